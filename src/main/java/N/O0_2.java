@@ -1,0 +1,17 @@
+package N;
+
+public final class O0_2 implements D0.P_2 {
+
+    public final D0_2 a;
+
+    public O0_2(D0_2 transition) {
+        this.a = transition;
+    }
+
+    @Override
+    public final void dispose() {
+        D0_2 transition = this.a;
+        transition.i();
+        transition.a.e();
+    }
+}

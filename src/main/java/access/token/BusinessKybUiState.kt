@@ -1,0 +1,9 @@
+package access.token
+
+/**
+ * Defaults mean no token has been loaded yet and the form is not ready.
+ */
+data class BusinessKybUiState(
+    val accessToken: String? = null,
+    val isFormReady: Boolean = false,
+)

@@ -1,0 +1,232 @@
+package access.token
+
+import C1.J_2
+import C1.L_2
+import C1.N_2
+import C1.Y_2
+import C1.c0_2
+import N1.E_2
+import N1.F_2
+import Y.T0_2
+import Z0.B_2
+import Z0.n0_2
+import androidx.compose.runtime.Composer
+import androidx.datastore.preferences.protobuf.B0_2
+import app.ui5.ResourceUtils
+import app.payment5.ComposeComponents
+import app.settings4.AppColors
+import app.support.f3_2
+import app.zalnetra.screens.Z2_2
+import app.ui6.A4_2
+import app.ui6.M_2
+import app.ui6.P_2
+import app.ui6.V2_2
+
+/** Function2 whose behaviour (composable bodies, comparators and state savers) is selected by [kind]. */
+class LambdaDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
+    /**
+     * Each kind is fixed per instance; any kind not listed falls to the last branch, which expects
+     * p2 to be J1.b_2 and returns its language tag.
+     */
+    override fun invoke(p1: Any?, p2: Any?): Any? = when (kind) {
+        0 -> {
+            val composer = p1 as Composer
+            val changed = p2 as Int
+            // The body runs when the low two bits of changed are not 2 or the composer refuses to
+            // skip; otherwise skipToGroupEnd keeps the group balanced.
+            if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                S.z_2.c(
+                    x1.b_2.a(2131231321, 0, composer), ResourceUtils.getString(composer, 2132017645), null, null, null, 0f,
+                    B_2.a_2.a(B_2.Companion, (composer.consume(P_2.a) as M_2).o), composer, 8, 60
+                )
+            } else {
+                composer.skipToGroupEnd()
+            }
+            Unit
+        }
+        2 -> {
+            val first = p1 as Z2_2
+            val second = p2 as Z2_2
+            // Equality looks only at d and b; other fields never affect the result.
+            first.d == second.d && first.b == second.b
+        }
+        6 -> {
+            val composer = p1 as Composer
+            val changed = p2 as Int
+            if (composer.shouldExecute((changed and 3) != 2, changed and 1)) ComposeComponents.LeadingContent(composer, 0) else composer.skipToGroupEnd()
+            Unit
+        }
+        7 -> {
+            val composer = p1 as Composer
+            val changed = p2 as Int
+            if (composer.shouldExecute((changed and 3) != 2, changed and 1)) ComposeComponents.TrailingContent(composer, 0) else composer.skipToGroupEnd()
+            Unit
+        }
+        1 ->
+            (p2 as B0.y_2).a.d() as Float
+        3 -> {
+            val composer = p1 as Composer
+            val changed = p2 as Int
+            if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                A4_2.b(
+                    ResourceUtils.getString(composer, 2132018001), null, Z0.A_2.b((composer.consume(P_2.a) as M_2).o, 0.45f),
+                    0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, B0_2.j(2131296275, f3_2.c(12)),
+                    composer, 0, 24576, 114682
+                )
+            } else {
+                composer.skipToGroupEnd()
+            }
+            Unit
+        }
+        4 -> {
+            val composer = p1 as Composer
+            val changed = p2 as Int
+            if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                V2_2.a(T0_2.o(S0.r_2.Companion, 88f), AppColors.indicatorColor, 6f, 0L, 0, 0f, composer, 390, 56)
+            } else {
+                composer.skipToGroupEnd()
+            }
+            Unit
+        }
+        5 -> {
+            val composer = p1 as Composer
+            val changed = p2 as Int
+            if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                val painter = x1.b_2.a(2131231235, 0, composer)
+                val colorFilter = B_2.a_2.a(B_2.Companion, (composer.consume(P_2.a) as M_2).o)
+                S.z_2.c(
+                    painter, null, W0.j_2.a(Y.d_2.y(S0.r_2.Companion, 0f, 0f, 16f, 0f, 11), 0.5f), null, null, 0f, colorFilter,
+                    composer, 440, 56
+                )
+            } else {
+                composer.skipToGroupEnd()
+            }
+            Unit
+        }
+        8 -> {
+            val scope = p1 as P0.n_2
+            val value = p2 as C1.d_2
+            // Saver lists are positional, so the restoring side must read entries in this same
+            // order.
+            listOf<Any?>(value.b, J_2.a(value.a, J_2.b, scope))
+        }
+        9 ->
+            (p2 as N1.y_2).a
+        10 -> {
+            val value = p2 as E_2
+            listOf(value.a, value.b)
+        }
+        11 -> {
+            val scope = p1 as P0.n_2
+            val value = p2 as F_2
+            listOf<Any?>(J_2.a(P1.v(value.a), J_2.x, scope), J_2.a(P1.v(value.b), J_2.x, scope))
+        }
+        12 ->
+            (p2 as G1.P_2).a
+        13 -> {
+            val scope = p1 as P0.n_2
+            val value = p2 as C1.l.b_2
+            listOf<Any?>(value.a, J_2.a(value.b, J_2.j, scope))
+        }
+        14 ->
+            (p2 as N1.b_2).a
+        15 -> {
+            val scope = p1 as P0.n_2
+            val list = p2 as List<*>
+            // Capacity is preset to the input size; an empty list gives an empty result.
+            val result = ArrayList<Any?>(list.size)
+            for (index in 0 until list.size) {
+                result.add(J_2.a(list[index] as C1.d_2.c_2, J_2.c, scope))
+            }
+            result
+        }
+        16 -> {
+            val value = p2 as Y_2
+            // Splits the 64-bit value into high and low 32-bit halves, e.g. 0x0000000500000003
+            // gives [5, 3].
+            listOf((value.a shr 32).toInt(), (0xffffffffL and value.a).toInt())
+        }
+        17 -> {
+            val scope = p1 as P0.n_2
+            val value = p2 as n0_2
+            listOf<Any?>(J_2.a(Z0.A_2(value.a), J_2.r, scope), J_2.a(Y0.e_2(value.b), J_2.z, scope), value.c)
+        }
+        18 ->
+            (p2 as N1.x_2).a
+        19 ->
+            (p2 as N1.A_2).a
+        20 ->
+            (p2 as N1.f_2).a
+        21 ->
+            (p2 as G1.H_2).a
+        22 ->
+            (p2 as G1.J_2).a
+        23 -> {
+            val scope = p1 as P0.n_2
+            val value = p2 as P1.v
+            // The P1.v.c value is saved as false instead of a list.
+            if (P1.v.a(value.a, P1.v.c)) false
+            else listOf<Any?>(P1.v.c(value.a), J_2.a(P1.x_2(P1.v.b(value.a)), J_2.y, scope))
+        }
+        24 -> {
+            val scope = p1 as P0.n_2
+            val value = p2 as C1.l.a_2
+            listOf<Any?>(value.a, J_2.a(value.b, J_2.j, scope))
+        }
+        25 -> {
+            val type = (p2 as P1.x_2).a
+            when {
+                // Only these two types map to 0 and 1; any other type gives false.
+                P1.x_2.a(type, P1.x_2.c) -> 0
+                P1.x_2.a(type, P1.x_2.b) -> 1
+                else -> false
+            }
+        }
+        26 -> {
+            val value = p2 as Y0.e_2
+            // Same split as kind 16 but each half is read as Float bits, e.g. a high half of
+            // 0x3F800000 gives 1.0f; the Y0.e_2.c value gives false.
+            if (Y0.e_2.b(value.a, Y0.e_2.c)) false
+            else listOf(Float.fromBits((value.a shr 32).toInt()), Float.fromBits((0xffffffffL and value.a).toInt()))
+        }
+        27 -> {
+            val scope = p1 as P0.n_2
+            val value = p2 as C1.d_2.c_2
+            // Any class not listed throws UnsupportedOperationException, so adding an annotation
+            // type needs a tag here and a branch below.
+            val type = when (value.a) {
+                is C1.v -> C1.g_2.Paragraph
+                is L_2 -> C1.g_2.Span
+                is C1.d0_2 -> C1.g_2.VerbatimTts
+                is c0_2 -> C1.g_2.Url
+                is C1.l.b_2 -> C1.g_2.Link
+                is C1.l.a_2 -> C1.g_2.Clickable
+                is N_2 -> C1.g_2.String
+                else -> throw UnsupportedOperationException()
+            }
+            val saved: Any? = when (type) {
+                C1.g_2.Paragraph -> J_2.a(value.a as C1.v, J_2.h, scope)
+                C1.g_2.Span -> J_2.a(value.a as L_2, J_2.i, scope)
+                C1.g_2.VerbatimTts -> J_2.a(value.a as C1.d0_2, J_2.d, scope)
+                C1.g_2.Url -> J_2.a(value.a as c0_2, J_2.e, scope)
+                C1.g_2.Link -> J_2.a(value.a as C1.l.b_2, J_2.f, scope)
+                C1.g_2.Clickable -> J_2.a(value.a as C1.l.a_2, J_2.g, scope)
+                // Strings are stored as their raw field a, with no nested saver.
+                C1.g_2.String -> (value.a as N_2).a
+            }
+            listOf(type, saved, value.b, value.c, value.d)
+        }
+        28 -> {
+            val scope = p1 as P0.n_2
+            val locales = (p2 as J1.c_2).a
+            // Every locale is saved with the same J_2.B saver, keeping the input order.
+            val result = ArrayList<Any?>(locales.size)
+            for (index in 0 until locales.size) {
+                result.add(J_2.a(locales[index] as J1.b_2, J_2.B, scope))
+            }
+            result
+        }
+        else ->
+            (p2 as J1.b_2).a.toLanguageTag()
+    }
+}

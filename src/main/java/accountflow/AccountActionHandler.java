@@ -1,0 +1,68 @@
+package accountflow;
+
+import D0.x1_2;
+
+import androidx.lifecycle.ViewModelKt;
+
+import app.support.l4_2;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import pe.D_2;
+import pe.T_2;
+
+/**
+ * caseIndex picks the action: 0 and 1 both show the welcome content, any other value advances the
+ * account flow.
+ */
+public final class AccountActionHandler implements Function0 {
+
+    public final int caseIndex;
+    public final VerificationViewModel owner;
+
+    public AccountActionHandler(VerificationViewModel owner, int index) {
+        this.caseIndex = index;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit result = switch (this.caseIndex) {
+            case 0 -> {
+                owner.welcomeVisibility.l(null, Boolean.TRUE);
+                yield Unit.INSTANCE;
+            }
+            case 1 -> {
+                owner.welcomeVisibility.l(null, Boolean.TRUE);
+                yield Unit.INSTANCE;
+            }
+            default -> {
+                x1_2 selected = owner.selectedAction;
+                AccountAction current = (AccountAction) selected.getValue();
+                // Each call moves at most one step: from withdrawal verification it only switches
+                // to deletion, and only at the deletion step is the job launched.
+                switch (current) {
+                    case FUNDS_WITHDRAWAL_VERIFICATION:
+                        selected.setValue(AccountAction.ACCOUNT_DELETION);
+                        break;
+                    case ACCOUNT_DELETION:
+                        {
+                            // The deletion step launches its job in the view model's scope.
+                            D_2 viewModelScope = ViewModelKt.getViewModelScope(owner);
+                            we.d_2 dispatcher = T_2.a;
+                            l4_2.d(viewModelScope, we.c_2.b, null, new AccountDeletionJob(owner, null), 2);
+                            break;
+                        }
+                    // Reached only for an unexpected constant; a null value fails earlier, since a
+                    // Java switch on a null enum throws NullPointerException.
+                    default:
+                        throw new NoWhenBranchMatchedException();
+                }
+                yield Unit.INSTANCE;
+            }
+        };
+        return result;
+    }
+}

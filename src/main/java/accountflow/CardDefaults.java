@@ -1,0 +1,8 @@
+package accountflow;
+
+public final class CardDefaults {
+	/**
+	 * A static final int is inlined by callers, who need recompiling if it changes.
+	 */
+	public static final int defaultValue = 0;
+}

@@ -1,0 +1,29 @@
+package accountflow;
+
+import V1.D_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class CardLayout implements Function1 {
+
+    /**
+     * Depends only on the parent, so one shared instance serves every caller.
+     */
+    public static final CardLayout instance = new CardLayout();
+
+    // Linked to the parent's top, bottom and end with 16 of spacing, filling the width.
+    @Override
+    public final Object invoke(Object ctx) {
+        V1.c_2 scope = (V1.c_2) ctx;
+        V1.e_2 parent = scope.c;
+
+        D_2.a(scope.d, parent.c, 16, 4);
+        D_2.a(scope.f, parent.e, 16, 4);
+        V1.v.a(scope.g, parent.f, 16, 4);
+        scope.f(V1.r_2.a());
+
+        Unit u = Unit.INSTANCE;
+        return u;
+    }
+}

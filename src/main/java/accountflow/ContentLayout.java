@@ -1,0 +1,30 @@
+package accountflow;
+
+import V1.D_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Holds no state, so one shared instance serves every caller.
+ */
+public final class ContentLayout implements Function1 {
+
+	public static final ContentLayout instance = new ContentLayout();
+
+    // Links top, start and bottom to the parent.
+    @Override
+    public final Object invoke(Object ctx) {
+        // The cast fails if the argument is not a V1.c_2 scope.
+        V1.c_2 scope = (V1.c_2) ctx;
+        V1.e_2 parent = scope.c;
+
+        D_2.a(scope.d, parent.c, 0.0F, 6);
+        V1.v.a(scope.e, parent.d, 0.0F, 6);
+        D_2.a(scope.f, parent.e, 0.0F, 6);
+
+        Unit u = Unit.INSTANCE;
+        return u;
+    }
+
+}

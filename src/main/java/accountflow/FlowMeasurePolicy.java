@@ -1,0 +1,51 @@
+package accountflow;
+
+import D0.t0;
+
+import V1.A_2;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+
+import kotlin.collections.C_2;
+
+import p1.k0_2;
+import p1.l0_2;
+import p1.m0_2;
+
+public final class FlowMeasurePolicy implements k0_2 {
+    public final t0 layoutState;
+    public final A_2 measurer;
+    public final V1.o_2 padding;
+    public final int mode;
+    public final t0 expandedState;
+
+	public FlowMeasurePolicy(t0 layoutState, A_2 measurer, V1.o_2 padding, int mode, t0 expandedState) {
+		this.layoutState = layoutState;
+        this.measurer = measurer;
+        this.padding = padding;
+        this.mode = mode;
+		this.expandedState = expandedState;
+    }
+
+	@Override
+	public final l0_2 g(m0_2 scope, List measurables, long constraints) {
+		LinkedHashMap linkedHashMap;
+		l0_2 measureResult;
+		SelectionLambda obj;
+		long size;
+		// The measurer fills this map, and the same map then goes to the placement lambda, so both
+		// see one result.
+		linkedHashMap = new LinkedHashMap<>();
+		this.layoutState.getValue();
+		// Must run before the lambda is built so the map is filled before placement reads it.
+		size = this.measurer.f(constraints, scope.getLayoutDirection(), this.padding, measurables, linkedHashMap, this.mode);
+		this.expandedState.getValue();
+		P1.q_2 companion = P1.r_2.Companion;
+		obj = new SelectionLambda(this.measurer, measurables, linkedHashMap);
+		// Width and height are packed into the high and low 32 bits.
+		measureResult = scope.q((int) (size >> 32), (int) (size & 4294967295L), C_2.a, obj);
+
+		return measureResult;
+	}
+}

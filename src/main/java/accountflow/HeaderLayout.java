@@ -1,0 +1,33 @@
+package accountflow;
+
+import V1.D_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class HeaderLayout implements Function1 {
+
+    public final V1.e_2 style;
+
+    public HeaderLayout(V1.e_2 ref) {
+        super();
+        this.style = ref;
+    }
+
+    // Placed after the reference with 32 of spacing, filling the remaining width.
+    @Override
+    public final Object invoke(Object ctx) {
+        V1.c_2 scope = (V1.c_2) ctx;
+        V1.e_2 parent = scope.c;
+
+        // Same links as FooterLayout and SectionLayout, but separate code, so a change here does
+        // not carry over to them.
+        D_2.a(scope.d, parent.c, 32, 4);
+        V1.v.a(scope.e, this.style.f, 32, 4);
+        D_2.a(scope.f, parent.e, 32, 4);
+        scope.f(V1.r_2.a());
+
+        Unit u = Unit.INSTANCE;
+        return u;
+    }
+}

@@ -1,0 +1,33 @@
+package accountflow;
+
+import V1.D_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class IconRowLayout implements Function1 {
+
+    public final V1.e_2 style;
+
+    public IconRowLayout(V1.e_2 ref) {
+        super();
+        this.style = ref;
+    }
+
+    // Ends 12 before the reference's start, filling the remaining width.
+    @Override
+    public final Object invoke(Object ctx) {
+        V1.c_2 scope = (V1.c_2) ctx;
+        V1.e_2 parent = scope.c;
+
+        // Uses 16 of spacing on both parent sides, unlike the 32 used by the header, footer and
+        // section layouts.
+        D_2.a(scope.d, parent.c, 16, 4);
+        D_2.a(scope.f, parent.e, 16, 4);
+        V1.v.a(scope.g, this.style.d, 12, 4);
+        scope.f(V1.r_2.a());
+
+        Unit u = Unit.INSTANCE;
+        return u;
+    }
+}

@@ -1,0 +1,22 @@
+package accountflow
+
+import kotlinx.coroutines.CoroutineScope
+import result.Result2
+
+class VerificationCheckCoroutine(private val viewModel: VerificationViewModel) : suspend (CoroutineScope) -> Unit {
+        override suspend fun invoke(scope: CoroutineScope) {
+            // On success, matchesStoredCode runs before the success flag is raised. On failure,
+            // only a message is queued and the flag stays unchanged.
+            val result = viewModel.statusFetcher.observeAccountsCheck()
+            when (result) {
+                is Result2.Success -> {
+                    viewModel.submitter.matchesStoredCode()
+                    viewModel.successVisible.value = true
+                }
+
+                is Result2.Failure -> {
+                    viewModel.toaster.addMessage(2132019536)
+                }
+            }
+        }
+    }

@@ -1,0 +1,35 @@
+package accountflow
+
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import callbacks.NavigatorAction
+import e3.A_2
+import org.rallevan.app.ui.navigation.NavigationItem
+import screens.VerificationScreenBody
+
+object VerificationHost {
+    @Composable
+    fun VerificationScreen(navigator: A_2?) {
+        val viewModel = hiltViewModel<VerificationViewModel>()
+        // The flag is cleared right after navigating, so the navigation runs once per true value.
+        // It is also cleared when the navigator is null.
+        if (viewModel.successVisibleFlow.collectAsStateWithLifecycle().value) {
+            navigator?.h(remember(navigator) { NavigatorAction(navigator, 13) }, NavigationItem.Welcome)
+            viewModel.successVisible.value = false
+        }
+        if (viewModel.welcomeVisibilityFlow.collectAsStateWithLifecycle().value) {
+            // navigator.j() runs only when d() returns non-null, but the flag is cleared in every
+            // case.
+            if (navigator != null && navigator.d() != null) {
+                navigator.j()
+            }
+            viewModel.welcomeVisibility.value = false
+        }
+        Scaffold { innerPadding ->
+            VerificationScreenBody(viewModel, innerPadding)
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.actions;
+
+public final class SpacingDefaults {
+
+    /**
+     * A static final int is inlined by callers, who need recompiling if it changes.
+     */
+    public static final int defaultValue = 0;
+}

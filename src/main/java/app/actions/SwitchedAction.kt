@@ -1,0 +1,668 @@
+package app.actions
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.graphics.ImageDecoder
+import android.webkit.WebView
+import androidx.activity.result.ActivityResultLauncher
+import androidx.core.content.FileProvider
+import androidx.lifecycle.viewModelScope
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.wallet.PaymentData
+import com.google.android.gms.wallet.PaymentDataRequest
+import e1.h_2
+import app.support.Q3_2
+import io.ktor.http.Url
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import org.json.JSONObject
+import java.io.File
+import java.io.IOException
+import kotlin.jvm.internal.Ref
+import org.rallevan.app.R
+import org.rallevan.app.features.card.limitsChange.MireLixChangeType
+import org.rallevan.app.model.ui.WalletPaymentItem
+import org.rallevan.app.ui.navigation.NavigationItem
+import app.statistics.OpenTransactions
+import app.statistics.StatisticsRowUi
+import app.statistics.StatisticsViewModel
+import app.ui3.CardManageUiState
+import app.ui3.CardManageViewModel
+import app.textfield.TextFieldAction
+import app.textfield.TextFieldStateHolder
+import app.topup.ui.WalletPaymentViewModel
+import app.logging.AppLogger
+import app.ui.cardpassword.CardPasswordViewModel
+import app.wallet.transaction.WalletTransactionDetailsViewModel
+import app.ui.util.SupportViewModel
+import app.options.OptionCategory
+import app.options.OptionEntry
+
+/**
+ * Runs one of several actions, chosen by [kind].
+ */
+class SwitchedAction(
+    val first: Any?,
+    val second: Any?,
+    val kind: Int,
+) : () -> Any? {
+
+    /**
+     * Each kind casts first and second to the types it expects. A mismatched pair throws
+     * ClassCastException, and any kind above 28 goes to the final branch.
+     */
+    override fun invoke(): Any? = when (kind) {
+        0 -> { (first as (ActionItem) -> Unit).invoke(second as ActionItem); Unit }
+        1 -> {
+            val vm = first as StatisticsViewModel
+            val state = vm.uiState.value
+            val row = second as StatisticsRowUi
+            val name = row.name
+            // A row without a name opens nothing.
+            if (name != null) {
+                val events = vm.events
+                val categoryId = row.categoryId
+                // A category with no entry in the icon map shows ic_unknown_category. A row
+                // without a category passes a null icon.
+                val categoryIcon = if (categoryId != null) {
+                    state.categoryIcons[categoryId] ?: R.drawable.ic_unknown_category
+                } else {
+                    null
+                }
+                // Both dates are null when no period is selected.
+                val dateFrom = state.period?.from?.toString()
+                val dateTo = state.period?.to?.toString()
+                events.B(
+                    OpenTransactions(
+                        NavigationItem.StatisticsTransactions(categoryId, categoryIcon, row.tagId, name, dateFrom, dateTo),
+                    ),
+                )
+            }
+            Unit
+        }
+        2 -> {
+            val position = ((second as N.D0_2.c_2).j.value as Number).toFloat()
+            val keyframeSets = (first as Q.s_2).a
+            // Last keyframe set that has already started, else the first one
+            val current = keyframeSets.lastOrNull { (it as Q.E_2).a <= position } as Q.E_2?
+                ?: keyframeSets.first() as Q.E_2
+            // The fraction is relative to the chosen set's start and scaled by its length b. With
+            // a=100 and b=200, position 350 gives 1.25.
+            var fraction = (position - current.a) / current.b
+            // When c is nonzero, the fraction wraps into (0, 1]; an exact 1 is not wrapped. For
+            // 1.25 the loop runs once, giving 0.25 with iteration 1, and Reverse turns that into
+            // 0.75. When c is 0, values above 1 are left as they are.
+            if (current.c != 0) {
+                var iteration = 0
+                while (fraction > 1f) {
+                    fraction -= 1f
+                    iteration++
+                }
+                if (current.d == N.b0_2.Reverse && iteration % 2 != 0) {
+                    fraction = 1f - fraction
+                }
+            }
+            val keyframes = (current.e as Q.B_2).b
+            // A fraction at or below the first keyframe gives index 0, and the coercion keeps
+            // startIndex at 0, so frames 0 and 1 are used. Keyframe lists therefore need at least
+            // two entries. With frames at 0, 0.5 and 1 and fraction 0.75, the segment is 1..2 and
+            // its local value is 0.5.
+            val endIndex = keyframes.indexOfFirst { (it as Q.n_2).a >= fraction }
+            val startIndex = (endIndex - 1).coerceAtLeast(0)
+            val nextIndex = startIndex + 1
+            // The easing comes from the keyframe that ends the segment, not the one that starts
+            // it.
+            val easing = (keyframes[nextIndex] as Q.n_2).c
+            val startFrame = keyframes[startIndex] as Q.n_2
+            val endFrame = keyframes[nextIndex] as Q.n_2
+            // The local value is clamped to 0..1 before easing, so a fraction outside the segment
+            // holds at an end frame.
+            val t = easing.a(((fraction - startFrame.a) / (endFrame.a - startFrame.a)).coerceIn(0f, 1f))
+            val from = startFrame.b as List<*>
+            val to = endFrame.b as List<*>
+            // Only the shorter list's count of nodes is produced. Extra nodes in either list are
+            // dropped.
+            val count = minOf(from.size, to.size)
+            val nodes = ArrayList<h_2>(count)
+            for (i in 0 until count) {
+                val stop = to[i] as h_2
+                val start = from[i] as h_2
+                // Each pair must be the same node class, or require throws
+                // IllegalArgumentException.
+                val node: h_2 = when (start) {
+                    is h_2.m_2 -> {
+                        require(stop is h_2.m_2) { "start and stop path nodes have different types" }
+                        h_2.m_2(Q3_2.c(start.c, stop.c, t), Q3_2.c(start.d, stop.d, t))
+                    }
+                    is h_2.e_2 -> {
+                        require(stop is h_2.e_2) { "start and stop path nodes have different types" }
+                        h_2.e_2(Q3_2.c(start.c, stop.c, t), Q3_2.c(start.d, stop.d, t))
+                    }
+                    is h_2.l -> {
+                        require(stop is h_2.l) { "start and stop path nodes have different types" }
+                        h_2.l(Q3_2.c(start.c, stop.c, t), Q3_2.c(start.d, stop.d, t))
+                    }
+                    is h_2.d_2 -> {
+                        require(stop is h_2.d_2) { "start and stop path nodes have different types" }
+                        h_2.d_2(Q3_2.c(start.c, stop.c, t), Q3_2.c(start.d, stop.d, t))
+                    }
+                    is h_2.k_2 -> {
+                        require(stop is h_2.k_2) { "start and stop path nodes have different types" }
+                        h_2.k_2(Q3_2.c(start.c, stop.c, t))
+                    }
+                    is h_2.c_2 -> {
+                        require(stop is h_2.c_2) { "start and stop path nodes have different types" }
+                        h_2.c_2(Q3_2.c(start.c, stop.c, t))
+                    }
+                    is h_2.q_2 -> {
+                        require(stop is h_2.q_2) { "start and stop path nodes have different types" }
+                        h_2.q_2(Q3_2.c(start.c, stop.c, t))
+                    }
+                    is h_2.r_2 -> {
+                        require(stop is h_2.r_2) { "start and stop path nodes have different types" }
+                        h_2.r_2(Q3_2.c(start.c, stop.c, t))
+                    }
+                    is h_2.j_2 -> {
+                        require(stop is h_2.j_2) { "start and stop path nodes have different types" }
+                        h_2.j_2(
+                            Q3_2.c(start.c, stop.c, t),
+                            Q3_2.c(start.d, stop.d, t),
+                            Q3_2.c(start.e, stop.e, t),
+                            Q3_2.c(start.f, stop.f, t),
+                            Q3_2.c(start.g, stop.g, t),
+                            Q3_2.c(start.h, stop.h, t),
+                        )
+                    }
+                    is h_2.b_2 -> {
+                        require(stop is h_2.b_2) { "start and stop path nodes have different types" }
+                        h_2.b_2(
+                            Q3_2.c(start.c, stop.c, t),
+                            Q3_2.c(start.d, stop.d, t),
+                            Q3_2.c(start.e, stop.e, t),
+                            Q3_2.c(start.f, stop.f, t),
+                            Q3_2.c(start.g, stop.g, t),
+                            Q3_2.c(start.h, stop.h, t),
+                        )
+                    }
+                    is h_2.o_2 -> {
+                        require(stop is h_2.o_2) { "start and stop path nodes have different types" }
+                        h_2.o_2(
+                            Q3_2.c(start.c, stop.c, t),
+                            Q3_2.c(start.d, stop.d, t),
+                            Q3_2.c(start.e, stop.e, t),
+                            Q3_2.c(start.f, stop.f, t),
+                        )
+                    }
+                    is h_2.g_2 -> {
+                        require(stop is h_2.g_2) { "start and stop path nodes have different types" }
+                        h_2.g_2(
+                            Q3_2.c(start.c, stop.c, t),
+                            Q3_2.c(start.d, stop.d, t),
+                            Q3_2.c(start.e, stop.e, t),
+                            Q3_2.c(start.f, stop.f, t),
+                        )
+                    }
+                    is h_2.n_2 -> {
+                        require(stop is h_2.n_2) { "start and stop path nodes have different types" }
+                        h_2.n_2(
+                            Q3_2.c(start.c, stop.c, t),
+                            Q3_2.c(start.d, stop.d, t),
+                            Q3_2.c(start.e, stop.e, t),
+                            Q3_2.c(start.f, stop.f, t),
+                        )
+                    }
+                    is h_2.f_2 -> {
+                        require(stop is h_2.f_2) { "start and stop path nodes have different types" }
+                        h_2.f_2(
+                            Q3_2.c(start.c, stop.c, t),
+                            Q3_2.c(start.d, stop.d, t),
+                            Q3_2.c(start.e, stop.e, t),
+                            Q3_2.c(start.f, stop.f, t),
+                        )
+                    }
+                    is h_2.p_2 -> {
+                        require(stop is h_2.p_2) { "start and stop path nodes have different types" }
+                        h_2.p_2(Q3_2.c(start.c, stop.c, t), Q3_2.c(start.d, stop.d, t))
+                    }
+                    is h_2.h_3 -> {
+                        require(stop is h_2.h_3) { "start and stop path nodes have different types" }
+                        h_2.h_3(Q3_2.c(start.c, stop.c, t), Q3_2.c(start.d, stop.d, t))
+                    }
+                    is h_2.i_2 -> {
+                        require(stop is h_2.i_2) { "start and stop path nodes have different types" }
+                        h_2.i_2(
+                            Q3_2.c(start.c, stop.c, t),
+                            Q3_2.c(start.d, stop.d, t),
+                            Q3_2.c(start.e, stop.e, t),
+                            start.f,
+                            start.g,
+                            Q3_2.c(start.h, stop.h, t),
+                            Q3_2.c(start.i, stop.i, t),
+                        )
+                    }
+                    is h_2.a_2 -> {
+                        require(stop is h_2.a_2) { "start and stop path nodes have different types" }
+                        h_2.a_2(
+                            Q3_2.c(start.c, stop.c, t),
+                            Q3_2.c(start.d, stop.d, t),
+                            Q3_2.c(start.e, stop.e, t),
+                            start.f,
+                            start.g,
+                            Q3_2.c(start.h, stop.h, t),
+                            Q3_2.c(start.i, stop.i, t),
+                        )
+                    }
+                    else -> {
+                        // The only other accepted node is the e1.i_2.c singleton. Any other class
+                        // throws NoWhenBranchMatchedException.
+                        if (start != e1.i_2.c) {
+                            throw NoWhenBranchMatchedException()
+                        }
+                        e1.i_2.c
+                    }
+                }
+                nodes.add(node)
+            }
+            nodes
+        }
+        3 -> {
+            if ((first as List<*>).isNotEmpty()) {
+                val url = second as Url
+                // Path starts after "<protocol>://"
+                val searchFrom = url.i.a.length + 3
+                val urlString = url.f
+                val pathStart = urlString.indexOf('/', searchFrom)
+                if (pathStart != -1) {
+                    val pathEnd = urlString.indexOfAny(charArrayOf('?', '#'), pathStart)
+                    return if (pathEnd == -1) urlString.substring(pathStart) else urlString.substring(pathStart, pathEnd)
+                }
+            }
+            ""
+        }
+        4 -> {
+            val state = first as Ref.FloatRef
+            // A zero element returns 1 to avoid dividing by zero. With element 200, a value of 50
+            // gives 0.75, and a value of 300 clamps to 0.
+            if (state.element != 0f) (1f - (second as S.g1_2).a.i() / state.element).coerceIn(0f, 1f) else 1f
+        }
+        5 -> {
+            val composition = (first as R0.j_2).a
+            val table = composition.c
+            val reader = table.c()
+            var location: R0.o_2? = null
+            try {
+                var group = 0
+                // Find the group whose node or slot holds the target value
+                search@ while (group < table.b) {
+                    if (reader.l(group)) {
+                        val node = reader.n(group)
+                        if (node === second || (node as? D0.i1_2)?.a === second) {
+                            location = R0.o_2(group, null)
+                            break@search
+                        }
+                    }
+                    val groups = reader.b
+                    val slotStart = D0.s1_2.c(group, groups)
+                    val next = group + 1
+                    // Groups use a stride of 5 ints, and field 4 of the next group marks where
+                    // this group's slots end. The last group uses reader.e instead. For example,
+                    // slotStart 10 and a next value of 17 give 7 slots.
+                    val slotCount = (if (next < reader.c) groups[next * 5 + 4] else reader.e) - slotStart
+                    for (slot in 0 until slotCount) {
+                        val value = reader.h(group, slot)
+                        if (value === second || (value as? D0.i1_2)?.a === second) {
+                            location = R0.o_2(group, slot)
+                            break@search
+                        }
+                    }
+                    group = next
+                }
+            } finally {
+                reader.c()
+            }
+            val found = location
+            val path = if (found != null) {
+                val pathReader = table.c()
+                val nodes = try {
+                    R0.c_2.c(pathReader, found.a, found.b)
+                } finally {
+                    pathReader.c()
+                }
+                nodes + composition.r()
+            } else {
+                emptyList()
+            }
+            R0.a_2(path)
+        }
+        6 -> {
+            // A null controller makes this a no-op, as in kinds 11 and 13.
+            val navController = first as e3.A_2?
+            if (navController != null) {
+                val change = NavigationItem.MireLixChange(
+                    MireLixChangeType.TRANSACTION,
+                    (second as NavigationItem.MireLix).cardId,
+                )
+                navController.b.o(change, null)
+            }
+            Unit
+        }
+        7 -> {
+            val node = first as S.A_2
+            val scope = second as r1.M_2
+            node.w = node.r.a(scope.a.c(), scope.layoutDirection, scope)
+            Unit
+        }
+        8 -> {
+            val local = p1.E0_2.a
+            (first as Ref.ObjectRef<Any?>).element = r1.r_2.e(second as S.c0_2, local)
+            Unit
+        }
+        9 -> {
+            val node = second as S.L0_2
+            r1.n_2.f(node).z
+            node.s.i()
+            val size = node.t.i()
+            first as S.N0_2 as C1.Q_2
+            Wc.c_2.b(0.33333334f * size)
+        }
+        10 -> {
+            val webViewState = second as D0.t0<*>
+            val webView = webViewState.value as WebView?
+            if (webView != null && webView.canGoBack()) {
+                (webViewState.value as WebView?)?.goBack()
+            } else {
+                val navController = first as e3.A_2?
+                if (navController != null && navController.d() != null) {
+                    navController.j()
+                }
+            }
+            Unit
+        }
+        11 -> {
+            val navController = first as e3.A_2?
+            if (navController != null) {
+                val use = NavigationItem.CardTermsOfUse((second as NavigationItem.CardDocuments).cardId)
+                navController.b.o(use, null)
+            }
+            Unit
+        }
+        12 -> {
+            // The new value is the negation of the current one, so each call toggles the setting.
+            val enabled = !((second as D0.K1_2<*>).value as CardManageUiState).isShakeToPayEnabled
+            val vm = first as CardManageViewModel
+            vm.viewModelScope.launch { vm.setShakeToPayEnabled(enabled) }
+            Unit
+        }
+        13 -> {
+            val navController = first as e3.A_2?
+            if (navController != null) {
+                val security = second as NavigationItem.CardSecurity
+                val password3ds = NavigationItem.CardPassword3DS(security.cardName, security.cardId)
+                navController.b.o(password3ds, null)
+            }
+            Unit
+        }
+        14 -> {
+            val state = second as TextFieldStateHolder
+            val text = state.nameField.value
+            h6.z_2.e(first as s1.l0_2, text)
+            // Submit stays disabled after the text is handed off, until something re-enables it.
+            state.submitEnabled.value = false
+            Unit
+        }
+        15 -> {
+            val text = (second as TextFieldStateHolder).nameField.value
+            val intent = Intent(Intent.ACTION_SEND)
+            intent.putExtra(Intent.EXTRA_TEXT, text)
+            intent.type = "text/plain"
+            (first as Context).startActivity(Intent.createChooser(intent, ""))
+            Unit
+        }
+        16 -> { (first as (TextFieldAction) -> Unit).invoke(second as TextFieldAction); Unit }
+        17 -> {
+            val vm = first as WalletPaymentViewModel
+            // Only the caller that flips false to true starts a payment, so repeated taps while
+            // processing start nothing. This branch never sets the flag back.
+            if (vm.mutableProcessing.compareAndSet(false, true)) {
+                when (vm.selectedCard.value) {
+                    is WalletPaymentItem.WalletPaymentCard.GooglePay -> {
+                        // toPlainString keeps totalPrice out of exponent form; for example, 1E+1
+                        // becomes "10".
+                        val price = vm.amount.value.toPlainString()
+                        val googlePay = vm.googlePay
+                        // On a device that fails the check, only a warning is logged and no
+                        // payment sheet is requested.
+                        if (!googlePay.securityChecker.isDeviceSecure()) {
+                            AppLogger.warning("Google Pay blocked: device security compromised")
+                        } else {
+                            // Parsing then re-serialising means a malformed template, such as an
+                            // odd price string, throws JSONException here rather than inside the
+                            // payments client.
+                            val requestJson = JSONObject(
+                                """
+                                {
+                                  "apiVersion": 2,
+                                  "apiVersionMinor": 0,
+                                  "allowedPaymentMethods": [{
+                                    "type": "CARD",
+                                    "parameters": {
+                                      "allowedAuthMethods": ["PAN_ONLY", "CRYPTOGRAM_3DS"],
+                                      "allowedCardNetworks": ["VISA", "MASTERCARD"]
+                                    },
+                                    "tokenizationSpecification": {
+                                      "type": "PAYMENT_GATEWAY",
+                                      "parameters": {
+                                        "gateway": "fenige",
+                                        "gatewayMerchantId": "YOUR_GATEWAY_MERCHANT_ID"
+                                      }
+                                    }
+                                  }],
+                                  "transactionInfo": {
+                                    "totalPriceStatus": "FINAL",
+                                    "totalPrice": "$price",
+                                    "currencyCode": "EUR"
+                                  },
+                                  "merchantInfo": {
+                                    "merchantName": "EXAMPLE MERCHANT"
+                                  }
+                                }
+                                """.trimIndent(),
+                            ).toString()
+                            val request = PaymentDataRequest.fromJson(requestJson)
+                            val task = googlePay.paymentsClient.loadPaymentData(request)
+                            val launcher = second as ActivityResultLauncher<Task<PaymentData>>
+                            // The listener hands the completed Task to the launcher whether it
+                            // succeeded or failed.
+                            task.addOnCompleteListener(launcher::launch)
+                        }
+                    }
+                    is WalletPaymentItem.WalletPaymentCard.IDeal -> {
+                        // Any running countdown is cancelled before a new flow starts, so two
+                        // countdowns never overlap.
+                        vm.countdownJob?.cancel()
+                        vm.countdownJob = null
+                        vm.viewModelScope.launch(Dispatchers.IO) {
+                            vm.startIDeal()
+                        }
+                    }
+                    else -> {
+                        vm.countdownJob?.cancel()
+                        vm.countdownJob = null
+                        vm.viewModelScope.launch(Dispatchers.IO) {
+                            vm.startTopUp()
+                        }
+                    }
+                }
+            }
+            Unit
+        }
+        18 -> {
+            val connection = first as Xe.k_2
+            val stream = second as Xe.p_2
+            try {
+                connection.b.c(stream)
+            } catch (e: IOException) {
+                // The listener's IOException is logged at level 4, and then the stream is closed
+                // with PROTOCOL_ERROR. A second failure while closing is swallowed so it does not
+                // escape this task.
+                okhttp3.internal.platform.c_2.a.f(4, "Http2Connection.Listener failure for " + connection.d, e)
+                try {
+                    stream.c(Xe.a_2.PROTOCOL_ERROR, e)
+                } catch (ignored: IOException) {
+                }
+            }
+            Unit
+        }
+        19 -> {
+            val reader = first as Xe.k_2.d_2
+            val remoteSettings = second as Xe.w
+            val merged = Ref.ObjectRef<Xe.w>()
+            val connection = reader.`this$0`
+            val delta: Long
+            var streamsToNotify: Array<Xe.p_2>? = null
+            // Takes connection.y before connection and releases them in reverse. Keep this nesting
+            // order so no other path can hold one lock while waiting for the other.
+            synchronized(connection.y) {
+                synchronized(connection) {
+                    val previous = connection.t
+                    val combined = Xe.w()
+                    // Bit i of .a marks setting i as present, for i in 0..9. Previous values are
+                    // copied first and remote ones second, so any id sent by the peer overrides
+                    // the old value and absent ids keep it.
+                    for (i in 0 until 10) {
+                        if ((1 shl i) and previous.a != 0) {
+                            combined.b(i, previous.b[i])
+                        }
+                    }
+                    for (i in 0 until 10) {
+                        if ((1 shl i) and remoteSettings.a != 0) {
+                            combined.b(i, remoteSettings.b[i])
+                        }
+                    }
+                    merged.element = combined
+                    // For example, if previous.a() is 65535 and combined.a() is 131070, then delta
+                    // is 65535 and that amount is added to each stream's e below. The difference
+                    // can be negative.
+                    delta = combined.a().toLong() - previous.a()
+                    // The streams are snapshotted under the lock but updated after it is released,
+                    // so each stream is only locked on its own monitor.
+                    if (delta != 0L && !connection.c.isEmpty()) {
+                        streamsToNotify = connection.c.values.toTypedArray()
+                    }
+                    connection.t = merged.element
+                    // Kind 20 is scheduled with the merged settings, which are read through the
+                    // same Ref that was filled above.
+                    Te.c_2.c(connection.k, connection.d + " onSettings", 0L, SwitchedAction(connection, merged, 20), 6)
+                }
+                // The write runs under connection.y only, not under connection. An IOException
+                // fails the connection, passing PROTOCOL_ERROR for both codes.
+                try {
+                    connection.y.b(merged.element)
+                } catch (e: IOException) {
+                    val code = Xe.a_2.PROTOCOL_ERROR
+                    connection.b(code, code, e)
+                }
+            }
+            val streams = streamsToNotify
+            if (streams != null) {
+                for (stream in streams) {
+                    synchronized(stream) {
+                        stream.e += delta
+                        // Waiters are woken only when the value grows. A shrink just lowers e.
+                        if (delta > 0L) {
+                            (stream as Object).notifyAll()
+                        }
+                    }
+                }
+            }
+            Unit
+        }
+        20 -> {
+            (first as Xe.k_2).b.a((second as Ref.ObjectRef<*>).element as Xe.w)
+            Unit
+        }
+        21 -> {
+            val vm = first as CardPasswordViewModel
+            // This uses the same compare-and-set gate, so only one submit starts per flag flip.
+            if (vm.submitting.compareAndSet(false, true)) {
+                val password3ds = second as NavigationItem.CardPassword3DS
+                vm.viewModelScope.launch(Dispatchers.IO) {
+                    vm.submit(password3ds)
+                }
+            }
+            Unit
+        }
+        22 -> { (first as (OptionEntry) -> Unit).invoke(second as OptionEntry); Unit }
+        23 -> {
+            val transactionId = (second as NavigationItem.WalletTransactionDetails).transactionId
+            val vm = first as WalletTransactionDetailsViewModel
+            vm.viewModelScope.launch(Dispatchers.IO) {
+                vm.openSplitBillDetails(transactionId)
+            }
+            Unit
+        }
+        24 -> {
+            val txn = (second as WalletTransactionDetailsViewModel).transactionDetailsState
+            // An empty transactionId falls back to orderId.
+            val transactionId = txn.value.transactionId.ifEmpty { txn.value.orderId }
+            val support = first as SupportViewModel
+            support.viewModelScope.launch { support.getSupport(transactionId) }
+            Unit
+        }
+        25 -> {
+            val isSampled = second as Ref.BooleanRef
+            val imageDecoder = Ref.ObjectRef<ImageDecoder?>()
+            val decoder = first as a4.s_2
+            var source: a4.x_2 = decoder.a
+            if (decoder.c) {
+                val buffered = source.o()
+                // Only sources starting with one of the two a4.r_2 prefixes are wrapped. All
+                // others are decoded as they are.
+                if (buffered.s0(0L, a4.r_2.b) || buffered.s0(0L, a4.r_2.a)) {
+                    // Wrap the source so its frame delays are rewritten while reading
+                    val rewriting = a4.q_2(source.o())
+                    val rewritten = if_.E_2(rewriting)
+                    val context = decoder.b.a
+                    source = a4.z_2(rewritten, Mh.c_2(context, 4), null)
+                }
+            }
+            try {
+                ImageDecoder.decodeDrawable(decoder.b(source), a4.u_2(imageDecoder, decoder, isSampled))
+            } finally {
+                imageDecoder.element?.close()
+                source.close()
+            }
+        }
+        26 -> { (first as (OptionCategory) -> Unit).invoke(second as OptionCategory); Unit }
+        27 -> {
+            val layout = (first as D0.L_2<*>).value as b0.j_2
+            val state = second as b0.G_2
+            val range = state.d.e.value as IntRange
+            b0.n_2(state, layout, c0.C0_2(range, layout))
+        }
+        28 -> shareReceipt(first as Activity?, second as File)
+        else -> c0.y0_2(first as P0.h_2, emptyList(), second as P0.d_2)
+    }
+
+    private fun shareReceipt(activity: Activity?, pdf: File) {
+        // A null activity shares nothing.
+        activity ?: return
+        // The authority must match a provider declared as the package name plus ".fileprovider".
+        // FileProvider throws IllegalArgumentException for a file outside its configured paths.
+        val uri = FileProvider.getUriForFile(
+            activity,
+            "${activity.packageName}.fileprovider",
+            pdf,
+        )
+        val intent = Intent(Intent.ACTION_SEND).apply {
+            type = "application/pdf"
+            putExtra(Intent.EXTRA_STREAM, uri)
+            // Without this grant, the receiving app cannot open the content URI.
+            addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        }
+        activity.startActivity(
+            Intent.createChooser(intent, "Share receipt via"),
+        )
+    }
+}

@@ -1,0 +1,284 @@
+package app.address.form
+
+import androidx.lifecycle.viewModelScope
+import app.card.navigation.AccountViewModel
+import app.card.viewmodel.CardViewModel
+import app.card.viewmodel.PhysicalCardDetailsUiState
+import app.cardname.CardNameUiState
+import app.cardname.CardNameViewModel
+import app.payment3.FormStatus
+import app.payment3.PhysicalCardPaymentUiState
+import app.payment3.VerificationViewModel
+import app.payment5.BusinessActivationSuccessViewModel
+import app.payment5.BusinessActivationViewModel
+import app.payment5.ConverterState
+import app.payment5.OrderSubmitEvent
+import app.evbetia.PinTimedOut
+import app.ui.components3.NavigateBackEvent
+import app.ui.components3.NavigateEvent
+import app.ui.components3.NavigateHomeEvent
+import app.ui.components3.OnboardingViewModel
+import ha.ScreenHost
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import o0.ScreenController
+import org.rallevan.app.ui.navigation.NavigationItem
+
+/**
+ * Runs one action chosen by kind on the given receiver. Each kind expects its own receiver type,
+ * and a mismatched receiver throws ClassCastException. Any kind above 28 dismisses the leave
+ * sheet.
+ */
+class ActionDispatchFunction(
+    private val receiver: Any?,
+    private val kind: Int
+) : () -> Any? {
+    /**
+     * Returns the branch result: sometimes Unit, sometimes a value such as content or the current
+     * route.
+     */
+    override operator fun invoke(): Any? = when (kind) {
+        0 -> {
+            val m = receiver as CheckoutViewModel
+            m.uiStateFlow.update {
+                // Reopening the country list clears the search and restores the full list from
+                // pendingItems.
+                it.copy(isCountryExpanded = true, countrySearchText = "", countries = m.pendingItems)
+            }
+        }
+        1 -> {
+            val m = receiver as CheckoutViewModel
+            m.uiStateFlow.update {
+                it.copy(isCountryExpanded = false, countrySearchText = "")
+            }
+        }
+        2 -> {
+            val m = receiver as AccountViewModel
+            val snapshot = m.stateFlow.value
+            if (snapshot.needsLoad()) {
+                m.stateFlow.update { it.copy(isLoading = true) }
+                // performLoad receives the snapshot taken before isLoading was set.
+                m.viewModelScope.launch { AccountViewModel.performLoad(m, snapshot) }
+            }
+            Unit
+        }
+        3 -> {
+            val m = receiver as CardViewModel
+            val selected = (m.uiState.value as PhysicalCardDetailsUiState).getSelectedMethod()
+            if (selected != null) {
+                // Stores the delivery method before the continue event, so the next step sees it.
+                m.profileRepository.draftFlow.update { d -> d.copy(deliveryMethod = selected) }
+                m.viewModelScope.launch { m.sendPreferencesEvent(m.onContinue) }
+            }
+            Unit
+        }
+        4 -> {
+            val m = receiver as CardNameViewModel
+            val snapshot = m.mutableUiState.value as CardNameUiState
+            // A null result from validate() means the name is valid. Only the trimmed name is
+            // stored.
+            if (snapshot.validate() == null) {
+                m.userRepository.draftFlow.update { current -> current.copy(nameOnCard = snapshot.nameOnCard.trim()) }
+                m.viewModelScope.launch { m.sendNameEvent(m.onContinue) }
+            }
+            Unit
+        }
+        5 -> (receiver as ScreenHost).content
+        6 -> {
+            val m = receiver as VerificationViewModel
+            m.uiState.update { (it as PhysicalCardPaymentUiState).copy(isSheetShown = false) }
+        }
+        7 -> {
+            val m = receiver as VerificationViewModel
+            m.uiState.update { (it as PhysicalCardPaymentUiState).copy(isSheetShown = true) }
+        }
+        8 -> {
+            val m = receiver as VerificationViewModel
+            val snapshot = m.uiState.value as PhysicalCardPaymentUiState
+            val quote = snapshot.quote
+            if (quote != null) {
+                // Submits only from FORM, while no estimate is running and the balance covers the
+                // quote.
+                val active = snapshot.phase == FormStatus.FORM && quote != null && !snapshot.isEstimating && !snapshot.isInsufficientBalance()
+                if (active) {
+                    // Cancels any earlier submit job so that only one order payment runs.
+                    m.submitJob?.cancel()
+                    // Sets the phase to PROCESSING before launching, so a repeat invocation fails
+                    // the FORM check and cannot start a second payment.
+                    m.uiState.update { (it as PhysicalCardPaymentUiState).copy(phase = FormStatus.PROCESSING) }
+                    m.viewModelScope.launch { m.processCardOrderPayment(quote) }
+                }
+            }
+            Unit
+        }
+        9 -> {
+            val m = receiver as VerificationViewModel
+            // Resets the phase to FORM first, because submit() may depend on it.
+            m.uiState.update { (it as PhysicalCardPaymentUiState).copy(phase = FormStatus.FORM) }
+            m.submit()
+            Unit
+        }
+        10 -> (receiver as ScreenController).currentRoute()
+        11 -> {
+            (receiver as OnboardingViewModel).sharedEvents.trySend(NavigateBackEvent)
+            Unit
+        }
+        12 -> {
+            (receiver as OnboardingViewModel).sharedEvents.trySend(
+                NavigateEvent(NavigationItem.SettingsVerificationLimits)
+            )
+            Unit
+        }
+        13 -> {
+            val m = receiver as OnboardingViewModel
+            // Starts a settings navigation only when none is running. A finished or cancelled job
+            // allows a new one.
+            if (m.settingsNavJob == null || !m.settingsNavJob!!.isActive) {
+                m.settingsNavJob = m.viewModelScope.launch {
+                    m.navigateToSettings()
+                }
+            }
+            Unit
+        }
+        14 -> {
+            (receiver as OnboardingViewModel).sharedEvents.trySend(NavigateHomeEvent)
+            Unit
+        }
+        15 -> {
+            val m = receiver as app.evbetia.CardViewPinViewModel
+            m.viewModelScope.launch { m.sendPinEvent(app.evbetia.SettingsAction) }
+            Unit
+        }
+        16 -> {
+            val m = receiver as app.evbetia.CardViewPinViewModel
+            // Cancels the running pin job before publishing PinTimedOut, so the job cannot
+            // overwrite that state afterwards.
+            m.pinJob?.cancel()
+            m.updateState(PinTimedOut)
+            Unit
+        }
+        17 -> {
+            val m = receiver as app.evbetia.CardViewPinViewModel
+            m.viewModelScope.launch { m.sendPinEvent(app.evbetia.SettingsToggle) }
+            Unit
+        }
+        18 -> {
+            val m = receiver as app.evbetia.CardViewPinViewModel
+            m.restartCountdown()
+            Unit
+        }
+        19 -> {
+            val view = receiver as android.view.View
+            // Called only on API level 30 and above.
+            if (android.os.Build.VERSION.SDK_INT >= 30) {
+                A2.e_2.g(view)
+            }
+            val session = view.getContentCaptureSession()
+            // Gives null when the view has no content capture session.
+            if (session != null) v1.a_2(session, view) else null
+        }
+        20 -> {
+            val m = receiver as t3.o_2
+            // The whole teardown runs under m.k, so it cannot interleave with other code that
+            // locks m.k.
+            synchronized(m.k) {
+                val client = m.j
+                if (client != null) {
+                    val lock = m.e
+                    lock.lock()
+                    // Copies the keys while holding m.e, so the filter below runs on a snapshot
+                    // without the lock.
+                    val observers = try {
+                        m.d.keys.toList()
+                    } finally {
+                        lock.unlock()
+                    }
+                    // Stop the client once no observers other than t3.v instances remain
+                    if (observers.filter { it !is t3.v }.isEmpty()) {
+                        client.b()
+                    }
+                }
+                val states = m.c.h
+                val stateLock = states.a
+                stateLock.lock()
+                try {
+                    val flags = states.c
+                    // Clears every flag and sets d, both under states.a, so readers never see a
+                    // partial reset.
+                    flags.fill(false, 0, flags.size)
+                    states.d = true
+                } finally {
+                    stateLock.unlock()
+                }
+            }
+            Unit
+        }
+        21 -> {
+            val m = receiver as t3.G_2
+            m.a.cancel(null)
+            m.f.j?.b()
+            val closer = m.e
+            closer.f.close()
+            closer.g?.close()
+            Unit
+        }
+        22 -> {
+            val m = receiver as BusinessActivationViewModel
+            m.mutableUiState.update { it.withChanges(isSheetShown = false) }
+        }
+        23 -> {
+            val m = receiver as BusinessActivationViewModel
+            m.mutableUiState.update { it.withChanges(isSheetShown = true) }
+        }
+        24 -> {
+            val m = receiver as BusinessActivationViewModel
+            val snapshot = m.mutableUiState.value
+            // Submits only from FORM, and only when the selected option has sufficient balance.
+            if (snapshot.phase == ConverterState.FORM) {
+                val selected = snapshot.findSelectedOption()
+                if (selected != null && selected.hasSufficientBalance()) {
+                    m.eventChannel.trySend(OrderSubmitEvent)
+                }
+            }
+            Unit
+        }
+        25 -> {
+            val m = receiver as BusinessActivationViewModel
+            m.mutableUiState.update { it.withChanges(isSheetShown = true, phase = ConverterState.FORM) }
+        }
+        26 -> {
+            val m = receiver as BusinessActivationViewModel
+            m.mutableUiState.update { it.withChanges(phase = ConverterState.FORM) }
+            m.eventChannel.trySend(OrderSubmitEvent)
+            Unit
+        }
+        27 -> {
+            val m = receiver as BusinessActivationSuccessViewModel
+            val snapshot = m.mutableUiState.value
+            // Marks the receipt as loading before launching, so repeat taps cannot start parallel
+            // loads.
+            if (!snapshot.isReceiptLoading) {
+                m.mutableUiState.update { it.withReceiptLoading(true) }
+                m.viewModelScope.launch { m.loadReceipt() }
+            }
+            Unit
+        }
+        28 -> {
+            val m = receiver as app.auth3.BusinessCompanyDetailsViewModel
+            val snapshot = m.stateFlow.value
+            val type = snapshot.registrationCountry
+            // Requires a registration country. isSubmitting is set before the launch to block
+            // duplicate submits.
+            if (type != null && snapshot.canSubmit()) {
+                m.stateFlow.update { it.copy(isSubmitting = true) }
+                m.viewModelScope.launch { m.submitDetails(snapshot, type) }
+            }
+            Unit
+        }
+        else -> {
+            (receiver as app.auth3.BusinessCompanyDetailsViewModel).dismissLeaveSheet()
+            Unit
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.address.form;
+
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
+
+import org.jetbrains.annotations.NotNull;
+
+public enum AddressField {
+    CITY,
+    STREET,
+    APARTMENT,
+    POSTAL_CODE;
+
+    /**
+     * Built once from values(), so entries follow declaration order; reordering the constants
+     * reorders this list.
+     */
+    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+
+    @NotNull
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,21 @@
+package app.animation2;
+
+import app.animation.TransitionState;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Returns the transition's target state on every call. FloatTransition wraps it in derived state.
+ */
+public final class CurrentValueSupplier implements Function0 {
+    public final TransitionState transitionState;
+
+    public CurrentValueSupplier(TransitionState transitionState) {
+        this.transitionState = transitionState;
+    }
+
+    @Override
+    public final Object invoke() {
+        return transitionState.targetState.getValue();
+    }
+}

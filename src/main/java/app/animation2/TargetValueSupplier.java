@@ -1,0 +1,21 @@
+package app.animation2;
+
+import app.animation.TransitionState;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Returns the target state on every call. DpTransition wraps it in derived state.
+ */
+public final class TargetValueSupplier implements Function0 {
+    public final TransitionState transitionState;
+
+    public TargetValueSupplier(TransitionState transitionState) {
+        this.transitionState = transitionState;
+    }
+
+    @Override
+    public final Object invoke() {
+        return transitionState.targetState.getValue();
+    }
+}

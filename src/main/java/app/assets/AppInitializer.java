@@ -1,0 +1,159 @@
+package app.assets;
+
+import app.runtime.CompositionLocalKey;
+import app.runtime.StaticLocalKey;
+import app.galriria.SettingsClickHandlers;
+import app.statement.StatementKind;
+import app.statistics.TransactionKind;
+import app.ui.dispatch.DispatchFunction;
+import app.ui.referral.ComposableSingletons;
+import app.cards.ComposableLambdas;
+
+import org.rallevan.app.features.card.limitsChange.MireLixChangeType;
+import org.rallevan.app.features.settings.document.SettingsDocument;
+import org.rallevan.app.main.MainFlows;
+
+import payment.PaymentLocals;
+import payment.PaymentState;
+import tooltip.Cache;
+import tooltip.TooltipState;
+import keyholders.LocalKeyHolderA;
+import keyholders.LocalKeyHolderB;
+import providers.LocalKeys;
+import providers.LocalProvider;
+import scroll.ScreenType;
+import scroll.ScrollAnchor;
+import scroll.ScrollDefaults;
+import scroll.ScrollState;
+import tracking.ActivityTracker;
+
+import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * A single Function0 whose behaviour is chosen by caseind. Each case either sets a flag and
+ * returns Unit, or returns a value.
+ */
+public final class AppInitializer implements Function0 {
+   public final int caseind;
+
+   public AppInitializer(int caseid) {
+      this.caseind = caseid;
+   }
+
+   @Override
+   public final Object invoke() {
+      // Any number outside 0 to 28, negatives included, falls to default and returns the
+      // MireLixChangeType serializer.
+      switch (this.caseind) {
+         case 0:
+            MainFlows.enableFlag4();
+            return Unit.INSTANCE;
+         case 1:
+            MainFlows.enableFlag4();
+            return Unit.INSTANCE;
+         case 2:
+            MainFlows.enableFlag4();
+            return Unit.INSTANCE;
+         case 3: {
+            TooltipState tooltipState;
+            DispatchFunction interceptor = new DispatchFunction(17);
+            tooltipState = new TooltipState(interceptor);
+            tooltipState.cache = Cache.Companion.create(tooltipState.dispatcher);
+            return tooltipState;
+         }
+         case 4: {
+            // Reading the static key initializes LocalKeys before the provider is returned.
+            CompositionLocalKey key = LocalKeys.key;
+            return LocalProvider.INSTANCE;
+         }
+         case 5:
+            MainFlows.enableFlag4();
+            return Unit.INSTANCE;
+         case 6:
+            MainFlows.enableFlag4();
+            return Unit.INSTANCE;
+         case 7:
+            return ActivityTracker.current();
+         case 8:
+            MainFlows.enableFlag4();
+            return Unit.INSTANCE;
+         case 9: {
+            // Reading INSTANCE initializes StatementKind before the flag is set. Cases 14, 20 and
+            // 23 do the same with their own singletons.
+            StatementKind object = StatementKind.INSTANCE;
+            MainFlows.enableFlag4();
+            return Unit.INSTANCE;
+         }
+         case 10:
+            // Cases 10, 17, 18, 26 and 27 return a new object on every call.
+            return new PaymentState(null, 1, null);
+         case 11: {
+            // After touching the key, this case returns null, as do cases 21 and 22.
+            CompositionLocalKey key = PaymentLocals.key;
+            return null;
+         }
+         case 12:
+            // Only cases 12 and 19 call enableFlag5. Every other Unit-returning case calls
+            // enableFlag4.
+            MainFlows.enableFlag5();
+            return Unit.INSTANCE;
+         case 13:
+            MainFlows.enableFlag4();
+            return Unit.INSTANCE;
+         case 14: {
+            SettingsClickHandlers object = SettingsClickHandlers.INSTANCE;
+            MainFlows.enableFlag4();
+            return Unit.INSTANCE;
+         }
+         case 15:
+            return SettingsDocument.createSerializer();
+         case 16:
+            // Returns the entry count boxed as an Integer.
+            return TransactionKind.getEntries().size();
+         case 17:
+            return new ArrayList();
+         case 18:
+            return new ArrayList();
+         case 19:
+            MainFlows.enableFlag5();
+            return Unit.INSTANCE;
+         case 20: {
+            ComposableSingletons object = ComposableSingletons.INSTANCE;
+            MainFlows.enableFlag4();
+            return Unit.INSTANCE;
+         }
+         case 21: {
+            CompositionLocalKey key = LocalKeyHolderA.key;
+            return null;
+         }
+         case 22: {
+            CompositionLocalKey key = LocalKeyHolderB.key;
+            return null;
+         }
+         case 23: {
+            ComposableLambdas object = ComposableLambdas.INSTANCE;
+            MainFlows.enableFlag4();
+            return Unit.INSTANCE;
+         }
+         case 24:
+            MainFlows.enableFlag4();
+            return Unit.INSTANCE;
+         case 25: {
+            StaticLocalKey key = ScrollDefaults.collector;
+            return ScreenType.INSTANCE;
+         }
+         case 26:
+            return new ScrollAnchor(0L, null, 3, null);
+         case 27:
+            return new ScrollState(0);
+         case 28:
+            MainFlows.enableFlag4();
+            return Unit.INSTANCE;
+         default:
+            return MireLixChangeType.createSerializer();
+      }
+   }
+}

@@ -1,0 +1,146 @@
+package app.assets.ui;
+
+import D0.B_2;
+import D0.E_2;
+import D0.x_2;
+import D0.z0_2;
+
+import Y.T0_2;
+
+import androidx.compose.runtime.Composer;
+
+import e3.A_2;
+
+import app.home2.AssetsCard;
+
+import app.support.V3_2;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
+import org.rallevan.app.model.ui.AssetsInfo;
+import org.rallevan.app.ui.navigation.NavigationItem;
+
+import p1.k0_2;
+
+/**
+ * Лямбда-функция для отображения элемента списка активов
+ */
+public final class AssetListItemContent implements Uc.m_2 {
+    public final List assets;
+    public final List visibleAssets;
+    public final A_2 navigator;
+
+    public AssetListItemContent(List assets, List visibleAssets, A_2 navigator) {
+        this.assets = assets;
+        this.visibleAssets = visibleAssets;
+        this.navigator = navigator;
+    }
+
+    /**
+     * Отображает карточку актива с отступом и разделителем между элементами
+     */
+    @Override
+    public final Object invoke(Object $this$item, Object index, Object composer, Object changed) {
+        a0.c_2 itemScope = (a0.c_2) $this$item;
+        int position = ((Number) index).intValue();
+        Composer $composer = (Composer) composer;
+        int $changed = ((Number) changed).intValue();
+        int $dirty = $changed;
+        // If the caller left these bits unset, the composer decides whether itemScope changed: 4
+        // means changed, 2 means the same.
+        if (($changed & 6) == 0) {
+            $dirty |= $composer.changed(itemScope) ? 4 : 2;
+        }
+        // Same check for position in the 48 bits: 32 means changed, 16 means the same.
+        if (($changed & 48) == 0) {
+            $dirty |= $composer.changed(position) ? 32 : 16;
+        }
+        // Runs the body unless dirty & 147 equals 146, e.g. both arguments reported the same plus
+        // the 128 bit from the caller. Otherwise the group is skipped.
+        if ($composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
+            z0_2 tokens = x_2.a;
+            List visibleContacts = this.assets;
+            List contacts = this.visibleAssets;
+            A_2 navigator = this.navigator;
+            // position indexes assets but is compared with the last index of visibleAssets, so
+            // both lists must share indexing.
+            AssetsInfo contact = (AssetsInfo) visibleContacts.get(position);
+            $composer.startReplaceGroup(1072981000);
+            S0.o_2 modifierCompanion = S0.r_2.Companion;
+            S0.r_2 itemModifier = ((a0.d_2) itemScope).b(modifierCompanion, 0.5F);
+            // У последнего элемента нет отступа справа
+            float f = position != CollectionsKt.F(contacts)
+                    ? (float) 8
+                    : 0;
+            // E.g. with three visible assets, positions 0 and 1 get 8 and position 2 gets 0.
+            S0.r_2 padding = Y.d_2.y(itemModifier, 0.0F, 0.0F, f, 0.0F, 11);
+
+            k0_2 maybeCachedBoxMeasurePolicy = Y.r_2.d(S0.c_2.b, false);
+            int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            E_2 currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
+            S0.r_2 modifier = V3_2.d(padding, $composer);
+            r1.i_2 constructor = r1.j_2.b;
+            // A node needs an applier, so without one this throws before any node is started.
+            if ($composer.getApplier() == null) {
+                B_2.n();
+                throw null;
+            }
+            $composer.startReusableNode();
+            // Creates the node on first insertion and reuses it on recomposition.
+            if ($composer.getInserting()) {
+                $composer.createNode(constructor);
+            } else {
+                $composer.useNode();
+            }
+            B_2.r($composer, maybeCachedBoxMeasurePolicy, r1.j_2.f);
+            B_2.r($composer, currentCompositionLocalMap, r1.j_2.e);
+            B_2.m($composer, compositeKeyHash, r1.j_2.g);
+            B_2.p($composer, r1.j_2.h);
+            B_2.r($composer, modifier, r1.j_2.d);
+            boolean changedInstance = $composer.changedInstance(navigator);
+            Object rememberedValue = $composer.rememberedValue();
+            // The click lambda is rebuilt only when navigator changes instance or nothing is
+            // remembered yet. Otherwise the stored one is reused.
+            if (changedInstance || rememberedValue == D0.p_2.b) {
+                rememberedValue = new Function1() {
+                    @Override
+                    public final Object invoke(Object contact_1) {
+                        AssetsInfo asset = (AssetsInfo) contact_1;
+                        if (navigator != null) {
+                            navigator.b.o(
+                                    new NavigationItem.WalletAssetDetails(asset.symbol),
+                                    null
+                            );
+                        }
+                        return Unit.INSTANCE;
+                    }
+                };
+                $composer.updateRememberedValue(rememberedValue);
+            }
+            Function1 onSelect = (Function1) rememberedValue;
+            AssetsCard.AssetsCardSummary(contact, onSelect, $composer, 0);
+
+            $composer.endNode();
+            // Puts an 8 spacer between cards and none after the last. Separate group keys keep the
+            // two shapes apart.
+            if (position != contacts.size() - 1) {
+                $composer.startReplaceGroup(1073409605);
+                Y.d_2.g(T0_2.s(modifierCompanion, 8), $composer);
+            } else {
+                $composer.startReplaceGroup(1053486556);
+            }
+            $composer.endReplaceGroup();
+            // Closes the outer group opened before the card. The call above closes the spacer
+            // branch.
+            $composer.endReplaceGroup();
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+}

@@ -1,0 +1,63 @@
+package app.assets.ui;
+
+import e3.A_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import org.rallevan.app.ui.navigation.NavigationItem;
+
+/**
+ * Открывает экран операции с активом
+ */
+public final class NavigationAction implements Function0 {
+    public final String assetSymbol;
+    public final int kind;
+    public final A_2 navigator;
+
+    public NavigationAction(A_2 navigator, String assetSymbol, int kind) {
+        this.kind = kind;
+        this.navigator = navigator;
+        this.assetSymbol = assetSymbol;
+    }
+
+    @Override
+    public final Object invoke() {
+        A_2 navigator;
+        // Each kind opens a different wallet destination for assetSymbol, and any kind from 4 up
+        // goes to the user-select transfer screen.
+        switch (this.kind) {
+            case 0:
+                navigator = this.navigator;
+                // A null navigator turns every kind into a no-op that still returns Unit.
+                if (navigator != null) {
+                    navigator.b.o(new NavigationItem.WalletTopUp(this.assetSymbol), null);
+                }
+                return Unit.INSTANCE;
+            case 1:
+                navigator = this.navigator;
+                if (navigator != null) {
+                    navigator.b.o(new NavigationItem.WalletTransferType(this.assetSymbol), null);
+                }
+                return Unit.INSTANCE;
+            case 2:
+                navigator = this.navigator;
+                if (navigator != null) {
+                    navigator.b.o(new NavigationItem.WalletSwap(this.assetSymbol, null, 2, null), null);
+                }
+                return Unit.INSTANCE;
+            case 3:
+                navigator = this.navigator;
+                if (navigator != null) {
+                    navigator.b.o(new NavigationItem.WalletSend(this.assetSymbol, null, null, null, 14, null), null);
+                }
+                return Unit.INSTANCE;
+            default:
+                navigator = this.navigator;
+                if (navigator != null) {
+                    navigator.b.o(new NavigationItem.RalleVanTransferUserSelect(this.assetSymbol), null);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

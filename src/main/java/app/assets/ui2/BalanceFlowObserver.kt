@@ -1,0 +1,7 @@
+package app.assets.ui2
+
+internal suspend fun SwapViewModel.balanceFlowObserver() {
+    // Index 4 copies the hide-balance flag straight into the state.
+    priceRepository.observeHideBalance()
+        .collect(AssetStateCollector(this, 4))
+}

@@ -1,0 +1,19 @@
+package app.assets.ui2
+
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.update
+import org.rallevan.app.ui.navigation.NavigationItem
+
+/** Picks the Receive asset named by [swap] from the current balances, then restarts balance observation. */
+internal suspend fun selectReceiveAssetFromSpec(owner: SwapViewModel, swap: NavigationItem.WalletSwap) {
+    // Takes only the first balance emission and does not keep observing.
+    val bundles = owner.walletRepository.observeBalances(
+        owner.swapStore.repository.getAccessToken().first(),
+        owner.swapTypes,
+    ).first()
+    // If no balance matches the symbol, receiveAsset becomes null and no quote is requested.
+    owner._state.update { state ->
+        state.copy(receiveAsset = bundles.firstOrNull { it.symbol == swap.toAsset })
+    }
+    owner.observeRoutes()
+}

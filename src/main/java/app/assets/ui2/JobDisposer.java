@@ -1,0 +1,25 @@
+package app.assets.ui2;
+
+import D0.DisposableEffectResult;
+
+import pe.Job;
+
+public final class JobDisposer implements DisposableEffectResult {
+
+    public final SwapViewModel viewModel;
+
+    public JobDisposer(SwapViewModel swapViewModel) {
+        this.viewModel = swapViewModel;
+    }
+
+    /**
+     * Cancels the refresh job when the effect leaves; the field keeps its reference.
+     */
+    @Override
+    public final void dispose() {
+        Job job = this.viewModel.refreshJob;
+        if (job != null) {
+            job.cancel(null);
+        }
+    }
+}

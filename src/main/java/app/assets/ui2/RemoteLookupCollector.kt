@@ -1,0 +1,8 @@
+package app.assets.ui2
+
+internal suspend fun SwapViewModel.remoteLookupCollector() {
+    val baseCurrencyCode = se.z_2.m(swapStore.baseCurrency.observe())
+    // Index 3 replaces the whole rates list on each emission.
+    walletRepository.observeRate(baseCurrencyCode)
+        .collect(AssetStateCollector(this, 3))
+}

@@ -1,0 +1,9 @@
+package app.assets.ui2
+
+import org.rallevan.app.main.AppFeature
+import org.rallevan.app.main.FeatureGates
+
+internal suspend fun SwapViewModel.topUpFlowObserver() {
+    // Index 1 shows pay asset selection while this feature is on.
+    FeatureGates.observeFeature(AppFeature.TOP_UP).collect(AssetStateCollector(this, 1))
+}

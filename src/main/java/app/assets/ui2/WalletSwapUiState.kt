@@ -1,0 +1,109 @@
+package app.assets.ui2
+
+import java.math.BigDecimal
+import java.math.RoundingMode
+import app.model.info.UserBalanceInfo
+import org.rallevan.app.main.AppConstants
+import org.rallevan.app.main.CurrencyConstants
+import org.rallevan.app.model.ui.AssetsInfo
+import org.rallevan.app.model.ui.RatePair
+import widgets.NumberInputType
+import app.ui.widgets.NumberInputValue
+
+internal data class WalletSwapUiState(
+    val payAsset: AssetsInfo? = null,
+    val payAmount: NumberInputValue = NumberInputValue.empty(NumberInputType.DECIMAL),
+    val getAsset: AssetsInfo? = null,
+    val getAmount: NumberInputValue = NumberInputValue.empty(NumberInputType.DECIMAL),
+    val payAssets: List<AssetsInfo> = emptyList(),
+    val getAssets: List<AssetsInfo> = emptyList(),
+    val userBalances: List<UserBalanceInfo> = emptyList(),
+    val rates: List<RatePair> = emptyList(),
+    val baseCurrency: String = "",
+    val isBalanceHidden: Boolean = false,
+    val isTopUpEnabled: Boolean = true,
+    val selectedPercentageButton: Int? = null,
+    val rate: String? = null,
+    val fee: BigDecimal? = BigDecimal(0.0),
+    val payAssetSelectionShown: Boolean = false,
+    val getAssetSelectionShown: Boolean = false,
+    val verificationDialogOpened: Boolean = false,
+) {
+    /**
+     * Returns null for a null asset or for one with no balance entry; only the first entry with
+     * that symbol counts.
+     */
+    fun balanceOf(asset: AssetsInfo?): BigDecimal? =
+        if (asset == null) null else userBalances.find { it.symbol == asset.symbol }?.balance
+    val payBalance: BigDecimal? get() = balanceOf(payAsset)
+    val receiveBalance: BigDecimal? get() = balanceOf(getAsset)
+
+    fun findRate(symbol: String?): BigDecimal? = rates.find { it.symbol == symbol }?.price
+
+    /**
+     * Null when either rate is missing. For example, amount 2 at rate 30 over base rate 1.5 gives
+     * 40.00000000, kept to 8 decimals with half-even rounding.
+     */
+    val payValueInBaseCurrency: BigDecimal?
+        get() {
+            val amount = payAmount.decimalValue
+            val assetRate = findRate(payAsset?.symbol)
+            val baseRate = findRate(baseCurrency)
+            return if (assetRate == null || baseRate == null) {
+                null
+            } else {
+                (amount * assetRate).divide(baseRate, 8, RoundingMode.HALF_EVEN)
+            }
+        }
+
+    val receiveValueInBaseCurrency: BigDecimal?
+        get() {
+            val amount = getAmount.decimalValue
+            val assetRate = findRate(getAsset?.symbol)
+            val baseRate = findRate(baseCurrency)
+            return if (assetRate == null || baseRate == null) {
+                null
+            } else {
+                (amount * assetRate).divide(baseRate, 8, RoundingMode.HALF_EVEN)
+            }
+        }
+
+    /**
+     * An unknown balance counts as sufficient.
+     */
+    val isInsufficientBalance: Boolean
+        get() {
+            val balance = payBalance ?: return false
+            return payAmount.decimalValue > balance
+        }
+
+    // Pay amount converted with the first rate listed in AppConstants.eurCurrencyCodes is under the
+    // minimum, unless both assets are themselves in that list.
+    val isMinimumValueViolated: Boolean
+        get() {
+            val pay = payAmount.decimalValue
+            val payRate = findRate(payAsset?.symbol)
+            // Uses the first rate whose symbol is in that list. Without any such rate the check
+            // never fails.
+            val eurRate = rates.find { it.symbol in AppConstants.eurCurrencyCodes }?.price
+            val amountEur = if (payRate != null && eurRate != null) {
+                (pay * payRate).divide(eurRate, 8, RoundingMode.HALF_EVEN)
+            } else {
+                null
+            }
+            return amountEur != null &&
+                amountEur < AppConstants.minSpendAmount &&
+                !(payAsset?.symbol in AppConstants.eurCurrencyCodes && getAsset?.symbol in AppConstants.eurCurrencyCodes)
+        }
+
+    /**
+     * The pay amount may equal the balance, but the receive amount must be strictly above
+     * CurrencyConstants.minimumAmount.
+     */
+    val canSubmit: Boolean
+        get() = payAsset != null &&
+            getAsset != null &&
+            !isMinimumValueViolated &&
+            payAmount.decimalValue <= payBalance!! &&
+            getAmount.decimalValue > CurrencyConstants.minimumAmount
+}

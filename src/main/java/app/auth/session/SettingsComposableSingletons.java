@@ -1,0 +1,36 @@
+package app.auth.session;
+
+import app.compose.RestartableLambda;
+
+import app.payment.flow.ScreenSlotContent;
+
+/**
+ * Content lambdas are built once at class load and shared, so every recomposition gets the same
+ * instances.
+ */
+public final class SettingsComposableSingletons {
+
+    public static final SettingsComposableSingletons INSTANCE = new SettingsComposableSingletons();
+
+    public static final RestartableLambda lambda1;
+    public static final RestartableLambda lambda2;
+    public static final RestartableLambda lambda3;
+    public static final RestartableLambda lambda4;
+
+    static {
+        // Keys are fixed so the composer matches the same group each time; renderer number 0 is
+        // used only here among these holders.
+        ScreenSlotContent slotContent1 = new ScreenSlotContent(27);
+        lambda1 = new RestartableLambda(740146217, false, slotContent1);
+
+        ScreenSlotContent slotContent2 = new ScreenSlotContent(28);
+        lambda2 = new RestartableLambda(103318994, false, slotContent2);
+
+        ScreenSlotContent slotContent3 = new ScreenSlotContent(29);
+        lambda3 = new RestartableLambda(-1848668239, false, slotContent3);
+
+        ComposeSlotRenderer slotRenderer = new ComposeSlotRenderer(0);
+        lambda4 = new RestartableLambda(-1563712529, false, slotRenderer);
+    }
+
+}

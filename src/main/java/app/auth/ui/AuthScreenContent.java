@@ -1,0 +1,276 @@
+package app.auth.ui;
+
+import androidx.compose.runtime.Composer;
+
+import checks.ComposeChecks;
+
+import components.Buttons;
+import components.FontFamilies;
+import app.ui5.ResourceUtils;
+
+import fonts.FontResources;
+import fonts.TypefaceFamily;
+
+import foundation.BorderStrokes;
+import foundation.ButtonBorder;
+import foundation.ScrollModifiers;
+
+import functional.ComposableFunction3;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import app.compose.ComposerUtils;
+import app.compose.RestartableLambda;
+
+import app.layout.Arrangements;
+import app.layout.CardSlot;
+import app.layout.ColumnLayout;
+import layout.ContentScope;
+import layout.FillModifier;
+import layout.LayoutPolicy;
+import app.layout.ModifierSpacing;
+import app.layout.PaddingModifiers;
+import layout.PaddingSpec;
+import app.layout.SizeModifiers;
+import app.layout.VerticalArrangement;
+import app.layout.WeightModifier;
+
+import material.ButtonColorSet;
+import material.ButtonStyles;
+import app.ui6.TextComposable;
+import app.ui6.ThemeColors;
+import app.ui6.ThemeColorsKey;
+import material.TypographyLocal;
+import material.TypographySet;
+
+import node.NodeCallback;
+import node.NodeFactory;
+import node.NodeSetter;
+import node.NodeSetters;
+import node.UiNode;
+
+import nodeutil.NodeUpdates;
+
+import painters.PainterResources;
+
+import app.settings4.AppColors;
+
+import app.runtime.ComposeNodeHelper;
+import app.runtime.CompositionLocals;
+import runtime.LocalKey;
+import runtime.LocalValues;
+import runtime.ProvidedLocal;
+
+import shapes.CornerShape;
+import shapes.CornerShapes;
+
+import app.support.ComposeModifiers;
+import support.TextUnits;
+
+import app.tags.ThemedComposable;
+
+import text.TextStyleSpec;
+
+import app.send.viewmodel.Alignments;
+import app.send.viewmodel.BiasedAlignment;
+import app.send.viewmodel.ModifierCompanion;
+import app.send.viewmodel.UiAlignment;
+import app.send.viewmodel.UiModifier;
+
+import units.DpUnit;
+import units.DpUnitCompanion;
+
+/**
+ * Body of the auth screen card: a top button, a scrollable column with the title, subtitle,
+ * optional provider buttons and a continue button, then a mode-switch button.
+ */
+public final class AuthScreenContent implements ComposableFunction3 {
+    public final CardSlot scope;
+    public final Function0 $onSignIn;
+    public final Function0 $onSwitchMode;
+    public final boolean $isSignUp;
+    public final boolean $showFirstOption;
+    public final boolean $firstOptionEnabled;
+    public final Function0 $onFirstOption;
+    public final boolean $showSecondOption;
+    public final Function0 $onSecondOption;
+    public final Function0 $onContinue;
+
+    public AuthScreenContent(CardSlot scope, Function0 onSignIn, Function0 onSwitchMode, boolean isSignUp, boolean showFirstOption, boolean firstOptionEnabled, Function0 onFirstOption, boolean showSecondOption, Function0 onSecondOption, Function0 onContinue) {
+        this.scope = scope;
+        this.$onSignIn = onSignIn;
+        this.$onSwitchMode = onSwitchMode;
+        this.$isSignUp = isSignUp;
+        this.$showFirstOption = showFirstOption;
+        this.$firstOptionEnabled = firstOptionEnabled;
+        this.$onFirstOption = onFirstOption;
+        this.$showSecondOption = showSecondOption;
+        this.$onSecondOption = onSecondOption;
+        this.$onContinue = onContinue;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1, Object p2) {
+        ContentScope contentScope = (ContentScope) p0;
+        Composer $composer = (Composer) p1;
+        int $changed = (Integer) p2;
+        // Skips this body when the flags report no change and bit 0 does not force execution.
+        if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
+            LocalKey localMarker = CompositionLocals.current;
+            ModifierCompanion modifierCompanion = UiModifier.Companion;
+            FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
+            modifierCompanion.getClass();
+            // Fills the available size, inset by the padding taken from the card scope.
+            UiModifier outerModifier = PaddingModifiers.padding(fillMaxSize, scope);
+            VerticalArrangement top = Arrangements.top;
+            UiAlignment.Companion.getClass();
+            BiasedAlignment.HorizontalBias start = Alignments.start;
+            LayoutPolicy outerPolicy = ColumnLayout.columnPolicy(top, start, $composer, 0);
+            int outerKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            LocalValues outerLocals = $composer.getCurrentCompositionLocalMap();
+            UiModifier outerMaterialized = ComposeModifiers.materialize(outerModifier, $composer);
+            UiNode.Companion.getClass();
+            NodeFactory constructor = NodeSetters.constructor;
+            // A node can only be emitted with an applier present; otherwise the build stops here.
+            if ($composer.getApplier() == null) {
+                ComposeNodeHelper.invalidApplier();
+                throw null;
+            }
+            // Each startReusableNode needs a matching endNode: this outer column closes at the
+            // final endNode, after the switch button.
+            $composer.startReusableNode();
+            // A new node is created on first composition; afterwards the existing node is reused
+            // and only updated.
+            if ($composer.getInserting()) {
+                $composer.createNode(constructor);
+            } else {
+                $composer.useNode();
+            }
+            // Policy, locals, key hash, apply callback and modifier are set in this order for both
+            // columns.
+            NodeSetter setPolicy = NodeSetters.setPolicy;
+            ComposeNodeHelper.set($composer, outerPolicy, setPolicy);
+            NodeSetter setLocals = NodeSetters.setLocals;
+            ComposeNodeHelper.set($composer, outerLocals, setLocals);
+            Integer outerKeyHashValue = outerKeyHash;
+            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            ComposeNodeHelper.setCompositeHash($composer, outerKeyHashValue, setKeyHash);
+            NodeCallback applyCallback = NodeSetters.applyCallback;
+            ComposeNodeHelper.apply($composer, applyCallback);
+            NodeSetter setModifier = NodeSetters.setModifier;
+            ComposeNodeHelper.set($composer, outerMaterialized, setModifier);
+            // 16 is reused as the horizontal inset and the gap after provider buttons; 24 is the
+            // vertical padding and the gap below the divider.
+            float padding = 16;
+            DpUnitCompanion dpCompanion = DpUnit.Companion;
+            float verticalPadding = 24;
+            PaddingSpec signInPadding = PaddingModifiers.paddingValues(padding, verticalPadding);
+            PaddingSpec defaultPadding = ButtonStyles.contentPadding;
+            ButtonColorSet signInColors = ButtonStyles.colors(AppColors.accent, 0L, 0L, 0L, $composer, 14);
+            AuthComposables.INSTANCE.getClass();
+            RestartableLambda signInContent = AuthComposables.topBarContent;
+            Buttons.filled(this.$onSignIn, null, false, null, signInColors, null, null, signInPadding, null, signInContent, $composer, 817889280, 366);
+            // A weight must be positive; the weight below is also clamped to Float.MAX_VALUE.
+            if (!(1.0F > 0.0)) {
+                ComposeChecks.illegalArgument("invalid weight; must be greater than zero");
+            }
+            // Weighted, vertically scrollable column holding the texts and options.
+            UiModifier innerModifier = PaddingModifiers.paddingSymmetricDefault(ScrollModifiers.verticalScroll(new WeightModifier(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true),
+                    ScrollModifiers.rememberState($composer), true), padding, 0.0F, 2);
+            LayoutPolicy innerPolicy = ColumnLayout.columnPolicy(top, start, $composer, 0);
+            int innerKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            LocalValues innerLocals = $composer.getCurrentCompositionLocalMap();
+            UiModifier innerMaterialized = ComposeModifiers.materialize(innerModifier, $composer);
+            if ($composer.getApplier() == null) {
+                ComposeNodeHelper.invalidApplier();
+                throw null;
+            }
+            // Inner scrolling column; it is closed by the first endNode, before the switch button
+            // is added.
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(constructor);
+            } else {
+                $composer.useNode();
+            }
+            ComposeNodeHelper.set($composer, innerPolicy, setPolicy);
+            ComposeNodeHelper.set($composer, innerLocals, setLocals);
+            NodeUpdates.setHashAndApply(innerKeyHash, $composer, setKeyHash, $composer, applyCallback);
+            ComposeNodeHelper.set($composer, innerMaterialized, setModifier);
+            UiModifier titleModifier = PaddingModifiers.paddingDefault(modifierCompanion, 0.0F, padding, 0.0F, 0.0F, 13);
+            boolean isSignUp = this.$isSignUp;
+            // Title and subtitle text both depend on $isSignUp, so the screen text changes with
+            // the mode.
+            String title = ResourceUtils.string($composer, isSignUp ? 2132017767 : 2132018948);
+            TypefaceFamily titleFont = FontFamilies.of(FontResources.font(2131296270));
+            long titleSize = TextUnits.sp(34);
+            long titleLineHeight = TextUnits.sp(40);
+            ProvidedLocal colorsLocal = ThemeColorsKey.local;
+            TextComposable.text(title, titleModifier, ((ThemeColors) $composer.consume(colorsLocal)).foreground, titleSize, null, titleFont, 0L, null, null, titleLineHeight, 0, false, 0, 0, null,
+                    $composer, 24624, 48, 259944);
+            UiModifier subtitleModifier = PaddingModifiers.paddingDefault(modifierCompanion, 0.0F, 4, 0.0F, 0.0F, 13);
+            String subtitle = ResourceUtils.string($composer, isSignUp ? 2132017768 : 2132018929);
+            TextStyleSpec bodyStyle = ((TypographySet) $composer.consume(TypographyLocal.local)).bodyStyle;
+            TextComposable.text(subtitle, subtitleModifier, ((ThemeColors) $composer.consume(colorsLocal)).foreground, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle,
+                    $composer, 48, 0, 131064);
+            // Fixed gap of 64 between the subtitle and the provider options.
+            PaddingModifiers.spacer(SizeModifiers.height(modifierCompanion, 64), $composer);
+            boolean showFirstOption = this.$showFirstOption;
+            if (showFirstOption) {
+                // Each branch opens a replace group with its own key, so showing or hiding an
+                // option does not shift the groups that follow.
+                $composer.startReplaceGroup(43663801);
+                AuthScreens.ProviderButton(ResourceUtils.string($composer, isSignUp ? 2132018947 : 2132017766), PainterResources.painter(2131231393, 0, $composer), !this.$firstOptionEnabled, this.$onFirstOption,
+                        $composer, 64, 0);
+                androidx.camera.core.processing.util.a_2.t(modifierCompanion, padding, $composer);
+            } else {
+                // The hidden branch still opens and closes an empty group to keep the group
+                // structure balanced.
+                $composer.startReplaceGroup(35683595);
+                $composer.endReplaceGroup();
+            }
+            boolean showSecondOption = this.$showSecondOption;
+            if (showSecondOption) {
+                $composer.startReplaceGroup(44295395);
+                AuthScreens.ProviderButton(ResourceUtils.string($composer, isSignUp ? 2132018943 : 2132017764), PainterResources.painter(2131231198, 0, $composer), false, this.$onSecondOption,
+                        $composer, 64, 4);
+                androidx.camera.core.processing.util.a_2.t(modifierCompanion, padding, $composer);
+            } else {
+                $composer.startReplaceGroup(35683595);
+                $composer.endReplaceGroup();
+            }
+            // The divider and its spacing appear only when at least one option is shown; the group
+            // end below closes either branch.
+            if (!showFirstOption && !showSecondOption) {
+                $composer.startReplaceGroup(35683595);
+            } else {
+                $composer.startReplaceGroup(44866105);
+                AuthScreens.OrDivider($composer, 0);
+                PaddingModifiers.spacer(SizeModifiers.height(modifierCompanion, verticalPadding), $composer);
+            }
+            $composer.endReplaceGroup();
+            // Continue button spans the full width with a minimum height of 48.
+            UiModifier continueModifier = SizeModifiers.heightInDefault(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 48, 0.0F, 2);
+            CornerShape continueShape = CornerShapes.rounded(12);
+            ButtonBorder continueBorder = BorderStrokes.of(((ThemeColors) $composer.consume(colorsLocal)).foreground, 1);
+            RestartableLambda continueContent = AuthComposables.bottomBarContent;
+            Buttons.outlined(this.$onContinue, continueModifier, false, continueShape, null, continueBorder, null, continueContent, $composer, 805306416);
+            // Ends the scrolling column, so the switch button stays below the scroll area instead
+            // of scrolling with it.
+            $composer.endNode();
+            BiasedAlignment.HorizontalBias center = Alignments.centerHorizontally;
+            UiModifier switchModifier = PaddingModifiers.paddingDefault(new ModifierSpacing(center), 0.0F, 0.0F, 0.0F, padding, 7);
+            // Remembered lambda whose content depends on isSignUp, so the switch label follows the
+            // current mode.
+            RestartableLambda switchContent = ComposerUtils.rememberLambda(1728344094, new ThemedComposable(isSignUp, 3), $composer);
+            Buttons.plain(this.$onSwitchMode, switchModifier, false, null, null, null, switchContent, $composer, 805306368, 508);
+            $composer.endNode();
+        } else {
+            // When skipped, the group is jumped over so the composer's position stays in step with
+            // the stored groups.
+            $composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,51 @@
+package app.auth.ui;
+
+import androidx.lifecycle.ViewModelKt;
+
+import coroutine.ContinuationHandle;
+
+import flow.EventCollector;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+
+import org.rallevan.app.main.AuthResult;
+import org.rallevan.app.main.CancelledState;
+import org.rallevan.app.main.MainFlows;
+
+import support.CoroutineLaunchers;
+
+/**
+ * Handles auth results published to mainToAuth on behalf of the view model.
+ */
+public final class MainEventCollector implements EventCollector {
+    public final AuthViewModel viewModel;
+
+    public MainEventCollector(AuthViewModel authViewModel) {
+        this.viewModel = authViewModel;
+    }
+
+    @Override
+    public final Object emit(Object obj, ContinuationHandle continuation) {
+        AuthResult result = (AuthResult) obj;
+        boolean isSuccess = result instanceof AuthResult.Success;
+        AuthViewModel authViewModel = this.viewModel;
+        if (isSuccess) {
+            String code = ((AuthResult.Success) result).code;
+            // A successful result starts ObserveMainFlowsTask with its code in the view model
+            // scope.
+            CoroutineLaunchers.launch$default(ViewModelKt.getViewModelScope(authViewModel), null, null, new ObserveMainFlowsTask(authViewModel, code, null), 3);
+        } else if (result instanceof CancelledState) {
+            authViewModel.setGoogleSignInInProgress(false);
+        } else if (result != null) {
+            // Any other result type throws here, before mainToAuth is cleared, so the value stays
+            // set.
+            throw new NoWhenBranchMatchedException();
+        }
+        // Consume the handled result so it is not delivered again.
+        if (result != null) {
+            MainFlows.mainToAuth.setValue(null);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,92 @@
+package app.bankstatement;
+
+import D0.k0_2;
+import D0.x_2;
+import D0.z0_2;
+
+import M.I;
+
+import S0.r_2;
+
+import Y.T0_2;
+
+import androidx.compose.runtime.Composer;
+
+import app.model.info.DropdownItem;
+
+import app.ui5.ResourceUtils;
+
+import app.ui.widgets.IconTitleScreen;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Two rows share this class. Kind 0 wires BankStatementCommand kind 5, and any other kind wires
+ * kind 4, each with its own icon and title.
+ */
+public final class ContactActionLambda implements Uc.l {
+    public final BankStatementViewModel f$0;
+    public final DropdownItem f$1;
+    public final int kind;
+
+    /**
+     * Argument order differs from field order: item, then view model, then kind.
+     */
+    public ContactActionLambda(DropdownItem dropdownItem, BankStatementViewModel bankStatementViewModel, int i) {
+        this.kind = i;
+        this.f$1 = dropdownItem;
+        this.f$0 = bankStatementViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        k0_2 emptyMarker = D0.p_2.b;
+        BankStatementViewModel viewModel = this.f$0;
+        DropdownItem item = this.f$1;
+        switch (this.kind) {
+            case 0:
+                I DeleteContactScreen = (I) obj;
+                Composer composer = (Composer) obj2;
+                ((Integer) obj3).intValue();
+                z0_2 compositionLocals = x_2.a;
+                r_2 modifierW = Y.d_2.w(T0_2.u(T0_2.e(r_2.Companion, 1.0f), null, 3), 16, 0.0f, 2);
+                P1.g_2 companion = P1.h_2.Companion;
+                d1.c_2 imagePainterA = x1.b_2.a(2131231281, 0, composer);
+                String stringResource = ResourceUtils.getStringResource(composer, 2132018273);
+                // The title comes from the item captured at construction, so it changes only when
+                // a new instance is built.
+                String str = item.title;
+                boolean zChangedInstance = composer.changedInstance(viewModel);
+                Object objRememberedValue = composer.rememberedValue();
+                // Keyed only on the view model. A different item keeps the stored callback, which
+                // does not capture the item.
+                if (zChangedInstance || objRememberedValue == emptyMarker) {
+                    BankStatementCommand bankStatementCommand = new BankStatementCommand(viewModel, 5);
+                    composer.updateRememberedValue(bankStatementCommand);
+                    objRememberedValue = bankStatementCommand;
+                }
+                IconTitleScreen.Show(modifierW, imagePainterA, stringResource, str, (Function0) objRememberedValue, composer, 70);
+                return kotlin.Unit.INSTANCE;
+            default:
+                I ChangeContactScreen = (I) obj;
+                Composer composer2 = (Composer) obj2;
+                ((Integer) obj3).intValue();
+                z0_2 compositionLocals2 = x_2.a;
+                r_2 modifierW2 = Y.d_2.w(T0_2.u(T0_2.e(r_2.Companion, 1.0f), null, 3), 16, 0.0f, 2);
+                P1.g_2 companion2 = P1.h_2.Companion;
+                d1.c_2 imagePainterA2 = x1.b_2.a(2131231282, 0, composer2);
+                String stringResource2 = ResourceUtils.getStringResource(composer2, 2132018279);
+                String str2 = item.title;
+                boolean zChangedInstance2 = composer2.changedInstance(viewModel);
+                Object objRememberedValue2 = composer2.rememberedValue();
+                if (zChangedInstance2 || objRememberedValue2 == emptyMarker) {
+                    BankStatementCommand bankStatementCommand2 = new BankStatementCommand(viewModel, 4);
+                    composer2.updateRememberedValue(bankStatementCommand2);
+                    objRememberedValue2 = bankStatementCommand2;
+                }
+                IconTitleScreen.Show(modifierW2, imagePainterA2, stringResource2, str2, (Function0) objRememberedValue2, composer2, 70);
+                return kotlin.Unit.INSTANCE;
+        }
+    }
+}

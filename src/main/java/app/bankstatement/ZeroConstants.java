@@ -1,0 +1,8 @@
+package app.bankstatement;
+
+public final class ZeroConstants {
+    /**
+     * Compile-time constant: callers inline 0, so changing it needs them recompiled.
+     */
+    public static final int value = 0;
+}

@@ -1,0 +1,3 @@
+package app.ble.ui
+
+data class ShakeToPayRecipient(val name: String, val accountId: String)

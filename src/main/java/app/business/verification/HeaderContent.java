@@ -1,0 +1,86 @@
+package app.business.verification;
+
+import D0.x_2;
+import D0.z0_2;
+
+import S.z_2;
+
+import Y.G0_2;
+
+import app.ui.widgets.Screen;
+import app.ui5.StatusIcon;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Slot lambda that wraps SettingsCardContent inside StatusIcon.Content and forwards every captured
+ * value.
+ */
+public final class HeaderContent implements Uc.l {
+    public final Function0 onBack;
+    public final L0.g_2 style;
+    public final long color;
+    public final String title;
+    public final String subtitle;
+    public final d1.c_2 icon;
+    public final String description;
+    public final Function0 onAction;
+    public final String tag;
+    public final Function0 onDismiss;
+
+    public HeaderContent(Function0 onBack, L0.g_2 style, long color, String title, String subtitle, d1.c_2 icon, String description, Function0 onAction, String tag, Function0 onDismiss) {
+        this.onBack = onBack;
+        this.style = style;
+        this.color = color;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.icon = icon;
+        this.description = description;
+        this.onAction = onAction;
+        this.tag = tag;
+        this.onDismiss = onDismiss;
+    }
+
+    @Override
+    public final Object invoke(Object padding, Object composerArg, Object changed) {
+        Screen screen;
+        G0_2 cardSlot = (G0_2) padding;
+        Composer composer = (Composer) composerArg;
+        int intValue = ((Integer) changed).intValue();
+        // When the caller gives no change state for the slot (bits 1-2 zero), the composer is
+        // asked instead: 4 means changed, 2 means unchanged.
+        if ((intValue & 6) == 0) {
+            intValue |= composer.changed(cardSlot) ? 4 : 2;
+        }
+        // The body is skipped only when the flags mark the slot unchanged and shouldExecute
+        // declines. The group is then skipped to its end.
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
+            z0_2 themeTokens = x_2.a;
+            if (z_2.n(composer)) {
+                screen = Screen.SETTINGS;
+            } else {
+                screen = Screen.HOME;
+            }
+            String tag = this.tag;
+            Function0 onDismiss = this.onDismiss;
+            Function0 onBack = this.onBack;
+            L0.g_2 style = this.style;
+            long color = this.color;
+            String title = this.title;
+            String subtitle = this.subtitle;
+            d1.c_2 icon = this.icon;
+            String description = this.description;
+            Function0 onAction = this.onAction;
+            // The argument order does not follow the field names: onBack becomes onClick, style
+            // becomes modifier, description becomes badge, onAction becomes onEdit, tag becomes
+            // message, and onDismiss becomes onDelete.
+            StatusIcon.Content(screen, L0.h_2.d(1128116209, new SettingsCardContent(cardSlot, onBack, style, color, title, subtitle, icon, description, onAction, tag, onDismiss), composer), composer, 48, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

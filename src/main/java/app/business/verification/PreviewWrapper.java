@@ -1,0 +1,38 @@
+package app.business.verification;
+
+import D0.B_2;
+
+import androidx.compose.runtime.Composer;
+
+import app.ui5.ComposableUtils;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class PreviewWrapper implements Function2 {
+    public final long color;
+    public final L0.g_2 modifier;
+    public final int flags;
+
+    /**
+     * The changed argument is not stored.
+     */
+    public PreviewWrapper(long color, L0.g_2 modifier, int changed, int flags) {
+        this.color = color;
+        this.modifier = modifier;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changed).getClass();
+        // A fixed 49 is used regardless of the stored or incoming flags. flags goes separately as
+        // the last argument.
+        int updatedFlags = B_2.u(49);
+        L0.g_2 modifier = this.modifier;
+        int flags = this.flags;
+        ComposableUtils.Container(this.color, modifier, composer, updatedFlags, flags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,271 @@
+package app.business.verification;
+
+import C1.Z_2;
+
+import D0.B_2;
+import D0.E_2;
+import D0.x_2;
+import D0.z0_2;
+
+import G1.A_2;
+
+import S.c1_2;
+
+import S0.o_2;
+import S0.r_2;
+
+import Y.G0_2;
+import Y.K_2;
+import Y.T0_2;
+import Y.u_2;
+import Y.z_2;
+
+import app.ui.compose.ComposeHelpers;
+import app.ui.widgets.TopBarComponents;
+import app.navigation3.ListItemComponents;
+import app.settings4.AppColors;
+import app.ui5.Builders;
+import app.ui5.ContentComposables;
+
+import androidx.compose.runtime.Composer;
+
+import app.support.V3_2;
+import app.support.f3_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import p1.k0_2;
+
+import app.ui6.A4_2;
+
+/**
+ * Builds one outer column containing a top bar row, a middle section with an icon box, title,
+ * subtitle and the caller's content, and a bottom section with a chip and title text.
+ */
+public final class SettingsCardContent implements Uc.l {
+    public final G0_2 item;
+    public final Function0 onClick;
+    public final L0.g_2 modifier;
+    public final long color;
+    public final String title;
+    public final String subtitle;
+    public final d1.c_2 icon;
+    public final String badge;
+    public final Function0 onEdit;
+    public final String message;
+    public final Function0 onDelete;
+
+    public SettingsCardContent(G0_2 item, Function0 onClick, L0.g_2 modifier, long color, String title, String subtitle, d1.c_2 icon, String badge, Function0 onEdit, String message, Function0 onDelete) {
+        this.item = item;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.color = color;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.icon = icon;
+        this.badge = badge;
+        this.onEdit = onEdit;
+        this.message = message;
+        this.onDelete = onDelete;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changed) {
+        u_2 columnScope = (u_2) scope;
+        Composer composer = (Composer) composerArg;
+        int intValue = ((Integer) changed).intValue();
+        // Only the skip bit decides; the scope argument is never compared for changes.
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+            z0_2 themeTokens = x_2.a;
+            o_2 modifierCompanion = r_2.Companion;
+            K_2 arrangement = T0_2.c;
+            modifierCompanion.e(arrangement);
+            G0_2 slot = item;
+            // slot.d() goes into this outer padding and slot.a() into the bottom section's, so
+            // each slot value is applied exactly once.
+            r_2 paddedModifier = Y.d_2.y(arrangement, 0.0f, slot.d(), 0.0f, 0.0f, 13);
+            Y.e_2 verticalArrangement = Y.k_2.c;
+            S0.f_2.Companion.getClass();
+            S0.h_2.a_2 alignmentSpec = S0.c_2.n;
+            z_2 policy = Y.x_2.a(verticalArrangement, alignmentSpec, composer, 0);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            E_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            r_2 composedModifier = V3_2.d(paddedModifier, composer);
+            r1.k_2.Companion.getClass();
+            r1.i_2 factory = r1.j_2.b;
+            // Without an applier no node can be emitted. The method fails here, before
+            // startReusableNode, so no node is left open.
+            if (composer.getApplier() == null) {
+                B_2.n();
+                throw null;
+            }
+            // Every node follows this sequence: start, create when inserting or reuse otherwise,
+            // then set layout policy, locals, hash, composition locals and modifier. Each start
+            // needs a matching endNode below.
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            r1.h_2 setLayout = r1.j_2.f;
+            B_2.r(composer, policy, setLayout);
+            r1.h_2 setLocals = r1.j_2.e;
+            B_2.r(composer, currentCompositionLocalMap, setLocals);
+            Integer integer = hashCode;
+            r1.h_2 setHash = r1.j_2.g;
+            B_2.m(composer, integer, setHash);
+            r1.e_2 setCompositionLocals = r1.j_2.h;
+            B_2.p(composer, setCompositionLocals);
+            r1.h_2 setModifier = r1.j_2.d;
+            B_2.r(composer, composedModifier, setModifier);
+            Y.B_2 rowScope = Y.B_2.a;
+            d1.c_2 leadingIcon = x1.b_2.a(2131231223, 0, composer);
+            // This local shadows the color field. Text, chip and title text use
+            // AppColors.contentColor, while this.color only fills the icon box.
+            long color = AppColors.contentColor;
+            StatusLambdas.instance.getClass();
+            L0.g_2 lambdaTwo = StatusLambdas.lambdaTwo;
+            String text = "";
+            TopBarComponents.TopBarActionRow(text, this.onClick, null, leadingIcon, color, lambdaTwo, composer, 200710, 4);
+            r_2 rowModifier = c1_2.b(rowScope.c(1.0f, T0_2.e(modifierCompanion, 1.0f), true), c1_2.a(composer), true);
+            float horizontalPadding = 15;
+            P1.g_2 dpCompanion = P1.h_2.Companion;
+            float verticalPadding = 20;
+            r_2 rowModifier2 = Y.d_2.x(rowModifier, horizontalPadding, verticalPadding, horizontalPadding, 16);
+            z_2 policy1 = Y.x_2.a(Y.k_2.i(verticalPadding), alignmentSpec, composer, 6);
+            int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+            E_2 currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
+            r_2 paddedModifier2 = V3_2.d(rowModifier2, composer);
+            if (composer.getApplier() == null) {
+                B_2.n();
+                throw null;
+            }
+            // Opens the middle section. It is closed by the endNode that follows the caller's
+            // content.
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            B_2.r(composer, policy1, setLayout);
+            B_2.r(composer, currentCompositionLocalMap1, setLocals);
+            // setupPair takes the place of the hash and composition-local steps written out for
+            // the first node. Keep the order: layout, locals, pair, modifier.
+            ComposeHelpers.setupPair(hashCode1, composer, setHash, composer, setCompositionLocals);
+            B_2.r(composer, paddedModifier2, setModifier);
+            r_2 columnModifier = Y.d_2.y(T0_2.e(modifierCompanion, 1.0f), 0.0f, verticalPadding, 0.0f, 6, 5);
+            z_2 policy2 = Y.x_2.a(Y.k_2.i(14), S0.c_2.o, composer, 54);
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            E_2 currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+            r_2 composedModifier2 = V3_2.d(columnModifier, composer);
+            if (composer.getApplier() == null) {
+                B_2.n();
+                throw null;
+            }
+            // Opens the header column, which is closed right after the subtitle.
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            B_2.r(composer, policy2, setLayout);
+            B_2.r(composer, currentCompositionLocalMap2, setLocals);
+            ComposeHelpers.setupPair(hashCode2, composer, setHash, composer, setCompositionLocals);
+            B_2.r(composer, composedModifier2, setModifier);
+            // 88 and this.color size and fill the icon box, whose node is closed right after the
+            // icon is drawn.
+            r_2 sized = T0_2.o(modifierCompanion, 88);
+            g0.f_2 shape = g0.g_2.a;
+            long longValue = this.color;
+            r_2 backgroundModifier = S.z_2.g(sized, longValue, shape);
+            k0_2 boxPolicy = Y.r_2.d(S0.c_2.f, false);
+            int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            E_2 currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
+            r_2 composedModifier3 = V3_2.d(backgroundModifier, composer);
+            if (composer.getApplier() == null) {
+                B_2.n();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            B_2.r(composer, boxPolicy, setLayout);
+            B_2.r(composer, currentCompositionLocalMap3, setLocals);
+            ComposeHelpers.setupPair(hashCode3, composer, setHash, composer, setCompositionLocals);
+            B_2.r(composer, composedModifier3, setModifier);
+            S.z_2.c(this.icon, null, null, null, null, 0.0f, null, composer, 56, 124);
+            composer.endNode();
+            A_2 titleFont = Builders.fontFamily(G1.z_2.a(2131296271));
+            long titleSize = f3_2.c(28);
+            long titleLineHeight = f3_2.c(34);
+            Z_2 titleStyle = new Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, titleLineHeight, null, null, null, 0, 0, null, 16646109, null);
+            N1.x_2.Companion.getClass();
+            // Title and subtitle use the same alignment value.
+            int textAlignValue = N1.x_2.d;
+            N1.x_2 textAlign = new N1.x_2(textAlignValue);
+            String titleText = this.title;
+            A4_2.b(titleText, null, color, 0L, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 130042);
+            // The subtitle color is derived from the content color with factor 0.6, so it follows
+            // any change to AppColors.contentColor.
+            long subtitleColor = Z0.A_2.b(color, 0.6f);
+            A_2 subtitleFont = Builders.fontFamily(G1.z_2.a(2131296275));
+            long subtitleSize = f3_2.c(15);
+            long subtitleLineHeight = f3_2.c(21);
+            Z_2 subtitleStyle = new Z_2(0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, subtitleLineHeight, null, null, null, 0, 0, null, 16646109, null);
+            N1.x_2 textAlign2 = new N1.x_2(textAlignValue);
+            String subtitleText = this.subtitle;
+            A4_2.b(subtitleText, null, subtitleColor, 0L, null, null, 0L, null, textAlign2, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 130042);
+            composer.endNode();
+            Integer integer1 = 6;
+            // The caller's content runs inside the middle section after the header column has
+            // closed.
+            this.modifier.invoke(rowScope, composer, integer1);
+            composer.endNode();
+            r_2 fillModifier = T0_2.e(modifierCompanion, 1.0f);
+            float bottomSpacing = 12;
+            // Bottom padding is slot.a() plus 12; for example, an inset of 24 gives 36. The same
+            // 12 spaces the chip from the title text.
+            r_2 rowModifier3 = Y.d_2.y(fillModifier, horizontalPadding, 0.0f, horizontalPadding, slot.a() + bottomSpacing, 2);
+            z_2 policy3 = Y.x_2.a(Y.k_2.i(bottomSpacing), alignmentSpec, composer, 6);
+            int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
+            E_2 currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
+            r_2 composedModifier4 = V3_2.d(rowModifier3, composer);
+            if (composer.getApplier() == null) {
+                B_2.n();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            B_2.r(composer, policy3, setLayout);
+            B_2.r(composer, currentCompositionLocalMap4, setLocals);
+            ComposeHelpers.setupPair(hashCode4, composer, setHash, composer, setCompositionLocals);
+            B_2.r(composer, composedModifier4, setModifier);
+            String badgeText = this.badge;
+            Function0 onEdit = this.onEdit;
+            long lightColor = color;
+            ListItemComponents.actionChip(badgeText, onEdit, lightColor, null, composer, 0, 8);
+            long accentColor = AppColors.accentColor;
+            Z_2 titleTextStyle = ListItemComponents.titleTextStyle;
+            String message = this.message;
+            Function0 onDelete = this.onDelete;
+            ContentComposables.TitleText(null, message, lightColor, 0L, accentColor, 0L, false, titleTextStyle, onDelete, composer, 12582912, 105);
+            // Closes the bottom section, then the outer column opened first.
+            composer.endNode();
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

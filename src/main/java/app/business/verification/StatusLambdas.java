@@ -1,0 +1,20 @@
+package app.business.verification;
+
+import app.ui.compose.SingletonContent;
+
+/**
+ * Holds two shared content instances, built once when the class loads. The first constructor
+ * argument repeats the number in the field name.
+ */
+public final class StatusLambdas {
+  public static final StatusLambdas INSTANCE = new StatusLambdas();
+  public static final L0.g_2 content1568713823;
+  public static final L0.g_2 content1286405231;
+
+  static {
+    SingletonContent singleton19 = new SingletonContent(19);
+    content1568713823 = new L0.g_2(1568713823, false, singleton19);
+    SingletonContent singleton20 = new SingletonContent(20);
+    content1286405231 = new L0.g_2(1286405231, false, singleton20);
+  }
+}

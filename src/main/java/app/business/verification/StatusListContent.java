@@ -1,0 +1,168 @@
+package app.business.verification;
+
+import D0.k0_2;
+import D0.p_2;
+import D0.x_2;
+import D0.z0_2;
+
+import S.z_2;
+
+import S0.r_2;
+
+import Y.A_2;
+import Y.I0_2;
+import Y.T0_2;
+
+import Z0.L_2;
+
+import androidx.compose.runtime.Composer;
+
+import app.lists.ListContent;
+import app.ui.compose.ActionRunnable;
+import app.ui.functions.ComposableFunction3;
+
+import app.ui5.i2_2;
+import app.ui5.z2_2;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import app.ui6.M_2;
+import app.ui6.P_2;
+
+/**
+ * Three list bodies, chosen by variant. 0 wraps variant 1 in a content lambda, 1 lists documents
+ * with dividers between them, and any other value builds content from ListContent inside h6.m_2.c.
+ */
+public final class StatusListContent implements ComposableFunction3 {
+    public final int variant;
+    public final List items;
+    public final Function1 onSelect;
+
+    public StatusListContent(List items, Function1 onSelect, int variant) {
+        this.variant = variant;
+        this.items = items;
+        this.onSelect = onSelect;
+    }
+
+    @Override
+    public final Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
+        k0_2 empty = p_2.b;
+        Function1 onSelect = this.onSelect;
+        List items = this.items;
+        boolean fallback = false;
+        switch (this.variant) {
+            case 0:
+                {
+                    A_2 scope = (A_2) scopeObject;
+                    Composer composer = (Composer) composerObject;
+                    int changed = (Integer) changedObject;
+                    // The body runs unless bits 0x11 of changed equal 16. fallback is false, so
+                    // the ternary is the plain test.
+                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : fallback, changed & 1)) {
+                        z0_2 marker = x_2.a;
+                        // The same items and onSelect go to a new variant-1 instance under key
+                        // -1588547154.
+                        i2_2.b(0L, L0.h_2.d(-1588547154, new StatusListContent(items, onSelect, 1), composer), composer, 48, 1);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    A_2 scope = (A_2) scopeObject;
+                    Composer composer = (Composer) composerObject;
+                    int changed = (Integer) changedObject;
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        z0_2 marker = x_2.a;
+                        i2_2.a(z2_2.d(composer, 2132018054), composer, 0);
+                        int index = 0;
+                        for (Object element : items) {
+                            int nextIndex = index + 1;
+                            // index becomes negative only after more than Integer.MAX_VALUE
+                            // elements. That case throws instead of wrapping.
+                            if (index < 0) {
+                                CollectionsKt.throwIndexOverflow();
+                            }
+                            BusinessRequestedDocument document = (BusinessRequestedDocument) element;
+                            // A divider goes between consecutive documents.
+                            if (index > 0) {
+                                // Both branches open a replace group, each with its own key. Every
+                                // document therefore has the same group shape, and the divider
+                                // slot is told apart from the empty one.
+                                composer.startReplaceGroup(-1417617890);
+                                r_2 fillWidth = T0_2.e(r_2.Companion, 1.0F);
+                                P1.g_2 dpCompanion = P1.h_2.Companion;
+                                r_2 dividerModifier = T0_2.g(fillWidth, 1);
+                                z0_2 innerMarker = x_2.a;
+                                Y.r_2.a(z_2.g(dividerModifier, Z0.A_2.b(((M_2) composer.consume(P_2.a)).o, 0.08F), L_2.b), composer,
+                                        0);
+                            } else {
+                                composer.startReplaceGroup(-1428927434);
+                            }
+                            composer.endReplaceGroup();
+                            // The click callback is rebuilt only when onSelect or this document
+                            // differ by equals, or when the slot still holds empty. Otherwise the
+                            // remembered instance is reused, so DocumentStatusItem gets a stable
+                            // callback.
+                            boolean invalid = composer.changed(onSelect) | composer.changed(document);
+                            Object onClick = composer.rememberedValue();
+                            cached: {
+                                if (!invalid) {
+                                    Composer.Companion.getClass();
+                                    if (onClick != empty) {
+                                        break cached;
+                                    }
+                                }
+                                onClick = new ActionRunnable(onSelect, document, 11);
+                                composer.updateRememberedValue(onClick);
+                            }
+                            VerificationScreensKt.DocumentStatusItem(document, (Function0) onClick, composer, 0);
+                            index = nextIndex;
+                        }
+                        z0_2 endMarker = x_2.a;
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    A_2 scope = (A_2) scopeObject;
+                    Composer composer = (Composer) composerObject;
+                    int changed = (Integer) changedObject;
+                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : fallback, changed & 1)) {
+                        z0_2 marker = x_2.a;
+                        float spacing = 12;
+                        P1.g_2 dpCompanion = P1.h_2.Companion;
+                        // The outer padding and the gap between entries are both 12.
+                        I0_2 padding = Y.d_2.b(spacing);
+                        Y.i_2 arrangement = Y.k_2.i(spacing);
+                        // items is compared by identity, so a new list with equal contents still
+                        // rebuilds content. onSelect is compared by equals.
+                        boolean invalid = composer.changedInstance(items) | composer.changed(onSelect);
+                        Object content = composer.rememberedValue();
+                        cached: {
+                            if (!invalid) {
+                                Composer.Companion.getClass();
+                                if (content != empty) {
+                                    break cached;
+                                }
+                            }
+                            content = new ListContent(items, onSelect, 1);
+                            composer.updateRememberedValue(content);
+                        }
+                        h6.m_2.c(null, null, padding, arrangement, null, null, false, null, (Function1) content, composer, 24960, 491);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.capture
+
+import app.structure.AndroidLog
+
+/**
+ * A content capture event: its [id], [timestamp], [type] and, where there is one, the view
+ * structure it carries.
+ */
+data class ContentCaptureEvent(
+    val id: Int,
+    val timestamp: Long,
+    val type: ContentCaptureEventType,
+    val structureCompat: AndroidLog?,
+)

@@ -1,0 +1,57 @@
+package app.card
+
+import androidx.lifecycle.ViewModel
+import app.runtime.ComposeNodeHelper
+import cards.CardInfo
+import app.sync.CardOrderingService
+import app.sync.MessageStore
+import flow.FlowUtils
+import flow.StateFlowFactory
+import java.math.BigDecimal
+import org.rallevan.app.model.ui.CardProvider
+
+class CardOverviewViewModel(
+    private val cardRepository: CardOrderingService,
+    private val accountRepository: MessageStore,
+) : ViewModel() {
+
+    /**
+     * Only the read-only view is exposed, so updates go through loadingState inside this class.
+     */
+    private val loadingState = StateFlowFactory.mutableStateFlow(false)
+    val loading = FlowUtils.asStateFlow(loadingState)
+
+    /**
+     * Limits start on the daily period, enabled and not in edit mode.
+     */
+    private val limitTypeState = ComposeNodeHelper.mutableStateOf(LimitType.DAY)
+    val limitType = limitTypeState
+    private val editingState = ComposeNodeHelper.mutableStateOf(false)
+    val editing = editingState
+    private val limitEnabledState = ComposeNodeHelper.mutableStateOf(true)
+    val limitEnabled = limitEnabledState
+
+    val balance = ComposeNodeHelper.mutableStateOf(BigDecimal.ZERO)
+    val spending = ComposeNodeHelper.mutableStateOf(BigDecimal.ZERO)
+    val limit = ComposeNodeHelper.mutableStateOf(BigDecimal.ZERO)
+    /**
+     * A plain string avoids scientific notation, e.g. a limit of 1E+3 shows as "1000".
+     */
+    val limitString = ComposeNodeHelper.derivedStateOf { limit.value.toPlainString() }
+
+    val totalSpending = ComposeNodeHelper.mutableStateOf(BigDecimal.ZERO)
+    val totalLimit = ComposeNodeHelper.mutableStateOf(BigDecimal.ZERO)
+    val totalLimitString = ComposeNodeHelper.derivedStateOf { totalLimit.value.toPlainString() }
+
+    val amountStep = BigDecimal(25)
+
+    /**
+     * These must be assigned before first read, or any access throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var cardInfo: CardInfo
+    lateinit var cardId: String
+    lateinit var cardProvider: CardProvider
+
+    val errorState = StateFlowFactory.mutableStateFlow(false)
+}

@@ -1,0 +1,31 @@
+package app.card;
+
+import org.jetbrains.annotations.NotNull;
+
+import Oc.EnumEntries;
+import Oc.EnumEntriesList;
+
+public enum Period {
+    /**
+     * Each constant carries a string resource id, which getText returns.
+     */
+    DAY(2132018193),
+    MONTH(2132018194);
+
+    @NotNull
+    private static final EnumEntries<Period> entries = new EnumEntriesList(values());
+    private final int text;
+
+    Period(int text) {
+        this.text = text;
+    }
+
+    @NotNull
+    public static EnumEntries<Period> getEntries() {
+        return entries;
+    }
+
+    public final int getText() {
+        return text;
+    }
+}

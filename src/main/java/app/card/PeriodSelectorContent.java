@@ -1,0 +1,133 @@
+package app.card;
+
+import androidx.compose.runtime.Composer;
+
+import C1.TextStyle;
+
+import D0.x1_2;
+import D0.x_2;
+import D0.z0_2;
+
+import G1.FontFamily;
+import G1.z_2;
+
+import Y.Q0_2;
+
+import app.settings4.AppColors;
+
+import app.ui5.D2;
+import app.ui5.z2_2;
+
+import app.support.f3_2;
+
+import kotlin.Unit;
+
+import app.ui6.A4_2;
+import app.ui6.M_2;
+import app.ui6.P_2;
+
+/**
+ * Draws one period label. Kind 0 draws MONTH and any other kind draws DAY. The selected period
+ * gets its own font and the active colour.
+ */
+public final class PeriodSelectorContent implements Uc.l {
+  @Override
+  public final Object invoke(Object obj, Object obj2, Object obj3) {
+    if (kind != 0) {
+      Q0_2 columnScope = (Q0_2) obj;
+      Composer composer = (Composer) obj2;
+      // The body is skipped only when the change flags say nothing changed ((flags & 17) == 16)
+      // and skipping is allowed.
+      if (composer.shouldExecute((((Integer) obj3).intValue() & 17) != 16,
+          ((Integer) obj3).intValue() & 1)) {
+        TextStyle textStyle;
+        long j;
+        z0_2 themeTokens = x_2.a;
+        Period period = Period.DAY;
+        String stringResource = z2_2.d(composer, period.getText());
+        x1_2 mutableState = viewModel.period;
+        // Selected and unselected use different font resources. Both have size 14 and share the
+        // same TextStyle mask.
+        if (mutableState.getValue() == period) {
+          FontFamily createList = D2.a(z_2.a(2131296276));
+          long ofInt = f3_2.c(14);
+          textStyle = new TextStyle(0L, ofInt, null, null, null, createList, null, 0L, null, null,
+              null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181,
+              null);
+        } else {
+          FontFamily createList2 = D2.a(z_2.a(2131296275));
+          long ofInt2 = f3_2.c(14);
+          textStyle = new TextStyle(0L, ofInt2, null, null, null, createList2, null, 0L, null, null,
+              null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181,
+              null);
+        }
+        // Each branch opens a different replace group, so Compose keeps the selected and
+        // unselected layouts apart between recompositions.
+        if (mutableState.getValue() == period) {
+          composer.startReplaceGroup(-610070911);
+          composer.endReplaceGroup();
+          j = AppColors.active;
+        } else {
+          composer.startReplaceGroup(-609965294);
+          // Unselected text reads its colour from a composition local, not from a fixed constant.
+          j = ((M_2) composer.consume(P_2.a)).f;
+          composer.endReplaceGroup();
+        }
+        A4_2.b(stringResource, null, j, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
+            0, textStyle, composer, 0, 0, 131066);
+      } else {
+        composer.skipToGroupEnd();
+      }
+      return Unit.INSTANCE;
+    }
+    // Kind 0 uses the same layout as above for MONTH. Its group keys are separate.
+    Q0_2 columnScope2 = (Q0_2) obj;
+    Composer composer2 = (Composer) obj2;
+    if (composer2.shouldExecute((((Integer) obj3).intValue() & 17) != 16,
+        ((Integer) obj3).intValue() & 1)) {
+      TextStyle textStyle2;
+      long j2;
+      z0_2 themeTokens2 = x_2.a;
+      Period period2 = Period.MONTH;
+      String stringResource2 = z2_2.d(composer2, period2.getText());
+      x1_2 mutableState2 = viewModel.period;
+      if (mutableState2.getValue() == period2) {
+        FontFamily createList3 = D2.a(z_2.a(2131296276));
+        long ofInt3 = f3_2.c(14);
+        textStyle2 = new TextStyle(0L, ofInt3, null, null, null, createList3, null, 0L, null, null,
+            null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181,
+            null);
+      } else {
+        FontFamily createList4 = D2.a(z_2.a(2131296275));
+        long ofInt4 = f3_2.c(14);
+        textStyle2 = new TextStyle(0L, ofInt4, null, null, null, createList4, null, 0L, null, null,
+            null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181,
+            null);
+      }
+      if (mutableState2.getValue() == period2) {
+        composer2.startReplaceGroup(402094776);
+        composer2.endReplaceGroup();
+        j2 = AppColors.active;
+      } else {
+        composer2.startReplaceGroup(402200393);
+        j2 = ((M_2) composer2.consume(P_2.a)).f;
+        composer2.endReplaceGroup();
+      }
+      A4_2.b(stringResource2, null, j2, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
+          0, textStyle2, composer2, 0, 0, 131066);
+    } else {
+      composer2.skipToGroupEnd();
+    }
+    return Unit.INSTANCE;
+  }
+
+  public final int kind;
+
+  public final CardOverviewViewModel viewModel;
+
+  public PeriodSelectorContent(CardOverviewViewModel cardOverviewViewModel, int i) {
+    this.kind = i;
+
+    this.viewModel = cardOverviewViewModel;
+  }
+}

@@ -1,0 +1,32 @@
+package app.card.flow;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Like PreferWrapLayoutBlock, but with a 16 gap to the reference and V1.r_2.a() in place of
+ * preferWrap.
+ */
+public final class FixedLayoutBlock implements Function1 {
+    public final V1.e_2 reference;
+
+    public FixedLayoutBlock(V1.e_2 constrainedRef) {
+        this.reference = constrainedRef;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        V1.c_2 scope = (V1.c_2) obj;
+        V1.p_2 top = scope.d;
+        V1.e_2 parent = scope.c;
+        V1.h_2.c_2 parentTop = parent.c;
+        float margin = 16;
+        V1.D_2.a(top, parentTop, margin, 4);
+        V1.e_2 reference = this.reference;
+        V1.v.a(scope.e, reference.f, margin, 4);
+        V1.h_2.c_2 parentBottom = parent.e;
+        V1.D_2.a(scope.f, parentBottom, margin, 4);
+        scope.f(V1.r_2.a());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,38 @@
+package app.card.flow;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class LabelLayoutBlock implements Function1 {
+    public final V1.e_2 reference;
+    public final float offset;
+    public final Y.G0_2 theme;
+
+    public LabelLayoutBlock(V1.e_2 constrainedRef, float f, Y.G0_2 cardSlot) {
+        this.reference = constrainedRef;
+        this.offset = f;
+        this.theme = cardSlot;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        V1.c_2 scope = (V1.c_2) obj;
+        V1.p_2 top = scope.d;
+        V1.e_2 parent = scope.c;
+        V1.h_2.c_2 parentTop = parent.c;
+        float margin = 16;
+        V1.D_2.a(top, parentTop, margin, 4);
+        V1.e_2 reference = this.reference;
+        // 12 from the reference, between the 8 and 16 used by the sibling blocks.
+        V1.v.a(scope.e, reference.f, 12, 4);
+        V1.h_2.c_2 parentBottom = parent.e;
+        V1.D_2.a(scope.f, parentBottom, margin, 4);
+        // End inset is theme.a() plus 24 plus offset: a() of 16 and offset 8 give 48.
+        float extra = 24 + this.offset;
+        float endMargin = this.theme.a() + extra;
+        V1.h_2.b_2 parentEnd = parent.f;
+        V1.v.a(scope.g, parentEnd, endMargin, 4);
+        scope.f(V1.r_2.a());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package app.card.flow;
+
+import java.util.List;
+
+import kotlin.Unit;
+
+/**
+ * Hands each emitted list unchanged to the view model's ibanFlow and returns Unit straight after.
+ */
+public final class ListStateCollector implements se.l {
+    public final PaymentsViewModel viewModel;
+
+    public ListStateCollector(PaymentsViewModel paymentsViewModel) {
+        this.viewModel = paymentsViewModel;
+    }
+
+    @Override
+    public final Object emit(Object obj, Lc.b_2 continuation) {
+        List list = (List) obj;
+        this.viewModel.ibanFlow.k(list);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package app.card.flow;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+
+public final class MeasurePolicyImpl implements p1.k0_2 {
+    public final D0.t0 $measureTrigger;
+    public final V1.A_2 $measurer;
+    public final V1.o_2 $descriptor;
+    public final int $helper;
+    public final D0.t0 $layoutTrigger;
+
+    public MeasurePolicyImpl(D0.t0 measureTrigger, V1.A_2 measurer, V1.o_2 descriptor, int i, D0.t0 layoutTrigger) {
+        this.$measureTrigger = measureTrigger;
+        this.$measurer = measurer;
+        this.$descriptor = descriptor;
+        this.$helper = i;
+        this.$layoutTrigger = layoutTrigger;
+    }
+
+    @Override
+    public final p1.l0_2 g(p1.m0_2 measureScope, List list, long j) {
+        List list2 = list;
+        // The measurer fills this map, and the same map goes to ApplyCompensationJob;
+        // LinkedHashMap keeps insertion order.
+        LinkedHashMap linkedHashMap = new LinkedHashMap();
+        // Read only for the effect of reading; the value is discarded.
+        this.$measureTrigger.getValue();
+        P1.s_2 layoutDirection = measureScope.getLayoutDirection();
+        // Packed result example: 0x00000140000000C8 unpacks to width 320 and height 200.
+        long size = this.$measurer.f(j, layoutDirection, this.$descriptor, list, linkedHashMap, this.$helper);
+        // Read after measuring, again only for the effect; the value is discarded.
+        this.$layoutTrigger.getValue();
+        // width is packed in the high 32 bits, height in the low 32 bits
+        return measureScope.q((int) (size >> 32), (int) (size & 0xffffffffL), kotlin.collections.C_2.a, new ApplyCompensationJob(this.$measurer, list2, linkedHashMap));
+    }
+}

@@ -1,0 +1,14 @@
+package app.card.flow
+
+import p1.F0_2
+
+class PageBindingAction(
+    val controller: V1.A_2,
+    val items: List<*>,
+    val placements: Map<*, *>,
+) : (Any?) -> Unit {
+    override fun invoke(scope: Any?) {
+        // Scope must be an F0_2.a_2; any other type throws ClassCastException.
+        controller.e(scope as F0_2.a_2, items, placements)
+    }
+}

@@ -1,0 +1,315 @@
+package app.card.flow
+
+import androidx.compose.runtime.Composer
+import app.home2.BalanceLabel
+import app.home2.ContactsBlock
+import app.home2.ContactsEmpty
+import app.home2.ContactsInfo
+import app.home2.ContactsScreen
+import app.home2.HomeUiState
+import app.home2.HomeViewModel
+import app.referral.FloatStateUpdater
+import app.statistics.StateAccessor
+
+// mode 0 hosts mode 1 in a box, mode 1 lays out the pager, mode 2 lays out the item list.
+class PageSectionContent : Uc.l {
+    val mode: Int
+    val modifier: S.g1_2
+    val density: Y.G0_2
+    val offset: Float
+    val topInset: Float
+    val content: Any?
+    val listState: Any?
+    val callbacks: D0.q0_2
+
+    constructor(
+        modifier: S.g1_2,
+        density: Y.G0_2,
+        offset: Float,
+        topInset: Float,
+        content: D0.K1_2<*>,
+        listState: HomeViewModel,
+        callbacks: D0.q0_2,
+    ) {
+        // This constructor always gives the item-list mode. It reads content as a state holding a
+        // HomeUiState and listState as a HomeViewModel.
+        this.mode = 2
+        this.modifier = modifier
+        this.density = density
+        this.offset = offset
+        this.topInset = topInset
+        this.content = content
+        this.listState = listState
+        this.callbacks = callbacks
+    }
+
+    /**
+     * Used for modes 0 and 1. Both branches cast content to CardFlowViewModel and listState to
+     * e3.A_2.
+     */
+    constructor(
+        modifier: S.g1_2,
+        content: CardFlowViewModel,
+        density: Y.G0_2,
+        offset: Float,
+        topInset: Float,
+        listState: e3.A_2,
+        callbacks: D0.q0_2,
+        mode: Int,
+    ) {
+        this.mode = mode
+        this.modifier = modifier
+        this.content = content
+        this.density = density
+        this.offset = offset
+        this.topInset = topInset
+        this.listState = listState
+        this.callbacks = callbacks
+    }
+
+    override fun invoke(
+        p1: Any?,
+        p2: Any?,
+        p3: Any?,
+    ): Any? {
+        val empty = D0.p_2.b
+        when (mode) {
+            0 -> {
+                val composer = p2 as Composer
+                val changed = p3 as Int
+                // Skips the body when the changed bits show that no argument changed and
+                // recomposition is not forced.
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+                    val modifierCompanion = S0.r_2.Companion
+                    val fillMaxSize = Y.T0_2.c
+                    modifierCompanion.e(fillMaxSize)
+                    // Wraps the same fields again in mode 1 as the box's content, so both modes
+                    // share one set of inputs.
+                    Y.d_2.a(
+                        fillMaxSize,
+                        null,
+                        L0.h_2.d(
+                            -2005261030,
+                            PageSectionContent(
+                                modifier,
+                                content as CardFlowViewModel,
+                                density,
+                                offset,
+                                topInset,
+                                listState as e3.A_2,
+                                callbacks,
+                                1,
+                            ),
+                            composer,
+                        ),
+                        composer,
+                        3078,
+                    )
+                } else {
+                    composer.skipToGroupEnd()
+                }
+            }
+            1 -> {
+                val scope = p1 as Y.w
+                val composer = p2 as Composer
+                var changed = p3 as Int
+                // When bits 1–2 are empty, the caller did not report the scope, so it is compared
+                // here: 4 marks changed and 2 marks unchanged.
+                if ((changed and 6) == 0) {
+                    changed = changed or (if (composer.changed(scope)) 4 else 2)
+                }
+                if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
+                    val maxHeight = scope.b()
+                    val modifierCompanion = S0.r_2.Companion
+                    val columnModifier = M.K_2.a(S.c1_2.b(Y.T0_2.c, modifier, true))
+                    val measurePolicy = Y.x_2.a(Y.k_2.c, S0.c_2.n, composer, 0)
+                    val keyHash = composer.compositeKeyHashCode.hashCode()
+                    val localMap = composer.currentCompositionLocalMap
+                    val materialized = app.support.V3_2.d(columnModifier, composer)
+                    val nodeFactory = r1.j_2.b
+                    if (composer.applier == null) {
+                        D0.B_2.n()
+                    }
+                    composer.startReusableNode()
+                    // A new layout node is created only on first insertion. On recomposition the
+                    // existing node is reused, and the setters below update it.
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
+                    } else {
+                        composer.useNode()
+                    }
+                    D0.B_2.r(composer, measurePolicy, r1.j_2.f)
+                    D0.B_2.r(composer, localMap, r1.j_2.e)
+                    D0.B_2.m(composer, keyHash, r1.j_2.g)
+                    D0.B_2.p(composer, r1.j_2.h)
+                    D0.B_2.r(composer, materialized, r1.j_2.d)
+                    val viewModel = content as CardFlowViewModel
+                    val pages = viewModel.pages.value as List<*>
+                    val extraPage = if (viewModel.showTrailingPage.value as Boolean) 1 else 0
+                    val pageCount = pages.size + extraPage
+                    // With no pages and no trailing page, only a spacer is shown. With density.d()
+                    // at 40 and offset at 10, it is 40 + 10 + 24 = 74 tall.
+                    if (pageCount == 0) {
+                        composer.startReplaceGroup(-361488356)
+                        val height = density.d() + offset
+                        Y.d_2.g(Y.T0_2.g(modifierCompanion, height + 24f), composer)
+                        composer.endReplaceGroup()
+                    } else {
+                        composer.startReplaceGroup(-361288468)
+                        // Keyed by the page count, so a different count starts a fresh group and
+                        // the pager state below is created anew.
+                        composer.startMovableGroup(819630310, pageCount)
+                        val countChanged = composer.changed(pageCount)
+                        var pageCountProvider = composer.rememberedValue()
+                        // Rebuilt whenever the count changes, so the pager never reads a stale
+                        // count.
+                        if (countChanged || pageCountProvider === empty) {
+                            pageCountProvider = a0.F_2(pageCount, 1)
+                            composer.updateRememberedValue(pageCountProvider)
+                        }
+                        val pagerState = app.ui.state.P_2.b(0, pageCountProvider as () -> Int, composer, 0, 3)
+                        val effectChanged = composer.changed(pagerState) or composer.changedInstance(viewModel)
+                        var effect = composer.rememberedValue()
+                        // Re-created when the pager state or the view model instance changes, so
+                        // collection always targets the current pair.
+                        if (effectChanged || effect === empty) {
+                            // Forwards page changes of the pager to the view model.
+                            val collectPages: suspend pe.D_2.() -> Unit = {
+                                D0.B_2.s(StateAccessor(pagerState, 3)).collect(PageChangeCollector(viewModel, 0))
+                            }
+                            effect = collectPages
+                            composer.updateRememberedValue(effect)
+                        }
+                        D0.U_2.d(composer, pagerState, effect as suspend pe.D_2.() -> Unit)
+                        val pagerModifier = Y.T0_2.i(Y.T0_2.e(modifierCompanion, 1.0f), maxHeight, 0.0f, 2)
+                        val contentPadding = Y.d_2.d(16f, 0.0f, 2)
+                        val verticalAlignment = S0.c_2.k
+                        app.ui5.Y2_2.a(
+                            pagerState,
+                            pagerModifier,
+                            contentPadding,
+                            null,
+                            -8f,
+                            verticalAlignment,
+                            null,
+                            false,
+                            null,
+                            null,
+                            null,
+                            L0.h_2.d(
+                                390158510,
+                                PagerPageContent(
+                                    extraPage != 0,
+                                    pageCount,
+                                    viewModel,
+                                    density,
+                                    offset,
+                                    topInset,
+                                    pages,
+                                    listState as e3.A_2,
+                                    callbacks,
+                                ),
+                                composer,
+                            ),
+                            composer,
+                            1769856,
+                            16280,
+                        )
+                        // Groups must close in the reverse order of their start: the movable group
+                        // first, then the replace group.
+                        composer.endMovableGroup()
+                        composer.endReplaceGroup()
+                    }
+                    // Closes the node opened by startReusableNode, whichever branch ran.
+                    composer.endNode()
+                } else {
+                    composer.skipToGroupEnd()
+                }
+            }
+            else -> {
+                // Every mode other than 0 and 1 lands here, not only 2.
+                val scope = p1 as Y.u_2
+                val composer = p2 as Composer
+                var changed = p3 as Int
+                if ((changed and 6) == 0) {
+                    changed = changed or (if (composer.changed(scope)) 4 else 2)
+                }
+                if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
+                    val modifierCompanion = S0.r_2.Companion
+                    val scrollModifier = S.c1_2.b(Y.T0_2.u(Y.T0_2.e(modifierCompanion, 1.0f), null, 3), modifier, true)
+                    val alignedModifier = scope.a(scrollModifier, S0.c_2.c)
+                    val measurePolicy = Y.x_2.a(Y.k_2.c, S0.c_2.n, composer, 0)
+                    val keyHash = composer.compositeKeyHashCode.hashCode()
+                    val localMap = composer.currentCompositionLocalMap
+                    val materialized = app.support.V3_2.d(alignedModifier, composer)
+                    val nodeFactory = r1.j_2.b
+                    if (composer.applier == null) {
+                        D0.B_2.n()
+                    }
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
+                    } else {
+                        composer.useNode()
+                    }
+                    D0.B_2.r(composer, measurePolicy, r1.j_2.f)
+                    D0.B_2.r(composer, localMap, r1.j_2.e)
+                    D0.B_2.m(composer, keyHash, r1.j_2.g)
+                    D0.B_2.p(composer, r1.j_2.h)
+                    D0.B_2.r(composer, materialized, r1.j_2.d)
+                    val height = density.d() + offset
+                    val sectionSpacing = 16f
+                    // Top spacer height is density.d() + offset + 16, for example 40 + 10 + 16 =
+                    // 66.
+                    Y.d_2.g(Y.T0_2.g(modifierCompanion, height + sectionSpacing), composer)
+                    composer.startReplaceGroup(-1318235792)
+                    val uiState = content as D0.K1_2<*>
+                    (uiState.value as HomeUiState).items.forEachIndexed { index, entry ->
+                        val item = entry as ContactsBlock
+                        // Keyed by the item itself, so an item's remembered values follow it when
+                        // the list is reordered.
+                        composer.startMovableGroup(-1345545914, item)
+                        val previous = (uiState.value as HomeUiState).items.getOrNull(index - 1) as ContactsBlock?
+                        // Gap above an item depends on the kind of the item before it.
+                        val spacing = if (previous == null) {
+                            0f
+                        } else if (previous is ContactsInfo && (item == BalanceLabel || item == ContactsEmpty)) {
+                            8f
+                        } else if (previous != BalanceLabel && previous != ContactsEmpty) {
+                            12f
+                        } else {
+                            sectionSpacing
+                        }
+                        Y.d_2.g(Y.T0_2.g(modifierCompanion, spacing), composer)
+                        val state = uiState.value as HomeUiState
+                        var onAction = composer.rememberedValue()
+                        // Built once per item slot and never rebuilt, even if callbacks changes
+                        // later.
+                        if (onAction === empty) {
+                            onAction = FloatStateUpdater(callbacks, 2)
+                            composer.updateRememberedValue(onAction)
+                        }
+                        ContactsScreen.ContactsItem(
+                            item,
+                            state,
+                            listState as HomeViewModel,
+                            onAction as (Any?) -> Unit,
+                            composer,
+                            3072,
+                        )
+                        composer.endMovableGroup()
+                    }
+                    composer.endReplaceGroup()
+                    val bottomSpacing = 24f + topInset
+                    // Bottom spacer height is density.a() + 24 + topInset, for example 30 + 24 +
+                    // 20 = 74.
+                    Y.d_2.g(Y.T0_2.g(modifierCompanion, density.a() + bottomSpacing), composer)
+                    composer.endNode()
+                } else {
+                    composer.skipToGroupEnd()
+                }
+            }
+        }
+        return Unit
+    }
+}

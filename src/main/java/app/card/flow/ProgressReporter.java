@@ -1,0 +1,44 @@
+package app.card.flow;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ProgressReporter extends Nc.j_2 implements Function2 {
+    public final Function1 $callback;
+    public final S.g1_2 $scrollState;
+    public final D0.q0_2 $maxScroll;
+
+    public ProgressReporter(Function1 function1, S.g1_2 scrollState, D0.q0_2 maxScroll, Lc.b_2 continuation) {
+        super(2, continuation);
+        this.$callback = function1;
+        this.$scrollState = scrollState;
+        this.$maxScroll = maxScroll;
+    }
+
+    @Override
+    public final Lc.b_2 create(Object obj, Lc.b_2 continuation) {
+        return new ProgressReporter(this.$callback, this.$scrollState, this.$maxScroll, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ProgressReporter) create((pe.D_2) obj, (Lc.b_2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Mc.a_2 coroutineSingletons = Mc.a_2.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        // maxScroll must be a D0.u1_2 or this cast throws.
+        D0.u1_2 floatState = (D0.u1_2) this.$maxScroll;
+        // Skips the report while the maximum is zero, which would yield Infinity or NaN.
+        if (floatState.i() != 0.0f) {
+            // Reports 1 minus the ratio of the scroll reading to the maximum: 150 of 600 gives
+            // 0.75, and equal values give 0.
+            this.$callback.invoke(new Float(1.0f - (this.$scrollState.a.i() / floatState.i())));
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package app.card.order;
+
+import org.jetbrains.annotations.NotNull;
+
+import app.enums.EnumEntries;
+import app.enums.EnumEntriesList;
+
+public enum CardFlowStage {
+   SERVICE,
+   ISSUANCE,
+   DELIVERY;
+
+   /**
+    * Built once from values() and shared by every caller.
+    */
+   private static final EnumEntries $ENTRIES = new EnumEntriesList(CardFlowStage.values());
+
+   @NotNull
+   public static EnumEntries getEntries() {
+      return $ENTRIES;
+   }
+}

@@ -1,0 +1,46 @@
+package app.card.order;
+
+import app.support.CoroutineLauncher;
+import app.drabelix.jobs.CardOrderRouter;
+import contactsync.CardRepository2;
+import app.sync.KycRepository;
+import app.sync.SessionManager;
+import app.dispatch.CoroutineScope2;
+
+import org.jetbrains.annotations.NotNull;
+
+import app.coroutines.ContinuationImpl;
+
+/**
+ * Holds the dependencies for one validation run and passes them to the check through this
+ * instance.
+ */
+public final class ValidationRunner {
+   public final CardRepository2 scope;
+   public final KycRepository dispatcher;
+   public final SessionManager clock;
+   public final CardOrderRouter context;
+   public final CoroutineScope2 scopeContext;
+
+   public ValidationRunner(
+           @NotNull CardRepository2 scope,
+           @NotNull KycRepository dispatcher,
+           @NotNull SessionManager clock,
+           @NotNull CardOrderRouter context,
+           @NotNull CoroutineScope2 scopeContext) {
+      super();
+      this.scope = scope;
+      this.dispatcher = dispatcher;
+      this.clock = clock;
+      this.context = context;
+      this.scopeContext = scopeContext;
+   }
+
+   /**
+    * Runs CardProviderCheck in scopeContext and passes the continuation on, so the result arrives
+    * through it.
+    */
+   public Object runValidation(ContinuationImpl continuation) {
+      return CoroutineLauncher.withContext(this.scopeContext, new CardProviderCheck(this, null), continuation);
+   }
+}

@@ -1,0 +1,7 @@
+package app.card.order;
+
+/**
+ * Marker interface with no members.
+ */
+public interface ValidatorSource {
+}

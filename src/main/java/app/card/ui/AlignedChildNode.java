@@ -1,0 +1,194 @@
+package app.card.ui;
+
+import S.c1_2;
+
+import Y.T0_2;
+
+import androidx.compose.runtime.Composer;
+
+import app.compose.ComposableFunction3;
+import app.settings4.AppColors;
+import app.splitbill.IntCallback;
+
+import app.ui5.D2;
+import app.ui5.q3_2;
+
+import app.support.V3_2;
+import app.support.f3_2;
+
+import java.util.List;
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+
+import org.rallevan.app.R;
+import org.rallevan.app.model.ui.Card;
+import org.rallevan.app.model.ui.CardType;
+
+import app.ui6.A4_2;
+
+/**
+ * Composable content for a row of card tabs in which the card at selectedIndex is drawn as
+ * selected. If selectedIndex matches no position, no tab is selected.
+ */
+public final class AlignedChildNode implements ComposableFunction3 {
+  public final List cards;
+  public final int selectedIndex;
+  public final Function1 onCardClick;
+  public final Object cardTexts;
+  public final boolean showLabels;
+
+  public AlignedChildNode(List list, int i, Function1 function1, Map map, boolean z) {
+    this.cards = list;
+    this.selectedIndex = i;
+    this.onCardClick = function1;
+    this.cardTexts = map;
+    this.showLabels = z;
+  }
+
+  @Override
+  public final Object invoke(Object obj, Object obj2, Object obj3) {
+    int intValue = ((Number) obj3).intValue();
+    // If bits 6 are clear the argument's state is unknown, so it is compared: 4 records a change
+    // and 2 records no change.
+    if ((intValue & 6) == 0) {
+      intValue |= ((Composer) obj2).changed((Y.w) obj) ? 4 : 2;
+    }
+    // When (intValue & 19) == 18 the argument is unchanged and bit 1 is clear, so the body may
+    // skip to the group end.
+    if (((Composer) obj2).shouldExecute((intValue & 19) != 18, intValue & 1)) {
+      final Composer composer = (Composer) obj2;
+      float maxWidth = ((Y.w) obj).c();
+      S0.o_2 modifierCompanion = S0.r_2.Companion;
+      S0.h_2 alignment = S0.c_2.i;
+      S0.r_2 fillMaxWidth = T0_2.e(Y.v.a.a(modifierCompanion, alignment), 1.0f);
+      S0.r_2 dividerModifier = Y.d_2.w(fillMaxWidth, 4, 0.0f, 2);
+      float f = 2;
+      q3_2.a(dividerModifier, f, AppColors.secondaryColor, composer, 48, 0);
+      S0.r_2 scrollable = T0_2.n(c1_2.b(modifierCompanion, c1_2.a(composer), false), maxWidth);
+      float f1 = 16;
+      S0.r_2 rowModifier = Y.d_2.w(scrollable, f1, 0.0f, 2);
+      float f2 = 8;
+      Y.P0_2 rememberPolicy = Y.O0_2.a(Y.k_2.j(f2, S0.c_2.o), S0.c_2.m, composer, 54);
+      int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+      D0.E_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+      S0.r_2 materialized = V3_2.d(rowModifier, composer);
+      r1.i_2 nodeFactory = r1.j_2.b;
+      if (composer.getApplier() == null) {
+        D0.B_2.n();
+        throw null;
+      }
+      // Creates the node when inserting and reuses it otherwise. It must be closed by the endNode
+      // after the loop.
+      composer.startReusableNode();
+      if (composer.getInserting()) {
+        composer.createNode(nodeFactory);
+      } else {
+        composer.useNode();
+      }
+      D0.B_2.r(composer, rememberPolicy, r1.j_2.f);
+      D0.B_2.r(composer, currentCompositionLocalMap, r1.j_2.e);
+      D0.B_2.m(composer, hashCode, r1.j_2.g);
+      D0.B_2.p(composer, r1.j_2.h);
+      D0.B_2.r(composer, materialized, r1.j_2.d);
+      // The group wraps the loop so a change in the number of cards stays within it. It is closed
+      // right after the loop.
+      composer.startReplaceGroup(-1060269284);
+      int i2 = 0;
+      for (Object obj4 : this.cards) {
+        int i3 = i2 + 1;
+        // The index goes negative only after more than Integer.MAX_VALUE items.
+        if (i2 < 0) {
+          CollectionsKt.throwIndexOverflow();
+        }
+        Card card = (Card) obj4;
+        boolean z = i2 == this.selectedIndex;
+        S0.h_2.a_2 horizontalAlignment = S0.c_2.o;
+        S0.o_2 modifierCompanion2 = S0.r_2.Companion;
+        S0.r_2 fillMode = Y.d_2.A(modifierCompanion2, Y.r0_2.Max);
+        float f3 = 6;
+        S0.r_2 clipRounded = W0.j_2.b(fillMode, g0.g_2.c(f3, f3));
+        long background;
+        // Both branches open and close a group with their own key, keeping the slot structure
+        // balanced when the selection moves.
+        if (z) {
+          composer.startReplaceGroup(1454967525);
+          background = Z0.A_2.b(((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o, 0.08f);
+          composer.endReplaceGroup();
+        } else {
+          composer.startReplaceGroup(1455101445);
+          composer.endReplaceGroup();
+          background = AppColors.cardBackground;
+        }
+        Z0.j0_2 shape = Z0.L_2.b;
+        S0.r_2 backgroundModifier = S.z_2.g(clipRounded, background, shape);
+        Function1 onClick = this.onCardClick;
+        // The callback is rebuilt only when onCardClick or this tab's index changes. Otherwise the
+        // remembered one is reused.
+        boolean changed = composer.changed(onClick) | composer.changed(i2);
+        Object rememberedValue = composer.rememberedValue();
+        if (changed || rememberedValue == D0.p_2.b) {
+          rememberedValue = new IntCallback(onClick, i2, 1);
+          composer.updateRememberedValue(rememberedValue);
+        }
+        S0.r_2 clickable = S.J_2.c(backgroundModifier, false, null, null, (Function0) rememberedValue, 15);
+        Y.z_2 columnPolicy = Y.x_2.a(Y.k_2.c, horizontalAlignment, composer, 48);
+        int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+        D0.E_2 currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+        S0.r_2 materialized2 = V3_2.d(clickable, composer);
+        r1.i_2 nodeFactory2 = r1.j_2.b;
+        if (composer.getApplier() == null) {
+          D0.B_2.n();
+          throw null;
+        }
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+          composer.createNode(nodeFactory2);
+        } else {
+          composer.useNode();
+        }
+        D0.B_2.r(composer, columnPolicy, r1.j_2.f);
+        D0.B_2.r(composer, currentCompositionLocalMap2, r1.j_2.e);
+        D0.B_2.m(composer, hashCode2, r1.j_2.g);
+        D0.B_2.p(composer, r1.j_2.h);
+        D0.B_2.r(composer, materialized2, r1.j_2.d);
+        String str = card.id;
+        // An entry for card.id in cardTexts takes precedence over both fallbacks.
+        String str2 = (String) ((Map) this.cardTexts).get(str);
+        if (str2 == null) {
+          // Physical cards without digits show a category label instead of the masked number.
+          if (this.showLabels && card.type == CardType.PHYSICAL && StringsKt.P(card.last4Digits)) {
+            str2 = com.teldabex.sdk.documentAutoresolver.ui.m_2.l(composer, -418643707, R.string.card_category_physical, composer);
+          } else {
+            composer.startReplaceGroup(-418427203);
+            composer.endReplaceGroup();
+            // For example, last4Digits "1234" is shown as "•• 1234".
+            str2 = "\u2022\u2022 " + card.last4Digits;
+          }
+        }
+        G1.A_2 fontFamily = D2.a(G1.z_2.a(R.font.plus_jakarta_sans_semibold));
+        long fontSize = f3_2.c(11);
+        C1.Z_2 textStyle = new C1.Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
+        // The selected tab takes the primary colour for its text and its bottom bar. Other tabs
+        // use the secondary colour and the card background.
+        long by2 = z ? AppColors.primaryColor : AppColors.secondaryColor;
+        A4_2.b(str2, Y.d_2.v(modifierCompanion2, f1, f2), by2, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, textStyle, composer, 48, 24576, 114680);
+        S0.r_2 fillMaxWidth2 = T0_2.g(T0_2.e(modifierCompanion2, 1.0f), f);
+        S0.r_2 clipRounded2 = W0.j_2.b(fillMaxWidth2, g0.g_2.c(f, f));
+        Y.r_2.a(S.z_2.g(clipRounded2, z ? AppColors.primaryColor : AppColors.cardBackground, shape), composer, 0);
+        // Closes this card's node, which was opened by startReusableNode in the same iteration.
+        composer.endNode();
+        i2 = i3;
+      }
+      composer.endReplaceGroup();
+      composer.endNode();
+    } else {
+      ((Composer) obj2).skipToGroupEnd();
+    }
+    return Unit.INSTANCE;
+  }
+}

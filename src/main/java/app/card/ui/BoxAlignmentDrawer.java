@@ -1,0 +1,41 @@
+package app.card.ui;
+
+import V1.D_2;
+import V1.c_2;
+import V1.h_2;
+import V1.r_2;
+import V1.s_2;
+import V1.v;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Links each edge with zero margin. Unlike StyleDrawer, d receives r_2.b() rather than r_2.a().
+ */
+public final class BoxAlignmentDrawer implements Function1 {
+    public final h_2.c_2 leftAnchor;
+    public final h_2.b_2 rightAnchor;
+    public final h_2.c_2 topAnchor;
+    public final h_2.b_2 bottomAnchor;
+
+    public BoxAlignmentDrawer(h_2.c_2 leftAnchor, h_2.b_2 rightAnchor, h_2.c_2 topAnchor, h_2.b_2 bottomAnchor) {
+        this.leftAnchor = leftAnchor;
+        this.rightAnchor = rightAnchor;
+        this.topAnchor = topAnchor;
+        this.bottomAnchor = bottomAnchor;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        c_2 scope = (c_2) obj;
+        // Edge order is d, e, f, g, matching left, right, top, bottom.
+        D_2.a(scope.d, this.leftAnchor, 0.0f, 6);
+        v.a(scope.e, this.rightAnchor, 0.0f, 6);
+        D_2.a(scope.f, this.topAnchor, 0.0f, 6);
+        v.a(scope.g, this.bottomAnchor, 0.0f, 6);
+        s_2.Companion.getClass();
+        scope.f(r_2.a());
+        scope.d(r_2.b());
+        return Unit.INSTANCE;
+    }
+}

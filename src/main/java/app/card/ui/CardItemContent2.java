@@ -1,0 +1,71 @@
+package app.card.ui;
+
+import androidx.compose.runtime.Composer;
+
+import app.card2.CardComposablesKt;
+import app.card2.CardFace;
+import app.model.info.CardSensitiveData;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import org.rallevan.app.model.ui.Card;
+
+/**
+ * selectedTabIndex holds the side enum: a CardSide for variant 0 and a CardFace otherwise. A
+ * mismatch fails the cast in invoke.
+ */
+public final class CardItemContent2 implements Function2 {
+  public final int variant;
+  public final S0.r_2 modifier;
+  public final Card screen;
+  public final CardSensitiveData item;
+  public final Enum selectedTabIndex;
+  public final boolean onTabSelected;
+  public final boolean onItemClick;
+  public final Function0 description;
+  public final Function1 isLoading;
+
+  /**
+   * The int i is not stored. Only i2, the variant, is kept.
+   */
+  public CardItemContent2(S0.r_2 modifier, Card card, CardSensitiveData cardSensitiveData, Enum side, boolean z, boolean z2, Function0 function0, Function1 function1, int i, int i2) {
+    this.variant = i2;
+    this.modifier = modifier;
+    this.screen = card;
+    this.item = cardSensitiveData;
+    this.selectedTabIndex = side;
+    this.onTabSelected = z;
+    this.onItemClick = z2;
+    this.description = function0;
+    this.isLoading = function1;
+  }
+
+  @Override // kotlin.jvm.functions.Function2
+  public final Object invoke(Object obj, Object obj2) {
+    switch (this.variant) {
+      case 0:
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // Variant 0 passes 7 as the changed value, while the other variant passes 1. Both forward
+        // the same captured fields.
+        int u = D0.B_2.u(7);
+        Card data = this.screen;
+        Function0 onLongClick = this.description;
+        Function1 function1 = this.isLoading;
+        CardScreenKt.CardFlipView(this.modifier, data, this.item, (CardSide) this.selectedTabIndex, this.onTabSelected, this.onItemClick, onLongClick, function1, composer, u);
+        return Unit.INSTANCE;
+      default:
+        Composer composer2 = (Composer) obj;
+        ((Integer) obj2).getClass();
+        int u2 = D0.B_2.u(1);
+        Card data2 = this.screen;
+        Function0 onLongClick2 = this.description;
+        Function1 function12 = this.isLoading;
+        CardComposablesKt.CardDetailsView(this.modifier, data2, this.item, (CardFace) this.selectedTabIndex, this.onTabSelected, this.onItemClick, onLongClick2, function12, composer2, u2);
+        return Unit.INSTANCE;
+    }
+  }
+}

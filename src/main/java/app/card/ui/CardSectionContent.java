@@ -1,0 +1,160 @@
+package app.card.ui;
+
+import android.graphics.pdf.PdfRenderer;
+
+import androidx.compose.runtime.Composer;
+
+import app.card2.CardComposables;
+import app.ui.components3.KycComposables;
+import app.ui5.PdfScreenKt;
+import app.ui6.DialogComposablesKt;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One Function2 for six composables. Each constructor fixes the variant and stores different types
+ * in first to fourth, so every cast in invoke has to match the constructor that set that variant.
+ */
+public final class CardSectionContent implements Function2 {
+  public final int variant;
+  public final int number;
+  public final Object first;
+  public final Object second;
+  public final Object third;
+  public final Object fourth;
+  public final int flags;
+
+  /**
+   * The int i is not stored. flags is forwarded as a separate argument, and the changed value
+   * passed is the constant 1.
+   */
+  public CardSectionContent(int number, String first, String second, S0.r_2 third, Function0 fourth, int i, int flags) {
+    this.variant = 1;
+    this.number = number;
+    this.first = first;
+    this.second = second;
+    this.third = third;
+    this.fourth = fourth;
+    this.flags = flags;
+  }
+
+  public CardSectionContent(int number, String first, String second, Function0 fourth, String third, int i, int flags) {
+    this.variant = 4;
+    this.number = number;
+    this.first = first;
+    this.second = second;
+    this.fourth = fourth;
+    this.third = third;
+    this.flags = flags;
+  }
+
+  /**
+   * Here third holds the Function0 and fourth the page list. invoke reads them in that order.
+   */
+  public CardSectionContent(PdfRenderer first, ze.a_2 second, int number, ArrayList fourth, Function0 third, int flags) {
+    this.variant = 2;
+    this.first = first;
+    this.second = second;
+    this.number = number;
+    this.fourth = fourth;
+    this.third = third;
+    this.flags = flags;
+  }
+
+  /**
+   * number is not a content value here. invoke passes number | 1 as the changed value and forwards
+   * flags separately.
+   */
+  public CardSectionContent(String first, Function0 second, L0.g_2 fourth, L0.g_2 third, int number, int flags) {
+    this.variant = 3;
+    this.first = first;
+    this.second = second;
+    this.fourth = fourth;
+    this.third = third;
+    this.number = number;
+    this.flags = flags;
+  }
+
+  public CardSectionContent(List first, int number, Map second, Function1 fourth, S0.r_2 third, int flags) {
+    this.variant = 0;
+    this.first = first;
+    this.number = number;
+    this.second = second;
+    this.fourth = fourth;
+    this.third = third;
+    this.flags = flags;
+  }
+
+  /**
+   * As with variant 3, number supplies the changed value (number | 1) and flags is forwarded as
+   * is.
+   */
+  public CardSectionContent(Function0 first, S0.r_2 third, T1.H_2 second, L0.g_2 fourth, int number, int flags) {
+    this.variant = 5;
+    this.first = first;
+    this.third = third;
+    this.second = second;
+    this.fourth = fourth;
+    this.number = number;
+    this.flags = flags;
+  }
+
+  @Override // kotlin.jvm.functions.Function2
+  public final Object invoke(Object obj, Object obj2) {
+    switch (this.variant) {
+      case 0:
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // Variants 0 and 2 pass flags | 1 as the changed value. Variants 1 and 4 pass 1, and 3 and
+        // the default pass number | 1.
+        int u = D0.B_2.u(this.flags | 1);
+        Function1 onCardClick = (Function1) this.fourth;
+        S0.r_2 modifier = (S0.r_2) this.third;
+        CardScreenKt.CardSelector((List) this.first, this.number, (Map) this.second, onCardClick, modifier, composer, u);
+        return Unit.INSTANCE;
+      case 1:
+        Composer composer2 = (Composer) obj;
+        ((Integer) obj2).getClass();
+        int u2 = D0.B_2.u(1);
+        Function0 onClick = (Function0) this.fourth;
+        CardComposables.CardInfoRow(this.number, (String) this.first, (String) this.second, (S0.r_2) this.third, onClick, composer2, u2, this.flags);
+        return Unit.INSTANCE;
+      case 2:
+        Composer composer3 = (Composer) obj;
+        ((Integer) obj2).getClass();
+        int u3 = D0.B_2.u(this.flags | 1);
+        ArrayList pages = (ArrayList) this.fourth;
+        Function0 function0 = (Function0) this.third;
+        PdfScreenKt.PdfPage((PdfRenderer) this.first, (ze.a_2) this.second, this.number, pages, function0, composer3, u3);
+        return Unit.INSTANCE;
+      case 3:
+        Composer composer4 = (Composer) obj;
+        ((Integer) obj2).getClass();
+        int u4 = D0.B_2.u(this.number | 1);
+        L0.g_2 content = (L0.g_2) this.third;
+        DialogComposablesKt.AppDialog((String) this.first, (Function0) this.second, (L0.g_2) this.fourth, content, composer4, u4, this.flags);
+        return Unit.INSTANCE;
+      case 4:
+        Composer composer5 = (Composer) obj;
+        ((Integer) obj2).getClass();
+        int u5 = D0.B_2.u(1);
+        String label = (String) this.third;
+        KycComposables.KycStepItem(this.number, (String) this.first, (String) this.second, (Function0) this.fourth, label, composer5, u5, this.flags);
+        return Unit.INSTANCE;
+      default:
+        Composer composer6 = (Composer) obj;
+        ((Integer) obj2).getClass();
+        int u6 = D0.B_2.u(this.number | 1);
+        L0.g_2 dialogContent = (L0.g_2) this.fourth;
+        z0.i_2.d((Function0) this.first, (S0.r_2) this.third, (T1.H_2) this.second, dialogContent, composer6, u6, this.flags);
+        return Unit.INSTANCE;
+    }
+  }
+}

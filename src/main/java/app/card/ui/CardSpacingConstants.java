@@ -1,0 +1,8 @@
+package app.card.ui;
+
+public final class CardSpacingConstants {
+    /**
+     * Fixed at 0. The class holds only this constant.
+     */
+    public static final int stability = 0;
+}

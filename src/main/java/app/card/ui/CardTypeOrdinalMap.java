@@ -1,0 +1,25 @@
+package app.card.ui;
+
+import app.card2.CardType;
+
+/**
+ * Same mapping for CardType alone. Unlisted constants map to 0.
+ */
+public abstract class CardTypeOrdinalMap {
+    public static final int[] $SwitchMap$app$card2$CardType;
+
+    static {
+        int[] typeMap = new int[CardType.values().length];
+        try {
+            typeMap[CardType.PHYSICAL_CARD.ordinal()] = 1;
+        }
+        catch(NoSuchFieldError unused_ex) {
+        }
+        try {
+            typeMap[CardType.GOOGLE_WALLET.ordinal()] = 2;
+        }
+        catch(NoSuchFieldError unused_ex) {
+        }
+        $SwitchMap$app$card2$CardType = typeMap;
+    }
+}

@@ -1,0 +1,896 @@
+package app.card.ui;
+
+import D0.K1_2;
+
+import Y.T0_2;
+
+import androidx.compose.runtime.Composer;
+
+import app.assets.AppInitializer;
+import app.card2.HomeComposables;
+import app.cards.ComposableLambdas;
+import app.exchange2.WalletComposableSingletons;
+import app.functions.ComposableFunction3;
+import app.icons.IconSingletons;
+import app.settings.environment.SettingsEnvironmentViewModel;
+import app.settings2.SettingsScreens;
+import app.settings4.AppColors;
+import app.support.ComposeModifiers;
+import app.support.DurationUtil;
+import app.ui.compose.ComposeHelpers;
+import app.ui.referral.ComposableSingletons;
+import app.ui.screens.WalletScreens;
+import app.ui.screens2.Presets;
+import app.ui.widgets.Screen;
+import app.ui2.ChipComposables;
+import app.ui2.ChipData;
+import app.ui2.ChipDefaults;
+import app.ui5.Builders;
+import app.ui5.ImageKt;
+import app.ui5.LoadingScreensKt;
+import app.ui5.ResourceUtils;
+import app.ui5.StatusIcon;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import app.ui6.A4_2;
+import app.ui6.N3_2;
+import app.ui6.c5_2;
+import app.ui6.e5_2;
+
+/**
+ * Renders one of several small composable bodies behind a single ComposableFunction3, picked by
+ * variant. invoke receives three untyped arguments: a scope (its type depends on the case, e.g.
+ * Y.Q0_2, Y.A_2, a0.c_2, N3_2, Y.u_2, Y.G0_2 or ChipData), the Composer, and an Integer of change
+ * flags. Each case casts them itself, so a variant must only be invoked with the argument types
+ * its case expects, or the cast throws ClassCastException.
+ */
+public final class ComposableContent implements ComposableFunction3 {
+    // Selects which composable body invoke renders.
+    public final int variant;
+
+    /**
+     * Any int is accepted. Values outside 0 to 28 are not rejected here and render the default
+     * branch in invoke.
+     */
+    public ComposableContent(int variant) {
+        this.variant = variant;
+    }
+
+    /**
+     * None of the three arguments is stored or read. An instance built this way always renders
+     * variant 11, whatever is passed.
+     */
+    public ComposableContent(e3.A_2 appNavigator, SettingsEnvironmentViewModel settingsEnvironmentViewModel, K1_2 stateHolder) {
+        this.variant = 11;
+    }
+
+    /**
+     * Same output as cases 4, 9, 17 and 20. The tint comes from field o of the value consumed
+     * through app.ui6.P_2.a, so it follows whatever the surrounding composition provides. Each
+     * copy is separate code, so editing one leaves the others unchanged.
+     */
+    private final Object renderIconLabel(Object obj, Object obj2, Object obj3) {
+        Y.Q0_2 scope = (Y.Q0_2) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Integer) obj3).intValue();
+        app.ui.compose4.ComposableSingletons composableSingletons = app.ui.compose4.ComposableSingletons.INSTANCE;
+        // Skip test shared by most bodies. 0x11 is 17, so only the flag bits 1 and 16 matter: 16 &
+        // 0x11 = 16 gives false, while 17 & 0x11 = 17 and 0 & 0x11 = 0 both give true. When
+        // shouldExecute refuses, skipToGroupEnd must run instead, so the composer passes over this
+        // group rather than finding it half-emitted.
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+            D0.z0_2 runtimeKey = D0.x_2.a;
+            S0.r_2 modifier = T0_2.v(S0.r_2.Companion, null, 3);
+            S.z_2.c(x1.b_2.a(R.drawable.roundbutton_c, 0, composer), ResourceUtils.getStringResource(composer, R.string.icon_card), modifier, null, null, 0.0F,
+                    Z0.B_2.a_2.a(Z0.B_2.Companion, ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o), composer, 392, 56);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Same output as cases 13 and 21. Unlike cases 16, 19, 25 and default, the tint is the fixed
+     * AppColors.primaryColor and does not depend on any consumed value.
+     */
+    private final Object renderSettingsIcon(Object obj, Object obj2, Object obj3) {
+        Y.Q0_2 scope = (Y.Q0_2) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Integer) obj3).intValue();
+        WalletComposableSingletons walletComposableSingletons = WalletComposableSingletons.INSTANCE;
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+            D0.z0_2 runtimeKey = D0.x_2.a;
+            S0.r_2 modifier = T0_2.v(S0.r_2.Companion, null, 3);
+            d1.c_2 painter = x1.b_2.a(R.drawable.ic_settings, 0, composer);
+            String stringResource = ResourceUtils.getStringResource(composer, R.string.settings);
+            p1.r_2.Companion.getClass();
+            S.z_2.c(painter, stringResource, modifier, null, p1.q_2.e, 0.0F, Z0.B_2.a_2.a(Z0.B_2.Companion, AppColors.primaryColor), composer, 24968, 40);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Same output as cases 14 and 22, drawing roundbutton_c in the fixed AppColors.primaryColor.
+     * Cases 4, 9, 17 and 20 draw the same image with the consumed colour and without p1.q_2.e.
+     */
+    private final Object renderSelectedIcon(Object obj, Object obj2, Object obj3) {
+        Y.Q0_2 scope = (Y.Q0_2) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Integer) obj3).intValue();
+        WalletComposableSingletons walletComposableSingletons = WalletComposableSingletons.INSTANCE;
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+            D0.z0_2 runtimeKey = D0.x_2.a;
+            S0.r_2 modifier = T0_2.v(S0.r_2.Companion, null, 3);
+            d1.c_2 painter = x1.b_2.a(R.drawable.roundbutton_c, 0, composer);
+            String stringResource = ResourceUtils.getStringResource(composer, R.string.icon_card);
+            p1.r_2.Companion.getClass();
+            S.z_2.c(painter, stringResource, modifier, null, p1.q_2.e, 0.0F, Z0.B_2.a_2.a(Z0.B_2.Companion, AppColors.primaryColor), composer, 24968, 40);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Dispatches on variant. Every branch returns Unit.INSTANCE whether it emitted content or
+     * skipped. Cases 0, 1 and 2 differ only in the image and text resource ids, so a layout change
+     * meant for all three must be repeated in each.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Y.v boxScopeInstance = Y.v.a;
+        // Always false. Every "cond ? true : fallback" below is therefore the same as cond alone,
+        // and the skip rule of those cases equals the plain 0x11 test.
+        boolean fallback = false;
+        // Variants 0 to 28 have their own branch. Any other value, negative ones included, falls
+        // through to default and renders the settings icon.
+        switch (this.variant) {
+            case 0: {
+                Y.Q0_2 scope = (Y.Q0_2) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                CardScreenComposables cardScreenComposables = CardScreenComposables.instance;
+                if (composer.shouldExecute((intValue & 0x11) != 16, 1 & intValue)) {
+                    D0.z0_2 runtimeKey = D0.x_2.a;
+                    S0.f_2.Companion.getClass();
+                    S0.h_2.a_2 horizontalAlignment = S0.c_2.o;
+                    S0.o_2 modifierCompanion = S0.r_2.Companion;
+                    Y.z_2 columnPolicy = Y.x_2.a(Y.k_2.c, horizontalAlignment, composer, 48);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    D0.E_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    S0.r_2 columnModifier = ComposeModifiers.composeInGroup(modifierCompanion, composer);
+                    r1.k_2.Companion.getClass();
+                    r1.i_2 nodeFactory = r1.j_2.b;
+                    // Layout nodes can only be emitted while the composer has an applier. Without
+                    // one, this path ends in throw null, which raises NullPointerException if
+                    // D0.B_2.n returns normally.
+                    if (composer.getApplier() == null) {
+                        D0.B_2.n();
+                        throw null;
+                    }
+                    // On first composition (getInserting true) the node is created from
+                    // nodeFactory. On recomposition the existing node is reused through useNode.
+                    // Every startReusableNode here must be matched by exactly one endNode further
+                    // down.
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    r1.h_2 setPolicy = r1.j_2.f;
+                    // The measure policy, composition locals, composite key hash and modifier are
+                    // written onto the node just opened. Their values were gathered before
+                    // startReusableNode, so the reads stay outside the node.
+                    D0.B_2.r(composer, columnPolicy, setPolicy);
+                    r1.h_2 setLocals = r1.j_2.e;
+                    D0.B_2.r(composer, currentCompositionLocalMap, setLocals);
+                    Integer keyHash = hashCode;
+                    r1.h_2 setKeyHash = r1.j_2.g;
+                    D0.B_2.m(composer, keyHash, setKeyHash);
+                    r1.e_2 keyHashUpdate = r1.j_2.h;
+                    D0.B_2.p(composer, keyHashUpdate);
+                    r1.h_2 setModifier = r1.j_2.d;
+                    D0.B_2.r(composer, columnModifier, setModifier);
+                    P1.g_2 dpCompanion = P1.h_2.Companion;
+                    // Second, nested node: a box drawn over AppColors.backgroundColor with shape
+                    // g0.g_2.a. It reuses nodeFactory and the setters from the column above,
+                    // because both nodes are built through the same path.
+                    S0.r_2 boxModifier = S.z_2.g(T0_2.o(modifierCompanion, 56), AppColors.backgroundColor, g0.g_2.a);
+                    p1.k0_2 boxPolicy = Y.r_2.d(S0.c_2.b, false);
+                    int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    D0.E_2 boxLocalMap = composer.getCurrentCompositionLocalMap();
+                    S0.r_2 materializedBox = ComposeModifiers.composeInGroup(boxModifier, composer);
+                    if (composer.getApplier() == null) {
+                        D0.B_2.n();
+                        throw null;
+                    }
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    D0.B_2.r(composer, boxPolicy, setPolicy);
+                    D0.B_2.r(composer, boxLocalMap, setLocals);
+                    // Stands in for the separate key-hash writes done for the column (D0.B_2.m
+                    // then D0.B_2.p). It receives the same setKeyHash and keyHashUpdate, so column
+                    // and box record their key hash the same way.
+                    ComposeHelpers.setupLayout(boxHashCode, composer, setKeyHash, composer, keyHashUpdate);
+                    D0.B_2.r(composer, materializedBox, setModifier);
+                    S0.r_2 imageModifier = boxScopeInstance.a(T0_2.v(modifierCompanion, null, 3), S0.c_2.f);
+                    S.z_2.c(x1.b_2.a(2131231188, 0, composer), null, imageModifier, null, null, 0.0F, null, composer, 56, 120);
+                    // Closes the box. The text below must come after this endNode so that it
+                    // becomes a sibling of the box inside the column rather than a child of the
+                    // box.
+                    composer.endNode();
+                    String text = ResourceUtils.getStringResource(composer, 2132018284);
+                    C1.Z_2 textStyle = ((c5_2) composer.consume(e5_2.a)).l;
+                    long textColor = AppColors.primaryColor;
+                    N1.x_2.Companion.getClass();
+                    int textAlign = N1.x_2.d;
+                    A4_2.b(text, S.z_2.i(Y.d_2.y(T0_2.e(modifierCompanion, 1.0F), 0.0F, 8, 0.0F, 0.0F, 13), 62), textColor, 0L, null, null,
+                            0L, null, new N1.x_2(textAlign), 0L, 0, false, 1, 0, textStyle, composer, 48, 24576, 113656);
+                    // Closes the column opened first. Removing or moving either endNode unbalances
+                    // the node stack for everything composed after this body.
+                    composer.endNode();
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            // Same structure as case 0; only the image id and the string id differ.
+            case 1: {
+                Y.Q0_2 scope = (Y.Q0_2) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                CardScreenComposables cardScreenComposables = CardScreenComposables.instance;
+                if (composer.shouldExecute((intValue & 0x11) != 16, 1 & intValue)) {
+                    D0.z0_2 runtimeKey = D0.x_2.a;
+                    S0.f_2.Companion.getClass();
+                    S0.h_2.a_2 horizontalAlignment = S0.c_2.o;
+                    S0.o_2 modifierCompanion = S0.r_2.Companion;
+                    Y.z_2 columnPolicy = Y.x_2.a(Y.k_2.c, horizontalAlignment, composer, 48);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    D0.E_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    S0.r_2 columnModifier = ComposeModifiers.composeInGroup(modifierCompanion, composer);
+                    r1.k_2.Companion.getClass();
+                    r1.i_2 nodeFactory = r1.j_2.b;
+                    if (composer.getApplier() == null) {
+                        D0.B_2.n();
+                        throw null;
+                    }
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    r1.h_2 setPolicy = r1.j_2.f;
+                    D0.B_2.r(composer, columnPolicy, setPolicy);
+                    r1.h_2 setLocals = r1.j_2.e;
+                    D0.B_2.r(composer, currentCompositionLocalMap, setLocals);
+                    Integer keyHash = hashCode;
+                    r1.h_2 setKeyHash = r1.j_2.g;
+                    D0.B_2.m(composer, keyHash, setKeyHash);
+                    r1.e_2 keyHashUpdate = r1.j_2.h;
+                    D0.B_2.p(composer, keyHashUpdate);
+                    r1.h_2 setModifier = r1.j_2.d;
+                    D0.B_2.r(composer, columnModifier, setModifier);
+                    P1.g_2 dpCompanion = P1.h_2.Companion;
+                    S0.r_2 boxModifier = S.z_2.g(T0_2.o(modifierCompanion, 56), AppColors.backgroundColor, g0.g_2.a);
+                    p1.k0_2 boxPolicy = Y.r_2.d(S0.c_2.b, false);
+                    int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    D0.E_2 boxLocalMap = composer.getCurrentCompositionLocalMap();
+                    S0.r_2 materializedBox = ComposeModifiers.composeInGroup(boxModifier, composer);
+                    if (composer.getApplier() == null) {
+                        D0.B_2.n();
+                        throw null;
+                    }
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    D0.B_2.r(composer, boxPolicy, setPolicy);
+                    D0.B_2.r(composer, boxLocalMap, setLocals);
+                    ComposeHelpers.setupLayout(boxHashCode, composer, setKeyHash, composer, keyHashUpdate);
+                    D0.B_2.r(composer, materializedBox, setModifier);
+                    S0.r_2 imageModifier = boxScopeInstance.a(T0_2.v(modifierCompanion, null, 3), S0.c_2.f);
+                    S.z_2.c(x1.b_2.a(2131231538, 0, composer), null, imageModifier, null, null, 0.0F, null, composer, 56, 120);
+                    composer.endNode();
+                    String text = ResourceUtils.getStringResource(composer, 2132018254);
+                    C1.Z_2 textStyle = ((c5_2) composer.consume(e5_2.a)).l;
+                    long textColor = AppColors.primaryColor;
+                    N1.x_2.Companion.getClass();
+                    int textAlign = N1.x_2.d;
+                    A4_2.b(text, S.z_2.i(Y.d_2.y(T0_2.e(modifierCompanion, 1.0F), 0.0F, 8, 0.0F, 0.0F, 13), 62), textColor, 0L, null, null,
+                            0L, null, new N1.x_2(textAlign), 0L, 0, false, 1, 0, textStyle, composer, 48, 24576, 113656);
+                    composer.endNode();
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            // Same structure as case 0; only the image id and the string id differ.
+            case 2: {
+                Y.Q0_2 scope = (Y.Q0_2) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                CardScreenComposables cardScreenComposables = CardScreenComposables.instance;
+                if (composer.shouldExecute((intValue & 0x11) != 16, 1 & intValue)) {
+                    D0.z0_2 runtimeKey = D0.x_2.a;
+                    S0.f_2.Companion.getClass();
+                    S0.h_2.a_2 horizontalAlignment = S0.c_2.o;
+                    S0.o_2 modifierCompanion = S0.r_2.Companion;
+                    Y.z_2 columnPolicy = Y.x_2.a(Y.k_2.c, horizontalAlignment, composer, 48);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    D0.E_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    S0.r_2 columnModifier = ComposeModifiers.composeInGroup(modifierCompanion, composer);
+                    r1.k_2.Companion.getClass();
+                    r1.i_2 nodeFactory = r1.j_2.b;
+                    if (composer.getApplier() == null) {
+                        D0.B_2.n();
+                        throw null;
+                    }
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    r1.h_2 setPolicy = r1.j_2.f;
+                    D0.B_2.r(composer, columnPolicy, setPolicy);
+                    r1.h_2 setLocals = r1.j_2.e;
+                    D0.B_2.r(composer, currentCompositionLocalMap, setLocals);
+                    Integer keyHash = hashCode;
+                    r1.h_2 setKeyHash = r1.j_2.g;
+                    D0.B_2.m(composer, keyHash, setKeyHash);
+                    r1.e_2 keyHashUpdate = r1.j_2.h;
+                    D0.B_2.p(composer, keyHashUpdate);
+                    r1.h_2 setModifier = r1.j_2.d;
+                    D0.B_2.r(composer, columnModifier, setModifier);
+                    P1.g_2 dpCompanion = P1.h_2.Companion;
+                    S0.r_2 boxModifier = S.z_2.g(T0_2.o(modifierCompanion, 56), AppColors.backgroundColor, g0.g_2.a);
+                    p1.k0_2 boxPolicy = Y.r_2.d(S0.c_2.b, false);
+                    int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    D0.E_2 boxLocalMap = composer.getCurrentCompositionLocalMap();
+                    S0.r_2 materializedBox = ComposeModifiers.composeInGroup(boxModifier, composer);
+                    if (composer.getApplier() == null) {
+                        D0.B_2.n();
+                        throw null;
+                    }
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    D0.B_2.r(composer, boxPolicy, setPolicy);
+                    D0.B_2.r(composer, boxLocalMap, setLocals);
+                    ComposeHelpers.setupLayout(boxHashCode, composer, setKeyHash, composer, keyHashUpdate);
+                    D0.B_2.r(composer, materializedBox, setModifier);
+                    S0.r_2 imageModifier = boxScopeInstance.a(T0_2.v(modifierCompanion, null, 3), S0.c_2.f);
+                    S.z_2.c(x1.b_2.a(2131231441, 0, composer), null, imageModifier, null, null, 0.0F, null, composer, 56, 120);
+                    composer.endNode();
+                    String text = ResourceUtils.getStringResource(composer, 2132018199);
+                    C1.Z_2 textStyle = ((c5_2) composer.consume(e5_2.a)).l;
+                    long textColor = AppColors.primaryColor;
+                    N1.x_2.Companion.getClass();
+                    int textAlign = N1.x_2.d;
+                    A4_2.b(text, S.z_2.i(Y.d_2.y(T0_2.e(modifierCompanion, 1.0F), 0.0F, 8, 0.0F, 0.0F, 13), 62), textColor, 0L, null, null,
+                            0L, null, new N1.x_2(textAlign), 0L, 0, false, 1, 0, textStyle, composer, 48, 24576, 113656);
+                    composer.endNode();
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                Y.A_2 scope = (Y.A_2) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                CardPlaceholderComposables cardPlaceholderComposables = CardPlaceholderComposables.instance;
+                if (composer.shouldExecute((intValue & 0x11) != 16 ? true : fallback, intValue & 1)) {
+                    D0.z0_2 runtimeKey = D0.x_2.a;
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                Y.Q0_2 scope = (Y.Q0_2) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                ComposableSingletons composableSingletons = ComposableSingletons.INSTANCE;
+                if (composer.shouldExecute((intValue & 0x11) != 16, 1 & intValue)) {
+                    D0.z0_2 runtimeKey = D0.x_2.a;
+                    S0.r_2 modifier = T0_2.v(S0.r_2.Companion, null, 3);
+                    S.z_2.c(x1.b_2.a(R.drawable.roundbutton_c, 0, composer), ResourceUtils.getStringResource(composer, R.string.icon_card), modifier, null, null, 0.0F,
+                            Z0.B_2.a_2.a(Z0.B_2.Companion, ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o), composer, 392, 56);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                Y.Q0_2 scope = (Y.Q0_2) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                ComposableSingletons composableSingletons = ComposableSingletons.INSTANCE;
+                if (composer.shouldExecute((intValue & 0x11) != 16 ? true : fallback, 1 & intValue)) {
+                    D0.z0_2 runtimeKey = D0.x_2.a;
+                    S0.r_2 modifier = T0_2.v(S0.r_2.Companion, null, 3);
+                    P1.g_2 dpCompanion = P1.h_2.Companion;
+                    Y.I0_2 contentPadding = Y.d_2.c(16, 24);
+                    Y.I0_2 defaultPadding = app.ui6.B_2.a;
+                    Z0.A_2.Companion.getClass();
+                    app.ui6.A_2 buttonColors = app.ui6.B_2.a(Z0.A_2.f, 0L, 0L, 0L, composer, 14);
+                    // The click handler is created at most once per call site. A new
+                    // AppInitializer is built only while the remembered slot still holds D0.p_2.b.
+                    // It is then stored, so later recompositions hand ModalContent the same
+                    // Function0 instance.
+                    Object onClick = composer.rememberedValue();
+                    Composer.Companion.getClass();
+                    if (onClick == D0.p_2.b) {
+                        onClick = new AppInitializer(20);
+                        composer.updateRememberedValue(onClick);
+                    }
+                    ImageKt.ModalContent((Function0) onClick, modifier, false, null, buttonColors, null, null, contentPadding, null, ComposableSingletons.firstLambda, composer,
+                            817889334, 364);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                Y.Q0_2 scope = (Y.Q0_2) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                app.statistics.transactions.ComposableSingletons composableSingletons = app.statistics.transactions.ComposableSingletons.INSTANCE;
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                    D0.z0_2 runtimeKey = D0.x_2.a;
+                    S0.o_2 modifierCompanion = S0.r_2.Companion;
+                    P1.g_2 dpCompanion = P1.h_2.Companion;
+                    S0.r_2 modifier = T0_2.o(modifierCompanion, 24);
+                    // Unlike the other icons, no string resource is passed in the second argument;
+                    // null is given instead.
+                    S.z_2.c(x1.b_2.a(R.drawable.comment, 0, composer), null, modifier, null, null, 0.0F,
+                            Z0.B_2.a_2.a(Z0.B_2.Companion, ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o), composer, 440,
+                            56);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                a0.c_2 scope = (a0.c_2) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                app.statistics.transactions.ComposableSingletons composableSingletons = app.statistics.transactions.ComposableSingletons.INSTANCE;
+                if (composer.shouldExecute((intValue & 0x11) != 16, 1 & intValue)) {
+                    D0.z0_2 runtimeKey = D0.x_2.a;
+                    S0.o_2 modifierCompanion = S0.r_2.Companion;
+                    S0.r_2 modifierFillMaxWidth = T0_2.e(modifierCompanion, 1.0F);
+                    P1.g_2 dpCompanion = P1.h_2.Companion;
+                    S0.r_2 modifierPaddingAll = Y.d_2.u(modifierFillMaxWidth, 16);
+                    S0.f_2.Companion.getClass();
+                    p1.k0_2 boxPolicy = Y.r_2.d(S0.c_2.f, false);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    D0.E_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    S0.r_2 materializedBox = ComposeModifiers.composeInGroup(modifierPaddingAll, composer);
+                    r1.k_2.Companion.getClass();
+                    r1.i_2 nodeFactory = r1.j_2.b;
+                    if (composer.getApplier() == null) {
+                        D0.B_2.n();
+                        throw null;
+                    }
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    D0.B_2.r(composer, boxPolicy, r1.j_2.f);
+                    D0.B_2.r(composer, currentCompositionLocalMap, r1.j_2.e);
+                    D0.B_2.m(composer, hashCode, r1.j_2.g);
+                    D0.B_2.p(composer, r1.j_2.h);
+                    D0.B_2.r(composer, materializedBox, r1.j_2.d);
+                    // The loader is the only child of the box. The box's padding and full-width
+                    // modifier were materialised before the node opened.
+                    LoadingScreensKt.CircleLoader(T0_2.o(modifierCompanion, 24), composer, 6, 0);
+                    composer.endNode();
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                a0.c_2 scope = (a0.c_2) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                app.statistics.transactions.ComposableSingletons composableSingletons = app.statistics.transactions.ComposableSingletons.INSTANCE;
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                    D0.z0_2 runtimeKey = D0.x_2.a;
+                    String stringResource = ResourceUtils.getStringResource(composer, R.string.name_not_found);
+                    G1.A_2 fontFamily = Builders.Font(G1.z_2.a(R.font.opensans_regular));
+                    long fontSize = DurationUtil.getSp(14);
+                    // The style is built anew on every run of this body, with font
+                    // opensans_regular and the value DurationUtil.getSp returns for 14. Only the
+                    // size and the font family are set explicitly; the remaining fields are left
+                    // at the values shown.
+                    C1.Z_2 textStyle = new C1.Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null,
+                            null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
+                    // The text colour is field f of the consumed value, not a fixed AppColors
+                    // entry. It therefore changes with what app.ui6.P_2.a provides.
+                    long textColor = ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).f;
+                    N1.x_2.Companion.getClass();
+                    int textAlign = N1.x_2.d;
+                    S0.r_2 modifierFillMaxWidth = T0_2.e(S0.r_2.Companion, 1.0F);
+                    P1.g_2 dpCompanion = P1.h_2.Companion;
+                    A4_2.b(stringResource, Y.d_2.v(modifierFillMaxWidth, 16, 24), textColor, 0L, null, null, 0L, null, new N1.x_2(textAlign), 0L, 0, false, 0, 0,
+                            textStyle, composer, 48, 0, 130040);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                Y.Q0_2 scope = (Y.Q0_2) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                ComposableLambdas composableLambdas = ComposableLambdas.INSTANCE;
+                if (composer.shouldExecute((intValue & 0x11) != 16, 1 & intValue)) {
+                    D0.z0_2 runtimeKey = D0.x_2.a;
+                    S0.r_2 modifier = T0_2.v(S0.r_2.Companion, null, 3);
+                    S.z_2.c(x1.b_2.a(R.drawable.roundbutton_c, 0, composer), ResourceUtils.getStringResource(composer, R.string.icon_card), modifier, null, null, 0.0F,
+                            Z0.B_2.a_2.a(Z0.B_2.Companion, ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o), composer, 392,
+                            56);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                Y.Q0_2 scope = (Y.Q0_2) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                ComposableLambdas composableLambdas = ComposableLambdas.INSTANCE;
+                if (composer.shouldExecute((intValue & 0x11) != 16 ? true : fallback, 1 & intValue)) {
+                    D0.z0_2 runtimeKey = D0.x_2.a;
+                    S0.r_2 modifier = T0_2.v(S0.r_2.Companion, null, 3);
+                    P1.g_2 dpCompanion = P1.h_2.Companion;
+                    Y.I0_2 contentPadding = Y.d_2.c(16, 24);
+                    Y.I0_2 defaultPadding = app.ui6.B_2.a;
+                    Z0.A_2.Companion.getClass();
+                    app.ui6.A_2 buttonColors = app.ui6.B_2.a(Z0.A_2.f, 0L, 0L, 0L, composer, 14);
+                    // Same remember pattern as case 5, but with AppInitializer(23) and
+                    // ComposableLambdas.primaryLambda as the content.
+                    Object onClick = composer.rememberedValue();
+                    Composer.Companion.getClass();
+                    if (onClick == D0.p_2.b) {
+                        onClick = new AppInitializer(23);
+                        composer.updateRememberedValue(onClick);
+                    }
+                    ImageKt.ModalContent((Function0) onClick, modifier, false, null, buttonColors, null, null, contentPadding, null, ComposableLambdas.primaryLambda, composer,
+                            817889334, 364);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 11: {
+                Y.G0_2 scope = (Y.G0_2) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                // Only variants 11 and 23 report their own argument to the composer. If bits 2 and
+                // 4 (mask 6) are both clear, the caller gave no answer about the argument, so ask
+                // composer.changed and record 4 for changed or 2 for unchanged. Example: incoming
+                // 0 with a changed scope becomes 4.
+                if ((intValue & 6) == 0) {
+                    intValue |= composer.changed(scope) ? 4 : 2;
+                }
+                // Mask 0x13 is 16 + 2 + 1. The body may be skipped only when the value is exactly
+                // 18, meaning bit 16 set, the argument marked unchanged (2) and bit 1 clear.
+                // Example: 16 with an unchanged scope becomes 18 and may skip, while 16 with a
+                // changed scope becomes 20, and 20 & 0x13 = 16, so it runs.
+                if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
+                    D0.z0_2 runtimeKey = D0.x_2.a;
+                    // The content handed to StatusIcon.Content is a fresh ComposableContent with
+                    // variant 12, wrapped by L0.h_2.d under a fixed integer key.
+                    StatusIcon.Content(Screen.SETTINGS, L0.h_2.d(-195123392, new ComposableContent(12), composer), composer, 54, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 12: {
+                Y.u_2 scope = (Y.u_2) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                if (composer.shouldExecute((intValue & 0x11) != 16 ? true : fallback, intValue & 1)) {
+                    D0.z0_2 runtimeKey = D0.x_2.a;
+                    // The replace group is opened and closed with nothing in between, so this
+                    // variant emits no content when it runs.
+                    composer.startReplaceGroup(-1834453438);
+                    composer.endReplaceGroup();
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 13: {
+                Y.Q0_2 scope = (Y.Q0_2) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                IconSingletons iconSingletons = IconSingletons.INSTANCE;
+                if (composer.shouldExecute((intValue & 0x11) != 16, 1 & intValue)) {
+                    D0.z0_2 runtimeKey = D0.x_2.a;
+                    S0.r_2 modifier = T0_2.v(S0.r_2.Companion, null, 3);
+                    d1.c_2 painter = x1.b_2.a(R.drawable.ic_settings, 0, composer);
+                    String stringResource = ResourceUtils.getStringResource(composer, R.string.settings);
+                    p1.r_2.Companion.getClass();
+                    // Identical to renderSettingsIcon, with the tint fixed to
+                    // AppColors.primaryColor.
+                    S.z_2.c(painter, stringResource, modifier, null, p1.q_2.e, 0.0F, Z0.B_2.a_2.a(Z0.B_2.Companion, AppColors.primaryColor), composer,
+                            24968, 40);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 14: {
+                Y.Q0_2 scope = (Y.Q0_2) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                IconSingletons iconSingletons = IconSingletons.INSTANCE;
+                if (composer.shouldExecute((intValue & 0x11) != 16, 1 & intValue)) {
+                    D0.z0_2 runtimeKey = D0.x_2.a;
+                    S0.r_2 modifier = T0_2.v(S0.r_2.Companion, null, 3);
+                    d1.c_2 painter = x1.b_2.a(R.drawable.roundbutton_c, 0, composer);
+                    String stringResource = ResourceUtils.getStringResource(composer, R.string.icon_card);
+                    p1.r_2.Companion.getClass();
+                    S.z_2.c(painter, stringResource, modifier, null, p1.q_2.e, 0.0F, Z0.B_2.a_2.a(Z0.B_2.Companion, AppColors.primaryColor), composer,
+                            24968, 40);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 15: {
+                Y.Q0_2 scope = (Y.Q0_2) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                IconSingletons iconSingletons = IconSingletons.INSTANCE;
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                    D0.z0_2 runtimeKey = D0.x_2.a;
+                    d1.c_2 painter = x1.b_2.a(R.drawable.restore, 0, composer);
+                    String stringResource = ResourceUtils.getStringResource(composer, R.string.restore_wallet_phrase);
+                    S0.o_2 modifierCompanion = S0.r_2.Companion;
+                    P1.g_2 dpCompanion = P1.h_2.Companion;
+                    // No tint is passed here, unlike the settings icons, so the restore image is
+                    // drawn with its own colours.
+                    S.z_2.c(painter, stringResource, T0_2.o(modifierCompanion, 32), null, null, 0.0F, null, composer, 392, 120);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 16: {
+                Y.Q0_2 scope = (Y.Q0_2) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                app.card.ComposableSingletons composableSingletons = app.card.ComposableSingletons.INSTANCE;
+                if (composer.shouldExecute((intValue & 0x11) != 16, 1 & intValue)) {
+                    D0.z0_2 runtimeKey = D0.x_2.a;
+                    S0.r_2 modifier = T0_2.v(S0.r_2.Companion, null, 3);
+                    d1.c_2 painter = x1.b_2.a(R.drawable.ic_settings, 0, composer);
+                    String stringResource = ResourceUtils.getStringResource(composer, R.string.settings);
+                    p1.r_2.Companion.getClass();
+                    S.z_2.c(painter, stringResource, modifier, null, p1.q_2.e, 0.0F,
+                            Z0.B_2.a_2.a(Z0.B_2.Companion, ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o), composer,
+                            24968, 40);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 17: {
+                Y.Q0_2 scope = (Y.Q0_2) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                app.card.ComposableSingletons composableSingletons = app.card.ComposableSingletons.INSTANCE;
+                if (composer.shouldExecute((intValue & 0x11) != 16, 1 & intValue)) {
+                    D0.z0_2 runtimeKey = D0.x_2.a;
+                    S0.r_2 modifier = T0_2.v(S0.r_2.Companion, null, 3);
+                    S.z_2.c(x1.b_2.a(R.drawable.roundbutton_c, 0, composer), ResourceUtils.getStringResource(composer, R.string.icon_card), modifier, null, null, 0.0F,
+                            Z0.B_2.a_2.a(Z0.B_2.Companion, ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o), composer, 392,
+                            56);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 18: {
+                N3_2 scope = (N3_2) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                app.card.ComposableSingletons composableSingletons = app.card.ComposableSingletons.INSTANCE;
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                    D0.z0_2 runtimeKey = D0.x_2.a;
+                    S0.o_2 modifierCompanion = S0.r_2.Companion;
+                    P1.g_2 dpCompanion = P1.h_2.Companion;
+                    S0.r_2 modifier = T0_2.o(modifierCompanion, 20);
+                    long fillColor = AppColors.surfaceColor;
+                    g0.f_2 shape = g0.g_2.a;
+                    // The same shape g0.g_2.a is used for the fill and for the
+                    // AppColors.primaryColor outline, so changing one without the other makes the
+                    // two outlines differ.
+                    Y.r_2.a(S.z_2.j(S.z_2.g(modifier, fillColor, shape), 1, AppColors.primaryColor, shape), composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 19: {
+                Y.Q0_2 scope = (Y.Q0_2) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                SettingsScreens settingsScreens = SettingsScreens.instance;
+                if (composer.shouldExecute((intValue & 0x11) != 16, 1 & intValue)) {
+                    D0.z0_2 runtimeKey = D0.x_2.a;
+                    S0.r_2 modifier = T0_2.v(S0.r_2.Companion, null, 3);
+                    d1.c_2 painter = x1.b_2.a(R.drawable.ic_settings, 0, composer);
+                    String stringResource = ResourceUtils.getStringResource(composer, R.string.settings);
+                    p1.r_2.Companion.getClass();
+                    S.z_2.c(painter, stringResource, modifier, null, p1.q_2.e, 0.0F,
+                            Z0.B_2.a_2.a(Z0.B_2.Companion, ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o), composer,
+                            24968, 40);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 20: {
+                Y.Q0_2 scope = (Y.Q0_2) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                SettingsScreens settingsScreens = SettingsScreens.instance;
+                if (composer.shouldExecute((intValue & 0x11) != 16, 1 & intValue)) {
+                    D0.z0_2 runtimeKey = D0.x_2.a;
+                    S0.r_2 modifier = T0_2.v(S0.r_2.Companion, null, 3);
+                    S.z_2.c(x1.b_2.a(R.drawable.roundbutton_c, 0, composer), ResourceUtils.getStringResource(composer, R.string.icon_card), modifier, null, null, 0.0F,
+                            Z0.B_2.a_2.a(Z0.B_2.Companion, ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o), composer, 392,
+                            56);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 21: {
+                Y.Q0_2 scope = (Y.Q0_2) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                WalletScreens walletScreens = WalletScreens.instance;
+                if (composer.shouldExecute((intValue & 0x11) != 16, 1 & intValue)) {
+                    D0.z0_2 runtimeKey = D0.x_2.a;
+                    S0.r_2 modifier = T0_2.v(S0.r_2.Companion, null, 3);
+                    d1.c_2 painter = x1.b_2.a(R.drawable.ic_settings, 0, composer);
+                    String stringResource = ResourceUtils.getStringResource(composer, R.string.settings);
+                    p1.r_2.Companion.getClass();
+                    S.z_2.c(painter, stringResource, modifier, null, p1.q_2.e, 0.0F, Z0.B_2.a_2.a(Z0.B_2.Companion, AppColors.primaryColor), composer,
+                            24968, 40);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 22: {
+                Y.Q0_2 scope = (Y.Q0_2) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                WalletScreens walletScreens = WalletScreens.instance;
+                if (composer.shouldExecute((intValue & 0x11) != 16, 1 & intValue)) {
+                    D0.z0_2 runtimeKey = D0.x_2.a;
+                    S0.r_2 modifier = T0_2.v(S0.r_2.Companion, null, 3);
+                    d1.c_2 painter = x1.b_2.a(R.drawable.roundbutton_c, 0, composer);
+                    String stringResource = ResourceUtils.getStringResource(composer, R.string.icon_card);
+                    p1.r_2.Companion.getClass();
+                    S.z_2.c(painter, stringResource, modifier, null, p1.q_2.e, 0.0F, Z0.B_2.a_2.a(Z0.B_2.Companion, AppColors.primaryColor), composer,
+                            24968, 40);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 23: {
+                ChipData chipData = (ChipData) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                ChipComposables chipComposables = ChipComposables.INSTANCE;
+                // Same flag resolution as variant 11, but for the chip itself. The bar colour is
+                // read from chipData.color, so a changed chip must give 4 here. That makes
+                // (intValue & 0x13) differ from 18 and forces the body to run with the new colour.
+                if ((intValue & 6) == 0) {
+                    intValue |= composer.changed(chipData) ? 4 : 2;
+                }
+                if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
+                    D0.z0_2 runtimeKey = D0.x_2.a;
+                    // The colour comes from chipData.color with shape Z0.L_2.b. Sizing uses
+                    // ChipDefaults.iconSpacing and ChipDefaults.lineThickness, so changing those
+                    // defaults changes every chip bar.
+                    Y.r_2.a(S.z_2.g(T0_2.g(T0_2.e(Y.d_2.w(S0.r_2.Companion, 0.0F, ChipDefaults.iconSpacing, 1), 1.0F), ChipDefaults.lineThickness),
+                            chipData.color, Z0.L_2.b), composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 24: {
+                Y.Q0_2 scope = (Y.Q0_2) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                HomeComposables homeComposables = HomeComposables.instance;
+                if (composer.shouldExecute((intValue & 0x11) != 16 ? true : fallback, intValue & 1)) {
+                    D0.z0_2 runtimeKey = D0.x_2.a;
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 25: {
+                Y.Q0_2 scope = (Y.Q0_2) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                app.ui.compose4.ComposableSingletons composableSingletons = app.ui.compose4.ComposableSingletons.INSTANCE;
+                if (composer.shouldExecute((intValue & 0x11) != 16, 1 & intValue)) {
+                    D0.z0_2 runtimeKey = D0.x_2.a;
+                    S0.r_2 modifier = T0_2.v(S0.r_2.Companion, null, 3);
+                    d1.c_2 painter = x1.b_2.a(R.drawable.ic_settings, 0, composer);
+                    String stringResource = ResourceUtils.getStringResource(composer, R.string.settings);
+                    p1.r_2.Companion.getClass();
+                    S.z_2.c(painter, stringResource, modifier, null, p1.q_2.e, 0.0F,
+                            Z0.B_2.a_2.a(Z0.B_2.Companion, ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o), composer,
+                            24968, 40);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            // Variants 26 to 28 delegate to the private methods above, which repeat bodies found
+            // in other cases.
+            case 26:
+                return renderIconLabel(obj, obj2, obj3);
+            case 27:
+                return renderSettingsIcon(obj, obj2, obj3);
+            case 28:
+                return renderSelectedIcon(obj, obj2, obj3);
+            // Reached for every variant without its own case. It draws the settings icon tinted
+            // from the consumed colour field o, as cases 16, 19 and 25 do.
+            default: {
+                Y.Q0_2 scope = (Y.Q0_2) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                Presets presets = Presets.INSTANCE;
+                if (composer.shouldExecute((intValue & 0x11) != 16, 1 & intValue)) {
+                    D0.z0_2 runtimeKey = D0.x_2.a;
+                    S0.r_2 modifier = T0_2.v(S0.r_2.Companion, null, 3);
+                    d1.c_2 painter = x1.b_2.a(R.drawable.ic_settings, 0, composer);
+                    String stringResource = ResourceUtils.getStringResource(composer, R.string.settings);
+                    p1.r_2.Companion.getClass();
+                    S.z_2.c(painter, stringResource, modifier, null, p1.q_2.e, 0.0F,
+                            Z0.B_2.a_2.a(Z0.B_2.Companion, ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o), composer,
+                            24968, 40);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.card.ui;
+
+import V1.D_2;
+import V1.c_2;
+import V1.e_2;
+import V1.h_2;
+import V1.v;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Links only three edges: d and f to the parent's c and e, and e to contentAnchor. g stays
+ * unlinked.
+ */
+public final class ContentLayoutDrawer implements Function1 {
+    public final h_2.b_2 contentAnchor;
+
+    public ContentLayoutDrawer(h_2.b_2 contentAnchor) {
+        this.contentAnchor = contentAnchor;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        c_2 scope = (c_2) obj;
+        e_2 parent = scope.c;
+        D_2.a(scope.d, parent.c, 0.0f, 6);
+        v.a(scope.e, this.contentAnchor, 0.0f, 6);
+        D_2.a(scope.f, parent.e, 0.0f, 6);
+        return Unit.INSTANCE;
+    }
+}

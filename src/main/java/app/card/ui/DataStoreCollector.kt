@@ -1,0 +1,17 @@
+package app.card.ui
+
+import app.prefs.Probe
+import app.ui.state.CodecCollector
+import kotlinx.coroutines.flow.distinctUntilChanged
+
+internal class DataStoreCollector(
+    private val viewModel: MainViewModel3
+) {
+    suspend fun run() {
+        val PIPELINE_PREVIEW_ITEMS = viewModel.repository.settings.dataStore.data
+        // Equal consecutive values from Probe are dropped, so CodecCollector sees only changes.
+        val filteredItems = Probe(PIPELINE_PREVIEW_ITEMS).distinctUntilChanged()
+        filteredItems.collect(CodecCollector(viewModel, 9))
+    }
+
+}

@@ -1,0 +1,32 @@
+package app.card.ui;
+
+import V1.D_2;
+import V1.c_2;
+import V1.e_2;
+import V1.r_2;
+import V1.s_2;
+import V1.v;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Stateless, so the single shared instance serves every caller.
+ */
+public final class DefaultDrawer implements Function1 {
+    public static final DefaultDrawer INSTANCE = new DefaultDrawer();
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        c_2 scope = (c_2) obj;
+        e_2 parent = scope.c;
+        // All four edges follow the parent's, with zero margin.
+        D_2.a(scope.d, parent.c, 0.0f, 6);
+        v.a(scope.e, parent.d, 0.0f, 6);
+        D_2.a(scope.f, parent.e, 0.0f, 6);
+        v.a(scope.g, parent.f, 0.0f, 6);
+        s_2.Companion.getClass();
+        scope.f(r_2.a());
+        scope.d(r_2.b());
+        return Unit.INSTANCE;
+    }
+}

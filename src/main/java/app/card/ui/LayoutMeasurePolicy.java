@@ -1,0 +1,42 @@
+package app.card.ui;
+
+import D0.t0;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+/**
+ * Measure policy that delegates sizing to layoutHelper and hands the same list and filled map to
+ * ItemClickHandler.
+ */
+public final class LayoutMeasurePolicy implements p1.k0_2 {
+    public final V1.A_2 layoutHelper;
+    public final int columnCount;
+    public final t0 measureState;
+    public final t0 resultState;
+    public final V1.o_2 layoutScope;
+
+    public LayoutMeasurePolicy(t0 measureState, V1.A_2 layoutHelper, V1.o_2 layoutScope, int columnCount, t0 resultState) {
+        this.measureState = measureState;
+        this.layoutHelper = layoutHelper;
+        this.layoutScope = layoutScope;
+        this.columnCount = columnCount;
+        this.resultState = resultState;
+    }
+
+    @Override // p1.k0_2
+    public final p1.l0_2 g(p1.m0_2 measureScope, List list, long constraints) {
+        // Filled by layoutHelper.f during measuring, then passed on to ItemClickHandler; a fresh
+        // map per pass.
+        LinkedHashMap linkedHashMap = new LinkedHashMap();
+        // State reads register this measure pass for invalidation.
+        this.measureState.getValue();
+        long size = this.layoutHelper.f(constraints, measureScope.getLayoutDirection(), this.layoutScope, list, linkedHashMap, this.columnCount);
+        // Width is the high 32 bits and height the low 32 bits: (200L << 32) | 100 gives 200 by
+        // 100.
+        int width = (int) (size >> 32);
+        int height = (int) (size & 4294967295L);
+        this.resultState.getValue();
+        P1.q_2 companion = P1.r_2.Companion;
+        return measureScope.q(width, height, kotlin.collections.C_2.a, new ItemClickHandler(this.layoutHelper, list, linkedHashMap));
+    }
+}

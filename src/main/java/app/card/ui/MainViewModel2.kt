@@ -1,0 +1,172 @@
+package app.card.ui
+
+import D0.B_2
+import D0.C0_2
+import Q0.A_2
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.auth2.OverviewRepository
+import app.auth2.UserSync
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import app.home3.OpenCardOrderFlow
+import app.drabelix.jobs.CardOrderRouter
+import app.drabelix.jobs.OrderJobsObserver
+import app.drabelix.jobs.SagaErrorMonitor
+import app.sync.AssetRepository
+import app.sync.BalanceRepository
+import app.sync.CardOrderingService
+import app.sync.ContactRepository
+import app.sync.KycRepository
+import app.sync.MessageStore
+import app.sync.SessionManager
+import app.card.order.ValidationRunner
+
+class MainViewModel2(
+    val repository: SessionManager,
+    val settings: OverviewRepository,
+    val apiClient: CardOrderingService,
+    val cacheStore: CardOrderRouter,
+    val sessionStore: MessageStore,
+    val networkMonitor: KycRepository,
+    val tokenProvider: UserSync,
+    val userRepository: AssetRepository,
+    val analytics: ContactRepository,
+    val logger: BalanceRepository,
+    val dispatcherProvider: OrderJobsObserver,
+    val featureFlags: SagaErrorMonitor,
+    val clock: ValidationRunner
+) : ViewModel() {
+
+    /**
+     * Both jobs are cancelled and set back to null by cancelJobs; nothing else here clears them.
+     */
+    var primaryJob: Job? = null
+    var secondaryJob: Job? = null
+    var loading = false
+    var refreshing = false
+    var onDismissCallback: ((OpenCardOrderFlow) -> Unit)? = null
+    var dismissing = false
+
+    val statusFlow = MutableStateFlow<Any?>(null)
+    val statusState = statusFlow.asStateFlow()
+    val itemsState = B_2.o(emptyList<Any>())
+    val listCache = C0_2(0)
+    val visibleItems = B_2.i(CardViewModelCallback(this, 6))
+    val itemsSource = A_2()
+    val itemsSourceAlt = A_2()
+    val sortedItems = B_2.i(CardViewModelCallback(this, 7))
+    val itemsCache = B_2.o(emptyList<Any>())
+    /**
+     * This is the same holder under a second name, not a copy, so a write through either name is
+     * seen through both. The other Alt and Alias fields work the same way.
+     */
+    val itemsCacheAlt = itemsCache
+    val busy = B_2.o(false)
+    val busyAlt = busy
+    val listItems = B_2.o(emptyList<Any>())
+    val listItemsAlt = listItems
+    // The currently presented card, if any; null clears it.
+    val pendingCard = B_2.o(null)
+    val pendingCardAlt = pendingCard
+    val dismissedState = B_2.o(false)
+    val dismissedAlt = dismissedState
+    val visibleFlag = B_2.o(true)
+    val enabledFlag = B_2.o(true)
+    val flagA = B_2.o(false)
+    val itemList = B_2.o(emptyList<Any>())
+    val itemListAlt = itemList
+    val pendingA = B_2.o(false)
+    val pendingAAlt = pendingA
+    val flagB = B_2.o(false)
+    val flagBAlt = flagB
+    val flagC = B_2.o(false)
+    val flagD = B_2.o(false)
+    val derivedFlagA = B_2.i(CardViewModelCallback(this, 8))
+    val derivedFlagB = B_2.i(CardViewModelCallback(this, 9))
+    val flagE = B_2.o(false)
+    val flagEAlt = flagE
+    val nullableSlot = B_2.o(null)
+    val listSlot = B_2.o(emptyList<Any>())
+    val listSlotAlt = listSlot
+    /**
+     * Keeps entries in insertion order.
+     */
+    val pendingRequests = LinkedHashMap<Any, Any>()
+
+    /**
+     * The fourteen tasks start with no ordering between them and all run on viewModelScope, so
+     * they end when the view model is cleared. Four of them run on Dispatchers.IO.
+     */
+    init {
+        viewModelScope.launch(Dispatchers.IO, block = FirstInitTask(this))
+        viewModelScope.launch(block = SecondInitTask(this))
+        viewModelScope.launch(block = ThirdInitTask(this))
+        viewModelScope.launch(Dispatchers.IO, block = FourthInitTask(this))
+        viewModelScope.launch(block = FifthInitTask(this))
+        viewModelScope.launch(block = SixthInitTask(this))
+        viewModelScope.launch(block = SeventhInitTask(this))
+        viewModelScope.launch(block = EighthInitTask(this))
+        viewModelScope.launch(block = NinthInitTask(this))
+        viewModelScope.launch(block = TenthInitTask(this))
+        viewModelScope.launch(block = EleventhInitTask(this))
+        viewModelScope.launch(block = TwelfthInitTask(this))
+        viewModelScope.launch(block = ThirteenthInitTask(this))
+        viewModelScope.launch(Dispatchers.IO, block = FourteenthInitTask(this))
+    }
+
+    /**
+     * These fields are set only after the init block, so a launched task that runs before
+     * construction finishes must not touch them.
+     */
+    val selectionFlow = MutableStateFlow(false)
+    val selectionState = selectionFlow.asStateFlow()
+    /**
+     * Starts at INCLINED, the same value resetState restores.
+     */
+    val cardSide = B_2.o(CardSide.INCLINED)
+    val derivedSide = B_2.i(CardViewModelCallback(this, 10))
+    val flagF = B_2.o(false)
+    val flagG = B_2.o(false)
+    val flagH = B_2.o(false)
+    val flagHAlias = flagH
+    val flagI = B_2.o(false)
+    val flagIAlias = flagI
+    val flagJ = B_2.o(false)
+    val flagJAlias = flagJ
+
+    /**
+     * Clears [pendingCard], [flagH] and [flagI] and puts [cardSide] back to [CardSide.INCLINED].
+     */
+    fun resetState() {
+        pendingCard.value = null
+        flagH.value = false
+        flagI.value = false
+        cardSide.value = CardSide.INCLINED
+    }
+
+    fun dismiss() {
+        // dismissedState is set before the callback runs. A second dismiss, even one made from
+        // inside the callback, returns here and launches no second DismissTask.
+        if (dismissedState.value) return
+        dismissedState.value = true
+        onDismissCallback?.invoke(OpenCardOrderFlow)
+        viewModelScope.launch(block = DismissTask(this))
+    }
+
+    /**
+     * Cancels [secondaryJob] and [primaryJob] and resets [refreshing] and [loading].
+     */
+    fun cancelJobs() {
+        // Each job is set to null after it is cancelled, so a later call does nothing for it.
+        refreshing = false
+        loading = false
+        secondaryJob?.cancel()
+        secondaryJob = null
+        primaryJob?.cancel()
+        primaryJob = null
+    }
+}

@@ -1,0 +1,22 @@
+package app.card.ui
+
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flowOf
+
+internal class SearchQueryCollector(
+    private val viewModel: MainViewModel2
+) {
+    suspend fun run(collector: FlowCollector<List<Any?>>, token: String) {
+        // A blank token, either empty or only whitespace, emits one empty list instead of calling
+        // search.
+        val result = if (token.isBlank()) {
+            val flow = emptyList<Any?>()
+            flowOf(flow)
+        } else {
+            viewModel.apiClient.search(token, true)
+        }
+        collector.emitAll(result)
+    }
+
+}

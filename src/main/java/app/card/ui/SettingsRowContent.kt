@@ -1,0 +1,167 @@
+package app.card.ui
+
+import D0.B_2
+import D0.K1_2
+import D0.U_2
+import D0.p_2
+import D0.t0
+import V1.l
+import Y.T0_2
+import androidx.compose.runtime.Composer
+import app.ui5.D2
+import app.ui5.p3_2
+import app.support.V3_2
+import app.support.f3_2
+import app.settings4.AppColors
+import app.ui6.A4_2
+import app.ui6.I
+import app.ui6.M_2
+import app.ui6.P_2
+
+@Suppress("UNCHECKED_CAST")
+fun SettingsRowContent(
+    isPressed: t0<Unit>,
+    tone: l,
+    onClick: () -> Unit,
+    height: K1_2<Float>,
+    iconRes: Int,
+    label: String,
+    value: String,
+    composer: Composer,
+    changed: Int
+) {
+    // When the low two bits of changed equal 2 and the composer may skip, the previous output is
+    // kept.
+    if ((changed and 3) == 2 && composer.skipping) {
+        composer.skipToGroupEnd()
+        return
+    }
+    isPressed.value = Unit
+    // Captured before the body so the check at the end can tell whether tone.b changed during it.
+    val valueRef = tone.b
+    tone.i()
+    composer.startReplaceGroup(-408518982)
+    val layoutReference = tone.g()
+    val horizontalGuideline = tone.c(0.06153846f)
+    val animatableValue = tone.b(0.06153846f)
+    val drawRef = tone.d(0.045454547f)
+    val modifier = tone.d(0.8636364f)
+    // The card is emitted only at heights up to 90. Above that, an empty group takes its place.
+    if (height.value.toFloat() <= 90.0f) {
+        composer.startReplaceGroup(-408206658)
+        val shape = g0.g_2.a(12)
+        val containerColor = AppColors.cardContainer
+        val contentColor = P_2.b(containerColor, composer)
+        val disabledContainerColor = Z0.A_2.g
+        val disabledContentColor = Z0.A_2.b(contentColor, 0.38f)
+        // Default card colors are built once and cached on the color scheme.
+        val colorScheme = composer.consume(P_2.a) as M_2
+        var defaultColors = colorScheme.Z
+        if (defaultColors == null) {
+            val surface = C0.r_2.a
+            defaultColors = I(
+                P_2.d(colorScheme, surface),
+                P_2.a(colorScheme, P_2.d(colorScheme, surface)),
+                Z0.L_2.j(Z0.A_2.b(P_2.d(colorScheme, C0.r_2.c), C0.r_2.e), P_2.d(colorScheme, surface)),
+                Z0.A_2.b(P_2.a(colorScheme, P_2.d(colorScheme, surface)), 0.38f),
+                null
+            )
+            // Stored on the scheme so later calls reuse it instead of rebuilding it.
+            colorScheme.Z = defaultColors
+        }
+        // 16L marks a colour as not given, and each such slot falls back to the matching default.
+        val colors = I(
+            if (containerColor == 16L) defaultColors.a else containerColor,
+            if (contentColor != 16L) contentColor else defaultColors.b,
+            if (disabledContainerColor != 16L) disabledContainerColor else defaultColors.c,
+            if (disabledContentColor != 16L) disabledContentColor else defaultColors.d,
+            null
+        )
+        val baseModifier = S0.r_2.Companion
+        // Uses or rather than || so that every changed call runs and keeps its slot, even after
+        // one of them returns true.
+        val guidesChanged = composer.changed(horizontalGuideline) or composer.changed(drawRef) or
+            composer.changed(animatableValue) or composer.changed(modifier)
+        var cardConstraints = composer.rememberedValue()
+        // Rebuilt only when a guide value changed or nothing has been remembered yet. Otherwise
+        // the remembered instance is reused.
+        if (guidesChanged || cardConstraints === p_2.b) {
+            cardConstraints = CardConstraints(horizontalGuideline, drawRef, animatableValue, modifier)
+            composer.updateRememberedValue(cardConstraints)
+        }
+        val cardModifier = l.f(baseModifier, layoutReference, cardConstraints as (Any?) -> Unit)
+        p3_2.a(cardModifier, shape, colors, null, null, CardComposables.cardContent, composer, 196608, 24)
+
+        val contentRef = tone.g()
+        val horizontalAlignment = S0.c_2.o
+        val wrappedModifier = T0_2.v(baseModifier, null, 3)
+        val cardRefChanged = composer.changed(layoutReference)
+        var contentConstraints = composer.rememberedValue()
+        // Depends only on layoutReference, so a change to a guide value alone does not rebuild it.
+        if (cardRefChanged || contentConstraints === p_2.b) {
+            contentConstraints = CardContentConstraints(layoutReference)
+            composer.updateRememberedValue(contentConstraints)
+        }
+        val columnModifier = l.f(wrappedModifier, contentRef, contentConstraints as (Any?) -> Unit)
+        val measurePolicy = Y.x_2.a(Y.k_2.c, horizontalAlignment, composer, 48)
+        val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
+        val localMap = composer.currentCompositionLocalMap
+        val materializedModifier = V3_2.d(columnModifier, composer)
+        val nodeFactory = r1.j_2.b
+        if (composer.applier == null) {
+            B_2.n()
+            throw NullPointerException()
+        }
+        composer.startReusableNode()
+        // A node is created on first insertion and reused on recomposition.
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
+        } else {
+            composer.useNode()
+        }
+        B_2.r(composer, measurePolicy, r1.j_2.f)
+        B_2.r(composer, localMap, r1.j_2.e)
+        B_2.m(composer, compositeKeyHash, r1.j_2.g)
+        B_2.p(composer, r1.j_2.h)
+        B_2.r(composer, materializedModifier, r1.j_2.d)
+        S.z_2.c(x1.b_2.a(iconRes, 0, composer), null, T0_2.o(baseModifier, 36f), null, null, 0.0f, null, composer, 440, 120)
+        // The same gap separates the icon from the label and the label from the value.
+        val spacing = 8f
+        Y.d_2.g(T0_2.g(baseModifier, spacing), composer)
+        val labelFont = D2.a(G1.z_2.a(2131296271))
+        val labelSize = f3_2.c(14)
+        val labelStyle = C1.Z_2(
+            0L, labelSize, null, null, null, labelFont, null, 0L, null, null, null, 0L, null, null, null,
+            0, 0, 0L, null, null, null, 0, 0, null, 16777181, null
+        )
+        // Label and value share the same colour and centre alignment. Only font and size differ,
+        // 14 against 12.
+        val textColor = AppColors.cardText
+        val centerAlign = N1.x_2.d
+        A4_2.b(
+            label, null, textColor, 0L, null, null, 0L, null, N1.x_2(centerAlign), 0L, 0, false, 0, 0,
+            labelStyle, composer, 0, 0, 130042
+        )
+        Y.d_2.g(T0_2.g(baseModifier, spacing), composer)
+        val valueFont = D2.a(G1.z_2.a(2131296275))
+        val valueSize = f3_2.c(12)
+        val valueStyle = C1.Z_2(
+            0L, valueSize, null, null, null, valueFont, null, 0L, null, null, null, 0L, null, null, null,
+            0, 0, 0L, null, null, null, 0, 0, null, 16777181, null
+        )
+        A4_2.b(
+            value, null, textColor, 0L, null, null, 0L, null, N1.x_2(centerAlign), 0L, 0, false, 0, 0,
+            valueStyle, composer, 0, 0, 130042
+        )
+        composer.endNode()
+    } else {
+        composer.startReplaceGroup(-412754079)
+    }
+    // Closes whichever branch group was opened, and the next call closes the outer group, so each
+    // branch must open exactly one group.
+    composer.endReplaceGroup()
+    composer.endReplaceGroup()
+    if (tone.b != valueRef) {
+        U_2.h(onClick, composer)
+    }
+}

@@ -1,0 +1,44 @@
+package app.card.ui;
+
+import D0.t0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Derives a text size from the measured width and stores it in widthState. Both modes behave the
+ * same.
+ */
+public final class WidthMeasurer implements Function1 {
+    public final int mode;
+    public final t0 widthState;
+    public final P1.d_2 density;
+
+    public WidthMeasurer(int mode, t0 widthState, P1.d_2 density) {
+        this.mode = mode;
+        this.widthState = widthState;
+        this.density = density;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        switch (this.mode) {
+            case 0: {
+                long size = ((p1.J_2) obj).p();
+                // Integer division of the measured width, scaled into a text size.
+                float scaledWidth = ((int) (size >> 32)) / 19;
+                long textSize = this.density.E(1.3f * scaledWidth);
+                P1.v textUnit = new P1.v(textSize);
+                this.widthState.setValue(textUnit);
+                return Unit.INSTANCE;
+            }
+            default: {
+                long size = ((p1.J_2) obj).p();
+                float scaledWidth = ((int) (size >> 32)) / 19;
+                long textSize = this.density.E(1.3f * scaledWidth);
+                P1.v textUnit = new P1.v(textSize);
+                this.widthState.setValue(textUnit);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

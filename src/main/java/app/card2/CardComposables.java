@@ -1,0 +1,140 @@
+package app.card2;
+
+import D0.n1_2;
+
+import androidx.compose.runtime.Composer;
+
+import app.card.ui.ComposableFunction2;
+import app.settings4.AppColors;
+import app.ui.compose2.SwitchingFunction2;
+
+import app.ui5.D2;
+
+import app.support.V3_2;
+import app.support.f3_2;
+
+import kotlin.jvm.functions.Function0;
+
+import app.ui6.A4_2;
+
+public abstract class CardComposables {
+    /**
+     * Shape and border color shared by every TitledCard.
+     */
+    public static final g0.f_2 cardShape;
+    public static final long cardColor;
+
+    static {
+        P1.g_2 dpCompanion = P1.h_2.Companion;
+        cardShape = g0.g_2.a(12);
+        cardColor = Z0.L_2.d(4290896127L);
+    }
+
+    /**
+     * Card showing icon i, title str and subtitle str2; it becomes clickable only when an onClick
+     * is present.
+     */
+    public static final void TitledCard(int i, String str, String str2, S0.r_2 modifier, Function0 function0, Composer composer,
+            int i2, int i3) {
+        Composer composerStartRestartGroup = composer.startRestartGroup(1539367089);
+        // Two flag bits per argument, placed in order: i at 2 and 4, str at 16 and 32, str2 at 128
+        // and 256, modifier at 1024 and 2048.
+        int i4 = i2 | (composerStartRestartGroup.changed(i) ? 4 : 2) | (composerStartRestartGroup.changed(str) ? 32 : 16)
+                | (composerStartRestartGroup.changed(str2) ? 256 : 128)
+                | (composerStartRestartGroup.changed(modifier) ? 2048 : 1024);
+        // Bit 0x10 of i3 means onClick was not supplied; it then counts as unchanged (0x6000) and
+        // becomes null below.
+        int onClickDefault = i3 & 0x10;
+        int i10;
+        Function0 function03;
+        if (onClickDefault != 0) {
+            i10 = i4 | 0x6000;
+            function03 = function0;
+        } else {
+            function03 = function0;
+            i10 = i4 | (composerStartRestartGroup.changedInstance(function0) ? 16384 : 8192);
+        }
+        // Example: when every argument reports unchanged (2, 16, 128, 1024, 8192) and bit 0 is
+        // clear, the mask gives 9362 and the body is skipped.
+        if (composerStartRestartGroup.shouldExecute((i10 & 0x2493) != 9362, i10 & 1)) {
+            if (onClickDefault != 0) {
+                function03 = null;
+            }
+            D0.z0_2 compositionLocal = D0.x_2.a;
+            S0.r_2 companion = S0.r_2.Companion;
+            // The 0.95F modifier is added only when there is a click handler.
+            S0.r_2 modifierE = modifier.e(function03 != null ? app.ui5.A_2.c(companion, 0.95F) : companion);
+            g0.f_2 cornerShape = cardShape;
+            S0.r_2 modifierG = S.z_2.g(W0.j_2.b(modifierE, cornerShape), AppColors.backgroundBrush, cornerShape);
+            P1.g_2 dpCompanion = P1.h_2.Companion;
+            S0.r_2 modifierJ = S.z_2.j(modifierG, 1, cardColor, cornerShape);
+            S0.r_2 modifierB;
+            if (function03 != null) {
+                modifierB = S.J_2.c(S0.r_2.Companion, false, null, null, function03, 15);
+            } else {
+                modifierB = S0.r_2.Companion;
+            }
+            S0.r_2 modifierE2 = Y.d_2.w(modifierJ.e(modifierB), 32, 0.0F, 2);
+            S0.f_2.Companion.getClass();
+            S0.h_2.a_2 horizontalAlignment = S0.c_2.o;
+            Y.c_2 arrangements = Y.k_2.a;
+            S0.h_2.b_2 verticalAlignment = S0.c_2.l;
+            Y.z_2 measurePolicy = Y.x_2.a(new Y.i_2(12, false, new SwitchingFunction2(verticalAlignment, 29), null),
+                    horizontalAlignment, composerStartRestartGroup, 54);
+            int compositeKeyHash = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
+            D0.E_2 compositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            S0.r_2 modifierD = V3_2.d(modifierE2, composerStartRestartGroup);
+            r1.k_2.Companion.getClass();
+            r1.i_2 nodeFactory = r1.j_2.b;
+            // Nodes can be emitted only with an applier; without one this path never continues.
+            if (composerStartRestartGroup.getApplier() == null) {
+                D0.B_2.n();
+                throw null;
+            }
+            // Emit the layout node holding the icon and both texts
+            composerStartRestartGroup.startReusableNode();
+            if (composerStartRestartGroup.getInserting()) {
+                composerStartRestartGroup.createNode(nodeFactory);
+            } else {
+                composerStartRestartGroup.useNode();
+            }
+            D0.B_2.r(composerStartRestartGroup, measurePolicy, r1.j_2.f);
+            D0.B_2.r(composerStartRestartGroup, compositionLocalMap, r1.j_2.e);
+            D0.B_2.m(composerStartRestartGroup, compositeKeyHash, r1.j_2.g);
+            D0.B_2.p(composerStartRestartGroup, r1.j_2.h);
+            D0.B_2.r(composerStartRestartGroup, modifierD, r1.j_2.d);
+            // i10 & 0xe passes only i's flag bits.
+            d1.c_2 painter = x1.b_2.a(i, i10 & 0xe, composerStartRestartGroup);
+            S0.o_2 modifierCompanion = S0.r_2.Companion;
+            S.z_2.c(painter, null, Y.T0_2.o(modifierCompanion, 36), null, null, 0.0F, null, composerStartRestartGroup, 440, 120);
+            G1.A_2 titleFont = D2.a(G1.z_2.a(2131296271));
+            long titleSize = f3_2.c(15);
+            C1.Z_2 titleStyle = new C1.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null,
+                    null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
+            long textColor = AppColors.textColor;
+            N1.x_2.Companion.getClass();
+            int textAlign = N1.x_2.d;
+            // i10 >> 3 moves str's bits into the first slot: 32 becomes 4.
+            A4_2.b(str, Y.T0_2.e(modifierCompanion, 1.0F), textColor, 0L, null, null, 0L, null, new N1.x_2(textAlign), 0L, 0,
+                    false, 0, 0, titleStyle, composerStartRestartGroup, i10 >> 3 & 0xe | 0x30, 0, 130040);
+            G1.A_2 subtitleFont = D2.a(G1.z_2.a(2131296275));
+            long subtitleSize = f3_2.c(13);
+            C1.Z_2 subtitleStyle = new C1.Z_2(0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null, null, null,
+                    0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
+            long subtitleColor = Z0.A_2.b(textColor, 0.5F);
+            // i10 >> 6 does the same for str2: 256 becomes 4.
+            A4_2.b(str2, Y.T0_2.e(modifierCompanion, 1.0F), subtitleColor, 0L, null, null, 0L, null, new N1.x_2(textAlign),
+                    0L, 0, false, 0, 0, subtitleStyle, composerStartRestartGroup, i10 >> 6 & 0xe | 0x30, 0, 130040);
+            composerStartRestartGroup.endNode();
+        } else {
+            composerStartRestartGroup.skipToGroupEnd();
+        }
+        n1_2 recomposeScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        if (recomposeScopeEndRestartGroup != null) {
+            // The replay gets function03, already null when the default applied, together with the
+            // same i3.
+            ComposableFunction2 composableFunction2 = new ComposableFunction2(i, str, str2, modifier, function03, i2, i3);
+            ((D0.W0_2) recomposeScopeEndRestartGroup).d = composableFunction2;
+        }
+    }
+}

@@ -1,0 +1,189 @@
+package app.card2;
+
+import D0.K1_2;
+
+import S.c1_2;
+import S.g1_2;
+
+import access.token.KybActionHandler;
+import app.referral.ValueSelector;
+
+import androidx.compose.runtime.Composer;
+
+import app.support.V3_2;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import org.rallevan.app.model.ui.Card;
+
+/**
+ * Card screen body: balance, pager, and an inner node with the IBAN block and actions, then promo
+ * and transactions when a card is present.
+ */
+public final class CardDetailsComposable implements Uc.l {
+    public final g1_2 colors;
+    public final Y.G0_2 spacing;
+    public final float offset;
+    public final C1.d_2 density;
+    public final CardViewModel viewModel;
+    public final List items;
+    public final Card card;
+    public final float extraPadding;
+    public final Function1 onAction;
+    public final K1_2 state;
+    public final WalletViewModel presenter;
+
+    public CardDetailsComposable(g1_2 colors, Y.G0_2 spacing, float offset, C1.d_2 density, CardViewModel cardViewModel, List list, Card card, float extraPadding, Function1 onAction, K1_2 state, WalletViewModel walletViewModel) {
+        this.colors = colors;
+        this.spacing = spacing;
+        this.offset = offset;
+        this.density = density;
+        this.viewModel = cardViewModel;
+        this.items = list;
+        this.card = card;
+        this.extraPadding = extraPadding;
+        this.onAction = onAction;
+        this.state = state;
+        this.presenter = walletViewModel;
+    }
+
+    @Override // Uc.l
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int intValue = ((Number) changedArg).intValue();
+        // Skipped only when inputs are unchanged and bit 0 does not force a run.
+        boolean shouldRun = (intValue & 17) != 16;
+        if (composer.shouldExecute(shouldRun, intValue & 1)) {
+            S0.o_2 companion = S0.r_2.Companion;
+            Y.K_2 sizeModifier = Y.T0_2.c;
+            companion.e(sizeModifier);
+            S0.r_2 columnModifier = M.K_2.a(c1_2.b(sizeModifier, this.colors, true));
+            Y.e_2 arrangement = Y.k_2.c;
+            S0.h_2.a_2 alignment = S0.c_2.n;
+            Y.z_2 measurePolicy = Y.x_2.a(arrangement, alignment, composer, 0);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            D0.E_2 localMap = composer.getCurrentCompositionLocalMap();
+            S0.r_2 materializedModifier = V3_2.d(columnModifier, composer);
+            r1.i_2 nodeFactory = r1.j_2.b;
+            // Emitting a node needs an applier.
+            if (composer.getApplier() == null) {
+                D0.B_2.n();
+                throw null;
+            }
+            composer.startReusableNode();
+            // A new node is created on first insertion. On recomposition the existing node is
+            // reused.
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            D0.B_2.r(composer, measurePolicy, r1.j_2.f);
+            D0.B_2.r(composer, localMap, r1.j_2.e);
+            D0.B_2.m(composer, Integer.valueOf(hashCode), r1.j_2.g);
+            D0.B_2.p(composer, r1.j_2.h);
+            D0.B_2.r(composer, materializedModifier, r1.j_2.d);
+            Y.G0_2 spacing = this.spacing;
+            // Example: spacing.d() = 24 and offset = 8 give a 42 spacer above the balance.
+            float topOffset = spacing.d() + this.offset;
+            Y.d_2.g(Y.T0_2.g(companion, topOffset + 10), composer);
+            S0.r_2 balanceModifier = Y.T0_2.e(companion, 1.0f);
+            CardComposablesKt.CardBalance(this.density, balanceModifier, composer, 48);
+            float sectionGap = 18;
+            Y.d_2.g(Y.T0_2.g(companion, sectionGap), composer);
+            K1_2 state = this.state;
+            boolean compact = ((CardIbanUiState) state.getValue()).compact;
+            CardViewModel viewModel = this.viewModel;
+            // CardPagerSection takes compact from the current CardIbanUiState, not from a captured
+            // flag.
+            CardComposablesKt.CardPagerSection(viewModel, this.items, compact, composer, 0);
+            S0.r_2 rowModifier = Y.T0_2.e(companion, 1.0f);
+            float horizontalPadding = 16;
+            S0.r_2 paddedModifier = Y.d_2.w(rowModifier, horizontalPadding, 0.0f, 2);
+            Y.z_2 innerPolicy = Y.x_2.a(Y.k_2.i(sectionGap), alignment, composer, 6);
+            int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            D0.E_2 innerLocalMap = composer.getCurrentCompositionLocalMap();
+            S0.r_2 innerModifier = V3_2.d(paddedModifier, composer);
+            if (composer.getApplier() == null) {
+                D0.B_2.n();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            D0.B_2.r(composer, innerPolicy, r1.j_2.f);
+            D0.B_2.r(composer, innerLocalMap, r1.j_2.e);
+            A0.U0_2.x(innerHash, composer, r1.j_2.g, composer, r1.j_2.h);
+            D0.B_2.r(composer, innerModifier, r1.j_2.d);
+            WalletViewModel presenter = this.presenter;
+            D0.k0_2 empty = D0.p_2.b;
+            // Each handler is rebuilt only when the presenter instance changes or nothing is
+            // remembered yet. The three reads must keep this order, as each takes the next
+            // remembered slot.
+            boolean ibanChanged = composer.changedInstance(presenter);
+            Object onIbanClicked = composer.rememberedValue();
+            if (ibanChanged || onIbanClicked == empty) {
+                onIbanClicked = new KybActionHandler(0, presenter, WalletViewModel.class, "onIbanClicked", "onIbanClicked()V", 0, 21);
+                composer.updateRememberedValue(onIbanClicked);
+            }
+            boolean copyChanged = composer.changedInstance(presenter);
+            Object onCopyClicked = composer.rememberedValue();
+            if (copyChanged || onCopyClicked == empty) {
+                onCopyClicked = new KybActionHandler(0, presenter, WalletViewModel.class, "onCopyClicked", "onCopyClicked()V", 0, 22);
+                composer.updateRememberedValue(onCopyClicked);
+            }
+            boolean openChanged = composer.changedInstance(presenter);
+            Object onOpenClicked = composer.rememberedValue();
+            if (openChanged || onOpenClicked == empty) {
+                onOpenClicked = new KybActionHandler(0, presenter, WalletViewModel.class, "onOpenClicked", "onOpenClicked()V", 0, 23);
+                composer.updateRememberedValue(onOpenClicked);
+            }
+            IbanCardBlockKt.IbanCardBlock(((CardIbanUiState) state.getValue()).iban, ((CardIbanUiState) state.getValue()).compact, (Function0) onIbanClicked, (Function0) onCopyClicked, (Function0) onOpenClicked, M.K_2.a(Y.T0_2.e(companion, 1.0f)), composer, 0);
+            Card card = this.card;
+            // Distinct group keys for card and no card keep the two layouts apart across
+            // recompositions.
+            if (card != null) {
+                composer.startReplaceGroup(-1781157100);
+                // Actions are enabled only when limitsLoader holds a card.
+                CardComposablesKt.CardActions(viewModel, card, viewModel.limitsLoader.getValue() != null, composer, 0);
+            } else {
+                composer.startReplaceGroup(-1793235754);
+            }
+            composer.endReplaceGroup();
+            // Closes the inner node. The endNode at the end closes the outer one, so promo and
+            // transactions sit in the outer node.
+            composer.endNode();
+            if (card != null) {
+                composer.startReplaceGroup(1918503646);
+                CardComposablesKt.CardPromoSection(viewModel, card, composer, 0);
+                // Example: extraPadding = 10 and spacing.a() = 20 give 54 bottom padding under the
+                // transactions.
+                float bottomExtra = 24 + this.extraPadding;
+                S0.r_2 transactionsModifier = Y.d_2.x(companion, horizontalPadding, sectionGap, horizontalPadding, spacing.a() + bottomExtra);
+                Function1 onAction = this.onAction;
+                boolean changed = composer.changed(onAction);
+                Object rememberedValue = composer.rememberedValue();
+                // The click handler is rebuilt only when onAction changes.
+                if (changed || rememberedValue == empty) {
+                    rememberedValue = new ValueSelector(12, onAction);
+                    composer.updateRememberedValue(rememberedValue);
+                }
+                CardComposablesKt.CardTransactions(viewModel, card, transactionsModifier, (Function0) rememberedValue, composer, 0);
+            } else {
+                composer.startReplaceGroup(1906221260);
+            }
+            composer.endReplaceGroup();
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,1056 @@
+package app.card2;
+
+import D0.L1_2;
+import D0.n1_2;
+
+import androidx.compose.runtime.Composer;
+
+import app.dashboard.viewmodel.ScreenContent;
+import app.functions.ComposableFunction3;
+import app.payments.IbanCardData;
+import app.pdf.PdfScreenContentLambda;
+import app.rows.LabelRowRestartLambda;
+import app.settings4.AppColors;
+import app.sheets.SheetShapes;
+
+import app.ui5.D2;
+import app.ui5.r2_2;
+import app.ui5.z2_2;
+
+import app.support.V3_2;
+import app.support.f3_2;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import referral.DetailRowLambda;
+
+import app.ui6.A4_2;
+import app.ui6.u3_2;
+import app.ui6.w2_2;
+
+/**
+ * Composable building blocks for the card and IBAN screens. Every function has the same shape:
+ * open a restart group, build dirty bits, emit or skip the body, then attach a restart lambda.
+ * Each startRestartGroup, startReusableNode and startReplaceGroup needs its matching end call in
+ * nesting order, or the composition slot layout goes out of step.
+ */
+public abstract class CardIbanBlocksKt {
+    /**
+     * Built once in the static initializer, so CardItemRow, DetailCard and CardInfoSection all
+     * share one shape instance.
+     */
+    public static final g0.f_2 cardShape;
+
+    static {
+        cardShape = g0.g_2.a(18);
+    }
+
+    /**
+     * Draws one card row: an icon, a column with a label row and the grouped card number, and a
+     * menu box. onClick covers the whole row and onMenuClick only the menu box.
+     */
+    public static final void CardItemRow(String cardNumber, Function0 onClick, Function0 onMenuClick, Composer composer,
+            int changed) {
+        Composer restartGroup = composer.startRestartGroup(1960614959);
+        // Each parameter gets a three-bit slot starting at bit 1. For those slots, 4/32/256 mean
+        // "changed" and 2/16/128 mean "same". The caller's bits are ORed in without a check first,
+        // so every parameter is compared on each call.
+        int dirty = changed | (restartGroup.changed(cardNumber) ? 4 : 2)
+                | (restartGroup.changedInstance(onClick) ? 32 : 16)
+                | (restartGroup.changedInstance(onMenuClick) ? 256 : 128);
+        // The mask 0x93 keeps bit 0 and the "same" bit of each slot. 146 = 2 + 16 + 128 means all
+        // three are unchanged and bit 0 is clear, and only then is the body skipped.
+        if (restartGroup.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            S0.o_2 modifierCompanion = S0.r_2.Companion;
+            S0.r_2 fadedModifier = app.ui5.A_2.c(Y.T0_2.e(modifierCompanion, 1.0F), 0.98F);
+            g0.f_2 shape = cardShape;
+            S0.r_2 clippedModifier = W0.j_2.b(fadedModifier, shape);
+            L1_2 colorSchemeLocal = app.ui6.P_2.a;
+            long surfaceColor = ((app.ui6.M_2) restartGroup.consume(colorSchemeLocal)).t;
+            Z0.j0_2 rectangleShape = Z0.L_2.b;
+            S0.r_2 backgroundModifier = S.z_2.g(clippedModifier, surfaceColor, rectangleShape);
+            float borderWidth = 1;
+            S0.r_2 clickableModifier = S.J_2.c(S.z_2.j(backgroundModifier, borderWidth,
+                    Z0.A_2.b(((app.ui6.M_2) restartGroup.consume(colorSchemeLocal)).o, 0.08F), shape), false, null, null,
+                    onClick, 15);
+            float spacing = 12;
+            S0.r_2 rowModifier = Y.d_2.u(clickableModifier, spacing);
+            S0.h_2.b_2 centerVertically = S0.c_2.l;
+            Y.P0_2 rowPolicy = Y.O0_2.a(Y.k_2.i(spacing), centerVertically, restartGroup, 54);
+            int rowHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
+            D0.E_2 rowLocals = restartGroup.getCurrentCompositionLocalMap();
+            S0.r_2 rowMaterialized = V3_2.d(rowModifier, restartGroup);
+            r1.i_2 nodeFactory = r1.j_2.b;
+            // A node can be emitted only while an applier is present. Without one, this path ends
+            // in a throw.
+            if (restartGroup.getApplier() == null) {
+                D0.B_2.n();
+                throw null;
+            }
+            // On first composition a new node is created. On recomposition the existing node at
+            // this position is reused.
+            restartGroup.startReusableNode();
+            if (restartGroup.getInserting()) {
+                restartGroup.createNode(nodeFactory);
+            } else {
+                restartGroup.useNode();
+            }
+            // The measure policy, locals, composite hash, init step and modifier are applied in
+            // this order. Every node below repeats the same sequence.
+            r1.h_2 measurePolicySetter = r1.j_2.f;
+            D0.B_2.r(restartGroup, rowPolicy, measurePolicySetter);
+            r1.h_2 localsSetter = r1.j_2.e;
+            D0.B_2.r(restartGroup, rowLocals, localsSetter);
+            Integer rowHashValue = rowHash;
+            r1.h_2 hashSetter = r1.j_2.g;
+            D0.B_2.m(restartGroup, rowHashValue, hashSetter);
+            r1.e_2 nodeInit = r1.j_2.h;
+            D0.B_2.p(restartGroup, nodeInit);
+            r1.h_2 modifierSetter = r1.j_2.d;
+            D0.B_2.r(restartGroup, rowMaterialized, modifierSetter);
+            d1.c_2 cardPainter = x1.b_2.a(2131231337, 0, restartGroup);
+            float iconSize = 36;
+            S.z_2.c(cardPainter, null, Y.T0_2.o(modifierCompanion, iconSize), null, null, 0.0F, null, restartGroup, 440,
+                    120);
+            // This check never fires because the weight is the constant 1.0.
+            if (!(1.0F > 0.0)) {
+                Z.a_2.a("invalid weight; must be greater than zero");
+            }
+            Y.w0_2 weightModifier = new Y.w0_2(1.0F, true);
+            Y.z_2 columnPolicy = Y.x_2.a(Y.k_2.i(3), S0.c_2.n, restartGroup, 6);
+            int columnHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
+            D0.E_2 columnLocals = restartGroup.getCurrentCompositionLocalMap();
+            S0.r_2 columnMaterialized = V3_2.d(weightModifier, restartGroup);
+            if (restartGroup.getApplier() == null) {
+                D0.B_2.n();
+                throw null;
+            }
+            restartGroup.startReusableNode();
+            if (restartGroup.getInserting()) {
+                restartGroup.createNode(nodeFactory);
+            } else {
+                restartGroup.useNode();
+            }
+            D0.B_2.r(restartGroup, columnPolicy, measurePolicySetter);
+            D0.B_2.r(restartGroup, columnLocals, localsSetter);
+            A0.U0_2.x(columnHash, restartGroup, hashSetter, restartGroup, nodeInit);
+            D0.B_2.r(restartGroup, columnMaterialized, modifierSetter);
+            float labelSpacing = 6;
+            Y.P0_2 labelRowPolicy = Y.O0_2.a(Y.k_2.i(labelSpacing), centerVertically, restartGroup, 54);
+            int labelRowHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
+            D0.E_2 labelRowLocals = restartGroup.getCurrentCompositionLocalMap();
+            S0.r_2 labelRowMaterialized = V3_2.d(modifierCompanion, restartGroup);
+            if (restartGroup.getApplier() == null) {
+                D0.B_2.n();
+                throw null;
+            }
+            restartGroup.startReusableNode();
+            if (restartGroup.getInserting()) {
+                restartGroup.createNode(nodeFactory);
+            } else {
+                restartGroup.useNode();
+            }
+            D0.B_2.r(restartGroup, labelRowPolicy, measurePolicySetter);
+            D0.B_2.r(restartGroup, labelRowLocals, localsSetter);
+            A0.U0_2.x(labelRowHash, restartGroup, hashSetter, restartGroup, nodeInit);
+            D0.B_2.r(restartGroup, labelRowMaterialized, modifierSetter);
+            A4_2.b(z2_2.d(restartGroup, 2132018169), null,
+                    Z0.A_2.b(((app.ui6.M_2) restartGroup.consume(colorSchemeLocal)).o, 0.55F), 0L, null, null, 0L, null, null,
+                    0L, 0, false, 0, 0, textStyle(2131296276, 12), restartGroup, 0, 0, 131066);
+            String badgeLabel = z2_2.d(restartGroup, 2132018175);
+            long badgeTextColor = AppColors.primaryText;
+            C1.Z_2 badgeStyle = textStyle(2131296270, 10);
+            A4_2.b(badgeLabel,
+                    Y.d_2.v(S.z_2.g(modifierCompanion, Z0.A_2.b(AppColors.accent, 0.22F), g0.g_2.a(labelSpacing)),
+                            labelSpacing, borderWidth),
+                    badgeTextColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, badgeStyle, restartGroup, 0, 0,
+                    131064);
+            // This closes the label row, so the number text that follows becomes the column's
+            // second child.
+            restartGroup.endNode();
+            // Card number shown in blocks of four characters
+            String groupedNumber = CollectionsKt.K(kotlin.text.y_2.x(4, cardNumber), " ", null, null, null, 62);
+            long numberColor = ((app.ui6.M_2) restartGroup.consume(colorSchemeLocal)).o;
+            C1.Z_2 numberStyle = C1.Z_2.a(textStyle(2131296270, 14), 0L, 0L, null, null, f3_2.b(-0.2), null, 0, 0L,
+                    null, null, 16777087);
+            A4_2.b(groupedNumber, null, numberColor, 0L, null, null, 0L, null, null, 0L, N1.K_2.b, false, 1, 0,
+                    numberStyle, restartGroup, 0, 24960, 110586);
+            // This closes the column, which makes the menu box the row's third child.
+            restartGroup.endNode();
+            S0.r_2 menuModifier = S.J_2.c(
+                    S.z_2.g(W0.j_2.b(app.ui5.A_2.c(Y.T0_2.o(modifierCompanion, iconSize), 0.95F), g0.g_2.a),
+                            Z0.A_2.b(((app.ui6.M_2) restartGroup.consume(colorSchemeLocal)).o, 0.08F), rectangleShape),
+                    false, null, null, onMenuClick, 15);
+            p1.k0_2 boxPolicy = Y.r_2.d(S0.c_2.f, false);
+            int boxHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
+            D0.E_2 boxLocals = restartGroup.getCurrentCompositionLocalMap();
+            S0.r_2 boxMaterialized = V3_2.d(menuModifier, restartGroup);
+            if (restartGroup.getApplier() == null) {
+                D0.B_2.n();
+                throw null;
+            }
+            restartGroup.startReusableNode();
+            if (restartGroup.getInserting()) {
+                restartGroup.createNode(nodeFactory);
+            } else {
+                restartGroup.useNode();
+            }
+            D0.B_2.r(restartGroup, boxPolicy, measurePolicySetter);
+            D0.B_2.r(restartGroup, boxLocals, localsSetter);
+            A0.U0_2.x(boxHash, restartGroup, hashSetter, restartGroup, nodeInit);
+            D0.B_2.r(restartGroup, boxMaterialized, modifierSetter);
+            d1.c_2 menuPainter = x1.b_2.a(2131231326, 0, restartGroup);
+            String menuDescription = z2_2.d(restartGroup, 2132017649);
+            Z0.o_2 menuTint = Z0.B_2.a_2.a(Z0.B_2.Companion, ((app.ui6.M_2) restartGroup.consume(colorSchemeLocal)).o);
+            S.z_2.c(menuPainter, menuDescription, Y.T0_2.o(modifierCompanion, 20), null, null, 0.0F, menuTint,
+                    restartGroup, 392, 56);
+            // The first endNode closes the menu box and the second closes the outer row.
+            restartGroup.endNode();
+            restartGroup.endNode();
+        } else {
+            restartGroup.skipToGroupEnd();
+        }
+        // endRestartGroup returns null when nothing in the body can trigger a restart. In that
+        // case no lambda is attached.
+        n1_2 scope = restartGroup.endRestartGroup();
+        if (scope != null) {
+            // The restart lambda receives the original changed bits, not dirty, so a restart
+            // recomputes the comparisons itself.
+            CardRowRestartLambda restart = new CardRowRestartLambda(cardNumber, onClick, onMenuClick, changed, 0);
+            ((D0.W0_2) scope).d = restart;
+        }
+    }
+
+    /**
+     * The parameters are ordered iconRes, changed, composer, title, subtitle. Callers and the
+     * restart lambda below must keep that order.
+     */
+    public static final void IconLabelRow(int iconRes, int changed, Composer composer, String title, String subtitle) {
+        Composer restartGroup = composer.startRestartGroup(1982524726);
+        // These are the same three-slot dirty bits as in CardItemRow. iconRes uses bits 1-3, title
+        // bits 4-6 and subtitle bits 7-9.
+        int dirty = changed | (restartGroup.changed(iconRes) ? 4 : 2) | (restartGroup.changed(title) ? 32 : 16)
+                | (restartGroup.changed(subtitle) ? 256 : 128);
+        if (restartGroup.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Y.i_2 rowSpacing = Y.k_2.i(12);
+            S0.o_2 modifierCompanion = S0.r_2.Companion;
+            Y.P0_2 rowPolicy = Y.O0_2.a(rowSpacing, S0.c_2.k, restartGroup, 6);
+            int rowHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
+            D0.E_2 rowLocals = restartGroup.getCurrentCompositionLocalMap();
+            S0.r_2 rowMaterialized = V3_2.d(modifierCompanion, restartGroup);
+            r1.i_2 nodeFactory = r1.j_2.b;
+            if (restartGroup.getApplier() == null) {
+                D0.B_2.n();
+                throw null;
+            }
+            restartGroup.startReusableNode();
+            if (restartGroup.getInserting()) {
+                restartGroup.createNode(nodeFactory);
+            } else {
+                restartGroup.useNode();
+            }
+            r1.h_2 measurePolicySetter = r1.j_2.f;
+            D0.B_2.r(restartGroup, rowPolicy, measurePolicySetter);
+            r1.h_2 localsSetter = r1.j_2.e;
+            D0.B_2.r(restartGroup, rowLocals, localsSetter);
+            Integer rowHashValue = rowHash;
+            r1.h_2 hashSetter = r1.j_2.g;
+            D0.B_2.m(restartGroup, rowHashValue, hashSetter);
+            r1.e_2 nodeInit = r1.j_2.h;
+            D0.B_2.p(restartGroup, nodeInit);
+            r1.h_2 modifierSetter = r1.j_2.d;
+            D0.B_2.r(restartGroup, rowMaterialized, modifierSetter);
+            S0.r_2 badgeModifier = S.z_2.g(Y.T0_2.o(modifierCompanion, 36), Z0.A_2.b(AppColors.accent, 0.2F),
+                    g0.g_2.a);
+            p1.k0_2 boxPolicy = Y.r_2.d(S0.c_2.f, false);
+            int boxHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
+            D0.E_2 boxLocals = restartGroup.getCurrentCompositionLocalMap();
+            S0.r_2 boxMaterialized = V3_2.d(badgeModifier, restartGroup);
+            if (restartGroup.getApplier() == null) {
+                D0.B_2.n();
+                throw null;
+            }
+            restartGroup.startReusableNode();
+            if (restartGroup.getInserting()) {
+                restartGroup.createNode(nodeFactory);
+            } else {
+                restartGroup.useNode();
+            }
+            D0.B_2.r(restartGroup, boxPolicy, measurePolicySetter);
+            D0.B_2.r(restartGroup, boxLocals, localsSetter);
+            A0.U0_2.x(boxHash, restartGroup, hashSetter, restartGroup, nodeInit);
+            D0.B_2.r(restartGroup, boxMaterialized, modifierSetter);
+            // dirty & 0xe passes iconRes's own slot on to the painter lookup.
+            S.z_2.c(x1.b_2.a(iconRes, dirty & 0xe, restartGroup), null, Y.T0_2.o(modifierCompanion, 20), null, null,
+                    0.0F, null, restartGroup, 440, 120);
+            // The icon box is closed before the column starts, which keeps the column as the row's
+            // second child.
+            restartGroup.endNode();
+            if (!(1.0F > 0.0)) {
+                Z.a_2.a("invalid weight; must be greater than zero");
+            }
+            Y.w0_2 weightModifier = new Y.w0_2(1.0F, true);
+            Y.z_2 columnPolicy = Y.x_2.a(Y.k_2.i(2), S0.c_2.n, restartGroup, 6);
+            int columnHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
+            D0.E_2 columnLocals = restartGroup.getCurrentCompositionLocalMap();
+            S0.r_2 columnMaterialized = V3_2.d(weightModifier, restartGroup);
+            if (restartGroup.getApplier() == null) {
+                D0.B_2.n();
+                throw null;
+            }
+            restartGroup.startReusableNode();
+            if (restartGroup.getInserting()) {
+                restartGroup.createNode(nodeFactory);
+            } else {
+                restartGroup.useNode();
+            }
+            D0.B_2.r(restartGroup, columnPolicy, measurePolicySetter);
+            D0.B_2.r(restartGroup, columnLocals, localsSetter);
+            A0.U0_2.x(columnHash, restartGroup, hashSetter, restartGroup, nodeInit);
+            D0.B_2.r(restartGroup, columnMaterialized, modifierSetter);
+            L1_2 colorSchemeLocal = app.ui6.P_2.a;
+            // dirty >> 3 & 0xe moves title's slot down to bits 1-3, the first-parameter slot of
+            // the text call. For example, "changed" 32 becomes 4.
+            A4_2.b(title, null, ((app.ui6.M_2) restartGroup.consume(colorSchemeLocal)).o, 0L, null, null, 0L, null, null, 0L,
+                    0, false, 0, 0, textStyle(2131296270, 15), restartGroup, dirty >> 3 & 0xe, 0, 131066);
+            // dirty >> 6 & 0xe does the same for subtitle, so 256 becomes 4.
+            A4_2.b(subtitle, null, Z0.A_2.b(((app.ui6.M_2) restartGroup.consume(colorSchemeLocal)).o, 0.55F), 0L, null,
+                    null, 0L, null, null, 0L, 0, false, 0, 0,
+                    C1.Z_2.a(textStyle(2131296275, 13), 0L, 0L, null, null, 0L, null, 0, f3_2.c(17), null, null,
+                            16646143),
+                    restartGroup, dirty >> 6 & 0xe, 0, 131066);
+            restartGroup.endNode();
+            restartGroup.endNode();
+        } else {
+            restartGroup.skipToGroupEnd();
+        }
+        n1_2 scope = restartGroup.endRestartGroup();
+        if (scope != null) {
+            LabelRowRestartLambda restart = new LabelRowRestartLambda(iconRes, changed, 1, title, subtitle);
+            ((D0.W0_2) scope).d = restart;
+        }
+    }
+
+    /**
+     * Wraps the card content in M.n_2.b, keyed on cardData, with the label "CardIbanBlock". The
+     * three actions and expanded are handed to the content lambda.
+     */
+    public static final void IbanCardBlock(IbanCardData cardData, boolean expanded, Function0 onFirstAction,
+            Function0 onSecondAction, Function0 onThirdAction, S0.r_2 modifier, Composer composer, int changed) {
+        Composer restartGroup = composer.startRestartGroup(1631281720);
+        // There are six slots. modifier sits in the last one, bits 16-18, which is why its flags
+        // are 65536 and 131072.
+        int dirty = changed | (restartGroup.changedInstance(cardData) ? 4 : 2) | (restartGroup.changed(expanded) ? 32 : 16)
+                | (restartGroup.changedInstance(onFirstAction) ? 256 : 128)
+                | (restartGroup.changedInstance(onSecondAction) ? 2048 : 1024)
+                | (restartGroup.changedInstance(onThirdAction) ? 16384 : 8192)
+                | (restartGroup.changed(modifier) ? 131072 : 65536);
+        // 0x12493 keeps bit 0 and the "same" bit of all six slots. 74898 = 0x12492 means every
+        // slot is unchanged and bit 0 is clear.
+        if (restartGroup.shouldExecute((0x12493 & dirty) != 74898, 1 & dirty)) {
+            // On first composition the slot holds the empty marker. Both functions are created
+            // once and then reused on every recomposition.
+            Object transitionSpec = restartGroup.rememberedValue();
+            D0.k0_2 empty = D0.p_2.b;
+            if (transitionSpec == empty) {
+                transitionSpec = new N.U0_2(27);
+                restartGroup.updateRememberedValue(transitionSpec);
+            }
+            Function1 transitionSpecFunction = (Function1) transitionSpec;
+            Object contentKey = restartGroup.rememberedValue();
+            if (contentKey == empty) {
+                contentKey = new N.U0_2(28);
+                restartGroup.updateRememberedValue(contentKey);
+            }
+            // dirty & 0xe passes cardData's slot through. dirty >> 12 & 0x70 moves modifier's slot
+            // into the second-parameter position, so 0x20000 becomes 0x20.
+            M.n_2.b(cardData, modifier, transitionSpecFunction, null, "CardIbanBlock", (Function1) contentKey,
+                    L0.h_2.d(531698313,
+                            new IbanCardContentLambda(onFirstAction, onSecondAction, expanded, onThirdAction),
+                            restartGroup),
+                    restartGroup, dirty & 0xe | 0x1b6180 | dirty >> 12 & 0x70, 8);
+        } else {
+            restartGroup.skipToGroupEnd();
+        }
+        n1_2 scope = restartGroup.endRestartGroup();
+        if (scope != null) {
+            IbanBlockRestartLambda restart = new IbanBlockRestartLambda(cardData, expanded, onFirstAction,
+                    onSecondAction, onThirdAction, modifier, changed);
+            ((D0.W0_2) scope).d = restart;
+        }
+    }
+
+    /**
+     * Draws one option row. When selected, it adds an accent border, an accent icon box and an
+     * untinted icon.
+     */
+    public static final void DetailRow(int iconRes, String title, String subtitle, boolean selected, S0.r_2 modifier,
+            Composer composer, int changed) {
+        Composer restartGroup = composer.startRestartGroup(531073613);
+        int dirty;
+        // If the caller already put a state into a slot, that state is used as is and the
+        // comparison is skipped. A zero slot means "unknown", so changed() is called.
+        if ((changed & 6) == 0) {
+            dirty = (restartGroup.changed(iconRes) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= restartGroup.changed(title) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= restartGroup.changed(subtitle) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= restartGroup.changed(selected) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= restartGroup.changed(modifier) ? 16384 : 8192;
+        }
+        // 0x2493 with 9362 = 0x2492 is the skip test for five slots.
+        if (restartGroup.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            g0.f_2 shape = g0.g_2.a(14);
+            L1_2 colorSchemeLocal = app.ui6.P_2.a;
+            S0.r_2 backgroundModifier = S.z_2.g(modifier,
+                    Z0.A_2.b(((app.ui6.M_2) restartGroup.consume(colorSchemeLocal)).o, 0.07F), shape);
+            S0.r_2 emptyModifier = S0.r_2.Companion;
+            // Only the selected row gets an accent border
+            S0.r_2 rowModifier = Y.d_2.u(backgroundModifier
+                    .e(selected ? S.z_2.j(emptyModifier, (float) 1.5, AppColors.accent, shape) : emptyModifier), 12);
+            S0.h_2.b_2 centerVertically = S0.c_2.l;
+            Y.P0_2 rowPolicy = Y.O0_2.a(Y.k_2.i(10), centerVertically, restartGroup, 54);
+            int rowHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
+            D0.E_2 rowLocals = restartGroup.getCurrentCompositionLocalMap();
+            S0.r_2 rowMaterialized = V3_2.d(rowModifier, restartGroup);
+            r1.i_2 nodeFactory = r1.j_2.b;
+            if (restartGroup.getApplier() == null) {
+                D0.B_2.n();
+                throw null;
+            }
+            restartGroup.startReusableNode();
+            if (restartGroup.getInserting()) {
+                restartGroup.createNode(nodeFactory);
+            } else {
+                restartGroup.useNode();
+            }
+            r1.h_2 measurePolicySetter = r1.j_2.f;
+            D0.B_2.r(restartGroup, rowPolicy, measurePolicySetter);
+            r1.h_2 localsSetter = r1.j_2.e;
+            D0.B_2.r(restartGroup, rowLocals, localsSetter);
+            Integer rowHashValue = rowHash;
+            r1.h_2 hashSetter = r1.j_2.g;
+            D0.B_2.m(restartGroup, rowHashValue, hashSetter);
+            r1.e_2 nodeInit = r1.j_2.h;
+            D0.B_2.p(restartGroup, nodeInit);
+            r1.h_2 modifierSetter = r1.j_2.d;
+            D0.B_2.r(restartGroup, rowMaterialized, modifierSetter);
+            S0.o_2 modifierCompanion = S0.r_2.Companion;
+            S0.r_2 iconBoxSize = Y.T0_2.o(modifierCompanion, 32);
+            long iconBoxColor;
+            // Each branch opens its own replace group with its own key. Only the unselected branch
+            // consumes the color local, and the separate groups keep the slot positions stable
+            // when selected flips.
+            if (selected) {
+                restartGroup.startReplaceGroup(-352813212);
+                restartGroup.endReplaceGroup();
+                iconBoxColor = Z0.A_2.b(AppColors.accent, 0.25F);
+            } else {
+                restartGroup.startReplaceGroup(-352811165);
+                iconBoxColor = Z0.A_2.b(((app.ui6.M_2) restartGroup.consume(colorSchemeLocal)).o, 0.1F);
+                restartGroup.endReplaceGroup();
+            }
+            S0.r_2 iconBoxModifier = S.z_2.g(iconBoxSize, iconBoxColor, g0.g_2.a);
+            p1.k0_2 boxPolicy = Y.r_2.d(S0.c_2.f, false);
+            int boxHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
+            D0.E_2 boxLocals = restartGroup.getCurrentCompositionLocalMap();
+            S0.r_2 boxMaterialized = V3_2.d(iconBoxModifier, restartGroup);
+            if (restartGroup.getApplier() == null) {
+                D0.B_2.n();
+                throw null;
+            }
+            restartGroup.startReusableNode();
+            if (restartGroup.getInserting()) {
+                restartGroup.createNode(nodeFactory);
+            } else {
+                restartGroup.useNode();
+            }
+            D0.B_2.r(restartGroup, boxPolicy, measurePolicySetter);
+            D0.B_2.r(restartGroup, boxLocals, localsSetter);
+            A0.U0_2.x(boxHash, restartGroup, hashSetter, restartGroup, nodeInit);
+            D0.B_2.r(restartGroup, boxMaterialized, modifierSetter);
+            // dirty & 0xe is iconRes's slot.
+            d1.c_2 painter = x1.b_2.a(iconRes, dirty & 0xe, restartGroup);
+            Z0.o_2 iconTint;
+            if (selected) {
+                restartGroup.startReplaceGroup(358357734);
+                restartGroup.endReplaceGroup();
+                iconTint = null;
+            } else {
+                restartGroup.startReplaceGroup(150108003);
+                iconTint = Z0.B_2.a_2.a(Z0.B_2.Companion, ((app.ui6.M_2) restartGroup.consume(colorSchemeLocal)).o);
+                restartGroup.endReplaceGroup();
+            }
+            S.z_2.c(painter, null, Y.T0_2.o(modifierCompanion, 16), null, null, 0.0F, iconTint, restartGroup, 440, 56);
+            restartGroup.endNode();
+            Y.z_2 columnPolicy = Y.x_2.a(Y.k_2.i(1), S0.c_2.n, restartGroup, 6);
+            int columnHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
+            D0.E_2 columnLocals = restartGroup.getCurrentCompositionLocalMap();
+            S0.r_2 columnMaterialized = V3_2.d(modifierCompanion, restartGroup);
+            if (restartGroup.getApplier() == null) {
+                D0.B_2.n();
+                throw null;
+            }
+            restartGroup.startReusableNode();
+            if (restartGroup.getInserting()) {
+                restartGroup.createNode(nodeFactory);
+            } else {
+                restartGroup.useNode();
+            }
+            D0.B_2.r(restartGroup, columnPolicy, measurePolicySetter);
+            D0.B_2.r(restartGroup, columnLocals, localsSetter);
+            A0.U0_2.x(columnHash, restartGroup, hashSetter, restartGroup, nodeInit);
+            D0.B_2.r(restartGroup, columnMaterialized, modifierSetter);
+            // The title is limited to one line. dirty >> 3 & 0xe passes title's slot.
+            A4_2.b(title, null, ((app.ui6.M_2) restartGroup.consume(colorSchemeLocal)).o, 0L, null, null, 0L, null, null, 0L,
+                    0, false, 1, 0, textStyle(2131296270, 14), restartGroup, dirty >> 3 & 0xe, 24576, 114682);
+            long subtitleColor = Z0.A_2.b(((app.ui6.M_2) restartGroup.consume(colorSchemeLocal)).o, 0.55F);
+            C1.Z_2 subtitleStyle = textStyle(2131296275, 12);
+            // dirty >> 6 & 0xe passes subtitle's slot.
+            A4_2.b(subtitle, null, subtitleColor, 0L, null, null, 0L, null, null, 0L, N1.K_2.b, false, 1, 0,
+                    subtitleStyle, restartGroup, dirty >> 6 & 0xe, 24960, 110586);
+            restartGroup.endNode();
+            restartGroup.endNode();
+        } else {
+            restartGroup.skipToGroupEnd();
+        }
+        n1_2 scope = restartGroup.endRestartGroup();
+        if (scope != null) {
+            DetailRowLambda restart = new DetailRowLambda(iconRes, title, subtitle, selected, modifier, changed);
+            ((D0.W0_2) scope).d = restart;
+        }
+    }
+
+    /**
+     * Draws a bordered row with a small badge icon and two fixed text lines. Only modifier comes
+     * from the caller.
+     */
+    public static final void CardPlaceholder(S0.r_2 modifier, Composer composer, int changed) {
+        Composer restartGroup = composer.startRestartGroup(380212607);
+        int dirty = changed | (restartGroup.changed(modifier) ? 4 : 2);
+        // With a single slot, mask 3 keeps bit 0 and the "same" bit. 2 means unchanged with bit 0
+        // clear.
+        if (restartGroup.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            S0.r_2 fullWidthModifier = Y.T0_2.e(modifier, 1.0F);
+            L1_2 colorSchemeLocal = app.ui6.P_2.a;
+            long containerColor = ((app.ui6.M_2) restartGroup.consume(colorSchemeLocal)).j;
+            float mediumSize = 16;
+            S0.r_2 borderedModifier = S.z_2.j(S.z_2.g(fullWidthModifier, containerColor, g0.g_2.a(mediumSize)), 1,
+                    AppColors.accent, g0.g_2.a(mediumSize));
+            float spacing = 12;
+            S0.r_2 rowModifier = Y.d_2.v(borderedModifier, 14, spacing);
+            S0.h_2.b_2 centerVertically = S0.c_2.l;
+            Y.P0_2 rowPolicy = Y.O0_2.a(Y.k_2.i(spacing), centerVertically, restartGroup, 54);
+            int rowHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
+            D0.E_2 rowLocals = restartGroup.getCurrentCompositionLocalMap();
+            S0.r_2 rowMaterialized = V3_2.d(rowModifier, restartGroup);
+            r1.i_2 nodeFactory = r1.j_2.b;
+            if (restartGroup.getApplier() == null) {
+                D0.B_2.n();
+                throw null;
+            }
+            restartGroup.startReusableNode();
+            if (restartGroup.getInserting()) {
+                restartGroup.createNode(nodeFactory);
+            } else {
+                restartGroup.useNode();
+            }
+            r1.h_2 measurePolicySetter = r1.j_2.f;
+            D0.B_2.r(restartGroup, rowPolicy, measurePolicySetter);
+            r1.h_2 localsSetter = r1.j_2.e;
+            D0.B_2.r(restartGroup, rowLocals, localsSetter);
+            Integer rowHashValue = rowHash;
+            r1.h_2 hashSetter = r1.j_2.g;
+            D0.B_2.m(restartGroup, rowHashValue, hashSetter);
+            r1.e_2 nodeInit = r1.j_2.h;
+            D0.B_2.p(restartGroup, nodeInit);
+            r1.h_2 modifierSetter = r1.j_2.d;
+            D0.B_2.r(restartGroup, rowMaterialized, modifierSetter);
+            S0.o_2 modifierCompanion = S0.r_2.Companion;
+            S0.r_2 badgeModifier = S.z_2.g(Y.T0_2.o(modifierCompanion, 30), AppColors.badgeBackground, g0.g_2.a);
+            p1.k0_2 boxPolicy = Y.r_2.d(S0.c_2.f, false);
+            int boxHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
+            D0.E_2 boxLocals = restartGroup.getCurrentCompositionLocalMap();
+            S0.r_2 boxMaterialized = V3_2.d(badgeModifier, restartGroup);
+            if (restartGroup.getApplier() == null) {
+                D0.B_2.n();
+                throw null;
+            }
+            restartGroup.startReusableNode();
+            if (restartGroup.getInserting()) {
+                restartGroup.createNode(nodeFactory);
+            } else {
+                restartGroup.useNode();
+            }
+            D0.B_2.r(restartGroup, boxPolicy, measurePolicySetter);
+            D0.B_2.r(restartGroup, boxLocals, localsSetter);
+            A0.U0_2.x(boxHash, restartGroup, hashSetter, restartGroup, nodeInit);
+            D0.B_2.r(restartGroup, boxMaterialized, modifierSetter);
+            d1.c_2 painter = x1.b_2.a(2131231312, 0, restartGroup);
+            Z0.o_2 iconTint = Z0.B_2.a_2.a(Z0.B_2.Companion, AppColors.tint);
+            S.z_2.c(painter, null, Y.T0_2.o(modifierCompanion, mediumSize), null, null, 0.0F, iconTint, restartGroup,
+                    440, 56);
+            restartGroup.endNode();
+            Y.z_2 columnPolicy = Y.x_2.a(Y.k_2.i(2), S0.c_2.n, restartGroup, 6);
+            int columnHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
+            D0.E_2 columnLocals = restartGroup.getCurrentCompositionLocalMap();
+            S0.r_2 columnMaterialized = V3_2.d(modifierCompanion, restartGroup);
+            if (restartGroup.getApplier() == null) {
+                D0.B_2.n();
+                throw null;
+            }
+            restartGroup.startReusableNode();
+            if (restartGroup.getInserting()) {
+                restartGroup.createNode(nodeFactory);
+            } else {
+                restartGroup.useNode();
+            }
+            D0.B_2.r(restartGroup, columnPolicy, measurePolicySetter);
+            D0.B_2.r(restartGroup, columnLocals, localsSetter);
+            A0.U0_2.x(columnHash, restartGroup, hashSetter, restartGroup, nodeInit);
+            D0.B_2.r(restartGroup, columnMaterialized, modifierSetter);
+            A4_2.b(z2_2.d(restartGroup, 2132018174), null, ((app.ui6.M_2) restartGroup.consume(colorSchemeLocal)).o, 0L,
+                    null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle(2131296270, 14), restartGroup, 0, 0,
+                    131066);
+            A4_2.b(z2_2.d(restartGroup, 2132018173), null,
+                    Z0.A_2.b(((app.ui6.M_2) restartGroup.consume(colorSchemeLocal)).o, 0.65F), 0L, null, null, 0L, null,
+                    null, 0L, 0, false, 0, 0, textStyle(2131296275, 12), restartGroup, 0, 0, 131066);
+            restartGroup.endNode();
+            restartGroup.endNode();
+        } else {
+            restartGroup.skipToGroupEnd();
+        }
+        n1_2 scope = restartGroup.endRestartGroup();
+        if (scope != null) {
+            PlaceholderRestartLambda restart = new PlaceholderRestartLambda(modifier, changed, 0);
+            ((D0.W0_2) scope).d = restart;
+        }
+    }
+
+    /**
+     * Draws a circular badge of `size` with the icon at half that size. size and background act as
+     * defaulted parameters.
+     */
+    public static final void IconBadge(int iconRes, int size, long background, Composer composer, int changed) {
+        Composer restartGroup = composer.startRestartGroup(901104622);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (restartGroup.changed(iconRes) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // size's slot is marked static with 0x30, so it never triggers a recomposition.
+        // background's slot also gets 0x80 ("same") unless the caller set bits there.
+        int dirtyWithDefaults = dirty | 0x30;
+        if ((changed & 0x180) == 0) {
+            dirtyWithDefaults = dirty | 0xb0;
+        }
+        if (restartGroup.shouldExecute((dirtyWithDefaults & 0x93) != 146, dirtyWithDefaults & 1)) {
+            restartGroup.startDefaults();
+            int resolvedDirty;
+            // Only when the caller sets bit 0 and the defaults are still valid are the passed size
+            // and background kept. Otherwise both are replaced with 36 and the accent at 0.2
+            // alpha, whatever was passed in.
+            if ((1 & changed) != 0 && !restartGroup.getDefaultsInvalid()) {
+                restartGroup.skipToGroupEnd();
+                // Clearing 0x380 drops background's slot after default handling.
+                resolvedDirty = dirtyWithDefaults & ~0x380;
+            } else {
+                background = Z0.A_2.b(AppColors.accent, 0.2F);
+                resolvedDirty = dirtyWithDefaults & ~0x380;
+                size = 36;
+            }
+            restartGroup.endDefaults();
+            S0.o_2 modifierCompanion = S0.r_2.Companion;
+            // With the default size of 36, the badge is 36 and the icon is 36 / 2 = 18. An odd
+            // size such as 35 gives 17 because of integer division.
+            S0.r_2 badgeModifier = S.z_2.g(Y.T0_2.o(modifierCompanion, size), background, g0.g_2.a);
+            p1.k0_2 boxPolicy = Y.r_2.d(S0.c_2.f, false);
+            int boxHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
+            D0.E_2 boxLocals = restartGroup.getCurrentCompositionLocalMap();
+            S0.r_2 boxMaterialized = V3_2.d(badgeModifier, restartGroup);
+            r1.i_2 nodeFactory = r1.j_2.b;
+            if (restartGroup.getApplier() == null) {
+                D0.B_2.n();
+                throw null;
+            }
+            restartGroup.startReusableNode();
+            if (restartGroup.getInserting()) {
+                restartGroup.createNode(nodeFactory);
+            } else {
+                restartGroup.useNode();
+            }
+            D0.B_2.r(restartGroup, boxPolicy, r1.j_2.f);
+            D0.B_2.r(restartGroup, boxLocals, r1.j_2.e);
+            D0.B_2.m(restartGroup, boxHash, r1.j_2.g);
+            D0.B_2.p(restartGroup, r1.j_2.h);
+            D0.B_2.r(restartGroup, boxMaterialized, r1.j_2.d);
+            // The icon takes half of the badge size
+            S.z_2.c(x1.b_2.a(iconRes, resolvedDirty & 0xe, restartGroup), null,
+                    Y.T0_2.o(modifierCompanion, size / 2), null, null, 0.0F, null, restartGroup, 56, 120);
+            restartGroup.endNode();
+        } else {
+            restartGroup.skipToGroupEnd();
+        }
+        n1_2 scope = restartGroup.endRestartGroup();
+        if (scope != null) {
+            // The restart lambda receives size and background after default handling, together
+            // with the caller's original changed bits.
+            IconBadgeRestartLambda restart = new IconBadgeRestartLambda(iconRes, size, changed, background);
+            ((D0.W0_2) scope).d = restart;
+        }
+    }
+
+    /**
+     * Draws a full-width card row with an icon badge, a title/subtitle column weighted to fill the
+     * space, and trailing content. It is clickable only when onClick is non-null.
+     */
+    public static final void DetailCard(int iconRes, String title, String subtitle, Function0 onClick,
+            ComposableFunction3 trailing, Composer composer, int changed, int defaults) {
+        Composer restartGroup = composer.startRestartGroup(-1828667904);
+        // The first three parameters are always compared. onClick and trailing are compared only
+        // when the caller left their slots at zero.
+        int dirty = (restartGroup.changed(iconRes) ? 4 : 2) | changed | (restartGroup.changed(title) ? 32 : 16)
+                | (restartGroup.changed(subtitle) ? 256 : 128);
+        if ((changed & 0xc00) == 0) {
+            dirty |= restartGroup.changedInstance(onClick) ? 2048 : 1024;
+        }
+        // Bit 0x10 of defaults means trailing was not supplied.
+        int trailingDefault = defaults & 0x10;
+        ComposableFunction3 trailingContent;
+        if (trailingDefault != 0) {
+            // When trailing is defaulted, its slot is marked static (0x6000) so it never counts as
+            // changed.
+            dirty |= 0x6000;
+            trailingContent = trailing;
+        } else if ((changed & 0x6000) == 0) {
+            trailingContent = trailing;
+            dirty |= restartGroup.changedInstance(trailing) ? 16384 : 8192;
+        } else {
+            trailingContent = trailing;
+        }
+        if (restartGroup.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            // The default is filled in only when the body runs. The restart lambda then receives
+            // whichever content was actually used.
+            if (trailingDefault != 0) {
+                trailingContent = CardIbanComposableSingletons.defaultTrailing;
+            }
+            L1_2 colorSchemeLocal = app.ui6.P_2.a;
+            long lineColor = Z0.A_2.b(((app.ui6.M_2) restartGroup.consume(colorSchemeLocal)).o, 0.25F);
+            S0.r_2 extraModifier = S0.r_2.Companion;
+            S0.r_2 cardModifier = S.z_2.g(W0.j_2.b(Y.T0_2.e(extraModifier, 1.0F), cardShape),
+                    ((app.ui6.M_2) restartGroup.consume(colorSchemeLocal)).t, Z0.L_2.b);
+            // The draw block is rebuilt only when lineColor changes or the slot is still empty.
+            // Otherwise the same instance is reused, so the modifier chain stays equal across
+            // recompositions.
+            boolean colorChanged = restartGroup.changed(lineColor);
+            Object drawBlock = restartGroup.rememberedValue();
+            remember: {
+                if (!colorChanged) {
+                    if (drawBlock != D0.p_2.b) {
+                        break remember;
+                    }
+                }
+                drawBlock = new D0.e_2(lineColor, 1);
+                restartGroup.updateRememberedValue(drawBlock);
+            }
+            S0.r_2 drawnModifier = W0.j_2.d(cardModifier, (Function1) drawBlock);
+            S0.r_2 baseModifier;
+            // Clickable only when a click handler is given
+            if (onClick != null) {
+                // baseModifier always stays the plain companion. The column weight at 705 is built
+                // from it, so the click handler is attached once, to the row only.
+                baseModifier = extraModifier;
+                extraModifier = S.J_2.c(baseModifier, false, null, null, onClick, 15);
+            } else {
+                baseModifier = extraModifier;
+            }
+            S0.r_2 combinedModifier = drawnModifier.e(extraModifier);
+            float spacing = 12;
+            S0.r_2 rowModifier = Y.d_2.u(combinedModifier, spacing);
+            S0.h_2.b_2 centerVertically = S0.c_2.l;
+            Y.P0_2 rowPolicy = Y.O0_2.a(Y.k_2.i(spacing), centerVertically, restartGroup, 54);
+            int rowHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
+            D0.E_2 rowLocals = restartGroup.getCurrentCompositionLocalMap();
+            S0.r_2 rowMaterialized = V3_2.d(rowModifier, restartGroup);
+            r1.i_2 nodeFactory = r1.j_2.b;
+            if (restartGroup.getApplier() == null) {
+                D0.B_2.n();
+                throw null;
+            }
+            restartGroup.startReusableNode();
+            if (restartGroup.getInserting()) {
+                restartGroup.createNode(nodeFactory);
+            } else {
+                restartGroup.useNode();
+            }
+            r1.h_2 measurePolicySetter = r1.j_2.f;
+            D0.B_2.r(restartGroup, rowPolicy, measurePolicySetter);
+            r1.h_2 localsSetter = r1.j_2.e;
+            D0.B_2.r(restartGroup, rowLocals, localsSetter);
+            Integer rowHashValue = rowHash;
+            r1.h_2 hashSetter = r1.j_2.g;
+            D0.B_2.m(restartGroup, rowHashValue, hashSetter);
+            r1.e_2 nodeInit = r1.j_2.h;
+            D0.B_2.p(restartGroup, nodeInit);
+            r1.h_2 modifierSetter = r1.j_2.d;
+            D0.B_2.r(restartGroup, rowMaterialized, modifierSetter);
+            Y.R0_2 rowScope = Y.R0_2.a;
+            // dirty & 0xe passes only iconRes's slot, and bit 0 is never set there. IconBadge
+            // therefore always takes its default branch, and the 0 and 0L become 36 and the accent
+            // at 0.2 alpha.
+            IconBadge(iconRes, 0, 0L, restartGroup, dirty & 0xe);
+            S0.r_2 weightModifier = rowScope.b(baseModifier, 1.0F);
+            Y.z_2 columnPolicy = Y.x_2.a(Y.k_2.i(2), S0.c_2.n, restartGroup, 6);
+            int columnHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
+            D0.E_2 columnLocals = restartGroup.getCurrentCompositionLocalMap();
+            S0.r_2 columnMaterialized = V3_2.d(weightModifier, restartGroup);
+            if (restartGroup.getApplier() == null) {
+                D0.B_2.n();
+                throw null;
+            }
+            restartGroup.startReusableNode();
+            if (restartGroup.getInserting()) {
+                restartGroup.createNode(nodeFactory);
+            } else {
+                restartGroup.useNode();
+            }
+            D0.B_2.r(restartGroup, columnPolicy, measurePolicySetter);
+            D0.B_2.r(restartGroup, columnLocals, localsSetter);
+            A0.U0_2.x(columnHash, restartGroup, hashSetter, restartGroup, nodeInit);
+            D0.B_2.r(restartGroup, columnMaterialized, modifierSetter);
+            A4_2.b(title, null, ((app.ui6.M_2) restartGroup.consume(colorSchemeLocal)).o, 0L, null, null, 0L, null, null, 0L,
+                    0, false, 0, 0, textStyle(2131296270, 14), restartGroup, dirty >> 3 & 0xe, 0, 131066);
+            A4_2.b(subtitle, null, Z0.A_2.b(((app.ui6.M_2) restartGroup.consume(colorSchemeLocal)).o, 0.55F), 0L, null,
+                    null, 0L, null, null, 0L, 0, false, 0, 0, textStyle(2131296275, 12), restartGroup,
+                    dirty >> 6 & 0xe, 0, 131066);
+            restartGroup.endNode();
+            // 6 marks rowScope as static. dirty >> 9 & 0x70 moves trailing's slot (bits 13-15)
+            // into the second slot, so 0x4000 becomes 0x20.
+            trailingContent.invoke(rowScope, restartGroup, 6 | dirty >> 9 & 0x70);
+            restartGroup.endNode();
+        } else {
+            restartGroup.skipToGroupEnd();
+        }
+        n1_2 scope = restartGroup.endRestartGroup();
+        if (scope != null) {
+            DetailCardRestartLambda restart = new DetailCardRestartLambda(iconRes, title, subtitle, onClick,
+                    trailingContent, changed, defaults);
+            ((D0.W0_2) scope).d = restart;
+        }
+    }
+
+    /**
+     * Draws a header block with the label text, two small bars, and two DetailRows side by side.
+     * value is shown as the first row's subtitle.
+     */
+    public static final void CardInfoSection(C1.d_2 label, String value, Composer composer, int changed) {
+        Composer restartGroup = composer.startRestartGroup(504058201);
+        int dirty = changed | (restartGroup.changed(label) ? 4 : 2) | (restartGroup.changed(value) ? 32 : 16);
+        // With two slots, mask 0x13 against 18 = 0x12 means both are unchanged and bit 0 is clear.
+        if (restartGroup.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            S0.o_2 modifierCompanion = S0.r_2.Companion;
+            S0.r_2 backgroundModifier = S.z_2.g(Y.T0_2.e(modifierCompanion, 1.0F),
+                    Z0.A_2.b(((app.ui6.M_2) restartGroup.consume(app.ui6.P_2.a)).o, 0.05F), cardShape);
+            S0.r_2 columnModifier = Y.d_2.u(backgroundModifier, 16);
+            S0.h_2.a_2 startAlignment = S0.c_2.o;
+            Y.z_2 columnPolicy = Y.x_2.a(Y.k_2.i(12), startAlignment, restartGroup, 54);
+            int columnHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
+            D0.E_2 columnLocals = restartGroup.getCurrentCompositionLocalMap();
+            S0.r_2 columnMaterialized = V3_2.d(columnModifier, restartGroup);
+            r1.i_2 nodeFactory = r1.j_2.b;
+            if (restartGroup.getApplier() == null) {
+                D0.B_2.n();
+                throw null;
+            }
+            restartGroup.startReusableNode();
+            if (restartGroup.getInserting()) {
+                restartGroup.createNode(nodeFactory);
+            } else {
+                restartGroup.useNode();
+            }
+            r1.h_2 measurePolicySetter = r1.j_2.f;
+            D0.B_2.r(restartGroup, columnPolicy, measurePolicySetter);
+            r1.h_2 localsSetter = r1.j_2.e;
+            D0.B_2.r(restartGroup, columnLocals, localsSetter);
+            Integer columnHashValue = columnHash;
+            r1.h_2 hashSetter = r1.j_2.g;
+            D0.B_2.m(restartGroup, columnHashValue, hashSetter);
+            r1.e_2 nodeInit = r1.j_2.h;
+            D0.B_2.p(restartGroup, nodeInit);
+            r1.h_2 modifierSetter = r1.j_2.d;
+            D0.B_2.r(restartGroup, columnMaterialized, modifierSetter);
+            S0.r_2 headerBackground = S.z_2.g(modifierCompanion, AppColors.accent, g0.g_2.a(14));
+            float horizontalPadding = 18;
+            float verticalPadding = 10;
+            S0.r_2 headerModifier = Y.d_2.v(headerBackground, horizontalPadding, verticalPadding);
+            float smallSpacing = 2;
+            Y.z_2 headerPolicy = Y.x_2.a(Y.k_2.i(smallSpacing), startAlignment, restartGroup, 54);
+            int headerHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
+            D0.E_2 headerLocals = restartGroup.getCurrentCompositionLocalMap();
+            S0.r_2 headerMaterialized = V3_2.d(headerModifier, restartGroup);
+            if (restartGroup.getApplier() == null) {
+                D0.B_2.n();
+                throw null;
+            }
+            restartGroup.startReusableNode();
+            if (restartGroup.getInserting()) {
+                restartGroup.createNode(nodeFactory);
+            } else {
+                restartGroup.useNode();
+            }
+            D0.B_2.r(restartGroup, headerPolicy, measurePolicySetter);
+            D0.B_2.r(restartGroup, headerLocals, localsSetter);
+            A0.U0_2.x(headerHash, restartGroup, hashSetter, restartGroup, nodeInit);
+            D0.B_2.r(restartGroup, headerMaterialized, modifierSetter);
+            String headerLabel = z2_2.d(restartGroup, 2132018113);
+            long headerTextColor = AppColors.secondaryText;
+            A4_2.b(headerLabel, null, Z0.A_2.b(headerTextColor, 0.8F), 0L, null, null, 0L, null, null, 0L, 0, false, 0,
+                    0, textStyle(2131296275, 12), restartGroup, 0, 0, 131066);
+            C1.Z_2 labelStyle = textStyle(2131296271, 20);
+            A4_2.b(label.b, null, headerTextColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle,
+                    restartGroup, 0, 0, 131066);
+            restartGroup.endNode();
+            Y.P0_2 barsPolicy = Y.O0_2.a(Y.k_2.i(70), S0.c_2.k, restartGroup, 6);
+            int barsHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
+            D0.E_2 barsLocals = restartGroup.getCurrentCompositionLocalMap();
+            S0.r_2 barsMaterialized = V3_2.d(modifierCompanion, restartGroup);
+            if (restartGroup.getApplier() == null) {
+                D0.B_2.n();
+                throw null;
+            }
+            restartGroup.startReusableNode();
+            if (restartGroup.getInserting()) {
+                restartGroup.createNode(nodeFactory);
+            } else {
+                restartGroup.useNode();
+            }
+            D0.B_2.r(restartGroup, barsPolicy, measurePolicySetter);
+            D0.B_2.r(restartGroup, barsLocals, localsSetter);
+            A0.U0_2.x(barsHash, restartGroup, hashSetter, restartGroup, nodeInit);
+            D0.B_2.r(restartGroup, barsMaterialized, modifierSetter);
+            // The loop emits a fixed count of two bars inside its own replace group. The loop's
+            // children stay grouped together, apart from the siblings around them.
+            restartGroup.startReplaceGroup(1557781436);
+            for (int index = 0; index < 2; index++) {
+                // The bar's two dimensions reuse smallSpacing (2) and horizontalPadding (18).
+                S0.r_2 barSize = Y.T0_2.g(Y.T0_2.s(S0.r_2.Companion, smallSpacing), horizontalPadding);
+                Y.r_2.a(S.z_2.g(barSize, Z0.A_2.b(((app.ui6.M_2) restartGroup.consume(app.ui6.P_2.a)).o, 0.3F), Z0.L_2.b),
+                        restartGroup, 0);
+            }
+            restartGroup.endReplaceGroup();
+            restartGroup.endNode();
+            Y.i_2 rowSpacing = Y.k_2.i(verticalPadding);
+            S0.o_2 rowModifierCompanion = S0.r_2.Companion;
+            Y.P0_2 rowPolicy = Y.O0_2.a(rowSpacing, S0.c_2.k, restartGroup, 6);
+            int rowHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
+            D0.E_2 rowLocals = restartGroup.getCurrentCompositionLocalMap();
+            S0.r_2 rowMaterialized = V3_2.d(rowModifierCompanion, restartGroup);
+            r1.i_2 rowNodeFactory = r1.j_2.b;
+            if (restartGroup.getApplier() == null) {
+                D0.B_2.n();
+                throw null;
+            }
+            restartGroup.startReusableNode();
+            if (restartGroup.getInserting()) {
+                restartGroup.createNode(rowNodeFactory);
+            } else {
+                restartGroup.useNode();
+            }
+            D0.B_2.r(restartGroup, rowPolicy, r1.j_2.f);
+            D0.B_2.r(restartGroup, rowLocals, r1.j_2.e);
+            D0.B_2.m(restartGroup, rowHash, r1.j_2.g);
+            D0.B_2.p(restartGroup, r1.j_2.h);
+            D0.B_2.r(restartGroup, rowMaterialized, r1.j_2.d);
+            String firstOptionTitle = z2_2.d(restartGroup, 2132018476);
+            if (!(1.0F > 0.0)) {
+                Z.a_2.a("invalid weight; must be greater than zero");
+            }
+            // dirty << 3 & 0x380 moves value's slot (bits 4-6) into DetailRow's subtitle slot
+            // (bits 7-9). 0xc00 marks the constant false `selected` as static.
+            DetailRow(2131231564, firstOptionTitle, value, false,
+                    new Y.w0_2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), restartGroup,
+                    dirty << 3 & 0x380 | 0xc00);
+            String secondOptionTitle = z2_2.d(restartGroup, 2132018478);
+            String secondOptionSubtitle = Y.d0_2.m(z2_2.d(restartGroup, 2132018175), " \u00b7 EUR");
+            if (!(1.0F > 0.0)) {
+                Z.a_2.a("invalid weight; must be greater than zero");
+            }
+            // Only the selected slot is marked here (0xc00). The other slots are zero, so
+            // DetailRow compares iconRes, title, subtitle and modifier itself.
+            DetailRow(2131231209, secondOptionTitle, secondOptionSubtitle, true,
+                    new Y.w0_2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), restartGroup, 3072);
+            restartGroup.endNode();
+            restartGroup.endNode();
+        } else {
+            restartGroup.skipToGroupEnd();
+        }
+        n1_2 scope = restartGroup.endRestartGroup();
+        if (scope != null) {
+            // The restart lambda receives changed, 22, label and value in that order.
+            PdfScreenContentLambda restart = new PdfScreenContentLambda(changed, 22, label, value);
+            ((D0.W0_2) scope).d = restart;
+        }
+    }
+
+    /**
+     * Shows a bottom sheet that closes through onDismiss. label, value, expanded and both actions
+     * are handed to the sheet content lambda.
+     */
+    public static final void ActionButton(C1.d_2 label, String value, boolean expanded, Function0 onFirstAction,
+            Function0 onSecondAction, Function0 onDismiss, Composer composer, int changed) {
+        Composer restartGroup = composer.startRestartGroup(-388000998);
+        int partialDirty = changed | (restartGroup.changed(label) ? 4 : 2) | (restartGroup.changed(value) ? 32 : 16)
+                | (restartGroup.changed(expanded) ? 256 : 128)
+                | (restartGroup.changedInstance(onFirstAction) ? 2048 : 1024)
+                | (restartGroup.changedInstance(onSecondAction) ? 16384 : 8192);
+        // onDismiss takes the sixth slot, bits 16-18.
+        int dirty = (restartGroup.changedInstance(onDismiss) ? 131072 : 65536) | partialDirty;
+        if (restartGroup.shouldExecute((0x12493 & dirty) != 74898, 1 & dirty)) {
+            u3_2 sheetState = w2_2.f(6, 2, restartGroup);
+            g0.f_2 sheetShape = SheetShapes.bottomSheetShape;
+            long containerColor = ((app.ui6.M_2) restartGroup.consume(app.ui6.P_2.a)).j;
+            // dirty >> 15 & 0xe moves onDismiss's slot into the first slot, matching its first
+            // position in this call. For example, 0x20000 becomes 0x4.
+            r2_2.a(onDismiss, null, sheetState, sheetShape, containerColor, 0L, 0.0F, 0L,
+                    CardIbanComposableSingletons.dragHandle, null,
+                    L0.h_2.d(763573794,
+                            new ScreenContent(label, value, onDismiss, expanded, onFirstAction, onSecondAction, 1),
+                            restartGroup),
+                    restartGroup, dirty >> 15 & 0xe | 0x6000c00, 738);
+        } else {
+            restartGroup.skipToGroupEnd();
+        }
+        n1_2 scope = restartGroup.endRestartGroup();
+        if (scope != null) {
+            // This restart lambda receives the arguments in the same order as this function's
+            // parameters, followed by changed and 0.
+            IbanBlockRestartLambda restart = new IbanBlockRestartLambda(label, value, expanded, onFirstAction,
+                    onSecondAction, onDismiss, changed, 0);
+            ((D0.W0_2) scope).d = restart;
+        }
+    }
+
+    /**
+     * Builds a new style from a font resource and a size on every call. The composables call it
+     * during each composition rather than caching the result.
+     */
+    public static final C1.Z_2 textStyle(int fontRes, int fontSize) {
+        G1.A_2 fontFamily = D2.a(G1.z_2.a(fontRes));
+        // fontSize is a plain int, so only whole sizes can be requested, such as 12 or 14.
+        long fontSizeSp = f3_2.c(fontSize);
+        return new C1.Z_2(0L, fontSizeSp, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null,
+                null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
+    }
+}

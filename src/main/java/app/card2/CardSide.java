@@ -1,0 +1,18 @@
+package app.card2;
+
+import org.jetbrains.annotations.NotNull;
+
+public enum CardSide {
+    FRONT,
+    BACK;
+
+    /**
+     * Built once from values(), in declaration order: FRONT, then BACK.
+     */
+    private static final Oc.a_2 $ENTRIES = new Oc.b_2(values());
+
+    @NotNull
+    public static Oc.a_2 getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,177 @@
+package app.card2
+
+import Q0.A_2
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.auth2.OverviewRepository
+import app.auth2.UserSync
+import app.card.order.ValidationRunner
+import app.drabelix.jobs.CardOrderRouter
+import app.drabelix.jobs.OrderJobsObserver
+import app.drabelix.jobs.SagaErrorMonitor
+import app.sync.AssetRepository
+import app.sync.BalanceRepository
+import app.sync.CardOrderingService
+import app.sync.ContactRepository
+import app.sync.KycRepository
+import app.sync.MessageStore
+import app.sync.SessionManager
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import org.rallevan.app.model.ui.PendingCardOrder
+
+/**
+ * All loaders run in viewModelScope, so clearing the ViewModel cancels every one of them.
+ */
+class CardViewModel(
+    val cardRepository: SessionManager,
+    val sessionStore: OverviewRepository,
+    val orderRepository: CardOrderingService,
+    val cardPreferences: CardOrderRouter,
+    val kycApi: MessageStore,
+    val kybRepository: KycRepository,
+    val providerRepository: UserSync,
+    val walletRepository: AssetRepository,
+    val limitsRepository: ContactRepository,
+    val notificationRepository: BalanceRepository,
+    val analyticsTracker: OrderJobsObserver,
+    val orderEventSource: SagaErrorMonitor,
+    val dispatcher: ValidationRunner
+) : ViewModel() {
+
+    var monitoringJob: Job? = null
+    var pollingJob: Job? = null
+    /**
+     * These flags are plain fields, not derived from job state. stopCardMonitoring resets them
+     * together with the jobs.
+     */
+    var isMonitoring = false
+    var isPolling = false
+    var onCardSelected: ((Any?) -> Unit)? = null
+    var isInitialized = false
+
+    /**
+     * null means no pending order has been observed yet.
+     */
+    internal val pendingOrderState = MutableStateFlow<PendingCardOrder?>(null)
+    val pendingOrder: StateFlow<PendingCardOrder?> = pendingOrderState.asStateFlow()
+
+    val cards = mutableStateOf(emptyList<Any>())
+    // Index of the card under the swipe position.
+    private val dragCardIndex = mutableIntStateOf(0)
+    /**
+     * This is the same state object, so writes through cardIndex change dragCardIndex too.
+     */
+    val cardIndex = dragCardIndex
+    /**
+     * Recomputed only when cards.value changes.
+     */
+    val cardsRequiredProviders = derivedStateOf { cardOrderProviders(cards.value) }
+    val cardSelections = A_2<Any>()
+    val hasCardSelections = derivedStateOf { cardSelections.isNotEmpty() }
+    private val _transactions = mutableStateOf(emptyList<Any>())
+    val transactions = _transactions
+    private val _isLoading = mutableStateOf(false)
+    val isLoading = _isLoading
+    private val _limits = mutableStateOf(emptyList<Any>())
+    val limits = _limits
+    private val _selectedCard = mutableStateOf<Any?>(null)
+    val selectedCard = _selectedCard
+    private val _isRefreshing = mutableStateOf(false)
+    val isRefreshing = _isRefreshing
+    val isFirstLoad = mutableStateOf(true)
+    val isKycLoading = mutableStateOf(true)
+    val hasError = mutableStateOf(false)
+    private val _kycProviders = mutableStateOf(emptyList<Any>())
+    val kycProviders = _kycProviders
+    private val _showOrderDialog = mutableStateOf(false)
+    val showOrderDialog = _showOrderDialog
+    private val _showKycDialog = mutableStateOf(false)
+    val showKycDialog = _showKycDialog
+    val isCardOrdered = mutableStateOf(false)
+    val isKycPassed = mutableStateOf(false)
+    /**
+     * Ordering is allowed only after KYC passes and before a card is ordered. showOrderButton also
+     * hides it while loading.
+     */
+    val canOrderCard = derivedStateOf { isKycPassed.value && !isCardOrdered.value }
+    val showOrderButton = derivedStateOf { canOrderCard.value && !isLoading.value }
+    private val _isCardFrozen = mutableStateOf(false)
+    val isCardFrozen = _isCardFrozen
+    val activeDialog = mutableStateOf<Any?>(null)
+    private val _notifications = mutableStateOf(emptyList<Any>())
+    val notifications = _notifications
+    /**
+     * LinkedHashMap keeps insertion order. It is not thread-safe, so access it from one thread.
+     */
+    val cardDetailsCache = LinkedHashMap<Any, Any>()
+
+    /**
+     * Only loadCards, loadLimits and syncProviders run on IO. Launch order does not fix completion
+     * order.
+     */
+    init {
+        viewModelScope.launch(Dispatchers.IO) { loadCards() }
+        viewModelScope.launch { observePendingOrder() }
+        viewModelScope.launch { observeKycStatus() }
+        viewModelScope.launch(Dispatchers.IO) { loadLimits() }
+        viewModelScope.launch { observeWallets() }
+        viewModelScope.launch { observeBalances() }
+        viewModelScope.launch { observeContacts() }
+        viewModelScope.launch { observeMessages() }
+        viewModelScope.launch { observeOverview() }
+        viewModelScope.launch { observeSession() }
+        viewModelScope.launch { observeOrderJobs() }
+        viewModelScope.launch { observeCardRoute() }
+        viewModelScope.launch { observeValidation() }
+        viewModelScope.launch(Dispatchers.IO) { syncProviders() }
+    }
+
+    /**
+     * These properties are assigned after init runs, so code that runs from init before its first
+     * suspension must not read them.
+     */
+    private val scrollToTopState = MutableStateFlow(false)
+    val scrollToTopEvents: StateFlow<Boolean> = scrollToTopState.asStateFlow()
+    val cardSide = mutableStateOf(CardSide.FRONT)
+    val isBackSide = derivedStateOf { cardSide.value != CardSide.FRONT }
+    val showCvv = mutableStateOf(false)
+    val showCardNumber = mutableStateOf(false)
+    private val _isDetailsVisible = mutableStateOf(false)
+    val isDetailsVisible = _isDetailsVisible
+    private val _isDetailsLoading = mutableStateOf(false)
+    val isDetailsLoading = _isDetailsLoading
+    private val _isFreezing = mutableStateOf(false)
+    val isFreezing = _isFreezing
+
+    /**
+     * Returns details to the front side, hidden and not loading. showCvv and showCardNumber keep
+     * their values.
+     */
+    fun resetCardDetails() {
+        _selectedCard.value = null
+        _isDetailsVisible.value = false
+        _isDetailsLoading.value = false
+        cardSide.value = CardSide.FRONT
+    }
+
+    /**
+     * Flags are cleared before cancelling. With null jobs, only the flags change, so repeated
+     * calls are harmless.
+     */
+    fun stopCardMonitoring() {
+        isPolling = false
+        isMonitoring = false
+        pollingJob?.cancel()
+        pollingJob = null
+        monitoringJob?.cancel()
+        monitoringJob = null
+    }
+}

@@ -1,0 +1,20 @@
+package app.card2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class EdgeSpacingLayoutBlock implements Function1 {
+    public final V1.h_2.b_2 edge;
+    public EdgeSpacingLayoutBlock(V1.h_2.b_2 edge) { this.edge = edge; }
+    /**
+     * Sets only three links: two to start.c.c and start.c.e, one to edge. Nothing is applied
+     * through f or d.
+     */
+    @Override public final Object invoke(Object p) {
+        V1.c_2 start = (V1.c_2) p;
+        V1.D_2.a(start.d, start.c.c, 0.0f, 6);
+        V1.v.a(start.e, edge, 0.0f, 6);
+        V1.D_2.a(start.f, start.c.e, 0.0f, 6);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,38 @@
+package app.card2;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+
+public final class FlowMeasurePolicy implements p1.k0_2 {
+        public final D0.t0 slotCount;
+        public final V1.A_2 arrangement;
+        public final V1.o_2 mainAxisCount;
+        public final int maxLines;
+        public final D0.t0 crossAxisArrangement;
+
+        public FlowMeasurePolicy(D0.t0 slotCount, V1.A_2 arrangement, V1.o_2 mainAxisCount, int maxLines, D0.t0 crossAxisArrangement) {
+                this.slotCount = slotCount;
+                this.arrangement = arrangement;
+                this.mainAxisCount = mainAxisCount;
+                this.maxLines = maxLines;
+                this.crossAxisArrangement = crossAxisArrangement;
+        }
+
+        @Override
+        public final p1.l0_2 g(p1.m0_2 measureScope, List list, long j5) {
+                // Filled by arrangement.f during measuring, then read by ScreenType when placing.
+                LinkedHashMap placeables = new LinkedHashMap<>();
+                // These reads register slotCount and crossAxisArrangement as state the measure
+                // depends on.
+                this.slotCount.getValue();
+                P1.s_2 layoutDirection = measureScope.getLayoutDirection();
+                int maxLines = this.maxLines;
+                // Packed size: width in the high 32 bits, height in the low 32 bits
+                long size = this.arrangement.f(j5, layoutDirection, this.mainAxisCount, list, placeables, maxLines);
+                this.crossAxisArrangement.getValue();
+                P1.q_2 companion = P1.r_2.Companion;
+                ScreenType placement = new ScreenType(this.arrangement, list, placeables);
+                // Example: size 0x0000012C000000C8 gives width 300 and height 200.
+                return measureScope.q((int) (size >> 32), (int) (size & 4294967295L), kotlin.collections.C_2.a, placement);
+        }
+}

@@ -1,0 +1,23 @@
+package app.card2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class FullEdgeLayoutBlock implements Function1 {
+    public static final FullEdgeLayoutBlock INSTANCE = new FullEdgeLayoutBlock();
+    /**
+     * Links all four sides to the matching anchors of constrain.c with zero margin. Then a() goes
+     * through f and b() through d.
+     */
+    @Override public final Object invoke(Object p) {
+        V1.c_2 constrain = (V1.c_2) p;
+        V1.D_2.a(constrain.d, constrain.c.c, 0.0f, 6);
+        V1.v.a(constrain.e, constrain.c.d, 0.0f, 6);
+        V1.D_2.a(constrain.f, constrain.c.e, 0.0f, 6);
+        V1.v.a(constrain.g, constrain.c.f, 0.0f, 6);
+        V1.s_2.Companion.getClass();
+        constrain.f(V1.r_2.a());
+        constrain.d(V1.r_2.b());
+        return Unit.INSTANCE;
+    }
+}

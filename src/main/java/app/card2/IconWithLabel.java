@@ -1,0 +1,43 @@
+package app.card2;
+
+import androidx.compose.runtime.Composer;
+
+import app.ui5.ResourceUtils;
+
+import kotlin.Unit;
+
+// Draws a fixed image resource at size 20, colored with `color`.
+public final class IconWithLabel implements Uc.l {
+
+    public final long color;
+
+    public IconWithLabel(long color) {
+        this.color = color;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        Y.Q0_2 columnScope = (Y.Q0_2) p1;
+        Composer composer = (Composer) p2;
+        int changedInt = ((Number) p3).intValue();
+        // Skip only when bit 0x10 is set and bit 0x01 is clear. For example, 0x10 and 0x12 skip,
+        // while 0x11 and 0x00 run.
+        boolean skip = (changedInt & 0x11) == 0x10;
+        int control = changedInt & 1;
+        boolean condition = composer.shouldExecute(!skip, control);
+        if (condition) {
+            D0.z0_2 localHolder = D0.x_2.a;
+            d1.c_2 painter = x1.b_2.a(2131231326, 0, composer);
+            String content = ResourceUtils.getStringResource(composer, 2132017649);
+            Z0.o_2 shape = Z0.B_2.a_2.a(Z0.B_2.Companion, color);
+            S0.o_2 modifier = S0.r_2.Companion;
+            P1.g_2 alignment = P1.h_2.Companion;
+            // Size 20 is applied to the modifier, and shape carries the tint color.
+            S.z_2.c(painter, content, Y.T0_2.o(modifier, 20), null, null, 0.0f, shape, composer, 0x188, 0x38);
+        } else {
+            // Needed when skipping, so the composer moves past this group.
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package app.card2;
+
+import java.util.List;
+
+import kotlin.Unit;
+
+// Stores each collected list in the view model's errors state.
+public final class ListStateCollector implements se.l {
+
+    public final CardViewModel owner;
+
+    public ListStateCollector(CardViewModel owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object emit(Object value, Lc.b_2 $completion) {
+        List it = (List) value;
+        // Each emission replaces the previous list; nothing is merged. Returns without suspending.
+        owner.errorsState.setValue(it);
+        return Unit.INSTANCE;
+    }
+}

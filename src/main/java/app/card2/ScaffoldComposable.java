@@ -1,0 +1,59 @@
+package app.card2;
+
+import androidx.compose.runtime.Composer;
+
+import app.ui5.Y2_2;
+
+import java.util.List;
+
+import kotlin.Unit;
+
+/**
+ * Sizes the cards from the scope's c() and passes them, with the captured state, to ValueSource.
+ */
+public final class ScaffoldComposable implements Uc.l {
+    public final d0.b_2 modifier;
+    public final List items;
+    public final CardViewModel viewModel;
+    public final pe.D_2 scope;
+    public final boolean compact;
+    public final boolean loading;
+    public final boolean enabled;
+
+    public ScaffoldComposable(d0.b_2 modifier, List list, CardViewModel cardViewModel, pe.D_2 scope, boolean compact, boolean loading, boolean enabled) {
+        this.modifier = modifier;
+        this.items = list;
+        this.viewModel = cardViewModel;
+        this.scope = scope;
+        this.compact = compact;
+        this.loading = loading;
+        this.enabled = enabled;
+    }
+
+    @Override // Uc.l
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        Y.w boxScope = (Y.w) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int intValue = ((Number) changedArg).intValue();
+        // With no change bits set for the scope, the composer is asked: 4 means changed, 2
+        // unchanged.
+        if ((intValue & 6) == 0) {
+            intValue |= composer.changed(boxScope) ? 4 : 2;
+        }
+        // The body is skipped only when inputs are unchanged and bit 0 does not force a run.
+        boolean shouldRun = (intValue & 19) != 18;
+        if (composer.shouldExecute(shouldRun, intValue & 1)) {
+            // Page size and spacing follow the available width.
+            float scaledWidth = boxScope.c() * 0.7251908f;
+            // Example: c() = 360 gives cardWidth ≈ 297.7, cardHeight ≈ 201.5, padding ≈ 18.3, a
+            // side inset of ≈ 31.1 and spacing of CardSpacing − 36.6.
+            float cardWidth = scaledWidth / 0.8769231f;
+            float cardHeight = cardWidth / 1.4772727f;
+            float padding = cardWidth * 0.06153846f;
+            Y2_2.a(this.modifier, Y.T0_2.e(S0.r_2.Companion, 1.0f), Y.d_2.d((boxScope.c() - cardWidth) / 2.0f, 0.0f, 2), null, CardComposablesKt.CardSpacing - (2.0f * padding), S0.c_2.k, null, false, null, null, null, L0.h_2.d(-346444958, new ValueSource(padding, cardHeight, this.items, this.viewModel, this.modifier, this.scope, this.compact, this.loading, this.enabled), composer), composer, 1572912, 16280);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package app.card2
+
+import se.k
+import se.l
+import se.o_2
+
+class SearchQueryHandler(private val viewModel: CardViewModel) {
+
+    // Emits an empty list for a blank query, otherwise the search results
+    suspend fun run(collector: l<Any?>, query: String) {
+        // A whitespace-only query counts as blank, so it never reaches searchCards.
+        if (query.isBlank()) {
+            collector.k(o_2(emptyList<Any?>()))
+        } else {
+            collector.k(viewModel.cardRepository.searchCards(query, true))
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.card2
+
+import app.model.info.TransactionsFilter
+import se.J0_2
+import se.m
+
+class StatusObserver(private val viewModel: CardViewModel) {
+
+    suspend fun run() {
+        // run stays suspended while collecting the combined streams.
+        val token = viewModel.authRepository.tokenStore.tokenFlow().m()
+        // Combines the filtered and the latest transaction streams
+        J0_2(
+            viewModel.transactionRepository.observeFiltered(TransactionsFilter.DEFAULT),
+            viewModel.transactionRepository.observeLatest(),
+            StateCombiner(3, null)
+        ).collect(ListStateCollector(viewModel))
+    }
+}

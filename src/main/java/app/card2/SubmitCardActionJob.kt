@@ -1,0 +1,26 @@
+package app.card2
+
+import app.rallevan.OperationResult
+import kotlinx.coroutines.flow.first
+
+/**
+ * Requests an order for the selected card and reports a failure to the user.
+ */
+internal suspend fun submitCardActionJob(viewModel: CardViewModel) {
+    viewModel.isOpening.value = true
+    val selected = viewModel.limitsLoader.value ?: return
+    if (selected.provider == null) return
+    val card = viewModel.limitsLoader.value ?: return
+    val cardId = card.id ?: return
+    // first() reads the account once and then stops collecting.
+    val selectedAccount = viewModel.cardRepository.accounts.selectedAccount().first()
+
+    // Both outcomes clear isOpening, and only a failure queues a message.
+    when (viewModel.orderRepository.requestCardOrder(cardId, selectedAccount)) {
+        is OperationResult.Success -> viewModel.isOpening.value = false
+        is OperationResult.Failure2 -> {
+            viewModel.kycApi.addMessageResource(2132017753)
+            viewModel.isOpening.value = false
+        }
+    }
+}

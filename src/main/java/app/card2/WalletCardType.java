@@ -1,0 +1,18 @@
+package app.card2;
+
+import org.jetbrains.annotations.NotNull;
+
+public enum WalletCardType {
+    PHYSICAL_CARD,
+    GOOGLE_WALLET;
+
+    /**
+     * Built once from values(), so it lists PHYSICAL_CARD, then GOOGLE_WALLET.
+     */
+    private static final Oc.a_2 $ENTRIES = new Oc.b_2(values());
+
+    @NotNull
+    public static Oc.a_2 getEntries() {
+        return $ENTRIES;
+    }
+}

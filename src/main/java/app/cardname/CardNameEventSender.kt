@@ -1,0 +1,8 @@
+package app.cardname
+
+class CardNameEventSender(private val viewModel: CardNameViewModel) {
+    /**
+     * Suspends only while the buffered channel is full.
+     */
+    suspend fun send() { viewModel.eventChannel.send(DocumentRequirement) }
+}

@@ -1,0 +1,83 @@
+package app.cards;
+
+import Lc.Continuation;
+
+import Nc.SuspendLambda;
+
+import androidx.lifecycle.ViewModelKt;
+
+import app.ui5.TaskUtils;
+
+import e3.A_2;
+
+import app.support.l4_2;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import Mc.CoroutineSingletons;
+
+import org.rallevan.app.ui.navigation.NavigationItem;
+
+import pe.CoroutineScope;
+
+import we.c_2;
+
+/**
+ * Coroutine body that loads settings for the card named by the navigation item, then loads them a
+ * second time when the saved state requests a forced refresh.
+ */
+public final class LoadMireLixDetails extends SuspendLambda implements Function2 {
+
+    public final CardViewModel viewModel;
+    public final NavigationItem.MireLix limits;
+    public final A_2 details;
+
+    public LoadMireLixDetails(CardViewModel cardViewModel, NavigationItem.MireLix mireLix, A_2 savedStateHandle, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = cardViewModel;
+        this.limits = mireLix;
+        this.details = savedStateHandle;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new LoadMireLixDetails(this.viewModel, this.limits, this.details, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object value, Object value2) {
+        return ((LoadMireLixDetails) create((CoroutineScope) value, (Continuation) value2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(value);
+        NavigationItem.MireLix limits = this.limits;
+        String str = limits.card_id;
+        CardViewModel viewModel = this.viewModel;
+        viewModel.getClass();
+        // The first load is always started, before the saved-state flag is read.
+        l4_2.d(ViewModelKt.getViewModelScope(viewModel), c_2.b, null, new CardSettingsLoader(viewModel, str, null), 2);
+
+        Boolean value1 = null;
+        boolean booleanValue = false;
+        // With no saved-state handle, or no stored flag, the forced refresh stays false.
+        if (this.details != null) {
+
+            value1 = (Boolean) TaskUtils.takeSavedState(this.details, "force_refresh_details");
+        }
+
+        if (value1 != null) {
+            booleanValue = value1.booleanValue();
+        }
+
+        // A forced refresh requested through the saved state loads the settings once more.
+        if (booleanValue) {
+            l4_2.d(ViewModelKt.getViewModelScope(viewModel), c_2.b, null, new CardSettingsLoader(viewModel, limits.card_id, null), 2);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package app.chat
+
+import androidx.datastore.preferences.core.edit
+import app.prefs.MessengerWriter
+import app.support.SupportRequest
+
+internal suspend fun SendSupportRequestJob(ctx: ChatViewModel, request: SupportRequest) {
+    val label = request.label
+    val settings = ctx.repository.settings
+    // The edit is applied as one transaction and suspends until it is written.
+    settings.store.edit(MessengerWriter(label))
+    return Unit
+}

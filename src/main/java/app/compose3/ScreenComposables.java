@@ -1,0 +1,42 @@
+package app.compose3;
+
+import D0.W0_2;
+import D0.n1_2;
+import D0.x_2;
+import D0.z0_2;
+
+import L0.h_2;
+
+import androidx.compose.runtime.Composer;
+
+import app.address.form.ScreenRouter;
+
+import e3.A_2;
+
+import app.ui6.h3_2;
+
+import app.result.ui.SettingsScreenContent;
+
+public abstract class ScreenComposables {
+    public static final void ExchangeScreen(final A_2 navigator, Composer composer, int changed) {
+        Composer composer2 = composer.startRestartGroup(985442696);
+        // Bit value 4 means the navigator instance changed and 2 means it did not. The caller's
+        // changed bits are merged in.
+        int flags = (composer2.changedInstance(navigator) ? 4 : 2) | changed;
+        // The body is skipped only when shouldExecute reports that nothing relevant changed.
+        if (composer2.shouldExecute((flags & 3) != 2, flags & 1)) {
+            z0_2 localValue = x_2.a;
+            h3_2.a(null, null, null, null, null, 0, 0L, 0L, null,
+                    h_2.d(-981468009, new SettingsScreenContent(navigator, 4), composer2),
+                    composer2, 805306368, 511);
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        n1_2 scope = composer2.endRestartGroup();
+        if (scope != null) {
+            // Restarts this composable with the same arguments on recomposition
+            ScreenRouter updateFn = new ScreenRouter(navigator, changed, 23);
+            ((W0_2) scope).d = updateFn;
+        }
+    }
+}

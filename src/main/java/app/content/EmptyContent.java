@@ -1,0 +1,32 @@
+package app.content;
+
+import app.codec.CodecCollector;
+
+public final class EmptyContent extends CodecCollector.ContentWithoutBody {
+    /**
+     * The shared instance. Its content length is always zero.
+     */
+    public static final EmptyContent instance = new EmptyContent();
+
+    @Override
+    public final Long getContentLength() {
+        return 0L;
+    }
+
+    @Override // java.lang.Object
+    public final boolean equals(Object other) {
+        // Any EmptyContent is equal to any other, so hashCode returns one constant to stay
+        // consistent with equals.
+        return this == other || (other instanceof EmptyContent);
+    }
+
+    @Override // java.lang.Object
+    public final int hashCode() {
+        return 1450860306;
+    }
+
+    @Override // java.lang.Object
+    public final String toString() {
+        return "EmptyContent";
+    }
+}

@@ -1,0 +1,21 @@
+package app.dashboard;
+
+import app.compose.RestartableLambda;
+import app.ui.screens3.ScreenComposables;
+
+public final class ComposableLambdas {
+    /**
+     * Both lambdas are built once at class load and shared. Each keeps its own fixed key, so the
+     * keys must stay distinct.
+     */
+    public static final ComposableLambdas Instance = new ComposableLambdas();
+    public static final RestartableLambda headerLambda;
+    public static final RestartableLambda footerLambda;
+
+    static {
+        ScreenComposables headerBuilder = new ScreenComposables(26);
+        headerLambda = new RestartableLambda(-1617510984, false, headerBuilder);
+        ScreenComposables footerBuilder = new ScreenComposables(27);
+        footerLambda = new RestartableLambda(962736481, false, footerBuilder);
+    }
+}

@@ -1,0 +1,8 @@
+package app.dashboard.viewmodel;
+
+/**
+ * Holds one int constant, zero. The class declares nothing else.
+ */
+public final class DefaultFlags {
+    public static final int DEFAULT_VALUE = 0;
+}

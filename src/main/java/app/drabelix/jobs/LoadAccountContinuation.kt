@@ -1,0 +1,9 @@
+package app.drabelix.jobs
+
+class LoadAccountContinuation(private val controller: KycSession) {
+    /**
+     * Return type is inferred from getCardProviders, so changing that call changes this signature.
+     */
+    suspend fun load() = controller.landaRoApi.getCardProviders()
+
+}

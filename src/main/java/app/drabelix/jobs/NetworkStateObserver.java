@@ -1,0 +1,65 @@
+package app.drabelix.jobs;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+import org.jetbrains.annotations.NotNull;
+
+import app.network.NetworkCallbackAdapter;
+
+import se.Q0_2;
+import se.m1_2;
+import se.n1_2;
+
+/**
+ * Lifecycle observer that mirrors the OS network connectivity into a state flow.
+ */
+public final class NetworkStateObserver implements DefaultLifecycleObserver {
+
+    /**
+     * Starts at FALSE, so the flow reads offline until the first check runs.
+     */
+    public final m1_2 isOnlineState;
+    public final Q0_2 isOnline;
+    public final ConnectivityManager connectivityManager;
+    public final NetworkCallbackAdapter networkCallback;
+
+    public NetworkStateObserver(@NotNull Context context) {
+        isOnlineState = n1_2.a(Boolean.FALSE);
+        isOnline = se.z_2.a(isOnlineState);
+        connectivityManager = (ConnectivityManager)
+                context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        networkCallback = new NetworkCallbackAdapter(
+                NetworkStateObserver.this, 3);
+    }
+
+    public final void updateOnlineState() {
+        Network activeNetwork = connectivityManager.getActiveNetwork();
+        NetworkCapabilities caps = connectivityManager.getNetworkCapabilities(activeNetwork);
+        // With no active network, the capabilities are null, and that counts as offline.
+        boolean hasInternet = caps != null && caps.hasCapability(
+                NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        isOnlineState.l(null, hasInternet);
+    }
+
+    @Override
+    public final void onStart(@NotNull LifecycleOwner lifecycleOwner) {
+        // The callback is registered before the first reading, so a change that happens right
+        // after the check is still delivered.
+        connectivityManager.registerDefaultNetworkCallback(networkCallback);
+        updateOnlineState();
+    }
+
+    @Override
+    public final void onStop(@NotNull LifecycleOwner lifecycleOwner) {
+        // One last reading is taken before unregistering. After that the flow stays at the value
+        // seen at stop until the next start.
+        updateOnlineState();
+        connectivityManager.unregisterNetworkCallback(networkCallback);
+    }
+}

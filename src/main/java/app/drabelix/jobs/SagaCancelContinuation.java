@@ -1,0 +1,31 @@
+package app.drabelix.jobs;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Resume frame for SagaErrorMonitor.checkSagaInProgress. sagaId survives the suspension.
+ */
+public final class SagaCancelContinuation extends ContinuationImpl {
+  public final SagaErrorMonitor service;
+  public int label;
+  public String sagaId;
+
+  public Object result;
+
+  public SagaCancelContinuation(SagaErrorMonitor service, @Nullable ContinuationImpl continuation) {
+    super(continuation);
+    this.service = service;
+  }
+
+  @Nullable
+  @Override
+  public final Object invokeSuspend(@NotNull Object result) {
+    this.result = result;
+    this.label |= Integer.MIN_VALUE;
+    // The method is static, so the monitor is passed explicitly with this frame.
+    return SagaErrorMonitor.checkSagaInProgress(this.service, null, null, this);
+  }
+}

@@ -1,0 +1,37 @@
+package app.drabelix.jobs;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Runs when the saga error stream is cancelled: it logs the sagaId and cancels the subscription.
+ */
+public final class SagaStreamCancelHandler implements Function1 {
+  public final Ue.r_2 subscription;
+
+  public final String sagaId;
+  public final SagaErrorMonitor.MonitorState streamHolder;
+
+  public SagaStreamCancelHandler(String sagaId, Ue.r_2 subscription, SagaErrorMonitor.MonitorState streamHolder) {
+    this.sagaId = sagaId;
+    this.subscription = subscription;
+    this.streamHolder = streamHolder;
+  }
+
+  @Override
+  public final Object invoke(Object obj) {
+    // The cause is cast to Throwable but never used.
+    Object obj2 = (Throwable) obj;
+    Ik.a_2 logWriter = Ik.c_2.a;
+    logWriter.j("SagaErrorStream");
+    logWriter.a("SSE listen cancelled sagaId=%s", this.sagaId);
+    this.subscription.cancel();
+    SagaErrorMonitor.MonitorState state = this.streamHolder;
+    // state.call is cleared only while it still holds this subscription, so a newer call stored
+    // since stays in place.
+    if (state.call == this.subscription) {
+      state.call = null;
+    }
+    return Unit.INSTANCE;
+  }
+}

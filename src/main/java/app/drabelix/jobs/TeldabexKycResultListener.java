@@ -1,0 +1,67 @@
+package app.drabelix.jobs;
+
+import com.zalnetra.sdk.api.ZalnetraResult;
+import com.zalnetra.sdk.api.model.verification.VerificationStatus;
+import com.teldabex.sdk.Teldabex;
+import com.teldabex.sdk.enums.TeldabexError;
+
+import app.support.l4_2;
+import app.support.q4_2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import org.rallevan.app.main.MainFlows;
+
+import se.m1_2;
+
+/**
+ * Forwards Teldabex SDK callbacks.
+ */
+public final class TeldabexKycResultListener implements Teldabex.ResultListener {
+
+    public final KycController session;
+
+    public TeldabexKycResultListener(KycController session) {
+        this.session = session;
+    }
+
+    /**
+     * Both callbacks publish a ZalnetraResult, so anything reading nullable1Mutable handles one
+     * result type for either SDK.
+     */
+    @Override
+    public final void onFailure(String sessionId, TeldabexError error) {
+        Ik.c_2.a.a("KYC failure");
+
+        m1_2 flag1Mutable = MainFlows.flag1Mutable;
+        // A failure is reported with code 0 and an empty message; the sessionId and error are not
+        // passed on.
+        ZalnetraResult.Failure failure = new ZalnetraResult.Failure(0, "");
+        MainFlows.nullable1Mutable.k(failure);
+
+        Boolean b = Boolean.FALSE;
+        // Set to FALSE after the result is published, in both callbacks.
+        MainFlows.flag2Mutable.l(null, b);
+    }
+
+    @Override
+    public final void onSuccess(String sessionId) {
+        Ik.c_2.a.a("KYC success");
+
+        m1_2 flag1Mutable = MainFlows.flag1Mutable;
+        ZalnetraResult.Success success =
+                new ZalnetraResult.Success("", "", VerificationStatus.APPROVED);
+        MainFlows.nullable1Mutable.k(success);
+
+        Boolean b = Boolean.FALSE;
+        MainFlows.flag2Mutable.l(null, b);
+
+        // Only a success starts TeldabexLoadSession, on a new scope. A failure starts nothing
+        // further.
+        we.d_2 dispatcher = pe.T_2.a;
+        CoroutineScope scope = q4_2.a(we.c_2.b);
+        l4_2.d(scope, null, null,
+                new TeldabexLoadSession(session, null),
+                3);
+    }
+}

@@ -1,0 +1,37 @@
+package app.drasara
+
+import app.logging.Logger2
+import app.rallevan.RequestUtils
+import app.onboarding.step.AlreadyInProcess
+import app.onboarding.step.OnboardingStep.FinalStep
+import app.onboarding.step.OrderNotAvailableNow
+import app.onboarding.step.PhysicalAddress as PhysicalAddressStep
+import residence2.ResidenceRequest
+
+class DrasaRaContinue(
+    private val country: String,
+    private val viewModel: SearchViewModel,
+) {
+
+    suspend operator fun invoke() {
+        Logger2.info("DrasaRaId.onContinue: country=$country saving questionnaire + resolving order target")
+        val request = ResidenceRequest(residenceCountry = country)
+        // The save result is discarded, so order resolution proceeds even if saving failed.
+        RequestUtils.parseErrorBody { viewModel.cardRepository.saveQuestionnaire(request) }
+
+        val step = viewModel.orderResolver.resolve(country)
+        // Any step not matched below falls back to ToOrderNotAvailableNow.
+        val state = when {
+            step == OrderNotAvailableNow -> ToOrderNotAvailableNow
+            step == AlreadyInProcess -> ToCardInProcess
+            step is FinalStep -> DrasaRaState.ToFinalStep(step.kycProvider)
+            step == PhysicalAddressStep -> ToPhysicalAddress
+            else -> ToOrderNotAvailableNow
+        }
+
+        // This emits the one-shot target for drasaRaScreen, then clears successState, which
+        // re-enables the continue button.
+        viewModel.mutableQueryState.value = state
+        viewModel.successState.value = false
+    }
+}

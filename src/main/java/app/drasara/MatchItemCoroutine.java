@@ -1,0 +1,85 @@
+package app.drasara;
+
+import D0.t0;
+
+import Y.d0_2;
+
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import kotlin.text.t_2;
+
+import app.model.info.CountryInfo;
+
+import pe.D_2;
+
+/**
+ * When nothing is selected yet, selects the item whose symbol equals the given one (ignoring case)
+ * and sets the label to its flag and name.
+ */
+public final class MatchItemCoroutine extends Nc.j_2 implements Function2 {
+    // Symbol to look for.
+    public final String items;
+    // Items to search in.
+    public final List query;
+    // Currently selected item.
+    public final t0 selected;
+    // Label shown for the selected item.
+    public final t0 label;
+
+    public MatchItemCoroutine(String str, List list, t0 mutableState, t0 mutableState2, Lc.b_2 continuation) {
+        super(2, continuation);
+        this.items = str;
+        this.query = list;
+        this.selected = mutableState;
+        this.label = mutableState2;
+    }
+
+    @Override
+    public final Lc.b_2 create(Object obj, Lc.b_2 continuation) {
+        return new MatchItemCoroutine(this.items, this.query, this.selected, this.label, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((MatchItemCoroutine) create((D_2) obj, (Lc.b_2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Mc.a_2 coroutineSingletons = Mc.a_2.COROUTINE_SUSPENDED;
+        ResultKt.a(obj);
+        // Acts only while nothing is selected, so a selection the user already made is never
+        // overwritten by this lookup.
+        if ((CountryInfo) this.selected.getValue() == null) {
+            String str = this.items;
+            // A null symbol skips the search entirely, and so does any symbol for which
+            // StringsKt.P returns true.
+            if (!(str == null || StringsKt.P(str))) {
+                Iterator iterator = ((Iterable) this.query).iterator();
+                Object next = null;
+                while (iterator.hasNext()) {
+                    Object candidate = iterator.next();
+                    // The comparison ignores case. The first matching item wins, and later items
+                    // with the same symbol are ignored.
+                    if (t_2.m(((CountryInfo) candidate).getSymbol(), str, true)) {
+                        next = candidate;
+                        break;
+                    }
+                }
+                CountryInfo countryInfo = (CountryInfo) next;
+                // If nothing matches, both the selection and the label stay unchanged.
+                if (countryInfo != null) {
+                    this.selected.setValue(countryInfo);
+                    t0 mutableState = this.label;
+                    mutableState.setValue(d0_2.D(countryInfo.getFlag(), " ", countryInfo.getName()));
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

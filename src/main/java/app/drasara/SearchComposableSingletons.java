@@ -1,0 +1,17 @@
+package app.drasara;
+
+import app.send.viewmodel.ComposableLambdas;
+
+/**
+ * Compose lambdas created once and shared by the screen.
+ */
+public final class SearchComposableSingletons {
+    public static final SearchComposableSingletons INSTANCE = new SearchComposableSingletons();
+    public static final L0.g_2 lambda1;
+
+    static {
+        // Built once at class load, so every composition reuses this same lambda object.
+        ComposableLambdas lambdas = new ComposableLambdas(5);
+        lambda1 = new L0.g_2(1548918298, false, lambdas);
+    }
+}

@@ -1,0 +1,58 @@
+package app.drasara
+
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.ViewModel
+import app.model.info.CountryInfo
+import app.onboarding.step.CardOrderFlowCoordinator
+import app.rallevan.OperationResult
+import app.sync.CountryCodeRepository
+import app.sync.ReceiptUploader
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+class SearchViewModel @Inject constructor(
+    private val itemSource: CountryCodeRepository,
+    private val matcher: ReceiptUploader,
+    private val logger: CardOrderFlowCoordinator
+) : ViewModel() {
+    private val _items = mutableStateOf<List<CountryInfo>>(emptyList())
+    val items: State<List<CountryInfo>> = _items
+    private val _error = mutableStateOf<OperationResult.ErrorDetail?>(null)
+    val error: State<OperationResult.ErrorDetail?> = _error
+    private val _loading = mutableStateOf(true)
+    val loading: State<Boolean> = _loading
+    private val _success = mutableStateOf(false)
+    val success: State<Boolean> = _success
+
+    private val _query = MutableStateFlow<String?>(null)
+    val query = _query.asStateFlow()
+
+    /**
+     * On success only countries whose code appears among those with a card provider are listed; on
+     * failure all countries are listed.
+     */
+    private suspend fun loadItems() {
+        val allItems = itemSource.loadCountryCodes()
+        val matched = matcher.clearCache()
+        when (matched) {
+            is OperationResult.Success -> {
+                // Only countries that offer at least one card provider are kept
+                val availableCodes = matched.data.countries
+                    .filter { !it.cardProviders.isNullOrEmpty() }
+                    .map { it.code.uppercase() }
+                    .toSet()
+
+                // Both sides are uppercased, so the match ignores case: symbol "de" matches code
+                // "DE".
+                _items.value = allItems.filter { it.symbol.uppercase() in availableCodes }
+            }
+
+            is OperationResult.Failure -> {
+                // If the provider lookup fails, every country stays listed rather than none.
+                _items.value = allItems
+            }
+        }
+    }
+}

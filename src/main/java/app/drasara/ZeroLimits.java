@@ -1,0 +1,8 @@
+package app.drasara;
+
+/**
+ * Holds only the constant ZERO, whose value is 0.
+ */
+public final class ZeroLimits {
+    public static final int ZERO = 0;
+}

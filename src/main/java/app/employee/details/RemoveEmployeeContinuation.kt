@@ -1,0 +1,19 @@
+package app.employee.details
+
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.update
+import app.rallevan.OperationResult
+import org.rallevan.app.R
+
+suspend fun EmployeeDetailsViewModel.removeEmployee() {
+    // Reads the label once, and first() suspends until the preferences flow emits.
+    val label = sessionRepository.preferences.label().first()
+
+    val result = employeeRepository.removeEmployee(employeeId, label)
+    // The sheet closes whatever the outcome
+    stateFlow.update { it.copy(isRemoveSheetShown = false, isRemoving = false) }
+    // Only failure shows an error, and success stays silent.
+    if (result is OperationResult.Failure) {
+        snackbar.show(R.string.generic_error)
+    }
+}

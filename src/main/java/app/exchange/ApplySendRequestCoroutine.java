@@ -1,0 +1,103 @@
+package app.exchange;
+
+import androidx.lifecycle.ViewModelKt;
+
+import app.ui5.MoneyUtils;
+import app.ui5.TaskUtils;
+
+import e3.A_2;
+
+import app.support.l4_2;
+
+import java.math.BigDecimal;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import org.rallevan.app.ui.navigation.NavigationItem;
+
+import pe.D_2;
+import pe.q0_2;
+
+import se.m1_2;
+
+// Coroutine: applies the values of a WalletSend route to the send state.
+public final class ApplySendRequestCoroutine extends Nc.j_2 implements Function2 {
+    public final ExchangeViewModel viewModel;
+    public final NavigationItem.WalletSend send;
+    public final A_2 savedState;
+
+    public ApplySendRequestCoroutine(ExchangeViewModel viewModel, NavigationItem.WalletSend send, A_2 savedState, Lc.b_2 continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+        this.send = send;
+        this.savedState = savedState;
+    }
+
+    @Override
+    public final Lc.b_2 create(Object obj, Lc.b_2 continuation) {
+        return new ApplySendRequestCoroutine(this.viewModel, this.send, this.savedState, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object cont) {
+        return ((ApplySendRequestCoroutine) create((D_2) obj, (Lc.b_2) cont)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Mc.a_2 coroutineSingletons = Mc.a_2.COROUTINE_SUSPENDED;
+        ResultKt.a(result);
+        ExchangeViewModel viewModel2 = this.viewModel;
+        viewModel2.getClass();
+        NavigationItem.WalletSend walletSend = this.send;
+        String amount = walletSend.amount;
+        m1_2 flow = viewModel2.uiState;
+        // An amount that does not parse, such as "abc", is ignored and the current amount stays as
+        // it is.
+        if (amount != null) {
+            BigDecimal parsed = MoneyUtils.parseDecimalOrNull(amount);
+            if (parsed != null) {
+                Object value;
+                WalletSendUiState state;
+                do {
+                    value = flow.getValue();
+                    state = (WalletSendUiState) value;
+                } while (!flow.j(value, WalletSendUiState.copy(state, null, null, null, state.amount.withValue(parsed), null, null, null, null, null, null, null, null, false, false, null, null, false, false, false, false, 1048567)));
+            }
+        }
+        String address = walletSend.address;
+        // The address is stored as given; nothing here checks it against addressPattern.
+        if (address != null) {
+            Object value;
+            do {
+                value = flow.getValue();
+            } while (!flow.j(value, WalletSendUiState.copy((WalletSendUiState) value, address, null, null, null, null, null, null, null, null, null, null, null, false, false, null, null, false, false, false, false, 1048574)));
+        }
+        String network = walletSend.network;
+        if (network != null) {
+            // pendingAssetKey is set before selectPendingAsset so the call runs with this key in
+            // place.
+            viewModel2.pendingAssetKey = network;
+            viewModel2.selectPendingAsset();
+        }
+        // Any earlier quoteJob is passed b(null) before the field is overwritten with the new
+        // TransferCollector launch.
+        q0_2 job = viewModel2.quoteJob;
+        if (job != null) {
+            job.b(null);
+        }
+        viewModel2.quoteJob = l4_2.d(ViewModelKt.getViewModelScope(viewModel2), null, null, new TransferCollector(viewModel2, walletSend, null), 3);
+        A_2 savedState = this.savedState;
+        if (savedState != null) {
+            // The scanner result is handled after all route values, so it is the last input
+            // applied to the amount.
+            String scanned = (String) TaskUtils.takeSavedState(savedState, "qr_scanner_result");
+            if (scanned != null) {
+                viewModel2.onAmountChanged(scanned);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package app.exchange
+
+/**
+ * Passes index 2; each collector here gives ViewModelCollector a distinct index.
+ */
+internal suspend fun ExchangeViewModel.collectFees() =
+        fees.observeFees().collect(ViewModelCollector(this, 2))

@@ -1,0 +1,167 @@
+package app.exchange;
+
+import C1.Z_2;
+
+import D0.B_2;
+import D0.E_2;
+import D0.K1_2;
+import D0.z0_2;
+
+import N1.y_2;
+
+import S.z_2;
+
+import Y.O0_2;
+import Y.P0_2;
+import Y.Q0_2;
+import Y.T0_2;
+
+import androidx.compose.runtime.Composer;
+
+import app.model.info.NetworkInfo2;
+import app.ui5.MoneyUtils;
+
+import app.ui5.z2_2;
+
+import app.support.V3_2;
+
+import kotlin.Unit;
+
+import app.ui6.A4_2;
+import app.ui6.M_2;
+import app.ui6.P_2;
+import app.ui6.c5_2;
+import app.ui6.e5_2;
+
+// Compose lambdas: send-screen composable slots.
+public final class SendComposable implements Uc.l {
+    /**
+     * caseIndex 0 draws the network row; any other value draws the balance row.
+     */
+    public final int caseIndex;
+    public final K1_2 stateHolder;
+
+    public SendComposable(K1_2 stateHolder, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.stateHolder = stateHolder;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        String stringInGroup;
+        long longValue;
+        int caseIndex = this.caseIndex;
+        K1_2 stateHolder = this.stateHolder;
+        if (caseIndex == 0) {
+            Q0_2 rowScope = (Q0_2) obj;
+            Composer composer = (Composer) obj2;
+            int int2 = (Integer) obj3;
+            // When shouldExecute returns false, the whole body is skipped and skipToGroupEnd keeps
+            // the composition position in step.
+            if (composer.shouldExecute((int2 & 17) != 16, int2 & 1)) {
+                z0_2 localValue = D0.x_2.a;
+                S0.o_2 modifierCompanion = S0.r_2.Companion;
+                S0.r_2 localModifier = T0_2.u(T0_2.e(modifierCompanion, 1.0f), null, 3);
+                S0.f_2.Companion.getClass();
+                S0.h_2.b_2 alignmentSpec = S0.c_2.l;
+                P0_2 rowMeasurePolicy = O0_2.a(Y.k_2.a, alignmentSpec, composer, 48);
+                int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                E_2 compositionLocalMap = composer.getCurrentCompositionLocalMap();
+                S0.r_2 localModifier2 = V3_2.d(localModifier, composer);
+                r1.k_2.Companion.getClass();
+                r1.i_2 nodeFactory = r1.j_2.b;
+                // With no applier, this branch ends in throw null, so the node calls below never
+                // run without one.
+                if (composer.getApplier() == null) {
+                    B_2.n();
+                    throw null;
+                }
+                composer.startReusableNode();
+                // A new node is created only while inserting; on recomposition the existing node
+                // is reused.
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                B_2.r(composer, rowMeasurePolicy, r1.j_2.f);
+                B_2.r(composer, compositionLocalMap, r1.j_2.e);
+                B_2.m(composer, compositeKeyHash, r1.j_2.g);
+                B_2.p(composer, r1.j_2.h);
+                B_2.r(composer, localModifier2, r1.j_2.d);
+                NetworkInfo2 networkInfo2 = ((WalletSendUiState) stateHolder.getValue()).network;
+                // Falls back to a string resource when there is no network or it has no name.
+                if (networkInfo2 == null || (stringInGroup = networkInfo2.getName()) == null) {
+                    stringInGroup = com.teldabex.sdk.documentAutoresolver.ui.m_2.l(composer, -1535918345, 2132020158, composer);
+                } else {
+                    // The empty group pairs with the group opened in the fallback, so both
+                    // branches leave the same group structure.
+                    composer.startReplaceGroup(-1535920422);
+                    composer.endReplaceGroup();
+                }
+                String str = stringInGroup;
+                // Colour f is used until a network is chosen, and o after that.
+                if (((WalletSendUiState) stateHolder.getValue()).network == null) {
+                    composer.startReplaceGroup(-368663517);
+                    longValue = ((M_2) composer.consume(P_2.a)).f;
+                    composer.endReplaceGroup();
+                } else {
+                    composer.startReplaceGroup(-368535456);
+                    longValue = ((M_2) composer.consume(P_2.a)).o;
+                    composer.endReplaceGroup();
+                }
+                long j = longValue;
+                A4_2.b(str, null, j, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((c5_2) composer.consume(e5_2.a)).l, composer, 0, 0, 131066);
+                S0.r_2 localModifier3 = T0_2.e(modifierCompanion, 1.0f);
+                if (!(1.0f > 0.0)) {
+                    Z.a_2.a("invalid weight; must be greater than zero");
+                }
+                com.teldabex.sdk.documentAutoresolver.ui.m_2.w(1.0f, true, localModifier3, composer);
+                d1.c_2 painter = x1.b_2.a(2131231200, 0, composer);
+                String stringResource = z2_2.d(composer, 2132017657);
+                Z0.o_2 colorFilter = Z0.B_2.a_2.a(Z0.B_2.Companion, ((M_2) composer.consume(P_2.a)).o);
+                P1.g_2 dpCompanion = P1.h_2.Companion;
+                // The icon is tinted with the same colour o used for text once a network is set.
+                z_2.c(painter, stringResource, T0_2.g(modifierCompanion, 8), null, null, 0.0f, colorFilter, composer, 392, 56);
+                composer.endNode();
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        } else {
+            Q0_2 rowScope = (Q0_2) obj;
+            Composer composer = (Composer) obj2;
+            int int_ = (Integer) obj3;
+            if (composer.shouldExecute((int_ & 17) != 16, int_ & 1)) {
+                z0_2 localValue = D0.x_2.a;
+                // The balance line appears only when neither isFeeBelowLimit nor
+                // isInsufficientBalance holds; isBalanceHidden is passed to the formatter.
+                if (!((WalletSendUiState) stateHolder.getValue()).isFeeBelowLimit() && !((WalletSendUiState) stateHolder.getValue()).isInsufficientBalance()) {
+                    composer.startReplaceGroup(-881872776);
+                    String configuration = MoneyUtils.formatPrice(8, "", ((WalletSendUiState) stateHolder.getValue()).balance, ((WalletSendUiState) stateHolder.getValue()).isBalanceHidden);
+                    long j2 = ((M_2) composer.consume(P_2.a)).o;
+                    Z_2 textStyle = ((c5_2) composer.consume(e5_2.a)).o;
+                    y_2.Companion.getClass();
+                    A4_2.b(configuration, null, j2, 0L, null, null, 0L, y_2.c, null, 0L, 0, false, 0, 0, textStyle, composer, 805306368, 0, 130554);
+                    S0.o_2 modifierCompanion = S0.r_2.Companion;
+                    P1.g_2 dpCompanion = P1.h_2.Companion;
+                    Y.d_2.g(T0_2.s(modifierCompanion, 24), composer);
+                } else {
+                    // The group opened here is closed by the shared endReplaceGroup below, so both
+                    // branches stay balanced.
+                    composer.startReplaceGroup(-906753314);
+                }
+                composer.endReplaceGroup();
+                S0.r_2 localModifier5 = T0_2.v(S0.r_2.Companion, null, 3);
+                String stringResource2 = z2_2.d(composer, 2132020149);
+                Z_2 textStyle2 = ((c5_2) composer.consume(e5_2.a)).o;
+                y_2.Companion.getClass();
+                y_2 overflow = y_2.c;
+                A4_2.b(stringResource2, localModifier5, ((M_2) composer.consume(P_2.a)).o, 0L, null, null, 0L, overflow, null, 0L, 0, false, 0, 0, textStyle2, composer, 805306416, 0, 130552);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        }
+    }
+}

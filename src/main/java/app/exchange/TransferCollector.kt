@@ -1,0 +1,24 @@
+package app.exchange
+
+import app.auth2.MappingFlow
+import app.prefs.TransferType
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
+import org.rallevan.app.ui.navigation.NavigationItem
+
+class TransferCollector(
+    private val viewModel: ExchangeViewModel,
+    private val send: NavigationItem.WalletSend
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Only the first emitted token is used; a later token does not restart the balance
+        // subscription.
+        val token = viewModel.assets.tokenStore.getAccessToken().first()
+        MappingFlow(
+            viewModel.transfers.observeBalances(
+                token = token,
+                transferTypes = listOf(TransferType.EXTERNAL_CRYPTO_TRANSFER)
+            )
+        ).collect(AssetSelectionCollector(viewModel, send))
+    }
+}

@@ -1,0 +1,23 @@
+package app.exchange;
+
+// Continuation for ExchangeViewModel.requestQuote.
+public final class ViewModelContinuation extends Nc.c_2 {
+    public WalletSendUiState uiState;
+    public int label;
+    public Object result;
+    public final ExchangeViewModel viewModel;
+
+    public ViewModelContinuation(ExchangeViewModel viewModel, Nc.c_2 continuation) {
+        super(continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of label marks this frame as resumed, so requestQuote continues in
+        // this frame instead of creating a new one.
+        this.label |= Integer.MIN_VALUE;
+        return ExchangeViewModel.requestQuote(viewModel, null, this);
+    }
+}

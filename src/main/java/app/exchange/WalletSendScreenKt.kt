@@ -1,0 +1,1348 @@
+package app.exchange
+
+import C1.Z_2
+import D0.K1_2
+import D0.W0_2
+import D0.t0
+import S.J_2
+import S.c1_2
+import Y.G0_2
+import Y.O0_2
+import Y.Q0_2
+import Y.R0_2
+import Y.T0_2
+import Y.d0_2
+import access.token.ScreenLambda
+import access.token.StateUpdateLambda
+import androidx.camera.core.processing.util.a_2
+import androidx.compose.runtime.Composer
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.actions.ClickLambda
+import app.dashboard.viewmodel.NavigationDispatcher
+import app.item.AssetsSection
+import app.navigation.AppNavigator
+import app.settings4.AppColors
+import app.transactions.AssetListKt2
+import app.transactions.WalletComposablesKt
+import app.ui.compose.ComposeHelpers
+import app.ui.compose.ScreenLambda2
+import app.ui.splitbill.ContentLambda
+import app.ui.widgets.DecimalField
+import app.ui.widgets.NumberInputValue
+import app.ui.widgets.TextInputStyle
+import app.ui5.AppTheme2
+import app.ui5.Builders
+import app.ui5.ButtonLayout
+import app.ui5.ComposeScreensKt
+import app.ui5.ContentComposables
+import app.ui5.ImageKt
+import app.ui5.MessagingUtils
+import app.ui5.ResourceUtils
+import app.ui5.ResultContentKt
+import app.wallet2.NavigationCallback
+import com.teldabex.sdk.documentAutoresolver.ui.m_2
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
+import app.support.V3_2
+import app.support.f3_2
+import kotlin.coroutines.CoroutineContext
+import org.rallevan.app.main.AppConstants
+import org.rallevan.app.ui.navigation.NavigationItem
+import s1.q0_2
+import app.ui6.A4_2
+import app.ui6.h3_2
+
+fun WalletSendScreen(send: NavigationItem.WalletSend, navigator: AppNavigator, composer: Composer, changed: Int) {
+    val trueValue = true
+    val groupComposer = composer.startRestartGroup(1124366175)
+
+    val changedBits = if (groupComposer.changed(send)) 4 else 2
+    val updatedChanged = changed or changedBits or (if (groupComposer.changedInstance(navigator)) 32 else 16)
+
+    // The body can be skipped only when the masked bits equal 18. That needs bit 0 clear and both
+    // arguments marked unchanged (2 for send, 16 for navigator). With changed = 0 and nothing
+    // changed, 2 or 16 = 18, and 18 and 19 = 18, so the call is skipped. If send changed instead,
+    // 4 or 16 = 20, and 20 and 19 = 16, so the body runs.
+    if (groupComposer.shouldExecute((updatedChanged and 19) != 18, updatedChanged and 1)) {
+        val themeTokens = D0.x_2.a
+        // Composition cannot continue without a ViewModelStoreOwner, because the view model below
+        // is scoped to it.
+        val viewModelStoreOwner: ViewModelStoreOwner = LocalViewModelStoreOwner.getCurrent(groupComposer, LocalViewModelStoreOwner.`$stable`)
+            ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+
+        val factory: HiltViewModelFactory = X2.a_2.a(viewModelStoreOwner, groupComposer)
+        // The owner's default creation extras are used when it offers them; otherwise an empty set
+        // is passed to the factory.
+        val extras: CreationExtras = if (viewModelStoreOwner is HasDefaultViewModelProviderFactory) {
+            viewModelStoreOwner.defaultViewModelCreationExtras
+        } else {
+            CreationExtras.Empty
+        }
+
+        // With a null key the view model is looked up by class in this owner's store.
+        // Recompositions get back the same instance for as long as the owner lives.
+        val exchangeViewModel: ExchangeViewModel = viewModel(ExchangeViewModel::class, viewModelStoreOwner, null, factory, extras, groupComposer, 0, 0)
+
+        val unit = Unit
+
+        // (updatedChanged and 14) == 4 holds when send compared as changed above, for example 4
+        // and 14 = 4. The closure is rebuilt whenever send, the view model or the navigator is a
+        // new instance, so it never runs with a stale request or a stale navigator.
+        val keyChanged = ((updatedChanged and 14) == 4 && trueValue) or groupComposer.changedInstance(exchangeViewModel) or groupComposer.changedInstance(navigator)
+        val currentValue = groupComposer.rememberedValue()
+        val emptyMarker = D0.p_2.b
+
+        // A slot still holding emptyMarker has never been written, which happens on the first
+        // composition of this group. The closure is created then and afterwards only when
+        // keyChanged is true.
+        val closure = if (keyChanged || currentValue == emptyMarker) {
+            val lambda = ApplySendRequestCoroutine(exchangeViewModel, send, navigator, null)
+            groupComposer.updateRememberedValue(lambda)
+            lambda
+        } else {
+            currentValue
+        }
+
+        // Unit is passed together with the remembered closure. Unit is a constant, so that
+        // argument never differs between recompositions; the closure carries all the inputs.
+        D0.U_2.d(groupComposer, unit, closure as Function2<*, *, *>)
+
+        // The three nulls are not real values. The final mask 7 (binary 111) marks all three as
+        // not supplied, so the library defaults for lifecycle owner, minimum active state and
+        // coroutine context apply.
+        val collectAsStateWithLifecycle: K1_2 =
+            exchangeViewModel.uiStateFlow.collectAsStateWithLifecycle(
+                null as LifecycleOwner?,
+                null as Lifecycle.State?,
+                null as CoroutineContext?,
+                groupComposer,
+                0,
+                7
+            )
+
+        val changedInstance = groupComposer.changedInstance(navigator)
+        val callbackValue = groupComposer.rememberedValue()
+
+        // Keyed only on the navigator, since that is the only value the handler is built from.
+        val callbackLambda = if (changedInstance || callbackValue == emptyMarker) {
+            val handler = NavigationDispatcher(navigator, 11)
+            groupComposer.updateRememberedValue(handler)
+            handler
+        } else {
+            callbackValue
+        }
+
+        // Events from eventFlow reach the navigation handler remembered above. The handler is
+        // replaced only when the navigator instance changes.
+        ResultContentKt.ObserveLifecycle(exchangeViewModel.eventFlow, callbackLambda as Function1<*, *>, groupComposer, 0)
+
+        val modifierCompanion = S0.r_2.Companion
+        val columnModifier = T0_2.c
+        modifierCompanion.e(columnModifier)
+
+        h3_2.a(
+            columnModifier,
+            null,
+            null,
+            null,
+            null,
+            0,
+            0L,
+            0L,
+            null,
+            L0.h_2.d(-860403346, ContentLambda(exchangeViewModel, navigator, collectAsStateWithLifecycle, 14), groupComposer),
+            groupComposer,
+            805306374,
+            510
+        )
+    } else {
+        groupComposer.skipToGroupEnd()
+    }
+
+    // endRestartGroup returns null when nothing in the body can invalidate this call. Otherwise
+    // the block re-invokes this function with the original changed value and the same send and
+    // navigator, so a later recomposition restarts here.
+    val scope = groupComposer.endRestartGroup()
+    if (scope != null) {
+        val block = ScreenLambda(changed, 22, send, navigator)
+        (scope as W0_2).d = block
+    }
+}
+
+/**
+ * Each call reads the current value of the collected state, and its result is cast. A value that
+ * is not a WalletSendUiState throws ClassCastException.
+ */
+fun readUiState(uiState: K1_2): WalletSendUiState {
+    return uiState.value as WalletSendUiState
+}
+
+fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navigator: AppNavigator, uiState: K1_2, composer: Composer, changed: Int): Unit {
+    // The body can be skipped only when changed and 17 equals 16. For example, changed = 16 gives
+    // 16 and may skip, while changed = 0 gives 0 and always runs.
+    if (composer.shouldExecute((changed and 17) != 16, changed and 1)) {
+        val themeTokens = D0.x_2.a
+        val modifierCompanion = S0.r_2.Companion
+        val sizeModifier = T0_2.d(modifierCompanion)
+        val paddingLeft = Y.d_2.j(cardSlot, composer.consume(q0_2.c()) as P1.s_2)
+        val paddingRight = Y.d_2.i(cardSlot, composer.consume(q0_2.c()) as P1.s_2)
+        val paddingModifier = Y.d_2.y(sizeModifier, paddingLeft, cardSlot.d(), paddingRight, 0.0f, 8)
+
+        val columnArrangement = Y.k_2.c
+        val columnPolicy = Y.x_2.a(columnArrangement, S0.c_2.f(), composer, 0)
+        val hashCode = D0.B_2.j(composer).hashCode()
+        val currentCompositionLocalMap = composer.currentCompositionLocalMap
+        val nodeModifier = V3_2.d(paddingModifier, composer)
+
+        val nodeFactory = r1.j_2.b()
+
+        // Emitting a layout node needs an applier. Without one the call fails here, before
+        // startReusableNode, so no half-opened node is left behind.
+        if (composer.applier == null) {
+            D0.B_2.n()
+            throw NullPointerException()
+        }
+
+        // On first insertion a new node is created from the factory; on later passes the existing
+        // node is reused. Every startReusableNode in this function must be matched by exactly one
+        // endNode, in nesting order.
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
+        } else {
+            composer.useNode()
+        }
+
+        a_2.u(composer, m_2.i(composer, columnPolicy, composer, currentCompositionLocalMap, hashCode), composer, composer, nodeModifier)
+
+        val columnScope = Y.B_2.a
+
+        val fillWidthModifier = T0_2.f(modifierCompanion)
+        val updatedModifier = T0_2.u(fillWidthModifier, null, 3)
+
+        val rowArrangement = Y.k_2.a
+        val rowPolicy = O0_2.a(rowArrangement, S0.c_2.g(), composer, 0)
+        val hashCode1 = D0.B_2.j(composer).hashCode()
+        val currentCompositionLocalMap1 = composer.currentCompositionLocalMap
+        val nodeModifier1 = V3_2.d(updatedModifier, composer)
+
+        val nodeFactory1 = r1.j_2.b()
+        if (composer.applier == null) {
+            D0.B_2.n()
+            throw NullPointerException()
+        }
+        composer.startReusableNode()
+
+        if (composer.inserting) {
+            composer.createNode(nodeFactory1)
+        } else {
+            composer.useNode()
+        }
+
+        a_2.u(composer, a_2.j(composer, rowPolicy, composer, currentCompositionLocalMap1, hashCode1), composer, composer, nodeModifier1)
+        val rowScope = R0_2.a
+
+        val sizeWithoutFillModifier = T0_2.v(modifierCompanion, null, 3)
+        val padding = 16f
+        val paddingValues = Y.d_2.c(padding, 24f)
+        val buttonContentPadding = app.ui6.B_2.a
+        val buttonColors = app.ui6.B_2.a(
+            Z0.z_2.a(),
+            0L,
+            0L,
+            0L,
+            composer,
+            14
+        )
+
+        // Rebuilt only when the navigator changes, so the button never navigates with a previous
+        // navigator.
+        val changedInstance = composer.changedInstance(navigator)
+        val rememberedState = composer.rememberedValue()
+        val emptyMarker = D0.p_2.b
+
+        val function = if (changedInstance || rememberedState == emptyMarker) {
+            val originalFunction = NavigationCallback(navigator, 12)
+            composer.updateRememberedValue(originalFunction)
+            originalFunction
+        } else {
+            rememberedState
+        }
+
+        ImageKt.AppButton(
+            function as Function0<*>, sizeWithoutFillModifier, false, null, buttonColors,
+            null, null, paddingValues, null,
+            SendFlowStates.getAmountFlow(),
+            composer, 817889328, 364
+        )
+
+        val rowWeightModifier = Q0_2.c(rowScope, T0_2.f(modifierCompanion), 1.0f)
+        Y.d_2.g(rowWeightModifier, composer)
+
+        val anotherSizeWithoutFill = T0_2.v(modifierCompanion, null, 3)
+        val anotherPaddingValues = Y.d_2.c(padding, 24f)
+        val anotherButtonColors = app.ui6.B_2.a(
+            Z0.z_2.a(),
+            0L, 0L, 0L,
+            composer,
+            14
+        )
+
+        // No key is checked because the lambda captures nothing from this function's parameters.
+        // It is created once and kept.
+        var lambdaState = composer.rememberedValue()
+
+        if (lambdaState == emptyMarker) {
+            lambdaState = ClickLambda(3)
+            composer.updateRememberedValue(lambdaState)
+        }
+
+        ImageKt.AppButton(
+            lambdaState as Function0<*>, anotherSizeWithoutFill, false, null, anotherButtonColors,
+            null, null, anotherPaddingValues, null,
+            SendFlowStates.getAddressFlow(),
+            composer, 817889334, 364
+        )
+
+        // Closes the top row holding the two buttons. The title and subtitle below belong to the
+        // outer column.
+        composer.endNode()
+
+        val sendTitleFontFamily = Builders.createList(G1.z_2.a(2131296271))
+        val sendTitleFontSize = f3_2.c(24)
+        val sendTitleStyle = Z_2(
+            0L, sendTitleFontSize, null, null, null, sendTitleFontFamily,
+            null, 0L, null, null, null, 0L, null, null,
+            null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null
+        )
+
+        val resourceId = 2132020161
+        val sendTitle = ResourceUtils.getString(composer, resourceId)
+        val titleColor = AppColors.foreground()
+
+        val textAlign = N1.w.a()
+        val textModifier = Y.d_2.w(modifierCompanion, padding, 0.0f, 2)
+
+        A4_2.b(sendTitle, columnScope.b(S0.c_2.c(), textModifier), titleColor, 0L, null, null, 0L, null,
+            N1.x_2.a(textAlign), 0L, 0, false, 0, 0, sendTitleStyle, composer, 0, 0, 130040)
+
+        val smallPadding = 8f
+        val subtitleResourceId = 2132020160
+        val subtitleText = d0_2.f(smallPadding, subtitleResourceId, modifierCompanion, composer, composer)
+        val subtitleStyle = AppTheme2.typography(composer).title()
+        val subtitleColor = AppColors.foreground()
+        val subtitleAlign = N1.w.a()
+        val subtitleModifier = Y.d_2.w(modifierCompanion, padding, 0.0f, 2)
+
+        A4_2.b(subtitleText, columnScope.b(S0.c_2.c(), subtitleModifier), subtitleColor, 0L, null, null, 0L, null,
+            N1.x_2.a(subtitleAlign), 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 130040)
+
+        Y.d_2.g(T0_2.g(modifierCompanion, 24f), composer)
+
+        val cardModifier = Y.A_2.a(columnScope, T0_2.d(modifierCompanion), 1.0f)
+        val cardBackgroundModifier = S.z_2.g(cardModifier, AppTheme2.colors(composer).cardBackground(),
+            g0.g_2.c(20f, 20f))
+
+        val paddedCardModifier = Y.d_2.x(cardBackgroundModifier, padding, 0.0f, padding, cardSlot.a())
+        val boxPolicy = Y.r_2.d(S0.c_2.h(), false)
+
+        val hashCodeBox = D0.B_2.j(composer).hashCode()
+
+        val localMapBox = composer.currentCompositionLocalMap
+        val modifierBox = V3_2.d(paddedCardModifier, composer)
+
+        val nodeFactoryBox = r1.j_2.b()
+        if (composer.applier == null) {
+            D0.B_2.n()
+            throw NullPointerException()
+        }
+        composer.startReusableNode()
+
+        if (composer.inserting) {
+            composer.createNode(nodeFactoryBox)
+        } else {
+            composer.useNode()
+        }
+
+        val dPolicy = r1.j_2.d()
+        D0.B_2.r(composer, boxPolicy, dPolicy)
+        D0.B_2.r(composer, localMapBox, r1.j_2.f())
+        a_2.u(composer, hashCodeBox, composer, composer, modifierBox)
+
+        // Scrollable form inside the card
+        val fillSizeModifierCard = T0_2.d(modifierCompanion)
+        val scrollState = c1_2.a(composer)
+        val updatedCardModifier = c1_2.c(fillSizeModifierCard, scrollState)
+
+        val verticalArrangement = Y.k_2.c
+        val verticalAlignment = S0.c_2.f()
+        val columnPolicyCard = Y.x_2.a(verticalArrangement, verticalAlignment, composer, 0)
+
+        val hashCodeCard = D0.B_2.j(composer).hashCode()
+        val localMapCard = composer.currentCompositionLocalMap
+        val modifierCard = V3_2.d(updatedCardModifier, composer)
+
+        val nodeFactoryCard = r1.j_2.b()
+        if (composer.applier == null) {
+            D0.B_2.n()
+            throw NullPointerException()
+        }
+
+        composer.startReusableNode()
+
+        if (composer.inserting) {
+            composer.createNode(nodeFactoryCard)
+        } else {
+            composer.useNode()
+        }
+
+        a_2.u(
+            composer, m_2.i(
+                composer,
+                columnPolicyCard,
+                composer,
+                localMapCard,
+                hashCodeCard
+            ), composer, composer, modifierCard
+        )
+
+        val supportedHintText = d0_2.f(24f, 2132020159, modifierCompanion, composer, composer)
+
+        val infoColor = AppTheme2.colors(composer).textPrimary()
+
+        val fontStyle = AppTheme2.typography(composer).body()
+        val padding12dp = 12f
+
+        A4_2.b(supportedHintText, null, infoColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, fontStyle, composer, 0, 0, 131066)
+
+        val spacerModifier12dp = T0_2.g(modifierCompanion, padding12dp)
+
+        Y.d_2.g(spacerModifier12dp, composer)
+
+        val address = readUiState(uiState).getAddressInput()
+        val addressHint = ResourceUtils.getString(composer, 2132020130)
+        val currentState = readUiState(uiState)
+
+        // The network-specific message is used only when rejectedAddress is set and equals the
+        // address currently in the state. Once the user edits the address, the other message
+        // applies. A missing network leaves an empty name in the formatted text, not a crash.
+        val addressError: String =
+            if (currentState.rejectedAddress != null && currentState.rejectedAddress == currentState.address) {
+                composer.startReplaceGroup(1455589265)
+                val status = readUiState(uiState).getNetwork()
+                val statusName = status?.getName() ?: ""
+                val rejectedAddressError =
+                    ResourceUtils.getFormattedString(2132020131, arrayOf(statusName), composer)
+                composer.endReplaceGroup()
+                rejectedAddressError
+            } else {
+                val emptyAddressError =
+                    m_2.l(composer, 1455753844, 2132020148, composer)
+                emptyAddressError
+            }
+
+        val filledStyle = TextInputStyle.StyleFactory.filledStyle(composer)
+        val errorBackgroundColor =
+            if (readUiState(uiState).isAddressValid() || readUiState(uiState).isAddressNotBlacklisted()) {
+                AppColors.error()
+            } else {
+                AppColors.primary()
+            }
+
+        val customStyle = filledStyle.copy(
+            focusedBorderColor = errorBackgroundColor,
+            unfocusedBorderColor = if (readUiState(uiState).isAddressValid()) {
+                AppColors.error()
+            } else {
+                AppColors.neutral()
+            }
+        )
+
+        val addressFillWidth = T0_2.f(modifierCompanion)
+        val addressModifier = T0_2.u(addressFillWidth, null, 3)
+
+        // Every handler taking the view model is keyed on it. A new view model instance replaces
+        // the handler; otherwise the remembered one is reused to avoid new lambdas on each pass.
+        val addressChanged = composer.changedInstance(exchangeViewModel)
+        val addressRemembered = composer.rememberedValue()
+
+        val addressChangeHandler = if (addressChanged || addressRemembered == emptyMarker) {
+            val newHandler = SendInputLambda(exchangeViewModel, 2)
+            composer.updateRememberedValue(newHandler)
+            newHandler
+        } else {
+            addressRemembered
+        }
+
+        val returnHandler: Function1<*, *> = addressChangeHandler as Function1<*, *>
+        val isAddressValid = readUiState(uiState).isAddressValid()
+
+        ComposeScreensKt.InputField(
+            address,
+            returnHandler,
+            addressHint,
+            customStyle,
+            addressModifier,
+            null,
+            null,
+            null,
+            isAddressValid,
+            addressError,
+            false,
+            null,
+            L0.h_2.d(
+                -2068261385,
+                ScreenLambda2(exchangeViewModel, navigator, uiState, 5),
+                composer
+            ),
+            composer,
+            24576,
+            384,
+            3296
+        )
+
+        // The memo field is only shown for assets listed in WalletConstants
+        val memoState = readUiState(uiState)
+        // The memo field is hidden when assetInfo is null, because the lookup then uses a null
+        // symbol (provided supportedCurrencies holds no null).
+        val shouldShowMemo = WalletConstants.supportedCurrencies.contains(memoState.assetInfo?.symbol)
+        if (shouldShowMemo) {
+            // The shown and hidden branches use different keys. Remembered values inside this
+            // branch are then never matched against the other branch's slots when the asset
+            // changes.
+            composer.startReplaceGroup(1459914230)
+
+            val memoHintResId = 2132020150
+            val memoHintText = d0_2.f(padding, memoHintResId, modifierCompanion, composer, composer)
+            val memoStyle = AppTheme2.colors(composer).textPrimary()
+
+            A4_2.b(
+                memoHintText,
+                null,
+                memoStyle,
+                0L,
+                null,
+                null,
+                0L,
+                null,
+                null,
+                0L,
+                0,
+                false,
+                0,
+                0,
+                AppTheme2.typography(composer).body(),
+                composer,
+                0,
+                0,
+                131066
+            )
+
+            Y.d_2.g(T0_2.g(modifierCompanion, padding12dp), composer)
+
+            val memo = readUiState(uiState).getMemo()
+            val memoHint = ResourceUtils.getString(composer, 2132020151)
+
+            val memoInputStyle = TextInputStyle.StyleFactory.filledStyle(composer)
+            val memoModifier = T0_2.u(T0_2.f(modifierCompanion), null, 3)
+
+            // This remembered slot lives inside the memo replace group. When the memo is hidden
+            // the group is removed and the handler is forgotten, so a new one is created each time
+            // the memo field reappears.
+            val memoChanged = composer.changedInstance(exchangeViewModel)
+            val rememberedHandler = composer.rememberedValue()
+
+            val memoHandler: Function1<*, *> = if (memoChanged || rememberedHandler == emptyMarker) {
+                val newHandler = SendInputLambda(exchangeViewModel, 3)
+                composer.updateRememberedValue(newHandler)
+                newHandler
+            } else {
+                rememberedHandler
+            } as Function1<*, *>
+
+            ComposeScreensKt.InputField(
+                memo,
+                memoHandler,
+                memoHint,
+                memoInputStyle,
+                memoModifier,
+                null,
+                null,
+                null,
+                false,
+                null,
+                false,
+                null,
+                null,
+                composer,
+                24576,
+                0,
+                8160
+            )
+        } else {
+            // The empty branch still opens a group, so the single endReplaceGroup after the
+            // if/else always has a start to close.
+            composer.startReplaceGroup(1446130514)
+        }
+
+        composer.endReplaceGroup()
+
+        Y.d_2.g(T0_2.g(modifierCompanion, padding), composer)
+
+        val amountTextSize = T0_2.v(modifierCompanion, null, 3)
+
+        val selectorChanged = composer.changedInstance(exchangeViewModel)
+        val selectorRemembered = composer.rememberedValue()
+
+        // The whole selector row is clickable through this remembered action, not just its icon.
+        val clickLambda = if (selectorChanged || selectorRemembered == emptyMarker) {
+            val newClickLambda = SendActionLambda(exchangeViewModel, 4)
+            composer.updateRememberedValue(newClickLambda)
+            newClickLambda
+        } else {
+            selectorRemembered
+        }
+
+        val clickedAmountModifier = J_2.b(amountTextSize, null, null, false, null, clickLambda as Function0<*>, 28)
+
+        val boxAlignment = S0.c_2.e()
+        val clickRowPolicy = O0_2.a(rowArrangement, boxAlignment, composer, 48)
+        val clickRowHash = D0.B_2.j(composer).hashCode()
+
+        val compositionLocalMap = composer.currentCompositionLocalMap
+        val composedClickModifier = V3_2.d(clickedAmountModifier, composer)
+
+        val clickRowNodeFactory = r1.j_2.b()
+        if (composer.applier == null) {
+            D0.B_2.n()
+            throw NullPointerException()
+        }
+        composer.startReusableNode()
+
+        if (composer.inserting) {
+            composer.createNode(clickRowNodeFactory)
+        } else {
+            composer.useNode()
+        }
+
+        a_2.u(
+            composer, a_2.j(composer, clickRowPolicy, composer, compositionLocalMap, clickRowHash), composer, composer, composedClickModifier
+        )
+
+        val amountHint = ResourceUtils.getString(composer, 2132020153)
+        val hintTextColor = AppTheme2.colors(composer).textPrimary()
+        val hintTextStyle = AppTheme2.typography(composer).body()
+
+        A4_2.b(amountHint, null, hintTextColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, hintTextStyle, composer, 0, 0, 131066)
+
+        val sendAmountBoxModifier = T0_2.s(modifierCompanion, padding12dp)
+        Y.d_2.g(sendAmountBoxModifier, composer)
+
+        val painterResId = 2131231416
+        val accessibilityDesc = ResourceUtils.getString(composer, 2132017663)
+        S.z_2.c(x1.b_2.a(painterResId, 0, composer), accessibilityDesc, null, null, null, 0.0f, null, composer, 8, 124)
+
+        composer.endNode()
+        Y.d_2.g(T0_2.g(modifierCompanion, padding12dp), composer)
+
+        val buttonShape = g0.g_2.a(16f)
+        val surfaceButtonColors = app.ui6.B_2.a(AppTheme2.colors(composer).surface(), 0L, 0L, 0L, composer, 14)
+
+        val buttonPadding = Y.d_2.c(20f, 16f)
+        val sizedModifier = T0_2.u(T0_2.f(modifierCompanion), null, 3)
+
+        val amountButtonChanged = composer.changedInstance(exchangeViewModel)
+        val rememberableState = composer.rememberedValue()
+
+        val executionLambda = if (amountButtonChanged || rememberableState == emptyMarker) {
+            val actionLambda = SendActionLambda(exchangeViewModel, 5)
+            composer.updateRememberedValue(actionLambda)
+            actionLambda
+        } else {
+            rememberableState
+        }
+
+        ImageKt.AppButton(
+            executionLambda as Function0<*>, sizedModifier, false, buttonShape, surfaceButtonColors,
+            null, null, buttonPadding, null,
+            L0.h_2.d(1143275680, SendComposable(uiState, 0), composer), composer, 817889328, 356
+        )
+
+        val summaryText = d0_2.f(padding, 2132020132, modifierCompanion, composer, composer)
+        val summaryColor = AppTheme2.colors(composer).textPrimary()
+        val summaryStyle = AppTheme2.typography(composer).body()
+
+        A4_2.b(summaryText, null, summaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, summaryStyle, composer, 0, 0, 131066)
+
+        val bottomSpaceModifier = T0_2.g(modifierCompanion, 12f)
+        Y.d_2.g(bottomSpaceModifier, composer)
+
+        // Created once with FALSE and kept for the life of this group, since no key is checked.
+        // readFlag reads it for the border colour, and the focus handler below receives the same
+        // object.
+        val missingAmountCard: Any? = composer.rememberedValue()
+
+        val amountCard = if (missingAmountCard == emptyMarker) {
+            val initialValue = java.lang.Boolean.FALSE
+            val newState = D0.B_2.o(initialValue)
+            composer.updateRememberedValue(newState)
+            newState
+        } else {
+            missingAmountCard
+        } as t0
+
+        val amountField = T0_2.u(T0_2.f(modifierCompanion), null, 3)
+        val widthModifier = S.z_2.g(amountField, AppTheme2.colors(composer).surface(), g0.g_2.a(16f))
+
+        // Order matters here. An insufficient balance shows the error stroke even while the flag
+        // is set, the flag alone gives primary, and neutral is used otherwise.
+        val strokeColor = when {
+            readUiState(uiState).isInsufficientBalance() -> AppColors.error()
+            readFlag(amountCard) -> AppColors.primary()
+            else -> AppColors.neutral()
+        }
+
+        val borderModifier = S.z_2.j(widthModifier, 2, strokeColor, g0.g_2.a(16f))
+        val amountRowModifier = Y.d_2.v(borderModifier, 20f, 16f)
+        val amountRowPolicy = O0_2.a(rowArrangement, S0.c_2.e(), composer, 48)
+
+        val amountRowHash = D0.B_2.j(composer).hashCode()
+        val amountRowLocalMap = composer.currentCompositionLocalMap
+        val elementModifier = V3_2.d(amountRowModifier, composer)
+
+        val amountRowNodeFactory = r1.j_2.b()
+        if (composer.applier == null) {
+            D0.B_2.n()
+            throw NullPointerException()
+        }
+
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(amountRowNodeFactory)
+        } else {
+            composer.useNode()
+        }
+
+        a_2.u(composer, a_2.j(composer, amountRowPolicy, composer, amountRowLocalMap, amountRowHash), composer, composer, elementModifier)
+
+        val weightModifier = Q0_2.c(rowScope, T0_2.f(modifierCompanion), 1.0f)
+        val innerSizeModifier = T0_2.u(weightModifier, null, 3)
+        val middleColumnPolicy = Y.x_2.a(columnArrangement, S0.c_2.f(), composer, 0)
+
+        val middleHash = D0.B_2.j(composer).hashCode()
+        val compositionLocalSnapshot = composer.currentCompositionLocalMap
+        val middleElementModifier = V3_2.d(innerSizeModifier, composer)
+
+        val middleNodeFactory = r1.j_2.b()
+        if (composer.applier == null) {
+            D0.B_2.n()
+            throw NullPointerException()
+        }
+
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(middleNodeFactory)
+        } else {
+            composer.useNode()
+        }
+
+        a_2.u(composer, m_2.i(composer, middleColumnPolicy, composer, compositionLocalSnapshot, middleHash), composer, composer, middleElementModifier)
+
+        val innerModifier = T0_2.u(T0_2.f(modifierCompanion), null, 3)
+        val amountInputValue = readUiState(uiState).getAmount()
+        val inputChangeCaller = composer.changedInstance(exchangeViewModel)
+        val inputReturnedState = composer.rememberedValue()
+
+        val inputTransformer = if (inputChangeCaller || inputReturnedState == emptyMarker) {
+            val transformer = SendInputLambda(exchangeViewModel, 4)
+            composer.updateRememberedValue(transformer)
+            transformer
+        } else {
+            inputReturnedState
+        }
+
+        val onValueChanged = inputTransformer as Function1<*, *>
+        val focusChangeCallback = composer.rememberedValue()
+
+        // No key is checked because the only captured value, amountCard, is itself never replaced
+        // after its first creation. The handler stays bound to the right holder.
+        val onFocusChanged: Function1<*, *> = if (focusChangeCallback == emptyMarker) {
+            val lambda = StateUpdateLambda(amountCard, 7)
+            composer.updateRememberedValue(lambda)
+            lambda
+        } else {
+            focusChangeCallback
+        } as Function1<*, *>
+
+        val fontFamily = Builders.createList(G1.z_2.a(2131296276))
+        val fontSize = f3_2.c(36)
+        val amountColor = AppTheme2.colors(composer).textPrimary()
+
+        val textStyle = Z_2(
+            amountColor, fontSize, null, null, null, fontFamily, null, 0L, null, null,
+            null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777180, null
+        )
+
+        val defaultNumberInputValue = NumberInputValue.Companion
+        DecimalField.DecimalTextField(
+            innerModifier, amountInputValue, onValueChanged, onFocusChanged,
+            textStyle, null, composer, 3078, 32
+        )
+
+        // The fiat amount line appears only when isAssetMismatch() is true; the empty branch keeps
+        // the group count balanced.
+        if (readUiState(uiState).isAssetMismatch()) {
+            composer.startReplaceGroup(-1058462859)
+
+            val amountText = readUiState(uiState).getAmountFiat()
+            val warningFontFamily = Builders.createList(G1.z_2.a(2131296275))
+            val warningFontSize = f3_2.c(18)
+
+            val warningTextStyle = Z_2(
+                0L, warningFontSize, null, null, null, warningFontFamily, null, 0L,
+                null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null,
+                0, 0, null, 16777181, null
+            )
+            val warningColor = AppTheme2.colors(composer).textSecondary()
+
+            val warningModifier = T0_2.v(modifierCompanion, null, 3)
+
+            A4_2.b(
+                amountText, warningModifier,
+                warningColor, 0L, null, null, 0L, null, null, 0L, 0,
+                false, 0, 0, warningTextStyle, composer, 48, 0, 131064
+            )
+        } else {
+            composer.startReplaceGroup(-1078795325)
+        }
+
+        composer.endReplaceGroup()
+        // Closes the middle column that holds the amount field and the optional fiat line.
+        composer.endNode()
+
+        val verticalSpaceModifier = T0_2.s(modifierCompanion, 12f)
+        Y.d_2.g(verticalSpaceModifier, composer)
+
+        val selectedAsset = readUiState(uiState).getAsset()
+        val changedFlag = composer.changedInstance(exchangeViewModel)
+        val cachedState = composer.rememberedValue()
+
+        val state = if (changedFlag || cachedState == emptyMarker) {
+            val lambda = SendActionLambda(exchangeViewModel, 7)
+            composer.updateRememberedValue(lambda)
+            lambda
+        } else {
+            cachedState
+        }
+
+        AssetsSection.AssetSelector(
+            selectedAsset, false, false, state as Function0<*>,
+            composer, 0, 6
+        )
+
+        // Closes the bordered amount row; the asset selector above sits inside it, after the
+        // middle column.
+        composer.endNode()
+
+        val spacerModifier = T0_2.g(modifierCompanion, 4f)
+        Y.d_2.g(spacerModifier, composer)
+
+        val fillWidth = T0_2.f(modifierCompanion)
+        val boxWithSize = T0_2.u(fillWidth, null, 3)
+        val feeRowPolicy = O0_2.a(rowArrangement, S0.c_2.e(), composer, 48)
+        val hash = D0.B_2.j(composer).hashCode()
+
+        val compositionLocal = composer.currentCompositionLocalMap
+        val modifierList = V3_2.d(boxWithSize, composer)
+
+        val feeRowNodeFactory = r1.j_2.b()
+        if (composer.applier == null) {
+            D0.B_2.n()
+            throw NullPointerException()
+        }
+        composer.startReusableNode()
+
+        if (composer.inserting) {
+            composer.createNode(feeRowNodeFactory)
+        } else {
+            composer.useNode()
+        }
+
+        a_2.u(composer, a_2.j(composer, feeRowPolicy, composer, compositionLocal, hash), composer, composer, modifierList)
+
+        val middleContentModifier = Q0_2.c(rowScope, modifierCompanion, 1.0f)
+        val innerBoxPolicy = O0_2.a(rowArrangement, S0.c_2.e(), composer, 48)
+        val innerHash = D0.B_2.j(composer).hashCode()
+
+        val innerCompositionLocal = composer.currentCompositionLocalMap
+        val innerModifierList = V3_2.d(middleContentModifier, composer)
+
+        val innerNodeFactory = r1.j_2.b()
+        if (composer.applier == null) {
+            D0.B_2.n()
+            throw NullPointerException()
+        }
+
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(innerNodeFactory)
+        } else {
+            composer.useNode()
+        }
+
+        a_2.u(composer, a_2.j(composer, innerBoxPolicy, composer, innerCompositionLocal, innerHash), composer, composer, innerModifierList)
+
+        // Only one message shows, checked in order: fee below the limit, then insufficient
+        // balance, then the default hint. When both conditions are true, only the fee-limit
+        // message appears.
+        if (readUiState(uiState).isFeeBelowLimit()) {
+            composer.startReplaceGroup(-1876493379)
+
+            val painterId = 2131231374
+            val iconModifier = T0_2.o(modifierCompanion, padding)
+
+            S.z_2.c(x1.b_2.a(painterId, 0, composer), null, iconModifier, null, null, 0.0f, null, composer, 440, 120)
+
+            Y.d_2.g(T0_2.s(modifierCompanion, padding12dp), composer)
+
+            val columnWeightMod = Q0_2.c(rowScope, modifierCompanion, 1.0f)
+            val columnAmountId = 2132020152
+            // The limit is passed as the single format argument of the message string.
+            val errorArgs = arrayOf(AppConstants.getFeeLimit())
+            val balanceFormatted = ResourceUtils.getFormattedString(columnAmountId, errorArgs, composer)
+
+            A4_2.b(
+                balanceFormatted, columnWeightMod, AppColors.error(),
+                0L, null, null, 0L, null, null, 0L, 0, false, 0,
+                0, AppTheme2.typography(composer).caption(), composer, 0, 0, 131064
+            )
+
+            composer.endReplaceGroup()
+        } else if (readUiState(uiState).isInsufficientBalance()) {
+            composer.startReplaceGroup(-1875435194)
+
+            val painterId = 2131231374
+            val iconModifier = T0_2.o(modifierCompanion, padding)
+
+            S.z_2.c(x1.b_2.a(painterId, 0, composer), null, iconModifier, null, null, 0.0f, null, composer, 440, 120)
+
+            Y.d_2.g(T0_2.s(modifierCompanion, padding12dp), composer)
+
+            val columnWeightMod = Q0_2.c(rowScope, modifierCompanion, 1.0f)
+            val columnAmountId = 2132020039
+            val bankBalanceFormatted = ResourceUtils.getString(composer, columnAmountId)
+
+            A4_2.b(
+                bankBalanceFormatted, columnWeightMod, AppColors.error(),
+                0L, null, null, 0L, null, null, 0L, 0, false, 0,
+                0, AppTheme2.typography(composer).caption(), composer, 0, 0, 131064
+            )
+
+            composer.endReplaceGroup()
+        } else {
+            composer.startReplaceGroup(-1874637161)
+
+            val errorMessageId = 2132020162
+            val errorMessage = ResourceUtils.getString(composer, errorMessageId)
+            val valueColor = AppTheme2.colors(composer).textSecondary()
+            val typographyStyle = AppTheme2.typography(composer).caption()
+
+            A4_2.b(
+                errorMessage, null, valueColor, 0L, null, null, 0L,
+                null, null, 0L, 0, false, 0, 0, typographyStyle,
+                composer, 0, 0, 131066
+            )
+
+            composer.endReplaceGroup()
+        }
+
+        // Closes the inner row that holds whichever fee message was chosen.
+        composer.endNode()
+
+        Y.d_2.g(T0_2.s(modifierCompanion, padding12dp), composer)
+
+        val modifierWithSize = T0_2.v(modifierCompanion, null, 3)
+        val secondaryBorder = AppColors.neutral()
+        val disabledColor = AppColors.neutral()
+
+        val materialButtonDefaults = app.ui6.B_2.a(
+            disabledColor, secondaryBorder, 0L, 0L, composer, 12
+        )
+
+        val cornerShape = g0.g_2.a(16f)
+        val feeButtonPadding = Y.d_2.c(0f, padding12dp)
+
+        val feeButtonChanged = composer.changedInstance(exchangeViewModel)
+        val feeButtonRemembered = composer.rememberedValue()
+
+        val feeButtonAction = if (feeButtonChanged || feeButtonRemembered == emptyMarker) {
+            val actionLambda = SendActionLambda(exchangeViewModel, 8)
+            composer.updateRememberedValue(actionLambda)
+            actionLambda
+        } else {
+            feeButtonRemembered
+        }
+
+        ImageKt.AppButton(
+            feeButtonAction as Function0<*>, modifierWithSize, false, cornerShape, materialButtonDefaults,
+            null, null, feeButtonPadding, null,
+            L0.h_2.d(892670788, SendComposable(uiState, 1), composer), composer, 817889328, 356
+        )
+
+        // Closes the fee row; the fee button above sits inside it, after the message.
+        composer.endNode()
+
+        // Optional label/value row, shown only when the state provides a value
+        val feeText = readUiState(uiState).getFeeText()
+        // A null feeText skips the whole row, but a replace group is still opened so the
+        // endReplaceGroup below stays balanced.
+        if (feeText == null) {
+            composer.startReplaceGroup(1472401401)
+        } else {
+            composer.startReplaceGroup(1472401402)
+
+            val feeRowModifier = T0_2.u(T0_2.f(modifierCompanion), null, 3)
+            val feeTextRowPolicy = O0_2.a(rowArrangement, S0.c_2.e(), composer, 48)
+            val feeTextRowHash = D0.B_2.j(composer).hashCode()
+            val feeTextRowLocalMap = composer.currentCompositionLocalMap
+            val feeTextRowModifier = V3_2.d(feeRowModifier, composer)
+
+            val feeTextRowNodeFactory = r1.j_2.b()
+            if (composer.applier == null) {
+                D0.B_2.n()
+                throw NullPointerException()
+            }
+
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(feeTextRowNodeFactory)
+            } else {
+                composer.useNode()
+            }
+
+            a_2.u(composer, a_2.j(composer, feeTextRowPolicy, composer, feeTextRowLocalMap, feeTextRowHash), composer, composer, feeTextRowModifier)
+
+            val feeLabel = ResourceUtils.getString(composer, 2132020147)
+            val feeLabelColor = AppTheme2.colors(composer).textPrimary()
+            val feeLabelFont = Builders.createList(G1.z_2.a(2131296276))
+            val feeLabelSize = f3_2.c(12)
+
+            A4_2.b(
+                feeLabel, null, feeLabelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                Z_2(
+                    0L, feeLabelSize, null, null, null, feeLabelFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
+                    0L, null, null, null, 0, 0, null, 16777181, null
+                ), composer, 0, 0, 131066
+            )
+
+            Y.d_2.g(Q0_2.c(rowScope, T0_2.f(modifierCompanion), 1.0f), composer)
+
+            val feeValueColor = AppTheme2.colors(composer).textPrimary()
+            val feeValueFont = Builders.createList(G1.z_2.a(2131296275))
+            val feeValueSize = f3_2.c(12)
+
+            A4_2.b(
+                feeText, null, feeValueColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                Z_2(
+                    0L, feeValueSize, null, null, null, feeValueFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
+                    0L, null, null, null, 0, 0, null, 16777181, null
+                ), composer, 0, 0, 131066
+            )
+
+            // The fee text row is opened and closed inside the replace group, so removing the
+            // group also removes the whole node.
+            composer.endNode()
+        }
+
+        composer.endReplaceGroup()
+
+        Y.d_2.g(T0_2.g(modifierCompanion, 32f), composer)
+
+        val actionsRowModifier = Y.d_2.v(
+            S.z_2.g(T0_2.u(T0_2.f(modifierCompanion), null, 3), AppTheme2.colors(composer).surface(), g0.g_2.a(padding)),
+            padding,
+            smallPadding
+        )
+        val actionsRowPolicy = O0_2.a(rowArrangement, S0.c_2.e(), composer, 48)
+        val actionsRowHash = D0.B_2.j(composer).hashCode()
+        val actionsRowLocalMap = composer.currentCompositionLocalMap
+        val actionsRowElementModifier = V3_2.d(actionsRowModifier, composer)
+
+        val actionsRowNodeFactory = r1.j_2.b()
+        if (composer.applier == null) {
+            D0.B_2.n()
+            throw NullPointerException()
+        }
+
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(actionsRowNodeFactory)
+        } else {
+            composer.useNode()
+        }
+
+        a_2.u(composer, a_2.j(composer, actionsRowPolicy, composer, actionsRowLocalMap, actionsRowHash), composer, composer, actionsRowElementModifier)
+
+        val actionsLabel = ResourceUtils.getString(composer, 2132020144)
+        val actionsLabelColor = AppTheme2.colors(composer).textPrimary()
+        val actionsLabelFont = Builders.createList(G1.z_2.a(2131296275))
+        val actionsLabelSize = f3_2.c(16)
+
+        A4_2.b(
+            actionsLabel, null, actionsLabelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            Z_2(
+                0L, actionsLabelSize, null, null, null, actionsLabelFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+                null, null, null, 0, 0, null, 16777181, null
+            ), composer, 0, 0, 131066
+        )
+
+        Y.d_2.g(T0_2.s(modifierCompanion, padding12dp), composer)
+
+        val firstIconModifier = W0.j_2.b(T0_2.v(modifierCompanion, null, 3), g0.g_2.d())
+        val firstIconChanged = composer.changedInstance(exchangeViewModel)
+        val firstIconRemembered = composer.rememberedValue()
+
+        val firstIconAction = if (firstIconChanged || firstIconRemembered == emptyMarker) {
+            val actionLambda = SendActionLambda(exchangeViewModel, 9)
+            composer.updateRememberedValue(actionLambda)
+            actionLambda
+        } else {
+            firstIconRemembered
+        }
+
+        val firstIconClickable = J_2.c(firstIconModifier, false, null, null, firstIconAction as Function0<*>, 15)
+        S.z_2.c(
+            x1.b_2.a(2131231416, 0, composer), ResourceUtils.getString(composer, 2132017663), firstIconClickable,
+            null, null, 0.0f, null, composer, 8, 120
+        )
+
+        Y.d_2.g(Q0_2.c(rowScope, T0_2.f(modifierCompanion), 1.0f), composer)
+
+        val secondIconModifier = W0.j_2.b(T0_2.v(modifierCompanion, null, 3), g0.g_2.d())
+        val secondIconChanged = composer.changedInstance(exchangeViewModel)
+        val secondIconRemembered = composer.rememberedValue()
+
+        val secondIconAction = if (secondIconChanged || secondIconRemembered == emptyMarker) {
+            val actionLambda = SendActionLambda(exchangeViewModel, 10)
+            composer.updateRememberedValue(actionLambda)
+            actionLambda
+        } else {
+            secondIconRemembered
+        }
+
+        val secondIconClickable = J_2.c(secondIconModifier, false, null, null, secondIconAction as Function0<*>, 15)
+
+        // Icon and description follow the toggle flag of the state
+        val painterGroup: Int
+        val painterResId2: Int
+        // The painter and its description follow the same flag. Each choice runs under its own
+        // group key, so flipping the flag swaps groups instead of reusing the other choice's
+        // slots.
+        if (readUiState(uiState).isToggled) {
+            painterGroup = -1640790983
+            painterResId2 = 2131231315
+        } else {
+            painterGroup = -1640667913
+            painterResId2 = 2131231596
+        }
+        val painterRes = m_2.e(composer, painterGroup, painterResId2, composer, 0)
+
+        val descriptionGroup: Int
+        val descriptionResId: Int
+        if (readUiState(uiState).isToggled) {
+            descriptionGroup = -1640436591
+            descriptionResId = 2132017683
+        } else {
+            descriptionGroup = -1640305709
+            descriptionResId = 2132017643
+        }
+        val iconText = m_2.l(composer, descriptionGroup, descriptionResId, composer)
+
+        S.z_2.c(painterRes, iconText, secondIconClickable, null, null, 0.0f, null, composer, 8, 120)
+
+        // Four layout nodes are open when this line is reached: outer column, card box, scrolling
+        // column and actions row. Only three endNode calls follow, so this call has to close the
+        // actions row, or the start and end counts stop balancing.
+        ComposeHelpers.endNodeWithSpacer(composer, modifierCompanion, 24f, composer)
+        Y.d_2.g(Y.A_2.a(columnScope, modifierCompanion, 1.0f), composer)
+
+        val directionRes = T0_2.u(T0_2.f(modifierCompanion), null, 3)
+        val directionModifier = Y.d_2.o(directionRes)
+
+        val directionId = 2132020143
+        val directionText = ResourceUtils.getString(composer, directionId)
+        // The send button's enabled state comes straight from isSendEnabled(). Nothing else here
+        // disables it.
+        val enabled = readUiState(uiState).isSendEnabled()
+
+        val textColor = AppTheme2.colors(composer).textSecondary()
+        val backColor = AppColors.foreground()
+        val borderColor = AppTheme2.colors(composer).outline()
+        val stopColor = AppColors.primary()
+
+        val sendChanged = composer.changedInstance(exchangeViewModel)
+        val sendRemembered = composer.rememberedValue()
+
+        // Rebuilt only when the view model instance changes, so the button always calls the
+        // current view model.
+        val sendAction = if (sendChanged || sendRemembered == emptyMarker) {
+            val content = SendActionLambda(exchangeViewModel, 0)
+            composer.updateRememberedValue(content)
+            content
+        } else {
+            sendRemembered
+        }
+
+        ButtonLayout.PrimaryButton(directionModifier, directionText, backColor, textColor, stopColor, borderColor, enabled, null, sendAction as Function0<*>, composer, 0, 128)
+
+        Y.d_2.g(T0_2.g(modifierCompanion, padding12dp), composer)
+
+        // These calls close the scrolling column, the card box and the outer column, in that
+        // order. Everything emitted after them sits beside the outer column, not inside the card
+        // or its scroll.
+        composer.endNode()
+        composer.endNode()
+        composer.endNode()
+
+        // Bottom sheets and dialogs driven by the state
+        if (readUiState(uiState).isAssetSheetOpen()) {
+            composer.startReplaceGroup(-1591463546)
+
+            val assetOptions = readUiState(uiState).getAssetOptions()
+            val selectChanged = composer.changedInstance(exchangeViewModel)
+            val selectRemembered = composer.rememberedValue()
+
+            val onAssetSelected = if (selectChanged || selectRemembered == emptyMarker) {
+                val handler = SendInputLambda(exchangeViewModel, 0)
+                composer.updateRememberedValue(handler)
+                handler
+            } else {
+                selectRemembered
+            }
+
+            val dismissChanged = composer.changedInstance(exchangeViewModel)
+            val dismissRemembered = composer.rememberedValue()
+
+            val onDismiss = if (dismissChanged || dismissRemembered == emptyMarker) {
+                val handler = SendActionLambda(exchangeViewModel, 1)
+                composer.updateRememberedValue(handler)
+                handler
+            } else {
+                dismissRemembered
+            }
+
+            AssetListKt2.AssetBottomSheet(cardSlot, assetOptions, onAssetSelected as Function1<*, *>, onDismiss as Function0<*>, composer, 0)
+        } else {
+            composer.startReplaceGroup(-1622901824)
+        }
+
+        composer.endReplaceGroup()
+
+        if (readUiState(uiState).isWarningDialogVisible()) {
+            composer.startReplaceGroup(-1591160831)
+
+            val dialogTitle = ResourceUtils.getString(composer, 2132020155)
+            val dialogMessage = ResourceUtils.getString(composer, 2132020154)
+            val confirmChanged = composer.changedInstance(exchangeViewModel)
+            val confirmRemembered = composer.rememberedValue()
+
+            val onConfirm = if (confirmChanged || confirmRemembered == emptyMarker) {
+                val handler = SendActionLambda(exchangeViewModel, 2)
+                composer.updateRememberedValue(handler)
+                handler
+            } else {
+                confirmRemembered
+            }
+
+            MessagingUtils.MessageDialog(cardSlot, dialogTitle, dialogMessage, onConfirm as Function0<*>, composer, 0)
+        } else {
+            composer.startReplaceGroup(-1622901824)
+        }
+
+        composer.endReplaceGroup()
+
+        if (readUiState(uiState).isNetworkSheetOpen()) {
+            composer.startReplaceGroup(-1590825659)
+
+            val networkOptions = readUiState(uiState).getNetworkOptions()
+            val selectChanged = composer.changedInstance(exchangeViewModel)
+            val selectRemembered = composer.rememberedValue()
+
+            val onNetworkSelected = if (selectChanged || selectRemembered == emptyMarker) {
+                val handler = SendInputLambda(exchangeViewModel, 1)
+                composer.updateRememberedValue(handler)
+                handler
+            } else {
+                selectRemembered
+            }
+
+            val dismissChanged = composer.changedInstance(exchangeViewModel)
+            val dismissRemembered = composer.rememberedValue()
+
+            val onDismiss = if (dismissChanged || dismissRemembered == emptyMarker) {
+                val handler = SendActionLambda(exchangeViewModel, 3)
+                composer.updateRememberedValue(handler)
+                handler
+            } else {
+                dismissRemembered
+            }
+
+            WalletComposablesKt.NetworkBottomSheet(cardSlot, networkOptions, onNetworkSelected as Function1<*, *>, onDismiss as Function0<*>, composer, 0)
+        } else {
+            composer.startReplaceGroup(-1622901824)
+        }
+
+        composer.endReplaceGroup()
+
+        // Both result actions are navigation callbacks keyed on the navigator, so a new navigator
+        // instance replaces both on the next pass.
+        if (readUiState(uiState).isResultDialogVisible()) {
+            composer.startReplaceGroup(-1590528121)
+
+            val firstChanged = composer.changedInstance(navigator)
+            val firstRemembered = composer.rememberedValue()
+
+            val firstAction = if (firstChanged || firstRemembered == emptyMarker) {
+                val handler = NavigationCallback(navigator, 9)
+                composer.updateRememberedValue(handler)
+                handler
+            } else {
+                firstRemembered
+            }
+
+            val secondChanged = composer.changedInstance(navigator)
+            val secondRemembered = composer.rememberedValue()
+
+            val secondAction = if (secondChanged || secondRemembered == emptyMarker) {
+                val handler = NavigationCallback(navigator, 10)
+                composer.updateRememberedValue(handler)
+                handler
+            } else {
+                secondRemembered
+            }
+
+            ContentComposables.ResultDialog(cardSlot, firstAction as Function0<*>, secondAction as Function0<*>, composer, 0)
+        } else {
+            composer.startReplaceGroup(-1622901824)
+        }
+
+        composer.endReplaceGroup()
+    } else {
+        composer.skipToGroupEnd()
+    }
+    return Unit
+}
+
+/**
+ * The held value is cast to Boolean. Anything else stored there throws ClassCastException, and a
+ * null throws too.
+ */
+fun readFlag(t: t0): Boolean {
+    return t.value as Boolean
+}

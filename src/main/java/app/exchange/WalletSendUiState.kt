@@ -1,0 +1,93 @@
+package app.exchange
+
+import app.model.info.NetworkInfo2
+import app.payments2.AssetInfoWithNetworks
+import app.payments2.BlockchainMapper
+import app.ui.widgets.AmountFormatting
+import app.ui.widgets.NumberInputValue
+import app.ui5.MoneyUtils
+import java.math.BigDecimal
+import org.rallevan.app.main.AppConstants
+import org.rallevan.app.model.ui.AssetsInfo
+import org.rallevan.app.model.ui.RatePair
+
+internal data class WalletSendUiState(
+    val address: String = "",
+    val rejectedAddress: String? = null,
+    val memo: String = "",
+    val amount: NumberInputValue = NumberInputValue.empty(AmountFormatting),
+    val amountFiat: String = "",
+    val assets: List<AssetsInfo> = emptyList(),
+    val asset: AssetsInfo? = null,
+    val assetsWithNetworks: List<AssetInfoWithNetworks> = emptyList(),
+    val network: NetworkInfo2? = null,
+    val balance: BigDecimal = BigDecimal.ZERO,
+    val fee: BigDecimal = BigDecimal.ZERO,
+    val feeFormatted: String? = null,
+    val feeCovered: Boolean = true,
+    val isBalanceHidden: Boolean = false,
+    val rates: List<RatePair> = emptyList(),
+    val baseCurrency: String = "",
+    val assetSelectionDialogShown: Boolean = false,
+    val networkSelectionDialogShown: Boolean = false,
+    val networkInformationDialogShown: Boolean = false,
+    val verificationDialogOpened: Boolean = false,
+) {
+    /**
+     * At least 25 characters and no addressPattern match passes; an address equal to
+     * rejectedAddress also passes.
+     */
+    val isAddressValid: Boolean
+        get() = (address.length >= 25 && !addressPattern.matches(address)) || rejectedAddress == address
+
+    val isAddressNotBlacklisted: Boolean
+        get() = !addressPattern.matches(address)
+
+    val isInsufficientBalance: Boolean
+        get() {
+            val amount = amount.decimalValue
+            // With feeCovered the fee counts against balance, so amount 10, fee 0.5, balance 10 is
+            // insufficient.
+            return if (feeCovered) amount + fee > balance else amount > balance
+        }
+
+    val isFeeBelowLimit: Boolean
+        get() {
+            val amount = amount.decimalValue
+
+            // A missing rate falls back to ONE, leaving the amount unconverted; a zero eurUsd
+            // price makes the division throw.
+            val assetUsd = rates.firstOrNull { it.symbol == asset?.symbol }?.price ?: BigDecimal.ONE
+            val eurUsd = rates.firstOrNull { it.symbol in AppConstants.pollIntervals }?.price ?: BigDecimal.ONE
+
+            // Converted amount, divided with HALF_EVEN rounding
+            val amountEur = amount * assetUsd / eurUsd
+
+            // E.g. amount 2, assetUsd 3, eurUsd 1.5 gives 4, compared against minPayoutAmount.
+            return amountEur < AppConstants.minPayoutAmount
+        }
+
+    val filteredNetworks
+        get() = assetsWithNetworks.filter { it.blockchain == asset?.symbol }
+            .map { BlockchainMapper.toBlockchain(it.symbol) }
+
+    val isAssetMismatch: Boolean
+        get() = MoneyUtils.normalizeCurrency(asset?.symbol ?: "") != MoneyUtils.normalizeCurrency(amountFiat)
+
+    val isSendEnabled: Boolean
+        get() {
+            // Sending stays blocked while the address still equals the one previously rejected.
+            val isAddressNovel = rejectedAddress != null && rejectedAddress == address
+            val isBlockchainSelected = network != null
+
+            val isAddressFine = address.isNotBlank() && !isAddressNovel && isBlockchainSelected
+            val isFeeFine = !isFeeBelowLimit
+
+            val isAmountFine = isFeeFine && !isInsufficientBalance
+
+            // A memo is required only for assets listed in supportedCurrencies.
+            val isMemoFine = asset?.symbol !in supportedCurrencies || memo.isNotBlank()
+
+            return isAddressFine && isAmountFine && isMemoFine
+        }
+}

@@ -1,0 +1,31 @@
+package app.exchange2
+
+import androidx.lifecycle.viewModelScope
+import app.rallevan.OperationResult
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import org.rallevan.app.main.AppFeature
+import org.rallevan.app.main.FeatureGates
+import org.rallevan.app.model.ui.WalletPaymentItem
+
+internal class AddCardJob(
+    private val viewModel: ExchangeViewModel,
+    private val card: WalletPaymentItem.WalletPaymentCard.PaymentCard
+) {
+    suspend operator fun invoke() {
+        // Does nothing while card tokenization is disabled. The flag is read once per call.
+        if (!FeatureGates.observeFeature(AppFeature.CARD_TOKENIZATION).first()) return
+        val token = viewModel.exchangeRepository.accessToken.first()
+        when (viewModel.cardRepository.addWalletCard(card, token)) {
+            is OperationResult.Success -> {
+                // The reload runs in its own IO coroutine, so invoke returns without waiting. A
+                // failed add is ignored.
+                viewModel.viewModelScope.launch(Dispatchers.IO) {
+                    LoadTokenizedCardsJob(viewModel).invoke()
+                }
+            }
+            is OperationResult.Failure -> Unit
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.exchange2;
+
+import D0.x1_2;
+
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+
+import org.rallevan.app.model.ui.WalletPaymentItem;
+
+/**
+ * Keeps the Google Pay entry in tokenizedCards matched to the emitted flag.
+ */
+public final class GooglePayToggleCollector implements se.l {
+    public final ExchangeViewModel viewModel;
+
+    public GooglePayToggleCollector(ExchangeViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object emit(Object value, Lc.b_2 continuation) {
+        boolean enabled = ((Boolean) value).booleanValue();
+        ExchangeViewModel exchangeViewModel = this.viewModel;
+        // Add the entry only when the flag is true and it is missing, so Google Pay is never
+        // listed twice.
+        if (enabled && !((List) exchangeViewModel.tokenizedCards.getValue()).contains(WalletPaymentItem.WalletPaymentCard.GooglePay.INSTANCE)) {
+            x1_2 paymentMethods = exchangeViewModel.tokenizedCards;
+            paymentMethods.setValue(CollectionsKt.plus((Collection) CollectionsKt.w0((Iterable) paymentMethods.getValue()), WalletPaymentItem.WalletPaymentCard.GooglePay.INSTANCE));
+        } else {
+            exchangeViewModel.tokenizedCards.setValue(CollectionsKt.U((Iterable) CollectionsKt.w0((Iterable) exchangeViewModel.tokenizedCards.getValue()), WalletPaymentItem.WalletPaymentCard.GooglePay.INSTANCE));
+        }
+        return Unit.INSTANCE;
+    }
+}

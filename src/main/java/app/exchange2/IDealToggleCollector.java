@@ -1,0 +1,37 @@
+package app.exchange2;
+
+import D0.x1_2;
+
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+
+import org.rallevan.app.model.ui.WalletPaymentItem;
+
+/**
+ * Keeps the iDeal entry in tokenizedCards matched to the emitted flag.
+ */
+public final class IDealToggleCollector implements se.l {
+    public final ExchangeViewModel viewModel;
+
+    public IDealToggleCollector(ExchangeViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object emit(Object value, Lc.b_2 continuation) {
+        boolean enabled = ((Boolean) value).booleanValue();
+        ExchangeViewModel exchangeViewModel = this.viewModel;
+        // Add the entry only when it is missing, so repeated true emissions never add a second
+        // one.
+        if (enabled && !((List) exchangeViewModel.tokenizedCards.getValue()).contains(WalletPaymentItem.WalletPaymentCard.IDeal.INSTANCE)) {
+            x1_2 paymentMethods = exchangeViewModel.tokenizedCards;
+            paymentMethods.setValue(CollectionsKt.plus((Collection) CollectionsKt.w0((Iterable) paymentMethods.getValue()), WalletPaymentItem.WalletPaymentCard.IDeal.INSTANCE));
+        } else if (!enabled) {
+            exchangeViewModel.tokenizedCards.setValue(CollectionsKt.U((Iterable) CollectionsKt.w0((Iterable) exchangeViewModel.tokenizedCards.getValue()), WalletPaymentItem.WalletPaymentCard.IDeal.INSTANCE));
+        }
+        return Unit.INSTANCE;
+    }
+}

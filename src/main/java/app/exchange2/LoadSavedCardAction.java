@@ -1,0 +1,79 @@
+package app.exchange2;
+
+import D0.x1_2;
+import app.ui5.TaskUtils;
+import e3.A_2;
+import app.support.l4_2;
+import app.support.q4_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import org.rallevan.app.model.ui.WalletPaymentItem;
+import pe.D_2;
+import pe.T_2;
+
+/**
+ * Coroutine body that restores a card passed back through saved state, selects it and refreshes
+ * the quote.
+ */
+public final class LoadSavedCardAction extends Nc.j_2 implements Function2 {
+    public final A_2 $savedState;
+    public final ExchangeViewModel $viewModel;
+
+    public LoadSavedCardAction(A_2 savedState, ExchangeViewModel viewModel, Lc.b_2 continuation) {
+        this.$savedState = savedState;
+        this.$viewModel = viewModel;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Lc.b_2 create(Object value, Lc.b_2 continuation) {
+        return new LoadSavedCardAction(this.$savedState, this.$viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((LoadSavedCardAction) create((D_2) scope, (Lc.b_2) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Mc.a_2 coroutineSingletons = Mc.a_2.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        A_2 savedState = this.$savedState;
+        // A null saved state counts as no card and no save request.
+        String cardJson = savedState != null ? (String) TaskUtils.takeSavedState(savedState, "card_payment_method") : null;
+        Boolean savePaymentMethod;
+        boolean shouldSaveCard = savedState != null
+                && (savePaymentMethod = (Boolean) TaskUtils.takeSavedState(savedState, "save_payment_method")) != null
+                && savePaymentMethod.booleanValue();
+        ExchangeViewModel exchangeViewModel = this.$viewModel;
+        x1_2 saveCardState = exchangeViewModel.saveCard;
+        // Without a card, only saving is reset; the selection and the quote stay as they are.
+        if (cardJson == null) {
+            saveCardState.setValue(Boolean.FALSE);
+        } else {
+            try {
+                Je.c_2 json = Je.c_2.d;
+                json.getClass();
+                WalletPaymentItem.WalletPaymentCard.PaymentCard paymentCard = (WalletPaymentItem.WalletPaymentCard.PaymentCard) json.b((Ee.b_2) WalletPaymentItem.WalletPaymentCard.PaymentCard.Companion.serializer(), cardJson);
+                exchangeViewModel.selectedPaymentMethod.setValue(paymentCard);
+                saveCardState.setValue(Boolean.FALSE);
+                exchangeViewModel.showPaymentDetails.setValue(Boolean.TRUE);
+                // The card is added as a separate job only when save_payment_method was true,
+                // after the selection is already shown.
+                if (shouldSaveCard) {
+                    // Static read kept for class initialisation
+                    we.d_2 coroutineDispatcher = T_2.a;
+                    l4_2.d(q4_2.a(we.c_2.b), null, null, new AddCardJob(exchangeViewModel, paymentCard, null), 3);
+                }
+            } catch (Exception exception) {
+                // A card that fails to parse is logged and dropped, and the quote below still
+                // refreshes.
+                Ik.c_2.a.b(exception);
+            }
+            exchangeViewModel.refreshQuote(false);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package app.exchange2
+
+class ProfileStateCollector(private val viewModel: ExchangeViewModel) {
+
+    suspend fun run() {
+        // Profile updates go to StateCollector with 0. The other collectors use 1 and 2.
+        viewModel.profileRepository.observeProfile()
+            .collect(StateCollector(viewModel, 0))
+    }
+}

@@ -1,0 +1,47 @@
+package app.exchange2;
+
+import app.support.l4_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.lifecycle.ViewModelKt;
+import org.rallevan.app.ui.navigation.NavigationItem;
+import pe.D_2;
+
+/**
+ * Coroutine body for a WalletTopUp navigation: it looks up the requested asset and does nothing
+ * else.
+ */
+public final class TopUpNavigationAction extends Nc.j_2 implements Function2 {
+    public final NavigationItem.WalletTopUp $topUp;
+    public final ExchangeViewModel $viewModel;
+
+    public TopUpNavigationAction(ExchangeViewModel viewModel, NavigationItem.WalletTopUp topUp, Lc.b_2 continuation) {
+        this.$viewModel = viewModel;
+        this.$topUp = topUp;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Lc.b_2 create(Object value, Lc.b_2 continuation) {
+        return new TopUpNavigationAction(this.$viewModel, this.$topUp, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((TopUpNavigationAction) create((D_2) scope, (Lc.b_2) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Mc.a_2 coroutineSingletons = Mc.a_2.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        String assetId = this.$topUp.assetId;
+        ExchangeViewModel exchangeViewModel = this.$viewModel;
+        exchangeViewModel.getClass();
+        // The lookup runs as its own job on the view-model scope, so this coroutine returns
+        // without waiting for it.
+        l4_2.d(ViewModelKt.getViewModelScope(exchangeViewModel), null, null, new FindAssetJob(exchangeViewModel, assetId, null), 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,190 @@
+package app.features.physicalcard;
+
+import app.serialization.BooleanSerializer;
+import app.serialization.StringResources;
+import app.serialization.IntSerializer;
+import app.serialization.CardListSerializer;
+
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+
+import app.actions.Action;
+
+import app.foundation.FoundationDefaults;
+
+import app.card.navigation.FormComposableSingletons;
+
+import com.maxmind.device.model.BehaviorInfo;
+import com.maxmind.device.model.BuildInfo;
+import com.maxmind.device.model.CameraInfo;
+import com.maxmind.device.model.CodecDetail;
+import com.maxmind.device.model.CodecInfo;
+import com.maxmind.device.model.DeviceData;
+import com.maxmind.device.model.DisplayInfo;
+import com.maxmind.device.model.FontInfo;
+import com.maxmind.device.model.GpuInfo;
+import com.maxmind.device.model.SensorInfo;
+import com.teldabex.sdk.Teldabex;
+
+import org.rallevan.app.main.MainFlows;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * One Function0 type covering many unrelated initialisers, selected by kind. Any kind outside 0 to
+ * 28 falls to the default branch.
+ */
+public final class InitializerLambda implements Function0 {
+    public final int kind;
+
+    public InitializerLambda(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            // Kinds 0, 2, 21, 22, 23, 27 and 28 only notify MainFlows and return Unit.
+            case 0:
+                MainFlows.onEvent();
+                return Unit.INSTANCE;
+
+            // Kind 1 does nothing and returns Unit.
+            case 1:
+                return Unit.INSTANCE;
+
+            case 2:
+                MainFlows.onEvent();
+                return Unit.INSTANCE;
+
+            case 3:
+                return ViewModelLazy.a();
+
+            case 4:
+                return LocalLifecycleOwnerKt.a();
+
+            case 5:
+                return LocalViewModelStoreOwner.a();
+
+            // Each call creates a new Action; none is shared.
+            case 6:
+                return new Action(0, 0);
+
+            case 7: {
+                // Reading a companion forces its class to initialise before the serializer is
+                // built. The returned list serializer wraps the element serializer given. Kinds 7
+                // and 8 build identical serializers, as do kinds 13 and 14.
+                BehaviorInfo.Companion companion = BehaviorInfo.Companion;
+                return new CardListSerializer(StringResources.INSTANCE);
+            }
+
+            case 8: {
+                BehaviorInfo.Companion companion = BehaviorInfo.Companion;
+                return new CardListSerializer(StringResources.INSTANCE);
+            }
+
+            case 9: {
+                BuildInfo.Companion companion = BuildInfo.Companion;
+                return new CardListSerializer(StringResources.INSTANCE);
+            }
+
+            case 10: {
+                CameraInfo.Companion companion = CameraInfo.Companion;
+                return new CardListSerializer(StringResources.INSTANCE);
+            }
+
+            case 11: {
+                CameraInfo.Companion companion = CameraInfo.Companion;
+                return new CardListSerializer(BooleanSerializer.INSTANCE);
+            }
+
+            case 12: {
+                CodecDetail.Companion companion = CodecDetail.Companion;
+                return new CardListSerializer(StringResources.INSTANCE);
+            }
+
+            case 13: {
+                CodecInfo.Companion companion = CodecInfo.Companion;
+                return new CardListSerializer(CodecDetail.$serializer.INSTANCE);
+            }
+
+            case 14: {
+                CodecInfo.Companion companion = CodecInfo.Companion;
+                return new CardListSerializer(CodecDetail.$serializer.INSTANCE);
+            }
+
+            case 15: {
+                DeviceData.Companion companion = DeviceData.Companion;
+                return new CardListSerializer(SensorInfo.$serializer.INSTANCE);
+            }
+
+            case 16: {
+                DeviceData.Companion companion = DeviceData.Companion;
+                return new CardListSerializer(CameraInfo.$serializer.INSTANCE);
+            }
+
+            case 17: {
+                DeviceData.Companion companion = DeviceData.Companion;
+                return new CardListSerializer(StringResources.INSTANCE);
+            }
+
+            case 18: {
+                DisplayInfo.Companion companion = DisplayInfo.Companion;
+                return new CardListSerializer(IntSerializer.INSTANCE);
+            }
+
+            case 19: {
+                FontInfo.Companion companion = FontInfo.Companion;
+                return new CardListSerializer(StringResources.INSTANCE);
+            }
+
+            case 20: {
+                GpuInfo.Companion companion = GpuInfo.Companion;
+                return new CardListSerializer(StringResources.INSTANCE);
+            }
+
+            case 21:
+                MainFlows.onEvent();
+                return Unit.INSTANCE;
+
+            case 22:
+                MainFlows.onEvent();
+                return Unit.INSTANCE;
+
+            case 23:
+                MainFlows.onEvent();
+                return Unit.INSTANCE;
+
+            // This only reads a static field, which initialises its class if that has not happened
+            // yet.
+            case 24: {
+                FoundationDefaults.Companion companion = FoundationDefaults.Companion;
+                return Unit.INSTANCE;
+            }
+
+            case 25: {
+                FormComposableSingletons instance = FormComposableSingletons.INSTANCE;
+                return Unit.INSTANCE;
+            }
+
+            case 26: {
+                FormComposableSingletons instance = FormComposableSingletons.INSTANCE;
+                return Unit.INSTANCE;
+            }
+
+            case 27:
+                MainFlows.onEvent();
+                return Unit.INSTANCE;
+
+            case 28:
+                MainFlows.onEvent();
+                return Unit.INSTANCE;
+
+            // Any kind not listed above, including negative values, lands here.
+            default:
+                return Teldabex.a();
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.features.physicalcard;
+
+import C1.AnnotatedString;
+import C1.SpanStyle;
+
+import app.text.input.TransformedText;
+import app.text.input.VisualTransformation;
+
+import app.support.DurationUtil;
+
+import kotlin.Unit;
+
+/**
+ * Displays a styled mask prefix followed by the entered text. The entered text keeps default
+ * styling.
+ */
+public final class MaskedVisualTransformation implements VisualTransformation {
+    public final long color;
+
+    public MaskedVisualTransformation(long color) {
+        this.color = color;
+    }
+
+    @Override
+    public final TransformedText filter(AnnotatedString annotatedString) {
+        AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1, null);
+        long nullableConst = DurationUtil.ofInt(18);
+        long textColor = this.color;
+        SpanStyle spanStyleNext = new SpanStyle(textColor, nullableConst, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65532, null);
+        // Styled mask shown in front of the entered digits
+        int index = builder.pushStyle(spanStyleNext);
+        // Popping in finally closes the mask style even if append throws, so the style never
+        // spreads to the entered text.
+        try {
+            String str = "\u2022\u2022\u2022\u2022  \u2022\u2022\u2022\u2022  \u2022\u2022\u2022\u2022  ";
+            builder.append(str);
+            Unit unit = Unit.INSTANCE;
+        } finally {
+            builder.pop(index);
+        }
+        String text = annotatedString.text;
+        builder.append(text);
+        AnnotatedString annotatedString3 = builder.toAnnotatedString();
+        // Offsets are mapped from the original, unprefixed text.
+        app.card.navigation.OffsetMapper offsetMapper = new app.card.navigation.OffsetMapper(annotatedString);
+        return new TransformedText(annotatedString3, offsetMapper);
+    }
+}

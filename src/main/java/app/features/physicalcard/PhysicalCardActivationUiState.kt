@@ -1,0 +1,19 @@
+package app.features.physicalcard
+
+import app.card.order.ExpiryDateParser
+
+internal data class PhysicalCardActivationUiState(
+ val nameOnCard: String = "",
+ val last4: String = "",
+ val expiry: String = "",
+ val isSubmitting: Boolean = false,
+ val isWrongDetails: Boolean = false,
+ val attemptsLeft: Int? = null,
+ val isPaused: Boolean = false,
+) {
+ /**
+  * True only when not submitting, last4 is exactly four digits and the expiry parses.
+  */
+ val isComplete: Boolean get() = !isSubmitting && last4.length == 4 &&
+  last4.matches(ExpiryDateParser.DIGITS_ONLY) && ExpiryDateParser.parse(expiry) != null
+}

@@ -1,0 +1,29 @@
+package app.flow.internal;
+
+import app.channels.SendChannel;
+import app.coroutines.Continuation;
+import app.coroutines.intrinsics.CoroutineSingletons;
+import app.flow.FlowCollector;
+
+import kotlin.Unit;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ChannelSendCollector implements FlowCollector {
+
+   public final SendChannel channel;
+
+   public ChannelSendCollector(@NotNull SendChannel channel) {
+      this.channel = channel;
+   }
+
+   /**
+    * Forwards each value to the channel. The suspension marker is passed back unchanged so the
+    * caller suspends. Any other result becomes Unit.
+    */
+   @Override
+   public final Object emit(Object obj, Continuation continuation) {
+      Object send = this.channel.send(obj, continuation);
+      return send == CoroutineSingletons.COROUTINE_SUSPENDED ? send : Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,30 @@
+package app.flow.internal;
+
+import app.coroutines.Continuation;
+import app.coroutines.intrinsics.CoroutineSingletons;
+import app.flow.Flow;
+import app.flow.FlowCollector;
+import app.functions.ComposableFunction3;
+import app.ui5.ByteCodec;
+
+import kotlin.Unit;
+
+public final class ProducerFlow implements Flow {
+
+   public final ComposableFunction3 block;
+
+   public ProducerFlow(ComposableFunction3 function3) {
+      this.block = function3;
+   }
+
+   @Override
+   public final Object collect(FlowCollector flowCollector, Continuation continuation) {
+      ProducerBlock producerBlock = new ProducerBlock(this.block, flowCollector, null);
+      ChildAwareCoroutine childAwareCoroutine = new ChildAwareCoroutine(continuation.getContext(), continuation);
+      Object runUndispatched = ByteCodec.runUndispatched(childAwareCoroutine, true, childAwareCoroutine, producerBlock);
+      if (runUndispatched == CoroutineSingletons.COROUTINE_SUSPENDED) {
+         return runUndispatched;
+      }
+      return Unit.INSTANCE;
+   }
+}

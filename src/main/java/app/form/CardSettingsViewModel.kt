@@ -1,0 +1,117 @@
+package app.form
+
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.payments.account.ProfileUpdateRequest
+import app.rallevan.OperationResult
+import app.rallevan.RequestUtils
+import app.sync.CombinedFlow
+import app.sync.ForwardRequestLambda
+import app.sync.KycRepository
+import app.sync.MessageStore
+import app.sync.SessionManager
+import app.sync.WalletRepository
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import org.rallevan.app.R
+
+internal class CardSettingsViewModel(
+    private val cardRepository: WalletRepository,
+    private val settingsRepository: SessionManager,
+    private val messenger: MessageStore,
+    private val preferences: KycRepository,
+) : ViewModel() {
+
+    private val activationDone = MutableStateFlow(false)
+    val activationDoneState = activationDone.asStateFlow()
+
+    private val isLoading = MutableStateFlow(false)
+    val isLoadingState = isLoading.asStateFlow()
+
+    // Form fields
+    val pinInputState = mutableStateOf(value = "")
+    /**
+     * derivedStateOf computes lazily on first read, so the calculation may read fields declared
+     * below it; the number selects which calculation runs.
+     */
+    val pinInputDerivedState = derivedStateOf(FormStateCalculation(this, 7))
+    private val hasSaved = mutableStateOf(value = false)
+    val hasSavedState = hasSaved
+    val pinTextState = mutableStateOf(value = "")
+    val pinTextDerivedState = derivedStateOf(FormStateCalculation(this, 8))
+    val consentGivenState = mutableStateOf(value = false)
+    val cardNameState = mutableStateOf(value = "")
+    val cardLabelState = mutableStateOf(value = "")
+    val cardDetailsDerivedState = derivedStateOf(FormStateCalculation(this, 9))
+
+    init {
+        // Each source gets its own coroutine so a slow flow never holds up the others, and all
+        // stop with viewModelScope.
+        viewModelScope.launch {
+            settingsRepository.repository.observeSettings().collect(
+                FormFlowCollector(this@CardSettingsViewModel, 0)
+            )
+        }
+        viewModelScope.launch {
+            cardRepository.walletSource.observeStatus().collect(
+                FormFlowCollector(this@CardSettingsViewModel, 1)
+            )
+        }
+        viewModelScope.launch {
+            cardRepository.walletSource.observeLimits().collect(
+                FormFlowCollector(this@CardSettingsViewModel, 2)
+            )
+        }
+        viewModelScope.launch {
+            cardRepository.observeOrders().collect(
+                FormFlowCollector(this@CardSettingsViewModel, 3)
+            )
+        }
+        viewModelScope.launch {
+            cardRepository.observeAccounts().collect(
+                FormFlowCollector(this@CardSettingsViewModel, 4)
+            )
+        }
+        viewModelScope.launch {
+            CombinedFlow(src = preferences.buildSummaryFlow()).collect(
+                FormFlowCollector(this@CardSettingsViewModel, 5)
+            )
+        }
+    }
+
+    /**
+     * Kotlin runs initialisers and init blocks in declaration order, so this is assigned after the
+     * collectors above are launched.
+     */
+    val isEnabledState = mutableStateOf(value = false)
+
+    suspend fun submitActivation(cardNumber: String, activationCode: String) {
+        val request = ProfileUpdateRequest(
+            firstname = cardNumber,
+            lastname = activationCode
+        )
+        val response = RequestUtils.parseErrorBody(raw = ForwardRequestLambda(src = cardRepository, input = request))
+
+        when (response) {
+            is OperationResult.Success -> {
+                // Cleanup runs only on Success; cardNumber and activationCode are reused here as
+                // the cache and draft keys.
+                cardRepository.clearCache(transactionId = cardNumber)
+                cardRepository.clearDraft(formId = activationCode)
+            }
+
+            is OperationResult.Failure -> {
+                // Returning here skips the line below, so activationDone stays false after a
+                // failed request.
+                messenger.addMessageResource(messageResId = R.string.req3a_failed_activation)
+                return
+            }
+        }
+
+        // Success — activation complete
+        activationDone.value = true
+    }
+}

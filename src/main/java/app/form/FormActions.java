@@ -1,0 +1,154 @@
+package app.form;
+
+import androidx.lifecycle.ViewModelKt;
+
+import app.common.PhoneNumberValidation;
+import app.rallevan.InputViolation;
+import app.rallevan.TextFieldViolation;
+
+import app.support.l4_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.Regex;
+
+import pe.D_2;
+import pe.T_2;
+
+import se.m1_2;
+
+// Zero-argument actions of the form, selected by kind.
+
+public final class FormActions implements Function0 {
+
+    public final int kind;
+    public final CardSettingsViewModel viewModel;
+
+    public FormActions(CardSettingsViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public Object invoke() {
+        CardSettingsViewModel vm = this.viewModel;
+        // kind is fixed at construction. Each case is a separate action. Any kind above 8 falls
+        // through to the save-readiness check in default.
+        switch (kind) {
+
+            case 0: // hasSaved = false
+                vm.hasSaved.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+
+            // hasSaved is already false by the time MainFlows.enableFlag4 runs.
+            case 1: // hasSaved = false, then notify the main flow
+                vm.hasSaved.setValue(Boolean.FALSE);
+                org.rallevan.app.main.MainFlows.enableFlag4();
+                return Unit.INSTANCE;
+
+            case 2: // hasSaved = false
+                vm.hasSaved.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+
+            case 3: { // isSaved.update { true }
+                m1_2 flow = vm.isSaved;
+                Object prev;
+                // Re-reads isSaved on every pass and retries until flow.j(prev, TRUE) returns
+                // true. The cast throws ClassCastException if the stored value is not a Boolean.
+                do {
+                    prev = flow.getValue();
+                    ((Boolean) prev).booleanValue();
+                } while (!flow.j(prev, Boolean.TRUE));
+                return Unit.INSTANCE;
+            }
+
+            case 4: { // isSaving.update { true }
+                m1_2 flow = vm.isSaving;
+                Object prev;
+                // Same retry loop as case 3, applied to isSaving.
+                do {
+                    prev = flow.getValue();
+                    ((Boolean) prev).booleanValue();
+                } while (!flow.j(prev, Boolean.TRUE));
+                return Unit.INSTANCE;
+            }
+
+            case 5: // hasSaved = true
+                vm.hasSaved.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+
+            case 6: { // submit both field values in the view model's scope
+                // Both values are read here, so the launched SubmitActivation sees the field
+                // contents at the moment of the call, not any later edits.
+                String code    = (String) vm.pinInput.getValue();
+                String twoLetter = (String) vm.pinText.getValue();
+                D_2 scope = ViewModelKt.getViewModelScope(vm);
+                we.d_2 dispatcher = T_2.a;
+
+                l4_2.d(
+                    scope,
+                    we.c_2.b,
+                    null,
+                    new SubmitActivation(vm, code, twoLetter, null),
+                    2
+                );
+                return Unit.INSTANCE;
+            }
+
+            case 7: // validation result of pinInput
+                return PhoneNumberValidation.validate((String) vm.pinInput.getValue());
+
+            case 8: { // validate pinText
+                // Algorithm: strip spaces, then:
+                //   joined.length < 2              → TOO_SHORT, "2"
+                //   pinText.length > 100           → TOO_LONG, "100"
+                //   no Regex("[A-Za-z ]+") match   → NOT_LATIN
+                //   otherwise                      → default (no violation)
+                String raw = (String) vm.pinText.getValue();
+
+                // Only the plain space is removed; tabs and other whitespace are kept. Example: "
+                // a " becomes "a", length 1, so the result is TOO_SHORT.
+                StringBuilder filtered = new StringBuilder();
+                for (int i = 0; i < raw.length(); i++) {
+                    char c = raw.charAt(i);
+                    if (c != ' ') {
+                        filtered.append(c);
+                    }
+                }
+                String joined = filtered.toString();
+
+                if (joined.length() < 2) {
+                    return new TextFieldViolation(InputViolation.TOO_SHORT, "2");
+                }
+                // This limit counts the raw text, spaces included. Example: 60 letters plus 41
+                // spaces gives 101, so the result is TOO_LONG. An all-space value of any length
+                // fails the earlier check first and reports TOO_SHORT.
+                if (raw.length() > 100) {
+                    return new TextFieldViolation(InputViolation.TOO_LONG, "100");
+                }
+                // Runs only after both length checks pass, so a value that is too short or too
+                // long never reports NOT_LATIN.
+                if (!new Regex("[A-Za-z ]+").e(raw)) {
+                    return new TextFieldViolation(InputViolation.NOT_LATIN, null, 2, null);
+                }
+                return new TextFieldViolation(null, null, 3, null);
+            }
+
+            default: { // true when both pinInputFlow and pinTextFlow have NO_VIOLATIONS (save readiness)
+                // Both casts assume TextFieldViolation values. The result is true only when both
+                // types are the NO_VIOLATIONS constant; any other type, null included, gives
+                // false.
+                InputViolation inputType = ((TextFieldViolation) vm.pinInputFlow.getValue()).type;
+                InputViolation noViol = InputViolation.NO_VIOLATIONS;
+                boolean canSave;
+                if (inputType == noViol
+                        && ((TextFieldViolation) vm.pinTextFlow.getValue()).type == noViol) {
+                    canSave = true;
+                } else {
+                    canSave = false;
+                }
+                return Boolean.valueOf(canSave);
+            }
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package app.galriria;
+
+import D0.W0_2;
+import D0.n1_2;
+import D0.p_2;
+import D0.x_2;
+import D0.z0_2;
+
+import L0.h_2;
+
+import Lc.PdfScreenContentLambda;
+
+import android.content.Context;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.platform.k_2;
+
+import app.ui.splitbill.ContentLambda;
+
+import app.ui5.RawResourceFiles;
+
+import e3.A_2;
+
+import java.io.File;
+
+import org.rallevan.app.features.settings.document.SettingsDocument;
+import org.rallevan.app.ui.navigation.NavigationItem;
+
+import app.ui6.h3_2;
+
+public abstract class SettingsPdfScreen {
+    /**
+     * Shows a settings PDF backed by a file from RawResourceFiles.copyToCache. The caller's change
+     * flags arrive in i.
+     */
+    public static final void PdfDocumentScreen(NavigationItem.SettingsPdfDocument document, A_2 navigator, Composer composer, int i) {
+        Composer restartComposer = composer.startRestartGroup(-1232022023);
+        // 4 or 2 records whether the document changed, 32 or 16 whether the navigator instance
+        // changed, merged with the caller's bits.
+        int dirty = (restartComposer.changed(document) ? 4 : 2) | i | (restartComposer.changedInstance(navigator) ? 32 : 16);
+        if (restartComposer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            z0_2 sourceMarker = x_2.a;
+            SettingsDocument pdf = document.document;
+            Context context = (Context) restartComposer.consume(k_2.b);
+            // Change is tracked by the enum ordinal, so the same document keeps its remembered
+            // file across recompositions.
+            boolean pdfChanged = restartComposer.changed(pdf.ordinal());
+            Object rememberedValue = restartComposer.rememberedValue();
+            // The raw PDF is copied to a file again only when the document changes
+            if (!pdfChanged) {
+                // When nothing is remembered yet, the copy still runs once even though the
+                // document did not change.
+                if (rememberedValue == p_2.b) {
+                    rememberedValue = RawResourceFiles.copyToCache(context, pdf.getRawResId(), pdf.getFileName());
+                    restartComposer.updateRememberedValue(rememberedValue);
+                }
+            } else {
+                rememberedValue = RawResourceFiles.copyToCache(context, pdf.getRawResId(), pdf.getFileName());
+                restartComposer.updateRememberedValue(rememberedValue);
+            }
+            File file = (File) rememberedValue;
+            h3_2.a(null, null, null, null, null, 0, 0L, 0L, null,
+                    h_2.d(1323090378, new ContentLambda(pdf, navigator, file, 25), restartComposer), restartComposer, 805306368, 511);
+        } else {
+            restartComposer.skipToGroupEnd();
+        }
+        // A non-null scope gets a lambda that reruns this screen with the same document, navigator
+        // and flags.
+        n1_2 recomposeScope = restartComposer.endRestartGroup();
+        if (recomposeScope != null) {
+            PdfScreenContentLambda restartLambda = new PdfScreenContentLambda(i, 11, document, navigator);
+            ((W0_2) recomposeScope).d = restartLambda;
+        }
+    }
+}

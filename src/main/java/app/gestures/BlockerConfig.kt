@@ -1,0 +1,8 @@
+package app.gestures
+
+/**
+ * The constructor argument is not kept as a property.
+ */
+class BlockerConfig(boolean: ViewSource<*, *>) {
+  companion object
+}

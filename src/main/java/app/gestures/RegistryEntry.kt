@@ -1,0 +1,12 @@
+package app.gestures
+
+import android.view.View
+
+/**
+ * Pairs a view with its source node and its gesture-blocking flag.
+ */
+data class RegistryEntry(
+    val view: View,
+    val source: AlignedChildNode,
+    val blockGestures: Boolean
+)

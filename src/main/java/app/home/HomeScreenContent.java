@@ -1,0 +1,161 @@
+package app.home;
+
+import C1.Z_2;
+
+import D0.B_2;
+import D0.E_2;
+import D0.L_2;
+import D0.x_2;
+import D0.z0_2;
+
+import G1.A_2;
+
+import N1.y_2;
+
+import S.z_2;
+
+import S0.o_2;
+import S0.r_2;
+
+import Y.G0_2;
+import Y.O0_2;
+import Y.P0_2;
+import Y.Q0_2;
+import Y.T0_2;
+
+import androidx.compose.runtime.Composer;
+
+import app.ui.compose2.ScreenContent;
+
+import app.ui.widgets.Screen;
+
+import app.ui5.ComponentBundle;
+import app.ui5.ResourceUtils;
+import app.ui5.StatusIcon;
+
+import app.support.V3_2;
+import app.support.f3_2;
+
+import kotlin.Unit;
+
+import p1.q_2;
+import p1.u0_2;
+
+import app.ui6.A4_2;
+import app.ui6.M_2;
+import app.ui6.P_2;
+
+/**
+ * Compose body whose shape depends on variant: 0 renders the home screen, and any other value
+ * renders the current step row.
+ */
+public final class HomeScreenContent implements Uc.l {
+    public final int variant;
+    public final CardViewModel viewModel;
+
+    public HomeScreenContent(CardViewModel cardViewModel, int i) {
+        this.variant = i;
+        this.viewModel = cardViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (this.variant) {
+            case 0:
+                renderScreen((G0_2) obj, (Composer) obj2, (Integer) obj3);
+                return Unit.INSTANCE;
+            default:
+                renderStep((Q0_2) obj, (Composer) obj2, (Integer) obj3);
+                return Unit.INSTANCE;
+        }
+    }
+
+    private void renderScreen(G0_2 cardSlot, Composer composer, int i) {
+        CardViewModel cardViewModel = this.viewModel;
+        int i2 = i;
+        // When the caller passed no state for the slot (bits 0b110 clear), it is compared here: 4
+        // marks it changed, 2 unchanged.
+        if ((i2 & 6) == 0) {
+            i2 |= composer.changed(cardSlot) ? 4 : 2;
+        }
+        // The body is skipped only when the masked bits read as unchanged (0x13 masked equals 18)
+        // and bit 1 does not force a run.
+        if (composer.shouldExecute((i2 & 0x13) != 18, 1 & i2)) {
+            z0_2 sourceMarker = x_2.a;
+            StatusIcon.render(Screen.HOME, L0.h_2.d(-886052024, new ScreenContent(cardSlot, cardViewModel, 18), composer), composer, 54, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+    }
+
+    // Row with the current step's optional image followed by its optional text
+    private void renderStep(Q0_2 scope, Composer composer, int i) {
+        CardViewModel cardViewModel = this.viewModel;
+        // Only the bits under mask 0x11 decide skipping here, so the row scope is never compared.
+        if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
+            z0_2 sourceMarker = x_2.a;
+            o_2 modifierCompanion = r_2.Companion;
+            r_2 fillMaxSize = T0_2.v(modifierCompanion, null, 3);
+            P1.g_2 dpCompanion = P1.h_2.Companion;
+            r_2 padded = T0_2.b(fillMaxSize, 0.0F, 24, 1);
+            S0.h_2.b_2 verticalAlignment = S0.c_2.l;
+            P0_2 rowPolicy = O0_2.a(Y.k_2.a, verticalAlignment, composer, 48);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            E_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            r_2 composeInGroup = V3_2.d(padded, composer);
+            r1.i_2 nodeFactory = r1.j_2.b;
+            // Emitting a node needs an applier; with none, this branch ends by throwing instead of
+            // composing.
+            if (composer.getApplier() == null) {
+                B_2.n();
+                throw null;
+            }
+            composer.startReusableNode();
+            // A node is created only while inserting; on recomposition the existing one is reused.
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            B_2.r(composer, rowPolicy, r1.j_2.f);
+            B_2.r(composer, currentCompositionLocalMap, r1.j_2.e);
+            B_2.m(composer, hashCode, r1.j_2.g);
+            B_2.p(composer, r1.j_2.h);
+            B_2.r(composer, composeInGroup, r1.j_2.d);
+            L_2 currentStep = cardViewModel.currentStep;
+            Number imageResId = ((CardStep) currentStep.getValue()).imageResId;
+            // Keys differ by one between the null and image branches so the two shapes never share
+            // slots. Each branch opens exactly one group, closed just after.
+            if (imageResId == null) {
+                composer.startReplaceGroup(1301466074);
+            } else {
+                composer.startReplaceGroup(1301466075);
+                d1.c_2 painter = x1.b_2.a(imageResId.intValue(), 0, composer);
+                u0_2 contentScale = q_2.d;
+                z_2.c(painter, null, T0_2.g(modifierCompanion, 20), null, contentScale, 0.0F, null, composer, 25016, 104);
+            }
+            composer.endReplaceGroup();
+            Y.d_2.g(T0_2.s(modifierCompanion, 12), composer);
+            // The text resource is read from iconResId. When it is null, the 12 spacer still
+            // follows the image but no text is drawn.
+            Number textResId = ((CardStep) currentStep.getValue()).iconResId;
+            if (textResId == null) {
+                composer.startReplaceGroup(1302011922);
+            } else {
+                composer.startReplaceGroup(1302011923);
+                String stringResource = ResourceUtils.getStringResource(composer, textResId.intValue());
+                long textColor = ((M_2) composer.consume(P_2.a)).o;
+                A_2 fontFamily = ComponentBundle.fontFamily(G1.z_2.a(2131296276));
+                long fontSize = f3_2.c(14);
+                Z_2 textStyle = new Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null,
+                        null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
+                A4_2.b(stringResource, null, textColor, 0L, null, null, 0L, y_2.c, null, 0L, 0, false, 0, 0, textStyle, composer,
+                        805306368, 0, 130554);
+            }
+            composer.endReplaceGroup();
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+    }
+}

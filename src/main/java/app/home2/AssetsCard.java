@@ -1,0 +1,272 @@
+package app.home2;
+
+import app.rallevan.CurrencyUtils;
+import app.ui5.MoneyUtils;
+import app.assets.ui.AssetInfoAction;
+import app.assets.ui.AssetInfoContent;
+import app.pin.ui.ComposeDispatchLambda;
+import app.model.info.AssetLabel;
+
+import D0.F0_2;
+import D0.W0_2;
+import D0.k0_2;
+import D0.n1_2;
+import D0.t0;
+import D0.z0_2;
+
+import Y.T0_2;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import org.rallevan.app.model.ui.AssetsInfo;
+
+import s1.q0_2;
+
+public abstract class AssetsCard {
+    /**
+     * Composable body. i packs three bits of change state per parameter, and bit 0 is the force
+     * flag given to shouldExecute.
+     */
+    public static final void AssetsCardDetails(AssetsInfo assetsInfo, AssetLabel assetLabel, Function1 function, Composer composer, int i) {
+        int i2;
+        Composer composerStartRestartGroup = composer.startRestartGroup(-663127235);
+        // A zero slot means the caller did not know; then the composer is asked, and 4 means
+        // changed, 2 means unchanged.
+        if ((i & 6) == 0) {
+            i2 = (composerStartRestartGroup.changedInstance(assetsInfo) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i & 48) == 0) {
+            i2 |= composerStartRestartGroup.changedInstance(assetLabel) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            i2 |= composerStartRestartGroup.changedInstance(function) ? 256 : 128;
+        }
+        // Mask 147 keeps bit 0 and the "unchanged" bit of each slot; 146 (2+16+128) means all
+        // three unchanged and unforced, so the body is skipped.
+        if (composerStartRestartGroup.shouldExecute((i2 & 147) != 146, i2 & 1)) {
+            z0_2 runtimeMarker = D0.x_2.a;
+            boolean zBooleanValue = ((Boolean) composerStartRestartGroup.consume(CurrencyUtils.currencyLabels)).booleanValue();
+            boolean zBooleanValue2 = ((Boolean) composerStartRestartGroup.consume(CurrencyUtils.fiatCodes)).booleanValue();
+            // z is true when isSameCurrency returns false for symbol against balanceFiatFormatted.
+            boolean z = !MoneyUtils.isSameCurrency(assetsInfo.symbol, assetsInfo.balanceFiatFormatted);
+            S0.r_2 modifierFillMaxWidth = T0_2.u(T0_2.e(S0.r_2.Companion, 1.0F), null, 3);
+            P1.g_2 companion = P1.h_2.Companion;
+            S0.r_2 modifierClip = W0.j_2.b(Y.d_2.w(modifierFillMaxWidth, 16, 0.0F, 2), g0.g_2.a(8));
+            // (i2 & 896) == 256 means function's slot says changed. Together with assetsInfo this
+            // rebuilds the click action whenever either input differs.
+            boolean changedInstance = (i2 & 896) == 256 | composerStartRestartGroup.changedInstance(assetsInfo);
+            Object objRememberedValue = composerStartRestartGroup.rememberedValue();
+            k0_2 empty = D0.p_2.b;
+            remember: {
+                if (!changedInstance) {
+                    Composer.Companion.getClass();
+                    // A slot equal to empty means nothing was remembered yet, so the action must
+                    // be created even when no input changed.
+                    if (objRememberedValue != empty) {
+                        break remember;
+                    }
+                }
+                objRememberedValue = new AssetInfoAction(function, assetsInfo, 2);
+                composerStartRestartGroup.updateRememberedValue(objRememberedValue);
+            }
+            S0.r_2 modifierClickable = S.J_2.c(modifierClip, false, null, null, (Function0) objRememberedValue, 15);
+            // Group keys and nesting must match on every composition. Keep the empty inner group,
+            // and keep the outer one paired with the end call at 563.
+            composerStartRestartGroup.startReplaceGroup(-1003410150);
+            composerStartRestartGroup.startReplaceGroup(212064437);
+            composerStartRestartGroup.endReplaceGroup();
+            P1.d_2 density = (P1.d_2) composerStartRestartGroup.consume(q0_2.h);
+            Object objRememberedValue2 = composerStartRestartGroup.rememberedValue();
+            Composer.Companion.getClass();
+            // The measurer is created only once, so a later density change does not rebuild it.
+            if (objRememberedValue2 == empty) {
+                objRememberedValue2 = new V1.A_2(density);
+                composerStartRestartGroup.updateRememberedValue(objRememberedValue2);
+            }
+            V1.A_2 measurer = (V1.A_2) objRememberedValue2;
+            Object objRememberedValue3 = composerStartRestartGroup.rememberedValue();
+            if (objRememberedValue3 == empty) {
+                objRememberedValue3 = new V1.l();
+                composerStartRestartGroup.updateRememberedValue(objRememberedValue3);
+            }
+            V1.l layoutScope = (V1.l) objRememberedValue3;
+            Object objRememberedValue4 = composerStartRestartGroup.rememberedValue();
+            if (objRememberedValue4 == empty) {
+                // booleanState starts false. The policy and ToggleLambda receive this same
+                // instance, so both see one flag.
+                objRememberedValue4 = D0.B_2.o(Boolean.FALSE);
+                composerStartRestartGroup.updateRememberedValue(objRememberedValue4);
+            }
+            t0 booleanState = (t0) objRememberedValue4;
+            Object objRememberedValue5 = composerStartRestartGroup.rememberedValue();
+            if (objRememberedValue5 == empty) {
+                objRememberedValue5 = new V1.o_2(layoutScope);
+                composerStartRestartGroup.updateRememberedValue(objRememberedValue5);
+            }
+            V1.o_2 constraintSet = (V1.o_2) objRememberedValue5;
+            Object objRememberedValue6 = composerStartRestartGroup.rememberedValue();
+            if (objRememberedValue6 == empty) {
+                Unit unit = Unit.INSTANCE;
+                k0_2 policy = k0_2.c;
+                // invalidationState holds Unit. It goes to the policy as sizeState and to
+                // DetailsContent, linking the two.
+                F0_2 unitState = new F0_2(unit, policy);
+                composerStartRestartGroup.updateRememberedValue(unitState);
+                objRememberedValue6 = unitState;
+            }
+            t0 invalidationState = (t0) objRememberedValue6;
+            // 257 is both this changed key and the spacing passed below; keep the two values
+            // equal.
+            boolean zChanged = composerStartRestartGroup.changedInstance(measurer) | composerStartRestartGroup.changed(257);
+            Object objRememberedValue7 = composerStartRestartGroup.rememberedValue();
+            if (zChanged || objRememberedValue7 == empty) {
+                objRememberedValue7 = new RowMeasurePolicy(invalidationState, measurer, constraintSet, 257, booleanState);
+                composerStartRestartGroup.updateRememberedValue(objRememberedValue7);
+            }
+            p1.k0_2 rowMeasurePolicy = (p1.k0_2) objRememberedValue7;
+            Object objRememberedValue8 = composerStartRestartGroup.rememberedValue();
+            // Remembered without keys, so it keeps the first booleanState and constraintSet. Those
+            // are also created only once.
+            if (objRememberedValue8 == empty) {
+                objRememberedValue8 = new ToggleLambda(booleanState, constraintSet);
+                composerStartRestartGroup.updateRememberedValue(objRememberedValue8);
+            }
+            Function0 toggleLambda = (Function0) objRememberedValue8;
+            boolean measurerChanged = composerStartRestartGroup.changedInstance(measurer);
+            Object objRememberedValue9 = composerStartRestartGroup.rememberedValue();
+            // Rebuilt only when the measurer instance changes.
+            if (measurerChanged || objRememberedValue9 == empty) {
+                objRememberedValue9 = new ActionLambda(measurer);
+                composerStartRestartGroup.updateRememberedValue(objRememberedValue9);
+            }
+            p1.U_2.a(z1.u_2.b(modifierClickable, false, (Function1) objRememberedValue9),
+                    L0.h_2.d(1200550679, new DetailsContent(invalidationState, layoutScope, toggleLambda, assetsInfo, assetLabel, zBooleanValue, zBooleanValue2, z),
+                    composerStartRestartGroup), rowMeasurePolicy, composerStartRestartGroup, 48);
+            composerStartRestartGroup.endReplaceGroup();
+        } else {
+            composerStartRestartGroup.skipToGroupEnd();
+        }
+        n1_2 recomposeScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        // A null scope means there is nothing to restart. Otherwise the stored block reruns this
+        // function with the original i and arguments.
+        if (recomposeScopeEndRestartGroup != null) {
+            ComposeDispatchLambda block = new ComposeDispatchLambda(i, 19, assetsInfo, assetLabel, function);
+            ((W0_2) recomposeScopeEndRestartGroup).d = block;
+        }
+    }
+
+    public static final void AssetsCardSummary(AssetsInfo assetsInfo, Function1 function, Composer composer, int i) {
+        Composer composerStartRestartGroup = composer.startRestartGroup(1266178168);
+        // Both parameters are always rechecked and ORed into i. For example, caller bits 4
+        // combined with an unchanged result 2 give 6.
+        int i2 = (composerStartRestartGroup.changedInstance(assetsInfo) ? 4 : 2) | i | (composerStartRestartGroup.changedInstance(function) ? 32 : 16);
+        // 19 keeps bit 0 plus the "unchanged" bit of each slot; 18 (2+16) means both unchanged and
+        // unforced, so the body is skipped.
+        if (composerStartRestartGroup.shouldExecute((i2 & 19) != 18, i2 & 1)) {
+            z0_2 runtimeMarker = D0.x_2.a;
+            boolean z = !MoneyUtils.isSameCurrency(assetsInfo.symbol, assetsInfo.balanceFiatFormatted);
+            S0.r_2 modifierFillMaxWidth = T0_2.u(T0_2.e(S0.r_2.Companion, 1.0F), null, 3);
+            float fDp = 16;
+            P1.g_2 companion = P1.h_2.Companion;
+            // fDp feeds both g0.g_2.a calls, so changing it alters both shapes together.
+            S0.r_2 modifierBackground = S.z_2.g(W0.j_2.b(modifierFillMaxWidth, g0.g_2.a(fDp)), ((app.ui6.M_2) composerStartRestartGroup.consume(app.ui6.P_2.a)).E, g0.g_2.a(fDp));
+            // (i2 & 112) == 32 means function's slot says changed; either this or a changed
+            // assetsInfo recreates the action.
+            boolean changedInstance = (i2 & 112) == 32 | composerStartRestartGroup.changedInstance(assetsInfo);
+            Object objRememberedValue = composerStartRestartGroup.rememberedValue();
+            k0_2 empty = D0.p_2.b;
+            remember: {
+                if (!changedInstance) {
+                    Composer.Companion.getClass();
+                    if (objRememberedValue != empty) {
+                        break remember;
+                    }
+                }
+                objRememberedValue = new AssetInfoAction(function, assetsInfo, 3);
+                composerStartRestartGroup.updateRememberedValue(objRememberedValue);
+            }
+            S0.r_2 modifierClickable = S.J_2.c(modifierBackground, false, null, null, (Function0) objRememberedValue, 15);
+            // Keep these keys and nesting as they are; the outer group must stay paired with the
+            // end call at 657.
+            composerStartRestartGroup.startReplaceGroup(-1003410150);
+            composerStartRestartGroup.startReplaceGroup(212064437);
+            composerStartRestartGroup.endReplaceGroup();
+            P1.d_2 density = (P1.d_2) composerStartRestartGroup.consume(q0_2.h);
+            Object objRememberedValue2 = composerStartRestartGroup.rememberedValue();
+            Composer.Companion.getClass();
+            if (objRememberedValue2 == empty) {
+                objRememberedValue2 = new V1.A_2(density);
+                composerStartRestartGroup.updateRememberedValue(objRememberedValue2);
+            }
+            V1.A_2 measurer = (V1.A_2) objRememberedValue2;
+            Object objRememberedValue3 = composerStartRestartGroup.rememberedValue();
+            if (objRememberedValue3 == empty) {
+                objRememberedValue3 = new V1.l();
+                composerStartRestartGroup.updateRememberedValue(objRememberedValue3);
+            }
+            V1.l layoutScope = (V1.l) objRememberedValue3;
+            Object objRememberedValue4 = composerStartRestartGroup.rememberedValue();
+            if (objRememberedValue4 == empty) {
+                objRememberedValue4 = D0.B_2.o(Boolean.FALSE);
+                composerStartRestartGroup.updateRememberedValue(objRememberedValue4);
+            }
+            t0 booleanState = (t0) objRememberedValue4;
+            Object objRememberedValue5 = composerStartRestartGroup.rememberedValue();
+            if (objRememberedValue5 == empty) {
+                objRememberedValue5 = new V1.o_2(layoutScope);
+                composerStartRestartGroup.updateRememberedValue(objRememberedValue5);
+            }
+            V1.o_2 constraintSet = (V1.o_2) objRememberedValue5;
+            Object objRememberedValue6 = composerStartRestartGroup.rememberedValue();
+            if (objRememberedValue6 == empty) {
+                Unit unit = Unit.INSTANCE;
+                k0_2 policy = k0_2.c;
+                F0_2 unitState = new F0_2(unit, policy);
+                composerStartRestartGroup.updateRememberedValue(unitState);
+                objRememberedValue6 = unitState;
+            }
+            t0 invalidationState = (t0) objRememberedValue6;
+            // 257 is both this changed key and the spacing given to FlowMeasurePolicy; keep them
+            // in step.
+            boolean zChanged = composerStartRestartGroup.changedInstance(measurer) | composerStartRestartGroup.changed(257);
+            Object objRememberedValue7 = composerStartRestartGroup.rememberedValue();
+            if (zChanged || objRememberedValue7 == empty) {
+                objRememberedValue7 = new FlowMeasurePolicy(invalidationState, measurer, constraintSet, 257, booleanState);
+                composerStartRestartGroup.updateRememberedValue(objRememberedValue7);
+            }
+            p1.k0_2 flowMeasurePolicy = (p1.k0_2) objRememberedValue7;
+            Object objRememberedValue8 = composerStartRestartGroup.rememberedValue();
+            // ToggleExpandedAction and the policy share booleanState and constraintSet, which are
+            // created only once.
+            if (objRememberedValue8 == empty) {
+                objRememberedValue8 = new ToggleExpandedAction(booleanState, constraintSet);
+                composerStartRestartGroup.updateRememberedValue(objRememberedValue8);
+            }
+            Function0 toggleExpandedAction = (Function0) objRememberedValue8;
+            boolean measurerChanged = composerStartRestartGroup.changedInstance(measurer);
+            Object objRememberedValue9 = composerStartRestartGroup.rememberedValue();
+            if (measurerChanged || objRememberedValue9 == empty) {
+                objRememberedValue9 = new BindCardAction(measurer);
+                composerStartRestartGroup.updateRememberedValue(objRememberedValue9);
+            }
+            p1.U_2.a(z1.u_2.b(modifierClickable, false, (Function1) objRememberedValue9),
+                    L0.h_2.d(1200550679, new SummaryContent(invalidationState, layoutScope, toggleExpandedAction, assetsInfo, z), composerStartRestartGroup), flowMeasurePolicy, composerStartRestartGroup, 48);
+            composerStartRestartGroup.endReplaceGroup();
+        } else {
+            composerStartRestartGroup.skipToGroupEnd();
+        }
+        n1_2 recomposeScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        // When a scope exists, the block reruns this function with the same assetsInfo, function
+        // and i.
+        if (recomposeScopeEndRestartGroup != null) {
+            AssetInfoContent block = new AssetInfoContent(assetsInfo, function, i, 1);
+            ((W0_2) recomposeScopeEndRestartGroup).d = block;
+        }
+    }
+}

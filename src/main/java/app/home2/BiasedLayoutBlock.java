@@ -1,0 +1,33 @@
+package app.home2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class BiasedLayoutBlock implements Function1 {
+    public final V1.e_2 first;
+    public final V1.e_2 second;
+
+    public BiasedLayoutBlock(V1.e_2 ref, V1.e_2 ref2) {
+        this.first = ref;
+        this.second = ref2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        V1.c_2 scope = (V1.c_2) obj;
+        V1.D_2.a(scope.d, this.first.e, 0.0F, 6);
+        V1.e_2 second = this.second;
+        V1.v.a(scope.e, second.f, 0.0F, 6);
+        V1.h_2.c_2 secondBottom = second.e;
+        V1.D_2.a(scope.f, secondBottom, 0.0F, 6);
+        V1.s_2.Companion.getClass();
+        scope.f(new V1.t_2("preferWrap"));
+        scope.d(V1.r_2.b());
+        // The NaN test on a literal 1.0F always passes, so hBias is always stored as 1.0 after
+        // preferWrap is set.
+        if (!Float.isNaN(1.0F)) {
+            scope.b.L("hBias", 1.0F);
+        }
+        return Unit.INSTANCE;
+    }
+}

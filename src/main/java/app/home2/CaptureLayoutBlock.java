@@ -1,0 +1,25 @@
+package app.home2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class CaptureLayoutBlock implements Function1 {
+    public final V1.e_2 refs;
+
+    public CaptureLayoutBlock(V1.e_2 ref) {
+        this.refs = ref;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        V1.c_2 scope = (V1.c_2) obj;
+        V1.p_2 top = scope.d;
+        V1.e_2 ref = this.refs;
+        P1.g_2 companion = P1.h_2.Companion;
+        // Top is tied to ref.e with a margin of 16, and start to ref.d with none.
+        V1.D_2.a(top, ref.e, 16, 4);
+        V1.h_2.b_2 refStart = ref.d;
+        V1.v.a(scope.e, refStart, 0.0F, 6);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package app.home2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ConditionalLayoutBlock implements Function1 {
+    public final boolean vertical;
+    public final V1.e_2 refs;
+
+    public ConditionalLayoutBlock(boolean vertical, V1.e_2 refs) {
+        this.vertical = vertical;
+        this.refs = refs;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        V1.c_2 scope = (V1.c_2) obj;
+        V1.D_2.a(scope.f, scope.c.e, 0.0F, 6);
+        V1.e_2 ref = this.refs;
+        V1.g_2 start = scope.e;
+        boolean vertical = this.vertical;
+        V1.h_2.b_2 refStart = ref.d;
+        // Both branches tie start to refStart. Only when vertical is false is the end side also
+        // tied, to refEnd.
+        if (vertical) {
+            V1.v.a(start, refStart, 0.0F, 6);
+        } else {
+            V1.v.a(start, refStart, 0.0F, 6);
+            V1.h_2.b_2 refEnd = ref.f;
+            V1.v.a(scope.g, refEnd, 0.0F, 6);
+        }
+        return Unit.INSTANCE;
+    }
+}

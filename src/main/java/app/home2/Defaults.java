@@ -1,0 +1,8 @@
+package app.home2;
+
+public final class Defaults {
+    /**
+     * Constant zero; this class declares no other member.
+     */
+    public static final int stability = 0;
+}

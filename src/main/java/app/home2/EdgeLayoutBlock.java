@@ -1,0 +1,28 @@
+package app.home2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class EdgeLayoutBlock implements Function1 {
+    public final V1.e_2 refs;
+
+    public EdgeLayoutBlock(V1.e_2 ref) {
+        this.refs = ref;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        V1.c_2 scope = (V1.c_2) obj;
+        V1.p_2 top = scope.d;
+        V1.e_2 ref = this.refs;
+        V1.D_2.a(top, ref.c, 0.0F, 6);
+        P1.g_2 companion = P1.h_2.Companion;
+        V1.h_2.b_2 refEnd = ref.f;
+        // Start keeps 8 from ref.f and end keeps 12 from the parent's f, so the two offsets
+        // differ.
+        V1.v.a(scope.e, refEnd, 8, 4);
+        V1.h_2.b_2 parentEnd = scope.c.f;
+        V1.v.a(scope.g, parentEnd, 12, 4);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package app.home2;
+
+/**
+ * Continuation frame for BooleanGate.emit; it keeps label, savedValue and savedIndex between
+ * suspensions.
+ */
+public final class EmitContinuation extends Nc.c_2 {
+    public Object result;
+    public int label;
+    public se.l savedValue;
+    public int savedIndex;
+    public final BooleanGate owner;
+
+    public EmitContinuation(BooleanGate gate, Lc.b_2 continuation) {
+        super(continuation);
+        this.owner = gate;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Stores the resumed value and sets label's sign bit before re-entering emit with this
+        // same frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.emit(null, this);
+    }
+}

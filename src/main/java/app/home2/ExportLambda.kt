@@ -1,0 +1,17 @@
+package app.home2
+
+import androidx.compose.ui.layout.Placeable
+import widgets.ListController
+
+class ExportLambda(
+    private val presenter: ListController,
+    private val items: List<*>,
+    private val options: Map<*, *>
+) : (Placeable.PlacementScope) -> Unit {
+    /**
+     * Forwards each placement pass to the presenter with the captured items and options.
+     */
+    override fun invoke(scope: Placeable.PlacementScope) {
+        presenter.render(scope, items, options)
+    }
+}

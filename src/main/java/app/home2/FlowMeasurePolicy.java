@@ -1,0 +1,43 @@
+package app.home2;
+
+import D0.t0;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+
+import p1.k0_2;
+import p1.l0_2;
+import p1.m0_2;
+
+public final class FlowMeasurePolicy implements k0_2 {
+    public final t0 sizeState;
+    public final V1.A_2 measurer;
+    public final V1.o_2 measureCache;
+    public final int spacing;
+    public final t0 scrollState;
+
+    public FlowMeasurePolicy(t0 sizeState, V1.A_2 measurer, V1.o_2 measureCache, int spacing, t0 scrollState) {
+        this.sizeState = sizeState;
+        this.measurer = measurer;
+        this.measureCache = measureCache;
+        this.spacing = spacing;
+        this.scrollState = scrollState;
+    }
+
+    @Override
+    public final l0_2 g(m0_2 measureScope, List list, long j) {
+        LinkedHashMap map = new LinkedHashMap();
+        this.sizeState.getValue();
+        P1.s_2 direction = measureScope.getLayoutDirection();
+        int spacing = this.spacing;
+        // The map given to f is the same one SelectionHandler receives, so placement sees whatever
+        // f left in it.
+        long size = this.measurer.f(j, direction, this.measureCache, list, map, spacing);
+        this.scrollState.getValue();
+        P1.q_2 companion = P1.r_2.Companion;
+        SelectionHandler placement = new SelectionHandler(this.measurer, list, map);
+        // The high 32 bits of size become q's first argument and the low 32 bits its second; e.g.
+        // 0x000000C800000064 yields 200 and 100.
+        return measureScope.q((int) (size >> 32), (int) (size & 4294967295L), kotlin.collections.C_2.a, placement);
+    }
+}

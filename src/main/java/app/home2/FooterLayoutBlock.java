@@ -1,0 +1,23 @@
+package app.home2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class FooterLayoutBlock implements Function1 {
+    public static final FooterLayoutBlock instance = new FooterLayoutBlock();
+
+    @Override
+    public final Object invoke(Object obj) {
+        V1.c_2 scope = (V1.c_2) obj;
+        V1.g_2 start = scope.e;
+        V1.e_2 parent = scope.c;
+        V1.h_2.b_2 parentStart = parent.d;
+        P1.g_2 companion = P1.h_2.Companion;
+        // Start takes 16 from parent.d and bottom takes 12 from parent.e. Both calls pass 4 as the
+        // last argument.
+        V1.v.a(start, parentStart, 16, 4);
+        V1.h_2.c_2 parentBottom = parent.e;
+        V1.D_2.a(scope.f, parentBottom, 12, 4);
+        return Unit.INSTANCE;
+    }
+}

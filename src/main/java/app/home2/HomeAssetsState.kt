@@ -1,0 +1,21 @@
+package app.home2
+
+import app.model.info.AssetLabel
+import org.rallevan.app.model.ui.AssetsInfo
+
+data class HomeAssetsState(
+    val all: List<AssetsInfo> = emptyList(),
+    val isListView: Boolean = true,
+    val isExpanded: Boolean = false,
+    val zeroBalancesShown: Boolean = true,
+    val isSeeAllOpen: Boolean = false,
+    val labels: Map<String, AssetLabel> = emptyMap()
+) {
+    /**
+     * Only favourites are shown; hiding zero balances additionally drops favourites whose balance
+     * is zero.
+     */
+    val visibleAssets: List<AssetsInfo>
+        get() = if (zeroBalancesShown) all.filter { it.isFavourite }
+        else all.filter { it.isFavourite && it.isBalanceNonZero }
+}

@@ -1,0 +1,25 @@
+package app.home2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class PaddedContentBlock implements Function1 {
+    public static final PaddedContentBlock instance = new PaddedContentBlock();
+
+    @Override
+    public final Object invoke(Object obj) {
+        V1.c_2 scope = (V1.c_2) obj;
+        V1.p_2 top = scope.d;
+        V1.e_2 parent = scope.c;
+        V1.D_2.a(top, parent.c, 0.0F, 6);
+        // One margin of 12 serves both start and end. Calls with a margin pass 4 last; calls
+        // without pass 0 and 6.
+        float margin = 12;
+        P1.g_2 companion = P1.h_2.Companion;
+        V1.h_2.b_2 parentStart = parent.d;
+        V1.v.a(scope.e, parentStart, margin, 4);
+        V1.h_2.b_2 parentEnd = parent.f;
+        V1.v.a(scope.g, parentEnd, margin, 4);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,61 @@
+package app.home2;
+
+import D0.q0_2;
+import D0.u1_2;
+
+import S.g1_2;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import pe.CoroutineScope;
+
+import Lc.Continuation;
+import Mc.CoroutineSingletons;
+import Nc.SuspendLambda;
+
+/**
+ * Reports 1 minus the ratio of scrollState.a.i() to the holder's value. For example, 30 over 120
+ * reports 0.75.
+ */
+public final class ProgressSuspendLambda extends SuspendLambda implements Function2 {
+    public final g1_2 scrollState;
+    public final q0_2 progressHolder;
+    public final Function1 onProgress;
+
+    public ProgressSuspendLambda(Function1 function1, g1_2 scrollState, q0_2 floatStateHolder, Continuation continuation) {
+        super(2, continuation);
+        this.onProgress = function1;
+        this.scrollState = scrollState;
+        this.progressHolder = floatStateHolder;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ProgressSuspendLambda(this.onProgress, this.scrollState, this.progressHolder, continuation);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ProgressSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.a(obj);
+        // The holder must be a u1_2; any other q0_2 throws ClassCastException.
+        u1_2 floatState = (u1_2) this.progressHolder;
+        // A zero divisor would give NaN or infinity, so nothing is reported then.
+        if (floatState.i() != 0.0f) {
+            // A numerator larger than the divisor gives a negative value, for example 150 over 120
+            // gives -0.25.
+            float floatValue = 1.0f - (this.scrollState.a.i() / floatState.i());
+            Float f = new Float(floatValue);
+            this.onProgress.invoke(f);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,44 @@
+package app.home2;
+
+import D0.t0;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+
+import p1.k0_2;
+import p1.l0_2;
+import p1.m0_2;
+
+public final class RowMeasurePolicy implements k0_2 {
+    public final t0 sizeState;
+    public final V1.A_2 measurer;
+    public final V1.o_2 measureCache;
+    public final int spacing;
+    public final t0 scrollState;
+
+    public RowMeasurePolicy(t0 sizeState, V1.A_2 measurer, V1.o_2 measureCache, int spacing, t0 scrollState) {
+        this.sizeState = sizeState;
+        this.measurer = measurer;
+        this.measureCache = measureCache;
+        this.spacing = spacing;
+        this.scrollState = scrollState;
+    }
+
+    @Override
+    public final l0_2 g(m0_2 measureScope, List list, long j) {
+        LinkedHashMap linkedHashMap = new LinkedHashMap();
+        // The value is discarded; only the read itself matters here.
+        this.sizeState.getValue();
+        P1.s_2 layoutDirection = measureScope.getLayoutDirection();
+        int spacing = this.spacing;
+        // The map handed to f is the one later given to ExportLambda, so placement sees whatever f
+        // left in it.
+        long j2 = this.measurer.f(j, layoutDirection, this.measureCache, list, linkedHashMap, spacing);
+        this.scrollState.getValue();
+        P1.q_2 companion = P1.r_2.Companion;
+        ExportLambda placement = new ExportLambda(this.measurer, list, linkedHashMap);
+        // The high and low 32 bits of j2 become q's first two arguments; e.g. 0x0000006400000032
+        // yields 100 and 50.
+        return measureScope.q((int) (j2 >> 32), (int) (j2 & 4294967295L), kotlin.collections.C_2.a, placement);
+    }
+}

@@ -1,0 +1,26 @@
+package app.home2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class StartLayoutBlock implements Function1 {
+    public final V1.e_2 refs;
+
+    public StartLayoutBlock(V1.e_2 ref) {
+        this.refs = ref;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        V1.c_2 scope = (V1.c_2) obj;
+        V1.p_2 top = scope.d;
+        V1.h_2.c_2 parentTop = scope.c.c;
+        P1.g_2 companion = P1.h_2.Companion;
+        // Top keeps 12 from the parent's c, but start takes 24 from ref.f rather than from the
+        // parent.
+        V1.D_2.a(top, parentTop, 12, 4);
+        V1.e_2 ref = this.refs;
+        V1.v.a(scope.e, ref.f, 24, 4);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package app.home2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class TitleLayoutBlock implements Function1 {
+    public static final TitleLayoutBlock instance = new TitleLayoutBlock();
+
+    @Override
+    public final Object invoke(Object obj) {
+        V1.c_2 scope = (V1.c_2) obj;
+        V1.p_2 top = scope.d;
+        V1.e_2 parent = scope.c;
+        V1.h_2.c_2 parentTop = parent.c;
+        // This single 12 is shared by the top and start calls, so editing it changes both offsets.
+        float margin = 12;
+        P1.g_2 companion = P1.h_2.Companion;
+        V1.D_2.a(top, parentTop, margin, 4);
+        V1.h_2.b_2 parentStart = parent.d;
+        V1.v.a(scope.e, parentStart, margin, 4);
+        return Unit.INSTANCE;
+    }
+}

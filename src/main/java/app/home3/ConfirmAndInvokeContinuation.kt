@@ -1,0 +1,14 @@
+package app.home3
+
+import kotlinx.coroutines.flow.first
+
+private class ConfirmAndInvokeContinuation(
+    private val viewModel: HomeViewModel,
+    private val onConfirmed: () -> Unit,
+) {
+    suspend operator fun invoke() {
+        // A true first value runs onConfirmed; false shows BlockedActionSecurity instead.
+        if (viewModel.categoryRepository.passcodeRequired().first()) onConfirmed()
+        else viewModel.updateScreen(BlockedActionSecurity)
+    }
+}

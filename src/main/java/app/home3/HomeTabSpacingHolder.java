@@ -1,0 +1,8 @@
+package app.home3;
+
+/**
+ * Compile-time constant, so callers inline 0 and changing it needs recompiling them.
+ */
+public final class HomeTabSpacingHolder {
+    public static final int SPACING = 0;
+}

@@ -1,0 +1,290 @@
+package app.home3
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.auth2.OverviewRepository
+import app.auth2.TransactionItemsFlow
+import app.auth2.UserSync
+import app.drabelix.jobs.SagaErrorMonitor
+import app.sync.AccountRepository
+import app.sync.AssetRepository
+import app.sync.AssetService
+import app.sync.BalanceRepository
+import app.sync.CardOrderingService
+import app.sync.CardSyncManager
+import app.sync.CurrencyRepositoryWrapper
+import app.sync.DeviceTokenManager
+import app.sync.ExchangeRateRepository
+import app.sync.ImageUploader
+import app.sync.KycRepository
+import app.sync.MessageStore
+import app.contactsync.OrderListFlow
+import app.sync.PendingIbanRepository
+import app.sync.RemoteOrderService
+import app.sync.SessionManager
+import app.sync.SettingsRepositoryFacade
+import app.sync.WalletRepository
+import app.model.SettingsFlow
+import app.model.TransactionType
+import app.onboarding.step.CardOrderFlowCoordinator
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import org.rallevan.app.model.datastore.BaseCurrency
+
+@OptIn(ExperimentalCoroutinesApi::class)
+class HomeViewModel(
+    private val sessionManager: SessionManager,
+    accountRepository: AccountRepository,
+    imageUploader: ImageUploader,
+    walletRepository: WalletRepository,
+    private val cardOrderingService: CardOrderingService,
+    private val overviewRepository: OverviewRepository,
+    private val currencyRepository: CurrencyRepositoryWrapper,
+    private val balanceRepository: BalanceRepository,
+    private val kycRepository: KycRepository,
+    private val deviceTokenManager: DeviceTokenManager,
+    settingsRepository: SettingsRepositoryFacade,
+    private val pendingIbanRepository: PendingIbanRepository,
+    private val assetService: AssetService,
+    cardSyncManager: CardSyncManager,
+    private val cardOrderFlowCoordinator: CardOrderFlowCoordinator,
+    private val userSync: UserSync,
+    private val sagaErrorMonitor: SagaErrorMonitor,
+    private val messageStore: MessageStore,
+    private val assetRepository: AssetRepository,
+    private val remoteOrderService: RemoteOrderService,
+    private val exchangeRateRepository: ExchangeRateRepository,
+    private val dispatcher: CoroutineDispatcher,
+) : ViewModel()
+ {
+
+    /**
+     * Listed in the enum's declaration order.
+     */
+    val baseCurrencies: List<BaseCurrency> = BaseCurrency.entries.toList()
+
+    /**
+     * Holds the default HomeUiState until the collectors started in init deliver their first
+     * values.
+     */
+    private val uiState: MutableStateFlow<HomeUiState> = MutableStateFlow(HomeUiState())
+    val uiStateFlow: StateFlow<HomeUiState> = uiState.asStateFlow()
+
+    /**
+     * With receiveAsFlow, each event goes to a single collector and is not replayed, so events
+     * sent while nothing collects wait in the buffer.
+     */
+    private val effectChannel: Channel<NavigationAction2> = Channel(Channel.BUFFERED)
+    val effectFlow: Flow<NavigationAction2> = effectChannel.receiveAsFlow()
+
+    private var rewardsJob: Job? = null
+    private var addFundsJob: Job? = null
+    private var isExiting: Boolean = false
+    private var addFundsObserved: Boolean = false
+
+    fun sendEffect(event: NavigationAction2) {
+        // trySend never suspends. If the buffered channel is full, the event is dropped and the
+        // failed result is ignored.
+        effectChannel.trySend(event)
+    }
+
+    init {
+        // Account info is set only after all three sources have emitted at least once. After that,
+        // any one of them re-emits the whole triple.
+        collectState(
+            combine(
+                accountRepository.observeAccount(),
+                accountRepository.observeProfile(),
+                walletRepository.walletDao.observeWallets()
+            ) { account, profile, wallets -> Triple(account, profile, wallets) }
+        ) { state, accountInfo -> state.copy(accountInfo = accountInfo) }
+        collectState(balanceRepository.observeBalance()) { state, balance -> state.copy(balance = balance) }
+        collectState(currencyRepository.observeCurrency()) { state, currency -> state.copy(currency = currency) }
+        collectState(imageUploader.observeUploads()) { state, uploads -> state.copy(uploads = uploads) }
+        collectState(walletRepository.observeTotal()) { state, walletTotal -> state.copy(walletTotal = walletTotal) }
+        val settingsData = settingsRepository.preferences.dataStore.data
+        // Skips re-emissions of equal settings so identical preference writes do not rewrite the
+        // state.
+        collectState(SettingsFlow(settingsData).distinctUntilChanged()) { state, settings ->
+            state.copy(settings = settings)
+        }
+        collectState(cardOrderingService.observeOrderState()) { state, orderState -> state.copy(orderState = orderState) }
+
+        val userIds = sessionManager.session.observeUserId()
+        // flatMapLatest cancels the previous user's flow when the id changes, so no stale data
+        // from an earlier user reaches the state.
+        collectState(userIds.flatMapLatest { userId -> overviewRepository.observeOverview(userId) }) { state, overview ->
+            state.copy(overview = overview)
+        }
+        collectState(userIds.flatMapLatest { userId ->
+            TransactionItemsFlow(overviewRepository.observeTransactions(userId, emptyList()))
+        }) { state, transactions -> state.copy(transactions = transactions) }
+        collectState(userIds.flatMapLatest { userId ->
+            overviewRepository.observeTransactions(
+                userId,
+                listOf(
+                    TransactionType.INTERNAL_CRYPTO_TRANSFER,
+                    TransactionType.INTERNAL_FIAT_TRANSFER,
+                    TransactionType.EXTERNAL_CRYPTO_TRANSFER
+                )
+            )
+        }) { state, transfers -> state.copy(transfers = transfers) }
+        collectState(userIds.flatMapLatest { userId -> overviewRepository.observeTransactionItems(userId) }) { state, items ->
+            state.copy(transactionItems = items)
+        }
+        collectState(userIds.flatMapLatest { userId ->
+            // A blank user id has no orders
+            val orders = if (userId.isBlank()) {
+                flowOf(emptyList())
+            } else {
+                OrderListFlow(cardOrderingService.observeOrders(userId))
+            }
+            // combine emits only after both cards and orders have emitted once. Cards are observed
+            // independently of the user id.
+            combine(cardOrderingService.observeCards(), orders) { cards, orderList -> cards to orderList }
+        }.onEach { }) { state, cards -> state.copy(cards = cards) }
+        // A blank user id maps to an empty list without querying the repository.
+        collectState(userIds.flatMapLatest { userId ->
+            if (userId.isBlank()) flowOf(emptyList()) else pendingIbanRepository.observeIbans(userId)
+        }) { state, ibans -> state.copy(ibans = ibans) }
+        // True when the repository reports a pending flag or at least one IBAN is listed. A blank
+        // user id is always false.
+        collectState(userIds.flatMapLatest { userId ->
+            if (userId.isBlank()) {
+                flowOf(false)
+            } else {
+                combine(
+                    pendingIbanRepository.observeHasPending(userId),
+                    pendingIbanRepository.observeIbans(userId)
+                ) { hasPending, ibans -> hasPending || ibans.isNotEmpty() }
+            }
+        }) { state, hasPendingIban -> state.copy(hasPendingIban = hasPendingIban) }
+
+        // Emits only when the user id switches between blank and non-blank. flowOn moves the
+        // upstream work onto the injected dispatcher.
+        userIds.map { userId -> userId.isNotBlank() }
+            .distinctUntilChanged()
+            .onEach { }
+            .flowOn(dispatcher)
+            .launchIn(viewModelScope)
+        viewModelScope.launch(dispatcher) {
+        }
+        // Reduces the sync state to present or absent and reacts only when that changes.
+        cardSyncManager.state.map { it != null }
+            .distinctUntilChanged()
+            .onEach { }
+            .launchIn(viewModelScope)
+        viewModelScope.launch(dispatcher) {
+        }
+    }
+
+    fun clearCenterAction() {
+        // Null means no center action is shown.
+        uiState.update { it.copy(centerAction = null) }
+    }
+
+    /**
+     * Runs on viewModelScope, which uses the main dispatcher and is cancelled when the ViewModel
+     * is cleared.
+     */
+    fun launchAction(function: () -> Unit) {
+        viewModelScope.launch { function() }
+    }
+
+    fun launchTask(function: () -> Unit) {
+        viewModelScope.launch { function() }
+    }
+
+    /**
+     * The center action is cleared before the function runs, in the same coroutine, so the menu
+     * closes first.
+     */
+    fun closeMenuAndLaunch(function: () -> Unit) {
+        launchAction {
+            clearCenterAction()
+            function()
+        }
+    }
+
+    fun onAction(event: DashboardAction) {
+        when (event) {
+            // Opening the menu sets the center action. Actions routed through closeMenuAndLaunch
+            // clear it again.
+            DashboardAction.MenuClicked -> setCenterAction(CenterAction.Menu)
+            is DashboardAction.CardManage -> sendEffect(
+                NavigationAction2.OpenCardManage(
+                    cardId = event.cardId,
+                    provider = event.provider,
+                    last4Digits = event.last4Digits
+                )
+            )
+            DashboardAction.NotificationsClicked -> sendEffect(NavigationAction2.OpenNotifications)
+            is DashboardAction.AssetClicked -> sendEffect(NavigationAction2.OpenAsset(event.assetId))
+            DashboardAction.CardInfoClicked -> sendEffect(NavigationAction2.OpenScreen(ScreenType.CARD))
+            DashboardAction.SettingsClicked -> sendEffect(NavigationAction2.OpenSettings)
+            is DashboardAction.CurrencySelected -> closeMenuAndLaunch { }
+            is DashboardAction.TransactionClicked -> sendEffect(
+                NavigationAction2.OpenTransaction(event.transactionId, event.type)
+            )
+            DashboardAction.DepositClicked -> closeMenuAndLaunch { }
+            DashboardAction.WithdrawClicked -> closeMenuAndLaunch { }
+            is DashboardAction.BalanceVisibilityChanged -> closeMenuAndLaunch { }
+            DashboardAction.SupportClicked -> sendEffect(NavigationAction2.OpenSupport)
+            DashboardAction.SendClicked -> launchAction { }
+            DashboardAction.ReceiveClicked -> launchAction { }
+            is DashboardAction.IbanClicked -> sendEffect(NavigationAction2.OpenIban(event.iban))
+            DashboardAction.ExchangeClicked -> launchTask { }
+            DashboardAction.HistoryClicked -> sendEffect(NavigationAction2.OpenHistory)
+            is DashboardAction.OrderClicked -> sendEffect(NavigationAction2.OpenOrder(event.orderId))
+            is DashboardAction.WalletClicked -> sendEffect(NavigationAction2.OpenWallet(event.walletId))
+            is DashboardAction.AccountClicked -> sendEffect(NavigationAction2.OpenAccount(event.accountId))
+            is DashboardAction.TransferClicked -> sendEffect(
+                NavigationAction2.OpenTransfer(event.fromId, event.toId)
+            )
+            // Only hides the dialog and leaves every other field unchanged.
+            DashboardAction.DialogDismissed -> uiState.update { it.copy(showDialog = false) }
+            is DashboardAction.BannerClicked -> sendEffect(NavigationAction2.OpenBanner(event.bannerId))
+            is DashboardAction.MessageClicked -> sendEffect(NavigationAction2.OpenMessage(event.messageId))
+            DashboardAction.KycClicked -> sendEffect(NavigationAction2.OpenKyc)
+            is DashboardAction.CurrencyClicked -> sendEffect(NavigationAction2.OpenCurrency(event.currency))
+            DashboardAction.Referral -> sendEffect(NavigationAction2.OpenScreen(ScreenType.REFERRAL))
+            is DashboardAction.LinkClicked -> sendEffect(NavigationAction2.OpenLink(event.link))
+            DashboardAction.ProfileClicked -> sendEffect(NavigationAction2.OpenProfile)
+            DashboardAction.CardOrderClicked -> closeMenuAndLaunch { }
+            DashboardAction.CardActivateClicked -> closeMenuAndLaunch { }
+            DashboardAction.RetryClicked -> launchAction { }
+            DashboardAction.SyncClicked -> launchAction { }
+            DashboardAction.ScanClicked -> sendEffect(NavigationAction2.OpenScanner)
+        }
+    }
+
+    fun setCenterAction(centerAction: CenterAction) {
+        uiState.update { it.copy(centerAction = centerAction) }
+    }
+
+    // Applies every value emitted by the flow to the UI state
+    fun <T> collectState(flow: Flow<T>, function: (HomeUiState, T) -> HomeUiState) {
+        // Each emission goes through update, an atomic compare-and-set, so the many collectors
+        // writing different fields never lose each other's writes. The function may run more than
+        // once under contention, so it must stay a pure copy.
+        flow.onEach { value -> uiState.update { function(it, value) } }
+            .launchIn(viewModelScope)
+    }
+}

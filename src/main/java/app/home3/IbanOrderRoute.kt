@@ -1,0 +1,8 @@
+package app.home3
+
+/**
+ * Fixed text replaces the data object's default, which is the bare object name.
+ */
+data object IbanOrderRoute : NavigationAction2() {
+    override fun toString(): String = "OpenIbanOrder"
+}

@@ -1,0 +1,15 @@
+package app.home3
+
+import kotlinx.coroutines.flow.FlowCollector
+import org.slf4j.helpers.q_2
+
+class ListEmptyCollector(
+    private val upstream: FlowCollector<Boolean>
+) : FlowCollector<List<TransactionSummary>> {
+    /**
+     * Forwards one Boolean for each list, as produced by q_2.g.
+     */
+    override suspend fun emit(value: List<TransactionSummary>) {
+        upstream.emit(q_2.g(value))
+    }
+}

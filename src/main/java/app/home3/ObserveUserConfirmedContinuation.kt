@@ -1,0 +1,13 @@
+package app.home3
+
+import app.runtime.MutableState2
+
+internal suspend fun observeUserConfirmed(navigator: AppNavigator?, confirmationState: MutableState2) {
+    // Any missing link in this chain returns without collecting.
+    val navBackStackEntry = navigator?.navHostState.currentBackStackEntry ?: return
+    val savedStateHandle = navBackStackEntry.savedStateHandle ?: return
+    val stateFlow = savedStateHandle.getStateFlow<Boolean?>("is_user_confirmed", null) ?: return
+    val stateCollector = StateCollector(confirmationState, 0)
+    // A StateFlow never completes, so this suspends until cancelled.
+    stateFlow.collect(stateCollector)
+}

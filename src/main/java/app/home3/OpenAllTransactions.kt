@@ -1,0 +1,6 @@
+package app.home3
+
+/**
+ * Has no arguments, so every dispatch uses this single instance.
+ */
+data object OpenAllTransactions : NavigationAction2()

@@ -1,0 +1,6 @@
+package app.home3
+
+/**
+ * Carries no payload, so one shared instance serves every dispatch.
+ */
+internal data object OpenPhysicalCardOrder : DashboardAction()

@@ -1,0 +1,6 @@
+package app.home3
+
+/**
+ * Payload-free action, matched by type with no arguments to carry.
+ */
+internal data object OpenReferral : DashboardAction()

@@ -1,0 +1,36 @@
+package app.home3;
+
+import D0.t0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import Lc.Continuation;
+import se.FlowCollector;
+
+/**
+ * Kind 0 stores each emitted Boolean into state. Any other kind reads a Function1 from state on
+ * every emission and calls it with the item.
+ */
+public final class StateCollector implements FlowCollector {
+    public final int kind;
+    public final t0 state;
+
+    public StateCollector(t0 state, int i) {
+        this.kind = i;
+        this.state = state;
+    }
+
+    @Override
+    public final Object emit(Object obj, Continuation continuation) {
+        switch (kind) {
+            case 0:
+                Boolean refreshing = (Boolean) obj;
+                state.setValue(refreshing);
+                return Unit.INSTANCE;
+            default:
+                Function1 handleSyncResult = (Function1) state.getValue();
+
+                handleSyncResult.invoke(obj);
+                return Unit.INSTANCE;
+        }
+    }
+}

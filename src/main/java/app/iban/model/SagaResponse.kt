@@ -1,0 +1,12 @@
+package app.iban.model
+
+import com.google.gson.annotations.SerializedName
+
+data class SagaResponse(
+    @SerializedName("sagaId") val sagaId: String
+) {
+    /**
+     * Logs this as Result(...), the same text SagaResult produces for an equal sagaId.
+     */
+    override fun toString(): String = "Result(sagaId=$sagaId)"
+}

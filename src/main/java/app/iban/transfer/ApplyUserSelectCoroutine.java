@@ -1,0 +1,104 @@
+package app.iban.transfer;
+
+import androidx.lifecycle.ViewModelKt;
+
+import app.iban.model.IbanProvider;
+
+import app.ui5.UiComponents;
+
+import app.support.l4_2;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import kotlin.text.y_2;
+
+import org.rallevan.app.ui.navigation.NavigationItem;
+
+import pe.D_2;
+import pe.T_2;
+
+import Lc.b_2;
+import Mc.a_2;
+import Nc.j_2;
+
+/**
+ * Applies a user selection to the view model once, then starts the wallet fetch and account load.
+ */
+public final class ApplyUserSelectCoroutine extends j_2 implements Function2 {
+	public final WalletIbanTransferViewModel viewModel;
+	public final NavigationItem.WalletIbanUserSelect selection;
+	public ApplyUserSelectCoroutine(
+        WalletIbanTransferViewModel viewModel, NavigationItem.WalletIbanUserSelect selection, b_2 continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+        this.selection = selection;
+    }
+
+	@Override
+	public final b_2 create(Object obj, b_2 continuation) {
+        return new ApplyUserSelectCoroutine(viewModel, selection, continuation);
+    }
+
+	@Override
+	public final Object invoke(Object obj, Object obj2) {
+        // Each call builds a fresh instance, so every run has its own continuation.
+        return ((ApplyUserSelectCoroutine) create((D_2) obj, (b_2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+	@Override
+	public final Object invokeSuspend(Object result) {
+        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        // Rethrows if the result it resumed with carries a failure.
+        ResultKt.throwOnFailure(result);
+
+        final NavigationItem.WalletIbanUserSelect walletIbanUserSelect = selection;
+        String iban = walletIbanUserSelect.iban;
+        WalletIbanTransferViewModel walletIbanTransferVM = viewModel;
+        // hasChanged makes this apply only once; while it stays true, later selections change
+        // nothing.
+        if (!walletIbanTransferVM.hasChanged) {
+            walletIbanTransferVM.hasChanged = true;
+            walletIbanTransferVM.reference = walletIbanUserSelect.recipientAddress;
+            walletIbanTransferVM.note = walletIbanUserSelect.bic;
+            walletIbanTransferVM.purpose = walletIbanUserSelect.amount;
+            IbanProvider parseProvider = UiComponents.parseProvider(walletIbanUserSelect.provider);
+            // A null result from parseProvider falls back to WALLETTO.
+            if (parseProvider == null) {
+                parseProvider = IbanProvider.WALLETTO;
+            }
+            walletIbanTransferVM.selectedType = parseProvider;
+            if (iban != null) {
+                // A null IBAN, or one that StringsKt.P flags, leaves the IBAN input unchanged.
+                if (StringsKt.P(iban)) {
+                    iban = null;
+                }
+                if (iban != null) {
+                    walletIbanTransferVM.onIbanChanged(iban);
+                }
+            }
+            String recipient = walletIbanUserSelect.recipient;
+            if (recipient != null) {
+                if (StringsKt.P(recipient)) {
+                    recipient = null;
+                }
+                if (recipient != null) {
+                    // Passed through y_2.F with 70, the same 70 that bounds the holder name in the
+                    // ready check of IbanViewModelAction.
+                    String substring = y_2.F(70, recipient);
+                    walletIbanTransferVM.holderName.setValue(substring);
+                }
+            }
+            D_2 viewModelScope = ViewModelKt.getViewModelScope(walletIbanTransferVM);
+            we.d_2 coroutineDispatcher = T_2.a;
+            we.c_2 io = we.c_2.b;
+            // Both loaders run on we.c_2.b inside the view model scope, so they are cancelled when
+            // the view model is cleared.
+            l4_2.d(viewModelScope, io, null, new WalletFetchLambda(walletIbanTransferVM, null), 2);
+            D_2 viewModelScope2 = ViewModelKt.getViewModelScope(walletIbanTransferVM);
+            l4_2.d(viewModelScope2, io, null, new WalletLoadAccountLambda(walletIbanTransferVM, null), 2);
+        }
+        return Unit.INSTANCE;
+    }
+}

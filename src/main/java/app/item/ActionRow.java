@@ -1,0 +1,112 @@
+package app.item;
+
+import D0.W0_2;
+import D0.n1_2;
+import D0.x_2;
+import D0.z0_2;
+
+import Y.I0_2;
+
+import androidx.compose.runtime.Composer;
+
+import app.ui5.ImageKt;
+
+import kotlin.jvm.functions.Function0;
+
+import app.settings4.AppColors;
+
+import app.ui6.B_2;
+import app.ui6.M_2;
+import app.ui6.P_2;
+
+/**
+ * Clickable row whose container color follows selected. Bits 0x10, 0x20 and 0x40 of defaults mean
+ * the icon, padding and spacing arguments were omitted.
+ */
+public abstract class ActionRow {
+    public static final void showActionRow(S0.r_2 modifier, String text, boolean selected, Function0 onClick, d1.c_2 icon,
+            I0_2 contentPadding, float iconSpacing, Composer composer, int changed, int defaults) {
+        d1.c_2 currentIcon = icon;
+        Composer current = composer.startRestartGroup(-1302692515);
+        // Bit flags recording which arguments changed since the last composition.
+        int flags = ((changed & 6) == 0 ? (current.changed(modifier) ? 4 : 2) | changed : changed)
+                | (current.changed(text) ? 32 : 16);
+        int flags1 = ((changed & 0x180) == 0 ? flags | (current.changed(selected) ? 256 : 128) : flags)
+                | (current.changedInstance(onClick) ? 2048 : 1024);
+        int iconDefault = defaults & 0x10;
+        int flags2;
+        // An omitted icon gets the static marker 0x6000 in its slot, so it never counts as
+        // changed. It becomes null once drawing starts.
+        if (iconDefault != 0) {
+            flags2 = flags1 | 0x6000;
+        } else {
+            // Caller bit 0x8000 selects identity comparison for the icon instead of equality.
+            flags2 = flags1
+                    | (((0x8000 & changed) == 0 ? current.changed(icon) : current.changedInstance(icon)) ? 16384 : 8192);
+        }
+        int paddingDefault = defaults & 0x20;
+        I0_2 currentPadding;
+        if (paddingDefault != 0) {
+            flags2 |= 0x30000;
+            currentPadding = contentPadding;
+        } else if ((0x30000 & changed) == 0) {
+            currentPadding = contentPadding;
+            flags2 |= current.changed(contentPadding) ? 131072 : 65536;
+        } else {
+            currentPadding = contentPadding;
+        }
+        int spacingDefault = defaults & 0x40;
+        int dirty;
+        if (spacingDefault != 0) {
+            dirty = flags2 | 0x180000;
+        } else {
+            dirty = flags2 | (current.changed(iconSpacing) ? 1048576 : 524288);
+        }
+        // Skips only when every tracked slot reports unchanged (0x92493 masked to 0x92492) and bit
+        // 0, the forced-recomposition bit, is clear.
+        if (current.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
+            if (iconDefault != 0) {
+                currentIcon = null;
+            }
+            if (paddingDefault != 0) {
+                P1.g_2 dpCompanion = P1.h_2.Companion;
+                // Default padding is built from 16 and 12.
+                currentPadding = Y.d_2.c(16, 12);
+            }
+            if (spacingDefault != 0) {
+                iconSpacing = 0.0F;
+            }
+            z0_2 runtimeKey = x_2.a;
+            P1.g_2 dpCompanion = P1.h_2.Companion;
+            g0.f_2 shape = g0.g_2.a(12);
+            I0_2 buttonPadding = B_2.a;
+            long containerColor;
+            // Each branch opens a replace group with its own key, so toggling selected does not
+            // reuse the other branch's slots.
+            if (selected) {
+                current.startReplaceGroup(812362378);
+                current.endReplaceGroup();
+                containerColor = AppColors.primary;
+            } else {
+                current.startReplaceGroup(812427509);
+                containerColor = ((M_2) current.consume(P_2.a)).e;
+                current.endReplaceGroup();
+            }
+            // Remaps slots for the callee. >> 9 moves onClick from bits 10-12 to bits 1-3, << 3
+            // moves modifier into bits 4-6, and << 6 moves padding from bits 16-18 to bits 22-24.
+            ImageKt.ModalContent(onClick, modifier, false, shape, B_2.a(containerColor, 0L, 0L, 0L, current, 14), null, null,
+                    currentPadding, null,
+                    L0.h_2.d(-1968459443, new AssetsLabelContent(text, selected, currentIcon, iconSpacing), current),
+                    current, dirty >> 9 & 0xe | 0x30000000 | dirty << 3 & 0x70 | 0x1c00000 & dirty << 6, 356);
+        } else {
+            current.skipToGroupEnd();
+        }
+        n1_2 scope = current.endRestartGroup();
+        if (scope != null) {
+            // Recompose this row with the same arguments when the scope is invalidated.
+            AssetsSectionContent restart = new AssetsSectionContent(modifier, text, selected, onClick, currentIcon,
+                    currentPadding, iconSpacing, changed, defaults);
+            ((W0_2) scope).d = restart;
+        }
+    }
+}

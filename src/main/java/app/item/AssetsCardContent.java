@@ -1,0 +1,149 @@
+package app.item;
+
+import app.rallevan.CurrencyUtils;
+
+import app.model.info.AssetLabel;
+
+import app.ui5.CurrencyIcons;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+
+import org.rallevan.app.model.ui.AssetsInfo;
+
+/**
+ * Card body: icon, a 12 spacer, a title and subtitle column, a spacer scaled by 1.0 from the
+ * parent scope, then the balance column.
+ */
+public final class AssetsCardContent implements Uc.l {
+    public final AssetsInfo assetsInfo;
+    public final AssetLabel override;
+    public final boolean showSubtitle;
+    public final boolean enabled;
+    public final boolean showExtra;
+
+    public AssetsCardContent(AssetsInfo assetsInfo, AssetLabel override, boolean showSubtitle, boolean enabled, boolean showExtra) {
+        this.assetsInfo = assetsInfo;
+        this.override = override;
+        this.showSubtitle = showSubtitle;
+        this.enabled = enabled;
+        this.showExtra = showExtra;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        Y.Q0_2 columnScope = (Y.Q0_2) scope;
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        // When bits 6 are unset the caller did not report the scope's state, so it is compared
+        // here: 4 means changed and 2 means unchanged.
+        if ((changed & 6) == 0) {
+            changed |= composer.changed(columnScope) ? 4 : 2;
+        }
+        // The body is skipped only when the masked value is 18, so every input is known to be
+        // unchanged and skipping is allowed. Otherwise the body is emitted again.
+        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
+            D0.z0_2 themeTokens = D0.x_2.a;
+            AssetsInfo assetsInfo = this.assetsInfo;
+            P1.g_2 dpCompanion = P1.h_2.Companion;
+            CurrencyIcons.CurrencyIcon(assetsInfo.symbol, Y.T0_2.o(S0.r_2.Companion, 36), composer, 48);
+            Y.d_2.g(Y.T0_2.s(S0.r_2.Companion, 12), composer);
+            Y.f_2 arrangement = Y.k_2.e;
+            S0.f_2.Companion.getClass();
+            Y.z_2 measurePolicy = Y.x_2.a(arrangement, S0.c_2.n, composer, 6);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            D0.E_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            S0.r_2 materializedModifier = app.support.V3_2.d(S0.r_2.Companion, composer);
+            r1.k_2.Companion.getClass();
+            r1.i_2 nodeFactory = r1.j_2.b;
+            // A node can only be emitted with an applier, so without one this throws before any
+            // node is started.
+            if (composer.getApplier() == null) {
+                D0.B_2.n();
+                throw null;
+            }
+            composer.startReusableNode();
+            // The layout node is created on first composition and reused on later passes.
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            D0.B_2.r(composer, measurePolicy, r1.j_2.f);
+            D0.B_2.r(composer, currentCompositionLocalMap, r1.j_2.e);
+            Integer boxedHash = compositeKeyHash;
+            D0.B_2.m(composer, boxedHash, r1.j_2.g);
+            r1.e_2 compositeKeyUpdater = r1.j_2.h;
+            D0.B_2.p(composer, compositeKeyUpdater);
+            D0.B_2.r(composer, materializedModifier, r1.j_2.d);
+            AssetLabel assetLabel = this.override;
+            String str = assetsInfo.symbol;
+            // The override title wins. With no override or a null title, the normalized currency
+            // code is shown.
+            String title = (assetLabel == null || (title = assetLabel.title) == null) ? CurrencyUtils.normalizeCurrencyCode(str) : title;
+            D0.L1_2 colorsKey = app.ui6.P_2.a;
+            long titleColor = ((app.ui6.M_2) composer.consume(colorsKey)).o;
+            G1.A_2 titleFont = app.ui5.D2.a(G1.z_2.a(2131296276));
+            long titleSize = i6.f3_2.c(18);
+            app.ui6.A4_2.b(title, null, titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, new C1.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 0, 0, 131066);
+            String currencyLabel;
+            // Same precedence as the title. The fallback label also depends on showSubtitle and
+            // enabled.
+            if (assetLabel == null || (currencyLabel = assetLabel.subtitle) == null) {
+                currencyLabel = CurrencyUtils.getCurrencyLabel(str, this.showSubtitle, this.enabled);
+            }
+            long subtitleColor = ((app.ui6.M_2) composer.consume(colorsKey)).f;
+            G1.A_2 subtitleFont = app.ui5.D2.a(G1.z_2.a(2131296275));
+            long subtitleSize = i6.f3_2.c(12);
+            app.ui6.A4_2.b(currencyLabel, null, subtitleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, new C1.Z_2(0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 0, 0, 131066);
+            // Closes the title column; each endNode must pair with the matching startReusableNode
+            // in order.
+            composer.endNode();
+            Y.d_2.g(columnScope.b(Y.T0_2.e(S0.r_2.Companion, 1.0f), 1.0f), composer);
+            Y.z_2 measurePolicy2 = Y.x_2.a(arrangement, S0.c_2.p, composer, 54);
+            int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            D0.E_2 currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+            S0.r_2 materializedModifier2 = app.support.V3_2.d(S0.r_2.Companion, composer);
+            if (composer.getApplier() == null) {
+                D0.B_2.n();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            D0.B_2.r(composer, measurePolicy2, r1.j_2.f);
+            D0.B_2.r(composer, currentCompositionLocalMap2, r1.j_2.e);
+            // Same key-hash update as the first column, done in a single helper call.
+            A0.U0_2.x(compositeKeyHash2, composer, r1.j_2.g, composer, compositeKeyUpdater);
+            D0.B_2.r(composer, materializedModifier2, r1.j_2.d);
+            long balanceColor = ((app.ui6.M_2) composer.consume(colorsKey)).o;
+            G1.A_2 balanceFont = app.ui5.D2.a(G1.z_2.a(2131296276));
+            long balanceSize = i6.f3_2.c(16);
+            C1.Z_2 textStyle = new C1.Z_2(0L, balanceSize, null, null, null, balanceFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
+            N1.x_2.Companion.getClass();
+            app.ui6.A4_2.b(assetsInfo.balanceFormatted, null, balanceColor, 0L, null, null, 0L, null, new N1.x_2(N1.x_2.g), 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 130042);
+            // Each branch uses its own replace-group key so slots stay aligned when showExtra
+            // toggles. Both branches fall through to endReplaceGroup.
+            if (this.showExtra) {
+                composer.startReplaceGroup(279537910);
+                long fiatColor = ((app.ui6.M_2) composer.consume(colorsKey)).o;
+                G1.A_2 fiatFont = app.ui5.D2.a(G1.z_2.a(2131296275));
+                long fiatSize = i6.f3_2.c(12);
+                C1.Z_2 textStyle2 = new C1.Z_2(0L, fiatSize, null, null, null, fiatFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
+                app.ui6.A4_2.b(assetsInfo.balanceFiatFormatted, null, fiatColor, 0L, null, null, 0L, null, new N1.x_2(N1.x_2.g), 0L, 0, false, 0, 0, textStyle2, composer, 0, 0, 130042);
+            } else {
+                composer.startReplaceGroup(275830806);
+            }
+            composer.endReplaceGroup();
+            composer.endNode();
+        } else {
+            // Nothing changed, so the earlier output for this group is kept.
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

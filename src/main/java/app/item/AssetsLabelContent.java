@@ -1,0 +1,111 @@
+package app.item;
+
+import app.settings4.AppColors;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Row with a label and an optional tinted icon. When selected, both use the accent color.
+ */
+public final class AssetsLabelContent implements Uc.l {
+    public final String label;
+    public final boolean selected;
+    public final d1.c_2 icon;
+    public final float elevation;
+
+    public AssetsLabelContent(String str, boolean selected, d1.c_2 imagePainter, float elevation) {
+        this.label = str;
+        this.selected = selected;
+        this.icon = imagePainter;
+        this.elevation = elevation;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        Y.Q0_2 columnScope = (Y.Q0_2) scope;
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        // 17 masks bit 1 and bit 16. A value of 16 means unchanged, so the body can be skipped.
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+            D0.z0_2 themeTokens = D0.x_2.a;
+            S0.r_2 rowModifier = Y.T0_2.v(S0.r_2.Companion, null, 3);
+            S0.f_2.Companion.getClass();
+            Y.P0_2 rowPolicy = Y.O0_2.a(Y.k_2.a, S0.c_2.l, composer, 48);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            D0.E_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            S0.r_2 materializedModifier = app.support.V3_2.d(rowModifier, composer);
+            r1.k_2.Companion.getClass();
+            r1.i_2 nodeFactory = r1.j_2.b;
+            if (composer.getApplier() == null) {
+                D0.B_2.n();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            D0.B_2.r(composer, rowPolicy, r1.j_2.f);
+            D0.B_2.r(composer, currentCompositionLocalMap, r1.j_2.e);
+            D0.B_2.m(composer, compositeKeyHash, r1.j_2.g);
+            D0.B_2.p(composer, r1.j_2.h);
+            D0.B_2.r(composer, materializedModifier, r1.j_2.d);
+            long iconColor;
+            // Each branch opens its own replace group with a distinct key, even when empty, so the
+            // slot layout matches for selected and unselected states.
+            if (this.selected) {
+                composer.startReplaceGroup(-1865582866);
+                composer.endReplaceGroup();
+                iconColor = AppColors.accent;
+            } else {
+                composer.startReplaceGroup(-1865581675);
+                iconColor = ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o;
+                composer.endReplaceGroup();
+            }
+            G1.A_2 fontFamily = app.ui5.D2.a(G1.z_2.a(2131296274));
+            long fontSize = i6.f3_2.c(14);
+            app.ui6.A4_2.b(this.label, null, iconColor, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, new C1.Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 0, 24576, 114682);
+            // The icon is optional. The null branch still opens a group so the start and end calls
+            // stay balanced.
+            if (this.icon != null) {
+                composer.startReplaceGroup(-1998159320);
+                P1.g_2 dpCompanion = P1.h_2.Companion;
+                // The 8 gap before the icon exists only when an icon is drawn.
+                Y.d_2.g(Y.T0_2.s(S0.r_2.Companion, 8), composer);
+                Z0.B_2.a_2 colorFilterCompanion = Z0.B_2.Companion;
+                long tint;
+                if (this.selected) {
+                    composer.startReplaceGroup(-1865563410);
+                    composer.endReplaceGroup();
+                    tint = AppColors.accent;
+                } else {
+                    composer.startReplaceGroup(-1865562219);
+                    tint = ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o;
+                    composer.endReplaceGroup();
+                }
+                Z0.o_2 colorFilter = Z0.B_2.a_2.a(colorFilterCompanion, tint);
+                S0.r_2 iconModifier = Y.T0_2.v(S0.r_2.Companion, null, 3);
+                // SizeApplier is rebuilt only when elevation changes or nothing is remembered yet,
+                // so the same lambda is reused across recompositions.
+                boolean elevationChanged = composer.changed(this.elevation);
+                Object rememberedValue = composer.rememberedValue();
+                if (elevationChanged || rememberedValue == D0.p_2.b) {
+                    rememberedValue = new SizeApplier(this.elevation);
+                    composer.updateRememberedValue(rememberedValue);
+                }
+                S.z_2.c(this.icon, null, Z0.L_2.k(iconModifier, (Function1) rememberedValue), null, null, 0.0f, colorFilter, composer, 56, 56);
+            } else {
+                composer.startReplaceGroup(-2000573383);
+            }
+            composer.endReplaceGroup();
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

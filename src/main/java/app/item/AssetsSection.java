@@ -1,0 +1,86 @@
+package app.item;
+
+import app.rallevan.CurrencyUtils;
+
+import app.questionnaire.ContentWrapper;
+
+import app.ui.assets.AssetsInfoContent;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+
+import org.rallevan.app.main.AppConstants;
+import org.rallevan.app.model.ui.AssetsInfo;
+
+public abstract class AssetsSection {
+
+    // Bits of forceScreen mark defaulted parameters: 2 for showSubtitle, 4 for showExtra.
+    public static final void showSection(AssetsInfo assetsInfo, boolean showSubtitle, boolean showExtra, Function0 onDismiss, Composer composer2, int newChangedFlags, int forceScreen) {
+        // Starts true so a defaulted showExtra (bit 4 of forceScreen) resolves to true.
+        boolean showExtra2 = true;
+        Composer composer = composer2.startRestartGroup(1520151276);
+        // assetsInfo is always compared by instance: 4 means changed, 2 means unchanged.
+        int changedFlags =
+                (composer.changedInstance(assetsInfo) ? 4 : 2) | newChangedFlags;
+        if ((newChangedFlags & 48) == 0) {
+            changedFlags |= ((forceScreen & 2) == 0 && composer.changed(showSubtitle)) ? 32 : 16;
+        }
+        if ((forceScreen & 4) != 0) {
+            // 384 sets both bits of showExtra's slot when it is defaulted.
+            changedFlags |= 384;
+        } else if ((newChangedFlags & 384) == 0) {
+            changedFlags |= composer.changed(showExtra) ? 256 : 128;
+        }
+        if ((newChangedFlags & 3072) == 0) {
+            changedFlags |= composer.changedInstance(onDismiss) ? 2048 : 1024;
+        }
+        // 1171 is 1024+128+16+2+1. A masked value of 1170 means all four arguments are unchanged,
+        // so the body may be skipped.
+        if (composer.shouldExecute((changedFlags & 1171) != 1170, changedFlags & 1)) {
+            composer.startDefaults();
+            if ((newChangedFlags & 1) == 0 || composer.getDefaultsInvalid()) {
+                if ((forceScreen & 2) != 0) {
+                    // The default showSubtitle is true only when the symbol is in the EUR code
+                    // list. A null assetsInfo passes null to that lookup.
+                    showSubtitle = CollectionsKt.contains((Iterable) AppConstants.eurCurrencyCodes, assetsInfo != null ? assetsInfo.symbol : null);
+                    // -113 clears bits 16, 32 and 64, dropping showSubtitle's changed state
+                    // because the value was recomputed.
+                    changedFlags &= -113;
+                }
+                if ((forceScreen & 4) == 0) {
+                    showExtra2 = showExtra;
+                }
+            } else {
+                composer.skipToGroupEnd();
+                if ((forceScreen & 2) != 0) {
+                    changedFlags &= -113;
+                }
+                showExtra2 = showExtra;
+            }
+            composer.endDefaults();
+            D0.z0_2 themeTokens = D0.x_2.a;
+            boolean currencyLabelsEnabled = (Boolean) composer.consume(CurrencyUtils.currencyLabels);
+            boolean fiatCodesEnabled = (Boolean) composer.consume(CurrencyUtils.fiatCodes);
+            Y.I0_2 paddingValues = app.ui6.B_2.a;
+            app.ui6.A_2 buttonColors = app.ui6.B_2.a(((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).k, 0L, 0L, 0L, composer, 14);
+            P1.g_2 dpCompanion = P1.h_2.Companion;
+            g0.f_2 shape = g0.g_2.a(20);
+            Y.I0_2 contentPadding = Y.d_2.b(4);
+            // changedFlags >> 9 & 14 moves onDismiss's bits into the first slot, for example 2048
+            // becomes 4.
+            h6.n3_2.a(onDismiss, Y.T0_2.v(S0.r_2.Companion, null, 3), false, shape, buttonColors, null, null, contentPadding, null, L0.h_2.d(-527218436, new AssetsInfoContent(assetsInfo, showExtra2, showSubtitle, currencyLabelsEnabled, fiatCodesEnabled, 1), composer), composer, (changedFlags >> 9 & 14) | 0x30c00030, 356);
+        } else {
+            composer.skipToGroupEnd();
+            showExtra2 = showExtra;
+        }
+        D0.n1_2 recomposeScope = composer.endRestartGroup();
+        // Stores a restart lambda with the resolved arguments so this group can recompose on its
+        // own.
+        if (recomposeScope != null) {
+            ContentWrapper contentWrapper = new ContentWrapper(assetsInfo, showSubtitle, showExtra2, onDismiss, newChangedFlags, forceScreen, 1);
+            ((D0.W0_2) recomposeScope).d = contentWrapper;
+        }
+    }
+}

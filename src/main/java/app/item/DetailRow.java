@@ -1,0 +1,118 @@
+package app.item;
+
+import C1.Z_2;
+
+import D0.x_2;
+import D0.z0_2;
+
+import G1.A_2;
+
+import S.z_2;
+
+import Y.Q0_2;
+import Y.T0_2;
+
+import Z0.B_2;
+
+import androidx.compose.runtime.Composer;
+
+import app.support.DurationUtil;
+import app.ui5.Builders;
+
+import kotlin.Unit;
+
+import app.ui6.A4_2;
+import app.ui6.M_2;
+import app.ui6.P_2;
+
+/**
+ * Row content with a tinted icon, a title, an optional subtitle in its own color, and an optional
+ * chevron.
+ */
+public final class DetailRow implements Uc.l {
+    public final long color;
+    public final d1.c_2 icon;
+    public final String title;
+    public final String subtitle;
+    public final long subtitleColor;
+    public final boolean showChevron;
+
+    public DetailRow(long color, d1.c_2 icon, String title, String subtitle, long subtitleColor, boolean showChevron) {
+        this.color = color;
+        this.icon = icon;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.subtitleColor = subtitleColor;
+        this.showChevron = showChevron;
+    }
+
+    @Override
+    public final Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
+        Q0_2 scope = (Q0_2) scopeObject;
+        Composer composer = (Composer) composerObject;
+        int dirty = (Integer) changedObject;
+        // The scope is compared only when the caller left its slot (bits 1-2) undecided.
+        if ((dirty & 6) == 0) {
+            dirty |= composer.changed(scope) ? 4 : 2;
+        }
+        // Skips when the flags masked by 0x13 equal 18 and bit 0 is clear.
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            z0_2 runtimeKey = x_2.a;
+            B_2.a_2 colorFilterCompanion = B_2.Companion;
+            long tint = color;
+            Z0.o_2 iconFilter = B_2.a_2.a(colorFilterCompanion, tint);
+            S0.o_2 modifierCompanion = S0.r_2.Companion;
+            P1.g_2 dpCompanion = P1.h_2.Companion;
+            float iconSize = 32;
+            S0.r_2 iconModifier = Y.d_2.w(T0_2.p(modifierCompanion, 24, iconSize), 0.0F, 4, 1);
+            S0.f_2.Companion.getClass();
+            S0.h_2.b_2 centerVertically = S0.c_2.l;
+            S0.r_2 alignedIcon = scope.a(centerVertically, iconModifier);
+            z_2.c(icon, null, alignedIcon, null, null, 0.0F, iconFilter, composer, 56, 56);
+            // Title and subtitle load different font resources at the same size,
+            // DurationUtil.ofInt(16). Both styles are rebuilt on every pass that draws.
+            A_2 titleFont = Builders.fontFamily(G1.z_2.a(2131296276));
+            long titleSize = DurationUtil.ofInt(16);
+            Z_2 titleStyle = new Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null,
+                    null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
+            S0.r_2 titleWidth = T0_2.u(scope.b(T0_2.e(modifierCompanion, 1.0F), 1.0F), null, 3);
+            float spacing = 16;
+            S0.r_2 titleModifier = scope.a(centerVertically, Y.d_2.y(titleWidth, spacing, 0.0F, 0.0F, 0.0F, 14));
+            A4_2.b(title, titleModifier, tint, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer,
+                    0, 0, 131064);
+            String subtitle = this.subtitle;
+            // A null subtitle draws nothing but still opens a replace group, so endReplaceGroup
+            // always has a matching start.
+            if (subtitle != null) {
+                composer.startReplaceGroup(1032609708);
+                A_2 subtitleFont = Builders.fontFamily(G1.z_2.a(2131296275));
+                long subtitleSize = DurationUtil.ofInt(16);
+                Z_2 subtitleStyle = new Z_2(0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null, null, null,
+                        0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
+                // Drawn in subtitleColor rather than the icon tint.
+                A4_2.b(subtitle, scope.a(centerVertically, T0_2.v(modifierCompanion, null, 3)), subtitleColor, 0L, null,
+                        null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131064);
+            } else {
+                composer.startReplaceGroup(1029998702);
+            }
+            composer.endReplaceGroup();
+            // Chevron follows a 16 spacer, is 32 in size, and is tinted with theme value o.
+            if (this.showChevron) {
+                composer.startReplaceGroup(1033028673);
+                Y.d_2.g(T0_2.s(modifierCompanion, spacing), composer);
+                d1.c_2 chevron = x1.b_2.a(2131231456, 0, composer);
+                Z0.o_2 chevronFilter = B_2.a_2.a(colorFilterCompanion, ((M_2) composer.consume(P_2.a)).o);
+                z_2.c(chevron, null, scope.a(centerVertically, T0_2.g(modifierCompanion, iconSize)), null, null, 0.0F,
+                        chevronFilter, composer, 56, 56);
+            } else {
+                // This reuses the empty-branch key from the subtitle group. The two groups sit at
+                // different positions, so they stay apart.
+                composer.startReplaceGroup(1029998702);
+            }
+            composer.endReplaceGroup();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

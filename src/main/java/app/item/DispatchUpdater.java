@@ -1,0 +1,69 @@
+package app.item;
+
+import C1.Z_2;
+
+import D0.B_2;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import app.ui6.g4_2;
+
+/**
+ * One restart updater serving two callers, chosen by kind: 0 replays ItemHeader and 1 calls
+ * g4_2.a. The fields first to fourth hold different types per kind, so each branch's casts must
+ * match the constructor that set kind.
+ */
+public final class DispatchUpdater implements Function2 {
+	public final int kind;
+	public final Object first;
+	public final Object second;
+	public final Object third;
+	public final Object fourth;
+	public final long primaryColor;
+	public final long secondaryColor;
+
+	public DispatchUpdater(S0.r_2 modifier, String title, d1.c_2 icon, long backgroundColor, long textColor, Function0 onClick, int changed) {
+		this.kind = 0;
+		this.first = modifier;
+		this.second = title;
+		this.third = icon;
+		this.primaryColor = backgroundColor;
+		this.secondaryColor = textColor;
+		this.fourth = onClick;
+	}
+
+	public DispatchUpdater(L0.g_2 composableLambda1, L0.g_2 composableLambda2, L0.g_2 composableLambda3, Z_2 subtitleStyle, long primaryColor, long actionTextColor, int changed) {
+		this.kind = 1;
+		this.first = composableLambda1;
+		this.second = composableLambda2;
+		this.third = composableLambda3;
+		this.fourth = subtitleStyle;
+		this.primaryColor = primaryColor;
+		this.secondaryColor = actionTextColor;
+	}
+
+	@Override
+	public final Object invoke(Object object0, Object object1) {
+		// fourth is onClick for kind 0 and subtitleStyle for kind 1. Any kind other than 0 takes
+		// the second branch.
+		switch(this.kind) {
+		case 0: {
+			Composer composer0 = (Composer)object0;
+			((Integer)object1).getClass();
+			int v = B_2.u(519);
+			ItemHeaderKt.ItemHeader(((S0.r_2)this.first), ((String)this.second), ((d1.c_2)this.third), this.primaryColor, this.secondaryColor, ((Function0)this.fourth), composer0, v);
+			return Unit.INSTANCE;
+		} default: {
+			Composer composer1 = (Composer)object0;
+			((Integer)object1).getClass();
+			int v1 = B_2.u(1);
+			g4_2.a(((L0.g_2)this.first), ((L0.g_2)this.second), ((L0.g_2)this.third), ((Z_2)this.fourth), this.primaryColor, this.secondaryColor, composer1, v1);
+			return Unit.INSTANCE;
+		}
+		}
+	}
+}

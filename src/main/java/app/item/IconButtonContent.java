@@ -1,0 +1,50 @@
+package app.item;
+
+import C1.Z_2;
+
+import D0.B_2;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart callback for LabeledRowHost.showIconRow. It holds the chevron flag and style resolved at
+ * the last composition.
+ */
+public final class IconButtonContent implements Function2 {
+    public final S0.r_2 modifier;
+    public final d1.c_2 icon;
+    public final String text;
+    public final long color;
+    public final boolean showChevron;
+    public final Z_2 style;
+    public final Function0 onClick;
+    public final int changed;
+
+    public IconButtonContent(S0.r_2 modifier, d1.c_2 icon, String text, long color, boolean showChevron, Z_2 style,
+            Function0 onClick, int changed) {
+        this.modifier = modifier;
+        this.icon = icon;
+        this.text = text;
+        this.color = color;
+        this.showChevron = showChevron;
+        this.style = style;
+        this.onClick = onClick;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changedObject) {
+        Composer composer = (Composer) composerObject;
+        ((Integer) changedObject).getClass();
+        // Bit 0 is set so the restarted call recomposes instead of skipping.
+        int updatedChanged = B_2.u(changed | 1);
+        Z_2 style = this.style;
+        Function0 onClick = this.onClick;
+        LabeledRowHost.showIconRow(modifier, icon, text, color, showChevron, style, onClick, composer, updatedChanged);
+        return Unit.INSTANCE;
+    }
+}

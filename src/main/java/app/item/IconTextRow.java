@@ -1,0 +1,93 @@
+package app.item;
+
+import C1.Z_2;
+
+import D0.x_2;
+import D0.z0_2;
+
+import S.z_2;
+
+import Y.Q0_2;
+import Y.T0_2;
+
+import Z0.B_2;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+
+import app.ui6.A4_2;
+import app.ui6.M_2;
+import app.ui6.P_2;
+
+/**
+ * Row content: a tinted icon, text in the same color, and an optional chevron tinted with theme
+ * value o.
+ */
+public final class IconTextRow implements Uc.l {
+    public final long color;
+    public final d1.c_2 icon;
+    public final String text;
+    public final Z_2 style;
+    public final boolean showChevron;
+
+    public IconTextRow(long color, d1.c_2 icon, String text, Z_2 style, boolean showChevron) {
+        this.color = color;
+        this.icon = icon;
+        this.text = text;
+        this.style = style;
+        this.showChevron = showChevron;
+    }
+
+    @Override
+    public final Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
+        Q0_2 scope = (Q0_2) scopeObject;
+        Composer composer = (Composer) composerObject;
+        int dirty = (Integer) changedObject;
+        // The scope is compared only when the caller left its slot (bits 1-2) undecided.
+        if ((dirty & 6) == 0) {
+            dirty |= composer.changed(scope) ? 4 : 2;
+        }
+        // Skips when the flags masked by 0x13 equal 18 and bit 0 is clear.
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            z0_2 runtimeKey = x_2.a;
+            B_2.a_2 colorFilterCompanion = B_2.Companion;
+            long tint = color;
+            Z0.o_2 iconFilter = B_2.a_2.a(colorFilterCompanion, tint);
+            S0.o_2 modifierCompanion = S0.r_2.Companion;
+            P1.g_2 dpCompanion = P1.h_2.Companion;
+            float iconSize = 32;
+            // The icon modifier is built from 24 and iconSize 32. The chevron below reuses 32.
+            S0.r_2 iconModifier = Y.d_2.w(T0_2.p(modifierCompanion, 24, iconSize), 0.0F, 4, 1);
+            S0.f_2.Companion.getClass();
+            S0.h_2.b_2 centerVertically = S0.c_2.l;
+            S0.r_2 alignedIcon = scope.a(centerVertically, iconModifier);
+            z_2.c(icon, null, alignedIcon, null, null, 0.0F, iconFilter, composer, 56, 56);
+            float spacing = 16;
+            S0.r_2 textModifier = scope.a(centerVertically,
+                    T0_2.u(scope.b(com.teldabex.sdk.documentAutoresolver.ui.m_2.c(modifierCompanion, spacing, composer,
+                            modifierCompanion, 1.0F), 1.0F), null, 3));
+            Z_2 style = this.style;
+            A4_2.b(text, textModifier, tint, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0,
+                    131064);
+            // Both branches open a replace group with distinct keys and share the endReplaceGroup
+            // below, which keeps the group structure balanced.
+            if (showChevron) {
+                composer.startReplaceGroup(544951861);
+                Y.d_2.g(T0_2.s(modifierCompanion, spacing), composer);
+                // This is the same drawable resource LoadingPanel loads as its default trailing
+                // icon.
+                d1.c_2 chevron = x1.b_2.a(2131231456, 0, composer);
+                Z0.o_2 chevronFilter = B_2.a_2.a(colorFilterCompanion, ((M_2) composer.consume(P_2.a)).o);
+                z_2.c(chevron, null, scope.a(centerVertically, T0_2.g(modifierCompanion, iconSize)), null, null, 0.0F,
+                        chevronFilter, composer, 56, 56);
+            } else {
+                composer.startReplaceGroup(540422978);
+            }
+            composer.endReplaceGroup();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

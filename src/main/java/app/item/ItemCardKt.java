@@ -1,0 +1,65 @@
+package app.item;
+
+import D0.W0_2;
+import D0.n1_2;
+import D0.x_2;
+import D0.z0_2;
+
+import Y.I0_2;
+
+import androidx.compose.runtime.Composer;
+
+import app.ui5.n3_2;
+
+import kotlin.jvm.functions.Function0;
+
+import app.ui6.A_2;
+import app.ui6.B_2;
+import app.ui6.M_2;
+import app.ui6.P_2;
+
+public abstract class ItemCardKt {
+    public static final void ItemCard(S0.r_2 modifier0, d1.c_2 imagePainter0, String title, String subtitle, long color, Function0 onClick, Composer $composer,
+            int $changed) {
+        Composer composer1 = $composer.startRestartGroup(1615630216);
+        // modifier's status comes only from $changed. color is never compared: its slot is preset
+        // to 0x2000 and cleared again by ~0xe000 below.
+        int dirty = $changed | (composer1.changedInstance(imagePainter0) ? 32 : 16) | (composer1.changed(title) ? 256 : 128)
+                | (composer1.changed(subtitle) ? 2048 : 1024) | 0x2000
+                | (composer1.changedInstance(onClick) ? 131072 : 65536);
+        // 0x12493 selects bit 0 and the low bit of all six slots. The body is skipped only on
+        // 0x12492: every slot same and no forced run.
+        if (composer1.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+            composer1.startDefaults();
+            int dirtyWithDefaults;
+            // Except on a forced restart with valid defaults, the incoming color is replaced by
+            // the scheme color, and the updater captures the result.
+            if (($changed & 1) != 0 && !composer1.getDefaultsInvalid()) {
+                composer1.skipToGroupEnd();
+                dirtyWithDefaults = dirty & ~0xe000;
+            } else {
+                z0_2 compositionLocal = x_2.a;
+                // Default text color comes from the current color scheme.
+                color = ((M_2) composer1.consume(P_2.a)).o;
+                dirtyWithDefaults = dirty & ~0xe000;
+            }
+            composer1.endDefaults();
+            z0_2 compositionLocal = x_2.a;
+            I0_2 paddingValues0 = B_2.a;
+            A_2 buttonColors0 = B_2.a(app.settings4.AppColors.surface, 0L, 0L, 0L, composer1, 14);
+            P1.g_2 dpCompanion = P1.h_2.Companion;
+            float f = 16;
+            // dirtyWithDefaults >> 15 & 0xe moves onClick's bits 16-18 to bits 1-3, slot 0 of
+            // n3_2.a, which takes onClick first.
+            n3_2.a(onClick, modifier0, false, null, buttonColors0, null, null, Y.d_2.e(20, f, f, f), null,
+                    L0.h_2.d(1827387800, new ItemContent(color, imagePainter0, title, subtitle), composer1), composer1, dirtyWithDefaults >> 15 & 0xe | 0x30c00030, 364);
+        } else {
+            composer1.skipToGroupEnd();
+        }
+        n1_2 scope = composer1.endRestartGroup();
+        if (scope != null) {
+            ItemContentUpdater updater = new ItemContentUpdater(modifier0, imagePainter0, title, subtitle, color, onClick, $changed);
+            ((W0_2) scope).d = updater;
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.item;
+
+import D0.W0_2;
+import D0.n1_2;
+import D0.x_2;
+import D0.z0_2;
+
+import Y.I0_2;
+
+import androidx.compose.runtime.Composer;
+
+import app.ui5.n3_2;
+
+import kotlin.jvm.functions.Function0;
+
+import app.ui6.B_2;
+
+public abstract class ItemHeaderKt {
+    public static final void ItemHeader(S0.r_2 modifier0, String title, d1.c_2 icon, long headerColor, long contentColor, Function0 onClick, Composer $composer, int $changed) {
+        Composer composer1 = $composer.startRestartGroup(-335528180);
+        // Unlike ItemCard, both colors are compared here (slots 3 and 4). Only modifier relies on
+        // $changed alone.
+        int dirty = $changed | (composer1.changed(title) ? 32 : 16) | (composer1.changedInstance(icon) ? 256 : 128)
+                | (composer1.changed(headerColor) ? 2048 : 1024) | (composer1.changed(contentColor) ? 16384 : 8192)
+                | (composer1.changedInstance(onClick) ? 131072 : 65536);
+        if (composer1.shouldExecute((0x12493 & dirty) != 74898, 1 & dirty)) {
+            z0_2 compositionLocal = x_2.a;
+            float v6 = 16;
+            P1.g_2 dpCompanion = P1.h_2.Companion;
+            g0.f_2 shape0 = g0.g_2.a(v6);
+            I0_2 paddingValues0 = Y.d_2.b(v6);
+            // dirty >> 15 & 0xe moves onClick's bits 16-18 into slot 0, the onClick argument of
+            // n3_2.a. Shape and padding are both built from 16.
+            n3_2.a(onClick, modifier0, false, shape0, B_2.a(headerColor, 0L, 0L, 0L, composer1, 14), null, null, paddingValues0, null,
+                    L0.h_2.d(1654573820, new app.navigation3.LabelContent(title, contentColor, icon), composer1), composer1, dirty >> 15 & 0xe | 0x30c00030, 356);
+        } else {
+            composer1.skipToGroupEnd();
+        }
+        n1_2 scope = composer1.endRestartGroup();
+        if (scope != null) {
+            // This uses DispatchUpdater's kind 0 constructor, whose argument order must match
+            // ItemHeader.
+            DispatchUpdater updater = new DispatchUpdater(modifier0, title, icon, headerColor, contentColor, onClick, $changed);
+            ((W0_2) scope).d = updater;
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package app.item;
+
+import D0.W0_2;
+import D0.n1_2;
+import D0.x_2;
+import D0.z0_2;
+
+import Y.I0_2;
+import Y.T0_2;
+
+import S.z_2;
+
+import androidx.compose.runtime.Composer;
+
+import app.ui5.ImageKt;
+
+import app.invite.HomeScreen;
+
+import app.ui.assets.ScreenContentWrapper;
+
+import app.settings4.AppColors;
+
+import app.ui6.A_2;
+import app.ui6.B_2;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Outlined clickable panel with an icon, title, subtitle and trailing icon. The same 16 sets the
+ * padding and the corner radius.
+ */
+public abstract class LoadingPanel {
+    public static final void showLoadingPanel(d1.c_2 icon, String title, String subtitle, S0.r_2 modifier,
+            d1.c_2 trailingIcon, Function0 onClick, Composer composer, int changed) {
+        Composer current = composer.startRestartGroup(-1210696482);
+        // Bit flags recording which arguments changed since the last composition.
+        int dirty = changed | (current.changedInstance(icon) ? 4 : 2) | (current.changed(title) ? 32 : 16)
+                | (current.changed(subtitle) ? 256 : 128) | 0x2000;
+        d1.c_2 currentTrailing;
+        if (current.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+            current.startDefaults();
+            d1.c_2 resolvedTrailing;
+            // The trailingIcon argument is kept only on a forced recomposition whose defaults are
+            // still valid. Every other time, drawable 2131231456 is loaded in its place.
+            if ((changed & 1) != 0 && !current.getDefaultsInvalid()) {
+                current.skipToGroupEnd();
+                resolvedTrailing = trailingIcon;
+            } else {
+                resolvedTrailing = x1.b_2.a(2131231456, 0, current);
+            }
+            current.endDefaults();
+            z0_2 runtimeKey = x_2.a;
+            float f = 16;
+            P1.g_2 dpCompanion = P1.h_2.Companion;
+            I0_2 contentPadding = Y.d_2.b(f);
+            I0_2 buttonPadding = B_2.a;
+            A_2 buttonColors = B_2.a(AppColors.surface, 0L, 0L, 0L, current, 14);
+            g0.f_2 shape = g0.g_2.a(f);
+            // Border of width 1 in the primary color, using a shape built from 16.
+            ImageKt.ModalContent(onClick, z_2.j(T0_2.u(T0_2.e(modifier, 1.0F), null, 3), 1, AppColors.primary,
+                    g0.g_2.a(f)), false, shape, buttonColors, null, null, contentPadding, null,
+                    L0.h_2.d(871519982, new HomeScreen(icon, currentTrailing = resolvedTrailing, title, subtitle, 12),
+                            current),
+                    current, 817889286, 356);
+        } else {
+            current.skipToGroupEnd();
+            currentTrailing = trailingIcon;
+        }
+        n1_2 scope = current.endRestartGroup();
+        if (scope != null) {
+            // Recompose this panel with the same arguments when the scope is invalidated.
+            ScreenContentWrapper restart = new ScreenContentWrapper(icon, title, subtitle, modifier, currentTrailing,
+                    onClick, changed);
+            ((W0_2) scope).d = restart;
+        }
+    }
+}

@@ -1,0 +1,951 @@
+package app.item;
+
+import D0.B_2;
+import D0.E_2;
+import D0.L1_2;
+import D0.x_2;
+import D0.z0_2;
+
+import S.z_2;
+
+import Y.N_2;
+import Y.O0_2;
+import Y.P0_2;
+import Y.T0_2;
+import Y.g1_2;
+import Y.h1_2;
+import Y.j1_2;
+import Y.k1_2;
+import Y.m1_2;
+import Y.y0_2;
+
+import app.employee.details.EmployeeDetailsLambdas;
+
+import app.payment5.ComposeComponents;
+import app.payout2.PayoutComposables;
+import app.render.ItemListScreen;
+import app.render.RequirementsScreens;
+
+import app.settings4.AppColors;
+
+import app.support.ComposeModifiers;
+
+import app.transactions.ActionLambdas;
+import app.transactions.BadgeLambdas;
+import app.transactions.ButtonLambdas;
+import app.transactions.CardPreviewLambdas;
+import app.transactions.FooterLambdas;
+import app.transactions.HeaderLambdas;
+import app.transactions.IconLambdas;
+import app.transactions.ListLambdas;
+import app.transactions.TextLambdas;
+import app.transactions.TitleLambdas;
+
+import app.ui.widgets.CardComposables;
+import app.ui.widgets.PreviewContents;
+import app.ui.widgets.ScreenComposables;
+import app.ui.widgets.SheetComposables;
+import app.ui.widgets.SheetContent;
+
+import app.ui5.DurationComposables;
+import app.ui5.ResourceUtils;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import p1.k0_2;
+
+import app.ui6.A4_2;
+import app.ui6.H1_2;
+import app.ui6.M_2;
+import app.ui6.P_2;
+import app.ui6.c5_2;
+import app.ui6.e5_2;
+import app.ui6.y_2;
+
+// Composable lambda bodies, selected by index.
+public final class ScreenLambda implements Function2 {
+  /**
+   * The index fixed here picks one branch of invoke for the life of the object. Values outside 0
+   * to 28 reach the default branch, which renders the same as case 28.
+   */
+  public final int index;
+  public ScreenLambda(int index) { this.index = index; }
+  /**
+   * The first argument is ignored, so this builds the same lambda as the one-argument constructor
+   * for the same index.
+   */
+  public ScreenLambda(int ignored, int index) { this.index = index; }
+
+  /**
+   * p1 must be a Composer and p2 a boxed Integer. A wrong type fails with ClassCastException, and
+   * a null p2 fails with NullPointerException when it is unboxed. Every branch returns Unit except
+   * cases 5 and 6, which return the value they build, so callers must not assume a Unit result.
+   */
+  @Override
+  public Object invoke(Object p1, Object p2) {
+    // Only the box-drawing branches 8 to 20 use this, to place the inner box with S0.c_2.f.
+    Y.v layout = Y.v.a;
+    switch (index) {
+
+      case 0:
+      {
+        Composer composer = (Composer) p1;
+        int $changed = ((Integer) p2).intValue();
+        AssetsComposables owner = AssetsComposables.instance;
+        // When the low two bits of $changed are exactly 2, shouldExecute may report false and the
+        // body is skipped. Any other pattern, for example 0 or 3, forces it to run. Bit 0 is
+        // passed on as the flags argument.
+        boolean skip = !composer.shouldExecute(($changed & 3) != 2, $changed & 1);
+        if (skip) {
+          // A skipped body must still call skipToGroupEnd so the composer moves past the slots
+          // this group wrote last time.
+          composer.skipToGroupEnd();
+        } else {
+          z0_2 tokens = x_2.a;
+          S0.o_2 modifier = S0.r_2.Companion;
+          P1.g_2 dp = P1.h_2.Companion;
+          // This draws a fixed 32-unit box filled with AppColors.backgroundColor. Cases 7 and 9
+          // draw the same box, so change all three together.
+          Y.r_2.a(z_2.g(T0_2.o(modifier, 32), AppColors.backgroundColor, g0.g_2.a), composer, 0);
+        }
+        return Unit.INSTANCE;
+      }
+
+      case 1:
+      {
+        Composer composer = (Composer) p1;
+        int $changed = ((Integer) p2).intValue();
+        EmployeeDetailsLambdas owner = EmployeeDetailsLambdas.instance;
+        boolean skip = !composer.shouldExecute(($changed & 3) != 2, $changed & 1);
+        if (skip) {
+          composer.skipToGroupEnd();
+        } else {
+          z0_2 tokens = x_2.a;
+          ComposeComponents.Separator(composer, 0);
+        }
+        return Unit.INSTANCE;
+      }
+
+      case 2:
+      {
+        Composer composer = (Composer) p1;
+        ((Integer) p2).intValue();
+        // The incoming $changed is unboxed only to enforce its type and is then dropped; the
+        // callee always receives B_2.u(1) instead. Cases 3, 4, 27, 28 and the default follow the
+        // same rule.
+        ItemListScreen.ItemListContent(composer, B_2.u(1));
+        return Unit.INSTANCE;
+      }
+
+      case 3:
+      {
+        Composer composer = (Composer) p1;
+        ((Integer) p2).intValue();
+        RequirementsScreens.showPassportRequirements(composer, B_2.u(1));
+        return Unit.INSTANCE;
+      }
+
+      case 4:
+      {
+        Composer composer = (Composer) p1;
+        ((Integer) p2).intValue();
+        RequirementsScreens.showIdRequirements(composer, B_2.u(1));
+        return Unit.INSTANCE;
+      }
+
+      case 5:
+      {
+        Composer composer = (Composer) p1;
+        ((Integer) p2).intValue();
+        // Every path out of this branch has to pass endReplaceGroup. There is no early return
+        // between the two calls, and the result is built while the group is open.
+        composer.startReplaceGroup(-748272053);
+        z0_2 tokens = x_2.a;
+        y_2 theme = y_2.a;
+        z0_2 repeatedTokens = x_2.a;
+        g1_2 insetsCompanion = h1_2.Companion;
+        j1_2.Companion.getClass();
+        j1_2 insets = j1_2.a_2.c(composer);
+        m1_2.Companion.getClass();
+        // Both side flags are OR-ed into one mask, so the returned value carries both sides of
+        // insets.l.
+        int sides = m1_2.h | m1_2.g;
+        N_2 defaultInsets = k1_2.a;
+        y0_2 updatedValue = new y0_2(insets.l, sides, null);
+        composer.endReplaceGroup();
+        return updatedValue;
+      }
+
+      case 6:
+      {
+        Composer composer = (Composer) p1;
+        ((Integer) p2).intValue();
+        composer.startReplaceGroup(208330050);
+        z0_2 tokens = x_2.a;
+        // This value is returned as it is built; unlike case 5, it reads no insets from the
+        // composer.
+        N_2 baseValue = k1_2.a(0, 14);
+        composer.endReplaceGroup();
+        return baseValue;
+      }
+
+      case 7:
+      {
+        Composer composer = (Composer) p1;
+        int $changed = ((Integer) p2).intValue();
+        CardPreviewLambdas owner = CardPreviewLambdas.instance;
+        boolean skip = !composer.shouldExecute(($changed & 3) != 2, $changed & 1);
+        if (skip) {
+          composer.skipToGroupEnd();
+        } else {
+          z0_2 tokens = x_2.a;
+          S0.o_2 modifier = S0.r_2.Companion;
+          P1.g_2 dp = P1.h_2.Companion;
+          Y.r_2.a(z_2.g(T0_2.o(modifier, 32), AppColors.backgroundColor, g0.g_2.a), composer, 0);
+        }
+        return Unit.INSTANCE;
+      }
+
+      case 8:
+      {
+        Composer composer = (Composer) p1;
+        int $changed = ((Integer) p2).intValue();
+        ActionLambdas owner = ActionLambdas.instance;
+        // The operands are written in the other order here, but 1 & $changed is the same bit that
+        // the other branches pass.
+        boolean skip = !composer.shouldExecute(($changed & 3) != 2, 1 & $changed);
+        if (skip) {
+          composer.skipToGroupEnd();
+        } else {
+          z0_2 tokens = x_2.a;
+          S0.o_2 modifier = S0.r_2.Companion;
+          S0.r_2 size = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
+          P1.g_2 dp = P1.h_2.Companion;
+          // The trailing 5 is a bit mask whose set bits, 0 and 2, line up with the two arguments
+          // passed as 0.0F, so only 12 and 16 are real values. Branches 15 to 18 use the same 12
+          // and 16 split, while 10 to 14 and 19 pass 12 in both places.
+          S0.r_2 padded = Y.d_2.y(size, 0.0F, 12, 0.0F, 16, 5);
+          S0.f_2.Companion.getClass();
+          k0_2 measurePolicy = Y.r_2.d(S0.c_2.b, false);
+          // Long.hashCode folds the 64-bit key to 32 bits as the high half XOR the low half. For
+          // example, a key of 0x0000000100000002 gives 1 ^ 2 = 3.
+          int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+          E_2 localMap = composer.getCurrentCompositionLocalMap();
+          // The modifier is resolved here, before the node starts, and stored into the node
+          // further down.
+          S0.r_2 materializedModifier = ComposeModifiers.composeInGroup(padded, composer);
+          r1.k_2.Companion.getClass();
+          r1.i_2 constructor = r1.j_2.b;
+          // No applier: report it and abort.
+          if (composer.getApplier() == null) {
+            B_2.n();
+            // If B_2.n returns normally, throw null raises NullPointerException, so nothing below
+            // runs without an applier.
+            throw null;
+          }
+          // startReusableNode must be matched by endNode below. Everything written between the two
+          // calls targets this one node.
+          composer.startReusableNode();
+          // While inserting, a new node is built from constructor. On recomposition the existing
+          // node is reused and only the values below are written again.
+          if (composer.getInserting()) {
+            composer.createNode(constructor);
+          } else {
+            composer.useNode();
+          }
+          // Each value is written into the current node. These writes need the node created or
+          // reused above, so they cannot move before it.
+          B_2.r(composer, measurePolicy, r1.j_2.f);
+          B_2.r(composer, localMap, r1.j_2.e);
+          B_2.m(composer, compositeKeyHash, r1.j_2.g);
+          B_2.p(composer, r1.j_2.h);
+          B_2.r(composer, materializedModifier, r1.j_2.d);
+          // The inner 64 by 4 box is the node's only child and must be emitted before endNode. Its
+          // fill is the theme value .o read through P_2.a, unlike cases 11, 13, 14 and 20, which
+          // use AppColors.accentColor.
+          Y.r_2.a(layout.a(z_2.g(T0_2.p(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, g0.g_2.a(2)), S0.c_2.f), composer, 0);
+          composer.endNode();
+        }
+        return Unit.INSTANCE;
+      }
+
+      case 9:
+      {
+        Composer composer = (Composer) p1;
+        int $changed = ((Integer) p2).intValue();
+        ActionLambdas owner = ActionLambdas.instance;
+        boolean skip = !composer.shouldExecute(($changed & 3) != 2, $changed & 1);
+        if (skip) {
+          composer.skipToGroupEnd();
+        } else {
+          z0_2 tokens = x_2.a;
+          S0.o_2 modifier = S0.r_2.Companion;
+          P1.g_2 dp = P1.h_2.Companion;
+          Y.r_2.a(z_2.g(T0_2.o(modifier, 32), AppColors.backgroundColor, g0.g_2.a), composer, 0);
+        }
+        return Unit.INSTANCE;
+      }
+
+      case 10:
+      {
+        Composer composer = (Composer) p1;
+        int $changed = ((Integer) p2).intValue();
+        FooterLambdas owner = FooterLambdas.instance;
+        boolean skip = !composer.shouldExecute(($changed & 3) != 2, $changed & 1);
+        if (skip) {
+          composer.skipToGroupEnd();
+        } else {
+          z0_2 tokens = x_2.a;
+          S0.o_2 modifier = S0.r_2.Companion;
+          S0.r_2 size = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
+          float verticalPadding = 12;
+          P1.g_2 dp = P1.h_2.Companion;
+          // This follows the same node pattern as case 8, but with 12 in both the second and
+          // fourth padding positions. Mask 5 leaves the other two positions unset.
+          S0.r_2 padded = Y.d_2.y(size, 0.0F, verticalPadding, 0.0F, verticalPadding, 5);
+          S0.f_2.Companion.getClass();
+          k0_2 measurePolicy = Y.r_2.d(S0.c_2.b, false);
+          int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+          E_2 localMap = composer.getCurrentCompositionLocalMap();
+          S0.r_2 materializedModifier = ComposeModifiers.composeInGroup(padded, composer);
+          r1.k_2.Companion.getClass();
+          r1.i_2 constructor = r1.j_2.b;
+          // No applier: report it and abort.
+          if (composer.getApplier() == null) {
+            B_2.n();
+            throw null;
+          }
+          composer.startReusableNode();
+          if (composer.getInserting()) {
+            composer.createNode(constructor);
+          } else {
+            composer.useNode();
+          }
+          B_2.r(composer, measurePolicy, r1.j_2.f);
+          B_2.r(composer, localMap, r1.j_2.e);
+          B_2.m(composer, compositeKeyHash, r1.j_2.g);
+          B_2.p(composer, r1.j_2.h);
+          B_2.r(composer, materializedModifier, r1.j_2.d);
+          Y.r_2.a(layout.a(z_2.g(T0_2.p(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, g0.g_2.a(2)), S0.c_2.f), composer, 0);
+          composer.endNode();
+        }
+        return Unit.INSTANCE;
+      }
+
+      case 11:
+      {
+        Composer composer = (Composer) p1;
+        int $changed = ((Integer) p2).intValue();
+        IconLambdas owner = IconLambdas.instance;
+        boolean skip = !composer.shouldExecute(($changed & 3) != 2, $changed & 1);
+        if (skip) {
+          composer.skipToGroupEnd();
+        } else {
+          z0_2 tokens = x_2.a;
+          S0.o_2 modifier = S0.r_2.Companion;
+          S0.r_2 size = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
+          float verticalPadding = 12;
+          P1.g_2 dp = P1.h_2.Companion;
+          S0.r_2 padded = Y.d_2.y(size, 0.0F, verticalPadding, 0.0F, verticalPadding, 5);
+          S0.f_2.Companion.getClass();
+          k0_2 measurePolicy = Y.r_2.d(S0.c_2.b, false);
+          int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+          E_2 localMap = composer.getCurrentCompositionLocalMap();
+          S0.r_2 materializedModifier = ComposeModifiers.composeInGroup(padded, composer);
+          r1.k_2.Companion.getClass();
+          r1.i_2 constructor = r1.j_2.b;
+          // No applier: report it and abort.
+          if (composer.getApplier() == null) {
+            B_2.n();
+            throw null;
+          }
+          composer.startReusableNode();
+          if (composer.getInserting()) {
+            composer.createNode(constructor);
+          } else {
+            composer.useNode();
+          }
+          B_2.r(composer, measurePolicy, r1.j_2.f);
+          B_2.r(composer, localMap, r1.j_2.e);
+          B_2.m(composer, compositeKeyHash, r1.j_2.g);
+          B_2.p(composer, r1.j_2.h);
+          B_2.r(composer, materializedModifier, r1.j_2.d);
+          // This branch fills with AppColors.accentColor, so it does not follow the theme value
+          // that case 10 reads.
+          Y.r_2.a(layout.a(z_2.g(T0_2.p(modifier, 64, 4), AppColors.accentColor, g0.g_2.a(2)), S0.c_2.f), composer, 0);
+          composer.endNode();
+        }
+        return Unit.INSTANCE;
+      }
+
+      case 12:
+      {
+        Composer composer = (Composer) p1;
+        int $changed = ((Integer) p2).intValue();
+        BadgeLambdas owner = BadgeLambdas.instance;
+        boolean skip = !composer.shouldExecute(($changed & 3) != 2, $changed & 1);
+        if (skip) {
+          composer.skipToGroupEnd();
+        } else {
+          z0_2 tokens = x_2.a;
+          S0.o_2 modifier = S0.r_2.Companion;
+          S0.r_2 size = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
+          float verticalPadding = 12;
+          P1.g_2 dp = P1.h_2.Companion;
+          S0.r_2 padded = Y.d_2.y(size, 0.0F, verticalPadding, 0.0F, verticalPadding, 5);
+          S0.f_2.Companion.getClass();
+          k0_2 measurePolicy = Y.r_2.d(S0.c_2.b, false);
+          int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+          E_2 localMap = composer.getCurrentCompositionLocalMap();
+          S0.r_2 materializedModifier = ComposeModifiers.composeInGroup(padded, composer);
+          r1.k_2.Companion.getClass();
+          r1.i_2 constructor = r1.j_2.b;
+          // No applier: report it and abort.
+          if (composer.getApplier() == null) {
+            B_2.n();
+            throw null;
+          }
+          composer.startReusableNode();
+          if (composer.getInserting()) {
+            composer.createNode(constructor);
+          } else {
+            composer.useNode();
+          }
+          B_2.r(composer, measurePolicy, r1.j_2.f);
+          B_2.r(composer, localMap, r1.j_2.e);
+          B_2.m(composer, compositeKeyHash, r1.j_2.g);
+          B_2.p(composer, r1.j_2.h);
+          B_2.r(composer, materializedModifier, r1.j_2.d);
+          Y.r_2.a(layout.a(z_2.g(T0_2.p(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, g0.g_2.a(2)), S0.c_2.f), composer, 0);
+          composer.endNode();
+        }
+        return Unit.INSTANCE;
+      }
+
+      case 13:
+      {
+        Composer composer = (Composer) p1;
+        int $changed = ((Integer) p2).intValue();
+        HeaderLambdas owner = HeaderLambdas.instance;
+        boolean skip = !composer.shouldExecute(($changed & 3) != 2, $changed & 1);
+        if (skip) {
+          composer.skipToGroupEnd();
+        } else {
+          z0_2 tokens = x_2.a;
+          S0.o_2 modifier = S0.r_2.Companion;
+          S0.r_2 size = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
+          float verticalPadding = 12;
+          P1.g_2 dp = P1.h_2.Companion;
+          S0.r_2 padded = Y.d_2.y(size, 0.0F, verticalPadding, 0.0F, verticalPadding, 5);
+          S0.f_2.Companion.getClass();
+          k0_2 measurePolicy = Y.r_2.d(S0.c_2.b, false);
+          int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+          E_2 localMap = composer.getCurrentCompositionLocalMap();
+          S0.r_2 materializedModifier = ComposeModifiers.composeInGroup(padded, composer);
+          r1.k_2.Companion.getClass();
+          r1.i_2 constructor = r1.j_2.b;
+          // No applier: report it and abort.
+          if (composer.getApplier() == null) {
+            B_2.n();
+            throw null;
+          }
+          composer.startReusableNode();
+          if (composer.getInserting()) {
+            composer.createNode(constructor);
+          } else {
+            composer.useNode();
+          }
+          B_2.r(composer, measurePolicy, r1.j_2.f);
+          B_2.r(composer, localMap, r1.j_2.e);
+          B_2.m(composer, compositeKeyHash, r1.j_2.g);
+          B_2.p(composer, r1.j_2.h);
+          B_2.r(composer, materializedModifier, r1.j_2.d);
+          // Accent fill as in case 11; a theme change will not recolor this box.
+          Y.r_2.a(layout.a(z_2.g(T0_2.p(modifier, 64, 4), AppColors.accentColor, g0.g_2.a(2)), S0.c_2.f), composer, 0);
+          composer.endNode();
+        }
+        return Unit.INSTANCE;
+      }
+
+      case 14:
+      {
+        Composer composer = (Composer) p1;
+        int $changed = ((Integer) p2).intValue();
+        ButtonLambdas owner = ButtonLambdas.instance;
+        boolean skip = !composer.shouldExecute(($changed & 3) != 2, $changed & 1);
+        if (skip) {
+          composer.skipToGroupEnd();
+        } else {
+          z0_2 tokens = x_2.a;
+          S0.o_2 modifier = S0.r_2.Companion;
+          S0.r_2 size = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
+          float verticalPadding = 12;
+          P1.g_2 dp = P1.h_2.Companion;
+          S0.r_2 padded = Y.d_2.y(size, 0.0F, verticalPadding, 0.0F, verticalPadding, 5);
+          S0.f_2.Companion.getClass();
+          k0_2 measurePolicy = Y.r_2.d(S0.c_2.b, false);
+          int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+          E_2 localMap = composer.getCurrentCompositionLocalMap();
+          S0.r_2 materializedModifier = ComposeModifiers.composeInGroup(padded, composer);
+          r1.k_2.Companion.getClass();
+          r1.i_2 constructor = r1.j_2.b;
+          // No applier: report it and abort.
+          if (composer.getApplier() == null) {
+            B_2.n();
+            throw null;
+          }
+          composer.startReusableNode();
+          if (composer.getInserting()) {
+            composer.createNode(constructor);
+          } else {
+            composer.useNode();
+          }
+          B_2.r(composer, measurePolicy, r1.j_2.f);
+          B_2.r(composer, localMap, r1.j_2.e);
+          B_2.m(composer, compositeKeyHash, r1.j_2.g);
+          B_2.p(composer, r1.j_2.h);
+          B_2.r(composer, materializedModifier, r1.j_2.d);
+          // Accent fill as in cases 11 and 13.
+          Y.r_2.a(layout.a(z_2.g(T0_2.p(modifier, 64, 4), AppColors.accentColor, g0.g_2.a(2)), S0.c_2.f), composer, 0);
+          composer.endNode();
+        }
+        return Unit.INSTANCE;
+      }
+
+      case 15:
+      {
+        Composer composer = (Composer) p1;
+        int $changed = ((Integer) p2).intValue();
+        ListLambdas owner = ListLambdas.instance;
+        boolean skip = !composer.shouldExecute(($changed & 3) != 2, 1 & $changed);
+        if (skip) {
+          composer.skipToGroupEnd();
+        } else {
+          z0_2 tokens = x_2.a;
+          S0.o_2 modifier = S0.r_2.Companion;
+          S0.r_2 size = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
+          P1.g_2 dp = P1.h_2.Companion;
+          // Cases 15 to 18 repeat case 8 exactly, including the 12 and 16 padding and the theme
+          // fill, so keep the four in step.
+          S0.r_2 padded = Y.d_2.y(size, 0.0F, 12, 0.0F, 16, 5);
+          S0.f_2.Companion.getClass();
+          k0_2 measurePolicy = Y.r_2.d(S0.c_2.b, false);
+          int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+          E_2 localMap = composer.getCurrentCompositionLocalMap();
+          S0.r_2 materializedModifier = ComposeModifiers.composeInGroup(padded, composer);
+          r1.k_2.Companion.getClass();
+          r1.i_2 constructor = r1.j_2.b;
+          // No applier: report it and abort.
+          if (composer.getApplier() == null) {
+            B_2.n();
+            throw null;
+          }
+          composer.startReusableNode();
+          if (composer.getInserting()) {
+            composer.createNode(constructor);
+          } else {
+            composer.useNode();
+          }
+          B_2.r(composer, measurePolicy, r1.j_2.f);
+          B_2.r(composer, localMap, r1.j_2.e);
+          B_2.m(composer, compositeKeyHash, r1.j_2.g);
+          B_2.p(composer, r1.j_2.h);
+          B_2.r(composer, materializedModifier, r1.j_2.d);
+          Y.r_2.a(layout.a(z_2.g(T0_2.p(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, g0.g_2.a(2)), S0.c_2.f), composer, 0);
+          composer.endNode();
+        }
+        return Unit.INSTANCE;
+      }
+
+      case 16:
+      {
+        Composer composer = (Composer) p1;
+        int $changed = ((Integer) p2).intValue();
+        ListLambdas owner = ListLambdas.instance;
+        boolean skip = !composer.shouldExecute(($changed & 3) != 2, 1 & $changed);
+        if (skip) {
+          composer.skipToGroupEnd();
+        } else {
+          z0_2 tokens = x_2.a;
+          S0.o_2 modifier = S0.r_2.Companion;
+          S0.r_2 size = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
+          P1.g_2 dp = P1.h_2.Companion;
+          S0.r_2 padded = Y.d_2.y(size, 0.0F, 12, 0.0F, 16, 5);
+          S0.f_2.Companion.getClass();
+          k0_2 measurePolicy = Y.r_2.d(S0.c_2.b, false);
+          int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+          E_2 localMap = composer.getCurrentCompositionLocalMap();
+          S0.r_2 materializedModifier = ComposeModifiers.composeInGroup(padded, composer);
+          r1.k_2.Companion.getClass();
+          r1.i_2 constructor = r1.j_2.b;
+          // No applier: report it and abort.
+          if (composer.getApplier() == null) {
+            B_2.n();
+            throw null;
+          }
+          composer.startReusableNode();
+          if (composer.getInserting()) {
+            composer.createNode(constructor);
+          } else {
+            composer.useNode();
+          }
+          B_2.r(composer, measurePolicy, r1.j_2.f);
+          B_2.r(composer, localMap, r1.j_2.e);
+          B_2.m(composer, compositeKeyHash, r1.j_2.g);
+          B_2.p(composer, r1.j_2.h);
+          B_2.r(composer, materializedModifier, r1.j_2.d);
+          Y.r_2.a(layout.a(z_2.g(T0_2.p(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, g0.g_2.a(2)), S0.c_2.f), composer, 0);
+          composer.endNode();
+        }
+        return Unit.INSTANCE;
+      }
+
+      case 17:
+      {
+        Composer composer = (Composer) p1;
+        int $changed = ((Integer) p2).intValue();
+        ListLambdas owner = ListLambdas.instance;
+        boolean skip = !composer.shouldExecute(($changed & 3) != 2, 1 & $changed);
+        if (skip) {
+          composer.skipToGroupEnd();
+        } else {
+          z0_2 tokens = x_2.a;
+          S0.o_2 modifier = S0.r_2.Companion;
+          S0.r_2 size = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
+          P1.g_2 dp = P1.h_2.Companion;
+          S0.r_2 padded = Y.d_2.y(size, 0.0F, 12, 0.0F, 16, 5);
+          S0.f_2.Companion.getClass();
+          k0_2 measurePolicy = Y.r_2.d(S0.c_2.b, false);
+          int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+          E_2 localMap = composer.getCurrentCompositionLocalMap();
+          S0.r_2 materializedModifier = ComposeModifiers.composeInGroup(padded, composer);
+          r1.k_2.Companion.getClass();
+          r1.i_2 constructor = r1.j_2.b;
+          // No applier: report it and abort.
+          if (composer.getApplier() == null) {
+            B_2.n();
+            throw null;
+          }
+          composer.startReusableNode();
+          if (composer.getInserting()) {
+            composer.createNode(constructor);
+          } else {
+            composer.useNode();
+          }
+          B_2.r(composer, measurePolicy, r1.j_2.f);
+          B_2.r(composer, localMap, r1.j_2.e);
+          B_2.m(composer, compositeKeyHash, r1.j_2.g);
+          B_2.p(composer, r1.j_2.h);
+          B_2.r(composer, materializedModifier, r1.j_2.d);
+          Y.r_2.a(layout.a(z_2.g(T0_2.p(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, g0.g_2.a(2)), S0.c_2.f), composer, 0);
+          composer.endNode();
+        }
+        return Unit.INSTANCE;
+      }
+
+      case 18:
+      {
+        Composer composer = (Composer) p1;
+        int $changed = ((Integer) p2).intValue();
+        ListLambdas owner = ListLambdas.instance;
+        boolean skip = !composer.shouldExecute(($changed & 3) != 2, 1 & $changed);
+        if (skip) {
+          composer.skipToGroupEnd();
+        } else {
+          z0_2 tokens = x_2.a;
+          S0.o_2 modifier = S0.r_2.Companion;
+          S0.r_2 size = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
+          P1.g_2 dp = P1.h_2.Companion;
+          S0.r_2 padded = Y.d_2.y(size, 0.0F, 12, 0.0F, 16, 5);
+          S0.f_2.Companion.getClass();
+          k0_2 measurePolicy = Y.r_2.d(S0.c_2.b, false);
+          int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+          E_2 localMap = composer.getCurrentCompositionLocalMap();
+          S0.r_2 materializedModifier = ComposeModifiers.composeInGroup(padded, composer);
+          r1.k_2.Companion.getClass();
+          r1.i_2 constructor = r1.j_2.b;
+          // No applier: report it and abort.
+          if (composer.getApplier() == null) {
+            B_2.n();
+            throw null;
+          }
+          composer.startReusableNode();
+          if (composer.getInserting()) {
+            composer.createNode(constructor);
+          } else {
+            composer.useNode();
+          }
+          B_2.r(composer, measurePolicy, r1.j_2.f);
+          B_2.r(composer, localMap, r1.j_2.e);
+          B_2.m(composer, compositeKeyHash, r1.j_2.g);
+          B_2.p(composer, r1.j_2.h);
+          B_2.r(composer, materializedModifier, r1.j_2.d);
+          Y.r_2.a(layout.a(z_2.g(T0_2.p(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, g0.g_2.a(2)), S0.c_2.f), composer, 0);
+          composer.endNode();
+        }
+        return Unit.INSTANCE;
+      }
+
+      case 19:
+      {
+        Composer composer = (Composer) p1;
+        int $changed = ((Integer) p2).intValue();
+        TextLambdas owner = TextLambdas.instance;
+        boolean skip = !composer.shouldExecute(($changed & 3) != 2, $changed & 1);
+        if (skip) {
+          composer.skipToGroupEnd();
+        } else {
+          z0_2 tokens = x_2.a;
+          S0.o_2 modifier = S0.r_2.Companion;
+          S0.r_2 size = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
+          float verticalPadding = 12;
+          P1.g_2 dp = P1.h_2.Companion;
+          // This branch has the same layout as case 10, with 12 in both padding positions and the
+          // theme fill.
+          S0.r_2 padded = Y.d_2.y(size, 0.0F, verticalPadding, 0.0F, verticalPadding, 5);
+          S0.f_2.Companion.getClass();
+          k0_2 measurePolicy = Y.r_2.d(S0.c_2.b, false);
+          int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+          E_2 localMap = composer.getCurrentCompositionLocalMap();
+          S0.r_2 materializedModifier = ComposeModifiers.composeInGroup(padded, composer);
+          r1.k_2.Companion.getClass();
+          r1.i_2 constructor = r1.j_2.b;
+          // No applier: report it and abort.
+          if (composer.getApplier() == null) {
+            B_2.n();
+            throw null;
+          }
+          composer.startReusableNode();
+          if (composer.getInserting()) {
+            composer.createNode(constructor);
+          } else {
+            composer.useNode();
+          }
+          B_2.r(composer, measurePolicy, r1.j_2.f);
+          B_2.r(composer, localMap, r1.j_2.e);
+          B_2.m(composer, compositeKeyHash, r1.j_2.g);
+          B_2.p(composer, r1.j_2.h);
+          B_2.r(composer, materializedModifier, r1.j_2.d);
+          Y.r_2.a(layout.a(z_2.g(T0_2.p(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, g0.g_2.a(2)), S0.c_2.f), composer, 0);
+          composer.endNode();
+        }
+        return Unit.INSTANCE;
+      }
+
+      case 20:
+      {
+        Composer composer = (Composer) p1;
+        int $changed = ((Integer) p2).intValue();
+        TitleLambdas owner = TitleLambdas.instance;
+        boolean skip = !composer.shouldExecute(($changed & 3) != 2, $changed & 1);
+        if (skip) {
+          composer.skipToGroupEnd();
+        } else {
+          z0_2 tokens = x_2.a;
+          S0.o_2 modifier = S0.r_2.Companion;
+          S0.r_2 size = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
+          P1.g_2 dp = P1.h_2.Companion;
+          // Mask 13 has bits 0, 2 and 3 set, so only the 12 applies and the fourth position gets
+          // no padding, unlike every other box branch.
+          S0.r_2 padded = Y.d_2.y(size, 0.0F, 12, 0.0F, 0.0F, 13);
+          S0.f_2.Companion.getClass();
+          k0_2 measurePolicy = Y.r_2.d(S0.c_2.b, false);
+          int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+          E_2 localMap = composer.getCurrentCompositionLocalMap();
+          S0.r_2 materializedModifier = ComposeModifiers.composeInGroup(padded, composer);
+          r1.k_2.Companion.getClass();
+          r1.i_2 constructor = r1.j_2.b;
+          // No applier: report it and abort.
+          if (composer.getApplier() == null) {
+            B_2.n();
+            throw null;
+          }
+          composer.startReusableNode();
+          if (composer.getInserting()) {
+            composer.createNode(constructor);
+          } else {
+            composer.useNode();
+          }
+          B_2.r(composer, measurePolicy, r1.j_2.f);
+          B_2.r(composer, localMap, r1.j_2.e);
+          B_2.m(composer, compositeKeyHash, r1.j_2.g);
+          B_2.p(composer, r1.j_2.h);
+          B_2.r(composer, materializedModifier, r1.j_2.d);
+          // Accent fill, matching cases 11, 13 and 14 rather than the theme value.
+          Y.r_2.a(layout.a(z_2.g(T0_2.p(modifier, 64, 4), AppColors.accentColor, g0.g_2.a(2)), S0.c_2.f), composer, 0);
+          composer.endNode();
+        }
+        return Unit.INSTANCE;
+      }
+
+      case 21:
+      {
+        Composer composer = (Composer) p1;
+        int $changed = ((Integer) p2).intValue();
+        PayoutComposables owner = PayoutComposables.INSTANCE;
+        boolean skip = !composer.shouldExecute(($changed & 3) != 2, $changed & 1);
+        if (skip) {
+          composer.skipToGroupEnd();
+        } else {
+          z0_2 tokens = x_2.a;
+        }
+        return Unit.INSTANCE;
+      }
+
+      case 22:
+      {
+        Composer composer = (Composer) p1;
+        int $changed = ((Integer) p2).intValue();
+        PreviewContents owner = PreviewContents.instance;
+        boolean skip = !composer.shouldExecute(($changed & 3) != 2, $changed & 1);
+        if (skip) {
+          composer.skipToGroupEnd();
+        } else {
+          z0_2 tokens = x_2.a;
+        }
+        return Unit.INSTANCE;
+      }
+
+      case 23:
+      {
+        Composer composer = (Composer) p1;
+        int $changed = ((Integer) p2).intValue();
+        SheetContent owner = SheetContent.instance;
+        boolean skip = !composer.shouldExecute(($changed & 3) != 2, $changed & 1);
+        if (skip) {
+          composer.skipToGroupEnd();
+        } else {
+          z0_2 tokens = x_2.a;
+          S0.o_2 modifier = S0.r_2.Companion;
+          S0.r_2 size = T0_2.v(modifier, null, 3);
+          P1.g_2 dp = P1.h_2.Companion;
+          S0.r_2 padded = Y.d_2.y(size, 0.0F, 56, 0.0F, 0.0F, 13);
+          L1_2 colorSchemeKey = P_2.a;
+          // The container color is read here for the background. The text below reads .o from the
+          // same key in a separate consume.
+          long container = ((M_2) composer.consume(colorSchemeKey)).e;
+          float spacing = 16;
+          // The same 16 feeds both the shape passed to z_2.g and the padding call, so changing
+          // spacing moves both at once.
+          S0.r_2 background = Y.d_2.v(z_2.g(padded, container, g0.g_2.a(spacing)), spacing, 6);
+          S0.f_2.Companion.getClass();
+          S0.h_2.b_2 verticalAlignment = S0.c_2.l;
+          // A row measure policy replaces the box policy that cases 8 to 20 use, and it is the
+          // value written into the node below.
+          P0_2 rowMeasurePolicy = O0_2.a(Y.k_2.a, verticalAlignment, composer, 48);
+          int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+          E_2 localMap = composer.getCurrentCompositionLocalMap();
+          S0.r_2 materializedModifier = ComposeModifiers.composeInGroup(background, composer);
+          r1.k_2.Companion.getClass();
+          r1.i_2 constructor = r1.j_2.b;
+          // No applier: report it and abort.
+          if (composer.getApplier() == null) {
+            B_2.n();
+            throw null;
+          }
+          composer.startReusableNode();
+          if (composer.getInserting()) {
+            composer.createNode(constructor);
+          } else {
+            composer.useNode();
+          }
+          B_2.r(composer, rowMeasurePolicy, r1.j_2.f);
+          B_2.r(composer, localMap, r1.j_2.e);
+          B_2.m(composer, compositeKeyHash, r1.j_2.g);
+          B_2.p(composer, r1.j_2.h);
+          B_2.r(composer, materializedModifier, r1.j_2.d);
+          // Children are emitted in order inside the row: the image, a 12-unit spacer, then the
+          // text. All three must come before endNode.
+          z_2.c(x1.b_2.a(2131231473, 0, composer), null, T0_2.v(modifier, null, 3), null, null, 0.0F, null, composer, 440, 120);
+          Y.d_2.g(T0_2.o(modifier, 12), composer);
+          A4_2.b(ResourceUtils.getStringResource(composer, 2132018362), null, ((M_2) composer.consume(colorSchemeKey)).o, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((c5_2) composer.consume(e5_2.a)).l, composer, 0, 0, 131066);
+          composer.endNode();
+        }
+        return Unit.INSTANCE;
+      }
+
+      case 24:
+      {
+        Composer composer = (Composer) p1;
+        int $changed = ((Integer) p2).intValue();
+        CardComposables owner = CardComposables.instance;
+        boolean skip = !composer.shouldExecute(($changed & 3) != 2, $changed & 1);
+        if (skip) {
+          composer.skipToGroupEnd();
+        } else {
+          z0_2 tokens = x_2.a;
+        }
+        return Unit.INSTANCE;
+      }
+
+      case 25:
+      {
+        Composer composer = (Composer) p1;
+        int $changed = ((Integer) p2).intValue();
+        SheetComposables owner = SheetComposables.instance;
+        boolean skip = !composer.shouldExecute(($changed & 3) != 2, $changed & 1);
+        if (skip) {
+          composer.skipToGroupEnd();
+        } else {
+          z0_2 tokens = x_2.a;
+          S0.o_2 modifier = S0.r_2.Companion;
+          P1.g_2 dp = P1.h_2.Companion;
+          // Mask 14 leaves only the first padding argument set, which is 16. Case 26 uses mask 11,
+          // so only its third argument, also 16, applies.
+          S0.r_2 update = Y.d_2.y(modifier, 16, 0.0F, 0.0F, 0.0F, 14);
+          H1_2.b(x1.b_2.a(2131231535, 0, composer), ResourceUtils.getStringResource(composer, 2132017676), update, 0L, composer, 392, 8);
+        }
+        return Unit.INSTANCE;
+      }
+
+      case 26:
+      {
+        Composer composer = (Composer) p1;
+        int $changed = ((Integer) p2).intValue();
+        SheetComposables owner = SheetComposables.instance;
+        boolean skip = !composer.shouldExecute(($changed & 3) != 2, $changed & 1);
+        if (skip) {
+          composer.skipToGroupEnd();
+        } else {
+          z0_2 tokens = x_2.a;
+          S0.o_2 modifier = S0.r_2.Companion;
+          P1.g_2 dp = P1.h_2.Companion;
+          // Mask 11 has bits 0, 1 and 3 set, so the 16 in the third position is the only padding
+          // used.
+          S0.r_2 update = Y.d_2.y(modifier, 0.0F, 0.0F, 16, 0.0F, 11);
+          H1_2.b(x1.b_2.a(2131231397, 0, composer), ResourceUtils.getStringResource(composer, 2132017660), update, 0L, composer, 392, 8);
+        }
+        return Unit.INSTANCE;
+      }
+
+      case 27:
+      {
+        Composer composer = (Composer) p1;
+        ((Integer) p2).intValue();
+        DurationComposables.ColonSeparator(composer, B_2.u(1));
+        return Unit.INSTANCE;
+      }
+
+      case 28:
+      {
+        Composer composer = (Composer) p1;
+        ((Integer) p2).intValue();
+        // Case 28 and the default branch render the same screen, so any unmatched index ends up
+        // calling ScreenSwitch as well.
+        ScreenComposables.ScreenSwitch(composer, B_2.u(1));
+        return Unit.INSTANCE;
+      }
+
+      default:
+      {
+        Composer composer = (Composer) p1;
+        ((Integer) p2).intValue();
+        ScreenComposables.ScreenSwitch(composer, B_2.u(1));
+        return Unit.INSTANCE;
+      }
+    }
+  }
+}

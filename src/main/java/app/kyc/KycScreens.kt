@@ -1,0 +1,71 @@
+package app.kyc
+
+import Y.G0_2
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.lifecycle.viewModelScope
+import components.ObserveBackPress
+import components.TopBarContainer
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import nav.AppNavigator
+import org.rallevan.app.ui.navigation.NavigationItem
+import app.onboarding.step.StepRouter
+import app.ui.widgets.Screen
+
+@Composable
+fun SettingsErrorContent(scope: G0_2, onAction: () -> Unit) {
+    TopBarContainer(screen = Screen.SETTINGS_ERROR) {
+        SettingsErrorScreenContent(scope, onAction)
+    }
+}
+
+@Composable
+fun KycContent(kycDestination: NavigationItem.KYC, navigator: AppNavigator) {
+    val viewModel: KycViewModel = hiltViewModel()
+    // Despite its name, this is true only when an ordering session existed at the last load, and
+    // false until KycStatusLoader has run.
+    val isVerified = viewModel.loading.collectAsStateWithLifecycle().value
+    // Back press passes true, so leaving with a session present also clears that session.
+    ObserveBackPress(
+        onBack = { onKycResult(isVerified, viewModel, navigator, kycDestination, true) }
+    )
+    // Keyed on the destination, so the session check reruns only when the destination changes.
+    LaunchedEffect(kycDestination) { KycStatusLoader(viewModel).load() }
+    LaunchedEffect(Unit) { onKycScreenEntered(kycDestination) }
+    Scaffold {
+        KycScreenContent(kycDestination, viewModel, isVerified, navigator)
+    }
+}
+
+// With an ordering session present: optionally clears it in the background, then goes to main.
+// Without one: pops back past the KYC destination.
+fun onKycResult(
+    isVerified: Boolean,
+    viewModel: KycViewModel,
+    navigator: AppNavigator?,
+    kycDestination: NavigationItem.KYC,
+    clearOrderingWhenGoingToMain: Boolean,
+) {
+    if (isVerified) {
+        if (clearOrderingWhenGoingToMain) {
+            // Launched without waiting, so the navigation below does not wait for the session to
+            // be cleared.
+            viewModel.viewModelScope.launch(Dispatchers.IO) { OrderKycExitHandler(viewModel).run() }
+        }
+        navigator?.let { StepRouter.toMain(it) }
+    } else {
+        // True makes the pop inclusive, so the KYC destination itself is removed too.
+        navigator?.popBackStack(kycDestination, true)
+    }
+}
+
+@Composable
+fun SettingsContent(scope: G0_2, onAction: () -> Unit) {
+    TopBarContainer(screen = Screen.SETTINGS) {
+        SettingsScreenContent(scope, onAction)
+    }
+}

@@ -1,0 +1,17 @@
+package app.kyc
+
+import kotlinx.coroutines.flow.first
+import logging.Logger
+
+internal class OrderKycSuccessHandler(
+    private val viewModel: KycViewModel,
+) {
+    suspend fun run() {
+        // An active session is marked card-in-process; with no session, nothing happens.
+        val orderSession = viewModel.orderSession
+        (orderSession.store.orderingState.first() != null).takeIf { it }?.also {
+            Logger.log("onCardKycSuccess: ordering session active, marking card in process")
+            orderSession.beginCardInProcess()
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.kyc
+
+import kotlinx.coroutines.flow.first
+
+/**
+ * Checks whether a card-ordering session exists.
+ */
+class SessionCheck(
+    private val kyc: WirexKyc,
+) {
+    /**
+     * Reads only the current ordering state. A null value means there is no session.
+     */
+    suspend operator fun invoke(): Boolean =
+        kyc.sessionProvider.orderingState.getFlow().first() != null
+}

@@ -1,0 +1,530 @@
+@file:Suppress("UNCHECKED_CAST")
+
+package app.layout
+
+import android.app.RemoteAction
+import android.view.textclassifier.TextClassification
+import androidx.compose.runtime.Composer
+import androidx.lifecycle.viewmodel.compose.SavedStateHandleSaverKt
+import app.cardname.CardNameUiState
+import collect.CheckedCollector
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import com.teldabex.sdk.TeldabexConfig
+import com.teldabex.sdk.documentAutoresolver.ui.GroupStrings
+import components.ActionButtons
+import components.FormFields
+import components.Strings
+import converter.GsonBodyFactory
+import app.card.ui2.ResolutionScope
+import employees.EmployeeEntry
+import app.payout2.EmployeeScreens
+import flow.ReadOnlyFlow
+import geometry.PackedPoint
+import graphics.IconView
+import handlers.IndexedFunction1
+import app.ui.util.SupportViewModel
+import app.home2.HomeAssetsState
+import app.home2.HomeUiState
+import app.home2.HomeViewModel
+import http.IndexedFactory
+import http.RestClientBuilder
+import input.PointerChange
+import java.io.BufferedWriter
+import java.io.OutputStream
+import java.io.OutputStreamWriter
+import java.io.Writer
+import kotlin.coroutines.CoroutineContext
+import kotlin.jvm.internal.Ref
+import kyc.KycStep
+import logging.LogSettings
+import logs.LogRecord
+import menu.MenuItem
+import net.HttpClient
+import org.rallevan.app.main.MainActivity
+import org.rallevan.app.model.api.employees.data.EmployeePaymentType
+import org.rallevan.app.model.ui.AssetsInfo
+import panel.PanelContent
+import panel.PanelState
+import password.ForgotPasswordAction
+import app.auth.password.ForgotPasswordViewModel
+import app.payment4.PaymentMethod
+import app.evbetia.EvbeTiaScreens
+import prompt.PromptAction
+import prompt.PromptModel
+import qualifier.NamedQualifier
+import refresh.RefreshModel
+import res.PainterResources
+import runtime.ChangedFlags
+import runtime.MutableValueState
+import saveable.SaveScope
+import saveable.ValueSaver
+import scope.ScopedJob
+import search.SearchAction
+import search.SearchViewModel
+import selection.SelectionContainer
+import selection.SelectionTracker
+import selection.SelectionViews
+import shared.PaymentMethodIcon
+import shared.SupportScreen
+import shared.TaskRunner
+import status.StatusScreen
+import app.ui.card.CardComposables
+import support.PushTokenTask
+import textfield.FieldState
+import app.runtime.ThemeTokens
+import app.send.viewmodel.BiasedAlignment
+import app.send.viewmodel.ContentAlignment
+import app.send.viewmodel.ModifierChain
+import unit.PackedOffset
+import unit.PackedSize
+import unit.ReadingDirection
+import app.ui.components3.VerificationComposables
+import work.JobCore
+import work.ParentHandle
+import work.WorkJob
+import work.WorkJobKey
+
+/**
+ * One Function2 whose behaviour is chosen by caseIndex. Each case casts target, p1 and p2 to its
+ * own types, so a mismatched target or argument throws ClassCastException when invoked.
+ */
+class DispatchingFunction2(@JvmField val target: Any?, @JvmField val caseIndex: Int) : Function2<Any?, Any?, Any?> {
+
+    // The middle argument is ignored; only caseIndex selects the behaviour.
+    constructor(target: Any?, marker: Int, caseIndex: Int) : this(target, caseIndex)
+
+    /**
+     * Any caseIndex outside 0 to 28 falls through to the final branch.
+     */
+    override fun invoke(p1: Any?, p2: Any?): Any? = when (caseIndex) {
+        0 -> {
+            val size = p1 as PackedSize
+            val height = (size.packedValue and 0xffffffffL).toInt()
+            // The x offset goes in the high 32 bits and is always 0. The y offset from the
+            // vertical alignment goes in the low 32 bits, masked so a negative result cannot spill
+            // into x.
+            PackedOffset((0L shl 32) or ((target as BiasedAlignment.Vertical).align(0, height).toLong() and 0xffffffffL))
+        }
+        1 -> {
+            val size = p1 as PackedSize
+            val direction = p2 as ReadingDirection
+            // Aligns zero-size content (0L) within the whole size, which gives the offset of the
+            // alignment point inside the box.
+            PackedOffset((target as ContentAlignment).align(0L, size.packedValue, direction))
+        }
+        2 -> SavedStateHandleSaverKt.saveState(target as ValueSaver, p1 as SaveScope, p2 as MutableValueState)
+        3 -> {
+            val scope = p1 as ResolutionScope
+            val builder = RestClientBuilder()
+            // TEST mode uses the sandbox host; every other mode uses the production host.
+            builder.baseUrl(
+                if (target as TeldabexConfig.Mode == TeldabexConfig.Mode.TEST) {
+                    "https://sandbox-idvs.teldabex.com"
+                } else {
+                    "https://idvs.teldabex.com"
+                }
+            )
+            builder.client(scope.resolve(null, NamedQualifier("main"), HttpClient::class) as HttpClient)
+            // A missing Gson fails at build time with "gson == null" rather than later, at the
+            // first request.
+            val gson = scope.resolve(null, null, Gson::class) as Gson?
+                    ?: throw NullPointerException("gson == null")
+            val factories = builder.factories
+            // The Gson factory is added before IndexedFactory(2), so it is registered ahead of it.
+            factories.add(GsonBodyFactory(gson))
+            factories.add(IndexedFactory(2))
+            builder.build()
+        }
+        4 -> {
+            val composer = p1 as Composer
+            val changed = p2 as Int
+            // When the low two bits of changed equal 2, the first argument is false and the
+            // composer may skip the body.
+            if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                val documentName = (target as CardNameUiState).documentName
+                val textStyle = CardComposables.contentTextStyle(false, composer, 1)
+                val padding = ThemeTokens.padding
+                val modifier = SizeModifiers.fillWidth(ModifierChain, 1.0f)
+                // The callback is cached on first composition only. It does not depend on target,
+                // so it never needs rebuilding.
+                var onValueChange = composer.rememberedValue()
+                if (onValueChange === Composer.Empty) {
+                    onValueChange = IndexedFunction1(11)
+                    composer.updateRememberedValue(onValueChange)
+                }
+                FormFields.textField(
+                    documentName,
+                    onValueChange as (String) -> Unit,
+                    null,
+                    textStyle,
+                    modifier,
+                    padding,
+                    null,
+                    null,
+                    false,
+                    null,
+                    false,
+                    null,
+                    null,
+                    composer, 221616, 6, 7104
+                )
+            } else {
+                // Skipped compositions must still move past this group so later groups stay
+                // aligned.
+                composer.skipToGroupEnd()
+            }
+            Unit
+        }
+        5 -> {
+            PanelContent.show(target as PanelState, p1 as Composer, ChangedFlags.update(1))
+            Unit
+        }
+        6 -> {
+            val composer = p1 as Composer
+            val changed = p2 as Int
+            if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                val text = Strings.stringResource(composer, 2132020296)
+                val model = target as PromptModel
+                // The cached onClick captures model, so it is rebuilt when the model instance
+                // changes. Otherwise it would act on a stale model.
+                val changedInstance = composer.changedInstance(model)
+                var onClick = composer.rememberedValue()
+                if (changedInstance || onClick === Composer.Empty) {
+                    onClick = PromptAction(model, 0)
+                    composer.updateRememberedValue(onClick)
+                }
+                ActionButtons.textButton(text, onClick as () -> Unit, composer, 0)
+            } else {
+                composer.skipToGroupEnd()
+            }
+            Unit
+        }
+        7 -> {
+            SelectionViews.handle(target as FieldState, p1 as Composer, ChangedFlags.update(1))
+            Unit
+        }
+        8 -> {
+            (target as SelectionTracker).moveTo((p2 as PackedPoint).packedValue)
+            Unit
+        }
+        9 -> {
+            (target as SelectionContainer).content(p1 as Composer, ChangedFlags.update(1))
+            Unit
+        }
+        10 -> {
+            val deviceToken = p1 as String
+            val appId = p2 as String
+            val core = (target as tracking.PushTokenRegistrar).core
+            // A missing or disabled core does nothing and logs nothing. Opt-out, a blank token and
+            // a blank appId are checked in that order, and each logs its reason instead of
+            // registering.
+            if (core != null && core.isEnabled()) {
+                if (core.isOptOut()) {
+                    core.config?.logger?.log("BrimeLio is in OptOut state.")
+                } else if (deviceToken.isBlank()) {
+                    core.config?.logger?.log("registerPushNotificationToken call not allowed, deviceToken is blank.")
+                } else if (appId.isBlank()) {
+                    core.config?.logger?.log("registerPushNotificationToken call not allowed, appId is blank.")
+                } else {
+                    val registry = core.pushRegistry
+                    if (registry != null) {
+                        // Registration runs on the registry's executor, not on the calling thread.
+                        // With no registry, nothing happens.
+                        TaskRunner.run(PushTokenTask(registry, deviceToken, appId, 0), registry.executor)
+                    }
+                }
+            }
+            Unit
+        }
+        11 -> {
+            val composer = p1 as Composer
+            val changed = p2 as Int
+            if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                val viewModel = target as ForgotPasswordViewModel
+                if ((viewModel.email.value as CharSequence).length > 0) {
+                    // Each branch opens a replace group with its own key, so the composer treats
+                    // showing and hiding the button as different groups. Both branches must open
+                    // exactly one group for the shared endReplaceGroup below.
+                    composer.startReplaceGroup(980911121)
+                    val changedInstance = composer.changedInstance(viewModel)
+                    var onClick = composer.rememberedValue()
+                    // Rebuilt when the view model instance changes, so the action never targets an
+                    // old instance.
+                    if (changedInstance || onClick === Composer.Empty) {
+                        onClick = ForgotPasswordAction(viewModel, 1)
+                        composer.updateRememberedValue(onClick)
+                    }
+                    FormFields.primaryAction(onClick as () -> Unit, composer, 0)
+                } else {
+                    composer.startReplaceGroup(974986835)
+                }
+                composer.endReplaceGroup()
+            } else {
+                composer.skipToGroupEnd()
+            }
+            Unit
+        }
+        12 -> {
+            val composer = p1 as Composer
+            val changed = p2 as Int
+            if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                val viewModel = target as SearchViewModel
+                if ((viewModel.text.value as CharSequence).length > 0) {
+                    // Same two-group pattern as the email case: exactly one group opens per branch
+                    // and is closed after the if.
+                    composer.startReplaceGroup(931920821)
+                    val changedInstance = composer.changedInstance(viewModel)
+                    var onClick = composer.rememberedValue()
+                    if (changedInstance || onClick === Composer.Empty) {
+                        onClick = SearchAction(viewModel, 2)
+                        composer.updateRememberedValue(onClick)
+                    }
+                    FormFields.secondaryAction(onClick as () -> Unit, composer, 0)
+                } else {
+                    composer.startReplaceGroup(926200453)
+                }
+                composer.endReplaceGroup()
+            } else {
+                composer.skipToGroupEnd()
+            }
+            Unit
+        }
+        13 -> {
+            val composer = p1 as Composer
+            val changed = p2 as Int
+            if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                val hasError = (target as RefreshModel).hasError.value as Boolean
+                IconView.draw(
+                    PainterResources.load(
+                        if (!hasError) 2131231596 else 2131231315,
+                        0,
+                        composer
+                    ),
+                    Strings.stringResource(composer, 2132017682),
+                    null,
+                    null,
+                    null,
+                    0.0f,
+                    null,
+                    composer,
+                    8,
+                    124
+                )
+            } else {
+                composer.skipToGroupEnd()
+            }
+            Unit
+        }
+        14 -> {
+            val composer = p1 as Composer
+            // The value is read inside its own group, and the group is closed before the value is
+            // returned.
+            composer.startReplaceGroup(666084174)
+            val value = (target as MenuItem).label
+            composer.endReplaceGroup()
+            value
+        }
+        15 -> {
+            val composer = p1 as Composer
+            composer.startReplaceGroup(950061013)
+            val label: CharSequence? = (target as TextClassification).label
+            val value: String = label.toString()
+            composer.endReplaceGroup()
+            value
+        }
+        16 -> {
+            val composer = p1 as Composer
+            composer.startReplaceGroup(-1376593684)
+            val res = (target as RemoteAction).title.toString()
+            composer.endReplaceGroup()
+            res
+        }
+        17 -> {
+            val log = p1 as LogRecord
+            val stream = p2 as OutputStream
+            val serializer = (target as LogSettings).serializer()
+            // LinkedHashMap keeps insertion order, so the JSON keys appear in the order written
+            // here.
+            val map = LinkedHashMap<String, Any?>()
+            map["body"] = log.body
+            map["level"] = log.level.severityText
+            map["timeUnixNano"] = log.timeUnixNano
+            map["observedTimeUnixNano"] = log.observedTimeUnixNano
+            map["featureFlagKeys"] = log.featureFlagKeys
+            val attributes = log.attributes
+            // An empty attributes map is omitted rather than written as an empty object.
+            if (attributes.isNotEmpty()) {
+                map["attributes"] = attributes
+            }
+            // Each optional field is written only when non-null; absent fields never appear as
+            // JSON null.
+            log.traceId?.let { map["traceId"] = it }
+            log.spanId?.let { map["spanId"] = it }
+            // traceFlags is widened to Int before serialisation.
+            log.traceFlags?.let { map["traceFlags"] = it.toInt() }
+            log.distinctId?.let { map["distinctId"] = it }
+            log.sessionId?.let { map["sessionId"] = it }
+            log.screenName?.let { map["screenName"] = it }
+            log.appState?.let { map["appState"] = it }
+
+            val streamWriter = OutputStreamWriter(stream, Charsets.UTF_8)
+            val bufferedWriter: Writer = BufferedWriter(streamWriter, 8192)
+            val typeToken: java.lang.reflect.Type = object : TypeToken<Map<String, Any>>() {}.type
+            serializer.gson.toJson(map, typeToken, bufferedWriter)
+            // The buffer holds up to 8192 chars, so without this flush the record may never reach
+            // the stream. The writer is not closed, which leaves the stream open for the caller.
+            bufferedWriter.flush()
+            Unit
+        }
+        18 -> {
+            VerificationComposables.content(target as KycStep, p1 as Composer, ChangedFlags.update(1))
+            Unit
+        }
+        19 -> {
+            PaymentMethodIcon.content(target as PaymentMethod, p1 as Composer, ChangedFlags.update(1))
+            Unit
+        }
+        20 -> {
+            EvbeTiaScreens.content(target as Int?, p1 as Composer, ChangedFlags.update(1))
+            Unit
+        }
+        21 -> MainActivity.createContent(target as MainActivity, p1 as Composer, p2 as Int)
+        22 -> {
+            SupportScreen.content(target as SupportViewModel, p1 as Composer, ChangedFlags.update(1))
+            Unit
+        }
+        23 -> {
+            val symbol = p1 as String
+            val isFavourite = p2 as Boolean
+            val viewModel = target as HomeViewModel
+            val editor = viewModel.preferences.sharedPreferences.edit()
+            // Preference key is the symbol plus a suffix, e.g. "BTC" gives "BTC_is_favourite".
+            // apply() writes asynchronously, and it runs once, outside the retry loop.
+            editor.putBoolean(String.format("%s_is_favourite", symbol), isFavourite)
+            editor.apply()
+            val ms = viewModel.mutableState
+            // Optimistic update: if another writer replaces the state between the read and
+            // compareAndSet, the new state is rebuilt from the fresh value. The loop body must
+            // therefore stay free of side effects.
+            do {
+                val prevState = ms.value
+                val uiState = prevState as HomeUiState
+                val assetsState = uiState.assets
+                val oldAssets = assetsState.assets
+                // Presizes to the old size when it is known, otherwise 10.
+                val newAssets = ArrayList<AssetsInfo>(if (oldAssets is Collection<*>) oldAssets.size else 10)
+                for (info in oldAssets) {
+                    newAssets.add(
+                        if (info.symbol == symbol)
+                            AssetsInfo.withFavourite(info, isFavourite)
+                        else
+                            info
+                    )
+                }
+                val newState = HomeUiState.withChanges(
+                    uiState, null, null, false, false,
+                    HomeAssetsState.withAssets(assetsState, newAssets, false, false, false, null, 62),
+                    null, null, null, false, null, false, 2031
+                )
+            } while (!ms.compareAndSet(prevState, newState))
+            Unit
+        }
+        24 -> {
+            val change = p1 as PointerChange
+            val offset = p2 as PackedPoint
+            // The change is consumed first, so other pointer handlers see it as handled. The
+            // packed position is then left in the ref for the caller.
+            change.consume()
+            (target as Ref.LongRef).element = offset.packedValue
+            Unit
+        }
+        25 -> {
+            StatusScreen.content(target as ReadOnlyFlow, p1 as Composer, ChangedFlags.update(1))
+            Unit
+        }
+        26 -> {
+            // Counts context elements shared with the collector; Int.MIN_VALUE marks a mismatch.
+            var count = p1 as Int
+            val element = p2 as CoroutineContext.Element
+            val key = element.key
+            val collectElement = (target as CheckedCollector).collectContext[key]
+            // The job element is matched by ancestry, not identity. The walk climbs through
+            // ScopedJob parents until it reaches the collector's job or a job that is not a
+            // ScopedJob.
+            if (key === WorkJobKey.KEY) {
+                val collectJob = collectElement as WorkJob?
+                var emissionParent: WorkJob? = null
+                // A null emitting job skips the walk and leaves emissionParent null, which passes
+                // only if the collector has no job either.
+                var job = element as WorkJob?
+                while (job != null) {
+                    if (job === collectJob || job !is ScopedJob) {
+                        emissionParent = job
+                        break
+                    }
+                    val handle = JobCore.PARENT_HANDLE.get(job) as ParentHandle?
+                    job = handle?.parent
+                }
+                if (emissionParent !== collectJob) {
+                    throw IllegalStateException(
+                        "Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of " +
+                                emissionParent + ", expected child of " + collectJob +
+                                ".\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'"
+                    )
+                }
+                // The job counts only when the collector context has one.
+                if (collectJob != null) {
+                    count++
+                }
+            } else if (element !== collectElement) {
+                // A later count++ on this value stays far below any real count.
+                count = Int.MIN_VALUE
+            } else {
+                count++
+            }
+            count
+        }
+        27 -> {
+            val composer = p1 as Composer
+            val changed = p2 as Int
+            if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                val info = target as AssetsInfo
+                val painter = PainterResources.load(if (!info.isFavourite) 2131231372 else 2131231315, 0, composer)
+                val groupKey: Int
+                val stringId: Int
+                if (info.isFavourite) {
+                    groupKey = 877847216
+                    stringId = 2132017638
+                } else {
+                    groupKey = 877965388
+                    stringId = 2132017639
+                }
+                IconView.draw(
+                    painter,
+                    GroupStrings.groupedString(composer, groupKey, stringId, composer),
+                    null,
+                    null,
+                    null,
+                    0.0f,
+                    null,
+                    composer,
+                    8,
+                    124
+                )
+            } else {
+                composer.skipToGroupEnd()
+            }
+            Unit
+        }
+        28 -> {
+            EmployeeScreens.paymentTypeRow(target as EmployeePaymentType, p1 as Composer, ChangedFlags.update(1))
+            Unit
+        }
+        else -> {
+            // Catch-all for every unlisted caseIndex.
+            EmployeeScreens.entryRow(target as EmployeeEntry, p1 as Composer, ChangedFlags.update(1))
+            Unit
+        }
+    }
+}

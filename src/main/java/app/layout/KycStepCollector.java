@@ -1,0 +1,34 @@
+package app.layout;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class KycStepCollector implements Function1 {
+    public final float bottom;
+    public final float end;
+    public final float start;
+    public final float top;
+
+    public KycStepCollector(float f, float f2, float f3, float f4) {
+        this.start = f;
+        this.top = f2;
+        this.end = f3;
+        this.bottom = f4;
+    }
+
+    /**
+     * Records start, top, end and bottom on the inspector's properties, in the same order the
+     * constructor takes them.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        s1.G0_2 inspector = (s1.G0_2) obj;
+        P1.h_2 startValue = new P1.h_2(this.start);
+        s1.f1_2 properties = inspector.a;
+        properties.b("start", startValue);
+        properties.b("top", new P1.h_2(this.top));
+        properties.b("end", new P1.h_2(this.end));
+        properties.b("bottom", new P1.h_2(this.bottom));
+        return Unit.INSTANCE;
+    }
+}

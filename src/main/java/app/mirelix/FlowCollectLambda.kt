@@ -1,0 +1,17 @@
+package app.mirelix
+
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.channelFlow
+import kotlinx.coroutines.flow.emitAll
+
+internal class FlowCollectLambda(private val service: DashboardAction) {
+
+  /**
+   * Re-emits into upstream everything the channel-based producer for this user sends.
+   */
+  suspend fun invoke(upstream: FlowCollector<PaymentBalances2>, userId: String) {
+    val producer = LimitsFlowCollector(service, userId)
+    val flow = channelFlow(producer)
+    upstream.emitAll(flow)
+  }
+}

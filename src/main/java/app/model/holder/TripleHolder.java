@@ -1,0 +1,27 @@
+package app.model.holder;
+
+import org.jetbrains.annotations.NotNull;
+
+import app.auth2.UserSync;
+
+import contactsync.AccountRepository;
+
+import pe.z_2;
+
+public final class TripleHolder {
+
+    public final AccountRepository primary;
+
+    public final UserSync secondary;
+
+    public final z_2 tertiary;
+
+    public TripleHolder(@NotNull AccountRepository value,
+                        @NotNull UserSync value2,
+                        @NotNull z_2 value3) {
+        this.primary = value;
+        this.secondary = value2;
+        this.tertiary = value3;
+    }
+
+}

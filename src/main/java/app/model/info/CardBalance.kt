@@ -1,0 +1,16 @@
+package app.model.info
+
+import java.math.BigDecimal
+
+data class CardBalance(
+    val balance: BigDecimal,
+    val balanceFormatted: String,
+    val balanceInBaseCurrencyFormatted: String
+) {
+    companion object {
+        /**
+         * Zero balance with empty texts; data-class equality compares all three fields.
+         */
+        val UNKNOWN = CardBalance(BigDecimal.ZERO, "", "")
+    }
+}

@@ -1,0 +1,9 @@
+package app.model.info
+
+/**
+ * Both lists default to empty, so an omitted group offers nothing.
+ */
+data class CardProviderGroup(
+    val virtual: List<CardProviderConfig> = emptyList(),
+    val physical: List<CardProviderConfig> = emptyList()
+)

@@ -1,0 +1,16 @@
+package app.model.info
+
+import com.google.gson.annotations.SerializedName
+
+data class NetworkInfo2(
+    @SerializedName("code") val code: String?,
+    @SerializedName("name") val name: String?,
+    @SerializedName("tokenStandard") val tokenStandard: String?
+) {
+    /**
+     * A field that is absent from the JSON stays null and prints here as null.
+     */
+    override fun toString(): String {
+        return "NetworkInfo(code=" + this.code + ", name=" + this.name + ", tokenStandard=" + this.tokenStandard + ")"
+    }
+}

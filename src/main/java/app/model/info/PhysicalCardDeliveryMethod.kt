@@ -1,0 +1,12 @@
+package app.model.info
+
+import java.math.BigDecimal
+
+/**
+ * fee and feeCurrency are nullable independently, so check both before showing a fee.
+ */
+data class PhysicalCardDeliveryMethod(
+    val provider: String,
+    val fee: BigDecimal?,
+    val feeCurrency: String?
+)

@@ -1,0 +1,9 @@
+package app.model.info
+
+/**
+ * Equality compares symbol and title, so list membership checks need both to match.
+ */
+data class TransactionFilterCrypto(
+    val symbol: String,
+    val title: String
+)

@@ -1,0 +1,105 @@
+package app.nav
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import functions.ComposableFunction4
+import payout.PayoutResultState
+import navhost.BackStackEntry
+import navhost.NavHostState
+import app.ui5.ConversionUtils
+import app.ui5.UiComponents
+import app.ui5.SettingsScreens
+import app.ui5.CurrencyScreens
+import app.ui.content.PhysicalCardOnItsWayScreen
+import app.features.physicalcard.PhysicalCardRoute
+import watchlist.AnalyticsScaffold
+import app.ui.password.PasswordComposables
+import profile.ProfileScreens
+import app.password.PasswordScreen
+import app.auth.password.ForgotPasswordScreen
+import app.navigation2.NavigationEffects
+import app.ui.preview.CardPreviewScreen
+import app.twofa.TwoFAVerificationScreen
+import app.support.SupportRoutes
+import app.settings.environment.SettingsEnvironmentScreen
+import app.support.ComposeViewModelUtils
+import accountflow.VerificationHost
+import app.ui.components3.VerificationComposables
+import app.ui.auth.ForgotPasswordConfirmScreen
+import app.ui.components3.ComposeCards
+import app.card.ui2.CardScreen
+import app.support.ComponentIdProvider
+import app.ui.referral.ReferralScreen
+import app.galriria.SettingsPdfScreen
+import app.pdf.TermsPdfScreen
+import app.result.ui.OnboardingComponents
+import app.ui.screens2.SettingsScreens as SettingsScreens2
+import app.chat.ChatWithSupportScreen
+import app.support.CoroutineRunner
+import codeentry.EntryAction
+import kyc.KycStatusMapper
+import org.rallevan.app.ui.navigation.NavigationItem
+
+/**
+ * One navigation destination body for account and settings screens. The fixed screenIndex picks
+ * what is drawn for each back stack entry.
+ */
+class AccountScreenContent(
+    val navigator: NavHostState,
+    val screenIndex: Int
+): ComposableFunction4<PayoutResultState, BackStackEntry, Composer, Int, Unit>{
+
+    @Composable
+    override fun invoke(
+        scope: PayoutResultState,
+        entry: BackStackEntry,
+        composer: Composer,
+        changed: Int
+    ) {
+        // Indices 0 to 28 map one-to-one to screens. Any other value runs the coroutine runner
+        // branch. So a bad index still draws or runs something instead of throwing.
+        when (screenIndex) {
+            0 -> PhysicalCardOnItsWayScreen(navigator)
+            1 -> PhysicalCardRoute(navigator)
+            2 -> UiComponents.SettingsSection(navigator)
+            3 -> AnalyticsScaffold(navigator)
+            4 -> PasswordComposables.passwordContent(ConversionUtils.deserializeState(entry, NavigationItem.Password::class), navigator)
+            5 -> ProfileScreens.profileScreen(navigator)
+            6 -> {
+                // Unlike the typed branches, this argument is read as a raw string from the saved
+                // state bundle by key. A missing bundle or key yields null.
+                val passCode = entry.savedState.arguments()?.getString("passcode_change")
+                // With no argument this destination draws nothing.
+                if (passCode != null) {
+                    // The string must be the exact name of an EntryAction constant. Enum valueOf
+                    // throws IllegalArgumentException for any other text, including different
+                    // letter case.
+                    KycStatusMapper.passcodeChange(EntryAction.valueOf(passCode), navigator)
+                }
+            }
+            7 -> PasswordScreen(navigator)
+            8 -> ForgotPasswordScreen.ForgotPasswordContent(ConversionUtils.deserializeState(entry, NavigationItem.ForgotPassword::class), navigator)
+            9 -> NavigationEffects(navigator)
+            10 -> CardPreviewScreen(navigator)
+            11 -> TwoFAVerificationScreen(ConversionUtils.deserializeState(entry, NavigationItem.SettingsTwoFAVerification::class), navigator)
+            12 -> SettingsScreens.ObserveViewModel(navigator)
+            13 -> CurrencyScreens.ViewModelScreen(navigator)
+            14 -> SupportRoutes.supportRoute(navigator)
+            15 -> SettingsEnvironmentScreen(navigator)
+            16 -> ComposeViewModelUtils.ProvideViewModel(navigator)
+            17 -> VerificationHost.VerificationScreen(navigator)
+            18 -> VerificationComposables.VerificationScreen(navigator)
+            19 -> ForgotPasswordConfirmScreen.ForgotPasswordConfirmContent(ConversionUtils.deserializeState(entry, NavigationItem.ForgotPasswordConfirm::class), navigator)
+            20 -> ComposeCards.RetryDialog(navigator)
+            21 -> CardScreen(navigator)
+            22 -> ComponentIdProvider.provideComponentId(navigator)
+            23 -> ReferralScreen.showReferral(navigator)
+            24 -> SettingsPdfScreen.showPdfDocument(ConversionUtils.deserializeState(entry, NavigationItem.SettingsPdfDocument::class), navigator)
+            25 -> TermsPdfScreen.TermsPdfContent(navigator)
+            26 -> OnboardingComponents.ThemedContainer(navigator)
+            27 -> SettingsScreens2.SettingsInviteCodeContent(ConversionUtils.deserializeState(entry, NavigationItem.SettingsInviteCode::class), navigator)
+            28 -> ChatWithSupportScreen(ConversionUtils.deserializeState(entry, NavigationItem.ChatWithSupport::class), navigator)
+            else -> CoroutineRunner.runCoroutine(navigator)
+        }
+    }
+}

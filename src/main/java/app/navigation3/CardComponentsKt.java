@@ -1,0 +1,549 @@
+package app.navigation3;
+
+import A0.U0_2;
+
+import C1.Z_2;
+
+import D0.B_2;
+import D0.E_2;
+import D0.W0_2;
+import D0.n1_2;
+import D0.x_2;
+import D0.z0_2;
+
+import G1.A_2;
+
+import M.K_2;
+
+import S.J_2;
+
+import S0.o_2;
+import S0.r_2;
+
+import Y.O0_2;
+import Y.P0_2;
+import Y.T0_2;
+import Y.w0_2;
+import Y.z_2;
+
+import Z0.L_2;
+
+import androidx.compose.runtime.Composer;
+
+import app.R;
+import app.card.ui.CardSectionContent;
+import app.evbetia.DividerLambda;
+import app.settings4.AppColors;
+import app.text.CaptionLambda;
+import app.ui.components3.ComposeBlockLambda;
+import app.ui.compose2.ComposeLambdaWrapper;
+import app.ui3.ComposableLambdaWrapper;
+import app.ui5.Builders;
+import app.ui5.Divider;
+import app.ui5.StatusCardKt;
+
+import app.support.V3_2;
+import app.support.f3_2;
+
+import kotlin.jvm.functions.Function0;
+
+import p1.k0_2;
+
+import app.ui6.A4_2;
+import app.ui6.M_2;
+import app.ui6.P_2;
+
+/**
+ * Composables for product rows. Each function opens a restart group under its own fixed key, and
+ * no two functions here share one; the runtime matches groups across recompositions by these keys.
+ */
+public abstract class CardComponentsKt {
+
+    /**
+     * Full-width row holding a fixed icon, a weighted column with title and subtitle, and the
+     * price. onClick reaches only the price's modifier chain, not the whole row.
+     */
+    public static final void ProductCard(
+            String title, String subtitle, String price,
+            Function0 onClick,
+            Composer composer, int changed) {
+        Composer composer2 = composer.startRestartGroup(-1537706509);
+        // Each parameter gets three bits: 4 means changed, 2 means unchanged. Slot 0 holds the
+        // fixed launcher icon resource. Slots 1–4 are title (32/16), subtitle (256/128), price
+        // (2048/1024) and onClick (16384/8192).
+        int $changed = changed | (composer2.changed(R.drawable.ic_launcher_foreground)
+                ? 4 : 2) | (composer2.changed(title) ? 32 : 16) | (composer2.changed(subtitle) ? 256
+                : 128) | (composer2.changed(price) ? 2048 : 1024) |
+                (composer2.changedInstance(onClick) ? 16384 : 8192);
+        // 9363 keeps bit 0 and each slot's "unchanged" bit. The body is skipped only when the
+        // result equals 9362, which means all five slots reported unchanged and bit 0 is clear.
+        if (composer2.shouldExecute(($changed & 9363) != 9362, $changed & 1)) {
+            z0_2 tokens = x_2.a;
+            o_2 companion = r_2.Companion;
+            r_2 fillMaxWidth = T0_2.e(companion, 1.0F);
+            P1.g_2 alignmentBase = P1.h_2.Companion;
+            r_2 modifierPaddingSymmetric = Y.d_2.v(fillMaxWidth, 15, 18);
+            float spacing = 14;
+            Y.i_2 arrangementSpecSpacedBy = Y.k_2.i(spacing);
+            S0.f_2.Companion.getClass();
+            P0_2 rowMeasurePolicy = O0_2.a(arrangementSpecSpacedBy, S0.c_2.l, composer2, 54);
+            // Long.hashCode folds the 64-bit key into an int as (int)(v ^ (v >>> 32)). For
+            // example, 0x0000000100000002 becomes 3.
+            int combined = Long.hashCode(composer2.getCompositeKeyHashCode());
+            E_2 currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
+            r_2 rowModifier = V3_2.d(modifierPaddingSymmetric, composer2);
+            r1.k_2.Companion.getClass();
+            r1.i_2 constructor = r1.j_2.b;
+            // A node can only be emitted under an applier. This branch always ends in a throw, so
+            // startReusableNode is never reached without one.
+            if (composer2.getApplier() == null) {
+                B_2.n();
+                throw null;
+            }
+            composer2.startReusableNode();
+            // While inserting, a fresh node is created. Otherwise the existing one is reused. The
+            // setters below run in both cases, so a reused node picks up current values.
+            if (composer2.getInserting()) {
+                composer2.createNode(constructor);
+            } else {
+                composer2.useNode();
+            }
+            r1.h_2 setMeasurePolicy = r1.j_2.f;
+            B_2.r(composer2, rowMeasurePolicy, setMeasurePolicy);
+            r1.h_2 setCompositionLocalMap = r1.j_2.e;
+            B_2.r(composer2, currentCompositionLocalMap, setCompositionLocalMap);
+            Integer numValueOf = combined;
+            r1.h_2 setCompositeKeyHash = r1.j_2.g;
+            B_2.m(composer2, numValueOf, setCompositeKeyHash);
+            r1.e_2 setCompositionLocals = r1.j_2.h;
+            B_2.p(composer2, setCompositionLocals);
+            r1.h_2 setModifier = r1.j_2.d;
+            B_2.r(composer2, rowModifier, setModifier);
+            // (& 14) forwards slot 0's bits as ResourceIcon's icon bits. The added 48 (3 << 4)
+            // marks its modifier slot as static, so that modifier is never compared. The trailing
+            // 0 means the modifier is supplied, not defaulted.
+            ResourceIcon(W0.j_2.a(companion, 0.45F), R.drawable.ic_launcher_foreground, ($changed & 14) | 48,
+                    composer2, 0);
+            if (!(1.0F > 0.0)) {
+                Z.a_2.a("invalid weight; must be greater than zero");
+            }
+            w0_2 layoutModifierWeightModifier = new w0_2(1.0F, true);
+            // Second node: the text column nested inside the row. It reuses the row's node
+            // constructor and setters.
+            z_2 columnMeasurePolicy = Y.x_2.a(Y.k_2.i(4), S0.c_2.n, composer2, 6);
+            int combined2 = Long.hashCode(composer2.getCompositeKeyHashCode());
+            E_2 currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
+            r_2 columnModifier = V3_2.d(layoutModifierWeightModifier, composer2);
+            if (composer2.getApplier() == null) {
+                B_2.n();
+                throw null;
+            }
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(constructor);
+            } else {
+                composer2.useNode();
+            }
+            B_2.r(composer2, columnMeasurePolicy, setMeasurePolicy);
+            B_2.r(composer2, currentCompositionLocalMap2, setCompositionLocalMap);
+            U0_2.x(combined2, composer2, setCompositeKeyHash, composer2, setCompositionLocals);
+            B_2.r(composer2, columnModifier, setModifier);
+            // Shifting moves a slot into the callee's slot 0: >> 3 for title, >> 6 for subtitle,
+            // and >> 9 for price below.
+            Label(title, W0.j_2.a(companion, 0.55F), composer2, ($changed >> 3) & 14 | 48, 0);
+            Caption(subtitle, composer2, ($changed >> 6) & 14);
+            // Closes the column. The endNode after the price closes the row, so the price sits
+            // beside the column, not inside it.
+            composer2.endNode();
+            long textColor = AppColors.textColor;
+            A_2 headingFamily = Builders.fontFamily(G1.z_2.a(2131296270));
+            long fontSize = f3_2.c(13);
+            // 16777181 is 0xFFFFDD. Every default bit is set except bits 1 and 5, so only the font
+            // size and font family passed in those positions replace defaults.
+            Z_2 textStyle = new Z_2(0L, fontSize,
+                    null, null,
+                    null, headingFamily, null, 0L,
+                    null, null,
+                    null, 0L,
+                    null, null,
+                    null, 0,
+                    0, 0L,
+                    null, null,
+                    null, 0,
+                    0, null, 16777181, null);
+            // 131064 is 0x1FFF8. Bits 0–2 are clear, so text, modifier and color come from this
+            // call.
+            A4_2.b(price,
+                    Y.d_2.v(J_2.c(S.z_2.g(W0.j_2.b(StatusCardKt.withPadding(companion, 0.95F), g0.g_2.a(spacing)),
+                    AppColors.surfaceColor, L_2.b), false, null, null, onClick, 15), spacing, 7), textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer2, ($changed >> 9) & 14, 0, 131064);
+            composer2.endNode();
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        // Lets the runtime restart this group with the original arguments.
+        n1_2 recomposeScopeEndRestartGroup = composer2.endRestartGroup();
+        // The restart lambda gets the raw changed, not $changed, so a replay redoes the
+        // comparisons from scratch.
+        if (recomposeScopeEndRestartGroup != null) {
+            ((W0_2) recomposeScopeEndRestartGroup).d = new ComposeLambdaWrapper(title, subtitle, price, onClick, changed, 17);
+        }
+    }
+
+    public static final void Divider(
+            Composer composer, int changed) {
+        Composer composer2 = composer.startRestartGroup(1981606928);
+        // There are no parameters to compare. Any nonzero mask runs the body, and only 0 allows
+        // skipping.
+        if (composer2.shouldExecute(changed != 0, changed & 1)) {
+            z0_2 tokens = x_2.a;
+            P1.g_2 alignmentBase = P1.h_2.Companion;
+            long color = Z0.A_2.b(((M_2) composer2.consume(P_2.a)).o, 0.12F);
+            Divider.draw(Y.d_2.w(r_2.Companion, 15, 0.0F, 2), 1, color, composer2, 54, 0);
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        n1_2 recomposeScopeEndRestartGroup = composer2.endRestartGroup();
+        if (recomposeScopeEndRestartGroup != null) {
+            ((W0_2) recomposeScopeEndRestartGroup).d = new DividerLambda(changed, 26);
+        }
+    }
+
+    /**
+     * Unlike ProductCard, onClick sits on the whole row's modifier. In changed2, bit 16 (1 << 4)
+     * means caption, the fifth parameter, was omitted.
+     */
+    public static final void IconProductCard(
+            int icon, String title, String subtitle,
+            Function0 onClick,
+            String caption,
+            Composer composer, int changed, int changed2) {
+        Composer composer2 = composer.startRestartGroup(-980675599);
+        int $changed = changed | (composer2.changed(icon)
+                ? 4 : 2) | (composer2.changed(title) ? 32 : 16) | (composer2.changed(subtitle) ? 256 : 128) | (composer2.changedInstance(onClick) ? 2048 : 1024);
+        int captionDefault = changed2 & 16;
+        int $dirty;
+        String caption2;
+        if (captionDefault != 0) {
+            // 24576 is 3 << 13, which marks caption's slot as static, so an omitted caption is
+            // never compared.
+            $dirty = $changed | 24576;
+            caption2 = caption;
+        } else {
+            caption2 = caption;
+            $dirty = $changed | (composer2.changed(caption) ? 16384 : 8192);
+        }
+        if (composer2.shouldExecute(($dirty & 9363) != 9362, $dirty & 1)) {
+            // The null default is applied only when the body runs. When it is skipped, caption2
+            // keeps the passed value.
+            if (captionDefault != 0) {
+                caption2 = null;
+            }
+            z0_2 tokens = x_2.a;
+            o_2 companion = r_2.Companion;
+            r_2 modifierClickable = J_2.c(T0_2.e(companion, 1.0F), false, null, null, onClick, 15);
+            P1.g_2 alignmentBase = P1.h_2.Companion;
+            float spacing = 18;
+            r_2 modifierPaddingSymmetric = Y.d_2.v(modifierClickable, 15, spacing);
+            Y.i_2 arrangementSpecSpacedBy = Y.k_2.i(spacing);
+            S0.f_2.Companion.getClass();
+            P0_2 rowMeasurePolicy = O0_2.a(arrangementSpecSpacedBy, S0.c_2.l, composer2, 54);
+            int combined = Long.hashCode(composer2.getCompositeKeyHashCode());
+            E_2 currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
+            r_2 rowModifier = V3_2.d(modifierPaddingSymmetric, composer2);
+            r1.k_2.Companion.getClass();
+            r1.i_2 constructor = r1.j_2.b;
+            if (composer2.getApplier() == null) {
+                B_2.n();
+                throw null;
+            }
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(constructor);
+            } else {
+                composer2.useNode();
+            }
+            r1.h_2 setMeasurePolicy = r1.j_2.f;
+            B_2.r(composer2, rowMeasurePolicy, setMeasurePolicy);
+            r1.h_2 setCompositionLocalMap = r1.j_2.e;
+            B_2.r(composer2, currentCompositionLocalMap, setCompositionLocalMap);
+            Integer numValueOf = combined;
+            r1.h_2 setCompositeKeyHash = r1.j_2.g;
+            B_2.m(composer2, numValueOf, setCompositeKeyHash);
+            r1.e_2 setCompositionLocals = r1.j_2.h;
+            B_2.p(composer2, setCompositionLocals);
+            r1.h_2 setModifier = r1.j_2.d;
+            B_2.r(composer2, rowModifier, setModifier);
+            // A null modifier with changed2 = 2 makes ResourceIcon use its own default modifier.
+            // (& 14) forwards icon's bits.
+            ResourceIcon(null, icon, $dirty & 14, composer2, 2);
+            if (!(1.0F > 0.0)) {
+                Z.a_2.a("invalid weight; must be greater than zero");
+            }
+            w0_2 layoutModifierWeightModifier = new w0_2(1.0F, true);
+            float columnSpacing = 4;
+            z_2 columnMeasurePolicy = Y.x_2.a(Y.k_2.i(columnSpacing), S0.c_2.n, composer2, 6);
+            int combined2 = Long.hashCode(composer2.getCompositeKeyHashCode());
+            E_2 currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
+            r_2 columnModifier = V3_2.d(layoutModifierWeightModifier, composer2);
+            if (composer2.getApplier() == null) {
+                B_2.n();
+                throw null;
+            }
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(constructor);
+            } else {
+                composer2.useNode();
+            }
+            B_2.r(composer2, columnMeasurePolicy, setMeasurePolicy);
+            B_2.r(composer2, currentCompositionLocalMap2, setCompositionLocalMap);
+            U0_2.x(combined2, composer2, setCompositeKeyHash, composer2, setCompositionLocals);
+            B_2.r(composer2, columnModifier, setModifier);
+            Label(title, null, composer2, ($dirty >> 3) & 14, 2);
+            Caption(subtitle, composer2, ($dirty >> 6) & 14);
+            // Each branch opens a replace group under its own key, so switching between having a
+            // caption and none replaces that part instead of reusing mismatched slots. The empty
+            // else group keeps the single endReplaceGroup balanced.
+            if (caption2 != null) {
+                composer2.startReplaceGroup(1238697022);
+                Y.d_2.g(T0_2.g(companion, 2), composer2);
+                long textColor = AppColors.textColor;
+                A_2 paragraphFamily = Builders.fontFamily(G1.z_2.a(2131296276));
+                long fontSize = f3_2.c(13);
+                Z_2 textStyle = new Z_2(0L, fontSize,
+                        null, null,
+                        null, paragraphFamily, null, 0L,
+                        null, null,
+                        null, 0L,
+                        null, null,
+                        null, 0,
+                        0, 0L,
+                        null, null,
+                        null, 0,
+                        0, null, 16777181, null);
+                long surfaceColor = AppColors.surfaceColor;
+                float cornerRadius = 12;
+                // (>> 12) & 14 moves caption's slot 4 into the text call's slot 0.
+                A4_2.b(caption2, Y.d_2.v(S.z_2.g(companion, surfaceColor, g0.g_2.a(cornerRadius)), cornerRadius, columnSpacing), textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer2, ($dirty >> 12) & 14, 0, 131064);
+            } else {
+                composer2.startReplaceGroup(1235914059);
+            }
+            composer2.endReplaceGroup();
+            // Closes the column. The arrow icon that follows is still inside the row, and the row
+            // closes after it.
+            composer2.endNode();
+            d1.c_2 painter = x1.b_2.a(R.drawable.ic_arrow_right, 0, composer2);
+            Z0.o_2 tint = Z0.B_2.a_2.a(Z0.B_2.Companion, ((M_2) composer2.consume(P_2.a)).o);
+            S.z_2.c(painter, null, T0_2.p(companion, 8, 14), null, null, 0.0F, tint, composer2, 440, 56);
+            composer2.endNode();
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        n1_2 recomposeScopeEndRestartGroup = composer2.endRestartGroup();
+        if (recomposeScopeEndRestartGroup != null) {
+            ((W0_2) recomposeScopeEndRestartGroup).d = new CardSectionContent(icon, title, subtitle, onClick, caption2, changed, changed2);
+        }
+    }
+
+    public static final void ContentColumn(
+            L0.g_2 content,
+            Composer composer, int changed) {
+        Composer composer2 = composer.startRestartGroup(1952657218);
+        // Slot 0 occupies bits 1–3. Mask 3 keeps bit 0 and slot 0's low bit, so the body skips
+        // only when the caller reported content unchanged (2). This function never compares
+        // content itself.
+        if (composer2.shouldExecute((changed & 3) != 2, 1 & changed)) {
+            z0_2 tokens = x_2.a;
+            r_2 fillMaxWidth = T0_2.e(r_2.Companion, 1.0F);
+            P1.g_2 alignmentBase = P1.h_2.Companion;
+            r_2 modifierApplyModifier = K_2.a(S.z_2.g(W0.j_2.b(fillMaxWidth, g0.g_2.a(15)),
+                    ((M_2) composer2.consume(P_2.a)).e, L_2.b));
+            Y.e_2 top = Y.k_2.c;
+            S0.f_2.Companion.getClass();
+            z_2 columnMeasurePolicy = Y.x_2.a(top, S0.c_2.n, composer2, 0);
+            int combined = Long.hashCode(composer2.getCompositeKeyHashCode());
+            E_2 currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
+            r_2 columnModifier = V3_2.d(modifierApplyModifier, composer2);
+            r1.k_2.Companion.getClass();
+            r1.i_2 constructor = r1.j_2.b;
+            if (composer2.getApplier() == null) {
+                B_2.n();
+                throw null;
+            }
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(constructor);
+            } else {
+                composer2.useNode();
+            }
+            B_2.r(composer2, columnMeasurePolicy, r1.j_2.f);
+            B_2.r(composer2, currentCompositionLocalMap, r1.j_2.e);
+            B_2.m(composer2, combined, r1.j_2.g);
+            B_2.p(composer2, r1.j_2.h);
+            B_2.r(composer2, columnModifier, r1.j_2.d);
+            // 54 is 6 | 48, which sets both lambda slots to state 3 (static).
+            content.invoke(Y.B_2.a, composer2, Integer.valueOf(54));
+            composer2.endNode();
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        n1_2 recomposeScopeEndRestartGroup = composer2.endRestartGroup();
+        if (recomposeScopeEndRestartGroup != null) {
+            ((W0_2) recomposeScopeEndRestartGroup).d = new ComposableLambdaWrapper(content, changed, 3);
+        }
+    }
+
+    /**
+     * changed2 bit 2 means modifier was omitted, and the default replaces it only when the body
+     * runs.
+     */
+    public static final void ResourceIcon(
+            r_2 modifier, int iconRes,
+            int changed, Composer composer,
+            int changed2) {
+        Composer composer2 = composer.startRestartGroup(-789833634);
+        int $dirty;
+        // iconRes is compared only when the caller left its slot at 0 (uncertain). A state
+        // supplied by the caller is used as is.
+        if ((changed & 6) == 0) {
+            $dirty = (composer2.changed(iconRes) ? 4 : 2) | changed;
+        } else {
+            $dirty = changed;
+        }
+        int modifierDefault = 2 & changed2;
+        r_2 $modifier;
+        if (modifierDefault != 0) {
+            $dirty |= 48;
+            $modifier = modifier;
+        } else if ((changed & 48) == 0) {
+            $modifier = modifier;
+            $dirty |= composer2.changed(modifier) ? 32 : 16;
+        } else {
+            $modifier = modifier;
+        }
+        // 19 keeps bit 0 plus the low state bits of slots 0 and 1. 18 means both slots reported
+        // unchanged.
+        if (composer2.shouldExecute(($dirty & 19) != 18, 1 & $dirty)) {
+            if (modifierDefault != 0) {
+                $modifier = r_2.Companion;
+            }
+            z0_2 tokens = x_2.a;
+            P1.g_2 alignmentBase = P1.h_2.Companion;
+            r_2 modifierSize = T0_2.o($modifier, 36);
+            S0.f_2.Companion.getClass();
+            k0_2 boxMeasurePolicy = Y.r_2.d(S0.c_2.f, false);
+            int combined = Long.hashCode(composer2.getCompositeKeyHashCode());
+            E_2 currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
+            r_2 boxModifier = V3_2.d(modifierSize, composer2);
+            r1.k_2.Companion.getClass();
+            r1.i_2 constructor = r1.j_2.b;
+            if (composer2.getApplier() == null) {
+                B_2.n();
+                throw null;
+            }
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(constructor);
+            } else {
+                composer2.useNode();
+            }
+            B_2.r(composer2, boxMeasurePolicy, r1.j_2.f);
+            B_2.r(composer2, currentCompositionLocalMap, r1.j_2.e);
+            B_2.m(composer2, combined, r1.j_2.g);
+            B_2.p(composer2, r1.j_2.h);
+            B_2.r(composer2, boxModifier, r1.j_2.d);
+            // Forwards iconRes's bits to the painter load.
+            S.z_2.c(x1.b_2.a(iconRes, $dirty & 14, composer2), null, null, null, null, 0.0F, null, composer2, 56, 124);
+            composer2.endNode();
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        n1_2 recomposeScopeEndRestartGroup = composer2.endRestartGroup();
+        if (recomposeScopeEndRestartGroup != null) {
+            ((W0_2) recomposeScopeEndRestartGroup).d = new ResourceIconLambda(iconRes, changed, changed2, $modifier);
+        }
+    }
+
+    public static final void Caption(
+            String text,
+            Composer composer,
+            int changed) {
+        Composer composer2 = composer.startRestartGroup(728022108);
+        // text is compared only when the caller left slot 0 at 0.
+        int $changed = (changed & 6) == 0 ? changed |
+                (composer2.changed(text) ? 4 : 2) : changed;
+        if (composer2.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+            z0_2 tokens = x_2.a;
+            long jWithAlpha = Z0.A_2.b(((M_2) composer2.consume(P_2.a)).o, 0.65F);
+            A_2 paragraphFamily = Builders.fontFamily(G1.z_2.a(2131296275));
+            long fontSize = f3_2.c(13);
+            Z_2 textStyle = new Z_2(0L, fontSize,
+                    null, null,
+                    null, paragraphFamily, null, 0L,
+                    null, null,
+                    null, 0L,
+                    null, null,
+                    null, 0,
+                    0, 0L,
+                    null, null,
+                    null, 0,
+                    0, null, 16777181, null);
+            // 131066 is 0x1FFFA. Unlike Label's 131064, bit 1 is set, so the null modifier falls
+            // back to the default.
+            A4_2.b(text, null, jWithAlpha, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer2, $changed & 14, 0, 131066);
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        n1_2 recomposeScopeEndRestartGroup = composer2.endRestartGroup();
+        if (recomposeScopeEndRestartGroup != null) {
+            ((W0_2) recomposeScopeEndRestartGroup).d = new CaptionLambda(text, changed, 3);
+        }
+    }
+
+    public static final void Label(
+            String text,
+            r_2 modifier, Composer composer, int changed, int changed2) {
+        Composer composer2 = composer.startRestartGroup(1398211997);
+        int $changed = (changed & 6) == 0 ? changed |
+                (composer2.changed(text) ? 4 : 2) : changed;
+        int modifierDefault = changed2 & 2;
+        r_2 modifier2;
+        if (modifierDefault != 0) {
+            $changed |= 48;
+            modifier2 = modifier;
+        } else if ((changed & 48) == 0) {
+            modifier2 = modifier;
+            $changed |= (composer2.changed(modifier) ? 32 : 16);
+        } else {
+            modifier2 = modifier;
+        }
+        if (composer2.shouldExecute(($changed & 19) != 18, $changed & 1)) {
+            if (modifierDefault != 0) {
+                modifier2 = r_2.Companion;
+            }
+            z0_2 tokens = x_2.a;
+            long content = ((M_2) composer2.consume(P_2.a)).o;
+            A_2 headingFamily = Builders.fontFamily(G1.z_2.a(2131296270));
+            long fontSize = f3_2.c(16);
+            Z_2 textStyle = new Z_2(0L, fontSize,
+                    null, null,
+                    null, headingFamily, null, 0L,
+                    null, null,
+                    null, 0L,
+                    null, null,
+                    null, 0,
+                    0, 0L,
+                    null, null,
+                    null, 0,
+                    0, null, 16777181, null);
+            // 126 (bits 1–6) forwards the states of both text and modifier but not bit 0.
+            A4_2.b(text, modifier2, content, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer2, $changed & 126, 0, 131064);
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        n1_2 recomposeScopeEndRestartGroup = composer2.endRestartGroup();
+        if (recomposeScopeEndRestartGroup != null) {
+            ((W0_2) recomposeScopeEndRestartGroup).d = new ComposeBlockLambda(text, modifier2, changed, changed2, 1);
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package app.navigation3;
+
+import D0.x_2;
+import D0.z0_2;
+
+import Y.G0_2;
+
+import androidx.compose.runtime.Composer;
+
+import app.ui.widgets.Screen;
+import app.ui5.StatusIcon;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Scoped content that passes every captured value unchanged, plus the scope, into HomeScreenBody.
+ */
+public final class HomeScreenContent implements Uc.l {
+    public final long $bgColor$inlined;
+    public final Function0 $onClick$inlined;
+    public final d1.c_2 $painter$inlined;
+    public final Y.j_2 $padding$inlined;
+    public final L0.g_2 $price$inlined;
+    public final String $subtitle$inlined;
+    public final String $title$inlined;
+    public final L0.g_2 $trailing$inlined;
+    public final int $index$inlined;
+    public final L0.g_2 $leading$inlined;
+
+    public HomeScreenContent(Function0 onClick, int index, long bgColor, L0.g_2 leading, d1.c_2 painter, String title, String subtitle, Y.j_2 padding, L0.g_2 price, L0.g_2 trailing) {
+        this.$onClick$inlined = onClick;
+        this.$index$inlined = index;
+        this.$bgColor$inlined = bgColor;
+        this.$leading$inlined = leading;
+        this.$painter$inlined = painter;
+        this.$title$inlined = title;
+        this.$subtitle$inlined = subtitle;
+        this.$padding$inlined = padding;
+        this.$price$inlined = price;
+        this.$trailing$inlined = trailing;
+    }
+
+    @Override
+    public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
+        G0_2 scope = (G0_2) scopeObj;
+        Composer composer = (Composer) composerObj;
+        int changed = (Integer) changedObj;
+        // The scope is compared only when the caller left slot 0 at 0.
+        if ((changed & 6) == 0) {
+            changed |= composer.changed(scope) ? 4 : 2;
+        }
+        // 19 keeps bit 0 and the low state bits of slots 0 and 1. The body skips only at 18, when
+        // both reported unchanged.
+        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
+            z0_2 tokens = x_2.a;
+            Screen screen = Screen.HOME;
+            // The ten fields are copied to final locals before HomeScreenBody is built from them.
+            final L0.g_2 price = this.$price$inlined;
+            final L0.g_2 trailing = this.$trailing$inlined;
+            final Function0 onClick = this.$onClick$inlined;
+            final int index = this.$index$inlined;
+            final long bgColor = this.$bgColor$inlined;
+            final L0.g_2 leading = this.$leading$inlined;
+            final d1.c_2 painter = this.$painter$inlined;
+            final String title = this.$title$inlined;
+            final String subtitle = this.$subtitle$inlined;
+            final Y.j_2 padding = this.$padding$inlined;
+            // Always renders under Screen.HOME, whatever index holds.
+            StatusIcon.Content(screen, L0.h_2.d(-718432013, new HomeScreenBody(scope, onClick, index, bgColor, leading, painter, title, subtitle, padding, price, trailing), composer), composer, 54, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,216 @@
+package app.navigation3;
+
+import androidx.compose.runtime.Composer;
+
+import app.draw.ClipModifiers;
+
+import app.fonts.FontFamily;
+import app.fonts.FontResources;
+
+import app.foundation.ClickableModifiers;
+import app.foundation.Foundation;
+
+import app.graphics.ColorDefaults;
+import app.graphics.TintFilter;
+
+import app.lambdas.StatusPanelLambda;
+
+import app.layout.Arrangements;
+import app.layout.ColumnLayout;
+import app.layout.ColumnMeasurePolicy;
+import app.layout.HorizontalArrangement;
+import app.layout.PaddingModifiers;
+import app.layout.RowLayout;
+import app.layout.RowMeasurePolicy;
+import app.layout.SizeModifiers;
+
+import app.node.ComposeNode;
+import app.node.NodeCallback;
+import app.node.NodeFactory;
+import app.node.NodeSetter;
+import app.node.NodeSlots;
+
+import app.painter.ImagePainter;
+
+import app.providers.SerializerProviderLambda;
+
+import app.resources.PainterResources;
+
+import app.runtime.ComposeNodeHelper;
+import app.runtime.ComposerEmpty;
+import app.runtime.CompositionLocalMap;
+import app.runtime.CompositionLocals;
+import app.runtime.RecomposeScope;
+import app.runtime.RecomposeScopeImpl;
+import app.runtime.ThemeTokens;
+
+import app.settings4.AppColors;
+
+import app.shapes.CornerShape;
+import app.shapes.Shapes;
+
+import app.support.ComposeModifiers;
+import app.support.TextUnits;
+
+import C1.TextStyle;
+
+import app.textstyle.TextAlign;
+
+import app.ui.Alignment;
+import app.ui.AlignmentCompanion;
+import app.ui.Modifier;
+import app.ui.ModifierCompanion;
+
+import app.ui5.AlphaModifiers;
+import app.ui5.Builders;
+import app.ui5.ResourceUtils;
+
+import app.ui6.TextComposable;
+
+import app.unit.DpUnit;
+import app.unit.DpUnitCompanion;
+
+import app.updates.NodeUpdates;
+
+import kotlin.jvm.functions.Function0;
+
+public abstract class StatusPanel {
+
+    /**
+     * Built once when the class loads and shared by every caller. Both corner arguments are 20.
+     */
+    public static final CornerShape screenPadding;
+
+    static {
+        float radius = 20;
+        DpUnitCompanion dpCompanion = DpUnit.Companion;
+        screenPadding = Shapes.roundedTop(radius, radius);
+    }
+
+    /**
+     * Lays out a 40-tall header row holding one tinted, clickable icon. Under it is a full-width
+     * column with the centred title and subtitle in the accent color.
+     */
+    public static final void titleWithSubtitle(String title, String subtitle, Composer composer, int $changed) {
+        Composer $composer = composer.startRestartGroup(2126990050);
+        int $dirty = $changed | ($composer.changed(title) ? 4 : 2) | ($composer.changed(subtitle) ? 32 : 16);
+        // The body is skipped only when both the title and subtitle slots read unchanged (0x12)
+        // and the force bit is clear.
+        if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
+            ThemeTokens tokens = CompositionLocals.themeTokens;
+            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier fullWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+            DpUnitCompanion dpCompanion = DpUnit.Companion;
+            // Pads the header horizontally by 15 and vertically by 0.
+            Modifier headerModifier = PaddingModifiers.symmetricPadding(SizeModifiers.height(fullWidth, 40), 15, 0.0F, 2);
+            HorizontalArrangement start = Arrangements.start;
+            Alignment.Companion.getClass();
+            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(start, AlignmentCompanion.rowVerticalAlignment, $composer, 54);
+            // Taken before the node is emitted so the key hash and locals match this position in
+            // the composition.
+            int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposeModifiers.materialize(headerModifier, $composer);
+            ComposeNode.Companion.getClass();
+            NodeFactory constructor = NodeSlots.constructor;
+            // Header row holding the icon.
+            if ($composer.getApplier() == null) {
+                // With no applier, no node can be emitted; invalidApplier reports that, and the
+                // throw ends the method either way.
+                ComposeNodeHelper.invalidApplier();
+                throw null;
+            }
+            $composer.startReusableNode();
+            // A node is created only on first insertion; recompositions reuse the existing node
+            // and just update it.
+            if ($composer.getInserting()) {
+                $composer.createNode(constructor);
+            } else {
+                $composer.useNode();
+            }
+            // Sets the measure policy, locals, key hash, reuse hook and modifier in that order;
+            // the column below repeats the same sequence.
+            NodeSetter setMeasurePolicy = NodeSlots.setMeasurePolicy;
+            ComposeNodeHelper.update($composer, rowPolicy, setMeasurePolicy);
+            NodeSetter setLocalMap = NodeSlots.setLocalMap;
+            ComposeNodeHelper.update($composer, localMap, setLocalMap);
+            Integer keyHashValue = keyHash;
+            NodeSetter setKeyHash = NodeSlots.setCompositeKeyHash;
+            ComposeNodeHelper.updateKeyHash($composer, keyHashValue, setKeyHash);
+            NodeCallback reuseHook = NodeSlots.reuseHook;
+            ComposeNodeHelper.runNodeCallback($composer, reuseHook);
+            NodeSetter setModifier = NodeSlots.setModifier;
+            ComposeNodeHelper.update($composer, rowModifier, setModifier);
+            ImagePainter painter = PainterResources.painterResource(2131231397, 0, $composer);
+            String description = ResourceUtils.stringResource($composer, 2132017660);
+            ColorDefaults.Factory filterFactory = ColorDefaults.Companion;
+            long accent = AppColors.accent;
+            TintFilter tint = ColorDefaults.Factory.tint(filterFactory, accent);
+            Modifier iconModifier = ClipModifiers.clip(AlphaModifiers.alpha(modifierCompanion, 0.95F), Shapes.circle);
+            // Creates the click handler once and stores it in the slot table, so the clickable
+            // modifier sees the same instance on every recomposition.
+            Object onIconClick = $composer.rememberedValue();
+            Composer.Companion.getClass();
+            if (onIconClick == ComposerEmpty.empty) {
+                onIconClick = new SerializerProviderLambda(8);
+                $composer.updateRememberedValue(onIconClick);
+            }
+            // The icon is drawn at 95% alpha, clipped to a circle and tinted with the accent
+            // color.
+            Foundation.image(painter, description, ClickableModifiers.clickable(iconModifier, false, null, null, (Function0) onIconClick, 15), null, null, 0.0F, tint,
+                    $composer, 8, 56);
+            $composer.endNode();
+            Modifier columnWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+            float horizontal = 20;
+            float spacing = 8;
+            Modifier columnPadding = PaddingModifiers.paddingEdges(columnWidth, horizontal, spacing, horizontal, 22);
+            // Puts 8 of space between the title and the subtitle.
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(spacing), AlignmentCompanion.columnHorizontalAlignment,
+                    $composer, 54);
+            int columnKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalMap = $composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposeModifiers.materialize(columnPadding, $composer);
+            // Column with the title and subtitle texts.
+            if ($composer.getApplier() == null) {
+                ComposeNodeHelper.invalidApplier();
+                throw null;
+            }
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(constructor);
+            } else {
+                $composer.useNode();
+            }
+            ComposeNodeHelper.update($composer, columnPolicy, setMeasurePolicy);
+            ComposeNodeHelper.update($composer, columnLocalMap, setLocalMap);
+            NodeUpdates.applyKeyHash(columnKeyHash, $composer, setKeyHash, $composer, reuseHook);
+            ComposeNodeHelper.update($composer, columnModifier, setModifier);
+            FontFamily titleFont = Builders.fontFamily(FontResources.font(2131296271));
+            long titleSize = TextUnits.sp(24);
+            TextStyle titleStyle = new TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+                    null, null, null, 0, 0, null, 16777181, null);
+            TextAlign.Companion.getClass();
+            int center = TextAlign.center;
+            // Passes the title's slot (bits 1-3) through unchanged as the text's first parameter.
+            TextComposable.text(title, null, accent, 0L, null, null, 0L, null, new TextAlign(center), 0L, 0, false, 0, 0, titleStyle, $composer, $dirty & 0xe,
+                    0, 130042);
+            FontFamily subtitleFont = Builders.fontFamily(FontResources.font(2131296275));
+            long subtitleSize = TextUnits.sp(14);
+            long subtitleLineHeight = TextUnits.sp(18);
+            TextStyle subtitleStyle = new TextStyle(0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
+                    subtitleLineHeight, null, null, null, 0, 0, null, 16646109, null);
+            // The subtitle's slot (bits 4-6) is shifted down by 3 into slot 0 because the subtitle
+            // is the text's first argument. It uses 14 sp text on an 18 sp line height.
+            TextComposable.text(subtitle, null, accent, 0L, null, null, 0L, null, new TextAlign(center), 0L, 0, false, 0, 2, subtitleStyle, $composer,
+                    $dirty >> 3 & 0xe, 196608, 97274);
+            $composer.endNode();
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        RecomposeScope endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            StatusPanelLambda restarter = new StatusPanelLambda(title, subtitle, $changed, 1);
+            ((RecomposeScopeImpl) endRestartGroup).block = restarter;
+        }
+    }
+}

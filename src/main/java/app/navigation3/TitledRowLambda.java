@@ -1,0 +1,80 @@
+package app.navigation3;
+
+import D0.B_2;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Holds every argument of one listItemRow call so the same call can be repeated with whatever
+ * composer is passed in.
+ */
+public final class TitledRowLambda implements Function2 {
+   public final String title;
+   public final String subtitle;
+   public final Function0<Unit> onClick;
+   public final long color;
+   public final d1.c_2 icon;
+   public final int iconTint;
+   public final L0.g_2 leading;
+   public final Y.j_2 trailing;
+   public final L0.g_2 badge;
+   public final L0.g_2 accessory;
+   public final int flagsA;
+   public final int flagsB;
+
+   public TitledRowLambda(
+      String title,
+      String subtitle,
+      Function0<Unit> onClick,
+      long color,
+      d1.c_2 icon,
+      int iconTint,
+      L0.g_2 leading,
+      Y.j_2 trailing,
+      L0.g_2 badge,
+      L0.g_2 accessory,
+      int flagsA,
+      int flagsB
+   ) {
+      this.title = title;
+      this.subtitle = subtitle;
+      this.onClick = onClick;
+      this.color = color;
+      this.icon = icon;
+      this.iconTint = iconTint;
+      this.leading = leading;
+      this.trailing = trailing;
+      this.badge = badge;
+      this.accessory = accessory;
+      this.flagsA = flagsA;
+      this.flagsB = flagsB;
+   }
+
+   @Override
+   public Object invoke(Object $composer, Object $changed) {
+      int flagsA = this.flagsA;
+      int flagsB = this.flagsB;
+      ((Integer)$changed).intValue();
+      String title = this.title;
+      String subtitle = this.subtitle;
+      Function0<Unit> onClick = this.onClick;
+      long color = this.color;
+      d1.c_2 icon = this.icon;
+      int iconTint = this.iconTint;
+      L0.g_2 leading = this.leading;
+      Y.j_2 trailing = this.trailing;
+      L0.g_2 badge = this.badge;
+      L0.g_2 accessory = this.accessory;
+      // Bit 0 of flagsA is always set before B_2.u, e.g. flagsA 6 becomes 7. flagsB is passed
+      // through unchanged.
+      int changedFlags = B_2.u(flagsA | 1);
+      ListItemComponents.listItemRow(
+         title, subtitle, onClick, color, icon, iconTint, leading, trailing, badge, accessory, (Composer)$composer, changedFlags, flagsB
+      );
+      return Unit.INSTANCE;
+   }
+}

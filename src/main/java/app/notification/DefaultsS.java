@@ -1,0 +1,8 @@
+package app.notification;
+
+/**
+ * Holds a single compile-time zero constant, inlined at use sites.
+ */
+public final class DefaultsS {
+    public static final int defaultValue = 0;
+}

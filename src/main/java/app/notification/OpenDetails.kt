@@ -1,0 +1,5 @@
+package app.notification
+
+data class OpenDetails(
+    val notificationJson: String
+)

@@ -1,0 +1,37 @@
+package app.notification.ui
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.platform.LocalContext
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.navigation.AppNavigator
+import app.ui6.MaterialSurface
+import org.rallevan.app.ui.navigation.NavigationItem
+
+object NotificationDetailsScreen {
+    @Composable
+    fun NotificationDetailsContent(
+        notification: NavigationItem.NotificationDetails,
+        navigator: AppNavigator
+    ) {
+        val viewModel = hiltViewModel<NotificationDetailsViewModel>()
+
+        val context = LocalContext.current
+
+        // Keyed on the navigation argument, so the card is set again only when it changes, not on
+        // every recomposition.
+        LaunchedEffect(notification) {
+            viewModel._selectedItem.value = notification.card
+        }
+
+        MaterialSurface() {
+            // Reading State.value here makes this content recompose when either value changes.
+            NotificationDetailsContent(
+                onBackClick = { navigator.navigateBack() },
+                selectedItem = viewModel.selectedItemState.value,
+                isRefreshing = viewModel.isRefreshingState.value,
+                context = context,
+            )
+        }
+    }
+}

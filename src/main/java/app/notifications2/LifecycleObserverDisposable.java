@@ -1,0 +1,22 @@
+package app.notifications2;
+
+import D0.P_2;
+
+import androidx.lifecycle.LifecycleOwner;
+
+public final class LifecycleObserverDisposable implements P_2 {
+    public final NotificationPermissionObserver observer;
+    public final LifecycleOwner owner;
+
+    public LifecycleObserverDisposable(LifecycleOwner lifecycleOwner, NotificationPermissionObserver notificationPermissionObserver) {
+        this.owner = lifecycleOwner;
+        this.observer = notificationPermissionObserver;
+    }
+
+    @Override
+    public final void dispose() {
+        // This removes the exact observer instance held here. After dispose, that instance gets no
+        // further lifecycle events from this owner.
+        this.owner.getLifecycle().removeObserver(this.observer);
+    }
+}

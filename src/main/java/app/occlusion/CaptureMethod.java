@@ -1,0 +1,22 @@
+package app.occlusion;
+
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * getEntries returns a read-only list built once from values(), in declaration order.
+ */
+public enum CaptureMethod {
+    PIXEL_COPY,
+    SURFACE_CONTROL_EXPERIMENTAL,
+    LEGACY_DRAW;
+
+    private static final EnumEntries entries = new EnumEntriesList(values());
+
+    @NotNull
+    public static EnumEntries getEntries() {
+        return entries;
+    }
+}

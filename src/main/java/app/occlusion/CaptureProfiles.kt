@@ -1,0 +1,8 @@
+package app.occlusion
+
+class CaptureProfiles {
+    /**
+     * This empty companion object lets extension functions be declared on CaptureProfiles.
+     */
+    companion object
+}

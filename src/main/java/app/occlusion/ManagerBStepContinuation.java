@@ -1,0 +1,29 @@
+package app.occlusion;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+/**
+ * Resume frame for CaptureController.releaseBitmap. The null argument means the resumed step
+ * relies on step, manager and mutex saved here.
+ */
+public final class ManagerBStepContinuation extends ContinuationImpl {
+    public final CaptureController owner;
+    public CaptureResources step;
+    public CaptureController manager;
+    public ze.c_2 mutex;
+    public Object result;
+    public int stateBits;
+
+    public ManagerBStepContinuation(CaptureController captureController, Continuation continuation) {
+        super(continuation);
+        this.owner = captureController;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.stateBits |= Integer.MIN_VALUE;
+        return owner.releaseBitmap(null, this);
+    }
+}

@@ -1,0 +1,11 @@
+package app.occlusion
+
+import app.viewtree.ViewEntry
+
+/**
+ * Pairs one root's view entry with the rects recorded under it.
+ */
+internal data class OcclusionRootSnapshot(
+    val rootData: ViewEntry,
+    val rects: List<OcclusionRectSnapshot>
+)

@@ -1,0 +1,28 @@
+package app.occlusion
+
+import android.os.SystemClock
+
+/**
+ * Snapshot of view hierarchy state used for occlusion processing.
+ */
+data class OcclusionSnapshot(
+    /** Snapshots of the occlusion root views */
+    val roots: List<OcclusionRootSnapshot>,
+
+    /** Timestamp when snapshot was taken */
+    val capturedAtMs: Long = SystemClock.uptimeMillis(),
+
+    /** Scroll state at time of snapshot */
+    val scrollSnapshot: ScrollSnapshot? = null,
+
+    /** WebView positions */
+    val webViewRects: List<WebViewRectSnapshot>? = null,
+
+    val contentWidth: Float = 0f,
+    val contentHeight: Float = 0f
+) {
+    /** Create a copy with WebView rectangle information added */
+    fun withWebViewRects(rects: List<WebViewRectSnapshot>): OcclusionSnapshot {
+        return copy(webViewRects = rects)
+    }
+}

@@ -1,0 +1,17 @@
+package app.occlusion
+
+import app.occlusion2.OcclusionControl
+import document.DocumentRequirement
+
+/**
+ * paintSource is a bare constructor parameter, so it is not kept after construction.
+ */
+class OcclusionSourceHolder(
+    val occlusionSource: OcclusionControl,
+    paintSource: DocumentRequirement
+) {
+    /**
+     * Empty companion gives extensions a receiver.
+     */
+    companion object
+}

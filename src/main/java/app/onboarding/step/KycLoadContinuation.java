@@ -1,0 +1,27 @@
+package app.onboarding.step;
+
+import Nc.ContinuationImpl;
+
+public final class KycLoadContinuation extends ContinuationImpl {
+    public int I$0;
+    public int I$1;
+    public int I$2;
+    public ze.a_2 L$0;
+    public Object result;
+    public int label;
+    public final CardOrderFlowCoordinator this$0;
+
+    public KycLoadContinuation(CardOrderFlowCoordinator cardOrderFlowCoordinator, ContinuationImpl continuation) {
+        super(continuation);
+        this.this$0 = cardOrderFlowCoordinator;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks this frame as a resume for loadKyc, and the low bits keep the state.
+        // Saved values live in this frame.
+        this.label |= 0x80000000;
+        return this.this$0.loadKyc(this);
+    }
+}

@@ -1,0 +1,23 @@
+package app.onboarding.step;
+
+import Nc.ContinuationImpl;
+
+public final class KycLookupContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final CardOrderFlowCoordinator this$0;
+
+    public KycLookupContinuation(CardOrderFlowCoordinator cardOrderFlowCoordinator, ContinuationImpl continuation) {
+        super(continuation);
+        this.this$0 = cardOrderFlowCoordinator;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks this frame as a resume for lookupKyc, and the low bits of label keep
+        // the state.
+        this.label |= 0x80000000;
+        return this.this$0.lookupKyc(this);
+    }
+}

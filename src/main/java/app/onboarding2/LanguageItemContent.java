@@ -1,0 +1,176 @@
+package app.onboarding2;
+
+import D0.k0_2;
+import D0.p_2;
+import D0.x_2;
+import D0.z0_2;
+
+import G1.A_2;
+
+import S.z_2;
+
+import S0.o_2;
+import S0.r_2;
+
+import Y.Q0_2;
+import Y.T0_2;
+
+import androidx.compose.runtime.Composer;
+
+import app.settings4.AppColors;
+
+import app.ui5.D2;
+import app.ui5.w3_2;
+
+import app.support.f3_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import org.rallevan.app.model.datastore.AppLanguage;
+
+import app.ui6.A4_2;
+import app.ui6.M_2;
+import app.ui6.P_2;
+import app.ui6.W2_2;
+import app.ui6.Y2_2;
+
+/**
+ * Draws one language row with image, title and radio button. The two index branches differ only in
+ * the index given to the click action, 0 or 3.
+ */
+public final class LanguageItemContent implements Uc.l {
+
+    public final int index;
+
+    public final AppLanguage language;
+    public final boolean selected;
+
+    public final Function1 onSelect;
+
+    public LanguageItemContent(AppLanguage language, boolean selected, Function1 onSelect, int index) {
+        this.index = index;
+        this.language = language;
+        this.selected = selected;
+        this.onSelect = onSelect;
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object p3) {
+        k0_2 empty = p_2.b;
+        Function1 onSelect = this.onSelect;
+        AppLanguage language = this.language;
+        // This is ORed into changed when the composer reports rowScope changed. 2 marks it
+        // unchanged.
+        int changedFlag = 4;
+        switch (index) {
+            case 0 : {
+                Q0_2 rowScope = (Q0_2) p1;
+                Composer composer = (Composer) p2;
+                int changed = (Integer) p3;
+                // The rowScope bits are filled in only when the caller left bits 6 empty.
+                if ((changed & 6) == 0) {
+                    changed |= !composer.changed(rowScope) ? 2 : changedFlag;
+                }
+                // Skipped when (changed & 0x13) equals 18. For example, changed = 20 gives 16 and
+                // runs.
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+                    z0_2 runtimeMarker = x_2.a;
+                    o_2 baseModifier = r_2.Companion;
+                    // One size, 28, is used for the icon and twice in the radio modifier.
+                    float size = 28;
+                    P1.g_2 unitCompanion = P1.h_2.Companion;
+                    r_2 sizeModifier = T0_2.o(baseModifier, size);
+                    S0.f_2.Companion.getClass();
+                    r_2 iconModifier = rowScope.a(S0.c_2.l, sizeModifier);
+                    z_2.c(x1.b_2.a(language.getImage(), 0, composer), null, iconModifier, null, null, 0.0F, null, composer, 56,
+                            120);
+                    r_2 titleModifier = Y.d_2.w(rowScope.b(T0_2.e(baseModifier, 1.0F), 1.0F), 16, 0.0F, 2);
+                    String title = language.getTitle();
+                    A_2 fontFamily = D2.a(G1.z_2.a(2131296274));
+                    long fontSize = f3_2.c(20);
+                    // The title uses font size 20 and line height 24.
+                    long lineHeight = f3_2.c(24);
+                    A4_2.b(title, titleModifier, ((M_2) composer.consume(P_2.a)).o, fontSize, null, fontFamily, 0L, null, null, lineHeight, 0,
+                            false, 0, 0, null, composer, 24576, 48, 259944);
+                    r_2 radioModifier = T0_2.g(T0_2.s(W0.j_2.i(baseModifier), size), size);
+                    W2_2 radioColors = w3_2.a(AppColors.primary, AppColors.secondary, 0L, composer, 12);
+                    // The non-short-circuit | makes both changed() calls run every time, so the
+                    // composer's slot reads keep the same order. Comparing ordinal() treats
+                    // another language constant as a change.
+                    boolean changedArgs = composer.changed(onSelect) | composer.changed(language.ordinal());
+                    Object remembered = composer.rememberedValue();
+                    remember: {
+                        // The action is rebuilt when onSelect or the language changed, or when the
+                        // slot still holds the empty sentinel.
+                        if (!changedArgs) {
+                            Composer.Companion.getClass();
+                            if (remembered != empty) {
+                                break remember;
+                            }
+                        }
+                        // The other branch builds the same action with index 3.
+                        // LanguageSelectAction handles both identically.
+                        remembered = new LanguageSelectAction(onSelect, language, 0);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    Function0 onClick = (Function0) remembered;
+                    // The selected state comes from the constructor and is not re-read from
+                    // settings here.
+                    Y2_2.a(selected, onClick, radioModifier, false, radioColors, composer, 384, 40);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            default : {
+                Q0_2 rowScope = (Q0_2) p1;
+                Composer composer = (Composer) p2;
+                int changed = (Integer) p3;
+                if ((changed & 6) == 0) {
+                    changed |= !composer.changed(rowScope) ? 2 : changedFlag;
+                }
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+                    z0_2 runtimeMarker = x_2.a;
+                    o_2 baseModifier = r_2.Companion;
+                    float size = 28;
+                    P1.g_2 unitCompanion = P1.h_2.Companion;
+                    r_2 sizeModifier = T0_2.o(baseModifier, size);
+                    S0.f_2.Companion.getClass();
+                    r_2 iconModifier = rowScope.a(S0.c_2.l, sizeModifier);
+                    z_2.c(x1.b_2.a(language.getImage(), 0, composer), null, iconModifier, null, null, 0.0F, null, composer, 56,
+                            120);
+                    r_2 titleModifier = Y.d_2.w(rowScope.b(T0_2.e(baseModifier, 1.0F), 1.0F), 16, 0.0F, 2);
+                    String title = language.getTitle();
+                    A_2 fontFamily = D2.a(G1.z_2.a(2131296274));
+                    long fontSize = f3_2.c(20);
+                    long lineHeight = f3_2.c(24);
+                    A4_2.b(title, titleModifier, ((M_2) composer.consume(P_2.a)).o, fontSize, null, fontFamily, 0L, null, null, lineHeight, 0,
+                            false, 0, 0, null, composer, 24576, 48, 259944);
+                    r_2 radioModifier = T0_2.g(T0_2.s(W0.j_2.i(baseModifier), size), size);
+                    W2_2 radioColors = w3_2.a(AppColors.primary, AppColors.secondary, 0L, composer, 12);
+                    boolean changedArgs = composer.changed(onSelect) | composer.changed(language.ordinal());
+                    Object remembered = composer.rememberedValue();
+                    remember: {
+                        if (!changedArgs) {
+                            Composer.Companion.getClass();
+                            if (remembered != empty) {
+                                break remember;
+                            }
+                        }
+                        // LanguageSelectAction sends index 3 to its default branch, which also
+                        // just invokes onSelect.
+                        remembered = new LanguageSelectAction(onSelect, language, 3);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    Function0 onClick = (Function0) remembered;
+                    Y2_2.a(selected, onClick, radioModifier, false, radioColors, composer, 384, 40);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,188 @@
+package app.onboarding2;
+
+import C1.Z_2;
+
+import D0.B_2;
+import D0.E_2;
+import D0.L1_2;
+import D0.p_2;
+import D0.x1_2;
+import D0.x_2;
+import D0.z0_2;
+
+import S.c1_2;
+
+import S0.o_2;
+import S0.r_2;
+
+import Y.A_2;
+import Y.Q0_2;
+import Y.T0_2;
+import Y.z_2;
+
+import androidx.compose.runtime.Composer;
+
+import app.wallet.transaction.CallbackDispatcher;
+
+import app.support.V3_2;
+
+import java.util.Locale;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import org.rallevan.app.model.datastore.AppLanguage;
+
+import p1.q_2;
+import p1.u0_2;
+
+import app.ui6.A4_2;
+import app.ui6.M_2;
+import app.ui6.P_2;
+import app.ui6.c5_2;
+import app.ui6.e5_2;
+
+/**
+ * Index 0 lays out one row per language inside a column. Any other index draws the current
+ * language's image, its upper-cased code and a trailing icon in a row.
+ */
+public final class LanguagePickerContent implements Uc.l {
+
+    public final int index;
+
+    public final OnboardingViewModel viewModel;
+
+    public LanguagePickerContent(OnboardingViewModel viewModel, int index) {
+        this.index = index;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public Object invoke(Object arg1, Object p2, Object p3) {
+        OnboardingViewModel viewModel = this.viewModel;
+        switch (index) {
+            case 0 : {
+                A_2 columnScope = (A_2) arg1;
+                Composer composer = (Composer) p2;
+                int changed = (Integer) p3;
+                // The body runs unless (changed & 0x11) equals 16. For example, changed = 16 skips
+                // and changed = 17 runs.
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    z0_2 runtimeMarker = x_2.a;
+                    o_2 baseModifier = r_2.Companion;
+                    P1.g_2 unitCompanion = P1.h_2.Companion;
+                    r_2 columnModifier = c1_2.b(Y.d_2.u(baseModifier, 16), c1_2.a(composer), true);
+                    Y.e_2 arrangement = Y.k_2.c;
+                    S0.f_2.Companion.getClass();
+                    z_2 measurePolicy = Y.x_2.a(arrangement, S0.c_2.n, composer, 0);
+                    // Long.hashCode folds the 64-bit key into an int by XOR-ing its high and low
+                    // 32 bits.
+                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    E_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    r_2 materializedModifier = V3_2.d(columnModifier, composer);
+                    r1.k_2.Companion.getClass();
+                    r1.i_2 nodeFactory = r1.j_2.b;
+                    // With no applier, B_2.n() is called. If it returns, throw null raises
+                    // NullPointerException, so no node is emitted.
+                    if (composer.getApplier() == null) {
+                        B_2.n();
+                        throw null;
+                    }
+                    // Emit the column node and apply its layout properties.
+                    composer.startReusableNode();
+                    // On first composition a node is created from nodeFactory. On recomposition
+                    // the existing node is reused.
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    // Measure policy, composition locals, key hash and modifier are each written
+                    // to the node through its own setter.
+                    B_2.r(composer, measurePolicy, r1.j_2.f);
+                    B_2.r(composer, currentCompositionLocalMap, r1.j_2.e);
+                    B_2.m(composer, compositeKeyHash, r1.j_2.g);
+                    B_2.p(composer, r1.j_2.h);
+                    B_2.r(composer, materializedModifier, r1.j_2.d);
+                    // The replace group wraps the loop so the number of language rows can differ
+                    // between compositions.
+                    composer.startReplaceGroup(-1604308810);
+                    for (AppLanguage language : (Iterable<AppLanguage>) viewModel.languageEntries) {
+                        // AppLanguage is an enum, as ordinal() is called on it elsewhere, so ==
+                        // marks only the constant equal to the current setting.
+                        boolean selected = viewModel.settings.getValue() == language;
+                        boolean changedInstance = composer.changedInstance(viewModel);
+                        // Each iteration reads its own remembered slot, so every row keeps a
+                        // separate callback.
+                        Object remembered = composer.rememberedValue();
+                        remember: {
+                            // A new CallbackDispatcher is built only if viewModel changed or the
+                            // slot still holds the sentinel p_2.b. Otherwise the stored one is
+                            // reused.
+                            if (!changedInstance) {
+                                Composer.Companion.getClass();
+                                if (remembered != p_2.b) {
+                                    break remember;
+                                }
+                            }
+                            remembered = new CallbackDispatcher(viewModel, 28);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        // Rows follow languageEntries order. An empty list leaves an empty column.
+                        ComposeScreens.LanguageSelector(language, selected, (Function1) remembered, composer, 0);
+                    }
+                    // Groups close in reverse order of opening: first the replace group, then the
+                    // node.
+                    composer.endReplaceGroup();
+                    composer.endNode();
+                    z0_2 runtimeMarkerAfter = x_2.a;
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            default : {
+                Q0_2 rowScope = (Q0_2) arg1;
+                Composer composer = (Composer) p2;
+                int changed = (Integer) p3;
+                // When bits 6 carry no answer, the composer is asked. Changed rowScope ORs in 4
+                // and an unchanged one ORs in 2.
+                if ((changed & 6) == 0) {
+                    changed |= composer.changed(rowScope) ? 4 : 2;
+                }
+                // Skipped when (changed & 0x13) equals 18. For example, 18 skips, while 20 gives
+                // 16 and runs.
+                if (composer.shouldExecute((changed & 0x13) != 18, 1 & changed)) {
+                    z0_2 runtimeMarker = x_2.a;
+                    o_2 baseModifier = r_2.Companion;
+                    P1.g_2 unitCompanion = P1.h_2.Companion;
+                    r_2 sizeModifier = T0_2.o(baseModifier, 16);
+                    S0.f_2.Companion.getClass();
+                    S0.h_2.b_2 verticalAlignment = S0.c_2.l;
+                    r_2 iconModifier = rowScope.a(verticalAlignment, sizeModifier);
+                    x1_2 settings = viewModel.settings;
+                    // The setting is cast to AppLanguage, so a null value fails at getImage().
+                    d1.c_2 painter = x1.b_2.a(((AppLanguage) settings.getValue()).getImage(), 0, composer);
+                    p1.r_2.Companion.getClass();
+                    u0_2 contentScale = q_2.c;
+                    S.z_2.c(painter, null, iconModifier, null, contentScale, 0.0F, null, composer, 24632, 104);
+                    r_2 codeModifier = rowScope.a(verticalAlignment, Y.d_2.w(baseModifier, 8, 0.0F, 2));
+                    // Locale.ROOT keeps the upper-casing independent of the device locale.
+                    String code = ((AppLanguage) settings.getValue()).getCode().toUpperCase(Locale.ROOT);
+                    Z_2 textStyle = ((c5_2) composer.consume(e5_2.a)).n;
+                    L1_2 colorsLocal = P_2.a;
+                    // The code text and the trailing icon both take color field o from
+                    // colorsLocal.
+                    A4_2.b(code, codeModifier, ((M_2) composer.consume(colorsLocal)).o, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
+                            0, textStyle, composer, 0, 0, 131064);
+                    r_2 arrowModifier = rowScope.a(verticalAlignment, baseModifier);
+                    S.z_2.c(x1.b_2.a(2131231200, 0, composer), null, arrowModifier, null, contentScale, 0.0F,
+                            Z0.B_2.a_2.a(Z0.B_2.Companion, ((M_2) composer.consume(colorsLocal)).o), composer, 24632, 40);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package app.otp2
+
+import api.error.ApiErrorUtils
+import app.auth.model.PhoneRequest
+import app.auth.model.ResendResponse
+import app.auth.model.ResendResult
+import app.sync.MessageStore
+import com.google.android.gms.internal.measurement.d2_2
+import app.rallevan.OperationResult
+import app.rallevan.RequestUtils
+
+/**
+ * Sends or resends the OTP depending on the current step. A failure shows a message and a success
+ * starts the resend countdown.
+ */
+class SendOtpAction(private val viewModel: OtpViewModel) {
+    suspend operator fun invoke() {
+        val currentStep = viewModel.step.value
+        val otpRepository = viewModel.otpRepository
+        val stringResolver = viewModel.stringResolver
+
+        when (currentStep) {
+            VerificationType.PHONE_NUMBER -> {
+                val phoneRequest = PhoneRequest(viewModel.phoneNumber.value)
+
+                val response = RequestUtils.parseErrorBody {
+                    otpRepository.service.initiateOtp(phoneRequest)
+                }
+                // Success data from initiateOtp is cast to ResendResult; any other type throws
+                // ClassCastException.
+                handleResult(response, stringResolver) { d2_2.h((it as ResendResult).resendDate) }
+            }
+
+            VerificationType.OTP_VERIFICATION -> {
+                val response = RequestUtils.parseErrorBody {
+                    otpRepository.service.resendOtp()
+                }
+                // resendOtp returns a ResendResponse rather than a ResendResult, so this branch
+                // needs its own conversion lambda.
+                handleResult(response, stringResolver) { d2_2.h((it as ResendResponse).resendDate) }
+            }
+        }
+    }
+
+    private fun handleResult(
+        response: OperationResult<*>,
+        stringResolver: MessageStore,
+        toResendTime: (Any?) -> Long?,
+    ) {
+        when (response) {
+            is OperationResult.Failure<*> -> {
+                // An OTP that is still active is not shown as an error. The countdown starts with
+                // a null resend time instead.
+                if (ApiErrorUtils.hasCode(response.error, "ACTIVE_OTP_ALREADY_EXISTS")) {
+                    viewModel.startCountdown(null)
+                } else {
+                    stringResolver.addMessage(2132017753)
+                }
+            }
+
+            is OperationResult.Success<*> -> {
+                viewModel.startCountdown(toResendTime(response.data))
+            }
+        }
+    }
+}

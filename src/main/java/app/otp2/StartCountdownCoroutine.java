@@ -1,0 +1,61 @@
+package app.otp2;
+
+import android.os.CountDownTimer;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import pe.D_2;
+
+/**
+ * Restarts the resend countdown and reuses a saved expiry when one is given.
+ */
+public final class StartCountdownCoroutine extends Nc.j_2 implements Function2 {
+    public final Long existingExpiry;
+    public final OtpViewModel viewModel;
+
+    public StartCountdownCoroutine(Long existingExpiry, OtpViewModel otpViewModel, Lc.b_2 continuation) {
+        super(2, continuation);
+        this.existingExpiry = existingExpiry;
+        this.viewModel = otpViewModel;
+    }
+
+    @Override
+    public final Lc.b_2 create(Object obj, Lc.b_2 continuation) {
+        return new StartCountdownCoroutine(this.existingExpiry, this.viewModel, continuation);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        return ((StartCountdownCoroutine) create((D_2) obj, (Lc.b_2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        long expiryMillis;
+        Mc.a_2 coroutineSingletons = Mc.a_2.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        Long expiry = this.existingExpiry;
+        // A saved expiry keeps the old deadline. Without one, the deadline is one minute from now.
+        if (expiry != null) {
+            expiryMillis = expiry.longValue();
+        } else {
+            expiryMillis = System.currentTimeMillis() + 60000L;
+        }
+        OtpViewModel otpViewModel = this.viewModel;
+        CountDownTimer countDownTimer = otpViewModel.countDownTimer;
+        // The old timer is cancelled before the new one starts, so two timers never update the
+        // same state.
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        // The value can be zero or negative if a saved expiry has passed. An expiry 30,000 ms
+        // ahead gives 30,000.
+        otpViewModel.timeRemaining.update(expiryMillis - System.currentTimeMillis());
+        otpViewModel.mutableResendEnabled.setValue(Boolean.TRUE);
+        // The new timer always runs the full 60 seconds, whatever the saved expiry was.
+        otpViewModel.countDownTimer = new VerificationCountdownTimer(otpViewModel, 0).start();
+        return Unit.INSTANCE;
+    }
+}

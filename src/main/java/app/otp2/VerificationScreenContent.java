@@ -1,0 +1,278 @@
+package app.otp2;
+
+import C1.Z_2;
+
+import D0.B_2;
+import D0.E_2;
+import D0.x_2;
+import D0.z0_2;
+
+import N1.y_2;
+
+import S.z_2;
+
+import Y.O0_2;
+import Y.P0_2;
+import Y.Q0_2;
+import Y.T0_2;
+import Y.v;
+
+import app.settings4.AppColors;
+
+import androidx.compose.runtime.Composer;
+
+import app.ui5.z2_2;
+
+import app.support.V3_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import p1.k0_2;
+
+import app.ui6.A4_2;
+import app.ui6.H1_2;
+import app.ui6.M_2;
+import app.ui6.P_2;
+import app.ui6.c5_2;
+import app.ui6.e5_2;
+
+/**
+ * Three composable bodies share this class, and variant chooses one. 0 is a row with an optional
+ * icon and a label. 1 is the six-cell code row. Any other value is the resend label.
+ */
+public final class VerificationScreenContent implements Uc.l {
+    // Selects which composable body invoke renders.
+    public final int variant;
+    public final OtpViewModel viewModel;
+
+    public VerificationScreenContent(OtpViewModel otpViewModel, int i) {
+        this.variant = i;
+        this.viewModel = otpViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        OtpViewModel viewModel = this.viewModel;
+        switch (this.variant) {
+            case 0: {
+                Q0_2 rowScope = (Q0_2) obj;
+                Composer composer = (Composer) obj2;
+                int changed = (Integer) obj3;
+                // Skips to the group end when the flags report no changed inputs. The low bit is
+                // passed on with the test.
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    z0_2 marker = x_2.a;
+                    S0.o_2 modifierCompanion = S0.r_2.Companion;
+                    P1.g_2 dpCompanion = P1.h_2.Companion;
+                    S0.r_2 rowModifier = T0_2.a(modifierCompanion, 64, 36);
+                    Y.c_2 arrangement = Y.k_2.a;
+                    S0.f_2.Companion.getClass();
+                    P0_2 rowPolicy = O0_2.a(arrangement, S0.c_2.k, composer, 0);
+                    int compositeKeyHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    E_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    S0.r_2 materializedModifier = V3_2.d(rowModifier, composer);
+                    r1.k_2.Companion.getClass();
+                    r1.i_2 nodeFactory = r1.j_2.b;
+                    // A missing applier never falls through, because this path ends in throw null
+                    // even if the call returns.
+                    if (composer.getApplier() == null) {
+                        B_2.n();
+                        throw null;
+                    }
+                    // On first composition the row node is created. On recomposition the existing
+                    // node is reused.
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    // Row node properties are applied in a fixed order: measure policy,
+                    // composition locals, key hash, then the materialized modifier.
+                    B_2.r(composer, rowPolicy, r1.j_2.f);
+                    B_2.r(composer, currentCompositionLocalMap, r1.j_2.e);
+                    B_2.m(composer, compositeKeyHashCode, r1.j_2.g);
+                    B_2.p(composer, r1.j_2.h);
+                    B_2.r(composer, materializedModifier, r1.j_2.d);
+                    // The icon appears only while timerState is empty. Both branches open a
+                    // replace group with their own key, so the group count stays balanced.
+                    if (((CharSequence) viewModel.timerState.getValue()).length() == 0) {
+                        composer.startReplaceGroup(-1357181918);
+                        H1_2.b(x1.b_2.a(2131231479, 0, composer), null, null, ((M_2) composer.consume(P_2.a)).o, composer, 56, 4);
+                    } else {
+                        composer.startReplaceGroup(-1371059409);
+                    }
+                    composer.endReplaceGroup();
+                    S0.r_2 textModifier = Y.d_2.y(T0_2.v(modifierCompanion, null, 3), 8, 0.0F, 0.0F, 0.0F, 14);
+                    int groupKey;
+                    int stringId;
+                    // The same emptiness test chooses the label string and its group key together.
+                    if (((CharSequence) viewModel.timerState.getValue()).length() == 0) {
+                        groupKey = -1356628351;
+                        stringId = 2132019287;
+                    } else {
+                        groupKey = -1356513155;
+                        stringId = 2132018316;
+                    }
+                    String label = com.teldabex.sdk.documentAutoresolver.ui.m_2.l(composer, groupKey, stringId, composer);
+                    Z_2 textStyle = ((c5_2) composer.consume(e5_2.a)).l;
+                    y_2.Companion.getClass();
+                    y_2 textDecoration = y_2.c;
+                    A4_2.b(label, textModifier, ((M_2) composer.consume(P_2.a)).o, 0L, null, null, 0L, textDecoration, null, 0L, 0, false, 0, 0, textStyle, composer, 805306416, 0, 130552);
+                    // Closes the row node opened by startReusableNode.
+                    composer.endNode();
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                Function2 innerTextField = (Function2) obj;
+                Composer composer = (Composer) obj2;
+                int changed = (Integer) obj3;
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    z0_2 marker = x_2.a;
+                    S0.r_2 rowModifier = T0_2.u(T0_2.e(S0.r_2.Companion, 1.0F), null, 3);
+                    Y.c_2 arrangement = Y.k_2.a;
+                    // The same 8 is used for the gap between cells and for the padding around each
+                    // digit.
+                    float spacing = 8;
+                    P1.g_2 dpCompanion = P1.h_2.Companion;
+                    Y.i_2 spacedArrangement = Y.k_2.i(spacing);
+                    S0.f_2.Companion.getClass();
+                    P0_2 rowPolicy = O0_2.a(spacedArrangement, S0.c_2.k, composer, 6);
+                    int compositeKeyHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    E_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    S0.r_2 materializedModifier = V3_2.d(rowModifier, composer);
+                    r1.k_2.Companion.getClass();
+                    r1.i_2 nodeFactory = r1.j_2.b;
+                    if (composer.getApplier() == null) {
+                        B_2.n();
+                        throw null;
+                    }
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    B_2.r(composer, rowPolicy, r1.j_2.f);
+                    B_2.r(composer, currentCompositionLocalMap, r1.j_2.e);
+                    B_2.m(composer, compositeKeyHashCode, r1.j_2.g);
+                    B_2.p(composer, r1.j_2.h);
+                    B_2.r(composer, materializedModifier, r1.j_2.d);
+                    // One replace group wraps the whole loop, so the six cells recompose as a
+                    // unit.
+                    composer.startReplaceGroup(378059054);
+                    // One box per code digit.
+                    for (int index = 0; index < 6; index++) {
+                        // A cell counts as filled when the value is longer than its index. A
+                        // 3-character value fills cells 0, 1 and 2. Characters past the sixth are
+                        // never shown.
+                        boolean filled = ((String) viewModel.timerState.getValue()).length() > index;
+                        S0.o_2 modifierCompanion = S0.r_2.Companion;
+                        S0.r_2 fullWidth = T0_2.e(modifierCompanion, 1.0F);
+                        S0.f_2.Companion.getClass();
+                        S0.r_2 wrapped = T0_2.u(fullWidth, S0.c_2.l, 2);
+                        // Every cell gets weight 1.0, and the guard requires a weight above zero.
+                        if (!(1.0F > 0.0)) {
+                            Z.a_2.a("invalid weight; must be greater than zero");
+                        }
+                        S0.r_2 weighted = com.teldabex.sdk.documentAutoresolver.ui.m_2.b(1.0F, wrapped, true);
+                        long backgroundColor;
+                        // Each color read sits in its own replace group, keyed by whether the cell
+                        // is filled.
+                        if (filled) {
+                            composer.startReplaceGroup(141001595);
+                            z0_2 colorMarker = x_2.a;
+                            backgroundColor = ((M_2) composer.consume(P_2.a)).G;
+                            composer.endReplaceGroup();
+                        } else {
+                            composer.startReplaceGroup(141164252);
+                            z0_2 colorMarker = x_2.a;
+                            backgroundColor = ((M_2) composer.consume(P_2.a)).I;
+                            composer.endReplaceGroup();
+                        }
+                        float cornerRadius = 12;
+                        // Background and the 2-wide border use the same 12 corner shape, so the
+                        // outline follows the fill.
+                        S0.r_2 cellModifier = z_2.j(z_2.g(weighted, backgroundColor, g0.g_2.a(cornerRadius)), 2, filled ? AppColors.selectedColor : AppColors.unselectedColor,
+                                g0.g_2.a(cornerRadius));
+                        S0.h_2 center = S0.c_2.f;
+                        k0_2 boxPolicy = Y.r_2.d(center, false);
+                        int cellHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        E_2 cellLocalMap = composer.getCurrentCompositionLocalMap();
+                        S0.r_2 cellMaterialized = V3_2.d(cellModifier, composer);
+                        r1.k_2.Companion.getClass();
+                        r1.i_2 cellFactory = r1.j_2.b;
+                        if (composer.getApplier() == null) {
+                            B_2.n();
+                            throw null;
+                        }
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(cellFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        B_2.r(composer, boxPolicy, r1.j_2.f);
+                        B_2.r(composer, cellLocalMap, r1.j_2.e);
+                        B_2.m(composer, cellHashCode, r1.j_2.g);
+                        B_2.p(composer, r1.j_2.h);
+                        B_2.r(composer, cellMaterialized, r1.j_2.d);
+                        S0.r_2 textModifier = v.a.a(Y.d_2.w(modifierCompanion, 0.0F, spacing, 1), center);
+                        // A null character renders as an empty cell.
+                        Character character = kotlin.text.y_2.C(index, (CharSequence) viewModel.timerState.getValue());
+                        String digit = character != null ? String.valueOf(character.charValue()) : "";
+                        Z_2 textStyle = ((c5_2) composer.consume(e5_2.a)).h;
+                        long textColor = AppColors.textColor;
+                        N1.x_2.Companion.getClass();
+                        int textAlign = N1.x_2.d;
+                        A4_2.b(digit, textModifier, textColor, 0L, null, null, 0L, null, new N1.x_2(textAlign), 0L, 0, false, 0, 0, textStyle,
+                                composer, 0, 0, 130040);
+                        // Closes this cell's node before the next index starts.
+                        composer.endNode();
+                    }
+                    composer.endReplaceGroup();
+                    // Closes the row after all six cells are done.
+                    composer.endNode();
+                    z0_2 closingMarker = x_2.a;
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                Q0_2 rowScope = (Q0_2) obj;
+                Composer composer = (Composer) obj2;
+                int changed = (Integer) obj3;
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    z0_2 marker = x_2.a;
+                    S0.r_2 fillWidth = T0_2.v(S0.r_2.Companion, null, 3);
+                    P1.g_2 dpCompanion = P1.h_2.Companion;
+                    S0.r_2 textModifier = T0_2.a(fillWidth, 64, 36);
+                    String label;
+                    // The resend flag is TRUE while the countdown runs. Only then is the remaining
+                    // time shown.
+                    if ((Boolean) viewModel.resendEnabled.getValue()) {
+                        composer.startReplaceGroup(1408856947);
+                        // Integer division drops the fraction, so 42,500 ms left shows as 42.
+                        label = z2_2.d(composer, 2132019880) + " " + viewModel.timeRemainingState.current() / 1000L;
+                        composer.endReplaceGroup();
+                    } else {
+                        label = com.teldabex.sdk.documentAutoresolver.ui.m_2.l(composer, 1409029059, 2132019879, composer);
+                    }
+                    Z_2 textStyle = ((c5_2) composer.consume(e5_2.a)).l;
+                    long accentColor = ((M_2) composer.consume(P_2.a)).f;
+                    y_2.Companion.getClass();
+                    A4_2.b(label, textModifier, accentColor, 0L, null, null, 0L, y_2.c, null, 0L, 0, false, 0, 0, textStyle, composer, 805306416,
+                            0, 130552);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package app.otp2;
+
+import D0.x1_2;
+
+import androidx.lifecycle.ViewModelKt;
+
+import app.support.l4_2;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import pe.D_2;
+import pe.T_2;
+
+/**
+ * Three actions, chosen by variant: 0 marks sending, 1 requests a resend, and any other value
+ * returns the current code error.
+ */
+public final class VerificationViewModelAction implements Function0 {
+    // Selects which action invoke performs.
+    public final int variant;
+    public final OtpViewModel viewModel;
+
+    public VerificationViewModelAction(OtpViewModel otpViewModel, int i) {
+        this.variant = i;
+        this.viewModel = otpViewModel;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        OtpViewModel viewModel = this.viewModel;
+        switch (this.variant) {
+            case 0:
+                // Only a null value becomes TRUE. An existing value is left as it is.
+                viewModel.mutableSending.compareAndSet(null, Boolean.TRUE);
+                return Unit.INSTANCE;
+            case 1:
+                x1_2 resendState = viewModel.mutableResendEnabled;
+                // Proceeds only when the flag is FALSE. While the countdown runs the flag is TRUE,
+                // so a resend is blocked.
+                if (!(Boolean) resendState.getValue()) {
+                    resendState.setValue(Boolean.FALSE);
+                    D_2 viewModelScope = ViewModelKt.getViewModelScope(viewModel);
+                    we.d_2 defaultScheduler = T_2.a;
+                    l4_2.d(viewModelScope, we.c_2.b, null, new SendOtpAction(viewModel, null), 2);
+                }
+                return Unit.INSTANCE;
+            default:
+                // PHONE_NUMBER reads mutableCodeError and EMAIL reads codeError. A null type
+                // throws from the switch.
+                VerificationType type = (VerificationType) viewModel.stepState.getValue();
+                String value;
+                switch (type) {
+                    case PHONE_NUMBER:
+                        value = (String) viewModel.mutableCodeError.getValue();
+                        break;
+                    case EMAIL:
+                        value = (String) viewModel.codeError.getValue();
+                        break;
+                    default:
+                        throw new NoWhenBranchMatchedException();
+                }
+                return value;
+        }
+    }
+}

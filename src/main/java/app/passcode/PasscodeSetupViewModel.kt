@@ -1,0 +1,58 @@
+package app.passcode
+
+import D0.B_2
+import androidx.lifecycle.ViewModel
+import app.rallevan.AppContextHolder
+import app.sync.AnalyticsTracker
+import app.sync.MessageStore
+import app.auth2.UserSync
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import org.rallevan.app.ui.navigation.NavigationItem
+import se.n1_2
+import se.z_2
+
+@HiltViewModel
+internal class PasscodeSetupViewModel @Inject constructor(
+    val auth: AppContextHolder,
+    val passcodeService: UserSync,
+    val analytics: MessageStore,
+    val appsFlyer: AnalyticsTracker,
+) : ViewModel() {
+
+    /**
+     * Set by the screen; the job reads tokens as "null" while this is unset.
+     */
+    var passcodeSetup: NavigationItem.PasscodeSetup? = null
+
+    val passcodeDialogState = n1_2.a(false)
+    val passcodeDialogVisible = z_2.a(passcodeDialogState)
+
+    val biometricsDialogState = n1_2.a(false)
+    val biometricsDialogVisible = z_2.a(biometricsDialogState)
+
+    val passcodeEnabledState = B_2.o(false)
+    /**
+     * Same object as passcodeEnabledState, so writes through either are shared.
+     */
+    val passcodeEnabled = passcodeEnabledState
+
+    val pinInput = B_2.o("")
+
+    val pinConfirmInput = B_2.o("")
+
+    val biometricsEnabledState = B_2.o(false)
+    val biometricsEnabled = biometricsEnabledState
+
+    val loadingState = B_2.o(false)
+
+    val loading = loadingState
+
+    /**
+     * True only for a non-empty pin equal to its confirmation: "1234"/"1234" passes, ""/"" does
+     * not.
+     */
+    val canContinue = B_2.i {
+        pinInput.value.isNotEmpty() && pinInput.value == pinConfirmInput.value
+    }
+}

@@ -1,0 +1,8 @@
+package app.payment;
+
+public final class IntConstants {
+    /**
+     * A constant static final int is copied into callers when they are compiled.
+     */
+    public static final int value = 0;
+}

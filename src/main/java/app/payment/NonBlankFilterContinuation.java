@@ -1,0 +1,26 @@
+package app.payment;
+
+import Lc.b_2;
+import Nc.c_2;
+
+public final class NonBlankFilterContinuation extends c_2 {
+    public Object result;
+    public int state;
+    public final NonBlankFilter owner;
+
+    public NonBlankFilterContinuation(NonBlankFilter owner, b_2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    /**
+     * Integer.MIN_VALUE is 0x80000000, so the OR sets only the sign bit and leaves the lower bits
+     * of state untouched.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        result = obj;
+        state |= Integer.MIN_VALUE;
+        return owner.emit(null, this);
+    }
+}

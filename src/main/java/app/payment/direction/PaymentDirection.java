@@ -1,0 +1,18 @@
+package app.payment.direction;
+
+import org.jetbrains.annotations.NotNull;
+
+public enum PaymentDirection {
+    PAY_TO_GET,
+    GET_TO_PAY;
+
+    /**
+     * Built once from values(), so the list order follows declaration order.
+     */
+    private static final app.enums.EnumEntries entries =  new app.enums.EnumEntriesList(values());
+
+    @NotNull
+    public static app.enums.EnumEntries getEntries() {
+        return entries;
+    }
+}

@@ -1,0 +1,33 @@
+package app.payment5;
+
+import D0.F0_2;
+import D0.K1_2;
+
+import kotlin.jvm.functions.Function0;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Runs an action only while source holds null. Otherwise it records the attempt in pending.
+ */
+public final class ActionGate {
+    public final K1_2 source;
+    public final F0_2 pending;
+
+    public ActionGate(@NotNull K1_2 source) {
+        this.source = source;
+        pending = D0.B_2.o(Boolean.FALSE);
+    }
+
+    /**
+     * When source is non-null the action is dropped and pending becomes true; nothing here resets
+     * it.
+     */
+    public final void invokeIfAvailable(Function0 action) {
+        if (source.getValue() != null) {
+            pending.setValue(Boolean.TRUE);
+        } else {
+            action.invoke();
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.payment5
+
+/**
+ * paidAt is formatted on screen as epoch milliseconds.
+ */
+internal data class BusinessActivationSuccessUiState(
+    val paid: String,
+    val paidAt: Long,
+    val isReceiptLoading: Boolean = false
+)

@@ -1,0 +1,64 @@
+package app.payment5;
+
+import D0.z0_2;
+
+import Y.T0_2;
+
+import androidx.compose.runtime.Composer;
+
+import app.mirelix.BusinessActivationOption;
+import app.ui5.ScreenComposables;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable body chosen by kind: 0 draws the currency icon for content.symbol, and 1 shows the
+ * rate note.
+ */
+public final class ComposableAdapter implements Function2 {
+    public final int kind;
+    public final BusinessActivationOption content;
+
+    public ComposableAdapter(BusinessActivationOption content) {
+        this.kind = 0;
+        this.content = content;
+    }
+
+    /**
+     * marker is ignored; this overload only selects kind 1.
+     */
+    public ComposableAdapter(BusinessActivationOption content, int marker) {
+        this.kind = 1;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object o1, Object o2) {
+        BusinessActivationOption content = this.content;
+        int kind = this.kind;
+        Composer composer = (Composer) o1;
+        Integer changedBits = (Integer) o2;
+        switch (kind) {
+            case 0:
+                int intValue = changedBits;
+                // Draws the icon only if bit 0 is set or the slot-0 bits are not 2, which means
+                // "same".
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    z0_2 composerKey = D0.x_2.a;
+                    S0.o_2 modifier = S0.r_2.Companion;
+                    S0.r_2 modifier1 = T0_2.o(modifier, 36);
+                    ScreenComposables.CurrencyIcon(content.symbol, modifier1, composer, 48);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            default:
+                // Throws on a null Integer. The value itself is ignored, and flags built from 1
+                // are passed instead.
+                changedBits.getClass();
+                PaymentScreens.showRateNote(content, composer, D0.B_2.u(1));
+                return Unit.INSTANCE;
+        }
+    }
+}

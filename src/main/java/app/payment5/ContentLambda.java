@@ -1,0 +1,358 @@
+package app.payment5;
+
+import Y.T0_2;
+
+import androidx.compose.runtime.Composer;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import org.rallevan.app.model.datastore.BaseCurrency;
+
+import pe.J0_2;
+
+import app.home3.AccountCategoryWhenMappings;
+import app.home3.CenterAction;
+import app.home3.MainTab;
+import app.home3.MainUiState;
+
+import app.mirelix.BusinessActivationOption;
+
+import app.iban.model.IbanAccountStatus;
+import app.iban.model.IbanProvider;
+import app.iban.model.IbanRequisites;
+
+import app.model.info.AccountCategory;
+import app.model.info.ModuleProvider;
+
+import app.auth3.ComposableSingletons;
+
+import app.ui.payment.ComposableLambdas;
+
+import app.settings4.AppColors;
+
+import app.util.ListHelper;
+
+import app.ui6.V2_2;
+
+/**
+ * One Function2 serves many unrelated callbacks, and index picks which one runs. Each index fixes
+ * the runtime types of both arguments, so a caller that passes another type gets a
+ * ClassCastException from the casts.
+ */
+public final class ContentLambda implements Function2 {
+    public final int index;
+
+    public ContentLambda(int i) {
+        this.index = i;
+    }
+
+    /**
+     * The first argument is never read; only index is stored.
+     */
+    public ContentLambda(int ignored, int index) {
+        this.index = index;
+    }
+
+    /**
+     * Composable cases take (Composer, changed flags) and return Unit. The MainUiState cases
+     * return a new state made by copy$default. In its mask, a cleared bit means "use the passed
+     * value" and a set bit keeps the old field. All 23 bits set is 8388607.
+     */
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Object obj3 = obj;
+        Object obj4 = obj2;
+        switch (this.index) {
+            case 0:
+                // Cases 0 and 1 never read the flags and never skip, so they draw on every call.
+                Composer composer = (Composer) obj3;
+                ((Integer) obj4).getClass();
+                ComposeComponents.Divider(composer, D0.B_2.u(1));
+                return Unit.INSTANCE;
+            case 1:
+                Composer composer2 = (Composer) obj3;
+                ((Integer) obj4).getClass();
+                ComposeComponents.Separator(composer2, D0.B_2.u(1));
+                return Unit.INSTANCE;
+            case 2:
+                Composer composer3 = (Composer) obj3;
+                int intValue = (Integer) obj4;
+                SeparatorPreviewLambdas separatorPreviewLambdas = SeparatorPreviewLambdas.INSTANCE;
+                // The low two flag bits equal to 2 mean no parameter changed. The group is then
+                // skipped unless bit 0 forces it to run.
+                if (composer3.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    ComposeComponents.Separator(composer3, 0);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 3:
+                Composer composer4 = (Composer) obj3;
+                int intValue2 = (Integer) obj4;
+                IconPreviewLambdas iconPreviewLambdas = IconPreviewLambdas.INSTANCE;
+                if (composer4.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
+                    ComposeComponents.Separator(composer4, 0);
+                } else {
+                    composer4.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 4:
+                Composer composer5 = (Composer) obj3;
+                int intValue3 = (Integer) obj4;
+                IconPreviewLambdas iconPreviewLambdas2 = IconPreviewLambdas.INSTANCE;
+                if (composer5.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
+                    PayOptionComponents.TintedIcon(2131231393, AppColors.primary, 22, null, composer5, 3456);
+                } else {
+                    composer5.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 5:
+                Composer composer6 = (Composer) obj3;
+                int intValue4 = (Integer) obj4;
+                IconPreviewLambdas iconPreviewLambdas3 = IconPreviewLambdas.INSTANCE;
+                if (composer6.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
+                    PayOptionComponents.TintedIcon(2131231293, Z0.A_2.b(((app.ui6.M_2) composer6.consume(app.ui6.P_2.a)).o, 0.18f), 16, new Z0.A_2(((app.ui6.M_2) composer6.consume(app.ui6.P_2.a)).o), composer6, 384);
+                } else {
+                    composer6.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 6:
+                Composer composer7 = (Composer) obj3;
+                int intValue5 = (Integer) obj4;
+                SecondaryPreviewLambdas secondaryPreviewLambdas = SecondaryPreviewLambdas.INSTANCE;
+                if (composer7.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
+                    V2_2.a(T0_2.o(S0.r_2.Companion, 88), AppColors.secondary, 6, 0L, 0, 0.0f, composer7, 390, 56);
+                } else {
+                    composer7.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 7:
+                Composer composer8 = (Composer) obj3;
+                int intValue6 = (Integer) obj4;
+                SecondaryPreviewLambdas secondaryPreviewLambdas2 = SecondaryPreviewLambdas.INSTANCE;
+                if (composer8.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
+                    ComposeComponents.IconPlaceholder(composer8, 0);
+                } else {
+                    composer8.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 8:
+                Composer composer9 = (Composer) obj3;
+                int intValue7 = (Integer) obj4;
+                SecondaryPreviewLambdas secondaryPreviewLambdas3 = SecondaryPreviewLambdas.INSTANCE;
+                if (composer9.shouldExecute((intValue7 & 3) != 2, intValue7 & 1)) {
+                    BusinessActivationUiState businessActivationUiState = new BusinessActivationUiState("19.99 €", "0.00 €", null, Collections.singletonList(new BusinessActivationOption("USDT", new BigDecimal("3896.73"), new BigDecimal("21.70"))), "USDT", false, null, 100, null);
+                    // Remembered slots are read in call order. Reordering these three blocks would
+                    // hand each one another block's stored provider. A new ModuleProvider is made
+                    // only when the slot still holds the sentinel, so on later runs the same
+                    // instances are reused.
+                    Object rememberedValue = composer9.rememberedValue();
+                    if (rememberedValue == D0.p_2.b) {
+                        rememberedValue = new ModuleProvider(15);
+                        composer9.updateRememberedValue(rememberedValue);
+                    }
+                    Function0 function0 = (Function0) rememberedValue;
+                    Object rememberedValue2 = composer9.rememberedValue();
+                    if (rememberedValue2 == D0.p_2.b) {
+                        rememberedValue2 = new ModuleProvider(16);
+                        composer9.updateRememberedValue(rememberedValue2);
+                    }
+                    Function0 function02 = (Function0) rememberedValue2;
+                    Object rememberedValue3 = composer9.rememberedValue();
+                    if (rememberedValue3 == D0.p_2.b) {
+                        rememberedValue3 = new ModuleProvider(17);
+                        composer9.updateRememberedValue(rememberedValue3);
+                    }
+                    PaymentScreens.showPaymentSheet(businessActivationUiState, function0, function02, (Function0) rememberedValue3, composer9, 3504);
+                } else {
+                    composer9.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 9:
+                Composer composer11 = (Composer) obj3;
+                int intValue8 = (Integer) obj4;
+                TertiaryPreviewLambdas tertiaryPreviewLambdas = TertiaryPreviewLambdas.INSTANCE;
+                if (composer11.shouldExecute((intValue8 & 3) != 2, intValue8 & 1)) {
+                    ComposeComponents.AnimatedArrow(composer11, 0);
+                } else {
+                    composer11.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 10:
+                Composer composer12 = (Composer) obj3;
+                int intValue9 = (Integer) obj4;
+                ComposableLambdas composableLambdas = ComposableLambdas.INSTANCE;
+                // Nothing is drawn here; only a skipped group is closed.
+                if (!composer12.shouldExecute((intValue9 & 3) != 2, intValue9 & 1)) {
+                    composer12.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 11:
+                Composer composer13 = (Composer) obj3;
+                int intValue10 = (Integer) obj4;
+                ComposableLambdas composableLambdas2 = ComposableLambdas.INSTANCE;
+                if (!composer13.shouldExecute((intValue10 & 3) != 2, intValue10 & 1)) {
+                    composer13.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 12:
+                Composer composer14 = (Composer) obj3;
+                int intValue11 = (Integer) obj4;
+                ComposableLambdas composableLambdas3 = ComposableLambdas.INSTANCE;
+                if (composer14.shouldExecute((intValue11 & 3) != 2, intValue11 & 1)) {
+                    Y.r_2.a(S.z_2.g(T0_2.o(S0.r_2.Companion, 32), AppColors.primary, g0.g_2.a), composer14, 0);
+                } else {
+                    composer14.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 13:
+                // This is a fold step over context elements that counts J0_2 entries. Starting
+                // from 0, the first J0_2 makes the accumulator that element. The next one sees a
+                // non-Integer, treats it as 1 and returns 2, and a third returns 3. So the result
+                // is 0 for none, the element itself for exactly one, or a count of 2 or more.
+                CoroutineContext.Element element = (CoroutineContext.Element) obj4;
+                if (element instanceof J0_2) {
+                    Integer num = obj3 instanceof Integer ? (Integer) obj3 : null;
+                    int intValue12 = num != null ? num.intValue() : 1;
+                    return intValue12 == 0 ? element : Integer.valueOf(intValue12 + 1);
+                }
+                return obj3;
+            case 14:
+                J0_2 activeCheckContinuation = (J0_2) obj3;
+                CoroutineContext.Element element2 = (CoroutineContext.Element) obj4;
+                // The first J0_2 found is kept, and any later ones are ignored.
+                return activeCheckContinuation != null ? activeCheckContinuation : element2 instanceof J0_2 ? (J0_2) element2 : null;
+            case 15:
+                ue.D_2 accumulator = (ue.D_2) obj3;
+                CoroutineContext.Element element3 = (CoroutineContext.Element) obj4;
+                if (element3 instanceof J0_2) {
+                    J0_2 activeCheckContinuation2 = (J0_2) element3;
+                    // d is the next free slot in b and c and is not checked against their length.
+                    // Both arrays must have room for every J0_2 element, or the store throws
+                    // ArrayIndexOutOfBoundsException. b and c stay paired by index.
+                    Object l0 = activeCheckContinuation2.l0(accumulator.a);
+                    int i4 = accumulator.d;
+                    accumulator.b[i4] = l0;
+                    accumulator.d = i4 + 1;
+                    accumulator.c[i4] = activeCheckContinuation2;
+                }
+                return accumulator;
+            case 16:
+                Composer composer15 = (Composer) obj3;
+                int intValue13 = (Integer) obj4;
+                ComposableSingletons companion = ComposableSingletons.INSTANCE;
+                if (composer15.shouldExecute((intValue13 & 3) != 2, intValue13 & 1)) {
+                    Y.r_2.a(S.z_2.g(T0_2.p(Y.d_2.y(S0.r_2.Companion, 0.0f, 8, 0.0f, 0.0f, 13), 37, 5), Z0.A_2.b(((app.ui6.M_2) composer15.consume(app.ui6.P_2.a)).o, 0.3f), g0.g_2.a(3)), composer15, 0);
+                } else {
+                    composer15.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 17:
+                MainUiState mainUiState = (MainUiState) obj3;
+                Pair pair = (Pair) obj4;
+                AccountCategory accountCategory = (AccountCategory) pair.getFirst();
+                String str = (String) pair.getSecond();
+                // Both switches go through the same mapping, so tabs and center action always
+                // change together. A category mapped to anything but 1 or 2 throws
+                // NoWhenBranchMatchedException before the state is copied.
+                int[] switchMap = AccountCategoryWhenMappings.$SwitchMap$app$model$info$AccountCategory;
+                List list;
+                switch (switchMap[accountCategory.ordinal()]) {
+                    case 1:
+                        list = CollectionsKt.listOf(new MainTab[]{MainTab.HOME, MainTab.CARD, MainTab.ACCOUNT, MainTab.REFERRAL});
+                        break;
+                    case 2:
+                        list = CollectionsKt.listOf(new MainTab[]{MainTab.HOME, MainTab.CARD, MainTab.EMPLOYEES, MainTab.ANALYTICS});
+                        break;
+                    default:
+                        throw new NoWhenBranchMatchedException();
+                }
+                CenterAction centerAction;
+                switch (switchMap[accountCategory.ordinal()]) {
+                    case 1:
+                        centerAction = CenterAction.SWAP;
+                        break;
+                    case 2:
+                        centerAction = CenterAction.ADD;
+                        break;
+                    default:
+                        throw new NoWhenBranchMatchedException();
+                }
+                // The mask is 8388607 minus 71, which clears bits 0, 1, 2 and 6. Only category,
+                // tabs, center action and the string from the pair are replaced.
+                return MainUiState.copy$default(mainUiState, accountCategory, list, centerAction, null, null, null, str, null, false, null, 0, false, false, false, false, null, null, null, null, null, false, false, null, 8388536);
+            case 18:
+                // The mask is 8388607 minus 4096, so only parameter 12 takes the new Boolean.
+                return MainUiState.copy$default((MainUiState) obj3, null, null, null, null, null, null, null, null, false, null, 0, false, (Boolean) obj4, false, false, null, null, null, null, null, false, false, null, 8384511);
+            case 19:
+                // Bit 7 is cleared, so only the eighth parameter changes.
+                return MainUiState.copy$default((MainUiState) obj3, null, null, null, null, null, null, null, (String) obj4, false, null, 0, false, false, false, false, null, null, null, null, null, false, false, null, 8388479);
+            case 20:
+                return MainUiState.copy$default((MainUiState) obj3, null, null, null, null, null, null, null, null, false, null, 0, false, false, false, false, null, (List) obj4, null, null, null, false, false, null, 8323071);
+            case 21:
+                return MainUiState.copy$default((MainUiState) obj3, null, null, null, null, null, null, null, null, false, null, 0, false, false, false, false, null, null, (List) obj4, null, null, false, false, null, 8257535);
+            case 22:
+                return MainUiState.copy$default((MainUiState) obj3, null, null, null, null, null, null, null, null, false, null, 0, false, false, false, false, null, null, null, (List) obj4, null, false, false, null, 8126463);
+            case 23:
+                // Bit 11 is cleared, so only parameter 11 takes the Boolean.
+                return MainUiState.copy$default((MainUiState) obj3, null, null, null, null, null, null, null, null, false, null, 0, (Boolean) obj4, false, false, false, null, null, null, null, null, false, false, null, 8386559);
+            case 24:
+                MainUiState mainUiState2 = (MainUiState) obj3;
+                ArrayList mutableListOf = ListHelper.copyOf((List) obj4);
+                ArrayList arrayList = new ArrayList();
+                for (Object item : mutableListOf) {
+                    // PENDING accounts are dropped before both derived values. A list of only
+                    // pending entries therefore gives false and a null provider.
+                    if (((IbanRequisites) item).getAccountStatus() != IbanAccountStatus.PENDING) {
+                        arrayList.add(item);
+                    }
+                }
+                boolean z = !arrayList.isEmpty();
+                Iterator it = arrayList.iterator();
+                Object obj5;
+                while (true) {
+                    if (!it.hasNext()) {
+                        obj5 = null;
+                        break;
+                    }
+                    Object next = it.next();
+                    // This takes the first non-pending entry in list order whose provider is
+                    // known. An UNKNOWN provider is never stored while a known one exists later in
+                    // the list.
+                    if (((IbanRequisites) next).getProvider() != IbanProvider.UNKNOWN) {
+                        obj5 = next;
+                        break;
+                    }
+                }
+                IbanRequisites ibanRequisites = (IbanRequisites) obj5;
+                // The mask is 8388607 minus 49152. Bits 14 and 15 take the "has account" flag and
+                // the provider.
+                return MainUiState.copy$default(mainUiState2, null, null, null, null, null, null, null, null, false, null, 0, false, false, false, z, ibanRequisites != null ? ibanRequisites.getProvider() : null, null, null, null, null, false, false, null, 8339455);
+            case 25:
+                return MainUiState.copy$default((MainUiState) obj3, null, null, null, null, null, null, null, null, (Boolean) obj4, null, 0, false, false, false, false, null, null, null, null, null, false, false, null, 8388351);
+            case 26:
+                // Bit 9 is cleared, so only the base currency changes.
+                return MainUiState.copy$default((MainUiState) obj3, null, null, null, null, null, null, null, null, false, (BaseCurrency) obj4, 0, false, false, false, false, null, null, null, null, null, false, false, null, 8388095);
+            case 27:
+                return MainUiState.copy$default((MainUiState) obj3, null, null, null, null, (String) obj4, null, null, null, false, null, 0, false, false, false, false, null, null, null, null, null, false, false, null, 8388591);
+            case 28:
+                return MainUiState.copy$default((MainUiState) obj3, null, null, null, null, null, (String) obj4, null, null, false, null, 0, false, false, false, false, null, null, null, null, null, false, false, null, 8388575);
+            // Every index outside 0 to 28 lands here, and the mask clears only bit 20. obj4 is
+            // unboxed, so a null argument throws NullPointerException instead of being stored.
+            default:
+                return MainUiState.copy$default((MainUiState) obj3, null, null, null, null, null, null, null, null, false, null, 0, false, false, false, false, null, null, null, null, null, ((Boolean) obj4).booleanValue(), false, null, 7340031);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.payment5;
+
+import app.enums.EnumEntries;
+import app.enums.EnumEntriesList;
+
+import org.jetbrains.annotations.NotNull;
+
+public enum ConverterState {
+
+   FORM,
+   PROCESSING,
+   FAILED;
+
+   /**
+    * Entries list built once from values(), so it keeps declaration order.
+    */
+   private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+
+   @NotNull
+   public static EnumEntries getEntries() {
+      return $ENTRIES;
+   }
+}

@@ -1,0 +1,86 @@
+package app.payment6
+
+import app.support.CardRepository
+import app.ui.compose2.LoadingState
+import app.ui.compose2.PayoutStage
+import app.ui.compose2.ReadyState
+import app.ui.compose2.RenderTag
+import app.ui.widgets.NumberInputValue
+import app.ui.widgets.PriceFormatting
+import app.wallet.iban.IbanUiState
+import app.wallet.iban.ReadyState as IbanReadyState
+import employee.EmployeeDto
+import org.rallevan.app.main.AppConstants
+import org.rallevan.app.model.api.employees.data.EmployeePaymentType
+import org.rallevan.app.model.datastore.UserBalance
+import payout.PayoutItem
+import java.math.BigDecimal
+
+data class BusinessEmployeePayUiState(
+    val employee: EmployeeDto? = null,
+    val tokenStandards: Map<String, String> = emptyMap(),
+    val amount: NumberInputValue = NumberInputValue.empty(PriceFormatting),
+    val assetOverride: String? = null,
+    val reference: String? = null,
+    val isMethodSheetShown: Boolean = false,
+    val amountShake: Int = 0,
+    val balances: List<UserBalance> = emptyList(),
+    val ibanAccount: IbanUiState? = null,
+    val quote: RenderTag = LoadingState,
+    val phase: PayoutStage = PayoutStage.REVIEW,
+    val sagaId: String? = null,
+    val sentAt: Long = 0L,
+    val isTwoFaShown: Boolean = false,
+    val isTwoFaError: Boolean = false,
+    val isReceiptLoading: Boolean = false
+) {
+    fun getAvailableBalance(): BigDecimal {
+        // A ready quote's fiat asset takes precedence. Otherwise the key comes from the IBAN
+        // provider, if that account is ready.
+        val key = (quote as? ReadyState)?.fiatAsset ?: CardRepository.resolveKey((ibanAccount as? IbanReadyState)?.provider, balances)
+        val amountsByCurrency = CardRepository.balancesFor(key, balances)
+        // Zero when the key holds no balance in this currency.
+        return amountsByCurrency[getCurrency()] ?: BigDecimal.ZERO
+    }
+    fun getCurrency(): String {
+        // IBAN payees and the listed assets are paid in EUR.
+        return getEmployeeWithOverride()?.let { payee ->
+            if (payee.paymentType != EmployeePaymentType.IBAN) {
+                payee.asset.takeUnless { it in AppConstants.eurCurrencyCodes }
+            } else {
+                "EUR"
+            }
+        } ?: "EUR"
+    }
+    /**
+     * Null while there is no payee, the quote is not ready, or the quote has no fee for this
+     * employee.
+     */
+    fun getQuoteAmount(): BigDecimal? {
+        return getEmployeeWithOverride()?.let { payee ->
+            (quote as? ReadyState)?.fees?.get(payee.employeeId)
+        }
+    }
+    fun getPaymentRequest(): PayoutItem? {
+        return getEmployeeWithOverride()?.let { payee ->
+            amount.decimalValue.takeIf { it.signum() > 0 }?.let { money -> PayoutItem(payee, money) }
+        }
+    }
+    fun getEmployeeWithOverride(): EmployeeDto? {
+        // The override changes only a copy's asset, and the stored employee is kept.
+        return employee?.let { emp -> assetOverride?.let { asset -> emp.copy(asset = asset) } ?: emp }
+    }
+    fun isOverBalance(): Boolean {
+        // Never over balance until a quote is ready.
+        if (quote is ReadyState) {
+            val amt = amount.decimalValue
+            val fee = getQuoteAmount()
+            // A missing fee counts as zero. For example, 100 + fee 2 against a balance of 101 is
+            // over.
+            if (amt.add(fee ?: BigDecimal.ZERO) > getAvailableBalance()) {
+                return true
+            }
+        }
+        return false
+    }
+}

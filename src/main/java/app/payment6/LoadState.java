@@ -1,0 +1,20 @@
+package app.payment6;
+
+import org.jetbrains.annotations.NotNull;
+
+public enum LoadState {
+    LOADING,
+    FAILED,
+    IBAN_MISSING,
+    READY;
+
+    @NotNull
+    public static Oc.a_2 getEntries() {
+        return ENTRIES;
+    }
+
+    /**
+     * ENTRIES wraps values() once, and getEntries returns that same object on every call.
+     */
+    private static final Oc.a_2 ENTRIES = new Oc.b_2(values());
+}

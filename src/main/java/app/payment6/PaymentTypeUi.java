@@ -1,0 +1,254 @@
+package app.payment6;
+
+import app.ui.compose.ComposeHelpers;
+
+import C1.Z_2;
+
+import D0.E_2;
+import D0.W0_2;
+import D0.n1_2;
+
+import app.runtime.CompositionLocals;
+import app.runtime.ComposeNodeHelper;
+import app.runtime.ThemeTokens;
+
+import app.layout.BoxLayout2;
+import app.layout.PaddingModifiers;
+import app.layout.SizeModifiers;
+
+import androidx.compose.runtime.Composer;
+import androidx.datastore.preferences.protobuf.B0_2;
+
+import app.ui5.ResourceUtils;
+
+import app.support.ComposeModifiers;
+import app.support.DurationUtil;
+
+import app.ui6.TextComposable;
+
+import app.tooltip.TooltipTextLambda;
+
+import app.navigation3.ListItemComponents;
+
+import app.ui.compose2.PayoutComposablesKt;
+
+import app.settings4.AppColors;
+
+import app.lambdas.PaymentTypeSectionLambda;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import org.rallevan.app.model.api.employees.data.EmployeePaymentType;
+
+import p1.k0_2;
+
+/**
+ * Each composable here opens a restart group and closes it on both the run path and the skip path.
+ */
+public abstract class PaymentTypeUi {
+
+    public static final long tintColor = Z0.L_2.d(4280721787L);
+    public static final int zero = 0;
+
+    public static final void paymentIcon(int iconRes, long tint, Composer composer, int changed) {
+        Composer composer2 = composer.startRestartGroup(-1090601144);
+        // iconRes always adds 4 if changed, otherwise 2. Tint adds 32 or 16 only when the caller
+        // left bits 48 clear. For example, changed 0 with a new iconRes and the same tint gives
+        // 4|16 = 20.
+        int changedFlags = changed | (composer2.changed(iconRes) ? 4 : 2);
+        if ((changed & 48) == 0) {
+            changedFlags |= composer2.changed(tint) ? 32 : 16;
+        }
+        // A skip needs flags & 19 to equal 18, meaning both parameters are the same and bit 0 is
+        // clear. In the example above, 20 & 19 = 16, so the body runs.
+        if (composer2.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
+            ThemeTokens theme = CompositionLocals.theme;
+            // Mask 14 passes only the iconRes bits on to the painter lookup.
+            d1.c_2 painter = x1.b_2.a(iconRes, changedFlags & 14, composer2);
+            Z0.o_2 colorFilter = Z0.B_2.a_2.a(Z0.B_2.Companion, tint);
+            S0.o_2 modifierCompanion = S0.r_2.Companion;
+            P1.g_2 alignmentBase = P1.h_2.Companion;
+            S.z_2.c(painter, null, SizeModifiers.size(modifierCompanion, 16), null, null, 0.0F, colorFilter, composer2, 440, 56);
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        n1_2 recomposeScope = composer2.endRestartGroup();
+        if (recomposeScope != null) {
+            // The restart block gets the caller's original changed value, not changedFlags.
+            TooltipTextLambda block = new TooltipTextLambda(iconRes, changed, 2, tint);
+            ((W0_2) recomposeScope).d = block;
+        }
+    }
+
+    public static final void paymentLabel(String label, long textColor, long backgroundColor, Composer composer, int changed) {
+        Composer composer2 = composer.startRestartGroup(1037448334);
+        // Each of the three parameters has one bit pair: 4/2, 32/16 and 256/128. All unchanged
+        // gives 2|16|128 = 146, which is the value tested under mask 147.
+        int changedFlags = changed | (composer2.changed(label) ? 4 : 2) | (composer2.changed(textColor) ? 32 : 16)
+                | (composer2.changed(backgroundColor) ? 256 : 128);
+        if (composer2.shouldExecute((changedFlags & 147) != 146, changedFlags & 1)) {
+            ThemeTokens theme = CompositionLocals.theme;
+            Z_2 textStyle = B0_2.j(2131296270, DurationUtil.ofInt(12));
+            S0.o_2 modifierCompanion = S0.r_2.Companion;
+            P1.g_2 alignmentBase = P1.h_2.Companion;
+            S0.r_2 modifier = PaddingModifiers.padding(S.z_2.g(modifierCompanion, backgroundColor, g0.g_2.a(10)), 9, 4);
+            // Label bits pass through unchanged. The textColor bits shift left by 3 into text's
+            // third-argument slot, so 32 becomes 256 and 16 becomes 128.
+            TextComposable.text(label, modifier, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, textStyle, composer2, (changedFlags & 14) | ((changedFlags << 3) & 896), 24576, 114680);
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        n1_2 recomposeScope = composer2.endRestartGroup();
+        if (recomposeScope != null) {
+            TextRowContent block = new TextRowContent(label, textColor, backgroundColor, changed);
+            ((W0_2) recomposeScope).d = block;
+        }
+    }
+
+    public static final void paymentTypeSection(EmployeePaymentType paymentType, Composer composer, int changed) {
+        Composer composer2 = composer.startRestartGroup(-757854069);
+        int changedFlags = changed;
+        if ((changed & 6) == 0) {
+            // null maps to -1, which no ordinal can equal, so moving between null and a type
+            // counts as a change.
+            changedFlags |= composer2.changed(paymentType == null ? -1 : paymentType.ordinal()) ? 4 : 2;
+        }
+        if (composer2.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+            ThemeTokens theme = CompositionLocals.theme;
+            long color;
+            // null gets the same background as INTERNAL.
+            if (paymentType == null) {
+                color = Z0.A_2.b(AppColors.defaultColor, 0.15F);
+            } else {
+                switch (paymentType) {
+                    case IBAN:
+                        color = Z0.A_2.b(AppColors.ibanColor, 0.18F);
+                        break;
+                    case CRYPTO:
+                        color = Z0.A_2.b(tintColor, 0.18F);
+                        break;
+                    case INTERNAL:
+                        color = Z0.A_2.b(AppColors.defaultColor, 0.15F);
+                        break;
+                    // A new enum constant needs a case here, in the icon switch below and in
+                    // paymentTypeTitle, or these throw.
+                    default:
+                        throw new NoWhenBranchMatchedException();
+                }
+            }
+            S0.o_2 modifierCompanion = S0.r_2.Companion;
+            P1.g_2 alignmentBase = P1.h_2.Companion;
+            S0.r_2 modifier = S.z_2.g(SizeModifiers.size(modifierCompanion, 36), color, g0.g_2.a);
+            S0.f_2.Companion.getClass();
+            k0_2 measurePolicy = BoxLayout2.measurePolicy(S0.c_2.f, false);
+            // The long composite key hash is folded to an int for the node's int slot.
+            int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+            E_2 currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
+            S0.r_2 composed = ComposeModifiers.composeInGroup(modifier, composer2);
+            r1.k_2.Companion.getClass();
+            r1.i_2 constructor = r1.j_2.b;
+            // startReusableNode must be matched by endNode after the content. Without an applier,
+            // no node is started and throwApplierNull runs instead.
+            if (composer2.getApplier() != null) {
+                composer2.startReusableNode();
+                // A node is created only while inserting. Otherwise the existing node is reused,
+                // and the slots below are written on both paths.
+                if (composer2.getInserting()) {
+                    composer2.createNode(constructor);
+                } else {
+                    composer2.useNode();
+                }
+                ComposeNodeHelper.setSlot(composer2, measurePolicy, r1.j_2.f);
+                ComposeNodeHelper.setSlot(composer2, currentCompositionLocalMap, r1.j_2.e);
+                ComposeNodeHelper.setIntSlot(composer2, hashCode, r1.j_2.g);
+                ComposeNodeHelper.setBlockSlot(composer2, r1.j_2.h);
+                ComposeNodeHelper.setSlot(composer2, composed, r1.j_2.d);
+
+                // Null and INTERNAL both show the "ID" label
+                if (paymentType != null) {
+                    switch (paymentType) {
+                        case IBAN:
+                            // Each branch uses its own replace-group key, so changing the type
+                            // swaps the content. The null path reuses INTERNAL's key because both
+                            // emit the same text.
+                            composer2.startReplaceGroup(-1196381554);
+                            int iconRes = 2131231209;
+                            long ibanTint = AppColors.ibanColor;
+                            paymentIcon(iconRes, ibanTint, composer2, 0);
+                            composer2.endReplaceGroup();
+                            break;
+                        case CRYPTO:
+                            composer2.startReplaceGroup(-1196378225);
+                            int cryptoIcon = 2131231231;
+                            long cryptoTint = PayoutComposablesKt.borderColor;
+                            // Passing 48 stops paymentIcon from comparing the tint itself. With an
+                            // unchanged iconRes the flags become 50, and 50 & 19 = 18 allows a
+                            // skip.
+                            paymentIcon(cryptoIcon, cryptoTint, composer2, 48);
+                            composer2.endReplaceGroup();
+                            break;
+                        case INTERNAL:
+                            composer2.startReplaceGroup(-1196374046);
+                            String idText = "ID";
+                            long contentColor = ListItemComponents.contentColor(composer2);
+                            Z_2 textStyle = B0_2.j(2131296271, DurationUtil.ofInt(13));
+                            TextComposable.text(idText, null, contentColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer2, 6, 0, 131066);
+                            composer2.endReplaceGroup();
+                            break;
+                        default:
+                            // This is reached only for a type outside the three cases above.
+                            throw ComposeHelpers.noMatchingBranch(composer2, -1196382933);
+                    }
+                } else {
+                    composer2.startReplaceGroup(-1196374046);
+                    String idText = "ID";
+                    long contentColor = ListItemComponents.contentColor(composer2);
+                    Z_2 textStyle = B0_2.j(2131296271, DurationUtil.ofInt(13));
+                    TextComposable.text(idText, null, contentColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer2, 6, 0, 131066);
+                    composer2.endReplaceGroup();
+                }
+            } else {
+                ComposeNodeHelper.throwApplierNull();
+            }
+            // Closes the node opened by startReusableNode, on both the inserting path and the
+            // reusing path.
+            composer2.endNode();
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        n1_2 recomposeScope = composer2.endRestartGroup();
+        if (recomposeScope != null) {
+            // Captures the original changed value so a restart replays the call with the caller's
+            // flags.
+            PaymentTypeSectionLambda block = new PaymentTypeSectionLambda(paymentType, changed, 5);
+            ((W0_2) recomposeScope).d = block;
+        }
+    }
+
+    /**
+     * Not a restart group; it reads the string resource within the caller's group. null and
+     * INTERNAL map to the same resource.
+     */
+    public static final String paymentTypeTitle(EmployeePaymentType paymentType, Composer composer) {
+        ThemeTokens theme = CompositionLocals.theme;
+        int stringRes;
+        if (paymentType == null) {
+            stringRes = 2132017955;
+        } else {
+            switch (paymentType) {
+                case IBAN:
+                    stringRes = 2132017956;
+                    break;
+                case CRYPTO:
+                    stringRes = 2132017954;
+                    break;
+                case INTERNAL:
+                    stringRes = 2132017955;
+                    break;
+                default:
+                    throw new NoWhenBranchMatchedException();
+            }
+        }
+        return ResourceUtils.getStringResource(composer, stringRes);
+    }
+}

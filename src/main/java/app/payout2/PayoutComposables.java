@@ -1,0 +1,12 @@
+package app.payout2;
+
+import app.compose.RestartableLambda;
+import app.item.ScreenLambda;
+
+public final class PayoutComposables {
+    public static final PayoutComposables INSTANCE = new PayoutComposables();
+    /**
+     * This lambda is built once at class load and shared. Its fixed key identifies it.
+     */
+    public static final RestartableLambda content = new RestartableLambda(-2140606877, false, new ScreenLambda(21));
+}

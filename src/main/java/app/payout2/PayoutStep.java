@@ -1,0 +1,21 @@
+package app.payout2;
+
+import app.enums.EnumEntries;
+import app.enums.EnumEntriesList;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * WHO comes before PAYOUT. Each step needs a case in PayoutTypeContent, which throws otherwise.
+ */
+public enum PayoutStep {
+    WHO,
+    PAYOUT;
+
+    @NotNull
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+
+    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+}

@@ -1,0 +1,134 @@
+package app.payout2;
+
+import app.transitions.PayoutResultState;
+
+import app.errors.BranchErrors;
+
+import app.functions.ComposableFunction4;
+
+import app.runtime.ComposeNodeHelper;
+import app.runtime.CompositionLocalMap;
+import app.runtime.CompositionLocals;
+import app.runtime.ThemeTokens;
+
+import app.layout.Arrangements;
+import app.layout.ColumnLayout;
+import app.layout.HorizontalArrangement;
+import app.layout.MeasurePolicy;
+import app.layout.SpacedArrangement;
+
+import androidx.compose.runtime.Composer;
+
+import app.support.ComposeModifiers;
+
+import kotlin.Unit;
+
+import org.rallevan.app.model.api.employees.data.EmployeePaymentType;
+
+/**
+ * These content lambdas take a PayoutResultState, a target value, a Composer and flags. Index 0
+ * draws the form for an EmployeePaymentType, and any other index draws the content for a
+ * PayoutStep.
+ */
+public final class PayoutTypeContent implements ComposableFunction4 {
+    public final int index;
+    public final PayoutState state;
+    public final EmployeePaymentEditorViewModel viewModel;
+
+    public PayoutTypeContent(PayoutState state, EmployeePaymentEditorViewModel viewModel, int index) {
+        this.index = index;
+        this.state = state;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        EmployeePaymentEditorViewModel employeePaymentEditorViewModel = this.viewModel;
+        PayoutState payoutState = this.state;
+        PayoutResultState resultState = (PayoutResultState) obj;
+        switch (this.index) {
+            case 0:
+                EmployeePaymentType employeePaymentType = (EmployeePaymentType) obj2;
+                Composer composer = (Composer) obj3;
+                ((Integer) obj4).intValue();
+                ThemeTokens themeTokens = CompositionLocals.TOKENS;
+                HorizontalArrangement startArrangement = Arrangements.START;
+                app.geometry.DimensionCompanion dimensionCompanion = app.geometry.Dimension.Companion;
+                // Children are stacked with a spacing of 16 between each.
+                SpacedArrangement spacedArrangement = Arrangements.spacedBy(16);
+                app.uicore.ModifierCompanion modifierCompanion = app.uicore.Modifier.Companion;
+                app.uicore.AlignmentCompanion.Companion.getClass();
+                MeasurePolicy measurePolicy = ColumnLayout.columnPolicy(spacedArrangement, app.uicore.Alignment.Start, composer, 6);
+                int compositeKeyHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                app.uicore.Modifier modifierComposeInGroup = ComposeModifiers.composeInGroup(modifierCompanion, composer);
+                app.node.ComposeNodeCompanion.Companion.getClass();
+                app.node.NodeFactory nodeFactory = app.node.NodeSlots.constructor;
+                // A missing applier fails here, before any node is started.
+                if (composer.getApplier() == null) {
+                    ComposeNodeHelper.checkApplier();
+                    throw null;
+                }
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                ComposeNodeHelper.setValue(composer, measurePolicy, app.node.NodeSlots.setMeasurePolicy);
+                ComposeNodeHelper.setValue(composer, currentCompositionLocalMap, app.node.NodeSlots.setLocalMap);
+                ComposeNodeHelper.setInt(composer, compositeKeyHashCode, app.node.NodeSlots.setKeyHash);
+                ComposeNodeHelper.setBlock(composer, app.node.NodeSlots.initBlock);
+                ComposeNodeHelper.setValue(composer, modifierComposeInGroup, app.node.NodeSlots.setModifier);
+                // Each payment type has its own group key, so switching type replaces the child
+                // subtree instead of updating it in place.
+                switch (employeePaymentType) {
+                    case IBAN:
+                        composer.startReplaceGroup(-1450502473);
+                        EmployeeScreensKt.EmployeeActionButtons(payoutState, employeePaymentEditorViewModel, composer, 6);
+                        composer.endReplaceGroup();
+                        break;
+                    case CRYPTO:
+                        composer.startReplaceGroup(-1450500135);
+                        EmployeeScreensKt.EmployeeSummaryHeader(payoutState, employeePaymentEditorViewModel, composer, 6);
+                        composer.endReplaceGroup();
+                        break;
+                    case INTERNAL:
+                        composer.startReplaceGroup(-1450504931);
+                        EmployeeScreensKt.EmployeeOptionsSection(payoutState, employeePaymentEditorViewModel, composer, 6);
+                        composer.endReplaceGroup();
+                        break;
+                    // A type without a case throws instead of drawing an empty column, so every
+                    // EmployeePaymentType needs a branch here.
+                    default:
+                        throw BranchErrors.noMatchingBranch(composer, -1450506813);
+                }
+                // The column node ends only after the chosen child group has closed.
+                composer.endNode();
+                break;
+            default:
+                PayoutStep payoutStep = (PayoutStep) obj2;
+                Composer composer2 = (Composer) obj3;
+                ((Integer) obj4).intValue();
+                ThemeTokens themeTokens2 = CompositionLocals.TOKENS;
+                // No node is emitted here, and the step's composable is placed directly. A step
+                // without a case throws.
+                switch (payoutStep) {
+                    case WHO:
+                        composer2.startReplaceGroup(-569777797);
+                        EmployeeScreensKt.EmployeeSubtitleBar(payoutState, employeePaymentEditorViewModel, composer2, 0);
+                        composer2.endReplaceGroup();
+                        break;
+                    case PAYOUT:
+                        composer2.startReplaceGroup(-569775874);
+                        EmployeeScreensKt.EmployeeEditorTopBar(payoutState, employeePaymentEditorViewModel, composer2, 0);
+                        composer2.endReplaceGroup();
+                        break;
+                    default:
+                        throw BranchErrors.noMatchingBranch(composer2, -569779336);
+                }
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,44 @@
+package app.pdf;
+
+import android.graphics.Bitmap;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import app.ui.compose.ActionHandler;
+
+import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import app.pointer.PointerScope;
+
+import app.coroutines.Continuation;
+
+import app.intrinsics.CoroutineSingletons;
+
+import app.gestures.TapGestures;
+
+/**
+ * Waits for taps on a page bitmap and hands them, with the link list and callback, to an
+ * ActionHandler.
+ */
+public final class PdfLinkTapHandler implements PointerInputEventHandler {
+    public final Bitmap bitmap;
+    public final ArrayList links;
+    public final Function0 onLinkTap;
+
+    public PdfLinkTapHandler(Bitmap page, ArrayList links, Function0 onLinkTap) {
+        this.bitmap = page;
+        this.links = links;
+        this.onLinkTap = onLinkTap;
+    }
+
+    @Override
+    public final Object invoke(PointerScope pointerInputScope, Continuation continuation) {
+        Object d = TapGestures.detectTaps(pointerInputScope, null, new ActionHandler(this.bitmap, this.links, this.onLinkTap, 24), continuation, 7);
+        // The suspension marker is passed through so the gesture loop can resume; any other result
+        // completes with Unit.
+        return d == CoroutineSingletons.COROUTINE_SUSPENDED ? d : Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,150 @@
+package app.pdf;
+
+import app.functions.ComposableFunction3;
+
+import app.runtime.ComposeNodeHelper;
+import app.runtime.ComposerEmpty;
+import app.runtime.CompositionLocals;
+import app.runtime.EffectRunner;
+import app.runtime.EmptyMarker;
+import app.runtime.MutableState2;
+import app.runtime.ThemeTokens;
+
+import app.foundation.BackgroundModifiers;
+
+import app.modifier.Modifier;
+
+import app.layout.BoxConstraintsScope;
+import app.layout.PaddingModifiers;
+import app.layout.SizeModifiers;
+
+import app.graphics.BitmapImage;
+import app.graphics.ImageSource;
+
+import app.unit.Alignment;
+import app.unit.AlignmentBase;
+import app.unit.ConstraintsUtils;
+
+import android.graphics.Bitmap;
+import android.graphics.pdf.PdfRenderer;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import app.sync2.Mutex;
+
+import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import app.pointer.PointerInputElement;
+import app.pointer.PointerInputs;
+import app.pointer.PointerMarker;
+
+import app.scale.ScaleMode;
+import app.scale.ScaleModes;
+
+/**
+ * Renders one page of the shared renderer to a bitmap sized from the box constraints and draws it
+ * with link tap handling.
+ */
+public final class PdfPageItem implements ComposableFunction3 {
+    public final int pageIndex;
+    public final PdfRenderer renderer;
+    public final Mutex mutex;
+    public final ArrayList links;
+    public final Function0 onLinkTap;
+
+    public PdfPageItem(int i, PdfRenderer pdfRenderer, Mutex mutex, ArrayList arrayList, Function0 function0) {
+        this.pageIndex = i;
+        this.renderer = pdfRenderer;
+        this.mutex = mutex;
+        this.links = arrayList;
+        this.onLinkTap = function0;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        BoxConstraintsScope boxWithConstraints = (BoxConstraintsScope) obj;
+        Composer composer = (Composer) obj2;
+        int i = (Integer) obj3;
+        if ((i & 6) == 0) {
+            i |= composer.changed(boxWithConstraints) ? 4 : 2;
+        }
+        // Skipped only when the masked bits equal 18 (2|16), the value for unchanged inputs, and
+        // bit 1 is clear.
+        if (composer.shouldExecute((i & 19) != 18, i & 1)) {
+            ThemeTokens themeTokens = CompositionLocals.themeTokens;
+            int h = ConstraintsUtils.maxSize(boxWithConstraints.constraints);
+            // Zero or negative size means nothing can be rendered, so a one-unit spacer holds the
+            // place.
+            if (h <= 0) {
+                composer.startReplaceGroup(-1613929741);
+                Modifier e = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
+                AlignmentBase alignmentBase = Alignment.Companion;
+                PaddingModifiers.spacer(SizeModifiers.height(e, 1), composer);
+                composer.endReplaceGroup();
+                return Unit.INSTANCE;
+            }
+            composer.startReplaceGroup(-1617849443);
+            composer.endReplaceGroup();
+            int page = this.pageIndex;
+            boolean changed = composer.changed(page) | composer.changed(h);
+            Object rememberedValue = composer.rememberedValue();
+            EmptyMarker empty = ComposerEmpty.EMPTY;
+            // The bitmap state is recreated when the page or size changes, so the old page's
+            // bitmap is dropped; it is null until loading stores one.
+            if (changed || rememberedValue == empty) {
+                rememberedValue = ComposeNodeHelper.stateOf(null);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            MutableState2 mutableState2 = (MutableState2) rememberedValue;
+            Integer pageKey = page;
+            Integer sizeKey = h;
+            boolean changedInstance = composer.changed(mutableState2) | composer.changedInstance(this.mutex) | composer.changedInstance(this.renderer) | composer.changed(page) | composer.changed(h);
+            Object rememberedValue2 = composer.rememberedValue();
+            if (changedInstance || rememberedValue2 == empty) {
+                rememberedValue2 = new LoadPageBitmapJob(mutableState2, this.mutex, this.renderer, page, h, null);
+                composer.updateRememberedValue(rememberedValue2);
+            }
+            // Keyed by renderer, page and size, so the load restarts when any of them changes.
+            EffectRunner.launch(this.renderer, pageKey, sizeKey, (Function2) rememberedValue2, composer);
+            Bitmap bitmap = (Bitmap) mutableState2.getValue();
+            // A recycled bitmap cannot be drawn, so it is treated the same as one not yet loaded.
+            if (bitmap == null || bitmap.isRecycled()) {
+                composer.startReplaceGroup(-1617849443);
+            } else {
+                composer.startReplaceGroup(-1613234132);
+                boolean changed2 = composer.changed(bitmap);
+                Object rememberedValue3 = composer.rememberedValue();
+                if (changed2 || rememberedValue3 == empty) {
+                    rememberedValue3 = new BitmapImage(bitmap);
+                    composer.updateRememberedValue(rememberedValue3);
+                }
+                ImageSource imageSource = (ImageSource) rememberedValue3;
+                ScaleMode scaleMode = ScaleModes.FIT;
+                Modifier e2 = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
+                ArrayList arrayList = this.links;
+                // Pointer input restarts when the link list or bitmap dimensions change, so taps
+                // are handled against the current page size.
+                Object[] objArr = {arrayList, Integer.valueOf(bitmap.getWidth()), Integer.valueOf(bitmap.getHeight())};
+                // The tap handler is rebuilt when the bitmap, links or callback change.
+                boolean z = composer.changedInstance(bitmap) | composer.changedInstance(arrayList) | composer.changed(this.onLinkTap);
+                Object rememberedValue4 = composer.rememberedValue();
+                if (z || rememberedValue4 == empty) {
+                    rememberedValue4 = new PdfLinkTapHandler(bitmap, arrayList, this.onLinkTap);
+                    composer.updateRememberedValue(rememberedValue4);
+                }
+                PointerInputEventHandler handler = (PointerInputEventHandler) rememberedValue4;
+                PointerMarker marker = PointerInputs.DEFAULT;
+                BackgroundModifiers.drawImage(imageSource, null, e2.then(new PointerInputElement(null, null, objArr, handler, 3, null)), scaleMode, composer);
+            }
+            composer.endReplaceGroup();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,42 @@
+package app.pdf;
+
+import app.runtime.CompositionLocals;
+import app.runtime.RecomposeScope;
+import app.runtime.RecomposeScopeImpl;
+import app.runtime.ThemeTokens;
+
+import app.compose.ComposerUtils;
+
+import app.ui6.MaterialSurface;
+
+import app.result.ui.SettingsScreenContent;
+
+import app.screens.ScreenRestarter;
+
+import androidx.compose.runtime.Composer;
+
+import app.navigation.AppNavigator;
+
+public abstract class TermsPdfScreen {
+    /**
+     * Shows the terms content inside a surface; the navigator is the only input tracked for
+     * skipping.
+     */
+    public static final void TermsPdfContent(AppNavigator navigator, Composer composer, int i) {
+        Composer startRestartGroup = composer.startRestartGroup(1015713546);
+        int changedInstance = (startRestartGroup.changedInstance(navigator) ? 4 : 2) | i;
+        if (startRestartGroup.shouldExecute((changedInstance & 3) != 2, changedInstance & 1)) {
+            ThemeTokens themeTokens = CompositionLocals.themeTokens;
+            MaterialSurface.render(null, null, null, null, null, 0, 0L, 0L, null, ComposerUtils.rememberRestartable(1142068699, new SettingsScreenContent(navigator, 3), startRestartGroup), startRestartGroup, 805306368, 511);
+        } else {
+            startRestartGroup.skipToGroupEnd();
+        }
+        RecomposeScope endRestartGroup = startRestartGroup.endRestartGroup();
+        // Null when nothing in the group can be invalidated; otherwise the restart block
+        // recomposes with the same navigator and mask.
+        if (endRestartGroup != null) {
+            ScreenRestarter restarter = new ScreenRestarter(navigator, i, 7);
+            ((RecomposeScopeImpl) endRestartGroup).block = restarter;
+        }
+    }
+}

@@ -1,0 +1,351 @@
+package app.phoneverification
+
+import C1.W_2
+import Eb.H_2
+import Eb.I
+import H1.L_2
+import android.util.Log
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.datastore.core.CorruptionException
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.NavHostFragment
+import assets.AssetsViewModel
+import app.dashboard.RefreshExchangeRateJob
+import card.CardOwner
+import com.google.firebase.sessions.SessionData
+import com.zalnetra.sdk.api.ZalnetraAnalytics
+import com.zalnetra.sdk.ui.address.AddressFragment
+import com.zalnetra.sdk.ui.document.country.DocumentByCountryFragment
+import app.support.l4_2
+import app.support.q4_2
+import kotlin.text.y_2
+import app.model.info.ListItem
+import model.NetworkInfo
+import model.RecipientHolder
+import app.model.info.TransactionsFilter
+import app.notifications2.NotificationsViewModel
+import app.zalnetra.screens.H1_2
+import app.zalnetra.screens.H2_2
+import app.zalnetra.screens.Ma_2
+import app.zalnetra.screens.N8_2
+import app.zalnetra.screens.Od_2
+import app.zalnetra.screens.fe_2
+import app.zalnetra.screens.q2
+import app.zalnetra.screens.ve_2
+import org.rallevan.app.model.api.employees.data.EmployeePaymentType
+import org.rallevan.app.model.ui.AssetsInfo
+import org.rallevan.app.ui.navigation.NavigationItem
+import app.payout2.PayoutState
+import payout.Recipient
+import transactions.TransactionsViewModel
+import app.wallet3.WalletViewModel
+import app.ui6.A2_2
+import app.ui6.P3_2
+import app.ui6.Q4_2
+import app.ui6.R4_2
+import app.ui6.b2_2
+import app.ui6.z1_2
+import java.util.ArrayList
+import java.util.LinkedHashMap
+
+/**
+ * One Function1 whose behaviour is picked by kind. Each branch casts target and value to its own
+ * types, so a target paired with the wrong kind throws ClassCastException when invoked.
+ */
+class LambdaDispatcher(
+    val target: Any,
+    val kind: Int,
+) : Function1<Any?, Any?> {
+
+    override fun invoke(value: Any?): Any? {
+        val b = this.target
+        return when (this.kind) {
+            0 -> {
+                val b2 = (value as L_2).a.b
+                val n = b as OtpViewModel
+                // Edits are dropped while a request is loading. Any accepted edit clears the error
+                // flag first.
+                if (!(n.isLoading.value as Boolean)) {
+                    n.hasError.value = false
+                    if (!(n.isSecondInput.value as Boolean)) {
+                        // Input is cut to at most 6 characters, so "1234567" becomes "123456".
+                        // Math.min keeps substring in range for shorter input.
+                        n.codeInput.value = b2.substring(0, Math.min(6, b2.length))
+                    } else {
+                        n.nameInput.value = b2.substring(0, Math.min(6, b2.length))
+                    }
+                }
+                Unit
+            }
+            1 -> {
+                val h = value as H1.h_2
+                (b as q0.C_2).a(h)
+                Unit
+            }
+            2 -> {
+                val s = value as String
+                val h = b as CardOwner
+                h.ownerName.value = y_2.F(25, s)
+                Unit
+            }
+            3 -> {
+                val m = value as TransactionsFilter
+                val s = b as TransactionsViewModel
+                s.filter.value = m
+                // Order matters: the new filter is stored and the list, count and page are reset
+                // before refreshTransactions runs, so the refresh starts from page 0 under the new
+                // filter.
+                val q = s.loadJob
+                q?.b(null)
+                val m1 = s.isRefreshing
+                val b2 = false
+                m1.l(null, b2)
+                s.transactions.value = emptyList()
+                s.totalCount.j(Integer.MAX_VALUE)
+                s.currentPage.j(0)
+                s.refreshTransactions()
+                // isLoadingMore is cleared only after the refresh has been started.
+                s.isLoadingMore.value = b2
+                Unit
+            }
+            4 -> {
+                val d = value as l1.D_2
+                val c2 = d.c
+                if ((b as s0.o_2).b(c2)) {
+                    d.a()
+                }
+                Unit
+            }
+            5 -> {
+                val b2 = value as ListItem.Transaction
+                val p = b as WalletViewModel
+                val details = NavigationItem.WalletTransactionDetails(b2.transactionId(), b2.kind)
+                p.navigationEvents.l(null, details)
+                Unit
+            }
+            6 -> {
+                val a = value as G3.a_2
+                (b as t3.E_2).h = a
+                Unit
+            }
+            7 -> {
+                val v1 = value as d.v
+                val f = b as u9.f_2
+                // If the container does not hold a NavHostFragment, the event is consumed and
+                // nothing happens.
+                val fragment = f.childFragmentManager.D(2131362377)
+                val fragment1 = fragment as? NavHostFragment
+                if (fragment1 == null) {
+                    Unit
+                } else {
+                    val a = fragment1.p0()
+                    val j = a.b.i()
+                    if (j != null && j.b.e == 2131362014) {
+                        f.t0()
+                        Unit
+                    } else {
+                        val o1 = app.navigation.C0
+                        // When this flag in the ve_2 state is false, the event is consumed with no
+                        // navigation.
+                        if (!((((o1 as Lazy<*>).value) as ve_2).c0.value as fe_2).a.a) {
+                            Unit
+                        } else {
+                            val y = a.d()
+                            val b2 = y?.b
+                            val integer: Int? = b2?.b?.e
+                            // With no previous back-stack entry, handling falls to the fragment's
+                            // t0.
+                            if (integer == null) {
+                                f.t0()
+                            } else if (integer != 2131362050 && integer != 2131361872 && integer != 2131362813) {
+                                val b3 = ((((o1 as Lazy<*>).value) as ve_2).c0.value as fe_2).a.b
+                                val list = ArrayList<Any?>(if (b3 is Collection<*>) b3.size else 10)
+                                for (n8 in b3) {
+                                    list.add(ve_2.a(n8 as N8_2))
+                                }
+                                val j1 = a.b.i()
+                                if (list.contains(j1?.b?.e)) {
+                                    if (!(((o1 as Lazy<*>).value as ve_2).M())) {
+                                        f.t0()
+                                    } else {
+                                        val vm = (o1 as Lazy<*>).value as ve_2
+                                        if (vm.M()) {
+                                            val c0 = vm.c0
+                                            val a1 = (c0.value as fe_2).a
+                                            val c2 = a1.c
+                                            val value1 = c0.value as fe_2
+                                            // Moving back one step decrements the step counter
+                                            // before popping, so c = 3 becomes 2. d0 records when
+                                            // that happened.
+                                            val od = Od_2.a(a1, false, null, c2 - 1, null, 11)
+                                            c0.l(null, fe_2(od))
+                                            a.j()
+                                            vm.d0 = System.currentTimeMillis()
+                                        }
+                                        val n8 = ((o1 as Lazy<*>).value as ve_2).N()
+                                        if (n8 != null) {
+                                            ZalnetraAnalytics.logBackToStep(n8)
+                                        }
+                                    }
+                                } else {
+                                    // A current destination that is not a tracked step gets a
+                                    // plain pop, with no counter change.
+                                    a.j()
+                                }
+                            } else if (!(((o1 as Lazy<*>).value as ve_2).M())) {
+                                f.t0()
+                            } else {
+                                a.j()
+                                v1.b()
+                            }
+                            Unit
+                        }
+                    }
+                }
+            }
+            8 -> {
+                val h1 = value as H1_2
+                ((((b as AddressFragment).A0) as Lazy<*>).value as Ma_2).h(h1)
+                Unit
+            }
+            9 -> {
+                // Only true values act. A non-null f is cleared before O() is called.
+                if (value as Boolean) {
+                    val fragment = b as DocumentByCountryFragment
+                    val value2 = fragment.B0.value as H2_2
+                    val value1 = value2.b0.value as q2
+                    if (value1.f != null) {
+                        val q = q2.a(value1, null, null, null, null, null, null, 31)
+                        value2.b0.l(null, q)
+                    }
+                    ((fragment.D0 as Lazy<*>).value as ve_2).O()
+                }
+                Unit
+            }
+            10 -> {
+                val info = value as AssetsInfo
+                val l2 = b as AssetsViewModel
+                // Order: the new info is published, the loading and error state is reset, and then
+                // the exchange-rate refresh is handed viewModelScope.
+                l2.assetsInfo.value = info
+                val b2 = false
+                l2.isLoading.value = b2
+                l2.errorMessage.value = null
+                val viewModelScope = l2.viewModelScope
+                l4_2.d(viewModelScope, we.c_2.b, null, RefreshExchangeRateJob(l2, null), 2)
+                Unit
+            }
+            11 -> {
+                val j = value as PayoutState
+                val p = b as RecipientHolder
+                val c2 = p.recipientId
+                // recipientId is written both as its own field and inside the new Recipient. The
+                // list argument is reset to empty.
+                PayoutState.a(j, null, null, null, null, null, null, c2, Recipient(c2, p.displayName),
+                    emptyList<Any?>(), null, null, null, null, null, null, false, null, null, false,
+                    null, 0, 4193407)
+            }
+            12 -> {
+                val j = value as PayoutState
+                PayoutState.a(j, null, null, null, null, null, null, null, null, null, null, null, null,
+                    null, null, b as NetworkInfo, false, null, null, false, null, 0, 4095999)
+            }
+            13 -> {
+                val j = value as PayoutState
+                PayoutState.a(j, null, null, null, null, null, b as EmployeePaymentType, null, null, null,
+                    null, null, null, null, null, null, false, null, null, false, null, 0, 4194239)
+            }
+            14 -> {
+                val booleanValue = value as Boolean
+                (b as NotificationsViewModel).setEnabled(booleanValue)
+                Unit
+            }
+            15 -> {
+                val d = value as k5.d_2
+                d.setData(b as m5.h_2)
+                d.invalidate()
+                Unit
+            }
+            16 -> {
+                z1.A_2.e(value as z1.C_2, b as T0.s_2)
+                Unit
+            }
+            17 -> {
+                // Null values are ignored.
+                if (value != null) {
+                    q4_2.c((b as yb.b_2).a, null)
+                }
+                Unit
+            }
+            18 -> {
+                val bb = value as yb.b_2
+                val b1 = bb.i.a(I.a, wf.a_2(13)) as Xb.b_2
+                val b2 = bb.k.b as LinkedHashMap<Any?, Any?>
+                val h = b as H_2<Any?, Any?>
+                val o1 = h.b(b2[h.key] as Function1<Any?, Unit>)
+                h.a(o1, bb)
+                val key = h.key
+                (b1 as Xb.c_2).f(key, o1)
+                Unit
+            }
+            19 -> {
+                (b as Bb.d_2).close()
+                Unit
+            }
+            20 -> {
+                val c = value as z1.C_2
+                z1.A_2.d((b as Pair<*, *>).first as String, c)
+                Unit
+            }
+            21 -> {
+                val c = value as z1.C_2
+                val customActions = SemanticsActions.CustomActions
+                c.set(customActions, b as List<*>)
+                Unit
+            }
+            22 -> {
+                c1.h_2.a(value as b1.c_2, b as c1.d_2)
+                Unit
+            }
+            23 -> {
+                val b2 = b as b2_2
+                b2.show()
+                A2_2(b2)
+            }
+            // Returns a Boolean, not Unit: true when the value's field equals the target.
+            24 -> (value as z1_2).a == (b as P3_2)
+            25 -> {
+                var c = value as C1.d_2.c_2
+                val a1 = c.a as C1.c_2
+                val isLink = a1 is C1.l.b_2
+                val w = b as W_2
+                // Only a link whose b is still null gets w filled in, and that branch returns
+                // early. A link that already has b is left as it is.
+                if (isLink) {
+                    val link = a1 as C1.l.b_2
+                    if (link.b == null) {
+                        return C1.d_2.c_2.a(c, C1.l.b_2(link.a, w, link.c), 0, 14)
+                    }
+                }
+                // Same fill for the other variant. When b is already set, c is returned unchanged.
+                if (a1 is C1.l.a_2) {
+                    val other = a1 as C1.l.a_2
+                    if (other.b == null) {
+                        c = C1.d_2.c_2.a(c, C1.l.a_2(other.a, w, other.c), 0, 14)
+                    }
+                }
+                c
+            }
+            26 -> {
+                ((b as Q4_2) as R4_2).a.invoke() as p1.J_2
+            }
+            else -> {
+                // A corrupt session store is logged and replaced with a fresh SessionData instead
+                // of failing the read.
+                Log.w("FirebaseSessions", "CorruptionException in session data DataStore", value as CorruptionException)
+                val a = b as com.google.firebase.sessions.a_2
+                SessionData(a.a.a(null))
+            }
+        }
+    }
+}

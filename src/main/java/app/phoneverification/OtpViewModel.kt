@@ -1,0 +1,79 @@
+package app.phoneverification
+
+import android.os.CountDownTimer
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.onboarding.step.CardOrderFlowCoordinator
+import app.runtime.ComposeNodeHelper
+import app.runtime.ConsentContinuation
+import app.runtime.DerivedState
+import app.runtime.MutableState
+import app.support.CoroutineLaunchers
+import app.sync.MessageStore
+import contactsync.OtpRepository
+import app.sync.WalletRepository
+import pe.Job
+import se.FlowUtils
+import se.ReadOnlyFlow
+import se.StateFlowFactory
+import ue.DispatcherHolder
+
+/**
+ * Holds OTP screen state; the extension functions in this package send requests and update it.
+ */
+class OtpViewModel(
+    val otpRepository: OtpRepository,
+    val sessionStore: WalletRepository,
+    val messenger: MessageStore,
+    val resources: CardOrderFlowCoordinator
+) : ViewModel() {
+
+    private var timerJob: Job? = null
+    private var countDownTimer: CountDownTimer? = null
+
+    /**
+     * Separate from otpSent: requestOtp writes this flow, while checkOtpStatus writes otpSent.
+     */
+    val mutableOtpSent = StateFlowFactory.create(false)
+    val otpSentFlow: ReadOnlyFlow<Boolean> = FlowUtils.asReadOnly(mutableOtpSent)
+
+    private val mutableLoading = StateFlowFactory.create(false)
+    val loadingFlow: ReadOnlyFlow<Boolean> = FlowUtils.asReadOnly(mutableLoading)
+
+    val otpSent: MutableState<Boolean> = ComposeNodeHelper.mutableStateOf(false)
+    val otpSentState: MutableState<Boolean> = otpSent
+    val hasError: MutableState<Boolean> = ComposeNodeHelper.mutableStateOf(false)
+    val isLoading: MutableState<Boolean> = ComposeNodeHelper.mutableStateOf(false)
+    var phoneNumber: String = ""
+    val codeInput: MutableState<String> = ComposeNodeHelper.mutableStateOf("")
+    val nameInput: MutableState<String> = ComposeNodeHelper.mutableStateOf("")
+    /**
+     * Fixed text while otpSent is true; it does not follow resendCountdown.
+     */
+    val timerText: DerivedState<String> = ComposeNodeHelper.derivedStateOf { if (otpSent.value) "0:59" else "" }
+    private var isResendAllowed = false
+
+    val isResendEnabled: MutableState<Boolean> = ComposeNodeHelper.mutableStateOf(true)
+    val resendEnabledState: MutableState<Boolean> = isResendEnabled
+    /**
+     * Sixty seconds, the same as the one-minute fallback used when no resend date parses.
+     */
+    val resendCountdown = ConsentContinuation(60_000L)
+    val resendCountdownState: ConsentContinuation = resendCountdown
+
+    val buttonEnabled: DerivedState<Boolean> = ComposeNodeHelper.derivedStateOf {
+        if (otpSent.value) {
+            // Once a code is sent, any non-blank input enables the button.
+            codeInput.value.isNotBlank()
+        } else {
+            // Needs "+" followed by exactly 15 digits, such as "+123456789012345"; 14 digits keep
+            // the button disabled.
+            phoneNumber.isNotBlank() && phoneNumber.matches(Regex("^\\+\\d{15}$"))
+        }
+    }
+
+    fun launchOtpRequest() {
+        CoroutineLaunchers.launch(viewModelScope, DispatcherHolder.io) {
+        }
+    }
+}

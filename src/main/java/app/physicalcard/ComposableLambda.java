@@ -1,0 +1,96 @@
+package app.physicalcard;
+
+import D0.x_2;
+import D0.z0_2;
+
+import L0.h_2;
+
+import S.z_2;
+
+import S0.r_2;
+
+import Y.G0_2;
+import Y.Q0_2;
+import Y.T0_2;
+
+import Z0.B_2;
+
+import androidx.compose.runtime.Composer;
+
+import com.teldabex.sdk.documentAutoresolver.ui.m_2;
+
+import kotlin.Unit;
+
+import app.wallet.transaction.AutoresolveContent;
+
+import app.ui5.StatusIcon;
+
+import app.ui.widgets.Screen;
+
+import app.ui6.M_2;
+import app.ui6.P_2;
+
+/**
+ * Variant 0 wraps its content in StatusIcon for the settings screen; any other variant draws an
+ * icon picked by the loading state.
+ */
+public final class ComposableLambda implements Uc.l {
+    public final int variant;
+    public final PhysicalCardDetailsViewModel viewModel;
+
+    public ComposableLambda(PhysicalCardDetailsViewModel physicalCardDetailsViewModel, int i) {
+        this.variant = i;
+        this.viewModel = physicalCardDetailsViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        PhysicalCardDetailsViewModel viewModel = this.viewModel;
+        switch (this.variant) {
+            case 0:
+                G0_2 it = (G0_2) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                // If the caller left the argument's change bits unset, they are filled in here: 4
+                // means changed and 2 means unchanged.
+                if ((intValue & 6) == 0) {
+                    intValue |= composer.changed(it) ? 4 : 2;
+                }
+                // The body may be skipped only when (flags & 19) equals 18: flags 18 may skip,
+                // while flags 20 gives 16 and always runs.
+                if (!composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
+                    composer.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                z0_2 compositionLocal = x_2.a;
+                StatusIcon.Content(Screen.SETTINGS, h_2.d(1976752031, new AutoresolveContent(it, viewModel, 12), composer), composer, 54, 0);
+                return Unit.INSTANCE;
+            default:
+                Q0_2 animToolbar = (Q0_2) obj;
+                Composer composer2 = (Composer) obj2;
+                int intValue2 = ((Integer) obj3).intValue();
+                // Same skip test with mask 17: flags 16 may skip, and flags 17 runs because the
+                // force bit is set.
+                if (!composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
+                    composer2.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                z0_2 compositionLocal2 = x_2.a;
+                r_2 sizeModifier = T0_2.v(r_2.Companion, null, 3);
+                // Group key and drawable id depend on the loading state
+                int groupKey;
+                int drawableId;
+                // Each branch pairs its own group key with its own drawable id, so the two icons
+                // are separate groups; keep each pair together.
+                if ((Boolean) viewModel.loading.getValue()) {
+                    groupKey = 1391091842;
+                    drawableId = 2131231381;
+                } else {
+                    groupKey = 1391218787;
+                    drawableId = 2131231371;
+                }
+                z_2.c(m_2.e(composer2, groupKey, drawableId, composer2, 0), null, sizeModifier, null, null, 0.0f, B_2.a_2.a(B_2.Companion, ((M_2) composer2.consume(P_2.a)).o), composer2, 440, 56);
+                return Unit.INSTANCE;
+        }
+    }
+}

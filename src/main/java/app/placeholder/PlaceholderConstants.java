@@ -1,0 +1,8 @@
+package app.placeholder;
+
+public final class PlaceholderConstants {
+    /**
+     * This is a compile-time constant, so callers inline 0 and must be rebuilt if it changes.
+     */
+    public static final int defaultValue = 0;
+}

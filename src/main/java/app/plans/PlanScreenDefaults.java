@@ -1,0 +1,24 @@
+package app.plans;
+
+import L0.g_2;
+
+import app.transactions.ScreenLambda;
+
+import app.ui.widgets.ComposableSwitchLambda;
+
+/**
+ * Holds content that showUpgradePrompt passes to listItemRow.
+ */
+public final class PlanScreenDefaults {
+    public static final PlanScreenDefaults INSTANCE = new PlanScreenDefaults();
+
+    public static final g_2 composableContent;
+
+    static {
+        ScreenLambda screenLambda = new ScreenLambda(29);
+        // Created once at class load, so every showUpgradePrompt call reuses this instance.
+        composableContent = new g_2(1353816655, false, screenLambda);
+        ComposableSwitchLambda switchLambda = new ComposableSwitchLambda(19);
+        new g_2(-591606935, false, switchLambda);
+    }
+}

@@ -1,0 +1,394 @@
+package app.plans;
+
+import app.ui.compose.HashCombiner;
+
+import app.ui.compose2.TextLambda;
+
+import C1.Z_2;
+
+import D0.B_2;
+import D0.E_2;
+import D0.L1_2;
+import D0.W0_2;
+import D0.n1_2;
+import D0.p_2;
+import D0.x_2;
+import D0.z0_2;
+
+import app.bankstatement.ScreenUpdateLambda;
+
+import P1.g_2;
+import P1.h_2;
+
+import S.z_2;
+
+import S0.o_2;
+import S0.r_2;
+
+import Y.O0_2;
+import Y.P0_2;
+import Y.T0_2;
+import Y.d_2;
+import Y.i_2;
+import Y.k_2;
+import Y.w0_2;
+
+import androidx.compose.runtime.Composer;
+
+import e3.A_2;
+
+import app.ui5.D2;
+import app.ui5.z2_2;
+
+import app.support.V3_2;
+import app.support.f3_2;
+
+import kotlin.jvm.functions.Function0;
+
+import p1.k0_2;
+
+import app.result.ui.SettingsScreenContent;
+
+import app.topbar.TopAppBarLambda;
+
+import app.ui.widgets.ComposableSwitchLambda;
+import app.ui.widgets.ContentLambda;
+
+import r1.e_2;
+import r1.j_2;
+
+import app.navigation3.ListItemComponents;
+import app.navigation3.PriceLabelKt;
+
+import app.settings4.AppColors;
+
+import app.ui6.A4_2;
+import app.ui6.M_2;
+
+/**
+ * Each function works against the Composer directly. It opens a restart group, skips when its
+ * inputs are known unchanged, and stores a lambda on the returned scope.
+ */
+public abstract class PlanScreens {
+    public static final void showUpgradePrompt(A_2 navigator, Composer composer, int changed) {
+        Composer restartGroup = composer.startRestartGroup(1260802515);
+        int dirty;
+        // These bits of changed describe navigator. When they are 0 the caller left it unknown, so
+        // compare the instance here: 4 means changed, 2 means same.
+        if ((changed & 6) == 0) {
+            dirty = (restartGroup.changedInstance(navigator) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // Bits 0-1 of dirty equal 2 only when every input is known unchanged. For example, changed
+        // 0 with the same navigator gives dirty 2, so the body may be skipped.
+        if (restartGroup.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            z0_2 runtimeState = x_2.a;
+            String title = z2_2.d(restartGroup, 2132018068);
+            String subtitle = z2_2.d(restartGroup, 2132018067);
+            boolean changedInstance = restartGroup.changedInstance(navigator);
+            Object rememberedValue = restartGroup.rememberedValue();
+            // Recreate the click handler only when the navigator changes.
+            if (changedInstance || rememberedValue == p_2.b) {
+                rememberedValue = new TopAppBarLambda(navigator, 22);
+                restartGroup.updateRememberedValue(rememberedValue);
+            }
+            Function0 onClick = (Function0) rememberedValue;
+            long backgroundColor;
+            // Each branch has its own replace group and key. Flipping the condition then swaps
+            // whole groups instead of misaligning the slots that follow.
+            if (z_2.n(restartGroup)) {
+                restartGroup.startReplaceGroup(1079136433);
+                backgroundColor = Z0.A_2.b(((M_2) restartGroup.consume(app.ui6.P_2.a)).n, 0.9F);
+                restartGroup.endReplaceGroup();
+            } else {
+                restartGroup.startReplaceGroup(1079265703);
+                // This group is empty because the color computed next reads nothing from the
+                // composition.
+                restartGroup.endReplaceGroup();
+                backgroundColor = Z0.A_2.b(AppColors.secondaryColor, 0.45F);
+            }
+            d1.c_2 painter = x1.b_2.a(2131231210, 0, restartGroup);
+            Y.c_2 arrangement = k_2.a;
+            g_2 dpCompanion = h_2.Companion;
+            i_2 spacing = k_2.i(14);
+            L0.g_2 content = L0.h_2.d(-1006944242, new SettingsScreenContent(navigator, 6), restartGroup);
+            // The trailing ints are flag masks tied to argument positions. They must change
+            // whenever the argument list changes.
+            ListItemComponents.listItemRow(title, subtitle, onClick, backgroundColor, painter, 0, null, spacing, content, PlanScreenDefaults.composableContent, restartGroup, 918585344, 96);
+        } else {
+            restartGroup.skipToGroupEnd();
+        }
+        // This is null when nothing needs a restart. The lambda captures navigator and the
+        // caller's changed, not dirty.
+        n1_2 scope = restartGroup.endRestartGroup();
+        if (scope != null) {
+            ((W0_2) scope).d = new ScreenUpdateLambda(navigator, changed, 9);
+        }
+    }
+
+    /**
+     * A single feature line: a tinted icon box followed by a weighted column that holds the title
+     * and description.
+     */
+    public static final void featureRow(PlanFeature feature, Composer composer, int changed) {
+        Composer restartGroup = composer.startRestartGroup(1502265490);
+        // Compares the ordinal rather than the instance. The caller's bits are OR-ed in without
+        // first checking whether they already describe feature.
+        int dirty = (restartGroup.changed(feature.ordinal()) ? 4 : 2) | changed;
+        if (restartGroup.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            z0_2 runtimeState = x_2.a;
+            Y.c_2 arrangement = k_2.a;
+            g_2 dpCompanion = h_2.Companion;
+            i_2 rowSpacing = k_2.i(12);
+            o_2 modifier = r_2.Companion;
+            P0_2 rowPolicy = O0_2.a(rowSpacing, S0.c_2.k, restartGroup, 6);
+            int rowKeyHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
+            E_2 rowLocals = restartGroup.getCurrentCompositionLocalMap();
+            r_2 rowModifier = V3_2.d(modifier, restartGroup);
+            r1.i_2 constructor = j_2.b;
+            // Building a node requires an applier, so without one this path throws instead of
+            // composing.
+            if (restartGroup.getApplier() == null) {
+                B_2.n();
+                throw null;
+            }
+            // Three nodes open in this function and each needs its endNode. The icon box and the
+            // column close inside the row, and the row closes last.
+            restartGroup.startReusableNode();
+            // The node is created on first insertion and reused afterwards. The setters below run
+            // in both cases.
+            if (restartGroup.getInserting()) {
+                restartGroup.createNode(constructor);
+            } else {
+                restartGroup.useNode();
+            }
+            r1.h_2 setMeasurePolicy = j_2.f;
+            B_2.r(restartGroup, rowPolicy, setMeasurePolicy);
+            r1.h_2 setLocals = j_2.e;
+            B_2.r(restartGroup, rowLocals, setLocals);
+            Integer boxedKeyHash = rowKeyHash;
+            r1.h_2 setKeyHash = j_2.g;
+            B_2.m(restartGroup, boxedKeyHash, setKeyHash);
+            e_2 applyKeyHash = j_2.h;
+            B_2.p(restartGroup, applyKeyHash);
+            r1.h_2 setModifier = j_2.d;
+            B_2.r(restartGroup, rowModifier, setModifier);
+            // Tinted square behind the feature icon.
+            r_2 iconBackground = z_2.g(T0_2.o(modifier, 36), Z0.A_2.b(AppColors.outlineColor, 0.18F), g0.g_2.a);
+            k0_2 boxPolicy = Y.r_2.d(S0.c_2.f, false);
+            int boxKeyHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
+            E_2 boxLocals = restartGroup.getCurrentCompositionLocalMap();
+            r_2 boxModifier = V3_2.d(iconBackground, restartGroup);
+            if (restartGroup.getApplier() == null) {
+                B_2.n();
+                throw null;
+            }
+            restartGroup.startReusableNode();
+            if (restartGroup.getInserting()) {
+                restartGroup.createNode(constructor);
+            } else {
+                restartGroup.useNode();
+            }
+            B_2.r(restartGroup, boxPolicy, setMeasurePolicy);
+            B_2.r(restartGroup, boxLocals, setLocals);
+            HashCombiner.setupPair(boxKeyHash, restartGroup, setKeyHash, restartGroup, applyKeyHash);
+            B_2.r(restartGroup, boxModifier, setModifier);
+            z_2.c(x1.b_2.a(feature.getIcon(), 0, restartGroup), null, null, null, null, 0.0F, null, restartGroup, 56, 124);
+            // Closes the icon box, so the column that follows is its sibling inside the row.
+            restartGroup.endNode();
+            if (!(1.0F > 0.0)) {
+                Z.a_2.a("invalid weight; must be greater than zero");
+            }
+            w0_2 weight = new w0_2(1.0F, true);
+            Y.z_2 columnPolicy = Y.x_2.a(k_2.i(3), S0.c_2.n, restartGroup, 6);
+            int columnKeyHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
+            E_2 columnLocals = restartGroup.getCurrentCompositionLocalMap();
+            r_2 columnModifier = V3_2.d(weight, restartGroup);
+            if (restartGroup.getApplier() == null) {
+                B_2.n();
+                throw null;
+            }
+            restartGroup.startReusableNode();
+            if (restartGroup.getInserting()) {
+                restartGroup.createNode(constructor);
+            } else {
+                restartGroup.useNode();
+            }
+            B_2.r(restartGroup, columnPolicy, setMeasurePolicy);
+            B_2.r(restartGroup, columnLocals, setLocals);
+            HashCombiner.setupPair(columnKeyHash, restartGroup, setKeyHash, restartGroup, applyKeyHash);
+            B_2.r(restartGroup, columnModifier, setModifier);
+            String title = z2_2.d(restartGroup, feature.getTitle());
+            L1_2 colorSchemeLocal = app.ui6.P_2.a;
+            long titleColor = ((M_2) restartGroup.consume(colorSchemeLocal)).o;
+            G1.A_2 semiBoldFont = D2.a(G1.z_2.a(2131296270));
+            long titleSize = f3_2.c(15);
+            A4_2.b(title, null, titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    new Z_2(0L, titleSize, null, null, null, semiBoldFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+                    null, null, null, 0, 0, null, 16777181, null), restartGroup, 0, 0, 131066);
+            String description = z2_2.d(restartGroup, feature.getDescription());
+            long descriptionColor = Z0.A_2.b(((M_2) restartGroup.consume(colorSchemeLocal)).o, 0.55F);
+            G1.A_2 regularFont = D2.a(G1.z_2.a(2131296275));
+            long descriptionSize = f3_2.c(13);
+            long lineHeight = f3_2.c(18);
+            A4_2.b(description, null, descriptionColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    new Z_2(0L, descriptionSize, null, null, null, regularFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, lineHeight,
+                    null, null, null, 0, 0, null, 16646109, null), restartGroup, 0, 0, 131066);
+            // Closes the column first and then the row, in reverse order of opening.
+            restartGroup.endNode();
+            restartGroup.endNode();
+        } else {
+            restartGroup.skipToGroupEnd();
+        }
+        // The lambda captures feature and the caller's original changed.
+        n1_2 scope = restartGroup.endRestartGroup();
+        if (scope != null) {
+            ((W0_2) scope).d = new ContentLambda(feature, changed, 8);
+        }
+    }
+
+    /**
+     * Bordered footer column holding the price, a caption, and a row of two section labels.
+     */
+    public static final void footerSection(Composer composer, int changed) {
+        Composer restartGroup = composer.startRestartGroup(-1856032689);
+        // Nothing is passed in, so changed == 0 lets the group be skipped and any nonzero bit
+        // makes it run.
+        if (restartGroup.shouldExecute(changed != 0, changed & 1)) {
+            z0_2 runtimeState = x_2.a;
+            o_2 modifier = r_2.Companion;
+            r_2 fullWidth = T0_2.e(modifier, 1.0F);
+            g_2 dpCompanion = h_2.Companion;
+            long borderColor = Z0.A_2.b(ListItemComponents.contentColor(restartGroup), 0.6F);
+            float cornerRadius = 18;
+            r_2 bordered = z_2.j(fullWidth, (float) 1.5, borderColor, g0.g_2.a(cornerRadius));
+            L1_2 colorSchemeLocal = app.ui6.P_2.a;
+            r_2 padded = androidx.camera.core.processing.util.a_2.i(bordered, cornerRadius, ((M_2) restartGroup.consume(colorSchemeLocal)).d, cornerRadius);
+            i_2 columnSpacing = k_2.i(6);
+            Y.z_2 columnPolicy = Y.x_2.a(columnSpacing, S0.c_2.o, restartGroup, 54);
+            int columnKeyHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
+            E_2 columnLocals = restartGroup.getCurrentCompositionLocalMap();
+            r_2 columnModifier = V3_2.d(padded, restartGroup);
+            r1.i_2 constructor = j_2.b;
+            if (restartGroup.getApplier() == null) {
+                B_2.n();
+                throw null;
+            }
+            restartGroup.startReusableNode();
+            if (restartGroup.getInserting()) {
+                restartGroup.createNode(constructor);
+            } else {
+                restartGroup.useNode();
+            }
+            r1.h_2 setMeasurePolicy = j_2.f;
+            B_2.r(restartGroup, columnPolicy, setMeasurePolicy);
+            r1.h_2 setLocals = j_2.e;
+            B_2.r(restartGroup, columnLocals, setLocals);
+            Integer boxedKeyHash = columnKeyHash;
+            r1.h_2 setKeyHash = j_2.g;
+            B_2.m(restartGroup, boxedKeyHash, setKeyHash);
+            e_2 applyKeyHash = j_2.h;
+            B_2.p(restartGroup, applyKeyHash);
+            r1.h_2 setModifier = j_2.d;
+            B_2.r(restartGroup, columnModifier, setModifier);
+            PriceLabelKt.renderPrice(f3_2.c(34), f3_2.c(20), restartGroup, 54);
+            String perMonth = z2_2.d(restartGroup, 2132018041);
+            long perMonthColor = Z0.A_2.b(((M_2) restartGroup.consume(colorSchemeLocal)).o, 0.6F);
+            G1.A_2 regularFont = D2.a(G1.z_2.a(2131296275));
+            long perMonthSize = f3_2.c(15);
+            A4_2.b(perMonth, null, perMonthColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    new Z_2(0L, perMonthSize, null, null, null, regularFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+                    null, null, null, 0, 0, null, 16777181, null), restartGroup, 0, 0, 131066);
+            P0_2 rowPolicy = O0_2.a(k_2.i(8), S0.c_2.k, restartGroup, 6);
+            int rowKeyHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
+            E_2 rowLocals = restartGroup.getCurrentCompositionLocalMap();
+            // The inner row uses the bare modifier, so only the outer column carries the border.
+            r_2 rowModifier = V3_2.d(modifier, restartGroup);
+            if (restartGroup.getApplier() == null) {
+                B_2.n();
+                throw null;
+            }
+            restartGroup.startReusableNode();
+            if (restartGroup.getInserting()) {
+                restartGroup.createNode(constructor);
+            } else {
+                restartGroup.useNode();
+            }
+            B_2.r(restartGroup, rowPolicy, setMeasurePolicy);
+            B_2.r(restartGroup, rowLocals, setLocals);
+            HashCombiner.setupPair(rowKeyHash, restartGroup, setKeyHash, restartGroup, applyKeyHash);
+            B_2.r(restartGroup, rowModifier, setModifier);
+            // Each label is its own restart group, so a changed string recomposes only that label.
+            sectionLabel(z2_2.d(restartGroup, 2132017932), restartGroup, 0);
+            sectionLabel(z2_2.d(restartGroup, 2132017937), restartGroup, 0);
+            // These two endNode calls match the row and the column opened above, in reverse order.
+            restartGroup.endNode();
+            restartGroup.endNode();
+        } else {
+            restartGroup.skipToGroupEnd();
+        }
+        // With no parameters, the lambda captures only the caller's changed.
+        n1_2 scope = restartGroup.endRestartGroup();
+        if (scope != null) {
+            ((W0_2) scope).d = new ComposableSwitchLambda(changed, 18);
+        }
+    }
+
+    /**
+     * A rounded label made of an icon and the title, both drawn in the content color.
+     */
+    public static final void sectionLabel(String title, Composer composer, int changed) {
+        Composer restartGroup = composer.startRestartGroup(363064644);
+        // These bits of dirty describe title: 4 when it differs from the last composition, 2 when
+        // it is equal.
+        int dirty = changed | (restartGroup.changed(title) ? 4 : 2);
+        if (restartGroup.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            z0_2 runtimeState = x_2.a;
+            long contentColor = ListItemComponents.contentColor(restartGroup);
+            o_2 modifier = r_2.Companion;
+            long backgroundColor = Z0.A_2.b(contentColor, 0.15F);
+            float cornerRadius = 10;
+            g_2 dpCompanion = h_2.Companion;
+            r_2 padded = d_2.v(z_2.g(modifier, backgroundColor, g0.g_2.a(cornerRadius)), cornerRadius, 4);
+            i_2 spacing = k_2.i(5);
+            P0_2 rowPolicy = O0_2.a(spacing, S0.c_2.l, restartGroup, 54);
+            int keyHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
+            E_2 localMap = restartGroup.getCurrentCompositionLocalMap();
+            r_2 rowModifier = V3_2.d(padded, restartGroup);
+            r1.i_2 constructor = j_2.b;
+            if (restartGroup.getApplier() == null) {
+                B_2.n();
+                throw null;
+            }
+            restartGroup.startReusableNode();
+            if (restartGroup.getInserting()) {
+                restartGroup.createNode(constructor);
+            } else {
+                restartGroup.useNode();
+            }
+            B_2.r(restartGroup, rowPolicy, j_2.f);
+            B_2.r(restartGroup, localMap, j_2.e);
+            B_2.m(restartGroup, keyHash, j_2.g);
+            B_2.p(restartGroup, j_2.h);
+            B_2.r(restartGroup, rowModifier, j_2.d);
+            z_2.c(x1.b_2.a(2131231215, 0, restartGroup), null, null, null, null, 0.0F, Z0.B_2.a_2.a(Z0.B_2.Companion, contentColor),
+                    restartGroup, 56, 60);
+            G1.A_2 regularFont = D2.a(G1.z_2.a(2131296275));
+            long textSize = f3_2.c(12);
+            // dirty & 14 keeps only title's three bits, because title is also the first argument
+            // here. For example, dirty 5 forwards 4, so the text sees title as changed.
+            A4_2.b(title, null, contentColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    new Z_2(0L, textSize, null, null, null, regularFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+                    null, null, null, 0, 0, null, 16777181, null), restartGroup, dirty & 14, 0, 131066);
+            restartGroup.endNode();
+        } else {
+            restartGroup.skipToGroupEnd();
+        }
+        // The lambda captures title and the caller's original changed.
+        n1_2 scope = restartGroup.endRestartGroup();
+        if (scope != null) {
+            ((W0_2) scope).d = new TextLambda(title, changed, 10);
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.prefs;
+
+import java.util.Arrays;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Stores value under a per-user balances key. create gives each receiver its own instance, so the
+ * preferences field is never shared.
+ */
+public final class BalancesKeyWriter extends Nc.j_2 implements Function2<O2.b_2, Lc.b_2, Object> {
+    public Object preferences;
+    public final String userId;
+    public final String value;
+
+    public BalancesKeyWriter(String userId, String value, Lc.b_2 continuation) {
+        super(2, continuation);
+        this.userId = userId;
+        this.value = value;
+    }
+
+    @Override
+    public final Lc.b_2 create(Object receiver, Lc.b_2 continuation) {
+        BalancesKeyWriter balancesKeyWriter = new BalancesKeyWriter(this.userId, this.value, continuation);
+        balancesKeyWriter.preferences = receiver;
+        return balancesKeyWriter;
+    }
+
+    @Override
+    public final Object invoke(O2.b_2 prefs, Lc.b_2 continuation) {
+        return ((BalancesKeyWriter) create(prefs, continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        O2.b_2 prefs = (O2.b_2) this.preferences;
+        // A failed resume throws here, before any key is built or written.
+        ResultKt.throwOnFailure(result);
+        // userId "42" gives "user_balances_42". A null userId formats as "user_balances_null".
+        O2.e_2.a_2 key = new O2.e_2.a_2(String.format("user_balances_%s", Arrays.copyOf(new Object[]{this.userId}, 1)));
+        prefs.e(key, this.value);
+        return Unit.INSTANCE;
+    }
+}

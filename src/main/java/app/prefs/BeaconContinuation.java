@@ -1,0 +1,26 @@
+package app.prefs;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Holds the suspended state of ReferralBoostEndsReader.emit between suspension and resumption.
+ */
+public final class BeaconContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final ReferralBoostEndsReader collector;
+    public BeaconContinuation(ReferralBoostEndsReader collector, Continuation completion) {
+        super(completion);
+        this.collector = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // marks the call as a resumption
+        this.label |= Integer.MIN_VALUE;
+        // Resuming re-enters emit with a null Boolean and this object as its continuation.
+        return this.collector.emit((Boolean) null, this);
+    }
+}

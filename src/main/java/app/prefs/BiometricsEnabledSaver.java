@@ -1,0 +1,41 @@
+package app.prefs;
+
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import preferenceaccess.ErrorStateFactory;
+
+/**
+ * Edit block for a preferences update that stores value under the "is_biometrics_enabled" key.
+ */
+public final class BiometricsEnabledSaver extends SuspendLambda implements Function2 {
+    public Object preferences;
+    public final boolean value;
+    public BiometricsEnabledSaver(boolean value, Continuation completion) {
+        super(2, completion);
+        this.value = value;
+    }
+
+    @Override
+    public final Continuation create(Object receiver, Continuation<?> completion) {
+        BiometricsEnabledSaver saver = new BiometricsEnabledSaver(this.value, completion);
+        saver.preferences = receiver;
+        return saver;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object continuation) {
+        return ((BiometricsEnabledSaver) create((MutablePreferences) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    /**
+     * Boxes the boolean for the preferences map and always returns Unit, so it never suspends.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ((MutablePreferences) this.preferences).set(ErrorStateFactory.createKey(result, "is_biometrics_enabled"), Boolean.valueOf(this.value));
+        return Unit.INSTANCE;
+    }
+}

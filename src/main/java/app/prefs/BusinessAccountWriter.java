@@ -1,0 +1,67 @@
+package app.prefs;
+
+import app.model.info.BusinessAccount;
+import app.payments.account.AccountStatus;
+import app.payments.account.VerificationStatus;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * main_account_id is written on every run. Each of the four business keys then gets either e or d,
+ * never neither.
+ */
+public final class BusinessAccountWriter extends Nc.j_2 implements Function2<O2.b_2, Lc.b_2, Object> {
+    public Object preferences;
+    public final String accountId;
+    public final BusinessAccount business;
+
+    public BusinessAccountWriter(String accountId, BusinessAccount business, Lc.b_2 continuation) {
+        super(2, continuation);
+        this.accountId = accountId;
+        this.business = business;
+    }
+
+    @Override
+    public final Lc.b_2 create(Object receiver, Lc.b_2 continuation) {
+        BusinessAccountWriter businessAccountWriter = new BusinessAccountWriter(this.accountId, this.business, continuation);
+        businessAccountWriter.preferences = receiver;
+        return businessAccountWriter;
+    }
+
+    @Override
+    public final Object invoke(O2.b_2 prefs, Lc.b_2 continuation) {
+        return ((BusinessAccountWriter) create(prefs, continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        O2.b_2 prefs = (O2.b_2) this.preferences;
+        prefs.e(PreferenceAccess.ErrorStateFactory.key(result, "main_account_id"), this.accountId);
+        // With no business, d is called on all four keys, including the KYB key that
+        // KybStatusPendingWriter sets to "PENDING".
+        if (this.business == null) {
+            prefs.d(new O2.e_2.a_2("business_account_id"));
+            prefs.d(new O2.e_2.a_2("business_account_name"));
+            prefs.d(new O2.e_2.a_2("business_account_status"));
+            prefs.d(new O2.e_2.a_2("wirex_kyb_verification_status"));
+        } else {
+            prefs.e(new O2.e_2.a_2("business_account_id"), this.business.id);
+            prefs.e(new O2.e_2.a_2("business_account_name"), this.business.name);
+            // Enums are stored by name(). A null status or kybStatus goes to d instead of e, so
+            // neither is passed as null.
+            AccountStatus status = this.business.status;
+            if (status != null) {
+                prefs.e(new O2.e_2.a_2("business_account_status"), status.name());
+            } else {
+                prefs.d(new O2.e_2.a_2("business_account_status"));
+            }
+            VerificationStatus kybStatus = this.business.kybStatus;
+            if (kybStatus != null) {
+                prefs.e(new O2.e_2.a_2("wirex_kyb_verification_status"), kybStatus.name());
+            } else {
+                prefs.d(new O2.e_2.a_2("wirex_kyb_verification_status"));
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,49 @@
+package app.prefs;
+
+import java.util.Arrays;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class CardCreatedSaver extends Nc.j_2 implements Function2 {
+
+    public Object scope;
+
+    public final String cardId;
+
+    public final boolean value;
+
+    public CardCreatedSaver(String str, boolean z, Lc.b_2 continuation) {
+        super(2, continuation);
+        this.cardId = str;
+        this.value = z;
+    }
+
+    @Override
+    public final Lc.b_2 create(Object obj, Lc.b_2 continuation) {
+        // Only the continuation and scope differ from the original; cardId and value are carried
+        // over.
+        CardCreatedSaver cardCreatedSaver = new CardCreatedSaver(this.cardId, this.value, continuation);
+        cardCreatedSaver.scope = obj;
+        return cardCreatedSaver;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((CardCreatedSaver) create((O2.b_2) obj, (Lc.b_2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        O2.b_2 mutablePreferences = (O2.b_2) this.scope;
+        // A failed result is rethrown before the key is formatted, so e is never reached on
+        // failure.
+        ResultKt.throwOnFailure(obj);
+        // A cardId of "42" gives "is_card_created_42", and a null cardId gives
+        // "is_card_created_null".
+        String format = String.format("is_card_created_%s", Arrays.copyOf(new Object[]{this.cardId}, 1));
+        mutablePreferences.e(new O2.e_2.a_2(format), this.value);
+        return Unit.INSTANCE;
+    }
+}

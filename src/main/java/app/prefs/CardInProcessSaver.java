@@ -1,0 +1,48 @@
+package app.prefs;
+
+import java.util.Arrays;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class CardInProcessSaver extends Nc.j_2 implements Function2 {
+
+    public Object scope;
+
+    public final String cardId;
+
+    public final boolean value;
+
+    public CardInProcessSaver(String str, boolean z, Lc.b_2 continuation) {
+        super(2, continuation);
+        this.cardId = str;
+        this.value = z;
+    }
+
+    @Override
+    public final Lc.b_2 create(Object obj, Lc.b_2 continuation) {
+        // Each invoke gets its own instance, so cardId and value are copied and the scope is never
+        // reused.
+        CardInProcessSaver saver = new CardInProcessSaver(this.cardId, this.value, continuation);
+        saver.scope = obj;
+        return saver;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((CardInProcessSaver) create((O2.b_2) obj, (Lc.b_2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        O2.b_2 mutablePreferences = (O2.b_2) this.scope;
+        // A failed result is rethrown before any key is built, so e is not called on failure.
+        ResultKt.throwOnFailure(obj);
+        // A cardId of "42" gives "is_card_in_process_42", and a null cardId gives
+        // "is_card_in_process_null".
+        String format = String.format("is_card_in_process_%s", Arrays.copyOf(new Object[]{this.cardId}, 1));
+        mutablePreferences.e(new O2.e_2.a_2(format), this.value);
+        return Unit.INSTANCE;
+    }
+}

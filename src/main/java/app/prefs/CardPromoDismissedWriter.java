@@ -1,0 +1,44 @@
+package app.prefs;
+
+import java.util.Arrays;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class CardPromoDismissedWriter extends Nc.j_2 implements Function2 {
+   public Object L$0;
+   public final String cardId;
+
+   public CardPromoDismissedWriter(final String $cardId, final Lc.b_2 continuation) {
+      super(2, continuation);
+      this.cardId = $cardId;
+   }
+
+   @Override
+   public final Lc.b_2 create(final Object value, final Lc.b_2 completion) {
+      CardPromoDismissedWriter $this$create = new CardPromoDismissedWriter(this.cardId, completion);
+      $this$create.L$0 = value;
+      return $this$create;
+   }
+
+   @Override
+   public final Object invoke(final Object p1, final Object p2) {
+      return ((CardPromoDismissedWriter)this.create((O2.b_2)p1, (Lc.b_2)p2)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object $result) {
+      O2.b_2 $this$edit = (O2.b_2)this.L$0;
+      Mc.a_2 coroutineSuspended = Mc.a_2.COROUTINE_SUSPENDED;
+      // Rethrows a failed result before writing.
+      ResultKt.throwOnFailure($result);
+      // One key per card: cardId "c1" gives "card_physical_promo_dismissed_c1", and a null cardId
+      // gives "card_physical_promo_dismissed_null".
+      String key = String.format("card_physical_promo_dismissed_%s", Arrays.copyOf(new Object[]{this.cardId}, 1));
+      O2.e_2.a_2 preferenceKey = new O2.e_2.a_2(key);
+      // Always writes true; this class never clears the flag.
+      $this$edit.e(preferenceKey, Boolean.TRUE);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,47 @@
+package app.prefs;
+
+import java.util.Arrays;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class CardSetupPinDismissedWriter extends Nc.j_2 implements Function2 {
+   public Object L$0;
+   public final String cardId;
+   public final boolean dismissed;
+
+   public CardSetupPinDismissedWriter(final String $cardId, final boolean $dismissed, final Lc.b_2 continuation) {
+      super(2, continuation);
+      this.cardId = $cardId;
+      this.dismissed = $dismissed;
+   }
+
+   @Override
+   public final Lc.b_2 create(final Object value, final Lc.b_2 completion) {
+      // Both cardId and dismissed are carried into each new instance.
+      CardSetupPinDismissedWriter $this$create = new CardSetupPinDismissedWriter(this.cardId, this.dismissed, completion);
+      $this$create.L$0 = value;
+      return $this$create;
+   }
+
+   @Override
+   public final Object invoke(final Object p1, final Object p2) {
+      return ((CardSetupPinDismissedWriter)this.create((O2.b_2)p1, (Lc.b_2)p2)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object $result) {
+      O2.b_2 $this$edit = (O2.b_2)this.L$0;
+      Mc.a_2 coroutineSuspended = Mc.a_2.COROUTINE_SUSPENDED;
+      // Rethrows a failed result before writing.
+      ResultKt.throwOnFailure($result);
+      // Per-card key: cardId "c1" gives "card_setup_pin_dismissed_c1", and a null cardId gives
+      // "card_setup_pin_dismissed_null".
+      String key = String.format("card_setup_pin_dismissed_%s", Arrays.copyOf(new Object[]{this.cardId}, 1));
+      O2.e_2.a_2 preferenceKey = new O2.e_2.a_2(key);
+      // Stores the flag it was given, so passing false writes false instead of skipping the write.
+      $this$edit.e(preferenceKey, this.dismissed);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,28 @@
+package app.prefs;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * Collects the upstream flow through a {@link CardWalletGuideDismissedReader} wrapping the collector.
+ */
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class CardWalletGuideDismissedFlow implements Flow {
+
+    public final Flow upstream;
+
+    public CardWalletGuideDismissedFlow(Flow upstream) {
+        this.upstream = upstream;
+    }
+
+    @Override
+    public Object collect(FlowCollector collector, Continuation continuation) {
+        // A new reader wraps the collector on each collect; COROUTINE_SUSPENDED is passed through,
+        // and any other result is reported as Unit.
+        Object result = upstream.collect(new CardWalletGuideDismissedReader(collector), continuation);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,44 @@
+package app.prefs;
+
+import java.util.Arrays;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Marks the card wallet guide dismissed for one user. Only Boolean.TRUE is ever written here.
+ */
+public final class CardWalletGuideWriter extends Nc.j_2 implements Function2<O2.b_2, Lc.b_2, Object> {
+    public Object preferences;
+    public final String userId;
+
+    public CardWalletGuideWriter(String userId, Lc.b_2 continuation) {
+        super(2, continuation);
+        this.userId = userId;
+    }
+
+    @Override
+    public final Lc.b_2 create(Object receiver, Lc.b_2 continuation) {
+        CardWalletGuideWriter cardWalletGuideWriter = new CardWalletGuideWriter(this.userId, continuation);
+        cardWalletGuideWriter.preferences = receiver;
+        return cardWalletGuideWriter;
+    }
+
+    @Override
+    public final Object invoke(O2.b_2 prefs, Lc.b_2 continuation) {
+        return ((CardWalletGuideWriter) create(prefs, continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        O2.b_2 prefs = (O2.b_2) this.preferences;
+        // A failed resume throws here, before any key is built or written.
+        ResultKt.throwOnFailure(result);
+        // userId "7" gives "card_wallet_guide_dismissed_7". A null userId formats with "null" as
+        // the suffix.
+        O2.e_2.a_2 key = new O2.e_2.a_2(String.format("card_wallet_guide_dismissed_%s", Arrays.copyOf(new Object[]{this.userId}, 1)));
+        prefs.e(key, Boolean.TRUE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package app.prefs
+
+import androidx.datastore.preferences.core.Preferences
+import app.datastore.ErrorStateFactory
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class DeviceTokenCollector(
+    private val downstream: FlowCollector<Any?>,
+) : FlowCollector<Preferences> {
+
+    override suspend fun emit(value: Preferences) {
+        // Forwarded uncast with no default, so downstream receives whatever type is stored.
+        val attr = ErrorStateFactory.get("device_token", value)
+        downstream.emit(attr)
+    }
+}

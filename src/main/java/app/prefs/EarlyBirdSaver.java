@@ -1,0 +1,39 @@
+package app.prefs;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import preferenceaccess.ErrorStateFactory;
+
+public final class EarlyBirdSaver extends Nc.j_2 implements Function2 {
+
+    public Object scope;
+
+    public final boolean value;
+
+    public EarlyBirdSaver(boolean z, Lc.b_2 continuation) {
+        super(2, continuation);
+        this.value = z;
+    }
+
+    @Override
+    public final Lc.b_2 create(Object obj, Lc.b_2 continuation) {
+        // invoke always routes through here, so every run gets a new instance and its own scope.
+        EarlyBirdSaver saver = new EarlyBirdSaver(this.value, continuation);
+        saver.scope = obj;
+        return saver;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((EarlyBirdSaver) create((O2.b_2) obj, (Lc.b_2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        O2.b_2 mutablePreferences = (O2.b_2) this.scope;
+        // The flag from the constructor goes to e under the ErrorStateFactory key for
+        // "is_early_bird".
+        mutablePreferences.e(ErrorStateFactory.key(obj, "is_early_bird"), this.value);
+        return Unit.INSTANCE;
+    }
+}

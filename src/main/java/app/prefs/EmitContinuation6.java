@@ -1,0 +1,24 @@
+package app.prefs;
+
+/**
+ * Resume state for PendingIbanOrderCollector.emit. The OR keeps label's low bits, and emit is
+ * re-entered with a null value.
+ */
+public final class EmitContinuation6 extends Nc.c_2 {
+    public Object result;
+    public int label;
+    public final PendingIbanOrderCollector owner;
+
+    public EmitContinuation6(PendingIbanOrderCollector collector, Lc.b_2 continuation) {
+        super(continuation);
+        this.owner = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Flag the resumed call so emit continues its state machine.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.emit(null, this);
+    }
+}

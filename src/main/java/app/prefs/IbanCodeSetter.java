@@ -1,0 +1,38 @@
+package app.prefs;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import preferenceaccess.ErrorStateFactory;
+
+public final class IbanCodeSetter extends Nc.j_2 implements Function2 {
+
+    public Object scope;
+
+    public final String value;
+
+    public IbanCodeSetter(String str, Lc.b_2 continuation) {
+        super(2, continuation);
+        this.value = str;
+    }
+
+    @Override
+    public final Lc.b_2 create(Object obj, Lc.b_2 continuation) {
+        // A new instance is made per invoke, so the stored scope is never shared between runs.
+        IbanCodeSetter setter = new IbanCodeSetter(this.value, continuation);
+        setter.scope = obj;
+        return setter;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((IbanCodeSetter) create((O2.b_2) obj, (Lc.b_2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        O2.b_2 mutablePreferences = (O2.b_2) this.scope;
+        // The constructor's string goes to e under the ErrorStateFactory key for "iban_code".
+        mutablePreferences.e(ErrorStateFactory.key(obj, "iban_code"), this.value);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,39 @@
+package app.prefs;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import preferenceaccess.ErrorStateFactory;
+
+public final class IbanCreatedSetter extends Nc.j_2 implements Function2 {
+
+    public Object scope;
+
+    public final boolean value;
+
+    public IbanCreatedSetter(boolean z, Lc.b_2 continuation) {
+        super(2, continuation);
+        this.value = z;
+    }
+
+    @Override
+    public final Lc.b_2 create(Object obj, Lc.b_2 continuation) {
+        // Each invoke copies the flag into a new instance, so a scope is never reused across runs.
+        IbanCreatedSetter setter = new IbanCreatedSetter(this.value, continuation);
+        setter.scope = obj;
+        return setter;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((IbanCreatedSetter) create((O2.b_2) obj, (Lc.b_2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        O2.b_2 mutablePreferences = (O2.b_2) this.scope;
+        // The boolean from the constructor goes to e under the ErrorStateFactory key for
+        // "iban_created".
+        mutablePreferences.e(ErrorStateFactory.key(obj, "iban_created"), this.value);
+        return Unit.INSTANCE;
+    }
+}

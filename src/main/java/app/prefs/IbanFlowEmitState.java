@@ -1,0 +1,23 @@
+package app.prefs;
+
+public final class IbanFlowEmitState extends Nc.c_2 {
+
+    public Object result;
+
+    public int label;
+
+    public final KycAddressStatusReader owner;
+
+    public IbanFlowEmitState(KycAddressStatusReader kycStatusReader, Lc.b_2 continuation) {
+        super(continuation);
+        this.owner = kycStatusReader;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // mark the call as a resumption
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.emit(null, this);
+    }
+}

@@ -1,0 +1,39 @@
+package app.prefs;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import preferenceaccess.ErrorStateFactory;
+
+public final class IbanNumberSetter extends Nc.j_2 implements Function2 {
+
+    public Object scope;
+
+    public final String value;
+
+    public IbanNumberSetter(String str, Lc.b_2 continuation) {
+        super(2, continuation);
+        this.value = str;
+    }
+
+    @Override
+    public final Lc.b_2 create(Object obj, Lc.b_2 continuation) {
+        // Each invoke builds a new instance with the same value, so scope is never shared between
+        // runs.
+        IbanNumberSetter setter = new IbanNumberSetter(this.value, continuation);
+        setter.scope = obj;
+        return setter;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((IbanNumberSetter) create((O2.b_2) obj, (Lc.b_2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        O2.b_2 mutablePreferences = (O2.b_2) this.scope;
+        // The constructor's string goes to e under the ErrorStateFactory key for "iban_number".
+        mutablePreferences.e(ErrorStateFactory.key(obj, "iban_number"), this.value);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,39 @@
+package app.prefs;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Sets the KYB status key to the literal "PENDING". This is the same key BusinessAccountWriter
+ * fills from kybStatus.name().
+ */
+public final class KybStatusPendingWriter extends Nc.j_2 implements Function2<O2.b_2, Lc.b_2, Object> {
+    public Object preferences;
+
+    public KybStatusPendingWriter(int arity, Lc.b_2 continuation) {
+        super(arity, continuation);
+    }
+
+    @Override
+    public final Lc.b_2 create(Object receiver, Lc.b_2 continuation) {
+        // create always passes arity 2, whatever arity this instance was built with.
+        KybStatusPendingWriter kybStatusPendingWriter = new KybStatusPendingWriter(2, continuation);
+        kybStatusPendingWriter.preferences = receiver;
+        return kybStatusPendingWriter;
+    }
+
+    @Override
+    public final Object invoke(O2.b_2 prefs, Lc.b_2 continuation) {
+        return ((KybStatusPendingWriter) create(prefs, continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        O2.b_2 prefs = (O2.b_2) this.preferences;
+        // A failed resume throws here, before anything is written.
+        ResultKt.throwOnFailure(result);
+        prefs.e(new O2.e_2.a_2("wirex_kyb_verification_status"), "PENDING");
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,56 @@
+package app.prefs;
+
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import keys.PreferenceKeyFactory;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Writes the KYC verification status into the preferences.
+ */
+public final class KycVerificationStatusSaver extends SuspendLambda implements Function2 {
+
+    /** Preferences being edited, set by {@link #create}. */
+    public Object preferences;
+
+    /**
+     * String value parameter for preference write.
+     */
+    public final String value;
+
+    public KycVerificationStatusSaver(String value, Continuation completion) {
+        super(2, completion);
+        this.value = value;
+    }
+
+    @Override
+    public final Continuation create(Object preferences, Continuation completion) {
+        // Each run gets its own instance holding the captured status and the preferences, so the
+        // fields of this instance stay unchanged.
+        KycVerificationStatusSaver saver = new KycVerificationStatusSaver(this.value, completion);
+        saver.preferences = preferences;
+        return saver;
+    }
+
+    @Override
+    public final Object invoke(Object preferences, Object completion) {
+        // The first argument must be MutablePreferences; any other type throws ClassCastException
+        // here.
+        return ((KycVerificationStatusSaver) this.create((MutablePreferences) preferences, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        MutablePreferences preferences = (MutablePreferences) this.preferences;
+        Preferences.Key key = PreferenceKeyFactory.checkedKey(result, "kyc_verification_status");
+        // Overwrites any earlier status under the key; nothing here suspends, so Unit is returned
+        // at once.
+        preferences.set(key, this.value);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,38 @@
+package app.prefs;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Stores enabled as a boolean, not a string. The key comes from the literal
+ * "is_notifications_enabled".
+ */
+public final class NotificationsWriter extends Nc.j_2 implements Function2<O2.b_2, Lc.b_2, Object> {
+    public Object preferences;
+    public final boolean enabled;
+
+    public NotificationsWriter(boolean enabled, Lc.b_2 continuation) {
+        super(2, continuation);
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final Lc.b_2 create(Object receiver, Lc.b_2 continuation) {
+        // A fresh instance per receiver keeps the preferences field from carrying over between
+        // invocations.
+        NotificationsWriter notificationsWriter = new NotificationsWriter(this.enabled, continuation);
+        notificationsWriter.preferences = receiver;
+        return notificationsWriter;
+    }
+
+    @Override
+    public final Object invoke(O2.b_2 prefs, Lc.b_2 continuation) {
+        return ((NotificationsWriter) create(prefs, continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ((O2.b_2) this.preferences).e(PreferenceAccess.ErrorStateFactory.key(result, "is_notifications_enabled"), this.enabled);
+        return Unit.INSTANCE;
+    }
+}

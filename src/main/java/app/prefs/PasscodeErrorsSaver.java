@@ -1,0 +1,42 @@
+package app.prefs;
+
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import preferenceaccess.ErrorStateFactory;
+
+/**
+ * Edit block for a preferences update that stores value under the "passcode_errors_in_row" key.
+ */
+public final class PasscodeErrorsSaver extends SuspendLambda implements Function2 {
+    public Object preferences;
+    public final int value;
+    public PasscodeErrorsSaver(int value, Continuation completion) {
+        super(2, completion);
+        this.value = value;
+    }
+
+    @Override
+    public final Continuation create(Object receiver, Continuation<?> completion) {
+        PasscodeErrorsSaver saver = new PasscodeErrorsSaver(this.value, completion);
+        saver.preferences = receiver;
+        return saver;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object continuation) {
+        return ((PasscodeErrorsSaver) create((MutablePreferences) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    /**
+     * Boxes the int as an Integer for the preferences map and always returns Unit, so it never
+     * suspends.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ((MutablePreferences) this.preferences).set(ErrorStateFactory.createKey(result, "passcode_errors_in_row"), new Integer(this.value));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,45 @@
+package app.prefs;
+
+import java.util.Arrays;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class PendingCardOrderSaver extends Nc.j_2 implements Function2 {
+
+    public Object scope;
+
+    public final String orderId;
+
+    public PendingCardOrderSaver(String str, Lc.b_2 continuation) {
+        super(2, continuation);
+        this.orderId = str;
+    }
+
+    @Override
+    public final Lc.b_2 create(Object obj, Lc.b_2 continuation) {
+        PendingCardOrderSaver saver = new PendingCardOrderSaver(this.orderId, continuation);
+        saver.scope = obj;
+        return saver;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((PendingCardOrderSaver) create((O2.b_2) obj, (Lc.b_2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        O2.b_2 mutablePreferences = (O2.b_2) this.scope;
+        // A failed result is rethrown before the key is formatted or passed on.
+        ResultKt.throwOnFailure(obj);
+        // An orderId of "7" gives "pending_card_order_7", and a null orderId gives
+        // "pending_card_order_null".
+        String format = String.format("pending_card_order_%s", Arrays.copyOf(new Object[]{this.orderId}, 1));
+        // Only the key is passed to d, with no value, the same call PendingItemsSaver makes per
+        // item.
+        mutablePreferences.d(new O2.e_2.a_2(format));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,49 @@
+package app.prefs;
+
+import java.util.Arrays;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Each order gets its own key, built from orderId; the same orderId always maps to the same key.
+ */
+public final class PendingIbanOrderWriter extends Nc.j_2 implements Function2 {
+   public Object L$0;
+   public final String orderId;
+   public final String iban;
+
+   public PendingIbanOrderWriter(final String $orderId, final String $iban, final Lc.b_2 continuation) {
+      super(2, continuation);
+      this.orderId = $orderId;
+      this.iban = $iban;
+   }
+
+   @Override
+   public final Lc.b_2 create(final Object value, final Lc.b_2 completion) {
+      PendingIbanOrderWriter $this$create = new PendingIbanOrderWriter(this.orderId, this.iban, completion);
+      // invokeSuspend casts L$0 back, so it must be set before that runs.
+      $this$create.L$0 = value;
+      return $this$create;
+   }
+
+   @Override
+   public final Object invoke(final Object p1, final Object p2) {
+      return ((PendingIbanOrderWriter)this.create((O2.b_2)p1, (Lc.b_2)p2)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object $result) {
+      O2.b_2 $this$edit = (O2.b_2)this.L$0;
+      Mc.a_2 coroutineSuspended = Mc.a_2.COROUTINE_SUSPENDED;
+      // Rethrows a failed result before anything is written.
+      ResultKt.throwOnFailure($result);
+      // orderId "A7" gives "pending_iban_order_A7"; a null orderId gives
+      // "pending_iban_order_null".
+      String key = String.format("pending_iban_order_%s", Arrays.copyOf(new Object[]{this.orderId}, 1));
+      O2.e_2.a_2 preferenceKey = new O2.e_2.a_2(key);
+      $this$edit.e(preferenceKey, this.iban);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,49 @@
+package app.prefs;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class PendingItemsSaver extends Nc.j_2 implements Function2 {
+
+    public Object scope;
+
+    public final ArrayList items;
+
+    public PendingItemsSaver(ArrayList arrayList, Lc.b_2 continuation) {
+        super(2, continuation);
+        // The list is kept by reference, and create passes that same list on, so changes made to
+        // it before the run are seen.
+        this.items = arrayList;
+    }
+
+    @Override
+    public final Lc.b_2 create(Object obj, Lc.b_2 continuation) {
+        PendingItemsSaver saver = new PendingItemsSaver(this.items, continuation);
+        saver.scope = obj;
+        return saver;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((PendingItemsSaver) create((O2.b_2) obj, (Lc.b_2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        O2.b_2 mutablePreferences = (O2.b_2) this.scope;
+        // A failed result is rethrown before the loop, so no element is handed to d.
+        ResultKt.throwOnFailure(obj);
+        Iterator it = this.items.iterator();
+        while (it.hasNext()) {
+            // Every element must be an O2.e_2.a_2 or the cast throws; an empty list makes no
+            // calls.
+            mutablePreferences.d((O2.e_2.a_2) it.next());
+        }
+        return Unit.INSTANCE;
+    }
+
+}

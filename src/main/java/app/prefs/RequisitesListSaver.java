@@ -1,0 +1,49 @@
+package app.prefs;
+
+import java.util.Arrays;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class RequisitesListSaver extends Nc.j_2 implements Function2 {
+
+    public Object scope;
+
+    public final String listId;
+
+    public final String value;
+
+    public RequisitesListSaver(String str, String str2, Lc.b_2 continuation) {
+        super(2, continuation);
+        this.listId = str;
+        this.value = str2;
+    }
+
+    @Override
+    public final Lc.b_2 create(Object obj, Lc.b_2 continuation) {
+        // The copy keeps listId and value; only the continuation and scope differ from the
+        // original.
+        RequisitesListSaver requisitesListSaver = new RequisitesListSaver(this.listId, this.value, continuation);
+        requisitesListSaver.scope = obj;
+        return requisitesListSaver;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((RequisitesListSaver) create((O2.b_2) obj, (Lc.b_2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        O2.b_2 mutablePreferences = (O2.b_2) this.scope;
+        // A failed result is rethrown here, before any key is built or passed on.
+        ResultKt.throwOnFailure(obj);
+        // A listId of "main" gives "iban_requisites_list_main", and a null listId gives
+        // "iban_requisites_list_null".
+        String format = String.format("iban_requisites_list_%s", Arrays.copyOf(new Object[]{this.listId}, 1));
+        mutablePreferences.e(new O2.e_2.a_2(format), this.value);
+        return Unit.INSTANCE;
+    }
+
+}

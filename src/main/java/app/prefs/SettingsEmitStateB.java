@@ -1,0 +1,20 @@
+package app.prefs;
+
+public final class SettingsEmitStateB extends Nc.c_2 {
+   public Object result;
+   public int state;
+   public final DeviceNotificationTokenSavedReader owner;
+
+   public SettingsEmitStateB(final DeviceNotificationTokenSavedReader owner, final Lc.b_2 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(final Object result) {
+      this.result = result;
+      // The top bit is ORed in and the lower bits stay, so 0 becomes Integer.MIN_VALUE.
+      this.state |= Integer.MIN_VALUE;
+      return this.owner.emit(null, this);
+   }
+}

@@ -1,0 +1,20 @@
+package app.prefs;
+
+public final class SettingsEmitStateG extends Nc.c_2 {
+   public Object result;
+   public int state;
+   public final AvatarFieldFlow owner;
+
+   public SettingsEmitStateG(final AvatarFieldFlow owner, final Lc.b_2 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(final Object result) {
+      this.result = result;
+      // The sign bit is ORed in and the lower bits stay, so 6 becomes 0x80000006.
+      this.state |= Integer.MIN_VALUE;
+      return this.owner.emit(null, this);
+   }
+}

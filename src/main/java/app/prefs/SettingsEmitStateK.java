@@ -1,0 +1,20 @@
+package app.prefs;
+
+public final class SettingsEmitStateK extends Nc.c_2 {
+   public Object result;
+   public int state;
+   public final EarlyBirdFlow2 owner;
+
+   public SettingsEmitStateK(final EarlyBirdFlow2 owner, final Lc.b_2 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(final Object result) {
+      this.result = result;
+      // The sign bit is set and the lower bits stay, so 10 becomes 0x8000000A.
+      this.state |= Integer.MIN_VALUE;
+      return this.owner.emit(null, this);
+   }
+}

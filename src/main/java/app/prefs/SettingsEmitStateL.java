@@ -1,0 +1,20 @@
+package app.prefs;
+
+public final class SettingsEmitStateL extends Nc.c_2 {
+   public Object result;
+   public int state;
+   public final ProviderAddressStatusFlow owner;
+
+   public SettingsEmitStateL(final ProviderAddressStatusFlow owner, final Lc.b_2 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(final Object result) {
+      this.result = result;
+      // Sets the top bit and preserves the others, so 11 becomes 0x8000000B.
+      this.state |= Integer.MIN_VALUE;
+      return this.owner.emit(null, this);
+   }
+}

@@ -1,0 +1,20 @@
+package app.prefs;
+
+import kotlin.Unit;
+
+public final class SettingsForwardI implements se.k_2 {
+   public final se.k_2 upstream;
+
+   public SettingsForwardI(final se.k_2 flow) {
+      this.upstream = flow;
+   }
+
+   @Override
+   public final Object collect(final se.l collector, final Lc.b_2 continuation) {
+      // A new reader for every collection. COROUTINE_SUSPENDED passes through and other results
+      // become Unit.
+      DeviceTokenSavedReader reader = new DeviceTokenSavedReader(collector);
+      Object result = this.upstream.collect(reader, continuation);
+      return result == Mc.a_2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,30 @@
+package app.prefs;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * Flow of strings that passes each upstream element through a RatesCollector wrapping the
+ * downstream collector.
+ */
+public final class Sync implements Flow<String> {
+    public final Flow inbound;
+    public Sync(Flow upstream) {
+        this.inbound = upstream;
+    }
+
+    @Override
+    public final Object collect(FlowCollector<? super String> collector, Continuation<? super Unit> continuation) {
+        RatesCollector ratesCollector = new RatesCollector(collector);
+        Object collect = this.inbound.collect(ratesCollector, (Continuation<? super Unit>) continuation);
+        // Passes suspension on so the caller suspends too; any other return means upstream
+        // finished.
+        if (collect == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return collect;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package app.prefs;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Holds the suspended state of PhoneNumberCollector.emit between suspension and resumption.
+ */
+public final class TapContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final PhoneNumberCollector collector;
+    public TapContinuation(PhoneNumberCollector collector, Continuation completion) {
+        super(completion);
+        this.collector = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // marks the call as a resumption
+        this.label |= Integer.MIN_VALUE;
+        // Resuming re-enters emit with a null value and this object as its continuation.
+        return this.collector.emit((String) null, this);
+    }
+}

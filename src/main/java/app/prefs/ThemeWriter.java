@@ -1,0 +1,38 @@
+package app.prefs;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ThemeWriter extends Nc.j_2 implements Function2 {
+   public Object L$0;
+   public final String theme;
+
+   public ThemeWriter(final String $theme, final Lc.b_2 continuation) {
+      super(2, continuation);
+      this.theme = $theme;
+   }
+
+   @Override
+   public final Lc.b_2 create(final Object value, final Lc.b_2 completion) {
+      ThemeWriter $this$create = new ThemeWriter(this.theme, completion);
+      // Each create copies theme into a new instance. L$0 must be set before invokeSuspend casts
+      // it.
+      $this$create.L$0 = value;
+      return $this$create;
+   }
+
+   @Override
+   public final Object invoke(final Object p1, final Object p2) {
+      return ((ThemeWriter)this.create((O2.b_2)p1, (Lc.b_2)p2)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object $result) {
+      O2.b_2 $this$edit = (O2.b_2)this.L$0;
+      Mc.a_2 coroutineSuspended = Mc.a_2.COROUTINE_SUSPENDED;
+      O2.e_2.a_2 preferenceKey = l1.u_2.d($result, "selected_theme");
+      // theme is stored as the exact string captured, with no validation here.
+      $this$edit.e(preferenceKey, this.theme);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,12 @@
+package app.prefs
+
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import kotlinx.coroutines.flow.FlowCollector
+
+class TwoFactorEnabledReader(private val downstream: FlowCollector<Any?>) : FlowCollector<Preferences> {
+    override suspend fun emit(value: Preferences) {
+        // A missing flag reads as false, so two-factor counts as off by default.
+        downstream.emit(value[booleanPreferencesKey("is_2fa_enabled")] ?: false)
+    }
+}

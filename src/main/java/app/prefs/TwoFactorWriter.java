@@ -1,0 +1,39 @@
+package app.prefs;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Stores enabled as a boolean, not a string. The key comes from the literal "is_2fa_enabled".
+ */
+public final class TwoFactorWriter extends Nc.j_2 implements Function2<O2.b_2, Lc.b_2, Object> {
+    public Object preferences;
+    public final boolean enabled;
+
+    public TwoFactorWriter(boolean enabled, Lc.b_2 continuation) {
+        super(2, continuation);
+        this.enabled = enabled;
+    }
+
+    /**
+     * A fresh instance per receiver keeps the preferences field from carrying over between
+     * invocations.
+     */
+    @Override
+    public final Lc.b_2 create(Object receiver, Lc.b_2 continuation) {
+        TwoFactorWriter twoFactorWriter = new TwoFactorWriter(this.enabled, continuation);
+        twoFactorWriter.preferences = receiver;
+        return twoFactorWriter;
+    }
+
+    @Override
+    public final Object invoke(O2.b_2 prefs, Lc.b_2 continuation) {
+        return ((TwoFactorWriter) create(prefs, continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ((O2.b_2) this.preferences).e(PreferenceAccess.ErrorStateFactory.key(result, "is_2fa_enabled"), this.enabled);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package app.prefs;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import preferenceaccess.ErrorStateFactory;
+
+public final class UserFirstNameSetter extends Nc.j_2 implements Function2 {
+
+    public Object scope;
+
+    public final String value;
+
+    public UserFirstNameSetter(String str, Lc.b_2 continuation) {
+        super(2, continuation);
+        this.value = str;
+    }
+
+    @Override
+    public final Lc.b_2 create(Object obj, Lc.b_2 continuation) {
+        // invoke always builds a new instance with the same value, so runs never share a scope.
+        UserFirstNameSetter setter = new UserFirstNameSetter(this.value, continuation);
+        setter.scope = obj;
+        return setter;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((UserFirstNameSetter) create((O2.b_2) obj, (Lc.b_2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        O2.b_2 mutablePreferences = (O2.b_2) this.scope;
+        // The constructor's string goes to e under the key ErrorStateFactory builds from
+        // "user_first_name".
+        mutablePreferences.e(ErrorStateFactory.key(obj, "user_first_name"), this.value);
+        return Unit.INSTANCE;
+    }
+
+}

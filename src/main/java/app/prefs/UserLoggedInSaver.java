@@ -1,0 +1,35 @@
+package app.prefs;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import preferenceaccess.ErrorStateFactory;
+
+public final class UserLoggedInSaver extends Nc.j_2 implements Function2 {
+
+    public Object scope;
+
+    public UserLoggedInSaver(int arity, Lc.b_2 continuation) {
+        super(arity, continuation);
+    }
+
+    @Override
+    public final Lc.b_2 create(Object obj, Lc.b_2 continuation) {
+        // Arity is always 2 here, whatever arity the original instance was built with.
+        UserLoggedInSaver saver = new UserLoggedInSaver(2, continuation);
+        saver.scope = obj;
+        return saver;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((UserLoggedInSaver) create((O2.b_2) obj, (Lc.b_2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        O2.b_2 mutablePreferences = (O2.b_2) this.scope;
+        // Boolean.TRUE is always passed; this class holds no value, so it can never record false.
+        mutablePreferences.e(ErrorStateFactory.key(obj, "is_user_logged_in"), Boolean.TRUE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,38 @@
+package app.prefs;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Stores verificationStatus as a raw string under "verification_status", with no enum name()
+ * conversion as in BusinessAccountWriter.
+ */
+public final class VerificationStatusWriter extends Nc.j_2 implements Function2<O2.b_2, Lc.b_2, Object> {
+    public Object preferences;
+    public final String verificationStatus;
+
+    public VerificationStatusWriter(String verificationStatus, Lc.b_2 continuation) {
+        super(2, continuation);
+        this.verificationStatus = verificationStatus;
+    }
+
+    @Override
+    public final Lc.b_2 create(Object receiver, Lc.b_2 continuation) {
+        // A fresh instance per receiver keeps the preferences field from carrying over between
+        // invocations.
+        VerificationStatusWriter verificationStatusWriter = new VerificationStatusWriter(this.verificationStatus, continuation);
+        verificationStatusWriter.preferences = receiver;
+        return verificationStatusWriter;
+    }
+
+    @Override
+    public final Object invoke(O2.b_2 prefs, Lc.b_2 continuation) {
+        return ((VerificationStatusWriter) create(prefs, continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ((O2.b_2) this.preferences).e(PreferenceAccess.ErrorStateFactory.key(result, "verification_status"), this.verificationStatus);
+        return Unit.INSTANCE;
+    }
+}

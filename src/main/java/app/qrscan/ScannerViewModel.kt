@@ -1,0 +1,52 @@
+package app.qrscan
+
+import androidx.lifecycle.ViewModel
+import app.messages.MessageToaster
+import app.support.Logger2
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import org.jetbrains.annotations.NotNull
+import se.Q0_2
+import se.m1_2
+import se.n1_2
+import se.z_2
+
+@HiltViewModel
+class ScannerViewModel @Inject constructor(
+    @NotNull val toaster: MessageToaster
+) : ViewModel() {
+
+    /**
+     * A single request limited to QR codes.
+     */
+    val scanRequests = listOf(X3.a_2(listOf(V3.a_2.QR_CODE)))
+
+    /**
+     * null means no pending result; the screen writes null back after forwarding one.
+     */
+    val resultState: m1_2<String?> = n1_2.a(null)
+    val result: Q0_2<String?> = z_2.a(resultState)
+
+    val pickerVisibleState: m1_2<Boolean> = n1_2.a(false)
+    val pickerVisible: Q0_2<Boolean> = z_2.a(pickerVisibleState)
+
+    /**
+     * W3.b_2 events are ignored. A found code is stored; a failure is logged and a toast is shown.
+     * Any other subtype throws.
+     */
+    fun handleEvent(event: W3.a_2) {
+        if (event is W3.b_2) {
+            return
+        }
+        when (event) {
+            is W3.a_2.a_3 -> {
+                resultState.k(event.a)
+            }
+            is W3.a_2.b_2 -> {
+                Logger2.log(event.a.toString())
+                toaster.show(2132019417)
+            }
+            else -> throw NoWhenBranchMatchedException()
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package app.questionnaire;
+
+import D0.MutableState;
+
+import app.model.info.CountryInfo;
+
+import Lc.Continuation;
+import Mc.CoroutineSingletons;
+import Nc.SuspendLambda;
+import pe.CoroutineScope;
+
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+
+/**
+ * Runs once per launch. If nothing is selected yet, it takes the first item whose symbol matches
+ * query and fills the search text to match that item.
+ */
+public final class ItemSearchCoroutine extends SuspendLambda implements Function2 {
+  public final String query;
+  public final List items;
+  public final MutableState selectedItem;
+  public final MutableState searchText;
+
+  public ItemSearchCoroutine(String query, List items, MutableState selectedItem, MutableState searchText, Continuation continuation) {
+    super(2, continuation);
+    this.query = query;
+    this.items = items;
+    this.selectedItem = selectedItem;
+    this.searchText = searchText;
+  }
+
+  @Override
+  public final Continuation create(Object obj, Continuation continuation) {
+    return new ItemSearchCoroutine(this.query, this.items, this.selectedItem, this.searchText, continuation);
+  }
+
+  @Override
+  public final Object invoke(Object obj, Object obj2) {
+    return ((ItemSearchCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+  }
+
+  @Override
+  public final Object invokeSuspend(Object obj) {
+    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+    ResultKt.a(obj);
+    MutableState mutableState = this.selectedItem;
+    // Preselect the item whose code matches the initial value, if nothing is selected yet
+    if (((CountryInfo) mutableState.getValue()) == null) {
+      String str = this.query;
+      // A null query leaves the selection and the search text unchanged.
+      if (str != null && !StringsKt.P(str)) {
+        Iterator it = ((Iterable) this.items).iterator();
+        Object obj2;
+        while (true) {
+          // With no match, neither state is touched. Because the loop stops at the first match,
+          // list order decides which item wins.
+          if (!it.hasNext()) {
+            obj2 = null;
+            break;
+          }
+          obj2 = it.next();
+          if (kotlin.text.t_2.m(((CountryInfo) obj2).getSymbol(), str, true)) {
+            break;
+          }
+        }
+        CountryInfo countryInfo = (CountryInfo) obj2;
+        if (countryInfo != null) {
+          mutableState.setValue(countryInfo);
+          // Built from the same flag, space and name pieces as the dropdown titles, so the field
+          // shows the selected row's title.
+          this.searchText.setValue(Y.d0_2.D(countryInfo.getFlag(), " ", countryInfo.getName()));
+        }
+      }
+    }
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,395 @@
+package app.questionnaire;
+
+import A0.U0_2;
+
+import D0.L1_2;
+import D0.MutableState;
+import D0.W0_2;
+import D0.n1_2;
+import D0.z0_2;
+
+import S.c1_2;
+
+import Y.O0_2;
+import Y.P0_2;
+import Y.T0_2;
+
+import access.token.StateUpdateLambda;
+
+import androidx.compose.runtime.Composer;
+
+import app.model.info.CountryInfo;
+import app.model.info.DropdownItem;
+import app.settings4.AppColors;
+import app.ui.widgets.TextInputStyle;
+
+import app.ui5.D2;
+import app.ui5.d3_2;
+import app.ui5.f2_2;
+import app.ui5.z2_2;
+
+import app.support.V3_2;
+import app.support.f3_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+
+import app.ui6.A4_2;
+
+/**
+ * Country question screen: a title, a question text, a search field with a filtered option list,
+ * optional details and a confirm button.
+ */
+public abstract class QuestionnaireContent {
+  /**
+   * changedFlags holds 3 bits per parameter in order: items at bits 0-2, selectedValue at 3-5,
+   * isOptional at 6-8, showDetails at 9-11, onSelected at 12-14. Bits 2, 4 and 8 of defaultFlags
+   * mark selectedValue, isOptional and showDetails as omitted.
+   */
+  public static final void renderQuestionnaireContent(List items, String selectedValue, boolean isOptional, boolean showDetails, Function1 onSelected, Composer composer, int changedFlags, int defaultFlags) {
+    Composer restartComposer = composer.startRestartGroup(-1063586457);
+    // Within a slot, the high value means changed and the low value means same. For items these
+    // are 4 and 2; for selectedValue they are 32 and 16. 48 marks an omitted argument as static.
+    int changed2 = changedFlags | (restartComposer.changedInstance(items) ? 4 : 2);
+    int valueDefault = defaultFlags & 2;
+    int changed;
+    String iso2Code;
+    if (valueDefault != 0) {
+      changed = changed2 | 48;
+      iso2Code = selectedValue;
+    } else {
+      iso2Code = selectedValue;
+      changed = changed2 | (restartComposer.changed(iso2Code) ? 32 : 16);
+    }
+    int selectedOption = defaultFlags & 4;
+    if (selectedOption != 0) {
+      changed |= 384;
+    } else {
+      changed |= restartComposer.changed(isOptional) ? 256 : 128;
+    }
+    int showFlags = defaultFlags & 8;
+    if (showFlags != 0) {
+      changed |= 3072;
+    } else {
+      changed |= restartComposer.changed(showDetails) ? 2048 : 1024;
+    }
+    int k = changed | (restartComposer.changedInstance(onSelected) ? 16384 : 8192);
+    // 9363 keeps bit 0 plus the "same" bit of all five slots. The body is skipped only when the
+    // result is exactly 9362, that is 2+16+128+1024+8192, meaning every argument reported
+    // unchanged.
+    if (restartComposer.shouldExecute((k & 9363) != 9362, k & 1)) {
+      // Defaults are null, false and false. They apply only to arguments the caller omitted.
+      if (valueDefault != 0) {
+        iso2Code = null;
+      }
+      if (selectedOption != 0) {
+        isOptional = false;
+      }
+      if (showFlags != 0) {
+        showDetails = false;
+      }
+      z0_2 compositionLocals = D0.x_2.a;
+      Object localInt = restartComposer.rememberedValue();
+      Composer.Companion.getClass();
+      D0.k0_2 empty = D0.p_2.b;
+      // Each of the three remembered states is created once and kept across recompositions. This
+      // one is a boolean starting at false, shared by the focus callback, the text callback and
+      // the option list.
+      if (localInt == empty) {
+        localInt = D0.B_2.o(Boolean.FALSE);
+        restartComposer.updateRememberedValue(localInt);
+      }
+      MutableState state = (MutableState) localInt;
+      Object value = restartComposer.rememberedValue();
+      // Selected country, starting as null. The confirm button and the preselect coroutine both
+      // read it.
+      if (value == empty) {
+        value = D0.B_2.o(null);
+        restartComposer.updateRememberedValue(value);
+      }
+      MutableState state2 = (MutableState) value;
+      Object value2 = restartComposer.rememberedValue();
+      // Search text, starting as an empty string.
+      if (value2 == empty) {
+        value2 = D0.B_2.o("");
+        restartComposer.updateRememberedValue(value2);
+      }
+      MutableState searchValue = (MutableState) value2;
+      // (k & 112) == 32 reads the selectedValue slot as changed. A new preselect coroutine is
+      // remembered when that holds or when the items instance differs.
+      boolean changed3 = (k & 112) == 32 | restartComposer.changedInstance(items);
+      Object value3 = restartComposer.rememberedValue();
+      if (changed3 || value3 == empty) {
+        ItemSearchCoroutine searchCoroutine = new ItemSearchCoroutine(iso2Code, items, state2, searchValue, null);
+        restartComposer.updateRememberedValue(searchCoroutine);
+        value3 = searchCoroutine;
+      }
+      D0.U_2.f(items, iso2Code, (Function2) value3, restartComposer);
+      boolean changed4 = restartComposer.changed(items);
+      Object value4 = restartComposer.rememberedValue();
+      // Rebuilt only when items changes. Every element must be a CountryInfo, or the cast in the
+      // loop throws. Each title is flag, a space, then name, and each code is the symbol.
+      if (changed4 || value4 == empty) {
+        Iterable iterable = (Iterable) items;
+        int size = CollectionsKt.u(iterable);
+        ArrayList destination = new ArrayList<>(size);
+        value4 = destination;
+        for (CountryInfo country : (Iterable<CountryInfo>) iterable) {
+          String title = Y.d0_2.D(country.getFlag(), " ", country.getName());
+          String symbol = country.getSymbol();
+          destination.add(new DropdownItem(null, title, symbol));
+        }
+        restartComposer.updateRememberedValue(value4);
+      }
+      List dropdownItems = (List) value4;
+      String searchText = (String) searchValue.getValue();
+      boolean itemsChanged = restartComposer.changed(dropdownItems);
+      // The filtered list is cached and recomputed only when the dropdown list or the search text
+      // changes.
+      boolean filterChanged = restartComposer.changed(searchText) | itemsChanged;
+      Object value5 = restartComposer.rememberedValue();
+      filter: {
+        if (!filterChanged) {
+          Composer.Companion.getClass();
+          if (value5 != empty) {
+            break filter;
+          }
+        }
+        // Keep only the items whose title or code contains the search text
+        if (!StringsKt.P((String) searchValue.getValue())) {
+          Iterable iterable = (Iterable) dropdownItems;
+          ArrayList filtered = new ArrayList<>();
+          for (Object element : iterable) {
+            DropdownItem item = (DropdownItem) element;
+            String title = item.title;
+            // A null title or code is compared as an empty string. An item is kept if either field
+            // matches, and the list keeps its original order.
+            if (title == null) {
+              title = "";
+            }
+            if (!StringsKt.H(true, title, (String) searchValue.getValue())) {
+              String code = item.code;
+              if (code == null) {
+                code = "";
+              }
+              if (!StringsKt.H(true, code, (String) searchValue.getValue())) {
+                continue;
+              }
+            }
+            filtered.add(element);
+          }
+          dropdownItems = filtered;
+        }
+        // When no filter applies, the cached value is the full dropdown list.
+        restartComposer.updateRememberedValue(dropdownItems);
+        value5 = dropdownItems;
+      }
+      List items2 = (List) value5;
+      S0.o_2 modifier = S0.r_2.Companion;
+      Y.K_2 fillMaxSize = T0_2.c;
+      modifier.getClass();
+      S0.r_2 modifier3 = c1_2.b(fillMaxSize, c1_2.a(restartComposer), true);
+      Y.e_2 top = Y.k_2.c;
+      S0.f_2.Companion.getClass();
+      S0.h_2.a_2 start = S0.c_2.n;
+      Y.z_2 measurePolicy = Y.x_2.a(top, start, restartComposer, 0);
+      z0_2 compositionLocals2 = D0.x_2.a;
+      int compositeKeyHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
+      D0.E_2 currentCompositionLocalMap = restartComposer.getCurrentCompositionLocalMap();
+      S0.r_2 materializedModifier = V3_2.d(modifier3, restartComposer);
+      r1.k_2.Companion.getClass();
+      r1.i_2 nodeFactory = r1.j_2.b;
+      if (restartComposer.getApplier() == null) {
+        D0.B_2.n();
+        throw null;
+      }
+      // A node is created on first insertion and reused afterwards. The four setters below then
+      // apply the measure policy, the local map, the key hash and the modifier, in that order.
+      restartComposer.startReusableNode();
+      if (restartComposer.getInserting()) {
+        restartComposer.createNode(nodeFactory);
+      } else {
+        restartComposer.useNode();
+      }
+      r1.h_2 setMeasurePolicy = r1.j_2.f;
+      D0.B_2.r(restartComposer, measurePolicy, setMeasurePolicy);
+      r1.h_2 setLocalMap = r1.j_2.e;
+      D0.B_2.r(restartComposer, currentCompositionLocalMap, setLocalMap);
+      Integer hashKey = compositeKeyHash;
+      r1.h_2 setCompositeKeyHash = r1.j_2.g;
+      D0.B_2.m(restartComposer, hashKey, setCompositeKeyHash);
+      r1.e_2 compositeKeyUpdate = r1.j_2.h;
+      D0.B_2.p(restartComposer, compositeKeyUpdate);
+      r1.h_2 setModifier = r1.j_2.d;
+      D0.B_2.r(restartComposer, materializedModifier, setModifier);
+      Y.B_2 rowScope = Y.B_2.a;
+      P1.g_2 textUnitCompanion = P1.h_2.Companion;
+      String title = Y.d0_2.f(48, 2132019469, modifier, restartComposer, restartComposer);
+      L1_2 themeColorsKey = app.ui6.P_2.a;
+      long j = ((app.ui6.M_2) restartComposer.consume(themeColorsKey)).o;
+      G1.A_2 barlowCondensed = D2.a(G1.z_2.a(2131296271));
+      long j2 = f3_2.c(32);
+      C1.Z_2 textStyle = new C1.Z_2(0L, j2, null, null, null, barlowCondensed, null, 0L, null, null, null, 0L, null, null, null, 0,
+          0, 0L, null, null, null, 0, 0, null, 16777181, null);
+      S0.r_2 modifier5 = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
+      float f = 16;
+      A4_2.b(title, Y.d_2.w(modifier5, f, 0.0F, 2), j, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle,
+          restartComposer, 48, 0, 131064);
+      String question = Y.d0_2.f(f, 2132019466, modifier, restartComposer, restartComposer);
+      long j3 = ((app.ui6.M_2) restartComposer.consume(themeColorsKey)).o;
+      G1.A_2 questionFont = D2.a(G1.z_2.a(2131296270));
+      long j4 = f3_2.c(16);
+      C1.Z_2 textStyle2 = new C1.Z_2(0L, j4, null, null, null, questionFont, null, 0L, null, null, null, 0L, null, null, null, 0,
+          0, 0L, null, null, null, 0, 0, null, 16777181, null);
+      N1.x_2.Companion.getClass();
+      int textAlign = N1.x_2.d;
+      S0.r_2 questionModifier = T0_2.v(modifier, null, 3);
+      float f2 = 24;
+      A4_2.b(question, Y.d_2.w(questionModifier, f2, 0.0F, 2), j3, 0L, null, null, 0L, null, new N1.x_2(textAlign), 0L, 0, false, 0, 0, textStyle2,
+          restartComposer, 48, 0, 130040);
+      S0.r_2 modifier6 = Y.d_2.w(T0_2.u(androidx.camera.core.processing.util.a_2.h(modifier, f, restartComposer, modifier, 1.0F), null,
+          3), f, 0.0F, 2);
+      Object focusCallback = restartComposer.rememberedValue();
+      Composer.Companion.getClass();
+      if (focusCallback == empty) {
+        // Remembered once and never rebuilt, so it always writes to the same state object.
+        focusCallback = new StateUpdateLambda(state, 20);
+        restartComposer.updateRememberedValue(focusCallback);
+      }
+      S0.r_2 fieldModifier = X0.d_2.f(modifier6, (Function1) focusCallback);
+      String fieldText = (String) searchValue.getValue();
+      String label = z2_2.d(restartComposer, 2132019959);
+      TextInputStyle.Companion.getClass();
+      TextInputStyle inputStyle = TextInputStyle.Companion.outlinedStyle(restartComposer);
+      Object keyboardOptionsCompanion = h0.h0_2.Companion;
+      H1.n_2.Companion.getClass();
+      int imeAction = H1.n_2.e;
+      h0.h0_2 keyboardOptions = new h0.h0_2(0, null, 0, imeAction, null, null, null, 119, null);
+      Object onValueChange = restartComposer.rememberedValue();
+      if (onValueChange == empty) {
+        // Remembered once. It writes both the search text and the shared boolean state.
+        onValueChange = new QuestionnaireFieldCallback(searchValue, state, 1);
+        restartComposer.updateRememberedValue(onValueChange);
+      }
+      d3_2.c(fieldText, (Function1) onValueChange, label, inputStyle, fieldModifier, null, keyboardOptions, null, false, null, false, null,
+          L0.h_2.d(364626968, new QuestionnaireComposable(searchValue, 1), restartComposer), restartComposer, 1572912, 384, 4000);
+      float f3 = 12;
+      Y.d_2.g(T0_2.g(modifier, f3), restartComposer);
+      // Receives the filtered list for display and the full items list, plus the selection, search
+      // and boolean states, so a pick can update them.
+      M.H_2.c(rowScope, (Boolean) state.getValue(), Y.d_2.w(T0_2.i(modifier, 0.0F, 280, 1), f, 0.0F, 2),
+          M.d0_2.c(null, 3).b(M.d0_2.b()), M.d0_2.d(null, 3).b(M.d0_2.h()), null,
+          L0.h_2.d(-693077031, new OptionListContent(items2, items, state2, searchValue, state, 1), restartComposer), restartComposer, 1600902, 16);
+      // The details branch opens a row node and a column node inside it, and closes both with the
+      // two endNode calls.
+      if (showDetails) {
+        com.teldabex.sdk.documentAutoresolver.ui.m_2.v(f, -252232054, modifier, restartComposer, restartComposer);
+        S0.r_2 rowModifier = Y.d_2.w(T0_2.u(T0_2.e(modifier, 1.0F), null, 3), f, 0.0F, 2);
+        P0_2 rowMeasurePolicy = O0_2.a(Y.k_2.a, S0.c_2.k, restartComposer, 0);
+        z0_2 compositionLocals3 = D0.x_2.a;
+        int compositeKeyHash2 = Long.hashCode(restartComposer.getCompositeKeyHashCode());
+        D0.E_2 currentCompositionLocalMap2 = restartComposer.getCurrentCompositionLocalMap();
+        S0.r_2 materializedRowModifier = V3_2.d(rowModifier, restartComposer);
+        if (restartComposer.getApplier() == null) {
+          D0.B_2.n();
+          throw null;
+        }
+        restartComposer.startReusableNode();
+        if (restartComposer.getInserting()) {
+          restartComposer.createNode(nodeFactory);
+        } else {
+          restartComposer.useNode();
+        }
+        D0.B_2.r(restartComposer, rowMeasurePolicy, setMeasurePolicy);
+        D0.B_2.r(restartComposer, currentCompositionLocalMap2, setLocalMap);
+        U0_2.x(compositeKeyHash2, restartComposer, setCompositeKeyHash, restartComposer, compositeKeyUpdate);
+        D0.B_2.r(restartComposer, materializedRowModifier, setModifier);
+        S0.r_2 iconSize = T0_2.o(modifier, f2);
+        S0.r_2 modifier7 = Y.d0_2.c(S0.c_2.l, iconSize);
+        S.z_2.c(x1.b_2.a(2131231417, 0, restartComposer), null, modifier7, null, null, 0.0F,
+            Z0.B_2.a_2.a(Z0.B_2.Companion, AppColors.secondary), restartComposer, 56, 56);
+        S0.r_2 modifier8 = T0_2.u(com.teldabex.sdk.documentAutoresolver.ui.m_2.c(modifier, f3, restartComposer, modifier, 1.0F), null, 3);
+        if (!(1.0F > 0.0)) {
+          Z.a_2.a("invalid weight; must be greater than zero");
+        }
+        S0.r_2 modifier9 = com.teldabex.sdk.documentAutoresolver.ui.m_2.b(1.0F, modifier8, true);
+        Y.z_2 columnMeasurePolicy = Y.x_2.a(top, start, restartComposer, 0);
+        int compositeKeyHash3 = Long.hashCode(restartComposer.getCompositeKeyHashCode());
+        D0.E_2 currentCompositionLocalMap3 = restartComposer.getCurrentCompositionLocalMap();
+        S0.r_2 materializedColumnModifier = V3_2.d(modifier9, restartComposer);
+        if (restartComposer.getApplier() == null) {
+          D0.B_2.n();
+          throw null;
+        }
+        restartComposer.startReusableNode();
+        if (restartComposer.getInserting()) {
+          restartComposer.createNode(nodeFactory);
+        } else {
+          restartComposer.useNode();
+        }
+        D0.B_2.r(restartComposer, columnMeasurePolicy, setMeasurePolicy);
+        D0.B_2.r(restartComposer, currentCompositionLocalMap3, setLocalMap);
+        U0_2.x(compositeKeyHash3, restartComposer, setCompositeKeyHash, restartComposer, compositeKeyUpdate);
+        D0.B_2.r(restartComposer, materializedColumnModifier, setModifier);
+        String detailsTitle = z2_2.d(restartComposer, 2132019468);
+        long j5 = ((app.ui6.M_2) restartComposer.consume(themeColorsKey)).o;
+        G1.A_2 detailsTitleFont = D2.a(G1.z_2.a(2131296270));
+        long j6 = f3_2.c(14);
+        A4_2.b(detailsTitle, null, j5, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            new C1.Z_2(0L, j6, null, null, null, detailsTitleFont, null, 0L, null, null, null, 0L, null, null, null, 0,
+            0, 0L, null, null, null, 0, 0, null, 16777181, null), restartComposer, 0, 0, 131066);
+        String expatQuestionDetails = Y.d0_2.f(4, 2132019467, modifier, restartComposer, restartComposer);
+        z0_2 compositionLocals4 = D0.x_2.a;
+        long j7 = ((app.ui6.M_2) restartComposer.consume(themeColorsKey)).f;
+        G1.A_2 detailsFont = D2.a(G1.z_2.a(2131296275));
+        long j8 = f3_2.c(11);
+        A4_2.b(expatQuestionDetails, null, j7, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            new C1.Z_2(0L, j8, null, null, null, detailsFont, null, 0L, null, null, null, 0L, null, null, null, 0,
+            0, 0L, null, null, null, 0, 0, null, 16777181, null), restartComposer, 0, 0, 131066);
+        restartComposer.endNode();
+        restartComposer.endNode();
+      } else {
+        restartComposer.startReplaceGroup(-260240687);
+      }
+      restartComposer.endReplaceGroup();
+      Y.d_2.g(rowScope.c(1.0F, T0_2.b, true), restartComposer);
+      S0.r_2 modifier10 = Y.d_2.o(Y.d_2.w(modifier, f, 0.0F, 2));
+      String buttonText = z2_2.d(restartComposer, 2132019422);
+      z0_2 compositionLocals5 = D0.x_2.a;
+      long j9 = ((app.ui6.M_2) restartComposer.consume(themeColorsKey)).f;
+      long j10 = AppColors.primary;
+      long j11 = ((app.ui6.M_2) restartComposer.consume(themeColorsKey)).h;
+      long borderColor = AppColors.secondary;
+      // Enabled only when a country is selected and isOptional is false.
+      boolean enabled = (CountryInfo) state2.getValue() != null && !isOptional;
+      // Reads the onSelected slot. A new click action is remembered only when that callback
+      // reports changed.
+      int callbackChanged = (k & 57344) == 16384 ? 1 : 0;
+      Object onClick = restartComposer.rememberedValue();
+      if (callbackChanged != 0 || onClick == empty) {
+        // Kind 0 reads the selection at click time and passes its symbol. A null symbol means no
+        // call.
+        onClick = new ValueCallback2(state2, onSelected, 0);
+        restartComposer.updateRememberedValue(onClick);
+      }
+      f2_2.b(modifier10, buttonText, j10, j9, borderColor, j11, enabled, null, (Function0) onClick, restartComposer, 0, 128);
+      com.teldabex.sdk.documentAutoresolver.ui.m_2.z(modifier, f3, restartComposer);
+    } else {
+      // All arguments are unchanged, so the previously composed content is kept.
+      restartComposer.skipToGroupEnd();
+    }
+    // A null scope means no restart is needed. Otherwise the restart passes the values after
+    // defaults were applied, together with the original defaultFlags.
+    n1_2 updateScope = restartComposer.endRestartGroup();
+    if (updateScope != null) {
+      ContentUpdateAction updateAction = new ContentUpdateAction(items, iso2Code, isOptional, showDetails, onSelected, changedFlags, defaultFlags);
+      ((W0_2) updateScope).d = updateAction;
+    }
+  }
+}

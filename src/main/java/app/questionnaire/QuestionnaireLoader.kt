@@ -1,0 +1,52 @@
+package app.questionnaire
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.rallevan.app.features.questionnaire.QuestionnaireSource
+
+/**
+ * UI calls are switched to Dispatchers.Main, so the caller may run on any dispatcher; only
+ * getCountryInfo runs on the caller's own.
+ */
+internal suspend fun QuestionnaireLoader(
+    source: QuestionnaireSource,
+    initialCountry: String?,
+    viewModel: QuestionnaireViewModel,
+) {
+    when (source) {
+        QuestionnaireSource.Wallet -> withContext(Dispatchers.Main) { viewModel.showTaxResidenceDialog() }
+
+        QuestionnaireSource.Kyc -> {
+            // An explicit initialCountry takes priority over the country code stored in the view
+            // model.
+            val country = initialCountry ?: viewModel.countryCode
+
+            // With a null or blank country, the flow stops with progress shown and no navigation.
+            if (country.isNullOrBlank()) {
+                withContext(Dispatchers.Main) { viewModel.showProgress() }
+                return
+            }
+
+            if (viewModel.isWirexCountry(country)) {
+                withContext(Dispatchers.Main) { viewModel.openWirex(country) }
+            } else {
+                withContext(Dispatchers.Main) {
+                    viewModel.selectedCountryState.value = viewModel.getAdvanceVerificationEvent(country)
+                }
+            }
+        }
+
+        QuestionnaireSource.Ukraine -> {
+            val country = initialCountry ?: viewModel.countryCode
+
+            // Without a country, the dialog is shown instead of looking up country info.
+            if (country.isNullOrBlank()) {
+                withContext(Dispatchers.Main) { viewModel.showUkraineDialog() }
+                return
+            }
+
+            val countryInfo = viewModel.residenceRepository.getCountryInfo(country)
+            withContext(Dispatchers.Main) { viewModel.showCountryInfo(countryInfo) }
+        }
+    }
+}

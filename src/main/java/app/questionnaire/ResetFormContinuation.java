@@ -1,0 +1,45 @@
+package app.questionnaire;
+
+import Lc.Continuation;
+import Mc.CoroutineSingletons;
+import Nc.SuspendLambda;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import pe.CoroutineScope;
+
+/**
+ * Coroutine body that clears mutableWirexAvailable and then resubmits the stored countryCode.
+ */
+public final class ResetFormContinuation extends SuspendLambda implements Function2 {
+    public final QuestionnaireViewModel this$0;
+
+    public ResetFormContinuation(QuestionnaireViewModel questionnaireViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.this$0 = questionnaireViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ResetFormContinuation(this.this$0, continuation);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ResetFormContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        QuestionnaireViewModel questionnaireViewModel = this.this$0;
+        // The flag is cleared first, so it is already false while submitAnswer runs. submitAnswer
+        // receives countryCode as it stands, even if it is null or empty.
+        questionnaireViewModel.mutableWirexAvailable.setValue(Boolean.FALSE);
+        questionnaireViewModel.submitAnswer(questionnaireViewModel.countryCode);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package app.questionnaire
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal class ResetQuestionnaireStep(
+    private val viewModel: QuestionnaireViewModel
+) {
+    suspend fun run() {
+        // The form is cleared on the caller's context before the UI restarts on Main.
+        viewModel.formController.clear()
+        withContext(Dispatchers.Main) {
+            RestartQuestionnaireUi(viewModel).run()
+        }
+    }
+}

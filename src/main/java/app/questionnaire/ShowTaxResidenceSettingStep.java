@@ -1,0 +1,48 @@
+package app.questionnaire;
+
+import D0.x1_2;
+import Lc.Continuation;
+import Mc.CoroutineSingletons;
+import Nc.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import pe.CoroutineScope;
+
+/**
+ * Coroutine continuation that sets the questionnaire outcome to TAX_RESIDENCE output state.
+ */
+public final class ShowTaxResidenceSettingStep extends SuspendLambda implements Function2 {
+    public final QuestionnaireViewModel viewModel;
+
+
+    public ShowTaxResidenceSettingStep(QuestionnaireViewModel viewModel, Continuation continuation) {
+        super(2, continuation);
+
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new ShowTaxResidenceSettingStep(viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((ShowTaxResidenceSettingStep) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        // Rethrows a resume failure, so the outcome stays as it was.
+        CoroutineSingletons continuation = CoroutineSingletons.COROUTINE_SUSPENDED;
+
+        ResultKt.throwOnFailure(value);
+
+        x1_2 mutableOutcome = this.viewModel.mutableOutcome;
+        // This is an unconditional overwrite of the outcome with TAX_RESIDENCE.
+        mutableOutcome.setValue(CompanyDetailsUiState.TAX_RESIDENCE);
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package app.questionnaire.flow;
+
+import app.compose.RestartableLambda;
+import app.ui4.ContentRenderer;
+
+/**
+ * Holds one renderer wrapper, built once at class load and shared by all users.
+ */
+public final class QuestionnaireLambdas {
+    public static final QuestionnaireLambdas INSTANCE = new QuestionnaireLambdas();
+    public static final RestartableLambda lambda1934658313 = new RestartableLambda(-1934658313, false, new ContentRenderer(17));
+}

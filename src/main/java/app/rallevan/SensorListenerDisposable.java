@@ -1,0 +1,31 @@
+package app.rallevan;
+
+import D0.P_2;
+
+import android.hardware.SensorManager;
+
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+/**
+ * Unregisters the sensor listener and removes the lifecycle observer when disposed.
+ */
+public final class SensorListenerDisposable implements P_2 {
+  public final SensorManager sensorManager;
+  public final ShakeDetector listener;
+  public final LifecycleOwner owner;
+  public final LifecycleEventObserver observer;
+
+  public SensorListenerDisposable(SensorManager sensorManager, ShakeDetector listener, LifecycleOwner owner, LifecycleEventObserver observer) {
+    this.sensorManager = sensorManager;
+    this.listener = listener;
+    this.owner = owner;
+    this.observer = observer;
+  }
+
+  @Override
+  public final void dispose() {
+    sensorManager.unregisterListener(listener);
+    owner.getLifecycle().removeObserver(observer);
+  }
+}

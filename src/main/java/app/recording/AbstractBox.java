@@ -1,0 +1,8 @@
+package app.recording;
+
+public abstract class AbstractBox extends Box {
+
+    protected AbstractBox() {
+        super(null);
+    }
+}

@@ -1,0 +1,8 @@
+package app.recording;
+
+/**
+ * Abstract class with no fields or methods of its own.
+ */
+public abstract class BoxEntry {
+
+}

@@ -1,0 +1,11 @@
+package app.recording;
+
+/**
+ * Produced by SessionInfoProvider.getBuildEnvironment from the detected build type.
+ */
+public enum BuildEnvironment {
+    PRODUCTION,
+    STAGING,
+    DEVELOPMENT,
+    CUSTOM
+}

@@ -1,0 +1,7 @@
+package app.recording;
+
+/**
+ * Strategy for resolving the build type.
+ */
+public interface BuildTypeSource {
+}

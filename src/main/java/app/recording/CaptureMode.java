@@ -1,0 +1,7 @@
+package app.recording;
+
+public enum CaptureMode {
+    AUTO,
+    AUTO_FRAGMENT,
+    MANUAL
+}

@@ -1,0 +1,34 @@
+package app.recording;
+
+import Lc.b_2;
+import Nc.c_2;
+
+/**
+ * Suspend state for SessionCancelGateway.finishCancel; its fields hold locals and flags across
+ * suspensions.
+ */
+public final class ConfigContinuation extends c_2 {
+    public String url;
+    public String name;
+    public boolean flag;
+    public boolean retry;
+    public boolean enabled;
+
+    public SessionCancelGateway uploader;
+    public StopReason config;
+    public final SessionCancelGateway owner;
+    public int label;
+    public Object pendingValue;
+    public ConfigContinuation(SessionCancelGateway owner, b_2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.pendingValue = $result;
+        // The sign bit marks a resumption rather than a fresh call.
+        this.label |= Integer.MIN_VALUE;
+        return owner.finishCancel(null, null, null, false, false, false, this);
+    }
+}

@@ -1,0 +1,13 @@
+package app.recording;
+
+/**
+ * Abstract {@link Box} constructed with a {@code null} argument.
+ */
+public abstract class ContainerBox extends Box {
+    /**
+     * Box always receives null from here; subclasses pass no argument.
+     */
+    protected ContainerBox() {
+        super(null);
+    }
+}

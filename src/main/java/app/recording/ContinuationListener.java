@@ -1,0 +1,32 @@
+package app.recording;
+
+import app.concurrent.SuspendedCall;
+import kotlin.Result;
+
+/**
+ * Each callback resumes only while the continuation is still active. A callback that arrives after
+ * cancellation or an earlier resume is dropped.
+ */
+public final class ContinuationListener implements Listener {
+    public final SuspendedCall continuation;
+
+    public ContinuationListener(SuspendedCall continuation) {
+        this.continuation = continuation;
+    }
+
+    @Override
+    public final void onSuccess(FetchSuccess response) {
+        if (this.continuation.isActive()) {
+            this.continuation.resumeWith(Result.constructor_impl(response));
+        }
+    }
+
+    @Override
+    public final void onFailure(RequestFailure failure) {
+        // The failure is resumed as a normal value, not as an exception, so the awaiting caller
+        // has to check its type.
+        if (this.continuation.isActive()) {
+            this.continuation.resumeWith(Result.constructor_impl(failure));
+        }
+    }
+}

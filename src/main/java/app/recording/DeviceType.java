@@ -1,0 +1,8 @@
+package app.recording;
+
+/**
+ * Device form factor.
+ */
+public enum DeviceType {
+    TABLET, MOBILE
+}

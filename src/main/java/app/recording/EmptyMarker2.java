@@ -1,0 +1,3 @@
+package app.recording;
+
+public final class EmptyMarker2 {}

@@ -1,0 +1,6 @@
+package app.recording;
+
+/**
+ * Has no fields or methods of its own.
+ */
+public final class EmptyPlaceholder { }

@@ -1,0 +1,10 @@
+package app.recording;
+
+public enum ErrorCategory {
+    NETWORK,
+    SERVER,
+    CLIENT,
+    CONFIG,
+    VALIDATION,
+    UNKNOWN
+}

@@ -1,0 +1,16 @@
+package app.recording
+
+/**
+ * Fetch was successful
+ */
+data class FetchSuccess(
+    val responseCode: Int,
+    val etag: String?,
+    val responseHeaders: HashMap<String, String>
+) : FetchResult() {
+    /**
+     * Prints "Success" rather than the class name, with all three fields.
+     */
+    override fun toString(): String =
+        "Success(responseCode=$responseCode, etag=$etag, responseHeaders=$responseHeaders)"
+}

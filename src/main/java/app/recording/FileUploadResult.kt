@@ -1,0 +1,9 @@
+package app.recording
+
+/**
+ * Nothing ties errorMessage to success; either may be set independently.
+ */
+data class FileUploadResult(
+    val success: Boolean,
+    val errorMessage: String?
+)

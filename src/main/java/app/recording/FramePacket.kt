@@ -1,0 +1,34 @@
+package app.recording
+
+import android.graphics.Bitmap
+import java.util.concurrent.atomic.AtomicLong
+
+data class FramePacket(
+    val frameId: Long,
+    val bitmap: Bitmap?,
+    val rotation: Int,
+    val orientation: Int,
+
+    val monotonicCaptureNs: Long,
+    val wallClockMs: Long,
+    val captureTimeRelativeMs: Long,
+
+    val screenContext: ScreenContext,
+    val capturedScreenName: String = screenContext.screen.name,
+    val state: FrameState,
+    val processingTimestampNs: Long? = null,
+    val encodingTimestampNs: Long? = null,
+
+    val captureMethod: String,
+    val captureDurationMs: Long,
+    val isPooled: Boolean,
+    val poolReturnPolicy: OcclusionEncodeMode,
+    val occlusionContext: OcclusionContext? = null
+) {
+    companion object {
+        /**
+         * One counter shared by every FramePacket in the process, starting at 0.
+         */
+        val frameCounter = AtomicLong(0)
+    }
+}

@@ -1,0 +1,47 @@
+package app.recording;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Locale;
+import java.util.Set;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+
+/**
+ * Static JSON array parsers for rule definitions.
+ *
+ * <p>Parses JSON string and integer arrays into criterion instances.</p>
+ */
+public final class JsonParsers {
+
+    public static CollectionCriterion parseStringList(RuleGroup group, Operator operator, JSONArray valuesArray) throws JSONException {
+        // Indices run from 0 to length minus one, and items is presized to that count.
+        kotlin.ranges.c_2 indices = kotlin.ranges.e_2.i(0, valuesArray.length());
+        ArrayList<String> items = new ArrayList<>(CollectionsKt.u(indices));
+        Iterator iterator = indices.iterator();
+        while (((ad.f_2) iterator).c) {
+            int index = ((kotlin.collections.G_2) iterator).a();
+            // Each string passes through StringsKt.k0, then is lower-cased with Locale.ROOT so the
+            // result does not depend on the device locale.
+            items.add(StringsKt.k0(valuesArray.getString(index)).toString().toLowerCase(Locale.ROOT));
+        }
+        // As a Set, entries that match after lower-casing collapse into one.
+        Set evt = CollectionsKt.z0(items);
+        return new CollectionCriterion(group, operator, evt);
+    }
+
+    public static NumericCriterion parseIntArray(RuleGroup group, Operator operator, JSONArray jsonArray) throws JSONException {
+        int size = jsonArray.length();
+        int[] array = new int[size];
+        for (int i = 0; i < size; i++) {
+            // getInt throws JSONException when an element cannot be read as an int, and the whole
+            // parse fails.
+            array[i] = jsonArray.getInt(i);
+        }
+        return new NumericCriterion(group, operator, array);
+    }
+}

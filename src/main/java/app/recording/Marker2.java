@@ -1,0 +1,7 @@
+package app.recording;
+
+/**
+ * Marker type with no members.
+ */
+public interface Marker2 {
+}

@@ -1,0 +1,6 @@
+package app.recording;
+
+/**
+ * Has no fields or methods; instances differ only by identity.
+ */
+public final class Marker3 {}

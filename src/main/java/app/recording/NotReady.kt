@@ -1,0 +1,6 @@
+package app.recording
+
+/**
+ * SDK not ready
+ */
+data class NotReady(val reason: String) : ResultBase()

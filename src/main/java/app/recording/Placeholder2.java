@@ -1,0 +1,7 @@
+package app.recording;
+
+/**
+ * Has no fields or methods, so it carries no state.
+ */
+public final class Placeholder2 {
+}

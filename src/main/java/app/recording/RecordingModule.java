@@ -1,0 +1,7 @@
+package app.recording;
+
+/**
+ * Empty final class with no fields or methods.
+ */
+public final class RecordingModule {
+}

@@ -1,0 +1,10 @@
+package app.recording
+
+import app.support.stopSession
+
+/**
+ * Suspending wrapper so stopSession can run as a coroutine task.
+ */
+internal suspend fun SessionStopper.stopSessionTask() {
+    stopSession()
+}

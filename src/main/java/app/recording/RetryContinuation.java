@@ -1,0 +1,26 @@
+package app.recording;
+
+public final class RetryContinuation extends Nc.c_2 {
+
+    public String savedValue;
+
+    public int label;
+
+    public Object result;
+
+    public final SessionUploader uploader;
+
+    public RetryContinuation(SessionUploader sessionUploader, Lc.b_2 continuation) {
+        super(continuation);
+        this.uploader = sessionUploader;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // Setting the sign bit marks this frame as resumed, so uploadAndSchedule continues from
+        // the saved label.
+        return this.uploader.uploadAndSchedule(null, this);
+    }
+}

@@ -1,0 +1,129 @@
+package app.recording;
+
+import java.io.BufferedReader;
+import java.io.BufferedWriter;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.OutputStreamWriter;
+import java.nio.charset.Charset;
+import java.util.Iterator;
+import java.util.LinkedList;
+
+import kotlin.Unit;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
+
+import app.support.CloseableUtils;
+import app.support.CoroutineLauncher;
+import app.support.CoroutineRunner;
+
+public final class RotatingFileLog {
+
+    public final File logFile;
+    public final int maxBytes;
+    public final int maxLines;
+    public final we.c_2 writer;
+    public final ze.c_2 dispatcher;
+    public final LinkedList pending = new LinkedList();
+
+    public RotatingFileLog(File logFile) {
+        we.d_2 ioDispatcher = pe.T_2.a;
+        we.c_2 writerDispatcher = we.c_2.b;
+        this.logFile = logFile;
+        this.maxBytes = 1_000_000;
+        this.maxLines = 250;
+        this.writer = writerDispatcher;
+        this.dispatcher = ze.d_2.a();
+
+        try {
+            File parent = logFile.getParentFile();
+            if (parent != null) {
+                parent.mkdirs();
+            }
+            logFile.createNewFile();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public final void append(String line) {
+        we.d_2 io = pe.T_2.a;
+        CoroutineLauncher.launch(CoroutineRunner.scopeFor(ue.o_2.a), null, null, new AppendLineJob(this, line, null), 3);
+    }
+
+    public static final void flushPending(RotatingFileLog self) {
+        try {
+            while (!self.pending.isEmpty()) {
+                String line = (String) self.pending.poll();
+                try {
+                    FilesKt.e(self.logFile, line + "\n");
+                    self.rotateIfNeeded();
+                } catch (Exception ex) {
+                    ex.printStackTrace();
+                }
+            }
+        } catch (Exception ex2) {
+            ex2.printStackTrace();
+        }
+    }
+
+    public final void rotateIfNeeded() {
+        try {
+            File file = this.logFile;
+            try {
+                if (file.length() < this.maxBytes) {
+                    return;
+                }
+
+                int copyLines = Math.max(0, this.maxLines);
+                File temp = new File(file.getParent(), "temp_" + file.getName());
+
+                Charset charset = Charsets.UTF_8;
+                InputStreamReader isr = new InputStreamReader(new FileInputStream(file), charset);
+                BufferedReader reader = new BufferedReader(isr, 8192);
+
+                try {
+                    kotlin.io.h_2 lineReader = new kotlin.io.h_2(reader);
+                    me.a_2 seq = new me.a_2(lineReader);
+
+                    OutputStreamWriter osw = new OutputStreamWriter(new FileOutputStream(temp), charset);
+                    BufferedWriter writer = new BufferedWriter(osw, 8192);
+
+                    try {
+                        for (Iterator iterator = me.t_2.f(seq, copyLines).iterator(); iterator.hasNext();) {
+                            String line = (String) iterator.next();
+                            writer.write(line);
+                            writer.newLine();
+                        }
+                        Unit unit = Unit.INSTANCE;
+                    } catch (Throwable th) {
+                        CloseableUtils.closeFinally(writer, th);
+                        throw th;
+                    }
+
+                    writer.close();
+                } catch (Throwable th2) {
+                    CloseableUtils.closeFinally(reader, th2);
+                    throw th2;
+                }
+
+                reader.close();
+
+                if (!file.delete()) {
+                    throw new IOException("Failed to delete original file");
+                }
+                if (!temp.renameTo(file)) {
+                    throw new IOException("Failed to rename temp file");
+                }
+
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        } catch (Exception e2) {
+            e2.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.recording
+
+import app.tracking.ActivityTracker
+
+/**
+ * Every call returns ActivityTracker.current() afresh; nothing is cached.
+ */
+object SessionIdSupplier : () -> Any? {
+    override fun invoke(): Any? {
+        return ActivityTracker.current()
+    }
+}

@@ -1,0 +1,7 @@
+package app.recording;
+
+/**
+ * Marker interface.
+ */
+public interface SettingsMarker {
+}

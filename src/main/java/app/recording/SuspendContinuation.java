@@ -1,0 +1,30 @@
+package app.recording;
+
+import app.continuation.Resumable;
+import app.suspend.SuspendFrame;
+import app.sync2.Mutex2;
+
+public final class SuspendContinuation extends SuspendFrame {
+    public Mutex2 context;
+    public SessionStartController delegate;
+    public int label;
+    public final SessionStartController owner;
+    public Object result;
+    public SessionState session;
+
+    public SuspendContinuation(SessionStartController owner, Resumable continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    /**
+     * Sets the sign bit of label and leaves the lower bits intact. It then re-enters
+     * requestSessionStart with a null first argument and this frame.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.requestSessionStart(null, this);
+    }
+}

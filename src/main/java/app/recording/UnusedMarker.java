@@ -1,0 +1,6 @@
+package app.recording;
+
+/**
+ * Declares no fields or methods.
+ */
+public final class UnusedMarker {}

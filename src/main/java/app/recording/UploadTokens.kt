@@ -1,0 +1,6 @@
+package app.recording
+
+/**
+ * Upload token expiry with an optional cancel URL.
+ */
+internal data class UploadTokens(val expiresAt: Long, val cancelUrl: String?)

@@ -1,0 +1,16 @@
+package app.recording;
+
+/**
+ * Verification lifecycle states.
+ */
+public enum VerificationState2 {
+    /**
+     * Declaration order fixes each ordinal; reordering changes any value derived from ordinal().
+     */
+    IDLE,
+    VERIFYING,
+    VERIFIED,
+    ACTIVE,
+    FAILED,
+    STOPPED
+}

@@ -1,0 +1,27 @@
+package app.recording;
+
+/**
+ * Continuation state for {@link RecordingStarter#waitForActive}.
+ */
+public final class WaitForActiveContinuation extends Nc.c_2 {
+    public long deadlineMs;
+    public Object result;
+    public final RecordingStarter outer;
+    public int state;
+    public RecordingStarter starter;
+    public long timeoutMs;
+
+    public WaitForActiveContinuation(RecordingStarter outer, Lc.b_2 completion) {
+        super(completion);
+        this.outer = outer;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit flags a resumption; the static waitForActive is re-entered with 0L as its
+        // timeout and this continuation.
+        this.state |= Integer.MIN_VALUE;
+        return RecordingStarter.waitForActive(outer, 0L, this);
+    }
+}

@@ -1,0 +1,208 @@
+package app.referral;
+
+import C1.Z_2;
+
+import D0.z0_2;
+
+import Y.O0_2;
+import Y.P0_2;
+import Y.Q0_2;
+import Y.T0_2;
+
+import androidx.compose.runtime.Composer;
+
+import app.settings4.AppColors;
+
+import app.ui5.D2;
+
+import app.support.V3_2;
+import app.support.f3_2;
+
+import kotlin.Unit;
+
+import app.ui6.A4_2;
+import app.ui6.M_2;
+import app.ui6.P_2;
+
+// Row with a tinted icon and a label; both use the accent colour when the flag is set.
+public final class ComposeRowContent implements Uc.l {
+    public final int kind;
+    public final boolean enabled;
+    public final d1.c_2 icon;
+    public final String label;
+
+    public ComposeRowContent(boolean z, d1.c_2 icon, String label, int kind) {
+        this.kind = kind;
+        this.enabled = z;
+        this.icon = icon;
+        this.label = label;
+    }
+
+    /**
+     * Compose calls this with the row scope, the composer and change bits. Both kinds build the
+     * same row and differ only in replace-group keys.
+     */
+    @Override
+    public final Object invoke(Object scope, Object composer, Object flag) {
+        boolean enabled = this.enabled;
+        switch (this.kind) {
+            case 0:
+                {
+                    Q0_2 rowScope = (Q0_2) scope;
+                    Composer composer1 = (Composer) composer;
+                    int changed = (Integer) flag;
+                    // The body is skipped only when the masked change bits equal 16 and the
+                    // composer allows skipping. Otherwise the row is emitted in full.
+                    if (composer1.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        z0_2 local = D0.x_2.a;
+                        S0.o_2 companion = S0.r_2.Companion;
+                        S0.r_2 modifier = T0_2.v(companion, null, 3);
+                        P1.g_2 dpCompanion = P1.h_2.Companion;
+                        S0.r_2 modifierW = Y.d_2.w(modifier, 6, 0.0F, 2);
+                        S0.f_2.Companion.getClass();
+                        S0.h_2.b_2 spec = S0.c_2.l;
+                        P0_2 rowPolicy = O0_2.a(Y.k_2.a, spec, composer1, 48);
+                        int hashCode = Long.hashCode(composer1.getCompositeKeyHashCode());
+                        D0.E_2 currentCompositionLocalMap = composer1.getCurrentCompositionLocalMap();
+                        S0.r_2 modifierV = V3_2.d(modifierW, composer1);
+                        r1.k_2.Companion.getClass();
+                        r1.i_2 nodeFactory = r1.j_2.b;
+                        // A node needs an applier, so this fails before any node is started if
+                        // none is present.
+                        if (composer1.getApplier() == null) {
+                            D0.B_2.n();
+                            throw null;
+                        }
+                        // Every path that starts this node reaches the endNode call below, keeping
+                        // start and end paired.
+                        composer1.startReusableNode();
+                        // A new node is created only while inserting. On recomposition the
+                        // existing node is reused.
+                        if (composer1.getInserting()) {
+                            composer1.createNode(nodeFactory);
+                        } else {
+                            composer1.useNode();
+                        }
+                        // Node properties are written after the node is created or reused and
+                        // before endNode, so each pass applies current values.
+                        D0.B_2.r(composer1, rowPolicy, r1.j_2.f);
+                        D0.B_2.r(composer1, currentCompositionLocalMap, r1.j_2.e);
+                        D0.B_2.m(composer1, hashCode, r1.j_2.g);
+                        D0.B_2.p(composer1, r1.j_2.h);
+                        D0.B_2.r(composer1, modifierV, r1.j_2.d);
+                        Z0.o_2 colorFilter;
+                        if (enabled) {
+                            // Each branch has its own group key so the slots of the two colour
+                            // choices stay apart. The enabled branch reads only a constant, so its
+                            // group is empty.
+                            composer1.startReplaceGroup(628339308);
+                            composer1.endReplaceGroup();
+                            colorFilter = Z0.B_2.a_2.a(Z0.B_2.Companion, AppColors.accent);
+                        } else {
+                            composer1.startReplaceGroup(628431037);
+                            // The disabled tint reads a composition local inside its group, so a
+                            // theme change recomposes just this part.
+                            colorFilter = Z0.B_2.a_2.a(Z0.B_2.Companion, ((M_2) composer1.consume(P_2.a)).f);
+                            composer1.endReplaceGroup();
+                        }
+                        S0.r_2 modifier2 = T0_2.v(companion, null, 3);
+                        S.z_2.c(this.icon, null, modifier2, null, null, 0.0F, colorFilter, composer1, 440, 56);
+                        Y.d_2.g(T0_2.s(companion, 8), composer1);
+                        long textColor;
+                        // The text colour follows the same flag as the icon tint, so both always
+                        // switch together.
+                        if (enabled) {
+                            composer1.startReplaceGroup(628748446);
+                            composer1.endReplaceGroup();
+                            textColor = AppColors.accent;
+                        } else {
+                            composer1.startReplaceGroup(628822319);
+                            textColor = ((M_2) composer1.consume(P_2.a)).f;
+                            composer1.endReplaceGroup();
+                        }
+                        G1.A_2 fontFamily = D2.a(G1.z_2.a(2131296275));
+                        long fontSize = f3_2.c(14);
+                        Z_2 textStyle = new Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null,
+                                null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
+                        A4_2.b(this.label, null, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer1, 0, 0,
+                                131066);
+                        composer1.endNode();
+                    } else {
+                        composer1.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            // Any non-zero kind takes this path. It mirrors kind 0 with its own group keys, so a
+            // change to the row layout must be made in both branches.
+            default:
+                {
+                    Q0_2 rowScope2 = (Q0_2) scope;
+                    Composer composer2 = (Composer) composer;
+                    int changed2 = (Integer) flag;
+                    if (composer2.shouldExecute((changed2 & 0x11) != 16, changed2 & 1)) {
+                        z0_2 local2 = D0.x_2.a;
+                        S0.o_2 companion2 = S0.r_2.Companion;
+                        S0.r_2 modifier3 = T0_2.v(companion2, null, 3);
+                        P1.g_2 dpCompanion2 = P1.h_2.Companion;
+                        S0.r_2 modifierW2 = Y.d_2.w(modifier3, 6, 0.0F, 2);
+                        S0.f_2.Companion.getClass();
+                        S0.h_2.b_2 spec2 = S0.c_2.l;
+                        P0_2 rowPolicy2 = O0_2.a(Y.k_2.a, spec2, composer2, 48);
+                        int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                        D0.E_2 currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
+                        S0.r_2 modifierV2 = V3_2.d(modifierW2, composer2);
+                        r1.k_2.Companion.getClass();
+                        r1.i_2 nodeFactory2 = r1.j_2.b;
+                        if (composer2.getApplier() == null) {
+                            D0.B_2.n();
+                            throw null;
+                        }
+                        composer2.startReusableNode();
+                        if (composer2.getInserting()) {
+                            composer2.createNode(nodeFactory2);
+                        } else {
+                            composer2.useNode();
+                        }
+                        D0.B_2.r(composer2, rowPolicy2, r1.j_2.f);
+                        D0.B_2.r(composer2, currentCompositionLocalMap2, r1.j_2.e);
+                        D0.B_2.m(composer2, hashCode2, r1.j_2.g);
+                        D0.B_2.p(composer2, r1.j_2.h);
+                        D0.B_2.r(composer2, modifierV2, r1.j_2.d);
+                        Z0.o_2 colorFilter2;
+                        if (enabled) {
+                            composer2.startReplaceGroup(127919993);
+                            composer2.endReplaceGroup();
+                            colorFilter2 = Z0.B_2.a_2.a(Z0.B_2.Companion, AppColors.accent);
+                        } else {
+                            composer2.startReplaceGroup(128011722);
+                            colorFilter2 = Z0.B_2.a_2.a(Z0.B_2.Companion, ((M_2) composer2.consume(P_2.a)).f);
+                            composer2.endReplaceGroup();
+                        }
+                        S0.r_2 modifier4 = T0_2.v(companion2, null, 3);
+                        S.z_2.c(this.icon, null, modifier4, null, null, 0.0F, colorFilter2, composer2, 440, 56);
+                        Y.d_2.g(T0_2.s(companion2, 8), composer2);
+                        long textColor2;
+                        if (enabled) {
+                            composer2.startReplaceGroup(128329131);
+                            composer2.endReplaceGroup();
+                            textColor2 = AppColors.accent;
+                        } else {
+                            composer2.startReplaceGroup(128403004);
+                            textColor2 = ((M_2) composer2.consume(P_2.a)).f;
+                            composer2.endReplaceGroup();
+                        }
+                        G1.A_2 fontFamily2 = D2.a(G1.z_2.a(2131296275));
+                        long fontSize2 = f3_2.c(14);
+                        Z_2 textStyle2 = new Z_2(0L, fontSize2, null, null, null, fontFamily2, null, 0L, null, null, null, 0L, null, null,
+                                null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
+                        A4_2.b(this.label, null, textColor2, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composer2, 0, 0,
+                                131066);
+                        composer2.endNode();
+                    } else {
+                        composer2.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

@@ -1,0 +1,161 @@
+package app.render;
+
+import C1.TextStyle;
+
+import app.font.FontFamily;
+import app.font.FontResources;
+
+import app.paragraph.TextAlign;
+import app.paragraph.TextOverflow;
+
+import app.scale.ContentScale;
+import app.scale.ContentScaleCompanion;
+
+import app.foundation.ClickableModifiers;
+import app.foundation.ImageComposable;
+
+import app.ui.AlignmentBias;
+import app.ui.Alignments;
+import app.ui.Modifier;
+import app.ui.ModifierCompanion;
+
+import app.draw.BorderModifiers;
+
+import app.layout.Arrangements;
+import app.layout.ColumnLayout;
+import app.layout.FillModifier;
+import app.layout.MeasurePolicy;
+import app.layout.PaddingModifiers;
+import app.layout.RowScope;
+import app.layout.SizeModifiers;
+import app.layout.StringUtils;
+import app.layout.VerticalArrangement;
+
+import android.content.Context;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import app.item.ScreenLambda;
+import app.result.ui.ContextAction;
+import app.runtime.ComposeNodeHelper;
+import app.runtime.ComposerEmpty;
+import app.runtime.CompositionLocalKey;
+import app.runtime.CompositionLocalMap;
+import app.runtime.CompositionLocals;
+import app.runtime.RecomposeScope;
+import app.runtime.RecomposeScopeImpl;
+import app.runtime.ThemeTokens;
+import app.settings4.AppColors;
+import app.support.ComposeModifiers;
+import app.support.Util;
+import app.ui5.Builders;
+import app.ui5.ResourceUtils;
+import app.ui6.TextComposable;
+import app.ui6.ThemeColors;
+import app.ui6.ThemeColorsKey;
+
+import app.painter.ImagePainter;
+
+import app.units.DpUnits;
+
+import kotlin.jvm.functions.Function0;
+
+import app.node.NodeFactory;
+import app.node.NodeSlots;
+
+import app.resources.PainterResources;
+
+public abstract class ItemListScreen {
+
+
+    /**
+     * Restartable composable for the item list screen. When i is 0 the composer may skip the body
+     * and keep the previous output.
+     */
+    public static final void ItemListContent(Composer composer, int i) {
+        Composer composer2 = composer.startRestartGroup(2129314695);
+        if (composer2.shouldExecute(i != 0, i & 1)) {
+            ThemeTokens themeTokens = CompositionLocals.tokens;
+            Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            ModifierCompanion companion2 = Modifier.Companion;
+            FillModifier fillMaxSize = SizeModifiers.fillMaxSizeModifier;
+            companion2.then(fillMaxSize);
+            VerticalArrangement arrangement = Arrangements.top;
+            MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(arrangement, Alignments.start, composer2, 0);
+            // The long key hash is folded to an int by XOR-ing its high and low halves before it
+            // is stored on the node.
+            int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposeModifiers.materialize(fillMaxSize, composer2);
+            NodeFactory factory = NodeSlots.factory;
+            // A node can only be emitted through an applier, so a missing one throws before any
+            // node is started.
+            if (composer2.getApplier() == null) {
+                ComposeNodeHelper.invalidApplier();
+                throw null;
+            }
+            // Emit the column node, then apply its policy, locals, key hash and modifier
+            composer2.startReusableNode();
+            // On first composition a new node is created. On recomposition the node already in the
+            // slot is reused.
+            if (composer2.getInserting()) {
+                composer2.createNode(factory);
+            } else {
+                composer2.useNode();
+            }
+            ComposeNodeHelper.setValue(composer2, measurePolicy, NodeSlots.measurePolicySetter);
+            ComposeNodeHelper.setValue(composer2, localMap, NodeSlots.localMapSetter);
+            ComposeNodeHelper.setIntValue(composer2, hashCode, NodeSlots.keyHashSetter);
+            ComposeNodeHelper.runUpdate(composer2, NodeSlots.updateBlock);
+            ComposeNodeHelper.setValue(composer2, materialized, NodeSlots.modifierSetter);
+            RowScope p = RowScope.INSTANCE;
+            FillModifier fillMaxWidth = SizeModifiers.fillMaxWidthModifier;
+            // This spacer and the one below have weights 1 and 2, which split the leftover height
+            // 1:2. For example, 300 of free space gives 100 above the content and 200 below.
+            PaddingModifiers.spacer(p.weight(1.0f, fillMaxWidth, true), composer2);
+            ImagePainter imagePainter = PainterResources.painter(2131231460, 0, composer2);
+            ContentScaleCompanion scaleCompanion = ContentScale.Companion;
+            Modifier iconModifier = SizeModifiers.size(companion2, 36);
+            AlignmentBias.AlignmentSpec centerAlignment = Alignments.centerHorizontally;
+            ImageComposable.image(imagePainter, null, p.align(centerAlignment, iconModifier), null, null, 0.0f, null, composer2, 56, 120);
+            // Used both as the gap before the title and as the action's first padding argument.
+            float spacing = 16;
+            String title = StringUtils.stringAfterSpacer(spacing, 2132017759, companion2, composer2, composer2);
+            CompositionLocalKey colorsKey = ThemeColorsKey.local;
+            int textAlign = TextAlign.center;
+            // Applied on both sides of both texts, so each text gets its full width minus 96.
+            float horizontalPadding = 48;
+            TextComposable.text(title, PaddingModifiers.paddingSymmetric(SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(companion2, 1.0f), null, 3), horizontalPadding, 0.0f, 2), ((ThemeColors) composer2.consume(colorsKey)).textColor, 0L, null, null, 0L, null, new TextAlign(textAlign), 0L, 0, false, 0, 0, new TextStyle(0L, Util.sp(24), null, null, null, Builders.familyOf(FontResources.fromResource(2131296276)), null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer2, 48, 0, 130040);
+            PaddingModifiers.spacer(SizeModifiers.height(companion2, 12), composer2);
+            TextComposable.text(ResourceUtils.string(composer2, 2132017760), PaddingModifiers.paddingSymmetric(SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(companion2, 1.0f), null, 3), horizontalPadding, 0.0f, 2), ((ThemeColors) composer2.consume(colorsKey)).textColor, 0L, null, null, 0L, null, new TextAlign(textAlign), 0L, 0, false, 0, 0, new TextStyle(0L, Util.sp(12), null, null, null, Builders.familyOf(FontResources.fromResource(2131296275)), null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer2, 48, 0, 130040);
+            String actionLabel = StringUtils.stringAfterSpacer(80, 2132019870, companion2, composer2, composer2);
+            long actionColor = AppColors.accent;
+            FontFamily actionFont = Builders.familyOf(FontResources.fromResource(2131296271));
+            TextStyle textStyle = new TextStyle(0L, Util.sp(18), null, null, null, actionFont, null, 0L, null, null, null, 0L, TextOverflow.link, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16773085, null);
+            Modifier actionModifier = BorderModifiers.border(p.align(centerAlignment, SizeModifiers.wrapContentWidth(companion2, null, 3)), DpUnits.DEFAULT);
+            // The click action is rebuilt only on first composition or when the context instance
+            // changes. Otherwise the remembered one is reused, so clickable sees the same
+            // function.
+            boolean changedInstance = composer2.changedInstance(context);
+            Object rememberedValue3 = composer2.rememberedValue();
+            if (changedInstance || rememberedValue3 == ComposerEmpty.VALUE) {
+                rememberedValue3 = new ContextAction(context, 7);
+                composer2.updateRememberedValue(rememberedValue3);
+            }
+            TextComposable.text(actionLabel, PaddingModifiers.padding(ClickableModifiers.clickable(actionModifier, false, null, null, (Function0) rememberedValue3, 15), spacing, 8), actionColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer2, 0, 0, 131064);
+            PaddingModifiers.spacer(p.weight(2.0f, fillMaxWidth, true), composer2);
+            // Closes the node started above. Every emitted child must be placed before this call.
+            composer2.endNode();
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        // The scope is null when nothing restartable was read. Otherwise recomposition reruns this
+        // function with the same i.
+        RecomposeScope scope = composer2.endRestartGroup();
+        if (scope != null) {
+            ((RecomposeScopeImpl) scope).block = new ScreenLambda(i, 2);
+        }
+    }
+
+}

@@ -1,0 +1,610 @@
+package app.result.ui;
+
+import app.ui.compose.ComposeHelpers;
+
+import access.token.NavigationLambda;
+
+import C1.TextStyle;
+
+import app.runtime.ComposeNodeHelper;
+import app.runtime.CompositionLocalMap;
+import app.runtime.CompositionLocalKey;
+import app.runtime.RecomposeScopeImpl;
+import app.runtime.EmptyMarker;
+import app.runtime.RecomposeScope;
+import app.runtime.ComposerEmpty;
+import app.runtime.CompositionLocals;
+import app.runtime.ThemeTokens;
+
+import app.ui.ComposeLambdas;
+
+import app.ui.dispatch.DispatchFunction;
+
+import app.compose.ComposerUtils;
+
+import app.unit.AlignmentBase;
+import app.unit.Dimension;
+
+import app.foundation.ClickableModifiers;
+import app.foundation.BackgroundModifiers;
+
+import app.ui.base.Alignment;
+import app.ui.base.AlignmentBias;
+import app.ui.base.AlignmentCompanion;
+import app.ui.base.ModifierCompanion;
+import app.ui.base.Modifier;
+
+import app.draw.BorderModifiers;
+
+import app.layout.BoxLayout;
+import app.layout.RowMeasurePolicy;
+import app.layout.SizeModifiers;
+import app.layout.WeightModifier;
+import app.layout.Arrangements;
+import app.layout.PaddingModifiers;
+import app.layout.VerticalArrangement;
+import app.layout.ColumnLayout;
+import app.layout.MeasurePolicy;
+
+import android.content.Context;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.platform.k_2;
+
+import app.navigation.AppNavigator;
+
+import app.ui5.Builders;
+import app.ui5.ResourceUtils;
+
+import app.support.ComposeModifiers;
+import app.support.DurationUtil;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import app.ui6.TextComposable;
+import app.ui6.ThemeColors;
+import app.ui6.ThemeColorsKey;
+import app.ui6.MaterialSurface;
+
+import app.font.FontFamily;
+import app.font.FontResources;
+
+import app.check.ComposeChecks;
+
+import app.color.ColorDefaults;
+
+import app.settings4.AppColors;
+
+import app.res.PainterResources;
+
+import app.graphics.ImagePainter;
+
+import app.shape.DpUnits;
+
+import app.node.NodeCallback;
+import app.node.NodeConstructor;
+import app.node.NodeSetter;
+import app.node.UiNode;
+import app.node.UiNodeCompanion;
+
+import app.referral.ReferralLambda;
+
+import app.pdf.PdfScreenContentLambda;
+
+public abstract class OnboardingComponents {
+
+    /**
+     * Screen root: hosts the settings content inside a scaffold. It restarts with the same
+     * navigator when its scope is invalidated.
+     */
+    public static final void ThemedContainer(AppNavigator appNavigator, Composer $composer, int $changed) {
+        Composer composer = $composer.startRestartGroup(2003534343);
+        // Same scheme with one argument: 4 when the navigator instance changed, 2 when it is the
+        // same. The body is skipped only when the low two bits read exactly 2, meaning unchanged
+        // and not forced.
+        int $dirty = (composer.changedInstance(appNavigator) ? 4 : 2) | $changed;
+        if (composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
+            ThemeTokens tokens = CompositionLocals.tokens;
+            MaterialSurface.scaffold(null, null, null, null, null, 0, 0L, 0L, null,
+                    ComposerUtils.composableLambda(1773554902, new SettingsScreenContent(appNavigator, 0), composer),
+                    composer, 805306368, 511);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // endRestartGroup may return null. When it returns a scope, that scope gets a block
+        // holding this call's arguments and $changed, so the function can be run again on its own.
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            NavigationLambda block = new NavigationLambda(appNavigator, $changed, 16);
+            ((RecomposeScopeImpl) scope).block = block;
+        }
+    }
+
+    /**
+     * Card header: app title and link text on the left, a tinted logo pushed to the right. Tapping
+     * anywhere on the card runs an action built from the current Context.
+     */
+    public static final void LogoHeader(Composer $composer, int $changed) {
+        Composer composer = $composer.startRestartGroup(-1337146103);
+        // With no parameters there is nothing to compare, so any nonzero $changed from the caller
+        // makes the body run. Skipping is only possible when the caller passed zero.
+        if (composer.shouldExecute($changed != 0, $changed & 1)) {
+            ThemeTokens tokens = CompositionLocals.tokens;
+            Context context = (Context) composer.consume(k_2.b);
+            AlignmentCompanion.Companion.getClass();
+            Alignment.Vertical centerVertically = AlignmentBias.centerVertically;
+            ModifierCompanion modifier = Modifier.Companion;
+            Modifier fillWidth = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(modifier, 1.0F), null, 3);
+            long surface = AppColors.surface;
+            float cornerRadius = 20;
+            AlignmentBase dimension = Dimension.Companion;
+            Modifier background = BackgroundModifiers.background(fillWidth, surface, DpUnits.roundedCorners(cornerRadius));
+            Object layerBlock = composer.rememberedValue();
+            Composer.Companion.getClass();
+            EmptyMarker empty = ComposerEmpty.empty;
+            // The layer block is created only while the slot still holds the empty marker. Later
+            // passes reuse the same instance, so the graphics-layer modifier receives an identical
+            // function each time.
+            if (layerBlock == empty) {
+                layerBlock = new DispatchFunction(14);
+                composer.updateRememberedValue(layerBlock);
+            }
+            // The clip uses the same 20 radius as the background. Because clip comes before
+            // clickable in the chain, the press feedback stays inside the rounded corners.
+            Modifier clipped = BorderModifiers.clip(BorderModifiers.graphicsLayer(background, (Function1) layerBlock),
+                    DpUnits.roundedCorners(cornerRadius));
+            boolean contextChanged = composer.changedInstance(context);
+            Object onClick = composer.rememberedValue();
+            // The click action captures the Context. It is rebuilt when the Context instance
+            // changes as well as on first composition, so a click never acts on an older Context.
+            if (contextChanged || onClick == empty) {
+                onClick = new ContextAction(context, 0);
+                composer.updateRememberedValue(onClick);
+            }
+            // Padding comes after clickable, so the 16 padding lies inside the touch area and the
+            // whole card responds to taps.
+            Modifier rowModifier = PaddingModifiers.padding(
+                    ClickableModifiers.clickable(clipped, true, null, null, (Function0) onClick, 14), 16);
+            RowMeasurePolicy rowPolicy = BoxLayout.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
+            // The key hash is read before the node is started, so it reflects this call's position
+            // in the composition.
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedRow = ComposeModifiers.materialize(rowModifier, composer);
+            UiNode.Companion.getClass();
+            NodeConstructor constructor = UiNodeCompanion.constructor;
+            // Nodes can only be emitted when the composer has an applier. Without one the helper
+            // is called and this path ends in a throw before any node is started.
+            if (composer.getApplier() == null) {
+                ComposeNodeHelper.invalidApplier();
+                throw null;
+            }
+            // On first composition a new node is created. On recomposition the node already at
+            // this position is reused instead of being rebuilt.
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
+            // The node receives its measure policy, locals and key hash before its modifier, which
+            // is set last.
+            ComposeNodeHelper.set(composer, rowPolicy, setMeasurePolicy);
+            NodeSetter setLocals = UiNodeCompanion.setLocals;
+            ComposeNodeHelper.set(composer, localMap, setLocals);
+            Integer boxedHash = keyHash;
+            NodeSetter setKeyHash = UiNodeCompanion.setKeyHash;
+            ComposeNodeHelper.setHash(composer, boxedHash, setKeyHash);
+            NodeCallback applyNode = UiNodeCompanion.applyNode;
+            ComposeNodeHelper.apply(composer, applyNode);
+            NodeSetter setModifier = UiNodeCompanion.setModifier;
+            ComposeNodeHelper.set(composer, materializedRow, setModifier);
+            // Row children, in order: a 12-wide gap, the text column, a weighted spacer, then the
+            // logo. The row is start-arranged and vertically centred.
+            PaddingModifiers.spacer(SizeModifiers.width(modifier, 12), composer);
+            Modifier columnModifier = SizeModifiers.wrapContentWidth(modifier, null, 3);
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, AlignmentBias.start, composer, 0);
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedColumn = ComposeModifiers.materialize(columnModifier, composer);
+            if (composer.getApplier() == null) {
+                ComposeNodeHelper.invalidApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeHelper.set(composer, columnPolicy, setMeasurePolicy);
+            ComposeNodeHelper.set(composer, columnLocalMap, setLocals);
+            ComposeHelpers.setHashAndApply(columnKeyHash, composer, setKeyHash, composer, applyNode);
+            ComposeNodeHelper.set(composer, materializedColumn, setModifier);
+            // Title and link are both 16 sp but use different fonts. The title takes the theme's
+            // onSurface colour, while the link uses the brand colour.
+            String title = ResourceUtils.stringResource(composer, 2132019546);
+            FontFamily titleFont = Builders.fontFamily(FontResources.font(2131296275));
+            long titleSize = DurationUtil.sp(16);
+            TextStyle titleStyle = new TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L,
+                    null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
+            CompositionLocalKey localColors = ThemeColorsKey.localColors;
+            TextComposable.text(title, null, ((ThemeColors) composer.consume(localColors)).onSurface, 0L, null, null, 0L,
+                    null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+            FontFamily linkFont = Builders.fontFamily(FontResources.font(2131296276));
+            long linkSize = DurationUtil.sp(16);
+            TextStyle linkStyle = new TextStyle(0L, linkSize, null, null, null, linkFont, null, 0L, null, null, null, 0L,
+                    null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
+            // This text is a literal, not a string resource, so unlike the title above it does not
+            // follow the locale.
+            TextComposable.text("appsite.example", null, AppColors.brand, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
+                    0, linkStyle, composer, 6, 0, 131066);
+            // Closes the text column, so the spacer and image that follow belong to the row.
+            composer.endNode();
+            Modifier spacerModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            // A weight must be greater than zero before it is applied to the spacer.
+            if (!(1.0F > 0.0)) {
+                ComposeChecks.throwIllegalArgument("invalid weight; must be greater than zero");
+            }
+            // Weighted spacer pushing the logo to the end of the row
+            com.teldabex.sdk.documentAutoresolver.ui.m_2.w(1.0F, true, spacerModifier, composer);
+            // The logo is tinted with the theme's onSurface colour, so it follows light and dark
+            // themes like the title.
+            BackgroundModifiers.image(PainterResources.painterResource(2131231456, 0, composer), null, null, null, null,
+                    0.0F, ColorDefaults.Factory.tint(ColorDefaults.Companion,
+                            ((ThemeColors) composer.consume(localColors)).onSurface), composer, 56, 60);
+            // Closes the row. Every startReusableNode needs a matching endNode, or later children
+            // attach to the wrong parent.
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // A returned scope gets a block holding $changed, so this header can be run again without
+        // its parent.
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            ComposeLambdas block = new ComposeLambdas($changed, 19);
+            ((RecomposeScopeImpl) scope).block = block;
+        }
+    }
+
+    /**
+     * Card with the icon and title side by side in a row and the subtitle below them. All three
+     * arguments take part in the skip check.
+     */
+    public static final void IconTextRow(ImagePainter icon, String title, String subtitle, Composer $composer,
+            int $changed) {
+        Composer composer = $composer.startRestartGroup(1234795887);
+        // Each argument's pair is set from a comparison with the stored value: icon by instance,
+        // the two strings by equality. Bits the caller already put in $changed are kept by the OR.
+        int $dirty = $changed | (composer.changedInstance(icon) ? 4 : 2) | (composer.changed(title) ? 32 : 16)
+                | (composer.changed(subtitle) ? 256 : 128);
+        // Bits per parameter: icon is 4 when changed and 2 when the same, title 32/16, subtitle
+        // 256/128, and bit 0 forces a run. The mask 0x93 keeps bit 0 plus one bit of each pair.
+        // The result equals 146 (2|16|128) only when every argument reported the same and no run
+        // was forced, and that is the only case where the body is skipped.
+        if (composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
+            ThemeTokens tokens = CompositionLocals.tokens;
+            ModifierCompanion modifier = Modifier.Companion;
+            Modifier fillWidth = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(modifier, 1.0F), null, 3);
+            long surface = AppColors.surface;
+            AlignmentBase dimension = Dimension.Companion;
+            Modifier background = BackgroundModifiers.background(fillWidth, surface, DpUnits.roundedCorners(20));
+            Object layerBlock = composer.rememberedValue();
+            Composer.Companion.getClass();
+            // Remembered once per slot, as in LogoHeader, so the layer modifier gets the same
+            // block on every pass.
+            if (layerBlock == ComposerEmpty.empty) {
+                layerBlock = new DispatchFunction(12);
+                composer.updateRememberedValue(layerBlock);
+            }
+            Modifier layered = BorderModifiers.graphicsLayer(background, (Function1) layerBlock);
+            float spacing = 16;
+            Modifier columnModifier = PaddingModifiers.padding(layered, spacing);
+            VerticalArrangement top = Arrangements.top;
+            AlignmentCompanion.Companion.getClass();
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, AlignmentBias.start, composer, 0);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedColumn = ComposeModifiers.materialize(columnModifier, composer);
+            UiNode.Companion.getClass();
+            NodeConstructor constructor = UiNodeCompanion.constructor;
+            if (composer.getApplier() == null) {
+                ComposeNodeHelper.invalidApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
+            ComposeNodeHelper.set(composer, columnPolicy, setMeasurePolicy);
+            NodeSetter setLocals = UiNodeCompanion.setLocals;
+            ComposeNodeHelper.set(composer, localMap, setLocals);
+            Integer boxedHash = keyHash;
+            NodeSetter setKeyHash = UiNodeCompanion.setKeyHash;
+            ComposeNodeHelper.setHash(composer, boxedHash, setKeyHash);
+            NodeCallback applyNode = UiNodeCompanion.applyNode;
+            ComposeNodeHelper.apply(composer, applyNode);
+            NodeSetter setModifier = UiNodeCompanion.setModifier;
+            ComposeNodeHelper.set(composer, materializedColumn, setModifier);
+            // The row sits inside the outer column. The subtitle is placed after the row closes,
+            // so it lands under the row rather than beside it.
+            Modifier rowModifier = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(modifier, 1.0F), null, 3);
+            Alignment.Vertical centerVertically = AlignmentBias.centerVertically;
+            RowMeasurePolicy rowPolicy = BoxLayout.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedRow = ComposeModifiers.materialize(rowModifier, composer);
+            if (composer.getApplier() == null) {
+                ComposeNodeHelper.invalidApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeHelper.set(composer, rowPolicy, setMeasurePolicy);
+            ComposeNodeHelper.set(composer, rowLocalMap, setLocals);
+            ComposeHelpers.setHashAndApply(rowKeyHash, composer, setKeyHash, composer, applyNode);
+            ComposeNodeHelper.set(composer, materializedRow, setModifier);
+            // The icon's own change bits ($dirty & 0xe) are forwarded to the image call, so an
+            // unchanged painter is reported as unchanged there too.
+            BackgroundModifiers.image(icon, null, null, null, null, 0.0F, null, composer, 0x38 | $dirty & 0xe, 124);
+            PaddingModifiers.spacer(SizeModifiers.width(modifier, spacing), composer);
+            CompositionLocalKey localColors = ThemeColorsKey.localColors;
+            long titleColor = ((ThemeColors) composer.consume(localColors)).onSurface;
+            FontFamily titleFont = Builders.fontFamily(FontResources.font(2131296276));
+            long titleSize = DurationUtil.sp(20);
+            // $dirty >> 3 & 0xe moves the title's pair into the first-parameter slot of the text
+            // call: 16 >> 3 = 2 (same), 32 >> 3 = 4 (changed). This lets the text call skip when
+            // the title did not change.
+            TextComposable.text(title, null, titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    new TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null,
+                    null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, $dirty >> 3 & 0xe, 0,
+                    131066);
+            // Closes the icon-and-title row. The following 12-high gap and the subtitle go into
+            // the outer column.
+            composer.endNode();
+            PaddingModifiers.spacer(SizeModifiers.height(modifier, 12), composer);
+            long subtitleColor = ((ThemeColors) composer.consume(localColors)).onSurface;
+            FontFamily subtitleFont = Builders.fontFamily(FontResources.font(2131296275));
+            long subtitleSize = DurationUtil.sp(16);
+            // The subtitle's pair sits three bits higher than the title's, so it is shifted by 6:
+            // 128 >> 6 = 2, 256 >> 6 = 4.
+            TextComposable.text(subtitle, null, subtitleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    new TextStyle(0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null, null, null, 0L, null,
+                    null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, $dirty >> 6 & 0xe, 0,
+                    131066);
+            // Closes the outer column. It must pair with the first startReusableNode in this
+            // function.
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        // The restart block keeps all three arguments and $changed, so a re-run renders the same
+        // content.
+        if (scope != null) {
+            ReferralLambda block = new ReferralLambda(icon, title, subtitle, $changed, 1);
+            ((RecomposeScopeImpl) scope).block = block;
+        }
+    }
+
+    /**
+     * Card holding two columns of three icon labels each, placed side by side in one row.
+     */
+    public static final void FeatureList(Composer $composer, int $changed) {
+        Composer composer = $composer.startRestartGroup(520608669);
+        if (composer.shouldExecute($changed != 0, $changed & 1)) {
+            ThemeTokens tokens = CompositionLocals.tokens;
+            AlignmentCompanion.Companion.getClass();
+            Alignment.Vertical centerVertically = AlignmentBias.centerVertically;
+            ModifierCompanion modifier = Modifier.Companion;
+            float weight = 1.0F;
+            Modifier fillWidth = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(modifier, 1.0F), null, 3);
+            long surface = AppColors.surface;
+            AlignmentBase dimension = Dimension.Companion;
+            Modifier background = BackgroundModifiers.background(fillWidth, surface, DpUnits.roundedCorners(20));
+            Object layerBlock = composer.rememberedValue();
+            Composer.Companion.getClass();
+            // Remembered once per slot; after first composition the same block instance is reused.
+            if (layerBlock == ComposerEmpty.empty) {
+                layerBlock = new DispatchFunction(13);
+                composer.updateRememberedValue(layerBlock);
+            }
+            Modifier layered = BorderModifiers.graphicsLayer(background, (Function1) layerBlock);
+            float spacing = 16;
+            Modifier rowModifier = PaddingModifiers.padding(layered, spacing);
+            RowMeasurePolicy rowPolicy = BoxLayout.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedRow = ComposeModifiers.materialize(rowModifier, composer);
+            UiNode.Companion.getClass();
+            NodeConstructor constructor = UiNodeCompanion.constructor;
+            if (composer.getApplier() == null) {
+                ComposeNodeHelper.invalidApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
+            ComposeNodeHelper.set(composer, rowPolicy, setMeasurePolicy);
+            NodeSetter setLocals = UiNodeCompanion.setLocals;
+            ComposeNodeHelper.set(composer, localMap, setLocals);
+            Integer boxedHash = keyHash;
+            NodeSetter setKeyHash = UiNodeCompanion.setKeyHash;
+            ComposeNodeHelper.setHash(composer, boxedHash, setKeyHash);
+            NodeCallback applyNode = UiNodeCompanion.applyNode;
+            ComposeNodeHelper.apply(composer, applyNode);
+            NodeSetter setModifier = UiNodeCompanion.setModifier;
+            ComposeNodeHelper.set(composer, materializedRow, setModifier);
+            Modifier firstColumnBase = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            if (!(1.0F > 0.0)) {
+                ComposeChecks.throwIllegalArgument("invalid weight; must be greater than zero");
+            }
+            // The weight is capped at Float.MAX_VALUE and uses fill = true. With a weight of 1 on
+            // both columns, the row width is split evenly between them.
+            Modifier firstColumnModifier = SizeModifiers.wrapContentHeight(
+                    firstColumnBase.then(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true)),
+                    null, 3);
+            VerticalArrangement top = Arrangements.top;
+            Alignment.Horizontal start = AlignmentBias.start;
+            MeasurePolicy firstColumnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
+            int firstColumnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap firstColumnLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedFirstColumn = ComposeModifiers.materialize(firstColumnModifier, composer);
+            if (composer.getApplier() == null) {
+                ComposeNodeHelper.invalidApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeHelper.set(composer, firstColumnPolicy, setMeasurePolicy);
+            ComposeNodeHelper.set(composer, firstColumnLocalMap, setLocals);
+            ComposeHelpers.setHashAndApply(firstColumnKeyHash, composer, setKeyHash, composer, applyNode);
+            ComposeNodeHelper.set(composer, materializedFirstColumn, setModifier);
+            // Labels in a column are stacked with 16 of vertical space between them. The first
+            // column holds three entries and the second holds the other three.
+            IconLabel(PainterResources.painterResource(2131231180, 0, composer),
+                    ResourceUtils.stringResource(composer, 2132019560), composer, 8);
+            PaddingModifiers.spacer(SizeModifiers.height(modifier, spacing), composer);
+            IconLabel(PainterResources.painterResource(2131231181, 0, composer),
+                    ResourceUtils.stringResource(composer, 2132019561), composer, 8);
+            PaddingModifiers.spacer(SizeModifiers.height(modifier, spacing), composer);
+            IconLabel(PainterResources.painterResource(2131231182, 0, composer),
+                    ResourceUtils.stringResource(composer, 2132019562), composer, 8);
+            // Closes the first column. The second column that follows is a sibling inside the same
+            // row.
+            composer.endNode();
+            float secondWeight = 1.0F;
+            Modifier secondColumnBase = com.teldabex.sdk.documentAutoresolver.ui.m_2.c(modifier, spacing, composer,
+                    modifier, 1.0F);
+            // Weight must stay above zero, the same rule as for the first column.
+            if (!(1.0F > 0.0)) {
+                ComposeChecks.throwIllegalArgument("invalid weight; must be greater than zero");
+            }
+            // The second column has the same capped weight of 1 as the first, so both take equal
+            // width.
+            Modifier secondColumnModifier = SizeModifiers.wrapContentHeight(
+                    secondColumnBase.then(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : secondWeight,
+                            true)), null, 3);
+            MeasurePolicy secondColumnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
+            int secondColumnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap secondColumnLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedSecondColumn = ComposeModifiers.materialize(secondColumnModifier, composer);
+            if (composer.getApplier() == null) {
+                ComposeNodeHelper.invalidApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeHelper.set(composer, secondColumnPolicy, setMeasurePolicy);
+            ComposeNodeHelper.set(composer, secondColumnLocalMap, setLocals);
+            ComposeHelpers.setHashAndApply(secondColumnKeyHash, composer, setKeyHash, composer, applyNode);
+            ComposeNodeHelper.set(composer, materializedSecondColumn, setModifier);
+            IconLabel(PainterResources.painterResource(2131231183, 0, composer),
+                    ResourceUtils.stringResource(composer, 2132019563), composer, 8);
+            PaddingModifiers.spacer(SizeModifiers.height(modifier, spacing), composer);
+            IconLabel(PainterResources.painterResource(2131231184, 0, composer),
+                    ResourceUtils.stringResource(composer, 2132019564), composer, 8);
+            PaddingModifiers.spacer(SizeModifiers.height(modifier, spacing), composer);
+            IconLabel(PainterResources.painterResource(2131231185, 0, composer),
+                    ResourceUtils.stringResource(composer, 2132019565), composer, 8);
+            // Closes the second column.
+            composer.endNode();
+            // Closes the outer row. There are three node starts in this method and three ends.
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            ComposeLambdas block = new ComposeLambdas($changed, 20);
+            ((RecomposeScopeImpl) scope).block = block;
+        }
+    }
+
+    /**
+     * Compact row: icon, a 12-wide gap, then a 12 sp label in the theme's onSurface colour.
+     */
+    public static final void IconLabel(ImagePainter icon, String label, Composer $composer, int $changed) {
+        Composer composer = $composer.startRestartGroup(2051635596);
+        int $dirty = $changed | (composer.changedInstance(icon) ? 4 : 2) | (composer.changed(label) ? 32 : 16);
+        // The mask 0x13 keeps bit 0 and one bit each of the icon and label pairs. A result of 18
+        // (2|16) means both arguments are unchanged and no run was forced, so only then is the
+        // body skipped.
+        if (composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
+            ThemeTokens tokens = CompositionLocals.tokens;
+            ModifierCompanion modifier = Modifier.Companion;
+            // wrapContentWidth makes the row only as wide as the icon and label need, so it does
+            // not stretch across its column.
+            Modifier rowModifier = SizeModifiers.wrapContentWidth(modifier, null, 3);
+            AlignmentCompanion.Companion.getClass();
+            Alignment.Vertical centerVertically = AlignmentBias.centerVertically;
+            RowMeasurePolicy rowPolicy = BoxLayout.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedRow = ComposeModifiers.materialize(rowModifier, composer);
+            UiNode.Companion.getClass();
+            NodeConstructor constructor = UiNodeCompanion.constructor;
+            if (composer.getApplier() == null) {
+                ComposeNodeHelper.invalidApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeHelper.set(composer, rowPolicy, UiNodeCompanion.setMeasurePolicy);
+            ComposeNodeHelper.set(composer, localMap, UiNodeCompanion.setLocals);
+            ComposeNodeHelper.setHash(composer, keyHash, UiNodeCompanion.setKeyHash);
+            ComposeNodeHelper.apply(composer, UiNodeCompanion.applyNode);
+            ComposeNodeHelper.set(composer, materializedRow, UiNodeCompanion.setModifier);
+            // The icon's change bits are passed through to the image call, as in IconTextRow.
+            BackgroundModifiers.image(icon, null, null, null, null, 0.0F, null, composer, 0x38 | $dirty & 0xe, 124);
+            AlignmentBase dimension = Dimension.Companion;
+            PaddingModifiers.spacer(SizeModifiers.width(modifier, 12), composer);
+            long labelColor = ((ThemeColors) composer.consume(ThemeColorsKey.localColors)).onSurface;
+            FontFamily labelFont = Builders.fontFamily(FontResources.font(2131296275));
+            long labelSize = DurationUtil.sp(12);
+            // The label's pair is moved into the text call's first slot: 16 >> 3 = 2 (same), 32 >>
+            // 3 = 4 (changed).
+            TextComposable.text(label, null, labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    new TextStyle(0L, labelSize, null, null, null, labelFont, null, 0L, null, null, null, 0L, null, null,
+                    null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, $dirty >> 3 & 0xe, 0,
+                    131066);
+            // Closes the row started above. Nothing may be emitted into it after this.
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        // The restart block keeps the icon, label and $changed, so a re-run renders the same
+        // content.
+        if (scope != null) {
+            PdfScreenContentLambda block = new PdfScreenContentLambda($changed, 2, icon, label);
+            ((RecomposeScopeImpl) scope).block = block;
+        }
+    }
+}

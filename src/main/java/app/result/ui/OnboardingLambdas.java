@@ -1,0 +1,21 @@
+package app.result.ui;
+
+import app.auth.session.ComposeSlotRenderer;
+
+import app.compose.RestartableLambda;
+
+/**
+ * Two restartable composable bodies, built once when the class loads and shared by every caller.
+ */
+public final class OnboardingLambdas {
+    public static final OnboardingLambdas INSTANCE = new OnboardingLambdas();
+    public static final RestartableLambda lambda1;
+    public static final RestartableLambda lambda2;
+
+    static {
+        ComposeSlotRenderer firstBody = new ComposeSlotRenderer(7);
+        lambda1 = new RestartableLambda(-514117698, false, firstBody);
+        ComposeSlotRenderer secondBody = new ComposeSlotRenderer(8);
+        lambda2 = new RestartableLambda(-97821273, false, secondBody);
+    }
+}

@@ -1,0 +1,804 @@
+package app.result.ui;
+
+import A0.U0_2;
+
+import C1.L_2;
+import C1.Z_2;
+
+import D0.B_2;
+import D0.E_2;
+import D0.L1_2;
+import D0.k0_2;
+import D0.p_2;
+import D0.x_2;
+import D0.z0_2;
+
+import P1.g_2;
+import P1.h_2;
+
+import S.c1_2;
+
+import S0.f_2;
+import S0.o_2;
+import S0.r_2;
+
+import Y.G0_2;
+import Y.I0_2;
+import Y.K_2;
+import Y.T0_2;
+import Y.d0_2;
+import Y.k_2;
+import Y.u_2;
+import Y.v;
+import Y.w0_2;
+import Y.z_2;
+
+import androidx.compose.runtime.Composer;
+
+import com.teldabex.sdk.documentAutoresolver.ui.m_2;
+
+import e3.A_2;
+
+import app.ui5.D2;
+import app.ui5.f2_2;
+import app.ui5.n3_2;
+import app.ui5.s3_2;
+import app.ui5.z2_2;
+
+import app.support.V3_2;
+import app.support.f3_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import p1.q_2;
+import p1.u0_2;
+
+import r1.i_2;
+import r1.j_2;
+
+import app.ui6.A4_2;
+import app.ui6.M_2;
+import app.ui6.P_2;
+
+import app.assets.AppInitializer;
+import app.auth.password.NavigationAction;
+import app.features.physicalcard.ActionCallback;
+import app.functions.ComposableFunction3;
+import app.navigation.ResultNavigationCallback;
+import app.pdf.PdfComposables;
+import app.galriria.SettingsClickAction;
+import app.settings4.AppColors;
+import app.ui.widgets.TopBarComponents;
+import app.wallet2.NavigationCallback;
+import watchlist.AnalyticsScreenKt;
+
+/**
+ * Composable body shared by several result screens. One instance draws exactly one layout, chosen
+ * by kind. It takes the scope, the Composer and the change flags as the three arguments of invoke.
+ */
+public final class ResultScreenContent implements ComposableFunction3 {
+    /**
+     * 0, 1, 2 and 3 pick their own case, and 4 goes to composeBody. Any other value, negative ones
+     * included, falls through to the default layout.
+     */
+    public final int kind;
+    public final G0_2 scope;
+    public final A_2 presenter;
+
+    /**
+     * Both fields are final, so an instance always draws the same layout with the same scope and
+     * presenter.
+     */
+    public ResultScreenContent(G0_2 scope, A_2 presenter, int kind) {
+        this.kind = kind;
+        this.scope = scope;
+        this.presenter = presenter;
+    }
+
+    /**
+     * Shortcut for the kind 2 layout, which hands the presenter and scope straight to
+     * AnalyticsScreenKt.AnalyticsScreen.
+     */
+    public ResultScreenContent(A_2 presenter, G0_2 scope) {
+        this.kind = 2;
+        this.presenter = presenter;
+        this.scope = scope;
+    }
+
+    /**
+     * p1 must be a Composer and p2 a boxed int. A null p2 throws NullPointerException on unboxing,
+     * and the wrong type throws ClassCastException, before anything is drawn.
+     */
+    @Override
+    public final Object invoke(Object p0, Object p1, Object p2) {
+        // Sentinel that rememberedValue is compared against below. Matching it means the slot has
+        // never held a callback.
+        k0_2 emptyMarker = p_2.b;
+        A_2 presenter = this.presenter;
+        float fullWeight = 1.0F;
+        G0_2 scopeSlot = this.scope;
+        // kind selects which screen body is composed
+        switch (kind) {
+            // Three nested nodes: an outer column, then a box for the top bar, then a content
+            // column. The box and the content column are siblings inside the outer column.
+            case 0:
+                {
+                    u_2 columnScope = (u_2) p0;
+                    Composer composer = (Composer) p1;
+                    int flags = (Integer) p2;
+                    // The first argument is false only when flags & 0x11 is exactly 16. Flags 16
+                    // or 48 give 16 and so false, while 17 gives 17 and so true. When
+                    // shouldExecute returns false the else branch keeps the output of the last
+                    // composition.
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                        z0_2 themeTokens = x_2.a;
+                        o_2 modifierCompanion = r_2.Companion;
+                        K_2 fillMaxSize = T0_2.c;
+                        modifierCompanion.e(fillMaxSize);
+                        r_2 rowModifier = Y.d_2.t(fillMaxSize, scopeSlot);
+                        f_2.Companion.getClass();
+                        S0.h_2.a_2 verticalSpec = S0.c_2.o;
+                        Y.e_2 verticalArrangement = k_2.c;
+                        z_2 measurePolicy = Y.x_2.a(verticalArrangement, verticalSpec, composer, 48);
+                        // Long.hashCode folds the 64-bit key into an int as (int)(v ^ (v >>> 32)).
+                        // For v = 0x1_0000_0002 that is 1 ^ 2 = 3. The key is read before the node
+                        // starts, so it belongs to this position in the tree.
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        E_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                        r_2 composedModifier = V3_2.d(rowModifier, composer);
+                        r1.k_2.Companion.getClass();
+                        i_2 nodeFactory = j_2.b;
+                        // A node can only be emitted when there is an applier. Without one this
+                        // path ends in an exception and nothing is emitted.
+                        if (composer.getApplier() == null) {
+                            B_2.n();
+                            throw null;
+                        }
+                        // Every startReusableNode needs a matching endNode later in the same
+                        // branch. On first insertion a new node is created from nodeFactory. On
+                        // later passes the existing node is reused.
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        // The measure policy, locals, key hash and modifier are written on every
+                        // composition, after the node exists and before any child is emitted.
+                        // Moving these writes after the children would apply them to the wrong
+                        // node.
+                        r1.h_2 measurePolicySlot = j_2.f;
+                        B_2.r(composer, measurePolicy, measurePolicySlot);
+                        r1.h_2 localsSlot = j_2.e;
+                        B_2.r(composer, currentCompositionLocalMap, localsSlot);
+                        Integer integer = hashCode;
+                        r1.h_2 hashSlot = j_2.g;
+                        B_2.m(composer, integer, hashSlot);
+                        r1.e_2 updateSlot = j_2.h;
+                        B_2.p(composer, updateSlot);
+                        r1.h_2 modifierSlot = j_2.d;
+                        B_2.r(composer, composedModifier, modifierSlot);
+                        r_2 fillMod = T0_2.e(modifierCompanion, 1.0F);
+                        p1.k0_2 boxPolicy = Y.r_2.d(S0.c_2.b, false);
+                        int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        E_2 currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
+                        r_2 boxModifier = V3_2.d(fillMod, composer);
+                        if (composer.getApplier() == null) {
+                            B_2.n();
+                            throw null;
+                        }
+                        // Second node, nested in the outer column. It stays open until the endNode
+                        // just after the second top-bar button.
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        B_2.r(composer, boxPolicy, measurePolicySlot);
+                        B_2.r(composer, currentCompositionLocalMap1, localsSlot);
+                        U0_2.x(hashCode1, composer, hashSlot, composer, updateSlot);
+                        B_2.r(composer, boxModifier, modifierSlot);
+                        v boxScope = v.a;
+                        r_2 alignedModifier = boxScope.a(T0_2.v(modifierCompanion, null, 3), S0.c_2.e);
+                        float size16 = 16;
+                        g_2 alignmentBase = h_2.Companion;
+                        float size24 = 24;
+                        I0_2 paddingValues = Y.d_2.c(size16, size24);
+                        I0_2 buttonPadding = app.ui6.B_2.a;
+                        Z0.A_2.Companion.getClass();
+                        long defaultColor = Z0.A_2.f;
+                        app.ui6.A_2 buttonColors = app.ui6.B_2.a(defaultColor, 0L, 0L, 0L, composer, 14);
+                        // rememberedValue returns the next slot in call order. Every remember in
+                        // this branch must therefore run in the same order on every pass, or a
+                        // slot would hand back another button's callback.
+                        boolean changedInstance = composer.changedInstance(presenter);
+                        Object rememberedNav = composer.rememberedValue();
+                        // The callback is rebuilt when the presenter instance changes or the slot
+                        // is still empty. Otherwise the same instance is reused, so the button
+                        // never keeps a callback bound to an old presenter.
+                        l1: {
+                            if (!changedInstance) {
+                                Composer.Companion.getClass();
+                                if (rememberedNav != emptyMarker) {
+                                    break l1;
+                                }
+                            }
+                            rememberedNav = new NavigationCallback(presenter, 21);
+                            composer.updateRememberedValue(rememberedNav);
+                        }
+                        Function0 function = (Function0) rememberedNav;
+                        TopBarComponentsDefaults.instance.getClass();
+                        n3_2.a(function, alignedModifier, false, null, buttonColors, null, null, paddingValues, null, TopBarComponentsDefaults.firstButtonContent, composer, 817889280, 364);
+                        String s = z2_2.d(composer, 2132019544);
+                        G1.A_2 fontFamily = D2.a(G1.z_2.a(2131296276));
+                        long fontSize16 = f3_2.c(16);
+                        Z_2 textStyle = new Z_2(0L, fontSize16, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
+                        L1_2 colorsKey = P_2.a;
+                        long textPrimary = ((M_2) composer.consume(colorsKey)).o;
+                        A4_2.b(s, boxScope.a(T0_2.v(modifierCompanion, null, 3), S0.c_2.f), textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131064);
+                        r_2 startModifier = boxScope.a(T0_2.v(modifierCompanion, null, 3), S0.c_2.g);
+                        I0_2 startPadding = Y.d_2.c(size16, size24);
+                        app.ui6.A_2 startColors = app.ui6.B_2.a(defaultColor, 0L, 0L, 0L, composer, 14);
+                        // Not keyed on the presenter. The AppInitializer is built once per slot
+                        // and kept for as long as this composition lives.
+                        Object rememberedStart = composer.rememberedValue();
+                        Composer.Companion.getClass();
+                        if (rememberedStart == emptyMarker) {
+                            rememberedStart = new AppInitializer(1);
+                            composer.updateRememberedValue(rememberedStart);
+                        }
+                        n3_2.a((Function0) rememberedStart, startModifier, false, null, startColors, null, null, startPadding, null, TopBarComponentsDefaults.secondButtonContent, composer, 817889286, 364);
+                        // Closes the top-bar box only. The content column that follows is opened
+                        // as its sibling.
+                        composer.endNode();
+                        r_2 contentModifier = Y.d_2.w(c1_2.b(T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3), c1_2.a(composer), true), size16, 0.0F, 2);
+                        z_2 contentPolicy = Y.x_2.a(verticalArrangement, S0.c_2.n, composer, 0);
+                        int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        E_2 currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+                        r_2 composedContent = V3_2.d(contentModifier, composer);
+                        if (composer.getApplier() == null) {
+                            B_2.n();
+                            throw null;
+                        }
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        B_2.r(composer, contentPolicy, measurePolicySlot);
+                        B_2.r(composer, currentCompositionLocalMap2, localsSlot);
+                        U0_2.x(hashCode2, composer, hashSlot, composer, updateSlot);
+                        B_2.r(composer, composedContent, modifierSlot);
+                        S.z_2.c(x1.b_2.a(2131231175, 0, composer), null, T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3), null, null, 0.0F, null, composer, 440, 120);
+                        String s1 = d0_2.f(size16, 2132019557, modifierCompanion, composer, composer);
+                        long secondaryColor = AppColors.secondary;
+                        G1.A_2 fontFamily2 = D2.a(G1.z_2.a(2131296278));
+                        long fontSize24 = f3_2.c(24);
+                        Z_2 textStyle2 = new Z_2(0L, fontSize24, null, null, null, fontFamily2, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
+                        A4_2.b(s1, T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3), secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composer, 48, 0, 131064);
+                        float size12 = 12;
+                        String s3 = d0_2.f(size12, 2132019555, modifierCompanion, composer, composer);
+                        // This reads field o, the same field as textPrimary above, so both texts
+                        // get the same color.
+                        long textTertiary = ((M_2) composer.consume(colorsKey)).o;
+                        G1.A_2 fontFamily3 = D2.a(G1.z_2.a(2131296275));
+                        long fontSize16b = f3_2.c(16);
+                        Z_2 textStyle3 = new Z_2(0L, fontSize16b, null, null, null, fontFamily3, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
+                        A4_2.b(s3, T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3), textTertiary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle3, composer, 48, 0, 131064);
+                        float size28 = 28;
+                        Y.d_2.g(T0_2.g(modifierCompanion, size28), composer);
+                        // Two replace groups, the outer one around the builder and the inner one
+                        // around the styled span. Each needs its matching endReplaceGroup, inner
+                        // first. Their keys must stay distinct from any other group at this level.
+                        composer.startReplaceGroup(-859208200);
+                        C1.d_2.a_2 builder = new C1.d_2.a_2(0, 1, null);
+                        composer.startReplaceGroup(-859206665);
+                        G1.A_2 fontFamily4 = D2.a(G1.z_2.a(2131296276));
+                        // The value returned by the push is handed back in finally, so the styled
+                        // span ends after the first string even if that string lookup throws.
+                        int pushed = builder.e(new L_2(secondaryColor, 0L, null, null, null, fontFamily4, null, 0L, null, null, null, 0L, null, null, null, null, 65502, null));
+                        try {
+                            builder.b(z2_2.d(composer, 2132019545));
+                            Unit unit = Unit.INSTANCE;
+                        } finally {
+                            builder.c(pushed);
+                        }
+                        composer.endReplaceGroup();
+                        // Added after the span is popped, so the space and the second string do
+                        // not get the secondary color and font of the first string.
+                        builder.b(" ");
+                        builder.b(z2_2.d(composer, 2132019556));
+                        C1.d_2 annotated = builder.f();
+                        composer.endReplaceGroup();
+                        long textQuaternary = ((M_2) composer.consume(colorsKey)).o;
+                        G1.A_2 fontFamily5 = D2.a(G1.z_2.a(2131296275));
+                        long fontSize16c = f3_2.c(16);
+                        Z_2 textStyle4 = new Z_2(0L, fontSize16c, null, null, null, fontFamily5, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
+                        A4_2.c(annotated, T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3), textQuaternary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, textStyle4, composer, 48, 0, 262136);
+                        String s4 = d0_2.f(size24, 2132019558, modifierCompanion, composer, composer);
+                        G1.A_2 fontFamily6 = D2.a(G1.z_2.a(2131296276));
+                        long fontSize24b = f3_2.c(24);
+                        A4_2.b(s4, null, secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, new Z_2(0L, fontSize24b, null, null, null, fontFamily6, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 0, 0, 131066);
+                        Y.d_2.g(T0_2.g(modifierCompanion, size12), composer);
+                        OnboardingComponents.IntroSection(composer, 0);
+                        String s5 = d0_2.f(size28, 2132019559, modifierCompanion, composer, composer);
+                        G1.A_2 fontFamily7 = D2.a(G1.z_2.a(2131296276));
+                        long fontSize24c = f3_2.c(24);
+                        A4_2.b(s5, null, secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, new Z_2(0L, fontSize24c, null, null, null, fontFamily7, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 0, 0, 131066);
+                        Y.d_2.g(T0_2.g(modifierCompanion, size12), composer);
+                        OnboardingComponents.IconTextRow(x1.b_2.a(2131231176, 0, composer), z2_2.d(composer, 2132019551), z2_2.d(composer, 2132019547), composer, 8);
+                        Y.d_2.g(T0_2.g(modifierCompanion, size16), composer);
+                        OnboardingComponents.IconTextRow(x1.b_2.a(2131231177, 0, composer), z2_2.d(composer, 2132019552), z2_2.d(composer, 2132019548), composer, 8);
+                        Y.d_2.g(T0_2.g(modifierCompanion, size16), composer);
+                        OnboardingComponents.IconTextRow(x1.b_2.a(2131231178, 0, composer), z2_2.d(composer, 2132019553), z2_2.d(composer, 2132019549), composer, 8);
+                        Y.d_2.g(T0_2.g(modifierCompanion, size16), composer);
+                        OnboardingComponents.IconTextRow(x1.b_2.a(2131231179, 0, composer), z2_2.d(composer, 2132019554), z2_2.d(composer, 2132019550), composer, 8);
+                        // The spacer sizes in this column are 12, 16, 60 and 48, in that order.
+                        // Changing one shifts everything below it.
+                        Y.d_2.g(T0_2.g(modifierCompanion, 60), composer);
+                        OnboardingComponents.FeatureList(composer, 0);
+                        Y.d_2.g(T0_2.g(modifierCompanion, 48), composer);
+                        r_2 bottomModifier = Y.d_2.y(modifierCompanion, 0.0F, 0.0F, 0.0F, size16, 7);
+                        long buttonBackground = AppColors.primary;
+                        String s6 = z2_2.d(composer, 2132018318);
+                        boolean changedInstance1 = composer.changedInstance(presenter);
+                        Object rememberedDone = composer.rememberedValue();
+                        // Same rule as the earlier keyed callback: rebuild on a new presenter or
+                        // an empty slot, otherwise reuse.
+                        if (changedInstance1 || rememberedDone == emptyMarker) {
+                            rememberedDone = new NavigationCallback(presenter, 22);
+                            composer.updateRememberedValue(rememberedDone);
+                        }
+                        f2_2.b(bottomModifier, s6, buttonBackground, 0L, secondaryColor, 0L, false, null, (Function0) rememberedDone, composer, 6, 232);
+                        // Closes the content column. The next endNode closes the outer column,
+                        // which leaves the three starts in this branch matched by three ends.
+                        composer.endNode();
+                        composer.endNode();
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            // A single column. The title and subtitle sit between two weighted items, and a button
+            // sits at the bottom.
+            case 1:
+                {
+                    u_2 columnScope = (u_2) p0;
+                    Composer composer = (Composer) p1;
+                    int flags = (Integer) p2;
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                        z0_2 themeTokens = x_2.a;
+                        o_2 modifierCompanion = r_2.Companion;
+                        K_2 fillMaxSize = T0_2.c;
+                        modifierCompanion.getClass();
+                        r_2 rowModifier = Y.d_2.t(fillMaxSize, scopeSlot);
+                        Y.f_2 horizontalArrangement = k_2.g;
+                        f_2.Companion.getClass();
+                        z_2 measurePolicy = Y.x_2.a(horizontalArrangement, S0.c_2.n, composer, 6);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        E_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                        r_2 composedModifier = V3_2.d(rowModifier, composer);
+                        r1.k_2.Companion.getClass();
+                        i_2 nodeFactory = j_2.b;
+                        if (composer.getApplier() == null) {
+                            B_2.n();
+                            throw null;
+                        }
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        B_2.r(composer, measurePolicy, j_2.f);
+                        B_2.r(composer, currentCompositionLocalMap, j_2.e);
+                        B_2.m(composer, hashCode, j_2.g);
+                        B_2.p(composer, j_2.h);
+                        B_2.r(composer, composedModifier, j_2.d);
+                        r_2 weightBase = T0_2.b;
+                        float weight2 = 2.0F;
+                        // Weights must be greater than zero. The value is also capped at
+                        // Float.MAX_VALUE before use, so 2.0 passes unchanged.
+                        if (!(2.0F > 0.0)) {
+                            Z.a_2.a("invalid weight; must be greater than zero");
+                        }
+                        Y.d_2.g(weightBase.e(new w0_2(2.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight2, true)), composer);
+                        String s = z2_2.d(composer, 2132018225);
+                        L1_2 colorsKey = P_2.a;
+                        long textPrimary = ((M_2) composer.consume(colorsKey)).o;
+                        G1.A_2 fontFamily = D2.a(G1.z_2.a(2131296270));
+                        long fontSize24 = f3_2.c(24);
+                        Z_2 textStyle = new Z_2(0L, fontSize24, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
+                        N1.x_2.Companion.getClass();
+                        int center = N1.x_2.d;
+                        float size32 = 32;
+                        g_2 alignmentBase = h_2.Companion;
+                        A4_2.b(s, T0_2.u(T0_2.e(Y.d_2.w(modifierCompanion, size32, 0.0F, 2), 1.0F), null, 3), textPrimary, 0L, null, null, 0L, null, new N1.x_2(center), 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 130040);
+                        String s1 = z2_2.d(composer, 2132018224);
+                        long textSecondary = ((M_2) composer.consume(colorsKey)).o;
+                        G1.A_2 fontFamily2 = D2.a(G1.z_2.a(2131296274));
+                        long fontSize16 = f3_2.c(16);
+                        Z_2 textStyle2 = new Z_2(0L, fontSize16, null, null, null, fontFamily2, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
+                        A4_2.b(s1, T0_2.u(T0_2.e(Y.d_2.y(modifierCompanion, size32, 8, size32, 0.0F, 8), 1.0F), null, 3), textSecondary, 0L, null, null, 0L, null, new N1.x_2(center), 0L, 0, false, 0, 0, textStyle2, composer, 48, 0, 130040);
+                        float weight3 = 3.0F;
+                        if (!(3.0F > 0.0)) {
+                            Z.a_2.a("invalid weight; must be greater than zero");
+                        }
+                        // With weights 2 and 3, the item before the text takes two fifths of the
+                        // shared leftover space and this one takes three fifths. For 500 px left
+                        // over, that is 200 and 300.
+                        Y.d_2.g(weightBase.e(new w0_2(3.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight3, true)), composer);
+                        r_2 paddedModifier = Y.d_2.o(Y.d_2.u(modifierCompanion, 16));
+                        // Four fields of the same theme object, c, a, h and f, are passed to the
+                        // button in this order. Swapping them swaps the button's colors.
+                        long textPrimary2 = ((M_2) composer.consume(colorsKey)).c;
+                        long textSecondary2 = ((M_2) composer.consume(colorsKey)).a;
+                        long textError = ((M_2) composer.consume(colorsKey)).h;
+                        long textAccent = ((M_2) composer.consume(colorsKey)).f;
+                        String s2 = z2_2.d(composer, 2132018318);
+                        boolean changedInstance = composer.changedInstance(presenter);
+                        Object rememberedSettings = composer.rememberedValue();
+                        l2: {
+                            if (!changedInstance) {
+                                Composer.Companion.getClass();
+                                if (rememberedSettings != emptyMarker) {
+                                    break l2;
+                                }
+                            }
+                            rememberedSettings = new SettingsClickAction(presenter, 21);
+                            composer.updateRememberedValue(rememberedSettings);
+                        }
+                        f2_2.b(paddedModifier, s2, textSecondary2, textAccent, textPrimary2, textError, false, null, (Function0) rememberedSettings, composer, 0, 192);
+                        // Closes the only node this branch opened.
+                        composer.endNode();
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 2:
+                {
+                    // No node is opened here, so there is no endNode. The whole screen comes from
+                    // AnalyticsScreen.
+                    u_2 columnScope = (u_2) p0;
+                    Composer composer = (Composer) p1;
+                    int flags = (Integer) p2;
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                        z0_2 themeTokens = x_2.a;
+                        G0_2 scopeLocal = this.scope;
+                        // Read from the scope on every composition that runs the body, then passed
+                        // on together with the scope itself.
+                        float weightValue = scopeLocal.a();
+                        AnalyticsScreenKt.AnalyticsScreen(presenter, scopeLocal, weightValue, true, composer, 3072);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            // A top action row, a weighted content area and a bottom button, all inside one column
+            // node.
+            case 3:
+                {
+                    u_2 columnScope = (u_2) p0;
+                    Composer composer = (Composer) p1;
+                    int flags = (Integer) p2;
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                        z0_2 themeTokens = x_2.a;
+                        o_2 modifierCompanion = r_2.Companion;
+                        r_2 fillMaxSize = T0_2.c;
+                        modifierCompanion.e(fillMaxSize);
+                        r_2 rowModifier = Y.d_2.t(fillMaxSize, scopeSlot);
+                        f_2.Companion.getClass();
+                        S0.h_2.a_2 verticalSpec = S0.c_2.o;
+                        z_2 measurePolicy = Y.x_2.a(k_2.c, verticalSpec, composer, 48);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        E_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                        r_2 composedModifier = V3_2.d(rowModifier, composer);
+                        r1.k_2.Companion.getClass();
+                        i_2 nodeFactory = j_2.b;
+                        if (composer.getApplier() == null) {
+                            B_2.n();
+                            throw null;
+                        }
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        B_2.r(composer, measurePolicy, j_2.f);
+                        B_2.r(composer, currentCompositionLocalMap, j_2.e);
+                        B_2.m(composer, hashCode, j_2.g);
+                        B_2.p(composer, j_2.h);
+                        B_2.r(composer, composedModifier, j_2.d);
+                        String s = z2_2.d(composer, 2132019661);
+                        boolean changedInstance = composer.changedInstance(presenter);
+                        // The three ActionCallback slots in this branch are read in a fixed order.
+                        // Adding or removing one changes which slot the next remember sees.
+                        Object rememberedAction = composer.rememberedValue();
+                        l3: {
+                            if (!changedInstance) {
+                                Composer.Companion.getClass();
+                                if (rememberedAction != emptyMarker) {
+                                    break l3;
+                                }
+                            }
+                            rememberedAction = new ActionCallback(presenter, 19);
+                            composer.updateRememberedValue(rememberedAction);
+                        }
+                        Function0 function = (Function0) rememberedAction;
+                        PdfComposables.instance.getClass();
+                        TopBarComponents.TopBarActionRow(s, function, null, null, 0L, PdfComposables.placeholderContent, composer, 196608, 28);
+                        if (!(1.0F > 0.0)) {
+                            Z.a_2.a("invalid weight; must be greater than zero");
+                        }
+                        // Weight 1 gives the content below the top row whatever height the row and
+                        // the bottom button leave over.
+                        r_2 weightedModifier = fillMaxSize.e(new w0_2(1.0F, true));
+                        boolean changedInstance1 = composer.changedInstance(presenter);
+                        Object rememberedRetry = composer.rememberedValue();
+                        l4: {
+                            if (!changedInstance1) {
+                                Composer.Companion.getClass();
+                                if (rememberedRetry != emptyMarker) {
+                                    break l4;
+                                }
+                            }
+                            rememberedRetry = new ActionCallback(presenter, 20);
+                            composer.updateRememberedValue(rememberedRetry);
+                        }
+                        s3_2.f(weightedModifier, (Function0) rememberedRetry, composer, 0);
+                        float size16 = 16;
+                        g_2 alignmentBase = h_2.Companion;
+                        Y.d_2.g(T0_2.g(modifierCompanion, size16), composer);
+                        // Padding of 16 on the start, end and bottom. The top gets no extra
+                        // padding beyond the spacer of 16 above.
+                        r_2 cardModifier = Y.d_2.o(Y.d_2.y(modifierCompanion, size16, 0.0F, size16, size16, 2));
+                        long cardTextColor = AppColors.secondary;
+                        long cardBackground = AppColors.primary;
+                        String s2 = z2_2.d(composer, 2132018318);
+                        boolean changedInstance2 = composer.changedInstance(presenter);
+                        Object rememberedCard = composer.rememberedValue();
+                        l5: {
+                            if (!changedInstance2) {
+                                Composer.Companion.getClass();
+                                if (rememberedCard != emptyMarker) {
+                                    break l5;
+                                }
+                            }
+                            rememberedCard = new ActionCallback(presenter, 21);
+                            composer.updateRememberedValue(rememberedCard);
+                        }
+                        f2_2.b(cardModifier, s2, cardBackground, 0L, cardTextColor, 0L, false, null, (Function0) rememberedCard, composer, 0, 232);
+                        // Closes the only node this branch opened.
+                        composer.endNode();
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 4:
+                // kind 4 is kept in its own method. It follows the same node and remember rules as
+                // the cases here.
+                return composeBody(p0, p1, p2);
+            // Reached for every kind outside 0 to 4. It lays out an image, a title and body text,
+            // then a button.
+            default:
+                {
+                    u_2 columnScope = (u_2) p0;
+                    Composer composer = (Composer) p1;
+                    int flags = (Integer) p2;
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                        z0_2 themeTokens = x_2.a;
+                        o_2 modifierCompanion = r_2.Companion;
+                        K_2 fillMaxSize = T0_2.c;
+                        modifierCompanion.getClass();
+                        r_2 rowModifier = Y.d_2.t(fillMaxSize, scopeSlot);
+                        f_2.Companion.getClass();
+                        S0.h_2.a_2 verticalSpec = S0.c_2.o;
+                        z_2 measurePolicy = Y.x_2.a(k_2.c, verticalSpec, composer, 48);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        E_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                        r_2 composedModifier = V3_2.d(rowModifier, composer);
+                        r1.k_2.Companion.getClass();
+                        i_2 nodeFactory = j_2.b;
+                        if (composer.getApplier() == null) {
+                            B_2.n();
+                            throw null;
+                        }
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        B_2.r(composer, measurePolicy, j_2.f);
+                        B_2.r(composer, currentCompositionLocalMap, j_2.e);
+                        B_2.m(composer, hashCode, j_2.g);
+                        B_2.p(composer, j_2.h);
+                        B_2.r(composer, composedModifier, j_2.d);
+                        r_2 weightBase = T0_2.b;
+                        if (!(1.0F > 0.0)) {
+                            Z.a_2.a("invalid weight; must be greater than zero");
+                        }
+                        Y.d_2.g(weightBase.e(new w0_2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), composer);
+                        S.z_2.c(x1.b_2.a(2131231409, 0, composer), null, null, null, null, 0.0F, null, composer, 56, 124);
+                        float size16 = 16;
+                        g_2 alignmentBase = h_2.Companion;
+                        String s = d0_2.f(size16, 2132019999, modifierCompanion, composer, composer);
+                        L1_2 colorsKey = P_2.a;
+                        // textSecondary and textPrimary below both read field o, so they are the
+                        // same color.
+                        long textSecondary = ((M_2) composer.consume(colorsKey)).o;
+                        G1.A_2 fontFamily = D2.a(G1.z_2.a(2131296271));
+                        long fontSize32 = f3_2.c(32);
+                        A4_2.b(s, null, textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, new Z_2(0L, fontSize32, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 0, 0, 131066);
+                        float size12 = 12;
+                        String s1 = d0_2.f(size12, 2132019998, modifierCompanion, composer, composer);
+                        long textPrimary = ((M_2) composer.consume(colorsKey)).o;
+                        G1.A_2 fontFamily2 = D2.a(G1.z_2.a(2131296275));
+                        long fontSize14 = f3_2.c(14);
+                        Z_2 textStyle = new Z_2(0L, fontSize14, null, null, null, fontFamily2, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
+                        N1.x_2.Companion.getClass();
+                        int center = N1.x_2.d;
+                        A4_2.b(s1, Y.d_2.w(T0_2.v(modifierCompanion, null, 3), 48, 0.0F, 2), textPrimary, 0L, null, null, 0L, null, new N1.x_2(center), 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 130040);
+                        if (!(1.0F > 0.0)) {
+                            Z.a_2.a("invalid weight; must be greater than zero");
+                        }
+                        // Both weighted items use 1.0, so the leftover space is split evenly above
+                        // and below the text. For 400 px that is 200 each.
+                        Y.d_2.g(weightBase.e(new w0_2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : fullWeight, true)), composer);
+                        String s2 = z2_2.d(composer, 2132018318);
+                        long s3 = AppColors.secondary;
+                        long a3 = AppColors.primary;
+                        r_2 buttonModifier = Y.d_2.w(modifierCompanion, size16, 0.0F, 2);
+                        boolean changedInstance = composer.changedInstance(presenter);
+                        Object rememberedHome = composer.rememberedValue();
+                        l6: {
+                            if (!changedInstance) {
+                                Composer.Companion.getClass();
+                                if (rememberedHome != emptyMarker) {
+                                    break l6;
+                                }
+                            }
+                            rememberedHome = new ResultNavigationCallback(presenter, 17);
+                            composer.updateRememberedValue(rememberedHome);
+                        }
+                        f2_2.b(buttonModifier, s2, a3, 0L, s3, 0L, false, null, (Function0) rememberedHome, composer, 6, 232);
+                        m_2.z(modifierCompanion, size12, composer);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+
+    /**
+     * Body for kind 4. A weighted item, then an image, title and subtitle, a second weighted item,
+     * and two buttons, all inside one column node.
+     */
+    private final Object composeBody(Object scopeArg, Object composerArg, Object flagsArg) {
+        u_2 columnScope = (u_2) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int flags = (Integer) flagsArg;
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+            z0_2 themeTokens = x_2.a;
+            o_2 modifierCompanion = r_2.Companion;
+            K_2 fillMaxSize = T0_2.c;
+            modifierCompanion.getClass();
+            r_2 columnModifier = Y.d_2.t(fillMaxSize, scope);
+            Y.e_2 verticalArrangement = k_2.c;
+            f_2.Companion.getClass();
+            z_2 measurePolicy = Y.x_2.a(verticalArrangement, S0.c_2.n, composer, 0);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            E_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            r_2 composedModifier = V3_2.d(columnModifier, composer);
+            r1.k_2.Companion.getClass();
+            i_2 nodeFactory = j_2.b;
+            if (composer.getApplier() == null) {
+                B_2.n();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            B_2.r(composer, measurePolicy, j_2.f);
+            B_2.r(composer, currentCompositionLocalMap, j_2.e);
+            B_2.m(composer, hashCode, j_2.g);
+            B_2.p(composer, j_2.h);
+            B_2.r(composer, composedModifier, j_2.d);
+            r_2 weightBase = T0_2.b;
+            if (!(1.0F > 0.0)) {
+                Z.a_2.a("invalid weight; must be greater than zero");
+            }
+            // This weight and the one after the subtitle are both 1.0. The image and texts
+            // therefore sit between two equal shares of the leftover space.
+            Y.d_2.g(weightBase.e(new w0_2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), composer);
+            d1.c_2 painter = x1.b_2.a(2131231531, 0, composer);
+            p1.r_2.Companion.getClass();
+            u0_2 contentScale = q_2.e;
+            r_2 fillWidthModifier = T0_2.e(modifierCompanion, 1.0F);
+            g_2 alignmentBase = h_2.Companion;
+            // The image is padded 96 on each side horizontally and scaled with contentScale.
+            S.z_2.c(painter, null, Y.d_2.w(fillWidthModifier, 96, 0.0F, 2), null, contentScale, 0.0F, null, composer, 25016, 104);
+            float size16 = 16;
+            String title = d0_2.f(size16, 2132019280, modifierCompanion, composer, composer);
+            L1_2 colorsKey = P_2.a;
+            long textPrimary = ((M_2) composer.consume(colorsKey)).o;
+            G1.A_2 titleFont = D2.a(G1.z_2.a(2131296270));
+            long fontSize24 = f3_2.c(24);
+            long lineHeight30 = f3_2.c(30);
+            // Unlike the other styles here, this one also passes a line height of 30 next to the
+            // font size of 24. That is why its mask value is different.
+            Z_2 titleStyle = new Z_2(0L, fontSize24, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, lineHeight30, null, null, null, 0, 0, null, 16646109, null);
+            N1.x_2.Companion.getClass();
+            int center = N1.x_2.d;
+            r_2 titleModifier = T0_2.e(modifierCompanion, 1.0F);
+            float size32 = 32;
+            A4_2.b(title, Y.d_2.w(titleModifier, size32, 0.0F, 2), textPrimary, 0L, null, null, 0L, null, new N1.x_2(center), 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 130040);
+            String subtitle = d0_2.f(24, 2132019279, modifierCompanion, composer, composer);
+            long textSecondary = ((M_2) composer.consume(colorsKey)).o;
+            G1.A_2 subtitleFont = D2.a(G1.z_2.a(2131296275));
+            long fontSize14 = f3_2.c(14);
+            Z_2 subtitleStyle = new Z_2(0L, fontSize14, null, null, null, subtitleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
+            A4_2.b(subtitle, Y.d_2.w(T0_2.e(modifierCompanion, 1.0F), size32, 0.0F, 2), textSecondary, 0L, null, null, 0L, null, new N1.x_2(center), 0L, 0, false, 0, 0, subtitleStyle, composer, 48, 0, 130040);
+            if (!(1.0F > 0.0)) {
+                Z.a_2.a("invalid weight; must be greater than zero");
+            }
+            Y.d_2.g(weightBase.e(new w0_2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), composer);
+            String buttonText = z2_2.d(composer, 2132017771);
+            long buttonTextColor = AppColors.secondary;
+            long buttonBackground = AppColors.primary;
+            r_2 buttonModifier = Y.d_2.w(modifierCompanion, size16, 0.0F, 2);
+            A_2 presenter = this.presenter;
+            // Keyed on the presenter like the other buttons. The link callback below uses its own
+            // slot, which must stay after this one.
+            boolean changedInstance = composer.changedInstance(presenter);
+            Object rememberedButton = composer.rememberedValue();
+            k0_2 emptyMarker = p_2.b;
+            l1: {
+                if (!changedInstance) {
+                    Composer.Companion.getClass();
+                    if (rememberedButton != emptyMarker) {
+                        break l1;
+                    }
+                }
+                rememberedButton = new NavigationAction(presenter, 16);
+                composer.updateRememberedValue(rememberedButton);
+            }
+            f2_2.b(buttonModifier, buttonText, buttonBackground, 0L, buttonTextColor, 0L, false, null, (Function0) rememberedButton, composer, 6, 232);
+            String linkText = d0_2.f(8, 2132018543, modifierCompanion, composer, composer);
+            Z0.A_2.Companion.getClass();
+            long defaultColor = Z0.A_2.f;
+            // Derived from the theme's o color with a factor of 0.5 rather than taken as is.
+            long linkColor = Z0.A_2.b(((M_2) composer.consume(colorsKey)).o, 0.5F);
+            r_2 linkModifier = Y.d_2.y(modifierCompanion, size16, 0.0F, size16, size16, 2);
+            boolean changedInstance1 = composer.changedInstance(presenter);
+            Object rememberedLink = composer.rememberedValue();
+            l2: {
+                if (!changedInstance1) {
+                    Composer.Companion.getClass();
+                    if (rememberedLink != emptyMarker) {
+                        break l2;
+                    }
+                }
+                rememberedLink = new NavigationAction(presenter, 17);
+                composer.updateRememberedValue(rememberedLink);
+            }
+            f2_2.b(linkModifier, linkText, linkColor, 0L, defaultColor, 0L, false, null, (Function0) rememberedLink, composer, 24582, 232);
+            // Closes the single column node opened at the start of this method.
+            composer.endNode();
+        } else {
+            // Skipped compositions keep the earlier output and rebuild no callbacks.
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package app.security;
+
+import D0.P_2;
+
+import androidx.lifecycle.LifecycleOwner;
+
+/**
+ * Detaches the permission observer from the owner's lifecycle on dispose, so it stops receiving
+ * resume events.
+ */
+public final class ObserverDisposable implements P_2 {
+    public final LifecycleOwner owner;
+    public final NotificationPermissionObserver observer;
+
+    public ObserverDisposable(LifecycleOwner lifecycleOwner, NotificationPermissionObserver notificationPermissionObserver) {
+        this.owner = lifecycleOwner;
+        this.observer = notificationPermissionObserver;
+    }
+
+    @Override
+    public final void dispose() {
+        this.owner.getLifecycle().removeObserver(this.observer);
+    }
+}

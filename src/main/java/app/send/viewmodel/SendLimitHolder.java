@@ -1,0 +1,5 @@
+package app.send.viewmodel;
+
+public final class SendLimitHolder {
+    public static final int VALUE = 0;
+}

@@ -1,0 +1,77 @@
+package app.send.viewmodel;
+
+import D0.x1_2;
+import Lc.b_2;
+import Mc.a_2;
+import Nc.j_2;
+
+import androidx.lifecycle.ViewModelKt;
+
+import app.ui5.MoneyUtils;
+
+import app.support.l4_2;
+
+import java.math.BigDecimal;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import pe.D_2;
+
+import org.rallevan.app.ui.navigation.NavigationItem;
+
+/**
+ * Copies a WalletConfirmSend's arguments into the view model's states, then hands off detail
+ * loading. Nothing here suspends, so the body finishes in one pass.
+ */
+public final class SendLoadCoroutine extends j_2 implements Function2 {
+    public final ConfirmSendViewModel viewModel;
+    public final NavigationItem.WalletConfirmSend send;
+
+    public SendLoadCoroutine(ConfirmSendViewModel confirmSendViewModel, NavigationItem.WalletConfirmSend walletConfirmSend, b_2 continuation) {
+        super(2, continuation);
+        this.viewModel = confirmSendViewModel;
+        this.send = walletConfirmSend;
+    }
+
+    @Override
+    public final b_2 create(Object obj, b_2 continuation) {
+        return new SendLoadCoroutine(this.viewModel, this.send, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SendLoadCoroutine) create((D_2) obj, (b_2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        ResultKt.a(obj);
+        ConfirmSendViewModel confirmSendViewModel = this.viewModel;
+        x1_2 assetState = confirmSendViewModel.assetState;
+        NavigationItem.WalletConfirmSend walletConfirmSend = this.send;
+        assetState.setValue(walletConfirmSend.assetUuid);
+        String amount = walletConfirmSend.amount;
+        // The same amount string is parsed again below for formatting, so both parses give the
+        // same value.
+        BigDecimal bigDecimalParseDecimal = MoneyUtils.parseDecimal(amount);
+        confirmSendViewModel.amountState.setValue(bigDecimalParseDecimal);
+        String target = walletConfirmSend.target;
+        confirmSendViewModel.addressState.setValue(target);
+        String network = walletConfirmSend.network;
+        confirmSendViewModel.chainState.setValue(network);
+        String tag = walletConfirmSend.tag;
+        confirmSendViewModel.destinationTagState.setValue(tag);
+        BigDecimal bigDecimalParseDecimal2 = MoneyUtils.parseDecimal(amount);
+        // The formatted amount, made by formatPrice with 14 and the asset id, is written into
+        // recipientState.
+        String formattedAmount = MoneyUtils.formatPrice(14, walletConfirmSend.assetUuid, bigDecimalParseDecimal2, false);
+        confirmSendViewModel.recipientState.setValue(formattedAmount);
+        // All states above are set before SendDetailsCoroutine is handed to l4_2.d with the
+        // view-model scope, so it sees the new values.
+        l4_2.d(ViewModelKt.getViewModelScope(confirmSendViewModel), null, null, new SendDetailsCoroutine(confirmSendViewModel, walletConfirmSend, null), 3);
+        return Unit.INSTANCE;
+    }
+}

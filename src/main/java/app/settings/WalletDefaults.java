@@ -1,0 +1,9 @@
+package app.settings;
+
+/**
+ * Holds only a zero-valued constant and has no methods.
+ */
+public final class WalletDefaults {
+
+  public static final int DEFAULT_VALUE = 0;
+}

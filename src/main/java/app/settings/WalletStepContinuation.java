@@ -1,0 +1,28 @@
+package app.settings;
+
+/**
+ * Continuation of {@link TransferViewModel#submitWithdrawal}.
+ */
+public final class WalletStepContinuation extends Nc.c_2 {
+  public Object result;
+  public int label;
+  public final TransferViewModel state;
+
+  /**
+   * @param state        the view model the suspended call belongs to
+   * @param continuation the calling continuation
+   */
+  public WalletStepContinuation(TransferViewModel state, Nc.c_2 continuation) {
+    super(continuation);
+    this.state = state;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object obj) {
+    this.result = obj;
+    // The sign bit marks a resume, so submitWithdrawal continues from the saved label instead of
+    // starting over; that is why its other arguments can be null.
+    this.label |= Integer.MIN_VALUE;
+    return TransferViewModel.submitWithdrawal(this.state, null, null, this);
+  }
+}

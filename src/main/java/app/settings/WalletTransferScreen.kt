@@ -1,0 +1,34 @@
+package app.settings
+
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import app.ui.compose.PayoutFormHandler
+import app.ui.splitbill.ContentLambda
+import app.ui.navigation.AppNavigator
+import org.rallevan.app.features.wallet.transactionDetails.TransactionDetailsSource
+import org.rallevan.app.ui.navigation.NavigationItem
+
+@Composable
+fun WalletTransferScreen(transfer: NavigationItem.WalletRalleVanTransfer, navigator: AppNavigator?) {
+    val viewModel: TransferViewModel = hiltViewModel()
+    val store = remember { PayoutFormHandler() }
+
+    // Keyed on Unit, so collection starts once when the screen enters composition, not on every
+    // recomposition.
+    LaunchedEffect(Unit) { viewModel.collectSourceFlow(transfer) }
+    // Keyed on the remembered store, so this runs once per screen instance.
+    LaunchedEffect(store) { TransferClearAction(store).run(this) }
+
+    val errorState by viewModel.errorFlow.collectAsStateWithLifecycle()
+    errorState?.let { error ->
+        navigator?.navigateTo(NavigationItem.WalletTransactionDetails(error, null, TransactionDetailsSource.FLOW)) { }
+        viewModel.errorState.value = null
+    }
+
+    Scaffold { ContentLambda(viewModel, navigator, store) }
+}

@@ -1,0 +1,63 @@
+package app.settings.environment
+
+import android.content.SharedPreferences
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.rallevan.EnvironmentConfigs
+import app.sync.SessionManager
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
+import org.rallevan.app.model.db.dao.NetworkDao
+import org.rallevan.app.model.db.dao.TransactionDao
+
+class SettingsEnvironmentViewModel(
+    sharedPreferences: SharedPreferences,
+    sessionManager: SessionManager,
+    val transactionDao: TransactionDao,
+    val networkDao: NetworkDao,
+    coroutineDispatcher: CoroutineDispatcher
+) : ViewModel() {
+    /**
+     * The saved environment is read once at construction, so applied and selected names both start
+     * from the stored value.
+     */
+    val uiState = MutableStateFlow(
+        EnvironmentConfigs.loadEnvironment(sharedPreferences).name.let { name ->
+            SettingsEnvironmentUiState(
+                appliedName = name,
+                selectedName = name
+            )
+        }
+    )
+    val uiStateFlow: StateFlow<SettingsEnvironmentUiState> = uiState.asStateFlow()
+    val events = Channel<Any?>(Channel.BUFFERED).receiveAsFlow()
+
+    init {
+        listOf("Environment")
+        // Each DAO flow gets its own coroutine so neither collect blocks the other; both stop when
+        // viewModelScope is cancelled.
+        viewModelScope.launch {
+            // The collectors differ only in their second argument: 0 for transactions, 1 for
+            // network data.
+            transactionDao.getTransactions().collect(
+                StateUpdatingCollector(
+                    this@SettingsEnvironmentViewModel,
+                    0
+                )
+            )
+        }
+        viewModelScope.launch {
+            networkDao.getNetworkData().collect(
+                StateUpdatingCollector(
+                    this@SettingsEnvironmentViewModel,
+                    1
+                )
+            )
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.settings.state
+
+import navigation.AppNavigator
+
+internal suspend fun ProfileViewModel.observeEvents(navigator: AppNavigator) {
+    // The current value is delivered first, then only changes that differ from it.
+    saved.collect { navigator.presentError(it) }
+}

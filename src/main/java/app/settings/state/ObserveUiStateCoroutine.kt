@@ -1,0 +1,10 @@
+package app.settings.state
+
+import navigation.AppNavigator
+
+/**
+ * StateFlow collection never completes, so this suspends until its scope is cancelled.
+ */
+internal suspend fun ProfileViewModel.observeUiState(navigator: AppNavigator) {
+    busy.collect { navigator.setBusy(it) }
+}

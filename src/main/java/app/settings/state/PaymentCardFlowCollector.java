@@ -1,0 +1,37 @@
+package app.settings.state;
+
+import app.navigation.AppNavigator;
+
+import kotlin.Unit;
+
+import org.rallevan.app.ui.navigation.NavigationItem;
+
+import app.core.Continuation;
+
+import app.flow.FlowCollector;
+
+public final class PaymentCardFlowCollector implements FlowCollector {
+    public final AppNavigator settings;
+    public final ProfileViewModel viewModel;
+
+    public PaymentCardFlowCollector(AppNavigator navigator, ProfileViewModel viewModel) {
+        this.settings = navigator;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object emit(Object value, Continuation continuation) {
+        // Only a true value with a navigator present opens the wallet card payment screen.
+        if ((Boolean) value) {
+            AppNavigator navigator = this.settings;
+            if (navigator != null) {
+                NavigationItem.WalletCardPayment walletCardPayment = new NavigationItem.WalletCardPayment(false);
+                navigator.controller.navigate(walletCardPayment, null);
+            }
+        }
+        // Runs for every emission, including false and a null navigator, so mutableSaved always
+        // ends up false.
+        this.viewModel.mutableSaved.updateState(null, Boolean.FALSE);
+        return Unit.INSTANCE;
+    }
+}

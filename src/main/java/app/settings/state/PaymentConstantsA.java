@@ -1,0 +1,8 @@
+package app.settings.state;
+
+public final class PaymentConstantsA {
+    /**
+     * Zero sets no flag bits.
+     */
+    public static final int DEFAULT_FLAGS = 0;
+}

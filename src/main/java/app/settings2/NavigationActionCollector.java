@@ -1,0 +1,84 @@
+package app.settings2;
+
+import e3.A_2;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+
+import org.rallevan.app.ui.navigation.NavigationItem;
+
+/**
+ * Performs the navigation for each emitted event, then clears the event so it
+ * is not repeated.
+ */
+public final class NavigationActionCollector implements se.l {
+
+    public final A_2 $navigator;
+
+    public final SettingsViewModel $viewModel;
+
+    public NavigationActionCollector(A_2 appNavigator, SettingsViewModel settingsViewModel) {
+        this.$navigator = appNavigator;
+        this.$viewModel = settingsViewModel;
+    }
+
+    @Override // se.l
+    public final Object emit(Object obj, Lc.b_2 continuation) {
+        SettingsViewModel.NavigationEvent navigationEvent = (SettingsViewModel.NavigationEvent) obj;
+        // null maps to -1, so an empty state does nothing, though the state is still cleared
+        // below.
+        int eventCase = navigationEvent == null
+                ? -1
+                : ScreenActionSwitchMap.$SwitchMap$app$settings2$SettingsViewModel$NavigationEvent[navigationEvent.ordinal()];
+        A_2 appNavigator = this.$navigator;
+        switch (eventCase) {
+            case -1:
+                break;
+            case 1:
+                // A null navigator skips navigation in every case. Back navigation also needs d()
+                // to be non-null.
+                if (appNavigator != null && appNavigator.d() != null) {
+                    appNavigator.j();
+                }
+                break;
+            case 2:
+                if (appNavigator != null) {
+                    NavigationItem.SettingsPersonalData navigationItem = NavigationItem.SettingsPersonalData.INSTANCE;
+                    appNavigator.b.o(navigationItem, null);
+                }
+                break;
+            case 3:
+                if (appNavigator != null) {
+                    NavigationItem.SettingsSwitchLanguage language = NavigationItem.SettingsSwitchLanguage.INSTANCE;
+                    appNavigator.b.o(language, null);
+                }
+                break;
+            case 4:
+                if (appNavigator != null) {
+                    NavigationItem.SettingsSwitchBaseCurrency currency = NavigationItem.SettingsSwitchBaseCurrency.INSTANCE;
+                    appNavigator.b.o(currency, null);
+                }
+                break;
+            case 5:
+                if (appNavigator != null) {
+                    NavigationItem.SettingsSwitchTheme theme = NavigationItem.SettingsSwitchTheme.INSTANCE;
+                    appNavigator.b.o(theme, null);
+                }
+                break;
+            case 6:
+                if (appNavigator != null) {
+                    NavigationItem.SettingsDeleteAccount account = NavigationItem.SettingsDeleteAccount.INSTANCE;
+                    appNavigator.b.o(account, null);
+                }
+                break;
+            default:
+                // This is reached for an ordinal whose slot stayed 0. The throw skips the clearing
+                // below, so that event stays pending.
+                throw new NoWhenBranchMatchedException();
+        }
+        // Clearing after handling lets OpenScreenAction accept the next event. If this null is
+        // collected again, it takes the -1 branch.
+        this.$viewModel.navigationState.k(null);
+        return Unit.INSTANCE;
+    }
+}

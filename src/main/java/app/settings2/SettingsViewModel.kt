@@ -1,0 +1,69 @@
+package app.settings2
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.runtime.ComposeNodeHelper
+import app.sync.CurrencyRepositoryWrapper
+import app.sync.SettingsRepositoryFacade
+import flow.FlowUtils
+import flow.StateFlowFactory
+import kotlinx.coroutines.launch
+
+/**
+ * ViewModel for the Settings screen
+ */
+class SettingsViewModel(
+    private val settingsRepository: CurrencyRepositoryWrapper,
+    private val profileRepository: SettingsRepositoryFacade,
+) : ViewModel() {
+
+    /**
+     * Starts at null, meaning no event yet. Collectors receive the latest value first.
+     */
+    private val navigationEventsState = StateFlowFactory.mutableStateFlow<NavigationEvent?>(null)
+    val navigationEvents = FlowUtils.asStateFlow(navigationEventsState)
+
+    private val titleState = ComposeNodeHelper.mutableStateOf("")
+    val title = titleState
+    private val subtitleState = ComposeNodeHelper.mutableStateOf("")
+    val subtitle = subtitleState
+    private val profileState = ComposeNodeHelper.mutableStateOf<Profile?>(null)
+    val profile = profileState
+
+    /**
+     * Each collector runs in viewModelScope and is cancelled when the ViewModel is cleared.
+     */
+    init {
+        // Collect settings data
+        viewModelScope.launch {
+            // Both this collector and the settings one write subtitleState, so the subtitle shows
+            // whichever emitted last: the currency count or the language.
+            settingsRepository.observeCurrencies().collect {
+                titleState.value = "Currencies"
+                // Radix 10, so three currencies give "3".
+                subtitleState.value = it.size.toString(10)
+            }
+        }
+        viewModelScope.launch {
+            profileRepository.observeSettings().collect {
+                subtitleState.value = it.language
+            }
+        }
+        viewModelScope.launch {
+            profileRepository.observeProfile().collect {
+                profileState.value = it
+            }
+        }
+    }
+
+
+    // Navigation events
+    enum class NavigationEvent {
+        OPEN_BACK_SCREEN,
+        OPEN_PERSONAL_DATA,
+        OPEN_SWITCH_LANGUAGE,
+        OPEN_BASE_CURRENCY,
+        OPEN_THEME_SELECTION,
+        OPEN_DELETE_ACCOUNT,
+    }
+}

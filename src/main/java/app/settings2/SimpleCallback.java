@@ -1,0 +1,150 @@
+package app.settings2;
+
+import Ie.H_2;
+
+import Pe.L_2;
+
+import U.E_2;
+
+import app.features.physicalcard.ComposableSingletons;
+import app.ui.card.ButtonStyles;
+
+import com.zalnetra.sdk.util.components.CommonDropdown;
+
+import io.ktor.util.date.GMTDate;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import org.rallevan.app.features.wallet.transactionDetails.TransactionDetailsSource;
+import org.rallevan.app.main.MainFlows;
+
+/**
+ * Zero-argument callbacks; {@link #mode} selects which one runs.
+ */
+public final class SimpleCallback implements Function0 {
+
+    public final int mode;
+
+    public SimpleCallback(int mode) {
+        this.mode = mode;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        // Result types differ by mode. Mode 7 returns Boolean.TRUE, 12 returns -2, 22 a new L_2,
+        // 25 a serializer, and 26 and 27 an H_2. All other modes return Unit.
+        return switch (this.mode) {
+            case 0 -> {
+                // Modes 0, 1, 4, 5, 9–11, 13–17, 20, 21, 23 and 24 call enableFlag4. Mode 3 is the
+                // only one that calls enableFlag5.
+                MainFlows.enableFlag4();
+                yield Unit.INSTANCE;
+            }
+            case 1 -> {
+                MainFlows.enableFlag4();
+                yield Unit.INSTANCE;
+            }
+            // Modes 2, 6, 8, 18 and 19 have no effect and return Unit.
+            case 2 -> Unit.INSTANCE;
+            case 3 -> {
+                MainFlows.enableFlag5();
+                yield Unit.INSTANCE;
+            }
+            case 4 -> {
+                MainFlows.enableFlag4();
+                yield Unit.INSTANCE;
+            }
+            case 5 -> {
+                MainFlows.enableFlag4();
+                yield Unit.INSTANCE;
+            }
+            case 6 -> Unit.INSTANCE;
+            case 7 -> {
+                // The value read here is unused; callers only get TRUE.
+                float floatValue = E_2.a;
+                yield Boolean.TRUE;
+            }
+            case 8 -> Unit.INSTANCE;
+            case 9 -> {
+                MainFlows.enableFlag4();
+                yield Unit.INSTANCE;
+            }
+            case 10 -> {
+                MainFlows.enableFlag4();
+                yield Unit.INSTANCE;
+            }
+            case 11 -> {
+                MainFlows.enableFlag4();
+                yield Unit.INSTANCE;
+            }
+            case 12 -> {
+                // The dropdown value is unused; callers always get -2 in this mode.
+                int dropdownValue = CommonDropdown.h;
+                yield -2;
+            }
+            case 13 -> {
+                MainFlows.enableFlag4();
+                yield Unit.INSTANCE;
+            }
+            case 14 -> {
+                MainFlows.enableFlag4();
+                yield Unit.INSTANCE;
+            }
+            case 15 -> {
+                MainFlows.enableFlag4();
+                yield Unit.INSTANCE;
+            }
+            case 16 -> {
+                MainFlows.enableFlag4();
+                yield Unit.INSTANCE;
+            }
+            case 17 -> {
+                ButtonStyles buttonStyles = ButtonStyles.INSTANCE;
+                MainFlows.enableFlag4();
+                yield Unit.INSTANCE;
+            }
+            case 18 -> Unit.INSTANCE;
+            case 19 -> Unit.INSTANCE;
+            case 20 -> {
+                MainFlows.enableFlag4();
+                yield Unit.INSTANCE;
+            }
+            case 21 -> {
+                MainFlows.enableFlag4();
+                yield Unit.INSTANCE;
+            }
+            case 22 -> new L_2();
+            case 23 -> {
+                MainFlows.enableFlag4();
+                yield Unit.INSTANCE;
+            }
+            case 24 -> {
+                MainFlows.enableFlag4();
+                yield Unit.INSTANCE;
+            }
+            case 25 -> TransactionDetailsSource.createSerializer();
+            case 26 -> {
+                GMTDate.Companion companion = GMTDate.Companion;
+                ac.c_2[] weekDays = ac.c_2.values();
+                // The name string must stay the io.ktor type name. The entries come in values()
+                // order.
+                yield new H_2("io.ktor.util.date.WeekDay", weekDays);
+            }
+            case 27 -> {
+                GMTDate.Companion companion = GMTDate.Companion;
+                ac.b_2[] months = ac.b_2.values();
+                yield new H_2("io.ktor.util.date.Month", months);
+            }
+            case 28 -> {
+                ComposableSingletons composableSingletons = ComposableSingletons.INSTANCE;
+                yield Unit.INSTANCE;
+            }
+            // Any mode above 28 or below 0 lands here and behaves like mode 28.
+            default -> {
+                ComposableSingletons composableSingletons2 = ComposableSingletons.INSTANCE;
+                yield Unit.INSTANCE;
+            }
+        };
+    }
+}

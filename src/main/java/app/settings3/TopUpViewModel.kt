@@ -1,0 +1,117 @@
+package app.settings3
+
+import android.net.Uri
+import androidx.compose.runtime.State
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.auth2.UserSync
+import app.rallevan.ConfigValue
+import app.rallevan.UriPathResolver
+import app.sync.ImageUploader
+import app.sync.KycRepository
+import app.sync.SessionManager
+import app.sync.WalletRepository
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * TopUpViewModel for top-up operations.
+ */
+class TopUpViewModel(
+    val fileResolver: UriPathResolver,
+    val configProvider: WalletRepository,
+    val dispatchers: SessionManager,
+    val topUpRepository: ImageUploader,
+    val analyticsTracker: KycRepository,
+    val dismissDialogState: UserSync,
+) : ViewModel() {
+    private val _uiState = MutableStateFlow(SettingsMainState())
+    val uiState: StateFlow<SettingsMainState> = _uiState.asStateFlow()
+
+    val mutableNameField = mutableStateOf("")
+    val nameField: State<String> = mutableNameField
+    val mutableAmountField = mutableStateOf("")
+    val amountField: State<String> = mutableAmountField
+    val mutableProcessing = mutableStateOf(false)
+    val isProcessing: State<Boolean> = mutableProcessing
+    /**
+     * Nullable but always false here, so the dialog and loading flags both start false.
+     */
+    val initialFlag: Boolean? = false
+    val mutableReferenceField = mutableStateOf("")
+    val referenceField: State<String> = mutableReferenceField
+
+    // True while all form fields are filled in.
+    val isFormValid: State<Boolean> = derivedStateOf {
+        // Whitespace-only text counts as empty, and the amount is not parsed or range-checked.
+        nameField.value.isNotBlank() && amountField.value.isNotBlank() && referenceField.value.isNotBlank()
+    }
+
+    /**
+     * Starts as Uri.EMPTY rather than null. PaymentStartLambda sets it to null after a successful
+     * submit.
+     */
+    val receiptUriInput = mutableStateOf<Uri?>(Uri.EMPTY)
+    val receiptUri: State<Uri?> = receiptUriInput
+    /**
+     * There is no replay or buffer, so emit suspends until current collectors take the value, and
+     * values emitted with no collector are lost.
+     */
+    val events = MutableSharedFlow<ConfigValue>()
+    val eventFlow = events.asSharedFlow()
+    val mutableSelection = mutableStateOf<Any?>(null)
+    val selection: State<Any?> = mutableSelection
+    val mutableDialogVisible = mutableStateOf(initialFlag)
+    val isDialogVisible: State<Boolean?> = mutableDialogVisible
+
+    init {
+        // Each collector gets its own coroutine so one long collection cannot block the others.
+        // All are cancelled when the view model is cleared.
+        viewModelScope.launch {
+            DocumentsCollector(this@TopUpViewModel).invoke()
+        }
+        viewModelScope.launch {
+            EnvironmentCollector(this@TopUpViewModel).invoke()
+        }
+        viewModelScope.launch {
+            ProfilesCollector(this@TopUpViewModel).invoke()
+        }
+        viewModelScope.launch {
+            BusinessCollector(this@TopUpViewModel).invoke()
+        }
+        viewModelScope.launch {
+            AccountTypeCollector(this@TopUpViewModel).invoke()
+        }
+        viewModelScope.launch {
+            LogoutCollector(this@TopUpViewModel).invoke()
+        }
+    }
+
+    val mutableLoading = mutableStateOf(initialFlag)
+    val isLoading: State<Boolean?> = mutableLoading
+
+    var selectedUri: Uri? = null
+
+    fun clearPending() {
+        // Only openDocuments changes; copy keeps every other field of the state.
+        _uiState.update { it.copy(openDocuments = true) }
+    }
+
+    fun uploadReceipt(uri: Uri) {
+        // The path is resolved on the caller's thread, before the IO coroutine starts.
+        val file = File(fileResolver.resolvePath(uri))
+        // The upload runs on IO; its follow-up work is launched separately in viewModelScope.
+        viewModelScope.launch(Dispatchers.IO) {
+            UploadReceiptLambda(this@TopUpViewModel, file).invoke()
+        }
+    }
+}

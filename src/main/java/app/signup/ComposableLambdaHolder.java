@@ -1,0 +1,20 @@
+package app.signup;
+
+import app.compose.RestartableLambda;
+
+import phonechange.ScreenContent;
+
+public final class ComposableLambdaHolder {
+    public static final ComposableLambdaHolder INSTANCE = new ComposableLambdaHolder();
+    /**
+     * Built once during class initialisation and shared by every caller.
+     */
+    public static final RestartableLambda primaryLambda;
+
+    static {
+        ScreenContent content = new ScreenContent(21);
+        primaryLambda = new RestartableLambda(-1633210008, false, content);
+        com.teldabex.sdk.usecase.b_2 secondaryContent = new com.teldabex.sdk.usecase.b_2((byte) 0, 20);
+        new RestartableLambda(-1373473663, false, secondaryContent);
+    }
+}

@@ -1,0 +1,8 @@
+package app.signup;
+
+public final class DefaultIntHolder {
+    /**
+     * Compile-time constant. Callers inline the value, so changing it requires recompiling them.
+     */
+    public static final int defaultIndex = 0;
+}

@@ -1,0 +1,82 @@
+package app.signup
+
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.ViewModel
+import app.rallevan.InputViolation
+import dagger.hilt.android.lifecycle.HiltViewModel
+import app.sync.AnalyticsTracker
+import app.sync.MessageStore
+import app.sync.SessionManager
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+/**
+ * ViewModel for the Register screen.
+ */
+@HiltViewModel
+class RegisterViewModel @Inject constructor(
+    val authRepository: SessionManager,
+    val toaster : MessageStore,
+    val analytics: AnalyticsTracker
+) : ViewModel() {
+
+    // Properties
+    val _isLoading = MutableStateFlow(false)
+    /**
+     * These are read-only views. The screen clears the underscore flows directly after acting on
+     * them.
+     */
+    val isLoadingFlow = _isLoading.asStateFlow()
+
+    val _referralCodeError = MutableStateFlow(false)
+    val referralCodeErrorFlow = _referralCodeError.asStateFlow()
+
+    val _showTerms = MutableStateFlow(false)
+    val showTermsFlow = _showTerms.asStateFlow()
+
+    val _showPrivacy = MutableStateFlow(false)
+    val showPrivacyFlow = _showPrivacy.asStateFlow()
+
+    val email = mutableStateOf("")
+
+    private val _isSubmitBlocked = mutableStateOf(false)
+    /**
+     * This is the same state object as the private field, not a copy.
+     */
+    val isSubmitBlocked = _isSubmitBlocked
+
+    val password = mutableStateOf("")
+    val passwordVisible = mutableStateOf(false)
+
+    // Validation states
+    val emailValidation by derivedStateOf { ValidationUtils.validateEmail(email.value) }
+    val passwordValidation by derivedStateOf { ValidationUtils.validatePassword(password.value) }
+
+    val verificationCode = mutableStateOf("")
+
+    /**
+     * Recomputed whenever verificationCode changes.
+     */
+    val verificationCodeValidation by derivedStateOf {
+        ValidationUtils.validateVerificationCode(verificationCode.value)
+    }
+
+    // Terms & Conditions Acceptance
+    val termsAccepted = mutableStateOf(false)
+    val termsValidation by derivedStateOf { ValidationUtils.validateTermsAccepted(termsAccepted.value) }
+
+    val confirmPasswordVisible = mutableStateOf(false)
+
+    /**
+     * Terms are read from termsAccepted directly. The verification code has no effect on form
+     * validity.
+     */
+    val isFormValid by derivedStateOf {
+        emailValidation.type == InputViolation.NO_VIOLATIONS &&
+            passwordValidation.type == InputViolation.NO_VIOLATIONS &&
+            termsAccepted.value
+    }
+}

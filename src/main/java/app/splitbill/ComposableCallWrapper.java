@@ -1,0 +1,66 @@
+package app.splitbill;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * $$default chooses the target: 0 calls PercentChip, any other value calls s0.h_2.c.
+ */
+public final class ComposableCallWrapper implements Function2 {
+    public final int $$changed;
+    public final int $$default;
+    public final boolean $enabled;
+    public final Function0 $onClick;
+    public final S0.r_2 $state;
+
+    /**
+     * In this form $$changed holds PercentChip's first argument, not change flags. The trailing
+     * int is not kept.
+     */
+    public ComposableCallWrapper(int i, boolean z, S0.r_2 modifier, Function0 function0, int i2) {
+        this.$$default = 0;
+        this.$$changed = i;
+        this.$enabled = z;
+        this.$state = modifier;
+        this.$onClick = function0;
+    }
+
+    public ComposableCallWrapper(S0.r_2 modifier, Function0 function0, boolean z, int i) {
+        this.$$default = 1;
+        this.$state = modifier;
+        this.$onClick = function0;
+        this.$enabled = z;
+        this.$$changed = i;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.$$default) {
+            case 0:
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+                // Flags come only from 1 here, because $$changed holds data.
+                int updateChangedFlags = D0.B_2.u(1);
+                int i = this.$$changed;
+                boolean z2 = this.$enabled;
+                S0.r_2 modifier = this.$state;
+                Function0 function0 = this.$onClick;
+                SplitBillComponents.PercentChip(i, z2, modifier, function0, composer, updateChangedFlags);
+                return Unit.INSTANCE;
+            default:
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                // In this form $$changed does hold the caller's flags, and they are passed on with
+                // bit 1 set.
+                int updateChangedFlags2 = D0.B_2.u(this.$$changed | 1);
+                Function0 function02 = this.$onClick;
+                boolean z3 = this.$enabled;
+                S0.r_2 modifier2 = this.$state;
+                s0.h_2.c(modifier2, function02, z3, composer2, updateChangedFlags2);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,110 @@
+package app.splitbill;
+
+import app.assets.ui2.SwapViewModel;
+import app.assets.ui2.WalletSwapUiState;
+import app.payment.direction.DecimalConstants;
+import app.ui.widgets.NumberInputValue;
+
+import app.ui.state.N_2;
+
+import java.math.BigDecimal;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import se.m1_2;
+
+/**
+ * One Function0 class for several deferred actions, chosen by $$changed. $this_updatePercent holds
+ * a different target type in each case.
+ */
+public final class DeferredTask implements Function0 {
+    public final int $index;
+    public final Object $this_updatePercent;
+    public final int $$changed;
+
+    /**
+     * This form always uses case 3.
+     */
+    public DeferredTask(int i, Function0 function0) {
+        this.$$changed = 3;
+        this.$index = i;
+        this.$this_updatePercent = function0;
+    }
+
+    public DeferredTask(Object obj, int i, int i2) {
+        this.$$changed = i2;
+        this.$this_updatePercent = obj;
+        this.$index = i;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        int index = this.$index;
+        Object target = this.$this_updatePercent;
+        switch (this.$$changed) {
+            case 0:
+                SplitBillViewModel viewModel = (SplitBillViewModel) target;
+                if (index >= 0) {
+                    Q0.y_2 participants = viewModel.participants;
+                    if (index < participants.size()) {
+                        // Only one participant is removed. EQUAL mode then re-splits the total
+                        // across those left; other modes recompute amounts from what each
+                        // participant has.
+                        participants.remove(index);
+                        if (viewModel.mode.getValue() == SplitMode.EQUAL) {
+                            viewModel.splitEqually();
+                        } else {
+                            viewModel.updateParticipantAmounts();
+                        }
+                    }
+                }
+                return Unit.INSTANCE;
+            case 1:
+                N_2 holder = (d0.b_2) target;
+                float offset = holder.d.b.i() - index;
+                // Returns |c + b − index| for the held values, never negative.
+                return Math.abs(holder.d.c.i() + offset);
+            case 2:
+                SwapViewModel swapViewModel = (SwapViewModel) target;
+                m1_2 state = swapViewModel.state;
+                WalletSwapUiState uiState = (WalletSwapUiState) state.getValue();
+                // With no pay asset set, nothing changes.
+                if (uiState.payAsset != null) {
+                    // Retry until the compare-and-set update is applied.
+                    Object current;
+                    // Retries until j() applies the change to an unmodified snapshot, so
+                    // concurrent writers are not overwritten. Only the percent field is replaced
+                    // with index.
+                    while (!state.j(current = state.getValue(),
+                            WalletSwapUiState.copy$default((WalletSwapUiState) current, null, null, null, null, null, null, null, null, null, false,
+                            false, index, null, null, false, false, false, 129023))) {}
+                    // Balance comes from the snapshot read before the loop.
+                    BigDecimal balance = uiState.balanceOf(uiState.payAsset);
+                    // Without a balance the percent stays recorded but the amount is left alone.
+                    if (balance != null) {
+                        Object expected;
+                        WalletSwapUiState latest;
+                        NumberInputValue payAmount;
+                        do {
+                            Object value;
+                            expected = value = state.getValue();
+                            latest = (WalletSwapUiState) value;
+                            payAmount = latest.payAmount;
+                            BigDecimal hundred = DecimalConstants.HUNDRED;
+                        } while (!state.j(expected,
+                                WalletSwapUiState.copy$default(latest, null, payAmount.withValue(new BigDecimal(index).divide(DecimalConstants.HUNDRED).multiply(balance)), null,
+                                null, null, null, null, null, null, false, false, null, null, null, false, false,
+                                false, 131069)));
+                        // Called only once the new amount is stored.
+                        swapViewModel.onAmountChanged(true);
+                    }
+                }
+                return Unit.INSTANCE;
+            case 3:
+                return new d0.b_2(index, 0.0F, (Function0) target);
+            default:
+                return ((app.textselection.A_2) target).f.b.d(index);
+        }
+    }
+}

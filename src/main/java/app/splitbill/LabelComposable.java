@@ -1,0 +1,69 @@
+package app.splitbill;
+
+import C1.Z_2;
+
+import D0.z0_2;
+
+import Y.Q0_2;
+import Y.d0_2;
+
+import androidx.compose.runtime.Composer;
+
+import app.settings4.AppColors;
+
+import app.ui5.D2;
+
+import app.support.f3_2;
+
+import kotlin.Unit;
+
+import app.ui6.A4_2;
+import app.ui6.M_2;
+import app.ui6.P_2;
+
+/**
+ * Draws the percent label "<decimals>%", in a highlight color when $confirmable is set.
+ */
+public final class LabelComposable implements Uc.l {
+    public final boolean $confirmable;
+    public final int $decimals;
+
+    public LabelComposable(int i, boolean z) {
+        this.$decimals = i;
+        this.$confirmable = z;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Q0_2 Text = (Q0_2) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = (Integer) obj3;
+        // When the caller's flags mark inputs unchanged and skipping is allowed, the body is
+        // skipped and the previous output kept.
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+            z0_2 compositionLocal = D0.x_2.a;
+            String m = d0_2.j(this.$decimals, "%", new StringBuilder());
+            G1.A_2 fontFamily = D2.a(G1.z_2.a(2131296275));
+            long fontSize = f3_2.c(12);
+            Z_2 textStyle = new Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+                    null, null, null, 0, 0, null, 16777181, null);
+            long j;
+            if (this.$confirmable) {
+                // Each branch has its own group key, so toggling $confirmable swaps groups instead
+                // of mismatching composer slots.
+                composer.startReplaceGroup(-2099717175);
+                composer.endReplaceGroup();
+                j = AppColors.highlight;
+            } else {
+                composer.startReplaceGroup(-2099715987);
+                // Read inside its group so the consumed value belongs to this branch only.
+                j = ((M_2) composer.consume(P_2.a)).f;
+                composer.endReplaceGroup();
+            }
+            A4_2.b(m, null, j, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, textStyle, composer, 0, 24576, 114682);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,775 @@
+package app.splitbill;
+
+import A0.U0_2;
+
+import C1.Z_2;
+
+import D0.E_2;
+import D0.K1_2;
+import D0.L1_2;
+import D0.t0;
+import D0.z0_2;
+
+import N1.K_2;
+
+import Y.G0_2;
+import Y.O0_2;
+import Y.P0_2;
+import Y.Q0_2;
+import Y.T0_2;
+import Y.r0_2;
+
+import android.net.Uri;
+
+import androidx.compose.runtime.Composer;
+
+import app.actions.CardStatus2;
+import app.model.info.TransactionCategoryInfo;
+import app.model.info.UiContactInfo;
+import app.settings4.AppColors;
+import app.topup.ui.WalletPaymentViewModel;
+import app.ui.compose2.ContentLambda;
+import app.ui.widgets.Screen;
+import app.ui5.ComposeLayouts;
+import app.ui5.StatusIcon;
+
+import app.ui5.D2;
+import app.ui5.z2_2;
+
+import app.support.V3_2;
+import app.support.f3_2;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import p1.k0_2;
+
+import app.textselection.C0_2;
+import app.textselection.D0_2;
+
+import app.ui6.A4_2;
+import app.ui6.M_2;
+import app.ui6.P_2;
+import app.ui6.c5_2;
+import app.ui6.e5_2;
+
+/**
+ * Composable content shared by several screens behind one three-argument function. kind picks the
+ * branch, arg holds that branch's data and selected switches the look. invoke casts scope and arg
+ * to the types its branch expects, so a kind paired with the wrong arg type throws
+ * ClassCastException.
+ */
+public final class ScreenContent implements Uc.l {
+    public final int kind;
+    public final Object arg;
+    public final boolean selected;
+
+    /**
+     * Both constructors fill the same three fields; they differ only in parameter order.
+     */
+    public ScreenContent(Object arg, boolean selected, int kind) {
+        this.kind = kind;
+        this.arg = arg;
+        this.selected = selected;
+    }
+
+    public ScreenContent(boolean selected, Object arg, int kind) {
+        this.kind = kind;
+        this.selected = selected;
+        this.arg = arg;
+    }
+
+    /**
+     * scope, composerArg and changedArg arrive untyped and each branch casts them itself. kind 6
+     * returns a modifier; every other kind returns Unit.INSTANCE. Any kind above 7 falls to the
+     * default branch.
+     */
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        // Shared by kinds 5 and 7, which place children inside a box-shaped parent through it.
+        Y.v boxScope = Y.v.a;
+        Object argument = arg;
+        boolean isSelected = selected;
+        switch (kind) {
+            case 0:
+                {
+                    Q0_2 rowScope = (Q0_2) scope;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
+                    // Skipping is allowed only when (changed & 0x11) is exactly 16, i.e. bit 4 set
+                    // and bit 0 clear. With changed = 16 the composer may skip; with 17 or 0 the
+                    // body always runs.
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        z0_2 marker = D0.x_2.a;
+                        int labelRes;
+                        // A null argument makes this switch throw NullPointerException. Any
+                        // constant other than the three listed reaches the default branch and
+                        // throws.
+                        switch ((DiscountType) argument) {
+                            case EQUAL:
+                                labelRes = 2132020173;
+                                break;
+                            case PERCENT:
+                                labelRes = 2132020178;
+                                break;
+                            case CUSTOM:
+                                labelRes = 2132020165;
+                                break;
+                            default:
+                                throw new NoWhenBranchMatchedException();
+                        }
+                        String label = z2_2.d(composer, labelRes);
+                        // The selected state only swaps the font resource; size and the other
+                        // style fields stay the same.
+                        G1.A_2 fontFamily = D2.a(G1.z_2.a(isSelected ? 2131296276 : 2131296275));
+                        long fontSize = f3_2.c(14);
+                        Z_2 textStyle = new Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null,
+                                0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
+                        long textColor;
+                        // Each branch opens its own replace group with a distinct key, so the
+                        // composer can tell which branch ran last time. The selected branch reads
+                        // no composition local, so its group is empty.
+                        if (isSelected) {
+                            composer.startReplaceGroup(-482852337);
+                            composer.endReplaceGroup();
+                            textColor = AppColors.background;
+                        } else {
+                            composer.startReplaceGroup(-482851149);
+                            textColor = ((M_2) composer.consume(P_2.a)).f;
+                            composer.endReplaceGroup();
+                        }
+                        A4_2.b(label, null, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, textStyle,
+                                composer, 0, 24576, 114682);
+                    } else {
+                        // Reached only when skipping was allowed; the previous output of this
+                        // group is kept as is.
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    Q0_2 rowScope = (Q0_2) scope;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        z0_2 marker = D0.x_2.a;
+                        S0.o_2 companion = S0.r_2.Companion;
+                        S0.r_2 rowModifier = T0_2.u(T0_2.e(companion, 1.0F), null, 3);
+                        S0.f_2.Companion.getClass();
+                        S0.h_2.b_2 verticalAlignment = S0.c_2.l;
+                        P0_2 rowPolicy = O0_2.a(Y.k_2.a, verticalAlignment, composer, 48);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        E_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                        S0.r_2 materializedModifier = V3_2.d(rowModifier, composer);
+                        r1.k_2.Companion.getClass();
+                        r1.i_2 nodeConstructor = r1.j_2.b;
+                        // This path always ends in a throw, so no node is emitted when the
+                        // composer has no applier.
+                        if (composer.getApplier() == null) {
+                            D0.B_2.n();
+                            throw null;
+                        }
+                        composer.startReusableNode();
+                        // createNode runs only on first insertion. On recomposition useNode reuses
+                        // the node already in the slot table, so the setters below update it
+                        // instead of building a new one.
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeConstructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        // The setters run after the node is open and before any child is emitted,
+                        // so the children are composed against the updated node.
+                        D0.B_2.r(composer, rowPolicy, r1.j_2.f);
+                        D0.B_2.r(composer, currentCompositionLocalMap, r1.j_2.e);
+                        D0.B_2.m(composer, hashCode, r1.j_2.g);
+                        D0.B_2.p(composer, r1.j_2.h);
+                        D0.B_2.r(composer, materializedModifier, r1.j_2.d);
+                        P1.g_2 dpCompanion = P1.h_2.Companion;
+                        S0.r_2 avatarModifier = W0.j_2.b(T0_2.o(companion, 30), g0.g_2.a);
+                        long avatarFontSize = f3_2.c(14);
+                        UiContactInfo uiContactInfo = (UiContactInfo) argument;
+                        String avatarUrl = uiContactInfo.avatarUrl;
+                        // A missing avatarUrl passes null rather than parsing it; Uri.parse is
+                        // only called on a non-null string.
+                        ComposeLayouts.LabeledImage(avatarModifier, avatarFontSize,
+                                avatarUrl != null ? Uri.parse(avatarUrl) : null,
+                                String.valueOf(kotlin.text.y_2.A(uiContactInfo.name)), composer, 48);
+                        float spacing = 16;
+                        Y.d_2.g(T0_2.s(companion, spacing), composer);
+                        G1.A_2 nameFontFamily = D2.a(G1.z_2.a(2131296276));
+                        long nameFontSize = f3_2.c(14);
+                        Z_2 nameStyle = new Z_2(0L, nameFontSize, null, null, null, nameFontFamily, null, 0L, null, null,
+                                null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
+                        K_2.Companion.getClass();
+                        int overflow = K_2.b;
+                        long nameColor = ((M_2) composer.consume(P_2.a)).o;
+                        S0.r_2 nameWidth = T0_2.e(companion, 1.0F);
+                        if (!(1.0F > 0.0)) {
+                            Z.a_2.a("invalid weight; must be greater than zero");
+                        }
+                        S0.r_2 nameModifier = com.teldabex.sdk.documentAutoresolver.ui.m_2.b(1.0F, nameWidth, true);
+                        A4_2.b(uiContactInfo.name, nameModifier, nameColor, 0L, null, null, 0L, null, null, 0L, overflow,
+                                false, 1, 0, nameStyle, composer, 0, 24960, 110584);
+                        Y.d_2.g(T0_2.s(companion, spacing), composer);
+                        String accountText = z2_2.c(2132020055, new Object[]{uiContactInfo.accountId}, composer);
+                        G1.A_2 accountFontFamily = D2.a(G1.z_2.a(2131296275));
+                        long accountFontSize = f3_2.c(14);
+                        Z_2 accountStyle = new Z_2(0L, accountFontSize, null, null, null, accountFontFamily, null, 0L,
+                                null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181,
+                                null);
+                        A4_2.b(accountText, null, AppColors.onSurface, 0L, null, null, 0L, null, null, 0L, 0, false, 1,
+                                0, accountStyle, composer, 0, 24576, 114682);
+                        Y.d_2.g(T0_2.s(companion, spacing), composer);
+                        S.z_2.c(x1.b_2.a(isSelected ? 2131231315 : 2131231372, 0, composer), null,
+                                T0_2.o(companion, 24), null, null, 0.0F, null, composer, 440, 120);
+                        composer.endNode();
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 2:
+                {
+                    int changedBit = 4;
+                    Q0_2 rowScope = (Q0_2) scope;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
+                    // When the caller has not said whether rowScope changed (bits 1 and 2 both
+                    // clear), ask the composer: 4 means changed, 2 means unchanged.
+                    if ((changed & 6) == 0) {
+                        changed |= !composer.changed(rowScope) ? 2 : changedBit;
+                    }
+                    // With 0x13 the skip test also covers the scope bits. For example, changed =
+                    // 16 with an unchanged scope becomes 18 and may skip; with a changed scope it
+                    // becomes 20 and the body runs.
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+                        z0_2 marker = D0.x_2.a;
+                        S0.o_2 companion = S0.r_2.Companion;
+                        // Uses rowScope's weight, so this column only works as a child of the row
+                        // that supplied the scope.
+                        S0.r_2 weightedModifier = T0_2.u(rowScope.b(T0_2.e(companion, 1.0F), 1.0F), null, 3);
+                        S0.f_2.Companion.getClass();
+                        S0.h_2.b_2 verticalAlignment = S0.c_2.l;
+                        S0.r_2 alignedModifier = rowScope.a(verticalAlignment, weightedModifier);
+                        Y.z_2 columnPolicy = Y.x_2.a(Y.k_2.c, S0.c_2.n, composer, 0);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        E_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                        S0.r_2 materializedModifier = V3_2.d(alignedModifier, composer);
+                        r1.k_2.Companion.getClass();
+                        r1.i_2 nodeConstructor = r1.j_2.b;
+                        if (composer.getApplier() == null) {
+                            D0.B_2.n();
+                            throw null;
+                        }
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeConstructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        D0.B_2.r(composer, columnPolicy, r1.j_2.f);
+                        D0.B_2.r(composer, currentCompositionLocalMap, r1.j_2.e);
+                        D0.B_2.m(composer, hashCode, r1.j_2.g);
+                        D0.B_2.p(composer, r1.j_2.h);
+                        D0.B_2.r(composer, materializedModifier, r1.j_2.d);
+                        CardStatus2 cardStatus = (CardStatus2) argument;
+                        String label = z2_2.d(composer, cardStatus.labelRes);
+                        L1_2 colorSchemeLocal = P_2.a;
+                        long labelColor = ((M_2) composer.consume(colorSchemeLocal)).o;
+                        G1.A_2 labelFontFamily = D2.a(G1.z_2.a(2131296276));
+                        long labelFontSize = f3_2.c(16);
+                        A4_2.b(label, null, labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                new Z_2(0L, labelFontSize, null, null, null, labelFontFamily, null, 0L, null, null, null,
+                                0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer,
+                                0, 0, 131066);
+                        Number detailRes = cardStatus.detailRes;
+                        if (detailRes == null) {
+                            composer.startReplaceGroup(-1455632950);
+                        } else {
+                            composer.startReplaceGroup(-1455632949);
+                            String detail = z2_2.d(composer, detailRes.intValue());
+                            long detailColor = ((M_2) composer.consume(colorSchemeLocal)).f;
+                            G1.A_2 detailFontFamily = D2.a(G1.z_2.a(2131296275));
+                            long detailFontSize = f3_2.c(12);
+                            A4_2.b(detail, null, detailColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                    new Z_2(0L, detailFontSize, null, null, null, detailFontFamily, null, 0L, null, null,
+                                    null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null),
+                                    composer, 0, 0, 131066);
+                        }
+                        composer.endReplaceGroup();
+                        // Closes the column before the spacer and icon, so those become siblings
+                        // of the column in the row rather than its children.
+                        composer.endNode();
+                        P1.g_2 dpCompanion = P1.h_2.Companion;
+                        Y.d_2.g(T0_2.s(companion, 16), composer);
+                        // Both icons are aligned to the same vertical alignment as the column;
+                        // only the painter resource differs with selection.
+                        if (isSelected) {
+                            composer.startReplaceGroup(-1348822412);
+                            S.z_2.c(x1.b_2.a(2131231499, 0, composer), null, rowScope.a(verticalAlignment, companion),
+                                    null, null, 0.0F, null, composer, 56, 120);
+                            composer.endReplaceGroup();
+                        } else {
+                            composer.startReplaceGroup(-1348588269);
+                            S.z_2.c(x1.b_2.a(2131231500, 0, composer), null, rowScope.a(verticalAlignment, companion),
+                                    null, null, 0.0F, null, composer, 56, 120);
+                            composer.endReplaceGroup();
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 3:
+                {
+                    int changedBit = 4;
+                    G0_2 contentScope = (G0_2) scope;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
+                    // Same scope-change bookkeeping as kind 2, here for the G0_2 scope that is
+                    // passed into ContentLambda.
+                    if ((changed & 6) == 0) {
+                        changed |= !composer.changed(contentScope) ? 2 : changedBit;
+                    }
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+                        z0_2 marker = D0.x_2.a;
+                        // The content lambda is built with kind 3 and receives the scope, the
+                        // argument cast to e3.A_2 and the selection flag unchanged.
+                        StatusIcon.Content(Screen.SETTINGS,
+                                L0.h_2.d(-1864982075, new ContentLambda(contentScope, (e3.A_2) argument, isSelected, 3),
+                                composer), composer, 54, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 4:
+                {
+                    Q0_2 rowScope = (Q0_2) scope;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        z0_2 marker = D0.x_2.a;
+                        // Selected shows one line of text. Otherwise a row is built with texts, an
+                        // icon and a countdown, each in its own keyed group.
+                        if (isSelected) {
+                            composer.startReplaceGroup(564173850);
+                            String text = z2_2.d(composer, 2132020230);
+                            long textColor = AppColors.background;
+                            G1.A_2 fontFamily = D2.a(G1.z_2.a(2131296276));
+                            long fontSize = f3_2.c(16);
+                            Z_2 textStyle = new Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null,
+                                    null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
+                            A4_2.b(text, null, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle,
+                                    composer, 0, 0, 131066);
+                            composer.endReplaceGroup();
+                        } else {
+                            composer.startReplaceGroup(564798965);
+                            S0.o_2 companion = S0.r_2.Companion;
+                            S0.r_2 rowModifier = T0_2.v(companion, null, 3);
+                            S0.f_2.Companion.getClass();
+                            S0.h_2.b_2 verticalAlignment = S0.c_2.l;
+                            P0_2 rowPolicy = O0_2.a(Y.k_2.a, verticalAlignment, composer, 48);
+                            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                            E_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                            S0.r_2 materializedModifier = V3_2.d(rowModifier, composer);
+                            r1.k_2.Companion.getClass();
+                            r1.i_2 nodeConstructor = r1.j_2.b;
+                            if (composer.getApplier() == null) {
+                                D0.B_2.n();
+                                throw null;
+                            }
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeConstructor);
+                            } else {
+                                composer.useNode();
+                            }
+                            D0.B_2.r(composer, rowPolicy, r1.j_2.f);
+                            D0.B_2.r(composer, currentCompositionLocalMap, r1.j_2.e);
+                            D0.B_2.m(composer, hashCode, r1.j_2.g);
+                            D0.B_2.p(composer, r1.j_2.h);
+                            D0.B_2.r(composer, materializedModifier, r1.j_2.d);
+                            String firstText = z2_2.d(composer, 2132020192);
+                            long textColor = AppColors.background;
+                            G1.A_2 firstFontFamily = D2.a(G1.z_2.a(2131296276));
+                            long firstFontSize = f3_2.c(16);
+                            Z_2 firstStyle = new Z_2(0L, firstFontSize, null, null, null, firstFontFamily, null, 0L, null,
+                                    null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181,
+                                    null);
+                            A4_2.b(firstText, null, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                    firstStyle, composer, 0, 0, 131066);
+                            P1.g_2 dpCompanion = P1.h_2.Companion;
+                            String secondText = com.teldabex.sdk.documentAutoresolver.ui.m_2.k(16, 2132020196, companion,
+                                    composer, composer);
+                            G1.A_2 secondFontFamily = D2.a(G1.z_2.a(2131296276));
+                            long secondFontSize = f3_2.c(16);
+                            Z_2 secondStyle = new Z_2(0L, secondFontSize, null, null, null, secondFontFamily, null, 0L,
+                                    null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null,
+                                    16777181, null);
+                            A4_2.b(secondText, null, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                    secondStyle, composer, 0, 0, 131066);
+                            float smallSpacing = 4;
+                            Y.d_2.g(T0_2.s(companion, smallSpacing), composer);
+                            d1.c_2 iconPainter = x1.b_2.a(2131231319, 0, composer);
+                            float topPadding = 2;
+                            S.z_2.c(iconPainter, null, Y.d_2.y(companion, 0.0F, topPadding, 0.0F, 0.0F, 13), null, null,
+                                    0.0F, null, composer, 440, 120);
+                            Y.d_2.g(T0_2.s(companion, 8), composer);
+                            // The countdown value is read from the view model on each composition
+                            // of this branch and formatted into a string resource.
+                            String timerText = z2_2.c(2132020198,
+                                    new Object[]{((WalletPaymentViewModel) argument).countdownAlias.i()}, composer);
+                            G1.A_2 timerFontFamily = D2.a(G1.z_2.a(2131296274));
+                            long timerFontSize = f3_2.c(14);
+                            Z_2 timerStyle = new Z_2(0L, timerFontSize, null, null, null, timerFontFamily, null, 0L, null,
+                                    null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181,
+                                    null);
+                            A4_2.b(timerText, Y.d_2.y(companion, 0.0F, topPadding, 0.0F, 0.0F, 13), textColor, 0L, null,
+                                    null, 0L, null, null, 0L, 0, false, 0, 0, timerStyle, composer, 48, 0, 131064);
+                            String lastText = com.teldabex.sdk.documentAutoresolver.ui.m_2.k(smallSpacing, 2132020193,
+                                    companion, composer, composer);
+                            G1.A_2 lastFontFamily = D2.a(G1.z_2.a(2131296276));
+                            long lastFontSize = f3_2.c(16);
+                            Z_2 lastStyle = new Z_2(0L, lastFontSize, null, null, null, lastFontFamily, null, 0L, null,
+                                    null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181,
+                                    null);
+                            A4_2.b(lastText, null, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                    lastStyle, composer, 0, 0, 131066);
+                            // The node is closed before its enclosing replace group; reversing
+                            // these two calls would unbalance the groups.
+                            composer.endNode();
+                            composer.endReplaceGroup();
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 5:
+                {
+                    Q0_2 rowScope = (Q0_2) scope;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        z0_2 marker = D0.x_2.a;
+                        S0.o_2 companion = S0.r_2.Companion;
+                        S0.r_2 fullWidth = T0_2.e(companion, 1.0F);
+                        r0_2 intrinsicMax = r0_2.Max;
+                        S0.r_2 boxModifier = Y.d_2.n(fullWidth, intrinsicMax);
+                        S0.f_2.Companion.getClass();
+                        k0_2 boxPolicy = Y.r_2.d(S0.c_2.b, false);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        E_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                        S0.r_2 materializedModifier = V3_2.d(boxModifier, composer);
+                        r1.k_2.Companion.getClass();
+                        r1.i_2 nodeConstructor = r1.j_2.b;
+                        if (composer.getApplier() == null) {
+                            D0.B_2.n();
+                            throw null;
+                        }
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeConstructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        r1.h_2 setMeasurePolicy = r1.j_2.f;
+                        D0.B_2.r(composer, boxPolicy, setMeasurePolicy);
+                        r1.h_2 setCompositionLocalMap = r1.j_2.e;
+                        D0.B_2.r(composer, currentCompositionLocalMap, setCompositionLocalMap);
+                        Integer boxedHashCode = hashCode;
+                        r1.h_2 setCompositeKeyHash = r1.j_2.g;
+                        D0.B_2.m(composer, boxedHashCode, setCompositeKeyHash);
+                        r1.e_2 applyOnDeactivated = r1.j_2.h;
+                        D0.B_2.p(composer, applyOnDeactivated);
+                        r1.h_2 setModifier = r1.j_2.d;
+                        D0.B_2.r(composer, materializedModifier, setModifier);
+                        S0.r_2 matchParent = boxScope.b(companion);
+                        float smallSpacing = 4;
+                        P1.g_2 dpCompanion = P1.h_2.Companion;
+                        S0.r_2 paddedModifier = Y.d_2.u(matchParent, smallSpacing);
+                        float borderWidth = 1;
+                        // Only the border color reflects selection; width 1 and corner radius 12
+                        // stay fixed.
+                        long borderColor = isSelected ? AppColors.onSurface : AppColors.muted;
+                        float cornerRadius = 12;
+                        // This bordered child fills the box through boxScope.b with 4 padding, so
+                        // it tracks whatever height the column below gives the box.
+                        Y.r_2.a(S.z_2.j(paddedModifier, borderWidth, borderColor, g0.g_2.a(cornerRadius)), composer, 0);
+                        // The intrinsic max height, the same as the outer box's, lets the column
+                        // and the border child agree on one height.
+                        S0.r_2 columnModifier = Y.d_2.w(Y.d_2.n(T0_2.e(companion, 1.0F), intrinsicMax), smallSpacing,
+                                0.0F, 2);
+                        Y.z_2 columnPolicy = Y.x_2.a(Y.k_2.c, S0.c_2.n, composer, 0);
+                        int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        E_2 columnCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                        S0.r_2 materializedColumnModifier = V3_2.d(columnModifier, composer);
+                        if (composer.getApplier() == null) {
+                            D0.B_2.n();
+                            throw null;
+                        }
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeConstructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        D0.B_2.r(composer, columnPolicy, setMeasurePolicy);
+                        D0.B_2.r(composer, columnCompositionLocalMap, setCompositionLocalMap);
+                        U0_2.x(columnHashCode, composer, setCompositeKeyHash, composer, applyOnDeactivated);
+                        D0.B_2.r(composer, materializedColumnModifier, setModifier);
+                        Y.B_2 columnScope = Y.B_2.a;
+                        Y.d_2.g(T0_2.g(companion, 16), composer);
+                        TransactionCategoryInfo categoryInfo = (TransactionCategoryInfo) argument;
+                        d1.c_2 iconPainter = x1.b_2.a(categoryInfo.iconRes, 0, composer);
+                        Z0.B_2.a_2 colorFilterCompanion = Z0.B_2.Companion;
+                        L1_2 colorSchemeLocal = P_2.a;
+                        Z0.o_2 iconTint = Z0.B_2.a_2.a(colorFilterCompanion,
+                                ((M_2) composer.consume(colorSchemeLocal)).o);
+                        S0.r_2 iconSize = T0_2.o(companion, 24);
+                        S.z_2.c(iconPainter, null, columnScope.b(S0.c_2.o, iconSize), null, null, 0.0F, iconTint,
+                                composer, 56, 56);
+                        Y.d_2.g(T0_2.g(companion, smallSpacing), composer);
+                        Y.K_2 fillHeight = T0_2.b;
+                        // Equal weighted spacers above and below the label split the leftover
+                        // height, keeping the label centered between icon and bottom spacer.
+                        Y.d_2.g(columnScope.c(1.0F, fillHeight, true), composer);
+                        G1.A_2 labelFontFamily = D2.a(G1.z_2.a(2131296275));
+                        long labelFontSize = f3_2.c(11);
+                        Z_2 labelStyle = new Z_2(0L, labelFontSize, null, null, null, labelFontFamily, null, 0L, null,
+                                null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
+                        long labelColor = ((M_2) composer.consume(colorSchemeLocal)).o;
+                        N1.x_2.Companion.getClass();
+                        int centerAlign = N1.x_2.d;
+                        S0.r_2 labelModifier = T0_2.u(T0_2.e(companion, 1.0F), null, 3);
+                        N1.x_2 textAlign = new N1.x_2(centerAlign);
+                        A4_2.b(categoryInfo.label, labelModifier, labelColor, 0L, null, null, 0L, null, textAlign, 0L, 0,
+                                false, 0, 0, labelStyle, composer, 48, 0, 130040);
+                        Y.d_2.g(columnScope.c(1.0F, fillHeight, true), composer);
+                        // The bottom spacer reuses cornerRadius, so it is 12 high.
+                        Y.d_2.g(T0_2.g(companion, cornerRadius), composer);
+                        composer.endNode();
+                        if (isSelected) {
+                            composer.startReplaceGroup(78041198);
+                            S.z_2.c(x1.b_2.a(2131231301, 0, composer), null,
+                                    boxScope.a(T0_2.v(companion, null, 3), S0.c_2.d), null, null, 0.0F, null, composer,
+                                    56, 120);
+                        } else {
+                            composer.startReplaceGroup(68093112);
+                        }
+                        composer.endReplaceGroup();
+                        composer.endNode();
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 6:
+                {
+                    S0.r_2 modifier = (S0.r_2) scope;
+                    Composer composer = (Composer) composerArg;
+                    ((Integer) changedArg).getClass();
+                    // Every return path below ends this group first; returning early without
+                    // endReplaceGroup would unbalance the composer.
+                    composer.startReplaceGroup(-196777734);
+                    z0_2 marker = D0.x_2.a;
+                    long selectionColor = ((C0_2) composer.consume(D0_2.a)).a;
+                    boolean colorChanged = composer.changed(selectionColor);
+                    Function0 function = (Function0) argument;
+                    // The remembered s0.c_2 depends on the selection color, the callback and the
+                    // selected flag; a change in any of them forces a rebuild.
+                    boolean anyChanged = colorChanged | composer.changed(function) | composer.changed(isSelected);
+                    Object rememberedValue = composer.rememberedValue();
+                    // Reuse the stored value only when nothing changed and the slot holds
+                    // something other than D0.p_2.b. Otherwise a new value is built and stored
+                    // below.
+                    if (!anyChanged) {
+                        Composer.Companion.getClass();
+                        if (rememberedValue != D0.p_2.b) {
+                            S0.r_2 result = W0.j_2.e(modifier, (Function1) rememberedValue);
+                            composer.endReplaceGroup();
+                            return result;
+                        }
+                    }
+                    rememberedValue = new s0.c_2(selectionColor, function, isSelected);
+                    composer.updateRememberedValue(rememberedValue);
+                    S0.r_2 result = W0.j_2.e(modifier, (Function1) rememberedValue);
+                    composer.endReplaceGroup();
+                    return result;
+                }
+            case 7:
+                {
+                    Function2 content = (Function2) scope;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        z0_2 marker = D0.x_2.a;
+                        S0.r_2 rowModifier = T0_2.u(T0_2.e(S0.r_2.Companion, 1.0F), null, 3);
+                        Y.f_2 arrangement = Y.k_2.e;
+                        S0.f_2.Companion.getClass();
+                        P0_2 rowPolicy = O0_2.a(arrangement, S0.c_2.k, composer, 6);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        E_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                        S0.r_2 materializedModifier = V3_2.d(rowModifier, composer);
+                        r1.k_2.Companion.getClass();
+                        r1.i_2 nodeConstructor = r1.j_2.b;
+                        if (composer.getApplier() == null) {
+                            D0.B_2.n();
+                            throw null;
+                        }
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeConstructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        D0.B_2.r(composer, rowPolicy, r1.j_2.f);
+                        D0.B_2.r(composer, currentCompositionLocalMap, r1.j_2.e);
+                        D0.B_2.m(composer, hashCode, r1.j_2.g);
+                        D0.B_2.p(composer, r1.j_2.h);
+                        D0.B_2.r(composer, materializedModifier, r1.j_2.d);
+                        // Wraps the whole loop in one replace group so the six cells stay in one
+                        // stable block.
+                        composer.startReplaceGroup(1862132989);
+                        // One box per code digit; filled boxes are those already typed.
+                        for (int index = 0; index < 6; index++) {
+                            // The state is read on every iteration, so each cell sees the current
+                            // typed value.
+                            K1_2 codeState = (t0) argument;
+                            // A cell counts as filled when the typed value is longer than its
+                            // index. For "123", cells 0 to 2 are filled and 3 to 5 are not. Only
+                            // six cells exist, so characters past the sixth are never shown.
+                            boolean filled = ((String) codeState.getValue()).length() > index;
+                            S0.o_2 companion = S0.r_2.Companion;
+                            float spacing = 4;
+                            P1.g_2 dpCompanion = P1.h_2.Companion;
+                            S0.r_2 cellBase = com.teldabex.sdk.documentAutoresolver.ui.m_2.c(companion, spacing, composer,
+                                    companion, 1.0F);
+                            S0.f_2.Companion.getClass();
+                            S0.r_2 cellWrapped = T0_2.u(cellBase, S0.c_2.l, 2);
+                            if (!(1.0F > 0.0)) {
+                                Z.a_2.a("invalid weight; must be greater than zero");
+                            }
+                            S0.r_2 cellWeighted = com.teldabex.sdk.documentAutoresolver.ui.m_2.b(1.0F, cellWrapped, true);
+                            long backgroundColor;
+                            if (filled) {
+                                composer.startReplaceGroup(-1379603316);
+                                z0_2 innerMarker = D0.x_2.a;
+                                backgroundColor = ((M_2) composer.consume(P_2.a)).G;
+                                composer.endReplaceGroup();
+                            } else {
+                                composer.startReplaceGroup(-1379448595);
+                                z0_2 innerMarker = D0.x_2.a;
+                                backgroundColor = ((M_2) composer.consume(P_2.a)).I;
+                                composer.endReplaceGroup();
+                            }
+                            float cornerRadius = 12;
+                            // The border color gives selection priority: highlight when selected,
+                            // otherwise onSurface for filled cells and muted for empty ones. The
+                            // background color depends only on filled.
+                            S0.r_2 cellModifier = S.z_2.j(S.z_2.g(cellWeighted, backgroundColor,
+                                    g0.g_2.a(cornerRadius)), 2,
+                                    isSelected ? AppColors.highlight : filled ? AppColors.onSurface : AppColors.muted,
+                                    g0.g_2.a(cornerRadius));
+                            S0.h_2 center = S0.c_2.f;
+                            k0_2 boxPolicy = Y.r_2.d(center, false);
+                            int cellHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                            E_2 cellCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                            S0.r_2 materializedCellModifier = V3_2.d(cellModifier, composer);
+                            r1.k_2.Companion.getClass();
+                            r1.i_2 cellConstructor = r1.j_2.b;
+                            if (composer.getApplier() == null) {
+                                D0.B_2.n();
+                                throw null;
+                            }
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(cellConstructor);
+                            } else {
+                                composer.useNode();
+                            }
+                            D0.B_2.r(composer, boxPolicy, r1.j_2.f);
+                            D0.B_2.r(composer, cellCompositionLocalMap, r1.j_2.e);
+                            D0.B_2.m(composer, cellHashCode, r1.j_2.g);
+                            D0.B_2.p(composer, r1.j_2.h);
+                            D0.B_2.r(composer, materializedCellModifier, r1.j_2.d);
+                            S0.r_2 digitModifier = boxScope.a(Y.d_2.w(companion, 0.0F, 8, 1), center);
+                            // With no character at this index the cell shows an empty string
+                            // rather than failing.
+                            Character character = kotlin.text.y_2.C(index, (String) codeState.getValue());
+                            String digit;
+                            if (character == null || (digit = String.valueOf(character.charValue())) == null) {
+                                digit = "";
+                            }
+                            Z_2 digitStyle = ((c5_2) composer.consume(e5_2.a)).h;
+                            long digitColor = AppColors.disabled;
+                            N1.x_2.Companion.getClass();
+                            int centerAlign = N1.x_2.d;
+                            A4_2.b(digit, digitModifier, digitColor, 0L, null, null, 0L, null, new N1.x_2(centerAlign),
+                                    0L, 0, false, 0, 0, digitStyle, composer, 384, 0, 130040);
+                            composer.endNode();
+                            // A spacer follows every cell, including the last, so the row ends
+                            // with trailing space.
+                            Y.d_2.g(T0_2.s(companion, spacing), composer);
+                        }
+                        // The replace group is closed before the row node, matching the order in
+                        // which they were opened.
+                        composer.endReplaceGroup();
+                        composer.endNode();
+                        z0_2 endMarker = D0.x_2.a;
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    Q0_2 rowScope = (Q0_2) scope;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
+                    // Same skip rule as kind 0; the argument is cast to Z0.B_2 and passed straight
+                    // to the icon.
+                    if (composer.shouldExecute((changed & 0x11) != 16, 1 & changed)) {
+                        z0_2 marker = D0.x_2.a;
+                        S0.r_2 iconModifier = T0_2.v(S0.r_2.Companion, null, 3);
+                        int painterGroupKey;
+                        int painterRes;
+                        // Painter and description each switch with selection, and each choice uses
+                        // its own group key, so the two never share slots.
+                        if (isSelected) {
+                            painterGroupKey = 2066453549;
+                            painterRes = 2131231552;
+                        } else {
+                            painterGroupKey = 2066454861;
+                            painterRes = 2131231399;
+                        }
+                        d1.c_2 painter = com.teldabex.sdk.documentAutoresolver.ui.m_2.e(composer, painterGroupKey,
+                                painterRes, composer, 0);
+                        int descriptionGroupKey;
+                        int descriptionRes;
+                        if (isSelected) {
+                            descriptionGroupKey = -364299658;
+                            descriptionRes = 2132017661;
+                        } else {
+                            descriptionGroupKey = -364166203;
+                            descriptionRes = 2132017678;
+                        }
+                        String contentDescription = com.teldabex.sdk.documentAutoresolver.ui.m_2.l(composer,
+                                descriptionGroupKey, descriptionRes, composer);
+                        p1.r_2.Companion.getClass();
+                        S.z_2.c(painter, contentDescription, iconModifier, null, p1.q_2.e, 0.0F, (Z0.B_2) argument,
+                                composer, 24968, 40);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

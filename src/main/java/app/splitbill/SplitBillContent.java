@@ -1,0 +1,493 @@
+package app.splitbill;
+
+import app.common.ScaffoldComponents;
+
+import app.model.info.UiContactInfo;
+
+import app.settings4.AppColors;
+
+import app.ui.compose.DispatchingLambda;
+import app.ui.compose.HashCombiner;
+
+import app.ui.splitbill.CardFinalStepContent;
+
+import app.ui.widgets.NumberInputValue;
+import app.ui.widgets.Screen;
+
+import C1.Z_2;
+
+import D0.E_2;
+import D0.K1_2;
+import D0.L1_2;
+import D0.L_2;
+import D0.k0_2;
+import D0.t0;
+import D0.x1_2;
+import D0.z0_2;
+
+import Q0.F_2;
+
+import S.c1_2;
+
+import Y.G0_2;
+import Y.K_2;
+import Y.O0_2;
+import Y.P0_2;
+import Y.T0_2;
+import Y.w0_2;
+
+import androidx.compose.runtime.Composer;
+
+import app.ui5.D2;
+import app.ui5.z2_2;
+
+import app.support.V3_2;
+import app.support.f3_2;
+
+import java.math.BigDecimal;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.List;
+import java.util.ListIterator;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import org.rallevan.app.R;
+import org.rallevan.app.ui.navigation.NavigationItem;
+
+import p1.N_2;
+
+import s1.q0_2;
+
+import app.ui6.A4_2;
+import app.ui6.M_2;
+import app.ui6.P_2;
+
+/**
+ * Composable body with two variants: kind 0 wraps the final step in a scaffold, and any other kind
+ * lays out the split-bill screen. The constructor's argument order picks the variant.
+ */
+public final class SplitBillContent implements Uc.l {
+
+    // Selects which composable body this lambda renders.
+    public final int kind;
+    public final SplitBillViewModel viewModel;
+    public final e3.A_2 navController;
+    public final NavigationItem.WalletSplitBill walletSplitBill;
+
+    /**
+     * Putting the view model first selects the full split-bill layout (kind 1).
+     */
+    public SplitBillContent(SplitBillViewModel splitBillViewModel, e3.A_2 controller, NavigationItem.WalletSplitBill walletSplitBill) {
+        this.kind = 1;
+        this.viewModel = splitBillViewModel;
+        this.navController = controller;
+        this.walletSplitBill = walletSplitBill;
+    }
+
+    /**
+     * Putting the controller first selects the scaffold-wrapped variant (kind 0).
+     */
+    public SplitBillContent(e3.A_2 controller, SplitBillViewModel splitBillViewModel, NavigationItem.WalletSplitBill walletSplitBill) {
+        this.kind = 0;
+        this.navController = controller;
+        this.viewModel = splitBillViewModel;
+        this.walletSplitBill = walletSplitBill;
+    }
+
+    /**
+     * The third argument carries change flags for the first argument; the returned Unit only ends
+     * the call.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (this.kind) {
+            case 0:
+                {
+                    G0_2 scope = (G0_2) obj;
+                    Composer composer = (Composer) obj2;
+                    int iIntValue = (Integer) obj3;
+                    // If the caller did not say whether the scope changed, ask the composer and
+                    // record 4 (changed) or 2 (same) in the low bits.
+                    if ((iIntValue & 6) == 0) {
+                        iIntValue |= composer.changed(scope) ? 4 : 2;
+                    }
+                    // The body runs unless the scope is known unchanged and nothing forces
+                    // recomposition; otherwise the earlier output is kept as is.
+                    if (composer.shouldExecute((iIntValue & 0x13) != 18, iIntValue & 1)) {
+                        z0_2 runtimeMarker = D0.x_2.a;
+                        ScaffoldComponents.Scaffold(Screen.SETTINGS, L0.h_2.d(282406816, new CardFinalStepContent(scope, this.navController, this.viewModel, this.walletSplitBill, 10), composer), composer, 54, 0);
+                    } else {
+                        // Skipping keeps the slot table aligned without emitting anything new.
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    Y.w layoutScope = (Y.w) obj;
+                    Composer composer2 = (Composer) obj2;
+                    int iIntValue2 = (Integer) obj3;
+                    if ((iIntValue2 & 6) == 0) {
+                        iIntValue2 |= composer2.changed(layoutScope) ? 4 : 2;
+                    }
+                    if (composer2.shouldExecute((iIntValue2 & 0x13) != 18, iIntValue2 & 1)) {
+                        z0_2 runtimeMarker = D0.x_2.a;
+                        // This height bound of the enclosing layout scope sizes the card below.
+                        float maxHeight = layoutScope.b();
+                        P1.d_2 density = (P1.d_2) composer2.consume(q0_2.h);
+                        Object objRememberedValue = composer2.rememberedValue();
+                        Composer.Companion.getClass();
+                        k0_2 empty2 = D0.p_2.b;
+                        // Created only on first composition and then reused. It starts at 0, so on
+                        // the first pass the card's minimum is the full max height until the
+                        // header reports its size.
+                        if (objRememberedValue == empty2) {
+                            objRememberedValue = D0.B_2.o(new P1.h_2(0));
+                            composer2.updateRememberedValue(objRememberedValue);
+                        }
+                        // Header height, updated by the header's onGloballyPositioned callback.
+                        t0 headerHeight = (t0) objRememberedValue;
+                        S0.o_2 modifierCompanion = S0.r_2.Companion;
+                        K_2 fillMaxSize = T0_2.c;
+                        modifierCompanion.getClass();
+                        S0.r_2 scrollModifier = c1_2.b(fillMaxSize, c1_2.a(composer2), true);
+                        Y.e_2 verticalArrangement = Y.k_2.c;
+                        S0.f_2.Companion.getClass();
+                        S0.h_2.a_2 alignStart = S0.c_2.n;
+                        Y.z_2 rootPolicy = Y.x_2.a(verticalArrangement, alignStart, composer2, 0);
+                        // The key hash is stored on the node so it keeps its identity across
+                        // recompositions.
+                        int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                        E_2 currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
+                        S0.r_2 rootModifier = V3_2.d(scrollModifier, composer2);
+                        r1.k_2.Companion.getClass();
+                        r1.i_2 constructor = r1.j_2.b;
+                        // Emitting a node needs an applier; without one this fails before any node
+                        // is created.
+                        if (composer2.getApplier() == null) {
+                            D0.B_2.n();
+                            throw null;
+                        }
+                        composer2.startReusableNode();
+                        // A new node is created on first composition; later passes reuse the
+                        // existing one, and the setters below update it in place.
+                        if (composer2.getInserting()) {
+                            composer2.createNode(constructor);
+                        } else {
+                            composer2.useNode();
+                        }
+                        // The same setters are used for every node below: measure policy,
+                        // composition locals, key hash, then modifier.
+                        r1.h_2 setValue = r1.j_2.f;
+                        D0.B_2.r(composer2, rootPolicy, setValue);
+                        r1.h_2 setValue2 = r1.j_2.e;
+                        D0.B_2.r(composer2, currentCompositionLocalMap, setValue2);
+                        Integer numValueOf = compositeKeyHash;
+                        r1.h_2 setValue3 = r1.j_2.g;
+                        D0.B_2.m(composer2, numValueOf, setValue3);
+                        r1.e_2 setValue4 = r1.j_2.h;
+                        D0.B_2.p(composer2, setValue4);
+                        r1.h_2 setValue5 = r1.j_2.d;
+                        D0.B_2.r(composer2, rootModifier, setValue5);
+                        S0.r_2 headerBase = T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3);
+                        // The callback captures density, so it is rebuilt when density changes;
+                        // otherwise it would convert sizes with a stale value.
+                        boolean zChanged = composer2.changed(density);
+                        Object objRememberedValue2 = composer2.rememberedValue();
+                        if (zChanged || objRememberedValue2 == empty2) {
+                            objRememberedValue2 = new StateLambda(0, headerHeight, density);
+                            composer2.updateRememberedValue(objRememberedValue2);
+                        }
+                        S0.r_2 headerModifier = N_2.h(headerBase, (Function1) objRememberedValue2);
+                        Y.z_2 headerPolicy = Y.x_2.a(verticalArrangement, alignStart, composer2, 0);
+                        int compositeKeyHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                        E_2 currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
+                        S0.r_2 headerMaterialized = V3_2.d(headerModifier, composer2);
+                        if (composer2.getApplier() == null) {
+                            D0.B_2.n();
+                            throw null;
+                        }
+                        composer2.startReusableNode();
+                        if (composer2.getInserting()) {
+                            composer2.createNode(constructor);
+                        } else {
+                            composer2.useNode();
+                        }
+                        D0.B_2.r(composer2, headerPolicy, setValue);
+                        D0.B_2.r(composer2, currentCompositionLocalMap2, setValue2);
+                        HashCombiner.setupPair(compositeKeyHash2, composer2, setValue3, composer2, setValue4);
+                        D0.B_2.r(composer2, headerMaterialized, setValue5);
+                        // This row holds the total label on the left and the formatted amount on
+                        // the right.
+                        S0.r_2 totalRowBase = T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3);
+                        float F = 16;
+                        P1.g_2 dpCompanion = P1.h_2.Companion;
+                        S0.r_2 totalRowModifier = Y.d_2.w(totalRowBase, F, 0.0F, 2);
+                        S0.h_2.b_2 centerVertically = S0.c_2.l;
+                        Y.c_2 horizontalArrangement = Y.k_2.a;
+                        K1_2 headerHeightState = headerHeight;
+                        P0_2 totalRowPolicy = O0_2.a(horizontalArrangement, centerVertically, composer2, 48);
+                        int compositeKeyHash3 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                        E_2 currentCompositionLocalMap3 = composer2.getCurrentCompositionLocalMap();
+                        S0.r_2 totalRowMaterialized = V3_2.d(totalRowModifier, composer2);
+                        if (composer2.getApplier() == null) {
+                            D0.B_2.n();
+                            throw null;
+                        }
+                        composer2.startReusableNode();
+                        if (composer2.getInserting()) {
+                            composer2.createNode(constructor);
+                        } else {
+                            composer2.useNode();
+                        }
+                        D0.B_2.r(composer2, totalRowPolicy, setValue);
+                        D0.B_2.r(composer2, currentCompositionLocalMap3, setValue2);
+                        HashCombiner.setupPair(compositeKeyHash3, composer2, setValue3, composer2, setValue4);
+                        D0.B_2.r(composer2, totalRowMaterialized, setValue5);
+                        String strD = z2_2.d(composer2, R.string.label_total_amount);
+                        G1.A_2 fontRoman = D2.a(G1.z_2.a(R.font.avenir_lt_roman));
+                        long fontSize = f3_2.c(14);
+                        Z_2 textStyle = new Z_2(0L, fontSize, null, null, null, fontRoman, null, 0L, null, null, null, 0L, null, null,
+                                null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
+                        L1_2 key = P_2.a;
+                        A4_2.b(strD, null, ((M_2) composer2.consume(key)).f, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
+                                0, textStyle, composer2, 0, 0, 131066);
+                        // The weighted element takes the row's spare width and pushes the amount
+                        // text to the far end.
+                        S0.r_2 weightBase = T0_2.e(modifierCompanion, 1.0F);
+                        if (!(1.0F > 0.0)) {
+                            Z.a_2.a("invalid weight; must be greater than zero");
+                        }
+                        Y.d_2.g(weightBase.e(new w0_2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), composer2);
+                        SplitBillViewModel splitBillViewModel = this.viewModel;
+                        L_2 derivedState = splitBillViewModel.derivedState5;
+                        String str = (String) derivedState.getValue();
+                        G1.A_2 fontMedium = D2.a(G1.z_2.a(R.font.avenir_lt_medium));
+                        long fontSize2 = f3_2.c(14);
+                        Z_2 textStyle2 = new Z_2(0L, fontSize2, null, null, null, fontMedium, null, 0L, null, null, null, 0L, null, null,
+                                null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
+                        A4_2.b(str, null, ((M_2) composer2.consume(key)).o, 0L, null, null, 0L, null, null, 0L, 0,
+                                false, 0, 0, textStyle2, composer2, 0, 0, 131066);
+                        // This closes the total row, which must match the node started for it
+                        // above.
+                        HashCombiner.endNodeWithSpacer(composer2, modifierCompanion, F, composer2);
+                        // One extra value goes after the participant amounts, so the summary list
+                        // is always one entry longer than the amounts list, even when that list is
+                        // empty.
+                        List listX = CollectionsKt.plus((Collection) splitBillViewModel.participantAmountsAlias.getValue(),
+                                (Iterable) Collections.singletonList(splitBillViewModel.derivedState2.getValue()));
+                        BigDecimal bigDecimal = (BigDecimal) splitBillViewModel.totalAmountAlias.getValue();
+                        String str2 = (String) splitBillViewModel.summaryCurrency.getValue();
+                        String str3 = (String) splitBillViewModel.merchantNameAlias.getValue();
+                        S0.r_2 summaryModifier = Y.d_2.h(T0_2.e(modifierCompanion, 0.5F), 1.0F);
+                        SummaryComponents.AmountSummary(listX, bigDecimal, str2, str3, HashCombiner.attachListener(S0.c_2.o, summaryModifier), composer2, 0);
+                        Y.d_2.g(T0_2.g(modifierCompanion, F), composer2);
+                        // This closes the header column. Everything emitted so far counts toward
+                        // the header height the callback measures.
+                        composer2.endNode();
+                        S0.r_2 cardBase = T0_2.e(modifierCompanion, 1.0F);
+                        // The card fills at least the space left below the header.
+                        float f2 = maxHeight - ((P1.h_2) headerHeightState.getValue()).a;
+                        // Example: with a 800 height bound and a 300 header, the card's minimum is
+                        // 500. With a 900 header, -100 is clamped to 0, so the minimum never goes
+                        // negative.
+                        P1.h_2 remaining = new P1.h_2(f2);
+                        P1.h_2 zero = new P1.h_2(0);
+                        S0.r_2 cardHeight = T0_2.i(cardBase, (remaining.compareTo(zero) < 0 ? zero : remaining).a, 0.0F, 2);
+                        z0_2 runtimeMarker2 = D0.x_2.a;
+                        long j = ((M_2) composer2.consume(key)).C;
+                        float f4 = 20;
+                        S0.r_2 cardModifier = Y.d_2.y(S.z_2.g(cardHeight, j, g0.g_2.c(f4, f4)), F, f4, F, 0.0F, 8);
+                        Y.z_2 cardPolicy = Y.x_2.a(verticalArrangement, alignStart, composer2, 0);
+                        int compositeKeyHash4 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                        E_2 currentCompositionLocalMap4 = composer2.getCurrentCompositionLocalMap();
+                        S0.r_2 cardMaterialized = V3_2.d(cardModifier, composer2);
+                        if (composer2.getApplier() == null) {
+                            D0.B_2.n();
+                            throw null;
+                        }
+                        composer2.startReusableNode();
+                        if (composer2.getInserting()) {
+                            composer2.createNode(constructor);
+                        } else {
+                            composer2.useNode();
+                        }
+                        D0.B_2.r(composer2, cardPolicy, setValue);
+                        D0.B_2.r(composer2, currentCompositionLocalMap4, setValue2);
+                        HashCombiner.setupPair(compositeKeyHash4, composer2, setValue3, composer2, setValue4);
+                        D0.B_2.r(composer2, cardMaterialized, setValue5);
+                        x1_2 splitModeState = splitBillViewModel.splitModeAlias;
+                        DiscountType discountType = (DiscountType) splitModeState.getValue();
+                        // The selector's callback is kept across recompositions and rebuilt only
+                        // when the view model instance changes.
+                        boolean zChangedInstance1 = composer2.changedInstance(splitBillViewModel);
+                        Object objRememberedValue3 = composer2.rememberedValue();
+                        if (zChangedInstance1 || objRememberedValue3 == empty2) {
+                            objRememberedValue3 = new app.qrscan.DispatchingLambda(splitBillViewModel, 1);
+                            composer2.updateRememberedValue(objRememberedValue3);
+                        }
+                        SplitBillComponents.SplitModeSelector(discountType, (Function1) objRememberedValue3, composer2, 0);
+                        Y.d_2.g(T0_2.g(modifierCompanion, F), composer2);
+                        SummaryComponents.DocumentDetailsCard((String) splitBillViewModel.derivedState7.getValue(), (String) splitBillViewModel.derivedState8.getValue(),
+                                (String) splitBillViewModel.derivedState6.getValue(), (String) splitBillViewModel.derivedState9.getValue(), composer2, 0);
+                        // This row holds the participants label and the add-participant action,
+                        // with the weighted spacer between them.
+                        S0.r_2 participantsRowBase = T0_2.u(androidx.camera.core.processing.util.a_2.h(modifierCompanion, f4, composer2, modifierCompanion, 1.0F),
+                                null, 3);
+                        P0_2 participantsRowPolicy = O0_2.a(horizontalArrangement, centerVertically, composer2, 48);
+                        int compositeKeyHash5 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                        E_2 currentCompositionLocalMap5 = composer2.getCurrentCompositionLocalMap();
+                        S0.r_2 participantsRowMaterialized = V3_2.d(participantsRowBase, composer2);
+                        if (composer2.getApplier() == null) {
+                            D0.B_2.n();
+                            throw null;
+                        }
+                        composer2.startReusableNode();
+                        if (composer2.getInserting()) {
+                            composer2.createNode(constructor);
+                        } else {
+                            composer2.useNode();
+                        }
+                        D0.B_2.r(composer2, participantsRowPolicy, setValue);
+                        D0.B_2.r(composer2, currentCompositionLocalMap5, setValue2);
+                        HashCombiner.setupPair(compositeKeyHash5, composer2, setValue3, composer2, setValue4);
+                        D0.B_2.r(composer2, participantsRowMaterialized, setValue5);
+                        String strD2 = z2_2.d(composer2, R.string.splitbill_participants);
+                        G1.A_2 fontRoman2 = D2.a(G1.z_2.a(R.font.avenir_lt_roman));
+                        long fontSize3 = f3_2.c(14);
+                        Z_2 textStyle3 = new Z_2(0L, fontSize3, null, null, null, fontRoman2, null, 0L, null, null, null, 0L, null, null,
+                                null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
+                        A4_2.b(strD2, null, ((M_2) composer2.consume(key)).f, 0L, null, null, 0L, null, null, 0L, 0, false,
+                                0, 0, textStyle3, composer2, 0, 0, 131066);
+                        S0.r_2 weightBase2 = T0_2.e(modifierCompanion, 1.0F);
+                        if (!(1.0F > 0.0)) {
+                            Z.a_2.a("invalid weight; must be greater than zero");
+                        }
+                        Y.d_2.g(weightBase2.e(new w0_2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), composer2);
+                        String strD3 = z2_2.d(composer2, R.string.splitbill_add_participant);
+                        G1.A_2 fontMedium2 = D2.a(G1.z_2.a(R.font.avenir_lt_medium));
+                        long fontSize4 = f3_2.c(14);
+                        Z_2 textStyle4 = new Z_2(0L, fontSize4, null, null, null, fontMedium2, null, 0L, null, null, null, 0L, null, null,
+                                null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
+                        long actionColor = AppColors.linkColor;
+                        e3.A_2 controller = this.navController;
+                        boolean zChangedInstance = composer2.changedInstance(controller);
+                        NavigationItem.WalletSplitBill walletSplitBill = this.walletSplitBill;
+                        // All three captured values are checked with a non-short-circuit OR, so
+                        // each one's change record is updated on every pass.
+                        boolean zChangedAll = zChangedInstance | composer2.changed(walletSplitBill) | composer2.changedInstance(splitBillViewModel);
+                        Object objRememberedValue4 = composer2.rememberedValue();
+                        if (zChangedAll || objRememberedValue4 == empty2) {
+                            objRememberedValue4 = new DispatchingLambda(controller, walletSplitBill, splitBillViewModel, 5);
+                            composer2.updateRememberedValue(objRememberedValue4);
+                        }
+                        // The add-participant text is the click target and uses the link color
+                        // rather than the theme color.
+                        A4_2.b(strD3, SplitBillComponents.withClickAction(modifierCompanion, (Function0) objRememberedValue4, composer2), actionColor, 0L, null, null, 0L, null, null, 0L, 0,
+                                false, 0, 0, textStyle4, composer2, 0, 0, 131064);
+                        composer2.endNode();
+                        float f8 = 8;
+                        Y.d_2.g(T0_2.g(modifierCompanion, f8), composer2);
+                        // The loop emits a varying number of items, so it sits in its own replace
+                        // group; a different participant count then cannot shift the slots that
+                        // follow.
+                        composer2.startReplaceGroup(-706226909);
+                        ListIterator iterator = splitBillViewModel.participants.listIterator();
+                        int i2 = 0;
+                        while (true) {
+                            F_2 stateIterator = (F_2) iterator;
+                            if (!stateIterator.hasNext()) {
+                                break;
+                            }
+                            Object obj4 = stateIterator.next();
+                            int i3 = i2 + 1;
+                            // The index turns negative only after int overflow, which is reported
+                            // instead of passing a wrapped index on.
+                            if (i2 < 0) {
+                                CollectionsKt.throwIndexOverflow();
+                            }
+                            SplitBillParticipant splitBillParticipant = (SplitBillParticipant) obj4;
+                            UiContactInfo uiContactInfoFindContact = splitBillViewModel.findContact(splitBillParticipant.accountId);
+                            String str7 = splitBillParticipant.accountId;
+                            String str5;
+                            // The contact's name is shown when one is found; otherwise the raw
+                            // account id is used.
+                            if (uiContactInfoFindContact == null || (str5 = uiContactInfoFindContact.name) == null) {
+                                str5 = str7;
+                            }
+                            // The avatar is null when no contact matches the account id.
+                            UiContactInfo uiContactInfoFindContact2 = splitBillViewModel.findContact(str7);
+                            String str8 = uiContactInfoFindContact2 != null ? uiContactInfoFindContact2.avatarUrl : null;
+                            DiscountType discountType2 = (DiscountType) splitModeState.getValue();
+                            String str9 = (String) splitBillViewModel.currency.getValue();
+                            BigDecimal bigDecimal2 = splitBillParticipant.amount;
+                            String strFormatWithCurrency = MoneyFormat.formatWithCurrency(str9, bigDecimal2, false);
+                            String str10 = (String) splitBillViewModel.displayCurrency.getValue();
+                            boolean z;
+                            // This flags a participant whose amount is strictly above the bill
+                            // total; an equal amount is not flagged. compareTo ignores scale, so
+                            // 10.0 and 10.00 count as equal.
+                            if (bigDecimal2.compareTo((BigDecimal) splitBillViewModel.totalAmount.getValue()) > 0) {
+                                z = true;
+                            } else {
+                                z = false;
+                            }
+                            String str11 = (String) derivedState.getValue();
+                            // The row callbacks capture the index, so they are rebuilt when this
+                            // position's index changes; otherwise a callback could act on a
+                            // neighbouring participant.
+                            boolean zChangedInstance2 = composer2.changedInstance(splitBillViewModel) | composer2.changed(i2);
+                            Object objRememberedValue5 = composer2.rememberedValue();
+                            if (zChangedInstance2 || objRememberedValue5 == empty2) {
+                                objRememberedValue5 = new ItemUpdateLambda(splitBillViewModel, i2, 0);
+                                composer2.updateRememberedValue(objRememberedValue5);
+                            }
+                            Function1 function1 = (Function1) objRememberedValue5;
+                            boolean zChangedInstance3 = composer2.changedInstance(splitBillViewModel) | composer2.changed(i2);
+                            Object objRememberedValue6 = composer2.rememberedValue();
+                            if (zChangedInstance3 || objRememberedValue6 == empty2) {
+                                objRememberedValue6 = new ItemUpdateLambda(splitBillViewModel, i2, 1);
+                                composer2.updateRememberedValue(objRememberedValue6);
+                            }
+                            Function1 function12 = (Function1) objRememberedValue6;
+                            boolean zChangedInstance4 = composer2.changedInstance(splitBillViewModel) | composer2.changed(i2);
+                            Object objRememberedValue7 = composer2.rememberedValue();
+                            if (zChangedInstance4 || objRememberedValue7 == empty2) {
+                                objRememberedValue7 = new ItemUpdateLambda(splitBillViewModel, i2, 2);
+                                composer2.updateRememberedValue(objRememberedValue7);
+                            }
+                            Function1 function13 = (Function1) objRememberedValue7;
+                            boolean zChangedInstance5 = composer2.changedInstance(splitBillViewModel) | composer2.changed(i2);
+                            Object objRememberedValue8 = composer2.rememberedValue();
+                            if (zChangedInstance5 || objRememberedValue8 == empty2) {
+                                objRememberedValue8 = new DeferredTask(splitBillViewModel, i2, 0);
+                                composer2.updateRememberedValue(objRememberedValue8);
+                            }
+                            Function0 function0 = (Function0) objRememberedValue8;
+                            NumberInputValue.Companion numberInputCompanion = NumberInputValue.Companion;
+                            // Each row gets its own three update callbacks and one deferred
+                            // action, all tied to index i2.
+                            SplitBillComponents.SplitBillItem(splitBillParticipant, str5, str8, discountType2, strFormatWithCurrency, str10, z, str11, function1, function12, function13,
+                                    function0, composer2, 0);
+                            Y.d_2.g(T0_2.g(S0.r_2.Companion, f8), composer2);
+                            i2 = i3;
+                        }
+                        // The group end and the two node ends must match the starts above: the
+                        // participants group, then the card column, then the scrolling root
+                        // column.
+                        composer2.endReplaceGroup();
+                        composer2.endNode();
+                        composer2.endNode();
+                        z0_2 runtimeMarker3 = D0.x_2.a;
+                    } else {
+                        composer2.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

@@ -1,0 +1,453 @@
+package app.splitbill;
+
+import A0.U0_2;
+
+import C1.Z_2;
+
+import D0.E_2;
+import D0.L1_2;
+import D0.W0_2;
+import D0.n1_2;
+import D0.z0_2;
+
+import Y.I0_2;
+import Y.K_2;
+import Y.O0_2;
+import Y.P0_2;
+import Y.T0_2;
+
+import Z0.L_2;
+
+import android.net.Uri;
+
+import androidx.compose.runtime.Composer;
+
+import app.settings4.AppColors;
+import app.ui.callbacks.CallbackRestartLambda;
+import app.ui.components.AvatarKt;
+import app.ui.drawing.DrawLambda;
+import app.ui.restart.ListRestartLambda;
+import app.ui.restart.TextRestartLambda;
+
+import app.ui5.D2;
+import app.ui5.n3_2;
+import app.ui5.z2_2;
+
+import app.support.V3_2;
+import app.support.f3_2;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+
+import p1.k0_2;
+
+import app.ui6.A4_2;
+import app.ui6.M_2;
+import app.ui6.P_2;
+
+/**
+ * Composable pieces of the split-bill summary. Each function compares its inputs into a flags
+ * word, skips the body when nothing changed, and registers a lambda that can rerun it with the
+ * same arguments.
+ */
+public abstract class SummaryComponents {
+    /**
+     * Four colours in the order set below: position 0 is AppColors.Primary and position 3 is
+     * AppColors.Tertiary, so any index into this list must stay below 4.
+     */
+    public static final List colors;
+
+    static {
+        int index = AppColors.Index;
+        Z0.A_2[] palette = new Z0.A_2[4];
+        long primary = AppColors.Primary;
+        palette[0] = new Z0.A_2(primary);
+        long fixedColor = L_2.d(4290320086L);
+        palette[1] = new Z0.A_2(fixedColor);
+        long secondary = AppColors.Secondary;
+        palette[2] = new Z0.A_2(secondary);
+        long tertiary = AppColors.Tertiary;
+        palette[3] = new Z0.A_2(tertiary);
+        colors = CollectionsKt.listOf(palette);
+    }
+
+    /**
+     * Draws a remembered background block behind a centred column holding an icon, the amount and
+     * the percentage. selectedTags and amountValue feed the draw block; amount and percentage are
+     * shown as text; i carries the caller's flag bits.
+     */
+    public static final void AmountSummary(final ArrayList selectedTags, final BigDecimal amountValue, final String amount,
+            final String percentage, S0.r_2 modifier, Composer composer, final int i) {
+        Composer restartComposer = composer.startRestartGroup(-595362231);
+        // Each parameter owns a three-bit slot in dirty, where 4 means changed and 2 means
+        // unchanged. selectedTags uses bits 1-3, amountValue bits 4-6, amount bits 7-9, percentage
+        // bits 10-12 and modifier bits 13-15, so a changed amountValue adds 32.
+        int dirty = i | (restartComposer.changedInstance(selectedTags) ? 4 : 2)
+                | (restartComposer.changed(amountValue) ? 32 : 16)
+                | (restartComposer.changed(amount) ? 256 : 128) | (restartComposer.changed(percentage) ? 2048 : 1024)
+                | (restartComposer.changed(modifier) ? 16384 : 8192);
+        // The mask 0x2493 keeps bit 0 plus the "unchanged" bit of all five slots. The body is
+        // skipped only when the result equals 9362 (0x2492), meaning every input reported
+        // unchanged and bit 0 is clear. Adding a parameter means widening both constants.
+        if (restartComposer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            z0_2 marker = D0.x_2.a;
+            S0.f_2.Companion.getClass();
+            k0_2 boxPolicy = Y.r_2.d(S0.c_2.f, false);
+            int keyHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
+            E_2 localMap = restartComposer.getCurrentCompositionLocalMap();
+            S0.r_2 boxModifier = V3_2.d(modifier, restartComposer);
+            r1.k_2.Companion.getClass();
+            r1.i_2 nodeConstructor = r1.j_2.b;
+            // Emitting a node requires an applier. Without one, the call below is followed by
+            // throw null, so execution never reaches startReusableNode.
+            if (restartComposer.getApplier() == null) {
+                D0.B_2.n();
+                throw null;
+            }
+            restartComposer.startReusableNode();
+            // The first composition creates the node and later passes reuse it, so the setters
+            // that follow must run on both paths.
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(nodeConstructor);
+            } else {
+                restartComposer.useNode();
+            }
+            r1.h_2 setMeasurePolicy = r1.j_2.f;
+            D0.B_2.r(restartComposer, boxPolicy, setMeasurePolicy);
+            r1.h_2 setLocals = r1.j_2.e;
+            D0.B_2.r(restartComposer, localMap, setLocals);
+            Integer boxedKeyHash = keyHash;
+            r1.h_2 setKeyHash = r1.j_2.g;
+            D0.B_2.m(restartComposer, boxedKeyHash, setKeyHash);
+            r1.e_2 applyKeyHash = r1.j_2.h;
+            D0.B_2.p(restartComposer, applyKeyHash);
+            r1.h_2 setModifier = r1.j_2.d;
+            D0.B_2.r(restartComposer, boxModifier, setModifier);
+            S0.o_2 modifierCompanion = S0.r_2.Companion;
+            K_2 fillModifier = T0_2.c;
+            modifierCompanion.e(fillModifier);
+            // The draw block is rebuilt when amountValue's slot reports a change or selectedTags
+            // is a different instance. Otherwise the stored block is reused, unless the remembered
+            // value equals the sentinel checked just below.
+            boolean invalid = (dirty & 0x70) == 32 | restartComposer.changedInstance(selectedTags);
+            Object drawBlock = restartComposer.rememberedValue();
+            remember: {
+                if (!invalid) {
+                    Composer.Companion.getClass();
+                    if (drawBlock != D0.p_2.b) {
+                        break remember;
+                    }
+                }
+                drawBlock = new DrawLambda(amountValue, selectedTags, 22);
+                restartComposer.updateRememberedValue(drawBlock);
+            }
+            S.z_2.b(fillModifier, (Function1) drawBlock, restartComposer, 6);
+            S0.h_2.a_2 horizontalAlignment = S0.c_2.o;
+            Y.z_2 columnPolicy = Y.x_2.a(Y.k_2.c, horizontalAlignment, restartComposer, 48);
+            int columnKeyHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
+            E_2 columnLocalMap = restartComposer.getCurrentCompositionLocalMap();
+            S0.r_2 columnModifier = V3_2.d(modifierCompanion, restartComposer);
+            if (restartComposer.getApplier() == null) {
+                D0.B_2.n();
+                throw null;
+            }
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(nodeConstructor);
+            } else {
+                restartComposer.useNode();
+            }
+            D0.B_2.r(restartComposer, columnPolicy, setMeasurePolicy);
+            D0.B_2.r(restartComposer, columnLocalMap, setLocals);
+            // This performs the same key-hash write and apply as for the box, combined into one
+            // call.
+            U0_2.x(columnKeyHash, restartComposer, setKeyHash, restartComposer, applyKeyHash);
+            D0.B_2.r(restartComposer, columnModifier, setModifier);
+            d1.c_2 painter = x1.b_2.a(2131231582, 0, restartComposer);
+            Z0.B_2.a_2 colorFilterCompanion = Z0.B_2.Companion;
+            L1_2 localColorScheme = P_2.a;
+            Z0.o_2 tint = Z0.B_2.a_2.a(colorFilterCompanion, ((M_2) restartComposer.consume(localColorScheme)).o);
+            S.z_2.c(painter, null, T0_2.v(modifierCompanion, null, 3), null, null, 0.0F, tint, restartComposer, 440, 56);
+            // The spacing of 4 is shared by both spacers in the column, so it sets the gap on both
+            // sides of the amount text.
+            float spacing = 4;
+            P1.g_2 dpCompanion = P1.h_2.Companion;
+            Y.d_2.g(T0_2.g(modifierCompanion, spacing), restartComposer);
+            G1.A_2 amountFontFamily = D2.a(G1.z_2.a(2131296275));
+            long amountFontSize = f3_2.c(10);
+            Z_2 amountStyle = new Z_2(0L, amountFontSize, null, null, null, amountFontFamily, null, 0L, null, null, null,
+                    0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
+            long amountColor = ((M_2) restartComposer.consume(localColorScheme)).o;
+            N1.x_2.Companion.getClass();
+            int textAlign = N1.x_2.d;
+            N1.K_2.Companion.getClass();
+            int overflow = N1.K_2.b;
+            A4_2.b(amount, Y.d_2.w(modifierCompanion, 12, 0.0F, 2), amountColor, 0L, null, null, 0L, null,
+                    new N1.x_2(textAlign), 0L, overflow, false, 2, 0, amountStyle, restartComposer,
+                    dirty >> 6 & 0xe | 0x30, 24960, 109560);
+            Y.d_2.g(T0_2.g(modifierCompanion, spacing), restartComposer);
+            G1.A_2 percentageFontFamily = D2.a(G1.z_2.a(2131296270));
+            long percentageFontSize = f3_2.c(20);
+            Z_2 percentageStyle = new Z_2(0L, percentageFontSize, null, null, null, percentageFontFamily, null, 0L, null,
+                    null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
+            A4_2.b(percentage, null, ((M_2) restartComposer.consume(localColorScheme)).o, 0L, null, null, 0L, null,
+                    null, 0L, 0, false, 0, 0, percentageStyle, restartComposer, dirty >> 9 & 0xe, 0, 131066);
+            // This closes the column first and then the box, the reverse of the order they were
+            // started. Removing either call leaves the node tree unbalanced.
+            restartComposer.endNode();
+            restartComposer.endNode();
+        } else {
+            // Reached only when all inputs are unchanged and bit 0 is clear, so the previous
+            // output stays in place.
+            restartComposer.skipToGroupEnd();
+        }
+        // A null scope means nothing can restart this group, so no lambda is registered. Otherwise
+        // the lambda keeps every argument and the original i, so a recomposition reruns with
+        // identical inputs.
+        n1_2 scope = restartComposer.endRestartGroup();
+        if (scope != null) {
+            ListRestartLambda restartBlock = new ListRestartLambda(selectedTags, amountValue, amount, percentage,
+                    modifier, i, 5);
+            ((W0_2) scope).d = restartBlock;
+        }
+    }
+
+    /**
+     * Full-width bar with one button at each side and a centred title. Both buttons are built with
+     * the same padding of 16 and 24 and the same container colour.
+     */
+    public static final void ActionButtons(final Function0 onStartClick, final Function0 onEndClick, Composer composer,
+            final int i) {
+        Composer restartComposer = composer.startRestartGroup(1436105096);
+        int dirty = i | (restartComposer.changedInstance(onStartClick) ? 4 : 2);
+        // The mask 0x13 covers bit 0 and the "unchanged" bits of the first two slots; 18 (0x12)
+        // means both report unchanged and bit 0 is clear. Only onStartClick is compared into dirty
+        // here, so onEndClick's slot comes from i alone.
+        if (restartComposer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            z0_2 marker = D0.x_2.a;
+            S0.o_2 modifierCompanion = S0.r_2.Companion;
+            S0.r_2 rowModifier = T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3);
+            S0.f_2.Companion.getClass();
+            k0_2 boxPolicy = Y.r_2.d(S0.c_2.b, false);
+            int keyHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
+            E_2 localMap = restartComposer.getCurrentCompositionLocalMap();
+            S0.r_2 boxModifier = V3_2.d(rowModifier, restartComposer);
+            r1.k_2.Companion.getClass();
+            r1.i_2 nodeConstructor = r1.j_2.b;
+            if (restartComposer.getApplier() == null) {
+                D0.B_2.n();
+                throw null;
+            }
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(nodeConstructor);
+            } else {
+                restartComposer.useNode();
+            }
+            D0.B_2.r(restartComposer, boxPolicy, r1.j_2.f);
+            D0.B_2.r(restartComposer, localMap, r1.j_2.e);
+            D0.B_2.m(restartComposer, keyHash, r1.j_2.g);
+            D0.B_2.p(restartComposer, r1.j_2.h);
+            D0.B_2.r(restartComposer, boxModifier, r1.j_2.d);
+            Y.v boxScope = Y.v.a;
+            S0.r_2 startModifier = boxScope.a(T0_2.v(modifierCompanion, null, 3), S0.c_2.e);
+            float horizontalPadding = 16;
+            P1.g_2 dpCompanion = P1.h_2.Companion;
+            float verticalPadding = 24;
+            I0_2 startPadding = Y.d_2.c(horizontalPadding, verticalPadding);
+            I0_2 defaultPadding = app.ui6.B_2.a;
+            Z0.A_2.Companion.getClass();
+            long containerColor = Z0.A_2.f;
+            app.ui6.A_2 startColors = app.ui6.B_2.a(containerColor, 0L, 0L, 0L, restartComposer, 14);
+            ActionButtonsContent.INSTANCE.getClass();
+            // onStartClick's slot passes straight through from dirty, while the end button below
+            // receives a fixed flags constant instead.
+            n3_2.a(onStartClick, startModifier, false, null, startColors, null, null, startPadding, null,
+                    ActionButtonsContent.startButtonContent, restartComposer, dirty & 0xe | 0x30c00000, 364);
+            String title = z2_2.d(restartComposer, 2132020187);
+            G1.A_2 titleFontFamily = D2.a(G1.z_2.a(2131296276));
+            long titleFontSize = f3_2.c(16);
+            Z_2 titleStyle = new Z_2(0L, titleFontSize, null, null, null, titleFontFamily, null, 0L, null, null, null,
+                    0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
+            long titleColor = ((M_2) restartComposer.consume(P_2.a)).o;
+            N1.x_2.Companion.getClass();
+            int textAlign = N1.x_2.d;
+            A4_2.b(title, boxScope.a(modifierCompanion, S0.c_2.f), titleColor, 0L, null, null, 0L, null,
+                    new N1.x_2(textAlign), 0L, 0, false, 0, 0, titleStyle, restartComposer, 0, 0, 130040);
+            S0.r_2 endModifier = boxScope.a(T0_2.v(modifierCompanion, null, 3), S0.c_2.g);
+            I0_2 endPadding = Y.d_2.c(horizontalPadding, verticalPadding);
+            n3_2.a(onEndClick, endModifier, false, null, app.ui6.B_2.a(containerColor, 0L, 0L, 0L, restartComposer, 14),
+                    null, null, endPadding, null, ActionButtonsContent.endButtonContent, restartComposer, 817889286,
+                    364);
+            // A single endNode matches the one box started above; the buttons and title open and
+            // close their own nodes.
+            restartComposer.endNode();
+        } else {
+            restartComposer.skipToGroupEnd();
+        }
+        n1_2 scope = restartComposer.endRestartGroup();
+        if (scope != null) {
+            CallbackRestartLambda restartBlock = new CallbackRestartLambda(onStartClick, onEndClick, i, 3);
+            ((W0_2) scope).d = restartBlock;
+        }
+    }
+
+    /**
+     * Bordered row with an avatar, a column with a label over the title, a weighted spacer, and a
+     * column with a label over the subtitle. The slots are title bits 1-3, subtitle 4-6, url 7-9
+     * and description 10-12.
+     */
+    public static final void DocumentDetailsCard(final String title, final String subtitle, final String url,
+            final String description, Composer composer, final int i) {
+        Composer restartComposer = composer.startRestartGroup(-157859554);
+        int dirty = i | (restartComposer.changed(title) ? 4 : 2) | (restartComposer.changed(subtitle) ? 32 : 16)
+                | (restartComposer.changed(url) ? 256 : 128) | (restartComposer.changed(description) ? 2048 : 1024);
+        // 0x493 checks bit 0 and the four "unchanged" bits; 1170 (0x492) means all four inputs are
+        // unchanged and bit 0 is clear.
+        if (restartComposer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            z0_2 marker = D0.x_2.a;
+            S0.o_2 modifierCompanion = S0.r_2.Companion;
+            S0.r_2 fillWidth = T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3);
+            L1_2 localColorScheme = P_2.a;
+            long backgroundColor = ((M_2) restartComposer.consume(localColorScheme)).e;
+            // This value of 12 sets the corner radius of both the background and the border, the
+            // card padding, and the spacer after the avatar, so changing it moves all of them
+            // together.
+            float padding = 12;
+            P1.g_2 dpCompanion = P1.h_2.Companion;
+            S0.r_2 cardModifier = Y.d_2.v(S.z_2.j(S.z_2.g(fillWidth, backgroundColor, g0.g_2.a(padding)), 1,
+                    AppColors.Primary, g0.g_2.a(padding)), 16, padding);
+            S0.f_2.Companion.getClass();
+            S0.h_2.b_2 verticalAlignment = S0.c_2.l;
+            P0_2 rowPolicy = O0_2.a(Y.k_2.a, verticalAlignment, restartComposer, 48);
+            int keyHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
+            E_2 localMap = restartComposer.getCurrentCompositionLocalMap();
+            S0.r_2 rowModifier = V3_2.d(cardModifier, restartComposer);
+            r1.k_2.Companion.getClass();
+            r1.i_2 nodeConstructor = r1.j_2.b;
+            if (restartComposer.getApplier() == null) {
+                D0.B_2.n();
+                throw null;
+            }
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(nodeConstructor);
+            } else {
+                restartComposer.useNode();
+            }
+            r1.h_2 setMeasurePolicy = r1.j_2.f;
+            D0.B_2.r(restartComposer, rowPolicy, setMeasurePolicy);
+            r1.h_2 setLocals = r1.j_2.e;
+            D0.B_2.r(restartComposer, localMap, setLocals);
+            Integer boxedKeyHash = keyHash;
+            r1.h_2 setKeyHash = r1.j_2.g;
+            D0.B_2.m(restartComposer, boxedKeyHash, setKeyHash);
+            r1.e_2 applyKeyHash = r1.j_2.h;
+            D0.B_2.p(restartComposer, applyKeyHash);
+            r1.h_2 setModifier = r1.j_2.d;
+            D0.B_2.r(restartComposer, rowModifier, setModifier);
+            S0.r_2 avatarModifier = W0.j_2.b(T0_2.o(modifierCompanion, 30), g0.g_2.a);
+            long avatarTextSize = f3_2.c(14);
+            // A blank URL is treated as no image
+            String imageUrl;
+            if (!StringsKt.P(url)) {
+                imageUrl = url;
+            } else {
+                imageUrl = null;
+            }
+            AvatarKt.Avatar(avatarModifier, avatarTextSize, imageUrl != null ? Uri.parse(imageUrl) : null, description,
+                    restartComposer, dirty & 0x1c00 | 0x30);
+            Y.d_2.g(T0_2.s(modifierCompanion, padding), restartComposer);
+            S0.r_2 titleColumnBase = T0_2.v(modifierCompanion, null, 3);
+            Y.e_2 verticalArrangement = Y.k_2.c;
+            Y.z_2 titleColumnPolicy = Y.x_2.a(verticalArrangement, S0.c_2.n, restartComposer, 0);
+            int titleColumnKeyHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
+            E_2 titleColumnLocalMap = restartComposer.getCurrentCompositionLocalMap();
+            S0.r_2 titleColumnModifier = V3_2.d(titleColumnBase, restartComposer);
+            if (restartComposer.getApplier() == null) {
+                D0.B_2.n();
+                throw null;
+            }
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(nodeConstructor);
+            } else {
+                restartComposer.useNode();
+            }
+            D0.B_2.r(restartComposer, titleColumnPolicy, setMeasurePolicy);
+            D0.B_2.r(restartComposer, titleColumnLocalMap, setLocals);
+            U0_2.x(titleColumnKeyHash, restartComposer, setKeyHash, restartComposer, applyKeyHash);
+            D0.B_2.r(restartComposer, titleColumnModifier, setModifier);
+            String titleLabel = z2_2.d(restartComposer, 2132020189);
+            G1.A_2 titleLabelFontFamily = D2.a(G1.z_2.a(2131296275));
+            long titleLabelFontSize = f3_2.c(12);
+            Z_2 titleLabelStyle = new Z_2(0L, titleLabelFontSize, null, null, null, titleLabelFontFamily, null, 0L,
+                    null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
+            A4_2.b(titleLabel, null, ((M_2) restartComposer.consume(localColorScheme)).f, 0L, null, null, 0L, null,
+                    null, 0L, 0, false, 0, 0, titleLabelStyle, restartComposer, 0, 0, 131066);
+            G1.A_2 titleFontFamily = D2.a(G1.z_2.a(2131296276));
+            long titleFontSize = f3_2.c(14);
+            Z_2 titleStyle = new Z_2(0L, titleFontSize, null, null, null, titleFontFamily, null, 0L, null, null, null,
+                    0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
+            A4_2.b(title, null, ((M_2) restartComposer.consume(localColorScheme)).o, 0L, null, null, 0L, null, null,
+                    0L, 0, false, 0, 0, titleStyle, restartComposer, dirty & 0xe, 0, 131066);
+            restartComposer.endNode();
+            S0.r_2 weightBase = T0_2.e(modifierCompanion, 1.0F);
+            // With the constant weight of 1 this check never fails; any replacement weight must
+            // stay above zero.
+            if (!(1.0F > 0.0)) {
+                Z.a_2.a("invalid weight; must be greater than zero");
+            }
+            com.teldabex.sdk.documentAutoresolver.ui.m_2.w(1.0F, true, weightBase, restartComposer);
+            S0.r_2 subtitleColumnBase = T0_2.v(modifierCompanion, null, 3);
+            Y.z_2 subtitleColumnPolicy = Y.x_2.a(verticalArrangement, S0.c_2.p, restartComposer, 48);
+            int subtitleColumnKeyHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
+            E_2 subtitleColumnLocalMap = restartComposer.getCurrentCompositionLocalMap();
+            S0.r_2 subtitleColumnModifier = V3_2.d(subtitleColumnBase, restartComposer);
+            if (restartComposer.getApplier() == null) {
+                D0.B_2.n();
+                throw null;
+            }
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(nodeConstructor);
+            } else {
+                restartComposer.useNode();
+            }
+            D0.B_2.r(restartComposer, subtitleColumnPolicy, setMeasurePolicy);
+            D0.B_2.r(restartComposer, subtitleColumnLocalMap, setLocals);
+            U0_2.x(subtitleColumnKeyHash, restartComposer, setKeyHash, restartComposer, applyKeyHash);
+            D0.B_2.r(restartComposer, subtitleColumnModifier, setModifier);
+            String subtitleLabel = z2_2.d(restartComposer, 2132020180);
+            G1.A_2 subtitleLabelFontFamily = D2.a(G1.z_2.a(2131296275));
+            long subtitleLabelFontSize = f3_2.c(12);
+            Z_2 subtitleLabelStyle = new Z_2(0L, subtitleLabelFontSize, null, null, null, subtitleLabelFontFamily, null,
+                    0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
+            A4_2.b(subtitleLabel, null, ((M_2) restartComposer.consume(localColorScheme)).f, 0L, null, null, 0L, null,
+                    null, 0L, 0, false, 0, 0, subtitleLabelStyle, restartComposer, 0, 0, 131066);
+            G1.A_2 subtitleFontFamily = D2.a(G1.z_2.a(2131296276));
+            long subtitleFontSize = f3_2.c(14);
+            Z_2 subtitleStyle = new Z_2(0L, subtitleFontSize, null, null, null, subtitleFontFamily, null, 0L, null,
+                    null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
+            A4_2.b(subtitle, null, AppColors.Secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    subtitleStyle, restartComposer, dirty >> 3 & 0xe, 0, 131066);
+            // This closes the subtitle column and then the row; the title column was already
+            // closed after its two texts.
+            restartComposer.endNode();
+            restartComposer.endNode();
+        } else {
+            restartComposer.skipToGroupEnd();
+        }
+        n1_2 scope = restartComposer.endRestartGroup();
+        if (scope != null) {
+            TextRestartLambda restartBlock = new TextRestartLambda(title, subtitle, url, description, i, 6);
+            ((W0_2) scope).d = restartBlock;
+        }
+    }
+}

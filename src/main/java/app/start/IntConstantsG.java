@@ -1,0 +1,5 @@
+package app.start;
+
+public final class IntConstantsG {
+    public static final int VALUE = 0;
+}

@@ -1,0 +1,62 @@
+package app.statistics
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.sync.MessageStore
+import app.sync.SessionManager
+import app.sync.TransactionSyncRepository
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
+
+/**
+ * ViewModel для экрана статистики.
+ */
+internal class StatisticsViewModel(
+    val statisticsRepository: TransactionSyncRepository,
+    val sessionRepository: SessionManager,
+    val messageProvider: MessageStore,
+) : ViewModel() {
+
+    /**
+     * Writers update this through compare-and-set loops so concurrent updates keep each other's
+     * fields.
+     */
+    internal val _uiState = MutableStateFlow(StatisticsUiState())
+
+    /** Текущее состояние UI. */
+    val uiState: StateFlow<StatisticsUiState> = _uiState.asStateFlow()
+
+
+    /**
+     * Buffered so sending does not suspend until the buffer fills; each event reaches one
+     * collector.
+     */
+    private val _events = Channel<StatisticsEvent>(Channel.BUFFERED)
+
+    /** Поток одноразовых событий. */
+    val events: Flow<StatisticsEvent> = _events.receiveAsFlow()
+
+    /**
+     * While null, requests carry no from or to dates.
+     */
+    internal var period: StatisticsPeriod? = null
+    internal var loadJob: Job? = null
+    internal var loadRequested: Boolean = false
+
+    internal fun loadStatistics() {
+        val job = loadJob
+        if (job != null) {
+            // Cancels the running load first, so a superseded request cannot write its result.
+            job.cancel(null)
+        }
+        loadJob = viewModelScope.launch {
+            LoadStatistics(this@StatisticsViewModel).run()
+        }
+    }
+}

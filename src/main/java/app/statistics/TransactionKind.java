@@ -1,0 +1,29 @@
+package app.statistics;
+
+import org.jetbrains.annotations.NotNull;
+
+public enum TransactionKind {
+    /**
+     * Each kind carries a one-character sign: "-" for COST, "+" for INCOME.
+     */
+    COST("-"),
+    INCOME("+");
+
+    private static final Oc.a_2 $ENTRIES = new Oc.b_2(values());
+    @NotNull
+    private final String sign;
+
+    TransactionKind(String sign) {
+        this.sign = sign;
+    }
+
+    @NotNull
+    public static Oc.a_2 getEntries() {
+        return $ENTRIES;
+    }
+
+    @NotNull
+    public final String getSign() {
+        return sign;
+    }
+}

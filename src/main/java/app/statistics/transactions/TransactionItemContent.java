@@ -1,0 +1,105 @@
+package app.statistics.transactions;
+
+import A0.U0_2;
+
+import D0.x_2;
+import D0.z0_2;
+
+import Y.I0_2;
+import Y.T0_2;
+
+import androidx.compose.runtime.Composer;
+
+import app.model.info.ListItem;
+import app.ui.widgets.TransactionListKt;
+
+import app.ui5.q3_2;
+
+import java.util.List;
+import java.util.Locale;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import app.ui6.M_2;
+import app.ui6.P_2;
+
+/**
+ * Renders one row of the list, either a date divider or a transaction; any other item type throws.
+ */
+public final class TransactionItemContent implements Uc.m_2 {
+    public final List items;
+    public final Locale locale;
+    public final StatisticsTransactionsViewModel viewModel;
+
+    public TransactionItemContent(List list, Locale locale, StatisticsTransactionsViewModel statisticsTransactionsViewModel) {
+        this.items = list;
+        this.locale = locale;
+        this.viewModel = statisticsTransactionsViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        a0.c_2 itemScope = (a0.c_2) obj;
+        int iIntValue = ((Number) obj2).intValue();
+        Composer composer = (Composer) obj3;
+        int iIntValue2 = ((Number) obj4).intValue();
+        int i;
+        // Change bits are computed only when the caller left them unset: bits 1–3 for itemScope
+        // and bits 4–6 for the index.
+        if ((iIntValue2 & 6) == 0) {
+            i = (composer.changed(itemScope) ? 4 : 2) | iIntValue2;
+        } else {
+            i = iIntValue2;
+        }
+        if ((iIntValue2 & 48) == 0) {
+            i |= composer.changed(iIntValue) ? 32 : 16;
+        }
+        // Mask 147 covers the force bit and the checked parameter slots. 146 means every checked
+        // slot is unchanged, and only then is the body skipped.
+        if (composer.shouldExecute((i & 147) != 146, i & 1)) {
+            z0_2 themeTokens = x_2.a;
+            ListItem listItem = (ListItem) this.items.get(iIntValue);
+            // The outer replace group wraps both branches and the throw path, closed by the last
+            // endReplaceGroup.
+            composer.startReplaceGroup(1863553782);
+            if (!(listItem instanceof ListItem.DateDivider)) {
+                if (!(listItem instanceof ListItem.Transaction)) {
+                    // A ListItem of any other subtype ends composition with an exception.
+                    throw U0_2.v(composer, -1048264019);
+                }
+                composer.startReplaceGroup(1864206455);
+                S0.o_2 modifierCompanion = S0.r_2.Companion;
+                P1.g_2 dpCompanion = P1.h_2.Companion;
+                I0_2 contentPadding = Y.d_2.d(28, 0.0F, 2);
+                StatisticsTransactionsViewModel statisticsTransactionsViewModel = this.viewModel;
+                // The click handler is rebuilt only when the view model instance changes or no
+                // value is remembered yet.
+                boolean zChangedInstance = composer.changedInstance(statisticsTransactionsViewModel);
+                Object objRememberedValue = composer.rememberedValue();
+                if (zChangedInstance || objRememberedValue == D0.p_2.b) {
+                    objRememberedValue = new TransactionClickHandler(statisticsTransactionsViewModel);
+                    composer.updateRememberedValue(objRememberedValue);
+                }
+                TransactionListKt.renderTransactionRow(modifierCompanion, (ListItem.Transaction) listItem, contentPadding, null, false, (Function1) objRememberedValue, composer, 390, 24);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(1863616928);
+                S0.o_2 modifierCompanion2 = S0.r_2.Companion;
+                P1.g_2 dpCompanion2 = P1.h_2.Companion;
+                Y.d_2.g(T0_2.g(modifierCompanion2, 8), composer);
+                // Upper-casing uses the screen locale, so locale-specific letters convert
+                // correctly. A new divider is passed, and the list item is left unchanged.
+                String upperCase = ((ListItem.DateDivider) listItem).timeFormatted.toUpperCase(this.locale);
+                TransactionListKt.renderTitle(modifierCompanion2, new ListItem.DateDivider(upperCase), composer, 6);
+                long j = ((M_2) composer.consume(P_2.a)).o;
+                q3_2.a(Y.d_2.w(W0.j_2.a(modifierCompanion2, 0.15F), 16, 0.0F, 2), 1, j, composer, 54, 0);
+                composer.endReplaceGroup();
+            }
+            composer.endReplaceGroup();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,284 @@
+package app.statistics.transactions;
+
+import C1.Z_2;
+
+import D0.E_2;
+import D0.L1_2;
+import D0.k0_2;
+import D0.t0;
+import D0.x_2;
+import D0.z0_2;
+
+import G1.z_2;
+
+import M.I;
+
+import N1.y_2;
+
+import S.J_2;
+
+import Y.I0_2;
+import Y.O0_2;
+import Y.P0_2;
+import Y.Q0_2;
+import Y.T0_2;
+
+import Z0.A_2;
+
+import androidx.compose.runtime.Composer;
+
+import app.card2.CardIbanBlocksKt;
+import app.home3.MultiPurposeFunction1;
+import app.payment6.ComposableLambdasA;
+import app.transactions.AssetListKt;
+import app.ui.assets.StateSetterAction;
+
+import app.ui5.D2;
+import app.ui5.n3_2;
+
+import app.support.V3_2;
+import app.support.f3_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import app.ui6.A4_2;
+import app.ui6.B_2;
+import app.ui6.H1_2;
+import app.ui6.M_2;
+import app.ui6.P_2;
+import app.ui6.c5_2;
+import app.ui6.e5_2;
+
+/**
+ * One class serves six composable bodies chosen by kind, all sharing one state holder. The state's
+ * value type depends on kind: Boolean for 2 and 3, String for 4.
+ */
+public final class TransactionsContent implements Uc.l {
+    public final int kind;
+    public final t0 state;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        // Default text resource for kind 2; only its false branch overwrites it, and the other
+        // kinds ignore it.
+        int titleRes = 2132018437;
+        k0_2 emptyMarker = D0.p_2.b;
+        t0 mutableState2 = this.state;
+        boolean defaultExecute = false;
+        // Each kind is a separate composable lambda body sharing the same state.
+        switch (this.kind) {
+            case 0:
+                Q0_2 rowScope = (Q0_2) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                // Skips only when the flags report the scope unchanged (16 under mask 0x11) and
+                // the composer permits skipping.
+                if (composer.shouldExecute((intValue & 0x11) != 16 ? true : defaultExecute, intValue & 1)) {
+                    z0_2 themeTokens = x_2.a;
+                    P1.g_2 dpCompanion = P1.h_2.Companion;
+                    I0_2 contentPadding = Y.d_2.c(16, 24);
+                    I0_2 defaultContentPadding = B_2.a;
+                    A_2.Companion.getClass();
+                    app.ui6.A_2 buttonColors = B_2.a(A_2.f, 0L, 0L, 0L, composer, 14);
+                    Object objRememberedValue = composer.rememberedValue();
+                    Composer.Companion.getClass();
+                    // The click action captures the same state holder, so it is created once and
+                    // reused across recompositions.
+                    if (objRememberedValue == emptyMarker) {
+                        objRememberedValue = new StateSetterAction(mutableState2, 24);
+                        composer.updateRememberedValue(objRememberedValue);
+                    }
+                    Function0 onClick = (Function0) objRememberedValue;
+                    ComposableSingletons.INSTANCE.getClass();
+                    // The two trailing ints are packed change and default flags for this call;
+                    // they must stay in step with the argument list.
+                    n3_2.a(onClick, null, false, null, buttonColors, null, null, contentPadding, null, ComposableSingletons.firstLambda, composer, 817889286, 366);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 1:
+                I contentScope = (I) obj;
+                Composer composer2 = (Composer) obj2;
+                ((Integer) obj3).getClass();
+                z0_2 themeTokens2 = x_2.a;
+                S0.o_2 modifierCompanion = S0.r_2.Companion;
+                Object objRememberedValue2 = composer2.rememberedValue();
+                Composer.Companion.getClass();
+                // The placeholder's click action is remembered once, like the button action in
+                // kind 0.
+                if (objRememberedValue2 == emptyMarker) {
+                    objRememberedValue2 = new StateSetterAction(mutableState2, 26);
+                    composer2.updateRememberedValue(objRememberedValue2);
+                }
+                CardIbanBlocksKt.CardPlaceholder(J_2.c(modifierCompanion, false, null, null, (Function0) objRememberedValue2, 15), composer2, 0);
+                return Unit.INSTANCE;
+            case 2:
+                Q0_2 rowScope2 = (Q0_2) obj;
+                Composer composer3 = (Composer) obj2;
+                int intValue2 = (Integer) obj3;
+                if (composer3.shouldExecute((intValue2 & 0x11) != 16, intValue2 & 1)) {
+                    z0_2 themeTokens3 = x_2.a;
+                    int groupKey;
+                    // Each branch has its own group key, so the remembered slots of the two titles
+                    // stay apart when the state flips.
+                    if (AssetListKt.isTrue(mutableState2)) {
+                        groupKey = 1880191595;
+                    } else {
+                        groupKey = 1880287881;
+                        // Only this branch changes the text resource; the true branch keeps the
+                        // default set at the top.
+                        titleRes = 2132018438;
+                    }
+                    String title = com.teldabex.sdk.documentAutoresolver.ui.m_2.l(composer3, groupKey, titleRes, composer3);
+                    long titleColor = ((M_2) composer3.consume(P_2.a)).o;
+                    G1.A_2 titleFontFamily = D2.a(z_2.a(2131296274));
+                    long titleFontSize = f3_2.c(14);
+                    A4_2.b(title, null, titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, new Z_2(0L, titleFontSize, null, null, null, titleFontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer3, 0, 0, 131066);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 3:
+                Q0_2 rowScope3 = (Q0_2) obj;
+                Composer composer4 = (Composer) obj2;
+                int intValue3 = (Integer) obj3;
+                // When the caller left the rowScope bits empty, compare it here: 4 means changed,
+                // 2 unchanged.
+                if ((intValue3 & 6) == 0) {
+                    intValue3 |= composer4.changed(rowScope3) ? 4 : 2;
+                }
+                // Mask 0x13 adds the rowScope slot; 18 means both checked slots are unchanged, and
+                // only then is the body skipped.
+                if (composer4.shouldExecute((intValue3 & 0x13) != 18, intValue3 & 1)) {
+                    z0_2 themeTokens4 = x_2.a;
+                    S0.o_2 modifierCompanion2 = S0.r_2.Companion;
+                    P1.g_2 dpCompanion2 = P1.h_2.Companion;
+                    S0.r_2 modifierSize = T0_2.o(modifierCompanion2, 40);
+                    L1_2 colorsLocal = P_2.a;
+                    S0.r_2 iconModifier = Y.d_2.u(S.z_2.g(modifierSize, ((M_2) composer4.consume(colorsLocal)).s, g0.g_2.a), 12);
+                    int iconGroupKey;
+                    int iconRes;
+                    // The state is read as Boolean here; the icon resource and its group key
+                    // switch together.
+                    if ((Boolean) mutableState2.getValue()) {
+                        iconGroupKey = 222410361;
+                        iconRes = 2131231312;
+                    } else {
+                        iconGroupKey = 222411703;
+                        iconRes = 2131231188;
+                    }
+                    S.z_2.c(com.teldabex.sdk.documentAutoresolver.ui.m_2.e(composer4, iconGroupKey, iconRes, composer4, 0), null, iconModifier, null, null, 0.0F, Z0.B_2.a_2.a(Z0.B_2.Companion, ((M_2) composer4.consume(colorsLocal)).o), composer4, 56, 56);
+                    Y.d_2.g(T0_2.s(modifierCompanion2, 16), composer4);
+                    // The label switches on the same flag as the icon, with a separate group key
+                    // per branch.
+                    String label = ((Boolean) mutableState2.getValue()).booleanValue() ? com.teldabex.sdk.documentAutoresolver.ui.m_2.l(composer4, 222420670, 2132018437, composer4) : com.teldabex.sdk.documentAutoresolver.ui.m_2.l(composer4, 222422180, 2132018436, composer4);
+                    long labelColor = ((M_2) composer4.consume(colorsLocal)).o;
+                    G1.A_2 labelFontFamily = D2.a(z_2.a(2131296276));
+                    long labelFontSize = f3_2.c(16);
+                    A4_2.b(label, null, labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, new Z_2(0L, labelFontSize, null, null, null, labelFontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer4, 0, 0, 131066);
+                    Y.d_2.g(rowScope3.b(T0_2.e(modifierCompanion2, 1.0F), 1.0F), composer4);
+                } else {
+                    composer4.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 4:
+                Q0_2 rowScope4 = (Q0_2) obj;
+                Composer composer5 = (Composer) obj2;
+                int intValue4 = (Integer) obj3;
+                if (composer5.shouldExecute((intValue4 & 0x11) != 16, intValue4 & 1)) {
+                    z0_2 themeTokens5 = x_2.a;
+                    S0.o_2 modifierCompanion3 = S0.r_2.Companion;
+                    P1.g_2 dpCompanion3 = P1.h_2.Companion;
+                    S0.r_2 modifierSizeOf = T0_2.a(modifierCompanion3, 64, 36);
+                    S0.f_2.Companion.getClass();
+                    S0.h_2.b_2 verticalAlignment = S0.c_2.l;
+                    P0_2 rowMeasurePolicy = O0_2.a(Y.k_2.a, verticalAlignment, composer5, 48);
+                    int compositeKeyHash = Long.hashCode(composer5.getCompositeKeyHashCode());
+                    E_2 currentCompositionLocalMap = composer5.getCurrentCompositionLocalMap();
+                    S0.r_2 materializedModifier = V3_2.d(modifierSizeOf, composer5);
+                    r1.k_2.Companion.getClass();
+                    r1.i_2 nodeFactory = r1.j_2.b;
+                    // No node can be emitted without an applier, so this path never continues past
+                    // the throw.
+                    if (composer5.getApplier() == null) {
+                        D0.B_2.n();
+                        throw null;
+                    }
+                    composer5.startReusableNode();
+                    // First composition creates the node; later recompositions reuse the existing
+                    // one.
+                    if (composer5.getInserting()) {
+                        composer5.createNode(nodeFactory);
+                    } else {
+                        composer5.useNode();
+                    }
+                    // Node properties are set after the node is created or reused and before any
+                    // child is emitted.
+                    D0.B_2.r(composer5, rowMeasurePolicy, r1.j_2.f);
+                    D0.B_2.r(composer5, currentCompositionLocalMap, r1.j_2.e);
+                    D0.B_2.m(composer5, compositeKeyHash, r1.j_2.g);
+                    D0.B_2.p(composer5, r1.j_2.h);
+                    D0.B_2.r(composer5, materializedModifier, r1.j_2.d);
+                    // An empty string adds the leading icon. Both branches open a replace group,
+                    // so the single endReplaceGroup below stays balanced.
+                    if (((String) mutableState2.getValue()).length() == 0) {
+                        composer5.startReplaceGroup(-993399700);
+                        H1_2.b(x1.b_2.a(2131231479, 0, composer5), null, null, ((M_2) composer5.consume(P_2.a)).o, composer5, 56, 4);
+                    } else {
+                        composer5.startReplaceGroup(-1003705247);
+                    }
+                    composer5.endReplaceGroup();
+                    S0.r_2 textModifier = Y.d_2.y(T0_2.v(modifierCompanion3, null, 3), 8, 0.0F, 0.0F, 0.0F, 14);
+                    int textGroupKey;
+                    int textRes;
+                    // The same emptiness check picks the text: "" gets one resource, and any
+                    // non-empty value such as "a" gets the other.
+                    if (((String) mutableState2.getValue()).length() == 0) {
+                        textGroupKey = -992894245;
+                        textRes = 2132019287;
+                    } else {
+                        textGroupKey = -992786985;
+                        textRes = 2132018316;
+                    }
+                    String str = com.teldabex.sdk.documentAutoresolver.ui.m_2.l(composer5, textGroupKey, textRes, composer5);
+                    Z_2 bodyStyle = ((c5_2) composer5.consume(e5_2.a)).l;
+                    y_2.Companion.getClass();
+                    y_2 textOverflow = y_2.c;
+                    A4_2.b(str, textModifier, ((M_2) composer5.consume(P_2.a)).o, 0L, null, null, 0L, textOverflow, null, 0L, 0, false, 0, 0, bodyStyle, composer5, 805306416, 0, 130552);
+                    // Closes the node opened by startReusableNode; the two calls must stay paired.
+                    composer5.endNode();
+                } else {
+                    composer5.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            default:
+                I contentScope2 = (I) obj;
+                Composer composer6 = (Composer) obj2;
+                ((Integer) obj3).getClass();
+                z0_2 themeTokens6 = x_2.a;
+                Object value = mutableState2.getValue();
+                Object objRememberedValue5 = composer6.rememberedValue();
+                Composer.Companion.getClass();
+                if (objRememberedValue5 == emptyMarker) {
+                    // The transition spec holds no state, so it is created once and reused across
+                    // recompositions.
+                    objRememberedValue5 = new MultiPurposeFunction1(23);
+                    composer6.updateRememberedValue(objRememberedValue5);
+                }
+                Function1 transitionSpec = (Function1) objRememberedValue5;
+                ComposableLambdasA.INSTANCE.getClass();
+                // Content switches on the current state value; "payBadge" is the label passed to
+                // the animated call.
+                M.n_2.b(value, null, transitionSpec, null, "payBadge", null, ComposableLambdasA.badgeContent, composer6, 1597824, 42);
+                return Unit.INSTANCE;
+        }
+    }
+
+    public TransactionsContent(t0 mutableState2, int i) {
+        this.kind = i;
+        this.state = mutableState2;
+    }
+}

@@ -1,0 +1,121 @@
+package app.status;
+
+import D0.B_2;
+import D0.E_2;
+import D0.L1_2;
+import D0.W0_2;
+import D0.n1_2;
+import D0.x_2;
+import D0.z0_2;
+
+import S.z_2;
+
+import Y.I0_2;
+import Y.T0_2;
+
+import androidx.compose.runtime.Composer;
+
+import cards.CardLambdas;
+
+import app.ui5.n3_2;
+import app.ui5.q3_2;
+
+import app.support.V3_2;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+
+import app.model.info.TransactionCategoryInfo;
+
+import sections.ActionSectionRestart;
+
+import app.settings4.AppColors;
+
+import app.ui6.A_2;
+import app.ui6.M_2;
+import app.ui6.P_2;
+
+public abstract class ActionSectionKt {
+    public static final void ActionSection(TransactionCategoryInfo items, Function0 onInfoClick, List list,
+            Function0 onTagsClick, boolean showInfoButton, Composer composer, int changed) {
+        Composer restartComposer = composer.startRestartGroup(-649008879);
+        // Five parameters occupy slots of three bits each, starting at bits 1, 4, 7, 10 and 13.
+        // Each slot records 4, 32, 256, 2048 or 16384 on change, and the half of that value when
+        // unchanged.
+        int flags = changed | (restartComposer.changedInstance(items) ? 4 : 2)
+                | (restartComposer.changedInstance(onInfoClick) ? 32 : 16)
+                | (restartComposer.changedInstance(list) ? 256 : 128)
+                | (restartComposer.changedInstance(onTagsClick) ? 2048 : 1024)
+                | (restartComposer.changed(showInfoButton) ? 16384 : 8192);
+        // 9362 = 2 + 16 + 128 + 1024 + 8192, meaning all five parameters are unchanged and bit 0
+        // is clear. Only that case skips the body.
+        if (restartComposer.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
+            z0_2 trace = x_2.a;
+            S0.o_2 modifier = S0.r_2.Companion;
+            S0.r_2 fullWidth = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
+            float padding = 16;
+            P1.g_2 dp = P1.h_2.Companion;
+            S0.r_2 paddedModifier = Y.d_2.w(fullWidth, padding, 0.0F, 2);
+            L1_2 localColors = P_2.a;
+            S0.r_2 cardModifier = z_2.g(paddedModifier, ((M_2) restartComposer.consume(localColors)).e,
+                    g0.g_2.a(padding));
+            Y.e_2 verticalArrangement = Y.k_2.c;
+            Y.z_2 columnPolicy = Y.x_2.a(verticalArrangement, S0.c_2.n, restartComposer, 0);
+            int keyHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
+            E_2 localMap = restartComposer.getCurrentCompositionLocalMap();
+            S0.r_2 materialized = V3_2.d(cardModifier, restartComposer);
+            r1.i_2 nodeFactory = r1.j_2.b;
+            if (restartComposer.getApplier() == null) {
+                B_2.n();
+                throw null;
+            }
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(nodeFactory);
+            } else {
+                restartComposer.useNode();
+            }
+            B_2.r(restartComposer, columnPolicy, r1.j_2.f);
+            B_2.r(restartComposer, localMap, r1.j_2.e);
+            B_2.m(restartComposer, keyHash, r1.j_2.g);
+            B_2.p(restartComposer, r1.j_2.h);
+            B_2.r(restartComposer, materialized, r1.j_2.d);
+            // The info button and its divider are emitted only when showInfoButton is true. The
+            // false branch still opens a group so the shared endReplaceGroup stays balanced.
+            if (showInfoButton) {
+                restartComposer.startReplaceGroup(-913411308);
+                g0.f_2 shape = g0.g_2.a(padding);
+                I0_2 defaultPadding = app.ui6.B_2.a;
+                A_2 colors = app.ui6.B_2.a(AppColors.buttonColor, 0L, 0L, 0L, restartComposer, 14);
+                I0_2 contentPadding = Y.d_2.c(padding, 12);
+                n3_2.a(onInfoClick, T0_2.u(T0_2.e(modifier, 1.0F), null, 3), false, shape, colors, null, null,
+                        contentPadding, null, L0.h_2.d(-1038626960, new CardLambdas(items, 20), restartComposer),
+                        restartComposer, flags >> 3 & 0xe | 0x30c00030, 356);
+                long dividerColor = ((M_2) restartComposer.consume(localColors)).o;
+                q3_2.a(Y.d_2.w(W0.j_2.a(modifier, 0.15F), padding, 0.0F, 2), 1, dividerColor, restartComposer, 54, 0);
+            } else {
+                restartComposer.startReplaceGroup(-915867097);
+            }
+            restartComposer.endReplaceGroup();
+            g0.f_2 shape = g0.g_2.a(padding);
+            I0_2 defaultPadding = app.ui6.B_2.a;
+            A_2 colors = app.ui6.B_2.a(AppColors.buttonColor, 0L, 0L, 0L, restartComposer, 14);
+            I0_2 contentPadding = Y.d_2.c(padding, 12);
+            n3_2.a(onTagsClick, T0_2.u(T0_2.e(modifier, 1.0F), null, 3), false, shape, colors, null, null,
+                    contentPadding, null, L0.h_2.d(-1664131477, new TagListLambda(list, 0), restartComposer),
+                    restartComposer, flags >> 9 & 0xe | 0x30c00030, 356);
+            restartComposer.endNode();
+        } else {
+            restartComposer.skipToGroupEnd();
+        }
+        n1_2 scope = restartComposer.endRestartGroup();
+        if (scope != null) {
+            // Captures every argument plus the original changed value so a restart repeats this
+            // exact call.
+            ActionSectionRestart restart = new ActionSectionRestart(items, onInfoClick, list, onTagsClick,
+                    showInfoButton, changed);
+            ((W0_2) scope).d = restart;
+        }
+    }
+}

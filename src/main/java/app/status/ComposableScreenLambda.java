@@ -1,0 +1,115 @@
+package app.status;
+
+import D0.B_2;
+
+import androidx.compose.runtime.Composer;
+
+import app.ui5.ResultContentKt;
+import app.common.ResultDetailsKt;
+import app.common.ResultFooterKt;
+import app.ui5.ResultScreens;
+import app.common.ResultSummaryKt;
+import app.ui5.ResultUtils;
+import app.ui5.UiHelpers;
+
+import app.wallet.transaction.TransactionDetailsUiState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+// Restart lambda for the status composables; kind selects which one is recomposed.
+
+public final class ComposableScreenLambda implements Function2 {
+
+    public final int kind;
+    public final TransactionDetailsUiState state;
+
+    public ComposableScreenLambda(TransactionDetailsUiState state, int pageIndex, int kind) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public Object invoke(Object arg1, Object arg2) {
+        // arg1 must be a Composer and arg2 an Integer. A wrong type throws ClassCastException, and
+        // a null arg2 throws on intValue.
+        Composer composer = (Composer) arg1;
+        int flags = ((Integer) arg2).intValue();
+        // kind picks which composable is re-invoked with the captured state. Kind 0 routes back to
+        // VerificationStatusScreen.render. Kinds above 12 all reach DocumentResultContent.
+        switch (kind) {
+            case 0: {
+                // Every branch builds its third argument the same way, from the constant 1,
+                // whatever arg2 holds.
+                int needed = B_2.u(1);
+                VerificationStatusScreen.render(this.state, composer, needed);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                int needed = B_2.u(1);
+                StatusDetailsKt.StatusDetails(this.state, composer, needed);
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                int needed = B_2.u(1);
+                ResultContentKt.ResultContent(this.state, composer, needed);
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                int needed = B_2.u(1);
+                StatusHeaderKt.StatusHeader(this.state, composer, needed);
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                int needed = B_2.u(1);
+                DocumentStatusCardKt.DocumentStatusCard(this.state, composer, needed);
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                int needed = B_2.u(1);
+                ResultScreens.ResultContent(this.state, composer, needed);
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                int needed = B_2.u(1);
+                StatusBody.render(this.state, composer, needed);
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                int needed = B_2.u(1);
+                StatusBodyWithDetails.render(this.state, composer, needed);
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                int needed = B_2.u(1);
+                ResultSummaryKt.ResultSummary(this.state, composer, needed);
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                int needed = B_2.u(1);
+                ResultDetailsKt.ResultDetails(this.state, composer, needed);
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                int needed = B_2.u(1);
+                ResultFooterKt.ResultFooter(this.state, composer, needed);
+                return Unit.INSTANCE;
+            }
+            case 11: {
+                int needed = B_2.u(1);
+                StatusItemKt.StatusItem(this.state, composer, needed);
+                return Unit.INSTANCE;
+            }
+            case 12: {
+                int needed = B_2.u(1);
+                UiHelpers.StatusContent(this.state, composer, needed);
+                return Unit.INSTANCE;
+            }
+            default: {
+                int needed = B_2.u(1);
+                ResultUtils.DocumentResultContent(this.state, composer, needed);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,256 @@
+package app.status;
+
+import A0.U0_2;
+
+import C1.Z_2;
+
+import D0.B_2;
+import D0.E_2;
+import D0.L1_2;
+import D0.W0_2;
+import D0.n1_2;
+import D0.x_2;
+import D0.z0_2;
+
+import G1.A_2;
+
+import Y.O0_2;
+import Y.P0_2;
+import Y.T0_2;
+import Y.d0_2;
+import Y.w0_2;
+import Y.z_2;
+
+import androidx.compose.runtime.Composer;
+
+import app.ui5.D2;
+import app.ui5.z2_2;
+
+import app.support.V3_2;
+import app.support.f3_2;
+
+import app.model.info.OrderStatus;
+
+import app.ui.widgets.RowComposables;
+
+import app.settings4.AppColors;
+
+import app.wallet.transaction.TransactionDetailsUiState;
+
+import app.ui6.A4_2;
+import app.ui6.M_2;
+import app.ui6.P_2;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.text.StringsKt;
+
+/**
+ * Renders a transaction's status: an optional comment banner above a card holding the status,
+ * recipient and transaction id rows.
+ */
+public abstract class StatusBodyWithDetails {
+    /**
+     * Restartable composable. When uiState is unchanged and the composer allows skipping, the
+     * whole body is skipped and the previous layout stays.
+     */
+    public static final void render(TransactionDetailsUiState uiState, Composer composer, final int $changed) {
+        Composer $composer = composer.startRestartGroup(-356149504);
+        // The low two bits record the uiState change: 4 when the instance changed, 2 when not.
+        // With $changed = 0 and the same instance, $dirty = 2, so ($dirty & 3) == 2 and the body
+        // may be skipped.
+        int $dirty = $changed | ($composer.changedInstance(uiState) ? 4 : 2);
+        if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
+            z0_2 tokens = x_2.a;
+            S0.o_2 companion = S0.r_2.Companion;
+            S0.r_2 fillMaxWidth = T0_2.u(T0_2.e(companion, 1.0F), null, 3);
+            // This 16 is reused for the outer padding, the banner padding, the spacer after the
+            // icon, the card background call and every detail row, so changing it moves all of
+            // them.
+            float horizontalPadding = 16;
+            P1.g_2 companion2 = P1.h_2.Companion;
+            S0.r_2 fillMaxWidth2 = Y.d_2.w(fillMaxWidth, horizontalPadding, 0.0F, 2);
+            Y.e_2 top = Y.k_2.c;
+            S0.f_2.Companion.getClass();
+            S0.h_2.a_2 centerHorizontally = S0.c_2.n;
+            z_2 columnPolicy = Y.x_2.a(top, centerHorizontally, $composer, 0);
+            // Long.hashCode folds the 64-bit key as (int)(v ^ (v >>> 32)); for v = 0x100000002
+            // this gives 1 ^ 2 = 3.
+            int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
+            E_2 currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
+            S0.r_2 resolve = V3_2.d(fillMaxWidth2, $composer);
+            r1.k_2.Companion.getClass();
+            r1.i_2 factory = r1.j_2.b;
+            // If B_2.n() returns, throw null raises a NullPointerException, so a node is never
+            // started without an applier.
+            if ($composer.getApplier() == null) {
+                B_2.n();
+                throw null;
+            }
+            $composer.startReusableNode();
+            // A node is created only while inserting; on recomposition the existing node is reused
+            // and the setters below update it in place.
+            if ($composer.getInserting()) {
+                $composer.createNode(factory);
+            } else {
+                $composer.useNode();
+            }
+            r1.h_2 setMeasurePolicy = r1.j_2.f;
+            // These setters must run after the node is created or reused and before any child is
+            // emitted.
+            B_2.r($composer, columnPolicy, setMeasurePolicy);
+            r1.h_2 setCompositionLocalMap = r1.j_2.e;
+            B_2.r($composer, currentCompositionLocalMap, setCompositionLocalMap);
+            Integer compositeKeyHash = hashCode;
+            r1.h_2 setCompositeKeyHash = r1.j_2.g;
+            B_2.m($composer, compositeKeyHash, setCompositeKeyHash);
+            r1.e_2 nodeHook = r1.j_2.h;
+            B_2.p($composer, nodeHook);
+            r1.h_2 setModifier = r1.j_2.d;
+            B_2.r($composer, resolve, setModifier);
+            // Keeps the remembered slot equal to uiState.comment. It is refreshed when the comment
+            // changed or the slot still holds D0.p_2.b, and reused otherwise.
+            boolean invalid = $composer.changed(uiState.comment);
+            Object remembered = $composer.rememberedValue();
+            if (!invalid) {
+                Composer.Companion.getClass();
+                if (remembered == D0.p_2.b) {
+                    remembered = uiState.comment;
+                    $composer.updateRememberedValue(remembered);
+                }
+            } else {
+                remembered = uiState.comment;
+                $composer.updateRememberedValue(remembered);
+            }
+            String comment = (String) remembered;
+            // Comment banner, shown only when the comment is not blank
+            if (comment != null && !StringsKt.P(comment)) {
+                // Each branch opens a group with its own key, so toggling the banner replaces the
+                // group instead of reusing the row's slots.
+                $composer.startReplaceGroup(-670712323);
+                S0.r_2 fillMaxWidth3 = T0_2.u(T0_2.e(companion, 1.0F), null, 3);
+                L1_2 localColors = P_2.a;
+                S0.r_2 padded = androidx.camera.core.processing.util.a_2.i(fillMaxWidth3, horizontalPadding, ((M_2) $composer.consume(localColors)).e, horizontalPadding);
+                P0_2 rowPolicy = O0_2.a(Y.k_2.a, S0.c_2.k, $composer, 0);
+                int hashCode2 = Long.hashCode($composer.getCompositeKeyHashCode());
+                E_2 currentCompositionLocalMap2 = $composer.getCurrentCompositionLocalMap();
+                S0.r_2 rowModifier = V3_2.d(padded, $composer);
+                if ($composer.getApplier() == null) {
+                    B_2.n();
+                    throw null;
+                }
+                $composer.startReusableNode();
+                if ($composer.getInserting()) {
+                    $composer.createNode(factory);
+                } else {
+                    $composer.useNode();
+                }
+                B_2.r($composer, rowPolicy, setMeasurePolicy);
+                B_2.r($composer, currentCompositionLocalMap2, setCompositionLocalMap);
+                U0_2.x(hashCode2, $composer, setCompositeKeyHash, $composer, nodeHook);
+                B_2.r($composer, rowModifier, setModifier);
+                S.z_2.c(x1.b_2.a(2131231325, 0, $composer), null, null, null, null, 0.0F,
+                        Z0.B_2.a_2.a(Z0.B_2.Companion, ((M_2) $composer.consume(localColors)).o), $composer, 56, 60);
+                Y.d_2.g(T0_2.s(companion, horizontalPadding), $composer);
+                A_2 fontFamily = D2.a(G1.z_2.a(2131296275));
+                long fontSize = f3_2.c(14);
+                long textColor = ((M_2) $composer.consume(localColors)).o;
+                Z_2 textStyle = new Z_2(textColor, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
+                        0L, null, null, null, 0, 0, null, 16777180, null);
+                S0.r_2 fillMaxWidth4 = T0_2.e(companion, 1.0F);
+                if (!(1.0F > 0.0)) {
+                    Z.a_2.a("invalid weight; must be greater than zero");
+                }
+                A4_2.b(comment, T0_2.u(fillMaxWidth4.e(new w0_2(1.0F, true)), null, 3), 0L, 0L, null, null, 0L, null, null, 0L, 0,
+                        false, 0, 0, textStyle, $composer, 0, 0, 131068);
+                // Closes the banner row node. Every startReusableNode needs exactly one endNode.
+                $composer.endNode();
+                androidx.camera.core.processing.util.a_2.t(companion, 12, $composer);
+            } else {
+                // An empty group keeps the slot layout consistent when there is no banner.
+                $composer.startReplaceGroup(-672503348);
+                $composer.endReplaceGroup();
+            }
+            // Details card
+            S0.r_2 background = S.z_2.g(T0_2.u(T0_2.e(companion, 1.0F), null, 3), ((M_2) $composer.consume(P_2.a)).e, g0.g_2.a(horizontalPadding));
+            z_2 cardPolicy = Y.x_2.a(top, centerHorizontally, $composer, 0);
+            int hashCode3 = Long.hashCode($composer.getCompositeKeyHashCode());
+            E_2 currentCompositionLocalMap3 = $composer.getCurrentCompositionLocalMap();
+            S0.r_2 bgModifier = V3_2.d(background, $composer);
+            if ($composer.getApplier() == null) {
+                B_2.n();
+                throw null;
+            }
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(factory);
+            } else {
+                $composer.useNode();
+            }
+            B_2.r($composer, cardPolicy, setMeasurePolicy);
+            B_2.r($composer, currentCompositionLocalMap3, setCompositionLocalMap);
+            U0_2.x(hashCode3, $composer, setCompositeKeyHash, $composer, nodeHook);
+            B_2.r($composer, bgModifier, setModifier);
+            float gap = 12;
+            String statusLabel = d0_2.f(gap, 2132019842, companion, $composer, $composer);
+            OrderStatus status = uiState.status;
+            String statusText;
+            // A null status makes this switch throw NullPointerException, and any unlisted
+            // constant throws. A new OrderStatus constant needs a case here and in the color
+            // switch below.
+            switch (status) {
+                case SUCCESS:
+                    statusText = com.teldabex.sdk.documentAutoresolver.ui.m_2.l($composer, -750805088, 2132019843, $composer);
+                    break;
+                case IN_PROGRESS:
+                    statusText = com.teldabex.sdk.documentAutoresolver.ui.m_2.l($composer, -750801692, 2132019827, $composer);
+                    break;
+                case FAILED:
+                    statusText = com.teldabex.sdk.documentAutoresolver.ui.m_2.l($composer, -750798337, 2132019822, $composer);
+                    break;
+                default:
+                    throw U0_2.v($composer, -750807123);
+            }
+            long colorForStatus;
+            // Must list the same constants as the text switch above. An unlisted one throws
+            // NoWhenBranchMatchedException.
+            switch (status) {
+                case SUCCESS:
+                    colorForStatus = AppColors.success;
+                    break;
+                case IN_PROGRESS:
+                    colorForStatus = AppColors.inProgress;
+                    break;
+                case FAILED:
+                    colorForStatus = AppColors.failed;
+                    break;
+                default:
+                    throw new NoWhenBranchMatchedException();
+            }
+            float statusDatePadding = 8;
+            RowComposables.TruncatedLabelRow(statusLabel, statusText, Y.d_2.c(horizontalPadding, statusDatePadding), new Z0.A_2(colorForStatus), null, false, null, null, $composer, 384, 496);
+            String recipientLabel = z2_2.d($composer, 2132019833);
+            String recipientContact = uiState.recipientContact;
+            // Shows uiState.recipient when no recipient contact is set. The boolean argument is
+            // true only in that case.
+            RowComposables.TruncatedLabelRow(recipientLabel, recipientContact == null ? uiState.recipient : recipientContact, Y.d_2.c(horizontalPadding, statusDatePadding), null, null, recipientContact == null, null, null, $composer, 384, 472);
+            String transactionIdLabel = z2_2.d($composer, 2132019844);
+            Y.I0_2 transactionIdPadding = Y.d_2.c(horizontalPadding, statusDatePadding);
+            // Unlike the status row, this row always passes true and uses its own flag mask.
+            RowComposables.TruncatedLabelRow(transactionIdLabel, uiState.transactionId, transactionIdPadding, null, null, true, null, null, $composer, 196992, 472);
+            Y.d_2.g(T0_2.g(companion, gap), $composer);
+            // These two calls close the card column and then the outer column opened at the top.
+            // Dropping either one leaves the node stack unbalanced.
+            $composer.endNode();
+            $composer.endNode();
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        // The scope is null when nothing can request a rerun. Otherwise it gets a block built from
+        // the same uiState and $changed, tagged 7.
+        n1_2 scopeUpdateScope = $composer.endRestartGroup();
+        if (scopeUpdateScope != null) {
+            ComposableScreenLambda updateBlock = new ComposableScreenLambda(uiState, $changed, 7);
+            ((W0_2) scopeUpdateScope).d = updateBlock;
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.support;
+
+public final class ChainedFailingConsumer implements i8.c_2 {
+    public static final ChainedFailingConsumer INSTANCE = new ChainedFailingConsumer();
+
+    static {
+        ConfigHolder configBuilder = new ConfigHolder();
+        configBuilder.level = 1;
+        // The level-1 config is passed through g to get a second builder. That builder is set to
+        // level 2 before its config goes to D.
+        ConfigHolder configBuilder2 = com.teldabex.sdk.documentAutoresolver.ui.m_2.g(com.teldabex.sdk.documentAutoresolver.ui.m_2.t(ValueSource.class,
+                configBuilder.build()));
+        configBuilder2.level = 2;
+        com.teldabex.sdk.documentAutoresolver.ui.m_2.D(com.teldabex.sdk.documentAutoresolver.ui.m_2.t(ValueSource.class, configBuilder2.build()));
+    }
+
+    @Override
+    public final void a(Object val, Object status) {
+        // Always throws; status is ignored.
+        throw com.teldabex.sdk.documentAutoresolver.ui.m_2.h(val);
+    }
+}

@@ -1,0 +1,23 @@
+package app.support;
+
+import app.card.ui2.GeneratedComponent;
+import app.card.ui2.GeneratedComponentManager;
+
+/**
+ * Unwraps component holders until it reaches a generated component.
+ */
+public abstract class ComponentResolver {
+    /**
+     * Managers are followed recursively. The final cast throws ClassCastException if the component
+     * is not of componentClass.
+     */
+    public static Object resolveComponent(Class componentClass, Object holder) {
+        if (holder instanceof GeneratedComponent) {
+            return componentClass.cast(holder);
+        }
+        if (holder instanceof GeneratedComponentManager) {
+            return resolveComponent(componentClass, ((GeneratedComponentManager) holder).generatedComponent());
+        }
+        throw new IllegalStateException("Given component holder " + holder.getClass() + " does not implement " + GeneratedComponent.class + " or " + GeneratedComponentManager.class);
+    }
+}

@@ -1,0 +1,51 @@
+package app.support;
+
+import androidx.compose.runtime.Composer;
+
+import app.capture.ContentCaptureDefaults;
+import app.compose.ComposerFoldLambda;
+import app.di.instance.FactoryDefinitionHolder;
+import app.functions.ComposableFunction3;
+import app.graph.PluginConfig;
+import app.koin.BeanDefinition;
+import app.ui.CaptureModifierElement;
+import app.ui.ElementPredicate;
+import app.ui.Modifier;
+
+public abstract class ComposeModifiers {
+    /**
+     * The holder is added to pluginConfig before it is returned.
+     */
+    public static FactoryDefinitionHolder buildWith(BeanDefinition beanDefinition, PluginConfig pluginConfig) {
+        FactoryDefinitionHolder holder = new FactoryDefinitionHolder(beanDefinition);
+        pluginConfig.addEntry(holder);
+        return holder;
+    }
+
+    public static final Modifier withCallback(Modifier modifier, ContentCaptureDefaults contentCaptureDefaults, ComposableFunction3 content) {
+        CaptureModifierElement element = new CaptureModifierElement(contentCaptureDefaults, content);
+        // The capture element is appended after the existing chain, so it sits outermost-last.
+        return modifier.then(element);
+    }
+
+    // Returns the modifier as is when the check passes; otherwise folds it inside a replaceable group
+    public static final Modifier composedIfNeeded(Modifier mod, Composer composer) {
+        if (mod.all(ElementPredicate.INSTANCE)) {
+            return mod;
+        }
+        // The group key must stay constant across recompositions, and every start must be matched
+        // by the end below.
+        composer.startReplaceableGroup(1219399079);
+        Modifier result = (Modifier) mod.foldIn(Modifier.Companion, new ComposerFoldLambda(composer, 2));
+        composer.endReplaceableGroup();
+        return result;
+    }
+
+    public static final Modifier composeInGroup(Modifier mod, Composer composer) {
+        // This outer group always wraps the call, including when composedIfNeeded returns early.
+        composer.startReplaceGroup(439770924);
+        Modifier result = composedIfNeeded(mod, composer);
+        composer.endReplaceGroup();
+        return result;
+    }
+}

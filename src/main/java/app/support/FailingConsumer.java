@@ -1,0 +1,18 @@
+package app.support;
+
+public final class FailingConsumer implements i8.c_2 {
+    public static final FailingConsumer INSTANCE = new FailingConsumer();
+
+    static {
+        ConfigHolder configBuilder = new ConfigHolder();
+        configBuilder.level = 1;
+        com.teldabex.sdk.documentAutoresolver.ui.m_2.D(com.teldabex.sdk.documentAutoresolver.ui.m_2.t(ValueSource.class, configBuilder.build()));
+    }
+
+    @Override
+    public final void a(Object val, Object status) {
+        // Always throws whatever m_2.h returns for val. status is ignored and the method never
+        // returns normally.
+        throw com.teldabex.sdk.documentAutoresolver.ui.m_2.h(val);
+    }
+}

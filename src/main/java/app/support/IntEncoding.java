@@ -1,0 +1,10 @@
+package app.support;
+
+/**
+ * The constant order fixes the ordinal values, so reordering changes every ordinal.
+ */
+public enum IntEncoding {
+    DEFAULT,
+    SIGNED,
+    FIXED
+}

@@ -1,0 +1,150 @@
+package app.support;
+
+import Oa.F9;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function0;
+
+public abstract class LoggingComposables {
+    /**
+     * Remembers a state holder and a callback over it. Then provides a view callback through
+     * o0.g_2.b and a session through o0.g_2.a to the content.
+     */
+    public static final void Content(S0.r_2 modifier, L0.g_2 restartableLambda, Composer composer, int i) {
+        Composer startRestartGroup = composer.startRestartGroup(790527681);
+        int changedInstance;
+        if ((i & 6) == 0) {
+            changedInstance = (startRestartGroup.changed(modifier) ? 4 : 2) | i;
+        } else {
+            changedInstance = i;
+        }
+        if ((i & 48) == 0) {
+            changedInstance |= startRestartGroup.changedInstance(restartableLambda) ? 32 : 16;
+        }
+        if (startRestartGroup.shouldExecute((changedInstance & 19) != 18, changedInstance & 1)) {
+            D0.z0_2 marker = D0.x_2.a;
+            Object rememberedValue = startRestartGroup.rememberedValue();
+            D0.k0_2 empty = D0.p_2.b;
+            if (rememberedValue == empty) {
+                D0.k0_2 policy = D0.k0_2.c;
+                D0.F0_2 state = new D0.F0_2(null, policy);
+                startRestartGroup.updateRememberedValue(state);
+                rememberedValue = state;
+            }
+            D0.t0 mutableState = (D0.t0) rememberedValue;
+            // Remembered values are read in call order, so this read must stay after the state
+            // read above.
+            Object rememberedValue2 = startRestartGroup.rememberedValue();
+            if (rememberedValue2 == empty) {
+                rememberedValue2 = new com.teldabex.sdk.ui.registration.g_2(mutableState, 9);
+                startRestartGroup.updateRememberedValue(rememberedValue2);
+            }
+            D0.T0_2[] providedValues = new D0.T0_2[2];
+            Function0 function0 = (Function0) rememberedValue2;
+            T1.U_2 defaults = m0.l.a;
+            o0.b_2 sessionState = SessionFlowMapper.rememberSession(m0.h_2.c, startRestartGroup, 6);
+            m0.d_2 rememberViewCallback = ComposeHelpers.rememberViewCallback(function0, startRestartGroup, 2);
+            providedValues[0] = o0.g_2.b.c(rememberViewCallback);
+            providedValues[1] = o0.g_2.a.c(sessionState);
+            D0.B_2.b(providedValues, L0.h_2.d(1070596993, new Bg.y_2(modifier, mutableState, restartableLambda, sessionState, function0), startRestartGroup), startRestartGroup, 56);
+        } else {
+            startRestartGroup.skipToGroupEnd();
+        }
+        D0.n1_2 endRestartGroup = startRestartGroup.endRestartGroup();
+        if (endRestartGroup != null) {
+            m0.f_2 block = new m0.f_2(modifier, restartableLambda, i, 4);
+            ((D0.W0_2) endRestartGroup).d = block;
+        }
+    }
+
+    /**
+     * Picks a branch by which of o0.g_2.a and o0.g_2.b are already provided. Both gives a plain
+     * box. Only a uses ComposeHelpers.Content, which adds b. Neither uses Content, which adds
+     * both.
+     */
+    public static final void ContentSwitch(S0.r_2 modifier, L0.g_2 restartableLambda, Composer composer, int i) {
+        Composer startRestartGroup = composer.startRestartGroup(155925518);
+        int changedInstance;
+        if ((i & 6) == 0) {
+            changedInstance = (startRestartGroup.changed(modifier) ? 4 : 2) | i;
+        } else {
+            changedInstance = i;
+        }
+        if ((i & 48) == 0) {
+            changedInstance |= startRestartGroup.changedInstance(restartableLambda) ? 32 : 16;
+        }
+        if (startRestartGroup.shouldExecute((changedInstance & 19) != 18, changedInstance & 1)) {
+            D0.z0_2 marker = D0.x_2.a;
+            boolean z = startRestartGroup.consume(o0.g_2.a) != null;
+            boolean z2 = startRestartGroup.consume(o0.g_2.b) != null;
+            if (z && z2) {
+                // Both locals already provided: lay the content out in a plain box.
+                startRestartGroup.startReplaceGroup(-1977187922);
+                p1.k0_2 boxMeasurePolicy = Y.r_2.d(S0.c_2.b, true);
+                int hashCode = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
+                D0.E_2 currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
+                S0.r_2 composed = ModifierHelper.composeInGroup(modifier, startRestartGroup);
+                r1.i_2 nodeFactory = r1.j_2.b;
+                if (startRestartGroup.getApplier() == null) {
+                    D0.B_2.n();
+                    throw null;
+                }
+                startRestartGroup.startReusableNode();
+                // A new node is created only while inserting. Otherwise the node already at this
+                // position is reused, and its properties are updated below.
+                if (startRestartGroup.getInserting()) {
+                    startRestartGroup.createNode(nodeFactory);
+                } else {
+                    startRestartGroup.useNode();
+                }
+                D0.B_2.r(startRestartGroup, boxMeasurePolicy, r1.j_2.f);
+                D0.B_2.r(startRestartGroup, currentCompositionLocalMap, r1.j_2.e);
+                D0.B_2.m(startRestartGroup, hashCode, r1.j_2.g);
+                D0.B_2.p(startRestartGroup, r1.j_2.h);
+                D0.B_2.r(startRestartGroup, composed, r1.j_2.d);
+                // Shifting by 3 moves the lambda's bits down into the first slot the lambda itself
+                // reads.
+                restartableLambda.invoke(startRestartGroup, Integer.valueOf((changedInstance >> 3) & 14));
+                startRestartGroup.endNode();
+                startRestartGroup.endReplaceGroup();
+            } else if (z) {
+                startRestartGroup.startReplaceGroup(-1976997706);
+                // Mask 126 passes both argument slots through unchanged and drops bit 0.
+                ComposeHelpers.Content(modifier, restartableLambda, startRestartGroup, changedInstance & 126);
+                startRestartGroup.endReplaceGroup();
+            } else if (z2) {
+                startRestartGroup.startReplaceGroup(-1976846922);
+                m0.l.d(modifier, restartableLambda, startRestartGroup, changedInstance & 126);
+                startRestartGroup.endReplaceGroup();
+            } else {
+                startRestartGroup.startReplaceGroup(-1976716505);
+                Content(modifier, restartableLambda, startRestartGroup, changedInstance & 126);
+                startRestartGroup.endReplaceGroup();
+            }
+        } else {
+            startRestartGroup.skipToGroupEnd();
+        }
+        D0.n1_2 endRestartGroup = startRestartGroup.endRestartGroup();
+        if (endRestartGroup != null) {
+            m0.f_2 block = new m0.f_2(modifier, restartableLambda, i, 3);
+            ((D0.W0_2) endRestartGroup).d = block;
+        }
+    }
+
+    public static final void logInfo(String message, F9 category) {
+        // Level 1 is info.
+        ComposeHelpers.logWithLevel(message, 1, category);
+    }
+
+    public static final void logWarning(String message, F9 category) {
+        // Level 4 is warning.
+        ComposeHelpers.logWithLevel(message, 4, category);
+    }
+
+    public static final void logDataFileMissing(F9 category) {
+        // Level 2 is error. It goes through logIfVerbose, so it logs whenever verbose logging is
+        // on, even without debug mode.
+        ComposeHelpers.logIfVerbose("Data file validation failed - file doesn't exist or is empty", 2, category);
+    }
+}

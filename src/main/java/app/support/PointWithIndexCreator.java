@@ -1,0 +1,36 @@
+package app.support;
+
+import android.graphics.PointF;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class PointWithIndexCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        int end = ParcelReader.readHeader(parcel);
+        int index = 0;
+        PointF pointF = null;
+        while (parcel.dataPosition() < end) {
+            int readInt = parcel.readInt();
+            // The low 16 bits of each field header hold the field id that PointWithIndex wrote.
+            switch (65535 & readInt) {
+                case 1:
+                    index = ParcelReader.readIntField(parcel, readInt);
+                    break;
+                case 2:
+                    pointF = (PointF) ParcelReader.createParcelable(parcel, readInt, PointF.CREATOR);
+                    break;
+                default:
+                    ParcelReader.skipField(parcel, readInt);
+                    break;
+            }
+        }
+        ParcelReader.ensureAtEnd(parcel, end);
+        return new PointWithIndex(index, pointF);
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        return new PointWithIndex[i];
+    }
+}

@@ -1,0 +1,8 @@
+package app.support;
+
+/**
+ * Anything that can report its size as an int.
+ */
+public interface Sized {
+    int size();
+}

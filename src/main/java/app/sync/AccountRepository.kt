@@ -1,0 +1,109 @@
+package app.sync
+
+import androidx.datastore.preferences.core.edit
+import app.model.info.AccountCategory
+import app.model.info.BusinessAccount
+import app.payments.account.AccountInfo
+import app.payments.account.UserProfile
+import app.payments.account.VerificationStatus2
+import app.payments.api.ProfileService
+import app.rallevan.OperationResult
+import app.rallevan.safeApiCall
+import app.prefs.SettingsRepository
+import auth.TokenRefreshResponse
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import org.rallevan.app.main.AppFeature
+import org.rallevan.app.main.FeatureGates
+import org.rallevan.app.model.db.dao.TransactionDao
+
+class AccountRepository(
+    private val store: SettingsRepository,
+    private val profileApi: ProfileService,
+    private val prefs: SessionManager,
+    private val transactionDao: TransactionDao,
+) {
+
+    suspend fun refreshSession(firstName: String, lastName: String, email: String): OperationResult {
+        // Without a stored refresh token this returns an empty Failure2 and makes no network call.
+        val refresh = prefs.prefs.getString("refresh_token", null)
+            ?: return OperationResult.Failure2(emptyList())
+        val result = safeApiCall { profileApi.refreshToken(refresh, firstName, lastName, email) }
+        val data = when (result) {
+            is OperationResult.Success -> result.data as TokenRefreshResponse
+            is OperationResult.Failure2 -> return result
+        }
+        // Tokens are stored only after a successful refresh.
+        prefs.login(data.accessToken, data.refreshToken)
+        return OperationResult.Success(Unit)
+    }
+
+    fun observeProfiles(): Flow<AccountCategory?> = store.store.data.map { preferences ->
+        AccountCategory.values().find { it.name == preferences[AccountRepositorySettings.ACCOUNT_TYPE_KEY] }
+    }.distinctUntilChanged()
+
+    fun observeCards(): Flow<BusinessAccount?> = store.store.data.map { preferences ->
+        preferences[MainViewModelObserveProfiles.ACCOUNT_ID_KEY]?.let {
+            // A missing company name becomes an empty string; an unknown KYB status string makes
+            // valueOf throw.
+            BusinessAccount(it, (preferences[KycSessionClientKybStatus.COMPANY_NAME_KEY] ?: ""), preferences[Observerequestfields1.KYB_STATUS_KEY]?.let { s -> VerificationStatus2.valueOf(s) }, preferences[Observer2.KYB_ACCOUNT_STATUS_KEY])
+        }
+    }.distinctUntilChanged()
+
+    suspend fun syncProfile(profile: UserProfile): AccountInfo? {
+        val active = ActiveAccountFinder.findMainAccount(profile.accounts) ?: return null
+        val ca = ActiveAccountFinder.findCorpAccount(profile.accounts)
+        val corp = ca?.let { c -> BusinessAccount(c.id, c.corporationName ?: "", profile.kybVerificationStatus, c.status) }
+        // Corporate keys are cleared first, so a profile without a corporate account leaves none
+        // behind.
+        store.store.edit { it ->
+            it.remove(MainViewModelObserveProfiles.ACCOUNT_ID_KEY)
+            it.remove(KycSessionClientKybStatus.COMPANY_NAME_KEY)
+            it.remove(Observerequestfields1.KYB_STATUS_KEY)
+            it.remove(Observer2.KYB_ACCOUNT_STATUS_KEY)
+            it[SettingsRepository.MAIN_ACCOUNT_ID_KEY] = active.id
+            corp?.let { c ->
+                it[MainViewModelObserveProfiles.ACCOUNT_ID_KEY] = c.id
+                it[KycSessionClientKybStatus.COMPANY_NAME_KEY] = c.companyName
+                // A null KYB status or account status leaves that key absent.
+                c.kybStatus?.let { s -> it[Observerequestfields1.KYB_STATUS_KEY] = s.name }
+                c.accountStatus?.let { s -> it[Observer2.KYB_ACCOUNT_STATUS_KEY] = s }
+            }
+        }
+        // This reads the type stored before this sync, because ACCOUNT_TYPE_KEY is rewritten only
+        // further down.
+        val type = observeProfiles().first()
+        val kyb = profile.kybVerificationStatus
+        val corpEnabled = FeatureGates.observeFeature(AppFeature.BUSINESS_PROFILE).first()
+        // The corporate account is kept only when CORP was selected, the feature is on and KYB is
+        // SUCCESS; otherwise the main account is used.
+        val tar = when {
+            type == AccountCategory.CORP && corpEnabled && kyb == VerificationStatus2.SUCCESS -> ActiveAccountFinder.findCorpAccount(profile.accounts) ?: active
+            else -> ActiveAccountFinder.findMainAccount(profile.accounts) ?: active
+        }
+        // A target without an account type is recorded as MAIN.
+        val acType = tar.accountType ?: AccountCategory.MAIN
+        // Type and account id are written in a single edit, so observers see both change together.
+        store.store.edit { it.remove(PatchProfileClientToken.ACCOUNT_KEY); it.remove(AccountRepositorySettings.ACCOUNT_TYPE_KEY); it[AccountRepositorySettings.ACCOUNT_TYPE_KEY] = acType.name; it[PatchProfileClientToken.ACCOUNT_KEY] = tar.id }
+        return tar
+    }
+
+    suspend fun resetAccount(type: AccountCategory): Boolean {
+        val eid = when (type) {
+            AccountCategory.MAIN -> store.observeDisplaySettings().first()
+            AccountCategory.CORP -> {
+                val ccc = observeCards().first()
+                // The feature flag is only read for a verified business account
+                if (ccc != null && ccc.kybStatus == VerificationStatus2.SUCCESS && FeatureGates.observeFeature(AppFeature.BUSINESS_PROFILE).first()) ccc.id else null
+            }
+        }
+        // A null or blank id leaves the stored selection and the transactions untouched.
+        if (eid.isNullOrBlank()) return false
+        store.store.edit { it.remove(PatchProfileClientToken.ACCOUNT_KEY); it.remove(AccountRepositorySettings.ACCOUNT_TYPE_KEY); it[AccountRepositorySettings.ACCOUNT_TYPE_KEY] = type.name; it[PatchProfileClientToken.ACCOUNT_KEY] = eid }
+        // Cached transactions are cleared only after a successful switch.
+        transactionDao.clearTransactions()
+        return true
+    }
+}

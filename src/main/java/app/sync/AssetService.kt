@@ -1,0 +1,51 @@
+package app.sync
+
+import androidx.datastore.preferences.core.edit
+import app.rallevan.OperationResult
+import app.rallevan.safeCall
+import app.prefs.SettingsRepository
+import app.referral.ReferralService
+import app.referral.model.AccountInfo
+import app.referral.model.AccountStatus
+
+internal class AssetService(
+    private val api: ReferralService,
+    private val session: SettingsRepository,
+) {
+    /**
+     * Any status other than ACTIVE gives Success(false); only a failed call gives Failure.
+     */
+    suspend fun checkActive(photoPath: String): OperationResult<Boolean> =
+        when (val result = safeCall { api.getStatus(photoPath) }) {
+            is OperationResult.Success -> OperationResult.Success(result.data.status == AccountStatus.ACTIVE)
+            is OperationResult.Failure -> result
+        }
+
+    suspend fun refresh() {
+        // Refresh errors are ignored.
+        runCatching { api.refresh() }
+    }
+
+    /**
+     * API errors are swallowed: a second failed read returns AccountInfo with four empty strings.
+     */
+    suspend fun fetchWithRetry(): AccountInfo {
+        val status = runCatching { api.getAccountInfo() }.getOrNull()
+        if (status != null && status.status != AccountStatus.EXPIRED) return status
+
+        // Missing or expired: refresh once and read again
+        runCatching { api.refresh() }
+        return runCatching { api.getAccountInfo() }.getOrNull()
+            ?: AccountInfo("", "", "", "")
+    }
+
+    suspend fun activate(code: String): OperationResult<Unit> {
+        val result = safeCall { api.activate(code) }
+        if (result is OperationResult.Failure) return result
+
+        // The registered flag is written only after activation succeeds.
+        session.store.edit { it[SettingsRepository.IS_REGISTERED] = true }
+
+        return OperationResult.Success(Unit)
+    }
+}

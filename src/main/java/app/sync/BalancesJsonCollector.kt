@@ -1,0 +1,26 @@
+package app.sync
+
+import app.logging.Logger
+import org.rallevan.app.model.datastore.AllUserBalances
+
+/**
+ * Parse failures of any kind are logged and replaced by empty balances.
+ */
+internal class BalancesJsonCollector(private val downstream: se.l<AllUserBalances>) : se.l<String?> {
+    override suspend fun emit(value: String?) {
+        // Missing or unreadable JSON falls back to empty balances.
+        val parsed = try {
+            if (value == null) {
+                AllUserBalances.Companion.empty
+            } else {
+                Je.c_2.d.b(AllUserBalances.Companion.serializer(), value)
+            }
+        } catch (e: Exception) {
+            Logger.error(kotlin.g_2.b(e))
+            AllUserBalances.Companion.empty
+        }
+        // Outside the try, so exceptions thrown downstream propagate rather than becoming empty
+        // balances.
+        downstream.emit(parsed)
+    }
+}

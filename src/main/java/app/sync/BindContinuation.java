@@ -1,0 +1,23 @@
+package app.sync;
+
+import Nc.ContinuationImpl;
+
+public final class BindContinuation extends ContinuationImpl {
+    public String cardId;
+    public Object result;
+    public int label;
+    public final CardListRepository this$0;
+
+    public BindContinuation(CardListRepository cardListRepository, ContinuationImpl continuation) {
+        super(continuation);
+        this.this$0 = cardListRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Marks a resume so removeCard picks up this frame and its label instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.removeCard(null, null, this);
+    }
+}

@@ -1,0 +1,52 @@
+package app.sync
+
+import fenrotec.FenroTecApi
+import app.fenrotec.FenroTecListItem
+import app.fenrotec.SortOrder
+import app.rallevan.OperationResult
+import common.executeWithErrorBody
+import kotlinx.coroutines.flow.MutableStateFlow
+
+internal class CardRepository(
+    private val api: FenroTecApi,
+) {
+    /**
+     * Starts empty; each successful refresh replaces the whole list.
+     */
+    private val cardsState = MutableStateFlow<List<FenroTecListItem>>(emptyList())
+
+    /**
+     * The response body is dropped, so callers only see success or the original failure.
+     */
+    suspend fun blockCard(
+        cardId: String,
+        ownerName: String,
+    ): OperationResult<Unit> =
+        when (val result = executeWithErrorBody { api.blockCard(cardId, ownerName) }) {
+            is OperationResult.Success -> OperationResult.Success(Unit)
+            is OperationResult.Failure -> result
+        }
+
+    suspend fun unblockCard(
+        cardId: String,
+        ownerName: String,
+    ): OperationResult<Unit> =
+        when (val result = executeWithErrorBody { api.unblockCard(cardId, ownerName) }) {
+            is OperationResult.Success -> OperationResult.Success(Unit)
+            is OperationResult.Failure -> result
+        }
+
+    /**
+     * On failure the previous list is kept, so observers keep the old data and get no error.
+     */
+    suspend fun refreshCards(
+        status: String?,
+        sortOrder: SortOrder,
+    ) {
+        // Loads the first page with 25 entries
+        when (val result = executeWithErrorBody { api.listCards(status, 0, 25, sortOrder) }) {
+            is OperationResult.Success -> cardsState.value = result.data.items
+            is OperationResult.Failure -> Unit
+        }
+    }
+}

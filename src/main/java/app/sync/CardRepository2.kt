@@ -1,0 +1,79 @@
+package app.sync
+
+import app.payment.data.CountriesResult
+import app.payment.data.MethodsResult
+import app.rallevan.OperationResult
+import app.rallevan.parseErrorBody
+import app.model.info.PhysicalCardDeliveryMethod
+import app.landaro.api.PhysicalCardService
+import org.rallevan.app.model.ui.CardProvider
+import java.util.Locale
+
+internal class CardRepository2(val api: PhysicalCardService) {
+
+    suspend fun submitCard(
+        cardId: String,
+        action: String,
+        details: String,
+    ): OperationResult<Unit> {
+        // Success data is discarded, so callers learn only that the call succeeded. Errors pass
+        // through as returned.
+        return when (val result = SubmitCardCall(
+            owner = this,
+            cardId = cardId,
+            action = action,
+            details = details,
+        ).parseErrorBody()) {
+            is OperationResult.Success -> OperationResult.Success(Unit)
+            is OperationResult.Error -> result
+        }
+    }
+
+    suspend fun fetchTokens(
+        userId: String,
+        type: CardProvider,
+    ): OperationResult<List<String>> {
+        // Success data is cast to CountriesResult, and any other type throws ClassCastException
+        // instead of becoming an Error.
+        return when (val result = CardNameContinuation(
+            owner = this,
+            userId = userId,
+            type = type,
+        ).parseErrorBody()) {
+            is OperationResult.Success -> OperationResult.Success(
+                (result.data as CountriesResult).getCountries().map {
+                    // Locale.US keeps the result independent of the device locale. For example,
+                    // "it" becomes "IT" rather than "İT" under Turkish rules.
+                    it.uppercase(Locale.US)
+                }
+            )
+            is OperationResult.Error -> result
+        }
+    }
+
+    suspend fun fetchCardDetails(
+        cardId: String,
+        type: CardProvider,
+        action: String,
+    ): OperationResult<List<PhysicalCardDeliveryMethod>> {
+        // Success data must be a MethodsResult, or the cast throws.
+        return when (val result = CardProviderContinuation2(
+            owner = this,
+            cardId = cardId,
+            type = type,
+            action = action,
+        ).parseErrorBody()) {
+            is OperationResult.Success -> OperationResult.Success(
+                (result.data as MethodsResult).getMethods().map {
+                    // A method without a fee gets a null amount and currency.
+                    PhysicalCardDeliveryMethod(
+                        provider = it.getProvider(),
+                        amount = it.getFee()?.getAmount(),
+                        currency = it.getFee()?.getCurrency()
+                    )
+                }
+            )
+            is OperationResult.Error -> result
+        }
+    }
+}

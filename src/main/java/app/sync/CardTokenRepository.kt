@@ -1,0 +1,62 @@
+package app.sync
+
+import androidx.datastore.preferences.core.edit
+import app.rallevan.OperationResult
+import app.rallevan.RequestUtils
+import app.prefs.RequisitesFlow
+import app.prefs.SettingsRepository
+import app.prefs.TwoFactorWriter
+import kotlinx.coroutines.flow.distinctUntilChanged
+import twofactor.TwoFactorApi
+
+class CardTokenRepository(
+    private val service: SettingsRepository,
+    private val store: TwoFactorApi,
+) {
+
+    /**
+     * distinctUntilChanged keeps collectors from seeing the same value again when unrelated
+     * preferences are rewritten.
+     */
+    val tokenFlow
+        get() = RequisitesFlow(service.store.data).distinctUntilChanged()
+
+    suspend fun updateStoredFlag(enabled: Boolean) {
+        service.store.edit(TwoFactorWriter(enabled))
+    }
+
+
+    suspend fun requestToken(transactionId: String): OperationResult<Unit> {
+        val operation = RequestUtils.parseErrorBody {
+            store.deleteById(transactionId)
+        }
+
+        return when (operation) {
+            is OperationResult.Success -> {
+                // The flag is cleared only after the server delete succeeds; a failure leaves
+                // local state unchanged.
+                updateStoredFlag(false)
+                OperationResult.Success(Unit)
+            }
+
+            is OperationResult.Failure -> operation
+        }
+    }
+
+    suspend fun saveCard(cardId: String, tokenRef: String): OperationResult<Unit> {
+        val result = RequestUtils.parseErrorBody {
+            store.saveCard(cardId, tokenRef)
+        }
+
+        return when (result) {
+            is OperationResult.Success -> {
+                // The flag is set only after a successful save, so it never runs ahead of the
+                // server.
+                updateStoredFlag(true)
+                OperationResult.Success(Unit)
+            }
+
+            is OperationResult.Failure -> result
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.sync
+
+class CollectFlowAction(private val contactRepository: ContactRepository, private val flow: se.m1_2<ApiResult<*>>) {
+
+    suspend operator fun invoke() {
+        // Forwards each result in order and suspends until the source flow completes.
+        D0.B_2.s { contactRepository.getCollectFlow() }
+            .collect { result -> flow.emit(result) }
+    }
+}

@@ -1,0 +1,53 @@
+package app.sync
+
+import android.content.Context
+import android.os.LocaleList
+import app.model.info.CountryInfo
+import app.support.IoUtils
+import app.wallet.WalletService
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import java.io.BufferedReader
+import java.io.InputStreamReader
+import java.lang.reflect.Type
+import kotlin.text.Charsets
+
+class CountryCodeRepository(private val context: Context, private val source: WalletService) {
+
+    companion object {
+    }
+
+    fun loadCountryCodes(): List<CountryInfo> {
+        // The asset is read fresh on every call; nothing is cached between calls.
+        val reader = InputStreamReader(context.assets.open("country_codes.json"), Charsets.UTF_8)
+        val jsonString = IoUtils.readText(BufferedReader(reader, 8192))
+        val listType: Type = object : TypeToken<ArrayList<CountryInfo?>?>() {
+        }.getType()
+        return Gson().fromJson(jsonString, listType)
+    }
+
+    /**
+     * Finds the default country info based on the device's locale settings.
+     * It checks each locale in the user's LocaleList against the list of country
+     * codes from the asset file, returning the first match. If no match is found,
+     * it returns the first country in the list as a fallback.
+     * @return The CountryInfo object representing the default country.
+     */
+    fun findDefaultCountry(): CountryInfo {
+        val allCountries: List<CountryInfo> = loadCountryCodes()
+        val deviceLocales: LocaleList = context.getResources().getConfiguration().locales
+        // Locales are checked in the user's preference order, so the earliest matching locale
+        // wins.
+        for (i in 0..<deviceLocales.size()) {
+            val deviceCountryCode: String = deviceLocales.get(i).getCountry()
+            // Comparison ignores case, so "us" matches "US".
+            val matchedCountry = allCountries.find { country -> country.symbol.equals(deviceCountryCode, ignoreCase = true) }
+            if (matchedCountry != null) {
+                return matchedCountry
+            }
+        }
+        // Falls back to the first asset entry; this throws NoSuchElementException if the list is
+        // empty.
+        return allCountries.first()
+    }
+}

@@ -1,0 +1,13 @@
+package app.sync
+
+import auth.SignUpRequest
+
+class CurrencyFetchContinuation(
+    private val repository: CardRepository2,
+    private val request: SignUpRequest
+) {
+    /**
+     * Return type is inferred from initRegistration; each invocation repeats the call.
+     */
+    suspend operator fun invoke() = repository.settings.initRegistration(request)
+}

@@ -1,0 +1,23 @@
+package app.sync;
+
+import Nc.ContinuationImpl;
+
+public final class FetchContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final TokenOwner this$0;
+
+    public FetchContinuation(TokenOwner tokenOwner, ContinuationImpl continuation) {
+        super(continuation);
+        this.this$0 = tokenOwner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit flags a resumption, so fetch continues from this frame rather than
+        // restarting.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.fetch(null, this);
+    }
+}

@@ -1,0 +1,15 @@
+package app.sync
+
+import app.payments2.WithdrawalRequest
+
+internal class FetchPairLambda(
+    private val source: AccountHolder,
+    private val first: String,
+    private val second: String,
+    private val request: WithdrawalRequest
+) {
+    /**
+     * Holds no state, so every invoke issues a new withdrawal.
+     */
+    suspend operator fun invoke() = source.repository.withdraw(first, second, request)
+}

@@ -1,0 +1,28 @@
+package app.sync
+
+// An explicit selection wins; otherwise the stored state is used depending on the mode.
+class FlagResolver(
+    private val expected: String,
+    private val mode: Int,
+) {
+
+    suspend operator fun invoke(
+        currentlySelected: Boolean?,
+        oldSubscriptionId: String,
+        newState: Boolean,
+    ): Boolean =
+        when (mode) {
+            // Without a selection, any subscription id other than expected defaults to true.
+            1 -> {
+                val isNewSubscription = expected != oldSubscriptionId
+                currentlySelected ?: if (isNewSubscription) true else newState
+            }
+
+            else -> {
+                // Any other mode: without a selection, only a matching id uses newState, and every
+                // other id gives false.
+                val isCurrentSubscription = expected == oldSubscriptionId
+                currentlySelected ?: if (isCurrentSubscription) newState else false
+            }
+        }
+}

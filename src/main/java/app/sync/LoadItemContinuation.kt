@@ -1,0 +1,6 @@
+package app.sync
+
+/**
+ * Returns the result of api.loadItem for key unchanged.
+ */
+suspend fun AssetService.loadItemContinuation(key: String) = api.loadItem(key)

@@ -1,0 +1,26 @@
+package app.sync;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Frame for syncDeviceToken that keeps one string across a suspension.
+ */
+public final class NameCheckContinuation extends ContinuationImpl {
+   public String L$0;
+   public Object result;
+   public int label;
+   public final DeviceTokenManager this$0;
+
+   public NameCheckContinuation(DeviceTokenManager manager, ContinuationImpl continuation) {
+      super(continuation);
+      this.this$0 = manager;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The sign bit marks a resume.
+      this.label |= Integer.MIN_VALUE;
+      return this.this$0.syncDeviceToken(this);
+   }
+}

@@ -1,0 +1,23 @@
+package app.sync;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class ObservedFlow3 implements Flow {
+   public final Flow $this_mapNotNull;
+
+   public ObservedFlow3(Flow upstream) {
+      this.$this_mapNotNull = upstream;
+   }
+
+   @Override
+   public final Object collect(FlowCollector collector, Continuation continuation) {
+      // Each collection wraps the downstream collector in a new BlockedStatusCollector.
+      Object outcome = this.$this_mapNotNull.collect(new BlockedStatusCollector(collector), continuation);
+      // A suspended marker is returned unchanged so the caller suspends; otherwise Unit.
+      return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,8 @@
+package app.sync
+
+import app.model.info.TransactionsFilter
+
+private suspend fun TransactionSyncRepository.refreshTransactions(walletId: String) {
+    // Fetches only the first page: five items, default filter, no cursor.
+    fetchAndStoreTransactions(walletId, TransactionsFilter.DEFAULT, limit = 5, cursor = null)
+}

@@ -1,0 +1,17 @@
+package app.sync
+
+import app.data.dto.SagaResult
+import app.rallevan.OperationResult
+import app.rallevan.generateUuid
+
+class ThemeSaveContinuation(
+    private val repository: AmountRepository,
+    private val settings: ThemeSetting
+) {
+    suspend operator fun invoke(): OperationResult<SagaResult, Nothing> {
+        // New key on every invocation; requestBody is the settings object itself.
+        val key = generateUuid()
+        val requestBody = settings
+        return repository.kycSource.openCard(key, requestBody)
+    }
+}

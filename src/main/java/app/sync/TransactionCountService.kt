@@ -1,0 +1,21 @@
+package app.sync
+
+import app.rallevan.OperationResult
+import app.rallevan.RequestUtils
+import app.review.ReviewPromptService
+import app.review.data.CountResponse
+
+class TransactionCountService(val api: ReviewPromptService) {
+    suspend fun countTransactions(walletId: String, period: String): OperationResult<Int> {
+        // The cast assumes a CountResponse; another payload type throws rather than returning
+        // Failure.
+        val result = RequestUtils.parseErrorBody(CountTransactionsLambda(this, walletId, period))
+        return when (result) {
+            is OperationResult.Success -> OperationResult.Success((result.data as CountResponse).count)
+            is OperationResult.Failure -> result
+        }
+    }
+
+    companion object {
+    }
+}

@@ -1,0 +1,23 @@
+package app.sync;
+
+import Lc.Continuation;
+import Nc.ContinuationImpl;
+
+public final class TransformContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final ScreenComposables this$0;
+
+    public TransformContinuation(ScreenComposables screenComposables, Continuation continuation) {
+        super(continuation);
+        this.this$0 = screenComposables;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Marks a resume so emit picks up this frame and its label instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.emit(null, this);
+    }
+}

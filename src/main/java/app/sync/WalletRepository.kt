@@ -1,0 +1,89 @@
+package app.sync
+
+import androidx.datastore.preferences.core.edit
+import app.api.CustomerProfileApi
+import app.rallevan.OperationResult
+import app.rallevan.RequestUtils
+import app.payments.account.ProfileUpdateRequest
+import app.payments.profile.ProfileService
+import app.prefs.ConnectedCoinRemover
+import app.prefs.ConnectedCoinSaver
+import app.prefs.Feed
+import app.prefs.PhoneNumberWriter
+import app.prefs.SettingsForwardM
+import app.prefs.SettingsRepository
+import app.prefs.Tap
+import app.prefs.UserFirstNameSetter
+import app.prefs.UserLastNameSaver
+import kotlinx.coroutines.flow.Flow
+import org.rallevan.app.model.api.wallets.data.Currency
+
+/**
+ * Keeps wallet preferences in local storage and mirrors accepted server profile changes into them.
+ */
+class WalletRepository(
+    val walletSource: SettingsRepository,
+    val transferService: ProfileService,
+    val cardService: CustomerProfileApi
+) {
+
+    fun observeAccounts(): Flow<*> = se.z_2.j(Feed(walletSource.dataStore.data))
+
+    fun transactionSource(): se.J0_2 = se.J0_2(walletSource.observeNotificationSettings(), walletSource.observeSecuritySettings(),
+        CombineStatusLambda())
+
+    fun observeTransactions(): TransactionSourceFlow = TransactionSourceFlow(transactionSource())
+
+    fun observeCards(): Flow<*> = se.z_2.j(Tap(walletSource.dataStore.data))
+
+    fun observeOrders(): Flow<*> = se.z_2.j(SettingsForwardM(walletSource.dataStore.data))
+
+    /**
+     * The stored coin changes only after the server accepts the update; a null currency sends a
+     * null id and clears it.
+     */
+    suspend fun updateCurrency(currency: Currency?, accountId: String): OperationResult<Unit> {
+        val request = ProfileUpdateRequest(currencyId = currency?.id, accountId = accountId)
+        // An error is returned as-is and leaves the stored coin untouched.
+        return when (val result = RequestUtils.parseErrorBody(SubmitPayoutContinuation(this, request))) {
+            is OperationResult.Success -> {
+                updateReference(currency?.symbol)
+                OperationResult.Success(Unit)
+            }
+            is OperationResult.Error -> result
+        }
+    }
+
+    suspend fun fetchWallet(accountId: String): OperationResult<Unit> =
+        when (val result = RequestUtils.parseErrorBody { transferService.getProfile(accountId) }) {
+            is OperationResult.Success -> {
+                // A successful fetch always clears the stored coin; the fetched profile itself is
+                // discarded.
+                updateReference(null)
+                OperationResult.Success(Unit)
+            }
+            is OperationResult.Error -> result
+        }
+
+    // A null symbol removes the stored coin, otherwise the symbol is stored
+    suspend fun updateReference(symbol: String?) {
+        if (symbol == null) {
+            walletSource.dataStore.edit(ConnectedCoinRemover())
+        } else {
+            walletSource.dataStore.edit(ConnectedCoinSaver(symbol))
+        }
+    }
+
+    suspend fun clearDraft(cardId: String) {
+        // The edit runs as one atomic DataStore transaction and suspends until it is written.
+        walletSource.dataStore.edit(UserFirstNameSetter(cardId))
+    }
+
+    suspend fun clearCache(accountId: String) {
+        walletSource.dataStore.edit(PhoneNumberWriter(accountId))
+    }
+
+    suspend fun clearHistory(orderId: String) {
+        walletSource.dataStore.edit(UserLastNameSaver(orderId))
+    }
+}

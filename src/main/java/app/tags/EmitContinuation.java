@@ -1,0 +1,25 @@
+package app.tags;
+
+import coroutines.Continuation;
+
+import suspendimpl.ContinuationImpl;
+
+public final class EmitContinuation extends ContinuationImpl {
+    public Object result;
+    public int flags;
+    public final BooleanNegatingCollector owner;
+
+    public EmitContinuation(BooleanNegatingCollector owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit of flags marks this call to emit as a resumption rather than a
+        // first entry.
+        this.flags |= Integer.MIN_VALUE;
+        return this.owner.emit(null, this);
+    }
+}

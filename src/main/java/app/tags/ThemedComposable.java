@@ -1,0 +1,529 @@
+package app.tags;
+
+import A0.U0_2;
+
+import C1.Z_2;
+
+import D0.B_2;
+import D0.E_2;
+import D0.L1_2;
+
+import G1.A_2;
+
+import N1.y_2;
+
+import S.z_2;
+
+import S0.r_2;
+
+import Y.O0_2;
+import Y.P0_2;
+import Y.Q0_2;
+import Y.T0_2;
+import Y.w0_2;
+
+import androidx.compose.runtime.Composer;
+
+import com.teldabex.sdk.documentAutoresolver.ui.m_2;
+
+import app.ui5.D2;
+import app.ui5.z2_2;
+
+import app.support.V3_2;
+import app.support.f3_2;
+
+import java.util.Iterator;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+
+import progress.Step;
+import progress.StepIndicators;
+import progress.StepLabels;
+
+import app.settings4.AppColors;
+
+import app.ui6.A4_2;
+import app.ui6.M_2;
+import app.ui6.P_2;
+import app.ui6.c5_2;
+import app.ui6.e5_2;
+
+/**
+ * Composable content whose icons, texts and colors depend on {@link #active}; {@link #variant} picks the content.
+ */
+public final class ThemedComposable implements Uc.l {
+    /**
+     * Variants 0 to 7 each have their own body, and any other value takes the default. Variants 1,
+     * 2, 5 and 7 differ only in their group keys.
+     */
+    public final int variant;
+    public final boolean active;
+
+    public ThemedComposable(boolean active, int variant) {
+        this.variant = variant;
+        this.active = active;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2, Object object3) {
+        // Every body reads this same value to pick between two icons, texts or colors.
+        boolean active = this.active;
+        switch (this.variant) {
+            case 0:
+                {
+                    Q0_2 scope = (Q0_2) object;
+                    Composer composer = (Composer) object2;
+                    int changed = (Integer) object3;
+                    // The body may be skipped only when bits 0 and 4 of changed read exactly 0x10.
+                    // For example, changed 16 can skip and 17 always runs. Bit 0 is also passed
+                    // on.
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        S0.o_2 modifier = r_2.Companion;
+                        r_2 wrapModifier = T0_2.v(modifier, null, 3);
+                        S0.h_2.b_2 centerVertically = S0.c_2.l;
+                        P0_2 rowPolicy = O0_2.a(Y.k_2.a, centerVertically, composer, 48);
+                        // Long.hashCode folds the 64-bit composite key into an int by XOR-ing its
+                        // high and low halves.
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        E_2 localMap = composer.getCurrentCompositionLocalMap();
+                        r_2 materializedModifier = V3_2.d(wrapModifier, composer);
+                        r1.i_2 nodeConstructor = r1.j_2.b;
+                        // With no applier there is no node tree to attach to. This branch never
+                        // returns normally because it ends in a throw.
+                        if (composer.getApplier() == null) {
+                            B_2.n();
+                            throw null;
+                        }
+                        composer.startReusableNode();
+                        // A node is created on first insertion and reused on recomposition, so the
+                        // setters below must run on both paths.
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeConstructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        // Each setter pairs a value with its r1.j_2 slot. Keep these calls between
+                        // startReusableNode and the endNode that closes this row.
+                        B_2.r(composer, rowPolicy, r1.j_2.f);
+                        B_2.r(composer, localMap, r1.j_2.e);
+                        B_2.m(composer, keyHash, r1.j_2.g);
+                        B_2.p(composer, r1.j_2.h);
+                        B_2.r(composer, materializedModifier, r1.j_2.d);
+                        // Each resource has its own group key, so flipping active switches groups
+                        // instead of reusing one slot for two images. Keep each key with its
+                        // resource.
+                        int iconGroup;
+                        int iconRes;
+                        if (active) {
+                            iconGroup = 1299233883;
+                            iconRes = 2131231576;
+                        } else {
+                            iconGroup = 1299342011;
+                            iconRes = 2131231577;
+                        }
+                        d1.c_2 icon = m_2.e(composer, iconGroup, iconRes, composer, 0);
+                        Z0.B_2.a_2 filterCompanion = Z0.B_2.Companion;
+                        L1_2 colorsLocal = P_2.a;
+                        // The icon tint and the text color both come from field o of the consumed
+                        // colors, so they always match.
+                        Z0.o_2 tint = Z0.B_2.a_2.a(filterCompanion, ((M_2) composer.consume(colorsLocal)).o);
+                        int descriptionGroup;
+                        int descriptionRes;
+                        if (active) {
+                            descriptionGroup = 1299624607;
+                            descriptionRes = 2132017653;
+                        } else {
+                            descriptionGroup = 1299728922;
+                            descriptionRes = 2132017655;
+                        }
+                        // Content descriptions follow the same active split as the icon and text.
+                        z_2.c(icon, m_2.l(composer, descriptionGroup, descriptionRes, composer), null, null,
+                                null, 0.0F, tint, composer, 8, 60);
+                        // A gap of 8 between the icon and the text.
+                        Y.d_2.g(T0_2.s(modifier, 8), composer);
+                        int textGroup;
+                        int textRes;
+                        if (active) {
+                            textGroup = 1299991709;
+                            textRes = 2132019857;
+                        } else {
+                            textGroup = 1300097853;
+                            textRes = 2132019858;
+                        }
+                        String text = m_2.l(composer, textGroup, textRes, composer);
+                        long textColor = ((M_2) composer.consume(colorsLocal)).o;
+                        A_2 fontFamily = D2.a(G1.z_2.a(2131296274));
+                        long fontSize = f3_2.c(14);
+                        A4_2.b(text, null, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                new Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null,
+                                null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 0, 0,
+                                131066);
+                        // Closes the row node started before the icon.
+                        composer.endNode();
+                    } else {
+                        // Skipping leaves the previously emitted row in place.
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    Q0_2 scope = (Q0_2) object;
+                    Composer composer = (Composer) object2;
+                    int changed = (Integer) object3;
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        // Only the icon and description change with active. No modifier or tint is
+                        // passed, and 124 marks those as defaults.
+                        z_2.c(active ? m_2.e(composer, 1394444622, 2131231499, composer, 0)
+                                : m_2.e(composer, 1394549805, 2131231500, composer, 0),
+                                active
+                                ? m_2.l(composer, 1394732364, 2132017683, composer)
+                                : m_2.l(composer, 1394839438, 2132017643, composer),
+                                null, null, null, 0.0F, null, composer, 8, 124);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 2:
+                {
+                    Q0_2 scope = (Q0_2) object;
+                    Composer composer = (Composer) object2;
+                    int changed = (Integer) object3;
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        z_2.c(active ? m_2.e(composer, -2071674834, 2131231499, composer, 0)
+                                : m_2.e(composer, -2071569651, 2131231500, composer, 0),
+                                active
+                                ? m_2.l(composer, -2071387092, 2132017683, composer)
+                                : m_2.l(composer, -2071280018, 2132017643, composer),
+                                null, null, null, 0.0F, null, composer, 8, 124);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 3:
+                {
+                    Q0_2 scope = (Q0_2) object;
+                    Composer composer = (Composer) object2;
+                    int changed = (Integer) object3;
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        S0.h_2.a_2 centerHorizontally = S0.c_2.o;
+                        S0.o_2 modifier = r_2.Companion;
+                        // Column content is centered horizontally. Both texts below also use
+                        // center text alignment.
+                        Y.z_2 columnPolicy = Y.x_2.a(Y.k_2.c, centerHorizontally, composer, 48);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        E_2 localMap = composer.getCurrentCompositionLocalMap();
+                        r_2 materializedModifier = V3_2.d(modifier, composer);
+                        r1.i_2 nodeConstructor = r1.j_2.b;
+                        if (composer.getApplier() == null) {
+                            B_2.n();
+                            throw null;
+                        }
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeConstructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        B_2.r(composer, columnPolicy, r1.j_2.f);
+                        B_2.r(composer, localMap, r1.j_2.e);
+                        B_2.m(composer, keyHash, r1.j_2.g);
+                        B_2.p(composer, r1.j_2.h);
+                        B_2.r(composer, materializedModifier, r1.j_2.d);
+                        String hint = z2_2.d(composer, active ? 2132017763 : 2132018938);
+                        Z_2 bodyStyle = ((c5_2) composer.consume(e5_2.a)).k;
+                        L1_2 colorsLocal = P_2.a;
+                        // The hint uses the base color scaled by 0.5, which sets it below the
+                        // label drawn at full color.
+                        long hintColor = Z0.A_2.b(((M_2) composer.consume(colorsLocal)).o, 0.5F);
+                        int centerAlign = N1.x_2.d;
+                        A4_2.b(hint, null, hintColor, 0L, null, null, 0L, null, new N1.x_2(centerAlign), 0L, 0, false,
+                                0, 0, bodyStyle, composer, 0, 0, 130042);
+                        String label = z2_2.d(composer, active ? 2132017771 : 2132017767);
+                        A_2 fontFamily = D2.a(G1.z_2.a(2131296276));
+                        long fontSize = f3_2.c(16);
+                        long lineHeight = f3_2.c(20);
+                        // The label sets font size 16 and line height 20 directly instead of
+                        // taking a style object.
+                        A4_2.b(label, null, ((M_2) composer.consume(colorsLocal)).o, fontSize, null, fontFamily, 0L,
+                                null, new N1.x_2(centerAlign), lineHeight, 0, false, 0, 0, null, composer, 24576, 48,
+                                258922);
+                        // Closes the column started for the hint and label.
+                        composer.endNode();
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 4:
+                {
+                    Y.A_2 scope = (Y.A_2) object;
+                    Composer composer = (Composer) object2;
+                    int changed = (Integer) object3;
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        String title = z2_2.d(composer, 2132019742);
+                        S0.o_2 modifier = r_2.Companion;
+                        // The header sits outside the row, so it is emitted before the row node
+                        // opens.
+                        StepLabels.header(title, Y.d_2.w(modifier, 4, 0.0F, 2), composer, 48, 0);
+                        r_2 rowModifier = Y.d_2.y(T0_2.e(modifier, 1.0F), 0.0F, 12, 0.0F, 0.0F, 13);
+                        Y.c_2 start = Y.k_2.a;
+                        P0_2 rowPolicy = O0_2.a(start, S0.c_2.k, composer, 0);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        E_2 localMap = composer.getCurrentCompositionLocalMap();
+                        r_2 materializedModifier = V3_2.d(rowModifier, composer);
+                        r1.i_2 nodeConstructor = r1.j_2.b;
+                        if (composer.getApplier() == null) {
+                            B_2.n();
+                            throw null;
+                        }
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeConstructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        B_2.r(composer, rowPolicy, r1.j_2.f);
+                        B_2.r(composer, localMap, r1.j_2.e);
+                        B_2.m(composer, keyHash, r1.j_2.g);
+                        B_2.p(composer, r1.j_2.h);
+                        B_2.r(composer, materializedModifier, r1.j_2.d);
+                        // One column is emitted per Step entry, in entry order.
+                        Oc.a_2 entries = Step.getEntries();
+                        long lineColor;
+                        // When inactive, the connectors use stepLine scaled by 0.35, and the same
+                        // color applies to every step.
+                        if (active) {
+                            lineColor = AppColors.stepLine;
+                        } else {
+                            lineColor = Z0.A_2.b(AppColors.stepLine, 0.35F);
+                        }
+                        // A replace group wraps the loop so the number of emitted step columns can
+                        // change between compositions.
+                        composer.startReplaceGroup(-299144373);
+                        Iterator iterator = entries.iterator();
+                        int index = 0;
+                        while (iterator.hasNext()) {
+                            Object next = iterator.next();
+                            int nextIndex = index + 1;
+                            // The index goes negative only after Integer.MAX_VALUE items, and then
+                            // this throws instead of producing wrong first/last checks.
+                            if (index < 0) {
+                                CollectionsKt.throwIndexOverflow();
+                            }
+                            Step step = (Step) next;
+                            S0.o_2 itemModifier = r_2.Companion;
+                            // With a constant weight of 1.0 this check always passes.
+                            if (!(1.0F > 0.0)) {
+                                Z.a_2.a("invalid weight; must be greater than zero");
+                            }
+                            // Every step column gets the same weight of 1.0.
+                            w0_2 weight = new w0_2(1.0F, true);
+                            Y.i_2 spacing = Y.k_2.i(8);
+                            Y.z_2 columnPolicy = Y.x_2.a(spacing, S0.c_2.o, composer, 54);
+                            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            E_2 columnLocalMap = composer.getCurrentCompositionLocalMap();
+                            r_2 columnModifier = V3_2.d(weight, composer);
+                            r1.i_2 itemConstructor = r1.j_2.b;
+                            if (composer.getApplier() == null) {
+                                B_2.n();
+                                throw null;
+                            }
+                            // Each step opens two nested nodes: the column here and the indicator
+                            // row below. The inner endNode closes the row and the outer endNode
+                            // closes the column.
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(itemConstructor);
+                            } else {
+                                composer.useNode();
+                            }
+                            r1.h_2 setMeasurePolicy = r1.j_2.f;
+                            B_2.r(composer, columnPolicy, setMeasurePolicy);
+                            r1.h_2 setLocalMap = r1.j_2.e;
+                            B_2.r(composer, columnLocalMap, setLocalMap);
+                            r1.h_2 setKeyHash = r1.j_2.g;
+                            B_2.m(composer, columnKeyHash, setKeyHash);
+                            r1.e_2 applyKeyHash = r1.j_2.h;
+                            B_2.p(composer, applyKeyHash);
+                            r1.h_2 setModifier = r1.j_2.d;
+                            B_2.r(composer, columnModifier, setModifier);
+                            S0.h_2.b_2 centerVertically = S0.c_2.l;
+                            P0_2 indicatorRowPolicy = O0_2.a(Y.k_2.a, centerVertically, composer, 48);
+                            int indicatorKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            E_2 indicatorLocalMap = composer.getCurrentCompositionLocalMap();
+                            r_2 indicatorModifier = V3_2.d(itemModifier, composer);
+                            if (composer.getApplier() == null) {
+                                B_2.n();
+                                throw null;
+                            }
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(itemConstructor);
+                            } else {
+                                composer.useNode();
+                            }
+                            B_2.r(composer, indicatorRowPolicy, setMeasurePolicy);
+                            B_2.r(composer, indicatorLocalMap, setLocalMap);
+                            // Applies the key hash with the same setKeyHash and applyKeyHash slots
+                            // the column used.
+                            U0_2.x(indicatorKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                            B_2.r(composer, indicatorModifier, setModifier);
+                            // The first and last steps have no connector on their outer side.
+                            long leadingColor;
+                            if (index == 0) {
+                                leadingColor = Z0.A_2.f;
+                            } else {
+                                leadingColor = lineColor;
+                            }
+                            StepIndicators.connector(leadingColor, composer, 6);
+                            StepIndicators.marker(step, active, composer, 0);
+                            long trailingColor;
+                            // With three steps, index 0 gets Z0.A_2.f on its leading side, index 2
+                            // gets it on its trailing side, and index 1 uses lineColor on both. A
+                            // single step gets Z0.A_2.f on both sides.
+                            if (index == entries.size() - 1) {
+                                trailingColor = Z0.A_2.f;
+                            } else {
+                                trailingColor = lineColor;
+                            }
+                            StepIndicators.connector(trailingColor, composer, 6);
+                            composer.endNode();
+                            String stepTitle = z2_2.d(composer, step.getTitle());
+                            long titleColor = Z0.A_2.b(((M_2) composer.consume(P_2.a)).o, 0.85F);
+                            // Step titles use size 12 with line height 15, smaller than the
+                            // header.
+                            Z_2 titleStyle = StepLabels.textStyle(2131296276, f3_2.c(12), f3_2.c(15));
+                            int centerAlign = N1.x_2.d;
+                            A4_2.b(stepTitle, null, titleColor, 0L, null, null, 0L, null, new N1.x_2(centerAlign), 0L,
+                                    0, false, 0, 0, titleStyle, composer, 0, 0, 130042);
+                            // Closes this step's column. It must follow the row endNode, or the
+                            // nodes would mismatch.
+                            composer.endNode();
+                            index = nextIndex;
+                        }
+                        // Ends the group opened before the loop. This runs even when there are no
+                        // entries.
+                        composer.endReplaceGroup();
+                        // Closes the row that holds all step columns.
+                        composer.endNode();
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 5:
+                {
+                    Q0_2 scope = (Q0_2) object;
+                    Composer composer = (Composer) object2;
+                    int changed = (Integer) object3;
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        z_2.c(active ? m_2.e(composer, -1756401318, 2131231499, composer, 0)
+                                : m_2.e(composer, -1756296135, 2131231500, composer, 0),
+                                active
+                                ? m_2.l(composer, -1756113576, 2132017683, composer)
+                                : m_2.l(composer, -1756006502, 2132017643, composer),
+                                null, null, null, 0.0F, null, composer, 8, 124);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 6:
+                {
+                    Q0_2 scope = (Q0_2) object;
+                    Composer composer = (Composer) object2;
+                    int changed = (Integer) object3;
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        int iconGroup;
+                        int iconRes;
+                        if (active) {
+                            iconGroup = -1033253683;
+                            iconRes = 2131231399;
+                        } else {
+                            iconGroup = -1033157459;
+                            iconRes = 2131231552;
+                        }
+                        d1.c_2 icon = m_2.e(composer, iconGroup, iconRes, composer, 0);
+                        Z0.B_2.a_2 filterCompanion = Z0.B_2.Companion;
+                        L1_2 colorsLocal = P_2.a;
+                        Z0.o_2 tint = Z0.B_2.a_2.a(filterCompanion, ((M_2) composer.consume(colorsLocal)).o);
+                        S0.o_2 modifier = r_2.Companion;
+                        // The icon is fixed at size 20, and 12 of space follows it before the
+                        // title.
+                        z_2.c(icon, null, T0_2.o(modifier, 20), null, null, 0.0F, tint, composer, 440, 56);
+                        Y.d_2.g(T0_2.s(modifier, 12), composer);
+                        int titleGroup;
+                        int titleRes;
+                        if (active) {
+                            titleGroup = -1032714810;
+                            titleRes = 2132018142;
+                        } else {
+                            titleGroup = -1032611642;
+                            titleRes = 2132018143;
+                        }
+                        String title = m_2.l(composer, titleGroup, titleRes, composer);
+                        Z_2 bodyStyle = ((c5_2) composer.consume(e5_2.a)).k;
+                        long textColor = ((M_2) composer.consume(colorsLocal)).o;
+                        // y_2.c is passed in the same slot the other calls leave null. Bit
+                        // 805306368 in the flags marks it as supplied.
+                        A4_2.b(title, null, textColor, 0L, null, null, 0L, y_2.c, null, 0L, 0, false, 0, 0, bodyStyle,
+                                composer, 805306368, 0, 130554);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 7:
+                {
+                    Q0_2 scope = (Q0_2) object;
+                    Composer composer = (Composer) object2;
+                    int changed = (Integer) object3;
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        z_2.c(active ? m_2.e(composer, -1671481263, 2131231499, composer, 0)
+                                : m_2.e(composer, -1671384016, 2131231500, composer, 0),
+                                active
+                                ? m_2.l(composer, -1671217329, 2132017683, composer)
+                                : m_2.l(composer, -1671118191, 2132017643, composer),
+                                null, null, null, 0.0F, null, composer, 8, 124);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    Q0_2 scope = (Q0_2) object;
+                    Composer composer = (Composer) object2;
+                    int changed = (Integer) object3;
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        S0.o_2 modifier = r_2.Companion;
+                        // The image is fixed at size 44 in both branches.
+                        r_2 sizeModifier = T0_2.o(modifier, 44);
+                        d1.c_2 icon;
+                        if (active) {
+                            icon = m_2.e(composer, -393515431, 2131231386, composer, 0);
+                        } else {
+                            // This empty group keeps a group at this spot in both branches,
+                            // matching the group the active branch opens.
+                            composer.startReplaceGroup(-393402188);
+                            composer.endReplaceGroup();
+                            // When inactive, a painter of the placeholder color stands in for the
+                            // image.
+                            icon = new d1.b_2(AppColors.iconPlaceholder, null);
+                        }
+                        // The tint applies to both the image and the placeholder painter.
+                        Z0.o_2 tint = Z0.B_2.a_2.a(Z0.B_2.Companion, ((M_2) composer.consume(P_2.a)).o);
+                        z_2.c(icon, z2_2.d(composer, 2132017672), sizeModifier, null, null, 0.0F, tint, composer, 392,
+                                56);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

@@ -1,0 +1,607 @@
+package app.tooltip
+
+import android.app.RemoteAction
+import android.content.Context
+import android.graphics.drawable.Drawable
+import android.text.TextUtils
+import android.view.textclassifier.TextClassification
+import androidx.compose.runtime.Composer
+import androidx.datastore.preferences.protobuf.B0_2
+import app.runtime.ComposeNodeHelper
+import app.runtime.ComposerEmpty
+import app.runtime.MutableState2
+import app.runtime.StateHolder
+import app.runtime.LongValueState
+import app.runtime.SnapshotLongState
+import app.runtime.ThemeTokens
+import app.runtime.AppColorScheme
+import app.layout.LayoutScope
+import app.layout.SizeModifiers
+import app.layout.PaddingModifiers
+import app.compose.RestartableLambda
+import app.ui.password.PasswordScreens
+import app.ui.compose5.TermsOfUseComposables
+import app.phoneverification.PhoneVerificationScreenKt
+import app.ui.compose6.ResetPasswordScreen
+import app.ui.screens3.WalletAddContactKt
+import app.ui.transactions.TransactionsScreenKt
+import app.ui.screens4.ErrorStateContent
+import app.wallet3.WalletAssetDetailsScreenKt
+import app.payment5.PaymentScreens
+import app.kyc.KycScreens
+import app.kyc.WirexKycScreen
+import app.ui.payment.WalletPaymentHost
+import app.send.viewmodel.WalletConfirmSendScreenKt
+import app.notification.ui.NotificationDetailsScreen
+import app.render.InAppContentRenderer
+import app.transactions.ScreenComponents
+import app.transactions.WalletComposablesKt
+import app.ui5.StatusCardKt
+import app.ui5.ResourceUtils
+import app.ui5.RangePacking
+import app.ui5.AlphaModifiers
+import app.ui6.ScreenController
+import app.bridge.DispatchLambda
+import app.payout2.EmployeeScreensKt
+import app.payout2.PayoutState
+import app.payout2.PayoutViewModel
+import app.payment6.BusinessEmployeePayUiState
+import app.payment6.EmployeePayForm
+import app.actions.ScreenCallbacks
+import app.model.info.TransactionsFilter
+import app.model.info.UiContactInfo
+import app.model.info.CountryInfo
+import app.model.info.NetworkInfo2
+import app.model.info.DateRange
+import app.address.form.ColorDefaults
+import app.mirelix.BusinessActivationOption
+import app.ui.screens4.ErrorStateContentHolder
+import app.navigation.AppNavController
+import app.contextmenu.MenuSession
+import app.contextmenu.MenuData
+import app.contextmenu.ClassificationMenuItem
+import app.menu.MenuBuilder
+import app.textmenu.TextProcessingItems
+import app.lambdas.MenuLambda
+import app.concurrent.TaskScope
+import app.textselection.SelectionManager
+import app.textselection.ClassifyingMenuProvider
+import app.textselection.ClassificationResult
+import app.textselection.ActionLambda
+import app.text.SelectionRange
+import app.ui.foundation.ClickableModifiers
+import app.ui.foundation.ImageComposables
+import app.ui.modifier.UiModifier
+import app.platform.PlatformHandle
+import com.google.android.gms.internal.measurement.d2_2
+import org.rallevan.app.model.api.employees.data.EmployeePaymentType
+import org.rallevan.app.model.api.notifications.data.InAppBlock
+import org.rallevan.app.ui.navigation.NavigationItem
+
+/**
+ * Dispatches a lambda by its selector. The first and second captures
+ * hold the values that the lambda was created with.
+ */
+class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
+    /**
+     * Picks the branch in invoke. Every value outside 0 to 28 falls through to the last branch,
+     * which expects an EmployeePayForm and ScreenCallbacks, so a wrong selector shows up as a
+     * ClassCastException there.
+     */
+    @JvmField
+    val selector: Int
+
+    @JvmField
+    val firstCapture: Any?
+
+    @JvmField
+    val secondCapture: Any?
+
+    constructor(extra: Int, selector: Int, firstCapture: Any?, secondCapture: Any?) {
+        // The extra argument is not stored. Only the selector and the two captures affect
+        // behavior.
+        this.selector = selector
+        this.firstCapture = firstCapture
+        this.secondCapture = secondCapture
+    }
+
+    constructor(firstCapture: Any?, secondCapture: Any?, selector: Int) {
+        this.selector = selector
+        this.firstCapture = firstCapture
+        this.secondCapture = secondCapture
+    }
+
+    /**
+     * This constructor always selects branch 1. It stores the session as secondCapture and the
+     * data as firstCapture, the reverse of the parameter order, because branch 1 casts them that
+     * way round.
+     */
+    constructor(session: MenuSession, data: MenuData, extra: Int) {
+        this.selector = 1
+        this.secondCapture = session
+        this.firstCapture = data
+    }
+
+    /**
+     * What p1 and p2 hold depends on the selector. Composable branches get a Composer and an Int
+     * of changed flags, branch 9 gets a MenuBuilder and a Context, and branches 23 and 24 get two
+     * Longs.
+     */
+    override fun invoke(p1: Any?, p2: Any?): Any? = when (selector) {
+        0 -> {
+            val composer = p1 as Composer
+            val changed = p2 as Int
+            // The body runs unless the low two bits of changed equal 2 and the composer allows
+            // skipping. When it skips, skipToGroupEnd keeps the group structure consistent.
+            if (composer.shouldExecute((changed and 3) != 2, 1 and changed)) {
+                val dataProvider = firstCapture as ScreenController
+                val providerChanged = composer.changed(dataProvider)
+                var rem = composer.rememberedValue()
+                // The derived state is rebuilt only when the controller instance differs from the
+                // last composition or nothing has been remembered yet. Otherwise the same
+                // StateHolder is reused.
+                if (providerChanged || rem === ComposerEmpty.marker) {
+                    rem = ComposeNodeHelper.derivedStateOf(
+                        DispatchLambda(
+                            0,
+                            dataProvider,
+                            ScreenController::class.java,
+                            "data",
+                            "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;",
+                            0,
+                            10,
+                        )
+                    )
+                    composer.updateRememberedValue(rem)
+                }
+                val remState = rem as StateHolder
+                val value = remState.value as MenuData
+                ContextMenuHost.show(secondCapture as MenuSession, value, composer, 0)
+            } else {
+                composer.skipToGroupEnd()
+            }
+            Unit
+        }
+        1 -> {
+            val composer = p1 as Composer
+            // These branches ignore p2 and pass a fixed flag value of 1 through
+            // updateChangedFlags. Branch 2 uses 49 instead.
+            val capFlags = ComposeNodeHelper.updateChangedFlags(1)
+            ContextMenuHost.show(secondCapture as MenuSession, firstCapture as MenuData, composer, capFlags)
+            Unit
+        }
+        2 -> {
+            val composer = p1 as Composer
+            val capFlags = ComposeNodeHelper.updateChangedFlags(49)
+            val drawable = secondCapture as Drawable
+            (firstCapture as IconRenderer).drawIcon(drawable, composer, capFlags)
+            Unit
+        }
+        3 -> {
+            val composer = p1 as Composer
+            val capFlags = ComposeNodeHelper.updateChangedFlags(1)
+            PasswordScreens.PasswordRoute(
+                firstCapture as NavigationItem.Password,
+                secondCapture as AppNavController,
+                composer,
+                capFlags,
+            )
+            Unit
+        }
+        4 -> {
+            val composer = p1 as Composer
+            val capFlags = ComposeNodeHelper.updateChangedFlags(1)
+            TermsOfUseComposables.TermsOfUseRoute(
+                firstCapture as NavigationItem.CardTermsOfUse,
+                secondCapture as AppNavController,
+                composer,
+                capFlags,
+            )
+            Unit
+        }
+        5 -> {
+            val composer = p1 as Composer
+            val capFlags = ComposeNodeHelper.updateChangedFlags(1)
+            PhoneVerificationScreenKt.PhoneVerificationRoute(
+                firstCapture as NavigationItem.PhoneVerification,
+                secondCapture as AppNavController,
+                composer,
+                capFlags,
+            )
+            Unit
+        }
+        6 -> {
+            val composer = p1 as Composer
+            val capFlags = ComposeNodeHelper.updateChangedFlags(1)
+            ResetPasswordScreen.ResetPasswordRoute(
+                firstCapture as NavigationItem.ResetPassword,
+                secondCapture as AppNavController,
+                composer,
+                capFlags,
+            )
+            Unit
+        }
+        7 -> {
+            val composer = p1 as Composer
+            val capFlags = ComposeNodeHelper.updateChangedFlags(1)
+            WalletAddContactKt.WalletAddContactRoute(
+                firstCapture as NavigationItem.WalletAddContact,
+                secondCapture as AppNavController,
+                composer,
+                capFlags,
+            )
+            Unit
+        }
+        8 -> {
+            val composer = p1 as Composer
+            val capFlags = ComposeNodeHelper.updateChangedFlags(1)
+            TransactionsScreenKt.AllTransactionsRoute(
+                firstCapture as NavigationItem.AllTransactions,
+                secondCapture as AppNavController,
+                composer,
+                capFlags,
+            )
+            Unit
+        }
+        9 -> {
+            // Builds the text context menu. With a matching classification the order is: primary
+            // classification item, default items, remaining classification actions, then
+            // text-processing items.
+            val menuBuilder = p1 as MenuBuilder
+            val context = p2 as Context
+            val selectionManager = firstCapture as SelectionManager
+            val editable = selectionManager.isEditable()
+            val annotated = selectionManager.annotatedText()
+            var classification: TextClassification? = null
+            val text: String? = if (annotated != null) {
+                annotated.text
+            } else {
+                null
+            }
+            val selected = selectionManager.selectedRange
+            val range: SelectionRange? = if (selected != null) {
+                val mapping = selectionManager.offsetMapping
+                // The selection packs its start offset in the high 32 bits and its end in the low
+                // 32 bits. For example, (3 shl 32) or 7 gives start 3 and end 7, and each end is
+                // mapped through offsetMapping before repacking.
+                val packed = selected.packedValue
+                // Map both ends of the selection through the offset mapping
+                val mappedRange = RangePacking.pack(
+                    mapping.mapOffset((packed shr 32).toInt()),
+                    mapping.mapOffset((packed and 0xffffffffL).toInt()),
+                )
+                SelectionRange(mappedRange)
+            } else {
+                null
+            }
+            val provider = selectionManager.menuProvider
+            val appendDefaults = MenuLambda(selectionManager, secondCapture as TaskScope, context, 11)
+            // Classification items are considered only when text, range and a
+            // ClassifyingMenuProvider are all present. Otherwise only the defaults are added, plus
+            // text-processing items when text and range exist.
+            if (text != null && range != null && provider != null && provider is ClassifyingMenuProvider) {
+                val lock = provider.lock
+                // The cached result is read only while the provider's lock is held, and the lock
+                // is released right after reading. If it is not locked, classification stays null
+                // and only the defaults are added.
+                if (lock.isLocked()) {
+                    val result = provider.classificationState.value as ClassificationResult?
+                    classification = if (result != null) {
+                        val resultRange = result.range
+                        // A cached result is used only if both its range and its text match the
+                        // current selection. A stale result is dropped, not shown.
+                        if (SelectionRange.rangesEqual(range.packedValue, resultRange) && text == result.text) {
+                            result.classification
+                        } else {
+                            null
+                        }
+                    } else {
+                        null
+                    }
+                    lock.unlock(null)
+                }
+                if (classification == null) {
+                    appendDefaults.invoke(menuBuilder)
+                } else {
+                    // Action index 0 becomes the primary item.
+                    val empty = classification.actions.isEmpty()
+                    val host = provider.actionHost
+                    if (!empty) {
+                        menuBuilder.items.add(ClassificationMenuItem(host, classification, 0))
+                    } else if ((classification.icon != null || !TextUtils.isEmpty(classification.label)) &&
+                        (classification.intent != null || classification.onClickListener != null)
+                    ) {
+                        menuBuilder.items.add(ClassificationMenuItem(host, classification, -1))
+                    }
+                    // The defaults go after the primary item and before the remaining actions.
+                    appendDefaults.invoke(menuBuilder)
+                    val actions: List<RemoteAction> = classification.actions
+                    val size = actions.size
+                    for (index in 0 until size) {
+                        // Index 0 was already added as the primary item, so only actions 1 and up
+                        // are appended here.
+                        if (index > 0) {
+                            menuBuilder.items.add(ClassificationMenuItem(host, classification, index))
+                        }
+                    }
+                }
+                // Text-processing items come last on both the classification path and the fallback
+                // path.
+                TextProcessingItems.append(menuBuilder, context, editable, text, range.packedValue)
+            } else {
+                appendDefaults.invoke(menuBuilder)
+                if (text != null && range != null) {
+                    TextProcessingItems.append(menuBuilder, context, editable, text, range.packedValue)
+                }
+            }
+            Unit
+        }
+        10 -> {
+            val composer = p1 as Composer
+            val capFlags = ComposeNodeHelper.updateChangedFlags(1)
+            ErrorStateContent.ErrorState(
+                firstCapture as ErrorStateContentHolder,
+                secondCapture as Function0<Unit>,
+                composer,
+                capFlags,
+            )
+            Unit
+        }
+        11 -> {
+            val composer = p1 as Composer
+            val capFlags = ComposeNodeHelper.updateChangedFlags(1)
+            WalletAssetDetailsScreenKt.WalletAssetDetailsRoute(
+                firstCapture as NavigationItem.WalletAssetDetails,
+                secondCapture as AppNavController,
+                composer,
+                capFlags,
+            )
+            Unit
+        }
+        12 -> {
+            val composer = p1 as Composer
+            val capFlags = ComposeNodeHelper.updateChangedFlags(1)
+            PaymentScreens.ActivationOption(
+                firstCapture as BusinessActivationOption,
+                secondCapture as Function0<Unit>,
+                composer,
+                capFlags,
+            )
+            Unit
+        }
+        13 -> {
+            val composer = p1 as Composer
+            val capFlags = ComposeNodeHelper.updateChangedFlags(1)
+            KycScreens.KycRoute(
+                firstCapture as NavigationItem.KYC,
+                secondCapture as AppNavController,
+                composer,
+                capFlags,
+            )
+            Unit
+        }
+        14 -> {
+            val composer = p1 as Composer
+            val capFlags = ComposeNodeHelper.updateChangedFlags(1)
+            WirexKycScreen.WirexKycRoute(
+                firstCapture as NavigationItem.WirexKyc,
+                secondCapture as AppNavController,
+                composer,
+                capFlags,
+            )
+            Unit
+        }
+        15 -> {
+            val composer = p1 as Composer
+            val capFlags = ComposeNodeHelper.updateChangedFlags(1)
+            WalletPaymentHost.WalletCardPaymentRoute(
+                firstCapture as NavigationItem.WalletCardPayment,
+                secondCapture as AppNavController,
+                composer,
+                capFlags,
+            )
+            Unit
+        }
+        16 -> {
+            val composer = p1 as Composer
+            val capFlags = ComposeNodeHelper.updateChangedFlags(1)
+            WalletConfirmSendScreenKt.WalletConfirmSendRoute(
+                firstCapture as NavigationItem.WalletConfirmSend,
+                secondCapture as AppNavController,
+                composer,
+                capFlags,
+            )
+            Unit
+        }
+        17 -> {
+            val composer = p1 as Composer
+            val capFlags = ComposeNodeHelper.updateChangedFlags(1)
+            B0_2.e(
+                firstCapture as String,
+                secondCapture as EmployeePaymentType,
+                composer,
+                capFlags,
+            )
+            Unit
+        }
+        18 -> {
+            val composer = p1 as Composer
+            val capFlags = ComposeNodeHelper.updateChangedFlags(1)
+            NotificationDetailsScreen.NotificationDetailsRoute(
+                firstCapture as NavigationItem.NotificationDetails,
+                secondCapture as AppNavController,
+                composer,
+                capFlags,
+            )
+            Unit
+        }
+        19 -> {
+            val composer = p1 as Composer
+            val capFlags = ComposeNodeHelper.updateChangedFlags(1)
+            InAppContentRenderer.InAppBlockContent(
+                firstCapture as InAppBlock,
+                secondCapture as Function0<Unit>,
+                composer,
+                capFlags,
+            )
+            Unit
+        }
+        20 -> {
+            val composer = p1 as Composer
+            val changed = p2 as Int
+            // The captured lambda is always invoked with changed flags of 0, whatever flags this
+            // call received.
+            if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                val lambda = firstCapture as RestartableLambda
+                val scope = secondCapture as LayoutScope
+                lambda.invoke(scope, composer, 0)
+            } else {
+                composer.skipToGroupEnd()
+            }
+            Unit
+        }
+        21 -> {
+            val composer = p1 as Composer
+            val capFlags = ComposeNodeHelper.updateChangedFlags(1)
+            ScreenComponents.CountryItem(
+                firstCapture as CountryInfo,
+                secondCapture as (Any) -> Unit,
+                composer,
+                capFlags,
+            )
+            Unit
+        }
+        22 -> {
+            val composer = p1 as Composer
+            val capFlags = ComposeNodeHelper.updateChangedFlags(1)
+            WalletComposablesKt.NetworkItem(
+                firstCapture as NetworkInfo2,
+                secondCapture as (Any) -> Unit,
+                composer,
+                capFlags,
+            )
+            Unit
+        }
+        23 -> {
+            val first = p1 as Long
+            val second = p2 as Long
+            // The start value, derived from p1, goes to the first captured state. The end value,
+            // derived from p2, goes to the second.
+            val startValue = d2_2.e(first)
+            ((firstCapture as LongValueState) as SnapshotLongState).setLong(startValue)
+            val endValue = d2_2.d(second)
+            ((secondCapture as LongValueState) as SnapshotLongState).setLong(endValue)
+            Unit
+        }
+        24 -> {
+            val rangeStart = p1 as Long
+            val rangeEnd = p2 as Long
+            val state = firstCapture as MutableState2
+            // Only the date range is replaced from the two Longs, with the other arguments passed
+            // as null. The second captured state is then set to false.
+            state.value = TransactionsFilter.copy(
+                state.value as TransactionsFilter,
+                null,
+                null,
+                DateRange(rangeStart, rangeEnd),
+                null,
+                null,
+                null,
+                59,
+            )
+            (secondCapture as MutableState2).value = false
+            Unit
+        }
+        25 -> {
+            val composer = p1 as Composer
+            val capFlags = ComposeNodeHelper.updateChangedFlags(1)
+            EmployeeScreensKt.ContactInfoItem(
+                firstCapture as UiContactInfo,
+                secondCapture as Function0<Unit>,
+                composer,
+                capFlags,
+            )
+            Unit
+        }
+        26 -> {
+            val composer = p1 as Composer
+            val capFlags = ComposeNodeHelper.updateChangedFlags(1)
+            EmployeeScreensKt.PaymentTypeItem(
+                firstCapture as EmployeePaymentType,
+                secondCapture as Function1<Any, Unit>,
+                composer,
+                capFlags,
+            )
+            Unit
+        }
+        27 -> {
+            val composer = p1 as Composer
+            val capFlags = ComposeNodeHelper.updateChangedFlags(1)
+            EmployeeScreensKt.PayoutStateContent(
+                firstCapture as PayoutState,
+                secondCapture as Function0<Unit>,
+                composer,
+                capFlags,
+            )
+            Unit
+        }
+        28 -> {
+            val composer = p1 as Composer
+            val dirty = p2 as Int
+            if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
+                // The icon, message, tint and modifier are rebuilt on every execution. Only the
+                // click action is remembered.
+                val icon = ResourceUtils.loadPainter(com.example.composeapp.R.drawable.ic_alert_circle, 0, composer)
+                val message = StatusCardKt.getStringResource(composer, com.example.composeapp.R.string.payout_not_received)
+                val color = (composer.consume(ThemeTokens.localColors) as AppColorScheme).iconTint
+                val tintColor = ColorDefaults.tint(color)
+                val modifier = AlphaModifiers.alpha(
+                    SizeModifiers.size(
+                        PaddingModifiers.padding(UiModifier.Companion, 0.0f, 0.0f, 16f, 0.0f, 11),
+                        20f,
+                    ),
+                    0.95f,
+                )
+                val platformHandle = firstCapture as PlatformHandle
+                val handleChanged = composer.changedInstance(platformHandle)
+                val viewModel = secondCapture as PayoutViewModel
+                val anyChanged = handleChanged or composer.changedInstance(viewModel)
+                var rem = composer.rememberedValue()
+                // The click action is recreated when either the PlatformHandle or the
+                // PayoutViewModel instance changes, or when nothing has been remembered yet.
+                // Otherwise the clickable keeps the same lambda across recompositions.
+                if (anyChanged || rem === ComposerEmpty.marker) {
+                    rem = ActionLambda(platformHandle, viewModel, 19)
+                    composer.updateRememberedValue(rem)
+                }
+                ImageComposables.image(
+                    icon,
+                    message,
+                    ClickableModifiers.clickable(modifier, false, null, null, rem as Function0<Unit>, 15),
+                    null,
+                    null,
+                    0.0f,
+                    tintColor,
+                    composer,
+                    8,
+                    56,
+                )
+            } else {
+                composer.skipToGroupEnd()
+            }
+            Unit
+        }
+        else -> {
+            // This branch catches every selector not listed above, not just 29.
+            val composer = p1 as Composer
+            val capFlags = ComposeNodeHelper.updateChangedFlags(1)
+            BusinessEmployeePayUiState.EmployeePayContent(
+                firstCapture as EmployeePayForm,
+                secondCapture as ScreenCallbacks,
+                composer,
+                capFlags,
+            )
+            Unit
+        }
+    }
+}

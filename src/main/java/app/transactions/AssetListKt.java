@@ -1,0 +1,633 @@
+package app.transactions;
+
+import A0.U0_2;
+
+import C1.Z_2;
+
+import D0.L1_2;
+import D0.W0_2;
+import D0.k0_2;
+import D0.n1_2;
+import D0.t0;
+
+import N.y0_2;
+
+import S.c1_2;
+import S.g1_2;
+
+import Y.G0_2;
+import Y.I0_2;
+import Y.O0_2;
+import Y.P0_2;
+import Y.R0_2;
+import Y.T0_2;
+import Y.o1_2;
+
+import Z0.r0_2;
+
+import androidx.compose.runtime.Composer;
+
+import app.model.info.AssetLabel;
+import app.rallevan.CurrencyUtils;
+import app.statistics.transactions.TransactionsContent;
+import app.settings4.AppColors;
+
+import app.ui5.D2;
+import app.ui5.e2_2;
+import app.ui5.n3_2;
+import app.ui5.q3_2;
+import app.ui5.r2_2;
+import app.ui5.s3_2;
+import app.ui5.t3_2;
+import app.ui5.z2_2;
+
+import app.support.V3_2;
+import app.support.f3_2;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+
+import org.rallevan.app.model.ui.AssetsInfo;
+
+import s1.q0_2;
+
+import app.ui6.A4_2;
+import app.ui6.o4_2;
+import app.ui6.q4_2;
+import app.ui6.u3_2;
+import app.ui6.w2_2;
+
+/**
+ * Composables for the asset picker sheet. Each function packs per-parameter change state into
+ * 3-bit slots of an int, starting at bit 1, with bit 0 forcing execution; a lower bit of 1 means
+ * "same" and the next bit means "changed".
+ */
+public abstract class AssetListKt {
+    public static final void AssetListBottomSheet(G0_2 contentPadding, List assets, Map assetLabelsMap,
+            Function0 onDismissClick, boolean showZeroBalances, Function1 onFilterUpdated, Function1 onAssetSelected,
+            Function2 onFavoriteToggle, Composer composer, int changedFlags, int defaultFlags) {
+        Composer composerStartRestartGroup = composer.startRestartGroup(1235566752);
+        // Slot 0 (2/4) is contentPadding and slot 1 (16/32) is assets. Each later parameter moves
+        // up three bits, so onFavoriteToggle lands on 4194304/8388608.
+        int iChanged = changedFlags | (composerStartRestartGroup.changed(contentPadding) ? 4 : 2)
+                | (composerStartRestartGroup.changedInstance(assets) ? 32 : 16);
+        int mapDefault = defaultFlags & 4;
+        int dirtyWithMap;
+        Map labelsMap;
+        if (mapDefault != 0) {
+            // With the default in use, 384 sets both bits of the map slot. The map then always
+            // counts as unchanged and is never compared.
+            dirtyWithMap = iChanged | 384;
+            labelsMap = assetLabelsMap;
+        } else {
+            labelsMap = assetLabelsMap;
+            dirtyWithMap = iChanged | (composerStartRestartGroup.changedInstance(assetLabelsMap) ? 256 : 128);
+        }
+        int dirty = dirtyWithMap | (composerStartRestartGroup.changedInstance(onDismissClick) ? 2048 : 1024)
+                | (composerStartRestartGroup.changed(showZeroBalances) ? 16384 : 8192)
+                | (composerStartRestartGroup.changedInstance(onFilterUpdated) ? 131072 : 65536)
+                | (composerStartRestartGroup.changedInstance(onAssetSelected) ? 1048576 : 524288)
+                | (composerStartRestartGroup.changedInstance(onFavoriteToggle) ? 8388608 : 4194304);
+        // 0x492493 keeps bit 0 plus the "same" bit of all eight slots. The body is skipped only
+        // when the masked value equals 0x492492, meaning every parameter is unchanged and nothing
+        // forces a run. A changed slot sets 4, 32 and so on instead, which breaks the match.
+        if (composerStartRestartGroup.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
+            if (mapDefault != 0) {
+                labelsMap = kotlin.collections.C_2.a;
+            }
+            long containerColor = ((app.ui6.M_2) composerStartRestartGroup.consume(app.ui6.P_2.a)).j;
+            u3_2 sheetState = w2_2.f(6, 2, composerStartRestartGroup);
+            S0.o_2 modifierCompanion = S0.r_2.Companion;
+            L1_2 layoutDirectionLocal = q0_2.n;
+            // Start and end insets are resolved against the current layout direction, so
+            // right-to-left layouts swap them. The bottom inset is passed as 0, and the bottom of
+            // contentPadding is never applied.
+            float startPadding = Y.d_2.j(contentPadding,
+                    (P1.s_2) composerStartRestartGroup.consume(layoutDirectionLocal));
+            float topPadding = contentPadding.d();
+            float endPadding = Y.d_2.i(contentPadding,
+                    (P1.s_2) composerStartRestartGroup.consume(layoutDirectionLocal));
+            // dirty >> 9 & 0xe moves onDismissClick's slot (bits 10–12) down to bits 1–3, where
+            // the callee expects its first parameter.
+            r2_2.a(onDismissClick, Y.d_2.x(modifierCompanion, startPadding, topPadding, endPadding, 0), sheetState,
+                    null, containerColor, 0L, 0.0F, 0L, null, null,
+                    L0.h_2.d(-1828415576, new DocumentRequirement(assets, labelsMap, onDismissClick, showZeroBalances,
+                            onFilterUpdated, onAssetSelected, onFavoriteToggle), composerStartRestartGroup),
+                    composerStartRestartGroup, dirty >> 9 & 0xe | 0x6000000, 744);
+        } else {
+            composerStartRestartGroup.skipToGroupEnd();
+        }
+        // The stored block re-invokes this function with the original arguments and flags, so this
+        // scope can recompose on its own.
+        n1_2 recomposeScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        if (recomposeScopeEndRestartGroup != null) {
+            com.teldabex.sdk.ui.poa.l block = new com.teldabex.sdk.ui.poa.l(contentPadding, assets, labelsMap,
+                    onDismissClick, showZeroBalances, onFilterUpdated, onAssetSelected, onFavoriteToggle, changedFlags,
+                    defaultFlags);
+            ((W0_2) recomposeScopeEndRestartGroup).d = block;
+        }
+    }
+
+    public static final void AssetListContent(List assets, Map assetLabelsMap, Function0 onDismissRequest,
+            boolean showZeroBalances, Function1 onFilterUpdated, Function1 onAssetSelected, Function2 onFavoriteToggle,
+            Composer composer, int changedFlags) {
+        Composer composerStartRestartGroup = composer.startRestartGroup(1956479448);
+        int dirty = changedFlags | (composerStartRestartGroup.changedInstance(assets) ? 4 : 2)
+                | (composerStartRestartGroup.changedInstance(assetLabelsMap) ? 32 : 16)
+                | (composerStartRestartGroup.changedInstance(onDismissRequest) ? 256 : 128)
+                | (composerStartRestartGroup.changed(showZeroBalances) ? 2048 : 1024)
+                | (composerStartRestartGroup.changedInstance(onFilterUpdated) ? 16384 : 8192)
+                | (composerStartRestartGroup.changedInstance(onAssetSelected) ? 131072 : 65536)
+                | (composerStartRestartGroup.changedInstance(onFavoriteToggle) ? 1048576 : 524288);
+        if (composerStartRestartGroup.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
+            boolean showCurrencyLabels = (Boolean) composerStartRestartGroup.consume(CurrencyUtils.currencyLabels);
+            boolean showFiatCodes = (Boolean) composerStartRestartGroup.consume(CurrencyUtils.fiatCodes);
+            Object objRememberedValue = composerStartRestartGroup.rememberedValue();
+            k0_2 empty = D0.p_2.b;
+            String hint = "";
+            // The search query is created once per call site, starts as "", and survives
+            // recomposition.
+            if (objRememberedValue == empty) {
+                objRememberedValue = D0.B_2.o("");
+                composerStartRestartGroup.updateRememberedValue(objRememberedValue);
+            }
+            t0 searchQuery = (t0) objRememberedValue;
+            g1_2 scrollState = c1_2.a(composerStartRestartGroup);
+            boolean zChanged = composerStartRestartGroup.changed(scrollState);
+            Object objRememberedValue2 = composerStartRestartGroup.rememberedValue();
+            // The nested-scroll connection is rebuilt whenever the scroll state instance changes,
+            // so it never holds a stale one.
+            if (zChanged || objRememberedValue2 == empty) {
+                objRememberedValue2 = new VelocityLimitConnection(scrollState);
+                composerStartRestartGroup.updateRememberedValue(objRememberedValue2);
+            }
+            VelocityLimitConnection nestedScrollConnection = (VelocityLimitConnection) objRememberedValue2;
+            S0.o_2 modifierCompanion = S0.r_2.Companion;
+            S0.r_2 columnModifier = M.K_2.a(c1_2.b(k1.f_2.a(T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3),
+                    nestedScrollConnection, null), scrollState, true));
+            Y.e_2 topArrangement = Y.k_2.c;
+            Y.z_2 columnPolicy = Y.x_2.a(topArrangement, S0.c_2.n, composerStartRestartGroup, 0);
+            int iHashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
+            D0.E_2 currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            S0.r_2 modifierComposeInGroup = V3_2.d(columnModifier, composerStartRestartGroup);
+            r1.i_2 nodeFactory = r1.j_2.b;
+            if (composerStartRestartGroup.getApplier() == null) {
+                D0.B_2.n();
+                throw null;
+            }
+            composerStartRestartGroup.startReusableNode();
+            if (composerStartRestartGroup.getInserting()) {
+                composerStartRestartGroup.createNode(nodeFactory);
+            } else {
+                composerStartRestartGroup.useNode();
+            }
+            // The setters run in a fixed order: measure policy, locals, key hash, init, then
+            // modifier. Every node block below repeats that order.
+            r1.h_2 setMeasurePolicy = r1.j_2.f;
+            D0.B_2.r(composerStartRestartGroup, columnPolicy, setMeasurePolicy);
+            r1.h_2 setLocalMap = r1.j_2.e;
+            D0.B_2.r(composerStartRestartGroup, currentCompositionLocalMap, setLocalMap);
+            r1.h_2 setCompositeKeyHash = r1.j_2.g;
+            D0.B_2.m(composerStartRestartGroup, Integer.valueOf(iHashCode), setCompositeKeyHash);
+            r1.e_2 nodeInit = r1.j_2.h;
+            D0.B_2.p(composerStartRestartGroup, nodeInit);
+            r1.h_2 setModifier = r1.j_2.d;
+            D0.B_2.r(composerStartRestartGroup, modifierComposeInGroup, setModifier);
+
+            // Search row
+            S0.r_2 rowModifier = T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3);
+            P0_2 rowPolicy = O0_2.a(Y.k_2.a, S0.c_2.k, composerStartRestartGroup, 0);
+            int iHashCode2 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
+            D0.E_2 currentCompositionLocalMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            S0.r_2 modifierComposeInGroup2 = V3_2.d(rowModifier, composerStartRestartGroup);
+            if (composerStartRestartGroup.getApplier() == null) {
+                D0.B_2.n();
+                throw null;
+            }
+            composerStartRestartGroup.startReusableNode();
+            if (composerStartRestartGroup.getInserting()) {
+                composerStartRestartGroup.createNode(nodeFactory);
+            } else {
+                composerStartRestartGroup.useNode();
+            }
+            D0.B_2.r(composerStartRestartGroup, rowPolicy, setMeasurePolicy);
+            D0.B_2.r(composerStartRestartGroup, currentCompositionLocalMap2, setLocalMap);
+            U0_2.x(iHashCode2, composerStartRestartGroup, setCompositeKeyHash, composerStartRestartGroup, nodeInit);
+            D0.B_2.r(composerStartRestartGroup, modifierComposeInGroup2, setModifier);
+            R0_2 rowScope = R0_2.a;
+            S0.r_2 searchBoxSized = T0_2.u(rowScope.b(T0_2.e(modifierCompanion, 1.0F), 1.0F), null, 3);
+            // 16 is reused for the search box padding, the filter row's side insets, the close
+            // button padding and the bottom button padding.
+            float f = 16;
+            S0.r_2 searchBoxPadded = Y.d_2.u(searchBoxSized, f);
+            S0.h_2.b_2 centerVertically = S0.c_2.l;
+            S0.r_2 searchBoxAligned = rowScope.a(centerVertically, searchBoxPadded);
+            long searchBackground = t3_2.b(composerStartRestartGroup).F;
+            float f2 = 12;
+            S0.r_2 searchBoxBackground = S.z_2.g(searchBoxAligned, searchBackground, g0.g_2.a(f2));
+            float f3 = 48;
+            S0.r_2 searchBoxModifier = T0_2.i(searchBoxBackground, f3, 0.0F, 2);
+            p1.k0_2 boxPolicy = Y.r_2.d(S0.c_2.b, false);
+            int iHashCode3 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
+            D0.E_2 currentCompositionLocalMap3 = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            S0.r_2 modifierComposeInGroup3 = V3_2.d(searchBoxModifier, composerStartRestartGroup);
+            if (composerStartRestartGroup.getApplier() == null) {
+                D0.B_2.n();
+                throw null;
+            }
+            composerStartRestartGroup.startReusableNode();
+            if (composerStartRestartGroup.getInserting()) {
+                composerStartRestartGroup.createNode(nodeFactory);
+            } else {
+                composerStartRestartGroup.useNode();
+            }
+            D0.B_2.r(composerStartRestartGroup, boxPolicy, setMeasurePolicy);
+            D0.B_2.r(composerStartRestartGroup, currentCompositionLocalMap3, setLocalMap);
+            U0_2.x(iHashCode3, composerStartRestartGroup, setCompositeKeyHash, composerStartRestartGroup, nodeInit);
+            D0.B_2.r(composerStartRestartGroup, modifierComposeInGroup3, setModifier);
+            Y.v boxScope = Y.v.a;
+            d1.c_2 searchIcon = x1.b_2.a(2131231535, 0, composerStartRestartGroup);
+            Z0.o_2 iconTint = Z0.B_2.a_2.a(Z0.B_2.Companion, t3_2.b(composerStartRestartGroup).f);
+            S0.r_2 iconModifier = Y.d_2.y(T0_2.p(modifierCompanion, 28, f), f2, 0.0F, 0.0F, 0.0F, 14);
+            S0.h_2 centerStart = S0.c_2.e;
+            S.z_2.c(searchIcon, null, boxScope.a(iconModifier, centerStart), null, null, 0.0F, iconTint,
+                    composerStartRestartGroup, 56, 56);
+            r0_2 cursorBrush = new r0_2(t3_2.b(composerStartRestartGroup).o, null);
+            String str = (String) searchQuery.getValue();
+            G1.A_2 fontFamily = D2.a(G1.z_2.a(2131296275));
+            long fontSize = f3_2.c(16);
+            long textColor = t3_2.b(composerStartRestartGroup).o;
+            Z_2 textStyle = new Z_2(textColor, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L,
+                    null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777180, null);
+            S0.r_2 fieldSized = T0_2.u(T0_2.e(boxScope.a(modifierCompanion, S0.c_2.f), 1.0F), null, 3);
+            float f4 = 8;
+            S0.r_2 modifierPadding = Y.d_2.y(fieldSized, 42, f4, 0.0F, f4, 4);
+            Object objRememberedValue3 = composerStartRestartGroup.rememberedValue();
+            // This change handler is remembered without keys. It captures only searchQuery, which
+            // is itself remembered and never replaced.
+            if (objRememberedValue3 == empty) {
+                objRememberedValue3 = new h0.j_2(searchQuery, 9);
+                composerStartRestartGroup.updateRememberedValue(objRememberedValue3);
+            }
+            h0.h_2.b(str, (Function1) objRememberedValue3, modifierPadding, false, false, textStyle, null, null, true,
+                    0, 0, null, null, null, cursorBrush, null, composerStartRestartGroup, 100663344, 0, 48856);
+            if (((String) searchQuery.getValue()).length() == 0) {
+                hint = com.teldabex.sdk.documentAutoresolver.ui.m_2.l(composerStartRestartGroup, -1190731997, 2132018460,
+                        composerStartRestartGroup);
+            } else {
+                composerStartRestartGroup.startReplaceGroup(1742061094);
+                composerStartRestartGroup.endReplaceGroup();
+            }
+            G1.A_2 hintFontFamily = D2.a(G1.z_2.a(2131296275));
+            long hintFontSize = f3_2.c(16);
+            long hintColor = t3_2.b(composerStartRestartGroup).f;
+            Z_2 hintStyle = new Z_2(hintColor, hintFontSize, null, null, null, hintFontFamily, null, 0L, null, null,
+                    null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777180, null);
+            A4_2.b(hint, Y.d_2.x(boxScope.a(T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3), centerStart), 44, f4,
+                    f3, f4), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle,
+                    composerStartRestartGroup, 0, 0, 131068);
+            if (((String) searchQuery.getValue()).length() > 0) {
+                composerStartRestartGroup.startReplaceGroup(1742770593);
+                S0.r_2 modifierAlign = boxScope.a(T0_2.v(modifierCompanion, null, 3), S0.c_2.g);
+                long clearBackground = AppColors.Background;
+                app.ui6.A_2 clearColors = app.ui6.B_2.a(clearBackground, clearBackground, 0L, 0L, composerStartRestartGroup, 12);
+                I0_2 noPadding = Y.d_2.b(0);
+                Object objRememberedValue4 = composerStartRestartGroup.rememberedValue();
+                if (objRememberedValue4 == empty) {
+                    objRememberedValue4 = new com.teldabex.sdk.ui.registration.g_2(searchQuery, 13);
+                    composerStartRestartGroup.updateRememberedValue(objRememberedValue4);
+                }
+                Function0 onClear = (Function0) objRememberedValue4;
+                n3_2.a(onClear, modifierAlign, false, null, clearColors, null, null, noPadding, null,
+                        ComposerUtils.clearSearchContent, composerStartRestartGroup, 817889286, 364);
+            } else {
+                composerStartRestartGroup.startReplaceGroup(1734298634);
+            }
+            composerStartRestartGroup.endReplaceGroup();
+            composerStartRestartGroup.endNode();
+            S0.r_2 closeModifier = rowScope.a(centerVertically, T0_2.v(modifierCompanion, null, 3));
+            long buttonBackground = AppColors.Background;
+            app.ui6.A_2 closeColors = app.ui6.B_2.a(buttonBackground, buttonBackground, 0L, 0L, composerStartRestartGroup, 12);
+            I0_2 closePadding = Y.d_2.b(f);
+            L0.g_2 closeContent = ComposerUtils.closeContent;
+            int shiftedDirty = dirty >> 6;
+            n3_2.a(onDismissRequest, closeModifier, false, null, closeColors, null, null, closePadding, null,
+                    closeContent, composerStartRestartGroup, shiftedDirty & 0xe | 0x30c00000, 364);
+            composerStartRestartGroup.endNode();
+
+            // Filter row
+            S0.r_2 filterRowModifier = Y.d_2.y(T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3), f, 0.0F, f, 0.0F,
+                    10);
+            P0_2 filterRowPolicy = O0_2.a(Y.k_2.g, centerVertically, composerStartRestartGroup, 54);
+            int iHashCode4 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
+            D0.E_2 currentCompositionLocalMap4 = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            S0.r_2 modifierComposeInGroup4 = V3_2.d(filterRowModifier, composerStartRestartGroup);
+            if (composerStartRestartGroup.getApplier() == null) {
+                D0.B_2.n();
+                throw null;
+            }
+            composerStartRestartGroup.startReusableNode();
+            if (composerStartRestartGroup.getInserting()) {
+                composerStartRestartGroup.createNode(nodeFactory);
+            } else {
+                composerStartRestartGroup.useNode();
+            }
+            D0.B_2.r(composerStartRestartGroup, filterRowPolicy, setMeasurePolicy);
+            D0.B_2.r(composerStartRestartGroup, currentCompositionLocalMap4, setLocalMap);
+            U0_2.x(iHashCode4, composerStartRestartGroup, setCompositeKeyHash, composerStartRestartGroup, nodeInit);
+            D0.B_2.r(composerStartRestartGroup, modifierComposeInGroup4, setModifier);
+            String string = z2_2.d(composerStartRestartGroup, 2132018463);
+            Z_2 labelStyle = t3_2.c(composerStartRestartGroup).j;
+            long labelColor = t3_2.b(composerStartRestartGroup).o;
+            A4_2.b(string, rowScope.b(T0_2.e(modifierCompanion, 1.0F), 1.0F).e(T0_2.b), labelColor, 0L, null, null,
+                    0L, null, null, 0L, 0, false, 0, 0, labelStyle, composerStartRestartGroup, 0, 0, 131064);
+            // This is true only when onFilterUpdated's slot reports "changed" (16384 within
+            // 0xe000). The switch callback is then rebuilt so it never calls an outdated lambda.
+            boolean zChanged2 = (dirty & 0xe000) == 16384;
+            Object objRememberedValue5 = composerStartRestartGroup.rememberedValue();
+            if (zChanged2 || objRememberedValue5 == empty) {
+                objRememberedValue5 = new y0_2(6, onFilterUpdated);
+                composerStartRestartGroup.updateRememberedValue(objRememberedValue5);
+            }
+            Function1 onSwitchChange = (Function1) objRememberedValue5;
+            L0.g_2 thumbContent = ComposerUtils.switchThumbContent;
+            long switchThumb = AppColors.SwitchThumb;
+            long switchUncheckedThumb = AppColors.SwitchUncheckedThumb;
+            q4_2.a(showZeroBalances, onSwitchChange, null, thumbContent, false,
+                    o4_2.a(switchThumb, AppColors.SwitchCheckedTrack, buttonBackground, switchThumb,
+                            switchUncheckedThumb, buttonBackground, composerStartRestartGroup),
+                    composerStartRestartGroup, dirty >> 9 & 0xe | 0xc00, 84);
+            composerStartRestartGroup.endNode();
+            float f5 = 1;
+            long dividerColor = t3_2.b(composerStartRestartGroup).o;
+            q3_2.a(Y.d_2.x(W0.j_2.a(modifierCompanion, 0.15F), f, f4, f, f2), f5, dividerColor,
+                    composerStartRestartGroup, 54, 0);
+            Object objRememberedValue6 = composerStartRestartGroup.rememberedValue();
+            if (objRememberedValue6 == empty) {
+                objRememberedValue6 = D0.B_2.o(Boolean.FALSE);
+                composerStartRestartGroup.updateRememberedValue(objRememberedValue6);
+            }
+            t0 showAll = (t0) objRememberedValue6;
+            app.ui6.A_2 toggleColors = app.ui6.B_2.a(t3_2.b(composerStartRestartGroup).s, 0L, 0L, 0L, composerStartRestartGroup,
+                    14);
+            float f6 = 0;
+            I0_2 togglePadding = Y.d_2.c(10, f6);
+            S0.r_2 toggleSized = T0_2.g(T0_2.u(modifierCompanion, null, 3), 32);
+            S0.r_2 toggleAligned = U0_2.h(S0.c_2.p, toggleSized);
+            S0.r_2 toggleModifier = M.K_2.b(Y.d_2.y(toggleAligned, 0.0F, 0.0F, f, 0.0F, 11), S0.c_2.g);
+            Object objRememberedValue7 = composerStartRestartGroup.rememberedValue();
+            if (objRememberedValue7 == empty) {
+                objRememberedValue7 = new com.teldabex.sdk.ui.registration.g_2(showAll, 14);
+                composerStartRestartGroup.updateRememberedValue(objRememberedValue7);
+            }
+            n3_2.a((Function0) objRememberedValue7, toggleModifier, false, null, toggleColors, null, null,
+                    togglePadding, null,
+                    L0.h_2.d(2070776254, new TransactionsContent(showAll, 2), composerStartRestartGroup),
+                    composerStartRestartGroup, 817889286, 364);
+            String str2 = (String) searchQuery.getValue();
+            boolean zC = isShowingAll(showAll);
+            boolean assetsChanged = composerStartRestartGroup.changed(assets);
+            // The non-short-circuit | makes every changed() call run each time. Each call records
+            // its value in the slot table, so skipping one would misalign the later comparisons.
+            // (dirty & 0x1c00) == 2048 is showZeroBalances' slot reporting "changed".
+            boolean zChanged3 = composerStartRestartGroup.changed(str2) | assetsChanged
+                    | composerStartRestartGroup.changed(zC) | (dirty & 0x1c00) == 2048
+                    | composerStartRestartGroup.changed(showCurrencyLabels)
+                    | composerStartRestartGroup.changed(showFiatCodes);
+            Object objRememberedValue8 = composerStartRestartGroup.rememberedValue();
+            // The list is recomputed only when a key changed; otherwise the remembered list is
+            // reused. For example, with BTC (favourite, non-zero) and ETH (not favourite, zero
+            // balance): when showAll is false only BTC remains. When showAll is true and
+            // showZeroBalances is false, ETH is still dropped for its zero balance.
+            if (zChanged3 || objRememberedValue8 == empty) {
+                // Filter by favourites, then by balance, then by the search query
+                Iterable iterable = (Iterable) assets;
+                ArrayList arrayList = new ArrayList<>();
+                for (Object obj : iterable) {
+                    if (!((AssetsInfo) obj).isFavourite && !((Boolean) showAll.getValue())) {
+                        continue;
+                    }
+                    arrayList.add(obj);
+                }
+                ArrayList arrayList2 = new ArrayList<>();
+                for (Object obj : arrayList) {
+                    if (!((AssetsInfo) obj).isBalanceNonZero && !showZeroBalances) {
+                        continue;
+                    }
+                    arrayList2.add(obj);
+                }
+                ArrayList arrayList3 = new ArrayList<>();
+                objRememberedValue8 = arrayList3;
+                for (Object obj2 : arrayList2) {
+                    AssetsInfo assetsInfo = (AssetsInfo) obj2;
+                    // An asset passes the search if any one of three checks against the query
+                    // succeeds: its normalized code, its display label under the current label
+                    // settings, or its raw symbol. Evaluation stops at the first success.
+                    if (!StringsKt.H(true, CurrencyUtils.normalizeCurrencyCode(assetsInfo.symbol),
+                            (String) searchQuery.getValue())) {
+                        String symbol = assetsInfo.symbol;
+                        if (!StringsKt.H(true, CurrencyUtils.getCurrencyLabel(symbol, showCurrencyLabels, showFiatCodes),
+                                (String) searchQuery.getValue())
+                                && !StringsKt.H(true, symbol, (String) searchQuery.getValue())) {
+                            continue;
+                        }
+                    }
+                    arrayList3.add(obj2);
+                }
+                composerStartRestartGroup.updateRememberedValue(objRememberedValue8);
+            }
+            List list = (List) objRememberedValue8;
+            composerStartRestartGroup.startReplaceGroup(-988176481);
+            int size = list.size();
+            for (int index = 0; index < size; index++) {
+                // The label is looked up by symbol. A symbol missing from the map passes null as
+                // the row's label.
+                AssetRow((AssetsInfo) list.get(index),
+                        (AssetLabel) assetLabelsMap.get(((AssetsInfo) list.get(index)).symbol),
+                        (Boolean) showAll.getValue(), onAssetSelected, onFavoriteToggle, composerStartRestartGroup,
+                        shiftedDirty & 0xfc00);
+            }
+            composerStartRestartGroup.endReplaceGroup();
+            // Extra content is composed only when the filter leaves no rows. Both branches use
+            // distinct group keys.
+            if (list.isEmpty()) {
+                composerStartRestartGroup.startReplaceGroup(-568335618);
+                androidx.camera.core.processing.util.a_2.t(modifierCompanion, f2, composerStartRestartGroup);
+            } else {
+                composerStartRestartGroup.startReplaceGroup(-582575468);
+                composerStartRestartGroup.endReplaceGroup();
+            }
+            L1_2 colorSchemeLocal = app.ui6.P_2.a;
+            long topDividerColor = ((app.ui6.M_2) composerStartRestartGroup.consume(colorSchemeLocal)).o;
+            q3_2.a(Y.d_2.w(W0.j_2.a(T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3), 0.15F), f, 0.0F, 2), f5,
+                    topDividerColor, composerStartRestartGroup, 54, 0);
+            S0.r_2 modifierW = Y.d_2.w(T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3), f, 0.0F, 2);
+            I0_2 bottomButtonPadding = Y.d_2.c(f6, f);
+            app.ui6.A_2 bottomButtonColors = app.ui6.B_2.a(AppColors.Background, 0L, 0L, 0L, composerStartRestartGroup, 14);
+            Object objRememberedValue9 = composerStartRestartGroup.rememberedValue();
+            if (objRememberedValue9 == empty) {
+                objRememberedValue9 = new com.teldabex.sdk.ui.registration.g_2(showAll, 12);
+                composerStartRestartGroup.updateRememberedValue(objRememberedValue9);
+            }
+            n3_2.a((Function0) objRememberedValue9, modifierW, false, null, bottomButtonColors, null, null,
+                    bottomButtonPadding, null,
+                    L0.h_2.d(1166710581, new TransactionsContent(showAll, 3), composerStartRestartGroup),
+                    composerStartRestartGroup, 817889334, 364);
+            long bottomDividerColor = ((app.ui6.M_2) composerStartRestartGroup.consume(colorSchemeLocal)).o;
+            q3_2.a(Y.d_2.w(W0.j_2.a(T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3), 0.15F), f, 0.0F, 2), f5,
+                    bottomDividerColor, composerStartRestartGroup, 54, 0);
+            composerStartRestartGroup.endNode();
+        } else {
+            composerStartRestartGroup.skipToGroupEnd();
+        }
+        n1_2 recomposeScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        if (recomposeScopeEndRestartGroup != null) {
+            B0.n_2 block = new B0.n_2(assets, assetLabelsMap, onDismissRequest, showZeroBalances, onFilterUpdated,
+                    onAssetSelected, onFavoriteToggle, changedFlags);
+            ((W0_2) recomposeScopeEndRestartGroup).d = block;
+        }
+    }
+
+    /**
+     * Reading the state here subscribes the caller to it. The state must hold a non-null Boolean,
+     * or unboxing throws.
+     */
+    public static final boolean isShowingAll(t0 state) {
+        return (Boolean) state.getValue();
+    }
+
+    /**
+     * This function compares a parameter only when the caller left its slot at zero (for example
+     * changedFlags & 6 for asset). Slots the caller already filled are trusted as given.
+     */
+    public static final void AssetRow(AssetsInfo asset, AssetLabel assetLabel, boolean showFavouriteToggle,
+            Function1 onAssetSelected, Function2 onFavoriteToggle, Composer composer, int changedFlags) {
+        Composer composerStartRestartGroup = composer.startRestartGroup(-71730321);
+        int dirty;
+        if ((changedFlags & 6) == 0) {
+            dirty = (composerStartRestartGroup.changedInstance(asset) ? 4 : 2) | changedFlags;
+        } else {
+            dirty = changedFlags;
+        }
+        if ((changedFlags & 48) == 0) {
+            dirty |= composerStartRestartGroup.changedInstance(assetLabel) ? 32 : 16;
+        }
+        if ((changedFlags & 384) == 0) {
+            dirty |= composerStartRestartGroup.changed(showFavouriteToggle) ? 256 : 128;
+        }
+        if ((changedFlags & 3072) == 0) {
+            dirty |= composerStartRestartGroup.changedInstance(onAssetSelected) ? 2048 : 1024;
+        }
+        if ((changedFlags & 24576) == 0) {
+            dirty |= composerStartRestartGroup.changedInstance(onFavoriteToggle) ? 16384 : 8192;
+        }
+        // 9363 keeps bit 0 plus the "same" bits of five slots. The row is skipped when all five
+        // are unchanged.
+        if (composerStartRestartGroup.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
+            S0.o_2 modifierCompanion = S0.r_2.Companion;
+            S0.r_2 modifierFillMaxSize = T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3);
+            S0.h_2.b_2 centerVertically = S0.c_2.l;
+            P0_2 rowPolicy = O0_2.a(Y.k_2.a, centerVertically, composerStartRestartGroup, 48);
+            int iHashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
+            D0.E_2 currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            S0.r_2 modifierComposeInGroup = V3_2.d(modifierFillMaxSize, composerStartRestartGroup);
+            r1.i_2 nodeFactory = r1.j_2.b;
+            if (composerStartRestartGroup.getApplier() == null) {
+                D0.B_2.n();
+                throw null;
+            }
+            composerStartRestartGroup.startReusableNode();
+            if (composerStartRestartGroup.getInserting()) {
+                composerStartRestartGroup.createNode(nodeFactory);
+            } else {
+                composerStartRestartGroup.useNode();
+            }
+            r1.h_2 setMeasurePolicy = r1.j_2.f;
+            D0.B_2.r(composerStartRestartGroup, rowPolicy, setMeasurePolicy);
+            r1.h_2 setLocalMap = r1.j_2.e;
+            D0.B_2.r(composerStartRestartGroup, currentCompositionLocalMap, setLocalMap);
+            r1.h_2 setCompositeKeyHash = r1.j_2.g;
+            D0.B_2.m(composerStartRestartGroup, Integer.valueOf(iHashCode), setCompositeKeyHash);
+            r1.e_2 nodeInit = r1.j_2.h;
+            D0.B_2.p(composerStartRestartGroup, nodeInit);
+            r1.h_2 setModifier = r1.j_2.d;
+            D0.B_2.r(composerStartRestartGroup, modifierComposeInGroup, setModifier);
+            S0.r_2 modifierFillMaxSize2 = T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3);
+            if (!(1.0F > 0.0)) {
+                Z.a_2.a("invalid weight; must be greater than zero");
+            }
+            S0.r_2 modifierWeighted = com.teldabex.sdk.documentAutoresolver.ui.m_2.b(1.0F, modifierFillMaxSize2, true);
+            p1.k0_2 boxPolicy = Y.r_2.d(S0.c_2.b, false);
+            int iHashCode2 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
+            D0.E_2 currentCompositionLocalMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            S0.r_2 modifierComposeInGroup2 = V3_2.d(modifierWeighted, composerStartRestartGroup);
+            if (composerStartRestartGroup.getApplier() == null) {
+                D0.B_2.n();
+                throw null;
+            }
+            composerStartRestartGroup.startReusableNode();
+            if (composerStartRestartGroup.getInserting()) {
+                composerStartRestartGroup.createNode(nodeFactory);
+            } else {
+                composerStartRestartGroup.useNode();
+            }
+            D0.B_2.r(composerStartRestartGroup, boxPolicy, setMeasurePolicy);
+            D0.B_2.r(composerStartRestartGroup, currentCompositionLocalMap2, setLocalMap);
+            U0_2.x(iHashCode2, composerStartRestartGroup, setCompositeKeyHash, composerStartRestartGroup, nodeInit);
+            D0.B_2.r(composerStartRestartGroup, modifierComposeInGroup2, setModifier);
+            // toggleFlags is showFavouriteToggle's slot (256 = changed), and favouriteFlags is
+            // onFavoriteToggle's slot (16384 = changed).
+            int toggleFlags = dirty & 0x380;
+            int favouriteFlags = dirty & 0xe000;
+            // The click handler captures all four values, so a change in any of them rebuilds it.
+            // (dirty & 0x1c00) == 2048 covers onAssetSelected.
+            boolean zChangedInstance = toggleFlags == 256 | favouriteFlags == 16384
+                    | composerStartRestartGroup.changedInstance(asset) | (dirty & 0x1c00) == 2048;
+            Object objRememberedValue = composerStartRestartGroup.rememberedValue();
+            k0_2 empty = D0.p_2.b;
+            if (zChangedInstance || objRememberedValue == empty) {
+                objRememberedValue = new s0.d_2(showFavouriteToggle, onFavoriteToggle, asset, onAssetSelected, 1);
+                composerStartRestartGroup.updateRememberedValue(objRememberedValue);
+            }
+            // dirty & 0x7e passes the asset and label slots (bits 1–6) unchanged as the callee's
+            // first two slots.
+            e2_2.a(asset, assetLabel, (Function1) objRememberedValue, composerStartRestartGroup, dirty & 0x7e, 0);
+            composerStartRestartGroup.endNode();
+            if (showFavouriteToggle) {
+                composerStartRestartGroup.startReplaceGroup(1888479377);
+                S0.r_2 modifierY = Y.d_2.y(modifierCompanion, 8, 0.0F, 4, 0.0F, 10);
+                boolean isFavourite = asset.isFavourite;
+                boolean zChanged2 = toggleFlags == 256 | favouriteFlags == 16384
+                        | composerStartRestartGroup.changedInstance(asset);
+                Object objRememberedValue2 = composerStartRestartGroup.rememberedValue();
+                // The toggle callback captures showFavouriteToggle, onFavoriteToggle and asset,
+                // and is rebuilt when any of them changes.
+                if (zChanged2 || objRememberedValue2 == empty) {
+                    objRememberedValue2 = new d0.q_2(onFavoriteToggle, asset, showFavouriteToggle, 4);
+                    composerStartRestartGroup.updateRememberedValue(objRememberedValue2);
+                }
+                s3_2.c(isFavourite, (Function1) objRememberedValue2, modifierY, false, null, null,
+                        L0.h_2.d(-1830208191, new o1_2(asset, 27), composerStartRestartGroup),
+                        composerStartRestartGroup, 12583296, 120);
+            } else {
+                composerStartRestartGroup.startReplaceGroup(1871437871);
+            }
+            composerStartRestartGroup.endReplaceGroup();
+            composerStartRestartGroup.endNode();
+        } else {
+            composerStartRestartGroup.skipToGroupEnd();
+        }
+        n1_2 recomposeScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        if (recomposeScopeEndRestartGroup != null) {
+            com.teldabex.sdk.ui.liveness.passive.m_2 block = new com.teldabex.sdk.ui.liveness.passive.m_2(asset,
+                    assetLabel, showFavouriteToggle, onAssetSelected, onFavoriteToggle, changedFlags);
+            ((W0_2) recomposeScopeEndRestartGroup).d = block;
+        }
+    }
+}

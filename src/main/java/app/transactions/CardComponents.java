@@ -1,0 +1,334 @@
+package app.transactions;
+
+import A0.U0_2;
+
+import C1.Z_2;
+
+import D0.L1_2;
+import D0.W0_2;
+import D0.k0_2;
+import D0.n1_2;
+
+import Y.G0_2;
+import Y.I0_2;
+import Y.O0_2;
+import Y.P0_2;
+import Y.T0_2;
+import Y.w0_2;
+
+import app.ui5.Builders;
+import app.ui5.ImageKt;
+import app.ui5.TextCodecs;
+import app.ui5.TypeConverters;
+
+import app.support.V3_2;
+import app.support.f3_2;
+
+import app.settings4.AppColors;
+
+import app.model.info.CardSensitiveData;
+
+import app.dashboard.viewmodel.ActionHandler;
+import app.dashboard.viewmodel.CardScreen;
+
+import app.di.NavigationModuleFactory;
+
+import app.lambdas.RenderCardRestart;
+
+import referral.ReferralCopyAction;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function0;
+
+import org.rallevan.app.model.ui.Card;
+
+import s1.l0_2;
+import s1.q0_2;
+
+import app.ui6.A4_2;
+import app.ui6.u3_2;
+import app.ui6.w2_2;
+
+/**
+ * Composable helpers for the card screen. Both open a restart group under a fixed key, skip their
+ * body when no argument changed, and register a restart lambda on the way out.
+ */
+public abstract class CardComponents {
+   /**
+    * Draws the card in a ContentBox whose click is onAddToWalletClicked; the other data and
+    * callbacks go to the CardScreen content lambda.
+    */
+   public static final void renderCard(G0_2 modifier, Card item,
+         CardSensitiveData sensitiveData, boolean includeCardPin,
+         Function0 onQrCode, Function0 onAddToWalletClicked,
+         Function0 onPinClicked, Composer $composer, int $changed) {
+      Composer $composer2 = $composer.startRestartGroup(-1999356372);
+      // Each argument owns a 3-bit slot above force bit 0. Parameter n adds 4<<3n when changed and
+      // 2<<3n when the same; item is slot 1, so it adds 32 or 16.
+      int $dirty = $changed | (($composer2.changed(modifier)) ? 4 : 2)
+            | (($composer2.changedInstance(item)) ? 32 : 16)
+            | (($composer2.changedInstance(sensitiveData)) ? 256 : 128)
+            | (($composer2.changed(includeCardPin)) ? 2048 : 1024)
+            | (($composer2.changedInstance(onQrCode)) ? 16384 : 8192)
+            | (($composer2.changedInstance(onAddToWalletClicked)) ? 131072 : 65536);
+      // Mask 599187 keeps bit 0 plus the low state bit of slots 0 to 6. The body is skipped only
+      // when every slot reads same and nothing forces recomposition.
+      if ($composer2.shouldExecute((599187 & $dirty) != 599186, 1 & $dirty)) {
+         // Shifting by 9 moves the includeCardPin slot (bits 10-12) into the callee's slot 0: a
+         // changed flag of 2048 becomes 4.
+         TextCodecs.TrackViewEffect(includeCardPin, $composer2, $dirty >> 9 & 14, 0);
+         long contentColor = ((app.ui6.M_2) $composer2.consume(app.ui6.P_2.a)).n;
+         u3_2 shape = w2_2.f(6, 2, $composer2);
+         S0.o_2 companion = S0.r_2.Companion;
+         L1_2 layoutDirectionKey = q0_2.n;
+         // Start and end use the value consumed from q0_2.n, and top is taken as is. The bottom
+         // argument is 0, so the box gets no bottom padding.
+         float startPadding = Y.d_2.j(modifier, (P1.s_2) $composer2.consume(layoutDirectionKey));
+         float topPadding = modifier.d();
+         float endPadding = Y.d_2.i(modifier, (P1.s_2) $composer2.consume(layoutDirectionKey));
+         S0.r_2 paddingSides = Y.d_2.x(companion, startPadding, topPadding, endPadding, 0);
+         // onAddToWalletClicked is the callee's first argument, so its slot (bits 16-18) shifts by
+         // 15 into slot 0. 0x6000000 marks slot 8, the FooterLambdas.primary singleton, as static.
+         TypeConverters.ContentBox(
+               onAddToWalletClicked, paddingSides, shape, null,
+               contentColor, 0L, 0.0f, 0L,
+               FooterLambdas.primary, null,
+               L0.h_2.d(-138808524,
+                     new CardScreen(3, item, onPinClicked, sensitiveData,
+                           onQrCode, includeCardPin), $composer2),
+               $composer2, ($dirty >> 15 & 14) | 0x6000000, 744);
+      } else {
+         $composer2.skipToGroupEnd();
+      }
+      // A null scope needs no restart lambda. Otherwise the scope gets every argument and the
+      // original $changed.
+      n1_2 $composer4 = $composer2.endRestartGroup();
+      if ($composer4 != null) {
+         ((W0_2) $composer4).d = new RenderCardRestart(modifier,
+                                                     item, sensitiveData, includeCardPin,
+                                                     onQrCode, onAddToWalletClicked, onPinClicked,
+                                                     $changed);
+      }
+   }
+
+   /**
+    * Builds a full-width rounded row that shows a title over a value and is clickable as a whole.
+    * A copy button is added only when includeCardPin is true. Bit 16 of $default means modifier
+    * was omitted.
+    */
+   public static final void renderTitledMessage(String titleMessage,
+                                               String titleInformation, boolean includeCardPin,
+                                               Function0 onCopyClicked, S0.r_2 modifier,
+                                               Composer $composer, int $changed, int $default) {
+      S0.r_2 modifier2 = modifier;
+      Composer $composer2 = $composer.startRestartGroup(65559089);
+      int $dirty = $changed;
+      $dirty |= ($composer2.changed(titleMessage)) ? 4 : 2;
+      $dirty |= ($composer2.changed(titleInformation)) ? 32 : 16;
+
+      // includeCardPin is compared only when the caller left its slot bits (384) empty; otherwise
+      // the state the caller supplied is kept.
+      if ((384 & $changed) == 0) {
+         $dirty |= ($composer2.changed(includeCardPin)) ? 256 : 128;
+      }
+
+      $dirty |= ($composer2.changedInstance(onCopyClicked)) ? 2048 : 1024;
+
+      // An omitted modifier marks its slot static (24576 = 0b011 << 13), so it never causes
+      // recomposition.
+      if (($default & 16) != 0) {
+         $dirty |= 24576;
+      } else {
+         $dirty |= ($composer2.changed(modifier2)) ? 16384 : 8192;
+      }
+
+      // Mask 9363 covers the force bit and all five argument slots.
+      if ($composer2.shouldExecute(($dirty & 9363) != 9362, $dirty & 1)) {
+         // The default is applied only when the body runs, and the restart lambda receives the
+         // defaulted modifier2.
+         if (($default & 16) != 0) {
+            modifier2 = S0.r_2.Companion;
+         }
+
+         l0_2 layoutDirectionState = (l0_2) $composer2.consume(q0_2.f);
+         S0.r_2 fillWidth = T0_2.u(T0_2.e(modifier2, 1.0F), null, 3);
+         L1_2 colorsKey = app.ui6.P_2.a;
+         long backgroundColor = ((app.ui6.M_2) $composer2.consume(colorsKey)).d;
+         float cornerRadius = 16;
+         S0.r_2 background = W0.j_2.b(S.z_2.g(fillWidth, backgroundColor, g0.g_2.a(cornerRadius)),
+               g0.g_2.a(cornerRadius));
+
+         // The click action is rebuilt when includeCardPin or titleInformation reads changed, or
+         // when the consumed l0_2 instance differs.
+         boolean invalid = ($dirty & 896) == 256 | $composer2.changedInstance(layoutDirectionState)
+               | ($dirty & 112) == 32;
+         // Remembered values are matched by position, so these rememberedValue calls must stay
+         // unconditional and keep this order.
+         Object copyAction = $composer2.rememberedValue();
+         k0_2 empty = D0.p_2.b;
+         if (invalid || copyAction == empty) {
+            copyAction = new ActionHandler(layoutDirectionState, titleInformation, includeCardPin, 5);
+            $composer2.updateRememberedValue(copyAction);
+         }
+         // None of its inputs come from arguments, so it is created only when the slot is still
+         // empty.
+         Object longClickAction = $composer2.rememberedValue();
+         if (longClickAction == empty) {
+            longClickAction = new NavigationModuleFactory(2);
+            $composer2.updateRememberedValue(longClickAction);
+         }
+         S0.r_2 clickable = S.J_2.e(background, (Function0) copyAction, (Function0) longClickAction);
+
+         S0.h_2.b_2 centerVertically2 = S0.c_2.l;
+         P0_2 rowMeasurePolicy = O0_2.a(Y.k_2.a, centerVertically2, $composer2, 48);
+         int compositeKeyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
+         D0.E_2 localMap = $composer2.getCurrentCompositionLocalMap();
+         S0.r_2 materialized = V3_2.d(clickable, $composer2);
+         r1.i_2 nodeFactory = r1.j_2.b;
+         // A node needs an applier. throw null makes sure execution never continues past
+         // D0.B_2.n().
+         if ($composer2.getApplier() == null) {
+            D0.B_2.n();
+            throw null;
+         }
+         $composer2.startReusableNode();
+         // On first insertion a node is created; on recomposition the existing node is reused and
+         // updated.
+         if ($composer2.getInserting()) {
+            $composer2.createNode(nodeFactory);
+         } else {
+            $composer2.useNode();
+         }
+
+         r1.h_2 measurePolicySetter = r1.j_2.f;
+         D0.B_2.r($composer2, rowMeasurePolicy, measurePolicySetter);
+         r1.h_2 localMapSetter = r1.j_2.e;
+         D0.B_2.r($composer2, localMap, localMapSetter);
+         r1.h_2 hashSetter = r1.j_2.g;
+         D0.B_2.m($composer2, Integer.valueOf(compositeKeyHash), hashSetter);
+         r1.e_2 localsSetter = r1.j_2.h;
+         D0.B_2.p($composer2, localsSetter);
+         r1.h_2 modifierSetter = r1.j_2.d;
+         D0.B_2.r($composer2, materialized, modifierSetter);
+
+         S0.o_2 companion = S0.r_2.Companion;
+         S0.r_2 fl5 = T0_2.e(companion, 1.0F);
+         // Weights must be positive; with the constant 1.0 this check never fails.
+         if (!(1.0F > 0.0)) {
+            Z.a_2.a("invalid weight; must be greater than zero");
+         }
+         S0.r_2 fl4 = T0_2.u(fl5.e(new w0_2(1.0F, true)), null, 3);
+         float verticalPadding = 8;
+         // The start inset equals the 16 corner radius, with 8 above and below.
+         S0.r_2 padded = Y.d_2.y(fl4, cornerRadius, verticalPadding, 0.0F, verticalPadding, 4);
+         S0.h_2.a_2 startHorizontally = S0.c_2.n;
+         Y.z_2 columnMeasurePolicy = Y.x_2.a(Y.k_2.c, startHorizontally, $composer2, 0);
+         int compositeKeyHash2 = Long.hashCode($composer2.getCompositeKeyHashCode());
+         D0.E_2 localMap2 = $composer2.getCurrentCompositionLocalMap();
+         S0.r_2 materialized2 = V3_2.d(padded, $composer2);
+         if ($composer2.getApplier() == null) {
+            D0.B_2.n();
+            throw null;
+         }
+         $composer2.startReusableNode();
+         if ($composer2.getInserting()) {
+            $composer2.createNode(nodeFactory);
+         } else {
+            $composer2.useNode();
+         }
+
+         D0.B_2.r($composer2, columnMeasurePolicy, measurePolicySetter);
+         D0.B_2.r($composer2, localMap2, localMapSetter);
+         U0_2.x(compositeKeyHash2, $composer2, hashSetter, $composer2, localsSetter);
+         D0.B_2.r($composer2, materialized2, modifierSetter);
+
+         long titleColor = ((app.ui6.M_2) $composer2.consume(colorsKey)).f;
+         G1.A_2 titleFont = Builders.createList(G1.z_2.a(2131296275));
+         long titleSize = f3_2.c(12);
+         Z_2 titleStyle = new Z_2(
+               0L,
+               titleSize,
+               null, null, null,
+               titleFont,
+               null, 0L, null,
+               null, null, 0L,
+               null, null,
+               null, 0, 0,
+               0L, null, null,
+               null, 0, 0,
+               null, 16777181, null);
+         A4_2.b(
+               titleMessage, U0_2.h(startHorizontally, T0_2.v(companion, null, 3)),
+               titleColor, 0L, null,
+               null, 0L, null, null, 0L, 0, false,
+               0, 0,
+               titleStyle, $composer2,
+               $dirty & 14, 0, 131064);
+         Y.d_2.g(T0_2.g(companion, 4), $composer2);
+         long subtitleColor = ((app.ui6.M_2) $composer2.consume(colorsKey)).o;
+         G1.A_2 subtitleFont = Builders.createList(G1.z_2.a(2131296276));
+         long subtitleSize = f3_2.c(16);
+         Z_2 subtitleStyle = new Z_2(
+               0L,
+               subtitleSize,
+               null, null, null,
+               subtitleFont,
+               null, 0L, null,
+               null, null, 0L,
+               null, null,
+               null, 0, 0,
+               0L, null, null,
+               null, 0, 0,
+               null, 16777181, null);
+         // >> 3 moves titleInformation from slot 1 to slot 0, and 48 marks the callee's modifier
+         // slot as static.
+         A4_2.b(
+               titleInformation, T0_2.b(T0_2.u(T0_2.e(companion, 1.0F), null, 3), 0.0F, 28, 1),
+               subtitleColor, 0L, null,
+               null, 0L, null, null, 0L, 0, false,
+               0, 0,
+               subtitleStyle, $composer2,
+               $dirty >> 3 & 14 | 48, 0, 131064);
+         // Closes the column, so the copy button becomes its sibling inside the row.
+         $composer2.endNode();
+         // Each branch opens a replace group with its own key, so toggling includeCardPin drops
+         // the button's slots instead of reusing them. The empty else group keeps endReplaceGroup
+         // paired.
+         if (includeCardPin) {
+            $composer2.startReplaceGroup(-1989822373);
+            I0_2 paddingValues = Y.d_2.c(cornerRadius, verticalPadding);
+            I0_2 contentPadding2 = app.ui6.B_2.a;
+            app.ui6.A_2 buttonColors = app.ui6.B_2.a(AppColors.accent, 0L, 0L, 0L, $composer2, 14);
+            // Also rebuilt when onCopyClicked changes: 7168 selects slot 3 and 2048 is its changed
+            // state.
+            boolean invalidCopy = $composer2.changedInstance(layoutDirectionState) | ($dirty & 112) == 32
+                  | ($dirty & 7168) == 2048;
+            Object copyClick = $composer2.rememberedValue();
+            if (invalidCopy || copyClick == empty) {
+               copyClick = new ReferralCopyAction(layoutDirectionState, titleInformation, onCopyClicked, 1);
+               $composer2.updateRememberedValue(copyClick);
+            }
+            ImageKt.ModalContent((Function0) copyClick, null, false, null, buttonColors, null, null,
+                  paddingValues, null, FooterLambdas.secondary, $composer2, 817889280, 366);
+         } else {
+            $composer2.startReplaceGroup(-1999196587);
+         }
+
+         $composer2.endReplaceGroup();
+         $composer2.endNode();
+      } else {
+         $composer2.skipToGroupEnd();
+      }
+
+      // The restart keeps the original $changed and $default, so modifier is defaulted the same
+      // way again.
+      n1_2 $composer4 = $composer2.endRestartGroup();
+      if ($composer4 != null) {
+         ((W0_2) $composer4)
+               .d = new SwitchableLambda(titleMessage, titleInformation,
+                                                          includeCardPin, onCopyClicked, modifier2, $changed, $default);
+      }
+
+   }
+}

@@ -1,0 +1,41 @@
+package app.transactions;
+
+import D0.q0_2;
+import D0.u1_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import org.rallevan.app.model.ui.WalletPaymentItem;
+
+/**
+ * Called with layout coordinates; each call overwrites offsetState with the horizontal offset for
+ * this item.
+ */
+public final class CardOffsetUpdater implements Function1 {
+    public final WalletPaymentItem item;
+    public final boolean showDivider;
+    public final q0_2 offsetState;
+
+    public CardOffsetUpdater(WalletPaymentItem walletPaymentItem, boolean z, q0_2 floatStateHolder) {
+        this.item = walletPaymentItem;
+        this.showDivider = z;
+        this.offsetState = floatStateHolder;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        p1.J_2 it = (p1.J_2) obj;
+        // Items that are not cards, iDeal cards, and items showing a divider all get offset 0.
+        float f = 0.0f;
+        WalletPaymentItem walletPaymentItem = this.item;
+        if (walletPaymentItem instanceof WalletPaymentItem.WalletPaymentCard) {
+            if (!(walletPaymentItem instanceof WalletPaymentItem.WalletPaymentCard.IDeal) && !this.showDivider) {
+                // Shift left by the measured width (upper 32 bits of the packed size)
+                f = -(float) (int) (it.p() >> 32);
+            }
+        }
+        ((u1_2) this.offsetState).j(f);
+        return Unit.INSTANCE;
+    }
+}

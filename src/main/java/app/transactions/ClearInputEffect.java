@@ -1,0 +1,45 @@
+package app.transactions;
+
+import D0.t0;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Coroutine body started by SearchBar's effect. It never suspends and finishes in a single step.
+ */
+public final class ClearInputEffect extends Nc.j_2 implements Function2 {
+    public final boolean shouldClear;
+    public final t0 textState;
+
+    public ClearInputEffect(boolean shouldClear, t0 textState, Lc.b_2 continuation) {
+        super(2, continuation);
+        this.shouldClear = shouldClear;
+        this.textState = textState;
+    }
+
+    /**
+     * Each start gets a fresh instance holding the same captured flag and text state.
+     */
+    @Override
+    public final Lc.b_2 create(Object obj, Lc.b_2 continuation) {
+        return new ClearInputEffect(this.shouldClear, this.textState, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((ClearInputEffect) create((pe.D_2) obj, (Lc.b_2) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Mc.a_2 coroutineSingletons = Mc.a_2.COROUTINE_SUSPENDED;
+        ResultKt.a(obj);
+        // When shouldClear is false, the entered text is kept as is.
+        if (this.shouldClear) {
+            this.textState.setValue("");
+        }
+        return Unit.INSTANCE;
+    }
+}

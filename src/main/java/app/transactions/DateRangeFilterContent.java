@@ -1,0 +1,178 @@
+package app.transactions;
+
+import A0.DispatchingLambda;
+
+import C1.Z_2;
+
+import D0.D0_2;
+import D0.s0_2;
+import D0.w1_2;
+import D0.z0_2;
+
+import Y.T0_2;
+import Y.d0_2;
+
+import androidx.compose.runtime.Composer;
+
+import app.ui5.ContentComposables;
+import app.ui5.D2;
+import app.ui5.NfcScreensKt;
+
+import app.support.V3_2;
+import app.support.f3_2;
+
+import kotlin.KotlinNothingValueException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import app.tooltip.ComposeLambdaDispatcher;
+
+import p1.k0_2;
+
+import app.settings4.AppColors;
+
+/**
+ * Column content of the date-range filter: a 360-high box with the range picker, an apply button,
+ * a reset button and a 16 spacer.
+ */
+public final class DateRangeFilterContent implements Uc.l {
+    public final long startDate;
+    public final long endDate;
+    public final Function2 onRangeChanged;
+    public final Function0 onReset;
+
+    public DateRangeFilterContent(long startDate, long endDate, Function2 onRangeChanged, Function0 onReset) {
+        this.startDate = startDate;
+        this.endDate = endDate;
+        this.onRangeChanged = onRangeChanged;
+        this.onReset = onReset;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        Y.A_2 columnScope = (Y.A_2) p1;
+        Composer composer = (Composer) p2;
+        int changed = ((Number) p3).intValue();
+        int i = changed;
+        // 0x11 masks bit 16 and bit 1. Execution is skipped only when the masked value is exactly
+        // 16 and the composer agrees.
+        if (!composer.shouldExecute((i & 0x11) != 16, i & 1)) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        z0_2 localThemeTokens = D0.x_2.a;
+        long startDateValue = startDate;
+        // The start state is recreated whenever the startDate argument changes. Any range picked
+        // inside is then replaced by the new argument.
+        boolean startChanged = composer.changed(startDateValue);
+        Object rememberedValue = composer.rememberedValue();
+        if (startChanged || rememberedValue == D0.p_2.b) {
+            rememberedValue = new D0_2(startDateValue);
+            composer.updateRememberedValue(rememberedValue);
+        }
+        s0_2 startDateState = (s0_2) rememberedValue;
+
+        long endDateValue = endDate;
+        boolean endChanged = composer.changed(endDateValue);
+        rememberedValue = composer.rememberedValue();
+        // The end state is recreated when endDate changes, the same way as the start state.
+        if (endChanged || rememberedValue == D0.p_2.b) {
+            rememberedValue = new D0_2(endDateValue);
+            composer.updateRememberedValue(rememberedValue);
+        }
+        s0_2 endDateState = (s0_2) rememberedValue;
+        S0.r_2 modifier = T0_2.e(S0.r_2.Companion, 1.0F);
+        S0.r_2 modifier2 = T0_2.g(modifier, 360);
+        k0_2 measurePolicy = Y.r_2.d(S0.c_2.b, false);
+        int columnCode = Long.hashCode(composer.getCompositeKeyHashCode());
+        D0.E_2 localMap = composer.getCurrentCompositionLocalMap();
+        S0.r_2 modifier3 = V3_2.d(modifier2, composer);
+        r1.i_2 function0 = r1.j_2.b;
+
+        // Without an applier the box node cannot be emitted, so composition stops with an
+        // exception here.
+        if (composer.getApplier() == null) {
+            D0.B_2.n();
+            throw new KotlinNothingValueException();
+        }
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(function0);
+        } else {
+            composer.useNode();
+        }
+        D0.B_2.r(composer, measurePolicy, r1.j_2.f);
+        D0.B_2.r(composer, localMap, r1.j_2.e);
+        D0.B_2.m(composer, columnCode, r1.j_2.g);
+        D0.B_2.p(composer, r1.j_2.h);
+        D0.B_2.r(composer, modifier3, r1.j_2.d);
+        // The current millis are read here, so StatusScreen gets plain values. The states
+        // themselves reach it only through the three callbacks.
+        long startMillis = ((w1_2) startDateState).i();
+        long endMillis = ((w1_2) endDateState).i();
+        boolean changed2 = composer.changed(startDateState) | composer.changed(endDateState);
+        Object rememberedValue4 = composer.rememberedValue();
+        if (changed2 || rememberedValue4 == D0.p_2.b) {
+            rememberedValue4 = new ComposeLambdaDispatcher(startDateState, endDateState, 23);
+            composer.updateRememberedValue(rememberedValue4);
+        }
+        Function2 function2 = (Function2) rememberedValue4;
+
+        boolean rangeChanged = composer.changed(startDateState) | composer.changed(endDateState);
+        Object rememberedValue5 = composer.rememberedValue();
+        if (rangeChanged || rememberedValue5 == D0.p_2.b) {
+            // Mode 0 is the five-month shortcut. Mode 1 below is the eleven-month one.
+            rememberedValue5 = new RangeShortcutAction(startDateState, endDateState, 0);
+            composer.updateRememberedValue(rememberedValue5);
+        }
+        Function0 function4 = (Function0) rememberedValue5;
+
+        boolean changed3 = composer.changed(startDateState) | composer.changed(endDateState);
+        Object rememberedValue6 = composer.rememberedValue();
+        if (changed3 || rememberedValue6 == D0.p_2.b) {
+            rememberedValue6 = new RangeShortcutAction(startDateState, endDateState, 1);
+            composer.updateRememberedValue(rememberedValue6);
+        }
+        Function0 function6 = (Function0) rememberedValue6;
+
+        NfcScreensKt.StatusScreen(startMillis, endMillis, function2, function4, function6, composer, 0);
+
+        // The box is closed before the buttons, so both buttons sit in the column below it.
+        composer.endNode();
+        String label = d0_2.f(32, 2132019890, S0.r_2.Companion, composer, composer);
+        long contentColor = AppColors.accent;
+        long textColor = AppColors.onAccent;
+        G1.A_2 createList = D2.a(G1.z_2.a(2131296276));
+        long fontSize = f3_2.c(18);
+        // 16777181 is 0xFFFFDD. Only bits 2 and 32 are clear, matching the two arguments actually
+        // passed: font size and font family list.
+        Z_2 textStyle = new Z_2(0L, fontSize, null, null, null, createList, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
+        S0.r_2 padding = Y.d_2.w(S0.r_2.Companion, 16.0F, 0.0F, 2);
+        Function2 rangeCallback = onRangeChanged;
+
+        boolean changed4 = composer.changed(rangeCallback) | composer.changed(startDateState) | composer.changed(endDateState);
+        Object rememberedValue7 = composer.rememberedValue();
+        if (changed4 || rememberedValue7 == D0.p_2.b) {
+            // The apply callback is rebuilt when onRangeChanged or either state changes, so it
+            // always reads the states from the current pass.
+            rememberedValue7 = new DispatchingLambda(rangeCallback, startDateState, endDateState, 23);
+            composer.updateRememberedValue(rememberedValue7);
+        }
+
+        ContentComposables.ActionButton(padding, label, textColor, 0L, contentColor, 0L, false, textStyle, (Function0) rememberedValue7, composer, 6, 104);
+        String label1 = d0_2.f(12, 2132019892, S0.r_2.Companion, composer, composer);
+        S0.r_2 padding2 = Y.d_2.w(S0.r_2.Companion, 16.0F, 0.0F, 2);
+        S0.r_2 modifier8 = S.z_2.j(padding2, 1, contentColor, g0.g_2.a(16.0F));
+        G1.A_2 createList2 = D2.a(G1.z_2.a(2131296276));
+        long fontSize2 = f3_2.c(18);
+        Z_2 textStyle2 = new Z_2(0L, fontSize2, null, null, null, createList2, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
+        long secondaryColor = Z0.A_2.f;
+        long outlineColor = ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o;
+        // The reset button calls onReset directly. It does not write startDateState or
+        // endDateState here.
+        ContentComposables.ActionButton(modifier8, label1, outlineColor, 0L, secondaryColor, 0L, false, textStyle2, onReset, composer, 24576, 104);
+        Y.d_2.g(T0_2.g(S0.r_2.Companion, 16.0F), composer);
+        return Unit.INSTANCE;
+    }
+}

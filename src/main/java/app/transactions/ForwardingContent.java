@@ -1,0 +1,42 @@
+package app.transactions;
+
+import Y.G0_2;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart lambda that calls DateRangeSheet again with the state, time bounds, content and dismiss
+ * callback it captured. The integer in p2 is read but not used.
+ */
+public final class ForwardingContent implements Function2 {
+    public final G0_2 state;
+    public final long minTime;
+    public final long maxTime;
+    public final Function2 content;
+    public final Function0 onDismiss;
+    public final int changedFlags;
+
+    public ForwardingContent(G0_2 state, long minTime, long maxTime,
+                      Function2 content, Function0 onDismiss, int changedFlags) {
+        this.state = state;
+        this.minTime = minTime;
+        this.maxTime = maxTime;
+        this.content = content;
+        this.onDismiss = onDismiss;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        ((Integer) p2).intValue();
+        // Bit 1 is ORed into the stored flags before they are handed to DateRangeSheet.
+        int updatedChangedFlags = D0.B_2.u(changedFlags | 1);
+        TransactionFilterComponents.DateRangeSheet(state, minTime, maxTime, content, onDismiss, composer, updatedChangedFlags);
+        return Unit.INSTANCE;
+    }
+}

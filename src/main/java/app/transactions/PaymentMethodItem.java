@@ -1,0 +1,316 @@
+package app.transactions;
+
+import Bg.PayoutActionRunner;
+
+import D0.B0_2;
+import D0.C0_2;
+import D0.DispatchLambda;
+import D0.K1_2;
+import D0.q0_2;
+import D0.r0_2;
+import D0.u1_2;
+import D0.v1_2;
+import D0.z0_2;
+
+import Fh.DragGestureHandler;
+
+import Qg.CardActionHandler;
+
+import Y.I0_2;
+import Y.T0_2;
+
+import Z0.j0_2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import app.ui5.n3_2;
+import app.ui5.q3_2;
+
+import app.support.V3_2;
+
+import java.util.List;
+
+import kotlin.KotlinNothingValueException;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import l1.Y_2;
+
+import org.rallevan.app.model.ui.WalletPaymentItem;
+
+import p1.N_2;
+import p1.k0_2;
+
+import app.settings4.AppColors;
+
+/**
+ * Row content for one wallet payment item. It is invoked with the item scope, the index into
+ * items, the Composer and the caller's changed-flags. It draws a full-width box holding two
+ * buttons, then a divider unless this is the last entry of allItems.
+ */
+public final class PaymentMethodItem implements Uc.m_2 {
+    public final List items;
+    public final boolean enabled;
+    public final List allItems;
+    public final Function1 onClick;
+    public final Function1 onSelect;
+
+    public PaymentMethodItem(List items, boolean enabled, List allItems,
+                      Function1 onClick, Function1 onSelect) {
+        this.items = items;
+        this.enabled = enabled;
+        this.allItems = allItems;
+        this.onClick = onClick;
+        this.onSelect = onSelect;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
+        a0.c_2 itemState = (a0.c_2) p1;
+        int itemIndex = ((Number) p2).intValue();
+        Composer composer = (Composer) p3;
+        int changed = ((Number) p4).intValue();
+        int i = changed;
+        // If the caller left the item-state bits (mask 6) at 0, ask the composer and record 4 for
+        // changed or 2 for unchanged. The index bits (48: 32 changed, 16 unchanged) are filled the
+        // same way.
+        if ((i & 6) == 0) {
+            i |= composer.changed(itemState) ? 4 : 2;
+        }
+        if ((i & 48) == 0) {
+            i |= composer.changed(itemIndex) ? 32 : 16;
+        }
+        // 147 masks both parameter bit pairs plus bit 1. The masked value equals 146 only when
+        // both are reported unchanged, and the whole item is skipped only then, if the composer
+        // also allows it.
+        if (!composer.shouldExecute((i & 147) != 146, i & 1)) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        z0_2 localThemeTokens = D0.x_2.a;
+        // itemIndex must be a valid position in items. The element must be a WalletPaymentItem, or
+        // the cast fails.
+        WalletPaymentItem item = (WalletPaymentItem) items.get(itemIndex);
+
+        composer.startReplaceGroup(1940711212);
+        // An IDeal card is never shown as disabled, even when enabled is false.
+        boolean disabledItem = !enabled && !(item instanceof WalletPaymentItem.WalletPaymentCard.IDeal);
+        // Remembered slots are read back by position. These rememberedValue calls must keep their
+        // order and count on every pass, or each one receives another slot's object.
+        Object rememberedValue = composer.rememberedValue();
+        // A new holder is created only while the slot still holds D0.p_2.b. Later passes reuse the
+        // same B0_2 that started at 0.0.
+        if (rememberedValue == D0.p_2.b) {
+            rememberedValue = new B0_2(0.0F);
+            composer.updateRememberedValue(rememberedValue);
+        }
+        q0_2 startOffsetState = (q0_2) rememberedValue;
+        K1_2 animationModifier = N.h_2.b(
+                ((u1_2) startOffsetState).i(), null, "", composer, 3072, 22);
+
+        Object rememberedValue2 = composer.rememberedValue();
+        if (rememberedValue2 == D0.p_2.b) {
+            rememberedValue2 = new B0_2(0.0F);
+            composer.updateRememberedValue(rememberedValue2);
+        }
+        q0_2 endOffsetState = (q0_2) rememberedValue2;
+
+        Object rememberedValue3 = composer.rememberedValue();
+        if (rememberedValue3 == D0.p_2.b) {
+            rememberedValue3 = new C0_2(0);
+            composer.updateRememberedValue(rememberedValue3);
+        }
+        // The integer holder starts at 0. It is handed to the lambda attached at gestureModifier,
+        // and clickModifier reads it below.
+        r0_2 cardState = (r0_2) rememberedValue3;
+        P1.d_2 density = (P1.d_2) composer.consume(s1.q0_2.h);
+
+        S0.r_2 fillMaxWidth = T0_2.e(S0.r_2.Companion, 1.0F);
+        S0.r_2 rippleModifier = T0_2.u(fillMaxWidth, null, 3);
+        S0.r_2 rippleSurface = W0.j_2.c(rippleModifier);
+        k0_2 rowMeasurePolicy = Y.r_2.d(S0.c_2.b, false);
+
+        int rowCode = Long.hashCode(composer.getCompositeKeyHashCode());
+        D0.E_2 rowMap = composer.getCurrentCompositionLocalMap();
+        S0.r_2 rowModifier = V3_2.d(rippleSurface, composer);
+        r1.i_2 rowFactory = r1.j_2.b;
+
+        // Without an applier the node cannot be emitted, so composition stops with an exception
+        // here.
+        if (composer.getApplier() == null) {
+            D0.B_2.n();
+            throw new KotlinNothingValueException();
+        } else {
+            // The node is created on the inserting pass and reused on later passes. The setters
+            // below then push measure policy, locals, key hash and modifier.
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(rowFactory);
+            } else {
+                composer.useNode();
+            }
+            D0.B_2.r(
+                    composer,
+                    rowMeasurePolicy,
+                    r1.j_2.f
+            );
+            D0.B_2.r(
+                    composer,
+                    rowMap,
+                    r1.j_2.e
+            );
+            D0.B_2.m(
+                    composer,
+                    rowCode,
+                    r1.j_2.g
+            );
+            D0.B_2.p(
+                    composer,
+                    r1.j_2.h
+            );
+            D0.B_2.r(
+                    composer,
+                    rowModifier,
+                    r1.j_2.d
+            );
+            Y.v rowScope = Y.v.a;
+            j0_2 buttonShape = Z0.L_2.b;
+            I0_2 defaultContentPadding = app.ui6.B_2.a;
+            app.ui6.A_2 buttonColors = app.ui6.B_2.a(
+                    AppColors.itemBackground,
+                    0L,
+                    0L,
+                    0L,
+                    composer,
+                    14
+            );
+            I0_2 contentPadding = Y.d_2.d(16, 0.0F, 2);
+            // The size comes from cardState converted through density, less 2. While cardState is
+            // still 0, that means density.K(0) - 2.
+            S0.r_2 clickModifier = T0_2.g(
+                    T0_2.w(S0.r_2.Companion),
+                    density.K(((v1_2) cardState).i()) - 2
+            );
+            S0.r_2 alignedModifier = rowScope.a(clickModifier, S0.c_2.g);
+            // The remembered paint lambda is rebuilt whenever the item or the disabled flag
+            // changes. It shares endOffsetState with the drag handler created below.
+            boolean paintChanged = composer.changedInstance(item) | composer.changed(disabledItem);
+            Object capturedPaint = composer.rememberedValue();
+            if (paintChanged || capturedPaint == D0.p_2.b) {
+                capturedPaint = new ContextHolderE(item, disabledItem, endOffsetState);
+                composer.updateRememberedValue(capturedPaint);
+            }
+
+            S0.r_2 motionModifier = N_2.g(alignedModifier, (Function1) capturedPaint);
+            Function1 click = this.onClick;
+            // The click callback is rebuilt when onClick or the item changes, so a click never
+            // reports an item from an earlier pass.
+            boolean clickChanged = composer.changed(click) | composer.changedInstance(item);
+            Object clickCallback = composer.rememberedValue();
+            if (clickChanged || clickCallback == D0.p_2.b) {
+                clickCallback = new PayoutActionRunner(click, item, 9);
+                composer.updateRememberedValue(clickCallback);
+            }
+            n3_2.a(
+                    (Function0) clickCallback,
+                    motionModifier,
+                    false,
+                    buttonShape,
+                    buttonColors,
+                    null,
+                    null,
+                    contentPadding,
+                    null,
+                    ButtonLambdas.secondary,
+                    composer,
+                    817892352,
+                    356
+            );
+            I0_2 secondaryContentPadding = Y.d_2.b(0);
+            app.ui6.A_2 borderColors = app.ui6.B_2.a(
+                    ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).n,
+                    0L,
+                    0L,
+                    0L,
+                    composer,
+                    14
+            );
+            S0.r_2 pointerState = T0_2.e(S0.r_2.Companion, 1.0F);
+            S0.r_2 widthOnly = T0_2.u(pointerState, null, 3);
+            Object rememberedValue6 = composer.rememberedValue();
+            if (rememberedValue6 == D0.p_2.b) {
+                // This lambda is never rebuilt, because cardState is itself the same remembered
+                // instance on every pass.
+                rememberedValue6 = new DispatchLambda(cardState, 9);
+                composer.updateRememberedValue(rememberedValue6);
+            }
+            S0.r_2 gestureModifier = N_2.g(widthOnly, (Function1) rememberedValue6);
+            boolean changed1 = composer.changed(animationModifier);
+            Object rememberedValue7 = composer.rememberedValue();
+            if (changed1 || rememberedValue7 == D0.p_2.b) {
+                rememberedValue7 = new DispatchLambda(animationModifier, 10);
+                composer.updateRememberedValue(rememberedValue7);
+            }
+            S0.r_2 gestureModifier2 = Z0.L_2.k(
+                    gestureModifier,
+                    (Function1) rememberedValue7);
+            Unit input = Unit.INSTANCE;
+            Object rememberedValue8 = composer.rememberedValue();
+            if (rememberedValue8 == D0.p_2.b) {
+                // The pointer input is keyed on Unit, so the handler is not restarted by
+                // recomposition. It captures both offset states created above.
+                rememberedValue8 = new DragGestureHandler(startOffsetState, endOffsetState, 1);
+                composer.updateRememberedValue(rememberedValue8);
+            }
+            S0.r_2 swipeModifier = Y_2.a(
+                    gestureModifier2,
+                    input,
+                    (PointerInputEventHandler) rememberedValue8);
+            boolean selectChanged = composer.changed(disabledItem);
+            Function1 select = this.onSelect;
+            // The select action is rebuilt when the disabled flag, onSelect or the item changes.
+            // The handler receives disabledItem along with the item.
+            boolean selectNeedsUpdate = selectChanged | composer.changed(select) | composer.changedInstance(item);
+            Object selectAction = composer.rememberedValue();
+            if (selectNeedsUpdate || selectAction == D0.p_2.b) {
+                selectAction = new CardActionHandler(select, item, disabledItem, 2);
+                composer.updateRememberedValue(selectAction);
+            }
+            n3_2.a((Function0) selectAction,
+                    swipeModifier,
+                    false,
+                    buttonShape,
+                    borderColors,
+                    null,
+                    null,
+                    secondaryContentPadding,
+                    null,
+                    L0.h_2.d(-1348742062, new WalletPaymentItemContent(item, enabled), composer),
+                    composer,
+                    817892352,
+                    356);
+
+            // Closes the box node opened by startReusableNode. The divider below is therefore its
+            // sibling, not its child.
+            composer.endNode();
+            // Divider below every item except the last one
+            if (itemIndex != CollectionsKt.getLastIndex(allItems)) {
+                // Each branch uses its own group key, so switching between divider and no divider
+                // replaces the group rather than reusing its slots.
+                composer.startReplaceGroup(1948804319);
+                long borderColor = ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o;
+                q3_2.a(W0.j_2.a(S0.r_2.Companion, 0.15F), 1, borderColor, composer, 54, 0);
+            } else {
+                composer.startReplaceGroup(1933763491);
+            }
+            composer.endReplaceGroup();
+
+            // Closes the group opened at key 1940711212.
+            composer.endReplaceGroup();
+            return Unit.INSTANCE;
+        }
+    }
+}

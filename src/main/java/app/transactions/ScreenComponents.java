@@ -1,0 +1,376 @@
+package app.transactions;
+
+import A0.U0_2;
+
+import C1.Z_2;
+
+import D0.L1_2;
+import D0.n1_2;
+import D0.z0_2;
+
+import N.y0_2;
+
+import Y.I0_2;
+import Y.O0_2;
+import Y.P0_2;
+import Y.T0_2;
+import Y.d0_2;
+
+import Z0.r0_2;
+
+import androidx.compose.runtime.Composer;
+
+import app.business.verification.StatusListContent;
+import app.model.info.CountryInfo;
+import app.settings4.AppColors;
+
+import com.teldabex.sdk.documentAutoresolver.ui.DocumentUiUtils;
+import com.teldabex.sdk.ui.terms.TermsActionWrapper;
+
+import app.bridge.W0_2;
+
+import app.ui5.D2;
+import app.ui5.n3_2;
+import app.ui5.q3_2;
+import app.ui5.r2_2;
+import app.ui5.z2_2;
+
+import app.support.V3_2;
+import app.support.f3_2;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import p1.k0_2;
+
+import app.textselection.v0_2;
+
+import app.ui6.A4_2;
+import app.ui6.w2_2;
+
+/**
+ * Each composable here opens a restart group, folds its argument changes into a dirty mask, skips
+ * its body when nothing changed, and registers a restart block at the end.
+ */
+public abstract class ScreenComponents {
+    /**
+     * Shows a full-width button whose content and click action both use the given country.
+     */
+    public static final void ActionButton(CountryInfo country, Function1 onClick, Composer $composer, int $changed) {
+        Composer $composer2 = $composer.startRestartGroup(-1657893809);
+        // Each parameter takes three bits of the mask. For country, 4 means changed and 2
+        // unchanged; for onClick, 32 and 16. Bit 0 forces the body to run.
+        int $dirty = ($composer2.changedInstance(country) ? 4 : 2) | $changed | ($composer2.changedInstance(onClick) ? 32 : 16);
+        // 0x13 keeps bit 0 and the changed bit of each parameter. 18 (2 | 16) means neither
+        // changed and no force, so the body is skipped.
+        if ($composer2.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
+            z0_2 marker = D0.x_2.a;
+            S0.r_2 modifier = T0_2.u(T0_2.e(S0.r_2.Companion, 1.0F), null, 3);
+            P1.g_2 dpCompanion = P1.h_2.Companion;
+            g0.f_2 cornerShape = g0.g_2.a(12);
+            float padding = 16;
+            I0_2 buttonPadding = Y.d_2.c(padding, padding);
+            I0_2 defaultPadding = app.ui6.B_2.a;
+            app.ui6.A_2 colors = app.ui6.B_2.a(((app.ui6.M_2) $composer2.consume(app.ui6.P_2.a)).j, 0L, 0L, 0L, $composer2, 14);
+            // 0x70 isolates onClick's bits, and 32 means changed. The click lambda is rebuilt only
+            // when onClick or country differ; otherwise the stored instance is reused.
+            boolean invalid = (($dirty & 0x70) == 32) | $composer2.changedInstance(country);
+            Object rememberedValue = $composer2.rememberedValue();
+            // D0.p_2.b is the empty-slot value that rememberedValue returns on first composition.
+            if (invalid || rememberedValue == D0.p_2.b) {
+                rememberedValue = new v0_2(onClick, country, 10);
+                $composer2.updateRememberedValue(rememberedValue);
+            }
+            n3_2.a((Function0) rememberedValue, modifier, false, cornerShape, colors, null, null, buttonPadding, null,
+                    L0.h_2.d(908810847, new W0_2(country, 23), $composer2), $composer2, 817889328, 356);
+        } else {
+            $composer2.skipToGroupEnd();
+        }
+        // With a non-null scope, the block re-runs this function with the same arguments and
+        // $changed, so this group can recompose on its own.
+        n1_2 endRestartGroup = $composer2.endRestartGroup();
+        if (endRestartGroup != null) {
+            m0.i_2 block = new m0.i_2($changed, 21, country, onClick);
+            ((D0.W0_2) endRestartGroup).d = block;
+        }
+    }
+
+    /**
+     * Emits the sheet only while visible. general is passed on as the search text, and onChange
+     * and onDone as its change and submit actions.
+     */
+    public static final void SelectionSheet(boolean visible, float startPadding, Function0 onDismiss, List items, String general, Function1 onChange, Function0 onDone, Function1 onClose, Composer $composer, int $changed) {
+        Composer $composer2 = $composer.startRestartGroup(-797657758);
+        // Eight parameters, three bits each, fill bits 1 to 24: visible uses 4/2 and onClose uses
+        // 8388608/4194304.
+        int $dirty = $changed | ($composer2.changed(visible) ? 4 : 2) | ($composer2.changed(startPadding) ? 32 : 16)
+                | ($composer2.changedInstance(onDismiss) ? 256 : 128) | ($composer2.changedInstance(items) ? 2048 : 1024)
+                | ($composer2.changed(general) ? 16384 : 8192) | ($composer2.changedInstance(onChange) ? 131072 : 65536)
+                | ($composer2.changedInstance(onDone) ? 1048576 : 524288)
+                | ($composer2.changedInstance(onClose) ? 8388608 : 4194304);
+        // 0x492493 keeps bit 0 and every changed bit. 4793490 (0x492492) is the all-unchanged
+        // pattern.
+        if ($composer2.shouldExecute((0x492493 & $dirty) != 4793490, 1 & $dirty)) {
+            z0_2 marker = D0.x_2.a;
+            // Each branch opens a replace group with its own key. This balances the shared
+            // endReplaceGroup below, and hiding the sheet drops its slots instead of reusing them.
+            if (visible) {
+                $composer2.startReplaceGroup(1032158640);
+                S0.r_2 modifier = Y.d_2.y(S0.r_2.Companion, 0.0F, startPadding, 0.0F, 0.0F, 13);
+                long background = ((app.ui6.M_2) $composer2.consume(app.ui6.P_2.a)).F;
+                // The titled search header is passed as the sheet's drag handle
+                r2_2.a(onDismiss, modifier, w2_2.f(6, 2, $composer2), null, background, 0L, 0.0F, 0L,
+                        L0.h_2.d(1368391886, new TitledCardLambda(onDismiss, general, onChange, onDone), $composer2), null,
+                        L0.h_2.d(789473711, new StatusListContent(items, onClose, 2), $composer2), $composer2,
+                        $dirty >> 6 & 0xe | 0x6000000, 744);
+            } else {
+                $composer2.startReplaceGroup(1029567040);
+            }
+            $composer2.endReplaceGroup();
+        } else {
+            $composer2.skipToGroupEnd();
+        }
+        n1_2 endRestartGroup = $composer2.endRestartGroup();
+        if (endRestartGroup != null) {
+            // The block captures every argument plus $changed, so a restart rebuilds the sheet
+            // exactly as it was called.
+            SelectionSheetLambda block = new SelectionSheetLambda(visible, startPadding, onDismiss, items, general, onChange, onDone, onClose, $changed);
+            ((D0.W0_2) endRestartGroup).d = block;
+        }
+    }
+
+    /**
+     * Builds a column with a header row (close button and title), then a search box showing
+     * verifyCode, then a divider.
+     */
+    public static final void TitledCard(Function0 onClose, String verifyCode, Function1 onCodeChange, Function0 onSubmit, Composer $composer, int $changed) {
+        Composer $composer2 = $composer.startRestartGroup(-15780177);
+        int $dirty = $changed | ($composer2.changedInstance(onClose) ? 4 : 2) | ($composer2.changed(verifyCode) ? 32 : 16)
+                | ($composer2.changedInstance(onCodeChange) ? 256 : 128)
+                | ($composer2.changedInstance(onSubmit) ? 2048 : 1024);
+        // 0x493 keeps bit 0 and the changed bits of all four parameters. 1170 (0x492) means all
+        // unchanged.
+        if ($composer2.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
+            z0_2 marker = D0.x_2.a;
+            S0.o_2 companion = S0.r_2.Companion;
+
+            // Outer column
+            S0.r_2 columnModifier = T0_2.u(T0_2.e(companion, 1.0F), null, 3);
+            Y.e_2 verticalArrangement = Y.k_2.c;
+            Y.z_2 columnMeasurePolicy = Y.x_2.a(verticalArrangement, S0.c_2.n, $composer2, 0);
+            int columnKeyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
+            D0.E_2 columnLocalMap = $composer2.getCurrentCompositionLocalMap();
+            S0.r_2 columnMaterialized = V3_2.d(columnModifier, $composer2);
+            r1.i_2 constructor = r1.j_2.b;
+            // A node can only be emitted with an applier, so this path never returns normally.
+            if ($composer2.getApplier() == null) {
+                D0.B_2.n();
+                throw null;
+            }
+            $composer2.startReusableNode();
+            // A new node is created on first insertion; on recomposition the existing node is
+            // reused.
+            if ($composer2.getInserting()) {
+                $composer2.createNode(constructor);
+            } else {
+                $composer2.useNode();
+            }
+            r1.h_2 setMeasurePolicy = r1.j_2.f;
+            // The measure policy, locals, key hash and modifier are written to each node in this
+            // same order.
+            D0.B_2.r($composer2, columnMeasurePolicy, setMeasurePolicy);
+            r1.h_2 setLocalMap = r1.j_2.e;
+            D0.B_2.r($composer2, columnLocalMap, setLocalMap);
+            Integer columnKeyHashBoxed = columnKeyHash;
+            r1.h_2 setCompositeKeyHash = r1.j_2.g;
+            D0.B_2.m($composer2, columnKeyHashBoxed, setCompositeKeyHash);
+            r1.e_2 applyCompositeKeyHash = r1.j_2.h;
+            D0.B_2.p($composer2, applyCompositeKeyHash);
+            r1.h_2 setModifier = r1.j_2.d;
+            D0.B_2.r($composer2, columnMaterialized, setModifier);
+
+            // Header row with the close button and the title
+            S0.r_2 rowModifier = T0_2.u(T0_2.e(companion, 1.0F), null, 3);
+            P0_2 rowMeasurePolicy = O0_2.a(Y.k_2.a, S0.c_2.k, $composer2, 6);
+            int rowKeyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
+            D0.E_2 rowLocalMap = $composer2.getCurrentCompositionLocalMap();
+            S0.r_2 rowMaterialized = V3_2.d(rowModifier, $composer2);
+            if ($composer2.getApplier() == null) {
+                D0.B_2.n();
+                throw null;
+            }
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
+                $composer2.createNode(constructor);
+            } else {
+                $composer2.useNode();
+            }
+            D0.B_2.r($composer2, rowMeasurePolicy, setMeasurePolicy);
+            D0.B_2.r($composer2, rowLocalMap, setLocalMap);
+            U0_2.x(rowKeyHash, $composer2, setCompositeKeyHash, $composer2, applyCompositeKeyHash);
+            D0.B_2.r($composer2, rowMaterialized, setModifier);
+            S0.r_2 closeModifier = T0_2.u(T0_2.w(companion), null, 3);
+            S0.h_2.b_2 centerVertically = S0.c_2.l;
+            S0.r_2 alignedCloseModifier = d0_2.c(centerVertically, closeModifier);
+            float sidePadding = 16;
+            P1.g_2 dpCompanion = P1.h_2.Companion;
+            float topPadding = 24;
+            I0_2 closePadding = Y.d_2.e(sidePadding, topPadding, sidePadding, sidePadding);
+            I0_2 defaultPadding = app.ui6.B_2.a;
+            app.ui6.A_2 closeColors = app.ui6.B_2.a(Z0.A_2.f, 0L, 0L, 0L, $composer2, 14);
+            n3_2.a(onClose, alignedCloseModifier, false, null, closeColors, null, null, closePadding, null,
+                    ScreenComponentsSingletons.closeButtonContent, $composer2, $dirty & 0xe | 0x30c00000, 364);
+
+            // Title box
+            S0.r_2 titleBoxModifier = Y.d_2.y(d0_2.c(centerVertically, T0_2.u(T0_2.e(companion, 1.0F), null, 3)), 0.0F, topPadding, 52, sidePadding, 1);
+            S0.h_2 boxAlignment = S0.c_2.b;
+            k0_2 titleBoxMeasurePolicy = Y.r_2.d(boxAlignment, false);
+            int titleBoxKeyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
+            D0.E_2 titleBoxLocalMap = $composer2.getCurrentCompositionLocalMap();
+            S0.r_2 titleBoxMaterialized = V3_2.d(titleBoxModifier, $composer2);
+            if ($composer2.getApplier() == null) {
+                D0.B_2.n();
+                throw null;
+            }
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
+                $composer2.createNode(constructor);
+            } else {
+                $composer2.useNode();
+            }
+            D0.B_2.r($composer2, titleBoxMeasurePolicy, setMeasurePolicy);
+            D0.B_2.r($composer2, titleBoxLocalMap, setLocalMap);
+            U0_2.x(titleBoxKeyHash, $composer2, setCompositeKeyHash, $composer2, applyCompositeKeyHash);
+            D0.B_2.r($composer2, titleBoxMaterialized, setModifier);
+            Y.v boxScope = Y.v.a;
+            S0.r_2 titleFillModifier = T0_2.e(companion, 1.0F);
+            S0.h_2 center = S0.c_2.f;
+            S0.r_2 titleModifier = boxScope.a(titleFillModifier, center);
+            String title = z2_2.d($composer2, 2132018942);
+            int centerTextAlign = N1.x_2.d;
+            G1.A_2 titleFont = D2.a(G1.z_2.a(2131296274));
+            long titleFontSize = f3_2.c(18);
+            long titleLineHeight = f3_2.c(24);
+            L1_2 localColorScheme = app.ui6.P_2.a;
+            A4_2.b(title, titleModifier, ((app.ui6.M_2) $composer2.consume(localColorScheme)).o, titleFontSize, null, titleFont, 0L, null,
+                    new N1.x_2(centerTextAlign), titleLineHeight, 0, false, 0, 0, null, $composer2, 24576, 48, 258920);
+            // The first endNode closes the title box and the second closes the header row. Every
+            // startReusableNode needs one matching endNode.
+            $composer2.endNode();
+            $composer2.endNode();
+
+            // Search field box
+            S0.r_2 searchPaddingModifier = Y.d_2.y(T0_2.u(T0_2.e(companion, 1.0F), null, 3), sidePadding, 0.0F, sidePadding, sidePadding, 2);
+            z0_2 marker2 = D0.x_2.a;
+            long searchBackground = ((app.ui6.M_2) $composer2.consume(localColorScheme)).j;
+            float cornerRadius = 12;
+            S0.r_2 searchBoxModifier = S.z_2.g(searchPaddingModifier, searchBackground, g0.g_2.a(cornerRadius));
+            k0_2 searchBoxMeasurePolicy = Y.r_2.d(boxAlignment, false);
+            int searchBoxKeyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
+            D0.E_2 searchBoxLocalMap = $composer2.getCurrentCompositionLocalMap();
+            S0.r_2 searchBoxMaterialized = V3_2.d(searchBoxModifier, $composer2);
+            if ($composer2.getApplier() == null) {
+                D0.B_2.n();
+                throw null;
+            }
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
+                $composer2.createNode(constructor);
+            } else {
+                $composer2.useNode();
+            }
+            D0.B_2.r($composer2, searchBoxMeasurePolicy, setMeasurePolicy);
+            D0.B_2.r($composer2, searchBoxLocalMap, setLocalMap);
+            U0_2.x(searchBoxKeyHash, $composer2, setCompositeKeyHash, $composer2, applyCompositeKeyHash);
+            D0.B_2.r($composer2, searchBoxMaterialized, setModifier);
+            d1.c_2 searchIcon = x1.b_2.a(2131231535, 0, $composer2);
+            Z0.o_2 iconTint = Z0.B_2.a_2.a(Z0.B_2.Companion, ((app.ui6.M_2) $composer2.consume(localColorScheme)).f);
+            S0.r_2 iconModifier = Y.d_2.y(T0_2.p(companion, 28, sidePadding), cornerRadius, 0.0F, 0.0F, 0.0F, 14);
+            S0.h_2 centerStart = S0.c_2.e;
+            S.z_2.c(searchIcon, null, boxScope.a(iconModifier, centerStart), null, null, 0.0F, iconTint, $composer2, 56, 56);
+            r0_2 cursorBrush = new r0_2(((app.ui6.M_2) $composer2.consume(localColorScheme)).o, null);
+            G1.A_2 textFont = D2.a(G1.z_2.a(2131296275));
+            long textFontSize = f3_2.c(16);
+            long textColor = ((app.ui6.M_2) $composer2.consume(localColorScheme)).o;
+            Z_2 textStyle = new Z_2(textColor, textFontSize, null, null, null, textFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+                    null, null, null, 0, 0, null, 16777180, null);
+            S0.r_2 textFieldModifier = Y.d_2.y(T0_2.u(T0_2.e(boxScope.a(companion, center), 1.0F), null, 3), 42, sidePadding, 0.0F, sidePadding, 4);
+            // 0x380 isolates onCodeChange's bits, and 256 means changed, so the text-change lambda
+            // is rebuilt only then.
+            boolean onCodeChangeChanged = ($dirty & 0x380) == 256;
+            Object onTextChanged = $composer2.rememberedValue();
+            D0.k0_2 empty = D0.p_2.b;
+            if (onCodeChangeChanged || onTextChanged == empty) {
+                onTextChanged = new y0_2(10, onCodeChange);
+                $composer2.updateRememberedValue(onTextChanged);
+            }
+            // $dirty >> 3 & 0xe moves verifyCode's bits (4–6) into the first-parameter slot of the
+            // text field call.
+            h0.h_2.b(verifyCode, (Function1) onTextChanged, textFieldModifier, false, false, textStyle, null, null, true, 0, 0, null, null, null,
+                    cursorBrush, null, $composer2, $dirty >> 3 & 0xe | 0x6000000, 0, 48856);
+
+            // Placeholder, shown only while the field is empty
+            String placeholder;
+            // The placeholder text is loaded only when verifyCode is empty.
+            if (verifyCode.length() == 0) {
+                placeholder = DocumentUiUtils.stringResourceInGroup($composer2, 1341187205, 2132019310, $composer2);
+            } else {
+                // The empty group keeps the group structure the same whichever branch runs.
+                $composer2.startReplaceGroup(-1372815541);
+                $composer2.endReplaceGroup();
+                placeholder = "";
+            }
+            G1.A_2 placeholderFont = D2.a(G1.z_2.a(2131296275));
+            long placeholderFontSize = f3_2.c(16);
+            long placeholderColor = ((app.ui6.M_2) $composer2.consume(localColorScheme)).f;
+            Z_2 placeholderStyle = new Z_2(placeholderColor, placeholderFontSize, null, null, null, placeholderFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
+                    0L, null, null, null, 0, 0, null, 16777180, null);
+            S0.r_2 placeholderModifier = boxScope.a(T0_2.u(T0_2.e(companion, 1.0F), null, 3), centerStart);
+            float verticalPadding = 8;
+            // The placeholder is drawn over the field in the same box, so it needs no space of its
+            // own.
+            A4_2.b(placeholder, Y.d_2.x(placeholderModifier, 44, verticalPadding, 48, verticalPadding), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    placeholderStyle, $composer2, 0, 0, 131068);
+
+            // Clear button, shown only while the field has text
+            if (verifyCode.length() > 0) {
+                // The clear button exists only while there is text. Its group key differs from the
+                // else branch's, so its slots are not reused when the field empties.
+                $composer2.startReplaceGroup(-1372164725);
+                S0.r_2 clearModifier = boxScope.a(T0_2.v(companion, null, 3), S0.c_2.g);
+                long clearColor = AppColors.disabled;
+                app.ui6.A_2 clearColors = app.ui6.B_2.a(clearColor, clearColor, 0L, 0L, $composer2, 12);
+                I0_2 clearPadding = Y.d_2.b(0);
+                // 0x1c00 isolates onSubmit's bits, and 2048 means changed. The button's action
+                // wraps onSubmit.
+                boolean onSubmitChanged = ($dirty & 0x1c00) == 2048;
+                Object onClear = $composer2.rememberedValue();
+                if (onSubmitChanged || onClear == empty) {
+                    onClear = new TermsActionWrapper(onSubmit, 21);
+                    $composer2.updateRememberedValue(onClear);
+                }
+                n3_2.a((Function0) onClear, clearModifier, false, null, clearColors, null, null, clearPadding, null,
+                        ScreenComponentsSingletons.clearButtonContent, $composer2, 817889280, 364);
+            } else {
+                // This empty group balances the endReplaceGroup that both branches share.
+                $composer2.startReplaceGroup(-1380307185);
+            }
+            $composer2.endReplaceGroup();
+            // Closes the search box. The divider below is therefore a direct child of the outer
+            // column.
+            $composer2.endNode();
+            q3_2.a(T0_2.g(T0_2.e(companion, 1.0F), 1), 0.0F, ((app.ui6.M_2) $composer2.consume(localColorScheme)).A, $composer2, 6, 2);
+            // Closes the outer column that opened first.
+            $composer2.endNode();
+        } else {
+            $composer2.skipToGroupEnd();
+        }
+        n1_2 endRestartGroup = $composer2.endRestartGroup();
+        if (endRestartGroup != null) {
+            TitledCardLambda block = new TitledCardLambda(onClose, verifyCode, onCodeChange, onSubmit, $changed);
+            ((D0.W0_2) endRestartGroup).d = block;
+        }
+    }
+}

@@ -1,0 +1,99 @@
+package app.transactions;
+
+import D0.L1_2;
+import D0.W0_2;
+import D0.k0_2;
+import D0.n1_2;
+import D0.t0;
+import D0.z0_2;
+
+import Y.G0_2;
+
+import androidx.compose.runtime.Composer;
+
+import app.ui.compose2.PayoutComposableLambda;
+
+import app.ui5.r2_2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import payment.ContentLambda2;
+
+import s1.l0_2;
+import s1.q0_2;
+
+import app.ui6.u3_2;
+import app.ui6.w2_2;
+
+/**
+ * Search panel. The entered text lives in remembered state, so it persists across visibility
+ * changes until the effect below clears it.
+ */
+public abstract class SearchField {
+
+    public static final void SearchBar(
+        G0_2 cardSlot,
+        boolean visible,
+        Function1 onSearch,
+        Function0 onDismiss,
+        Composer w,
+        int $changed) {
+        w = w.startRestartGroup(594583247);
+        int $dirty = $changed | (w.changed(cardSlot) ? 4 : 2) | (w.changed(visible) ? 32 : 16)
+                | (w.changedInstance(onSearch) ? 256 : 128)
+                | (w.changedInstance(onDismiss) ? 2048 : 1024);
+        // 1170 is 0x492 (2 + 16 + 128 + 1024), meaning all four parameters report unchanged. If
+        // bit 0 is also clear, the body is skipped.
+        if (w.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
+            z0_2 runtimeMarker = D0.x_2.a;
+            Object remembered = w.rememberedValue();
+            Composer.Companion.getClass();
+            k0_2 empty = D0.p_2.b;
+            if (remembered == empty) {
+                remembered = D0.B_2.o("");
+                w.updateRememberedValue(remembered);
+            }
+            t0 textState = (t0) remembered;
+
+            // Clears the entered text whenever the visibility flag changes to true.
+            Boolean effectKey = visible;
+            // 32 is the "different" value of visible's slot (bits 4-6). The effect is rebuilt only
+            // then, so it always captures the current flag.
+            int visibleChanged = ($dirty & 0x70) != 32 ? 0 : 1;
+            Object effect = w.rememberedValue();
+            if (visibleChanged != 0 || effect == empty) {
+                effect = new ClearInputEffect(visible, textState, null);
+                w.updateRememberedValue(effect);
+            }
+            D0.U_2.d(w, effectKey, (Function2) effect);
+
+            l0_2 focusManager = (l0_2) w.consume(q0_2.f);
+            long containerColor = ((app.ui6.M_2) w.consume(app.ui6.P_2.a)).n;
+            u3_2 sheetState = w2_2.f(6, 2, w);
+            S0.o_2 modifierCompanion = S0.r_2.Companion;
+            L1_2 layoutDirectionLocal = q0_2.n;
+            float startPadding = Y.d_2.j(cardSlot, (P1.s_2) w.consume(layoutDirectionLocal));
+            float topPadding = cardSlot.d();
+            float endPadding = Y.d_2.i(cardSlot, (P1.s_2) w.consume(layoutDirectionLocal));
+            P1.g_2 dpCompanion = P1.h_2.Companion;
+            S0.r_2 containerModifier = Y.d_2.x(modifierCompanion, startPadding, topPadding, endPadding, 0);
+            SearchBarSlots.INSTANCE.getClass();
+            // $dirty >> 9 & 0xe moves onDismiss from slot 3 (bits 10-12) to slot 0, its position
+            // as the first argument.
+            r2_2.a(onDismiss, containerModifier, sheetState, null, containerColor, 0L, 0.0F, 0L,
+                    SearchBarSlots.searchBarSlot, null,
+                    L0.h_2.d(-738771769, new ContentLambda2(visible, onSearch, textState, focusManager, 8), w), w,
+                    $dirty >> 9 & 0xe | 0x6000000, 744);
+        } else {
+            w.skipToGroupEnd();
+        }
+        n1_2 scope = w.endRestartGroup();
+        if (scope != null) {
+            PayoutComposableLambda update = new PayoutComposableLambda(cardSlot, visible, onSearch, onDismiss,
+                    $changed, 9);
+            ((W0_2) scope).d = update;
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package app.transactions;
+
+import D0.K1_2;
+import D0.L1_2;
+import D0.W0_2;
+import D0.k0_2;
+import D0.n1_2;
+import D0.t0;
+import D0.z0_2;
+
+import Y.G0_2;
+
+import androidx.compose.runtime.Composer;
+
+import app.ui.compose2.ComposeLambdaWrapper;
+import app.ui.compose2.ScreenLambda;
+
+import com.teldabex.sdk.ui.registration.SetStateAction;
+
+import app.ui5.r2_2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import s1.q0_2;
+
+import app.ui6.u3_2;
+import app.ui6.w2_2;
+
+public abstract class TextInputScreen {
+    /**
+     * Shows the sheet with locally kept text and focus state; padding comes from controlState.
+     */
+    public static final void InputDialog(G0_2 controlState, String label, Function1 onValueChange, Function0 onDismiss, Composer $composer, int $changed) {
+        Composer $composer2 = $composer.startRestartGroup(-577020160);
+        int $dirty = $changed | ($composer2.changed(controlState) ? 4 : 2) | ($composer2.changed(label) ? 32 : 16)
+                | ($composer2.changedInstance(onValueChange) ? 256 : 128)
+                | ($composer2.changedInstance(onDismiss) ? 2048 : 1024);
+        // 0x493 keeps bit 0 and the changed bits of the four parameters. 1170 means all unchanged.
+        if ($composer2.shouldExecute(($dirty & 0x493) != 1170, 1 & $dirty)) {
+            z0_2 marker = D0.x_2.a;
+            u3_2 sheetState = w2_2.f(6, 2, $composer2);
+            // The three remembered values have no keys, so they are created once and kept across
+            // recompositions. Slots are read by position, so their order must stay fixed. Text
+            // starts as "" and focus as false.
+            Object textStateHolder = $composer2.rememberedValue();
+            k0_2 empty = D0.p_2.b;
+            if (textStateHolder == empty) {
+                textStateHolder = D0.B_2.o("");
+                $composer2.updateRememberedValue(textStateHolder);
+            }
+            t0 textState = (t0) textStateHolder;
+            Object rememberedValue = $composer2.rememberedValue();
+            if (rememberedValue == empty) {
+                rememberedValue = D0.B_2.o(Boolean.FALSE);
+                $composer2.updateRememberedValue(rememberedValue);
+            }
+            t0 isFocused$delegate = (t0) rememberedValue;
+            Object rememberedValue2 = $composer2.rememberedValue();
+            if (rememberedValue2 == empty) {
+                // setText is built from textState, so it must be remembered after it.
+                rememberedValue2 = D0.B_2.i(new SetStateAction(textState, 17));
+                $composer2.updateRememberedValue(rememberedValue2);
+            }
+            K1_2 setText = (K1_2) rememberedValue2;
+            long primary = ((app.ui6.M_2) $composer2.consume(app.ui6.P_2.a)).n;
+            S0.o_2 companion = S0.r_2.Companion;
+            L1_2 localLayoutDirection = q0_2.n;
+            // start and end take the current layout direction as input, so they can differ between
+            // left-to-right and right-to-left. The last padding is 0.
+            float start = Y.d_2.j(controlState, (P1.s_2) $composer2.consume(localLayoutDirection));
+            float top = controlState.d();
+            float end = Y.d_2.i(controlState, (P1.s_2) $composer2.consume(localLayoutDirection));
+            P1.g_2 dpCompanion = P1.h_2.Companion;
+            S0.r_2 modifier = Y.d_2.x(companion, start, top, end, 0);
+            // $dirty >> 9 & 0xe moves onDismiss's bits (10–12) into the first-parameter slot.
+            r2_2.a(onDismiss, modifier, sheetState, null, primary, 0L, 0.0F, 0L, TextInputScreenSingletons.dragHandle, null,
+                    L0.h_2.d(1115153928, new ScreenLambda(sheetState, label, onValueChange, textState, setText, isFocused$delegate, 8), $composer2), $composer2,
+                    $dirty >> 9 & 0xe | 0x6000000, 744);
+        } else {
+            $composer2.skipToGroupEnd();
+        }
+        n1_2 endRestartGroup = $composer2.endRestartGroup();
+        if (endRestartGroup != null) {
+            ComposeLambdaWrapper block = new ComposeLambdaWrapper(controlState, label, onValueChange, onDismiss, $changed, 19);
+            ((W0_2) endRestartGroup).d = block;
+        }
+    }
+}

@@ -1,0 +1,269 @@
+package app.transactions;
+
+import A0.U0_2;
+
+import C1.Z_2;
+
+import D0.L1_2;
+import D0.n1_2;
+
+import N.y0_2;
+
+import S.c1_2;
+
+import Y.G0_2;
+import Y.I0_2;
+import Y.T0_2;
+
+import Z0.j0_2;
+
+import androidx.compose.runtime.Composer;
+
+import app.bridge.W0_2;
+
+import app.ui5.D2;
+import app.ui5.n3_2;
+import app.ui5.q3_2;
+import app.ui5.r2_2;
+import app.ui5.z2_2;
+
+import app.support.V3_2;
+import app.support.f3_2;
+
+import app.model.info.NetworkInfo2;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import p1.k0_2;
+
+import s1.q0_2;
+
+import app.settings4.AppColors;
+
+import app.ui6.A4_2;
+import app.ui6.u3_2;
+import app.ui6.w2_2;
+
+/**
+ * Composables for a network picker: a list of selectable rows with a header, shown inside a bottom
+ * sheet.
+ */
+public abstract class WalletComposablesKt {
+
+    public static final void paymentItemRow(final NetworkInfo2 network, final Function1 onSelect, Composer inner, final int i) {
+        Composer startRestartGroup = inner.startRestartGroup(1685956920);
+        // Each parameter reports in its own bit field: 4 or 32 means changed, 2 or 16 means the
+        // same as last time. With both unchanged the flags add up to 2 | 16 = 18.
+        int routerParent = (startRestartGroup.changedInstance(network) ? 4 : 2) | i | (startRestartGroup.changedInstance(onSelect) ? 32 : 16);
+        // Mask 19 keeps bit 0 and the two "same" bits. A result of 18 means no input changed, so
+        // the body is skipped unless bit 0 forces it to run.
+        if (startRestartGroup.shouldExecute((routerParent & 19) != 18, routerParent & 1)) {
+            app.ui6.A_2 buttonColors = app.ui6.B_2.a(AppColors.primary, 0L, 0L, 0L, startRestartGroup, 14);
+            j0_2 borderShape = Z0.L_2.b;
+            I0_2 contentPadding = Y.d_2.c(16, 12);
+            S0.r_2 rowModifier = T0_2.v(S0.r_2.Companion, null, 3);
+            // The click lambda is rebuilt only when the callback or the network changes. Otherwise
+            // the remembered instance is reused, so the button sees a stable argument.
+            boolean changedParent = ((routerParent & 112) == 32) | startRestartGroup.changedInstance(network);
+            Object property = startRestartGroup.rememberedValue();
+            // A stored value equal to D0.p_2.b counts as nothing remembered yet, so the first
+            // composition always creates the lambda.
+            if (changedParent || property == D0.p_2.b) {
+                property = new Bi.a_2(onSelect, network, 1);
+                startRestartGroup.updateRememberedValue(property);
+            }
+            n3_2.a(
+                    (Function0) property,
+                    rowModifier,
+                    false,
+                    borderShape,
+                    buttonColors,
+                    null,
+                    null,
+                    contentPadding,
+                    null,
+                    L0.h_2.d(2001006408, new W0_2(network, 24), startRestartGroup),
+                    startRestartGroup,
+                    817892400,
+                    356
+            );
+        } else {
+            startRestartGroup.skipToGroupEnd();
+        }
+        n1_2 scope = startRestartGroup.endRestartGroup();
+        if (scope != null) {
+            // Re-invokes this composable on recomposition
+            ((D0.W0_2) scope).d = new m0.i_2(i, 22, network, onSelect);
+        }
+    }
+
+    /**
+     * Full-size column: a header box with a title and a dismiss button, a divider, then one row
+     * per item in list order.
+     */
+    public static final void paymentItemList(final Function0 onDismiss, final ArrayList items, final Function1 onItemAction, Composer inner, final int i) {
+        Composer startRestartGroup = inner.startRestartGroup(-569546391);
+        int i2 = i | (startRestartGroup.changedInstance(onDismiss) ? 4 : 2) | (startRestartGroup.changedInstance(items) ? 32 : 16)
+                | (startRestartGroup.changedInstance(onItemAction) ? 256 : 128);
+        // 147 covers bit 0 plus the three "changed" bit pairs. 146 = 2 + 16 + 128 means all three
+        // inputs are unchanged.
+        if (startRestartGroup.shouldExecute((i2 & 147) != 146, i2 & 1)) {
+            S0.o_2 modifierCompanion = S0.r_2.Companion;
+            Y.K_2 fillMaxSize = T0_2.c;
+            modifierCompanion.e(fillMaxSize);
+            S0.r_2 columnModifier = c1_2.b(fillMaxSize, c1_2.a(startRestartGroup), true);
+            Y.z_2 columnPolicy = Y.x_2.a(Y.k_2.c, S0.c_2.n, startRestartGroup, 0);
+            int hash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
+            D0.E_2 currentComposer = startRestartGroup.getCurrentCompositionLocalMap();
+            S0.r_2 modifier = V3_2.d(columnModifier, startRestartGroup);
+            r1.i_2 factory = r1.j_2.b;
+            // Nodes can only be created with an applier present; otherwise the call throws before
+            // any node is started.
+            if (startRestartGroup.getApplier() == null) {
+                D0.B_2.n();
+                throw null;
+            }
+            // Every startReusableNode must be matched by an endNode. The header box is closed at
+            // 163 and the column at 179.
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(factory);
+            } else {
+                startRestartGroup.useNode();
+            }
+            r1.h_2 setPolicy = r1.j_2.f;
+            D0.B_2.r(startRestartGroup, columnPolicy, setPolicy);
+            r1.h_2 setLocals = r1.j_2.e;
+            D0.B_2.r(startRestartGroup, currentComposer, setLocals);
+            Integer boxedHash = hash;
+            r1.h_2 setHash = r1.j_2.g;
+            D0.B_2.m(startRestartGroup, boxedHash, setHash);
+            r1.e_2 setHashIfDifferent = r1.j_2.h;
+            D0.B_2.p(startRestartGroup, setHashIfDifferent);
+            r1.h_2 setModifier = r1.j_2.d;
+            D0.B_2.r(startRestartGroup, modifier, setModifier);
+            S0.r_2 boxModifier = T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3);
+            k0_2 boxPolicy = Y.r_2.d(S0.c_2.b, false);
+            int hash2 = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
+            D0.E_2 currentComposer2 = startRestartGroup.getCurrentCompositionLocalMap();
+            S0.r_2 modifier3 = V3_2.d(boxModifier, startRestartGroup);
+            if (startRestartGroup.getApplier() == null) {
+                D0.B_2.n();
+                throw null;
+            }
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(factory);
+            } else {
+                startRestartGroup.useNode();
+            }
+            D0.B_2.r(startRestartGroup, boxPolicy, setPolicy);
+            D0.B_2.r(startRestartGroup, currentComposer2, setLocals);
+            U0_2.x(hash2, startRestartGroup, setHash, startRestartGroup, setHashIfDifferent);
+            D0.B_2.r(startRestartGroup, modifier3, setModifier);
+            Y.v boxScope = Y.v.a;
+            String stringResource = z2_2.d(startRestartGroup, 2132020038);
+            L1_2 dispatcher = app.ui6.P_2.a;
+            long numberOfWorkers = ((app.ui6.M_2) startRestartGroup.consume(dispatcher)).o;
+            G1.A_2 fontFamily = D2.a(G1.z_2.a(2131296276));
+            long fontSize = f3_2.c(16);
+            Z_2 textStyle2 = new Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+                    null, null, null, 0, 0, null, 16777181, null);
+            S0.r_2 modifier4 = boxScope.a(T0_2.v(modifierCompanion, null, 3), S0.c_2.f);
+            A4_2.b(stringResource, Y.d_2.v(modifier4, 48, 24), numberOfWorkers, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, startRestartGroup, 0,
+                    0, 131064);
+            S0.r_2 modifier5 = boxScope.a(T0_2.v(modifierCompanion, null, 3), S0.c_2.g);
+            long primary = AppColors.primary;
+            app.ui6.A_2 buttonColors = app.ui6.B_2.a(primary, primary, 0L, 0L, startRestartGroup, 12);
+            float defaultStartBounds = 16;
+            I0_2 padding = Y.d_2.b(defaultStartBounds);
+            // (i2 & 14) passes onDismiss's own change bits through as the button's first
+            // parameter, which is the same callback.
+            n3_2.a(onDismiss, modifier5, false, null, buttonColors, null, null, padding, null, DashboardAction.dismissButtonContent, startRestartGroup, (i2 & 14) | 0x30c00000, 364);
+            startRestartGroup.endNode();
+            long j2 = ((app.ui6.M_2) startRestartGroup.consume(dispatcher)).o;
+            q3_2.a(Y.d_2.x(W0.j_2.a(modifierCompanion, 0.15F), defaultStartBounds, 0, defaultStartBounds, defaultStartBounds), 1, j2, startRestartGroup, 54, 0);
+            // The loop sits in a replace group, so the number of rows can change between
+            // compositions without shifting later slots.
+            startRestartGroup.startReplaceGroup(614161893);
+            int size = items.size();
+            for (int index = 0; index < size; index++) {
+                NetworkInfo2 item = (NetworkInfo2) items.get(index);
+                // This is true only when onItemAction was reported changed (bits 7-8 equal 256).
+                // Only then is a new wrapper stored.
+                boolean routerChild = (i2 & 896) == 256;
+                // Each iteration reads the next remembered slot in order. Rows are not keyed, so
+                // inserting or removing items shifts which slot belongs to which row.
+                Object property3 = startRestartGroup.rememberedValue();
+                if (routerChild || property3 == D0.p_2.b) {
+                    property3 = new y0_2(12, onItemAction);
+                    startRestartGroup.updateRememberedValue(property3);
+                }
+                // Passing 0 as the flags makes each row compare its own arguments instead of
+                // inheriting the list's change state.
+                paymentItemRow(item, (Function1) property3, startRestartGroup, 0);
+            }
+            startRestartGroup.endReplaceGroup();
+            startRestartGroup.endNode();
+        } else {
+            startRestartGroup.skipToGroupEnd();
+        }
+        n1_2 scope = startRestartGroup.endRestartGroup();
+        if (scope != null) {
+            ((D0.W0_2) scope).d = new A0.d_2(onDismiss, items, onItemAction, i, 26);
+        }
+    }
+
+    /**
+     * Modal sheet holding the item list. It spans the full width and sits 96 below the top inset,
+     * with horizontal padding taken from the insets.
+     */
+    public static final void paymentSheet(final G0_2 insets, final ArrayList items, final Function1 onItemSelected, final Function0 onDismiss, Composer inner, final int i) {
+        Composer startRestartGroup = inner.startRestartGroup(889531687);
+        // The insets are compared with changed (equals). The others use changedInstance
+        // (identity), so a new but equal list or lambda still counts as changed.
+        int i2 = i | (startRestartGroup.changed(insets) ? 4 : 2) | (startRestartGroup.changedInstance(items) ? 32 : 16)
+                | (startRestartGroup.changedInstance(onItemSelected) ? 256 : 128)
+                | (startRestartGroup.changedInstance(onDismiss) ? 2048 : 1024);
+        // 1171 = 1 + 2 + 16 + 128 + 1024. A result of 1170 means all four inputs are unchanged.
+        if (startRestartGroup.shouldExecute((i2 & 1171) != 1170, 1 & i2)) {
+            long backgroundInner = ((app.ui6.M_2) startRestartGroup.consume(app.ui6.P_2.a)).j;
+            u3_2 sheetState = w2_2.f(6, 2, startRestartGroup);
+            S0.o_2 modifierCompanion = S0.r_2.Companion;
+            Y.K_2 fillMaxWidth = T0_2.b;
+            modifierCompanion.e(fillMaxWidth);
+            L1_2 layoutDirection = q0_2.n;
+            // Start and end padding are resolved with the current layout direction, so
+            // right-to-left layouts get mirrored sides.
+            float startPadding = Y.d_2.j(insets, (P1.s_2) startRestartGroup.consume(layoutDirection));
+            // Example: a top inset of 24 gives a top padding of 24 + 96 = 120, and the bottom
+            // padding stays 0.
+            float topPadding = insets.d();
+            r2_2.a(
+                    onDismiss,
+                    Y.d_2.x(fillMaxWidth, startPadding, topPadding + 96, Y.d_2.i(insets, (P1.s_2) startRestartGroup.consume(layoutDirection)), 0),
+                    sheetState,
+                    null,
+                    backgroundInner,
+                    0L,
+                    0.0F,
+                    0L,
+                    null,
+                    null,
+                    L0.h_2.d(1610554415, new mh.a_2(onDismiss, items, onItemSelected, 18), startRestartGroup),
+                    startRestartGroup,
+                    (i2 >> 9 & 14) | 0x6000000,
+                    744
+            );
+        } else {
+            startRestartGroup.skipToGroupEnd();
+        }
+        n1_2 scope = startRestartGroup.endRestartGroup();
+        if (scope != null) {
+            ((D0.W0_2) scope).d = new Bg.c_2(insets, items, onItemSelected, onDismiss, i, 21);
+        }
+    }
+}

@@ -1,0 +1,198 @@
+package app.transactions;
+
+import A0.U0_2;
+
+import C1.Z_2;
+
+import D0.L1_2;
+
+import Y.O0_2;
+import Y.P0_2;
+import Y.T0_2;
+import Y.w0_2;
+
+import androidx.compose.runtime.Composer;
+
+import app.ui5.D2;
+import app.ui5.z2_2;
+
+import app.support.V3_2;
+import app.support.f3_2;
+
+import kotlin.Unit;
+
+import org.rallevan.app.model.ui.NewPaymentCard;
+import org.rallevan.app.model.ui.WalletPaymentItem;
+
+import app.settings4.AppColors;
+
+import app.ui6.A4_2;
+import app.ui6.c5_2;
+import app.ui6.e5_2;
+
+/**
+ * Content of one payment row: a 40-size icon, a weighted text column, then an optional badge.
+ */
+public final class WalletPaymentItemContent implements Uc.l {
+    public final WalletPaymentItem paymentItem;
+    public final boolean showDescription;
+
+    public WalletPaymentItemContent(WalletPaymentItem walletPaymentItem, boolean z) {
+        this.paymentItem = walletPaymentItem;
+        this.showDescription = z;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Composer composer = (Composer) obj2;
+        int i = ((Number) obj3).intValue();
+        // Mask 17 keeps bit 0 and the "same" bit at 16. A result of 16 means nothing changed, so
+        // the body is skipped.
+        if (composer.shouldExecute((i & 17) != 16, i & 1)) {
+            S0.o_2 modifierCompanion = S0.r_2.Companion;
+            S0.r_2 fillWidth = T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3);
+            S0.r_2 modifier3 = Y.d_2.w(fillWidth, 0.0F, 8, 1);
+            S0.h_2.b_2 alignment = S0.c_2.l;
+            P0_2 rowPolicy = O0_2.a(Y.k_2.a, alignment, composer, 48);
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            D0.E_2 currentComposer = composer.getCurrentCompositionLocalMap();
+            S0.r_2 modifier4 = V3_2.d(modifier3, composer);
+            r1.i_2 factory = r1.j_2.b;
+            if (composer.getApplier() == null) {
+                D0.B_2.n();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            r1.h_2 setPolicy = r1.j_2.f;
+            D0.B_2.r(composer, rowPolicy, setPolicy);
+            r1.h_2 setLocals = r1.j_2.e;
+            D0.B_2.r(composer, currentComposer, setLocals);
+            Integer boxedhash = hash;
+            r1.h_2 setHash = r1.j_2.g;
+            D0.B_2.m(composer, boxedhash, setHash);
+            r1.e_2 setHashIfDifferent = r1.j_2.h;
+            D0.B_2.p(composer, setHashIfDifferent);
+            r1.h_2 setModifier = r1.j_2.d;
+            D0.B_2.r(composer, modifier4, setModifier);
+            WalletPaymentItem walletPaymentCard = this.paymentItem;
+            boolean isNewCard = walletPaymentCard instanceof NewPaymentCard;
+
+            d1.c_2 painerResource;
+            // NewPaymentCard is checked first. Each card subtype has its own group key, so
+            // switching item type replaces only the icon group.
+            if (isNewCard) {
+                painerResource = com.teldabex.sdk.documentAutoresolver.ui.m_2.e(composer, -1274525963, 2131231189, composer, 0);
+            } else if (walletPaymentCard instanceof WalletPaymentItem.WalletPaymentCard.GooglePay) {
+                painerResource = com.teldabex.sdk.documentAutoresolver.ui.m_2.e(composer, -1274318449, 2131231246, composer, 0);
+            } else if (walletPaymentCard instanceof WalletPaymentItem.WalletPaymentCard.PaymentCard) {
+                painerResource = com.teldabex.sdk.documentAutoresolver.ui.m_2.e(composer, -1274103278, 2131231571, composer, 0);
+            } else if (walletPaymentCard instanceof WalletPaymentItem.WalletPaymentCard.TokenizedCard) {
+                painerResource = com.teldabex.sdk.documentAutoresolver.ui.m_2.e(composer, -1273889006, 2131231571, composer, 0);
+            } else {
+                // Any item type without a branch here throws, so a new subtype needs its own icon
+                // branch.
+                if (!(walletPaymentCard instanceof WalletPaymentItem.WalletPaymentCard.IDeal)) {
+                    throw U0_2.v(composer, 1898547031);
+                }
+                painerResource = com.teldabex.sdk.documentAutoresolver.ui.m_2.e(composer, -1273682856, 2131231412, composer, 0);
+            }
+
+            // Brand logos keep their own colors; other icons are tinted
+            Z0.o_2 colorFilter;
+            if (!(walletPaymentCard instanceof WalletPaymentItem.WalletPaymentCard.GooglePay)
+                    && !(walletPaymentCard instanceof WalletPaymentItem.WalletPaymentCard.IDeal)) {
+                // Both branches open and close a group with distinct keys, so toggling the tint
+                // keeps the following slots aligned.
+                composer.startReplaceGroup(-1273197396);
+                colorFilter = Z0.B_2.a_2.a(Z0.B_2.Companion, ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-1273280352);
+                composer.endReplaceGroup();
+                colorFilter = null;
+            }
+            S0.r_2 iconSize = T0_2.o(modifierCompanion, 40);
+            L1_2 themeColorsKey = app.ui6.P_2.a;
+            long iconBackground = ((app.ui6.M_2) composer.consume(themeColorsKey)).s;
+            g0.f_2 shape = g0.g_2.a;
+            S.z_2.c(painerResource, null, S.z_2.g(iconSize, iconBackground, shape), null, null, 0.0F, colorFilter, composer, 56, 56);
+            Y.d_2.g(T0_2.s(modifierCompanion, 16), composer);
+            // With the constant weight 1.0 this check always passes.
+            if (!(1.0F > 0.0)) {
+                Z.a_2.a("invalid weight; must be greater than zero");
+            }
+            w0_2 baseMeasure = new w0_2(1.0F, true);
+            Y.z_2 column = Y.x_2.a(Y.k_2.c, S0.c_2.n, composer, 0);
+            int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            D0.E_2 composerh = composer.getCurrentCompositionLocalMap();
+            S0.r_2 m = V3_2.d(baseMeasure, composer);
+            if (composer.getApplier() == null) {
+                D0.B_2.n();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            D0.B_2.r(composer, column, setPolicy);
+            D0.B_2.r(composer, composerh, setLocals);
+            U0_2.x(hash2, composer, setHash, composer, setHashIfDifferent);
+            D0.B_2.r(composer, m, setModifier);
+
+            String title;
+            // Cards show their own title. Every other item uses a fixed string resource.
+            if (walletPaymentCard instanceof WalletPaymentItem.WalletPaymentCard) {
+                composer.startReplaceGroup(-489770436);
+                composer.endReplaceGroup();
+                title = ((WalletPaymentItem.WalletPaymentCard) walletPaymentCard).title;
+            } else {
+                title = com.teldabex.sdk.documentAutoresolver.ui.m_2.l(composer, -489674026, 2132019293, composer);
+            }
+            long j3 = ((app.ui6.M_2) composer.consume(themeColorsKey)).o;
+            G1.A_2 fontFamily = D2.a(G1.z_2.a(2131296276));
+            long fontSize = f3_2.c(16);
+            A4_2.b(title, null, j3, 0L, null, null, 0L, null, null,
+                    0L, 0, false, 0, 0,
+                    new Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+                    null, null, null, 0, 0, null, 16777181, null), composer, 0, 0, 131066);
+            // Only a new card gets the second text line. The empty group in the other branch keeps
+            // the slot structure matching.
+            if (isNewCard) {
+                composer.startReplaceGroup(-489077276);
+                A4_2.b(z2_2.d(composer, 2132019294), null, ((app.ui6.M_2) composer.consume(themeColorsKey)).o, 0L, null, null,
+                        0L, null, null, 0L, 0, false, 0, 0, ((c5_2) composer.consume(e5_2.a)).o, composer, 0, 0, 131066);
+            } else {
+                composer.startReplaceGroup(-502892426);
+            }
+            composer.endReplaceGroup();
+            composer.endNode();
+            // The badge is hidden when showDescription is true or the item is an iDeal card.
+            if (!this.showDescription && !(walletPaymentCard instanceof WalletPaymentItem.WalletPaymentCard.IDeal)) {
+                composer.startReplaceGroup(-1271149381);
+                String stringResource = z2_2.d(composer, 2132018204);
+                Z_2 typography = ((c5_2) composer.consume(e5_2.a)).o;
+                long textColor = AppColors.badgeTextColor;
+                // The badge uses the same shape as the icon background, padded 12 horizontally and
+                // 4 vertically.
+                A4_2.b(stringResource, Y.d_2.v(S.z_2.g(modifierCompanion, AppColors.badgeBackgroundColor, shape), 12, 4), textColor, 0L, null, null, 0L,
+                        null, null, 0L, 0, false, 0, 0,
+                        typography, composer, 384, 0, 131064);
+            } else {
+                composer.startReplaceGroup(-1285496212);
+            }
+            composer.endReplaceGroup();
+            // Closes the row opened before the icon; the column was already closed at 425.
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package app.twofa;
+
+/**
+ * Holds only the constant ZERO, whose value is 0.
+ */
+public final class SettingsLimits {
+    public static final int ZERO = 0;
+}

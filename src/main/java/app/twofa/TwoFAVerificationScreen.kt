@@ -1,0 +1,43 @@
+package app.twofa
+
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import app.invite.HomeScreen
+import e3.AppNavigator
+import org.rallevan.app.ui.navigation.NavigationItem
+import s1.q0_2
+
+@Composable
+fun TwoFAVerificationScreen(
+    verification: NavigationItem.SettingsTwoFAVerification,
+    navigator: AppNavigator?
+) {
+    val viewModel: TwoFAViewModel = hiltViewModel()
+    val layoutDirection = q0_2.f.current
+
+    val isEnabled by viewModel.enabled.collectAsStateWithLifecycle()
+    // Each flag is a one-shot event. It is reset right after acting so the next recomposition does
+    // not navigate again.
+    if (isEnabled) {
+        if (navigator != null) AppNavigator.navigate(navigator, NavigationItem.SettingsTwoFA, false)
+        viewModel.enabledState.value = false
+    }
+    val isDisabled by viewModel.disabled.collectAsStateWithLifecycle()
+    if (isDisabled) {
+        // Pops only when there is a current destination.
+        if (navigator?.currentDestination != null) navigator.popBackStack()
+        viewModel.disabledState.value = false
+    }
+
+    // Keyed on verification, so a new argument replaces the view model's copy. Until this runs,
+    // verification there is null.
+    LaunchedEffect(verification) {
+        viewModel.verification = verification
+    }
+
+    Scaffold { HomeScreen(viewModel, layoutDirection, verification, navigator) }
+}

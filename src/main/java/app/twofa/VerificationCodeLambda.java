@@ -1,0 +1,265 @@
+package app.twofa;
+
+import C1.Z_2;
+
+import D0.B_2;
+import D0.E_2;
+import D0.x1_2;
+import D0.x_2;
+import D0.z0_2;
+
+import S.z_2;
+
+import S0.o_2;
+import S0.r_2;
+
+import Uc.l;
+
+import Y.O0_2;
+import Y.P0_2;
+import Y.Q0_2;
+import Y.T0_2;
+import Y.v;
+
+import androidx.compose.runtime.Composer;
+
+import com.teldabex.sdk.documentAutoresolver.ui.m_2;
+
+import app.support.V3_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.y_2;
+
+import p1.k0_2;
+
+import app.settings4.AppColors;
+
+import app.ui6.A4_2;
+import app.ui6.H1_2;
+import app.ui6.M_2;
+import app.ui6.P_2;
+import app.ui6.c5_2;
+import app.ui6.e5_2;
+
+/**
+ * Composable content of the 2FA verification screen: kind 0 draws the six code cells,
+ * any other kind draws the row with the icon and hint text.
+ */
+public final class VerificationCodeLambda implements l {
+    // Selects which content this lambda draws.
+    public final int kind;
+    public final TwoFAViewModel owner;
+
+    public VerificationCodeLambda(TwoFAViewModel viewModel, int i) {
+        this.kind = i;
+        this.owner = viewModel;
+    }
+
+    /**
+     * The first argument depends on the kind. The second is the composer, and the third holds the
+     * change flags.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        TwoFAViewModel twoFAViewModel = this.owner;
+        switch (this.kind) {
+            case 0: {
+                Function2 function2 = (Function2) obj;
+                Composer composer = (Composer) obj2;
+                int iIntValue = (Integer) obj3;
+                // The body runs when (flags & 17) != 16. Otherwise the composer decides from bit 0
+                // and may skip the whole group.
+                if (composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
+                    z0_2 theme = x_2.a;
+                    r_2 modifierE = T0_2.u(T0_2.e(r_2.Companion, 1.0f), null, 3);
+                    Y.f_2 arrangementSpec = Y.k_2.e;
+                    S0.f_2.Companion.getClass();
+                    P0_2 rowMeasurePolicyA = O0_2.a(arrangementSpec, S0.c_2.k, composer, 6);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    E_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    r_2 modifierComposeInGroup = V3_2.d(modifierE, composer);
+                    r1.k_2.Companion.getClass();
+                    r1.i_2 companion3 = r1.j_2.b;
+                    // Nodes can only be emitted with an applier. Without one, this path fails
+                    // before any node is started.
+                    if (composer.getApplier() == null) {
+                        B_2.n();
+                        throw null;
+                    }
+                    composer.startReusableNode();
+                    // A new row node is created on first composition. On recomposition the
+                    // existing node is reused.
+                    if (composer.getInserting()) {
+                        composer.createNode(companion3);
+                    } else {
+                        composer.useNode();
+                    }
+                    // The measure policy, locals, key hash and modifier must be written after the
+                    // node is started and before endNode.
+                    B_2.r(composer, rowMeasurePolicyA, r1.j_2.f);
+                    B_2.r(composer, currentCompositionLocalMap, r1.j_2.e);
+                    B_2.m(composer, hashCode, r1.j_2.g);
+                    B_2.p(composer, r1.j_2.h);
+                    B_2.r(composer, modifierComposeInGroup, r1.j_2.d);
+                    // This group wraps all six cells, and the endReplaceGroup after the loop
+                    // closes it.
+                    composer.startReplaceGroup(2013997365);
+                    // There are always exactly six cells, whatever the code length. A longer code
+                    // shows only its first six characters.
+                    for (int i = 0; i < 6; i++) {
+                        x1_2 mutableValue = twoFAViewModel.code;
+                        // Cell i counts as filled when the code is longer than i. For example,
+                        // code "123" fills cells 0 to 2 and leaves cells 3 to 5 empty.
+                        boolean z = ((String) mutableValue.getValue()).length() > i;
+                        o_2 modifierCompanion2 = r_2.Companion;
+                        float f = 4;
+                        P1.g_2 alignmentBase = P1.h_2.Companion;
+                        r_2 modifierLayoutWithPadding = m_2.c(modifierCompanion2, f, composer, modifierCompanion2, 1.0f);
+                        S0.f_2.Companion.getClass();
+                        r_2 modifierU = T0_2.u(modifierLayoutWithPadding, S0.c_2.l, 2);
+                        // The constant weight 1.0 always passes this check. Every cell gets an
+                        // equal share of the row width.
+                        if (!(1.0f > 0.0d)) {
+                            Z.a_2.a("invalid weight; must be greater than zero");
+                        }
+                        r_2 modifierApplyWeightedModifier = m_2.b(1.0f, modifierU, true);
+                        long colorProducerB;
+                        // Filled and empty cells take different background colors. Each branch has
+                        // its own group key, so switching between them is tracked.
+                        if (z) {
+                            composer.startReplaceGroup(191493865);
+                            z0_2 theme2 = x_2.a;
+                            colorProducerB = ((M_2) composer.consume(P_2.a)).G;
+                            composer.endReplaceGroup();
+                        } else {
+                            composer.startReplaceGroup(191656522);
+                            z0_2 theme3 = x_2.a;
+                            colorProducerB = ((M_2) composer.consume(P_2.a)).I;
+                            composer.endReplaceGroup();
+                        }
+                        float f2 = 12;
+                        // The background and the border, which is 2 wide, share the 12 corner
+                        // radius so their outlines line up. The border color also follows the
+                        // filled state.
+                        r_2 modifierJ = z_2.j(z_2.g(modifierApplyWeightedModifier, colorProducerB, g0.g_2.a(f2)), 2, z ? AppColors.borderActive : AppColors.borderInactive, g0.g_2.a(f2));
+                        S0.h_2 verticalAlignmentSpec = S0.c_2.f;
+                        k0_2 measurePolicyD = Y.r_2.d(verticalAlignmentSpec, false);
+                        int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        E_2 currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+                        r_2 modifierComposeInGroup2 = V3_2.d(modifierJ, composer);
+                        r1.k_2.Companion.getClass();
+                        r1.i_2 companion4 = r1.j_2.b;
+                        if (composer.getApplier() == null) {
+                            B_2.n();
+                            throw null;
+                        }
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(companion4);
+                        } else {
+                            composer.useNode();
+                        }
+                        B_2.r(composer, measurePolicyD, r1.j_2.f);
+                        B_2.r(composer, currentCompositionLocalMap2, r1.j_2.e);
+                        B_2.m(composer, hashCode2, r1.j_2.g);
+                        B_2.p(composer, r1.j_2.h);
+                        B_2.r(composer, modifierComposeInGroup2, r1.j_2.d);
+                        r_2 modifierA = v.a.a(Y.d_2.w(modifierCompanion2, 0.0f, 8, 1), verticalAlignmentSpec);
+                        Character chH = y_2.C(i, (CharSequence) mutableValue.getValue());
+                        // A null character becomes an empty string, so every cell still gets a
+                        // text node.
+                        String string = chH != null ? String.valueOf(chH.charValue()) : "";
+                        Z_2 textStyle = ((c5_2) composer.consume(e5_2.a)).h;
+                        long j = AppColors.textPrimary;
+                        N1.x_2.Companion.getClass();
+                        int i2 = N1.x_2.d;
+                        A4_2.b(string, modifierA, j, 0L, null, null, 0L, null, new N1.x_2(i2), 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 130040);
+                        // Closes the cell node started inside this loop iteration, before the next
+                        // cell begins.
+                        composer.endNode();
+                        Y.d_2.g(T0_2.s(modifierCompanion2, f), composer);
+                    }
+                    // Groups and nodes close in reverse order of opening: first the cell group,
+                    // then the row node.
+                    composer.endReplaceGroup();
+                    composer.endNode();
+                    z0_2 theme4 = x_2.a;
+                } else {
+                    // Skipping keeps the output from the previous composition.
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                Q0_2 columnScope2 = (Q0_2) obj;
+                Composer composer2 = (Composer) obj2;
+                int iIntValue2 = (Integer) obj3;
+                // Uses the same skip rule as kind 0.
+                if (composer2.shouldExecute((iIntValue2 & 17) != 16, iIntValue2 & 1)) {
+                    z0_2 theme5 = x_2.a;
+                    o_2 modifierCompanion3 = r_2.Companion;
+                    P1.g_2 alignmentBase2 = P1.h_2.Companion;
+                    r_2 modifierA2 = T0_2.a(modifierCompanion3, 64, 36);
+                    S0.f_2.Companion.getClass();
+                    S0.h_2.b_2 verticalAlignmentSpec2 = S0.c_2.l;
+                    P0_2 rowMeasurePolicyA = O0_2.a(Y.k_2.a, verticalAlignmentSpec2, composer2, 48);
+                    int hashCode3 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    E_2 currentCompositionLocalMap3 = composer2.getCurrentCompositionLocalMap();
+                    r_2 modifierComposeInGroup = V3_2.d(modifierA2, composer2);
+                    r1.k_2.Companion.getClass();
+                    r1.i_2 companion5 = r1.j_2.b;
+                    if (composer2.getApplier() == null) {
+                        B_2.n();
+                        throw null;
+                    }
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(companion5);
+                    } else {
+                        composer2.useNode();
+                    }
+                    B_2.r(composer2, rowMeasurePolicyA, r1.j_2.f);
+                    B_2.r(composer2, currentCompositionLocalMap3, r1.j_2.e);
+                    B_2.m(composer2, hashCode3, r1.j_2.g);
+                    B_2.p(composer2, r1.j_2.h);
+                    B_2.r(composer2, modifierComposeInGroup, r1.j_2.d);
+                    x1_2 mutableValue2 = twoFAViewModel.code;
+                    // The icon is drawn only while no code is entered. The empty else group keeps
+                    // the group structure present in both states.
+                    if (((CharSequence) mutableValue2.getValue()).length() == 0) {
+                        composer2.startReplaceGroup(1848106797);
+                        // The icon tint uses the same color slot o as the hint text below, so the
+                        // two match.
+                        H1_2.b(x1.b_2.a(2131231479, 0, composer2), null, null, ((M_2) composer2.consume(P_2.a)).o, composer2, 56, 4);
+                    } else {
+                        composer2.startReplaceGroup(1836403522);
+                    }
+                    composer2.endReplaceGroup();
+                    r_2 modifierY = Y.d_2.y(T0_2.v(modifierCompanion3, null, 3), 8, 0.0f, 0.0f, 0.0f, 14);
+                    // The hint text depends on whether a code has been entered yet.
+                    int groupKey;
+                    int stringId;
+                    // An empty code selects one hint string and any entered code selects the
+                    // other. The distinct group keys make the switch replace the text group.
+                    if (((CharSequence) mutableValue2.getValue()).length() == 0) {
+                        groupKey = 1848621180;
+                        stringId = 2132019287;
+                    } else {
+                        groupKey = 1848728440;
+                        stringId = 2132018316;
+                    }
+                    String hint = m_2.l(composer2, groupKey, stringId, composer2);
+                    Z_2 textStyle2 = ((c5_2) composer2.consume(e5_2.a)).l;
+                    N1.y_2.Companion.getClass();
+                    N1.y_2 textOverflow = N1.y_2.c;
+                    A4_2.b(hint, modifierY, ((M_2) composer2.consume(P_2.a)).o, 0L, null, null, 0L, textOverflow, null, 0L, 0, false, 0, 0, textStyle2, composer2, 805306416, 0, 130552);
+                    composer2.endNode();
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

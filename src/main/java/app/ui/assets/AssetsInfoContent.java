@@ -1,0 +1,333 @@
+package app.ui.assets;
+
+import A0.U0_2;
+
+import app.rallevan.CurrencyUtils;
+
+import C1.L_2;
+import C1.Z_2;
+
+import D0.B_2;
+import D0.E_2;
+import D0.L1_2;
+import D0.z0_2;
+
+import G1.A_2;
+
+import Y.Q0_2;
+import Y.T0_2;
+
+import androidx.compose.runtime.Composer;
+
+import app.ui5.Builders;
+import app.layout.ColumnLayout;
+import app.ui5.ResourceUtils;
+
+import app.support.V3_2;
+import app.support.f3_2;
+
+import kotlin.Unit;
+
+import org.rallevan.app.model.ui.AssetsInfo;
+
+import app.ui6.A4_2;
+import app.ui6.M_2;
+import app.ui6.P_2;
+
+/**
+ * Two composable bodies share this class. Kind 0 draws an asset row: icon, name column, balance
+ * column and chevron. Every other kind draws a label line. The fields are fixed at construction
+ * and copied to locals on each invoke.
+ */
+public final class AssetsInfoContent implements Uc.l {
+    public final int kind;
+    public final boolean expanded;
+    public final boolean compact;
+    public final boolean highlighted;
+    public final boolean showDetails;
+    public final AssetsInfo info;
+
+    public AssetsInfoContent(AssetsInfo info, boolean expanded, boolean showDetails, boolean compact, boolean highlighted, int kind) {
+        this.kind = kind;
+        this.info = info;
+        this.expanded = expanded;
+        this.showDetails = showDetails;
+        this.compact = compact;
+        this.highlighted = highlighted;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        boolean expanded = this.expanded;
+        boolean showDetails = this.showDetails;
+        AssetsInfo info = this.info;
+        boolean highlighted = this.highlighted;
+        boolean compact = this.compact;
+        // Case 0 reads info.symbol directly, so it needs a non-null info. The default branch
+        // accepts a null info and falls back to a resource label.
+        switch (this.kind) {
+            case 0:
+                {
+                    Q0_2 rowScope = (Q0_2) scope;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
+                    // When the caller left the scope's change bits empty (changed & 6 is 0), the
+                    // composer is asked instead. 4 records a changed scope and 2 an unchanged one.
+                    if ((changed & 6) == 0) {
+                        changed |= composer.changed(rowScope) ? 4 : 2;
+                    }
+                    // The row is skipped through skipToGroupEnd only when (changed & 0x13) equals
+                    // 18. Any other combination emits the whole row again.
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+                        z0_2 localHolder = D0.x_2.a;
+                        S0.o_2 modifier = S0.r_2.Companion;
+                        P1.g_2 dpCompanion = P1.h_2.Companion;
+                        S0.r_2 iconModifier = T0_2.o(modifier, 32);
+                        String symbol = info.symbol;
+                        ColumnLayout.draw(symbol, iconModifier, composer, 48);
+                        float spacing = 12;
+                        Y.d_2.g(T0_2.s(modifier, spacing), composer);
+                        Y.f_2 arrangement = Y.k_2.e;
+                        S0.f_2.Companion.getClass();
+                        // Column with the asset name and its subtitle
+                        Y.z_2 nameMeasurePolicy = Y.x_2.a(arrangement, S0.c_2.n, composer, 6);
+                        int nameKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        E_2 nameLocalMap = composer.getCurrentCompositionLocalMap();
+                        S0.r_2 nameModifier = V3_2.d(modifier, composer);
+                        r1.k_2.Companion.getClass();
+                        r1.i_2 nodeConstructor = r1.j_2.b;
+                        // No node is emitted without an applier; this branch never returns
+                        // normally.
+                        if (composer.getApplier() == null) {
+                            B_2.n();
+                            throw null;
+                        }
+                        // createNode runs while inserting and useNode on later passes. Either way,
+                        // the setters below must run before the children and before endNode at
+                        // 125.
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeConstructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        // The setters run in a fixed order: measure policy, local map, key hash
+                        // (set, then applied), and modifier.
+                        r1.h_2 setMeasurePolicy = r1.j_2.f;
+                        B_2.r(composer, nameMeasurePolicy, setMeasurePolicy);
+                        r1.h_2 setLocalMap = r1.j_2.e;
+                        B_2.r(composer, nameLocalMap, setLocalMap);
+                        Integer boxedKeyHash = nameKeyHash;
+                        r1.h_2 setKeyHash = r1.j_2.g;
+                        B_2.m(composer, boxedKeyHash, setKeyHash);
+                        r1.e_2 applyKeyHash = r1.j_2.h;
+                        B_2.p(composer, applyKeyHash);
+                        r1.h_2 setModifier = r1.j_2.d;
+                        B_2.r(composer, nameModifier, setModifier);
+                        // The title shows the normalized currency code, while the icon at 77 gets
+                        // the raw symbol.
+                        String title = CurrencyUtils.normalizeCurrencyCode(symbol);
+                        L1_2 localColors = P_2.a;
+                        long titleColor = ((M_2) composer.consume(localColors)).o;
+                        A_2 titleFont = Builders.fontFamily(G1.z_2.a(2131296276));
+                        long titleSize = f3_2.c(18);
+                        A4_2.b(title, null, titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                new Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null,
+                                0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 0, 0, 131066);
+                        // Here the subtitle gets (showDetails, compact); the label branch below
+                        // passes (compact, highlighted).
+                        String subtitle = CurrencyUtils.subtitle(symbol, showDetails, compact);
+                        long subtitleColor = ((M_2) composer.consume(localColors)).f;
+                        A_2 subtitleFont = Builders.fontFamily(G1.z_2.a(2131296275));
+                        long subtitleSize = f3_2.c(12);
+                        A4_2.b(subtitle, null, subtitleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                new Z_2(0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null, null, null, 0L, null, null, null,
+                                0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 0, 0, 131066);
+                        // This closes the name column, so later children belong to the row again.
+                        composer.endNode();
+                        Y.d_2.g(rowScope.b(T0_2.e(modifier, 1.0F), 1.0F), composer);
+                        // Column with the balance and, when highlighted, the fiat price
+                        Y.z_2 balanceMeasurePolicy = Y.x_2.a(arrangement, S0.c_2.p, composer, 54);
+                        int balanceKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        E_2 balanceLocalMap = composer.getCurrentCompositionLocalMap();
+                        S0.r_2 balanceModifier = V3_2.d(modifier, composer);
+                        if (composer.getApplier() == null) {
+                            B_2.n();
+                            throw null;
+                        }
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeConstructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        // Same node setup as the name column, reusing its node constructor and
+                        // setters.
+                        B_2.r(composer, balanceMeasurePolicy, setMeasurePolicy);
+                        B_2.r(composer, balanceLocalMap, setLocalMap);
+                        U0_2.x(balanceKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                        B_2.r(composer, balanceModifier, setModifier);
+                        long balanceColor = ((M_2) composer.consume(localColors)).o;
+                        A_2 balanceFont = Builders.fontFamily(G1.z_2.a(2131296276));
+                        long balanceSize = f3_2.c(16);
+                        Z_2 balanceStyle = new Z_2(0L, balanceSize, null, null, null, balanceFont, null, 0L, null, null, null, 0L, null, null,
+                                null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
+                        N1.x_2.Companion.getClass();
+                        // The balance and price lines share one alignment value so they line up
+                        // within the column.
+                        int alignValue = N1.x_2.g;
+                        N1.x_2 balanceAlign = new N1.x_2(alignValue);
+                        A4_2.b(info.balanceFormatted, null, balanceColor, 0L, null, null, 0L, null, balanceAlign, 0L, 0, false, 0, 0,
+                                balanceStyle, composer, 0, 0, 130042);
+                        // Each branch opens a group with its own key, and both close at 169.
+                        // Toggling highlighted therefore swaps the group without shifting the
+                        // slots after it.
+                        if (highlighted) {
+                            composer.startReplaceGroup(179785138);
+                            long priceColor = ((M_2) composer.consume(localColors)).o;
+                            A_2 priceFont = Builders.fontFamily(G1.z_2.a(2131296275));
+                            long priceSize = f3_2.c(12);
+                            Z_2 priceStyle = new Z_2(0L, priceSize, null, null, null, priceFont, null, 0L, null, null, null, 0L, null, null,
+                                    null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
+                            N1.x_2 priceAlign = new N1.x_2(alignValue);
+                            A4_2.b(info.priceFiatFormatted, null, priceColor, 0L, null, null, 0L, null, priceAlign, 0L, 0, false, 0, 0,
+                                    priceStyle, composer, 0, 0, 130042);
+                        } else {
+                            composer.startReplaceGroup(165781942);
+                        }
+                        composer.endReplaceGroup();
+                        composer.endNode();
+                        Y.d_2.g(T0_2.s(modifier, spacing), composer);
+                        // Same drawable id as the expanded indicator in the label branch.
+                        d1.c_2 chevron = x1.b_2.a(2131231200, 0, composer);
+                        Z0.o_2 tint = Z0.B_2.a_2.a(Z0.B_2.Companion, ((M_2) composer.consume(localColors)).f);
+                        // Chevron points down when expanded, sideways otherwise
+                        S.z_2.c(chevron, null, W0.j_2.h(T0_2.o(modifier, spacing), expanded ? 0.0F : -90.0F), null, null, 0.0F, tint, composer,
+                                56, 56);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    Q0_2 rowScope = (Q0_2) scope;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
+                    // This branch never compares the scope itself; it skips only when (changed &
+                    // 0x11) equals 16.
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        z0_2 localHolder = D0.x_2.a;
+                        // A null info leaves a 24 gap in place of the 30 icon plus its 8 gap.
+                        if (info == null) {
+                            composer.startReplaceGroup(331009969);
+                            S0.o_2 modifier = S0.r_2.Companion;
+                            P1.g_2 dpCompanion = P1.h_2.Companion;
+                            Y.d_2.g(T0_2.s(modifier, 24), composer);
+                            composer.endReplaceGroup();
+                        } else {
+                            composer.startReplaceGroup(331072000);
+                            S0.o_2 modifier = S0.r_2.Companion;
+                            P1.g_2 dpCompanion = P1.h_2.Companion;
+                            S0.r_2 iconModifier = T0_2.o(modifier, 30);
+                            ColumnLayout.draw(info.symbol, iconModifier, composer, 48);
+                            Y.d_2.g(T0_2.s(modifier, 8), composer);
+                            composer.endReplaceGroup();
+                        }
+                        // The symbol stays null when info is null, which sends the label to the
+                        // string-resource fallback at 242.
+                        String symbol = info != null ? info.symbol : null;
+                        C1.d_2 label;
+                        // Even the empty branch opens and closes a group, so both outcomes keep a
+                        // matching start/end pair.
+                        if (symbol == null) {
+                            composer.startReplaceGroup(331325548);
+                            composer.endReplaceGroup();
+                            label = null;
+                        } else {
+                            composer.startReplaceGroup(331325549);
+                            composer.startReplaceGroup(149236041);
+                            // The title style covers only the normalized code. The finally block
+                            // always passes the index from builder.e back to builder.c, even if
+                            // appending throws.
+                            C1.d_2.a_2 builder = new C1.d_2.a_2(0, 1, null);
+                            A_2 titleFont = Builders.fontFamily(G1.z_2.a(2131296271));
+                            long titleSize = f3_2.c(18);
+                            int titleStyle = builder.e(new L_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null,
+                                    null, null, null, 65501, null));
+                            try {
+                                builder.b(CurrencyUtils.normalizeCurrencyCode(symbol));
+                                Unit unit = Unit.INSTANCE;
+                            } finally {
+                                builder.c(titleStyle);
+                            }
+                            if (showDetails) {
+                                composer.startReplaceGroup(-2037978113);
+                                // The details go on a second line at size 11, in the same .f color
+                                // the row subtitle uses.
+                                builder.b("\n");
+                                int detailsStyle = builder.e(new L_2(((M_2) composer.consume(P_2.a)).f, f3_2.c(11), null, null, null,
+                                        null, null, 0L, null, null, null, 0L, null, null, null, null, 65532, null));
+                                try {
+                                    builder.b(CurrencyUtils.subtitle(symbol, compact, highlighted));
+                                } finally {
+                                    builder.c(detailsStyle);
+                                }
+                            } else {
+                                composer.startReplaceGroup(-2040820751);
+                            }
+                            composer.endReplaceGroup();
+                            label = builder.f();
+                            // Closes the two groups opened at 211 and 212, inner first.
+                            composer.endReplaceGroup();
+                            composer.endReplaceGroup();
+                        }
+                        // With no symbol, the label is a single string resource with no styling.
+                        if (label == null) {
+                            composer.startReplaceGroup(332093791);
+                            C1.d_2.a_2 builder = new C1.d_2.a_2(0, 1, null);
+                            builder.b(ResourceUtils.string(composer, 2132020129));
+                            label = builder.f();
+                            composer.endReplaceGroup();
+                        } else {
+                            composer.startReplaceGroup(149234708);
+                            composer.endReplaceGroup();
+                        }
+                        L1_2 localColors = P_2.a;
+                        long labelColor = ((M_2) composer.consume(localColors)).o;
+                        A_2 labelFont = Builders.fontFamily(G1.z_2.a(2131296275));
+                        long labelSize = f3_2.c(16);
+                        A4_2.c(label, null, labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                                new Z_2(0L, labelSize, null, null, null, labelFont, null, 0L, null, null, null, 0L, null, null, null,
+                                0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 0, 0, 262138);
+                        // When expanded, a 16 gap and the indicator icon are added; here the icon
+                        // carries a content description.
+                        if (expanded) {
+                            composer.startReplaceGroup(332445796);
+                            Y.d_2.g(T0_2.s(S0.r_2.Companion, 16), composer);
+                            S.z_2.c(x1.b_2.a(2131231200, 0, composer), ResourceUtils.string(composer, 2132017657), null, null, null,
+                                    0.0F, Z0.B_2.a_2.a(Z0.B_2.Companion, ((M_2) composer.consume(localColors)).o), composer, 8,
+                                    60);
+                        } else {
+                            composer.startReplaceGroup(328911238);
+                        }
+                        composer.endReplaceGroup();
+                        // The trailing gap mirrors the leading one: 24 when there is no info, 12
+                        // otherwise.
+                        if (info == null) {
+                            composer.startReplaceGroup(332789617);
+                            Y.d_2.g(T0_2.s(S0.r_2.Companion, 24), composer);
+                            composer.endReplaceGroup();
+                        } else {
+                            composer.startReplaceGroup(332848145);
+                            Y.d_2.g(T0_2.s(S0.r_2.Companion, 12), composer);
+                            composer.endReplaceGroup();
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

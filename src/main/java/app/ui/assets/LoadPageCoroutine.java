@@ -1,0 +1,60 @@
+package app.ui.assets;
+
+import androidx.lifecycle.ViewModelKt;
+
+import app.support.l4_2;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import pe.D_2;
+import pe.q0_2;
+
+/**
+ * Switches the view model to a new page selection. It returns at once, and the load itself runs in
+ * pendingJob.
+ */
+public final class LoadPageCoroutine extends Nc.j_2 implements Function2 {
+    public final AssetsViewModel viewModel;
+    public final String pageKey;
+    public final String selectedId;
+
+    public LoadPageCoroutine(AssetsViewModel viewModel, String pageKey, String selectedId, Lc.b_2 continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+        this.pageKey = pageKey;
+        this.selectedId = selectedId;
+    }
+
+    @Override
+    public final Lc.b_2 create(Object value, Lc.b_2 continuation) {
+        return new LoadPageCoroutine(this.viewModel, this.pageKey, this.selectedId, continuation);
+    }
+
+    @Override
+    // kotlin.jvm.functions.Function2
+    public final Object invoke(Object scope, Object continuation) {
+        // Each call builds a fresh instance through create, so no state carries over between runs.
+        return ((LoadPageCoroutine) create((D_2) scope, (Lc.b_2) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Mc.a_2 coroutineSingletons = Mc.a_2.COROUTINE_SUSPENDED;
+        ResultKt.a(result);
+        AssetsViewModel assetsViewModel = this.viewModel;
+        String newSelectedId = this.selectedId;
+        // selectedId is assigned before the old job is cancelled and the new loader starts.
+        assetsViewModel.selectedId = newSelectedId;
+        // Cancel any load still running before starting a new one.
+        q0_2 job = assetsViewModel.pendingJob;
+        if (job != null) {
+            job.b(null);
+        }
+        // Only the newest job is kept. Calling again replaces it, so at most one loader started
+        // here keeps running.
+        assetsViewModel.pendingJob = l4_2.d(ViewModelKt.getViewModelScope(assetsViewModel), null, null, new AccountLoader(assetsViewModel, this.pageKey, newSelectedId, null), 3);
+        return Unit.INSTANCE;
+    }
+}

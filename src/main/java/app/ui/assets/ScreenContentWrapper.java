@@ -1,0 +1,177 @@
+package app.ui.assets;
+
+import app.runtime.ComposeNodeHelper;
+import app.runtime.StateHolder;
+
+import app.layout.CardSlot;
+
+import androidx.compose.runtime.Composer;
+
+import java.util.List;
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import org.rallevan.app.model.ui.AssetsInfo;
+
+import app.model.info.TransactionsFilter;
+import app.model.info.NetworkInfo2;
+
+import app.transactions.TransactionFilterComponents;
+
+import employee.EmployeeDto;
+
+import app.payment6.PaymentScreens;
+
+import app.ui.assets2.AssetListKt;
+
+import app.camera.CodecCollector;
+
+import app.qrscan.CameraCollector;
+
+import app.imageanalysis.ImageAnalysisConfig;
+
+import app.item.LoadingPanel;
+
+import painting.ImagePainter;
+
+import modifiers.ModifierCompanion;
+import modifiers.UiModifier;
+
+/**
+ * Each constructor fixes kind at a value from 0 to 5 and stores its arguments in its own field
+ * order. The matching branch reads the fields back in the order its composable expects.
+ */
+public final class ScreenContentWrapper implements Function2 {
+    // Selects which composable this wrapper invokes
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final Object sixth;
+
+    /**
+     * Kind 5 is served by the default branch, which calls paymentEditorScreen.
+     */
+    public ScreenContentWrapper(EmployeeDto employeeDto, String str, Map map, Function2 function2, Function1 function1, Function0 function0, int i) {
+        this.kind = 5;
+        this.first = employeeDto;
+        this.second = str;
+        this.third = map;
+        this.fourth = function2;
+        this.fifth = function1;
+        this.sixth = function0;
+    }
+
+    public ScreenContentWrapper(CardSlot cardSlot, TransactionsFilter transactionsFilter, List list, List list2, Function1 function1, Function0 function0, int i) {
+        this.kind = 4;
+        this.third = cardSlot;
+        this.fifth = transactionsFilter;
+        this.first = list;
+        this.second = list2;
+        this.fourth = function1;
+        this.sixth = function0;
+    }
+
+    /**
+     * uiModifier goes to fifth and imagePainter2 to fourth. The branch passes fifth before fourth,
+     * so the parameter order is kept.
+     */
+    public ScreenContentWrapper(ImagePainter imagePainter, String str, String str2, UiModifier uiModifier, ImagePainter imagePainter2, Function0 function0, int i) {
+        this.kind = 3;
+        this.first = imagePainter;
+        this.second = str;
+        this.third = str2;
+        this.fifth = uiModifier;
+        this.fourth = imagePainter2;
+        this.sixth = function0;
+    }
+
+    /**
+     * The second StateHolder goes to fourth and the first to fifth. The branch passes fifth before
+     * fourth, so the parameter order is kept.
+     */
+    public ScreenContentWrapper(List list, CameraCollector cameraCollector, UiModifier uiModifier, ImageAnalysisConfig imageAnalysisConfig, StateHolder stateHolder, StateHolder stateHolder2, int i) {
+        this.kind = 1;
+        this.first = list;
+        this.sixth = cameraCollector;
+        this.second = uiModifier;
+        this.third = imageAnalysisConfig;
+        this.fifth = stateHolder;
+        this.fourth = stateHolder2;
+    }
+
+    public ScreenContentWrapper(List list, List list2, Function1 function1, Function0 function0, Function0 function02, ModifierCompanion modifierCompanion, int i) {
+        this.kind = 2;
+        this.first = list;
+        this.second = list2;
+        this.third = function1;
+        this.sixth = function0;
+        this.fifth = function02;
+        this.fourth = modifierCompanion;
+    }
+
+    /**
+     * The Function0 is stored in sixth and passed as the first argument of AssetsContent.
+     */
+    public ScreenContentWrapper(Function0 function0, List list, List list2, AssetsInfo assetsInfo, NetworkInfo2 networkInfo2, Function2 function2, int i) {
+        this.kind = 0;
+        this.sixth = function0;
+        this.first = list;
+        this.second = list2;
+        this.third = assetsInfo;
+        this.fifth = networkInfo2;
+        this.fourth = function2;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object composer, Object changed) {
+        // Since every constructor sets kind from 0 to 5, the default branch only ever runs for
+        // kind 5.
+        switch (this.kind) {
+            case 0: {
+                final Composer composer2 = (Composer) composer;
+                int changedFlags = ComposeNodeHelper.updateChangedFlags(1);
+                NetworkInfo2 networkInfo2 = (NetworkInfo2) this.fifth;
+                Function2 function2 = (Function2) this.fourth;
+                AssetsScreen.AssetsContent((Function0) this.sixth, (List) this.first, (List) this.second, (AssetsInfo) this.third, networkInfo2, function2, composer2, changedFlags);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                final Composer composer2 = (Composer) composer;
+                int changedFlags = ComposeNodeHelper.updateChangedFlags(3073);
+                CodecCollector.CameraPreview((List) this.first, (CameraCollector) this.sixth, (UiModifier) this.second, (ImageAnalysisConfig) this.third, (StateHolder) this.fifth, (StateHolder) this.fourth, composer2, changedFlags);
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                final Composer composer2 = (Composer) composer;
+                int changedFlags = ComposeNodeHelper.updateChangedFlags(1);
+                AssetListKt.AssetList((List) this.first, (List) this.second, (Function1) this.third, (Function0) this.sixth, (Function0) this.fifth, (ModifierCompanion) this.fourth, composer2, changedFlags);
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                final Composer composer2 = (Composer) composer;
+                int changedFlags = ComposeNodeHelper.updateChangedFlags(199689);
+                LoadingPanel.showLoadingPanel((ImagePainter) this.first, (String) this.second, (String) this.third, (UiModifier) this.fifth, (ImagePainter) this.fourth, (Function0) this.sixth, composer2, changedFlags);
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                final Composer composer2 = (Composer) composer;
+                int changedFlags = ComposeNodeHelper.updateChangedFlags(1);
+                TransactionFilterComponents.FilterScreen((CardSlot) this.third, (TransactionsFilter) this.fifth, (List) this.first, (List) this.second, (Function1) this.fourth, (Function0) this.sixth, composer2, changedFlags);
+                return Unit.INSTANCE;
+            }
+            default: {
+                final Composer composer2 = (Composer) composer;
+                int changedFlags = ComposeNodeHelper.updateChangedFlags(1);
+                PaymentScreens.paymentEditorScreen((EmployeeDto) this.first, (String) this.second, (Map) this.third, (Function2) this.fourth, (Function1) this.fifth, (Function0) this.sixth, composer2, changedFlags);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package app.ui.assets;
+
+import D0.B_2;
+
+import e3.A_2;
+
+import app.pin.ui.PinScreenKt;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Calls one of two screens with the same navigator and pin strings. The variant is fixed by
+ * constructor signature.
+ */
+public final class TitleLambda implements Function2 {
+    // Selects which screen this lambda calls.
+    public final int variant;
+    public final A_2 navigator;
+    public final String pinString;
+    public final String pinMessage;
+
+    /**
+     * Putting navigator first selects variant 1, the pin screen. The discriminator is ignored.
+     */
+    public TitleLambda(A_2 navigator, String pinString, String pinMessage, int discriminator) {
+        this.variant = 1;
+        this.navigator = navigator;
+        this.pinString = pinString;
+        this.pinMessage = pinMessage;
+    }
+
+    /**
+     * Putting pinString first selects variant 0, the money request route. The discriminator is
+     * ignored.
+     */
+    public TitleLambda(String pinString, String pinMessage, A_2 navigator, int discriminator) {
+        this.variant = 0;
+        this.pinString = pinString;
+        this.pinMessage = pinMessage;
+        this.navigator = navigator;
+    }
+
+    @Override
+    // kotlin.jvm.functions.Function2
+    public final Object invoke(Object composerArg, Object changedArg) {
+        switch (this.variant) {
+            case 0:
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                MoneyRequestScreens.MoneyRequestRoute(B_2.u(1), composer, this.navigator, this.pinString, this.pinMessage);
+                return Unit.INSTANCE;
+            default:
+                Composer composer2 = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                PinScreenKt.PinScreen(B_2.u(1), composer2, this.navigator, this.pinString, this.pinMessage);
+                return Unit.INSTANCE;
+        }
+    }
+}

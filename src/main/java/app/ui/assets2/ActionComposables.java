@@ -1,0 +1,360 @@
+package app.ui.assets2;
+
+import D0.B_2;
+import D0.E_2;
+import D0.K1_2;
+import D0.W0_2;
+import D0.n1_2;
+import D0.p_2;
+import D0.x_2;
+import D0.z0_2;
+
+import S.z_2;
+
+import S0.r_2;
+
+import Y.I0_2;
+import Y.O0_2;
+import Y.P0_2;
+import Y.R0_2;
+import Y.T0_2;
+import Y.v;
+
+import Z0.A_2;
+
+import androidx.compose.runtime.Composer;
+
+import app.otp2.ActionLambda;
+import app.settings4.AppColors;
+import app.ui.assets.ComposableAction;
+import app.ui.balance.ActionRowUpdater;
+
+import app.ui5.n3_2;
+import app.ui5.z2_2;
+
+import app.support.V3_2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import p1.k0_2;
+
+/**
+ * Action buttons and the rows that lay them out, written against the Compose runtime.
+ */
+public abstract class ActionComposables {
+    /**
+     * $changed has 3 bits per parameter with the row scope as slot 0, so iconRes is 0x30; $default
+     * has one bit per parameter, e.g. 0x10 for enabled.
+     */
+    public static final void drawActionButton(int $iconRes, I0_2 $modifier, String $label, Function0 $onClick,
+                                              boolean $enabled, boolean $comingSoon, float $alpha,
+                                              A_2 $tint, r_2 $modifier2, Composer $composer,
+                                              int $changed, int $default) {
+        R0_2 rowScope = R0_2.a;
+        Composer $composer2 = $composer.startRestartGroup(-1583695110);
+        int $dirty;
+        // Where the caller's state is uncertain, the value is compared with the last composition:
+        // the low bit means same, the high bit different.
+        if (($changed & 6) == 0) {
+            $dirty = ($composer2.changed(rowScope) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= $composer2.changed($iconRes) ? 32 : 16;
+        }
+        if (($changed & 0x180) == 0) {
+            $dirty |= $composer2.changed($modifier) ? 256 : 128;
+        }
+        if (($changed & 0xc00) == 0) {
+            $dirty |= $composer2.changed($label) ? 2048 : 1024;
+        }
+        if (($changed & 0x6000) == 0) {
+            $dirty |= $composer2.changedInstance($onClick) ? 16384 : 8192;
+        }
+        // Omitted parameters are marked static, so they never trigger recomposition on their own.
+        int enabledDefault = 0x10 & $default;
+        if (enabledDefault != 0) {
+            $dirty |= 0x30000;
+        } else if ((0x30000 & $changed) == 0) {
+            $dirty |= $composer2.changed($enabled) ? 131072 : 65536;
+        }
+        int comingSoonDefault = 0x20 & $default;
+        if (comingSoonDefault != 0) {
+            $dirty |= 0x180000;
+        } else if ((0x180000 & $changed) == 0) {
+            $dirty |= $composer2.changed($comingSoon) ? 1048576 : 524288;
+        }
+        if (($changed & 0xc00000) == 0) {
+            // An omitted alpha is never compared; it is recomputed from enabled below.
+            $dirty |= ($default & 0x40) == 0 && $composer2.changed($alpha) ? 8388608 : 4194304;
+        }
+        int tintDefault = 0x80 & $default;
+        if (tintDefault != 0) {
+            $dirty |= 0x6000000;
+        } else if (($changed & 0x6000000) == 0) {
+            $dirty |= $composer2.changed($tint) ? 67108864 : 33554432;
+        }
+        int modifierDefault = 0x100 & $default;
+        if (modifierDefault != 0) {
+            $dirty |= 0x30000000;
+        } else if (($changed & 0x30000000) == 0) {
+            $dirty |= $composer2.changed($modifier2) ? 536870912 : 268435456;
+        }
+        A_2 tint;
+        r_2 modifier;
+        // Skips when every parameter is unchanged and no recomposition is forced.
+        if ($composer2.shouldExecute(($dirty & 0x12492493) != 306783378, $dirty & 1)) {
+            $composer2.startDefaults();
+            // A restart with valid defaults keeps the passed values, which the previous run
+            // already resolved.
+            if (($changed & 1) != 0 && !$composer2.getDefaultsInvalid()) {
+                $composer2.skipToGroupEnd();
+                $dirty = ($default & 0x40) != 0 ? $dirty & 0xfe3fffff : $dirty;
+                tint = $tint;
+                modifier = $modifier2;
+            } else {
+                if (enabledDefault != 0) {
+                    $enabled = true;
+                }
+                if (comingSoonDefault != 0) {
+                    $comingSoon = false;
+                }
+                if (($default & 0x40) != 0) {
+                    // Clears alpha's state bits (22 to 24), since its default follows enabled and
+                    // can't count as static.
+                    $dirty &= 0xfe3fffff;
+                    // Disabled buttons are drawn half transparent by default.
+                    $alpha = $enabled ? 1.0F : 0.5F;
+                }
+                if (tintDefault != 0) {
+                    tint = null;
+                } else {
+                    tint = $tint;
+                }
+                if (modifierDefault != 0) {
+                    modifier = r_2.Companion;
+                } else {
+                    modifier = $modifier2;
+                }
+            }
+            $composer2.endDefaults();
+            z0_2 localMarker = x_2.a;
+            S0.o_2 modifierCompanion = r_2.Companion;
+            r_2 weighted = rowScope.b(modifierCompanion, 1.0F);
+            S0.f_2.Companion.getClass();
+            S0.h_2 center = S0.c_2.c;
+            k0_2 boxPolicy = Y.r_2.d(center, false);
+            int keyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
+            E_2 localMap = $composer2.getCurrentCompositionLocalMap();
+            r_2 boxModifier = V3_2.d(weighted, $composer2);
+            r1.k_2.Companion.getClass();
+            r1.i_2 nodeFactory = r1.j_2.b;
+            if ($composer2.getApplier() == null) {
+                B_2.n();
+                throw null;
+            }
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
+                $composer2.createNode(nodeFactory);
+            } else {
+                $composer2.useNode();
+            }
+            B_2.r($composer2, boxPolicy, r1.j_2.f);
+            B_2.r($composer2, localMap, r1.j_2.e);
+            B_2.m($composer2, keyHash, r1.j_2.g);
+            B_2.p($composer2, r1.j_2.h);
+            B_2.r($composer2, boxModifier, r1.j_2.d);
+            v boxScope = v.a;
+            P1.g_2 dpCompanion = P1.h_2.Companion;
+            g0.f_2 shape = g0.g_2.a(8);
+            I0_2 contentPadding = app.ui6.B_2.a;
+            long background = AppColors.ButtonBackground;
+            app.ui6.A_2 colors = app.ui6.B_2.a(background, background, background, background, $composer2, 0);
+            float zero = 0;
+            I0_2 noPadding = Y.d_2.b(zero);
+            // The alpha covers the whole button. The shifts move onClick (bits 13-15) to slot 1
+            // and enabled (bits 16-18) to bits 7-9 of the button's own flags.
+            n3_2.a($onClick, W0.j_2.a(T0_2.v(modifier, null, 3), $alpha), $enabled, shape, colors, null, null, noPadding,
+                    null, L0.h_2.d(-1215518224, new ActionButtonContent($label, $modifier, $iconRes, tint), $composer2),
+                    $composer2, $dirty >> 12 & 0xe | 0x30c00000 | $dirty >> 9 & 0x380, 352);
+            // Both branches open a replace group with its own key, so toggling the badge keeps the
+            // slot table aligned.
+            if ($comingSoon) {
+                $composer2.startReplaceGroup(1997069313);
+                z_2.c(x1.b_2.a(2131231324, 0, $composer2), z2_2.d($composer2, 2132017648),
+                        boxScope.a(T0_2.p(Y.d_2.y(modifierCompanion, 28, zero, 0.0F, 0.0F, 12), 36, 20), center), null,
+                        null, 0.0F, null, $composer2, 8, 120);
+            } else {
+                $composer2.startReplaceGroup(1990644098);
+            }
+            $composer2.endReplaceGroup();
+            $composer2.endNode();
+        } else {
+            $composer2.skipToGroupEnd();
+            tint = $tint;
+            modifier = $modifier2;
+        }
+        // A non-null scope gets an updater so this call can be rerun on its own.
+        n1_2 scope = $composer2.endRestartGroup();
+        if (scope != null) {
+            // The resolved tint and modifier go in with the original $changed and $default.
+            ActionButtonUpdater updater = new ActionButtonUpdater($iconRes, $modifier, $label, $onClick, $enabled,
+                    $comingSoon, $alpha, tint, modifier, $changed, $default);
+            ((W0_2) scope).d = updater;
+        }
+    }
+
+
+    public static final void drawActionRow(boolean $onPaymentSelected, Function0 onConvert, Function0 onSend,
+                                           Function0 onReceive, S0.o_2 modifier, Composer $composer,
+                                           int $changed) {
+        Composer $composer2 = $composer.startRestartGroup(-216531442);
+        // All four arguments are compared every time; 0x6000 marks the modifier slot as static.
+        int $dirty = $changed | ($composer2.changed($onPaymentSelected) ? 4 : 2)
+                | ($composer2.changedInstance(onConvert) ? 32 : 16)
+                | ($composer2.changedInstance(onSend) ? 256 : 128)
+                | ($composer2.changedInstance(onReceive) ? 2048 : 1024) | 0x6000;
+        S0.o_2 usedModifier;
+        if ($composer2.shouldExecute(($dirty & 0x2493) != 9362, $dirty & 1)) {
+            usedModifier = r_2.Companion;
+            z0_2 localMarker = x_2.a;
+            r_2 fullWidth = T0_2.e(usedModifier, 1.0F);
+            float horizontalPadding = 16;
+            P1.g_2 dpCompanion = P1.h_2.Companion;
+            r_2 rowModifier = Y.d_2.w(fullWidth, horizontalPadding, 0.0F, 2);
+            S0.f_2.Companion.getClass();
+            S0.h_2.b_2 alignment2 = S0.c_2.k;
+            P0_2 rowPolicy = O0_2.a(Y.k_2.a, alignment2, $composer2, 48);
+            int keyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
+            E_2 localMap = $composer2.getCurrentCompositionLocalMap();
+            r_2 materialized = V3_2.d(rowModifier, $composer2);
+            r1.k_2.Companion.getClass();
+            r1.i_2 nodeFactory = r1.j_2.b;
+            if ($composer2.getApplier() == null) {
+                B_2.n();
+                throw null;
+            }
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
+                $composer2.createNode(nodeFactory);
+            } else {
+                $composer2.useNode();
+            }
+            B_2.r($composer2, rowPolicy, r1.j_2.f);
+            B_2.r($composer2, localMap, r1.j_2.e);
+            B_2.m($composer2, keyHash, r1.j_2.g);
+            B_2.p($composer2, r1.j_2.h);
+            B_2.r($composer2, materialized, r1.j_2.d);
+            // The first button is shown as coming soon while it is disabled.
+            drawActionButton(2131231188, Y.d_2.b(18), z2_2.d($composer2, 2132018443), onConvert, $onPaymentSelected,
+                    !$onPaymentSelected, 0.0F, null, null, $composer2,
+                    0x186 | $dirty << 9 & 0xe000 | $dirty << 15 & 0x70000, 448);
+            // Mask 496 also sets the enabled and comingSoon bits, so the false values are replaced
+            // by enabled true and comingSoon false. onSend's bits 7-9 shift by 6 into 13-15.
+            drawActionButton(2131231538, Y.d_2.c(11, horizontalPadding), z2_2.d($composer2, 2132018462), onSend, false,
+                    false, 0.0F, null, null, $composer2, 0x186 | $dirty << 6 & 0xe000, 496);
+            // onReceive's bits 10-12 shift by 3 into the onClick slot.
+            drawActionButton(2131231503, Y.d_2.e(15, horizontalPadding, 14, horizontalPadding),
+                    z2_2.d($composer2, 2132018459), onReceive, false, false, 0.0F, null, null, $composer2,
+                    0x186 | $dirty << 3 & 0xe000, 496);
+            $composer2.endNode();
+        } else {
+            $composer2.skipToGroupEnd();
+            usedModifier = modifier;
+        }
+        n1_2 scope = $composer2.endRestartGroup();
+        if (scope != null) {
+            ActionRowUpdater updater = new ActionRowUpdater($onPaymentSelected, onConvert, onSend, onReceive,
+                    usedModifier, $changed);
+            ((W0_2) scope).d = updater;
+        }
+    }
+
+    /**
+     * One button per PaymentOption entry, in getEntries order.
+     */
+    public static final void drawActionList(boolean isFeatureEnabled, Function1 onPaymentOptionClick,
+                                            S0.o_2 modifier, Composer $composer, int $changed) {
+        Composer local = $composer.startRestartGroup(-1106420123);
+        int $dirty = (local.changed(isFeatureEnabled) ? 4 : 2) | $changed
+                | (local.changedInstance(onPaymentOptionClick) ? 32 : 16) | 0x180;
+        S0.o_2 usedModifier;
+        if (local.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
+            usedModifier = r_2.Companion;
+            z0_2 localMarker = x_2.a;
+            // The animated alpha is 0.35 while isFeatureEnabled is true and 1 otherwise.
+            K1_2 alpha = N.h_2.b(isFeatureEnabled ? 0.35F : 1.0F, null, "businessActionsAlpha", local, 3072, 22);
+            r_2 rowModifier = Y.d_2.w(T0_2.e(usedModifier, 1.0F), 16, 0.0F, 2);
+            S0.f_2.Companion.getClass();
+            S0.h_2.b_2 alignment = S0.c_2.k;
+            P0_2 rowPolicy = O0_2.a(Y.k_2.a, alignment, local, 48);
+            int keyHash = Long.hashCode(local.getCompositeKeyHashCode());
+            E_2 localMap = local.getCurrentCompositionLocalMap();
+            r_2 materialized = V3_2.d(rowModifier, local);
+            r1.k_2.Companion.getClass();
+            r1.i_2 nodeFactory = r1.j_2.b;
+            if (local.getApplier() == null) {
+                B_2.n();
+                throw null;
+            }
+            local.startReusableNode();
+            if (local.getInserting()) {
+                local.createNode(nodeFactory);
+            } else {
+                local.useNode();
+            }
+            B_2.r(local, rowPolicy, r1.j_2.f);
+            B_2.r(local, localMap, r1.j_2.e);
+            B_2.m(local, keyHash, r1.j_2.g);
+            B_2.p(local, r1.j_2.h);
+            B_2.r(local, materialized, r1.j_2.d);
+            // The loop is wrapped in a replace group so a change in entry count stays inside one
+            // group.
+            local.startReplaceGroup(-688760490);
+            for (PaymentOption item : (Iterable<PaymentOption>) PaymentOption.getEntries()) {
+                int iconRes = item.getIconRes();
+                I0_2 padding = Y.d_2.b(15);
+                long textPrimary = AppColors.TextPrimary;
+                String label = z2_2.d(local, item.getLabelRes());
+                boolean enabled = !item.isComingSoon();
+                boolean comingSoon = item.isComingSoon();
+                // Coming-soon entries are disabled and always drawn at 0.5, ignoring the
+                // animation.
+                float itemAlpha = item.isComingSoon() ? 0.5F : ((Number) alpha.getValue()).floatValue();
+                r_2 scaled = app.ui5.A_2.c(r_2.Companion, 0.95F);
+                // The click lambda is rebuilt when the callback differs (value 32 in bits 4-6),
+                // when the ordinal changed, or when the stored value is p_2.b.
+                boolean invalid = ($dirty & 0x70) == 32 | local.changed(item.ordinal());
+                Object onClick = local.rememberedValue();
+                remember: {
+                    if (!invalid) {
+                        Composer.Companion.getClass();
+                        if (onClick != p_2.b) {
+                            break remember;
+                        }
+                    }
+                    onClick = new ActionLambda(onPaymentOptionClick, item, 28);
+                    local.updateRememberedValue(onClick);
+                }
+                // 390 (0x186) marks scope and padding static; mask 0 means every passed value is
+                // used.
+                drawActionButton(iconRes, padding, label, (Function0) onClick, enabled, comingSoon, itemAlpha,
+                        new A_2(textPrimary), scaled, local, 390, 0);
+            }
+            local.endReplaceGroup();
+            local.endNode();
+            z0_2 endMarker = x_2.a;
+        } else {
+            local.skipToGroupEnd();
+            usedModifier = modifier;
+        }
+        n1_2 scope = local.endRestartGroup();
+        if (scope != null) {
+            ComposableAction restart = new ComposableAction(isFeatureEnabled, onPaymentOptionClick, usedModifier,
+                    $changed);
+            ((W0_2) scope).d = restart;
+        }
+    }
+}

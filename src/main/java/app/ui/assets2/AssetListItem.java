@@ -1,0 +1,115 @@
+package app.ui.assets2;
+
+import D0.B_2;
+import D0.E_2;
+import D0.x_2;
+import D0.z0_2;
+
+import S0.r_2;
+
+import Y.T0_2;
+
+import androidx.compose.runtime.Composer;
+
+import functions.ComposableFunction4;
+
+import app.home2.AssetsCard;
+
+import app.support.V3_2;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
+import org.rallevan.app.model.ui.AssetsInfo;
+
+import p1.k0_2;
+
+/**
+ * One lazy item: a box holding AssetsCardSummary for assets[index], with an end gap and a trailing
+ * spacer on every item except the last.
+ */
+public final class AssetListItem implements ComposableFunction4 {
+    public final List assets;
+    public final List allAssets;
+    public final Function1 onClick;
+
+    public AssetListItem(List list, List list2, Function1 function1) {
+        this.assets = list;
+        this.allAssets = list2;
+        this.onClick = function1;
+    }
+
+    @Override // functions.ComposableFunction4
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        a0.c_2 items = (a0.c_2) obj;
+        int iIntValue = ((Number) obj2).intValue();
+        Composer composer = (Composer) obj3;
+        int iIntValue2 = ((Number) obj4).intValue();
+        int i;
+        // Change bits are computed here only for slots the caller left unset. 6 covers the items
+        // scope and 48 covers the index.
+        if ((iIntValue2 & 6) == 0) {
+            i = (composer.changed(items) ? 4 : 2) | iIntValue2;
+        } else {
+            i = iIntValue2;
+        }
+        if ((iIntValue2 & 48) == 0) {
+            i |= composer.changed(iIntValue) ? 32 : 16;
+        }
+        // A result of 146 means both slots are unchanged and no forced run was requested; only
+        // then is the body skipped.
+        if (composer.shouldExecute((i & 147) != 146, i & 1)) {
+            z0_2 runtimeMarker = x_2.a;
+            // The index must be valid for assets, or get throws.
+            AssetsInfo info = (AssetsInfo) this.assets.get(iIntValue);
+            composer.startReplaceGroup(-1761438140);
+            S0.o_2 modifier = r_2.Companion;
+            r_2 modifierWeight = ((a0.d_2) items).b(modifier, 0.5F);
+            List list = this.allAssets;
+            // Every item but the last gets a gap at its end
+            float endPadding = iIntValue != CollectionsKt.getLastIndex(list) ? (float) 8 : 0;
+            P1.g_2 dpCompanion = P1.h_2.Companion;
+            r_2 modifierPaddingEdges = Y.d_2.y(modifierWeight, 0.0F, 0.0F, endPadding, 0.0F, 11);
+            k0_2 boxPolicy = Y.r_2.d(S0.c_2.b, false);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            E_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            r_2 nodeModifier = V3_2.d(modifierPaddingEdges, composer);
+            r1.i_2 constructor = r1.j_2.b;
+            if (composer.getApplier() == null) {
+                B_2.n();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            B_2.r(composer, boxPolicy, r1.j_2.f);
+            B_2.r(composer, currentCompositionLocalMap, r1.j_2.e);
+            B_2.m(composer, hashCode, r1.j_2.g);
+            B_2.p(composer, r1.j_2.h);
+            B_2.r(composer, nodeModifier, r1.j_2.d);
+            AssetsCard.AssetsCardSummary(info, this.onClick, composer, 0);
+            composer.endNode();
+            // Same rule as getLastIndex (size - 1). The two groups have distinct keys, so an item
+            // becoming last swaps groups instead of reusing the spacer's slots.
+            if (iIntValue != list.size() - 1) {
+                composer.startReplaceGroup(-1761065273);
+                Y.d_2.g(T0_2.s(modifier, 8), composer);
+            } else {
+                composer.startReplaceGroup(-1769216258);
+            }
+            // The first end closes the branch group; the second closes the group opened for the
+            // item.
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

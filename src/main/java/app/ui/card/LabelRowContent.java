@@ -1,0 +1,157 @@
+package app.ui.card;
+
+import C1.Z_2;
+
+import D0.B_2;
+import D0.E_2;
+import D0.x_2;
+import D0.z0_2;
+
+import N1.K_2;
+
+import P1.v;
+
+import S.z_2;
+
+import S0.r_2;
+
+import Y.T0_2;
+import Y.w;
+
+import Z0.A_2;
+import Z0.L_2;
+
+import androidx.compose.runtime.Composer;
+
+import app.ui5.Builders;
+import app.ui5.ResourceUtils;
+
+import compose.ComposableFunction3;
+
+import app.support.V3_2;
+import app.support.f3_2;
+
+import java.util.Locale;
+
+import kotlin.Unit;
+
+import p1.k0_2;
+
+import s1.q0_2;
+
+import app.settings4.AppColors;
+
+import app.ui6.A4_2;
+
+/**
+ * Card text overlay. It shows an upper-cased label, plus a balance badge when showLabel is set and
+ * the physical card is enabled. Every size is scaled to the container width.
+ */
+public final class LabelRowContent implements ComposableFunction3 {
+    public final boolean showLabel;
+    public final String label;
+    public final long textColor;
+
+    public LabelRowContent(String label, long textColor, boolean showLabel) {
+        this.showLabel = showLabel;
+        this.label = label;
+        this.textColor = textColor;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        w constraintsScope = (w) obj;
+        Composer composer = (Composer) obj2;
+        int changedFlags = (Integer) obj3;
+        // If the caller supplied no bits for the scope, they are computed here: 4 means it changed
+        // and 2 means it is the same.
+        if ((changedFlags & 6) == 0) {
+            changedFlags |= composer.changed(constraintsScope) ? 4 : 2;
+        }
+        // The value & 19 equals 18 only when the scope is reported unchanged and bit 4 is set.
+        // Only then may the body be skipped.
+        if (composer.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
+            z0_2 themeTokens = x_2.a;
+            // Sizes are laid out against a 325-unit wide reference.
+            float widthScale = constraintsScope.c() / 325.0F;
+            P1.g_2 unitCompanion = P1.h_2.Companion;
+            P1.d_2 density = (P1.d_2) composer.consume(q0_2.h);
+            // This stays false unless showLabel is set, so isPhysicalCardEnabled runs only when a
+            // badge could be shown.
+            boolean physicalCardEnabled = false;
+            if (this.showLabel) {
+                // Both branches open a group so the reads inside isPhysicalCardEnabled keep stable
+                // slots when showLabel flips.
+                composer.startReplaceGroup(680568743);
+                physicalCardEnabled = CardComposablesKt.isPhysicalCardEnabled(composer);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-377204210);
+                composer.endReplaceGroup();
+            }
+            if (physicalCardEnabled) {
+                composer.startReplaceGroup(-377144313);
+                // For example, a 650-wide container gives widthScale 2.0, which doubles every
+                // dimension here, so 222 becomes 444 and 25 becomes 50.
+                r_2 offsetModifier = T0_2.p(Y.d_2.r(r_2.Companion, 222.0F * widthScale, 25.0F * widthScale), 71.65F * widthScale, 20.0F * widthScale);
+                long backgroundColor = A_2.b(L_2.d(4279111190L), 0.55F);
+                g0.f_2 shape = g0.g_2.a;
+                r_2 backgroundModifier = z_2.g(offsetModifier, backgroundColor, shape);
+                long primary = AppColors.primary;
+                r_2 borderModifier = z_2.j(backgroundModifier, 0.85F * widthScale, A_2.b(primary, 0.22F), shape);
+                S0.f_2.Companion.getClass();
+                k0_2 measurePolicy = Y.r_2.d(S0.c_2.f, false);
+                int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                E_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                r_2 materializedModifier = V3_2.d(borderModifier, composer);
+                r1.k_2.Companion.getClass();
+                r1.i_2 nodeFactory = r1.j_2.b;
+                if (composer.getApplier() == null) {
+                    B_2.n();
+                    throw null;
+                }
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                B_2.r(composer, measurePolicy, r1.j_2.f);
+                B_2.r(composer, currentCompositionLocalMap, r1.j_2.e);
+                B_2.m(composer, compositeKeyHash, r1.j_2.g);
+                B_2.p(composer, r1.j_2.h);
+                B_2.r(composer, materializedModifier, r1.j_2.d);
+                long sp = density.k(9.8F * widthScale);
+                String balanceLabel = ResourceUtils.getStringResource(composer, 2132019368);
+                G1.A_2 labelFontFamily = Builders.createList(G1.z_2.a(2131296271));
+                f3_2.a(sp);
+                // Spacing follows the font size at 0.05 times v.c(sp), and the mask keeps the
+                // upper unit bits of sp.
+                long letterSpacing = f3_2.e(0xff00000000L & sp, v.c(sp) * 0.05F);
+                A4_2.b(balanceLabel, null, primary, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0,
+                        new Z_2(0L, sp, null, null, null, labelFontFamily, null, letterSpacing, null, null, null, 0L, null, null, null, 0, 0, 0L,
+                        null, null, null, 0, 0, null, 16777053, null), composer, 0, 24576, 114682);
+                composer.endNode();
+            } else {
+                composer.startReplaceGroup(-382802216);
+            }
+            // This closes whichever group either branch of the physical card check opened.
+            composer.endReplaceGroup();
+            // Locale.ROOT keeps upper-casing independent of the device locale, for example the
+            // Turkish dotted i.
+            String upperCase = this.label.toUpperCase(Locale.ROOT);
+            G1.A_2 fontFamily = Builders.createList(G1.z_2.a(2131296275));
+            // The label font is 10 times widthScale, so it grows and shrinks with the card.
+            long sp2 = density.k(10.0F * widthScale);
+            Z_2 textStyle = new Z_2(0L, sp2, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+                    null, null, null, 0, 0, null, 16777181, null);
+            K_2.Companion.getClass();
+            int textAlign = K_2.b;
+            A4_2.b(upperCase, T0_2.t(Y.d_2.r(r_2.Companion, 36.0F * widthScale, 165.0F * widthScale), 0.0F, widthScale * 185.0F, 1), this.textColor, 0L, null, null,
+                    0L, null, null, 0L, textAlign, false, 1, 0, textStyle, composer, 0, 24960, 110584);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

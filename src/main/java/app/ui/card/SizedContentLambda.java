@@ -1,0 +1,117 @@
+package app.ui.card;
+
+import D0.B_2;
+import D0.E_2;
+import D0.x_2;
+import D0.z0_2;
+
+import S0.r_2;
+
+import Y.T0_2;
+
+import androidx.compose.runtime.Composer;
+
+import bridge.BridgeComposables;
+
+import app.support.V3_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import p1.k0_2;
+
+/**
+ * Content lambda whose body depends on kind. The three-argument constructor sets kind 0 and the
+ * two-argument constructor sets kind 1.
+ */
+public final class SizedContentLambda implements Function2 {
+    public final int kind;
+    public final long size;
+    public final r_2 modifier;
+
+    /**
+     * The third argument only selects this constructor; it is not stored.
+     */
+    public SizedContentLambda(r_2 modifier, long size, int marker) {
+        this.kind = 0;
+        this.modifier = modifier;
+        this.size = size;
+    }
+
+    public SizedContentLambda(r_2 modifier, long size) {
+        this.kind = 1;
+        this.size = size;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        long size = this.size;
+        int kind = this.kind;
+        Composer composer = (Composer) obj;
+        Integer num = (Integer) obj2;
+        switch (kind) {
+            case 0:
+                num.intValue();
+                int changed = B_2.u(1);
+                r_2 modifier = this.modifier;
+                CardComposablesKt.BalanceLabel(modifier, size, composer, changed);
+                return Unit.INSTANCE;
+            default:
+                int changedFlags = num.intValue();
+                // The body is skipped only when the low two bits equal 2 and the composer allows
+                // skipping.
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+                    z0_2 themeTokens = x_2.a;
+                    r_2 contentModifier = this.modifier;
+                    // Both dimensions NaN means no size was given.
+                    if (size != 9205357640488583168L) {
+                        // Each branch uses its own group key so their slots never get mixed when
+                        // size changes between compositions.
+                        composer.startReplaceGroup(-1244013944);
+                        r_2 sizedModifier = T0_2.m(contentModifier, P1.l.b(size), P1.l.a(size), 0.0F, 0.0F, 12);
+                        S0.f_2.Companion.getClass();
+                        k0_2 measurePolicy = Y.r_2.d(S0.c_2.c, false);
+                        int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        E_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                        r_2 materializedModifier = V3_2.d(sizedModifier, composer);
+                        r1.k_2.Companion.getClass();
+                        r1.i_2 nodeFactory = r1.j_2.b;
+                        // Emitting a node needs an applier; without one this path ends in a throw.
+                        if (composer.getApplier() == null) {
+                            B_2.n();
+                            throw null;
+                        }
+                        composer.startReusableNode();
+                        // The node is created on the first composition and reused on
+                        // recomposition.
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        B_2.r(composer, measurePolicy, r1.j_2.f);
+                        B_2.r(composer, currentCompositionLocalMap, r1.j_2.e);
+                        B_2.m(composer, compositeKeyHash, r1.j_2.g);
+                        B_2.p(composer, r1.j_2.h);
+                        B_2.r(composer, materializedModifier, r1.j_2.d);
+                        // The size is applied on the enclosing node, so the view inside it gets no
+                        // modifier.
+                        BridgeComposables.BridgeView(null, composer, 0, 1);
+                        composer.endNode();
+                        composer.endReplaceGroup();
+                    } else {
+                        composer.startReplaceGroup(-1243644858);
+                        // With no size, the modifier goes straight to the view and no wrapping
+                        // node is emitted.
+                        BridgeComposables.BridgeView(contentModifier, composer, 0, 0);
+                        composer.endReplaceGroup();
+                    }
+                } else {
+                    // Nothing changed, so the composer reuses the group's previous output.
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.ui.components2;
+
+import app.compose.RestartableLambda;
+import app.ui4.ContentRenderer;
+
+/**
+ * Holds two renderer wrappers built once at class load; field digits match the first argument
+ * without the sign.
+ */
+public final class ComponentLambdas {
+    public static final ComponentLambdas INSTANCE = new ComponentLambdas();
+    public static final RestartableLambda lambda765138814 = new RestartableLambda(765138814, false, new ContentRenderer(18));
+    public static final RestartableLambda lambda1392496274 = new RestartableLambda(-1392496274, false, new ContentRenderer(19));
+}

@@ -1,0 +1,566 @@
+package app.ui.components3;
+
+import A0.U0_2;
+
+import D0.E_2;
+import D0.L1_2;
+import D0.W0_2;
+import D0.n1_2;
+import D0.t0;
+import D0.z0_2;
+
+import Y.O0_2;
+import Y.P0_2;
+import Y.T0_2;
+
+import Z0.L_2;
+import Z0.j0_2;
+
+import actions.DialogButtonsLambda;
+
+import androidx.compose.runtime.Composer;
+
+import app.bankstatement.ScreenUpdateLambda;
+
+import app.ui.compose2.ComposableUpdateLambda;
+
+import dialogs.DialogContentLambda;
+
+import app.ui5.q3_2;
+import app.ui5.z2_2;
+
+import app.support.V3_2;
+import app.support.f3_2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import p1.k0_2;
+
+import app.auth.password.NavigationAction;
+
+import app.settings4.AppColors;
+
+import app.ui6.A4_2;
+import app.ui6.M_2;
+import app.ui6.P_2;
+
+// Composable card and section builders.
+public abstract class ComposeCards {
+
+    /**
+     * Row of an icon and a LabeledValue. The body is skipped only when every parameter slot
+     * reports unchanged and bit 0 of changed2 is clear.
+     */
+    public static final void AmountSection(int iconRes, int textRes, int changed, int stringId2, Composer composer, int changed2) {
+        Composer restartGroup = composer.startRestartGroup(1263509211);
+        // Each parameter owns a 3-bit slot starting at bit 1: 4, 32 and 2048 mark it changed, and
+        // 2, 16 and 1024 mark it unchanged. The slot of `changed` (bit 7) is taken only from the
+        // caller's mask.
+        int flags = changed2 | (restartGroup.changed(iconRes) ? 4 : 2) | (restartGroup.changed(textRes) ? 32 : 16)
+                | (restartGroup.changed(stringId2) ? 2048 : 1024);
+        // 0x493 keeps bit 0 and the low bit of slots 0 to 3. Skipping needs exactly 1170 (0x492),
+        // so the caller must set bit 7.
+        if (restartGroup.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
+            z0_2 marker = D0.x_2.a;
+            S0.o_2 companion = S0.r_2.Companion;
+            float f = 12;
+            P1.g_2 dpCompanion = P1.h_2.Companion;
+            S0.r_2 paddingValues = Y.d_2.w(companion, 0.0F, f, 1);
+            Y.i_2 horizontalSpacedBy = Y.k_2.i(f);
+            S0.f_2.Companion.getClass();
+            P0_2 rememberRowMeasurePolicy = O0_2.a(horizontalSpacedBy, S0.c_2.k, restartGroup, 6);
+            int intValue = Long.hashCode(restartGroup.getCompositeKeyHashCode());
+            E_2 map = restartGroup.getCurrentCompositionLocalMap();
+            S0.r_2 composeInGroup = V3_2.d(paddingValues, restartGroup);
+            r1.k_2.Companion.getClass();
+            r1.i_2 nodeFactory = r1.j_2.b;
+            // A node can only be emitted with an applier present; otherwise this path stops here.
+            if (restartGroup.getApplier() == null) {
+                D0.B_2.n();
+                throw null;
+            }
+            restartGroup.startReusableNode();
+            // On first composition a new node is created; on recomposition the existing node is
+            // reused.
+            if (restartGroup.getInserting()) {
+                restartGroup.createNode(nodeFactory);
+            } else {
+                restartGroup.useNode();
+            }
+            // Node setup: measure policy, locals, key hash, update, modifier.
+            D0.B_2.r(restartGroup, rememberRowMeasurePolicy, r1.j_2.f);
+            D0.B_2.r(restartGroup, map, r1.j_2.e);
+            D0.B_2.m(restartGroup, intValue, r1.j_2.g);
+            D0.B_2.p(restartGroup, r1.j_2.h);
+            D0.B_2.r(restartGroup, composeInGroup, r1.j_2.d);
+            L1_2 compositionLocal = P_2.a;
+            // The background and the icon tint both come from the theme's `o` colour. The
+            // background takes factor 0.06, the tint the colour as is.
+            long iconBackground = Z0.A_2.b(((M_2) restartGroup.consume(compositionLocal)).o, 0.06F);
+            long longValue2 = ((M_2) restartGroup.consume(compositionLocal)).o;
+            // `flags & 0xe` forwards the iconRes slot. 0x1b0 marks slots 1 and 2 as static.
+            KycComposables.showIcon(iconRes, 36, 10, iconBackground, new Z0.A_2(longValue2), restartGroup,
+                    flags & 0xe | 0x1b0, 0);
+            // `flags >> 3 & 0xe` moves slot 1 (textRes) into slot 0, and `flags << 3 & 0xe000`
+            // moves slot 3 (stringId2) into slot 4. 0x1b01b0 marks slots 1, 2, 5 and 6 static,
+            // which lets LabeledValue skip.
+            LabeledValue(textRes, 15, changed, Z0.A_2.b(((M_2) restartGroup.consume(compositionLocal)).o, 0.45F),
+                    stringId2, 0.5F, 3, restartGroup, flags >> 3 & 0xe | 0x1b01b0 | flags << 3 & 0xe000);
+            restartGroup.endNode();
+        } else {
+            restartGroup.skipToGroupEnd();
+        }
+        // Null when nothing in the body can invalidate this scope. Otherwise the lambda re-invokes
+        // the call with the same arguments.
+        n1_2 endRestartGroup = restartGroup.endRestartGroup();
+        if (endRestartGroup != null) {
+            ScreenLambda screenLambda = new ScreenLambda(iconRes, textRes, changed, stringId2, changed2);
+            ((W0_2) endRestartGroup).d = screenLambda;
+        }
+    }
+
+    /**
+     * Bordered card with a header row and a selectable row; `z` drives the border, the row
+     * background, the indicator and the label factor.
+     */
+    public static final void SelectableCard(
+        int iconRes,
+        int textRes,
+        int changed,
+        int stringId2,
+        boolean z,
+        Function1 onSelect,
+        Composer composer,
+        int changed2
+    ) {
+        Composer restartGroup = composer.startRestartGroup(-1501812211);
+        // z occupies slot 4 (bits 13 to 15) and onSelect slot 5; onSelect is compared by instance,
+        // not equality.
+        int flags = changed2 | (restartGroup.changed(iconRes) ? 4 : 2) | (restartGroup.changed(textRes) ? 32 : 16)
+                | (restartGroup.changed(stringId2) ? 2048 : 1024) | (restartGroup.changed(z) ? 16384 : 8192)
+                | (restartGroup.changedInstance(onSelect) ? 131072 : 65536);
+        // 0x12493 against 74898 (0x12492): the body is skipped only when all tracked slots, plus
+        // slot 2 from the caller, report unchanged.
+        if (restartGroup.shouldExecute((0x12493 & flags) != 74898, flags & 1)) {
+            z0_2 marker = D0.x_2.a;
+            float dpCardRadius = 16;
+            P1.g_2 dpCompanion = P1.h_2.Companion;
+            g0.f_2 shape = g0.g_2.a(dpCardRadius);
+            S0.o_2 companion = S0.r_2.Companion;
+            S0.r_2 clip = W0.j_2.b(T0_2.e(companion, 1.0F), shape);
+            L1_2 compositionLocal = P_2.a;
+            long j = ((M_2) restartGroup.consume(compositionLocal)).d;
+            j0_2 clipOptions = L_2.b;
+            S0.r_2 background = S.z_2.g(clip, j, clipOptions);
+            float borderWidth = 1;
+            long borderColor;
+            // The selected border uses the accent colour with factor 0.6; unselected uses the
+            // fixed `Z0.A_2.f`.
+            if (z) {
+                borderColor = Z0.A_2.b(AppColors.accent, 0.6F);
+            } else {
+                Z0.A_2.Companion.getClass();
+                borderColor = Z0.A_2.f;
+            }
+            S0.r_2 border = S.z_2.j(background, borderWidth, borderColor, shape);
+            Y.e_2 verticalArrangement = Y.k_2.c;
+            S0.f_2.Companion.getClass();
+            Y.z_2 rememberColumnMeasurePolicy = Y.x_2.a(verticalArrangement, S0.c_2.n, restartGroup, 0);
+            int intValue = Long.hashCode(restartGroup.getCompositeKeyHashCode());
+            E_2 map = restartGroup.getCurrentCompositionLocalMap();
+            S0.r_2 composeInGroup = V3_2.d(border, restartGroup);
+            r1.k_2.Companion.getClass();
+            r1.i_2 nodeFactory = r1.j_2.b;
+            if (restartGroup.getApplier() == null) {
+                D0.B_2.n();
+                throw null;
+            }
+            // Outer column node; it is closed by the second of the two final endNode calls.
+            restartGroup.startReusableNode();
+            if (restartGroup.getInserting()) {
+                restartGroup.createNode(nodeFactory);
+            } else {
+                restartGroup.useNode();
+            }
+            r1.h_2 nodeSetter = r1.j_2.f;
+            D0.B_2.r(restartGroup, rememberColumnMeasurePolicy, nodeSetter);
+            r1.h_2 nodeSetter2 = r1.j_2.e;
+            D0.B_2.r(restartGroup, map, nodeSetter2);
+            Integer hash = intValue;
+            r1.h_2 nodeSetter3 = r1.j_2.g;
+            D0.B_2.m(restartGroup, hash, nodeSetter3);
+            r1.e_2 nodeSetter4 = r1.j_2.h;
+            D0.B_2.p(restartGroup, nodeSetter4);
+            r1.h_2 nodeSetter5 = r1.j_2.d;
+            D0.B_2.r(restartGroup, composeInGroup, nodeSetter5);
+            float bottomPadding = 14;
+            S0.r_2 padding = Y.d_2.x(companion, dpCardRadius, dpCardRadius, dpCardRadius, bottomPadding);
+            float spacing = 12;
+            P0_2 rememberRowMeasurePolicy = O0_2.a(Y.k_2.i(spacing), S0.c_2.k, restartGroup, 6);
+            int intValue2 = Long.hashCode(restartGroup.getCompositeKeyHashCode());
+            E_2 map2 = restartGroup.getCurrentCompositionLocalMap();
+            S0.r_2 composeInGroup2 = V3_2.d(padding, restartGroup);
+            if (restartGroup.getApplier() == null) {
+                D0.B_2.n();
+                throw null;
+            }
+            // Header row node, nested in the column and closed right after LabeledValue.
+            restartGroup.startReusableNode();
+            if (restartGroup.getInserting()) {
+                restartGroup.createNode(nodeFactory);
+            } else {
+                restartGroup.useNode();
+            }
+            D0.B_2.r(restartGroup, rememberRowMeasurePolicy, nodeSetter);
+            D0.B_2.r(restartGroup, map2, nodeSetter2);
+            U0_2.x(intValue2, restartGroup, nodeSetter3, restartGroup, nodeSetter4);
+            D0.B_2.r(restartGroup, composeInGroup2, nodeSetter5);
+            // Only the icon's resource slot is forwarded; 0x1b0 marks the two literal sizes
+            // static.
+            KycComposables.showIcon(iconRes, 44, spacing, 0L, null, restartGroup, flags & 0xe | 0x1b0, 24);
+            long accent = AppColors.accent;
+            // Same slot remapping as in AmountSection, with 16 and factor 0.55 in place of 15 and
+            // 0.45.
+            LabeledValue(textRes, 16, changed, accent, stringId2, 0.55F, 4, restartGroup,
+                    flags >> 3 & 0xe | 0x1b01b0 | 0xe000 & flags << 3);
+            restartGroup.endNode();
+            q3_2.a(null, borderWidth, Z0.A_2.b(((M_2) restartGroup.consume(compositionLocal)).o, 0.1F), restartGroup, 48, 1);
+            S0.r_2 fillMaxWidth = T0_2.e(companion, 1.0F);
+            z1.n_2.Companion.getClass();
+            int role = z1.n_2.b;
+            // The row is selectable, so onSelect receives the clicks. Its state follows `z` and is
+            // not toggled locally.
+            S0.r_2 selectable = f0.c_2.c(fillMaxWidth, z, new z1.n_2(role), onSelect);
+            long selectedBackground;
+            if (z) {
+                selectedBackground = Z0.A_2.b(accent, 0.1F);
+            } else {
+                Z0.A_2.Companion.getClass();
+                selectedBackground = Z0.A_2.f;
+            }
+            // Factor 0.1 of the accent when selected, otherwise the same fixed colour as the
+            // unselected border.
+            S0.r_2 paddingValues = Y.d_2.v(S.z_2.g(selectable, selectedBackground, clipOptions), dpCardRadius, bottomPadding);
+            P0_2 rememberRowMeasurePolicy2 = O0_2.a(Y.k_2.i(spacing), S0.c_2.l, restartGroup, 54);
+            int intValue3 = Long.hashCode(restartGroup.getCompositeKeyHashCode());
+            E_2 map3 = restartGroup.getCurrentCompositionLocalMap();
+            S0.r_2 composeInGroup3 = V3_2.d(paddingValues, restartGroup);
+            if (restartGroup.getApplier() == null) {
+                D0.B_2.n();
+                throw null;
+            }
+            // Selectable row node; it must be closed before the column so that it stays inside the
+            // card.
+            restartGroup.startReusableNode();
+            if (restartGroup.getInserting()) {
+                restartGroup.createNode(nodeFactory);
+            } else {
+                restartGroup.useNode();
+            }
+            D0.B_2.r(restartGroup, rememberRowMeasurePolicy2, nodeSetter);
+            D0.B_2.r(restartGroup, map3, nodeSetter2);
+            U0_2.x(intValue3, restartGroup, nodeSetter3, restartGroup, nodeSetter4);
+            D0.B_2.r(restartGroup, composeInGroup3, nodeSetter5);
+            // `flags >> 12 & 0xe` moves z's slot 4 into the indicator's slot 0.
+            SelectionIndicator(z, restartGroup, flags >> 12 & 0xe);
+            // The label uses factor 1.0 when selected and 0.75 otherwise.
+            A4_2.b(z2_2.d(restartGroup, 2132019707), null,
+                    Z0.A_2.b(((M_2) restartGroup.consume(compositionLocal)).o, z ? 1.0F : 0.75F),
+                    0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    KycComposables.defaultTextStyle(2131296276, f3_2.c(14)), restartGroup, 0, 0, 131066);
+            restartGroup.endNode();
+            restartGroup.endNode();
+        } else {
+            restartGroup.skipToGroupEnd();
+        }
+        n1_2 endRestartGroup = restartGroup.endRestartGroup();
+        if (endRestartGroup != null) {
+            SelectableCardLambda selectableCardLambda = new SelectableCardLambda(iconRes, textRes, changed, stringId2, z, onSelect, changed2);
+            ((W0_2) endRestartGroup).d = selectableCardLambda;
+        }
+    }
+
+    /**
+     * 22-unit indicator with corner radius 6: a filled accent box with an image when `z` is true,
+     * an outlined box of width 1.5 otherwise.
+     */
+    public static final void SelectionIndicator(boolean z, Composer composer, int changed) {
+        Composer restartGroup = composer.startRestartGroup(1185547651);
+        int flags;
+        // z is compared only when the caller left slot 0 uncertain; a known state from the caller
+        // is kept.
+        if ((changed & 6) == 0) {
+            flags = (restartGroup.changed(z) ? 4 : 2) | changed;
+        } else {
+            flags = changed;
+        }
+        if (restartGroup.shouldExecute((flags & 3) != 2, flags & 1)) {
+            z0_2 marker = D0.x_2.a;
+            P1.g_2 dpCompanion = P1.h_2.Companion;
+            g0.f_2 shape = g0.g_2.a(6);
+            // Each branch uses its own replace group key, so flipping `z` swaps the whole subtree
+            // instead of matching nodes across branches.
+            if (z) {
+                restartGroup.startReplaceGroup(1134098731);
+                S0.r_2 background = S.z_2.g(T0_2.o(S0.r_2.Companion, 22), AppColors.accent, shape);
+                S0.f_2.Companion.getClass();
+                k0_2 rememberBoxMeasurePolicy = Y.r_2.d(S0.c_2.f, false);
+                int intValue = Long.hashCode(restartGroup.getCompositeKeyHashCode());
+                E_2 map = restartGroup.getCurrentCompositionLocalMap();
+                S0.r_2 composeInGroup = V3_2.d(background, restartGroup);
+                r1.k_2.Companion.getClass();
+                r1.i_2 nodeFactory = r1.j_2.b;
+                if (restartGroup.getApplier() == null) {
+                    D0.B_2.n();
+                    throw null;
+                }
+                restartGroup.startReusableNode();
+                if (restartGroup.getInserting()) {
+                    restartGroup.createNode(nodeFactory);
+                } else {
+                    restartGroup.useNode();
+                }
+                D0.B_2.r(restartGroup, rememberBoxMeasurePolicy, r1.j_2.f);
+                D0.B_2.r(restartGroup, map, r1.j_2.e);
+                D0.B_2.m(restartGroup, intValue, r1.j_2.g);
+                D0.B_2.p(restartGroup, r1.j_2.h);
+                D0.B_2.r(restartGroup, composeInGroup, r1.j_2.d);
+                S.z_2.c(x1.b_2.a(2131231606, 0, restartGroup), null, null, null, null, 0.0F, null, restartGroup, 56, 124);
+                restartGroup.endNode();
+                restartGroup.endReplaceGroup();
+            } else {
+                restartGroup.startReplaceGroup(1134342980);
+                Y.r_2.a(S.z_2.j(T0_2.o(S0.r_2.Companion, 22), (float) 1.5,
+                        Z0.A_2.b(((M_2) restartGroup.consume(P_2.a)).o, 0.35F), shape), restartGroup, 0);
+                restartGroup.endReplaceGroup();
+            }
+        } else {
+            restartGroup.skipToGroupEnd();
+        }
+        n1_2 endRestartGroup = restartGroup.endRestartGroup();
+        if (endRestartGroup != null) {
+            // Restarts with the original mask; kind 1 selects this indicator inside the shared
+            // lambda.
+            ComposableUpdateLambda composableUpdateLambda = new ComposableUpdateLambda(changed, 1, z);
+            ((W0_2) endRestartGroup).d = composableUpdateLambda;
+        }
+    }
+
+    /**
+     * Dialog holding two state values and an action bound to appNavigator.
+     */
+    public static final void RetryDialog(e3.A_2 appNavigator, Composer composer, int changed) {
+        Composer restartGroup = composer.startRestartGroup(1181567623);
+        int flags;
+        if ((changed & 6) == 0) {
+            flags = (restartGroup.changedInstance(appNavigator) ? 4 : 2) | changed;
+        } else {
+            flags = changed;
+        }
+        if (restartGroup.shouldExecute((flags & 3) != 2, flags & 1)) {
+            z0_2 marker = D0.x_2.a;
+            Object[] inputs = new Object[0];
+            Object rememberedValue = restartGroup.rememberedValue();
+            Composer.Companion.getClass();
+            D0.k0_2 empty = D0.p_2.b;
+            // The initializer is stored only the first time, while the slot holds the sentinel.
+            // Later passes reuse it.
+            if (rememberedValue == empty) {
+                rememberedValue = new StateInitializer(2);
+                restartGroup.updateRememberedValue(rememberedValue);
+            }
+            // Empty inputs, so this state is never reset by argument changes.
+            t0 mutableState = (t0) P0.m_2.e(inputs, (Function0) rememberedValue, restartGroup, 48);
+            Object[] inputs2 = new Object[0];
+            Object rememberedValue2 = restartGroup.rememberedValue();
+            if (rememberedValue2 == empty) {
+                rememberedValue2 = new StateInitializer(3);
+                restartGroup.updateRememberedValue(rememberedValue2);
+            }
+            t0 mutableState2 = (t0) P0.m_2.e(inputs2, (Function0) rememberedValue2, restartGroup, 48);
+            String stringResource = z2_2.d(restartGroup, 2132019706);
+            boolean changedInstance = restartGroup.changedInstance(appNavigator);
+            Object rememberedValue3 = restartGroup.rememberedValue();
+            // Rebuilt when appNavigator changes by instance, so the action never calls a stale
+            // navigator.
+            if (changedInstance || rememberedValue3 == empty) {
+                rememberedValue3 = new NavigationAction(appNavigator, 14);
+                restartGroup.updateRememberedValue(rememberedValue3);
+            }
+            // 3456 (0xd80) marks slots 2 and 3, the two wrapped content blocks, as static.
+            KycComposables.showDialog(
+                stringResource,
+                (Function0) rememberedValue3,
+                L0.h_2.d(-1596693385, new DialogContentLambda(appNavigator, mutableState, mutableState2, 1), restartGroup),
+                L0.h_2.d(-834812074, new DialogButtonsLambda(mutableState, mutableState2, 6), restartGroup),
+                restartGroup,
+                3456,
+                0
+            );
+        } else {
+            restartGroup.skipToGroupEnd();
+        }
+        n1_2 endRestartGroup = restartGroup.endRestartGroup();
+        if (endRestartGroup != null) {
+            ScreenUpdateLambda screenUpdateLambda = new ScreenUpdateLambda(appNavigator, changed, 7);
+            ((W0_2) endRestartGroup).d = screenUpdateLambda;
+        }
+    }
+
+    /**
+     * Column: a row holding the iconRes text and the formatted textRes text, with the `changed`
+     * text below using factor f.
+     */
+    public static final void LabeledValue(
+        int iconRes,
+        int stringId2,
+        int textRes,
+        long j,
+        int changed,
+        float f,
+        int i,
+        Composer composer,
+        int changed2
+    ) {
+        Composer restartGroup = composer.startRestartGroup(-541315924);
+        // iconRes is compared only when the caller left its slot uncertain. j is always compared,
+        // and `changed` only if slot 4 is unset.
+        int flags = ((changed2 & 6) == 0 ? (restartGroup.changed(iconRes) ? 4 : 2) | changed2 : changed2)
+                | (restartGroup.changed(j) ? 2048 : 1024);
+        if ((changed2 & 0x6000) == 0) {
+            flags |= restartGroup.changed(changed) ? 16384 : 8192;
+        }
+        // Slots 1, 2, 5 and 6 are never compared here. Skipping relies on the caller setting them,
+        // as both callers do with 0x1b01b0.
+        if (restartGroup.shouldExecute((0x92493 & flags) != 599186, 1 & flags)) {
+            z0_2 marker = D0.x_2.a;
+            Y.c_2 arrangementSpacedAligned = Y.k_2.a;
+            P1.g_2 dpCompanion = P1.h_2.Companion;
+            Y.i_2 spacedBy = Y.k_2.i(i);
+            S0.o_2 companion = S0.r_2.Companion;
+            S0.f_2.Companion.getClass();
+            Y.z_2 rememberColumnMeasurePolicy = Y.x_2.a(spacedBy, S0.c_2.n, restartGroup, 0);
+            int intValue = Long.hashCode(restartGroup.getCompositeKeyHashCode());
+            E_2 map = restartGroup.getCurrentCompositionLocalMap();
+            S0.r_2 composeInGroup = V3_2.d(companion, restartGroup);
+            r1.k_2.Companion.getClass();
+            r1.i_2 nodeFactory = r1.j_2.b;
+            if (restartGroup.getApplier() == null) {
+                D0.B_2.n();
+                throw null;
+            }
+            restartGroup.startReusableNode();
+            if (restartGroup.getInserting()) {
+                restartGroup.createNode(nodeFactory);
+            } else {
+                restartGroup.useNode();
+            }
+            r1.h_2 nodeSetter = r1.j_2.f;
+            D0.B_2.r(restartGroup, rememberColumnMeasurePolicy, nodeSetter);
+            r1.h_2 nodeSetter2 = r1.j_2.e;
+            D0.B_2.r(restartGroup, map, nodeSetter2);
+            Integer hash = intValue;
+            r1.h_2 nodeSetter3 = r1.j_2.g;
+            D0.B_2.m(restartGroup, hash, nodeSetter3);
+            r1.e_2 nodeSetter4 = r1.j_2.h;
+            D0.B_2.p(restartGroup, nodeSetter4);
+            r1.h_2 nodeSetter5 = r1.j_2.d;
+            D0.B_2.r(restartGroup, composeInGroup, nodeSetter5);
+            P0_2 rememberRowMeasurePolicy = O0_2.a(Y.k_2.i(8), S0.c_2.l, restartGroup, 54);
+            int intValue2 = Long.hashCode(restartGroup.getCompositeKeyHashCode());
+            E_2 map2 = restartGroup.getCurrentCompositionLocalMap();
+            S0.r_2 composeInGroup2 = V3_2.d(companion, restartGroup);
+            if (restartGroup.getApplier() == null) {
+                D0.B_2.n();
+                throw null;
+            }
+            restartGroup.startReusableNode();
+            if (restartGroup.getInserting()) {
+                restartGroup.createNode(nodeFactory);
+            } else {
+                restartGroup.useNode();
+            }
+            D0.B_2.r(restartGroup, rememberRowMeasurePolicy, nodeSetter);
+            D0.B_2.r(restartGroup, map2, nodeSetter2);
+            U0_2.x(intValue2, restartGroup, nodeSetter3, restartGroup, nodeSetter4);
+            D0.B_2.r(restartGroup, composeInGroup2, nodeSetter5);
+            String stringResource = z2_2.d(restartGroup, iconRes);
+            L1_2 compositionLocal = P_2.a;
+            A4_2.b(
+                stringResource,
+                null,
+                ((M_2) restartGroup.consume(compositionLocal)).o,
+                0L,
+                null,
+                null,
+                0L,
+                null,
+                null,
+                0L,
+                0,
+                false,
+                0,
+                0,
+                KycComposables.defaultTextStyle(2131296276, f3_2.c(stringId2)),
+                restartGroup,
+                0,
+                0,
+                131066
+            );
+            // `flags >> 3 & 0x380` moves j's slot 3 into slot 2 of this call, the colour argument.
+            A4_2.b(
+                z2_2.c(2132019738, new Object[]{textRes}, restartGroup),
+                null,
+                j,
+                0L,
+                null,
+                null,
+                0L,
+                null,
+                null,
+                0L,
+                0,
+                false,
+                0,
+                0,
+                KycComposables.defaultTextStyle(2131296276, f3_2.c(11)),
+                restartGroup,
+                flags >> 3 & 0x380,
+                0,
+                131066
+            );
+            // Closes the row before the third text, which therefore sits under it in the column.
+            restartGroup.endNode();
+            A4_2.b(
+                z2_2.d(restartGroup, changed),
+                null,
+                Z0.A_2.b(((M_2) restartGroup.consume(compositionLocal)).o, f),
+                0L,
+                null,
+                null,
+                0L,
+                null,
+                null,
+                0L,
+                0,
+                false,
+                0,
+                0,
+                KycComposables.buildTextStyle(2131296275, f3_2.c(13), f3_2.c(18)),
+                restartGroup,
+                0,
+                0,
+                131066
+            );
+            restartGroup.endNode();
+        } else {
+            restartGroup.skipToGroupEnd();
+        }
+        n1_2 endRestartGroup = restartGroup.endRestartGroup();
+        if (endRestartGroup != null) {
+            LabeledValueLambda labeledValueLambda = new LabeledValueLambda(iconRes, stringId2, textRes, j, changed, f, i, changed2);
+            ((W0_2) endRestartGroup).d = labeledValueLambda;
+        }
+    }
+}

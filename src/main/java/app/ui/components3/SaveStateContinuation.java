@@ -1,0 +1,22 @@
+package app.ui.components3;
+
+// Continuation for app.ui.components3.OnboardingViewModel.requestKycToken.
+public final class SaveStateContinuation extends Nc.c_2 {
+    public Object result;
+    public int label;
+    public final OnboardingViewModel owner;
+
+    public SaveStateContinuation(OnboardingViewModel owner, Nc.c_2 continuationImpl) {
+        super(continuationImpl);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Flags a resumption so requestKycToken reuses this frame and reads `result` instead of
+        // restarting.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.requestKycToken(this);
+    }
+}

@@ -1,0 +1,53 @@
+package app.ui.compose;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Holds a tint and content for one of three renderers, chosen by $switch_field. Any value above 1
+ * goes to HighlightContent.
+ */
+public final class ColoredContent implements Function2 {
+    public final int $switch_field;
+    public final long tint;
+    public final app.compose.RestartableLambda content;
+
+    /**
+     * flags is accepted but never stored.
+     */
+    public ColoredContent(long tint, app.compose.RestartableLambda content, int flags, int switchField) {
+        this.$switch_field = switchField;
+        this.tint = tint;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int switchField = this.$switch_field;
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        switch (switchField) {
+            case 0:
+                {
+                    // Branch 0 passes flag word 1, and the other two branches pass 49.
+                    int $changed$iv$iv = app.runtime.ComposeNodeHelper.changedFlags(1);
+                    ContentProviders.provideColored(tint, this.content, composer, $changed$iv$iv);
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    int $changed$iv$iv = app.runtime.ComposeNodeHelper.changedFlags(49);
+                    accent.AccentContent.render(tint, this.content, composer, $changed$iv$iv);
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    int $changed$iv$iv = app.runtime.ComposeNodeHelper.changedFlags(49);
+                    highlight.HighlightContent.render(tint, this.content, composer, $changed$iv$iv);
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

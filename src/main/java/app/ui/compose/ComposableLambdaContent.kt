@@ -1,0 +1,214 @@
+package app.ui.compose
+
+import androidx.compose.runtime.Composer
+import app.ui5.q3_2
+import app.ui5.s3_2
+import app.support.V3_2
+import app.ui6.A4_2
+import app.ui6.w4_2
+
+/**
+ * Composable content selected by [kind]:
+ * 0 - a "Container" node around [fourth];
+ * 1 - a column holding a row of title and optional trailing content, followed by a divider;
+ * otherwise - content handed to [s3_2.a].
+ */
+class ComposableLambdaContent(
+    @JvmField val first: Any?,
+    @JvmField val second: Any?,
+    @JvmField val third: Any?,
+    @JvmField val fourth: Any?,
+    @JvmField val kind: Int,
+) : Function2<Composer, Int, Unit> {
+    /**
+     * Fills the generic slots for kind 1; unusedContent is never stored, so it has no effect on
+     * rendering.
+     */
+    constructor(
+        title: L0.g_2,
+        trailing: L0.g_2?,
+        unusedContent: L0.g_2?,
+        colors: z0.h0_2,
+        textStyle: C1.Z_2,
+    ) : this(first = trailing, second = colors, third = textStyle, fourth = title, kind = 1)
+
+    override fun invoke(composer: Composer, changed: Int) {
+        when (kind) {
+            0 -> {
+                // When the low two bits of changed equal 2, no input changed, and the whole node
+                // may be skipped.
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    val taggedModifier = p1.N_2.f(S0.r_2.Companion, "Container")
+                    val value = ValueGetterReference(
+                        first as D0.t0<*>,
+                        D0.t0::class.java,
+                        "value",
+                        "getValue()Ljava/lang/Object;",
+                        0,
+                    )
+                    val alignment = ContainerAlignment.of(second as w4_2.b_2)
+                    val boxModifier =
+                        W0.j_2.f(
+                            taggedModifier,
+                            app.bridge.B0_2(
+                                value,
+                                third as Y.I0_2,
+                                alignment,
+                                20,
+                            ),
+                        )
+                    val measurePolicy = Y.r_2.d(S0.c_2.b, true)
+                    val compoundKeyHash = composer.compoundKeyHash
+                    val localMap = composer.currentCompositionLocalMap
+                    val materialized = V3_2.d(boxModifier, composer)
+                    val nodeFactory = r1.j_2.b
+                    // Emitting a node requires an applier, so D0.B_2.n is called first when none
+                    // is attached.
+                    if (composer.applier == null) {
+                        D0.B_2.n()
+                    }
+                    // While inserting, a fresh node is created from the factory; on recomposition
+                    // the existing node is reused.
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
+                    } else {
+                        composer.useNode()
+                    }
+                    D0.B_2.r(composer, measurePolicy, r1.j_2.f)
+                    D0.B_2.r(composer, localMap, r1.j_2.e)
+                    val setKeyHash = r1.j_2.g
+                    // The key hash is written only on insert or when the remembered value differs,
+                    // so unchanged recompositions skip it.
+                    if (composer.inserting || composer.rememberedValue() != compoundKeyHash) {
+                        org.bouncycastle.jcajce.provider.digest.a_2.x(compoundKeyHash, composer, compoundKeyHash, setKeyHash)
+                    }
+                    D0.B_2.r(composer, materialized, r1.j_2.d)
+                    (fourth as L0.g_2).invoke(composer, 0)
+                    // Balances startReusableNode; the content above must be emitted before the
+                    // node is closed.
+                    composer.endNode()
+                } else {
+                    composer.skipToGroupEnd()
+                }
+            }
+
+            1 -> {
+                // Same skip rule as kind 0: the column and its row are skipped together.
+                if (composer.shouldExecute((changed and 3) != 2, 1 and changed)) {
+                    val companion = S0.r_2.Companion
+                    val columnModifier = Y.T0_2.e(companion, 1.0f)
+                    val columnArrangement = Y.k_2.c
+                    val columnPolicy = Y.x_2.a(columnArrangement, S0.c_2.n, composer, 0)
+                    val compoundKeyHash = composer.compoundKeyHash
+                    val localMap = composer.currentCompositionLocalMap
+                    val materialized = V3_2.d(columnModifier, composer)
+                    val nodeFactory = r1.j_2.b
+                    if (composer.applier == null) {
+                        D0.B_2.n()
+                    }
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
+                    } else {
+                        composer.useNode()
+                    }
+                    val setMeasurePolicy = r1.j_2.f
+                    D0.B_2.r(composer, columnPolicy, setMeasurePolicy)
+                    val setLocalMap = r1.j_2.e
+                    D0.B_2.r(composer, localMap, setLocalMap)
+                    val setKeyHash = r1.j_2.g
+                    if (composer.inserting || composer.rememberedValue() != compoundKeyHash) {
+                        org.bouncycastle.jcajce.provider.digest.a_2.x(compoundKeyHash, composer, compoundKeyHash, setKeyHash)
+                    }
+                    val setModifier = r1.j_2.d
+                    D0.B_2.r(composer, materialized, setModifier)
+
+                    val left = fourth as L0.g_2
+                    val right = first as L0.g_2?
+                    // With trailing content the row uses a different arrangement.
+                    val rowArrangement = if (right != null) Y.k_2.g else Y.k_2.a
+                    val rowModifier = Y.T0_2.e(companion, 1.0f)
+                    val rowPolicy = Y.O0_2.a(rowArrangement, S0.c_2.l, composer, 48)
+                    val rowKeyHash = composer.compoundKeyHash
+                    val rowLocalMap = composer.currentCompositionLocalMap
+                    val rowMaterialized = V3_2.d(rowModifier, composer)
+                    if (composer.applier == null) {
+                        D0.B_2.n()
+                    }
+                    // The row node is nested inside the still-open column, so it reuses the
+                    // column's factory and setters.
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
+                    } else {
+                        composer.useNode()
+                    }
+                    D0.B_2.r(composer, rowPolicy, setMeasurePolicy)
+                    D0.B_2.r(composer, rowLocalMap, setLocalMap)
+                    if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
+                        org.bouncycastle.jcajce.provider.digest.a_2.x(rowKeyHash, composer, rowKeyHash, setKeyHash)
+                    }
+                    D0.B_2.r(composer, rowMaterialized, setModifier)
+                    // The title sits in its own replace group with a fixed key, keeping its slots
+                    // apart from the trailing part.
+                    composer.startReplaceGroup(-516028300)
+                    val leftContent = L0.h_2.d(-738208900, WrappedContentLambda(left, 5), composer)
+                    A4_2.a(third as C1.Z_2, leftContent, composer, 48)
+                    composer.endReplaceGroup()
+                    // An empty group is opened even without trailing content, so the shared
+                    // endReplaceGroup below stays balanced.
+                    if (right == null) {
+                        composer.startReplaceGroup(-515799087)
+                    } else {
+                        // A different key for each branch makes adding or removing trailing
+                        // content replace the group instead of reusing its slots.
+                        composer.startReplaceGroup(260455984)
+                        right.invoke(composer, 0)
+                    }
+                    composer.endReplaceGroup()
+                    // Closes the row; the divider that follows is emitted into the column, not the
+                    // row.
+                    composer.endNode()
+                    composer.startReplaceGroup(-250360576)
+                    // Divider color comes from the x field of the colors object passed as second.
+                    q3_2.a(null, 0.0f, (second as z0.h0_2).x, composer, 0, 3)
+                    composer.endReplaceGroup()
+                    // Closes the column opened at the start of this branch.
+                    composer.endNode()
+                } else {
+                    composer.skipToGroupEnd()
+                }
+            }
+
+            else -> {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    val composedContent = L0.h_2.d(
+                        -1301085432,
+                        ReferralTermsContentLambda(
+                            third as e1.d_2,
+                            fourth as String,
+                            false,
+                            5,
+                        ),
+                        composer,
+                    )
+                    s3_2.a(
+                        first as () -> Unit,
+                        second as S0.r_2,
+                        true,
+                        null,
+                        null,
+                        null,
+                        composedContent,
+                        composer,
+                        1572864,
+                        56,
+                    )
+                } else {
+                    composer.skipToGroupEnd()
+                }
+            }
+        }
+    }
+}

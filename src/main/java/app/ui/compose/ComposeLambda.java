@@ -1,0 +1,936 @@
+package app.ui.compose;
+
+import app.runtime.CompositionLocalKey;
+
+import androidx.compose.runtime.Composer;
+
+import com.google.android.gms.internal.measurement.U1_2;
+import com.google.android.gms.internal.measurement.d2_2;
+
+import app.ui5.Builders;
+import widgets.Buttons;
+import app.ui5.ComposableUtils;
+import app.ui5.ResourceUtils;
+
+import app.support.ComposeModifiers;
+import support.ErrorMapper;
+import support.TextUnits;
+
+import io.ktor.client.network.sockets.ConnectTimeoutException;
+import io.ktor.client.plugins.HttpRequestTimeoutException;
+
+import java.net.SocketTimeoutException;
+import java.util.Iterator;
+import java.util.concurrent.CancellationException;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+
+import app.runtime.ComposeNodeHelper;
+import app.runtime.ComposerEmpty;
+import app.runtime.CompositionLocalMap;
+import app.runtime.CompositionLocals;
+import runtime.CompositionMarker;
+import app.runtime.EmptyMarker;
+
+import app.layout.Arrangement;
+import app.layout.Arrangements;
+import app.layout.BoxLayout;
+import app.layout.ColumnLayout;
+import layout.ColumnMeasurePolicy;
+import app.layout.ColumnScope;
+import layout.FillModifier;
+import app.layout.PaddingModifiers;
+import app.layout.PaddingValues;
+import layout.RowLayout;
+import app.layout.RowMeasurePolicy;
+import layout.RowScope;
+import app.layout.SizeModifiers;
+
+import app.send.viewmodel.Alignments;
+import app.send.viewmodel.BiasAlignment;
+import app.send.viewmodel.Modifier;
+import app.send.viewmodel.ModifierCompanion;
+
+import foundation.BackgroundModifiers;
+
+import measure.Constraints;
+import measure.IconPainter;
+import measure.ListState;
+import measure.MeasurePolicy;
+import measure.MeasureProvider;
+import measure.MeasureScope;
+import measure.ScaleMode;
+
+import unit.ConstraintFactory;
+import unit.DpUnit;
+import unit.DpUnitCompanion;
+
+import graphics.BrushFactory;
+import graphics.ColorDefaults;
+import graphics.ColorFilterValue;
+import graphics.RectShapes;
+
+import app.ui6.ButtonColors;
+import app.ui6.ButtonDefaults;
+import app.ui6.TextComposable;
+import app.ui6.ThemeColors;
+import app.ui6.ThemeColorsKey;
+import app.ui6.Typography;
+import material.TypographyKey;
+
+import C1.TextStyle;
+import style.TextAlign;
+import font.FontFamily;
+import font.FontResources;
+import shape.Shapes;
+import painter.Painter;
+import resources.PainterResources;
+
+import node.NodeAccessor;
+import node.NodeFactory;
+import node.NodeInitializer;
+import node.NodeSlots;
+
+import animation.AnimationProgress;
+import animation.AnimationResult;
+import animation.AnimationSpec;
+import animationmodel.AnimationComposition;
+
+import scope.ComposeScopeBox;
+
+import app.navigation3.ListItemComponents;
+import app.navigation3.PriceLabelKt;
+
+import app.settings4.AppColors;
+import app.settings.WalletLiterals;
+import app.ui.splitbill.ProfileLiterals;
+import app.ui.compose2.ComposableSingletonsA;
+import app.ui.compose2.ComposableSingletonsC;
+import app.ui.assets.AssetsHeaderSingletons;
+import app.ui.assets.AssetsPreviewSingletons;
+import app.pin.ui.ComposableLambdas;
+import app.wallet.Transitions;
+import app.business.verification.StatusLambdaSingletons;
+import app.business.verification.StatusLambdas;
+import app.business.verification.VerificationScreensKt;
+import passcode.PasscodeLiterals;
+import pending.PendingLiterals;
+import retry.RetryContext;
+import retry.RetryPolicy;
+import logging.LoggerHandle;
+import request.RequestBuilder;
+import request.SentRequest;
+import response.ResponseEnvelope;
+import app.payment.StateHolders;
+import access.token.ComposableSingletons;
+import access.token.FloatValueSupplier;
+import actions.IndexedCallback;
+import functions.ComposableFunction3;
+
+// Three-argument lambda shared by several call sites; {@code variant} selects the body:
+// layout measuring (0, 1), composable content, or HTTP retry predicates (27, 28).
+public final class ComposeLambda implements ComposableFunction3 {
+    /**
+     * The variant is fixed at construction and never changes; values outside 0 to 28 run the
+     * default body.
+     */
+    public final int variant;
+
+    public ComposeLambda(int variant) {
+        this.variant = variant;
+    }
+
+    /**
+     * Composable variants take a scope, the Composer and, in most cases, a boxed Integer change
+     * mask, and they return Unit. Variants 0 and 1 return the layout result, and 27 and 28 return
+     * a Boolean. An argument of the wrong type fails with ClassCastException at the first cast,
+     * and a null change mask fails on unboxing.
+     */
+    @Override
+    public final Object invoke(Object child, Object second, Object third) {
+        // This sentinel is what the Composer returns from rememberedValue when nothing has been
+        // stored in the slot yet.
+        EmptyMarker empty = ComposerEmpty.empty;
+        // These are the starting answers for the retry predicates. Variant 27 retries unless an
+        // exclusion matches, and variant 28 refuses unless the status is 5xx.
+        boolean result = true;
+        boolean falseYes = false;
+        switch (variant) {
+            case 0: {
+                MeasureScope cardScope = (MeasureScope) child;
+                MeasureProvider l = (MeasureProvider) second;
+                Constraints c = (Constraints) third;
+                // The spacing is converted to pixels with the current density before any
+                // arithmetic, so all sums below are whole pixels.
+                int offset = cardScope.toPx(DrabelixConfirmationSerializer.horizontalSpacing);
+                long constr = c.value;
+                int padOffset = offset * 2;
+                // The doubled spacing goes in as the first amount and zero as the second; case 1
+                // swaps these two.
+                ListState list = l.measure(ConstraintFactory.of(padOffset, 0, constr));
+                int cardHeight = list.height;
+                // The reported width is the child's width minus both spacings. Example: an offset
+                // of 8 gives padOffset 16, so a child measured 216 wide yields a card 200 wide.
+                // Nothing here clamps the result for a child narrower than padOffset.
+                int cardWidth = list.width - padOffset;
+                // CardOwner receives the same pixel offset and the measured child. This case
+                // passes 1 where case 1 passes 0.
+                return cardScope.layout(
+                        cardWidth,
+                        cardHeight,
+                        kotlin.collections.C_2.a,
+                        (CardOwner) new CardOwner(offset, 1, list));
+            }
+            case 1: {
+                MeasureScope cardScope = (MeasureScope) child;
+                MeasureProvider l = (MeasureProvider) second;
+                Constraints c = (Constraints) third;
+                int offset = cardScope.toPx(DrabelixConfirmationSerializer.verticalSpacing);
+                long constr = c.value;
+                int doubled = offset * 2;
+                ListState list = l.measure(ConstraintFactory.of(0, doubled, constr));
+                // This is the vertical counterpart of case 0. Example: an offset of 6 gives
+                // doubled 12, so a child measured 112 tall yields a card 100 tall, and the width
+                // passes through unchanged.
+                int cardHeight = list.height - doubled;
+                int cardWidth = list.width;
+                return cardScope.layout(
+                        cardWidth,
+                        cardHeight,
+                        kotlin.collections.C_2.a,
+                        (CardOwner) new CardOwner(offset, 0, list));
+            }
+            case 2: {
+                // Unlike the row and column variants, this case takes no change mask and emits its
+                // content on every call.
+                ComposeScopeBox composeScopeBox = (ComposeScopeBox) child;
+                Composer composer = (Composer) second;
+                ComposableSingletons singletons = ComposableSingletons.INSTANCE;
+                CompositionMarker marker = CompositionLocals.instance;
+                ModifierCompanion modifierCompanion = Modifier.Companion;
+                FillModifier fillModifier = SizeModifiers.fillMaxSizeModifier;
+                modifierCompanion.then(fillModifier);
+                Modifier background = BackgroundModifiers.background(fillModifier,
+                        ((ThemeColors) composer.consume(ThemeColorsKey.instance)).primary, RectShapes.rectangle);
+                MeasurePolicy measurePolicy = BoxLayout.measure(Alignments.topStart, false);
+                // The 64-bit composite key hash is folded to an int because the node slot takes an
+                // int.
+                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                // The map is captured before the node opens, so the node carries the locals in
+                // effect at this call.
+                CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                // The node receives the result of composeInGroup rather than the background
+                // modifier itself.
+                Modifier modifier = ComposeModifiers.composeInGroup(background, composer);
+                NodeFactory nodeFactory = NodeSlots.constructor;
+                // Emitting a node needs an applier, and throwNoApplier raises when there is none.
+                // The throw statement after it only closes the branch; if it were ever reached,
+                // throwing null raises a NullPointerException.
+                if (composer.getApplier() == null) {
+                    ComposeNodeHelper.throwNoApplier();
+                    throw null;
+                }
+                // This opens the box node that everything up to the endNode at the end of this
+                // case attaches to. Each startReusableNode must be matched by exactly one endNode,
+                // or the slot table goes out of step.
+                composer.startReusableNode();
+                // On first composition the node is created from the factory. On recomposition the
+                // existing node is reused and only updated by the setters below.
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                // All properties are set while this node is current and before any child is
+                // emitted. The modifier goes last, after the initializer has run.
+                ComposeNodeHelper.setNodeValue(composer, measurePolicy, NodeSlots.setMeasurePolicy);
+                ComposeNodeHelper.setNodeValue(composer, currentCompositionLocalMap, NodeSlots.setCompositionLocals);
+                ComposeNodeHelper.setNodeInt(composer, hashCode, NodeSlots.setCompositeKeyHash);
+                ComposeNodeHelper.initNode(composer, NodeSlots.setInitializer);
+                ComposeNodeHelper.setNodeValue(composer, modifier, NodeSlots.setModifier);
+                AnimationResult animationResult = d2_2.j(new AnimationSpec(2131951635), composer);
+                AnimationProgress progress = com.bumptech.glide.d_2.a(animationResult.getValue(), Integer.MAX_VALUE,
+                        composer, 958);
+                AnimationComposition value = animationResult.getValue();
+                // The supplier is rebuilt only when progress differs from the last composition or
+                // nothing is remembered yet. Otherwise the same instance is passed on, so the
+                // callee sees a stable function.
+                boolean changed = composer.changed(progress);
+                Object remembered = composer.rememberedValue();
+                if (changed || remembered == empty) {
+                    remembered = new FloatValueSupplier(progress, 0);
+                    composer.updateRememberedValue(remembered);
+                }
+                Function0 function = (Function0) remembered;
+                DpUnitCompanion dpCompanion = DpUnit.Companion;
+                U1_2.b(value, function, SizeModifiers.size(modifierCompanion, 160), false, false, false, false, null,
+                        false, null, null, null, false, false, null, null, false, composer, 384, 0, 131064);
+                // This closes the box opened above; the animation emitted just before it is the
+                // box's only child.
+                composer.endNode();
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                RowScope rowScope = (RowScope) child;
+                Composer composer = (Composer) second;
+                int changed = (Integer) third;
+                ProfileLiterals literals = ProfileLiterals.instance;
+                // This skip rule is shared by every case that takes a change mask. The body may be
+                // skipped only when the mask's 0x11 bits equal exactly 16 and shouldExecute then
+                // returns false. Example: a mask of 16 allows skipping, while 17 or 0 always runs
+                // the body.
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    CompositionMarker marker = CompositionLocals.instance;
+                    Modifier modifier = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
+                    Painter painter = PainterResources.painterResource(2131231205, 0, composer);
+                    String description = ResourceUtils.getStringResource(composer, 2132017640);
+                    BackgroundModifiers.icon(painter, description, modifier, null, IconPainter.fit, 0.0F,
+                            ColorDefaults.ColorSpec.of(ColorDefaults.Companion,
+                                    ((ThemeColors) composer.consume(ThemeColorsKey.instance)).onPrimary),
+                            composer, 24968, 40);
+                } else {
+                    // A skipped body must still move past its group, or later groups would be
+                    // matched against the wrong slots of the previous composition.
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                RowScope rowScope = (RowScope) child;
+                Composer composer = (Composer) second;
+                int changed = (Integer) third;
+                ProfileLiterals literals = ProfileLiterals.instance;
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    CompositionMarker marker = CompositionLocals.instance;
+                    Modifier modifier = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
+                    BackgroundModifiers.icon(PainterResources.painterResource(2131231397, 0, composer),
+                            ResourceUtils.getStringResource(composer, 2132017660), modifier, null, null, 0.0F,
+                            ColorDefaults.ColorSpec.of(ColorDefaults.Companion,
+                                    ((ThemeColors) composer.consume(ThemeColorsKey.instance)).onPrimary),
+                            composer, 392, 56);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                RowScope rowScope = (RowScope) child;
+                Composer composer = (Composer) second;
+                int changed = (Integer) third;
+                WalletLiterals literals = WalletLiterals.instance;
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    CompositionMarker marker = CompositionLocals.instance;
+                    Modifier modifier = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
+                    Painter painter = PainterResources.painterResource(2131231205, 0, composer);
+                    String description = ResourceUtils.getStringResource(composer, 2132017640);
+                    BackgroundModifiers.icon(painter, description, modifier, null, IconPainter.fit, 0.0F,
+                            ColorDefaults.ColorSpec.of(ColorDefaults.Companion,
+                                    ((ThemeColors) composer.consume(ThemeColorsKey.instance)).onPrimary),
+                            composer, 24968, 40);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                RowScope rowScope = (RowScope) child;
+                Composer composer = (Composer) second;
+                int changed = (Integer) third;
+                WalletLiterals literals = WalletLiterals.instance;
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    CompositionMarker marker = CompositionLocals.instance;
+                    Modifier modifier = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
+                    BackgroundModifiers.icon(PainterResources.painterResource(2131231397, 0, composer),
+                            ResourceUtils.getStringResource(composer, 2132017660), modifier, null, null, 0.0F,
+                            ColorDefaults.ColorSpec.of(ColorDefaults.Companion,
+                                    ((ThemeColors) composer.consume(ThemeColorsKey.instance)).onPrimary),
+                            composer, 392, 56);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                RowScope rowScope = (RowScope) child;
+                Composer composer = (Composer) second;
+                int changed = (Integer) third;
+                WalletLiterals literals = WalletLiterals.instance;
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    CompositionMarker marker = CompositionLocals.instance;
+                    // No modifier and no colour filter are given here, unlike the themed icon
+                    // variants.
+                    BackgroundModifiers.icon(PainterResources.painterResource(2131231560, 0, composer),
+                            ResourceUtils.getStringResource(composer, 2132017651), null, null, null, 0.0F, null,
+                            composer, 8, 124);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                RowScope rowScope = (RowScope) child;
+                Composer composer = (Composer) second;
+                int changed = (Integer) third;
+                WalletLiterals literals = WalletLiterals.instance;
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    CompositionMarker marker = CompositionLocals.instance;
+                    BackgroundModifiers.icon(PainterResources.painterResource(2131231444, 0, composer),
+                            ResourceUtils.getStringResource(composer, 2132017667), null, null, null, 0.0F, null,
+                            composer, 8, 124);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                ComposeScopeBox composeScopeBox = (ComposeScopeBox) child;
+                Composer composer = (Composer) second;
+                ComposableSingletonsA singletons = ComposableSingletonsA.INSTANCE;
+                CompositionMarker marker = CompositionLocals.instance;
+                String text = ResourceUtils.getStringResource(composer, 2132018009);
+                // The secondary text is onPrimary at 45% alpha, centred and spanning the full
+                // width.
+                long color = BrushFactory.withAlpha(
+                        ((ThemeColors) composer.consume(ThemeColorsKey.instance)).onPrimary, 0.45F);
+                TextStyle textStyle = androidx.datastore.preferences.protobuf.B0_2.i(2131296275, TextUnits.sp(13),
+                        TextUnits.sp(18));
+                int textAlign = TextAlign.center;
+                TextComposable.text(text, SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), color, 0L, null, null,
+                        0L, null, new TextAlign(textAlign), 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 130040);
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                ComposeScopeBox composeScopeBox = (ComposeScopeBox) child;
+                Composer composer = (Composer) second;
+                ComposableSingletonsC singletons = ComposableSingletonsC.INSTANCE;
+                CompositionMarker marker = CompositionLocals.instance;
+                // The icon is drawn without a content description, a modifier or a tint.
+                BackgroundModifiers.icon(PainterResources.painterResource(2131231234, 0, composer), null, null, null,
+                        null, 0.0F, null, composer, 56, 124);
+                return Unit.INSTANCE;
+            }
+            case 11: {
+                RowScope rowScope = (RowScope) child;
+                Composer composer = (Composer) second;
+                int changed = (Integer) third;
+                AssetsPreviewSingletons singletons = AssetsPreviewSingletons.INSTANCE;
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    CompositionMarker marker = CompositionLocals.instance;
+                    Painter painter = PainterResources.painterResource(2131231400, 0, composer);
+                    String description = ResourceUtils.getStringResource(composer, 2132017644);
+                    ScaleMode scaleMode = IconPainter.tint;
+                    BackgroundModifiers.icon(painter, description, SizeModifiers.fillMaxSize(Modifier.Companion, null, 3),
+                            null, scaleMode, 0.0F, null, composer, 24968, 104);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 12: {
+                RowScope rowScope = (RowScope) child;
+                Composer composer = (Composer) second;
+                int changed = (Integer) third;
+                AssetsPreviewSingletons singletons = AssetsPreviewSingletons.INSTANCE;
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    CompositionMarker marker = CompositionLocals.instance;
+                    Painter painter = PainterResources.painterResource(2131231321, 0, composer);
+                    String description = ResourceUtils.getStringResource(composer, 2132017646);
+                    ColorFilterValue colorFilter = ColorDefaults.ColorSpec.of(ColorDefaults.Companion,
+                            ((ThemeColors) composer.consume(ThemeColorsKey.instance)).onPrimary);
+                    ScaleMode scaleMode = IconPainter.tint;
+                    BackgroundModifiers.icon(painter, description, SizeModifiers.fillMaxSize(Modifier.Companion, null, 3),
+                            null, scaleMode, 0.0F, colorFilter, composer, 24968, 40);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 13: {
+                RowScope rowScope = (RowScope) child;
+                Composer composer = (Composer) second;
+                int changed = (Integer) third;
+                AssetsHeaderSingletons singletons = AssetsHeaderSingletons.INSTANCE;
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    CompositionMarker marker = CompositionLocals.instance;
+                    Modifier modifier = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
+                    Painter painter = PainterResources.painterResource(2131231205, 0, composer);
+                    String description = ResourceUtils.getStringResource(composer, 2132017640);
+                    // The tint is the fixed AppColors.primaryColor rather than the theme's
+                    // onPrimary used by cases 3, 5, 17 and 25, so this icon does not follow the
+                    // theme local.
+                    BackgroundModifiers.icon(painter, description, modifier, null, IconPainter.fit, 0.0F,
+                            ColorDefaults.ColorSpec.of(ColorDefaults.Companion, AppColors.primaryColor), composer,
+                            24968, 40);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 14: {
+                RowScope rowScope = (RowScope) child;
+                Composer composer = (Composer) second;
+                int changed = (Integer) third;
+                AssetsHeaderSingletons singletons = AssetsHeaderSingletons.INSTANCE;
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    CompositionMarker marker = CompositionLocals.instance;
+                    Modifier modifier = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
+                    Painter painter = PainterResources.painterResource(2131231397, 0, composer);
+                    String description = ResourceUtils.getStringResource(composer, 2132017660);
+                    // This is the same fixed colour as case 13, so it stays unchanged whatever the
+                    // theme provides.
+                    BackgroundModifiers.icon(painter, description, modifier, null, IconPainter.fit, 0.0F,
+                            ColorDefaults.ColorSpec.of(ColorDefaults.Companion, AppColors.primaryColor), composer,
+                            24968, 40);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 15: {
+                ColumnScope scope5 = (ColumnScope) child;
+                Composer c5 = (Composer) second;
+                int changed = (Integer) third;
+                ComposableLambdas lambdas = ComposableLambdas.instance;
+                // Nothing is emitted when this runs; the group is still entered or skipped, so the
+                // slot table stays consistent.
+                if (c5.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    CompositionMarker marker = CompositionLocals.instance;
+                } else {
+                    c5.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 16: {
+                ComposeScopeBox composeScopeBox = (ComposeScopeBox) child;
+                Composer composer = (Composer) second;
+                ComposableLambdas lambdas = ComposableLambdas.instance;
+                CompositionMarker marker = CompositionLocals.instance;
+                ModifierCompanion modifierCompanion = Modifier.Companion;
+                DpUnitCompanion dpCompanion = DpUnit.Companion;
+                // This draws a 12-unit circle filled with the theme's onPrimary and has no
+                // children.
+                BoxLayout.layout(BackgroundModifiers.background(SizeModifiers.size(modifierCompanion, 12),
+                        ((ThemeColors) composer.consume(ThemeColorsKey.instance)).onPrimary, Shapes.circle),
+                        composer, 0);
+                return Unit.INSTANCE;
+            }
+            case 17: {
+                RowScope rowScope = (RowScope) child;
+                Composer composer = (Composer) second;
+                int changed = (Integer) third;
+                Transitions transitions = Transitions.instance;
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    CompositionMarker marker = CompositionLocals.instance;
+                    Modifier modifier = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
+                    Painter painter = PainterResources.painterResource(2131231205, 0, composer);
+                    String description = ResourceUtils.getStringResource(composer, 2132017640);
+                    BackgroundModifiers.icon(painter, description, modifier, null, IconPainter.fit, 0.0F,
+                            ColorDefaults.ColorSpec.of(ColorDefaults.Companion,
+                                    ((ThemeColors) composer.consume(ThemeColorsKey.instance)).onPrimary),
+                            composer, 24968, 40);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 18: {
+                RowScope rowScope = (RowScope) child;
+                Composer composer = (Composer) second;
+                int changed = (Integer) third;
+                Transitions transitions = Transitions.instance;
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    CompositionMarker marker = CompositionLocals.instance;
+                    Modifier modifier = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
+                    BackgroundModifiers.icon(PainterResources.painterResource(2131231397, 0, composer),
+                            ResourceUtils.getStringResource(composer, 2132017660), modifier, null, null, 0.0F,
+                            ColorDefaults.ColorSpec.of(ColorDefaults.Companion,
+                                    ((ThemeColors) composer.consume(ThemeColorsKey.instance)).onPrimary),
+                            composer, 392, 56);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 19: {
+                RowScope rowScope = (RowScope) child;
+                Composer composer = (Composer) second;
+                int changed = (Integer) third;
+                StatusLambdas lambdas = StatusLambdas.instance;
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    CompositionMarker marker = CompositionLocals.instance;
+                    Modifier modifier = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
+                    // The fixed AppColors.primaryColor is used here too, unlike the themed cases
+                    // 4, 6, 18 and 26.
+                    BackgroundModifiers.icon(PainterResources.painterResource(2131231397, 0, composer),
+                            ResourceUtils.getStringResource(composer, 2132017660), modifier, null, null, 0.0F,
+                            ColorDefaults.ColorSpec.of(ColorDefaults.Companion, AppColors.primaryColor), composer,
+                            392, 56);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 20: {
+                RowScope rowScope = (RowScope) child;
+                Composer composer = (Composer) second;
+                int changed = (Integer) third;
+                StatusLambdas lambdas = StatusLambdas.instance;
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    CompositionMarker marker = CompositionLocals.instance;
+                    Modifier modifier = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
+                    DpUnitCompanion dpCompanion = DpUnit.Companion;
+                    PaddingValues contentPadding = PaddingModifiers.paddingValues(16, 24);
+                    PaddingValues defaultPadding = ButtonDefaults.contentPadding;
+                    // The button colour comes from AppColors.buttonColor, not from the theme.
+                    ButtonColors buttonColors = ButtonDefaults.buttonColors(AppColors.buttonColor, 0L, 0L, 0L,
+                            composer, 14);
+                    Object onClick = composer.rememberedValue();
+                    // There is no key, so the click callback is created once on first composition
+                    // and reused from then on. Compare case 2, where a change in progress rebuilds
+                    // the remembered value.
+                    if (onClick == empty) {
+                        onClick = new IndexedCallback(17);
+                        composer.updateRememberedValue(onClick);
+                    }
+                    Buttons.button((Function0) onClick, modifier, false, null, buttonColors, null, null,
+                            contentPadding, null, StatusLambdas.buttonContent, composer, 817889334, 364);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 21: {
+                ColumnScope col = (ColumnScope) child;
+                Composer ctx = (Composer) second;
+                int changed = (Integer) third;
+                StatusLambdaSingletons single = StatusLambdaSingletons.INSTANCE;
+                if (ctx.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    CompositionMarker marker = CompositionLocals.instance;
+                    // The background colour is read from the theme during composition and passed
+                    // down as a plain value.
+                    ComposableUtils.Container(((ThemeColors) ctx.consume(ThemeColorsKey.instance)).background,
+                            StatusLambdaSingletons.surfaceContent, ctx, 48, 0);
+                } else {
+                    ctx.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 22: {
+                ColumnScope col = (ColumnScope) child;
+                Composer composer = (Composer) second;
+                int changed = (Integer) third;
+                StatusLambdaSingletons single = StatusLambdaSingletons.INSTANCE;
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    CompositionMarker marker = CompositionLocals.instance;
+                    ModifierCompanion modifierCompanion = Modifier.Companion;
+                    Modifier fullWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+                    DpUnitCompanion dpCompanion = DpUnit.Companion;
+                    // The border colour follows the list item content colour at 60% alpha rather
+                    // than a theme colour.
+                    long borderColor = BrushFactory.withAlpha(ListItemComponents.contentColor(composer), 0.6F);
+                    // One radius serves both the border shape and the following call; the two
+                    // match only while both read corner.
+                    float corner = 18;
+                    Modifier bordered = BackgroundModifiers.border(fullWidth, (float) 1.5, borderColor,
+                            Shapes.rounded(corner));
+                    CompositionLocalKey colorsKey = ThemeColorsKey.instance;
+                    Modifier cardModifier = androidx.camera.core.processing.util.a_2.i(bordered, corner,
+                            ((ThemeColors) composer.consume(colorsKey)).background, corner);
+                    Arrangement arrangement = Arrangements.spacedBy(12);
+                    BiasAlignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
+                    ColumnMeasurePolicy columnPolicy = ColumnLayout.layout(arrangement, centerHorizontally, composer, 6);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposeModifiers.composeInGroup(cardModifier, composer);
+                    NodeFactory nodeFactory = NodeSlots.constructor;
+                    if (composer.getApplier() == null) {
+                        ComposeNodeHelper.throwNoApplier();
+                        throw null;
+                    }
+                    // This opens the outer column node. Its endNode is the last one in this
+                    // branch, after the feature rows.
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeAccessor setMeasurePolicy = NodeSlots.setMeasurePolicy;
+                    ComposeNodeHelper.setNodeValue(composer, columnPolicy, setMeasurePolicy);
+                    NodeAccessor setCompositionLocals = NodeSlots.setCompositionLocals;
+                    ComposeNodeHelper.setNodeValue(composer, currentCompositionLocalMap, setCompositionLocals);
+                    Integer keyHash = hashCode;
+                    NodeAccessor setCompositeKeyHash = NodeSlots.setCompositeKeyHash;
+                    ComposeNodeHelper.setNodeInt(composer, keyHash, setCompositeKeyHash);
+                    NodeInitializer setInitializer = NodeSlots.setInitializer;
+                    ComposeNodeHelper.initNode(composer, setInitializer);
+                    NodeAccessor setModifier = NodeSlots.setModifier;
+                    ComposeNodeHelper.setNodeValue(composer, materialized, setModifier);
+
+                    // Header: price label above a caption
+                    ColumnMeasurePolicy headerPolicy = ColumnLayout.layout(Arrangements.spacedBy(6),
+                            centerHorizontally, composer, 6);
+                    int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier headerModifier = ComposeModifiers.composeInGroup(modifierCompanion, composer);
+                    if (composer.getApplier() == null) {
+                        ComposeNodeHelper.throwNoApplier();
+                        throw null;
+                    }
+                    // The header column is opened inside the outer column and closed right after
+                    // the caption text.
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        // The outer column's factory is reused here, so every node in this branch
+                        // comes from the same constructor.
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeNodeHelper.setNodeValue(composer, headerPolicy, setMeasurePolicy);
+                    ComposeNodeHelper.setNodeValue(composer, headerLocalMap, setCompositionLocals);
+                    ComposeNodeUtil.setKeyHashAndInit(headerHash, composer, setCompositeKeyHash, composer,
+                            setInitializer);
+                    ComposeNodeHelper.setNodeValue(composer, headerModifier, setModifier);
+                    PriceLabelKt.PriceLabel(TextUnits.sp(30), TextUnits.sp(16), composer, 54);
+                    String caption = ResourceUtils.getStringResource(composer, 2132018042);
+                    // The caption is onPrimary at 60% alpha, while the feature texts below use
+                    // plain onPrimary.
+                    long captionColor = BrushFactory.withAlpha(((ThemeColors) composer.consume(colorsKey)).onPrimary,
+                            0.6F);
+                    FontFamily captionFont = Builders.fontFamily(FontResources.load(2131296275));
+                    long captionSize = TextUnits.sp(14);
+                    TextComposable.text(caption, null, captionColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            new TextStyle(0L, captionSize, null, null, null, captionFont, null, 0L, null, null, null, 0L,
+                                    null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null),
+                            composer, 0, 0, 131066);
+                    composer.endNode();
+
+                    // One row per feature: bullet icon followed by its text
+                    composer.startReplaceGroup(1378388348);
+                    // These are three fixed string ids, one row each, and the rows appear in this
+                    // order.
+                    for (Iterator iterator = ((Iterable) CollectionsKt.listOf(new Integer[]{2132017797, 2132017798,
+                            2132017799})).iterator(); iterator.hasNext();) {
+                        Number number = (Number) iterator.next();
+                        int textId = number.intValue();
+                        Arrangement rowArrangement = Arrangements.spacedBy(10);
+                        BiasAlignment.Vertical centerVertically = Alignments.centerVertically;
+                        ModifierCompanion rowCompanion = Modifier.Companion;
+                        RowMeasurePolicy rowPolicy = RowLayout.layout(rowArrangement, centerVertically, composer, 54);
+                        CompositionMarker rowMarker = CompositionLocals.instance;
+                        int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier rowModifier = ComposeModifiers.composeInGroup(rowCompanion, composer);
+                        NodeFactory rowFactory = NodeSlots.constructor;
+                        if (composer.getApplier() == null) {
+                            ComposeNodeHelper.throwNoApplier();
+                            throw null;
+                        }
+                        // Each iteration opens a row, nests a bullet box inside it, emits the
+                        // text, and closes the row. Opens and closes within one iteration must
+                        // balance.
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(rowFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeAccessor rowSetMeasurePolicy = NodeSlots.setMeasurePolicy;
+                        ComposeNodeHelper.setNodeValue(composer, rowPolicy, rowSetMeasurePolicy);
+                        NodeAccessor rowSetCompositionLocals = NodeSlots.setCompositionLocals;
+                        ComposeNodeHelper.setNodeValue(composer, rowLocalMap, rowSetCompositionLocals);
+                        Integer rowKeyHash = rowHash;
+                        NodeAccessor rowSetCompositeKeyHash = NodeSlots.setCompositeKeyHash;
+                        ComposeNodeHelper.setNodeInt(composer, rowKeyHash, rowSetCompositeKeyHash);
+                        NodeInitializer rowSetInitializer = NodeSlots.setInitializer;
+                        ComposeNodeHelper.initNode(composer, rowSetInitializer);
+                        NodeAccessor rowSetModifier = NodeSlots.setModifier;
+                        ComposeNodeHelper.setNodeValue(composer, rowModifier, rowSetModifier);
+                        // The bullet is a 20-unit circle filled with accentColor at 18% alpha,
+                        // drawn behind the icon.
+                        Modifier bulletModifier = BackgroundModifiers.background(SizeModifiers.size(rowCompanion, 20),
+                                BrushFactory.withAlpha(AppColors.accentColor, 0.18F), Shapes.circle);
+                        MeasurePolicy bulletPolicy = BoxLayout.measure(Alignments.topStart, false);
+                        int bulletHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap bulletLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier bulletMaterialized = ComposeModifiers.composeInGroup(bulletModifier, composer);
+                        if (composer.getApplier() == null) {
+                            ComposeNodeHelper.throwNoApplier();
+                            throw null;
+                        }
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(rowFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeNodeHelper.setNodeValue(composer, bulletPolicy, rowSetMeasurePolicy);
+                        ComposeNodeHelper.setNodeValue(composer, bulletLocalMap, rowSetCompositionLocals);
+                        ComposeNodeUtil.setKeyHashAndInit(bulletHash, composer, rowSetCompositeKeyHash, composer,
+                                rowSetInitializer);
+                        ComposeNodeHelper.setNodeValue(composer, bulletMaterialized, rowSetModifier);
+                        BackgroundModifiers.icon(PainterResources.painterResource(2131231217, 0, composer), null, null,
+                                null, null, 0.0F, null, composer, 56, 124);
+                        // This closes the bullet box only; the row stays open for the text that
+                        // follows.
+                        composer.endNode();
+                        String itemText = ResourceUtils.getStringResource(composer, textId);
+                        long itemColor = ((ThemeColors) composer.consume(ThemeColorsKey.instance)).onPrimary;
+                        FontFamily itemFont = Builders.fontFamily(FontResources.load(2131296275));
+                        long itemSize = TextUnits.sp(14);
+                        TextComposable.text(itemText, null, itemColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
+                                0,
+                                new TextStyle(0L, itemSize, null, null, null, itemFont, null, 0L, null, null, null, 0L,
+                                        null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null),
+                                composer, 0, 0, 131066);
+                        // This closes the row opened at the top of this iteration.
+                        composer.endNode();
+                    }
+                    // The group must end after the last row and before the outer column closes, so
+                    // the loop's slots stay nested inside the column.
+                    composer.endReplaceGroup();
+                    // This closes the outer column opened at the start of this branch.
+                    composer.endNode();
+                    CompositionMarker endMarker = CompositionLocals.instance;
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 23: {
+                ColumnScope valueLabel3 = (ColumnScope) child;
+                Composer row7 = (Composer) second;
+                int changed = (Integer) third;
+                StatusLambdaSingletons single = StatusLambdaSingletons.INSTANCE;
+                if (row7.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    CompositionMarker marker = CompositionLocals.instance;
+                    VerificationScreensKt.CaptionedValue(ResourceUtils.getStringResource(row7, 2132018063),
+                            ResourceUtils.getStringResource(row7, 2132018066), true,
+                            StatusLambdaSingletons.firstItemContent, row7, 3456);
+                    VerificationScreensKt.CaptionedValue(ResourceUtils.getStringResource(row7, 2132018065),
+                            ResourceUtils.getStringResource(row7, 2132018064), true,
+                            StatusLambdaSingletons.secondItemContent, row7, 3456);
+                    // The amount is a fixed string argument to the formatted resource; it is not
+                    // read from any state.
+                    VerificationScreensKt.CaptionedValue(
+                            ResourceUtils.getFormattedStringResource(2132018061, new Object[]{"19.99 \u20ac"}, row7),
+                            ResourceUtils.getStringResource(row7, 2132018062), false,
+                            StatusLambdaSingletons.thirdItemContent, row7, 3456);
+                } else {
+                    row7.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 24: {
+                RowScope scope3 = (RowScope) child;
+                Composer c2 = (Composer) second;
+                int changed = (Integer) third;
+                PasscodeLiterals literals = PasscodeLiterals.instance;
+                if (c2.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    CompositionMarker marker = CompositionLocals.instance;
+                    String text = ResourceUtils.getStringResource(c2, 2132018331);
+                    TextStyle bodyStyle = ((Typography) c2.consume(TypographyKey.instance)).bodyStyle;
+                    // The message uses the theme's error colour with the typography body style.
+                    long errorColor = ((ThemeColors) c2.consume(ThemeColorsKey.instance)).error;
+                    int textAlign = TextAlign.center;
+                    TextComposable.text(text, null, errorColor, 0L, null, null, 0L, null, new TextAlign(textAlign), 0L,
+                            0, false, 0, 0, bodyStyle, c2, 0, 0, 130042);
+                } else {
+                    c2.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 25: {
+                RowScope scope = (RowScope) child;
+                Composer c5 = (Composer) second;
+                int changed = (Integer) third;
+                PendingLiterals literals = PendingLiterals.instance;
+                if (c5.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    CompositionMarker marker = CompositionLocals.instance;
+                    Modifier modifier = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
+                    Painter painter = PainterResources.painterResource(2131231205, 0, c5);
+                    String description = ResourceUtils.getStringResource(c5, 2132017640);
+                    BackgroundModifiers.icon(painter, description, modifier, null, IconPainter.fit, 0.0F,
+                            ColorDefaults.ColorSpec.of(ColorDefaults.Companion,
+                                    ((ThemeColors) c5.consume(ThemeColorsKey.instance)).onPrimary),
+                            c5, 24968, 40);
+                } else {
+                    c5.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 26: {
+                RowScope col = (RowScope) child;
+                Composer c3 = (Composer) second;
+                int changed = (Integer) third;
+                PendingLiterals literals = PendingLiterals.instance;
+                if (c3.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    CompositionMarker marker = CompositionLocals.instance;
+                    Modifier modifier = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
+                    BackgroundModifiers.icon(PainterResources.painterResource(2131231397, 0, c3),
+                            ResourceUtils.getStringResource(c3, 2132017660), modifier, null, null, 0.0F,
+                            ColorDefaults.ColorSpec.of(ColorDefaults.Companion,
+                                    ((ThemeColors) c3.consume(ThemeColorsKey.instance)).onPrimary),
+                            c3, 392, 56);
+                } else {
+                    c3.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 27: {
+                // Retry on exceptions, except timeouts and cancellation
+                RetryContext obj = (RetryContext) child;
+                RequestBuilder req = (RequestBuilder) second;
+                Throwable error = (Throwable) third;
+                LoggerHandle logger = RetryPolicy.logger;
+                // The timeout checks look through the result of ErrorMapper.unwrap, so a timeout
+                // raised inside another exception still stops retries.
+                Throwable errorMapper = ErrorMapper.unwrap(error);
+                // The default is to retry. Any error not matched below is retried, including
+                // errors unrelated to the network.
+                boolean shouldRetry2 = result;
+                // Timeouts are matched on the unwrapped error, but cancellation is matched only on
+                // the error as received. A CancellationException therefore stops retries only when
+                // it is the outer exception. Coroutine cancellation exceptions extend
+                // java.util.concurrent.CancellationException, so they match here when thrown
+                // directly.
+                if ((errorMapper instanceof HttpRequestTimeoutException) || (errorMapper instanceof ConnectTimeoutException) || (errorMapper instanceof SocketTimeoutException) || (error instanceof CancellationException)) {
+                    shouldRetry2 = false;
+                }
+                return shouldRetry2;
+            }
+            case 28: {
+                // Retry on 5xx server responses
+                RetryContext rc = (RetryContext) child;
+                SentRequest req = (SentRequest) second;
+                // Reading the status needs a non-null envelope; a null third argument fails on
+                // this line.
+                int status = ((ResponseEnvelope) third).status().code;
+                boolean shouldRetry2 = falseYes;
+                // The range is 500 inclusive to 600 exclusive: 503 retries, while 499 and 600 do
+                // not. Every other status code returns false.
+                if (500 <= status && status < 600) {
+                    shouldRetry2 = true;
+                }
+                return shouldRetry2;
+            }
+            default: {
+                // Any variant outside 0 to 28 lands here. Like case 15, it emits nothing and only
+                // honours the skip rule.
+                ColumnScope scope = (ColumnScope) child;
+                Composer c = (Composer) second;
+                int changed = (Integer) third;
+                StateHolders holders = StateHolders.instance;
+                if (c.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    CompositionMarker marker = CompositionLocals.instance;
+                } else {
+                    c.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

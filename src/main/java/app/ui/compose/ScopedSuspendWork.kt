@@ -1,0 +1,26 @@
+package app.ui.compose
+
+import se.O0_2
+import se.m1_2
+import app.ui6.W4_2
+import se.z_2 as FlowUtils
+import S.O0_2 as PreventUserInput
+
+/**
+ * Sets [scope] to `true` and runs `api.c` with PreventUserInput priority; afterwards, also when that
+ * fails, passes [scope] and a cleanup step to `FlowUtils.e` if `api.b()` holds.
+ */
+suspend fun ScopedSuspendWork(
+    scope: O0_2<Boolean>,
+    api: W4_2,
+) {
+    // finally lets the cleanup check run even when api.c throws or the coroutine is cancelled.
+    try {
+        (scope as m1_2<Boolean>).l(null, true)
+        api.c(PreventUserInput.PreventUserInput)
+    } finally {
+        if (api.b()) {
+            FlowUtils.e(scope, ScopedWorkCleanupLambda(api, null))
+        }
+    }
+}

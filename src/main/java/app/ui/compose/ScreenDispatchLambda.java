@@ -1,0 +1,232 @@
+package app.ui.compose;
+
+import androidx.compose.runtime.Composer;
+
+import app.activity.ComponentActivityHost;
+import app.card.navigation.AccountState;
+import app.card.navigation.CardTypeScreens;
+import app.compose.RestartableLambda;
+import app.image.ImagePainter;
+import app.layout.CardSlot;
+import app.metrics.MetricsItem;
+import app.model.info.DropdownItem;
+import app.payment3.PaymentScreens;
+import app.payment3.PhysicalCardPaymentUiState;
+import app.payment5.BusinessActivationUiState;
+import app.payment6.BusinessEmployeePayUiState;
+import app.payment6.EmployeePayScreens;
+import app.payment6.EmployeePayViewModel;
+import app.payout.PayoutFormState;
+import app.runtime.ComposeNodeHelper;
+import app.runtime.MutableState2;
+import app.runtime.RuntimeContext;
+import app.settings3.ProfileScreenKt;
+import app.support.SessionFlowMapper;
+import app.transactions.AssetListKt2;
+import app.ui.widgets.SummaryScreen;
+import app.ui5.DocumentSelectionComposables;
+import app.ui5.InstructionsScreenKt;
+import app.ui5.PoaComposables;
+import app.ui5.RegistrationComposables;
+import app.ui6.ContentBox;
+import app.ui6.SessionHolder;
+import app.ui6.ThemeColors;
+import app.ui6.ThemeShapes;
+import app.ui6.Typography;
+
+import com.teldabex.sdk.enums.TeldabexTutorialContentMode;
+import com.teldabex.sdk.screen.DocumentSelectionScreenCallback;
+import com.teldabex.sdk.screen.InstructionsScreenCallback;
+
+import employee.EmployeeDto;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart lambda for sixteen composables selected by classId, with four argument slots plus the
+ * changed mask. Each case casts the slots in a fixed order. Callers of the constructors that take
+ * classId must pass objects whose runtime types match that case, or invoke() throws
+ * ClassCastException.
+ */
+public final class ScreenDispatchLambda implements Function2 {
+    // Selects which composable invoke() restarts.
+    public final int classId;
+    public final Object first;
+    public final Object fourth;
+    public final Object second;
+    public final Object third;
+    /**
+     * Changed mask from the original call. invoke() sets its lowest bit, before conversion in most
+     * cases and after it in case 1.
+     */
+    public final int changed;
+
+    /**
+     * Arguments land in first to fourth in order. When the first argument's static type is S0.r_2,
+     * Java picks the more specific overload below, which stores it in third instead. The declared
+     * type therefore decides the slot layout.
+     */
+    public ScreenDispatchLambda(Object first, Object second, Object third, Object fourth, int changed, int classId) {
+        this.classId = classId;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.changed = changed;
+    }
+
+    /**
+     * Fixed to classId 9. The modifier goes in third, the context in first, restartableLambda in
+     * fourth and restartableLambda2 in second, matching the order case 9 passes them.
+     */
+    public ScreenDispatchLambda(S0.r_2 modifier, RuntimeContext runtimeContext, RestartableLambda restartableLambda, RestartableLambda restartableLambda2, int i) {
+        this.classId = 9;
+        this.third = modifier;
+        this.first = runtimeContext;
+        this.fourth = restartableLambda;
+        this.second = restartableLambda2;
+        this.changed = i;
+    }
+
+    /**
+     * Layout for cases that read a modifier back from third, such as 2, 4, 5 and 12. The remaining
+     * arguments fill first, second and fourth.
+     */
+    public ScreenDispatchLambda(S0.r_2 modifier, Object first, Object second, Object fourth, int changed, int classId) {
+        this.classId = classId;
+        this.third = modifier;
+        this.first = first;
+        this.second = second;
+        this.fourth = fourth;
+        this.changed = changed;
+    }
+
+    /**
+     * Fixed to classId 1. The lambda is kept in fourth and re-invoked with first, second and third
+     * as its three arguments.
+     */
+    public ScreenDispatchLambda(RestartableLambda restartableLambda, Object first, Object second, Object third, int changed) {
+        this.classId = 1;
+        this.fourth = restartableLambda;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.changed = changed;
+    }
+
+    /**
+     * The second argument is only checked as an Integer. Null or another type throws, and its
+     * value is never used. Every branch returns Unit.INSTANCE.
+     */
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object changedArg) {
+        switch (this.classId) {
+            case 0: {
+                Composer composer = (Composer) obj;
+                ((Integer) changedArg).getClass();
+                DefaultLanguageSelection.SessionContent((SessionHolder) this.first, (MutableState2) this.second, (S0.r_2) this.third, (RestartableLambda) this.fourth, composer, ComposeNodeHelper.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                Composer composer = (Composer) obj;
+                ((Integer) changedArg).intValue();
+                // Unlike the other cases, the mask is converted first and the lowest bit is set on
+                // the result.
+                int flags = ComposeNodeHelper.updateChangedFlags(this.changed);
+                ((RestartableLambda) this.fourth).invokeWithThreeArgs(this.first, this.second, this.third, composer, flags | 1);
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                Composer composer = (Composer) obj;
+                ((Integer) changedArg).getClass();
+                ProfileScreenKt.ActionButton((S0.r_2) this.third, (ImagePainter) this.first, (String) this.second, (Function0) this.fourth, composer, ComposeNodeHelper.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                Composer composer = (Composer) obj;
+                ((Integer) changedArg).getClass();
+                CardTypeScreens.CardTypeContent((AccountState) this.first, (Function0) this.second, (Function1) this.third, (Function0) this.fourth, composer, ComposeNodeHelper.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                Composer composer = (Composer) obj;
+                ((Integer) changedArg).getClass();
+                InstructionsScreenKt.InstructionsScreen((S0.r_2) this.third, (com.teldabex.sdk.ui.document.instructions.o_2) this.first, (TeldabexTutorialContentMode) this.second, (InstructionsScreenCallback) this.fourth, composer, ComposeNodeHelper.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                Composer composer = (Composer) obj;
+                ((Integer) changedArg).intValue();
+                InstructionsScreenKt.ActionButtons((S0.r_2) this.third, (TeldabexTutorialContentMode) this.first, (Function0) this.second, (Function0) this.fourth, composer, ComposeNodeHelper.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                Composer composer = (Composer) obj;
+                ((Integer) changedArg).getClass();
+                DocumentSelectionComposables.DocumentSelectionContent((S0.o_2) this.first, (com.teldabex.sdk.ui.document.l) this.second, (List) this.third, (DocumentSelectionScreenCallback) this.fourth, composer, ComposeNodeHelper.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                Composer composer = (Composer) obj;
+                ((Integer) changedArg).getClass();
+                RegistrationComposables.RegistrationContent((S0.o_2) this.first, (ComponentActivityHost) this.second, (PayoutFormState) this.third, (Function1) this.fourth, composer, ComposeNodeHelper.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                Composer composer = (Composer) obj;
+                ((Integer) changedArg).getClass();
+                PaymentScreens.PaymentForm((PhysicalCardPaymentUiState) this.first, (Function0) this.second, (Function0) this.third, (Function0) this.fourth, composer, ComposeNodeHelper.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                Composer composer = (Composer) obj;
+                ((Integer) changedArg).getClass();
+                SessionFlowMapper.Content((S0.r_2) this.third, (RuntimeContext) this.first, (RestartableLambda) this.fourth, (RestartableLambda) this.second, composer, ComposeNodeHelper.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                Composer composer = (Composer) obj;
+                ((Integer) changedArg).getClass();
+                app.payment5.PaymentScreens.showPaymentSheet((BusinessActivationUiState) this.first, (Function0) this.second, (Function0) this.third, (Function0) this.fourth, composer, ComposeNodeHelper.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
+            }
+            case 11: {
+                Composer composer = (Composer) obj;
+                ((Integer) changedArg).intValue();
+                AssetListKt2.AssetBottomSheet((CardSlot) this.first, (List) this.second, (Function1) this.third, (Function0) this.fourth, composer, ComposeNodeHelper.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
+            }
+            case 12: {
+                Composer composer = (Composer) obj;
+                ((Integer) changedArg).getClass();
+                SummaryScreen.Show((S0.r_2) this.third, (MetricsItem) this.first, (String) this.second, (Function0) this.fourth, composer, ComposeNodeHelper.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
+            }
+            case 13: {
+                Composer composer = (Composer) obj;
+                ((Integer) changedArg).getClass();
+                PoaComposables.renderOptionList((String) this.first, (List) this.second, (DropdownItem) this.third, (Function1) this.fourth, composer, ComposeNodeHelper.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
+            }
+            case 14: {
+                Composer composer = (Composer) obj;
+                ((Integer) changedArg).intValue();
+                EmployeePayScreens.EmployeePayContent((BusinessEmployeePayUiState) this.first, (EmployeeDto) this.second, (EmployeePayViewModel) this.third, (Function0) this.fourth, composer, ComposeNodeHelper.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
+            }
+            // Reached by classId 15 and by any value outside 0 to 14 given to the classId
+            // constructors. All of these restart ContentBox.Content.
+            default: {
+                Composer composer = (Composer) obj;
+                ((Integer) changedArg).getClass();
+                ContentBox.Content((ThemeColors) this.first, (ThemeShapes) this.second, (Typography) this.third, (RestartableLambda) this.fourth, composer, ComposeNodeHelper.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,206 @@
+package app.ui.compose;
+
+import android.net.Uri;
+
+import androidx.compose.runtime.Composer;
+
+import app.collect.MutableInteractionSource;
+import app.compose.RestartableLambda;
+import app.layout.PaddingValues;
+import app.questionnaire.PickerComposables;
+import app.runtime.ComposeNodeHelper;
+import app.runtime.MutableState2;
+import app.ui.functions.ComposableFunction3;
+import app.ui2.ComponentStyle;
+import app.ui2.Components;
+import app.ui5.PoaComposables;
+import app.ui6.BuildingNumberTextWatcher;
+import app.ui6.DocumentSubmitUseCase;
+import app.ui6.MenuSurface;
+import app.ui6.ServiceBundle;
+import app.ui6.SessionHolder;
+import app.ui6.StartDigilockerContinuation;
+import backhandler.UploadSource;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart lambda for one of seven composables, picked by classId. Each constructor fixes classId
+ * and stores its arguments in the shared slots. invoke() casts the slots back in a fixed order, so
+ * the slot a constructor writes must match the cast in its case, or invoke() throws
+ * ClassCastException.
+ */
+public final class ScreenLambda implements Function2 {
+    // Selects which composable invoke() restarts.
+    public final int classId;
+    /**
+     * Changed mask captured from the original call. invoke() sets its lowest bit before passing it
+     * on.
+     */
+    public final int changed;
+    public final Object first;
+    public final Object second;
+    public final boolean flag;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+
+    /**
+     * classId 3 restarts Components.Chip. The style is kept in first and the text in second.
+     */
+    public ScreenLambda(String str, boolean flag, ComponentStyle componentStyle, S0.r_2 modifier, ComposableFunction3 composableFunction3, Function0 function0, int i) {
+        this.classId = 3;
+        this.changed = i;
+        this.second = str;
+        this.flag = flag;
+        this.first = componentStyle;
+        this.third = modifier;
+        this.fourth = composableFunction3;
+        this.fifth = function0;
+    }
+
+    /**
+     * classId 2 restarts PickerComposables.AttachmentPreview. The Uri is kept in second and the
+     * String in first.
+     */
+    public ScreenLambda(S0.r_2 modifier, boolean flag, Uri uri, String str, Function0 function0, Function0 function02, int i) {
+        this.classId = 2;
+        this.changed = i;
+        this.third = modifier;
+        this.flag = flag;
+        this.second = uri;
+        this.first = str;
+        this.fourth = function0;
+        this.fifth = function02;
+    }
+
+    /**
+     * classId 4 restarts PoaComposables.UploadArea. The second String is kept in fourth.
+     */
+    public ScreenLambda(S0.r_2 modifier, UploadSource uploadSource, String str, String str2, boolean flag, Function0 function0, int i) {
+        this.classId = 4;
+        this.changed = i;
+        this.third = modifier;
+        this.second = uploadSource;
+        this.first = str;
+        this.fourth = str2;
+        this.flag = flag;
+        this.fifth = function0;
+    }
+
+    /**
+     * classId 5 restarts ServiceBundle.Content, with slots in argument order.
+     */
+    public ScreenLambda(RestartableLambda restartableLambda, com.teldabex.sdk.ui.common.B_2 component, S0.r_2 modifier, boolean flag, BuildingNumberTextWatcher buildingNumberTextWatcher, PaddingValues paddingValues, int i) {
+        this.classId = 5;
+        this.changed = i;
+        this.first = restartableLambda;
+        this.second = component;
+        this.third = modifier;
+        this.flag = flag;
+        this.fourth = buildingNumberTextWatcher;
+        this.fifth = paddingValues;
+    }
+
+    /**
+     * classId 0 restarts DefaultLanguageSelection.SubmitContent. The session holder is kept in
+     * fifth.
+     */
+    public ScreenLambda(DocumentSubmitUseCase documentSubmitUseCase, RestartableLambda restartableLambda, SessionHolder sessionHolder, S0.r_2 modifier, boolean flag, RestartableLambda restartableLambda2, int i) {
+        this.classId = 0;
+        this.changed = i;
+        this.second = documentSubmitUseCase;
+        this.first = restartableLambda;
+        this.fifth = sessionHolder;
+        this.third = modifier;
+        this.flag = flag;
+        this.fourth = restartableLambda2;
+    }
+
+    /**
+     * classId 1 restarts DefaultLanguageSelection.SubmitScopedContent. The scope is kept in fourth
+     * and the state in third, matching the casts in case 1.
+     */
+    public ScreenLambda(DocumentSubmitUseCase documentSubmitUseCase, SessionHolder sessionHolder, pe.D_2 scope, boolean flag, MutableState2 mutableState2, RestartableLambda restartableLambda, int i) {
+        this.classId = 1;
+        this.changed = i;
+        this.second = documentSubmitUseCase;
+        this.fifth = sessionHolder;
+        this.fourth = scope;
+        this.flag = flag;
+        this.third = mutableState2;
+        this.first = restartableLambda;
+    }
+
+    /**
+     * classId 6 has no case of its own and is handled by default, which restarts StartDigilocker.
+     */
+    public ScreenLambda(S0.r_2 modifier, MenuSurface menuSurface, boolean flag, MutableInteractionSource mutableInteractionSource, RestartableLambda restartableLambda, RestartableLambda restartableLambda2, int i) {
+        this.classId = 6;
+        this.changed = i;
+        this.third = modifier;
+        this.second = menuSurface;
+        this.flag = flag;
+        this.fifth = mutableInteractionSource;
+        this.first = restartableLambda;
+        this.fourth = restartableLambda2;
+    }
+
+    /**
+     * The second argument is cast to Integer only as a check: null or a non-Integer throws, and
+     * its value is never read. The captured changed mask is used instead. Every branch returns
+     * Unit.INSTANCE.
+     */
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object changedArg) {
+        // Case labels must stay in step with the classId values the constructors set, 0 to 6.
+        switch (this.classId) {
+            case 0: {
+                Composer composer = (Composer) obj;
+                ((Integer) changedArg).getClass();
+                DefaultLanguageSelection.SubmitContent((DocumentSubmitUseCase) this.second, (RestartableLambda) this.first, (SessionHolder) this.fifth, (S0.r_2) this.third, this.flag, (RestartableLambda) this.fourth, composer, ComposeNodeHelper.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                Composer composer = (Composer) obj;
+                ((Integer) changedArg).getClass();
+                DefaultLanguageSelection.SubmitScopedContent((DocumentSubmitUseCase) this.second, (SessionHolder) this.fifth, (pe.D_2) this.fourth, this.flag, (MutableState2) this.third, (RestartableLambda) this.first, composer, ComposeNodeHelper.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                Composer composer = (Composer) obj;
+                ((Integer) changedArg).getClass();
+                PickerComposables.AttachmentPreview((S0.r_2) this.third, this.flag, (Uri) this.second, (String) this.first, (Function0) this.fourth, (Function0) this.fifth, composer, ComposeNodeHelper.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                Composer composer = (Composer) obj;
+                ((Integer) changedArg).getClass();
+                Components.Chip((String) this.second, this.flag, (ComponentStyle) this.first, (S0.r_2) this.third, (ComposableFunction3) this.fourth, (Function0) this.fifth, composer, ComposeNodeHelper.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                Composer composer = (Composer) obj;
+                ((Integer) changedArg).intValue();
+                int changedFlags = this.changed;
+                PoaComposables.UploadArea((S0.r_2) this.third, (UploadSource) this.second, (String) this.first, (String) this.fourth, this.flag, (Function0) this.fifth, composer, ComposeNodeHelper.updateChangedFlags(changedFlags | 1));
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                Composer composer = (Composer) obj;
+                ((Integer) changedArg).getClass();
+                ServiceBundle.Content((RestartableLambda) this.first, (com.teldabex.sdk.ui.common.B_2) this.second, (S0.r_2) this.third, this.flag, (BuildingNumberTextWatcher) this.fourth, (PaddingValues) this.fifth, composer, ComposeNodeHelper.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
+            }
+            default: {
+                Composer composer = (Composer) obj;
+                ((Integer) changedArg).getClass();
+                int changedFlags = this.changed;
+                StartDigilockerContinuation.StartDigilocker((S0.r_2) this.third, (MenuSurface) this.second, this.flag, (MutableInteractionSource) this.fifth, (RestartableLambda) this.first, (RestartableLambda) this.fourth, composer, ComposeNodeHelper.updateChangedFlags(changedFlags | 1));
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

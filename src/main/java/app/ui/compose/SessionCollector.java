@@ -1,0 +1,39 @@
+package app.ui.compose;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import app.ui6.SessionHolder;
+
+/**
+ * Coroutine body that dismisses the session each time it runs. It never suspends, so it completes
+ * on the first resume with Unit.
+ */
+public final class SessionCollector extends suspending.SuspendLambda implements Function2 {
+    public final SessionHolder $session;
+
+    public SessionCollector(SessionHolder session, continuations.Continuation completion) {
+        super(2, completion);
+        this.$session = session;
+    }
+
+    @Override
+    public final continuations.Continuation create(Object obj, continuations.Continuation completion) {
+        // The incoming value is dropped; only the session carries over to the new instance.
+        return new SessionCollector(this.$session, completion);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SessionCollector) create((tasks.CoroutineScope) obj, (continuations.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        intrinsics.CoroutineSingletons coroutineSingletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        this.$session.dismiss();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui.compose
+
+import D0.K1_2
+
+class StateValueGetter(
+    arity: Int,
+    boundReceiver: Any?,
+    owner: Class<*>,
+    name: String,
+    signature: String,
+    @JvmField val kind: Int,
+) : kotlin.jvm.internal.s_2(boundReceiver, owner, name, signature, arity) {
+    /**
+     * Kind 5 returns the receiver's simple class name and throws if no receiver is bound. Any
+     * other kind reads value from a K1_2 receiver.
+     */
+    override fun get(): Any? = when (kind) {
+        5 -> receiver!!.javaClass.simpleName
+        else -> (receiver as K1_2).value
+    }
+}

@@ -1,0 +1,1005 @@
+package app.ui.compose
+
+import D0.K1_2
+import D0.u1_2
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.ImageDecoder
+import android.graphics.Rect
+import android.graphics.RectF
+import android.net.Uri
+import android.os.Build
+import android.util.SizeF
+import android.view.accessibility.AccessibilityManager
+import android.webkit.WebView
+import androidx.camera.core.ImageProxy
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import bulk.BulkEntryState
+import bulk.BulkEntryViewModel
+import bulk.InputMode
+import bulk.RowContent
+import bulk.RowContentType
+import bulk.RowContentTypeProvider
+import charts.ChartColors
+import com.zalnetra.sdk.ui.liveness.active.ActiveLivenessFragment
+import defaults.DefaultRows
+import entries.EntryItem
+import app.support.J4_2
+import app.support.R3_2
+import app.support.l4_2
+import imagepick.ImagePickViewModel
+import imagepick.ProcessImageBlock
+import java.io.File
+import java.math.BigDecimal
+import java.util.concurrent.CancellationException
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function2
+import kyb.KybAccessTokenUpdated
+import kyb.KybWebClosed
+import kyb.KybWebEvent
+import kyb.KybWebSubmitted
+import listing.ListingContentType
+import listing.ListingItemContent
+import listing.ListingItemContentType
+import listing.ListingItemKey
+import listing.ListingViewModel
+import navactions.NavigationActions
+import app.zalnetra.screens.Cc
+import app.zalnetra.screens.J9
+import app.zalnetra.screens.Xa_2
+import app.zalnetra.screens.Z9_2
+import app.zalnetra.screens.r8_2
+import options.Option
+import org.json.JSONObject
+import org.rallevan.app.features.business.status.BusinessVerificationStatus
+import org.rallevan.app.model.ui.AssetsInfo
+import org.rallevan.app.ui.navigation.NavigationItem
+import picker.PickerItem
+import selectors.ItemKeySelector
+import wallet.WalletAssetContentType
+import wallet.WalletAssetItem
+import wallet.WalletViewModel
+import work.WorkRunner
+import workitem.WorkItem
+import workstate.WorkState
+import app.ui6.W4_2
+import app.ui6.s4_2
+
+/**
+ * One Function1 whose behaviour is picked by kind. first and second are captured values whose
+ * types depend on kind, and each branch casts them, so pairing a kind with values of other types
+ * fails with ClassCastException when invoked.
+ */
+class SwitchLambda(
+    val first: Any?,
+    val second: Any?,
+    val kind: Int,
+) : Function1<Any?, Any?> {
+
+    /**
+     * Records the outcome for key in cache.b. When loadResult.b() is true the result is passed to
+     * cache.b.d; otherwise the key goes to cache.b.e.
+     */
+    private fun onFontLoadResult(value: Any?): Any? {
+        val cache = first as G1.f0_2
+        val key = second as G1.e0_2
+        val loadResult = value as G1.i0_2
+        // Holding the monitor of cache.a serializes this update with every other block that locks
+        // the same object.
+        synchronized(cache.a) {
+            if (loadResult.b()) {
+                cache.b.d(key, loadResult)
+            } else {
+                cache.b.e(key)
+            }
+        }
+        return Unit
+    }
+
+    // Draws one arc per positive amount, each sweeping its share of the total.
+    private fun drawDonutChart(value: Any?): Any? {
+        val drawScope = value as b1.f_2
+        val strokeWidth = drawScope.Y(22)
+        // The arc is inset by half the stroke on every side. For a 200x100 area and a 20 stroke,
+        // the arc box is 180x80 at (10, 10), so the centred stroke stays inside the area.
+        val halfStroke = strokeWidth / 2.0f
+        drawScope.c()
+        // The size is packed as two floats: width in the high bits, height in the low bits.
+        val arcWidth = java.lang.Float.intBitsToFloat((drawScope.c() shr 32).toInt()) - strokeWidth
+        val arcHeight = java.lang.Float.intBitsToFloat((drawScope.c() and 0xffffffffL).toInt()) - strokeWidth
+        // The arc size is packed the same way as the incoming size: width in the high 32 bits,
+        // height in the low 32 bits.
+        val arcWidthBits = arcWidth.toRawBits().toLong()
+        val arcSize = (arcHeight.toRawBits().toLong() and 0xffffffffL) or (arcWidthBits shl 32)
+        val total = first as BigDecimal
+        // A zero or negative total draws nothing, which also keeps the sweep division below from
+        // running on it.
+        if (total.signum() <= 0) {
+            return Unit
+        }
+        // Android angles start at 3 o'clock and run clockwise, so -90 puts the first arc at 12
+        // o'clock.
+        var startAngle = -90.0f
+        (second as ArrayList<*>).forEachIndexed { index, item ->
+            val amount = item as BigDecimal
+            // Zero and negative amounts draw no arc. The index still advances, so each amount
+            // keeps the colour of its list position.
+            if (amount.signum() > 0) {
+                // For example, 25 out of a total of 100 sweeps 0.25 * 360 = 90 degrees.
+                val sweepAngle = amount.toFloat() / total.toFloat() * 360.0f
+                val palette = ChartColors.palette
+                // Colours wrap around when there are more amounts than palette entries.
+                val color = (palette[index % palette.size] as Z0.A_2).a
+                val topLeft = (halfStroke.toRawBits().toLong() shl 32) or
+                    (halfStroke.toRawBits().toLong() and 0xffffffffL)
+                val cap = Z0.t0.b
+                b1.f_2.Q(
+                    drawScope, color, startAngle, sweepAngle, topLeft, arcSize, 0.0f,
+                    b1.j_2(strokeWidth, 0.0f, cap, 0, null, 26, null), 832,
+                )
+                // Each arc starts where the previous one ended, so the positive amounts together
+                // cover 360 degrees.
+                startAngle += sweepAngle
+            }
+        }
+        return Unit
+    }
+
+    private fun attachChild(value: Any?): Any? {
+        val owner = first as N.D0_2
+        val children = owner.j
+        val child = second as N.D0_2
+        children.add(child)
+        return N.J0_2(owner, child)
+    }
+
+    /**
+     * Kinds 0 to 28 have their own branches, and every other value falls through to the last
+     * branch.
+     */
+    override fun invoke(p1: Any?): Any? {
+        when (kind) {
+            0 -> {
+                // Only ON_RESUME does anything here, and every other lifecycle event is ignored.
+                if (p1 as Lifecycle.Event == Lifecycle.Event.ON_RESUME) {
+                    val listener = first as AccessibilityStateListener
+                    val manager = second as AccessibilityManager
+                    // The current values are read from the manager before the listeners are added,
+                    // so the state is correct even if nothing changes afterwards.
+                    listener.accessibilityEnabled.value = manager.isEnabled
+                    manager.addAccessibilityStateChangeListener(listener)
+                    val touchListener = listener.touchExplorationListener
+                    if (touchListener != null) {
+                        touchListener.enabled.value = manager.isTouchExplorationEnabled
+                        manager.addTouchExplorationStateChangeListener(touchListener)
+                    }
+                    // The services listener and its API are used only on API 33 and above. On
+                    // older versions the switch and voice access values are left as they are.
+                    if (Build.VERSION.SDK_INT >= 33) {
+                        val servicesListener = listener.servicesListener
+                        if (servicesListener != null) {
+                            servicesListener.switchAccessEnabled.value =
+                                AccessibilityStateListener.isSwitchAccessEnabled(manager)
+                            servicesListener.voiceAccessEnabled.value =
+                                AccessibilityStateListener.isVoiceAccessEnabled(manager)
+                            AccessibilityApi33.addServicesStateChangeListener(
+                                manager,
+                                ServicesListenerFactory.create(servicesListener),
+                            )
+                        }
+                    }
+                }
+                return Unit
+            }
+
+            1 -> {
+                val block = LaunchedStateUpdate(p1 as X0.B_2, second as W4_2, null)
+                l4_2.d(first as pe.D_2, null, null, block, 3)
+                return Unit
+            }
+
+            2 -> {
+                val cacheScope = p1 as W0.g_2
+                val size = cacheScope.a.c()
+                val layoutDirection = cacheScope.a.layoutDirection
+                // The outline is rebuilt from the size and layout direction the cache scope
+                // reports, and drawing is handed to kind 3.
+                val outline = (first as Z0.o0_2).a(size, layoutDirection, cacheScope)
+                val drawOutline = SwitchLambda(outline, second as s4_2, 3)
+                return cacheScope.a(M.c0_2(6, drawOutline))
+            }
+
+            3 -> {
+                val drawScope = p1 as b1.f_2
+                // The colour is read from second on every draw, not when the outline is built.
+                val color = (second as s4_2).a()
+                Z0.X_2.a(drawScope, first as Z0.W_2, color)
+                return Unit
+            }
+
+            4 -> {
+                val event = p1 as KybWebEvent
+                val navController = first as e3.A_2?
+                when (event) {
+                    KybWebClosed -> {
+                        // With no nav controller, close and submit events are dropped.
+                        if (navController != null) {
+                            NavigationActions.finishFlow(navController)
+                        }
+                    }
+
+                    KybWebSubmitted -> {
+                        if (navController != null) {
+                            val status = NavigationItem.BusinessKybStatus(BusinessVerificationStatus.IN_REVIEW)
+                            navController.h(NavOptionsLambda(6), status)
+                        }
+                    }
+
+                    is KybAccessTokenUpdated -> {
+                        // JSONObject.quote turns the token into an escaped JavaScript string
+                        // literal, so quotes or backslashes in it stay inside the argument. If no
+                        // WebView is held, the new token is dropped.
+                        val webView = (second as D0.t0).value as WebView?
+                        webView?.evaluateJavascript(
+                            "onNewAccessToken(" + JSONObject.quote(event.accessToken) + ")",
+                            null,
+                        )
+                    }
+                }
+                return Unit
+            }
+
+            5 -> {
+                // Only a non-null throwable sets ERROR. Completion with null leaves the state
+                // unchanged.
+                if (p1 as Throwable? != null) {
+                    (first as WorkRunner).stateStore.setState(WorkState.ERROR, second as WorkItem)
+                }
+                return Unit
+            }
+
+            6 -> {
+                val text = p1 as String
+                val key = (second as EntryItem).id
+                val viewModel = first as BulkEntryViewModel
+                val value = BulkEntryViewModel.sanitizeInput(text)
+                // Each pass recomputes the update from the latest value and repeats until
+                // stateFlow.j accepts the pair (current, updated). A change made elsewhere between
+                // the read and that call is not overwritten.
+                do {
+                    val stateFlow = viewModel.uiState
+                    val current = stateFlow.value
+                    val state = current as BulkEntryState
+                    // Only the map for the current input mode gets the value, and a repeated key
+                    // replaces the earlier entry. The key is removed from invalidKeys in either
+                    // mode.
+                    val updated = when (state.inputMode) {
+                        InputMode.SAME_FOR_ALL -> state.copy(sharedValues = state.sharedValues + (key to value))
+                        InputMode.INDIVIDUAL -> state.copy(individualValues = state.individualValues + (key to value))
+                    }
+                } while (!stateFlow.j(current, updated.copy(invalidKeys = state.invalidKeys - key)))
+                return Unit
+            }
+
+            7 -> {
+                val listScope = p1 as a0.j_2
+                // A null row is put before the default rows, so the list holds
+                // DefaultRows.rows.size + 1 items. The same list goes to RowContent, so the
+                // indices line up.
+                val rows = listOf(null) + DefaultRows.rows
+                val size = rows.size
+                val contentType = RowContentTypeProvider(RowContentType, rows)
+                val content = RowContent(rows, first as BulkEntryState, second as BulkEntryViewModel)
+                val composable = L0.g_2(802480018, true, content)
+                listScope.f(size, null, contentType, composable)
+                return Unit
+            }
+
+            8 -> {
+                (first as D0.A_2).A(p1)
+                // first.A(p1) always runs before the optional callback sees the same value.
+                val callback = second as K.b0_2?
+                callback?.d(p1)
+                return Unit
+            }
+
+            9 -> {
+                val recomposer = first as D0.Z0_2
+                val cause = second as Throwable?
+                val error = p1 as Throwable?
+                synchronized(recomposer.c) {
+                    // The error is added to cause as suppressed only when both are present and the
+                    // error is not a CancellationException. Cancellation is never recorded.
+                    if (cause != null && error != null) {
+                        val suppressed = if (error is CancellationException) null else error
+                        if (suppressed != null) {
+                            cause.addSuppressed(suppressed)
+                        }
+                    }
+                    // The cause is stored even when it is null, and both writes happen under the
+                    // same lock on recomposer.c.
+                    recomposer.e = cause
+                    recomposer.u.k(D0.Z0_2.d_2.ShutDown)
+                }
+                return Unit
+            }
+
+            10 -> {
+                val graphicsLayer = p1 as Z0.l0_2
+                val offset = (first as u1_2).i()
+                // Both the value and the offset are read on every invocation, so a change to
+                // either applies the next time this runs.
+                graphicsLayer.B(((second as K1_2).value as Number).toFloat() + offset)
+                return Unit
+            }
+
+            11 -> {
+                val listScope = p1 as a0.j_2
+                val keySelector = ItemKeySelector(24)
+                val contentTypeOf = ListingContentType
+                val items = first as List<*>
+                val size = items.size
+                // Unlike kinds 7 and 17, listing items get keys from ListingItemKey rather than a
+                // null key.
+                val key = ListingItemKey(keySelector, items)
+                val contentType = ListingItemContentType(contentTypeOf, items)
+                val content = ListingItemContent(items, second as ListingViewModel)
+                val composable = L0.g_2(802480018, true, content)
+                listScope.f(size, key, contentType, composable)
+                return Unit
+            }
+
+            12 -> {
+                val resolver = first as G1.w
+                val request = second as G1.e0_2
+                val onAsyncCompletion = p1 as Function1<Any?, Any?>
+                val asyncLoader = resolver.d
+                val platformLoader = resolver.a
+                val createDefaultTypeface = resolver.f
+                val fontFamily = request.a
+                var result: Any? = null
+                // Weight matching and loading run only for a G1.A_2 family. Any other family is
+                // handled after this block.
+                if (fontFamily is G1.A_2) {
+                    val fonts = fontFamily.c
+                    val weight = request.b
+                    val style = request.c
+                    // Fonts matching both weight and style.
+                    var candidates = ArrayList<Any?>(fonts.size)
+                    for (i in 0 until fonts.size) {
+                        val font = fonts[i]
+                        val resourceFont = font as G1.a0_2
+                        if (resourceFont.b == weight && resourceFont.c == style) {
+                            candidates.add(font)
+                        }
+                    }
+                    // Without an exact weight and style match, matching goes by weight alone, as
+                    // follows.
+                    if (candidates.isEmpty()) {
+                        val sameStyle = ArrayList<Any?>(fonts.size)
+                        for (i in 0 until fonts.size) {
+                            val font = fonts[i]
+                            if ((font as G1.a0_2).c == style) {
+                                sameStyle.add(font)
+                            }
+                        }
+                        // Fonts of the requested style are used if there are any. Otherwise all
+                        // fonts in the family are used.
+                        val pool = if (sameStyle.isNotEmpty()) sameStyle else fonts
+                        val comparedToNormal = weight.a(G1.P_2.b)
+                        val target = weight.a
+                        // With pool weights 300 and 700 and a target of 500 in this branch, 300 is
+                        // picked. The closest heavier weight wins only when nothing lighter
+                        // exists.
+                        if (comparedToNormal < 0) {
+                            // Lighter than normal: prefer the closest lighter weight.
+                            var lighter: G1.P_2? = null
+                            var heavier: G1.P_2? = null
+                            for (i in 0 until pool.size) {
+                                val candidate = (pool[i] as G1.a0_2).b
+                                val candidateWeight = candidate.a
+                                if (candidateWeight < target) {
+                                    if (lighter == null || candidateWeight > lighter.a) {
+                                        lighter = candidate
+                                    }
+                                } else {
+                                    // An exact weight match stops the scan, and that weight is
+                                    // picked in every branch.
+                                    if (candidateWeight <= target) {
+                                        lighter = candidate
+                                        heavier = lighter
+                                        break
+                                    }
+                                    if (heavier == null || candidateWeight < heavier.a) {
+                                        heavier = candidate
+                                    }
+                                }
+                            }
+                            // If nothing lighter exists, the closest heavier weight is used. If
+                            // the pool is empty, both stay null and no candidate is collected.
+                            if (lighter == null) {
+                                lighter = heavier
+                            }
+                            // Every font in the pool with the chosen weight becomes a candidate,
+                            // so several styles or sources of one weight can remain.
+                            candidates = ArrayList(pool.size)
+                            for (i in 0 until pool.size) {
+                                val font = pool[i]
+                                if ((font as G1.a0_2).b == lighter) {
+                                    candidates.add(font)
+                                }
+                            }
+                        } else {
+                            val medium = G1.P_2.c
+                            if (weight.a(medium) > 0) {
+                                // Heavier than medium: prefer the closest heavier weight.
+                                var lighter: G1.P_2? = null
+                                var heavier: G1.P_2? = null
+                                for (i in 0 until pool.size) {
+                                    val candidate = (pool[i] as G1.a0_2).b
+                                    val candidateWeight = candidate.a
+                                    if (candidateWeight < target) {
+                                        if (lighter == null || candidateWeight > lighter.a) {
+                                            lighter = candidate
+                                        }
+                                    } else {
+                                        if (candidateWeight <= target) {
+                                            lighter = candidate
+                                            heavier = lighter
+                                            break
+                                        }
+                                        if (heavier == null || candidateWeight < heavier.a) {
+                                            heavier = candidate
+                                        }
+                                    }
+                                }
+                                // This branch reverses the preference: the closest heavier weight
+                                // wins, and the closest lighter is used only when nothing heavier
+                                // exists.
+                                if (heavier != null) {
+                                    lighter = heavier
+                                }
+                                candidates = ArrayList(pool.size)
+                                for (i in 0 until pool.size) {
+                                    val font = pool[i]
+                                    if ((font as G1.a0_2).b == lighter) {
+                                        candidates.add(font)
+                                    }
+                                }
+                            } else {
+                                // Between normal and medium: look up to medium first.
+                                var lighter: G1.P_2? = null
+                                var heavier: G1.P_2? = null
+                                for (i in 0 until pool.size) {
+                                    val candidate = (pool[i] as G1.a0_2).b
+                                    // Only weights at or below G1.P_2.c are considered first.
+                                    // Among them the closest heavier weight wins over the closest
+                                    // lighter.
+                                    if (candidate.a <= medium.a) {
+                                        val candidateWeight = candidate.a
+                                        if (candidateWeight < target) {
+                                            if (lighter == null || candidateWeight > lighter.a) {
+                                                lighter = candidate
+                                            }
+                                        } else {
+                                            if (candidateWeight <= target) {
+                                                lighter = candidate
+                                                heavier = lighter
+                                                break
+                                            }
+                                            if (heavier == null || candidateWeight < heavier.a) {
+                                                heavier = candidate
+                                            }
+                                        }
+                                    }
+                                }
+                                if (heavier != null) {
+                                    lighter = heavier
+                                }
+                                candidates = ArrayList(pool.size)
+                                for (i in 0 until pool.size) {
+                                    val font = pool[i]
+                                    if ((font as G1.a0_2).b == lighter) {
+                                        candidates.add(font)
+                                    }
+                                }
+                                // When the pool has no weight at or below G1.P_2.c, the search
+                                // moves to weights at or above it, again preferring the closest
+                                // heavier.
+                                if (candidates.isEmpty()) {
+                                    val lowerBound = G1.P_2.c
+                                    var lighterAbove: G1.P_2? = null
+                                    var heavierAbove: G1.P_2? = null
+                                    for (i in 0 until pool.size) {
+                                        val candidate = (pool[i] as G1.a0_2).b
+                                        if (lowerBound == null || candidate.a >= lowerBound.a) {
+                                            val candidateWeight = candidate.a
+                                            if (candidateWeight < target) {
+                                                if (lighterAbove == null || candidateWeight > lighterAbove.a) {
+                                                    lighterAbove = candidate
+                                                }
+                                            } else {
+                                                if (candidateWeight <= target) {
+                                                    lighterAbove = candidate
+                                                    heavierAbove = lighterAbove
+                                                    break
+                                                }
+                                                if (heavierAbove == null || candidateWeight < heavierAbove.a) {
+                                                    heavierAbove = candidate
+                                                }
+                                            }
+                                        }
+                                    }
+                                    if (heavierAbove != null) {
+                                        lighterAbove = heavierAbove
+                                    }
+                                    candidates = ArrayList(pool.size)
+                                    for (i in 0 until pool.size) {
+                                        val font = pool[i]
+                                        if ((font as G1.a0_2).b == lighterAbove) {
+                                            candidates.add(font)
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    val fontCache = asyncLoader.a
+                    // Candidates are tried in order, and the first that gives a typeface ends the
+                    // loop.
+                    val count = candidates.size
+                    var i = 0
+                    var pendingFonts: MutableList<G1.t_2>? = null
+                    while (true) {
+                        val pair: Pair<MutableList<G1.t_2>?, Any?>
+                        if (i < count) {
+                            val font = candidates[i] as G1.t_2
+                            val loadingStrategy = font.a()
+                            // A strategy of 0 marks a blocking font, as the comment below says.
+                            if (loadingStrategy != 0) {
+                                if (loadingStrategy == G1.E_2.a) {
+                                    // Optional local font: a failed load is skipped.
+                                    val cached = synchronized(fontCache.c) {
+                                        val cacheKey = G1.m_2.a_2(font, platformLoader.c())
+                                        var entry = fontCache.a.c(cacheKey) as G1.l?
+                                        if (entry == null) {
+                                            entry = fontCache.b.d(cacheKey) as G1.l?
+                                        }
+                                        entry
+                                    }
+                                    val loaded: Any?
+                                    if (cached != null) {
+                                        loaded = cached.a
+                                    } else {
+                                        // runCatching catches every Throwable here, so any failure
+                                        // counts as a null load. The null result is also passed to
+                                        // G1.m_2.a.
+                                        loaded = runCatching { platformLoader.a(font) }.getOrNull()
+                                        G1.m_2.a(fontCache, font, platformLoader, loaded)
+                                    }
+                                    // A font that failed to load, or is cached as null, is skipped
+                                    // and the next candidate is tried.
+                                    if (loaded == null) {
+                                        i++
+                                        continue
+                                    }
+                                    pair = Pair(pendingFonts, G1.K_2.a(request.d, loaded, font, request.b, request.c))
+                                } else {
+                                    if (loadingStrategy != G1.E_2.b) {
+                                        // Any strategy other than 0, G1.E_2.a or G1.E_2.b throws
+                                        // IllegalStateException.
+                                        throw IllegalStateException("Unknown font type $font")
+                                    }
+                                    // Async font: collected for loading when not cached yet.
+                                    val cacheKey = G1.m_2.a_2(font, platformLoader.c())
+                                    val entry = synchronized(fontCache.c) {
+                                        var cachedEntry = fontCache.a.c(cacheKey) as G1.l?
+                                        if (cachedEntry == null) {
+                                            cachedEntry = fontCache.b.d(cacheKey) as G1.l?
+                                        }
+                                        cachedEntry
+                                    }
+                                    // Async fonts with no cache entry are gathered and skipped.
+                                    // They are loaded later, with the typeface found by this loop
+                                    // used as the fallback.
+                                    if (entry == null) {
+                                        val pending = pendingFonts
+                                        if (pending == null) {
+                                            pendingFonts = mutableListOf(font)
+                                        } else {
+                                            pending.add(font)
+                                        }
+                                        i++
+                                        continue
+                                    }
+                                    val loaded = entry.a
+                                    // An async font whose cache entry holds null is skipped.
+                                    if (loaded == null) {
+                                        i++
+                                        continue
+                                    }
+                                    pair = Pair(pendingFonts, G1.K_2.a(request.d, loaded, font, request.b, request.c))
+                                }
+                            } else {
+                                // Blocking font: a failed load falls back to the default typeface.
+                                val cached = synchronized(fontCache.c) {
+                                    val cacheKey = G1.m_2.a_2(font, platformLoader.c())
+                                    var entry = fontCache.a.c(cacheKey) as G1.l?
+                                    if (entry == null) {
+                                        entry = fontCache.b.d(cacheKey) as G1.l?
+                                    }
+                                    entry
+                                }
+                                val loaded: Any?
+                                if (cached != null) {
+                                    loaded = cached.a
+                                } else {
+                                    // Only Exception is caught, and Errors still propagate. The
+                                    // default typeface replaces a failed load and is passed on to
+                                    // G1.m_2.a.
+                                    loaded = try {
+                                        platformLoader.a(font)
+                                    } catch (e: Exception) {
+                                        createDefaultTypeface.invoke(request)
+                                    }
+                                    G1.m_2.a(fontCache, font, platformLoader, loaded)
+                                }
+                                // A null from the cache or the loader also ends in the default
+                                // typeface, so a blocking candidate always gives a result.
+                                val typeface = loaded ?: createDefaultTypeface.invoke(request)
+                                pair = Pair(pendingFonts, G1.K_2.a(request.d, typeface, font, request.b, request.c))
+                            }
+                        } else {
+                            // When every candidate was skipped or there were none, the default
+                            // typeface is the result.
+                            pair = Pair(pendingFonts, createDefaultTypeface.invoke(request))
+                        }
+                        val fontsToLoad = pair.first
+                        val fallback = pair.second
+                        // With no pending async fonts, the result is returned immediately as
+                        // G1.h0_2.
+                        if (fontsToLoad == null) {
+                            result = G1.h0_2(fallback, false, 2, null)
+                            break
+                        }
+                        // Pending async fonts are loaded by G1.k_2, launched on asyncLoader.b.
+                        // onAsyncCompletion is passed to it, and the returned G1.g0_2 wraps the
+                        // same object.
+                        val asyncTypeface = G1.k_2(fontsToLoad, fallback, request, asyncLoader.a, onAsyncCompletion, platformLoader)
+                        l4_2.d(asyncLoader.b, null, pe.F_2.UNDISPATCHED, G1.C_2(asyncTypeface, null), 1)
+                        result = G1.g0_2(asyncTypeface)
+                        break
+                    }
+                }
+                if (result == null) {
+                    val typefaceAdapter = resolver.e
+                    val family = request.a
+                    val platformResolver = typefaceAdapter.a
+                    val style = request.c
+                    val weight = request.b
+                    val typefaceResult: G1.h0_2?
+                    if (family != null && family !is G1.o_2) {
+                        if (family is G1.S_2) {
+                            typefaceResult = G1.h0_2(G1.Z_2.a(family.c, weight, style), false, 2, null)
+                        } else if (family is G1.T_2) {
+                            throw NullPointerException()
+                        } else {
+                            typefaceResult = null
+                        }
+                    } else {
+                        typefaceResult = G1.h0_2(G1.Z_2.a(null, weight, style), false, 2, null)
+                    }
+                    if (typefaceResult == null) {
+                        throw IllegalStateException("Could not load font")
+                    }
+                    result = typefaceResult
+                }
+                return result
+            }
+
+            13 -> return onFontLoadResult(p1)
+
+            14 -> {
+                val command = p1 as H1.h_2
+                // The command equal by identity to first is marked with " > ". The others get
+                // three spaces so the lines stay aligned.
+                val builder = org.bouncycastle.jcajce.provider.digest.a_2.o(
+                    if (first as H1.h_2? === command) " > " else "   ",
+                )
+                val description: String
+                if (command is H1.b_2) {
+                    val text = StringBuilder("CommitTextCommand(text.length=")
+                    // Only the length of the text is written, so the text itself never appears in
+                    // the description.
+                    text.append(command.a.b.length)
+                    text.append(", newCursorPosition=")
+                    description = org.bouncycastle.jcajce.provider.digest.a_2.k(text, command.b, ')')
+                } else if (command !is H1.J_2) {
+                    description = when (command) {
+                        is H1.I -> command.toString()
+                        is H1.f_2 -> command.toString()
+                        is H1.g_2 -> command.toString()
+                        is H1.K_2 -> command.toString()
+                        is H1.k_2 -> "FinishComposingTextCommand()"
+                        is H1.a_2 -> "BackspaceCommand()"
+                        is H1.w -> command.toString()
+                        is H1.e_2 -> "DeleteAllCommand()"
+                        else -> {
+                            // Commands of other types are described by their simple class name,
+                            // with a placeholder for anonymous classes.
+                            val name = command::class.simpleName
+                            "Unknown EditCommand: " + (name ?: "{anonymous EditCommand}")
+                        }
+                    }
+                } else {
+                    val text = StringBuilder("SetComposingTextCommand(text.length=")
+                    text.append(command.a.b.length)
+                    text.append(", newCursorPosition=")
+                    description = org.bouncycastle.jcajce.provider.digest.a_2.k(text, command.b, ')')
+                }
+                return builder.append(description).toString()
+            }
+
+            15 -> {
+                val faces = p1 as List<*>
+                val fragment = first as ActiveLivenessFragment
+                val binding = fragment.C0
+                // Frames that arrive without a binding are ignored.
+                if (binding != null) {
+                    val viewModel = fragment.B0 as Lazy<*>
+                    val state = (viewModel.value as Cc).c0.value as Xa_2
+                    // No checks run once state.e is set or the state has reached COMPLETE.
+                    if (!state.e && state.c != J9.COMPLETE) {
+                        if (faces.isEmpty()) {
+                            val error = Z9_2.NO_FACE
+                            // An error job starts only when H0 is empty, so repeated bad frames
+                            // never stack more than one job.
+                            if (fragment.H0 == null) {
+                                fragment.H0 = l4_2.d(fragment.lifecycleScope, null, null, r8_2(fragment, error, null), 3)
+                            }
+                        } else if (faces.size > 1) {
+                            val error = Z9_2.MULTIPLE_FACES
+                            if (fragment.H0 == null) {
+                                fragment.H0 = l4_2.d(fragment.lifecycleScope, null, null, r8_2(fragment, error, null), 3)
+                            }
+                        } else {
+                            val face = faces.first() as L8.a_2
+                            val bounds = face.a
+                            val image = second as ImageProxy
+                            val imageSize = SizeF(image.width.toFloat(), image.height.toFloat())
+                            val preview = binding.l
+                            val previewSize = SizeF(preview.width.toFloat(), preview.height.toFloat())
+                            val imageWidth = imageSize.width
+                            val imageHeight = imageSize.height
+                            val previewWidth = previewSize.width
+                            val previewHeight = previewSize.height
+                            val previewRatio = previewWidth / previewHeight
+                            val imageRatio = imageWidth / imageHeight
+                            // The axes cross when the preview is narrower than the image. With a
+                            // 1080x1920 preview and a 640x480 image, scaleX = 1080 / 480 = 2.25
+                            // and scaleY = 1920 / 640 = 3.
+                            val scaleX = previewWidth / (if (previewRatio < imageRatio) imageHeight else imageWidth)
+                            val scaleY = previewHeight / (if (!(previewRatio < imageRatio)) imageHeight else imageWidth)
+                            var tooClose = 0
+                            // Face bounds mirrored horizontally into preview coordinates.
+                            val faceRect = RectF(
+                                previewWidth - bounds.right * scaleX,
+                                bounds.top * scaleY,
+                                previewWidth - bounds.left * scaleX,
+                                bounds.bottom * scaleY,
+                            )
+                            val direction = ((viewModel.value as Cc).c0.value as Xa_2).c
+                            val frame = Rect()
+                            binding.i.getHitRect(frame)
+                            val frameRect = RectF(frame)
+                            binding.b.setFrameRect(frameRect)
+                            val left = J9.LEFT
+                            val right = J9.RIGHT
+                            val straight = J9.STRAIGHT
+                            // A negative inset grows the frame. The LEFT, RIGHT and STRAIGHT steps
+                            // get the larger horizontal margin, R3_2.a(-50).
+                            frame.inset(
+                                (if (listOf(left, right, straight).contains(direction)) R3_2.a(-50) else R3_2.a(-20)).toInt(),
+                                R3_2.a(-20).toInt(),
+                            )
+                            val faceBounds = Rect()
+                            faceRect.roundOut(faceBounds)
+                            val contains = frame.contains(faceBounds)
+                            // A face taller than the grown frame is reported as too close only if
+                            // it is also not contained in the frame.
+                            if (faceRect.height() > frame.height()) {
+                                tooClose = 1
+                            }
+                            // Checks run in order: too far first, then containment, then too
+                            // close, and out of frame last.
+                            val error: Z9_2?
+                            if (faceRect.height() < frame.height() - R3_2.a(140)) {
+                                error = Z9_2.FACE_TOO_FAR
+                            } else if (contains) {
+                                // Ordinal 0 resets the step list. Ordinal 1 passes when yaw > 20,
+                                // ordinal 2 when yaw < -20, and ordinal 3 when yaw is within -5 to
+                                // 5.
+                                val ordinal = direction.ordinal
+                                if (ordinal != 0) {
+                                    val yaw = face.g
+                                    if (ordinal != 1) {
+                                        if (ordinal != 2) {
+                                            if (ordinal == 3) {
+                                                val yawValue = yaw.toDouble()
+                                                if (-5.0 <= yawValue && yawValue <= 5.0) {
+                                                    fragment.w0()
+                                                }
+                                            }
+                                        } else if (yaw < -20.0f) {
+                                            fragment.w0()
+                                        }
+                                    } else if (yaw > 20.0f) {
+                                        fragment.w0()
+                                    }
+                                } else {
+                                    // First step: reset and pick a random turn order.
+                                    val stateFlow = (viewModel.value as Cc).c0
+                                    stateFlow.l(
+                                        null,
+                                        Xa_2.a(stateFlow.value as Xa_2, emptyList<Any?>(), null, null, null, false, null, 62),
+                                    )
+                                    val livenessViewModel = viewModel.value as Cc
+                                    val turns = listOf(left, right)
+                                    val firstTurn = turns.random()
+                                    // For example, if RIGHT is drawn first, the order is RIGHT,
+                                    // STRAIGHT, LEFT, STRAIGHT, so both turns always occur once.
+                                    val steps = listOf(firstTurn, straight, if (firstTurn == left) right else left, straight)
+                                    val stepsFlow = livenessViewModel.c0
+                                    stepsFlow.l(
+                                        null,
+                                        Xa_2.a(stepsFlow.value as Xa_2, null, steps, null, null, false, null, 61),
+                                    )
+                                    fragment.w0()
+                                }
+                                error = null
+                            } else if (tooClose != 0) {
+                                error = Z9_2.FACE_TOO_CLOSE
+                            } else {
+                                error = Z9_2.FACE_OUT_OF_FRAME
+                            }
+                            // A passing frame ends the pending error job and clears H0, so the
+                            // next bad frame can start a new one.
+                            if (error == null) {
+                                val job = fragment.H0
+                                if (job != null) {
+                                    job.b(null)
+                                }
+                                fragment.H0 = null
+                            } else if (fragment.H0 == null) {
+                                fragment.H0 = l4_2.d(fragment.lifecycleScope, null, null, r8_2(fragment, error, null), 3)
+                            }
+                        }
+                    }
+                }
+                return Unit
+            }
+
+            16 -> {
+                val info = p1 as AssetsInfo
+                val viewModel = first as WalletViewModel
+                // The sheet is hidden even when there is no nav controller to navigate with.
+                viewModel.isAssetSheetVisible.value = false
+                val navController = second as e3.A_2?
+                if (navController != null) {
+                    val details = NavigationItem.WalletAssetDetails(info.id)
+                    navController.b.o(details, null)
+                }
+                return Unit
+            }
+
+            17 -> {
+                val listScope = p1 as a0.j_2
+                val assets = first as List<*>
+                val size = assets.size
+                val contentType = WalletAssetContentType(assets)
+                val content = WalletAssetItem(assets, assets, second as e3.A_2?)
+                val composable = L0.g_2(2039820996, true, content)
+                listScope.f(size, null, contentType, composable)
+                return Unit
+            }
+
+            18 -> {
+                val descriptorBuilder = p1 as Ge.a_2
+                // The element names and their order, key then value, are part of the descriptor.
+                Ge.a_2.a(descriptorBuilder, "key", (first as Ee.c_2).descriptor)
+                Ge.a_2.a(descriptorBuilder, "value", (second as Ee.c_2).descriptor)
+                return Unit
+            }
+
+            19 -> {
+                val context = second as Context
+                val uri = p1 as Uri?
+                val bitmap: Bitmap?
+                if (uri != null) {
+                    // A decode failure is printed and yields no bitmap. A null uri also does
+                    // nothing.
+                    bitmap = try {
+                        ImageDecoder.decodeBitmap(ImageDecoder.createSource(context.contentResolver, uri))
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                        null
+                    }
+                } else {
+                    bitmap = null
+                }
+                val viewModel = first as ImagePickViewModel
+                if (bitmap != null) {
+                    // ImageDecoder returns immutable bitmaps, so a mutable ARGB_8888 copy is made.
+                    // If copy returns null, no processing starts.
+                    val mutableBitmap = bitmap.copy(Bitmap.Config.ARGB_8888, true)
+                    if (mutableBitmap != null) {
+                        l4_2.d(viewModel.viewModelScope, null, null, ProcessImageBlock(viewModel, mutableBitmap, null), 3)
+                    }
+                }
+                return Unit
+            }
+
+            20 -> {
+                (second as D0.t0).value = first as Option
+                return Unit
+            }
+
+            21 -> {
+                // The value is passed on before the picker is closed by setting the state to
+                // false.
+                val value = (p1 as PickerItem).value
+                (first as Function1<Any?, Any?>).invoke(value)
+                (second as D0.t0).value = false
+                return Unit
+            }
+
+            22 -> return drawDonutChart(p1)
+
+            23 -> {
+                // A null name never matches, because File.name is not null.
+                if (p1 as String? == (first as File).name) {
+                    J4_2.c(second as re.z_2, Unit)
+                }
+                return Unit
+            }
+
+            24 -> {
+                val owner = first as N.N_2
+                val entries = owner.a
+                val entry = second as N.N_2.a_2
+                entries.b(entry)
+                owner.b.value = true
+                return N.Q_2(owner, entry)
+            }
+
+            25 -> {
+                val item = p1 as N.l
+                val value = item.e.value
+                val mapped = (second as N.T0_2).b.invoke(item.f)
+                (first as Function2<Any?, Any?, Any?>).invoke(value, mapped)
+                return Unit
+            }
+
+            26 -> {
+                val start = pe.F_2.UNDISPATCHED
+                val block = N.G0_2(second as N.D0_2, null)
+                l4_2.d(first as pe.D_2, null, start, block, 1)
+                return N.H0_2()
+            }
+
+            27 -> {
+                val owner = first as N.D0_2
+                val children = owner.i
+                val child = second as N.D0_2.c_2
+                children.add(child)
+                return N.L0_2(owner, child)
+            }
+
+            28 -> return attachChild(p1)
+
+            else -> return N.K0_2(first as N.D0_2, second as N.D0_2.a_2)
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui.compose
+
+import D0.t0
+import kotlin.jvm.internal.m_2
+
+/**
+ * Bound property reference to `value`; reads it from the captured [t0] receiver.
+ */
+class ValueGetterReference(
+    receiver: Any?,
+    owner: Class<*>,
+    name: String,
+    signature: String,
+    flags: Int,
+) : m_2(receiver, owner, name, signature, flags) {
+    /**
+     * Reads the receiver's current value on every call; nothing is cached.
+     */
+    override fun get(): Any? =
+        (receiver as t0<*>).value
+}

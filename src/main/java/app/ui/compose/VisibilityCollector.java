@@ -1,0 +1,48 @@
+package app.ui.compose;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import app.ui6.SessionHolder;
+
+/**
+ * Receives each observed boolean, and each new instance stores its value in Z$0. A true value
+ * leaves the session alone.
+ */
+public final class VisibilityCollector extends suspending.SuspendLambda implements Function2 {
+    public boolean Z$0;
+    public final SessionHolder $session;
+
+    public VisibilityCollector(SessionHolder session, continuations.Continuation completion) {
+        super(2, completion);
+        this.$session = session;
+    }
+
+    @Override
+    public final continuations.Continuation create(Object obj, continuations.Continuation completion) {
+        VisibilityCollector visibilityCollector = new VisibilityCollector(this.$session, completion);
+        visibilityCollector.Z$0 = (Boolean) obj;
+        return visibilityCollector;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Boolean bool = (Boolean) obj;
+        // Unboxing here makes a null value fail before any work starts.
+        bool.booleanValue();
+        return ((VisibilityCollector) create(bool, (continuations.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        intrinsics.CoroutineSingletons coroutineSingletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed result is rethrown before the flag is read.
+        ResultKt.throwOnFailure(obj);
+        // Dismiss the session once the observed flag turns false.
+        if (!this.Z$0) {
+            this.$session.dismiss();
+        }
+        return Unit.INSTANCE;
+    }
+}

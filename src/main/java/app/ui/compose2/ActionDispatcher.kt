@@ -1,0 +1,521 @@
+package app.ui.compose2
+
+import android.view.KeyCharacterMap
+import androidx.lifecycle.viewModelScope
+import app.address.form.AddressField
+import app.address.form.CheckoutViewModel
+import app.assets.ui2.SwapViewModel
+import app.card.navigation.AccountState
+import app.card.navigation.AccountViewModel
+import app.card.ui.DispatchActionSuspend
+import app.card.ui.MainViewModel2
+import app.card.viewmodel.CardViewModel as CardVm
+import app.card2.CardActionJob
+import app.card2.CardViewModel
+import app.card2.WalletCardType
+import app.cardname.CardNameUiState
+import app.cardname.CardNameViewModel
+import app.collect.LongValue
+import app.features.physicalcard.CardActivationViewModel
+import app.model.info.CountryInfo
+import app.network.TimeoutConfig
+import app.payment3.VerificationViewModel
+import app.support.CoroutineLauncher
+import app.textselection.SelectionDragJob
+import app.textselection.SelectionHost
+import app.textselection.SelectionReleaseJob
+import app.ui.AnnotatedText
+import app.ui.balance.DashboardViewModel as BalanceDashboardViewModel
+import app.ui.balance.ScreenRefresher
+import app.ui.editing.EditScope
+import app.ui.keys.KeyEventHolder
+import app.ui.keys.KeyEventType
+import app.ui.keys.KeyEventTypes
+import app.ui.modifiers.KeyCommandBlock
+import app.ui.modifiers.NumberPadHost
+import C1.TextRange
+import app.ui.widgets.NumberInputValue
+import app.ui3.CardManageViewModel
+import app.ui3.ShakeToPaySetter
+import app.viewmodel2.SearchViewModel
+import app.websocket.WebSocketClient
+import okhttp3.Dispatcher
+import okhttp3.OkHttpClient
+import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlin.jvm.internal.Ref
+import java.util.concurrent.TimeUnit
+
+/**
+ * One function-reference type serves many bound references: id picks the branch, and receiver is
+ * the bound object, cast to the type that branch expects. A mismatched id and receiver fails with
+ * ClassCastException.
+ */
+class ActionDispatcher(
+    arity: Int,
+    receiver: Any?,
+    owner: Class<*>,
+    name: String,
+    signature: String,
+    flags: Int,
+    val id: Int
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (Any?) -> Any {
+
+    /**
+     * Most branches return Unit. Branch 5 returns the built OkHttpClient, branches 11 and 12
+     * return a set, and key events return whether they were consumed.
+     */
+    override fun invoke(p1: Any?): Any {
+        return when (id) {
+            0 -> {
+                val consentScope = p1 as ConsentScope
+                val flow = (receiver as CreateApplicantContinuation).uiState
+                // Retries until compareAndSet succeeds, so a concurrent update to uiState is
+                // rebuilt from the fresh value instead of being overwritten. Every setter that
+                // uses this loop follows the same rule.
+                while (true) {
+                    val value = flow.value
+                    if (flow.compareAndSet(
+                            value,
+                            value.copy(gammaConsent = consentScope, validationErrors = emptySet())
+                        )
+                    ) return Unit
+                }
+            }
+            1 -> {
+                val version = p1 as String
+                val flow = (receiver as CreateApplicantContinuation).uiState
+                while (true) {
+                    val value = flow.value
+                    if (flow.compareAndSet(
+                            value,
+                            value.copy(
+                                solutionVersion = CreateApplicantContinuation.parseVersion(version),
+                                validationErrors = emptySet()
+                            )
+                        )
+                    ) return Unit
+                }
+            }
+            2 -> {
+                val url = p1 as String
+                (receiver as CreateApplicantContinuation).submit(url)
+                Unit
+            }
+            3 -> {
+                val input = p1 as String
+                val flow = (receiver as CreateApplicantContinuation).uiState
+                while (true) {
+                    val value = flow.value
+                    // Caps the name at 140 characters.
+                    if (flow.compareAndSet(value, value.copy(name = input.take(140)))) return Unit
+                }
+            }
+            4 -> {
+                val problemText = p1 as String
+                (receiver as CreateApplicantContinuation).setInput(problemText)
+                Unit
+            }
+            5 -> {
+                val block = p1 as TimeoutConfig?
+                val bc = (receiver as WebSocketClient).builderConfig
+                // Falls back to WebSocketClient.defaultClient when no client is configured.
+                val httpClient: OkHttpClient = bc.client ?: WebSocketClient.defaultClient
+                val builder = httpClient.newBuilder()
+                // Gives the built client its own Dispatcher instead of sharing the one from the
+                // client it was derived from.
+                builder.dispatcher(Dispatcher())
+                // Runs before the timeouts below, so any timeout set here is overridden when block
+                // supplies one.
+                bc.push(builder)
+                if (block != null) {
+                    val connectTimeout = block.connectTimeout
+                    if (connectTimeout != null) {
+                        val k = connectTimeout.toLong()
+                        // Long.MAX_VALUE is mapped to 0, which OkHttp treats as no timeout.
+                        builder.connectTimeout(if (k == Long.MAX_VALUE) 0L else k, TimeUnit.MILLISECONDS)
+                    }
+                    val readTimeout = block.readTimeout
+                    if (readTimeout != null) {
+                        val k = readTimeout.toLong()
+                        val timeoutMs = if (k == Long.MAX_VALUE) 0L else k
+                        builder.readTimeout(timeoutMs, TimeUnit.MILLISECONDS)
+                        // The read timeout is also used as the write timeout; connectTimeout has
+                        // no such pairing.
+                        builder.writeTimeout(if (k == Long.MAX_VALUE) 0L else k, TimeUnit.MILLISECONDS)
+                    }
+                }
+                builder.build()
+            }
+            6 -> {
+                val query = p1 as String
+                (receiver as SearchViewModel).submitQuery(query)
+                Unit
+            }
+            7 -> {
+                val value = p1 as NumberInputValue
+                val flow = (receiver as SearchViewModel).stateFlow
+                while (true) {
+                    val current = flow.value
+                    if (flow.compareAndSet(current, current.copy(lastTappedInput = value))) return Unit
+                }
+            }
+            8 -> {
+                val cardId = p1 as String
+                val flow = (receiver as SearchViewModel).stateFlow
+                while (true) {
+                    val value = flow.value
+                    if (flow.compareAndSet(value, value.copy(saveLoadingCardId = cardId))) return Unit
+                }
+            }
+            9 -> {
+                val force = p1 as Boolean
+                val vm = receiver as BalanceDashboardViewModel
+                CoroutineLauncher.launch(vm.viewModelScope, block = ScreenRefresher(vm, force, null))
+                Unit
+            }
+            10 -> {
+                val type = p1 as WalletCardType
+                val vm = receiver as MainViewModel2
+                when (type) {
+                    // The flag is set synchronously, before the job starts.
+                    WalletCardType.PHYSICAL_CARD -> vm.physicalCardFlag.value = true
+                    WalletCardType.GOOGLE_WALLET -> vm.googleWalletFlag.value = true
+                }
+                CoroutineLauncher.launch(vm.viewModelScope, block = DispatchActionSuspend(type, vm, null))
+                Unit
+            }
+            11 -> {
+                val key = p1 as String
+                val vm = receiver as SwapViewModel
+                // A missing key yields an empty set, never null.
+                vm.pending[key] ?: emptySet<Any>()
+            }
+            12 -> {
+                val key = p1 as String
+                val vm = receiver as SwapViewModel
+                vm.pending[key] ?: emptySet<Any>()
+            }
+            13 -> {
+                val exitMode = p1 as Boolean
+                val host = receiver as SelectionHost
+                if (exitMode) {
+                    host.exitSelection()
+                } else {
+                    val interactionSource = host.interactionSource
+                    val set = host.selectedSet
+                    if (interactionSource != null) {
+                        val keys = set.slots
+                        val meta = set.metadata
+                        // Walks the occupied slots encoded in the set's metadata words, 8 slots per word.
+                        val last = meta.size - 2
+                        if (last >= 0) {
+                            var i = 0
+                            while (true) {
+                                var word = meta[i]
+                                if ((word.inv() shl 7 and word and -9187201950435737472L) != -9187201950435737472L) {
+                                    // Gives 8 for every word before the last and 7 for the last
+                                    // one, since (i - last).inv() ushr 31 is 1 only when i ==
+                                    // last.
+                                    val bitsPerWord = 8 - ((i - last).inv() ushr 31)
+                                    for (bit in 0 until bitsPerWord) {
+                                        val byte = word.toInt() and 255
+                                        // A metadata byte below 128 marks an occupied slot.
+                                        if (byte < 128) {
+                                            // Slot index is word index times 8 plus bit, e.g. word
+                                            // 2, bit 3 gives slot 19.
+                                            val item = keys[(i shl 3) + bit] as LongValue
+                                            CoroutineLauncher.launch(host.scope, block = SelectionReleaseJob(host, item, null))
+                                        }
+                                        word = word shr 8
+                                    }
+                                    // Only the last word yields fewer than 8 slots, so this ends
+                                    // the walk after it.
+                                    if (bitsPerWord != 8) break
+                                }
+                                if (i == last) break
+                                i++
+                            }
+                        }
+                        // The focused item also gets its own drag job, after the releases.
+                        val focused = host.focused
+                        if (focused != null) {
+                            CoroutineLauncher.launch(host.scope, block = SelectionDragJob(host, focused, null))
+                        }
+                    }
+                    // Clearing happens even without an interaction source. The jobs above hold the
+                    // items themselves, not the set.
+                    set.clear()
+                    host.focused = null
+                    host.refreshSelection()
+                }
+                Unit
+            }
+            14 -> {
+                val type = p1 as WalletCardType
+                val vm = receiver as CardViewModel
+                when (type) {
+                    WalletCardType.PHYSICAL_CARD -> vm.isKycRequired.value = true
+                    WalletCardType.GOOGLE_WALLET -> vm.isKybRequired.value = true
+                }
+                CoroutineLauncher.launch(vm.viewModelScope, block = CardActionJob(type, vm, null))
+                Unit
+            }
+            15 -> {
+                val swipe = p1 as Boolean
+                val vm = receiver as CardManageViewModel
+                CoroutineLauncher.launch(vm.viewModelScope, block = ShakeToPaySetter(vm, swipe, null))
+                Unit
+            }
+            16 -> {
+                val input = p1 as String
+                val vm = receiver as CardActivationViewModel
+                // Non-digits are dropped before the cap, so "12/34" gives "1234". Any edit resets
+                // isWrongDetails.
+                val digits = input.filter { it.isDigit() }
+                val last4 = digits.take(4)
+                val flow = vm.mutableUiState
+                while (true) {
+                    val current = flow.value
+                    if (flow.compareAndSet(current, current.copy(last4 = last4, isWrongDetails = false))) break
+                }
+                Unit
+            }
+            17 -> {
+                val input = p1 as String
+                val vm = receiver as CardActivationViewModel
+                val digits = input.filter { it.isDigit() }
+                val expiry = digits.take(4)
+                val flow = vm.mutableUiState
+                while (true) {
+                    val current = flow.value
+                    if (flow.compareAndSet(current, current.copy(expiry = expiry, isWrongDetails = false))) break
+                }
+                Unit
+            }
+            18 -> {
+                val code = p1 as String
+                val flow = (receiver as CheckoutViewModel).uiState
+                while (true) {
+                    val current = flow.value
+                    // Postal code is capped at 10 characters; city, street and apartment use 50,
+                    // 100 and 100.
+                    if (flow.compareAndSet(current, current.copy(postalCode = code.take(10)))) return Unit
+                }
+            }
+            19 -> {
+                val field = p1 as AddressField
+                val flow = (receiver as CheckoutViewModel).uiState
+                while (true) {
+                    val current = flow.value
+                    if (flow.compareAndSet(current, current.copy(touched = current.touched.plus(field)))) return Unit
+                }
+            }
+            20 -> {
+                val query = p1 as String
+                val vm = receiver as CheckoutViewModel
+                val qq = query.trim()
+                val flow = vm.uiState
+                while (true) {
+                    val current = flow.value
+                    // Filters on the trimmed query but stores the text as typed. A blank query
+                    // matches every country, because contains("") is true.
+                    val filtered = vm.countries.filter { c ->
+                        c.name.contains(qq, ignoreCase = true) ||
+                            c.symbol.contains(qq, ignoreCase = true)
+                    }
+                    if (flow.compareAndSet(current, current.copy(countrySearchText = query, filteredCountries = filtered))) break
+                }
+                Unit
+            }
+            21 -> {
+                val country = p1 as CountryInfo
+                val flow = (receiver as CheckoutViewModel).uiState
+                while (true) {
+                    val current = flow.value
+                    if (flow.compareAndSet(
+                            current,
+                            current.copy(country = country, isCountryExpanded = false, countrySearchText = "")
+                        )
+                    ) return Unit
+                }
+            }
+            22 -> {
+                val city = p1 as String
+                val flow = (receiver as CheckoutViewModel).uiState
+                while (true) {
+                    val current = flow.value
+                    if (flow.compareAndSet(current, current.copy(city = city.take(50)))) return Unit
+                }
+            }
+            23 -> {
+                val street = p1 as String
+                val flow = (receiver as CheckoutViewModel).uiState
+                while (true) {
+                    val current = flow.value
+                    if (flow.compareAndSet(
+                            current,
+                            current.copy(street = street.take(100))
+                        )
+                    ) return Unit
+                }
+            }
+            24 -> {
+                val apartment = p1 as String
+                val flow = (receiver as CheckoutViewModel).uiState
+                while (true) {
+                    val current = flow.value
+                    if (flow.compareAndSet(
+                            current,
+                            current.copy(apartment = apartment.take(100))
+                        )
+                    ) return Unit
+                }
+            }
+            25 -> {
+                val query = p1 as AccountState
+                val flow = (receiver as AccountViewModel).stateFlow
+                while (true) {
+                    val current = flow.value
+                    if (flow.compareAndSet(
+                            current,
+                            current.copy(accountQuery = query)
+                        )
+                    ) return Unit
+                }
+            }
+            26 -> {
+                val selected = p1 as String
+                val vm = receiver as CardVm
+                val flow = vm.uiState
+                while (true) {
+                    val current = flow.value
+                    if (flow.compareAndSet(current, current.copy(selectedIndex = selected))) break
+                }
+                // Runs only after the new selection is stored.
+                vm.restartCardLoad()
+                Unit
+            }
+            27 -> {
+                val input = p1 as String
+                val vm = receiver as CardNameViewModel
+                val flow = vm.mutableUiState
+                while (true) {
+                    val current = flow.value
+                    // Uppercased before truncating to 21 characters. issuePin is carried over
+                    // unchanged.
+                    val newName = input.uppercase().take(21)
+                    if (flow.compareAndSet(current, CardNameUiState(current.issuePin, newName))) return Unit
+                }
+            }
+            28 -> {
+                val input = p1 as String
+                val vm = receiver as VerificationViewModel
+                vm.onEmailChanged(input)
+                Unit
+            }
+            else -> {
+                val holder = p1 as KeyEventHolder
+                dispatchKeyEvent(holder)
+            }
+        }
+    }
+
+    private fun dispatchKeyEvent(holder: KeyEventHolder): Boolean {
+        val event = holder.keyEvent
+        val host = receiver as NumberPadHost
+        // Only key-down events (action 0) with a non-control character can insert text.
+        val inserted = if (event.action == 0 && !Character.isISOControl(event.unicodeChar)) {
+            var handled: Int? = null
+            val keyCode = event.unicodeChar.toInt()
+            val holderKey = host.deadKeyTracker
+            var dead = keyCode
+            // A set high bit marks a dead key that is combined with the next typed character.
+            if ((keyCode and Int.MIN_VALUE) != 0) {
+                // Strips the marker bit, leaving the accent that waits for the next character.
+                val msg = keyCode and Int.MAX_VALUE
+                holderKey.pendingDeadChar = msg
+                // A dead key inserts nothing by itself. The event then falls through to the key
+                // mapping below.
+                handled = null
+            } else {
+                val pending = holderKey.pendingDeadChar
+                if (pending != null) {
+                    // The pending accent is used up whether or not it combines.
+                    holderKey.pendingDeadChar = null
+                    val combined = KeyCharacterMap.getDeadChar(pending, keyCode)
+                    // getDeadChar returns 0 when the accent and key do not combine; in that case
+                    // the plain character is inserted.
+                    val effective: Int = if (combined != 0) combined else keyCode
+                    dead = effective
+                }
+                handled = dead
+            }
+            if (handled != null) {
+                val sb = StringBuilder()
+                sb.appendCodePoint(handled)
+                val str = sb.toString()
+                AnnotatedText(str, 1)
+            } else {
+                null
+            }
+        } else {
+            null
+        }
+
+        val f = host.selectionCache
+        val pipeline = host.editable
+
+        val result: Boolean = if (inserted != null) {
+            // Typed text is applied only when the field is editable. Otherwise the event is
+            // reported as not consumed.
+            if (pipeline) {
+                host.applyCommands(listOf(inserted))
+                // Insertion invalidates the cached selection state.
+                f.cached = null
+                true
+            } else {
+                false
+            }
+        } else {
+            val cls = KeyEventTypes.typeOf(event)
+            if (cls != KeyEventType.keyDown) {
+                false
+            } else {
+                val action = host.keyMapping.map(event)
+                // Commands that edit text need an editable field; other commands run on read-only
+                // fields too.
+                if (action != null && (!action.editsText || pipeline)) {
+                    val ref = Ref.BooleanRef()
+                    // Starts as consumed. The command block can set it to false, and that value is
+                    // what gets returned.
+                    ref.element = true
+                    val lambda = KeyCommandBlock(action, host, ref, 1)
+                    val currentState = host.fieldState.layoutResult
+                    val text = host.value
+                    val selection = host.mapping
+                    val editScope = EditScope(text, selection, currentState, f)
+                    val oldAnnotated = editScope.annotated
+                    lambda.invoke(editScope)
+                    val textChanged = !TextRange.rangesEqual(editScope.selection, text.selection) ||
+                        oldAnnotated != text.annotated
+                    // onValueChange fires only when the selection or the text differs from the
+                    // value before the command.
+                    if (textChanged) {
+                        val newSelection = editScope.selection
+                        val changed = editScope.value.copy(annotated = oldAnnotated, selection = newSelection)
+                        host.onValueChange.invoke(changed)
+                    }
+                    val history = host.history
+                    if (history != null) {
+                        // Any executed command forces the next history snapshot.
+                        history.forceSnapshot = true
+                    }
+                    ref.element
+                } else {
+                    false
+                }
+            }
+        }
+        return result
+    }
+}

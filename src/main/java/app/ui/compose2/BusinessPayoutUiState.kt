@@ -1,0 +1,116 @@
+package app.ui.compose2
+
+import employee.EmployeeDto
+import payout.PayoutItem
+import payout.PayoutShortfall
+import app.support.CardRepository
+import java.math.BigDecimal
+import org.rallevan.app.model.api.employees.data.EmployeePaymentType
+import org.rallevan.app.model.datastore.UserBalance
+
+internal data class BusinessPayoutUiState(
+    val employees: List<EmployeeDto>? = null,
+    val tokenStandards: Map<String, String> = emptyMap(),
+    val query: String = "",
+    val filter: EmployeePaymentType? = null,
+
+    val selectedIds: Set<String> = emptySet(),
+
+    val mode: ConsentScope = ConsentScope.INDIVIDUAL,
+    val sameAmount: String = "",
+    val sameOverrides: Map<String, String> = emptyMap(),
+    val individualAmounts: Map<String, String> = emptyMap(),
+    val invalidAmountIds: Set<String> = emptySet(),
+
+    val amountsShake: Int = 0,
+    val quote: RenderTag = LoadingState,
+    val balances: List<UserBalance> = emptyList(),
+    val reference: String = "",
+
+    val phase: PayoutStage = PayoutStage.REVIEW,
+    val sentIds: Set<String> = emptySet(),
+    val failedIds: Set<String> = emptySet(),
+
+    val isTwoFaShown: Boolean = false,
+    val isTwoFaError: Boolean = false,
+) {
+
+    val asQuote: ReadyState? get() = quote as? ReadyState
+
+    val selectedEmployees: List<EmployeeDto>
+        get() = employees.orEmpty().filter { it.employeeId in selectedIds }
+
+    val filteredEmployees: List<EmployeeDto>
+        get() {
+            // Spaces are removed from both the query and the fields, so "DE12 3456" matches an
+            // IBAN stored as "DE123456".
+            val flat = query.replace(" ", "")
+            return employees.orEmpty().filter { emp ->
+                val typeOk = filter == null || emp.paymentType == filter
+                // A query of only spaces becomes empty and matches every employee.
+                val queryOk = flat.isEmpty() || listOf(
+                    emp.fullName, emp.email, emp.recipientAccountId,
+                    emp.recipientIban, emp.recipientWalletAddress,
+                ).any { it.replace(" ", "").contains(flat, ignoreCase = true) }
+                typeOk && queryOk
+            }
+        }
+
+    fun amountFor(emp: EmployeeDto): String {
+        return when (mode) {
+            // A per-employee override wins over the shared amount.
+            ConsentScope.SAME_FOR_ALL -> sameOverrides[emp.employeeId] ?: sameAmount
+            // An edited amount wins; otherwise emp.amount is normalised, e.g. "100.00" becomes
+            // "100", and unparsable text is kept as is.
+            ConsentScope.INDIVIDUAL -> individualAmounts[emp.employeeId] ?: emp.amount.toBigDecimalOrNull()?.stripTrailingZeros()?.toPlainString() ?: emp.amount
+        }
+    }
+
+    // ── quote snapshots ─────────────────────────────────────────────────────
+
+    fun quoteTotals(): Map<String, BigDecimal> =
+        asQuote?.let { CardRepository.quoteMap(it.fiatAsset, balances) }.orEmpty()
+
+    fun amountsByEmployee(): Map<String, BigDecimal> =
+        asQuote?.fees?.let { fees ->
+            selectedPayouts().associate { it.resolveCurrency() to (fees[it.currency.employeeId] ?: BigDecimal.ZERO) }
+        }.orEmpty()
+
+    /**
+     * For a currency present in both maps, the right-hand entry replaces the left one.
+     */
+    fun allAmounts(): Map<String, BigDecimal> = payoutAmounts() + amountsByEmployee()
+
+    /**
+     * An empty filtered list counts as not all selected.
+     */
+    fun allSelected(): Boolean {
+        val filtered = filteredEmployees
+        return filtered.isNotEmpty() && filtered.all { it.employeeId in selectedIds }
+    }
+
+    /**
+     * When failedIds is non-empty, only failed employees are included. Commas count as decimal
+     * points ("12,5" is 12.5); blank, unparsable, zero or negative amounts drop the employee.
+     */
+    fun selectedPayouts(): List<PayoutItem> = selectedEmployees
+        .filter { failedIds.isEmpty() || it.employeeId in failedIds }
+        .mapNotNull { emp ->
+            amountFor(emp).trim().replace(',', '.').toBigDecimalOrNull()?.takeIf { it.signum() > 0 }?.let { PayoutItem(emp, it) }
+        }
+
+    /** Payout amount of each selected employee, keyed by its resolved currency. */
+    fun payoutAmounts(): Map<String, BigDecimal> =
+        selectedPayouts().associate { it.resolveCurrency() to it.amount }
+
+    /** Currencies whose needs exceed the user balance. */
+    fun overBalanceWarnings(): List<PayoutShortfall> {
+        // With no ready quote, no warnings are produced.
+        if (asQuote == null) return emptyList()
+        return allAmounts().mapNotNull { (code, need) ->
+            val balance = quoteTotals()[code] ?: BigDecimal.ZERO
+            // A currency without a balance entry counts as zero, so any positive need warns.
+            if (need > balance) PayoutShortfall(code, need, balance) else null
+        }
+    }
+}

@@ -1,0 +1,925 @@
+package app.ui.compose2;
+
+import D0.L1_2;
+import D0.t0;
+import D0.v1_2;
+import D0.x1_2;
+
+import S.c1_2;
+
+import U.N0_2;
+import U.Z0_2;
+
+import Y.G0_2;
+import Y.I0_2;
+import Y.P0_2;
+import Y.T0_2;
+import Y.w0_2;
+
+import android.net.Uri;
+
+import androidx.compose.runtime.Composer;
+
+import app.bridge.O0_2;
+import app.bridge.R0_2;
+import app.bridge.U0_2;
+
+import app.ui5.D2;
+import app.ui5.n3_2;
+import app.ui5.q3_2;
+import app.ui5.z2_2;
+
+import app.support.V3_2;
+import app.support.f3_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import org.rallevan.app.model.datastore.BaseCurrency;
+import org.rallevan.app.model.ui.TagInfo;
+
+import p1.F0_2;
+
+import app.ui6.A4_2;
+
+import access.token.StateUpdateLambda;
+import app.actions.ActionType;
+import app.actions.PayoutCard;
+import app.rallevan.CurrencyUtils;
+import app.currency.CurrencySelectAction;
+import app.dashboard.viewmodel.ActionHandler;
+import app.item.LabeledRowHost;
+import app.payment5.ComposeComponents;
+import app.questionnaire.PickerComposables;
+import app.settings4.AppColors;
+import app.galriria.SettingsClickAction;
+import app.tags.TagClickAction;
+import app.tags.ThemedComposable;
+import app.ui.assets.StateSetterAction;
+import app.ui.compose.ActionRunnable;
+import app.ui.compose.HashCombiner;
+import app.ui.compose.LambdaSwitch;
+import app.ui.compose.SwitchLambda;
+import app.ui.referral.ComposableSingletons;
+import app.ui.widgets.SettingsPageHost;
+import employee.EmployeeDto;
+
+/**
+ * Several composable lambda bodies in one class; {@link #kind} selects which one {@link #invoke} runs.
+ */
+public final class ContentLambda implements Uc.l {
+    /**
+     * Fixed at construction. Any value outside 0..7, negative ones included, runs the measuring
+     * body in the default branch.
+     */
+    public final int kind;
+    /**
+     * value and extra are untyped, and each branch casts them to the types it needs. If kind and
+     * the passed objects do not match, a ClassCastException is thrown, but only when that branch
+     * runs.
+     */
+    public final Object value;
+    public final Object extra;
+    /**
+     * Its role depends on kind: block visibility (0), the account-details gate (1), the preview
+     * flag (2), the sixth settings row (3), the tag icon (4), button state (5, 7), scrolling (6)
+     * and width pinning (default).
+     */
+    public final boolean enabled;
+
+    /**
+     * The three constructors fill the same four fields and differ only in parameter order. The
+     * third takes two t0 holders and keeps the first in value and the second in extra.
+     */
+    public ContentLambda(Object value, boolean enabled, Object extra, int kind) {
+        this.kind = kind;
+        this.value = value;
+        this.enabled = enabled;
+        this.extra = extra;
+    }
+
+    public ContentLambda(Object value, Object extra, boolean enabled, int kind) {
+        this.kind = kind;
+        this.value = value;
+        this.extra = extra;
+        this.enabled = enabled;
+    }
+
+    public ContentLambda(boolean enabled, t0 state, t0 otherState, int kind) {
+        this.kind = kind;
+        this.enabled = enabled;
+        this.value = state;
+        this.extra = otherState;
+    }
+
+    /**
+     * Argument roles by kind. Kinds 0 and 4 take a layout scope in arg1. Kinds 1 to 5 and 7 take
+     * the Composer in arg2 and change bits in arg3, and return Unit. Kind 6 returns a modifier.
+     * The default branch takes a measure scope, a measurable and constraints, and returns the
+     * measure result.
+     */
+    @Override
+    public final Object invoke(Object arg1, Object arg2, Object arg3) {
+        boolean isEnabled = this.enabled;
+        // rememberedValue returns this marker for a slot that was never written. Comparing against
+        // it is how each remember below detects the first composition.
+        final D0.k0_2 emptyMarker = D0.p_2.b;
+        final Object second = this.extra;
+        final Object first = this.value;
+        switch (this.kind) {
+            case 0: {
+                Y.A_2 columnScope = (Y.A_2) arg1;
+                Composer composer = (Composer) arg2;
+                int changed = (Integer) arg3;
+                // The scope's change state is unknown to the caller. It is probed once here, and
+                // either 4 (changed) or 2 (same) is merged into the bits that are passed on.
+                if ((changed & 6) == 0) {
+                    changed |= composer.changed(columnScope) ? 4 : 2;
+                }
+                // The body runs unless the bits report the scope as unchanged and the low force
+                // bit is clear. Otherwise skipToGroupEnd keeps the previous output.
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+                    BusinessPayoutUiState state = (BusinessPayoutUiState) first;
+                    ReviewViewModel viewModel = (ReviewViewModel) second;
+                    boolean viewModelChanged = composer.changedInstance(viewModel);
+                    // Remembered slots are positional. Every remember below must run in the same
+                    // order on every pass, and it is rebuilt only when its key changes or the slot
+                    // is still empty.
+                    Object onModeSelected = composer.rememberedValue();
+                    if (viewModelChanged || onModeSelected == emptyMarker) {
+                        onModeSelected = new PayoutFunctionReference(1, viewModel, ReviewViewModel.class, "onModeSelected",
+                                "onModeSelected(Lorg/rallevan/app/features/business/payout/PayoutAmountMode;)V", 0, 0);
+                        composer.updateRememberedValue(onModeSelected);
+                    }
+                    PayoutComposables.PayoutModeTabs(state.mode, (Function1) onModeSelected, composer, 0);
+                    M.n0_2 enterTransition = M.d0_2.c(null, 3).b(M.d0_2.b());
+                    M.p0_2 exitTransition = M.d0_2.d(null, 3).b(M.d0_2.h());
+                    L0.g_2 animatedContent = L0.h_2.d(159262704, new SplitComposableLambda(1, state, viewModel), composer);
+                    // Only the scope's own change bits (changed & 0xe) are forwarded. The constant
+                    // part is the same for both visibility calls in this branch.
+                    int visibilityFlags = changed & 0xe | 0x186c00;
+                    M.H_2.c(columnScope, isEnabled, null, enterTransition, exitTransition, null, animatedContent, composer,
+                            visibilityFlags, 18);
+                    Y.i_2 spacing = Y.k_2.i(10);
+                    S0.o_2 modifierCompanion = S0.r_2.Companion;
+                    Y.z_2 columnPolicy = Y.x_2.a(spacing, S0.c_2.n, composer, 6);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    D0.E_2 localMap = composer.getCurrentCompositionLocalMap();
+                    S0.r_2 materialized = V3_2.d(modifierCompanion, composer);
+                    r1.i_2 constructor = r1.j_2.b;
+                    // A node cannot be emitted without an applier. This path ends in D0.B_2.n() or
+                    // the throw, and never reaches node creation.
+                    if (composer.getApplier() == null) {
+                        D0.B_2.n();
+                        throw null;
+                    }
+                    // On the first pass the node is created. On later passes the existing node is
+                    // reused, so the calls that follow apply to whichever of the two is current.
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    D0.B_2.r(composer, columnPolicy, r1.j_2.f);
+                    D0.B_2.r(composer, localMap, r1.j_2.e);
+                    D0.B_2.m(composer, keyHash, r1.j_2.g);
+                    D0.B_2.p(composer, r1.j_2.h);
+                    D0.B_2.r(composer, materialized, r1.j_2.d);
+                    // The replace group isolates the loop's slots, so the list's length can change
+                    // between passes without shifting the slots after the loop.
+                    composer.startReplaceGroup(-268994700);
+                    // Items carry no key, so their slots follow list position. A reorder still
+                    // rebuilds both callbacks, because each is keyed on the employee instance.
+                    for (EmployeeDto employee : (ArrayList<EmployeeDto>) state.selectedEmployees()) {
+                        boolean selectChanged = composer.changedInstance(viewModel) | composer.changedInstance(employee);
+                        Object onSelect = composer.rememberedValue();
+                        if (selectChanged || onSelect == emptyMarker) {
+                            onSelect = new SwitchLambda(viewModel, employee, 6);
+                            composer.updateRememberedValue(onSelect);
+                        }
+                        boolean updateChanged = composer.changedInstance(viewModel) | composer.changedInstance(employee);
+                        Object onUpdate = composer.rememberedValue();
+                        if (updateChanged || onUpdate == emptyMarker) {
+                            onUpdate = new StateUpdateAction(viewModel, employee, 0);
+                            composer.updateRememberedValue(onUpdate);
+                        }
+                        PayoutComposables.PayoutRow(employee, state, (Function1) onSelect, (Function0) onUpdate, composer, 0);
+                    }
+                    composer.endReplaceGroup();
+                    // This closes the employee column. The second visibility block is its sibling,
+                    // not its child.
+                    composer.endNode();
+                    M.n0_2 enterTransition2 = M.d0_2.c(null, 3);
+                    M.p0_2 exitTransition2 = M.d0_2.d(null, 3);
+                    // This block uses the same isEnabled and the same flags as the first block, so
+                    // both blocks show and hide together.
+                    M.H_2.c(columnScope, isEnabled, null, enterTransition2, exitTransition2, null,
+                            PayoutComposableSingletons.lambda2, composer, visibilityFlags, 18);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                Composer composer = (Composer) arg2;
+                int changed = (Integer) arg3;
+                // This body has no receiver scope, so no scope bits are probed. Mask 0x11 checks
+                // only the force bit and the remaining group.
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    S0.o_2 modifierCompanion = S0.r_2.Companion;
+                    S0.r_2 fillWidth = Y.d_2.q(T0_2.e(modifierCompanion, 1.0F));
+                    float sidePadding = 20;
+                    float topPadding = 18;
+                    S0.r_2 padded = Y.d_2.x(fillWidth, sidePadding, topPadding, sidePadding, sidePadding);
+                    Y.i_2 columnSpacing = Y.k_2.i(topPadding);
+                    S0.h_2.a_2 centerHorizontally = S0.c_2.n;
+                    Y.z_2 columnPolicy = Y.x_2.a(columnSpacing, centerHorizontally, composer, 6);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    D0.E_2 localMap = composer.getCurrentCompositionLocalMap();
+                    S0.r_2 materialized = V3_2.d(padded, composer);
+                    r1.i_2 constructor = r1.j_2.b;
+                    if (composer.getApplier() == null) {
+                        D0.B_2.n();
+                        throw null;
+                    }
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    r1.h_2 setMeasurePolicy = r1.j_2.f;
+                    D0.B_2.r(composer, columnPolicy, setMeasurePolicy);
+                    r1.h_2 setLocals = r1.j_2.e;
+                    D0.B_2.r(composer, localMap, setLocals);
+                    r1.h_2 setKeyHash = r1.j_2.g;
+                    D0.B_2.m(composer, keyHash, setKeyHash);
+                    r1.e_2 setLayoutDirection = r1.j_2.h;
+                    D0.B_2.p(composer, setLayoutDirection);
+                    r1.h_2 setModifier = r1.j_2.d;
+                    D0.B_2.r(composer, materialized, setModifier);
+                    S0.h_2.b_2 centerVertically = S0.c_2.l;
+                    P0_2 headerPolicy = Y.O0_2.a(Y.k_2.a, centerVertically, composer, 48);
+                    int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    D0.E_2 headerLocalMap = composer.getCurrentCompositionLocalMap();
+                    S0.r_2 headerModifier = V3_2.d(modifierCompanion, composer);
+                    if (composer.getApplier() == null) {
+                        D0.B_2.n();
+                        throw null;
+                    }
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    D0.B_2.r(composer, headerPolicy, setMeasurePolicy);
+                    D0.B_2.r(composer, headerLocalMap, setLocals);
+                    HashCombiner.setupPair(headerKeyHash, composer, setKeyHash, composer, setLayoutDirection);
+                    D0.B_2.r(composer, headerModifier, setModifier);
+                    String title = z2_2.d(composer, 2132018047);
+                    long titleColor = ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o;
+                    G1.A_2 titleFont = D2.a(G1.z_2.a(2131296271));
+                    long titleSize = f3_2.c(22);
+                    C1.Z_2 titleStyle = new C1.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L,
+                            null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
+                    // The guard rejects zero, negative and NaN weights. With the constant 1.0 it
+                    // never fires.
+                    double weight = 1.0F;
+                    if (!(weight > 0.0)) {
+                        Z.a_2.a("invalid weight; must be greater than zero");
+                    }
+                    A4_2.b(title, new w0_2(1.0F, true), titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            titleStyle, composer, 0, 0, 131064);
+                    ComposeComponents.ClickableCard((Function0) first, composer, 0);
+                    // This closes the header row. The action grid that follows is a sibling inside
+                    // the outer column.
+                    composer.endNode();
+                    float gridSpacing = 10;
+                    Y.z_2 gridPolicy = Y.x_2.a(Y.k_2.i(gridSpacing), centerHorizontally, composer, 6);
+                    int gridKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    D0.E_2 gridLocalMap = composer.getCurrentCompositionLocalMap();
+                    S0.r_2 gridModifier = V3_2.d(modifierCompanion, composer);
+                    if (composer.getApplier() == null) {
+                        D0.B_2.n();
+                        throw null;
+                    }
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    D0.B_2.r(composer, gridPolicy, setMeasurePolicy);
+                    D0.B_2.r(composer, gridLocalMap, setLocals);
+                    HashCombiner.setupPair(gridKeyHash, composer, setKeyHash, composer, setLayoutDirection);
+                    D0.B_2.r(composer, gridModifier, setModifier);
+                    // Example: 7 entries give rows of 3, 3 and 1. An empty entry list still emits
+                    // the grid column, but with no rows.
+                    composer.startReplaceGroup(-1736268125);
+                    // Actions are laid out three per row.
+                    for (List row : (ArrayList<List>) CollectionsKt.chunked(ActionType.getEntries(), 3)) {
+                        S0.r_2 rowHeight = Y.d_2.n(S0.r_2.Companion, Y.r0_2.Max);
+                        Y.i_2 rowSpacing = Y.k_2.i(gridSpacing);
+                        P0_2 rowPolicy = Y.O0_2.a(rowSpacing, S0.c_2.k, composer, 6);
+                        int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        D0.E_2 rowLocalMap = composer.getCurrentCompositionLocalMap();
+                        S0.r_2 rowModifier = V3_2.d(rowHeight, composer);
+                        r1.i_2 rowConstructor = r1.j_2.b;
+                        if (composer.getApplier() == null) {
+                            D0.B_2.n();
+                            throw null;
+                        }
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(rowConstructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        D0.B_2.r(composer, rowPolicy, r1.j_2.f);
+                        D0.B_2.r(composer, rowLocalMap, r1.j_2.e);
+                        D0.B_2.m(composer, rowKeyHash, r1.j_2.g);
+                        D0.B_2.p(composer, r1.j_2.h);
+                        D0.B_2.r(composer, rowModifier, r1.j_2.d);
+                        // Each row's cards get their own replace group, so a short last row does
+                        // not misalign the slots of later rows.
+                        composer.startReplaceGroup(-147396012);
+                        for (ActionType action : (List<ActionType>) row) {
+                            // Coming-soon actions are always disabled. ACCOUNT_DETAILS also needs
+                            // enabled. Every other action is enabled whatever the flag is.
+                            boolean actionEnabled = !action.isComingSoon() && (action != ActionType.ACCOUNT_DETAILS || isEnabled);
+                            Function1 onActionSelected = (Function1) second;
+                            // The key is the ordinal, not the instance, so the same action keeps
+                            // its callback across passes.
+                            boolean clickChanged = composer.changed(onActionSelected) | composer.changed(action.ordinal());
+                            Object onClick = composer.rememberedValue();
+                            if (clickChanged || onClick == emptyMarker) {
+                                onClick = new ActionRunnable(onActionSelected, action, 5);
+                                composer.updateRememberedValue(onClick);
+                            }
+                            if (!(weight > 0.0)) {
+                                Z.a_2.a("invalid weight; must be greater than zero");
+                            }
+                            S0.r_2 weighted = new w0_2(1.0F, true);
+                            PayoutCard.Content(action, actionEnabled, (Function0) onClick, weighted.e(T0_2.b), composer, 0);
+                        }
+                        composer.endReplaceGroup();
+                        composer.endNode();
+                    }
+                    // Closes the row loop's group, then the grid column, then the outer column, in
+                    // the reverse order of opening.
+                    composer.endReplaceGroup();
+                    composer.endNode();
+                    composer.endNode();
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                // No shouldExecute check here: this body always runs, and arg3 is ignored.
+                Composer composer = (Composer) arg2;
+                S0.o_2 modifierCompanion = S0.r_2.Companion;
+                Y.e_2 top = Y.k_2.c;
+                Y.z_2 columnPolicy = Y.x_2.a(top, S0.c_2.n, composer, 0);
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                D0.E_2 localMap = composer.getCurrentCompositionLocalMap();
+                S0.r_2 materialized = V3_2.d(modifierCompanion, composer);
+                r1.i_2 constructor = r1.j_2.b;
+                if (composer.getApplier() == null) {
+                    D0.B_2.n();
+                    throw null;
+                }
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                D0.B_2.r(composer, columnPolicy, r1.j_2.f);
+                D0.B_2.r(composer, localMap, r1.j_2.e);
+                D0.B_2.m(composer, keyHash, r1.j_2.g);
+                D0.B_2.p(composer, r1.j_2.h);
+                D0.B_2.r(composer, materialized, r1.j_2.d);
+                String label = z2_2.d(composer, 2132019454);
+                long labelColor = ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o;
+                G1.A_2 labelFont = D2.a(G1.z_2.a(2131296275));
+                long labelSize = f3_2.c(16);
+                C1.Z_2 labelStyle = new C1.Z_2(0L, labelSize, null, null, null, labelFont, null, 0L, null, null, null, 0L,
+                        null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
+                float horizontalPadding = 16;
+                A4_2.b(label, Y.d_2.w(modifierCompanion, horizontalPadding, 0.0F, 2), labelColor, 0L, null, null, 0L, null,
+                        null, 0L, 0, false, 0, 0, labelStyle, composer, 48, 0, 131064);
+                Y.d_2.g(T0_2.g(modifierCompanion, 8), composer);
+                S0.r_2 previewModifier = Y.d_2.w(modifierCompanion, horizontalPadding, 0.0F, 2);
+                t0 uriState = (t0) first;
+                Uri uri = (Uri) uriState.getValue();
+                String placeholder = z2_2.d(composer, 2132019461);
+                // Both callbacks are remembered with no key. They are built on the first pass only
+                // and keep the holders captured then, even if later passes supply different ones.
+                Object onClick = composer.rememberedValue();
+                if (onClick == emptyMarker) {
+                    onClick = new StateSetterAction((t0) second, 12);
+                    composer.updateRememberedValue(onClick);
+                }
+                Object onClear = composer.rememberedValue();
+                if (onClear == emptyMarker) {
+                    onClear = new StateSetterAction(uriState, 17);
+                    composer.updateRememberedValue(onClear);
+                }
+                PickerComposables.AttachmentPreview(previewModifier, isEnabled, uri, placeholder, (Function0) onClick,
+                        (Function0) onClear, composer, 221190);
+                // The column opened above is the only node, so a single endNode balances it.
+                composer.endNode();
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                Composer composer = (Composer) arg2;
+                int changed = (Integer) arg3;
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    S0.o_2 modifierCompanion = S0.r_2.Companion;
+                    Y.K_2 fillMaxSize = T0_2.c;
+                    modifierCompanion.e(fillMaxSize);
+                    S0.r_2 scrollable = c1_2.b(Y.d_2.t(fillMaxSize, (G0_2) first), c1_2.a(composer), true);
+                    Y.e_2 top = Y.k_2.c;
+                    Y.z_2 columnPolicy = Y.x_2.a(top, S0.c_2.o, composer, 54);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    D0.E_2 localMap = composer.getCurrentCompositionLocalMap();
+                    S0.r_2 materialized = V3_2.d(scrollable, composer);
+                    r1.i_2 constructor = r1.j_2.b;
+                    if (composer.getApplier() == null) {
+                        D0.B_2.n();
+                        throw null;
+                    }
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    r1.h_2 setMeasurePolicy = r1.j_2.f;
+                    D0.B_2.r(composer, columnPolicy, setMeasurePolicy);
+                    r1.h_2 setLocals = r1.j_2.e;
+                    D0.B_2.r(composer, localMap, setLocals);
+                    r1.h_2 setKeyHash = r1.j_2.g;
+                    D0.B_2.m(composer, keyHash, setKeyHash);
+                    r1.e_2 setLayoutDirection = r1.j_2.h;
+                    D0.B_2.p(composer, setLayoutDirection);
+                    r1.h_2 setModifier = r1.j_2.d;
+                    D0.B_2.r(composer, materialized, setModifier);
+                    String pageTitle = z2_2.d(composer, 2132019537);
+                    // Every click callback in this page is keyed on this navigator instance. A new
+                    // navigator rebuilds all of them.
+                    e3.A_2 navigator = (e3.A_2) second;
+                    boolean backChanged = composer.changedInstance(navigator);
+                    Object onBack = composer.rememberedValue();
+                    if (backChanged || onBack == emptyMarker) {
+                        onBack = new SettingsClickAction(navigator, 1);
+                        composer.updateRememberedValue(onBack);
+                    }
+                    // The back action uses code 1. The rows below use 2 to 7 in display order.
+                    SettingsPageHost.showSettingsPage(pageTitle, (Function0) onBack, null, null, 0L,
+                            ComposableSingletons.secondLambda, composer, 196608, 28);
+                    S0.r_2 sectionWidth = T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3);
+                    float sectionPadding = 16;
+                    S0.r_2 sectionPadded = Y.d_2.w(sectionWidth, sectionPadding, 0.0F, 2);
+                    L1_2 colorsKey = app.ui6.P_2.a;
+                    S0.r_2 sectionModifier = S.z_2.g(sectionPadded, ((app.ui6.M_2) composer.consume(colorsKey)).d,
+                            g0.g_2.a(sectionPadding));
+                    Y.z_2 sectionPolicy = Y.x_2.a(top, S0.c_2.n, composer, 0);
+                    int sectionKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    D0.E_2 sectionLocalMap = composer.getCurrentCompositionLocalMap();
+                    S0.r_2 sectionMaterialized = V3_2.d(sectionModifier, composer);
+                    if (composer.getApplier() == null) {
+                        D0.B_2.n();
+                        throw null;
+                    }
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    D0.B_2.r(composer, sectionPolicy, setMeasurePolicy);
+                    D0.B_2.r(composer, sectionLocalMap, setLocals);
+                    HashCombiner.setupPair(sectionKeyHash, composer, setKeyHash, composer, setLayoutDirection);
+                    D0.B_2.r(composer, sectionMaterialized, setModifier);
+                    S0.r_2 rowModifier1 = T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3);
+                    d1.c_2 icon1 = x1.b_2.a(2131231363, 0, composer);
+                    String label1 = z2_2.d(composer, 2132019672);
+                    boolean changed1 = composer.changedInstance(navigator);
+                    Object onClick1 = composer.rememberedValue();
+                    if (changed1 || onClick1 == emptyMarker) {
+                        onClick1 = new SettingsClickAction(navigator, 2);
+                        composer.updateRememberedValue(onClick1);
+                    }
+                    LabeledRowHost.showLabeledRow(rowModifier1, icon1, label1, 0L, null, 0L, false, (Function0) onClick1,
+                            composer, 70, 120);
+                    // A divider goes only between rows. With five rows there are four dividers;
+                    // the sixth row brings a fifth divider ahead of it.
+                    long dividerColor1 = ((app.ui6.M_2) composer.consume(colorsKey)).o;
+                    S0.r_2 dividerModifier1 = Y.d_2.w(W0.j_2.a(modifierCompanion, 0.15F), sectionPadding, 0.0F, 2);
+                    float dividerThickness = 1;
+                    q3_2.a(dividerModifier1, dividerThickness, dividerColor1, composer, 54, 0);
+                    S0.r_2 rowModifier2 = T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3);
+                    d1.c_2 icon2 = x1.b_2.a(2131231363, 0, composer);
+                    String label2 = z2_2.d(composer, 2132019655);
+                    boolean changed2 = composer.changedInstance(navigator);
+                    Object onClick2 = composer.rememberedValue();
+                    if (changed2 || onClick2 == emptyMarker) {
+                        onClick2 = new SettingsClickAction(navigator, 3);
+                        composer.updateRememberedValue(onClick2);
+                    }
+                    LabeledRowHost.showLabeledRow(rowModifier2, icon2, label2, 0L, null, 0L, false, (Function0) onClick2,
+                            composer, 70, 120);
+                    long dividerColor2 = ((app.ui6.M_2) composer.consume(colorsKey)).o;
+                    q3_2.a(Y.d_2.w(W0.j_2.a(modifierCompanion, 0.15F), sectionPadding, 0.0F, 2), dividerThickness,
+                            dividerColor2, composer, 54, 0);
+                    S0.r_2 rowModifier3 = T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3);
+                    d1.c_2 icon3 = x1.b_2.a(2131231363, 0, composer);
+                    String label3 = z2_2.d(composer, 2132019586);
+                    boolean changed3 = composer.changedInstance(navigator);
+                    Object onClick3 = composer.rememberedValue();
+                    if (changed3 || onClick3 == emptyMarker) {
+                        onClick3 = new SettingsClickAction(navigator, 4);
+                        composer.updateRememberedValue(onClick3);
+                    }
+                    LabeledRowHost.showLabeledRow(rowModifier3, icon3, label3, 0L, null, 0L, false, (Function0) onClick3,
+                            composer, 70, 120);
+                    long dividerColor3 = ((app.ui6.M_2) composer.consume(colorsKey)).o;
+                    q3_2.a(Y.d_2.w(W0.j_2.a(modifierCompanion, 0.15F), sectionPadding, 0.0F, 2), dividerThickness,
+                            dividerColor3, composer, 54, 0);
+                    S0.r_2 rowModifier4 = T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3);
+                    d1.c_2 icon4 = x1.b_2.a(2131231363, 0, composer);
+                    String label4 = z2_2.d(composer, 2132019755);
+                    boolean changed4 = composer.changedInstance(navigator);
+                    Object onClick4 = composer.rememberedValue();
+                    if (changed4 || onClick4 == emptyMarker) {
+                        onClick4 = new SettingsClickAction(navigator, 5);
+                        composer.updateRememberedValue(onClick4);
+                    }
+                    LabeledRowHost.showLabeledRow(rowModifier4, icon4, label4, 0L, null, 0L, false, (Function0) onClick4,
+                            composer, 70, 120);
+                    long dividerColor4 = ((app.ui6.M_2) composer.consume(colorsKey)).o;
+                    q3_2.a(Y.d_2.w(W0.j_2.a(modifierCompanion, 0.15F), sectionPadding, 0.0F, 2), dividerThickness,
+                            dividerColor4, composer, 54, 0);
+                    S0.r_2 rowModifier5 = T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3);
+                    d1.c_2 icon5 = x1.b_2.a(2131231363, 0, composer);
+                    String label5 = z2_2.d(composer, 2132019567);
+                    boolean changed5 = composer.changedInstance(navigator);
+                    Object onClick5 = composer.rememberedValue();
+                    if (changed5 || onClick5 == emptyMarker) {
+                        onClick5 = new SettingsClickAction(navigator, 6);
+                        composer.updateRememberedValue(onClick5);
+                    }
+                    LabeledRowHost.showLabeledRow(rowModifier5, icon5, label5, 0L, null, 0L, false, (Function0) onClick5,
+                            composer, 70, 120);
+                    // The sixth row and its leading divider appear only when enabled. Both share
+                    // one replace group.
+                    if (isEnabled) {
+                        composer.startReplaceGroup(736722704);
+                        long dividerColor5 = ((app.ui6.M_2) composer.consume(colorsKey)).o;
+                        q3_2.a(Y.d_2.w(W0.j_2.a(modifierCompanion, 0.15F), sectionPadding, 0.0F, 2), dividerThickness,
+                                dividerColor5, composer, 54, 0);
+                        S0.r_2 rowModifier6 = T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3);
+                        d1.c_2 icon6 = x1.b_2.a(2131231363, 0, composer);
+                        String label6 = z2_2.d(composer, 2132019661);
+                        boolean changed6 = composer.changedInstance(navigator);
+                        Object onClick6 = composer.rememberedValue();
+                        if (changed6 || onClick6 == emptyMarker) {
+                            onClick6 = new SettingsClickAction(navigator, 7);
+                            composer.updateRememberedValue(onClick6);
+                        }
+                        LabeledRowHost.showLabeledRow(rowModifier6, icon6, label6, 0L, null, 0L, false,
+                                (Function0) onClick6, composer, 70, 120);
+                    } else {
+                        // The empty branch opens a group with a different key, so the two branches
+                        // never share slots.
+                        composer.startReplaceGroup(729779913);
+                    }
+                    composer.endReplaceGroup();
+                    // This closes the section node and then the scrolling column.
+                    composer.endNode();
+                    composer.endNode();
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                Y.e0_2 flowRowScope = (Y.e0_2) arg1;
+                Composer composer = (Composer) arg2;
+                int changed = (Integer) arg3;
+                if ((changed & 6) == 0) {
+                    changed |= composer.changed(flowRowScope) ? 4 : 2;
+                }
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+                    // Tags are emitted without keys or a replace group, so slots follow list
+                    // position. The click callback is keyed on the tag instance, but the
+                    // interaction source is not.
+                    for (TagInfo tag : (List<TagInfo>) first) {
+                        S0.o_2 modifierCompanion = S0.r_2.Companion;
+                        S0.r_2 wrapHeight = T0_2.v(modifierCompanion, null, 3);
+                        S0.r_2 aligned = flowRowScope.a(S0.c_2.l, wrapHeight);
+                        p1.k0_2 boxPolicy = Y.r_2.d(S0.c_2.b, false);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        D0.E_2 localMap = composer.getCurrentCompositionLocalMap();
+                        S0.r_2 materialized = V3_2.d(aligned, composer);
+                        r1.i_2 constructor = r1.j_2.b;
+                        if (composer.getApplier() == null) {
+                            D0.B_2.n();
+                            throw null;
+                        }
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        D0.B_2.r(composer, boxPolicy, r1.j_2.f);
+                        D0.B_2.r(composer, localMap, r1.j_2.e);
+                        D0.B_2.m(composer, keyHash, r1.j_2.g);
+                        D0.B_2.p(composer, r1.j_2.h);
+                        D0.B_2.r(composer, materialized, r1.j_2.d);
+                        Y.v boxScope = Y.v.a;
+                        S0.r_2 matchParent = boxScope.b(modifierCompanion);
+                        // Kept by position with no key. The tag shown at a given position reuses
+                        // the source created for that position.
+                        Object interactionSource = composer.rememberedValue();
+                        if (interactionSource == emptyMarker) {
+                            interactionSource = HashCombiner.rememberNewHolder(composer);
+                        }
+                        W.m_2 source = (W.m_2) interactionSource;
+                        Function1 onTagClick = (Function1) second;
+                        boolean clickChanged = composer.changed(onTagClick) | composer.changedInstance(tag);
+                        Object onClick = composer.rememberedValue();
+                        if (clickChanged || onClick == emptyMarker) {
+                            onClick = new TagClickAction(onTagClick, tag, 1);
+                            composer.updateRememberedValue(onClick);
+                        }
+                        S0.r_2 clickable = S.J_2.b(matchParent, source, null, false, null, (Function0) onClick, 28);
+                        float cornerPadding = 8;
+                        // Both the background and the text color are derived from the tag name, by
+                        // two separate helpers.
+                        Y.r_2.a(S.z_2.g(Y.d_2.v(clickable, cornerPadding, 6), CurrencyUtils.avatarColorFor(tag.getName()),
+                                g0.g_2.a(cornerPadding)), composer, 0);
+                        String tagName = tag.getName();
+                        G1.A_2 tagFont = D2.a(G1.z_2.a(2131296275));
+                        long tagSize = f3_2.c(16);
+                        C1.Z_2 tagStyle = new C1.Z_2(0L, tagSize, null, null, null, tagFont, null, 0L, null, null, null, 0L,
+                                null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
+                        long tagColor = CurrencyUtils.fallbackColorFor(tag.getName());
+                        A4_2.b(tagName, Y.d_2.v(modifierCompanion, 20, 10), tagColor, 0L, null, null, 0L, null, null, 0L, 0,
+                                false, 0, 0, tagStyle, composer, 48, 0, 131064);
+                        // The extra icon is emitted only when enabled. The else branch opens an
+                        // empty group under a different key.
+                        if (isEnabled) {
+                            composer.startReplaceGroup(-73198438);
+                            S.z_2.c(x1.b_2.a(2131231400, 0, composer), z2_2.d(composer, 2132017672),
+                                    boxScope.a(T0_2.o(modifierCompanion, 16), S0.c_2.d), null, null, 0.0F, null, composer, 8,
+                                    120);
+                        } else {
+                            composer.startReplaceGroup(-89315214);
+                        }
+                        composer.endReplaceGroup();
+                        composer.endNode();
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                Composer composer = (Composer) arg2;
+                int changed = (Integer) arg3;
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    S0.o_2 modifierCompanion = S0.r_2.Companion;
+                    S0.r_2 rowWidth = T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3);
+                    float startPadding = 16;
+                    S0.r_2 rowPadded = Y.d_2.y(rowWidth, startPadding, 0.0F, 0.0F, 0.0F, 14);
+                    S0.h_2.b_2 centerVertically = S0.c_2.l;
+                    P0_2 rowPolicy = Y.O0_2.a(Y.k_2.a, centerVertically, composer, 48);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    D0.E_2 localMap = composer.getCurrentCompositionLocalMap();
+                    S0.r_2 materialized = V3_2.d(rowPadded, composer);
+                    r1.i_2 constructor = r1.j_2.b;
+                    if (composer.getApplier() == null) {
+                        D0.B_2.n();
+                        throw null;
+                    }
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    D0.B_2.r(composer, rowPolicy, r1.j_2.f);
+                    D0.B_2.r(composer, localMap, r1.j_2.e);
+                    D0.B_2.m(composer, keyHash, r1.j_2.g);
+                    D0.B_2.p(composer, r1.j_2.h);
+                    D0.B_2.r(composer, materialized, r1.j_2.d);
+                    // The icon, symbol and title all come from this currency. The click key uses
+                    // its ordinal.
+                    BaseCurrency currency = (BaseCurrency) first;
+                    S.z_2.c(x1.b_2.a(currency.getIcon(), 0, composer), null, T0_2.o(modifierCompanion, 28), null, null,
+                            0.0F, null, composer, 440, 120);
+                    String symbol = currency.getSymbol();
+                    L1_2 colorsKey = app.ui6.P_2.a;
+                    long symbolColor = ((app.ui6.M_2) composer.consume(colorsKey)).o;
+                    G1.A_2 symbolFont = D2.a(G1.z_2.a(2131296276));
+                    long symbolSize = f3_2.c(16);
+                    C1.Z_2 symbolStyle = new C1.Z_2(0L, symbolSize, null, null, null, symbolFont, null, 0L, null, null,
+                            null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
+                    A4_2.b(symbol, Y.d_2.y(modifierCompanion, startPadding, 0.0F, 0.0F, 0.0F, 14), symbolColor, 0L, null,
+                            null, 0L, null, null, 0L, 0, false, 0, 0, symbolStyle, composer, 48, 0, 131064);
+                    String title = currency.getTitle();
+                    long titleColor = ((app.ui6.M_2) composer.consume(colorsKey)).f;
+                    G1.A_2 titleFont = D2.a(G1.z_2.a(2131296274));
+                    long titleSize = f3_2.c(14);
+                    C1.Z_2 titleStyle = new C1.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null,
+                            0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
+                    A4_2.b(title, Y.d_2.y(modifierCompanion, startPadding, 0.0F, 0.0F, 0.0F, 14), titleColor, 0L, null,
+                            null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 131064);
+                    S0.r_2 spacerWidth = T0_2.e(modifierCompanion, 1.0F);
+                    // The constant weight 1.0 always passes this guard.
+                    if (!(1.0F > 0.0)) {
+                        Z.a_2.a("invalid weight; must be greater than zero");
+                    }
+                    com.teldabex.sdk.documentAutoresolver.ui.m_2.w(1.0F, true, spacerWidth, composer);
+                    app.ui6.A_2 buttonColors = app.ui6.B_2.a(AppColors.primary, 0L, 0L, 0L, composer, 14);
+                    I0_2 contentPadding = Y.d_2.b(startPadding);
+                    S0.r_2 buttonSize = T0_2.o(modifierCompanion, 60);
+                    Function1 onCurrencySelected = (Function1) second;
+                    // The callback captures enabled, the callback and the currency. A change to
+                    // any of these rebuilds it.
+                    boolean clickChanged = composer.changed(isEnabled) | composer.changed(onCurrencySelected)
+                            | composer.changed(currency.ordinal());
+                    Object onClick = composer.rememberedValue();
+                    if (clickChanged || onClick == emptyMarker) {
+                        onClick = new CurrencySelectAction(isEnabled, onCurrencySelected, currency, 0);
+                        composer.updateRememberedValue(onClick);
+                    }
+                    n3_2.a((Function0) onClick, buttonSize, false, null, buttonColors, null, null, contentPadding, null,
+                            L0.h_2.d(-1059746576, new ThemedComposable(isEnabled, 1), composer), composer, 817889328, 364);
+                    composer.endNode();
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            // Unlike the other kinds, this returns a modifier rather than Unit.
+            case 6:
+                return buildScrollModifier(arg1, arg2, arg3);
+            case 7:
+                return renderTextButton(arg1, arg2, arg3);
+            default: {
+                // Reached for kind 8 and above and for negative kinds. It measures a single child
+                // and returns a layout of the child's own size.
+                p1.m0_2 measureScope = (p1.m0_2) arg1;
+                p1.j0_2 measurable = (p1.j0_2) arg2;
+                P1.b_2 constraints = (P1.b_2) arg3;
+                long rawConstraints = constraints.a;
+                // The width comes from value and the height from second. Each is resolved against
+                // the incoming constraints before use.
+                int limitedWidth = P1.c_2.g(((v1_2) (D0.r0_2) first).i(), rawConstraints);
+                int heightLimit = ((v1_2) (D0.r0_2) second).i();
+                long sameConstraints = constraints.a;
+                int limitedHeight = P1.c_2.f(heightLimit, sameConstraints);
+                // When enabled, both width bounds equal limitedWidth, which pins the child to one
+                // width. Otherwise both bounds come from the incoming constraints.
+                int minWidth = isEnabled ? limitedWidth : P1.b_2.j(sameConstraints);
+                int maxWidth = !isEnabled ? P1.b_2.h(sameConstraints) : limitedWidth;
+                // Example: enabled with limitedWidth 120 measures the child with width 120..120
+                // and height 0..limitedHeight.
+                F0_2 placeable = measurable.z(P1.b_2.a(constraints.a, minWidth, maxWidth, 0, limitedHeight, 4));
+                int width = placeable.a;
+                int height = placeable.b;
+                LambdaSwitch placement = new LambdaSwitch(placeable, 13);
+                return measureScope.q(width, height, kotlin.collections.C_2.a, placement);
+            }
+        }
+    }
+
+    /**
+     * Wrapped in a replace group, so the three remembered slots inside stay together and in a
+     * fixed order.
+     */
+    private final Object buildScrollModifier(Object modifierArg, Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        composer.startReplaceGroup(-2137546592);
+        boolean isRtl = composer.consume(s1.q0_2.n) == P1.s_2.Rtl;
+        U0_2 scrollState = (U0_2) this.value;
+        x1_2 orientationState = scrollState.f;
+        // Truth table: vertical gives true, horizontal left-to-right gives true, and horizontal
+        // right-to-left gives false.
+        boolean reverseDirection = (U.t0) orientationState.getValue() == U.t0.Vertical || !isRtl;
+        boolean stateChanged = composer.changed(scrollState);
+        Object remembered = composer.rememberedValue();
+        D0.k0_2 emptyMarker = D0.p_2.b;
+        // Rebuilt only when the scroll state object changes, which also yields a new derived
+        // state.
+        if (stateChanged || remembered == emptyMarker) {
+            remembered = new O0_2(scrollState, 0);
+            composer.updateRememberedValue(remembered);
+        }
+        t0 derivedState = D0.B_2.q((Function1) remembered, composer);
+        // Remembered with no key. It keeps the derived state from the first pass even if later
+        // passes produce a different one.
+        Object rememberedScrollable = composer.rememberedValue();
+        if (rememberedScrollable == emptyMarker) {
+            StateUpdateLambda onDelta = new StateUpdateLambda(derivedState, 24);
+            U.q_2 scrollable = new U.q_2(onDelta);
+            composer.updateRememberedValue(scrollable);
+            rememberedScrollable = scrollable;
+        }
+        Z0_2 scrollableState = (Z0_2) rememberedScrollable;
+        // The wrapper pairs the scrollable with the scroll state. It is rebuilt whenever either of
+        // them changes.
+        boolean wrapperChanged = composer.changed(scrollableState) | composer.changed(scrollState);
+        Object rememberedWrapper = composer.rememberedValue();
+        if (wrapperChanged || rememberedWrapper == emptyMarker) {
+            rememberedWrapper = new R0_2(scrollableState, scrollState);
+            composer.updateRememberedValue(rememberedWrapper);
+        }
+        R0_2 wrappedState = (R0_2) rememberedWrapper;
+        S0.r_2 scrollableModifier = N0_2.b(S0.r_2.Companion, wrappedState, (U.t0) orientationState.getValue(),
+                this.enabled && scrollState.b.i() != 0.0F, reverseDirection, (W.m_2) this.extra);
+        composer.endReplaceGroup();
+        return scrollableModifier;
+    }
+
+    /**
+     * Same layout as kind 5, but the label is the String in value and the callback in extra
+     * receives the text.
+     */
+    private final Object renderTextButton(Object arg1, Object arg2, Object arg3) {
+        Composer composer = (Composer) arg2;
+        int changed = (Integer) arg3;
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            S0.o_2 modifierCompanion = S0.r_2.Companion;
+            S0.r_2 rowWidth = T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3);
+            float startPadding = 16;
+            S0.r_2 rowPadded = Y.d_2.y(rowWidth, startPadding, 0.0F, 0.0F, 0.0F, 14);
+            S0.h_2.b_2 centerVertically = S0.c_2.l;
+            P0_2 rowPolicy = Y.O0_2.a(Y.k_2.a, centerVertically, composer, 48);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            D0.E_2 localMap = composer.getCurrentCompositionLocalMap();
+            S0.r_2 materialized = V3_2.d(rowPadded, composer);
+            r1.i_2 constructor = r1.j_2.b;
+            if (composer.getApplier() == null) {
+                D0.B_2.n();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            D0.B_2.r(composer, rowPolicy, r1.j_2.f);
+            D0.B_2.r(composer, localMap, r1.j_2.e);
+            D0.B_2.m(composer, keyHash, r1.j_2.g);
+            D0.B_2.p(composer, r1.j_2.h);
+            D0.B_2.r(composer, materialized, r1.j_2.d);
+            long textColor = ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o;
+            G1.A_2 textFont = D2.a(G1.z_2.a(2131296276));
+            long fontSize = f3_2.c(16);
+            C1.Z_2 textStyle = new C1.Z_2(0L, fontSize, null, null, null, textFont, null, 0L, null, null, null, 0L, null,
+                    null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
+            S0.r_2 textModifier = Y.d_2.y(modifierCompanion, startPadding, 0.0F, 0.0F, 0.0F, 14);
+            String text = (String) this.value;
+            A4_2.b(text, textModifier, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer,
+                    48, 0, 131064);
+            S0.r_2 spacerWidth = T0_2.e(modifierCompanion, 1.0F);
+            if (!(1.0F > 0.0)) {
+                Z.a_2.a("invalid weight; must be greater than zero");
+            }
+            com.teldabex.sdk.documentAutoresolver.ui.m_2.w(1.0F, true, spacerWidth, composer);
+            app.ui6.A_2 buttonColors = app.ui6.B_2.a(AppColors.primary, 0L, 0L, 0L, composer, 14);
+            I0_2 contentPadding = Y.d_2.b(startPadding);
+            S0.r_2 buttonSize = T0_2.o(modifierCompanion, 60);
+            boolean isEnabled = this.enabled;
+            Function1 onTextClick = (Function1) this.extra;
+            // The text is compared by equality, so an equal string passed on a later pass keeps
+            // the existing callback.
+            boolean clickChanged = composer.changed(isEnabled) | composer.changed(onTextClick) | composer.changed(text);
+            Object onClick = composer.rememberedValue();
+            if (clickChanged || onClick == D0.p_2.b) {
+                onClick = new ActionHandler(onTextClick, text, isEnabled, 2);
+                composer.updateRememberedValue(onClick);
+            }
+            n3_2.a((Function0) onClick, buttonSize, false, null, buttonColors, null, null, contentPadding, null,
+                    L0.h_2.d(389333520, new ThemedComposable(isEnabled, 2), composer), composer, 817889328, 364);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

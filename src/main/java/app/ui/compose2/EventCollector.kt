@@ -1,0 +1,309 @@
+package app.ui.compose2
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import app.card.ui.MainViewModel2
+import app.card2.CardViewModel
+import app.settings.state.ProfileViewModel
+import app.statistics.transactions.StatisticsTransactionsViewModel
+import app.viewmodel2.ResetStateAction
+import app.viewmodel2.SearchViewModel
+import app.ui.onboarding.StateViewModel
+import app.settings.passcode.PasscodeViewModel
+import app.currency.CurrencyViewModel
+import app.language.LanguageViewModel
+import app.ui.components2.CardOrderViewModel
+import app.exchange3.ExchangeViewModel
+import app.evbetia.CardViewPinViewModel
+import app.transfer.PaymentViewModel
+import app.prefs.TransferType
+import app.payment6.CheckCompletionFlag
+import app.payment6.EmployeePayViewModel
+import app.payment5.BusinessActivationViewModel
+import app.payment5.BusinessActivationUiState
+import app.payment5.ConverterState
+import app.payment5.SubmitOptionContinuation
+import codeentry.PinViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
+import org.rallevan.app.main.AppConstants
+import org.rallevan.app.main.MainActivity
+import org.rallevan.app.model.ui.Card
+import kotlin.collections.CollectionsKt
+
+// Collector shared by several screens; [branch] selects what each emitted value does.
+class EventCollector(private val target: Any?, private val owner: Any?, private val branch: Int) : FlowCollector<Any?> {
+
+    // Scrolls back by the current scroll value, then clears the owner's flag.
+    suspend fun awaitAndReset(shouldScroll: Boolean) = when (branch) {
+        // The flag is cleared only when shouldScroll is true; false leaves both scroll and flag
+        // untouched.
+        4 -> {
+            if (shouldScroll) {
+                val scrollState = target as S.g1_2
+                U.D0_2.b(scrollState, 0 - scrollState.a.i())
+                (owner as MainViewModel2).selectionFlow.value = false
+            }
+        }
+        else -> {
+            if (shouldScroll) {
+                val scrollState = target as S.g1_2
+                U.D0_2.b(scrollState, 0 - scrollState.a.i())
+                (owner as CardViewModel).sideState.value = false
+            }
+        }
+    }
+
+    override suspend fun emit(value: Any?) {
+        val host = owner
+        val source = target
+        when (branch) {
+            // A null or false value does nothing. The stored flag is removed before launching, so
+            // one confirmation starts one action.
+            0 -> {
+                if (value == true) {
+                    (source as SavedStateHandle).remove<Boolean>("is_user_confirmed")
+                    val viewModel = host as CreateApplicantContinuation
+                    viewModel.viewModelScope.launch(block = AvailabilityCheck(null, viewModel))
+                }
+            }
+            1 -> {
+                if (value == true) {
+                    (source as SavedStateHandle).remove<Boolean>("is_user_confirmed")
+                    val viewModel = host as SearchViewModel
+                    viewModel.viewModelScope.launch(block = ResetStateAction(null, viewModel))
+                }
+            }
+            // A null value throws here. The flag is reset for both true and false, unlike branches
+            // 9 to 15, which reset only on true.
+            2 -> {
+                if (value as Boolean) {
+                    val navigator = source as e3.A_2?
+                    if (navigator != null && navigator.d() != null) navigator.j()
+                }
+                (host as card.CardViewModel).actionState.value = false
+            }
+            3 -> {
+                if (value as Boolean) {
+                    val navigator = source as e3.A_2?
+                    if (navigator != null && navigator.d() != null) navigator.j()
+                }
+                (host as ProfileViewModel).mutableBusy.value = false
+            }
+            // Branches 4 and 7 share awaitAndReset, whose own branch picks which owner's flag is
+            // cleared.
+            4 -> awaitAndReset(value as Boolean)
+            5 -> {
+                val s = value as String
+                (source as MainViewModel2).itemsSourceAlt.put((host as Card).id, s)
+            }
+            6 -> {
+                // Loads the next page once the index reaches the last two of g().n: with n = 20,
+                // index 18 triggers and 17 does not.
+                val index = value as Int?
+                if (index != null && index >= (source as a0.A_2).g().n - 2) {
+                    (host as StatisticsTransactionsViewModel).loadNextPage()
+                }
+            }
+            7 -> awaitAndReset(value as Boolean)
+            8 -> {
+                val s = value as String
+                (source as CardViewModel).pollingJobs.put((host as Card).id, s)
+            }
+            9 -> {
+                if (value as Boolean) {
+                    val navigator = source as e3.A_2?
+                    if (navigator != null && navigator.d() != null) navigator.j()
+                    (host as StateViewModel).loadingFlag.value = false
+                }
+            }
+            10 -> {
+                if (value as Boolean) {
+                    val navigator = source as e3.A_2?
+                    if (navigator != null && navigator.d() != null) navigator.j()
+                    // Retries compareAndSet until it lands, so the flag ends false even if another
+                    // writer changes it between read and write.
+                    val hasPasscode = (host as PasscodeViewModel).hasPasscodeMutable
+                    var current: Boolean
+                    do {
+                        current = hasPasscode.value
+                    } while (!hasPasscode.compareAndSet(current, false))
+                }
+            }
+            11 -> {
+                if (value as Boolean) {
+                    val navigator = source as e3.A_2?
+                    if (navigator != null && navigator.d() != null) navigator.j()
+                    val error = (host as PinViewModel).errorMutable
+                    var current: Boolean
+                    do {
+                        current = error.value
+                    } while (!error.compareAndSet(current, false))
+                }
+            }
+            12 -> {
+                val list = value as List<TransferType>
+                val paymentViewModel = source as PaymentViewModel
+                // loadingState is true when either internal transfer type is in the list.
+                paymentViewModel.loadingState.value = list.contains(TransferType.INTERNAL_CRYPTO_TRANSFER) || list.contains(TransferType.INTERNAL_FIAT_TRANSFER)
+                // True only when host is not a EUR code and the list has EXTERNAL_CRYPTO_TRANSFER:
+                // a EUR host with that type still yields false.
+                val externalAllowed = !AppConstants.eurCurrencyCodes.contains(host as String) && list.contains(TransferType.EXTERNAL_CRYPTO_TRANSFER)
+                paymentViewModel.errorState.value = externalAllowed
+            }
+            13 -> {
+                if (value as Boolean) {
+                    val navigator = source as e3.A_2?
+                    if (navigator != null && navigator.d() != null) navigator.j()
+                    (host as CurrencyViewModel).loadingState.value = false
+                }
+            }
+            14 -> {
+                if (value as Boolean) {
+                    val navigator = source as e3.A_2?
+                    if (navigator != null && navigator.d() != null) navigator.j()
+                    (host as LanguageViewModel).isLoading.value = false
+                }
+            }
+            15 -> {
+                if (value as Boolean) {
+                    val navigator = source as e3.A_2?
+                    if (navigator != null && navigator.d() != null) navigator.j()
+                    (host as CardOrderViewModel).loadingState.value = false
+                }
+            }
+            16 -> {
+                if (value as Boolean) {
+                    val navigator = source as e3.A_2?
+                    if (navigator != null && navigator.d() != null) navigator.j()
+                }
+                (host as ExchangeViewModel).loadingFlow.value = false
+            }
+            17 -> {
+                // Null is skipped. True and false both consume the stored flag, but only true
+                // restarts the countdown.
+                val confirmed = value as Boolean?
+                if (confirmed != null) {
+                    (source as SavedStateHandle).remove<Boolean>("is_user_confirmed")
+                    val booleanValue: Boolean = confirmed
+                    val pinViewModel = host as CardViewPinViewModel
+                    if (booleanValue) pinViewModel.restartCountdown()
+                }
+            }
+            18 -> (source as MainActivity).navigateToAuthScreen(host as e3.P_2)
+            19 -> {
+                // The mask clears the sign bit of each 32-bit half. The animation launches only if
+                // neither value equals the marker and their low halves differ; otherwise the value
+                // is set directly.
+                val newOffset = (value as Y0.e_2).a
+                val animatable = source as N.d_2
+                // Compares the packed values against the masked marker and their low 32-bit floats.
+                if (((animatable.d() as Y0.e_2).a and 0x7fffffff7fffffffL) != 9205357640488583168L
+                    && (newOffset and 0x7fffffff7fffffffL) != 9205357640488583168L
+                    && Float.fromBits(((animatable.d() as Y0.e_2).a and 0xffffffffL).toInt())
+                    != Float.fromBits((newOffset and 0xffffffffL).toInt())
+                ) {
+                    (host as CoroutineScope).launch(block = app.textselection.U_2(animatable, newOffset, null))
+                } else {
+                    animatable.f(Y0.e_2(newOffset))
+                }
+            }
+            20 -> {
+                if (value == true) {
+                    (source as SavedStateHandle).remove<Boolean>("is_user_confirmed")
+                    val activationViewModel = host as BusinessActivationViewModel
+                    val uiState = activationViewModel.mutableUiState
+                    val option = uiState.value.selectedOption()
+                    // The PROCESSING check prevents a second submission while one is running. The
+                    // CAS loop changes only phase and keeps fields updated concurrently.
+                    if (option != null && uiState.value.phase != ConverterState.PROCESSING) {
+                        var current: BusinessActivationUiState
+                        do {
+                            current = uiState.value
+                        } while (!uiState.compareAndSet(current, current.copy(phase = ConverterState.PROCESSING)))
+                        // Launched after phase is set, so a repeated confirmation meanwhile sees
+                        // PROCESSING and is skipped.
+                        activationViewModel.viewModelScope.launch(block = SubmitOptionContinuation(activationViewModel, option, null))
+                    }
+                }
+            }
+            21 -> {
+                val interaction = value as W.k_2
+                // W.r_2 interactions bypass the layer and its active list entirely.
+                val nodeHandled = interaction is W.r_2
+                val node = source as y0.g_2
+                if (nodeHandled) {
+                    if (node.w) {
+                        node.V0(interaction as W.r_2)
+                    } else {
+                        node.x.g(interaction)
+                    }
+                } else {
+                    var layer = node.t
+                    // The layer is created once and kept in node.t, so r1.r_2.h(node) runs only on
+                    // first use.
+                    if (layer == null) {
+                        layer = y0.j_2(node.p, node.s)
+                        r1.r_2.h(node)
+                        node.t = layer
+                    }
+                    val adds = interaction is W.h_2
+                    val active = layer.d
+                    if (adds) {
+                        active.add(interaction)
+                    } else if (interaction is W.i_2) active.remove(interaction.a)
+                    else if (interaction is W.d_2) active.add(interaction)
+                    else if (interaction is W.e_2) active.remove(interaction.a)
+                    else if (interaction is W.b_2) active.add(interaction)
+                    else if (interaction is W.c_2) active.remove(interaction.a)
+                    else {
+                        // Unlisted interaction types return before layer.e or any animation is
+                        // touched.
+                        if (interaction !is W.a_2) return
+                        active.remove(interaction.a)
+                    }
+                    val latest = CollectionsKt.N(active) as W.k_2?
+                    if (layer.e != latest) {
+                        val scope = host as CoroutineScope
+                        if (latest != null) {
+                            val alphas = layer.b.invoke() as y0.b_2
+                            val primary = latest is W.h_2
+                            // W.h_2 takes c, W.d_2 takes b, W.b_2 takes a, and any other type 0.
+                            val targetValue: Float = if (primary) alphas.c
+                            else if (latest is W.d_2) alphas.b
+                            else if (latest is W.b_2) alphas.a
+                            else 0.0f
+                            // W.h_2 keeps the default spec; W.d_2 and W.b_2 use N.R0_2(45, 0,
+                            // N.G_2.d).
+                            var spec: N.R0_2 = y0.e_2.a
+                            if (!primary) {
+                                if (latest is W.d_2) spec = N.R0_2(45, 0, N.G_2.d)
+                                else if (latest is W.b_2) spec = N.R0_2(45, 0, N.G_2.d)
+                            }
+                            scope.launch(block = y0.h_2(layer, targetValue, spec, null))
+                        } else {
+                            val previous = layer.e
+                            val defaultSpec: N.R0_2 = y0.e_2.a
+                            val previousPrimary = previous is W.h_2
+                            // The 150 spec applies only when the previous entry was W.b_2; every
+                            // other type exits with the default.
+                            val exitSpec: N.R0_2 =
+                                if (!previousPrimary && previous !is W.d_2 && previous is W.b_2) N.R0_2(150, 0, N.G_2.d) else defaultSpec
+                            scope.launch(block = y0.i_2(layer, exitSpec, null))
+                        }
+                        layer.e = latest
+                    }
+                }
+            }
+            else -> {
+                // Branches 22 and above all land here.
+                if (value == true) {
+                    (source as SavedStateHandle).remove<Boolean>("is_user_confirmed")
+                    val viewModel = host as EmployeePayViewModel
+                    viewModel.viewModelScope.launch(block = CheckCompletionFlag(null, viewModel))
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,103 @@
+package app.ui.compose2
+
+import app.callbacks.KycCallbackFactory
+import app.payment5.OrderSubmitEvent
+import app.payment5.PaymentActivated
+import app.payment5.PaymentBackEvent
+import app.payment5.PaymentEvent
+import app.payment6.BackEvent
+import app.payment6.ContinueEvent
+import app.payment6.EmployeePayEvent
+import app.payment6.OpenEditorAction
+import app.payment6.OpenReceiptAction
+import app.payment6.ShowDialogEvent
+import app.viewmodel2.TopUpBackEvent
+import app.viewmodel2.TopUpContinueEvent
+import app.viewmodel2.TopUpEvent
+import kotlin.NoWhenBranchMatchedException
+import org.rallevan.app.ui.navigation.NavigationItem
+
+/**
+ * Serves four screens: branch picks the event type that input is cast to, and a mismatched input
+ * throws ClassCastException.
+ */
+class NavigationCallback(
+    private val navigator: e3.A_2?,
+    private val confirmationKey: String,
+    private val confirmationValue: String,
+    private val branch: Int
+) : Function1<Any?, Unit> {
+    /**
+     * Each event is matched by equality against a singleton, or by type when it carries data; an
+     * unlisted event throws NoWhenBranchMatchedException.
+     */
+    override fun invoke(input: Any?) {
+        when (branch) {
+            0 -> {
+                val step = input as CardFinalStepSerializer
+                if (step == CardCloseSerializer) {
+                    e3.A_2.i(navigator, NavigationItem.BusinessPayoutAmounts)
+                } else if (step == CardDocumentsSerializer) {
+                    e3.A_2.i(navigator, NavigationItem.BusinessPayoutReview)
+                } else if (step == DrabelixConfirmationSerializer) {
+                    e3.A_2.i(navigator, NavigationItem.PaymentPinConfirmation(confirmationKey, confirmationValue))
+                } else {
+                    if (step != BusinessKybStatusSerializer) throw NoWhenBranchMatchedException()
+                    // If l() returns false for BusinessTransferType, the same call is retried with
+                    // BusinessPayoutSelect; a null navigator throws here, unlike the e3.A_2.i
+                    // calls.
+                    if (!navigator!!.l(NavigationItem.BusinessTransferType::class, true)) {
+                        navigator.l(NavigationItem.BusinessPayoutSelect::class, true)
+                    }
+                }
+            }
+            1 -> {
+                val event = input as TopUpEvent
+                if (event == TopUpContinueEvent) {
+                    e3.A_2.i(navigator, NavigationItem.PaymentPinConfirmation(confirmationKey, confirmationValue))
+                } else {
+                    if (event != TopUpBackEvent) throw NoWhenBranchMatchedException()
+                    // j() runs only when l() returned false and d() is non-null.
+                    if (!navigator!!.l(NavigationItem.BusinessTopUp::class, true) && navigator.d() != null) {
+                        navigator.j()
+                    }
+                }
+            }
+            2 -> {
+                val event = input as PaymentEvent
+                if (event == OrderSubmitEvent) {
+                    // Here a null navigator makes the event a no-op rather than throwing.
+                    if (navigator != null) {
+                        navigator.b.o(NavigationItem.PaymentPinConfirmation(confirmationKey, confirmationValue), null)
+                    }
+                } else if (event is PaymentActivated) {
+                    // PaymentActivated carries the saga id and payment fields, so it is matched by
+                    // type.
+                    navigator?.h(KycCallbackFactory(21), NavigationItem.BusinessActivationSuccess(event.sagaId, event.paid, event.paidAt))
+                } else {
+                    if (event != PaymentBackEvent) throw NoWhenBranchMatchedException()
+                    if (navigator != null && navigator.d() != null) {
+                        navigator.j()
+                    }
+                }
+            }
+            else -> {
+                val event = input as EmployeePayEvent
+                if (event == ShowDialogEvent) {
+                    e3.A_2.i(navigator, NavigationItem.BusinessEmployeePayReview)
+                } else if (event == ContinueEvent) {
+                    e3.A_2.i(navigator, NavigationItem.PaymentPinConfirmation(confirmationKey, confirmationValue))
+                } else if (event is OpenEditorAction) {
+                    e3.A_2.i(navigator, NavigationItem.BusinessEmployeeEditor(event.employeeId, true, event.type))
+                } else if (event is OpenReceiptAction) {
+                    e3.A_2.i(navigator, NavigationItem.WalletTransactionReceipt(event.transactionId))
+                } else {
+                    if (event != BackEvent) throw NoWhenBranchMatchedException()
+                    // The result of l() is ignored; unlike branch 0 there is no fallback
+                    // destination.
+                    navigator!!.l(NavigationItem.BusinessEmployeePay::class, true)
+                }
+            }
+        }
+    }
+}

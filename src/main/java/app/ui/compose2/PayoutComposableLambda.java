@@ -1,0 +1,202 @@
+package app.ui.compose2;
+
+import D0.K1_2;
+import D0.z0_2;
+
+import Y.G0_2;
+
+import actions.ActionType;
+import actions.PayoutCard;
+
+import androidx.compose.runtime.Composer;
+
+import app.drasara.DrasaRaScreenKt;
+
+import app.dashboard.viewmodel.ActionHandler;
+
+import employee.EmployeeDto;
+
+import app.employee.details.EmployeeDetailsComposablesKt;
+
+import java.util.List;
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import app.transactions.SearchField;
+
+import app.settings3.SettingsProfile;
+import app.settings3.SettingsProfileViews;
+
+import app.splitbill2.SplitBillComposablesKt;
+
+import app.business.verification.VerificationScreensKt;
+
+import app.iban.viewmodel.WalletScreensKt;
+
+import app.ui6.s1_2;
+
+/**
+ * One class serves several composable call sites. The variant picks the call, and first, second
+ * and third hold different types for each variant.
+ */
+public final class PayoutComposableLambda implements Function2 {
+    public final int variant;
+    public final Object first;
+    public final Object second;
+    public final boolean flag;
+    public final Object third;
+
+    /**
+     * The final int is the variant. The constructors differ in argument order, so each call site
+     * must use the overload that places its values in the fields its variant reads.
+     */
+    public PayoutComposableLambda(Object obj, Object obj2, boolean z, kotlin.h_2 h_2, int i, int i2) {
+        this.variant = i2;
+        this.first = obj;
+        this.second = obj2;
+        this.flag = z;
+        this.third = h_2;
+    }
+
+    public PayoutComposableLambda(Object obj, boolean z, Object obj2, Function0 function0, int i, int i2) {
+        this.variant = i2;
+        this.first = obj;
+        this.flag = z;
+        this.second = obj2;
+        this.third = function0;
+    }
+
+    public PayoutComposableLambda(Object obj, boolean z, Function0 function0, Object obj2, int i, int i2) {
+        this.variant = i2;
+        this.first = obj;
+        this.flag = z;
+        this.third = function0;
+        this.second = obj2;
+    }
+
+    /**
+     * Always variant 4, with three strings and a flag.
+     */
+    public PayoutComposableLambda(String first, String second, String third, boolean flag, int i) {
+        this.variant = 4;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.flag = flag;
+    }
+
+    /**
+     * Always variant 7.
+     */
+    public PayoutComposableLambda(boolean flag, X0.n_2 first, K1_2 second, X0.x_2 third) {
+        this.variant = 7;
+        this.flag = flag;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    /**
+     * Always variant 10, which reaches the default branch.
+     */
+    public PayoutComposableLambda(boolean flag, Function1 first, S0.r_2 second, L0.g_2 third, int i) {
+        this.variant = 10;
+        this.flag = flag;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Variants without a case, including 10, fall to the default branch.
+        switch (this.variant) {
+            case 0:
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+                SelectionScreens.SelectionItem((EmployeeDto) this.first, (Map) this.second, this.flag, (Function0) this.third, composer, D0.B_2.u(1));
+                return Unit.INSTANCE;
+            case 1:
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                PayoutCard.ActionCard((ActionType) this.first, this.flag, (Function0) this.third, (S0.r_2) this.second, composer2, D0.B_2.u(1));
+                return Unit.INSTANCE;
+            case 2:
+                Composer composer3 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                VerificationScreensKt.CaptionedValue((String) this.first, (String) this.second, this.flag, (L0.g_2) this.third, composer3, D0.B_2.u(3457));
+                return Unit.INSTANCE;
+            case 3:
+                Composer composer4 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                WalletScreensKt.OptionRow((String) this.first, this.flag, (S0.r_2) this.second, (Function0) this.third, composer4, D0.B_2.u(1));
+                return Unit.INSTANCE;
+            case 4:
+                Composer composer5 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                SplitBillComposablesKt.SplitBillItem((String) this.first, (String) this.second, (String) this.third, this.flag, composer5, D0.B_2.u(1));
+                return Unit.INSTANCE;
+            case 5:
+                Composer composer6 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                SettingsProfileViews.SettingsProfileRow((S0.r_2) this.first, (SettingsProfile) this.second, this.flag, (Function0) this.third, composer6, D0.B_2.u(1));
+                return Unit.INSTANCE;
+            case 6:
+                Composer composer7 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                DrasaRaScreenKt.countrySearchList((List) this.first, (String) this.second, this.flag, (Function1) this.third, composer7, D0.B_2.u(1));
+                return Unit.INSTANCE;
+            case 7:
+                Composer composer8 = (Composer) obj;
+                int iIntValue = (Integer) obj2;
+                if (composer8.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
+                    z0_2 themeTokens = D0.x_2.a;
+                    // Variant 7 is a clickable icon. It honours the changed flags and may skip,
+                    // unlike the other variants.
+                    d1.c_2 painter = x1.b_2.a(2131231219, 0, composer8);
+                    Z0.o_2 colorFilter = Z0.B_2.a_2.a(Z0.B_2.Companion, ((app.ui6.M_2) composer8.consume(app.ui6.P_2.a)).o);
+                    S0.r_2 modifierB2 = W0.j_2.b(S0.r_2.Companion, g0.g_2.a);
+                    boolean z = this.flag;
+                    boolean zChanged = composer8.changed(z);
+                    X0.n_2 target = (X0.n_2) this.first;
+                    // Only changes of flag or target rebuild the click handler. A different third
+                    // alone keeps the handler remembered earlier.
+                    boolean zChangedInstance = zChanged | composer8.changedInstance(target);
+                    Object objRememberedValue = composer8.rememberedValue();
+                    if (zChangedInstance || objRememberedValue == D0.p_2.b) {
+                        objRememberedValue = new ActionHandler(target, (X0.x_2) this.third, z, 4);
+                        composer8.updateRememberedValue(objRememberedValue);
+                    }
+                    S0.r_2 modifierC = S.J_2.c(modifierB2, false, null, null, (Function0) objRememberedValue, 15);
+                    P1.g_2 dpCompanion = P1.h_2.Companion;
+                    float padding = 16;
+                    // Alpha follows the animated float state
+                    S.z_2.c(painter, null, W0.j_2.h(Y.d_2.x(modifierC, 10, padding, padding, padding), ((Number) ((K1_2) this.second).getValue()).floatValue()), null, null, 0.0F, colorFilter, composer8, 56, 56);
+                } else {
+                    composer8.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 8:
+                Composer composer9 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                // Note the order here: third is passed before second.
+                EmployeeDetailsComposablesKt.RemoveConfirmationDialog((String) this.first, this.flag, (Function0) this.third, (Function0) this.second, composer9, D0.B_2.u(1));
+                return Unit.INSTANCE;
+            case 9:
+                Composer composer10 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                SearchField.SearchBar((G0_2) this.first, this.flag, (Function1) this.second, (Function0) this.third, composer10, D0.B_2.u(1));
+                return Unit.INSTANCE;
+            default:
+                Composer composer11 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                // Reached by variant 10 and by any other value without a case.
+                s1_2.a(this.flag, (Function1) this.first, (S0.r_2) this.second, (L0.g_2) this.third, composer11, D0.B_2.u(3121));
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,219 @@
+package app.ui.compose2;
+
+import A0.U0_2;
+
+import D0.z0_2;
+
+import Y.T0_2;
+
+import androidx.compose.runtime.Composer;
+
+import buttons.ButtonComposables;
+
+import app.ui5.LoadingScreensKt;
+import app.ui5.ResourceUtils;
+
+import access.token.KybActionHandler;
+
+import app.support.V3_2;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Renders one payout result state as a column of content, using the view model, callbacks, state
+ * and items captured at construction.
+ */
+public final class PayoutStateContent implements Uc.m_2 {
+    public final ReviewViewModel viewModel;
+    public final Function0 onAction;
+    public final BusinessPayoutUiState uiState;
+    public final List items;
+    public final Function2 onItemAction;
+    public final Function0 onShortfallAction;
+
+    /**
+     * Holds the captured values unchanged; each composition reads these same references.
+     */
+    public PayoutStateContent(ReviewViewModel reviewViewModel, Function0 function0, BusinessPayoutUiState businessPayoutUiState, List list, Function2 function2, Function0 function02) {
+        this.viewModel = reviewViewModel;
+        this.onAction = function0;
+        this.uiState = businessPayoutUiState;
+        this.items = list;
+        this.onItemAction = function2;
+        this.onShortfallAction = function02;
+    }
+
+    /**
+     * Arguments are the column scope, the state to show, the composer and the changed flags. The
+     * flags are only cast and never used to skip, so every call runs the whole body.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        M.q_2 scope = (M.q_2) obj;
+        PayoutResultState state = (PayoutResultState) obj2;
+        Composer composer = (Composer) obj3;
+        ((Integer) obj4).getClass();
+        z0_2 themeTokens = D0.x_2.a;
+        Y.c_2 arrangements = Y.k_2.a;
+        P1.g_2 dpCompanion = P1.h_2.Companion;
+        Y.i_2 spacing = Y.k_2.i(16);
+        S0.o_2 companion2 = S0.r_2.Companion;
+        S0.f_2.Companion.getClass();
+        Y.z_2 columnPolicy = Y.x_2.a(spacing, S0.c_2.n, composer, 6);
+        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+        D0.E_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+        S0.r_2 modifierD = V3_2.d(companion2, composer);
+        r1.k_2.Companion.getClass();
+        r1.i_2 nodeFactory = r1.j_2.b;
+        // A node can only be emitted with an applier present; when it is missing, this path throws
+        // before any node is opened.
+        if (composer.getApplier() == null) {
+            D0.B_2.n();
+            throw null;
+        }
+        // This opens the outer column node. It must be closed exactly once, either before each
+        // early return or at the final endNode, or the composer's node stack goes out of balance.
+        composer.startReusableNode();
+        // While inserting, the node does not exist yet and is created; on recomposition the
+        // existing node is reused.
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
+        } else {
+            composer.useNode();
+        }
+        // These writes need the node created or reused above, so they must stay after it. The
+        // policy, locals, key hash and modifier all reach the same node.
+        r1.h_2 policySlot = r1.j_2.f;
+        D0.B_2.r(composer, columnPolicy, policySlot);
+        r1.h_2 localsSlot = r1.j_2.e;
+        D0.B_2.r(composer, currentCompositionLocalMap, localsSlot);
+        Integer compositeKeyHash = hashCode;
+        r1.h_2 hashSlot = r1.j_2.g;
+        D0.B_2.m(composer, compositeKeyHash, hashSlot);
+        r1.e_2 reuseSlot = r1.j_2.h;
+        D0.B_2.p(composer, reuseSlot);
+        r1.h_2 modifierSlot = r1.j_2.d;
+        D0.B_2.r(composer, modifierD, modifierSlot);
+        // This switch uses the raw ordinal, so reordering or inserting constants in
+        // PayoutResultState changes which branch a state reaches.
+        int ordinal = state.ordinal();
+        switch (ordinal) {
+            case 0: {
+                // Loading: a centered progress indicator
+                composer.startReplaceGroup(-1547985645);
+                S0.r_2 modifierW = Y.d_2.w(T0_2.e(companion2, 1.0F), 0.0F, 64, 1);
+                p1.k0_2 boxPolicy = Y.r_2.d(S0.c_2.f, false);
+                int iH2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                D0.E_2 boxCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                S0.r_2 modifier = V3_2.d(modifierW, composer);
+                if (composer.getApplier() == null) {
+                    D0.B_2.n();
+                    throw null;
+                }
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                D0.B_2.r(composer, boxPolicy, policySlot);
+                D0.B_2.r(composer, boxCompositionLocalMap, localsSlot);
+                // This uses the same hash and reuse slots as the column setup.
+                U0_2.x(iH2, composer, hashSlot, composer, reuseSlot);
+                D0.B_2.r(composer, modifier, modifierSlot);
+                LoadingScreensKt.CircleLoader(T0_2.o(companion2, 32), composer, 6, 0);
+                // The inner box was opened inside the replace group, so it closes before the group
+                // ends.
+                composer.endNode();
+                composer.endReplaceGroup();
+                // Only this branch breaks. The column is closed by the endNode after the switch.
+                break;
+            }
+            default: {
+                D0.k0_2 empty = D0.p_2.b;
+                ReviewViewModel reviewViewModel = this.viewModel;
+                switch (ordinal) {
+                    case 1: {
+                        // Failed: message with a retry button
+                        composer.startReplaceGroup(-742677804);
+                        PayoutScreens.StateMessage(ResourceUtils.getString(composer, 2132018012), composer, 0);
+                        String retryLabel = ResourceUtils.getString(composer, 2132018032);
+                        boolean changedInstance = composer.changedInstance(reviewViewModel);
+                        Object objRememberedValue = composer.rememberedValue();
+                        // The handler is rebuilt only when the view model instance changed or the
+                        // slot still holds the empty marker. Otherwise the remembered one is
+                        // reused across recompositions.
+                        if (changedInstance || objRememberedValue == empty) {
+                            objRememberedValue = new KybActionHandler(0, reviewViewModel, ReviewViewModel.class, "onQuoteRetryClicked", "onQuoteRetryClicked()V", 0, 9);
+                            composer.updateRememberedValue(objRememberedValue);
+                        }
+                        ButtonComposables.TextActionButton(retryLabel, (Function0) objRememberedValue, 0L, null, composer, 0, 12);
+                        composer.endReplaceGroup();
+                        // The replace group was opened inside the column, so it ends first and the
+                        // column node closes after it.
+                        composer.endNode();
+                        return Unit.INSTANCE;
+                    }
+                    default: {
+                        Function0 onAction = this.onAction;
+                        switch (ordinal) {
+                            // This branch shows a message and an action wired to onAction, the
+                            // same callback PayoutActions receives in the summary branch.
+                            case 2:
+                                composer.startReplaceGroup(-742288940);
+                                PayoutScreens.StateMessage(ResourceUtils.getString(composer, 2132018000), composer, 0);
+                                ButtonComposables.TextActionButton(ResourceUtils.getString(composer, 2132017992), onAction, 0L, null, composer, 0, 12);
+                                composer.endReplaceGroup();
+                                composer.endNode();
+                                return Unit.INSTANCE;
+                            default: {
+                                BusinessPayoutUiState uiState = this.uiState;
+                                switch (ordinal) {
+                                    case 3:
+                                        composer.startReplaceGroup(-1547956181);
+                                        // Items and both callbacks are passed through untouched.
+                                        PayoutScreens.ShortfallContent(uiState, this.items, this.onItemAction, this.onShortfallAction, composer, 0);
+                                        composer.endReplaceGroup();
+                                        composer.endNode();
+                                        return Unit.INSTANCE;
+                                    case 4: {
+                                        composer.startReplaceGroup(-741900231);
+                                        PayoutScreens.PayoutSummary(uiState, composer, 0);
+                                        boolean changedInstance = composer.changedInstance(reviewViewModel);
+                                        Object objRememberedValue = composer.rememberedValue();
+                                        if (changedInstance || objRememberedValue == empty) {
+                                            objRememberedValue = new PayoutFunctionReference(1, reviewViewModel, ReviewViewModel.class, "onReferenceChanged", "onReferenceChanged(Ljava/lang/String;)V", 0, 3);
+                                            composer.updateRememberedValue(objRememberedValue);
+                                        }
+                                        Function1 onReferenceChanged = (Function1) objRememberedValue;
+                                        // The field shows the reference from the captured uiState.
+                                        // Edits go to the view model and only appear once a new
+                                        // uiState is composed.
+                                        PayoutScreens.ReferenceField(uiState.reference, onReferenceChanged, composer, 0);
+                                        PayoutScreens.PayoutActions(uiState, onAction, composer, 0);
+                                        composer.endReplaceGroup();
+                                        composer.endNode();
+                                        return Unit.INSTANCE;
+                                    }
+                                    default:
+                                        // Any ordinal above 4 ends here, so each new constant
+                                        // needs its own case.
+                                        throw U0_2.v(composer, -1547987218);
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // This closes the outer column for the loading branch only. The other branches close it
+        // before returning.
+        composer.endNode();
+        return Unit.INSTANCE;
+    }
+}

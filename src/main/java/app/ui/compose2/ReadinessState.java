@@ -1,0 +1,24 @@
+package app.ui.compose2;
+
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
+
+import org.jetbrains.annotations.NotNull;
+
+public enum ReadinessState {
+    LOADING,
+    FAILED,
+    IBAN_MISSING,
+    SHORTFALL,
+    READY;
+
+    /**
+     * Built once from values(), so getEntries returns one shared list in declaration order.
+     */
+    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+
+    @NotNull
+    public static EnumEntries<ReadinessState> getEntries() {
+        return $ENTRIES;
+    }
+}

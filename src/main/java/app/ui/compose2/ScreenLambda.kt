@@ -1,0 +1,1014 @@
+package app.ui.compose2
+
+import A0.U0_2
+import D0.K1_2
+import D0.t0
+import S.c1_2
+import S.g1_2
+import Y.G0_2
+import Y.O0_2
+import Y.T0_2
+import account.AccountDetails
+import account.AccountError
+import account.AccountStatus
+import android.content.Context
+import androidx.compose.runtime.Composer
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.compose.FlowExtKt
+import app.compose.ComposableFunction3
+import app.ui.assets.AssetsScreen
+import assets.AssetsState
+import balances.BalancesViewModel
+import app.settings4.AppColors
+import components.BottomSheets
+import design.InputColors
+import design.ScreenTheme
+import formatting.AmountFormatter
+import app.ui5.D2
+import app.ui5.J2
+import app.ui5.d3_2
+import app.ui5.f2_2
+import app.ui5.z2_2
+import app.support.V3_2
+import app.support.f3_2
+import kotlin.coroutines.CoroutineContext
+import org.rallevan.app.model.ui.AssetsInfo
+import org.rallevan.app.model.ui.TagInfo
+import org.rallevan.app.ui.navigation.NavigationItem
+import profile.ProfileState
+import se.k1_2
+import settings.SettingsViewModel
+import tags.TagColors
+import transactions.TransactionDetailsViewModel
+import wallet.WalletComponents
+import wallet.WalletViewModel
+import app.ui6.A4_2
+import app.ui6.c5_2
+import app.ui6.e5_2
+import app.ui6.u3_2
+
+/** Composable content of several screens; [kind] selects the one that [invoke] renders. */
+class ScreenLambda(
+    @JvmField val model: Any?,
+    @JvmField val items: Any?,
+    @JvmField val info: Any?,
+    @JvmField val onClick: Any?,
+    @JvmField val onAction: Any?,
+    @JvmField val handler: Any?,
+    @JvmField val kind: Int,
+) : ComposableFunction3<Any?, Any?, Any?, Any?> {
+
+    /**
+     * The fifth and sixth arguments are stored as handler and onAction, which is the reverse of
+     * the primary constructor's order, and kind passes through unchanged. The Function0 parameter
+     * types make this overload the more specific match when both callbacks are plain Function0
+     * values.
+     */
+    constructor(
+        model: Any?,
+        items: Any?,
+        info: Any?,
+        onClick: Function0<*>?,
+        handler: Any?,
+        onAction: Function0<*>?,
+        kind: Int,
+    ) : this(model, items, info, onClick, onAction, handler, kind)
+
+    /**
+     * This always builds kind 4, the tag row. items is the TagInfo list, model the query text, and
+     * info is the X0.x_2 joined to the input modifier. onClick and onAction are the two text
+     * callbacks, and handler receives a tapped tag.
+     */
+    constructor(
+        items: List<*>?,
+        model: String?,
+        info: X0.x_2?,
+        onClick: Function1<*, *>?,
+        onAction: Function1<*, *>?,
+        handler: Function1<*, *>?,
+    ) : this(model, items, info, onClick, onAction, handler, 4)
+
+    /**
+     * This always builds kind 1. The arguments are only cast when the lambda runs, so a wrong type
+     * fails during composition, not here.
+     */
+    constructor(
+        onClick: Function0<*>?,
+        items: List<*>?,
+        model: List<*>?,
+        info: AssetsInfo?,
+        onAction: AssetsState?,
+        handler: Function2<*, *, *>?,
+    ) : this(model, items, info, onClick, onAction, handler, 1)
+
+    // onClick is widened so that the primary constructor is the one chosen.
+    constructor(
+        model: AccountStatus?,
+        onClick: Function0<*>?,
+        items: AccountDetails?,
+        onAction: Function0<*>?,
+        info: Function0<*>?,
+        handler: Function0<*>?,
+    ) : this(model, items, info, onClick as Any?, onAction, handler, 5)
+
+    /**
+     * p2 is always the Composer and p3 the change bits. p1 carries the scope or padding for kinds
+     * 1, 3, 4, 5 and 6, and kinds 0, 2, 7 and the else branch ignore it. The result is always
+     * Unit.
+     */
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        // Every kind reads the same seven fields as different types. If a field holds the wrong
+        // type for the chosen kind, the cast throws ClassCastException partway through
+        // composition. Any kind other than 0 to 7, negatives included, falls into the else branch.
+        when (kind) {
+            0 -> {
+                val composer = p2 as Composer
+                val changed = p3 as Int
+                // Bit 0 of changed forces execution. Otherwise the body counts as changed unless
+                // changed and 0x11 is exactly 16. For example, p3 = 16 lets the composer skip, p3
+                // = 17 forces a run, and p3 = 0 masks to 0, which is not 16, so it runs.
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+                    val state = model as PayoutReviewState
+                    val rows = items as List<*>
+                    val isRowsEmpty = rows.isEmpty()
+                    // A loaded review with at least one row gives SHORTFALL, and only an empty row
+                    // list gives READY. The loading, failed and missing-IBAN states ignore rows.
+                    val screenState = when (state.loadState) {
+                        PayoutLoading -> PayoutScreenState.LOADING
+                        PayoutFailed -> PayoutScreenState.FAILED
+                        PayoutIbanMissing -> PayoutScreenState.IBAN_MISSING
+                        is PayoutLoaded -> if (!isRowsEmpty) PayoutScreenState.SHORTFALL else PayoutScreenState.READY
+                    }
+                    // This is remembered with no key, so the transition spec is created once for
+                    // this slot and kept across recompositions.
+                    var transitionSpec = composer.rememberedValue()
+                    if (transitionSpec === Composer.Empty) {
+                        transitionSpec = A0.j_2(17)
+                        composer.updateRememberedValue(transitionSpec)
+                    }
+                    val onRowAction = handler as Function2<*, *, *>
+                    val onDismiss = onAction as Function0<*>
+                    val data = info as PayoutReviewData
+                    val onConfirm = onClick as Function0<*>
+                    M.n_2.b(
+                        screenState, null, transitionSpec as Function1<*, *>, null, "payoutReview", null,
+                        L0.h_2.d(-2035473085, B_2(data, onConfirm, state, rows, onRowAction, onDismiss), composer),
+                        composer, 1597824, 42,
+                    )
+                } else {
+                    // When skipped, the previous output of this group stays. No field is read, so
+                    // changed fields have no effect until the next executed pass.
+                    composer.skipToGroupEnd()
+                }
+            }
+
+            1 -> {
+                val scope = p1 as Y.A_2
+                val composer = p2 as Composer
+                var changed = p3 as Int
+                // Bits 1 and 2 carry what the caller knows about p1. When both are zero, the
+                // lambda compares scope itself and records 4 for changed or 2 for unchanged, so
+                // the mask below always sees a definite answer.
+                if ((changed and 6) == 0) {
+                    changed = changed or (if (composer.changed(scope)) 4 else 2)
+                }
+                // Mask 0x13 covers the force bit, the scope bits and bit 4, and the composer may
+                // skip only when the result is exactly 18. For example, p3 = 16 with an unchanged
+                // scope becomes 18 and may skip. With a changed scope it becomes 20, masks to 16,
+                // and runs.
+                if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
+                    // AssetsScreen takes the fields in the order of the kind 1 constructor, not in
+                    // primary-constructor order.
+                    AssetsScreen(
+                        onClick as Function0<*>,
+                        items as List<*>,
+                        model as List<*>,
+                        info as AssetsInfo,
+                        onAction as AssetsState,
+                        handler as Function2<*, *, *>,
+                        composer,
+                        0,
+                    )
+                    val modifier = S0.r_2.Companion
+                    val fillMaxSize = T0_2.b
+                    modifier.e(fillMaxSize)
+                    Y.d_2.g(Y.A_2.a(scope, fillMaxSize, 1.0f), composer)
+                } else {
+                    composer.skipToGroupEnd()
+                }
+            }
+
+            // In this wallet branch, model is the content padding, items the WalletViewModel, info
+            // the navController, onClick the balance text, onAction the label text and handler the
+            // wallet id.
+            2 -> {
+                val composer = p2 as Composer
+                val changed = p3 as Int
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+                    val modifier = S0.r_2.Companion
+                    val fillMaxSize = T0_2.c
+                    modifier.e(fillMaxSize)
+                    val scrollable = c1_2.b(fillMaxSize, c1_2.a(composer), true)
+                    val contentPadding = model as G0_2
+                    val padded = Y.d_2.t(scrollable, contentPadding)
+                    val columnPolicy = Y.x_2.a(Y.k_2.c, S0.c_2.n, composer, 0)
+                    // The key hash, locals and materialized modifier are read before
+                    // startReusableNode, so they are the values at this column's position.
+                    val keyHash = composer.compositeKeyHashCode.hashCode()
+                    val localMap = composer.currentCompositionLocalMap
+                    val materialized = V3_2.d(padded, composer)
+                    val nodeFactory = r1.j_2.b
+                    // Emitting a node needs an applier. Without one, this throws before any node
+                    // is started.
+                    if (composer.applier == null) {
+                        D0.B_2.n()
+                        throw NullPointerException()
+                    }
+                    // startReusableNode must be matched by an endNode. On first composition a new
+                    // node is created, and later passes reuse it through useNode. Everything
+                    // composed before the matching endNode becomes a child of this node.
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
+                    } else {
+                        composer.useNode()
+                    }
+                    val setMeasurePolicy = r1.j_2.f
+                    D0.B_2.r(composer, columnPolicy, setMeasurePolicy)
+                    val setLocalMap = r1.j_2.e
+                    D0.B_2.r(composer, localMap, setLocalMap)
+                    val setKeyHash = r1.j_2.g
+                    D0.B_2.m(composer, keyHash, setKeyHash)
+                    val applyDensity = r1.j_2.h
+                    D0.B_2.p(composer, applyDensity)
+                    val setModifier = r1.j_2.d
+                    D0.B_2.r(composer, materialized, setModifier)
+                    Y.d_2.g(T0_2.g(modifier, 64f), composer)
+                    val approxBalance = "\u2248 " + (onClick as String?)
+                    val balanceSize = f3_2.c(36)
+                    val balanceFont = D2.a(G1.z_2.a(2131296270))
+                    val colorSchemeLocal = app.ui6.P_2.a
+                    val balanceColor = (composer.consume(colorSchemeLocal) as app.ui6.M_2).o
+                    val center = N1.x_2.d
+                    val balanceStyle = C1.Z_2(
+                        balanceColor, balanceSize, null, null, null, balanceFont, null, 0L, null, null, null, 0L, null,
+                        null, null, center, 0, 0L, null, null, null, 0, 0, null, 16744412, null,
+                    )
+                    val balanceWidth = Y.d_2.w(T0_2.v(modifier, null, 3), 32f, 0.0f, 2)
+                    val centerHorizontally = S0.c_2.o
+                    val balanceModifier = U0_2.h(centerHorizontally, balanceWidth)
+                    val navController = info as e3.A_2
+                    // This is keyed on the navController instance (identity), so the click lambda
+                    // is rebuilt whenever a different controller arrives.
+                    val navChanged = composer.changedInstance(navController)
+                    var onBalanceClick = composer.rememberedValue()
+                    if (navChanged || onBalanceClick === Composer.Empty) {
+                        onBalanceClick = Gg.j_2(navController, 4)
+                        composer.updateRememberedValue(onBalanceClick)
+                    }
+                    A4_2.b(
+                        approxBalance, S.J_2.c(balanceModifier, false, null, null, onBalanceClick as Function0<*>, 15),
+                        0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, balanceStyle, composer, 0, 0, 131068,
+                    )
+                    val smallGap = 4f
+                    Y.d_2.g(T0_2.g(modifier, smallGap), composer)
+                    val centerVertically = S0.c_2.l
+                    val labelRowModifier = U0_2.h(centerHorizontally, T0_2.v(modifier, null, 3))
+                    val labelRowPolicy = O0_2.a(Y.k_2.a, centerVertically, composer, 48)
+                    val labelRowHash = composer.compositeKeyHashCode.hashCode()
+                    val labelRowLocalMap = composer.currentCompositionLocalMap
+                    val labelRowMaterialized = V3_2.d(labelRowModifier, composer)
+                    if (composer.applier == null) {
+                        D0.B_2.n()
+                        throw NullPointerException()
+                    }
+                    // This label row node is closed by the endNode after the label text, and the
+                    // outer column stays open.
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
+                    } else {
+                        composer.useNode()
+                    }
+                    D0.B_2.r(composer, labelRowPolicy, setMeasurePolicy)
+                    D0.B_2.r(composer, labelRowLocalMap, setLocalMap)
+                    U0_2.x(labelRowHash, composer, setKeyHash, composer, applyDensity)
+                    D0.B_2.r(composer, labelRowMaterialized, setModifier)
+                    val labelIcon = x1.b_2.a(2131231491, 0, composer)
+                    val iconTint = Z0.B_2.a_2.a(Z0.B_2.Companion, (composer.consume(colorSchemeLocal) as app.ui6.M_2).f)
+                    S.z_2.c(labelIcon, null, T0_2.v(modifier, null, 3), null, null, 0.0f, iconTint, composer, 440, 56)
+                    Y.d_2.g(T0_2.s(modifier, smallGap), composer)
+                    val labelSize = f3_2.c(14)
+                    val labelFont = D2.a(G1.z_2.a(2131296275))
+                    val labelColor = (composer.consume(colorSchemeLocal) as app.ui6.M_2).f
+                    val labelStyle = C1.Z_2(
+                        labelColor, labelSize, null, null, null, labelFont, null, 0L, null, null, null, 0L, null,
+                        null, null, center, 0, 0L, null, null, null, 0, 0, null, 16744412, null,
+                    )
+                    A4_2.b(
+                        onAction as String, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle,
+                        composer, 0, 0, 131070,
+                    )
+                    // This closes only the label row. The column from the start of this branch is
+                    // still open.
+                    composer.endNode()
+                    val actionsWidth = T0_2.u(
+                        androidx.camera.core.processing.util.a_2.h(modifier, 12f, composer, modifier, 1.0f),
+                        null,
+                        3,
+                    )
+                    val halfPadding = 8f
+                    val actionsModifier = Y.d_2.w(actionsWidth, halfPadding, 0.0f, 2)
+                    val actionsPolicy = O0_2.a(Y.k_2.f, S0.c_2.k, composer, 6)
+                    val actionsHash = composer.compositeKeyHashCode.hashCode()
+                    val actionsLocalMap = composer.currentCompositionLocalMap
+                    val actionsMaterialized = V3_2.d(actionsModifier, composer)
+                    // The action row is the third node in this branch and is closed after the Move
+                    // button.
+                    if (composer.applier == null) {
+                        D0.B_2.n()
+                        throw NullPointerException()
+                    }
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
+                    } else {
+                        composer.useNode()
+                    }
+                    D0.B_2.r(composer, actionsPolicy, setMeasurePolicy)
+                    D0.B_2.r(composer, actionsLocalMap, setLocalMap)
+                    U0_2.x(actionsHash, composer, setKeyHash, composer, applyDensity)
+                    D0.B_2.r(composer, actionsMaterialized, setModifier)
+                    val viewModel = items as WalletViewModel
+                    // The Top Up button appears only while topUpEnabled is true, but Send and Move
+                    // always appear.
+                    val topUpVisible = viewModel.topUpEnabled.value as Boolean
+                    val walletId = handler as String
+                    if (topUpVisible) {
+                        // Distinct group keys for the two branches keep their slots apart.
+                        // Toggling topUpEnabled then drops the Top Up remembered lambda instead of
+                        // handing it to the Send slot.
+                        composer.startReplaceGroup(-18738257)
+                        val topUpIcon = x1.b_2.a(2131231495, 0, composer)
+                        // This uses `or`, not `||`, so both checks always run. Each changed call
+                        // reads a slot, and short-circuiting would shift every later remembered
+                        // value.
+                        val topUpChanged = composer.changedInstance(navController) or composer.changed(walletId)
+                        var onTopUp = composer.rememberedValue()
+                        if (topUpChanged || onTopUp === Composer.Empty) {
+                            // The three wallet.f_2 lambdas differ only in their last argument: 0
+                            // here, 1 for Send and 2 for Move.
+                            onTopUp = wallet.f_2(navController, walletId, 0)
+                            composer.updateRememberedValue(onTopUp)
+                        }
+                        WalletComponents.actionButton(topUpIcon, "Top Up", onTopUp as Function0<*>, composer, 56)
+                    } else {
+                        composer.startReplaceGroup(-25004101)
+                    }
+                    // This single endReplaceGroup closes whichever of the two groups was started.
+                    composer.endReplaceGroup()
+                    val sendIcon = x1.b_2.a(2131231493, 0, composer)
+                    val sendChanged = composer.changedInstance(navController) or composer.changed(walletId)
+                    var onSend = composer.rememberedValue()
+                    if (sendChanged || onSend === Composer.Empty) {
+                        onSend = wallet.f_2(navController, walletId, 1)
+                        composer.updateRememberedValue(onSend)
+                    }
+                    WalletComponents.actionButton(sendIcon, "Send", onSend as Function0<*>, composer, 56)
+                    val moveIcon = x1.b_2.a(2131231494, 0, composer)
+                    val moveChanged = composer.changedInstance(navController) or composer.changed(walletId)
+                    var onMove = composer.rememberedValue()
+                    if (moveChanged || onMove === Composer.Empty) {
+                        onMove = wallet.f_2(navController, walletId, 2)
+                        composer.updateRememberedValue(onMove)
+                    }
+                    WalletComponents.actionButton(moveIcon, "Move", onMove as Function0<*>, composer, 56)
+                    // This closes the action row, leaving only the outer column open.
+                    composer.endNode()
+                    val sectionGap = 16f
+                    Y.d_2.g(T0_2.g(modifier, sectionGap), composer)
+                    val summaryWidth = T0_2.u(Y.d_2.w(modifier, sectionGap, 0.0f, 2), null, 3)
+                    val borderWidth = 1f
+                    val borderColor = Z0.L_2.d(4280690221L)
+                    val cornerRadius = 24f
+                    // The summary and the asset list repeat the same border width, colors and
+                    // corner radius, so a style change has to be made in both calls.
+                    WalletComponents.walletSummary(
+                        viewModel,
+                        navController,
+                        Y.d_2.y(
+                            S.z_2.g(
+                                S.z_2.j(summaryWidth, borderWidth, borderColor, g0.g_2.a(cornerRadius)),
+                                Z0.L_2.d(4278914330L),
+                                g0.g_2.a(cornerRadius),
+                            ),
+                            0.0f, halfPadding, 0.0f, halfPadding, 5,
+                        ),
+                        composer,
+                        0,
+                    )
+                    Y.d_2.g(T0_2.g(modifier, sectionGap), composer)
+                    // By default, collectAsStateWithLifecycle collects only while the lifecycle is
+                    // at least STARTED. The nulls with mask 7 take the defaults for owner, minimum
+                    // state and context.
+                    val assetItems = FlowExtKt.collectAsStateWithLifecycle(
+                        viewModel.assets as k1_2,
+                        null as LifecycleOwner?,
+                        null as Lifecycle.State?,
+                        null as CoroutineContext?,
+                        composer,
+                        0,
+                        7,
+                    ).value as List<*>
+                    val assetDetails = viewModel.assetDetails.value as List<*>
+                    // The asset click and show-more lambdas are keyed only on navController, so a
+                    // new view model alone does not rebuild them.
+                    val assetNavChanged = composer.changedInstance(navController)
+                    var onAssetClick = composer.rememberedValue()
+                    if (assetNavChanged || onAssetClick === Composer.Empty) {
+                        onAssetClick = Bh.e_2(navController, 9)
+                        composer.updateRememberedValue(onAssetClick)
+                    }
+                    val onAssetSelected = onAssetClick as Function1<*, *>
+                    val moreNavChanged = composer.changedInstance(navController)
+                    var onShowMore = composer.rememberedValue()
+                    if (moreNavChanged || onShowMore === Composer.Empty) {
+                        onShowMore = Gg.j_2(navController, 5)
+                        composer.updateRememberedValue(onShowMore)
+                    }
+                    WalletComponents.assetList(
+                        assetItems,
+                        assetDetails,
+                        onAssetSelected,
+                        onShowMore as Function0<*>,
+                        Y.d_2.y(
+                            S.z_2.g(
+                                S.z_2.j(
+                                    T0_2.u(Y.d_2.w(modifier, sectionGap, 0.0f, 2), null, 3),
+                                    borderWidth,
+                                    Z0.L_2.d(4280690221L),
+                                    g0.g_2.a(cornerRadius),
+                                ),
+                                Z0.L_2.d(4278914330L),
+                                g0.g_2.a(cornerRadius),
+                            ),
+                            0.0f, halfPadding, 0.0f, halfPadding, 5,
+                        ),
+                        composer,
+                        0,
+                    )
+                    // Adds the bottom spacer and closes the outer column node.
+                    com.teldabex.sdk.documentAutoresolver.ui.m_2.z(modifier, cornerRadius, composer)
+                    // The sheet is composed only while sheetVisible is true. All its callbacks are
+                    // keyed on the viewModel instance, and onSheetOpen is also keyed on
+                    // navController.
+                    if (viewModel.sheetVisible.value as Boolean) {
+                        // Separate keys for shown and hidden mean that hiding and re-showing the
+                        // sheet recreates its remembered callbacks.
+                        composer.startReplaceGroup(-1068304119)
+                        val sheetItems = viewModel.sheetItems.value as List<*>
+                        val dismissChanged = composer.changedInstance(viewModel)
+                        var onDismissSheet = composer.rememberedValue()
+                        if (dismissChanged || onDismissSheet === Composer.Empty) {
+                            onDismissSheet = wallet.c_2(viewModel, 2)
+                            composer.updateRememberedValue(onDismissSheet)
+                        }
+                        val dismissAction = onDismissSheet as Function0<*>
+                        val sheetLoading = viewModel.sheetLoading.value as Boolean
+                        val selectChanged = composer.changedInstance(viewModel)
+                        var onSheetSelect = composer.rememberedValue()
+                        if (selectChanged || onSheetSelect === Composer.Empty) {
+                            onSheetSelect = A0.L_2(viewModel, 25)
+                            composer.updateRememberedValue(onSheetSelect)
+                        }
+                        val selectAction = onSheetSelect as Function1<*, *>
+                        // Here too `or` keeps both changedInstance calls running, so the slot
+                        // sequence stays fixed.
+                        val openChanged = composer.changedInstance(viewModel) or composer.changedInstance(navController)
+                        var onSheetOpen = composer.rememberedValue()
+                        if (openChanged || onSheetOpen === Composer.Empty) {
+                            onSheetOpen = A0.a_2(viewModel, navController, 16)
+                            composer.updateRememberedValue(onSheetOpen)
+                        }
+                        val openAction = onSheetOpen as Function1<*, *>
+                        val reorderChanged = composer.changedInstance(viewModel)
+                        var onSheetReorder = composer.rememberedValue()
+                        if (reorderChanged || onSheetReorder === Composer.Empty) {
+                            onSheetReorder = e_2(viewModel, 11)
+                            composer.updateRememberedValue(onSheetReorder)
+                        }
+                        // The sheet receives the same contentPadding as the wallet column.
+                        BottomSheets.assetSheet(
+                            contentPadding, sheetItems, null, dismissAction, sheetLoading, selectAction, openAction,
+                            onSheetReorder as Function2<*, *, *>, composer, 0, 4,
+                        )
+                    } else {
+                        composer.startReplaceGroup(-1077341270)
+                    }
+                    composer.endReplaceGroup()
+                } else {
+                    composer.skipToGroupEnd()
+                }
+            }
+
+            3 -> {
+                val padding = p1 as G0_2
+                val composer = p2 as Composer
+                var changed = p3 as Int
+                if ((changed and 6) == 0) {
+                    changed = changed or (if (composer.changed(padding)) 4 else 2)
+                }
+                // This uses the same masking as kind 1, with p1 as the padding.
+                if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
+                    val screenTheme = ScreenTheme.SETTINGS
+                    val detailsModel = model as TransactionDetailsViewModel
+                    val formatter = onAction as AmountFormatter
+                    val context = handler as Context
+                    val navController = items as e3.A_2
+                    val balancesModel = info as BalancesViewModel
+                    val details = onClick as NavigationItem.WalletTransactionDetails
+                    J2.a(
+                        screenTheme,
+                        L0.h_2.d(
+                            -1714810564,
+                            Jh.y_2(padding, detailsModel, navController, balancesModel, details, formatter, context),
+                            composer,
+                        ),
+                        composer,
+                        54,
+                        0,
+                    )
+                } else {
+                    composer.skipToGroupEnd()
+                }
+            }
+
+            4 -> {
+                val rowScope = p1 as Y.e0_2
+                val composer = p2 as Composer
+                var changed = p3 as Int
+                if ((changed and 6) == 0) {
+                    changed = changed or (if (composer.changed(rowScope)) 4 else 2)
+                }
+                if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
+                    // The tag icon is always drawn first, before the hint and the chips.
+                    val tagIcon = x1.b_2.a(2131231586, 0, composer)
+                    val colorFilterCompanion = Z0.B_2.Companion
+                    val colorSchemeLocal = app.ui6.P_2.a
+                    val iconTint = Z0.B_2.a_2.a(
+                        colorFilterCompanion,
+                        (composer.consume(colorSchemeLocal) as app.ui6.M_2).o,
+                    )
+                    val iconModifier = T0_2.v(S0.r_2.Companion, null, 3)
+                    S.z_2.c(tagIcon, null, rowScope.a(S0.c_2.l, iconModifier), null, null, 0.0f, iconTint, composer, 56, 56)
+                    val tagList = items as List<TagInfo>
+                    val noTags = tagList.isEmpty()
+                    val query = model as String
+                    // The hint shows only when there are no tags and the query is empty. One tag
+                    // or one typed character hides it.
+                    if (noTags && query.length == 0) {
+                        composer.startReplaceGroup(-1055414819)
+                        val hint = z2_2.d(composer, 2132019856)
+                        val hintFont = D2.a(G1.z_2.a(2131296275))
+                        val hintSize = f3_2.c(16)
+                        val hintStyle = C1.Z_2(
+                            0L, hintSize, null, null, null, hintFont, null, 0L, null, null, null, 0L, null,
+                            null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null,
+                        )
+                        A4_2.b(
+                            hint, null, (composer.consume(colorSchemeLocal) as app.ui6.M_2).f, 0L, null, null, 0L, null,
+                            null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066,
+                        )
+                    } else {
+                        composer.startReplaceGroup(-1065161932)
+                    }
+                    composer.endReplaceGroup()
+                    // All chips share one replace group with no per-tag key, so remembered values
+                    // follow list position, not tag identity. Removing the first tag moves each
+                    // later tag onto the slots of the one before it.
+                    composer.startReplaceGroup(381608728)
+                    for (tag in tagList) {
+                        val tagModifier = S0.r_2.Companion
+                        var interactionSource = composer.rememberedValue()
+                        if (interactionSource === Composer.Empty) {
+                            interactionSource = U0_2.i(composer)
+                        }
+                        val source = interactionSource as W.m_2
+                        val onTagClick = handler as Function1<*, *>
+                        // tagChanged rebuilds a chip's click lambda when the callback changes or
+                        // the tag at that position is a different instance. `or` keeps both checks
+                        // running.
+                        val tagChanged = composer.changed(onTagClick) or composer.changedInstance(tag)
+                        var onChipClick = composer.rememberedValue()
+                        if (tagChanged || onChipClick === Composer.Empty) {
+                            onChipClick = cj.d_2(onTagClick, tag, 0)
+                            composer.updateRememberedValue(onChipClick)
+                        }
+                        val clickable = S.J_2.b(tagModifier, source, null, false, null, onChipClick as Function0<*>, 28)
+                        // Chip background and text color come from tag.name alone, so two tags
+                        // with equal names look the same.
+                        val chipBackground = TagColors.backgroundFor(tag.name)
+                        val chipModifier = S.z_2.g(clickable, chipBackground, g0.g_2.a(8f))
+                        val chipPadded = Y.d_2.v(rowScope.a(S0.c_2.l, chipModifier), 12f, 1)
+                        val boxPolicy = Y.r_2.d(S0.c_2.b, false)
+                        val keyHash = composer.compositeKeyHashCode.hashCode()
+                        val localMap = composer.currentCompositionLocalMap
+                        val materialized = V3_2.d(chipPadded, composer)
+                        val nodeFactory = r1.j_2.b
+                        if (composer.applier == null) {
+                            D0.B_2.n()
+                            throw NullPointerException()
+                        }
+                        // Each chip opens its own node here, which is closed at the end of the
+                        // loop body, before the next tag.
+                        composer.startReusableNode()
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory)
+                        } else {
+                            composer.useNode()
+                        }
+                        D0.B_2.r(composer, boxPolicy, r1.j_2.f)
+                        D0.B_2.r(composer, localMap, r1.j_2.e)
+                        D0.B_2.m(composer, keyHash, r1.j_2.g)
+                        D0.B_2.p(composer, r1.j_2.h)
+                        D0.B_2.r(composer, materialized, r1.j_2.d)
+                        val tagLabel = tag.name
+                        val tagFont = D2.a(G1.z_2.a(2131296275))
+                        val tagSize = f3_2.c(16)
+                        val tagStyle = C1.Z_2(
+                            0L, tagSize, null, null, null, tagFont, null, 0L, null, null, null, 0L, null,
+                            null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null,
+                        )
+                        A4_2.b(
+                            tagLabel, null, TagColors.contentFor(tag.name), 0L, null, null, 0L, null, null, 0L, 0,
+                            false, 0, 0, tagStyle, composer, 0, 0, 131066,
+                        )
+                        composer.endNode()
+                    }
+                    composer.endReplaceGroup()
+                    val cursorColor = (composer.consume(colorSchemeLocal) as app.ui6.M_2).o
+                    val cursorBrush = Z0.r0_2(cursorColor, null)
+                    val inputFont = D2.a(G1.z_2.a(2131296275))
+                    val inputSize = f3_2.c(16)
+                    val inputColor = (composer.consume(colorSchemeLocal) as app.ui6.M_2).o
+                    val inputStyle = C1.Z_2(
+                        inputColor, inputSize, null, null, null, inputFont, null, 0L, null, null, null, 0L, null,
+                        null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777180, null,
+                    )
+                    val inputModifier = T0_2.v(S0.r_2.Companion, null, 3)
+                    // info is cast to X0.x_2 here, the same type the else branch remembers as
+                    // focusRequester.
+                    val focusedInput = X0.d_2.b(rowScope.a(S0.c_2.l, inputModifier), info as X0.x_2)
+                    val onQueryChange = onClick as Function1<*, *>
+                    val queryChanged = composer.changed(onQueryChange)
+                    val onInputChange = onAction as Function1<*, *>
+                    val callbacksChanged = queryChanged or composer.changed(onInputChange)
+                    var onValueChange = composer.rememberedValue()
+                    // This is rebuilt when either text callback changes, by equality, not
+                    // identity.
+                    if (callbacksChanged || onValueChange === Composer.Empty) {
+                        onValueChange = Q0.q_2(onQueryChange, onInputChange, 2)
+                        composer.updateRememberedValue(onValueChange)
+                    }
+                    h0.h_2.b(
+                        query, onValueChange as Function1<*, *>, focusedInput, false, false, inputStyle, null, null,
+                        true, 0, 0, null, null, null, cursorBrush, null, composer, 100663296, 0, 48856,
+                    )
+                } else {
+                    composer.skipToGroupEnd()
+                }
+            }
+
+            5 -> {
+                val padding = p1 as G0_2
+                val composer = p2 as Composer
+                var changed = p3 as Int
+                if ((changed and 6) == 0) {
+                    changed = changed or (if (composer.changed(padding)) 4 else 2)
+                }
+                if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
+                    val status = model as AccountStatus
+                    // An AccountError status switches the theme to SETTINGS_ERROR, and every other
+                    // status uses SETTINGS.
+                    val screenTheme = if (status is AccountError) ScreenTheme.SETTINGS_ERROR else ScreenTheme.SETTINGS
+                    val infoAction = info as Function0<*>
+                    val handlerAction = handler as Function0<*>
+                    val clickAction = onClick as Function0<*>
+                    val details = items as AccountDetails
+                    val secondaryAction = onAction as Function0<*>
+                    J2.a(
+                        screenTheme,
+                        L0.h_2.d(
+                            -290366557,
+                            Jh.y_2(padding, clickAction, status, details, secondaryAction, infoAction, handlerAction, 2),
+                            composer,
+                        ),
+                        composer,
+                        48,
+                        0,
+                    )
+                } else {
+                    composer.skipToGroupEnd()
+                }
+            }
+
+            // Kinds 6 and 7 follow the same bit rules as the inline branches. Kind 6 checks p1 and
+            // kind 7 ignores it.
+            6 -> renderSettingsScreen(p1, p2 as Composer, p3 as Int)
+
+            7 -> renderAmountRows(p1, p2 as Composer, p3 as Int)
+
+            else -> {
+                // Every kind not matched above renders this form. model is the u3_2 host state,
+                // items the description argument, onClick the input state, onAction the loading
+                // state, handler the visibility state and info the submit callback.
+                val composer = p2 as Composer
+                val changed = p3 as Int
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+                    // This is remembered with no key, so there is one focus requester per slot for
+                    // the life of the composition. The effect and the field modifier share it.
+                    var focusRequester = composer.rememberedValue()
+                    if (focusRequester === Composer.Empty) {
+                        focusRequester = X0.x_2()
+                        composer.updateRememberedValue(focusRequester)
+                    }
+                    val requester = focusRequester as X0.x_2
+                    val hostState = model as u3_2
+                    val hostData = hostState.c()
+                    val hostChanged = composer.changed(hostState)
+                    var effect = composer.rememberedValue()
+                    // The effect is rebuilt when hostState changes by equality (changed), not by
+                    // identity.
+                    if (hostChanged || effect === Composer.Empty) {
+                        effect = components.E_2(hostState, requester, null)
+                        composer.updateRememberedValue(effect)
+                    }
+                    D0.U_2.f(requester, hostData, effect as Function2<*, *, *>, composer)
+                    val modifier = S0.r_2.Companion
+                    val fullWidth = T0_2.u(T0_2.e(modifier, 1.0f), null, 3)
+                    val sidePadding = 16f
+                    val padded = Y.d_2.w(fullWidth, sidePadding, 0.0f, 2)
+                    val centerHorizontally = S0.c_2.o
+                    val columnPolicy = Y.x_2.a(Y.k_2.c, centerHorizontally, composer, 48)
+                    val keyHash = composer.compositeKeyHashCode.hashCode()
+                    val localMap = composer.currentCompositionLocalMap
+                    val materialized = V3_2.d(padded, composer)
+                    val nodeFactory = r1.j_2.b
+                    if (composer.applier == null) {
+                        D0.B_2.n()
+                        throw NullPointerException()
+                    }
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
+                    } else {
+                        composer.useNode()
+                    }
+                    D0.B_2.r(composer, columnPolicy, r1.j_2.f)
+                    D0.B_2.r(composer, localMap, r1.j_2.e)
+                    D0.B_2.m(composer, keyHash, r1.j_2.g)
+                    D0.B_2.p(composer, r1.j_2.h)
+                    D0.B_2.r(composer, materialized, r1.j_2.d)
+                    val description = z2_2.c(2132020232, arrayOf<Any?>(items as String?), composer)
+                    val descriptionFont = D2.a(G1.z_2.a(2131296275))
+                    val descriptionSize = f3_2.c(14)
+                    val descriptionStyle = C1.Z_2(
+                        0L, descriptionSize, null, null, null, descriptionFont, null, 0L, null, null, null, 0L, null,
+                        null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null,
+                    )
+                    val descriptionColor = (composer.consume(app.ui6.P_2.a) as app.ui6.M_2).o
+                    val center = N1.x_2.d
+                    A4_2.b(
+                        description, Y.d_2.w(T0_2.u(T0_2.e(modifier, 1.0f), null, 3), sidePadding, 0.0f, 2),
+                        descriptionColor, 0L, null, null, 0L, null, N1.x_2(center), 0L, 0, false, 0, 0,
+                        descriptionStyle, composer, 48, 0, 130040,
+                    )
+                    val fieldModifier = X0.d_2.b(
+                        Y.d_2.w(
+                            T0_2.u(
+                                androidx.camera.core.processing.util.a_2.h(modifier, sidePadding, composer, modifier, 1.0f),
+                                null,
+                                3,
+                            ),
+                            64f,
+                            0.0f,
+                            2,
+                        ),
+                        requester,
+                    )
+                    val inputState = onClick as t0
+                    val currentInput = inputState.value as String
+                    val fieldLabel = z2_2.d(composer, 2132019943)
+                    val defaultColors = InputColors.defaults(composer)
+                    val loadingState = onAction as K1_2
+                    // While loading, the two colors are primary and mutedText. Otherwise both are
+                    // secondaryText.
+                    val fieldColors = InputColors.copy(
+                        defaultColors,
+                        null,
+                        if (loadingState.value as Boolean) AppColors.primary else AppColors.secondaryText,
+                        if (!(loadingState.value as Boolean)) AppColors.secondaryText else AppColors.mutedText,
+                        0L,
+                        0L,
+                        505,
+                    )
+                    val keyboardType = H1.v.i
+                    val imeAction = H1.n_2.h
+                    val keyboardOptions = h0.h0_2(0, null, keyboardType, imeAction, null, null, null, 115, null)
+                    val passwordVisibleState = handler as t0
+                    // The transformation follows passwordVisibleState on every recomposition, so
+                    // toggling it needs no remembered value.
+                    val visualTransformation: H1.V_2 = if (passwordVisibleState.value as Boolean) {
+                        H1.U_2.b
+                    } else {
+                        H1.E_2('\u0000', 1, null)
+                    }
+                    val placeholder = z2_2.d(composer, 2132019944)
+                    // Input is valid only when not loading and at least 3 characters long. For
+                    // example, "ab" gives false and "abc" gives true, and while loading any input
+                    // gives false.
+                    val inputValid = !(loadingState.value as Boolean) && (inputState.value as String).length >= 3
+                    var onValueChange = composer.rememberedValue()
+                    // With no key, the change handler is built once and keeps the inputState seen
+                    // on first composition.
+                    if (onValueChange === Composer.Empty) {
+                        onValueChange = h0.j_2(inputState, 11)
+                        composer.updateRememberedValue(onValueChange)
+                    }
+                    d3_2.c(
+                        currentInput, onValueChange as Function1<*, *>, fieldLabel, fieldColors, fieldModifier, null,
+                        keyboardOptions, visualTransformation, inputValid, placeholder, false, null,
+                        L0.h_2.d(1842114743, Jh.i_2(passwordVisibleState, 5), composer), composer, 1572912, 384, 3104,
+                    )
+                    Y.d_2.g(T0_2.g(modifier, sidePadding), composer)
+                    val buttonModifier = Y.d_2.y(Y.d_2.o(modifier), 0.0f, 0.0f, 0.0f, sidePadding, 7)
+                    val onPrimary = AppColors.onPrimary
+                    val primary = AppColors.primary
+                    val disabled = AppColors.disabled
+                    val buttonText = z2_2.d(composer, 2132020231)
+                    val loading = loadingState.value as Boolean
+                    val buttonFont = D2.a(G1.z_2.a(2131296276))
+                    val buttonSize = f3_2.c(18)
+                    val buttonStyle = C1.Z_2(
+                        0L, buttonSize, null, null, null, buttonFont, null, 0L, null, null, null, 0L, null,
+                        null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null,
+                    )
+                    val onSubmit = info as Function1<*, *>
+                    val submitChanged = composer.changed(onSubmit)
+                    var onButtonClick = composer.rememberedValue()
+                    // This is rebuilt only when onSubmit changes, and inputState is captured when
+                    // the lambda is created.
+                    if (submitChanged || onButtonClick === Composer.Empty) {
+                        onButtonClick = Jh.E_2(onSubmit, inputState, 3)
+                        composer.updateRememberedValue(onButtonClick)
+                    }
+                    f2_2.b(
+                        buttonModifier, buttonText, primary, primary, onPrimary, disabled, loading, buttonStyle,
+                        onButtonClick as Function0<*>, composer, 224640, 0,
+                    )
+                    // This closes the column opened in this branch, which is its only node.
+                    composer.endNode()
+                } else {
+                    composer.skipToGroupEnd()
+                }
+            }
+        }
+        return Unit
+    }
+
+    /**
+     * This applies the same scope check as kinds 1, 3, 4 and 5. items is the SettingsViewModel,
+     * model the scroll state, info the ProfileState, and onClick and handler the two t0 states.
+     */
+    private fun renderSettingsScreen(scope: Any?, composer: Composer, changed: Int) {
+        val padding = scope as G0_2
+        var dirty = changed
+        // If the caller gave no information about padding, it is compared here, and 4 or 2 is
+        // recorded before masking with 0x13.
+        if ((dirty and 6) == 0) {
+            dirty = dirty or (if (composer.changed(padding)) 4 else 2)
+        }
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+            val screenTheme = ScreenTheme.SETTINGS
+            val settingsModel = items as SettingsViewModel
+            val focusManager = onAction as X0.n_2
+            val secondState = handler as t0
+            val scrollState = model as g1_2
+            val profileState = info as ProfileState
+            val firstState = onClick as t0
+            J2.a(
+                screenTheme,
+                L0.h_2.d(
+                    -1852106806,
+                    Jh.y_2(padding, scrollState, settingsModel, profileState, firstState, focusManager, secondState),
+                    composer,
+                ),
+                composer,
+                54,
+                0,
+            )
+        } else {
+            composer.skipToGroupEnd()
+        }
+    }
+
+    /**
+     * This ignores scope. model is the title, items the body text, info and handler the button
+     * labels, and onClick and onAction their click handlers.
+     */
+    private fun renderAmountRows(scope: Any?, composer: Composer, changed: Int) {
+        if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+            val modifier = S0.r_2.Companion
+            val fullWidth = T0_2.u(T0_2.e(modifier, 1.0f), null, 3)
+            val sidePadding = 16f
+            val padded = Y.d_2.w(fullWidth, sidePadding, 0.0f, 2)
+            val columnPolicy = Y.x_2.a(Y.k_2.c, S0.c_2.n, composer, 0)
+            val keyHash = composer.compositeKeyHashCode.hashCode()
+            val localMap = composer.currentCompositionLocalMap
+            val materialized = V3_2.d(padded, composer)
+            val nodeFactory = r1.j_2.b
+            if (composer.applier == null) {
+                D0.B_2.n()
+                throw NullPointerException()
+            }
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
+            } else {
+                composer.useNode()
+            }
+            D0.B_2.r(composer, columnPolicy, r1.j_2.f)
+            D0.B_2.r(composer, localMap, r1.j_2.e)
+            D0.B_2.m(composer, keyHash, r1.j_2.g)
+            D0.B_2.p(composer, r1.j_2.h)
+            D0.B_2.r(composer, materialized, r1.j_2.d)
+            val titleFont = D2.a(G1.z_2.a(2131296271))
+            val titleSize = f3_2.c(16)
+            val titleStyle = C1.Z_2(
+                0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0,
+                0, 0L, null, null, null, 0, 0, null, 16777181, null,
+            )
+            val colorSchemeLocal = app.ui6.P_2.a
+            val titleColor = (composer.consume(colorSchemeLocal) as app.ui6.M_2).o
+            val center = N1.x_2.d
+            val titleModifier = T0_2.u(T0_2.e(modifier, 1.0f), null, 3)
+            val titleAlign = N1.x_2(center)
+            A4_2.b(
+                model as String, titleModifier, titleColor, 0L, null, null, 0L, null, titleAlign, 0L, 0, false, 0, 0,
+                titleStyle, composer, 48, 0, 130040,
+            )
+            Y.d_2.g(T0_2.g(modifier, sidePadding), composer)
+            // The body style comes from the e5_2.a composition local, while the title and button
+            // styles are built here.
+            val bodyStyle = (composer.consume(e5_2.a) as c5_2).l
+            val bodyColor = (composer.consume(colorSchemeLocal) as app.ui6.M_2).o
+            val bodyModifier = Y.d_2.w(T0_2.u(T0_2.e(modifier, 1.0f), null, 3), sidePadding, 0.0f, 2)
+            val bodyAlign = N1.x_2(center)
+            A4_2.b(
+                items as String, bodyModifier, bodyColor, 0L, null, null, 0L, null, bodyAlign, 0L, 0, false, 0, 0,
+                bodyStyle, composer, 48, 0, 130040,
+            )
+            Y.d_2.g(T0_2.g(modifier, 32f), composer)
+            val onPrimary = AppColors.onPrimary
+            val primary = AppColors.primary
+            val primaryFont = D2.a(G1.z_2.a(2131296276))
+            val primarySize = f3_2.c(16)
+            val primaryStyle = C1.Z_2(
+                0L, primarySize, null, null, null, primaryFont, null, 0L, null, null, null, 0L, null, null, null, 0,
+                0, 0L, null, null, null, 0, 0, null, 16777181, null,
+            )
+            val onPrimaryClick = onClick as Function0<*>
+            f2_2.b(
+                null, info as String, primary, 0L, onPrimary, 0L, false, primaryStyle, onPrimaryClick, composer,
+                24960, 105,
+            )
+            Y.d_2.g(T0_2.g(modifier, 12f), composer)
+            // Only the secondary button gets this outlined modifier, and the primary passes null.
+            val outlined = S.z_2.j(
+                modifier,
+                1f,
+                (composer.consume(colorSchemeLocal) as app.ui6.M_2).B,
+                g0.g_2.a(sidePadding),
+            )
+            val secondaryContent = Z0.A_2.f
+            val secondaryContainer = (composer.consume(colorSchemeLocal) as app.ui6.M_2).o
+            val secondaryFont = D2.a(G1.z_2.a(2131296276))
+            val secondarySize = f3_2.c(16)
+            val secondaryStyle = C1.Z_2(
+                0L, secondarySize, null, null, null, secondaryFont, null, 0L, null, null, null, 0L, null, null, null,
+                0, 0, 0L, null, null, null, 0, 0, null, 16777181, null,
+            )
+            val onSecondaryClick = onAction as Function0<*>
+            f2_2.b(
+                outlined, handler as String, secondaryContainer, 0L, secondaryContent, 0L, false, secondaryStyle,
+                onSecondaryClick, composer, 24576, 104,
+            )
+            Y.d_2.g(T0_2.g(modifier, sidePadding), composer)
+            // This closes the column, so the spacers and buttons above are its children.
+            composer.endNode()
+        } else {
+            composer.skipToGroupEnd()
+        }
+    }
+}

@@ -1,0 +1,595 @@
+package app.ui.compose2;
+
+import app.ui.compose.ComposeHelpers;
+import app.ui.compose.ScreenLambda2;
+import app.ui.compose.SwitchLambda;
+
+import D0.L1_2;
+import D0.W0_2;
+import D0.n1_2;
+import D0.z0_2;
+
+import Y.O0_2;
+import Y.P0_2;
+import Y.T0_2;
+import Y.w0_2;
+
+import androidx.compose.runtime.Composer;
+import androidx.datastore.preferences.protobuf.B0_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.FlowExtKt;
+
+import app.ui5.z2_2;
+
+import app.support.V3_2;
+import app.support.f3_2;
+
+import app.ui5.InputField;
+
+import app.settings4.AppColors;
+
+import app.session.viewmodel.EmployeeFormatter;
+
+import app.ui.card.CardComposablesKt;
+
+import app.navigation3.ListItemComponents;
+
+import app.ui.splitbill.ContentLambda;
+
+import access.token.LazyTaskFunction;
+import access.token.ReviewSelectAll;
+import access.token.ScreenLambda;
+
+import app.rallevan.EmptyStateLambda;
+
+import employee.EmployeeDto;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import se.k1_2;
+
+import app.ui6.A4_2;
+
+/**
+ * Stateless composables for choosing employees for a payout. Each one is a restartable group, so
+ * every start/end group call and every startReusableNode/endNode call must stay paired.
+ */
+public abstract class SelectionScreens {
+    /**
+     * Top-level selection screen. In the change mask, bit 0 is the force flag and each parameter
+     * owns three bits after it: viewModel 0x0E, onBack 0x70, onAction 0x380. Within a slot, the
+     * low bit (2, 16, 128) means "same as last time" and the next bit (4, 32, 256) means
+     * "changed".
+     */
+    public static final void SelectionScreen(ReviewViewModel viewModel, Function0 onBack, Function0 onAction, Composer composer, int changed) {
+        Composer composerStartRestartGroup = composer.startRestartGroup(662336496);
+        int dirty = changed | (composerStartRestartGroup.changedInstance(viewModel) ? 4 : 2)
+                | (composerStartRestartGroup.changedInstance(onBack) ? 32 : 16)
+                | (composerStartRestartGroup.changedInstance(onAction) ? 256 : 128);
+        // The body is skipped only when all three parameters report unchanged (2|16|128 = 146
+        // under mask 0x93) and the force bit is clear.
+        if (composerStartRestartGroup.shouldExecute((dirty & 0x93) != 146, 1 & dirty)) {
+            z0_2 runtimeMarker = D0.x_2.a;
+            // The nulls take the defaults, and mask 7 marks all three as defaulted. Collection
+            // follows the lifecycle, so the value read is the latest state seen while the owner
+            // was active.
+            BusinessPayoutUiState businessPayoutUiState = (BusinessPayoutUiState) FlowExtKt.collectAsStateWithLifecycle(
+                    (k1_2) viewModel.getUiStateFlow(), (LifecycleOwner) null, (Lifecycle.State) null,
+                    (CoroutineContext) null, composerStartRestartGroup, 0, 7).getValue();
+            // Read once per pass and handed to the continue button, so the button and the title
+            // bar always show the same selection.
+            int size = businessPayoutUiState.getSelectedIds().size();
+            String stringResource = z2_2.d(composerStartRestartGroup, 2132018022);
+            String stringResource2 = z2_2.d(composerStartRestartGroup, 2132018021);
+            long secondaryTextColor = CardComposablesKt.secondaryTextColor(composerStartRestartGroup);
+            Y.c_2 arrangement = Y.k_2.a;
+            P1.g_2 dpCompanion = P1.h_2.Companion;
+            // onBack sits in bits 4-6 here but is the third parameter of titleTextStyle (bits
+            // 7-9). The shift by 3 and the mask 0x380 move its flags there; the remaining bits are
+            // fixed.
+            ListItemComponents.titleTextStyle(stringResource, stringResource2, onBack, secondaryTextColor, null, 2131231223,
+                    null, Y.k_2.i(16),
+                    L0.h_2.d(-614602347, new PayoutContinueButton(size, businessPayoutUiState, viewModel),
+                            composerStartRestartGroup),
+                    L0.h_2.d(-1651718924, new ContentLambda(businessPayoutUiState, onAction, viewModel, 2),
+                            composerStartRestartGroup),
+                    composerStartRestartGroup, dirty << 3 & 0x380 | 0x36c00000, 80);
+        } else {
+            // Nothing changed, so the runtime keeps this group's previous output.
+            composerStartRestartGroup.skipToGroupEnd();
+        }
+        n1_2 recomposeScope = composerStartRestartGroup.endRestartGroup();
+        // The restart block gets changed, the caller's flags, not dirty, so a restart works out
+        // its own flags again.
+        if (recomposeScope != null) {
+            // Lets the runtime re-invoke this composable with the same arguments
+            ScreenLambda2 restartBlock = new ScreenLambda2(viewModel, onBack, onAction, changed, 1);
+            ((W0_2) recomposeScope).d = restartBlock;
+        }
+    }
+
+    /**
+     * Shown when there is nothing to select: a title, a message and one button wired to onBack.
+     * onBack is the only parameter, so its flags sit in bits 1-3.
+     */
+    public static final void EmptyStateView(Function0 onBack, Composer composer, int changed) {
+        Composer composerStartRestartGroup = composer.startRestartGroup(-55474164);
+        int dirty = changed | (composerStartRestartGroup.changedInstance(onBack) ? 4 : 2);
+        // Skipped only when onBack reports unchanged (2 under mask 3) and the force bit is clear.
+        if (composerStartRestartGroup.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            z0_2 runtimeMarker = D0.x_2.a;
+            S0.o_2 modifierCompanion = S0.r_2.Companion;
+            S0.r_2 modifierFillWidth = T0_2.e(modifierCompanion, 1.0F);
+            // Shared by the column's vertical padding and the button's side padding, so changing
+            // it moves both.
+            float padding = 40;
+            P1.g_2 dpCompanion = P1.h_2.Companion;
+            S0.r_2 modifierPaddingXY = Y.d_2.w(modifierFillWidth, 0.0F, padding, 1);
+            Y.i_2 columnSpacing = Y.k_2.i(12);
+            Y.z_2 columnPolicy = Y.x_2.a(columnSpacing, S0.c_2.o, composerStartRestartGroup, 54);
+            // The 64-bit composite key hash is folded to an int for the node's key-hash setter.
+            int compositeKeyHash = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
+            D0.E_2 currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            S0.r_2 modifierComposeInGroup = V3_2.d(modifierPaddingXY, composerStartRestartGroup);
+            r1.i_2 nodeConstructor = r1.j_2.b;
+            // A layout node can only be emitted through an applier; without one, composition stops
+            // here by throwing.
+            if (composerStartRestartGroup.getApplier() == null) {
+                D0.B_2.n();
+                throw null;
+            }
+            // On first insertion a new node is created; after that the existing node is reused and
+            // only updated by the setters below. The setters must run after createNode/useNode and
+            // before any children.
+            composerStartRestartGroup.startReusableNode();
+            if (composerStartRestartGroup.getInserting()) {
+                composerStartRestartGroup.createNode(nodeConstructor);
+            } else {
+                composerStartRestartGroup.useNode();
+            }
+            r1.h_2 setMeasurePolicy = r1.j_2.f;
+            D0.B_2.r(composerStartRestartGroup, columnPolicy, setMeasurePolicy);
+            r1.h_2 setCompositionLocals = r1.j_2.e;
+            D0.B_2.r(composerStartRestartGroup, currentCompositionLocalMap, setCompositionLocals);
+            Integer keyHash = compositeKeyHash;
+            r1.h_2 setCompositeKeyHash = r1.j_2.g;
+            D0.B_2.m(composerStartRestartGroup, keyHash, setCompositeKeyHash);
+            r1.e_2 applyKeyHash = r1.j_2.h;
+            D0.B_2.p(composerStartRestartGroup, applyKeyHash);
+            r1.h_2 setModifier = r1.j_2.d;
+            D0.B_2.r(composerStartRestartGroup, modifierComposeInGroup, setModifier);
+            String stringResource = z2_2.d(composerStartRestartGroup, 2132017900);
+            L1_2 colorSchemeLocal = app.ui6.P_2.a;
+            long titleColor = ((app.ui6.M_2) composerStartRestartGroup.consume(colorSchemeLocal)).o;
+            C1.Z_2 titleStyle = B0_2.j(2131296271, f3_2.c(22));
+            int centerAlign = N1.x_2.d;
+            A4_2.b(stringResource, null, titleColor, 0L, null, null, 0L, null, new N1.x_2(centerAlign), 0L, 0, false, 0,
+                    0, titleStyle, composerStartRestartGroup, 0, 0, 130042);
+            String stringResource2 = z2_2.d(composerStartRestartGroup, 2132017899);
+            // The message uses the title color at 60 % alpha.
+            long messageColor = Z0.A_2.b(((app.ui6.M_2) composerStartRestartGroup.consume(colorSchemeLocal)).o, 0.6F);
+            C1.Z_2 messageStyle = B0_2.i(2131296275, f3_2.c(15), f3_2.c(21));
+            A4_2.b(stringResource2, null, messageColor, 0L, null, null, 0L, null, new N1.x_2(centerAlign), 0L, 0, false,
+                    0, 0, messageStyle, composerStartRestartGroup, 0, 0, 130042);
+            S0.r_2 modifierButton = app.ui5.A_2.c(Y.d_2.y(modifierCompanion, padding, 8, padding, 0.0F, 8), 0.95F);
+            p1.k0_2 boxPolicy = Y.r_2.d(S0.c_2.b, false);
+            int compositeKeyHash2 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
+            D0.E_2 currentCompositionLocalMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            S0.r_2 modifierComposeInGroup2 = V3_2.d(modifierButton, composerStartRestartGroup);
+            if (composerStartRestartGroup.getApplier() == null) {
+                D0.B_2.n();
+                throw null;
+            }
+            composerStartRestartGroup.startReusableNode();
+            if (composerStartRestartGroup.getInserting()) {
+                composerStartRestartGroup.createNode(nodeConstructor);
+            } else {
+                composerStartRestartGroup.useNode();
+            }
+            D0.B_2.r(composerStartRestartGroup, boxPolicy, setMeasurePolicy);
+            D0.B_2.r(composerStartRestartGroup, currentCompositionLocalMap2, setCompositionLocals);
+            ComposeHelpers.applyCompositeKeyHash(compositeKeyHash2, composerStartRestartGroup, setCompositeKeyHash,
+                    composerStartRestartGroup, applyKeyHash);
+            D0.B_2.r(composerStartRestartGroup, modifierComposeInGroup2, setModifier);
+            // onBack's flags move from bits 1-3 into ActionButton's third slot (bits 7-9, mask
+            // 0x380) through the shift by 6.
+            CardComposablesKt.ActionButton(z2_2.d(composerStartRestartGroup, 2132017898), false, onBack,
+                    composerStartRestartGroup, dirty << 6 & 0x380, 2);
+            // The first endNode closes the button box and the second closes the column.
+            composerStartRestartGroup.endNode();
+            composerStartRestartGroup.endNode();
+        } else {
+            composerStartRestartGroup.skipToGroupEnd();
+        }
+        n1_2 recomposeScope = composerStartRestartGroup.endRestartGroup();
+        if (recomposeScope != null) {
+            // As in SelectionScreen, the restart block gets changed rather than dirty.
+            EmptyStateLambda restartBlock = new EmptyStateLambda(changed, 1, onBack);
+            ((W0_2) recomposeScope).d = restartBlock;
+        }
+    }
+
+    /**
+     * Search field, selection counter, select-all row, chip row and filtered employee list.
+     * businessPayoutUiState uses bits 1-3 and viewModel bits 4-6.
+     */
+    public static final void SelectionContent(BusinessPayoutUiState businessPayoutUiState, ReviewViewModel viewModel, Composer composer, int changed) {
+        Composer composerStartRestartGroup = composer.startRestartGroup(1909244630);
+        int dirty = changed | (composerStartRestartGroup.changedInstance(businessPayoutUiState) ? 4 : 2)
+                | (composerStartRestartGroup.changedInstance(viewModel) ? 32 : 16);
+        // Skipped only when both parameters report unchanged (2|16 = 18 under mask 0x13) and the
+        // force bit is clear.
+        if (composerStartRestartGroup.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            z0_2 runtimeMarker = D0.x_2.a;
+            Y.c_2 arrangement = Y.k_2.a;
+            P1.g_2 dpCompanion = P1.h_2.Companion;
+            Y.i_2 columnSpacing = Y.k_2.i(16);
+            S0.o_2 modifierCompanion = S0.r_2.Companion;
+            S0.h_2.a_2 centerHorizontally = S0.c_2.n;
+            Y.z_2 columnPolicy = Y.x_2.a(columnSpacing, centerHorizontally, composerStartRestartGroup, 6);
+            int compositeKeyHash = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
+            D0.E_2 currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            S0.r_2 modifierComposeInGroup = V3_2.d(modifierCompanion, composerStartRestartGroup);
+            r1.i_2 nodeConstructor = r1.j_2.b;
+            if (composerStartRestartGroup.getApplier() == null) {
+                D0.B_2.n();
+                throw null;
+            }
+            composerStartRestartGroup.startReusableNode();
+            if (composerStartRestartGroup.getInserting()) {
+                composerStartRestartGroup.createNode(nodeConstructor);
+            } else {
+                composerStartRestartGroup.useNode();
+            }
+            r1.h_2 setMeasurePolicy = r1.j_2.f;
+            D0.B_2.r(composerStartRestartGroup, columnPolicy, setMeasurePolicy);
+            r1.h_2 setCompositionLocals = r1.j_2.e;
+            D0.B_2.r(composerStartRestartGroup, currentCompositionLocalMap, setCompositionLocals);
+            Integer keyHash = compositeKeyHash;
+            r1.h_2 setCompositeKeyHash = r1.j_2.g;
+            D0.B_2.m(composerStartRestartGroup, keyHash, setCompositeKeyHash);
+            r1.e_2 applyKeyHash = r1.j_2.h;
+            D0.B_2.p(composerStartRestartGroup, applyKeyHash);
+            r1.h_2 setModifier = r1.j_2.d;
+            D0.B_2.r(composerStartRestartGroup, modifierComposeInGroup, setModifier);
+            String stringResource = z2_2.d(composerStartRestartGroup, 2132017907);
+            // Remembered so the same callback instance survives recomposition. It is rebuilt only
+            // when the viewModel instance changes or nothing is stored yet (the empty sentinel).
+            boolean changedInstance = composerStartRestartGroup.changedInstance(viewModel);
+            Object objRememberedValue = composerStartRestartGroup.rememberedValue();
+            D0.k0_2 objEmpty = D0.p_2.b;
+            if (changedInstance || objRememberedValue == objEmpty) {
+                objRememberedValue = new ActionDispatcher(1, viewModel, ReviewViewModel.class, "onQueryChanged",
+                        "onQueryChanged(Ljava/lang/String;)V", 0, 4);
+                composerStartRestartGroup.updateRememberedValue(objRememberedValue);
+            }
+            Function1 onQueryChanged = (Function1) objRememberedValue;
+            boolean changedInstance2 = composerStartRestartGroup.changedInstance(viewModel);
+            Object objRememberedValue2 = composerStartRestartGroup.rememberedValue();
+            // Same keying as the query callback: rebuilt only on a new viewModel instance.
+            if (changedInstance2 || objRememberedValue2 == objEmpty) {
+                objRememberedValue2 = new LazyTaskFunction(viewModel, 2);
+                composerStartRestartGroup.updateRememberedValue(objRememberedValue2);
+            }
+            Function0 onClearQuery = (Function0) objRememberedValue2;
+            S0.r_2 modifierHeight = T0_2.g(T0_2.e(modifierCompanion, 1.0F), 46);
+            InputField.render(businessPayoutUiState.getQuery(), stringResource, onQueryChanged, onClearQuery,
+                    modifierHeight, composerStartRestartGroup, 24576);
+            S0.r_2 modifierPaddingWithFlags = Y.d_2.y(T0_2.e(modifierCompanion, 1.0F), 4, 0.0F, 14, 0.0F, 10);
+            S0.h_2.b_2 centerVertically = S0.c_2.l;
+            P0_2 rowPolicy = O0_2.a(Y.k_2.a, centerVertically, composerStartRestartGroup, 48);
+            int compositeKeyHash2 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
+            D0.E_2 currentCompositionLocalMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            S0.r_2 modifierComposeInGroup2 = V3_2.d(modifierPaddingWithFlags, composerStartRestartGroup);
+            if (composerStartRestartGroup.getApplier() == null) {
+                D0.B_2.n();
+                throw null;
+            }
+            composerStartRestartGroup.startReusableNode();
+            if (composerStartRestartGroup.getInserting()) {
+                composerStartRestartGroup.createNode(nodeConstructor);
+            } else {
+                composerStartRestartGroup.useNode();
+            }
+            D0.B_2.r(composerStartRestartGroup, rowPolicy, setMeasurePolicy);
+            D0.B_2.r(composerStartRestartGroup, currentCompositionLocalMap2, setCompositionLocals);
+            ComposeHelpers.applyCompositeKeyHash(compositeKeyHash2, composerStartRestartGroup, setCompositeKeyHash,
+                    composerStartRestartGroup, applyKeyHash);
+            D0.B_2.r(composerStartRestartGroup, modifierComposeInGroup2, setModifier);
+            Set selectedIds = businessPayoutUiState.getSelectedIds();
+            Integer selectedCount = selectedIds.size();
+            List employees = businessPayoutUiState.getEmployees();
+            // Two format arguments: the selected count and the total number of employees, where a
+            // null list counts as 0. For example, 3 selected out of 10 passes (3, 10). The count
+            // comes from selectedIds, not from the filtered list, so it can be larger than the
+            // number of visible rows.
+            String stringResource2 = z2_2.c(2132018023,
+                    new Object[]{selectedCount, (employees == null ? CollectionsKt.emptyList() : employees).size()},
+                    composerStartRestartGroup);
+            long countColor = Z0.A_2.b(((app.ui6.M_2) composerStartRestartGroup.consume(app.ui6.P_2.a)).o, 0.6F);
+            C1.Z_2 countStyle = B0_2.j(2131296270, f3_2.c(14));
+            // Row weights must be positive. A weight of 1.0 with fill lets the counter take the
+            // width left over beside the select-all row.
+            if (!(1.0F > 0.0)) {
+                Z.a_2.a("invalid weight; must be greater than zero");
+            }
+            A4_2.b(stringResource2, new w0_2(1.0F, true), countColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    countStyle, composerStartRestartGroup, 0, 0, 131064);
+            S0.r_2 modifierClip = W0.j_2.b(modifierCompanion, g0.g_2.a(8));
+            // Passed into the select-all click modifier, so that row's click depends on the filter
+            // leaving at least one employee.
+            boolean hasFilteredEmployees = !businessPayoutUiState.filteredEmployees().isEmpty();
+            boolean changedInstance3 = composerStartRestartGroup.changedInstance(viewModel);
+            Object objRememberedValue3 = composerStartRestartGroup.rememberedValue();
+            // Rebuilt only when the viewModel instance changes.
+            if (changedInstance3 || objRememberedValue3 == objEmpty) {
+                objRememberedValue3 = new ReviewSelectAll(0, viewModel, ReviewViewModel.class, "onSelectAllToggled",
+                        "onSelectAllToggled()V", 0, 11);
+                composerStartRestartGroup.updateRememberedValue(objRememberedValue3);
+            }
+            S0.r_2 modifierClickable = S.J_2.c(modifierClip, hasFilteredEmployees, null, null,
+                    (Function0) objRememberedValue3, 14);
+            // The 10 dp value is shared by the gap inside the select-all row and the spacing
+            // between list items.
+            float itemSpacing = 10;
+            P0_2 selectAllPolicy = O0_2.a(Y.k_2.i(itemSpacing), centerVertically, composerStartRestartGroup, 54);
+            int compositeKeyHash3 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
+            D0.E_2 currentCompositionLocalMap3 = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            S0.r_2 modifierComposeInGroup3 = V3_2.d(modifierClickable, composerStartRestartGroup);
+            if (composerStartRestartGroup.getApplier() == null) {
+                D0.B_2.n();
+                throw null;
+            }
+            composerStartRestartGroup.startReusableNode();
+            if (composerStartRestartGroup.getInserting()) {
+                composerStartRestartGroup.createNode(nodeConstructor);
+            } else {
+                composerStartRestartGroup.useNode();
+            }
+            D0.B_2.r(composerStartRestartGroup, selectAllPolicy, setMeasurePolicy);
+            D0.B_2.r(composerStartRestartGroup, currentCompositionLocalMap3, setCompositionLocals);
+            ComposeHelpers.applyCompositeKeyHash(compositeKeyHash3, composerStartRestartGroup, setCompositeKeyHash,
+                    composerStartRestartGroup, applyKeyHash);
+            D0.B_2.r(composerStartRestartGroup, modifierComposeInGroup3, setModifier);
+            A4_2.b(z2_2.d(composerStartRestartGroup, 2132018020), null, AppColors.accent, 0L, null, null, 0L, null, null,
+                    0L, 0, false, 0, 0, B0_2.j(2131296270, f3_2.c(14)), composerStartRestartGroup, 0, 0, 131066);
+            // The checkbox reflects allSelected() from the state, so it updates only when a new
+            // state arrives.
+            SelectionCheckbox.Checkbox(businessPayoutUiState.allSelected(), composerStartRestartGroup, 0);
+            // Closes the select-all row and then the counter row.
+            composerStartRestartGroup.endNode();
+            composerStartRestartGroup.endNode();
+            Y.i_2 chipSpacing = Y.k_2.i(6);
+            // Keyed on both the state and the viewModel because the chip lambda captures both.
+            boolean changedInstance4 = composerStartRestartGroup.changedInstance(businessPayoutUiState)
+                    | composerStartRestartGroup.changedInstance(viewModel);
+            Object objRememberedValue4 = composerStartRestartGroup.rememberedValue();
+            if (changedInstance4 || objRememberedValue4 == objEmpty) {
+                objRememberedValue4 = new SwitchLambda(businessPayoutUiState, viewModel, 7);
+                composerStartRestartGroup.updateRememberedValue(objRememberedValue4);
+            }
+            h6.m_2.d(null, null, null, chipSpacing, null, null, false, null, (Function1) objRememberedValue4,
+                    composerStartRestartGroup, 24576, 495);
+            S0.r_2 modifierFillMaxSize = M.K_2.a(modifierCompanion);
+            Y.z_2 listPolicy = Y.x_2.a(Y.k_2.i(itemSpacing), centerHorizontally, composerStartRestartGroup, 6);
+            int compositeKeyHash4 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
+            D0.E_2 currentCompositionLocalMap4 = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            S0.r_2 modifierComposeInGroup4 = V3_2.d(modifierFillMaxSize, composerStartRestartGroup);
+            if (composerStartRestartGroup.getApplier() == null) {
+                D0.B_2.n();
+                throw null;
+            }
+            composerStartRestartGroup.startReusableNode();
+            if (composerStartRestartGroup.getInserting()) {
+                composerStartRestartGroup.createNode(nodeConstructor);
+            } else {
+                composerStartRestartGroup.useNode();
+            }
+            D0.B_2.r(composerStartRestartGroup, listPolicy, setMeasurePolicy);
+            D0.B_2.r(composerStartRestartGroup, currentCompositionLocalMap4, setCompositionLocals);
+            ComposeHelpers.applyCompositeKeyHash(compositeKeyHash4, composerStartRestartGroup, setCompositeKeyHash,
+                    composerStartRestartGroup, applyKeyHash);
+            D0.B_2.r(composerStartRestartGroup, modifierComposeInGroup4, setModifier);
+            // The loop emits a variable number of children, so it gets its own group; otherwise a
+            // change in list length would shift the groups after it.
+            composerStartRestartGroup.startReplaceGroup(251689220);
+            // Items are composed by position with no key, so remembered values follow the index.
+            // The per-item remember is therefore keyed on employeeDto as well, to rebuild the
+            // toggle when a different employee lands at that position. The cast requires
+            // filteredEmployees() to return an ArrayList.
+            for (EmployeeDto employeeDto : (ArrayList<EmployeeDto>) businessPayoutUiState.filteredEmployees()) {
+                // Selection is matched by employeeId against the same set that feeds the counter.
+                boolean selected = selectedIds.contains(employeeDto.getEmployeeId());
+                boolean changedInstance5 = composerStartRestartGroup.changedInstance(viewModel)
+                        | composerStartRestartGroup.changedInstance(employeeDto);
+                Object objRememberedValue5 = composerStartRestartGroup.rememberedValue();
+                if (changedInstance5 || objRememberedValue5 == objEmpty) {
+                    objRememberedValue5 = new StateUpdateAction(viewModel, employeeDto, 1);
+                    composerStartRestartGroup.updateRememberedValue(objRememberedValue5);
+                }
+                Function0 onToggle = (Function0) objRememberedValue5;
+                SelectionItem(employeeDto, businessPayoutUiState.getTokenStandards(), selected, onToggle,
+                        composerStartRestartGroup, 0);
+            }
+            composerStartRestartGroup.endReplaceGroup();
+            // The two branches use different group keys so the runtime can tell which one was
+            // composed last. Both branches close at the shared endReplaceGroup.
+            if (businessPayoutUiState.filteredEmployees().isEmpty()) {
+                composerStartRestartGroup.startReplaceGroup(-787188462);
+                String stringResource4 = z2_2.d(composerStartRestartGroup, 2132018006);
+                z0_2 emptyMarker = D0.x_2.a;
+                long emptyColor = ((app.ui6.M_2) composerStartRestartGroup.consume(app.ui6.P_2.a)).f;
+                C1.Z_2 emptyStyle = B0_2.j(2131296275, f3_2.c(14));
+                int centerAlign = N1.x_2.d;
+                A4_2.b(stringResource4, Y.d_2.w(T0_2.e(S0.r_2.Companion, 1.0F), 0.0F, 24, 1), emptyColor, 0L, null,
+                        null, 0L, null, new N1.x_2(centerAlign), 0L, 0, false, 0, 0, emptyStyle,
+                        composerStartRestartGroup, 48, 0, 130040);
+            } else {
+                // An empty group keeps the start/end pairing balanced when the empty message is
+                // not shown.
+                composerStartRestartGroup.startReplaceGroup(-794083296);
+            }
+            composerStartRestartGroup.endReplaceGroup();
+            // Closes the list column and then the outer column.
+            composerStartRestartGroup.endNode();
+            composerStartRestartGroup.endNode();
+            z0_2 endMarker = D0.x_2.a;
+        } else {
+            composerStartRestartGroup.skipToGroupEnd();
+        }
+        n1_2 recomposeScope = composerStartRestartGroup.endRestartGroup();
+        if (recomposeScope != null) {
+            ScreenLambda restartBlock = new ScreenLambda(changed, 6, businessPayoutUiState, viewModel);
+            ((W0_2) recomposeScope).d = restartBlock;
+        }
+    }
+
+    /**
+     * One employee row: avatar, name, payment subtitle, masked details and checkbox. Flag slots
+     * are employeeDto in bits 1-3, map in 4-6, selected in 7-9 (compared by value through
+     * changed()), and onClick in 10-12.
+     */
+    public static final void SelectionItem(EmployeeDto employeeDto, Map map, boolean selected, Function0 onClick, Composer composer, int changed) {
+        Composer composerStartRestartGroup = composer.startRestartGroup(1334871033);
+        int dirty = changed | (composerStartRestartGroup.changedInstance(employeeDto) ? 4 : 2)
+                | (composerStartRestartGroup.changedInstance(map) ? 32 : 16)
+                | (composerStartRestartGroup.changed(selected) ? 256 : 128)
+                | (composerStartRestartGroup.changedInstance(onClick) ? 2048 : 1024);
+        // Skipped only when all four parameters report unchanged (2|16|128|1024 = 1170 under mask
+        // 0x493) and the force bit is clear.
+        if (composerStartRestartGroup.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            z0_2 runtimeMarker = D0.x_2.a;
+            S0.o_2 modifierCompanion = S0.r_2.Companion;
+            S0.r_2 modifierCard = app.ui5.A_2.c(T0_2.e(modifierCompanion, 1.0F), 0.95F);
+            P1.g_2 dpCompanion = P1.h_2.Companion;
+            S0.r_2 modifierClip = W0.j_2.b(modifierCard, g0.g_2.a(16));
+            L1_2 colorSchemeLocal = app.ui6.P_2.a;
+            S0.r_2 modifierClickable = S.J_2.c(
+                    S.z_2.g(modifierClip, ((app.ui6.M_2) composerStartRestartGroup.consume(colorSchemeLocal)).e, Z0.L_2.b),
+                    false, null, null, onClick, 15);
+            // The 12 dp value is used both for vertical padding and for the gaps between avatar,
+            // text column and checkbox.
+            float spacing = 12;
+            S0.r_2 modifierPaddingStartTop = Y.d_2.v(modifierClickable, 14, spacing);
+            Y.i_2 rowSpacing = Y.k_2.i(spacing);
+            S0.h_2.b_2 centerVertically = S0.c_2.l;
+            P0_2 rowPolicy = O0_2.a(rowSpacing, centerVertically, composerStartRestartGroup, 54);
+            int compositeKeyHash = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
+            D0.E_2 currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            S0.r_2 modifierComposeInGroup = V3_2.d(modifierPaddingStartTop, composerStartRestartGroup);
+            r1.i_2 nodeConstructor = r1.j_2.b;
+            if (composerStartRestartGroup.getApplier() == null) {
+                D0.B_2.n();
+                throw null;
+            }
+            composerStartRestartGroup.startReusableNode();
+            if (composerStartRestartGroup.getInserting()) {
+                composerStartRestartGroup.createNode(nodeConstructor);
+            } else {
+                composerStartRestartGroup.useNode();
+            }
+            r1.h_2 setMeasurePolicy = r1.j_2.f;
+            D0.B_2.r(composerStartRestartGroup, rowPolicy, setMeasurePolicy);
+            r1.h_2 setCompositionLocals = r1.j_2.e;
+            D0.B_2.r(composerStartRestartGroup, currentCompositionLocalMap, setCompositionLocals);
+            Integer keyHash = compositeKeyHash;
+            r1.h_2 setCompositeKeyHash = r1.j_2.g;
+            D0.B_2.m(composerStartRestartGroup, keyHash, setCompositeKeyHash);
+            r1.e_2 applyKeyHash = r1.j_2.h;
+            D0.B_2.p(composerStartRestartGroup, applyKeyHash);
+            r1.h_2 setModifier = r1.j_2.d;
+            D0.B_2.r(composerStartRestartGroup, modifierComposeInGroup, setModifier);
+            List avatarColors = EmployeeFormatter.avatarColors;
+            // The avatar is built from the first and last name through combineKey.
+            B0_2.c(EmployeeFormatter.combineKey(employeeDto.getFirstName(), employeeDto.getLastName()), 36,
+                    f3_2.c(13), 0L, 0L, composerStartRestartGroup, 432, 24);
+            if (!(1.0F > 0.0)) {
+                Z.a_2.a("invalid weight; must be greater than zero");
+            }
+            // The text column takes the width left between the avatar and the checkbox, which is
+            // why the weight must stay positive.
+            w0_2 modifierWeight = new w0_2(1.0F, true);
+            Y.z_2 columnPolicy = Y.x_2.a(Y.k_2.i(4), S0.c_2.n, composerStartRestartGroup, 6);
+            int compositeKeyHash2 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
+            D0.E_2 currentCompositionLocalMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            S0.r_2 modifierComposeInGroup2 = V3_2.d(modifierWeight, composerStartRestartGroup);
+            if (composerStartRestartGroup.getApplier() == null) {
+                D0.B_2.n();
+                throw null;
+            }
+            composerStartRestartGroup.startReusableNode();
+            if (composerStartRestartGroup.getInserting()) {
+                composerStartRestartGroup.createNode(nodeConstructor);
+            } else {
+                composerStartRestartGroup.useNode();
+            }
+            D0.B_2.r(composerStartRestartGroup, columnPolicy, setMeasurePolicy);
+            D0.B_2.r(composerStartRestartGroup, currentCompositionLocalMap2, setCompositionLocals);
+            ComposeHelpers.applyCompositeKeyHash(compositeKeyHash2, composerStartRestartGroup, setCompositeKeyHash,
+                    composerStartRestartGroup, applyKeyHash);
+            D0.B_2.r(composerStartRestartGroup, modifierComposeInGroup2, setModifier);
+            String fullName = employeeDto.getFullName();
+            long nameColor = ((app.ui6.M_2) composerStartRestartGroup.consume(colorSchemeLocal)).o;
+            C1.Z_2 nameStyle = B0_2.j(2131296270, f3_2.c(15));
+            // The name and the masked details are each limited to one line and ellipsized when too
+            // long.
+            int ellipsis = N1.K_2.b;
+            A4_2.b(fullName, null, nameColor, 0L, null, null, 0L, null, null, 0L, ellipsis, false, 1, 0, nameStyle,
+                    composerStartRestartGroup, 0, 24960, 110586);
+            P0_2 detailsPolicy = O0_2.a(Y.k_2.i(6), centerVertically, composerStartRestartGroup, 54);
+            int compositeKeyHash3 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
+            D0.E_2 currentCompositionLocalMap3 = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            S0.r_2 modifierComposeInGroup3 = V3_2.d(modifierCompanion, composerStartRestartGroup);
+            if (composerStartRestartGroup.getApplier() == null) {
+                D0.B_2.n();
+                throw null;
+            }
+            composerStartRestartGroup.startReusableNode();
+            if (composerStartRestartGroup.getInserting()) {
+                composerStartRestartGroup.createNode(nodeConstructor);
+            } else {
+                composerStartRestartGroup.useNode();
+            }
+            D0.B_2.r(composerStartRestartGroup, detailsPolicy, setMeasurePolicy);
+            D0.B_2.r(composerStartRestartGroup, currentCompositionLocalMap3, setCompositionLocals);
+            ComposeHelpers.applyCompositeKeyHash(compositeKeyHash3, composerStartRestartGroup, setCompositeKeyHash,
+                    composerStartRestartGroup, applyKeyHash);
+            D0.B_2.r(composerStartRestartGroup, modifierComposeInGroup3, setModifier);
+            // map is the token-standards map that SelectionContent passes in, and it feeds the
+            // subtitle.
+            B0_2.e(EmployeeFormatter.paymentSubtitle(employeeDto, map, composerStartRestartGroup),
+                    employeeDto.getPaymentType(), composerStartRestartGroup, 0);
+            // The details text uses the text color at 45 % alpha.
+            A4_2.b(EmployeeFormatter.maskedDetails(employeeDto), null,
+                    Z0.A_2.b(((app.ui6.M_2) composerStartRestartGroup.consume(colorSchemeLocal)).o, 0.45F), 0L, null, null,
+                    0L, null, null, 0L, ellipsis, false, 1, 0, B0_2.j(2131296275, f3_2.c(12)),
+                    composerStartRestartGroup, 0, 24960, 110586);
+            // Closes the details row and then the text column; the outer row stays open for the
+            // checkbox.
+            composerStartRestartGroup.endNode();
+            composerStartRestartGroup.endNode();
+            // selected sits in bits 7-9 here; shifting right by 6 moves it into the checkbox's
+            // first slot (bits 1-3, mask 0xE).
+            SelectionCheckbox.Checkbox(selected, composerStartRestartGroup, dirty >> 6 & 0xe);
+            // Closes the outer row opened at the top of this item.
+            composerStartRestartGroup.endNode();
+        } else {
+            composerStartRestartGroup.skipToGroupEnd();
+        }
+        n1_2 recomposeScope = composerStartRestartGroup.endRestartGroup();
+        if (recomposeScope != null) {
+            // The restart block keeps all four arguments and the caller's changed flags.
+            PayoutComposableLambda restartBlock = new PayoutComposableLambda(employeeDto, map, selected, onClick, changed, 0);
+            ((W0_2) recomposeScope).d = restartBlock;
+        }
+    }
+}

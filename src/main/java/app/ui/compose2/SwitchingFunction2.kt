@@ -1,0 +1,601 @@
+package app.ui.compose2
+
+import app.runtime.NodeLifecycleCallback
+import app.runtime.ObserverHolder
+import app.runtime.RecomposeCoordinator
+import app.runtime.ScopeHandle
+import app.runtime.SnapshotValueStateImpl
+import app.runtime.ValueState
+import app.runtime.composeRuntimeError
+import app.runtime.initNode
+import app.runtime.invalidApplier
+import app.runtime.updateChangedFlags
+import app.runtime.updateCompositeKeyHash
+import app.runtime.updateNode
+
+import app.scroll.ScrollByOffsetJob
+import app.scroll.ScrollableNode
+
+import app.layout.Arrangements
+import app.layout.CardSlot
+import app.layout.ColumnPolicies
+import app.layout.Layouts
+import app.layout.SizeModifiers
+
+import android.graphics.RectF
+import android.os.Bundle
+
+import androidx.compose.runtime.Composer
+import androidx.lifecycle.viewModelScope
+
+import com.zalnetra.sdk.ui.liveness.explanation.LivenessExplanationFragment
+import com.zalnetra.sdk.ui.video_quiz.intro.VideoQuizIntroFragment
+
+import app.ui5.ConditionalIcon
+import app.ui5.ResourceUtils
+
+import app.support.ComposeModifiers
+import app.support.CoroutineLauncher
+
+import app.ui.assets.AssetsViewModel
+import app.assets.ui.ContactListViewModel
+import app.questionnaire.QuestionnaireViewModel
+import app.questionnaire.QuestionnaireStep
+import app.questionnaire.ResetQuestionnaireStep
+import app.questionnaire.ClientTypeScreen
+import residence2.ResidenceRequest
+import app.coroutines.DispatcherHolder
+import app.clienttype.ClientTypeState
+import app.bankstatement.BankStatementViewModel
+import app.statistics.transactions.StatisticsTransactionsScreens
+import app.statistics.transactions.StatisticsTransactionsUiState
+import app.ui.screens2.ReferralViewModel
+import app.settings3.TopUpViewModel
+import app.payment.NetworkSelectedEvent
+import app.payment.PaymentUiState
+import app.payment.PaymentViewModel
+import app.animation.AnimationState
+import app.settings4.AppColors
+import app.collections.mutableObjectSetOf
+import app.wrappers.ObjectSetWrapper
+import app.dispatch.RememberDispatcher
+import app.channels.ChangeChannel
+import app.snapshot.SnapshotValueState
+import app.snapshot.StateChangeObserver
+import app.snapshot.TrackedStateObject
+import app.graphics.toBounds
+import app.text.RectInclusionStrategy
+import app.input.PointerChange
+import app.node.NodeAction
+import app.node.NodeUpdaters
+import app.measure.ContentScales
+import app.measure.LayoutNodeAction
+import app.retry.RetryContext
+import app.retry.RetryDelayFunction
+import app.headers.HeaderValuesBuilder
+import app.saveable.SaveScope
+import app.saver.StateSaver
+import app.uicore.Alignments
+import app.uicore.LayoutAlignment
+import app.uicore.UiModifier
+import app.image.BitmapImage
+import app.draw.ClipModifiers
+import app.shapes.RoundedShapes
+import app.platform.PlatformLocals
+import app.res.PainterResources
+import app.buttons.ActionButton
+import app.badges.ProviderBadge
+import app.payments.PaymentIconHeader
+import app.ui.compose1.SwitchingFunction0
+import app.ui.actions.PairedAction
+
+import org.rallevan.app.features.questionnaire.QuestionnaireSource
+import org.rallevan.app.model.ui.AssetsInfo
+import org.rallevan.app.model.ui.Card
+import app.model.info.NetworkInfo2
+
+import kotlin.jvm.internal.Ref
+import kotlin.math.max
+
+/**
+ * Selector picks one of many two-argument bodies, and target is cast to the type that body
+ * expects, so a mismatched target throws ClassCastException. Any selector above 28 reaches the
+ * alignment branch.
+ */
+class SwitchingFunction2(
+    val target: Any?,
+    val selector: Int
+) : Function2<Any?, Any?, Any?> {
+
+    // The middle argument is ignored; only the last one selects the behaviour.
+    constructor(target: Any?, marker: Int, selector: Int) : this(target, selector)
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        return when (selector) {
+            28 -> {
+                val composer = p1 as Composer
+                // Composable selectors like this one ignore p2 and re-enter the content with the
+                // same target.
+                PaymentIconHeader(target as CardSlot, composer, updateChangedFlags(1))
+                Unit
+            }
+            27 -> {
+                (target as HeaderValuesBuilder).appendAll(p2 as List<String>, p1 as String)
+                Unit
+            }
+            26 -> {
+                val composer = p1 as Composer
+                val changed = p2 as Int
+                // When the low two bits of changed equal 2, the composer may skip the group. The
+                // else branch must then call skipToGroupEnd to keep the slot table aligned.
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    val columnModifier = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(UiModifier, 1.0f))
+                    val measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.centerHorizontally, composer, 48)
+                    val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
+                    val localMap = composer.currentCompositionLocalMap
+                    val materialized = ComposeModifiers.materialize(columnModifier, composer)
+                    val factory = NodeUpdaters.nodeFactory
+                    // Emitting a layout node needs an applier. Without one this fails before any
+                    // node is started.
+                    if (composer.applier == null) {
+                        invalidApplier()
+                    }
+                    // The node must be started before it is created or reused, and every update
+                    // below must run before endNode closes it.
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(factory)
+                    } else {
+                        composer.useNode()
+                    }
+                    updateNode(composer, measurePolicy, NodeUpdaters.setMeasurePolicy)
+                    updateNode(composer, localMap, NodeUpdaters.setResolvedLocals)
+                    updateCompositeKeyHash(composer, compositeKeyHash, NodeUpdaters.setCompositeKeyHash)
+                    initNode(composer, NodeUpdaters.onDeactivatedAssertion)
+                    updateNode(composer, materialized, NodeUpdaters.setModifier)
+                    val viewModel = target as TopUpViewModel
+                    val qrBitmap = viewModel.qrBitmap.value
+                    BitmapImage(
+                        qrBitmap,
+                        null,
+                        ClipModifiers.clip(SizeModifiers.requiredSize(UiModifier, 250f), RoundedShapes.rounded(24)),
+                        ContentScales.fit,
+                        composer
+                    )
+                    Layouts.gap(SizeModifiers.height(UiModifier, 40f), composer)
+                    val clipboard = composer.consume(PlatformLocals.localClipboard)
+                    val buttonModifier = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(UiModifier, 1.0f))
+                    val horizontalPadding = 16f
+                    val copyModifier = Layouts.padding(buttonModifier, horizontal = horizontalPadding)
+                    val copyLabel = ResourceUtils.getString(composer, 2132019587)
+                    val copyIcon = PainterResources.painter(2131231505, 0, composer)
+                    val primary = AppColors.primary
+                    val onPrimary = AppColors.onPrimary
+                    val copyChanged = composer.changedInstance(clipboard) or composer.changedInstance(viewModel)
+                    var onCopy = composer.rememberedValue()
+                    // The copy action is rebuilt only when the clipboard or view model instance
+                    // changes, or on first composition. Otherwise the remembered instance is
+                    // reused, so the button sees a stable lambda.
+                    if (copyChanged || onCopy === Composer.Empty) {
+                        onCopy = PairedAction(clipboard, viewModel, 14)
+                        composer.updateRememberedValue(onCopy)
+                    }
+                    ActionButton(copyModifier, copyLabel, copyIcon, primary, onPrimary, onCopy as () -> Unit, composer, 518)
+                    Layouts.gap(SizeModifiers.height(UiModifier, 12f), composer)
+                    val context = composer.consume(androidx.compose.ui.platform.k_2.b)
+                    val shareModifier = Layouts.padding(
+                        SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(UiModifier, 1.0f)),
+                        horizontal = horizontalPadding
+                    )
+                    val shareLabel = ResourceUtils.getString(composer, 2132019667)
+                    val shareIcon = PainterResources.painter(2131231550, 0, composer)
+                    val secondary = AppColors.secondary
+                    val shareChanged = composer.changedInstance(context) or composer.changedInstance(viewModel)
+                    var onShare = composer.rememberedValue()
+                    // Same keying as the copy action, with the context in place of the clipboard.
+                    if (shareChanged || onShare === Composer.Empty) {
+                        onShare = PairedAction(context, viewModel, 15)
+                        composer.updateRememberedValue(onShare)
+                    }
+                    ActionButton(shareModifier, shareLabel, shareIcon, secondary, primary, onShare as () -> Unit, composer, 518)
+                    composer.endNode()
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                Unit
+            }
+            25 -> {
+                val composer = p1 as Composer
+                val changed = p2 as Int
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    val error = target as ReferralViewModel
+                    ConditionalIcon(error.errorFlow.value == true, composer, 0)
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                Unit
+            }
+            24 -> {
+                val context = target as ScrollableNode
+                val x = p1 as Float
+                val y = p2 as Float
+                // Returns true at once; the scroll itself runs later in the node's coroutine
+                // scope.
+                CoroutineLauncher.launch(context.coroutineScope, null, null, ScrollByOffsetJob(context, x, y, null), 3)
+                true
+            }
+            23 -> {
+                val currentValue = p1 as PointerChange
+                val newValueCandidate = p2 as Float
+                // The pointer change is consumed before the value is recorded, and the caller
+                // reads it back through the shared FloatRef.
+                currentValue.consume()
+                (target as Ref.FloatRef).element = newValueCandidate
+                Unit
+            }
+            22 -> {
+                val composer = p1 as Composer
+                val changed = p2 as Int
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    val map = target as Card
+                    // Falls back to owner when there is no name on the card.
+                    val name = map.nameOnCard ?: map.owner
+                    ProviderBadge(name, SizeModifiers.size(UiModifier, 64f), composer, 48)
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                Unit
+            }
+            21 -> {
+                val requestKey = p1 as String
+                val result = p2 as Bundle
+                // A missing key reads as false, so the fragment is not started.
+                val shouldStart = result.getBoolean("face_detector_init_result_key")
+                if (shouldStart) {
+                    val vq = target as VideoQuizIntroFragment
+                    vq.u0()
+                }
+                Unit
+            }
+            20 -> {
+                val composer = p1 as Composer
+                val transactionsState = target as StatisticsTransactionsUiState
+                StatisticsTransactionsScreens.CategoryChip(transactionsState, composer, updateChangedFlags(1))
+                Unit
+            }
+            19 -> {
+                val contentType = p1 as String
+                val content = p2 as List<String>
+                (target as io.ktor.http.a_2).i.d(content, contentType)
+                Unit
+            }
+            18 -> {
+                val set = p1 as Set<*>
+                while (true) {
+                    val observer = target as StateChangeObserver
+                    val pendingChanges = observer.pendingChanges
+                    val current = pendingChanges.get()
+
+                    // Pending changes are kept as a single set or a list of sets.
+                    val modified: Collection<*> =
+                        when (current) {
+                            // Merging examples: with no pending value the set is stored alone;
+                            // with one pending set the result is a two-element list; with a list,
+                            // the new set is appended.
+                            null -> set
+                            is Set<*> -> listOf(current, set)
+                            is List<*> -> (current as Collection<Any?>) + listOf(set)
+                            else -> composeRuntimeError("Unexpected notification")
+                        }
+
+                    // compareAndSet can fail while the value is still current, and then it is
+                    // retried as is. If another writer changed the value, the outer loop rebuilds
+                    // the merged collection from the new one.
+                    do {
+                        if (pendingChanges.compareAndSet(current, modified)) {
+                            // Only when drainChanges reports work is a follow-up scheduled on
+                            // onChangedExecutor; otherwise the merged changes stay queued.
+                            if (observer.drainChanges()) {
+                                observer.onChangedExecutor.invoke(SwitchingFunction0(observer, 25))
+                            }
+                            return Unit
+                        }
+                    } while (pendingChanges.get() === current)
+                }
+            }
+            17 -> {
+                val scope = p1 as SaveScope
+                val state = p2 as ValueState
+                // Only snapshot-backed state can be saved here, because the restored value is
+                // rebuilt with the same policy.
+                require(state is SnapshotValueState) { "If you use a custom MutableState implementation you have to write a custom Saver and pass it as a saver param to rememberSaveable()" }
+                val newValue = state.value
+                val boolean = (target as StateSaver).save.invoke(scope, newValue)
+                // A null saved value yields null, and nothing is stored for this state.
+                if (boolean != null) SnapshotValueStateImpl(
+                  boolean,
+                  state.policy
+                ) else null
+            }
+            16 -> {
+                val err = p1 as Long
+                val exception = p2 as Long
+                (target as BankStatementViewModel).dateRange.value = err to exception
+                Unit
+            }
+            15 -> {
+                val composer = p1 as Composer
+                (target as AnimationState).render(composer, updateChangedFlags(1))
+                Unit
+            }
+            14 -> {
+                val composer = p1 as Composer
+                ClientTypeScreen.Content(target as ClientTypeState, composer, updateChangedFlags(1))
+                Unit
+            }
+            13 -> {
+                val viewModel = target as QuestionnaireViewModel
+                val isPep = p1 as Boolean
+                val isUsTaxPerson = p2 as Boolean
+                // The answers are handed to the view model before the next step is chosen,
+                // regardless of the outcome.
+                viewModel.handleResult(ResidenceRequest(isPep = isPep, isUsTaxPerson = isUsTaxPerson))
+                val outcome = viewModel.mutableOutcome
+                // Being a PEP or a US tax person stops the flow. Card-sourced questionnaires are
+                // reset on the background dispatcher; others get FEATURE_IS_NOT_AVAILABLE. Neither
+                // flag moves on to OCCUPATION.
+                if (isPep || isUsTaxPerson) {
+                    if (viewModel.source == QuestionnaireSource.CARD) {
+                        CoroutineLauncher.launch(viewModel.viewModelScope, DispatcherHolder.background, null, ResetQuestionnaireStep(viewModel, null), 2)
+                    } else {
+                        outcome.value = QuestionnaireStep.FEATURE_IS_NOT_AVAILABLE
+                    }
+                } else {
+                    outcome.value = QuestionnaireStep.OCCUPATION
+                }
+                Unit
+            }
+            12 -> {
+                val result = p1 as String
+                val declined = p2 as Bundle
+                // A missing key reads as false, so the fragment is not started.
+                val shouldStart = declined.getBoolean("face_detector_init_result_key")
+                if (shouldStart) (target as LivenessExplanationFragment).u0()
+                Unit
+            }
+            11 -> {
+                val symbol = p1 as String
+                val updated = p2 as Boolean
+                val context = target as ContactListViewModel
+                val editor = context.favouritesStore.preferences.edit()
+                // The preference key is the symbol followed by "_is_favourite", for example
+                // "BTC_is_favourite". apply() writes asynchronously.
+                editor.putBoolean(String.format("%s_is_favourite", symbol), updated)
+                editor.apply()
+                val assets = context.assets
+                val current = assets.value as Iterable<AssetsInfo>
+                // A new list is assigned instead of mutating in place, so observers of assets see
+                // the change. Only entries with a matching symbol get the new flag.
+                assets.value = current.map { info ->
+                    if (info.symbol == symbol) info.copy(isFavourite = updated) else info
+                }
+                Unit
+            }
+            10 -> {
+                val asset = p1 as AssetsInfo
+                val network = p2 as NetworkInfo2?
+                val viewModel = target as PaymentViewModel
+                val stateFlow = viewModel.uiState
+                // Retries until the copy is written against the exact value it was built from, so
+                // a concurrent state update is not overwritten.
+                do {
+                    val oldValue = stateFlow.value
+                    val currentState = oldValue as PaymentUiState
+                    val newValue = currentState.copy(isPickerVisible = false)
+                } while (!stateFlow.compareAndSet(oldValue, newValue))
+                // The event is emitted only after the picker is hidden. A null network sends a
+                // null code.
+                viewModel.events.tryEmit(NetworkSelectedEvent(asset.symbol, if (network == null) null else network.code))
+                Unit
+            }
+            9 -> {
+                val attemptNumber = p1 as RetryContext
+                val canceled = p2 as Int
+                val result = target as RetryDelayFunction
+                val backoff = attemptNumber.response?.headers
+                // Retry-After in seconds becomes milliseconds, so "5" gives 5000. A non-numeric
+                // value, such as an HTTP date, or a missing header or response, gives 0.
+                val delayDurationMs = (backoff?.get("Retry-After")
+                  ?.toLongOrNull()
+                  ?.times(1_000L)
+                ) ?: 0L
+
+                // The server's requested wait can only lengthen the computed delay, never shorten
+                // it.
+                max((result.invoke(attemptNumber, canceled) as Number).toLong(), delayDurationMs)
+
+            }
+            8 -> {
+                (target as LayoutNodeAction).invoke(p1)
+                Unit
+            }
+            7 -> {
+                (target as NodeAction).invoke(p1)
+                Unit
+            }
+            6 -> {
+                val set = p1 as Set<*>
+                if (set is ObjectSetWrapper<*>) {
+                    val elements = set.backing.elements
+                    val metadata = set.backing.metadata
+                    // The last metadata word is never walked. An empty metadata array gives a
+                    // negative lastIndex, so nothing is visited.
+                    val lastIndex = metadata.size - 2
+                    // Walks each 8-slot metadata group and visits the occupied slots.
+                    if (lastIndex >= 0) {
+                        var group = 0
+                        while (true) {
+                            var slots = metadata[group]
+                            // Skips the whole group when every one of its 8 metadata bytes has the
+                            // high bit set; a byte below 128 marks an occupied slot, tested one
+                            // byte at a time by shifting right 8.
+                            if (((slots.inv() shl 7) and slots and -0x7f7f7f7f7f7f7f80L) != -0x7f7f7f7f7f7f7f80L) {
+                                // The final group walks 7 slots instead of 8; for example, with
+                                // metadata.size 3, lastIndex is 1, so group 0 visits 8 slots and
+                                // group 1 visits 7.
+                                val count = 8 - ((group - lastIndex).inv() ushr 31)
+                                for (slot in 0 until count) {
+                                    if ((slots and 0xffL) < 128L) {
+                                        // Slot index is group * 8 + slot, so group 2, slot 3 reads
+                                        // elements[19].
+                                        val element = elements[(group shl 3) + slot]
+                                        // One qualifying element is enough: the whole set is sent
+                                        // once and the walk stops, so the channel never gets the
+                                        // same set twice from one call.
+                                        if (element !is TrackedStateObject || element.isReadIn(4)) {
+                                            (target as ChangeChannel).trySend(set)
+                                            return Unit
+                                        }
+                                    }
+                                    slots = slots shr 8
+                                }
+                                if (count != 8) {
+                                    break
+                                }
+                            }
+                            if (group == lastIndex) {
+                                break
+                            }
+                            group++
+                        }
+                    }
+                } else if (set.any { it !is TrackedStateObject || it.isReadIn(4) }) {
+                    (target as ChangeChannel).trySend(set)
+                }
+                Unit
+            }
+            5 -> {
+                val recomposer = target as RecomposeCoordinator
+                val set = p1 as Set<*>
+                // Invalidations are only recorded while the state is at least Idle; below that the
+                // set is dropped and no continuation is produced.
+                val continuation = synchronized(recomposer.stateLock) {
+                    if (recomposer.stateFlow.value >= RecomposeCoordinator.State.Idle) {
+                        val invalidations = recomposer.snapshotInvalidations
+                        if (set is ObjectSetWrapper<*>) {
+                            val elements = set.backing.elements
+                            val metadata = set.backing.metadata
+                            val lastIndex = metadata.size - 2
+                            // Walks each 8-slot metadata group and visits the occupied slots.
+                            if (lastIndex >= 0) {
+                                var group = 0
+                                while (true) {
+                                    var slots = metadata[group]
+                                    // Uses the same group walk as selector 6, but collects every
+                                    // qualifying element instead of stopping at the first.
+                                    if (((slots.inv() shl 7) and slots and -0x7f7f7f7f7f7f7f80L) != -0x7f7f7f7f7f7f7f80L) {
+                                        val count = 8 - ((group - lastIndex).inv() ushr 31)
+                                        for (slot in 0 until count) {
+                                            if ((slots and 0xffL) < 128L) {
+                                                val element = elements[(group shl 3) + slot]
+                                                // Tracked objects count only when isReadIn(1) holds;
+                                                // any other element is always added.
+                                                if (element is TrackedStateObject) {
+                                                    if (element.isReadIn(1)) {
+                                                        invalidations.add(element)
+                                                    }
+                                                } else {
+                                                    invalidations.add(element)
+                                                }
+                                            }
+                                            slots = slots shr 8
+                                        }
+                                        if (count != 8) {
+                                            break
+                                        }
+                                    }
+                                    if (group == lastIndex) {
+                                        break
+                                    }
+                                    group++
+                                }
+                            }
+                        } else {
+                            for (element in set) {
+                                if (element is TrackedStateObject && !element.isReadIn(1)) {
+                                    continue
+                                }
+                                invalidations.add(element)
+                            }
+                        }
+                        recomposer.deriveStateLocked()
+                    } else {
+                        null
+                    }
+                }
+                // The continuation is resumed after the lock is released, so resumed code never
+                // runs while stateLock is held.
+                if (continuation != null) {
+                    continuation.resumeWith(Result.success(Unit))
+                }
+                Unit
+            }
+            4 -> {
+                val dispatcher = target as RememberDispatcher
+                // The checks are independent, not else-if, so a value implementing several of
+                // these types gets every matching treatment.
+                if (p2 is NodeLifecycleCallback) {
+                    var releasing = dispatcher.releasing
+                    // The releasing set is created lazily on the first lifecycle callback, so the
+                    // dispatcher holds none until one arrives.
+                    if (releasing == null) {
+                        releasing = mutableObjectSetOf()
+                        dispatcher.releasing = releasing
+                    }
+                    releasing.plusAssign(p2)
+                    dispatcher.rememberingList.add(p2)
+                }
+                if (p2 is ObserverHolder) {
+                    dispatcher.forgetting(p2)
+                }
+                if (p2 is ScopeHandle) {
+                    p2.release()
+                }
+                Unit
+            }
+            3 -> {
+                val first = toBounds(p1 as RectF)
+                val second = toBounds(p2 as RectF)
+                (target as RectInclusionStrategy).isIncluded(first, second)
+            }
+            2 -> {
+                val info = p1 as AssetsInfo?
+                val network = p2 as NetworkInfo2?
+                if (network != null) {
+                    // A null network leaves the selection untouched. Otherwise all three values
+                    // are set before onSelectionChanged runs, so it sees a consistent selection.
+                    val viewModel = target as AssetsViewModel
+                    viewModel.selectedAsset.value = info
+                    viewModel.selectedNetwork.value = network
+                    viewModel.isNetworkPickerVisible.value = false
+                    viewModel.onSelectionChanged()
+                }
+                Unit
+            }
+            1 -> {
+                val composer = p1 as Composer
+                BusinessPayoutContent(target as BusinessPayoutUiState, composer, updateChangedFlags(1))
+                Unit
+            }
+            0 -> {
+                val composer = p1 as Composer
+                GroupedPaymentItems(target as LinkedHashMap<*, *>, composer, updateChangedFlags(1))
+                Unit
+            }
+            else -> {
+                val size = p1 as Int
+                (target as LayoutAlignment.Vertical).align(0, size)
+            }
+        }
+    }
+}

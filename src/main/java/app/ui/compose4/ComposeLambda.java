@@ -1,0 +1,92 @@
+package app.ui.compose4;
+
+import D0.p_2;
+import D0.t0;
+import D0.x_2;
+import D0.z0_2;
+import L0.h_2;
+import Uc.l;
+import Y.G0_2;
+import app.auth.password.NavigationAction;
+import app.ui.components3.KycComposables;
+import app.ui.splitbill.CardFinalStepContent;
+import app.ui.widgets.Screen;
+import app.ui5.ResourceUtils;
+import app.ui5.StatusIcon;
+import androidx.compose.runtime.Composer;
+import e3.A_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * One class serves two composable bodies, chosen by kind: 0 renders the settings card slot and any
+ * other value renders the toggle button.
+ */
+public final class ComposeLambda implements l {
+    public final t0 enabledState;
+    public final A_2 store;
+    public final t0 visibleState;
+    public final int kind;
+
+    public ComposeLambda(A_2 store, t0 enabledState, t0 visibleState, int kind) {
+        this.kind = kind;
+        this.store = store;
+        this.enabledState = enabledState;
+        this.visibleState = visibleState;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        A_2 appNavigator = this.store;
+        t0 visible = this.visibleState;
+        t0 enabled = this.enabledState;
+        switch (kind) {
+            case 0:
+                G0_2 cardSlot = (G0_2) scope;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                // When the caller gave no change state for the slot, compare it now and record 4
+                // for changed or 2 for unchanged.
+                if ((changed & 6) == 0) {
+                    changed |= composer.changed(cardSlot) ? 4 : 2;
+                }
+                // The body runs unless the masked bits equal 18; otherwise the whole group is
+                // skipped as unchanged.
+                if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
+                    // Static read kept for class initialisation
+                    z0_2 runtimeDefaults = x_2.a;
+                    StatusIcon.Content(Screen.SETTINGS, h_2.d(1329276425, new CardFinalStepContent(cardSlot, appNavigator, enabled, visible), composer), composer, 54, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            default:
+                Y.A_2 columnScope = (Y.A_2) scope;
+                Composer contentComposer = (Composer) composerArg;
+                int contentChanged = (Integer) changedArg;
+                if (contentComposer.shouldExecute((contentChanged & 17) != 16, contentChanged & 1)) {
+                    // Static read kept for class initialisation
+                    z0_2 contentDefaults = x_2.a;
+                    String stringResource = ResourceUtils.getStringResource(contentComposer, 2132019734);
+                    boolean buttonEnabled = false;
+                    // The button is enabled only when both the enabled and the visible states are
+                    // true.
+                    if (((Boolean) enabled.getValue()).booleanValue() && ((Boolean) visible.getValue()).booleanValue()) {
+                        buttonEnabled = true;
+                    }
+                    // Build a new click handler only when the navigator instance changed or
+                    // nothing is remembered yet, so recompositions reuse the same lambda.
+                    boolean navigatorChanged = contentComposer.changedInstance(appNavigator);
+                    Object onClick = contentComposer.rememberedValue();
+                    if (navigatorChanged || onClick == p_2.b) {
+                        onClick = new NavigationAction(appNavigator, 15);
+                        contentComposer.updateRememberedValue(onClick);
+                    }
+                    KycComposables.showToggleButton(stringResource, buttonEnabled, (Function0) onClick, contentComposer, 0, 0);
+                } else {
+                    contentComposer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package app.ui.details;
+
+import app.iban.model.IbanRequisites;
+
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.Unit;
+
+import se.l;
+
+public final class DetailsFieldCollector implements l {
+
+    public final int collectorId;
+    public final WalletIbanViewModel owner;
+
+    public DetailsFieldCollector(WalletIbanViewModel vm, int n) {
+        this.collectorId = n;
+        this.owner = vm;
+    }
+
+    @Override
+    public final Object emit(Object item, Lc.b_2 cont) {
+        // Id 0 receives the IBAN text; every other id receives the requisites list.
+        switch (this.collectorId) {
+
+            default:
+                List list = (List) item;
+                WalletIbanViewModel walletIbanViewModel = this.owner;
+                Iterator it = list.iterator();
+                Object found;
+                // First requisites entry whose provider matches the view model's wallet
+                while (true) {
+                    // An empty list or no matching provider leaves found as null.
+                    if (!it.hasNext()) {
+                        found = null;
+                        break;
+                    }
+                    Object next = it.next();
+                    // Providers are compared with ==, by identity rather than equals().
+                    if (((IbanRequisites) next).getProvider() == walletIbanViewModel.walletType) {
+                        found = next;
+                        break;
+                    }
+                }
+                IbanRequisites ibanRequisites = (IbanRequisites) found;
+                String iban;
+                // A missing entry or a null field becomes an empty string, so the inputs are
+                // cleared rather than keeping old text.
+                if (ibanRequisites == null || (iban = ibanRequisites.getIban()) == null) {
+                    iban = "";
+                }
+                walletIbanViewModel.bicInput.setValue(iban);
+                String bic;
+                if (ibanRequisites == null || (bic = ibanRequisites.getBic()) == null) {
+                    bic = "";
+                }
+                walletIbanViewModel.nameInput.setValue(bic);
+                String bankName;
+                if (ibanRequisites == null || (bankName = ibanRequisites.getBankName()) == null) {
+                    bankName = "";
+                }
+                walletIbanViewModel.noteInput.setValue(bankName);
+                return Unit.INSTANCE;
+
+            case 0:
+                this.owner.ibanInput.setValue((String) item);
+                return Unit.INSTANCE;
+        }
+    }
+}

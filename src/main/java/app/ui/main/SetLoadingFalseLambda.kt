@@ -1,0 +1,11 @@
+package app.ui.main
+
+class SetLoadingFalseLambda(
+    private val viewModel: MainViewModel2,
+) {
+    suspend operator fun invoke() {
+        // Writes the stored flag first, then raises loadingState so MainScreen reacts afterwards.
+        viewModel.repository.updateFlag(flag = false)
+        viewModel.loadingState.value = true
+    }
+}

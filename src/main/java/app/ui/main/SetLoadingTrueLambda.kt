@@ -1,0 +1,11 @@
+package app.ui.main
+
+class SetLoadingTrueLambda(
+    private val viewModel: MainViewModel2,
+) {
+    suspend operator fun invoke() {
+        // Same order as the false case; only the stored flag value differs.
+        viewModel.repository.updateFlag(flag = true)
+        viewModel.loadingState.value = true
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui.onboarding;
+
+import app.navigation.AppNavigator;
+
+import app.dashboard.viewmodel.NavigationDispatcher;
+
+import kotlin.Unit;
+
+import app.coroutines.Continuation;
+
+import org.rallevan.app.ui.navigation.NavigationItem;
+
+import app.coroutines.flow.FlowCollector;
+
+public final class WelcomeFlowCollector implements FlowCollector {
+    public final AppNavigator navigator;
+    public final StateViewModel viewModel;
+
+    public WelcomeFlowCollector(AppNavigator appNavigator, StateViewModel stateViewModel) {
+        this.navigator = appNavigator;
+        this.viewModel = stateViewModel;
+    }
+
+    @Override
+    public final Object emit(Object obj, Continuation continuation) {
+        // Only true does anything. False emissions are ignored.
+        if (((Boolean) obj).booleanValue()) {
+            AppNavigator appNavigator = this.navigator;
+            // With no navigator the navigation is skipped, but readyFlag is still reset below.
+            if (appNavigator != null) {
+                appNavigator.navigate(new NavigationDispatcher(appNavigator, 18), NavigationItem.Welcome.INSTANCE);
+            }
+            // Clearing the flag after handling it stops the same true value from being acted on
+            // twice.
+            this.viewModel.readyFlag.updateState(null, Boolean.FALSE);
+        }
+        return Unit.INSTANCE;
+    }
+}

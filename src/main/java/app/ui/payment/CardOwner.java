@@ -1,0 +1,79 @@
+package app.ui.payment;
+
+import D0.x1_2;
+
+import X0.n_2;
+
+import androidx.lifecycle.ViewModelKt;
+
+import app.model.info.DropdownItem;
+
+import app.support.l4_2;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
+import pe.D_2;
+import pe.q0_2;
+
+public final class CardOwner implements Function1 {
+    public final int variant;
+    public final CardFormViewModel viewModel;
+    public final n_2 onSelected;
+
+    public CardOwner(CardFormViewModel viewModel, n_2 onSelected, int variant) {
+        this.variant = variant;
+        this.viewModel = viewModel;
+        this.onSelected = onSelected;
+    }
+
+    // variant 0 stores the picked suggestion; otherwise the picked option is stored,
+    // the dependent suggestion state is reset and a job for the option's code is started.
+    @Override
+    public final Object invoke(Object obj) {
+        n_2 onSelected = this.onSelected;
+        CardFormViewModel viewModel = this.viewModel;
+        DropdownItem item = (DropdownItem) obj;
+        switch (this.variant) {
+            case 0: {
+                // Unlike the option branch, a null title is stored as is, not replaced by "".
+                viewModel.selectedFlow.setValue(item);
+                viewModel.searchFlow.setValue(item.title);
+                n_2.a(onSelected);
+                return Unit.INSTANCE;
+            }
+            default: {
+                x1_2 selectedState = viewModel.errorFlow;
+                selectedState.setValue(item);
+                x1_2 titleState = viewModel.nameBuffer;
+                String s = item.title;
+                titleState.setValue(s == null ? "" : s);
+                q0_2 job = viewModel.validationJob;
+                // The previous job is cancelled before a new one may start, so at most one job
+                // started here is running.
+                if (job != null) {
+                    job.b(null);
+                }
+
+                // A new option invalidates the earlier suggestion search, so the suggestion list,
+                // search text and selected suggestion are cleared.
+                viewModel.suggestionsFlow.setValue(CollectionsKt.emptyList());
+                viewModel.searchFlow.setValue("");
+                viewModel.selectedFlow.setValue(null);
+                // Reads back the value stored just above. The job is launched only when that value
+                // is non-null.
+                DropdownItem selected = (DropdownItem) selectedState.getValue();
+                if (selected != null) {
+                    D_2 coroutineScope = ViewModelKt.getViewModelScope(viewModel);
+                    viewModel.validationJob = l4_2.d(coroutineScope, we.c_2.b, null, new AlignedChildNode(viewModel, selected.code, null), 2);
+                }
+
+                // Called in both branches only after all state updates, so the listener sees the
+                // final values.
+                n_2.a(onSelected);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

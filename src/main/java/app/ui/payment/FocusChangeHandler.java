@@ -1,0 +1,64 @@
+package app.ui.payment;
+
+import D0.q0_2;
+import D0.t0;
+
+import S.g1_2;
+
+import X0.B_2;
+
+import app.support.l4_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import pe.D_2;
+
+/**
+ * Focus callback for a form field. It mirrors the focus flag into state and launches a task when
+ * focus is gained. Variant picks the task type.
+ */
+public final class FocusChangeHandler implements Function1 {
+    public final int variant;
+    public final D_2 scope;
+    public final t0 focusedState;
+    public final g1_2 stateHolder;
+    public final q0_2 focusListener;
+
+    public FocusChangeHandler(D_2 scope, t0 focusedState, g1_2 stateHolder, q0_2 focusListener, int variant) {
+        this.variant = variant;
+        this.scope = scope;
+        this.focusedState = focusedState;
+        this.stateHolder = stateHolder;
+        this.focusListener = focusListener;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        B_2 focusState = (B_2) obj;
+        switch (this.variant) {
+            case 0: {
+                Boolean focused = focusState.isFocused();
+                // Written on every focus change, including loss of focus.
+                focusedState.setValue(focused);
+                // Each gain of focus launches a new task. Earlier tasks are not cancelled here.
+                if (focusState.isFocused()) {
+                    DrabelixConfirmationSerializer task = new DrabelixConfirmationSerializer(stateHolder, focusListener, null);
+                    l4_2.d(scope, null, null, task, 3);
+                }
+
+                return Unit.INSTANCE;
+            }
+            default: {
+                Boolean focused = focusState.isFocused();
+                focusedState.setValue(focused);
+                if (focusState.isFocused()) {
+                    BusinessKybStatusSerializer task = new BusinessKybStatusSerializer(stateHolder, focusListener, null);
+                    l4_2.d(scope, null, null, task, 3);
+                }
+
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,185 @@
+package app.ui.payment;
+
+import C1.Z_2;
+
+import D0.B_2;
+import D0.E_2;
+import D0.L1_2;
+import D0.L_2;
+import D0.k0_2;
+import D0.p_2;
+
+import S.z_2;
+
+import X0.n_2;
+
+import Y.T0_2;
+
+import androidx.compose.runtime.Composer;
+
+import app.model.info.DropdownItem;
+
+import app.ui5.PoaComposables;
+import app.ui5.ResourceUtils;
+
+import app.support.V3_2;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import app.ui6.A4_2;
+import app.ui6.M_2;
+import app.ui6.P_2;
+import app.ui6.c5_2;
+import app.ui6.e5_2;
+
+/**
+ * Dropdown body of the card form. Variant 0 lists filtered suggestions, and any other variant
+ * lists filtered options. Only the second argument, the composer, is read.
+ */
+public final class ListContent implements Uc.l {
+    public final int variant;
+    public final CardFormViewModel viewModel;
+    public final n_2 onSelected;
+
+    public ListContent(CardFormViewModel viewModel, n_2 onSelected, int variant) {
+        this.variant = variant;
+        this.viewModel = viewModel;
+        this.onSelected = onSelected;
+    }
+
+    // Shows an empty-list message card, or the option list whose picks go to CardOwner.
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        k0_2 empty = p_2.b;
+        n_2 onSelected = this.onSelected;
+        CardFormViewModel viewModel = this.viewModel;
+        switch (variant) {
+            case 0: {
+                Composer composer1 = (Composer) obj2;
+                L_2 items = viewModel.filteredSuggestions;
+                // An empty list shows a full-width message card instead of an empty dropdown.
+                if (((List) items.getValue()).isEmpty()) {
+                    composer1.startReplaceGroup(827179813);
+                    S0.r_2 modifier1 = T0_2.u(T0_2.e(S0.r_2.Companion, 1.0F), null, 3);
+                    L1_2 colorsKey = P_2.a;
+                    long background = ((M_2) composer1.consume(colorsKey)).d;
+                    float f = 16;
+                    S0.r_2 modifier2 = Y.d_2.v(z_2.g(modifier1, background, g0.g_2.a(f)), f, f);
+                    Y.e_2 verticalArrangement = Y.k_2.c;
+                    Y.z_2 measurePolicy = Y.x_2.a(verticalArrangement, S0.c_2.n, composer1, 0);
+                    int hash = Long.hashCode(composer1.getCompositeKeyHashCode());
+                    E_2 compositionLocalMap = composer1.getCurrentCompositionLocalMap();
+                    S0.r_2 modifier3 = V3_2.d(modifier2, composer1);
+                    r1.i_2 constructor = r1.j_2.b;
+                    // The node cannot be emitted without an applier. B_2.n() runs, and throw null
+                    // then ends the call with a NullPointerException if it returns.
+                    if (composer1.getApplier() == null) {
+                        B_2.n();
+                        throw null;
+                    }
+                    composer1.startReusableNode();
+                    // On first composition the node is created. On later passes the existing node
+                    // is reused and only its properties are updated below.
+                    if (composer1.getInserting()) {
+                        composer1.createNode(constructor);
+                    } else {
+                        composer1.useNode();
+                    }
+
+                    B_2.r(composer1, measurePolicy, r1.j_2.f);
+                    B_2.r(composer1, compositionLocalMap, r1.j_2.e);
+                    B_2.m(composer1, hash, r1.j_2.g);
+                    B_2.p(composer1, r1.j_2.h);
+                    B_2.r(composer1, modifier3, r1.j_2.d);
+                    String text = ResourceUtils.getStringResource(composer1, 0x7F140AF1);
+                    Z_2 textStyle = ((c5_2) composer1.consume(e5_2.a)).k;
+                    A4_2.b(text, null, ((M_2) composer1.consume(colorsKey)).f, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
+                            0, textStyle, composer1, 0, 0, 0x1FFFA);
+                    // endNode must pair with startReusableNode before the replace group is closed.
+                    composer1.endNode();
+                    composer1.endReplaceGroup();
+                } else {
+                    composer1.startReplaceGroup(828312987);
+                    List value = (List) items.getValue();
+                    DropdownItem selected = (DropdownItem) viewModel.currentSuggestion.getValue();
+                    // The non-short-circuit | makes both changedInstance checks run on every pass.
+                    // With ||, the second check would be skipped whenever the first is true, and
+                    // the composer's remembered slots would go out of step.
+                    boolean changed = composer1.changedInstance(viewModel) | composer1.changedInstance(onSelected);
+                    Object rememberedValue = composer1.rememberedValue();
+                    if (changed || rememberedValue == empty) {
+                        // CardOwner variant 0 handles a picked suggestion. The options branch
+                        // below uses variant 1.
+                        rememberedValue = new CardOwner(viewModel, onSelected, 0);
+                        composer1.updateRememberedValue(rememberedValue);
+                    }
+                    // The current selection is passed next to the list, so it follows the view
+                    // model state rather than local state.
+                    PoaComposables.renderOptionList(null, value, selected, (Function1) rememberedValue, composer1, 6);
+                    composer1.endReplaceGroup();
+                }
+
+                return Unit.INSTANCE;
+            }
+            // Mirrors the suggestion branch, but reads filteredOptions and currentOption and uses
+            // a different message string.
+            default: {
+                Composer composer1 = (Composer) obj2;
+                L_2 items = viewModel.filteredOptions;
+                if (((List) items.getValue()).isEmpty()) {
+                    composer1.startReplaceGroup(-1939111239);
+                    S0.r_2 modifier1 = T0_2.u(T0_2.e(S0.r_2.Companion, 1.0F), null, 3);
+                    L1_2 colorsKey = P_2.a;
+                    long background = ((M_2) composer1.consume(colorsKey)).d;
+                    float f = 16;
+                    S0.r_2 modifier2 = Y.d_2.v(z_2.g(modifier1, background, g0.g_2.a(f)), f, f);
+                    Y.e_2 verticalArrangement = Y.k_2.c;
+                    Y.z_2 measurePolicy = Y.x_2.a(verticalArrangement, S0.c_2.n, composer1, 0);
+                    int hash = Long.hashCode(composer1.getCompositeKeyHashCode());
+                    E_2 compositionLocalMap = composer1.getCurrentCompositionLocalMap();
+                    S0.r_2 modifier3 = V3_2.d(modifier2, composer1);
+                    r1.i_2 constructor = r1.j_2.b;
+                    if (composer1.getApplier() == null) {
+                        B_2.n();
+                        throw null;
+                    }
+                    composer1.startReusableNode();
+                    if (composer1.getInserting()) {
+                        composer1.createNode(constructor);
+                    } else {
+                        composer1.useNode();
+                    }
+
+                    B_2.r(composer1, measurePolicy, r1.j_2.f);
+                    B_2.r(composer1, compositionLocalMap, r1.j_2.e);
+                    B_2.m(composer1, hash, r1.j_2.g);
+                    B_2.p(composer1, r1.j_2.h);
+                    B_2.r(composer1, modifier3, r1.j_2.d);
+                    String text = ResourceUtils.getStringResource(composer1, 0x7F140AF0);
+                    Z_2 textStyle = ((c5_2) composer1.consume(e5_2.a)).k;
+                    A4_2.b(text, null, ((M_2) composer1.consume(colorsKey)).f, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
+                            0, textStyle, composer1, 0, 0, 0x1FFFA);
+                    composer1.endNode();
+                    composer1.endReplaceGroup();
+                } else {
+                    composer1.startReplaceGroup(-1938046358);
+                    List value = (List) items.getValue();
+                    DropdownItem selected = (DropdownItem) viewModel.currentOption.getValue();
+                    boolean changed = composer1.changedInstance(viewModel) | composer1.changedInstance(onSelected);
+                    Object rememberedValue = composer1.rememberedValue();
+                    if (changed || rememberedValue == empty) {
+                        rememberedValue = new CardOwner(viewModel, onSelected, 1);
+                        composer1.updateRememberedValue(rememberedValue);
+                    }
+                    PoaComposables.renderOptionList(null, value, selected, (Function1) rememberedValue, composer1, 6);
+                    composer1.endReplaceGroup();
+                }
+
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

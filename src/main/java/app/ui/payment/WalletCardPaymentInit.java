@@ -1,0 +1,53 @@
+package app.ui.payment;
+
+import androidx.lifecycle.ViewModelKt;
+
+import app.support.l4_2;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import org.rallevan.app.ui.navigation.NavigationItem;
+
+import pe.D_2;
+
+/**
+ * One-shot coroutine body that prepares the card form for a wallet card payment.
+ */
+public final class WalletCardPaymentInit extends Nc.j_2 implements Function2 {
+    public final CardFormViewModel viewModel;
+    public final NavigationItem.WalletCardPayment payment;
+
+    public WalletCardPaymentInit(CardFormViewModel viewModel, NavigationItem.WalletCardPayment payment, Lc.b_2 continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+        this.payment = payment;
+    }
+
+    @Override
+    public final Lc.b_2 create(Object obj, Lc.b_2 continuation) {
+        return new WalletCardPaymentInit(viewModel, payment, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj1) {
+        return ((WalletCardPaymentInit) this.create((D_2) obj, (Lc.b_2) obj1)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Mc.a_2 suspended = Mc.a_2.COROUTINE_SUSPENDED;
+        ResultKt.a(obj);
+        CardFormViewModel viewModel = this.viewModel;
+        // Neither launched job is awaited. This body never suspends and returns once both jobs
+        // have started.
+        l4_2.d(ViewModelKt.getViewModelScope(viewModel), null, null, new CardDocumentsSerializer(viewModel, null), 3);
+        Boolean addressRequired = payment.addressRequired;
+        // addressRequired is a Boolean object and is stored unchanged, so null reaches the flow
+        // too.
+        viewModel.submittingFlow.setValue(addressRequired);
+        l4_2.d(ViewModelKt.getViewModelScope(viewModel), null, null, new CardFinalStepSerializer(viewModel, null), 3);
+        return Unit.INSTANCE;
+    }
+}

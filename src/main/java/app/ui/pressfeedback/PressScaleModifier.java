@@ -1,0 +1,76 @@
+package app.ui.pressfeedback;
+
+import D0.B_2;
+import D0.K1_2;
+import D0.k0_2;
+import D0.p_2;
+import D0.t0;
+import D0.x_2;
+import D0.z0_2;
+import N.h_2;
+import N.n_2;
+import S0.r_2;
+import Uc.l;
+import Z0.L_2;
+import app.gesture.PressGestureHandler;
+import app.referral.FloatStateApplier;
+import l1.Y_2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+// Shrinks the modified element to the given scale while it is pressed
+public final class PressScaleModifier implements l {
+    public final float pressedScale;
+
+    public PressScaleModifier(float pressedScale) {
+        this.pressedScale = pressedScale;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        r_2 composed = (r_2) obj;
+        Composer composer = (Composer) obj2;
+        ((Integer) obj3).getClass();
+        // The replace group keeps this modifier's three remembered slots together in one group.
+        composer.startReplaceGroup(-1089686801);
+        z0_2 runtimeLocal = x_2.a;
+        Object objRememberedValue = composer.rememberedValue();
+        Composer.Companion.getClass();
+        k0_2 emptyMarker = p_2.b;
+        if (objRememberedValue == emptyMarker) {
+            // The pressed flag starts false and is remembered, so it keeps its value across
+            // recompositions.
+            objRememberedValue = B_2.o(Boolean.FALSE);
+            composer.updateRememberedValue(objRememberedValue);
+        }
+        K1_2 pressedState = (t0) objRememberedValue;
+        // The target is pressedScale while pressed and 1.0 otherwise. For example, with 0.9 the
+        // scale moves from 1.0 to 0.9 on press and back on release.
+        K1_2 animatedScale = h_2.b(((Boolean) pressedState.getValue()).booleanValue() ? this.pressedScale : 1.0F, n_2.c(0.5F, 1500.0F, null, 4),
+                "pressScale", composer, 3120, 20);
+        // The applier is rebuilt only when the animated state object changes, not on each new
+        // animated value.
+        boolean zChanged = composer.changed(animatedScale);
+        Object objRememberedValue2 = composer.rememberedValue();
+        if (zChanged || objRememberedValue2 == emptyMarker) {
+            objRememberedValue2 = new FloatStateApplier(animatedScale, 6);
+            composer.updateRememberedValue(objRememberedValue2);
+        }
+        r_2 modifierGraphicsLayer = L_2.k(composed, (Function1) objRememberedValue2);
+        Unit unit = Unit.INSTANCE;
+        // The handler is created once and passed with Unit as the key, so the key never changes
+        // while the modifier stays composed.
+        Object objRememberedValue3 = composer.rememberedValue();
+        if (objRememberedValue3 == emptyMarker) {
+            objRememberedValue3 = new PressGestureHandler(pressedState, 8);
+            composer.updateRememberedValue(objRememberedValue3);
+        }
+        r_2 modifierPointerInput = Y_2.a(modifierGraphicsLayer, unit, (PointerInputEventHandler) objRememberedValue3);
+        composer.endReplaceGroup();
+        return modifierPointerInput;
+    }
+}

@@ -1,0 +1,58 @@
+package app.ui.referral;
+
+import D0.W0_2;
+import D0.n1_2;
+import D0.x_2;
+import D0.z0_2;
+
+import L0.h_2;
+
+import access.token.NavigationLambda;
+
+import androidx.compose.runtime.Composer;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.FlowExtKt;
+
+import app.splitbill.ScreenContent;
+
+import e3.A_2;
+
+import kotlin.coroutines.CoroutineContext;
+
+import org.rallevan.app.main.AppFeature;
+import org.rallevan.app.main.FeatureGates;
+
+import se.k_2;
+import se.m1_2;
+
+import app.ui6.h3_2;
+
+public abstract class ReferralScreen {
+    /**
+     * The low bits of i carry the caller's change flags: 4 marks navigator as changed and 2 as
+     * unchanged.
+     */
+    public static final void showReferral(final A_2 navigator, Composer composer, final int i) {
+        Composer composerStartRestartGroup = composer.startRestartGroup(-482588766);
+        int i2 = (composerStartRestartGroup.changedInstance(navigator) ? 4 : 2) | i;
+        // Skips only when the flags report navigator unchanged (2 under mask 3) and the composer
+        // permits skipping.
+        if (composerStartRestartGroup.shouldExecute((i2 & 3) != 2, i2 & 1)) {
+            z0_2 themeTokens = x_2.a;
+            m1_2 featureState = FeatureGates.state;
+            // Starts from false, so the referral content stays hidden until the gate flow emits;
+            // collection follows the lifecycle.
+            boolean referralEnabled = (Boolean) FlowExtKt.collectAsStateWithLifecycle((k_2) FeatureGates.observeFeature(AppFeature.REFERRAL), (Object) Boolean.FALSE, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composerStartRestartGroup, 48, 14).getValue();
+            h3_2.a(null, null, null, null, null, 0, 0L, 0L, null, h_2.d(-898166031, new ScreenContent(navigator, referralEnabled, 3), composerStartRestartGroup), composerStartRestartGroup, 805306368, 511);
+        } else {
+            composerStartRestartGroup.skipToGroupEnd();
+        }
+        n1_2 recomposeScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        // The restart lambda lets this function recompose on its own with the same navigator and
+        // flags.
+        if (recomposeScopeEndRestartGroup != null) {
+            ((W0_2) recomposeScopeEndRestartGroup).d = new NavigationLambda(navigator, i, 19);
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package app.ui.screens;
+
+import androidx.lifecycle.ViewModelKt;
+
+import app.payments2.RateRequest;
+
+import app.support.l4_2;
+
+import java.math.BigDecimal;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import pe.D_2;
+import pe.T_2;
+import pe.q0_2;
+
+import se.m1_2;
+
+public final class ConfirmSwapAction implements Function0 {
+
+    public final int mode;
+
+    public final SwapViewModel of;
+
+    public ConfirmSwapAction(SwapViewModel of, int mode) {
+        this.mode = mode;
+        this.of = of;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        SwapViewModel swapViewModel = this.of;
+        switch (mode) {
+            case 0:
+                swapViewModel.loading.l(null, Boolean.TRUE);
+                return unit;
+            default:
+                m1_2 stateFlow = swapViewModel.submitting;
+                Boolean bool = Boolean.FALSE;
+                Boolean bool2 = Boolean.TRUE;
+                // Only the first call while not submitting starts the request.
+                if (stateFlow.l(bool, bool2)) {
+                    // Before submitting, any rateJob gets b(null) and the field is cleared, as
+                    // LoadSwapConfirmation does before starting a new one.
+                    q0_2 job = swapViewModel.rateJob;
+                    if (job != null) {
+                        job.b(null);
+                    }
+                    swapViewModel.rateJob = null;
+                    String fromAsset = (String) swapViewModel.fromAsset.getValue();
+                    String toAsset = (String) swapViewModel.toAsset.getValue();
+                    BigDecimal amount = (BigDecimal) swapViewModel.fromAmount.getValue();
+                    String requestId = swapViewModel.pendingStatus;
+                    // Without a pendingStatus nothing is sent, and submitting stays true.
+                    if (requestId != null) {
+                        RateRequest rateRequest = new RateRequest(fromAsset, toAsset, amount, requestId);
+                        D_2 viewModelScope = ViewModelKt.getViewModelScope(swapViewModel);
+                        we.d_2 dispatchers = T_2.a;
+                        // The submission runs in viewModelScope on we.c_2.b, so it is cancelled
+                        // when the view model is cleared.
+                        l4_2.d(viewModelScope, we.c_2.b, null, new SwapSubmitter(swapViewModel, rateRequest, null), 2);
+                    }
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package app.ui.screens;
+
+import androidx.lifecycle.ViewModelKt;
+
+import app.ui5.q_2;
+
+import app.support.l4_2;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import org.rallevan.app.ui.navigation.NavigationItem;
+
+import pe.D_2;
+import pe.q0_2;
+
+/**
+ * Coroutine body that copies the navigation arguments into SwapViewModel and restarts the
+ * CountdownTimer.
+ */
+public final class LoadSwapConfirmation extends Nc.j_2 implements Function2 {
+
+    public final SwapViewModel viewModel;
+
+    public final NavigationItem.WalletSwapConfirmation _navigationState;
+
+    public LoadSwapConfirmation(SwapViewModel viewModel, NavigationItem.WalletSwapConfirmation navigationState, Lc.b_2 continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+        this._navigationState = navigationState;
+    }
+
+    @Override
+    public final Lc.b_2 create(Object obj, Lc.b_2 continuation) {
+        return new LoadSwapConfirmation(viewModel, _navigationState, continuation);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        return ((LoadSwapConfirmation) create((D_2) obj, (Lc.b_2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Mc.a_2 coroutineSingletons = Mc.a_2.COROUTINE_SUSPENDED;
+        // A failed resume rethrows here, before any state is written.
+        ResultKt.throwOnFailure(obj);
+        SwapViewModel swapViewModel = this.viewModel;
+        // Both amounts go through q_2.l with 0.0 as the second argument.
+        swapViewModel._fromAmountState.setValue(q_2.l(this._navigationState.fromAmount, 0.0));
+        swapViewModel.fromAsset.setValue(this._navigationState.fromAssetSymbol);
+        swapViewModel.routeError.setValue(this._navigationState.fromPrice);
+        swapViewModel.rateValueState.setValue(q_2.l(this._navigationState.toAmount, 0.0));
+        swapViewModel.toAsset.setValue(this._navigationState.toAssetSymbol);
+        swapViewModel.warningState.setValue(this._navigationState.toPrice);
+        swapViewModel.rateLabelState.setValue(this._navigationState.rate);
+        swapViewModel.detailsErrorState.setValue(this._navigationState.fee);
+        // This must be set here, because ConfirmSwapAction sends nothing while pendingStatus is
+        // null.
+        swapViewModel.pendingStatus = this._navigationState.rateRequestId;
+        // The old job gets b(null) before it is replaced, so the field only ever holds the newest
+        // CountdownTimer.
+        q0_2 job = swapViewModel.rateJob;
+        if (job != null) {
+            job.b(null);
+        }
+        swapViewModel.rateJob = l4_2.d(ViewModelKt.getViewModelScope(swapViewModel), null, null, new CountdownTimer(swapViewModel, null), 3);
+        return Unit.INSTANCE;
+    }
+}

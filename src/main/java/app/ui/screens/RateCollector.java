@@ -1,0 +1,31 @@
+package app.ui.screens;
+
+import kotlin.Unit;
+
+import org.rallevan.app.model.ui.RatePair;
+
+public final class RateCollector implements se.l {
+
+    public final int mode;
+
+    public final SwapViewModel of;
+
+    public RateCollector(SwapViewModel of, int mode) {
+        this.mode = mode;
+        this.of = of;
+    }
+
+    @Override // se.l
+    public final Object emit(Object obj, Lc.b_2 continuation) {
+        // mode 0 expects a String for walletAddress, and any other mode expects a RatePair. A
+        // wrong type throws ClassCastException.
+        return switch (mode) {
+            case 0:
+                of.walletAddress.setValue((String) obj);
+                yield Unit.INSTANCE;
+            default:
+                of.selectedPair.setValue((RatePair) obj);
+                yield Unit.INSTANCE;
+        };
+    }
+}

@@ -1,0 +1,199 @@
+package app.ui.screens;
+
+import C1.Z_2;
+
+import D0.B_2;
+import D0.E_2;
+import D0.x_2;
+import D0.z0_2;
+
+import G1.A_2;
+import G1.z_2;
+
+import S0.r_2;
+
+import Y.G0_2;
+import Y.O0_2;
+import Y.P0_2;
+import Y.Q0_2;
+import Y.T0_2;
+
+import androidx.compose.runtime.Composer;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.FlowExtKt;
+
+import app.ui.widgets.Screen;
+import app.settings4.AppColors;
+import app.ui.compose2.ScreenContent;
+
+import app.ui5.D2;
+import app.ui5.J2;
+import app.ui5.z2_2;
+
+import app.support.V3_2;
+import app.support.f3_2;
+
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+
+import se.k1_2;
+
+import app.ui6.A4_2;
+import app.ui6.M_2;
+import app.ui6.P_2;
+
+/**
+ * Composable content of the swap screen; {@link #mode} 0 renders the wallet card,
+ * any other value renders the status row.
+ */
+public final class WalletContentComposable implements Uc.l {
+
+    public final int mode;
+
+    public final SwapViewModel viewModel;
+
+    public WalletContentComposable(SwapViewModel viewModel, int mode) {
+        this.mode = mode;
+        this.viewModel = viewModel;
+    }
+
+    @Override // Uc.l
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        // In the changed bits, 4 marks the scope as different and 2 as the same.
+        int changedBit = 4;
+        SwapViewModel swapViewModel = viewModel;
+        switch (this.mode) {
+            case 0:
+                {
+                    G0_2 scope = (G0_2) receiver;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
+                    // The scope is compared only when bits 1–2 are zero, that is, when the caller
+                    // did not report its state.
+                    if ((changed & 6) == 0) {
+                        changed |= !composer.changed(scope) ? 2 : changedBit;
+                    }
+                    // The body is skipped only when masked bits equal 18, meaning both parameters
+                    // are unchanged. Bit 0 is passed as the force flag.
+                    if (composer.shouldExecute((changed & 0x13) != 18, 1 & changed)) {
+                        z0_2 theme = x_2.a;
+                        J2.a(Screen.HOME, L0.h_2.d(904704130, new ScreenContent(scope, swapViewModel, 20), composer), composer, 54, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    Q0_2 rowScope = (Q0_2) receiver;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
+                    // Only bit 0 and bit 4 are checked here; the row scope is not compared.
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        z0_2 theme = x_2.a;
+                        S0.o_2 modifier = r_2.Companion;
+                        r_2 rowModifier = T0_2.v(modifier, null, 3);
+                        S0.h_2.b_2 verticalAlignment = S0.c_2.l;
+                        P0_2 measurePolicy = O0_2.a(Y.k_2.a, verticalAlignment, composer, 48);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        E_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                        r_2 materializedModifier = V3_2.d(rowModifier, composer);
+                        r1.i_2 nodeFactory = r1.j_2.b;
+                        if (composer.getApplier() == null) {
+                            B_2.n();
+                            throw null;
+                        }
+                        // The node is created only while inserting; otherwise the existing node is
+                        // reused. endNode below must match this start.
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        // These apply the measure policy, composition locals, key hash and
+                        // modifier to the row before its children are emitted.
+                        B_2.r(composer, measurePolicy, r1.j_2.f);
+                        B_2.r(composer, currentCompositionLocalMap, r1.j_2.e);
+                        B_2.m(composer, hashCode, r1.j_2.g);
+                        B_2.p(composer, r1.j_2.h);
+                        B_2.r(composer, materializedModifier, r1.j_2.d);
+                        String title = z2_2.d(composer, 2132020192);
+                        long titleColor;
+                        // While submitting, the title color comes from the P_2.a composition
+                        // local. Otherwise it is textDefault.
+                        if ((Boolean) FlowExtKt.collectAsStateWithLifecycle((k1_2) swapViewModel.submittingFlow, (LifecycleOwner) null,
+                                (Lifecycle.State) null, (CoroutineContext) null, composer, 0, 7).getValue()) {
+                            // Each branch has its own group key, and the else branch opens an
+                            // empty group, so start and end calls stay balanced.
+                            composer.startReplaceGroup(-517843355);
+                            titleColor = ((M_2) composer.consume(P_2.a)).f;
+                            composer.endReplaceGroup();
+                        } else {
+                            composer.startReplaceGroup(-517723788);
+                            composer.endReplaceGroup();
+                            titleColor = AppColors.textDefault;
+                        }
+                        A_2 titleFont = D2.a(z_2.a(2131296276));
+                        long titleSize = f3_2.c(16);
+                        A4_2.b(title, null, titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                new Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null,
+                                0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 0, 0, 131066);
+                        // The caption, icon, countdown and footer show only while not submitting.
+                        // submittingFlow is collected a second time for this check.
+                        if (!(Boolean) FlowExtKt.collectAsStateWithLifecycle((k1_2) swapViewModel.submittingFlow, (LifecycleOwner) null,
+                                (Lifecycle.State) null, (CoroutineContext) null, composer, 0, 7).getValue()) {
+                            composer.startReplaceGroup(-517153574);
+                            P1.g_2 companion = P1.h_2.Companion;
+                            String caption = com.teldabex.sdk.documentAutoresolver.ui.m_2.k(16, 2132020196, modifier, composer,
+                                    composer);
+                            long defaultColor = AppColors.textDefault;
+                            A_2 captionFont = D2.a(z_2.a(2131296276));
+                            long captionSize = f3_2.c(16);
+                            A4_2.b(caption, null, defaultColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                    new Z_2(0L, captionSize, null, null, null, captionFont, null, 0L, null, null, null, 0L, null, null,
+                                    null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 0, 0,
+                                    131066);
+                            float smallSpacing = 4;
+                            Y.d_2.g(T0_2.s(modifier, smallSpacing), composer);
+                            d1.c_2 icon = x1.b_2.a(2131231319, 0, composer);
+                            // The same iconPadding is applied to the icon and the countdown text
+                            // so they stay aligned.
+                            float iconPadding = 2;
+                            S.z_2.c(icon, null, Y.d_2.y(modifier, 0.0F, iconPadding, 0.0F, 0.0F, 13), null, null, 0.0F, null, composer,
+                                    440, 120);
+                            Y.d_2.g(T0_2.s(modifier, 8), composer);
+                            // The countdown text is re-formatted on every recomposition of this
+                            // row.
+                            String countdownText = z2_2.c(2132020198, new Object[]{swapViewModel.countdownFlow.format()}, composer);
+                            A_2 countdownFont = D2.a(z_2.a(2131296274));
+                            long countdownSize = f3_2.c(14);
+                            Z_2 countdownStyle = new Z_2(0L, countdownSize, null, null, null, countdownFont, null, 0L, null, null, null, 0L, null, null,
+                                    null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
+                            A4_2.b(countdownText, Y.d_2.y(modifier, 0.0F, iconPadding, 0.0F, 0.0F, 13), defaultColor, 0L, null, null, 0L, null, null, 0L, 0,
+                                    false, 0, 0, countdownStyle, composer, 48, 0, 131064);
+                            String footerText = com.teldabex.sdk.documentAutoresolver.ui.m_2.k(smallSpacing, 2132020193, modifier, composer,
+                                    composer);
+                            A_2 footerFont = D2.a(z_2.a(2131296276));
+                            long footerSize = f3_2.c(16);
+                            Z_2 footerStyle = new Z_2(0L, footerSize, null, null, null, footerFont, null, 0L, null, null, null, 0L, null, null,
+                                    null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
+                            A4_2.b(footerText, null, defaultColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, footerStyle, composer, 0,
+                                    0, 131066);
+                        } else {
+                            // This is an empty group for the submitting case. The endReplaceGroup
+                            // below closes whichever group was opened.
+                            composer.startReplaceGroup(-535492616);
+                        }
+                        composer.endReplaceGroup();
+                        // This closes the row node opened by startReusableNode.
+                        composer.endNode();
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package app.ui.screens
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.viewModel
+import factories.ViewModelFactories
+import lambdas.ComposableLambdas
+import layout.Sizing
+import modifiers.UiModifier
+import navlambdas.NavLambda
+import org.rallevan.app.ui.navigation.NavigationItem
+import routing.AppNavigator
+import runtime.Effects
+import theme.ScaffoldKit
+
+@Composable
+fun WalletSwapConfirmationScreen(
+    confirmation: NavigationItem.WalletSwapConfirmation,
+    navigator: AppNavigator?,
+) {
+    // Fails fast when no ViewModelStoreOwner is provided, instead of building a view model with no
+    // owner.
+    val owner = LocalViewModelStoreOwner.current
+        ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+    val factory = ViewModelFactories.hiltFactory(owner, currentComposer)
+    // The owner's default extras are used when it has them. Otherwise creation gets empty extras.
+    val extras = if (owner is HasDefaultViewModelProviderFactory) {
+        owner.defaultViewModelCreationExtras
+    } else {
+        CreationExtras.Empty
+    }
+    val viewModel = viewModel(SwapViewModel::class, owner, null, factory, extras)
+    // Goes back only when the navigator shows details. The flag is then reset so this runs once
+    // per loading signal.
+    if (viewModel.loadingFlow.collectAsStateWithLifecycle().value) {
+        if (navigator != null && navigator.details() != null) {
+            navigator.back()
+        }
+        viewModel.loading.value = false
+    }
+    val result = viewModel.resultFlow.collectAsStateWithLifecycle().value
+    // Navigates to transaction details, then clears the result so the same result does not
+    // navigate again on recomposition.
+    if (result != null) {
+        if (navigator != null) {
+            val details = NavigationItem.WalletTransactionDetails(result, null)
+            navigator.navigate(remember { NavLambda(25) }, details)
+        }
+        viewModel.result.value = null
+    }
+    // The effect is rebuilt when confirmation or the view model changes. Launching it keyed on
+    // confirmation restarts it for a new confirmation.
+    val effect = remember(confirmation, viewModel) { ConfirmationEffect(viewModel, confirmation, null) }
+    Effects.launched(currentComposer, confirmation, effect)
+    UiModifier.Companion.then(Sizing.fillSize)
+    ScaffoldKit.scaffold(
+        Sizing.fillSize,
+        content = ComposableLambdas.remembered(819650734, SwapContentLambda(viewModel, 0), currentComposer),
+    )
+}

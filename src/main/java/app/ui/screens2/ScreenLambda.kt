@@ -1,0 +1,429 @@
+package app.ui.screens2
+
+import androidx.compose.runtime.Composer
+import app.ui.actions.ActionButtons
+import app.ui.actions.ActionsCallback
+import app.ui.actions.ActionsViewModel
+import app.auth.ui.AuthScreens
+import app.ui.cardpassword.CardPasswordScreen
+import app.cardpin.CardPinScreen
+import app.ui.cardreplace.CardReplaceScreen
+import app.ui4.EmailVerificationScreen
+import app.auth.password.ForgotPasswordScreen
+import app.ui.auth.ForgotPasswordConfirmScreen
+import app.invite.InviteCodeScreen
+import app.ui.phonechange.PhoneChangeVerificationScreen
+import app.ui.sheet.SheetLayout
+import walletTopUp.WalletTopUpRoute
+import app.ui.wallet2.WalletTopUpApmWebView
+import app.ui.topupconfirmation.WalletTopUpConfirmationScreen
+import app.ui.transactioncategory.CategoryScreen
+import app.ui.transactiondetails.DisposeLambda
+import app.wallet.transaction.TransactionDetailsScreen
+import receipt.WalletTransactionReceiptScreen
+import app.ui.transactiontag.WalletTransactionScreen
+import app.wallet.transfercard.TransferToCardScreen
+import app.twofa.TwoFAVerificationScreen
+import kotlin.jvm.internal.Ref
+import org.rallevan.app.ui.navigation.NavigationItem
+
+/**
+ * Serves many lambdas with one class. kind picks the branch, and the casts in that branch must
+ * match what was captured for that kind. In screen branches, first is the Composer and second is
+ * ignored.
+ */
+class ScreenLambda(
+    private val capturedB: Any?,
+    private val capturedA: Any?,
+    private val kind: Int,
+) : (Any?, Any?) -> Any? {
+
+    // The changed flags of the restart scope are accepted but not kept.
+    constructor(changed: Int, kind: Int, capturedB: Any?, capturedA: Any?) : this(capturedB, capturedA, kind)
+
+    override fun invoke(first: Any?, second: Any?): Any? {
+        when (kind) {
+            0 -> {
+                // This is the only screen branch where capturedA may be null.
+                SettingsScreens.SettingsInviteCodeContent(
+                    capturedB as NavigationItem.SettingsInviteCode,
+                    capturedA as e3.A_2?,
+                    first as Composer,
+                    D0.B_2.u(1),
+                )
+                return Unit
+            }
+            1 -> {
+                WalletTopUpRoute.WalletTopUpScreen(
+                    capturedB as NavigationItem.WalletTopUp3DS,
+                    capturedA as e3.A_2,
+                    first as Composer,
+                    D0.B_2.u(1),
+                )
+                return Unit
+            }
+            2 -> {
+                WalletTopUpApmWebView(
+                    capturedB as NavigationItem.WalletTopUpApmWebView,
+                    capturedA as e3.A_2,
+                    first as Composer,
+                    D0.B_2.u(1),
+                )
+                return Unit
+            }
+            3 -> {
+                WalletTopUpConfirmationScreen(
+                    capturedB as NavigationItem.WalletTopUpConfirmation,
+                    capturedA as e3.A_2,
+                    first as Composer,
+                    D0.B_2.u(1),
+                )
+                return Unit
+            }
+            4 -> {
+                CardPasswordScreen.Screen(
+                    capturedB as NavigationItem.CardPassword3DS,
+                    capturedA as e3.A_2,
+                    first as Composer,
+                    D0.B_2.u(1),
+                )
+                return Unit
+            }
+            5 -> {
+                // Subcomposes the constrained content and measures it with the captured policy.
+                val measureScope = first as p1.b1_2
+                val constraints = second as P1.b_2
+                val scopeImpl = Y.w(measureScope, constraints.a, null)
+                // The constructor order is swapped here. The kind 6 lambda needs capturedB to be
+                // the content and capturedA to be the scope built just above.
+                val content = ScreenLambda(capturedA as L0.g_2, scopeImpl, 6)
+                val measurables = measureScope.g(Unit, L0.g_2(-431986394, true, content))
+                return (capturedB as p1.k0_2).g(measureScope, measurables, constraints.a)
+            }
+            6 -> {
+                val composer = first as Composer
+                val changed = second as Int
+                // Runs unless the low two bits of changed equal 2. The lowest bit is passed on so
+                // the composer can still force the body to run.
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    (capturedB as L0.g_2).invoke(capturedA as Y.w, composer, 0)
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                return Unit
+            }
+            7 -> {
+                SheetLayout.SheetContent(
+                    capturedB as S0.o_2,
+                    capturedA as L0.g_2,
+                    first as Composer,
+                    D0.B_2.u(49),
+                )
+                return Unit
+            }
+            8 -> {
+                CategoryScreen(
+                    capturedB as NavigationItem.WalletTransactionCategory,
+                    capturedA as e3.A_2,
+                    first as Composer,
+                    D0.B_2.u(1),
+                )
+                return Unit
+            }
+            9 -> {
+                TransactionDetailsScreen.transactionDetailsContent(
+                    capturedB as NavigationItem.WalletTransactionDetails,
+                    capturedA as e3.A_2,
+                    first as Composer,
+                    D0.B_2.u(1),
+                )
+                return Unit
+            }
+            10 -> {
+                val composer = first as Composer
+                val changed = second as Int
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    val fillWidth = Y.T0_2.u(Y.T0_2.e(S0.r_2.Companion, 1.0f), null, 3)
+                    val aligned = (capturedB as Y.u_2).a(fillWidth, S0.c_2.f)
+                    val padded = Y.d_2.u(aligned, 16)
+                    val measurePolicy = Y.r_2.d(S0.c_2.b, false)
+                    val keyHash = composer.compositeKeyHashCode.hashCode()
+                    val localMap = composer.currentCompositionLocalMap
+                    val modifier = app.support.V3_2.d(padded, composer)
+                    val factory = r1.j_2.b
+                    if (composer.applier == null) {
+                        D0.B_2.n()
+                    }
+                    // This opens a layout node that must be closed by the endNode below. A fresh
+                    // node is created only while inserting; otherwise the existing node is reused.
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(factory)
+                    } else {
+                        composer.useNode()
+                    }
+                    // The node's properties are written before its children compose. The order
+                    // matches on every pass, so the slots line up between compositions.
+                    D0.B_2.r(composer, measurePolicy, r1.j_2.f)
+                    D0.B_2.r(composer, localMap, r1.j_2.e)
+                    D0.B_2.m(composer, keyHash, r1.j_2.g)
+                    D0.B_2.p(composer, r1.j_2.h)
+                    D0.B_2.r(composer, modifier, r1.j_2.d)
+                    val viewModel = capturedA as ActionsViewModel
+                    // Both callbacks are keyed on the same view model, and each reads its own
+                    // remembered slot. The order of these two remember blocks must stay fixed.
+                    val firstChanged = composer.changedInstance(viewModel)
+                    var onFirst = composer.rememberedValue()
+                    // Composer.Empty marks a slot that has not been filled yet. The callback is
+                    // rebuilt only on first composition or when the view model instance changes.
+                    if (firstChanged || onFirst === Composer.Empty) {
+                        onFirst = ActionsCallback(viewModel, 1)
+                        composer.updateRememberedValue(onFirst)
+                    }
+                    val secondChanged = composer.changedInstance(viewModel)
+                    var onSecond = composer.rememberedValue()
+                    if (secondChanged || onSecond === Composer.Empty) {
+                        onSecond = ActionsCallback(viewModel, 2)
+                        composer.updateRememberedValue(onSecond)
+                    }
+                    @Suppress("UNCHECKED_CAST")
+                    ActionButtons.Content(onFirst as () -> Unit, onSecond as () -> Unit, composer, 0)
+                    composer.endNode()
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                return Unit
+            }
+            11 -> {
+                // Splits the available width evenly between the grid columns.
+                val density = first as P1.d_2
+                val constraints = second as P1.b_2
+                // An unbounded width is flagged here because the split below needs a finite width.
+                if (P1.b_2.h(constraints.a) == Int.MAX_VALUE) {
+                    X.d_2.a("LazyVerticalGrid's width should be bound by parent.")
+                }
+                val width = P1.b_2.h(constraints.a)
+                val arrangement = capturedA as Y.g_2
+                val spacing = density.l0(arrangement.a())
+                val count = (capturedB as b0.b_2).a
+                // Example: width 1001, 3 columns, spacing 8. available is 985, cellWidth is 328,
+                // remainder is 1, giving sizes [329, 328, 328]. Leading columns take the extra
+                // pixels, so the sizes always add up to available. At least one column is
+                // required, because count 0 divides by zero.
+                val available = width - (count - 1) * spacing
+                val cellWidth = available / count
+                val remainder = available % count
+                val list = ArrayList<Int>(count)
+                for (index in 0 until count) {
+                    list.add((if (index < remainder) 1 else 0) + cellWidth)
+                }
+                val sizes = list.toIntArray()
+                val positions = IntArray(sizes.size)
+                // The arrangement fills positions in place, and the layout direction is fixed to
+                // left-to-right.
+                arrangement.b(density, width, sizes, P1.s_2.Ltr, positions)
+                return b0.C_2(sizes, positions)
+            }
+            12 -> {
+                WalletTransactionReceiptScreen(
+                    capturedB as NavigationItem.WalletTransactionReceipt,
+                    capturedA as e3.A_2,
+                    first as Composer,
+                    D0.B_2.u(1),
+                )
+                return Unit
+            }
+            13 -> {
+                val composer = first as Composer
+                val changed = second as Int
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    val itemFactory = capturedB as c0.T_2
+                    val itemProvider = itemFactory.b.invoke() as c0.U_2
+                    val itemContent = capturedA as c0.T_2.a_2
+                    var index = itemContent.c
+                    val itemCount = itemProvider.b()
+                    val key = itemContent.a
+                    // The cached index is stale when the key moved; look it up again.
+                    if (index >= itemCount || itemProvider.a(index) != key) {
+                        // A return of -1 means the key is no longer present. The cached index is
+                        // overwritten only when the key is found.
+                        index = itemProvider.d(key)
+                        if (index != -1) {
+                            itemContent.c = index
+                        }
+                    }
+                    if (index != -1) {
+                        // The present and absent cases use different group keys, so slots from one
+                        // case are never reused for the other. Both cases are closed by the
+                        // endReplaceGroup below.
+                        composer.startReplaceGroup(-1664741271)
+                        c0.p_2.c(itemProvider, itemFactory.a, index, itemContent.a, composer, 0)
+                    } else {
+                        composer.startReplaceGroup(-1668376610)
+                    }
+                    composer.endReplaceGroup()
+                    val contentChanged = composer.changedInstance(itemContent)
+                    var onDispose = composer.rememberedValue()
+                    if (contentChanged || onDispose === Composer.Empty) {
+                        // The disposal callback is remembered per itemContent instance and keyed
+                        // by the item key below.
+                        onDispose = DisposeLambda(itemContent, 12)
+                        composer.updateRememberedValue(onDispose)
+                    }
+                    @Suppress("UNCHECKED_CAST")
+                    D0.U_2.b(key, onDispose as (Any?) -> Any?, composer)
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                return Unit
+            }
+            14 -> {
+                val measureScope = first as p1.b1_2
+                val constraints = second as P1.b_2
+                val scope = c0.d0_2(capturedB as c0.T_2, measureScope)
+                return (capturedA as c0.b0_2).a(scope, constraints.a)
+            }
+            15 -> {
+                val composer = first as Composer
+                val changed = second as Int
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    (capturedB as L0.g_2).invoke(capturedA as c0.y0_2, composer, 0)
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                return Unit
+            }
+            16 -> {
+                PhoneChangeVerificationScreen(
+                    capturedB as NavigationItem.SettingsPhoneChangeVerification,
+                    capturedA as e3.A_2,
+                    first as Composer,
+                    D0.B_2.u(1),
+                )
+                return Unit
+            }
+            17 -> {
+                WalletTransactionScreen(
+                    capturedB as NavigationItem.WalletTransactionTag,
+                    capturedA as e3.A_2,
+                    first as Composer,
+                    D0.B_2.u(1),
+                )
+                return Unit
+            }
+            18 -> {
+                // Forwards the delta since the previous value and accumulates what was consumed.
+                val value = first as Float
+                // Example: previous 10, value 25, so delta is 15. If 12 is consumed, previous
+                // becomes 22, and the next call with 25 forwards only the remaining 3.
+                val previous = capturedB as Ref.FloatRef
+                val delta = value - previous.element
+                val consumed = ((capturedA as U.p_2).b as U.F0_2).a(delta)
+                // Only the consumed amount is added. Whatever was not consumed is offered again on
+                // the next call.
+                previous.element += consumed
+                return Unit
+            }
+            19 -> {
+                TransferToCardScreen(
+                    capturedB as NavigationItem.WalletTransferToCardAmount,
+                    capturedA as e3.A_2,
+                    first as Composer,
+                    D0.B_2.u(1),
+                )
+                return Unit
+            }
+            20 -> {
+                g3.p_2.b(
+                    capturedB as Q0.y_2,
+                    capturedA as Collection<*>,
+                    first as Composer,
+                    D0.B_2.u(1),
+                )
+                return Unit
+            }
+            21 -> {
+                app.ui5.J3_2.b(
+                    capturedB as P0.d_2,
+                    capturedA as L0.g_2,
+                    first as Composer,
+                    D0.B_2.u(1),
+                )
+                return Unit
+            }
+            22 -> {
+                EmailVerificationScreen(
+                    capturedB as NavigationItem.EmailVerification,
+                    capturedA as e3.A_2,
+                    first as Composer,
+                    D0.B_2.u(1),
+                )
+                return Unit
+            }
+            23 -> {
+                ForgotPasswordScreen.ForgotPasswordContent(
+                    capturedB as NavigationItem.ForgotPassword,
+                    capturedA as e3.A_2,
+                    first as Composer,
+                    D0.B_2.u(1),
+                )
+                return Unit
+            }
+            24 -> {
+                CardPinScreen(
+                    capturedB as NavigationItem.CardPin,
+                    capturedA as e3.A_2,
+                    first as Composer,
+                    D0.B_2.u(1),
+                )
+                return Unit
+            }
+            25 -> {
+                ForgotPasswordConfirmScreen.ForgotPasswordConfirmContent(
+                    capturedB as NavigationItem.ForgotPasswordConfirm,
+                    capturedA as e3.A_2,
+                    first as Composer,
+                    D0.B_2.u(1),
+                )
+                return Unit
+            }
+            26 -> {
+                InviteCodeScreen(
+                    capturedB as NavigationItem.InviteCode,
+                    capturedA as e3.A_2,
+                    first as Composer,
+                    D0.B_2.u(1),
+                )
+                return Unit
+            }
+            27 -> {
+                CardReplaceScreen(
+                    capturedB as NavigationItem.CardReplace,
+                    capturedA as e3.A_2,
+                    first as Composer,
+                    D0.B_2.u(1),
+                )
+                return Unit
+            }
+            28 -> {
+                AuthScreens.AuthMethodRoute(
+                    capturedB as NavigationItem.AuthMethod,
+                    capturedA as e3.A_2,
+                    first as Composer,
+                    D0.B_2.u(1),
+                )
+                return Unit
+            }
+            else -> {
+                // Every kind not listed above, including values past 28, ends up on this screen.
+                TwoFAVerificationScreen(
+                    capturedB as NavigationItem.SettingsTwoFAVerification,
+                    capturedA as e3.A_2,
+                    first as Composer,
+                    D0.B_2.u(1),
+                )
+                return Unit
+            }
+        }
+    }
+}

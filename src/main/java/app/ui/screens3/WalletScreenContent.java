@@ -1,0 +1,169 @@
+package app.ui.screens3;
+
+import A0.U0_2;
+
+import C1.Z_2;
+
+import D0.B_2;
+import D0.E_2;
+import D0.L1_2;
+import D0.k0_2;
+import D0.p_2;
+import D0.x_2;
+import D0.z0_2;
+
+import G1.A_2;
+
+import S.z_2;
+
+import S0.o_2;
+import S0.r_2;
+
+import Y.T0_2;
+import Y.d0_2;
+import Y.f0_2;
+import Y.k_2;
+
+import androidx.compose.runtime.Composer;
+
+import app.settings4.AppColors;
+
+import app.ui5.D2;
+import app.ui5.d3_2;
+import app.ui5.f2_2;
+
+import app.support.V3_2;
+import app.support.f3_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import org.rallevan.app.R;
+
+import app.ui6.A4_2;
+import app.ui6.M_2;
+import app.ui6.P_2;
+
+/**
+ * Two composable bodies for the add-contact screen, chosen by branch. Branch 0 draws the success
+ * card; any other value draws the clear action for the address field.
+ */
+public final class WalletScreenContent implements Function2 {
+    public final int branch;
+    public final AddContactViewModel viewModel;
+
+    public WalletScreenContent(AddContactViewModel addContactViewModel, int i) {
+        this.branch = i;
+        this.viewModel = addContactViewModel;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        k0_2 emptyMarker = p_2.b;
+        AddContactViewModel addContactViewModel = this.viewModel;
+        if (this.branch != 0) {
+            Composer composer = (Composer) obj;
+            int intValue = ((Integer) obj2).intValue();
+            // When shouldExecute is false the whole group is skipped through skipToGroupEnd.
+            if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                z0_2 compositionLocal = x_2.a;
+                // The clear action is shown only for a non-empty address. Each path opens a
+                // replace group with its own key, so endReplaceGroup always has a group to close.
+                if (((CharSequence) addContactViewModel.contactAddress.getValue()).length() > 0) {
+                    composer.startReplaceGroup(-533090316);
+                    boolean changedInstance = composer.changedInstance(addContactViewModel);
+                    Object rememberedCallback = composer.rememberedValue();
+                    // The callback is recreated only when viewModel changed or nothing is
+                    // remembered yet. Otherwise the same instance is passed, keeping d3_2.b's
+                    // input stable across recompositions.
+                    if (changedInstance || rememberedCallback == emptyMarker) {
+                        rememberedCallback = new WalletScreenCallback(addContactViewModel, 1);
+                        composer.updateRememberedValue(rememberedCallback);
+                    }
+                    d3_2.b((Function0) rememberedCallback, composer, 0);
+                } else {
+                    composer.startReplaceGroup(-540858947);
+                }
+                composer.endReplaceGroup();
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        }
+        Composer composer2 = (Composer) obj;
+        int intValue2 = ((Integer) obj2).intValue();
+        if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
+            z0_2 compositionLocal2 = x_2.a;
+            o_2 modifierCompanion = r_2.Companion;
+            r_2 fillWidthModifier = T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3);
+            float spacing = 16;
+            P1.g_2 dpCompanion = P1.h_2.Companion;
+            // spacing feeds both this padding and g0.g_2.a, so changing it changes both.
+            r_2 paddedModifier = Y.d_2.w(fillWidthModifier, spacing, 0.0F, 2);
+            L1_2 colorSchemeKey = P_2.a;
+            r_2 cardModifier = Y.d_2.u(z_2.g(paddedModifier, ((M_2) composer2.consume(colorSchemeKey)).z, g0.g_2.a(spacing)), 12);
+            S0.h_2.a_2 centerAlignment = S0.c_2.o;
+            Y.z_2 measurePolicy = Y.x_2.a(k_2.c, centerAlignment, composer2, 48);
+            int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+            E_2 currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
+            r_2 composedModifier = V3_2.d(cardModifier, composer2);
+            r1.i_2 nodeFactory = r1.j_2.b;
+            // A null applier stops here through B_2.n, before any node is started.
+            if (composer2.getApplier() == null) {
+                B_2.n();
+                throw null;
+            }
+            // When inserting, a new node is created from nodeFactory; otherwise the existing node
+            // is reused. startReusableNode must be closed by the endNode at the end of this
+            // branch.
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(nodeFactory);
+            } else {
+                composer2.useNode();
+            }
+            // These setters write the measure policy, locals, key hash and modifier into the node
+            // just entered. They must stay between the node start and its children.
+            B_2.r(composer2, measurePolicy, r1.j_2.f);
+            B_2.r(composer2, currentCompositionLocalMap, r1.j_2.e);
+            B_2.m(composer2, hashCode, r1.j_2.g);
+            B_2.p(composer2, r1.j_2.h);
+            B_2.r(composer2, composedModifier, r1.j_2.d);
+            String f2 = d0_2.f(spacing, R.string.wallet_success_title, modifierCompanion, composer2, composer2);
+            long j = ((M_2) composer2.consume(colorSchemeKey)).o;
+            // The title uses poppins_semibold and the message poppins_light, and both take their
+            // colour from the same theme slot.
+            A_2 themeText = D2.a(G1.z_2.a(R.font.poppins_semibold));
+            long ofInt = f3_2.c(24);
+            Z_2 textStyle = new Z_2(0L, ofInt, null, null, null, themeText, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
+            int i2 = N1.x_2.d;
+            r_2 titleModifier = U0_2.h(centerAlignment, T0_2.v(modifierCompanion, null, 3));
+            float textPadding = 24;
+            A4_2.b(f2, Y.d_2.w(titleModifier, textPadding, 0.0F, 2), j, 0L, null, null, 0L, null, new N1.x_2(i2), 0L, 0, false, 0, 0, textStyle, composer2, 0, 0, 130040);
+            String f3 = d0_2.f(spacing, R.string.mail_success_message, modifierCompanion, composer2, composer2);
+            long j2 = ((M_2) composer2.consume(colorSchemeKey)).o;
+            A_2 themeText2 = D2.a(G1.z_2.a(R.font.poppins_light));
+            long ofInt2 = f3_2.c(16);
+            Z_2 textStyle2 = new Z_2(0L, ofInt2, null, null, null, themeText2, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
+            A4_2.b(f3, Y.d_2.w(T0_2.v(modifierCompanion, null, 3).e(new f0_2(centerAlignment)), textPadding, 0.0F, 2), j2, 0L, null, null, 0L, null, new N1.x_2(i2), 0L, 0, false, 0, 0, textStyle2, composer2, 0, 0, 130040);
+            String f4 = d0_2.f(36, R.string.done_address_button, modifierCompanion, composer2, composer2);
+            long b2 = AppColors.onPrimary;
+            long j3 = AppColors.primary;
+            r_2 buttonModifier = T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3);
+            boolean changedInstance2 = composer2.changedInstance(addContactViewModel);
+            Object rememberedDone = composer2.rememberedValue();
+            // Done reuses WalletScreenCallback branch 2, which resets saved and sets pending. It
+            // is remembered under the same rule as the clear callback.
+            if (changedInstance2 || rememberedDone == emptyMarker) {
+                rememberedDone = new WalletScreenCallback(addContactViewModel, 2);
+                composer2.updateRememberedValue(rememberedDone);
+            }
+            f2_2.b(buttonModifier, f4, j3, 0L, b2, 0L, false, null, (Function0) rememberedDone, composer2, 6, 232);
+            composer2.endNode();
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

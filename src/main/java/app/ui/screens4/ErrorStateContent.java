@@ -1,0 +1,65 @@
+package app.ui.screens4;
+
+import A0.P0_2;
+
+import D0.W0_2;
+import D0.n1_2;
+import D0.x_2;
+import D0.z0_2;
+
+import L0.h_2;
+
+import androidx.compose.runtime.Composer;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.FlowExtKt;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+
+import app.tooltip.i_2;
+
+import se.Q0_2;
+import se.k1_2;
+
+import app.ui6.h3_2;
+
+public abstract class ErrorStateContent {
+    public static final void Content(Q0_2 errorFlow, Function0 onDismiss,
+                                     Composer composer, int flags) {
+        Composer restartComposer = composer.startRestartGroup(486601637);
+        // 4 or 32 marks errorFlow or onDismiss as changed, while 2 or 16 marks them unchanged. The
+        // mask 19 tests both of these along with the force bit.
+        int flags1 = flags | (restartComposer.changedInstance(errorFlow) ? 4 : 2)
+                | (restartComposer.changedInstance(onDismiss) ? 32 : 16);
+        if (restartComposer.shouldExecute((flags1 & 19) != 18, flags1 & 1)) {
+            z0_2 localAccess = x_2.a;
+            boolean showContent = ((Boolean) FlowExtKt.collectAsStateWithLifecycle(
+                    (k1_2) errorFlow, (LifecycleOwner) null, (Lifecycle.State) null,
+                    (CoroutineContext) null, restartComposer, flags1 & 14, 7)
+                    .getValue()).booleanValue();
+            // Content is emitted only while the flow holds false. A true value opens an empty
+            // keyed group, so endReplaceGroup stays balanced.
+            if (showContent) {
+                restartComposer.startReplaceGroup(833307453);
+            } else {
+                restartComposer.startReplaceGroup(834966418);
+                h3_2.a(null, null, null, null, null, 0, 0L, 0L, null,
+                        h_2.d(-1506330565, new P0_2(onDismiss, 4), restartComposer),
+                        restartComposer, 805306368, 511);
+            }
+            restartComposer.endReplaceGroup();
+        } else {
+            restartComposer.skipToGroupEnd();
+        }
+
+        // A null scope means nothing read here can recompose. Otherwise the block reruns Content
+        // with the original flags and both arguments.
+        n1_2 endScope = restartComposer.endRestartGroup();
+        if (endScope != null) {
+            i_2 block = new i_2(
+                    flags, 10, errorFlow, onDismiss);
+            ((W0_2) endScope).d = block;
+        }
+    }
+}

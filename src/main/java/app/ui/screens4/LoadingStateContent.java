@@ -1,0 +1,64 @@
+package app.ui.screens4;
+
+import D0.W0_2;
+import D0.n1_2;
+import D0.x_2;
+import D0.z0_2;
+
+import L0.g_2;
+
+import Y.o1_2;
+
+import androidx.compose.runtime.Composer;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.FlowExtKt;
+
+import kotlin.coroutines.CoroutineContext;
+
+import se.Q0_2;
+import se.k1_2;
+
+import app.ui6.h3_2;
+
+public abstract class LoadingStateContent {
+    public static final void Content(Q0_2 loadingFlow, Composer composer, int flags) {
+        Composer restartComposer = composer.startRestartGroup(167163479);
+        int flags1 = (restartComposer.changedInstance(loadingFlow) ? 4 : 2) | flags;
+
+        // The body is skipped when the flow is unchanged and no recomposition is forced.
+        if (restartComposer.shouldExecute((flags1 & 3) != 2, flags1 & 1)) {
+            z0_2 localAccess = x_2.a;
+            // The cast requires the flow to also be a k1_2, and flags1 & 14 forwards only the
+            // flow's change bits.
+            boolean showContent = ((Boolean) FlowExtKt.collectAsStateWithLifecycle(
+                    (k1_2) loadingFlow, (LifecycleOwner) null, (Lifecycle.State) null,
+                    (CoroutineContext) null, restartComposer, flags1 & 14, 7)
+                    .getValue()).booleanValue();
+            if (showContent) {
+                restartComposer.startReplaceGroup(2100304855);
+                ComposableSingletons.INSTANCE.getClass();
+                g_2 content =
+                        ComposableSingletons.lambda_1_335468435;
+                h3_2.a(null, null, null, null, null, 0, 0L, 0L, null, content,
+                        restartComposer, 805306368, 511);
+            } else {
+                // The empty branch still opens its own keyed group, so endReplaceGroup always has
+                // a match.
+                restartComposer.startReplaceGroup(2098773579);
+            }
+            restartComposer.endReplaceGroup();
+        } else {
+            restartComposer.skipToGroupEnd();
+        }
+
+        // A null scope means nothing read here can recompose. Otherwise the updater reruns Content
+        // with the original flags, not flags1.
+        n1_2 endScope = restartComposer.endRestartGroup();
+        if (endScope != null) {
+            o1_2 update = new o1_2(
+                    loadingFlow, flags, 25);
+            ((W0_2) endScope).d = update;
+        }
+    }
+}

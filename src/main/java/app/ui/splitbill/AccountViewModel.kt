@@ -1,0 +1,54 @@
+package app.ui.splitbill
+
+import android.net.Uri
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.prefs.ForwardingFlow
+import app.runtime.ComposeNodeHelper
+import app.sync.ImageUploader
+import app.sync.SettingsRepositoryFacade
+import app.sync.WalletRepository
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.launch
+
+/**
+ * Mirrors repository and preference flows into Compose state for the UI.
+ */
+class AccountViewModel(
+    private val repository: WalletRepository,
+    private val preferences: ImageUploader,
+    private val userSession: SettingsRepositoryFacade,
+) : ViewModel() {
+    private val textState = ComposeNodeHelper.mutableState("")
+
+    val text = textState
+
+    private val avatarUriState = ComposeNodeHelper.mutableState(Uri.EMPTY)
+
+    val avatarUri = avatarUriState
+
+    private val confirmedState = ComposeNodeHelper.mutableState(false)
+
+    val confirmed = confirmedState
+
+    /**
+     * Each collector runs in viewModelScope, so all three stop when the ViewModel is cleared.
+     */
+    init {
+        // Null emissions become an empty string or Uri.EMPTY, so neither state holds null.
+        viewModelScope.launch {
+            repository.transactionSource()
+                .collect { value -> textState.value = value ?: "" }
+        }
+        viewModelScope.launch {
+            preferences.observeData()
+                .collect { value -> avatarUriState.value = value ?: Uri.EMPTY }
+        }
+        // Only changed confirmation values reach the state; repeated equal values are dropped.
+        viewModelScope.launch {
+            ForwardingFlow(userSession.repository.store.data)
+                .distinctUntilChanged()
+                .collect { value -> confirmedState.value = value }
+        }
+    }
+}

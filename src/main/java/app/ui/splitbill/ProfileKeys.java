@@ -1,0 +1,9 @@
+package app.ui.splitbill;
+
+/**
+ * Holds only a zero-valued constant and has no methods.
+ */
+public final class ProfileKeys {
+
+    public static final int DEFAULT_VALUE = 0;
+}

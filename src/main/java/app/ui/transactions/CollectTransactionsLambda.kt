@@ -1,0 +1,34 @@
+package app.ui.transactions
+
+import a0.A_2
+
+import androidx.compose.runtime.snapshotFlow
+
+import app.ui.sheet.isExpanded
+
+import kotlinx.coroutines.flow.Flow
+
+class CollectTransactionsLambda(
+    private val state: A_2,
+    private val source: TransactionsViewModel,
+) {
+    suspend operator fun invoke() {
+        collectToggleState(
+            state = snapshotFlow {
+                isExpanded(state)
+            },
+        )
+    }
+
+    private suspend fun collectToggleState(
+        state: Flow<Boolean>,
+    ) {
+        // snapshotFlow never completes, so this suspends until the calling coroutine is cancelled.
+        state.collect {
+            when {
+                it -> source.onCollapsed()
+                else -> source.onExpanded()
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui.transactions;
+
+public final class PageDefaults {
+    /**
+     * Compile-time constant, inlined into callers, so they must be recompiled after a change.
+     */
+    public static final int DEFAULT_LIMIT = 0;
+}

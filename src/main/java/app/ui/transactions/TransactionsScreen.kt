@@ -1,0 +1,61 @@
+package app.ui.transactions
+
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+
+import app.ui.components.ScreenLayout
+import app.ui.screens.ScreenType
+
+import e3.A_2
+
+import org.rallevan.app.ui.navigation.NavigationItem
+
+@Composable
+fun TransactionsScreen(
+    openBankStatement: NavigationItem.AllTransactions,
+    bottomSheetController: A_2?,
+) {
+    val viewModel: TransactionsViewModel = hiltViewModel()
+    // Keyed on Unit, so onScreenOpened runs once per entry into composition and not on
+    // recomposition.
+    LaunchedEffect(Unit) {
+        viewModel.onScreenOpened(openBankStatement)
+    }
+    val clearTransactions by viewModel.closeScreen.collectAsStateWithLifecycle()
+    if (clearTransactions) {
+        if (bottomSheetController?.d() != null) bottomSheetController.j()
+        // Each flag is reset after handling, so the action fires once per event.
+        viewModel.closeScreenState.value = false
+    }
+    val syncTransactions by viewModel.navigateToBankStatement.collectAsStateWithLifecycle()
+    if (syncTransactions) {
+        if (bottomSheetController != null) {
+            val openTransactions = NavigationItem.BankStatement
+            bottomSheetController.b.o(openTransactions, null)
+        }
+        viewModel.navigateToBankStatementState.value = false
+    }
+    val openBankAccount by viewModel.transactionDetails.collectAsStateWithLifecycle()
+    val bankAccount = openBankAccount
+    // Copied to a local because a delegated property can't be smart-cast after the null check.
+    if (bankAccount != null) {
+        if (bottomSheetController != null) {
+            bottomSheetController.b.o(bankAccount, null)
+        }
+        // Clearing the details consumes the event; otherwise the same item would be opened again
+        // on each recomposition.
+        viewModel.transactionDetailsState.value = null
+    }
+    Scaffold { paddingValues ->
+        ScreenLayout(ScreenType.SETTINGS) {
+            TransactionsContent(
+                paddingValues = paddingValues,
+                viewModel = viewModel,
+            )
+        }
+    }
+}

@@ -1,0 +1,215 @@
+package app.ui.transactions
+
+import android.content.Context
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.auth2.OverviewRepository
+import app.model.info.TransactionFilterCrypto
+import app.model.info.TransactionsFilter
+import app.rallevan.CurrencyUtils
+import app.rallevan.OperationResult
+import app.rallevan.TransactionItem
+import app.rallevan.toTransactionItem
+import app.ui5.toEntity
+import assets.SupportedAssets
+import app.sync.BalanceRepository
+import app.sync.CardOrderingService
+import app.sync.ContactRepository
+import app.sync.CurrencyRepositoryWrapper
+import app.sync.SessionManager
+import app.sync.TransactionObserver
+import app.sync.TransactionSyncRepository
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+import org.rallevan.app.model.datastore.BaseCurrency
+import org.rallevan.app.model.ui.AssetsInfo
+import org.rallevan.app.model.ui.Card
+import org.rallevan.app.model.ui.TransactionFilterPaymentType
+import org.rallevan.app.ui.navigation.NavigationItem
+
+class TransactionsViewModel(
+    private val context: Context,
+    private val userPrefs: SessionManager,
+    private val assetsApi: OverviewRepository,
+    private val transactionsRepo: TransactionSyncRepository,
+    private val searchRepo: ContactRepository,
+    private val currencyRepo: CurrencyRepositoryWrapper,
+    private val cardRepo: TransactionObserver,
+    private val assetRepo: BalanceRepository,
+    private val walletRepo: CardOrderingService
+) : ViewModel() {
+    private val _isLoading = MutableStateFlow(false)
+    val isLoading: StateFlow<Boolean> = _isLoading.asStateFlow()
+    private val _isRefreshing = MutableStateFlow(false)
+    val isRefreshing: StateFlow<Boolean> = _isRefreshing.asStateFlow()
+    private val _error = MutableStateFlow<String?>(null)
+    val error = _error.asStateFlow()
+
+    private var refreshJob: Job? = null
+
+    private val _filter =
+        mutableStateOf(TransactionsFilter.DEFAULT)
+    val filter = _filter
+
+    private val _cryptoAssets =
+        mutableStateOf<List<TransactionFilterCrypto>>(emptyList())
+    val cryptoAssets = _cryptoAssets
+
+    private val _cards =
+        mutableStateOf<List<Card>>(emptyList())
+    val cards = _cards
+
+    private val _transactions = mutableStateOf<List<TransactionItem>>(emptyList())
+    val transactions = _transactions
+
+    private val _baseCurrency = mutableStateOf<List<BaseCurrency>>(emptyList())
+    val baseCurrency = _baseCurrency
+
+    private val _pageSize = mutableIntStateOf(0)
+    private val totalPages = mutableIntStateOf(Int.MAX_VALUE)
+
+    private val _currencySymbol = mutableStateOf("")
+
+    private val _assets = mutableStateOf<List<AssetsInfo>>(emptyList())
+
+    private val _hideDetails = mutableStateOf(false)
+
+    init {
+        viewModelScope.launch {
+            // flatMapLatest drops the card stream for the old token whenever the access token
+            // changes.
+            userPrefs.repository.accessToken.flatMapLatest {
+                walletRepo.observeOrderedCards(it)
+            }.collect {
+                _cards.value = it
+            }
+        }
+    }
+
+    private val isRefresh = MutableStateFlow<Boolean>(false)
+    val isRefresh2 = isRefresh.asStateFlow()
+
+    private val _refresh = mutableStateOf<Boolean>(false)
+    val refresh = _refresh
+
+    private suspend fun loadAssets(selectedAsset: String?) {
+        // This snapshot of the cards may still be empty if the card stream has not emitted yet.
+        val result = _cards.value
+        val token = userPrefs.repository.accessToken.first()
+        val crypto = assetsApi.observeState(token)
+            .first()
+        crypto.map {
+            val sym2 = CurrencyUtils.normalizeCurrencyCode(it.symbol)
+            val hasFiat = org.slf4j.helpers.q_2.f(result)
+            val hasCrypto = org.slf4j.helpers.q_2.g(result)
+            TransactionFilterCrypto(
+                it.symbol, sym2 + " " + CurrencyUtils.getCurrencyLabel(it.symbol, hasFiat, hasCrypto)
+            )
+        }.apply {
+            _cryptoAssets.value = this
+
+            // This reads the list set just above, so the order of these two assignments matters.
+            // An unknown or null selectedAsset gives an empty selection.
+            _filter.value = TransactionsFilter.DEFAULT.copy(paymentType = TransactionFilterPaymentType.CRYPTO, selectedCrypto =
+                cryptoAssets.value.firstOrNull { it.symbol == selectedAsset }?.let { listOf(it) }
+                    ?: emptyList())
+        }
+    }
+
+    fun refreshTransactions() {
+        // Stop if all pages loaded
+        if (_pageSize.intValue >= totalPages.intValue) {
+            isRefresh.value = false
+            refreshJob?.cancel()
+            refreshJob = null
+            return
+        }
+        // Prevent duplicate concurrent loads
+        if (!isRefresh.compareAndSet(false, true)) return
+
+        refreshJob?.cancel()
+        refreshJob = viewModelScope.launch(Dispatchers.IO) {
+
+            // Retry every 5 seconds until a page loads or the scope is no longer active
+            while (isActive) {
+                val result = transactionsRepo.fetchAndStoreTransactionsWithDefaults(
+                    accessToken = userPrefs.repository.accessToken.first(),
+                    filterParams = _filter.value,
+                    page = _pageSize.intValue
+                )
+                // A job cancelled during the fetch stops here, before it appends its page or
+                // advances the page index.
+                ensureActive()
+                if (result is OperationResult.Success) {
+                    val response = result.data
+                    // Each page is appended to the rows already shown, so pages must be fetched in
+                    // order and only once.
+                    _transactions.value += CurrencyUtils.groupByDate(
+                        Int.MAX_VALUE, context, items = response.transactions.map {
+                            it.toEntity().toTransactionItem(
+                                context,
+                                _currencySymbol.value,
+                                _assets.value,
+                                _hideDetails.value
+                            )
+                        }
+                    )
+                    // totalPages is taken from every response, so the stop check above uses the
+                    // latest count.
+                    totalPages.intValue = response.totalPages
+                    // On success, move to next page
+                    _pageSize.intValue += 1
+                    isRefresh.value = false
+                    break
+                }
+                // Any result other than Success waits five seconds and requests the same page
+                // again.
+                delay(5000L)
+            }
+        }
+    }
+
+    fun applyFilter(filter: NavigationItem.AllTransactions) {
+        viewModelScope.launch {
+            val asset = filter.selectedAsset
+            when (filter.paymentType) {
+                TransactionFilterPaymentType.CRYPTO -> {
+                    loadAssets(asset)
+                }
+
+                TransactionFilterPaymentType.CARD -> {
+                    // An asset in SupportedAssets.codes() gets a placeholder card with that id.
+                    // Otherwise the first card with that asset is used, or null if none matches.
+                    _filter.value = TransactionsFilter.DEFAULT.copy(paymentType = TransactionFilterPaymentType.CARD, selectedCard = if (asset != null && asset in SupportedAssets.codes()) Card.EMPTY.withId(asset) else _cards.value.firstOrNull { it.asset == asset  })
+                }
+                else -> {
+                    _filter.value = TransactionsFilter.DEFAULT
+                }
+            }
+            // These three values are read when transactions are mapped, so they must be loaded
+            // before refreshTransactions runs.
+            _currencySymbol.value = currencyRepo.observeCurrencies().first().symbol
+            _assets.value = cardRepo.observeTransactions().first()
+            _hideDetails.value = assetRepo.observeAll().first()
+            refreshTransactions()
+        }
+    }
+    suspend fun search() {
+        searchRepo.observeContacts(
+            userPrefs.repository.accessToken.first()
+        ).collect { contacts ->
+            _cards.value = _cards.value
+        }
+    }
+}

@@ -1,0 +1,264 @@
+package app.ui.wallet2;
+
+import app.composition.HashCombiner;
+
+import access.token.FloatValueSupplier;
+
+import app.modifier.Alignment;
+import app.modifier.AlignmentCompanion;
+import app.modifier.Modifier;
+import app.modifier.ModifierCompanion;
+
+import app.interop.InputField;
+
+import app.functions.ComposableFunction3;
+
+import app.compose.ComposerUtils;
+
+import app.card.ui.ActionLambda;
+
+import app.layout.Arrangements;
+import app.layout.BoxLayout2;
+import app.layout.CardSlot;
+import app.layout.ColumnLayout;
+import app.layout.ColumnScope3;
+import app.layout.FillModifier;
+import app.layout.MeasurePolicy;
+import app.layout.PaddingModifiers;
+import app.layout.PaddingValues;
+import app.layout.SizeModifiers;
+import app.layout.VerticalArrangement;
+
+import app.measure.LayoutMeasurePolicy;
+
+import app.qrscan.DispatchingLambda;
+
+import app.runtime.CompositionLocalMap;
+import app.runtime.CompositionLocals;
+import app.runtime.ComposerEmpty;
+import app.runtime.ComposeNodeHelper;
+import app.runtime.EmptyMarker;
+import app.runtime.MutableState2;
+import app.runtime.StateHolder;
+import app.runtime.ThemeTokens;
+
+import app.galriria.SettingsClickAction;
+
+import app.support.ComposeModifiers;
+
+import app.ui.widgets.Screen;
+
+import app.ui5.ImageKt;
+import app.ui5.StatusIcon;
+
+import app.ui6.ButtonColors;
+import app.ui6.ButtonDefaults;
+
+import app.graphics.BrushFactory;
+
+import app.navigation.AppNavigator;
+
+import app.image.ImageModel;
+
+import app.node.ComposeNodeCompanion;
+import app.node.ComposeNodeCompositionLocals;
+import app.node.NodeFactory;
+import app.node.NodeSetter;
+import app.node.NodeSlots;
+
+import app.unit.Dimension;
+import app.unit.DimensionCompanion;
+
+import app.animation.ImageRequest;
+import app.animation.ParametersHolder;
+import app.animation.State2;
+
+import androidx.compose.runtime.Composer;
+
+import com.google.android.gms.internal.measurement.U1_2;
+import com.google.android.gms.internal.measurement.d2_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import org.rallevan.app.ui.navigation.NavigationItem;
+
+/**
+ * Kind 0 is the outer slot content and wraps a kind-1 copy of itself. Kind 1 draws the column, and
+ * a loading overlay while loadingState is true.
+ */
+public final class WalletTopUpContent implements ComposableFunction3 {
+    public final int kind;
+    public final AppNavigator navigator;
+    public final MutableState2 loadingState;
+    public final WalletTopUpViewModel viewModel;
+    public final NavigationItem.WalletTopUpApmWebView view;
+
+    public WalletTopUpContent(AppNavigator appNavigator, WalletTopUpViewModel walletTopUpViewModel, NavigationItem.WalletTopUpApmWebView walletTopUpApmWebView, MutableState2 mutableState2, int i) {
+        this.kind = i;
+        this.navigator = appNavigator;
+        this.viewModel = walletTopUpViewModel;
+        this.view = walletTopUpApmWebView;
+        this.loadingState = mutableState2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (this.kind) {
+            case 0:
+                CardSlot cardSlot = (CardSlot) obj;
+                Composer composer = (Composer) obj2;
+                int flags = (Integer) obj3;
+                // The body runs unless the 0x11 bits equal 16. For example, flags 16 gives 16 and
+                // lets the composer skip, while flags 17 gives 17 and forces a run.
+                if (composer.shouldExecute((flags & 0x11) != 16, 1 & flags)) {
+                    ThemeTokens themeTokens = CompositionLocals.localTokens;
+                    // The nested kind-1 instance is remembered under a fixed key, so the same
+                    // object survives recomposition.
+                    StatusIcon.Content(Screen.SETTINGS, ComposerUtils.rememberRestartable(-863492140, new WalletTopUpContent(this.navigator, this.viewModel, this.view, this.loadingState, 1), composer), composer, 54, 0);
+                } else {
+                    // When skipped, the composer keeps what this group produced last time.
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            default:
+                ColumnScope3 columnScope3 = (ColumnScope3) obj;
+                Composer composer2 = (Composer) obj2;
+                int flags2 = (Integer) obj3;
+                // Same skip rule as kind 0: 0x11 bits equal to 16 allow a skip.
+                if (composer2.shouldExecute((flags2 & 0x11) != 16, 1 & flags2)) {
+                    ThemeTokens themeTokens2 = CompositionLocals.localTokens;
+                    ModifierCompanion companion = Modifier.Companion;
+                    FillModifier fillModifier = SizeModifiers.fillMax;
+                    companion.then(fillModifier);
+                    VerticalArrangement verticalArrangement = Arrangements.top;
+                    AlignmentCompanion.Companion.getClass();
+                    // Column with top arrangement. The measure policy is set on the node below.
+                    MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(verticalArrangement, Alignment.columnAlignment, composer2, 0);
+                    int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
+                    Modifier modifier = ComposeModifiers.materialize(fillModifier, composer2);
+                    ComposeNodeCompanion.Companion.getClass();
+                    NodeFactory nodeFactory = NodeSlots.nodeFactory;
+                    // A node can only be emitted with an applier. Without one, invalidApplier is
+                    // called and the branch ends in a throw.
+                    if (composer2.getApplier() == null) {
+                        ComposeNodeHelper.invalidApplier();
+                        throw null;
+                    }
+                    composer2.startReusableNode();
+                    // On first composition a new node is created. On later compositions the
+                    // existing node is reused.
+                    if (composer2.getInserting()) {
+                        composer2.createNode(nodeFactory);
+                    } else {
+                        composer2.useNode();
+                    }
+                    NodeSetter nodeSetter = NodeSlots.setMeasurePolicy;
+                    ComposeNodeHelper.set(composer2, measurePolicy, nodeSetter);
+                    NodeSetter localsSetter = NodeSlots.setCompositionLocals;
+                    ComposeNodeHelper.set(composer2, currentCompositionLocalMap, localsSetter);
+                    NodeSetter nodeSetter2 = NodeSlots.setCompositeKeyHash;
+                    ComposeNodeHelper.setKeyHash(composer2, Integer.valueOf(hashCode), nodeSetter2);
+                    ComposeNodeCompositionLocals composeNodeCompositionLocals2 = NodeSlots.nodeCallback;
+                    ComposeNodeHelper.applyCallback(composer2, composeNodeCompositionLocals2);
+                    NodeSetter nodeSetter3 = NodeSlots.setModifier;
+                    ComposeNodeHelper.set(composer2, modifier, nodeSetter3);
+                    Modifier wrapModifier = SizeModifiers.wrapContent(companion, null, 3);
+                    DimensionCompanion dimensionCompanion = Dimension.Companion;
+                    PaddingValues padding = PaddingModifiers.padding(16, 24);
+                    PaddingValues paddingValues = ButtonDefaults.contentPadding;
+                    BrushFactory.Companion.getClass();
+                    ButtonColors buttonColors = ButtonDefaults.buttonColors(BrushFactory.baseColor, 0L, 0L, 0L, composer2, 14);
+                    AppNavigator appNavigator = this.navigator;
+                    // The click lambda is rebuilt only when the navigator instance changes or
+                    // nothing is stored yet. Otherwise ModalContent keeps getting the same
+                    // callback.
+                    boolean changedInstance = composer2.changedInstance(appNavigator);
+                    Object remembered = composer2.rememberedValue();
+                    Composer.Companion.getClass();
+                    EmptyMarker emptyMarker = ComposerEmpty.empty;
+                    if (changedInstance || remembered == emptyMarker) {
+                        remembered = new SettingsClickAction(appNavigator, 20);
+                        composer2.updateRememberedValue(remembered);
+                    }
+                    Function0 function0 = (Function0) remembered;
+                    WalletTopUpComposables.INSTANCE.getClass();
+                    ImageKt.ModalContent(function0, wrapModifier, false, null, buttonColors, null, null, padding, null, WalletTopUpComposables.lambda, composer2, 817889328, 364);
+                    WalletTopUpViewModel walletTopUpViewModel = this.viewModel;
+                    // Only the view model instance is compared here. The loading state captured in
+                    // the lambda is not part of the key.
+                    boolean changedInstance2 = composer2.changedInstance(walletTopUpViewModel);
+                    Object remembered2 = composer2.rememberedValue();
+                    StateHolder loading = this.loadingState;
+                    if (changedInstance2 || remembered2 == emptyMarker) {
+                        remembered2 = new ActionLambda(walletTopUpViewModel, loading, 19);
+                        composer2.updateRememberedValue(remembered2);
+                    }
+                    Function1 function1 = (Function1) remembered2;
+                    NavigationItem.WalletTopUpApmWebView walletTopUpApmWebView = this.view;
+                    // changed compares by equality, not identity. A new but equal view object
+                    // keeps the stored lambda.
+                    boolean changed = composer2.changed(walletTopUpApmWebView);
+                    Object remembered3 = composer2.rememberedValue();
+                    if (changed || remembered3 == emptyMarker) {
+                        remembered3 = new DispatchingLambda(walletTopUpApmWebView, 22);
+                        composer2.updateRememberedValue(remembered3);
+                    }
+                    // The three remembered values are read in a fixed slot order. Reordering them,
+                    // or making one conditional, shifts every later slot.
+                    InputField.Content(function1, fillModifier, (Function1) remembered3, composer2, 48, 0);
+                    // Closes the column, so the loading box becomes its sibling rather than a
+                    // child.
+                    composer2.endNode();
+                    // The two replace groups use different keys. Switching between loading and
+                    // idle therefore replaces the slot contents instead of mismatching them.
+                    if (((Boolean) loading.getValue()).booleanValue()) {
+                        composer2.startReplaceGroup(-1732432153);
+                        LayoutMeasurePolicy boxPolicy = BoxLayout2.boxMeasurePolicy(Alignment.boxAlignment, false);
+                        int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                        CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
+                        Modifier modifier2 = ComposeModifiers.materialize(fillModifier, composer2);
+                        if (composer2.getApplier() == null) {
+                            ComposeNodeHelper.invalidApplier();
+                            throw null;
+                        }
+                        composer2.startReusableNode();
+                        if (composer2.getInserting()) {
+                            composer2.createNode(nodeFactory);
+                        } else {
+                            composer2.useNode();
+                        }
+                        ComposeNodeHelper.set(composer2, boxPolicy, nodeSetter);
+                        ComposeNodeHelper.set(composer2, currentCompositionLocalMap2, localsSetter);
+                        // Sets the key hash and applies the node callback in one call, as done
+                        // separately for the column.
+                        HashCombiner.setupPair(hashCode2, composer2, nodeSetter2, composer2, composeNodeCompositionLocals2);
+                        ComposeNodeHelper.set(composer2, modifier2, nodeSetter3);
+                        State2 composition = d2_2.j(new ParametersHolder(2131951635), composer2);
+                        ImageRequest imageRequest = com.bumptech.glide.d_2.a(composition.getValue(), Integer.MAX_VALUE, composer2, 958);
+                        ImageModel value = composition.getValue();
+                        boolean changed2 = composer2.changed(imageRequest);
+                        Object remembered4 = composer2.rememberedValue();
+                        // The supplier is rebuilt only when the image request changes by equality.
+                        if (changed2 || remembered4 == emptyMarker) {
+                            remembered4 = new FloatValueSupplier(imageRequest, 7);
+                            composer2.updateRememberedValue(remembered4);
+                        }
+                        U1_2.b(value, (Function0) remembered4, SizeModifiers.size(companion, 160), false, false, false, false, null, false, null, null, null, false, false, null, null, false, composer2, 384, 0, 131064);
+                        composer2.endNode();
+                    } else {
+                        // An empty group keeps the structure balanced, so endReplaceGroup closes
+                        // either branch.
+                        composer2.startReplaceGroup(-1737890354);
+                    }
+                    composer2.endReplaceGroup();
+                } else {
+                    // A skipped run leaves the column and overlay as last composed.
+                    composer2.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui.widgets;
+
+import org.jetbrains.annotations.NotNull;
+
+public enum ColorTheme {
+    BLUE,
+    GRAY;
+
+    /**
+     * Built once from values(), so the entries follow declaration order.
+     */
+    private static final Oc.a_2 $ENTRIES = new Oc.b_2(values());
+
+    @NotNull
+    public static Oc.a_2 getEntries() {
+        return $ENTRIES;
+    }
+}

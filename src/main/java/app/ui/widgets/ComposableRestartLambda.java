@@ -1,0 +1,88 @@
+package app.ui.widgets;
+
+import androidx.compose.runtime.Composer;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import app.ui6.O4_2;
+import app.ui6.P4_2;
+import app.ui6.W4_2;
+
+/** Restarts one of two composables; {@code kind} selects which. */
+public final class ComposableRestartLambda implements Function2 {
+    public final int kind;
+    public final S0.r_2 modifier;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final boolean flag;
+    public final kotlin.h_2 callback;
+    public final int changed;
+    public final int defaults;
+
+    /**
+     * This constructor sets kind 0, and its typed parameters make the casts in the kind-0 branch
+     * of invoke hold.
+     */
+    public ComposableRestartLambda(S0.r_2 modifier, app.model.info.J_2.b_2 first, Y.I0_2 second, List third, boolean flag, Function1 callback, int changed, int defaults) {
+        kind = 0;
+        this.modifier = modifier;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.flag = flag;
+        this.callback = callback;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    /**
+     * This constructor sets kind 1. Here second and callback must be L0.g_2, matching the casts in
+     * the default branch.
+     */
+    public ComposableRestartLambda(P4_2 first, L0.g_2 second, W4_2 third, S0.r_2 modifier, boolean flag, L0.g_2 callback, int changed, int defaults) {
+        kind = 1;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.modifier = modifier;
+        this.flag = flag;
+        this.callback = callback;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        switch (kind) {
+            case 0:
+                {
+                    Composer composer = (Composer) o;
+                    ((Integer) o1).getClass();
+                    // Bit 0 is set on the captured changed bits before they are passed on. o1 must
+                    // be non-null, or the getClass call above throws.
+                    int updatedChanged = D0.B_2.u(changed | 1);
+                    Function1 callback = (Function1) this.callback;
+                    int defaultsMask = this.defaults;
+                    ItemListComponents.ItemList(modifier, (app.model.info.J_2.b_2) first, (Y.I0_2) this.second, (List) third, this.flag, callback, composer, updatedChanged, defaultsMask);
+                    return Unit.INSTANCE;
+                }
+            // Any kind other than 0 lands here.
+            default:
+                {
+                    Composer composer = (Composer) o;
+                    ((Integer) o1).getClass();
+                    int updatedChanged = D0.B_2.u(changed | 1);
+                    L0.g_2 second = (L0.g_2) this.second;
+                    L0.g_2 callback = (L0.g_2) this.callback;
+                    int defaultsMask = this.defaults;
+                    O4_2.b((P4_2) first, second, (W4_2) third, modifier, this.flag, callback, composer, updatedChanged, defaultsMask);
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

@@ -1,0 +1,199 @@
+package app.ui.widgets;
+
+import Y.T0_2;
+
+import androidx.compose.runtime.Composer;
+
+import app.payment5.ComposeComponents;
+
+import app.iban.transfer.WalletIbanSelectScreensKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import payments.PaymentComposables;
+import payments.PaymentFooterSingletons;
+import payments.PaymentSingletons;
+
+import app.plans.PlanScreens;
+import plans.PlanSingletons;
+
+import app.settings4.AppColors;
+
+import app.ui6.V2_2;
+import app.ui6.u3_2;
+
+/**
+ * One class serves many composable and helper bodies, and classId alone picks which one runs. Ids
+ * outside 0 to 19 all fall to the default branch.
+ */
+public final class ComposableSwitchLambda implements Function2 {
+    // Selects which body this instance runs
+    public final int classId;
+
+    public ComposableSwitchLambda(int i) {
+        this.classId = i;
+    }
+
+    /**
+     * The first argument is ignored, so ComposableSwitchLambda(5, 2) has classId 2. The restart
+     * lambdas registered in ScreenComposables are built through this constructor.
+     */
+    public ComposableSwitchLambda(int i, int i2) {
+        this.classId = i2;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object first, Object second) {
+        switch (this.classId) {
+            // Ids 0 and 1 re-enter PermissionGate, and id 2 re-enters SnackbarHost.
+            // ScreenComposables registers these ids as restart lambdas, so renumbering changes
+            // what recomposition calls.
+            case 0:
+                {
+                    Composer composer = (Composer) first;
+                    ((Integer) second).intValue();
+                    ScreenComposables.PermissionGate(composer, D0.B_2.u(1));
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    Composer composer = (Composer) first;
+                    ((Integer) second).intValue();
+                    ScreenComposables.PermissionGate(composer, D0.B_2.u(1));
+                    return Unit.INSTANCE;
+                }
+            case 2:
+                {
+                    Composer composer = (Composer) first;
+                    ((Integer) second).intValue();
+                    ScreenComposables.SnackbarHost(composer, D0.B_2.u(1));
+                    return Unit.INSTANCE;
+                }
+            case 3:
+                {
+                    Composer composer = (Composer) first;
+                    ((Integer) second).intValue();
+                    PaymentComposables.Content(composer, D0.B_2.u(1));
+                    return Unit.INSTANCE;
+                }
+            case 4:
+                {
+                    Composer composer = (Composer) first;
+                    int iIntValue = (Integer) second;
+                    PaymentSingletons singletons = PaymentSingletons.instance;
+                    // A value of 2 in the low two bits means nothing changed, so the composer may
+                    // skip the body. For example, 6 & 3 = 2 may skip, while 7 & 3 = 3 runs.
+                    if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
+                        D0.z0_2 themeTokens = D0.x_2.a;
+                        S0.o_2 modifierCompanion = S0.r_2.Companion;
+                        P1.g_2 unitCompanion = P1.h_2.Companion;
+                        V2_2.a(T0_2.o(modifierCompanion, 88), AppColors.surface, 6, 0L, 0, 0.0F, composer, 390, 56);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 5:
+                {
+                    Composer composer = (Composer) first;
+                    int iIntValue = (Integer) second;
+                    PaymentSingletons singletons = PaymentSingletons.instance;
+                    if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
+                        D0.z0_2 themeTokens = D0.x_2.a;
+                        ComposeComponents.AnimatedArrow(composer, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 6:
+                {
+                    Composer composer = (Composer) first;
+                    int iIntValue = (Integer) second;
+                    PaymentSingletons singletons = PaymentSingletons.instance;
+                    if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
+                        D0.z0_2 themeTokens = D0.x_2.a;
+                        ComposeComponents.IconPlaceholder(composer, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 7:
+                {
+                    Composer composer = (Composer) first;
+                    int iIntValue = (Integer) second;
+                    PaymentFooterSingletons singletons = PaymentFooterSingletons.instance;
+                    if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
+                        D0.z0_2 themeTokens = D0.x_2.a;
+                        ComposeComponents.Separator(composer, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 8:
+                {
+                    // Both arguments are cast, so a wrong type throws ClassCastException. The
+                    // result is always Unit.
+                    P1.p_2 firstValue = (P1.p_2) first;
+                    P1.p_2 secondValue = (P1.p_2) second;
+                    return Unit.INSTANCE;
+                }
+            // Ids 9 and 16 both call R, 10 and 15 call x, 11 and 17 call d, and 12 and 14 call u.
+            // Each id is bound to its method by this switch alone.
+            case 9:
+                return ((p1.D_2) first).R((Integer) second);
+            case 10:
+                return ((p1.D_2) first).x((Integer) second);
+            case 11:
+                return ((p1.D_2) first).d((Integer) second);
+            case 12:
+                return ((p1.D_2) first).u((Integer) second);
+            case 13:
+                {
+                    // The first argument is cast but unused. Only the second argument's result is
+                    // returned.
+                    P0.n_2 saverScope = (P0.n_2) first;
+                    return ((u3_2) second).c();
+                }
+            case 14:
+                return ((p1.D_2) first).u((Integer) second);
+            case 15:
+                return ((p1.D_2) first).x((Integer) second);
+            case 16:
+                return ((p1.D_2) first).R((Integer) second);
+            case 17:
+                return ((p1.D_2) first).d((Integer) second);
+            case 18:
+                {
+                    Composer composer = (Composer) first;
+                    ((Integer) second).intValue();
+                    PlanScreens.footerSection(composer, D0.B_2.u(1));
+                    return Unit.INSTANCE;
+                }
+            case 19:
+                {
+                    Composer composer = (Composer) first;
+                    int iIntValue = (Integer) second;
+                    PlanSingletons singletons = PlanSingletons.instance;
+                    if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
+                        D0.z0_2 themeTokens = D0.x_2.a;
+                        PlanScreens.showUpgradePrompt(null, composer, 6);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            // Reached by id 20 and by any other unlisted id, including negative ones.
+            default:
+                {
+                    Composer composer = (Composer) first;
+                    ((Integer) second).intValue();
+                    WalletIbanSelectScreensKt.ShowEmptyState(composer, D0.B_2.u(1));
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

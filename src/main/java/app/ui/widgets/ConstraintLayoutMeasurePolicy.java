@@ -1,0 +1,40 @@
+package app.ui.widgets;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+
+/**
+ * Measures and places children through the shared measurer. Each pass builds a fresh map, fills it
+ * while measuring and hands it to the placement.
+ */
+public final class ConstraintLayoutMeasurePolicy implements p1.k0_2 {
+    public final D0.t0 remeasureState;
+    public final V1.A_2 measurer;
+    public final V1.o_2 constraintSet;
+    public final int optimizationLevel;
+    public final D0.t0 contentState;
+
+    public ConstraintLayoutMeasurePolicy(D0.t0 remeasureState, V1.A_2 measurer, V1.o_2 constraintSet, int optimizationLevel, D0.t0 contentState) {
+        this.remeasureState = remeasureState;
+        this.measurer = measurer;
+        this.constraintSet = constraintSet;
+        this.optimizationLevel = optimizationLevel;
+        this.contentState = contentState;
+    }
+
+    @Override
+    public final p1.l0_2 g(p1.m0_2 scope, List list, long constraints) {
+        LinkedHashMap map = new LinkedHashMap<>();
+        // Reading the states subscribes this measurement to their changes.
+        remeasureState.getValue();
+        P1.s_2 layoutDirection = scope.getLayoutDirection();
+        int level = this.optimizationLevel;
+        long layoutSize = measurer.f(constraints, layoutDirection, constraintSet, list, map, level);
+        contentState.getValue();
+        P1.q_2 companion = P1.r_2.Companion;
+        ConstraintPlacement placement = new ConstraintPlacement(measurer, list, map);
+        // Width sits in the high 32 bits and height in the low 32; for example,
+        // 0x00000064_000000C8 gives 100 by 200.
+        return scope.q((int) (layoutSize >> 32), (int) (layoutSize & 0xffffffffL), kotlin.collections.C_2.a, placement);
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui.widgets;
+
+import androidx.compose.runtime.Composer;
+
+import app.assets.ui2.ComposableRenderer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ContentSlotLambda implements Function2 {
+    public final int $i;
+
+    public ContentSlotLambda(int i) {
+        this.$i = i;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int changed = (Integer) obj2;
+        // Runs unless bits 0–1 of changed equal 2, which means no change and no forced run.
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            D0.z0_2 marker = D0.x_2.a;
+            // The content group is keyed by this constant and renders $i through
+            // ComposableRenderer.
+            L0.g_2 content = L0.h_2.d(-61777668, new ComposableRenderer(this.$i, 1), composer);
+            SheetComposables.instance.getClass();
+            z0.t_2.b(content, null, SheetComposables.sheetLambdaB, composer, 390);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

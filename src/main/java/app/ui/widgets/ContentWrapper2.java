@@ -1,0 +1,82 @@
+package app.ui.widgets;
+
+import androidx.compose.runtime.Composer;
+
+import app.ui5.ComposeScreensKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart block that re-invokes {@link ComposeScreensKt#TextInputField} with the captured
+ * arguments.
+ */
+public final class ContentWrapper2 implements Function2 {
+  public final String selectedValue;
+
+  public final Function1 listOfOptions;
+
+  public final String onChipSelected;
+
+  public final CancelSkippedEvent children;
+
+  public final S0.r_2 usePlatformDefaultWidth;
+
+  public final Y.I0_2 colors;
+
+  public final h0.h0_2 textStyle;
+
+  public final H1.V_2 arrangement;
+
+  public final boolean alignment;
+
+  public final String shape;
+
+  public final boolean inputTransformation;
+
+  public final T0.h_2 fieldState;
+
+  public final Function2 onKeyboardAction;
+
+  public final int changed;
+
+  public final int changed1;
+
+  public final int defaults;
+
+  public ContentWrapper2(String selectedValue, Function1 listOfOptions, String onChipSelected, CancelSkippedEvent children, S0.r_2 usePlatformDefaultWidth, Y.I0_2 colors, h0.h0_2 textStyle, H1.V_2 arrangement, boolean alignment, String shape, boolean inputTransformation, T0.h_2 fieldState, Function2 onKeyboardAction, int changed, int changed1, int defaults) {
+    this.selectedValue = selectedValue;
+    this.listOfOptions = listOfOptions;
+    this.onChipSelected = onChipSelected;
+    this.children = children;
+    this.usePlatformDefaultWidth = usePlatformDefaultWidth;
+    this.colors = colors;
+    this.textStyle = textStyle;
+    this.arrangement = arrangement;
+    this.alignment = alignment;
+    this.shape = shape;
+    this.inputTransformation = inputTransformation;
+    this.fieldState = fieldState;
+    this.onKeyboardAction = onKeyboardAction;
+    this.changed = changed;
+    this.changed1 = changed1;
+    this.defaults = defaults;
+  }
+
+  /**
+   * Only the first flags word gets bit 0, forcing the rerun. changed1 covers the later parameters
+   * and is passed on without it. The fields are forwarded in constructor order, so that order must
+   * match TextInputField's parameters. changedArg is ignored.
+   */
+  @Override
+  public final Object invoke(Object composerArg, Object changedArg) {
+    Composer composer = (Composer) composerArg;
+    int updatedChanged = D0.B_2.u(changed | 1);
+    int updatedChanged1 = D0.B_2.u(this.changed1);
+    Function2 onKeyboardAction = this.onKeyboardAction;
+    int defaults = this.defaults;
+    ComposeScreensKt.TextInputField(selectedValue, listOfOptions, this.onChipSelected, children, usePlatformDefaultWidth, colors, textStyle, arrangement, alignment, shape, inputTransformation, fieldState, onKeyboardAction, composer, updatedChanged, updatedChanged1, defaults);
+    return Unit.INSTANCE;
+  }
+}

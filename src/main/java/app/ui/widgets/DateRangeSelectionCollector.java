@@ -1,0 +1,61 @@
+package app.ui.widgets;
+
+import D0.K1_2;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import app.ui6.O0_2;
+import app.ui6.P0_2;
+
+/**
+ * Coroutine body that reads the holder and passes two boxed longs to the callback.
+ */
+public final class DateRangeSelectionCollector extends Nc.j_2 implements Function2 {
+    public final D0.t0 $stateHolder;
+    public final Function2 $onRangeSelected;
+
+    public DateRangeSelectionCollector(D0.t0 stateHolder, Lc.b_2 continuation, Function2 function2) {
+        super(2, continuation);
+        this.$stateHolder = stateHolder;
+        this.$onRangeSelected = function2;
+    }
+
+    @Override
+    public final Lc.b_2 create(Object obj, Lc.b_2 continuation) {
+        return new DateRangeSelectionCollector(this.$stateHolder, continuation, this.$onRangeSelected);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        return ((DateRangeSelectionCollector) create((pe.D_2) obj, (Lc.b_2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Mc.a_2 coroutineSingletons = Mc.a_2.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        K1_2 state = this.$stateHolder;
+        O0_2 value = (O0_2) state.getValue();
+        // Reports the range only once both ends are selected
+        if (value != null) {
+            Long lStartMillis = ((P0_2) value).b();
+            if (lStartMillis != null) {
+                long jLongValue = lStartMillis;
+                // The holder is read a second time here, so this value can come from a newer state
+                // than the first read.
+                O0_2 value2 = (O0_2) state.getValue();
+                if (value2 != null) {
+                    Long lEndMillis = ((P0_2) value2).a();
+                    if (lEndMillis != null) {
+                        // Nothing is called when the holder is empty or either value is null. The
+                        // callback runs at most once per run.
+                        this.$onRangeSelected.invoke(new Long(jLongValue), new Long(lEndMillis.longValue()));
+                    }
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,67 @@
+package app.ui.widgets;
+
+import java.util.Locale;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.IntRange;
+
+import app.ui6.N0_2;
+import app.ui6.P0_2;
+import app.ui6.a1_2;
+
+/**
+ * Coroutine body that replaces the holder's state with a new range state built from the captured
+ * start, end and locale.
+ */
+public final class DateRangeUpdater extends Nc.j_2 implements Function2 {
+    public final long $end;
+    public final Locale $locale;
+    public final long $start;
+    public final D0.t0 $stateHolder;
+
+    public DateRangeUpdater(D0.t0 stateHolder, Locale locale, long j, long j2, Lc.b_2 continuation) {
+        super(2, continuation);
+        this.$stateHolder = stateHolder;
+        this.$locale = locale;
+        this.$start = j;
+        this.$end = j2;
+    }
+
+    @Override
+    public final Lc.b_2 create(Object obj, Lc.b_2 continuation) {
+        // Each run gets a fresh instance carrying the same captured start, end, locale and holder.
+        return new DateRangeUpdater(this.$stateHolder, this.$locale, this.$start, this.$end, continuation);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        return ((DateRangeUpdater) create((pe.D_2) obj, (Lc.b_2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Mc.a_2 coroutineSingletons = Mc.a_2.COROUTINE_SUSPENDED;
+        // A failure passed in is rethrown before any state is touched.
+        ResultKt.throwOnFailure(obj);
+        long j2 = this.$start;
+        Long startValue = new Long(j2);
+        long j = this.$end;
+        // The range never ends before it starts
+        if (!(j > j2)) {
+            // For example, a start of 1000 and an end of 500 give an end of 1000. Equal values are
+            // kept as they are.
+            j = j2;
+        }
+        Long endValue = new Long(j);
+        TimeElapsedPredicate predicate = new TimeElapsedPredicate();
+        Y.I0_2 pickerDefaults = N0_2.a;
+        IntRange yearRange = z0.j0_2.a;
+        a1_2.Companion.getClass();
+        P0_2 state = new P0_2(startValue, endValue, startValue, yearRange, 0, predicate, this.$locale, null);
+        // Replaces the whole state object, which discards anything held in the previous state.
+        this.$stateHolder.setValue(state);
+        return Unit.INSTANCE;
+    }
+}

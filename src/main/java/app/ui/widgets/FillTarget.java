@@ -1,0 +1,18 @@
+package app.ui.widgets;
+
+import org.jetbrains.annotations.NotNull;
+
+public enum FillTarget {
+    Content,
+    Background;
+
+    /**
+     * Built once when the class loads, so getEntries always returns the same instance.
+     */
+    private static final Oc.a_2 entries = new Oc.b_2(values());
+
+    @NotNull
+    public static Oc.a_2 getEntries() {
+        return entries;
+    }
+}

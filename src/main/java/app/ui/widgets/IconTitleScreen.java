@@ -1,0 +1,260 @@
+package app.ui.widgets;
+
+import A0.U0_2;
+
+import D0.L1_2;
+import D0.W0_2;
+import D0.n1_2;
+
+import Y.O0_2;
+import Y.P0_2;
+import Y.T0_2;
+
+import app.ui.compose2.ContentLambda2;
+
+import androidx.compose.runtime.Composer;
+
+import app.support.V3_2;
+import app.support.f3_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Clickable card with an optional icon, a title, a description and a trailing icon.
+ */
+public abstract class IconTitleScreen {
+  /**
+   * iconPath may be null, in which case no leading icon or spacer is drawn. Parameter slots match
+   * SummaryScreen.Show, with onClicked in bits 13–15.
+   */
+  public static final void Show(
+      S0.r_2 modifier,
+      d1.c_2 iconPath,
+      String title,
+      String description,
+      Function0<Unit> onClicked,
+      Composer $composer,
+      int $changed) {
+    Composer $composer2 = $composer.startRestartGroup(-1251618404);
+    int $dirty = $changed;
+    // The modifier is never compared here, so its slot only reflects what the caller passed in
+    // $changed.
+    $dirty |= $composer2.changedInstance(iconPath) ? 32 : 16;
+    $dirty |= $composer2.changed(title) ? 256 : 128;
+    $dirty |= $composer2.changed(description) ? 2048 : 1024;
+    $dirty |= $composer2.changedInstance(onClicked) ? 16384 : 8192;
+    // 9363 = 9362 + 1, where 9362 = 2 + 16 + 128 + 1024 + 8192. Skipping therefore also needs the
+    // caller to have marked the modifier unchanged.
+    if (!$composer2.shouldExecute(($dirty & 9363) != 9362, $dirty & 1)) {
+      $composer2.skipToGroupEnd();
+    } else {
+      L1_2 colorsLocal = app.ui6.P_2.a;
+      long cardColor = ((app.ui6.M_2) $composer2.consume(colorsLocal)).d;
+      float medium = 16;
+      S0.r_2 backgroundModifier = S.z_2.g(modifier, cardColor, g0.g_2.a(medium));
+      // 57344 = 7 << 13 isolates onClicked's slot; 16384 there means it changed. A new onClicked
+      // or the empty D0.p_2.b marker rebuilds the stored click wrapper; otherwise the old one is
+      // reused.
+      boolean invalid = ($dirty & 57344) == 16384;
+      Object onClick = $composer2.rememberedValue();
+      if (invalid || onClick == D0.p_2.b) {
+        onClick = new com.teldabex.sdk.ui.terms.f_2(onClicked, 24);
+        $composer2.updateRememberedValue(onClick);
+      }
+      S0.r_2 paddedModifier = Y.d_2.v(
+        S.J_2.b(backgroundModifier, null, null, false, null, (Function0) onClick, 28),
+        medium,
+        12
+      );
+      S0.h_2.b_2 rowAlignment = S0.c_2.l;
+      P0_2 rowPolicy = O0_2.a(Y.k_2.a, rowAlignment, $composer2, 48);
+      int hashCode = Long.hashCode($composer2.getCompositeKeyHashCode());
+      D0.E_2 localMap = $composer2.getCurrentCompositionLocalMap();
+      S0.r_2 materializedModifier = V3_2.d(paddedModifier, $composer2);
+      r1.i_2 factory = r1.j_2.b;
+      if ($composer2.getApplier() == null) {
+        D0.B_2.n();
+        throw null;
+      }
+      $composer2.startReusableNode();
+      if ($composer2.getInserting()) {
+        $composer2.createNode(factory);
+      } else {
+        $composer2.useNode();
+      }
+      r1.h_2 setPolicy = r1.j_2.f;
+      D0.B_2.r($composer2, rowPolicy, setPolicy);
+      r1.h_2 setLocals = r1.j_2.e;
+      D0.B_2.r($composer2, localMap, setLocals);
+      Integer keyHash = hashCode;
+      r1.h_2 setKeyHash = r1.j_2.g;
+      D0.B_2.m($composer2, keyHash, setKeyHash);
+      r1.e_2 applyKeyHash = r1.j_2.h;
+      D0.B_2.p($composer2, applyKeyHash);
+      r1.h_2 setModifier = r1.j_2.d;
+      D0.B_2.r($composer2, materializedModifier, setModifier);
+      // Separate group keys for the two branches keep their slots apart, so switching between null
+      // and a path replaces the icon instead of reusing its state.
+      if (iconPath == null) {
+        $composer2.startReplaceGroup(17218892);
+        $composer2.endReplaceGroup();
+      } else {
+        $composer2.startReplaceGroup(17218893);
+        Z0.o_2 iconTint = Z0.B_2.a_2.a(Z0.B_2.Companion, ((app.ui6.M_2) $composer2.consume(colorsLocal)).o);
+        S0.o_2 iconModifierCompanion = S0.r_2.Companion;
+        S.z_2.c(
+          iconPath,
+          null,
+          S.z_2.g(
+            T0_2.o(iconModifierCompanion, 36),
+            ((app.ui6.M_2) $composer2.consume(colorsLocal)).v,
+            g0.g_2.a
+          ),
+          null,
+          null,
+          0.0F,
+          iconTint,
+          $composer2,
+          56,
+          56
+        );
+        Y.d_2.g(T0_2.s(iconModifierCompanion, medium), $composer2);
+        $composer2.endReplaceGroup();
+      }
+      S0.o_2 modifierCompanion = S0.r_2.Companion;
+      Y.z_2 columnPolicy = Y.x_2.a(Y.k_2.c, S0.c_2.n, $composer2, 0);
+      int columnHashCode = Long.hashCode($composer2.getCompositeKeyHashCode());
+      D0.E_2 columnLocalMap = $composer2.getCurrentCompositionLocalMap();
+      S0.r_2 materializedColumnModifier = V3_2.d(modifierCompanion, $composer2);
+      if ($composer2.getApplier() == null) {
+        D0.B_2.n();
+        throw null;
+      }
+      $composer2.startReusableNode();
+      if ($composer2.getInserting()) {
+        $composer2.createNode(factory);
+      } else {
+        $composer2.useNode();
+      }
+      D0.B_2.r($composer2, columnPolicy, setPolicy);
+      D0.B_2.r($composer2, columnLocalMap, setLocals);
+      U0_2.x(columnHashCode, $composer2, setKeyHash, $composer2, applyKeyHash);
+      D0.B_2.r($composer2, materializedColumnModifier, setModifier);
+      C1.Z_2 titleStyle = ((c5_2) $composer2.consume(e5_2.a)).l;
+      long titleColor = ((app.ui6.M_2) $composer2.consume(colorsLocal)).f;
+      // The argument >> 6 & 0xe moves title's slot (bits 7–9) to bits 1–3. 0x30 = 3 << 4 marks the
+      // second argument's slot as static.
+      A4_2.b(
+        title,
+        T0_2.v(modifierCompanion, null, 3),
+        titleColor,
+        0L,
+        null,
+        null,
+        0L,
+        null,
+        null,
+        0L,
+        0,
+        false,
+        0,
+        0,
+        titleStyle,
+        $composer2,
+        $dirty >> 6 & 0xe | 0x30,
+        0,
+        131064
+      );
+      G1.A_2 descriptionFont = app.ui5.D2.a(G1.z_2.a(2131296274));
+      long descriptionSize = f3_2.c(14);
+      C1.Z_2 descriptionStyle = new C1.Z_2(
+        0L,
+        descriptionSize,
+        null,
+        null,
+        null,
+        descriptionFont,
+        null,
+        0L,
+        null,
+        null,
+        null,
+        0L,
+        null,
+        null,
+        null,
+        0,
+        0,
+        0L,
+        null,
+        null,
+        null,
+        0,
+        0,
+        null,
+        16777181,
+        null
+      );
+      long descriptionColor = ((app.ui6.M_2) $composer2.consume(colorsLocal)).o;
+      // The argument >> 9 & 0xe moves description's slot (bits 10–12) to bits 1–3 for the same
+      // reason.
+      A4_2.b(
+        description,
+        T0_2.v(modifierCompanion, null, 3),
+        descriptionColor,
+        0L,
+        null,
+        null,
+        0L,
+        null,
+        null,
+        0L,
+        0,
+        false,
+        0,
+        0,
+        descriptionStyle,
+        $composer2,
+        $dirty >> 9 & 0xe | 0x30,
+        0,
+        131064
+      );
+      // Closes the text column; the filler and trailing icon that follow are row children.
+      $composer2.endNode();
+      S0.r_2 filledModifier = T0_2.e(modifierCompanion, 1.0F);
+      if (!(1.0F > 0.0)) {
+        Z.a_2.a("invalid weight; must be greater than zero");
+      }
+      com.teldabex.sdk.documentAutoresolver.ui.m_2.w(1.0F, true, filledModifier, $composer2);
+      d1.c_2 trailingIcon = x1.b_2.a(2131231200, 0, $composer2);
+      Z0.o_2 trailingTint = Z0.B_2.a_2.a(Z0.B_2.Companion, ((app.ui6.M_2) $composer2.consume(colorsLocal)).o);
+      S.z_2.c(
+        trailingIcon,
+        null,
+        T0_2.v(modifierCompanion, null, 3),
+        null,
+        null,
+        0.0F,
+        trailingTint,
+        $composer2,
+        440,
+        56
+      );
+      // Closes the row node.
+      $composer2.endNode();
+    }
+    n1_2 scope = $composer2.endRestartGroup();
+    if (scope != null) {
+      ContentLambda2 block = new ContentLambda2(
+        modifier,
+        iconPath,
+        title,
+        description,
+        onClicked,
+        $changed,
+        18);
+      ((W0_2) scope).d = block;
+    }
+  }
+}

@@ -1,0 +1,214 @@
+package app.ui.widgets;
+
+import app.model.info.CountryInfo;
+import app.settings4.AppColors;
+import app.ui.compose.ComposeHelpers;
+import app.ui5.ScreenComposablesKt;
+
+import D0.L1_2;
+import D0.W0_2;
+import D0.n1_2;
+
+import Y.O0_2;
+import Y.P0_2;
+import Y.T0_2;
+
+import androidx.compose.runtime.Composer;
+
+import app.ui5.n3_2;
+import app.ui5.z2_2;
+
+import app.support.V3_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import app.ui6.A4_2;
+import app.ui6.c5_2;
+import app.ui6.e5_2;
+
+public abstract class LabeledTextField {
+    /**
+     * Emits a bordered row with a country button, a divider and a phone-number field, and shows a
+     * supporting error line below it when isError is true. Each parameter after modifier has a
+     * 3-bit slot in the change flags: slot k uses bits 3k+1..3k+3.
+     */
+    public static final void renderLabeledTextField(S0.r_2 modifier, CountryInfo country, Function0<Unit> onClick, String text, boolean isError, Function1<? super String, Unit> onValueChange, long backgroundColor, long contentColor, Composer composer, int changed, int defaults) {
+        Composer startRestartGroup = composer.startRestartGroup(-738630039);
+        // For each slot, the upper value means the argument changed and the lower value means it
+        // is unchanged. For example, country gives 32 or 16 in bits 4-6.
+        int dirty = changed | (startRestartGroup.changedInstance(country) ? 32 : 16) | (startRestartGroup.changedInstance(onClick) ? 256 : 128)
+                | (startRestartGroup.changed(text) ? 2048 : 1024) | (startRestartGroup.changed(isError) ? 16384 : 8192)
+                | (startRestartGroup.changedInstance(onValueChange) ? 131072 : 65536);
+        int backgroundBits;
+        // Bit 0x40 of defaults means backgroundColor was not passed. In that case it is not
+        // compared here, because its value is resolved below.
+        if ((defaults & 0x40) == 0 && startRestartGroup.changed(backgroundColor)) {
+            backgroundBits = 1048576;
+        } else {
+            backgroundBits = 524288;
+        }
+        int merged = dirty | backgroundBits;
+        int contentColorDefault = 0x80 & defaults;
+        int flags;
+        // When contentColor is defaulted (0x80), both low bits of its slot are set instead of
+        // comparing it.
+        if (contentColorDefault != 0) {
+            flags = merged | 0xc00000;
+        } else {
+            flags = merged | (startRestartGroup.changed(contentColor) ? 8388608 : 4194304);
+        }
+        // 0x492493 keeps the force bit and the "unchanged" bit of every slot. The body is skipped
+        // only when the result equals 0x492492: every argument unchanged and no forced run.
+        if (startRestartGroup.shouldExecute((flags & 0x492493) != 4793490, flags & 1)) {
+            startRestartGroup.startDefaults();
+            // If defaults were already resolved and are still valid, the earlier values are kept.
+            // The background slot bits are still cleared when that color is defaulted.
+            if ((changed & 1) != 0 && !startRestartGroup.getDefaultsInvalid()) {
+                startRestartGroup.skipToGroupEnd();
+                if ((defaults & 0x40) != 0) {
+                    flags &= ~0x380000;
+                }
+            } else {
+                if ((defaults & 0x40) != 0) {
+                    D0.z0_2 themeTokens = D0.x_2.a;
+                    // The default background comes from a composition local, so it follows the
+                    // surrounding theme.
+                    backgroundColor = ((app.ui6.M_2) startRestartGroup.consume(app.ui6.P_2.a)).p;
+                    flags &= ~0x380000;
+                }
+                if (contentColorDefault != 0) {
+                    contentColor = AppColors.contentColor;
+                }
+            }
+            startRestartGroup.endDefaults();
+            D0.z0_2 themeTokens2 = D0.x_2.a;
+            // Outer column: bordered input row followed by the optional error text
+            Y.e_2 top = Y.k_2.c;
+            S0.f_2.Companion.getClass();
+            Y.z_2 columnPolicy = Y.x_2.a(top, S0.c_2.n, startRestartGroup, 0);
+            int hash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
+            D0.E_2 compositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
+            S0.r_2 composeInGroup = V3_2.d(modifier, startRestartGroup);
+            r1.k_2.Companion.getClass();
+            r1.i_2 constructor = r1.j_2.b;
+            // A layout node can only be emitted with an applier. Without one, this path ends in a
+            // throw.
+            if (startRestartGroup.getApplier() == null) {
+                D0.B_2.n();
+                throw null;
+            }
+            startRestartGroup.startReusableNode();
+            // On first insertion a new node is created. On recomposition the existing node is
+            // reused in place.
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(constructor);
+            } else {
+                startRestartGroup.useNode();
+            }
+            r1.h_2 setupMeasure = r1.j_2.f;
+            // Pushes the column policy, the current locals, the composite key hash and the
+            // modifier onto the node, in this order.
+            D0.B_2.r(startRestartGroup, columnPolicy, setupMeasure);
+            r1.h_2 fillMeasure = r1.j_2.e;
+            D0.B_2.r(startRestartGroup, compositionLocalMap, fillMeasure);
+            Integer hashKey = hash;
+            r1.h_2 setupContent = r1.j_2.g;
+            D0.B_2.m(startRestartGroup, hashKey, setupContent);
+            r1.e_2 setupBackground = r1.j_2.h;
+            D0.B_2.p(startRestartGroup, setupBackground);
+            r1.h_2 setupDrawing = r1.j_2.d;
+            D0.B_2.r(startRestartGroup, composeInGroup, setupDrawing);
+            S0.o_2 companion2 = S0.r_2.Companion;
+            S0.r_2 sized = Y.d_2.n(T0_2.u(T0_2.e(companion2, 1.0F), null, 3), Y.r0_2.Max);
+            float innerPadding = 16;
+            P1.g_2 dpCompanion = P1.h_2.Companion;
+            // The background and the border use the same 16-corner shape, so the outline follows
+            // the filled area.
+            S0.r_2 backgroundModifier = S.z_2.g(sized, backgroundColor, g0.g_2.a(innerPadding));
+            float borderWidth = 1;
+            // The border turns to the error color whenever isError is true, as well as showing the
+            // message below.
+            S0.r_2 borderedModifier = S.z_2.j(backgroundModifier, borderWidth, isError ? AppColors.errorColor : AppColors.primaryColor, g0.g_2.a(innerPadding));
+            // Row holding the country button, the divider and the text field
+            S0.h_2.b_2 centerVertically = S0.c_2.l;
+            P0_2 rowPolicy = O0_2.a(Y.k_2.a, centerVertically, startRestartGroup, 48);
+            int hash2 = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
+            D0.E_2 compositionLocalMap2 = startRestartGroup.getCurrentCompositionLocalMap();
+            S0.r_2 composeInGroup2 = V3_2.d(borderedModifier, startRestartGroup);
+            if (startRestartGroup.getApplier() == null) {
+                D0.B_2.n();
+                throw null;
+            }
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(constructor);
+            } else {
+                startRestartGroup.useNode();
+            }
+            D0.B_2.r(startRestartGroup, rowPolicy, setupMeasure);
+            D0.B_2.r(startRestartGroup, compositionLocalMap2, fillMeasure);
+            ComposeHelpers.setupPair(hash2, startRestartGroup, setupContent, startRestartGroup, setupBackground);
+            D0.B_2.r(startRestartGroup, composeInGroup2, setupDrawing);
+            float verticalPadding = 12;
+            Y.I0_2 paddingSymmetric = Y.d_2.c(innerPadding, verticalPadding);
+            Y.I0_2 contentPadding = app.ui6.B_2.a;
+            long primaryColor = AppColors.primaryColor;
+            app.ui6.A_2 buttonColors = app.ui6.B_2.a(primaryColor, 0L, 0L, 0L, startRestartGroup, 14);
+            S0.r_2 wrapWidth = T0_2.w(companion2);
+            Y.K_2 spaceBy = T0_2.b;
+            n3_2.a(onClick, wrapWidth.e(spaceBy), false, null, buttonColors, null, null, paddingSymmetric, null,
+                    L0.h_2.d(-748404813, new ScreenHeaderContent(country, contentColor), startRestartGroup), startRestartGroup, flags >> 6 & 0xe | 0x30c00030, 364);
+            Y.d_2.g(S.z_2.g(Y.d_2.w(T0_2.s(companion2, borderWidth).e(spaceBy), 0.0F, verticalPadding, 1), AppColors.surfaceColor, Z0.L_2.b), startRestartGroup);
+            String stringResource = z2_2.d(startRestartGroup, R.string.phone_number);
+            Object keyboardOptionsCompanion = h0.h0_2.Companion;
+            H1.v.Companion.getClass();
+            int keyboardType = H1.v.d;
+            h0.h0_2 keyboardOptions = new h0.h0_2(0, null, keyboardType, 0, null, null, null, 123, null);
+            // The placeholder is contentColor at half alpha.
+            long placeholderColor = Z0.A_2.b(contentColor, 0.5F);
+            g0.f_2 roundedCorners = g0.g_2.a(14);
+            L1_2 typographyKey = e5_2.a;
+            C1.Z_2 bodyStyle = ((c5_2) startRestartGroup.consume(typographyKey)).k;
+            TextInputStyle textInputStyle = new TextInputStyle(roundedCorners, primaryColor, primaryColor, primaryColor, primaryColor, contentColor, contentColor, placeholderColor, bodyStyle, null);
+            Y.I0_2 paddingEdges = Y.d_2.f(innerPadding, 0.0F, 0.0F, 0.0F, 14);
+            S0.r_2 fillWidth = T0_2.e(companion2, 1.0F);
+            if (!(1.0F > 0.0)) {
+                Z.a_2.a("invalid weight; must be greater than zero");
+            }
+            // text (bits 10-12) and onValueChange (bits 16-18) are shifted to bits 1-3 and 4-6,
+            // matching their positions in this call.
+            ScreenComposablesKt.TextInputField(text, onValueChange, stringResource, textInputStyle, T0_2.u(fillWidth.e(new Y.w0_2(1.0F, true)), null, 3), paddingEdges, keyboardOptions, null, false, null,
+                    false, null, L0.h_2.d(250177276, new ContentLambda(onValueChange, 0), startRestartGroup), startRestartGroup,
+                    flags >> 9 & 0xe | 0x1b0000 | flags >> 12 & 0x70, 384, 3968);
+            // Closes the row. The column node is closed after the optional error text.
+            startRestartGroup.endNode();
+            // Each branch has its own group key, so toggling isError replaces the error text
+            // cleanly instead of mismatching stored slots. The empty group keeps the group
+            // structure the same in both cases.
+            if (isError) {
+                startRestartGroup.startReplaceGroup(-461353560);
+                String stringResource2 = z2_2.d(startRestartGroup, R.string.must_be_at_least_7_digits);
+                long errorColor = AppColors.errorColor;
+                D0.z0_2 themeTokens3 = D0.x_2.a;
+                C1.Z_2 supportingStyle = ((c5_2) startRestartGroup.consume(typographyKey)).o;
+                A4_2.b(stringResource2, Y.d_2.y(T0_2.v(companion2, null, 3), 0.0F, 8, 0.0F, 0.0F, 13), errorColor, 0L, null, null, 0L, null, null,
+                        0L, 0, false, 0, 0, supportingStyle, startRestartGroup, 432, 0, 131064);
+            } else {
+                startRestartGroup.startReplaceGroup(-467011773);
+            }
+            startRestartGroup.endReplaceGroup();
+            startRestartGroup.endNode();
+        } else {
+            startRestartGroup.skipToGroupEnd();
+        }
+        n1_2 endRestartGroup = startRestartGroup.endRestartGroup();
+        if (endRestartGroup != null) {
+            // Restarts with the caller's original changed and defaults, not the computed flags, so
+            // defaults are re-resolved on restart.
+            ContentWrapper contentWrapper = new ContentWrapper(modifier, country, onClick, text, isError, onValueChange, backgroundColor, contentColor, changed, defaults);
+            ((W0_2) endRestartGroup).d = contentWrapper;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui.widgets;
+
+import Oc.EnumEntries;
+import Oc.EnumEntriesList;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * The declaration order is load-bearing: SystemBarsUpdater switches on ordinal.
+ */
+public enum Screen {
+    WELCOME,
+    AUTH,
+    HOME,
+    ERROR,
+    SETTINGS,
+    SETTINGS_ERROR,
+    CARD_CREATION,
+    SHAKE_TO_PAY,
+    REFERRAL,
+    PRO_PRIMARY,
+    PRO_SECONDARY;
+
+    /**
+     * Built once from values() and shared by every getEntries call.
+     */
+    private static final EnumEntries entries = new EnumEntriesList(values());
+
+    @NotNull
+    public static EnumEntries getEntries() {
+        return entries;
+    }
+}

@@ -1,0 +1,149 @@
+package app.ui.widgets;
+
+import D0.W0_2;
+import D0.n1_2;
+
+import Y.T0_2;
+
+import android.content.Context;
+
+import androidx.compose.runtime.Composer;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.FlowExtKt;
+
+import bridge.ContextScreenLambda;
+
+import app.di.NavigationModuleFactory;
+
+import item.ScreenLambda;
+
+import app.drabelix.jobs.AppVersionState;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+
+import se.k1_2;
+
+import app.startup.StartScreenContent;
+
+import app.ui6.h3_2;
+
+public abstract class ScreenComposables {
+    /**
+     * Restartable composable. Every path must end its restart group and attach a lambda that
+     * re-enters this function on recomposition.
+     */
+    public static final void PermissionGate(Composer composer, int i) {
+        Composer composerImplStartRestartGroup = composer.startRestartGroup(-1338620973);
+        if (composerImplStartRestartGroup.shouldExecute(i != 0, i & 1)) {
+            D0.z0_2 themeTokens = D0.x_2.a;
+            AppVersionState.Companion.getClass();
+            if ((Boolean) FlowExtKt.collectAsStateWithLifecycle((k1_2) AppVersionState.isLoadingFlow, (LifecycleOwner) null,
+                    (Lifecycle.State) null, (CoroutineContext) null, composerImplStartRestartGroup, 0, 7).getValue()) {
+                // The early return still ends the restart group first. Returning without ending it
+                // would leave the composer's groups unbalanced.
+                n1_2 recomposeScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+                if (recomposeScopeEndRestartGroup != null) {
+                    ((W0_2) recomposeScopeEndRestartGroup).d = new ComposableSwitchLambda(i, 0);
+                    return;
+                }
+                return;
+            }
+            Context context = (Context) composerImplStartRestartGroup.consume(androidx.compose.ui.platform.k_2.b);
+            T1.H_2 dialogOptions = new T1.H_2(false, false, false, 3, null);
+            S0.r_2 modifier = T0_2.v(S0.r_2.Companion, null, 3);
+            P1.g_2 unitCompanion = P1.h_2.Companion;
+            S0.r_2 paddedModifier = Y.d_2.w(modifier, 16, 0.0F, 2);
+            // The factory is created only on first composition and cached in this slot, so
+            // recompositions reuse the same instance.
+            Object objRememberedValue = composerImplStartRestartGroup.rememberedValue();
+            Composer.Companion.getClass();
+            if (objRememberedValue == D0.p_2.b) {
+                objRememberedValue = new NavigationModuleFactory(10);
+                composerImplStartRestartGroup.updateRememberedValue(objRememberedValue);
+            }
+            z0.i_2.d((Function0) objRememberedValue, paddedModifier, dialogOptions,
+                    L0.h_2.d(-950577703, new StartScreenContent(context, 2), composerImplStartRestartGroup),
+                    composerImplStartRestartGroup, 3510, 0);
+        } else {
+            composerImplStartRestartGroup.skipToGroupEnd();
+        }
+        // The group ends on both the executed and the skipped path. Id 1 also re-enters
+        // PermissionGate.
+        n1_2 recomposeScopeEndRestartGroup2 = composerImplStartRestartGroup.endRestartGroup();
+        if (recomposeScopeEndRestartGroup2 != null) {
+            ((W0_2) recomposeScopeEndRestartGroup2).d = new ComposableSwitchLambda(i, 1);
+        }
+    }
+
+    /**
+     * Restartable composable with a single exit. Id 2 routes restarts back into this function.
+     */
+    public static final void SnackbarHost(Composer composer, int i) {
+        Composer composerStartRestartGroup = composer.startRestartGroup(-1599059661);
+        if (composerStartRestartGroup.shouldExecute(i != 0, 1 & i)) {
+            D0.z0_2 themeTokens = D0.x_2.a;
+            Context context = (Context) composerStartRestartGroup.consume(androidx.compose.ui.platform.k_2.b);
+            h3_2.a(null, null, null, null, null, 0, 0L, 0L, null,
+                    L0.h_2.d(501218628, new ContextScreenLambda(context, 27), composerStartRestartGroup),
+                    composerStartRestartGroup, 805306368, 511);
+        } else {
+            composerStartRestartGroup.skipToGroupEnd();
+        }
+        n1_2 recomposeScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        if (recomposeScopeEndRestartGroup != null) {
+            ((W0_2) recomposeScopeEndRestartGroup).d = new ComposableSwitchLambda(i, 2);
+        }
+    }
+
+    /**
+     * Renders nothing while loading, then chooses a screen from the two version flows.
+     */
+    public static final void ScreenSwitch(Composer composer, int i) {
+        Composer composerImplStartRestartGroup = composer.startRestartGroup(-1947677068);
+        if (composerImplStartRestartGroup.shouldExecute(i != 0, 1 & i)) {
+            D0.z0_2 themeTokens = D0.x_2.a;
+            AppVersionState.Companion.getClass();
+            if ((Boolean) FlowExtKt.collectAsStateWithLifecycle((k1_2) AppVersionState.isLoadingFlow, (LifecycleOwner) null,
+                    (Lifecycle.State) null, (CoroutineContext) null, composerImplStartRestartGroup, 0, 7).getValue()) {
+                // The same balancing rule as in PermissionGate applies: the restart group ends
+                // before the early return.
+                n1_2 recomposeScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+                if (recomposeScopeEndRestartGroup != null) {
+                    ((W0_2) recomposeScopeEndRestartGroup).d = new ScreenLambda(i, 28);
+                    return;
+                }
+                return;
+            }
+            // The minimum-version check runs first and wins. The latest-version flow is collected
+            // only when it fails. For example, a minimum of 183 shows SnackbarHost regardless of
+            // the latest value. A minimum of 182 with a latest of 183 shows PermissionGate.
+            if (((Number) FlowExtKt.collectAsStateWithLifecycle((k1_2) AppVersionState.minVersionFlow, (LifecycleOwner) null,
+                    (Lifecycle.State) null, (CoroutineContext) null, composerImplStartRestartGroup, 0, 7).getValue()).intValue() > 182) {
+                // Each branch opens a replace group with its own key, so slots from one branch are
+                // never reused by another.
+                composerImplStartRestartGroup.startReplaceGroup(1760871402);
+                SnackbarHost(composerImplStartRestartGroup, 0);
+                composerImplStartRestartGroup.endReplaceGroup();
+            } else {
+                if (((Number) FlowExtKt.collectAsStateWithLifecycle((k1_2) AppVersionState.latestVersionFlow, (LifecycleOwner) null,
+                        (Lifecycle.State) null, (CoroutineContext) null, composerImplStartRestartGroup, 0, 7).getValue()).intValue() > 182) {
+                    composerImplStartRestartGroup.startReplaceGroup(1761011367);
+                    PermissionGate(composerImplStartRestartGroup, 0);
+                } else {
+                    // The empty branch still opens a group, which keeps the shared endReplaceGroup
+                    // below matched.
+                    composerImplStartRestartGroup.startReplaceGroup(1758475598);
+                }
+                composerImplStartRestartGroup.endReplaceGroup();
+            }
+        } else {
+            composerImplStartRestartGroup.skipToGroupEnd();
+        }
+        n1_2 recomposeScopeEndRestartGroup2 = composerImplStartRestartGroup.endRestartGroup();
+        if (recomposeScopeEndRestartGroup2 != null) {
+            ((W0_2) recomposeScopeEndRestartGroup2).d = new ScreenLambda(i, 29);
+        }
+    }
+}

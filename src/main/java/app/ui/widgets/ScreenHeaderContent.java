@@ -1,0 +1,105 @@
+package app.ui.widgets;
+
+import Y.Q0_2;
+import Y.T0_2;
+
+import androidx.compose.runtime.Composer;
+
+import app.model.info.CountryInfo;
+
+import app.ui5.z2_2;
+
+import app.support.f3_2;
+
+import kotlin.Unit;
+
+import app.ui6.A4_2;
+import app.ui6.c5_2;
+import app.ui6.e5_2;
+
+/**
+ * One class for two header bodies. variant decides both the rendering and what type $trailingIcon
+ * holds.
+ */
+public final class ScreenHeaderContent implements Uc.l {
+    public final int variant;
+    public final long $titleColor;
+    public final Object $trailingIcon;
+
+    /**
+     * Variant 0: $trailingIcon is the d1.c_2 drawn as an image tinted with titleColor.
+     */
+    public ScreenHeaderContent(long titleColor, d1.c_2 trailingIcon) {
+        this.variant = 0;
+        this.$titleColor = titleColor;
+        this.$trailingIcon = trailingIcon;
+    }
+
+    /**
+     * Variant 1: $trailingIcon is a CountryInfo.
+     */
+    public ScreenHeaderContent(CountryInfo countryInfo, long titleColor) {
+        this.variant = 1;
+        this.$trailingIcon = countryInfo;
+        this.$titleColor = titleColor;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Object trailingIcon = this.$trailingIcon;
+        // Every value other than 0 takes the country path, so the cast there needs a CountryInfo
+        // in $trailingIcon.
+        switch (this.variant) {
+            case 0: {
+                Q0_2 scope = (Q0_2) obj;
+                Composer composer = (Composer) obj2;
+                int changed = (Integer) obj3;
+                // Skips unless bits 0 and 4 of changed equal 16.
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    D0.z0_2 marker = D0.x_2.a;
+                    S0.r_2 modifier = T0_2.v(S0.r_2.Companion, null, 3);
+                    String contentDescription = z2_2.d(composer, 2132017640);
+                    p1.r_2.Companion.getClass();
+                    p1.u0_2 contentScale = p1.q_2.e;
+                    Z0.o_2 colorFilter = Z0.B_2.a_2.a(Z0.B_2.Companion, this.$titleColor);
+                    S.z_2.c((d1.c_2) trailingIcon, contentDescription, modifier, null, contentScale, 0.0F, colorFilter, composer, 24968, 40);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                Q0_2 scope = (Q0_2) obj;
+                Composer composer = (Composer) obj2;
+                int changed = (Integer) obj3;
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    D0.z0_2 marker = D0.x_2.a;
+                    CountryInfo countryInfo = (CountryInfo) trailingIcon;
+                    // The flag text takes its color from the consumed theme value, not from
+                    // titleColor.
+                    A4_2.b(countryInfo.getFlag(), null, ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o, f3_2.c(24), null, null, 0L, null,
+                            null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                    String phoneCode = countryInfo.getPhoneCode();
+                    C1.Z_2 textStyle = ((c5_2) composer.consume(e5_2.a)).k;
+                    S0.o_2 modifierCompanion = S0.r_2.Companion;
+                    P1.g_2 textCompanion = P1.h_2.Companion;
+                    S0.r_2 paddedModifier = Y.d_2.y(modifierCompanion, 12, 0.0F, 0.0F, 0.0F, 14);
+                    // titleColor tints both the phone code text and the chevron, so they always
+                    // share one color.
+                    long titleColor = this.$titleColor;
+                    A4_2.b(phoneCode, paddedModifier, titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 131064);
+                    d1.c_2 chevron = x1.b_2.a(2131231593, 0, composer);
+                    Z0.o_2 colorFilter = Z0.B_2.a_2.a(Z0.B_2.Companion, titleColor);
+                    // The chevron reuses the sized modifier from variant 0 and adds 8 in the first
+                    // spacing slot. The phone code gets 12 there.
+                    S.z_2.c(chevron, z2_2.d(composer, 2132017657),
+                            Y.d_2.y(T0_2.v(modifierCompanion, null, 3), 8, 0.0F, 0.0F, 0.0F, 14), null, null, 0.0F, colorFilter, composer,
+                            392, 56);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

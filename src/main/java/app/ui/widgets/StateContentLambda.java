@@ -1,0 +1,56 @@
+package app.ui.widgets;
+
+import androidx.compose.runtime.Composer;
+
+import app.ui5.ScaffoldComponents;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart block that re-invokes {@link ScaffoldComponents#Content}.
+ */
+public final class StateContentLambda implements Function2 {
+  public final int classId;
+
+  public final CardOwner cardOwner;
+
+  public final L0.g_2 content;
+
+  public final int changed;
+
+  public final int defaults;
+
+  public StateContentLambda(CardOwner cardOwner, L0.g_2 content, int changed, int defaults, int classId) {
+    this.classId = classId;
+    this.cardOwner = cardOwner;
+    this.content = content;
+    this.changed = changed;
+    this.defaults = defaults;
+  }
+
+  /**
+   * Every classId value reaches ScaffoldComponents.Content with the same captured arguments. Bit 0
+   * of changed is set in both branches, so a restart always runs instead of skipping, and defaults
+   * passes through unchanged.
+   */
+  @Override
+  public final Object invoke(Object composerArg, Object changedArg) {
+    int classId = this.classId;
+    Composer composer = (Composer) composerArg;
+    switch (classId) {
+      case 0 : {
+        int updatedChanged = D0.B_2.u(changed | 1);
+        ScaffoldComponents.Content(cardOwner, this.content, composer, updatedChanged, this.defaults);
+        return Unit.INSTANCE;
+      }
+      default : {
+        int updatedChanged = D0.B_2.u(changed | 1);
+        L0.g_2 content = this.content;
+        int defaults = this.defaults;
+        ScaffoldComponents.Content(cardOwner, content, composer, updatedChanged, defaults);
+        return Unit.INSTANCE;
+      }
+    }
+  }
+}

@@ -1,0 +1,111 @@
+package app.ui.widgets;
+
+import D0.W0_2;
+import D0.n1_2;
+
+import Y.O0_2;
+import Y.P0_2;
+import Y.T0_2;
+
+import androidx.compose.runtime.Composer;
+
+import app.support.V3_2;
+
+import app.settings4.AppColors;
+
+import widgets.ComposableRestartLambda;
+
+import app.ui6.A4_2;
+import app.ui6.c5_2;
+import app.ui6.e5_2;
+
+/**
+ * Holds the status row: an icon followed by a message, both styled by isSuccess.
+ */
+public abstract class StatusRow {
+    public static final void showStatus(String message, boolean isSuccess, Composer $composer, int $changed) {
+        Composer $composer2 = $composer.startRestartGroup(-1355719545);
+        // Both arguments are always checked against the composer, whatever $changed says. The mask
+        // 19 against 18 skips only when both are unchanged and no recomposition is forced.
+        int $dirty = $changed | ($composer2.changed(message) ? 4 : 2) | ($composer2.changed(isSuccess) ? 32 : 16);
+        if ($composer2.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
+            D0.z0_2 marker = D0.x_2.a;
+            S0.o_2 companion = S0.r_2.Companion;
+            S0.r_2 fillMaxSize = T0_2.u(T0_2.e(companion, 1.0F), null, 3);
+            float padding = 24;
+            P1.g_2 dpCompanion = P1.h_2.Companion;
+            S0.r_2 modifier = Y.d_2.y(fillMaxSize, padding, 0.0F, padding, 4, 2);
+            Y.c_2 start = Y.k_2.a;
+            P0_2 rowMeasurePolicy = O0_2.a(start, S0.c_2.k, $composer2, 0);
+            int hashRawValue = Long.hashCode($composer2.getCompositeKeyHashCode());
+            D0.E_2 currentCompositionLocalMap = $composer2.getCurrentCompositionLocalMap();
+            S0.r_2 modifierMaterialize = V3_2.d(modifier, $composer2);
+            r1.i_2 factory = r1.j_2.b;
+            if ($composer2.getApplier() == null) {
+                D0.B_2.n();
+                throw null;
+            }
+            $composer2.startReusableNode();
+            // A fresh node is created on first insertion. Later passes reuse the existing node.
+            if ($composer2.getInserting()) {
+                $composer2.createNode(factory);
+            } else {
+                $composer2.useNode();
+            }
+            D0.B_2.r($composer2, rowMeasurePolicy, r1.j_2.f);
+            D0.B_2.r($composer2, currentCompositionLocalMap, r1.j_2.e);
+            D0.B_2.m($composer2, hashRawValue, r1.j_2.g);
+            D0.B_2.p($composer2, r1.j_2.h);
+            D0.B_2.r($composer2, modifierMaterialize, r1.j_2.d);
+            S0.r_2 wrapContent = T0_2.v(companion, null, 3);
+            S0.h_2.b_2 centerVertically = S0.c_2.l;
+            S0.r_2 iconModifier = Y.d0_2.c(centerVertically, wrapContent);
+            d1.c_2 painter = isSuccess
+                    ? com.teldabex.sdk.documentAutoresolver.ui.m_2.e($composer2, -557754317, 2131231312, $composer2, 0)
+                    : com.teldabex.sdk.documentAutoresolver.ui.m_2.e($composer2, -557672973, 2131231445, $composer2, 0);
+            Z0.B_2.a_2 colorFilterCompanion = Z0.B_2.Companion;
+            long iconTint;
+            // Each branch opens its own replace group, so flipping isSuccess swaps groups cleanly.
+            // The success group is empty because its tint is a plain constant. The failure group
+            // reads a composition local.
+            if (isSuccess) {
+                $composer2.startReplaceGroup(-557494661);
+                $composer2.endReplaceGroup();
+                iconTint = AppColors.surfaceColor;
+            } else {
+                $composer2.startReplaceGroup(-557420695);
+                iconTint = ((app.ui6.M_2) $composer2.consume(app.ui6.P_2.a)).o;
+                $composer2.endReplaceGroup();
+            }
+            Z0.o_2 colorFilter = Z0.B_2.a_2.a(colorFilterCompanion, iconTint);
+            // Both the painter and the description string change with isSuccess.
+            S.z_2.c(painter,
+                    isSuccess ? com.teldabex.sdk.documentAutoresolver.ui.m_2.l($composer2, -557244212, 2132017653, $composer2)
+                    : com.teldabex.sdk.documentAutoresolver.ui.m_2.l($composer2, -557155800, 2132017674, $composer2), iconModifier,
+                    null, null, 0.0F, colorFilter, $composer2, 8, 56);
+            S0.r_2 statusMessageModifier = Y.d0_2.c(centerVertically, Y.d_2.y(T0_2.v(companion, null, 3), 8, 0.0F, 0.0F, 0.0F, 14));
+            long statusMessageColor;
+            if (isSuccess) {
+                $composer2.startReplaceGroup(-556777693);
+                $composer2.endReplaceGroup();
+                statusMessageColor = AppColors.surfaceColor;
+            } else {
+                $composer2.startReplaceGroup(-556711663);
+                statusMessageColor = ((app.ui6.M_2) $composer2.consume(app.ui6.P_2.a)).o;
+                $composer2.endReplaceGroup();
+            }
+            // Only message's change bits (mask 14) are passed on, since it is the callee's first
+            // argument.
+            A4_2.b(message, statusMessageModifier, statusMessageColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((c5_2) $composer2.consume(e5_2.a)).o,
+                    $composer2, $dirty & 14, 0, 131064);
+            $composer2.endNode();
+        } else {
+            $composer2.skipToGroupEnd();
+        }
+        n1_2 endRestartGroup = $composer2.endRestartGroup();
+        if (endRestartGroup != null) {
+            ComposableRestartLambda restart = new ComposableRestartLambda(message, $changed, 1, isSuccess);
+            ((W0_2) endRestartGroup).d = restart;
+        }
+    }
+}

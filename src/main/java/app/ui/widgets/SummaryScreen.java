@@ -1,0 +1,441 @@
+package app.ui.widgets;
+
+import A0.U0_2;
+
+import D0.L1_2;
+import D0.W0_2;
+import D0.n1_2;
+
+import Y.O0_2;
+import Y.P0_2;
+import Y.T0_2;
+
+import app.charts.ChartSampling;
+import app.home3.MultiPurposeFunction1;
+import app.lambdas.InternalMetricsItemContentLambda;
+import app.metrics.MetricsItem;
+import app.settings4.AppColors;
+import app.ui5.MoneyUtils;
+import app.ui5.ScreenComposables;
+
+import androidx.compose.runtime.Composer;
+
+import app.support.V3_2;
+import app.support.f3_2;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import app.ui6.A4_2;
+import app.ui6.c5_2;
+import app.ui6.e5_2;
+
+/**
+ * Clickable card showing a metrics item: its icon, symbol and name, price, a trend chart of its
+ * history, and its percentage change.
+ */
+public abstract class SummaryScreen {
+  /**
+   * $changed packs three bits per parameter, starting at bit 1 (modifier 1–3, metricsItem 4–6,
+   * currencySymbol 7–9, onClicked 10–12); bit 0 forces the body to run.
+   */
+  public static final void Show(
+      S0.r_2 modifier,
+      MetricsItem metricsItem,
+      String currencySymbol,
+      Function0<Unit> onClicked,
+      Composer $composer,
+      int $changed) {
+    Composer $composer2 = $composer.startRestartGroup(-900977054);
+    int $dirty = $changed;
+    // The modifier is compared only when the caller left both low bits of its slot clear (mask 6);
+    // any state the caller already supplied is kept. The other three parameters are always
+    // compared.
+    if (($changed & 6) == 0) {
+      $dirty |= $composer2.changed(modifier) ? 4 : 2;
+    }
+    $dirty |= $composer2.changedInstance(metricsItem) ? 32 : 16;
+    $dirty |= $composer2.changed(currencySymbol) ? 256 : 128;
+    $dirty |= $composer2.changedInstance(onClicked) ? 2048 : 1024;
+    // 1171 = 1 + 2 + 16 + 128 + 1024 keeps bit 0 and the low bit of each slot. The body is skipped
+    // only when the result is exactly 1170, meaning every parameter is marked unchanged and bit 0
+    // is clear.
+    if (!$composer2.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
+      $composer2.skipToGroupEnd();
+    } else {
+      L1_2 colorsLocal = app.ui6.P_2.a;
+      long backgroundColor = ((app.ui6.M_2) $composer2.consume(colorsLocal)).e;
+      float large = 20;
+      S0.r_2 clickableModifier = S.J_2.c(
+        W0.j_2.b(
+          S.z_2.g(modifier, backgroundColor, g0.g_2.a(large)),
+          g0.g_2.a(large)
+        ),
+        false,
+        null,
+        null,
+        onClicked,
+        15
+      );
+      float none = 0;
+      float medium = 16;
+      S0.r_2 paddedModifier = Y.d_2.x(clickableModifier, large, none, medium, none);
+      S0.h_2.b_2 rowAlignment = S0.c_2.l;
+      P0_2 rowPolicy = O0_2.a(Y.k_2.a, rowAlignment, $composer2, 48);
+      int hashCode = Long.hashCode($composer2.getCompositeKeyHashCode());
+      D0.E_2 localMap = $composer2.getCurrentCompositionLocalMap();
+      S0.r_2 materializedModifier = V3_2.d(paddedModifier, $composer2);
+      r1.i_2 factory = r1.j_2.b;
+      if ($composer2.getApplier() == null) {
+        D0.B_2.n();
+        throw null;
+      }
+      // Opens the outer row node, which holds the icon, the title/price column, the chart, the
+      // change column and the trailing icon; it is closed at the last endNode.
+      $composer2.startReusableNode();
+      if ($composer2.getInserting()) {
+        $composer2.createNode(factory);
+      } else {
+        $composer2.useNode();
+      }
+      r1.h_2 setPolicy = r1.j_2.f;
+      D0.B_2.r($composer2, rowPolicy, setPolicy);
+      r1.h_2 setLocals = r1.j_2.e;
+      D0.B_2.r($composer2, localMap, setLocals);
+      Integer keyHash = hashCode;
+      r1.h_2 setKeyHash = r1.j_2.g;
+      D0.B_2.m($composer2, keyHash, setKeyHash);
+      r1.e_2 applyKeyHash = r1.j_2.h;
+      D0.B_2.p($composer2, applyKeyHash);
+      r1.h_2 setModifier = r1.j_2.d;
+      D0.B_2.r($composer2, materializedModifier, setModifier);
+      String symbol = metricsItem.getSymbol();
+      S0.o_2 modifierCompanion = S0.r_2.Companion;
+      ScreenComposables.CurrencyIcon(symbol, T0_2.o(modifierCompanion, 36), $composer2, 48);
+      Y.d_2.g(T0_2.s(modifierCompanion, medium), $composer2);
+      S0.r_2 columnModifier = Y.d_2.w(T0_2.v(modifierCompanion, null, 3), 0.0F, medium, 1);
+      Y.z_2 columnPolicy = Y.x_2.a(Y.k_2.c, S0.c_2.n, $composer2, 0);
+      int columnHashCode = Long.hashCode($composer2.getCompositeKeyHashCode());
+      D0.E_2 columnLocalMap = $composer2.getCurrentCompositionLocalMap();
+      S0.r_2 materializedColumnModifier = V3_2.d(columnModifier, $composer2);
+      if ($composer2.getApplier() == null) {
+        D0.B_2.n();
+        throw null;
+      }
+      $composer2.startReusableNode();
+      if ($composer2.getInserting()) {
+        $composer2.createNode(factory);
+      } else {
+        $composer2.useNode();
+      }
+      D0.B_2.r($composer2, columnPolicy, setPolicy);
+      D0.B_2.r($composer2, columnLocalMap, setLocals);
+      U0_2.x(columnHashCode, $composer2, setKeyHash, $composer2, applyKeyHash);
+      D0.B_2.r($composer2, materializedColumnModifier, setModifier);
+      $composer2.startReplaceGroup(-372717098);
+      // Symbol followed by the optional name in a separate colour
+      C1.d_2.a_2 builder = new C1.d_2.a_2(0, 1, null);
+      builder.b(metricsItem.getSymbol());
+      builder.b(" ");
+      int styleIndex = builder.e(new C1.L_2(
+        ((app.ui6.M_2) $composer2.consume(colorsLocal)).f,
+        0L,
+        null,
+        null,
+        null,
+        null,
+        null,
+        0L,
+        null,
+        null,
+        null,
+        0L,
+        null,
+        null,
+        null,
+        null,
+        65534,
+        null
+      ));
+      // styleIndex is handed back in finally, so the span is closed even if reading the name
+      // throws.
+      try {
+        String name = metricsItem.getName();
+        // A null name leaves the title as the symbol and a trailing space.
+        builder.b(name == null ? "" : name);
+      } finally {
+        builder.c(styleIndex);
+      }
+      C1.d_2 annotatedTitle = builder.f();
+      $composer2.endReplaceGroup();
+      long textColor = ((app.ui6.M_2) $composer2.consume(colorsLocal)).o;
+      G1.A_2 titleFont = app.ui5.D2.a(G1.z_2.a(2131296270));
+      long titleSize = f3_2.c(12);
+      A4_2.c(
+        annotatedTitle,
+        null,
+        textColor,
+        0L,
+        null,
+        0L,
+        null,
+        0L,
+        0,
+        false,
+        0,
+        0,
+        null,
+        null,
+        new C1.Z_2(
+          0L,
+          titleSize,
+          null,
+          null,
+          null,
+          titleFont,
+          null,
+          0L,
+          null,
+          null,
+          null,
+          0L,
+          null,
+          null,
+          null,
+          0,
+          0,
+          0L,
+          null,
+          null,
+          null,
+          0,
+          0,
+          null,
+          16777181,
+          null
+        ),
+        $composer2,
+        0,
+        0,
+        262138
+      );
+      A4_2.b(
+        MoneyUtils.formatPrice(14, currencySymbol, metricsItem.getPrice(), false),
+        null,
+        ((app.ui6.M_2) $composer2.consume(colorsLocal)).o,
+        0L,
+        null,
+        null,
+        0L,
+        null,
+        null,
+        0L,
+        0,
+        false,
+        0,
+        0,
+        ((c5_2) $composer2.consume(e5_2.a)).l,
+        $composer2,
+        0,
+        0,
+        131066
+      );
+      // Closes the title/price column opened above. Without it the chart and change column would
+      // nest inside that column instead of the row.
+      $composer2.endNode();
+      // Only a strictly negative change uses the negative colour; zero, including 0.00 (compareTo
+      // ignores scale), uses the positive one. The same colour drives both the chart and the
+      // percentage text.
+      long trendColor = metricsItem.getPriceChangePercentage24h().compareTo(BigDecimal.ZERO) < 0
+        ? AppColors.negativeColor
+        : AppColors.positiveColor;
+      S0.r_2 filledModifier = T0_2.e(modifierCompanion, 1.0F);
+      if (!(1.0F > 0.0)) {
+        Z.a_2.a("invalid weight; must be greater than zero");
+      }
+      S0.r_2 chartModifier = T0_2.g(
+        com.teldabex.sdk.documentAutoresolver.ui.m_2.b(1.0F, filledModifier, true),
+        64
+      );
+      // The callback is built only while the stored value is the D0.p_2.b marker, then stored, so
+      // later passes reuse the same object.
+      Object remembered = $composer2.rememberedValue();
+      if (remembered == D0.p_2.b) {
+        remembered = new MultiPurposeFunction1(11);
+        $composer2.updateRememberedValue(remembered);
+      }
+      Function1 chartCallback = (Function1) remembered;
+      // Each history entry becomes a pair of its first and second-position values
+      Iterable<List<Object>> history = (Iterable) metricsItem.getHistory();
+      ArrayList pairs = new ArrayList<>();
+      // An entry that is empty or whose first element is null is dropped. For example [[t1,
+      // "3.5"], [], [null, "2"]] yields one pair.
+      for (List<Object> entry : history) {
+        Object first = CollectionsKt.firstOrNull(entry);
+        Pair pair;
+        if (first != null) {
+          Object second = CollectionsKt.M(entry);
+          pair = new Pair<>(first, second);
+        } else {
+          pair = null;
+        }
+        if (pair != null) {
+          pairs.add(pair);
+        }
+      }
+      // Sorting happens before parsing, so the values keep the comparator's order.
+      Iterable sortedPairs = (Iterable) CollectionsKt.n0(pairs, new HistoryComparator());
+      ArrayList values = new ArrayList<>();
+      for (Pair pair : (Iterable<Pair>) sortedPairs) {
+        // A second value whose parse yields null is skipped, so the chart can have fewer points
+        // than the history.
+        Float value = kotlin.text.s_2.i(pair.getSecond().toString());
+        if (value != null) {
+          values.add(value);
+        }
+      }
+      ChartUtils.Chart(
+        chartModifier,
+        chartCallback,
+        ChartUtils.chartData(trendColor, ChartSampling.sampleEvenly(values, 25)),
+        $composer2,
+        48
+      );
+      S0.o_2 modifierCompanion2 = S0.r_2.Companion;
+      S0.r_2 changeColumnModifier = Y.d_2.w(T0_2.v(modifierCompanion2, null, 3), 0.0F, medium, 1);
+      S0.h_2.a_2 changeAlignment = S0.c_2.p;
+      Y.z_2 changeColumnPolicy = Y.x_2.a(Y.k_2.c, changeAlignment, $composer2, 48);
+      int changeHashCode = Long.hashCode($composer2.getCompositeKeyHashCode());
+      D0.E_2 changeLocalMap = $composer2.getCurrentCompositionLocalMap();
+      S0.r_2 materializedChangeModifier = V3_2.d(changeColumnModifier, $composer2);
+      r1.i_2 changeFactory = r1.j_2.b;
+      if ($composer2.getApplier() == null) {
+        D0.B_2.n();
+        throw null;
+      }
+      $composer2.startReusableNode();
+      if ($composer2.getInserting()) {
+        $composer2.createNode(changeFactory);
+      } else {
+        $composer2.useNode();
+      }
+      D0.B_2.r($composer2, changeColumnPolicy, r1.j_2.f);
+      D0.B_2.r($composer2, changeLocalMap, r1.j_2.e);
+      D0.B_2.m($composer2, changeHashCode, r1.j_2.g);
+      D0.B_2.p($composer2, r1.j_2.h);
+      D0.B_2.r($composer2, materializedChangeModifier, r1.j_2.d);
+      A4_2.b(
+        MoneyUtils.formatPercentage(metricsItem.getPriceChangePercentage24h(), true),
+        null,
+        trendColor,
+        0L,
+        null,
+        null,
+        0L,
+        null,
+        null,
+        0L,
+        0,
+        false,
+        0,
+        0,
+        ((c5_2) $composer2.consume(e5_2.a)).o,
+        $composer2,
+        0,
+        0,
+        131066
+      );
+      String caption = h6.z2_2.d($composer2, 2132017705);
+      L1_2 captionColorsLocal = app.ui6.P_2.a;
+      long captionColor = ((app.ui6.M_2) $composer2.consume(captionColorsLocal)).f;
+      G1.A_2 captionFont = app.ui5.D2.a(G1.z_2.a(2131296276));
+      long captionSize = f3_2.c(12);
+      A4_2.b(
+        caption,
+        null,
+        captionColor,
+        0L,
+        null,
+        null,
+        0L,
+        null,
+        null,
+        0L,
+        0,
+        false,
+        0,
+        0,
+        new C1.Z_2(
+          0L,
+          captionSize,
+          null,
+          null,
+          null,
+          captionFont,
+          null,
+          0L,
+          null,
+          null,
+          null,
+          0L,
+          null,
+          null,
+          null,
+          0,
+          0,
+          0L,
+          null,
+          null,
+          null,
+          0,
+          0,
+          null,
+          16777181,
+          null
+        ),
+        $composer2,
+        0,
+        0,
+        131066
+      );
+      // Closes the change column; the spacer and trailing icon that follow belong to the outer
+      // row.
+      $composer2.endNode();
+      Y.d_2.g(T0_2.s(modifierCompanion2, medium), $composer2);
+      S.z_2.c(
+        x1.b_2.a(2131231456, 0, $composer2),
+        null,
+        null,
+        null,
+        null,
+        0.0F,
+        Z0.B_2.a_2.a(Z0.B_2.Companion, ((app.ui6.M_2) $composer2.consume(captionColorsLocal)).o),
+        $composer2,
+        56,
+        60
+      );
+      // Balances the row node opened at the first startReusableNode.
+      $composer2.endNode();
+    }
+    // The scope is null when nothing can restart this group. Otherwise it keeps a block built from
+    // the same arguments and the original $changed.
+    n1_2 scope = $composer2.endRestartGroup();
+    if (scope != null) {
+      InternalMetricsItemContentLambda block = new InternalMetricsItemContentLambda(
+        modifier,
+        metricsItem,
+        currencySymbol,
+        onClicked,
+        $changed,
+        12);
+      ((W0_2) scope).d = block;
+    }
+  }
+}

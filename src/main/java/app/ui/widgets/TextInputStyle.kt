@@ -1,0 +1,89 @@
+package app.ui.widgets
+
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.dp
+import app.settings4.AppColors
+import app.ui6.ColorLocal
+import app.ui6.ThemeColorsKey
+
+/**
+ * Holds the shape, the focused and unfocused colors, and the text style for one text input look.
+ */
+data class TextInputStyle(
+    val containerShape: Shape,
+    val focusedOutlineColor: Color,
+    val unfocusedOutlineColor: Color,
+    val focusedContainerColor: Color,
+    val unfocusedContainerColor: Color,
+    val focusedTextColor: Color,
+    val unfocusedTextColor: Color,
+    val hintTextColor: Color,
+    val textStyle: TextStyle,
+) {
+    companion object {
+        /**
+         * Must run inside composition because it reads the ColorLocal and ThemeColorsKey
+         * composition locals. Only the unfocused container color follows the theme. Text and hint
+         * colors stay fixed from AppColors.
+         */
+        @Composable
+        fun defaultStyle(): TextInputStyle {
+            val shape = RoundedCornerShape(14.dp)
+            // The body text style comes from ColorLocal, not from a theme color.
+            val textStyleToDo = ColorLocal.current.body
+            return TextInputStyle(
+                containerShape = shape,
+                focusedOutlineColor = AppColors.focusedOutline,
+                unfocusedOutlineColor = AppColors.unfocusedOutline,
+                focusedContainerColor = AppColors.accent,
+                unfocusedContainerColor = ThemeColorsKey.current.defaultContainerColor,
+                focusedTextColor = AppColors.text,
+                unfocusedTextColor = AppColors.text,
+                hintTextColor = AppColors.hint,
+                textStyle = textStyleToDo,
+            )
+        }
+
+        @Composable
+        fun outlinedStyle(): TextInputStyle {
+            val shape = RoundedCornerShape(14.dp)
+
+            // Both container colors are the same, so only the outline, which switches to accent,
+            // shows focus.
+            return TextInputStyle(
+                containerShape = shape,
+                focusedOutlineColor = AppColors.accent,
+                unfocusedOutlineColor = AppColors.unfocusedOutline,
+                focusedContainerColor = ThemeColorsKey.current.containerColor,
+                unfocusedContainerColor = ThemeColorsKey.current.containerColor,
+                focusedTextColor = ThemeColorsKey.current.textColor,
+                unfocusedTextColor = ThemeColorsKey.current.textColor,
+                hintTextColor = ThemeColorsKey.current.hintColor,
+                textStyle = ColorLocal.current.body,
+            )
+        }
+
+        @Composable
+        fun filledStyle(): TextInputStyle {
+            // Uses a 16 dp corner where the other styles use 14 dp. The container color is the
+            // same in both focus states.
+            val shape = RoundedCornerShape(16.dp)
+
+            return TextInputStyle(
+                containerShape = shape,
+                focusedContainerColor = ThemeColorsKey.current.containerColor,
+                unfocusedContainerColor = ThemeColorsKey.current.containerColor,
+                focusedOutlineColor = AppColors.focusedOutline,
+                unfocusedOutlineColor = AppColors.unfocusedOutline,
+                focusedTextColor = ThemeColorsKey.current.textColor,
+                unfocusedTextColor = ThemeColorsKey.current.textColor,
+                hintTextColor = ThemeColorsKey.current.hintColor,
+                textStyle = ColorLocal.current.body,
+            )
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui.widgets
+
+import app.runtime.MutableState2
+import app.ui.binding.DialogState
+
+private class ToggleStateAction(
+    private val state: MutableState2<Boolean>,
+    private val holder: DialogState,
+) : () -> Unit {
+    /**
+     * Each call inverts state and sets holder.changed to true. It never resets changed.
+     */
+    override fun invoke() {
+        state.value = !state.value
+        holder.changed = true
+    }
+}

@@ -1,0 +1,342 @@
+package app.ui.widgets;
+
+import A0.U0_2;
+
+import D0.W0_2;
+import D0.n1_2;
+
+import Y.O0_2;
+import Y.P0_2;
+import Y.R0_2;
+import Y.T0_2;
+import Y.e1_2;
+
+import androidx.compose.runtime.Composer;
+
+import app.ui5.D2;
+import app.ui5.n3_2;
+
+import app.support.V3_2;
+import app.support.f3_2;
+
+import kotlin.jvm.functions.Function0;
+
+import app.ui6.A4_2;
+
+/**
+ * Top-bar composables. Each parameter owns three bits of changed, starting at bit 1, and bit 0 is
+ * handed to shouldExecute on its own.
+ */
+public abstract class TopBarComponents {
+    public static final float BACK_BUTTON_HORIZONTAL_PADDING;
+    public static final float BACK_BUTTON_VERTICAL_PADDING;
+    public static final float SIDE_SLOT_WIDTH;
+
+    static {
+        P1.g_2 dpCompanion = P1.h_2.Companion;
+        BACK_BUTTON_HORIZONTAL_PADDING = 16;
+        BACK_BUTTON_VERTICAL_PADDING = 24;
+        // SIDE_SLOT_WIDTH sizes the right-hand slot in both bars. It has to match the width the
+        // back button takes, or the title in BackTopBar is no longer centered.
+        SIDE_SLOT_WIDTH = 56;
+    }
+
+    /** Row with a back button, a centered title and an empty slot of the same width on the right. */
+    public static final void BackTopBar(String title, Function0 onBack, S0.o_2 modifier, Composer composer, int changed) {
+        // The key identifies this restart group, so it must stay fixed and distinct from the other
+        // groups' keys.
+        Composer restartComposer = composer.startRestartGroup(-521643312);
+        // Title puts 4 (changed) or 2 (unchanged) in bits 1-3, and onBack puts 32 or 16 in bits
+        // 4-6. 0x180 fixes the modifier slot as unchanged, so only title, onBack and bit 0 decide
+        // whether the body runs.
+        int dirty = changed | (restartComposer.changed(title) ? 4 : 2) | (restartComposer.changedInstance(onBack) ? 32 : 16) | 0x180;
+        S0.o_2 actualModifier;
+        // 0x93 keeps bit 0 and the low bit of each of the three slots. 146 (bits 1, 4 and 7) means
+        // all three are unchanged with bit 0 clear, which is the only case that skips.
+        if (restartComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            actualModifier = S0.r_2.Companion;
+            D0.z0_2 compositionLocal = D0.x_2.a;
+            float weight = 1.0F;
+            S0.r_2 rowModifier = T0_2.e(actualModifier, 1.0F);
+            Y.c_2 arrangement = Y.k_2.a;
+            S0.f_2.Companion.getClass();
+            P0_2 measurePolicy = O0_2.a(arrangement, S0.c_2.k, restartComposer, 0);
+            int keyHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
+            D0.E_2 localMap = restartComposer.getCurrentCompositionLocalMap();
+            S0.r_2 materializedModifier = V3_2.d(rowModifier, restartComposer);
+            r1.k_2.Companion.getClass();
+            r1.i_2 nodeFactory = r1.j_2.b;
+            // A node can only be emitted with an applier; this branch never continues past the
+            // throw.
+            if (restartComposer.getApplier() == null) {
+                D0.B_2.n();
+                throw null;
+            }
+            restartComposer.startReusableNode();
+            // On first composition a new row node is created. On recomposition the existing node
+            // is reused and only the properties below are rewritten.
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(nodeFactory);
+            } else {
+                restartComposer.useNode();
+            }
+            D0.B_2.r(restartComposer, measurePolicy, r1.j_2.f);
+            D0.B_2.r(restartComposer, localMap, r1.j_2.e);
+            D0.B_2.m(restartComposer, keyHash, r1.j_2.g);
+            D0.B_2.p(restartComposer, r1.j_2.h);
+            D0.B_2.r(restartComposer, materializedModifier, r1.j_2.d);
+            // dirty >> 3 & 0xe moves onBack's bits (4-6) into BackButton's first slot. defaults 6
+            // sets bits 2 and 4, so icon and tint come from BackButton's defaults and the null and
+            // 0L passed here are ignored.
+            BackButton(onBack, null, 0L, restartComposer, dirty >> 3 & 0xe, 6);
+            G1.A_2 fontFamily = D2.a(G1.z_2.a(2131296276));
+            long fontSize = f3_2.c(16);
+            C1.Z_2 textStyle = new C1.Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
+                    0L, null, null, null, 0, 0, null, 16777181, null);
+            N1.x_2.Companion.getClass();
+            int textAlign = N1.x_2.d;
+            long textColor = ((app.ui6.M_2) restartComposer.consume(app.ui6.P_2.a)).o;
+            S0.r_2 fillModifier = T0_2.e(actualModifier, 1.0F);
+            // The weight is the constant 1, so this check always passes and the clamp below always
+            // keeps 1.
+            if (!(1.0F > 0.0)) {
+                Z.a_2.a("invalid weight; must be greater than zero");
+            }
+            S0.r_2 weightedModifier = fillModifier.e(new Y.w0_2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
+            S0.h_2.b_2 centerVertically = S0.c_2.l;
+            A4_2.b(title, S.z_2.i(weightedModifier.e(new e1_2(centerVertically)), 63), textColor, 0L, null, null, 0L, null, new N1.x_2(textAlign), 0L, 0, false, 0, 0,
+                    textStyle, restartComposer, dirty & 0xe, 0, 130040);
+            // This empty box of SIDE_SLOT_WIDTH balances the back button on the other side of the
+            // title.
+            Y.d_2.g(T0_2.s(actualModifier, SIDE_SLOT_WIDTH).e(new e1_2(centerVertically)), restartComposer);
+            restartComposer.endNode();
+        } else {
+            restartComposer.skipToGroupEnd();
+            actualModifier = modifier;
+        }
+        // A scope is returned only when the group can restart. The block replays the call with the
+        // caller's original changed bits, not dirty, so every comparison is made again.
+        n1_2 scope = restartComposer.endRestartGroup();
+        if (scope != null) {
+            rh.f_2 restartBlock = new rh.f_2(title, onBack, actualModifier, changed, 1);
+            ((W0_2) scope).d = restartBlock;
+        }
+    }
+
+    /** Row with a back button, a weighted title and an actions slot on the right. */
+    public static final void ActionsTopBar(String title, Function0 onBack, S0.o_2 modifier, d1.c_2 icon, long iconTint, Uc.l actions, Composer composer,
+            int changed, int defaults) {
+        d1.c_2 actualIcon = icon;
+        Composer restartComposer = composer.startRestartGroup(-136196472);
+        // Slots are title in bits 1-3, onBack in 4-6, modifier fixed at 0x180, icon in 10-12
+        // (2048/1024) and tint in 13-15 (16384/8192). A defaulted icon (defaults bit 8) or tint
+        // (bit 0x10) is never compared and reads as unchanged. When bit 0x1000 of changed is set,
+        // icon is compared by instance.
+        int dirty = ((changed & 6) == 0 ? (restartComposer.changed(title) ? 4 : 2) | changed : changed)
+                | (restartComposer.changedInstance(onBack) ? 32 : 16) | 0x180 | ((defaults & 8) == 0
+                && ((changed & 0x1000) == 0 ? restartComposer.changed(icon) : restartComposer.changedInstance(icon)) ? 2048 : 1024);
+        int tintBits;
+        if ((defaults & 0x10) == 0 && restartComposer.changed(iconTint)) {
+            tintBits = 16384;
+        } else {
+            tintBits = 8192;
+        }
+        int flags = dirty | tintBits;
+        S0.o_2 actualModifier;
+        // 74898 is bits 1, 4, 7, 10 and 13, the unchanged bit of all five slots. Any change, or
+        // bit 0, runs the body.
+        if (restartComposer.shouldExecute((0x12493 & flags) != 74898, flags & 1)) {
+            restartComposer.startDefaults();
+            // On a restart with defaults still valid, icon and tint arrive already resolved,
+            // because the restart block captures them after defaulting. In both branches a
+            // defaulted parameter's slot bits are cleared, so the caller's flags for it do not
+            // count.
+            if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
+                restartComposer.skipToGroupEnd();
+                if ((defaults & 8) != 0) {
+                    flags &= ~0x1c00;
+                }
+                if ((defaults & 0x10) != 0) {
+                    flags &= ~0xe000;
+                }
+                actualModifier = modifier;
+            } else {
+                actualModifier = S0.r_2.Companion;
+                if ((defaults & 8) != 0) {
+                    // The default icon comes from a fixed resource id, the same one BackButton
+                    // uses.
+                    actualIcon = x1.b_2.a(2131231205, 0, restartComposer);
+                    flags &= ~0x1c00;
+                }
+                if ((defaults & 0x10) != 0) {
+                    D0.z0_2 compositionLocal = D0.x_2.a;
+                    iconTint = ((app.ui6.M_2) restartComposer.consume(app.ui6.P_2.a)).o;
+                    flags &= ~0xe000;
+                }
+            }
+            restartComposer.endDefaults();
+            D0.z0_2 compositionLocal = D0.x_2.a;
+            S0.r_2 rowModifier = T0_2.e(actualModifier, 1.0F);
+            S0.f_2.Companion.getClass();
+            S0.h_2.b_2 centerVertically = S0.c_2.l;
+            Y.c_2 arrangement = Y.k_2.a;
+            P0_2 measurePolicy = O0_2.a(arrangement, centerVertically, restartComposer, 48);
+            int keyHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
+            D0.E_2 localMap = restartComposer.getCurrentCompositionLocalMap();
+            S0.r_2 materializedModifier = V3_2.d(rowModifier, restartComposer);
+            r1.k_2.Companion.getClass();
+            r1.i_2 nodeFactory = r1.j_2.b;
+            if (restartComposer.getApplier() == null) {
+                D0.B_2.n();
+                throw null;
+            }
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(nodeFactory);
+            } else {
+                restartComposer.useNode();
+            }
+            r1.h_2 setMeasurePolicy = r1.j_2.f;
+            D0.B_2.r(restartComposer, measurePolicy, setMeasurePolicy);
+            r1.h_2 setLocals = r1.j_2.e;
+            D0.B_2.r(restartComposer, localMap, setLocals);
+            Integer boxedKeyHash = keyHash;
+            r1.h_2 setKeyHash = r1.j_2.g;
+            D0.B_2.m(restartComposer, boxedKeyHash, setKeyHash);
+            r1.e_2 keyHashAction = r1.j_2.h;
+            D0.B_2.p(restartComposer, keyHashAction);
+            r1.h_2 setModifier = r1.j_2.d;
+            D0.B_2.r(restartComposer, materializedModifier, setModifier);
+            R0_2 rowScope = R0_2.a;
+            int shifted = flags >> 6;
+            // flags >> 3 & 0xe moves onBack into slot bits 1-3, and 0x40 makes BackButton compare
+            // the icon by instance. flags >> 6 moves icon (0x1c00 to 0x70) and tint (0xe000 to
+            // 0x380) into BackButton's second and third slots. defaults is 0 because both values
+            // were already resolved here.
+            BackButton(onBack, actualIcon, iconTint, restartComposer, flags >> 3 & 0xe | 0x40 | shifted & 0x70 | shifted & 0x380, 0);
+            G1.A_2 fontFamily = D2.a(G1.z_2.a(2131296276));
+            long fontSize = f3_2.c(16);
+            C1.Z_2 textStyle = new C1.Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
+                    0L, null, null, null, 0, 0, null, 16777181, null);
+            N1.x_2.Companion.getClass();
+            int textAlign = N1.x_2.d;
+            long textColor = ((app.ui6.M_2) restartComposer.consume(app.ui6.P_2.a)).o;
+            S0.o_2 baseModifier = S0.r_2.Companion;
+            A4_2.b(title, S.z_2.i(rowScope.b(baseModifier, 1.0F), 63), textColor, 0L, null, null, 0L, null, new N1.x_2(textAlign), 0L, 0, false, 0, 0,
+                    textStyle, restartComposer, flags & 0xe, 0, 130040);
+            S0.r_2 actionsModifier = T0_2.t(baseModifier, SIDE_SLOT_WIDTH, 0.0F, 2);
+            Uc.l actionsContent;
+            // A null actions argument falls back to the shared default content. The restart block
+            // still carries the null, so every restart falls back again.
+            if (actions == null) {
+                TopBarSingletons.INSTANCE.getClass();
+                actionsContent = TopBarSingletons.defaultActions;
+            } else {
+                actionsContent = actions;
+            }
+            // The actions slot is a nested row with its own node, written through the same setter
+            // fields as the outer row.
+            P0_2 actionsMeasurePolicy = O0_2.a(arrangement, centerVertically, restartComposer, 48);
+            int actionsKeyHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
+            D0.E_2 actionsLocalMap = restartComposer.getCurrentCompositionLocalMap();
+            S0.r_2 actionsMaterialized = V3_2.d(actionsModifier, restartComposer);
+            if (restartComposer.getApplier() == null) {
+                D0.B_2.n();
+                throw null;
+            }
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(nodeFactory);
+            } else {
+                restartComposer.useNode();
+            }
+            D0.B_2.r(restartComposer, actionsMeasurePolicy, setMeasurePolicy);
+            D0.B_2.r(restartComposer, actionsLocalMap, setLocals);
+            U0_2.x(actionsKeyHash, restartComposer, setKeyHash, restartComposer, keyHashAction);
+            D0.B_2.r(restartComposer, actionsMaterialized, setModifier);
+            actionsContent.invoke(rowScope, restartComposer, 6);
+            // The first endNode closes the actions row and the second closes the outer row; they
+            // must stay paired with the two node starts.
+            restartComposer.endNode();
+            restartComposer.endNode();
+        } else {
+            restartComposer.skipToGroupEnd();
+            actualModifier = modifier;
+        }
+        n1_2 scope = restartComposer.endRestartGroup();
+        if (scope != null) {
+            ActionsTopBarUpdateScope restartBlock = new ActionsTopBarUpdateScope(title, onBack, actualModifier, actualIcon, iconTint, actions, changed, defaults);
+            ((W0_2) scope).d = restartBlock;
+        }
+    }
+
+    /** Icon button showing the back icon; icon and tint fall back to defaults when their bits are set. */
+    public static final void BackButton(Function0 onClick, d1.c_2 icon, long tint, Composer composer, int changed, int defaults) {
+        d1.c_2 actualIcon = icon;
+        Composer restartComposer = composer.startRestartGroup(-1837274436);
+        int dirty;
+        // Each slot is compared only when the caller left its bits at zero; otherwise the caller's
+        // bits are used as given.
+        if ((changed & 6) == 0) {
+            dirty = (restartComposer.changedInstance(onClick) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            // A defaulted icon (defaults bit 2) always reads as unchanged (16). Bit 0x40 of
+            // changed switches the comparison to instance identity.
+            dirty |= (defaults & 2) == 0 && ((changed & 0x40) == 0 ? restartComposer.changed(icon) : restartComposer.changedInstance(icon)) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            int tintBits;
+            // A defaulted tint (defaults bit 4) likewise reads as unchanged (128).
+            if ((defaults & 4) == 0 && restartComposer.changed(tint)) {
+                tintBits = 256;
+            } else {
+                tintBits = 128;
+            }
+            dirty |= tintBits;
+        }
+        // This is the same skip test as BackTopBar, applied over the onClick, icon and tint slots.
+        if (restartComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            restartComposer.startDefaults();
+            if ((1 & changed) != 0 && !restartComposer.getDefaultsInvalid()) {
+                restartComposer.skipToGroupEnd();
+                if ((defaults & 2) != 0) {
+                    dirty &= ~0x70;
+                }
+                if ((defaults & 4) != 0) {
+                    dirty &= ~0x380;
+                }
+            } else {
+                if ((defaults & 2) != 0) {
+                    actualIcon = x1.b_2.a(2131231205, 0, restartComposer);
+                    dirty &= ~0x70;
+                }
+                if ((defaults & 4) != 0) {
+                    D0.z0_2 compositionLocal = D0.x_2.a;
+                    tint = ((app.ui6.M_2) restartComposer.consume(app.ui6.P_2.a)).o;
+                    dirty &= ~0x380;
+                }
+            }
+            restartComposer.endDefaults();
+            D0.z0_2 compositionLocal = D0.x_2.a;
+            S0.r_2 buttonModifier = T0_2.v(S0.r_2.Companion, null, 3);
+            Y.I0_2 padding = Y.d_2.c(TopBarComponents.BACK_BUTTON_HORIZONTAL_PADDING, BACK_BUTTON_VERTICAL_PADDING);
+            Y.I0_2 defaultPadding = app.ui6.B_2.a;
+            Z0.A_2.Companion.getClass();
+            // dirty & 0xe passes onClick's bits through as the button's first slot.
+            n3_2.a(onClick, buttonModifier, false, null, app.ui6.B_2.a(Z0.A_2.f, 0L, 0L, 0L, restartComposer, 14), null, null, padding, null,
+                    L0.h_2.d(729430220, new BackIconContent(tint, actualIcon), restartComposer), restartComposer, dirty & 0xe | 0x30c00030, 364);
+        } else {
+            restartComposer.skipToGroupEnd();
+        }
+        n1_2 scope = restartComposer.endRestartGroup();
+        if (scope != null) {
+            // The restart block captures actualIcon and tint after defaulting, together with the
+            // original defaults mask.
+            BackButtonUpdateScope restartBlock = new BackButtonUpdateScope(onClick, actualIcon, tint, changed, defaults);
+            ((W0_2) scope).d = restartBlock;
+        }
+    }
+}

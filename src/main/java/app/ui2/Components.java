@@ -1,0 +1,320 @@
+package app.ui2;
+
+import A0.U0_2;
+
+import C1.Z_2;
+
+import D0.B_2;
+import D0.E_2;
+import D0.W0_2;
+import D0.n1_2;
+import D0.p_2;
+import D0.x_2;
+
+import S.J_2;
+import S.c1_2;
+import S.z_2;
+
+import S0.Modifier;
+import S0.o_2;
+
+import T1.U_2;
+
+import Uc.l;
+
+import W0.t_2;
+
+import Y.O0_2;
+import Y.P0_2;
+import Y.T0_2;
+import Y.d_2;
+import Y.k_2;
+import Y.r0_2;
+import Y.w0_2;
+
+import Z0.A_2;
+import Z0.L_2;
+import Z0.M_2;
+
+import androidx.compose.runtime.Composer;
+
+import app.bridge.n_2;
+
+import app.support.V3_2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import p1.k0_2;
+
+import r1.j_2;
+
+public abstract class Components {
+    public static final ChipColors defaultColors;
+
+    static {
+        new U_2(true, false, false, false, 14, null);
+        long containerColor = A_2.c;
+        long contentColor = A_2.b;
+        // Both disabled colours are the content colour at 0.38 alpha. The enabled text and icon
+        // colours share the content colour.
+        long disabledTextColor = A_2.b(contentColor, 0.38F);
+        long disabledIconColor = A_2.b(contentColor, 0.38F);
+
+        defaultColors = new ChipColors(containerColor, contentColor, contentColor, disabledTextColor,
+                disabledIconColor, null);
+    }
+
+    public static void Container(ChipColors chipColors, Modifier modifier, L0.g_2 content,
+                                 Composer parent, int changed) {
+        Composer composer = parent.startRestartGroup(-527864079);
+
+        int $dirty;
+        if ((changed & 6) == 0) {
+            $dirty = (composer.changed(chipColors) ? 4 : 2) | changed;
+        } else {
+            $dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            $dirty |= composer.changed(modifier) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            $dirty |= composer.changedInstance(content) ? 256 : 128;
+        }
+        if (composer.shouldExecute((147 & $dirty) != 146, 1 & $dirty)) {
+            if (x_2.a != null) {
+            }
+            float elevation = ChipDefaults.menuElevation;
+            g0.f_2 cornerShape = g0.g_2.a(ChipDefaults.menuCornerRadius);
+            // Clipping keeps its default: clip only when elevated.
+            boolean clip = ((4 & 28) != 0 ? P1.h_2.a(elevation, 0) > 0 : false);
+            long shadowColor = M_2.a;
+            // menuElevation is 3, so clip is true and the shadow modifier is always added. The
+            // plain modifier is used only when elevation is zero or below.
+            Modifier shadowed = P1.h_2.a(elevation, 0) <= 0 && !clip
+                    ? modifier
+                    : modifier.e(new t_2(elevation, cornerShape, clip, shadowColor, shadowColor, null));
+            Modifier scrollable = c1_2.b(d_2.w(d_2.A(z_2.g(shadowed, chipColors.containerColor, L_2.b),
+                    r0_2.Max), 0.0f, ChipDefaults.menuVerticalPadding, 1), c1_2.a(composer), true);
+            // The content's change bits (7-9) move to 10-12 here. The later shift by 6 puts them
+            // in field 2. Example: 256 becomes 2048, then 32.
+            int $dirty2 = $dirty << 3 & 7168;
+            Y.e_2 verticalArrangement = k_2.c;
+            Y.z_2 measurePolicy = Y.x_2.a(verticalArrangement, S0.c_2.n, composer, 0);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            E_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier composedModifier = V3_2.d(scrollable, composer);
+            r1.i_2 nodeFactory = j_2.b;
+            // Nodes can only be emitted with an applier present. Without one, this path ends in a
+            // throw.
+            if (composer.getApplier() == null) {
+                B_2.n();
+                throw null;
+            }
+            composer.startReusableNode();
+            // A new node is created on first insertion. Later recompositions reuse the existing
+            // one.
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            B_2.r(composer, measurePolicy, j_2.f);
+            B_2.r(composer, currentCompositionLocalMap, j_2.e);
+            B_2.m(composer, hashCode, j_2.g);
+            B_2.p(composer, j_2.h);
+            B_2.r(composer, composedModifier, j_2.d);
+            // The flag 6 fills the first argument's field, so the composer is not asked about it.
+            content.invoke(Y.B_2.a, composer, Integer.valueOf($dirty2 >> 6 & 112 | 6));
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        n1_2 scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The restart lambda captures the original changed flags so that a restart recomputes
+            // $dirty from scratch.
+            Ch.b_2 lambda = new Ch.b_2(chipColors, modifier, content, changed, 6);
+            W0_2 impl = (W0_2) scope;
+            impl.d = lambda;
+        }
+    }
+
+    public static void Section(Modifier modifier, ChipColors chipColors, Function1 function1, Composer parent,
+                               int changed, int defaults) {
+        Composer composer = parent.startRestartGroup(-625529233);
+        // Bit 1 of defaults stands in Modifier.Companion for modifier, and bit 2 stands in
+        // defaultColors for chipColors. A defaulted field is filled without asking the composer.
+        int modifierDefault = defaults & 1;
+        int $dirty;
+        if (modifierDefault != 0) {
+            $dirty = changed | 6;
+        } else {
+            $dirty = (composer.changed(modifier) ? 4 : 2) | changed;
+        }
+        int colorsDefault = defaults & 2;
+        int $dirty2 = (colorsDefault != 0 ? $dirty | 48 : $dirty | (composer.changed(chipColors) ? 32 : 16))
+                | (composer.changedInstance(function1) ? 256 : 128);
+        if (composer.shouldExecute((147 & $dirty2) != 146, 1 & $dirty2)) {
+            if (modifierDefault != 0) {
+                modifier = Modifier.Companion;
+            }
+            if (colorsDefault != 0) {
+                chipColors = defaultColors;
+            }
+            if (x_2.a != null) {
+            }
+            // Colors move from field 2 to field 1, and modifier moves from field 1 to field 2.
+            // Content is always passed as 384, so Container never compares it.
+            Container(chipColors, modifier,
+                    L0.h_2.d(-250345048, new Bg.x_2(function1, chipColors, 21), composer), composer,
+                    (($dirty2 >> 3) & 14) | 384 | (($dirty2 << 3) & 112));
+        } else {
+            composer.skipToGroupEnd();
+        }
+        Modifier mod2 = modifier;
+        ChipColors clr2 = chipColors;
+        n1_2 scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The defaults bits go along with the captured values, so a restart resolves the same
+            // defaults again.
+            Ch.b_2 lambda = new Ch.b_2(mod2, clr2, function1, changed, defaults);
+            W0_2 impl = (W0_2) scope;
+            impl.d = lambda;
+        }
+    }
+
+    public static void Chip(String text, boolean enabled, ChipColors chipColors, Modifier modifier,
+                            l leadingIcon, Function0 onClick, Composer parent,
+                            int changed) {
+        Composer end;
+        Composer composer = parent.startRestartGroup(-2001167027);
+        int $dirty;
+        if ((changed & 6) == 0) {
+            $dirty = (composer.changed(text) ? 4 : 2) | changed;
+        } else {
+            $dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            $dirty |= composer.changed(enabled) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            $dirty |= composer.changed(chipColors) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            $dirty |= composer.changed(modifier) ? 2048 : 1024;
+        }
+        if ((changed & 24576) == 0) {
+            $dirty |= composer.changedInstance(leadingIcon) ? 16384 : 8192;
+        }
+        int $dirty2 = (changed & 196608) == 0
+                ? $dirty | (composer.changedInstance(onClick) ? 131072 : 65536)
+                : $dirty;
+        // Six fields are tracked. The body is skipped only when all report unchanged and bit 0 is
+        // clear.
+        if (composer.shouldExecute((74899 & $dirty2) != 74898, $dirty2 & 1)) {
+            if (x_2.a != null) {
+            }
+            S0.h_2.b_2 verticalAlignment = ChipDefaults.itemVerticalAlignment;
+            Y.c_2 horizontalArrangement = k_2.a;
+            float horizontalPadding = ChipDefaults.itemHorizontalPadding;
+            Y.i_2 arrangement = k_2.i(horizontalPadding);
+            // The click handler is rebuilt when enabled or onClick changed.
+            int invalid = ((112 & $dirty2) == 32 ? 1 : 0) | ((458752 & $dirty2) == 131072 ? 1 : 0);
+            Object fn0 = composer.rememberedValue();
+            // A caller-set flag such as 16 for enabled keeps the old handler. Only a reported
+            // change, or no remembered value yet, replaces it.
+            if (invalid != 0 || fn0 == p_2.b) {
+                fn0 = new ConditionalAction(enabled, onClick, 0);
+                composer.updateRememberedValue(fn0);
+            }
+            Modifier clickable = T0_2.e(J_2.c(modifier, enabled, text, null, (Function0) fn0, 12), 1.0f);
+            // itemHeight is passed as both height bounds, and width is given itemMinWidth and
+            // itemMaxWidth.
+            Modifier sized = T0_2.q(clickable, ChipDefaults.itemMinWidth, ChipDefaults.itemHeight,
+                    ChipDefaults.itemMaxWidth, ChipDefaults.itemHeight);
+            Modifier padded = d_2.w(sized, horizontalPadding, 0.0f, 2);
+
+            P0_2 measurePolicy = O0_2.a(arrangement, verticalAlignment, composer, 54);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            E_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier composedModifier = V3_2.d(padded, composer);
+            r1.i_2 nodeFactory = j_2.b;
+            if (composer.getApplier() == null) {
+                B_2.n();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            B_2.r(composer, measurePolicy, j_2.f);
+            B_2.r(composer, currentCompositionLocalMap, j_2.e);
+            B_2.m(composer, hashCode, j_2.g);
+            B_2.p(composer, j_2.h);
+            B_2.r(composer, composedModifier, j_2.d);
+            // Different group keys for the empty and icon branches stop the icon's slots being
+            // reused when the icon appears or disappears.
+            if (leadingIcon == null) {
+                composer.startReplaceGroup(-1597947094);
+            } else {
+                composer.startReplaceGroup(-1597947093);
+                o_2 companion = Modifier.Companion;
+                float iconSize = ChipDefaults.iconSize;
+                Modifier iconModifier = T0_2.m(companion, iconSize, 0.0f, iconSize, iconSize, 2);
+                k0_2 boxPolicy = Y.r_2.d(S0.c_2.b, false);
+                int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                E_2 currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+                Modifier composedIconModifier = V3_2.d(iconModifier, composer);
+                if (composer.getApplier() == null) {
+                    B_2.n();
+                    throw null;
+                }
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                B_2.r(composer, boxPolicy, j_2.f);
+                B_2.r(composer, currentCompositionLocalMap2, j_2.e);
+                U0_2.x(hashCode2, composer, j_2.g, composer, j_2.h);
+                B_2.r(composer, composedIconModifier, j_2.d);
+                long iconColor = chipColors.leadingIconColor;
+                if (!enabled) {
+                    iconColor = chipColors.disabledLeadingIconColor;
+                }
+                leadingIcon.invoke(new A_2(iconColor), composer, 0);
+                composer.endNode();
+            }
+            composer.endReplaceGroup();
+            long textColor = enabled ? chipColors.textColor : chipColors.disabledTextColor;
+            end = composer;
+            Z_2 textStyle = new Z_2(textColor, ChipDefaults.fontSize, ChipDefaults.fontWeight, null, null, null,
+                    null, ChipDefaults.letterSpacing, null, null, null, 0L, null, null, null,
+                    ChipDefaults.textAlign, 0, ChipDefaults.lineHeight, null, null, null, 0, 0, null, 16613240,
+                    null);
+            if (!(1.0f > 0.0)) {
+                Z.a_2.a("invalid weight; must be greater than zero");
+            }
+            w0_2 weightedModifier = new w0_2(1.0f, true);
+            // Only text's change bits (field 1) are passed on to the text call.
+            n_2.b(text, weightedModifier, textStyle, null, 0, false, 1, 0, null, end,
+                    $dirty2 & 14 | 1572864, 952);
+            end.endNode();
+        } else {
+            end = composer;
+            end.skipToGroupEnd();
+        }
+        n1_2 scope = end.endRestartGroup();
+        if (scope != null) {
+            // The captured arguments are replayed with the caller's original flags when this group
+            // restarts.
+            A0.M_2 lambda = new A0.M_2(text, enabled, chipColors, modifier, leadingIcon, onClick, changed);
+            W0_2 impl = (W0_2) scope;
+            impl.d = lambda;
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui2;
+
+/**
+ * Holds the composable lambda singletons used as content-slot defaults.
+ */
+public final class ContentSlots {
+    public static final ContentSlots instance = new ContentSlots();
+
+    /**
+     * Default item slot, rendered by {@link ChipSlot}.
+     */
+    public static final L0.g_2 textContent;
+
+    public static final L0.g_2 emptyContent;
+
+    static {
+        // There is only one ChipSlot, so textContent always wraps this same instance.
+        ChipSlot chipSlot = new ChipSlot();
+        textContent = new L0.g_2(-1571120048, false, chipSlot);
+        Qg.a_2 content = new Qg.a_2(23);
+        emptyContent = new L0.g_2(-1455401925, false, content);
+    }
+}

@@ -1,0 +1,422 @@
+package app.ui3;
+
+import C1.Z_2;
+
+import D0.E_2;
+import D0.W0_2;
+import D0.n1_2;
+import D0.z0_2;
+
+import M.N_2;
+import M.d0_2;
+import M.n0_2;
+
+import N.R0_2;
+
+import N1.K_2;
+
+import S.J_2;
+
+import Y.O0_2;
+import Y.P0_2;
+import Y.T0_2;
+import Y.w0_2;
+
+import androidx.compose.runtime.Composer;
+
+import app.card2.ValueList;
+
+import app.ui5.D2;
+import app.ui5.q3_2;
+import app.ui5.z2_2;
+
+import app.support.V3_2;
+import app.support.f3_2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import p1.k0_2;
+
+import app.ui.screens.ScreenDispatchLambda;
+
+import app.settings2.SimpleCallback;
+
+import app.ui6.A4_2;
+import app.ui6.M_2;
+import app.ui6.P_2;
+import app.ui6.h3_2;
+
+/**
+ * Shared building blocks for the card screens. Each function follows the Compose restart-group
+ * protocol: compare arguments, skip when nothing changed, emit, then register a block that re-runs
+ * it.
+ */
+public abstract class CardComposables {
+    public static final g0.f_2 cornerShape;
+    public static final N_2 contentTransform;
+
+    static {
+        P1.g_2 dpCompanion = P1.h_2.Companion;
+        // Rounded corner of 16, reused by centeredColumn for both the clip and the background so
+        // the two outlines match.
+        cornerShape = g0.g_2.a(16);
+        R0_2 enterSpec = N.n_2.d(250, 0, null, 6);
+        // The enter transition runs two 250 ms specs together, and the exit transition runs two
+        // 200 ms specs together, all with no delay.
+        n0_2 enterTransition = d0_2.i(new ValueList(13), enterSpec).b(d0_2.c(N.n_2.d(250, 0, null, 6), 2));
+        R0_2 exitSpec = N.n_2.d(200, 0, null, 6);
+        contentTransform = M.n_2.c(enterTransition, d0_2.k(new ValueList(14), exitSpec).b(d0_2.d(N.n_2.d(200, 0, null, 6), 2)));
+    }
+
+    /**
+     * Each parameter has a three-bit slot in changed: iconRes uses mask 6, label 48, onClick 384.
+     * A slot is compared only when the caller left it empty. A compared slot then gets "same" (2,
+     * 16, 128) or "different" (4, 32, 256).
+     */
+    public static final void iconActionRow(final int iconRes, String label, final Function0 onClick, Composer composerImpl, final int changed) {
+        Composer composer = composerImpl.startRestartGroup(1126470632);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(iconRes) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.changed(label) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composer.changedInstance(onClick) ? 256 : 128;
+        }
+        // 147 keeps the low bit of every slot plus bit 0. The body is skipped only when all three
+        // slots say "same" (146) and bit 0 is clear.
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+            z0_2 composerKey = D0.x_2.a;
+            S0.o_2 modifierCompanion = S0.r_2.Companion;
+            P1.g_2 dpCompanion = P1.h_2.Companion;
+            S0.r_2 clickable = J_2.c(W0.j_2.b(app.ui5.A_2.c(T0_2.o(modifierCompanion, 44), 0.95F), g0.g_2.a), false, null, null, onClick, 15);
+            S0.f_2.Companion.getClass();
+            k0_2 boxPolicy = Y.r_2.d(S0.c_2.f, false);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            E_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            S0.r_2 modifier = V3_2.d(clickable, composer);
+            r1.k_2.Companion.getClass();
+            r1.i_2 factory = r1.j_2.b;
+            // The node is emitted only under a live applier. The node must be created or reused
+            // before the policy, locals, key hash and modifier are written into it, so these steps
+            // must stay in this order.
+            if (composer.getApplier() == null) {
+                D0.B_2.n();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            D0.B_2.r(composer, boxPolicy, r1.j_2.f);
+            D0.B_2.r(composer, currentCompositionLocalMap, r1.j_2.e);
+            D0.B_2.m(composer, hashCode, r1.j_2.g);
+            D0.B_2.p(composer, r1.j_2.h);
+            D0.B_2.r(composer, modifier, r1.j_2.d);
+            // dirty & 14 passes iconRes's slot on to the painter lookup. The label doubles as the
+            // icon's content description and takes the theme tint.
+            S.z_2.c(x1.b_2.a(iconRes, dirty & 14, composer), label, null, null, null, 0.0F,
+                    Z0.B_2.a_2.a(Z0.B_2.Companion, ((M_2) composer.consume(P_2.a)).o), composer, dirty & 112 | 8, 60);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // The restart block gets the caller's original changed flags, not dirty, so a re-run
+        // compares its arguments again.
+        n1_2 scope = composer.endRestartGroup();
+        if (scope != null) {
+            androidx.lifecycle.compose.c_2 block = new androidx.lifecycle.compose.c_2(iconRes, changed, label, onClick);
+            ((W0_2) scope).d = block;
+        }
+    }
+
+    public static final void divider(Composer composerImpl, final int changed) {
+        Composer composer = composerImpl.startRestartGroup(-201501124);
+        // With no arguments, the only thing that lets it skip is a changed value of 0.
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
+            z0_2 composerKey = D0.x_2.a;
+            P1.g_2 dpCompanion = P1.h_2.Companion;
+            // A line of thickness 1 with 16 of horizontal inset, in the theme colour at 12% alpha.
+            long color = Z0.A_2.b(((M_2) composer.consume(P_2.a)).o, 0.12F);
+            q3_2.a(Y.d_2.w(S0.r_2.Companion, 16, 0.0F, 2), 1, color, composer, 54, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        n1_2 scope = composer.endRestartGroup();
+        if (scope != null) {
+            ScreenDispatchLambda block = new ScreenDispatchLambda(changed, 3);
+            ((W0_2) scope).d = block;
+        }
+    }
+
+    /**
+     * Content is composed inside a full-width column whose background and clip both use
+     * cornerShape.
+     */
+    public static final void centeredColumn(final L0.g_2 content, Composer composerImpl, int changed) {
+        Composer composer = composerImpl.startRestartGroup(1769942154);
+        if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
+            z0_2 composerKey = D0.x_2.a;
+            S0.r_2 fillMaxWidth = T0_2.e(S0.r_2.Companion, 1.0F);
+            g0.f_2 shape = cornerShape;
+            S0.r_2 background = S.z_2.g(W0.j_2.b(fillMaxWidth, shape), ((M_2) composer.consume(P_2.a)).d, shape);
+            Y.e_2 arrangement = Y.k_2.c;
+            S0.f_2.Companion.getClass();
+            Y.z_2 policy = Y.x_2.a(arrangement, S0.c_2.n, composer, 0);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            E_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            S0.r_2 modifier = V3_2.d(background, composer);
+            r1.k_2.Companion.getClass();
+            r1.i_2 factory = r1.j_2.b;
+            if (composer.getApplier() == null) {
+                D0.B_2.n();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            D0.B_2.r(composer, policy, r1.j_2.f);
+            D0.B_2.r(composer, currentCompositionLocalMap, r1.j_2.e);
+            D0.B_2.m(composer, hashCode, r1.j_2.g);
+            D0.B_2.p(composer, r1.j_2.h);
+            D0.B_2.r(composer, modifier, r1.j_2.d);
+            content.invoke(Y.B_2.a, composer, Integer.valueOf(54));
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        n1_2 scope = composer.endRestartGroup();
+        if (scope != null) {
+            ComposableLambdaWrapper block = new ComposableLambdaWrapper(content, changed, 0);
+            ((W0_2) scope).d = block;
+        }
+    }
+
+    public static final void errorPlaceholder(final String errorMessage, final Function0 text, Composer composerImpl,
+                                              final int changed) {
+        Composer composer = composerImpl.startRestartGroup(-1969445761);
+        // Both arguments are always compared, whatever the caller reports. Mask 19 skips only when
+        // errorMessage (2) and text (16) are both "same".
+        int dirty = changed | (composer.changed(errorMessage) ? 4 : 2) | (composer.changedInstance(text) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+            z0_2 composerKey = D0.x_2.a;
+            S0.r_2 fillMaxWidth = T0_2.e(S0.r_2.Companion, 1.0F);
+            P1.g_2 dpCompanion = P1.h_2.Companion;
+            S0.r_2 padded = Y.d_2.w(T0_2.g(fillMaxWidth, 50), 4, 0.0F, 2);
+            S0.f_2.Companion.getClass();
+            S0.h_2.b_2 vertical = S0.c_2.l;
+            P0_2 rowPolicy = O0_2.a(Y.k_2.a, vertical, composer, 48);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            E_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            S0.r_2 modifier = V3_2.d(padded, composer);
+            r1.k_2.Companion.getClass();
+            r1.i_2 factory = r1.j_2.b;
+            if (composer.getApplier() == null) {
+                D0.B_2.n();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            D0.B_2.r(composer, rowPolicy, r1.j_2.f);
+            D0.B_2.r(composer, currentCompositionLocalMap, r1.j_2.e);
+            D0.B_2.m(composer, hashCode, r1.j_2.g);
+            D0.B_2.p(composer, r1.j_2.h);
+            D0.B_2.r(composer, modifier, r1.j_2.d);
+            // text's slot sits at bits 4-6, and shifting it left by 3 moves it to onClick's slot.
+            // For example, 32 << 3 = 256 ("different"), and & 896 drops everything else.
+            iconActionRow(2131231205, z2_2.d(composer, 2132017640), text, composer, dirty << 3 & 896);
+            long color = ((M_2) composer.consume(P_2.a)).o;
+            G1.A_2 fontFamily = D2.a(G1.z_2.a(2131296276));
+            long fontSize = f3_2.c(16);
+            long lineHeight = f3_2.c(20);
+            Z_2 style = new Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
+                    lineHeight, null, null, null, 0, 0, null, 16646109, null);
+            N1.x_2.Companion.getClass();
+            int alignment = N1.x_2.d;
+            K_2.Companion.getClass();
+            int overflow = K_2.b;
+            if (!(1.0F > 0.0)) {
+                Z.a_2.a("invalid weight; must be greater than zero");
+            }
+            // A weight of 1 with fill gives the message all the width the two icon rows leave
+            // over.
+            A4_2.b(errorMessage, new w0_2(1.0F, true), color, 0L, null, null, 0L, null, new N1.x_2(alignment), 0L, overflow, false,
+                    1, 0, style, composer, dirty & 14, 24960, 109560);
+            String actionLabel = z2_2.d(composer, 2132017660);
+            // The trailing callback is created once and kept in this slot. Passing 384 marks it as
+            // unchanged, so that row can skip.
+            Object value = composer.rememberedValue();
+            Composer.Companion.getClass();
+            if (value == D0.p_2.b) {
+                value = new SimpleCallback(9);
+                composer.updateRememberedValue(value);
+            }
+            iconActionRow(2131231397, actionLabel, (Function0) value, composer, 384);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        n1_2 scope = composer.endRestartGroup();
+        if (scope != null) {
+            TextActionContent block = new TextActionContent(changed, 0, errorMessage, text);
+            ((W0_2) scope).d = block;
+        }
+    }
+
+    /**
+     * Bit 4 of defaults means tinted was not passed and becomes true. Bit 8 means trailing was not
+     * passed and becomes null, which shows a fixed trailing icon.
+     */
+    public static final void manageRow(int iconRes, String title, boolean tinted, L0.g_2 trailing,
+                                       Function0 onClick, Composer composerImpl, int changed, int defaults) {
+        Composer composer = composerImpl.startRestartGroup(1307081584);
+        // iconRes and title are always compared, even when the caller has already filled their
+        // slots.
+        int dirty = (composer.changed(iconRes) ? 4 : 2) | changed | (composer.changed(title) ? 32 : 16);
+        // Bit 4 of defaults: tinted not passed; bit 8: trailing not passed
+        int tintedDefault = defaults & 4;
+        if (tintedDefault != 0) {
+            // A defaulted parameter marks its slot as settled (both bits), so it never forces the
+            // row to recompose.
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(tinted) ? 256 : 128;
+        }
+        int trailingDefault = defaults & 8;
+        L0.g_2 trailingContent = trailing;
+        if (trailingDefault != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(trailing) ? 2048 : 1024;
+        }
+        dirty |= composer.changedInstance(onClick) ? 16384 : 8192;
+        // 0x2493 keeps the low bit of all five slots plus bit 0. The body is skipped only when
+        // every slot says "same" (9362).
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            // Defaults are resolved only on the executing path. When skipped, the restart block
+            // still gets defaults, so it resolves them again.
+            if (tintedDefault != 0) {
+                tinted = true;
+            }
+            if (trailingDefault != 0) {
+                trailingContent = null;
+            }
+            z0_2 composerKey = D0.x_2.a;
+            S0.o_2 modifierCompanion = S0.r_2.Companion;
+            S0.r_2 fillMaxWidth = T0_2.e(modifierCompanion, 1.0F);
+            P1.g_2 dpCompanion = P1.h_2.Companion;
+            S0.r_2 clickable = J_2.c(T0_2.i(fillMaxWidth, 60, 0.0F, 2), false, null, null, onClick, 15);
+            float endSpacing = 16;
+            S0.r_2 padded = Y.d_2.y(clickable, 20, 0.0F, endSpacing, 0.0F, 10);
+            float iconSize = 24;
+            Y.i_2 arrangement = Y.k_2.i(iconSize);
+            S0.f_2.Companion.getClass();
+            P0_2 rowPolicy = O0_2.a(arrangement, S0.c_2.l, composer, 54);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            E_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            S0.r_2 modifier = V3_2.d(padded, composer);
+            r1.k_2.Companion.getClass();
+            r1.i_2 factory = r1.j_2.b;
+            if (composer.getApplier() == null) {
+                D0.B_2.n();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            D0.B_2.r(composer, rowPolicy, r1.j_2.f);
+            D0.B_2.r(composer, currentCompositionLocalMap, r1.j_2.e);
+            D0.B_2.m(composer, hashCode, r1.j_2.g);
+            D0.B_2.p(composer, r1.j_2.h);
+            D0.B_2.r(composer, modifier, r1.j_2.d);
+            d1.c_2 icon = x1.b_2.a(iconRes, dirty & 0xe, composer);
+            Z0.o_2 iconTint;
+            // Both branches open a replace group, so switching tinted on or off replaces this part
+            // rather than misaligning the slots that follow.
+            if (tinted) {
+                composer.startReplaceGroup(-1987266600);
+                iconTint = Z0.B_2.a_2.a(Z0.B_2.Companion, ((M_2) composer.consume(P_2.a)).o);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-1475674095);
+                composer.endReplaceGroup();
+                iconTint = null;
+            }
+            S.z_2.c(icon, null, T0_2.o(modifierCompanion, iconSize), null, null, 0.0F, iconTint, composer, 440, 56);
+            if (!(1.0F > 0.0)) {
+                Z.a_2.a("invalid weight; must be greater than zero");
+            }
+            w0_2 weight = new w0_2(1.0F, true);
+            Object remembered = composer.rememberedValue();
+            Composer.Companion.getClass();
+            if (remembered == D0.p_2.b) {
+                remembered = new ValueList(15);
+                composer.updateRememberedValue(remembered);
+            }
+            Function1 transitionSpec = (Function1) remembered;
+            ManageRowSingletons.instance.getClass();
+            // title's slot (bits 4-6) is shifted down into slot 0 for the animated content. A new
+            // title animates through the remembered transition spec.
+            M.n_2.b(title, weight, transitionSpec, null, "manageRowTitle", null, ManageRowSingletons.titleContent, composer,
+                    dirty >> 3 & 0xe | 0x186180, 40);
+            if (trailingContent != null) {
+                composer.startReplaceGroup(-1475113676);
+                // trailing's slot (bits 10-12) is shifted down into slot 0 for the lambda call.
+                trailingContent.invoke(composer, Integer.valueOf(dirty >> 9 & 0xe));
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-1475052451);
+                d1.c_2 defaultTrailingIcon = x1.b_2.a(2131231220, 0, composer);
+                Z0.o_2 defaultTrailingTint = Z0.B_2.a_2.a(Z0.B_2.Companion, ((M_2) composer.consume(P_2.a)).o);
+                S.z_2.c(defaultTrailingIcon, null, T0_2.o(modifierCompanion, endSpacing), null, null, 0.0F, defaultTrailingTint,
+                        composer, 440, 56);
+                composer.endReplaceGroup();
+            }
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        n1_2 scope = composer.endRestartGroup();
+        if (scope != null) {
+            ManageRowRestartLambda block = new ManageRowRestartLambda(iconRes, title, tinted, trailingContent, onClick, changed, defaults);
+            ((W0_2) scope).d = block;
+        }
+    }
+
+    public static final void screenScaffold(final String title, final Function0 onBackClick,
+                                            final L0.g_2 content, Composer composerImpl,
+                                            final int changed) {
+        Composer composer = composerImpl.startRestartGroup(-1776639114);
+        int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changedInstance(onBackClick) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+            z0_2 composerKey = D0.x_2.a;
+            // content's slot is never compared here. Its bits come only from the caller's flags.
+            h3_2.a(null, null, null, null, null, 0, 0L, 0L, null,
+                    L0.h_2.d(-2125385915, new ScreenContent(title, onBackClick, content, 0), composer), composer, 805306368, 511);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        n1_2 scope = composer.endRestartGroup();
+        if (scope != null) {
+            A0.d_2 block = new A0.d_2(title, onBackClick, content, changed, 13);
+            ((W0_2) scope).d = block;
+        }
+    }
+}

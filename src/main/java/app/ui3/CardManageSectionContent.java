@@ -1,0 +1,114 @@
+package app.ui3;
+
+import D0.E_2;
+import D0.k0_2;
+import D0.z0_2;
+
+import M.I;
+
+import androidx.compose.runtime.Composer;
+
+import common.ComposableFunction3;
+
+import app.ui5.z2_2;
+
+import app.support.V3_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * caseIndex selects the section: 0 is the security row with a divider under it, anything else is
+ * the close row.
+ */
+public final class CardManageSectionContent implements ComposableFunction3 {
+    public final int caseIndex;
+    public final CardManageViewModel viewModel;
+
+    public CardManageSectionContent(CardManageViewModel cardManageViewModel, int i) {
+        this.caseIndex = i;
+        this.viewModel = cardManageViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changedFlags) {
+        k0_2 empty = D0.p_2.b;
+        CardManageViewModel cardManageViewModel = this.viewModel;
+        switch (this.caseIndex) {
+            case 0: {
+                I animatedScope = (I) scope;
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedFlags).getClass();
+                z0_2 composerKey = D0.x_2.a;
+                S0.o_2 modifier = S0.r_2.Companion;
+                Y.e_2 verticalArrangement = Y.k_2.c;
+                S0.f_2.Companion.getClass();
+                Y.z_2 columnPolicy = Y.x_2.a(verticalArrangement, S0.c_2.n, composer, 0);
+                int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                E_2 compositionLocalMap = composer.getCurrentCompositionLocalMap();
+                S0.r_2 modifier2 = V3_2.d(modifier, composer);
+                r1.k_2.Companion.getClass();
+                r1.i_2 nodeFactory = r1.j_2.b;
+                if (composer.getApplier() == null) {
+                    D0.B_2.n();
+                    throw null;
+                }
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                D0.B_2.r(composer, columnPolicy, r1.j_2.f);
+                D0.B_2.r(composer, compositionLocalMap, r1.j_2.e);
+                D0.B_2.m(composer, compositeKeyHash, r1.j_2.g);
+                D0.B_2.p(composer, r1.j_2.h);
+                D0.B_2.r(composer, modifier2, r1.j_2.d);
+                String stringResource2 = z2_2.d(composer, 2132018213);
+                boolean changedInstance2 = composer.changedInstance(cardManageViewModel);
+                Object rememberedValue2 = composer.rememberedValue();
+                // A remembered handler is reused only when the view model instance is the same one
+                // it was built for. Otherwise a new handler is stored.
+                if (!changedInstance2) {
+                    Composer.Companion.getClass();
+                    if (rememberedValue2 != empty) {
+                        // defaults 12 sets bits 4 and 8, so the false passed for tinted is
+                        // ignored. The icon is tinted and the default trailing icon is shown.
+                        CardComposables.manageRow(2131231270, stringResource2, false, null, (Function0) rememberedValue2, composer, 0, 12);
+                        CardComposables.divider(composer, 0);
+                        composer.endNode();
+                        return Unit.INSTANCE;
+                    }
+                }
+                rememberedValue2 = new CardManageClickHandler(cardManageViewModel, 3);
+                composer.updateRememberedValue(rememberedValue2);
+                CardComposables.manageRow(2131231270, stringResource2, false, null, (Function0) rememberedValue2, composer, 0, 12);
+                CardComposables.divider(composer, 0);
+                composer.endNode();
+                return Unit.INSTANCE;
+            }
+            default: {
+                Y.A_2 columnScope = (Y.A_2) scope;
+                Composer composer = (Composer) composerArg;
+                int intValue = (Integer) changedFlags;
+                // Skips only when the scope slot says "same" (16) and bit 0 is clear.
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                    z0_2 composerKey = D0.x_2.a;
+                    String stringResource = z2_2.d(composer, 2132018203);
+                    boolean changedInstance = composer.changedInstance(cardManageViewModel);
+                    Object rememberedValue = composer.rememberedValue();
+                    if (changedInstance || rememberedValue == empty) {
+                        rememberedValue = new CardManageClickHandler(cardManageViewModel, 4);
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    // defaults 8 resolves only trailing. tinted stays false, and 384 marks its
+                    // slot as settled.
+                    CardComposables.manageRow(2131231265, stringResource, false, null, (Function0) rememberedValue, composer, 384, 8);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

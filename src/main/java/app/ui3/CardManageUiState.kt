@@ -1,0 +1,16 @@
+package app.ui3
+
+import org.rallevan.app.model.ui.Card
+import org.rallevan.app.model.ui.CardProvider
+
+/**
+ * card stays null until a cards update holds a card with the destination's id.
+ */
+data class CardManageUiState(
+    val provider: CardProvider,
+    val last4Digits: String,
+    val customName: String? = null,
+    val card: Card? = null,
+    val isShakeToPayEnabled: Boolean = true,
+    val isLoading: Boolean = false
+)

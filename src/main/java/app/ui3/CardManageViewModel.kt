@@ -1,0 +1,113 @@
+package app.ui3
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.toRoute
+import app.data.CardsFlow
+import app.sync.CardOrderingService
+import app.sync.MessageStore
+import app.sync.SessionManager
+import app.sync.SettingsRepositoryFacade
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import org.rallevan.app.ui.navigation.NavigationItem
+
+/**
+ * Manages one card from the CardManage route. State starts with the route's provider and last four
+ * digits, and the three flows started in init fill in the rest.
+ */
+@OptIn(ExperimentalCoroutinesApi::class)
+class CardManageViewModel(
+    handle: SavedStateHandle,
+    private val cardRepository: SessionManager,
+    private val cardLookupRepository: CardOrderingService,
+    private val preferencesHolder: SettingsRepositoryFacade,
+    private val sessionManager: MessageStore,
+) : ViewModel() {
+
+    private val cardManage = handle.toRoute<NavigationItem.CardManage>()
+
+    private val uiState = MutableStateFlow(
+        CardManageUiState(
+            provider = cardManage.provider,
+            last4Digits = cardManage.last4Digits,
+        )
+    )
+    val state: StateFlow<CardManageUiState> = uiState.asStateFlow()
+
+    /**
+     * Buffered, so the send in handleNavigation normally does not suspend. receiveAsFlow hands
+     * each event to only one collector.
+     */
+    private val eventChannel = Channel<NavigationEvent>(Channel.BUFFERED)
+    val events: Flow<NavigationEvent> = eventChannel.receiveAsFlow()
+
+    init {
+        CardsFlow(preferencesHolder.storage.dataStore.data)
+            .distinctUntilChanged()
+            .onEach { cards ->
+
+                uiState.update { state ->
+                    state.copy(cards = cards)
+                }
+            }
+            .launchIn(viewModelScope)
+
+        cardLookupRepository.observe(cardManage.cardId)
+            .onEach { name ->
+                uiState.update {
+                    it.copy(subtitle = name)
+                }
+            }
+            .launchIn(viewModelScope)
+        // flatMapLatest cancels the refresh for an earlier customer id as soon as a new id
+        // arrives.
+        cardRepository.repository.flow()
+            .flatMapLatest { customerId: String ->
+                cardLookupRepository.refreshCardsInfo(customerId)
+            }.onEach { cardsInfo ->
+                val currentCard = cardsInfo.firstOrNull {
+                    it.cardId == cardManage.cardId
+                } ?: return@onEach
+
+                // Example: a hashCode of 255 gives "ff", then "0000000ff", then "000 000 0FF". A
+                // negative hash keeps its sign: -255 becomes "000 000 -FF". The result is never
+                // longer than 9 characters, so there are always three groups.
+                val handles = cardManage.cardId.hashCode().toString(16)
+                    .padStart(9, '0')
+                    .uppercase()
+                    .chunked(3)
+                    .joinToString(" ")
+                // A null flag from the service is shown as disabled.
+                uiState.update { state ->
+                    state.copy(
+                        handle = handles,
+                        passwordEnabled = currentCard.passwordEnabled ?: false,
+                        rapidEnabled = currentCard.shopifyEnabled ?: false,
+                        instantEnabled = currentCard.noInterchangeEnabled ?: false,
+                    )
+                }
+            }
+            .launchIn(viewModelScope)
+    }
+
+    fun handleNavigation(item: NavigationItem) {
+        val event = NavigationEvent(item)
+        viewModelScope.launch {
+            eventChannel.send(event)
+        }
+    }
+
+}

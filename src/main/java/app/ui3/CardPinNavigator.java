@@ -1,0 +1,41 @@
+package app.ui3;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import kotlin.Unit;
+
+import org.rallevan.app.ui.navigation.NavigationItem;
+
+/**
+ * Collector for the confirmation flag kept in saved state. A confirmed result opens the PIN view
+ * for this route's card.
+ */
+public final class CardPinNavigator implements se.l {
+    public final SavedStateHandle $savedState;
+    public final e3.A_2 $navigator;
+    public final NavigationItem.CardSecurity $route;
+
+    public CardPinNavigator(SavedStateHandle savedStateHandle, e3.A_2 navigator, NavigationItem.CardSecurity cardSecurity) {
+        this.$savedState = savedStateHandle;
+        this.$navigator = navigator;
+        this.$route = cardSecurity;
+    }
+
+    @Override
+    public final Object emit(Object obj, Lc.b_2 continuation) {
+        Boolean bool = (Boolean) obj;
+        // Null means there is no result yet and is ignored. False clears the key without
+        // navigating, so the same result is not acted on twice.
+        if (bool != null) {
+            // The confirmation result is consumed once, then the PIN screen opens if confirmed
+            this.$savedState.remove("is_user_confirmed");
+            if (bool.booleanValue()) {
+                NavigationItem.CardSecurity cardSecurity = this.$route;
+                // The card id and last four digits come from the route, not from the emitted
+                // value.
+                e3.A_2.i(this.$navigator, new NavigationItem.CardViewPin(cardSecurity.cardId, cardSecurity.last4Digits));
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,74 @@
+package app.ui3;
+
+import D0.W0_2;
+import D0.n1_2;
+import D0.z0_2;
+
+import androidx.compose.runtime.Composer;
+import androidx.lifecycle.SavedStateHandle;
+
+import app.pdf.PdfScreenContentLambda;
+import app.galriria.SettingsClickAction;
+import app.ui5.ResourceUtils;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import org.rallevan.app.R;
+import org.rallevan.app.ui.navigation.NavigationItem;
+
+public abstract class CardSecurityScreen {
+
+    /**
+     * Draws the card security screen. A null navigator, or one without a current entry, leaves the
+     * saved state handle null.
+     */
+    public static final void ScreenContent(final NavigationItem.CardSecurity key, final e3.A_2 navigator, Composer $composer, final int $changed) {
+        Composer $composer$iv = $composer.startRestartGroup(992694826);
+        // Each argument has three bits above bit 0. For key, bits 1–3: 4 means changed, 2 means
+        // same. For navigator, bits 4–6: 32 means changed, 16 means same.
+        final int $dirty = $changed | ($composer$iv.changed(key) ? 4 : 2) | ($composer$iv.changedInstance(navigator) ? 32 : 16);
+        // The body is skipped only when both arguments read same (masked by 19, equal to 18) and
+        // bit 0 does not force it.
+        if ($composer$iv.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
+            z0_2 $this$CompositionLocalProvider = D0.x_2.a;
+            SavedStateHandle handle = null;
+            if (navigator != null) {
+                e3.y_2 currentEntry = navigator.b.h();
+                if (currentEntry != null) {
+                    handle = currentEntry.a();
+                }
+            }
+            SavedStateHandle savedStateHandle = handle;
+            Object value$iv;
+            // ($dirty & 14) == 4 means key changed. The collector is rebuilt then, or when the
+            // handle or navigator instance differs.
+            boolean value$iv2 = (($dirty & 14) == 4) | $composer$iv.changedInstance(savedStateHandle) | $composer$iv.changedInstance(navigator);
+            Object it2 = $composer$iv.rememberedValue();
+            if (value$iv2 || it2 == D0.p_2.b) {
+                value$iv = new ConfirmationStateCollector(savedStateHandle, navigator, key, null);
+                $composer$iv.updateRememberedValue(value$iv);
+            } else {
+                value$iv = it2;
+            }
+            D0.U_2.d($composer$iv, savedStateHandle, (Function2) value$iv);
+            final String title = ResourceUtils.getStringResource($composer$iv, R.string.nav_security);
+            boolean navigatorChanged = $composer$iv.changedInstance(navigator);
+            Object it3 = $composer$iv.rememberedValue();
+            if (navigatorChanged || it3 == D0.p_2.b) {
+                final Function0 cardDetailsContent = new SettingsClickAction(navigator, 17);
+                $composer$iv.updateRememberedValue(cardDetailsContent);
+                it3 = cardDetailsContent;
+            }
+            final Function0 function0 = (Function0) it3;
+            // 384 is 3 << 7, which marks the third argument, the content lambda, as static.
+            CardComposables.screenScaffold(title, function0, L0.h_2.d(1238967492, new CardSecurityContent(key, navigator, 0), $composer$iv), $composer$iv, 384);
+        } else {
+            $composer$iv.skipToGroupEnd();
+        }
+        n1_2 endRestartGroup = $composer$iv.endRestartGroup();
+        if (endRestartGroup != null) {
+            ((W0_2) endRestartGroup).d = new PdfScreenContentLambda($changed, 29, key, navigator);
+        }
+    }
+}

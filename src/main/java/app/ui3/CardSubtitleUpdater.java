@@ -1,0 +1,51 @@
+package app.ui3;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import se.m1_2;
+
+/**
+ * Coroutine body that writes a received string into the card manage UI state and keeps the other
+ * fields as they are.
+ */
+public final class CardSubtitleUpdater extends Nc.j_2 implements Function2 {
+    public Object L$0;
+    public final CardManageViewModel $viewModel;
+
+    public CardSubtitleUpdater(Lc.b_2 continuation, CardManageViewModel cardManageViewModel) {
+        super(2, continuation);
+        this.$viewModel = cardManageViewModel;
+    }
+
+    @Override
+    public final Lc.b_2 create(Object obj, Lc.b_2 continuation) {
+        CardSubtitleUpdater cardSubtitleUpdater = new CardSubtitleUpdater(continuation, this.$viewModel);
+        // Stored unchecked; the cast to String only happens when invokeSuspend runs.
+        cardSubtitleUpdater.L$0 = obj;
+        return cardSubtitleUpdater;
+    }
+
+    @Override
+    public final Object invoke(Object str, Object continuation) {
+        return ((CardSubtitleUpdater) create((String) str, (Lc.b_2) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Mc.a_2 coroutineSingletons = Mc.a_2.COROUTINE_SUSPENDED;
+        ResultKt.a(obj);
+        String str = (String) this.L$0;
+        m1_2 uiState = this.$viewModel.uiState;
+        // Retry until the text is swapped into the current state atomically
+        while (true) {
+            CardManageUiState cardManageUiState = (CardManageUiState) uiState.getValue();
+            // The copy is rebuilt from the latest value on each pass, so a concurrent write to
+            // another field is not overwritten by a stale copy.
+            if (uiState.j(cardManageUiState, CardManageUiState.copy$default(cardManageUiState, str, null, false, false, 59))) {
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui3
+
+/**
+ * This may suspend until the channel accepts the event, depending on its capacity.
+ */
+suspend fun SendEventCollector(viewModel: CardManageViewModel, event: BusinessKybStatusSerializer): Unit =
+    viewModel.eventChannel.send(event)

@@ -1,0 +1,731 @@
+package app.ui4;
+
+import C1.TextStyle;
+
+import app.layout.Arrangements;
+import app.layout.BoxLayout;
+import app.layout.BoxLayout2;
+import app.layout.ColumnScope2;
+import app.layout.HorizontalArrangement;
+import app.layout.PaddingModifiers;
+import app.layout.RowMeasurePolicy;
+import app.layout.SizeModifiers;
+import layout.VerticalArrangement;
+import app.layout.ArrangementSpec2;
+
+import app.runtime.ComposeNodeHelper;
+import app.runtime.CompositionLocalMap;
+import app.runtime.CompositionLocals;
+import app.runtime.ThemeTokens;
+
+import scopes.ComposeScopeBox;
+
+import textformat.TextAlign;
+import textformat.TextOverflow;
+
+import drawing.BackgroundModifiers;
+
+import app.send.viewmodel.Alignment;
+import app.send.viewmodel.AlignmentBias;
+import app.send.viewmodel.AlignmentCompanion;
+import app.send.viewmodel.Modifier;
+import app.send.viewmodel.ModifierCompanion;
+
+import dimension.AlignmentBase;
+import dimension.Dimension;
+
+import functions.ComposableFunction3;
+
+import checks.ComposeChecks;
+
+import graphics.BrushFactory;
+
+import androidx.compose.runtime.Composer;
+
+import com.teldabex.sdk.documentAutoresolver.ui.DocumentUiUtils;
+
+import app.ui5.Builders;
+import app.ui5.ResourceUtils;
+
+import app.support.ComposeModifiers;
+import app.support.DurationUtil;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import app.ui.components3.KycComposables;
+
+import measure.MeasurePolicy;
+
+import node.ComposeNodeCompanion;
+import node.NodeFactory;
+import node.NodeSlots;
+
+import painter.PainterResources;
+
+import units.DpUnits;
+
+import fonts.FontFamily;
+import fonts.FontResources;
+
+import app.ui6.ColorLocal;
+import app.ui6.TextComposable;
+import app.ui6.TextFieldWidget;
+import app.ui6.ThemeColors;
+import app.ui6.ThemeColorsKey;
+import app.ui6.Typography;
+
+import app.settings4.AppColors;
+
+/**
+ * Composable body taking three arguments, with the layout chosen by mode; text is the only
+ * content, and any mode value other than 0 to 8 falls through to the default branch.
+ */
+public final class LabelContent implements ComposableFunction3 {
+    public final int mode;
+    public final String text;
+
+    /**
+     * Both values are stored as given and nothing here checks them. A null text throws
+     * NullPointerException only in the branches that call length() on it: modes 0, 1, 2, 3, 5 and
+     * 6.
+     */
+    public LabelContent(String text, int mode) {
+        this.mode = mode;
+        this.text = text;
+    }
+
+    /**
+     * first is the scope, second the Composer and third the change flags. Each branch casts them
+     * for its own layout, so passing the wrong scope type for a mode throws ClassCastException.
+     * Every branch returns Unit.INSTANCE.
+     */
+    @Override
+    public final Object invoke(Object first, Object second, Object third) {
+        ArrangementSpec2 spec = ArrangementSpec2.Instance;
+        String label = text;
+        // Always false; in mode 4 it reduces the skip test to the same expression the other
+        // branches use.
+        boolean flag = false;
+        // Each mode renders a different layout for the given text.
+        switch (mode) {
+            case 0: {
+                ColumnScope2 scope = (ColumnScope2) first;
+                Composer composer = (Composer) second;
+                int flags = (Integer) third;
+                // Skipping is allowed only when bits 0x11 of flags equal exactly 16. For example,
+                // flags 16 gives 16 and may skip, while 17 gives 17 and 0 gives 0, and both of
+                // those force execution.
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                    ThemeTokens tokens = CompositionLocals.Tokens;
+                    ModifierCompanion modifiers = Modifier.Companion;
+                    AlignmentBase alignmentBase = Dimension.Companion;
+                    // Fixed 64 by 36 area holding the optional icon and the title in a centered
+                    // horizontal row.
+                    Modifier modifier = SizeModifiers.size(modifiers, 64, 36);
+                    HorizontalArrangement horizontal = Arrangements.Horizontal;
+                    AlignmentCompanion.Companion.getClass();
+                    RowMeasurePolicy rowPolicy = BoxLayout.measure(horizontal, Alignment.Center, composer, 0);
+                    // Long.hashCode folds the 64-bit composite key into an int by xoring its two
+                    // halves, so 0x0000000100000002 becomes 1 ^ 2 = 3.
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier composedModifier = ComposeModifiers.composeInGroup(modifier, composer);
+                    ComposeNodeCompanion.Companion.getClass();
+                    NodeFactory factory = NodeSlots.Constructor;
+                    // With no applier this branch always ends in a throw, so startReusableNode is
+                    // never reached without one.
+                    if (composer.getApplier() == null) {
+                        ComposeNodeHelper.missingApplier();
+                        throw null;
+                    }
+                    // Opens the node that the endNode at the bottom closes. Everything emitted in
+                    // between becomes its child, so the two calls must stay paired on every path.
+                    composer.startReusableNode();
+                    // The first composition creates the node from the factory; later passes reuse
+                    // the node already in place.
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    // These updates target the current node, so they must run after createNode or
+                    // useNode and before any child is emitted.
+                    ComposeNodeHelper.update(composer, rowPolicy, NodeSlots.SetMeasurePolicy);
+                    ComposeNodeHelper.update(composer, currentCompositionLocalMap, NodeSlots.SetLocalMap);
+                    ComposeNodeHelper.updateInt(composer, hashCode, NodeSlots.SetCompositeKeyHash);
+                    ComposeNodeHelper.updateFlag(composer, NodeSlots.SetReusing);
+                    ComposeNodeHelper.update(composer, composedModifier, NodeSlots.SetModifier);
+                    // Empty text shows the icon; otherwise nothing is drawn here. Both paths open
+                    // a replace group with its own key, which keeps endReplaceGroup balanced and
+                    // lets the composer tell the two shapes apart.
+                    if (label.length() == 0) {
+                        composer.startReplaceGroup(538380956);
+                        TextFieldWidget.showIcon(PainterResources.painterResource(2131231479, 0, composer), null, null, ((ThemeColors) composer.consume(ThemeColorsKey.Key)).Primary, composer, 56, 4);
+                    } else {
+                        composer.startReplaceGroup(524962017);
+                    }
+                    composer.endReplaceGroup();
+                    // Only the first padding value, 8, is non-zero.
+                    Modifier paddedModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifiers, null, 3), 8, 0.0F, 0.0F, 0.0F, 14);
+                    // The title also depends on whether text is empty, and each choice reads its
+                    // resource under its own group key.
+                    String title = label.length() == 0 ? DocumentUiUtils.getStringInGroup(composer, 538964779, 2132019287, composer) : DocumentUiUtils.getStringInGroup(composer, 539087911, 2132018316, composer);
+                    TextStyle titleStyle = ((Typography) composer.consume(ColorLocal.Key)).Title;
+                    TextOverflow.Companion.getClass();
+                    TextOverflow overflow = TextOverflow.Ellipsis;
+                    // Title in the primary theme color, ellipsized when it does not fit the width.
+                    TextComposable.showText(title, paddedModifier, ((ThemeColors) composer.consume(ThemeColorsKey.Key)).Primary, 0L, null, null, 0L, overflow, null, 0L, 0, false, 0, 0, titleStyle, composer, 805306416, 0, 130552);
+                    // Closes the row opened above, so the icon and the title are its only
+                    // children.
+                    composer.endNode();
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            // Modes 1, 2 and 5 build the same six-slot layout and differ only in group keys. A
+            // change to one must be copied to the others to keep them alike.
+            case 1: {
+                Function2 function = (Function2) first;
+                Composer composer = (Composer) second;
+                int flags = (Integer) third;
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                    ThemeTokens tokens = CompositionLocals.Tokens;
+                    // Weight 1 lets the slot container take the space its parent leaves over.
+                    Modifier modifier = SizeModifiers.align(SizeModifiers.weight(Modifier.Companion, 1.0F), null, 3);
+                    VerticalArrangement vertical = Arrangements.Vertical;
+                    AlignmentCompanion.Companion.getClass();
+                    RowMeasurePolicy rowPolicy = BoxLayout.measure(vertical, Alignment.Center, composer, 6);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier composedModifier = ComposeModifiers.composeInGroup(modifier, composer);
+                    ComposeNodeCompanion.Companion.getClass();
+                    NodeFactory factory = NodeSlots.Constructor;
+                    if (composer.getApplier() == null) {
+                        ComposeNodeHelper.missingApplier();
+                        throw null;
+                    }
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeNodeHelper.update(composer, rowPolicy, NodeSlots.SetMeasurePolicy);
+                    ComposeNodeHelper.update(composer, currentCompositionLocalMap, NodeSlots.SetLocalMap);
+                    ComposeNodeHelper.updateInt(composer, hashCode, NodeSlots.SetCompositeKeyHash);
+                    ComposeNodeHelper.updateFlag(composer, NodeSlots.SetReusing);
+                    ComposeNodeHelper.update(composer, composedModifier, NodeSlots.SetModifier);
+                    // One group around the whole loop, so all six slots are tracked together and
+                    // closed by the endReplaceGroup after the loop.
+                    composer.startReplaceGroup(993396189);
+                    // Six boxes, one per character slot; slots holding a character use the selected colors.
+                    for (int index = 0; index < 6; index++) {
+                        int filled;
+                        // A slot is filled when text reaches that index. For "42", slots 0 and 1
+                        // are filled and 2 to 5 are empty. Text longer than six characters shows
+                        // only its first six.
+                        if (label.length() > index) {
+                            filled = 1;
+                        } else {
+                            filled = 0;
+                        }
+                        ModifierCompanion modifiers = Modifier.Companion;
+                        // The same gap of 4 goes into each slot's layout and sets the height of
+                        // the spacer after it.
+                        float gap = 4;
+                        AlignmentBase alignmentBase = Dimension.Companion;
+                        Modifier itemModifier = DocumentUiUtils.layoutWithPadding(modifiers, gap, composer, modifiers, 1.0F);
+                        AlignmentCompanion.Companion.getClass();
+                        Modifier alignedModifier = SizeModifiers.align(itemModifier, Alignment.CenterStart, 2);
+                        if (!(1.0F > 0.0)) {
+                            ComposeChecks.check("invalid weight; must be greater than zero");
+                        }
+                        // Every slot gets the same weight of 1, so the six slots split the space
+                        // equally.
+                        Modifier weightedModifier = DocumentUiUtils.applyWeightedModifier(1.0F, alignedModifier, true);
+                        long fillColor;
+                        // Which branch runs changes as text grows, so each color read sits in its
+                        // own replace group with a distinct key.
+                        if (filled != 0) {
+                            composer.startReplaceGroup(2036664165);
+                            ThemeTokens colorTokens = CompositionLocals.Tokens;
+                            fillColor = ((ThemeColors) composer.consume(ThemeColorsKey.Key)).Selected;
+                            composer.endReplaceGroup();
+                        } else {
+                            composer.startReplaceGroup(2036834758);
+                            ThemeTokens colorTokens = CompositionLocals.Tokens;
+                            fillColor = ((ThemeColors) composer.consume(ThemeColorsKey.Key)).Unselected;
+                            composer.endReplaceGroup();
+                        }
+                        // The same dp(12) is passed to both background and border; keep the two
+                        // equal so the fill and the outline match.
+                        float inset = 12;
+                        // Border width is 2. Its color switches between AppColors.Selected and
+                        // Unselected together with the fill.
+                        Modifier boxModifier = BackgroundModifiers.border(BackgroundModifiers.background(weightedModifier, fillColor, DpUnits.dp(inset)), 2, filled != 0 ? AppColors.Selected : AppColors.Unselected, DpUnits.dp(inset));
+                        AlignmentBias alignBias = Alignment.CenterBias;
+                        // The inner box centers its single character.
+                        MeasurePolicy boxPolicy = BoxLayout2.measure(alignBias, false);
+                        int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
+                        Modifier composedBox = ComposeModifiers.composeInGroup(boxModifier, composer);
+                        ComposeNodeCompanion.Companion.getClass();
+                        NodeFactory factory1 = NodeSlots.Constructor;
+                        if (composer.getApplier() == null) {
+                            ComposeNodeHelper.missingApplier();
+                            throw null;
+                        }
+                        // Nested node for one slot. Its endNode must come before the spacer, so
+                        // the spacer sits beside the box rather than inside it.
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory1);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeNodeHelper.update(composer, boxPolicy, NodeSlots.SetMeasurePolicy);
+                        ComposeNodeHelper.update(composer, currentCompositionLocalMap1, NodeSlots.SetLocalMap);
+                        ComposeNodeHelper.updateInt(composer, hashCode1, NodeSlots.SetCompositeKeyHash);
+                        ComposeNodeHelper.updateFlag(composer, NodeSlots.SetReusing);
+                        ComposeNodeHelper.update(composer, composedBox, NodeSlots.SetModifier);
+                        Modifier letterModifier = spec.align(PaddingModifiers.paddingVertical(modifiers, 0.0F, 8, 1), alignBias);
+                        Character character = kotlin.text.y_2.C(index, label);
+                        String charText;
+                        // A missing character gives an empty string, so every slot still emits a
+                        // text node and each pass has the same six text nodes.
+                        if (character == null || (charText = String.valueOf(character.charValue())) == null) {
+                            charText = "";
+                        }
+                        TextStyle labelTextStyle = ((Typography) composer.consume(ColorLocal.Key)).Label;
+                        long textColor = AppColors.Text;
+                        TextAlign.Companion.getClass();
+                        int alignValue = TextAlign.value;
+                        TextComposable.showText(charText, letterModifier, textColor, 0L, null, null, 0L, null, new TextAlign(alignValue), 0L, 0, false, 0, 0, labelTextStyle, composer, 0, 0, 130040);
+                        composer.endNode();
+                        // A spacer follows every slot, the last one included, so six slots give
+                        // six spacers.
+                        PaddingModifiers.spacer(SizeModifiers.height(modifiers, gap), composer);
+                    }
+                    // Closes the loop group first, then the outer container node, in reverse order
+                    // of opening.
+                    composer.endReplaceGroup();
+                    composer.endNode();
+                    ThemeTokens endTokens = CompositionLocals.Tokens;
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            // Same layout as mode 1 with its own group keys; the border width is only split into a
+            // named local.
+            case 2: {
+                Function2 function = (Function2) first;
+                Composer composer = (Composer) second;
+                int flags = (Integer) third;
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                    ThemeTokens tokens = CompositionLocals.Tokens;
+                    Modifier modifier = SizeModifiers.align(SizeModifiers.weight(Modifier.Companion, 1.0F), null, 3);
+                    VerticalArrangement vertical = Arrangements.Vertical;
+                    AlignmentCompanion.Companion.getClass();
+                    RowMeasurePolicy rowPolicy = BoxLayout.measure(vertical, Alignment.Center, composer, 6);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier composedModifier = ComposeModifiers.composeInGroup(modifier, composer);
+                    ComposeNodeCompanion.Companion.getClass();
+                    NodeFactory factory = NodeSlots.Constructor;
+                    if (composer.getApplier() == null) {
+                        ComposeNodeHelper.missingApplier();
+                        throw null;
+                    }
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeNodeHelper.update(composer, rowPolicy, NodeSlots.SetMeasurePolicy);
+                    ComposeNodeHelper.update(composer, currentCompositionLocalMap, NodeSlots.SetLocalMap);
+                    ComposeNodeHelper.updateInt(composer, hashCode, NodeSlots.SetCompositeKeyHash);
+                    ComposeNodeHelper.updateFlag(composer, NodeSlots.SetReusing);
+                    ComposeNodeHelper.update(composer, composedModifier, NodeSlots.SetModifier);
+                    composer.startReplaceGroup(-1589232595);
+                    for (int index = 0; index < 6; index++) {
+                        int filled;
+                        if (label.length() > index) {
+                            filled = 1;
+                        } else {
+                            filled = 0;
+                        }
+                        ModifierCompanion modifiers = Modifier.Companion;
+                        float gap = 4;
+                        AlignmentBase alignmentBase = Dimension.Companion;
+                        Modifier itemModifier = DocumentUiUtils.layoutWithPadding(modifiers, gap, composer, modifiers, 1.0F);
+                        AlignmentCompanion.Companion.getClass();
+                        Modifier alignedModifier = SizeModifiers.align(itemModifier, Alignment.CenterStart, 2);
+                        if (!(1.0F > 0.0)) {
+                            ComposeChecks.check("invalid weight; must be greater than zero");
+                        }
+                        Modifier weightedModifier = DocumentUiUtils.applyWeightedModifier(1.0F, alignedModifier, true);
+                        long fillColor;
+                        if (filled != 0) {
+                            composer.startReplaceGroup(-1214371327);
+                            ThemeTokens colorTokens = CompositionLocals.Tokens;
+                            fillColor = ((ThemeColors) composer.consume(ThemeColorsKey.Key)).Selected;
+                            composer.endReplaceGroup();
+                        } else {
+                            composer.startReplaceGroup(-1214208670);
+                            ThemeTokens colorTokens = CompositionLocals.Tokens;
+                            fillColor = ((ThemeColors) composer.consume(ThemeColorsKey.Key)).Unselected;
+                            composer.endReplaceGroup();
+                        }
+                        float inset = 12;
+                        Modifier backgroundModifier = BackgroundModifiers.background(weightedModifier, fillColor, DpUnits.dp(inset));
+                        float borderWidth = 2;
+                        Modifier boxModifier = BackgroundModifiers.border(backgroundModifier, borderWidth, filled != 0 ? AppColors.Selected : AppColors.Unselected, DpUnits.dp(inset));
+                        AlignmentBias alignBias = Alignment.CenterBias;
+                        MeasurePolicy boxPolicy = BoxLayout2.measure(alignBias, false);
+                        int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
+                        Modifier composedBox = ComposeModifiers.composeInGroup(boxModifier, composer);
+                        ComposeNodeCompanion.Companion.getClass();
+                        NodeFactory factory1 = NodeSlots.Constructor;
+                        if (composer.getApplier() == null) {
+                            ComposeNodeHelper.missingApplier();
+                            throw null;
+                        }
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory1);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeNodeHelper.update(composer, boxPolicy, NodeSlots.SetMeasurePolicy);
+                        ComposeNodeHelper.update(composer, currentCompositionLocalMap1, NodeSlots.SetLocalMap);
+                        ComposeNodeHelper.updateInt(composer, hashCode1, NodeSlots.SetCompositeKeyHash);
+                        ComposeNodeHelper.updateFlag(composer, NodeSlots.SetReusing);
+                        ComposeNodeHelper.update(composer, composedBox, NodeSlots.SetModifier);
+                        Modifier letterModifier = spec.align(PaddingModifiers.paddingVertical(modifiers, 0.0F, 8, 1), alignBias);
+                        Character character = kotlin.text.y_2.C(index, label);
+                        String charText;
+                        if (character == null || (charText = String.valueOf(character.charValue())) == null) {
+                            charText = "";
+                        }
+                        TextStyle labelTextStyle = ((Typography) composer.consume(ColorLocal.Key)).Label;
+                        long textColor = AppColors.Text;
+                        TextAlign.Companion.getClass();
+                        int alignValue = TextAlign.value;
+                        TextComposable.showText(charText, letterModifier, textColor, 0L, null, null, 0L, null, new TextAlign(alignValue), 0L, 0, false, 0, 0, labelTextStyle, composer, 0, 0, 130040);
+                        composer.endNode();
+                        PaddingModifiers.spacer(SizeModifiers.height(modifiers, gap), composer);
+                    }
+                    composer.endReplaceGroup();
+                    composer.endNode();
+                    ThemeTokens endTokens = CompositionLocals.Tokens;
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            // Same layout as mode 0: icon and title in a 64 by 36 row, under different group keys.
+            case 3: {
+                ColumnScope2 scope = (ColumnScope2) first;
+                Composer composer = (Composer) second;
+                int flags = (Integer) third;
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                    ThemeTokens tokens = CompositionLocals.Tokens;
+                    ModifierCompanion modifiers = Modifier.Companion;
+                    AlignmentBase alignmentBase = Dimension.Companion;
+                    Modifier modifier = SizeModifiers.size(modifiers, 64, 36);
+                    HorizontalArrangement horizontal = Arrangements.Horizontal;
+                    AlignmentCompanion.Companion.getClass();
+                    RowMeasurePolicy rowPolicy = BoxLayout.measure(horizontal, Alignment.Center, composer, 0);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier composedModifier = ComposeModifiers.composeInGroup(modifier, composer);
+                    ComposeNodeCompanion.Companion.getClass();
+                    NodeFactory factory = NodeSlots.Constructor;
+                    if (composer.getApplier() == null) {
+                        ComposeNodeHelper.missingApplier();
+                        throw null;
+                    }
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeNodeHelper.update(composer, rowPolicy, NodeSlots.SetMeasurePolicy);
+                    ComposeNodeHelper.update(composer, currentCompositionLocalMap, NodeSlots.SetLocalMap);
+                    ComposeNodeHelper.updateInt(composer, hashCode, NodeSlots.SetCompositeKeyHash);
+                    ComposeNodeHelper.updateFlag(composer, NodeSlots.SetReusing);
+                    ComposeNodeHelper.update(composer, composedModifier, NodeSlots.SetModifier);
+                    if (label.length() == 0) {
+                        composer.startReplaceGroup(-1814267576);
+                        TextFieldWidget.showIcon(PainterResources.painterResource(2131231479, 0, composer), null, null, ((ThemeColors) composer.consume(ThemeColorsKey.Key)).Primary, composer, 56, 4);
+                    } else {
+                        composer.startReplaceGroup(-1826841579);
+                    }
+                    composer.endReplaceGroup();
+                    Modifier paddedModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifiers, null, 3), 8, 0.0F, 0.0F, 0.0F, 14);
+                    String title = label.length() == 0 ? DocumentUiUtils.getStringInGroup(composer, -1813722937, 2132019287, composer) : DocumentUiUtils.getStringInGroup(composer, -1813607741, 2132018316, composer);
+                    TextStyle titleStyle = ((Typography) composer.consume(ColorLocal.Key)).Title;
+                    TextOverflow.Companion.getClass();
+                    TextOverflow overflow = TextOverflow.Ellipsis;
+                    TextComposable.showText(title, paddedModifier, ((ThemeColors) composer.consume(ThemeColorsKey.Key)).Primary, 0L, null, null, 0L, overflow, null, 0L, 0, false, 0, 0, titleStyle, composer, 805306416, 0, 130552);
+                    composer.endNode();
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            // Mode 4 emits no node of its own and only draws text.
+            case 4: {
+                ColumnScope2 scope = (ColumnScope2) first;
+                Composer composer = (Composer) second;
+                int flags = (Integer) third;
+                // Since flag is always false, this is the same skip test as in the other modes.
+                if (composer.shouldExecute((flags & 0x11) != 16 ? true : flag, flags & 1)) {
+                    ThemeTokens tokens = CompositionLocals.Tokens;
+                    ModifierCompanion modifiers = Modifier.Companion;
+                    AlignmentBase alignmentBase = Dimension.Companion;
+                    // text is shown as given, padded by 8 on every side, in the primary theme
+                    // color with the shared label style.
+                    Modifier modifier = PaddingModifiers.paddingAll(modifiers, 8);
+                    long primaryColor = ((ThemeColors) composer.consume(ThemeColorsKey.Key)).Primary;
+                    TextAlign.Companion.getClass();
+                    int alignValue = TextAlign.value;
+                    TextAlign align = new TextAlign(alignValue);
+                    TextStyle style = KycComposables.labelStyle;
+                    TextComposable.showText(text, modifier, primaryColor, 0L, null, null, 0L, null, align, 0L, 0, false, 0, 0, style, composer, 48, 12582912, 130040);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            // Same six-slot layout as modes 1 and 2, under its own group keys.
+            case 5: {
+                Function2 function = (Function2) first;
+                Composer composer = (Composer) second;
+                int flags = (Integer) third;
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                    ThemeTokens tokens = CompositionLocals.Tokens;
+                    Modifier modifier = SizeModifiers.align(SizeModifiers.weight(Modifier.Companion, 1.0F), null, 3);
+                    VerticalArrangement vertical = Arrangements.Vertical;
+                    AlignmentCompanion.Companion.getClass();
+                    RowMeasurePolicy rowPolicy = BoxLayout.measure(vertical, Alignment.Center, composer, 6);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier composedModifier = ComposeModifiers.composeInGroup(modifier, composer);
+                    ComposeNodeCompanion.Companion.getClass();
+                    NodeFactory factory = NodeSlots.Constructor;
+                    if (composer.getApplier() == null) {
+                        ComposeNodeHelper.missingApplier();
+                        throw null;
+                    }
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeNodeHelper.update(composer, rowPolicy, NodeSlots.SetMeasurePolicy);
+                    ComposeNodeHelper.update(composer, currentCompositionLocalMap, NodeSlots.SetLocalMap);
+                    ComposeNodeHelper.updateInt(composer, hashCode, NodeSlots.SetCompositeKeyHash);
+                    ComposeNodeHelper.updateFlag(composer, NodeSlots.SetReusing);
+                    ComposeNodeHelper.update(composer, composedModifier, NodeSlots.SetModifier);
+                    composer.startReplaceGroup(-2102033215);
+                    for (int index = 0; index < 6; index++) {
+                        int filled;
+                        if (label.length() > index) {
+                            filled = 1;
+                        } else {
+                            filled = 0;
+                        }
+                        ModifierCompanion modifiers = Modifier.Companion;
+                        float gap = 4;
+                        AlignmentBase alignmentBase = Dimension.Companion;
+                        Modifier itemModifier = DocumentUiUtils.layoutWithPadding(modifiers, gap, composer, modifiers, 1.0F);
+                        AlignmentCompanion.Companion.getClass();
+                        Modifier alignedModifier = SizeModifiers.align(itemModifier, Alignment.CenterStart, 2);
+                        if (!(1.0F > 0.0)) {
+                            ComposeChecks.check("invalid weight; must be greater than zero");
+                        }
+                        Modifier weightedModifier = DocumentUiUtils.applyWeightedModifier(1.0F, alignedModifier, true);
+                        long fillColor;
+                        if (filled != 0) {
+                            composer.startReplaceGroup(567633153);
+                            ThemeTokens colorTokens = CompositionLocals.Tokens;
+                            fillColor = ((ThemeColors) composer.consume(ThemeColorsKey.Key)).Selected;
+                            composer.endReplaceGroup();
+                        } else {
+                            composer.startReplaceGroup(567803746);
+                            ThemeTokens colorTokens = CompositionLocals.Tokens;
+                            fillColor = ((ThemeColors) composer.consume(ThemeColorsKey.Key)).Unselected;
+                            composer.endReplaceGroup();
+                        }
+                        float inset = 12;
+                        Modifier boxModifier = BackgroundModifiers.border(BackgroundModifiers.background(weightedModifier, fillColor, DpUnits.dp(inset)), 2, filled != 0 ? AppColors.Selected : AppColors.Unselected, DpUnits.dp(inset));
+                        AlignmentBias alignBias = Alignment.CenterBias;
+                        MeasurePolicy boxPolicy = BoxLayout2.measure(alignBias, false);
+                        int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
+                        Modifier composedBox = ComposeModifiers.composeInGroup(boxModifier, composer);
+                        ComposeNodeCompanion.Companion.getClass();
+                        NodeFactory factory1 = NodeSlots.Constructor;
+                        if (composer.getApplier() == null) {
+                            ComposeNodeHelper.missingApplier();
+                            throw null;
+                        }
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory1);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeNodeHelper.update(composer, boxPolicy, NodeSlots.SetMeasurePolicy);
+                        ComposeNodeHelper.update(composer, currentCompositionLocalMap1, NodeSlots.SetLocalMap);
+                        ComposeNodeHelper.updateInt(composer, hashCode1, NodeSlots.SetCompositeKeyHash);
+                        ComposeNodeHelper.updateFlag(composer, NodeSlots.SetReusing);
+                        ComposeNodeHelper.update(composer, composedBox, NodeSlots.SetModifier);
+                        Modifier letterModifier = spec.align(PaddingModifiers.paddingVertical(modifiers, 0.0F, 8, 1), alignBias);
+                        Character character = kotlin.text.y_2.C(index, label);
+                        String charText;
+                        if (character == null || (charText = String.valueOf(character.charValue())) == null) {
+                            charText = "";
+                        }
+                        TextStyle labelTextStyle = ((Typography) composer.consume(ColorLocal.Key)).Label;
+                        long textColor = AppColors.Text;
+                        TextAlign.Companion.getClass();
+                        int alignValue = TextAlign.value;
+                        TextComposable.showText(charText, letterModifier, textColor, 0L, null, null, 0L, null, new TextAlign(alignValue), 0L, 0, false, 0, 0, labelTextStyle, composer, 0, 0, 130040);
+                        composer.endNode();
+                        PaddingModifiers.spacer(SizeModifiers.height(modifiers, gap), composer);
+                    }
+                    composer.endReplaceGroup();
+                    composer.endNode();
+                    ThemeTokens endTokens = CompositionLocals.Tokens;
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            // Same icon and title layout as modes 0 and 3, under its own group keys.
+            case 6: {
+                ColumnScope2 scope = (ColumnScope2) first;
+                Composer composer = (Composer) second;
+                int flags = (Integer) third;
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                    ThemeTokens tokens = CompositionLocals.Tokens;
+                    ModifierCompanion modifiers = Modifier.Companion;
+                    AlignmentBase alignmentBase = Dimension.Companion;
+                    Modifier modifier = SizeModifiers.size(modifiers, 64, 36);
+                    HorizontalArrangement horizontal = Arrangements.Horizontal;
+                    AlignmentCompanion.Companion.getClass();
+                    RowMeasurePolicy rowPolicy = BoxLayout.measure(horizontal, Alignment.Center, composer, 0);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier composedModifier = ComposeModifiers.composeInGroup(modifier, composer);
+                    ComposeNodeCompanion.Companion.getClass();
+                    NodeFactory factory = NodeSlots.Constructor;
+                    if (composer.getApplier() == null) {
+                        ComposeNodeHelper.missingApplier();
+                        throw null;
+                    }
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeNodeHelper.update(composer, rowPolicy, NodeSlots.SetMeasurePolicy);
+                    ComposeNodeHelper.update(composer, currentCompositionLocalMap, NodeSlots.SetLocalMap);
+                    ComposeNodeHelper.updateInt(composer, hashCode, NodeSlots.SetCompositeKeyHash);
+                    ComposeNodeHelper.updateFlag(composer, NodeSlots.SetReusing);
+                    ComposeNodeHelper.update(composer, composedModifier, NodeSlots.SetModifier);
+                    if (label.length() == 0) {
+                        composer.startReplaceGroup(-930650056);
+                        TextFieldWidget.showIcon(PainterResources.painterResource(2131231479, 0, composer), null, null, ((ThemeColors) composer.consume(ThemeColorsKey.Key)).Primary, composer, 56, 4);
+                    } else {
+                        composer.startReplaceGroup(-942977795);
+                    }
+                    composer.endReplaceGroup();
+                    Modifier paddedModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifiers, null, 3), 8, 0.0F, 0.0F, 0.0F, 14);
+                    String title = label.length() == 0 ? DocumentUiUtils.getStringInGroup(composer, -930066233, 2132019287, composer) : DocumentUiUtils.getStringInGroup(composer, -929943101, 2132018316, composer);
+                    TextStyle titleStyle = ((Typography) composer.consume(ColorLocal.Key)).Title;
+                    TextOverflow.Companion.getClass();
+                    TextOverflow overflow = TextOverflow.Ellipsis;
+                    TextComposable.showText(title, paddedModifier, ((ThemeColors) composer.consume(ThemeColorsKey.Key)).Primary, 0L, null, null, 0L, overflow, null, 0L, 0, false, 0, 0, titleStyle, composer, 805306416, 0, 130552);
+                    composer.endNode();
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            // Mode 7 has no skip test, so it draws on every call. The Integer cast still runs, so
+            // a third argument that is not an Integer throws ClassCastException.
+            case 7: {
+                ComposeScopeBox scope = (ComposeScopeBox) first;
+                Composer composer = (Composer) second;
+                ((Integer) third).getClass();
+                ThemeTokens tokens = CompositionLocals.Tokens;
+                // text is the single argument formatted into the string resource.
+                String formatted = ResourceUtils.getFormattedStringResource(2132017795, new Object[]{label}, composer);
+                // Accent color at 85% alpha.
+                long faded = BrushFactory.withAlpha(AppColors.Accent, 0.85F);
+                FontFamily fontFamily = Builders.createList(FontResources.font(2131296275));
+                // Size 13 with the font family above; the other style fields keep their defaults.
+                long fontSize = DurationUtil.ofInt(13);
+                TextStyle textStyle;
+                TextComposable.showText(formatted, null, faded, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle = new TextStyle(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 0, 0, 131066);
+                return Unit.INSTANCE;
+            }
+            // Mode 8 shows text padded by 8, in AppColors.Selected, with size 18 and line height
+            // 22.
+            case 8: {
+                ColumnScope2 scope = (ColumnScope2) first;
+                Composer composer = (Composer) second;
+                int flags = (Integer) third;
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                    ThemeTokens tokens = CompositionLocals.Tokens;
+                    ModifierCompanion modifiers = Modifier.Companion;
+                    AlignmentBase alignmentBase = Dimension.Companion;
+                    Modifier modifier = PaddingModifiers.paddingAll(modifiers, 8);
+                    TextAlign.Companion.getClass();
+                    int alignValue = TextAlign.value;
+                    long textColor = AppColors.Selected;
+                    FontFamily fontFamily = Builders.createList(FontResources.font(2131296270));
+                    long fontSize = DurationUtil.ofInt(18);
+                    long lineHeight = DurationUtil.ofInt(22);
+                    TextStyle textStyle;
+                    // Only the size, font family and line height are set here; everything else in
+                    // the style keeps its default.
+                    TextStyle style = textStyle = new TextStyle(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, lineHeight, null, null, null, 0, 0, null, 16646109, null);
+                    TextAlign align = new TextAlign(alignValue);
+                    TextComposable.showText(text, modifier, textColor, 0L, null, null, 0L, null, align, 0L, 0, false, 0, 0, style, composer, 48, 0, 130040);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            // Every mode not listed above lands here, negative values included. Like mode 7, it
+            // never skips.
+            default: {
+                ComposeScopeBox scope = (ComposeScopeBox) first;
+                Composer composer = (Composer) second;
+                ((Integer) third).getClass();
+                ThemeTokens tokens = CompositionLocals.Tokens;
+                long hint = AppColors.Hint;
+                TextStyle bodyStyle = ((Typography) composer.consume(ColorLocal.Key)).Body;
+                Modifier modifier = SizeModifiers.fillMaxWidth(Modifier.Companion, null, 3);
+                AlignmentBase alignmentBase = Dimension.Companion;
+                // Only the second padding value, 8, is non-zero, applied to a full-width modifier.
+                Modifier paddedModifier = PaddingModifiers.padding(modifier, 0.0F, 8, 0.0F, 0.0F, 13);
+                // text in the hint color with the theme's body style.
+                TextComposable.showText(text, paddedModifier, hint, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 432, 0, 131064);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.ui5;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Set;
+
+import app.di.instance.FactoryDefinitionHolder;
+import app.graph.PluginConfig;
+import app.koin.BeanDefinition;
+
+public abstract class Builders {
+    public static final G1.A_2 fontFamilyOf(G1.t_2... fonts) {
+        // The returned list is backed by the fonts array.
+        return new G1.A_2(Arrays.asList(fonts));
+    }
+
+    public static FactoryDefinitionHolder register(BeanDefinition beanDefinition, PluginConfig pluginConfig) {
+        FactoryDefinitionHolder factoryDefinitionHolder = new FactoryDefinitionHolder(beanDefinition);
+        pluginConfig.addEntry(factoryDefinitionHolder);
+        return factoryDefinitionHolder;
+    }
+
+    public static xd.a_2 ofType(app.types.K0_2 type, boolean flag, wd.h0_2 element, int mask) {
+        // Default-argument mask: bit 1 resets flag to false, bit 2 clears flagFromMask, and bit 4
+        // drops element.
+        if ((1 & mask) != 0) {
+            flag = false;
+        }
+        boolean flagFromMask = (mask & 2) == 0;
+        Set set = null;
+        if ((mask & 4) != 0) {
+            element = null;
+        }
+        // A null element yields a null set, not an empty one.
+        if (element != null) {
+            set = Collections.singleton(element);
+        }
+        return new xd.a_2(type, null, flagFromMask, flag, set, null, 34, null);
+    }
+}

@@ -1,0 +1,133 @@
+package app.ui5;
+
+import android.os.Bundle;
+
+import androidx.compose.runtime.Composer;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+
+import app.ui.compose.ActionHandler;
+
+import kotlin.jvm.functions.Function1;
+
+public abstract class BundleArgs {
+    /**
+     * Throws when the argument count differs from caller.a().size(). The message names both
+     * counts.
+     */
+    public static void checkArgumentCount(fd.g_2 caller, Object[] args) {
+        if (caller.a().size() != args.length) {
+            StringBuilder message = new StringBuilder("Callable expects ");
+            message.append(caller.a().size());
+            message.append(" arguments, but ");
+            String text = Y.d0_2.j(args.length, " were provided.", message);
+            throw new IllegalArgumentException(text);
+        }
+    }
+
+    public static final boolean requireBoolean(Bundle bundle, String key) {
+        // Bundle getters return the default when the key is missing. Reading with false and then
+        // true separates a stored false (both reads false) from a missing key (false, then true),
+        // which throws.
+        boolean value = bundle.getBoolean(key, false);
+        if (!value) {
+            boolean fallback = bundle.getBoolean(key, true);
+            if (fallback) {
+                NavArgumentErrors.nullableArgument(key);
+                throw null;
+            }
+            value = fallback;
+        }
+        return value;
+    }
+
+    public static final double requireDouble(Bundle bundle, String key) {
+        // Double.MIN_VALUE is the smallest positive double, not the most negative. A stored value
+        // equal to the first sentinel reads back unchanged under the second default, so only a
+        // missing key reaches the throw.
+        double value = bundle.getDouble(key, Double.MIN_VALUE);
+        if (value == Double.MIN_VALUE) {
+            double fallback = bundle.getDouble(key, Double.MAX_VALUE);
+            if (fallback == Double.MAX_VALUE) {
+                NavArgumentErrors.nullableArgument(key);
+                throw null;
+            }
+        }
+        return value;
+    }
+
+    public static final float requireFloat(Bundle bundle, String key) {
+        float value = bundle.getFloat(key, Float.MIN_VALUE);
+        if (value == Float.MIN_VALUE) {
+            float fallback = bundle.getFloat(key, Float.MAX_VALUE);
+            if (fallback == Float.MAX_VALUE) {
+                NavArgumentErrors.nullableArgument(key);
+                throw null;
+            }
+        }
+        return value;
+    }
+
+    public static final int requireInt(Bundle bundle, String key) {
+        // Example: a stored Integer.MIN_VALUE reads MIN both times and is returned. A missing key
+        // reads MIN, then MAX, and throws.
+        int value = bundle.getInt(key, Integer.MIN_VALUE);
+        if (value == Integer.MIN_VALUE) {
+            int fallback = bundle.getInt(key, Integer.MAX_VALUE);
+            if (fallback == Integer.MAX_VALUE) {
+                NavArgumentErrors.nullableArgument(key);
+                // If nullableArgument returns, throw null still raises a NullPointerException.
+                throw null;
+            }
+        }
+        return value;
+    }
+
+    public static final long requireLong(Bundle bundle, String key) {
+        long value = bundle.getLong(key, Long.MIN_VALUE);
+        if (value == Long.MIN_VALUE) {
+            long fallback = bundle.getLong(key, Long.MAX_VALUE);
+            if (fallback == Long.MAX_VALUE) {
+                NavArgumentErrors.nullableArgument(key);
+                throw null;
+            }
+        }
+        return value;
+    }
+
+    public static final boolean isNullValue(Bundle bundle, String key) {
+        // False for a missing key; true only when the key is present and mapped to null.
+        return bundle.containsKey(key) && bundle.get(key) == null;
+    }
+
+    public static final D0.t0 observeAsState(LiveData liveData, Composer composer) {
+        D0.z0_2 runtimeToken = D0.x_2.a;
+        Object value = liveData.getValue();
+        LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
+        Object next = composer.rememberedValue();
+        Composer.Companion.getClass();
+        D0.k0_2 emptyMarker = D0.p_2.b;
+        if (next == emptyMarker) {
+            // The state is created once, from the current value only if the LiveData has been set.
+            if (liveData.isInitialized()) {
+                value = liveData.getValue();
+            }
+            next = D0.B_2.o(value);
+            composer.updateRememberedValue(next);
+        }
+        D0.t0 state = (D0.t0) next;
+        // The non-short-circuit | runs both changedInstance calls on every composition, which
+        // keeps the remembered slots aligned. The observer is rebuilt when either the LiveData or
+        // the owner changes.
+        boolean changed = composer.changedInstance(liveData) | composer.changedInstance(lifecycleOwner);
+        Object next2 = composer.rememberedValue();
+        if (changed || next2 == emptyMarker) {
+            ActionHandler observer = new ActionHandler(liveData, false, lifecycleOwner, state, 9);
+            composer.updateRememberedValue(observer);
+            next2 = observer;
+        }
+        D0.U_2.a(liveData, lifecycleOwner, (Function1) next2, composer);
+        return state;
+    }
+}

@@ -1,0 +1,461 @@
+package app.ui5;
+
+import androidx.compose.runtime.Composer;
+
+import app.animation.SpecSource;
+import app.effects.DelayedCallbackEffect;
+import app.effects.EmptyInputFieldBlock;
+import app.effects.RunWithDelayBlock;
+import app.layout.Arrangements;
+import app.layout.HorizontalArrangementBase;
+import app.layout.PaddingModifiers;
+import app.layout.VerticalArrangementBase;
+import app.list.Callback;
+import app.list.CallbackRememberer;
+import app.list.TextFieldBlock;
+import app.model.info.ModuleProvider;
+import app.motion.SpecSourceProvider;
+import app.runtime.ComposeNodeHelper;
+import app.runtime.ComposerEmpty;
+import app.runtime.CompositionLocals;
+import app.runtime.EffectRunner;
+import app.runtime.EmptyMarker;
+import app.runtime.MutableState2;
+import app.runtime.ThemeTokens;
+import app.spec.SpecHolder;
+import app.state.TextFieldStateRememberer;
+import app.ui.AlignmentBias;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public abstract class ComposeUtils {
+    public static final void runWithDelay(final Object key, final long delay, final Function0 action, Composer composer, final int changedFlags) {
+        long delayValue;
+        Object effect;
+        Composer startRestartGroup = composer.startRestartGroup(1052869401);
+        // 48 = 6 << 3 forces slot 1 (delay) to static, so a changed delay never triggers
+        // execution. key and action report different as 4 and 256, and same as 2 and 128.
+        int changedInstance = (startRestartGroup.changedInstance(key) ? 4 : 2) | changedFlags | 48 | (startRestartGroup.changedInstance(action) ? 256 : 128);
+        // 146 = 2 + 16 + 128, the same bits of slots 0 to 2, and 147 adds bit 0, the force flag.
+        // Execution is skipped only when none of the three changed and nothing forces it.
+        if (startRestartGroup.shouldExecute((changedInstance & 147) != 146, changedInstance & 1)) {
+            final ThemeTokens themeTokens = CompositionLocals.themeTokens;
+            Object rememberedValue = startRestartGroup.rememberedValue();
+            Composer.Companion.getClass();
+            EmptyMarker empty = ComposerEmpty.empty;
+            // Remembered values are read in call order, so these remember blocks must keep their
+            // order across compositions. The state starts as null.
+            if (rememberedValue == empty) {
+                rememberedValue = ComposeNodeHelper.createMutableState(null);
+                startRestartGroup.updateRememberedValue(rememberedValue);
+            }
+            final MutableState2 mutableState2 = (MutableState2) rememberedValue;
+            Object rememberedValue2 = startRestartGroup.rememberedValue();
+            if (rememberedValue2 == empty) {
+                rememberedValue2 = EffectRunner.rememberScope(EmptyCoroutineContext.INSTANCE, startRestartGroup);
+                startRestartGroup.updateRememberedValue(rememberedValue2);
+            }
+            final pe.D_2 coroutineScope = (pe.D_2) rememberedValue2;
+            boolean scopeChanged = startRestartGroup.changedInstance(coroutineScope);
+            // 896 is slot 2 (7 << 7), and 256 in that slot means action was reported different.
+            boolean actionChanged = (changedInstance & 896) == 256;
+            Object rememberedValue3 = startRestartGroup.rememberedValue();
+            // The effect always runs with a fixed 300 ms delay.
+            if (scopeChanged || actionChanged || rememberedValue3 == empty) {
+                delayValue = 300;
+                // A new effect is built only when the scope or the action changes, so a remembered
+                // effect never holds an old action.
+                effect = new DelayedCallbackEffect(coroutineScope, mutableState2, 300L, action, null);
+                startRestartGroup.updateRememberedValue(effect);
+            } else {
+                effect = rememberedValue3;
+                delayValue = 300;
+            }
+            EffectRunner.runEffect(startRestartGroup, key, (Function2) effect);
+        } else {
+            startRestartGroup.skipToGroupEnd();
+            // On a skipped pass the caller's delay is handed on unchanged to the restart block.
+            // After execution the block gets 300.
+            delayValue = delay;
+        }
+        D0.n1_2 endRestartGroup = startRestartGroup.endRestartGroup();
+        // No block is stored when endRestartGroup returns null.
+        if (endRestartGroup != null) {
+            RunWithDelayBlock block = new RunWithDelayBlock(
+                    key,
+                    delayValue,
+                    action,
+                    changedFlags,
+                    0
+            );
+            D0.W0_2 recomposeScopeImpl = (D0.W0_2) endRestartGroup;
+            recomposeScopeImpl.d = block;
+        }
+    }
+
+    public static final void emptyInputField(Function0 resendCode, Composer composer, int changedFlags) {
+        Composer startRestartGroup = composer.startRestartGroup(-687638209);
+        int changedInstance = (startRestartGroup.changedInstance(resendCode) ? 4 : 2) | changedFlags;
+        // Mask 3 is the force bit plus the same bit of slot 0. The body is skipped only when
+        // resendCode reported same or static and nothing forces it.
+        if (startRestartGroup.shouldExecute((changedInstance & 3) != 2, changedInstance & 1)) {
+            final ThemeTokens themeTokens = CompositionLocals.themeTokens;
+            Object rememberedValue = startRestartGroup.rememberedValue();
+            Composer.Companion.getClass();
+            // The lambda is created once and reused, so TextWithActions receives the same instance
+            // on every recomposition.
+            if (rememberedValue == ComposerEmpty.empty) {
+                rememberedValue = new ModuleProvider(
+                        18
+                );
+                startRestartGroup.updateRememberedValue(rememberedValue);
+            }
+            // resendCode is the callee's second argument, so its bits move from slot 0 to slot 1
+            // (<< 3, masked by 112). 390 = 6 + 384 marks the constant "" in slot 0 and the
+            // remembered lambda in slot 2 as static.
+            ComposeAndStreamHelpers.TextWithActions(
+                    "",
+                    resendCode,
+                    (Function0) rememberedValue,
+                    ResourceUtils.getStringResource(startRestartGroup, 2132018570),
+                    ResourceUtils.getStringResource(startRestartGroup, 2132018569),
+                    startRestartGroup,
+                    ((changedInstance << 3) & 112) | 390,
+                    0
+            );
+        } else {
+            startRestartGroup.skipToGroupEnd();
+        }
+        D0.n1_2 endRestartGroup = startRestartGroup.endRestartGroup();
+        if (endRestartGroup != null) {
+            EmptyInputFieldBlock block = new EmptyInputFieldBlock(
+                    changedFlags,
+                    13,
+                    resendCode
+            );
+            D0.W0_2 recomposeScopeImpl = (D0.W0_2) endRestartGroup;
+            recomposeScopeImpl.d = block;
+        }
+    }
+
+    public static final void createTextField(
+            S0.r_2 modifier,
+            Callback callback,
+            Y.I0_2 paddingValues,
+            VerticalArrangementBase verticalArrangementBase,
+            AlignmentBias.AlignmentSpec alignmentSpec,
+            SpecHolder specHolder,
+            boolean enabled,
+            S.V0_2 textFieldState,
+            Function1 content,
+            Composer composer,
+            final int changedFlags,
+            final int defaultFlags
+    ) {
+        S0.r_2 modifier2;
+        Callback callback2;
+        Y.I0_2 paddingValues2;
+        VerticalArrangementBase verticalArrangementBase2;
+        AlignmentBias.AlignmentSpec alignmentSpec2;
+        SpecHolder specHolder2;
+        boolean enabled2;
+        S.V0_2 textFieldState2;
+        int dirty;
+        int masked;
+        Composer startRestartGroup = composer.startRestartGroup(53695811);
+        int modifierDefault = defaultFlags & 1;
+        if (modifierDefault != 0) {
+            dirty = 6 | changedFlags;
+            modifier2 = modifier;
+        } else {
+            if ((changedFlags & 6) == 0) {
+                modifier2 = modifier;
+                dirty = (startRestartGroup.changed(modifier2) ? 4 : 2) | changedFlags;
+            } else {
+                modifier2 = modifier;
+                dirty = changedFlags;
+            }
+        }
+        callback2 = callback;
+        if ((changedFlags & 48) == 0) {
+            // A defaulted callback reports same (16) without calling changed, so no comparison is
+            // recorded for it.
+            dirty |= (defaultFlags & 2) == 0 && startRestartGroup.changed(callback2) ? 32 : 16;
+        }
+        paddingValues2 = paddingValues;
+        final int paddingDefault = defaultFlags & 4;
+        if (paddingDefault != 0) {
+            dirty |= 384;
+        } else if ((changedFlags & 384) == 0) {
+            dirty |= startRestartGroup.changed(paddingValues2) ? 256 : 128;
+        }
+        // Slot 3 (3072 = 6 << 9) is always marked static. verticalArrangementBase uses slot 4
+        // (24576 = 6 << 12), and the later arguments follow from there.
+        dirty |= 3072;
+        verticalArrangementBase2 = verticalArrangementBase;
+        final int arrangementDefault = defaultFlags & 16;
+        if ((changedFlags & 24576) == 0) {
+            dirty |= arrangementDefault == 0 && startRestartGroup.changed(verticalArrangementBase2) ? 16384 : 8192;
+        }
+        alignmentSpec2 = alignmentSpec;
+        final int alignmentDefault = defaultFlags & 32;
+        if (alignmentDefault != 0) {
+            dirty |= 196608;
+        } else if ((changedFlags & 196608) == 0) {
+            dirty |= startRestartGroup.changed(alignmentSpec2) ? 131072 : 65536;
+        }
+        // When the caller gives no state for slot 6 (1572864 = 6 << 18), specHolder is reported as
+        // same (524288 = 2 << 18) and is never compared.
+        if ((changedFlags & 1572864) == 0) {
+            dirty |= 524288;
+        }
+        enabled2 = enabled;
+        final int enabledDefault = defaultFlags & 128;
+        if (enabledDefault != 0) {
+            dirty |= 12582912;
+        } else if ((changedFlags & 12582912) == 0) {
+            dirty |= startRestartGroup.changed(enabled2) ? 8388608 : 4194304;
+        }
+        if ((changedFlags & 100663296) == 0) {
+            dirty |= 33554432;
+        }
+        if ((changedFlags & 805306368) == 0) {
+            dirty |= startRestartGroup.changedInstance(content) ? 536870912 : 268435456;
+        }
+        // Bit 0 forces execution; every other mask bit is the low bit of one three-bit slot.
+        // 306783378 = 2 × (1 + 8 + … + 8^9) covers slots 0 to 9. The body is skipped only when
+        // each slot reports same or static and nothing forces it.
+        if (startRestartGroup.shouldExecute((dirty & 306783379) != 306783378, dirty & 1)) {
+            startRestartGroup.startDefaults();
+            // Defaults are recomputed only on a fresh call (bit 0 clear) or when the runtime
+            // invalidates them. Otherwise the passed arguments are used as given, and the restart
+            // block is built from these resolved values.
+            if ((changedFlags & 1) == 0 || startRestartGroup.getDefaultsInvalid()) {
+                if (modifierDefault != 0) {
+                    modifier2 = S0.r_2.Companion;
+                }
+                if ((defaultFlags & 2) != 0) {
+                    callback2 = CallbackRememberer.remember(0, 3, startRestartGroup);
+                    // -113 is ~112, which clears slot 1 so the remembered default callback carries
+                    // no stale change state.
+                    dirty &= -113;
+                }
+                if (paddingDefault != 0) {
+                    P1.g_2 alignmentBase = P1.h_2.Companion;
+                    paddingValues2 = PaddingModifiers.of(0);
+                }
+                if (arrangementDefault != 0) {
+                    verticalArrangementBase2 = Arrangements.Top;
+                    // -57345 is ~57344 (7 << 13), which clears slot 4 for the default arrangement.
+                    dirty &= -57345;
+                }
+                if (alignmentDefault != 0) {
+                    S0.f_2.Companion.getClass();
+                    alignmentSpec2 = S0.c_2.n;
+                }
+                ThemeTokens themeTokens = CompositionLocals.themeTokens;
+                final SpecSource rememberSpecSource = SpecSourceProvider.rememberSpecSource(startRestartGroup);
+                boolean changed = startRestartGroup.changed(rememberSpecSource);
+                final Object rememberedValue = startRestartGroup.rememberedValue();
+                Object holder = rememberedValue;
+                // The holder is rebuilt whenever the remembered spec source changes, not only on
+                // first composition.
+                if (changed || rememberedValue == ComposerEmpty.empty) {
+                    holder = new SpecHolder(rememberSpecSource, null, 2, null);
+                    startRestartGroup.updateRememberedValue(holder);
+                }
+                specHolder2 = (SpecHolder) holder;
+                if (enabledDefault != 0) {
+                    enabled2 = true;
+                }
+                textFieldState2 = TextFieldStateRememberer.remember(startRestartGroup);
+                // 238551040 = (7 << 19) + (7 << 25), which is slots 6 and 8. specHolder and
+                // textFieldState are recomputed here, so the caller's change bits for them no
+                // longer apply.
+                dirty &= -238551041;
+            } else {
+                startRestartGroup.skipToGroupEnd();
+                specHolder2 = specHolder;
+                textFieldState2 = textFieldState;
+                if ((defaultFlags & 2) != 0) {
+                    masked = dirty & -113;
+                } else {
+                    masked = dirty;
+                }
+                if ((defaultFlags & 16) != 0) {
+                    masked &= -57345;
+                }
+                dirty = masked & -238551041;
+            }
+            startRestartGroup.endDefaults();
+            ThemeTokens themeTokens2 = CompositionLocals.themeTokens;
+            // The flags are repacked into the callee's slot layout. (dirty & 14) keeps modifier in
+            // slot 0, and (dirty << 12) & 1879048192 moves slot 5 (alignmentSpec) to slot 9.
+            ListLayout.DrawSection(modifier2, callback2, paddingValues2, true, specHolder2, enabled2, textFieldState2, alignmentSpec2, verticalArrangementBase2, null, null, content, startRestartGroup, ((dirty >> 3) & 3670016) | (dirty & 14) | 24576 | (dirty & 112) | (dirty & 896) | (dirty & 7168) | ((dirty << 12) & 1879048192), ((dirty >> 12) & 14) | ((dirty >> 18) & 7168), 6400);
+        } else {
+            startRestartGroup.skipToGroupEnd();
+            textFieldState2 = textFieldState;
+            specHolder2 = specHolder;
+        }
+        D0.n1_2 endRestartGroup = startRestartGroup.endRestartGroup();
+        if (endRestartGroup != null) {
+            TextFieldBlock block = new TextFieldBlock(
+                    modifier2,
+                    callback2,
+                    paddingValues2,
+                    verticalArrangementBase2,
+                    alignmentSpec2,
+                    specHolder2,
+                    enabled2,
+                    textFieldState2,
+                    content,
+                    changedFlags,
+                    defaultFlags,
+                    0
+            );
+            D0.W0_2 recomposeScopeImpl = (D0.W0_2) endRestartGroup;
+            recomposeScopeImpl.d = block;
+        }
+    }
+
+    public static final void createOutlinedTextField(
+            S0.r_2 modifier,
+            Callback callback,
+            Y.I0_2 paddingValues,
+            HorizontalArrangementBase horizontalArrangementBase,
+            AlignmentBias.VerticalAlignmentSpec verticalAlignmentSpec,
+            SpecHolder specHolder,
+            boolean enabled,
+            S.V0_2 textFieldState,
+            Function1 content,
+            Composer composer,
+            final int changedFlags,
+            final int defaultFlags
+    ) {
+        S0.r_2 modifier2;
+        Callback callback2;
+        Y.I0_2 paddingValues2;
+        HorizontalArrangementBase horizontalArrangementBase2;
+        AlignmentBias.VerticalAlignmentSpec verticalAlignmentSpec2;
+        SpecHolder specHolder2;
+        boolean enabled2;
+        S.V0_2 textFieldState2;
+        int dirty;
+        int masked;
+        Composer startRestartGroup = composer.startRestartGroup(-1884325601);
+        int modifierDefault = defaultFlags & 1;
+        if (modifierDefault != 0) {
+            dirty = 6 | changedFlags;
+            modifier2 = modifier;
+        } else {
+            if ((changedFlags & 6) == 0) {
+                modifier2 = modifier;
+                dirty = (startRestartGroup.changed(modifier2) ? 4 : 2) | changedFlags;
+            } else {
+                modifier2 = modifier;
+                dirty = changedFlags;
+            }
+        }
+        // The callback slot is always marked same (16), so the callback argument is never
+        // compared.
+        dirty |= 16;
+        paddingValues2 = paddingValues;
+        final int paddingDefault = defaultFlags & 4;
+        if (paddingDefault != 0) {
+            dirty |= 384;
+        } else if ((changedFlags & 384) == 0) {
+            dirty |= startRestartGroup.changed(paddingValues2) ? 256 : 128;
+        }
+        dirty |= 3072;
+        horizontalArrangementBase2 = horizontalArrangementBase;
+        final int arrangementDefault = defaultFlags & 16;
+        if ((changedFlags & 24576) == 0) {
+            dirty |= arrangementDefault == 0 && startRestartGroup.changed(horizontalArrangementBase2) ? 16384 : 8192;
+        }
+        enabled2 = enabled;
+        // 46858240 = 196608 + 524288 + 12582912 + 33554432. This marks slots 5 and 7 static and
+        // slots 6 and 8 same, so content is the only one of these ever compared.
+        dirty |= 46858240 | (startRestartGroup.changedInstance(content) ? 536870912 : 268435456);
+        if (startRestartGroup.shouldExecute((dirty & 306783379) != 306783378, dirty & 1)) {
+            startRestartGroup.startDefaults();
+            if ((changedFlags & 1) == 0 || startRestartGroup.getDefaultsInvalid()) {
+                if (modifierDefault != 0) {
+                    modifier2 = S0.r_2.Companion;
+                }
+                // The callback is replaced on every defaults pass, whatever defaultFlags says. The
+                // same holds for verticalAlignmentSpec and enabled below.
+                callback2 = CallbackRememberer.remember(0, 3, startRestartGroup);
+                dirty &= -113;
+                if (paddingDefault != 0) {
+                    P1.g_2 alignmentBase = P1.h_2.Companion;
+                    paddingValues2 = PaddingModifiers.of(0);
+                }
+                if (arrangementDefault != 0) {
+                    horizontalArrangementBase2 = Arrangements.Start;
+                    dirty &= -57345;
+                }
+                S0.f_2.Companion.getClass();
+                verticalAlignmentSpec2 = S0.c_2.k;
+                ThemeTokens themeTokens = CompositionLocals.themeTokens;
+                final SpecSource rememberSpecSource = SpecSourceProvider.rememberSpecSource(startRestartGroup);
+                boolean changed = startRestartGroup.changed(rememberSpecSource);
+                final Object rememberedValue = startRestartGroup.rememberedValue();
+                Object holder = rememberedValue;
+                if (changed || rememberedValue == ComposerEmpty.empty) {
+                    holder = new SpecHolder(rememberSpecSource, null, 2, null);
+                    startRestartGroup.updateRememberedValue(holder);
+                }
+                specHolder2 = (SpecHolder) holder;
+                textFieldState2 = TextFieldStateRememberer.remember(startRestartGroup);
+                enabled2 = true;
+                dirty &= -238551041;
+            } else {
+                startRestartGroup.skipToGroupEnd();
+                // On this path the caller's callback, alignment, holder and state pass through
+                // unchanged into the restart block.
+                callback2 = callback;
+                verticalAlignmentSpec2 = verticalAlignmentSpec;
+                specHolder2 = specHolder;
+                textFieldState2 = textFieldState;
+                if ((defaultFlags & 16) != 0) {
+                    // -57457 is ~(112 + 57344), which clears slots 1 and 4 together. Otherwise
+                    // only slot 1 is cleared.
+                    masked = dirty & -57457;
+                } else {
+                    masked = dirty & -113;
+                }
+                dirty = masked & -238551041;
+            }
+            startRestartGroup.endDefaults();
+            ThemeTokens themeTokens2 = CompositionLocals.themeTokens;
+            ListLayout.DrawSection(modifier2, callback2, paddingValues2, false, specHolder2, enabled2, textFieldState2, null, null, verticalAlignmentSpec2, horizontalArrangementBase2, content, startRestartGroup, (dirty & 14) | 24576 | (dirty & 896) | 1575936, ((dirty >> 6) & 896) | 48 | ((dirty >> 18) & 7168), 1792);
+        } else {
+            startRestartGroup.skipToGroupEnd();
+            callback2 = callback;
+            verticalAlignmentSpec2 = verticalAlignmentSpec;
+            specHolder2 = specHolder;
+            textFieldState2 = textFieldState;
+        }
+        D0.n1_2 endRestartGroup = startRestartGroup.endRestartGroup();
+        if (endRestartGroup != null) {
+            TextFieldBlock block = new TextFieldBlock(
+                    modifier2,
+                    callback2,
+                    paddingValues2,
+                    horizontalArrangementBase2,
+                    verticalAlignmentSpec2,
+                    specHolder2,
+                    enabled2,
+                    textFieldState2,
+                    content,
+                    changedFlags,
+                    defaultFlags,
+                    1
+            );
+            D0.W0_2 recomposeScopeImpl = (D0.W0_2) endRestartGroup;
+            recomposeScopeImpl.d = block;
+        }
+    }
+}

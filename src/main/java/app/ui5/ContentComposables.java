@@ -1,0 +1,237 @@
+package app.ui5;
+
+import android.text.Spanned;
+
+import androidx.compose.runtime.Composer;
+
+import app.grid.GridCellsLambda;
+import app.item.CaptionText;
+import app.item.TextBlockContent;
+import app.settings4.AppColors;
+import app.state.StateFactoryLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public abstract class ContentComposables {
+    /**
+     * Resolves defaults for welcomeActionInfo, contentPadding, efficientDateFormat,
+     * hasRegisteredAddress and startReviewWork, then passes everything to LazyGrid.
+     */
+    public static final void ContentScreen(b0.b_2 viewModel, S0.r_2 modifier, b0.G_2 welcomeActionInfo, Y.I0_2 contentPadding,
+            Y.j_2 transitions, Y.g_2 page, U.m_2 efficientDateFormat, boolean hasRegisteredAddress, S.V0_2 startReviewWork,
+            Function1 navigateToExtendedKyc, Composer composer, int changed) {
+        Composer restartComposer = composer.startRestartGroup(-2072102870);
+        // viewModel is always compared: its slot becomes 4 when changed, 2 when the same.
+        int dirty = changed | (restartComposer.changed(viewModel) ? 4 : 2);
+        // modifier is compared only when the caller left its slot (mask 48) empty; 0x16406c80 is
+        // ORed in as fixed bits instead of comparing the other slots.
+        int dirty2 = ((changed & 48) == 0 ? dirty | (restartComposer.changed(modifier) ? 32 : 16) : dirty) | 0x16406c80;
+        int contentDirty;
+        // navigateToExtendedKyc has its own flag word: 4 for a different instance, 2 for the same.
+        if (restartComposer.changedInstance(navigateToExtendedKyc)) {
+            contentDirty = 4;
+        } else {
+            contentDirty = 2;
+        }
+        b0.G_2 actionInfo;
+        Y.I0_2 paddingValues;
+        U.m_2 dateFormat;
+        S.V0_2 reviewWork;
+        // Skipped only when dirty2 masked by 0x12492493 equals 0x12492492 (306783378) and
+        // contentDirty's low bits read 2.
+        if (restartComposer.shouldExecute((0x12492493 & dirty2) != 306783378 || (contentDirty & 3) != 2, dirty2 & 1)) {
+            restartComposer.startDefaults();
+            D0.k0_2 empty = D0.p_2.b;
+            int defaultsDirty;
+            // Bit 0 of changed with valid defaults means the caller supplied resolved values, so
+            // no default is recomputed.
+            if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
+                restartComposer.skipToGroupEnd();
+                // The same mask is applied on both paths, so the flags passed to LazyGrid do not
+                // depend on which branch ran.
+                defaultsDirty = dirty2 & 0x8e3ffc7f;
+                actionInfo = welcomeActionInfo;
+                dateFormat = efficientDateFormat;
+                reviewWork = startReviewWork;
+                paddingValues = contentPadding;
+            } else {
+                b0.t_2 gridDefaults = b0.L_2.a;
+                D0.z0_2 defaultsLocal = D0.x_2.a;
+                Object[] inputs = new Object[0];
+                A0.G_2 saver = b0.G_2.w;
+                boolean stateInvalid = restartComposer.changed(0) | restartComposer.changed(0);
+                Object stateFactory = restartComposer.rememberedValue();
+                if (stateInvalid || stateFactory == empty) {
+                    stateFactory = new StateFactoryLambda(6);
+                    restartComposer.updateRememberedValue(stateFactory);
+                }
+                // The factory lambda is remembered, so the same instance is passed on every
+                // recomposition.
+                actionInfo = (b0.G_2) P0.m_2.c(inputs, saver, (Function0) stateFactory, restartComposer, 0);
+                P1.g_2 dpCompanion = P1.h_2.Companion;
+                paddingValues = Y.d_2.b(0);
+                N.B_2 decay = M.F0_2.a(restartComposer);
+                boolean decayChanged = restartComposer.changed(decay);
+                Object rememberedFormat = restartComposer.rememberedValue();
+                // The format is rebuilt only when decay compares unequal to the previous one.
+                if (decayChanged || rememberedFormat == empty) {
+                    rememberedFormat = new U.m_2(decay, null, 2, null);
+                    restartComposer.updateRememberedValue(rememberedFormat);
+                }
+                dateFormat = (U.m_2) rememberedFormat;
+                reviewWork = S.W0_2.a(restartComposer);
+                defaultsDirty = dirty2 & 0x8e3ffc7f;
+                // The defaults path always sets hasRegisteredAddress to true, replacing the
+                // argument.
+                hasRegisteredAddress = true;
+            }
+            restartComposer.endDefaults();
+            D0.z0_2 composerLocal = D0.x_2.a;
+            int viewModelDirty = defaultsDirty & 0xe | 0x30;
+            // (slot ^ 6) > 4 holds only for slot 0 (uncertain); then changed(viewModel) decides.
+            // Slot 4 always rebuilds.
+            boolean slotsInvalid = (viewModelDirty & 0xe ^ 6) > 4 && restartComposer.changed(viewModel) || (viewModelDirty & 6) == 4;
+            Object slots = restartComposer.rememberedValue();
+            if (slotsInvalid || slots == empty) {
+                slots = new b0.d_2(new GridCellsLambda(viewModel, page, 11));
+                restartComposer.updateRememberedValue(slots);
+            }
+            // Flags are repacked for LazyGrid's order: modifier's slot moves to slot 0, e.g.
+            // changed 32 >> 3 = 4; navigateToExtendedKyc goes to slot 1 of the second word.
+            GridLayouts.LazyGrid(modifier, actionInfo, (b0.d_2) slots, paddingValues, dateFormat, hasRegisteredAddress, reviewWork,
+                    transitions, page, navigateToExtendedKyc, restartComposer, defaultsDirty >> 3 & 0xe | 0x30c36c00,
+                    6 | contentDirty << 3 & 0x70);
+        } else {
+            restartComposer.skipToGroupEnd();
+            actionInfo = welcomeActionInfo;
+            paddingValues = contentPadding;
+            dateFormat = efficientDateFormat;
+            reviewWork = startReviewWork;
+        }
+        // The restart lambda gets the resolved values, defaults included, with the original
+        // changed.
+        D0.n1_2 endRestartGroup = restartComposer.endRestartGroup();
+        if (endRestartGroup != null) {
+            b0.h_2 restart = new b0.h_2(viewModel, modifier, actionInfo, paddingValues, transitions, page, dateFormat,
+                    hasRegisteredAddress, reviewWork, navigateToExtendedKyc, changed);
+            ((D0.W0_2) endRestartGroup).d = restart;
+        }
+    }
+
+    /**
+     * Full-width button with a caption. The defaults bits select modifier (1),
+     * backgroundColorPressed (8), contentColorSelected (32), selected (64, true) and textStyle
+     * (128).
+     */
+    public static final void TitleText(S0.r_2 modifier, String text, long backgroundColor, long backgroundColorPressed, long contentColor,
+            long contentColorSelected, boolean selected, C1.Z_2 textStyle, Function0 function0, Composer composer, int changed, int defaults) {
+        Composer restartComposer = composer.startRestartGroup(1307399583);
+        int modifierDefault = defaults & 1;
+        int dirty;
+        S0.r_2 modifier2;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+            modifier2 = modifier;
+        } else if ((changed & 6) == 0) {
+            modifier2 = modifier;
+            dirty = (restartComposer.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            modifier2 = modifier;
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= restartComposer.changed(text) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= restartComposer.changed(backgroundColor) ? 256 : 128;
+        }
+        int pressedDefault = defaults & 8;
+        if (pressedDefault != 0) {
+            dirty |= 3072;
+        } else if ((changed & 3072) == 0) {
+            dirty |= restartComposer.changed(backgroundColorPressed) ? 2048 : 1024;
+        }
+        if ((changed & 24576) == 0) {
+            dirty |= restartComposer.changed(contentColor) ? 16384 : 8192;
+        }
+        int selectedColorDefault = defaults & 32;
+        if (selectedColorDefault != 0) {
+            dirty |= 196608;
+        } else if ((changed & 196608) == 0) {
+            dirty |= restartComposer.changed(contentColorSelected) ? 131072 : 65536;
+        }
+        int selectedDefault = defaults & 64;
+        if (selectedDefault != 0) {
+            dirty |= 1572864;
+        } else if ((changed & 1572864) == 0) {
+            dirty |= restartComposer.changed(selected) ? 1048576 : 524288;
+        }
+        if ((changed & 12582912) == 0) {
+            // A defaulted textStyle always counts as unchanged, since its value is built here.
+            dirty |= (defaults & 128) == 0 && restartComposer.changed(textStyle) ? 8388608 : 4194304;
+        }
+        if ((changed & 100663296) == 0) {
+            dirty |= restartComposer.changedInstance(function0) ? 67108864 : 33554432;
+        }
+        C1.Z_2 textStyle2;
+        // 0x2492493 covers the nine parameter slots plus bit 0; 38347922 (0x2492492) means every
+        // slot reads unchanged.
+        if (restartComposer.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
+            restartComposer.startDefaults();
+            if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
+                restartComposer.skipToGroupEnd();
+                textStyle2 = textStyle;
+                // 0xfe3fffff clears textStyle's slot (bits 22–24) when the default style is in
+                // use.
+                dirty = (defaults & 128) != 0 ? dirty & 0xfe3fffff : dirty;
+            } else {
+                if (modifierDefault != 0) {
+                    modifier2 = S0.r_2.Companion;
+                }
+                backgroundColorPressed = pressedDefault != 0 ? AppColors.disabledText : backgroundColorPressed;
+                contentColorSelected = selectedColorDefault != 0 ? AppColors.disabledContainer : contentColorSelected;
+                if (selectedDefault != 0) {
+                    selected = true;
+                }
+                if ((defaults & 128) != 0) {
+                    G1.A_2 fontFamily = FontFamilies.of(G1.z_2.a(2131296270));
+                    long sp = i6.f3_2.c(18);
+                    long sp2 = i6.f3_2.c(22);
+                    // Default style uses sizes of 18 and 22 sp with the given font family.
+                    textStyle2 = new C1.Z_2(0L, sp, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0,
+                            0, sp2, null, null, null, 0, 0, null, 16646109, null);
+                    dirty &= 0xfe3fffff;
+                } else {
+                    textStyle2 = textStyle;
+                }
+            }
+            restartComposer.endDefaults();
+            D0.z0_2 composerLocal = D0.x_2.a;
+            S0.r_2 buttonModifier = Y.T0_2.u(Y.T0_2.e(modifier2, 1.0F), null, 3);
+            P1.g_2 dpCompanion = P1.h_2.Companion;
+            // function0's slot moves to slot 0 and selected's to slot 2, e.g. 1048576 >> 12 = 256.
+            ButtonComposables.Button(function0, buttonModifier, selected, g0.g_2.a(16),
+                    app.ui6.B_2.a(contentColor, 0L, contentColorSelected, 0L, restartComposer, 10), null, null, null, null,
+                    L0.h_2.d(-410805873, new CaptionText(selected, backgroundColor, backgroundColorPressed, text, textStyle2), restartComposer),
+                    restartComposer, dirty >> 24 & 0xe | 0x30000000 | dirty >> 12 & 0x380, 480);
+        } else {
+            restartComposer.skipToGroupEnd();
+            textStyle2 = textStyle;
+        }
+        D0.n1_2 endRestartGroup = restartComposer.endRestartGroup();
+        if (endRestartGroup != null) {
+            // Captures the resolved modifier, colors, selected and textStyle with the original
+            // changed and defaults.
+            TextBlockContent textBlockContent = new TextBlockContent(modifier2, text, backgroundColor, backgroundColorPressed, contentColor,
+                    contentColorSelected, selected, textStyle2, function0, changed, defaults);
+            ((D0.W0_2) endRestartGroup).d = textBlockContent;
+        }
+    }
+
+    /**
+     * True when a span of type starts or ends inside the text. Empty text always gives false.
+     */
+    public static final boolean hasSpanOfType(Spanned spanned, Class type) {
+        return spanned.nextSpanTransition(-1, spanned.length(), type) != spanned.length();
+    }
+}

@@ -1,0 +1,68 @@
+package app.ui5
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import app.currency.CurrencyCollectCoroutine
+import app.currency.CurrencyPickerContent
+import app.currency.CurrencyViewModel
+import app.navigation.AppNavigator
+import app.settings.SettingsLambda
+import app.settings4.AppColors
+import org.rallevan.app.model.datastore.BaseCurrency
+
+@Composable
+fun CurrencyPicker(
+    item: BaseCurrency,
+    isSelected: Boolean,
+    onSelect: (BaseCurrency) -> Unit,
+) {
+    val colors = ButtonDefaults.buttonColors(containerColor = AppColors.ButtonContainer)
+    // Zero content padding leaves all spacing to CurrencyPickerContent. Both the button and the
+    // content receive onSelect.
+    Button(
+        onClick = { onSelect(item) },
+        modifier = Modifier.fillMaxWidth().wrapContentHeight(),
+        colors = colors,
+        contentPadding = PaddingValues(0.dp),
+    ) {
+        CurrencyPickerContent(item, isSelected, onSelect)
+    }
+}
+
+@Composable
+fun ViewModelScreen(navigator: AppNavigator) {
+    // error throws IllegalStateException when no owner is provided.
+    val currentOwner =
+        LocalViewModelStoreOwner.current
+            ?: error(
+                "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner",
+            )
+    val viewModel: CurrencyViewModel = hiltViewModel(viewModelStoreOwner = currentOwner)
+    // The Unit key starts this once when the screen enters composition. It is cancelled when the
+    // screen leaves.
+    LaunchedEffect(Unit) {
+        CurrencyCollectCoroutine(viewModel, navigator)
+    }
+    Scaffold {
+        SettingsLambda(viewModel)
+    }
+}
+
+// Returns this + 1 for 0..2, otherwise 1.
+fun Int.toNextValue(): Int =
+    when (this) {
+        // For example, 2 gives 3, while 3 and any negative number give 1.
+        1 -> 2
+        2 -> 3
+        else -> 1
+    }

@@ -1,0 +1,155 @@
+package app.ui5;
+
+import android.database.SQLException;
+
+import androidx.compose.runtime.Composer;
+
+import app.runtime.CompositionLocalKey;
+import app.runtime.CompositionLocals;
+import app.runtime.ComposerEmpty;
+import app.runtime.RecomposeScope;
+import app.runtime.RecomposeScopeImpl;
+import app.runtime.ThemeTokens;
+import app.payment.ContentLambda2;
+import app.splitbill.ComposeLambdaAdapter;
+import app.card2.SwitchComposableLambda;
+import app.compose.ComposerUtils;
+import app.ui6.ContainerStyle;
+import app.ui6.DimensionDefaults;
+import app.ui6.ThemeColors;
+import app.ui6.ThemeColorsKey;
+import app.layout.CardSlot;
+import app.layout.PaddingModifiers;
+import app.layout.SizeModifiers;
+import app.modifier.ViewModifier;
+import app.modifier.ViewModifierCompanion;
+import app.platform.PlatformLocals;
+import app.sql.SqlDatabase;
+import app.sql.SqlStatement;
+import app.transactions.ButtonLambdas;
+import app.support.DocumentTypeUtil;
+import app.textselection.ItemListLambda;
+import app.unit.Direction;
+import app.unit.Distance;
+import app.unit.DistanceCompanion;
+
+import com.google.android.material.datepicker.J_2;
+
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public abstract class DisplayHelpers {
+
+    public static final void ItemListContent(List items, boolean enabled, Function1 onItemClick, Function1 onItemDismissed, Composer composer, int changed) {
+        Composer $composer = composer.startRestartGroup(-1718043402);
+        int $changed = ($composer.changedInstance(items) ? 4 : 2) | changed;
+        $changed = ((changed & 48) == 0 ? $changed | ($composer.changed(enabled) ? 32 : 16) : $changed)
+                | ($composer.changedInstance(onItemClick) ? 256 : 128);
+        if ((changed & 3072) == 0) {
+            $changed |= $composer.changedInstance(onItemDismissed) ? 2048 : 1024;
+        }
+        // Bits 1-2 hold items, bits 4-5 enabled, bits 7-8 onItemClick and bits 10-11
+        // onItemDismissed. 1170 means every argument is unchanged, so the body is skipped only
+        // then, and only when bit 0 is clear.
+        if ($composer.shouldExecute(($changed & 1171) != 1170, $changed & 1)) {
+            ThemeTokens tokens = CompositionLocals.tokens;
+            final ViewModifier modifier = SizeModifiers.sized(SizeModifiers.width(ViewModifier.Companion, 1.0F), null, 3);
+            // The remembered lambda is rebuilt whenever any argument changed, so it never keeps
+            // stale arguments.
+            boolean invalid = ($changed & 896) == 256 | (($changed & 112) == 32 | $composer.changedInstance(items) | ($changed & 7168) == 2048);
+            Object value = $composer.rememberedValue();
+            if (invalid || value == ComposerEmpty.empty) {
+                value = new ItemListLambda(items, enabled, onItemDismissed, onItemClick, 2);
+                $composer.updateRememberedValue(value);
+            }
+            ComposeUtils.createTextField(modifier, null, null, null, null, null, false, null, (Function1) value, $composer, 6, 510);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+
+        RecomposeScope recomposeScope;
+        // This is null when nothing in the group can trigger recomposition. Otherwise the block
+        // re-runs this function with the original changed flags.
+        if ((recomposeScope = $composer.endRestartGroup()) != null) {
+            ((RecomposeScopeImpl) recomposeScope).block = new ComposeLambdaAdapter(items, enabled, onItemClick, onItemDismissed, changed);
+        }
+    }
+
+    public static final void ScaffoldContent(CardSlot padding, List items, boolean enabled, Function1 onItemClick, Function1 onItemDismissed, Function0 onDismissRequest, Composer composer, int changed) {
+        Composer $composer = composer.startRestartGroup(685575214);
+        int $changed = changed | ($composer.changed(padding) ? 4 : 2) | ($composer.changedInstance(items) ? 32 : 16)
+                | ($composer.changed(enabled) ? 256 : 128) | ($composer.changedInstance(onItemClick) ? 2048 : 1024)
+                | ($composer.changedInstance(onItemDismissed) ? 16384 : 8192)
+                | ($composer.changedInstance(onDismissRequest) ? 131072 : 65536);
+        // 0x12493 is 74899, and 74898 means all six arguments are unchanged. Skipping needs that,
+        // plus a clear bit 0.
+        if ($composer.shouldExecute((0x12493 & $changed) != 74898, 1 & $changed)) {
+            ThemeTokens tokens = CompositionLocals.tokens;
+            final long colors = ((ThemeColors) $composer.consume(ThemeColorsKey.key)).surface;
+            final ContainerStyle style = DimensionDefaults.create(6, 2, $composer);
+            ViewModifierCompanion companion = ViewModifier.Companion;
+            CompositionLocalKey layoutDirectionKey = PlatformLocals.layoutDirection;
+            // Start and end padding are resolved against the layout direction, so right-to-left
+            // layouts swap sides.
+            float start = PaddingModifiers.start(padding, (Direction) $composer.consume(layoutDirectionKey));
+            float bottom = padding.bottom();
+            float end = PaddingModifiers.end(padding, (Direction) $composer.consume(layoutDirectionKey));
+            DistanceCompanion distanceCompanion = Distance.Companion;
+            final ViewModifier $this$ScaffoldContent = PaddingModifiers.padded(companion, start, bottom, end, 0);
+
+            TypeConverters.ContentBox(onDismissRequest, $this$ScaffoldContent, style, null, colors, 0L, 0.0F, 0L, ButtonLambdas.primary, null,
+                    ComposerUtils.rememberRestartable(1837150006, new ContentLambda2(items, enabled, onItemClick, onItemDismissed, 7), $composer),
+                    $composer, $changed >> 15 & 0xe | 0x6000000, 744);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+
+        RecomposeScope recomposeScope;
+        if ((recomposeScope = $composer.endRestartGroup()) != null) {
+            ((RecomposeScopeImpl) recomposeScope).block = new SwitchComposableLambda(padding, items, enabled, onItemClick, onItemDismissed, onDismissRequest, changed);
+        }
+    }
+
+    public static final void executeStatement(SqlDatabase db, String sql) {
+        SqlStatement statement = db.compileStatement(sql);
+        // The statement is closed on both paths, exactly once. On failure the exception is handed
+        // to closeQuietly and then rethrown.
+        try {
+            statement.execute();
+        } catch (Throwable e) {
+            try {
+                throw e;
+            } finally {
+                DocumentTypeUtil.closeQuietly(statement, e);
+            }
+        }
+        DocumentTypeUtil.closeQuietly(statement, null);
+    }
+
+    public static String formatDate(long timestamp) {
+        // Output follows Locale.getDefault() at call time. The timestamp is epoch milliseconds, as
+        // java.util.Date expects.
+        String result = J_2.b("yMMMd", Locale.getDefault()).format(new Date(timestamp));
+        return result;
+    }
+
+    /**
+     * Always throws, and the message part is left out when it is null. For example, code 5 with
+     * message "busy" gives "Error code: 5, message: busy".
+     */
+    public static final void throwSqlError(int errorCode, String message) {
+        StringBuilder format = new StringBuilder();
+        format.append("Error code: " + errorCode);
+        if (message != null) {
+            format.append(", message: ".concat(message));
+        }
+
+        String msg = format.toString();
+
+        throw new SQLException(msg);
+    }
+}

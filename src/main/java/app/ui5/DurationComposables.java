@@ -1,0 +1,422 @@
+package app.ui5;
+
+import androidx.compose.runtime.Composer;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+
+import app.StubProvider;
+import app.animation.DecayAnimations;
+import app.animation.core.AnimationSpecs;
+import app.animation.core.DecayAnimationSpec;
+import app.animation.core.SpringSpec;
+import app.compose.RestartableLambda;
+import app.events.OnDelete;
+import app.foundation.BackgroundModifiers;
+import app.foundation.OverscrollDefaults;
+import app.foundation.OverscrollEffect;
+import app.gestures.FlingBehavior;
+import app.gestures.Orientation;
+import app.lambda.StateLambda;
+import app.layout.Arrangements;
+import app.layout.ColumnMeasurePolicy;
+import app.layout.PaddingModifiers;
+import app.layout.PaddingValues;
+import app.layout.RowKt;
+import app.layout.RowMeasurePolicy;
+import app.layout.SizeModifiers;
+import app.layout.WeightChildKt;
+import app.names.ClassIdentifier;
+import app.names.PackageName;
+import app.names.SimpleName;
+import app.names.StandardIds;
+import app.node.ComposeNodeCompanion;
+import app.node.NodeFactory;
+import app.pager.PageSize;
+import app.pager.PageSizes;
+import app.pager.PagerNestedScrollConnection;
+import app.pager.PagerRestart;
+import app.pager.PagerState;
+import app.pager.SnapDistanceMaxPages;
+import app.platform.PlatformLocals;
+import app.privacy.PrivacyLock;
+import app.runtime.ComposeNodeHelper;
+import app.runtime.ComposerEmpty;
+import app.runtime.CompositionLocalMap;
+import app.runtime.EmptyMarker;
+import app.runtime.RecomposeScope;
+import app.runtime.RecomposeScopeImpl;
+import app.scope.DurationTextRestart;
+import app.settings4.AppColors;
+import app.snapping.SnapFlingBehavior;
+import app.snapping.SnapLayoutInfoProvider;
+import app.snapping.SnapPosition;
+import app.support.BaseLevelRegistry;
+import app.support.ComposeNodeModifier2;
+import C1.TextStyle;
+import app.text.font.FontFamily;
+import app.text.font.FontResources;
+import app.ui.AlignmentTypes;
+import app.ui.AlignmentValues;
+import app.ui.Modifier;
+import app.ui.ModifierCompanion;
+import app.ui6.TextComposable;
+import app.unit.Density;
+import app.unit.LayoutDirection;
+
+/**
+ * Composables for a horizontal pager and an hours:minutes:seconds readout, plus builders of class
+ * identifiers. Each composable opens a restart group, runs its body only when an input changed or
+ * a run is forced, and stores a restart block at the end.
+ */
+public abstract class DurationComposables {
+   /**
+    * Bit value 8 in defaults means no page size was given, and the page size then resolves to
+    * Fill. changed carries the caller's change bits and defaults the mask of omitted arguments.
+    */
+   public static final void HorizontalPager(PagerState state, Modifier modifier, PaddingValues contentPadding,
+         PageSize pageSize, float pageSpacing, AlignmentTypes.Vertical verticalAlignment, FlingBehavior flingBehavior,
+         boolean userScrollEnabled, PagerNestedScrollConnection nestedScrollConnection, SnapPosition snapPosition,
+         OverscrollEffect overscrollEffect, RestartableLambda pageContent, Composer composer, int changed,
+         int defaults) {
+      Composer restartComposer = composer.startRestartGroup(1860873769);
+      // 4 records state as changed and 2 as unchanged. state is compared on every call, while the
+      // other parameters are compared only when the caller left their bits at 0.
+      int dirty = (restartComposer.changed(state) ? 4 : 2) | changed;
+      if ((changed & 0x30) == 0) {
+         dirty |= restartComposer.changed(modifier) ? 32 : 16;
+      }
+      if ((changed & 0x180) == 0) {
+         dirty |= restartComposer.changed(contentPadding) ? 256 : 128;
+      }
+      int pageSizeDefault = defaults & 8;
+      int dirtyWithPageSize;
+      PageSize resolvedPageSize;
+      if (pageSizeDefault != 0) {
+         // An omitted page size gets fixed bits 0xc00 and is not compared, since its value comes
+         // from the default.
+         dirtyWithPageSize = dirty | 0xc00;
+         resolvedPageSize = pageSize;
+      } else {
+         resolvedPageSize = pageSize;
+         dirtyWithPageSize = dirty | (restartComposer.changed(pageSize) ? 2048 : 1024);
+      }
+      int dirtyWithSpacing = dirtyWithPageSize | 0x6000;
+      int finalDirty = ((changed & 0x30000) == 0
+            ? dirtyWithSpacing | (restartComposer.changed(pageSpacing) ? 131072 : 65536)
+            : dirtyWithSpacing) | 0x36400000;
+      PagerNestedScrollConnection resolvedConnection;
+      FlingBehavior resolvedFling;
+      OverscrollEffect resolvedOverscroll;
+      SnapPosition resolvedSnapPosition;
+      // The body is skipped only when no parameter slot reports a change and bit 0 does not force
+      // a run. Skipping keeps the output of the last run.
+      if (restartComposer.shouldExecute((0x12492493 & finalDirty) != 306783378, finalDirty & 1)) {
+         restartComposer.startDefaults();
+         int contentDirty;
+         // Bit 0 with valid defaults means a restart. The defaults group is skipped and the values
+         // passed in, carried over by the restart block, are used as they are.
+         if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
+            restartComposer.skipToGroupEnd();
+            contentDirty = finalDirty & 0xfe3fffff;
+            resolvedFling = flingBehavior;
+            resolvedConnection = nestedScrollConnection;
+            resolvedSnapPosition = snapPosition;
+            resolvedOverscroll = overscrollEffect;
+         } else {
+            resolvedPageSize = pageSizeDefault != 0 ? PageSizes.Fill : resolvedPageSize;
+            int flingDirty = finalDirty & 0xe | 0x30000;
+            SnapDistanceMaxPages snapDistance = new SnapDistanceMaxPages(1);
+            DecayAnimationSpec decaySpec = DecayAnimations.rememberSplineDecay(restartComposer);
+            SpringSpec springSpec = AnimationSpecs.spring(0.0F, 400.0F, (float) 1, 1);
+            // Density and layout direction are read here so that a change in either rebuilds the
+            // snapping fling below.
+            Density density = (Density) restartComposer.consume(PlatformLocals.LocalDensity);
+            LayoutDirection layoutDirection = (LayoutDirection) restartComposer.consume(PlatformLocals.LocalLayoutDirection);
+            // state is compared again only when its bits don't already settle it. Bits equal to 4
+            // count as changed without a comparison. Layout direction is compared by ordinal.
+            boolean flingInputsChanged = ((flingDirty & 0xe ^ 6) > 4 && restartComposer.changed(state) || (flingDirty & 6) == 4)
+                  | restartComposer.changed(decaySpec)
+                  | restartComposer.changed(springSpec) | restartComposer.changed(snapDistance)
+                  | restartComposer.changed(density)
+                  | restartComposer.changed(layoutDirection.ordinal());
+            // Remembered slots are matched by position, so the fling slot must be read before the
+            // connection slot. Adding or moving a remember here shifts which value each one gets
+            // back.
+            Object rememberedFling = restartComposer.rememberedValue();
+            EmptyMarker empty = ComposerEmpty.EMPTY;
+            // Rebuild the snapping fling only when its inputs changed or nothing was remembered yet
+            if (flingInputsChanged || rememberedFling == empty) {
+               // The position lambda captures the layout direction, which is why a direction
+               // change must rebuild the fling.
+               StateLambda positionInLayout = new StateLambda(state, layoutDirection, 10);
+               SnapLayoutInfoProvider layoutInfoProvider = new SnapLayoutInfoProvider(state, positionInLayout, snapDistance);
+               SnapFlingBehavior snapFling = new SnapFlingBehavior(layoutInfoProvider, decaySpec, springSpec);
+               restartComposer.updateRememberedValue(snapFling);
+               rememberedFling = snapFling;
+            }
+            resolvedFling = (FlingBehavior) rememberedFling;
+            contentDirty = finalDirty & 0xfe3fffff;
+            Orientation orientation = Orientation.Horizontal;
+            int connectionDirty = finalDirty & 0xe | 0x1b0;
+            // The connection depends only on state, since orientation is always horizontal here.
+            boolean stateChanged = (connectionDirty & 0xe ^ 6) > 4 && restartComposer.changed(state) || (connectionDirty & 6) == 4;
+            Object rememberedConnection = restartComposer.rememberedValue();
+            if (stateChanged || rememberedConnection == empty) {
+               rememberedConnection = new PagerNestedScrollConnection(state, orientation);
+               restartComposer.updateRememberedValue(rememberedConnection);
+            }
+            resolvedConnection = (PagerNestedScrollConnection) rememberedConnection;
+            resolvedSnapPosition = SnapPosition.Start;
+            resolvedOverscroll = OverscrollDefaults.rememberOverscrollEffect(restartComposer);
+            userScrollEnabled = true;
+         }
+         // Closes the group opened by startDefaults on both branches.
+         restartComposer.endDefaults();
+         Orientation orientation = Orientation.Horizontal;
+         // Orientation and horizontal alignment are fixed here. The two ints repack this call's
+         // bits into Pager's parameter order, so reordering Pager's parameters means recomputing
+         // them.
+         PagerLayout.Pager(modifier, state, contentPadding, orientation, resolvedFling, userScrollEnabled,
+               resolvedOverscroll, pageSpacing, resolvedPageSize, resolvedConnection,
+               AlignmentValues.CenterHorizontally, verticalAlignment, resolvedSnapPosition, pageContent,
+               restartComposer,
+               contentDirty >> 3 & 0xe | 0x6000 | contentDirty << 3 & 0x70 | contentDirty & 0x380 | 0x6180c00
+                     | contentDirty << 12 & 0x70000000,
+               contentDirty >> 9 & 0xe | 0x1b6d80);
+      } else {
+         // Nothing ran, so the arguments pass through unchanged to the restart block.
+         restartComposer.skipToGroupEnd();
+         resolvedFling = flingBehavior;
+         resolvedConnection = nestedScrollConnection;
+         resolvedSnapPosition = snapPosition;
+         resolvedOverscroll = overscrollEffect;
+      }
+      // A null scope means there is nothing to restart, so no block is stored.
+      RecomposeScope scope = restartComposer.endRestartGroup();
+      if (scope != null) {
+         // The block carries the resolved values plus the original changed and defaults, so a
+         // restart resolves defaults the same way.
+         PagerRestart restart = new PagerRestart(state, modifier, contentPadding, resolvedPageSize, pageSpacing,
+               verticalAlignment, resolvedFling, userScrollEnabled, resolvedConnection, resolvedSnapPosition,
+               resolvedOverscroll, pageContent, changed, defaults);
+         ((RecomposeScopeImpl) scope).block = restart;
+      }
+   }
+
+   /**
+    * duration is in seconds. With null, all three values are empty strings while the labels and
+    * colons still show.
+    */
+   public static final void DurationText(Long duration, Composer composer, int changed) {
+      Composer restartComposer = composer.startRestartGroup(996439874);
+      int dirty;
+      // duration is compared only when the caller left its bits at 0.
+      if ((changed & 6) == 0) {
+         dirty = (restartComposer.changed(duration) ? 4 : 2) | changed;
+      } else {
+         dirty = changed;
+      }
+      // 2 in the low two bits means duration is unchanged and no run is forced, so the last output
+      // is kept.
+      if (restartComposer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+         // Split the duration in seconds into hours, minutes and seconds; empty text when there is none
+         String hours = duration != null ? String.valueOf(duration.longValue() / 3600) : "";
+         // Example: 3725 gives hours 1, and minutes 3725 % 3600 = 125, then 125 / 60 = 2.
+         String minutes = duration != null ? String.valueOf(duration.longValue() % 3600 / 60) : "";
+         // 3725 % 60 = 5 works on the full value because 3600 is a multiple of 60. Parts are not
+         // zero-padded, and a negative duration carries its sign into each part: -3725 gives -1,
+         // -2, -5.
+         String seconds = duration != null ? String.valueOf(duration.longValue() % 60) : "";
+         Modifier modifierBg = BackgroundModifiers.background(SizeModifiers.fill(Modifier.Companion, null, 3),
+               AppColors.background, StubProvider.VectorizedFloatAnimationSpec);
+         Modifier modifierPadded = PaddingModifiers.padding(modifierBg, 16, 8);
+         AlignmentTypes.Vertical verticalAlignment = AlignmentValues.CenterVertically;
+         RowMeasurePolicy rowMeasurePolicy = RowKt.rememberRowMeasurePolicy(Arrangements.Start, verticalAlignment, restartComposer, 48);
+         int hashCode = Long.hashCode(restartComposer.getCompositeKeyHashCode());
+         CompositionLocalMap current = restartComposer.getCurrentCompositionLocalMap();
+         Modifier nodeModifier = ComposeNodeModifier2.copyRetainOrderList(modifierPadded, restartComposer);
+         NodeFactory factory = ComposeNodeCompanion.Constructor;
+         // Emitting a node needs an applier. Without one, this branch always ends in a throw.
+         if (restartComposer.getApplier() == null) {
+            ComposeNodeHelper.invalidApplier();
+            throw null;
+         }
+         // createNode runs on first insertion and useNode reuses the existing node on later
+         // passes. The children below must stay between this call and endNode.
+         restartComposer.startReusableNode();
+         if (restartComposer.getInserting()) {
+            restartComposer.createNode(factory);
+         } else {
+            restartComposer.useNode();
+         }
+         ComposeNodeHelper.set(restartComposer, rowMeasurePolicy, ComposeNodeCompanion.SetMeasurePolicy);
+         ComposeNodeHelper.set(restartComposer, current, ComposeNodeCompanion.SetCompositionLocalMap);
+         ComposeNodeHelper.setCompositeKeyHash(restartComposer, hashCode, ComposeNodeCompanion.SetCompositeKeyHash);
+         ComposeNodeHelper.initNode(restartComposer, ComposeNodeCompanion.InitNode);
+         ComposeNodeHelper.set(restartComposer, nodeModifier, ComposeNodeCompanion.SetModifier);
+         // Children sit in a row in this order: hours, colon, minutes, colon, seconds, each value
+         // with its label from a string resource.
+         LabeledValue(hours, ResourceUtils.getString(restartComposer, 2132019487), restartComposer, 0);
+         ColonSeparator(restartComposer, 0);
+         LabeledValue(minutes, ResourceUtils.getString(restartComposer, 2132019490), restartComposer, 0);
+         ColonSeparator(restartComposer, 0);
+         LabeledValue(seconds, ResourceUtils.getString(restartComposer, 2132019497), restartComposer, 0);
+         restartComposer.endNode();
+      } else {
+         restartComposer.skipToGroupEnd();
+      }
+
+      RecomposeScope scope = restartComposer.endRestartGroup();
+      if (scope != null) {
+         DurationTextRestart restart = new DurationTextRestart(duration, changed, 4);
+         ((RecomposeScopeImpl) scope).block = restart;
+      }
+   }
+
+   /**
+    * Has no inputs of its own, so any non-zero bits in changed force a run.
+    */
+   public static final void ColonSeparator(Composer composer, int changed) {
+      Composer restartComposer = composer.startRestartGroup(-1794678271);
+      if (restartComposer.shouldExecute(changed != 0, changed & 1)) {
+         long textColor = AppColors.textPrimary;
+         FontFamily font = FontFamilies.createList(FontResources.load(2131296275));
+         long fontSize = BaseLevelRegistry.ofInt(16);
+         TextStyle textStyle = new TextStyle(0L, fontSize, null, null, null, font, null, 0L, null, null, null, 0L,
+               null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
+         ModifierCompanion modifier = Modifier.Companion;
+         float horizontalPadding = 8;
+         TextComposable.Text(":", PaddingModifiers.paddingFull(modifier, horizontalPadding, 0.0F, horizontalPadding, 10, 2),
+               textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, restartComposer, 438, 0, 131064);
+      } else {
+         restartComposer.skipToGroupEnd();
+      }
+
+      RecomposeScope scope = restartComposer.endRestartGroup();
+      if (scope != null) {
+         OnDelete restart = new OnDelete(changed, 27);
+         ((RecomposeScopeImpl) scope).block = restart;
+      }
+   }
+
+   /**
+    * Centered column with the value above its label. The value is set at size 16 and the label at
+    * 7, each with its own font and color.
+    */
+   public static final void LabeledValue(String value, String label, Composer composer, int changed) {
+      Composer restartComposer = composer.startRestartGroup(1508326759);
+      // Both arguments are always compared: value uses 4 or 2, label 32 or 16.
+      int dirty = changed | (restartComposer.changed(value) ? 4 : 2) | (restartComposer.changed(label) ? 32 : 16);
+      // Skipped when the masked bits equal 18, that is 16 | 2: both arguments unchanged and bit 0
+      // clear.
+      if (restartComposer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+         AlignmentTypes.Horizontal horizontalAlignment = AlignmentValues.CenterHorizontally;
+         ModifierCompanion modifier = Modifier.Companion;
+         ColumnMeasurePolicy columnMeasurePolicy = WeightChildKt.rememberColumnPolicy(Arrangements.Top, horizontalAlignment, restartComposer, 48);
+         int hashCode = Long.hashCode(restartComposer.getCompositeKeyHashCode());
+         CompositionLocalMap current = restartComposer.getCurrentCompositionLocalMap();
+         Modifier elementModifier = ComposeNodeModifier2.copyRetainOrderList(modifier, restartComposer);
+         NodeFactory nodeFactory = ComposeNodeCompanion.Constructor;
+         if (restartComposer.getApplier() == null) {
+            ComposeNodeHelper.invalidApplier();
+            throw null;
+         }
+         restartComposer.startReusableNode();
+         if (restartComposer.getInserting()) {
+            restartComposer.createNode(nodeFactory);
+         } else {
+            restartComposer.useNode();
+         }
+         ComposeNodeHelper.set(restartComposer, columnMeasurePolicy, ComposeNodeCompanion.SetMeasurePolicy);
+         ComposeNodeHelper.set(restartComposer, current, ComposeNodeCompanion.SetCompositionLocalMap);
+         ComposeNodeHelper.setCompositeKeyHash(restartComposer, hashCode, ComposeNodeCompanion.SetCompositeKeyHash);
+         ComposeNodeHelper.initNode(restartComposer, ComposeNodeCompanion.InitNode);
+         ComposeNodeHelper.set(restartComposer, elementModifier, ComposeNodeCompanion.SetModifier);
+         long valueColor = AppColors.textPrimary;
+         FontFamily valueFont = FontFamilies.createList(FontResources.load(2131296274));
+         long valueSize = BaseLevelRegistry.ofInt(16);
+         // dirty & 0xe hands value's bits to Text's first slot.
+         TextComposable.Text(value, null, valueColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+               new TextStyle(0L, valueSize, null, null, null, valueFont, null, 0L, null, null, null, 0L, null, null,
+                     null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null),
+               restartComposer, dirty & 0xe | 0x180, 0, 131066);
+         long labelColor = AppColors.textSecondary;
+         FontFamily labelFont = FontFamilies.createList(FontResources.load(2131296275));
+         long labelSize = BaseLevelRegistry.ofInt(7);
+         // The label's bits are shifted into the same slot, so a changed label's 32 becomes 32 >>
+         // 3 = 4.
+         TextComposable.Text(label, null, labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+               new TextStyle(0L, labelSize, null, null, null, labelFont, null, 0L, null, null, null, 0L, null, null,
+                     null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null),
+               restartComposer, dirty >> 3 & 0xe | 0x180, 0, 131066);
+         restartComposer.endNode();
+      } else {
+         restartComposer.skipToGroupEnd();
+      }
+
+      RecomposeScope scope = restartComposer.endRestartGroup();
+      if (scope != null) {
+         PrivacyLock restart = new PrivacyLock(value, label, changed, 4);
+         ((RecomposeScopeImpl) scope).block = restart;
+      }
+   }
+
+   /**
+    * The name is used as given, in the base package.
+    */
+   public static final ClassIdentifier baseClassId(String name) {
+      PackageName packageName = StandardIds.BASE_PACKAGE;
+      SimpleName simpleName = SimpleName.identifier(name);
+      return new ClassIdentifier(packageName, simpleName);
+   }
+
+   public static final ClassIdentifier collectionsClassId(String name) {
+      PackageName packageName = StandardIds.COLLECTIONS_PACKAGE;
+      SimpleName simpleName = SimpleName.identifier(name);
+      return new ClassIdentifier(packageName, simpleName);
+   }
+
+   // Builds the value-to-key map; the result is not kept
+   public static final void invertMap(LinkedHashMap map) {
+      Iterable entries = (Iterable) map.entrySet();
+      // Capacity is derived from the entry count and never drops below 16.
+      int capacity = kotlin.collections.J_2.a(CollectionsKt.u(entries));
+      int initialCapacity = capacity < 16 ? 16 : capacity;
+      Map inverted = new LinkedHashMap<>(initialCapacity);
+      for (Map.Entry entry : (Iterable<Map.Entry>) entries) {
+         Object key = entry.getKey();
+         Object value = entry.getValue();
+         Pair pair = new Pair<>(value, key);
+         // On duplicate values, the key met later in iteration wins, since put overwrites the
+         // earlier one.
+         inverted.put(pair.getFirst(), pair.getSecond());
+      }
+   }
+
+   // Element name followed by the short name of the array class, in the array class's package
+   public static final ClassIdentifier arrayClassId(SimpleName elementName) {
+      ClassIdentifier arrayId = StandardIds.ARRAY;
+      PackageName packageName = arrayId.packageName;
+      SimpleName arrayName = SimpleName.identifier(elementName.asString().concat(arrayId.relativeName.shortName().asString()));
+      return new ClassIdentifier(packageName, arrayName);
+   }
+
+   public static final ClassIdentifier reflectClassId(String name) {
+      PackageName packageName = StandardIds.REFLECT_PACKAGE;
+      SimpleName simpleName = SimpleName.identifier(name);
+      return new ClassIdentifier(packageName, simpleName);
+   }
+
+   // "U" prefixed to the given class's short name, in the base package
+   public static final ClassIdentifier unsignedClassId(ClassIdentifier signedId) {
+      PackageName packageName = StandardIds.BASE_PACKAGE;
+      // Only the short name is kept, and the package is always the base package. A class named Int
+      // gives UInt.
+      SimpleName unsignedName = SimpleName.identifier("U".concat(signedId.relativeName.shortName().asString()));
+      return new ClassIdentifier(packageName, unsignedName);
+   }
+}

@@ -1,0 +1,38 @@
+package app.ui5;
+
+import app.text.font.FontSource;
+import app.text.font.FontWrapper;
+import app.text.font.TextStyleWrapper;
+import app.ui.compose.ComposeHelpers;
+
+public abstract class HashUtilsKt {
+
+   public static int combineHash(int $this$applyHash, String value) {
+      // The string is folded into the running hash with multiplier 31.
+      return ComposeHelpers.hashString($this$applyHash, 31, value);
+   }
+
+   public static void requireBound(Class missingBinding, Object binding) {
+      if (binding == null) {
+         StringBuilder message = new StringBuilder();
+         // For an anonymous or local class getCanonicalName is null, so the message reads "null
+         // must be set".
+         message.append(missingBinding.getCanonicalName());
+         message.append(" must be set");
+         throw new IllegalStateException(message.toString());
+      }
+   }
+
+   public static void checkNonNullReturn(Object instance) {
+      if (instance == null) {
+         // This guards a binding that must not produce null and fails right away instead of
+         // passing null on.
+         throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+      }
+   }
+
+   public static final TextStyleWrapper wrapAsTextStyle(FontSource $this$wrapAsTextStyle) {
+      TextStyleWrapper style = new TextStyleWrapper(new FontWrapper($this$wrapAsTextStyle), null, null, null, null, 30, null);
+      return style;
+   }
+}

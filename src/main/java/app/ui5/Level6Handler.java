@@ -1,0 +1,35 @@
+package app.ui5;
+
+import com.teldabex.sdk.documentAutoresolver.ui.m_2;
+
+import app.error.ErrorHandler;
+
+/**
+ * Its static setup runs once, on first use of the class.
+ */
+public final class Level6Handler implements ErrorHandler {
+    public static final Level6Handler INSTANCE = new Level6Handler();
+
+    static {
+        // Levels are set from 1 to 6 in order. Each builder comes from the step built at the
+        // previous level.
+        StepBuilder builder = new StepBuilder();
+        builder.level = 1;
+        StepBuilder builder1 = m_2.f(m_2.s(ComponentType.class, builder.build()));
+        builder1.level = 2;
+        StepBuilder builder2 = m_2.f(m_2.s(ComponentType.class, builder1.build()));
+        builder2.level = 3;
+        StepBuilder builder3 = m_2.f(m_2.s(ComponentType.class, builder2.build()));
+        builder3.level = 4;
+        StepBuilder builder4 = m_2.f(m_2.s(ComponentType.class, builder3.build()));
+        builder4.level = 5;
+        StepBuilder builder5 = m_2.f(m_2.s(ComponentType.class, builder4.build()));
+        builder5.level = 6;
+        m_2.D(m_2.s(ComponentType.class, builder5.build()));
+    }
+
+    @Override
+    public final void handle(Object step, Object screenErrorState) {
+        throw m_2.h(step);
+    }
+}

@@ -1,0 +1,65 @@
+package app.ui5;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.res.Resources;
+
+import androidx.compose.runtime.Composer;
+
+import app.metadata.Type;
+import app.metadata.ValueParameter;
+import app.runtime.CompositionLocals;
+import app.runtime.ThemeTokens;
+import versioning.TypeTable;
+
+import java.util.Arrays;
+
+public abstract class ResourceUtils {
+    /**
+     * Uses the application context when there is one, so every caller reaches the same
+     * preferences. Mode 0 is MODE_PRIVATE.
+     */
+    public static SharedPreferences getMessagingPrefs(Context context) {
+        Context applicationContext = context.getApplicationContext();
+        if (applicationContext != null) {
+            context = applicationContext;
+        }
+        return context.getSharedPreferences("com.google.firebase.messaging", 0);
+    }
+
+    /**
+     * Resources come from the composition. The format arguments are copied into a new array before
+     * the call.
+     */
+    public static final String getQuantityStringResource(int i, int i2, Object[] objArr, Composer composer) {
+        ThemeTokens themeTokens = CompositionLocals.tokens;
+        return ((Resources) composer.consume(androidx.compose.ui.platform.k_2.c))
+                .getQuantityString(i, i2, Arrays.copyOf(objArr, objArr.length));
+    }
+
+    public static final String getFormattedStringResource(int i, Object[] objArr, Composer composer) {
+        ThemeTokens themeTokens = CompositionLocals.tokens;
+        return ((Resources) composer.consume(androidx.compose.ui.platform.k_2.c))
+                .getString(i, Arrays.copyOf(objArr, objArr.length));
+    }
+
+    public static final String getStringResource(Composer composer, int i) {
+        ThemeTokens themeTokens = CompositionLocals.tokens;
+        return ((Resources) composer.consume(androidx.compose.ui.platform.k_2.c)).getString(i);
+    }
+
+    /**
+     * Flag 4 returns the inline type and takes precedence over flag 8. Flag 8 looks up typeId in
+     * typeTable. With neither flag set, an IllegalStateException is thrown.
+     */
+    public static final Type getValueParameterType(ValueParameter valueParameter, TypeTable typeTable) {
+        int flags = valueParameter.flags;
+        if ((flags & 4) == 4) {
+            return valueParameter.type;
+        }
+        if ((flags & 8) != 8) {
+            throw new IllegalStateException("No type in ProtoBuf.ValueParameter");
+        }
+        return typeTable.get(valueParameter.typeId);
+    }
+}

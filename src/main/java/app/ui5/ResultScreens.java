@@ -1,0 +1,192 @@
+package app.ui5;
+
+import androidx.compose.runtime.Composer;
+
+import java.util.Arrays;
+
+import app.settings4.AppColors;
+import app.status.ComposableScreenLambda;
+import app.status.StatusWhenMappings;
+import app.support.ComposeModifiers;
+import app.ui.compose.ComposeHelpers;
+import app.ui.widgets.RowComposables;
+import app.wallet.transaction.TransactionDetailsUiState;
+import com.teldabex.sdk.documentAutoresolver.ui.m_2;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+
+public abstract class ResultScreens {
+    public static Dk.a_2 mdcAdapter;
+
+    /**
+     * Draws the transaction result card: a status row, the amount and ID rows, and rate and fee
+     * rows only when those values are non-null.
+     */
+    public static final void ResultContent(final TransactionDetailsUiState transactionDetailsUiState, Composer composer, final int i) {
+        Composer restartingComposer = composer.startRestartGroup(498399466);
+        // Folds whether the state instance changed into the caller's flags. When shouldExecute
+        // rejects them, the body is skipped and the previous output is kept.
+        int dirty = i | (restartingComposer.changedInstance(transactionDetailsUiState) ? 4 : 2);
+        if (restartingComposer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            D0.z0_2 runtimeToken = D0.x_2.a;
+            S0.o_2 modifierCompanion = S0.r_2.Companion;
+            S0.r_2 fillModifier = Y.T0_2.u(Y.T0_2.e(modifierCompanion, 1.0f), null, 3);
+            float padding = 16;
+            P1.g_2 unitCompanion = P1.h_2.Companion;
+            S0.r_2 backgroundModifier = S.z_2.g(Y.d_2.w(fillModifier, padding, 0.0f, 2),
+                    ((app.ui6.M_2) restartingComposer.consume(app.ui6.P_2.a)).e, g0.g_2.a(padding));
+            Y.e_2 verticalArrangement = Y.k_2.c;
+            S0.f_2.Companion.getClass();
+            Y.z_2 measurePolicy = Y.x_2.a(verticalArrangement, S0.c_2.n, restartingComposer, 0);
+            int compositeKeyHash = Long.hashCode(restartingComposer.getCompositeKeyHashCode());
+            D0.E_2 currentCompositionLocalMap = restartingComposer.getCurrentCompositionLocalMap();
+            S0.r_2 materializedModifier = ComposeModifiers.materialize(backgroundModifier, restartingComposer);
+            r1.k_2.Companion.getClass();
+            r1.i_2 nodeFactory = r1.j_2.b;
+            // The node cannot be emitted without an applier, so this path never returns.
+            if (restartingComposer.getApplier() == null) {
+                D0.B_2.n();
+                throw null;
+            }
+            restartingComposer.startReusableNode();
+            // A new node is created on first composition; on recomposition the existing one is
+            // reused.
+            if (restartingComposer.getInserting()) {
+                restartingComposer.createNode(nodeFactory);
+            } else {
+                restartingComposer.useNode();
+            }
+            // Each property is written onto the node just opened. The modifier was materialized
+            // before the node started.
+            D0.B_2.r(restartingComposer, measurePolicy, r1.j_2.f);
+            D0.B_2.r(restartingComposer, currentCompositionLocalMap, r1.j_2.e);
+            D0.B_2.m(restartingComposer, compositeKeyHash, r1.j_2.g);
+            D0.B_2.p(restartingComposer, r1.j_2.h);
+            D0.B_2.r(restartingComposer, materializedModifier, r1.j_2.d);
+            String statusLabel = Y.d0_2.f(12, 2132019842, modifierCompanion, restartingComposer, restartingComposer);
+            int[] switchMap = StatusWhenMappings.$SwitchMap$sk$L_2;
+            String statusText = null;
+            // Only the three mapped statuses render. Any other ordinal throws instead of showing
+            // an empty status.
+            switch (switchMap[transactionDetailsUiState.status.ordinal()]) {
+                case 1:
+                    statusText = m_2.l(restartingComposer, -1000111084, 2132019843, restartingComposer);
+                    break;
+                case 2:
+                    statusText = m_2.l(restartingComposer, -1000107816, 2132019827, restartingComposer);
+                    break;
+                case 3:
+                    statusText = m_2.l(restartingComposer, -1000104589, 2132019822, restartingComposer);
+                    break;
+                default:
+                    throw ComposeHelpers.unmatchedBranch(restartingComposer, -1000113007);
+            }
+            long statusColor;
+            // Uses the same mapping as the text switch, so each status keeps its label and colour
+            // paired.
+            switch (switchMap[transactionDetailsUiState.status.ordinal()]) {
+                case 1:
+                    statusColor = AppColors.statusPrimary;
+                    break;
+                case 2:
+                    statusColor = AppColors.statusSecondary;
+                    break;
+                case 3:
+                    statusColor = AppColors.statusTertiary;
+                    break;
+                default:
+                    throw new NoWhenBranchMatchedException();
+            }
+            // Mask 496 differs from the other rows' 504 by bit 3, which marks the colour argument
+            // as supplied. Passing a colour to another row needs the same mask change.
+            RowComposables.TruncatedLabelRow(statusLabel, statusText, Y.d_2.c(padding, 8), new Z0.A_2(statusColor), null, false, null, null, restartingComposer, 384, 496);
+            RowComposables.TruncatedLabelRow(ResourceUtils.getStringResource(restartingComposer, 2132019846), transactionDetailsUiState.youPayFormatted, Y.d_2.c(padding, 8), null, null, false, null, null, restartingComposer, 384, 504);
+            RowComposables.TruncatedLabelRow(ResourceUtils.getStringResource(restartingComposer, 2132019844), transactionDetailsUiState.transactionId, Y.d_2.c(padding, 8), null, null, false, null, null, restartingComposer, 384, 504);
+            String rate = transactionDetailsUiState.rateFormatted;
+            if (rate != null) {
+                // The present and absent branches use different group keys, so the composer can
+                // tell them apart when the rate flips between null and non-null. Both paths close
+                // exactly one group below.
+                restartingComposer.startReplaceGroup(-937753504);
+                RowComposables.TruncatedLabelRow(ResourceUtils.getStringResource(restartingComposer, 2132019821), rate, Y.d_2.c(padding, 8), null, null, false, null, null, restartingComposer, 384, 504);
+            } else {
+                restartingComposer.startReplaceGroup(-937753505);
+            }
+            restartingComposer.endReplaceGroup();
+            String fee = transactionDetailsUiState.feeFormatted;
+            if (fee != null) {
+                restartingComposer.startReplaceGroup(-937530614);
+                RowComposables.TruncatedLabelRow(ResourceUtils.getStringResource(restartingComposer, 2132019825), fee, Y.d_2.c(padding, 8), null, null, false, null, null, restartingComposer, 384, 504);
+            } else {
+                restartingComposer.startReplaceGroup(-937530615);
+            }
+            restartingComposer.endReplaceGroup();
+            m_2.z(modifierCompanion, 12, restartingComposer);
+        } else {
+            restartingComposer.skipToGroupEnd();
+        }
+        // A non-null scope lets the runtime recompose this screen alone, calling it again with the
+        // same state and flags.
+        D0.n1_2 scope = restartingComposer.endRestartGroup();
+        if (scope != null) {
+            ((D0.W0_2) scope).d = new ComposableScreenLambda(transactionDetailsUiState, i, 5);
+        }
+    }
+
+    /**
+     * Builds a flow over the given keys. When the store has a session, its invalidations for the
+     * resolved keys are merged in; otherwise only the fetch flow is used.
+     */
+    public static final v3.m_2 buildFlow(t3.G_2 cacheOwner, String[] keys, Function1 mapper) {
+        t3.s_2 invalidationFlow;
+        t3.o_2 store = cacheOwner.f;
+        if (store == null) {
+            store = null;
+        }
+        // f receives a copy, so the caller's array is never passed on.
+        String[] orderedKeys = Arrays.copyOf(keys, keys.length);
+        t3.T_2 mmkvCache = store.c;
+        Pair pair = mmkvCache.f(orderedKeys);
+        String[] resultKeys = (String[]) pair.a;
+        int[] byteSizes = (int[]) pair.b;
+        t3.Y_2 fetch = new t3.Y_2(mmkvCache, byteSizes, resultKeys, null);
+        se.k_2 dbFlow = new se.R0_2(fetch);
+        t3.w ourSession = store.j;
+        if (ourSession != null) {
+            se.T0_2 otherFlow = ourSession.h;
+            invalidationFlow = new t3.s_2(otherFlow, resultKeys);
+        } else {
+            invalidationFlow = null;
+        }
+        se.k_2 flow = se.z_2.b(invalidationFlow != null ? se.z_2.s(dbFlow, invalidationFlow) : dbFlow, -1, 2);
+        return new v3.m_2(flow, cacheOwner, false, mapper);
+    }
+
+    /**
+     * Resolved on the first call and cached. Later calls return the same adapter without asking
+     * the provider again.
+     */
+    public static Dk.a_2 getMdcAdapter() {
+        if (mdcAdapter == null) {
+            Dk.b_2 provider = Bk.d_2.d();
+            if (provider != null) {
+                Dk.a_2 adapter = provider.a();
+                mdcAdapter = adapter;
+                // An adapter from the substitute provider is only temporary, so warnings are
+                // logged.
+                if (provider instanceof org.slf4j.helpers.n_2) {
+                    org.slf4j.helpers.k_2.d("Temporary mdcAdapter given by SubstituteServiceProvider.");
+                    org.slf4j.helpers.k_2.d("This mdcAdapter will be replaced after backend initialization has completed.");
+                }
+            } else {
+                // With no provider, a no-op adapter is cached so callers never get null.
+                org.slf4j.helpers.k_2.a("Failed to find provider.");
+                org.slf4j.helpers.k_2.a("Defaulting to no-operation MDCAdapter implementation.");
+                mdcAdapter = new org.slf4j.helpers.h_2();
+            }
+        }
+        return mdcAdapter;
+    }
+}

@@ -1,0 +1,44 @@
+package app.ui5;
+
+import android.content.Context;
+import app.dispatch3.Dispatcher;
+import navigation.NavHostState;
+import handlers.ErrorLogger;
+import handlers.ReceiverHandler;
+import handlers.SessionLogger;
+import kotlin.jvm.functions.Function1;
+import channels.Channel;
+import channels.RequestSource;
+import flows.BoundFlow;
+import flows.HttpResponseHolder;
+
+public abstract class SequenceUtils {
+
+  /** Boxes the value and discards the result. */
+  public static final void discardInt(int value) {
+    new Integer(value);
+  }
+
+  /**
+   * Registers three handlers on the dispatcher's registry in this order. ReceiverHandler is given
+   * the same registry it is registered in.
+   */
+  public static final NavHostState createEngine(Context context) {
+    final NavHostState engine = new NavHostState(context);
+    final Dispatcher dispatcher = engine.dispatcher;
+    dispatcher.registry.register(new ReceiverHandler(dispatcher.registry));
+    dispatcher.registry.register(new ErrorLogger());
+    dispatcher.registry.register(new SessionLogger());
+    return engine;
+  }
+
+  /**
+   * Opens a new channel from the response's source on every call and hands it to the returned
+   * flow.
+   */
+  public static BoundFlow createBoundFlow(HttpResponseHolder response, Function1 configurator) {
+    final RequestSource source = response.source;
+    final Channel channel = source.open();
+    return new BoundFlow(response.client, response, configurator, channel);
+  }
+}

@@ -1,0 +1,36 @@
+package app.ui5;
+
+import com.teldabex.sdk.documentAutoresolver.ui.m_2;
+import handling.ErrorHandler;
+
+/**
+ * Singleton error handler whose class load also runs steps 1 through 6 in a fixed chain.
+ */
+public final class SixStepSequenceOne implements ErrorHandler {
+
+  public static final SixStepSequenceOne INSTANCE = new SixStepSequenceOne();
+
+  @Override
+  public final void handle(Object source, Object exception) {
+    // Always throws what m_2.h returns for the source; the exception argument is unused.
+    throw m_2.h(source);
+  }
+
+  static {
+    // Runs once, after INSTANCE exists. Each builder comes from the previous build, so set step
+    // before build().
+    final StepBuilder stepOneBuilder = new StepBuilder();
+    stepOneBuilder.step = 1;
+    final StepBuilder stepTwoBuilder = m_2.f(m_2.s(ComponentType.class, stepOneBuilder.build()));
+    stepTwoBuilder.step = 2;
+    final StepBuilder stepThreeBuilder = m_2.f(m_2.s(ComponentType.class, stepTwoBuilder.build()));
+    stepThreeBuilder.step = 3;
+    final StepBuilder stepFourBuilder = m_2.f(m_2.s(ComponentType.class, stepThreeBuilder.build()));
+    stepFourBuilder.step = 4;
+    final StepBuilder stepFiveBuilder = m_2.f(m_2.s(ComponentType.class, stepFourBuilder.build()));
+    stepFiveBuilder.step = 5;
+    final StepBuilder stepSixBuilder = m_2.f(m_2.s(ComponentType.class, stepFiveBuilder.build()));
+    stepSixBuilder.step = 6;
+    m_2.D(m_2.s(ComponentType.class, stepSixBuilder.build()));
+  }
+}

@@ -1,0 +1,29 @@
+package app.ui5;
+
+import com.teldabex.sdk.documentAutoresolver.ui.m_2;
+
+import app.ui5.b_2;
+import app.ui5.f_2;
+
+public final class ThrowingRegistrarThree implements i8.c_2 {
+    public static final ThrowingRegistrarThree INSTANCE = new ThrowingRegistrarThree();
+
+    static {
+        // Builds descriptors tagged 1, 2 and 3.
+        b_2 builder = new b_2();
+        builder.a = 1;
+        b_2 secondBuilder = m_2.f(m_2.s(f_2.class, builder.a()));
+        secondBuilder.a = 2;
+        b_2 thirdBuilder = m_2.f(m_2.s(f_2.class, secondBuilder.a()));
+        thirdBuilder.a = 3;
+        m_2.D(m_2.s(f_2.class, thirdBuilder.a()));
+    }
+
+    /**
+     * This never returns normally; every call throws for the given value.
+     */
+    @Override
+    public final void a(Object value, Object output) {
+        throw m_2.h(value);
+    }
+}

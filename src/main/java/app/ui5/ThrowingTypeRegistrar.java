@@ -1,0 +1,31 @@
+package app.ui5;
+
+import app.encoding.ErrorHandler;
+
+import com.teldabex.sdk.documentAutoresolver.ui.m_2;
+
+/**
+ * Error handler whose fail always throws. The second argument is not used.
+ */
+public final class ThrowingTypeRegistrar implements ErrorHandler {
+    public static final ThrowingTypeRegistrar INSTANCE = new ThrowingTypeRegistrar();
+
+    static {
+        // Runs once at class load. Each builder comes from the previous build result, with steps
+        // set 1 to 4 in order.
+        StepBuilder stepBuilder = new StepBuilder();
+        stepBuilder.step = 1;
+        StepBuilder createEmptyInstance = m_2.f(m_2.s(AccountRepository.class, stepBuilder.build()));
+        createEmptyInstance.step = 2;
+        StepBuilder createEmptyInstance2 = m_2.f(m_2.s(AccountRepository.class, createEmptyInstance.build()));
+        createEmptyInstance2.step = 3;
+        StepBuilder createEmptyInstance3 = m_2.f(m_2.s(AccountRepository.class, createEmptyInstance2.build()));
+        createEmptyInstance3.step = 4;
+        m_2.D(m_2.s(AccountRepository.class, createEmptyInstance3.build()));
+    }
+
+    @Override
+    public final void fail(Object expected, Object obj) {
+        throw m_2.h(expected);
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui5;
+
+import com.teldabex.sdk.documentAutoresolver.ui.DocumentUiUtils;
+
+/**
+ * handle always throws the exception built by newClassCastException. The static block builds a
+ * tag-1 map and discards it.
+ */
+public final class ThrowingValueEncoder implements i8.ErrorHandler {
+    public static final ThrowingValueEncoder INSTANCE = new ThrowingValueEncoder();
+
+    static {
+        StepBuilder builder = new StepBuilder();
+        builder.tag = 1;
+        DocumentUiUtils.unmodifiableCopyOf(DocumentUiUtils.createMapHandlers(ComponentType.class, builder.build()));
+    }
+
+    @Override // i8.ErrorHandler
+    public void handle(Object obj, Object obj2) {
+        throw DocumentUiUtils.newClassCastException(obj);
+    }
+}

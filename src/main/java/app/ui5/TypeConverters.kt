@@ -1,0 +1,243 @@
+package app.ui5
+
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import app.builtins.ArrayAdapter
+import app.builtins.BuiltinAdapters
+import app.builtins.CollectionAdapter
+import app.builtins.MapAdapter
+import app.builtins.MapEntryAdapter
+import app.builtins.PairAdapter
+import app.builtins.PrimitiveDescriptorValidator
+import app.builtins.SetAdapter
+import app.builtins.TripleAdapter
+import app.serialization.SerializerRegistry
+import app.serializer.CardListSerializer
+import app.serializer.PendingOrderSerializer
+import app.shape.CornerShape
+import app.shape.topRoundedShape
+import app.ui6.ColorDefaults
+import app.ui6.LocalThemeColors
+import app.ui6.ModalSheet
+import app.ui6.rememberSheetState
+import com.google.android.gms.internal.measurement.R1_2
+import com.google.android.gms.internal.measurement.e_2
+import com.google.android.gms.internal.measurement.f_2
+import com.google.android.gms.internal.measurement.h_2
+import com.google.android.gms.internal.measurement.l
+import com.google.android.gms.internal.measurement.o_2
+import com.google.android.gms.internal.measurement.p_2
+import com.google.android.gms.internal.measurement.r_2
+import java.lang.reflect.GenericArrayType
+import java.lang.reflect.ParameterizedType
+import java.lang.reflect.Type
+import java.lang.reflect.WildcardType
+import java.util.ArrayList
+import kotlin.reflect.KClass
+
+/**
+ * Forwards to ModalSheet. leadingContent is the shape, strokeColor the scrim, modifier2 the drag
+ * handle and modifier3 the content insets, which default to zero on every side.
+ */
+@Composable
+fun AppSheet(
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    colors: ColorDefaults = rememberSheetState(),
+    leadingContent: CornerShape = topRoundedShape(28.dp, 28.dp),
+    containerColor: Color,
+    contentColor: Color = LocalThemeColors.current.onSurface,
+    elevation: Dp = 0.dp,
+    strokeColor: Color = Color.Black.copy(alpha = 0.32f),
+    modifier2: (@Composable () -> Unit)? = null,
+    modifier3: @Composable () -> WindowInsets = { WindowInsets(0, 0, 0, 0) },
+    content: @Composable () -> Unit
+) {
+    ModalSheet(
+        onClick,
+        modifier,
+        colors,
+        shape = leadingContent,
+        containerColor = containerColor,
+        contentColor = contentColor,
+        tonalElevation = elevation,
+        scrimColor = strokeColor,
+        dragHandle = modifier2,
+        contentWindowInsets = modifier3,
+        content = { content() }
+    )
+}
+
+/**
+ * A wildcard maps to its first upper bound, and a generic array maps to its component's raw class
+ * rather than an array class, so List<String>[] gives List. Type variables throw.
+ */
+internal fun Type.toRawClass(): Class<*> = when (this) {
+    is Class<*> -> this
+    is ParameterizedType -> rawType.toRawClass()
+    is WildcardType -> upperBounds.first().toRawClass()
+    is GenericArrayType -> genericComponentType.toRawClass()
+    else -> throw IllegalArgumentException("type should be an instance of Class<?>, GenericArrayType, ParametrizedType or WildcardType, but actual argument $this has type ${this::class}")
+}
+
+/**
+ * Lookups run in a fixed order and the first hit wins, so a registry entry cannot replace a
+ * compiled or primitive serializer for the same class. Interfaces with no match get
+ * CardListSerializer, and other classes give null.
+ */
+internal fun resolveTypeAdapter(
+    typeAdapters: SerializerRegistry,
+    type: Class<*>,
+    typeArgs: List<PendingOrderSerializer>
+): PendingOrderSerializer? {
+    BuiltinAdapters.compiledSerializer(type, *typeArgs.toTypedArray())?.let { return it }
+    val kclass = type.kotlin
+    PrimitiveDescriptorValidator.serializers[kclass]?.let { return it }
+    typeAdapters.findSerializer(kclass, typeArgs)?.let { return it }
+    if (type.isInterface) {
+        return CardListSerializer(type.kotlin)
+    }
+    return null
+}
+
+/**
+ * With isNullable false, any unresolved element makes the whole result null. With true, elements
+ * are looked up through typeAdapters.serializerFor instead. Wildcards always switch to the second
+ * mode.
+ */
+internal fun createTypeAdapter(
+    typeAdapters: SerializerRegistry,
+    type: Type,
+    isNullable: Boolean
+): PendingOrderSerializer? {
+    return when (type) {
+        is GenericArrayType -> {
+            var componentType = type.genericComponentType
+            // A wildcard component is replaced by its first upper bound, so `? super T` becomes
+            // Object.
+            if (componentType is WildcardType) {
+                componentType = componentType.upperBounds.first()
+            }
+            val valueAdapter = if (isNullable) {
+                typeAdapters.serializerFor(componentType)
+            } else {
+                createTypeAdapter(typeAdapters, componentType, false) ?: return null
+            }
+            val kclass = when (componentType) {
+                is ParameterizedType -> (componentType.rawType as Class<*>).kotlin
+                is KClass<*> -> componentType
+                else -> error("unsupported type in GenericArray: ${componentType::class}")
+            }
+            ArrayAdapter(kclass, valueAdapter)
+        }
+
+        is Class<*> -> {
+            // Primitive arrays skip ArrayAdapter and go through the class lookup.
+            if (type.isArray && !type.componentType.isPrimitive) {
+                val componentType = type.componentType
+                val cachedAdapter = if (isNullable) {
+                    typeAdapters.serializerFor(componentType)
+                } else {
+                    createTypeAdapter(typeAdapters, componentType, false) ?: return null
+                }
+                ArrayAdapter(componentType.kotlin, cachedAdapter)
+            } else {
+                resolveTypeAdapter(typeAdapters, type, emptyList())
+            }
+        }
+
+        is ParameterizedType -> {
+            val rawType = type.rawType as Class<*>
+            val args = type.actualTypeArguments
+            val adapters = ArrayList<PendingOrderSerializer>(args.size)
+            if (!isNullable) {
+                // The elvis return leaves createTypeAdapter itself, not just the loop.
+                for (typeArgument in args) adapters.add(createTypeAdapter(typeAdapters, typeArgument, false) ?: return null)
+            } else {
+                for (typeArgument2 in args) adapters.add(typeAdapters.serializerFor(typeArgument2))
+            }
+            when {
+                // Set is tested before Collection because every Set is also a Collection. The two-
+                // and three-argument cases read adapters[1] and adapters[2], so the raw type must
+                // carry that many type arguments.
+                Set::class.java.isAssignableFrom(rawType) -> SetAdapter(valueSerializer = adapters[0])
+                List::class.java.isAssignableFrom(rawType) || Collection::class.java.isAssignableFrom(rawType) -> CollectionAdapter(adapters[0])
+                Map::class.java.isAssignableFrom(rawType) -> MapAdapter(keySerializer = adapters[0], valueSerializer = adapters[1])
+                Map.Entry::class.java.isAssignableFrom(rawType) -> MapEntryAdapter(keySerializer = adapters[0], valueSerializer = adapters[1])
+                kotlin.Pair::class.java.isAssignableFrom(rawType) -> PairAdapter(firstSerializer = adapters[0], secondSerializer = adapters[1])
+                kotlin.Triple::class.java.isAssignableFrom(rawType) -> TripleAdapter(
+                    firstSerializer = adapters[0],
+                    secondSerializer = adapters[1],
+                    thirdSerializer = adapters[2]
+                )
+
+                else -> resolveTypeAdapter(typeAdapters, rawType, adapters)
+            }
+        }
+
+        is WildcardType -> createTypeAdapter(typeAdapters, type.upperBounds.first(), true)
+        else -> throw IllegalArgumentException("type should be an instance of Class<?>, GenericArrayType, ParametrizedType or WildcardType, but actual argument $type has type ${type::class}")
+    }
+}
+
+/**
+ * Long and Int are widened to Double, so Longs past 2^53 lose precision: 9007199254740993 becomes
+ * 9007199254740992. Other types, including Float, throw.
+ */
+fun Any?.toProtoValue(): o_2 = when (this) {
+    null -> o_2.o0
+    is String -> r_2(this)
+    is Double -> h_2(this)
+    is Long -> h_2(toDouble())
+    is Int -> h_2(toDouble())
+    is Boolean -> f_2(this)
+    is Map<*, *> -> {
+        val mapValue = l()
+        for (key in keys) {
+            // The value is converted before the key check, so an unsupported value throws even
+            // under a null key, which is then dropped. Other non-string keys use toString().
+            val value = this[key].toProtoValue()
+            if (key != null) {
+                mapValue.f(key as? String ?: key.toString(), value)
+            }
+        }
+        mapValue
+    }
+
+    is List<*> -> {
+        val listValue = e_2()
+        for (item in this) {
+            val value = item.toProtoValue()
+            listValue.C(listValue.m(), value)
+        }
+        listValue
+    }
+
+    else -> throw IllegalArgumentException("Invalid value type")
+}
+
+/**
+ * A null receiver gives o_2.n0, not the o_2.o0 that toProtoValue uses for null. Each case falls
+ * back when its presence check fails.
+ */
+fun R1_2?.fromProtoValue(): o_2 {
+    if (this == null) return o_2.n0
+    return when (z() - 1) {
+        1 -> if (t()) r_2(u()) else o_2.v0
+        2 -> if (x()) h_2(y()) else h_2(null)
+        3 -> if (v()) f_2(w()) else f_2(null)
+        4 -> {
+            val values = ArrayList<o_2>()
+            for (item in r()) {
+                values.add(item.fromProtoValue())
+            }
+            p_2(s(), values)
+        }
+
+        else -> throw IllegalArgumentException("Unknown type found. Cannot convert entity")
+    }
+}

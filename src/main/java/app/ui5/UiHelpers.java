@@ -1,0 +1,202 @@
+package app.ui5;
+
+import android.util.Log;
+
+import androidx.compose.runtime.Composer;
+
+import com.teldabex.sdk.documentAutoresolver.ui.DocumentUiUtils;
+
+import app.ui.widgets.RowComposables;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.text.StringsKt;
+
+import model.TransactionStatus;
+
+import screen.RecomposeLambda;
+import screen.StatusWhenMappings;
+
+import app.settings4.AppColors;
+
+import app.wallet.transaction.TransactionDetailsUiState;
+
+public abstract class UiHelpers {
+    /**
+     * Composable that shows a transaction's status card: a title, a coloured status row, a
+     * description row, and a note row only when a note is present.
+     */
+    public static final void StatusContent(TransactionDetailsUiState transaction, Composer composer, int i) {
+        Composer restartComposer = composer.startRestartGroup(-426518422);
+        // Bit 4 marks the transaction instance as changed, bit 2 as unchanged. The body is skipped
+        // only when nothing changed and the composer allows skipping.
+        int dirty = i | (restartComposer.changedInstance(transaction) ? 4 : 2);
+        if (restartComposer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            D0.z0_2 compositionLocal = D0.x_2.a;
+            S0.o_2 modifierCompanion = S0.r_2.Companion;
+            S0.r_2 fillModifier = Y.T0_2.u(Y.T0_2.e(modifierCompanion, 1.0F), null, 3);
+            float padding = 16;
+            P1.g_2 unitCompanion = P1.h_2.Companion;
+            S0.r_2 backgroundModifier = S.z_2.g(Y.d_2.w(fillModifier, padding, 0.0F, 2),
+                    ((app.ui6.M_2) restartComposer.consume(app.ui6.P_2.a)).e, g0.g_2.a(padding));
+            Y.e_2 arrangement = Y.k_2.c;
+            S0.f_2.Companion.getClass();
+            Y.z_2 measurePolicy = Y.x_2.a(arrangement, S0.c_2.n, restartComposer, 0);
+            int hashCode = Long.hashCode(restartComposer.getCompositeKeyHashCode());
+            D0.E_2 currentCompositionLocalMap = restartComposer.getCurrentCompositionLocalMap();
+            S0.r_2 materializeModifier = app.support.V3_2.d(backgroundModifier, restartComposer);
+            r1.k_2.Companion.getClass();
+            r1.i_2 nodeConstructor = r1.j_2.b;
+            // A node cannot be emitted without an applier, so this path throws instead.
+            if (restartComposer.getApplier() == null) {
+                D0.B_2.n();
+                throw null;
+            }
+            restartComposer.startReusableNode();
+            // The node is created on first composition and reused on later recompositions.
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(nodeConstructor);
+            } else {
+                restartComposer.useNode();
+            }
+            D0.B_2.r(restartComposer, measurePolicy, r1.j_2.f);
+            D0.B_2.r(restartComposer, currentCompositionLocalMap, r1.j_2.e);
+            D0.B_2.m(restartComposer, hashCode, r1.j_2.g);
+            D0.B_2.p(restartComposer, r1.j_2.h);
+            D0.B_2.r(restartComposer, materializeModifier, r1.j_2.d);
+            float spacing = 12;
+            String title = Y.d0_2.f(spacing, 2132019842, modifierCompanion, restartComposer, restartComposer);
+            TransactionStatus status = transaction.status;
+            int[] statusCases = StatusWhenMappings.statusCases;
+            String statusText;
+            // statusCases maps each enum ordinal to a case number. A status without a mapping
+            // throws, so this switch and the colour switch below must stay in step.
+            switch (statusCases[status.ordinal()]) {
+                case 1:
+                    statusText = DocumentUiUtils.getString(restartComposer, -1968554732, 2132019843, restartComposer);
+                    break;
+                case 2:
+                    statusText = DocumentUiUtils.getString(restartComposer, -1968551464, 2132019827, restartComposer);
+                    break;
+                case 3:
+                    statusText = DocumentUiUtils.getString(restartComposer, -1968548237, 2132019822, restartComposer);
+                    break;
+                default:
+                    throw A0.U0_2.v(restartComposer, -1968556655);
+            }
+            long color;
+            // Must cover exactly the same cases as the text switch above. A status that is added
+            // to only one of them throws here.
+            switch (statusCases[transaction.status.ordinal()]) {
+                case 1:
+                    color = AppColors.primaryStatusColor;
+                    break;
+                case 2:
+                    color = AppColors.secondaryStatusColor;
+                    break;
+                case 3:
+                    color = AppColors.tertiaryStatusColor;
+                    break;
+                default:
+                    throw new NoWhenBranchMatchedException();
+            }
+            float verticalPadding = 8;
+            RowComposables.TruncatedLabelRow(title, statusText, Y.d_2.c(padding, verticalPadding), new Z0.A_2(color),
+                    null, false, null, null, restartComposer, 384, 496);
+            String descriptionLabel = ResourceUtils.getStringResource(restartComposer, 2132019844);
+            Y.I0_2 rowPadding = Y.d_2.c(padding, verticalPadding);
+            RowComposables.TruncatedLabelRow(descriptionLabel, transaction.description, rowPadding, null, null, true,
+                    null, null, restartComposer, 196992, 472);
+            String str = transaction.note;
+            // A blank note is treated like a missing one, so no note row is shown.
+            if (str == null || StringsKt.isBlank(str)) {
+                str = null;
+            }
+            // The two group keys let the composer tell the note and no-note layouts apart.
+            // endReplaceGroup below closes whichever group was opened.
+            if (str == null) {
+                restartComposer.startReplaceGroup(-894756353);
+            } else {
+                restartComposer.startReplaceGroup(-894756352);
+                RowComposables.TruncatedLabelRow(ResourceUtils.getStringResource(restartComposer, 2132019821), str,
+                        Y.d_2.c(padding, verticalPadding), null, null, false, null, null, restartComposer, 384, 504);
+            }
+            restartComposer.endReplaceGroup();
+            DocumentUiUtils.emitLayoutNode(modifierCompanion, spacing, restartComposer);
+        } else {
+            restartComposer.skipToGroupEnd();
+        }
+        // Null means nothing here can trigger a restart. Otherwise the lambda recomposes with the
+        // same transaction and flags.
+        D0.n1_2 endRestartGroup = restartComposer.endRestartGroup();
+        if (endRestartGroup != null) {
+            RecomposeLambda restart = new RecomposeLambda(transaction, i, 12);
+            ((D0.W0_2) endRestartGroup).d = restart;
+        }
+    }
+
+    /**
+     * Components are always shared with the parent. A new resolver scoped to the declaration is
+     * built only when typeOwner is present; otherwise the parent's resolver is reused.
+     */
+    public static final vd.k_2 newScopedContext(vd.k_2 context, kd.n_2 declaration, zd.t_2 typeOwner,
+            int indexOffset, Lazy lazy) {
+        vd.p_2 resolver;
+        vd.c_2 components = context.a;
+        if (typeOwner != null) {
+            resolver = new vd.m_2(context, declaration, typeOwner, indexOffset);
+        } else {
+            resolver = context.b;
+        }
+        return new vd.k_2(components, resolver, lazy);
+    }
+
+    public static vd.k_2 newContext(vd.k_2 context, kd.i_2 node, qd.u_2 typeOwner, int mask) {
+        qd.u_2 scopedOwner;
+        // Bit 2 of the mask drops the type owner, so the parent's resolver is reused. The index
+        // offset is always 0 here.
+        if ((mask & 2) != 0) {
+            scopedOwner = null;
+        } else {
+            scopedOwner = typeOwner;
+        }
+        int indexOffset = 0;
+        return newScopedContext(context, node, scopedOwner, indexOffset,
+                LazyKt.lazy(LazyThreadSafetyMode.NONE, new vd.a_2(context, node)));
+    }
+
+    public static final vd.k_2 withLazyScope(vd.k_2 context, ld.j_2 annotations) {
+        // With no annotations the same context object is returned unchanged.
+        if (annotations.isEmpty()) {
+            return context;
+        }
+        return new vd.k_2(context.a, context.b,
+                LazyKt.lazy(LazyThreadSafetyMode.NONE, new vd.b_2(context, annotations)));
+    }
+
+    public static void logDebug(String tag, String format, Object arg) {
+        // Tags get the "TRuntime." prefix. Level 3 is Log.DEBUG, and the message is formatted only
+        // when that level is enabled for the tag.
+        String fullTag = "TRuntime.".concat(tag);
+        if (Log.isLoggable(fullTag, 3)) {
+            Log.d(fullTag, String.format(format, arg));
+        }
+    }
+
+    public static void logDebugArgs(String tag, String format, Object... args) {
+        String fullTag = "TRuntime.".concat(tag);
+        if (Log.isLoggable(fullTag, 3)) {
+            Log.d(fullTag, String.format(format, args));
+        }
+    }
+
+    public static void logError(String tag, String message, Exception exception) {
+        String fullTag = "TRuntime.".concat(tag);
+        // Level 6 is Log.ERROR.
+        if (Log.isLoggable(fullTag, 6)) {
+            Log.e(fullTag, message, exception);
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.wallet.iban;
+
+import app.sync.PendingIbanRepository;
+import app.sync.SessionManager;
+
+import kotlinx.coroutines.flow.Flow;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class DrabelixConfirmationSerializer {
+
+    @NotNull
+    public final SessionManager sessionManager;
+
+    @NotNull
+    public final PendingIbanRepository pendingIbanRepository;
+
+    @NotNull
+    public final pe.z_2 scope;
+
+    public DrabelixConfirmationSerializer(@NotNull SessionManager sessionManager,
+                                         @NotNull PendingIbanRepository pendingIbanRepository,
+                                         @NotNull pe.z_2 scope) {
+        this.sessionManager = sessionManager;
+        this.pendingIbanRepository = pendingIbanRepository;
+        this.scope = scope;
+    }
+
+    /**
+     * Builds the chain from the session's access-token flow, wrapped in CardOwner and combined
+     * with IbanStateCollector, then bound to scope. Each call builds a new chain.
+     */
+    public final Flow createFlow() {
+        Flow token = sessionManager.repository.getAccessToken();
+
+        CardOwner owner = new CardOwner(token);
+        Flow raw = se.z_2.j(owner);
+        Flow conflated = se.z_2.x(raw,
+                new IbanStateCollector(null, this));
+
+        Flow flow = se.z_2.j(conflated);
+
+        return se.z_2.q(flow, scope);
+    }
+}

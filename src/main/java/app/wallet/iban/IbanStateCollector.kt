@@ -1,0 +1,27 @@
+package app.wallet.iban
+
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.emitAll
+
+internal class IbanStateCollector(private val ibanRepositoryHolder: IbanRepositoryHolder) {
+
+    // Emits the account state built from the repository's flows for the given value
+    suspend fun collect(collector: FlowCollector<IbanUiState>, sessionLastFour: String) {
+        val repository = ibanRepositoryHolder.repository
+
+        // Emits the repository's orders for this value and feeds them to the mapper.
+        val ibanFlow = repository.observeOrders(sessionLastFour)
+        val orderFlow = repository.observeOrder(sessionLastFour)
+
+        // Becomes true only when an order exists and the orders list is empty.
+        val orderStateFlow = combine(
+            orderFlow,
+            repository.observeOrders(sessionLastFour)
+        ) { order, orders -> order != null && orders.isEmpty() }
+
+        // Nothing is emitted until both flows have produced a value; after that, every change from
+        // either flow emits again.
+        collector.emitAll(combine(ibanFlow, orderStateFlow, IbanAccountStateMapper::state))
+    }
+}

@@ -1,0 +1,678 @@
+package app.wallet.transaction
+
+import androidx.camera.core.CameraX
+import androidx.camera.core.impl.utils.MappingRedirectableLiveData
+import androidx.camera.lifecycle.LifecycleCameraProvider
+import androidx.camera.lifecycle.LifecycleCameraProviderImpl
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewmodel.compose.SavedStateHandleSaverKt
+import app.address.form.PhysicalCardAddressUiState
+import app.bridge.CursorType
+import app.card.ui2.KycNavigation
+import app.card.ui2.WalletCheckoutViewModel
+import app.drabelix.jobs.PhysicalCardOrderDraft
+import app.currency.CurrencySaveCoroutine
+import app.currency.CurrencyViewModel
+import app.device.DeviceDataRequest
+import app.device.request.DeviceRequests
+import app.di.binding.DefinitionBinder
+import app.di.binding.DefinitionBinds
+import app.di.factory.SingletonFactory
+import app.di.instance.EntryDisposer
+import app.di.instance.EntryTable
+import app.di.instance.FactoryDefinitionDisposer
+import app.di.instance.FactoryDefinitionHolder
+import app.gesture.GestureSettings
+import app.graph.PluginConfig
+import app.home.CoreHomeViewModel
+import app.home.ListAbsolutePosition
+import app.home.StepWizardState
+import app.home.StepWizardStates
+import app.io.ReadState
+import app.koin.BeanDefinition
+import app.koin.KoinDefinition
+import app.koin.ScopeKind
+import app.layout.DispatchingFunction2
+import app.math.DimensionConverter
+import app.model.info.PaymentReaction
+import app.network.client.NetworkClient
+import app.network.service.ServiceFactory
+import app.onboarding2.LanguageSaver
+import app.onboarding2.OnboardingViewModel
+import app.otp2.EmailChangeRequestCoroutine
+import app.otp2.OtpViewModel
+import app.otp2.PhoneChangeRequestCoroutine
+import app.otp2.VerificationType
+import app.pager.AddressSubmitCollector
+import app.pdf.PdfDocument
+import app.pdf.PdfDocumentDisposable
+import app.registry.NodeRegistry
+import app.registry.naming.ScopeName
+import app.runtime.StateHolder
+import app.saveable.SaveabilityCheck
+import app.saveable.ValueSaver
+import app.semantics.SemanticsScope
+import app.support.CoroutineLaunchers
+import app.support.dispatch.CoroutineDispatchers
+import app.text.codec.DebugLogger
+import app.text.input.ValueWrapper
+import app.textselection.SelectionChange
+import app.textselection.SelectionGesture
+import app.textselection.SelectionMode
+import app.textselection.SelectionTarget
+import app.ui.handwriting.EntryList
+import app.ui.handwriting.ListPosition
+import app.ui.handwriting.SnapState
+import app.ui.screens.ScreenDispatchLambda
+import app.ui4.EmailVerificationViewModel
+import com.google.gson.Gson
+import com.maxmind.device.network.DeviceApiClient
+import com.teldabex.sdk.TeldabexConfig
+import com.teldabex.sdk.api.recorder.RecorderApiService
+import com.teldabex.sdk.api.registration.RegistrationRequest
+import com.teldabex.sdk.api.registration.Value
+import com.teldabex.sdk.enums.TeldabexTutorialContentMode
+import com.teldabex.sdk.screen.DocumentSelectionScreenCallback
+import com.teldabex.sdk.screen.InstructionsScreenCallback
+import com.teldabex.sdk.ui.base.BaseViewModel
+import com.teldabex.sdk.ui.base.LiveDataExtensionsKt
+import com.teldabex.sdk.usecase.document.DocumentApi
+import com.teldabex.sdk.usecase.document.DocumentType
+import com.teldabex.sdk.usecase.nfc.NFCApi
+import com.teldabex.sdk.usecase.recording.RecorderApi
+import java.util.Collections
+import java.util.Locale
+import org.rallevan.app.model.datastore.AppLanguage
+import org.rallevan.app.model.datastore.BaseCurrency
+import watchlist.DocumentSearchViewModel
+
+/**
+ * Single-argument callback whose behaviour is chosen by [kind]; [captured] is the object it acts on.
+ */
+class CallbackDispatcher(@JvmField val captured: Any?, @JvmField val kind: Int) : (Any?) -> Any? {
+
+    /**
+     * settings is not stored or read. This constructor always yields kind 22, so captured must be
+     * the collector.
+     */
+    constructor(collector: AddressSubmitCollector, settings: GestureSettings) : this(collector, 22)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?): Any? {
+        // kind selects how p1 is cast and what captured must be. A mismatched p1 or captured type
+        // throws ClassCastException. Any kind not listed falls to the last branch, which needs p1
+        // to be a SemanticsScope.
+        when (kind) {
+            0 -> {
+                val paymentReaction = p1 as PaymentReaction
+                val mutableStateOf = (captured as WalletTransactionDetailsViewModel).selectedSplitBillId
+                // Picking the reaction that is already selected clears the selection to null.
+                // Picking any other reaction replaces it.
+                mutableStateOf.value = if (mutableStateOf.value != paymentReaction) paymentReaction else null
+                return Unit
+            }
+            1 -> {
+                // Returns the captured object unchanged and ignores p1.
+                return captured
+            }
+            2 -> {
+                val offset = p1 as Int
+                return StepWizardStates.initialStepIndex(captured as StepWizardState, offset)
+            }
+            3 -> {
+                // Consumes a drag delta on the list state and returns the consumed part.
+                var negDragAmount: Float = -(p1 as Float)
+                val drawerState = captured as CoreHomeViewModel
+                var absolutePixelOffset = 0.0f
+                // The delta is only taken when the list can move that way. negDragAmount < 0 needs
+                // forward room and > 0 needs backward room. Otherwise nothing is consumed and 0 is
+                // returned.
+                if ((!(negDragAmount < 0.0f) || drawerState.canScrollForward()) && (!(negDragAmount > 0.0f) || drawerState.canScrollBackward())) {
+                    // pendingScroll should be near zero when a drag step starts. More than 0.5
+                    // left over from an earlier step is reported but still folded into this one.
+                    if (!(Math.abs(drawerState.pendingScroll) <= 0.5f)) {
+                        DebugLogger.report("entered drag with non-zero pending scroll")
+                    }
+                    drawerState.dragEntered = true
+                    drawerState.pendingScroll += negDragAmount
+                    // Position changes are applied only once the summed delta passes half a pixel.
+                    // Smaller amounts stay pending for the next call.
+                    if (Math.abs(drawerState.pendingScroll) > 0.5f) {
+                        val pendingBefore = drawerState.pendingScroll
+                        // The shift is whole pixels. For example, a pending 2.7 shifts by 3.
+                        val i = Math.round(pendingBefore)
+                        var newPos: ListAbsolutePosition? =
+                            (drawerState.layoutInfoState.value as ListAbsolutePosition).shiftedBy(i, !drawerState.lookaheadDone)
+                        if (newPos != null) {
+                            val approach = drawerState.approachPosition
+                            if (approach != null) {
+                                val shiftedApproach = approach.shiftedBy(i, true)
+                                if (shiftedApproach != null) {
+                                    drawerState.approachPosition = shiftedApproach
+                                } else {
+                                    // If the approach position cannot take the same shift, the
+                                    // main shift is dropped too. Both positions move together or
+                                    // not at all.
+                                    newPos = null
+                                }
+                            }
+                        }
+                        val scrollCoroutine = drawerState.prefetcher
+                        val scrollCounter = drawerState.scrollCounter
+                        if (newPos != null) {
+                            drawerState.applyPosition(newPos, drawerState.lookaheadDone, true)
+                            drawerState.placementTrigger.value = Unit
+                            // This is how much of the pending amount applyPosition used up. The
+                            // prefetcher is told only this part.
+                            val scrolled = pendingBefore - drawerState.pendingScroll
+                            if (drawerState.prefetchEnabled) {
+                                scrollCoroutine.onScroll(scrollCounter, scrolled, newPos)
+                            }
+                        } else {
+                            // If no shift can be applied, a remeasure is requested instead, and
+                            // prefetch works from the current position.
+                            val scroller = drawerState.remeasurer
+                            if (scroller != null) {
+                                scroller.remeasure()
+                            }
+                            val scrolled = pendingBefore - drawerState.pendingScroll
+                            val current = drawerState.currentPosition()
+                            if (drawerState.prefetchEnabled) {
+                                scrollCoroutine.onScroll(scrollCounter, scrolled, current)
+                            }
+                        }
+                    }
+                    // Any pending amount still above half a pixel could not be applied. It is
+                    // taken off the delta and reported as unconsumed. Example: a delta of 10 with
+                    // 4 left pending consumes 6.
+                    if (!(Math.abs(drawerState.pendingScroll) <= 0.5f)) {
+                        negDragAmount -= drawerState.pendingScroll
+                        // The leftover is cleared so the next drag starts from zero and does not
+                        // trip the warning above.
+                        drawerState.pendingScroll = 0.0f
+                    }
+                    absolutePixelOffset = negDragAmount
+                }
+                // Negated back to the caller's sign convention, since the delta was negated on
+                // entry.
+                return -absolutePixelOffset
+            }
+            4 -> {
+                return MappingRedirectableLiveData.c(captured as MappingRedirectableLiveData<Any?>, p1)
+            }
+            5 -> {
+                return LifecycleCameraProvider.Companion.a(captured as LifecycleCameraProviderImpl, p1 as Void?)
+            }
+            6 -> {
+                return LifecycleCameraProviderImpl.b(captured as CameraX, p1 as Void?)
+            }
+
+            7 -> {
+                return SavedStateHandleSaverKt.c(captured as ValueSaver, p1 as StateHolder)
+            }
+
+            8 -> {
+                val it = p1 as Int
+                return (captured as EntryList).entryAt(it)
+            }
+
+            9 -> {
+                // Same drag handling as kind 3, for the snapping state.
+                var value = -(p1 as Float)
+                val snapState = captured as SnapState
+                var consumed = 0.0f
+                if ((!(value < 0.0f) || snapState.canScrollForward()) && (!(value > 0.0f) || snapState.canScrollBackward())) {
+                    if (!(Math.abs(snapState.pendingScroll) <= 0.5f)) {
+                        DebugLogger.report("entered drag with non-zero pending scroll")
+                    }
+                    // Unlike kind 3, dragEntered is not set here.
+                    snapState.pendingScroll += value
+                    if (Math.abs(snapState.pendingScroll) > 0.5f) {
+                        val pendingBefore = snapState.pendingScroll
+                        // Rounds with DimensionConverter rather than Math.round as kind 3 does.
+                        val i = DimensionConverter.roundToInt(pendingBefore)
+                        var snapPos: ListPosition? =
+                            (snapState.layoutInfoState.value as ListPosition).shiftedBy(i, !snapState.lookaheadDone)
+                        if (snapPos != null) {
+                            val approach = snapState.approachPosition
+                            if (approach != null) {
+                                val absScrollPos = approach.shiftedBy(i, true)
+                                if (absScrollPos != null) {
+                                    snapState.approachPosition = absScrollPos
+                                } else {
+                                    snapPos = null
+                                }
+                            }
+                        }
+                        val prefetcher = snapState.prefetcher
+                        val scrollCounter = snapState.scrollCounter
+                        if (snapPos != null) {
+                            snapState.applyPosition(snapPos, snapState.lookaheadDone, true)
+                            snapState.placementTrigger.value = Unit
+                            val scrolled = pendingBefore - snapState.pendingScroll
+                            if (snapState.prefetchEnabled) {
+                                prefetcher.onScroll(scrollCounter, scrolled, snapPos)
+                            }
+                        } else {
+                            val remeasurer = snapState.remeasurer
+                            if (remeasurer != null) {
+                                remeasurer.remeasure()
+                            }
+                            val scrolled = pendingBefore - snapState.pendingScroll
+                            val current = snapState.currentPosition()
+                            if (snapState.prefetchEnabled) {
+                                prefetcher.onScroll(scrollCounter, scrolled, current)
+                            }
+                        }
+                    }
+                    if (!(Math.abs(snapState.pendingScroll) <= 0.5f)) {
+                        value -= snapState.pendingScroll
+                        snapState.pendingScroll = 0.0f
+                    }
+                    consumed = value
+                }
+                return -consumed
+            }
+
+            10 -> {
+                (captured as ReadState).hasErrors = true
+                return Unit
+            }
+
+            11 -> {
+                val e = p1 as PhysicalCardOrderDraft
+                val s = captured as PhysicalCardAddressUiState
+                val country = s.country
+                // Locale.ROOT keeps the upper-casing independent of the device language. A null
+                // country gives a null code.
+                val countryExposed: String? = country?.isoCode()?.uppercase(Locale.ROOT)
+                // Every address field is trimmed before it goes into the draft.
+                val addressLine = s.addressLine.trim().toString()
+                val addressLine2 = s.addressLine2.trim().toString()
+                val city = s.city.trim().toString()
+                val postalCode = s.postalCode.trim().toString()
+                // The earlier delivery method is kept only while the draft's country matches the
+                // new one. A changed country clears it.
+                val deliveryMethod = e.deliveryMethod
+                return PhysicalCardOrderDraft.copyWith(
+                    e,
+                    null,
+                    countryExposed,
+                    addressLine,
+                    addressLine2,
+                    city,
+                    postalCode,
+                    null,
+                    if (e.countryCode == countryExposed) deliveryMethod else null,
+                    65
+                )
+            }
+            12 -> {
+                return EntryDisposer(captured as EntryTable.Entry)
+            }
+            13 -> {
+                return FactoryDefinitionDisposer(captured as FactoryDefinitionHolder)
+            }
+            14 -> {
+                val check = captured as SaveabilityCheck?
+                return check?.canBeSaved(p1) ?: true
+            }
+            15 -> {
+                DeviceRequests.configure(p1 as DeviceDataRequest, (captured as DeviceApiClient).b)
+                return Unit
+            }
+            16 -> {
+                val text = (p1 as ValueWrapper).content.text
+                val viewModel = captured as OtpViewModel
+                // Any edit hides the error shown for the previous code.
+                viewModel.showError.value = false
+                when (viewModel.verificationType.value as VerificationType) {
+                    VerificationType.PHONE_NUMBER -> {
+                        // Input is cut to at most 6 characters, so pasted longer text keeps its
+                        // first 6.
+                        val code = text.substring(0, Math.min(6, text.length))
+                        val phoneCode = viewModel.phoneCode
+                        phoneCode.value = code
+                        // The change request starts only when exactly 6 characters are present. It
+                        // starts on each edit that leaves 6, not once per code.
+                        if ((phoneCode.value as String).length == 6) {
+                            CoroutineLaunchers.launch(
+                                viewModel.viewModelScope,
+                                CoroutineDispatchers.io,
+                                null,
+                                PhoneChangeRequestCoroutine(viewModel, null),
+                                2
+                            )
+                        }
+                    }
+                    // Same rule as the phone branch, writing to emailCode and sending the email
+                    // request.
+                    VerificationType.EMAIL -> {
+                        val code = text.substring(0, Math.min(6, text.length))
+                        val emailCode = viewModel.emailCode
+                        emailCode.value = code
+                        if ((emailCode.value as String).length == 6) {
+                            CoroutineLaunchers.launch(
+                                viewModel.viewModelScope,
+                                CoroutineDispatchers.io,
+                                null,
+                                EmailChangeRequestCoroutine(viewModel, null),
+                                2
+                            )
+                        }
+                    }
+                }
+                return Unit
+            }
+
+            17 -> {
+                // Registers the SDK's API services, use cases and shared singletons in the module.
+                val module = p1 as PluginConfig
+                val rootQualifier = NodeRegistry.rootQualifier
+                val factoryKind = ScopeKind.Factory
+
+                // Each SDK API service is registered as a factory and also bound to its use-case
+                // type. Resolving either type then yields a fresh instance.
+                val tokenHolder = DefinitionBinder.bindFactory(
+                    BeanDefinition(rootQualifier, com.teldabex.sdk.api.token.c_2::class, null, com.teldabex.sdk.api.c_2(7), factoryKind, emptyList()),
+                    module
+                )
+                DefinitionBinds.bind(KoinDefinition(module, tokenHolder), com.teldabex.sdk.usecase.session.token.a_2::class)
+
+                val sessionHolder = DefinitionBinder.bindFactory(
+                    BeanDefinition(rootQualifier, com.teldabex.sdk.api.session.h_2::class, null, ScreenDispatchLambda(29), factoryKind, emptyList()),
+                    module
+                )
+                DefinitionBinds.bind(KoinDefinition(module, sessionHolder), com.teldabex.sdk.usecase.session.configuration.a_2::class)
+
+                val verificationHolder = DefinitionBinder.bindFactory(
+                    BeanDefinition(rootQualifier, com.teldabex.sdk.api.verification.b_2::class, null, com.teldabex.sdk.api.c_2(3), factoryKind, emptyList()),
+                    module
+                )
+                DefinitionBinds.bind(KoinDefinition(module, verificationHolder), com.teldabex.sdk.usecase.session.verification.a_2::class)
+
+                val completeHolder = DefinitionBinder.bindFactory(
+                    BeanDefinition(rootQualifier, com.teldabex.sdk.api.complete.a_2::class, null, com.teldabex.sdk.api.c_2(4), factoryKind, emptyList()),
+                    module
+                )
+                DefinitionBinds.bind(KoinDefinition(module, completeHolder), com.teldabex.sdk.usecase.session.e_2::class)
+
+                val livenessHolder = DefinitionBinder.bindFactory(
+                    BeanDefinition(rootQualifier, com.teldabex.sdk.api.facetec.c_2::class, null, com.teldabex.sdk.api.c_2(5), factoryKind, emptyList()),
+                    module
+                )
+                DefinitionBinds.bind(KoinDefinition(module, livenessHolder), com.teldabex.sdk.usecase.liveness.a_2::class)
+
+                val logsHolder = DefinitionBinder.bindFactory(
+                    BeanDefinition(rootQualifier, com.teldabex.sdk.api.logs.c_2::class, null, com.teldabex.sdk.api.c_2(6), factoryKind, emptyList()),
+                    module
+                )
+                DefinitionBinds.bind(KoinDefinition(module, logsHolder), com.teldabex.sdk.usecase.logs.a_2::class)
+
+                val deviceInfoHolder = DefinitionBinder.bindFactory(
+                    BeanDefinition(rootQualifier, com.teldabex.sdk.api.deviceinfo.a_2::class, null, com.teldabex.sdk.api.c_2(8), factoryKind, emptyList()),
+                    module
+                )
+                DefinitionBinds.bind(KoinDefinition(module, deviceInfoHolder), com.teldabex.sdk.usecase.deviceinfo.a_2::class)
+
+                val identificationHolder = DefinitionBinder.bindFactory(
+                    BeanDefinition(rootQualifier, com.teldabex.sdk.api.identification.d_2::class, null, com.teldabex.sdk.api.c_2(9), factoryKind, emptyList()),
+                    module
+                )
+                DefinitionBinds.bind(KoinDefinition(module, identificationHolder), com.teldabex.sdk.usecase.identification.b_2::class)
+
+                val restartHolder = DefinitionBinder.bindFactory(
+                    BeanDefinition(rootQualifier, com.teldabex.sdk.api.restart.a_2::class, null, com.teldabex.sdk.api.c_2(10), factoryKind, emptyList()),
+                    module
+                )
+                DefinitionBinds.bind(KoinDefinition(module, restartHolder), com.teldabex.sdk.usecase.session.identification.a_2::class)
+
+                val additionalDocumentHolder = DefinitionBinder.bindFactory(
+                    BeanDefinition(rootQualifier, com.teldabex.sdk.api.additionaldocument.a_2::class, null, com.teldabex.sdk.api.c_2(11), factoryKind, emptyList()),
+                    module
+                )
+                DefinitionBinds.bind(KoinDefinition(module, additionalDocumentHolder), com.teldabex.sdk.usecase.additionalDocument.a_2::class)
+
+                val recorderHolder = DefinitionBinder.bindFactory(
+                    BeanDefinition(rootQualifier, RecorderApiService::class, null, com.teldabex.sdk.api.c_2(12), factoryKind, emptyList()),
+                    module
+                )
+                DefinitionBinds.bind(KoinDefinition(module, recorderHolder), RecorderApi::class)
+
+                val documentHolder = DefinitionBinder.bindFactory(
+                    BeanDefinition(rootQualifier, com.teldabex.sdk.api.document.a_2::class, null, com.teldabex.sdk.api.c_2(13), factoryKind, emptyList()),
+                    module
+                )
+                DefinitionBinds.bind(KoinDefinition(module, documentHolder), DocumentApi::class)
+
+                val facetecHolder = DefinitionBinder.bindFactory(
+                    BeanDefinition(rootQualifier, com.teldabex.sdk.api.facetec.d_2::class, null, com.teldabex.sdk.api.c_2(14), factoryKind, emptyList()),
+                    module
+                )
+                DefinitionBinds.bind(KoinDefinition(module, facetecHolder), com.teldabex.sdk.usecase.liveness.b_2::class)
+
+                val nfcHolder = DefinitionBinder.bindFactory(
+                    BeanDefinition(rootQualifier, com.teldabex.sdk.api.nfc.a_2::class, null, com.teldabex.sdk.api.c_2(15), factoryKind, emptyList()),
+                    module
+                )
+                DefinitionBinds.bind(KoinDefinition(module, nfcHolder), NFCApi::class)
+
+                val registrationHolder = DefinitionBinder.bindFactory(
+                    BeanDefinition(rootQualifier, com.teldabex.sdk.api.registration.a_2::class, null, com.teldabex.sdk.api.c_2(16), factoryKind, emptyList()),
+                    module
+                )
+                DefinitionBinds.bind(KoinDefinition(module, registrationHolder), com.teldabex.sdk.usecase.registration.a_2::class)
+
+                val consentHolder = DefinitionBinder.bindFactory(
+                    BeanDefinition(rootQualifier, com.teldabex.sdk.api.consent.c_2::class, null, com.teldabex.sdk.api.c_2(17), factoryKind, emptyList()),
+                    module
+                )
+                DefinitionBinds.bind(KoinDefinition(module, consentHolder), com.teldabex.sdk.usecase.consent.a_2::class)
+
+                val decryptionHolder = DefinitionBinder.bindFactory(
+                    BeanDefinition(rootQualifier, com.teldabex.sdk.api.decryption.a_2::class, null, com.teldabex.sdk.api.c_2(18), factoryKind, emptyList()),
+                    module
+                )
+                DefinitionBinds.bind(KoinDefinition(module, decryptionHolder), com.teldabex.sdk.usecase.decryption.a_2::class)
+
+                val mrzHolder = DefinitionBinder.bindFactory(
+                    BeanDefinition(rootQualifier, com.teldabex.sdk.api.mrz.b_2::class, null, com.teldabex.sdk.api.c_2(19), factoryKind, emptyList()),
+                    module
+                )
+                DefinitionBinds.bind(KoinDefinition(module, mrzHolder), com.teldabex.sdk.usecase.mrz.a_2::class)
+
+                // The network client is built from the mode held in captured, so captured must be
+                // an TeldabexConfig.Mode.
+                val clientFactory = DispatchingFunction2(captured as TeldabexConfig.Mode, 3)
+                val singletonKind = ScopeKind.Singleton
+                val clientHolder = SingletonFactory(
+                    BeanDefinition(rootQualifier, NetworkClient::class, null, clientFactory, singletonKind, emptyList())
+                )
+                // Singletons go through register directly. They are also queued for eager creation
+                // when the module asks for it.
+                module.register(clientHolder)
+                val eager = module.eagerCreation
+                if (eager) {
+                    module.addEagerInstance(clientHolder)
+                }
+                KoinDefinition(module, clientHolder)
+
+                val apiHolder = SingletonFactory(
+                    BeanDefinition(rootQualifier, com.teldabex.sdk.api.d_2::class, null, ScreenDispatchLambda(28), singletonKind, emptyList())
+                )
+                module.register(apiHolder)
+                if (eager) {
+                    module.addEagerInstance(apiHolder)
+                }
+                KoinDefinition(module, apiHolder)
+
+                // Two ServiceFactory singletons exist, told apart only by the names "main" and
+                // "base". Dropping a name would make the two definitions share one key.
+                val mainName = ScopeName("main")
+                val mainHolder = SingletonFactory(
+                    BeanDefinition(rootQualifier, ServiceFactory::class, mainName, com.teldabex.sdk.api.c_2(0), singletonKind, emptyList())
+                )
+                module.register(mainHolder)
+                if (eager) {
+                    module.addEagerInstance(mainHolder)
+                }
+                KoinDefinition(module, mainHolder)
+
+                val baseName = ScopeName("base")
+                val baseHolder = SingletonFactory(
+                    BeanDefinition(rootQualifier, ServiceFactory::class, baseName, com.teldabex.sdk.api.c_2(1), singletonKind, emptyList())
+                )
+                module.register(baseHolder)
+                if (eager) {
+                    module.addEagerInstance(baseHolder)
+                }
+                KoinDefinition(module, baseHolder)
+
+                val gsonHolder = SingletonFactory(
+                    BeanDefinition(rootQualifier, Gson::class, null, com.teldabex.sdk.api.c_2(2), singletonKind, emptyList())
+                )
+                module.register(gsonHolder)
+                if (eager) {
+                    module.addEagerInstance(gsonHolder)
+                }
+                KoinDefinition(module, gsonHolder)
+                return Unit
+            }
+
+            18 -> {
+                val it = p1 as Pair<*, *>
+                val mode = it.first as TeldabexTutorialContentMode
+                val completed = it.second as Boolean
+                // A null callback turns the event into a no-op.
+                val callback = captured as InstructionsScreenCallback?
+                callback?.onCompleted(mode, completed)
+                return Unit
+            }
+            19 -> {
+                val it = p1 as DocumentType
+                // A null callback ignores the selection.
+                val callback = captured as DocumentSelectionScreenCallback?
+                callback?.onSelected(it)
+                return Unit
+            }
+            20 -> {
+                val elapsed = p1 as Long
+                // Elapsed time is taken from a 120000 ms window and truncated to whole seconds.
+                // For example, elapsed 30000 gives 90, so 90 / 20 + 1 = 5. Elapsed 0 gives 7. Past
+                // the window, small negatives truncate toward zero and give 1.
+                val secondsLeft = ((120000L - elapsed).toFloat() / 1000).toInt()
+                val waitingViewModel = captured as com.teldabex.sdk.ui.identification.waiting.k_2
+                LiveDataExtensionsKt.set(
+                    waitingViewModel.g0.getValue(waitingViewModel, com.teldabex.sdk.ui.identification.waiting.k_2.i0[0]),
+                    com.teldabex.sdk.ui.identification.waiting.j_2(secondsLeft / 20 + 1)
+                )
+                return Unit
+            }
+            21 -> {
+                val it = p1 as String
+                // The request list holds a single replace operation on "/registration" that
+                // carries the given string.
+                val requests = Collections.singletonList(RegistrationRequest("replace", "/registration", Value(it)))
+                val registrationViewModel = captured as com.teldabex.sdk.ui.registration.i_2
+                BaseViewModel.`launch$default`(
+                    registrationViewModel, null, false, null,
+                    com.teldabex.sdk.ui.registration.h_2(registrationViewModel, requests, null), 7, null
+                )
+                return Unit
+            }
+            22 -> {
+                val dragAmount = p1 as Float
+                val delegate = captured as AddressSubmitCollector
+                val pageSpan = delegate.pagerState.pageSpan()
+                val pagerState = delegate.pagerState
+                // A zero page span gives a zero page change instead of dividing by zero. Otherwise
+                // the drag in pixels becomes a rounded page count. For example, 250 over a span of
+                // 100 is 2.5 before rounding.
+                val scrollAmount = DimensionConverter.roundToInt(if (pageSpan != 0) dragAmount / pagerState.pageSpan() else 0.0f)
+                // The target page is clamped by coercePage, so large drags cannot request a page
+                // outside the pager's range.
+                val resultPos = pagerState.coercePage(pagerState.position.currentPage.intValue() + scrollAmount)
+                pagerState.pageRequests.request(resultPos)
+                return Unit
+            }
+            23 -> {
+                val value = p1 as String
+                val viewModel = captured as WalletCheckoutViewModel
+                val isLoading = viewModel.isLoading
+                // While a request is loading, further submits are ignored. The flag is set before
+                // the launch so a quick second call sees it.
+                if (!(isLoading.value as Boolean)) {
+                    isLoading.value = true
+                    CoroutineLaunchers.launch(
+                        viewModel.viewModelScope,
+                        CoroutineDispatchers.io,
+                        null,
+                        KycNavigation(viewModel, value, null),
+                        2
+                    )
+                }
+                return Unit
+            }
+
+            24 -> {
+                val it = p1 as String
+                (captured as DocumentSearchViewModel).searchQuery.value = it
+                return Unit
+            }
+            25 -> {
+                return PdfDocumentDisposable(captured as PdfDocument)
+            }
+
+            26 -> {
+                val text = (p1 as ValueWrapper).content.text
+                val vm = captured as EmailVerificationViewModel
+                // The code is cut to 6 characters, but nothing is sent from here. Only the field
+                // is updated.
+                val code = text.substring(0, Math.min(6, text.length))
+                vm.code.value = code
+                return Unit
+            }
+            27 -> {
+                val baseCurrency = p1 as BaseCurrency
+                val currencyViewModel = captured as CurrencyViewModel
+                // The selection updates right away. Persisting runs afterwards in the view model
+                // scope.
+                currencyViewModel.selectedCurrency.value = baseCurrency
+                CoroutineLaunchers.launch(
+                    currencyViewModel.viewModelScope,
+                    null,
+                    null,
+                    CurrencySaveCoroutine(currencyViewModel, baseCurrency, null),
+                    3
+                )
+                return Unit
+            }
+
+            28 -> {
+                val it = p1 as AppLanguage
+                val viewModel = captured as OnboardingViewModel
+                viewModel.selectedLanguage.value = it
+                // The picker closes as soon as a language is chosen, without waiting for the save
+                // to finish.
+                viewModel.showLanguagePicker.value = false
+                CoroutineLaunchers.launch(
+                    viewModel.viewModelScope,
+                    null,
+                    null,
+                    LanguageSaver(viewModel, it, null),
+                    3
+                )
+                return Unit
+            }
+            else -> {
+                (p1 as SemanticsScope).set(
+                    SelectionChange.handleInfoKey,
+                    SelectionGesture(CursorType.Cursor, (captured as SelectionTarget).position(), SelectionMode.Middle, true)
+                )
+                // Sets a selection handle at the target's current position in middle mode and
+                // returns Unit.
+                return Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.wallet.transaction
+
+import app.rallevan.OperationResult
+import se.z_2
+
+/**
+ * Only a successful load changes the state. On any other result, the IBAN save button keeps its
+ * current visibility, which starts hidden.
+ */
+private suspend fun TagCheckCoroutine(viewModel: WalletTransactionDetailsViewModel, identifier: String?) {
+    val splitBillRepository = viewModel.splitBillRepository
+    val currentAuth = z_2.m(viewModel.sagaRepository.authStore.authFlow())
+
+    val pendingContactsResult = splitBillRepository.loadOrderItems(currentAuth)
+
+    if (pendingContactsResult is OperationResult.Success) {
+        // The save button is shown only while the IBAN is not among the loaded contacts
+        val contactInList = pendingContactsResult.data.any { it.iban == identifier }
+        // Copying the current value keeps every other field unchanged.
+        viewModel.transactionDetailsState.value =
+            viewModel.transactionDetailsState.value.copy(
+                saveIbanButtonVisible = !contactInList
+            )
+    }
+}

@@ -1,0 +1,59 @@
+package app.wallet.transaction
+
+import app.model.info.OrderStatus
+import app.model.info.TransactionCategoryInfo
+import org.rallevan.app.model.ui.TagInfo
+import java.math.BigDecimal
+
+/**
+ * Defaults describe the screen before a transaction is loaded: empty texts, hidden buttons, no
+ * category or tags, and an in-progress status. Nullable fields stay null when there is no value,
+ * while the others fall back to empty text.
+ */
+internal data class TransactionDetailsUiState(
+    val uiType: TransactionType? = null,
+    val icon: Int = R.drawable.ic_arrow_up,
+    val asset: String = "",
+    val priceFormatted: String = "",
+    val fiatFormatted: String = "",
+    val dateFormatted: String = "",
+    val status: OrderStatus = OrderStatus.IN_PROGRESS,
+    val comment: String? = null,
+    val orderId: String = "",
+    val paymentMethodFormatted: String = "",
+    val rateFormatted: String? = null,
+    val recipient: String = "",
+    val recipientContact: String? = null,
+    val sender: String = "",
+    val senderContact: String? = null,
+    val transactionId: String = "",
+    val networkIcon: String = "",
+    val networkName: String = "",
+    val hash: String? = null,
+    val youPayFormatted: String = "",
+    val ratePerOneFormatted: String = "",
+    val rateSymbol: String = "",
+    val feeFormatted: String? = null,
+    val cardFormatted: String = "",
+    val countryFormatted: String? = null,
+    val additionalTitle: String? = null,
+    val remainingBalanceFormatted: String = "",
+    val remainingBalanceFormattedDedicatedField: String? = null,
+    val saveUserButtonVisible: Boolean = false,
+    val saveIbanButtonVisible: Boolean = false,
+    val showPaymentReactions: Boolean = false,
+    val repeatPayment: Boolean = false,
+    val returnPaymentButtonsVisible: Boolean = false,
+    val replyWithAsset: String = "",
+    val replyTo: String = "",
+    val replyWithAmount: BigDecimal? = null,
+
+    val receiptTransactionId: String? = null,
+    val shareText: String? = null,
+
+    val category: TransactionCategoryInfo? = null,
+    val tags: List<TagInfo> = listOf(),
+    val categoryTagTransactionId: String? = null,
+
+    val youReceive: String? = null,
+)

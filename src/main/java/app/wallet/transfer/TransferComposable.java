@@ -1,0 +1,192 @@
+package app.wallet.transfer;
+
+import A0.U0_2;
+
+import C1.Z_2;
+
+import D0.B_2;
+import D0.C0_2;
+import D0.E_2;
+import D0.L1_2;
+import D0.r0_2;
+import D0.v1_2;
+
+import S.z_2;
+
+import S0.Modifier;
+
+import Y.O0_2;
+import Y.P0_2;
+import Y.T0_2;
+import Y.w0_2;
+
+import androidx.compose.runtime.Composer;
+
+import app.iban.model.IbanAccount;
+
+import app.ui5.A_2;
+import app.ui5.D2;
+import app.ui5.T2_2;
+import app.ui5.z2_2;
+
+import app.support.V3_2;
+import app.support.f3_2;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.y_2;
+
+import app.ui6.A4_2;
+import app.ui6.M_2;
+import app.ui6.P_2;
+import app.ui6.c5_2;
+import app.ui6.e5_2;
+
+/**
+ * Serves three lambdas, picked by kind. 0 shows a message chosen by the captured Integer, 1 calls
+ * e() on the captured object, and any other kind draws an account row with the name and grouped
+ * IBAN.
+ */
+public final class TransferComposable implements Uc.l {
+    public final int kind;
+    public final Object captured;
+
+    public TransferComposable(Object captured, int kind) {
+        this.kind = kind;
+        this.captured = captured;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second, Object third) {
+        Object captured = this.captured;
+        switch (kind) {
+            case 0:
+                {
+                    Composer composer = (Composer) second;
+                    Object remembered = composer.rememberedValue();
+                    // Only the first composition creates the holder. Later recompositions reuse
+                    // it, so an id set earlier survives.
+                    if (remembered == D0.p_2.b) {
+                        remembered = new C0_2(2132019809);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    r0_2 messageIdState = (r0_2) remembered;
+                    Number messageId = (Integer) captured;
+                    // A null captured Integer leaves the previously stored id in place instead of
+                    // resetting it.
+                    if (messageId != null) {
+                        int id = messageId.intValue();
+                        ((v1_2) messageIdState).j(id);
+                    }
+                    v1_2 currentMessageId = (v1_2) messageIdState;
+                    String message = z2_2.d(composer, currentMessageId.i());
+                    S0.o_2 modifier = Modifier.Companion;
+                    T2_2.a(message, true, A_2.d(Y.d_2.y(modifier, 0.0F, 8, 0.0F, 0.0F, 13), currentMessageId.i()),
+                            composer, 48);
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    ((ze.h_2) captured).e();
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    Composer composer = (Composer) second;
+                    int changed = (Integer) third;
+                    // Skipping depends on the change bits. changed = 16 gives 16 and the body may
+                    // be skipped, while changed = 17 gives 17 and it always runs.
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        S0.o_2 modifier = Modifier.Companion;
+                        Modifier sizedModifier = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
+                        Modifier rowModifier = Y.d_2.w(sizedModifier, 0.0F, 8, 1);
+                        S0.h_2.b_2 verticalAlignment = S0.c_2.l;
+                        P0_2 rowPolicy = O0_2.a(Y.k_2.a, verticalAlignment, composer, 48);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        E_2 localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materializedRow = V3_2.d(rowModifier, composer);
+                        r1.i_2 nodeFactory = r1.j_2.b;
+                        // Nodes can only be emitted with an applier present. Otherwise the call
+                        // fails before any node is started.
+                        if (composer.getApplier() == null) {
+                            B_2.n();
+                            throw null;
+                        }
+                        // Must stay paired with endNode. The row opened here is closed by the
+                        // second endNode.
+                        composer.startReusableNode();
+                        // While inserting, a new node is created. On recomposition the existing
+                        // node is reused and only updated by the setters below.
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        r1.h_2 setPolicy = r1.j_2.f;
+                        B_2.r(composer, rowPolicy, setPolicy);
+                        r1.h_2 setLocalMap = r1.j_2.e;
+                        B_2.r(composer, localMap, setLocalMap);
+                        Integer boxedKeyHash = keyHash;
+                        r1.h_2 setKeyHash = r1.j_2.g;
+                        B_2.m(composer, boxedKeyHash, setKeyHash);
+                        r1.e_2 nodeUpdate = r1.j_2.h;
+                        B_2.p(composer, nodeUpdate);
+                        r1.h_2 setModifier = r1.j_2.d;
+                        B_2.r(composer, materializedRow, setModifier);
+                        z_2.c(x1.b_2.a(2131231403, 0, composer), null, T0_2.o(modifier, 32), null, null, 0.0F, null,
+                                composer, 440, 120);
+                        Y.d_2.g(T0_2.s(modifier, 16), composer);
+                        // Weight must be positive. The literal 1.0 always passes.
+                        if (!(1.0F > 0.0)) {
+                            Z.a_2.a("invalid weight; must be greater than zero");
+                        }
+                        w0_2 weight = new w0_2(1.0F, true);
+                        Y.z_2 columnPolicy = Y.x_2.a(Y.k_2.c, S0.c_2.n, composer, 0);
+                        int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        E_2 columnLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materializedColumn = V3_2.d(weight, composer);
+                        if (composer.getApplier() == null) {
+                            B_2.n();
+                            throw null;
+                        }
+                        // Same node sequence as the row. This column is closed by the first
+                        // endNode.
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        B_2.r(composer, columnPolicy, setPolicy);
+                        B_2.r(composer, columnLocalMap, setLocalMap);
+                        U0_2.x(columnKeyHash, composer, setKeyHash, composer, nodeUpdate);
+                        B_2.r(composer, materializedColumn, setModifier);
+                        // In this branch captured must be an IbanAccount; any other type throws
+                        // ClassCastException.
+                        IbanAccount account = (IbanAccount) captured;
+                        String name = account.getName();
+                        L1_2 colorsLocal = P_2.a;
+                        long titleColor = ((M_2) composer.consume(colorsLocal)).o;
+                        G1.A_2 fontFamily = D2.a(G1.z_2.a(2131296276));
+                        long fontSize = f3_2.c(16);
+                        A4_2.b(name, null, titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                new Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null,
+                                null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 0, 0,
+                                131066);
+                        // IBAN shown in groups of four characters.
+                        A4_2.b(CollectionsKt.K(y_2.x(4, account.getIban()), " ", null, null, null, 62), null,
+                                ((M_2) composer.consume(colorsLocal)).f, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
+                                0, ((c5_2) composer.consume(e5_2.a)).o, composer, 0, 0, 131066);
+                        // Closes the column, then the row, mirroring the two startReusableNode
+                        // calls.
+                        composer.endNode();
+                        composer.endNode();
+                    } else {
+                        // Nothing relevant changed, so the row keeps its previous output.
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.wallet.transfercard
+
+import kotlinx.coroutines.flow.first
+import java.math.BigDecimal
+
+class LoadAvailableBalanceJob(private val viewModel: WalletTransferViewModel) {
+
+    suspend fun run() {
+        val userId = viewModel.settings.session.currentUserId().first()
+        // Balance in the current currency, or zero when the user has no entry for it.
+        val balance = viewModel.balanceRepository.loadBalances(userId).first().firstOrNull { it.symbol == viewModel.currency }?.balance ?: BigDecimal.ZERO
+        viewModel.amountState.value = balance
+    }
+}

@@ -1,0 +1,18 @@
+package app.wallet.transfercard
+
+import kotlinx.coroutines.flow.first
+import java.math.BigDecimal
+
+class TransferToCardFlowCollector(private val viewModel: WalletTransferViewModel) {
+
+    suspend fun run() {
+        // Each emission triggers a fresh balance load; balanceRaw itself is not read, and a
+        // missing currency gives zero.
+        viewModel.repository.observeBalances()
+            .collect { balanceRaw ->
+                val userId = viewModel.settings.session.currentUserId().first()
+                val balances = viewModel.let { vm -> vm.balanceRepository.loadBalances(userId).first().firstOrNull { it.symbol == vm.currency }?.balance ?: BigDecimal.ZERO }
+                viewModel.amountState.value = balances
+            }
+    }
+}

@@ -1,0 +1,21 @@
+package app.wallet2;
+
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
+
+import org.jetbrains.annotations.NotNull;
+
+public enum AccountType {
+    RALLEVAN_USER,
+    CRYPTO_WALLET;
+
+    /**
+     * Built once from values(), so getEntries() returns the same list on every call.
+     */
+    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+
+    @NotNull
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,20 @@
+package app.wallet2;
+
+public final class EmitContinuation extends Nc.c_2 {
+    public Object result;
+    public int label;
+    public final NonBlankFilter this$0;
+
+    public EmitContinuation(NonBlankFilter filter, Lc.b_2 continuation) {
+        super(continuation);
+        this.this$0 = filter;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The top bit marks a resumed call for emit; the lower bits keep the label.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.emit(null, this);
+    }
+}

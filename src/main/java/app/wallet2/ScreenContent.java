@@ -1,0 +1,80 @@
+package app.wallet2;
+
+import D0.K1_2;
+import D0.z0_2;
+
+import M.H_2;
+import M.I;
+import M.d0_2;
+
+import Y.A_2;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+
+/**
+ * mode selects what invoke renders. The two constructors differ only in argument order, and that
+ * order alone sets the mode.
+ */
+public final class ScreenContent implements Uc.l {
+
+    public final int mode;
+    public final BusinessTransferViewModel viewModel;
+    public final K1_2 stateHolder;
+
+    public ScreenContent(K1_2 stateHolder, BusinessTransferViewModel viewModel) {
+        this.mode = 0;
+        this.stateHolder = stateHolder;
+        this.viewModel = viewModel;
+    }
+
+    public ScreenContent(BusinessTransferViewModel viewModel, K1_2 stateHolder) {
+        this.mode = 1;
+        this.viewModel = viewModel;
+        this.stateHolder = stateHolder;
+    }
+
+    public final Object invoke(Object scope, Object composerParam, Object flags) {
+        BusinessTransferViewModel viewModel = this.viewModel;
+        K1_2 stateHolder = this.stateHolder;
+        int bitfield = 0;
+        int mode = this.mode;
+        if (mode != 0) {
+            z0_2 usedTokens = D0.x_2.a;
+
+            // Mode 1 draws the screen content from the current state.
+            I boxScope = (I) scope;
+
+            BusinessTransferTypeScreen.Content((BusinessTransferTypeUiState) stateHolder.getValue(), viewModel, (Composer) composerParam, 0);
+
+            return Unit.INSTANCE;
+
+        } else {
+            A_2 columnScope = (A_2) scope;
+            Composer composerObj = (Composer) composerParam;
+            int changeFlags = (Integer) flags;
+            // When the caller gave no change bits for the scope, the composer is asked instead: 4
+            // means changed, 2 means unchanged.
+            if ((changeFlags & 6) == 0) {
+                bitfield = composerObj.changed(columnScope) ? 4 : 2;
+            }
+            int kn2 = bitfield | changeFlags;
+            // The body is skipped only when the flags say nothing changed.
+            if (composerObj.shouldExecute((kn2 & 19) != 18, kn2 & 1)) {
+
+                z0_2 usedTokens2 = D0.x_2.a;
+                int densityShift = kn2 & 14;
+                // The second argument is true only while the current state has an iban. The inner
+                // lambda is a mode-1 ScreenContent with the same view model and state.
+                H_2.c(columnScope, ((BusinessTransferTypeUiState) stateHolder.getValue()).iban != null, null, d0_2.c(null, 3).b(d0_2.b()), null, null, L0.h_2.d(1255370150, new ScreenContent(viewModel, stateHolder), composerObj), composerObj, densityShift | 1575936, 26);
+
+            } else {
+                composerObj.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+
+        }
+
+    }
+}

@@ -1,0 +1,41 @@
+package app.wallet3
+
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import core.LocalPrimaryFlag
+import core.LocalSecondaryFlag
+import navigator.AppNavigator
+import org.rallevan.app.ui.navigation.NavigationItem
+import screen.ScreenStateEffect
+import screen.rememberScreenState
+
+@Composable
+public fun WalletAssetDetailsScreen(
+  navigationItem: NavigationItem.WalletAssetDetails,
+  navigator: AppNavigator?,
+) {
+  // Read here in composition because composition locals are unavailable inside the content
+  // lambdas.
+  val primaryFlag = LocalPrimaryFlag.current
+  val secondaryFlag = LocalSecondaryFlag.current
+  val viewModel: WalletViewModel = hiltViewModel()
+  val screenState = rememberScreenState()
+  // Keyed on Unit, so loading runs once and ignores later navigationItem changes.
+  LaunchedEffect(Unit) { viewModel.loadAssetDetails(navigationItem) }
+  ScreenStateEffect(screenState, navigator)
+  val navigation = viewModel.navigationState.collectAsStateWithLifecycle().value
+  // Forwards a pending navigation request, then clears it.
+  if (navigation != null) {
+    if (navigator != null) {
+      navigator.controller.navigate(navigation, null)
+    }
+    // Runs even when navigator is null, so nothing is navigated in that case.
+    viewModel.selectedCardState.value = null
+  }
+  Scaffold {
+    WalletAssetDetailsContent(viewModel, screenState, navigator, primaryFlag, secondaryFlag)
+  }
+}

@@ -1,0 +1,74 @@
+package app.wallet3
+
+import D0.B_2
+import android.content.Context
+import androidx.lifecycle.ViewModel
+import app.auth2.OverviewRepository
+import app.model.info.UiContactInfo
+import app.sync.AssetRepository
+import app.sync.BalanceRepository
+import app.sync.ContactRepository
+import app.sync.CurrencyRepositoryWrapper
+import app.sync.DaoHolder2
+import app.sync.SessionManager
+import app.sync.TransactionObserver
+import app.sync.TransactionSyncRepository
+import org.rallevan.app.model.ui.AssetsInfo
+import org.rallevan.app.model.ui.Card
+import org.rallevan.app.model.ui.CardProvider
+import se.n1_2
+import se.z_2
+
+/**
+ * Every state below starts from a fixed initial value, so an observer has something to read before
+ * any repository has answered.
+ */
+class WalletViewModel(
+    private val cardsRepository: OverviewRepository,
+    private val walletRepository: CurrencyRepositoryWrapper,
+    private val limitsRepository: SessionManager,
+    private val kycRepository: DaoHolder2,
+    private val providerRepository: ContactRepository,
+    private val contactsRepository: TransactionSyncRepository,
+    private val transactionRepository: TransactionObserver,
+    private val settingsRepository: BalanceRepository,
+    private val userRepository: AssetRepository,
+    private val context: Context
+) : ViewModel() {
+
+    /**
+     * Starts as null, meaning no card is selected until one is set.
+     */
+    private val selectedCardState = n1_2.a<Card?>(null)
+    val selectedCard = z_2.a(selectedCardState)
+
+    // Each state is held in a private field and exposed through a second, read-only one.
+    private val assetsInfoState = B_2.o(AssetsInfo.EMPTY)
+    val assetsInfo = assetsInfoState
+    private val selectedProviderState = B_2.o<CardProvider?>(null)
+    val selectedProvider = selectedProviderState
+
+    private val searchQueryState = B_2.o("")
+    val searchQuery = searchQueryState
+    private val contactsState = B_2.o<List<UiContactInfo>>(emptyList())
+    val contacts = contactsState
+
+    /**
+     * All four flags start false: nothing is loading, refreshing, failing or processing at
+     * construction.
+     */
+    private val loadingState = B_2.o(false)
+    val loading = loadingState
+    private val refreshingState = B_2.o(false)
+    val refreshing = refreshingState
+    private val errorState = B_2.o(false)
+    val error = errorState
+    private val processingState = B_2.o(false)
+    val processing = processingState
+
+    /**
+     * Starts as an empty list rather than null, so readers need no null check.
+     */
+    private val cardsState = B_2.o<List<Card>>(emptyList())
+    val cards = cardsState
+}

@@ -1,0 +1,7 @@
+package app.zalnetra.screens;
+
+/**
+ * Abstract base with no members.
+ */
+public abstract class AbstractHolder {
+}

@@ -1,0 +1,6 @@
+package app.zalnetra.screens;
+
+/**
+ * Declares nothing of its own; everything comes from AnalyticsStep.
+ */
+public abstract class AbstractStateHolder extends AnalyticsStep {}

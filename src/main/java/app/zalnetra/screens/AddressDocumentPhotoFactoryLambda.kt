@@ -1,0 +1,16 @@
+package app.zalnetra.screens
+
+import com.zalnetra.sdk.ui.address.AddressDocumentPhotoUploadingFragment
+
+class AddressDocumentPhotoFactoryLambda(
+    private val fragment: AddressDocumentPhotoUploadingFragment,
+) : () -> Any {
+
+    /**
+     * Supplies the activity's creation extras. This throws if the fragment is not attached to an
+     * activity.
+     */
+    override fun invoke(): Any {
+        return fragment.requireActivity().defaultViewModelCreationExtras
+    }
+}

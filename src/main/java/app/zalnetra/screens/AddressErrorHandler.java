@@ -1,0 +1,27 @@
+package app.zalnetra.screens;
+
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+
+import app.support.ApiErrorMapper;
+
+/**
+ * Coroutine exception handler that moves the address flow to an error step.
+ */
+public final class AddressErrorHandler extends AbstractCoroutineContextElement implements pe.B_2 {
+    public final int errorCode;
+    public final AddressViewModel presenter;
+
+    public AddressErrorHandler(pe.A_2 key, int i, AddressViewModel addressViewModel) {
+        super(key);
+        this.errorCode = i;
+        this.presenter = addressViewModel;
+    }
+
+    @Override
+    public final void handleException(CoroutineContext coroutineContext, Throwable th) {
+        // The throwable is not inspected. Every failure maps to the same error built from
+        // errorCode.
+        this.presenter.setFlowStep(new ErrorInfo(ApiErrorMapper.toVerificationError(this.errorCode, null), null, null, null, 14));
+    }
+}

@@ -1,0 +1,29 @@
+package app.zalnetra.screens
+
+import com.zalnetra.sdk.api.ZalnetraAnalytics
+
+sealed class AnalyticsStep(val trackable: Boolean, val visible: Boolean) : ZalnetraAnalytics.AnalyticsEntry {
+
+    /**
+     * There is no else branch, so a new subtype without a label fails to compile. Both tax ID
+     * steps share one label.
+     */
+    override fun getAnalyticsLabel(): String = when (this) {
+        ConfirmResidenceStep -> "STEP_CONFIRM_RESIDENCE"
+        ProfileStep -> "STEP_PROFILE"
+        DocumentStep -> "STEP_DOCUMENT"
+        QuestionnaireStep -> "STEP_QUESTIONNAIRE"
+        is LivenessStep -> "STEP_LIVENESS"
+        AddressStep -> "STEP_ADDRESS"
+        AmlStep -> "STEP_AML"
+        VideoQuizStep -> "STEP_VIDEO_QUIZ"
+        LiveVideoStep -> "STEP_LIVE_VIDEO"
+        PaymentMethodStep -> "STEP_PAYMENT_METHOD"
+        QesStep -> "STEP_QES"
+        is ExternalVerificationStep -> when (this) {
+            is TaxIdStep -> "STEP_TAX_ID"
+            is TaxIdCheckStep -> "STEP_TAX_ID"
+            InDigilockerAadhaarStep -> "STEP_IN_DIGILOCKER_E_AADHAAR"
+        }
+    }
+}

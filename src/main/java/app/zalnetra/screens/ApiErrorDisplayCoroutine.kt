@@ -1,0 +1,24 @@
+package app.zalnetra.screens
+
+import app.network.ApiClient
+import app.support.ApiErrorMapper
+import app.typeinfo.TypeInfo
+import com.zalnetra.sdk.network.model.ApiError
+import kotlin.reflect.typeOf
+
+/**
+ * Same flow as the other error coroutines. The mapped error goes into the UI state, and the first
+ * argument is left null.
+ */
+private suspend fun apiErrorDisplayCoroutine(scope: ApiClient, id: Int, callback: VideoQuizViewModel) {
+    val response = scope.call()
+    // The reflected type is optional; the class alone is enough to read the body
+    val kotlinType = try {
+        typeOf<ApiError>()
+    } catch (e: Throwable) {
+        null
+    }
+    val apiError = response.body(TypeInfo(ApiError::class, kotlinType)) as ApiError
+    val errorInfo = ApiErrorMapper.toErrorInfo(id, apiError.type)
+    callback.uiState.updateState(null, ErrorInfo(errorInfo))
+}

@@ -1,0 +1,33 @@
+package app.zalnetra.screens
+
+import app.support.ApiErrorMapper
+import com.zalnetra.sdk.network.model.ApiError
+import kotlin.reflect.typeOf
+
+class ApiErrorHandler(
+    private val repository: Nb.c_2,
+    private val requestCode: Int,
+    private val callback: DocumentFlowViewModel2,
+) {
+    suspend fun handle() {
+        val response = repository.u()
+        // A failing typeOf is tolerated; only the class is then passed, with a null type.
+        val any =
+            try {
+                typeOf<ApiError>()
+            } catch (_: Throwable) {
+                null
+            }
+        val typeInfo = cc.a_2(ApiError::class, any)
+        // The cast throws if the body does not decode to ApiError.
+        val apiError = response.a(typeInfo) as ApiError
+        val errorInfo = ApiErrorMapper.toErrorInfo(requestCode, apiError.type)
+        // Codes 32 and 23 count as confirmed; every other code navigates to an error screen.
+        if (errorInfo.code == 32 || errorInfo.code == 23) {
+            callback.setProcessing(true)
+            callback.setNavigationEvent(ConfirmedState)
+        } else {
+            callback.setNavigationEvent(ErrorInfo(errorInfo))
+        }
+    }
+}

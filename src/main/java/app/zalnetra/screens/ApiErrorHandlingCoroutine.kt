@@ -1,0 +1,25 @@
+package app.zalnetra.screens
+
+import app.support.ApiErrorMapper
+import com.zalnetra.sdk.network.model.ApiError
+import io.ktor.client.call.body
+import io.ktor.client.statement.HttpResponse
+
+class ApiErrorHandlingCoroutine(
+    val response: HttpResponse,
+    val messageResId: Int,
+    val viewModel: DocumentFlowViewModel
+) {
+    /**
+     * The body must parse as ApiError. If it does not, this throws before showError is reached.
+     */
+    public suspend operator fun invoke() {
+        val body = response.body<ApiError>()
+        // Only the error type from the body is combined with messageResId.
+        val errorDetails = ApiErrorMapper.toErrorInfo(
+            messageResId,
+            body.type
+        )
+        viewModel.showError(ErrorInfo(errorDetails))
+    }
+}

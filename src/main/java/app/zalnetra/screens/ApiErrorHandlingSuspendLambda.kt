@@ -1,0 +1,24 @@
+package app.zalnetra.screens
+
+import com.zalnetra.sdk.network.model.ApiError
+import kotlin.reflect.typeOf
+
+class ApiErrorHandlingSuspendLambda(
+    private val api: ApiClient,
+    private val errorCode: Int,
+    private val events: VerificationViewModel
+) {
+    suspend operator fun invoke() {
+        val call = api.client()
+        // If the full type can't be built, null leaves the body described by its class alone.
+        val bodyType = try {
+            typeOf<ApiError>()
+        } catch (e: Throwable) {
+            null
+        }
+        val body = call.receive(ResponseTypeInfo(ApiError::class, bodyType)) as ApiError
+        // The error shown depends on both the HTTP code and the body's type.
+        val errorType = ApiErrorMapper.toErrorInfo(errorCode, body.type)
+        events.setState(ErrorResult(ErrorInfo(errorType)))
+    }
+}

@@ -1,0 +1,24 @@
+package app.zalnetra.screens
+
+import com.zalnetra.sdk.network.model.ApiError
+import app.typeinfo.TypeInfo
+import kotlin.reflect.typeOf
+import app.support.ApiErrorMapper
+
+class ApiErrorNotifier(
+    private val repository: ApiClient,
+    private val stepId: Int,
+) {
+    /**
+     * Reads the body as ApiError and maps its type for this step; the cast throws if the body has
+     * another type.
+     */
+    suspend fun notifyError() {
+        val responseHolder = repository.responseHolder()
+        // The reified type is optional; it is left out when it cannot be built
+        val apiError: ApiError = responseHolder.receive(
+            TypeInfo(ApiError::class, try { typeOf<ApiError>() } catch (e: Throwable) { null })
+        ) as ApiError
+        ApiErrorMapper.toErrorInfo(stepId, apiError.type)
+    }
+}

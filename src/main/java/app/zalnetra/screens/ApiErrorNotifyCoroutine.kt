@@ -1,0 +1,24 @@
+package app.zalnetra.screens
+
+import app.network.ApiClient
+import app.support.ApiErrorMapper
+import app.typeinfo.TypeInfo
+import com.zalnetra.sdk.network.model.ApiError
+import kotlin.reflect.typeOf
+
+/**
+ * Reads the error body from the response, maps it with the caller's id and shows it through the
+ * address view model.
+ */
+private suspend fun apiErrorNotifyCoroutine(scope: ApiClient, id: Int, callback: AddressViewModel) {
+    val response = scope.call()
+    // The reflected type is optional; the class alone is enough to read the body
+    val kotlinType = try {
+        typeOf<ApiError>()
+    } catch (e: Throwable) {
+        null
+    }
+    val apiError = response.body(TypeInfo(ApiError::class, kotlinType)) as ApiError
+    val errorInfo = ApiErrorMapper.toErrorInfo(id, apiError.type)
+    callback.showError(ErrorInfo(errorInfo))
+}

@@ -1,0 +1,21 @@
+package app.zalnetra.screens
+
+import com.zalnetra.sdk.network.model.ApiError
+import io.ktor.client.call.body
+import io.ktor.client.statement.HttpResponse
+
+class ApiErrorReporter(
+    val apiProvider: HttpResponse,
+    val label: Int,
+    val viewModel: DocumentFormViewModel,
+) {
+  /**
+   * Reading the body can throw if it does not parse as ApiError. In that case no Failure2 reaches
+   * the step flow.
+   */
+  public suspend fun report() {
+      val errorCode = apiProvider.body<ApiError>().type
+      val errorInfo = ApiErrorMapper.toErrorInfo(label, errorCode)
+      viewModel.stepFlow.l(null, Failure2(errorInfo))
+    }
+}

@@ -1,0 +1,26 @@
+package app.zalnetra.screens
+
+import com.zalnetra.sdk.network.model.ApiError
+import app.typeinfo.TypeInfo
+import kotlin.reflect.typeOf
+import app.support.ApiErrorMapper
+
+class ApiErrorReporter2(
+    private val repository: ApiClient,
+    private val stepId: Int,
+    private val errorCallback: ReducerViewModel
+) {
+    /**
+     * Reads the response body as ApiError, maps its type for this step and hands the result to the
+     * callback.
+     */
+    suspend fun report() {
+        val responseHolder = repository.responseHolder()
+        // The reified type is optional; it is left out when it cannot be built
+        val apiError: ApiError = responseHolder.receive(
+            TypeInfo(ApiError::class, try { typeOf<ApiError>() } catch (e: Throwable) { null })
+        ) as ApiError
+        val error = ApiErrorMapper.toErrorInfo(stepId, apiError.type)
+        errorCallback.dispatch(ErrorInfo(error))
+    }
+}

@@ -1,0 +1,21 @@
+package app.zalnetra.screens
+
+import app.support.ApiErrorMapper
+import com.zalnetra.sdk.network.model.ApiError
+import io.ktor.client.call.body
+import io.ktor.client.statement.HttpResponse
+import kotlinx.coroutines.CompletableDeferred
+
+/**
+ * Reads the [ApiError] body of [apiClient] and completes [errorSink] with its mapped descriptor.
+ */
+internal suspend fun handleApiErrorA(
+    apiClient: HttpResponse,
+    status: Int,
+    errorSink: CompletableDeferred<ErrorDescriptor>
+) {
+    // If deserialisation throws, errorSink is never completed here and stays pending.
+    val apiError: ApiError = apiClient.body()
+    // An already completed errorSink keeps its first value.
+    errorSink.complete(ApiErrorMapper.toErrorInfo(status, apiError.type))
+}

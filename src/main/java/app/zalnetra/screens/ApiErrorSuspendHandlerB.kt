@@ -1,0 +1,17 @@
+package app.zalnetra.screens
+
+import app.support.ApiErrorMapper
+import com.zalnetra.sdk.network.model.ApiError
+import io.ktor.client.call.body
+import io.ktor.client.statement.HttpResponse
+
+/**
+ * Reads the [ApiError] body of [apiClient] and publishes it as an [ErrorInfo] in [holder].
+ */
+internal suspend fun handleApiErrorB(apiClient: HttpResponse, status: Int, holder: VideoQuizViewModel) {
+    // If deserialisation throws, _state keeps its previous value.
+    val apiError: ApiError = apiClient.body()
+    val errorInfo = ErrorInfo(descriptor = ApiErrorMapper.toErrorInfo(status, apiError.type))
+    // Replaces whatever state was last published.
+    holder._state.value = errorInfo
+}

@@ -1,0 +1,22 @@
+package app.zalnetra.screens
+
+import app.support.ApiErrorMapper
+import com.zalnetra.sdk.network.model.ApiError
+import io.ktor.client.call.body
+import io.ktor.client.statement.HttpResponse
+
+internal class ApiErrorSuspendLambda2(
+    private val response: HttpResponse,
+    private val receiverParameter: Int,
+    private val viewModel: QuestionnaireViewModel,
+) {
+    /**
+     * Reads the error body, maps it with the stored receiverParameter and its type, then publishes
+     * a verification error.
+     */
+    suspend fun run() {
+        val body = response.body<ApiError>()
+        val errorInfo = ApiErrorMapper.toErrorInfo(receiverParameter, body.type)
+        viewModel.submitState.value = VerificationError(errorInfo)
+    }
+}

@@ -1,0 +1,46 @@
+package app.zalnetra.screens;
+
+import io.ktor.client.plugins.ClientRequestException;
+
+import java.io.IOException;
+import java.net.SocketTimeoutException;
+
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+
+import app.support.CoroutineLauncher;
+
+public final class ApiExceptionHandler extends AbstractCoroutineContextElement implements pe.B_2 {
+    public final pe.D_2 scope;
+
+    public ApiExceptionHandler(pe.A_2 key, pe.D_2 scope) {
+        super(key);
+        this.scope = scope;
+    }
+
+    @Override
+    public final void handleException(CoroutineContext context, Throwable exception) {
+        // Only Ktor client request errors (4xx responses) launch a notifier. Timeouts and every
+        // other exception return without further action.
+        if (exception instanceof ClientRequestException) {
+            Nb.c_2 response = ((ClientRequestException)exception).a;
+            int statusCode = response.e().a;
+
+            // The same status code feeds both the handler and the notifier.
+            ErrorHandler handler = new ErrorHandler(pe.A_2.a, statusCode);
+
+            ApiErrorNotifier errNotifier = new ApiErrorNotifier(response, statusCode, null);
+
+            // Launched in the stored scope rather than in the failing coroutine.
+            CoroutineLauncher.launch(this.scope, handler, null, errNotifier, 2);
+        } else if (exception instanceof SocketTimeoutException) {
+            return;
+        } else if (exception instanceof IOException) {
+            VerificationError.Companion.getClass();
+            return;
+        } else {
+            VerificationError.Companion.getClass();
+            return;
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.zalnetra.screens;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.zalnetra.sdk.ui.address.AddressFragment;
+import com.zalnetra.sdk.util.components.CommonEditText;
+
+import kotlin.Lazy;
+
+/**
+ * Copies the city field into the address view model after each edit.
+ */
+public final class CityTextWatcher implements TextWatcher {
+    public final AddressFragment fragment;
+    public final CommonEditText text;
+
+    public CityTextWatcher(AddressFragment addressFragment, CommonEditText commonEditText) {
+        this.fragment = addressFragment;
+        this.text = commonEditText;
+    }
+
+    @Override
+    public final void afterTextChanged(Editable editable) {
+        String value = editable != null ? editable.toString() : null;
+        // A null editable is passed on as an empty string, so k never receives null for this
+        // value.
+        AddressViewModel.k((AddressViewModel) ((Lazy) this.fragment.viewModel).getValue(), null, null, value == null ? "" : value, null, null, null, 59);
+        // Only a focused field triggers j(CITY). Text set into an unfocused field just updates the
+        // stored value.
+        if (this.text.hasFocus()) {
+            AddressViewModel addressViewModel = (AddressViewModel) ((Lazy) this.fragment.viewModel).getValue();
+            addressViewModel.j(CardFlowCollectorAdapter.CITY);
+        }
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+}

@@ -1,0 +1,59 @@
+package app.zalnetra.screens;
+
+import io.ktor.client.plugins.ClientRequestException;
+
+import java.io.IOException;
+import java.net.SocketTimeoutException;
+
+import app.support.CoroutineLauncher;
+
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+
+public final class ClientExceptionHandler extends AbstractCoroutineContextElement implements pe.B_2 {
+    public final pe.D_2 scope;
+    public final pe.r_2 receiver;
+
+    public ClientExceptionHandler(pe.A_2 key, pe.D_2 scope, pe.r_2 receiver) {
+        super(key);
+        this.scope = scope;
+        this.receiver = receiver;
+    }
+
+    /**
+     * SocketTimeoutException is a subclass of IOException, so it must be tested first, or a
+     * timeout would be reported as the general IO error.
+     */
+    @Override
+    public final void handleException(CoroutineContext context, Throwable exception) {
+        boolean isClientException = exception instanceof ClientRequestException;
+        pe.r_2 receiver = this.receiver;
+        // For a ClientRequestException, the response and status code are handed to a coroutine
+        // launched in scope, and the error is reported there instead of directly.
+        if (isClientException) {
+            Nb.c_2 response = ((ClientRequestException) exception).a;
+            int statusCode = response.e().a;
+            pe.A_2 handlerKey = pe.A_2.a;
+            ErrorForwardingHandler forwardingHandler = new ErrorForwardingHandler(handlerKey, statusCode, receiver);
+            ApiErrorSuspendHandlerA errorBlock = new ApiErrorSuspendHandlerA(response, statusCode, null, receiver);
+            CoroutineLauncher.launch(this.scope, forwardingHandler, null, errorBlock, 2);
+            return;
+        }
+
+        if (exception instanceof SocketTimeoutException) {
+            VerificationError error = new VerificationError(23, 2132018867);
+            ((pe.s_2) receiver).e0(error);
+            return;
+        }
+
+        if (exception instanceof IOException) {
+            VerificationError error = errors.ErrorStateFactory.create(VerificationError.Companion, 34, 2132018866);
+            ((pe.s_2) receiver).e0(error);
+            return;
+        }
+
+        // Any other failure gets the -111 fallback error.
+        VerificationError error = errors.ErrorStateFactory.create(VerificationError.Companion, -111, 2132018787);
+        ((pe.s_2) receiver).e0(error);
+    }
+}

@@ -1,0 +1,21 @@
+package app.zalnetra.screens;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Binding whose root view is the given ConstraintLayout. getRoot returns it unchanged.
+ */
+public final class ConstraintRootBinding3 implements O3.a_2 {
+    public final ConstraintLayout root;
+
+    public ConstraintRootBinding3(ConstraintLayout root) {
+        this.root = root;
+    }
+
+    @Override
+    public View getRoot() {
+        return this.root;
+    }
+}

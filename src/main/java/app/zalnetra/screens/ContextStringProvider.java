@@ -1,0 +1,31 @@
+package app.zalnetra.screens;
+
+import android.content.Context;
+
+import java.lang.ref.WeakReference;
+import java.util.Arrays;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ContextStringProvider implements ResourceProvider {
+    @NotNull
+    public static final Companion Companion = new Companion();
+    public static final ContextStringProvider INSTANCE = new ContextStringProvider();
+    /**
+     * Weak so this singleton never keeps a Context alive; it starts null and must be assigned
+     * before formatString runs.
+     */
+    public WeakReference contextRef;
+
+    // Formats a string resource with the referenced context; empty once that context is gone
+    public final String formatString(int resId, Object... args) {
+        Context context = (Context) contextRef.get();
+        if (context != null) {
+            String string = context.getString(resId, Arrays.copyOf(args, args.length));
+            if (string != null) {
+                return string;
+            }
+        }
+        return "";
+    }
+}

@@ -1,0 +1,21 @@
+package app.zalnetra.screens;
+
+public final class ContinuationWrapper extends Nc.c_2 {
+    public Object result;
+    public int label;
+    public final VerificationApiClient client;
+
+    public ContinuationWrapper(VerificationApiClient client, Nc.c_2 completion) {
+        super(completion);
+        this.client = client;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the high bit of label before calling getApplicant again with this object as the
+        // continuation. The incoming result is kept in result.
+        this.label |= Integer.MIN_VALUE;
+        return this.client.getApplicant(null, this);
+    }
+}

@@ -1,0 +1,15 @@
+package app.zalnetra.screens
+
+import com.zalnetra.sdk.internal.DocumentType2
+
+/**
+ * Both selections may be null; equality compares all six fields.
+ */
+data class DocumentByCountryState(
+    val currentCountry: CountryItem?,
+    val countryItems: List<CountryItem>,
+    val documentTypes: List<DocumentType2>,
+    val selectedDocumentType: DocumentType2?,
+    val externalVerifications: List<ExternalVerification>,
+    val selectedExternalVerification: ExternalVerification?,
+)

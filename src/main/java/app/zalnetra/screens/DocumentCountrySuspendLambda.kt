@@ -1,0 +1,44 @@
+package app.zalnetra.screens
+
+import android.widget.Button
+import android.widget.Toast
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.findNavController
+import app.support.CoroutineLauncher
+import app.common.DeferredFactory
+import app.dispatch3.LambdaDispatcher
+import com.zalnetra.sdk.internal.DocumentType2
+import com.zalnetra.sdk.ui.document.country.DocumentByCountryFragment
+import kotlinx.coroutines.CoroutineExceptionHandler
+
+class DocumentCountrySuspendLambda(private val view: Button, private val fragment: DocumentByCountryFragment, private val code: String, private val type: DocumentType2, private val index: Int) {
+    suspend fun invoke() {
+        // This blocks repeat taps while the step is submitted. The button is enabled again only on
+        // error, because success navigates away.
+        view.isClickable = false
+        val formViewModel = fragment.formViewModel.value
+        val applicantViewModel = fragment.applicantViewModel.value
+        val flowViewModel = fragment.flowViewModel.value
+        // The deferred goes to both the submit coroutine and its exception handler. A non-null
+        // result is treated as an error to show.
+        val deferred = DeferredFactory.create()
+
+        CoroutineLauncher.launch(formViewModel.viewModelScope, ClientExceptionHandler(CoroutineExceptionHandler.Key, formViewModel.viewModelScope, deferred), null, SubmitStepCoroutine(formViewModel, code, applicantViewModel, type, true, flowViewModel, index, deferred), 2)
+        val dto = deferred.await()
+        if (dto != null) {
+            view.isClickable = true
+            val message = dto.resolveMessage(fragment.requireContext())
+            Toast.makeText(fragment.getContext(), message, Toast.LENGTH_SHORT).show()
+            return
+        }
+
+        // The document reload is launched without waiting, so navigation to the next step happens
+        // right away.
+        val coroutine = DocumentLoader(flowViewModel, formViewModel, applicantViewModel)
+        CoroutineLauncher.launchDefault(formViewModel.viewModelScope, null, coroutine, 3)
+
+        val navController = fragment.findNavController()
+        val lambda = LambdaDispatcher(fragment, 14)
+        DocumentFlowViewModel2.openStep(flowViewModel, navController, 1, lambda)
+    }
+}

@@ -1,0 +1,41 @@
+package app.zalnetra.screens;
+
+import androidx.lifecycle.ViewModel;
+
+import kotlin.collections.CollectionsKt;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+/**
+ * Liveness screen state. It starts with empty lists, the FOCUS step, no error, not set, and the
+ * loading prompt.
+ */
+public final class DocumentFlowViewModel extends ViewModel {
+    public final DocumentUseCase repository;
+    public final DocumentFileHelper source;
+    public final MutableStateFlow state;
+
+    public DocumentFlowViewModel(DocumentUseCase documentUseCase, DocumentFileHelper documentFileHelper) {
+        this.repository = documentUseCase;
+        this.source = documentFileHelper;
+        this.state = StateFlowKt.MutableStateFlow(new LivenessState(CollectionsKt.emptyList(), CollectionsKt.emptyList(), LivenessStep2.FOCUS, null, false, SourceOfFundsLoadingState.instance));
+    }
+
+    public final void setPrompt(FlowState flowState) {
+        MutableStateFlow state = this.state;
+        // Mask 31 keeps the first five fields and replaces only the sixth with flowState.
+        state.setValue(LivenessState.copy$default((LivenessState) state.getValue(), null, null, null, null, false, flowState, 31));
+    }
+
+    public final void setFocusTarget(FaceDetectionError faceDetectionError) {
+        MutableStateFlow state = this.state;
+        // An unchanged error skips the update, so repeating the same error does not force the step
+        // back to FOCUS.
+        if (((LivenessState) state.getValue()).error == faceDetectionError) {
+            return;
+        }
+        // Mask 51 keeps the lists, the flag and the prompt, and replaces the step and the error.
+        state.setValue(LivenessState.copy$default((LivenessState) state.getValue(), null, null, LivenessStep2.FOCUS, faceDetectionError, false, null, 51));
+    }
+}

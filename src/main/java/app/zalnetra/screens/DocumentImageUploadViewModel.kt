@@ -1,0 +1,31 @@
+package app.zalnetra.screens
+
+import android.content.Context
+import android.net.Uri
+import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.MutableStateFlow
+
+class DocumentImageUploadViewModel(
+    val uriResolver: UriResolver
+) : ViewModel() {
+    val uploadState =
+        MutableStateFlow<Int?>(null)
+
+    // Returns true when the file passed validation (no error code was produced).
+    suspend fun uploadDocumentImage(context: Context, uri: Uri): Boolean {
+        // Validation runs on Dispatchers.IO, off the caller's thread.
+        val result =
+            withContext(Dispatchers.IO) {
+                FileValidationCoroutine(
+                    uriResolver = uriResolver,
+                    context = context,
+                    uri = uri
+                ).run()
+            }
+        // Holds the last error code, or null after a pass, so observers also see a cleared state.
+        uploadState.value = result
+        return result == null
+    }
+}

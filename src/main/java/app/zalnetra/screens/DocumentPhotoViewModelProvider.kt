@@ -1,0 +1,15 @@
+package app.zalnetra.screens
+
+import com.zalnetra.sdk.ui.document.photo.DocumentPhotoSubmissionFragment
+
+class DocumentPhotoViewModelProvider(
+    private val fragment: DocumentPhotoSubmissionFragment
+) : () -> DocumentUseCase {
+    /**
+     * Looked up from this fragment's Koin scope on each call, not through a ViewModelStore.
+     */
+    override fun invoke(): DocumentUseCase {
+        return fragment.getKoinScope().b(null, null, DocumentUseCase::class)
+    }
+
+}

@@ -1,0 +1,13 @@
+package app.zalnetra.screens;
+
+import kotlin.jvm.functions.Function2;
+
+public final class EmptyStateFactory implements Function2 {
+    @Override
+    public final Object invoke(Object receiver, Object params) {
+        Jf.a_2 scope = (Jf.a_2)receiver;
+        Ff.a_2 parameters = (Ff.a_2)params;
+        // Ignores scope and parameters; each call returns a new ReducerViewModel.
+        return new ReducerViewModel();
+    }
+}

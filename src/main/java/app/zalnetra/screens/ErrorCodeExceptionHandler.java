@@ -1,0 +1,24 @@
+package app.zalnetra.screens;
+
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+
+import app.support.ApiErrorMapper;
+
+public final class ErrorCodeExceptionHandler extends AbstractCoroutineContextElement implements pe.B_2 {
+    public final int errorCode;
+    public final QuestionnaireViewModel viewModel;
+
+    public ErrorCodeExceptionHandler(pe.A_2 key, int i, QuestionnaireViewModel questionnaireViewModel) {
+        super(key);
+        this.errorCode = i;
+        this.viewModel = questionnaireViewModel;
+    }
+
+    @Override
+    public final void handleException(CoroutineContext context, Throwable exception) {
+        VerificationError errorInfo = ApiErrorMapper.toErrorInfo(this.errorCode, null);
+        ErrorState errorState = new ErrorState(errorInfo, (String) null, null, null, 14);
+        this.viewModel.submitState.l(null, errorState);
+    }
+}

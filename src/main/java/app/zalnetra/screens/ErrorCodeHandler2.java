@@ -1,0 +1,53 @@
+package app.zalnetra.screens;
+
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+
+import app.support.ApiErrorMapper;
+
+/**
+ * Reports a failure using the code fixed at construction. The caught throwable is never inspected,
+ * so every exception maps to the same error.
+ */
+public final class ErrorCodeHandler2
+        extends AbstractCoroutineContextElement
+        implements pe.B_2 {
+
+    public final int errorCode;
+    public final DispatchOutput callback;
+
+    public ErrorCodeHandler2(
+            pe.A_2 key,
+            int errorCode,
+            DispatchOutput callback
+    ) {
+        super(key);
+        this.errorCode = errorCode;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void handleException(
+            CoroutineContext context,
+            Throwable throwable
+    ) {
+
+        VerificationError error =
+                ApiErrorMapper.toErrorInfo(errorCode, null);
+
+        ErrorResult result = new ErrorResult(
+                new ErrorInfo(
+                        error,
+                        null,
+                        null,
+                        null,
+                        14
+                )
+        );
+
+        DispatchOutputCompanion companion = DispatchOutput.Companion;
+
+        // The mapped error reaches callback wrapped in an ErrorResult.
+        callback.dispatch(result);
+    }
+}

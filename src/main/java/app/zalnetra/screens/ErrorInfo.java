@@ -1,0 +1,24 @@
+package app.zalnetra.screens;
+
+/**
+ * Error state carrying a required descriptor and optional text, icon and title.
+ */
+public class ErrorInfo extends FlowState {
+
+    public final VerificationError descriptor;
+
+    public final Integer iconRes;
+
+    public final String text;
+
+    public final String title;
+
+    // Bits 2, 4 and 8 of the mask reset the optional values to null
+    public ErrorInfo(VerificationError verificationError, String str, Integer num, String str2, int i) {
+        // Bit 1 of the mask has no effect, so the descriptor is always kept.
+        this.descriptor = verificationError;
+        this.text = (i & 2) != 0 ? null : str;
+        this.iconRes = (i & 4) != 0 ? null : num;
+        this.title = (i & 8) != 0 ? null : str2;
+    }
+}

@@ -1,0 +1,11 @@
+package app.zalnetra.screens;
+
+public final class ErrorMessageDialog extends ErrorInfo {
+    /**
+     * The provider must be a ResourceProviderImpl; any other implementation throws
+     * ClassCastException.
+     */
+    public ErrorMessageDialog(ResourceProvider resourceProvider) {
+        super(new VerificationError(-111, R.string.status_completed_error), ((ResourceProviderImpl) resourceProvider).formatString(R.string.error_occurred, new Object[0]), null, ((ResourceProviderImpl) resourceProvider).getString(R.string.try_again), 4);
+    }
+}

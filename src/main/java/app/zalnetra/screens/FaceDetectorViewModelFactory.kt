@@ -1,0 +1,21 @@
+package app.zalnetra.screens
+
+import com.zalnetra.sdk.ui.liveness.face_detector.FaceDetectorInitialisationFragment
+
+class FaceDetectorViewModelFactory(
+    private val fragment: FaceDetectorInitialisationFragment,
+    private val host: FaceDetectorFragmentProvider
+) : () -> StateViewModel {
+    /**
+     * Kept in host.fragment's store, but created with this fragment's extras and Koin scope.
+     */
+    override fun invoke(): StateViewModel =
+        createViewModel(
+            StateViewModel::class,
+            host.fragment.viewModelStore,
+            fragment.defaultViewModelCreationExtras,
+            qualifier = null,
+            getKoinScope(fragment),
+            null
+        )
+}

@@ -1,0 +1,26 @@
+package app.zalnetra.screens;
+
+import java.io.File;
+
+// Continuation state for the suspended uploadFile call of DocumentFileHelper
+public final class FileSaveContinuation extends Nc.c_2 {
+    public File file;
+    public boolean flag;
+    public Object result;
+    public int label;
+    public final DocumentFileHelper helper;
+
+    public FileSaveContinuation(DocumentFileHelper documentFileHelper, Nc.c_2 continuation) {
+        super(continuation);
+        this.helper = documentFileHelper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks a resume, so uploadFile reuses this object, file and flag
+        // included, rather than allocating another.
+        this.label |= Integer.MIN_VALUE;
+        return this.helper.uploadFile(null, null, this);
+    }
+}

@@ -1,0 +1,21 @@
+package app.zalnetra.screens
+
+class FormViewModelProvider(
+    private val fragment: LanguageSheetFragment,
+    private val owner: FragmentActivityProvider
+) : () -> DocumentFormViewModel {
+    override fun invoke(): DocumentFormViewModel {
+        // Created in the host activity's store with this fragment's Koin scope, so it is shared
+        // across the activity.
+        val ownerActivity = owner.fragment.requireActivity()
+        return createViewModel(
+            DocumentFormViewModel::class,
+            ownerActivity.viewModelStore,
+            ownerActivity.defaultViewModelCreationExtras,
+            null,
+            fragment.getKoinScope(),
+            null
+        )
+    }
+
+}

@@ -1,0 +1,106 @@
+package app.zalnetra.screens;
+
+import android.content.res.Resources;
+import android.widget.ImageView;
+
+import app.feedback.OnImageFailed;
+import app.images.OnImageLoaded;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Builds image URLs under the static host and queues them on the shared loader held in the static
+ * field.
+ */
+public final class ImageLoader {
+    public static Z3.k_2 loader;
+
+    /**
+     * Bit 8 of i drops the sample folder, so the URL falls back to the bare base; other bits are
+     * ignored.
+     */
+    public static void loadSampleImage$default(final ImageView imageView, final String str2, final ImageFormat imageFormat, int i) {
+        ResourcePath iSADocFrontSamples = ResourcePath.DOCUMENT_SAMPLES;
+        if ((i & 8) != 0) iSADocFrontSamples = null;
+        loadImage(imageView, str2, imageFormat, iSADocFrontSamples, null, null);
+    }
+
+    public static void loadImage(
+            final ImageView imageView,
+            final String str2,
+            final ImageFormat imageFormat,
+            ResourcePath path,
+            final Function0 onSuccess,
+            final Function0 onError
+    ) {
+        String base;
+        // Density comes from the system resources, not from the view's context.
+        float density = Resources.getSystem().getDisplayMetrics().density;
+
+        // Density-specific file suffix for the mapped format
+        String suffix = "";
+        // Only formats mapped to case 1 get a density suffix: 3.0 and up gives "@3x", 2.0 up to
+        // 3.0 gives "@2x", below 2.0 no suffix.
+        switch (ImageLoaderWhenMappings.formatCases[imageFormat.ordinal()]) {
+            case 1:
+                if (density >= 3.0f) {
+                    suffix = "@3x";
+                } else if (density >= 2.0f) {
+                    suffix = "@2x";
+                }
+                break;
+            default:
+                break;
+        }
+
+        if (path != null) {
+            base = org.bouncycastle.jcajce.provider.digest.a_2.h("https://static.zalnetra.com/native-sdk/", path.path);
+        } else {
+            base = "https://static.zalnetra.com/native-sdk";
+        }
+
+        // The result is base + "/" + name + suffix + "." + extension, e.g.
+        // "<base>/front@2x.<extension>" for the name "front" at density 2.0.
+        String url = app.layout.StringUtils.concat(
+                base,
+                "/",
+                app.ui.compose.ComposeHelpers.concatFour(str2, suffix, ".", imageFormat.extension)
+        );
+
+        Z3.k_2 loader = ImageLoader.loader;
+        if (loader == null) loader = null;
+
+        j4.i_2.a_2 request = new j4.i_2.a_2(imageView.getContext());
+        request.c = url;
+
+        request.d = new l4.b_2(imageView);
+        request.M = null;
+        request.N = null;
+        request.O = null;
+
+        if (imageFormat == ImageFormat.SVG) {
+            request.l_2 = new ClientFactory();
+        }
+
+        // CallbackPair takes onError first, then onSuccess.
+        request.e = new CallbackPair(onError, onSuccess);
+
+        loader.b(request.a());
+    }
+
+    public static void loadSourceImage(
+            final ImageView imageView,
+            final OnboardingImage image,
+            final String str2,
+            final OnImageLoaded onLoaded,
+            final OnImageFailed onFailed,
+            final int i
+    ) {
+        // Bit 8 of i drops onLoaded and bit 16 drops onFailed; the dropped callback is passed on
+        // as null.
+        final OnImageLoaded function0_final = (i & 8) != 0 ? null : onLoaded;
+        final OnImageFailed function0_final2 = (i & 16) != 0 ? null : onFailed;
+
+        loadImage(imageView, str2, image.format, image.category, function0_final, function0_final2);
+    }
+}

@@ -1,0 +1,9 @@
+package app.zalnetra.screens
+
+/** UI state of the Aadhaar number input; [serviceRequestId] is set once an OTP has been generated. */
+data class InAadhaarInputState(
+    val aadhaarNumber: String?,
+    val inlineErrorKey: Int?,
+    val serviceRequestId: String?,
+    val status: FlowState<String>,
+)

@@ -1,0 +1,12 @@
+package app.zalnetra.screens
+
+import com.zalnetra.sdk.network.model.response.external_verifications.india.aadhaar.InAadhaarSubmitOtpResponse
+
+/**
+ * applicantData is null until the OTP submission returns applicant data.
+ */
+data class InAadhaarOtpState(
+    val applicantData: InAadhaarSubmitOtpResponse.Data?,
+    val shouldCompleteForm: Boolean,
+    val status: FlowState
+)

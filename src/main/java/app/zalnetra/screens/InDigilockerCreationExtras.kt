@@ -1,0 +1,16 @@
+package app.zalnetra.screens
+
+import androidx.lifecycle.viewmodel.CreationExtras
+import com.zalnetra.sdk.ui.external_verifications.india.digilocker.InDigilockerFragment
+
+class InDigilockerCreationExtras(
+    private val fragment: InDigilockerFragment
+) : Function0<CreationExtras> {
+    /**
+     * Uses the host activity's creation extras. requireActivity throws if the fragment is not
+     * attached.
+     */
+    override fun invoke(): CreationExtras {
+        return fragment.requireActivity().defaultViewModelCreationExtras
+    }
+}

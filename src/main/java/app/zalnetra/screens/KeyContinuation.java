@@ -1,0 +1,23 @@
+package app.zalnetra.screens;
+
+// Continuation state for the suspended address submission of AddressViewModel
+public final class KeyContinuation extends Nc.c_2 {
+    public String input;
+    public Object result;
+    public int label;
+    public final AddressViewModel viewModel;
+
+    public KeyContinuation(AddressViewModel addressViewModel, Nc.c_2 continuation) {
+        super(continuation);
+        this.viewModel = addressViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks a resume, so submitAddress reuses this object, input
+        // included, rather than allocating another.
+        this.label |= Integer.MIN_VALUE;
+        return AddressViewModel.submitAddress$default(this.viewModel, null, null, this);
+    }
+}

@@ -1,0 +1,16 @@
+package app.zalnetra.screens
+
+import androidx.lifecycle.ViewModelProvider
+import com.zalnetra.sdk.ui.liveness.active.ActiveLivenessFragment
+
+/** Supplies the hosting activity's default [ViewModelProvider.Factory]. */
+internal class LivenessViewModelFactoryProvider(
+    private val fragment: ActiveLivenessFragment,
+) : () -> ViewModelProvider.Factory {
+    /**
+     * Throws IllegalStateException while the fragment is detached; this is the activity's factory,
+     * not the fragment's.
+     */
+    override fun invoke(): ViewModelProvider.Factory =
+        fragment.requireActivity().defaultViewModelProviderFactory
+}

@@ -1,0 +1,13 @@
+package app.zalnetra.screens
+
+import com.zalnetra.sdk.ui.liveness.explanation.LivenessExplanationFragment
+import kotlin.jvm.internal.Reflection
+
+/**
+ * Resolves a LivenessChecker by its Kotlin class each time it is invoked; nothing is cached here.
+ */
+class LivenessViewModelLazy(fragment: LivenessExplanationFragment) : Function0<Any> {
+  override fun invoke(): Any = HttpClientHolder.client.c.d.b(
+      null, null, Reflection.getOrCreateKotlinClass(
+      LivenessChecker::class.java))
+}

@@ -1,0 +1,25 @@
+package app.zalnetra.screens;
+
+import app.support.ApiErrorMapper;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+
+import coroutines.CoroutineExceptionHandler;
+import coroutines.DefaultDispatcher;
+
+/**
+ * Maps its stored result code on failure. The throwable and context passed in are not inspected.
+ */
+public final class LoggingExceptionHandler2 extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
+    public final int resultCode;
+
+    public LoggingExceptionHandler2(DefaultDispatcher key, int i) {
+        super(key);
+        this.resultCode = i;
+    }
+
+    @Override
+    public final void handleException(CoroutineContext coroutineContext, Throwable th) {
+        ApiErrorMapper.toErrorInfo(this.resultCode, null);
+    }
+}

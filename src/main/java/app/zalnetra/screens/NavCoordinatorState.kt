@@ -1,0 +1,6 @@
+package app.zalnetra.screens
+
+/**
+ * Holds only toolbar state; the data class gives value equality and copy.
+ */
+internal data class NavCoordinatorState(val toolbar: ToolbarState)

@@ -1,0 +1,72 @@
+package app.zalnetra.screens;
+
+import app.errors.ErrorStateFactory;
+
+import io.ktor.client.plugins.ClientRequestException;
+
+import java.io.IOException;
+import java.net.SocketTimeoutException;
+
+import kotlin.coroutines.CoroutineContext;
+
+/**
+ * Coroutine exception handler that turns failures into Failure2 states on the presenter's
+ * stepFlow.
+ */
+public final class NetworkErrorHandler2 extends kotlin.coroutines.a_2 implements pe.B_2 {
+    public final pe.D_2 scope;
+    public final DocumentFormViewModel presenter;
+
+    public NetworkErrorHandler2(final pe.A_2 handlerKey,
+                               final pe.D_2 coroutineScope,
+                               final DocumentFormViewModel presenter) {
+        super(handlerKey);
+        this.scope = coroutineScope;
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void handleException(final CoroutineContext coroutineContext, final Throwable throwable) {
+        final DocumentFormViewModel presenter = this.presenter;
+        final boolean z = throwable instanceof ClientRequestException;
+
+        // HTTP client errors read the status code from the response and hand it, with scope, a
+        // ViewModelErrorHandler and an ApiErrorReporter, to i6.l4_2.d.
+        if (z) {
+            final ClientRequestException exception = (ClientRequestException) throwable;
+            final Nb.c_2 response = exception.a;
+            final int statusCode = response.e().a;
+
+            final pe.A_2 handlerKey = pe.A_2.a;
+            final ViewModelErrorHandler errorHandler = new ViewModelErrorHandler(handlerKey, statusCode, presenter);
+            final pe.D_2 scope = this.scope;
+            final ApiErrorReporter errorReporter = new ApiErrorReporter(response, statusCode, null, presenter);
+
+            i6.l4_2.d(scope, errorHandler, null, errorReporter, 2);
+        } else {
+            // SocketTimeoutException extends IOException, so it must be tested first; otherwise
+            // timeouts would get code 34 instead of 23.
+            final boolean z1 = throwable instanceof SocketTimeoutException;
+
+            if (z1) {
+                final VerificationError error = new VerificationError(23, 2132018867);
+                final Failure2 failure = new Failure2(error);
+                presenter.stepFlow.l(null, failure);
+            } else {
+                final boolean z2 = throwable instanceof IOException;
+                if (z2) {
+                    final VerificationError error = ErrorStateFactory.create(
+                            VerificationError.Companion, 34, 2132018866);
+                    final Failure2 failure = new Failure2(error);
+                    presenter.stepFlow.l(null, failure);
+                } else {
+                    // Every other throwable maps to code -111.
+                    final VerificationError error = ErrorStateFactory.create(
+                            VerificationError.Companion, -111, 2132018787);
+                    final Failure2 failure = new Failure2(error);
+                    presenter.stepFlow.l(null, failure);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package app.zalnetra.screens;
+
+import app.zalnetra.error.ErrorStateFactory;
+
+import io.ktor.client.plugins.ClientRequestException;
+
+import java.io.IOException;
+import java.net.SocketTimeoutException;
+
+import kotlin.coroutines.CoroutineContext;
+
+/**
+ * Coroutine exception handler that turns a failure into an error state on the view model. Order
+ * matters: SocketTimeoutException is a subclass of IOException, so it must be tested first.
+ */
+public final class NetworkErrorHandler4
+        extends kotlin.coroutines.a_2
+        implements pe.B_2 {
+
+    public final pe.D_2 scope;
+    public final StateViewModel viewModel;
+
+    public NetworkErrorHandler4(
+            pe.A_2 dispatcher,
+            pe.D_2 scope,
+            StateViewModel viewModel
+    ) {
+        super(dispatcher);
+        this.scope = scope;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void handleException(CoroutineContext context, Throwable error) {
+        StateViewModel viewModel;
+
+        viewModel = this.viewModel;
+
+        boolean isClientErr = error instanceof ClientRequestException;
+        // HTTP client errors are handled in a new coroutine in the same scope. That coroutine
+        // receives the response and status code and has its own handler for failures inside it.
+        if (isClientErr) {
+            Nb.c_2 response = ((ClientRequestException) error).a;
+            int httpCode = response.e().a;
+            ErrorHandler2 handler = new ErrorHandler2(
+                    pe.A_2.a,
+                    httpCode,
+                    viewModel
+            );
+            ApiErrorSuspendLambda body = new ApiErrorSuspendLambda(
+                    response,
+                    httpCode,
+                    null,
+                    viewModel
+            );
+            i6.l4_2.d(this.scope, handler, null, body, 2);
+            return;
+        }
+
+        boolean isSocketTimeout = error instanceof SocketTimeoutException;
+        // Must stay ahead of the IOException check, or timeouts would get the generic I/O error.
+        if (isSocketTimeout) {
+            VerificationError err = new VerificationError(23, 2132018867);
+            viewModel.state.l(null, new ErrorInfo(err, null, null, null, 14));
+            return;
+        }
+
+        boolean isIo = error instanceof IOException;
+        if (isIo) {
+            VerificationError err = ErrorStateFactory.create(
+                    VerificationError.Companion,
+                    34,
+                    2132018866
+            );
+            viewModel.state.l(null, new ErrorInfo(err, null, null, null, 14));
+            return;
+        }
+
+        // Any other throwable falls back to code -111.
+        VerificationError err = ErrorStateFactory.create(
+                VerificationError.Companion,
+                -111,
+                2132018787
+        );
+        viewModel.state.l(null, new ErrorInfo(err, null, null, null, 14));
+    }
+}

@@ -1,0 +1,51 @@
+package app.zalnetra.screens;
+
+import errors.VerificationErrorFactory;
+import io.ktor.client.plugins.ClientRequestException;
+
+import java.io.IOException;
+import java.net.SocketTimeoutException;
+
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+
+/**
+ * Coroutine exception handler that turns failures into ErrorInfo states on the questionnaire view
+ * model.
+ */
+public final class NetworkErrorHandler5 extends AbstractCoroutineContextElement implements pe.B_2 {
+    public final pe.D_2 scope;
+    public final QuestionnaireViewModel viewHost;
+
+    public NetworkErrorHandler5(pe.A_2 key, pe.D_2 coroutineScope, QuestionnaireViewModel questionnaireViewModel) {
+        super(key);
+        this.scope = coroutineScope;
+        this.viewHost = questionnaireViewModel;
+    }
+
+    @Override
+    public void handleException(CoroutineContext coroutineContext, Throwable th) {
+        // HTTP client errors keep their status code and are handled further in a new coroutine on
+        // scope.
+        if (th instanceof ClientRequestException) {
+            Nb.c_2 response = ((ClientRequestException) th).a;
+            int errorCode = response.e().a;
+            pe.A_2 key = pe.A_2.a;
+            ErrorCodeExceptionHandler errorCodeExceptionHandler = new ErrorCodeExceptionHandler(key, errorCode, this.viewHost);
+            ApiErrorSuspendLambda2 apiErrorSuspendLambda2 = new ApiErrorSuspendLambda2(response, errorCode, null, this.viewHost);
+            i6.l4_2.d(this.scope, errorCodeExceptionHandler, null, apiErrorSuspendLambda2, 2);
+        } else if (th instanceof SocketTimeoutException) {
+            VerificationError verificationError = new VerificationError(23, 2132018867);
+            ErrorInfo errorInfo = new ErrorInfo(verificationError, null, null, null, 14);
+            this.viewHost.submitState.l(null, errorInfo);
+        } else if (th instanceof IOException) {
+            VerificationError verificationError = VerificationErrorFactory.create(VerificationError.Companion, 34, 2132018866);
+            ErrorInfo errorInfo = new ErrorInfo(verificationError, null, null, null, 14);
+            this.viewHost.submitState.l(null, errorInfo);
+        } else {
+            VerificationError verificationError = VerificationErrorFactory.create(VerificationError.Companion, -111, 2132018787);
+            ErrorInfo errorInfo = new ErrorInfo(verificationError, null, null, null, 14);
+            this.viewHost.submitState.l(null, errorInfo);
+        }
+    }
+}

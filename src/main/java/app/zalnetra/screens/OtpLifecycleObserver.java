@@ -1,0 +1,93 @@
+package app.zalnetra.screens;
+
+import android.content.Context;
+import android.view.inputmethod.InputMethodManager;
+
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import com.zalnetra.sdk.ui.external_verifications.india.aadhaar.otp.InAadhaarOtpFragment;
+import com.zalnetra.sdk.util.components.otp.CommonOtpView;
+
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
+
+import lambdas.FlowKeySelector;
+
+import ui.clicks.ClickDispatcher;
+
+/**
+ * Wires the OTP view, submit button and view-model flows to the fragment, and keeps typed digits
+ * across view recreation.
+ */
+public final class OtpLifecycleObserver implements DefaultLifecycleObserver {
+    public final InAadhaarOtpFragment fragment;
+    public final AadhaarOtpBinding binding;
+
+    public OtpLifecycleObserver(InAadhaarOtpFragment fragment, AadhaarOtpBinding binding) {
+        this.fragment = fragment;
+        this.binding = binding;
+    }
+
+    @Override
+    public final void onCreate(LifecycleOwner lifecycleOwner) {
+        DefaultLifecycleObserver.super.onCreate(lifecycleOwner);
+        InAadhaarOtpFragment fragment = this.fragment;
+        fragment.getClass();
+        AadhaarOtpBinding binding = this.binding;
+        binding.otpView.setOnOtpEnteredListener(new InAadhaarOtpCallbacks(fragment));
+        binding.submitButton.setOnClickListener(new ClickDispatcher(fragment, 1));
+        Object presenter = fragment.presenter;
+        // Both flows are collected in the view lifecycle scope, so collection stops when the view
+        // is destroyed rather than the fragment.
+        se.i_2 stateFlow = se.z_2.i(se.z_2.a(((ScreenViewModel) ((Lazy) presenter).getValue()).uiState), new FlowKeySelector((byte) 0, 14));
+        InAadhaarOtpStateHandler stateHandler = new InAadhaarOtpStateHandler(fragment, binding, null);
+        se.z_2.r(new se.y0_2(stateFlow, stateHandler), LifecycleOwnerKt.getLifecycleScope(fragment.getViewLifecycleOwner()));
+        se.Q0_2 countdownFlow = se.z_2.a(((ScreenViewModel) ((Lazy) presenter).getValue()).countdown);
+        ResendTimerCoroutine timerHandler = new ResendTimerCoroutine(fragment, binding, null);
+        se.z_2.r(new se.y0_2(countdownFlow, timerHandler), LifecycleOwnerKt.getLifecycleScope(fragment.getViewLifecycleOwner()));
+        // Restores digits saved in onDestroy. An empty string leaves the view as it is.
+        String inputText = ((ScreenViewModel) ((Lazy) presenter).getValue()).inputText;
+        if (inputText.length() > 0) {
+            binding.otpView.setOtp(inputText);
+        }
+    }
+
+    /**
+     * Saves the current OTP to the view model before the view goes away, so onCreate can restore
+     * it.
+     */
+    @Override
+    public final void onDestroy(LifecycleOwner lifecycleOwner) {
+        DefaultLifecycleObserver.super.onDestroy(lifecycleOwner);
+        ((ScreenViewModel) ((Lazy) this.fragment.presenter).getValue()).inputText = this.binding.otpView.getCurrentOtp();
+    }
+
+    @Override
+    public final void onResume(LifecycleOwner lifecycleOwner) {
+        DefaultLifecycleObserver.super.onResume(lifecycleOwner);
+        CommonOtpView otpView = this.binding.otpView;
+        // focusedField may be null, in which case nothing requests focus.
+        OtpDigitInputView focusedField = (OtpDigitInputView) CollectionsKt.G(otpView.focusIndex, otpView.otpFields);
+        if (focusedField != null) {
+            focusedField.requestFocus();
+        }
+        Context context = otpView.getContext();
+        // The keyboard is requested only when the service really is an InputMethodManager.
+        Object service = context.getSystemService("input_method");
+        InputMethodManager manager = null;
+        if (!(service instanceof InputMethodManager)) {
+            service = null;
+        }
+        InputMethodManager inputManager = (InputMethodManager) service;
+        if (inputManager != null) {
+            manager = inputManager;
+        }
+        if (manager != null) {
+            // Flag 1 is SHOW_IMPLICIT, a soft show request that the user did not explicitly ask
+            // for.
+            manager.showSoftInput(focusedField, 1);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.zalnetra.screens;
+
+/**
+ * Continuation for updateQuestionnaire; the sign bit of label marks a resumed call, so the method
+ * continues from its saved state.
+ */
+public final class OwnerCallContinuation extends Nc.c_2 {
+    public final ZalnetraApiClient owner;
+    public Object result;
+    public int label;
+
+    public OwnerCallContinuation(final ZalnetraApiClient zalnetraApiClient, final Nc.c_2 continuation) {
+        super(continuation);
+        this.owner = zalnetraApiClient;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.updateQuestionnaire(null, null, this);
+    }
+}

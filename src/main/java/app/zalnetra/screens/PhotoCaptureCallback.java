@@ -1,0 +1,35 @@
+package app.zalnetra.screens;
+
+import android.util.Log;
+
+import androidx.camera.core.ImageCapture;
+import androidx.camera.core.ImageCaptureException;
+
+import kotlin.Result;
+import kotlin.ResultKt;
+
+/**
+ * Bridges CameraX's save callback into a suspended caller. Exactly one of the two callbacks
+ * resumes the continuation, with either the saved-file results or a failure.
+ */
+public final class PhotoCaptureCallback implements ImageCapture.OnImageSavedCallback {
+    public final pe.k_2 continuation;
+
+    public PhotoCaptureCallback(pe.k_2 continuation) {
+        this.continuation = continuation;
+    }
+
+    @Override
+    public final void onError(ImageCaptureException exception) {
+        Log.e("VERIFYSDK", "Photo capture failed: " + exception.getMessage(), exception);
+        Result.Companion companion = Result.Companion;
+        // The exception is wrapped in a failure result, so the awaiting code sees it thrown
+        // instead of receiving a value.
+        continuation.resumeWith(Result.constructor_impl(ResultKt.createFailure(exception)));
+    }
+
+    @Override
+    public final void onImageSaved(ImageCapture.OutputFileResults outputFileResults) {
+        continuation.resumeWith(Result.constructor_impl(outputFileResults));
+    }
+}

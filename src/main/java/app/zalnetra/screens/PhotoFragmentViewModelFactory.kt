@@ -1,0 +1,11 @@
+package app.zalnetra.screens
+
+import com.zalnetra.sdk.ui.document.photo.DocumentPhotoSubmissionFragment
+
+class PhotoFragmentViewModelFactory(private val fragment: DocumentPhotoSubmissionFragment) : Function0<Any> {
+    override fun invoke(): Any {
+        // Uses the activity's default factory, so requireActivity throws if the fragment is
+        // detached.
+        return fragment.requireActivity().getDefaultViewModelProviderFactory()
+    }
+}

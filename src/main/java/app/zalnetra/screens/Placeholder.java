@@ -1,0 +1,7 @@
+package app.zalnetra.screens;
+
+/**
+ * Declares no members, so instances carry no state or behaviour.
+ */
+public final class Placeholder {
+}

@@ -1,0 +1,7 @@
+package app.zalnetra.screens;
+
+/**
+ * Empty class with no members or behaviour.
+ */
+public final class Placeholder2 {
+}

@@ -1,0 +1,7 @@
+package app.zalnetra.screens;
+
+/**
+ * Empty class with no members or behavior of its own.
+ */
+public final class Placeholder3 {
+}

@@ -1,0 +1,18 @@
+package app.zalnetra.screens
+
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.onEach
+
+class PollingCoroutine(private val session: IinCheckViewModel) {
+    suspend fun poll() {
+        // The range is inclusive, so it yields 121 values from 120 down to 0.
+        val range = 120.downTo(0)
+
+        // The delay runs before each value, so 120 appears after one second and 0 after about 121.
+        range.asFlow().onEach { delay(1000) }.collect {
+
+            session.countdown.value = it
+        }
+    }
+}

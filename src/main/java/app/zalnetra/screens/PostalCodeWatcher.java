@@ -1,0 +1,42 @@
+package app.zalnetra.screens;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.zalnetra.sdk.ui.address.AddressFragment;
+import com.zalnetra.sdk.util.components.CommonEditText;
+
+import kotlin.Lazy;
+
+public final class PostalCodeWatcher implements TextWatcher {
+    public final AddressFragment fragment;
+    public final CommonEditText editText;
+
+    public PostalCodeWatcher(AddressFragment addressFragment, CommonEditText commonEditText) {
+        this.fragment = addressFragment;
+        this.editText = commonEditText;
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+
+    @Override
+    public final void afterTextChanged(Editable editable) {
+        AddressViewModel viewModel = (AddressViewModel) ((Lazy) this.fragment.addressViewModel$delegate).getValue();
+        // A null Editable becomes an empty string, so the second argument is never null.
+        String text = editable != null ? editable.toString() : null;
+        // 61 is 63 minus 2: every bit set except bit 1, matching the second argument being the
+        // only one supplied.
+        AddressViewModel.updateFields$default(viewModel, (String) null, text == null ? "" : text, (String) null, (String) null, (String) null, (String) null, 61);
+        // Only while focused: text set on the field without focus keeps any POSTAL_CODE error
+        // shown.
+        if (this.editText.hasFocus()) {
+            ((AddressViewModel) ((Lazy) this.fragment.addressViewModel$delegate).getValue()).removeFieldError(AddressField.POSTAL_CODE);
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.zalnetra.screens;
+
+public final class ProcessContinuation extends Nc.c_2 {
+    public Object result;
+    public int label;
+    public final VerificationApiClient owner;
+
+    public ProcessContinuation(VerificationApiClient verificationApiClient, Nc.c_2 continuation) {
+        super(continuation);
+        this.owner = verificationApiClient;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of label marks a resumption, so submitAadhaarOtp continues from
+        // this continuation rather than starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.submitAadhaarOtp(null, null, this);
+    }
+}

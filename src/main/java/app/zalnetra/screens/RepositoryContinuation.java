@@ -1,0 +1,21 @@
+package app.zalnetra.screens;
+
+public final class RepositoryContinuation extends Nc.c_2 {
+    public Object result;
+    public int label;
+    public final ApiClient repository;
+
+    public RepositoryContinuation(ApiClient apiClient, Nc.c_2 continuation) {
+        super(continuation);
+        this.repository = apiClient;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this continuation as resumed, so generateAadhaarOtp continues
+        // from its saved label instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.generateAadhaarOtp(null, this);
+    }
+}

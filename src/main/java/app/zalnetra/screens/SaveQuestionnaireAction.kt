@@ -1,0 +1,40 @@
+package app.zalnetra.screens
+
+import com.zalnetra.sdk.network.model.request.CreateQuestionnaireRequest
+import com.zalnetra.sdk.network.model.request.UpdateQuestionnaireRequest
+import com.zalnetra.sdk.network.model.response.QuestionnaireDto
+
+class SaveQuestionnaireAction(private val owner: QuestionnaireViewModel, private val arg: String) {
+
+    /**
+     * Does nothing when validation fails. Answers are trimmed and blank ones dropped, numbered by
+     * question position from 1, so answering questions 1 and 3 gives numbers 1 and 3.
+     */
+    suspend fun run() {
+        if (owner.validateAnswers()) {
+            (owner.questions.value.mapIndexedNotNull { index: Int, question: QuestionItem ->
+                (question.answer?.trim() ?: "").takeIf { it.isNotBlank() }
+                    ?.let { value -> QuestionnaireDto.Answer(index + 1, value) }
+            }).let { answers: List<QuestionnaireDto.Answer> ->
+                    owner.submitState.value = DocumentPhotoSourceState1
+                    val qId = owner.pendingError.value
+                    // The first save creates the questionnaire and stores its id; later saves
+                    // update that id.
+                    if (qId == null) {
+                        val response = owner.repository.createQuestionnaire(
+                            CreateQuestionnaireRequest(arg, LocaleSettings.savedLanguageTag, answers)
+                        )
+                        owner.pendingError.value = response.questionnaireId
+                    } else {
+                        owner.repository.updateQuestionnaire(
+                            qId,
+                            UpdateQuestionnaireRequest(answers)
+                        )
+                    }
+                    owner.submitState.value = EstablishingLinkState
+                }
+        } else {
+            return
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.zalnetra.screens;
+
+/**
+ * Marker type with no members. Implementers are told apart by type alone.
+ */
+public interface ScreenDestination {
+}

@@ -1,0 +1,7 @@
+package app.zalnetra.screens;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface ScreenMarker {
+}

@@ -1,0 +1,47 @@
+package app.zalnetra.screens;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.ranges.IntProgression;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ScreenViewModel extends ViewModel {
+    @NotNull
+    public static final ScreenViewModelCompanion Companion = new ScreenViewModelCompanion();
+    public final ApiRepository repository;
+    public final se.m1_2 uiState;
+    public final se.m1_2 countdown;
+    public String inputText;
+    public pe.G0_2 timerJob;
+
+    public ScreenViewModel(ApiRepository apiRepository) {
+        this.repository = apiRepository;
+        this.uiState = se.n1_2.a(new InAadhaarOtpState(null, false, DismissEvent.INSTANCE));
+        // Starts at 600 to match the first tick.
+        this.countdown = se.n1_2.a(600);
+        this.inputText = "";
+        pe.q0_2 job = this.timerJob;
+        if (job != null && job.isActive()) {
+            return;
+        }
+        // Ticks from 600 down to 0.
+        IntProgression range = kotlin.ranges.e_2.g(600, 0);
+        // The range includes both ends, giving 601 values from 600 to 0.
+        se.n_2 ticks = new se.n_2(range);
+        CountdownTickAction tickAction = new CountdownTickAction(this, null);
+        // The job runs in viewModelScope and its reference is kept, so onCleared can release it.
+        this.timerJob = se.z_2.r(new se.y0_2(ticks, tickAction), ViewModelKt.getViewModelScope(this));
+    }
+
+    @Override
+    public final void onCleared() {
+        super.onCleared();
+        pe.q0_2 job = this.timerJob;
+        if (job != null) {
+            job.b(null);
+        }
+        this.timerJob = null;
+    }
+}

@@ -1,0 +1,27 @@
+package app.zalnetra.screens
+
+import app.dependencies.getKoinScope
+import app.viewmodels.getViewModel
+import com.zalnetra.sdk.ui.sourceOfFunds.file.SourceOfFundsDocumentFileUploadFragment
+
+internal class SourceOfFundsFileUploadViewModelProvider(
+    private val fragment: SourceOfFundsDocumentFileUploadFragment,
+    private val owner: SourceOfFundsFileUploadActivityGetter,
+) : Function0<ApplicantViewModel> {
+    override fun invoke(): ApplicantViewModel {
+        // ApplicantViewModel lives in the store of owner.fragment's activity and is shared there;
+        // the Koin scope is this fragment's. Throws when that fragment is detached.
+        val activity = owner.fragment.requireActivity()
+        val viewModelStore = activity.viewModelStore
+        val extras = activity.defaultViewModelCreationExtras
+        val scope = fragment.getKoinScope()
+        return getViewModel(
+            viewModelClass = ApplicantViewModel::class,
+            viewModelStore = viewModelStore,
+            extras = extras,
+            qualifier = null,
+            scope = scope,
+            parameters = null,
+        )
+    }
+}

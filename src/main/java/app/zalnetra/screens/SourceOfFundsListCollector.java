@@ -1,0 +1,53 @@
+package app.zalnetra.screens;
+
+import com.zalnetra.sdk.ui.sourceOfFunds.form.SourceOfFundsFormFragment;
+
+import java.util.List;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Each emitted list replaces the items of the form's adapter.
+ */
+public final class SourceOfFundsListCollector extends Nc.j_2 implements Function2 {
+    public final SourceOfFundsFormFragment fragment;
+    public Object list;
+
+    public SourceOfFundsListCollector(SourceOfFundsFormFragment fragment, Lc.b_2 completion) {
+        super(2, completion);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Lc.b_2 create(Object value, Lc.b_2 completion) {
+        SourceOfFundsListCollector sourceOfFundsListCollector = new SourceOfFundsListCollector(this.fragment, completion);
+        sourceOfFundsListCollector.list = value;
+        return sourceOfFundsListCollector;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        List items = (List)value;
+        Lc.b_2 continuation = (Lc.b_2)completion;
+        // Builds a fresh instance for each value rather than reusing this one, so emissions do not
+        // share the captured list.
+        SourceOfFundsListCollector sourceOfFundsListCollector = new SourceOfFundsListCollector(this.fragment, continuation);
+        sourceOfFundsListCollector.list = items;
+        return sourceOfFundsListCollector.invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        List list = (List)this.list;
+        Mc.a_2 coroutineSuspended = Mc.a_2.COROUTINE_SUSPENDED;
+        // A failed result is rethrown before the adapter is touched.
+        ResultKt.throwOnFailure($result);
+        FormFieldAdapter adapter = this.fragment.formViewModel;
+        adapter.items = list;
+        // The whole list is redrawn on every emission, with no per-item diffing.
+        adapter.notifyDataSetChanged();
+        return Unit.INSTANCE;
+    }
+}

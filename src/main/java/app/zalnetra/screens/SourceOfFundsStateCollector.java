@@ -1,0 +1,82 @@
+package app.zalnetra.screens;
+
+import access.token.LazyTaskFunction;
+import com.zalnetra.sdk.api.ZalnetraAnalytics;
+import com.zalnetra.sdk.ui.sourceOfFunds.upload.SourceOfFundsUploadFragment;
+
+import java.util.Map;
+
+import kotlin.Lazy;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Handles one FlowState emission per instance; invoke builds a fresh copy through create, so event
+ * belongs to a single emission.
+ */
+public final class SourceOfFundsStateCollector extends Nc.j_2 implements Function2 {
+    public Object event;
+    public final SourceOfFundsUploadFragment fragment;
+    public final ConstraintViewBinding navigator;
+
+    public SourceOfFundsStateCollector(SourceOfFundsUploadFragment fragment, ConstraintViewBinding navigator, Lc.b_2 continuation) {
+        super(2, continuation);
+        this.fragment = fragment;
+        this.navigator = navigator;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        FlowState flowState = (FlowState) this.event;
+        Mc.a_2 coroutineSuspended = Mc.a_2.COROUTINE_SUSPENDED;
+        ResultKt.a(obj);
+        // DismissEvent is a no-op here; handled states are replaced with it below.
+        if (!(flowState instanceof DismissEvent)) {
+            if (flowState instanceof PreprocessingLottieArgs) {
+                this.fragment.showLoading(this.navigator, (PreprocessingLottieArgs) flowState);
+            } else {
+                Object viewModel = this.fragment.viewModel$delegate;
+                // hasRequested decides between moving on to document photos and dismissing the
+                // flow.
+                if (flowState instanceof ConfirmedState) {
+                    boolean hasRequested = ((SourceOfFundsViewModelState) ((Lazy) viewModel).getValue()).hasRequested;
+                    if (hasRequested) {
+                        // The step is logged before navigating, and only on the hasRequested path.
+                        ZalnetraAnalytics.INSTANCE.logOpenStep(Logger2.INSTANCE, ResumeDestination.instance);
+                        // A non-null entry under key 1 in the answers map picks the submission
+                        // screen; otherwise photo source is opened.
+                        if (((Map) se.z_2.a(((SourceOfFundsViewModelState) ((Lazy) viewModel).getValue()).answers).a.getValue()).get(1) != null) {
+                            androidx.navigation.fragment.a_2.a(this.fragment).f(new ToDocumentPhotoSubmissionArgs());
+                        } else {
+                            androidx.navigation.fragment.a_2.a(this.fragment).f(new DocumentPhotoSourceArgs());
+                        }
+                    } else {
+                        SourceOfFundsViewModel.onDismiss$default((SourceOfFundsViewModel) ((Lazy) this.fragment.actionViewModel$delegate).getValue(), androidx.navigation.fragment.a_2.a(this.fragment), 2);
+                    }
+                    ((SourceOfFundsViewModelState) ((Lazy) viewModel).getValue()).result.k(DismissEvent.INSTANCE);
+                } else if (flowState instanceof ErrorInfo) {
+                    this.fragment.showError(this.navigator, (ErrorInfo) flowState, new LazyTaskFunction(this.fragment, 26));
+                    ((SourceOfFundsViewModelState) ((Lazy) viewModel).getValue()).result.k(DismissEvent.INSTANCE);
+                } else {
+                    // Any other FlowState subtype fails here instead of being silently ignored.
+                    throw new NoWhenBranchMatchedException();
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Lc.b_2 create(Object obj, Lc.b_2 continuation) {
+        SourceOfFundsStateCollector sourceOfFundsStateCollector = new SourceOfFundsStateCollector(this.fragment, this.navigator, continuation);
+        sourceOfFundsStateCollector.event = obj;
+        return sourceOfFundsStateCollector;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SourceOfFundsStateCollector) create((FlowState) obj, (Lc.b_2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+}

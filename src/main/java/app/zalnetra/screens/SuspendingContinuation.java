@@ -1,0 +1,21 @@
+package app.zalnetra.screens;
+
+public final class SuspendingContinuation extends Nc.c_2 {
+    public int label;
+    public Object result;
+    public final ApiClient client;
+
+    public SuspendingContinuation(ApiClient apiClient, Nc.c_2 continuation) {
+        super(continuation);
+        this.client = apiClient;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label to mark a resumed call, then re-enters getFormUrl with this
+        // continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.client.getFormUrl(null, null, this);
+    }
+}

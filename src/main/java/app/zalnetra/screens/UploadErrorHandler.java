@@ -1,0 +1,27 @@
+package app.zalnetra.screens;
+
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+
+import app.support.ApiErrorMapper;
+
+/**
+ * Coroutine exception handler that publishes an error state to the view model's uiState.
+ */
+public final class UploadErrorHandler extends AbstractCoroutineContextElement implements pe.B_2 {
+    public final int errorCode;
+    public final VideoQuizIntroViewModel validator;
+
+    public UploadErrorHandler(pe.A_2 key, int i, VideoQuizIntroViewModel videoQuizIntroViewModel) {
+        super(key);
+        this.errorCode = i;
+        this.validator = videoQuizIntroViewModel;
+    }
+
+    @Override
+    public final void handleException(CoroutineContext coroutineContext, Throwable th) {
+        // The throwable is not inspected. Every failure yields the same error built from
+        // errorCode.
+        this.validator.uiState.l(null, new ErrorInfo(ApiErrorMapper.toVerificationError(this.errorCode, null), null, null, null, 14));
+    }
+}

@@ -1,0 +1,69 @@
+package app.zalnetra.screens
+
+import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import java.util.concurrent.CancellationException
+
+/**
+ * Holds the verification state. Polling and timeout jobs stop on a final state or when the view
+ * model is cleared.
+ */
+class VerificationViewModel(private val repository: ZalnetraApiClient) : ViewModel() {
+  private val _stateFlow: MutableStateFlow<ResultBase> = MutableStateFlow(Initial)
+  private var pollingJob: Job? = null
+  private var timeoutJob: Job? = null
+  var isRunning: Boolean = false
+
+  override fun onCleared() {
+    super.onCleared()
+    pollingJob?.cancel()
+    pollingJob = null
+    timeoutJob?.cancel()
+    timeoutJob = null
+  }
+
+  // A final state is never replaced; moving into one stops both jobs.
+  fun setState(newState: ResultBase) {
+    var stopPolling = false
+    // Recomputes from the fresh value when another thread changed the state before compareAndSet.
+    do {
+      val prev = _stateFlow.value
+      var nextToSave = newState
+      val hasFinalState = prev is Completed || prev is ErrorResult
+      if (hasFinalState) {
+        nextToSave = prev
+        // Reset on every pass, so a retry that finds a final state already stored cancels nothing.
+        stopPolling = false
+      } else {
+        stopPolling = newState is Completed || newState is ErrorResult
+      }
+    } while (!_stateFlow.compareAndSet(prev, nextToSave))
+    // Runs after the compareAndSet, so only the call that entered a final state stops the jobs.
+    if (stopPolling) {
+      pollingJob?.cancel()
+      pollingJob = null
+      timeoutJob?.cancel()
+      timeoutJob = null
+    }
+  }
+
+  companion object {
+    // Tries up to three times; cancellation is rethrown at once, otherwise the last failure is thrown.
+    private suspend fun retryRequest(viewModel: VerificationViewModel): Any? {
+      val maxRetries = 3
+      var lastError: Exception? = null
+      for (attempt in 0 until maxRetries) {
+        try {
+          return viewModel.repository.getVerificationStatus()
+        } catch (e: CancellationException) {
+          throw e
+        } catch (e: Exception) {
+          lastError = e
+        }
+      }
+      // Not null here, because every pass either returns or records an error.
+      throw checkNotNull(lastError)
+    }
+  }
+}

@@ -1,0 +1,24 @@
+package app.zalnetra.screens
+
+import app.support.CoroutineDelay
+import app.tasks.LaunchScope
+import com.zalnetra.sdk.ui.video_quiz.question.VideoQuizQuestionFragment
+
+internal class VideoQuizFocusCoroutine(
+    private val fragment: VideoQuizQuestionFragment,
+    private val question: FaceDetectionError,
+) : suspend (LaunchScope) -> Unit {
+    override suspend fun invoke(scope: LaunchScope) {
+        CoroutineDelay.delay(750L)
+
+        val viewModel = fragment.questionViewModel
+        // Writes only on change, so a repeated question does not reset focus again.
+        if (viewModel.resultState.value != question) {
+            viewModel.resultState.value = question
+            viewModel.focusState.value = FocusMode.FOCUS
+        }
+
+        // Cleared even when the result was unchanged.
+        fragment.cameraController = null
+    }
+}

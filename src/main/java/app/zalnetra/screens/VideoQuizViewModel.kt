@@ -1,0 +1,57 @@
+package app.zalnetra.screens
+
+import androidx.lifecycle.ViewModel
+import com.zalnetra.sdk.api.ZalnetraAnalytics
+import com.zalnetra.sdk.network.model.response.VideoQuizDto
+import navigation.AppNavigator
+import kotlinx.coroutines.flow.MutableStateFlow
+
+class VideoQuizViewModel(
+    val repository: DocumentFileHelper,
+    val analytics: DocumentUseCase
+) : ViewModel() {
+    val uiState = MutableStateFlow(SourceOfFundsLoadingState)
+
+    var quizDto: VideoQuizDto? = null
+
+    /**
+     * The same flow object as uiState, not a copy.
+     */
+    val questionsState = uiState
+
+    var questionList = arrayListOf<Any>()
+
+    /**
+     * Null when the quiz, its questions or this index are missing; prefers the label matching the
+     * saved language tag, ignoring case, else the first label.
+     */
+    fun getQuestionText(currentQuestion: Int): String? {
+        val videoQuiz = quizDto ?: return null
+        val qList = videoQuiz.questions ?: return null
+        val question = qList.getOrNull(currentQuestion) ?: return null
+        val localizedQuestion =
+            question.firstOrNull {
+                it.languageCode.lowercase() == LocaleSettings.getSavedLanguageTag()?.lowercase()
+            }?.label
+        return localizedQuestion ?: question.firstOrNull()?.label
+    }
+
+    /**
+     * Navigates only when a label exists; analytics counts from 1, so index 0 logs as question 1.
+     */
+    fun showQuestion(navigator: AppNavigator, currentQuestion: Int): Boolean {
+        val label = getQuestionText(currentQuestion)
+        val videoQuiz = quizDto ?: return false
+        if (label == null) return false
+
+        ZalnetraAnalytics.logOpenStep(
+            AnalyticsStep.VIDEO_QUIZ_QUESTION,
+            QuestionStep(currentQuestion + 1)
+        )
+        navigator.navigate(
+            R.id.action_videoQuizInit_to_videoQuizQuestionFragment,
+            bundleOf("questionIndex" to currentQuestion, "questionDuration" to videoQuiz.videoDuration)
+        )
+        return true
+    }
+}

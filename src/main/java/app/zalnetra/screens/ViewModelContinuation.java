@@ -1,0 +1,21 @@
+package app.zalnetra.screens;
+
+public final class ViewModelContinuation extends Nc.c_2 {
+    public final AddressViewModel viewModel;
+    public int labelBits;
+    public Object result;
+
+    public ViewModelContinuation(AddressViewModel viewModel, Nc.c_2 completion) {
+        super(completion);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // Sets only the sign bit; the lower 31 bits of labelBits keep their stored value.
+        this.labelBits |= Integer.MIN_VALUE;
+        // Re-enters createAddress with this object as the continuation and a null argument.
+        return AddressViewModel.createAddress(this.viewModel, null, this);
+    }
+}

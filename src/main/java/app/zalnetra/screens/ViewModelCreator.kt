@@ -1,0 +1,12 @@
+package app.zalnetra.screens
+
+import injection.DefinitionParameters
+import scope.DependencyScope
+
+class ViewModelCreator : Function2<DependencyScope, DefinitionParameters, ScreenViewModel> {
+    override fun invoke(scope: DependencyScope, parameters: DefinitionParameters): ScreenViewModel {
+        // The parameters argument is not used; only the scope supplies the ApiClient.
+        val api: ApiClient = scope.resolve(null, null, ApiClient::class)
+        return ScreenViewModel(api)
+    }
+}

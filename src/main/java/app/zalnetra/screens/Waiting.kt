@@ -1,0 +1,9 @@
+package app.zalnetra.screens
+
+/**
+ * Holds the confirmation URL and a timer length in seconds.
+ */
+internal data class Waiting(
+    val confirmationUrl: String,
+    val timerSeconds: Int,
+) : RequestArgs()

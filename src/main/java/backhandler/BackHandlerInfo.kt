@@ -1,0 +1,8 @@
+package backhandler
+
+import l3.g_2
+
+/**
+ * As a data class, two infos are equal when owner and compositeKey both match.
+ */
+data class BackHandlerInfo(val owner: Any, val compositeKey: Long) : g_2()

@@ -1,0 +1,9 @@
+package backhandler
+
+import l3.g_2
+
+/**
+ * Never equal to a BackHandlerInfo with the same fields, since data class equality also compares
+ * type.
+ */
+data class PredictiveBackHandlerInfo(val owner: Any, val compositeKey: Long) : g_2()

@@ -1,0 +1,9 @@
+package card;
+
+public final class Defaults {
+
+    /**
+     * Always zero; callers see this compile-time constant inlined.
+     */
+    public static final int value = 0;
+}

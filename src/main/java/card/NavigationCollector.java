@@ -1,0 +1,34 @@
+package card;
+
+import e3.A_2;
+
+import kotlin.Unit;
+
+import org.rallevan.app.ui.navigation.NavigationItem;
+
+import se.l;
+
+public final class NavigationCollector implements l {
+
+    public final A_2 navController;
+
+    public final CardViewModel viewModel;
+
+    public NavigationCollector(A_2 navController, CardViewModel cardViewModel) {
+        this.navController = navController;
+        this.viewModel = cardViewModel;
+    }
+
+    @Override
+    public final Object emit(Object obj, Lc.b_2 continuation) {
+        boolean booleanValue = ((Boolean) obj).booleanValue();
+        A_2 navigator = this.navController;
+        // Navigates to Main only when the emitted value is true and a controller exists.
+        if (booleanValue && navigator != null) {
+            A_2.m(navigator, NavigationItem.Main.INSTANCE, false);
+        }
+        // Pending is cleared on every emission, even when navigation was skipped.
+        this.viewModel.navigationPending.l(null, Boolean.FALSE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,56 @@
+package com.teldabex.sdk.android;
+
+import Nc.j_2;
+
+import app.layout.StringUtils;
+
+import android.os.Build;
+
+import java.util.Locale;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.t_2;
+
+public final class DeviceNameSuspendLambda extends j_2 implements Function2 {
+    public final AndroidLog api;
+
+    public DeviceNameSuspendLambda(AndroidLog androidLog, Lc.b_2 continuation) {
+        super(2, continuation);
+        this.api = androidLog;
+    }
+
+    @Override
+    public final Lc.b_2 create(Object obj, Lc.b_2 continuation) {
+        return new DeviceNameSuspendLambda(this.api, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Lc.b_2 obj3 = (Lc.b_2) obj2;
+        AndroidLog androidLog = this.api;
+        // Each call builds a fresh instance bound to the same log, so runs never share state.
+        return new DeviceNameSuspendLambda(androidLog, obj3).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Mc.a_2 coroutineSingletons = Mc.a_2.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        String str = Build.MANUFACTURER;
+        String str2 = Build.MODEL;
+        Locale locale = Locale.ROOT;
+        // Both names are lowercased with Locale.ROOT so the check does not vary with device
+        // language; when it holds, only the model is described.
+        boolean areEqual = t_2.q(str2.toLowerCase(locale), str.toLowerCase(locale), false);
+        AndroidLog androidLog = this.api;
+        if (areEqual) {
+            androidLog.getClass();
+            return AndroidLog.describe(str2);
+        }
+        androidLog.getClass();
+        // Otherwise yields the described manufacturer, one space, then the raw model.
+        return StringUtils.join(AndroidLog.describe(str), " ", str2);
+    }
+}

@@ -1,0 +1,17 @@
+package com.teldabex.sdk.api.consent;
+
+import com.teldabex.sdk.api.TeldabexApiService;
+import com.teldabex.sdk.usecase.consent.ConsentGateway;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Keeps the supplied service; no gateway calls are declared in it.
+ */
+public final class ConsentApiAdapter implements ConsentGateway {
+    public final TeldabexApiService api;
+
+    public ConsentApiAdapter(@NotNull TeldabexApiService teldabexApiService) {
+        this.api = teldabexApiService;
+    }
+}

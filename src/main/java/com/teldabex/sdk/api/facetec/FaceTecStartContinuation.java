@@ -1,0 +1,23 @@
+package com.teldabex.sdk.api.facetec;
+
+public final class FaceTecStartContinuation extends Nc.c_2 {
+    public final FaceTecLivenessRepository capture;
+    public Object result;
+    public int label;
+
+    /**
+     * Keeps the repository so a resumed run re-enters fetchLivenessScanResult.
+     */
+    public FaceTecStartContinuation(FaceTecLivenessRepository capture, Nc.c_2 continuationImpl) {
+        super(continuationImpl);
+        this.capture = capture;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Result is stored first; the top label bit is set, lower bits kept.
+        this.label |= Integer.MIN_VALUE;
+        return capture.fetchLivenessScanResult(this);
+    }
+}

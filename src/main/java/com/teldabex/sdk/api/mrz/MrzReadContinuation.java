@@ -1,0 +1,23 @@
+package com.teldabex.sdk.api.mrz;
+
+import Nc.c_2;
+
+/**
+ * Continuation that re-enters uploadMrz after a suspension; result keeps the value it resumed
+ * with.
+ */
+public final class MrzReadContinuation extends c_2 {
+    public Object result;
+    public int label;
+    public final MrzApiRepository reader;
+    public MrzReadContinuation(MrzApiRepository repo, c_2 cont) { super(cont); reader = repo; }
+
+    @Override
+    public final Object invokeSuspend(Object param) {
+        result = param;
+        // Marks the continuation as resumed before re-entering the suspend function
+        label |= Integer.MIN_VALUE;
+        // The null argument is ignored on re-entry; state comes from this object.
+        return reader.uploadMrz(null, this);
+    }
+}

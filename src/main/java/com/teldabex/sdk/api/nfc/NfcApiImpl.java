@@ -1,0 +1,30 @@
+package com.teldabex.sdk.api.nfc;
+
+import Lc.b_2;
+
+import com.teldabex.sdk.api.TeldabexApiService;
+import com.teldabex.sdk.usecase.nfc.NFCApi;
+
+import kotlin.Unit;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Adapts NFCApi onto TeldabexApiService; the upload itself is delegated unchanged.
+ */
+public final class NfcApiImpl implements NFCApi {
+
+    public final TeldabexApiService api;
+
+    public NfcApiImpl(@NotNull TeldabexApiService api) {
+        this.api = api;
+    }
+
+    @Override
+    public final Object send(String sessionID, NFCUploadRequest model, b_2 continuation) {
+        Object uploadNfc = this.api.uploadNfc(sessionID, model, continuation);
+        // COROUTINE_SUSPENDED must pass through so the caller suspends; any completed result is
+        // reduced to Unit, discarding the response value.
+        return uploadNfc == Mc.a_2.COROUTINE_SUSPENDED ? uploadNfc : Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package com.teldabex.sdk.api.session
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * id is nullable, so callers must handle a response without it.
+ */
+internal data class KycIdentificationResponse(
+    @SerializedName("id")
+    val id: String? = null
+)

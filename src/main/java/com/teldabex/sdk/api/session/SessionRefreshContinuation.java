@@ -1,0 +1,20 @@
+package com.teldabex.sdk.api.session;
+
+/**
+ * Continuation that re-enters getSessionSetup after a suspension; result keeps the resumed value.
+ */
+public final class SessionRefreshContinuation extends Nc.c_2 {
+    public Object result;
+    public int label;
+    public final SessionRepositoryImpl owner;
+
+    public SessionRefreshContinuation(SessionRepositoryImpl owner, Nc.c_2 cont) { super(cont); this.owner = owner; }
+
+    @Override
+    public final Object invokeSuspend(Object param) {
+        result = param;
+        // Marks the continuation as resumed before re-entering the suspend function
+        label |= Integer.MIN_VALUE;
+        return owner.getSessionSetup(this);
+    }
+}

@@ -1,0 +1,18 @@
+package com.teldabex.sdk.api.session;
+
+/**
+ * State of a session
+ */
+public enum SessionState {
+    /**
+     * Declaration order fixes ordinal(): InProgress is 0, Unknown is 1.
+     */
+    InProgress,
+
+    Unknown;
+
+    // Creates the companion object
+    static {
+        new SessionConstants(null);
+    }
+}

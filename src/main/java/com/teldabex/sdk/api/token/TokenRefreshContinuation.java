@@ -1,0 +1,21 @@
+package com.teldabex.sdk.api.token;
+
+/**
+ * Continuation that re-enters refreshToken after a suspension; the null argument is ignored on
+ * re-entry.
+ */
+public final class TokenRefreshContinuation extends Nc.c_2 {
+    public Object result;
+    public int label;
+    public SessionTokenRepository provider;
+    public final SessionTokenRepository owner;
+    public TokenRefreshContinuation(SessionTokenRepository owner, Nc.c_2 cont) { super(cont); this.owner = owner; }
+
+    @Override
+    public final Object invokeSuspend(Object param) {
+        result = param;
+        // Marks the continuation as resumed before re-entering the suspend function
+        label |= Integer.MIN_VALUE;
+        return owner.refreshToken(null, this);
+    }
+}

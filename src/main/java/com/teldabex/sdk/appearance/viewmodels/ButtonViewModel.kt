@@ -1,0 +1,23 @@
+package com.teldabex.sdk.appearance.viewmodels
+
+import android.content.Context
+import android.graphics.Typeface
+import androidx.annotation.Keep
+import com.teldabex.sdk.R
+
+@Keep
+class ButtonViewModel {
+    companion object {
+        /**
+         * Always loads the bundled Inter Medium font; a null primary button fontWeight returns it
+         * unchanged.
+         */
+        fun buttonTypeface(context: Context): Typeface? {
+            val font = com.teldabex.sdk.Teldabex.config.teldabexAppearance.buttons.primary.base
+            val typeface = context.resources.getFont(R.font.inter_medium)
+            return font.fontWeight?.let {
+                Typeface.create(typeface, it)
+            } ?: typeface
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.teldabex.sdk.appearance.viewmodels
+
+import android.content.Context
+import android.graphics.Typeface
+import androidx.annotation.Keep
+import com.teldabex.sdk.R
+
+@Keep
+class TextViewModel {
+    companion object {
+        fun bodyTypeface(context: Context): Typeface? {
+            val font = com.teldabex.sdk.Teldabex.config.teldabexAppearance.brand.typography.body
+            // A null fonts.normal resource falls back to the bundled Inter Medium font.
+            return Typeface.create(context.resources.getFont(com.teldabex.sdk.Teldabex.config.teldabexAppearance.fonts.normal ?: R.font.inter_medium), font.fontWeight)
+        }
+
+        fun titleTypeface(context: Context): Typeface? {
+            val font = com.teldabex.sdk.Teldabex.config.teldabexAppearance.brand.typography.heading1
+            // A null fonts.heading1 resource falls back to Inter Medium, as the body typeface
+            // does.
+            return Typeface.create(context.resources.getFont(com.teldabex.sdk.Teldabex.config.teldabexAppearance.fonts.heading1 ?: R.font.inter_medium), font.fontWeight)
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.teldabex.sdk.storage;
+
+import app.ui5.v3_2;
+
+public abstract class KycStorage {
+    /**
+     * Static, so every caller shares the one value built from StorageCallback(0).
+     */
+    public static final Df.a_2 preferences = v3_2.a(new StorageCallback(0));
+}

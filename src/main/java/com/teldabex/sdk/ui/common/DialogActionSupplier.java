@@ -1,0 +1,38 @@
+package com.teldabex.sdk.ui.common;
+
+import D0.t0;
+
+import com.teldabex.sdk.usecase.document.DocumentType;
+
+import kotlin.jvm.functions.Function0;
+
+// Callback bound to a dialog state or a document type; kind selects the handler.
+public final class DialogActionSupplier implements Function0 {
+    public final int kind;
+    /**
+     * The type of target depends on kind: t0 for kinds 0 to 2, DocumentType for any other. A
+     * mismatch throws ClassCastException only when invoked, not at construction.
+     */
+    public final Object target;
+    public final Function0 action;
+
+    public DialogActionSupplier(Object target, Function0 function0, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.action = function0;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                return DialogKt$ConfirmationAlertDialog$1.invoke$onDismiss((t0) target, action);
+            case 1:
+                return DialogKt$ConfirmationAlertDialog$4.invoke$onConfirm((t0) target, action);
+            case 2:
+                return DialogKt.onActionClick((t0) target, action);
+            default:
+                return SelectionCardKt.onDocumentTypeSelected((DocumentType) target, action);
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package com.teldabex.sdk.ui.common
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.rememberVectorPainter
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.onClick
+import androidx.compose.ui.semantics.role
+import androidx.compose.ui.semantics.semantics
+import com.teldabex.sdk.Teldabex
+
+//Content of navigation button
+internal fun NavigationButtonContent(
+    icon: Painter?,
+    contentDescription: String,
+    modifier: Modifier,
+    isEnabled: Boolean,
+    buttonBackgroundColor: Color,
+    disabledBackgroundColor: Color,
+    color: Color,
+    disabledIconColor: Color,
+    imageVector: ImageVector?
+): @Composable () -> Unit = {
+        if (icon != null) {
+            // A painter takes priority over imageVector. When both are null, nothing is drawn.
+            Image(
+                painter = icon,
+                contentDescription = contentDescription,
+                modifier = modifier
+                    .semantics {
+                        //Semantics
+                        role = Role.Button
+                        // Exposes the image to accessibility services as a clickable button, with
+                        // no label and a null action.
+                        onClick(label = null, action = null)
+                    }
+                    .background(if (isEnabled) buttonBackgroundColor else disabledBackgroundColor),
+                colorFilter = if (Teldabex.config.teldabexAppearance.buttons.navigationButton.normal.iconColor != "none")
+                {
+                    // An iconColor of "none" in the config turns tinting off, so the icon keeps
+                    // its own colours. Any other value tints with the enabled or disabled colour.
+                    ColorFilter.tint(if (isEnabled) color
+                    else disabledIconColor)
+                }
+                else null
+            )
+        }
+        else if (imageVector != null) {
+            // Vector fallback drawn through a remembered painter, centred and fitted, with the
+            // same background and tint rules as the painter branch.
+            Image(
+                painter = rememberVectorPainter(imageVector),
+                contentDescription = contentDescription,
+                modifier = modifier
+                    .semantics {
+                        //Semantics
+                        role = Role.Button
+                        onClick(label = null, action = null)
+                    }
+                    .background(if (isEnabled) buttonBackgroundColor else disabledBackgroundColor),
+                alignment = Alignment.Center,
+                contentScale = ContentScale.Fit,
+                alpha = 1.0f,
+
+                colorFilter =
+                    if (Teldabex.config.teldabexAppearance.buttons.navigationButton.normal.iconColor != "none")
+                    {
+                        ColorFilter.tint(if (isEnabled) color
+                        else disabledIconColor)
+                    }
+                    else null
+
+            )
+
+        }
+}

@@ -1,0 +1,40 @@
+package com.teldabex.sdk.ui.document;
+
+import D0.x_2;
+import D0.z0_2;
+
+import androidx.compose.runtime.Composer;
+
+import com.teldabex.sdk.ui.common.theme.TeldabexThemeKt;
+
+import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Outer layer of the document screen. It applies TeldabexTheme with false as its first argument
+ * around DocumentContentWrapper.
+ */
+public final class DocumentThemeContent implements Function2 {
+    public final ArrayList documents;
+    public final DocumentSelectionFragment fragment;
+
+    public DocumentThemeContent(ArrayList documents, DocumentSelectionFragment fragment) {
+        this.documents = documents;
+        this.fragment = fragment;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        // Recomposition is skipped only when both the flags and the composer allow it.
+        if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
+            z0_2 themeTokens = x_2.a;
+            TeldabexThemeKt.TeldabexTheme(false, L0.h_2.d(897719749, new DocumentContentWrapper(this.documents, this.fragment), composer), composer, 48, 1);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

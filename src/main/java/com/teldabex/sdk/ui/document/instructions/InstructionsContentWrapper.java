@@ -1,0 +1,39 @@
+package com.teldabex.sdk.ui.document.instructions;
+
+import D0.x_2;
+import D0.z0_2;
+
+import androidx.compose.runtime.Composer;
+
+import com.teldabex.sdk.enums.TeldabexTutorialContentMode;
+
+import app.ui5.ContentWrapper;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Middle layer that places InstructionsContent inside ContentWrapper.
+ */
+public final class InstructionsContentWrapper implements Function2 {
+    public final InstructionsFragment fragment;
+    public final TeldabexTutorialContentMode mode;
+
+    public InstructionsContentWrapper(TeldabexTutorialContentMode mode, InstructionsFragment fragment) {
+        this.mode = mode;
+        this.fragment = fragment;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        // Builds the wrapped content only when inputs changed or skipping is not possible.
+        if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
+            z0_2 themeTokens = x_2.a;
+            ContentWrapper.wrap(L0.h_2.d(-1483573148, new InstructionsContent(this.mode, this.fragment), composer), composer, 6);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

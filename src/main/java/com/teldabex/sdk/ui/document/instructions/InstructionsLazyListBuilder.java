@@ -1,0 +1,53 @@
+package com.teldabex.sdk.ui.document.instructions;
+
+import a0.y_2;
+
+import com.teldabex.sdk.storage.CacheConfig;
+import com.teldabex.sdk.ui.photo.PhotoCaptureResultScreenKt;
+
+import S0.r_2;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Fills a lazy list scope. classId 0 adds instruction cards, and any other value delegates to
+ * resultListItems.
+ */
+public final class InstructionsLazyListBuilder implements Function1 {
+    public final List items;
+    public final r_2 state;
+    // Selects which of the merged lambda bodies runs.
+    public final int classId;
+
+    /**
+     * The argument named modifier is stored as state and handed to the item content unchanged.
+     */
+    public InstructionsLazyListBuilder(List list, r_2 modifier, int classId) {
+        this.classId = classId;
+        this.items = list;
+        this.state = modifier;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object scopeArg) {
+        switch (this.classId) {
+            case 0:
+                // The scope must also be an a0.j_2 for the cast below.
+                y_2 scope = (y_2) scopeArg;
+                List list = this.items;
+                CacheConfig cacheConfig = new CacheConfig(2);
+                NoOpInstructionsCallback noOpInstructionsCallback = NoOpInstructionsCallback.INSTANCE;
+                // The count and both index lookups use the same list. Indices stay in range only
+                // if the list is not shortened after this call.
+                int size = list.size();
+                InstructionCardContent instructionCardContent = new InstructionCardContent(list, this.state);
+                ((a0.j_2) scope).f(size, new IndexedItemMapper(cacheConfig, list), new IndexedItemSelector(noOpInstructionsCallback, list), new L0.g_2(802480018, true, instructionCardContent));
+                return Unit.INSTANCE;
+            default:
+                return PhotoCaptureResultScreenKt.resultListItems(this.items, this.state, (y_2) scopeArg);
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package com.teldabex.sdk.ui.document.instructions;
+
+import bd.x_2;
+
+import com.teldabex.sdk.enums.TeldabexTutorialContentMode;
+import com.teldabex.sdk.ui.base.BaseViewModel;
+import com.teldabex.sdk.ui.base.Event;
+import com.teldabex.sdk.ui.base.EventKt;
+import com.teldabex.sdk.ui.base.ReflectionFunctions;
+import com.teldabex.sdk.ui.base.State;
+import com.teldabex.sdk.ui.base.StateKt;
+import com.teldabex.sdk.usecase.session.Session;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Holds data as state and next as an event for the instructions screen.
+ */
+public final class InstructionsViewModel extends BaseViewModel {
+    // Property references used by the state and event delegates.
+    public static final x_2[] delegatedProperties;
+    public final State data;
+    public final Event next;
+    /**
+     * Not final and not set in the constructor, so it is null until assigned.
+     */
+    public TeldabexTutorialContentMode mode;
+    public final Session session;
+
+    static {
+        // Index 0 is data and index 1 is next. The delegates read these by position.
+        delegatedProperties = new x_2[]{ReflectionFunctions.propertyReference(InstructionsViewModel.class, "data", "getData()Landroidx/lifecycle/LiveData;", 0), ReflectionFunctions.propertyReference(InstructionsViewModel.class, "next", "getNext()Landroidx/lifecycle/LiveData;", 0)};
+    }
+
+    public InstructionsViewModel(@NotNull Session session) {
+        this.session = session;
+        this.data = StateKt.state();
+        this.next = EventKt.event();
+    }
+}

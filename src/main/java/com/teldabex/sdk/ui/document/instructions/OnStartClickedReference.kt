@@ -1,0 +1,26 @@
+package com.teldabex.sdk.ui.document.instructions
+
+import com.teldabex.sdk.ui.base.set
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+internal class OnStartClickedReference(
+    receiver: InstructionsViewModel
+) : FunctionReferenceImpl(
+    0,
+    receiver,
+    InstructionsViewModel::class.java,
+    "onStartClicked",
+    "onStartClicked()V",
+    0
+), () -> Unit {
+    /**
+     * Nothing is emitted while mode is null. Otherwise next receives the mode with false, where
+     * upload sends true.
+     */
+    override fun invoke() {
+        val viewModel = receiver as InstructionsViewModel
+        viewModel.mode?.let { mode ->
+            viewModel.next.set(Pair(mode, false))
+        }
+    }
+}

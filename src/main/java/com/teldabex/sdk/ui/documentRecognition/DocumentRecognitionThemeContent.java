@@ -1,0 +1,34 @@
+package com.teldabex.sdk.ui.documentRecognition;
+
+import D0.x_2;
+import D0.z0_2;
+
+import androidx.compose.runtime.Composer;
+
+import com.teldabex.sdk.ui.common.theme.TeldabexThemeKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class DocumentRecognitionThemeContent implements Function2 {
+
+    public static final DocumentRecognitionThemeContent Instance = new DocumentRecognitionThemeContent();
+
+    @Override
+    public final Object invoke(Object o, Object o2) {
+        Composer composer = (Composer) o;
+        int version = ((Number) o2).intValue();
+
+        if ((version & 3) != 2 || !composer.getSkipping()) {
+            z0_2 ignored = x_2.a;
+
+            // Wraps DocumentRecognitionContentLambda in TeldabexTheme. That field is set in the
+            // static block of DocumentRecognitionComposables and is read only when this runs.
+            TeldabexThemeKt.TeldabexTheme(false, DocumentRecognitionComposables.DocumentRecognitionContentLambda, composer, 48, 1);
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        return Unit.INSTANCE;
+    }
+}

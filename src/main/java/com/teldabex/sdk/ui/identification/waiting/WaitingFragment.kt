@@ -1,0 +1,28 @@
+package com.teldabex.sdk.ui.identification.waiting
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.Fragment
+
+import s1.k1_2
+
+internal class WaitingFragment : Fragment() {
+    companion object
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // The view is built in code, so the inflater, container and saved state go unused;
+        // WaitingContent.content supplies the whole screen.
+        val view = ComposeView(requireContext())
+        view.setViewCompositionStrategy(k1_2.a)
+        view.setContent(WaitingContent.content)
+        return view
+    }
+}

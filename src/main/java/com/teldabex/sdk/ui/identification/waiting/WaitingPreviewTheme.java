@@ -1,0 +1,29 @@
+package com.teldabex.sdk.ui.identification.waiting;
+
+import androidx.compose.runtime.Composer;
+
+import com.teldabex.sdk.ui.common.theme.TeldabexThemeKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Outermost preview step, held by WaitingPreviews.previewContent. It applies TeldabexTheme, with
+ * false as the first argument, around themedContent, which wraps the bare screen.
+ */
+public final class WaitingPreviewTheme implements Function2 {
+  public static final WaitingPreviewTheme INSTANCE = new WaitingPreviewTheme();
+
+  @Override
+  public final Object invoke(Object p1, Object p2) {
+    Composer composer = (Composer) p1;
+    int changed = ((Number) p2).intValue();
+    // skip when the inputs are unchanged and the composer allows skipping
+    if ((changed & 3) != 2 || !composer.getSkipping()) {
+      TeldabexThemeKt.TeldabexTheme(false, WaitingPreviews.themedContent, composer, 48, 1);
+    } else {
+      composer.skipToGroupEnd();
+    }
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,27 @@
+package com.teldabex.sdk.ui.identification.waitingTooLong
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.Fragment
+import s1.k1_2
+
+class WaitingTooLongFragment : Fragment() {
+
+    /**
+     * Returns a ComposeView instead of inflating a layout, so inflater and container go unused.
+     */
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ) =
+        ComposeView(requireContext()).apply {
+            this.setViewCompositionStrategy(k1_2.a)
+            setContent { WaitingTooLongScreen() }
+        }
+
+    companion object
+}

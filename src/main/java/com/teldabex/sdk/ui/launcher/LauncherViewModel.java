@@ -1,0 +1,29 @@
+package com.teldabex.sdk.ui.launcher;
+
+import bd.x_2;
+
+import com.teldabex.sdk.ui.base.BaseViewModel;
+import com.teldabex.sdk.ui.base.Event;
+import com.teldabex.sdk.ui.base.EventKt;
+import com.teldabex.sdk.ui.base.ReflectionFunctions;
+import com.teldabex.sdk.usecase.session.SessionUseCase;
+import com.teldabex.sdk.usecase.session.restart.SessionRestarter;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class LauncherViewModel extends BaseViewModel {
+  public final SessionUseCase sessionUseCase;
+  public final SessionRestarter restartSessionUseCase;
+  public final Event successEvent;
+  /**
+   * Holds one entry, at index 0, for the success property, whose getter returns a LiveData.
+   */
+  public static final x_2[] delegatedProperties = new x_2[]{ReflectionFunctions.createFunction(LauncherViewModel.class, "success", "getSuccess()Landroidx/lifecycle/LiveData;", 0)};
+
+  public LauncherViewModel(@NotNull SessionUseCase sessionUseCase, @NotNull SessionRestarter restartSessionUseCase) {
+    this.sessionUseCase = sessionUseCase;
+    this.restartSessionUseCase = restartSessionUseCase;
+    // The success event is created once per view model, here in the constructor.
+    this.successEvent = EventKt.event();
+  }
+}

@@ -1,0 +1,19 @@
+package com.teldabex.sdk.ui.liveness.active;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class FirstSingletonCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        // The int is read only to advance the parcel. Its value is ignored and the singleton is
+        // returned.
+        parcel.readInt();
+        return AgeVerificationFailure.INSTANCE;
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        return new AgeVerificationFailure[size];
+    }
+}

@@ -1,0 +1,41 @@
+package com.teldabex.sdk.ui.liveness.active;
+
+import com.teldabex.sdk.ui.base.LiveDataExtensionsKt;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+// Publishes the FaceTec session id to the view model's state.
+public final class SetSessionIdCoroutine extends Nc.j_2 implements Function2 {
+    public final ActiveLivenessViewModel2 viewModel;
+
+    public SetSessionIdCoroutine(ActiveLivenessViewModel2 viewModel, Lc.b_2 continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Lc.b_2 create(Object value, Lc.b_2 continuation) {
+        SetSessionIdCoroutine faceTecSessionCoroutine = new SetSessionIdCoroutine(this.viewModel, continuation);
+        return faceTecSessionCoroutine;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Every invocation builds a fresh instance and runs it once.
+        return ((SetSessionIdCoroutine) create(obj, (Lc.b_2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Mc.a_2 coroutineSingletons = Mc.a_2.COROUTINE_SUSPENDED;
+        // A failed resume result is rethrown here before any state is touched.
+        ResultKt.throwOnFailure(obj);
+        ActiveLivenessViewModel2 viewModel = this.viewModel;
+        // Runs without suspending. The session id is read at run time, not when the coroutine is
+        // created, and delegatedProperties[0] selects the state property.
+        LiveDataExtensionsKt.set(viewModel.state.getValue(viewModel, ActiveLivenessViewModel2.delegatedProperties[0]), viewModel.session.getFacetecSessionId());
+        return Unit.INSTANCE;
+    }
+}

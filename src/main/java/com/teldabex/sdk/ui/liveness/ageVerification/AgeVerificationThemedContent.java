@@ -1,0 +1,32 @@
+package com.teldabex.sdk.ui.liveness.ageVerification;
+
+import D0.x_2;
+import D0.z0_2;
+
+import androidx.compose.runtime.Composer;
+
+import com.teldabex.sdk.ui.common.theme.TeldabexThemeKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Wraps the age restriction content in the Teldabex theme.
+ */
+public final class AgeVerificationThemedContent implements Function2 {
+    public static final AgeVerificationThemedContent INSTANCE = new AgeVerificationThemedContent();
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        Composer composer = (Composer) object;
+        if ((((Number) object2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            z0_2 themeTokens = x_2.a;
+            // Passes the content lambda straight in, with no status wrapper between, unlike the
+            // passive and loading screens.
+            TeldabexThemeKt.TeldabexTheme(false, AgeVerificationComposables.contentLambda, composer, 48, 1);
+        }
+        return Unit.INSTANCE;
+    }
+}

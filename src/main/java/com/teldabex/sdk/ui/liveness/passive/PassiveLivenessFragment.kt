@@ -1,0 +1,28 @@
+package com.teldabex.sdk.ui.liveness.passive
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.Fragment
+import s1.k1_2
+
+internal class PassiveLivenessFragment : Fragment() {
+	/**
+	 * The view is a ComposeView built in code, so no layout is inflated from inflater or
+	 * container.
+	 */
+	override fun onCreateView(
+		inflater: LayoutInflater,
+		container: ViewGroup?,
+		savedInstanceState: Bundle?,
+	): View = ComposeView(requireContext()).apply {
+		setViewCompositionStrategy(k1_2.a)
+		setContent {
+			PassiveLivenessScreen()
+		}
+	}
+
+	companion object Companion
+}

@@ -1,0 +1,31 @@
+package com.teldabex.sdk.ui.liveness.passive;
+
+import D0.x_2;
+import D0.z0_2;
+
+import androidx.compose.runtime.Composer;
+
+import app.ui5.ContentWrapper;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Middle layer that shows the screen content lambda inside the shared content wrapper.
+ */
+public final class PassiveLivenessStatusContent implements Function2 {
+    public static final PassiveLivenessStatusContent INSTANCE = new PassiveLivenessStatusContent();
+
+    public final Object invoke(Object object, Object object2) {
+        Composer composer = (Composer) object;
+        if ((((Number) object2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            z0_2 themeTokens = x_2.a;
+            // contentLambda is read only when this runs, after its holder class has finished
+            // initializing.
+            ContentWrapper.Show(PassiveLivenessComposables.contentLambda, composer, 6);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,75 @@
+package com.teldabex.sdk.ui.liveness.passive.loading
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalResources
+import androidx.lifecycle.viewModelScope
+import com.teldabex.sdk.Teldabex
+import com.teldabex.sdk.ui.common.DemoInformation
+import com.teldabex.sdk.ui.common.LoadingIndicator
+import com.teldabex.sdk.ui.liveness.active.AgeVerificationFailure
+import com.teldabex.sdk.ui.liveness.active.ThirdLivenessState
+import com.teldabex.sdk.ui.liveness.passive.review.PassiveReviewViewModel
+import com.teldabex.sdk.ui.main.MainViewModel
+import com.teldabex.sdk.ui.main.steps.Failure
+import com.teldabex.sdk.ui.main.steps.Step
+import com.teldabex.sdk.ui.utils.findActivity
+import com.teldabex.sdk.utils.Utils
+import com.teldabex.sdk.utils.getString
+import kotlinx.coroutines.launch
+import org.koin.androidx.compose.koinViewModel
+
+@Composable
+fun LoadingScreen(
+  modifier: Modifier = Modifier,
+  viewModel: PassiveReviewViewModel = koinViewModel()
+) {
+  val activity = LocalContext.current.findActivity()
+  // Scoped to the activity so every screen in the flow shares one MainViewModel; null without an
+  // Activity, and then nothing is reported.
+  val mainViewModel = activity?.let { koinViewModel<MainViewModel>(viewModelStoreOwner = it) }
+  val livenessCheckPerformedEvent by viewModel.completedEvent.observeAsState()
+  val ageVerificationFailedEvent by viewModel.ageVerificationFailedEvent.observeAsState()
+
+  // Any non-null completed event reports the review step as succeeded; the event's value itself is
+  // ignored.
+  livenessCheckPerformedEvent?.let { mainViewModel?.onStepSuccess(Step.CAPTURE_FACE_REVIEW) }
+  // Anything other than a failed age check is reported as a liveness failure
+  if (ageVerificationFailedEvent == true) {
+    mainViewModel?.onStepFailed(Failure.LiveCheckFailure(AgeVerificationFailure))
+  } else {
+    mainViewModel?.onStepFailed(Failure.LiveCheckFailure(ThirdLivenessState))
+  }
+
+  // Launched in the view model's scope, so it is not cancelled when this composable leaves
+  // composition.
+  viewModel.viewModelScope.launch {
+    viewModel.setLoading()
+  }
+
+  // parseColor throws IllegalArgumentException if the configured background colour string is not a
+  // valid colour.
+  LoadingIndicator(
+    modifier = modifier.background(
+      Color(android.graphics.Color.parseColor(Teldabex.config.teldabexAppearance.brand.colors.backgroundColor))
+    ),
+    title = getString(LocalResources.current.getResourceEntryName(2132017369), 2132017369),
+    subtitle = getString(LocalResources.current.getResourceEntryName(2132017368), 2132017368),
+    icon = 2131231125,
+  )
+
+  // The demo panel is only added for the demo application and sits at the bottom.
+  if (Utils.isDemoApplication(activity)) {
+    Column(horizontalAlignment = Alignment.CenterHorizontally, verticalArrangement = Arrangement.Bottom) {
+      DemoInformation()
+    }
+  }
+}

@@ -1,0 +1,39 @@
+package com.teldabex.sdk.ui.liveness.passive.review;
+
+import D0.x_2;
+import D0.z0_2;
+
+import androidx.compose.runtime.Composer;
+
+import com.teldabex.sdk.ui.common.theme.TeldabexThemeKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Renders themedScreenLambda inside the theme. That lambda wraps ReviewBottomBarPreview, so this
+ * preview nests all three review previews.
+ */
+public final class ReviewThemedPreview implements Function2<Composer, Integer, Unit> {
+
+    public static final ReviewThemedPreview INSTANCE = new ReviewThemedPreview();
+
+    public ReviewThemedPreview() {
+    }
+
+    @Override
+    public Unit invoke(Composer $composer, Integer $changed) {
+        Composer it = $composer;
+        int i = $changed;
+        // Uses the same skip rule: only low bits equal to 2 plus a skipping composer leads to
+        // skipToGroupEnd.
+        if ((i & 3) != 2 || !it.getSkipping()) {
+            z0_2 marker = x_2.a;
+            ReviewPreviewLambdas.INSTANCE.getClass();
+            TeldabexThemeKt.TeldabexTheme(false, ReviewPreviewLambdas.themedScreenLambda, it, 48, 1);
+        } else {
+            it.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

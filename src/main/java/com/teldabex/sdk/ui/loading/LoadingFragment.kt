@@ -1,0 +1,26 @@
+package com.teldabex.sdk.ui.loading
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.Fragment
+import s1.k1_2
+
+internal class LoadingFragment : Fragment() {
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View = ComposeView(requireContext()).apply {
+        // The view is built in code with no layout resource.
+        setViewCompositionStrategy(k1_2.a)
+        setContent {
+            // Passes the fragment so the composed content can reach its activity.
+            LoadingThemedContent(this@LoadingFragment)
+        }
+    }
+
+    companion object
+}

@@ -1,0 +1,19 @@
+package com.teldabex.sdk.ui.main
+
+import com.teldabex.sdk.di.DependencyInjectionEntry
+import com.teldabex.sdk.ui.identification.result.IdentificationResultHolder
+import values.ValueProvider
+
+class KoinInjectIdentificationResultHolder(
+    private val entry: DependencyInjectionEntry,
+    private val qualifier: ValueProvider?,
+    private val parameters: (() -> Any?)?,
+) : () -> IdentificationResultHolder {
+
+    /**
+     * Looks up IdentificationResultHolder in the Koin root scope each time it is invoked, not
+     * once.
+     */
+    override fun invoke(): IdentificationResultHolder =
+        entry.koin.scopeRegistry.rootScope.get(IdentificationResultHolder::class, qualifier, parameters)
+}

@@ -1,0 +1,20 @@
+package com.teldabex.sdk.ui.main
+
+import com.teldabex.sdk.di.DependencyInjectionEntry
+import com.teldabex.sdk.ui.utils.InstructionsContentModeResolver
+import values.ValueProvider
+
+class KoinInjectInstructionsContentModeResolver(
+    private val entry: DependencyInjectionEntry,
+    private val qualifier: ValueProvider?,
+    private val parameters: (() -> Any?)?,
+) : () -> InstructionsContentModeResolver {
+
+    /**
+     * Each call resolves InstructionsContentModeResolver from the Koin root scope with the stored
+     * qualifier and parameters.
+     */
+    override fun invoke(): InstructionsContentModeResolver =
+        entry.koin.scopeRegistry.rootScope.get(InstructionsContentModeResolver::class, qualifier, parameters)
+
+}

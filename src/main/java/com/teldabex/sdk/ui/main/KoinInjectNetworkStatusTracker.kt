@@ -1,0 +1,20 @@
+package com.teldabex.sdk.ui.main
+
+import com.teldabex.sdk.di.DependencyInjectionEntry
+import com.teldabex.sdk.utils.NetworkStatusTracker
+import values.ValueProvider
+
+class KoinInjectNetworkStatusTracker(
+    private val entry: DependencyInjectionEntry,
+    private val qualifier: ValueProvider?,
+    private val parameters: (() -> Any?)?,
+) : () -> NetworkStatusTracker {
+
+    /**
+     * Resolves NetworkStatusTracker from the Koin root scope on every call, with the given
+     * qualifier and parameters.
+     */
+    override fun invoke(): NetworkStatusTracker =
+        entry.koin.scopeRegistry.rootScope.get(NetworkStatusTracker::class, qualifier, parameters)
+
+}

@@ -1,0 +1,18 @@
+package com.teldabex.sdk.ui.main
+
+import com.teldabex.sdk.di.DependencyInjectionEntry
+import com.teldabex.sdk.usecase.session.Session
+import values.ValueProvider
+
+class KoinInjectSession(
+    private val entry: DependencyInjectionEntry,
+    private val qualifier: ValueProvider?,
+    private val parameters: (() -> Any?)?,
+) : () -> Session {
+
+    /**
+     * Resolves Session from the Koin root scope on each invocation, never from a narrower scope.
+     */
+    override fun invoke(): Session =
+        entry.koin.scopeRegistry.rootScope.get(Session::class, qualifier, parameters)
+}

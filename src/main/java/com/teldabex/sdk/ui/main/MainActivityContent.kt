@@ -1,0 +1,22 @@
+package com.teldabex.sdk.ui.main
+
+import androidx.compose.runtime.Composable
+import app.ui5.ContentWrapper
+
+/**
+ * Composable root of the activity. It reads the activity's properties on each composition, not
+ * once at construction.
+ */
+private class MainActivityContent(private val activity: MainActivity) : @Composable () -> Unit {
+
+    @Composable
+    override fun invoke() {
+        ContentWrapper {
+            MainScreen(
+                fragmentManager = activity.supportFragmentManager,
+                identificationResultParameters = activity.identificationResultParameters,
+                networkStatusTracker = activity.networkStatusTracker
+            )
+        }
+    }
+}

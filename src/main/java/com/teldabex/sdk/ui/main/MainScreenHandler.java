@@ -1,0 +1,36 @@
+package com.teldabex.sdk.ui.main;
+
+import D0.r0_2;
+import D0.t0;
+
+import android.content.Context;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class MainScreenHandler implements Function1 {
+    // Selects which lambda body this instance runs.
+    public final int kind;
+    public final t0 $containerId;
+
+    public MainScreenHandler(t0 mutableState, int i) {
+        this.kind = i;
+        this.$containerId = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Object connectionStatusTrue;
+        // Kind 0 needs the stored state to be an r0_2 and obj a Context. Other kinds need obj to
+        // be Unit. A bad cast fails at invoke, not at construction.
+        switch (this.kind) {
+            case 0:
+                connectionStatusTrue = MainScreenKt$MainScreen$8.createFragmentContainerView((r0_2) this.$containerId, (Context) obj);
+                break;
+            default:
+                connectionStatusTrue = MainScreenKt.setConnectionStatusTrue(this.$containerId, (Unit) obj);
+                break;
+        }
+        return connectionStatusTrue;
+    }
+}

@@ -1,0 +1,32 @@
+package com.teldabex.sdk.ui.main;
+
+import D0.t0;
+
+import kotlin.jvm.functions.Function0;
+
+public final class MainScreenSupplier implements Function0 {
+    // Selects which lambda body this instance runs.
+    public final int kind;
+    public final Object $viewModel;
+
+    public MainScreenSupplier(Object obj, int i) {
+        this.kind = i;
+        this.$viewModel = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        Object onClick;
+        // Kind 0 needs $viewModel to be a MainViewModel, and any other kind needs a t0. A wrong
+        // type fails only when invoke runs.
+        switch (this.kind) {
+            case 0:
+                onClick = MainScreenKt$MainScreen$6$1.onClick((MainViewModel) this.$viewModel);
+                break;
+            default:
+                onClick = MainScreenKt$MainScreen$6$2.onClick((t0) this.$viewModel);
+                break;
+        }
+        return onClick;
+    }
+}

@@ -1,0 +1,29 @@
+package com.teldabex.sdk.ui.main
+
+import activity.ComponentActivityHost
+import androidx.lifecycle.viewmodel.CreationExtras
+import app.ui5.getKoinScope
+import app.viewmodel3.ViewModelFactory
+import values.ValueProvider
+
+class MainViewModelInjection(
+    private val host: ComponentActivityHost,
+    private val qualifier: ValueProvider?,
+    private val extrasProducer: (() -> CreationExtras?)?,
+    private val parameters: (() -> Any?)?,
+) : () -> MainViewModel {
+
+    /**
+     * Resolves MainViewModel against the host's ViewModelStore and Koin scope. It uses the host's
+     * default creation extras when no producer is given or the producer returns null.
+     */
+    override fun invoke(): MainViewModel = ViewModelFactory.createViewModel(
+        modelClass = MainViewModel::class,
+        store = host.viewModelStore,
+        extras = extrasProducer?.invoke() ?: host.defaultViewModelCreationExtras,
+        qualifier = qualifier,
+        scope = host.getKoinScope(),
+        parameters = parameters,
+    )
+
+}

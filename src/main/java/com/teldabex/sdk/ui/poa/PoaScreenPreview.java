@@ -1,0 +1,30 @@
+package com.teldabex.sdk.ui.poa;
+
+import D0.x_2;
+import D0.z0_2;
+
+import androidx.compose.runtime.Composer;
+
+import app.ui5.PoaComposables;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class PoaScreenPreview implements Function2 {
+    public static final PoaScreenPreview INSTANCE = new PoaScreenPreview();
+
+    @Override
+    public Object invoke(Object o, Object o1) {
+        Composer composer = (Composer) o;
+        // Draws the screen unless the low two bits of the second argument equal 2 and the composer
+        // also reports it may skip.
+        if ((((Number) o1).intValue() & 3) != 2 || !composer.getSkipping()) {
+            z0_2 tokens = x_2.a;
+            PoaComposables.PoaScreen(null, null, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+}

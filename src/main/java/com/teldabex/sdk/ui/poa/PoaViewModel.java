@@ -1,0 +1,75 @@
+package com.teldabex.sdk.ui.poa;
+
+import android.net.Uri;
+
+import com.teldabex.sdk.ui.base.BaseViewModel;
+import com.teldabex.sdk.ui.utils.StorageHelper;
+import com.teldabex.sdk.usecase.additionalDocument.AdditionalDocumentContext;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+import se.m1_2;
+import se.n1_2;
+
+public final class PoaViewModel extends BaseViewModel {
+
+    @NotNull
+    public final StorageHelper storageHelper;
+
+    @NotNull
+    public final AdditionalDocumentContext poaUseCase;
+
+    @NotNull
+    public final m1_2 uiState;
+
+    @NotNull
+    public final m1_2 currentState;
+
+    public PoaViewModel(@NotNull AdditionalDocumentContext poaUseCase,
+                        @NotNull StorageHelper storageHelper
+    ) {
+        super();
+        this.poaUseCase = poaUseCase;
+        this.storageHelper = storageHelper;
+
+        m1_2 stateFlow = n1_2.a(new UploadPoaScreenState(null,
+                0.0d,
+                null,
+                null,
+                false,
+                false,
+                null,
+                127, null));
+        // Both fields refer to the same flow object, so a change made through currentState is seen
+        // through uiState.
+        this.uiState = stateFlow;
+        this.currentState = stateFlow;
+
+        // Entries: file name, size in KB, file URI
+        List poaFileDetails = storageHelper.getUploadedPoaFileResources();
+
+        // A size of zero or less keeps the default state. A non-numeric size entry throws
+        // NumberFormatException here.
+        if (Double.parseDouble((String) poaFileDetails.get(1)) > 0.0d) {
+
+            Object value;
+
+            // Retry until the state update is applied atomically
+            do {
+                // Each try rebuilds the copy from the value just read, and the loop repeats while
+                // the call returns false. The label keeps the raw size text, so "12.50" becomes
+                // "12.50 KB".
+                value = currentState.getValue();
+            } while (!currentState.j(value, UploadPoaScreenState.copy$default((UploadPoaScreenState)value,
+                    (String) poaFileDetails.get(0),
+                    Double.parseDouble((String) poaFileDetails.get(1)),
+                    poaFileDetails.get(1) + " KB",
+                    Uri.parse((String) poaFileDetails.get(2)),
+                    true,
+                    null, 32)));
+
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.teldabex.sdk.ui.poa
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.Fragment
+import s1.k1_2
+
+/**
+ * Hosts the proof-of-address screen as a Compose view inside a fragment.
+ */
+internal class UploadPoaFragment : Fragment() {
+
+    companion object
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View = ComposeView(requireContext()).apply {
+        // Set before setContent so the first composition already uses this disposal strategy.
+        setViewCompositionStrategy(k1_2.a)
+        setContent {
+            TeldabexTheme {
+                PoaScreen()
+            }
+        }
+    }
+}

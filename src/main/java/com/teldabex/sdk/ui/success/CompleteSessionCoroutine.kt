@@ -1,0 +1,6 @@
+package com.teldabex.sdk.ui.success
+
+suspend fun SuccessViewModel.completeSession() {
+    // Suspends until complete() returns, and any exception reaches the caller.
+    completeSessionUseCase.complete()
+}

@@ -1,0 +1,28 @@
+package com.teldabex.sdk.ui.terms
+
+import com.teldabex.sdk.Teldabex
+import com.teldabex.sdk.ui.base.set
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal suspend fun CoroutineScope.fetchTermsAndStartTimer(viewModel: TermsViewModel) {
+    with(viewModel) {
+        // The consent use case runs on IO, and its result is set back on the calling context.
+        stateEvent.set(
+            withContext(Dispatchers.IO) {
+                consentUpdateUseCase()
+            }
+        )
+        // The timeout falls back to 10000 ms with 1000 ms ticks, and the last callback accepts the
+        // terms by itself.
+        timer = timerFactory(
+            Teldabex.config.termsAgreementButtonTimeout ?: 10000L,
+            1000L,
+            { },
+            { onTermsAccepted() },
+        ).also {
+            it.start()
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.teldabex.sdk.ui.terms
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.Fragment
+import s1.k1_2
+
+class TermsFragment : Fragment() {
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // Each call builds a fresh ComposeView in code and inflates no layout.
+        val composeView = ComposeView(requireContext()).apply {
+            // Applied before setContent so that it decides when the composition is disposed.
+            setViewCompositionStrategy(
+                k1_2.a
+            )
+            setContent {
+                TermsThemedScreen()
+            }
+        }
+        return composeView
+    }
+
+    companion object
+}

@@ -1,0 +1,41 @@
+package com.teldabex.sdk.ui.terms;
+
+import forms.PayoutFormHandler;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+public final class TermsSuspendLambda extends SuspendLambda implements Function2 {
+    public final PayoutFormHandler owner;
+
+    public TermsSuspendLambda(PayoutFormHandler owner, Continuation continuation) {
+        super(2, continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new TermsSuspendLambda(this.owner, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The first argument is ignored; each call builds a fresh instance bound to the given
+        // continuation and runs it at once.
+        return new TermsSuspendLambda(this.owner, (Continuation)obj2).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows if resumed with a failure; the body never suspends, so it finishes in this
+        // single step.
+        ResultKt.throwOnFailure(obj);
+        PayoutFormHandler.handle(this.owner);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package com.teldabex.sdk.ui.tooManyAttempts
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.Fragment
+import s1.k1_2
+
+internal class TooManyAttemptsFragment : Fragment() {
+
+    /**
+     * The screen is drawn entirely in Compose; the fragment only hosts a ComposeView with the
+     * themed content.
+     */
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View = ComposeView(requireContext()).apply {
+        setViewCompositionStrategy(k1_2.a)
+        setContent(TooManyAttemptsComposables.themedScreenLambda)
+    }
+
+    companion object {
+
+    }
+}

@@ -1,0 +1,121 @@
+@file:JvmName("ModifierExtensionsKt")
+
+package com.teldabex.sdk.ui.utils
+
+import android.graphics.DashPathEffect
+import M.c0_2
+import S0.r_2
+import W0.g_2
+import W0.j_2
+import Z0.A_2
+import Z0.n_2
+import b1.c_2
+import b1.f_2
+import com.teldabex.sdk.ui.common.Frames
+import r1.M_2
+
+/**
+ * Width divided by height. For example, a 300px cutout width gives about 189px for a card and
+ * 211px for a booklet.
+ */
+const val CARD_ASPECT_RATIO = 1.586f
+const val BOOKLET_ASPECT_RATIO = 1.42f
+
+@JvmName("addCameraOverlay-FAJjwEA")
+internal fun r_2.addCameraOverlay(
+    canvasWidthOffset: Float,
+    cameraOverlayColor: Long = A_2.b,
+    cameraOverlayAlpha: Float = 0.5f,
+    triangleCornersColor: Long = A_2.c,
+    isCutoutSquare: Boolean = true,
+    isDocumentBooklet: Boolean = false,
+    isDocumentProofOfAddress: Boolean = false,
+    flashEnteringAnimationAlpha: Float = 0f,
+    flashExitingAnimationAlpha: Float = 1f
+): r_2 = e(j_2.f(this) { contentScope: c_2 ->
+    val drawScope = contentScope as M_2
+    // The canvas size is packed as width in the high and height in the low 32 bits.
+    val cutoutWidth = Float.fromBits((drawScope.a.c() shr 32).toInt()) - 2 * canvasWidthOffset
+    // A square cutout takes precedence over proof of address. Proof of address uses the full
+    // canvas height minus the offset on both sides.
+    val cutoutHeight = when {
+        isCutoutSquare -> cutoutWidth
+        isDocumentProofOfAddress -> Float.fromBits((drawScope.a.c() and 0xffffffffL).toInt()) - 2 * canvasWidthOffset
+        else -> cutoutWidth / when (isDocumentBooklet) {
+            true -> BOOKLET_ASPECT_RATIO
+            false -> CARD_ASPECT_RATIO
+        }
+    }
+    // Draw the underlying content before the overlay.
+    drawScope.a()
+    contentScope.drawWithLayer {
+        // Draw the full overlay first.
+        f_2.D0(this, A_2.b(cameraOverlayColor, cameraOverlayAlpha), 0L, 0L, 0f, null, 0, 126)
+        // Centres the cutout vertically within the canvas height.
+        val cutoutTop = (Float.fromBits((this.c() and 0xffffffffL).toInt()) - cutoutHeight) / 2
+        // Packed like the canvas size, with x in the high 32 bits and y in the low 32 bits.
+        val cutoutTopLeft = (canvasWidthOffset.toRawBits().toLong() shl 32) or
+            (cutoutTop.toRawBits().toLong() and 0xffffffffL)
+        val cutoutSize = (cutoutWidth.toRawBits().toLong() shl 32) or
+            (cutoutHeight.toRawBits().toLong() and 0xffffffffL)
+        // No entering flash leaves A_2.f as it is. A finished entry then fades A_2.f by the exit
+        // alpha. Otherwise A_2.c follows the entering alpha.
+        val cutoutColor = when {
+            flashEnteringAnimationAlpha == 0f -> A_2.f
+            flashExitingAnimationAlpha < 1 && flashEnteringAnimationAlpha == 1f -> A_2.b(
+                A_2.f,
+                flashExitingAnimationAlpha
+            )
+
+            else -> A_2.b(A_2.c, flashEnteringAnimationAlpha)
+        }
+        // Fill the cutout area in the middle, blended over the overlay.
+        f_2.D0(this, cutoutColor, cutoutTopLeft, cutoutSize, 0f, null, n_2.e, 56)
+        // Mark the corners of the cutout.
+        Frames.StrokeTriangleCorners(
+            color = triangleCornersColor,
+            transparency = 100,
+            cutoutWidth = cutoutWidth,
+            cutoutHeight = cutoutHeight,
+            offsetX = canvasWidthOffset,
+            offsetY = cutoutTop
+        ).drawDecoration(this as c_2)
+    }
+})
+
+/**
+ * The saved layer limits the cutout's blending to the overlay pixels, not the content drawn
+ * beneath. Restoring to the checkpoint composites the layer.
+ */
+private fun f_2.drawWithLayer(block: f_2.() -> Unit) {
+    with((d0().a() as Z0.a_2).a) {
+        val checkPoint = saveLayer(null, null)
+        block(this@drawWithLayer)
+        restoreToCount(checkPoint)
+    }
+}
+
+@JvmName("dashedBorder-aa2Vgzc")
+fun r_2.dashedBorder(
+    strokeWidth: Float,
+    color: Long,
+    cornerRadius: Float
+): r_2 = e(j_2.e(r_2.Companion) { cacheScope: g_2 ->
+    cacheScope.a(c0_2(6) { drawScope: f_2 ->
+        // Stroke with 80px dashes separated by 30px gaps.
+        val dashedStroke = b1.j_2(
+            drawScope.Y(strokeWidth),
+            0f,
+            0,
+            0,
+            Z0.i_2(DashPathEffect(floatArrayOf(80f, 30f), 0f)),
+            14,
+            null
+        )
+        val radius = drawScope.Y(cornerRadius)
+        // The same radius is packed for x and y, so the corners are circular.
+        val packedCornerRadius = (radius.toRawBits().toLong() shl 32) or
+            (radius.toRawBits().toLong() and 0xffffffffL)
+        f_2.D(drawScope, color, 0L, 0L, packedCornerRadius, dashedStroke, 230)
+    })
+})

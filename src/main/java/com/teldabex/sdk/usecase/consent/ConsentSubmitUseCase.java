@@ -1,0 +1,60 @@
+package com.teldabex.sdk.usecase.consent;
+
+import Nc.j_2;
+
+import com.teldabex.sdk.api.consent.ConsentRepository;
+import com.teldabex.sdk.api.consent.ConsentRequest;
+import com.teldabex.sdk.enums.BaseLanguage;
+import com.teldabex.sdk.enums.Language;
+import com.teldabex.sdk.ui.utils.StorageHelper;
+import com.teldabex.sdk.usecase.session.Session;
+
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ConsentSubmitUseCase {
+    public final ConsentGateway gateway;
+    public final Session session;
+    public final StorageHelper storage;
+
+    public ConsentSubmitUseCase(@NotNull Session session, @NotNull StorageHelper storage, @NotNull ConsentGateway gateway) {
+        this.session = session;
+        this.storage = storage;
+        this.gateway = gateway;
+    }
+
+    /**
+     * Returns Unit once the consent is sent. A blank identification id throws before any request
+     * is made.
+     */
+    public final Object submitConsent(boolean isConsentAccepted, j_2 continuation) {
+        String idvId = this.storage.getIdvId();
+        if (idvId == null) {
+            // A null id becomes empty, so the blank check rejects both cases.
+            idvId = "";
+        }
+        BaseLanguage language = this.session.getLanguage();
+        String languageCode = Language.Companion.toLanguageCode(language);
+        String consentSetupId = this.session.getConsentSetupId();
+        // This cast runs before the id check, so a gateway that is not a ConsentRepository throws
+        // ClassCastException first.
+        ConsentRepository repository = (ConsentRepository) this.gateway;
+        if (StringsKt.isBlank(idvId)) {
+            throw new IllegalStateException("Identification id is empty");
+        }
+        ConsentRequest request = new ConsentRequest(idvId, isConsentAccepted, languageCode, consentSetupId);
+        Object result = repository.api.sendConsent(request, continuation);
+        Mc.a_2 suspended = Mc.a_2.COROUTINE_SUSPENDED;
+        // Anything sendConsent returns other than the marker is replaced by Unit.
+        if (result != suspended) {
+            result = Unit.INSTANCE;
+        }
+        // Hands the suspension marker back to the caller while the request is pending
+        if (result == suspended) {
+            return result;
+        }
+        return Unit.INSTANCE;
+    }
+}

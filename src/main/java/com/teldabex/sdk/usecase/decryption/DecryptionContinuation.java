@@ -1,0 +1,26 @@
+package com.teldabex.sdk.usecase.decryption;
+
+import Nc.c_2;
+
+/**
+ * Resume state for fetchDecryptionKey. result holds the resumed value, and each resume re-enters
+ * with this same object.
+ */
+public final class DecryptionContinuation extends c_2 {
+    public final DecryptionKeyUseCase decryption;
+    public Object result;
+    public int label;
+
+    public DecryptionContinuation(DecryptionKeyUseCase decryptionKeyUseCase, c_2 continuation) {
+        super(continuation);
+        this.decryption = decryptionKeyUseCase;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sign bit marks a resumed call for the state machine
+        this.label |= Integer.MIN_VALUE;
+        return this.decryption.fetchDecryptionKey(this);
+    }
+}

@@ -1,0 +1,7 @@
+package com.teldabex.sdk.usecase.identification;
+
+/**
+ * Declares no methods; IdentificationHolder keeps one as its source.
+ */
+public interface IdentificationSource {
+}

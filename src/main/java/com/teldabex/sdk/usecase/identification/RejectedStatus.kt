@@ -1,0 +1,53 @@
+package com.teldabex.sdk.usecase.identification
+
+import androidx.annotation.Keep
+
+@Keep
+internal enum class RejectedStatus {
+
+    MissingDocumentPhoto,
+    DocumentNotAccepted,
+    DataNotMatch,
+    Sanctioned,
+    MissingPersonPhoto,
+    FacesNotMatch,
+    PoorPhotoQuality,
+    PoorPhotoLighting,
+    MISCELLANEOUS,
+    PossibleFraudAttempt,
+    UnrelatedPhotoSubmit,
+    MoreThanOnePerson,
+    ProhibitedCountryOrState,
+    DocumentIsExpired,
+    DocumentWithNonLatinCharacters,
+    PartOfDocumentIsCovered,
+    BAD_MEDIA_FORMAT,
+    PartOfFaceIsCovered,
+    UnderagePerson,
+    ProhibitedNationality,
+    FacePhotoUploadFormat,
+    TransferToVideoCall,
+    Unfinished,
+    DuplicatedInfo,
+    Processing,
+    AutomaticallyIdentified,
+    ManuallyIdentified,
+    SomethingWentWrong,
+    PhotoBlurred,
+    NameMismatch,
+    ExpirationDateMismatch,
+    IncorrectInformationProvided,
+    DocAndBioAgeDoesntMatch,
+    SelfieHasNoFace,
+    DocumentPrinted,
+    DocumentFromScreen,
+    DocumentManipulation,
+    KnownFraudster,
+    InvalidProofOfAddress,
+    PoliticallyExposedPerson,
+    AdverseMediaFound,
+    ProhibitedIpCountry,
+    DocumentDamaged,
+    ColoredAmbientLightDetected,
+    HighRiskCountry
+}

@@ -1,0 +1,7 @@
+package com.teldabex.sdk.usecase.liveness;
+
+/**
+ * Declares no methods; ActiveLivenessRequest keeps one as check.
+ */
+public interface LivenessGateway {
+}

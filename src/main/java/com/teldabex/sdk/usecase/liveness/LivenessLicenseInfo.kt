@@ -1,0 +1,11 @@
+package com.teldabex.sdk.usecase.liveness
+
+/**
+ * Combines liveness result fields with the separately fetched scan token.
+ */
+internal data class LivenessLicenseInfo(
+    val key: String,
+    val token: String,
+    val deviceKeyIdentifier: String,
+    val publicFaceScanEncryptionKey: String,
+)

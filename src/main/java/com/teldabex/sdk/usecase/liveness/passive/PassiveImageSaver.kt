@@ -1,0 +1,19 @@
+package com.teldabex.sdk.usecase.liveness.passive
+
+import com.teldabex.sdk.ui.utils.StorageHelper
+import com.teldabex.sdk.usecase.savephoto.Mode
+import com.teldabex.sdk.usecase.savephoto.SavePhotoStep
+
+class PassiveImageSaver(
+    private val photoStore: SavePhotoStep,
+    private val storageHelper: StorageHelper,
+) {
+    suspend fun saveImages(sessionResultImageBytes: ArrayList<ByteArray>) {
+        // Images whose save yields null are dropped, so the stored list can be shorter than the
+        // input.
+        val capturedImageFilenames = sessionResultImageBytes.mapNotNull {
+            photoStore.save(Mode.Selfie, it)?.path
+        }
+        storageHelper.storeCapturedImageFilenames(capturedImageFilenames)
+    }
+}

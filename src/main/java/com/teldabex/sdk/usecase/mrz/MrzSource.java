@@ -1,0 +1,7 @@
+package com.teldabex.sdk.usecase.mrz;
+
+/**
+ * Declares no methods, so implementing it adds no obligations.
+ */
+public interface MrzSource {
+}

@@ -1,0 +1,17 @@
+package com.teldabex.sdk.usecase.registration
+
+import com.teldabex.sdk.Teldabex
+import com.teldabex.sdk.api.registration.RegistrationApiImpl
+
+internal class RegistrationCoroutine(
+    private val deps: RegistrationDependencies,
+    private val uploads: List<Any>
+){
+
+    /**
+     * The source must be a RegistrationApiImpl, or this cast throws ClassCastException.
+     */
+    suspend fun run() {
+        (deps.source as RegistrationApiImpl).api.register(Teldabex.config.identityVerificationId, uploads)
+    }
+}

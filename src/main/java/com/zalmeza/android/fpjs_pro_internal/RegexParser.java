@@ -1,0 +1,29 @@
+package com.zalmeza.android.fpjs_pro_internal;
+
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.Regex;
+
+public final class RegexParser {
+
+    /**
+     * Any exception from building or running the pattern is captured as a failure Result, so this
+     * method never throws it directly. ResultUtils decides what the caller receives.
+     */
+    public static StorageResult matchPattern(String str) {
+        Object result;
+
+        try {
+            Result.Companion companion = Result.Companion;
+            me.h_2 matches = Regex.b(new Regex(Patterns.RegexConstants.pattern.getPattern()), str);
+            MatchMapper mapper = MatchMapper.INSTANCE;
+            result = Result.constructor_impl(me.t_2.l(me.t_2.k(new me.v(matches, (Function1) mapper), MatchFilter.INSTANCE)));
+        } catch (Throwable t) {
+            Result.Companion companion2 = Result.Companion;
+            result = Result.constructor_impl(ResultKt.createFailure(t));
+        }
+
+        return ResultUtils.unwrapValue(result);
+    }
+}

@@ -1,0 +1,7 @@
+package com.zalmeza.android.fpjs_pro_internal;
+
+/**
+ * Declares no members; SensorManagerHolder implements it only as a type tag.
+ */
+public interface SensorManagerProvider {
+}

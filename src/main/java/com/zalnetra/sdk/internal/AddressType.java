@@ -1,0 +1,34 @@
+package com.zalnetra.sdk.internal;
+
+import Ee.c_2;
+import Ee.i_2;
+
+import Ie.H_2;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
+import app.ui.components3.DispatchingFunction0;
+
+import org.jetbrains.annotations.NotNull;
+
+import requests.AddressTypeCompanion;
+
+@i_2
+public enum AddressType {
+    REGISTERED, PLACE_OF_BIRTH, BUSINESS, ADDITIONAL;
+
+    @NotNull
+    public static final AddressTypeCompanion Companion = new AddressTypeCompanion();
+    public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DispatchingFunction0(13));
+
+    // Enum serializer using the constant names.
+    public static final c_2 serializer() {
+        // Unlike the sibling enums, no serial name or annotation arrays are passed; only the
+        // serial name and the constants in declaration order are given.
+        return new H_2(
+                "com.zalnetra.sdk.network.model.request.AddressType",
+                values());
+    }
+}

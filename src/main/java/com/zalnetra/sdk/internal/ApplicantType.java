@@ -1,0 +1,41 @@
+package com.zalnetra.sdk.internal;
+
+import Ee.c_2;
+import Ee.i_2;
+
+import Ie.w0_2;
+
+import java.lang.annotation.Annotation;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
+import app.ui.components3.DispatchingFunction0;
+
+import org.jetbrains.annotations.NotNull;
+
+import models.ApplicantTypeCompanion;
+
+@i_2
+public enum ApplicantType {
+    /**
+     * Declaration order must stay in step with the serial names array in serializer().
+     */
+    PERSON, COMPANY;
+
+    @NotNull
+    public static final ApplicantTypeCompanion Companion = new ApplicantTypeCompanion();
+    public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DispatchingFunction0(10));
+
+    // Enum serializer using the serial names of the constants.
+    public static final c_2 serializer() {
+        // The serial names equal the constant names, but the arrays are still matched by position.
+        // Reordering one side without the other swaps the values.
+        return w0_2.d(
+                "com.zalnetra.sdk.network.model.ApplicantType",
+                values(),
+                new String[]{"PERSON", "COMPANY"},
+                new Annotation[][]{null, null});
+    }
+}

@@ -1,0 +1,41 @@
+package com.zalnetra.sdk.internal;
+
+import Ee.c_2;
+import Ee.i_2;
+
+import Ie.w0_2;
+
+import java.lang.annotation.Annotation;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
+import app.ui.components3.DispatchingFunction0;
+
+import org.jetbrains.annotations.NotNull;
+
+import responses.ApplicantVerificationStatusCompanion;
+
+@i_2
+public enum ApplicantVerificationStatus {
+    /**
+     * Declaration order must stay in step with the serial names array in serializer().
+     */
+    NEW, PENDING, VALID, INVALID;
+
+    @NotNull
+    public static final ApplicantVerificationStatusCompanion Companion = new ApplicantVerificationStatusCompanion();
+    public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DispatchingFunction0(11));
+
+    // Enum serializer using the serial names of the constants.
+    public static final c_2 serializer() {
+        // The wire names are lowercase, so "valid" decodes to VALID. A new constant needs a
+        // matching name and a null annotation entry in the same position.
+        return w0_2.d(
+                "com.zalnetra.sdk.network.model.response.ApplicantVerificationStatus",
+                values(),
+                new String[]{"new", "pending", "valid", "invalid"},
+                new Annotation[][]{null, null, null, null});
+    }
+}

@@ -1,0 +1,40 @@
+package com.zalnetra.sdk.internal;
+
+import Ee.c_2;
+import Ee.i_2;
+
+import Ie.w0_2;
+
+import java.lang.annotation.Annotation;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
+import app.ui.components3.DispatchingFunction0;
+
+import org.jetbrains.annotations.NotNull;
+
+import models.GenderCompanion;
+
+@i_2
+public enum Gender {
+    /**
+     * Declaration order must stay in step with the serial names array in serializer().
+     */
+    MALE, FEMALE;
+
+    @NotNull
+    public static final GenderCompanion Companion = new GenderCompanion();
+    public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DispatchingFunction0(12));
+
+    // Enum serializer using the serial names of the constants.
+    public static final c_2 serializer() {
+        // On the wire MALE is "M" and FEMALE is "F", paired by position with values().
+        return w0_2.d(
+                "com.zalnetra.sdk.network.model.Gender",
+                values(),
+                new String[]{"M", "F"},
+                new Annotation[][]{null, null});
+    }
+}

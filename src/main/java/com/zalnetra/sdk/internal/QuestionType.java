@@ -1,0 +1,41 @@
+package com.zalnetra.sdk.internal;
+
+import Ee.c_2;
+import Ee.i_2;
+
+import Ie.w0_2;
+
+import java.lang.annotation.Annotation;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
+import app.ui.components3.DispatchingFunction0;
+
+import org.jetbrains.annotations.NotNull;
+
+import responses.QuestionTypeCompanion;
+
+@i_2
+public enum QuestionType {
+    /**
+     * Declaration order must stay in step with the serial names array in serializer().
+     */
+    MULTIPLE_CHOICE, SINGLE_ANSWER, FREE_ANSWER, DROPDOWN;
+
+    @NotNull
+    public static final QuestionTypeCompanion Companion = new QuestionTypeCompanion();
+    public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DispatchingFunction0(14));
+
+    // Enum serializer using the serial names of the constants.
+    public static final c_2 serializer() {
+        // The wire names differ from the constants: "checkbox" is MULTIPLE_CHOICE, "radio" is
+        // SINGLE_ANSWER, "text" is FREE_ANSWER and "dropdown" is DROPDOWN.
+        return w0_2.d(
+                "com.zalnetra.sdk.network.model.response.QuestionDto.Type",
+                values(),
+                new String[]{"checkbox", "radio", "text", "dropdown"},
+                new Annotation[][]{null, null, null, null});
+    }
+}

@@ -1,0 +1,46 @@
+package com.zalnetra.sdk.internal;
+
+import Ee.c_2;
+import Ee.i_2;
+
+import Ie.w0_2;
+
+import java.lang.annotation.Annotation;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
+import app.ui.components3.DispatchingFunction0;
+
+import org.jetbrains.annotations.NotNull;
+
+import responses.VerificationStatus2Companion;
+
+@i_2
+public enum VerificationStatus2 {
+    /**
+     * Declaration order pairs each constant with the serial name at the same position in
+     * serializer().
+     */
+    UNUSED, PENDING, COMPLETED;
+
+    @NotNull
+    public static final VerificationStatus2Companion Companion = new VerificationStatus2Companion();
+    /**
+     * PUBLICATION mode may run the initializer more than once under contention, but all callers
+     * see one published value.
+     */
+    public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DispatchingFunction0(9));
+
+    // Enum serializer using the serial names of the constants.
+    public static final c_2 serializer() {
+        // JSON "pending" maps to PENDING. A new constant needs a name and a null annotation entry
+        // at the matching position.
+        return w0_2.d(
+                "com.zalnetra.sdk.network.model.response.VerificationStatus",
+                values(),
+                new String[]{"unused", "pending", "completed"},
+                new Annotation[][]{null, null, null});
+    }
+}

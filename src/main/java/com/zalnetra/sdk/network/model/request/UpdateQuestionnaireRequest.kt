@@ -1,0 +1,11 @@
+package com.zalnetra.sdk.network.model.request
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Serialized as an object with one "answers" key; an empty list is sent as an empty array.
+ */
+@Serializable
+internal data class UpdateQuestionnaireRequest(
+    val answers: List<QuestionnaireAnswer>,
+)

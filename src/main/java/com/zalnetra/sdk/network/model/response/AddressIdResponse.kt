@@ -1,0 +1,13 @@
+package com.zalnetra.sdk.network.model.response
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Decoding fails if the response lacks address_id, since it has no default.
+ */
+@Serializable
+internal data class AddressIdResponse(
+    @SerialName("address_id")
+    val addressId: String,
+)

@@ -1,0 +1,13 @@
+package com.zalnetra.sdk.network.model.response
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Neither field has a default, so a missing key fails decoding.
+ */
+@Serializable
+internal data class CountryDto(
+    @SerialName("country_code") val countryCode: String,
+    val labels: List<String>
+)

@@ -1,0 +1,15 @@
+package com.zalnetra.sdk.network.model.response
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Every field has a default, so an empty object decodes with no types and both options off.
+ */
+@Serializable
+internal data class DocumentControlsDto(
+    @SerialName("types") val countryDocumentTypes: Map<String, List<String>> = mapOf(),
+    @SerialName("enable_file_uploading") val enableFileUploading: Boolean = false,
+    @SerialName("enable_document_pre_processing") val enableDocumentPreprocessing: Boolean = false,
+) {
+}

@@ -1,0 +1,29 @@
+package com.zalnetra.sdk.network.model.response
+
+import com.zalnetra.sdk.internal.QuestionType
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Fields missing from the JSON take these defaults, so a question without a type becomes
+ * FREE_ANSWER; the validation key fills validationText.
+ */
+@Serializable
+internal data class QuestionDto(
+    val title: String,
+    val description: String? = null,
+    val type: QuestionType = QuestionType.FREE_ANSWER,
+    val defaultFreeAnswer: String? = null,
+    val placeholder: String? = null,
+    val regexp: String? = null,
+    @SerialName("validation")
+    val validationText: String? = null,
+    val options: List<Option> = emptyList()
+) {
+
+    @Serializable
+    data class Option(
+        val value: String,
+        val label: String
+    )
+}

@@ -1,0 +1,23 @@
+package com.zalnetra.sdk.network.model.response
+
+import com.zalnetra.sdk.internal.ApplicantVerificationStatus
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Absent answers decode as an empty list; status has no default, and its value may be null.
+ */
+@Serializable
+internal data class QuestionnaireDto(
+    @SerialName("questionnaire_id")
+    val questionnaireId: String,
+    val status: ApplicantVerificationStatus?,
+    val answers: List<Answer> = emptyList()
+) {
+
+    @Serializable
+    data class Answer(
+        val questionIndex: Int,
+        val answer: String
+    )
+}

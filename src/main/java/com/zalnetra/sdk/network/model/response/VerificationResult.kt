@@ -1,0 +1,15 @@
+package com.zalnetra.sdk.network.model.response
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * A missing decline_reasons key yields an empty list, never null.
+ */
+@Serializable
+internal data class VerificationResult(
+    val verified: Boolean?,
+    val comment: String?,
+    @SerialName("decline_reasons")
+    val declineReasons: List<String> = emptyList()
+)

@@ -1,0 +1,26 @@
+package com.zalnetra.sdk.network.model.response
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Missing keys mean zero duration, fraud protection off and no questions.
+ */
+@Serializable
+internal data class VideoQuizDto(
+    @SerialName("video_duration")
+    val videoDuration: Int = 0,
+    @SerialName("enable_fraud_protection")
+    val enableFraudProtection: Boolean = false,
+    @SerialName("questions")
+    val questions: List<Question> = emptyList(),
+) {
+    /**
+     * Without SerialName, JSON keys match the property names; both are required.
+     */
+    @Serializable
+    data class Question(
+        val languageCode: String,
+        val label: String,
+    )
+}

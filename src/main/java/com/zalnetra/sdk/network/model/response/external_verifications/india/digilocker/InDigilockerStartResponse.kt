@@ -1,0 +1,16 @@
+package com.zalnetra.sdk.network.model.response.external_verifications.india.digilocker
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Both levels are nullable, so callers must handle a missing confirmation URL.
+ */
+@Serializable
+internal data class InDigilockerStartResponse(
+	val data: Data?,
+) {
+	@Serializable
+	data class Data(
+		val confirmationUrl: String?,
+	)
+}

@@ -1,0 +1,131 @@
+package com.zalnetra.sdk.ui.document.photo
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import base.BaseStateScreen
+import com.zalnetra.sdk.util.components.CommonLoadingView
+import kotlinx.coroutines.Job
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import app.zalnetra.screens.ApplicantViewModel
+import app.zalnetra.screens.DismissEvent
+import screens.DocumentFlowViewModel
+import app.zalnetra.screens.DocumentFormViewModel
+import app.zalnetra.screens.DocumentPhotoUploadingArgs
+import screens.DocumentPhotoUploadingLifecycleObserver
+import app.zalnetra.screens.ErrorInfo
+import screens.HostViewModel
+import screens.LoadingArgs
+import app.zalnetra.screens.LoadingCountdownTimer
+import app.zalnetra.screens.NoConnectionErrorState
+import app.zalnetra.screens.RootViewHolder
+
+/**
+ * Upload progress screen. Back is disabled while it is started.
+ */
+internal class DocumentPhotoUploadingFragment : BaseStateScreen<RootViewHolder>() {
+
+    private var countDownTimer: LoadingCountdownTimer? = null
+    var uploadHandler: Job? = null
+
+    override fun inflateBinding(inflater: LayoutInflater, parent: ViewGroup?): RootViewHolder {
+        val view = inflater.inflate(2131558475, parent, false)
+        if (view == null) {
+            throw NullPointerException("rootView")
+        }
+        return RootViewHolder(view as ConstraintLayout)
+    }
+
+    private val stateLazy = activityViewModel<HostViewModel>()
+
+    private val uploadViewModel: DocumentFormViewModel by activityViewModels()
+
+    private val uploadStatusViewModel: ApplicantViewModel by activityViewModels()
+
+    private val documentViewModel: DocumentFlowViewModel by activityViewModels()
+
+    private val args: DocumentPhotoUploadingArgs by navArgs()
+
+    /**
+     * Opens the step for the next page (documentPage + 1) and passes a fallback that pops this
+     * screen. Then it raises DismissEvent on the shared flow model.
+     */
+    fun startUpload() {
+        DocumentFlowViewModel.openStep(
+            documentViewModel,
+            findNavController(),
+            args.documentPage + 1
+        ) { findNavController().popBackStack() }
+        documentViewModel.setNavigationEvent(DismissEvent)
+    }
+
+    override fun onStart() {
+        super.onStart()
+
+        // Re-enabled in onStop, so back stays blocked only while this screen is visible.
+        stateLazy.value.setBackEnabled(false)
+
+    }
+
+    override fun onStop() {
+        super.onStop()
+        stateLazy.value.setBackEnabled(true)
+        // Leaves the host loading flag on when the screen stops.
+        stateLazy.value.setLoading(true)
+    }
+
+    override fun createLifecycleObserver(binding: RootViewHolder, data: Bundle?) =
+        DocumentPhotoUploadingLifecycleObserver(this, binding)
+
+    override fun showLoading(
+        binding: RootViewHolder,
+        progress: LoadingArgs?
+    ): CommonLoadingView {
+        // The incoming progress is not forwarded. Null takes the plain loading branch, which has
+        // no countdown.
+        return applyLoadingState(binding, null)
+    }
+
+    override fun showError(
+        binding: RootViewHolder,
+        progress: ErrorInfo?,
+        action: () -> Unit,
+    ) {
+        // Replaces the caller's action. Retry restarts the upload, and only when error info is
+        // present.
+        super.showError(binding, progress) { if (progress != null) startUpload() }
+
+        if (progress != null) {
+            documentViewModel.setNavigationEvent(DismissEvent)
+        }
+    }
+
+    private fun applyLoadingState(
+        binding: RootViewHolder,
+        progress: LoadingArgs?
+    ): CommonLoadingView {
+        // Any existing timer is cancelled first, so at most one countdown runs. With no network, a
+        // countdown drives the loading view and the host loading flag is cleared. Otherwise the
+        // flag is set.
+        val hasNoNetwork = progress is NoConnectionErrorState
+        val loadingView = super.showLoading(binding, progress)
+        if (hasNoNetwork) {
+            countDownTimer?.cancel()
+            countDownTimer = null
+            countDownTimer = LoadingCountdownTimer(loadingView, this)
+            countDownTimer?.start()
+            stateLazy.value.setLoading(false)
+        } else {
+            countDownTimer?.cancel()
+            countDownTimer = null
+            stateLazy.value.setLoading(true)
+        }
+        return loadingView
+    }
+
+
+}

@@ -1,0 +1,47 @@
+package com.zalnetra.sdk.ui.sourceOfFunds.upload
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.LifecycleObserver
+import app.zalnetra.screens.ConstraintViewBinding
+import app.zalnetra.screens.SourceOfFundsActivityProvider2
+import app.zalnetra.screens.SourceOfFundsLifecycleObserver2
+import app.zalnetra.screens.SourceOfFundsUploadActivityGetter
+import app.zalnetra.screens.SourceOfFundsUploadActivityProvider
+import app.zalnetra.screens.SourceOfFundsUploadViewModelProvider
+import app.zalnetra.screens.SourceOfFundsUploadViewModelProvider3
+import app.zalnetra.screens.SourceOfFundsUploadViewModelProvider4
+import app.ui.sheet.BaseViewFragment
+
+class SourceOfFundsUploadFragment : BaseViewFragment<ConstraintViewBinding>() {
+
+    /**
+     * Each of the three view models is created on first access without locking, so that access
+     * must stay on one thread.
+     */
+    private val viewModel by lazy(LazyThreadSafetyMode.NONE, SourceOfFundsUploadViewModelProvider4(this, SourceOfFundsActivityProvider2(this)))
+    private val stateViewModel by lazy(LazyThreadSafetyMode.NONE, SourceOfFundsUploadViewModelProvider3(this, SourceOfFundsUploadActivityProvider(this)))
+    private val actionViewModel by lazy(LazyThreadSafetyMode.NONE, SourceOfFundsUploadViewModelProvider(this, SourceOfFundsUploadActivityGetter(this)))
+
+    override fun inflateBinding(
+        inflater: LayoutInflater,
+        container: ViewGroup?
+    ): ConstraintViewBinding {
+        // This layout has no required children, so only the root is checked and bound.
+        val view = inflater.inflate(2131558493, container, false)
+        if (view == null) {
+            throw NullPointerException("rootView")
+        }
+        // The root must be a ConstraintLayout, or this cast throws ClassCastException.
+        return ConstraintViewBinding(view as ConstraintLayout)
+    }
+
+    override fun createLifecycleObserver(
+        binding: ConstraintViewBinding,
+        savedInstanceState: Bundle?
+    ): LifecycleObserver {
+        return SourceOfFundsLifecycleObserver2(this, binding)
+    }
+}

@@ -1,0 +1,160 @@
+package com.zalnetra.sdk.ui.video_quiz.question
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.camera.core.ImageAnalysis
+import androidx.camera.view.PreviewView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.LifecycleObserver
+import capture.CancelFailedEvent
+import capture.ThemeLocals
+import com.google.android.material.card.MaterialCardView
+import com.zalnetra.sdk.ui.liveness.LivenessCameraOverlayView
+import contract.ResultContract
+import delegates.ViewModelDelegate
+import detection.DocumentRequirement
+import options.CodecCollector
+import results.ResultCallback
+import screens.AnalysisViewModelInitializer
+import screens.CameraViewModelInitializer
+import screens.QuestionViewModelInitializer
+import app.zalnetra.screens.VideoQuestionActivityProvider
+import app.zalnetra.screens.VideoQuizArgumentsProvider
+import app.zalnetra.screens.VideoQuizFragmentProvider
+import app.zalnetra.screens.VideoQuizLifecycleObserver
+import app.zalnetra.screens.VideoQuizQuestionArgs
+import app.zalnetra.screens.VideoQuizQuestionBinding
+import app.zalnetra.screens.VideoQuizViewModelProvider
+import app.ui.sheet.BaseViewFragment
+import tasks.TaskHandle
+import app.send.viewmodel.DetectorFactory
+import app.ui5.ViewBinder
+
+/**
+ * Camera-backed quiz question screen. Its views are bound by hand from one layout, and its
+ * behaviour is handed to VideoQuizLifecycleObserver.
+ */
+internal class VideoQuizQuestionFragment : BaseViewFragment<VideoQuizQuestionBinding>() {
+
+    private lateinit var binding: VideoQuizQuestionBinding
+
+    /**
+     * All three view models use LazyThreadSafetyMode.NONE, so each is created on first access
+     * without locking. Touch them from the main thread only.
+     */
+    private val questionViewModel by lazy(
+        LazyThreadSafetyMode.NONE,
+        QuestionViewModelInitializer(this, VideoQuizFragmentProvider(this))
+    )
+
+    private val cameraViewModel by lazy(
+        LazyThreadSafetyMode.NONE,
+        CameraViewModelInitializer(this, VideoQuizViewModelProvider(this))
+    )
+
+    private val analysisViewModel by lazy(
+        LazyThreadSafetyMode.NONE,
+        AnalysisViewModelInitializer(this, VideoQuestionActivityProvider(this))
+    )
+
+    /**
+     * registerForActivityResult must run before the fragment reaches CREATED, so it sits in a
+     * property initializer rather than in a lifecycle method.
+     */
+    private val permissionLauncher = registerForActivityResult(ResultContract(), ResultCallback(this))
+
+    /**
+     * Built once per fragment instance, during construction.
+     */
+    private val requestOptions: DocumentRequirement = DetectorFactory.create(
+        CodecCollector().apply {
+            mode = 1
+            level = 1
+            option = 1
+        }.build()
+    )
+
+    private val args by ViewModelDelegate(VideoQuizQuestionArgs::class, VideoQuizArgumentsProvider(this))
+
+    private var imageAnalysis: ImageAnalysis? = null
+
+    private var cameraState: CancelFailedEvent? = null
+
+    private var cameraProvider: ThemeLocals? = null
+    private var cameraController: TaskHandle? = null
+
+    /**
+     * Looks up each required child in a fixed order. missingId always holds the id being looked
+     * up, so the exception names the first view that is absent.
+     */
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): VideoQuizQuestionBinding {
+        val view = inflater.inflate(2131558495, container, false)
+        var missingId = 2131361957
+        val cameraOverlay = ViewBinder.findChildView(2131361957, view) as LivenessCameraOverlayView?
+        if (cameraOverlay != null) {
+            missingId = 2131361964
+            // This child is only checked for presence; it is not passed to the binding.
+            if (ViewBinder.findChildView(2131361964, view) as MaterialCardView? != null) {
+                missingId = 2131361965
+                val previewCard = ViewBinder.findChildView(2131361965, view) as MaterialCardView?
+                if (previewCard != null) {
+                    missingId = 2131362237
+                    val iconView = ViewBinder.findChildView(2131362237, view) as ImageView?
+                    if (iconView != null) {
+                        missingId = 2131362897
+                        val questionCard = ViewBinder.findChildView(2131362897, view) as MaterialCardView?
+                        if (questionCard != null) {
+                            missingId = 2131362947
+                            val statusText = ViewBinder.findChildView(2131362947, view) as TextView?
+                            if (statusText != null) {
+                                missingId = 2131362968
+                                val questionText = ViewBinder.findChildView(2131362968, view) as TextView?
+                                if (questionText != null) {
+                                    missingId = 2131362975
+                                    val timerText = ViewBinder.findChildView(2131362975, view) as TextView?
+                                    if (timerText != null) {
+                                        missingId = 2131362993
+                                        val previewView = ViewBinder.findChildView(2131362993, view) as PreviewView?
+                                        if (previewView != null) {
+                                            // The layout root must be a ConstraintLayout, or this
+                                            // cast throws ClassCastException.
+                                            return VideoQuizQuestionBinding(
+                                                view as ConstraintLayout,
+                                                cameraOverlay,
+                                                previewCard,
+                                                iconView,
+                                                questionCard,
+                                                statusText,
+                                                questionText,
+                                                timerText,
+                                                previewView
+                                            )
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null. getResourceName gives the readable
+        // "package:type/name" form for the message.
+        val resourceName = view.resources.getResourceName(missingId)
+        throw NullPointerException("Missing required view with ID: $resourceName")
+    }
+
+    override fun createLifecycleObserver(viewBinding: VideoQuizQuestionBinding, savedInstanceState: Bundle?): LifecycleObserver =
+        VideoQuizLifecycleObserver(this, viewBinding)
+
+    override val addBottomPadding: Boolean
+        get() = false
+
+    /**
+     * Does nothing, so no theme colours are applied to these views through this hook.
+     */
+    override fun applyTheme(viewBinding: VideoQuizQuestionBinding) = Unit
+}

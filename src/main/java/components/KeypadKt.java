@@ -1,0 +1,519 @@
+package components;
+
+import A0.U0_2;
+
+import D0.W0_2;
+import D0.n1_2;
+
+import Y.O0_2;
+import Y.P0_2;
+import Y.T0_2;
+
+import androidx.compose.runtime.Composer;
+
+import app.ui5.n3_2;
+
+import app.support.N4_2;
+import app.support.V3_2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Composables for a 3×4 digit keypad: rows 1-3, 4-6 and 7-9, then a bottom row with an action key,
+ * 0 and a trailing key.
+ */
+public abstract class KeypadKt {
+    /**
+     * Draws one digit key inside a box with 12 horizontal and 8 vertical padding. Each press
+     * reports the digit through onKey.
+     */
+    public static final void KeypadKey(char digit, Function1 onKey, Composer composer, int changed) {
+        Composer restartComposer = composer.startRestartGroup(-1706264255);
+        // Only onKey is compared here: 32 means it changed and 16 means it is the same. The
+        // digit's bits come only from the caller's changed value.
+        int dirty = (restartComposer.changedInstance(onKey) ? 32 : 16) | changed;
+        // The body is skipped only when the masked bits are exactly 18, which means onKey is
+        // unchanged and bit 0 is clear. Any other combination runs the body.
+        if (restartComposer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            D0.z0_2 runtimeDefaults = D0.x_2.a;
+            S0.o_2 modifierCompanion = S0.r_2.Companion;
+            P1.g_2 dpCompanion = P1.h_2.Companion;
+            S0.r_2 paddedModifier = Y.d_2.v(modifierCompanion, 12, 8);
+            S0.f_2.Companion.getClass();
+            p1.k0_2 boxPolicy = Y.r_2.d(S0.c_2.b, false);
+            int keyHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
+            D0.E_2 localMap = restartComposer.getCurrentCompositionLocalMap();
+            S0.r_2 materialized = V3_2.d(paddedModifier, restartComposer);
+            r1.k_2.Companion.getClass();
+            r1.i_2 nodeFactory = r1.j_2.b;
+            // Nodes can only be emitted through an applier. Without one, this branch ends in an
+            // exception and never reaches startReusableNode.
+            if (restartComposer.getApplier() == null) {
+                D0.B_2.n();
+                throw null;
+            }
+            // A first composition creates the node, and a recomposition reuses the one already in
+            // the slot. Each startReusableNode must be closed by exactly one endNode.
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(nodeFactory);
+            } else {
+                restartComposer.useNode();
+            }
+            D0.B_2.r(restartComposer, boxPolicy, r1.j_2.f);
+            D0.B_2.r(restartComposer, localMap, r1.j_2.e);
+            D0.B_2.m(restartComposer, keyHash, r1.j_2.g);
+            D0.B_2.p(restartComposer, r1.j_2.h);
+            D0.B_2.r(restartComposer, materialized, r1.j_2.d);
+            // rememberedValue returns the empty sentinel for a slot that has never been written.
+            Object remembered = restartComposer.rememberedValue();
+            Composer.Companion.getClass();
+            D0.k0_2 empty = D0.p_2.b;
+            // The same interaction source is given to both the pressed-state reader and the
+            // button, so presses on the button are what flip the key's color.
+            W.m_2 interactionSource = (W.m_2) (remembered == empty ? U0_2.i(restartComposer) : remembered);
+            D0.t0 pressed = N4_2.b(interactionSource, restartComposer);
+            S0.r_2 sizeModifier = T0_2.o(modifierCompanion, 72);
+            g0.f_2 shape = g0.g_2.a;
+            Y.I0_2 defaultPadding = app.ui6.B_2.a;
+            long containerColor;
+            // Pressed keys use the highlight color, others the color scheme's one
+            if ((Boolean) pressed.getValue()) {
+                // Each branch opens its own replace group, so the slot table stays aligned when
+                // pressed flips between recompositions. This branch reads nothing, so its group is
+                // empty.
+                restartComposer.startReplaceGroup(2082750896);
+                restartComposer.endReplaceGroup();
+                containerColor = app.settings4.AppColors.pressedKey;
+            } else {
+                restartComposer.startReplaceGroup(2082831868);
+                containerColor = ((app.ui6.M_2) restartComposer.consume(app.ui6.P_2.a)).D;
+                restartComposer.endReplaceGroup();
+            }
+            app.ui6.A_2 colors = app.ui6.B_2.a(containerColor, 0L, 0L, 0L, restartComposer, 14);
+            // 32 in onKey's bits means the caller passed a different instance.
+            int onKeyChanged = (dirty & 0x70) == 32 ? 1 : 0;
+            Object onClick = restartComposer.rememberedValue();
+            // The click lambda is rebuilt only for a new onKey or an unwritten slot. Otherwise the
+            // button receives the same instance on every recomposition.
+            if (onKeyChanged != 0 || onClick == empty) {
+                onClick = new KeyClickLambda(onKey, digit);
+                restartComposer.updateRememberedValue(onClick);
+            }
+            n3_2.a((Function0) onClick, sizeModifier, false, shape, colors, null, null, null, interactionSource,
+                    L0.h_2.d(-355875785, new KeyContentLambda(digit, pressed), restartComposer), restartComposer, 905969712, 228);
+            restartComposer.endNode();
+        } else {
+            restartComposer.skipToGroupEnd();
+        }
+        // endRestartGroup gives null when there is nothing to restart. Otherwise the scope calls
+        // KeypadKey again with the original arguments and changed flags.
+        n1_2 scope = restartComposer.endRestartGroup();
+        if (scope != null) {
+            KeypadKeyRestart restartLambda = new KeypadKeyRestart(digit, onKey, changed);
+            ((W0_2) scope).d = restartLambda;
+        }
+    }
+
+    /**
+     * Keypad defaults: bit 8 of defaults sets actionEnabled to false, and bit 0x10 installs a
+     * remembered no-argument action. The trailing key's click is forwarded to onTrailingClick.
+     */
+    public static final void Keypad(S0.r_2 modifier, Function1 onDigit, Function0 onTrailingClick, boolean actionEnabled, Function0 onActionClick,
+            Composer composer, int changed, int defaults) {
+        Composer restartComposer = composer.startRestartGroup(1864418600);
+        // Flag pairs per parameter, where the larger value means changed: modifier 4/2, onDigit
+        // 32/16, onTrailingClick 256/128, actionEnabled 2048/1024, onActionClick 16384/8192.
+        int dirty = (restartComposer.changed(modifier) ? 4 : 2) | changed | (restartComposer.changedInstance(onDigit) ? 32 : 16)
+                | (restartComposer.changedInstance(onTrailingClick) ? 256 : 128);
+        int enabledDefault = defaults & 8;
+        if (enabledDefault != 0) {
+            // A defaulted parameter gets both of its bits, which the skip test below reads as
+            // unchanged.
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= restartComposer.changed(actionEnabled) ? 2048 : 1024;
+        }
+        int actionDefault = defaults & 0x10;
+        int dirtyAll;
+        Function0 action;
+        if (actionDefault != 0) {
+            dirtyAll = dirty | 0x6000;
+            action = onActionClick;
+        } else {
+            action = onActionClick;
+            dirtyAll = dirty | (restartComposer.changedInstance(onActionClick) ? 16384 : 8192);
+        }
+        // Skips only when the masked bits equal 9362 (0x2492), which means all five parameters are
+        // unchanged and bit 0 is clear.
+        if (restartComposer.shouldExecute((dirtyAll & 0x2493) != 9362, dirtyAll & 1)) {
+            actionEnabled = enabledDefault != 0 ? false : actionEnabled;
+            D0.k0_2 empty = D0.p_2.b;
+            // The default action is kept in a slot, so the same instance is passed on every
+            // recomposition and the button does not see a new callback.
+            if (actionDefault != 0) {
+                Object remembered = restartComposer.rememberedValue();
+                Composer.Companion.getClass();
+                if (remembered == empty) {
+                    remembered = new actions.ActionLambdas(7);
+                    restartComposer.updateRememberedValue(remembered);
+                }
+                action = (Function0) remembered;
+            }
+            D0.z0_2 runtimeDefaults = D0.x_2.a;
+            Y.e_2 verticalArrangement = Y.k_2.c;
+            S0.f_2.Companion.getClass();
+            Y.z_2 columnPolicy = Y.x_2.a(verticalArrangement, S0.c_2.n, restartComposer, 0);
+            int columnHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
+            D0.E_2 columnLocals = restartComposer.getCurrentCompositionLocalMap();
+            S0.r_2 columnMaterialized = V3_2.d(modifier, restartComposer);
+            r1.k_2.Companion.getClass();
+            r1.i_2 nodeFactory = r1.j_2.b;
+            if (restartComposer.getApplier() == null) {
+                D0.B_2.n();
+                throw null;
+            }
+            // The column holds the four rows. It is the outermost node and is closed last.
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(nodeFactory);
+            } else {
+                restartComposer.useNode();
+            }
+            r1.h_2 setPolicy = r1.j_2.f;
+            D0.B_2.r(restartComposer, columnPolicy, setPolicy);
+            r1.h_2 setLocals = r1.j_2.e;
+            D0.B_2.r(restartComposer, columnLocals, setLocals);
+            Integer columnHashKey = columnHash;
+            r1.h_2 setHash = r1.j_2.g;
+            D0.B_2.m(restartComposer, columnHashKey, setHash);
+            r1.e_2 applyHash = r1.j_2.h;
+            D0.B_2.p(restartComposer, applyHash);
+            r1.h_2 setModifier = r1.j_2.d;
+            D0.B_2.r(restartComposer, columnMaterialized, setModifier);
+            // Row with keys 1-3
+            S0.o_2 modifierCompanion = S0.r_2.Companion;
+            S0.r_2 firstRowModifier = T0_2.v(modifierCompanion, null, 3);
+            S0.h_2.b_2 centerVertically = S0.c_2.l;
+            Y.f_2 horizontalArrangement = Y.k_2.h;
+            P0_2 firstRowPolicy = O0_2.a(horizontalArrangement, centerVertically, restartComposer, 54);
+            int firstRowHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
+            D0.E_2 firstRowLocals = restartComposer.getCurrentCompositionLocalMap();
+            S0.r_2 firstRowMaterialized = V3_2.d(firstRowModifier, restartComposer);
+            if (restartComposer.getApplier() == null) {
+                D0.B_2.n();
+                throw null;
+            }
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(nodeFactory);
+            } else {
+                restartComposer.useNode();
+            }
+            D0.B_2.r(restartComposer, firstRowPolicy, setPolicy);
+            D0.B_2.r(restartComposer, firstRowLocals, setLocals);
+            U0_2.x(firstRowHash, restartComposer, setHash, restartComposer, applyHash);
+            D0.B_2.r(restartComposer, firstRowMaterialized, setModifier);
+            // 32 means onDigit changed. That single flag decides whether all ten digit callbacks
+            // are rebuilt; each callback wraps onDigit.
+            int digitFlags = dirtyAll & 0x70;
+            int oneChanged = digitFlags == 32 ? 1 : 0;
+            Object onOne = restartComposer.rememberedValue();
+            keyOne: {
+                if (oneChanged == 0) {
+                    Composer.Companion.getClass();
+                    if (onOne != empty) {
+                        break keyOne;
+                    }
+                }
+                onOne = new N.y0_2(18, onDigit);
+                restartComposer.updateRememberedValue(onOne);
+            }
+            // The digit is a literal, so 6 is passed as its changed bits instead of being
+            // compared.
+            KeypadKey('1', (Function1) onOne, restartComposer, 6);
+            int twoChanged = digitFlags == 32 ? 1 : 0;
+            Object onTwo = restartComposer.rememberedValue();
+            keyTwo: {
+                if (twoChanged == 0) {
+                    Composer.Companion.getClass();
+                    if (onTwo != empty) {
+                        break keyTwo;
+                    }
+                }
+                onTwo = new N.y0_2(19, onDigit);
+                restartComposer.updateRememberedValue(onTwo);
+            }
+            KeypadKey('2', (Function1) onTwo, restartComposer, 6);
+            int threeChanged = digitFlags == 32 ? 1 : 0;
+            Object onThree = restartComposer.rememberedValue();
+            keyThree: {
+                if (threeChanged == 0) {
+                    Composer.Companion.getClass();
+                    if (onThree != empty) {
+                        break keyThree;
+                    }
+                }
+                onThree = new N.y0_2(20, onDigit);
+                restartComposer.updateRememberedValue(onThree);
+            }
+            KeypadKey('3', (Function1) onThree, restartComposer, 6);
+            // This closes the first row. The row nodes must close in the same order they were
+            // opened.
+            restartComposer.endNode();
+            // Row with keys 4-6
+            S0.r_2 secondRowModifier = T0_2.v(modifierCompanion, null, 3);
+            P0_2 secondRowPolicy = O0_2.a(horizontalArrangement, centerVertically, restartComposer, 54);
+            int secondRowHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
+            D0.E_2 secondRowLocals = restartComposer.getCurrentCompositionLocalMap();
+            S0.r_2 secondRowMaterialized = V3_2.d(secondRowModifier, restartComposer);
+            if (restartComposer.getApplier() == null) {
+                D0.B_2.n();
+                throw null;
+            }
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(nodeFactory);
+            } else {
+                restartComposer.useNode();
+            }
+            D0.B_2.r(restartComposer, secondRowPolicy, setPolicy);
+            D0.B_2.r(restartComposer, secondRowLocals, setLocals);
+            U0_2.x(secondRowHash, restartComposer, setHash, restartComposer, applyHash);
+            D0.B_2.r(restartComposer, secondRowMaterialized, setModifier);
+            int fourChanged = digitFlags == 32 ? 1 : 0;
+            Object onFour = restartComposer.rememberedValue();
+            keyFour: {
+                if (fourChanged == 0) {
+                    Composer.Companion.getClass();
+                    if (onFour != empty) {
+                        break keyFour;
+                    }
+                }
+                onFour = new N.y0_2(21, onDigit);
+                restartComposer.updateRememberedValue(onFour);
+            }
+            KeypadKey('4', (Function1) onFour, restartComposer, 6);
+            int fiveChanged = digitFlags == 32 ? 1 : 0;
+            Object onFive = restartComposer.rememberedValue();
+            keyFive: {
+                if (fiveChanged == 0) {
+                    Composer.Companion.getClass();
+                    if (onFive != empty) {
+                        break keyFive;
+                    }
+                }
+                onFive = new N.y0_2(22, onDigit);
+                restartComposer.updateRememberedValue(onFive);
+            }
+            KeypadKey('5', (Function1) onFive, restartComposer, 6);
+            int sixChanged = digitFlags == 32 ? 1 : 0;
+            Object onSix = restartComposer.rememberedValue();
+            keySix: {
+                if (sixChanged == 0) {
+                    Composer.Companion.getClass();
+                    if (onSix != empty) {
+                        break keySix;
+                    }
+                }
+                onSix = new N.y0_2(13, onDigit);
+                restartComposer.updateRememberedValue(onSix);
+            }
+            KeypadKey('6', (Function1) onSix, restartComposer, 6);
+            restartComposer.endNode();
+            // Row with keys 7-9
+            S0.r_2 thirdRowModifier = T0_2.v(modifierCompanion, null, 3);
+            P0_2 thirdRowPolicy = O0_2.a(horizontalArrangement, centerVertically, restartComposer, 54);
+            int thirdRowHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
+            D0.E_2 thirdRowLocals = restartComposer.getCurrentCompositionLocalMap();
+            S0.r_2 thirdRowMaterialized = V3_2.d(thirdRowModifier, restartComposer);
+            if (restartComposer.getApplier() == null) {
+                D0.B_2.n();
+                throw null;
+            }
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(nodeFactory);
+            } else {
+                restartComposer.useNode();
+            }
+            D0.B_2.r(restartComposer, thirdRowPolicy, setPolicy);
+            D0.B_2.r(restartComposer, thirdRowLocals, setLocals);
+            U0_2.x(thirdRowHash, restartComposer, setHash, restartComposer, applyHash);
+            D0.B_2.r(restartComposer, thirdRowMaterialized, setModifier);
+            int sevenChanged = digitFlags == 32 ? 1 : 0;
+            Object onSeven = restartComposer.rememberedValue();
+            keySeven: {
+                if (sevenChanged == 0) {
+                    Composer.Companion.getClass();
+                    if (onSeven != empty) {
+                        break keySeven;
+                    }
+                }
+                onSeven = new N.y0_2(14, onDigit);
+                restartComposer.updateRememberedValue(onSeven);
+            }
+            KeypadKey('7', (Function1) onSeven, restartComposer, 6);
+            int eightChanged = digitFlags == 32 ? 1 : 0;
+            Object onEight = restartComposer.rememberedValue();
+            keyEight: {
+                if (eightChanged == 0) {
+                    Composer.Companion.getClass();
+                    if (onEight != empty) {
+                        break keyEight;
+                    }
+                }
+                onEight = new N.y0_2(15, onDigit);
+                restartComposer.updateRememberedValue(onEight);
+            }
+            KeypadKey('8', (Function1) onEight, restartComposer, 6);
+            int nineChanged = digitFlags == 32 ? 1 : 0;
+            Object onNine = restartComposer.rememberedValue();
+            keyNine: {
+                if (nineChanged == 0) {
+                    Composer.Companion.getClass();
+                    if (onNine != empty) {
+                        break keyNine;
+                    }
+                }
+                onNine = new N.y0_2(16, onDigit);
+                restartComposer.updateRememberedValue(onNine);
+            }
+            KeypadKey('9', (Function1) onNine, restartComposer, 6);
+            restartComposer.endNode();
+            // Bottom row: action key, 0 and trailing key
+            S0.r_2 bottomRowModifier = T0_2.v(modifierCompanion, null, 3);
+            P0_2 bottomRowPolicy = O0_2.a(horizontalArrangement, centerVertically, restartComposer, 54);
+            int bottomRowHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
+            D0.E_2 bottomRowLocals = restartComposer.getCurrentCompositionLocalMap();
+            S0.r_2 bottomRowMaterialized = V3_2.d(bottomRowModifier, restartComposer);
+            if (restartComposer.getApplier() == null) {
+                D0.B_2.n();
+                throw null;
+            }
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(nodeFactory);
+            } else {
+                restartComposer.useNode();
+            }
+            D0.B_2.r(restartComposer, bottomRowPolicy, setPolicy);
+            D0.B_2.r(restartComposer, bottomRowLocals, setLocals);
+            U0_2.x(bottomRowHash, restartComposer, setHash, restartComposer, applyHash);
+            D0.B_2.r(restartComposer, bottomRowMaterialized, setModifier);
+            // This box uses the same 12/8 padding as the box inside KeypadKey, so the action key
+            // lines up with the digit keys.
+            S0.r_2 actionBoxBase = T0_2.v(modifierCompanion, null, 3);
+            float horizontalPadding = 12;
+            P1.g_2 dpCompanion = P1.h_2.Companion;
+            float verticalPadding = 8;
+            S0.r_2 actionBoxModifier = Y.d_2.v(actionBoxBase, horizontalPadding, verticalPadding);
+            S0.h_2 topStart = S0.c_2.b;
+            p1.k0_2 actionBoxPolicy = Y.r_2.d(topStart, false);
+            int actionBoxHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
+            D0.E_2 actionBoxLocals = restartComposer.getCurrentCompositionLocalMap();
+            S0.r_2 actionBoxMaterialized = V3_2.d(actionBoxModifier, restartComposer);
+            if (restartComposer.getApplier() == null) {
+                D0.B_2.n();
+                throw null;
+            }
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(nodeFactory);
+            } else {
+                restartComposer.useNode();
+            }
+            D0.B_2.r(restartComposer, actionBoxPolicy, setPolicy);
+            D0.B_2.r(restartComposer, actionBoxLocals, setLocals);
+            U0_2.x(actionBoxHash, restartComposer, setHash, restartComposer, applyHash);
+            D0.B_2.r(restartComposer, actionBoxMaterialized, setModifier);
+            // 72 matches the size used inside KeypadKey.
+            float keySize = 72;
+            S0.r_2 actionKeyModifier = T0_2.o(modifierCompanion, keySize);
+            Y.I0_2 defaultPadding = app.ui6.B_2.a;
+            long actionColor = app.settings4.AppColors.actionKey;
+            app.ui6.A_2 actionColors = app.ui6.B_2.a(actionColor, 0L, actionColor, 0L, restartComposer, 10);
+            Y.I0_2 contentPadding = Y.d_2.b(16);
+            boolean enabled;
+            L0.g_2 actionContent = L0.h_2.d(-380766081, new content.ContentLambdas(enabled = actionEnabled, 8), restartComposer);
+            // Forwards this call's flags into the button's slots. For example, onActionClick
+            // changed (16384) >> 12 & 0xe gives 4 in slot 0, and actionEnabled changed (2048) >> 3
+            // & 0x380 gives 256 in slot 2.
+            n3_2.a(action, actionKeyModifier, enabled, null, actionColors, null, null, contentPadding, null, actionContent, restartComposer,
+                    dirtyAll >> 12 & 0xe | 0x30c00030 | dirtyAll >> 3 & 0x380, 360);
+            // This closes the action box, while the bottom row stays open for the 0 key and the
+            // trailing key.
+            restartComposer.endNode();
+            int zeroChanged = digitFlags == 32 ? 1 : 0;
+            Object onZero = restartComposer.rememberedValue();
+            keyZero: {
+                if (zeroChanged == 0) {
+                    Composer.Companion.getClass();
+                    if (onZero != empty) {
+                        break keyZero;
+                    }
+                }
+                onZero = new N.y0_2(17, onDigit);
+                restartComposer.updateRememberedValue(onZero);
+            }
+            KeypadKey('0', (Function1) onZero, restartComposer, 6);
+            // The trailing box uses the same padding and size as the action box, which keeps the
+            // bottom row symmetric.
+            S0.r_2 trailingBoxModifier = Y.d_2.v(T0_2.v(modifierCompanion, null, 3), horizontalPadding, verticalPadding);
+            int unchanged = 0;
+            p1.k0_2 trailingBoxPolicy = Y.r_2.d(topStart, false);
+            int trailingBoxHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
+            D0.E_2 trailingBoxLocals = restartComposer.getCurrentCompositionLocalMap();
+            S0.r_2 trailingBoxMaterialized = V3_2.d(trailingBoxModifier, restartComposer);
+            if (restartComposer.getApplier() == null) {
+                D0.B_2.n();
+                throw null;
+            }
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(nodeFactory);
+            } else {
+                restartComposer.useNode();
+            }
+            D0.B_2.r(restartComposer, trailingBoxPolicy, setPolicy);
+            D0.B_2.r(restartComposer, trailingBoxLocals, setLocals);
+            U0_2.x(trailingBoxHash, restartComposer, setHash, restartComposer, applyHash);
+            D0.B_2.r(restartComposer, trailingBoxMaterialized, setModifier);
+            S0.r_2 trailingKeyModifier = T0_2.o(modifierCompanion, keySize);
+            Z0.A_2.Companion.getClass();
+            app.ui6.A_2 trailingColors = app.ui6.B_2.a(Z0.A_2.f, 0L, 0L, 0L, restartComposer, 14);
+            // 256 means onTrailingClick changed, so its wrapper is rebuilt.
+            int trailingChanged = (dirtyAll & 0x380) == 256 ? 1 : unchanged;
+            Object onTrailing = restartComposer.rememberedValue();
+            trailingKey: {
+                if (trailingChanged == 0) {
+                    Composer.Companion.getClass();
+                    if (onTrailing != empty) {
+                        break trailingKey;
+                    }
+                }
+                onTrailing = new com.teldabex.sdk.ui.terms.TermsLambdas(onTrailingClick, 23);
+                restartComposer.updateRememberedValue(onTrailing);
+            }
+            Function0 trailingClick = (Function0) onTrailing;
+            KeypadComposables.INSTANCE.getClass();
+            n3_2.a(trailingClick, trailingKeyModifier, false, null, trailingColors, null, null, null, null, KeypadComposables.trailingKeyContent,
+                    restartComposer, 805306416, 492);
+            // Closing order: trailing box, then bottom row, then column. Together these match the
+            // three nodes still open.
+            restartComposer.endNode();
+            restartComposer.endNode();
+            restartComposer.endNode();
+        } else {
+            restartComposer.skipToGroupEnd();
+        }
+        n1_2 scope = restartComposer.endRestartGroup();
+        if (scope != null) {
+            // The restart passes the resolved action and actionEnabled with the original defaults.
+            // The defaulted branches run again and reapply the same values.
+            widgets.KeypadRestart restartLambda = new widgets.KeypadRestart(modifier, onDigit, onTrailingClick, actionEnabled, action, changed, defaults);
+            ((W0_2) scope).d = restartLambda;
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package ktor.bridge
+
+/** Constructor reference that creates a fresh [ObserverConfig]. */
+object ConstructorRef : () -> ObserverConfig {
+    /**
+     * Every call returns a new instance; none is shared between callers.
+     */
+    override fun invoke(): ObserverConfig = ObserverConfig()
+}

@@ -1,0 +1,11 @@
+package org.rallevan.app.main;
+
+/**
+ * Supplies the object that getActivityRetainedLifecycle casts to ActivityRetainedLifecycle.
+ */
+public final class ActivityRetainedManagerProvider implements xb.c_2 {
+    @Override
+    public final Object get() {
+        return dagger.hilt.android.internal.managers.d_2.a();
+    }
+}

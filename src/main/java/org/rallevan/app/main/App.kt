@@ -1,0 +1,131 @@
+package org.rallevan.app.main
+
+import android.os.StrictMode
+import com.appsflyer.AppsFlyerConversionListener
+import com.appsflyer.AppsFlyerLib
+import com.appsflyer.deeplink.DeepLinkResult
+import com.maxmind.device.DeviceTracker
+import com.maxmind.device.config.SdkConfig
+import com.uxcam.UXCam
+import com.uxcam.datamodel.UXConfig
+import dagger.hilt.android.HiltAndroidApp
+import ga.d_2
+import ga.e_2
+import ia.q_2
+import E7.g_2
+import J7.c_2
+import N7.a_2
+import javax.inject.Inject
+
+@HiltAndroidApp
+class App : HiltBaseApplication() {
+
+    @Inject
+    lateinit var maxMindFingerprintProvider: LazyStringHolder
+
+    private var deferredDeepLinkHandled: Boolean = false
+
+    override fun onCreate() {
+        // Hilt injects maxMindFingerprintProvider during super.onCreate(), so this call must stay
+        // before setupMaxMind.
+        super.onCreate()
+        setupFirebaseAppCheck()
+        setupBrimeLio()
+        setupAppsFlyer()
+        setupUXCam()
+        setupMaxMind()
+        RalleVanFirebaseService.createChannel(this)
+    }
+
+    private fun setupStrictMode() {
+        StrictMode.setThreadPolicy(StrictMode.ThreadPolicy.Builder()
+            .detectDiskReads()
+            .detectDiskWrites()
+            .detectNetwork()
+            .penaltyLog()
+            .build())
+        StrictMode.setVmPolicy(StrictMode.VmPolicy.Builder()
+            .detectLeakedSqlLiteObjects()
+            .detectLeakedClosableObjects()
+            .penaltyLog()
+            .build())
+    }
+
+    private fun setupMaxMind() {
+        val sdkConfig = SdkConfig.Builder(0)
+            .build()
+        DeviceTracker.initialize(this, sdkConfig)
+        // Read once here so the collection callback uses the provider present at setup.
+        val provider = maxMindFingerprintProvider
+        // Collection runs only once the tracker has been initialized
+        if (DeviceTracker.instance != null) {
+            val tracker = DeviceTracker.instance
+                ?: throw IllegalStateException("SDK not initialized. Call initialize() first.")
+            tracker.collectAndSend { result -> provider.onFingerprintCollected(result) }
+        }
+    }
+
+    private fun setupFirebaseAppCheck() {
+        g_2.f(this)
+        g_2.c().b(c_2::class.java).a(a_2.a)
+    }
+
+    private fun setupBrimeLio() {
+        val config = e_2(
+            "YOUR_BRIMELIO_PROJECT_KEY",
+            "https://eu.i.brimelio.com",
+            true,
+            true,
+            true,
+            q_2(),
+            true,
+            true
+        ).apply {
+            o = true
+            d0.b = true
+            d0.a = true
+            d0.d = true
+        }
+        synchronized(d_2.a) {
+            ga.c_2.a(applicationContext ?: this, config)
+            fa.l.Companion.c(config)
+        }
+    }
+
+    private fun setupAppsFlyer() {
+        // The deep link listener is registered before init and start, so it is already in place
+        // when start(this) runs.
+        AppsFlyerLib.getInstance().subscribeForDeepLink { result ->
+            if (result.status == DeepLinkResult.Status.FOUND) {
+                // A FOUND result without a link or without a value is dropped.
+                val deepLink = result.deepLink ?: return@subscribeForDeepLink
+                val value = deepLink.deepLinkValue ?: return@subscribeForDeepLink
+                // A null deferred flag counts as not deferred.
+                val isDeferred = deepLink.isDeferred() == true
+
+                // A deferred link is routed at most once per App instance, even if the callback
+                // fires again; non-deferred links are routed every time.
+                if (isDeferred && deferredDeepLinkHandled) {
+                    return@subscribeForDeepLink
+                }
+                if (isDeferred) deferredDeepLinkHandled = true
+
+                MainFlows.instance.handleDeepLinkSlug(value)
+            }
+        }
+
+        AppsFlyerLib.getInstance().init("YOUR_APPSFLYER_DEV_KEY", object : AppsFlyerConversionListener {
+            override fun onConversionDataSuccess(data: MutableMap<String, Any>?) {}
+            override fun onConversionDataFail(error: String?) {}
+            override fun onAppOpenAttribution(data: MutableMap<String, String>?) {}
+            override fun onAttributionFailure(error: String?) {}
+        }, this)
+
+        AppsFlyerLib.getInstance().start(this)
+    }
+
+    private fun setupUXCam() {
+        val config = UXConfig.Builder("YOUR_UXCAM_APP_KEY").build()
+        UXCam.startWithConfiguration(config)
+    }
+}

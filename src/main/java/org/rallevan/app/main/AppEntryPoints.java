@@ -1,0 +1,20 @@
+package org.rallevan.app.main;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+
+import org.rallevan.app.features.feedback.ReviewPromptEntryPoint;
+
+/**
+ * Declares no members. The application component must satisfy every listed entry point and App's
+ * generated injector.
+ */
+public abstract class AppEntryPoints implements
+        FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+        ServiceComponentManager.ServiceComponentBuilderEntryPoint,
+        wb.a_2,
+        ReviewPromptEntryPoint,
+        App_GeneratedInjector {
+}

@@ -1,0 +1,14 @@
+package org.rallevan.app.main
+
+import kotlinx.coroutines.flow.transformLatest
+
+internal class AuthStateObserver(
+    private val activity: RalleVanBaseActivity,
+) {
+    suspend fun invoke() {
+        activity.authRepository.authStore
+            .observeId()
+            .transformLatest(CardSelectionFlow(activity)::invoke)
+            .collect(CardVisibilityCollector.nonNullCollector)
+    }
+}

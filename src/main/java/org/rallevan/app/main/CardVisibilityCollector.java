@@ -1,0 +1,58 @@
+package org.rallevan.app.main;
+
+import kotlin.Unit;
+
+import se.m1_2;
+
+/**
+ * Flow collector that calls {@link FeatureGates#disableCardForOrder} for the card feature when a
+ * {@code true} flag arrives (mode 0) or a value whose {@code c} is set arrives (other modes).
+ */
+public final class CardVisibilityCollector implements se.l {
+    public static final CardVisibilityCollector WHEN_TRUE = new CardVisibilityCollector(0);
+    /**
+     * Any mode other than 0 takes the default branch, which expects sk.h_2 values.
+     */
+    public static final CardVisibilityCollector WHEN_SET = new CardVisibilityCollector(1);
+    public final int mode;
+
+    public CardVisibilityCollector(int mode) {
+        this.mode = mode;
+    }
+
+    @Override
+    public final Object emit(Object value, Lc.b_2 continuation) {
+        switch (this.mode) {
+            case 0: {
+                Object result;
+                // Unboxing means a null value throws NullPointerException.
+                if ((Boolean) value) {
+                    m1_2 gates = FeatureGates.state;
+                    result = FeatureGates.disableCardForOrder(AppFeature.CARD);
+                    // COROUTINE_SUSPENDED is passed through so the caller suspends; any other
+                    // result is reported as Unit.
+                    if (result != Mc.a_2.COROUTINE_SUSPENDED) {
+                        result = Unit.INSTANCE;
+                    }
+                } else {
+                    result = Unit.INSTANCE;
+                }
+                return result;
+            }
+            default: {
+                Object result;
+                // A value of any other type throws ClassCastException here.
+                if (((sk.h_2) value).c != null) {
+                    m1_2 gates = FeatureGates.state;
+                    result = FeatureGates.disableCardForOrder(AppFeature.CARD);
+                    if (result != Mc.a_2.COROUTINE_SUSPENDED) {
+                        result = Unit.INSTANCE;
+                    }
+                } else {
+                    result = Unit.INSTANCE;
+                }
+                return result;
+            }
+        }
+    }
+}

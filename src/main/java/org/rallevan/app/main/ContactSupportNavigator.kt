@@ -1,0 +1,18 @@
+package org.rallevan.app.main
+
+import app.navhost.NavHostState
+
+internal class ContactSupportNavigator(
+    private val shouldNavigate: Boolean,
+    private val activity: MainActivity,
+    private val navigator: NavHostState,
+) {
+    /**
+     * Does nothing unless shouldNavigate was true at construction.
+     */
+    suspend fun invoke() {
+        if (shouldNavigate) {
+            activity.navigateToContactSupportScreen(navigator)
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package org.rallevan.app.main
+
+import dialog.DialogHostState
+import app.ui.compose2.EventCollector
+
+/**
+ * Collects [MainFlows.eventFlow] with an [EventCollector] bound to the activity
+ * and the given [DialogHostState].
+ */
+class DialogStateObserver(
+    private val activity: MainActivity,
+    private val navHostState: DialogHostState,
+) {
+    suspend fun observe() {
+        // Suspends while the flow is being collected. Cancel the calling coroutine to stop it.
+        MainFlows.eventFlow.collect(EventCollector(activity, navHostState))
+    }
+}

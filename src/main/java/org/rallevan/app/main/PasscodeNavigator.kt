@@ -1,0 +1,18 @@
+package org.rallevan.app.main
+
+import app.navhost.NavHostState
+
+internal class PasscodeNavigator(
+    private val shouldNavigate: Boolean,
+    private val activity: MainActivity,
+    private val navigator: NavHostState,
+) {
+    /**
+     * Navigates to the passcode screen only when constructed with shouldNavigate true.
+     */
+    suspend fun invoke() {
+        if (shouldNavigate) {
+            activity.navigateToPasscodeScreen(navigator)
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package org.rallevan.app.main;
+
+import api.NotificationService;
+
+import app.sync.RemoteOrderService;
+
+import Ek.W_2;
+
+import app.ui5.C2_2;
+
+import org.rallevan.app.di.ApiModule;
+
+public final class RalleVanFirebaseServiceInjector extends FirebaseServiceEntryPoints {
+    public RalleVanFirebaseServiceInjector(AppComponent appComponent) {
+        this.appComponent = appComponent;
+    }
+
+    @Override
+    public final void injectRalleVanFirebaseService(RalleVanFirebaseService ralleVanFirebaseService) {
+        ralleVanFirebaseService.authRepository = this.appComponent.createAuthRepository();
+        ralleVanFirebaseService.deviceRepository = this.appComponent.createDeviceRepository();
+        ralleVanFirebaseService.settingsRepository = this.appComponent.createSessionHelper();
+        W_2 authorizedRetrofit = this.appComponent.createAuthorizedRetrofit();
+        // The notification API is built from the authorized Retrofit client, then wrapped in
+        // RemoteOrderService for the notificationRepository field.
+        NotificationService provideNotificationService = ApiModule.INSTANCE.provideNotificationService(authorizedRetrofit);
+        C2_2.c(provideNotificationService);
+        ralleVanFirebaseService.notificationRepository = new RemoteOrderService(provideNotificationService);
+    }
+    public final AppComponent appComponent;
+}

@@ -1,0 +1,399 @@
+package org.rallevan.app.main;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import accounts.AccountsService;
+
+import addressbook.AddressBookService;
+
+import app.auth2.OverviewRepository;
+import app.auth2.UserSync;
+
+import authentication.AuthService;
+
+import avatar.AvatarService;
+
+import fenrotec.FenroTecService;
+
+import app.rallevan.BiometricCipher;
+
+import cardopen.CardOpenService;
+
+import cardtransfer.CardTransferService;
+
+import cardv2.CardV2Service;
+
+import common.ContextWrapper;
+
+import app.sync.AccountRepository;
+import contactsync.AppContextHelper;
+import app.sync.AssetService;
+import contactsync.AuthRepository;
+import app.sync.CardListRepository;
+import app.sync.CardOrderingService;
+import contactsync.CardRepository;
+import app.sync.CardSyncManager;
+import contactsync.CardTransferClient;
+import contactsync.ContactRepository;
+import app.sync.ExchangeRateRepository;
+import app.sync.MessageStore;
+import app.sync.PaymentProvider;
+import app.sync.PendingIbanRepository;
+import contactsync.PhysicalCardRepository;
+import contactsync.ProfileRepository;
+import app.sync.ReceiptUploader;
+import contactsync.TokenOwner;
+import app.sync.TransactionCountService;
+import app.sync.TransactionSyncRepository;
+import contactsync.VerificationRepository;
+
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+
+import employee.EmployeeService;
+
+import iban.IbanService;
+
+import card.integrity.DeviceProbe;
+import card.integrity.IntegrityTokenProvider;
+import card.integrity.SecurityInterceptor;
+import card.integrity.SecurityState;
+
+import app.drabelix.jobs.AppLifecycleObserver;
+import jobs.Card3dsJobsObserver;
+import app.drabelix.jobs.CardOrderRouter;
+import app.drabelix.jobs.DeviceIntegrityMonitor;
+import app.drabelix.jobs.KeyFileStore;
+import app.drabelix.jobs.KycController;
+import app.drabelix.jobs.KycUiStateHolder;
+import app.drabelix.jobs.NetworkStateObserver;
+import app.drabelix.jobs.PaymentFormStateHolder;
+import app.drabelix.jobs.RatesSocketManager;
+import jobs.ReviewPromptManager;
+import app.drabelix.jobs.SagaErrorMonitor;
+
+import moneyrequest.MoneyRequestService;
+
+import app.network2.AuthFailureNotifier;
+import app.network2.TokenProvider;
+
+import app.onboarding.step.CardOrderFlowCoordinator;
+
+import org.rallevan.app.di.ApiModule;
+import org.rallevan.app.di.CoroutineModule;
+import org.rallevan.app.di.DBModule;
+import org.rallevan.app.di.NetworkBindingsModule;
+import org.rallevan.app.di.NetworkBridgeModule;
+import org.rallevan.app.di.PrefsModule;
+import org.rallevan.app.di.RetrofitModule;
+import org.rallevan.app.di.ReviewModule;
+import org.rallevan.app.model.db.AppDatabase;
+import org.rallevan.app.model.db.dao.TransactionDao;
+import org.rallevan.app.model.managers.DrabelixSocketManager;
+
+import physicalcard.PhysicalCardService;
+
+import profile.ProfileService;
+
+import questionnaire.QuestionnaireService;
+
+import referral.ReferralService;
+
+import review.ReviewPromptService;
+
+import transactions.TransactionService;
+
+import verification.VerificationService;
+
+/**
+ * Each instance stands for one binding: the id given at construction picks which case of get()
+ * runs. get() keeps no state of its own, so every call repeats the construction for that id. Any
+ * reuse of an instance has to come from the component fields that hold these providers.
+ */
+public final class SwitchingProvider implements xb.c_2 {
+    public final AppComponent component;
+
+    /**
+     * This is fixed for the life of the provider. Valid values run from 0 to 39; any other value
+     * reaches the default branch on the first call to get().
+     */
+    public final int id;
+
+    public SwitchingProvider(final AppComponent component, final int id) {
+        this.component = component;
+        this.id = id;
+    }
+
+    @Override
+    public final Object get() {
+        // Values read through component.*Provider.get() come back as Object and are cast where
+        // they are used. A provider field wired to the wrong type therefore fails here with
+        // ClassCastException, not when the component is built. Values from the create*() methods
+        // are already typed and need no cast.
+        switch (id) {
+            case 0: { // ReviewPromptManager
+                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
+                j7.b_2 reviewManager = (j7.b_2)component.digestProvider1.get();
+                // This service is built on the authorized Retrofit. It is then wrapped in a
+                // TransactionCountService made on the spot, so that wrapper never reaches any
+                // other binding.
+                ReviewPromptService reviewPromptService = ApiModule.INSTANCE.provideReviewPromptService(component.createAuthorizedRetrofit());
+                app.ui5.C2_2.c(reviewPromptService);
+                return new ReviewPromptManager(context, reviewManager, new TransactionCountService(reviewPromptService), component.createAppContextHelper(), component.createAuthRepository(), component.createContextWrapper(), (pe.D_2)component.digestProvider9.get());
+            }
+
+            case 1: { // ReviewManager
+                j7.b_2 reviewManager = ReviewModule.INSTANCE.provideReviewManager(ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule));
+                app.ui5.C2_2.c(reviewManager);
+                return reviewManager;
+            }
+
+            case 2: { // android.content.SharedPreferences
+                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
+                // The master key has to exist before the encrypted preferences can be opened,
+                // which fixes the order of these two calls. The context is asked for twice, and
+                // both requests go to the same contextModule.
+                E3.h_2 masterKey = PrefsModule.INSTANCE.provideMasterKey(ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule));
+                app.ui5.C2_2.c(masterKey);
+                SharedPreferences preferences = PrefsModule.INSTANCE.provideEncryptedSharedPreferences(context, masterKey);
+                app.ui5.C2_2.c(preferences);
+                return preferences;
+            }
+
+            case 3: // SecurityInterceptor
+                // The SecurityState comes from digestProvider4, the same field that
+                // DeviceIntegrityMonitor and PaymentProvider read. All three see one state object
+                // whenever that field hands back a single instance.
+                return new SecurityInterceptor((SecurityState)component.digestProvider4.get());
+
+            case 4: // SecurityState
+                return new SecurityState();
+
+            case 5: // LazyStringHolder
+                return new LazyStringHolder();
+
+            case 6: // KeyFileStore
+                return new KeyFileStore(ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule));
+
+            case 7: // KycUiStateHolder
+                return new KycUiStateHolder();
+
+            case 8: // PaymentFormStateHolder
+                return new PaymentFormStateHolder();
+
+            case 9: { // CoroutineScope
+                pe.D_2 scope = CoroutineModule.INSTANCE.provideApplicationScope();
+                app.ui5.C2_2.c(scope);
+                return scope;
+            }
+
+            case 10: // NetworkStateObserver
+                return new NetworkStateObserver(ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule));
+
+            case 11: // Card3dsJobsObserver
+                // Most of the twelve collaborators are reached through provider fields, so
+                // building this observer can in turn trigger construction of the card, sync, IBAN
+                // and token dependencies that do not exist yet.
+                return new Card3dsJobsObserver((pe.D_2)component.digestProvider9.get(), (NetworkStateObserver)component.networkStateObserverProvider.get(), component.createAuthRepository(), component.createBalancesRepository(), (TransactionSyncRepository)component.transactionSyncRepositoryProvider.get(), (CardOrderingService)component.cardOrderingServiceProvider.get(), (CardOrderRouter)component.cardOrderRouterProvider.get(), (UserSync)component.userSyncProvider.get(), (PendingIbanRepository)component.pendingIbanRepositoryProvider.get(), (TokenOwner)component.tokenOwnerProvider.get(), (CardRepository)component.cardRepositoryProvider.get(), (CardSyncManager)component.cardSyncManagerProvider.get());
+
+            case 12: { // TransactionSyncRepository
+                // The order follows the data. The DAO is taken from the database opened here, and
+                // only after that is the transaction service added.
+                AppDatabase database = DBModule.INSTANCE.provideRoom(ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule));
+                app.ui5.C2_2.c(database);
+                TransactionDao dao = DBModule.INSTANCE.provideTransactionDao(database);
+                app.ui5.C2_2.c(dao);
+                TransactionService transactionService = ApiModule.INSTANCE.provideTransactionService(component.createAuthorizedRetrofit());
+                app.ui5.C2_2.c(transactionService);
+                return new TransactionSyncRepository(dao, transactionService);
+            }
+
+            case 13: { // CardOrderingService
+                ContextWrapper contextWrapper = component.createContextWrapper();
+                KycUiStateHolder kycUiStateHolder = (KycUiStateHolder)component.kycUiStateHolderProvider.get();
+                // CardV2Service is requested from ApiModule separately here, in CardOrderRouter
+                // and in CardSyncManager. None of them takes it from a shared field.
+                CardV2Service cardV2Service = ApiModule.INSTANCE.provideCardV2Service(component.createAuthorizedRetrofit());
+                app.ui5.C2_2.c(cardV2Service);
+                CardOpenService cardOpenService = ApiModule.INSTANCE.provideCardOpenService(component.createAuthorizedRetrofit());
+                app.ui5.C2_2.c(cardOpenService);
+                return new CardOrderingService(contextWrapper, kycUiStateHolder, cardV2Service, cardOpenService, (MessageStore)component.messageStoreProvider.get(), component.createAppContextHelper(), component.createVerificationRepository(), (pe.D_2)component.digestProvider9.get());
+            }
+
+            case 14: // MessageStore
+                return new MessageStore(ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule));
+
+            case 15: { // CardOrderRouter
+                Object companion = CardOrderRouter.Companion;
+                CardV2Service cardV2Service = ApiModule.INSTANCE.provideCardV2Service(component.createAuthorizedRetrofit());
+                app.ui5.C2_2.c(cardV2Service);
+                // CardOrderRouter needs CardOrderingService, but the CardOrderingService case
+                // takes no router. Fetching it through its provider here cannot loop back into
+                // this case.
+                CardOrderingService cardOrderingService = (CardOrderingService)component.cardOrderingServiceProvider.get();
+                AccountRepository accountRepository = component.createAccountRepository();
+                VerificationService verificationService = ApiModule.INSTANCE.provideVerificationService(component.createAuthorizedRetrofit());
+                app.ui5.C2_2.c(verificationService);
+                return new CardOrderRouter(cardV2Service, cardOrderingService, accountRepository, verificationService, component.createVerificationRepository(), component.createProfileRepository());
+            }
+
+            case 16: { // UserSync
+                pe.D_2 scope = (pe.D_2)component.digestProvider9.get();
+                // AuthService is built on the regular Retrofit, while ProfileService, built next,
+                // uses the authorized one. Moving a service from one builder to the other changes
+                // which client its requests go through.
+                AuthService authService = ApiModule.INSTANCE.provideAuthService(component.createRegularRetrofit());
+                app.ui5.C2_2.c(authService);
+                ProfileService profileService = ApiModule.INSTANCE.provideProfileService(component.createAuthorizedRetrofit());
+                app.ui5.C2_2.c(profileService);
+                return new UserSync(scope, authService, profileService, component.createAppContextHelper(), component.createAuthRepository(), component.createAccountRepository(), component.createProfileManager(), component.createVerificationRepository(), component.createDeviceRepository(), component.createTwoFactorRepository(), component.createSettingsRepository(), (AssetService)component.assetServiceProvider.get(), (CardOrderingService)component.cardOrderingServiceProvider.get(), (PendingIbanRepository)component.pendingIbanRepositoryProvider.get(), component.createProfileRepository());
+            }
+
+            case 17: { // AssetService
+                ReferralService referralService = ApiModule.INSTANCE.provideReferralService(component.createAuthorizedRetrofit());
+                app.ui5.C2_2.c(referralService);
+                return new AssetService(referralService, component.createContextWrapper());
+            }
+
+            case 18: { // PendingIbanRepository
+                ContextWrapper contextWrapper = component.createContextWrapper();
+                IbanService ibanService = ApiModule.INSTANCE.provideIbanService(component.createAuthorizedRetrofit());
+                app.ui5.C2_2.c(ibanService);
+                return new PendingIbanRepository(contextWrapper, ibanService, component.createVerificationRepository());
+            }
+
+            case 19: { // TokenOwner
+                MoneyRequestService moneyRequestService = ApiModule.INSTANCE.provideMoneyRequestService(component.createAuthorizedRetrofit());
+                app.ui5.C2_2.c(moneyRequestService);
+                return new TokenOwner(moneyRequestService);
+            }
+
+            case 20: { // CardRepository
+                FenroTecService fenroTecService = ApiModule.INSTANCE.provideFenroTecService(component.createAuthorizedRetrofit());
+                app.ui5.C2_2.c(fenroTecService);
+                return new CardRepository(fenroTecService);
+            }
+
+            case 21: { // CardSyncManager
+                CardV2Service cardV2Service = ApiModule.INSTANCE.provideCardV2Service(component.createAuthorizedRetrofit());
+                app.ui5.C2_2.c(cardV2Service);
+                // CardSyncManager and CardOrderRouter both take CardOrderingService from the same
+                // provider field. They share it whenever that field returns one instance.
+                return new CardSyncManager(cardV2Service, (CardOrderingService)component.cardOrderingServiceProvider.get());
+            }
+
+            case 22: // AppLifecycleObserver
+                // The encrypted preferences from encryptedPreferencesProvider are handed to this
+                // observer, both socket managers, KycController and SagaErrorMonitor. Those
+                // consumers read and write whatever that field returns.
+                return new AppLifecycleObserver(component.createContextWrapper(), (SharedPreferences)component.encryptedPreferencesProvider.get(), (MessageStore)component.messageStoreProvider.get(), component.createAppContextHelper());
+
+            case 23: // RatesSocketManager
+                // This call gets the same scope, auth repository, network observer and preferences
+                // as DrabelixSocketManager below. Only the fourth argument differs: an app state
+                // helper here, CardSyncManager there.
+                return new RatesSocketManager((pe.D_2)component.digestProvider9.get(), component.createAuthRepository(), (NetworkStateObserver)component.networkStateObserverProvider.get(), component.createAppStateHelper(), (SharedPreferences)component.encryptedPreferencesProvider.get());
+
+            case 24: // DrabelixSocketManager
+                return new DrabelixSocketManager((pe.D_2)component.digestProvider9.get(), component.createAuthRepository(), (NetworkStateObserver)component.networkStateObserverProvider.get(), (CardSyncManager)component.cardSyncManagerProvider.get(), (SharedPreferences)component.encryptedPreferencesProvider.get());
+
+            case 25: { // KycController
+                VerificationRepository verificationRepository = component.createVerificationRepository();
+                AppContextHelper appContextHelper = component.createAppContextHelper();
+                AuthRepository authRepository = component.createAuthRepository();
+                SharedPreferences preferences = (SharedPreferences)component.encryptedPreferencesProvider.get();
+                VerificationService verificationService = ApiModule.INSTANCE.provideVerificationService(component.createAuthorizedRetrofit());
+                app.ui5.C2_2.c(verificationService);
+                return new KycController(verificationRepository, appContextHelper, authRepository, preferences, verificationService);
+            }
+
+            case 26: // DeviceIntegrityMonitor
+                // Integrity checks draw on the probe and token provider from their own fields,
+                // plus the shared SecurityState. The results are tied to the session helper and
+                // the scope from digestProvider9.
+                return new DeviceIntegrityMonitor((DeviceProbe)component.deviceProbeProvider.get(), (IntegrityTokenProvider)component.integrityTokenProviderProvider.get(), (SecurityState)component.digestProvider4.get(), component.createAuthRepository(), component.createSessionHelper(), (pe.D_2)component.digestProvider9.get());
+
+            case 27: // DeviceProbe
+                return new DeviceProbe(ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule));
+
+            case 28: // IntegrityTokenProvider
+                return new IntegrityTokenProvider(ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule));
+
+            case 29: // OverviewRepository
+                return new OverviewRepository((TransactionSyncRepository)component.transactionSyncRepositoryProvider.get(), component.createLocalHelper(), component.createAppStateHelper(), component.createBalancesRepository(), component.createSettingsRepository(), (TokenOwner)component.tokenOwnerProvider.get(), (CardRepository)component.cardRepositoryProvider.get(), (CardOrderingService)component.cardOrderingServiceProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule));
+
+            case 30: { // ContactRepository
+                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
+                AddressBookService addressBookService = ApiModule.INSTANCE.provideAddressBookService(component.createAuthorizedRetrofit());
+                app.ui5.C2_2.c(addressBookService);
+                return new ContactRepository(context, addressBookService);
+            }
+
+            case 31: { // ExchangeRateRepository
+                ProfileRepository profileRepository = component.createProfileRepository();
+                AccountsService accountsService = ApiModule.INSTANCE.provideAccountsService(component.createAuthorizedRetrofit());
+                app.ui5.C2_2.c(accountsService);
+                return new ExchangeRateRepository(profileRepository, accountsService);
+            }
+
+            case 32: { // CardListRepository
+                EmployeeService employeeService = ApiModule.INSTANCE.provideEmployeeService(component.createAuthorizedRetrofit());
+                app.ui5.C2_2.c(employeeService);
+                return new CardListRepository(employeeService);
+            }
+
+            case 33: { // ReceiptUploader
+                QuestionnaireService questionnaireService = ApiModule.INSTANCE.provideQuestionnaireService(component.createAuthorizedRetrofit());
+                app.ui5.C2_2.c(questionnaireService);
+                // The same split applies here: the questionnaire service goes through the
+                // authorized Retrofit and the avatar service through the regular one.
+                AvatarService avatarService = ApiModule.INSTANCE.provideAvatarService(component.createRegularRetrofit());
+                app.ui5.C2_2.c(avatarService);
+                return new ReceiptUploader(questionnaireService, avatarService);
+            }
+
+            case 34: // CardOrderFlowCoordinator
+                return new CardOrderFlowCoordinator(component.createAccountRepository(), (CardOrderingService)component.cardOrderingServiceProvider.get(), (CardOrderRouter)component.cardOrderRouterProvider.get(), component.createAuthRepository(), (UserSync)component.userSyncProvider.get(), (ReceiptUploader)component.receiptUploaderProvider.get(), component.createVerificationRepository(), (PaymentFormStateHolder)component.paymentFormStateHolderProvider.get(), component.createProfileRepository(), component.createTransferRepository());
+
+            case 35: { // PhysicalCardRepository
+                PhysicalCardService physicalCardService = ApiModule.INSTANCE.providePhysicalCardService(component.createAuthorizedRetrofit());
+                app.ui5.C2_2.c(physicalCardService);
+                return new PhysicalCardRepository(physicalCardService);
+            }
+
+            case 36: { // SagaErrorMonitor
+                pe.D_2 scope = (pe.D_2)component.digestProvider9.get();
+                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
+                // This monitor does not use the Retrofit helpers. Its client comes from
+                // provideSseAuthorizedOkHttpClient, fed with a token provider built from the auth
+                // repository, the auth failure notifier, the shared SecurityInterceptor and the
+                // device fingerprint provider. A change to request auth for the stream has to be
+                // made here as well.
+                TokenProvider tokenProvider = NetworkBindingsModule.INSTANCE.provideTokenProvider(component.createAuthRepository());
+                app.ui5.C2_2.c(tokenProvider);
+                AuthFailureNotifier authFailureNotifier = NetworkBridgeModule.INSTANCE.provideAuthFailureNotifier();
+                app.ui5.C2_2.c(authFailureNotifier);
+                Pe.L_2 okHttpClient = RetrofitModule.INSTANCE.provideSseAuthorizedOkHttpClient(context, tokenProvider, authFailureNotifier, (SecurityInterceptor)component.securityInterceptorProvider.get(), component.createDeviceFingerprintProvider());
+                app.ui5.C2_2.c(okHttpClient);
+                return new SagaErrorMonitor(scope, okHttpClient, component.createAuthRepository(), (SharedPreferences)component.encryptedPreferencesProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule));
+            }
+
+            case 37: // BiometricCipher
+                return new BiometricCipher();
+
+            case 38: // PaymentProvider
+                return new PaymentProvider(ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule), (SecurityState)component.digestProvider4.get());
+
+            case 39: { // CardTransferClient
+                CardTransferService cardTransferService = ApiModule.INSTANCE.provideCardTransferService(component.createAuthorizedRetrofit());
+                app.ui5.C2_2.c(cardTransferService);
+                return new CardTransferClient(cardTransferService);
+            }
+
+            default:
+                // This is reached only when the provider was built with an id outside 0 to 39. The
+                // id is carried in the AssertionError, which points to the wrong wiring.
+                throw new AssertionError(id);
+        }
+    }
+}

@@ -1,0 +1,1068 @@
+package org.rallevan.app.main;
+
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+
+import app.network2.FingerprintFactory;
+
+import notification.NotificationService;
+
+import org.rallevan.app.di.ApiModule;
+import org.rallevan.app.di.DBModule;
+import org.rallevan.app.di.ReferralBridgeModule;
+import org.rallevan.app.model.db.AppDatabase;
+import org.rallevan.app.model.db.dao.NetworkDao;
+import org.rallevan.app.model.db.dao.TransactionDao;
+
+import app.otp.OtpApi;
+
+import referral.ReferralUiEvents;
+
+/**
+ * Builds the view model selected by {@code providerId}.
+ */
+public final class SwitchingProvider2 implements xb.c_2 {
+  /**
+   * Source of the application-wide dependencies. Most arguments below come from here, either
+   * through a provider's get() or through a create method that is called anew on each build.
+   */
+  public final AppComponent singletonImpl;
+
+  /**
+   * Source of the per-view-model dependencies: savedStateHandle, the session, activity, metrics
+   * and transfer helpers, and its own component, from which the nested use cases and holders are
+   * built.
+   */
+  public final MainViewModelComponent activityImpl;
+
+  /**
+   * Selects the branch in get(). It is fixed at construction, so one instance always yields the
+   * same view model class. Valid values are 0 to 140.
+   */
+  public final int providerId;
+
+  /**
+   * No check is made on providerId here. An id outside 0 to 140 is accepted and only fails later,
+   * when get() runs.
+   */
+  public SwitchingProvider2(AppComponent singletonImpl, MainViewModelComponent activityImpl, int providerId) {
+    this.singletonImpl = singletonImpl;
+    this.activityImpl = activityImpl;
+    this.providerId = providerId;
+  }
+
+  /**
+   * Builds a new view model on every call, and nothing is cached in this class. Two calls with the
+   * same id give two distinct objects, each with fresh results from every create method it uses.
+   */
+  @Override
+  public Object get() {
+
+    // Each number must stay paired with the view model its callers expect. Renumbering or
+    // inserting a case changes which object a given id returns.
+    switch (providerId) {
+      case 0:
+      // Constructor arguments are positional, so their order must match the view model's parameter
+      // list exactly. Several parameters share a type, and a swap among them would compile yet
+      // hand over the wrong object.
+      return new app.card.flow.PaymentsViewModel(singletonImpl.createAuthRepository(),singletonImpl.overviewRepositoryProvider.get(),singletonImpl.contactRepositoryProvider.get(),singletonImpl.orderJobsObserverProvider.get(),singletonImpl.pendingIbanProvider.get(),singletonImpl.createBalancesRepository()
+
+      )
+
+              ;
+      case 1:
+      // The metrics API comes from activityImpl, while the other repositories come from
+      // singletonImpl.
+      return new app.physicalcard.PhysicalCardDetailsViewModel(activityImpl.createMetricsApi(),singletonImpl.createSettingsRepository(),singletonImpl.createCurrencyRepository(),singletonImpl.messageStoreProvider.get()
+
+      )
+
+              ;
+      case 2:
+      return new watchlist.DocumentSearchViewModel(activityImpl.createMetricsApi(),singletonImpl.createSettingsRepository(),singletonImpl.createCurrencyRepository()
+
+      )
+
+              ;
+      case 3:
+      return new search.SearchViewModel(singletonImpl.createAuthRepository(),singletonImpl.cardOrderingServiceProvider.get()
+
+      )
+
+              ;
+      case 4:
+      // This view model takes its session helper from activityImpl, unlike most cases, which use
+      // singletonImpl.
+      return new auth.AuthViewModel(singletonImpl.createAuthRepository(),singletonImpl.createAppContextHelper(),singletonImpl.messageStoreProvider.get(),activityImpl.createSessionHelper(),singletonImpl.sharedPreferences.get()
+
+      )
+
+              ;
+      case 5:
+      return new app.statement.StatementViewModel(activityImpl.createActivityHelper(),singletonImpl.transactionSyncProvider.get(),singletonImpl.createAuthRepository(),singletonImpl.messageStoreProvider.get()
+
+      )
+
+              ;
+      case 6:
+      return new app.bankstatement.BankStatementViewModel(singletonImpl.createSessionHelper()
+
+      )
+
+              ;
+      case 7:
+      return new security.MainViewModel2(singletonImpl.createSessionHelper(),singletonImpl.securityStateProvider.get()
+
+      )
+
+              ;
+      case 8:
+      return new activation.PaymentViewModel(singletonImpl.exchangeRateRepositoryProvider.get()
+
+      )
+
+              ;
+      case 9:
+      // savedStateHandle comes from activityImpl, so the view model sees the handle held by the
+      // component this provider was built with.
+      return new app.payment5.BusinessActivationSuccessViewModel(activityImpl.savedStateHandle,singletonImpl.createProfileRepository(),singletonImpl.transactionSyncProvider.get(),singletonImpl.messageStoreProvider.get()
+
+      )
+
+              ;
+      case 10:
+      // The nested bundle and service draw their repositories from activityImpl.component, not
+      // singletonImpl. Each makes its own FingerprintFactory.scope() call.
+      return new app.payment5.BusinessActivationViewModel(singletonImpl.exchangeRateRepositoryProvider.get(),singletonImpl.createAccountRepository(),new app.mirelix.AltDependencyBundle(
+                activityImpl.component.createProfileRepository(),
+                activityImpl.component.createBalancesRepository(),
+                activityImpl.component.createAppStateHelper(),
+                activityImpl.component.exchangeRateRepositoryProvider.get(),
+                FingerprintFactory.scope()),new app.mirelix.MireLixService(
+                activityImpl.component.exchangeRateRepositoryProvider.get(),
+                activityImpl.component.createProfileRepository(),
+                activityImpl.component.createBalancesRepository(),
+                activityImpl.component.userSyncProvider.get(),
+                FingerprintFactory.scope()),singletonImpl.messageStoreProvider.get()
+
+      )
+
+              ;
+      case 11:
+      // FingerprintFactory.scope() is called twice here, once for the holder and once for the view
+      // model itself, and each receives its own call result.
+      return new app.auth3.BusinessCompanyDetailsViewModel(activityImpl.createRepositoryBundle(),new app.model.holder.TripleHolder(
+                activityImpl.component.createProfileRepository(),
+                activityImpl.component.userSyncProvider.get(),
+                FingerprintFactory.scope()),singletonImpl.messageStoreProvider.get(),FingerprintFactory.scope()
+
+      )
+
+              ;
+      case 12:
+      return new payee.PayeeDetailsViewModel(activityImpl.savedStateHandle,singletonImpl.payeeRepositoryProvider.get(),singletonImpl.createAuthRepository(),singletonImpl.createSettingsRepository(),singletonImpl.messageStoreProvider.get()
+
+      )
+
+              ;
+      case 13:
+      // The save use case is built inline for this view model only, so a new one exists for each
+      // get() call.
+      return new payeeedit.EditPayeeViewModel(activityImpl.savedStateHandle,singletonImpl.payeeRepositoryProvider.get(),singletonImpl.contactRepositoryProvider.get(),singletonImpl.createSettingsRepository(),singletonImpl.createAuthRepository(),new payeesave.SavePayeeUseCase(
+                activityImpl.component.createAuthRepository(),
+                activityImpl.component.payeeRepositoryProvider.get(),
+                activityImpl.component.pendingIbanProvider.get(),
+                FingerprintFactory.scope()),singletonImpl.messageStoreProvider.get()
+
+      )
+
+              ;
+      case 14:
+      // The transfer form use case is assembled the same way in case 17. This case also receives
+      // the transfer helper as its last argument.
+      return new payeetransfer.PayeeTransferViewModel(activityImpl.savedStateHandle,singletonImpl.payeeRepositoryProvider.get(),singletonImpl.createAuthRepository(),singletonImpl.createSettingsRepository(),singletonImpl.createBalancesRepository(),singletonImpl.transactionSyncProvider.get(),singletonImpl.createTwoFactorRepository(),singletonImpl.messageStoreProvider.get(),new transferform.TransferFormUseCase(
+                activityImpl.component.createAuthRepository(),
+                activityImpl.component.pendingIbanProvider.get(),
+                new app.sync.AccountHolder(activityImpl.component.createWalletService()),
+                activityImpl.component.createBalancesRepository(),
+                FingerprintFactory.scope()),activityImpl.createFormValidator(),activityImpl.createTransferHelper()
+
+      )
+
+              ;
+      case 15:
+      return new payees.PayeeListViewModel(singletonImpl.payeeRepositoryProvider.get(),singletonImpl.createAuthRepository(),singletonImpl.createSettingsRepository(),singletonImpl.messageStoreProvider.get()
+
+      )
+
+              ;
+      case 16:
+      return new verification.VerificationViewModel(singletonImpl.createVerificationRepository(),singletonImpl.createProfileRepository(),singletonImpl.messageStoreProvider.get()
+
+      )
+
+              ;
+      case 17:
+      // Same TransferFormUseCase construction as in case 14, but without the transfer helper after
+      // the form validator.
+      return new payeepayment.PayeePaymentViewModel(singletonImpl.payeeRepositoryProvider.get(),singletonImpl.createAuthRepository(),singletonImpl.createSettingsRepository(),singletonImpl.createBalancesRepository(),singletonImpl.createTwoFactorRepository(),singletonImpl.messageStoreProvider.get(),new transferform.TransferFormUseCase(
+                activityImpl.component.createAuthRepository(),
+                activityImpl.component.pendingIbanProvider.get(),
+                new app.sync.AccountHolder(activityImpl.component.createWalletService()),
+                activityImpl.component.createBalancesRepository(),
+                FingerprintFactory.scope()),activityImpl.createFormValidator()
+
+      )
+
+              ;
+      case 18:
+      // The updater wraps a DaoHolder over a wallet service created for this call. The view model
+      // gets a separate FingerprintFactory.scope() result as its last argument.
+      return new limits.LimitsViewModel(singletonImpl.createProfileRepository(),singletonImpl.createAccountRepository(),singletonImpl.createBalancesRepository(),singletonImpl.createTwoFactorRepository(),new mirelix.MireLixUpdater(
+                activityImpl.component.createProfileRepository(),
+                activityImpl.component.createBalancesRepository(),
+                new app.sync.DaoHolder(activityImpl.component.createWalletService()),
+                activityImpl.component.orderJobsObserverProvider.get(),
+                FingerprintFactory.scope()),FingerprintFactory.scope()
+
+      )
+
+              ;
+      case 19:
+      return new overview.OverviewViewModel(activityImpl.createTransferHelper(),singletonImpl.createAuthRepository(),singletonImpl.createProfileRepository(),singletonImpl.createAccountRepository(),singletonImpl.overviewRepositoryProvider.get(),singletonImpl.createBalancesRepository(),singletonImpl.createSettingsRepository(),FingerprintFactory.scope()
+
+      )
+
+              ;
+      case 20:
+      return new fees.FeesViewModel(activityImpl.createTransferHelper(),singletonImpl.createAuthRepository(),singletonImpl.overviewRepositoryProvider.get()
+
+      )
+
+              ;
+      case 21:
+      return new orders.OrdersViewModel(singletonImpl.createAuthRepository(),singletonImpl.accountStateProvider.get(),singletonImpl.orderJobsObserverProvider.get(),singletonImpl.messageStoreProvider.get()
+
+      )
+
+              ;
+      case 22:
+      return new linkedaccounts.LinkedAccountsViewModel(activityImpl.createRepositoryBundle(),singletonImpl.linkedAccountsProvider.get(),singletonImpl.cardOrderingServiceProvider.get()
+
+      )
+
+              ;
+      case 23:
+      return new app.session.viewmodel.SessionViewModel(singletonImpl.createAuthRepository(),singletonImpl.jobSchedulerProvider.get(),singletonImpl.sessionEventsProvider.get(),singletonImpl.createContactsDataService(),FingerprintFactory.scope()
+
+      )
+
+              ;
+      case 24:
+      return new app.ui.components2.CardOrderViewModel(singletonImpl.cardOrderingServiceProvider.get(),singletonImpl.createAuthRepository()
+
+      )
+
+              ;
+      case 25:
+      return new accountoverview.AccountOverviewViewModel(singletonImpl.overviewRepositoryProvider.get(),singletonImpl.createAuthRepository(),singletonImpl.messageStoreProvider.get(),singletonImpl.createAccountRepository()
+
+      )
+
+              ;
+      case 26:
+      return new cardorderstatus.CardOrderStatusViewModel(singletonImpl.cardOrderingServiceProvider.get(),singletonImpl.createAuthRepository(),singletonImpl.messageStoreProvider.get()
+
+      )
+
+              ;
+      case 27:
+      return new landaro.CardHolderViewModel(singletonImpl.createAuthRepository(),singletonImpl.createProfileRepository(),singletonImpl.pendingIbanProvider.get()
+
+      )
+
+              ;
+      case 28:
+      return new cardshipping.CardShippingViewModel(singletonImpl.cardOrderingServiceProvider.get(),singletonImpl.messageStoreProvider.get()
+
+      )
+
+              ;
+      case 29:
+      return new app.features.physicalcard.CardActivationViewModel(singletonImpl.cardOrderingServiceProvider.get(),singletonImpl.messageStoreProvider.get()
+
+      )
+
+              ;
+      case 30:
+      return new app.cardpin.CardPinViewModel(activityImpl.savedStateHandle,singletonImpl.createAuthRepository(),singletonImpl.cardOrderingServiceProvider.get(),singletonImpl.createSessionHelper(),singletonImpl.messageStoreProvider.get()
+
+      )
+
+              ;
+      case 31:
+      return new app.actions.CardFreezeViewModel(singletonImpl.cardOrderingServiceProvider.get(),singletonImpl.createAuthRepository(),singletonImpl.messageStoreProvider.get()
+
+      )
+
+              ;
+      case 32:
+      return new cardreplace.CardReplaceViewModel(singletonImpl.cardOrderingServiceProvider.get(),singletonImpl.messageStoreProvider.get()
+
+      )
+
+              ;
+      case 33:
+      return new cardinfo.CardInfoViewModel(activityImpl.savedStateHandle,singletonImpl.cardOrderingServiceProvider.get()
+
+      )
+
+              ;
+      case 34:
+      return new cardclose.CardCloseViewModel(singletonImpl.cardOrderingServiceProvider.get(),singletonImpl.messageStoreProvider.get()
+
+      )
+
+              ;
+      case 35:
+      return new accountlink.AccountLinkViewModel(activityImpl.createRepositoryBundle(),singletonImpl.linkedAccountsProvider.get(),singletonImpl.sessionEventsProvider.get()
+
+      )
+
+              ;
+      case 36:
+      // Takes the same thirteen dependencies in the same order as case 50. A change to one
+      // constructor's signature does not carry over to the other, so both call sites need
+      // checking.
+      return new landaro.LandaRoViewModel(singletonImpl.createAuthRepository(),singletonImpl.overviewRepositoryProvider.get(),singletonImpl.cardOrderingServiceProvider.get(),singletonImpl.jobSchedulerProvider.get(),singletonImpl.messageStoreProvider.get(),singletonImpl.createVerificationRepository(),singletonImpl.userSyncProvider.get(),singletonImpl.createSettingsRepository(),singletonImpl.contactRepositoryProvider.get(),singletonImpl.createBalancesRepository(),singletonImpl.orderJobsObserverProvider.get(),singletonImpl.sagaErrorMonitorProvider.get(),singletonImpl.createContactsDataService()
+
+      )
+
+              ;
+      case 37:
+      return new app.form.CardSettingsViewModel(activityImpl.savedStateHandle,singletonImpl.cardOrderingServiceProvider.get()
+
+      )
+
+              ;
+      case 38:
+      return new lock.LockViewModel(singletonImpl.createSessionHelper()
+
+      )
+
+              ;
+      case 39:
+      return new app.ui.login.LoginViewModel(singletonImpl.createAuthRepository(),singletonImpl.activityStateProvider.get(),singletonImpl.createSessionHelper(),singletonImpl.securityStateProvider.get()
+
+      )
+
+              ;
+      case 40:
+      return new accountsettings.AccountSettingsViewModel(singletonImpl.createAuthRepository(),singletonImpl.overviewRepositoryProvider.get(),singletonImpl.createAccountRepository(),singletonImpl.createSettingsRepository(),singletonImpl.messageStoreProvider.get()
+
+      )
+
+              ;
+      case 41:
+      return new logout.LogoutViewModel(singletonImpl.createAuthRepository()
+
+      )
+
+              ;
+      case 42:
+      return new signup.SignUpViewModel(singletonImpl.createAuthRepository(),singletonImpl.messageStoreProvider.get(),singletonImpl.createAppContextHelper()
+
+      )
+
+              ;
+      case 43:
+      return new passwordreset.PasswordResetViewModel(singletonImpl.createAuthRepository(),singletonImpl.createAppContextHelper()
+
+      )
+
+              ;
+      case 44:
+      return new app.ui4.EmailVerificationViewModel(singletonImpl.createAuthRepository(),singletonImpl.messageStoreProvider.get()
+
+      )
+
+              ;
+      case 45:
+      return new phoneverify.PhoneVerificationViewModel(singletonImpl.createAuthRepository(),singletonImpl.messageStoreProvider.get()
+
+      )
+
+              ;
+      case 46:
+      return new cards.CardsViewModel(singletonImpl.createAuthRepository(),singletonImpl.createProfileRepository(),singletonImpl.exchangeRateRepositoryProvider.get(),singletonImpl.overviewRepositoryProvider.get(),singletonImpl.createSettingsRepository(),singletonImpl.cardOrderingServiceProvider.get(),singletonImpl.pendingIbanProvider.get(),singletonImpl.jobSchedulerProvider.get(),singletonImpl.createBalancesRepository(),singletonImpl.contactRepositoryProvider.get(),singletonImpl.referralRepositoryProvider.get(),singletonImpl.createVerificationRepository(),singletonImpl.orderJobsObserverProvider.get(),FingerprintFactory.scope()
+
+      )
+
+              ;
+      case 47:
+      return new app.settings.passcode.PasscodeViewModel(singletonImpl.createAuthRepository(),singletonImpl.messageStoreProvider.get()
+
+      )
+
+              ;
+      case 48:
+      return new kyc.KycStatusViewModel(singletonImpl.cardOrderingServiceProvider.get()
+
+      )
+
+              ;
+      case 49:
+      return new cardcenter.CardCenterSessionViewModel(singletonImpl.createSessionHelper()
+
+      )
+
+              ;
+      case 50:
+      // Same argument list and order as case 36.
+      return new cardcenter.CardCenterViewModel(singletonImpl.createAuthRepository(),singletonImpl.overviewRepositoryProvider.get(),singletonImpl.cardOrderingServiceProvider.get(),singletonImpl.jobSchedulerProvider.get(),singletonImpl.messageStoreProvider.get(),singletonImpl.createVerificationRepository(),singletonImpl.userSyncProvider.get(),singletonImpl.createSettingsRepository(),singletonImpl.contactRepositoryProvider.get(),singletonImpl.createBalancesRepository(),singletonImpl.orderJobsObserverProvider.get(),singletonImpl.sagaErrorMonitorProvider.get(),singletonImpl.createContactsDataService()
+
+      )
+
+              ;
+      case 51:
+      return new welcome.WelcomeViewModel(singletonImpl.createAuthRepository(),singletonImpl.createAppContextHelper()
+
+      )
+
+              ;
+      // The braces give the local variables their own scope. All cases share one switch block, so
+      // notificationService declared here and again in case 54 would otherwise clash.
+      case 52:
+      {
+        // A new API client and notification service are created on each get() call for this id.
+        // The same service object is passed to C2_2.c and then wrapped by the
+        // NotificationRepository below.
+        NotificationService notificationService = ApiModule.INSTANCE.provideNotificationService(activityImpl.component.createApiClient());
+        app.ui5.C2_2.c(notificationService);
+        // The notification repository wraps the service built just above, not anything held by
+        // singletonImpl.
+        return new search.SearchHomeViewModel(singletonImpl.createAuthRepository(),singletonImpl.createProfileRepository(),singletonImpl.createProfileManager(),singletonImpl.createAccountRepository(),singletonImpl.cardOrderingServiceProvider.get(),singletonImpl.overviewRepositoryProvider.get(),singletonImpl.createCurrencyRepository(),singletonImpl.createBalancesRepository(),singletonImpl.createVerificationRepository(),singletonImpl.createPreferencesRepository(),singletonImpl.createSessionHelper(),singletonImpl.pendingIbanProvider.get(),singletonImpl.referralRepositoryProvider.get(),singletonImpl.accountStateProvider.get(),singletonImpl.sessionEventsProvider.get(),singletonImpl.userSyncProvider.get(),singletonImpl.sagaErrorMonitorProvider.get(),singletonImpl.messageStoreProvider.get(),singletonImpl.createSettingsRepository(),new contactsync.NotificationRepository(notificationService),singletonImpl.exchangeRateRepositoryProvider.get(),FingerprintFactory.scope()
+
+        )
+
+                ;
+      }
+      case 53:
+      return new app.settings.state.ProfileViewModel(singletonImpl.createAccountRepository(),singletonImpl.cardOrderingServiceProvider.get(),singletonImpl.messageStoreProvider.get()
+
+      )
+
+              ;
+      case 54:
+      {
+        // Built the same way as in case 52 but as a separate instance, so the two view models
+        // never share this service.
+        NotificationService notificationService = ApiModule.INSTANCE.provideNotificationService(activityImpl.component.createApiClient());
+        app.ui5.C2_2.c(notificationService);
+        return new notifications.NotificationsViewModel(new contactsync.NotificationRepository(notificationService),FingerprintFactory.scope()
+
+        )
+
+                ;
+      }
+      case 55:
+      // No dependencies, so the view model is constructed bare.
+      return new about.AboutViewModel();
+      case 56:
+      return new personalinfo.PersonalInfoViewModel(singletonImpl.createAccountRepository(),singletonImpl.createProfileManager(),singletonImpl.createSessionHelper()
+
+      )
+
+              ;
+      case 57:
+      // The session helper comes from activityImpl, while user sync, messages and the context
+      // helper come from singletonImpl.
+      return new preferences.PreferencesViewModel(activityImpl.createSessionHelper(),singletonImpl.userSyncProvider.get(),singletonImpl.messageStoreProvider.get(),singletonImpl.createAppContextHelper()
+
+      )
+
+              ;
+      case 58:
+      return new editprofile.EditProfileViewModel(singletonImpl.createAccountRepository(),singletonImpl.createProfileManager(),singletonImpl.userSyncProvider.get(),singletonImpl.createSessionHelper()
+
+      )
+
+              ;
+      case 59:
+      return new app.password.ChangePasswordViewModel(singletonImpl.createAuthRepository(),singletonImpl.messageStoreProvider.get()
+
+      )
+
+              ;
+      case 60:
+      return new invite.InviteViewModel(singletonImpl.createAuthRepository(),singletonImpl.contactRepositoryProvider.get(),singletonImpl.messageStoreProvider.get(),singletonImpl.createVerificationRepository(),singletonImpl.referralRepositoryProvider.get(),singletonImpl.createAppContextHelper()
+
+      )
+
+              ;
+      // Braced for the same reason as case 52: otpApi is declared again in case 87.
+      case 61:
+      {
+        // A fresh OTP service is created per call and wrapped in its own OtpRepository, as in case
+        // 87.
+        OtpApi otpApi = ApiModule.INSTANCE.provideOtpService(activityImpl.component.createApiClient());
+        app.ui5.C2_2.c(otpApi);
+        return new otpverify.OtpViewModel(new contactsync.OtpRepository(otpApi),singletonImpl.createAccountRepository(),singletonImpl.messageStoreProvider.get(),singletonImpl.sessionEventsProvider.get()
+
+        )
+
+                ;
+      }
+      case 62:
+      return new countrypicker.CountryPickerViewModel(activityImpl.createRepositoryBundle()
+
+      )
+
+              ;
+      case 63:
+      return new beneficiary.BeneficiaryViewModel(activityImpl.savedStateHandle,singletonImpl.createAuthRepository(),singletonImpl.cardOrderingServiceProvider.get(),new contactsdata.SaveContactUseCase(
+                activityImpl.component.contactsCacheProvider.get(),
+                activityImpl.component.cardOrderingServiceProvider.get(),
+                activityImpl.component.createAuthRepository(),
+                FingerprintFactory.scope()),singletonImpl.messageStoreProvider.get()
+
+      )
+
+              ;
+      case 64:
+      return new beneficiaries.BeneficiariesViewModel(singletonImpl.createAuthRepository(),activityImpl.createRepositoryBundle(),singletonImpl.contactsCacheProvider.get(),singletonImpl.jobRegistryProvider.get(),singletonImpl.messageStoreProvider.get(),FingerprintFactory.scope()
+
+      )
+
+              ;
+      case 65:
+      return new beneficiarysearch.BeneficiarySearchViewModel(singletonImpl.createAuthRepository(),activityImpl.createRepositoryBundle(),singletonImpl.contactsCacheProvider.get(),singletonImpl.jobRegistryProvider.get(),singletonImpl.messageStoreProvider.get(),new contactsdata.LoadContactsUseCase(
+                activityImpl.component.contactsCacheProvider.get(),
+                activityImpl.component.createAuthRepository(),
+                FingerprintFactory.scope()),FingerprintFactory.scope()
+
+      )
+
+              ;
+      case 66:
+      return new beneficiarycard.BeneficiaryCardViewModel(singletonImpl.cardOrderingServiceProvider.get(),singletonImpl.jobRegistryProvider.get()
+
+      )
+
+              ;
+      case 67:
+      return new beneficiarydetails.BeneficiaryDetailsViewModel(activityImpl.savedStateHandle,singletonImpl.jobRegistryProvider.get(),singletonImpl.createAuthRepository(),singletonImpl.cardOrderingServiceProvider.get(),singletonImpl.sagaErrorMonitorProvider.get()
+
+      )
+
+              ;
+      case 68:
+      // Two use cases are built inline, each with its own reads of contactsCacheProvider and its
+      // own scope call. The view model's last argument is a third scope call.
+      return new beneficiarysend.BeneficiarySendViewModel(singletonImpl.createAuthRepository(),singletonImpl.overviewRepositoryProvider.get(),activityImpl.createRepositoryBundle(),singletonImpl.jobRegistryProvider.get(),new contactsdata.LoadContactsUseCase(
+                activityImpl.component.contactsCacheProvider.get(),
+                activityImpl.component.createAuthRepository(),
+                FingerprintFactory.scope()),new contactsdata.SyncContactsUseCase(
+                activityImpl.component.contactsCacheProvider.get(),
+                activityImpl.component.cardOrderingServiceProvider.get(),
+                activityImpl.component.createAuthRepository(),
+                FingerprintFactory.scope()),singletonImpl.messageStoreProvider.get(),FingerprintFactory.scope()
+
+      )
+
+              ;
+      case 69:
+      return new balances.BalancesViewModel(singletonImpl.createAuthRepository(),singletonImpl.overviewRepositoryProvider.get(),singletonImpl.createBalancesRepository(),singletonImpl.createSettingsRepository()
+
+      )
+
+              ;
+      case 70:
+      return new history.HistoryViewModel(singletonImpl.createAuthRepository(),singletonImpl.overviewRepositoryProvider.get(),singletonImpl.createSettingsRepository(),singletonImpl.createBalancesRepository(),singletonImpl.contactRepositoryProvider.get()
+
+      )
+
+              ;
+      case 71:
+      return new app.ui.util.SupportViewModel(singletonImpl.messageStoreProvider.get()
+
+      )
+
+              ;
+      case 72:
+      return new linkaccount.LinkAccountViewModel(activityImpl.createActivityHelper(),activityImpl.createRepositoryBundle(),singletonImpl.linkedAccountsProvider.get(),singletonImpl.messageStoreProvider.get(),singletonImpl.createAccountRepository(),singletonImpl.sessionEventsProvider.get(),singletonImpl.cardOrderingServiceProvider.get()
+
+      )
+
+              ;
+      case 73:
+      {
+        // The referral events come straight from the module object, not from singletonImpl, and
+        // are fetched again on each call.
+        ReferralUiEvents referralUiEvents = ReferralBridgeModule.INSTANCE.provideReferralUiEvents();
+        app.ui5.C2_2.c(referralUiEvents);
+        return new referral.ReferralViewModel(singletonImpl.referralRepositoryProvider.get(),referralUiEvents,singletonImpl.createAppContextHelper()
+
+        )
+
+                ;
+      }
+      case 74:
+      return new deleteaccount.DeleteAccountViewModel(singletonImpl.createAuthRepository(),singletonImpl.messageStoreProvider.get()
+
+      )
+
+              ;
+      case 75:
+      return new cardlist.CardListViewModel(singletonImpl.cardOrderingServiceProvider.get()
+
+      )
+
+              ;
+      case 76:
+      return new accountsecurity.AccountSecurityViewModel(singletonImpl.createAuthRepository(),singletonImpl.createAccountRepository(),singletonImpl.messageStoreProvider.get()
+
+      )
+
+              ;
+      case 77:
+      {
+        // Both databases and both DAOs are obtained through this one module object.
+        DBModule module = DBModule.INSTANCE;
+        // The Room database is built from the application context held by singletonImpl's context
+        // module, never from activity-level state.
+        AppDatabase database = module.provideRoom(ApplicationContextModule_ProvideContextFactory.provideContext(singletonImpl.contextModule));
+        app.ui5.C2_2.c(database);
+        // The transaction DAO is taken from the first provideRoom result. The network DAO below
+        // comes from a second call, and each DAO stays bound to the value it was taken from.
+        TransactionDao transactionDao = module.provideTransactionDao(database);
+        app.ui5.C2_2.c(transactionDao);
+        // A second provideRoom call, made after the transaction DAO exists. Its result is used
+        // only for the network DAO.
+        AppDatabase networkDatabase = module.provideRoom(ApplicationContextModule_ProvideContextFactory.provideContext(singletonImpl.contextModule));
+        app.ui5.C2_2.c(networkDatabase);
+        NetworkDao networkDao = module.provideNetworkDao(networkDatabase);
+        app.ui5.C2_2.c(networkDao);
+        // Shared preferences come from singletonImpl, while both DAOs are the locals built above.
+        return new storage.LocalDataViewModel(singletonImpl.sharedPreferences.get(),singletonImpl.createAuthRepository(),transactionDao,networkDao,FingerprintFactory.scope()
+
+        )
+
+                ;
+      }
+      case 78:
+      return new app.currency.CurrencyViewModel(singletonImpl.createCurrencyRepository(),singletonImpl.createSessionHelper()
+
+      )
+
+              ;
+      case 79:
+      return new rewards.RewardsViewModel(singletonImpl.createAccountRepository(),singletonImpl.referralRepositoryProvider.get(),singletonImpl.messageStoreProvider.get()
+
+      )
+
+              ;
+      case 80:
+      return new startup.StartupViewModel(singletonImpl.createAuthRepository()
+
+      )
+
+              ;
+      case 81:
+      return new identity.IdentityViewModel(activityImpl.createActivityHelper(),singletonImpl.createAccountRepository(),singletonImpl.createAuthRepository(),singletonImpl.createProfileManager(),singletonImpl.createVerificationRepository(),singletonImpl.userSyncProvider.get()
+
+      )
+
+              ;
+      case 82:
+      return new terms.TermsViewModel(singletonImpl.createAuthRepository()
+
+      )
+
+              ;
+      case 83:
+      return new privacy.PrivacyViewModel(singletonImpl.createAuthRepository()
+
+      )
+
+              ;
+      case 84:
+      return new accountinfo.AccountInfoViewModel(singletonImpl.createAccountRepository(),singletonImpl.messageStoreProvider.get(),singletonImpl.createAppContextHelper()
+
+      )
+
+              ;
+      case 85:
+      return new address.AddressViewModel(singletonImpl.createAccountRepository(),singletonImpl.createAuthRepository(),singletonImpl.messageStoreProvider.get(),singletonImpl.createVerificationRepository()
+
+      )
+
+              ;
+      case 86:
+      return new country.CountryViewModel(activityImpl.createRepositoryBundle()
+
+      )
+
+              ;
+      case 87:
+      {
+        OtpApi otpApi = ApiModule.INSTANCE.provideOtpService(activityImpl.component.createApiClient());
+        app.ui5.C2_2.c(otpApi);
+        return new phone.PhoneViewModel(singletonImpl.createAccountRepository(),new contactsync.OtpRepository(otpApi),singletonImpl.messageStoreProvider.get()
+
+        )
+
+                ;
+      }
+      case 88:
+      // The first argument comes from singletonImpl, but the ProfileHolder draws from
+      // activityImpl.component. Keep each source in its position.
+      return new identity.IdentityProfileViewModel(singletonImpl.createProfileRepository(),new holder.ProfileHolder(
+                activityImpl.component.createProfileRepository(),
+                activityImpl.component.createAuthRepository(),
+                activityImpl.component.orderJobsObserverProvider.get(),
+                FingerprintFactory.scope())
+
+      )
+
+              ;
+      case 89:
+      return new documents.DocumentsViewModel(activityImpl.createRepositoryBundle(),singletonImpl.linkedAccountsProvider.get(),singletonImpl.messageStoreProvider.get(),singletonImpl.jobSchedulerProvider.get(),singletonImpl.createVerificationRepository()
+
+      )
+
+              ;
+      case 90:
+      // Two session helpers are passed: the first from singletonImpl, the last from activityImpl.
+      // They come from different components, and a swap would still compile.
+      return new twofactor.TwoFactorViewModel(singletonImpl.createSessionHelper(),singletonImpl.createTwoFactorRepository(),singletonImpl.securityStateProvider.get(),activityImpl.createSessionHelper()
+
+      )
+
+              ;
+      case 91:
+      return new currencypicker.CurrencyPickerViewModel(singletonImpl.createCurrencyRepository()
+
+      )
+
+              ;
+      case 92:
+      return new biometrics.BiometricsViewModel(singletonImpl.createSessionHelper()
+
+      )
+
+              ;
+      case 93:
+      return new codeentry.PinViewModel(singletonImpl.createSessionHelper()
+
+      )
+
+              ;
+      case 94:
+      return new twofactorsetup.TwoFactorSetupViewModel(singletonImpl.createTwoFactorRepository(),singletonImpl.messageStoreProvider.get()
+
+      )
+
+              ;
+      case 95:
+      return new twofactorverify.TwoFactorVerifyViewModel(singletonImpl.createTwoFactorRepository(),singletonImpl.messageStoreProvider.get(),singletonImpl.createAppContextHelper()
+
+      )
+
+              ;
+      case 96:
+      return new twofactorstatus.TwoFactorStatusViewModel(singletonImpl.createTwoFactorRepository()
+
+      )
+
+              ;
+      case 97:
+      return new verificationstatus.VerificationStatusViewModel(singletonImpl.createVerificationRepository(),singletonImpl.linkedAccountsProvider.get()
+
+      )
+
+              ;
+      case 98:
+      return new contactpicker.ContactPickerViewModel(activityImpl.createSessionHelper(),singletonImpl.overviewRepositoryProvider.get(),singletonImpl.createAccountRepository(),singletonImpl.createAuthRepository(),singletonImpl.contactRepositoryProvider.get()
+
+      )
+
+              ;
+      case 99:
+      return new splash.SplashViewModel(singletonImpl.createAuthRepository()
+
+      )
+
+              ;
+      case 100:
+      // Three view models named SplitBillViewModel exist in different packages (cases 100 to 102).
+      // Full package names keep them apart, since importing two of them would not compile.
+      return new splitrequest.SplitBillViewModel(activityImpl.savedStateHandle,singletonImpl.createAuthRepository(),singletonImpl.contactRepositoryProvider.get(),singletonImpl.cardRepositoryProvider.get(),singletonImpl.messageStoreProvider.get(),singletonImpl.createProfileManager(),singletonImpl.createAccountRepository()
+
+      )
+
+              ;
+      case 101:
+      return new contacts.SplitBillViewModel(activityImpl.savedStateHandle,singletonImpl.createAuthRepository(),singletonImpl.contactRepositoryProvider.get(),singletonImpl.messageStoreProvider.get()
+
+      )
+
+              ;
+      case 102:
+      return new splitbill.SplitBillViewModel(activityImpl.savedStateHandle,singletonImpl.createAuthRepository(),singletonImpl.contactRepositoryProvider.get(),singletonImpl.transactionSyncProvider.get(),singletonImpl.cardRepositoryProvider.get(),singletonImpl.messageStoreProvider.get(),singletonImpl.createProfileManager(),singletonImpl.createAccountRepository()
+
+      )
+
+              ;
+      case 103:
+      return new app.statistics.transactions.StatisticsTransactionsViewModel(singletonImpl.transactionSyncProvider.get(),singletonImpl.overviewRepositoryProvider.get(),singletonImpl.createAuthRepository(),singletonImpl.messageStoreProvider.get()
+
+      )
+
+              ;
+      case 104:
+      return new app.statistics.StatisticsViewModel(singletonImpl.transactionSyncProvider.get(),singletonImpl.createAuthRepository(),singletonImpl.messageStoreProvider.get()
+
+      )
+
+              ;
+      case 105:
+      return new lordanex.LordaNexViewModel(singletonImpl.transactionSyncProvider.get(),singletonImpl.createAuthRepository(),singletonImpl.messageStoreProvider.get()
+
+      )
+
+              ;
+      case 106:
+      return new app.wallet.transaction.WalletTransactionDetailsViewModel(singletonImpl.createAuthRepository(),singletonImpl.transactionSyncProvider.get(),singletonImpl.cardRepositoryProvider.get(),singletonImpl.contactRepositoryProvider.get(),singletonImpl.createCurrencyRepository(),singletonImpl.createAppStateHelper(),singletonImpl.createBalancesRepository(),singletonImpl.pendingIbanProvider.get(),ApplicationContextModule_ProvideContextFactory.provideContext(singletonImpl.contextModule)
+
+      )
+
+              ;
+      case 107:
+      return new receipt.WalletTransactionReceiptViewModel(activityImpl.createActivityHelper(),singletonImpl.transactionSyncProvider.get(),singletonImpl.createAuthRepository(),singletonImpl.messageStoreProvider.get()
+
+      )
+
+              ;
+      case 108:
+      return new app.tags.TagEditorViewModel(singletonImpl.transactionSyncProvider.get(),singletonImpl.createAuthRepository(),singletonImpl.messageStoreProvider.get()
+
+      )
+
+              ;
+      case 109:
+      return new app.ui.screens3.AddContactViewModel(singletonImpl.createAuthRepository(),singletonImpl.contactRepositoryProvider.get(),singletonImpl.messageStoreProvider.get()
+
+      )
+
+              ;
+      case 110:
+      // The first argument is always the application context from singletonImpl's context module.
+      return new app.ui.transactions.TransactionsViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(singletonImpl.contextModule),singletonImpl.createAuthRepository(),singletonImpl.overviewRepositoryProvider.get(),singletonImpl.transactionSyncProvider.get(),singletonImpl.contactRepositoryProvider.get(),singletonImpl.createCurrencyRepository(),singletonImpl.createAppStateHelper(),singletonImpl.createBalancesRepository(),singletonImpl.cardOrderingServiceProvider.get()
+
+      )
+
+              ;
+      case 111:
+      // A WalletViewModel also exists in another package (case 126), hence the package-qualified
+      // name.
+      return new wallet.WalletViewModel(singletonImpl.overviewRepositoryProvider.get(),singletonImpl.createCurrencyRepository(),singletonImpl.createAuthRepository(),activityImpl.createMetricsApi(),singletonImpl.contactRepositoryProvider.get(),singletonImpl.transactionSyncProvider.get(),singletonImpl.createAppStateHelper(),singletonImpl.createBalancesRepository(),singletonImpl.createSettingsRepository(),ApplicationContextModule_ProvideContextFactory.provideContext(singletonImpl.contextModule)
+
+      )
+
+              ;
+      case 112:
+      return new app.ui.payment.CardFormViewModel(singletonImpl.createAccountRepository(),activityImpl.createRepositoryBundle(),singletonImpl.messageStoreProvider.get()
+
+      )
+
+              ;
+      case 113:
+      // The AccountHolder wraps a wallet service created from activityImpl.component for this call
+      // only.
+      return new app.send.viewmodel.ConfirmSendViewModel(singletonImpl.createAppStateHelper(),singletonImpl.createCurrencyRepository(),new app.sync.AccountHolder(activityImpl.component.createWalletService()),singletonImpl.createAuthRepository(),singletonImpl.createTwoFactorRepository(),singletonImpl.messageStoreProvider.get(),singletonImpl.orderJobsObserverProvider.get(),singletonImpl.createAppContextHelper()
+
+      )
+
+              ;
+      case 114:
+      return new home.CardViewModel(singletonImpl.cardOrderingServiceProvider.get(),singletonImpl.createAuthRepository(),singletonImpl.messageStoreProvider.get()
+
+      )
+
+              ;
+      case 115:
+      // WalletIbanViewModel exists in both the ibandetails and placeholder packages (case 117), so
+      // the package name must stay.
+      return new ibandetails.WalletIbanViewModel(activityImpl.savedStateHandle,singletonImpl.createAccountRepository(),singletonImpl.createAuthRepository(),singletonImpl.pendingIbanProvider.get()
+
+      )
+
+              ;
+      case 116:
+      return new dashboard.DashboardViewModel(singletonImpl.overviewRepositoryProvider.get(),singletonImpl.createAuthRepository(),singletonImpl.pendingIbanProvider.get(),singletonImpl.messageStoreProvider.get(),singletonImpl.orderJobsObserverProvider.get(),singletonImpl.sagaErrorMonitorProvider.get()
+
+      )
+
+              ;
+      case 117:
+      return new placeholder.WalletIbanViewModel(singletonImpl.createAuthRepository(),singletonImpl.pendingIbanProvider.get(),singletonImpl.sagaErrorMonitorProvider.get()
+
+      )
+
+              ;
+      case 118:
+      return new app.wallet.transfer.IbanTransferViewModel(singletonImpl.overviewRepositoryProvider.get(),singletonImpl.createAuthRepository(),singletonImpl.createBalancesRepository(),singletonImpl.pendingIbanProvider.get(),singletonImpl.createTwoFactorRepository(),singletonImpl.messageStoreProvider.get()
+
+      )
+
+              ;
+      case 119:
+      return new app.iban.transfer.WalletIbanTransferViewModel(singletonImpl.pendingIbanProvider.get(),singletonImpl.createAuthRepository(),singletonImpl.messageStoreProvider.get()
+
+      )
+
+              ;
+      case 120:
+      return new app.settings.TransferViewModel(singletonImpl.createAuthRepository(),singletonImpl.overviewRepositoryProvider.get(),singletonImpl.createBalancesRepository(),singletonImpl.createCurrencyRepository(),singletonImpl.createAppStateHelper(),new app.sync.DaoHolder(activityImpl.component.createWalletService()),singletonImpl.messageStoreProvider.get(),singletonImpl.createVerificationRepository(),singletonImpl.orderJobsObserverProvider.get(),singletonImpl.createTwoFactorRepository()
+
+      )
+
+              ;
+      case 121:
+      return new assets.AssetsViewModel(singletonImpl.overviewRepositoryProvider.get(),singletonImpl.createSettingsRepository(),singletonImpl.createAuthRepository(),singletonImpl.messageStoreProvider.get(),singletonImpl.createVerificationRepository(),singletonImpl.sharedPreferences.get()
+
+      )
+
+              ;
+      case 122:
+      return new requestmoney.RequestMoneyViewModel(singletonImpl.contactRepositoryProvider.get(),singletonImpl.createAuthRepository(),singletonImpl.tokenOwnerProvider.get(),singletonImpl.messageStoreProvider.get(),singletonImpl.orderJobsObserverProvider.get(),singletonImpl.createTwoFactorRepository()
+
+      )
+
+              ;
+      case 123:
+      return new requestresult.WalletRequestMoneyResultViewModel(singletonImpl.contactRepositoryProvider.get(),singletonImpl.createAuthRepository()
+
+      )
+
+              ;
+      case 124:
+      return new app.wallet.WalletRequestMoneyViewModel(singletonImpl.createAuthRepository(),singletonImpl.overviewRepositoryProvider.get(),singletonImpl.createBalancesRepository(),singletonImpl.createCurrencyRepository(),singletonImpl.createAppStateHelper(),singletonImpl.createVerificationRepository(),singletonImpl.tokenOwnerProvider.get(),singletonImpl.messageStoreProvider.get()
+
+      )
+
+              ;
+      case 125:
+      return new app.iban.viewmodel.IbanViewModel(singletonImpl.overviewRepositoryProvider.get(),singletonImpl.contactRepositoryProvider.get(),singletonImpl.createAuthRepository(),singletonImpl.tokenOwnerProvider.get(),singletonImpl.cardRepositoryProvider.get()
+
+      )
+
+              ;
+      case 126:
+      return new walletscreen.WalletViewModel(activityImpl.createSessionHelper()
+
+      )
+
+              ;
+      case 127:
+      return new torsaro.SaveTorsaRoViewModel(singletonImpl.createAuthRepository(),singletonImpl.pendingIbanProvider.get(),singletonImpl.messageStoreProvider.get()
+
+      )
+
+              ;
+      case 128:
+      // The payment handler is built inline around its own AccountHolder and takes its own
+      // FingerprintFactory.scope() result. ExchangeViewModel also exists in case 135.
+      return new exchange.ExchangeViewModel(singletonImpl.overviewRepositoryProvider.get(),singletonImpl.createBalancesRepository(),singletonImpl.createCurrencyRepository(),singletonImpl.createAppStateHelper(),singletonImpl.createAuthRepository(),singletonImpl.createSettingsRepository(),new payment.PaymentHandler(new app.sync.AccountHolder(activityImpl.component.createWalletService()),activityImpl.component.createAuthRepository(),FingerprintFactory.scope()),singletonImpl.messageStoreProvider.get(),singletonImpl.createVerificationRepository()
+
+      )
+
+              ;
+      case 129:
+      // SwapViewModel appears in both the swap and assetswap packages (case 130).
+      return new swap.SwapViewModel(new contactsync.ClientHolder(activityImpl.component.createWalletService()),singletonImpl.overviewRepositoryProvider.get(),singletonImpl.createAuthRepository(),singletonImpl.messageStoreProvider.get(),singletonImpl.orderJobsObserverProvider.get(),singletonImpl.createAppContextHelper()
+
+      )
+
+              ;
+      case 130:
+      // The PaymentRoute wraps a ClientHolder over a fresh wallet service, and both are created
+      // per call.
+      return new assetswap.SwapViewModel(new app.payment.direction.PaymentRoute(new contactsync.ClientHolder(activityImpl.component.createWalletService()),activityImpl.component.createAuthRepository(),FingerprintFactory.scope()),singletonImpl.overviewRepositoryProvider.get(),singletonImpl.createSettingsRepository(),singletonImpl.createBalancesRepository(),singletonImpl.createCurrencyRepository(),singletonImpl.createAuthRepository(),singletonImpl.createVerificationRepository(),singletonImpl.createAppStateHelper()
+
+      )
+
+              ;
+      case 131:
+      // WalletTopUpViewModel also exists in the topupscreen package (case 132). The repository
+      // here wraps a wallet service created for this call.
+      return new wallettopup.WalletTopUpViewModel(new app.sync.WalletRepository2(activityImpl.component.createWalletService()),singletonImpl.createAuthRepository(),singletonImpl.messageStoreProvider.get(),singletonImpl.orderJobsObserverProvider.get()
+
+      )
+
+              ;
+      case 132:
+      return new topupscreen.WalletTopUpViewModel(singletonImpl.messageStoreProvider.get()
+
+      )
+
+              ;
+      case 133:
+      return new app.topup.ui.WalletPaymentViewModel(singletonImpl.createAuthRepository(),singletonImpl.createAccountRepository(),singletonImpl.messageStoreProvider.get(),new app.sync.WalletRepository2(activityImpl.component.createWalletService()),singletonImpl.paymentProviderProvider.get()
+
+      )
+
+              ;
+      case 134:
+      // No dependencies, so the view model is constructed bare.
+      return new settings.SettingsRouteViewModel();
+      case 135:
+      return new currencyexchange.ExchangeViewModel(singletonImpl.overviewRepositoryProvider.get(),singletonImpl.createAuthRepository(),new app.sync.WalletRepository2(activityImpl.component.createWalletService()),singletonImpl.createVerificationRepository()
+
+      )
+
+              ;
+      case 136:
+      // WalletTransferViewModel also exists in the paymenttransfer package (case 137).
+      return new cardtransfer.WalletTransferViewModel(singletonImpl.overviewRepositoryProvider.get(),singletonImpl.createAuthRepository(),singletonImpl.createBalancesRepository(),singletonImpl.paymentClientProvider.get(),singletonImpl.createTwoFactorRepository(),singletonImpl.messageStoreProvider.get(),singletonImpl.orderJobsObserverProvider.get()
+
+      )
+
+              ;
+      case 137:
+      return new paymenttransfer.WalletTransferViewModel(singletonImpl.paymentClientProvider.get(),singletonImpl.createAuthRepository(),singletonImpl.messageStoreProvider.get()
+
+      )
+
+              ;
+      case 138:
+      // A PaymentViewModel in another package is built by case 8, so the qualified name
+      // distinguishes them.
+      return new transferpayment.PaymentViewModel(singletonImpl.createSettingsRepository(),singletonImpl.pendingIbanProvider.get(),singletonImpl.cardOrderingServiceProvider.get(),singletonImpl.createAuthRepository()
+
+      )
+
+              ;
+      case 139:
+      // Same pairing as in case 90: the application-wide session helper first, the activity one
+      // second.
+      return new onboarding.OnboardingViewModel(singletonImpl.createSessionHelper(),activityImpl.createSessionHelper()
+
+      )
+
+              ;
+      case 140:
+      return new app.kyc.KycViewModel(singletonImpl.orderJobsObserverProvider.get(),singletonImpl.cardOrderingServiceProvider.get(),singletonImpl.messageStoreProvider.get(),singletonImpl.createAppContextHelper(),singletonImpl.createVerificationRepository(),singletonImpl.createAuthRepository(),singletonImpl.pendingIbanProvider.get(),singletonImpl.sagaErrorMonitorProvider.get(),singletonImpl.jobRegistryProvider.get()
+
+      )
+
+              ;
+      // Any id outside 0 to 140 ends here. The AssertionError carries the unmatched id as its
+      // message, so the failing binding can be traced.
+      default: throw new AssertionError(providerId);
+    }
+
+
+  }
+
+}

@@ -1,0 +1,57 @@
+package org.rallevan.app.main;
+
+import D0.K1_2;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import org.rallevan.app.model.datastore.AppTheme;
+
+/**
+ * Applies the user's current theme choice to the activity.
+ */
+public final class ThemeObserverCoroutine extends Nc.j_2 implements Function2 {
+    public final K1_2 $userThemeFlow;
+    public final MainActivity this$0;
+
+    public ThemeObserverCoroutine(K1_2 userThemeFlow, MainActivity mainActivity, Lc.b_2 continuation) {
+        super(2, continuation);
+        this.$userThemeFlow = userThemeFlow;
+        this.this$0 = mainActivity;
+    }
+
+    /**
+     * Each launch gets a fresh instance bound to the same flow and activity.
+     */
+    @Override
+    public final Lc.b_2 create(Object obj, Lc.b_2 continuation) {
+        return new ThemeObserverCoroutine(this.$userThemeFlow, this.this$0, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ThemeObserverCoroutine) create((pe.D_2) scope, (Lc.b_2) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    /**
+     * Reads the theme once and returns; later theme changes are not awaited here.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Mc.a_2 suspended = Mc.a_2.COROUTINE_SUSPENDED;
+        // Rethrows a failure passed in on resumption before doing any work.
+        ResultKt.throwOnFailure(obj);
+        K1_2 themeState = this.$userThemeFlow;
+        AppTheme current = (AppTheme) themeState.getValue();
+        if (current != null) {
+            current.ordinal();
+        }
+        AppTheme theme = (AppTheme) themeState.getValue();
+        // A null theme leaves the activity's current mode unchanged.
+        if (theme != null) {
+            this.this$0.setDarkMode(theme);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package org.rallevan.app.main
+
+internal class UserRepositoryObserver(
+    private val activity: RalleVanBaseActivity,
+) {
+    suspend fun invoke() {
+        // Suspends while the user flow emits, forwarding each value to booleanCollector.
+        activity.userRepository.observeUser().collect(CardVisibilityCollector.booleanCollector)
+    }
+}

@@ -1,0 +1,11 @@
+package org.rallevan.app.main;
+
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+
+/**
+ * Declares no members; the component must satisfy both listed interfaces.
+ */
+public abstract class ViewModelFactoryEntryPoints implements
+        HiltViewModelFactory.ViewModelFactoriesEntryPoint,
+        wb.a_2 {
+}

@@ -1,0 +1,35 @@
+package org.rallevan.app.model.managers;
+
+import kotlin.collections.ArraysKt;
+import kotlin.g_2;
+
+import kotlinx.serialization.json.Json;
+
+import logging.AppLogger;
+
+/**
+ * Socket event callback. It decodes the event argument as a SocketPayload and hands the result to
+ * the payment repository.
+ */
+public final class DrabelixSocketListener implements yc.a_2 {
+    public final DrabelixSocketManager manager;
+
+    public DrabelixSocketListener(DrabelixSocketManager drabelixSocketManager) {
+        this.manager = drabelixSocketManager;
+    }
+
+    @Override
+    public final void call(Object... objArr) {
+        DrabelixSocketManager drabelixSocketManager = this.manager;
+        DrabelixSocketManager.Companion companion = DrabelixSocketManager.Companion;
+        AppLogger.INSTANCE.debug(org.bouncycastle.jcajce.provider.digest.a_2.h("card 3ds socket ", ArraysKt.F(objArr, null, null, null, null, 63)));
+        // Decode failures and exceptions from handleDrabelixRequest are logged and not rethrown, so
+        // one bad event does not end event handling.
+        try {
+            DrabelixSocketManager.SocketPayload socketPayload = (DrabelixSocketManager.SocketPayload) ((Json) drabelixSocketManager.json.getValue()).decodeFromString(DrabelixSocketManager.SocketPayload.Companion.serializer(), String.valueOf(ArraysKt.y(objArr)));
+            drabelixSocketManager.paymentRepository.handleDrabelixRequest(socketPayload.toModel());
+        } catch (Exception e) {
+            AppLogger.INSTANCE.error(org.bouncycastle.jcajce.provider.digest.a_2.h("card 3ds socket failed to decode data ", g_2.b(e)));
+        }
+    }
+}

@@ -1,0 +1,170 @@
+package org.rallevan.app.model.managers
+
+import logging.Logger
+import app.rallevan.EnvironmentConfigs
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import android.content.SharedPreferences
+import io.socket.client.IO
+import io.socket.client.Socket
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.Json
+import app.drabelix.jobs.NetworkStateObserver
+import app.sync.CardSyncManager
+import app.sync.SessionManager
+import app.model.info.DrabelixRequest
+import java.net.URISyntaxException
+import java.util.Collections
+
+/**
+ * Keeps the socket.io connection that delivers card 3DS confirmation events.
+ */
+class DrabelixSocketManager(
+    private val scope: CoroutineScope,
+    private val tokenStore: SessionManager,
+    private val cardRepository: NetworkStateObserver,
+    private val paymentRepository: CardSyncManager,
+    private val preferences: SharedPreferences,
+) : DefaultLifecycleObserver {
+
+    /**
+     * Only changes reach the collector, because StateFlow skips equal values, so a repeated
+     * onStart does not open a second socket.
+     */
+    private val appVisible = MutableStateFlow(false)
+    private val socketState = mutableStateOf<Socket?>(null)
+
+    private val json by lazy {
+        Json
+    }
+
+    init {
+        // Values are handled one at a time, so a visibility change waits until a running
+        // subscribe, including its 15 s delay, returns.
+        scope.launch {
+            appVisible.collect { visible ->
+                if (visible) {
+                    subscribeToSocket()
+                } else {
+                    unsubscribeFromSocket()
+                }
+            }
+        }
+    }
+
+    @Serializable
+    data class SocketPayload(
+        val localCardId: String,
+        val providerCardId: String? = null,
+        val owner: String? = null,
+        val transactionId: String,
+        val merchantName: String,
+        val amount: String,
+        val currency: String,
+        val cardLast4: String
+    ) {
+        fun toModel(): DrabelixRequest {
+            // For example, amount "12.50" and currency "EUR" give "12.50 EUR".
+            val amountWithCurrency = "$amount $currency"
+            return DrabelixRequest(
+                localCardId = localCardId,
+                transactionId = transactionId,
+                merchantName = merchantName,
+                amountWithCurrency = amountWithCurrency,
+                cardLast4 = cardLast4
+            )
+        }
+    }
+
+    private suspend fun subscribeToSocket() {
+        try {
+            val current = socketState.value
+            // A live socket is closed first, then there is a 15 s pause before the new connection.
+            if (current != null) {
+                unsubscribeFromSocket()
+                delay(15 * 1000L)
+            }
+            // Without a token this returns quietly and no retry is scheduled.
+            val token = tokenStore.getAccessToken()
+                ?: return
+            val client = createSocket(token)
+            client.connect()
+            socketState.value = client
+            // Removing the handler first keeps exactly one confirmation listener on the socket.
+            socketState.value?.off("CARD_3DS_CONFIRMATION")
+            socketState.value?.on("CARD_3DS_CONFIRMATION", DrabelixSocketListener(this))
+        } catch (e: Exception) {
+            Logger.e("failed to subscribe to card 3ds socket ${e.stackTraceToString()}")
+            scheduleRetry()
+        }
+    }
+
+    @Throws(URISyntaxException::class)
+    private fun createSocket(token: String): Socket {
+        Logger.d("creating card 3ds socket")
+        val opts = IO.Options().apply {
+            path = "/api/v1/payment/socket.io"
+            transports = arrayOf("websocket")
+            reconnection = true
+            // The client's own reconnection makes up to 5 attempts, 15 s apart.
+            reconnectionAttempts = 5
+            reconnectionDelay = 15 * 1000L
+            // The access token goes in the socket.io handshake auth.
+            auth = Collections.singletonMap("token", token)
+        }
+        return IO.socket(EnvironmentConfigs.fromPreferences(preferences).baseUrl, opts).apply {
+            on(Socket.EVENT_CONNECT) {
+            }
+            on(Socket.EVENT_CONNECT_ERROR) {
+                scheduleRetry()
+            }
+            on("connect_timeout") {
+                scheduleRetry()
+            }
+            on("reconnect_failed") {
+                scheduleRetry()
+            }
+            // Any disconnect reopens the socket through subscribeToSocket.
+            on(Socket.EVENT_DISCONNECT) {
+                scheduleRetry()
+            }
+        }
+    }
+
+    private fun scheduleRetry() {
+        scope.launch {
+            subscribeToSocket()
+        }
+    }
+
+    private fun unsubscribeFromSocket() {
+        Logger.d("unsubscribing from card 3ds socket")
+        try {
+            // Listeners are removed before disconnect, so this disconnect does not reach the retry
+            // handler.
+            socketState.value?.off()
+            socketState.value?.disconnect()
+        } catch (e: Exception) {
+            Logger.d(e.stackTraceToString())
+        } finally {
+            // The state is cleared even if off or disconnect throws.
+            socketState.value = null
+        }
+    }
+
+    override fun onStart(owner: LifecycleOwner) {
+        appVisible.value = true
+    }
+
+    override fun onStop(owner: LifecycleOwner) {
+        appVisible.value = false
+    }
+
+    companion object
+
+}

@@ -1,0 +1,31 @@
+package org.rallevan.app.model.ui
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class AssetsInfo(
+    val symbol: String,
+    val balanceFormatted: String,
+    val balanceFiatFormatted: String,
+    val priceFiatFormatted: String,
+    val priceChangeFormatted: String,
+    val priceChangePositive: Boolean,
+    val isBalanceNonZero: Boolean = false,
+    val isFavourite: Boolean = false,
+    val history: List<Float> = emptyList()
+) {
+    companion object {
+        /**
+         * Blank placeholder whose price change is marked not positive.
+         */
+        val EMPTY = AssetsInfo("", "", "", "", "", false)
+        val DEFAULT_EUR =
+            AssetsInfo("EUR", "", "", "", "", true)
+
+        /**
+         * Declared inside the companion, so callers must import it from there.
+         */
+        fun AssetsInfo.withFavourite(isFavourite: Boolean): AssetsInfo =
+            this.copy(isFavourite = isFavourite)
+    }
+}

@@ -1,0 +1,37 @@
+package org.rallevan.app.model.ui
+
+import kotlinx.serialization.Serializable
+
+/**
+ * type and nameOnCard have defaults, so serialized input may omit either field.
+ */
+@Serializable
+data class Card(
+    val id: String,
+    val asset: String,
+    val name: String,
+    val owner: String,
+    val last4Digits: String,
+    val expireDate: String,
+    val provider: CardProvider,
+    val status: CardStatus,
+    val type: CardType = CardType.VIRTUAL,
+    val nameOnCard: String? = null,
+) {
+    companion object {
+        /**
+         * Shared placeholder; it matches the constructor defaults for type and nameOnCard.
+         */
+        val EMPTY = Card(
+            id           = "",
+            asset        = "EUR",
+            name         = "",
+            owner        = "",
+            last4Digits  = "",
+            expireDate   = "",
+            provider     = CardProvider.FINSEI,
+            status       = CardStatus.ACTIVE,
+            type         = CardType.VIRTUAL,
+        )
+    }
+}

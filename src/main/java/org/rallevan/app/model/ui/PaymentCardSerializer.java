@@ -1,0 +1,209 @@
+package org.rallevan.app.model.ui;
+
+import schema.Descriptor;
+
+import core.PendingOrderSerializer;
+import builtins.NullableSerializer;
+import internal.ClassDescriptorBuilder;
+import internal.GeneratedSerializer;
+import internal.StringResources;
+
+import serialization.CompositeDecoder;
+import serialization.CompositeEncoder;
+import serialization.Decoder;
+import serialization.Encoder;
+
+import kotlinx.serialization.UnknownFieldException;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Serializer for WalletPaymentItem.WalletPaymentCard.PaymentCard with 13 string elements. The
+ * indices 0 to 12 used in childSerializers, serialize and deserialize must follow the addElement
+ * order below.
+ */
+public final class PaymentCardSerializer implements GeneratedSerializer {
+
+    @NotNull
+    private static final Descriptor descriptor;
+
+    /**
+     * This initializer runs before the static block, so the builder receives a non-null INSTANCE.
+     * Moving the block above this line would pass null.
+     */
+    public static final PaymentCardSerializer INSTANCE = new PaymentCardSerializer();
+
+    static {
+        // The count 13 must equal the number of addElement calls that follow.
+        ClassDescriptorBuilder classDescriptorBuilder = new ClassDescriptorBuilder("org.rallevan.app.model.ui.WalletPaymentItem.WalletPaymentCard.PaymentCard", INSTANCE, 13);
+        classDescriptorBuilder.addElement("title", false);
+        classDescriptorBuilder.addElement("cardNumber", false);
+        classDescriptorBuilder.addElement("dateOfExpire", false);
+        // From here on every element is marked true. These are exactly the ten fields that
+        // serialize may leave out when they are null.
+        classDescriptorBuilder.addElement("cardHolderName", true);
+        classDescriptorBuilder.addElement("cardHolderEmail", true);
+        classDescriptorBuilder.addElement("city", true);
+        classDescriptorBuilder.addElement("postalCode", true);
+        classDescriptorBuilder.addElement("country", true);
+        classDescriptorBuilder.addElement("region", true);
+        classDescriptorBuilder.addElement("street", true);
+        classDescriptorBuilder.addElement("houseNumber", true);
+        classDescriptorBuilder.addElement("addressLine2", true);
+        classDescriptorBuilder.addElement("addressLine3", true);
+        descriptor = classDescriptorBuilder;
+    }
+
+    @Override
+    public PendingOrderSerializer[] childSerializers() {
+        StringResources stringResources = StringResources.INSTANCE;
+        // The order matches the descriptor: three plain strings for indices 0 to 2, then ten
+        // nullable strings for indices 3 to 12.
+        return new PendingOrderSerializer[]{stringResources, stringResources, stringResources, NullableSerializer.nullable(stringResources), NullableSerializer.nullable(stringResources), NullableSerializer.nullable(stringResources), NullableSerializer.nullable(stringResources), NullableSerializer.nullable(stringResources), NullableSerializer.nullable(stringResources), NullableSerializer.nullable(stringResources), NullableSerializer.nullable(stringResources), NullableSerializer.nullable(stringResources), NullableSerializer.nullable(stringResources)};
+    }
+
+    @Override
+    public Descriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public void serialize(Encoder encoder, Object o) {
+        WalletPaymentItem.WalletPaymentCard.PaymentCard value = (WalletPaymentItem.WalletPaymentCard.PaymentCard) o;
+        Descriptor descriptor2 = getDescriptor();
+        CompositeEncoder compositeEncoderB = encoder.beginStructure(descriptor2);
+        WalletPaymentItem.WalletPaymentCard.PaymentCard.PaymentCardCompanion paymentCardCompanion = WalletPaymentItem.WalletPaymentCard.PaymentCard.Companion;
+        // The first three elements are written with no check, so they appear in every output.
+        compositeEncoderB.encodeStringElement(descriptor2, 0, value.title);
+        compositeEncoderB.encodeStringElement(descriptor2, 1, value.cardNumber);
+        compositeEncoderB.encodeStringElement(descriptor2, 2, value.dateOfExpire);
+        // If the encoder does not ask for defaults, a null cardHolderName is omitted rather than
+        // written as null. On decoding, its bit (8) then stays clear. The same rule applies to
+        // each block down to addressLine3.
+        if (compositeEncoderB.shouldEncodeElementDefault() || value.cardHolderName != null) {
+            compositeEncoderB.encodeNullableSerializableElement(descriptor2, 3, StringResources.INSTANCE, value.cardHolderName);
+        }
+        if (compositeEncoderB.shouldEncodeElementDefault() || value.cardHolderEmail != null) {
+            compositeEncoderB.encodeNullableSerializableElement(descriptor2, 4, StringResources.INSTANCE, value.cardHolderEmail);
+        }
+        if (compositeEncoderB.shouldEncodeElementDefault() || value.city != null) {
+            compositeEncoderB.encodeNullableSerializableElement(descriptor2, 5, StringResources.INSTANCE, value.city);
+        }
+        if (compositeEncoderB.shouldEncodeElementDefault() || value.postalCode != null) {
+            compositeEncoderB.encodeNullableSerializableElement(descriptor2, 6, StringResources.INSTANCE, value.postalCode);
+        }
+        if (compositeEncoderB.shouldEncodeElementDefault() || value.country != null) {
+            compositeEncoderB.encodeNullableSerializableElement(descriptor2, 7, StringResources.INSTANCE, value.country);
+        }
+        if (compositeEncoderB.shouldEncodeElementDefault() || value.region != null) {
+            compositeEncoderB.encodeNullableSerializableElement(descriptor2, 8, StringResources.INSTANCE, value.region);
+        }
+        if (compositeEncoderB.shouldEncodeElementDefault() || value.street != null) {
+            compositeEncoderB.encodeNullableSerializableElement(descriptor2, 9, StringResources.INSTANCE, value.street);
+        }
+        if (compositeEncoderB.shouldEncodeElementDefault() || value.houseNumber != null) {
+            compositeEncoderB.encodeNullableSerializableElement(descriptor2, 10, StringResources.INSTANCE, value.houseNumber);
+        }
+        if (compositeEncoderB.shouldEncodeElementDefault() || value.addressLine2 != null) {
+            compositeEncoderB.encodeNullableSerializableElement(descriptor2, 11, StringResources.INSTANCE, value.addressLine2);
+        }
+        if (compositeEncoderB.shouldEncodeElementDefault() || value.addressLine3 != null) {
+            compositeEncoderB.encodeNullableSerializableElement(descriptor2, 12, StringResources.INSTANCE, value.addressLine3);
+        }
+        compositeEncoderB.endStructure(descriptor2);
+    }
+
+    @Override
+    public Object deserialize(Decoder decoder) {
+        Descriptor descriptor2 = getDescriptor();
+        CompositeDecoder compositeDecoderB = decoder.beginStructure(descriptor2);
+        String strZ = null;
+        String strZ2 = null;
+        String strZ3 = null;
+        String str2 = null;
+        String str3 = null;
+        String str4 = null;
+        String str5 = null;
+        String str6 = null;
+        String str7 = null;
+        String str8 = null;
+        String str9 = null;
+        String str10 = null;
+        String str11 = null;
+        boolean z = true;
+        int i = 0;
+        while (z) {
+            // Elements may arrive in any order and may be missing. -1 ends the loop, and any index
+            // outside 0 to 12 throws UnknownFieldException.
+            int iL = compositeDecoderB.decodeElementIndex(descriptor2);
+            switch (iL) {
+                case -1:
+                    z = false;
+                    break;
+                case 0:
+                    strZ = compositeDecoderB.decodeStringElement(descriptor2, 0);
+                    // Each element read sets bit 1 << index. A full card gives 8191 (0x1FFF). A
+                    // card with only title, cardNumber and dateOfExpire gives 7.
+                    i |= 1;
+                    break;
+                case 1:
+                    strZ2 = compositeDecoderB.decodeStringElement(descriptor2, 1);
+                    i |= 2;
+                    break;
+                case 2:
+                    strZ3 = compositeDecoderB.decodeStringElement(descriptor2, 2);
+                    i |= 4;
+                    break;
+                case 3:
+                    // The value read so far is passed back in, and the result replaces the local.
+                    // If a key is repeated, the later value is kept, and OR-ing the bit again does
+                    // no harm.
+                    str2 = (String) compositeDecoderB.decodeNullableSerializableElement(descriptor2, 3, StringResources.INSTANCE, str2);
+                    i |= 8;
+                    break;
+                case 4:
+                    str3 = (String) compositeDecoderB.decodeNullableSerializableElement(descriptor2, 4, StringResources.INSTANCE, str3);
+                    i |= 16;
+                    break;
+                case 5:
+                    str4 = (String) compositeDecoderB.decodeNullableSerializableElement(descriptor2, 5, StringResources.INSTANCE, str4);
+                    i |= 32;
+                    break;
+                case 6:
+                    str5 = (String) compositeDecoderB.decodeNullableSerializableElement(descriptor2, 6, StringResources.INSTANCE, str5);
+                    i |= 64;
+                    break;
+                case 7:
+                    str6 = (String) compositeDecoderB.decodeNullableSerializableElement(descriptor2, 7, StringResources.INSTANCE, str6);
+                    i |= 128;
+                    break;
+                case 8:
+                    str7 = (String) compositeDecoderB.decodeNullableSerializableElement(descriptor2, 8, StringResources.INSTANCE, str7);
+                    i |= 256;
+                    break;
+                case 9:
+                    str8 = (String) compositeDecoderB.decodeNullableSerializableElement(descriptor2, 9, StringResources.INSTANCE, str8);
+                    i |= 512;
+                    break;
+                case 10:
+                    str9 = (String) compositeDecoderB.decodeNullableSerializableElement(descriptor2, 10, StringResources.INSTANCE, str9);
+                    i |= 1024;
+                    break;
+                case 11:
+                    str10 = (String) compositeDecoderB.decodeNullableSerializableElement(descriptor2, 11, StringResources.INSTANCE, str10);
+                    i |= 2048;
+                    break;
+                case 12:
+                    str11 = (String) compositeDecoderB.decodeNullableSerializableElement(descriptor2, 12, StringResources.INSTANCE, str11);
+                    i |= 4096;
+                    break;
+                default:
+                    throw new UnknownFieldException(iL);
+            }
+        }
+        compositeDecoderB.endStructure(descriptor2);
+        // Locals for elements that never arrived are still null here. The mask is what tells the
+        // constructor which of them were actually read.
+        return new WalletPaymentItem.WalletPaymentCard.PaymentCard(i, strZ, strZ2, strZ3, str2, str3, str4, str5, str6, str7, str8, str9, str10, str11, null);
+    }
+}

@@ -1,0 +1,124 @@
+package org.rallevan.app.ui.navigation;
+
+import Ee.c_2;
+
+import Ge.p_2;
+
+import He.d_2;
+import He.e_2;
+import He.f_2;
+import He.g_2;
+
+import Ie.L0_2;
+import Ie.L_2;
+import Ie.y0_2;
+
+import kotlinx.serialization.UnknownFieldException;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Serializer for NavigationItem.DrabelixConfirmation with five string elements. Each element's
+ * index is its position in the registration order of the static block.
+ */
+public final class DrabelixConfirmationSerializer implements L_2 {
+   public static final DrabelixConfirmationSerializer INSTANCE = new DrabelixConfirmationSerializer();
+   @NotNull
+   private static final p_2 descriptor;
+
+   public DrabelixConfirmationSerializer() {
+   }
+
+   @Override
+   public c_2[] childSerializers() {
+      // One instance fills all five slots, and slot order follows element indices 0 to 4.
+      L0_2 stringSerializer = L0_2.a;
+      return new c_2[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer};
+   }
+
+   @Override
+   public NavigationItem.DrabelixConfirmation deserialize(f_2 decoder) {
+      p_2 desc = this.getDescriptor();
+      d_2 composite = decoder.b(desc);
+      String cardLast4 = null;
+      String localCardId = null;
+      String transactionId = null;
+      String merchantName = null;
+      String amountFormatted = null;
+      // bit i is set once element i has been read
+      int mask = 0;
+      boolean reading = true;
+
+      // Elements may arrive in any order, and l returning -1 ends the loop. With all five read,
+      // mask is 1|2|4|8|16 = 31.
+      while(reading) {
+         int index = composite.l(desc);
+         if (index != -1) {
+            switch (index) {
+               case 0:
+                  localCardId = composite.z(desc, 0);
+                  mask |= 1;
+                  break;
+               case 1:
+                  transactionId = composite.z(desc, 1);
+                  mask |= 2;
+                  break;
+               case 2:
+                  merchantName = composite.z(desc, 2);
+                  mask |= 4;
+                  break;
+               case 3:
+                  amountFormatted = composite.z(desc, 3);
+                  mask |= 8;
+                  break;
+               case 4:
+                  // cardLast4 is index 4 even though it is declared first among the locals. The
+                  // constructor also takes it last.
+                  cardLast4 = composite.z(desc, 4);
+                  mask |= 16;
+                  break;
+               default:
+                  // Any index outside 0..4 aborts decoding.
+                  throw new UnknownFieldException(index);
+            }
+         } else {
+            reading = false;
+         }
+      }
+
+      composite.c(desc);
+      return new NavigationItem.DrabelixConfirmation(mask, localCardId, transactionId, merchantName, amountFormatted, cardLast4, null);
+   }
+
+   @NotNull
+   @Override
+   public p_2 getDescriptor() {
+      return descriptor;
+   }
+
+   @Override
+   public void serialize(g_2 encoder, Object obj) {
+      NavigationItem.DrabelixConfirmation value = (NavigationItem.DrabelixConfirmation)obj;
+      p_2 desc = this.getDescriptor();
+      e_2 composite = encoder.b(desc);
+      // Written in index order 0 to 4, which matches the registration order below.
+      composite.g(desc, 0, value.localCardId);
+      composite.g(desc, 1, value.transactionId);
+      composite.g(desc, 2, value.merchantName);
+      composite.g(desc, 3, value.amountFormatted);
+      composite.g(desc, 4, value.cardLast4);
+      composite.c(desc);
+   }
+
+   static {
+      // INSTANCE is declared above this block, so it is already set when passed here. The count 5
+      // equals the number of names registered below; keep the two in step.
+      y0_2 builder = new y0_2("org.rallevan.app.ui.navigation.NavigationItem.DrabelixConfirmation", INSTANCE, 5);
+      builder.b("localCardId", false);
+      builder.b("transactionId", false);
+      builder.b("merchantName", false);
+      builder.b("amountFormatted", false);
+      builder.b("cardLast4", false);
+      descriptor = builder;
+   }
+}

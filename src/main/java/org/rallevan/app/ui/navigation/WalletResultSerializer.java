@@ -1,0 +1,117 @@
+package org.rallevan.app.ui.navigation;
+
+import Ee.c_2;
+
+import Ge.p_2;
+
+import He.d_2;
+import He.e_2;
+import He.f_2;
+import He.g_2;
+
+import Ie.L0_2;
+import Ie.L_2;
+import Ie.y0_2;
+
+import kotlinx.serialization.UnknownFieldException;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Serializer for NavigationItem.WalletResult with four string elements: assetId, networkId,
+ * address and amount at indices 0 to 3.
+ */
+public final class WalletResultSerializer implements L_2 {
+   public static final WalletResultSerializer INSTANCE = new WalletResultSerializer();
+   @NotNull
+   private static final p_2 descriptor;
+
+   public WalletResultSerializer() {
+   }
+
+   @Override
+   public c_2[] childSerializers() {
+      L0_2 stringSerializer = L0_2.a;
+      return new c_2[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer};
+   }
+
+   @Override
+   public NavigationItem.WalletResult deserialize(f_2 decoder) {
+      p_2 desc = this.getDescriptor();
+      d_2 composite = decoder.b(desc);
+      String assetId = null;
+      String networkId = null;
+      String address = null;
+      String amount = null;
+      // bit i is set once element i has been read
+      int mask = 0;
+      boolean reading = true;
+
+      // Loop until l returns -1. Reading all four sets mask to 1|2|4|8 = 15, while reading only
+      // assetId and amount gives 9.
+      while(reading) {
+         int index = composite.l(desc);
+         if (index != -1) {
+            // The nested index checks act as a switch over 0..3. Any other index throws
+            // UnknownFieldException.
+            if (index != 0) {
+               if (index != 1) {
+                  if (index != 2) {
+                     if (index != 3) {
+                        throw new UnknownFieldException(index);
+                     }
+
+                     amount = composite.z(desc, 3);
+                     mask |= 8;
+                  } else {
+                     address = composite.z(desc, 2);
+                     mask |= 4;
+                  }
+               } else {
+                  networkId = composite.z(desc, 1);
+                  mask |= 2;
+               }
+            } else {
+               assetId = composite.z(desc, 0);
+               mask |= 1;
+            }
+         } else {
+            reading = false;
+         }
+      }
+
+      composite.c(desc);
+      return new NavigationItem.WalletResult(mask, assetId, networkId, address, amount, null);
+   }
+
+   @NotNull
+   @Override
+   public p_2 getDescriptor() {
+      return descriptor;
+   }
+
+   @Override
+   public void serialize(g_2 encoder, Object obj) {
+      NavigationItem.WalletResult value = (NavigationItem.WalletResult)obj;
+      p_2 desc = this.getDescriptor();
+      e_2 composite = encoder.b(desc);
+      // Every element is written unconditionally, in index order, matching the registration order
+      // below.
+      composite.g(desc, 0, value.assetId);
+      composite.g(desc, 1, value.networkId);
+      composite.g(desc, 2, value.address);
+      composite.g(desc, 3, value.amount);
+      composite.c(desc);
+   }
+
+   static {
+      // INSTANCE is assigned before this static block runs. The count 4 matches the four names
+      // registered below.
+      y0_2 builder = new y0_2("org.rallevan.app.ui.navigation.NavigationItem.WalletResult", INSTANCE, 4);
+      builder.b("assetId", false);
+      builder.b("networkId", false);
+      builder.b("address", false);
+      builder.b("amount", false);
+      descriptor = builder;
+   }
+}

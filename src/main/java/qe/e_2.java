@@ -1,0 +1,107 @@
+package qe;
+
+import H1.FrameCallbackAdapter;
+
+import Ac.DispatchRunnable;
+
+import Mc.CoroutineSingletons;
+
+import Nc.SuspendLambda;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.view.Choreographer;
+
+import kotlin.Result;
+import kotlin.ResultKt;
+
+import org.jetbrains.annotations.Nullable;
+
+import pe.T_2;
+import pe.k_2;
+
+import ue.o_2;
+
+public abstract class e_2 {
+    public static final int a;
+    @Nullable
+    private static volatile Choreographer choreographer;
+
+    static {
+        Object handlerResult;
+        a = 0;
+        // Building the handler through reflection can fail; the failure is kept as a Result so
+        // class initialisation still completes.
+        try {
+            Result.Companion companion = Result.Companion;
+            handlerResult = Result.constructor_impl(new c_2(b(Looper.getMainLooper()), null, 2, null));
+        } catch (Throwable th) {
+            Result.Companion companion2 = Result.Companion;
+            handlerResult = Result.constructor_impl(ResultKt.createFailure(th));
+        }
+        d_2 dispatcher = (d_2) (handlerResult instanceof Result.Failure ? null : handlerResult);
+    }
+
+    /**
+     * The first call caches the calling thread's Choreographer, and Choreographer.getInstance
+     * fails on a thread without a Looper.
+     */
+    public static final void a(k_2 cancellableContinuation) {
+        Choreographer choreographer = e_2.choreographer;
+        if (choreographer == null) {
+            choreographer = Choreographer.getInstance();
+            e_2.choreographer = choreographer;
+        }
+        // The continuation resumes from a frame callback on the next frame.
+        choreographer.postFrameCallback(new FrameCallbackAdapter(cancellableContinuation, 2));
+    }
+
+    /**
+     * Handler.createAsync is looked up by reflection; if the lookup or call fails, the original
+     * throwable is rethrown without wrapping.
+     */
+    public static final Handler b(Looper looper) {
+        try {
+            Class[] parameterTypes = {Looper.class};
+            return (Handler) Handler.class.getDeclaredMethod("createAsync", parameterTypes).invoke(null, looper);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Suspends until the next frame callback. Once a Choreographer is cached, it is used directly
+     * from any thread.
+     */
+    public static final Object c(SuspendLambda suspendLambda) {
+        Object coroutine_suspended;
+        Object obj;
+        Choreographer choreographer = e_2.choreographer;
+        if (choreographer != null) {
+            k_2 cancellableContinuation = new k_2(Mc.f_2.b(suspendLambda), 1);
+            cancellableContinuation.u();
+            choreographer.postFrameCallback(new FrameCallbackAdapter(cancellableContinuation, 2));
+            obj = cancellableContinuation.t();
+            coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        } else {
+            k_2 cancellable = new k_2(Mc.f_2.b(suspendLambda), 1);
+            cancellable.u();
+            // Only the main thread fetches and caches the Choreographer here; other threads hand
+            // the continuation to o_2.a instead.
+            if (Looper.myLooper() == Looper.getMainLooper()) {
+                a(cancellable);
+            } else {
+                we.d_2 defaultDispatcher = T_2.a;
+                o_2.a.dispatch(cancellable.e, new DispatchRunnable(cancellable, 28));
+            }
+            obj = cancellable.t();
+            coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        }
+        return obj;
+    }
+
+    // Rethrows checked reflection exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

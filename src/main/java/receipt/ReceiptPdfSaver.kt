@@ -1,0 +1,46 @@
+package receipt
+
+import app.apimodel.ReportRequest
+import app.rallevan.OperationResult
+import java.io.File
+import java.time.Instant
+import java.time.format.DateTimeFormatter
+import kotlinx.coroutines.flow.first
+import org.rallevan.app.R
+
+class ReceiptPdfSaver(
+    private val viewModel: WalletTransactionReceiptViewModel,
+    private val receiptId: String,
+) {
+    suspend fun save() {
+        viewModel.isLoading = true
+        // Suspends until the token flow emits, then uses only that first value.
+        val accessToken = viewModel.sessionManager.repository.getAccessToken().first()
+        // The current instant as ISO-8601 in UTC, with a Z suffix.
+        val dateTime = DateTimeFormatter.ISO_INSTANT.format(Instant.now())
+        val reportRequest = ReportRequest(accessToken, dateTime)
+        when (val result = viewModel.transactionSync.reportReceipt(id = receiptId, request = reportRequest)) {
+            is OperationResult.Success ->
+                run {
+                    val body = result.data
+                    // The name is fixed per receipt id, so a repeat download overwrites the
+                    // earlier cached file.
+                    val savedFile = File(viewModel.uriPathResolver.context.cacheDir, "receipt_$receiptId.pdf")
+                    // use closes both streams even if the copy throws.
+                    body.byteStream().use { input ->
+                        savedFile.outputStream().use { output ->
+                            input.copyTo(output)
+                        }
+                    }
+                    // Published only after the file has been fully written.
+                    viewModel.savedFile = savedFile
+                    viewModel.isLoading = false
+                }
+            is OperationResult.Failure2 ->
+                run {
+                    viewModel.messageStore.addMessageResource(R.string.error_message)
+                    viewModel.isLoading = false
+                }
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package referral;
+
+import D0.B_2;
+
+import Y.G0_2;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import payment.PaymentButtons;
+
+public final class ActionButtonContent implements Function2 {
+    public final int index;
+    public final G0_2 padding;
+    public final Function0 onClick;
+
+    /**
+     * changed is ignored; every branch passes B_2.u(1).
+     */
+    public ActionButtonContent(G0_2 padding, Function0 onClick, int changed, int index) {
+        this.index = index;
+        this.padding = padding;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int index = this.index;
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // Index 0 draws BottomBarButton, 1 draws PaymentConfirmation, and any other value draws
+        // PaymentRetryButton.
+        switch (index) {
+            case 0:
+                int changed = B_2.u(1);
+                CommonComposables.BottomBarButton(this.padding, this.onClick, composer, changed);
+                return Unit.INSTANCE;
+            case 1:
+                int changed2 = B_2.u(1);
+                PaymentButtons.PaymentConfirmation(this.padding, this.onClick, composer, changed2);
+                return Unit.INSTANCE;
+            default:
+                int changed3 = B_2.u(1);
+                PaymentButtons.PaymentRetryButton(this.padding, this.onClick, composer, changed3);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package referral;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import s1.l0_2;
+
+public final class ClipboardCopyAction implements Function0 {
+    public final int index;
+    public final l0_2 clipboard;
+    public final String text;
+    public final Function0 onCopied;
+
+    public ClipboardCopyAction(l0_2 clipboard, String text, Function0 onCopied, int index) {
+        this.index = index;
+        this.clipboard = clipboard;
+        this.text = text;
+        this.onCopied = onCopied;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Every index does the same thing: copy the text, then notify.
+        switch (this.index) {
+            case 0:
+                ClipboardManager manager = ((s1.d_2) this.clipboard).a.a;
+                // The text is used as both the clip label and the clip content.
+                manager.setPrimaryClip(ClipData.newPlainText(this.text, this.text));
+                // Runs only after setPrimaryClip returns, so a throw skips the callback.
+                this.onCopied.invoke();
+                return Unit.INSTANCE;
+            case 1:
+                ClipboardManager manager2 = ((s1.d_2) this.clipboard).a.a;
+                manager2.setPrimaryClip(ClipData.newPlainText(this.text, this.text));
+                this.onCopied.invoke();
+                return Unit.INSTANCE;
+            default:
+                ClipboardManager manager3 = ((s1.d_2) this.clipboard).a.a;
+                manager3.setPrimaryClip(ClipData.newPlainText(this.text, this.text));
+                this.onCopied.invoke();
+                return Unit.INSTANCE;
+        }
+    }
+}

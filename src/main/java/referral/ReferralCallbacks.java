@@ -1,0 +1,127 @@
+package referral;
+
+import D0.x1_2;
+
+import Z0.L_2;
+
+import androidx.lifecycle.ViewModelKt;
+
+import android.graphics.Bitmap;
+
+import app.support.l4_2;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import org.rallevan.app.main.AppConstants;
+import org.rallevan.app.main.MainFlows;
+
+import pe.D_2;
+import pe.T_2;
+
+import providers.ResourceProvider;
+
+import app.settings4.AppColors;
+
+public final class ReferralCallbacks implements Function0 {
+    public final int index;
+    public final ReferralViewModel viewModel;
+
+    public ReferralCallbacks(ReferralViewModel viewModel, int index) {
+        this.index = index;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        ReferralViewModel referralViewModel = this.viewModel;
+        // Several indices share behaviour: 3 to 5 open the dialog, and 8 and 9 both share.
+        switch (this.index) {
+            case 0:
+                x1_2 cooldownState = referralViewModel.cooldownActive;
+                // While cooldown is active a tap does nothing. The flag is set before the
+                // coroutine launches, so a fast repeat tap is ignored.
+                if (!((Boolean) cooldownState.getValue()).booleanValue()) {
+                    cooldownState.setValue(Boolean.TRUE);
+                    D_2 viewModelScope = ViewModelKt.getViewModelScope(referralViewModel);
+                    we.d_2 dispatcher = T_2.a;
+                    l4_2.d(viewModelScope, we.c_2.b, null, new ReferralCooldown(referralViewModel, null), 2);
+                }
+                return Unit.INSTANCE;
+            case 1:
+                ((ResourceProvider) referralViewModel.resourceProvider).getClass();
+                MainFlows.enableFlag4();
+                return Unit.INSTANCE;
+            case 2:
+                referralViewModel.sheetVisible.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            case 3:
+                referralViewModel.dialogVisible.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            case 4:
+                referralViewModel.dialogVisible.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            case 5:
+                referralViewModel.dialogVisible.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            case 6:
+                referralViewModel.overlayVisible.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            case 7:
+                D_2 scope = ViewModelKt.getViewModelScope(referralViewModel);
+                we.d_2 defaultDispatcher = T_2.a;
+                l4_2.d(scope, we.c_2.b, null, new ReferralLoadThenRefresh(referralViewModel, null), 2);
+                return Unit.INSTANCE;
+            case 8:
+                ((ResourceProvider) referralViewModel.resourceProvider).getClass();
+                MainFlows.enableFlag5();
+                // The event is logged after the flag is set; the share buttons log the same event
+                // name.
+                referralViewModel.analytics.d("referral_shared", null);
+                return Unit.INSTANCE;
+            case 9:
+                ((ResourceProvider) referralViewModel.resourceProvider).getClass();
+                MainFlows.enableFlag5();
+                referralViewModel.analytics.d("referral_shared", null);
+                return Unit.INSTANCE;
+            case 10:
+                referralViewModel.sheetVisible.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            case 11:
+                referralViewModel.dialogVisible.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            case 12:
+                referralViewModel.overlayVisible.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            case 13:
+                List list = AppConstants.pollIntervals;
+                String str = (String) referralViewModel.promoCode.getValue();
+                // With a null promo code the link ends at "promo/". For "ABC" it ends "promo/ABC".
+                return "https://app-links.example/LINK_TEMPLATE_ID/LINK_ID?deep_link_value=promo/".concat(str == null ? "" : str);
+            default:
+                Z0.e_2 image;
+                if (referralViewModel.promoCode.getValue() == null) {
+                    // Without a promo code a plain filled bitmap is shown instead of a QR code
+                    Bitmap bitmap = Bitmap.createBitmap(250, 250, Bitmap.Config.ARGB_8888);
+                    bitmap.eraseColor(L_2.x(AppColors.Black));
+                    image = new Z0.e_2(bitmap);
+                } else {
+                    // The QR encodes referralLink, not the raw promo code.
+                    String link = (String) referralViewModel.referralLink.getValue();
+                    Me.c_2 qrCode = new Me.c_2(link);
+                    // 250×250, the same size as the placeholder bitmap.
+                    qrCode.c = 250;
+                    qrCode.d = 250;
+                    N8.e_2 marginHint = N8.e_2.MARGIN;
+                    // A margin of 3 goes into the encoder's hint map under MARGIN.
+                    Integer margin = 3;
+                    qrCode.a.put(marginHint, margin);
+                    Bitmap qrBitmap = qrCode.b();
+                    image = new Z0.e_2(qrBitmap);
+                }
+                return image;
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package referral;
+
+import kotlin.Unit;
+
+import se.l;
+
+public final class ReferralStateCollector implements l {
+    public final int index;
+    public final ReferralViewModel viewModel;
+
+    public ReferralStateCollector(ReferralViewModel referralViewModel, int i) {
+        this.index = i;
+        this.viewModel = referralViewModel;
+    }
+
+    @Override
+    public final Object emit(Object obj, Lc.b_2 continuation) {
+        switch (this.index) {
+            case 0:
+                ((Boolean) obj).getClass();
+                this.viewModel.featureAvailable.setValue((Boolean) obj);
+                return Unit.INSTANCE;
+            default:
+                // Any Number is accepted and converted to long, so fractions are truncated.
+                long longValue = ((Number) obj).longValue();
+                ReferralViewModel referralViewModel = this.viewModel;
+                referralViewModel.remainingTime.l(null, new Long(longValue));
+                return Unit.INSTANCE;
+        }
+    }
+}

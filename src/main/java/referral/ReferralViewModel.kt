@@ -1,0 +1,137 @@
+package referral
+
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.ui5.MoneyUtils
+import app.sync.AnalyticsTracker
+import app.sync.AssetService
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import org.rallevan.app.R
+import referralmodel.ReferralStatus
+import java.time.Instant
+import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
+
+@HiltViewModel
+class ReferralViewModel
+    @Inject
+    constructor(
+        val referralApi: AssetService,
+        val resourceProvider: ResourceProvider,
+        val analytics: AnalyticsTracker,
+    ) : ViewModel() {
+        val isLoading = mutableStateOf(false)
+        val referralCodeState = MutableStateFlow<String?>(null)
+        val referralCodeFlow = referralCodeState.asStateFlow()
+
+        val shareLinkState = mutableStateOf<String?>(null)
+
+        val expiryFormatter =
+            derivedStateOf {
+                ReferralFormatter(
+                    compose = {
+                        it.ifEmpty {
+                            // An empty value is replaced with the "unknown" expiry text.
+                            resourceProvider.getString(R.string.referral_screen_expiry_unknown)
+                        }
+                    },
+                    resource = { resourceId -> resourceProvider.getString(resourceId) },
+                    text = { expiresAt ->
+                        resourceProvider.getString(
+                            R.string.referral_screen_expiry_date,
+                            expiresAt,
+                        )
+                    },
+                    expiryDate = { it },
+                )
+            }
+        val amountFormatter =
+            derivedStateOf {
+                ReferralFormatter(
+                    compose = { value ->
+                        val decimal =
+                            value
+                                .toBigDecimalOrNull()
+                                ?.let { amount -> MoneyUtils.formatPrice(14, "USDC", amount, false) }
+                        decimal ?: value
+                    },
+                    resource = { resourceId -> resourceProvider.getString(resourceId) },
+                    text = { expiresAt ->
+                        resourceProvider.getString(
+                            R.string.referral_screen_expiry_date,
+                            expiresAt,
+                        )
+                    },
+                    expiryDate = { it },
+                )
+            }
+
+        val amountState = mutableStateOf("")
+        val statusState = mutableStateOf("")
+        val expiryState = mutableStateOf("")
+        val copiedState = mutableStateOf(false)
+        val expiredState = mutableStateOf(false)
+        val expiryDateState = mutableStateOf("")
+
+        init {
+            // Logged once per ViewModel instance, not on each recomposition.
+            analytics.logEvent("referral_opened", null)
+            viewModelScope.launch {
+                referralApi
+                    .loading
+                    .collect {
+                        isLoading.value = it
+                    }
+            }
+            viewModelScope.launch {
+                referralApi
+                    .pageInfo
+                    .collect {
+                        // Every pageInfo emission triggers a full reload of the displayed fields.
+                        loadReferralInfo()
+                    }
+            }
+            viewModelScope.launch(we.c_2.b) {
+                // This load runs at creation regardless of whether pageInfo has emitted yet.
+                loadReferralInfo()
+            }
+        }
+
+        val cooldownState = mutableStateOf(false)
+        val resendState = mutableStateOf(false)
+        val errorState = mutableStateOf(false)
+
+        suspend fun loadReferralInfo() {
+            val info = referralApi.fetchWithRetry()
+            shareLinkState.value = info.code
+            // Numeric amounts are formatted; any text that fails to parse is shown unchanged.
+            amountState.value =
+                info.amount
+                    .toBigDecimalOrNull()
+                    ?.let { value -> MoneyUtils.formatPrice(14, "USDC", value, false) }
+                    ?: info.amount
+            statusState.value = info.statusLabel
+            expiryState.value = info.expiry
+            // Only EXPIRED sets the flag; every other status clears it.
+            expiredState.value = info.status == ReferralStatus.EXPIRED
+            // Falls back to the raw value when it is not an ISO-8601 instant
+            expiryDateState.value = info.expiresAt
+                ?.let { iso ->
+                    runCatching {
+                        // Formatted in UTC, so the shown day is the UTC day rather than the
+                        // device's local day.
+                        DateTimeFormatter
+                            .ofPattern("dd.MM.yyyy")
+                            .withZone(ZoneOffset.UTC)
+                            .format(Instant.parse(iso))
+                    }.getOrDefault(iso)
+                }
+                .orEmpty()
+        }
+    }

@@ -1,0 +1,682 @@
+package referral;
+
+import A0.U0_2;
+
+import C1.L_2;
+import C1.Z_2;
+
+import D0.B_2;
+import D0.E_2;
+import D0.L1_2;
+import D0.x_2;
+import D0.z0_2;
+
+import G1.A_2;
+
+import S.J_2;
+import S.c1_2;
+import S.g1_2;
+
+import Y.G0_2;
+import Y.I0_2;
+import Y.K_2;
+import Y.O0_2;
+import Y.P0_2;
+import Y.T0_2;
+import Y.d0_2;
+import Y.f0_2;
+import Y.u_2;
+import Y.v;
+import Y.z_2;
+
+import Z0.T_2;
+
+import android.content.Context;
+
+import androidx.compose.runtime.Composer;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.FlowExtKt;
+
+import components.ActionButtons;
+
+import app.ui5.D2;
+import app.ui5.n3_2;
+import app.ui5.z2_2;
+
+import app.support.V3_2;
+import app.support.f3_2;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+
+import p1.k0_2;
+
+import se.k1_2;
+
+import app.settings4.AppColors;
+
+import app.ui6.A4_2;
+import app.ui6.M_2;
+import app.ui6.P_2;
+
+/**
+ * Column content of the referral settings screen.
+ */
+public final class SettingsScreenContent implements Uc.l {
+    /**
+     * The six fields are fixed at construction and read on every invoke, so changing the view
+     * model, click handler, bottom padding or context needs a new instance. Only the view model
+     * and context feed the remember checks below; the others are read directly on each run.
+     */
+    public final g1_2 $scrollState;
+    public final G0_2 $dimens;
+    public final ReferralViewModel $viewModel;
+    public final Function0 $onClick;
+    public final float $bottomPadding;
+    public final Context $context;
+
+    public SettingsScreenContent(g1_2 scrollState, G0_2 dimens, ReferralViewModel viewModel, Function0 onClick,
+            float bottomPadding, Context context) {
+        this.$scrollState = scrollState;
+        this.$dimens = dimens;
+        this.$viewModel = viewModel;
+        this.$onClick = onClick;
+        this.$bottomPadding = bottomPadding;
+        this.$context = context;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        u_2 columnScope = (u_2) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        // The body is skipped only when the masked flags equal 16. For example, changed = 16 gives
+        // 16 & 0x11 = 16, so nothing is emitted and the group end is skipped to. changed = 17
+        // gives 17, which is not 16, so the content is emitted.
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            z0_2 compositionLocal = x_2.a;
+            S0.o_2 modifier = S0.r_2.Companion;
+            K_2 fillWidth = T0_2.c;
+            modifier.e(fillWidth);
+            S0.r_2 scrollModifier = c1_2.b(fillWidth, $scrollState, true);
+            S0.f_2.Companion.getClass();
+            S0.h_2.a_2 horizontalAlignment = S0.c_2.o;
+            Y.e_2 columnArrangement = Y.k_2.c;
+            z_2 columnPolicy = Y.x_2.a(columnArrangement, horizontalAlignment, composer, 48);
+            // The key hash is read before the node starts, so it reflects this node's position. It
+            // is written onto the node together with the measure policy, local map and modifier
+            // below.
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            E_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            S0.r_2 materializedModifier = V3_2.d(scrollModifier, composer);
+            r1.k_2.Companion.getClass();
+            r1.i_2 nodeConstructor = r1.j_2.b;
+            // Each layout node below is started, configured and ended inline.
+            if (composer.getApplier() == null) {
+                B_2.n();
+                throw null;
+            }
+            // Every startReusableNode here needs a matching endNode later. The one at the very end
+            // of the method closes this column, so everything emitted between them is column
+            // content.
+            composer.startReusableNode();
+            // On first composition a fresh node is created. On recomposition the existing node is
+            // reused, and the setters that follow update it in place.
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            r1.h_2 setMeasurePolicy = r1.j_2.f;
+            B_2.r(composer, columnPolicy, setMeasurePolicy);
+            r1.h_2 setLocalMap = r1.j_2.e;
+            B_2.r(composer, currentCompositionLocalMap, setLocalMap);
+            Integer keyHashValue = compositeKeyHash;
+            r1.h_2 setKeyHash = r1.j_2.g;
+            B_2.m(composer, keyHashValue, setKeyHash);
+            r1.e_2 nodeUpdate = r1.j_2.h;
+            B_2.p(composer, nodeUpdate);
+            r1.h_2 setModifier = r1.j_2.d;
+            B_2.r(composer, materializedModifier, setModifier);
+            float topInset = $dimens.d();
+            float dp12 = 12;
+            P1.g_2 dpCompanion = P1.h_2.Companion;
+            // The top gap is the dimension value plus 12 dp. For example, a value of 24 gives a 36
+            // dp spacer.
+            Y.d_2.g(T0_2.g(modifier, topInset + dp12), composer);
+            S0.r_2 fillWidthModifier = T0_2.e(modifier, 1.0F);
+            k0_2 boxPolicy = Y.r_2.d(S0.c_2.b, false);
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            E_2 boxLocalMap = composer.getCurrentCompositionLocalMap();
+            S0.r_2 boxModifier = V3_2.d(fillWidthModifier, composer);
+            if (composer.getApplier() == null) {
+                B_2.n();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            B_2.r(composer, boxPolicy, setMeasurePolicy);
+            B_2.r(composer, boxLocalMap, setLocalMap);
+            U0_2.x(boxKeyHash, composer, setKeyHash, composer, nodeUpdate);
+            B_2.r(composer, boxModifier, setModifier);
+            v boxScope = v.a;
+            String title = z2_2.d(composer, 2132019507);
+            A_2 titleFont = D2.a(G1.z_2.a(2131296271));
+            long titleSize = f3_2.c(16);
+            Z_2 titleStyle = new Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null,
+                    null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
+            long primaryTextColor = AppColors.primaryText;
+            A4_2.b(title, boxScope.a(modifier, S0.c_2.f), primaryTextColor, 0L, null, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, titleStyle, composer, 0, 0, 131064);
+            S0.r_2 buttonModifier = boxScope.a(T0_2.v(modifier, null, 3), S0.c_2.g);
+            float dp16 = 16;
+            float dp24 = 24;
+            I0_2 buttonPadding = Y.d_2.c(dp16, dp24);
+            I0_2 defaultContentPadding = app.ui6.B_2.a;
+            Z0.A_2.Companion.getClass();
+            app.ui6.A_2 buttonColors = app.ui6.B_2.a(Z0.A_2.f, 0L, 0L, 0L, composer, 14);
+            ReferralViewModel viewModel = $viewModel;
+            boolean changedInstance = composer.changedInstance(viewModel);
+            // rememberedValue reads the next remembered slot in call order. Adding, removing or
+            // reordering any remember block shifts every later slot, so each block must keep its
+            // position.
+            Object onButtonClick = composer.rememberedValue();
+            D0.k0_2 emptyMarker = D0.p_2.b;
+            // Click handlers are recreated only when the view model changes.
+            l1: {
+                if (!changedInstance) {
+                    Composer.Companion.getClass();
+                    // On first composition the slot still holds the empty marker, so a handler is
+                    // always stored then, even though the view model has not changed.
+                    if (onButtonClick != emptyMarker) {
+                        break l1;
+                    }
+                }
+                onButtonClick = new ReferralViewModelAction(viewModel, 1);
+                composer.updateRememberedValue(onButtonClick);
+            }
+            Function0 buttonAction = (Function0) onButtonClick;
+            ReferralSingletons.INSTANCE.getClass();
+            n3_2.a(buttonAction, buttonModifier, false, null, buttonColors, null, null, buttonPadding, null,
+                    ReferralSingletons.buttonContent, composer, 817889280, 364);
+            U0_2.A(composer, modifier, dp24, composer);
+            // The two branches open replace groups with different keys. Toggling showTimer
+            // therefore swaps the whole subtree instead of reusing slots across branches. The keys
+            // only need to differ from their sibling groups.
+            if ((Boolean) viewModel.showTimer.getValue()) {
+                composer.startReplaceGroup(-25665572);
+                // collectAsStateWithLifecycle is given nulls for the owner, state and context.
+                // Those arguments fall back to their defaults.
+                Long timerValue = (Long) FlowExtKt.collectAsStateWithLifecycle((k1_2) viewModel.timerState,
+                        (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer, 0, 7)
+                        .getValue();
+                boolean changedInstance1 = composer.changedInstance(viewModel);
+                Object onTimerAction = composer.rememberedValue();
+                // This remember sits inside the replace group, so its slot belongs to the timer
+                // branch alone. The action branch keeps a separate slot even though it uses the
+                // same check.
+                l2: {
+                    if (!changedInstance1) {
+                        Composer.Companion.getClass();
+                        if (onTimerAction != emptyMarker) {
+                            break l2;
+                        }
+                    }
+                    onTimerAction = new ReferralViewModelAction(viewModel, 4);
+                    composer.updateRememberedValue(onTimerAction);
+                }
+                ReferralComponents.TimerSection(timerValue, (Function0) onTimerAction, composer, 0);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-25480657);
+                boolean changedInstance1 = composer.changedInstance(viewModel);
+                Object onStartAction = composer.rememberedValue();
+                l3: {
+                    if (!changedInstance1) {
+                        Composer.Companion.getClass();
+                        if (onStartAction != emptyMarker) {
+                            break l3;
+                        }
+                    }
+                    onStartAction = new ReferralViewModelAction(viewModel, 5);
+                    composer.updateRememberedValue(onStartAction);
+                }
+                ReferralComponents.ActionSection((Function0) onStartAction, composer, 0);
+                composer.endReplaceGroup();
+            }
+            Y.d_2.g(T0_2.g(modifier, dp24), composer);
+            // The annotated string is rebuilt on every run of this body and is not remembered. The
+            // inner group must end before the outer one, which is why the two endReplaceGroup
+            // calls come in reverse order.
+            composer.startReplaceGroup(-277908151);
+            C1.d_2.a_2 builder = new C1.d_2.a_2(0, 1, null);
+            builder.b(z2_2.d(composer, 2132019489));
+            builder.b(" ");
+            composer.startReplaceGroup(-277902721);
+            A_2 boldFont = D2.a(G1.z_2.a(2131296271));
+            // Only the text appended between push and pop gets the bold font. The first string and
+            // the single space before it keep the body style.
+            int styleIndex = builder.e(new L_2(0L, 0L, null, null, null, boldFont, null, 0L, null, null, null, 0L,
+                    null, null, null, null, 65503, null));
+            // The finally block pops the style even if appending throws. Without it the builder
+            // would stay inside the span for any later text.
+            try {
+                builder.b(z2_2.d(composer, 2132019484));
+                Unit unit = Unit.INSTANCE;
+            } finally {
+                builder.c(styleIndex);
+            }
+            composer.endReplaceGroup();
+            C1.d_2 annotatedText = builder.f();
+            composer.endReplaceGroup();
+            A_2 bodyFont = D2.a(G1.z_2.a(2131296275));
+            long bodySize = f3_2.c(14);
+            Z_2 bodyStyle = new Z_2(0L, bodySize, null, null, null, bodyFont, null, 0L, null, null, null, 0L, null,
+                    null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
+            N1.x_2.Companion.getClass();
+            int textAlign = N1.x_2.d;
+            long accentTextColor = AppColors.accentText;
+            S0.r_2 noteModifier = Y.d_2.w(T0_2.v(modifier, null, 3), dp16, 0.0F, 2);
+            Z0.t_2.a_2 brushCompanion = Z0.t_2.Companion;
+            Z0.A_2[] gradientColors = new Z0.A_2[2];
+            long startColor = Z0.L_2.d(4293590902L);
+            gradientColors[0] = new Z0.A_2(startColor);
+            long endColor = Z0.L_2.d(4288460800L);
+            gradientColors[1] = new Z0.A_2(endColor);
+            T_2 gradient = Z0.t_2.a_2.b(brushCompanion, CollectionsKt.listOf(gradientColors));
+            g0.f_2 pillShape = g0.g_2.a;
+            // The border reuses the same pill shape as the gradient background, so the outline
+            // follows the rounded edges exactly.
+            S0.r_2 noteBackground = S.z_2.j(S.z_2.f(noteModifier, gradient, pillShape, 4), 1,
+                    Z0.L_2.c(872415231), pillShape);
+            float dp8 = 8;
+            A4_2.c(annotatedText, Y.d_2.v(noteBackground, dp12, dp8), accentTextColor, 0L, null, 0L,
+                    new N1.x_2(textAlign), 0L, 0, false, 0, 0, null, null, bodyStyle, composer, 0, 0, 261112);
+            float dp28 = 28;
+            Y.d_2.g(T0_2.g(modifier, dp28), composer);
+            S0.r_2 headerBase = T0_2.v(modifier, null, 3);
+            S0.h_2.a_2 startAlignment = S0.c_2.n;
+            S0.r_2 alignedHeader = U0_2.h(startAlignment, headerBase);
+            float dp30 = 30;
+            S0.r_2 paddedHeader = Y.d_2.w(alignedHeader, dp30, 0.0F, 2);
+            float dp6 = 6;
+            S0.r_2 clippedHeader = W0.j_2.b(paddedHeader, g0.g_2.a(dp6));
+            // The header handler is remembered outside both placeholder branches. Its slot
+            // position therefore does not depend on showPlaceholder.
+            boolean changedInstance1 = composer.changedInstance(viewModel);
+            Object onHeaderClick = composer.rememberedValue();
+            l4: {
+                if (!changedInstance1) {
+                    Composer.Companion.getClass();
+                    if (onHeaderClick != emptyMarker) {
+                        break l4;
+                    }
+                }
+                onHeaderClick = new ReferralViewModelAction(viewModel, 6);
+                composer.updateRememberedValue(onHeaderClick);
+            }
+            S0.r_2 headerModifier = J_2.c(clippedHeader, false, null, null, (Function0) onHeaderClick, 15);
+            S0.h_2.b_2 centerVertically = S0.c_2.l;
+            Y.c_2 rowArrangement = Y.k_2.a;
+            P0_2 rowPolicy = O0_2.a(rowArrangement, centerVertically, composer, 48);
+            z0_2 compositionLocal2 = x_2.a;
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            E_2 rowLocalMap = composer.getCurrentCompositionLocalMap();
+            S0.r_2 rowModifier = V3_2.d(headerModifier, composer);
+            if (composer.getApplier() == null) {
+                B_2.n();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            B_2.r(composer, rowPolicy, setMeasurePolicy);
+            B_2.r(composer, rowLocalMap, setLocalMap);
+            U0_2.x(rowKeyHash, composer, setKeyHash, composer, nodeUpdate);
+            B_2.r(composer, rowModifier, setModifier);
+            String headerTitle = z2_2.d(composer, 2132019499);
+            A_2 headerFont = D2.a(G1.z_2.a(2131296276));
+            long headerSize = f3_2.c(16);
+            A4_2.b(headerTitle, null, primaryTextColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    new Z_2(0L, headerSize, null, null, null, headerFont, null, 0L, null, null, null, 0L, null, null,
+                    null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 0, 0, 131066);
+            Y.d_2.g(T0_2.s(modifier, dp8), composer);
+            S.z_2.c(x1.b_2.a(2131231448, 0, composer), z2_2.d(composer, 2132017668), null, null, null, 0.0F, null,
+                    composer, 8, 124);
+            U0_2.A(composer, modifier, dp8, composer);
+            // When showPlaceholder is true, only the placeholder section is shown. Otherwise a
+            // card with the two fields and the share row replaces it.
+            if ((Boolean) viewModel.showPlaceholder.getValue()) {
+                composer.startReplaceGroup(-22494923);
+                boolean changedInstance2 = composer.changedInstance(viewModel);
+                Object onPlaceholderAction = composer.rememberedValue();
+                l5: {
+                    if (!changedInstance2) {
+                        Composer.Companion.getClass();
+                        if (onPlaceholderAction != emptyMarker) {
+                            break l5;
+                        }
+                    }
+                    onPlaceholderAction = new ReferralViewModelAction(viewModel, 7);
+                    composer.updateRememberedValue(onPlaceholderAction);
+                }
+                ReferralComponents.PlaceholderSection((Function0) onPlaceholderAction, composer, 0);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-22310721);
+                S0.r_2 cardModifier = S.z_2.g(Y.d_2.w(T0_2.u(T0_2.e(modifier, 1.0F), null, 3), dp16, 0.0F, 2),
+                        ((M_2) composer.consume(P_2.a)).C, g0.g_2.a(dp12));
+                z_2 cardPolicy = Y.x_2.a(columnArrangement, startAlignment, composer, 0);
+                z0_2 compositionLocal3 = x_2.a;
+                int cardKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                E_2 cardLocalMap = composer.getCurrentCompositionLocalMap();
+                S0.r_2 cardContentModifier = V3_2.d(cardModifier, composer);
+                if (composer.getApplier() == null) {
+                    B_2.n();
+                    throw null;
+                }
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeConstructor);
+                } else {
+                    composer.useNode();
+                }
+                B_2.r(composer, cardPolicy, setMeasurePolicy);
+                B_2.r(composer, cardLocalMap, setLocalMap);
+                U0_2.x(cardKeyHash, composer, setKeyHash, composer, nodeUpdate);
+                B_2.r(composer, cardContentModifier, setModifier);
+                String firstLabel = d0_2.f(dp12, 2132019494, modifier, composer, composer);
+                String firstValue = (String) viewModel.primaryField.getValue();
+                // A null primaryField is shown as an empty string. secondaryField is passed
+                // through as read.
+                if (firstValue == null) {
+                    firstValue = "";
+                }
+                boolean changedInstance2 = composer.changedInstance(viewModel);
+                Object onFirstAction = composer.rememberedValue();
+                l6: {
+                    if (!changedInstance2) {
+                        Composer.Companion.getClass();
+                        if (onFirstAction != emptyMarker) {
+                            break l6;
+                        }
+                    }
+                    onFirstAction = new ReferralViewModelAction(viewModel, 8);
+                    composer.updateRememberedValue(onFirstAction);
+                }
+                ReferralComponents.InfoRow(firstLabel, firstValue, (Function0) onFirstAction, true, composer, 3072, 0);
+                String secondLabel = z2_2.d(composer, 2132019495);
+                String secondValue = (String) viewModel.secondaryField.getValue();
+                boolean changedInstance3 = composer.changedInstance(viewModel);
+                Object onSecondAction = composer.rememberedValue();
+                l7: {
+                    if (!changedInstance3) {
+                        Composer.Companion.getClass();
+                        if (onSecondAction != emptyMarker) {
+                            break l7;
+                        }
+                    }
+                    onSecondAction = new ReferralViewModelAction(viewModel, 9);
+                    composer.updateRememberedValue(onSecondAction);
+                }
+                ReferralComponents.InfoRow(secondLabel, secondValue, (Function0) onSecondAction, true, composer, 3072,
+                        0);
+                S0.r_2 shareRowBase = T0_2.u(androidx.camera.core.processing.util.a_2.h(modifier, dp16, composer,
+                        modifier, 1.0F), null, 3);
+                P0_2 shareRowPolicy = O0_2.a(Y.k_2.f, centerVertically, composer, 54);
+                int shareRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                E_2 shareRowLocalMap = composer.getCurrentCompositionLocalMap();
+                S0.r_2 shareRowModifier = V3_2.d(shareRowBase, composer);
+                if (composer.getApplier() == null) {
+                    B_2.n();
+                    throw null;
+                }
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeConstructor);
+                } else {
+                    composer.useNode();
+                }
+                B_2.r(composer, shareRowPolicy, setMeasurePolicy);
+                B_2.r(composer, shareRowLocalMap, setLocalMap);
+                U0_2.x(shareRowKeyHash, composer, setKeyHash, composer, nodeUpdate);
+                B_2.r(composer, shareRowModifier, setModifier);
+                d1.c_2 firstShareIcon = x1.b_2.a(2131231514, 0, composer);
+                String firstShareLabel = z2_2.d(composer, 2132019506);
+                Context context = $context;
+                // The non-short-circuit | makes sure both changedInstance calls run every time.
+                // Each one records its value, and with || the second check would be skipped
+                // whenever the context changed.
+                boolean firstShareChanged = composer.changedInstance(context) | composer.changedInstance(viewModel);
+                Object onFirstShare = composer.rememberedValue();
+                l8: {
+                    if (!firstShareChanged) {
+                        Composer.Companion.getClass();
+                        if (onFirstShare != emptyMarker) {
+                            break l8;
+                        }
+                    }
+                    // The share handlers capture the context as well as the view model. That is
+                    // why they are also recreated when the context instance changes.
+                    onFirstShare = new ReferralShareAction(context, viewModel, 0);
+                    composer.updateRememberedValue(onFirstShare);
+                }
+                ReferralComponents.ShareOption(firstShareIcon, firstShareLabel, (Function0) onFirstShare, composer, 8);
+                d1.c_2 secondShareIcon = x1.b_2.a(2131231516, 0, composer);
+                String secondShareLabel = z2_2.d(composer, 2132019513);
+                boolean secondShareChanged = composer.changedInstance(context) | composer.changedInstance(viewModel);
+                Object onSecondShare = composer.rememberedValue();
+                l9: {
+                    if (!secondShareChanged) {
+                        Composer.Companion.getClass();
+                        if (onSecondShare != emptyMarker) {
+                            break l9;
+                        }
+                    }
+                    onSecondShare = new ReferralShareAction(context, viewModel, 1);
+                    composer.updateRememberedValue(onSecondShare);
+                }
+                ReferralComponents.ShareOption(secondShareIcon, secondShareLabel, (Function0) onSecondShare, composer,
+                        8);
+                d1.c_2 thirdShareIcon = x1.b_2.a(2131231507, 0, composer);
+                String thirdShareLabel = z2_2.d(composer, 2132019485);
+                boolean thirdShareChanged = composer.changedInstance(context) | composer.changedInstance(viewModel);
+                Object onThirdShare = composer.rememberedValue();
+                l10: {
+                    if (!thirdShareChanged) {
+                        Composer.Companion.getClass();
+                        if (onThirdShare != emptyMarker) {
+                            break l10;
+                        }
+                    }
+                    onThirdShare = new ReferralShareAction(context, viewModel, 2);
+                    composer.updateRememberedValue(onThirdShare);
+                }
+                ReferralComponents.ShareOption(thirdShareIcon, thirdShareLabel, (Function0) onThirdShare, composer, 8);
+                d1.c_2 moreShareIcon = x1.b_2.a(2131231508, 0, composer);
+                String moreShareLabel = z2_2.d(composer, 2132019493);
+                boolean changedInstance4 = composer.changedInstance(viewModel);
+                Object onMoreShare = composer.rememberedValue();
+                l11: {
+                    if (!changedInstance4) {
+                        Composer.Companion.getClass();
+                        if (onMoreShare != emptyMarker) {
+                            break l11;
+                        }
+                    }
+                    // The last option uses only the view model and is keyed on it alone, unlike
+                    // the three share handlers above it.
+                    onMoreShare = new ReferralViewModelAction(viewModel, 2);
+                    composer.updateRememberedValue(onMoreShare);
+                }
+                ReferralComponents.ShareOption(moreShareIcon, moreShareLabel, (Function0) onMoreShare, composer, 8);
+                // This endNode closes the share row. The 20 dp spacer that follows is still inside
+                // the card.
+                composer.endNode();
+                Y.d_2.g(T0_2.g(modifier, 20), composer);
+                // This closes the card, and it must come before endReplaceGroup. Node and group
+                // nesting have to match or the branch cannot be replaced cleanly.
+                composer.endNode();
+                composer.endReplaceGroup();
+            }
+            Y.d_2.g(T0_2.g(modifier, dp16), composer);
+            // This header is built the same way as the earlier one: start alignment, 30 dp
+            // horizontal padding, 6 dp rounded clip, then the click handler. The clip comes before
+            // clickable, so the press feedback stays inside the rounded corners.
+            S0.r_2 infoHeaderBase = W0.j_2.b(Y.d_2.w(T0_2.v(modifier, null, 3).e(new f0_2(startAlignment)), dp30,
+                    0.0F, 2), g0.g_2.a(dp6));
+            boolean changedInstance2 = composer.changedInstance(viewModel);
+            Object onInfoHeaderClick = composer.rememberedValue();
+            l12: {
+                if (!changedInstance2) {
+                    Composer.Companion.getClass();
+                    if (onInfoHeaderClick != emptyMarker) {
+                        break l12;
+                    }
+                }
+                onInfoHeaderClick = new ReferralViewModelAction(viewModel, 3);
+                composer.updateRememberedValue(onInfoHeaderClick);
+            }
+            S0.r_2 infoHeaderModifier = J_2.c(infoHeaderBase, false, null, null, (Function0) onInfoHeaderClick, 15);
+            P0_2 infoRowPolicy = O0_2.a(rowArrangement, centerVertically, composer, 48);
+            int infoRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            E_2 infoRowLocalMap = composer.getCurrentCompositionLocalMap();
+            S0.r_2 infoRowModifier = V3_2.d(infoHeaderModifier, composer);
+            if (composer.getApplier() == null) {
+                B_2.n();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            B_2.r(composer, infoRowPolicy, setMeasurePolicy);
+            B_2.r(composer, infoRowLocalMap, setLocalMap);
+            U0_2.x(infoRowKeyHash, composer, setKeyHash, composer, nodeUpdate);
+            B_2.r(composer, infoRowModifier, setModifier);
+            String infoTitle = z2_2.d(composer, 2132019488);
+            A_2 infoTitleFont = D2.a(G1.z_2.a(2131296276));
+            long infoTitleSize = f3_2.c(16);
+            A4_2.b(infoTitle, null, primaryTextColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    new Z_2(0L, infoTitleSize, null, null, null, infoTitleFont, null, 0L, null, null, null, 0L, null,
+                    null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 0, 0, 131066);
+            Y.d_2.g(T0_2.s(modifier, dp8), composer);
+            S.z_2.c(x1.b_2.a(2131231448, 0, composer), z2_2.d(composer, 2132017668), null, null, null, 0.0F, null,
+                    composer, 8, 124);
+            U0_2.A(composer, modifier, dp8, composer);
+            S0.r_2 infoCardBase = Y.d_2.w(T0_2.u(T0_2.e(modifier, 1.0F), null, 3), dp16, 0.0F, 2);
+            z0_2 compositionLocal4 = x_2.a;
+            L1_2 colorSchemeLocal = P_2.a;
+            S0.r_2 infoCardModifier = S.z_2.g(infoCardBase, ((M_2) composer.consume(colorSchemeLocal)).C,
+                    g0.g_2.a(dp12));
+            z_2 infoCardPolicy = Y.x_2.a(columnArrangement, startAlignment, composer, 0);
+            int infoCardKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            E_2 infoCardLocalMap = composer.getCurrentCompositionLocalMap();
+            S0.r_2 infoCardContentModifier = V3_2.d(infoCardModifier, composer);
+            if (composer.getApplier() == null) {
+                B_2.n();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            B_2.r(composer, infoCardPolicy, setMeasurePolicy);
+            B_2.r(composer, infoCardLocalMap, setLocalMap);
+            U0_2.x(infoCardKeyHash, composer, setKeyHash, composer, nodeUpdate);
+            B_2.r(composer, infoCardContentModifier, setModifier);
+            // The three info rows pass no handler and read the view model values as they are,
+            // including null.
+            ReferralComponents.InfoRow(d0_2.f(dp12, 2132019510, modifier, composer, composer),
+                    (String) viewModel.infoFirst.getValue(), null, false, composer, 0, 12);
+            ReferralComponents.InfoRow(z2_2.d(composer, 2132019509), (String) viewModel.infoSecond.getValue(), null,
+                    false, composer, 0, 12);
+            ReferralComponents.InfoRow(z2_2.d(composer, 2132019508), (String) viewModel.infoThird.getValue(), null,
+                    false, composer, 0, 12);
+            Y.d_2.g(T0_2.g(modifier, dp8), composer);
+            // This closes the info card, after its bottom 8 dp spacer.
+            composer.endNode();
+            Y.d_2.g(T0_2.g(modifier, dp28), composer);
+            String stepsTitle = z2_2.d(composer, 2132019486);
+            A_2 stepsTitleFont = D2.a(G1.z_2.a(2131296276));
+            long stepsTitleSize = f3_2.c(16);
+            Z_2 stepsTitleStyle = new Z_2(0L, stepsTitleSize, null, null, null, stepsTitleFont, null, 0L, null, null,
+                    null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
+            A4_2.b(stepsTitle, Y.d_2.w(T0_2.u(T0_2.e(modifier, 1.0F), null, 3), dp30, 0.0F, 2), primaryTextColor, 0L,
+                    null, null, 0L, null, null, 0L, 0, false, 0, 0, stepsTitleStyle, composer, 48, 0, 131064);
+            // The steps card gets 16 dp horizontal padding both outside and inside its background.
+            // The background sits 16 dp in from the edges, and the step items are a further 16 dp
+            // in.
+            S0.r_2 stepsCardModifier = Y.d_2.w(S.z_2.g(Y.d_2.w(T0_2.u(androidx.camera.core.processing.util.a_2.h(
+                    modifier, dp8, composer, modifier, 1.0F), null, 3), dp16, 0.0F, 2),
+                    ((M_2) composer.consume(colorSchemeLocal)).C, g0.g_2.a(dp12)), dp16, 0.0F, 2);
+            z_2 stepsCardPolicy = Y.x_2.a(columnArrangement, startAlignment, composer, 0);
+            z0_2 compositionLocal5 = x_2.a;
+            int stepsCardKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            E_2 stepsCardLocalMap = composer.getCurrentCompositionLocalMap();
+            S0.r_2 stepsCardContentModifier = V3_2.d(stepsCardModifier, composer);
+            if (composer.getApplier() == null) {
+                B_2.n();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            B_2.r(composer, stepsCardPolicy, setMeasurePolicy);
+            B_2.r(composer, stepsCardLocalMap, setLocalMap);
+            U0_2.x(stepsCardKeyHash, composer, setKeyHash, composer, nodeUpdate);
+            B_2.r(composer, stepsCardContentModifier, setModifier);
+            float dp20 = 20;
+            // The steps have 20 dp at the top and bottom and 24 dp between them. Adding a step
+            // means adding its own 24 dp gap.
+            Y.d_2.g(T0_2.g(modifier, dp20), composer);
+            ReferralComponents.StepItem(x1.b_2.a(2131231511, 0, composer), z2_2.d(composer, 2132019501),
+                    z2_2.d(composer, 2132019500), composer, 8);
+            Y.d_2.g(T0_2.g(modifier, dp24), composer);
+            ReferralComponents.StepItem(x1.b_2.a(2131231513, 0, composer), z2_2.d(composer, 2132019503),
+                    z2_2.d(composer, 2132019502), composer, 8);
+            Y.d_2.g(T0_2.g(modifier, dp24), composer);
+            ReferralComponents.StepItem(x1.b_2.a(2131231512, 0, composer), z2_2.d(composer, 2132019505),
+                    z2_2.d(composer, 2132019504), composer, 8);
+            Y.d_2.g(T0_2.g(modifier, dp20), composer);
+            // This closes the steps card. The 16 dp spacer after it belongs to the outer column.
+            composer.endNode();
+            Y.d_2.g(T0_2.g(modifier, dp16), composer);
+            // The action card reuses the shared card look: full width, 16 dp horizontal padding
+            // and a 12 dp rounded background taken from the same color scheme entry as the other
+            // cards. The click goes to the $onClick passed in, not to the view model.
+            ActionButtons.ActionCard(S.z_2.g(Y.d_2.w(T0_2.u(T0_2.e(modifier, 1.0F), null, 3), dp16, 0.0F, 2),
+                    ((M_2) composer.consume(colorSchemeLocal)).C, g0.g_2.a(dp12)), x1.b_2.a(2131231515, 0, composer),
+                    z2_2.d(composer, 2132019661), ((M_2) composer.consume(colorSchemeLocal)).o, false, null, $onClick,
+                    composer, 64);
+            // The final spacer is bottomPadding plus 48 dp. For example, 16 gives 64 dp, so the
+            // last card can scroll clear of the bottom space passed in.
+            Y.d_2.g(T0_2.g(modifier, $bottomPadding + 48), composer);
+            // This closes the outer column opened at the start. Any content added after it would
+            // not scroll with the rest.
+            composer.endNode();
+        } else {
+            // When the flags say nothing changed, the previous output stays in place and no
+            // remember blocks run.
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

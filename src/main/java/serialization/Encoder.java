@@ -1,0 +1,50 @@
+package serialization;
+
+import Ee.j_2;
+
+import Ge.p_2;
+
+/**
+ * Writes single values. Composite values go through a CompositeEncoder obtained for their
+ * descriptor.
+ */
+public interface Encoder {
+
+    Le.d_2 a();
+
+    void encodeSerializableValue(j_2 serializer, Object value);
+
+    /*
+    * Начинает кодирование составного значения
+    */
+    CompositeEncoder b(p_2 descriptor);
+
+    void encodeByte(byte value);
+
+    void encodeInt(int value);
+
+    void encodeBoolean(boolean value);
+
+    void encodeFloat(float value);
+    void encodeDouble(double value);
+    void encodeString(String value);
+    void e();
+
+    /**
+     * The enum constant is given as an int index together with its descriptor.
+     */
+    void encodeEnum(p_2 enumDescriptor, int index);
+
+    /**
+     * Кодирует inline-объект
+     * @param inlineDescriptor - Дескриптор inline-типа
+     * @return Encoder для работы с inline-значением
+     */
+    Encoder encodeInline(p_2 inlineDescriptor);
+
+    void encodeChar(char value);
+    void encodeShort(short value);
+    void r();
+    void encodeLong(long value);
+    CompositeEncoder f(p_2 descriptor);
+}

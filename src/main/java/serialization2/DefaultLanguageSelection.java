@@ -1,0 +1,12 @@
+package serialization2;
+
+import org.jetbrains.annotations.NotNull;
+
+public interface DefaultLanguageSelection {
+
+    /**
+     * Interface fields are implicitly static and final; this one is KycSession.INSTANCE.
+     */
+    @NotNull
+    public static final KycSession Companion = KycSession.INSTANCE;
+}

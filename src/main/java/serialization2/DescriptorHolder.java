@@ -1,0 +1,15 @@
+package serialization2;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class DescriptorHolder {
+
+    public final Ie.E_2 elementTracker;
+
+    public boolean markedAbsent;
+
+    public DescriptorHolder(@NotNull Ge.p_2 descriptor) {
+        // The tracker gets a reference to this holder's readIfAbsent(descriptor, index) method.
+        this.elementTracker = new Ie.E_2(descriptor, new ClientHolder(2, this, DescriptorHolder.class, "readIfAbsent", "readIfAbsent(Lkotlinx/serialization/descriptors/SerialDescriptor;I)Z", 0, 0));
+    }
+}

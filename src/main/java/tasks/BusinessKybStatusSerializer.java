@@ -1,0 +1,28 @@
+package tasks;
+
+import adapters.CallbackAdapter;
+
+import com.google.android.gms.tasks.CancellationToken;
+
+import org.rallevan.app.main.DelegatingHandler;
+
+/**
+ * Cancellation token backed by a task.
+ */
+public final class BusinessKybStatusSerializer extends CancellationToken {
+  public final TaskCompletionSource source = new TaskCompletionSource();
+
+  @Override
+  public final boolean a() {
+    return source.isCanceled();
+  }
+
+  @Override
+  public final BusinessKybStatusSerializer b(DelegatingHandler callback) {
+    // The callback runs on the main thread when the task completes. Returns this for chaining.
+    CallbackAdapter listener = new CallbackAdapter(this, callback);
+    KycSession executor = TaskExecutors.mainThread;
+    source.addListener(executor, listener);
+    return this;
+  }
+}

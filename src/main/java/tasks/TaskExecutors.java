@@ -1,0 +1,17 @@
+package tasks;
+
+import common.TaskExecutor;
+
+/**
+ * Shared executors.
+ */
+public abstract class TaskExecutors {
+  public static final KycSession mainThread;
+  public static final TaskExecutor threadPool;
+
+  static {
+    // Created once when the class loads and shared by every caller.
+    mainThread = new KycSession();
+    threadPool = new TaskExecutor(5);
+  }
+}

@@ -1,0 +1,42 @@
+package torsaro
+
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import app.ui.compose2.ScreenContent
+import navigation.AppNavigator
+import org.rallevan.app.ui.navigation.NavigationItem
+
+@Composable
+fun SaveTorsaRoScreen(
+    args: NavigationItem.WalletSaveTorsaRo,
+    navHostController: AppNavigator?,
+) {
+    // Throws IllegalStateException with this message if no owner is provided.
+    val owner = checkNotNull(LocalViewModelStoreOwner.current) {
+        "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
+    }
+    val viewModel: SaveTorsaRoViewModel = hiltViewModel(owner)
+
+    // Keyed on Unit, so this runs once on entering composition, not on each recomposition.
+    LaunchedEffect(Unit) {
+        if (args.iban != null) {
+            viewModel.iban.value = args.iban
+            torsaro.LookupTorsaRoCoroutine(args.iban)
+        }
+    }
+    val isSaved by viewModel.isSaved.collectAsStateWithLifecycle()
+    // Navigation happens during composition. Resetting the flag stops a repeat navigation on the
+    // next recomposition, even when navHostController is null.
+    if (isSaved) {
+        navHostController?.navigate({ }, NavigationItem.Main)
+        viewModel.isSavedState.value = false
+    }
+    Scaffold {
+        ScreenContent(viewModel, navHostController)
+    }
+}

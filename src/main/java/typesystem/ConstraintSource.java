@@ -1,0 +1,12 @@
+package typesystem;
+
+/**
+ * Where a constraint comes from; read by getConstraintSource, attached by withSource.
+ */
+public enum ConstraintSource {
+    FOR_SUBTYPING,
+    FOR_INCORPORATION,
+    FROM_EXPRESSION;
+
+    private static final Oc.a_2 $ENTRIES = new Oc.b_2(values());
+}

@@ -1,0 +1,26 @@
+package typesystem;
+
+import org.jetbrains.annotations.NotNull;
+
+public enum Variance {
+    IN("in"),
+    OUT("out"),
+    /**
+     * INV prints as the empty string, so invariant positions show no modifier.
+     */
+    INV("");
+
+    private static final Oc.a_2 $ENTRIES = new Oc.b_2(values());
+    @NotNull
+    private final String presentation;
+
+    Variance(String presentation) {
+        this.presentation = presentation;
+    }
+
+    @NotNull
+    @Override
+    public String toString() {
+        return presentation;
+    }
+}

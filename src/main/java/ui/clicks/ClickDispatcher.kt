@@ -1,0 +1,348 @@
+package ui.clicks
+
+import android.graphics.Rect
+import android.text.Editable
+import android.view.Gravity
+import android.view.View
+import androidx.lifecycle.viewModelScope
+import com.zalnetra.sdk.api.ZalnetraAnalytics
+import com.zalnetra.sdk.ui.external_verifications.india.aadhaar.input.InAadhaarInputFragment
+import com.zalnetra.sdk.ui.external_verifications.india.aadhaar.otp.InAadhaarOtpFragment
+import com.zalnetra.sdk.ui.external_verifications.kazakhstan.iin.confirmation.KzIinConfirmationFragment
+import com.zalnetra.sdk.ui.external_verifications.kazakhstan.iin.input.KzIinInputFragment
+import com.zalnetra.sdk.ui.liveness.explanation.LivenessExplanationFragment
+import com.zalnetra.sdk.ui.questionnaire.QuestionnaireFragment
+import com.zalnetra.sdk.ui.sourceOfFunds.form.SourceOfFundsFormFragment
+import com.zalnetra.sdk.ui.verification.create.CreateVerificationFragment
+import com.zalnetra.sdk.ui.video_quiz.intro.VideoQuizIntroFragment
+import com.zalnetra.sdk.util.components.CommonDropdown
+import com.zalnetra.sdk.util.components.CommonHeaderView
+import com.zalnetra.sdk.util.components.CountryDropdown
+import com.ixrevan.sns.core.presentation.base.b_2
+import com.ixrevan.sns.core.widget.SNSDateInputLayout
+import com.ixrevan.sns.core.widget.SNSDateTimeInputLayout
+import com.ixrevan.sns.core.widget.SNSLabeledCheckBox
+import com.ixrevan.sns.core.widget.applicantData.SNSApplicantDataFileFieldView
+import com.ixrevan.sns.internal.features.presentation.camera.e_2
+import com.ixrevan.sns.internal.features.presentation.camera.photo.document.g_2
+import com.ixrevan.sns.internal.features.presentation.prooface.SNSDefaultLiveness3dFaceFragment
+import app.bridge.DispatchingLambda
+import app.support.CoroutineLauncher
+import app.zalnetra.screens.AadhaarErrorParserReference
+import app.zalnetra.screens.AadhaarOtpCoroutine
+import app.zalnetra.screens.AadhaarOtpViewModel
+import app.zalnetra.screens.AnalyticsStep
+import app.zalnetra.screens.AnnualIncomeField
+import app.zalnetra.screens.AnnualIncomeRange
+import app.zalnetra.screens.ApplicantViewModel
+import app.zalnetra.screens.ConstraintBinding
+import app.zalnetra.screens.FieldValueHolder
+import app.zalnetra.screens.FlowErrorHandler
+import app.zalnetra.screens.InAadhaarInputState
+import app.zalnetra.screens.InfoViewModel
+import app.zalnetra.screens.IinCheckViewModel
+import app.zalnetra.screens.KzIinLookupCoroutine
+import app.zalnetra.screens.NetworkErrorHandler5
+import app.zalnetra.screens.OriginFundsField
+import app.zalnetra.screens.QuestionnaireViewModel
+import app.zalnetra.screens.RequestErrorHandler
+import app.zalnetra.screens.SaveQuestionnaireAction
+import app.zalnetra.screens.StepRequestExceptionHandler
+import screens.StepSource
+import app.zalnetra.screens.TextValidator
+import app.zalnetra.screens.TransactionAmountField
+import app.zalnetra.screens.TransactionPurposeField
+import app.zalnetra.screens.VideoQuizViewModel
+import app.zalnetra.screens.VideoStepCoroutine
+import directions.ActionArgs
+import dialogs.InfoDialog
+import kotlin.NoWhenBranchMatchedException
+import coroutines.DefaultDispatcher
+import coroutines.Dispatchers2
+import flows.FlowUtils
+import dispatchers.DispatcherHolder
+
+/**
+ * One listener class serves many click targets. The action value picks the branch, and target is
+ * cast to the type that branch expects, so a mismatched pair throws ClassCastException only when
+ * clicked.
+ */
+class ClickDispatcher(@JvmField val target: Any, @JvmField val action: Int) : View.OnClickListener {
+    /**
+     * Pairs a bare lambda with action 10, the branch that only invokes it.
+     */
+    constructor(lambda: () -> Unit) : this(lambda, 10)
+
+    override fun onClick(view: View) {
+        val handlerKey = DefaultDispatcher.INSTANCE
+
+        // Actions 0 to 28 are matched explicitly. Any other value falls to the else branch and
+        // casts target to the liveness fragment.
+        when (action) {
+            0 -> {
+                val aadhaarOtpViewModel = ((target as InAadhaarInputFragment).presenter as Lazy<*>).value as AadhaarOtpViewModel
+
+                val uiState = aadhaarOtpViewModel.uiState
+
+                val aadhaar = FlowUtils.readOnly(uiState).state.value as InAadhaarInputState
+
+                val aadhaarNumber = aadhaar.aadhaarNumber
+
+                // 2132018900 is the string resource shown when the number does not match the pattern
+                val error = TextValidator.validateText(aadhaarNumber, true)
+                    ?: if (AadhaarOtpViewModel.AADHAAR_REGEX.matches(aadhaarNumber.orEmpty())) null else 2132018900
+
+                // A generic validation error takes precedence over the pattern check, and a null
+                // number is matched as an empty string. On any error only the inline error key is
+                // written and no request starts.
+                if (error != null) {
+                    uiState.updateState(null, (uiState.value as InAadhaarInputState).copy(inlineErrorKey = error))
+                } else {
+                    val handlerScope = aadhaarOtpViewModel.viewModelScope
+                    val errorParser = AadhaarErrorParserReference(aadhaarOtpViewModel)
+                    val dispatchingLambda = DispatchingLambda(aadhaarOtpViewModel, 21)
+                    val errorHandler = FlowErrorHandler(
+                        handlerKey,
+                        handlerScope,
+                        dispatchingLambda,
+                        errorParser
+                    )
+                    val launchScope = aadhaarOtpViewModel.viewModelScope
+                    val defaultDispatcher = Dispatchers2.DEFAULT
+                    // The request runs in the view model's scope, so clearing the view model
+                    // cancels it. Failures reach errorHandler because it is added to the launch
+                    // context.
+                    CoroutineLauncher.launch(
+                        launchScope,
+                        DispatcherHolder.CONTEXT.plus(errorHandler),
+                        null,
+                        AadhaarOtpCoroutine(aadhaarOtpViewModel, aadhaarNumber, null),
+                        2
+                    )
+                }
+            }
+
+            1 -> androidx.navigation.fragment.a_2.a(target as InAadhaarOtpFragment).navigateUp()
+
+            2 -> androidx.navigation.fragment.a_2.a(target as KzIinConfirmationFragment).navigateUp()
+
+            3 -> {
+                val iinCheckViewModel = ((target as KzIinInputFragment).viewModelLazy as Lazy<*>).value as IinCheckViewModel
+
+                val launchScope = iinCheckViewModel.viewModelScope
+                val defaultDispatcher = Dispatchers2.DEFAULT
+                val context = DispatcherHolder.CONTEXT
+                val handlerScope = iinCheckViewModel.viewModelScope
+                // Same launch shape as action 0, with failures routed to the step handler.
+                CoroutineLauncher.launch(
+                    launchScope,
+                    context.plus(StepRequestExceptionHandler(handlerKey, handlerScope, iinCheckViewModel)),
+                    null,
+                    KzIinLookupCoroutine(iinCheckViewModel, null),
+                    2
+                )
+            }
+
+            4 -> (target as LivenessExplanationFragment).onContinueClick()
+
+            5 -> {
+                val questionnaireFragment = target as QuestionnaireFragment
+
+                val applicantId = (questionnaireFragment.applicantViewModelLazy.value as ApplicantViewModel).applicantId
+
+                // Without an applicant id nothing is saved and the click is ignored.
+                if (applicantId == null) {
+                    return
+                }
+
+                val questionnaireViewModel = (questionnaireFragment.viewModelLazy as Lazy<*>).value as QuestionnaireViewModel
+
+                val launchScope = questionnaireViewModel.viewModelScope
+                val handlerScope = questionnaireViewModel.viewModelScope
+                // Here the handler alone is the context, without DispatcherHolder.CONTEXT, unlike
+                // the other launching branches.
+                CoroutineLauncher.launch(
+                    launchScope,
+                    NetworkErrorHandler5(handlerKey, handlerScope, questionnaireViewModel),
+                    null,
+                    SaveQuestionnaireAction(questionnaireViewModel, applicantId, null),
+                    2
+                )
+            }
+
+            6 -> {
+                val sourceOfFundsFormFragment = target as SourceOfFundsFormFragment
+
+                val infoViewModel = (sourceOfFundsFormFragment.formLazy as Lazy<*>).value as InfoViewModel
+
+                var valid = true
+
+                // Every field is checked even after an earlier one fails, so each row gets its own
+                // result. One failing field is enough to block navigation.
+                for (fieldValueHolder in infoViewModel.items.value as Iterable<FieldValueHolder>) {
+                    // non-null values are string resource ids of the field error
+                    val errorRes: Int? = when (fieldValueHolder) {
+                        is AnnualIncomeField -> {
+                            TextValidator.validateText(fieldValueHolder.amount, true)
+                                ?: if (InfoViewModel.isValidAmount(fieldValueHolder.amount)) null else 2132018664
+                        }
+
+                        is AnnualIncomeRange -> {
+                            // A blank selection counts the same as none.
+                            val selected = fieldValueHolder.selectedValue
+                            if (selected != null && !selected.isBlank()) null else 2132018875
+                        }
+
+                        is TransactionAmountField -> {
+                            TextValidator.validateText(fieldValueHolder.amount, true)
+                                ?: if (InfoViewModel.isValidAmount(fieldValueHolder.amount)) null else 2132018704
+                        }
+
+                        is OriginFundsField, is TransactionPurposeField -> {
+                            // These two fields only get the generic text check, with no amount
+                            // rule.
+                            TextValidator.validateText(fieldValueHolder.getValue(), true)
+                        }
+
+                        else -> throw NoWhenBranchMatchedException()
+                    }
+
+                    if (errorRes != null) {
+                        valid = false
+                    }
+
+                    // Called for every field, with null when the field passes, so the stored
+                    // result always matches this click.
+                    fieldValueHolder.setNumber(errorRes)
+                }
+
+                // 2131362915 and 2131362916 are navigation action ids
+                if (!valid) {
+                    // On any error the form is redrawn to show the results, and the click does not
+                    // navigate.
+                    sourceOfFundsFormFragment.formViewModel.notifyDataSetChanged()
+                } else if (((sourceOfFundsFormFragment.formLazy as Lazy<*>).value as InfoViewModel).shouldLogOpenStep) {
+                    ZalnetraAnalytics.logOpenStep(AnalyticsStep.NEXT, StepSource.INSTANCE)
+                    androidx.navigation.fragment.a_2.a(sourceOfFundsFormFragment).navigate(ActionArgs(2131362915))
+                } else {
+                    androidx.navigation.fragment.a_2.a(sourceOfFundsFormFragment).navigate(ActionArgs(2131362916))
+                }
+            }
+
+            // Finishes the whole host activity, not just this fragment.
+            7 -> {
+                (target as CreateVerificationFragment).requireActivity().finish()
+            }
+
+            8 -> {
+                val videoQuizIntroFragment = target as VideoQuizIntroFragment
+                val videoQuizViewModel = (videoQuizIntroFragment.viewModel as Lazy<*>).value as VideoQuizViewModel
+                val applicantViewModel = (videoQuizIntroFragment.permissionViewModel as Lazy<*>).value as ApplicantViewModel
+
+                val launchScope = videoQuizViewModel.viewModelScope
+                val defaultDispatcher = Dispatchers2.DEFAULT
+                val context = DispatcherHolder.CONTEXT
+                val handlerScope = videoQuizViewModel.viewModelScope
+                CoroutineLauncher.launch(
+                    launchScope,
+                    context.plus(RequestErrorHandler(handlerKey, handlerScope, videoQuizViewModel)),
+                    null,
+                    VideoStepCoroutine(videoQuizViewModel, applicantViewModel, null),
+                    2
+                )
+            }
+
+            9 -> {
+                val commonDropdown = target as CommonDropdown
+
+                // The external listener is told about the click before the popup opens.
+                commonDropdown.clickListener?.onClick(commonDropdown.binding.dropdownView)
+
+                commonDropdown.setExpanded(true)
+
+                val popup = commonDropdown.popupWindow
+
+                // The popup takes the anchor's current width. Its height is asked from the
+                // provider on every click, so it can change between openings.
+                popup.width = commonDropdown.anchorView.width
+
+                popup.height = (commonDropdown.popupHeightProvider.invoke() as Number).toInt()
+
+                val rect = Rect()
+
+                // The rectangle covers only the visible part of the anchor, so a clipped anchor
+                // shifts the popup.
+                commonDropdown.anchorView.getGlobalVisibleRect(rect)
+
+                popup.animationStyle = android.R.style.Animation_Dialog
+
+                // x is the visible left edge plus the x offset, y is the visible bottom plus the y
+                // offset. For a visible top of 100, height 48 and y offset 8, the popup is placed
+                // at y 156.
+                popup.showAtLocation(
+                    commonDropdown.anchorView,
+                    Gravity.NO_GRAVITY,
+                    rect.left + commonDropdown.popupOffset.x,
+                    rect.top + rect.height() + commonDropdown.popupOffset.y
+                )
+            }
+
+            10 -> {
+                val headerValue = CommonHeaderView.DEFAULT_VALUE
+
+                (target as Function0<Unit>).invoke()
+            }
+
+            11 -> {
+                val dialogCompanion = InfoDialog.Companion
+
+                (target as InfoDialog).close(false, false)
+            }
+
+            12 -> {
+                val defaultState = CountryDropdown.DEFAULT_STATE
+
+                val text: Editable? = (target as ConstraintBinding).contentBinding.editText.text
+                // text may be null. clear empties the existing Editable in place and keeps the
+                // same object.
+                text?.clear()
+            }
+
+            // From here on, each branch passes the clicked view to a static method on the target's
+            // own type.
+            13 -> b_2.a(target as b_2, view)
+
+            14 -> SNSDateInputLayout.u(target as SNSDateInputLayout, view)
+
+            15 -> SNSDateTimeInputLayout.x(target as SNSDateTimeInputLayout, view)
+
+            16 -> SNSLabeledCheckBox.b(target as SNSLabeledCheckBox, view)
+
+            17 -> SNSApplicantDataFileFieldView.e(target as SNSApplicantDataFileFieldView, view)
+
+            18 -> com.ixrevan.sns.internal.features.presentation.camera.a_2.a(target as com.ixrevan.sns.internal.features.presentation.camera.a_2, view)
+
+            19 -> e_2.a(target as e_2, view)
+
+            20 -> g_2.a(target as g_2, view)
+
+            21 -> com.ixrevan.sns.internal.features.presentation.camera.video.a_2.a(target as com.ixrevan.sns.internal.features.presentation.camera.video.a_2, view)
+
+            22 -> com.ixrevan.sns.internal.features.presentation.dialogs.bottomsheet.a_2.a(target as com.ixrevan.sns.internal.features.presentation.dialogs.bottomsheet.a_2, view)
+
+            23 -> com.ixrevan.sns.internal.features.presentation.error.a_2.a(target as com.ixrevan.sns.internal.features.presentation.error.a_2, view)
+
+            24 -> com.ixrevan.sns.internal.features.presentation.intro.a_2.a(target as com.ixrevan.sns.internal.features.presentation.intro.a_2, view)
+
+            25 -> com.ixrevan.sns.internal.features.presentation.otp.c_2.a(target as com.ixrevan.sns.internal.features.presentation.otp.c_2, view)
+
+            26 -> com.ixrevan.sns.internal.features.presentation.preview.applicantdata.b_2.a(target as com.ixrevan.sns.internal.features.presentation.preview.applicantdata.b_2, view)
+
+            27 -> com.ixrevan.sns.internal.features.presentation.preview.photo.mrtd.b_2.a(target as com.ixrevan.sns.internal.features.presentation.preview.photo.mrtd.b_2, view)
+
+            28 -> com.ixrevan.sns.internal.features.presentation.preview.simplepreview.a_2.a(target as com.ixrevan.sns.internal.features.presentation.preview.simplepreview.a_2, view)
+
+            else -> SNSDefaultLiveness3dFaceFragment.a(target as SNSDefaultLiveness3dFaceFragment, view)
+        }
+    }
+}

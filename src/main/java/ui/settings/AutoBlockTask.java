@@ -1,0 +1,8 @@
+package ui.settings;
+
+/**
+ * Holds only the $stable constant, fixed at zero.
+ */
+public final class AutoBlockTask {
+    public static final int $stable = 0;
+}

@@ -1,0 +1,30 @@
+package ui.settings;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Both kinds set closeRequested to true on the owner, so the kind value does not change the
+ * outcome.
+ */
+public final class CameraCollector implements Function0 {
+    public final int kind;
+    public final CardOwner owner;
+
+    public CameraCollector(CardOwner cardOwner, int i) {
+        this.kind = i;
+        this.owner = cardOwner;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                this.owner.closeRequested.l(null, Boolean.TRUE);
+                return Unit.INSTANCE;
+            default:
+                this.owner.closeRequested.l(null, Boolean.TRUE);
+                return Unit.INSTANCE;
+        }
+    }
+}

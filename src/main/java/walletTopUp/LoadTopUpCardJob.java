@@ -1,0 +1,77 @@
+package walletTopUp;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.json.Json;
+
+import org.rallevan.app.R;
+import org.rallevan.app.model.ui.WalletPaymentItem;
+import org.rallevan.app.ui.navigation.NavigationItem;
+
+/**
+ * Coroutine body that records the pending 3DS top-up, decodes its payment method JSON into a card
+ * and publishes the iframe HTML.
+ */
+public final class LoadTopUpCardJob extends SuspendLambda implements Function2 {
+    public final WalletTopUpViewModel parent;
+    public final NavigationItem.WalletTopUp3DS topUpRequest;
+
+    public LoadTopUpCardJob(WalletTopUpViewModel walletTopUpViewModel, NavigationItem.WalletTopUp3DS walletTopUp3DS, Continuation continuation) {
+        super(2, continuation);
+        this.parent = walletTopUpViewModel;
+        this.topUpRequest = walletTopUp3DS;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new LoadTopUpCardJob(this.parent, this.topUpRequest, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((LoadTopUpCardJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        WalletTopUpViewModel walletTopUpViewModel = this.parent;
+        Json json = walletTopUpViewModel.dateFormatter;
+        NavigationItem.WalletTopUp3DS walletTopUp3DS = this.topUpRequest;
+        // This is stored before decoding, so it stays set even when both decodes fail and the user
+        // is sent to Main.
+        walletTopUpViewModel.pendingTopUp = walletTopUp3DS;
+        // Try a regular card first, then fall back to a tokenized card
+        try {
+            String str = walletTopUp3DS.paymentMethod;
+            json.getClass();
+            // Any exception here, including a failed cast, falls through to the tokenized-card
+            // attempt.
+            walletTopUpViewModel.selectedCard = (WalletPaymentItem.WalletPaymentCard) json.decodeFromString(WalletPaymentItem.WalletPaymentCard.PaymentCard.Companion.serializer(), str);
+        } catch (Exception unused) {
+            try {
+                String str2 = walletTopUp3DS.paymentMethod;
+                json.getClass();
+                walletTopUpViewModel.selectedCard = (WalletPaymentItem.WalletPaymentCard.TokenizedCard) json.decodeFromString(WalletPaymentItem.WalletPaymentCard.TokenizedCard.Companion.serializer(), str2);
+            } catch (Exception e10) {
+                // Both formats failed. Only the second error is reported, a message is shown, and
+                // navigation returns to Main without setting pendingResult.
+                Ik.c_2.a.b(e10);
+                walletTopUpViewModel.messenger.showMessage(R.string.topup_screen_data_request_error);
+                walletTopUpViewModel.navigationState.navigate(NavigationItem.Main.INSTANCE);
+                return Unit.INSTANCE;
+            }
+        }
+        // Reached only after one decode succeeded, so selectedCard is always set by the time the
+        // iframe HTML is published.
+        walletTopUpViewModel.pendingResult.setValue(walletTopUp3DS.iframeHtml);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package walletTopUp;
+
+public final class TopUpKeys {
+    /**
+     * The only constant in this class, set to zero.
+     */
+    public static final int NONE = 0;
+}

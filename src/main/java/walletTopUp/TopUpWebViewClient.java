@@ -1,0 +1,62 @@
+package walletTopUp;
+
+import D0.x1_2;
+
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import androidx.lifecycle.ViewModelKt;
+
+import app.support.l4_2;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import pe.T_2;
+
+/**
+ * Moves the top-up view state forward as the WebView finishes loading pages.
+ */
+public final class TopUpWebViewClient extends WebViewClient {
+    public final WalletTopUpViewModel viewModel;
+
+    public TopUpWebViewClient(WalletTopUpViewModel walletTopUpViewModel) {
+        this.viewModel = walletTopUpViewModel;
+    }
+
+    @Override
+    public final void onPageFinished(WebView webView, String str) {
+        super.onPageFinished(webView, str);
+        // A null URL becomes the text "null", so the checks below never receive null.
+        String valueOf = String.valueOf(str);
+        WalletTopUpViewModel walletTopUpViewModel = this.viewModel;
+        x1_2 mutableValue = walletTopUpViewModel.viewState;
+        WalletTopUpViewModel.ViewState viewState = (WalletTopUpViewModel.ViewState) mutableValue.getValue();
+        switch (viewState) {
+            case INITIAL:
+                // The state is switched before the launch, so page loads that finish while the
+                // launch runs fall into the ignored branch.
+                mutableValue.setValue(WalletTopUpViewModel.ViewState.INITIAL_IN_PROGRESS);
+                CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(walletTopUpViewModel);
+                // value unused
+                we.d_2 dispatcher = T_2.a;
+                l4_2.d(viewModelScope, we.c_2.b, null, new TopUpWebViewClient$onPageFinished$1$2(walletTopUpViewModel, null), 2);
+                return;
+            case INITIAL_IN_PROGRESS:
+            case VISIBLE_IN_PROGRESS:
+                return;
+            case VISIBLE:
+                // startPayment runs only when both checks of the URL against "3ds" and "callback"
+                // pass. Any other finished page in VISIBLE is ignored.
+                if (StringsKt.H(false, valueOf, "3ds") && StringsKt.H(false, valueOf, "callback")) {
+                    walletTopUpViewModel.startPayment();
+                    return;
+                }
+                return;
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
+    }
+}

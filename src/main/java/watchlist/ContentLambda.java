@@ -1,0 +1,39 @@
+package watchlist;
+
+import D0.B_2;
+
+import Y.G0_2;
+
+import androidx.compose.runtime.Composer;
+
+import e3.A_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable body that forwards its captured list state, analytics, scale and expanded flag to
+ * ListScaffoldHelper.show.
+ */
+public final class ContentLambda implements Function2 {
+    public final A_2 listState;
+    public final G0_2 analytics;
+    public final float scale;
+    public final boolean expanded;
+
+    public ContentLambda(A_2 listState, G0_2 analytics, float scale, boolean expanded, int changed) {
+        this.listState = listState;
+        this.analytics = analytics;
+        this.scale = scale;
+        this.expanded = expanded;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        var compose = (Composer) composerArg;
+        // The flags given to show come from the constant 3073, not from changedArg.
+        int i = B_2.u(3073);
+        ListScaffoldHelper.show(this.listState, this.analytics, this.scale, this.expanded, compose, i);
+        return Unit.INSTANCE;
+    }
+}

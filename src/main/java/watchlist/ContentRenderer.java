@@ -1,0 +1,240 @@
+package watchlist;
+
+import A0.U0_2;
+
+import C1.Z_2;
+
+import D0.B_2;
+import D0.E_2;
+import D0.U_2;
+import D0.k0_2;
+import D0.x1_2;
+import D0.x_2;
+import D0.z0_2;
+
+import G1.A_2;
+
+import S.c1_2;
+
+import Y.I0_2;
+import Y.K_2;
+import Y.T0_2;
+import Y.d0_2;
+import Y.z_2;
+
+import a0.H_2;
+
+import androidx.compose.runtime.Composer;
+
+import e3.G_2;
+
+import app.ui5.D2;
+
+import app.support.V3_2;
+import app.support.f3_2;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import app.ui6.A4_2;
+import app.ui6.M_2;
+import app.ui6.P_2;
+
+/** Variant 0 renders the empty/loading state or the analytics list; variant 1 renders the list itself. */
+public final class ContentRenderer implements Uc.m_2 {
+    public final int variant;
+    public final DocumentSearchViewModel viewModel;
+    public final boolean expanded;
+    public final float scale;
+
+    public ContentRenderer(DocumentSearchViewModel viewModel, boolean expanded, float scale, int variant) {
+        this.variant = variant;
+        this.viewModel = viewModel;
+        this.expanded = expanded;
+        this.scale = scale;
+    }
+
+    /**
+     * o3 is the Composer in both variants; o2 is a Boolean for variant 0 and an AnalyticsModel for
+     * variant 1.
+     */
+    @Override
+    public final Object invoke(Object o1, Object o2, Object o3, Object o4) {
+        float scale = this.scale;
+        boolean expanded = this.expanded;
+        k0_2 empty = D0.p_2.b;
+        DocumentSearchViewModel viewModel = this.viewModel;
+        switch (variant) {
+            case 0:
+                {
+                    M.q_2 scope = (M.q_2) o1;
+                    boolean isRefreshing = (Boolean) o2;
+                    Composer composer = (Composer) o3;
+                    z0_2 marker = x_2.a;
+                    x1_2 statusFilter = viewModel.statusFilter;
+                    // True: a scrolling full-size column with a title when not loading, plus a
+                    // message for FAVOURITE. False: the analytics list.
+                    if (isRefreshing) {
+                        // Opened here, closed by the last endReplaceGroup in this branch, after
+                        // endNode.
+                        composer.startReplaceGroup(-213712253);
+                        S0.o_2 companion = S0.r_2.Companion;
+                        K_2 fillMaxSize = T0_2.c;
+                        companion.e(fillMaxSize);
+                        S0.r_2 scrollModifier = c1_2.b(fillMaxSize, c1_2.a(composer), true);
+                        Y.e_2 arrangement = Y.k_2.c;
+                        S0.f_2.Companion.getClass();
+                        z_2 measurePolicy = Y.x_2.a(arrangement, S0.c_2.n, composer, 6);
+                        int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        E_2 localMap = composer.getCurrentCompositionLocalMap();
+                        S0.r_2 materializedModifier = V3_2.d(scrollModifier, composer);
+                        r1.k_2.Companion.getClass();
+                        r1.i_2 nodeFactory = r1.j_2.b;
+                        // Without an applier no node is started; this branch ends in a throw.
+                        if (composer.getApplier() == null) {
+                            B_2.n();
+                            throw null;
+                        }
+                        // Matched by endNode below, after both text groups have closed.
+                        composer.startReusableNode();
+                        // A node is created only while inserting; on recomposition the existing
+                        // node is reused.
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        // measurePolicy, localMap, compositeKeyHash and materializedModifier are
+                        // passed on every pass, whether the node was just created or reused.
+                        B_2.r(composer, measurePolicy, r1.j_2.f);
+                        B_2.r(composer, localMap, r1.j_2.e);
+                        B_2.m(composer, compositeKeyHash, r1.j_2.g);
+                        B_2.p(composer, r1.j_2.h);
+                        B_2.r(composer, materializedModifier, r1.j_2.d);
+                        x1_2 loading = viewModel.loading;
+                        // Both arms start exactly one replace group, closed by the shared
+                        // endReplaceGroup below; dropping either start unbalances the groups.
+                        if (!(Boolean) loading.getValue()) {
+                            composer.startReplaceGroup(-1397572394);
+                            P1.g_2 unitCompanion = P1.h_2.Companion;
+                            String title = d0_2.f(96, 2132017737, companion, composer, composer);
+                            long textColor = ((M_2) composer.consume(P_2.a)).o;
+                            A_2 fontFamily = D2.a(G1.z_2.a(2131296276));
+                            long fontSize = f3_2.c(20);
+                            Z_2 textStyle = new Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L,
+                                    null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
+                            S0.r_2 wrapModifier = T0_2.v(companion, null, 3);
+                            A4_2.b(title, U0_2.h(S0.c_2.o, wrapModifier), textColor, 0L, null, null, 0L, null, null, 0L, 0,
+                                    false, 0, 0, textStyle, composer, 0, 0, 131064);
+                        } else {
+                            composer.startReplaceGroup(-1409514338);
+                        }
+                        composer.endReplaceGroup();
+                        // The message needs loading false and the FAVOURITE filter together;
+                        // otherwise the same empty group as above is opened.
+                        if (!(Boolean) loading.getValue() && statusFilter.getValue() == StockFilter.FAVOURITE) {
+                            composer.startReplaceGroup(-1396615021);
+                            P1.g_2 unitCompanion = P1.h_2.Companion;
+                            String message = d0_2.f(8, 2132017706, companion, composer, composer);
+                            long textColor = ((M_2) composer.consume(P_2.a)).o;
+                            A_2 fontFamily = D2.a(G1.z_2.a(2131296275));
+                            long fontSize = f3_2.c(16);
+                            Z_2 textStyle = new Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L,
+                                    null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
+                            S0.r_2 textModifier = T0_2.v(companion, null, 3);
+                            A4_2.b(message, U0_2.h(S0.c_2.o, textModifier), textColor, 0L, null, null, 0L, null, null, 0L, 0,
+                                    false, 0, 0, textStyle, composer, 0, 0, 131064);
+                        } else {
+                            composer.startReplaceGroup(-1409514338);
+                        }
+                        composer.endReplaceGroup();
+                        // Closes the column node first, then the replace group opened at the top
+                        // of this branch.
+                        composer.endNode();
+                        composer.endReplaceGroup();
+                    } else {
+                        composer.startReplaceGroup(-211388493);
+                        // Rebuilt on every pass from the current filter, sort order and filtered
+                        // documents.
+                        AnalyticsModel analyticsModel = new AnalyticsModel((StockFilter) statusFilter.getValue(),
+                                (SortOrder) viewModel.sortOrder.getValue(), (List) viewModel.filteredDocuments.getValue());
+                        Object rememberedValue = composer.rememberedValue();
+                        Composer.Companion.getClass();
+                        // Both lambdas are created once while the slot is empty and reused from
+                        // composition on later passes.
+                        if (rememberedValue == empty) {
+                            rememberedValue = new G_2(8);
+                            composer.updateRememberedValue(rememberedValue);
+                        }
+                        Function1 transitionSpec = (Function1) rememberedValue;
+                        Object rememberedValue2 = composer.rememberedValue();
+                        if (rememberedValue2 == empty) {
+                            rememberedValue2 = new G_2(9);
+                            composer.updateRememberedValue(rememberedValue2);
+                        }
+                        // The content is this class with variant 1, which casts o2 to
+                        // AnalyticsModel, matching the target passed here.
+                        M.n_2.b(analyticsModel, null, transitionSpec, null, "analyticsList", (Function1) rememberedValue2,
+                                L0.h_2.d(1168588389, new ContentRenderer(viewModel, expanded, scale, 1), composer), composer,
+                                1794432, 10);
+                        composer.endReplaceGroup();
+                    }
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    M.q_2 scope = (M.q_2) o1;
+                    AnalyticsModel analyticsModel = (AnalyticsModel) o2;
+                    Composer composer = (Composer) o3;
+                    z0_2 marker = x_2.a;
+                    a0.A_2 listState = H_2.a(0, 3, composer);
+                    Object scrollKey = viewModel.scrollKey.getValue();
+                    boolean changed = composer.changed(listState);
+                    Object effect = composer.rememberedValue();
+                    // A new ListScrollEffect is stored when listState changed or nothing is
+                    // cached; otherwise the cached effect is reused.
+                    remember: {
+                        if (!changed) {
+                            Composer.Companion.getClass();
+                            if (effect != empty) {
+                                break remember;
+                            }
+                        }
+                        effect = new ListScrollEffect(listState, null);
+                        composer.updateRememberedValue(effect);
+                    }
+                    U_2.d(composer, scrollKey, (Function2) effect);
+                    S0.o_2 companion = S0.r_2.Companion;
+                    K_2 fillMaxSize = T0_2.c;
+                    companion.e(fillMaxSize);
+                    float spacing = 16;
+                    P1.g_2 unitCompanion = P1.h_2.Companion;
+                    // Arguments are 16, then 16 or 0 by expanded, then 16, then scale plus 16;
+                    // with scale 56 the last is 72.
+                    I0_2 contentPadding = Y.d_2.e(spacing, expanded ? spacing : 0, spacing, scale + spacing);
+                    Y.i_2 itemSpacing = Y.k_2.i(12);
+                    // Plain | rather than || so both changedInstance calls always run.
+                    boolean contentChanged = composer.changedInstance(analyticsModel) | composer.changedInstance(viewModel);
+                    Object content = composer.rememberedValue();
+                    // Both paths render the same list; the content lambda is rebuilt only on a
+                    // change or an empty slot.
+                    if (!contentChanged) {
+                        Composer.Companion.getClass();
+                        if (content != empty) {
+                            h6.m_2.c(fillMaxSize, listState, contentPadding, itemSpacing, null, null, false, null,
+                                    (Function1) content, composer, 24582, 488);
+                            return Unit.INSTANCE;
+                        }
+                    }
+                    content = new com.teldabex.sdk.log.b_2(analyticsModel, viewModel, 10);
+                    composer.updateRememberedValue(content);
+                    h6.m_2.c(fillMaxSize, listState, contentPadding, itemSpacing, null, null, false, null,
+                            (Function1) content, composer, 24582, 488);
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

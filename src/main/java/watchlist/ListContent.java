@@ -1,0 +1,53 @@
+package watchlist;
+
+import D0.x_2;
+import D0.z0_2;
+
+import androidx.compose.runtime.Composer;
+
+import e3.G_2;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ListContent implements Uc.l {
+    public final DocumentSearchViewModel state;
+    public final boolean expanded;
+    public final float padding;
+
+    public ListContent(DocumentSearchViewModel state, boolean expanded, float padding) {
+        this.state = state;
+        this.expanded = expanded;
+        this.padding = padding;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
+        Y.u_2 scope = (Y.u_2) scopeArg;
+        Composer s = (Composer) composerArg;
+        int flags = (Integer) flagsArg;
+        // The first argument is false only when bit 4 is set and bit 0 clear: flags 16 gives
+        // false, 17 and 0 give true.
+        if (s.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+            z0_2 marker = x_2.a;
+            final DocumentSearchViewModel vm = this.state;
+            // The target is whether filteredDocuments is empty; ContentRenderer variant 0 receives
+            // this Boolean as o2.
+            Boolean isEmpty = ((List) vm.filteredDocuments.getValue()).isEmpty();
+            Object rememberedValue = s.rememberedValue();
+            Composer.Companion.getClass();
+            // Created once and reused from composition on later passes.
+            if (rememberedValue == D0.p_2.b) {
+                rememberedValue = new G_2(7);
+                s.updateRememberedValue(rememberedValue);
+            }
+            M.n_2.b(isEmpty, null, (Function1) rememberedValue, null, "analyticsListState", null,
+                    L0.h_2.d(-1448877, new ContentRenderer(vm, this.expanded, this.padding, 0), s), s, 1597824, 42);
+        } else {
+            s.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,73 @@
+package watchlist;
+
+import D0.x1_2;
+
+import androidx.lifecycle.ViewModelKt;
+
+import app.support.l4_2;
+
+import java.util.ArrayList;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+
+import app.metrics.MetricsItem;
+
+import pe.D_2;
+import pe.q0_2;
+
+/** Refreshes the favourite flags, re-runs the search and restarts the periodic refresh job. */
+public final class LoadWatchlistSuspend extends Nc.j_2 implements Function2 {
+    public final DocumentSearchViewModel viewModel;
+
+    public LoadWatchlistSuspend(DocumentSearchViewModel viewModel, Lc.b_2 continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Lc.b_2 create(Object object2, Lc.b_2 continuation) {
+        return new LoadWatchlistSuspend(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        var launched = (D_2) object;
+        var continuation = (Lc.b_2) object2;
+        // Each call builds a fresh instance, so no coroutine state is shared between launches.
+        Object result = ((LoadWatchlistSuspend) this.create(launched, continuation)).invokeSuspend(Unit.INSTANCE);
+        return result;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        Mc.a_2 suspended = Mc.a_2.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(object);
+        DocumentSearchViewModel documentSearchViewModel = this.viewModel;
+        x1_2 documents = documentSearchViewModel.mutableDocuments;
+        Iterable items = (Iterable) documents.getValue();
+        ArrayList destination = new ArrayList<>(CollectionsKt.u(items));
+        for (MetricsItem item : (Iterable<MetricsItem>) items) {
+            String symbol = item.getSymbol();
+            // Each item is copied with only the favourite flag taken from textProcessor for its
+            // symbol.
+            destination.add(MetricsItem.copyWithDefaults(item, null, null, null, null, null, null, null, null, null, null,
+                    null, null, null, null, documentSearchViewModel.textProcessor.isFavourite(symbol), 16383, null));
+        }
+        // The refreshed list is stored before search(), so the search sees the new favourite
+        // flags.
+        documents.setValue(destination);
+        documentSearchViewModel.search();
+        q0_2 existingJob = documentSearchViewModel.searchJob;
+        // Any earlier job is handled before searchJob is replaced with a new PeriodicRefresher
+        // launch.
+        if (existingJob != null) {
+            existingJob.b(null);
+        }
+        documentSearchViewModel.searchJob = l4_2.d(ViewModelKt.getViewModelScope(documentSearchViewModel), null, null,
+                new PeriodicRefresher(documentSearchViewModel, null), 3);
+        return Unit.INSTANCE;
+    }
+}

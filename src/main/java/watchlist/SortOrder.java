@@ -1,0 +1,18 @@
+package watchlist;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * ActionHandler switches on ordinals, ASCENDING 0, DESCENDING 1; keep order.
+ */
+public enum SortOrder {
+    ASCENDING,
+    DESCENDING;
+
+    private static final Oc.a_2 $ENTRIES = new Oc.b_2(values());
+
+    @NotNull
+    public static Oc.a_2 getEntries() {
+        return $ENTRIES;
+    }
+}

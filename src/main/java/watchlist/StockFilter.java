@@ -1,0 +1,20 @@
+package watchlist;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * ActionHandler switches on ordinals 0 to 3; keep this order.
+ */
+public enum StockFilter {
+    ALL,
+    FAVOURITE,
+    TOP_GAINERS,
+    TOP_LOSERS;
+
+    private static final Oc.a_2 $ENTRIES = new Oc.b_2(values());
+
+    @NotNull
+    public static Oc.a_2 getEntries() {
+        return $ENTRIES;
+    }
+}
