@@ -1,0 +1,335 @@
+// Backend replacement for local runs and tests: customer routes of the stand-in server
+// (auth, one-time codes, profile, phone change, 2FA, devices, referrals, notifications, versions, verification).
+package org.rallevan.stub;
+
+import java.math.BigDecimal;
+import java.time.Instant;
+import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import org.rallevan.stub.Store.User;
+
+final class CustomerRoutes {
+    private CustomerRoutes() {}
+
+    static final BigDecimal REFERRAL_REWARD = new BigDecimal("10");
+
+    static void register(StubServer s) {
+        String auth = "/api/v1/customer/auth/";
+        s.open("POST", auth + "init-register", r -> {
+            String email = email(r.need("email"));
+            User u = r.store.byEmail(email);
+            if (u != null && u.verified) throw new ApiError(409, "AUTH_USER_ALREADY_EXISTS_ERROR", "email", null);
+            String ref = r.s("referralCode");
+            if (ref != null && !ref.isBlank() && owner(r.store, ref) == null) throw new ApiError(400, "REFERRAL_CODE_NOT_FOUND_ERROR", "referralCode", null);
+            if (u == null) {
+                u = new User();
+                u.email = email;
+                r.store.users.put(u.id, u);
+            }
+            u.firstname = r.need("firstname");
+            u.lastname = r.need("lastname");
+            u.referredBy = ref == null || ref.isBlank() ? null : ref;
+            r.store.sendCode("register:" + email, "email", email, "sign-up");
+            return Map.of();
+        });
+        s.open("POST", auth + "confirm-register", r -> {
+            User u = r.store.byEmail(r.need("email"));
+            if (u == null) throw new ApiError(404, "USER_NOT_FOUND_ERROR", "email", null);
+            if (u.verified) throw Store.err(409, "AUTH_USER_ALREADY_VERIFIED_ERROR");
+            String password = r.need("password");
+            r.store.checkCode("register:" + u.email, r.need("code"));
+            Store.setPassword(u, password);
+            u.verified = true;
+            u.referralCode = Codes.base32(Store.random(5));
+            r.store.notify(u, "IN_APP_WELCOME", "Welcome, " + u.firstname + "!");
+            if (u.referredBy != null) reward(r.store, u, u.referredBy);
+            return r.store.issueTokens(u);
+        });
+        s.open("POST", auth + "resend-code", r -> {
+            User u = r.store.byEmail(r.need("email"));
+            if (u == null) throw new ApiError(404, "USER_NOT_FOUND_ERROR", "email", null);
+            if (u.verified) throw Store.err(409, "AUTH_USER_ALREADY_VERIFIED_ERROR");
+            return Store.map("resendDate", r.store.sendCode("register:" + u.email, "email", u.email, "sign-up"));
+        });
+        s.open("POST", auth + "login", r -> {
+            User u = r.store.byEmail(r.need("email"));
+            if (u == null || !u.verified || !Store.passwordOk(u, r.need("password"))) throw Store.err(403, "AUTH_NOT_AUTHORIZED_ERROR");
+            return r.store.issueTokens(u);
+        });
+        // Sign-in with Google: the code comes from the app's sign-in stand-in; an e-mail code names the account.
+        s.open("POST", auth + "social/google", r -> {
+            String code = r.need("code");
+            r.need("redirectUri");
+            String email = code.contains("@") ? email(code) : code.replaceAll("[^A-Za-z0-9]", "").toLowerCase() + "@google.invalid";
+            User u = r.store.byEmail(email);
+            if (u == null) {
+                u = new User();
+                u.email = email;
+                u.firstname = email.substring(0, email.indexOf('@'));
+                u.lastname = "";
+                u.verified = true;
+                u.referralCode = Codes.base32(Store.random(5));
+                r.store.users.put(u.id, u);
+                r.store.notify(u, "IN_APP_WELCOME", "Welcome!");
+            }
+            return r.store.issueTokens(u);
+        });
+        s.open("POST", auth + "forgot-password", r -> {
+            User u = r.store.byEmail(r.need("email"));
+            if (u == null || !u.verified) throw new ApiError(400, "FORGOT_PASSWORD_NO_REGISTERED_VERIFIED_CONTACT_ERROR", "email", null);
+            return Store.map("resendDate", r.store.sendCode("reset:" + u.email, "email", u.email, "password reset"));
+        });
+        s.open("POST", auth + "confirm-forgot-password", r -> {
+            User u = r.store.byEmail(r.need("email"));
+            if (u == null || !u.verified) throw new ApiError(400, "FORGOT_PASSWORD_NO_REGISTERED_VERIFIED_CONTACT_ERROR", "email", null);
+            String password = r.need("newPassword");
+            r.store.checkCode("reset:" + u.email, r.need("code"));
+            Store.setPassword(u, password);
+            r.store.tokens.values().removeIf(t -> t.userId.equals(u.id));
+            return Map.of();
+        });
+        s.open("POST", auth + "refresh-token", r -> r.store.refresh(r.need("refreshToken")));
+
+        // ---- profile
+        s.route("GET", "/api/v2/customer/profile", r -> profile(r.user));
+        s.route("GET", "/api/v1/customer/profile", r -> profile(r.user));
+        s.route("PATCH", "/api/v1/customer/profile", r -> {
+            User u = r.user;
+            if (r.s("firstname") != null) u.firstname = r.need("firstname");
+            if (r.s("lastname") != null) u.lastname = r.need("lastname");
+            if (r.s("avatarUrl") != null) u.avatarUrl = r.s("avatarUrl");
+            if (r.s("currencyId") != null) u.currency = r.store.asset(r.s("currencyId"));
+            if (r.s("deviceId") != null && u.devices.remove(r.s("deviceId")) == null) throw new ApiError(404, "DEVICE_NOT_FOUND_ERROR", "deviceId", null);
+            return profile(u);
+        });
+        s.route("POST", "/api/v1/customer/profile/password", r -> {
+            if (!Store.passwordOk(r.user, r.need("oldPassword"))) throw new ApiError(403, "AUTH_NOT_AUTHORIZED_ERROR", "oldPassword", null);
+            Store.setPassword(r.user, r.need("newPassword"));
+            return Map.of();
+        });
+
+        // ---- one-time codes and phone change
+        String otp = "/api/v1/customer/otp/";
+        for (String verb : List.of("send", "resend")) {
+            s.route("POST", otp + "phone/" + verb, r -> {
+                String phone = phone(r.need("phone"));
+                return Store.map("resendDate", r.store.sendCode("phone:" + r.user.id + ":" + phone, "sms", phone, "phone verification"));
+            });
+            s.route("POST", otp + "email/" + verb, r ->
+                    Store.map("resendDate", r.store.sendCode("email:" + r.user.id, "email", r.user.email, "e-mail verification")));
+        }
+        s.route("POST", otp + "validate", r -> {
+            String channel = r.need("channel").toLowerCase();
+            String key = channel.contains("mail") ? "email:" + r.user.id : "phone:" + r.user.id + ":" + phone(r.need("contact"));
+            r.store.checkCode(key, r.need("code"), false);
+            return Store.map("valid", true);
+        });
+        s.route("POST", "/api/v1/customer/phone/change", r -> {
+            String phone = phone(r.need("phone"));
+            for (User other : r.store.users.values())
+                if (other != r.user && phone.equals(other.phone)) throw new ApiError(409, "PHONE_ALREADY_USED_ERROR", "phone", null);
+            r.store.checkCode("email:" + r.user.id, r.need("emailCode"), false);
+            r.store.checkCode("phone:" + r.user.id + ":" + phone, r.need("phoneCode"));
+            r.store.codes.remove("email:" + r.user.id);
+            r.user.phone = phone;
+            return profile(r.user);
+        });
+
+        // ---- two-factor (TOTP)
+        s.route("POST", "/api/v1/customer/2fa/setup", r -> {
+            if (r.user.totpSecret != null) throw Store.err(409, "TWO_FA_ALREADY_ENABLED_ERROR");
+            r.user.pendingTotp = Codes.base32(Store.random(20));
+            String uri = "otpauth://totp/Rallevan:" + r.user.email + "?secret=" + r.user.pendingTotp + "&issuer=Rallevan&algorithm=SHA1&digits=6&period=30";
+            return Store.map("secret", r.user.pendingTotp, "qrCodeDataUrl", Codes.qrDataUrl(uri));
+        });
+        s.route("POST", "/api/v1/customer/2fa/verify", r -> {
+            if (r.user.pendingTotp == null) throw Store.err(400, "TWO_FA_NOT_SET_UP_ERROR");
+            if (!Codes.totpOk(r.user.pendingTotp, twoFa(r), Store.now())) throw new ApiError(400, "INVALID_2FA_TOKEN_ERROR", "token", null);
+            r.user.totpSecret = r.user.pendingTotp;
+            r.user.pendingTotp = null;
+            return Store.map("isTwoFaEnabled", true);
+        });
+        s.route("POST", "/api/v1/customer/2fa/disable", r -> {
+            if (r.user.totpSecret == null) throw Store.err(400, "TWO_FA_NOT_ENABLED_ERROR");
+            if (!Codes.totpOk(r.user.totpSecret, twoFa(r), Store.now())) throw new ApiError(400, "INVALID_2FA_TOKEN_ERROR", "token", null);
+            r.user.totpSecret = null;
+            return Store.map("isTwoFaEnabled", false);
+        });
+
+        // ---- devices
+        s.route("POST", "/api/v1/customer/devices", r -> device(r));
+        s.route("POST", "/api/v1/customer/devices/notification", r -> device(r));
+        s.route("GET", "/api/v1/customer/devices", r -> new ArrayList<>(r.user.devices.values()));
+        s.route("DELETE", "/api/v1/customer/devices/{id}", r -> {
+            if (r.user.devices.remove(r.p("id")) == null) throw Store.err(404, "DEVICE_NOT_FOUND_ERROR");
+            return Map.of();
+        });
+
+        // ---- referrals
+        s.route("POST", "/api/v1/customer/referrals/codes/set", r -> {
+            String code = r.need("code").trim().toUpperCase();
+            if (!code.matches("[A-Z0-9]{4,16}")) throw new ApiError(400, "VALIDATION_ERROR", "code", null);
+            User o = owner(r.store, code);
+            if (o != null && o != r.user) throw new ApiError(409, "REFERRAL_CODE_ALREADY_EXISTS_ERROR", "code", null);
+            r.user.referralCode = code;
+            return Store.map("code", code);
+        });
+        s.route("GET", "/api/v1/customer/referrals/codes/{code}", r -> {
+            User o = owner(r.store, r.p("code"));
+            if (o == null) throw Store.err(404, "REFERRAL_CODE_NOT_FOUND_ERROR");
+            return Store.map("code", o.referralCode, "status", o == r.user ? "EXPIRED" : "ACTIVE");
+        });
+        s.route("GET", "/api/v1/customer/referrals", r -> {
+            long invited = r.store.users.values().stream().filter(x -> x.verified && r.user.referralCode != null && r.user.referralCode.equalsIgnoreCase(x.referredBy)).count();
+            return Store.map("code", r.user.referralCode, "invitedCount", invited, "rewardAmount", REFERRAL_REWARD.multiply(BigDecimal.valueOf(invited)),
+                    "rewardAsset", "EUR", "referredBy", r.user.referredBy, "status", "ACTIVE");
+        });
+        s.route("POST", "/api/v1/customer/referrals/activate", r -> {
+            if (r.user.referredBy != null) throw Store.err(409, "EARLY_BIRD_REFERRAL_CODE_ALREADY_USED");
+            String code = r.need("code");
+            if (owner(r.store, code) == null || owner(r.store, code) == r.user) throw Store.err(404, "REFERRAL_CODE_NOT_FOUND_ERROR");
+            r.user.referredBy = code;
+            reward(r.store, r.user, code);
+            return profile(r.user);
+        });
+
+        // ---- notifications
+        s.route("GET", "/api/v1/customer/notifications", r -> {
+            List<Store.Notification> mine = mine(r);
+            int page = Math.max(1, r.qi("page", 1)), per = Math.max(1, r.qi("itemsPerPage", 20));
+            List<Store.Notification> items = mine.subList(Math.min(mine.size(), (page - 1) * per), Math.min(mine.size(), page * per));
+            return Store.map("notifications", items, "total", mine.size(), "totalPages", (mine.size() + per - 1) / per,
+                    "unreadCount", mine.stream().filter(n -> !n.isRead).count());
+        });
+        s.route("GET", "/api/v1/customer/notifications/count", r -> Store.map("unreadCount", mine(r).stream().filter(n -> !n.isRead).count()));
+        s.route("POST", "/api/v1/customer/notifications/{id}/read", r -> {
+            for (Store.Notification n : mine(r)) if (n.notificationId.equals(r.p("id"))) { n.isRead = true; return n; }
+            throw Store.err(404, "NOTIFICATION_NOT_FOUND_ERROR");
+        });
+        s.route("POST", "/api/v1/customer/notifications/read-all", r -> {
+            mine(r).forEach(n -> n.isRead = true);
+            return Map.of();
+        });
+
+        // ---- versions (public) and verification status
+        s.open("GET", "/api/v1/versions", r -> {
+            String v = r.q("version");
+            return Store.map("platform", r.q("platform") == null ? "android" : r.q("platform"), "minVersion", r.store.minVersion,
+                    "latestVersion", r.store.latestVersion, "updateRequired", v != null && compare(v, r.store.minVersion) < 0,
+                    "updateAvailable", v != null && compare(v, r.store.latestVersion) < 0);
+        });
+        s.route("GET", "/api/v1/customer/verification/status", r -> verification(r.user));
+        s.route("POST", "/api/v1/customer/verification/questionnaire", r -> {
+            if ("SUCCESS".equals(r.user.kyc)) throw Store.err(409, "KYC_ALREADY_VERIFIED_ERROR");
+            r.user.questionnaire = StubServer.GSON.fromJson(r.body, Map.class);
+            r.user.kyc = "IN_PROGRESS";
+            Map<String, Object> out = Store.map("id", r.user.id, "userId", r.user.id);
+            out.putAll(r.user.questionnaire);
+            return out;
+        });
+        // The reviewer: passes with a full name, a verified phone and a residence country, and no PEP answer.
+        s.route("POST", "/api/v1/customer/verification/submit", r -> {
+            User u = r.user;
+            if ("SUCCESS".equals(u.kyc)) throw Store.err(409, "KYC_ALREADY_VERIFIED_ERROR");
+            Map<String, Object> q = u.questionnaire;
+            boolean ok = q != null && q.get("residenceCountry") != null && !Boolean.TRUE.equals(q.get("isPep"))
+                    && !u.firstname.isBlank() && !u.lastname.isBlank() && !u.phone.isBlank();
+            u.kyc = ok ? "SUCCESS" : "FAILED";
+            u.kycAddress = u.kyc;
+            r.store.notify(u, ok ? "IN_APP_KYC_COMPLETED" : "IN_APP_KYC_FAILED", ok ? "Your identity is verified." : "Your verification failed.");
+            return verification(u);
+        });
+        s.route("GET", "/api/v1/customer/accounts/{accountId}/validate", r -> Store.map("isValid", r.store.byAccount(r.p("accountId")) != null));
+        s.route("GET", "/api/v1/customer/accounts/search", r -> {
+            for (User u : r.store.users.values())
+                if (u.verified && (u.email.equalsIgnoreCase(String.valueOf(r.q("email"))) || (!u.phone.isEmpty() && u.phone.equals(r.q("phone")))))
+                    return Store.map("id", u.id, "name", u.firstname + " " + u.lastname,
+                            "accounts", List.of(Store.map("id", u.accountId, "avatarUrl", u.avatarUrl)));
+            throw Store.err(404, "ACCOUNT_NOT_FOUND_ERROR");
+        });
+    }
+
+    /** Field names follow the app's UserProfile. */
+    static Map<String, Object> profile(User u) {
+        return Store.map("id", u.id, "email", u.email, "phone", u.phone, "firstname", u.firstname, "lastname", u.lastname,
+                "level", u.level, "accounts", List.of(Store.map("id", u.accountId, "avatarUrl", u.avatarUrl,
+                        "connectedCoin", Store.map("symbol", u.currency), "accountType", "main", "status", "ACTIVE")),
+                "isTwoFaEnabled", u.totpSecret != null, "isEarlyBird", u.referredBy != null,
+                "kycVerificationStatus", u.kyc, "kycAddressStatus", u.kycAddress,
+                "teldabexVerificationStatus", u.kyc, "teldabexAddressStatus", u.kycAddress,
+                "wirexVerificationStatus", u.kyc, "wirexAddressStatus", u.kycAddress,
+                "referralBoostEndsAt", u.referredBy == null ? "" : Instant.now().plus(30, ChronoUnit.DAYS).truncatedTo(ChronoUnit.DAYS).toString());
+    }
+
+    static Map<String, Object> verification(User u) {
+        return Store.map("status", u.kyc, "kycVerificationStatus", u.kyc, "kycAddressStatus", u.kycAddress);
+    }
+
+    private static String email(String e) {
+        String v = e.trim().toLowerCase();
+        if (!v.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw new ApiError(400, "VALIDATION_ERROR", "email", null);
+        return v;
+    }
+
+    private static String phone(String p) {
+        String v = p.replaceAll("[\\s()-]", "");
+        if (!v.matches("\\+?[0-9]{7,15}")) throw new ApiError(400, "VALIDATION_ERROR", "phone", null);
+        return v;
+    }
+
+    static String twoFa(StubServer.Req r) {
+        String t = r.s("token", "code", "twoFaToken", "twoFaCode");
+        if (t == null) throw new ApiError(400, "VALIDATION_ERROR", "token", null);
+        return t;
+    }
+
+    private static User owner(Store st, String code) {
+        for (User u : st.users.values()) if (u.referralCode != null && u.referralCode.equalsIgnoreCase(code.trim())) return u;
+        return null;
+    }
+
+    /** Both the new user and the code's owner get the referral reward. */
+    private static void reward(Store st, User invited, String code) {
+        User o = owner(st, code);
+        if (o == null) return;
+        String saga = Store.uuid();
+        for (User u : List.of(invited, o)) {
+            st.move(u.accountId, "EUR", REFERRAL_REWARD, saga, "REWARD", "REWARD");
+            st.notify(u, null, "Referral reward: " + REFERRAL_REWARD + " EUR");
+        }
+    }
+
+    private static Object device(StubServer.Req r) {
+        String id = r.s("deviceId", "deviceToken", "id");
+        if (id == null) throw new ApiError(400, "VALIDATION_ERROR", "deviceId", null);
+        @SuppressWarnings("unchecked")
+        Map<String, Object> fields = StubServer.GSON.fromJson(r.body, Map.class);
+        Map<String, Object> d = r.user.devices.computeIfAbsent(id, k -> Store.map("id", k, "createdAt", Instant.now().toString()));
+        d.putAll(fields);
+        d.put("updatedAt", Instant.now().toString());
+        return d;
+    }
+
+    private static List<Store.Notification> mine(StubServer.Req r) {
+        List<Store.Notification> out = new ArrayList<>();
+        for (int i = r.store.notifications.size() - 1; i >= 0; i--)
+            if (r.store.notifications.get(i).userId.equals(r.user.id)) out.add(r.store.notifications.get(i));
+        return out;
+    }
+
+    private static int num(String[] parts, int i) {
+        String d = i < parts.length ? parts[i].replaceAll("\\D.*", "") : "";
+        return d.isEmpty() ? 0 : Integer.parseInt(d);
+    }
+
+    static int compare(String a, String b) {
+        String[] x = a.split("\\."), y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int d = Integer.compare(num(x, i), num(y, i));
+            if (d != 0) return d;
+        }
+        return 0;
+    }
+}

@@ -1,0 +1,478 @@
+// Backend replacement for local runs and tests: payment routes of the stand-in server (balances, rates,
+// exchange, card top-up, transfers to users, IBANs and cards, money requests, bill splits, transactions, statements).
+package org.rallevan.stub;
+
+import com.google.gson.JsonElement;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.YearMonth;
+import java.time.ZoneOffset;
+import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import org.rallevan.stub.Store.MoneyRequest;
+import org.rallevan.stub.Store.Split;
+import org.rallevan.stub.Store.Tx;
+import org.rallevan.stub.Store.User;
+
+final class PaymentRoutes {
+    private PaymentRoutes() {}
+
+    static final Set<String> FIAT = Set.of("EUR", "USD", "GBP");
+
+    static void register(StubServer s) {
+        String pay = "/api/v1/payment/";
+        s.route("GET", pay + "balances", r -> {
+            List<Object> out = new ArrayList<>();
+            r.store.wallet(r.account()).forEach((a, b) -> out.add(Store.map("symbol", a, "blockchain", r.store.chains.get(a), "balance", b)));
+            return Store.map("balances", out);
+        });
+        s.route("GET", pay + "currencies", r -> {
+            List<Object> out = new ArrayList<>();
+            for (String a : r.store.rates.keySet()) out.add(Store.map("id", a, "symbol", a, "name", a));
+            return out;
+        });
+        s.open("GET", "/api/v1/rates", r -> Store.map("base", "EUR", "rates", r.store.rates, "updatedAt", Instant.now().toString()));
+        s.route("GET", pay + "sagas/{id}", r -> {
+            String st = r.store.sagas.get(r.p("id"));
+            if (st == null) throw Store.err(404, "SAGA_NOT_FOUND_ERROR");
+            return Store.map("sagaId", r.p("id"), "status", st);
+        });
+
+        // ---- exchange at the published rates (1 % service fee)
+        s.route("POST", pay + "swap/rate", r -> {
+            Store.Quote q = r.store.quote(r.store.asset(r.need("fromAsset")), r.store.asset(r.need("toAsset")), r.dec("amount"));
+            return Store.map("amount", q.result, "serviceFeePercent", BigDecimal.ONE, "serviceFee", q.fee, "rate", q.rate, "rateRequestId", q.id);
+        });
+        s.route("POST", pay + "swap", r -> {
+            String from = r.store.asset(r.need("fromAsset")), to = r.store.asset(r.need("toAsset"));
+            if (from.equals(to)) throw new ApiError(400, "VALIDATION_ERROR", "toAsset", null);
+            Store.Quote q = r.store.quoteFor(r.s("rateRequestId"), from, to, r.dec("amount"));
+            return Store.map("sagaId", r.store.exchange(r.account(), q, r.s("comment")));
+        });
+
+        // ---- top-up: charges the card given (a card this server issued pays from its owner's balance)
+        s.route("POST", pay + "cards", r -> {
+            String number = cardNumber(r.need("cardNumber"));
+            String exp = expiry(r.need("expiryDate"));
+            String token = Store.uuid();
+            r.store.savedCards.put(token, new String[] {r.user.id, number, exp});
+            return Store.map("tokenUuid", token, "last4", number.substring(number.length() - 4));
+        });
+        s.route("GET", pay + "cards", r -> {
+            List<Object> out = new ArrayList<>();
+            r.store.savedCards.forEach((t, c) -> { if (c[0].equals(r.user.id)) out.add(Store.map("tokenUuid", t, "last4", c[1].substring(c[1].length() - 4))); });
+            return out;
+        });
+        s.route("POST", pay + "top-up", r -> {
+            String acc = r.account();
+            String number;
+            if (r.s("tokenUuid") != null) {
+                String[] saved = r.store.savedCards.get(r.s("tokenUuid"));
+                if (saved == null || !saved[0].equals(r.user.id)) throw new ApiError(404, "CARD_NOT_FOUND_ERROR", "tokenUuid", null);
+                number = saved[1];
+                expiry(saved[2]);
+            } else {
+                number = cardNumber(r.need("cardNumber"));
+                expiry(r.need("expiryDate"));
+            }
+            String from = r.store.asset(r.need("fromAsset")), to = r.store.asset(r.s("toAsset") == null ? r.need("fromAsset") : r.s("toAsset"));
+            if (!FIAT.contains(from)) throw new ApiError(400, "VALIDATION_ERROR", "fromAsset", null);
+            Store.Quote q = r.store.quoteFor(r.s("rateRequestId"), from, to, r.dec("amount"));
+            String saga = Store.uuid();
+            Store.Card issued = issuedCard(r.store, number);
+            if (issued != null) {
+                if (issued.accountId.equals(acc)) throw new ApiError(400, "VALIDATION_ERROR", "cardNumber", null);
+                if (!"ACTIVE".equals(issued.status)) throw Store.err(400, "CARD_DECLINED_ERROR");
+                Tx paid = r.store.move(issued.accountId, issued.currency, r.store.convert(q.amount, from, issued.currency).negate(), saga, "CARD_TRANSACTION", "CARD");
+                paid.merchantName = "Top-up";
+                paid.lastFourDigits = issued.cardNo.substring(issued.cardNo.length() - 4);
+            }
+            Tx t = r.store.move(acc, to, q.result, saga, "BUY", "BUY");
+            t.sourceType = "CARD"; t.fromAsset = from; t.toAsset = to; t.sourceAsset = from; t.initialAmount = q.amount;
+            t.rate = q.rate; t.feeTotal = q.fee; t.comment = r.s("comment"); t.lastFourDigits = number.substring(number.length() - 4);
+            return Store.map("sagaId", saga);
+        });
+
+        // ---- transfer to another user of this server
+        s.route("POST", pay + "transfer", r -> {
+            String acc = r.account();
+            r.store.check2fa(r.user, r.s("twoFaToken"));
+            String asset = r.store.asset(r.s("fromAsset", "asset") == null ? r.need("fromAsset") : r.s("fromAsset", "asset"));
+            return Store.map("sagaId", r.store.transfer(acc, r.need("recipientAccountId"), asset, r.dec("amount"), r.s("comment")));
+        });
+
+        // ---- IBAN accounts and payouts
+        s.route("GET", pay + "iban/accounts", r -> {
+            String acc = r.account();
+            List<Object> out = new ArrayList<>();
+            for (Store.Iban i : r.store.ibans.values()) if (i.accountId.equals(acc)) out.add(ibanView(r.store, i));
+            return out;
+        });
+        s.route("POST", pay + "iban/accounts", r -> {
+            String acc = r.account(), currency = r.store.asset(r.need("currency"));
+            if (!FIAT.contains(currency)) throw new ApiError(400, "VALIDATION_ERROR", "currency", null);
+            for (Store.Iban i : r.store.ibans.values())
+                if (i.accountId.equals(acc) && i.currency.equals(currency)) throw Store.err(409, "ACCOUNT_ALREADY_ACTIVE_ERROR");
+            Store.Iban i = new Store.Iban();
+            i.accountId = acc; i.currency = currency; i.provider = r.s("provider") == null ? "WALLETTO" : r.s("provider");
+            i.title = currency + " account";
+            i.iban = Codes.makeIban("DE", "10011001" + Codes.digits(10));
+            r.store.ibans.put(i.iban, i);
+            String saga = Store.uuid();
+            r.store.sagas.put(saga, "COMPLETED");
+            return Store.map("sagaId", saga);
+        });
+        s.route("GET", pay + "iban/bic", r -> {
+            Store.Iban i = r.store.ibans.get(Codes.normIban(r.q("iban")));
+            if (!Codes.ibanOk(r.q("iban"))) throw new ApiError(400, "IBAN_NOT_VALID_ERROR", "iban", null);
+            if (i == null) throw Store.err(404, "BIC_NOT_FOUND_ERROR");
+            return Store.map("bic", i.bic);
+        });
+        s.route("POST", pay + "iban/verify", r -> {
+            r.account();
+            String iban = Codes.normIban(r.need("iban")), name = r.need("recipientName").trim();
+            if (!Codes.ibanOk(iban)) throw new ApiError(400, "IBAN_NOT_VALID_ERROR", "iban", null);
+            Store.Iban i = r.store.ibans.get(iban);
+            String result = "NOT_POSSIBLE";
+            if (i != null) {
+                User o = r.store.byAccount(i.accountId);
+                String full = o.firstname + " " + o.lastname;
+                result = full.equalsIgnoreCase(name) ? "MATCH" : name.toLowerCase().endsWith(o.lastname.toLowerCase()) && !o.lastname.isEmpty() ? "CLOSE_MATCH" : "NO_MATCH";
+            }
+            return Store.map("success", true, "result", result, "recipientVerificationId", Store.uuid(),
+                    "expiresAt", Instant.now().plus(1, ChronoUnit.HOURS).toString());
+        });
+        s.route("POST", pay + "iban/payout", r -> {
+            String acc = r.account();
+            String iban = Codes.normIban(r.need("recipientIban"));
+            if (!Codes.ibanOk(iban)) throw new ApiError(400, "IBAN_NOT_VALID_ERROR", "recipientIban", null);
+            String name = r.need("recipientName");
+            r.store.check2fa(r.user, r.s("twoFaToken"));
+            String asset = r.store.asset(r.need("asset")), currency = r.store.asset(r.s("currency") == null ? "EUR" : r.s("currency"));
+            BigDecimal amount = r.dec("amount");
+            Store.Iban to = r.store.ibans.get(iban);
+            if (to != null && to.accountId.equals(acc)) throw new ApiError(400, "SAME_ACCOUNT_TRANSFER_ERROR", "recipientIban", null);
+            String saga = Store.uuid();
+            Tx out = r.store.move(acc, asset, amount.negate(), saga, "EXTERNAL_BANK_TRANSFER", "SEND");
+            out.recipientName = name; out.comment = r.s("comment"); out.transactionDetailsType = "WITHDRAW_SEPA"; out.sourceType = "BANK";
+            if (to != null && "ACTIVE".equals(ibanView(r.store, to).get("accountStatus"))) {
+                Tx in = r.store.move(to.accountId, to.currency, r.store.convert(amount, asset, to.currency), saga, "INCOMING_BANK_TRANSFER", "RECEIVE");
+                in.transactionDetailsType = "DEPOSIT_SEPA"; in.sourceType = "BANK"; in.comment = r.s("comment");
+                in.recipientName = r.user.firstname + " " + r.user.lastname;
+                r.store.notify(r.store.byAccount(to.accountId), null, "Bank transfer received: " + in.amount.toPlainString() + " " + to.currency);
+            }
+            return Store.map("sagaId", saga);
+        });
+
+        // ---- payouts to cards (fee: 1 %, at least 0.50 EUR)
+        String ct = pay + "card-transfer/";
+        s.route("POST", ct + "card-holders", r -> {
+            r.account();
+            String number = cardNumber(r.need("cardNumber"));
+            String id = Store.uuid();
+            r.store.payees.put(id, new String[] {r.user.id, number, r.need("firstName") + " " + r.need("lastName")});
+            return Store.map("externalCardId", id);
+        });
+        s.route("GET", ct + "fee", r -> {
+            BigDecimal amount = Store.amount(new BigDecimal(r.q("amount") == null ? "0" : r.q("amount")));
+            String asset = r.store.asset(r.q("asset") == null ? "EUR" : r.q("asset"));
+            return Store.map("currency", "EUR", "asset", asset, "amount", amount, "fee", cardFee(r.store, amount, asset));
+        });
+        s.route("POST", ct + "payout", r -> {
+            String acc = r.account();
+            String[] payee = r.store.payees.get(r.need("externalCardId"));
+            if (payee == null || !payee[0].equals(r.user.id)) throw new ApiError(404, "CARD_NOT_FOUND_ERROR", "externalCardId", null);
+            r.store.check2fa(r.user, r.s("twoFaToken"));
+            String asset = r.store.asset(r.s("asset") == null ? "EUR" : r.s("asset"));
+            BigDecimal amount = r.dec("amount"), fee = cardFee(r.store, amount, asset);
+            r.store.requireFunds(acc, asset, amount.add(fee));
+            String saga = Store.uuid();
+            Tx out = r.store.move(acc, asset, amount.add(fee).negate(), saga, "EXTERNAL_CARD_TRANSFER", "SEND");
+            out.feeTotal = fee; out.recipientName = r.s("recipientName") == null ? payee[2] : r.s("recipientName");
+            out.lastFourDigits = payee[1].substring(payee[1].length() - 4); out.transactionDetailsType = "EXTERNAL_CARD_TRANSFER";
+            Store.Card issued = issuedCard(r.store, payee[1]);
+            if (issued != null) {
+                Tx in = r.store.move(issued.accountId, issued.currency, r.store.convert(amount, asset, issued.currency), saga, "EXTERNAL_CARD_TRANSFER", "RECEIVE");
+                in.lastFourDigits = out.lastFourDigits; in.sourceType = "CARD";
+            }
+            return Store.map("sagaId", saga, "status", r.store.sagas.get(saga));
+        });
+
+        // ---- money requests (the sender asks, the receiver pays)
+        String mr = "/api/v1/customer/money-requests";
+        s.route("POST", mr, r -> {
+            String acc = r.account(), to = r.need("receiverAccountId");
+            if (r.store.byAccount(to) == null) throw new ApiError(404, "ACCOUNT_NOT_FOUND_ERROR", "receiverAccountId", null);
+            if (to.equals(acc)) throw new ApiError(400, "VALIDATION_ERROR", "receiverAccountId", null);
+            return request(r.store, acc, to, r.dec("amount"), r.store.asset(r.need("currency")), r.s("comment"), null);
+        });
+        s.route("GET", mr, r -> {
+            String acc = r.account(), dir = r.q("direction") == null ? "all" : r.q("direction");
+            List<MoneyRequest> out = new ArrayList<>();
+            for (MoneyRequest m : r.store.moneyRequests.values()) {
+                boolean in = m.receiverAccountId.equals(acc), outgoing = m.senderAccountId.equals(acc);
+                if ((dir.equals("incoming") && in) || (dir.equals("outgoing") && outgoing) || (dir.equals("all") && (in || outgoing))) out.add(expire(m));
+            }
+            out.sort(Comparator.comparing((MoneyRequest m) -> m.createdAt).reversed());
+            return Store.map("items", out);
+        });
+        s.route("GET", mr + "/{id}", r -> mine(r, r.account()));
+        s.route("POST", mr + "/{id}/approve", r -> {
+            String acc = r.account();
+            MoneyRequest m = pendingFor(r, acc);
+            r.store.check2fa(r.user, r.s("twoFaCode", "twoFaToken"));
+            String saga = r.store.transfer(acc, m.senderAccountId, m.currency, new BigDecimal(m.amount), m.comment);
+            m.status = "PAID";
+            splitStatus(r.store, m.fenroTecId);
+            return Store.map("sagaId", saga);
+        });
+        s.route("POST", mr + "/{id}/reject", r -> {
+            MoneyRequest m = pendingFor(r, r.account());
+            m.status = "REJECTED";
+            splitStatus(r.store, m.fenroTecId);
+            return m;
+        });
+
+        // ---- bill splits (paths of the app's FenroTecApi)
+        String bs = "/api/v1/customer/bill-split";
+        s.route("POST", bs, r -> {
+            String acc = r.account(), currency = r.store.asset(r.need("currency"));
+            BigDecimal total = r.dec("totalAmount"), sum = BigDecimal.ZERO;
+            JsonElement ps = r.body.get("participants");
+            if (ps == null || !ps.isJsonArray() || ps.getAsJsonArray().isEmpty()) throw new ApiError(400, "VALIDATION_ERROR", "participants", null);
+            for (JsonElement p : ps.getAsJsonArray()) {
+                String pa = p.getAsJsonObject().get("accountId").getAsString();
+                BigDecimal amount = Store.amount(p.getAsJsonObject().get("amount").getAsBigDecimal());
+                if (pa.equals(acc) || r.store.byAccount(pa) == null) throw new ApiError(400, "VALIDATION_ERROR", "participants", null);
+                sum = sum.add(amount);
+            }
+            if (sum.compareTo(total) > 0) throw new ApiError(400, "VALIDATION_ERROR", "totalAmount", null);
+            Split sp = new Split();
+            sp.accountId = acc; sp.description = r.need("description"); sp.currency = currency; sp.totalAmount = total.toPlainString();
+            sp.transactionId = r.s("transactionId");
+            r.store.splits.put(sp.id, sp);
+            for (JsonElement p : ps.getAsJsonArray())
+                sp.requestIds.add(request(r.store, acc, p.getAsJsonObject().get("accountId").getAsString(),
+                        p.getAsJsonObject().get("amount").getAsBigDecimal(), currency, sp.description, sp.id).id);
+            return splitView(r.store, sp, true);
+        });
+        s.route("GET", bs, r -> {
+            String acc = r.account();
+            List<Split> mine = new ArrayList<>();
+            for (Split sp : r.store.splits.values()) if (sp.accountId.equals(acc)) mine.add(sp);
+            mine.sort(Comparator.comparing((Split sp) -> sp.createdAt));
+            if (!"ASC".equalsIgnoreCase(r.q("sort"))) java.util.Collections.reverse(mine);
+            int page = Math.max(0, r.qi("page", 0)), per = Math.max(1, r.qi("itemsPerPage", 25));
+            List<Object> items = new ArrayList<>();
+            for (Split sp : mine.subList(Math.min(mine.size(), page * per), Math.min(mine.size(), (page + 1) * per))) items.add(splitView(r.store, sp, false));
+            return Store.map("items", items, "total", mine.size(), "page", page, "itemsPerPage", per, "totalPages", (mine.size() + per - 1) / per);
+        });
+        s.route("GET", bs + "/{id}", r -> splitView(r.store, split(r), true));
+        s.route("POST", bs + "/{id}/cancel", r -> {
+            Split sp = split(r);
+            if (!"PENDING".equals(sp.status)) throw Store.err(409, "BILL_SPLIT_NOT_PENDING_ERROR");
+            sp.status = "REJECTED";
+            for (String id : sp.requestIds) { MoneyRequest m = r.store.moneyRequests.get(id); if ("PENDING".equals(m.status)) m.status = "EXPIRED"; }
+            return Map.of();
+        });
+        s.route("POST", bs + "/{id}/remind", r -> {
+            Split sp = split(r);
+            if (!"PENDING".equals(sp.status)) throw Store.err(409, "BILL_SPLIT_NOT_PENDING_ERROR");
+            for (String id : sp.requestIds) {
+                MoneyRequest m = r.store.moneyRequests.get(id);
+                if (!"PENDING".equals(expire(m).status)) continue;
+                m.lastReminderSentAt = Instant.now().toString();
+                r.store.notify(r.store.byAccount(m.receiverAccountId), null, "Reminder: " + sp.description + " " + m.amount + " " + m.currency);
+            }
+            return Map.of();
+        });
+
+        // ---- transactions, categories, tags, statements
+        s.route("GET", pay + "transactions", r -> {
+            List<Tx> list = filtered(r, r.account());
+            int per = Math.max(1, r.qi("itemsPerPage", r.qi("count", 25)));
+            int skip = r.q("skip") != null ? r.qi("skip", 0) : Math.max(0, r.qi("page", 0)) * per;
+            return Store.map("transactions", list.subList(Math.min(list.size(), skip), Math.min(list.size(), skip + per)),
+                    "total", list.size(), "totalPages", (list.size() + per - 1) / per);
+        });
+        s.route("GET", pay + "transactions/{id}", r -> tx(r, r.account()));
+        s.route("PATCH", pay + "transactions/{id}/category", r -> {
+            Tx t = tx(r, r.account());
+            t.category = r.need("category");
+            return t;
+        });
+        s.route("PUT", pay + "transactions/{id}/tags", r -> {
+            Tx t = tx(r, r.account());
+            JsonElement ids = r.body.has("tagIds") ? r.body.get("tagIds") : r.body.get("tags");
+            if (ids == null || !ids.isJsonArray()) throw new ApiError(400, "VALIDATION_ERROR", "tagIds", null);
+            List<Store.Tag> next = new ArrayList<>();
+            for (JsonElement e : ids.getAsJsonArray()) {
+                Store.Tag tag = r.store.tags.get(e.isJsonObject() ? e.getAsJsonObject().get("id").getAsString() : e.getAsString());
+                if (tag == null || !tag.owner.equals(r.user.id)) throw new ApiError(404, "TAG_NOT_FOUND_ERROR", "tagIds", null);
+                next.add(tag);
+            }
+            t.tags = next;
+            return t;
+        });
+        s.route("GET", pay + "tags", r -> {
+            List<Store.Tag> out = new ArrayList<>();
+            for (Store.Tag t : r.store.tags.values()) if (t.owner.equals(r.user.id)) out.add(t);
+            return Store.map("tags", out);
+        });
+        s.route("POST", pay + "tags", r -> {
+            String name = r.need("name").trim();
+            for (Store.Tag t : r.store.tags.values())
+                if (t.owner.equals(r.user.id) && t.name.equalsIgnoreCase(name)) throw new ApiError(409, "TAG_ALREADY_EXISTS_ERROR", "name", null);
+            Store.Tag t = new Store.Tag();
+            t.name = name; t.owner = r.user.id;
+            r.store.tags.put(t.id, t);
+            return t;
+        });
+        s.route("DELETE", pay + "tags/{id}", r -> {
+            Store.Tag t = r.store.tags.get(r.p("id"));
+            if (t == null || !t.owner.equals(r.user.id)) throw Store.err(404, "TAG_NOT_FOUND_ERROR");
+            r.store.tags.remove(t.id);
+            for (Tx x : r.store.txs) x.tags.remove(t);
+            return Map.of();
+        });
+        s.route("GET", pay + "statements", r -> {
+            StringBuilder csv = new StringBuilder("date,id,type,direction,asset,amount,fee,balance,recipient,comment\n");
+            List<Tx> list = filtered(r, r.account());
+            java.util.Collections.reverse(list);
+            for (Tx t : list)
+                csv.append(Instant.ofEpochMilli(t.timestamp)).append(',').append(t.id).append(',').append(t.type).append(',').append(t.uiType).append(',')
+                        .append(t.asset).append(',').append(t.amount.toPlainString()).append(',').append(t.feeTotal == null ? "" : t.feeTotal.toPlainString())
+                        .append(',').append(t.resultBalance.toPlainString()).append(',').append(csvText(t.recipientName)).append(',').append(csvText(t.comment)).append('\n');
+            return new StubServer.Raw("text/csv; charset=utf-8", csv.toString());
+        });
+    }
+
+    private static String csvText(String s) { return s == null ? "" : '"' + s.replace("\"", "\"\"") + '"'; }
+
+    static String cardNumber(String n) {
+        String v = n.replaceAll("\\s", "");
+        if (!Codes.luhn(v)) throw new ApiError(400, "CARD_NUMBER_NOT_VALID_ERROR", "cardNumber", null);
+        return v;
+    }
+
+    /** MM/YY or MM/YYYY, not in the past. */
+    static String expiry(String e) {
+        String v = e.trim();
+        if (!v.matches("(0[1-9]|1[0-2])/([0-9]{2}|[0-9]{4})")) throw new ApiError(400, "VALIDATION_ERROR", "expiryDate", null);
+        int year = Integer.parseInt(v.substring(3));
+        YearMonth ym = YearMonth.of(year < 100 ? 2000 + year : year, Integer.parseInt(v.substring(0, 2)));
+        if (ym.isBefore(YearMonth.now(ZoneOffset.UTC))) throw new ApiError(400, "CARD_EXPIRED_ERROR", "expiryDate", null);
+        return v;
+    }
+
+    static Store.Card issuedCard(Store st, String number) {
+        for (Store.Card c : st.cards.values()) if (number.equals(c.number)) return c;
+        return null;
+    }
+
+    private static BigDecimal cardFee(Store st, BigDecimal amount, String asset) {
+        BigDecimal min = st.convert(new BigDecimal("0.5"), "EUR", asset);
+        return amount.multiply(new BigDecimal("0.01")).max(min).setScale(2, RoundingMode.UP);
+    }
+
+    private static Map<String, Object> ibanView(Store st, Store.Iban i) {
+        i.accountStatus = "SUCCESS".equals(st.byAccount(i.accountId).kyc) ? "ACTIVE" : "PENDING";
+        return Store.map("id", i.id, "title", i.title, "currency", i.currency, "iban", i.iban, "bic", i.bic, "bankName", i.bankName,
+                "accountStatus", i.accountStatus, "provider", i.provider);
+    }
+
+    private static MoneyRequest request(Store st, String from, String to, BigDecimal amount, String currency, String comment, String split) {
+        MoneyRequest m = new MoneyRequest();
+        m.senderAccountId = from; m.receiverAccountId = to; m.amount = Store.amount(amount).toPlainString(); m.currency = currency;
+        m.comment = comment; m.fenroTecId = split; m.expiresAt = Instant.now().plus(7, ChronoUnit.DAYS).toString();
+        st.moneyRequests.put(m.id, m);
+        User sender = st.byAccount(from);
+        st.notify(st.byAccount(to), null, sender.firstname + " " + sender.lastname + " requests " + m.amount + " " + currency);
+        return m;
+    }
+
+    private static MoneyRequest expire(MoneyRequest m) {
+        if ("PENDING".equals(m.status) && Instant.parse(m.expiresAt).isBefore(Instant.now())) m.status = "EXPIRED";
+        return m;
+    }
+
+    private static MoneyRequest mine(StubServer.Req r, String acc) {
+        MoneyRequest m = r.store.moneyRequests.get(r.p("id"));
+        if (m == null || !(m.senderAccountId.equals(acc) || m.receiverAccountId.equals(acc))) throw Store.err(404, "MONEY_REQUEST_NOT_FOUND_ERROR");
+        return expire(m);
+    }
+
+    private static MoneyRequest pendingFor(StubServer.Req r, String acc) {
+        MoneyRequest m = mine(r, acc);
+        if (!m.receiverAccountId.equals(acc)) throw Store.err(403, "MONEY_REQUEST_NOT_RECEIVER_ERROR");
+        if (!"PENDING".equals(m.status)) throw Store.err(409, "MONEY_REQUEST_NOT_PENDING_ERROR");
+        return m;
+    }
+
+    private static Split split(StubServer.Req r) {
+        Split sp = r.store.splits.get(r.p("id"));
+        if (sp == null || !sp.accountId.equals(r.account())) throw Store.err(404, "BILL_SPLIT_NOT_FOUND_ERROR");
+        return sp;
+    }
+
+    private static void splitStatus(Store st, String splitId) {
+        Split sp = splitId == null ? null : st.splits.get(splitId);
+        if (sp != null && "PENDING".equals(sp.status) && sp.requestIds.stream().allMatch(id -> "PAID".equals(st.moneyRequests.get(id).status))) sp.status = "COMPLETED";
+    }
+
+    /** Field names follow the app's ApiFenroTecDetail / ApiFenroTecListItem. */
+    private static Map<String, Object> splitView(Store st, Split sp, boolean detail) {
+        BigDecimal paid = BigDecimal.ZERO, requested = BigDecimal.ZERO;
+        int paidCount = 0, declined = 0, pending = 0;
+        List<Object> participants = new ArrayList<>();
+        for (String id : sp.requestIds) {
+            MoneyRequest m = expire(st.moneyRequests.get(id));
+            requested = requested.add(new BigDecimal(m.amount));
+            if ("PAID".equals(m.status)) { paid = paid.add(new BigDecimal(m.amount)); paidCount++; }
+            else if ("PENDING".equals(m.status)) pending++;
+            else declined++;
+            participants.add(Store.map("moneyRequestId", m.id, "accountId", m.receiverAccountId, "amount", m.amount, "status", m.status,
+                    "lastReminderSentAt", m.lastReminderSentAt));
+        }
+        Map<String, Object> v = Store.map("id", sp.id, "description", sp.description, "currency", sp.currency, "totalAmount", sp.totalAmount,
+                "status", sp.status, "createdAt", sp.createdAt, "transactionId", sp.transactionId,
+                "progress", Store.map("paidAmount", paid.toPlainString(), "requestedAmount", requested.toPlainString(), "paidCount", paidCount,
+                        "declinedCount", declined, "pendingCount", pending));
+        if (detail) v.put("participants", participants);
+        return v;
+    }
+
+    private static Tx tx(StubServer.Req r, String acc) {
+        String id = r.p("id"), ui = r.q("uiType");
+        Tx found = null;
+        for (Tx t : r.store.txs)
+            if (t.accountId.equals(acc) && (t.id.equals(id) || id.equals(t.sagaId)) && (found == null || t.uiType.equals(ui))) found = t;
+        if (found == null) throw Store.err(404, "TRANSACTION_NOT_FOUND_ERROR");
+        return found;
+    }
+
+    /** Newest first; filters: uiType, type, assets/currencies, tag, category, from/to (ISO dates, inclusive). */
+    private static List<Tx> filtered(StubServer.Req r, String acc) {
+        List<String> ui = r.qs("uiType"), types = r.qs("type"), assets = new ArrayList<>(r.qs("assets"));
+        assets.addAll(r.qs("currencies"));
+        assets.addAll(r.qs("asset"));
+        String tag = r.q("tag"), cat = r.q("category");
+        long from = r.q("from") == null ? Long.MIN_VALUE : LocalDate.parse(r.q("from")).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli();
+        long to = r.q("to") == null ? Long.MAX_VALUE : LocalDate.parse(r.q("to")).plusDays(1).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli();
+        List<Tx> out = new ArrayList<>();
+        for (int i = r.store.txs.size() - 1; i >= 0; i--) {
+            Tx t = r.store.txs.get(i);
+            if (!t.accountId.equals(acc) || t.timestamp < from || t.timestamp >= to) continue;
+            if (!ui.isEmpty() && !ui.contains(t.uiType) || !types.isEmpty() && !types.contains(t.type) || !assets.isEmpty() && !assets.contains(t.asset)) continue;
+            if (tag != null && t.tags.stream().noneMatch(x -> x.id.equals(tag) || x.name.equalsIgnoreCase(tag)) || cat != null && !cat.equals(t.category)) continue;
+            out.add(t);
+        }
+        return out;
+    }
+}

@@ -1,0 +1,83 @@
+// Backend replacement for local runs and tests: checks the stand-in server's sign-up code check, log-in,
+// a transfer that moves both balances, token expiry, and the app's error shape.
+package org.rallevan.stub;
+
+import static org.junit.Assert.assertEquals;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+public class StubServerTest {
+    private StubServer server;
+    private final HttpClient http = HttpClient.newHttpClient();
+    private int status;
+
+    @Before public void start() throws Exception { server = StubServer.start(0); }
+
+    @After public void stop() { server.stop(); }
+
+    private JsonObject call(String method, String path, String token, String body) throws Exception {
+        HttpRequest.Builder b = HttpRequest.newBuilder(URI.create(server.baseUrl() + path.substring(1)))
+                .method(method, body == null ? HttpRequest.BodyPublishers.noBody() : HttpRequest.BodyPublishers.ofString(body))
+                .header("Content-Type", "application/json");
+        if (token != null) b.header("Authorization", "Bearer " + token);
+        HttpResponse<String> r = http.send(b.build(), HttpResponse.BodyHandlers.ofString());
+        status = r.statusCode();
+        return JsonParser.parseString(r.body()).getAsJsonObject();
+    }
+
+    private String signUp(String email) throws Exception {
+        call("POST", "/api/v1/customer/auth/init-register", null, "{\"email\":\"" + email + "\",\"firstname\":\"A\",\"lastname\":\"B\"}");
+        String code = server.lastMessageTo(email).replaceAll("\\D", "");
+        String wrong = code.equals("000000") ? "111111" : "000000";
+        JsonObject bad = call("POST", "/api/v1/customer/auth/confirm-register", null, "{\"email\":\"" + email + "\",\"code\":\"" + wrong + "\",\"password\":\"secret123\"}");
+        assertEquals(400, status);
+        assertEquals("AUTH_CODE_MISMATCH_ERROR", bad.getAsJsonArray("errors").get(0).getAsJsonObject().get("message").getAsString());
+        assertEquals(4, bad.getAsJsonArray("errors").get(0).getAsJsonObject().getAsJsonObject("details").get("remainingAttempts").getAsInt());
+        call("POST", "/api/v1/customer/auth/confirm-register", null, "{\"email\":\"" + email + "\",\"code\":\"" + code + "\",\"password\":\"secret123\"}");
+        assertEquals(200, status);
+        return call("POST", "/api/v1/customer/auth/login", null, "{\"email\":\"" + email + "\",\"password\":\"secret123\"}").get("accessToken").getAsString();
+    }
+
+    private String eur(String token) throws Exception {
+        for (var e : call("GET", "/api/v1/payment/balances?force=true", token, null).getAsJsonArray("balances"))
+            if (e.getAsJsonObject().get("symbol").getAsString().equals("EUR")) return e.getAsJsonObject().get("balance").getAsString();
+        throw new AssertionError();
+    }
+
+    @Test public void signUpLoginTransferAndErrors() throws Exception {
+        String a = signUp("a@example.com"), b = signUp("b@example.com");
+        String bAccount = call("GET", "/api/v2/customer/profile", b, null).getAsJsonArray("accounts").get(0).getAsJsonObject().get("id").getAsString();
+        call("POST", "/api/v1/customer/auth/login", null, "{\"email\":\"a@example.com\",\"password\":\"wrong-one\"}");
+        assertEquals(403, status);
+
+        call("POST", "/api/v1/payment/top-up", a, "{\"fromAsset\":\"EUR\",\"amount\":100,\"cardNumber\":\"4242424242424242\",\"expiryDate\":\"12/99\"}");
+        call("POST", "/api/v1/payment/transfer", a, "{\"fromAsset\":\"EUR\",\"recipientAccountId\":\"" + bAccount + "\",\"amount\":\"30.5\",\"comment\":\"x\"}");
+        assertEquals(200, status);
+        assertEquals("69.5", eur(a));
+        assertEquals("30.5", eur(b));
+
+        JsonObject err = call("POST", "/api/v1/payment/transfer", a, "{\"fromAsset\":\"EUR\",\"recipientAccountId\":\"" + bAccount + "\",\"amount\":70,\"comment\":\"x\"}");
+        assertEquals(400, status);
+        assertEquals(400, err.get("status").getAsInt());
+        assertEquals("BALANCE_INSUFFICIENT_ERROR", err.getAsJsonArray("errors").get(0).getAsJsonObject().get("message").getAsString());
+        assertEquals("69.5", eur(a));
+
+        server.store.accessTtl = 0;
+        JsonObject pair = call("POST", "/api/v1/customer/auth/login", null, "{\"email\":\"a@example.com\",\"password\":\"secret123\"}");
+        Thread.sleep(5);
+        call("GET", "/api/v2/customer/profile", pair.get("accessToken").getAsString(), null);
+        assertEquals(401, status);
+        server.store.accessTtl = 60;
+        String fresh = call("POST", "/api/v1/customer/auth/refresh-token", null,
+                "{\"refreshToken\":\"" + pair.get("refreshToken").getAsString() + "\",\"userId\":\"\"}").get("accessToken").getAsString();
+        assertEquals("69.5", eur(fresh));
+    }
+}
