@@ -13,8 +13,9 @@ import ga.d_2
 import ga.e_2
 import ia.q_2
 import E7.g_2
-import J7.c_2
-import N7.a_2
+import app.bridge.DispatchingLambda
+import com.google.firebase.appcheck.FirebaseAppCheck
+import com.google.firebase.appcheck.playintegrity.PlayIntegrityAppCheckProviderFactory
 import javax.inject.Inject
 
 @HiltAndroidApp
@@ -61,13 +62,13 @@ class App : HiltBaseApplication() {
         if (DeviceTracker.instance != null) {
             val tracker = DeviceTracker.instance
                 ?: throw IllegalStateException("SDK not initialized. Call initialize() first.")
-            tracker.collectAndSend { result -> provider.onFingerprintCollected(result) }
+            tracker.collectAndSend { result -> DispatchingLambda(provider, 28).invoke(result) }
         }
     }
 
     private fun setupFirebaseAppCheck() {
         g_2.f(this)
-        g_2.c().b(c_2::class.java).a(a_2.a)
+        g_2.c().b(FirebaseAppCheck::class.java).installAppCheckProviderFactory(PlayIntegrityAppCheckProviderFactory.getInstance())
     }
 
     private fun setupBrimeLio() {

@@ -38,6 +38,8 @@ public final class StubServer {
     private record Route(String method, Pattern pattern, List<String> names, boolean open, Handler handler) {}
 
     final Store store = new Store();
+    /** The start-up SDKs' servers' state (SdkRoutes). */
+    SdkRoutes.State sdk;
     private final List<Route> routes = new ArrayList<>();
     private HttpServer http;
 
@@ -47,6 +49,7 @@ public final class StubServer {
         CustomerRoutes.register(s);
         PaymentRoutes.register(s);
         CardRoutes.register(s);
+        SdkRoutes.register(s);
         s.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         s.http.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stub-server");
