@@ -74,7 +74,7 @@ import app.ui.node.NodeSlots;
 
 import app.ui.shape.Shapes;
 
-import C1.TextStyle;
+import androidx.compose.ui.text.*;
 import app.ui.text.font.FontFamily;
 import app.ui.text.font.Fonts;
 import app.ui.text.style.TextAlign;
@@ -293,7 +293,7 @@ public final class ContentLambda implements ComposableFunction3 {
                         long titleSize = TextUnits.sp(16);
                         // Only the font size (16 sp) and the font family are set; every other
                         // field keeps its default.
-                        TextStyle titleStyle = new TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null,
+                        androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null,
                                 null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                         CompositionMarker titleMarker = CompositionMarkers.CURRENT;
                         CompositionLocalKey themeColorsKey = ThemeColorsKey.LOCAL;
@@ -384,7 +384,7 @@ public final class ContentLambda implements ComposableFunction3 {
                         String heading = m_2.l(composer2, headingGroupKey, headingRes, composer2);
                         long headingColor = ((ThemeColors) composer2.consume(themeColorsKey)).textColor;
                         CompositionLocalKey typographyKey = TypographyKey.LOCAL;
-                        TextStyle headingStyle = ((Typography) composer2.consume(typographyKey)).headline;
+                        androidx.compose.ui.text.TextStyle headingStyle = ((Typography) composer2.consume(typographyKey)).headline;
                         TextComposable.Text(heading,
                                 columnScope.align(centerHorizontally, SizeModifiers.wrapContentWidth(modifierCompanion, null, 3)),
                                 headingColor, 0L, null, null, 0L, null, new TextAlign(centerAlign), 0L, 0, false, 0, 0,
@@ -410,7 +410,7 @@ public final class ContentLambda implements ComposableFunction3 {
                         }
                         String hint = m_2.l(composer2, hintGroupKey, hintRes, composer2);
                         long hintColor = ((ThemeColors) composer2.consume(themeColorsKey)).textColor;
-                        TextStyle hintStyle = ((Typography) composer2.consume(typographyKey)).body;
+                        androidx.compose.ui.text.TextStyle hintStyle = ((Typography) composer2.consume(typographyKey)).body;
                         // The hint sits 8 dp below the heading.
                         TextComposable.Text(hint,
                                 PaddingModifiers.padding(columnScope.align(centerHorizontally,
@@ -508,7 +508,7 @@ public final class ContentLambda implements ComposableFunction3 {
                         long errorLineHeight = TextUnits.sp(16);
                         // Only size 12 sp, line height 16 sp and font family are set; everything
                         // else keeps its default.
-                        TextStyle errorStyle = new TextStyle(0L, errorSize, null, null, null, errorFont, null, 0L, null,
+                        androidx.compose.ui.text.TextStyle errorStyle = C1.TextStyles.Z_2(0L, errorSize, null, null, null, errorFont, null, 0L, null,
                                 null, null, 0L, null, null, null, 0, 0, errorLineHeight, null, null, null, 0, 0, null,
                                 16646109, null);
                         ModifierCompanion modifierCompanion2 = Modifier.Companion;

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
  * A line chart composable and a helper that turns a list of numbers into single-color line data.
  */
 public abstract class ChartKt {
-    public static final void LineChart(S0.r_2 modifier, Function1 configure, m5.h_2 data, Composer composer, int changed) {
+    public static final void LineChart(androidx.compose.ui.Modifier modifier, Function1 configure, m5.h_2 data, Composer composer, int changed) {
         Composer restartComposer = composer.startRestartGroup(-1278962800);
         // The modifier is compared only when the caller left its bits (6) at zero. Data uses 256
         // for changed and 128 for same.

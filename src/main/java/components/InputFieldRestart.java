@@ -11,16 +11,16 @@ import kotlin.jvm.functions.Function2;
  * identical inputs.
  */
 public final class InputFieldRestart implements Function2 {
-    public final S0.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final InputFieldState state;
     public final Function1 onChange;
     public final Function1 onAction;
-    public final C1.Z_2 inputOptions;
+    public final androidx.compose.ui.text.TextStyle inputOptions;
     public final String text;
     public final int changed;
     public final int defaults;
 
-    public InputFieldRestart(S0.r_2 modifier, InputFieldState state, Function1 onChange, Function1 onAction, C1.Z_2 inputOptions, String text,
+    public InputFieldRestart(androidx.compose.ui.Modifier modifier, InputFieldState state, Function1 onChange, Function1 onAction, androidx.compose.ui.text.TextStyle inputOptions, String text,
             int changed, int defaults) {
         this.modifier = modifier;
         this.state = state;
@@ -43,7 +43,7 @@ public final class InputFieldRestart implements Function2 {
         // Bit 0 is set before passing the flags on, and InputField hands that bit to shouldExecute
         // on the restarted call.
         int updatedChanged = D0.B_2.u(changed | 1);
-        C1.Z_2 inputOptions = this.inputOptions;
+        androidx.compose.ui.text.TextStyle inputOptions = this.inputOptions;
         String text = this.text;
         int defaults = this.defaults;
         InputFieldKt.InputField(modifier, state, this.onChange, onAction, inputOptions, text, composer, updatedChanged, defaults);

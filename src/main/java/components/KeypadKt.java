@@ -6,7 +6,7 @@ import D0.W0_2;
 import D0.n1_2;
 
 import Y.O0_2;
-import Y.P0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import Y.T0_2;
 
 import androidx.compose.runtime.Composer;
@@ -37,14 +37,14 @@ public abstract class KeypadKt {
         // unchanged and bit 0 is clear. Any other combination runs the body.
         if (restartComposer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             D0.z0_2 runtimeDefaults = D0.x_2.a;
-            S0.o_2 modifierCompanion = S0.r_2.Companion;
-            P1.g_2 dpCompanion = P1.h_2.Companion;
-            S0.r_2 paddedModifier = Y.d_2.v(modifierCompanion, 12, 8);
-            S0.f_2.Companion.getClass();
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+            androidx.compose.ui.Modifier paddedModifier = Y.d_2.v(modifierCompanion, 12, 8);
+            androidx.compose.ui.Alignment.Companion.getClass();
             p1.k0_2 boxPolicy = Y.r_2.d(S0.c_2.b, false);
             int keyHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
             D0.E_2 localMap = restartComposer.getCurrentCompositionLocalMap();
-            S0.r_2 materialized = V3_2.d(paddedModifier, restartComposer);
+            androidx.compose.ui.Modifier materialized = V3_2.d(paddedModifier, restartComposer);
             r1.k_2.Companion.getClass();
             r1.i_2 nodeFactory = r1.j_2.b;
             // Nodes can only be emitted through an applier. Without one, this branch ends in an
@@ -74,9 +74,9 @@ public abstract class KeypadKt {
             // button, so presses on the button are what flip the key's color.
             W.m_2 interactionSource = (W.m_2) (remembered == empty ? U0_2.i(restartComposer) : remembered);
             D0.t0 pressed = N4_2.b(interactionSource, restartComposer);
-            S0.r_2 sizeModifier = T0_2.o(modifierCompanion, 72);
+            androidx.compose.ui.Modifier sizeModifier = T0_2.o(modifierCompanion, 72);
             g0.f_2 shape = g0.g_2.a;
-            Y.I0_2 defaultPadding = app.ui6.B_2.a;
+            androidx.compose.foundation.layout.PaddingValues defaultPadding = app.ui6.B_2.a;
             long containerColor;
             // Pressed keys use the highlight color, others the color scheme's one
             if ((Boolean) pressed.getValue()) {
@@ -120,7 +120,7 @@ public abstract class KeypadKt {
      * Keypad defaults: bit 8 of defaults sets actionEnabled to false, and bit 0x10 installs a
      * remembered no-argument action. The trailing key's click is forwarded to onTrailingClick.
      */
-    public static final void Keypad(S0.r_2 modifier, Function1 onDigit, Function0 onTrailingClick, boolean actionEnabled, Function0 onActionClick,
+    public static final void Keypad(androidx.compose.ui.Modifier modifier, Function1 onDigit, Function0 onTrailingClick, boolean actionEnabled, Function0 onActionClick,
             Composer composer, int changed, int defaults) {
         Composer restartComposer = composer.startRestartGroup(1864418600);
         // Flag pairs per parameter, where the larger value means changed: modifier 4/2, onDigit
@@ -162,12 +162,12 @@ public abstract class KeypadKt {
                 action = (Function0) remembered;
             }
             D0.z0_2 runtimeDefaults = D0.x_2.a;
-            Y.e_2 verticalArrangement = Y.k_2.c;
-            S0.f_2.Companion.getClass();
-            Y.z_2 columnPolicy = Y.x_2.a(verticalArrangement, S0.c_2.n, restartComposer, 0);
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Y.k_2.c;
+            androidx.compose.ui.Alignment.Companion.getClass();
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(verticalArrangement, S0.c_2.n, restartComposer, 0);
             int columnHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
             D0.E_2 columnLocals = restartComposer.getCurrentCompositionLocalMap();
-            S0.r_2 columnMaterialized = V3_2.d(modifier, restartComposer);
+            androidx.compose.ui.Modifier columnMaterialized = V3_2.d(modifier, restartComposer);
             r1.k_2.Companion.getClass();
             r1.i_2 nodeFactory = r1.j_2.b;
             if (restartComposer.getApplier() == null) {
@@ -193,14 +193,14 @@ public abstract class KeypadKt {
             r1.h_2 setModifier = r1.j_2.d;
             D0.B_2.r(restartComposer, columnMaterialized, setModifier);
             // Row with keys 1-3
-            S0.o_2 modifierCompanion = S0.r_2.Companion;
-            S0.r_2 firstRowModifier = T0_2.v(modifierCompanion, null, 3);
-            S0.h_2.b_2 centerVertically = S0.c_2.l;
-            Y.f_2 horizontalArrangement = Y.k_2.h;
-            P0_2 firstRowPolicy = O0_2.a(horizontalArrangement, centerVertically, restartComposer, 54);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier firstRowModifier = T0_2.v(modifierCompanion, null, 3);
+            androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalArrangement = Y.k_2.h;
+            androidx.compose.ui.layout.MeasurePolicy firstRowPolicy = O0_2.a(horizontalArrangement, centerVertically, restartComposer, 54);
             int firstRowHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
             D0.E_2 firstRowLocals = restartComposer.getCurrentCompositionLocalMap();
-            S0.r_2 firstRowMaterialized = V3_2.d(firstRowModifier, restartComposer);
+            androidx.compose.ui.Modifier firstRowMaterialized = V3_2.d(firstRowModifier, restartComposer);
             if (restartComposer.getApplier() == null) {
                 D0.B_2.n();
                 throw null;
@@ -263,11 +263,11 @@ public abstract class KeypadKt {
             // opened.
             restartComposer.endNode();
             // Row with keys 4-6
-            S0.r_2 secondRowModifier = T0_2.v(modifierCompanion, null, 3);
-            P0_2 secondRowPolicy = O0_2.a(horizontalArrangement, centerVertically, restartComposer, 54);
+            androidx.compose.ui.Modifier secondRowModifier = T0_2.v(modifierCompanion, null, 3);
+            androidx.compose.ui.layout.MeasurePolicy secondRowPolicy = O0_2.a(horizontalArrangement, centerVertically, restartComposer, 54);
             int secondRowHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
             D0.E_2 secondRowLocals = restartComposer.getCurrentCompositionLocalMap();
-            S0.r_2 secondRowMaterialized = V3_2.d(secondRowModifier, restartComposer);
+            androidx.compose.ui.Modifier secondRowMaterialized = V3_2.d(secondRowModifier, restartComposer);
             if (restartComposer.getApplier() == null) {
                 D0.B_2.n();
                 throw null;
@@ -323,11 +323,11 @@ public abstract class KeypadKt {
             KeypadKey('6', (Function1) onSix, restartComposer, 6);
             restartComposer.endNode();
             // Row with keys 7-9
-            S0.r_2 thirdRowModifier = T0_2.v(modifierCompanion, null, 3);
-            P0_2 thirdRowPolicy = O0_2.a(horizontalArrangement, centerVertically, restartComposer, 54);
+            androidx.compose.ui.Modifier thirdRowModifier = T0_2.v(modifierCompanion, null, 3);
+            androidx.compose.ui.layout.MeasurePolicy thirdRowPolicy = O0_2.a(horizontalArrangement, centerVertically, restartComposer, 54);
             int thirdRowHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
             D0.E_2 thirdRowLocals = restartComposer.getCurrentCompositionLocalMap();
-            S0.r_2 thirdRowMaterialized = V3_2.d(thirdRowModifier, restartComposer);
+            androidx.compose.ui.Modifier thirdRowMaterialized = V3_2.d(thirdRowModifier, restartComposer);
             if (restartComposer.getApplier() == null) {
                 D0.B_2.n();
                 throw null;
@@ -383,11 +383,11 @@ public abstract class KeypadKt {
             KeypadKey('9', (Function1) onNine, restartComposer, 6);
             restartComposer.endNode();
             // Bottom row: action key, 0 and trailing key
-            S0.r_2 bottomRowModifier = T0_2.v(modifierCompanion, null, 3);
-            P0_2 bottomRowPolicy = O0_2.a(horizontalArrangement, centerVertically, restartComposer, 54);
+            androidx.compose.ui.Modifier bottomRowModifier = T0_2.v(modifierCompanion, null, 3);
+            androidx.compose.ui.layout.MeasurePolicy bottomRowPolicy = O0_2.a(horizontalArrangement, centerVertically, restartComposer, 54);
             int bottomRowHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
             D0.E_2 bottomRowLocals = restartComposer.getCurrentCompositionLocalMap();
-            S0.r_2 bottomRowMaterialized = V3_2.d(bottomRowModifier, restartComposer);
+            androidx.compose.ui.Modifier bottomRowMaterialized = V3_2.d(bottomRowModifier, restartComposer);
             if (restartComposer.getApplier() == null) {
                 D0.B_2.n();
                 throw null;
@@ -404,16 +404,16 @@ public abstract class KeypadKt {
             D0.B_2.r(restartComposer, bottomRowMaterialized, setModifier);
             // This box uses the same 12/8 padding as the box inside KeypadKey, so the action key
             // lines up with the digit keys.
-            S0.r_2 actionBoxBase = T0_2.v(modifierCompanion, null, 3);
+            androidx.compose.ui.Modifier actionBoxBase = T0_2.v(modifierCompanion, null, 3);
             float horizontalPadding = 12;
-            P1.g_2 dpCompanion = P1.h_2.Companion;
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             float verticalPadding = 8;
-            S0.r_2 actionBoxModifier = Y.d_2.v(actionBoxBase, horizontalPadding, verticalPadding);
-            S0.h_2 topStart = S0.c_2.b;
+            androidx.compose.ui.Modifier actionBoxModifier = Y.d_2.v(actionBoxBase, horizontalPadding, verticalPadding);
+            androidx.compose.ui.BiasAlignment topStart = S0.c_2.b;
             p1.k0_2 actionBoxPolicy = Y.r_2.d(topStart, false);
             int actionBoxHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
             D0.E_2 actionBoxLocals = restartComposer.getCurrentCompositionLocalMap();
-            S0.r_2 actionBoxMaterialized = V3_2.d(actionBoxModifier, restartComposer);
+            androidx.compose.ui.Modifier actionBoxMaterialized = V3_2.d(actionBoxModifier, restartComposer);
             if (restartComposer.getApplier() == null) {
                 D0.B_2.n();
                 throw null;
@@ -430,11 +430,11 @@ public abstract class KeypadKt {
             D0.B_2.r(restartComposer, actionBoxMaterialized, setModifier);
             // 72 matches the size used inside KeypadKey.
             float keySize = 72;
-            S0.r_2 actionKeyModifier = T0_2.o(modifierCompanion, keySize);
-            Y.I0_2 defaultPadding = app.ui6.B_2.a;
+            androidx.compose.ui.Modifier actionKeyModifier = T0_2.o(modifierCompanion, keySize);
+            androidx.compose.foundation.layout.PaddingValues defaultPadding = app.ui6.B_2.a;
             long actionColor = app.settings4.AppColors.actionKey;
             app.ui6.A_2 actionColors = app.ui6.B_2.a(actionColor, 0L, actionColor, 0L, restartComposer, 10);
-            Y.I0_2 contentPadding = Y.d_2.b(16);
+            androidx.compose.foundation.layout.PaddingValues contentPadding = Y.d_2.b(16);
             boolean enabled;
             L0.g_2 actionContent = L0.h_2.d(-380766081, new content.ContentLambdas(enabled = actionEnabled, 8), restartComposer);
             // Forwards this call's flags into the button's slots. For example, onActionClick
@@ -460,12 +460,12 @@ public abstract class KeypadKt {
             KeypadKey('0', (Function1) onZero, restartComposer, 6);
             // The trailing box uses the same padding and size as the action box, which keeps the
             // bottom row symmetric.
-            S0.r_2 trailingBoxModifier = Y.d_2.v(T0_2.v(modifierCompanion, null, 3), horizontalPadding, verticalPadding);
+            androidx.compose.ui.Modifier trailingBoxModifier = Y.d_2.v(T0_2.v(modifierCompanion, null, 3), horizontalPadding, verticalPadding);
             int unchanged = 0;
             p1.k0_2 trailingBoxPolicy = Y.r_2.d(topStart, false);
             int trailingBoxHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
             D0.E_2 trailingBoxLocals = restartComposer.getCurrentCompositionLocalMap();
-            S0.r_2 trailingBoxMaterialized = V3_2.d(trailingBoxModifier, restartComposer);
+            androidx.compose.ui.Modifier trailingBoxMaterialized = V3_2.d(trailingBoxModifier, restartComposer);
             if (restartComposer.getApplier() == null) {
                 D0.B_2.n();
                 throw null;
@@ -480,7 +480,7 @@ public abstract class KeypadKt {
             D0.B_2.r(restartComposer, trailingBoxLocals, setLocals);
             U0_2.x(trailingBoxHash, restartComposer, setHash, restartComposer, applyHash);
             D0.B_2.r(restartComposer, trailingBoxMaterialized, setModifier);
-            S0.r_2 trailingKeyModifier = T0_2.o(modifierCompanion, keySize);
+            androidx.compose.ui.Modifier trailingKeyModifier = T0_2.o(modifierCompanion, keySize);
             Z0.A_2.Companion.getClass();
             app.ui6.A_2 trailingColors = app.ui6.B_2.a(Z0.A_2.f, 0L, 0L, 0L, restartComposer, 14);
             // 256 means onTrailingClick changed, so its wrapper is rebuilt.

@@ -51,7 +51,7 @@ import app.signup.ComposableLambdaHolder;
 import app.support.ComposeModifiers;
 import app.support.SimpleSignal;
 import app.tags.ComposeLambdaCache;
-import C1.TextStyle;
+import androidx.compose.ui.text.*;
 import app.textstyle.TextAlign;
 import app.ui6.ButtonColors;
 import app.ui6.ButtonDefaults;
@@ -295,7 +295,7 @@ public final class ScreenContent implements ComposableFunction3 {
             // the font family and size, and the trailing mask selects which of the many parameters
             // keep their defaults.
             TextComposable.text(title, null, titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    new TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+                    C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null), composer, 0, 0, 131066);
             float spacing = 4;
             // spacing is used twice: for the gap placed before the detail text and as the second
@@ -304,7 +304,7 @@ public final class ScreenContent implements ComposableFunction3 {
             long detailColor = AppColors.textPrimary;
             FontFamily detailFont = FontFamilies.of(FontResources.font(2131296275));
             long detailSize = SimpleSignal.sp(14);
-            TextStyle detailStyle = new TextStyle(0L, detailSize, null, null, null, detailFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+            androidx.compose.ui.text.TextStyle detailStyle = C1.TextStyles.Z_2(0L, detailSize, null, null, null, detailFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null);
             // The detail text gets a divider-coloured background in the default shape, with
             // padding 12 and spacing applied inside that background. The padding therefore sits
@@ -386,7 +386,7 @@ public final class ScreenContent implements ComposableFunction3 {
             FontFamily titleFont = FontFamilies.of(FontResources.font(2131296276));
             long titleSize = SimpleSignal.sp(16);
             TextComposable.text(title, null, titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    new TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+                    C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null), composer, 0, 0, 131066);
             Modifier weightModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
             if (!(1.0f > 0.0)) {
@@ -474,13 +474,13 @@ public final class ScreenContent implements ComposableFunction3 {
             FontFamily titleFont = FontFamilies.of(FontResources.font(2131296271));
             long titleSize = SimpleSignal.sp(16);
             TextComposable.text(title, null, titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    new TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+                    C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null), composer, 0, 0, 131066);
             String detail = SpacedText.spacerThenString(4, 2132020274, modifierCompanion, composer, composer);
             long detailColor = ((ThemeColors) composer.consume(colorsKey)).primary;
             FontFamily detailFont = FontFamilies.of(FontResources.font(2131296275));
             long detailSize = SimpleSignal.sp(14);
-            TextStyle detailStyle = new TextStyle(0L, detailSize, null, null, null, detailFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+            androidx.compose.ui.text.TextStyle detailStyle = C1.TextStyles.Z_2(0L, detailSize, null, null, null, detailFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null);
             // The detail text here fills its space but has no background or padding, unlike the
             // detail text in showHeaderSection.
@@ -658,7 +658,7 @@ public final class ScreenContent implements ComposableFunction3 {
                         // The body style is read from the Typography composition local on each
                         // pass, so the message follows the typography provided above this lambda.
                         // Only the colour and centring are set here.
-                        TextStyle bodyStyle = ((Typography) composer.consume(TypographyKey.key)).bodyLarge;
+                        androidx.compose.ui.text.TextStyle bodyStyle = ((Typography) composer.consume(TypographyKey.key)).bodyLarge;
                         long textColor = AppColors.textPrimary;
                         TextAlign.Companion.getClass();
                         int center = TextAlign.center;
@@ -736,7 +736,7 @@ public final class ScreenContent implements ComposableFunction3 {
                         BackgroundModifiers.image(PainterResources.painterResource(2131231538, 0, composer), null, iconModifier, null, null, 0.0f, null, composer, 440, 120);
                         composer.endNode();
                         String message = StringUtils.getStringResource(composer, 2132017704);
-                        TextStyle bodyStyle = ((Typography) composer.consume(TypographyKey.key)).bodyLarge;
+                        androidx.compose.ui.text.TextStyle bodyStyle = ((Typography) composer.consume(TypographyKey.key)).bodyLarge;
                         long textColor = AppColors.textPrimary;
                         TextAlign.Companion.getClass();
                         int center = TextAlign.center;
@@ -812,7 +812,7 @@ public final class ScreenContent implements ComposableFunction3 {
                         BackgroundModifiers.image(PainterResources.painterResource(2131231441, 0, composer), null, iconModifier, null, null, 0.0f, null, composer, 440, 120);
                         composer.endNode();
                         String message = StringUtils.getStringResource(composer, 2132017689);
-                        TextStyle bodyStyle = ((Typography) composer.consume(TypographyKey.key)).bodyLarge;
+                        androidx.compose.ui.text.TextStyle bodyStyle = ((Typography) composer.consume(TypographyKey.key)).bodyLarge;
                         long textColor = AppColors.textPrimary;
                         TextAlign.Companion.getClass();
                         int center = TextAlign.center;
@@ -924,7 +924,7 @@ public final class ScreenContent implements ComposableFunction3 {
                         String title = StringUtils.getStringResource(composer, 2132017714);
                         FontFamily titleFont = FontFamilies.of(FontResources.font(2131296276));
                         long titleSize = SimpleSignal.sp(16);
-                        TextStyle titleStyle = new TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null,
+                        androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null,
                                 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                         // Only a styled text is emitted here and no node is opened, so this case
                         // has no endNode to pair.
@@ -1210,7 +1210,7 @@ public final class ScreenContent implements ComposableFunction3 {
                         FontFamily titleFont = FontFamilies.of(FontResources.font(2131296271));
                         long titleSize = SimpleSignal.sp(16);
                         TextComposable.text(title, null, titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                new TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null,
+                                C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null,
                                 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 0, 0, 131066);
                         // This closes the title column, and the endNode below closes the row. The
                         // same pairing rule applies as in the row-building methods.

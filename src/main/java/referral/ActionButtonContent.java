@@ -2,7 +2,7 @@ package referral;
 
 import D0.B_2;
 
-import Y.G0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.runtime.Composer;
 
@@ -14,13 +14,13 @@ import payment.PaymentButtons;
 
 public final class ActionButtonContent implements Function2 {
     public final int index;
-    public final G0_2 padding;
+    public final androidx.compose.foundation.layout.PaddingValues padding;
     public final Function0 onClick;
 
     /**
      * changed is ignored; every branch passes B_2.u(1).
      */
-    public ActionButtonContent(G0_2 padding, Function0 onClick, int changed, int index) {
+    public ActionButtonContent(androidx.compose.foundation.layout.PaddingValues padding, Function0 onClick, int changed, int index) {
         this.index = index;
         this.padding = padding;
         this.onClick = onClick;

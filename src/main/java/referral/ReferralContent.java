@@ -15,14 +15,14 @@ import widgets.IconTextRows;
 
 public final class ReferralContent implements Function2 {
     public final int index;
-    public final d1.c_2 painter;
+    public final androidx.compose.ui.graphics.painter.Painter painter;
     public final String title;
     public final String subtitle;
 
     /**
      * changed is accepted but not stored; each branch passes B_2.u(9) instead.
      */
-    public ReferralContent(d1.c_2 painter, String title, String subtitle, int changed, int index) {
+    public ReferralContent(androidx.compose.ui.graphics.painter.Painter painter, String title, String subtitle, int changed, int index) {
         this.index = index;
         this.painter = painter;
         this.title = title;

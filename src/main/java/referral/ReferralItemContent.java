@@ -20,9 +20,9 @@ public final class ReferralItemContent implements Function2 {
     public final int mask;
 
     /**
-     * Fixes index 1, which routes invoke to DetailRow; payload must be an S0.r_2 modifier.
+     * Fixes index 1, which routes invoke to DetailRow; payload must be an androidx.compose.ui.Modifier modifier.
      */
-    public ReferralItemContent(int number, String label, String value, boolean enabled, S0.r_2 modifier, int mask) {
+    public ReferralItemContent(int number, String label, String value, boolean enabled, androidx.compose.ui.Modifier modifier, int mask) {
         this.index = 1;
         this.number = number;
         this.label = label;
@@ -61,7 +61,7 @@ public final class ReferralItemContent implements Function2 {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changed2 = B_2.u(this.mask | 1);
-                CardIbanBlocksKt.DetailRow(this.number, this.label, this.value, this.enabled, (S0.r_2) this.payload, composer2, changed2);
+                CardIbanBlocksKt.DetailRow(this.number, this.label, this.value, this.enabled, (androidx.compose.ui.Modifier) this.payload, composer2, changed2);
                 return Unit.INSTANCE;
         }
     }

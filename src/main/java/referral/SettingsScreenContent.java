@@ -3,7 +3,7 @@ package referral;
 import A0.U0_2;
 
 import C1.L_2;
-import C1.Z_2;
+import androidx.compose.ui.text.TextStyle;
 
 import D0.B_2;
 import D0.E_2;
@@ -17,17 +17,17 @@ import S.J_2;
 import S.c1_2;
 import S.g1_2;
 
-import Y.G0_2;
-import Y.I0_2;
-import Y.K_2;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.*;
+import androidx.compose.ui.Modifier;
 import Y.O0_2;
-import Y.P0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import Y.T0_2;
 import Y.d0_2;
 import Y.f0_2;
 import Y.u_2;
 import Y.v;
-import Y.z_2;
+import androidx.compose.ui.layout.*;
 
 import Z0.T_2;
 
@@ -72,13 +72,13 @@ public final class SettingsScreenContent implements Uc.l {
      * and context feed the remember checks below; the others are read directly on each run.
      */
     public final g1_2 $scrollState;
-    public final G0_2 $dimens;
+    public final androidx.compose.foundation.layout.PaddingValues $dimens;
     public final ReferralViewModel $viewModel;
     public final Function0 $onClick;
     public final float $bottomPadding;
     public final Context $context;
 
-    public SettingsScreenContent(g1_2 scrollState, G0_2 dimens, ReferralViewModel viewModel, Function0 onClick,
+    public SettingsScreenContent(g1_2 scrollState, androidx.compose.foundation.layout.PaddingValues dimens, ReferralViewModel viewModel, Function0 onClick,
             float bottomPadding, Context context) {
         this.$scrollState = scrollState;
         this.$dimens = dimens;
@@ -98,20 +98,20 @@ public final class SettingsScreenContent implements Uc.l {
         // gives 17, which is not 16, so the content is emitted.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             z0_2 compositionLocal = x_2.a;
-            S0.o_2 modifier = S0.r_2.Companion;
-            K_2 fillWidth = T0_2.c;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillWidth = T0_2.c;
             modifier.e(fillWidth);
-            S0.r_2 scrollModifier = c1_2.b(fillWidth, $scrollState, true);
-            S0.f_2.Companion.getClass();
-            S0.h_2.a_2 horizontalAlignment = S0.c_2.o;
-            Y.e_2 columnArrangement = Y.k_2.c;
-            z_2 columnPolicy = Y.x_2.a(columnArrangement, horizontalAlignment, composer, 48);
+            androidx.compose.ui.Modifier scrollModifier = c1_2.b(fillWidth, $scrollState, true);
+            androidx.compose.ui.Alignment.Companion.getClass();
+            androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = S0.c_2.o;
+            androidx.compose.foundation.layout.Arrangement.Vertical columnArrangement = Y.k_2.c;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(columnArrangement, horizontalAlignment, composer, 48);
             // The key hash is read before the node starts, so it reflects this node's position. It
             // is written onto the node together with the measure policy, local map and modifier
             // below.
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             E_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            S0.r_2 materializedModifier = V3_2.d(scrollModifier, composer);
+            androidx.compose.ui.Modifier materializedModifier = V3_2.d(scrollModifier, composer);
             r1.k_2.Companion.getClass();
             r1.i_2 nodeConstructor = r1.j_2.b;
             // Each layout node below is started, configured and ended inline.
@@ -143,15 +143,15 @@ public final class SettingsScreenContent implements Uc.l {
             B_2.r(composer, materializedModifier, setModifier);
             float topInset = $dimens.d();
             float dp12 = 12;
-            P1.g_2 dpCompanion = P1.h_2.Companion;
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             // The top gap is the dimension value plus 12 dp. For example, a value of 24 gives a 36
             // dp spacer.
             Y.d_2.g(T0_2.g(modifier, topInset + dp12), composer);
-            S0.r_2 fillWidthModifier = T0_2.e(modifier, 1.0F);
+            androidx.compose.ui.Modifier fillWidthModifier = T0_2.e(modifier, 1.0F);
             k0_2 boxPolicy = Y.r_2.d(S0.c_2.b, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             E_2 boxLocalMap = composer.getCurrentCompositionLocalMap();
-            S0.r_2 boxModifier = V3_2.d(fillWidthModifier, composer);
+            androidx.compose.ui.Modifier boxModifier = V3_2.d(fillWidthModifier, composer);
             if (composer.getApplier() == null) {
                 B_2.n();
                 throw null;
@@ -170,16 +170,16 @@ public final class SettingsScreenContent implements Uc.l {
             String title = z2_2.d(composer, 2132019507);
             A_2 titleFont = D2.a(G1.z_2.a(2131296271));
             long titleSize = f3_2.c(16);
-            Z_2 titleStyle = new Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null,
+            androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null,
                     null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
             long primaryTextColor = AppColors.primaryText;
             A4_2.b(title, boxScope.a(modifier, S0.c_2.f), primaryTextColor, 0L, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, titleStyle, composer, 0, 0, 131064);
-            S0.r_2 buttonModifier = boxScope.a(T0_2.v(modifier, null, 3), S0.c_2.g);
+            androidx.compose.ui.Modifier buttonModifier = boxScope.a(T0_2.v(modifier, null, 3), S0.c_2.g);
             float dp16 = 16;
             float dp24 = 24;
-            I0_2 buttonPadding = Y.d_2.c(dp16, dp24);
-            I0_2 defaultContentPadding = app.ui6.B_2.a;
+            androidx.compose.foundation.layout.PaddingValues buttonPadding = Y.d_2.c(dp16, dp24);
+            androidx.compose.foundation.layout.PaddingValues defaultContentPadding = app.ui6.B_2.a;
             Z0.A_2.Companion.getClass();
             app.ui6.A_2 buttonColors = app.ui6.B_2.a(Z0.A_2.f, 0L, 0L, 0L, composer, 14);
             ReferralViewModel viewModel = $viewModel;
@@ -278,12 +278,12 @@ public final class SettingsScreenContent implements Uc.l {
             composer.endReplaceGroup();
             A_2 bodyFont = D2.a(G1.z_2.a(2131296275));
             long bodySize = f3_2.c(14);
-            Z_2 bodyStyle = new Z_2(0L, bodySize, null, null, null, bodyFont, null, 0L, null, null, null, 0L, null,
+            androidx.compose.ui.text.TextStyle bodyStyle = C1.TextStyles.Z_2(0L, bodySize, null, null, null, bodyFont, null, 0L, null, null, null, 0L, null,
                     null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
             N1.x_2.Companion.getClass();
             int textAlign = N1.x_2.d;
             long accentTextColor = AppColors.accentText;
-            S0.r_2 noteModifier = Y.d_2.w(T0_2.v(modifier, null, 3), dp16, 0.0F, 2);
+            androidx.compose.ui.Modifier noteModifier = Y.d_2.w(T0_2.v(modifier, null, 3), dp16, 0.0F, 2);
             Z0.t_2.a_2 brushCompanion = Z0.t_2.Companion;
             Z0.A_2[] gradientColors = new Z0.A_2[2];
             long startColor = Z0.L_2.d(4293590902L);
@@ -294,20 +294,20 @@ public final class SettingsScreenContent implements Uc.l {
             g0.f_2 pillShape = g0.g_2.a;
             // The border reuses the same pill shape as the gradient background, so the outline
             // follows the rounded edges exactly.
-            S0.r_2 noteBackground = S.z_2.j(S.z_2.f(noteModifier, gradient, pillShape, 4), 1,
+            androidx.compose.ui.Modifier noteBackground = S.z_2.j(S.z_2.f(noteModifier, gradient, pillShape, 4), 1,
                     Z0.L_2.c(872415231), pillShape);
             float dp8 = 8;
             A4_2.c(annotatedText, Y.d_2.v(noteBackground, dp12, dp8), accentTextColor, 0L, null, 0L,
                     new N1.x_2(textAlign), 0L, 0, false, 0, 0, null, null, bodyStyle, composer, 0, 0, 261112);
             float dp28 = 28;
             Y.d_2.g(T0_2.g(modifier, dp28), composer);
-            S0.r_2 headerBase = T0_2.v(modifier, null, 3);
-            S0.h_2.a_2 startAlignment = S0.c_2.n;
-            S0.r_2 alignedHeader = U0_2.h(startAlignment, headerBase);
+            androidx.compose.ui.Modifier headerBase = T0_2.v(modifier, null, 3);
+            androidx.compose.ui.BiasAlignment.Horizontal startAlignment = S0.c_2.n;
+            androidx.compose.ui.Modifier alignedHeader = U0_2.h(startAlignment, headerBase);
             float dp30 = 30;
-            S0.r_2 paddedHeader = Y.d_2.w(alignedHeader, dp30, 0.0F, 2);
+            androidx.compose.ui.Modifier paddedHeader = Y.d_2.w(alignedHeader, dp30, 0.0F, 2);
             float dp6 = 6;
-            S0.r_2 clippedHeader = W0.j_2.b(paddedHeader, g0.g_2.a(dp6));
+            androidx.compose.ui.Modifier clippedHeader = W0.j_2.b(paddedHeader, g0.g_2.a(dp6));
             // The header handler is remembered outside both placeholder branches. Its slot
             // position therefore does not depend on showPlaceholder.
             boolean changedInstance1 = composer.changedInstance(viewModel);
@@ -322,14 +322,14 @@ public final class SettingsScreenContent implements Uc.l {
                 onHeaderClick = new ReferralViewModelAction(viewModel, 6);
                 composer.updateRememberedValue(onHeaderClick);
             }
-            S0.r_2 headerModifier = J_2.c(clippedHeader, false, null, null, (Function0) onHeaderClick, 15);
-            S0.h_2.b_2 centerVertically = S0.c_2.l;
-            Y.c_2 rowArrangement = Y.k_2.a;
-            P0_2 rowPolicy = O0_2.a(rowArrangement, centerVertically, composer, 48);
+            androidx.compose.ui.Modifier headerModifier = J_2.c(clippedHeader, false, null, null, (Function0) onHeaderClick, 15);
+            androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
+            androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = Y.k_2.a;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(rowArrangement, centerVertically, composer, 48);
             z0_2 compositionLocal2 = x_2.a;
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             E_2 rowLocalMap = composer.getCurrentCompositionLocalMap();
-            S0.r_2 rowModifier = V3_2.d(headerModifier, composer);
+            androidx.compose.ui.Modifier rowModifier = V3_2.d(headerModifier, composer);
             if (composer.getApplier() == null) {
                 B_2.n();
                 throw null;
@@ -348,7 +348,7 @@ public final class SettingsScreenContent implements Uc.l {
             A_2 headerFont = D2.a(G1.z_2.a(2131296276));
             long headerSize = f3_2.c(16);
             A4_2.b(headerTitle, null, primaryTextColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    new Z_2(0L, headerSize, null, null, null, headerFont, null, 0L, null, null, null, 0L, null, null,
+                    C1.TextStyles.Z_2(0L, headerSize, null, null, null, headerFont, null, 0L, null, null, null, 0L, null, null,
                     null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 0, 0, 131066);
             Y.d_2.g(T0_2.s(modifier, dp8), composer);
             S.z_2.c(x1.b_2.a(2131231448, 0, composer), z2_2.d(composer, 2132017668), null, null, null, 0.0F, null,
@@ -374,13 +374,13 @@ public final class SettingsScreenContent implements Uc.l {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-22310721);
-                S0.r_2 cardModifier = S.z_2.g(Y.d_2.w(T0_2.u(T0_2.e(modifier, 1.0F), null, 3), dp16, 0.0F, 2),
+                androidx.compose.ui.Modifier cardModifier = S.z_2.g(Y.d_2.w(T0_2.u(T0_2.e(modifier, 1.0F), null, 3), dp16, 0.0F, 2),
                         ((M_2) composer.consume(P_2.a)).C, g0.g_2.a(dp12));
-                z_2 cardPolicy = Y.x_2.a(columnArrangement, startAlignment, composer, 0);
+                androidx.compose.ui.layout.MeasurePolicy cardPolicy = Y.x_2.a(columnArrangement, startAlignment, composer, 0);
                 z0_2 compositionLocal3 = x_2.a;
                 int cardKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 E_2 cardLocalMap = composer.getCurrentCompositionLocalMap();
-                S0.r_2 cardContentModifier = V3_2.d(cardModifier, composer);
+                androidx.compose.ui.Modifier cardContentModifier = V3_2.d(cardModifier, composer);
                 if (composer.getApplier() == null) {
                     B_2.n();
                     throw null;
@@ -431,12 +431,12 @@ public final class SettingsScreenContent implements Uc.l {
                 }
                 ReferralComponents.InfoRow(secondLabel, secondValue, (Function0) onSecondAction, true, composer, 3072,
                         0);
-                S0.r_2 shareRowBase = T0_2.u(androidx.camera.core.processing.util.a_2.h(modifier, dp16, composer,
+                androidx.compose.ui.Modifier shareRowBase = T0_2.u(androidx.camera.core.processing.util.a_2.h(modifier, dp16, composer,
                         modifier, 1.0F), null, 3);
-                P0_2 shareRowPolicy = O0_2.a(Y.k_2.f, centerVertically, composer, 54);
+                androidx.compose.ui.layout.MeasurePolicy shareRowPolicy = O0_2.a(Y.k_2.f, centerVertically, composer, 54);
                 int shareRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 E_2 shareRowLocalMap = composer.getCurrentCompositionLocalMap();
-                S0.r_2 shareRowModifier = V3_2.d(shareRowBase, composer);
+                androidx.compose.ui.Modifier shareRowModifier = V3_2.d(shareRowBase, composer);
                 if (composer.getApplier() == null) {
                     B_2.n();
                     throw null;
@@ -451,7 +451,7 @@ public final class SettingsScreenContent implements Uc.l {
                 B_2.r(composer, shareRowLocalMap, setLocalMap);
                 U0_2.x(shareRowKeyHash, composer, setKeyHash, composer, nodeUpdate);
                 B_2.r(composer, shareRowModifier, setModifier);
-                d1.c_2 firstShareIcon = x1.b_2.a(2131231514, 0, composer);
+                androidx.compose.ui.graphics.painter.Painter firstShareIcon = x1.b_2.a(2131231514, 0, composer);
                 String firstShareLabel = z2_2.d(composer, 2132019506);
                 Context context = $context;
                 // The non-short-circuit | makes sure both changedInstance calls run every time.
@@ -472,7 +472,7 @@ public final class SettingsScreenContent implements Uc.l {
                     composer.updateRememberedValue(onFirstShare);
                 }
                 ReferralComponents.ShareOption(firstShareIcon, firstShareLabel, (Function0) onFirstShare, composer, 8);
-                d1.c_2 secondShareIcon = x1.b_2.a(2131231516, 0, composer);
+                androidx.compose.ui.graphics.painter.Painter secondShareIcon = x1.b_2.a(2131231516, 0, composer);
                 String secondShareLabel = z2_2.d(composer, 2132019513);
                 boolean secondShareChanged = composer.changedInstance(context) | composer.changedInstance(viewModel);
                 Object onSecondShare = composer.rememberedValue();
@@ -488,7 +488,7 @@ public final class SettingsScreenContent implements Uc.l {
                 }
                 ReferralComponents.ShareOption(secondShareIcon, secondShareLabel, (Function0) onSecondShare, composer,
                         8);
-                d1.c_2 thirdShareIcon = x1.b_2.a(2131231507, 0, composer);
+                androidx.compose.ui.graphics.painter.Painter thirdShareIcon = x1.b_2.a(2131231507, 0, composer);
                 String thirdShareLabel = z2_2.d(composer, 2132019485);
                 boolean thirdShareChanged = composer.changedInstance(context) | composer.changedInstance(viewModel);
                 Object onThirdShare = composer.rememberedValue();
@@ -503,7 +503,7 @@ public final class SettingsScreenContent implements Uc.l {
                     composer.updateRememberedValue(onThirdShare);
                 }
                 ReferralComponents.ShareOption(thirdShareIcon, thirdShareLabel, (Function0) onThirdShare, composer, 8);
-                d1.c_2 moreShareIcon = x1.b_2.a(2131231508, 0, composer);
+                androidx.compose.ui.graphics.painter.Painter moreShareIcon = x1.b_2.a(2131231508, 0, composer);
                 String moreShareLabel = z2_2.d(composer, 2132019493);
                 boolean changedInstance4 = composer.changedInstance(viewModel);
                 Object onMoreShare = composer.rememberedValue();
@@ -533,7 +533,7 @@ public final class SettingsScreenContent implements Uc.l {
             // This header is built the same way as the earlier one: start alignment, 30 dp
             // horizontal padding, 6 dp rounded clip, then the click handler. The clip comes before
             // clickable, so the press feedback stays inside the rounded corners.
-            S0.r_2 infoHeaderBase = W0.j_2.b(Y.d_2.w(T0_2.v(modifier, null, 3).e(new f0_2(startAlignment)), dp30,
+            androidx.compose.ui.Modifier infoHeaderBase = W0.j_2.b(Y.d_2.w(T0_2.v(modifier, null, 3).e(new f0_2(startAlignment)), dp30,
                     0.0F, 2), g0.g_2.a(dp6));
             boolean changedInstance2 = composer.changedInstance(viewModel);
             Object onInfoHeaderClick = composer.rememberedValue();
@@ -547,11 +547,11 @@ public final class SettingsScreenContent implements Uc.l {
                 onInfoHeaderClick = new ReferralViewModelAction(viewModel, 3);
                 composer.updateRememberedValue(onInfoHeaderClick);
             }
-            S0.r_2 infoHeaderModifier = J_2.c(infoHeaderBase, false, null, null, (Function0) onInfoHeaderClick, 15);
-            P0_2 infoRowPolicy = O0_2.a(rowArrangement, centerVertically, composer, 48);
+            androidx.compose.ui.Modifier infoHeaderModifier = J_2.c(infoHeaderBase, false, null, null, (Function0) onInfoHeaderClick, 15);
+            androidx.compose.ui.layout.MeasurePolicy infoRowPolicy = O0_2.a(rowArrangement, centerVertically, composer, 48);
             int infoRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             E_2 infoRowLocalMap = composer.getCurrentCompositionLocalMap();
-            S0.r_2 infoRowModifier = V3_2.d(infoHeaderModifier, composer);
+            androidx.compose.ui.Modifier infoRowModifier = V3_2.d(infoHeaderModifier, composer);
             if (composer.getApplier() == null) {
                 B_2.n();
                 throw null;
@@ -570,21 +570,21 @@ public final class SettingsScreenContent implements Uc.l {
             A_2 infoTitleFont = D2.a(G1.z_2.a(2131296276));
             long infoTitleSize = f3_2.c(16);
             A4_2.b(infoTitle, null, primaryTextColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    new Z_2(0L, infoTitleSize, null, null, null, infoTitleFont, null, 0L, null, null, null, 0L, null,
+                    C1.TextStyles.Z_2(0L, infoTitleSize, null, null, null, infoTitleFont, null, 0L, null, null, null, 0L, null,
                     null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 0, 0, 131066);
             Y.d_2.g(T0_2.s(modifier, dp8), composer);
             S.z_2.c(x1.b_2.a(2131231448, 0, composer), z2_2.d(composer, 2132017668), null, null, null, 0.0F, null,
                     composer, 8, 124);
             U0_2.A(composer, modifier, dp8, composer);
-            S0.r_2 infoCardBase = Y.d_2.w(T0_2.u(T0_2.e(modifier, 1.0F), null, 3), dp16, 0.0F, 2);
+            androidx.compose.ui.Modifier infoCardBase = Y.d_2.w(T0_2.u(T0_2.e(modifier, 1.0F), null, 3), dp16, 0.0F, 2);
             z0_2 compositionLocal4 = x_2.a;
             L1_2 colorSchemeLocal = P_2.a;
-            S0.r_2 infoCardModifier = S.z_2.g(infoCardBase, ((M_2) composer.consume(colorSchemeLocal)).C,
+            androidx.compose.ui.Modifier infoCardModifier = S.z_2.g(infoCardBase, ((M_2) composer.consume(colorSchemeLocal)).C,
                     g0.g_2.a(dp12));
-            z_2 infoCardPolicy = Y.x_2.a(columnArrangement, startAlignment, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy infoCardPolicy = Y.x_2.a(columnArrangement, startAlignment, composer, 0);
             int infoCardKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             E_2 infoCardLocalMap = composer.getCurrentCompositionLocalMap();
-            S0.r_2 infoCardContentModifier = V3_2.d(infoCardModifier, composer);
+            androidx.compose.ui.Modifier infoCardContentModifier = V3_2.d(infoCardModifier, composer);
             if (composer.getApplier() == null) {
                 B_2.n();
                 throw null;
@@ -614,21 +614,21 @@ public final class SettingsScreenContent implements Uc.l {
             String stepsTitle = z2_2.d(composer, 2132019486);
             A_2 stepsTitleFont = D2.a(G1.z_2.a(2131296276));
             long stepsTitleSize = f3_2.c(16);
-            Z_2 stepsTitleStyle = new Z_2(0L, stepsTitleSize, null, null, null, stepsTitleFont, null, 0L, null, null,
+            androidx.compose.ui.text.TextStyle stepsTitleStyle = C1.TextStyles.Z_2(0L, stepsTitleSize, null, null, null, stepsTitleFont, null, 0L, null, null,
                     null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
             A4_2.b(stepsTitle, Y.d_2.w(T0_2.u(T0_2.e(modifier, 1.0F), null, 3), dp30, 0.0F, 2), primaryTextColor, 0L,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, stepsTitleStyle, composer, 48, 0, 131064);
             // The steps card gets 16 dp horizontal padding both outside and inside its background.
             // The background sits 16 dp in from the edges, and the step items are a further 16 dp
             // in.
-            S0.r_2 stepsCardModifier = Y.d_2.w(S.z_2.g(Y.d_2.w(T0_2.u(androidx.camera.core.processing.util.a_2.h(
+            androidx.compose.ui.Modifier stepsCardModifier = Y.d_2.w(S.z_2.g(Y.d_2.w(T0_2.u(androidx.camera.core.processing.util.a_2.h(
                     modifier, dp8, composer, modifier, 1.0F), null, 3), dp16, 0.0F, 2),
                     ((M_2) composer.consume(colorSchemeLocal)).C, g0.g_2.a(dp12)), dp16, 0.0F, 2);
-            z_2 stepsCardPolicy = Y.x_2.a(columnArrangement, startAlignment, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy stepsCardPolicy = Y.x_2.a(columnArrangement, startAlignment, composer, 0);
             z0_2 compositionLocal5 = x_2.a;
             int stepsCardKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             E_2 stepsCardLocalMap = composer.getCurrentCompositionLocalMap();
-            S0.r_2 stepsCardContentModifier = V3_2.d(stepsCardModifier, composer);
+            androidx.compose.ui.Modifier stepsCardContentModifier = V3_2.d(stepsCardModifier, composer);
             if (composer.getApplier() == null) {
                 B_2.n();
                 throw null;

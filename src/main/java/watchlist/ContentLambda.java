@@ -2,7 +2,7 @@ package watchlist;
 
 import D0.B_2;
 
-import Y.G0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.runtime.Composer;
 
@@ -17,11 +17,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ContentLambda implements Function2 {
     public final A_2 listState;
-    public final G0_2 analytics;
+    public final androidx.compose.foundation.layout.PaddingValues analytics;
     public final float scale;
     public final boolean expanded;
 
-    public ContentLambda(A_2 listState, G0_2 analytics, float scale, boolean expanded, int changed) {
+    public ContentLambda(A_2 listState, androidx.compose.foundation.layout.PaddingValues analytics, float scale, boolean expanded, int changed) {
         this.listState = listState;
         this.analytics = analytics;
         this.scale = scale;

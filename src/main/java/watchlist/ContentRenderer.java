@@ -2,7 +2,7 @@ package watchlist;
 
 import A0.U0_2;
 
-import C1.Z_2;
+import androidx.compose.ui.text.TextStyle;
 
 import D0.B_2;
 import D0.E_2;
@@ -16,11 +16,11 @@ import G1.A_2;
 
 import S.c1_2;
 
-import Y.I0_2;
-import Y.K_2;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Modifier;
 import Y.T0_2;
 import Y.d0_2;
-import Y.z_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import a0.H_2;
 
@@ -81,16 +81,16 @@ public final class ContentRenderer implements Uc.m_2 {
                         // Opened here, closed by the last endReplaceGroup in this branch, after
                         // endNode.
                         composer.startReplaceGroup(-213712253);
-                        S0.o_2 companion = S0.r_2.Companion;
-                        K_2 fillMaxSize = T0_2.c;
+                        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+                        androidx.compose.ui.Modifier fillMaxSize = T0_2.c;
                         companion.e(fillMaxSize);
-                        S0.r_2 scrollModifier = c1_2.b(fillMaxSize, c1_2.a(composer), true);
-                        Y.e_2 arrangement = Y.k_2.c;
-                        S0.f_2.Companion.getClass();
-                        z_2 measurePolicy = Y.x_2.a(arrangement, S0.c_2.n, composer, 6);
+                        androidx.compose.ui.Modifier scrollModifier = c1_2.b(fillMaxSize, c1_2.a(composer), true);
+                        androidx.compose.foundation.layout.Arrangement.Vertical arrangement = Y.k_2.c;
+                        androidx.compose.ui.Alignment.Companion.getClass();
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(arrangement, S0.c_2.n, composer, 6);
                         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         E_2 localMap = composer.getCurrentCompositionLocalMap();
-                        S0.r_2 materializedModifier = V3_2.d(scrollModifier, composer);
+                        androidx.compose.ui.Modifier materializedModifier = V3_2.d(scrollModifier, composer);
                         r1.k_2.Companion.getClass();
                         r1.i_2 nodeFactory = r1.j_2.b;
                         // Without an applier no node is started; this branch ends in a throw.
@@ -119,14 +119,14 @@ public final class ContentRenderer implements Uc.m_2 {
                         // endReplaceGroup below; dropping either start unbalances the groups.
                         if (!(Boolean) loading.getValue()) {
                             composer.startReplaceGroup(-1397572394);
-                            P1.g_2 unitCompanion = P1.h_2.Companion;
+                            androidx.compose.ui.unit.Dp.Companion unitCompanion = P1.h_2.Companion;
                             String title = d0_2.f(96, 2132017737, companion, composer, composer);
                             long textColor = ((M_2) composer.consume(P_2.a)).o;
                             A_2 fontFamily = D2.a(G1.z_2.a(2131296276));
                             long fontSize = f3_2.c(20);
-                            Z_2 textStyle = new Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L,
+                            androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L,
                                     null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
-                            S0.r_2 wrapModifier = T0_2.v(companion, null, 3);
+                            androidx.compose.ui.Modifier wrapModifier = T0_2.v(companion, null, 3);
                             A4_2.b(title, U0_2.h(S0.c_2.o, wrapModifier), textColor, 0L, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, textStyle, composer, 0, 0, 131064);
                         } else {
@@ -137,14 +137,14 @@ public final class ContentRenderer implements Uc.m_2 {
                         // otherwise the same empty group as above is opened.
                         if (!(Boolean) loading.getValue() && statusFilter.getValue() == StockFilter.FAVOURITE) {
                             composer.startReplaceGroup(-1396615021);
-                            P1.g_2 unitCompanion = P1.h_2.Companion;
+                            androidx.compose.ui.unit.Dp.Companion unitCompanion = P1.h_2.Companion;
                             String message = d0_2.f(8, 2132017706, companion, composer, composer);
                             long textColor = ((M_2) composer.consume(P_2.a)).o;
                             A_2 fontFamily = D2.a(G1.z_2.a(2131296275));
                             long fontSize = f3_2.c(16);
-                            Z_2 textStyle = new Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L,
+                            androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L,
                                     null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
-                            S0.r_2 textModifier = T0_2.v(companion, null, 3);
+                            androidx.compose.ui.Modifier textModifier = T0_2.v(companion, null, 3);
                             A4_2.b(message, U0_2.h(S0.c_2.o, textModifier), textColor, 0L, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, textStyle, composer, 0, 0, 131064);
                         } else {
@@ -207,15 +207,15 @@ public final class ContentRenderer implements Uc.m_2 {
                         composer.updateRememberedValue(effect);
                     }
                     U_2.d(composer, scrollKey, (Function2) effect);
-                    S0.o_2 companion = S0.r_2.Companion;
-                    K_2 fillMaxSize = T0_2.c;
+                    androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier fillMaxSize = T0_2.c;
                     companion.e(fillMaxSize);
                     float spacing = 16;
-                    P1.g_2 unitCompanion = P1.h_2.Companion;
+                    androidx.compose.ui.unit.Dp.Companion unitCompanion = P1.h_2.Companion;
                     // Arguments are 16, then 16 or 0 by expanded, then 16, then scale plus 16;
                     // with scale 56 the last is 72.
-                    I0_2 contentPadding = Y.d_2.e(spacing, expanded ? spacing : 0, spacing, scale + spacing);
-                    Y.i_2 itemSpacing = Y.k_2.i(12);
+                    androidx.compose.foundation.layout.PaddingValues contentPadding = Y.d_2.e(spacing, expanded ? spacing : 0, spacing, scale + spacing);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical itemSpacing = Y.k_2.i(12);
                     // Plain | rather than || so both changedInstance calls always run.
                     boolean contentChanged = composer.changedInstance(analyticsModel) | composer.changedInstance(viewModel);
                     Object content = composer.rememberedValue();

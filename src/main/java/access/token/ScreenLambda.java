@@ -333,14 +333,14 @@ public final class ScreenLambda implements Function2 {
                 // Same skip rule as kind 8. Everything below builds one column node by hand.
                 if (composer28.shouldExecute((changed3 & 3) != 2, changed3 & 1)) {
                     z0_2 traceMarker3 = D0.x_2.a;
-                    S0.o_2 modifier = S0.r_2.Companion;
-                    S0.r_2 columnModifier = T0_2.u(T0_2.e(modifier, 1.0f), null, 3);
-                    S0.f_2.Companion.getClass();
-                    S0.h_2.a_2 horizontalAlignment = S0.c_2.o;
-                    Y.z_2 measurePolicy = Y.x_2.a(Y.k_2.c, horizontalAlignment, composer28, 48);
+                    androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier columnModifier = T0_2.u(T0_2.e(modifier, 1.0f), null, 3);
+                    androidx.compose.ui.Alignment.Companion.getClass();
+                    androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = S0.c_2.o;
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(Y.k_2.c, horizontalAlignment, composer28, 48);
                     int compositeKeyHash = Long.hashCode(composer28.getCompositeKeyHashCode());
                     D0.E_2 localMap = composer28.getCurrentCompositionLocalMap();
-                    S0.r_2 materializedModifier = V3_2.d(columnModifier, composer28);
+                    androidx.compose.ui.Modifier materializedModifier = V3_2.d(columnModifier, composer28);
                     r1.k_2.Companion.getClass();
                     r1.i_2 nodeFactory = r1.j_2.b;
                     // Without an applier no node can be made. B_2.n is called and the branch then
@@ -368,15 +368,15 @@ public final class ScreenLambda implements Function2 {
                     O_2 image = (O_2) viewModel.bitmap.getValue();
                     p1.r_2.Companion.getClass();
                     u0_2 contentScale = p1.q_2.c;
-                    P1.g_2 dpCompanion = P1.h_2.Companion;
+                    androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
                     S.z_2.d(image, null, W0.j_2.b(T0_2.o(modifier, 250), g0.g_2.a(24)), contentScale, composer28);
                     Y.d_2.g(T0_2.g(modifier, 40), composer28);
                     l0_2 localService = (l0_2) composer28.consume(q0_2.f);
-                    S0.r_2 buttonWidth = T0_2.u(T0_2.e(modifier, 1.0f), null, 3);
+                    androidx.compose.ui.Modifier buttonWidth = T0_2.u(T0_2.e(modifier, 1.0f), null, 3);
                     float horizontalPadding = 16;
-                    S0.r_2 firstButtonModifier = Y.d_2.w(buttonWidth, horizontalPadding, 0.0f, 2);
+                    androidx.compose.ui.Modifier firstButtonModifier = Y.d_2.w(buttonWidth, horizontalPadding, 0.0f, 2);
                     String firstLabel = z2_2.d(composer28, 2132019587);
-                    d1.c_2 firstIcon = x1.b_2.a(2131231505, 0, composer28);
+                    androidx.compose.ui.graphics.painter.Painter firstIcon = x1.b_2.a(2131231505, 0, composer28);
                     long primaryColor = app.settings4.AppColors.primary;
                     long onPrimaryColor = app.settings4.AppColors.onPrimary;
                     // The share action is rebuilt if either the local service or the view model
@@ -388,10 +388,10 @@ public final class ScreenLambda implements Function2 {
                         composer28.updateRememberedValue(rememberedValue3);
                     }
                     components.Buttons.IconTextButton(firstButtonModifier, firstLabel, firstIcon, primaryColor, onPrimaryColor, (Function0) rememberedValue3, composer28, 518);
-                    S0.r_2 spacedModifier = androidx.camera.core.processing.util.a_2.h(modifier, 12, composer28, modifier, 1.0f);
-                    S0.r_2 secondButtonModifier = Y.d_2.w(T0_2.u(spacedModifier, null, 3), horizontalPadding, 0.0f, 2);
+                    androidx.compose.ui.Modifier spacedModifier = androidx.camera.core.processing.util.a_2.h(modifier, 12, composer28, modifier, 1.0f);
+                    androidx.compose.ui.Modifier secondButtonModifier = Y.d_2.w(T0_2.u(spacedModifier, null, 3), horizontalPadding, 0.0f, 2);
                     String secondLabel = z2_2.d(composer28, 2132019667);
-                    d1.c_2 secondIcon = x1.b_2.a(2131231550, 0, composer28);
+                    androidx.compose.ui.graphics.painter.Painter secondIcon = x1.b_2.a(2131231550, 0, composer28);
                     long secondaryColor = app.settings4.AppColors.secondary;
                     // For this kind, extra must be a Context.
                     Context context = (Context) extra;

@@ -11,7 +11,7 @@ import app.animation.CurveBuilderContainer;
 import app.animation.FetchRateContinuation;
 import app.animation.SpecFactory;
 
-import C1.TextStyle;
+import androidx.compose.ui.text.*;
 
 import app.components.BadgeComposables;
 import app.components.ComposeScopeBox;
@@ -242,7 +242,7 @@ public final class TransitionLambda implements ComposableFunction3 {
                     FontFamily fontFamily = Builders.createList(FontResources.load(2131296276));
                     long fontSize = DurationUtil.ofInt(14);
                     long lineHeight = DurationUtil.ofInt(18);
-                    TextStyle textStyle = new TextStyle(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0,
+                    androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0,
                             0, lineHeight, null, null, null, 0, 0, null, 16646109, null);
                     Modifier withPadding = StatusCardKt.withPadding(companion, 0.95f);
                     AlignmentBaseCompanion alignmentCompanion = AlignmentBase.Companion;

@@ -6,7 +6,7 @@ import D0.z0_2;
 
 import M.I;
 
-import S0.r_2;
+import androidx.compose.ui.Modifier;
 
 import Y.T0_2;
 
@@ -50,9 +50,9 @@ public final class ContactActionLambda implements Uc.l {
                 Composer composer = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 z0_2 compositionLocals = x_2.a;
-                r_2 modifierW = Y.d_2.w(T0_2.u(T0_2.e(r_2.Companion, 1.0f), null, 3), 16, 0.0f, 2);
-                P1.g_2 companion = P1.h_2.Companion;
-                d1.c_2 imagePainterA = x1.b_2.a(2131231281, 0, composer);
+                androidx.compose.ui.Modifier modifierW = Y.d_2.w(T0_2.u(T0_2.e(androidx.compose.ui.Modifier.Companion, 1.0f), null, 3), 16, 0.0f, 2);
+                androidx.compose.ui.unit.Dp.Companion companion = P1.h_2.Companion;
+                androidx.compose.ui.graphics.painter.Painter imagePainterA = x1.b_2.a(2131231281, 0, composer);
                 String stringResource = ResourceUtils.getStringResource(composer, 2132018273);
                 // The title comes from the item captured at construction, so it changes only when
                 // a new instance is built.
@@ -73,9 +73,9 @@ public final class ContactActionLambda implements Uc.l {
                 Composer composer2 = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 z0_2 compositionLocals2 = x_2.a;
-                r_2 modifierW2 = Y.d_2.w(T0_2.u(T0_2.e(r_2.Companion, 1.0f), null, 3), 16, 0.0f, 2);
-                P1.g_2 companion2 = P1.h_2.Companion;
-                d1.c_2 imagePainterA2 = x1.b_2.a(2131231282, 0, composer2);
+                androidx.compose.ui.Modifier modifierW2 = Y.d_2.w(T0_2.u(T0_2.e(androidx.compose.ui.Modifier.Companion, 1.0f), null, 3), 16, 0.0f, 2);
+                androidx.compose.ui.unit.Dp.Companion companion2 = P1.h_2.Companion;
+                androidx.compose.ui.graphics.painter.Painter imagePainterA2 = x1.b_2.a(2131231282, 0, composer2);
                 String stringResource2 = ResourceUtils.getStringResource(composer2, 2132018279);
                 String str2 = item.title;
                 boolean zChangedInstance2 = composer2.changedInstance(viewModel);

@@ -6,9 +6,9 @@ import D0.z0_2;
 
 import M.I;
 
-import S0.r_2;
+import androidx.compose.ui.Modifier;
 
-import Y.G0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import Y.T0_2;
 import Y.d0_2;
 
@@ -58,7 +58,7 @@ public final class SettingsContentLambda implements Uc.l {
         BankStatementViewModel viewModel = this.f$0;
         switch (this.kind) {
             case 0:
-                G0_2 paddingValues = (G0_2) obj;
+                androidx.compose.foundation.layout.PaddingValues paddingValues = (androidx.compose.foundation.layout.PaddingValues) obj;
                 Composer composer = (Composer) obj2;
                 int iIntValue = ((Integer) obj3).intValue();
                 // When the caller has not settled the paddingValues bits, they are set here: 4 if
@@ -88,9 +88,9 @@ public final class SettingsContentLambda implements Uc.l {
                 // as epoch milliseconds.
                 String strFormat = new SimpleDateFormat("dd MMM", locale).format(((Pair) viewModel.dateRangeState.getValue()).getFirst());
                 String strFormat2 = new SimpleDateFormat("dd MMM", locale).format(((Pair) viewModel.dateRangeState.getValue()).getSecond());
-                r_2 modifierW = Y.d_2.w(T0_2.u(T0_2.e(r_2.Companion, 1.0f), null, 3), 16, 0.0f, 2);
-                P1.g_2 companion = P1.h_2.Companion;
-                d1.c_2 imagePainterA = x1.b_2.a(2131231280, 0, composer2);
+                androidx.compose.ui.Modifier modifierW = Y.d_2.w(T0_2.u(T0_2.e(androidx.compose.ui.Modifier.Companion, 1.0f), null, 3), 16, 0.0f, 2);
+                androidx.compose.ui.unit.Dp.Companion companion = P1.h_2.Companion;
+                androidx.compose.ui.graphics.painter.Painter imagePainterA = x1.b_2.a(2131231280, 0, composer2);
                 String stringResource = ResourceUtils.getStringResource(composer2, 2132018269);
                 String strC = d0_2.D(strFormat, " - ", strFormat2);
                 boolean zChangedInstance = composer2.changedInstance(viewModel);
@@ -140,9 +140,9 @@ public final class SettingsContentLambda implements Uc.l {
                 Composer composer4 = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 z0_2 compositionLocals3 = x_2.a;
-                r_2 modifierW2 = Y.d_2.w(T0_2.u(T0_2.e(r_2.Companion, 1.0f), null, 3), 16, 0.0f, 2);
-                P1.g_2 companion2 = P1.h_2.Companion;
-                d1.c_2 imagePainterA2 = x1.b_2.a(2131231278, 0, composer4);
+                androidx.compose.ui.Modifier modifierW2 = Y.d_2.w(T0_2.u(T0_2.e(androidx.compose.ui.Modifier.Companion, 1.0f), null, 3), 16, 0.0f, 2);
+                androidx.compose.ui.unit.Dp.Companion companion2 = P1.h_2.Companion;
+                androidx.compose.ui.graphics.painter.Painter imagePainterA2 = x1.b_2.a(2131231278, 0, composer4);
                 String stringResource2 = ResourceUtils.getStringResource(composer4, 2132018258);
                 // selectedFormatItem must hold a non-null DropdownItem, or reading title throws.
                 String str = ((DropdownItem) viewModel.selectedFormatItem.getValue()).title;

@@ -2,7 +2,7 @@ package app.card;
 
 import androidx.compose.runtime.Composer;
 
-import C1.TextStyle;
+import androidx.compose.ui.text.*;
 
 import D0.x1_2;
 import D0.x_2;
@@ -11,7 +11,7 @@ import D0.z0_2;
 import G1.FontFamily;
 import G1.z_2;
 
-import Y.Q0_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import app.settings4.AppColors;
 
@@ -34,30 +34,30 @@ public final class PeriodSelectorContent implements Uc.l {
   @Override
   public final Object invoke(Object obj, Object obj2, Object obj3) {
     if (kind != 0) {
-      Q0_2 columnScope = (Q0_2) obj;
+      androidx.compose.foundation.layout.RowScope columnScope = (androidx.compose.foundation.layout.RowScope) obj;
       Composer composer = (Composer) obj2;
       // The body is skipped only when the change flags say nothing changed ((flags & 17) == 16)
       // and skipping is allowed.
       if (composer.shouldExecute((((Integer) obj3).intValue() & 17) != 16,
           ((Integer) obj3).intValue() & 1)) {
-        TextStyle textStyle;
+        androidx.compose.ui.text.TextStyle textStyle;
         long j;
         z0_2 themeTokens = x_2.a;
         Period period = Period.DAY;
         String stringResource = z2_2.d(composer, period.getText());
         x1_2 mutableState = viewModel.period;
         // Selected and unselected use different font resources. Both have size 14 and share the
-        // same TextStyle mask.
+        // same androidx.compose.ui.text.TextStyle mask.
         if (mutableState.getValue() == period) {
           FontFamily createList = D2.a(z_2.a(2131296276));
           long ofInt = f3_2.c(14);
-          textStyle = new TextStyle(0L, ofInt, null, null, null, createList, null, 0L, null, null,
+          textStyle = C1.TextStyles.Z_2(0L, ofInt, null, null, null, createList, null, 0L, null, null,
               null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181,
               null);
         } else {
           FontFamily createList2 = D2.a(z_2.a(2131296275));
           long ofInt2 = f3_2.c(14);
-          textStyle = new TextStyle(0L, ofInt2, null, null, null, createList2, null, 0L, null, null,
+          textStyle = C1.TextStyles.Z_2(0L, ofInt2, null, null, null, createList2, null, 0L, null, null,
               null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181,
               null);
         }
@@ -81,11 +81,11 @@ public final class PeriodSelectorContent implements Uc.l {
       return Unit.INSTANCE;
     }
     // Kind 0 uses the same layout as above for MONTH. Its group keys are separate.
-    Q0_2 columnScope2 = (Q0_2) obj;
+    androidx.compose.foundation.layout.RowScope columnScope2 = (androidx.compose.foundation.layout.RowScope) obj;
     Composer composer2 = (Composer) obj2;
     if (composer2.shouldExecute((((Integer) obj3).intValue() & 17) != 16,
         ((Integer) obj3).intValue() & 1)) {
-      TextStyle textStyle2;
+      androidx.compose.ui.text.TextStyle textStyle2;
       long j2;
       z0_2 themeTokens2 = x_2.a;
       Period period2 = Period.MONTH;
@@ -94,13 +94,13 @@ public final class PeriodSelectorContent implements Uc.l {
       if (mutableState2.getValue() == period2) {
         FontFamily createList3 = D2.a(z_2.a(2131296276));
         long ofInt3 = f3_2.c(14);
-        textStyle2 = new TextStyle(0L, ofInt3, null, null, null, createList3, null, 0L, null, null,
+        textStyle2 = C1.TextStyles.Z_2(0L, ofInt3, null, null, null, createList3, null, 0L, null, null,
             null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181,
             null);
       } else {
         FontFamily createList4 = D2.a(z_2.a(2131296275));
         long ofInt4 = f3_2.c(14);
-        textStyle2 = new TextStyle(0L, ofInt4, null, null, null, createList4, null, 0L, null, null,
+        textStyle2 = C1.TextStyles.Z_2(0L, ofInt4, null, null, null, createList4, null, 0L, null, null,
             null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181,
             null);
       }

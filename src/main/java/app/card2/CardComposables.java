@@ -25,7 +25,7 @@ public abstract class CardComposables {
     public static final long cardColor;
 
     static {
-        P1.g_2 dpCompanion = P1.h_2.Companion;
+        androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
         cardShape = g0.g_2.a(12);
         cardColor = Z0.L_2.d(4290896127L);
     }
@@ -34,7 +34,7 @@ public abstract class CardComposables {
      * Card showing icon i, title str and subtitle str2; it becomes clickable only when an onClick
      * is present.
      */
-    public static final void TitledCard(int i, String str, String str2, S0.r_2 modifier, Function0 function0, Composer composer,
+    public static final void TitledCard(int i, String str, String str2, androidx.compose.ui.Modifier modifier, Function0 function0, Composer composer,
             int i2, int i3) {
         Composer composerStartRestartGroup = composer.startRestartGroup(1539367089);
         // Two flag bits per argument, placed in order: i at 2 and 4, str at 16 and 32, str2 at 128
@@ -61,29 +61,29 @@ public abstract class CardComposables {
                 function03 = null;
             }
             D0.z0_2 compositionLocal = D0.x_2.a;
-            S0.r_2 companion = S0.r_2.Companion;
+            androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
             // The 0.95F modifier is added only when there is a click handler.
-            S0.r_2 modifierE = modifier.e(function03 != null ? app.ui5.A_2.c(companion, 0.95F) : companion);
+            androidx.compose.ui.Modifier modifierE = modifier.e(function03 != null ? app.ui5.A_2.c(companion, 0.95F) : companion);
             g0.f_2 cornerShape = cardShape;
-            S0.r_2 modifierG = S.z_2.g(W0.j_2.b(modifierE, cornerShape), AppColors.backgroundBrush, cornerShape);
-            P1.g_2 dpCompanion = P1.h_2.Companion;
-            S0.r_2 modifierJ = S.z_2.j(modifierG, 1, cardColor, cornerShape);
-            S0.r_2 modifierB;
+            androidx.compose.ui.Modifier modifierG = S.z_2.g(W0.j_2.b(modifierE, cornerShape), AppColors.backgroundBrush, cornerShape);
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+            androidx.compose.ui.Modifier modifierJ = S.z_2.j(modifierG, 1, cardColor, cornerShape);
+            androidx.compose.ui.Modifier modifierB;
             if (function03 != null) {
-                modifierB = S.J_2.c(S0.r_2.Companion, false, null, null, function03, 15);
+                modifierB = S.J_2.c(androidx.compose.ui.Modifier.Companion, false, null, null, function03, 15);
             } else {
-                modifierB = S0.r_2.Companion;
+                modifierB = androidx.compose.ui.Modifier.Companion;
             }
-            S0.r_2 modifierE2 = Y.d_2.w(modifierJ.e(modifierB), 32, 0.0F, 2);
-            S0.f_2.Companion.getClass();
-            S0.h_2.a_2 horizontalAlignment = S0.c_2.o;
-            Y.c_2 arrangements = Y.k_2.a;
-            S0.h_2.b_2 verticalAlignment = S0.c_2.l;
-            Y.z_2 measurePolicy = Y.x_2.a(new Y.i_2(12, false, new SwitchingFunction2(verticalAlignment, 29), null),
+            androidx.compose.ui.Modifier modifierE2 = Y.d_2.w(modifierJ.e(modifierB), 32, 0.0F, 2);
+            androidx.compose.ui.Alignment.Companion.getClass();
+            androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = S0.c_2.o;
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangements = Y.k_2.a;
+            androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = S0.c_2.l;
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(new androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical(12, false, new SwitchingFunction2(verticalAlignment, 29), null),
                     horizontalAlignment, composerStartRestartGroup, 54);
             int compositeKeyHash = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             D0.E_2 compositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            S0.r_2 modifierD = V3_2.d(modifierE2, composerStartRestartGroup);
+            androidx.compose.ui.Modifier modifierD = V3_2.d(modifierE2, composerStartRestartGroup);
             r1.k_2.Companion.getClass();
             r1.i_2 nodeFactory = r1.j_2.b;
             // Nodes can be emitted only with an applier; without one this path never continues.
@@ -104,12 +104,12 @@ public abstract class CardComposables {
             D0.B_2.p(composerStartRestartGroup, r1.j_2.h);
             D0.B_2.r(composerStartRestartGroup, modifierD, r1.j_2.d);
             // i10 & 0xe passes only i's flag bits.
-            d1.c_2 painter = x1.b_2.a(i, i10 & 0xe, composerStartRestartGroup);
-            S0.o_2 modifierCompanion = S0.r_2.Companion;
+            androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(i, i10 & 0xe, composerStartRestartGroup);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             S.z_2.c(painter, null, Y.T0_2.o(modifierCompanion, 36), null, null, 0.0F, null, composerStartRestartGroup, 440, 120);
             G1.A_2 titleFont = D2.a(G1.z_2.a(2131296271));
             long titleSize = f3_2.c(15);
-            C1.Z_2 titleStyle = new C1.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null,
+            androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null,
                     null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
             long textColor = AppColors.textColor;
             N1.x_2.Companion.getClass();
@@ -119,7 +119,7 @@ public abstract class CardComposables {
                     false, 0, 0, titleStyle, composerStartRestartGroup, i10 >> 3 & 0xe | 0x30, 0, 130040);
             G1.A_2 subtitleFont = D2.a(G1.z_2.a(2131296275));
             long subtitleSize = f3_2.c(13);
-            C1.Z_2 subtitleStyle = new C1.Z_2(0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null, null, null,
+            androidx.compose.ui.text.TextStyle subtitleStyle = C1.TextStyles.Z_2(0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null, null, null,
                     0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
             long subtitleColor = Z0.A_2.b(textColor, 0.5F);
             // i10 >> 6 does the same for str2: 256 becomes 4.

@@ -26,7 +26,7 @@ import org.rallevan.app.model.ui.Card;
  */
 public final class CardDetailsComposable implements Uc.l {
     public final g1_2 colors;
-    public final Y.G0_2 spacing;
+    public final androidx.compose.foundation.layout.PaddingValues spacing;
     public final float offset;
     public final C1.d_2 density;
     public final CardViewModel viewModel;
@@ -37,7 +37,7 @@ public final class CardDetailsComposable implements Uc.l {
     public final K1_2 state;
     public final WalletViewModel presenter;
 
-    public CardDetailsComposable(g1_2 colors, Y.G0_2 spacing, float offset, C1.d_2 density, CardViewModel cardViewModel, List list, Card card, float extraPadding, Function1 onAction, K1_2 state, WalletViewModel walletViewModel) {
+    public CardDetailsComposable(g1_2 colors, androidx.compose.foundation.layout.PaddingValues spacing, float offset, C1.d_2 density, CardViewModel cardViewModel, List list, Card card, float extraPadding, Function1 onAction, K1_2 state, WalletViewModel walletViewModel) {
         this.colors = colors;
         this.spacing = spacing;
         this.offset = offset;
@@ -58,16 +58,16 @@ public final class CardDetailsComposable implements Uc.l {
         // Skipped only when inputs are unchanged and bit 0 does not force a run.
         boolean shouldRun = (intValue & 17) != 16;
         if (composer.shouldExecute(shouldRun, intValue & 1)) {
-            S0.o_2 companion = S0.r_2.Companion;
-            Y.K_2 sizeModifier = Y.T0_2.c;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier sizeModifier = Y.T0_2.c;
             companion.e(sizeModifier);
-            S0.r_2 columnModifier = M.K_2.a(c1_2.b(sizeModifier, this.colors, true));
-            Y.e_2 arrangement = Y.k_2.c;
-            S0.h_2.a_2 alignment = S0.c_2.n;
-            Y.z_2 measurePolicy = Y.x_2.a(arrangement, alignment, composer, 0);
+            androidx.compose.ui.Modifier columnModifier = M.K_2.a(c1_2.b(sizeModifier, this.colors, true));
+            androidx.compose.foundation.layout.Arrangement.Vertical arrangement = Y.k_2.c;
+            androidx.compose.ui.BiasAlignment.Horizontal alignment = S0.c_2.n;
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(arrangement, alignment, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             D0.E_2 localMap = composer.getCurrentCompositionLocalMap();
-            S0.r_2 materializedModifier = V3_2.d(columnModifier, composer);
+            androidx.compose.ui.Modifier materializedModifier = V3_2.d(columnModifier, composer);
             r1.i_2 nodeFactory = r1.j_2.b;
             // Emitting a node needs an applier.
             if (composer.getApplier() == null) {
@@ -87,11 +87,11 @@ public final class CardDetailsComposable implements Uc.l {
             D0.B_2.m(composer, Integer.valueOf(hashCode), r1.j_2.g);
             D0.B_2.p(composer, r1.j_2.h);
             D0.B_2.r(composer, materializedModifier, r1.j_2.d);
-            Y.G0_2 spacing = this.spacing;
+            androidx.compose.foundation.layout.PaddingValues spacing = this.spacing;
             // Example: spacing.d() = 24 and offset = 8 give a 42 spacer above the balance.
             float topOffset = spacing.d() + this.offset;
             Y.d_2.g(Y.T0_2.g(companion, topOffset + 10), composer);
-            S0.r_2 balanceModifier = Y.T0_2.e(companion, 1.0f);
+            androidx.compose.ui.Modifier balanceModifier = Y.T0_2.e(companion, 1.0f);
             CardComposablesKt.CardBalance(this.density, balanceModifier, composer, 48);
             float sectionGap = 18;
             Y.d_2.g(Y.T0_2.g(companion, sectionGap), composer);
@@ -101,13 +101,13 @@ public final class CardDetailsComposable implements Uc.l {
             // CardPagerSection takes compact from the current CardIbanUiState, not from a captured
             // flag.
             CardComposablesKt.CardPagerSection(viewModel, this.items, compact, composer, 0);
-            S0.r_2 rowModifier = Y.T0_2.e(companion, 1.0f);
+            androidx.compose.ui.Modifier rowModifier = Y.T0_2.e(companion, 1.0f);
             float horizontalPadding = 16;
-            S0.r_2 paddedModifier = Y.d_2.w(rowModifier, horizontalPadding, 0.0f, 2);
-            Y.z_2 innerPolicy = Y.x_2.a(Y.k_2.i(sectionGap), alignment, composer, 6);
+            androidx.compose.ui.Modifier paddedModifier = Y.d_2.w(rowModifier, horizontalPadding, 0.0f, 2);
+            androidx.compose.ui.layout.MeasurePolicy innerPolicy = Y.x_2.a(Y.k_2.i(sectionGap), alignment, composer, 6);
             int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             D0.E_2 innerLocalMap = composer.getCurrentCompositionLocalMap();
-            S0.r_2 innerModifier = V3_2.d(paddedModifier, composer);
+            androidx.compose.ui.Modifier innerModifier = V3_2.d(paddedModifier, composer);
             if (composer.getApplier() == null) {
                 D0.B_2.n();
                 throw null;
@@ -166,7 +166,7 @@ public final class CardDetailsComposable implements Uc.l {
                 // Example: extraPadding = 10 and spacing.a() = 20 give 54 bottom padding under the
                 // transactions.
                 float bottomExtra = 24 + this.extraPadding;
-                S0.r_2 transactionsModifier = Y.d_2.x(companion, horizontalPadding, sectionGap, horizontalPadding, spacing.a() + bottomExtra);
+                androidx.compose.ui.Modifier transactionsModifier = Y.d_2.x(companion, horizontalPadding, sectionGap, horizontalPadding, spacing.a() + bottomExtra);
                 Function1 onAction = this.onAction;
                 boolean changed = composer.changed(onAction);
                 Object rememberedValue = composer.rememberedValue();

@@ -63,25 +63,25 @@ public abstract class CardIbanBlocksKt {
         // The mask 0x93 keeps bit 0 and the "same" bit of each slot. 146 = 2 + 16 + 128 means all
         // three are unchanged and bit 0 is clear, and only then is the body skipped.
         if (restartGroup.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            S0.o_2 modifierCompanion = S0.r_2.Companion;
-            S0.r_2 fadedModifier = app.ui5.A_2.c(Y.T0_2.e(modifierCompanion, 1.0F), 0.98F);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fadedModifier = app.ui5.A_2.c(Y.T0_2.e(modifierCompanion, 1.0F), 0.98F);
             g0.f_2 shape = cardShape;
-            S0.r_2 clippedModifier = W0.j_2.b(fadedModifier, shape);
+            androidx.compose.ui.Modifier clippedModifier = W0.j_2.b(fadedModifier, shape);
             L1_2 colorSchemeLocal = app.ui6.P_2.a;
             long surfaceColor = ((app.ui6.M_2) restartGroup.consume(colorSchemeLocal)).t;
             Z0.j0_2 rectangleShape = Z0.L_2.b;
-            S0.r_2 backgroundModifier = S.z_2.g(clippedModifier, surfaceColor, rectangleShape);
+            androidx.compose.ui.Modifier backgroundModifier = S.z_2.g(clippedModifier, surfaceColor, rectangleShape);
             float borderWidth = 1;
-            S0.r_2 clickableModifier = S.J_2.c(S.z_2.j(backgroundModifier, borderWidth,
+            androidx.compose.ui.Modifier clickableModifier = S.J_2.c(S.z_2.j(backgroundModifier, borderWidth,
                     Z0.A_2.b(((app.ui6.M_2) restartGroup.consume(colorSchemeLocal)).o, 0.08F), shape), false, null, null,
                     onClick, 15);
             float spacing = 12;
-            S0.r_2 rowModifier = Y.d_2.u(clickableModifier, spacing);
-            S0.h_2.b_2 centerVertically = S0.c_2.l;
-            Y.P0_2 rowPolicy = Y.O0_2.a(Y.k_2.i(spacing), centerVertically, restartGroup, 54);
+            androidx.compose.ui.Modifier rowModifier = Y.d_2.u(clickableModifier, spacing);
+            androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = Y.O0_2.a(Y.k_2.i(spacing), centerVertically, restartGroup, 54);
             int rowHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             D0.E_2 rowLocals = restartGroup.getCurrentCompositionLocalMap();
-            S0.r_2 rowMaterialized = V3_2.d(rowModifier, restartGroup);
+            androidx.compose.ui.Modifier rowMaterialized = V3_2.d(rowModifier, restartGroup);
             r1.i_2 nodeFactory = r1.j_2.b;
             // A node can be emitted only while an applier is present. Without one, this path ends
             // in a throw.
@@ -110,7 +110,7 @@ public abstract class CardIbanBlocksKt {
             D0.B_2.p(restartGroup, nodeInit);
             r1.h_2 modifierSetter = r1.j_2.d;
             D0.B_2.r(restartGroup, rowMaterialized, modifierSetter);
-            d1.c_2 cardPainter = x1.b_2.a(2131231337, 0, restartGroup);
+            androidx.compose.ui.graphics.painter.Painter cardPainter = x1.b_2.a(2131231337, 0, restartGroup);
             float iconSize = 36;
             S.z_2.c(cardPainter, null, Y.T0_2.o(modifierCompanion, iconSize), null, null, 0.0F, null, restartGroup, 440,
                     120);
@@ -118,11 +118,11 @@ public abstract class CardIbanBlocksKt {
             if (!(1.0F > 0.0)) {
                 Z.a_2.a("invalid weight; must be greater than zero");
             }
-            Y.w0_2 weightModifier = new Y.w0_2(1.0F, true);
-            Y.z_2 columnPolicy = Y.x_2.a(Y.k_2.i(3), S0.c_2.n, restartGroup, 6);
+            androidx.compose.foundation.layout.LayoutWeightElement weightModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.i(3), S0.c_2.n, restartGroup, 6);
             int columnHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             D0.E_2 columnLocals = restartGroup.getCurrentCompositionLocalMap();
-            S0.r_2 columnMaterialized = V3_2.d(weightModifier, restartGroup);
+            androidx.compose.ui.Modifier columnMaterialized = V3_2.d(weightModifier, restartGroup);
             if (restartGroup.getApplier() == null) {
                 D0.B_2.n();
                 throw null;
@@ -138,10 +138,10 @@ public abstract class CardIbanBlocksKt {
             A0.U0_2.x(columnHash, restartGroup, hashSetter, restartGroup, nodeInit);
             D0.B_2.r(restartGroup, columnMaterialized, modifierSetter);
             float labelSpacing = 6;
-            Y.P0_2 labelRowPolicy = Y.O0_2.a(Y.k_2.i(labelSpacing), centerVertically, restartGroup, 54);
+            androidx.compose.ui.layout.MeasurePolicy labelRowPolicy = Y.O0_2.a(Y.k_2.i(labelSpacing), centerVertically, restartGroup, 54);
             int labelRowHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             D0.E_2 labelRowLocals = restartGroup.getCurrentCompositionLocalMap();
-            S0.r_2 labelRowMaterialized = V3_2.d(modifierCompanion, restartGroup);
+            androidx.compose.ui.Modifier labelRowMaterialized = V3_2.d(modifierCompanion, restartGroup);
             if (restartGroup.getApplier() == null) {
                 D0.B_2.n();
                 throw null;
@@ -161,7 +161,7 @@ public abstract class CardIbanBlocksKt {
                     0L, 0, false, 0, 0, textStyle(2131296276, 12), restartGroup, 0, 0, 131066);
             String badgeLabel = z2_2.d(restartGroup, 2132018175);
             long badgeTextColor = AppColors.primaryText;
-            C1.Z_2 badgeStyle = textStyle(2131296270, 10);
+            androidx.compose.ui.text.TextStyle badgeStyle = textStyle(2131296270, 10);
             A4_2.b(badgeLabel,
                     Y.d_2.v(S.z_2.g(modifierCompanion, Z0.A_2.b(AppColors.accent, 0.22F), g0.g_2.a(labelSpacing)),
                             labelSpacing, borderWidth),
@@ -173,20 +173,20 @@ public abstract class CardIbanBlocksKt {
             // Card number shown in blocks of four characters
             String groupedNumber = CollectionsKt.K(kotlin.text.y_2.x(4, cardNumber), " ", null, null, null, 62);
             long numberColor = ((app.ui6.M_2) restartGroup.consume(colorSchemeLocal)).o;
-            C1.Z_2 numberStyle = C1.Z_2.a(textStyle(2131296270, 14), 0L, 0L, null, null, f3_2.b(-0.2), null, 0, 0L,
+            androidx.compose.ui.text.TextStyle numberStyle = C1.TextStyles.a(textStyle(2131296270, 14), 0L, 0L, null, null, f3_2.b(-0.2), null, 0, 0L,
                     null, null, 16777087);
             A4_2.b(groupedNumber, null, numberColor, 0L, null, null, 0L, null, null, 0L, N1.K_2.b, false, 1, 0,
                     numberStyle, restartGroup, 0, 24960, 110586);
             // This closes the column, which makes the menu box the row's third child.
             restartGroup.endNode();
-            S0.r_2 menuModifier = S.J_2.c(
+            androidx.compose.ui.Modifier menuModifier = S.J_2.c(
                     S.z_2.g(W0.j_2.b(app.ui5.A_2.c(Y.T0_2.o(modifierCompanion, iconSize), 0.95F), g0.g_2.a),
                             Z0.A_2.b(((app.ui6.M_2) restartGroup.consume(colorSchemeLocal)).o, 0.08F), rectangleShape),
                     false, null, null, onMenuClick, 15);
             p1.k0_2 boxPolicy = Y.r_2.d(S0.c_2.f, false);
             int boxHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             D0.E_2 boxLocals = restartGroup.getCurrentCompositionLocalMap();
-            S0.r_2 boxMaterialized = V3_2.d(menuModifier, restartGroup);
+            androidx.compose.ui.Modifier boxMaterialized = V3_2.d(menuModifier, restartGroup);
             if (restartGroup.getApplier() == null) {
                 D0.B_2.n();
                 throw null;
@@ -201,9 +201,9 @@ public abstract class CardIbanBlocksKt {
             D0.B_2.r(restartGroup, boxLocals, localsSetter);
             A0.U0_2.x(boxHash, restartGroup, hashSetter, restartGroup, nodeInit);
             D0.B_2.r(restartGroup, boxMaterialized, modifierSetter);
-            d1.c_2 menuPainter = x1.b_2.a(2131231326, 0, restartGroup);
+            androidx.compose.ui.graphics.painter.Painter menuPainter = x1.b_2.a(2131231326, 0, restartGroup);
             String menuDescription = z2_2.d(restartGroup, 2132017649);
-            Z0.o_2 menuTint = Z0.B_2.a_2.a(Z0.B_2.Companion, ((app.ui6.M_2) restartGroup.consume(colorSchemeLocal)).o);
+            Z0.o_2 menuTint = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) restartGroup.consume(colorSchemeLocal)).o);
             S.z_2.c(menuPainter, menuDescription, Y.T0_2.o(modifierCompanion, 20), null, null, 0.0F, menuTint,
                     restartGroup, 392, 56);
             // The first endNode closes the menu box and the second closes the outer row.
@@ -234,12 +234,12 @@ public abstract class CardIbanBlocksKt {
         int dirty = changed | (restartGroup.changed(iconRes) ? 4 : 2) | (restartGroup.changed(title) ? 32 : 16)
                 | (restartGroup.changed(subtitle) ? 256 : 128);
         if (restartGroup.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Y.i_2 rowSpacing = Y.k_2.i(12);
-            S0.o_2 modifierCompanion = S0.r_2.Companion;
-            Y.P0_2 rowPolicy = Y.O0_2.a(rowSpacing, S0.c_2.k, restartGroup, 6);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowSpacing = Y.k_2.i(12);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = Y.O0_2.a(rowSpacing, S0.c_2.k, restartGroup, 6);
             int rowHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             D0.E_2 rowLocals = restartGroup.getCurrentCompositionLocalMap();
-            S0.r_2 rowMaterialized = V3_2.d(modifierCompanion, restartGroup);
+            androidx.compose.ui.Modifier rowMaterialized = V3_2.d(modifierCompanion, restartGroup);
             r1.i_2 nodeFactory = r1.j_2.b;
             if (restartGroup.getApplier() == null) {
                 D0.B_2.n();
@@ -262,12 +262,12 @@ public abstract class CardIbanBlocksKt {
             D0.B_2.p(restartGroup, nodeInit);
             r1.h_2 modifierSetter = r1.j_2.d;
             D0.B_2.r(restartGroup, rowMaterialized, modifierSetter);
-            S0.r_2 badgeModifier = S.z_2.g(Y.T0_2.o(modifierCompanion, 36), Z0.A_2.b(AppColors.accent, 0.2F),
+            androidx.compose.ui.Modifier badgeModifier = S.z_2.g(Y.T0_2.o(modifierCompanion, 36), Z0.A_2.b(AppColors.accent, 0.2F),
                     g0.g_2.a);
             p1.k0_2 boxPolicy = Y.r_2.d(S0.c_2.f, false);
             int boxHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             D0.E_2 boxLocals = restartGroup.getCurrentCompositionLocalMap();
-            S0.r_2 boxMaterialized = V3_2.d(badgeModifier, restartGroup);
+            androidx.compose.ui.Modifier boxMaterialized = V3_2.d(badgeModifier, restartGroup);
             if (restartGroup.getApplier() == null) {
                 D0.B_2.n();
                 throw null;
@@ -291,11 +291,11 @@ public abstract class CardIbanBlocksKt {
             if (!(1.0F > 0.0)) {
                 Z.a_2.a("invalid weight; must be greater than zero");
             }
-            Y.w0_2 weightModifier = new Y.w0_2(1.0F, true);
-            Y.z_2 columnPolicy = Y.x_2.a(Y.k_2.i(2), S0.c_2.n, restartGroup, 6);
+            androidx.compose.foundation.layout.LayoutWeightElement weightModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.i(2), S0.c_2.n, restartGroup, 6);
             int columnHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             D0.E_2 columnLocals = restartGroup.getCurrentCompositionLocalMap();
-            S0.r_2 columnMaterialized = V3_2.d(weightModifier, restartGroup);
+            androidx.compose.ui.Modifier columnMaterialized = V3_2.d(weightModifier, restartGroup);
             if (restartGroup.getApplier() == null) {
                 D0.B_2.n();
                 throw null;
@@ -318,7 +318,7 @@ public abstract class CardIbanBlocksKt {
             // dirty >> 6 & 0xe does the same for subtitle, so 256 becomes 4.
             A4_2.b(subtitle, null, Z0.A_2.b(((app.ui6.M_2) restartGroup.consume(colorSchemeLocal)).o, 0.55F), 0L, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0,
-                    C1.Z_2.a(textStyle(2131296275, 13), 0L, 0L, null, null, 0L, null, 0, f3_2.c(17), null, null,
+                    C1.TextStyles.a(textStyle(2131296275, 13), 0L, 0L, null, null, 0L, null, 0, f3_2.c(17), null, null,
                             16646143),
                     restartGroup, dirty >> 6 & 0xe, 0, 131066);
             restartGroup.endNode();
@@ -338,7 +338,7 @@ public abstract class CardIbanBlocksKt {
      * three actions and expanded are handed to the content lambda.
      */
     public static final void IbanCardBlock(IbanCardData cardData, boolean expanded, Function0 onFirstAction,
-            Function0 onSecondAction, Function0 onThirdAction, S0.r_2 modifier, Composer composer, int changed) {
+            Function0 onSecondAction, Function0 onThirdAction, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
         Composer restartGroup = composer.startRestartGroup(1631281720);
         // There are six slots. modifier sits in the last one, bits 16-18, which is why its flags
         // are 65536 and 131072.
@@ -386,7 +386,7 @@ public abstract class CardIbanBlocksKt {
      * Draws one option row. When selected, it adds an accent border, an accent icon box and an
      * untinted icon.
      */
-    public static final void DetailRow(int iconRes, String title, String subtitle, boolean selected, S0.r_2 modifier,
+    public static final void DetailRow(int iconRes, String title, String subtitle, boolean selected, androidx.compose.ui.Modifier modifier,
             Composer composer, int changed) {
         Composer restartGroup = composer.startRestartGroup(531073613);
         int dirty;
@@ -413,17 +413,17 @@ public abstract class CardIbanBlocksKt {
         if (restartGroup.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             g0.f_2 shape = g0.g_2.a(14);
             L1_2 colorSchemeLocal = app.ui6.P_2.a;
-            S0.r_2 backgroundModifier = S.z_2.g(modifier,
+            androidx.compose.ui.Modifier backgroundModifier = S.z_2.g(modifier,
                     Z0.A_2.b(((app.ui6.M_2) restartGroup.consume(colorSchemeLocal)).o, 0.07F), shape);
-            S0.r_2 emptyModifier = S0.r_2.Companion;
+            androidx.compose.ui.Modifier emptyModifier = androidx.compose.ui.Modifier.Companion;
             // Only the selected row gets an accent border
-            S0.r_2 rowModifier = Y.d_2.u(backgroundModifier
+            androidx.compose.ui.Modifier rowModifier = Y.d_2.u(backgroundModifier
                     .e(selected ? S.z_2.j(emptyModifier, (float) 1.5, AppColors.accent, shape) : emptyModifier), 12);
-            S0.h_2.b_2 centerVertically = S0.c_2.l;
-            Y.P0_2 rowPolicy = Y.O0_2.a(Y.k_2.i(10), centerVertically, restartGroup, 54);
+            androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = Y.O0_2.a(Y.k_2.i(10), centerVertically, restartGroup, 54);
             int rowHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             D0.E_2 rowLocals = restartGroup.getCurrentCompositionLocalMap();
-            S0.r_2 rowMaterialized = V3_2.d(rowModifier, restartGroup);
+            androidx.compose.ui.Modifier rowMaterialized = V3_2.d(rowModifier, restartGroup);
             r1.i_2 nodeFactory = r1.j_2.b;
             if (restartGroup.getApplier() == null) {
                 D0.B_2.n();
@@ -446,8 +446,8 @@ public abstract class CardIbanBlocksKt {
             D0.B_2.p(restartGroup, nodeInit);
             r1.h_2 modifierSetter = r1.j_2.d;
             D0.B_2.r(restartGroup, rowMaterialized, modifierSetter);
-            S0.o_2 modifierCompanion = S0.r_2.Companion;
-            S0.r_2 iconBoxSize = Y.T0_2.o(modifierCompanion, 32);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier iconBoxSize = Y.T0_2.o(modifierCompanion, 32);
             long iconBoxColor;
             // Each branch opens its own replace group with its own key. Only the unselected branch
             // consumes the color local, and the separate groups keep the slot positions stable
@@ -461,11 +461,11 @@ public abstract class CardIbanBlocksKt {
                 iconBoxColor = Z0.A_2.b(((app.ui6.M_2) restartGroup.consume(colorSchemeLocal)).o, 0.1F);
                 restartGroup.endReplaceGroup();
             }
-            S0.r_2 iconBoxModifier = S.z_2.g(iconBoxSize, iconBoxColor, g0.g_2.a);
+            androidx.compose.ui.Modifier iconBoxModifier = S.z_2.g(iconBoxSize, iconBoxColor, g0.g_2.a);
             p1.k0_2 boxPolicy = Y.r_2.d(S0.c_2.f, false);
             int boxHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             D0.E_2 boxLocals = restartGroup.getCurrentCompositionLocalMap();
-            S0.r_2 boxMaterialized = V3_2.d(iconBoxModifier, restartGroup);
+            androidx.compose.ui.Modifier boxMaterialized = V3_2.d(iconBoxModifier, restartGroup);
             if (restartGroup.getApplier() == null) {
                 D0.B_2.n();
                 throw null;
@@ -481,7 +481,7 @@ public abstract class CardIbanBlocksKt {
             A0.U0_2.x(boxHash, restartGroup, hashSetter, restartGroup, nodeInit);
             D0.B_2.r(restartGroup, boxMaterialized, modifierSetter);
             // dirty & 0xe is iconRes's slot.
-            d1.c_2 painter = x1.b_2.a(iconRes, dirty & 0xe, restartGroup);
+            androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(iconRes, dirty & 0xe, restartGroup);
             Z0.o_2 iconTint;
             if (selected) {
                 restartGroup.startReplaceGroup(358357734);
@@ -489,15 +489,15 @@ public abstract class CardIbanBlocksKt {
                 iconTint = null;
             } else {
                 restartGroup.startReplaceGroup(150108003);
-                iconTint = Z0.B_2.a_2.a(Z0.B_2.Companion, ((app.ui6.M_2) restartGroup.consume(colorSchemeLocal)).o);
+                iconTint = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) restartGroup.consume(colorSchemeLocal)).o);
                 restartGroup.endReplaceGroup();
             }
             S.z_2.c(painter, null, Y.T0_2.o(modifierCompanion, 16), null, null, 0.0F, iconTint, restartGroup, 440, 56);
             restartGroup.endNode();
-            Y.z_2 columnPolicy = Y.x_2.a(Y.k_2.i(1), S0.c_2.n, restartGroup, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.i(1), S0.c_2.n, restartGroup, 6);
             int columnHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             D0.E_2 columnLocals = restartGroup.getCurrentCompositionLocalMap();
-            S0.r_2 columnMaterialized = V3_2.d(modifierCompanion, restartGroup);
+            androidx.compose.ui.Modifier columnMaterialized = V3_2.d(modifierCompanion, restartGroup);
             if (restartGroup.getApplier() == null) {
                 D0.B_2.n();
                 throw null;
@@ -516,7 +516,7 @@ public abstract class CardIbanBlocksKt {
             A4_2.b(title, null, ((app.ui6.M_2) restartGroup.consume(colorSchemeLocal)).o, 0L, null, null, 0L, null, null, 0L,
                     0, false, 1, 0, textStyle(2131296270, 14), restartGroup, dirty >> 3 & 0xe, 24576, 114682);
             long subtitleColor = Z0.A_2.b(((app.ui6.M_2) restartGroup.consume(colorSchemeLocal)).o, 0.55F);
-            C1.Z_2 subtitleStyle = textStyle(2131296275, 12);
+            androidx.compose.ui.text.TextStyle subtitleStyle = textStyle(2131296275, 12);
             // dirty >> 6 & 0xe passes subtitle's slot.
             A4_2.b(subtitle, null, subtitleColor, 0L, null, null, 0L, null, null, 0L, N1.K_2.b, false, 1, 0,
                     subtitleStyle, restartGroup, dirty >> 6 & 0xe, 24960, 110586);
@@ -536,25 +536,25 @@ public abstract class CardIbanBlocksKt {
      * Draws a bordered row with a small badge icon and two fixed text lines. Only modifier comes
      * from the caller.
      */
-    public static final void CardPlaceholder(S0.r_2 modifier, Composer composer, int changed) {
+    public static final void CardPlaceholder(androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
         Composer restartGroup = composer.startRestartGroup(380212607);
         int dirty = changed | (restartGroup.changed(modifier) ? 4 : 2);
         // With a single slot, mask 3 keeps bit 0 and the "same" bit. 2 means unchanged with bit 0
         // clear.
         if (restartGroup.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            S0.r_2 fullWidthModifier = Y.T0_2.e(modifier, 1.0F);
+            androidx.compose.ui.Modifier fullWidthModifier = Y.T0_2.e(modifier, 1.0F);
             L1_2 colorSchemeLocal = app.ui6.P_2.a;
             long containerColor = ((app.ui6.M_2) restartGroup.consume(colorSchemeLocal)).j;
             float mediumSize = 16;
-            S0.r_2 borderedModifier = S.z_2.j(S.z_2.g(fullWidthModifier, containerColor, g0.g_2.a(mediumSize)), 1,
+            androidx.compose.ui.Modifier borderedModifier = S.z_2.j(S.z_2.g(fullWidthModifier, containerColor, g0.g_2.a(mediumSize)), 1,
                     AppColors.accent, g0.g_2.a(mediumSize));
             float spacing = 12;
-            S0.r_2 rowModifier = Y.d_2.v(borderedModifier, 14, spacing);
-            S0.h_2.b_2 centerVertically = S0.c_2.l;
-            Y.P0_2 rowPolicy = Y.O0_2.a(Y.k_2.i(spacing), centerVertically, restartGroup, 54);
+            androidx.compose.ui.Modifier rowModifier = Y.d_2.v(borderedModifier, 14, spacing);
+            androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = Y.O0_2.a(Y.k_2.i(spacing), centerVertically, restartGroup, 54);
             int rowHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             D0.E_2 rowLocals = restartGroup.getCurrentCompositionLocalMap();
-            S0.r_2 rowMaterialized = V3_2.d(rowModifier, restartGroup);
+            androidx.compose.ui.Modifier rowMaterialized = V3_2.d(rowModifier, restartGroup);
             r1.i_2 nodeFactory = r1.j_2.b;
             if (restartGroup.getApplier() == null) {
                 D0.B_2.n();
@@ -577,12 +577,12 @@ public abstract class CardIbanBlocksKt {
             D0.B_2.p(restartGroup, nodeInit);
             r1.h_2 modifierSetter = r1.j_2.d;
             D0.B_2.r(restartGroup, rowMaterialized, modifierSetter);
-            S0.o_2 modifierCompanion = S0.r_2.Companion;
-            S0.r_2 badgeModifier = S.z_2.g(Y.T0_2.o(modifierCompanion, 30), AppColors.badgeBackground, g0.g_2.a);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier badgeModifier = S.z_2.g(Y.T0_2.o(modifierCompanion, 30), AppColors.badgeBackground, g0.g_2.a);
             p1.k0_2 boxPolicy = Y.r_2.d(S0.c_2.f, false);
             int boxHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             D0.E_2 boxLocals = restartGroup.getCurrentCompositionLocalMap();
-            S0.r_2 boxMaterialized = V3_2.d(badgeModifier, restartGroup);
+            androidx.compose.ui.Modifier boxMaterialized = V3_2.d(badgeModifier, restartGroup);
             if (restartGroup.getApplier() == null) {
                 D0.B_2.n();
                 throw null;
@@ -597,15 +597,15 @@ public abstract class CardIbanBlocksKt {
             D0.B_2.r(restartGroup, boxLocals, localsSetter);
             A0.U0_2.x(boxHash, restartGroup, hashSetter, restartGroup, nodeInit);
             D0.B_2.r(restartGroup, boxMaterialized, modifierSetter);
-            d1.c_2 painter = x1.b_2.a(2131231312, 0, restartGroup);
-            Z0.o_2 iconTint = Z0.B_2.a_2.a(Z0.B_2.Companion, AppColors.tint);
+            androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(2131231312, 0, restartGroup);
+            Z0.o_2 iconTint = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.tint);
             S.z_2.c(painter, null, Y.T0_2.o(modifierCompanion, mediumSize), null, null, 0.0F, iconTint, restartGroup,
                     440, 56);
             restartGroup.endNode();
-            Y.z_2 columnPolicy = Y.x_2.a(Y.k_2.i(2), S0.c_2.n, restartGroup, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.i(2), S0.c_2.n, restartGroup, 6);
             int columnHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             D0.E_2 columnLocals = restartGroup.getCurrentCompositionLocalMap();
-            S0.r_2 columnMaterialized = V3_2.d(modifierCompanion, restartGroup);
+            androidx.compose.ui.Modifier columnMaterialized = V3_2.d(modifierCompanion, restartGroup);
             if (restartGroup.getApplier() == null) {
                 D0.B_2.n();
                 throw null;
@@ -672,14 +672,14 @@ public abstract class CardIbanBlocksKt {
                 size = 36;
             }
             restartGroup.endDefaults();
-            S0.o_2 modifierCompanion = S0.r_2.Companion;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // With the default size of 36, the badge is 36 and the icon is 36 / 2 = 18. An odd
             // size such as 35 gives 17 because of integer division.
-            S0.r_2 badgeModifier = S.z_2.g(Y.T0_2.o(modifierCompanion, size), background, g0.g_2.a);
+            androidx.compose.ui.Modifier badgeModifier = S.z_2.g(Y.T0_2.o(modifierCompanion, size), background, g0.g_2.a);
             p1.k0_2 boxPolicy = Y.r_2.d(S0.c_2.f, false);
             int boxHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             D0.E_2 boxLocals = restartGroup.getCurrentCompositionLocalMap();
-            S0.r_2 boxMaterialized = V3_2.d(badgeModifier, restartGroup);
+            androidx.compose.ui.Modifier boxMaterialized = V3_2.d(badgeModifier, restartGroup);
             r1.i_2 nodeFactory = r1.j_2.b;
             if (restartGroup.getApplier() == null) {
                 D0.B_2.n();
@@ -748,8 +748,8 @@ public abstract class CardIbanBlocksKt {
             }
             L1_2 colorSchemeLocal = app.ui6.P_2.a;
             long lineColor = Z0.A_2.b(((app.ui6.M_2) restartGroup.consume(colorSchemeLocal)).o, 0.25F);
-            S0.r_2 extraModifier = S0.r_2.Companion;
-            S0.r_2 cardModifier = S.z_2.g(W0.j_2.b(Y.T0_2.e(extraModifier, 1.0F), cardShape),
+            androidx.compose.ui.Modifier extraModifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier cardModifier = S.z_2.g(W0.j_2.b(Y.T0_2.e(extraModifier, 1.0F), cardShape),
                     ((app.ui6.M_2) restartGroup.consume(colorSchemeLocal)).t, Z0.L_2.b);
             // The draw block is rebuilt only when lineColor changes or the slot is still empty.
             // Otherwise the same instance is reused, so the modifier chain stays equal across
@@ -765,8 +765,8 @@ public abstract class CardIbanBlocksKt {
                 drawBlock = new D0.e_2(lineColor, 1);
                 restartGroup.updateRememberedValue(drawBlock);
             }
-            S0.r_2 drawnModifier = W0.j_2.d(cardModifier, (Function1) drawBlock);
-            S0.r_2 baseModifier;
+            androidx.compose.ui.Modifier drawnModifier = W0.j_2.d(cardModifier, (Function1) drawBlock);
+            androidx.compose.ui.Modifier baseModifier;
             // Clickable only when a click handler is given
             if (onClick != null) {
                 // baseModifier always stays the plain companion. The column weight at 705 is built
@@ -776,14 +776,14 @@ public abstract class CardIbanBlocksKt {
             } else {
                 baseModifier = extraModifier;
             }
-            S0.r_2 combinedModifier = drawnModifier.e(extraModifier);
+            androidx.compose.ui.Modifier combinedModifier = drawnModifier.e(extraModifier);
             float spacing = 12;
-            S0.r_2 rowModifier = Y.d_2.u(combinedModifier, spacing);
-            S0.h_2.b_2 centerVertically = S0.c_2.l;
-            Y.P0_2 rowPolicy = Y.O0_2.a(Y.k_2.i(spacing), centerVertically, restartGroup, 54);
+            androidx.compose.ui.Modifier rowModifier = Y.d_2.u(combinedModifier, spacing);
+            androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = Y.O0_2.a(Y.k_2.i(spacing), centerVertically, restartGroup, 54);
             int rowHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             D0.E_2 rowLocals = restartGroup.getCurrentCompositionLocalMap();
-            S0.r_2 rowMaterialized = V3_2.d(rowModifier, restartGroup);
+            androidx.compose.ui.Modifier rowMaterialized = V3_2.d(rowModifier, restartGroup);
             r1.i_2 nodeFactory = r1.j_2.b;
             if (restartGroup.getApplier() == null) {
                 D0.B_2.n();
@@ -811,11 +811,11 @@ public abstract class CardIbanBlocksKt {
             // therefore always takes its default branch, and the 0 and 0L become 36 and the accent
             // at 0.2 alpha.
             IconBadge(iconRes, 0, 0L, restartGroup, dirty & 0xe);
-            S0.r_2 weightModifier = rowScope.b(baseModifier, 1.0F);
-            Y.z_2 columnPolicy = Y.x_2.a(Y.k_2.i(2), S0.c_2.n, restartGroup, 6);
+            androidx.compose.ui.Modifier weightModifier = rowScope.b(baseModifier, 1.0F);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.i(2), S0.c_2.n, restartGroup, 6);
             int columnHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             D0.E_2 columnLocals = restartGroup.getCurrentCompositionLocalMap();
-            S0.r_2 columnMaterialized = V3_2.d(weightModifier, restartGroup);
+            androidx.compose.ui.Modifier columnMaterialized = V3_2.d(weightModifier, restartGroup);
             if (restartGroup.getApplier() == null) {
                 D0.B_2.n();
                 throw null;
@@ -860,15 +860,15 @@ public abstract class CardIbanBlocksKt {
         int dirty = changed | (restartGroup.changed(label) ? 4 : 2) | (restartGroup.changed(value) ? 32 : 16);
         // With two slots, mask 0x13 against 18 = 0x12 means both are unchanged and bit 0 is clear.
         if (restartGroup.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            S0.o_2 modifierCompanion = S0.r_2.Companion;
-            S0.r_2 backgroundModifier = S.z_2.g(Y.T0_2.e(modifierCompanion, 1.0F),
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier backgroundModifier = S.z_2.g(Y.T0_2.e(modifierCompanion, 1.0F),
                     Z0.A_2.b(((app.ui6.M_2) restartGroup.consume(app.ui6.P_2.a)).o, 0.05F), cardShape);
-            S0.r_2 columnModifier = Y.d_2.u(backgroundModifier, 16);
-            S0.h_2.a_2 startAlignment = S0.c_2.o;
-            Y.z_2 columnPolicy = Y.x_2.a(Y.k_2.i(12), startAlignment, restartGroup, 54);
+            androidx.compose.ui.Modifier columnModifier = Y.d_2.u(backgroundModifier, 16);
+            androidx.compose.ui.BiasAlignment.Horizontal startAlignment = S0.c_2.o;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.i(12), startAlignment, restartGroup, 54);
             int columnHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             D0.E_2 columnLocals = restartGroup.getCurrentCompositionLocalMap();
-            S0.r_2 columnMaterialized = V3_2.d(columnModifier, restartGroup);
+            androidx.compose.ui.Modifier columnMaterialized = V3_2.d(columnModifier, restartGroup);
             r1.i_2 nodeFactory = r1.j_2.b;
             if (restartGroup.getApplier() == null) {
                 D0.B_2.n();
@@ -891,15 +891,15 @@ public abstract class CardIbanBlocksKt {
             D0.B_2.p(restartGroup, nodeInit);
             r1.h_2 modifierSetter = r1.j_2.d;
             D0.B_2.r(restartGroup, columnMaterialized, modifierSetter);
-            S0.r_2 headerBackground = S.z_2.g(modifierCompanion, AppColors.accent, g0.g_2.a(14));
+            androidx.compose.ui.Modifier headerBackground = S.z_2.g(modifierCompanion, AppColors.accent, g0.g_2.a(14));
             float horizontalPadding = 18;
             float verticalPadding = 10;
-            S0.r_2 headerModifier = Y.d_2.v(headerBackground, horizontalPadding, verticalPadding);
+            androidx.compose.ui.Modifier headerModifier = Y.d_2.v(headerBackground, horizontalPadding, verticalPadding);
             float smallSpacing = 2;
-            Y.z_2 headerPolicy = Y.x_2.a(Y.k_2.i(smallSpacing), startAlignment, restartGroup, 54);
+            androidx.compose.ui.layout.MeasurePolicy headerPolicy = Y.x_2.a(Y.k_2.i(smallSpacing), startAlignment, restartGroup, 54);
             int headerHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             D0.E_2 headerLocals = restartGroup.getCurrentCompositionLocalMap();
-            S0.r_2 headerMaterialized = V3_2.d(headerModifier, restartGroup);
+            androidx.compose.ui.Modifier headerMaterialized = V3_2.d(headerModifier, restartGroup);
             if (restartGroup.getApplier() == null) {
                 D0.B_2.n();
                 throw null;
@@ -918,14 +918,14 @@ public abstract class CardIbanBlocksKt {
             long headerTextColor = AppColors.secondaryText;
             A4_2.b(headerLabel, null, Z0.A_2.b(headerTextColor, 0.8F), 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, textStyle(2131296275, 12), restartGroup, 0, 0, 131066);
-            C1.Z_2 labelStyle = textStyle(2131296271, 20);
+            androidx.compose.ui.text.TextStyle labelStyle = textStyle(2131296271, 20);
             A4_2.b(label.b, null, headerTextColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle,
                     restartGroup, 0, 0, 131066);
             restartGroup.endNode();
-            Y.P0_2 barsPolicy = Y.O0_2.a(Y.k_2.i(70), S0.c_2.k, restartGroup, 6);
+            androidx.compose.ui.layout.MeasurePolicy barsPolicy = Y.O0_2.a(Y.k_2.i(70), S0.c_2.k, restartGroup, 6);
             int barsHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             D0.E_2 barsLocals = restartGroup.getCurrentCompositionLocalMap();
-            S0.r_2 barsMaterialized = V3_2.d(modifierCompanion, restartGroup);
+            androidx.compose.ui.Modifier barsMaterialized = V3_2.d(modifierCompanion, restartGroup);
             if (restartGroup.getApplier() == null) {
                 D0.B_2.n();
                 throw null;
@@ -945,18 +945,18 @@ public abstract class CardIbanBlocksKt {
             restartGroup.startReplaceGroup(1557781436);
             for (int index = 0; index < 2; index++) {
                 // The bar's two dimensions reuse smallSpacing (2) and horizontalPadding (18).
-                S0.r_2 barSize = Y.T0_2.g(Y.T0_2.s(S0.r_2.Companion, smallSpacing), horizontalPadding);
+                androidx.compose.ui.Modifier barSize = Y.T0_2.g(Y.T0_2.s(androidx.compose.ui.Modifier.Companion, smallSpacing), horizontalPadding);
                 Y.r_2.a(S.z_2.g(barSize, Z0.A_2.b(((app.ui6.M_2) restartGroup.consume(app.ui6.P_2.a)).o, 0.3F), Z0.L_2.b),
                         restartGroup, 0);
             }
             restartGroup.endReplaceGroup();
             restartGroup.endNode();
-            Y.i_2 rowSpacing = Y.k_2.i(verticalPadding);
-            S0.o_2 rowModifierCompanion = S0.r_2.Companion;
-            Y.P0_2 rowPolicy = Y.O0_2.a(rowSpacing, S0.c_2.k, restartGroup, 6);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowSpacing = Y.k_2.i(verticalPadding);
+            androidx.compose.ui.Modifier.Companion rowModifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = Y.O0_2.a(rowSpacing, S0.c_2.k, restartGroup, 6);
             int rowHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             D0.E_2 rowLocals = restartGroup.getCurrentCompositionLocalMap();
-            S0.r_2 rowMaterialized = V3_2.d(rowModifierCompanion, restartGroup);
+            androidx.compose.ui.Modifier rowMaterialized = V3_2.d(rowModifierCompanion, restartGroup);
             r1.i_2 rowNodeFactory = r1.j_2.b;
             if (restartGroup.getApplier() == null) {
                 D0.B_2.n();
@@ -980,7 +980,7 @@ public abstract class CardIbanBlocksKt {
             // dirty << 3 & 0x380 moves value's slot (bits 4-6) into DetailRow's subtitle slot
             // (bits 7-9). 0xc00 marks the constant false `selected` as static.
             DetailRow(2131231564, firstOptionTitle, value, false,
-                    new Y.w0_2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), restartGroup,
+                    new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), restartGroup,
                     dirty << 3 & 0x380 | 0xc00);
             String secondOptionTitle = z2_2.d(restartGroup, 2132018478);
             String secondOptionSubtitle = Y.d0_2.m(z2_2.d(restartGroup, 2132018175), " \u00b7 EUR");
@@ -990,7 +990,7 @@ public abstract class CardIbanBlocksKt {
             // Only the selected slot is marked here (0xc00). The other slots are zero, so
             // DetailRow compares iconRes, title, subtitle and modifier itself.
             DetailRow(2131231209, secondOptionTitle, secondOptionSubtitle, true,
-                    new Y.w0_2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), restartGroup, 3072);
+                    new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), restartGroup, 3072);
             restartGroup.endNode();
             restartGroup.endNode();
         } else {
@@ -1046,11 +1046,11 @@ public abstract class CardIbanBlocksKt {
      * Builds a new style from a font resource and a size on every call. The composables call it
      * during each composition rather than caching the result.
      */
-    public static final C1.Z_2 textStyle(int fontRes, int fontSize) {
+    public static final androidx.compose.ui.text.TextStyle textStyle(int fontRes, int fontSize) {
         G1.A_2 fontFamily = D2.a(G1.z_2.a(fontRes));
         // fontSize is a plain int, so only whole sizes can be requested, such as 12 or 14.
         long fontSizeSp = f3_2.c(fontSize);
-        return new C1.Z_2(0L, fontSizeSp, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null,
+        return C1.TextStyles.Z_2(0L, fontSizeSp, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null,
                 null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
     }
 }

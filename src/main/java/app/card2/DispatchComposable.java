@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function2;
 public final class DispatchComposable implements Function2 {
 
     public final int kind;
-    public final S0.r_2 content;
+    public final androidx.compose.ui.Modifier content;
 
     /**
      * The int before kind is never read. Kind 0 draws CardPlaceholder; every other value draws
      * IconRow.
      */
-    public DispatchComposable(S0.r_2 content, int _pad, int kind) {
+    public DispatchComposable(androidx.compose.ui.Modifier content, int _pad, int kind) {
         this.kind = kind;
         this.content = content;
     }

@@ -25,7 +25,7 @@ public final class FlowMeasurePolicy implements p1.k0_2 {
                 // These reads register slotCount and crossAxisArrangement as state the measure
                 // depends on.
                 this.slotCount.getValue();
-                P1.s_2 layoutDirection = measureScope.getLayoutDirection();
+                androidx.compose.ui.unit.LayoutDirection layoutDirection = measureScope.getLayoutDirection();
                 int maxLines = this.maxLines;
                 // Packed size: width in the high 32 bits, height in the low 32 bits
                 long size = this.arrangement.f(j5, layoutDirection, this.mainAxisCount, list, placeables, maxLines);

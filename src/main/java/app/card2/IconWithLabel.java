@@ -17,7 +17,7 @@ public final class IconWithLabel implements Uc.l {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        Y.Q0_2 columnScope = (Y.Q0_2) p1;
+        androidx.compose.foundation.layout.RowScope columnScope = (androidx.compose.foundation.layout.RowScope) p1;
         Composer composer = (Composer) p2;
         int changedInt = ((Number) p3).intValue();
         // Skip only when bit 0x10 is set and bit 0x01 is clear. For example, 0x10 and 0x12 skip,
@@ -27,11 +27,11 @@ public final class IconWithLabel implements Uc.l {
         boolean condition = composer.shouldExecute(!skip, control);
         if (condition) {
             D0.z0_2 localHolder = D0.x_2.a;
-            d1.c_2 painter = x1.b_2.a(2131231326, 0, composer);
+            androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(2131231326, 0, composer);
             String content = ResourceUtils.getStringResource(composer, 2132017649);
-            Z0.o_2 shape = Z0.B_2.a_2.a(Z0.B_2.Companion, color);
-            S0.o_2 modifier = S0.r_2.Companion;
-            P1.g_2 alignment = P1.h_2.Companion;
+            Z0.o_2 shape = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, color);
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.unit.Dp.Companion alignment = P1.h_2.Companion;
             // Size 20 is applied to the modifier, and shape carries the tint color.
             S.z_2.c(painter, content, Y.T0_2.o(modifier, 20), null, null, 0.0f, shape, composer, 0x188, 0x38);
         } else {

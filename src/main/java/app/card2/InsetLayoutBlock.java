@@ -15,7 +15,7 @@ public final class InsetLayoutBlock implements Function1 {
         V1.p_2 start = constrainWithAnchorBefore.f;
         V1.h_2.c_2 bottom = owner.e;
         V1.D_2.a(start, bottom, 0.0f, 6);
-        P1.g_2 unitCompanion = P1.h_2.Companion;
+        androidx.compose.ui.unit.Dp.Companion unitCompanion = P1.h_2.Companion;
         V1.h_2.b_2 alignment = owner.f;
         V1.p_2 top = constrainWithAnchorBefore.e;
         V1.v.a(top, alignment, 4, 4);

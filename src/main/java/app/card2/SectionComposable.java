@@ -16,13 +16,13 @@ public final class SectionComposable implements Function2 {
     public final int flags;
     public final String label;
     public final boolean enabled;
-    public final S0.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Function0 onClick;
 
     /**
      * For kind 0, flags is passed to QuickActionButton as its first argument.
      */
-    public SectionComposable(int flags, String label, boolean enabled, S0.r_2 modifier, Function0 onClick, int changedFlags) {
+    public SectionComposable(int flags, String label, boolean enabled, androidx.compose.ui.Modifier modifier, Function0 onClick, int changedFlags) {
         this.kind = 0;
         this.flags = flags;
         this.label = label;
@@ -35,7 +35,7 @@ public final class SectionComposable implements Function2 {
      * For kind 1, flags is merged with 1 and passed as ActionItem's changed bits, not as a button
      * argument.
      */
-    public SectionComposable(String label, boolean enabled, S0.r_2 modifier, Function0 onClick, int flags) {
+    public SectionComposable(String label, boolean enabled, androidx.compose.ui.Modifier modifier, Function0 onClick, int flags) {
         this.kind = 1;
         this.label = label;
         this.enabled = enabled;

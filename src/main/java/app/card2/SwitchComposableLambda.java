@@ -50,7 +50,7 @@ public final class SwitchComposableLambda implements Function2 {
     }
 
     // kind 3: ScaffoldContent
-    public SwitchComposableLambda(Y.G0_2 state, List label, boolean enabled, Function1 onDismiss, Function1 extra, Function0 onClick, int _pad) {
+    public SwitchComposableLambda(androidx.compose.foundation.layout.PaddingValues state, List label, boolean enabled, Function1 onDismiss, Function1 extra, Function0 onClick, int _pad) {
         this.kind = 3;
         this.state = state;
         this.label = label;
@@ -72,7 +72,7 @@ public final class SwitchComposableLambda implements Function2 {
     }
 
     // kind 1: IbanCardBlock
-    public SwitchComposableLambda(DeviceDataCollector state, boolean enabled, Function0 onClick, Function0 onDismiss, Function0 extra, S0.r_2 label, int _pad) {
+    public SwitchComposableLambda(DeviceDataCollector state, boolean enabled, Function0 onClick, Function0 onDismiss, Function0 extra, androidx.compose.ui.Modifier label, int _pad) {
         this.kind = 1;
         this.state = state;
         this.enabled = enabled;
@@ -83,7 +83,7 @@ public final class SwitchComposableLambda implements Function2 {
     }
 
     // kind 6
-    public SwitchComposableLambda(L0.g_2 state, com.teldabex.sdk.ui.common.B_2 label, S0.r_2 onClick, boolean enabled, app.ui6.Q1_2 onDismiss, Y.I0_2 extra, int _pad) {
+    public SwitchComposableLambda(L0.g_2 state, com.teldabex.sdk.ui.common.B_2 label, androidx.compose.ui.Modifier onClick, boolean enabled, app.ui6.Q1_2 onDismiss, androidx.compose.foundation.layout.PaddingValues extra, int _pad) {
         this.kind = 6;
         this.state = state;
         this.label = label;
@@ -123,7 +123,7 @@ public final class SwitchComposableLambda implements Function2 {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 int changed = D0.B_2.u(1);
-                DisplayHelpers.ScaffoldContent((Y.G0_2) state, (List) label, enabled, (Function1) onDismiss, (Function1) extra, (Function0) onClick, composer, changed);
+                DisplayHelpers.ScaffoldContent((androidx.compose.foundation.layout.PaddingValues) state, (List) label, enabled, (Function1) onDismiss, (Function1) extra, (Function0) onClick, composer, changed);
                 return Unit.INSTANCE;
             }
             case 4: { // AmountRow
@@ -138,7 +138,7 @@ public final class SwitchComposableLambda implements Function2 {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 int changed = D0.B_2.u(1);
-                CardIbanBlocksKt.IbanCardBlock((DeviceDataCollector) state, enabled, (Function0) onClick, (Function0) onDismiss, (Function0) extra, (S0.r_2) label, composer, changed);
+                CardIbanBlocksKt.IbanCardBlock((DeviceDataCollector) state, enabled, (Function0) onClick, (Function0) onDismiss, (Function0) extra, (androidx.compose.ui.Modifier) label, composer, changed);
                 return Unit.INSTANCE;
             }
             case 0: { // ActionButton
@@ -160,7 +160,7 @@ public final class SwitchComposableLambda implements Function2 {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 int changed = D0.B_2.u(7);
-                z0.k_2.a((L0.g_2) state, (com.teldabex.sdk.ui.common.B_2) label, (S0.r_2) onClick, enabled, (app.ui6.Q1_2) onDismiss, (Y.I0_2) extra, composer, changed);
+                z0.k_2.a((L0.g_2) state, (com.teldabex.sdk.ui.common.B_2) label, (androidx.compose.ui.Modifier) onClick, enabled, (app.ui6.Q1_2) onDismiss, (androidx.compose.foundation.layout.PaddingValues) extra, composer, changed);
                 return Unit.INSTANCE;
             }
         }

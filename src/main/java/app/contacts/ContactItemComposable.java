@@ -71,9 +71,9 @@ public final class ContactItemComposable implements Uc.m_2 {
             // its last row still gets a divider.
             if (index != CollectionsKt.F(allContacts)) {
                 composer.startReplaceGroup(1198552784);
-                P1.g_2 sizeUnits = P1.h_2.Companion;
+                androidx.compose.ui.unit.Dp.Companion sizeUnits = P1.h_2.Companion;
                 long dividerColor = ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o;
-                h6.q3_2.a(W0.j_2.a(Y.T0_2.e(S0.r_2.Companion, 1.0F), 0.15F), 1, dividerColor, composer, 54, 0);
+                h6.q3_2.a(W0.j_2.a(Y.T0_2.e(androidx.compose.ui.Modifier.Companion, 1.0F), 0.15F), 1, dividerColor, composer, 54, 0);
             } else {
                 // An empty group keeps the group structure the same in both branches.
                 composer.startReplaceGroup(1180698179);

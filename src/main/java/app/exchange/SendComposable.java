@@ -1,6 +1,6 @@
 package app.exchange;
 
-import C1.Z_2;
+import androidx.compose.ui.text.TextStyle;
 
 import D0.B_2;
 import D0.E_2;
@@ -12,8 +12,8 @@ import N1.y_2;
 import S.z_2;
 
 import Y.O0_2;
-import Y.P0_2;
-import Y.Q0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowScope;
 import Y.T0_2;
 
 import androidx.compose.runtime.Composer;
@@ -53,21 +53,21 @@ public final class SendComposable implements Uc.l {
         int caseIndex = this.caseIndex;
         K1_2 stateHolder = this.stateHolder;
         if (caseIndex == 0) {
-            Q0_2 rowScope = (Q0_2) obj;
+            androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) obj;
             Composer composer = (Composer) obj2;
             int int2 = (Integer) obj3;
             // When shouldExecute returns false, the whole body is skipped and skipToGroupEnd keeps
             // the composition position in step.
             if (composer.shouldExecute((int2 & 17) != 16, int2 & 1)) {
                 z0_2 localValue = D0.x_2.a;
-                S0.o_2 modifierCompanion = S0.r_2.Companion;
-                S0.r_2 localModifier = T0_2.u(T0_2.e(modifierCompanion, 1.0f), null, 3);
-                S0.f_2.Companion.getClass();
-                S0.h_2.b_2 alignmentSpec = S0.c_2.l;
-                P0_2 rowMeasurePolicy = O0_2.a(Y.k_2.a, alignmentSpec, composer, 48);
+                androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                androidx.compose.ui.Modifier localModifier = T0_2.u(T0_2.e(modifierCompanion, 1.0f), null, 3);
+                androidx.compose.ui.Alignment.Companion.getClass();
+                androidx.compose.ui.BiasAlignment.Vertical alignmentSpec = S0.c_2.l;
+                androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = O0_2.a(Y.k_2.a, alignmentSpec, composer, 48);
                 int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 E_2 compositionLocalMap = composer.getCurrentCompositionLocalMap();
-                S0.r_2 localModifier2 = V3_2.d(localModifier, composer);
+                androidx.compose.ui.Modifier localModifier2 = V3_2.d(localModifier, composer);
                 r1.k_2.Companion.getClass();
                 r1.i_2 nodeFactory = r1.j_2.b;
                 // With no applier, this branch ends in throw null, so the node calls below never
@@ -112,15 +112,15 @@ public final class SendComposable implements Uc.l {
                 }
                 long j = longValue;
                 A4_2.b(str, null, j, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((c5_2) composer.consume(e5_2.a)).l, composer, 0, 0, 131066);
-                S0.r_2 localModifier3 = T0_2.e(modifierCompanion, 1.0f);
+                androidx.compose.ui.Modifier localModifier3 = T0_2.e(modifierCompanion, 1.0f);
                 if (!(1.0f > 0.0)) {
                     Z.a_2.a("invalid weight; must be greater than zero");
                 }
                 com.teldabex.sdk.documentAutoresolver.ui.m_2.w(1.0f, true, localModifier3, composer);
-                d1.c_2 painter = x1.b_2.a(2131231200, 0, composer);
+                androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(2131231200, 0, composer);
                 String stringResource = z2_2.d(composer, 2132017657);
-                Z0.o_2 colorFilter = Z0.B_2.a_2.a(Z0.B_2.Companion, ((M_2) composer.consume(P_2.a)).o);
-                P1.g_2 dpCompanion = P1.h_2.Companion;
+                Z0.o_2 colorFilter = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) composer.consume(P_2.a)).o);
+                androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
                 // The icon is tinted with the same colour o used for text once a network is set.
                 z_2.c(painter, stringResource, T0_2.g(modifierCompanion, 8), null, null, 0.0f, colorFilter, composer, 392, 56);
                 composer.endNode();
@@ -129,7 +129,7 @@ public final class SendComposable implements Uc.l {
             }
             return Unit.INSTANCE;
         } else {
-            Q0_2 rowScope = (Q0_2) obj;
+            androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) obj;
             Composer composer = (Composer) obj2;
             int int_ = (Integer) obj3;
             if (composer.shouldExecute((int_ & 17) != 16, int_ & 1)) {
@@ -140,11 +140,11 @@ public final class SendComposable implements Uc.l {
                     composer.startReplaceGroup(-881872776);
                     String configuration = MoneyUtils.formatPrice(8, "", ((WalletSendUiState) stateHolder.getValue()).balance, ((WalletSendUiState) stateHolder.getValue()).isBalanceHidden);
                     long j2 = ((M_2) composer.consume(P_2.a)).o;
-                    Z_2 textStyle = ((c5_2) composer.consume(e5_2.a)).o;
+                    androidx.compose.ui.text.TextStyle textStyle = ((c5_2) composer.consume(e5_2.a)).o;
                     y_2.Companion.getClass();
                     A4_2.b(configuration, null, j2, 0L, null, null, 0L, y_2.c, null, 0L, 0, false, 0, 0, textStyle, composer, 805306368, 0, 130554);
-                    S0.o_2 modifierCompanion = S0.r_2.Companion;
-                    P1.g_2 dpCompanion = P1.h_2.Companion;
+                    androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
                     Y.d_2.g(T0_2.s(modifierCompanion, 24), composer);
                 } else {
                     // The group opened here is closed by the shared endReplaceGroup below, so both
@@ -152,9 +152,9 @@ public final class SendComposable implements Uc.l {
                     composer.startReplaceGroup(-906753314);
                 }
                 composer.endReplaceGroup();
-                S0.r_2 localModifier5 = T0_2.v(S0.r_2.Companion, null, 3);
+                androidx.compose.ui.Modifier localModifier5 = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
                 String stringResource2 = z2_2.d(composer, 2132020149);
-                Z_2 textStyle2 = ((c5_2) composer.consume(e5_2.a)).o;
+                androidx.compose.ui.text.TextStyle textStyle2 = ((c5_2) composer.consume(e5_2.a)).o;
                 y_2.Companion.getClass();
                 y_2 overflow = y_2.c;
                 A4_2.b(stringResource2, localModifier5, ((M_2) composer.consume(P_2.a)).o, 0L, null, null, 0L, overflow, null, 0L, 0, false, 0, 0, textStyle2, composer, 805306416, 0, 130552);

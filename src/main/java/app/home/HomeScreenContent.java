@@ -1,6 +1,6 @@
 package app.home;
 
-import C1.Z_2;
+import androidx.compose.ui.text.TextStyle;
 
 import D0.B_2;
 import D0.E_2;
@@ -14,13 +14,13 @@ import N1.y_2;
 
 import S.z_2;
 
-import S0.o_2;
-import S0.r_2;
+import androidx.compose.ui.*;
+import androidx.compose.ui.Modifier;
 
-import Y.G0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import Y.O0_2;
-import Y.P0_2;
-import Y.Q0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowScope;
 import Y.T0_2;
 
 import androidx.compose.runtime.Composer;
@@ -62,15 +62,15 @@ public final class HomeScreenContent implements Uc.l {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0:
-                renderScreen((G0_2) obj, (Composer) obj2, (Integer) obj3);
+                renderScreen((androidx.compose.foundation.layout.PaddingValues) obj, (Composer) obj2, (Integer) obj3);
                 return Unit.INSTANCE;
             default:
-                renderStep((Q0_2) obj, (Composer) obj2, (Integer) obj3);
+                renderStep((androidx.compose.foundation.layout.RowScope) obj, (Composer) obj2, (Integer) obj3);
                 return Unit.INSTANCE;
         }
     }
 
-    private void renderScreen(G0_2 cardSlot, Composer composer, int i) {
+    private void renderScreen(androidx.compose.foundation.layout.PaddingValues cardSlot, Composer composer, int i) {
         CardViewModel cardViewModel = this.viewModel;
         int i2 = i;
         // When the caller passed no state for the slot (bits 0b110 clear), it is compared here: 4
@@ -89,20 +89,20 @@ public final class HomeScreenContent implements Uc.l {
     }
 
     // Row with the current step's optional image followed by its optional text
-    private void renderStep(Q0_2 scope, Composer composer, int i) {
+    private void renderStep(androidx.compose.foundation.layout.RowScope scope, Composer composer, int i) {
         CardViewModel cardViewModel = this.viewModel;
         // Only the bits under mask 0x11 decide skipping here, so the row scope is never compared.
         if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
             z0_2 sourceMarker = x_2.a;
-            o_2 modifierCompanion = r_2.Companion;
-            r_2 fillMaxSize = T0_2.v(modifierCompanion, null, 3);
-            P1.g_2 dpCompanion = P1.h_2.Companion;
-            r_2 padded = T0_2.b(fillMaxSize, 0.0F, 24, 1);
-            S0.h_2.b_2 verticalAlignment = S0.c_2.l;
-            P0_2 rowPolicy = O0_2.a(Y.k_2.a, verticalAlignment, composer, 48);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillMaxSize = T0_2.v(modifierCompanion, null, 3);
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+            androidx.compose.ui.Modifier padded = T0_2.b(fillMaxSize, 0.0F, 24, 1);
+            androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = S0.c_2.l;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.a, verticalAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             E_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            r_2 composeInGroup = V3_2.d(padded, composer);
+            androidx.compose.ui.Modifier composeInGroup = V3_2.d(padded, composer);
             r1.i_2 nodeFactory = r1.j_2.b;
             // Emitting a node needs an applier; with none, this branch ends by throwing instead of
             // composing.
@@ -130,7 +130,7 @@ public final class HomeScreenContent implements Uc.l {
                 composer.startReplaceGroup(1301466074);
             } else {
                 composer.startReplaceGroup(1301466075);
-                d1.c_2 painter = x1.b_2.a(imageResId.intValue(), 0, composer);
+                androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(imageResId.intValue(), 0, composer);
                 u0_2 contentScale = q_2.d;
                 z_2.c(painter, null, T0_2.g(modifierCompanion, 20), null, contentScale, 0.0F, null, composer, 25016, 104);
             }
@@ -147,7 +147,7 @@ public final class HomeScreenContent implements Uc.l {
                 long textColor = ((M_2) composer.consume(P_2.a)).o;
                 A_2 fontFamily = ComponentBundle.fontFamily(G1.z_2.a(2131296276));
                 long fontSize = f3_2.c(14);
-                Z_2 textStyle = new Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null,
+                androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null,
                         null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                 A4_2.b(stringResource, null, textColor, 0L, null, null, 0L, y_2.c, null, 0L, 0, false, 0, 0, textStyle, composer,
                         805306368, 0, 130554);

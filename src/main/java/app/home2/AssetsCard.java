@@ -55,9 +55,9 @@ public abstract class AssetsCard {
             boolean zBooleanValue2 = ((Boolean) composerStartRestartGroup.consume(CurrencyUtils.fiatCodes)).booleanValue();
             // z is true when isSameCurrency returns false for symbol against balanceFiatFormatted.
             boolean z = !MoneyUtils.isSameCurrency(assetsInfo.symbol, assetsInfo.balanceFiatFormatted);
-            S0.r_2 modifierFillMaxWidth = T0_2.u(T0_2.e(S0.r_2.Companion, 1.0F), null, 3);
-            P1.g_2 companion = P1.h_2.Companion;
-            S0.r_2 modifierClip = W0.j_2.b(Y.d_2.w(modifierFillMaxWidth, 16, 0.0F, 2), g0.g_2.a(8));
+            androidx.compose.ui.Modifier modifierFillMaxWidth = T0_2.u(T0_2.e(androidx.compose.ui.Modifier.Companion, 1.0F), null, 3);
+            androidx.compose.ui.unit.Dp.Companion companion = P1.h_2.Companion;
+            androidx.compose.ui.Modifier modifierClip = W0.j_2.b(Y.d_2.w(modifierFillMaxWidth, 16, 0.0F, 2), g0.g_2.a(8));
             // (i2 & 896) == 256 means function's slot says changed. Together with assetsInfo this
             // rebuilds the click action whenever either input differs.
             boolean changedInstance = (i2 & 896) == 256 | composerStartRestartGroup.changedInstance(assetsInfo);
@@ -75,7 +75,7 @@ public abstract class AssetsCard {
                 objRememberedValue = new AssetInfoAction(function, assetsInfo, 2);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
-            S0.r_2 modifierClickable = S.J_2.c(modifierClip, false, null, null, (Function0) objRememberedValue, 15);
+            androidx.compose.ui.Modifier modifierClickable = S.J_2.c(modifierClip, false, null, null, (Function0) objRememberedValue, 15);
             // Group keys and nesting must match on every composition. Keep the empty inner group,
             // and keep the outer one paired with the end call at 563.
             composerStartRestartGroup.startReplaceGroup(-1003410150);
@@ -171,11 +171,11 @@ public abstract class AssetsCard {
         if (composerStartRestartGroup.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             z0_2 runtimeMarker = D0.x_2.a;
             boolean z = !MoneyUtils.isSameCurrency(assetsInfo.symbol, assetsInfo.balanceFiatFormatted);
-            S0.r_2 modifierFillMaxWidth = T0_2.u(T0_2.e(S0.r_2.Companion, 1.0F), null, 3);
+            androidx.compose.ui.Modifier modifierFillMaxWidth = T0_2.u(T0_2.e(androidx.compose.ui.Modifier.Companion, 1.0F), null, 3);
             float fDp = 16;
-            P1.g_2 companion = P1.h_2.Companion;
+            androidx.compose.ui.unit.Dp.Companion companion = P1.h_2.Companion;
             // fDp feeds both g0.g_2.a calls, so changing it alters both shapes together.
-            S0.r_2 modifierBackground = S.z_2.g(W0.j_2.b(modifierFillMaxWidth, g0.g_2.a(fDp)), ((app.ui6.M_2) composerStartRestartGroup.consume(app.ui6.P_2.a)).E, g0.g_2.a(fDp));
+            androidx.compose.ui.Modifier modifierBackground = S.z_2.g(W0.j_2.b(modifierFillMaxWidth, g0.g_2.a(fDp)), ((app.ui6.M_2) composerStartRestartGroup.consume(app.ui6.P_2.a)).E, g0.g_2.a(fDp));
             // (i2 & 112) == 32 means function's slot says changed; either this or a changed
             // assetsInfo recreates the action.
             boolean changedInstance = (i2 & 112) == 32 | composerStartRestartGroup.changedInstance(assetsInfo);
@@ -191,7 +191,7 @@ public abstract class AssetsCard {
                 objRememberedValue = new AssetInfoAction(function, assetsInfo, 3);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
-            S0.r_2 modifierClickable = S.J_2.c(modifierBackground, false, null, null, (Function0) objRememberedValue, 15);
+            androidx.compose.ui.Modifier modifierClickable = S.J_2.c(modifierBackground, false, null, null, (Function0) objRememberedValue, 15);
             // Keep these keys and nesting as they are; the outer group must stay paired with the
             // end call at 657.
             composerStartRestartGroup.startReplaceGroup(-1003410150);

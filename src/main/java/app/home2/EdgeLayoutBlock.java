@@ -16,7 +16,7 @@ public final class EdgeLayoutBlock implements Function1 {
         V1.p_2 top = scope.d;
         V1.e_2 ref = this.refs;
         V1.D_2.a(top, ref.c, 0.0F, 6);
-        P1.g_2 companion = P1.h_2.Companion;
+        androidx.compose.ui.unit.Dp.Companion companion = P1.h_2.Companion;
         V1.h_2.b_2 refEnd = ref.f;
         // Start keeps 8 from ref.f and end keeps 12 from the parent's f, so the two offsets
         // differ.

@@ -28,7 +28,7 @@ public final class FlowMeasurePolicy implements k0_2 {
     public final l0_2 g(m0_2 measureScope, List list, long j) {
         LinkedHashMap map = new LinkedHashMap();
         this.sizeState.getValue();
-        P1.s_2 direction = measureScope.getLayoutDirection();
+        androidx.compose.ui.unit.LayoutDirection direction = measureScope.getLayoutDirection();
         int spacing = this.spacing;
         // The map given to f is the same one SelectionHandler receives, so placement sees whatever
         // f left in it.

@@ -12,7 +12,7 @@ public final class FooterLayoutBlock implements Function1 {
         V1.g_2 start = scope.e;
         V1.e_2 parent = scope.c;
         V1.h_2.b_2 parentStart = parent.d;
-        P1.g_2 companion = P1.h_2.Companion;
+        androidx.compose.ui.unit.Dp.Companion companion = P1.h_2.Companion;
         // Start takes 16 from parent.d and bottom takes 12 from parent.e. Both calls pass 4 as the
         // last argument.
         V1.v.a(start, parentStart, 16, 4);

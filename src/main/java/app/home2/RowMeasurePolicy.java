@@ -29,7 +29,7 @@ public final class RowMeasurePolicy implements k0_2 {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         // The value is discarded; only the read itself matters here.
         this.sizeState.getValue();
-        P1.s_2 layoutDirection = measureScope.getLayoutDirection();
+        androidx.compose.ui.unit.LayoutDirection layoutDirection = measureScope.getLayoutDirection();
         int spacing = this.spacing;
         // The map handed to f is the one later given to ExportLambda, so placement sees whatever f
         // left in it.

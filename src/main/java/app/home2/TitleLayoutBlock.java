@@ -14,7 +14,7 @@ public final class TitleLayoutBlock implements Function1 {
         V1.h_2.c_2 parentTop = parent.c;
         // This single 12 is shared by the top and start calls, so editing it changes both offsets.
         float margin = 12;
-        P1.g_2 companion = P1.h_2.Companion;
+        androidx.compose.ui.unit.Dp.Companion companion = P1.h_2.Companion;
         V1.D_2.a(top, parentTop, margin, 4);
         V1.h_2.b_2 parentStart = parent.d;
         V1.v.a(scope.e, parentStart, margin, 4);

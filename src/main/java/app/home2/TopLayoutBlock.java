@@ -15,7 +15,7 @@ public final class TopLayoutBlock implements Function1 {
         V1.c_2 scope = (V1.c_2) obj;
         V1.g_2 start = scope.e;
         V1.e_2 ref = this.refs;
-        P1.g_2 companion = P1.h_2.Companion;
+        androidx.compose.ui.unit.Dp.Companion companion = P1.h_2.Companion;
         // Start sits 4 past ref.f, while top lines up with ref.c with no margin.
         V1.v.a(start, ref.f, 4, 4);
         V1.h_2.c_2 refTop = ref.c;

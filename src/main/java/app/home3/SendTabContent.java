@@ -6,7 +6,7 @@ import D0.x_2;
 import D0.z0_2;
 import M.q_2;
 import Uc.m_2;
-import Y.G0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.referral.ValueSelector;
 import app.session.viewmodel.BusinessEmployeesScreenKt;
 import app.ui.password.PasswordNavigationCallback;
@@ -24,12 +24,12 @@ import kotlin.jvm.functions.Function1;
  * passing callbacks built from onClick and the stored navigator.
  */
 public final class SendTabContent implements m_2 {
-    public final G0_2 content;
+    public final androidx.compose.foundation.layout.PaddingValues content;
     public final float widthDp;
     public final Function1 onClick;
     public final A_2 sendState;
 
-    public SendTabContent(G0_2 content, float widthDp, Function1 onClick, A_2 navController) {
+    public SendTabContent(androidx.compose.foundation.layout.PaddingValues content, float widthDp, Function1 onClick, A_2 navController) {
         this.content = content;
         this.widthDp = widthDp;
         this.onClick = onClick;

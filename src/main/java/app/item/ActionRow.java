@@ -5,7 +5,7 @@ import D0.n1_2;
 import D0.x_2;
 import D0.z0_2;
 
-import Y.I0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.runtime.Composer;
 
@@ -24,9 +24,9 @@ import app.ui6.P_2;
  * the icon, padding and spacing arguments were omitted.
  */
 public abstract class ActionRow {
-    public static final void showActionRow(S0.r_2 modifier, String text, boolean selected, Function0 onClick, d1.c_2 icon,
-            I0_2 contentPadding, float iconSpacing, Composer composer, int changed, int defaults) {
-        d1.c_2 currentIcon = icon;
+    public static final void showActionRow(androidx.compose.ui.Modifier modifier, String text, boolean selected, Function0 onClick, androidx.compose.ui.graphics.painter.Painter icon,
+            androidx.compose.foundation.layout.PaddingValues contentPadding, float iconSpacing, Composer composer, int changed, int defaults) {
+        androidx.compose.ui.graphics.painter.Painter currentIcon = icon;
         Composer current = composer.startRestartGroup(-1302692515);
         // Bit flags recording which arguments changed since the last composition.
         int flags = ((changed & 6) == 0 ? (current.changed(modifier) ? 4 : 2) | changed : changed)
@@ -45,7 +45,7 @@ public abstract class ActionRow {
                     | (((0x8000 & changed) == 0 ? current.changed(icon) : current.changedInstance(icon)) ? 16384 : 8192);
         }
         int paddingDefault = defaults & 0x20;
-        I0_2 currentPadding;
+        androidx.compose.foundation.layout.PaddingValues currentPadding;
         if (paddingDefault != 0) {
             flags2 |= 0x30000;
             currentPadding = contentPadding;
@@ -69,7 +69,7 @@ public abstract class ActionRow {
                 currentIcon = null;
             }
             if (paddingDefault != 0) {
-                P1.g_2 dpCompanion = P1.h_2.Companion;
+                androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
                 // Default padding is built from 16 and 12.
                 currentPadding = Y.d_2.c(16, 12);
             }
@@ -77,9 +77,9 @@ public abstract class ActionRow {
                 iconSpacing = 0.0F;
             }
             z0_2 runtimeKey = x_2.a;
-            P1.g_2 dpCompanion = P1.h_2.Companion;
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             g0.f_2 shape = g0.g_2.a(12);
-            I0_2 buttonPadding = B_2.a;
+            androidx.compose.foundation.layout.PaddingValues buttonPadding = B_2.a;
             long containerColor;
             // Each branch opens a replace group with its own key, so toggling selected does not
             // reuse the other branch's slots.

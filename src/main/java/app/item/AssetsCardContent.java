@@ -33,7 +33,7 @@ public final class AssetsCardContent implements Uc.l {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        Y.Q0_2 columnScope = (Y.Q0_2) scope;
+        androidx.compose.foundation.layout.RowScope columnScope = (androidx.compose.foundation.layout.RowScope) scope;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // When bits 6 are unset the caller did not report the scope's state, so it is compared
@@ -46,15 +46,15 @@ public final class AssetsCardContent implements Uc.l {
         if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             D0.z0_2 themeTokens = D0.x_2.a;
             AssetsInfo assetsInfo = this.assetsInfo;
-            P1.g_2 dpCompanion = P1.h_2.Companion;
-            CurrencyIcons.CurrencyIcon(assetsInfo.symbol, Y.T0_2.o(S0.r_2.Companion, 36), composer, 48);
-            Y.d_2.g(Y.T0_2.s(S0.r_2.Companion, 12), composer);
-            Y.f_2 arrangement = Y.k_2.e;
-            S0.f_2.Companion.getClass();
-            Y.z_2 measurePolicy = Y.x_2.a(arrangement, S0.c_2.n, composer, 6);
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+            CurrencyIcons.CurrencyIcon(assetsInfo.symbol, Y.T0_2.o(androidx.compose.ui.Modifier.Companion, 36), composer, 48);
+            Y.d_2.g(Y.T0_2.s(androidx.compose.ui.Modifier.Companion, 12), composer);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = Y.k_2.e;
+            androidx.compose.ui.Alignment.Companion.getClass();
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(arrangement, S0.c_2.n, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             D0.E_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            S0.r_2 materializedModifier = app.support.V3_2.d(S0.r_2.Companion, composer);
+            androidx.compose.ui.Modifier materializedModifier = app.support.V3_2.d(androidx.compose.ui.Modifier.Companion, composer);
             r1.k_2.Companion.getClass();
             r1.i_2 nodeFactory = r1.j_2.b;
             // A node can only be emitted with an applier, so without one this throws before any
@@ -86,7 +86,7 @@ public final class AssetsCardContent implements Uc.l {
             long titleColor = ((app.ui6.M_2) composer.consume(colorsKey)).o;
             G1.A_2 titleFont = app.ui5.D2.a(G1.z_2.a(2131296276));
             long titleSize = i6.f3_2.c(18);
-            app.ui6.A4_2.b(title, null, titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, new C1.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 0, 0, 131066);
+            app.ui6.A4_2.b(title, null, titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 0, 0, 131066);
             String currencyLabel;
             // Same precedence as the title. The fallback label also depends on showSubtitle and
             // enabled.
@@ -96,15 +96,15 @@ public final class AssetsCardContent implements Uc.l {
             long subtitleColor = ((app.ui6.M_2) composer.consume(colorsKey)).f;
             G1.A_2 subtitleFont = app.ui5.D2.a(G1.z_2.a(2131296275));
             long subtitleSize = i6.f3_2.c(12);
-            app.ui6.A4_2.b(currencyLabel, null, subtitleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, new C1.Z_2(0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 0, 0, 131066);
+            app.ui6.A4_2.b(currencyLabel, null, subtitleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, C1.TextStyles.Z_2(0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 0, 0, 131066);
             // Closes the title column; each endNode must pair with the matching startReusableNode
             // in order.
             composer.endNode();
-            Y.d_2.g(columnScope.b(Y.T0_2.e(S0.r_2.Companion, 1.0f), 1.0f), composer);
-            Y.z_2 measurePolicy2 = Y.x_2.a(arrangement, S0.c_2.p, composer, 54);
+            Y.d_2.g(columnScope.b(Y.T0_2.e(androidx.compose.ui.Modifier.Companion, 1.0f), 1.0f), composer);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy2 = Y.x_2.a(arrangement, S0.c_2.p, composer, 54);
             int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             D0.E_2 currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            S0.r_2 materializedModifier2 = app.support.V3_2.d(S0.r_2.Companion, composer);
+            androidx.compose.ui.Modifier materializedModifier2 = app.support.V3_2.d(androidx.compose.ui.Modifier.Companion, composer);
             if (composer.getApplier() == null) {
                 D0.B_2.n();
                 throw null;
@@ -123,7 +123,7 @@ public final class AssetsCardContent implements Uc.l {
             long balanceColor = ((app.ui6.M_2) composer.consume(colorsKey)).o;
             G1.A_2 balanceFont = app.ui5.D2.a(G1.z_2.a(2131296276));
             long balanceSize = i6.f3_2.c(16);
-            C1.Z_2 textStyle = new C1.Z_2(0L, balanceSize, null, null, null, balanceFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
+            androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, balanceSize, null, null, null, balanceFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
             N1.x_2.Companion.getClass();
             app.ui6.A4_2.b(assetsInfo.balanceFormatted, null, balanceColor, 0L, null, null, 0L, null, new N1.x_2(N1.x_2.g), 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 130042);
             // Each branch uses its own replace-group key so slots stay aligned when showExtra
@@ -133,7 +133,7 @@ public final class AssetsCardContent implements Uc.l {
                 long fiatColor = ((app.ui6.M_2) composer.consume(colorsKey)).o;
                 G1.A_2 fiatFont = app.ui5.D2.a(G1.z_2.a(2131296275));
                 long fiatSize = i6.f3_2.c(12);
-                C1.Z_2 textStyle2 = new C1.Z_2(0L, fiatSize, null, null, null, fiatFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
+                androidx.compose.ui.text.TextStyle textStyle2 = C1.TextStyles.Z_2(0L, fiatSize, null, null, null, fiatFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                 app.ui6.A4_2.b(assetsInfo.balanceFiatFormatted, null, fiatColor, 0L, null, null, 0L, null, new N1.x_2(N1.x_2.g), 0L, 0, false, 0, 0, textStyle2, composer, 0, 0, 130042);
             } else {
                 composer.startReplaceGroup(275830806);

@@ -13,10 +13,10 @@ import kotlin.jvm.functions.Function1;
 public final class AssetsLabelContent implements Uc.l {
     public final String label;
     public final boolean selected;
-    public final d1.c_2 icon;
+    public final androidx.compose.ui.graphics.painter.Painter icon;
     public final float elevation;
 
-    public AssetsLabelContent(String str, boolean selected, d1.c_2 imagePainter, float elevation) {
+    public AssetsLabelContent(String str, boolean selected, androidx.compose.ui.graphics.painter.Painter imagePainter, float elevation) {
         this.label = str;
         this.selected = selected;
         this.icon = imagePainter;
@@ -25,18 +25,18 @@ public final class AssetsLabelContent implements Uc.l {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        Y.Q0_2 columnScope = (Y.Q0_2) scope;
+        androidx.compose.foundation.layout.RowScope columnScope = (androidx.compose.foundation.layout.RowScope) scope;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // 17 masks bit 1 and bit 16. A value of 16 means unchanged, so the body can be skipped.
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             D0.z0_2 themeTokens = D0.x_2.a;
-            S0.r_2 rowModifier = Y.T0_2.v(S0.r_2.Companion, null, 3);
-            S0.f_2.Companion.getClass();
-            Y.P0_2 rowPolicy = Y.O0_2.a(Y.k_2.a, S0.c_2.l, composer, 48);
+            androidx.compose.ui.Modifier rowModifier = Y.T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
+            androidx.compose.ui.Alignment.Companion.getClass();
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = Y.O0_2.a(Y.k_2.a, S0.c_2.l, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             D0.E_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            S0.r_2 materializedModifier = app.support.V3_2.d(rowModifier, composer);
+            androidx.compose.ui.Modifier materializedModifier = app.support.V3_2.d(rowModifier, composer);
             r1.k_2.Companion.getClass();
             r1.i_2 nodeFactory = r1.j_2.b;
             if (composer.getApplier() == null) {
@@ -68,15 +68,15 @@ public final class AssetsLabelContent implements Uc.l {
             }
             G1.A_2 fontFamily = app.ui5.D2.a(G1.z_2.a(2131296274));
             long fontSize = i6.f3_2.c(14);
-            app.ui6.A4_2.b(this.label, null, iconColor, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, new C1.Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 0, 24576, 114682);
+            app.ui6.A4_2.b(this.label, null, iconColor, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, C1.TextStyles.Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 0, 24576, 114682);
             // The icon is optional. The null branch still opens a group so the start and end calls
             // stay balanced.
             if (this.icon != null) {
                 composer.startReplaceGroup(-1998159320);
-                P1.g_2 dpCompanion = P1.h_2.Companion;
+                androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
                 // The 8 gap before the icon exists only when an icon is drawn.
-                Y.d_2.g(Y.T0_2.s(S0.r_2.Companion, 8), composer);
-                Z0.B_2.a_2 colorFilterCompanion = Z0.B_2.Companion;
+                Y.d_2.g(Y.T0_2.s(androidx.compose.ui.Modifier.Companion, 8), composer);
+                Z0.B_2.a_2 colorFilterCompanion = androidx.compose.ui.graphics.ColorFilter.Companion;
                 long tint;
                 if (this.selected) {
                     composer.startReplaceGroup(-1865563410);
@@ -88,7 +88,7 @@ public final class AssetsLabelContent implements Uc.l {
                     composer.endReplaceGroup();
                 }
                 Z0.o_2 colorFilter = Z0.B_2.a_2.a(colorFilterCompanion, tint);
-                S0.r_2 iconModifier = Y.T0_2.v(S0.r_2.Companion, null, 3);
+                androidx.compose.ui.Modifier iconModifier = Y.T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
                 // SizeApplier is rebuilt only when elevation changes or nothing is remembered yet,
                 // so the same lambda is reused across recompositions.
                 boolean elevationChanged = composer.changed(this.elevation);

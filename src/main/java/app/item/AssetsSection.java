@@ -63,14 +63,14 @@ public abstract class AssetsSection {
             D0.z0_2 themeTokens = D0.x_2.a;
             boolean currencyLabelsEnabled = (Boolean) composer.consume(CurrencyUtils.currencyLabels);
             boolean fiatCodesEnabled = (Boolean) composer.consume(CurrencyUtils.fiatCodes);
-            Y.I0_2 paddingValues = app.ui6.B_2.a;
+            androidx.compose.foundation.layout.PaddingValues paddingValues = app.ui6.B_2.a;
             app.ui6.A_2 buttonColors = app.ui6.B_2.a(((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).k, 0L, 0L, 0L, composer, 14);
-            P1.g_2 dpCompanion = P1.h_2.Companion;
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             g0.f_2 shape = g0.g_2.a(20);
-            Y.I0_2 contentPadding = Y.d_2.b(4);
+            androidx.compose.foundation.layout.PaddingValues contentPadding = Y.d_2.b(4);
             // changedFlags >> 9 & 14 moves onDismiss's bits into the first slot, for example 2048
             // becomes 4.
-            h6.n3_2.a(onDismiss, Y.T0_2.v(S0.r_2.Companion, null, 3), false, shape, buttonColors, null, null, contentPadding, null, L0.h_2.d(-527218436, new AssetsInfoContent(assetsInfo, showExtra2, showSubtitle, currencyLabelsEnabled, fiatCodesEnabled, 1), composer), composer, (changedFlags >> 9 & 14) | 0x30c00030, 356);
+            h6.n3_2.a(onDismiss, Y.T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3), false, shape, buttonColors, null, null, contentPadding, null, L0.h_2.d(-527218436, new AssetsInfoContent(assetsInfo, showExtra2, showSubtitle, currencyLabelsEnabled, fiatCodesEnabled, 1), composer), composer, (changedFlags >> 9 & 14) | 0x30c00030, 356);
         } else {
             composer.skipToGroupEnd();
             showExtra2 = showExtra;

@@ -11,17 +11,17 @@ import kotlin.jvm.functions.Function2;
  * composition.
  */
 public final class AssetsSectionContent implements Function2 {
-    public final S0.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String label;
     public final boolean enabled;
     public final Function0 onClick;
-    public final d1.c_2 icon;
-    public final Y.I0_2 paddingValues;
+    public final androidx.compose.ui.graphics.painter.Painter icon;
+    public final androidx.compose.foundation.layout.PaddingValues paddingValues;
     public final float elevation;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public AssetsSectionContent(S0.r_2 modifier, String str, boolean enabled, Function0 function0, d1.c_2 imagePainter, Y.I0_2 paddingValues, float elevation, int changedFlags, int defaultFlags) {
+    public AssetsSectionContent(androidx.compose.ui.Modifier modifier, String str, boolean enabled, Function0 function0, androidx.compose.ui.graphics.painter.Painter imagePainter, androidx.compose.foundation.layout.PaddingValues paddingValues, float elevation, int changedFlags, int defaultFlags) {
         this.modifier = modifier;
         this.label = str;
         this.enabled = enabled;

@@ -1,11 +1,11 @@
 package app.item;
 
-import C1.Z_2;
+import androidx.compose.ui.text.TextStyle;
 
 import D0.x_2;
 import D0.z0_2;
 
-import Y.Q0_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import androidx.compose.runtime.Composer;
 
@@ -21,10 +21,10 @@ public final class CaptionText implements Uc.l {
     public final boolean isSelected;
     public final long selectedColor;
     public final String text;
-    public final Z_2 textStyle;
+    public final androidx.compose.ui.text.TextStyle textStyle;
     public final long unselectedColor;
 
-    public CaptionText(boolean isSelected, long selectedColor, long unselectedColor, String text, Z_2 textStyle) {
+    public CaptionText(boolean isSelected, long selectedColor, long unselectedColor, String text, androidx.compose.ui.text.TextStyle textStyle) {
         this.isSelected = isSelected;
         this.selectedColor = selectedColor;
         this.unselectedColor = unselectedColor;
@@ -34,22 +34,22 @@ public final class CaptionText implements Uc.l {
 
     @Override
     public final Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
-        Q0_2 scope = (Q0_2) scopeObject;
+        androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) scopeObject;
         Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         // Skips when the flags masked by 0x11 equal 16, meaning the caller reports no change and
         // bit 0 is clear.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             z0_2 runtimeKey = x_2.a;
-            S0.o_2 modifierCompanion = S0.r_2.Companion;
-            P1.g_2 dpCompanion = P1.h_2.Companion;
-            S0.r_2 modifierPadding = Y.d_2.u(modifierCompanion, 8);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+            androidx.compose.ui.Modifier modifierPadding = Y.d_2.u(modifierCompanion, 8);
             N1.x_2.Companion.getClass();
             int center = N1.x_2.d;
             // Uses selectedColor only while isSelected; otherwise uses unselectedColor.
             long color = this.isSelected ? selectedColor : this.unselectedColor;
             N1.x_2 textAlign = new N1.x_2(center);
-            Z_2 textStyle = this.textStyle;
+            androidx.compose.ui.text.TextStyle textStyle = this.textStyle;
             A4_2.b(this.text, modifierPadding, color, 0L, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, textStyle,
                     composer, 48, 0, 130040);
         } else {

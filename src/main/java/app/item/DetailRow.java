@@ -1,6 +1,6 @@
 package app.item;
 
-import C1.Z_2;
+import androidx.compose.ui.text.TextStyle;
 
 import D0.x_2;
 import D0.z0_2;
@@ -9,7 +9,7 @@ import G1.A_2;
 
 import S.z_2;
 
-import Y.Q0_2;
+import androidx.compose.foundation.layout.RowScope;
 import Y.T0_2;
 
 import Z0.B_2;
@@ -31,13 +31,13 @@ import app.ui6.P_2;
  */
 public final class DetailRow implements Uc.l {
     public final long color;
-    public final d1.c_2 icon;
+    public final androidx.compose.ui.graphics.painter.Painter icon;
     public final String title;
     public final String subtitle;
     public final long subtitleColor;
     public final boolean showChevron;
 
-    public DetailRow(long color, d1.c_2 icon, String title, String subtitle, long subtitleColor, boolean showChevron) {
+    public DetailRow(long color, androidx.compose.ui.graphics.painter.Painter icon, String title, String subtitle, long subtitleColor, boolean showChevron) {
         this.color = color;
         this.icon = icon;
         this.title = title;
@@ -48,7 +48,7 @@ public final class DetailRow implements Uc.l {
 
     @Override
     public final Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
-        Q0_2 scope = (Q0_2) scopeObject;
+        androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) scopeObject;
         Composer composer = (Composer) composerObject;
         int dirty = (Integer) changedObject;
         // The scope is compared only when the caller left its slot (bits 1-2) undecided.
@@ -58,26 +58,26 @@ public final class DetailRow implements Uc.l {
         // Skips when the flags masked by 0x13 equal 18 and bit 0 is clear.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             z0_2 runtimeKey = x_2.a;
-            B_2.a_2 colorFilterCompanion = B_2.Companion;
+            B_2.a_2 colorFilterCompanion = androidx.compose.ui.graphics.ColorFilter.Companion;
             long tint = color;
             Z0.o_2 iconFilter = B_2.a_2.a(colorFilterCompanion, tint);
-            S0.o_2 modifierCompanion = S0.r_2.Companion;
-            P1.g_2 dpCompanion = P1.h_2.Companion;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             float iconSize = 32;
-            S0.r_2 iconModifier = Y.d_2.w(T0_2.p(modifierCompanion, 24, iconSize), 0.0F, 4, 1);
-            S0.f_2.Companion.getClass();
-            S0.h_2.b_2 centerVertically = S0.c_2.l;
-            S0.r_2 alignedIcon = scope.a(centerVertically, iconModifier);
+            androidx.compose.ui.Modifier iconModifier = Y.d_2.w(T0_2.p(modifierCompanion, 24, iconSize), 0.0F, 4, 1);
+            androidx.compose.ui.Alignment.Companion.getClass();
+            androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
+            androidx.compose.ui.Modifier alignedIcon = scope.a(centerVertically, iconModifier);
             z_2.c(icon, null, alignedIcon, null, null, 0.0F, iconFilter, composer, 56, 56);
             // Title and subtitle load different font resources at the same size,
             // DurationUtil.ofInt(16). Both styles are rebuilt on every pass that draws.
             A_2 titleFont = Builders.fontFamily(G1.z_2.a(2131296276));
             long titleSize = DurationUtil.ofInt(16);
-            Z_2 titleStyle = new Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null,
+            androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null,
                     null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
-            S0.r_2 titleWidth = T0_2.u(scope.b(T0_2.e(modifierCompanion, 1.0F), 1.0F), null, 3);
+            androidx.compose.ui.Modifier titleWidth = T0_2.u(scope.b(T0_2.e(modifierCompanion, 1.0F), 1.0F), null, 3);
             float spacing = 16;
-            S0.r_2 titleModifier = scope.a(centerVertically, Y.d_2.y(titleWidth, spacing, 0.0F, 0.0F, 0.0F, 14));
+            androidx.compose.ui.Modifier titleModifier = scope.a(centerVertically, Y.d_2.y(titleWidth, spacing, 0.0F, 0.0F, 0.0F, 14));
             A4_2.b(title, titleModifier, tint, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer,
                     0, 0, 131064);
             String subtitle = this.subtitle;
@@ -87,7 +87,7 @@ public final class DetailRow implements Uc.l {
                 composer.startReplaceGroup(1032609708);
                 A_2 subtitleFont = Builders.fontFamily(G1.z_2.a(2131296275));
                 long subtitleSize = DurationUtil.ofInt(16);
-                Z_2 subtitleStyle = new Z_2(0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null, null, null,
+                androidx.compose.ui.text.TextStyle subtitleStyle = C1.TextStyles.Z_2(0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null, null, null,
                         0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                 // Drawn in subtitleColor rather than the icon tint.
                 A4_2.b(subtitle, scope.a(centerVertically, T0_2.v(modifierCompanion, null, 3)), subtitleColor, 0L, null,
@@ -100,7 +100,7 @@ public final class DetailRow implements Uc.l {
             if (this.showChevron) {
                 composer.startReplaceGroup(1033028673);
                 Y.d_2.g(T0_2.s(modifierCompanion, spacing), composer);
-                d1.c_2 chevron = x1.b_2.a(2131231456, 0, composer);
+                androidx.compose.ui.graphics.painter.Painter chevron = x1.b_2.a(2131231456, 0, composer);
                 Z0.o_2 chevronFilter = B_2.a_2.a(colorFilterCompanion, ((M_2) composer.consume(P_2.a)).o);
                 z_2.c(chevron, null, scope.a(centerVertically, T0_2.g(modifierCompanion, iconSize)), null, null, 0.0F,
                         chevronFilter, composer, 56, 56);

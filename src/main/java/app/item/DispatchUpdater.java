@@ -1,6 +1,6 @@
 package app.item;
 
-import C1.Z_2;
+import androidx.compose.ui.text.TextStyle;
 
 import D0.B_2;
 
@@ -26,7 +26,7 @@ public final class DispatchUpdater implements Function2 {
 	public final long primaryColor;
 	public final long secondaryColor;
 
-	public DispatchUpdater(S0.r_2 modifier, String title, d1.c_2 icon, long backgroundColor, long textColor, Function0 onClick, int changed) {
+	public DispatchUpdater(androidx.compose.ui.Modifier modifier, String title, androidx.compose.ui.graphics.painter.Painter icon, long backgroundColor, long textColor, Function0 onClick, int changed) {
 		this.kind = 0;
 		this.first = modifier;
 		this.second = title;
@@ -36,7 +36,7 @@ public final class DispatchUpdater implements Function2 {
 		this.fourth = onClick;
 	}
 
-	public DispatchUpdater(L0.g_2 composableLambda1, L0.g_2 composableLambda2, L0.g_2 composableLambda3, Z_2 subtitleStyle, long primaryColor, long actionTextColor, int changed) {
+	public DispatchUpdater(L0.g_2 composableLambda1, L0.g_2 composableLambda2, L0.g_2 composableLambda3, androidx.compose.ui.text.TextStyle subtitleStyle, long primaryColor, long actionTextColor, int changed) {
 		this.kind = 1;
 		this.first = composableLambda1;
 		this.second = composableLambda2;
@@ -55,13 +55,13 @@ public final class DispatchUpdater implements Function2 {
 			Composer composer0 = (Composer)object0;
 			((Integer)object1).getClass();
 			int v = B_2.u(519);
-			ItemHeaderKt.ItemHeader(((S0.r_2)this.first), ((String)this.second), ((d1.c_2)this.third), this.primaryColor, this.secondaryColor, ((Function0)this.fourth), composer0, v);
+			ItemHeaderKt.ItemHeader(((androidx.compose.ui.Modifier)this.first), ((String)this.second), ((androidx.compose.ui.graphics.painter.Painter)this.third), this.primaryColor, this.secondaryColor, ((Function0)this.fourth), composer0, v);
 			return Unit.INSTANCE;
 		} default: {
 			Composer composer1 = (Composer)object0;
 			((Integer)object1).getClass();
 			int v1 = B_2.u(1);
-			g4_2.a(((L0.g_2)this.first), ((L0.g_2)this.second), ((L0.g_2)this.third), ((Z_2)this.fourth), this.primaryColor, this.secondaryColor, composer1, v1);
+			g4_2.a(((L0.g_2)this.first), ((L0.g_2)this.second), ((L0.g_2)this.third), ((androidx.compose.ui.text.TextStyle)this.fourth), this.primaryColor, this.secondaryColor, composer1, v1);
 			return Unit.INSTANCE;
 		}
 		}

@@ -1,6 +1,6 @@
 package app.item;
 
-import C1.Z_2;
+import androidx.compose.ui.text.TextStyle;
 
 import D0.B_2;
 
@@ -15,16 +15,16 @@ import kotlin.jvm.functions.Function2;
  * the last composition.
  */
 public final class IconButtonContent implements Function2 {
-    public final S0.r_2 modifier;
-    public final d1.c_2 icon;
+    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.graphics.painter.Painter icon;
     public final String text;
     public final long color;
     public final boolean showChevron;
-    public final Z_2 style;
+    public final androidx.compose.ui.text.TextStyle style;
     public final Function0 onClick;
     public final int changed;
 
-    public IconButtonContent(S0.r_2 modifier, d1.c_2 icon, String text, long color, boolean showChevron, Z_2 style,
+    public IconButtonContent(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.painter.Painter icon, String text, long color, boolean showChevron, androidx.compose.ui.text.TextStyle style,
             Function0 onClick, int changed) {
         this.modifier = modifier;
         this.icon = icon;
@@ -42,7 +42,7 @@ public final class IconButtonContent implements Function2 {
         ((Integer) changedObject).getClass();
         // Bit 0 is set so the restarted call recomposes instead of skipping.
         int updatedChanged = B_2.u(changed | 1);
-        Z_2 style = this.style;
+        androidx.compose.ui.text.TextStyle style = this.style;
         Function0 onClick = this.onClick;
         LabeledRowHost.showIconRow(modifier, icon, text, color, showChevron, style, onClick, composer, updatedChanged);
         return Unit.INSTANCE;

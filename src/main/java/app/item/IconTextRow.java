@@ -1,13 +1,13 @@
 package app.item;
 
-import C1.Z_2;
+import androidx.compose.ui.text.TextStyle;
 
 import D0.x_2;
 import D0.z0_2;
 
 import S.z_2;
 
-import Y.Q0_2;
+import androidx.compose.foundation.layout.RowScope;
 import Y.T0_2;
 
 import Z0.B_2;
@@ -26,12 +26,12 @@ import app.ui6.P_2;
  */
 public final class IconTextRow implements Uc.l {
     public final long color;
-    public final d1.c_2 icon;
+    public final androidx.compose.ui.graphics.painter.Painter icon;
     public final String text;
-    public final Z_2 style;
+    public final androidx.compose.ui.text.TextStyle style;
     public final boolean showChevron;
 
-    public IconTextRow(long color, d1.c_2 icon, String text, Z_2 style, boolean showChevron) {
+    public IconTextRow(long color, androidx.compose.ui.graphics.painter.Painter icon, String text, androidx.compose.ui.text.TextStyle style, boolean showChevron) {
         this.color = color;
         this.icon = icon;
         this.text = text;
@@ -41,7 +41,7 @@ public final class IconTextRow implements Uc.l {
 
     @Override
     public final Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
-        Q0_2 scope = (Q0_2) scopeObject;
+        androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) scopeObject;
         Composer composer = (Composer) composerObject;
         int dirty = (Integer) changedObject;
         // The scope is compared only when the caller left its slot (bits 1-2) undecided.
@@ -51,23 +51,23 @@ public final class IconTextRow implements Uc.l {
         // Skips when the flags masked by 0x13 equal 18 and bit 0 is clear.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             z0_2 runtimeKey = x_2.a;
-            B_2.a_2 colorFilterCompanion = B_2.Companion;
+            B_2.a_2 colorFilterCompanion = androidx.compose.ui.graphics.ColorFilter.Companion;
             long tint = color;
             Z0.o_2 iconFilter = B_2.a_2.a(colorFilterCompanion, tint);
-            S0.o_2 modifierCompanion = S0.r_2.Companion;
-            P1.g_2 dpCompanion = P1.h_2.Companion;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             float iconSize = 32;
             // The icon modifier is built from 24 and iconSize 32. The chevron below reuses 32.
-            S0.r_2 iconModifier = Y.d_2.w(T0_2.p(modifierCompanion, 24, iconSize), 0.0F, 4, 1);
-            S0.f_2.Companion.getClass();
-            S0.h_2.b_2 centerVertically = S0.c_2.l;
-            S0.r_2 alignedIcon = scope.a(centerVertically, iconModifier);
+            androidx.compose.ui.Modifier iconModifier = Y.d_2.w(T0_2.p(modifierCompanion, 24, iconSize), 0.0F, 4, 1);
+            androidx.compose.ui.Alignment.Companion.getClass();
+            androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
+            androidx.compose.ui.Modifier alignedIcon = scope.a(centerVertically, iconModifier);
             z_2.c(icon, null, alignedIcon, null, null, 0.0F, iconFilter, composer, 56, 56);
             float spacing = 16;
-            S0.r_2 textModifier = scope.a(centerVertically,
+            androidx.compose.ui.Modifier textModifier = scope.a(centerVertically,
                     T0_2.u(scope.b(com.teldabex.sdk.documentAutoresolver.ui.m_2.c(modifierCompanion, spacing, composer,
                             modifierCompanion, 1.0F), 1.0F), null, 3));
-            Z_2 style = this.style;
+            androidx.compose.ui.text.TextStyle style = this.style;
             A4_2.b(text, textModifier, tint, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0,
                     131064);
             // Both branches open a replace group with distinct keys and share the endReplaceGroup
@@ -77,7 +77,7 @@ public final class IconTextRow implements Uc.l {
                 Y.d_2.g(T0_2.s(modifierCompanion, spacing), composer);
                 // This is the same drawable resource LoadingPanel loads as its default trailing
                 // icon.
-                d1.c_2 chevron = x1.b_2.a(2131231456, 0, composer);
+                androidx.compose.ui.graphics.painter.Painter chevron = x1.b_2.a(2131231456, 0, composer);
                 Z0.o_2 chevronFilter = B_2.a_2.a(colorFilterCompanion, ((M_2) composer.consume(P_2.a)).o);
                 z_2.c(chevron, null, scope.a(centerVertically, T0_2.g(modifierCompanion, iconSize)), null, null, 0.0F,
                         chevronFilter, composer, 56, 56);

@@ -5,7 +5,7 @@ import D0.n1_2;
 import D0.x_2;
 import D0.z0_2;
 
-import Y.I0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.runtime.Composer;
 
@@ -19,7 +19,7 @@ import app.ui6.M_2;
 import app.ui6.P_2;
 
 public abstract class ItemCardKt {
-    public static final void ItemCard(S0.r_2 modifier0, d1.c_2 imagePainter0, String title, String subtitle, long color, Function0 onClick, Composer $composer,
+    public static final void ItemCard(androidx.compose.ui.Modifier modifier0, androidx.compose.ui.graphics.painter.Painter imagePainter0, String title, String subtitle, long color, Function0 onClick, Composer $composer,
             int $changed) {
         Composer composer1 = $composer.startRestartGroup(1615630216);
         // modifier's status comes only from $changed. color is never compared: its slot is preset
@@ -45,9 +45,9 @@ public abstract class ItemCardKt {
             }
             composer1.endDefaults();
             z0_2 compositionLocal = x_2.a;
-            I0_2 paddingValues0 = B_2.a;
+            androidx.compose.foundation.layout.PaddingValues paddingValues0 = B_2.a;
             A_2 buttonColors0 = B_2.a(app.settings4.AppColors.surface, 0L, 0L, 0L, composer1, 14);
-            P1.g_2 dpCompanion = P1.h_2.Companion;
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             float f = 16;
             // dirtyWithDefaults >> 15 & 0xe moves onClick's bits 16-18 to bits 1-3, slot 0 of
             // n3_2.a, which takes onClick first.

@@ -1,6 +1,6 @@
 package app.item;
 
-import C1.Z_2;
+import androidx.compose.ui.text.TextStyle;
 
 import D0.E_2;
 import D0.x_2;
@@ -10,7 +10,7 @@ import G1.A_2;
 
 import S.z_2;
 
-import Y.Q0_2;
+import androidx.compose.foundation.layout.RowScope;
 import Y.T0_2;
 
 import Z0.B_2;
@@ -34,11 +34,11 @@ import app.ui6.P_2;
  */
 public final class ItemContent implements Uc.l {
     public final long textColor;
-    public final d1.c_2 icon;
+    public final androidx.compose.ui.graphics.painter.Painter icon;
     public final String title;
     public final String subtitle;
 
-    public ItemContent(long textColor, d1.c_2 icon, String title, String subtitle) {
+    public ItemContent(long textColor, androidx.compose.ui.graphics.painter.Painter icon, String title, String subtitle) {
         this.textColor = textColor;
         this.icon = icon;
         this.title = title;
@@ -47,7 +47,7 @@ public final class ItemContent implements Uc.l {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        Q0_2 scope = (Q0_2) scopeArg;
+        androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) scopeArg;
         Composer composer0 = (Composer) composerArg;
         int v = (Integer) changedArg;
         // If the caller gave no status for scope (bits 1-2 clear), it is compared here: 4 marks it
@@ -59,21 +59,21 @@ public final class ItemContent implements Uc.l {
         // force bit 0 is clear.
         if (composer0.shouldExecute((v & 0x13) != 18, v & 1)) {
             z0_2 compositionLocal = x_2.a;
-            B_2.a_2 colorCompanion = B_2.Companion;
+            B_2.a_2 colorCompanion = androidx.compose.ui.graphics.ColorFilter.Companion;
             long color = textColor;
             Z0.o_2 iconTint = B_2.a_2.a(colorCompanion, color);
-            S0.o_2 modifierCompanion = S0.r_2.Companion;
-            P1.g_2 dpCompanion = P1.h_2.Companion;
-            S0.r_2 modifier0 = T0_2.o(modifierCompanion, 24);
-            S0.f_2.Companion.getClass();
-            S0.h_2.b_2 centerVertically = S0.c_2.l;
-            S0.r_2 modifier1 = scope.a(centerVertically, modifier0);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+            androidx.compose.ui.Modifier modifier0 = T0_2.o(modifierCompanion, 24);
+            androidx.compose.ui.Alignment.Companion.getClass();
+            androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
+            androidx.compose.ui.Modifier modifier1 = scope.a(centerVertically, modifier0);
             z_2.c(icon, null, modifier1, null, null, 0.0F, iconTint, composer0, 56, 56);
-            S0.r_2 modifier3 = scope.a(centerVertically, Y.d_2.y(T0_2.u(scope.b(T0_2.e(modifierCompanion, 1.0F), 1.0F), null, 3), 16, 0.0F, 0.0F, 0.0F, 14));
-            Y.z_2 measurePolicy0 = Y.x_2.a(Y.k_2.c, S0.c_2.n, composer0, 0);
+            androidx.compose.ui.Modifier modifier3 = scope.a(centerVertically, Y.d_2.y(T0_2.u(scope.b(T0_2.e(modifierCompanion, 1.0F), 1.0F), null, 3), 16, 0.0F, 0.0F, 0.0F, 14));
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy0 = Y.x_2.a(Y.k_2.c, S0.c_2.n, composer0, 0);
             int hashCode = Long.hashCode(composer0.getCompositeKeyHashCode());
             E_2 currentCompositionLocalMap = composer0.getCurrentCompositionLocalMap();
-            S0.r_2 materializedModifier = V3_2.d(modifier3, composer0);
+            androidx.compose.ui.Modifier materializedModifier = V3_2.d(modifier3, composer0);
             r1.k_2.Companion.getClass();
             r1.i_2 nodeFactory = r1.j_2.b;
             // Nodes can be emitted only when an applier is present. Without one, this branch
@@ -100,18 +100,18 @@ public final class ItemContent implements Uc.l {
             long titleSize = f3_2.c(16);
             // 16777181 is 0xFFFFDD. Of the first 24 arguments, only bits 1 and 5 are clear, the
             // positions of size and font. Passing another argument needs a matching mask.
-            Z_2 textStyle0 = new Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+            androidx.compose.ui.text.TextStyle textStyle0 = C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null);
-            S0.r_2 modifier4 = T0_2.v(modifierCompanion, null, 3);
+            androidx.compose.ui.Modifier modifier4 = T0_2.v(modifierCompanion, null, 3);
             A4_2.b(title, modifier4, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle0, composer0, 48, 0, 131064);
             A_2 subtitleFont = D2.a(G1.z_2.a(2131296275));
             long subtitleSize = f3_2.c(14);
-            Z_2 textStyle1 = new Z_2(0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+            androidx.compose.ui.text.TextStyle textStyle1 = C1.TextStyles.Z_2(0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null);
-            S0.r_2 modifier5 = W0.j_2.a(T0_2.v(modifierCompanion, null, 3), 0.5F);
+            androidx.compose.ui.Modifier modifier5 = W0.j_2.a(T0_2.v(modifierCompanion, null, 3), 0.5F);
             A4_2.b(subtitle, modifier5, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle1, composer0, 48, 0, 131064);
             composer0.endNode();
-            d1.c_2 trailingIcon = x1.b_2.a(2131231456, 0, composer0);
+            androidx.compose.ui.graphics.painter.Painter trailingIcon = x1.b_2.a(2131231456, 0, composer0);
             // The trailing icon is tinted from the value read via P_2.a, not from textColor, so it
             // does not follow the caller's color.
             Z0.o_2 trailingTint = B_2.a_2.a(colorCompanion, ((M_2) composer0.consume(P_2.a)).o);

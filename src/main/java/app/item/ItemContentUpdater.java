@@ -13,14 +13,14 @@ import kotlin.jvm.functions.Function2;
  * match ItemCard's parameters. The flags always come from the constant 71.
  */
 public final class ItemContentUpdater implements Function2 {
-    public final S0.r_2 modifier;
-    public final d1.c_2 icon;
+    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.graphics.painter.Painter icon;
     public final String title;
     public final String subtitle;
     public final long color;
     public final Function0 onClick;
 
-    public ItemContentUpdater(S0.r_2 modifier1, d1.c_2 imagePainter0, String s, String s1, long v, Function0 function00, int v1) {
+    public ItemContentUpdater(androidx.compose.ui.Modifier modifier1, androidx.compose.ui.graphics.painter.Painter imagePainter0, String s, String s1, long v, Function0 function00, int v1) {
         this.modifier = modifier1;
         this.icon = imagePainter0;
         this.title = s;

@@ -5,7 +5,7 @@ import D0.n1_2;
 import D0.x_2;
 import D0.z0_2;
 
-import Y.I0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.runtime.Composer;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
 import app.ui6.B_2;
 
 public abstract class ItemHeaderKt {
-    public static final void ItemHeader(S0.r_2 modifier0, String title, d1.c_2 icon, long headerColor, long contentColor, Function0 onClick, Composer $composer, int $changed) {
+    public static final void ItemHeader(androidx.compose.ui.Modifier modifier0, String title, androidx.compose.ui.graphics.painter.Painter icon, long headerColor, long contentColor, Function0 onClick, Composer $composer, int $changed) {
         Composer composer1 = $composer.startRestartGroup(-335528180);
         // Unlike ItemCard, both colors are compared here (slots 3 and 4). Only modifier relies on
         // $changed alone.
@@ -26,9 +26,9 @@ public abstract class ItemHeaderKt {
         if (composer1.shouldExecute((0x12493 & dirty) != 74898, 1 & dirty)) {
             z0_2 compositionLocal = x_2.a;
             float v6 = 16;
-            P1.g_2 dpCompanion = P1.h_2.Companion;
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             g0.f_2 shape0 = g0.g_2.a(v6);
-            I0_2 paddingValues0 = Y.d_2.b(v6);
+            androidx.compose.foundation.layout.PaddingValues paddingValues0 = Y.d_2.b(v6);
             // dirty >> 15 & 0xe moves onClick's bits 16-18 into slot 0, the onClick argument of
             // n3_2.a. Shape and padding are both built from 16.
             n3_2.a(onClick, modifier0, false, shape0, B_2.a(headerColor, 0L, 0L, 0L, composer1, 14), null, null, paddingValues0, null,

@@ -1,13 +1,13 @@
 package app.item;
 
-import C1.Z_2;
+import androidx.compose.ui.text.TextStyle;
 
 import D0.W0_2;
 import D0.n1_2;
 import D0.x_2;
 import D0.z0_2;
 
-import Y.I0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.runtime.Composer;
 
@@ -32,7 +32,7 @@ public abstract class LabeledRowHost {
      * Bits of defaults: 8 gives color theme value o, 0x10 gives subtitle null, 0x20 gives
      * subtitleColor theme value o, and 0x40 gives showChevron true.
      */
-    public static final void showLabeledRow(S0.r_2 modifier, d1.c_2 icon, String title, long color, String subtitle,
+    public static final void showLabeledRow(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.painter.Painter icon, String title, long color, String subtitle,
             long subtitleColor, boolean showChevron, Function0 onClick, Composer composer, int changed, int defaults) {
         Composer current = composer.startRestartGroup(199705060);
         // Bit flags recording which arguments changed since the last composition.
@@ -105,9 +105,9 @@ public abstract class LabeledRowHost {
             }
             current.endDefaults();
             z0_2 runtimeKey = x_2.a;
-            I0_2 buttonPadding = B_2.a;
+            androidx.compose.foundation.layout.PaddingValues buttonPadding = B_2.a;
             A_2 buttonColors = B_2.a(AppColors.surface, 0L, 0L, 0L, current, 14);
-            P1.g_2 dpCompanion = P1.h_2.Companion;
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             float f = 16;
             // Padding values are 20, 16, 16, 16. dirty >> 21 moves onClick from bits 22-24 to bits
             // 1-3.
@@ -134,8 +134,8 @@ public abstract class LabeledRowHost {
      * Takes no defaults mask. Outside a forced recomposition with valid defaults, style is
      * replaced by theme text style l and showChevron by true.
      */
-    public static final void showIconRow(S0.r_2 modifier, d1.c_2 icon, String text, long color, boolean showChevron,
-            Z_2 style, Function0 onClick, Composer composer, int changed) {
+    public static final void showIconRow(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.painter.Painter icon, String text, long color, boolean showChevron,
+            androidx.compose.ui.text.TextStyle style, Function0 onClick, Composer composer, int changed) {
         boolean resolvedChevron = true;
         Composer current = composer.startRestartGroup(137899984);
         // Bit flags recording which arguments changed since the last composition.
@@ -146,7 +146,7 @@ public abstract class LabeledRowHost {
         if ((changed & 0x180000) == 0) {
             dirty |= current.changedInstance(onClick) ? 1048576 : 524288;
         }
-        Z_2 currentStyle;
+        androidx.compose.ui.text.TextStyle currentStyle;
         if (current.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             current.startDefaults();
             int dirty1;
@@ -164,10 +164,10 @@ public abstract class LabeledRowHost {
             }
             current.endDefaults();
             z0_2 runtimeKey = x_2.a;
-            I0_2 buttonPadding = B_2.a;
+            androidx.compose.foundation.layout.PaddingValues buttonPadding = B_2.a;
             A_2 buttonColors = B_2.a(AppColors.surface, 0L, 0L, 0L, current, 14);
             float f = 16;
-            P1.g_2 dpCompanion = P1.h_2.Companion;
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             float f1 = 12;
             // Padding values are 16, 12, 16, 12. >> 18 moves onClick from bits 19-21 to bits 1-3,
             // and << 3 moves modifier into bits 4-6.

@@ -13,8 +13,8 @@ import kotlin.jvm.functions.Function2;
  * color and chevron resolved at the last composition, together with the original defaults.
  */
 public final class LabeledValueRow implements Function2 {
-    public final S0.r_2 modifier;
-    public final d1.c_2 icon;
+    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.graphics.painter.Painter icon;
     public final String title;
     public final long color;
     public final String subtitle;
@@ -24,7 +24,7 @@ public final class LabeledValueRow implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public LabeledValueRow(S0.r_2 modifier, d1.c_2 icon, String title, long color, String subtitle, long subtitleColor,
+    public LabeledValueRow(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.painter.Painter icon, String title, long color, String subtitle, long subtitleColor,
             boolean showChevron, Function0 onClick, int changed, int defaults) {
         this.modifier = modifier;
         this.icon = icon;

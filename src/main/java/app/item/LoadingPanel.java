@@ -5,7 +5,7 @@ import D0.n1_2;
 import D0.x_2;
 import D0.z0_2;
 
-import Y.I0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import Y.T0_2;
 
 import S.z_2;
@@ -30,16 +30,16 @@ import kotlin.jvm.functions.Function0;
  * padding and the corner radius.
  */
 public abstract class LoadingPanel {
-    public static final void showLoadingPanel(d1.c_2 icon, String title, String subtitle, S0.r_2 modifier,
-            d1.c_2 trailingIcon, Function0 onClick, Composer composer, int changed) {
+    public static final void showLoadingPanel(androidx.compose.ui.graphics.painter.Painter icon, String title, String subtitle, androidx.compose.ui.Modifier modifier,
+            androidx.compose.ui.graphics.painter.Painter trailingIcon, Function0 onClick, Composer composer, int changed) {
         Composer current = composer.startRestartGroup(-1210696482);
         // Bit flags recording which arguments changed since the last composition.
         int dirty = changed | (current.changedInstance(icon) ? 4 : 2) | (current.changed(title) ? 32 : 16)
                 | (current.changed(subtitle) ? 256 : 128) | 0x2000;
-        d1.c_2 currentTrailing;
+        androidx.compose.ui.graphics.painter.Painter currentTrailing;
         if (current.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             current.startDefaults();
-            d1.c_2 resolvedTrailing;
+            androidx.compose.ui.graphics.painter.Painter resolvedTrailing;
             // The trailingIcon argument is kept only on a forced recomposition whose defaults are
             // still valid. Every other time, drawable 2131231456 is loaded in its place.
             if ((changed & 1) != 0 && !current.getDefaultsInvalid()) {
@@ -51,9 +51,9 @@ public abstract class LoadingPanel {
             current.endDefaults();
             z0_2 runtimeKey = x_2.a;
             float f = 16;
-            P1.g_2 dpCompanion = P1.h_2.Companion;
-            I0_2 contentPadding = Y.d_2.b(f);
-            I0_2 buttonPadding = B_2.a;
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+            androidx.compose.foundation.layout.PaddingValues contentPadding = Y.d_2.b(f);
+            androidx.compose.foundation.layout.PaddingValues buttonPadding = B_2.a;
             A_2 buttonColors = B_2.a(AppColors.surface, 0L, 0L, 0L, current, 14);
             g0.f_2 shape = g0.g_2.a(f);
             // Border of width 1 in the primary color, using a shape built from 16.

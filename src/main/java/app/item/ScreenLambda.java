@@ -10,7 +10,7 @@ import S.z_2;
 
 import Y.N_2;
 import Y.O0_2;
-import Y.P0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import Y.T0_2;
 import Y.g1_2;
 import Y.h1_2;
@@ -105,8 +105,8 @@ public final class ScreenLambda implements Function2 {
           composer.skipToGroupEnd();
         } else {
           z0_2 tokens = x_2.a;
-          S0.o_2 modifier = S0.r_2.Companion;
-          P1.g_2 dp = P1.h_2.Companion;
+          androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+          androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
           // This draws a fixed 32-unit box filled with AppColors.backgroundColor. Cases 7 and 9
           // draw the same box, so change all three together.
           Y.r_2.a(z_2.g(T0_2.o(modifier, 32), AppColors.backgroundColor, g0.g_2.a), composer, 0);
@@ -202,8 +202,8 @@ public final class ScreenLambda implements Function2 {
           composer.skipToGroupEnd();
         } else {
           z0_2 tokens = x_2.a;
-          S0.o_2 modifier = S0.r_2.Companion;
-          P1.g_2 dp = P1.h_2.Companion;
+          androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+          androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
           Y.r_2.a(z_2.g(T0_2.o(modifier, 32), AppColors.backgroundColor, g0.g_2.a), composer, 0);
         }
         return Unit.INSTANCE;
@@ -221,14 +221,14 @@ public final class ScreenLambda implements Function2 {
           composer.skipToGroupEnd();
         } else {
           z0_2 tokens = x_2.a;
-          S0.o_2 modifier = S0.r_2.Companion;
-          S0.r_2 size = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
-          P1.g_2 dp = P1.h_2.Companion;
+          androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+          androidx.compose.ui.Modifier size = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
+          androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
           // The trailing 5 is a bit mask whose set bits, 0 and 2, line up with the two arguments
           // passed as 0.0F, so only 12 and 16 are real values. Branches 15 to 18 use the same 12
           // and 16 split, while 10 to 14 and 19 pass 12 in both places.
-          S0.r_2 padded = Y.d_2.y(size, 0.0F, 12, 0.0F, 16, 5);
-          S0.f_2.Companion.getClass();
+          androidx.compose.ui.Modifier padded = Y.d_2.y(size, 0.0F, 12, 0.0F, 16, 5);
+          androidx.compose.ui.Alignment.Companion.getClass();
           k0_2 measurePolicy = Y.r_2.d(S0.c_2.b, false);
           // Long.hashCode folds the 64-bit key to 32 bits as the high half XOR the low half. For
           // example, a key of 0x0000000100000002 gives 1 ^ 2 = 3.
@@ -236,7 +236,7 @@ public final class ScreenLambda implements Function2 {
           E_2 localMap = composer.getCurrentCompositionLocalMap();
           // The modifier is resolved here, before the node starts, and stored into the node
           // further down.
-          S0.r_2 materializedModifier = ComposeModifiers.composeInGroup(padded, composer);
+          androidx.compose.ui.Modifier materializedModifier = ComposeModifiers.composeInGroup(padded, composer);
           r1.k_2.Companion.getClass();
           r1.i_2 constructor = r1.j_2.b;
           // No applier: report it and abort.
@@ -282,8 +282,8 @@ public final class ScreenLambda implements Function2 {
           composer.skipToGroupEnd();
         } else {
           z0_2 tokens = x_2.a;
-          S0.o_2 modifier = S0.r_2.Companion;
-          P1.g_2 dp = P1.h_2.Companion;
+          androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+          androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
           Y.r_2.a(z_2.g(T0_2.o(modifier, 32), AppColors.backgroundColor, g0.g_2.a), composer, 0);
         }
         return Unit.INSTANCE;
@@ -299,18 +299,18 @@ public final class ScreenLambda implements Function2 {
           composer.skipToGroupEnd();
         } else {
           z0_2 tokens = x_2.a;
-          S0.o_2 modifier = S0.r_2.Companion;
-          S0.r_2 size = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
+          androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+          androidx.compose.ui.Modifier size = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
           float verticalPadding = 12;
-          P1.g_2 dp = P1.h_2.Companion;
+          androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
           // This follows the same node pattern as case 8, but with 12 in both the second and
           // fourth padding positions. Mask 5 leaves the other two positions unset.
-          S0.r_2 padded = Y.d_2.y(size, 0.0F, verticalPadding, 0.0F, verticalPadding, 5);
-          S0.f_2.Companion.getClass();
+          androidx.compose.ui.Modifier padded = Y.d_2.y(size, 0.0F, verticalPadding, 0.0F, verticalPadding, 5);
+          androidx.compose.ui.Alignment.Companion.getClass();
           k0_2 measurePolicy = Y.r_2.d(S0.c_2.b, false);
           int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
           E_2 localMap = composer.getCurrentCompositionLocalMap();
-          S0.r_2 materializedModifier = ComposeModifiers.composeInGroup(padded, composer);
+          androidx.compose.ui.Modifier materializedModifier = ComposeModifiers.composeInGroup(padded, composer);
           r1.k_2.Companion.getClass();
           r1.i_2 constructor = r1.j_2.b;
           // No applier: report it and abort.
@@ -345,16 +345,16 @@ public final class ScreenLambda implements Function2 {
           composer.skipToGroupEnd();
         } else {
           z0_2 tokens = x_2.a;
-          S0.o_2 modifier = S0.r_2.Companion;
-          S0.r_2 size = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
+          androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+          androidx.compose.ui.Modifier size = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
           float verticalPadding = 12;
-          P1.g_2 dp = P1.h_2.Companion;
-          S0.r_2 padded = Y.d_2.y(size, 0.0F, verticalPadding, 0.0F, verticalPadding, 5);
-          S0.f_2.Companion.getClass();
+          androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
+          androidx.compose.ui.Modifier padded = Y.d_2.y(size, 0.0F, verticalPadding, 0.0F, verticalPadding, 5);
+          androidx.compose.ui.Alignment.Companion.getClass();
           k0_2 measurePolicy = Y.r_2.d(S0.c_2.b, false);
           int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
           E_2 localMap = composer.getCurrentCompositionLocalMap();
-          S0.r_2 materializedModifier = ComposeModifiers.composeInGroup(padded, composer);
+          androidx.compose.ui.Modifier materializedModifier = ComposeModifiers.composeInGroup(padded, composer);
           r1.k_2.Companion.getClass();
           r1.i_2 constructor = r1.j_2.b;
           // No applier: report it and abort.
@@ -391,16 +391,16 @@ public final class ScreenLambda implements Function2 {
           composer.skipToGroupEnd();
         } else {
           z0_2 tokens = x_2.a;
-          S0.o_2 modifier = S0.r_2.Companion;
-          S0.r_2 size = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
+          androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+          androidx.compose.ui.Modifier size = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
           float verticalPadding = 12;
-          P1.g_2 dp = P1.h_2.Companion;
-          S0.r_2 padded = Y.d_2.y(size, 0.0F, verticalPadding, 0.0F, verticalPadding, 5);
-          S0.f_2.Companion.getClass();
+          androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
+          androidx.compose.ui.Modifier padded = Y.d_2.y(size, 0.0F, verticalPadding, 0.0F, verticalPadding, 5);
+          androidx.compose.ui.Alignment.Companion.getClass();
           k0_2 measurePolicy = Y.r_2.d(S0.c_2.b, false);
           int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
           E_2 localMap = composer.getCurrentCompositionLocalMap();
-          S0.r_2 materializedModifier = ComposeModifiers.composeInGroup(padded, composer);
+          androidx.compose.ui.Modifier materializedModifier = ComposeModifiers.composeInGroup(padded, composer);
           r1.k_2.Companion.getClass();
           r1.i_2 constructor = r1.j_2.b;
           // No applier: report it and abort.
@@ -435,16 +435,16 @@ public final class ScreenLambda implements Function2 {
           composer.skipToGroupEnd();
         } else {
           z0_2 tokens = x_2.a;
-          S0.o_2 modifier = S0.r_2.Companion;
-          S0.r_2 size = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
+          androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+          androidx.compose.ui.Modifier size = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
           float verticalPadding = 12;
-          P1.g_2 dp = P1.h_2.Companion;
-          S0.r_2 padded = Y.d_2.y(size, 0.0F, verticalPadding, 0.0F, verticalPadding, 5);
-          S0.f_2.Companion.getClass();
+          androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
+          androidx.compose.ui.Modifier padded = Y.d_2.y(size, 0.0F, verticalPadding, 0.0F, verticalPadding, 5);
+          androidx.compose.ui.Alignment.Companion.getClass();
           k0_2 measurePolicy = Y.r_2.d(S0.c_2.b, false);
           int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
           E_2 localMap = composer.getCurrentCompositionLocalMap();
-          S0.r_2 materializedModifier = ComposeModifiers.composeInGroup(padded, composer);
+          androidx.compose.ui.Modifier materializedModifier = ComposeModifiers.composeInGroup(padded, composer);
           r1.k_2.Companion.getClass();
           r1.i_2 constructor = r1.j_2.b;
           // No applier: report it and abort.
@@ -480,16 +480,16 @@ public final class ScreenLambda implements Function2 {
           composer.skipToGroupEnd();
         } else {
           z0_2 tokens = x_2.a;
-          S0.o_2 modifier = S0.r_2.Companion;
-          S0.r_2 size = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
+          androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+          androidx.compose.ui.Modifier size = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
           float verticalPadding = 12;
-          P1.g_2 dp = P1.h_2.Companion;
-          S0.r_2 padded = Y.d_2.y(size, 0.0F, verticalPadding, 0.0F, verticalPadding, 5);
-          S0.f_2.Companion.getClass();
+          androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
+          androidx.compose.ui.Modifier padded = Y.d_2.y(size, 0.0F, verticalPadding, 0.0F, verticalPadding, 5);
+          androidx.compose.ui.Alignment.Companion.getClass();
           k0_2 measurePolicy = Y.r_2.d(S0.c_2.b, false);
           int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
           E_2 localMap = composer.getCurrentCompositionLocalMap();
-          S0.r_2 materializedModifier = ComposeModifiers.composeInGroup(padded, composer);
+          androidx.compose.ui.Modifier materializedModifier = ComposeModifiers.composeInGroup(padded, composer);
           r1.k_2.Companion.getClass();
           r1.i_2 constructor = r1.j_2.b;
           // No applier: report it and abort.
@@ -525,17 +525,17 @@ public final class ScreenLambda implements Function2 {
           composer.skipToGroupEnd();
         } else {
           z0_2 tokens = x_2.a;
-          S0.o_2 modifier = S0.r_2.Companion;
-          S0.r_2 size = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
-          P1.g_2 dp = P1.h_2.Companion;
+          androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+          androidx.compose.ui.Modifier size = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
+          androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
           // Cases 15 to 18 repeat case 8 exactly, including the 12 and 16 padding and the theme
           // fill, so keep the four in step.
-          S0.r_2 padded = Y.d_2.y(size, 0.0F, 12, 0.0F, 16, 5);
-          S0.f_2.Companion.getClass();
+          androidx.compose.ui.Modifier padded = Y.d_2.y(size, 0.0F, 12, 0.0F, 16, 5);
+          androidx.compose.ui.Alignment.Companion.getClass();
           k0_2 measurePolicy = Y.r_2.d(S0.c_2.b, false);
           int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
           E_2 localMap = composer.getCurrentCompositionLocalMap();
-          S0.r_2 materializedModifier = ComposeModifiers.composeInGroup(padded, composer);
+          androidx.compose.ui.Modifier materializedModifier = ComposeModifiers.composeInGroup(padded, composer);
           r1.k_2.Companion.getClass();
           r1.i_2 constructor = r1.j_2.b;
           // No applier: report it and abort.
@@ -570,15 +570,15 @@ public final class ScreenLambda implements Function2 {
           composer.skipToGroupEnd();
         } else {
           z0_2 tokens = x_2.a;
-          S0.o_2 modifier = S0.r_2.Companion;
-          S0.r_2 size = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
-          P1.g_2 dp = P1.h_2.Companion;
-          S0.r_2 padded = Y.d_2.y(size, 0.0F, 12, 0.0F, 16, 5);
-          S0.f_2.Companion.getClass();
+          androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+          androidx.compose.ui.Modifier size = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
+          androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
+          androidx.compose.ui.Modifier padded = Y.d_2.y(size, 0.0F, 12, 0.0F, 16, 5);
+          androidx.compose.ui.Alignment.Companion.getClass();
           k0_2 measurePolicy = Y.r_2.d(S0.c_2.b, false);
           int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
           E_2 localMap = composer.getCurrentCompositionLocalMap();
-          S0.r_2 materializedModifier = ComposeModifiers.composeInGroup(padded, composer);
+          androidx.compose.ui.Modifier materializedModifier = ComposeModifiers.composeInGroup(padded, composer);
           r1.k_2.Companion.getClass();
           r1.i_2 constructor = r1.j_2.b;
           // No applier: report it and abort.
@@ -613,15 +613,15 @@ public final class ScreenLambda implements Function2 {
           composer.skipToGroupEnd();
         } else {
           z0_2 tokens = x_2.a;
-          S0.o_2 modifier = S0.r_2.Companion;
-          S0.r_2 size = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
-          P1.g_2 dp = P1.h_2.Companion;
-          S0.r_2 padded = Y.d_2.y(size, 0.0F, 12, 0.0F, 16, 5);
-          S0.f_2.Companion.getClass();
+          androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+          androidx.compose.ui.Modifier size = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
+          androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
+          androidx.compose.ui.Modifier padded = Y.d_2.y(size, 0.0F, 12, 0.0F, 16, 5);
+          androidx.compose.ui.Alignment.Companion.getClass();
           k0_2 measurePolicy = Y.r_2.d(S0.c_2.b, false);
           int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
           E_2 localMap = composer.getCurrentCompositionLocalMap();
-          S0.r_2 materializedModifier = ComposeModifiers.composeInGroup(padded, composer);
+          androidx.compose.ui.Modifier materializedModifier = ComposeModifiers.composeInGroup(padded, composer);
           r1.k_2.Companion.getClass();
           r1.i_2 constructor = r1.j_2.b;
           // No applier: report it and abort.
@@ -656,15 +656,15 @@ public final class ScreenLambda implements Function2 {
           composer.skipToGroupEnd();
         } else {
           z0_2 tokens = x_2.a;
-          S0.o_2 modifier = S0.r_2.Companion;
-          S0.r_2 size = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
-          P1.g_2 dp = P1.h_2.Companion;
-          S0.r_2 padded = Y.d_2.y(size, 0.0F, 12, 0.0F, 16, 5);
-          S0.f_2.Companion.getClass();
+          androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+          androidx.compose.ui.Modifier size = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
+          androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
+          androidx.compose.ui.Modifier padded = Y.d_2.y(size, 0.0F, 12, 0.0F, 16, 5);
+          androidx.compose.ui.Alignment.Companion.getClass();
           k0_2 measurePolicy = Y.r_2.d(S0.c_2.b, false);
           int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
           E_2 localMap = composer.getCurrentCompositionLocalMap();
-          S0.r_2 materializedModifier = ComposeModifiers.composeInGroup(padded, composer);
+          androidx.compose.ui.Modifier materializedModifier = ComposeModifiers.composeInGroup(padded, composer);
           r1.k_2.Companion.getClass();
           r1.i_2 constructor = r1.j_2.b;
           // No applier: report it and abort.
@@ -699,18 +699,18 @@ public final class ScreenLambda implements Function2 {
           composer.skipToGroupEnd();
         } else {
           z0_2 tokens = x_2.a;
-          S0.o_2 modifier = S0.r_2.Companion;
-          S0.r_2 size = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
+          androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+          androidx.compose.ui.Modifier size = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
           float verticalPadding = 12;
-          P1.g_2 dp = P1.h_2.Companion;
+          androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
           // This branch has the same layout as case 10, with 12 in both padding positions and the
           // theme fill.
-          S0.r_2 padded = Y.d_2.y(size, 0.0F, verticalPadding, 0.0F, verticalPadding, 5);
-          S0.f_2.Companion.getClass();
+          androidx.compose.ui.Modifier padded = Y.d_2.y(size, 0.0F, verticalPadding, 0.0F, verticalPadding, 5);
+          androidx.compose.ui.Alignment.Companion.getClass();
           k0_2 measurePolicy = Y.r_2.d(S0.c_2.b, false);
           int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
           E_2 localMap = composer.getCurrentCompositionLocalMap();
-          S0.r_2 materializedModifier = ComposeModifiers.composeInGroup(padded, composer);
+          androidx.compose.ui.Modifier materializedModifier = ComposeModifiers.composeInGroup(padded, composer);
           r1.k_2.Companion.getClass();
           r1.i_2 constructor = r1.j_2.b;
           // No applier: report it and abort.
@@ -745,17 +745,17 @@ public final class ScreenLambda implements Function2 {
           composer.skipToGroupEnd();
         } else {
           z0_2 tokens = x_2.a;
-          S0.o_2 modifier = S0.r_2.Companion;
-          S0.r_2 size = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
-          P1.g_2 dp = P1.h_2.Companion;
+          androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+          androidx.compose.ui.Modifier size = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
+          androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
           // Mask 13 has bits 0, 2 and 3 set, so only the 12 applies and the fourth position gets
           // no padding, unlike every other box branch.
-          S0.r_2 padded = Y.d_2.y(size, 0.0F, 12, 0.0F, 0.0F, 13);
-          S0.f_2.Companion.getClass();
+          androidx.compose.ui.Modifier padded = Y.d_2.y(size, 0.0F, 12, 0.0F, 0.0F, 13);
+          androidx.compose.ui.Alignment.Companion.getClass();
           k0_2 measurePolicy = Y.r_2.d(S0.c_2.b, false);
           int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
           E_2 localMap = composer.getCurrentCompositionLocalMap();
-          S0.r_2 materializedModifier = ComposeModifiers.composeInGroup(padded, composer);
+          androidx.compose.ui.Modifier materializedModifier = ComposeModifiers.composeInGroup(padded, composer);
           r1.k_2.Companion.getClass();
           r1.i_2 constructor = r1.j_2.b;
           // No applier: report it and abort.
@@ -819,10 +819,10 @@ public final class ScreenLambda implements Function2 {
           composer.skipToGroupEnd();
         } else {
           z0_2 tokens = x_2.a;
-          S0.o_2 modifier = S0.r_2.Companion;
-          S0.r_2 size = T0_2.v(modifier, null, 3);
-          P1.g_2 dp = P1.h_2.Companion;
-          S0.r_2 padded = Y.d_2.y(size, 0.0F, 56, 0.0F, 0.0F, 13);
+          androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+          androidx.compose.ui.Modifier size = T0_2.v(modifier, null, 3);
+          androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
+          androidx.compose.ui.Modifier padded = Y.d_2.y(size, 0.0F, 56, 0.0F, 0.0F, 13);
           L1_2 colorSchemeKey = P_2.a;
           // The container color is read here for the background. The text below reads .o from the
           // same key in a separate consume.
@@ -830,15 +830,15 @@ public final class ScreenLambda implements Function2 {
           float spacing = 16;
           // The same 16 feeds both the shape passed to z_2.g and the padding call, so changing
           // spacing moves both at once.
-          S0.r_2 background = Y.d_2.v(z_2.g(padded, container, g0.g_2.a(spacing)), spacing, 6);
-          S0.f_2.Companion.getClass();
-          S0.h_2.b_2 verticalAlignment = S0.c_2.l;
+          androidx.compose.ui.Modifier background = Y.d_2.v(z_2.g(padded, container, g0.g_2.a(spacing)), spacing, 6);
+          androidx.compose.ui.Alignment.Companion.getClass();
+          androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = S0.c_2.l;
           // A row measure policy replaces the box policy that cases 8 to 20 use, and it is the
           // value written into the node below.
-          P0_2 rowMeasurePolicy = O0_2.a(Y.k_2.a, verticalAlignment, composer, 48);
+          androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = O0_2.a(Y.k_2.a, verticalAlignment, composer, 48);
           int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
           E_2 localMap = composer.getCurrentCompositionLocalMap();
-          S0.r_2 materializedModifier = ComposeModifiers.composeInGroup(background, composer);
+          androidx.compose.ui.Modifier materializedModifier = ComposeModifiers.composeInGroup(background, composer);
           r1.k_2.Companion.getClass();
           r1.i_2 constructor = r1.j_2.b;
           // No applier: report it and abort.
@@ -891,11 +891,11 @@ public final class ScreenLambda implements Function2 {
           composer.skipToGroupEnd();
         } else {
           z0_2 tokens = x_2.a;
-          S0.o_2 modifier = S0.r_2.Companion;
-          P1.g_2 dp = P1.h_2.Companion;
+          androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+          androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
           // Mask 14 leaves only the first padding argument set, which is 16. Case 26 uses mask 11,
           // so only its third argument, also 16, applies.
-          S0.r_2 update = Y.d_2.y(modifier, 16, 0.0F, 0.0F, 0.0F, 14);
+          androidx.compose.ui.Modifier update = Y.d_2.y(modifier, 16, 0.0F, 0.0F, 0.0F, 14);
           H1_2.b(x1.b_2.a(2131231535, 0, composer), ResourceUtils.getStringResource(composer, 2132017676), update, 0L, composer, 392, 8);
         }
         return Unit.INSTANCE;
@@ -911,11 +911,11 @@ public final class ScreenLambda implements Function2 {
           composer.skipToGroupEnd();
         } else {
           z0_2 tokens = x_2.a;
-          S0.o_2 modifier = S0.r_2.Companion;
-          P1.g_2 dp = P1.h_2.Companion;
+          androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+          androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
           // Mask 11 has bits 0, 1 and 3 set, so the 16 in the third position is the only padding
           // used.
-          S0.r_2 update = Y.d_2.y(modifier, 0.0F, 0.0F, 16, 0.0F, 11);
+          androidx.compose.ui.Modifier update = Y.d_2.y(modifier, 0.0F, 0.0F, 16, 0.0F, 11);
           H1_2.b(x1.b_2.a(2131231397, 0, composer), ResourceUtils.getStringResource(composer, 2132017660), update, 0L, composer, 392, 8);
         }
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.item;
 
-import C1.Z_2;
+import androidx.compose.ui.text.TextStyle;
 
 import D0.B_2;
 import D0.E_2;
@@ -14,10 +14,10 @@ import G1.A_2;
 import S.z_2;
 
 import Y.O0_2;
-import Y.P0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import Y.T0_2;
 import Y.d0_2;
-import Y.w0_2;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import androidx.compose.runtime.Composer;
 
@@ -39,7 +39,7 @@ import app.ui6.q4_2;
  * A row holding an icon, a title and a switch that is given isSelected and onSelect.
  */
 public abstract class SelectableItemKt {
-    public static final void SelectableItem(S0.r_2 modifier0, d1.c_2 imagePainter0, String title, boolean isSelected, long color, Function1 onSelect, Composer $composer,
+    public static final void SelectableItem(androidx.compose.ui.Modifier modifier0, androidx.compose.ui.graphics.painter.Painter imagePainter0, String title, boolean isSelected, long color, Function1 onSelect, Composer $composer,
             int $changed) {
         Composer composer1 = $composer.startRestartGroup(-70316068);
         // The slot layout matches ItemCard: color is preset to 0x2000 and cleared by ~0xe000 once
@@ -62,15 +62,15 @@ public abstract class SelectableItemKt {
             }
             composer1.endDefaults();
             z0_2 compositionLocal = x_2.a;
-            P1.g_2 dpCompanion = P1.h_2.Companion;
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             float f = 16;
-            S0.r_2 modifier1 = Y.d_2.x(modifier0, 20, f, f, f);
-            Y.c_2 arrangement = Y.k_2.a;
-            S0.f_2.Companion.getClass();
-            P0_2 measurePolicy0 = O0_2.a(arrangement, S0.c_2.k, composer1, 0);
+            androidx.compose.ui.Modifier modifier1 = Y.d_2.x(modifier0, 20, f, f, f);
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = Y.k_2.a;
+            androidx.compose.ui.Alignment.Companion.getClass();
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy0 = O0_2.a(arrangement, S0.c_2.k, composer1, 0);
             int hashCode = Long.hashCode(composer1.getCompositeKeyHashCode());
             E_2 currentCompositionLocalMap = composer1.getCurrentCompositionLocalMap();
-            S0.r_2 materializedModifier = V3_2.d(modifier1, composer1);
+            androidx.compose.ui.Modifier materializedModifier = V3_2.d(modifier1, composer1);
             r1.k_2.Companion.getClass();
             r1.i_2 nodeFactory = r1.j_2.b;
             // Nodes can be emitted only when an applier is present. Without one, this branch
@@ -92,19 +92,19 @@ public abstract class SelectableItemKt {
             B_2.m(composer1, hashCode, r1.j_2.g);
             B_2.p(composer1, r1.j_2.h);
             B_2.r(composer1, materializedModifier, r1.j_2.d);
-            Z0.o_2 iconTint = Z0.B_2.a_2.a(Z0.B_2.Companion, color);
-            S0.o_2 modifierCompanion = S0.r_2.Companion;
-            S0.r_2 iconSize = T0_2.o(modifierCompanion, 24);
-            S0.h_2.b_2 centerVertically = S0.c_2.l;
+            Z0.o_2 iconTint = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, color);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier iconSize = T0_2.o(modifierCompanion, 24);
+            androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
             // dirtyWithDefaults >> 3 & 0xe moves the icon's bits 4-6 to bits 1-3, slot 0 of this
             // call, which takes imagePainter0.
             z_2.c(imagePainter0, null, d0_2.c(centerVertically, iconSize), null, null, 0.0F, iconTint, composer1, 0x38 | dirtyWithDefaults >> 3 & 0xe, 56);
             A_2 titleFont = D2.a(G1.z_2.a(2131296276));
             long titleSize = f3_2.c(16);
-            Z_2 textStyle0 = new Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+            androidx.compose.ui.text.TextStyle textStyle0 = C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null);
             float weight = 1.0F;
-            S0.r_2 fillWidth = T0_2.e(modifierCompanion, 1.0F);
+            androidx.compose.ui.Modifier fillWidth = T0_2.e(modifierCompanion, 1.0F);
             // With the literal 1.0F, neither this check nor the Float.MAX_VALUE cap below changes
             // anything.
             if (!(1.0F > 0.0)) {
@@ -114,7 +114,7 @@ public abstract class SelectableItemKt {
             // bits 7-9. These are the slots of title and color in this call.
             A4_2.b(title,
                     d0_2.c(centerVertically,
-                    Y.d_2.y(T0_2.u(fillWidth.e(new w0_2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true)), null, 3), f,
+                    Y.d_2.y(T0_2.u(fillWidth.e(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true)), null, 3), f,
                     0.0F, f, 0.0F, 10)), color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle0, composer1,
                     dirtyWithDefaults >> 6 & 0x38e, 0, 131064);
             float switchDefault = o4_2.a;
@@ -125,7 +125,7 @@ public abstract class SelectableItemKt {
             // thumbColor fills argument positions 1 and 4, and borderColor fills positions 3 and
             // 6.
             n4_2 switchColors = o4_2.a(thumbColor, checkedTrackColor, borderColor, thumbColor, uncheckedTrackColor, borderColor, composer1);
-            S0.r_2 modifier2 = Y.d_2.y(d0_2.c(centerVertically, T0_2.o(modifierCompanion, 32)), 0.0F, 0.0F, f, 0.0F, 11);
+            androidx.compose.ui.Modifier modifier2 = Y.d_2.y(d0_2.c(centerVertically, T0_2.o(modifierCompanion, 32)), 0.0F, 0.0F, f, 0.0F, 11);
             ComposableSingletons.INSTANCE.getClass();
             // isSelected's bits 10-12 move to slot 0, and onSelect's bits 16-18 move to slot 1
             // (bits 4-6). 0xc00 sets slot 3, thumbContent, to 0b011.

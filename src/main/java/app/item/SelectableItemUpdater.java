@@ -13,14 +13,14 @@ import kotlin.jvm.functions.Function2;
  * argument and is passed back in that position.
  */
 public final class SelectableItemUpdater implements Function2 {
-	public final S0.r_2 modifier;
-	public final d1.c_2 icon;
+	public final androidx.compose.ui.Modifier modifier;
+	public final androidx.compose.ui.graphics.painter.Painter icon;
 	public final String title;
 	public final boolean enabled;
 	public final long color;
 	public final Function1 onSelect;
 
-	public SelectableItemUpdater(S0.r_2 modifier1, d1.c_2 imagePainter0, String s, boolean v, long v1, Function1 function10, int v2) {
+	public SelectableItemUpdater(androidx.compose.ui.Modifier modifier1, androidx.compose.ui.graphics.painter.Painter imagePainter0, String s, boolean v, long v1, Function1 function10, int v2) {
 		this.modifier = modifier1;
 		this.icon = imagePainter0;
 		this.title = s;

@@ -1,6 +1,6 @@
 package app.item;
 
-import C1.Z_2;
+import androidx.compose.ui.text.TextStyle;
 
 import D0.B_2;
 
@@ -17,20 +17,20 @@ import kotlin.jvm.functions.Function2;
  * the last composition.
  */
 public final class TextBlockContent implements Function2 {
-    public final S0.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String text;
     public final long firstColor;
     public final long secondColor;
     public final long thirdColor;
     public final long fourthColor;
     public final boolean enabled;
-    public final Z_2 style;
+    public final androidx.compose.ui.text.TextStyle style;
     public final Function0 onClick;
     public final int changed;
     public final int defaults;
 
-    public TextBlockContent(S0.r_2 modifier, String text, long firstColor, long secondColor, long thirdColor,
-            long fourthColor, boolean enabled, Z_2 style, Function0 onClick, int changed, int defaults) {
+    public TextBlockContent(androidx.compose.ui.Modifier modifier, String text, long firstColor, long secondColor, long thirdColor,
+            long fourthColor, boolean enabled, androidx.compose.ui.text.TextStyle style, Function0 onClick, int changed, int defaults) {
         this.modifier = modifier;
         this.text = text;
         this.firstColor = firstColor;

@@ -12,7 +12,7 @@ public final class WeightScopeInstance implements WeightScope {
     public static final WeightScopeInstance INSTANCE = new WeightScopeInstance();
 
     @NotNull
-    public final Modifier align(@NotNull S0.h_2.a_2 alignment, @NotNull Modifier modifier) {
+    public final Modifier align(@NotNull androidx.compose.ui.BiasAlignment.Horizontal alignment, @NotNull Modifier modifier) {
 
         return ComposeHelpers.attachListener(alignment, modifier);
     }
@@ -24,6 +24,6 @@ public final class WeightScopeInstance implements WeightScope {
             Z.a_2.a("invalid weight; must be greater than zero");
         }
         // Only positive infinity exceeds Float.MAX_VALUE, so this caps infinite weights.
-        return modifier.then(new Y.w0_2(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, fill));
+        return modifier.then(new androidx.compose.foundation.layout.LayoutWeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, fill));
     }
 }

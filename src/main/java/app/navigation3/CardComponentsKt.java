@@ -2,7 +2,7 @@ package app.navigation3;
 
 import A0.U0_2;
 
-import C1.Z_2;
+import androidx.compose.ui.text.TextStyle;
 
 import D0.B_2;
 import D0.E_2;
@@ -17,14 +17,14 @@ import M.K_2;
 
 import S.J_2;
 
-import S0.o_2;
-import S0.r_2;
+import androidx.compose.ui.*;
+import androidx.compose.ui.Modifier;
 
 import Y.O0_2;
-import Y.P0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import Y.T0_2;
-import Y.w0_2;
-import Y.z_2;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.layout.*;
 
 import Z0.L_2;
 
@@ -79,19 +79,19 @@ public abstract class CardComponentsKt {
         // result equals 9362, which means all five slots reported unchanged and bit 0 is clear.
         if (composer2.shouldExecute(($changed & 9363) != 9362, $changed & 1)) {
             z0_2 tokens = x_2.a;
-            o_2 companion = r_2.Companion;
-            r_2 fillMaxWidth = T0_2.e(companion, 1.0F);
-            P1.g_2 alignmentBase = P1.h_2.Companion;
-            r_2 modifierPaddingSymmetric = Y.d_2.v(fillMaxWidth, 15, 18);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillMaxWidth = T0_2.e(companion, 1.0F);
+            androidx.compose.ui.unit.Dp.Companion alignmentBase = P1.h_2.Companion;
+            androidx.compose.ui.Modifier modifierPaddingSymmetric = Y.d_2.v(fillMaxWidth, 15, 18);
             float spacing = 14;
-            Y.i_2 arrangementSpecSpacedBy = Y.k_2.i(spacing);
-            S0.f_2.Companion.getClass();
-            P0_2 rowMeasurePolicy = O0_2.a(arrangementSpecSpacedBy, S0.c_2.l, composer2, 54);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangementSpecSpacedBy = Y.k_2.i(spacing);
+            androidx.compose.ui.Alignment.Companion.getClass();
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = O0_2.a(arrangementSpecSpacedBy, S0.c_2.l, composer2, 54);
             // Long.hashCode folds the 64-bit key into an int as (int)(v ^ (v >>> 32)). For
             // example, 0x0000000100000002 becomes 3.
             int combined = Long.hashCode(composer2.getCompositeKeyHashCode());
             E_2 currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
-            r_2 rowModifier = V3_2.d(modifierPaddingSymmetric, composer2);
+            androidx.compose.ui.Modifier rowModifier = V3_2.d(modifierPaddingSymmetric, composer2);
             r1.k_2.Companion.getClass();
             r1.i_2 constructor = r1.j_2.b;
             // A node can only be emitted under an applier. This branch always ends in a throw, so
@@ -127,13 +127,13 @@ public abstract class CardComponentsKt {
             if (!(1.0F > 0.0)) {
                 Z.a_2.a("invalid weight; must be greater than zero");
             }
-            w0_2 layoutModifierWeightModifier = new w0_2(1.0F, true);
+            androidx.compose.foundation.layout.LayoutWeightElement layoutModifierWeightModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
             // Second node: the text column nested inside the row. It reuses the row's node
             // constructor and setters.
-            z_2 columnMeasurePolicy = Y.x_2.a(Y.k_2.i(4), S0.c_2.n, composer2, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = Y.x_2.a(Y.k_2.i(4), S0.c_2.n, composer2, 6);
             int combined2 = Long.hashCode(composer2.getCompositeKeyHashCode());
             E_2 currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
-            r_2 columnModifier = V3_2.d(layoutModifierWeightModifier, composer2);
+            androidx.compose.ui.Modifier columnModifier = V3_2.d(layoutModifierWeightModifier, composer2);
             if (composer2.getApplier() == null) {
                 B_2.n();
                 throw null;
@@ -160,7 +160,7 @@ public abstract class CardComponentsKt {
             long fontSize = f3_2.c(13);
             // 16777181 is 0xFFFFDD. Every default bit is set except bits 1 and 5, so only the font
             // size and font family passed in those positions replace defaults.
-            Z_2 textStyle = new Z_2(0L, fontSize,
+            androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, fontSize,
                     null, null,
                     null, headingFamily, null, 0L,
                     null, null,
@@ -196,9 +196,9 @@ public abstract class CardComponentsKt {
         // skipping.
         if (composer2.shouldExecute(changed != 0, changed & 1)) {
             z0_2 tokens = x_2.a;
-            P1.g_2 alignmentBase = P1.h_2.Companion;
+            androidx.compose.ui.unit.Dp.Companion alignmentBase = P1.h_2.Companion;
             long color = Z0.A_2.b(((M_2) composer2.consume(P_2.a)).o, 0.12F);
-            Divider.draw(Y.d_2.w(r_2.Companion, 15, 0.0F, 2), 1, color, composer2, 54, 0);
+            Divider.draw(Y.d_2.w(androidx.compose.ui.Modifier.Companion, 15, 0.0F, 2), 1, color, composer2, 54, 0);
         } else {
             composer2.skipToGroupEnd();
         }
@@ -239,17 +239,17 @@ public abstract class CardComponentsKt {
                 caption2 = null;
             }
             z0_2 tokens = x_2.a;
-            o_2 companion = r_2.Companion;
-            r_2 modifierClickable = J_2.c(T0_2.e(companion, 1.0F), false, null, null, onClick, 15);
-            P1.g_2 alignmentBase = P1.h_2.Companion;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier modifierClickable = J_2.c(T0_2.e(companion, 1.0F), false, null, null, onClick, 15);
+            androidx.compose.ui.unit.Dp.Companion alignmentBase = P1.h_2.Companion;
             float spacing = 18;
-            r_2 modifierPaddingSymmetric = Y.d_2.v(modifierClickable, 15, spacing);
-            Y.i_2 arrangementSpecSpacedBy = Y.k_2.i(spacing);
-            S0.f_2.Companion.getClass();
-            P0_2 rowMeasurePolicy = O0_2.a(arrangementSpecSpacedBy, S0.c_2.l, composer2, 54);
+            androidx.compose.ui.Modifier modifierPaddingSymmetric = Y.d_2.v(modifierClickable, 15, spacing);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangementSpecSpacedBy = Y.k_2.i(spacing);
+            androidx.compose.ui.Alignment.Companion.getClass();
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = O0_2.a(arrangementSpecSpacedBy, S0.c_2.l, composer2, 54);
             int combined = Long.hashCode(composer2.getCompositeKeyHashCode());
             E_2 currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
-            r_2 rowModifier = V3_2.d(modifierPaddingSymmetric, composer2);
+            androidx.compose.ui.Modifier rowModifier = V3_2.d(modifierPaddingSymmetric, composer2);
             r1.k_2.Companion.getClass();
             r1.i_2 constructor = r1.j_2.b;
             if (composer2.getApplier() == null) {
@@ -279,12 +279,12 @@ public abstract class CardComponentsKt {
             if (!(1.0F > 0.0)) {
                 Z.a_2.a("invalid weight; must be greater than zero");
             }
-            w0_2 layoutModifierWeightModifier = new w0_2(1.0F, true);
+            androidx.compose.foundation.layout.LayoutWeightElement layoutModifierWeightModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
             float columnSpacing = 4;
-            z_2 columnMeasurePolicy = Y.x_2.a(Y.k_2.i(columnSpacing), S0.c_2.n, composer2, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = Y.x_2.a(Y.k_2.i(columnSpacing), S0.c_2.n, composer2, 6);
             int combined2 = Long.hashCode(composer2.getCompositeKeyHashCode());
             E_2 currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
-            r_2 columnModifier = V3_2.d(layoutModifierWeightModifier, composer2);
+            androidx.compose.ui.Modifier columnModifier = V3_2.d(layoutModifierWeightModifier, composer2);
             if (composer2.getApplier() == null) {
                 B_2.n();
                 throw null;
@@ -310,7 +310,7 @@ public abstract class CardComponentsKt {
                 long textColor = AppColors.textColor;
                 A_2 paragraphFamily = Builders.fontFamily(G1.z_2.a(2131296276));
                 long fontSize = f3_2.c(13);
-                Z_2 textStyle = new Z_2(0L, fontSize,
+                androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, fontSize,
                         null, null,
                         null, paragraphFamily, null, 0L,
                         null, null,
@@ -332,8 +332,8 @@ public abstract class CardComponentsKt {
             // Closes the column. The arrow icon that follows is still inside the row, and the row
             // closes after it.
             composer2.endNode();
-            d1.c_2 painter = x1.b_2.a(R.drawable.ic_arrow_right, 0, composer2);
-            Z0.o_2 tint = Z0.B_2.a_2.a(Z0.B_2.Companion, ((M_2) composer2.consume(P_2.a)).o);
+            androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(R.drawable.ic_arrow_right, 0, composer2);
+            Z0.o_2 tint = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) composer2.consume(P_2.a)).o);
             S.z_2.c(painter, null, T0_2.p(companion, 8, 14), null, null, 0.0F, tint, composer2, 440, 56);
             composer2.endNode();
         } else {
@@ -354,16 +354,16 @@ public abstract class CardComponentsKt {
         // content itself.
         if (composer2.shouldExecute((changed & 3) != 2, 1 & changed)) {
             z0_2 tokens = x_2.a;
-            r_2 fillMaxWidth = T0_2.e(r_2.Companion, 1.0F);
-            P1.g_2 alignmentBase = P1.h_2.Companion;
-            r_2 modifierApplyModifier = K_2.a(S.z_2.g(W0.j_2.b(fillMaxWidth, g0.g_2.a(15)),
+            androidx.compose.ui.Modifier fillMaxWidth = T0_2.e(androidx.compose.ui.Modifier.Companion, 1.0F);
+            androidx.compose.ui.unit.Dp.Companion alignmentBase = P1.h_2.Companion;
+            androidx.compose.ui.Modifier modifierApplyModifier = K_2.a(S.z_2.g(W0.j_2.b(fillMaxWidth, g0.g_2.a(15)),
                     ((M_2) composer2.consume(P_2.a)).e, L_2.b));
-            Y.e_2 top = Y.k_2.c;
-            S0.f_2.Companion.getClass();
-            z_2 columnMeasurePolicy = Y.x_2.a(top, S0.c_2.n, composer2, 0);
+            androidx.compose.foundation.layout.Arrangement.Vertical top = Y.k_2.c;
+            androidx.compose.ui.Alignment.Companion.getClass();
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = Y.x_2.a(top, S0.c_2.n, composer2, 0);
             int combined = Long.hashCode(composer2.getCompositeKeyHashCode());
             E_2 currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
-            r_2 columnModifier = V3_2.d(modifierApplyModifier, composer2);
+            androidx.compose.ui.Modifier columnModifier = V3_2.d(modifierApplyModifier, composer2);
             r1.k_2.Companion.getClass();
             r1.i_2 constructor = r1.j_2.b;
             if (composer2.getApplier() == null) {
@@ -398,7 +398,7 @@ public abstract class CardComponentsKt {
      * runs.
      */
     public static final void ResourceIcon(
-            r_2 modifier, int iconRes,
+            androidx.compose.ui.Modifier modifier, int iconRes,
             int changed, Composer composer,
             int changed2) {
         Composer composer2 = composer.startRestartGroup(-789833634);
@@ -411,7 +411,7 @@ public abstract class CardComponentsKt {
             $dirty = changed;
         }
         int modifierDefault = 2 & changed2;
-        r_2 $modifier;
+        androidx.compose.ui.Modifier $modifier;
         if (modifierDefault != 0) {
             $dirty |= 48;
             $modifier = modifier;
@@ -425,16 +425,16 @@ public abstract class CardComponentsKt {
         // unchanged.
         if (composer2.shouldExecute(($dirty & 19) != 18, 1 & $dirty)) {
             if (modifierDefault != 0) {
-                $modifier = r_2.Companion;
+                $modifier = androidx.compose.ui.Modifier.Companion;
             }
             z0_2 tokens = x_2.a;
-            P1.g_2 alignmentBase = P1.h_2.Companion;
-            r_2 modifierSize = T0_2.o($modifier, 36);
-            S0.f_2.Companion.getClass();
+            androidx.compose.ui.unit.Dp.Companion alignmentBase = P1.h_2.Companion;
+            androidx.compose.ui.Modifier modifierSize = T0_2.o($modifier, 36);
+            androidx.compose.ui.Alignment.Companion.getClass();
             k0_2 boxMeasurePolicy = Y.r_2.d(S0.c_2.f, false);
             int combined = Long.hashCode(composer2.getCompositeKeyHashCode());
             E_2 currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
-            r_2 boxModifier = V3_2.d(modifierSize, composer2);
+            androidx.compose.ui.Modifier boxModifier = V3_2.d(modifierSize, composer2);
             r1.k_2.Companion.getClass();
             r1.i_2 constructor = r1.j_2.b;
             if (composer2.getApplier() == null) {
@@ -477,7 +477,7 @@ public abstract class CardComponentsKt {
             long jWithAlpha = Z0.A_2.b(((M_2) composer2.consume(P_2.a)).o, 0.65F);
             A_2 paragraphFamily = Builders.fontFamily(G1.z_2.a(2131296275));
             long fontSize = f3_2.c(13);
-            Z_2 textStyle = new Z_2(0L, fontSize,
+            androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, fontSize,
                     null, null,
                     null, paragraphFamily, null, 0L,
                     null, null,
@@ -502,12 +502,12 @@ public abstract class CardComponentsKt {
 
     public static final void Label(
             String text,
-            r_2 modifier, Composer composer, int changed, int changed2) {
+            androidx.compose.ui.Modifier modifier, Composer composer, int changed, int changed2) {
         Composer composer2 = composer.startRestartGroup(1398211997);
         int $changed = (changed & 6) == 0 ? changed |
                 (composer2.changed(text) ? 4 : 2) : changed;
         int modifierDefault = changed2 & 2;
-        r_2 modifier2;
+        androidx.compose.ui.Modifier modifier2;
         if (modifierDefault != 0) {
             $changed |= 48;
             modifier2 = modifier;
@@ -519,13 +519,13 @@ public abstract class CardComponentsKt {
         }
         if (composer2.shouldExecute(($changed & 19) != 18, $changed & 1)) {
             if (modifierDefault != 0) {
-                modifier2 = r_2.Companion;
+                modifier2 = androidx.compose.ui.Modifier.Companion;
             }
             z0_2 tokens = x_2.a;
             long content = ((M_2) composer2.consume(P_2.a)).o;
             A_2 headingFamily = Builders.fontFamily(G1.z_2.a(2131296270));
             long fontSize = f3_2.c(16);
-            Z_2 textStyle = new Z_2(0L, fontSize,
+            androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, fontSize,
                     null, null,
                     null, headingFamily, null, 0L,
                     null, null,

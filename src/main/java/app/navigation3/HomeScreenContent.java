@@ -3,7 +3,7 @@ package app.navigation3;
 import D0.x_2;
 import D0.z0_2;
 
-import Y.G0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.runtime.Composer;
 
@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function0;
 public final class HomeScreenContent implements Uc.l {
     public final long $bgColor$inlined;
     public final Function0 $onClick$inlined;
-    public final d1.c_2 $painter$inlined;
+    public final androidx.compose.ui.graphics.painter.Painter $painter$inlined;
     public final Y.j_2 $padding$inlined;
     public final L0.g_2 $price$inlined;
     public final String $subtitle$inlined;
@@ -28,7 +28,7 @@ public final class HomeScreenContent implements Uc.l {
     public final int $index$inlined;
     public final L0.g_2 $leading$inlined;
 
-    public HomeScreenContent(Function0 onClick, int index, long bgColor, L0.g_2 leading, d1.c_2 painter, String title, String subtitle, Y.j_2 padding, L0.g_2 price, L0.g_2 trailing) {
+    public HomeScreenContent(Function0 onClick, int index, long bgColor, L0.g_2 leading, androidx.compose.ui.graphics.painter.Painter painter, String title, String subtitle, Y.j_2 padding, L0.g_2 price, L0.g_2 trailing) {
         this.$onClick$inlined = onClick;
         this.$index$inlined = index;
         this.$bgColor$inlined = bgColor;
@@ -43,7 +43,7 @@ public final class HomeScreenContent implements Uc.l {
 
     @Override
     public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
-        G0_2 scope = (G0_2) scopeObj;
+        androidx.compose.foundation.layout.PaddingValues scope = (androidx.compose.foundation.layout.PaddingValues) scopeObj;
         Composer composer = (Composer) composerObj;
         int changed = (Integer) changedObj;
         // The scope is compared only when the caller left slot 0 at 0.
@@ -62,7 +62,7 @@ public final class HomeScreenContent implements Uc.l {
             final int index = this.$index$inlined;
             final long bgColor = this.$bgColor$inlined;
             final L0.g_2 leading = this.$leading$inlined;
-            final d1.c_2 painter = this.$painter$inlined;
+            final androidx.compose.ui.graphics.painter.Painter painter = this.$painter$inlined;
             final String title = this.$title$inlined;
             final String subtitle = this.$subtitle$inlined;
             final Y.j_2 padding = this.$padding$inlined;

@@ -2,7 +2,7 @@ package app.navigation3;
 
 import A0.U0_2;
 
-import C1.Z_2;
+import androidx.compose.ui.text.TextStyle;
 
 import D0.B_2;
 import D0.E_2;
@@ -11,14 +11,14 @@ import D0.z0_2;
 
 import S.c1_2;
 
-import S0.o_2;
-import S0.r_2;
+import androidx.compose.ui.*;
+import androidx.compose.ui.Modifier;
 
-import Y.G0_2;
-import Y.K_2;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.*;
 import Y.T0_2;
 import Y.u_2;
-import Y.z_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import Z0.A_2;
 import Z0.L_2;
@@ -48,12 +48,12 @@ import app.ui6.A4_2;
  */
 public final class ItemCardContent implements Uc.l {
    // insets: top is applied above the column, bottom below the footer
-   public final G0_2 state;
+   public final androidx.compose.foundation.layout.PaddingValues state;
    public final Function0<Unit> onClick;
    public final int elevation;
    public final long color;
    public final L0.g_2 leadingIcon;
-   public final d1.c_2 painter;
+   public final androidx.compose.ui.graphics.painter.Painter painter;
    public final String title;
    public final String subtitle;
    public final Y.j_2 shape;
@@ -61,12 +61,12 @@ public final class ItemCardContent implements Uc.l {
    public final L0.g_2 bottomSlot;
 
    public ItemCardContent(
-      G0_2 state,
+      androidx.compose.foundation.layout.PaddingValues state,
       Function0<Unit> onClick,
       int elevation,
       long color,
       L0.g_2 leadingIcon,
-      d1.c_2 painter,
+      androidx.compose.ui.graphics.painter.Painter painter,
       String title,
       String subtitle,
       Y.j_2 shape,
@@ -96,18 +96,18 @@ public final class ItemCardContent implements Uc.l {
       // skipToGroupEnd keeps the nodes emitted last time.
       if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
          z0_2 compositionMarker = x_2.a;
-         o_2 modifierCompanion = r_2.Companion;
-         K_2 fillWidth = T0_2.c;
+         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+         androidx.compose.ui.Modifier fillWidth = T0_2.c;
          modifierCompanion.e(fillWidth);
-         G0_2 insets = this.state;
-         r_2 columnModifier = Y.d_2.y(fillWidth, 0.0F, insets.d(), 0.0F, 0.0F, 13);
-         Y.e_2 columnArrangement = Y.k_2.c;
-         S0.f_2.Companion.getClass();
-         S0.h_2.a_2 startAlignment = S0.c_2.n;
-         z_2 columnPolicy = Y.x_2.a(columnArrangement, startAlignment, composer, 0);
+         androidx.compose.foundation.layout.PaddingValues insets = this.state;
+         androidx.compose.ui.Modifier columnModifier = Y.d_2.y(fillWidth, 0.0F, insets.d(), 0.0F, 0.0F, 13);
+         androidx.compose.foundation.layout.Arrangement.Vertical columnArrangement = Y.k_2.c;
+         androidx.compose.ui.Alignment.Companion.getClass();
+         androidx.compose.ui.BiasAlignment.Horizontal startAlignment = S0.c_2.n;
+         androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(columnArrangement, startAlignment, composer, 0);
          int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
          E_2 localMap = composer.getCurrentCompositionLocalMap();
-         r_2 materialized = V3_2.d(columnModifier, composer);
+         androidx.compose.ui.Modifier materialized = V3_2.d(columnModifier, composer);
          r1.k_2.Companion.getClass();
          r1.i_2 nodeFactory = r1.j_2.b;
          // Every node below is emitted in the same order: applier check, startReusableNode,
@@ -137,21 +137,21 @@ public final class ItemCardContent implements Uc.l {
          r1.h_2 setModifier = r1.j_2.d;
          B_2.r(composer, materialized, setModifier);
          Y.B_2 columnScope = Y.B_2.a;
-         d1.c_2 iconPainter = x1.b_2.a(this.elevation, 0, composer);
+         androidx.compose.ui.graphics.painter.Painter iconPainter = x1.b_2.a(this.elevation, 0, composer);
          long accent = AppColors.primary;
          ItemCardSingletons.INSTANCE.getClass();
          L0.g_2 topBarActions = ItemCardSingletons.topBarActions;
          TopBarComponents.topBar("", this.onClick, null, iconPainter, accent, topBarActions, composer, 200710, 4);
-         r_2 fullWidth = T0_2.e(modifierCompanion, 1.0F);
+         androidx.compose.ui.Modifier fullWidth = T0_2.e(modifierCompanion, 1.0F);
          // Also used for both arguments of the sheet's g0.g_2.c and as the content's second
          // padding value. Changing it moves all three together.
          float horizontalPadding = 20;
-         P1.g_2 dpCompanion = P1.h_2.Companion;
-         r_2 headerModifier = Y.d_2.x(fullWidth, horizontalPadding, 4, horizontalPadding, 22);
-         z_2 headerPolicy = Y.x_2.a(Y.k_2.i(8), S0.c_2.o, composer, 54);
+         androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+         androidx.compose.ui.Modifier headerModifier = Y.d_2.x(fullWidth, horizontalPadding, 4, horizontalPadding, 22);
+         androidx.compose.ui.layout.MeasurePolicy headerPolicy = Y.x_2.a(Y.k_2.i(8), S0.c_2.o, composer, 54);
          int headerKey = Long.hashCode(composer.getCompositeKeyHashCode());
          E_2 headerLocalMap = composer.getCurrentCompositionLocalMap();
-         r_2 headerMaterialized = V3_2.d(headerModifier, composer);
+         androidx.compose.ui.Modifier headerMaterialized = V3_2.d(headerModifier, composer);
          if (composer.getApplier() == null) {
             B_2.n();
             throw null;
@@ -175,14 +175,14 @@ public final class ItemCardContent implements Uc.l {
             leadingIcon.invoke(composer, Integer.valueOf(0));
             composer.endReplaceGroup();
          } else {
-            d1.c_2 painter = this.painter;
+            androidx.compose.ui.graphics.painter.Painter painter = this.painter;
             if (painter != null) {
                composer.startReplaceGroup(1779044497);
-               r_2 badgeModifier = S.z_2.g(T0_2.o(modifierCompanion, 64), A_2.b(accent, 0.15F), g0.g_2.a);
+               androidx.compose.ui.Modifier badgeModifier = S.z_2.g(T0_2.o(modifierCompanion, 64), A_2.b(accent, 0.15F), g0.g_2.a);
                k0_2 boxPolicy = Y.r_2.d(S0.c_2.f, false);
                int badgeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                E_2 badgeLocalMap = composer.getCurrentCompositionLocalMap();
-               r_2 badgeMaterialized = V3_2.d(badgeModifier, composer);
+               androidx.compose.ui.Modifier badgeMaterialized = V3_2.d(badgeModifier, composer);
                if (composer.getApplier() == null) {
                   B_2.n();
                   throw null;
@@ -210,7 +210,7 @@ public final class ItemCardContent implements Uc.l {
          }
          G1.A_2 titleFont = D2.a(G1.z_2.a(2131296271));
          long titleSize = f3_2.c(24);
-         Z_2 titleStyle = new Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+         androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                null, null, null, 0, 0, null, 16777181, null);
          N1.x_2.Companion.getClass();
          int textAlignValue = N1.x_2.d;
@@ -220,20 +220,20 @@ public final class ItemCardContent implements Uc.l {
          G1.A_2 subtitleFont = D2.a(G1.z_2.a(2131296275));
          long subtitleSize = f3_2.c(14);
          long subtitleLineHeight = f3_2.c(18);
-         Z_2 subtitleStyle = new Z_2(0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
+         androidx.compose.ui.text.TextStyle subtitleStyle = C1.TextStyles.Z_2(0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
                subtitleLineHeight, null, null, null, 0, 0, null, 16646109, null);
          N1.x_2 subtitleAlign = new N1.x_2(textAlignValue);
          String subtitle = this.subtitle;
          A4_2.b(subtitle, null, accent, 0L, null, null, 0L, null, subtitleAlign, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 130042);
          // Closes the header node; the sheet that follows is a sibling of it in the outer column.
          composer.endNode();
-         r_2 sheetClip = W0.j_2.b(columnScope.c(1.0F, T0_2.e(modifierCompanion, 1.0F), true), g0.g_2.c(horizontalPadding, horizontalPadding));
+         androidx.compose.ui.Modifier sheetClip = W0.j_2.b(columnScope.c(1.0F, T0_2.e(modifierCompanion, 1.0F), true), g0.g_2.c(horizontalPadding, horizontalPadding));
          j0_2 rectangleShape = L_2.b;
-         r_2 sheetModifier = Y.d_2.o(S.z_2.g(sheetClip, this.color, rectangleShape));
-         z_2 sheetPolicy = Y.x_2.a(columnArrangement, startAlignment, composer, 0);
+         androidx.compose.ui.Modifier sheetModifier = Y.d_2.o(S.z_2.g(sheetClip, this.color, rectangleShape));
+         androidx.compose.ui.layout.MeasurePolicy sheetPolicy = Y.x_2.a(columnArrangement, startAlignment, composer, 0);
          int sheetKey = Long.hashCode(composer.getCompositeKeyHashCode());
          E_2 sheetLocalMap = composer.getCurrentCompositionLocalMap();
-         r_2 sheetMaterialized = V3_2.d(sheetModifier, composer);
+         androidx.compose.ui.Modifier sheetMaterialized = V3_2.d(sheetModifier, composer);
          if (composer.getApplier() == null) {
             B_2.n();
             throw null;
@@ -248,14 +248,14 @@ public final class ItemCardContent implements Uc.l {
          B_2.r(composer, sheetLocalMap, setLocalMap);
          U0_2.x(sheetKey, composer, setCompositeKey, composer, nodeUpdate);
          B_2.r(composer, sheetMaterialized, setModifier);
-         r_2 scrollModifier = c1_2.b(columnScope.c(1.0F, T0_2.e(modifierCompanion, 1.0F), true), c1_2.a(composer), true);
+         androidx.compose.ui.Modifier scrollModifier = c1_2.b(columnScope.c(1.0F, T0_2.e(modifierCompanion, 1.0F), true), c1_2.a(composer), true);
          // Used on both sides of the scrolling content and of the footer, so their edges line up.
          float contentPadding = 15;
-         r_2 contentModifier = Y.d_2.x(scrollModifier, contentPadding, horizontalPadding, contentPadding, 16);
-         z_2 contentPolicy = Y.x_2.a(this.shape, startAlignment, composer, 0);
+         androidx.compose.ui.Modifier contentModifier = Y.d_2.x(scrollModifier, contentPadding, horizontalPadding, contentPadding, 16);
+         androidx.compose.ui.layout.MeasurePolicy contentPolicy = Y.x_2.a(this.shape, startAlignment, composer, 0);
          int contentKey = Long.hashCode(composer.getCompositeKeyHashCode());
          E_2 contentLocalMap = composer.getCurrentCompositionLocalMap();
-         r_2 contentMaterialized = V3_2.d(contentModifier, composer);
+         androidx.compose.ui.Modifier contentMaterialized = V3_2.d(contentModifier, composer);
          if (composer.getApplier() == null) {
             B_2.n();
             throw null;
@@ -277,11 +277,11 @@ public final class ItemCardContent implements Uc.l {
          composer.endNode();
          // Bottom padding is the inset's a() plus 12, e.g. 24 gives 36, so the footer stays clear
          // of the bottom inset.
-         r_2 footerModifier = Y.d_2.y(T0_2.e(modifierCompanion, 1.0F), contentPadding, 0.0F, contentPadding, insets.a() + 12, 2);
-         z_2 footerPolicy = Y.x_2.a(columnArrangement, startAlignment, composer, 0);
+         androidx.compose.ui.Modifier footerModifier = Y.d_2.y(T0_2.e(modifierCompanion, 1.0F), contentPadding, 0.0F, contentPadding, insets.a() + 12, 2);
+         androidx.compose.ui.layout.MeasurePolicy footerPolicy = Y.x_2.a(columnArrangement, startAlignment, composer, 0);
          int footerKey = Long.hashCode(composer.getCompositeKeyHashCode());
          E_2 footerLocalMap = composer.getCurrentCompositionLocalMap();
-         r_2 footerMaterialized = V3_2.d(footerModifier, composer);
+         androidx.compose.ui.Modifier footerMaterialized = V3_2.d(footerModifier, composer);
          if (composer.getApplier() == null) {
             B_2.n();
             throw null;

@@ -1,6 +1,6 @@
 package app.navigation3;
 
-import C1.Z_2;
+import androidx.compose.ui.text.TextStyle;
 
 import D0.E_2;
 import D0.x_2;
@@ -10,11 +10,11 @@ import G1.A_2;
 
 import S.z_2;
 
-import S0.r_2;
+import androidx.compose.ui.Modifier;
 
 import Y.O0_2;
-import Y.P0_2;
-import Y.Q0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowScope;
 import Y.T0_2;
 
 import Z0.B_2;
@@ -51,7 +51,7 @@ public final class LabelContent implements Uc.l
 		text = label;
 	}
 
-	public LabelContent(String label, long iconColor, d1.c_2 painter)
+	public LabelContent(String label, long iconColor, androidx.compose.ui.graphics.painter.Painter painter)
 	{
 		kind = 1;
 		text = label;
@@ -69,7 +69,7 @@ public final class LabelContent implements Uc.l
 		{
 			case 0:
 			{
-				Q0_2 rowScope = (Q0_2) col;
+				androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) col;
 				Composer composer1 = (Composer) composer;
 				int params = (Integer) flags;
 				// Skipped when bits 0x11 of the flags equal exactly 16. The previously emitted
@@ -77,16 +77,16 @@ public final class LabelContent implements Uc.l
 				if (composer1.shouldExecute((params & 0x11) != 16, 1 & params))
 				{
 					z0_2 compositionMarker = x_2.a;
-					d1.c_2 painter = x1.b_2.a((Integer) value, 0, composer1);
-					B_2.a_2 colorFilterCompanion = B_2.Companion;
+					androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a((Integer) value, 0, composer1);
+					B_2.a_2 colorFilterCompanion = androidx.compose.ui.graphics.ColorFilter.Companion;
 					long tint = aColor;
 					o_2 tintFilter = B_2.a_2.a(colorFilterCompanion, tint);
-					S0.o_2 modifier = r_2.Companion;
-					P1.g_2 dpCompanion = P1.h_2.Companion;
+					androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+					androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
 					// The icon and the text both use aColor, so they always match.
 					z_2.c(painter, null, T0_2.o(modifier, 18), null, null, 0.0F, tintFilter, composer1, 440, 56);
-					r_2 textModifier = Y.d_2.u(modifier, 8);
-					Z_2 labelStyle = ListItemComponents.labelStyle;
+					androidx.compose.ui.Modifier textModifier = Y.d_2.u(modifier, 8);
+					androidx.compose.ui.text.TextStyle labelStyle = ListItemComponents.labelStyle;
 					A4_2.b(text, textModifier, tint, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer1, 48,
 							12582912, 131064);
 				}
@@ -98,20 +98,20 @@ public final class LabelContent implements Uc.l
 			}
 			default:
 			{
-				Q0_2 rowScope2 = (Q0_2) col;
+				androidx.compose.foundation.layout.RowScope rowScope2 = (androidx.compose.foundation.layout.RowScope) col;
 				Composer composer2 = (Composer) composer;
 				int i11 = (Integer) flags;
 				if (composer2.shouldExecute((i11 & 0x11) != 16, i11 & 1))
 				{
 					z0_2 compositionMarker2 = x_2.a;
-					S0.o_2 modifier = r_2.Companion;
-					r_2 modifier3 = T0_2.v(modifier, null, 3);
-					S0.f_2.Companion.getClass();
-					S0.h_2.b_2 verticalAlignment = S0.c_2.l;
-					P0_2 measurePolicy = O0_2.a(Y.k_2.a, verticalAlignment, composer2, 48);
+					androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+					androidx.compose.ui.Modifier modifier3 = T0_2.v(modifier, null, 3);
+					androidx.compose.ui.Alignment.Companion.getClass();
+					androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = S0.c_2.l;
+					androidx.compose.ui.layout.MeasurePolicy measurePolicy = O0_2.a(Y.k_2.a, verticalAlignment, composer2, 48);
 					int compositeKey = Long.hashCode(composer2.getCompositeKeyHashCode());
 					E_2 compositionLocalMap = composer2.getCurrentCompositionLocalMap();
-					r_2 modifier4 = V3_2.d(modifier3, composer2);
+					androidx.compose.ui.Modifier modifier4 = V3_2.d(modifier3, composer2);
 					r1.k_2.Companion.getClass();
 					r1.i_2 constructor = r1.j_2.b;
 					if (composer2.getApplier() == null)
@@ -135,7 +135,7 @@ public final class LabelContent implements Uc.l
 					D0.B_2.r(composer2, modifier4, r1.j_2.d);
 					A_2 family = D2.a(G1.z_2.a(2131296276));
 					long size = f3_2.c(18);
-					Z_2 style = new Z_2(0L, size, null, null, null, family, null, 0L, null, null, null, 0L, null, null, null,
+					androidx.compose.ui.text.TextStyle style = C1.TextStyles.Z_2(0L, size, null, null, null, family, null, 0L, null, null, null, 0L, null, null, null,
 							0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
 					String label = text;
 					long color = aColor;
@@ -143,7 +143,7 @@ public final class LabelContent implements Uc.l
 							131066);
 					// painter may be null. It is emitted after the text only when present; the two
 					// group keys differ so the two cases do not reuse each other's slots.
-					d1.c_2 painter = (d1.c_2) value;
+					androidx.compose.ui.graphics.painter.Painter painter = (androidx.compose.ui.graphics.painter.Painter) value;
 					if (painter == null)
 					{
 						composer2.startReplaceGroup(1108559413);
@@ -151,9 +151,9 @@ public final class LabelContent implements Uc.l
 					else
 					{
 						composer2.startReplaceGroup(1108559414);
-						P1.g_2 dpCompanion = P1.h_2.Companion;
+						androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
 						Y.d_2.g(T0_2.s(modifier, 20), composer2);
-						o_2 tintFilter = B_2.a_2.a(B_2.Companion, color);
+						o_2 tintFilter = B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, color);
 						z_2.c(painter, null, T0_2.g(modifier, 18), null, null, 0.0F, tintFilter, composer2, 440, 56);
 					}
 					composer2.endReplaceGroup();

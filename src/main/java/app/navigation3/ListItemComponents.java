@@ -31,7 +31,7 @@ import app.shapes.Shapes;
 
 import app.support.TextUnits;
 
-import C1.TextStyle;
+import androidx.compose.ui.text.*;
 
 import app.ui.Modifier;
 
@@ -278,12 +278,12 @@ public abstract class ListItemComponents {
     /**
      * A 17 sp style with a bundled font. actionChip uses it for the text-only chip's label.
      */
-    public static final TextStyle titleTextStyle;
+    public static final androidx.compose.ui.text.TextStyle titleTextStyle;
 
     static {
         FontFamily fontFamily = Builders.fontFamily(FontResources.font(2131296276));
         long fontSize = TextUnits.sp(17);
-        titleTextStyle = new TextStyle(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null,
+        titleTextStyle = C1.TextStyles.Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null,
                 null, 0, 0, null, 16777181, null);
     }
 }

@@ -17,7 +17,7 @@ public final class TitledRowLambda implements Function2 {
    public final String subtitle;
    public final Function0<Unit> onClick;
    public final long color;
-   public final d1.c_2 icon;
+   public final androidx.compose.ui.graphics.painter.Painter icon;
    public final int iconTint;
    public final L0.g_2 leading;
    public final Y.j_2 trailing;
@@ -31,7 +31,7 @@ public final class TitledRowLambda implements Function2 {
       String subtitle,
       Function0<Unit> onClick,
       long color,
-      d1.c_2 icon,
+      androidx.compose.ui.graphics.painter.Painter icon,
       int iconTint,
       L0.g_2 leading,
       Y.j_2 trailing,
@@ -63,7 +63,7 @@ public final class TitledRowLambda implements Function2 {
       String subtitle = this.subtitle;
       Function0<Unit> onClick = this.onClick;
       long color = this.color;
-      d1.c_2 icon = this.icon;
+      androidx.compose.ui.graphics.painter.Painter icon = this.icon;
       int iconTint = this.iconTint;
       L0.g_2 leading = this.leading;
       Y.j_2 trailing = this.trailing;

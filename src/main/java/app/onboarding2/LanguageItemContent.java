@@ -9,10 +9,10 @@ import G1.A_2;
 
 import S.z_2;
 
-import S0.o_2;
-import S0.r_2;
+import androidx.compose.ui.*;
+import androidx.compose.ui.Modifier;
 
-import Y.Q0_2;
+import androidx.compose.foundation.layout.RowScope;
 import Y.T0_2;
 
 import androidx.compose.runtime.Composer;
@@ -66,7 +66,7 @@ public final class LanguageItemContent implements Uc.l {
         int changedFlag = 4;
         switch (index) {
             case 0 : {
-                Q0_2 rowScope = (Q0_2) p1;
+                androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 // The rowScope bits are filled in only when the caller left bits 6 empty.
@@ -77,16 +77,16 @@ public final class LanguageItemContent implements Uc.l {
                 // runs.
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     z0_2 runtimeMarker = x_2.a;
-                    o_2 baseModifier = r_2.Companion;
+                    androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
                     // One size, 28, is used for the icon and twice in the radio modifier.
                     float size = 28;
-                    P1.g_2 unitCompanion = P1.h_2.Companion;
-                    r_2 sizeModifier = T0_2.o(baseModifier, size);
-                    S0.f_2.Companion.getClass();
-                    r_2 iconModifier = rowScope.a(S0.c_2.l, sizeModifier);
+                    androidx.compose.ui.unit.Dp.Companion unitCompanion = P1.h_2.Companion;
+                    androidx.compose.ui.Modifier sizeModifier = T0_2.o(baseModifier, size);
+                    androidx.compose.ui.Alignment.Companion.getClass();
+                    androidx.compose.ui.Modifier iconModifier = rowScope.a(S0.c_2.l, sizeModifier);
                     z_2.c(x1.b_2.a(language.getImage(), 0, composer), null, iconModifier, null, null, 0.0F, null, composer, 56,
                             120);
-                    r_2 titleModifier = Y.d_2.w(rowScope.b(T0_2.e(baseModifier, 1.0F), 1.0F), 16, 0.0F, 2);
+                    androidx.compose.ui.Modifier titleModifier = Y.d_2.w(rowScope.b(T0_2.e(baseModifier, 1.0F), 1.0F), 16, 0.0F, 2);
                     String title = language.getTitle();
                     A_2 fontFamily = D2.a(G1.z_2.a(2131296274));
                     long fontSize = f3_2.c(20);
@@ -94,7 +94,7 @@ public final class LanguageItemContent implements Uc.l {
                     long lineHeight = f3_2.c(24);
                     A4_2.b(title, titleModifier, ((M_2) composer.consume(P_2.a)).o, fontSize, null, fontFamily, 0L, null, null, lineHeight, 0,
                             false, 0, 0, null, composer, 24576, 48, 259944);
-                    r_2 radioModifier = T0_2.g(T0_2.s(W0.j_2.i(baseModifier), size), size);
+                    androidx.compose.ui.Modifier radioModifier = T0_2.g(T0_2.s(W0.j_2.i(baseModifier), size), size);
                     W2_2 radioColors = w3_2.a(AppColors.primary, AppColors.secondary, 0L, composer, 12);
                     // The non-short-circuit | makes both changed() calls run every time, so the
                     // composer's slot reads keep the same order. Comparing ordinal() treats
@@ -125,7 +125,7 @@ public final class LanguageItemContent implements Uc.l {
                 return Unit.INSTANCE;
             }
             default : {
-                Q0_2 rowScope = (Q0_2) p1;
+                androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 if ((changed & 6) == 0) {
@@ -133,22 +133,22 @@ public final class LanguageItemContent implements Uc.l {
                 }
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     z0_2 runtimeMarker = x_2.a;
-                    o_2 baseModifier = r_2.Companion;
+                    androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
                     float size = 28;
-                    P1.g_2 unitCompanion = P1.h_2.Companion;
-                    r_2 sizeModifier = T0_2.o(baseModifier, size);
-                    S0.f_2.Companion.getClass();
-                    r_2 iconModifier = rowScope.a(S0.c_2.l, sizeModifier);
+                    androidx.compose.ui.unit.Dp.Companion unitCompanion = P1.h_2.Companion;
+                    androidx.compose.ui.Modifier sizeModifier = T0_2.o(baseModifier, size);
+                    androidx.compose.ui.Alignment.Companion.getClass();
+                    androidx.compose.ui.Modifier iconModifier = rowScope.a(S0.c_2.l, sizeModifier);
                     z_2.c(x1.b_2.a(language.getImage(), 0, composer), null, iconModifier, null, null, 0.0F, null, composer, 56,
                             120);
-                    r_2 titleModifier = Y.d_2.w(rowScope.b(T0_2.e(baseModifier, 1.0F), 1.0F), 16, 0.0F, 2);
+                    androidx.compose.ui.Modifier titleModifier = Y.d_2.w(rowScope.b(T0_2.e(baseModifier, 1.0F), 1.0F), 16, 0.0F, 2);
                     String title = language.getTitle();
                     A_2 fontFamily = D2.a(G1.z_2.a(2131296274));
                     long fontSize = f3_2.c(20);
                     long lineHeight = f3_2.c(24);
                     A4_2.b(title, titleModifier, ((M_2) composer.consume(P_2.a)).o, fontSize, null, fontFamily, 0L, null, null, lineHeight, 0,
                             false, 0, 0, null, composer, 24576, 48, 259944);
-                    r_2 radioModifier = T0_2.g(T0_2.s(W0.j_2.i(baseModifier), size), size);
+                    androidx.compose.ui.Modifier radioModifier = T0_2.g(T0_2.s(W0.j_2.i(baseModifier), size), size);
                     W2_2 radioColors = w3_2.a(AppColors.primary, AppColors.secondary, 0L, composer, 12);
                     boolean changedArgs = composer.changed(onSelect) | composer.changed(language.ordinal());
                     Object remembered = composer.rememberedValue();

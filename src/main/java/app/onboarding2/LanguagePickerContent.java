@@ -1,6 +1,6 @@
 package app.onboarding2;
 
-import C1.Z_2;
+import androidx.compose.ui.text.TextStyle;
 
 import D0.B_2;
 import D0.E_2;
@@ -12,13 +12,13 @@ import D0.z0_2;
 
 import S.c1_2;
 
-import S0.o_2;
-import S0.r_2;
+import androidx.compose.ui.*;
+import androidx.compose.ui.Modifier;
 
 import Y.A_2;
-import Y.Q0_2;
+import androidx.compose.foundation.layout.RowScope;
 import Y.T0_2;
-import Y.z_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.Composer;
 
@@ -69,17 +69,17 @@ public final class LanguagePickerContent implements Uc.l {
                 // and changed = 17 runs.
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     z0_2 runtimeMarker = x_2.a;
-                    o_2 baseModifier = r_2.Companion;
-                    P1.g_2 unitCompanion = P1.h_2.Companion;
-                    r_2 columnModifier = c1_2.b(Y.d_2.u(baseModifier, 16), c1_2.a(composer), true);
-                    Y.e_2 arrangement = Y.k_2.c;
-                    S0.f_2.Companion.getClass();
-                    z_2 measurePolicy = Y.x_2.a(arrangement, S0.c_2.n, composer, 0);
+                    androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.unit.Dp.Companion unitCompanion = P1.h_2.Companion;
+                    androidx.compose.ui.Modifier columnModifier = c1_2.b(Y.d_2.u(baseModifier, 16), c1_2.a(composer), true);
+                    androidx.compose.foundation.layout.Arrangement.Vertical arrangement = Y.k_2.c;
+                    androidx.compose.ui.Alignment.Companion.getClass();
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(arrangement, S0.c_2.n, composer, 0);
                     // Long.hashCode folds the 64-bit key into an int by XOR-ing its high and low
                     // 32 bits.
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     E_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    r_2 materializedModifier = V3_2.d(columnModifier, composer);
+                    androidx.compose.ui.Modifier materializedModifier = V3_2.d(columnModifier, composer);
                     r1.k_2.Companion.getClass();
                     r1.i_2 nodeFactory = r1.j_2.b;
                     // With no applier, B_2.n() is called. If it returns, throw null raises
@@ -142,7 +142,7 @@ public final class LanguagePickerContent implements Uc.l {
                 return Unit.INSTANCE;
             }
             default : {
-                Q0_2 rowScope = (Q0_2) arg1;
+                androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) arg1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 // When bits 6 carry no answer, the composer is asked. Changed rowScope ORs in 4
@@ -154,30 +154,30 @@ public final class LanguagePickerContent implements Uc.l {
                 // 16 and runs.
                 if (composer.shouldExecute((changed & 0x13) != 18, 1 & changed)) {
                     z0_2 runtimeMarker = x_2.a;
-                    o_2 baseModifier = r_2.Companion;
-                    P1.g_2 unitCompanion = P1.h_2.Companion;
-                    r_2 sizeModifier = T0_2.o(baseModifier, 16);
-                    S0.f_2.Companion.getClass();
-                    S0.h_2.b_2 verticalAlignment = S0.c_2.l;
-                    r_2 iconModifier = rowScope.a(verticalAlignment, sizeModifier);
+                    androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.unit.Dp.Companion unitCompanion = P1.h_2.Companion;
+                    androidx.compose.ui.Modifier sizeModifier = T0_2.o(baseModifier, 16);
+                    androidx.compose.ui.Alignment.Companion.getClass();
+                    androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = S0.c_2.l;
+                    androidx.compose.ui.Modifier iconModifier = rowScope.a(verticalAlignment, sizeModifier);
                     x1_2 settings = viewModel.settings;
                     // The setting is cast to AppLanguage, so a null value fails at getImage().
-                    d1.c_2 painter = x1.b_2.a(((AppLanguage) settings.getValue()).getImage(), 0, composer);
+                    androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(((AppLanguage) settings.getValue()).getImage(), 0, composer);
                     p1.r_2.Companion.getClass();
                     u0_2 contentScale = q_2.c;
                     S.z_2.c(painter, null, iconModifier, null, contentScale, 0.0F, null, composer, 24632, 104);
-                    r_2 codeModifier = rowScope.a(verticalAlignment, Y.d_2.w(baseModifier, 8, 0.0F, 2));
+                    androidx.compose.ui.Modifier codeModifier = rowScope.a(verticalAlignment, Y.d_2.w(baseModifier, 8, 0.0F, 2));
                     // Locale.ROOT keeps the upper-casing independent of the device locale.
                     String code = ((AppLanguage) settings.getValue()).getCode().toUpperCase(Locale.ROOT);
-                    Z_2 textStyle = ((c5_2) composer.consume(e5_2.a)).n;
+                    androidx.compose.ui.text.TextStyle textStyle = ((c5_2) composer.consume(e5_2.a)).n;
                     L1_2 colorsLocal = P_2.a;
                     // The code text and the trailing icon both take color field o from
                     // colorsLocal.
                     A4_2.b(code, codeModifier, ((M_2) composer.consume(colorsLocal)).o, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, textStyle, composer, 0, 0, 131064);
-                    r_2 arrowModifier = rowScope.a(verticalAlignment, baseModifier);
+                    androidx.compose.ui.Modifier arrowModifier = rowScope.a(verticalAlignment, baseModifier);
                     S.z_2.c(x1.b_2.a(2131231200, 0, composer), null, arrowModifier, null, contentScale, 0.0F,
-                            Z0.B_2.a_2.a(Z0.B_2.Companion, ((M_2) composer.consume(colorsLocal)).o), composer, 24632, 40);
+                            Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) composer.consume(colorsLocal)).o), composer, 24632, 40);
                 } else {
                     composer.skipToGroupEnd();
                 }

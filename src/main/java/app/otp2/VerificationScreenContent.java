@@ -1,6 +1,6 @@
 package app.otp2;
 
-import C1.Z_2;
+import androidx.compose.ui.text.TextStyle;
 
 import D0.B_2;
 import D0.E_2;
@@ -12,8 +12,8 @@ import N1.y_2;
 import S.z_2;
 
 import Y.O0_2;
-import Y.P0_2;
-import Y.Q0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowScope;
 import Y.T0_2;
 import Y.v;
 
@@ -56,22 +56,22 @@ public final class VerificationScreenContent implements Uc.l {
         OtpViewModel viewModel = this.viewModel;
         switch (this.variant) {
             case 0: {
-                Q0_2 rowScope = (Q0_2) obj;
+                androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 // Skips to the group end when the flags report no changed inputs. The low bit is
                 // passed on with the test.
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     z0_2 marker = x_2.a;
-                    S0.o_2 modifierCompanion = S0.r_2.Companion;
-                    P1.g_2 dpCompanion = P1.h_2.Companion;
-                    S0.r_2 rowModifier = T0_2.a(modifierCompanion, 64, 36);
-                    Y.c_2 arrangement = Y.k_2.a;
-                    S0.f_2.Companion.getClass();
-                    P0_2 rowPolicy = O0_2.a(arrangement, S0.c_2.k, composer, 0);
+                    androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+                    androidx.compose.ui.Modifier rowModifier = T0_2.a(modifierCompanion, 64, 36);
+                    androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = Y.k_2.a;
+                    androidx.compose.ui.Alignment.Companion.getClass();
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(arrangement, S0.c_2.k, composer, 0);
                     int compositeKeyHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     E_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    S0.r_2 materializedModifier = V3_2.d(rowModifier, composer);
+                    androidx.compose.ui.Modifier materializedModifier = V3_2.d(rowModifier, composer);
                     r1.k_2.Companion.getClass();
                     r1.i_2 nodeFactory = r1.j_2.b;
                     // A missing applier never falls through, because this path ends in throw null
@@ -104,7 +104,7 @@ public final class VerificationScreenContent implements Uc.l {
                         composer.startReplaceGroup(-1371059409);
                     }
                     composer.endReplaceGroup();
-                    S0.r_2 textModifier = Y.d_2.y(T0_2.v(modifierCompanion, null, 3), 8, 0.0F, 0.0F, 0.0F, 14);
+                    androidx.compose.ui.Modifier textModifier = Y.d_2.y(T0_2.v(modifierCompanion, null, 3), 8, 0.0F, 0.0F, 0.0F, 14);
                     int groupKey;
                     int stringId;
                     // The same emptiness test chooses the label string and its group key together.
@@ -116,7 +116,7 @@ public final class VerificationScreenContent implements Uc.l {
                         stringId = 2132018316;
                     }
                     String label = com.teldabex.sdk.documentAutoresolver.ui.m_2.l(composer, groupKey, stringId, composer);
-                    Z_2 textStyle = ((c5_2) composer.consume(e5_2.a)).l;
+                    androidx.compose.ui.text.TextStyle textStyle = ((c5_2) composer.consume(e5_2.a)).l;
                     y_2.Companion.getClass();
                     y_2 textDecoration = y_2.c;
                     A4_2.b(label, textModifier, ((M_2) composer.consume(P_2.a)).o, 0L, null, null, 0L, textDecoration, null, 0L, 0, false, 0, 0, textStyle, composer, 805306416, 0, 130552);
@@ -133,18 +133,18 @@ public final class VerificationScreenContent implements Uc.l {
                 int changed = (Integer) obj3;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     z0_2 marker = x_2.a;
-                    S0.r_2 rowModifier = T0_2.u(T0_2.e(S0.r_2.Companion, 1.0F), null, 3);
-                    Y.c_2 arrangement = Y.k_2.a;
+                    androidx.compose.ui.Modifier rowModifier = T0_2.u(T0_2.e(androidx.compose.ui.Modifier.Companion, 1.0F), null, 3);
+                    androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = Y.k_2.a;
                     // The same 8 is used for the gap between cells and for the padding around each
                     // digit.
                     float spacing = 8;
-                    P1.g_2 dpCompanion = P1.h_2.Companion;
-                    Y.i_2 spacedArrangement = Y.k_2.i(spacing);
-                    S0.f_2.Companion.getClass();
-                    P0_2 rowPolicy = O0_2.a(spacedArrangement, S0.c_2.k, composer, 6);
+                    androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedArrangement = Y.k_2.i(spacing);
+                    androidx.compose.ui.Alignment.Companion.getClass();
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(spacedArrangement, S0.c_2.k, composer, 6);
                     int compositeKeyHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     E_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    S0.r_2 materializedModifier = V3_2.d(rowModifier, composer);
+                    androidx.compose.ui.Modifier materializedModifier = V3_2.d(rowModifier, composer);
                     r1.k_2.Companion.getClass();
                     r1.i_2 nodeFactory = r1.j_2.b;
                     if (composer.getApplier() == null) {
@@ -171,15 +171,15 @@ public final class VerificationScreenContent implements Uc.l {
                         // 3-character value fills cells 0, 1 and 2. Characters past the sixth are
                         // never shown.
                         boolean filled = ((String) viewModel.timerState.getValue()).length() > index;
-                        S0.o_2 modifierCompanion = S0.r_2.Companion;
-                        S0.r_2 fullWidth = T0_2.e(modifierCompanion, 1.0F);
-                        S0.f_2.Companion.getClass();
-                        S0.r_2 wrapped = T0_2.u(fullWidth, S0.c_2.l, 2);
+                        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                        androidx.compose.ui.Modifier fullWidth = T0_2.e(modifierCompanion, 1.0F);
+                        androidx.compose.ui.Alignment.Companion.getClass();
+                        androidx.compose.ui.Modifier wrapped = T0_2.u(fullWidth, S0.c_2.l, 2);
                         // Every cell gets weight 1.0, and the guard requires a weight above zero.
                         if (!(1.0F > 0.0)) {
                             Z.a_2.a("invalid weight; must be greater than zero");
                         }
-                        S0.r_2 weighted = com.teldabex.sdk.documentAutoresolver.ui.m_2.b(1.0F, wrapped, true);
+                        androidx.compose.ui.Modifier weighted = com.teldabex.sdk.documentAutoresolver.ui.m_2.b(1.0F, wrapped, true);
                         long backgroundColor;
                         // Each color read sits in its own replace group, keyed by whether the cell
                         // is filled.
@@ -197,13 +197,13 @@ public final class VerificationScreenContent implements Uc.l {
                         float cornerRadius = 12;
                         // Background and the 2-wide border use the same 12 corner shape, so the
                         // outline follows the fill.
-                        S0.r_2 cellModifier = z_2.j(z_2.g(weighted, backgroundColor, g0.g_2.a(cornerRadius)), 2, filled ? AppColors.selectedColor : AppColors.unselectedColor,
+                        androidx.compose.ui.Modifier cellModifier = z_2.j(z_2.g(weighted, backgroundColor, g0.g_2.a(cornerRadius)), 2, filled ? AppColors.selectedColor : AppColors.unselectedColor,
                                 g0.g_2.a(cornerRadius));
-                        S0.h_2 center = S0.c_2.f;
+                        androidx.compose.ui.BiasAlignment center = S0.c_2.f;
                         k0_2 boxPolicy = Y.r_2.d(center, false);
                         int cellHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         E_2 cellLocalMap = composer.getCurrentCompositionLocalMap();
-                        S0.r_2 cellMaterialized = V3_2.d(cellModifier, composer);
+                        androidx.compose.ui.Modifier cellMaterialized = V3_2.d(cellModifier, composer);
                         r1.k_2.Companion.getClass();
                         r1.i_2 cellFactory = r1.j_2.b;
                         if (composer.getApplier() == null) {
@@ -221,11 +221,11 @@ public final class VerificationScreenContent implements Uc.l {
                         B_2.m(composer, cellHashCode, r1.j_2.g);
                         B_2.p(composer, r1.j_2.h);
                         B_2.r(composer, cellMaterialized, r1.j_2.d);
-                        S0.r_2 textModifier = v.a.a(Y.d_2.w(modifierCompanion, 0.0F, spacing, 1), center);
+                        androidx.compose.ui.Modifier textModifier = v.a.a(Y.d_2.w(modifierCompanion, 0.0F, spacing, 1), center);
                         // A null character renders as an empty cell.
                         Character character = kotlin.text.y_2.C(index, (CharSequence) viewModel.timerState.getValue());
                         String digit = character != null ? String.valueOf(character.charValue()) : "";
-                        Z_2 textStyle = ((c5_2) composer.consume(e5_2.a)).h;
+                        androidx.compose.ui.text.TextStyle textStyle = ((c5_2) composer.consume(e5_2.a)).h;
                         long textColor = AppColors.textColor;
                         N1.x_2.Companion.getClass();
                         int textAlign = N1.x_2.d;
@@ -244,14 +244,14 @@ public final class VerificationScreenContent implements Uc.l {
                 return Unit.INSTANCE;
             }
             default: {
-                Q0_2 rowScope = (Q0_2) obj;
+                androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     z0_2 marker = x_2.a;
-                    S0.r_2 fillWidth = T0_2.v(S0.r_2.Companion, null, 3);
-                    P1.g_2 dpCompanion = P1.h_2.Companion;
-                    S0.r_2 textModifier = T0_2.a(fillWidth, 64, 36);
+                    androidx.compose.ui.Modifier fillWidth = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
+                    androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+                    androidx.compose.ui.Modifier textModifier = T0_2.a(fillWidth, 64, 36);
                     String label;
                     // The resend flag is TRUE while the countdown runs. Only then is the remaining
                     // time shown.
@@ -263,7 +263,7 @@ public final class VerificationScreenContent implements Uc.l {
                     } else {
                         label = com.teldabex.sdk.documentAutoresolver.ui.m_2.l(composer, 1409029059, 2132019879, composer);
                     }
-                    Z_2 textStyle = ((c5_2) composer.consume(e5_2.a)).l;
+                    androidx.compose.ui.text.TextStyle textStyle = ((c5_2) composer.consume(e5_2.a)).l;
                     long accentColor = ((M_2) composer.consume(P_2.a)).f;
                     y_2.Companion.getClass();
                     A4_2.b(label, textModifier, accentColor, 0L, null, null, 0L, y_2.c, null, 0L, 0, false, 0, 0, textStyle, composer, 805306416,

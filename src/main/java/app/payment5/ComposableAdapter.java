@@ -46,8 +46,8 @@ public final class ComposableAdapter implements Function2 {
                 // "same".
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     z0_2 composerKey = D0.x_2.a;
-                    S0.o_2 modifier = S0.r_2.Companion;
-                    S0.r_2 modifier1 = T0_2.o(modifier, 36);
+                    androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier modifier1 = T0_2.o(modifier, 36);
                     ScreenComposables.CurrencyIcon(content.symbol, modifier1, composer, 48);
                 } else {
                     composer.skipToGroupEnd();

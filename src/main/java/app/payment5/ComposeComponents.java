@@ -1,6 +1,6 @@
 package app.payment5;
 
-import C1.Z_2;
+import androidx.compose.ui.text.TextStyle;
 
 import D0.L1_2;
 import D0.W0_2;
@@ -9,9 +9,9 @@ import D0.n1_2;
 import D0.z0_2;
 
 import Y.O0_2;
-import Y.P0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import Y.T0_2;
-import Y.w0_2;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import androidx.compose.runtime.Composer;
 
@@ -61,7 +61,7 @@ public abstract class ComposeComponents {
      * spacing was omitted. flags carries the caller's change bits, three per parameter above bit
      * 0.
      */
-    public static final void CenteredRow(S0.o_2 companion, int spacing, L0.g_2 content, Composer composer,
+    public static final void CenteredRow(androidx.compose.ui.Modifier.Companion companion, int spacing, L0.g_2 content, Composer composer,
                                          int flags, int defaults) {
         Composer composerStartRestartGroup = composer.startRestartGroup(-432692474);
         // Slot 0 is forced to 6, so companion never counts as changed. Only spacing and the
@@ -78,20 +78,20 @@ public abstract class ComposeComponents {
         // Example: flags 0x80 with spacing unchanged gives 0x86 | 0x10 = 0x96, and masked that is
         // 0x92 = 146, so it skips.
         if (composerStartRestartGroup.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            companion = S0.r_2.Companion;
+            companion = androidx.compose.ui.Modifier.Companion;
             // Only an omitted spacing becomes 12; an explicit 0 is kept.
             if (spacingDefault != 0) {
                 spacing = 12;
             }
             z0_2 composerKey = D0.x_2.a;
-            S0.r_2 fillWidth = T0_2.e(companion, 1.0F);
+            androidx.compose.ui.Modifier fillWidth = T0_2.e(companion, 1.0F);
             long background = ((app.ui6.M_2) composerStartRestartGroup.consume(app.ui6.P_2.a)).e;
-            S0.r_2 modifier = Y.d_2.u(S.z_2.g(fillWidth, background, g0.g_2.a(18)), 16);
-            Y.i_2 arrangement = Y.k_2.i(spacing);
-            Y.z_2 measurePolicy = Y.x_2.a(arrangement, S0.c_2.n, composerStartRestartGroup, 0);
+            androidx.compose.ui.Modifier modifier = Y.d_2.u(S.z_2.g(fillWidth, background, g0.g_2.a(18)), 16);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = Y.k_2.i(spacing);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(arrangement, S0.c_2.n, composerStartRestartGroup, 0);
             int compositeKeyHash = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             D0.E_2 localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            S0.r_2 materialized = V3_2.d(modifier, composerStartRestartGroup);
+            androidx.compose.ui.Modifier materialized = V3_2.d(modifier, composerStartRestartGroup);
             r1.i_2 nodeFactory = r1.j_2.b;
             // Without an applier there is no tree to emit into. throw null raises a
             // NullPointerException if the call above returns.
@@ -154,12 +154,12 @@ public abstract class ComposeComponents {
      * Caption shown in upper case. text is always compared in slot 0. defaults bit 1 means
      * modifier was omitted, and it becomes the empty modifier.
      */
-    public static final void UppercaseLabel(String text, S0.r_2 modifier, Composer composer, int flags, int defaults) {
+    public static final void UppercaseLabel(String text, androidx.compose.ui.Modifier modifier, Composer composer, int flags, int defaults) {
         Composer composerStartRestartGroup = composer.startRestartGroup(-934807019);
         // text slot is 4 if changed, 2 if the same.
         int dirty = flags | (composerStartRestartGroup.changed(text) ? 4 : 2);
         int modifierDefault = defaults & 2;
-        S0.r_2 modifier2;
+        androidx.compose.ui.Modifier modifier2;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             modifier2 = modifier;
@@ -173,7 +173,7 @@ public abstract class ComposeComponents {
         // The body is skipped unless bit 0 forces it.
         if (composerStartRestartGroup.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (modifierDefault != 0) {
-                modifier2 = S0.r_2.Companion;
+                modifier2 = androidx.compose.ui.Modifier.Companion;
             }
             z0_2 composerKey = D0.x_2.a;
             // Locale.ROOT keeps casing independent of the device locale; under a Turkish locale
@@ -185,7 +185,7 @@ public abstract class ComposeComponents {
             // Only the modifier slot bits are passed on. The text here is the upper-cased copy,
             // not the parameter those bits were computed for.
             A4_2.b(upperCase, modifier2, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    new Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null,
+                    C1.TextStyles.Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null,
                             null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null),
                     composerStartRestartGroup, dirty & 0x70, 0, 131064);
         } else {
@@ -236,8 +236,8 @@ public abstract class ComposeComponents {
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue2);
             }
             D0.U_2.d(composerStartRestartGroup, unit, (Function2) objRememberedValue2);
-            S0.o_2 companion = S0.r_2.Companion;
-            S0.r_2 boxSize = T0_2.o(companion, 88);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier boxSize = T0_2.o(companion, 88);
             // The box's draw lambda depends only on animatableFloat, so only that instance
             // invalidates it.
             boolean boxChanged = composerStartRestartGroup.changedInstance(animatableFloat);
@@ -246,12 +246,12 @@ public abstract class ComposeComponents {
                 objRememberedValue3 = new DrawModifierLambda(animatableFloat, 0);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue3);
             }
-            S0.r_2 boxModifier = S.z_2.g(Z0.L_2.k(boxSize, (Function1) objRememberedValue3), AppColors.surface,
+            androidx.compose.ui.Modifier boxModifier = S.z_2.g(Z0.L_2.k(boxSize, (Function1) objRememberedValue3), AppColors.surface,
                     g0.g_2.a);
             p1.k0_2 measurePolicy = Y.r_2.d(S0.c_2.f, false);
             int compositeKeyHash = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             D0.E_2 localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            S0.r_2 materialized = V3_2.d(boxModifier, composerStartRestartGroup);
+            androidx.compose.ui.Modifier materialized = V3_2.d(boxModifier, composerStartRestartGroup);
             r1.i_2 nodeFactory = r1.j_2.b;
             if (composerStartRestartGroup.getApplier() == null) {
                 D0.B_2.n();
@@ -268,8 +268,8 @@ public abstract class ComposeComponents {
             D0.B_2.m(composerStartRestartGroup, compositeKeyHash, r1.j_2.g);
             D0.B_2.p(composerStartRestartGroup, r1.j_2.h);
             D0.B_2.r(composerStartRestartGroup, materialized, r1.j_2.d);
-            d1.c_2 painter = x1.b_2.a(2131231218, 0, composerStartRestartGroup);
-            S0.r_2 iconSize = T0_2.o(companion, 44);
+            androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(2131231218, 0, composerStartRestartGroup);
+            androidx.compose.ui.Modifier iconSize = T0_2.o(companion, 44);
             // The icon's lambda depends only on animatableFloat2.
             boolean iconChanged = composerStartRestartGroup.changedInstance(animatableFloat2);
             Object objRememberedValue4 = composerStartRestartGroup.rememberedValue();
@@ -313,13 +313,13 @@ public abstract class ComposeComponents {
                 emphasized = false;
             }
             z0_2 composerKey = D0.x_2.a;
-            S0.o_2 modifier = S0.r_2.Companion;
-            S0.r_2 fillWidth = T0_2.e(modifier, 1.0F);
-            S0.h_2.b_2 vertical = S0.c_2.l;
-            P0_2 measurePolicy = O0_2.a(Y.k_2.a, vertical, composerStartRestartGroup, 48);
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillWidth = T0_2.e(modifier, 1.0F);
+            androidx.compose.ui.BiasAlignment.Vertical vertical = S0.c_2.l;
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = O0_2.a(Y.k_2.a, vertical, composerStartRestartGroup, 48);
             int compositeKeyHash = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             D0.E_2 localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            S0.r_2 materialized = V3_2.d(fillWidth, composerStartRestartGroup);
+            androidx.compose.ui.Modifier materialized = V3_2.d(fillWidth, composerStartRestartGroup);
             r1.i_2 nodeFactory = r1.j_2.b;
             if (composerStartRestartGroup.getApplier() == null) {
                 D0.B_2.n();
@@ -350,7 +350,7 @@ public abstract class ComposeComponents {
             composerStartRestartGroup.endReplaceGroup();
             G1.A_2 fontFamiliesCreateList = Builders.createList(G1.z_2.a(emphasized ? 2131296270 : 2131296275));
             long jOfInt = emphasized ? f3_2.c(16) : f3_2.c(14);
-            Z_2 labelStyle = new Z_2(0L, jOfInt, null, null, null, fontFamiliesCreateList, null, 0L, null, null, null,
+            androidx.compose.ui.text.TextStyle labelStyle = C1.TextStyles.Z_2(0L, jOfInt, null, null, null, fontFamiliesCreateList, null, 0L, null, null, null,
                     0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
             // Row weight precondition
             if (!(1.0F > 0.0)) {
@@ -358,12 +358,12 @@ public abstract class ComposeComponents {
             }
             // The label takes weight 1 with fill, leaving the value only what is left of the row.
             // dirty & 0xe forwards label's slot because label is the first argument here too.
-            A4_2.b(label, new w0_2(1.0F, true), jThemeColors, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            A4_2.b(label, new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), jThemeColors, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     labelStyle, composerStartRestartGroup, dirty & 0xe, 0, 131064);
             long jThemeColors2 = ((app.ui6.M_2) composerStartRestartGroup.consume(app.ui6.P_2.a)).o;
             G1.A_2 fontFamiliesCreateList2 = Builders.createList(G1.z_2.a(emphasized ? 2131296271 : 2131296270));
             long jOfInt2 = emphasized ? f3_2.c(20) : f3_2.c(14);
-            Z_2 valueStyle = new Z_2(0L, jOfInt2, null, null, null, fontFamiliesCreateList2, null, 0L, null, null,
+            androidx.compose.ui.text.TextStyle valueStyle = C1.TextStyles.Z_2(0L, jOfInt2, null, null, null, fontFamiliesCreateList2, null, 0L, null, null,
                     null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
             int textAlign = N1.x_2.g;
             // dirty >> 3 & 0xe moves value's slot (bits 4 to 6) into slot 0, and 0x30 marks the
@@ -391,14 +391,14 @@ public abstract class ComposeComponents {
         Composer composerStartRestartGroup = composer.startRestartGroup(27353519);
         if (composerStartRestartGroup.shouldExecute(flags != 0, 1 & flags)) {
             z0_2 composerKey = D0.x_2.a;
-            S0.o_2 companion = S0.r_2.Companion;
-            S0.r_2 tagged = StatusCardKt.withTag(T0_2.o(companion, 88), Unit.INSTANCE);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier tagged = StatusCardKt.withTag(T0_2.o(companion, 88), Unit.INSTANCE);
             g0.f_2 shape = g0.g_2.a;
-            S0.r_2 boxModifier = S.z_2.g(tagged, accentColor, shape);
+            androidx.compose.ui.Modifier boxModifier = S.z_2.g(tagged, accentColor, shape);
             p1.k0_2 measurePolicy = Y.r_2.d(S0.c_2.f, false);
             int compositeKeyHash = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             D0.E_2 localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            S0.r_2 materialized = V3_2.d(boxModifier, composerStartRestartGroup);
+            androidx.compose.ui.Modifier materialized = V3_2.d(boxModifier, composerStartRestartGroup);
             r1.i_2 nodeFactory = r1.j_2.b;
             if (composerStartRestartGroup.getApplier() == null) {
                 D0.B_2.n();
@@ -437,16 +437,16 @@ public abstract class ComposeComponents {
         // Skips only if bit 0 is clear and onClick reads "same" (2).
         if (composerStartRestartGroup.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             z0_2 composerKey = D0.x_2.a;
-            S0.o_2 companion = S0.r_2.Companion;
-            S0.r_2 modifierThen = W0.j_2.b(StatusCardKt.withPadding(T0_2.o(companion, 32), 0.95F), g0.g_2.a);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier modifierThen = W0.j_2.b(StatusCardKt.withPadding(T0_2.o(companion, 32), 0.95F), g0.g_2.a);
             L1_2 colorScheme = app.ui6.P_2.a;
-            S0.r_2 clickable = S.J_2.c(S.z_2.g(modifierThen,
+            androidx.compose.ui.Modifier clickable = S.J_2.c(S.z_2.g(modifierThen,
                     Z0.A_2.b(((app.ui6.M_2) composerStartRestartGroup.consume(colorScheme)).o, 0.1F), Z0.L_2.b), false,
                     null, null, onClick, 15);
             p1.k0_2 measurePolicy = Y.r_2.d(S0.c_2.f, false);
             int compositeKeyHash = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             D0.E_2 localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            S0.r_2 materialized = V3_2.d(clickable, composerStartRestartGroup);
+            androidx.compose.ui.Modifier materialized = V3_2.d(clickable, composerStartRestartGroup);
             r1.i_2 nodeFactory = r1.j_2.b;
             if (composerStartRestartGroup.getApplier() == null) {
                 D0.B_2.n();
@@ -463,11 +463,11 @@ public abstract class ComposeComponents {
             D0.B_2.m(composerStartRestartGroup, compositeKeyHash, r1.j_2.g);
             D0.B_2.p(composerStartRestartGroup, r1.j_2.h);
             D0.B_2.r(composerStartRestartGroup, materialized, r1.j_2.d);
-            d1.c_2 painter = x1.b_2.a(2131231223, 0, composerStartRestartGroup);
+            androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(2131231223, 0, composerStartRestartGroup);
             // The icon description comes from a string resource, so it follows the device
             // language.
             String contentDescription = ResourceUtils.getString(composerStartRestartGroup, 2132017645);
-            Z0.o_2 tint = Z0.B_2.a_2.a(Z0.B_2.Companion,
+            Z0.o_2 tint = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion,
                     ((app.ui6.M_2) composerStartRestartGroup.consume(colorScheme)).o);
             S.z_2.c(painter, contentDescription, T0_2.o(companion, 16), null, null, 0.0F, tint,
                     composerStartRestartGroup, 392, 56);
@@ -488,7 +488,7 @@ public abstract class ComposeComponents {
         Composer composerStartRestartGroup = composer.startRestartGroup(1346716563);
         if (composerStartRestartGroup.shouldExecute(flags != 0, flags & 1)) {
             z0_2 composerKey = D0.x_2.a;
-            S0.o_2 companion = S0.r_2.Companion;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             Y.r_2.a(S.z_2.g(T0_2.p(Y.d_2.y(companion, 0.0F, 8, 0.0F, 0.0F, 13), 37, 5),
                     Z0.A_2.b(((app.ui6.M_2) composerStartRestartGroup.consume(app.ui6.P_2.a)).o, 0.3F), g0.g_2.a(3)),
                     composerStartRestartGroup, 0);

@@ -29,7 +29,7 @@ import app.runtime.ThemeTokens;
 import app.support.ComposeModifiers;
 import app.support.DurationUtil;
 
-import C1.TextStyle;
+import androidx.compose.ui.text.*;
 
 import app.text.font.FontFamily;
 import app.text.font.FontResources;
@@ -87,7 +87,7 @@ public final class PayOptionSlots implements ComposableFunction3 {
                     long captionColor = BrushFactory.withAlpha(((ThemeColors) composer2.consume(ThemeColorsKey.local)).onSurface, 0.45F);
                     FontFamily fontFamily = FontFamilies.fromFont(FontResources.fontFromResource(2131296275));
                     long ofInt = DurationUtil.ofInt(12);
-                    TextStyle captionStyle = new TextStyle(0L, ofInt, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null,
+                    androidx.compose.ui.text.TextStyle captionStyle = C1.TextStyles.Z_2(0L, ofInt, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null,
                             null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                     TextAlign.Companion.getClass();
                     int start = TextAlign.start;

@@ -86,7 +86,7 @@ public final class ComposableWithArgs implements Function2 {
             case 2:
                 // Kinds 2 and 3 pass 391 and 7 to updateChangedFlags. All other kinds pass 1.
                 int changed2 = ComposeNodeHelper.updateChangedFlags(391);
-                S0.r_2 modifier2 = (S0.r_2) this.first;
+                androidx.compose.ui.Modifier modifier2 = (androidx.compose.ui.Modifier) this.first;
                 RestartableLambda content2 = (RestartableLambda) this.third;
 
                 ScaffoldComposable.scaffold((RestartableLambda) this.second, modifier2, content2, composer, changed2);
@@ -94,7 +94,7 @@ public final class ComposableWithArgs implements Function2 {
             case 3:
                 int changed3 = ComposeNodeHelper.updateChangedFlags(7);
 
-                S0.o_2 modifierCompanion3 = (S0.o_2) this.first;
+                androidx.compose.ui.Modifier.Companion modifierCompanion3 = (androidx.compose.ui.Modifier.Companion) this.first;
 
                 RestartableLambda content3 = (RestartableLambda) this.third;
 

@@ -89,7 +89,7 @@ import reflect.MethodReference;
 import shape.CornerShape;
 import shape.DpUnits;
 import style.TextAlign;
-import C1.TextStyle;
+import androidx.compose.ui.text.*;
 import textinput.TextUnits;
 import app.send.viewmodel.Alignment;
 import app.send.viewmodel.AlignmentCompanion;
@@ -135,7 +135,7 @@ public abstract class PaymentScreens2 {
             long animatedColor = ((BrushFactory) stateHolderAnimateColor.getValue()).value;
             TextAlign.Companion.getClass();
             int center = TextAlign.center;
-            TextStyle textStyle = new TextStyle(animatedColor, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, center, 0, 0L,
+            androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(animatedColor, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, center, 0, 0L,
                     null, null, null, 0, 0, null, 16744412, null);
             String suffix = org.bouncycastle.jcajce.provider.digest.a_2.h(" ", CurrencyUtils.normalizeCurrencyCode(fiatCode));
             NumberInputValue.Companion companion = NumberInputValue.Companion;
@@ -467,7 +467,7 @@ public abstract class PaymentScreens2 {
         // Skippable only when both parameters report unchanged: 2+16 = 18 under mask 0x13.
         if (composerStartRestartGroup.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ThemeTokens themeTokens = CompositionLocals.themeTokens;
-            TextStyle textStyleJ = B0_2.j(2131296276, DurationUtil.ofInt(14));
+            androidx.compose.ui.text.TextStyle textStyleJ = B0_2.j(2131296276, DurationUtil.ofInt(14));
             Modifier modifierFillWidth = SizeModifiers.fillWidth(Modifier.Companion, 1.0F);
             SpacingCompanion spacingCompanion = Spacing.Companion;
             Modifier modifierHeight = SizeModifiers.height(modifierFillWidth, 48);
@@ -512,7 +512,7 @@ public abstract class PaymentScreens2 {
             TextAlign.Companion.getClass();
             // Keeps the font and size of the 14-size style, replacing the colour with onSurface
             // and the alignment with start.
-            TextStyle textStyleCopy = TextStyle.copy(textStyleJ, onSurface, 0L, null, null, 0L, null, TextAlign.start, 0L, null, null, 16744446);
+            androidx.compose.ui.text.TextStyle textStyleCopy = C1.TextStyles.a(textStyleJ, onSurface, 0L, null, null, 0L, null, TextAlign.start, 0L, null, null, 16744446);
             if (!(1.0F > 0.0)) {
                 ComposeChecks.throwIllegalArgument("invalid weight; must be greater than zero");
             }

@@ -2,7 +2,7 @@ package app.payment6;
 
 import app.ui.compose.ComposeHelpers;
 
-import C1.Z_2;
+import androidx.compose.ui.text.TextStyle;
 
 import D0.E_2;
 import D0.W0_2;
@@ -64,10 +64,10 @@ public abstract class PaymentTypeUi {
         if (composer2.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
             ThemeTokens theme = CompositionLocals.theme;
             // Mask 14 passes only the iconRes bits on to the painter lookup.
-            d1.c_2 painter = x1.b_2.a(iconRes, changedFlags & 14, composer2);
-            Z0.o_2 colorFilter = Z0.B_2.a_2.a(Z0.B_2.Companion, tint);
-            S0.o_2 modifierCompanion = S0.r_2.Companion;
-            P1.g_2 alignmentBase = P1.h_2.Companion;
+            androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(iconRes, changedFlags & 14, composer2);
+            Z0.o_2 colorFilter = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, tint);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.unit.Dp.Companion alignmentBase = P1.h_2.Companion;
             S.z_2.c(painter, null, SizeModifiers.size(modifierCompanion, 16), null, null, 0.0F, colorFilter, composer2, 440, 56);
         } else {
             composer2.skipToGroupEnd();
@@ -88,10 +88,10 @@ public abstract class PaymentTypeUi {
                 | (composer2.changed(backgroundColor) ? 256 : 128);
         if (composer2.shouldExecute((changedFlags & 147) != 146, changedFlags & 1)) {
             ThemeTokens theme = CompositionLocals.theme;
-            Z_2 textStyle = B0_2.j(2131296270, DurationUtil.ofInt(12));
-            S0.o_2 modifierCompanion = S0.r_2.Companion;
-            P1.g_2 alignmentBase = P1.h_2.Companion;
-            S0.r_2 modifier = PaddingModifiers.padding(S.z_2.g(modifierCompanion, backgroundColor, g0.g_2.a(10)), 9, 4);
+            androidx.compose.ui.text.TextStyle textStyle = B0_2.j(2131296270, DurationUtil.ofInt(12));
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.unit.Dp.Companion alignmentBase = P1.h_2.Companion;
+            androidx.compose.ui.Modifier modifier = PaddingModifiers.padding(S.z_2.g(modifierCompanion, backgroundColor, g0.g_2.a(10)), 9, 4);
             // Label bits pass through unchanged. The textColor bits shift left by 3 into text's
             // third-argument slot, so 32 becomes 256 and 16 becomes 128.
             TextComposable.text(label, modifier, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, textStyle, composer2, (changedFlags & 14) | ((changedFlags << 3) & 896), 24576, 114680);
@@ -136,15 +136,15 @@ public abstract class PaymentTypeUi {
                         throw new NoWhenBranchMatchedException();
                 }
             }
-            S0.o_2 modifierCompanion = S0.r_2.Companion;
-            P1.g_2 alignmentBase = P1.h_2.Companion;
-            S0.r_2 modifier = S.z_2.g(SizeModifiers.size(modifierCompanion, 36), color, g0.g_2.a);
-            S0.f_2.Companion.getClass();
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.unit.Dp.Companion alignmentBase = P1.h_2.Companion;
+            androidx.compose.ui.Modifier modifier = S.z_2.g(SizeModifiers.size(modifierCompanion, 36), color, g0.g_2.a);
+            androidx.compose.ui.Alignment.Companion.getClass();
             k0_2 measurePolicy = BoxLayout2.measurePolicy(S0.c_2.f, false);
             // The long composite key hash is folded to an int for the node's int slot.
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             E_2 currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
-            S0.r_2 composed = ComposeModifiers.composeInGroup(modifier, composer2);
+            androidx.compose.ui.Modifier composed = ComposeModifiers.composeInGroup(modifier, composer2);
             r1.k_2.Companion.getClass();
             r1.i_2 constructor = r1.j_2.b;
             // startReusableNode must be matched by endNode after the content. Without an applier,
@@ -191,7 +191,7 @@ public abstract class PaymentTypeUi {
                             composer2.startReplaceGroup(-1196374046);
                             String idText = "ID";
                             long contentColor = ListItemComponents.contentColor(composer2);
-                            Z_2 textStyle = B0_2.j(2131296271, DurationUtil.ofInt(13));
+                            androidx.compose.ui.text.TextStyle textStyle = B0_2.j(2131296271, DurationUtil.ofInt(13));
                             TextComposable.text(idText, null, contentColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer2, 6, 0, 131066);
                             composer2.endReplaceGroup();
                             break;
@@ -203,7 +203,7 @@ public abstract class PaymentTypeUi {
                     composer2.startReplaceGroup(-1196374046);
                     String idText = "ID";
                     long contentColor = ListItemComponents.contentColor(composer2);
-                    Z_2 textStyle = B0_2.j(2131296271, DurationUtil.ofInt(13));
+                    androidx.compose.ui.text.TextStyle textStyle = B0_2.j(2131296271, DurationUtil.ofInt(13));
                     TextComposable.text(idText, null, contentColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer2, 6, 0, 131066);
                     composer2.endReplaceGroup();
                 }

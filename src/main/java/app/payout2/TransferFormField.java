@@ -37,7 +37,7 @@ import app.session.viewmodel.EmployeeFormatter;
 import app.settings4.AppColors;
 import app.support.ComposeModifiers;
 import app.support.DurationUtil;
-import C1.TextStyle;
+import androidx.compose.ui.text.*;
 import app.textfield.TextFieldDefaults;
 import app.textfield.VisualTransformation;
 import app.textfield.ViewConfiguration2;
@@ -481,7 +481,7 @@ public final class TransferFormField implements Function2 {
                         textColor = ((ThemeColors) composer16.consume(ThemeColorsKey.current)).textHint;
                     }
                     composer16.endReplaceGroup();
-                    TextStyle textStyleJ = B0_2.j(2131296275, DurationUtil.sp(16));
+                    androidx.compose.ui.text.TextStyle textStyleJ = B0_2.j(2131296275, DurationUtil.sp(16));
                     if (!(1.0F > 0.0)) {
                         ComposeChecks.requireFailed("invalid weight; must be greater than zero");
                     }

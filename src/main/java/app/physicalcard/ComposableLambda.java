@@ -7,10 +7,10 @@ import L0.h_2;
 
 import S.z_2;
 
-import S0.r_2;
+import androidx.compose.ui.Modifier;
 
-import Y.G0_2;
-import Y.Q0_2;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScope;
 import Y.T0_2;
 
 import Z0.B_2;
@@ -48,7 +48,7 @@ public final class ComposableLambda implements Uc.l {
         PhysicalCardDetailsViewModel viewModel = this.viewModel;
         switch (this.variant) {
             case 0:
-                G0_2 it = (G0_2) obj;
+                androidx.compose.foundation.layout.PaddingValues it = (androidx.compose.foundation.layout.PaddingValues) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 // If the caller left the argument's change bits unset, they are filled in here: 4
@@ -66,7 +66,7 @@ public final class ComposableLambda implements Uc.l {
                 StatusIcon.Content(Screen.SETTINGS, h_2.d(1976752031, new AutoresolveContent(it, viewModel, 12), composer), composer, 54, 0);
                 return Unit.INSTANCE;
             default:
-                Q0_2 animToolbar = (Q0_2) obj;
+                androidx.compose.foundation.layout.RowScope animToolbar = (androidx.compose.foundation.layout.RowScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 // Same skip test with mask 17: flags 16 may skip, and flags 17 runs because the
@@ -76,7 +76,7 @@ public final class ComposableLambda implements Uc.l {
                     return Unit.INSTANCE;
                 }
                 z0_2 compositionLocal2 = x_2.a;
-                r_2 sizeModifier = T0_2.v(r_2.Companion, null, 3);
+                androidx.compose.ui.Modifier sizeModifier = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
                 // Group key and drawable id depend on the loading state
                 int groupKey;
                 int drawableId;
@@ -89,7 +89,7 @@ public final class ComposableLambda implements Uc.l {
                     groupKey = 1391218787;
                     drawableId = 2131231371;
                 }
-                z_2.c(m_2.e(composer2, groupKey, drawableId, composer2, 0), null, sizeModifier, null, null, 0.0f, B_2.a_2.a(B_2.Companion, ((M_2) composer2.consume(P_2.a)).o), composer2, 440, 56);
+                z_2.c(m_2.e(composer2, groupKey, drawableId, composer2, 0), null, sizeModifier, null, null, 0.0f, B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) composer2.consume(P_2.a)).o), composer2, 440, 56);
                 return Unit.INSTANCE;
         }
     }

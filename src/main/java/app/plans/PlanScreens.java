@@ -4,7 +4,7 @@ import app.ui.compose.HashCombiner;
 
 import app.ui.compose2.TextLambda;
 
-import C1.Z_2;
+import androidx.compose.ui.text.TextStyle;
 
 import D0.B_2;
 import D0.E_2;
@@ -17,21 +17,21 @@ import D0.z0_2;
 
 import app.bankstatement.ScreenUpdateLambda;
 
-import P1.g_2;
+import androidx.compose.ui.unit.Dp;
 import P1.h_2;
 
 import S.z_2;
 
-import S0.o_2;
-import S0.r_2;
+import androidx.compose.ui.*;
+import androidx.compose.ui.Modifier;
 
 import Y.O0_2;
-import Y.P0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import Y.T0_2;
 import Y.d_2;
-import Y.i_2;
+import androidx.compose.foundation.layout.Arrangement;
 import Y.k_2;
-import Y.w0_2;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import androidx.compose.runtime.Composer;
 
@@ -108,10 +108,10 @@ public abstract class PlanScreens {
                 restartGroup.endReplaceGroup();
                 backgroundColor = Z0.A_2.b(AppColors.secondaryColor, 0.45F);
             }
-            d1.c_2 painter = x1.b_2.a(2131231210, 0, restartGroup);
-            Y.c_2 arrangement = k_2.a;
-            g_2 dpCompanion = h_2.Companion;
-            i_2 spacing = k_2.i(14);
+            androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(2131231210, 0, restartGroup);
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = k_2.a;
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = h_2.Companion;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = k_2.i(14);
             L0.g_2 content = L0.h_2.d(-1006944242, new SettingsScreenContent(navigator, 6), restartGroup);
             // The trailing ints are flag masks tied to argument positions. They must change
             // whenever the argument list changes.
@@ -138,14 +138,14 @@ public abstract class PlanScreens {
         int dirty = (restartGroup.changed(feature.ordinal()) ? 4 : 2) | changed;
         if (restartGroup.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             z0_2 runtimeState = x_2.a;
-            Y.c_2 arrangement = k_2.a;
-            g_2 dpCompanion = h_2.Companion;
-            i_2 rowSpacing = k_2.i(12);
-            o_2 modifier = r_2.Companion;
-            P0_2 rowPolicy = O0_2.a(rowSpacing, S0.c_2.k, restartGroup, 6);
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = k_2.a;
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = h_2.Companion;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowSpacing = k_2.i(12);
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(rowSpacing, S0.c_2.k, restartGroup, 6);
             int rowKeyHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             E_2 rowLocals = restartGroup.getCurrentCompositionLocalMap();
-            r_2 rowModifier = V3_2.d(modifier, restartGroup);
+            androidx.compose.ui.Modifier rowModifier = V3_2.d(modifier, restartGroup);
             r1.i_2 constructor = j_2.b;
             // Building a node requires an applier, so without one this path throws instead of
             // composing.
@@ -175,11 +175,11 @@ public abstract class PlanScreens {
             r1.h_2 setModifier = j_2.d;
             B_2.r(restartGroup, rowModifier, setModifier);
             // Tinted square behind the feature icon.
-            r_2 iconBackground = z_2.g(T0_2.o(modifier, 36), Z0.A_2.b(AppColors.outlineColor, 0.18F), g0.g_2.a);
+            androidx.compose.ui.Modifier iconBackground = z_2.g(T0_2.o(modifier, 36), Z0.A_2.b(AppColors.outlineColor, 0.18F), g0.g_2.a);
             k0_2 boxPolicy = Y.r_2.d(S0.c_2.f, false);
             int boxKeyHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             E_2 boxLocals = restartGroup.getCurrentCompositionLocalMap();
-            r_2 boxModifier = V3_2.d(iconBackground, restartGroup);
+            androidx.compose.ui.Modifier boxModifier = V3_2.d(iconBackground, restartGroup);
             if (restartGroup.getApplier() == null) {
                 B_2.n();
                 throw null;
@@ -200,11 +200,11 @@ public abstract class PlanScreens {
             if (!(1.0F > 0.0)) {
                 Z.a_2.a("invalid weight; must be greater than zero");
             }
-            w0_2 weight = new w0_2(1.0F, true);
-            Y.z_2 columnPolicy = Y.x_2.a(k_2.i(3), S0.c_2.n, restartGroup, 6);
+            androidx.compose.foundation.layout.LayoutWeightElement weight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(k_2.i(3), S0.c_2.n, restartGroup, 6);
             int columnKeyHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             E_2 columnLocals = restartGroup.getCurrentCompositionLocalMap();
-            r_2 columnModifier = V3_2.d(weight, restartGroup);
+            androidx.compose.ui.Modifier columnModifier = V3_2.d(weight, restartGroup);
             if (restartGroup.getApplier() == null) {
                 B_2.n();
                 throw null;
@@ -225,7 +225,7 @@ public abstract class PlanScreens {
             G1.A_2 semiBoldFont = D2.a(G1.z_2.a(2131296270));
             long titleSize = f3_2.c(15);
             A4_2.b(title, null, titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    new Z_2(0L, titleSize, null, null, null, semiBoldFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+                    C1.TextStyles.Z_2(0L, titleSize, null, null, null, semiBoldFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null), restartGroup, 0, 0, 131066);
             String description = z2_2.d(restartGroup, feature.getDescription());
             long descriptionColor = Z0.A_2.b(((M_2) restartGroup.consume(colorSchemeLocal)).o, 0.55F);
@@ -233,7 +233,7 @@ public abstract class PlanScreens {
             long descriptionSize = f3_2.c(13);
             long lineHeight = f3_2.c(18);
             A4_2.b(description, null, descriptionColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    new Z_2(0L, descriptionSize, null, null, null, regularFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, lineHeight,
+                    C1.TextStyles.Z_2(0L, descriptionSize, null, null, null, regularFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, lineHeight,
                     null, null, null, 0, 0, null, 16646109, null), restartGroup, 0, 0, 131066);
             // Closes the column first and then the row, in reverse order of opening.
             restartGroup.endNode();
@@ -257,19 +257,19 @@ public abstract class PlanScreens {
         // makes it run.
         if (restartGroup.shouldExecute(changed != 0, changed & 1)) {
             z0_2 runtimeState = x_2.a;
-            o_2 modifier = r_2.Companion;
-            r_2 fullWidth = T0_2.e(modifier, 1.0F);
-            g_2 dpCompanion = h_2.Companion;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fullWidth = T0_2.e(modifier, 1.0F);
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = h_2.Companion;
             long borderColor = Z0.A_2.b(ListItemComponents.contentColor(restartGroup), 0.6F);
             float cornerRadius = 18;
-            r_2 bordered = z_2.j(fullWidth, (float) 1.5, borderColor, g0.g_2.a(cornerRadius));
+            androidx.compose.ui.Modifier bordered = z_2.j(fullWidth, (float) 1.5, borderColor, g0.g_2.a(cornerRadius));
             L1_2 colorSchemeLocal = app.ui6.P_2.a;
-            r_2 padded = androidx.camera.core.processing.util.a_2.i(bordered, cornerRadius, ((M_2) restartGroup.consume(colorSchemeLocal)).d, cornerRadius);
-            i_2 columnSpacing = k_2.i(6);
-            Y.z_2 columnPolicy = Y.x_2.a(columnSpacing, S0.c_2.o, restartGroup, 54);
+            androidx.compose.ui.Modifier padded = androidx.camera.core.processing.util.a_2.i(bordered, cornerRadius, ((M_2) restartGroup.consume(colorSchemeLocal)).d, cornerRadius);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnSpacing = k_2.i(6);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(columnSpacing, S0.c_2.o, restartGroup, 54);
             int columnKeyHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             E_2 columnLocals = restartGroup.getCurrentCompositionLocalMap();
-            r_2 columnModifier = V3_2.d(padded, restartGroup);
+            androidx.compose.ui.Modifier columnModifier = V3_2.d(padded, restartGroup);
             r1.i_2 constructor = j_2.b;
             if (restartGroup.getApplier() == null) {
                 B_2.n();
@@ -298,13 +298,13 @@ public abstract class PlanScreens {
             G1.A_2 regularFont = D2.a(G1.z_2.a(2131296275));
             long perMonthSize = f3_2.c(15);
             A4_2.b(perMonth, null, perMonthColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    new Z_2(0L, perMonthSize, null, null, null, regularFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+                    C1.TextStyles.Z_2(0L, perMonthSize, null, null, null, regularFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null), restartGroup, 0, 0, 131066);
-            P0_2 rowPolicy = O0_2.a(k_2.i(8), S0.c_2.k, restartGroup, 6);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(k_2.i(8), S0.c_2.k, restartGroup, 6);
             int rowKeyHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             E_2 rowLocals = restartGroup.getCurrentCompositionLocalMap();
             // The inner row uses the bare modifier, so only the outer column carries the border.
-            r_2 rowModifier = V3_2.d(modifier, restartGroup);
+            androidx.compose.ui.Modifier rowModifier = V3_2.d(modifier, restartGroup);
             if (restartGroup.getApplier() == null) {
                 B_2.n();
                 throw null;
@@ -346,16 +346,16 @@ public abstract class PlanScreens {
         if (restartGroup.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             z0_2 runtimeState = x_2.a;
             long contentColor = ListItemComponents.contentColor(restartGroup);
-            o_2 modifier = r_2.Companion;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             long backgroundColor = Z0.A_2.b(contentColor, 0.15F);
             float cornerRadius = 10;
-            g_2 dpCompanion = h_2.Companion;
-            r_2 padded = d_2.v(z_2.g(modifier, backgroundColor, g0.g_2.a(cornerRadius)), cornerRadius, 4);
-            i_2 spacing = k_2.i(5);
-            P0_2 rowPolicy = O0_2.a(spacing, S0.c_2.l, restartGroup, 54);
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = h_2.Companion;
+            androidx.compose.ui.Modifier padded = d_2.v(z_2.g(modifier, backgroundColor, g0.g_2.a(cornerRadius)), cornerRadius, 4);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = k_2.i(5);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(spacing, S0.c_2.l, restartGroup, 54);
             int keyHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             E_2 localMap = restartGroup.getCurrentCompositionLocalMap();
-            r_2 rowModifier = V3_2.d(padded, restartGroup);
+            androidx.compose.ui.Modifier rowModifier = V3_2.d(padded, restartGroup);
             r1.i_2 constructor = j_2.b;
             if (restartGroup.getApplier() == null) {
                 B_2.n();
@@ -372,14 +372,14 @@ public abstract class PlanScreens {
             B_2.m(restartGroup, keyHash, j_2.g);
             B_2.p(restartGroup, j_2.h);
             B_2.r(restartGroup, rowModifier, j_2.d);
-            z_2.c(x1.b_2.a(2131231215, 0, restartGroup), null, null, null, null, 0.0F, Z0.B_2.a_2.a(Z0.B_2.Companion, contentColor),
+            z_2.c(x1.b_2.a(2131231215, 0, restartGroup), null, null, null, null, 0.0F, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, contentColor),
                     restartGroup, 56, 60);
             G1.A_2 regularFont = D2.a(G1.z_2.a(2131296275));
             long textSize = f3_2.c(12);
             // dirty & 14 keeps only title's three bits, because title is also the first argument
             // here. For example, dirty 5 forwards 4, so the text sees title as changed.
             A4_2.b(title, null, contentColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    new Z_2(0L, textSize, null, null, null, regularFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+                    C1.TextStyles.Z_2(0L, textSize, null, null, null, regularFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null), restartGroup, dirty & 14, 0, 131066);
             restartGroup.endNode();
         } else {

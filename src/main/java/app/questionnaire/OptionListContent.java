@@ -4,13 +4,13 @@ import app.functions.ComposableFunction3;
 
 import app.scope.ComposeScopeBox;
 
-import C1.Z_2;
+import androidx.compose.ui.text.TextStyle;
 
 import app.foundation.BackgroundModifiers;
 
 import S0.c_2;
-import S0.f_2;
-import S0.r_2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 import app.unit.DpValue;
 import app.unit.DpValueCompanion;
@@ -24,7 +24,7 @@ import app.layout.SizeModifiers;
 import app.layout.StringUtils;
 import app.layout.VerticalArrangement;
 
-import Y.z_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.model.info.CountryInfo;
 import app.model.info.DropdownItem;
@@ -108,20 +108,20 @@ public final class OptionListContent implements ComposableFunction3 {
                     // switches between empty and filled.
                     composer.startReplaceGroup(1828996827);
                     // Column holding the load error message, emitted inline
-                    r_2 modifierApplySize = SizeModifiers.applySize(SizeModifiers.fillFraction(r_2.Companion, 1.0f), null, 3);
+                    androidx.compose.ui.Modifier modifierApplySize = SizeModifiers.applySize(SizeModifiers.fillFraction(androidx.compose.ui.Modifier.Companion, 1.0f), null, 3);
                     CompositionLocalKey compositionLocalKey = ThemeColorsKey.key;
                     long background = ((ThemeColors) composer.consume(compositionLocalKey)).background;
                     float spacing = 16;
                     DpValueCompanion dpCompanion = DpValue.Companion;
                     // The one value 16 sets the corner radius and both padding axes. Changing it
                     // changes all three together.
-                    r_2 paddedModifier = PaddingModifiers.paddingAll(BackgroundModifiers.background(modifierApplySize, background, CornerShapes.rounded(spacing)), spacing, spacing);
+                    androidx.compose.ui.Modifier paddedModifier = PaddingModifiers.paddingAll(BackgroundModifiers.background(modifierApplySize, background, CornerShapes.rounded(spacing)), spacing, spacing);
                     VerticalArrangement arrangement = Arrangements.top;
-                    f_2.Companion.getClass();
-                    z_2 measurePolicy = ColumnLayout.columnMeasurePolicy(arrangement, c_2.n, composer, 0);
+                    androidx.compose.ui.Alignment.Companion.getClass();
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(arrangement, c_2.n, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     E_2 localMap = composer.getCurrentCompositionLocalMap();
-                    r_2 materialized = ComposeModifiers.materialize(paddedModifier, composer);
+                    androidx.compose.ui.Modifier materialized = ComposeModifiers.materialize(paddedModifier, composer);
                     UiNode.Companion.getClass();
                     NodeFactory factory = ComposeNodeCompanion.factory;
                     // No node can be emitted without an applier. Control never reaches node
@@ -147,7 +147,7 @@ public final class OptionListContent implements ComposableFunction3 {
                     ComposeNodeHelper.applyNodeUpdate(composer, ComposeNodeCompanion.nodeUpdate);
                     ComposeNodeHelper.update(composer, materialized, ComposeNodeCompanion.setModifier);
                     String text = ResourceUtils.getStringResource(composer, R.string.address_input_load_options_error);
-                    Z_2 textStyle = ((c5_2) composer.consume(ColorLocal.key)).k;
+                    androidx.compose.ui.text.TextStyle textStyle = ((c5_2) composer.consume(ColorLocal.key)).k;
                     TextComposable.render(text, null, ((ThemeColors) composer.consume(compositionLocalKey)).onBackground, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
                     // Closes the node before its replace group. Reversing these two calls would
                     // unbalance the composer's group stack.
@@ -188,18 +188,18 @@ public final class OptionListContent implements ComposableFunction3 {
                 if (options.isEmpty()) {
                     composer.startReplaceGroup(-1549964247);
                     // Column holding the load error message, emitted inline
-                    r_2 modifierApplySize = SizeModifiers.applySize(SizeModifiers.fillFraction(r_2.Companion, 1.0f), null, 3);
+                    androidx.compose.ui.Modifier modifierApplySize = SizeModifiers.applySize(SizeModifiers.fillFraction(androidx.compose.ui.Modifier.Companion, 1.0f), null, 3);
                     CompositionLocalKey compositionLocalKey = ThemeColorsKey.key;
                     long background = ((ThemeColors) composer.consume(compositionLocalKey)).background;
                     float spacing = 16;
                     DpValueCompanion dpCompanion = DpValue.Companion;
-                    r_2 paddedModifier = PaddingModifiers.paddingAll(BackgroundModifiers.background(modifierApplySize, background, CornerShapes.rounded(spacing)), spacing, spacing);
+                    androidx.compose.ui.Modifier paddedModifier = PaddingModifiers.paddingAll(BackgroundModifiers.background(modifierApplySize, background, CornerShapes.rounded(spacing)), spacing, spacing);
                     VerticalArrangement arrangement = Arrangements.top;
-                    f_2.Companion.getClass();
-                    z_2 measurePolicy = ColumnLayout.columnMeasurePolicy(arrangement, c_2.n, composer, 0);
+                    androidx.compose.ui.Alignment.Companion.getClass();
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(arrangement, c_2.n, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     E_2 localMap = composer.getCurrentCompositionLocalMap();
-                    r_2 materialized = ComposeModifiers.materialize(paddedModifier, composer);
+                    androidx.compose.ui.Modifier materialized = ComposeModifiers.materialize(paddedModifier, composer);
                     UiNode.Companion.getClass();
                     NodeFactory factory = ComposeNodeCompanion.factory;
                     if (composer.getApplier() == null) {
@@ -218,7 +218,7 @@ public final class OptionListContent implements ComposableFunction3 {
                     ComposeNodeHelper.applyNodeUpdate(composer, ComposeNodeCompanion.nodeUpdate);
                     ComposeNodeHelper.update(composer, materialized, ComposeNodeCompanion.setModifier);
                     String text = ResourceUtils.getStringResource(composer, R.string.address_input_load_options_error);
-                    Z_2 textStyle = ((c5_2) composer.consume(ColorLocal.key)).k;
+                    androidx.compose.ui.text.TextStyle textStyle = ((c5_2) composer.consume(ColorLocal.key)).k;
                     TextComposable.render(text, null, ((ThemeColors) composer.consume(compositionLocalKey)).onBackground, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
                     composer.endNode();
                     composer.endReplaceGroup();
@@ -249,18 +249,18 @@ public final class OptionListContent implements ComposableFunction3 {
                 if (options.isEmpty()) {
                     composer.startReplaceGroup(1853817453);
                     // Column holding the load error message, emitted inline
-                    r_2 modifierApplySize = SizeModifiers.applySize(SizeModifiers.fillFraction(r_2.Companion, 1.0f), null, 3);
+                    androidx.compose.ui.Modifier modifierApplySize = SizeModifiers.applySize(SizeModifiers.fillFraction(androidx.compose.ui.Modifier.Companion, 1.0f), null, 3);
                     CompositionLocalKey compositionLocalKey = ThemeColorsKey.key;
                     long background = ((ThemeColors) composer.consume(compositionLocalKey)).background;
                     float spacing = 16;
                     DpValueCompanion dpCompanion = DpValue.Companion;
-                    r_2 paddedModifier = PaddingModifiers.paddingAll(BackgroundModifiers.background(modifierApplySize, background, CornerShapes.rounded(spacing)), spacing, spacing);
+                    androidx.compose.ui.Modifier paddedModifier = PaddingModifiers.paddingAll(BackgroundModifiers.background(modifierApplySize, background, CornerShapes.rounded(spacing)), spacing, spacing);
                     VerticalArrangement arrangement = Arrangements.top;
-                    f_2.Companion.getClass();
-                    z_2 measurePolicy = ColumnLayout.columnMeasurePolicy(arrangement, c_2.n, composer, 0);
+                    androidx.compose.ui.Alignment.Companion.getClass();
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(arrangement, c_2.n, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     E_2 localMap = composer.getCurrentCompositionLocalMap();
-                    r_2 materialized = ComposeModifiers.materialize(paddedModifier, composer);
+                    androidx.compose.ui.Modifier materialized = ComposeModifiers.materialize(paddedModifier, composer);
                     UiNode.Companion.getClass();
                     NodeFactory factory = ComposeNodeCompanion.factory;
                     if (composer.getApplier() == null) {
@@ -279,7 +279,7 @@ public final class OptionListContent implements ComposableFunction3 {
                     ComposeNodeHelper.applyNodeUpdate(composer, ComposeNodeCompanion.nodeUpdate);
                     ComposeNodeHelper.update(composer, materialized, ComposeNodeCompanion.setModifier);
                     String text = ResourceUtils.getStringResource(composer, R.string.address_input_load_options_error);
-                    Z_2 textStyle = ((c5_2) composer.consume(ColorLocal.key)).k;
+                    androidx.compose.ui.text.TextStyle textStyle = ((c5_2) composer.consume(ColorLocal.key)).k;
                     TextComposable.render(text, null, ((ThemeColors) composer.consume(compositionLocalKey)).onBackground, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
                     composer.endNode();
                     composer.endReplaceGroup();

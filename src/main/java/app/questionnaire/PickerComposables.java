@@ -10,7 +10,7 @@ import D0.t0;
 import S.c1_2;
 
 import Y.O0_2;
-import Y.P0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import Y.T0_2;
 
 import app.ui.assets.StateSetterAction;
@@ -59,7 +59,7 @@ public abstract class PickerComposables {
      * the file name. With a uri it shows the file name plus a remove row wired to onRemove.
      * Otherwise it shows the placeholder text.
      */
-    public static final void AttachmentPreview(S0.r_2 modifier, boolean isSaving, Uri uri, String placeholder,
+    public static final void AttachmentPreview(androidx.compose.ui.Modifier modifier, boolean isSaving, Uri uri, String placeholder,
             Function0<Unit> onClick, Function0<Unit> onRemove, Composer composer, int changed) {
         int dirty;
         Composer composerStartRestartGroup = composer.startRestartGroup(1398767342);
@@ -138,14 +138,14 @@ public abstract class PickerComposables {
             String fileName = (String) rememberedName;
             // The tap handler is handed the flag uri == null, so tapping behaves differently
             // depending on whether a file is attached.
-            S0.r_2 modifierC = Y.d_2.u(S.J_2.c(S.z_2.j(S.z_2.g(T0_2.u(T0_2.e(modifier, 1.0F), null, 3),
+            androidx.compose.ui.Modifier modifierC = Y.d_2.u(S.J_2.c(S.z_2.j(S.z_2.g(T0_2.u(T0_2.e(modifier, 1.0F), null, 3),
                     t3_2.b(composerStartRestartGroup).d, shape), 1,
                     Z0.A_2.b(t3_2.b(composerStartRestartGroup).o, 0.15F), shape), uri == null, null, null, onClick, 14),
                     padding);
             p1.k0_2 measurePolicyD = Y.r_2.d(S0.c_2.b, false);
             int iHashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             D0.E_2 currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            S0.r_2 modifierD = V3_2.d(modifierC, composerStartRestartGroup);
+            androidx.compose.ui.Modifier modifierD = V3_2.d(modifierC, composerStartRestartGroup);
             r1.i_2 nodeFactory = r1.j_2.b;
             // Emitting a node needs an applier. Without one this path ends in an exception,
             // because `throw null` raises a NullPointerException.
@@ -176,13 +176,13 @@ public abstract class PickerComposables {
             // reusing them.
             if (isSaving) {
                 composerStartRestartGroup.startReplaceGroup(367533395);
-                S0.o_2 modifierCompanion = S0.r_2.Companion;
-                S0.r_2 modifierE = Y.d_2.w(T0_2.e(modifierCompanion, 1.0F), 0.0F, padding, 1);
-                S0.h_2.a_2 centerHorizontally = S0.c_2.o;
-                Y.z_2 measurePolicyA = Y.x_2.a(Y.k_2.c, centerHorizontally, composerStartRestartGroup, 48);
+                androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                androidx.compose.ui.Modifier modifierE = Y.d_2.w(T0_2.e(modifierCompanion, 1.0F), 0.0F, padding, 1);
+                androidx.compose.ui.BiasAlignment.Horizontal centerHorizontally = S0.c_2.o;
+                androidx.compose.ui.layout.MeasurePolicy measurePolicyA = Y.x_2.a(Y.k_2.c, centerHorizontally, composerStartRestartGroup, 48);
                 int iHashCode2 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
                 D0.E_2 currentCompositionLocalMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
-                S0.r_2 modifierD2 = V3_2.d(modifierE, composerStartRestartGroup);
+                androidx.compose.ui.Modifier modifierD2 = V3_2.d(modifierE, composerStartRestartGroup);
                 if (composerStartRestartGroup.getApplier() == null) {
                     D0.B_2.n();
                     throw null;
@@ -206,7 +206,7 @@ public abstract class PickerComposables {
                 G1.A_2 titleFont = D2.a(G1.z_2.a(2131296275));
                 long titleSize = f3_2.c(16);
                 A4_2.b(title, null, titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        new C1.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null,
+                        C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null,
                         null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null),
                         composerStartRestartGroup, 0, 0, 131066);
                 Y.d_2.g(T0_2.g(modifierCompanion, spacing), composerStartRestartGroup);
@@ -216,7 +216,7 @@ public abstract class PickerComposables {
                 long fileNameColor = t3_2.b(composerStartRestartGroup).f;
                 G1.A_2 fileNameFont = D2.a(G1.z_2.a(2131296275));
                 long fileNameSize = f3_2.c(12);
-                C1.Z_2 fileNameStyle = new C1.Z_2(0L, fileNameSize, null, null, null, fileNameFont, null, 0L, null,
+                androidx.compose.ui.text.TextStyle fileNameStyle = C1.TextStyles.Z_2(0L, fileNameSize, null, null, null, fileNameFont, null, 0L, null,
                         null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                 int textAlignCenter = N1.x_2.d;
                 A4_2.b(fileNameText, T0_2.e(modifierCompanion, 1.0F), fileNameColor, 0L, null, null, 0L, null,
@@ -226,13 +226,13 @@ public abstract class PickerComposables {
                 composerStartRestartGroup.endReplaceGroup();
             } else if (uri != null) {
                 composerStartRestartGroup.startReplaceGroup(368983358);
-                S0.o_2 modifierCompanion = S0.r_2.Companion;
-                S0.r_2 modifierE2 = T0_2.e(modifierCompanion, 1.0F);
-                S0.h_2.a_2 centerHorizontally = S0.c_2.o;
-                Y.z_2 measurePolicyA2 = Y.x_2.a(Y.k_2.c, centerHorizontally, composerStartRestartGroup, 48);
+                androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                androidx.compose.ui.Modifier modifierE2 = T0_2.e(modifierCompanion, 1.0F);
+                androidx.compose.ui.BiasAlignment.Horizontal centerHorizontally = S0.c_2.o;
+                androidx.compose.ui.layout.MeasurePolicy measurePolicyA2 = Y.x_2.a(Y.k_2.c, centerHorizontally, composerStartRestartGroup, 48);
                 int iHashCode3 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
                 D0.E_2 currentCompositionLocalMap3 = composerStartRestartGroup.getCurrentCompositionLocalMap();
-                S0.r_2 modifierD3 = V3_2.d(modifierE2, composerStartRestartGroup);
+                androidx.compose.ui.Modifier modifierD3 = V3_2.d(modifierE2, composerStartRestartGroup);
                 if (composerStartRestartGroup.getApplier() == null) {
                     D0.B_2.n();
                     throw null;
@@ -256,7 +256,7 @@ public abstract class PickerComposables {
                 G1.A_2 titleFont = D2.a(G1.z_2.a(2131296275));
                 long titleSize = f3_2.c(16);
                 A4_2.b(title, null, titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        new C1.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null,
+                        C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null,
                         null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null),
                         composerStartRestartGroup, 0, 0, 131066);
                 Y.d_2.g(T0_2.g(modifierCompanion, spacing), composerStartRestartGroup);
@@ -264,19 +264,19 @@ public abstract class PickerComposables {
                 long fileNameColor = t3_2.b(composerStartRestartGroup).f;
                 G1.A_2 fileNameFont = D2.a(G1.z_2.a(2131296275));
                 long fileNameSize = f3_2.c(12);
-                C1.Z_2 fileNameStyle = new C1.Z_2(0L, fileNameSize, null, null, null, fileNameFont, null, 0L, null,
+                androidx.compose.ui.text.TextStyle fileNameStyle = C1.TextStyles.Z_2(0L, fileNameSize, null, null, null, fileNameFont, null, 0L, null,
                         null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                 int textAlignCenter = N1.x_2.d;
                 A4_2.b(fileNameText, T0_2.e(modifierCompanion, 1.0F), fileNameColor, 0L, null, null, 0L, null,
                         new N1.x_2(textAlignCenter), 0L, 0, false, 0, 0, fileNameStyle, composerStartRestartGroup,
                         48, 0, 130040);
-                S0.r_2 modifierC2 = S.J_2.c(androidx.camera.core.processing.util.a_2.h(modifierCompanion, 12,
+                androidx.compose.ui.Modifier modifierC2 = S.J_2.c(androidx.camera.core.processing.util.a_2.h(modifierCompanion, 12,
                         composerStartRestartGroup, modifierCompanion, 1.0F), false, null, null, onRemove, 15);
-                S0.h_2.b_2 centerVertically = S0.c_2.l;
-                P0_2 measurePolicyA3 = O0_2.a(Y.k_2.e, centerVertically, composerStartRestartGroup, 54);
+                androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
+                androidx.compose.ui.layout.MeasurePolicy measurePolicyA3 = O0_2.a(Y.k_2.e, centerVertically, composerStartRestartGroup, 54);
                 int iHashCode4 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
                 D0.E_2 currentCompositionLocalMap4 = composerStartRestartGroup.getCurrentCompositionLocalMap();
-                S0.r_2 modifierD4 = V3_2.d(modifierC2, composerStartRestartGroup);
+                androidx.compose.ui.Modifier modifierD4 = V3_2.d(modifierC2, composerStartRestartGroup);
                 if (composerStartRestartGroup.getApplier() == null) {
                     D0.B_2.n();
                     throw null;
@@ -292,8 +292,8 @@ public abstract class PickerComposables {
                 U0_2.x(iHashCode4, composerStartRestartGroup, setCompositeKeyHash, composerStartRestartGroup,
                         nodeCallback);
                 D0.B_2.r(composerStartRestartGroup, modifierD4, setModifier);
-                d1.c_2 removeIcon = x1.b_2.a(2131231361, 0, composerStartRestartGroup);
-                S0.r_2 removeIconModifier = T0_2.o(modifierCompanion, padding);
+                androidx.compose.ui.graphics.painter.Painter removeIcon = x1.b_2.a(2131231361, 0, composerStartRestartGroup);
+                androidx.compose.ui.Modifier removeIconModifier = T0_2.o(modifierCompanion, padding);
                 long removeColor = AppColors.destructive;
                 H1_2.b(removeIcon, null, removeIconModifier, removeColor, composerStartRestartGroup, 440, 0);
                 Y.d_2.g(T0_2.o(modifierCompanion, 8), composerStartRestartGroup);
@@ -301,7 +301,7 @@ public abstract class PickerComposables {
                 G1.A_2 removeFont = D2.a(G1.z_2.a(2131296276));
                 long removeSize = f3_2.c(10);
                 A4_2.b(removeLabel, null, removeColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        new C1.Z_2(0L, removeSize, null, null, null, removeFont, null, 0L, null, null, null, 0L, null,
+                        C1.TextStyles.Z_2(0L, removeSize, null, null, null, removeFont, null, 0L, null, null, null, 0L, null,
                         null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null),
                         composerStartRestartGroup, 0, 0, 131066);
                 // The first endNode closes the row and the second closes the column; dropping
@@ -311,14 +311,14 @@ public abstract class PickerComposables {
                 composerStartRestartGroup.endReplaceGroup();
             } else {
                 composerStartRestartGroup.startReplaceGroup(371476471);
-                S0.o_2 modifierCompanion = S0.r_2.Companion;
-                Y.K_2 fillElement = T0_2.c;
-                S0.r_2 modifierW = Y.d_2.w(fillElement, 0.0F, 24, 1);
-                S0.h_2.a_2 centerHorizontally = S0.c_2.o;
-                Y.z_2 measurePolicyA4 = Y.x_2.a(Y.k_2.e, centerHorizontally, composerStartRestartGroup, 54);
+                androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                androidx.compose.ui.Modifier fillElement = T0_2.c;
+                androidx.compose.ui.Modifier modifierW = Y.d_2.w(fillElement, 0.0F, 24, 1);
+                androidx.compose.ui.BiasAlignment.Horizontal centerHorizontally = S0.c_2.o;
+                androidx.compose.ui.layout.MeasurePolicy measurePolicyA4 = Y.x_2.a(Y.k_2.e, centerHorizontally, composerStartRestartGroup, 54);
                 int iHashCode5 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
                 D0.E_2 currentCompositionLocalMap5 = composerStartRestartGroup.getCurrentCompositionLocalMap();
-                S0.r_2 modifierD5 = V3_2.d(modifierW, composerStartRestartGroup);
+                androidx.compose.ui.Modifier modifierD5 = V3_2.d(modifierW, composerStartRestartGroup);
                 if (composerStartRestartGroup.getApplier() == null) {
                     D0.B_2.n();
                     throw null;
@@ -340,7 +340,7 @@ public abstract class PickerComposables {
                 long placeholderColor = t3_2.b(composerStartRestartGroup).f;
                 G1.A_2 placeholderFont = D2.a(G1.z_2.a(2131296275));
                 long placeholderSize = f3_2.c(16);
-                C1.Z_2 placeholderStyle = new C1.Z_2(0L, placeholderSize, null, null, null, placeholderFont, null, 0L,
+                androidx.compose.ui.text.TextStyle placeholderStyle = C1.TextStyles.Z_2(0L, placeholderSize, null, null, null, placeholderFont, null, 0L,
                         null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181,
                         null);
                 int textAlignCenter = N1.x_2.d;
@@ -461,15 +461,15 @@ public abstract class PickerComposables {
             // Saving needs the first photo and either the second one or the box that makes it optional
             boolean hasRequiredPhotos = selectedUri.getValue() != null
                     && (((Boolean) secondaryOptional.getValue()).booleanValue() || secondaryUri.getValue() != null);
-            S0.o_2 modifierCompanion = S0.r_2.Companion;
-            Y.K_2 fillElement = T0_2.c;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillElement = T0_2.c;
             modifierCompanion.e(fillElement);
-            S0.r_2 modifierF = c1_2.b(fillElement, c1_2.a(composerStartRestartGroup), true);
-            Y.e_2 verticalArrangement = Y.k_2.c;
-            Y.z_2 measurePolicyA = Y.x_2.a(verticalArrangement, S0.c_2.n, composerStartRestartGroup, 0);
+            androidx.compose.ui.Modifier modifierF = c1_2.b(fillElement, c1_2.a(composerStartRestartGroup), true);
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Y.k_2.c;
+            androidx.compose.ui.layout.MeasurePolicy measurePolicyA = Y.x_2.a(verticalArrangement, S0.c_2.n, composerStartRestartGroup, 0);
             int iHashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             D0.E_2 currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            S0.r_2 modifierD = V3_2.d(modifierF, composerStartRestartGroup);
+            androidx.compose.ui.Modifier modifierD = V3_2.d(modifierF, composerStartRestartGroup);
             r1.i_2 nodeFactory = r1.j_2.b;
             if (composerStartRestartGroup.getApplier() == null) {
                 D0.B_2.n();
@@ -497,10 +497,10 @@ public abstract class PickerComposables {
             long titleColor = t3_2.b(composerStartRestartGroup).o;
             G1.A_2 titleFont = D2.a(G1.z_2.a(2131296270));
             long titleSize = f3_2.c(24);
-            C1.Z_2 titleStyle = new C1.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L,
+            androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L,
                     null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
             int textAlignCenter = N1.x_2.d;
-            S0.r_2 titleModifier = T0_2.v(T0_2.e(modifierCompanion, 1.0F), null, 3);
+            androidx.compose.ui.Modifier titleModifier = T0_2.v(T0_2.e(modifierCompanion, 1.0F), null, 3);
             float horizontalPadding = 48;
             A4_2.b(strStringResource, Y.d_2.w(titleModifier, horizontalPadding, 0.0F, 2), titleColor, 0L, null, null,
                     0L, null, new N1.x_2(textAlignCenter), 0L, 0, false, 0, 0, titleStyle, composerStartRestartGroup,
@@ -511,7 +511,7 @@ public abstract class PickerComposables {
             long subtitleColor = t3_2.b(composerStartRestartGroup).o;
             G1.A_2 subtitleFont = D2.a(G1.z_2.a(2131296275));
             long subtitleSize = f3_2.c(16);
-            C1.Z_2 subtitleStyle = new C1.Z_2(0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null, null,
+            androidx.compose.ui.text.TextStyle subtitleStyle = C1.TextStyles.Z_2(0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null, null,
                     null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
             A4_2.b(strStringResource2, Y.d_2.w(T0_2.v(T0_2.e(modifierCompanion, 1.0F), null, 3), horizontalPadding,
                     0.0F, 2), subtitleColor, 0L, null, null, 0L, null, new N1.x_2(textAlignCenter), 0L, 0, false, 0,
@@ -541,12 +541,12 @@ public abstract class PickerComposables {
             long descriptionColor = t3_2.b(composerStartRestartGroup).o;
             G1.A_2 descriptionFont = D2.a(G1.z_2.a(2131296270));
             long descriptionSize = f3_2.c(16);
-            C1.Z_2 descriptionStyle = new C1.Z_2(0L, descriptionSize, null, null, null, descriptionFont, null, 0L,
+            androidx.compose.ui.text.TextStyle descriptionStyle = C1.TextStyles.Z_2(0L, descriptionSize, null, null, null, descriptionFont, null, 0L,
                     null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
             A4_2.c(annotatedStringF, Y.d_2.w(modifierCompanion, padding, 0.0F, 2), descriptionColor, 0L, null, 0L,
                     null, 0L, 0, false, 0, 0, null, null, descriptionStyle, composerStartRestartGroup, 48, 0, 262136);
             Y.d_2.g(T0_2.g(modifierCompanion, 8), composerStartRestartGroup);
-            S0.r_2 previewModifier = Y.d_2.w(modifierCompanion, padding, 0.0F, 2);
+            androidx.compose.ui.Modifier previewModifier = Y.d_2.w(modifierCompanion, padding, 0.0F, 2);
             Uri previewUri = (Uri) selectedUri.getValue();
             String previewPlaceholder = z2_2.d(composerStartRestartGroup, 2132019461);
             Object objRememberedValue11 = composerStartRestartGroup.rememberedValue();
@@ -566,20 +566,20 @@ public abstract class PickerComposables {
             // further down.
             AttachmentPreview(previewModifier, isSaving, previewUri, previewPlaceholder, openSheet,
                     (Function0) objRememberedValue12, composerStartRestartGroup, (dirty << 3) & 112 | 221190);
-            S0.r_2 rowBase = androidx.camera.core.processing.util.a_2.h(modifierCompanion, padding,
+            androidx.compose.ui.Modifier rowBase = androidx.camera.core.processing.util.a_2.h(modifierCompanion, padding,
                     composerStartRestartGroup, modifierCompanion, 1.0F);
             Object objRememberedValue13 = composerStartRestartGroup.rememberedValue();
             if (objRememberedValue13 == empty) {
                 objRememberedValue13 = new StateSetterAction(secondaryOptional, 14);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue13);
             }
-            S0.r_2 modifierC = Y.d_2.w(S.J_2.c(rowBase, false, null, null, (Function0) objRememberedValue13, 15),
+            androidx.compose.ui.Modifier modifierC = Y.d_2.w(S.J_2.c(rowBase, false, null, null, (Function0) objRememberedValue13, 15),
                     padding, 0.0F, 2);
-            S0.h_2.b_2 centerVertically = S0.c_2.l;
-            P0_2 measurePolicyA3 = O0_2.a(Y.k_2.a, centerVertically, composerStartRestartGroup, 48);
+            androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
+            androidx.compose.ui.layout.MeasurePolicy measurePolicyA3 = O0_2.a(Y.k_2.a, centerVertically, composerStartRestartGroup, 48);
             int iHashCode2 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             D0.E_2 currentCompositionLocalMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            S0.r_2 modifierD2 = V3_2.d(modifierC, composerStartRestartGroup);
+            androidx.compose.ui.Modifier modifierD2 = V3_2.d(modifierC, composerStartRestartGroup);
             if (composerStartRestartGroup.getApplier() == null) {
                 D0.B_2.n();
                 throw null;
@@ -611,7 +611,7 @@ public abstract class PickerComposables {
             G1.A_2 labelFont = D2.a(G1.z_2.a(2131296275));
             long labelSize = f3_2.c(16);
             A4_2.b(strStringResource3, null, labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    new C1.Z_2(0L, labelSize, null, null, null, labelFont, null, 0L, null, null, null, 0L, null, null,
+                    C1.TextStyles.Z_2(0L, labelSize, null, null, null, labelFont, null, 0L, null, null, null, 0L, null, null,
                     null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composerStartRestartGroup, 0, 0,
                     131066);
             composerStartRestartGroup.endNode();
@@ -622,7 +622,7 @@ public abstract class PickerComposables {
                     L0.h_2.d(-1019068300, new ContentLambda(isSaving, secondaryUri, sheetTarget, 2),
                     composerStartRestartGroup), composerStartRestartGroup, 1572870, 30);
             Y.d_2.g(columnScope.c(1.0F, T0_2.b, true), composerStartRestartGroup);
-            S0.r_2 buttonModifier = Y.d_2.o(Y.d_2.w(modifierCompanion, padding, 0.0F, 2));
+            androidx.compose.ui.Modifier buttonModifier = Y.d_2.o(Y.d_2.w(modifierCompanion, padding, 0.0F, 2));
             String strStringResource4 = z2_2.d(composerStartRestartGroup, 2132019422);
             long buttonTextColor = t3_2.b(composerStartRestartGroup).f;
             long buttonColor = AppColors.primary;

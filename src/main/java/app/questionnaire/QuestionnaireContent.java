@@ -11,7 +11,7 @@ import D0.z0_2;
 import S.c1_2;
 
 import Y.O0_2;
-import Y.P0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import Y.T0_2;
 
 import access.token.StateUpdateLambda;
@@ -191,18 +191,18 @@ public abstract class QuestionnaireContent {
         value5 = dropdownItems;
       }
       List items2 = (List) value5;
-      S0.o_2 modifier = S0.r_2.Companion;
-      Y.K_2 fillMaxSize = T0_2.c;
+      androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+      androidx.compose.ui.Modifier fillMaxSize = T0_2.c;
       modifier.getClass();
-      S0.r_2 modifier3 = c1_2.b(fillMaxSize, c1_2.a(restartComposer), true);
-      Y.e_2 top = Y.k_2.c;
-      S0.f_2.Companion.getClass();
-      S0.h_2.a_2 start = S0.c_2.n;
-      Y.z_2 measurePolicy = Y.x_2.a(top, start, restartComposer, 0);
+      androidx.compose.ui.Modifier modifier3 = c1_2.b(fillMaxSize, c1_2.a(restartComposer), true);
+      androidx.compose.foundation.layout.Arrangement.Vertical top = Y.k_2.c;
+      androidx.compose.ui.Alignment.Companion.getClass();
+      androidx.compose.ui.BiasAlignment.Horizontal start = S0.c_2.n;
+      androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(top, start, restartComposer, 0);
       z0_2 compositionLocals2 = D0.x_2.a;
       int compositeKeyHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
       D0.E_2 currentCompositionLocalMap = restartComposer.getCurrentCompositionLocalMap();
-      S0.r_2 materializedModifier = V3_2.d(modifier3, restartComposer);
+      androidx.compose.ui.Modifier materializedModifier = V3_2.d(modifier3, restartComposer);
       r1.k_2.Companion.getClass();
       r1.i_2 nodeFactory = r1.j_2.b;
       if (restartComposer.getApplier() == null) {
@@ -229,15 +229,15 @@ public abstract class QuestionnaireContent {
       r1.h_2 setModifier = r1.j_2.d;
       D0.B_2.r(restartComposer, materializedModifier, setModifier);
       Y.B_2 rowScope = Y.B_2.a;
-      P1.g_2 textUnitCompanion = P1.h_2.Companion;
+      androidx.compose.ui.unit.Dp.Companion textUnitCompanion = P1.h_2.Companion;
       String title = Y.d0_2.f(48, 2132019469, modifier, restartComposer, restartComposer);
       L1_2 themeColorsKey = app.ui6.P_2.a;
       long j = ((app.ui6.M_2) restartComposer.consume(themeColorsKey)).o;
       G1.A_2 barlowCondensed = D2.a(G1.z_2.a(2131296271));
       long j2 = f3_2.c(32);
-      C1.Z_2 textStyle = new C1.Z_2(0L, j2, null, null, null, barlowCondensed, null, 0L, null, null, null, 0L, null, null, null, 0,
+      androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, j2, null, null, null, barlowCondensed, null, 0L, null, null, null, 0L, null, null, null, 0,
           0, 0L, null, null, null, 0, 0, null, 16777181, null);
-      S0.r_2 modifier5 = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
+      androidx.compose.ui.Modifier modifier5 = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
       float f = 16;
       A4_2.b(title, Y.d_2.w(modifier5, f, 0.0F, 2), j, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle,
           restartComposer, 48, 0, 131064);
@@ -245,15 +245,15 @@ public abstract class QuestionnaireContent {
       long j3 = ((app.ui6.M_2) restartComposer.consume(themeColorsKey)).o;
       G1.A_2 questionFont = D2.a(G1.z_2.a(2131296270));
       long j4 = f3_2.c(16);
-      C1.Z_2 textStyle2 = new C1.Z_2(0L, j4, null, null, null, questionFont, null, 0L, null, null, null, 0L, null, null, null, 0,
+      androidx.compose.ui.text.TextStyle textStyle2 = C1.TextStyles.Z_2(0L, j4, null, null, null, questionFont, null, 0L, null, null, null, 0L, null, null, null, 0,
           0, 0L, null, null, null, 0, 0, null, 16777181, null);
       N1.x_2.Companion.getClass();
       int textAlign = N1.x_2.d;
-      S0.r_2 questionModifier = T0_2.v(modifier, null, 3);
+      androidx.compose.ui.Modifier questionModifier = T0_2.v(modifier, null, 3);
       float f2 = 24;
       A4_2.b(question, Y.d_2.w(questionModifier, f2, 0.0F, 2), j3, 0L, null, null, 0L, null, new N1.x_2(textAlign), 0L, 0, false, 0, 0, textStyle2,
           restartComposer, 48, 0, 130040);
-      S0.r_2 modifier6 = Y.d_2.w(T0_2.u(androidx.camera.core.processing.util.a_2.h(modifier, f, restartComposer, modifier, 1.0F), null,
+      androidx.compose.ui.Modifier modifier6 = Y.d_2.w(T0_2.u(androidx.camera.core.processing.util.a_2.h(modifier, f, restartComposer, modifier, 1.0F), null,
           3), f, 0.0F, 2);
       Object focusCallback = restartComposer.rememberedValue();
       Composer.Companion.getClass();
@@ -262,7 +262,7 @@ public abstract class QuestionnaireContent {
         focusCallback = new StateUpdateLambda(state, 20);
         restartComposer.updateRememberedValue(focusCallback);
       }
-      S0.r_2 fieldModifier = X0.d_2.f(modifier6, (Function1) focusCallback);
+      androidx.compose.ui.Modifier fieldModifier = X0.d_2.f(modifier6, (Function1) focusCallback);
       String fieldText = (String) searchValue.getValue();
       String label = z2_2.d(restartComposer, 2132019959);
       TextInputStyle.Companion.getClass();
@@ -290,12 +290,12 @@ public abstract class QuestionnaireContent {
       // two endNode calls.
       if (showDetails) {
         com.teldabex.sdk.documentAutoresolver.ui.m_2.v(f, -252232054, modifier, restartComposer, restartComposer);
-        S0.r_2 rowModifier = Y.d_2.w(T0_2.u(T0_2.e(modifier, 1.0F), null, 3), f, 0.0F, 2);
-        P0_2 rowMeasurePolicy = O0_2.a(Y.k_2.a, S0.c_2.k, restartComposer, 0);
+        androidx.compose.ui.Modifier rowModifier = Y.d_2.w(T0_2.u(T0_2.e(modifier, 1.0F), null, 3), f, 0.0F, 2);
+        androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = O0_2.a(Y.k_2.a, S0.c_2.k, restartComposer, 0);
         z0_2 compositionLocals3 = D0.x_2.a;
         int compositeKeyHash2 = Long.hashCode(restartComposer.getCompositeKeyHashCode());
         D0.E_2 currentCompositionLocalMap2 = restartComposer.getCurrentCompositionLocalMap();
-        S0.r_2 materializedRowModifier = V3_2.d(rowModifier, restartComposer);
+        androidx.compose.ui.Modifier materializedRowModifier = V3_2.d(rowModifier, restartComposer);
         if (restartComposer.getApplier() == null) {
           D0.B_2.n();
           throw null;
@@ -310,19 +310,19 @@ public abstract class QuestionnaireContent {
         D0.B_2.r(restartComposer, currentCompositionLocalMap2, setLocalMap);
         U0_2.x(compositeKeyHash2, restartComposer, setCompositeKeyHash, restartComposer, compositeKeyUpdate);
         D0.B_2.r(restartComposer, materializedRowModifier, setModifier);
-        S0.r_2 iconSize = T0_2.o(modifier, f2);
-        S0.r_2 modifier7 = Y.d0_2.c(S0.c_2.l, iconSize);
+        androidx.compose.ui.Modifier iconSize = T0_2.o(modifier, f2);
+        androidx.compose.ui.Modifier modifier7 = Y.d0_2.c(S0.c_2.l, iconSize);
         S.z_2.c(x1.b_2.a(2131231417, 0, restartComposer), null, modifier7, null, null, 0.0F,
-            Z0.B_2.a_2.a(Z0.B_2.Companion, AppColors.secondary), restartComposer, 56, 56);
-        S0.r_2 modifier8 = T0_2.u(com.teldabex.sdk.documentAutoresolver.ui.m_2.c(modifier, f3, restartComposer, modifier, 1.0F), null, 3);
+            Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.secondary), restartComposer, 56, 56);
+        androidx.compose.ui.Modifier modifier8 = T0_2.u(com.teldabex.sdk.documentAutoresolver.ui.m_2.c(modifier, f3, restartComposer, modifier, 1.0F), null, 3);
         if (!(1.0F > 0.0)) {
           Z.a_2.a("invalid weight; must be greater than zero");
         }
-        S0.r_2 modifier9 = com.teldabex.sdk.documentAutoresolver.ui.m_2.b(1.0F, modifier8, true);
-        Y.z_2 columnMeasurePolicy = Y.x_2.a(top, start, restartComposer, 0);
+        androidx.compose.ui.Modifier modifier9 = com.teldabex.sdk.documentAutoresolver.ui.m_2.b(1.0F, modifier8, true);
+        androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = Y.x_2.a(top, start, restartComposer, 0);
         int compositeKeyHash3 = Long.hashCode(restartComposer.getCompositeKeyHashCode());
         D0.E_2 currentCompositionLocalMap3 = restartComposer.getCurrentCompositionLocalMap();
-        S0.r_2 materializedColumnModifier = V3_2.d(modifier9, restartComposer);
+        androidx.compose.ui.Modifier materializedColumnModifier = V3_2.d(modifier9, restartComposer);
         if (restartComposer.getApplier() == null) {
           D0.B_2.n();
           throw null;
@@ -342,7 +342,7 @@ public abstract class QuestionnaireContent {
         G1.A_2 detailsTitleFont = D2.a(G1.z_2.a(2131296270));
         long j6 = f3_2.c(14);
         A4_2.b(detailsTitle, null, j5, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-            new C1.Z_2(0L, j6, null, null, null, detailsTitleFont, null, 0L, null, null, null, 0L, null, null, null, 0,
+            C1.TextStyles.Z_2(0L, j6, null, null, null, detailsTitleFont, null, 0L, null, null, null, 0L, null, null, null, 0,
             0, 0L, null, null, null, 0, 0, null, 16777181, null), restartComposer, 0, 0, 131066);
         String expatQuestionDetails = Y.d0_2.f(4, 2132019467, modifier, restartComposer, restartComposer);
         z0_2 compositionLocals4 = D0.x_2.a;
@@ -350,7 +350,7 @@ public abstract class QuestionnaireContent {
         G1.A_2 detailsFont = D2.a(G1.z_2.a(2131296275));
         long j8 = f3_2.c(11);
         A4_2.b(expatQuestionDetails, null, j7, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-            new C1.Z_2(0L, j8, null, null, null, detailsFont, null, 0L, null, null, null, 0L, null, null, null, 0,
+            C1.TextStyles.Z_2(0L, j8, null, null, null, detailsFont, null, 0L, null, null, null, 0L, null, null, null, 0,
             0, 0L, null, null, null, 0, 0, null, 16777181, null), restartComposer, 0, 0, 131066);
         restartComposer.endNode();
         restartComposer.endNode();
@@ -359,7 +359,7 @@ public abstract class QuestionnaireContent {
       }
       restartComposer.endReplaceGroup();
       Y.d_2.g(rowScope.c(1.0F, T0_2.b, true), restartComposer);
-      S0.r_2 modifier10 = Y.d_2.o(Y.d_2.w(modifier, f, 0.0F, 2));
+      androidx.compose.ui.Modifier modifier10 = Y.d_2.o(Y.d_2.w(modifier, f, 0.0F, 2));
       String buttonText = z2_2.d(restartComposer, 2132019422);
       z0_2 compositionLocals5 = D0.x_2.a;
       long j9 = ((app.ui6.M_2) restartComposer.consume(themeColorsKey)).f;

@@ -1,6 +1,6 @@
 package app.questionnaire;
 
-import Y.G0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import app.ui.ScreenKind;
 import app.ui.components.ScreenScaffoldKt;
@@ -26,7 +26,7 @@ public final class SettingsContentRenderer implements Uc.l {
         QuestionnaireViewModel viewModel = this.viewModel;
         int i = 2;
         int i2 = this.mode;
-        G0_2 paddingValues = (G0_2) obj;
+        androidx.compose.foundation.layout.PaddingValues paddingValues = (androidx.compose.foundation.layout.PaddingValues) obj;
         Composer composer = (Composer) obj2;
         Integer num = (Integer) obj3;
         switch (i2) {

@@ -1,7 +1,7 @@
 package app.questionnaire;
 
-import Y.G0_2;
-import Y.I0_2;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.*;
 import Y.T0_2;
 import androidx.compose.runtime.Composer;
 import app.callbacks.ValueCallback;
@@ -22,12 +22,12 @@ import app.ui6.V2_2;
 public final class SettingsScreenRenderer implements Uc.l {
     // selects which settings layout is rendered
     public final int mode;
-    public final G0_2 state;
+    public final androidx.compose.foundation.layout.PaddingValues state;
     public final e3.A_2 onDismiss;
     public final QuestionnaireViewModel viewModel;
 
 
-    public SettingsScreenRenderer(G0_2 paddingValues, e3.A_2 appNavigator, QuestionnaireViewModel viewModel, int i) {
+    public SettingsScreenRenderer(androidx.compose.foundation.layout.PaddingValues paddingValues, e3.A_2 appNavigator, QuestionnaireViewModel viewModel, int i) {
         this.mode = i;
         this.state = paddingValues;
         this.onDismiss = appNavigator;
@@ -40,7 +40,7 @@ public final class SettingsScreenRenderer implements Uc.l {
         // identity decides whether to build a new value.
         D0.k0_2 emptyMarker = D0.p_2.b;
         e3.A_2 onDismiss = this.onDismiss;
-        G0_2 state = this.state;
+        androidx.compose.foundation.layout.PaddingValues state = this.state;
         switch (this.mode) {
             case 0: {
                 Composer composer = (Composer) obj2;
@@ -48,15 +48,15 @@ public final class SettingsScreenRenderer implements Uc.l {
                 // The body runs only when the masked flags differ from 16, or when the low bit
                 // forces it. Otherwise the previous output is kept.
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    S0.o_2 modifierCompanion = S0.r_2.Companion;
+                    androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     // The column fills the full width and applies the scaffold's padding from
                     // state.
-                    S0.r_2 columnModifier = Y.d_2.t(T0_2.e(modifierCompanion, 1.0F), state);
-                    Y.e_2 arrangement = Y.k_2.c;
-                    Y.z_2 measurePolicy = Y.x_2.a(arrangement, S0.c_2.n, composer, 0);
+                    androidx.compose.ui.Modifier columnModifier = Y.d_2.t(T0_2.e(modifierCompanion, 1.0F), state);
+                    androidx.compose.foundation.layout.Arrangement.Vertical arrangement = Y.k_2.c;
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(arrangement, S0.c_2.n, composer, 0);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     D0.E_2 localMap = composer.getCurrentCompositionLocalMap();
-                    S0.r_2 materializedModifier = V3_2.d(columnModifier, composer);
+                    androidx.compose.ui.Modifier materializedModifier = V3_2.d(columnModifier, composer);
                     r1.i_2 nodeFactory = r1.j_2.b;
                     // A node cannot be emitted without an applier. This branch ends with a throw
                     // and never returns normally.
@@ -80,11 +80,11 @@ public final class SettingsScreenRenderer implements Uc.l {
                     D0.B_2.m(composer, compositeKeyHash, r1.j_2.g);
                     D0.B_2.p(composer, r1.j_2.h);
                     D0.B_2.r(composer, materializedModifier, r1.j_2.d);
-                    S0.r_2 buttonModifier = T0_2.u(T0_2.w(modifierCompanion), null, 3);
+                    androidx.compose.ui.Modifier buttonModifier = T0_2.u(T0_2.w(modifierCompanion), null, 3);
                     // The same 16 is reused as the row's side inset below, so the button and the
                     // row line up.
                     float horizontalPadding = 16;
-                    I0_2 contentPadding = Y.d_2.c(horizontalPadding, 24);
+                    androidx.compose.foundation.layout.PaddingValues contentPadding = Y.d_2.c(horizontalPadding, 24);
                     app.ui6.A_2 buttonColors = app.ui6.B_2.a(Z0.A_2.f, 0L, 0L, 0L, composer, 14);
                     boolean navigatorChanged = composer.changedInstance(onDismiss);
                     Object rememberedClick = composer.rememberedValue();
@@ -103,7 +103,7 @@ public final class SettingsScreenRenderer implements Uc.l {
                     long schemeColor = ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).e;
                     long accentColor = AppColors.accentColor;
                     float spacing = 0;
-                    S0.r_2 rowModifier = Y.d_2.w(T0_2.e(modifierCompanion, 1.0F), horizontalPadding, 0.0F, 2);
+                    androidx.compose.ui.Modifier rowModifier = Y.d_2.w(T0_2.e(modifierCompanion, 1.0F), horizontalPadding, 0.0F, 2);
                     QuestionnaireViewModel viewModel = this.viewModel;
                     boolean viewModelChanged = composer.changedInstance(viewModel);
                     Object rememberedAction = composer.rememberedValue();
@@ -148,13 +148,13 @@ public final class SettingsScreenRenderer implements Uc.l {
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 if (composer.shouldExecute((changed & 0x11) != 16, 1 & changed)) {
-                    S0.o_2 modifierCompanion = S0.r_2.Companion;
-                    S0.r_2 columnModifier = Y.d_2.t(T0_2.e(modifierCompanion, 1.0F), state);
-                    Y.e_2 arrangement = Y.k_2.c;
-                    Y.z_2 measurePolicy = Y.x_2.a(arrangement, S0.c_2.n, composer, 0);
+                    androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier columnModifier = Y.d_2.t(T0_2.e(modifierCompanion, 1.0F), state);
+                    androidx.compose.foundation.layout.Arrangement.Vertical arrangement = Y.k_2.c;
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(arrangement, S0.c_2.n, composer, 0);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     D0.E_2 localMap = composer.getCurrentCompositionLocalMap();
-                    S0.r_2 materializedModifier = V3_2.d(columnModifier, composer);
+                    androidx.compose.ui.Modifier materializedModifier = V3_2.d(columnModifier, composer);
                     r1.i_2 nodeFactory = r1.j_2.b;
                     if (composer.getApplier() == null) {
                         D0.B_2.n();
@@ -172,9 +172,9 @@ public final class SettingsScreenRenderer implements Uc.l {
                     D0.B_2.m(composer, compositeKeyHash, r1.j_2.g);
                     D0.B_2.p(composer, r1.j_2.h);
                     D0.B_2.r(composer, materializedModifier, r1.j_2.d);
-                    S0.r_2 buttonModifier = T0_2.u(T0_2.w(modifierCompanion), null, 3);
+                    androidx.compose.ui.Modifier buttonModifier = T0_2.u(T0_2.w(modifierCompanion), null, 3);
                     float horizontalPadding = 16;
-                    I0_2 contentPadding = Y.d_2.c(horizontalPadding, 24);
+                    androidx.compose.foundation.layout.PaddingValues contentPadding = Y.d_2.c(horizontalPadding, 24);
                     app.ui6.A_2 buttonColors = app.ui6.B_2.a(Z0.A_2.f, 0L, 0L, 0L, composer, 14);
                     boolean navigatorChanged = composer.changedInstance(onDismiss);
                     Object rememberedClick = composer.rememberedValue();
@@ -188,7 +188,7 @@ public final class SettingsScreenRenderer implements Uc.l {
                     long schemeColor = ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).e;
                     long accentColor = AppColors.accentColor;
                     float spacing = 0;
-                    S0.r_2 rowModifier = Y.d_2.w(T0_2.e(modifierCompanion, 1.0F), horizontalPadding, 0.0F, 2);
+                    androidx.compose.ui.Modifier rowModifier = Y.d_2.w(T0_2.e(modifierCompanion, 1.0F), horizontalPadding, 0.0F, 2);
                     QuestionnaireViewModel viewModel = this.viewModel;
                     boolean viewModelChanged = composer.changedInstance(viewModel);
                     Object rememberedAction = composer.rememberedValue();

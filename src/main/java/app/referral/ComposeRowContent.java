@@ -1,12 +1,12 @@
 package app.referral;
 
-import C1.Z_2;
+import androidx.compose.ui.text.TextStyle;
 
 import D0.z0_2;
 
 import Y.O0_2;
-import Y.P0_2;
-import Y.Q0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowScope;
 import Y.T0_2;
 
 import androidx.compose.runtime.Composer;
@@ -28,10 +28,10 @@ import app.ui6.P_2;
 public final class ComposeRowContent implements Uc.l {
     public final int kind;
     public final boolean enabled;
-    public final d1.c_2 icon;
+    public final androidx.compose.ui.graphics.painter.Painter icon;
     public final String label;
 
-    public ComposeRowContent(boolean z, d1.c_2 icon, String label, int kind) {
+    public ComposeRowContent(boolean z, androidx.compose.ui.graphics.painter.Painter icon, String label, int kind) {
         this.kind = kind;
         this.enabled = z;
         this.icon = icon;
@@ -48,23 +48,23 @@ public final class ComposeRowContent implements Uc.l {
         switch (this.kind) {
             case 0:
                 {
-                    Q0_2 rowScope = (Q0_2) scope;
+                    androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) scope;
                     Composer composer1 = (Composer) composer;
                     int changed = (Integer) flag;
                     // The body is skipped only when the masked change bits equal 16 and the
                     // composer allows skipping. Otherwise the row is emitted in full.
                     if (composer1.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         z0_2 local = D0.x_2.a;
-                        S0.o_2 companion = S0.r_2.Companion;
-                        S0.r_2 modifier = T0_2.v(companion, null, 3);
-                        P1.g_2 dpCompanion = P1.h_2.Companion;
-                        S0.r_2 modifierW = Y.d_2.w(modifier, 6, 0.0F, 2);
-                        S0.f_2.Companion.getClass();
-                        S0.h_2.b_2 spec = S0.c_2.l;
-                        P0_2 rowPolicy = O0_2.a(Y.k_2.a, spec, composer1, 48);
+                        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+                        androidx.compose.ui.Modifier modifier = T0_2.v(companion, null, 3);
+                        androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+                        androidx.compose.ui.Modifier modifierW = Y.d_2.w(modifier, 6, 0.0F, 2);
+                        androidx.compose.ui.Alignment.Companion.getClass();
+                        androidx.compose.ui.BiasAlignment.Vertical spec = S0.c_2.l;
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.a, spec, composer1, 48);
                         int hashCode = Long.hashCode(composer1.getCompositeKeyHashCode());
                         D0.E_2 currentCompositionLocalMap = composer1.getCurrentCompositionLocalMap();
-                        S0.r_2 modifierV = V3_2.d(modifierW, composer1);
+                        androidx.compose.ui.Modifier modifierV = V3_2.d(modifierW, composer1);
                         r1.k_2.Companion.getClass();
                         r1.i_2 nodeFactory = r1.j_2.b;
                         // A node needs an applier, so this fails before any node is started if
@@ -97,15 +97,15 @@ public final class ComposeRowContent implements Uc.l {
                             // group is empty.
                             composer1.startReplaceGroup(628339308);
                             composer1.endReplaceGroup();
-                            colorFilter = Z0.B_2.a_2.a(Z0.B_2.Companion, AppColors.accent);
+                            colorFilter = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.accent);
                         } else {
                             composer1.startReplaceGroup(628431037);
                             // The disabled tint reads a composition local inside its group, so a
                             // theme change recomposes just this part.
-                            colorFilter = Z0.B_2.a_2.a(Z0.B_2.Companion, ((M_2) composer1.consume(P_2.a)).f);
+                            colorFilter = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) composer1.consume(P_2.a)).f);
                             composer1.endReplaceGroup();
                         }
-                        S0.r_2 modifier2 = T0_2.v(companion, null, 3);
+                        androidx.compose.ui.Modifier modifier2 = T0_2.v(companion, null, 3);
                         S.z_2.c(this.icon, null, modifier2, null, null, 0.0F, colorFilter, composer1, 440, 56);
                         Y.d_2.g(T0_2.s(companion, 8), composer1);
                         long textColor;
@@ -122,7 +122,7 @@ public final class ComposeRowContent implements Uc.l {
                         }
                         G1.A_2 fontFamily = D2.a(G1.z_2.a(2131296275));
                         long fontSize = f3_2.c(14);
-                        Z_2 textStyle = new Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null,
+                        androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null,
                                 null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                         A4_2.b(this.label, null, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer1, 0, 0,
                                 131066);
@@ -136,21 +136,21 @@ public final class ComposeRowContent implements Uc.l {
             // change to the row layout must be made in both branches.
             default:
                 {
-                    Q0_2 rowScope2 = (Q0_2) scope;
+                    androidx.compose.foundation.layout.RowScope rowScope2 = (androidx.compose.foundation.layout.RowScope) scope;
                     Composer composer2 = (Composer) composer;
                     int changed2 = (Integer) flag;
                     if (composer2.shouldExecute((changed2 & 0x11) != 16, changed2 & 1)) {
                         z0_2 local2 = D0.x_2.a;
-                        S0.o_2 companion2 = S0.r_2.Companion;
-                        S0.r_2 modifier3 = T0_2.v(companion2, null, 3);
-                        P1.g_2 dpCompanion2 = P1.h_2.Companion;
-                        S0.r_2 modifierW2 = Y.d_2.w(modifier3, 6, 0.0F, 2);
-                        S0.f_2.Companion.getClass();
-                        S0.h_2.b_2 spec2 = S0.c_2.l;
-                        P0_2 rowPolicy2 = O0_2.a(Y.k_2.a, spec2, composer2, 48);
+                        androidx.compose.ui.Modifier.Companion companion2 = androidx.compose.ui.Modifier.Companion;
+                        androidx.compose.ui.Modifier modifier3 = T0_2.v(companion2, null, 3);
+                        androidx.compose.ui.unit.Dp.Companion dpCompanion2 = P1.h_2.Companion;
+                        androidx.compose.ui.Modifier modifierW2 = Y.d_2.w(modifier3, 6, 0.0F, 2);
+                        androidx.compose.ui.Alignment.Companion.getClass();
+                        androidx.compose.ui.BiasAlignment.Vertical spec2 = S0.c_2.l;
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy2 = O0_2.a(Y.k_2.a, spec2, composer2, 48);
                         int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                         D0.E_2 currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
-                        S0.r_2 modifierV2 = V3_2.d(modifierW2, composer2);
+                        androidx.compose.ui.Modifier modifierV2 = V3_2.d(modifierW2, composer2);
                         r1.k_2.Companion.getClass();
                         r1.i_2 nodeFactory2 = r1.j_2.b;
                         if (composer2.getApplier() == null) {
@@ -172,13 +172,13 @@ public final class ComposeRowContent implements Uc.l {
                         if (enabled) {
                             composer2.startReplaceGroup(127919993);
                             composer2.endReplaceGroup();
-                            colorFilter2 = Z0.B_2.a_2.a(Z0.B_2.Companion, AppColors.accent);
+                            colorFilter2 = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.accent);
                         } else {
                             composer2.startReplaceGroup(128011722);
-                            colorFilter2 = Z0.B_2.a_2.a(Z0.B_2.Companion, ((M_2) composer2.consume(P_2.a)).f);
+                            colorFilter2 = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) composer2.consume(P_2.a)).f);
                             composer2.endReplaceGroup();
                         }
-                        S0.r_2 modifier4 = T0_2.v(companion2, null, 3);
+                        androidx.compose.ui.Modifier modifier4 = T0_2.v(companion2, null, 3);
                         S.z_2.c(this.icon, null, modifier4, null, null, 0.0F, colorFilter2, composer2, 440, 56);
                         Y.d_2.g(T0_2.s(companion2, 8), composer2);
                         long textColor2;
@@ -193,7 +193,7 @@ public final class ComposeRowContent implements Uc.l {
                         }
                         G1.A_2 fontFamily2 = D2.a(G1.z_2.a(2131296275));
                         long fontSize2 = f3_2.c(14);
-                        Z_2 textStyle2 = new Z_2(0L, fontSize2, null, null, null, fontFamily2, null, 0L, null, null, null, 0L, null, null,
+                        androidx.compose.ui.text.TextStyle textStyle2 = C1.TextStyles.Z_2(0L, fontSize2, null, null, null, fontFamily2, null, 0L, null, null, null, 0L, null, null,
                                 null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                         A4_2.b(this.label, null, textColor2, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composer2, 0, 0,
                                 131066);

@@ -3,7 +3,7 @@ package app.render;
 import app.ui.compose.HashCombiner;
 import app.ui.compose.ScreenLambda2;
 
-import C1.TextStyle;
+import androidx.compose.ui.text.*;
 
 import app.runtime.ComposeNodeHelper;
 import app.runtime.CompositionLocalKey;
@@ -123,12 +123,12 @@ public abstract class InAppContentRenderer {
      * Shared base style at 14sp. Paragraphs, list items and list numbers use it as is, and links
      * derive an underlined copy from it.
      */
-    public static final TextStyle defaultTextStyle;
+    public static final androidx.compose.ui.text.TextStyle defaultTextStyle;
 
     static {
         FontFamily fontFamily = Builders.fontFamilyOf(FontResources.font(2131296275));
         long fontSize = DurationUtil.sp(14);
-        defaultTextStyle = new TextStyle(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L,
+        defaultTextStyle = C1.TextStyles.Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L,
                 null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
     }
 
@@ -233,7 +233,7 @@ public abstract class InAppContentRenderer {
                 long titleColor = ((ThemeColors) restartGroup.consume(ThemeColorsKey.local)).onBackground;
                 FontFamily titleFont = Builders.fontFamilyOf(FontResources.font(2131296271));
                 long titleSize = DurationUtil.sp(24);
-                TextStyle titleStyle = new TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null,
+                androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null,
                         null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                 TextAlign.Companion.getClass();
                 int center = TextAlign.d;
@@ -406,7 +406,7 @@ public abstract class InAppContentRenderer {
                         long color = ((ThemeColors) restartGroup.consume(ThemeColorsKey.local)).onBackground;
                         FontFamily headingFont = Builders.fontFamilyOf(FontResources.font(2131296271));
                         long headingSize = DurationUtil.sp(16);
-                        TextStyle headingStyle = new TextStyle(0L, headingSize, null, null, null, headingFont, null, 0L,
+                        androidx.compose.ui.text.TextStyle headingStyle = C1.TextStyles.Z_2(0L, headingSize, null, null, null, headingFont, null, 0L,
                                 null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null,
                                 16777181, null);
                         Modifier width = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
@@ -612,7 +612,7 @@ public abstract class InAppContentRenderer {
                         long linkColor = AppColors.accent;
                         TextDecorationStyle.Companion.getClass();
                         TextDecorationStyle underline = TextDecorationStyle.underline;
-                        TextStyle linkStyle = TextStyle.a(defaultTextStyle, 0L, 0L, null, null, 0L, underline, 0, 0L,
+                        androidx.compose.ui.text.TextStyle linkStyle = C1.TextStyles.a(defaultTextStyle, 0L, 0L, null, null, 0L, underline, 0, 0L,
                                 null, null, 16773119);
                         ModifierCompanion modifierCompanion = Modifier.Companion;
                         DimensionCompanion dimensions = Dimension.Companion;

@@ -1,6 +1,6 @@
 package app.render;
 
-import C1.TextStyle;
+import androidx.compose.ui.text.*;
 
 import app.font.FontFamily;
 import app.font.FontResources;
@@ -126,13 +126,13 @@ public abstract class ItemListScreen {
             int textAlign = TextAlign.center;
             // Applied on both sides of both texts, so each text gets its full width minus 96.
             float horizontalPadding = 48;
-            TextComposable.text(title, PaddingModifiers.paddingSymmetric(SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(companion2, 1.0f), null, 3), horizontalPadding, 0.0f, 2), ((ThemeColors) composer2.consume(colorsKey)).textColor, 0L, null, null, 0L, null, new TextAlign(textAlign), 0L, 0, false, 0, 0, new TextStyle(0L, Util.sp(24), null, null, null, Builders.familyOf(FontResources.fromResource(2131296276)), null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer2, 48, 0, 130040);
+            TextComposable.text(title, PaddingModifiers.paddingSymmetric(SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(companion2, 1.0f), null, 3), horizontalPadding, 0.0f, 2), ((ThemeColors) composer2.consume(colorsKey)).textColor, 0L, null, null, 0L, null, new TextAlign(textAlign), 0L, 0, false, 0, 0, C1.TextStyles.Z_2(0L, Util.sp(24), null, null, null, Builders.familyOf(FontResources.fromResource(2131296276)), null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer2, 48, 0, 130040);
             PaddingModifiers.spacer(SizeModifiers.height(companion2, 12), composer2);
-            TextComposable.text(ResourceUtils.string(composer2, 2132017760), PaddingModifiers.paddingSymmetric(SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(companion2, 1.0f), null, 3), horizontalPadding, 0.0f, 2), ((ThemeColors) composer2.consume(colorsKey)).textColor, 0L, null, null, 0L, null, new TextAlign(textAlign), 0L, 0, false, 0, 0, new TextStyle(0L, Util.sp(12), null, null, null, Builders.familyOf(FontResources.fromResource(2131296275)), null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer2, 48, 0, 130040);
+            TextComposable.text(ResourceUtils.string(composer2, 2132017760), PaddingModifiers.paddingSymmetric(SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(companion2, 1.0f), null, 3), horizontalPadding, 0.0f, 2), ((ThemeColors) composer2.consume(colorsKey)).textColor, 0L, null, null, 0L, null, new TextAlign(textAlign), 0L, 0, false, 0, 0, C1.TextStyles.Z_2(0L, Util.sp(12), null, null, null, Builders.familyOf(FontResources.fromResource(2131296275)), null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer2, 48, 0, 130040);
             String actionLabel = StringUtils.stringAfterSpacer(80, 2132019870, companion2, composer2, composer2);
             long actionColor = AppColors.accent;
             FontFamily actionFont = Builders.familyOf(FontResources.fromResource(2131296271));
-            TextStyle textStyle = new TextStyle(0L, Util.sp(18), null, null, null, actionFont, null, 0L, null, null, null, 0L, TextOverflow.link, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16773085, null);
+            androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, Util.sp(18), null, null, null, actionFont, null, 0L, null, null, null, 0L, TextOverflow.link, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16773085, null);
             Modifier actionModifier = BorderModifiers.border(p.align(centerAlignment, SizeModifiers.wrapContentWidth(companion2, null, 3)), DpUnits.DEFAULT);
             // The click action is rebuilt only on first composition or when the context instance
             // changes. Otherwise the remembered one is reused, so clickable sees the same

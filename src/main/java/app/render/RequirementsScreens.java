@@ -4,7 +4,7 @@ import app.ui.compose.ComposeHelpers;
 
 import callbacks.CallbackRestartLambda;
 
-import C1.TextStyle;
+import androidx.compose.ui.text.*;
 
 import app.runtime.ComposeNodeHelper;
 import app.runtime.CompositionLocalMap;
@@ -103,7 +103,7 @@ public abstract class RequirementsScreens {
             // in the value built from 16 rather than 14.
             FontFamily fontFamily = Builders.createList(FontResources.load(2131296271));
             long j2 = DurationUtil.ofInt(16);
-            TextStyle textStyle = new TextStyle(0L, j2, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+            androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, j2, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null);
             ModifierCompanion companion = Modifier.Companion;
             Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(companion, null, 3);
@@ -192,7 +192,7 @@ public abstract class RequirementsScreens {
             long j4 = themeColors2.onSurface;
             FontFamily fontFamily2 = Builders.createList(FontResources.load(2131296275));
             long j5 = DurationUtil.ofInt(14);
-            TextStyle textStyle2 = new TextStyle(0L, j5, null, null, null, fontFamily2, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+            androidx.compose.ui.text.TextStyle textStyle2 = C1.TextStyles.Z_2(0L, j5, null, null, null, fontFamily2, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null);
             TextComposable.Text(
                     stringResource,
@@ -255,7 +255,7 @@ public abstract class RequirementsScreens {
             long j6 = themeColors3.onSurface;
             FontFamily fontFamily3 = Builders.createList(FontResources.load(2131296275));
             long j7 = DurationUtil.ofInt(14);
-            TextStyle textStyle3 = new TextStyle(0L, j7, null, null, null, fontFamily3, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+            androidx.compose.ui.text.TextStyle textStyle3 = C1.TextStyles.Z_2(0L, j7, null, null, null, fontFamily3, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null);
             TextComposable.Text(
                     stringResource2,
@@ -311,7 +311,7 @@ public abstract class RequirementsScreens {
             long j8 = themeColors4.onSurface;
             FontFamily fontFamily4 = Builders.createList(FontResources.load(2131296275));
             long j9 = DurationUtil.ofInt(14);
-            TextStyle textStyle4 = new TextStyle(0L, j9, null, null, null, fontFamily4, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+            androidx.compose.ui.text.TextStyle textStyle4 = C1.TextStyles.Z_2(0L, j9, null, null, null, fontFamily4, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null);
             TextComposable.Text(
                     stringResource3,
@@ -366,7 +366,7 @@ public abstract class RequirementsScreens {
             FontFamily fontFamily = Builders.createList(FontResources.load(2131296276));
             long j2 = DurationUtil.ofInt(16);
 
-            TextStyle textStyle = new TextStyle(0L, j2, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+            androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, j2, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null);
             ModifierCompanion companion = Modifier.Companion;
             Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(companion, null, 3);
@@ -434,7 +434,7 @@ public abstract class RequirementsScreens {
             long j4 = themeColors2.onSurface;
             FontFamily fontFamily2 = Builders.createList(FontResources.load(2131296275));
             long j5 = DurationUtil.ofInt(14);
-            TextStyle textStyle2 = new TextStyle(0L, j5, null, null, null, fontFamily2, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+            androidx.compose.ui.text.TextStyle textStyle2 = C1.TextStyles.Z_2(0L, j5, null, null, null, fontFamily2, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null);
             TextComposable.Text(
                     stringResource,
@@ -493,7 +493,7 @@ public abstract class RequirementsScreens {
             long j6 = themeColors3.onSurface;
             FontFamily fontFamily3 = Builders.createList(FontResources.load(2131296275));
             long j7 = DurationUtil.ofInt(14);
-            TextStyle textStyle3 = new TextStyle(0L, j7, null, null, null, fontFamily3, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+            androidx.compose.ui.text.TextStyle textStyle3 = C1.TextStyles.Z_2(0L, j7, null, null, null, fontFamily3, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null);
             TextComposable.Text(
                     stringResource2,
@@ -549,7 +549,7 @@ public abstract class RequirementsScreens {
             long j8 = themeColors4.onSurface;
             FontFamily fontFamily4 = Builders.createList(FontResources.load(2131296275));
             long j9 = DurationUtil.ofInt(14);
-            TextStyle textStyle4 = new TextStyle(0L, j9, null, null, null, fontFamily4, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+            androidx.compose.ui.text.TextStyle textStyle4 = C1.TextStyles.Z_2(0L, j9, null, null, null, fontFamily4, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null);
             TextComposable.Text(
                     stringResource3,
@@ -601,7 +601,7 @@ public abstract class RequirementsScreens {
             long j10 = themeColors5.onSurface;
             FontFamily fontFamily5 = Builders.createList(FontResources.load(2131296275));
             long j11 = DurationUtil.ofInt(14);
-            TextStyle textStyle5 = new TextStyle(0L, j11, null, null, null, fontFamily5, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+            androidx.compose.ui.text.TextStyle textStyle5 = C1.TextStyles.Z_2(0L, j11, null, null, null, fontFamily5, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null);
             TextComposable.Text(
                     stringResource4,
@@ -723,7 +723,7 @@ public abstract class RequirementsScreens {
             FontFamily fontFamily = Builders.createList(FontResources.load(2131296271));
             long j2 = DurationUtil.ofInt(24);
 
-            TextStyle textStyle = new TextStyle(0L, j2, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+            androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, j2, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null);
             Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(companion, null, 3);
             Modifier align = scope.align(Alignments.Top, fillMaxWidth);
@@ -737,7 +737,7 @@ public abstract class RequirementsScreens {
 
             FontFamily fontFamily2 = Builders.createList(FontResources.load(2131296275));
             long j4 = DurationUtil.ofInt(12);
-            TextStyle textStyle2 = new TextStyle(0L, j4, null, null, null, fontFamily2, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+            androidx.compose.ui.text.TextStyle textStyle2 = C1.TextStyles.Z_2(0L, j4, null, null, null, fontFamily2, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null);
             Modifier align2 = scope.align(Alignments.Top, SizeModifiers.fillMaxWidth(companion, null, 3));
             TextComposable.Text(
@@ -799,7 +799,7 @@ public abstract class RequirementsScreens {
             FontFamily fontFamily3 = Builders.createList(FontResources.load(2131296274));
             long j6 = DurationUtil.ofInt(14);
 
-            TextStyle textStyle3 = new TextStyle(0L, j6, null, null, null, fontFamily3, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+            androidx.compose.ui.text.TextStyle textStyle3 = C1.TextStyles.Z_2(0L, j6, null, null, null, fontFamily3, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null);
             TextComposable.Text(
                     stringResource3,

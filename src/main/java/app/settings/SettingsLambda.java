@@ -1,7 +1,7 @@
 package app.settings;
 
 import C1.L_2;
-import C1.Z_2;
+import androidx.compose.ui.text.TextStyle;
 
 import D0.B_2;
 import D0.E_2;
@@ -21,12 +21,12 @@ import S.r0_2;
 import S.u0_2;
 import S.z_2;
 
-import Y.G0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import Y.O0_2;
-import Y.P0_2;
-import Y.Q0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowScope;
 import Y.T0_2;
-import Y.w0_2;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import accountflow.VerificationViewModel;
 
@@ -153,7 +153,7 @@ public final class SettingsLambda implements Uc.l {
     }
 
     private final Object renderSettingsContent(Object value1, Object value2, Object value3) {
-        G0_2 slot = (G0_2) value1;
+        androidx.compose.foundation.layout.PaddingValues slot = (androidx.compose.foundation.layout.PaddingValues) value1;
         Composer composer = (Composer) value2;
         int flags = (Integer) value3;
         // When the caller gave no change information for the slot (bits 1-2 both zero), it is
@@ -176,20 +176,20 @@ public final class SettingsLambda implements Uc.l {
     }
 
     private final Object renderBalanceItem(Object value1, Object value2, Object value3) {
-        Q0_2 scope = (Q0_2) value1;
+        androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) value1;
         Composer composer = (Composer) value2;
         int flags = (Integer) value3;
         // The scope argument is never compared here, so only bit 16 and the force bit decide. The
         // body is skipped only when (flags & 0x11) is exactly 16.
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             z0_2 traceMarker = x_2.a;
-            S0.o_2 modifier = S0.r_2.Companion;
-            S0.r_2 rowModifier = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
-            S0.h_2.b_2 alignment = S0.c_2.l;
-            P0_2 rowPolicy = O0_2.a(Y.k_2.a, alignment, composer, 48);
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier rowModifier = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
+            androidx.compose.ui.BiasAlignment.Vertical alignment = S0.c_2.l;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.a, alignment, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             E_2 localMap = composer.getCurrentCompositionLocalMap();
-            S0.r_2 modified = V3_2.d(rowModifier, composer);
+            androidx.compose.ui.Modifier modified = V3_2.d(rowModifier, composer);
             r1.i_2 factory = r1.j_2.b;
             // A layout node can only be emitted under an applier. Without one, `B_2.n()` is called
             // and the `throw null` ends the method, so nothing below runs half-built.
@@ -217,8 +217,8 @@ public final class SettingsLambda implements Uc.l {
             B_2.r(composer, modified, r1.j_2.d);
             PickerOption option = (PickerOption) this.captured;
             // A null option falls back to icon 2131231300.
-            d1.c_2 icon = x1.b_2.a(option != null ? option.iconRes : 2131231300, 0, composer);
-            Z0.B_2.a_2 colorCompanion = Z0.B_2.Companion;
+            androidx.compose.ui.graphics.painter.Painter icon = x1.b_2.a(option != null ? option.iconRes : 2131231300, 0, composer);
+            Z0.B_2.a_2 colorCompanion = androidx.compose.ui.graphics.ColorFilter.Companion;
             L1_2 colorKey = P_2.a;
             Z0.o_2 iconTint = Z0.B_2.a_2.a(colorCompanion, ((M_2) composer.consume(colorKey)).o);
             z_2.c(icon, null, T0_2.v(modifier, null, 3), null, null, 0.0F, iconTint, composer, 440, 56);
@@ -254,9 +254,9 @@ public final class SettingsLambda implements Uc.l {
             }
             A_2 family = D2.a(G1.z_2.a(2131296275));
             long fontSize = f3_2.c(14);
-            Z_2 style = new Z_2(0L, fontSize, null, null, null, family, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+            androidx.compose.ui.text.TextStyle style = C1.TextStyles.Z_2(0L, fontSize, null, null, null, family, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null);
-            S0.r_2 textModifier = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
+            androidx.compose.ui.Modifier textModifier = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
             // Weight 1 passes this positive-weight check, so the text always takes the row's
             // remaining width between the two icons.
             if (!(1.0F > 0.0)) {
@@ -267,7 +267,7 @@ public final class SettingsLambda implements Uc.l {
             // The same 12-unit spacer appears on both sides of the title, so the leading and
             // trailing icons sit at equal distances from it.
             Y.d_2.g(T0_2.s(modifier, spacing), composer);
-            d1.c_2 trailingIcon = x1.b_2.a(2131231456, 0, composer);
+            androidx.compose.ui.graphics.painter.Painter trailingIcon = x1.b_2.a(2131231456, 0, composer);
             Z0.o_2 trailingTint = Z0.B_2.a_2.a(colorCompanion, ((M_2) composer.consume(colorKey)).o);
             z_2.c(trailingIcon, null, T0_2.v(modifier, null, 3), null, null, 0.0F, trailingTint, composer, 440, 56);
             composer.endNode();
@@ -278,7 +278,7 @@ public final class SettingsLambda implements Uc.l {
     }
 
     private final Object renderTitleText(Object value1, Object value2, Object value3) {
-        Q0_2 scope = (Q0_2) value1;
+        androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) value1;
         Composer composer = (Composer) value2;
         int flags = (Integer) value3;
         if ((flags & 6) == 0) {
@@ -289,9 +289,9 @@ public final class SettingsLambda implements Uc.l {
             String name = ((SettingsAccount) this.captured).name;
             A_2 family = D2.a(G1.z_2.a(2131296275));
             long fontSize = f3_2.c(20);
-            Z_2 style = new Z_2(0L, fontSize, null, null, null, family, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
+            androidx.compose.ui.text.TextStyle style = C1.TextStyles.Z_2(0L, fontSize, null, null, null, family, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
                     0L, null, null, null, 0, 0, null, 16777181, null);
-            S0.o_2 modifier = S0.r_2.Companion;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             A4_2.b(name, scope.a(S0.c_2.l, modifier), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0,
                     131068);
         } else {
@@ -301,7 +301,7 @@ public final class SettingsLambda implements Uc.l {
     }
 
     private final Object renderSettingsSection(Object value1, Object value2, Object value3) {
-        G0_2 slot = (G0_2) value1;
+        androidx.compose.foundation.layout.PaddingValues slot = (androidx.compose.foundation.layout.PaddingValues) value1;
         Composer composer = (Composer) value2;
         int flags = (Integer) value3;
         if ((flags & 6) == 0) {
@@ -338,12 +338,12 @@ public final class SettingsLambda implements Uc.l {
         int flags = (Integer) value3;
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             z0_2 traceMarker = x_2.a;
-            S0.h_2.b_2 alignment = S0.c_2.l;
-            S0.o_2 modifier = S0.r_2.Companion;
-            P0_2 rowPolicy = O0_2.a(Y.k_2.a, alignment, composer, 48);
+            androidx.compose.ui.BiasAlignment.Vertical alignment = S0.c_2.l;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.a, alignment, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             E_2 localMap = composer.getCurrentCompositionLocalMap();
-            S0.r_2 modified = V3_2.d(modifier, composer);
+            androidx.compose.ui.Modifier modified = V3_2.d(modifier, composer);
             r1.i_2 factory = r1.j_2.b;
             if (composer.getApplier() == null) {
                 B_2.n();
@@ -370,11 +370,11 @@ public final class SettingsLambda implements Uc.l {
             HeaderState state = (HeaderState) this.captured;
             String title = state.title;
             CommonComposables.ValueText(title, T0_2.s(modifier, 96), composer, 48);
-            S0.r_2 paddingModifier = Y.d_2.y(modifier, 16, 0.0F, 0.0F, 0.0F, 14);
-            Y.z_2 columnPolicy = Y.x_2.a(Y.k_2.i(4), S0.c_2.n, composer, 6);
+            androidx.compose.ui.Modifier paddingModifier = Y.d_2.y(modifier, 16, 0.0F, 0.0F, 0.0F, 14);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.i(4), S0.c_2.n, composer, 6);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             E_2 localMap2 = composer.getCurrentCompositionLocalMap();
-            S0.r_2 modified2 = V3_2.d(paddingModifier, composer);
+            androidx.compose.ui.Modifier modified2 = V3_2.d(paddingModifier, composer);
             if (composer.getApplier() == null) {
                 B_2.n();
                 throw null;
@@ -415,8 +415,8 @@ public final class SettingsLambda implements Uc.l {
             z0_2 traceMarker = x_2.a;
             CardNameComposables.SectionTitle(z2_2.d(composer, 2132019376), null, composer, 0, 2);
             String name = ((CardNameUiState) this.captured).cardName;
-            S0.r_2 widthModifier = T0_2.e(S0.r_2.Companion, 0.6F);
-            S0.h_2.a_2 horizontalEnd = S0.c_2.o;
+            androidx.compose.ui.Modifier widthModifier = T0_2.e(androidx.compose.ui.Modifier.Companion, 0.6F);
+            androidx.compose.ui.BiasAlignment.Horizontal horizontalEnd = S0.c_2.o;
             // The card name is limited to 60% of the width and aligned to the end of the scope.
             CommonComposables.ValueText(name, ((Y.B_2) scope).b(horizontalEnd, widthModifier), composer, 0);
         } else {
@@ -518,7 +518,7 @@ public final class SettingsLambda implements Uc.l {
     }
 
     private final Object renderSettingsPage(Object value1, Object value2, Object value3) {
-        G0_2 slot = (G0_2) value1;
+        androidx.compose.foundation.layout.PaddingValues slot = (androidx.compose.foundation.layout.PaddingValues) value1;
         Composer composer = (Composer) value2;
         int flags = (Integer) value3;
         if ((flags & 6) == 0) {
@@ -534,13 +534,13 @@ public final class SettingsLambda implements Uc.l {
     }
 
     private final Object renderStatusText(Object value1, Object value2, Object value3) {
-        Q0_2 scope = (Q0_2) value1;
+        androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) value1;
         Composer composer = (Composer) value2;
         int flags = (Integer) value3;
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             z0_2 traceMarker = x_2.a;
-            S0.r_2 wrapModifier = T0_2.v(S0.r_2.Companion, null, 3);
-            S0.r_2 sizeModifier = T0_2.a(wrapModifier, 64, 36);
+            androidx.compose.ui.Modifier wrapModifier = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
+            androidx.compose.ui.Modifier sizeModifier = T0_2.a(wrapModifier, 64, 36);
             EmailVerificationViewModel viewModel = (EmailVerificationViewModel) this.captured;
             String text;
             // While resend is locked, the label is followed by whole seconds left. Integer
@@ -552,7 +552,7 @@ public final class SettingsLambda implements Uc.l {
             } else {
                 text = com.teldabex.sdk.documentAutoresolver.ui.m_2.l(composer, -990167539, 2132019879, composer);
             }
-            Z_2 style = ((c5_2) composer.consume(e5_2.a)).l;
+            androidx.compose.ui.text.TextStyle style = ((c5_2) composer.consume(e5_2.a)).l;
             long color = ((M_2) composer.consume(P_2.a)).f;
             A4_2.b(text, sizeModifier, color, 0L, null, null, 0L, y_2.c, null, 0L, 0, false, 0, 0, style, composer, 805306416, 0, 130552);
         } else {
@@ -576,7 +576,7 @@ public final class SettingsLambda implements Uc.l {
             case 0:
                 {
                     DepositAddressViewModel viewModel = (DepositAddressViewModel) captured;
-                    Q0_2 scope = (Q0_2) value1;
+                    androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) value1;
                     Composer composer = (Composer) value2;
                     int flags = (Integer) value3;
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
@@ -601,7 +601,7 @@ public final class SettingsLambda implements Uc.l {
                         }
                         C1.d_2 annotated = builder.f();
                         composer.endReplaceGroup();
-                        Z_2 textStyle = ((c5_2) composer.consume(e5_2.a)).o;
+                        androidx.compose.ui.text.TextStyle textStyle = ((c5_2) composer.consume(e5_2.a)).o;
                         A4_2.c(annotated, null, ((M_2) composer.consume(P_2.a)).o, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, null, textStyle, composer, 0, 0, 262138);
                     } else {
@@ -662,7 +662,7 @@ public final class SettingsLambda implements Uc.l {
             case 2:
                 {
                     WalletRequestMoneyViewModel viewModel = (WalletRequestMoneyViewModel) captured;
-                    Q0_2 scope = (Q0_2) value1;
+                    androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) value1;
                     Composer composer = (Composer) value2;
                     int flags = (Integer) value3;
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
@@ -685,7 +685,7 @@ public final class SettingsLambda implements Uc.l {
                         }
                         C1.d_2 annotated = builder.f();
                         composer.endReplaceGroup();
-                        Z_2 textStyle = ((c5_2) composer.consume(e5_2.a)).o;
+                        androidx.compose.ui.text.TextStyle textStyle = ((c5_2) composer.consume(e5_2.a)).o;
                         A4_2.c(annotated, null, ((M_2) composer.consume(P_2.a)).o, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, null, textStyle, composer, 0, 0, 262138);
                     } else {
@@ -719,18 +719,18 @@ public final class SettingsLambda implements Uc.l {
                 }
             case 4:
                 {
-                    Q0_2 scope = (Q0_2) value1;
+                    androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) value1;
                     Composer composer = (Composer) value2;
                     int flags = (Integer) value3;
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         z0_2 traceMarker = x_2.a;
-                        S0.o_2 companion = S0.r_2.Companion;
-                        S0.r_2 fillModifier = T0_2.u(T0_2.e(companion, 1.0F), null, 3);
-                        S0.h_2.b_2 alignment = S0.c_2.l;
-                        P0_2 rowPolicy = O0_2.a(Y.k_2.a, alignment, composer, 48);
+                        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+                        androidx.compose.ui.Modifier fillModifier = T0_2.u(T0_2.e(companion, 1.0F), null, 3);
+                        androidx.compose.ui.BiasAlignment.Vertical alignment = S0.c_2.l;
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.a, alignment, composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         E_2 localMap = composer.getCurrentCompositionLocalMap();
-                        S0.r_2 modified = V3_2.d(fillModifier, composer);
+                        androidx.compose.ui.Modifier modified = V3_2.d(fillModifier, composer);
                         r1.i_2 factory = r1.j_2.b;
                         if (composer.getApplier() == null) {
                             B_2.n();
@@ -747,7 +747,7 @@ public final class SettingsLambda implements Uc.l {
                         B_2.m(composer, hashCode, r1.j_2.g);
                         B_2.p(composer, r1.j_2.h);
                         B_2.r(composer, modified, r1.j_2.d);
-                        S0.r_2 avatarModifier = W0.j_2.b(T0_2.o(companion, 30), g0.g_2.a);
+                        androidx.compose.ui.Modifier avatarModifier = W0.j_2.b(T0_2.o(companion, 30), g0.g_2.a);
                         long fontSize = f3_2.c(14);
                         UiContactInfo contact = (UiContactInfo) captured;
                         String avatarUrl = contact.avatarUrl;
@@ -759,14 +759,14 @@ public final class SettingsLambda implements Uc.l {
                         Y.d_2.g(T0_2.s(companion, spacing), composer);
                         A_2 nameFamily = D2.a(G1.z_2.a(2131296276));
                         long nameFontSize = f3_2.c(14);
-                        Z_2 nameStyle = new Z_2(0L, nameFontSize, null, null, null, nameFamily, null, 0L, null, null, null, 0L, null, null, null,
+                        androidx.compose.ui.text.TextStyle nameStyle = C1.TextStyles.Z_2(0L, nameFontSize, null, null, null, nameFamily, null, 0L, null, null, null, 0L, null, null, null,
                                 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                         int nameOverflow = K_2.b;
                         long nameColor = ((M_2) composer.consume(P_2.a)).o;
                         if (!(1.0F > 0.0)) {
                             Z.a_2.a("invalid weight; must be greater than zero");
                         }
-                        w0_2 nameModifier = new w0_2(1.0F, false);
+                        androidx.compose.foundation.layout.LayoutWeightElement nameModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, false);
                         // The name takes the remaining row width at weight 1 and is limited to one
                         // line with overflow `K_2.b`. The address after it is also limited to one
                         // line.
@@ -776,7 +776,7 @@ public final class SettingsLambda implements Uc.l {
                         String address = z2_2.c(2132020055, new Object[]{contact.address}, composer);
                         A_2 addressFamily = D2.a(G1.z_2.a(2131296275));
                         long addressFontSize = f3_2.c(14);
-                        Z_2 addressStyle = new Z_2(0L, addressFontSize, null, null, null, addressFamily, null, 0L, null, null, null, 0L, null, null,
+                        androidx.compose.ui.text.TextStyle addressStyle = C1.TextStyles.Z_2(0L, addressFontSize, null, null, null, addressFamily, null, 0L, null, null, null, 0L, null, null,
                                 null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                         A4_2.b(address, null, ComposeComponentsKt.secondaryTextColor, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, addressStyle, composer, 0,
                                 24576, 114682);
@@ -788,18 +788,18 @@ public final class SettingsLambda implements Uc.l {
                 }
             case 5:
                 {
-                    Q0_2 scope = (Q0_2) value1;
+                    androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) value1;
                     Composer composer = (Composer) value2;
                     int flags = (Integer) value3;
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         z0_2 traceMarker = x_2.a;
-                        S0.h_2.b_2 alignment = S0.c_2.l;
-                        Y.c_2 arrangement = Y.d_2.c;
-                        S0.o_2 companion = S0.r_2.Companion;
-                        P0_2 rowPolicy = O0_2.a(arrangement, alignment, composer, 54);
+                        androidx.compose.ui.BiasAlignment.Vertical alignment = S0.c_2.l;
+                        androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = Y.d_2.c;
+                        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(arrangement, alignment, composer, 54);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         E_2 localMap = composer.getCurrentCompositionLocalMap();
-                        S0.r_2 modified = V3_2.d(companion, composer);
+                        androidx.compose.ui.Modifier modified = V3_2.d(companion, composer);
                         r1.i_2 factory = r1.j_2.b;
                         if (composer.getApplier() == null) {
                             B_2.n();
@@ -819,11 +819,11 @@ public final class SettingsLambda implements Uc.l {
                         x1_2 hasError = ((ContactListViewModel) captured).hasError;
                         // The same arrow icon is turned 180 degrees while `hasError` holds and
                         // left at 0 otherwise.
-                        S0.r_2 rotatedModifier = W0.j_2.h(companion, ((Boolean) hasError.getValue()).booleanValue() ? 180.0F : 0.0F);
-                        d1.c_2 painter = x1.b_2.a(2131231200, 0, composer);
+                        androidx.compose.ui.Modifier rotatedModifier = W0.j_2.h(companion, ((Boolean) hasError.getValue()).booleanValue() ? 180.0F : 0.0F);
+                        androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(2131231200, 0, composer);
                         L1_2 colorKey = P_2.a;
                         H1_2.b(painter, null, rotatedModifier, ((M_2) composer.consume(colorKey)).o, composer, 56, 0);
-                        S0.r_2 paddingModifier = Y.d_2.y(companion, 8, 0.0F, 0.0F, 0.0F, 14);
+                        androidx.compose.ui.Modifier paddingModifier = Y.d_2.y(companion, 8, 0.0F, 0.0F, 0.0F, 14);
                         int groupKey;
                         int labelRes;
                         // Each state uses its own group key and label resource, so the two labels
@@ -841,7 +841,7 @@ public final class SettingsLambda implements Uc.l {
                         long bodySize = f3_2.c(14);
                         long lineHeight = f3_2.c(18);
                         A4_2.b(expandLabel, paddingModifier, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                new Z_2(0L, bodySize, null, null, null, family, null, 0L, null, null, null, 0L, null, null, null,
+                                C1.TextStyles.Z_2(0L, bodySize, null, null, null, family, null, 0L, null, null, null, 0L, null, null, null,
                                 0, 0, lineHeight, null, null, null, 0, 0, null, 16646109, null), composer, 48, 0, 131064);
                         composer.endNode();
                     } else {
@@ -883,7 +883,7 @@ public final class SettingsLambda implements Uc.l {
                 }
             case 7:
                 {
-                    G0_2 slot = (G0_2) value1;
+                    androidx.compose.foundation.layout.PaddingValues slot = (androidx.compose.foundation.layout.PaddingValues) value1;
                     Composer composer = (Composer) value2;
                     int flags = (Integer) value3;
                     if ((flags & 6) == 0) {
@@ -905,15 +905,15 @@ public final class SettingsLambda implements Uc.l {
                     int flags = (Integer) value3;
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         z0_2 traceMarker = x_2.a;
-                        S0.o_2 companion = S0.r_2.Companion;
-                        S0.r_2 fillModifier = T0_2.u(T0_2.e(companion, 1.0F), null, 3);
+                        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+                        androidx.compose.ui.Modifier fillModifier = T0_2.u(T0_2.e(companion, 1.0F), null, 3);
                         float padHorizontal = 16;
-                        S0.r_2 paddingModifier = Y.d_2.x(fillModifier, padHorizontal, 12, padHorizontal, 48);
-                        Y.e_2 verticalArrangement = Y.k_2.c;
-                        Y.z_2 columnPolicy = Y.x_2.a(verticalArrangement, S0.c_2.n, composer, 0);
+                        androidx.compose.ui.Modifier paddingModifier = Y.d_2.x(fillModifier, padHorizontal, 12, padHorizontal, 48);
+                        androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Y.k_2.c;
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(verticalArrangement, S0.c_2.n, composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         E_2 localMap = composer.getCurrentCompositionLocalMap();
-                        S0.r_2 modified = V3_2.d(paddingModifier, composer);
+                        androidx.compose.ui.Modifier modified = V3_2.d(paddingModifier, composer);
                         r1.i_2 factory = r1.j_2.b;
                         if (composer.getApplier() == null) {
                             B_2.n();
@@ -931,7 +931,7 @@ public final class SettingsLambda implements Uc.l {
                         B_2.p(composer, r1.j_2.h);
                         B_2.r(composer, modified, r1.j_2.d);
                         OrderFilter telegram = TelegramChannel.TELEGRAM;
-                        d1.c_2 telegramIcon = x1.b_2.a(telegram.iconRes, 0, composer);
+                        androidx.compose.ui.graphics.painter.Painter telegramIcon = x1.b_2.a(telegram.iconRes, 0, composer);
                         String telegramOpen = z2_2.d(composer, telegram.titleRes);
                         Function1 onClick = (Function1) captured;
                         boolean changed = composer.changed(onClick);
@@ -946,11 +946,11 @@ public final class SettingsLambda implements Uc.l {
                         ChatScreenKt.ChannelButton(telegramIcon, telegramOpen, (Function0) rememberedValue, composer, 8);
                         L1_2 colorKey = P_2.a;
                         long dividerColor = ((M_2) composer.consume(colorKey)).o;
-                        S0.r_2 dividerModifier = Y.d_2.w(W0.j_2.a(companion, 0.15F), padHorizontal, 0.0F, 2);
+                        androidx.compose.ui.Modifier dividerModifier = Y.d_2.w(W0.j_2.a(companion, 0.15F), padHorizontal, 0.0F, 2);
                         float thickness = 1;
                         q3_2.a(dividerModifier, thickness, dividerColor, composer, 54, 0);
                         OrderFilter whatsApp = WhatsAppChannel.WHATSAPP;
-                        d1.c_2 whatsIcon = x1.b_2.a(whatsApp.iconRes, 0, composer);
+                        androidx.compose.ui.graphics.painter.Painter whatsIcon = x1.b_2.a(whatsApp.iconRes, 0, composer);
                         String whatsOpen = z2_2.d(composer, whatsApp.titleRes);
                         boolean changed2 = composer.changed(onClick);
                         Object rememberedValue2 = composer.rememberedValue();
@@ -960,7 +960,7 @@ public final class SettingsLambda implements Uc.l {
                         }
                         ChatScreenKt.ChannelButton(whatsIcon, whatsOpen, (Function0) rememberedValue2, composer, 8);
                         long dividerColor2 = ((M_2) composer.consume(colorKey)).o;
-                        S0.r_2 dividerModifier2 = Y.d_2.w(W0.j_2.a(companion, 0.15F), padHorizontal, 0.0F, 2);
+                        androidx.compose.ui.Modifier dividerModifier2 = Y.d_2.w(W0.j_2.a(companion, 0.15F), padHorizontal, 0.0F, 2);
                         q3_2.a(dividerModifier2, thickness, dividerColor2, composer, 54, 0);
                         composer.endNode();
                     } else {
@@ -970,17 +970,17 @@ public final class SettingsLambda implements Uc.l {
                 }
             case 9:
                 {
-                    Q0_2 scope = (Q0_2) value1;
+                    androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) value1;
                     Composer composer = (Composer) value2;
                     int flags = (Integer) value3;
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         z0_2 traceMarker = x_2.a;
-                        S0.h_2.a_2 horizontalEnd = S0.c_2.o;
-                        S0.o_2 companion = S0.r_2.Companion;
-                        Y.z_2 columnPolicy = Y.x_2.a(Y.k_2.c, horizontalEnd, composer, 48);
+                        androidx.compose.ui.BiasAlignment.Horizontal horizontalEnd = S0.c_2.o;
+                        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.c, horizontalEnd, composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         E_2 localMap = composer.getCurrentCompositionLocalMap();
-                        S0.r_2 modified = V3_2.d(companion, composer);
+                        androidx.compose.ui.Modifier modified = V3_2.d(companion, composer);
                         r1.i_2 factory = r1.j_2.b;
                         if (composer.getApplier() == null) {
                             B_2.n();
@@ -1001,7 +1001,7 @@ public final class SettingsLambda implements Uc.l {
                         ChatViewModel chatViewModel = (ChatViewModel) captured;
                         // The icon, its content description and the sentence below all read
                         // `messagesState`, so they change together when that state changes.
-                        d1.c_2 levelIcon = x1.b_2.a(((OrderFilter) chatViewModel.messagesState.getValue()).iconRes, 0, composer);
+                        androidx.compose.ui.graphics.painter.Painter levelIcon = x1.b_2.a(((OrderFilter) chatViewModel.messagesState.getValue()).iconRes, 0, composer);
                         x1_2 messagesState = chatViewModel.messagesState;
                         String levelLabel = z2_2.d(composer, ((OrderFilter) messagesState.getValue()).titleRes);
                         z_2.c(levelIcon, levelLabel, T0_2.o(companion, 60), null, null, 0.0F, null, composer, 392, 120);
@@ -1011,7 +1011,7 @@ public final class SettingsLambda implements Uc.l {
                         long bodyColor = ((M_2) composer.consume(P_2.a)).o;
                         A_2 family = D2.a(G1.z_2.a(2131296276));
                         long bodySize = f3_2.c(14);
-                        Z_2 bodyStyle = new Z_2(0L, bodySize, null, null, null, family, null, 0L, null, null, null, 0L, null, null,
+                        androidx.compose.ui.text.TextStyle bodyStyle = C1.TextStyles.Z_2(0L, bodySize, null, null, null, family, null, 0L, null, null, null, 0L, null, null,
                                 null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                         int textAlign = N1.x_2.d;
                         A4_2.b(levelText, null, bodyColor, 0L, null, null, 0L, null, new N1.x_2(textAlign), 0L, 0, false, 0, 0, bodyStyle,
@@ -1024,7 +1024,7 @@ public final class SettingsLambda implements Uc.l {
                 }
             case 10:
                 {
-                    G0_2 slot = (G0_2) value1;
+                    androidx.compose.foundation.layout.PaddingValues slot = (androidx.compose.foundation.layout.PaddingValues) value1;
                     Composer composer = (Composer) value2;
                     int flags = (Integer) value3;
                     if ((flags & 6) == 0) {
@@ -1043,7 +1043,7 @@ public final class SettingsLambda implements Uc.l {
             // remembered object itself, so callers get an object rather than Unit.
             case 11:
                 {
-                    S0.r_2 modifier = (S0.r_2) value1;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) value1;
                     Composer composer = (Composer) value2;
                     composer.startReplaceGroup(-353972293);
                     z0_2 traceMarker = x_2.a;
@@ -1064,7 +1064,7 @@ public final class SettingsLambda implements Uc.l {
                 }
             case 12:
                 {
-                    G0_2 slot = (G0_2) value1;
+                    androidx.compose.foundation.layout.PaddingValues slot = (androidx.compose.foundation.layout.PaddingValues) value1;
                     Composer composer = (Composer) value2;
                     int flags = (Integer) value3;
                     if ((flags & 6) == 0) {
@@ -1093,7 +1093,7 @@ public final class SettingsLambda implements Uc.l {
                 }
             case 14:
                 {
-                    G0_2 slot = (G0_2) value1;
+                    androidx.compose.foundation.layout.PaddingValues slot = (androidx.compose.foundation.layout.PaddingValues) value1;
                     Composer composer = (Composer) value2;
                     int flags = (Integer) value3;
                     if ((flags & 6) == 0) {
@@ -1110,7 +1110,7 @@ public final class SettingsLambda implements Uc.l {
                 }
             case 15:
                 {
-                    G0_2 slot = (G0_2) value1;
+                    androidx.compose.foundation.layout.PaddingValues slot = (androidx.compose.foundation.layout.PaddingValues) value1;
                     Composer composer = (Composer) value2;
                     int flags = (Integer) value3;
                     if ((flags & 6) == 0) {
@@ -1168,7 +1168,7 @@ public final class SettingsLambda implements Uc.l {
                 }
             case 17:
                 {
-                    G0_2 slot = (G0_2) value1;
+                    androidx.compose.foundation.layout.PaddingValues slot = (androidx.compose.foundation.layout.PaddingValues) value1;
                     Composer composer = (Composer) value2;
                     int flags = (Integer) value3;
                     if ((flags & 6) == 0) {
@@ -1185,7 +1185,7 @@ public final class SettingsLambda implements Uc.l {
                 }
             case 18:
                 {
-                    G0_2 slot = (G0_2) value1;
+                    androidx.compose.foundation.layout.PaddingValues slot = (androidx.compose.foundation.layout.PaddingValues) value1;
                     Composer composer = (Composer) value2;
                     int flags = (Integer) value3;
                     if ((flags & 6) == 0) {
@@ -1227,7 +1227,7 @@ public final class SettingsLambda implements Uc.l {
             // CurrencyViewModel.
             default:
                 {
-                    G0_2 slot = (G0_2) value1;
+                    androidx.compose.foundation.layout.PaddingValues slot = (androidx.compose.foundation.layout.PaddingValues) value1;
                     Composer composer = (Composer) value2;
                     int flags = (Integer) value3;
                     if ((flags & 6) == 0) {

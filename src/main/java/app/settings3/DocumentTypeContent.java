@@ -2,7 +2,7 @@ package app.settings3;
 
 import A0.U0_2;
 
-import C1.Z_2;
+import androidx.compose.ui.text.TextStyle;
 
 import D0.L1_2;
 import D0.k0_2;
@@ -11,10 +11,10 @@ import D0.z0_2;
 
 import S.c1_2;
 
-import Y.G0_2;
-import Y.I0_2;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.*;
 import Y.O0_2;
-import Y.P0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import Y.Q0_2;
 import Y.R0_2;
 import Y.T0_2;
@@ -55,7 +55,7 @@ import app.ui6.A4_2;
  */
 public final class DocumentTypeContent implements functions.ComposableFunction3 {
 
-    public final G0_2 scope;
+    public final androidx.compose.foundation.layout.PaddingValues scope;
     public final TopUpViewModel viewModel;
     public final boolean showHint;
     public final SettingsProfile state;
@@ -72,7 +72,7 @@ public final class DocumentTypeContent implements functions.ComposableFunction3 
      * The references are stored as given. Every call to invoke on this instance works with the
      * values captured here.
      */
-    public DocumentTypeContent(G0_2 scope, TopUpViewModel viewModel, boolean showHint, SettingsProfile state, List items, SettingsViewModel onItemSelected, SettingsProfilesUiState uiState, SettingsProfile errorState, navigation.AppNavigator onClose, boolean showOptionalItem, Context context, app.ui.util.SupportViewModel onSubmit) {
+    public DocumentTypeContent(androidx.compose.foundation.layout.PaddingValues scope, TopUpViewModel viewModel, boolean showHint, SettingsProfile state, List items, SettingsViewModel onItemSelected, SettingsProfilesUiState uiState, SettingsProfile errorState, navigation.AppNavigator onClose, boolean showOptionalItem, Context context, app.ui.util.SupportViewModel onSubmit) {
         this.scope = scope;
         this.viewModel = viewModel;
         this.showHint = showHint;
@@ -100,24 +100,24 @@ public final class DocumentTypeContent implements functions.ComposableFunction3 
         // 0) pass true. The low bit is passed on as the second argument.
         if (composer2.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             z0_2 themeTokens = D0.x_2.a;
-            S0.o_2 modifier = S0.r_2.Companion;
-            Y.K_2 sizeElement = T0_2.c;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier sizeElement = T0_2.c;
             modifier.getClass();
             L1_2 directionLocal = q0_2.n;
-            P1.s_2 layoutDirection = (P1.s_2) composer2.consume(directionLocal);
-            G0_2 scope = this.scope;
+            androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composer2.consume(directionLocal);
+            androidx.compose.foundation.layout.PaddingValues scope = this.scope;
             // Both scope-derived values use the layout direction read from directionLocal, so a
             // right-to-left layout changes what is passed in.
-            S0.r_2 topBar = Y.d_2.y(sizeElement, Y.d_2.j(scope, layoutDirection), scope.d(), Y.d_2.i(scope, (P1.s_2) composer2.consume(directionLocal)), 0.0F, 8);
-            Y.e_2 verticalArrangement = Y.k_2.c;
-            S0.f_2.Companion.getClass();
-            S0.h_2.a_2 alignmentSpec = S0.c_2.o;
-            Y.z_2 measurePolicy = Y.x_2.a(verticalArrangement, alignmentSpec, composer2, 54);
+            androidx.compose.ui.Modifier topBar = Y.d_2.y(sizeElement, Y.d_2.j(scope, layoutDirection), scope.d(), Y.d_2.i(scope, (androidx.compose.ui.unit.LayoutDirection) composer2.consume(directionLocal)), 0.0F, 8);
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Y.k_2.c;
+            androidx.compose.ui.Alignment.Companion.getClass();
+            androidx.compose.ui.BiasAlignment.Horizontal alignmentSpec = S0.c_2.o;
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(verticalArrangement, alignmentSpec, composer2, 54);
             // Long.hashCode folds the 64-bit key into an int as (int)(v ^ (v >>> 32)). For
             // example, v = 0x100000002 gives 1 ^ 2 = 3. The value is written to the node on 120.
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             D0.E_2 currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
-            S0.r_2 materializedModifier = V3_2.d(topBar, composer2);
+            androidx.compose.ui.Modifier materializedModifier = V3_2.d(topBar, composer2);
             r1.k_2.Companion.getClass();
             r1.i_2 nodeFactory = r1.j_2.b;
             // If the composer has no applier, the method stops here by throwing, before any node
@@ -166,11 +166,11 @@ public final class DocumentTypeContent implements functions.ComposableFunction3 
                 composer2.updateRememberedValue(rememberedValue);
             }
             app.ui.widgets.TopBarComponents.TopBarTitleRow(title, (Function0) rememberedValue, null, composer2, 0);
-            S0.r_2 scrollModifier = c1_2.b(T0_2.u(T0_2.e(modifier, 1.0F), null, 3), c1_2.a(composer2), true);
-            Y.z_2 measurePolicy2 = Y.x_2.a(verticalArrangement, alignmentSpec, composer2, 54);
+            androidx.compose.ui.Modifier scrollModifier = c1_2.b(T0_2.u(T0_2.e(modifier, 1.0F), null, 3), c1_2.a(composer2), true);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy2 = Y.x_2.a(verticalArrangement, alignmentSpec, composer2, 54);
             int hashCode1 = Long.hashCode(composer2.getCompositeKeyHashCode());
             D0.E_2 currentCompositionLocalMap1 = composer2.getCurrentCompositionLocalMap();
-            S0.r_2 materializedModifier2 = V3_2.d(scrollModifier, composer2);
+            androidx.compose.ui.Modifier materializedModifier2 = V3_2.d(scrollModifier, composer2);
             if (composer2.getApplier() == null) {
                 D0.B_2.n();
                 throw null;
@@ -185,11 +185,11 @@ public final class DocumentTypeContent implements functions.ComposableFunction3 
             D0.B_2.r(composer2, currentCompositionLocalMap1, setLocalMap);
             U0_2.x(hashCode1, composer2, setHash, composer2, applyHash);
             D0.B_2.r(composer2, materializedModifier2, setModifier);
-            P1.g_2 dpCompanion = P1.h_2.Companion;
-            S0.r_2 centerHorizontally = U0_2.h(alignmentSpec, T0_2.o(modifier, 80));
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+            androidx.compose.ui.Modifier centerHorizontally = U0_2.h(alignmentSpec, T0_2.o(modifier, 80));
             float zero = 0;
-            I0_2 paddingValues = Y.d_2.b(zero);
-            I0_2 defaultContentPadding = app.ui6.B_2.a;
+            androidx.compose.foundation.layout.PaddingValues paddingValues = Y.d_2.b(zero);
+            androidx.compose.foundation.layout.PaddingValues defaultContentPadding = app.ui6.B_2.a;
             app.ui6.A_2 buttonColors = app.ui6.B_2.a(app.settings4.AppColors.headerButtonColor, 0L, 0L, 0L, composer2, 14);
             j0_2 buttonShape = L_2.b;
             boolean showHint = this.showHint;
@@ -213,21 +213,21 @@ public final class DocumentTypeContent implements functions.ComposableFunction3 
             float mediumSpace = 12;
             Y.d_2.g(T0_2.g(modifier, mediumSpace), composer2);
             long textColor = t3_2.b(composer2).o;
-            Z_2 textStyle = t3_2.c(composer2).i;
+            androidx.compose.ui.text.TextStyle textStyle = t3_2.c(composer2).i;
             N1.x_2.Companion.getClass();
             int textAlignValue = N1.x_2.d;
-            S0.r_2 nameModifier = U0_2.h(alignmentSpec, T0_2.u(T0_2.e(modifier, 1.0F), null, 3));
+            androidx.compose.ui.Modifier nameModifier = U0_2.h(alignmentSpec, T0_2.u(T0_2.e(modifier, 1.0F), null, 3));
             N1.x_2 textAlign = new N1.x_2(textAlignValue);
             A4_2.b(state.name, nameModifier, textColor, 0L, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, textStyle, composer2, 0, 0, 130040);
             // The processing row, its pill button and the nested empty state are emitted only
             // while isProcessing yields true.
             if ((Boolean) viewModel.isProcessing.getValue()) {
                 com.teldabex.sdk.documentAutoresolver.ui.m_2.v(mediumSpace, 1581831860, modifier, composer2, composer2);
-                P0_2 rowPolicy = O0_2.a(Y.k_2.i(mediumSpace), S0.c_2.l, composer2, 54);
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.i(mediumSpace), S0.c_2.l, composer2, 54);
                 z0_2 themeTokens2 = D0.x_2.a;
                 int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                 D0.E_2 currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
-                S0.r_2 materializedModifier3 = V3_2.d(modifier, composer2);
+                androidx.compose.ui.Modifier materializedModifier3 = V3_2.d(modifier, composer2);
                 if (composer2.getApplier() == null) {
                     D0.B_2.n();
                     throw null;
@@ -244,8 +244,8 @@ public final class DocumentTypeContent implements functions.ComposableFunction3 
                 D0.B_2.r(composer2, materializedModifier3, setModifier);
                 g0.f_2 pillShape = g0.g_2.a;
                 app.ui6.A_2 buttonColors2 = app.ui6.B_2.a(app.settings4.AppColors.pillButtonColor, 0L, 0L, 0L, composer2, 14);
-                I0_2 paddingValues2 = Y.d_2.c(mediumSpace, zero);
-                S0.r_2 pillModifier = T0_2.g(modifier, 28);
+                androidx.compose.foundation.layout.PaddingValues paddingValues2 = Y.d_2.c(mediumSpace, zero);
+                androidx.compose.ui.Modifier pillModifier = T0_2.g(modifier, 28);
                 boolean changedInstance1 = composer2.changedInstance(viewModel);
                 Object rememberedValue3 = composer2.rememberedValue();
                 if (changedInstance1 || rememberedValue3 == empty) {
@@ -281,7 +281,7 @@ public final class DocumentTypeContent implements functions.ComposableFunction3 
             // is rebuilt when onItemSelected changes.
             if (items.size() > 1) {
                 composer2.startReplaceGroup(1584586954);
-                S0.r_2 gridModifier = Y.d_2.w(T0_2.e(modifier, 1.0F), largeSpace, 0.0F, 2);
+                androidx.compose.ui.Modifier gridModifier = Y.d_2.w(T0_2.e(modifier, 1.0F), largeSpace, 0.0F, 2);
                 SettingsViewModel onItemSelected = this.onItemSelected;
                 boolean changedInstance2 = composer2.changedInstance(onItemSelected);
                 Object rememberedValue4 = composer2.rememberedValue();
@@ -303,7 +303,7 @@ public final class DocumentTypeContent implements functions.ComposableFunction3 
             // is enabled.
             if (uiState.businessEnabled && errorState == null) {
                 composer2.startReplaceGroup(1585301070);
-                S0.r_2 businessCardModifier = Y.d_2.w(T0_2.e(modifier, 1.0F), largeSpace, 0.0F, 2);
+                androidx.compose.ui.Modifier businessCardModifier = Y.d_2.w(T0_2.e(modifier, 1.0F), largeSpace, 0.0F, 2);
                 navigation.AppNavigator onClose = this.onClose;
                 boolean changedInstance3 = composer2.changedInstance(onClose);
                 Object rememberedValue5 = composer2.rememberedValue();
@@ -317,12 +317,12 @@ public final class DocumentTypeContent implements functions.ComposableFunction3 
                 composer2.startReplaceGroup(1569526224);
                 composer2.endReplaceGroup();
             }
-            S0.r_2 actionRowModifier = Y.d_2.w(Y.d_2.n(T0_2.v(T0_2.e(modifier, 1.0F), null, 3), r0_2.Max), largeSpace, 0.0F, 2);
-            P0_2 actionRowPolicy = O0_2.a(Y.k_2.i(10), S0.c_2.k, composer2, 6);
+            androidx.compose.ui.Modifier actionRowModifier = Y.d_2.w(Y.d_2.n(T0_2.v(T0_2.e(modifier, 1.0F), null, 3), r0_2.Max), largeSpace, 0.0F, 2);
+            androidx.compose.ui.layout.MeasurePolicy actionRowPolicy = O0_2.a(Y.k_2.i(10), S0.c_2.k, composer2, 6);
             z0_2 themeTokens3 = D0.x_2.a;
             int hashCode3 = Long.hashCode(composer2.getCompositeKeyHashCode());
             D0.E_2 currentCompositionLocalMap3 = composer2.getCurrentCompositionLocalMap();
-            S0.r_2 materializedModifier4 = V3_2.d(actionRowModifier, composer2);
+            androidx.compose.ui.Modifier materializedModifier4 = V3_2.d(actionRowModifier, composer2);
             if (composer2.getApplier() == null) {
                 D0.B_2.n();
                 throw null;
@@ -340,8 +340,8 @@ public final class DocumentTypeContent implements functions.ComposableFunction3 
             R0_2 rowScope = R0_2.a;
             // The three action cards are built the same way, each with its own icon, label and
             // remembered callback. The remembered callbacks are keyed on viewModel.
-            S0.r_2 firstCardModifier = rowScope.b(T0_2.d(modifier), 1.0F);
-            d1.c_2 firstIcon = x1.b_2.a(2131231311, 0, composer2);
+            androidx.compose.ui.Modifier firstCardModifier = rowScope.b(T0_2.d(modifier), 1.0F);
+            androidx.compose.ui.graphics.painter.Painter firstIcon = x1.b_2.a(2131231311, 0, composer2);
             String firstLabel = z2_2.d(composer2, 2132019583);
             boolean changedInstance4 = composer2.changedInstance(viewModel);
             Object rememberedValue6 = composer2.rememberedValue();
@@ -350,8 +350,8 @@ public final class DocumentTypeContent implements functions.ComposableFunction3 
                 composer2.updateRememberedValue(rememberedValue6);
             }
             ActionCards.actionCard(firstCardModifier, firstIcon, firstLabel, (Function0) rememberedValue6, composer2, 64);
-            S0.r_2 secondCardModifier = Q0_2.c(rowScope, T0_2.d(modifier), 1.0F);
-            d1.c_2 secondIcon = x1.b_2.a(2131231398, 0, composer2);
+            androidx.compose.ui.Modifier secondCardModifier = Q0_2.c(rowScope, T0_2.d(modifier), 1.0F);
+            androidx.compose.ui.graphics.painter.Painter secondIcon = x1.b_2.a(2131231398, 0, composer2);
             String secondLabel = z2_2.d(composer2, 2132019600);
             boolean changedInstance5 = composer2.changedInstance(viewModel);
             Object rememberedValue7 = composer2.rememberedValue();
@@ -360,8 +360,8 @@ public final class DocumentTypeContent implements functions.ComposableFunction3 
                 composer2.updateRememberedValue(rememberedValue7);
             }
             ActionCards.actionCard(secondCardModifier, secondIcon, secondLabel, (Function0) rememberedValue7, composer2, 64);
-            S0.r_2 thirdCardModifier = Q0_2.c(rowScope, T0_2.d(modifier), 1.0F);
-            d1.c_2 thirdIcon = x1.b_2.a(2131231540, 0, composer2);
+            androidx.compose.ui.Modifier thirdCardModifier = Q0_2.c(rowScope, T0_2.d(modifier), 1.0F);
+            androidx.compose.ui.graphics.painter.Painter thirdIcon = x1.b_2.a(2131231540, 0, composer2);
             String thirdLabel = z2_2.d(composer2, 2132019537);
             boolean changedInstance6 = composer2.changedInstance(viewModel);
             Object rememberedValue8 = composer2.rememberedValue();
@@ -375,11 +375,11 @@ public final class DocumentTypeContent implements functions.ComposableFunction3 
             // same modifier chain, then its rows, then an endNode. A section added or removed must
             // keep that pairing intact.
             Y.d_2.g(T0_2.g(modifier, largeSpace), composer2);
-            S0.r_2 sectionModifier1 = S.z_2.g(Y.d_2.w(T0_2.u(T0_2.f(modifier), null, 3), largeSpace, 0.0F, 2), t3_2.b(composer2).c(), g0.g_2.a(largeSpace));
-            Y.z_2 sectionPolicy1 = Y.x_2.a(verticalArrangement, S0.c_2.f(), composer2, 0);
+            androidx.compose.ui.Modifier sectionModifier1 = S.z_2.g(Y.d_2.w(T0_2.u(T0_2.f(modifier), null, 3), largeSpace, 0.0F, 2), t3_2.b(composer2).c(), g0.g_2.a(largeSpace));
+            androidx.compose.ui.layout.MeasurePolicy sectionPolicy1 = Y.x_2.a(verticalArrangement, S0.c_2.f(), composer2, 0);
             int sectionHash1 = Long.hashCode(D0.B_2.j(composer2));
             D0.E_2 sectionLocals1 = composer2.getCurrentCompositionLocalMap();
-            S0.r_2 sectionMaterialized1 = V3_2.d(sectionModifier1, composer2);
+            androidx.compose.ui.Modifier sectionMaterialized1 = V3_2.d(sectionModifier1, composer2);
             r1.i_2 sectionFactory1 = r1.j_2.b();
             if (composer2.getApplier() == null) {
                 D0.B_2.n();
@@ -394,8 +394,8 @@ public final class DocumentTypeContent implements functions.ComposableFunction3 
             androidx.camera.core.processing.util.a_2.u(composer2,
                     com.teldabex.sdk.documentAutoresolver.ui.m_2.i(composer2, sectionPolicy1, composer2, sectionLocals1,
                     sectionHash1), composer2, composer2, sectionMaterialized1);
-            S0.r_2 rowModifier1 = T0_2.u(T0_2.f(modifier), null, 3);
-            d1.c_2 rowIcon1 = x1.b_2.a(2131231391, 0, composer2);
+            androidx.compose.ui.Modifier rowModifier1 = T0_2.u(T0_2.f(modifier), null, 3);
+            androidx.compose.ui.graphics.painter.Painter rowIcon1 = x1.b_2.a(2131231391, 0, composer2);
             String rowLabel1 = z2_2.d(composer2, 2132019598);
             boolean changedInstance7 = composer2.changedInstance(viewModel);
             Object rememberedValue9 = composer2.rememberedValue();
@@ -407,8 +407,8 @@ public final class DocumentTypeContent implements functions.ComposableFunction3 
             float dividerThickness = 1;
             long dividerColor = t3_2.b(composer2).b();
             q3_2.a(Y.d_2.w(W0.j_2.a(modifier, 0.15F), largeSpace, 0.0F, 2), dividerThickness, dividerColor, composer2, 54, 0);
-            S0.r_2 rowModifier2 = T0_2.u(T0_2.f(modifier), null, 3);
-            d1.c_2 rowIcon2 = x1.b_2.a(2131231544, 0, composer2);
+            androidx.compose.ui.Modifier rowModifier2 = T0_2.u(T0_2.f(modifier), null, 3);
+            androidx.compose.ui.graphics.painter.Painter rowIcon2 = x1.b_2.a(2131231544, 0, composer2);
             String rowLabel2 = z2_2.d(composer2, 2132019666);
             boolean changedInstance8 = composer2.changedInstance(viewModel);
             Object rememberedValue10 = composer2.rememberedValue();
@@ -419,11 +419,11 @@ public final class DocumentTypeContent implements functions.ComposableFunction3 
             app.item.LabeledRowHost.showLabeledRow(rowModifier2, rowIcon2, rowLabel2, 0L, null, 0L, false, (Function0) rememberedValue10, composer2, 70, 120);
             composer2.endNode();
             Y.d_2.g(T0_2.g(modifier, largeSpace), composer2);
-            S0.r_2 sectionModifier2 = S.z_2.g(Y.d_2.w(T0_2.u(T0_2.f(modifier), null, 3), largeSpace, 0.0F, 2), t3_2.b(composer2).c(), g0.g_2.a(largeSpace));
-            Y.z_2 sectionPolicy2 = Y.x_2.a(verticalArrangement, S0.c_2.f(), composer2, 0);
+            androidx.compose.ui.Modifier sectionModifier2 = S.z_2.g(Y.d_2.w(T0_2.u(T0_2.f(modifier), null, 3), largeSpace, 0.0F, 2), t3_2.b(composer2).c(), g0.g_2.a(largeSpace));
+            androidx.compose.ui.layout.MeasurePolicy sectionPolicy2 = Y.x_2.a(verticalArrangement, S0.c_2.f(), composer2, 0);
             int sectionHash2 = Long.hashCode(D0.B_2.j(composer2));
             D0.E_2 sectionLocals2 = composer2.getCurrentCompositionLocalMap();
-            S0.r_2 sectionMaterialized2 = V3_2.d(sectionModifier2, composer2);
+            androidx.compose.ui.Modifier sectionMaterialized2 = V3_2.d(sectionModifier2, composer2);
             r1.i_2 sectionFactory2 = r1.j_2.b();
             if (composer2.getApplier() == null) {
                 D0.B_2.n();
@@ -438,8 +438,8 @@ public final class DocumentTypeContent implements functions.ComposableFunction3 
             androidx.camera.core.processing.util.a_2.u(composer2,
                     com.teldabex.sdk.documentAutoresolver.ui.m_2.i(composer2, sectionPolicy2, composer2, sectionLocals2,
                     sectionHash2), composer2, composer2, sectionMaterialized2);
-            S0.r_2 statusRowModifier = T0_2.u(T0_2.f(modifier), null, 3);
-            d1.c_2 statusIcon = x1.b_2.a(2131231600, 0, composer2);
+            androidx.compose.ui.Modifier statusRowModifier = T0_2.u(T0_2.f(modifier), null, 3);
+            androidx.compose.ui.graphics.painter.Painter statusIcon = x1.b_2.a(2131231600, 0, composer2);
             String statusLabel = z2_2.d(composer2, 2132019540);
             x1_2 kycStatusState = viewModel.kycStatus;
             KycStatus status = (KycStatus) kycStatusState.getValue();
@@ -531,11 +531,11 @@ public final class DocumentTypeContent implements functions.ComposableFunction3 
             app.item.LabeledRowHost.showLabeledRow(statusRowModifier, statusIcon, statusLabel, 0L, statusText, statusColor, false, (Function0) rememberedValue11, composer2, 70, 72);
             composer2.endNode();
             Y.d_2.g(T0_2.g(modifier, largeSpace), composer2);
-            S0.r_2 sectionModifier3 = S.z_2.g(Y.d_2.w(T0_2.u(T0_2.f(modifier), null, 3), largeSpace, 0.0F, 2), t3_2.b(composer2).c(), g0.g_2.a(largeSpace));
-            Y.z_2 sectionPolicy3 = Y.x_2.a(verticalArrangement, S0.c_2.f(), composer2, 0);
+            androidx.compose.ui.Modifier sectionModifier3 = S.z_2.g(Y.d_2.w(T0_2.u(T0_2.f(modifier), null, 3), largeSpace, 0.0F, 2), t3_2.b(composer2).c(), g0.g_2.a(largeSpace));
+            androidx.compose.ui.layout.MeasurePolicy sectionPolicy3 = Y.x_2.a(verticalArrangement, S0.c_2.f(), composer2, 0);
             int sectionHash3 = Long.hashCode(D0.B_2.j(composer2));
             D0.E_2 sectionLocals3 = composer2.getCurrentCompositionLocalMap();
-            S0.r_2 sectionMaterialized3 = V3_2.d(sectionModifier3, composer2);
+            androidx.compose.ui.Modifier sectionMaterialized3 = V3_2.d(sectionModifier3, composer2);
             r1.i_2 sectionFactory3 = r1.j_2.b();
             if (composer2.getApplier() == null) {
                 D0.B_2.n();
@@ -550,8 +550,8 @@ public final class DocumentTypeContent implements functions.ComposableFunction3 
             androidx.camera.core.processing.util.a_2.u(composer2,
                     com.teldabex.sdk.documentAutoresolver.ui.m_2.i(composer2, sectionPolicy3, composer2, sectionLocals3,
                     sectionHash3), composer2, composer2, sectionMaterialized3);
-            S0.r_2 rowModifier3 = T0_2.u(T0_2.f(modifier), null, 3);
-            d1.c_2 rowIcon3 = x1.b_2.a(2131231365, 0, composer2);
+            androidx.compose.ui.Modifier rowModifier3 = T0_2.u(T0_2.f(modifier), null, 3);
+            androidx.compose.ui.graphics.painter.Painter rowIcon3 = x1.b_2.a(2131231365, 0, composer2);
             String rowLabel3 = z2_2.d(composer2, 2132019537);
             boolean changedInstance10 = composer2.changedInstance(viewModel);
             Object rememberedValue12 = composer2.rememberedValue();
@@ -562,11 +562,11 @@ public final class DocumentTypeContent implements functions.ComposableFunction3 
             app.item.LabeledRowHost.showLabeledRow(rowModifier3, rowIcon3, rowLabel3, 0L, null, 0L, false, (Function0) rememberedValue12, composer2, 70, 120);
             composer2.endNode();
             Y.d_2.g(T0_2.g(modifier, largeSpace), composer2);
-            S0.r_2 sectionModifier4 = S.z_2.g(Y.d_2.w(T0_2.u(T0_2.f(modifier), null, 3), largeSpace, 0.0F, 2), t3_2.b(composer2).c(), g0.g_2.a(largeSpace));
-            Y.z_2 sectionPolicy4 = Y.x_2.a(verticalArrangement, S0.c_2.f(), composer2, 0);
+            androidx.compose.ui.Modifier sectionModifier4 = S.z_2.g(Y.d_2.w(T0_2.u(T0_2.f(modifier), null, 3), largeSpace, 0.0F, 2), t3_2.b(composer2).c(), g0.g_2.a(largeSpace));
+            androidx.compose.ui.layout.MeasurePolicy sectionPolicy4 = Y.x_2.a(verticalArrangement, S0.c_2.f(), composer2, 0);
             int sectionHash4 = Long.hashCode(D0.B_2.j(composer2));
             D0.E_2 sectionLocals4 = composer2.getCurrentCompositionLocalMap();
-            S0.r_2 sectionMaterialized4 = V3_2.d(sectionModifier4, composer2);
+            androidx.compose.ui.Modifier sectionMaterialized4 = V3_2.d(sectionModifier4, composer2);
             r1.i_2 sectionFactory4 = r1.j_2.b();
             if (composer2.getApplier() == null) {
                 D0.B_2.n();
@@ -581,8 +581,8 @@ public final class DocumentTypeContent implements functions.ComposableFunction3 
             androidx.camera.core.processing.util.a_2.u(composer2,
                     com.teldabex.sdk.documentAutoresolver.ui.m_2.i(composer2, sectionPolicy4, composer2, sectionLocals4,
                     sectionHash4), composer2, composer2, sectionMaterialized4);
-            S0.r_2 rowModifier4 = T0_2.u(T0_2.f(modifier), null, 3);
-            d1.c_2 rowIcon4 = x1.b_2.a(2131231417, 0, composer2);
+            androidx.compose.ui.Modifier rowModifier4 = T0_2.u(T0_2.f(modifier), null, 3);
+            androidx.compose.ui.graphics.painter.Painter rowIcon4 = x1.b_2.a(2131231417, 0, composer2);
             String rowLabel4 = z2_2.d(composer2, 2132019544);
             boolean changedInstance11 = composer2.changedInstance(viewModel);
             Object rememberedValue13 = composer2.rememberedValue();
@@ -593,11 +593,11 @@ public final class DocumentTypeContent implements functions.ComposableFunction3 
             app.item.LabeledRowHost.showLabeledRow(rowModifier4, rowIcon4, rowLabel4, 0L, null, 0L, false, (Function0) rememberedValue13, composer2, 70, 120);
             composer2.endNode();
             Y.d_2.g(T0_2.g(modifier, largeSpace), composer2);
-            S0.r_2 sectionModifier5 = S.z_2.g(Y.d_2.w(T0_2.u(T0_2.f(modifier), null, 3), largeSpace, 0.0F, 2), t3_2.b(composer2).c(), g0.g_2.a(largeSpace));
-            Y.z_2 sectionPolicy5 = Y.x_2.a(verticalArrangement, S0.c_2.f(), composer2, 0);
+            androidx.compose.ui.Modifier sectionModifier5 = S.z_2.g(Y.d_2.w(T0_2.u(T0_2.f(modifier), null, 3), largeSpace, 0.0F, 2), t3_2.b(composer2).c(), g0.g_2.a(largeSpace));
+            androidx.compose.ui.layout.MeasurePolicy sectionPolicy5 = Y.x_2.a(verticalArrangement, S0.c_2.f(), composer2, 0);
             int sectionHash5 = Long.hashCode(D0.B_2.j(composer2));
             D0.E_2 sectionLocals5 = composer2.getCurrentCompositionLocalMap();
-            S0.r_2 sectionMaterialized5 = V3_2.d(sectionModifier5, composer2);
+            androidx.compose.ui.Modifier sectionMaterialized5 = V3_2.d(sectionModifier5, composer2);
             r1.i_2 sectionFactory5 = r1.j_2.b();
             if (composer2.getApplier() == null) {
                 D0.B_2.n();
@@ -618,8 +618,8 @@ public final class DocumentTypeContent implements functions.ComposableFunction3 
             Context context = this.context;
             if (showOptionalItem) {
                 composer2.startReplaceGroup(-243642271);
-                S0.r_2 optionalRowModifier = T0_2.u(T0_2.f(modifier), null, 3);
-                d1.c_2 optionalIcon = x1.b_2.a(2131231371, 0, composer2);
+                androidx.compose.ui.Modifier optionalRowModifier = T0_2.u(T0_2.f(modifier), null, 3);
+                androidx.compose.ui.graphics.painter.Painter optionalIcon = x1.b_2.a(2131231371, 0, composer2);
                 String optionalLabel = z2_2.d(composer2, 2132019660);
                 // This click action is keyed on the context instance, not on viewModel, so it is
                 // rebuilt only when context changes.
@@ -636,8 +636,8 @@ public final class DocumentTypeContent implements functions.ComposableFunction3 
                 composer2.startReplaceGroup(-266991936);
             }
             composer2.endReplaceGroup();
-            S0.r_2 submitRowModifier = T0_2.u(T0_2.f(modifier), null, 3);
-            d1.c_2 submitIcon = x1.b_2.a(2131231311, 0, composer2);
+            androidx.compose.ui.Modifier submitRowModifier = T0_2.u(T0_2.f(modifier), null, 3);
+            androidx.compose.ui.graphics.painter.Painter submitIcon = x1.b_2.a(2131231311, 0, composer2);
             String submitLabel = z2_2.d(composer2, 2132019663);
             app.ui.util.SupportViewModel onSubmit = this.onSubmit;
             boolean changedInstance13 = composer2.changedInstance(onSubmit);
@@ -649,11 +649,11 @@ public final class DocumentTypeContent implements functions.ComposableFunction3 
             app.item.LabeledRowHost.showLabeledRow(submitRowModifier, submitIcon, submitLabel, 0L, null, 0L, false, (Function0) rememberedValue15, composer2, 70, 120);
             composer2.endNode();
             Y.d_2.g(T0_2.g(modifier, largeSpace), composer2);
-            S0.r_2 sectionModifier6 = S.z_2.g(Y.d_2.w(T0_2.u(T0_2.f(modifier), null, 3), largeSpace, 0.0F, 2), t3_2.b(composer2).c(), g0.g_2.a(largeSpace));
-            Y.z_2 sectionPolicy6 = Y.x_2.a(verticalArrangement, S0.c_2.f(), composer2, 0);
+            androidx.compose.ui.Modifier sectionModifier6 = S.z_2.g(Y.d_2.w(T0_2.u(T0_2.f(modifier), null, 3), largeSpace, 0.0F, 2), t3_2.b(composer2).c(), g0.g_2.a(largeSpace));
+            androidx.compose.ui.layout.MeasurePolicy sectionPolicy6 = Y.x_2.a(verticalArrangement, S0.c_2.f(), composer2, 0);
             int sectionHash6 = Long.hashCode(D0.B_2.j(composer2));
             D0.E_2 sectionLocals6 = composer2.getCurrentCompositionLocalMap();
-            S0.r_2 sectionMaterialized6 = V3_2.d(sectionModifier6, composer2);
+            androidx.compose.ui.Modifier sectionMaterialized6 = V3_2.d(sectionModifier6, composer2);
             r1.i_2 sectionFactory6 = r1.j_2.b();
             if (composer2.getApplier() == null) {
                 D0.B_2.n();
@@ -668,8 +668,8 @@ public final class DocumentTypeContent implements functions.ComposableFunction3 
             androidx.camera.core.processing.util.a_2.u(composer2,
                     com.teldabex.sdk.documentAutoresolver.ui.m_2.i(composer2, sectionPolicy6, composer2, sectionLocals6,
                     sectionHash6), composer2, composer2, sectionMaterialized6);
-            S0.r_2 rowModifier6 = T0_2.u(T0_2.f(modifier), null, 3);
-            d1.c_2 rowIcon6 = x1.b_2.a(2131231419, 0, composer2);
+            androidx.compose.ui.Modifier rowModifier6 = T0_2.u(T0_2.f(modifier), null, 3);
+            androidx.compose.ui.graphics.painter.Painter rowIcon6 = x1.b_2.a(2131231419, 0, composer2);
             String rowLabel6 = z2_2.d(composer2, 2132019607);
             boolean changedInstance14 = composer2.changedInstance(viewModel);
             Object rememberedValue16 = composer2.rememberedValue();
@@ -680,11 +680,11 @@ public final class DocumentTypeContent implements functions.ComposableFunction3 
             app.item.LabeledRowHost.showLabeledRow(rowModifier6, rowIcon6, rowLabel6, 0L, null, 0L, false, (Function0) rememberedValue16, composer2, 70, 120);
             composer2.endNode();
             Y.d_2.g(T0_2.g(modifier, largeSpace), composer2);
-            S0.r_2 sectionModifier7 = S.z_2.g(Y.d_2.w(T0_2.u(T0_2.f(modifier), null, 3), largeSpace, 0.0F, 2), t3_2.b(composer2).c(), g0.g_2.a(largeSpace));
-            Y.z_2 sectionPolicy7 = Y.x_2.a(verticalArrangement, S0.c_2.f(), composer2, 0);
+            androidx.compose.ui.Modifier sectionModifier7 = S.z_2.g(Y.d_2.w(T0_2.u(T0_2.f(modifier), null, 3), largeSpace, 0.0F, 2), t3_2.b(composer2).c(), g0.g_2.a(largeSpace));
+            androidx.compose.ui.layout.MeasurePolicy sectionPolicy7 = Y.x_2.a(verticalArrangement, S0.c_2.f(), composer2, 0);
             int sectionHash7 = Long.hashCode(D0.B_2.j(composer2));
             D0.E_2 sectionLocals7 = composer2.getCurrentCompositionLocalMap();
-            S0.r_2 sectionMaterialized7 = V3_2.d(sectionModifier7, composer2);
+            androidx.compose.ui.Modifier sectionMaterialized7 = V3_2.d(sectionModifier7, composer2);
             r1.i_2 sectionFactory7 = r1.j_2.b();
             if (composer2.getApplier() == null) {
                 D0.B_2.n();
@@ -699,8 +699,8 @@ public final class DocumentTypeContent implements functions.ComposableFunction3 
             androidx.camera.core.processing.util.a_2.u(composer2,
                     com.teldabex.sdk.documentAutoresolver.ui.m_2.i(composer2, sectionPolicy7, composer2, sectionLocals7,
                     sectionHash7), composer2, composer2, sectionMaterialized7);
-            S0.r_2 versionRowModifier = T0_2.u(T0_2.f(modifier), null, 3);
-            d1.c_2 versionIcon = x1.b_2.a(2131231597, 0, composer2);
+            androidx.compose.ui.Modifier versionRowModifier = T0_2.u(T0_2.f(modifier), null, 3);
+            androidx.compose.ui.graphics.painter.Painter versionIcon = x1.b_2.a(2131231597, 0, composer2);
             String versionLabel = z2_2.d(composer2, 2132019692);
             // The displayed version is the literal "2.0.0" formatted into the string resource.
             // Changing what users see means editing this literal.
@@ -719,12 +719,12 @@ public final class DocumentTypeContent implements functions.ComposableFunction3 
             // boolean field, unlike isProcessing and kycStatus, which are read through getValue().
             if (viewModel.defaultSubmitEnabled) {
                 composer2.startReplaceGroup(1595748597);
-                S0.r_2 sectionModifier8 = S.z_2.g(Y.d_2.w(T0_2.u(T0_2.f(modifier), null, 3), largeSpace, 0.0F, 2), t3_2.b(composer2).c(),
+                androidx.compose.ui.Modifier sectionModifier8 = S.z_2.g(Y.d_2.w(T0_2.u(T0_2.f(modifier), null, 3), largeSpace, 0.0F, 2), t3_2.b(composer2).c(),
                         g0.g_2.a(largeSpace));
-                Y.z_2 sectionPolicy8 = Y.x_2.a(verticalArrangement, S0.c_2.f(), composer2, 0);
+                androidx.compose.ui.layout.MeasurePolicy sectionPolicy8 = Y.x_2.a(verticalArrangement, S0.c_2.f(), composer2, 0);
                 int sectionHash8 = Long.hashCode(D0.B_2.j(composer2));
                 D0.E_2 sectionLocals8 = composer2.getCurrentCompositionLocalMap();
-                S0.r_2 sectionMaterialized8 = V3_2.d(sectionModifier8, composer2);
+                androidx.compose.ui.Modifier sectionMaterialized8 = V3_2.d(sectionModifier8, composer2);
                 r1.i_2 sectionFactory8 = r1.j_2.b();
                 if (composer2.getApplier() == null) {
                     D0.B_2.n();
@@ -739,8 +739,8 @@ public final class DocumentTypeContent implements functions.ComposableFunction3 
                 androidx.camera.core.processing.util.a_2.u(composer2,
                         com.teldabex.sdk.documentAutoresolver.ui.m_2.i(composer2, sectionPolicy8, composer2,
                         sectionLocals8, sectionHash8), composer2, composer2, sectionMaterialized8);
-                S0.r_2 rowModifier8 = T0_2.u(T0_2.f(modifier), null, 3);
-                d1.c_2 rowIcon8 = x1.b_2.a(2131231441, 0, composer2);
+                androidx.compose.ui.Modifier rowModifier8 = T0_2.u(T0_2.f(modifier), null, 3);
+                androidx.compose.ui.graphics.painter.Painter rowIcon8 = x1.b_2.a(2131231441, 0, composer2);
                 String rowLabel8 = z2_2.d(composer2, 2132019592);
                 boolean changedInstance16 = composer2.changedInstance(viewModel);
                 Object rememberedValue18 = composer2.rememberedValue();
@@ -758,11 +758,11 @@ public final class DocumentTypeContent implements functions.ComposableFunction3 
                 composer2.startReplaceGroup(1569526224);
                 composer2.endReplaceGroup();
             }
-            S0.r_2 sectionModifier9 = S.z_2.g(Y.d_2.w(T0_2.u(T0_2.f(modifier), null, 3), largeSpace, 0.0F, 2), t3_2.b(composer2).c(), g0.g_2.a(largeSpace));
-            Y.z_2 sectionPolicy9 = Y.x_2.a(verticalArrangement, S0.c_2.f(), composer2, 0);
+            androidx.compose.ui.Modifier sectionModifier9 = S.z_2.g(Y.d_2.w(T0_2.u(T0_2.f(modifier), null, 3), largeSpace, 0.0F, 2), t3_2.b(composer2).c(), g0.g_2.a(largeSpace));
+            androidx.compose.ui.layout.MeasurePolicy sectionPolicy9 = Y.x_2.a(verticalArrangement, S0.c_2.f(), composer2, 0);
             int sectionHash9 = Long.hashCode(D0.B_2.j(composer2));
             D0.E_2 sectionLocals9 = composer2.getCurrentCompositionLocalMap();
-            S0.r_2 sectionMaterialized9 = V3_2.d(sectionModifier9, composer2);
+            androidx.compose.ui.Modifier sectionMaterialized9 = V3_2.d(sectionModifier9, composer2);
             r1.i_2 sectionFactory9 = r1.j_2.b();
             if (composer2.getApplier() == null) {
                 D0.B_2.n();
@@ -777,8 +777,8 @@ public final class DocumentTypeContent implements functions.ComposableFunction3 
             androidx.camera.core.processing.util.a_2.u(composer2,
                     com.teldabex.sdk.documentAutoresolver.ui.m_2.i(composer2, sectionPolicy9, composer2, sectionLocals9,
                     sectionHash9), composer2, composer2, sectionMaterialized9);
-            S0.r_2 rowModifier9 = T0_2.u(T0_2.f(modifier), null, 3);
-            d1.c_2 rowIcon9 = x1.b_2.a(2131231436, 0, composer2);
+            androidx.compose.ui.Modifier rowModifier9 = T0_2.u(T0_2.f(modifier), null, 3);
+            androidx.compose.ui.graphics.painter.Painter rowIcon9 = x1.b_2.a(2131231436, 0, composer2);
             String rowLabel9 = z2_2.d(composer2, 2132019618);
             boolean changedInstance17 = composer2.changedInstance(viewModel);
             Object rememberedValue19 = composer2.rememberedValue();

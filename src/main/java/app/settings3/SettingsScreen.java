@@ -2,7 +2,7 @@ package app.settings3;
 
 import D0.L1_2;
 
-import Y.G0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import android.content.Context;
 
@@ -64,7 +64,7 @@ public final class SettingsScreen implements Uc.l {
 
     @Override
     public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
-        G0_2 it = (G0_2) paddingArg;
+        androidx.compose.foundation.layout.PaddingValues it = (androidx.compose.foundation.layout.PaddingValues) paddingArg;
         Composer $composer = (Composer) composerArg;
         int $changed = ((Number) changedArg).intValue();
         // If the caller left the padding's change bits unset, they are filled in here: 4 if the
@@ -83,9 +83,9 @@ public final class SettingsScreen implements Uc.l {
                 $composer.startReplaceGroup(-2018933322);
                 long containerColor = ((M_2) $composer.consume(P_2.a)).j;
                 u3_2 bottomSheetState = w2_2.f(6, 2, $composer);
-                S0.o_2 modifierCompanion = S0.r_2.Companion;
+                androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                 L1_2 localLayoutDirection = q0_2.n;
-                S0.r_2 modifier = Y.d_2.x(modifierCompanion, Y.d_2.j(it, ((P1.s_2) $composer.consume(localLayoutDirection))), it.d(), Y.d_2.i(it, ((P1.s_2) $composer.consume(localLayoutDirection))), 0);
+                androidx.compose.ui.Modifier modifier = Y.d_2.x(modifierCompanion, Y.d_2.j(it, ((androidx.compose.ui.unit.LayoutDirection) $composer.consume(localLayoutDirection))), it.d(), Y.d_2.i(it, ((androidx.compose.ui.unit.LayoutDirection) $composer.consume(localLayoutDirection))), 0);
                 TopUpViewModel topUpViewModel = this.viewModel;
                 // The dismiss callback is kept across recompositions. It is rebuilt only when the
                 // view model instance changes or nothing has been remembered yet.

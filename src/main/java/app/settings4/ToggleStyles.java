@@ -1,6 +1,6 @@
 package app.settings4;
 
-import C1.TextStyle;
+import androidx.compose.ui.text.*;
 
 import app.runtime.RecomposeScopeImpl;
 import app.runtime.ScopeUpdateScope;
@@ -141,19 +141,19 @@ public abstract class ToggleStyles {
             // near the end of its argument list, for example 40 with 44. The second style passes
             // 0L there instead. The three null slots are left unset.
             Typography typography = new Typography(
-                    new TextStyle(0L, DurationUtil.ofInt(40), null, null, null, Builders.createList(FontResources.fromResource(2131296268)), null, 0L, null, null, null, 0L, null, null, null, 0, 0, DurationUtil.ofInt(44), null, null, null, 0, 0, null, 16646109, null),
-                    new TextStyle(0L, DurationUtil.ofInt(24), null, null, null, Builders.createList(FontResources.fromResource(2131296271)), null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null),
+                    C1.TextStyles.Z_2(0L, DurationUtil.ofInt(40), null, null, null, Builders.createList(FontResources.fromResource(2131296268)), null, 0L, null, null, null, 0L, null, null, null, 0, 0, DurationUtil.ofInt(44), null, null, null, 0, 0, null, 16646109, null),
+                    C1.TextStyles.Z_2(0L, DurationUtil.ofInt(24), null, null, null, Builders.createList(FontResources.fromResource(2131296271)), null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null),
                     null, null, null,
-                    new TextStyle(0L, DurationUtil.ofInt(20), null, null, null, Builders.createList(FontResources.fromResource(2131296275)), null, 0L, null, null, null, 0L, null, null, null, 0, 0, DurationUtil.ofInt(24), null, null, null, 0, 0, null, 16646109, null),
-                    new TextStyle(0L, DurationUtil.ofInt(36), null, null, null, Builders.createList(FontResources.fromResource(2131296276)), null, 0L, null, null, null, 0L, null, null, null, 0, 0, DurationUtil.ofInt(48), null, null, null, 0, 0, null, 16646109, null),
-                    new TextStyle(0L, DurationUtil.ofInt(32), null, null, null, Builders.createList(FontResources.fromResource(2131296276)), null, 0L, null, null, null, 0L, null, null, null, 0, 0, DurationUtil.ofInt(42), null, null, null, 0, 0, null, 16646109, null),
-                    new TextStyle(0L, DurationUtil.ofInt(24), null, null, null, Builders.createList(FontResources.fromResource(2131296276)), null, 0L, null, null, null, 0L, null, null, null, 0, 0, DurationUtil.ofInt(28), null, null, null, 0, 0, null, 16646109, null),
-                    new TextStyle(0L, DurationUtil.ofInt(18), null, null, null, Builders.createList(FontResources.fromResource(2131296274)), null, 0L, null, null, null, 0L, null, null, null, 0, 0, DurationUtil.ofInt(24), null, null, null, 0, 0, null, 16646109, null),
-                    new TextStyle(0L, DurationUtil.ofInt(16), null, null, null, Builders.createList(FontResources.fromResource(2131296275)), null, 0L, null, null, null, 0L, null, null, null, 0, 0, DurationUtil.ofInt(20), null, null, null, 0, 0, null, 16646109, null),
-                    new TextStyle(0L, DurationUtil.ofInt(14), null, null, null, Builders.createList(FontResources.fromResource(2131296275)), null, 0L, null, null, null, 0L, null, null, null, 0, 0, DurationUtil.ofInt(16), null, null, null, 0, 0, null, 16646109, null),
-                    new TextStyle(0L, DurationUtil.ofInt(32), null, null, null, Builders.createList(FontResources.fromResource(2131296275)), null, 0L, null, null, null, 0L, null, null, null, 0, 0, DurationUtil.ofInt(42), null, null, null, 0, 0, null, 16646109, null),
-                    new TextStyle(0L, DurationUtil.ofInt(16), null, null, null, Builders.createList(FontResources.fromResource(2131296274)), null, 0L, null, null, null, 0L, null, null, null, 0, 0, DurationUtil.ofInt(20), null, null, null, 0, 0, null, 16646109, null),
-                    new TextStyle(0L, DurationUtil.ofInt(12), null, null, null, Builders.createList(FontResources.fromResource(2131296275)), null, 0L, null, null, null, 0L, null, null, null, 0, 0, DurationUtil.ofInt(16), null, null, null, 0, 0, null, 16646109, null), 28, null
+                    C1.TextStyles.Z_2(0L, DurationUtil.ofInt(20), null, null, null, Builders.createList(FontResources.fromResource(2131296275)), null, 0L, null, null, null, 0L, null, null, null, 0, 0, DurationUtil.ofInt(24), null, null, null, 0, 0, null, 16646109, null),
+                    C1.TextStyles.Z_2(0L, DurationUtil.ofInt(36), null, null, null, Builders.createList(FontResources.fromResource(2131296276)), null, 0L, null, null, null, 0L, null, null, null, 0, 0, DurationUtil.ofInt(48), null, null, null, 0, 0, null, 16646109, null),
+                    C1.TextStyles.Z_2(0L, DurationUtil.ofInt(32), null, null, null, Builders.createList(FontResources.fromResource(2131296276)), null, 0L, null, null, null, 0L, null, null, null, 0, 0, DurationUtil.ofInt(42), null, null, null, 0, 0, null, 16646109, null),
+                    C1.TextStyles.Z_2(0L, DurationUtil.ofInt(24), null, null, null, Builders.createList(FontResources.fromResource(2131296276)), null, 0L, null, null, null, 0L, null, null, null, 0, 0, DurationUtil.ofInt(28), null, null, null, 0, 0, null, 16646109, null),
+                    C1.TextStyles.Z_2(0L, DurationUtil.ofInt(18), null, null, null, Builders.createList(FontResources.fromResource(2131296274)), null, 0L, null, null, null, 0L, null, null, null, 0, 0, DurationUtil.ofInt(24), null, null, null, 0, 0, null, 16646109, null),
+                    C1.TextStyles.Z_2(0L, DurationUtil.ofInt(16), null, null, null, Builders.createList(FontResources.fromResource(2131296275)), null, 0L, null, null, null, 0L, null, null, null, 0, 0, DurationUtil.ofInt(20), null, null, null, 0, 0, null, 16646109, null),
+                    C1.TextStyles.Z_2(0L, DurationUtil.ofInt(14), null, null, null, Builders.createList(FontResources.fromResource(2131296275)), null, 0L, null, null, null, 0L, null, null, null, 0, 0, DurationUtil.ofInt(16), null, null, null, 0, 0, null, 16646109, null),
+                    C1.TextStyles.Z_2(0L, DurationUtil.ofInt(32), null, null, null, Builders.createList(FontResources.fromResource(2131296275)), null, 0L, null, null, null, 0L, null, null, null, 0, 0, DurationUtil.ofInt(42), null, null, null, 0, 0, null, 16646109, null),
+                    C1.TextStyles.Z_2(0L, DurationUtil.ofInt(16), null, null, null, Builders.createList(FontResources.fromResource(2131296274)), null, 0L, null, null, null, 0L, null, null, null, 0, 0, DurationUtil.ofInt(20), null, null, null, 0, 0, null, 16646109, null),
+                    C1.TextStyles.Z_2(0L, DurationUtil.ofInt(12), null, null, null, Builders.createList(FontResources.fromResource(2131296275)), null, 0L, null, null, null, 0L, null, null, null, 0, 0, DurationUtil.ofInt(16), null, null, null, 0, 0, null, 16646109, null), 28, null
             );
             ContentBox.apply(themeColors, null, typography, content, composer, 3072);
         } else {

@@ -14,13 +14,13 @@ public final class ComposableCallWrapper implements Function2 {
     public final int $$default;
     public final boolean $enabled;
     public final Function0 $onClick;
-    public final S0.r_2 $state;
+    public final androidx.compose.ui.Modifier $state;
 
     /**
      * In this form $$changed holds PercentChip's first argument, not change flags. The trailing
      * int is not kept.
      */
-    public ComposableCallWrapper(int i, boolean z, S0.r_2 modifier, Function0 function0, int i2) {
+    public ComposableCallWrapper(int i, boolean z, androidx.compose.ui.Modifier modifier, Function0 function0, int i2) {
         this.$$default = 0;
         this.$$changed = i;
         this.$enabled = z;
@@ -28,7 +28,7 @@ public final class ComposableCallWrapper implements Function2 {
         this.$onClick = function0;
     }
 
-    public ComposableCallWrapper(S0.r_2 modifier, Function0 function0, boolean z, int i) {
+    public ComposableCallWrapper(androidx.compose.ui.Modifier modifier, Function0 function0, boolean z, int i) {
         this.$$default = 1;
         this.$state = modifier;
         this.$onClick = function0;
@@ -46,7 +46,7 @@ public final class ComposableCallWrapper implements Function2 {
                 int updateChangedFlags = D0.B_2.u(1);
                 int i = this.$$changed;
                 boolean z2 = this.$enabled;
-                S0.r_2 modifier = this.$state;
+                androidx.compose.ui.Modifier modifier = this.$state;
                 Function0 function0 = this.$onClick;
                 SplitBillComponents.PercentChip(i, z2, modifier, function0, composer, updateChangedFlags);
                 return Unit.INSTANCE;
@@ -58,7 +58,7 @@ public final class ComposableCallWrapper implements Function2 {
                 int updateChangedFlags2 = D0.B_2.u(this.$$changed | 1);
                 Function0 function02 = this.$onClick;
                 boolean z3 = this.$enabled;
-                S0.r_2 modifier2 = this.$state;
+                androidx.compose.ui.Modifier modifier2 = this.$state;
                 s0.h_2.c(modifier2, function02, z3, composer2, updateChangedFlags2);
                 return Unit.INSTANCE;
         }

@@ -1,10 +1,10 @@
 package app.splitbill;
 
-import C1.Z_2;
+import androidx.compose.ui.text.TextStyle;
 
 import D0.z0_2;
 
-import Y.Q0_2;
+import androidx.compose.foundation.layout.RowScope;
 import Y.d0_2;
 
 import androidx.compose.runtime.Composer;
@@ -35,7 +35,7 @@ public final class LabelComposable implements Uc.l {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Q0_2 Text = (Q0_2) obj;
+        androidx.compose.foundation.layout.RowScope Text = (androidx.compose.foundation.layout.RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         // When the caller's flags mark inputs unchanged and skipping is allowed, the body is
@@ -45,7 +45,7 @@ public final class LabelComposable implements Uc.l {
             String m = d0_2.j(this.$decimals, "%", new StringBuilder());
             G1.A_2 fontFamily = D2.a(G1.z_2.a(2131296275));
             long fontSize = f3_2.c(12);
-            Z_2 textStyle = new Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+            androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null);
             long j;
             if (this.$confirmable) {

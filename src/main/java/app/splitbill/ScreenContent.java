@@ -2,7 +2,7 @@ package app.splitbill;
 
 import A0.U0_2;
 
-import C1.Z_2;
+import androidx.compose.ui.text.TextStyle;
 
 import D0.E_2;
 import D0.K1_2;
@@ -12,10 +12,10 @@ import D0.z0_2;
 
 import N1.K_2;
 
-import Y.G0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import Y.O0_2;
-import Y.P0_2;
-import Y.Q0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowScope;
 import Y.T0_2;
 import Y.r0_2;
 
@@ -96,7 +96,7 @@ public final class ScreenContent implements Uc.l {
         switch (kind) {
             case 0:
                 {
-                    Q0_2 rowScope = (Q0_2) scope;
+                    androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) scope;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // Skipping is allowed only when (changed & 0x11) is exactly 16, i.e. bit 4 set
@@ -126,7 +126,7 @@ public final class ScreenContent implements Uc.l {
                         // style fields stay the same.
                         G1.A_2 fontFamily = D2.a(G1.z_2.a(isSelected ? 2131296276 : 2131296275));
                         long fontSize = f3_2.c(14);
-                        Z_2 textStyle = new Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null,
+                        androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null,
                                 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                         long textColor;
                         // Each branch opens its own replace group with a distinct key, so the
@@ -152,19 +152,19 @@ public final class ScreenContent implements Uc.l {
                 }
             case 1:
                 {
-                    Q0_2 rowScope = (Q0_2) scope;
+                    androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) scope;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         z0_2 marker = D0.x_2.a;
-                        S0.o_2 companion = S0.r_2.Companion;
-                        S0.r_2 rowModifier = T0_2.u(T0_2.e(companion, 1.0F), null, 3);
-                        S0.f_2.Companion.getClass();
-                        S0.h_2.b_2 verticalAlignment = S0.c_2.l;
-                        P0_2 rowPolicy = O0_2.a(Y.k_2.a, verticalAlignment, composer, 48);
+                        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+                        androidx.compose.ui.Modifier rowModifier = T0_2.u(T0_2.e(companion, 1.0F), null, 3);
+                        androidx.compose.ui.Alignment.Companion.getClass();
+                        androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = S0.c_2.l;
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.a, verticalAlignment, composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         E_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                        S0.r_2 materializedModifier = V3_2.d(rowModifier, composer);
+                        androidx.compose.ui.Modifier materializedModifier = V3_2.d(rowModifier, composer);
                         r1.k_2.Companion.getClass();
                         r1.i_2 nodeConstructor = r1.j_2.b;
                         // This path always ends in a throw, so no node is emitted when the
@@ -189,8 +189,8 @@ public final class ScreenContent implements Uc.l {
                         D0.B_2.m(composer, hashCode, r1.j_2.g);
                         D0.B_2.p(composer, r1.j_2.h);
                         D0.B_2.r(composer, materializedModifier, r1.j_2.d);
-                        P1.g_2 dpCompanion = P1.h_2.Companion;
-                        S0.r_2 avatarModifier = W0.j_2.b(T0_2.o(companion, 30), g0.g_2.a);
+                        androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+                        androidx.compose.ui.Modifier avatarModifier = W0.j_2.b(T0_2.o(companion, 30), g0.g_2.a);
                         long avatarFontSize = f3_2.c(14);
                         UiContactInfo uiContactInfo = (UiContactInfo) argument;
                         String avatarUrl = uiContactInfo.avatarUrl;
@@ -203,23 +203,23 @@ public final class ScreenContent implements Uc.l {
                         Y.d_2.g(T0_2.s(companion, spacing), composer);
                         G1.A_2 nameFontFamily = D2.a(G1.z_2.a(2131296276));
                         long nameFontSize = f3_2.c(14);
-                        Z_2 nameStyle = new Z_2(0L, nameFontSize, null, null, null, nameFontFamily, null, 0L, null, null,
+                        androidx.compose.ui.text.TextStyle nameStyle = C1.TextStyles.Z_2(0L, nameFontSize, null, null, null, nameFontFamily, null, 0L, null, null,
                                 null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                         K_2.Companion.getClass();
                         int overflow = K_2.b;
                         long nameColor = ((M_2) composer.consume(P_2.a)).o;
-                        S0.r_2 nameWidth = T0_2.e(companion, 1.0F);
+                        androidx.compose.ui.Modifier nameWidth = T0_2.e(companion, 1.0F);
                         if (!(1.0F > 0.0)) {
                             Z.a_2.a("invalid weight; must be greater than zero");
                         }
-                        S0.r_2 nameModifier = com.teldabex.sdk.documentAutoresolver.ui.m_2.b(1.0F, nameWidth, true);
+                        androidx.compose.ui.Modifier nameModifier = com.teldabex.sdk.documentAutoresolver.ui.m_2.b(1.0F, nameWidth, true);
                         A4_2.b(uiContactInfo.name, nameModifier, nameColor, 0L, null, null, 0L, null, null, 0L, overflow,
                                 false, 1, 0, nameStyle, composer, 0, 24960, 110584);
                         Y.d_2.g(T0_2.s(companion, spacing), composer);
                         String accountText = z2_2.c(2132020055, new Object[]{uiContactInfo.accountId}, composer);
                         G1.A_2 accountFontFamily = D2.a(G1.z_2.a(2131296275));
                         long accountFontSize = f3_2.c(14);
-                        Z_2 accountStyle = new Z_2(0L, accountFontSize, null, null, null, accountFontFamily, null, 0L,
+                        androidx.compose.ui.text.TextStyle accountStyle = C1.TextStyles.Z_2(0L, accountFontSize, null, null, null, accountFontFamily, null, 0L,
                                 null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181,
                                 null);
                         A4_2.b(accountText, null, AppColors.onSurface, 0L, null, null, 0L, null, null, 0L, 0, false, 1,
@@ -236,7 +236,7 @@ public final class ScreenContent implements Uc.l {
             case 2:
                 {
                     int changedBit = 4;
-                    Q0_2 rowScope = (Q0_2) scope;
+                    androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) scope;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // When the caller has not said whether rowScope changed (bits 1 and 2 both
@@ -249,17 +249,17 @@ public final class ScreenContent implements Uc.l {
                     // becomes 20 and the body runs.
                     if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         z0_2 marker = D0.x_2.a;
-                        S0.o_2 companion = S0.r_2.Companion;
+                        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                         // Uses rowScope's weight, so this column only works as a child of the row
                         // that supplied the scope.
-                        S0.r_2 weightedModifier = T0_2.u(rowScope.b(T0_2.e(companion, 1.0F), 1.0F), null, 3);
-                        S0.f_2.Companion.getClass();
-                        S0.h_2.b_2 verticalAlignment = S0.c_2.l;
-                        S0.r_2 alignedModifier = rowScope.a(verticalAlignment, weightedModifier);
-                        Y.z_2 columnPolicy = Y.x_2.a(Y.k_2.c, S0.c_2.n, composer, 0);
+                        androidx.compose.ui.Modifier weightedModifier = T0_2.u(rowScope.b(T0_2.e(companion, 1.0F), 1.0F), null, 3);
+                        androidx.compose.ui.Alignment.Companion.getClass();
+                        androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = S0.c_2.l;
+                        androidx.compose.ui.Modifier alignedModifier = rowScope.a(verticalAlignment, weightedModifier);
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.c, S0.c_2.n, composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         E_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                        S0.r_2 materializedModifier = V3_2.d(alignedModifier, composer);
+                        androidx.compose.ui.Modifier materializedModifier = V3_2.d(alignedModifier, composer);
                         r1.k_2.Companion.getClass();
                         r1.i_2 nodeConstructor = r1.j_2.b;
                         if (composer.getApplier() == null) {
@@ -284,7 +284,7 @@ public final class ScreenContent implements Uc.l {
                         G1.A_2 labelFontFamily = D2.a(G1.z_2.a(2131296276));
                         long labelFontSize = f3_2.c(16);
                         A4_2.b(label, null, labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                new Z_2(0L, labelFontSize, null, null, null, labelFontFamily, null, 0L, null, null, null,
+                                C1.TextStyles.Z_2(0L, labelFontSize, null, null, null, labelFontFamily, null, 0L, null, null, null,
                                 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer,
                                 0, 0, 131066);
                         Number detailRes = cardStatus.detailRes;
@@ -297,7 +297,7 @@ public final class ScreenContent implements Uc.l {
                             G1.A_2 detailFontFamily = D2.a(G1.z_2.a(2131296275));
                             long detailFontSize = f3_2.c(12);
                             A4_2.b(detail, null, detailColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                    new Z_2(0L, detailFontSize, null, null, null, detailFontFamily, null, 0L, null, null,
+                                    C1.TextStyles.Z_2(0L, detailFontSize, null, null, null, detailFontFamily, null, 0L, null, null,
                                     null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null),
                                     composer, 0, 0, 131066);
                         }
@@ -305,7 +305,7 @@ public final class ScreenContent implements Uc.l {
                         // Closes the column before the spacer and icon, so those become siblings
                         // of the column in the row rather than its children.
                         composer.endNode();
-                        P1.g_2 dpCompanion = P1.h_2.Companion;
+                        androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
                         Y.d_2.g(T0_2.s(companion, 16), composer);
                         // Both icons are aligned to the same vertical alignment as the column;
                         // only the painter resource differs with selection.
@@ -328,10 +328,10 @@ public final class ScreenContent implements Uc.l {
             case 3:
                 {
                     int changedBit = 4;
-                    G0_2 contentScope = (G0_2) scope;
+                    androidx.compose.foundation.layout.PaddingValues contentScope = (androidx.compose.foundation.layout.PaddingValues) scope;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    // Same scope-change bookkeeping as kind 2, here for the G0_2 scope that is
+                    // Same scope-change bookkeeping as kind 2, here for the androidx.compose.foundation.layout.PaddingValues scope that is
                     // passed into ContentLambda.
                     if ((changed & 6) == 0) {
                         changed |= !composer.changed(contentScope) ? 2 : changedBit;
@@ -350,7 +350,7 @@ public final class ScreenContent implements Uc.l {
                 }
             case 4:
                 {
-                    Q0_2 rowScope = (Q0_2) scope;
+                    androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) scope;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -363,21 +363,21 @@ public final class ScreenContent implements Uc.l {
                             long textColor = AppColors.background;
                             G1.A_2 fontFamily = D2.a(G1.z_2.a(2131296276));
                             long fontSize = f3_2.c(16);
-                            Z_2 textStyle = new Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null,
+                            androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null,
                                     null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                             A4_2.b(text, null, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle,
                                     composer, 0, 0, 131066);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(564798965);
-                            S0.o_2 companion = S0.r_2.Companion;
-                            S0.r_2 rowModifier = T0_2.v(companion, null, 3);
-                            S0.f_2.Companion.getClass();
-                            S0.h_2.b_2 verticalAlignment = S0.c_2.l;
-                            P0_2 rowPolicy = O0_2.a(Y.k_2.a, verticalAlignment, composer, 48);
+                            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+                            androidx.compose.ui.Modifier rowModifier = T0_2.v(companion, null, 3);
+                            androidx.compose.ui.Alignment.Companion.getClass();
+                            androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = S0.c_2.l;
+                            androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.a, verticalAlignment, composer, 48);
                             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                             E_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                            S0.r_2 materializedModifier = V3_2.d(rowModifier, composer);
+                            androidx.compose.ui.Modifier materializedModifier = V3_2.d(rowModifier, composer);
                             r1.k_2.Companion.getClass();
                             r1.i_2 nodeConstructor = r1.j_2.b;
                             if (composer.getApplier() == null) {
@@ -399,24 +399,24 @@ public final class ScreenContent implements Uc.l {
                             long textColor = AppColors.background;
                             G1.A_2 firstFontFamily = D2.a(G1.z_2.a(2131296276));
                             long firstFontSize = f3_2.c(16);
-                            Z_2 firstStyle = new Z_2(0L, firstFontSize, null, null, null, firstFontFamily, null, 0L, null,
+                            androidx.compose.ui.text.TextStyle firstStyle = C1.TextStyles.Z_2(0L, firstFontSize, null, null, null, firstFontFamily, null, 0L, null,
                                     null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181,
                                     null);
                             A4_2.b(firstText, null, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     firstStyle, composer, 0, 0, 131066);
-                            P1.g_2 dpCompanion = P1.h_2.Companion;
+                            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
                             String secondText = com.teldabex.sdk.documentAutoresolver.ui.m_2.k(16, 2132020196, companion,
                                     composer, composer);
                             G1.A_2 secondFontFamily = D2.a(G1.z_2.a(2131296276));
                             long secondFontSize = f3_2.c(16);
-                            Z_2 secondStyle = new Z_2(0L, secondFontSize, null, null, null, secondFontFamily, null, 0L,
+                            androidx.compose.ui.text.TextStyle secondStyle = C1.TextStyles.Z_2(0L, secondFontSize, null, null, null, secondFontFamily, null, 0L,
                                     null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null,
                                     16777181, null);
                             A4_2.b(secondText, null, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     secondStyle, composer, 0, 0, 131066);
                             float smallSpacing = 4;
                             Y.d_2.g(T0_2.s(companion, smallSpacing), composer);
-                            d1.c_2 iconPainter = x1.b_2.a(2131231319, 0, composer);
+                            androidx.compose.ui.graphics.painter.Painter iconPainter = x1.b_2.a(2131231319, 0, composer);
                             float topPadding = 2;
                             S.z_2.c(iconPainter, null, Y.d_2.y(companion, 0.0F, topPadding, 0.0F, 0.0F, 13), null, null,
                                     0.0F, null, composer, 440, 120);
@@ -427,7 +427,7 @@ public final class ScreenContent implements Uc.l {
                                     new Object[]{((WalletPaymentViewModel) argument).countdownAlias.i()}, composer);
                             G1.A_2 timerFontFamily = D2.a(G1.z_2.a(2131296274));
                             long timerFontSize = f3_2.c(14);
-                            Z_2 timerStyle = new Z_2(0L, timerFontSize, null, null, null, timerFontFamily, null, 0L, null,
+                            androidx.compose.ui.text.TextStyle timerStyle = C1.TextStyles.Z_2(0L, timerFontSize, null, null, null, timerFontFamily, null, 0L, null,
                                     null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181,
                                     null);
                             A4_2.b(timerText, Y.d_2.y(companion, 0.0F, topPadding, 0.0F, 0.0F, 13), textColor, 0L, null,
@@ -436,7 +436,7 @@ public final class ScreenContent implements Uc.l {
                                     companion, composer, composer);
                             G1.A_2 lastFontFamily = D2.a(G1.z_2.a(2131296276));
                             long lastFontSize = f3_2.c(16);
-                            Z_2 lastStyle = new Z_2(0L, lastFontSize, null, null, null, lastFontFamily, null, 0L, null,
+                            androidx.compose.ui.text.TextStyle lastStyle = C1.TextStyles.Z_2(0L, lastFontSize, null, null, null, lastFontFamily, null, 0L, null,
                                     null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181,
                                     null);
                             A4_2.b(lastText, null, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -453,20 +453,20 @@ public final class ScreenContent implements Uc.l {
                 }
             case 5:
                 {
-                    Q0_2 rowScope = (Q0_2) scope;
+                    androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) scope;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         z0_2 marker = D0.x_2.a;
-                        S0.o_2 companion = S0.r_2.Companion;
-                        S0.r_2 fullWidth = T0_2.e(companion, 1.0F);
-                        r0_2 intrinsicMax = r0_2.Max;
-                        S0.r_2 boxModifier = Y.d_2.n(fullWidth, intrinsicMax);
-                        S0.f_2.Companion.getClass();
+                        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+                        androidx.compose.ui.Modifier fullWidth = T0_2.e(companion, 1.0F);
+                        androidx.compose.foundation.layout.IntrinsicSize intrinsicMax = r0_2.Max;
+                        androidx.compose.ui.Modifier boxModifier = Y.d_2.n(fullWidth, intrinsicMax);
+                        androidx.compose.ui.Alignment.Companion.getClass();
                         k0_2 boxPolicy = Y.r_2.d(S0.c_2.b, false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         E_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                        S0.r_2 materializedModifier = V3_2.d(boxModifier, composer);
+                        androidx.compose.ui.Modifier materializedModifier = V3_2.d(boxModifier, composer);
                         r1.k_2.Companion.getClass();
                         r1.i_2 nodeConstructor = r1.j_2.b;
                         if (composer.getApplier() == null) {
@@ -490,10 +490,10 @@ public final class ScreenContent implements Uc.l {
                         D0.B_2.p(composer, applyOnDeactivated);
                         r1.h_2 setModifier = r1.j_2.d;
                         D0.B_2.r(composer, materializedModifier, setModifier);
-                        S0.r_2 matchParent = boxScope.b(companion);
+                        androidx.compose.ui.Modifier matchParent = boxScope.b(companion);
                         float smallSpacing = 4;
-                        P1.g_2 dpCompanion = P1.h_2.Companion;
-                        S0.r_2 paddedModifier = Y.d_2.u(matchParent, smallSpacing);
+                        androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+                        androidx.compose.ui.Modifier paddedModifier = Y.d_2.u(matchParent, smallSpacing);
                         float borderWidth = 1;
                         // Only the border color reflects selection; width 1 and corner radius 12
                         // stay fixed.
@@ -504,12 +504,12 @@ public final class ScreenContent implements Uc.l {
                         Y.r_2.a(S.z_2.j(paddedModifier, borderWidth, borderColor, g0.g_2.a(cornerRadius)), composer, 0);
                         // The intrinsic max height, the same as the outer box's, lets the column
                         // and the border child agree on one height.
-                        S0.r_2 columnModifier = Y.d_2.w(Y.d_2.n(T0_2.e(companion, 1.0F), intrinsicMax), smallSpacing,
+                        androidx.compose.ui.Modifier columnModifier = Y.d_2.w(Y.d_2.n(T0_2.e(companion, 1.0F), intrinsicMax), smallSpacing,
                                 0.0F, 2);
-                        Y.z_2 columnPolicy = Y.x_2.a(Y.k_2.c, S0.c_2.n, composer, 0);
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.c, S0.c_2.n, composer, 0);
                         int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         E_2 columnCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                        S0.r_2 materializedColumnModifier = V3_2.d(columnModifier, composer);
+                        androidx.compose.ui.Modifier materializedColumnModifier = V3_2.d(columnModifier, composer);
                         if (composer.getApplier() == null) {
                             D0.B_2.n();
                             throw null;
@@ -527,27 +527,27 @@ public final class ScreenContent implements Uc.l {
                         Y.B_2 columnScope = Y.B_2.a;
                         Y.d_2.g(T0_2.g(companion, 16), composer);
                         TransactionCategoryInfo categoryInfo = (TransactionCategoryInfo) argument;
-                        d1.c_2 iconPainter = x1.b_2.a(categoryInfo.iconRes, 0, composer);
-                        Z0.B_2.a_2 colorFilterCompanion = Z0.B_2.Companion;
+                        androidx.compose.ui.graphics.painter.Painter iconPainter = x1.b_2.a(categoryInfo.iconRes, 0, composer);
+                        Z0.B_2.a_2 colorFilterCompanion = androidx.compose.ui.graphics.ColorFilter.Companion;
                         L1_2 colorSchemeLocal = P_2.a;
                         Z0.o_2 iconTint = Z0.B_2.a_2.a(colorFilterCompanion,
                                 ((M_2) composer.consume(colorSchemeLocal)).o);
-                        S0.r_2 iconSize = T0_2.o(companion, 24);
+                        androidx.compose.ui.Modifier iconSize = T0_2.o(companion, 24);
                         S.z_2.c(iconPainter, null, columnScope.b(S0.c_2.o, iconSize), null, null, 0.0F, iconTint,
                                 composer, 56, 56);
                         Y.d_2.g(T0_2.g(companion, smallSpacing), composer);
-                        Y.K_2 fillHeight = T0_2.b;
+                        androidx.compose.ui.Modifier fillHeight = T0_2.b;
                         // Equal weighted spacers above and below the label split the leftover
                         // height, keeping the label centered between icon and bottom spacer.
                         Y.d_2.g(columnScope.c(1.0F, fillHeight, true), composer);
                         G1.A_2 labelFontFamily = D2.a(G1.z_2.a(2131296275));
                         long labelFontSize = f3_2.c(11);
-                        Z_2 labelStyle = new Z_2(0L, labelFontSize, null, null, null, labelFontFamily, null, 0L, null,
+                        androidx.compose.ui.text.TextStyle labelStyle = C1.TextStyles.Z_2(0L, labelFontSize, null, null, null, labelFontFamily, null, 0L, null,
                                 null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                         long labelColor = ((M_2) composer.consume(colorSchemeLocal)).o;
                         N1.x_2.Companion.getClass();
                         int centerAlign = N1.x_2.d;
-                        S0.r_2 labelModifier = T0_2.u(T0_2.e(companion, 1.0F), null, 3);
+                        androidx.compose.ui.Modifier labelModifier = T0_2.u(T0_2.e(companion, 1.0F), null, 3);
                         N1.x_2 textAlign = new N1.x_2(centerAlign);
                         A4_2.b(categoryInfo.label, labelModifier, labelColor, 0L, null, null, 0L, null, textAlign, 0L, 0,
                                 false, 0, 0, labelStyle, composer, 48, 0, 130040);
@@ -572,7 +572,7 @@ public final class ScreenContent implements Uc.l {
                 }
             case 6:
                 {
-                    S0.r_2 modifier = (S0.r_2) scope;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) scope;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     // Every return path below ends this group first; returning early without
@@ -592,14 +592,14 @@ public final class ScreenContent implements Uc.l {
                     if (!anyChanged) {
                         Composer.Companion.getClass();
                         if (rememberedValue != D0.p_2.b) {
-                            S0.r_2 result = W0.j_2.e(modifier, (Function1) rememberedValue);
+                            androidx.compose.ui.Modifier result = W0.j_2.e(modifier, (Function1) rememberedValue);
                             composer.endReplaceGroup();
                             return result;
                         }
                     }
                     rememberedValue = new s0.c_2(selectionColor, function, isSelected);
                     composer.updateRememberedValue(rememberedValue);
-                    S0.r_2 result = W0.j_2.e(modifier, (Function1) rememberedValue);
+                    androidx.compose.ui.Modifier result = W0.j_2.e(modifier, (Function1) rememberedValue);
                     composer.endReplaceGroup();
                     return result;
                 }
@@ -610,13 +610,13 @@ public final class ScreenContent implements Uc.l {
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         z0_2 marker = D0.x_2.a;
-                        S0.r_2 rowModifier = T0_2.u(T0_2.e(S0.r_2.Companion, 1.0F), null, 3);
-                        Y.f_2 arrangement = Y.k_2.e;
-                        S0.f_2.Companion.getClass();
-                        P0_2 rowPolicy = O0_2.a(arrangement, S0.c_2.k, composer, 6);
+                        androidx.compose.ui.Modifier rowModifier = T0_2.u(T0_2.e(androidx.compose.ui.Modifier.Companion, 1.0F), null, 3);
+                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = Y.k_2.e;
+                        androidx.compose.ui.Alignment.Companion.getClass();
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(arrangement, S0.c_2.k, composer, 6);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         E_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                        S0.r_2 materializedModifier = V3_2.d(rowModifier, composer);
+                        androidx.compose.ui.Modifier materializedModifier = V3_2.d(rowModifier, composer);
                         r1.k_2.Companion.getClass();
                         r1.i_2 nodeConstructor = r1.j_2.b;
                         if (composer.getApplier() == null) {
@@ -646,17 +646,17 @@ public final class ScreenContent implements Uc.l {
                             // index. For "123", cells 0 to 2 are filled and 3 to 5 are not. Only
                             // six cells exist, so characters past the sixth are never shown.
                             boolean filled = ((String) codeState.getValue()).length() > index;
-                            S0.o_2 companion = S0.r_2.Companion;
+                            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                             float spacing = 4;
-                            P1.g_2 dpCompanion = P1.h_2.Companion;
-                            S0.r_2 cellBase = com.teldabex.sdk.documentAutoresolver.ui.m_2.c(companion, spacing, composer,
+                            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+                            androidx.compose.ui.Modifier cellBase = com.teldabex.sdk.documentAutoresolver.ui.m_2.c(companion, spacing, composer,
                                     companion, 1.0F);
-                            S0.f_2.Companion.getClass();
-                            S0.r_2 cellWrapped = T0_2.u(cellBase, S0.c_2.l, 2);
+                            androidx.compose.ui.Alignment.Companion.getClass();
+                            androidx.compose.ui.Modifier cellWrapped = T0_2.u(cellBase, S0.c_2.l, 2);
                             if (!(1.0F > 0.0)) {
                                 Z.a_2.a("invalid weight; must be greater than zero");
                             }
-                            S0.r_2 cellWeighted = com.teldabex.sdk.documentAutoresolver.ui.m_2.b(1.0F, cellWrapped, true);
+                            androidx.compose.ui.Modifier cellWeighted = com.teldabex.sdk.documentAutoresolver.ui.m_2.b(1.0F, cellWrapped, true);
                             long backgroundColor;
                             if (filled) {
                                 composer.startReplaceGroup(-1379603316);
@@ -673,15 +673,15 @@ public final class ScreenContent implements Uc.l {
                             // The border color gives selection priority: highlight when selected,
                             // otherwise onSurface for filled cells and muted for empty ones. The
                             // background color depends only on filled.
-                            S0.r_2 cellModifier = S.z_2.j(S.z_2.g(cellWeighted, backgroundColor,
+                            androidx.compose.ui.Modifier cellModifier = S.z_2.j(S.z_2.g(cellWeighted, backgroundColor,
                                     g0.g_2.a(cornerRadius)), 2,
                                     isSelected ? AppColors.highlight : filled ? AppColors.onSurface : AppColors.muted,
                                     g0.g_2.a(cornerRadius));
-                            S0.h_2 center = S0.c_2.f;
+                            androidx.compose.ui.BiasAlignment center = S0.c_2.f;
                             k0_2 boxPolicy = Y.r_2.d(center, false);
                             int cellHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                             E_2 cellCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                            S0.r_2 materializedCellModifier = V3_2.d(cellModifier, composer);
+                            androidx.compose.ui.Modifier materializedCellModifier = V3_2.d(cellModifier, composer);
                             r1.k_2.Companion.getClass();
                             r1.i_2 cellConstructor = r1.j_2.b;
                             if (composer.getApplier() == null) {
@@ -699,7 +699,7 @@ public final class ScreenContent implements Uc.l {
                             D0.B_2.m(composer, cellHashCode, r1.j_2.g);
                             D0.B_2.p(composer, r1.j_2.h);
                             D0.B_2.r(composer, materializedCellModifier, r1.j_2.d);
-                            S0.r_2 digitModifier = boxScope.a(Y.d_2.w(companion, 0.0F, 8, 1), center);
+                            androidx.compose.ui.Modifier digitModifier = boxScope.a(Y.d_2.w(companion, 0.0F, 8, 1), center);
                             // With no character at this index the cell shows an empty string
                             // rather than failing.
                             Character character = kotlin.text.y_2.C(index, (String) codeState.getValue());
@@ -707,7 +707,7 @@ public final class ScreenContent implements Uc.l {
                             if (character == null || (digit = String.valueOf(character.charValue())) == null) {
                                 digit = "";
                             }
-                            Z_2 digitStyle = ((c5_2) composer.consume(e5_2.a)).h;
+                            androidx.compose.ui.text.TextStyle digitStyle = ((c5_2) composer.consume(e5_2.a)).h;
                             long digitColor = AppColors.disabled;
                             N1.x_2.Companion.getClass();
                             int centerAlign = N1.x_2.d;
@@ -730,14 +730,14 @@ public final class ScreenContent implements Uc.l {
                 }
             default:
                 {
-                    Q0_2 rowScope = (Q0_2) scope;
+                    androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) scope;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    // Same skip rule as kind 0; the argument is cast to Z0.B_2 and passed straight
+                    // Same skip rule as kind 0; the argument is cast to androidx.compose.ui.graphics.ColorFilter and passed straight
                     // to the icon.
                     if (composer.shouldExecute((changed & 0x11) != 16, 1 & changed)) {
                         z0_2 marker = D0.x_2.a;
-                        S0.r_2 iconModifier = T0_2.v(S0.r_2.Companion, null, 3);
+                        androidx.compose.ui.Modifier iconModifier = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
                         int painterGroupKey;
                         int painterRes;
                         // Painter and description each switch with selection, and each choice uses
@@ -749,7 +749,7 @@ public final class ScreenContent implements Uc.l {
                             painterGroupKey = 2066454861;
                             painterRes = 2131231399;
                         }
-                        d1.c_2 painter = com.teldabex.sdk.documentAutoresolver.ui.m_2.e(composer, painterGroupKey,
+                        androidx.compose.ui.graphics.painter.Painter painter = com.teldabex.sdk.documentAutoresolver.ui.m_2.e(composer, painterGroupKey,
                                 painterRes, composer, 0);
                         int descriptionGroupKey;
                         int descriptionRes;
@@ -763,7 +763,7 @@ public final class ScreenContent implements Uc.l {
                         String contentDescription = com.teldabex.sdk.documentAutoresolver.ui.m_2.l(composer,
                                 descriptionGroupKey, descriptionRes, composer);
                         p1.r_2.Companion.getClass();
-                        S.z_2.c(painter, contentDescription, iconModifier, null, p1.q_2.e, 0.0F, (Z0.B_2) argument,
+                        S.z_2.c(painter, contentDescription, iconModifier, null, p1.q_2.e, 0.0F, (androidx.compose.ui.graphics.ColorFilter) argument,
                                 composer, 24968, 40);
                     } else {
                         composer.skipToGroupEnd();

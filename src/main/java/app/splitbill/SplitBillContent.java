@@ -14,7 +14,7 @@ import app.ui.splitbill.CardFinalStepContent;
 import app.ui.widgets.NumberInputValue;
 import app.ui.widgets.Screen;
 
-import C1.Z_2;
+import androidx.compose.ui.text.TextStyle;
 
 import D0.E_2;
 import D0.K1_2;
@@ -29,12 +29,12 @@ import Q0.F_2;
 
 import S.c1_2;
 
-import Y.G0_2;
-import Y.K_2;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Modifier;
 import Y.O0_2;
-import Y.P0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import Y.T0_2;
-import Y.w0_2;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import androidx.compose.runtime.Composer;
 
@@ -107,7 +107,7 @@ public final class SplitBillContent implements Uc.l {
         switch (this.kind) {
             case 0:
                 {
-                    G0_2 scope = (G0_2) obj;
+                    androidx.compose.foundation.layout.PaddingValues scope = (androidx.compose.foundation.layout.PaddingValues) obj;
                     Composer composer = (Composer) obj2;
                     int iIntValue = (Integer) obj3;
                     // If the caller did not say whether the scope changed, ask the composer and
@@ -151,19 +151,19 @@ public final class SplitBillContent implements Uc.l {
                         }
                         // Header height, updated by the header's onGloballyPositioned callback.
                         t0 headerHeight = (t0) objRememberedValue;
-                        S0.o_2 modifierCompanion = S0.r_2.Companion;
-                        K_2 fillMaxSize = T0_2.c;
+                        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                        androidx.compose.ui.Modifier fillMaxSize = T0_2.c;
                         modifierCompanion.getClass();
-                        S0.r_2 scrollModifier = c1_2.b(fillMaxSize, c1_2.a(composer2), true);
-                        Y.e_2 verticalArrangement = Y.k_2.c;
-                        S0.f_2.Companion.getClass();
-                        S0.h_2.a_2 alignStart = S0.c_2.n;
-                        Y.z_2 rootPolicy = Y.x_2.a(verticalArrangement, alignStart, composer2, 0);
+                        androidx.compose.ui.Modifier scrollModifier = c1_2.b(fillMaxSize, c1_2.a(composer2), true);
+                        androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Y.k_2.c;
+                        androidx.compose.ui.Alignment.Companion.getClass();
+                        androidx.compose.ui.BiasAlignment.Horizontal alignStart = S0.c_2.n;
+                        androidx.compose.ui.layout.MeasurePolicy rootPolicy = Y.x_2.a(verticalArrangement, alignStart, composer2, 0);
                         // The key hash is stored on the node so it keeps its identity across
                         // recompositions.
                         int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                         E_2 currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
-                        S0.r_2 rootModifier = V3_2.d(scrollModifier, composer2);
+                        androidx.compose.ui.Modifier rootModifier = V3_2.d(scrollModifier, composer2);
                         r1.k_2.Companion.getClass();
                         r1.i_2 constructor = r1.j_2.b;
                         // Emitting a node needs an applier; without one this fails before any node
@@ -193,7 +193,7 @@ public final class SplitBillContent implements Uc.l {
                         D0.B_2.p(composer2, setValue4);
                         r1.h_2 setValue5 = r1.j_2.d;
                         D0.B_2.r(composer2, rootModifier, setValue5);
-                        S0.r_2 headerBase = T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3);
+                        androidx.compose.ui.Modifier headerBase = T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3);
                         // The callback captures density, so it is rebuilt when density changes;
                         // otherwise it would convert sizes with a stale value.
                         boolean zChanged = composer2.changed(density);
@@ -202,11 +202,11 @@ public final class SplitBillContent implements Uc.l {
                             objRememberedValue2 = new StateLambda(0, headerHeight, density);
                             composer2.updateRememberedValue(objRememberedValue2);
                         }
-                        S0.r_2 headerModifier = N_2.h(headerBase, (Function1) objRememberedValue2);
-                        Y.z_2 headerPolicy = Y.x_2.a(verticalArrangement, alignStart, composer2, 0);
+                        androidx.compose.ui.Modifier headerModifier = N_2.h(headerBase, (Function1) objRememberedValue2);
+                        androidx.compose.ui.layout.MeasurePolicy headerPolicy = Y.x_2.a(verticalArrangement, alignStart, composer2, 0);
                         int compositeKeyHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                         E_2 currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
-                        S0.r_2 headerMaterialized = V3_2.d(headerModifier, composer2);
+                        androidx.compose.ui.Modifier headerMaterialized = V3_2.d(headerModifier, composer2);
                         if (composer2.getApplier() == null) {
                             D0.B_2.n();
                             throw null;
@@ -223,17 +223,17 @@ public final class SplitBillContent implements Uc.l {
                         D0.B_2.r(composer2, headerMaterialized, setValue5);
                         // This row holds the total label on the left and the formatted amount on
                         // the right.
-                        S0.r_2 totalRowBase = T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3);
+                        androidx.compose.ui.Modifier totalRowBase = T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3);
                         float F = 16;
-                        P1.g_2 dpCompanion = P1.h_2.Companion;
-                        S0.r_2 totalRowModifier = Y.d_2.w(totalRowBase, F, 0.0F, 2);
-                        S0.h_2.b_2 centerVertically = S0.c_2.l;
-                        Y.c_2 horizontalArrangement = Y.k_2.a;
+                        androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+                        androidx.compose.ui.Modifier totalRowModifier = Y.d_2.w(totalRowBase, F, 0.0F, 2);
+                        androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
+                        androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = Y.k_2.a;
                         K1_2 headerHeightState = headerHeight;
-                        P0_2 totalRowPolicy = O0_2.a(horizontalArrangement, centerVertically, composer2, 48);
+                        androidx.compose.ui.layout.MeasurePolicy totalRowPolicy = O0_2.a(horizontalArrangement, centerVertically, composer2, 48);
                         int compositeKeyHash3 = Long.hashCode(composer2.getCompositeKeyHashCode());
                         E_2 currentCompositionLocalMap3 = composer2.getCurrentCompositionLocalMap();
-                        S0.r_2 totalRowMaterialized = V3_2.d(totalRowModifier, composer2);
+                        androidx.compose.ui.Modifier totalRowMaterialized = V3_2.d(totalRowModifier, composer2);
                         if (composer2.getApplier() == null) {
                             D0.B_2.n();
                             throw null;
@@ -251,24 +251,24 @@ public final class SplitBillContent implements Uc.l {
                         String strD = z2_2.d(composer2, R.string.label_total_amount);
                         G1.A_2 fontRoman = D2.a(G1.z_2.a(R.font.avenir_lt_roman));
                         long fontSize = f3_2.c(14);
-                        Z_2 textStyle = new Z_2(0L, fontSize, null, null, null, fontRoman, null, 0L, null, null, null, 0L, null, null,
+                        androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, fontSize, null, null, null, fontRoman, null, 0L, null, null, null, 0L, null, null,
                                 null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                         L1_2 key = P_2.a;
                         A4_2.b(strD, null, ((M_2) composer2.consume(key)).f, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, textStyle, composer2, 0, 0, 131066);
                         // The weighted element takes the row's spare width and pushes the amount
                         // text to the far end.
-                        S0.r_2 weightBase = T0_2.e(modifierCompanion, 1.0F);
+                        androidx.compose.ui.Modifier weightBase = T0_2.e(modifierCompanion, 1.0F);
                         if (!(1.0F > 0.0)) {
                             Z.a_2.a("invalid weight; must be greater than zero");
                         }
-                        Y.d_2.g(weightBase.e(new w0_2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), composer2);
+                        Y.d_2.g(weightBase.e(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), composer2);
                         SplitBillViewModel splitBillViewModel = this.viewModel;
                         L_2 derivedState = splitBillViewModel.derivedState5;
                         String str = (String) derivedState.getValue();
                         G1.A_2 fontMedium = D2.a(G1.z_2.a(R.font.avenir_lt_medium));
                         long fontSize2 = f3_2.c(14);
-                        Z_2 textStyle2 = new Z_2(0L, fontSize2, null, null, null, fontMedium, null, 0L, null, null, null, 0L, null, null,
+                        androidx.compose.ui.text.TextStyle textStyle2 = C1.TextStyles.Z_2(0L, fontSize2, null, null, null, fontMedium, null, 0L, null, null, null, 0L, null, null,
                                 null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                         A4_2.b(str, null, ((M_2) composer2.consume(key)).o, 0L, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, textStyle2, composer2, 0, 0, 131066);
@@ -283,13 +283,13 @@ public final class SplitBillContent implements Uc.l {
                         BigDecimal bigDecimal = (BigDecimal) splitBillViewModel.totalAmountAlias.getValue();
                         String str2 = (String) splitBillViewModel.summaryCurrency.getValue();
                         String str3 = (String) splitBillViewModel.merchantNameAlias.getValue();
-                        S0.r_2 summaryModifier = Y.d_2.h(T0_2.e(modifierCompanion, 0.5F), 1.0F);
+                        androidx.compose.ui.Modifier summaryModifier = Y.d_2.h(T0_2.e(modifierCompanion, 0.5F), 1.0F);
                         SummaryComponents.AmountSummary(listX, bigDecimal, str2, str3, HashCombiner.attachListener(S0.c_2.o, summaryModifier), composer2, 0);
                         Y.d_2.g(T0_2.g(modifierCompanion, F), composer2);
                         // This closes the header column. Everything emitted so far counts toward
                         // the header height the callback measures.
                         composer2.endNode();
-                        S0.r_2 cardBase = T0_2.e(modifierCompanion, 1.0F);
+                        androidx.compose.ui.Modifier cardBase = T0_2.e(modifierCompanion, 1.0F);
                         // The card fills at least the space left below the header.
                         float f2 = maxHeight - ((P1.h_2) headerHeightState.getValue()).a;
                         // Example: with a 800 height bound and a 300 header, the card's minimum is
@@ -297,15 +297,15 @@ public final class SplitBillContent implements Uc.l {
                         // negative.
                         P1.h_2 remaining = new P1.h_2(f2);
                         P1.h_2 zero = new P1.h_2(0);
-                        S0.r_2 cardHeight = T0_2.i(cardBase, (remaining.compareTo(zero) < 0 ? zero : remaining).a, 0.0F, 2);
+                        androidx.compose.ui.Modifier cardHeight = T0_2.i(cardBase, (remaining.compareTo(zero) < 0 ? zero : remaining).a, 0.0F, 2);
                         z0_2 runtimeMarker2 = D0.x_2.a;
                         long j = ((M_2) composer2.consume(key)).C;
                         float f4 = 20;
-                        S0.r_2 cardModifier = Y.d_2.y(S.z_2.g(cardHeight, j, g0.g_2.c(f4, f4)), F, f4, F, 0.0F, 8);
-                        Y.z_2 cardPolicy = Y.x_2.a(verticalArrangement, alignStart, composer2, 0);
+                        androidx.compose.ui.Modifier cardModifier = Y.d_2.y(S.z_2.g(cardHeight, j, g0.g_2.c(f4, f4)), F, f4, F, 0.0F, 8);
+                        androidx.compose.ui.layout.MeasurePolicy cardPolicy = Y.x_2.a(verticalArrangement, alignStart, composer2, 0);
                         int compositeKeyHash4 = Long.hashCode(composer2.getCompositeKeyHashCode());
                         E_2 currentCompositionLocalMap4 = composer2.getCurrentCompositionLocalMap();
-                        S0.r_2 cardMaterialized = V3_2.d(cardModifier, composer2);
+                        androidx.compose.ui.Modifier cardMaterialized = V3_2.d(cardModifier, composer2);
                         if (composer2.getApplier() == null) {
                             D0.B_2.n();
                             throw null;
@@ -336,12 +336,12 @@ public final class SplitBillContent implements Uc.l {
                                 (String) splitBillViewModel.derivedState6.getValue(), (String) splitBillViewModel.derivedState9.getValue(), composer2, 0);
                         // This row holds the participants label and the add-participant action,
                         // with the weighted spacer between them.
-                        S0.r_2 participantsRowBase = T0_2.u(androidx.camera.core.processing.util.a_2.h(modifierCompanion, f4, composer2, modifierCompanion, 1.0F),
+                        androidx.compose.ui.Modifier participantsRowBase = T0_2.u(androidx.camera.core.processing.util.a_2.h(modifierCompanion, f4, composer2, modifierCompanion, 1.0F),
                                 null, 3);
-                        P0_2 participantsRowPolicy = O0_2.a(horizontalArrangement, centerVertically, composer2, 48);
+                        androidx.compose.ui.layout.MeasurePolicy participantsRowPolicy = O0_2.a(horizontalArrangement, centerVertically, composer2, 48);
                         int compositeKeyHash5 = Long.hashCode(composer2.getCompositeKeyHashCode());
                         E_2 currentCompositionLocalMap5 = composer2.getCurrentCompositionLocalMap();
-                        S0.r_2 participantsRowMaterialized = V3_2.d(participantsRowBase, composer2);
+                        androidx.compose.ui.Modifier participantsRowMaterialized = V3_2.d(participantsRowBase, composer2);
                         if (composer2.getApplier() == null) {
                             D0.B_2.n();
                             throw null;
@@ -359,19 +359,19 @@ public final class SplitBillContent implements Uc.l {
                         String strD2 = z2_2.d(composer2, R.string.splitbill_participants);
                         G1.A_2 fontRoman2 = D2.a(G1.z_2.a(R.font.avenir_lt_roman));
                         long fontSize3 = f3_2.c(14);
-                        Z_2 textStyle3 = new Z_2(0L, fontSize3, null, null, null, fontRoman2, null, 0L, null, null, null, 0L, null, null,
+                        androidx.compose.ui.text.TextStyle textStyle3 = C1.TextStyles.Z_2(0L, fontSize3, null, null, null, fontRoman2, null, 0L, null, null, null, 0L, null, null,
                                 null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                         A4_2.b(strD2, null, ((M_2) composer2.consume(key)).f, 0L, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, textStyle3, composer2, 0, 0, 131066);
-                        S0.r_2 weightBase2 = T0_2.e(modifierCompanion, 1.0F);
+                        androidx.compose.ui.Modifier weightBase2 = T0_2.e(modifierCompanion, 1.0F);
                         if (!(1.0F > 0.0)) {
                             Z.a_2.a("invalid weight; must be greater than zero");
                         }
-                        Y.d_2.g(weightBase2.e(new w0_2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), composer2);
+                        Y.d_2.g(weightBase2.e(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), composer2);
                         String strD3 = z2_2.d(composer2, R.string.splitbill_add_participant);
                         G1.A_2 fontMedium2 = D2.a(G1.z_2.a(R.font.avenir_lt_medium));
                         long fontSize4 = f3_2.c(14);
-                        Z_2 textStyle4 = new Z_2(0L, fontSize4, null, null, null, fontMedium2, null, 0L, null, null, null, 0L, null, null,
+                        androidx.compose.ui.text.TextStyle textStyle4 = C1.TextStyles.Z_2(0L, fontSize4, null, null, null, fontMedium2, null, 0L, null, null, null, 0L, null, null,
                                 null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                         long actionColor = AppColors.linkColor;
                         e3.A_2 controller = this.navController;
@@ -473,7 +473,7 @@ public final class SplitBillContent implements Uc.l {
                             // action, all tied to index i2.
                             SplitBillComponents.SplitBillItem(splitBillParticipant, str5, str8, discountType2, strFormatWithCurrency, str10, z, str11, function1, function12, function13,
                                     function0, composer2, 0);
-                            Y.d_2.g(T0_2.g(S0.r_2.Companion, f8), composer2);
+                            Y.d_2.g(T0_2.g(androidx.compose.ui.Modifier.Companion, f8), composer2);
                             i2 = i3;
                         }
                         // The group end and the two node ends must match the starts above: the

@@ -46,7 +46,7 @@ public final class StateLambda implements Function1 {
                 return PhotoWithAutocaptureScreenKt.h(density, state, (J_2) obj);
             case 2: {
                 Function0 function0 = (Function0) obj;
-                S0.o_2 modifierCompanion = S0.r_2.Companion;
+                androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                 com.teldabex.sdk.ui.base.b_2 centerProvider = new com.teldabex.sdk.ui.base.b_2(function0, 3);
                 // The mode 3 callback shares this state and density, so size reports from the
                 // element land in the same state.

@@ -2,7 +2,7 @@ package app.splitbill;
 
 import A0.U0_2;
 
-import C1.Z_2;
+import androidx.compose.ui.text.TextStyle;
 
 import D0.E_2;
 import D0.L1_2;
@@ -10,10 +10,10 @@ import D0.W0_2;
 import D0.n1_2;
 import D0.z0_2;
 
-import Y.I0_2;
-import Y.K_2;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Modifier;
 import Y.O0_2;
-import Y.P0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import Y.T0_2;
 
 import Z0.L_2;
@@ -83,7 +83,7 @@ public abstract class SummaryComponents {
      * shown as text; i carries the caller's flag bits.
      */
     public static final void AmountSummary(final ArrayList selectedTags, final BigDecimal amountValue, final String amount,
-            final String percentage, S0.r_2 modifier, Composer composer, final int i) {
+            final String percentage, androidx.compose.ui.Modifier modifier, Composer composer, final int i) {
         Composer restartComposer = composer.startRestartGroup(-595362231);
         // Each parameter owns a three-bit slot in dirty, where 4 means changed and 2 means
         // unchanged. selectedTags uses bits 1-3, amountValue bits 4-6, amount bits 7-9, percentage
@@ -97,11 +97,11 @@ public abstract class SummaryComponents {
         // unchanged and bit 0 is clear. Adding a parameter means widening both constants.
         if (restartComposer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             z0_2 marker = D0.x_2.a;
-            S0.f_2.Companion.getClass();
+            androidx.compose.ui.Alignment.Companion.getClass();
             k0_2 boxPolicy = Y.r_2.d(S0.c_2.f, false);
             int keyHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
             E_2 localMap = restartComposer.getCurrentCompositionLocalMap();
-            S0.r_2 boxModifier = V3_2.d(modifier, restartComposer);
+            androidx.compose.ui.Modifier boxModifier = V3_2.d(modifier, restartComposer);
             r1.k_2.Companion.getClass();
             r1.i_2 nodeConstructor = r1.j_2.b;
             // Emitting a node requires an applier. Without one, the call below is followed by
@@ -129,8 +129,8 @@ public abstract class SummaryComponents {
             D0.B_2.p(restartComposer, applyKeyHash);
             r1.h_2 setModifier = r1.j_2.d;
             D0.B_2.r(restartComposer, boxModifier, setModifier);
-            S0.o_2 modifierCompanion = S0.r_2.Companion;
-            K_2 fillModifier = T0_2.c;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillModifier = T0_2.c;
             modifierCompanion.e(fillModifier);
             // The draw block is rebuilt when amountValue's slot reports a change or selectedTags
             // is a different instance. Otherwise the stored block is reused, unless the remembered
@@ -148,11 +148,11 @@ public abstract class SummaryComponents {
                 restartComposer.updateRememberedValue(drawBlock);
             }
             S.z_2.b(fillModifier, (Function1) drawBlock, restartComposer, 6);
-            S0.h_2.a_2 horizontalAlignment = S0.c_2.o;
-            Y.z_2 columnPolicy = Y.x_2.a(Y.k_2.c, horizontalAlignment, restartComposer, 48);
+            androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = S0.c_2.o;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.c, horizontalAlignment, restartComposer, 48);
             int columnKeyHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
             E_2 columnLocalMap = restartComposer.getCurrentCompositionLocalMap();
-            S0.r_2 columnModifier = V3_2.d(modifierCompanion, restartComposer);
+            androidx.compose.ui.Modifier columnModifier = V3_2.d(modifierCompanion, restartComposer);
             if (restartComposer.getApplier() == null) {
                 D0.B_2.n();
                 throw null;
@@ -169,19 +169,19 @@ public abstract class SummaryComponents {
             // call.
             U0_2.x(columnKeyHash, restartComposer, setKeyHash, restartComposer, applyKeyHash);
             D0.B_2.r(restartComposer, columnModifier, setModifier);
-            d1.c_2 painter = x1.b_2.a(2131231582, 0, restartComposer);
-            Z0.B_2.a_2 colorFilterCompanion = Z0.B_2.Companion;
+            androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(2131231582, 0, restartComposer);
+            Z0.B_2.a_2 colorFilterCompanion = androidx.compose.ui.graphics.ColorFilter.Companion;
             L1_2 localColorScheme = P_2.a;
             Z0.o_2 tint = Z0.B_2.a_2.a(colorFilterCompanion, ((M_2) restartComposer.consume(localColorScheme)).o);
             S.z_2.c(painter, null, T0_2.v(modifierCompanion, null, 3), null, null, 0.0F, tint, restartComposer, 440, 56);
             // The spacing of 4 is shared by both spacers in the column, so it sets the gap on both
             // sides of the amount text.
             float spacing = 4;
-            P1.g_2 dpCompanion = P1.h_2.Companion;
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             Y.d_2.g(T0_2.g(modifierCompanion, spacing), restartComposer);
             G1.A_2 amountFontFamily = D2.a(G1.z_2.a(2131296275));
             long amountFontSize = f3_2.c(10);
-            Z_2 amountStyle = new Z_2(0L, amountFontSize, null, null, null, amountFontFamily, null, 0L, null, null, null,
+            androidx.compose.ui.text.TextStyle amountStyle = C1.TextStyles.Z_2(0L, amountFontSize, null, null, null, amountFontFamily, null, 0L, null, null, null,
                     0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
             long amountColor = ((M_2) restartComposer.consume(localColorScheme)).o;
             N1.x_2.Companion.getClass();
@@ -194,7 +194,7 @@ public abstract class SummaryComponents {
             Y.d_2.g(T0_2.g(modifierCompanion, spacing), restartComposer);
             G1.A_2 percentageFontFamily = D2.a(G1.z_2.a(2131296270));
             long percentageFontSize = f3_2.c(20);
-            Z_2 percentageStyle = new Z_2(0L, percentageFontSize, null, null, null, percentageFontFamily, null, 0L, null,
+            androidx.compose.ui.text.TextStyle percentageStyle = C1.TextStyles.Z_2(0L, percentageFontSize, null, null, null, percentageFontFamily, null, 0L, null,
                     null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
             A4_2.b(percentage, null, ((M_2) restartComposer.consume(localColorScheme)).o, 0L, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, percentageStyle, restartComposer, dirty >> 9 & 0xe, 0, 131066);
@@ -231,13 +231,13 @@ public abstract class SummaryComponents {
         // here, so onEndClick's slot comes from i alone.
         if (restartComposer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             z0_2 marker = D0.x_2.a;
-            S0.o_2 modifierCompanion = S0.r_2.Companion;
-            S0.r_2 rowModifier = T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3);
-            S0.f_2.Companion.getClass();
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier rowModifier = T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3);
+            androidx.compose.ui.Alignment.Companion.getClass();
             k0_2 boxPolicy = Y.r_2.d(S0.c_2.b, false);
             int keyHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
             E_2 localMap = restartComposer.getCurrentCompositionLocalMap();
-            S0.r_2 boxModifier = V3_2.d(rowModifier, restartComposer);
+            androidx.compose.ui.Modifier boxModifier = V3_2.d(rowModifier, restartComposer);
             r1.k_2.Companion.getClass();
             r1.i_2 nodeConstructor = r1.j_2.b;
             if (restartComposer.getApplier() == null) {
@@ -256,12 +256,12 @@ public abstract class SummaryComponents {
             D0.B_2.p(restartComposer, r1.j_2.h);
             D0.B_2.r(restartComposer, boxModifier, r1.j_2.d);
             Y.v boxScope = Y.v.a;
-            S0.r_2 startModifier = boxScope.a(T0_2.v(modifierCompanion, null, 3), S0.c_2.e);
+            androidx.compose.ui.Modifier startModifier = boxScope.a(T0_2.v(modifierCompanion, null, 3), S0.c_2.e);
             float horizontalPadding = 16;
-            P1.g_2 dpCompanion = P1.h_2.Companion;
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             float verticalPadding = 24;
-            I0_2 startPadding = Y.d_2.c(horizontalPadding, verticalPadding);
-            I0_2 defaultPadding = app.ui6.B_2.a;
+            androidx.compose.foundation.layout.PaddingValues startPadding = Y.d_2.c(horizontalPadding, verticalPadding);
+            androidx.compose.foundation.layout.PaddingValues defaultPadding = app.ui6.B_2.a;
             Z0.A_2.Companion.getClass();
             long containerColor = Z0.A_2.f;
             app.ui6.A_2 startColors = app.ui6.B_2.a(containerColor, 0L, 0L, 0L, restartComposer, 14);
@@ -273,15 +273,15 @@ public abstract class SummaryComponents {
             String title = z2_2.d(restartComposer, 2132020187);
             G1.A_2 titleFontFamily = D2.a(G1.z_2.a(2131296276));
             long titleFontSize = f3_2.c(16);
-            Z_2 titleStyle = new Z_2(0L, titleFontSize, null, null, null, titleFontFamily, null, 0L, null, null, null,
+            androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.Z_2(0L, titleFontSize, null, null, null, titleFontFamily, null, 0L, null, null, null,
                     0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
             long titleColor = ((M_2) restartComposer.consume(P_2.a)).o;
             N1.x_2.Companion.getClass();
             int textAlign = N1.x_2.d;
             A4_2.b(title, boxScope.a(modifierCompanion, S0.c_2.f), titleColor, 0L, null, null, 0L, null,
                     new N1.x_2(textAlign), 0L, 0, false, 0, 0, titleStyle, restartComposer, 0, 0, 130040);
-            S0.r_2 endModifier = boxScope.a(T0_2.v(modifierCompanion, null, 3), S0.c_2.g);
-            I0_2 endPadding = Y.d_2.c(horizontalPadding, verticalPadding);
+            androidx.compose.ui.Modifier endModifier = boxScope.a(T0_2.v(modifierCompanion, null, 3), S0.c_2.g);
+            androidx.compose.foundation.layout.PaddingValues endPadding = Y.d_2.c(horizontalPadding, verticalPadding);
             n3_2.a(onEndClick, endModifier, false, null, app.ui6.B_2.a(containerColor, 0L, 0L, 0L, restartComposer, 14),
                     null, null, endPadding, null, ActionButtonsContent.endButtonContent, restartComposer, 817889286,
                     364);
@@ -312,23 +312,23 @@ public abstract class SummaryComponents {
         // unchanged and bit 0 is clear.
         if (restartComposer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             z0_2 marker = D0.x_2.a;
-            S0.o_2 modifierCompanion = S0.r_2.Companion;
-            S0.r_2 fillWidth = T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillWidth = T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3);
             L1_2 localColorScheme = P_2.a;
             long backgroundColor = ((M_2) restartComposer.consume(localColorScheme)).e;
             // This value of 12 sets the corner radius of both the background and the border, the
             // card padding, and the spacer after the avatar, so changing it moves all of them
             // together.
             float padding = 12;
-            P1.g_2 dpCompanion = P1.h_2.Companion;
-            S0.r_2 cardModifier = Y.d_2.v(S.z_2.j(S.z_2.g(fillWidth, backgroundColor, g0.g_2.a(padding)), 1,
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+            androidx.compose.ui.Modifier cardModifier = Y.d_2.v(S.z_2.j(S.z_2.g(fillWidth, backgroundColor, g0.g_2.a(padding)), 1,
                     AppColors.Primary, g0.g_2.a(padding)), 16, padding);
-            S0.f_2.Companion.getClass();
-            S0.h_2.b_2 verticalAlignment = S0.c_2.l;
-            P0_2 rowPolicy = O0_2.a(Y.k_2.a, verticalAlignment, restartComposer, 48);
+            androidx.compose.ui.Alignment.Companion.getClass();
+            androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = S0.c_2.l;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.a, verticalAlignment, restartComposer, 48);
             int keyHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
             E_2 localMap = restartComposer.getCurrentCompositionLocalMap();
-            S0.r_2 rowModifier = V3_2.d(cardModifier, restartComposer);
+            androidx.compose.ui.Modifier rowModifier = V3_2.d(cardModifier, restartComposer);
             r1.k_2.Companion.getClass();
             r1.i_2 nodeConstructor = r1.j_2.b;
             if (restartComposer.getApplier() == null) {
@@ -352,7 +352,7 @@ public abstract class SummaryComponents {
             D0.B_2.p(restartComposer, applyKeyHash);
             r1.h_2 setModifier = r1.j_2.d;
             D0.B_2.r(restartComposer, rowModifier, setModifier);
-            S0.r_2 avatarModifier = W0.j_2.b(T0_2.o(modifierCompanion, 30), g0.g_2.a);
+            androidx.compose.ui.Modifier avatarModifier = W0.j_2.b(T0_2.o(modifierCompanion, 30), g0.g_2.a);
             long avatarTextSize = f3_2.c(14);
             // A blank URL is treated as no image
             String imageUrl;
@@ -364,12 +364,12 @@ public abstract class SummaryComponents {
             AvatarKt.Avatar(avatarModifier, avatarTextSize, imageUrl != null ? Uri.parse(imageUrl) : null, description,
                     restartComposer, dirty & 0x1c00 | 0x30);
             Y.d_2.g(T0_2.s(modifierCompanion, padding), restartComposer);
-            S0.r_2 titleColumnBase = T0_2.v(modifierCompanion, null, 3);
-            Y.e_2 verticalArrangement = Y.k_2.c;
-            Y.z_2 titleColumnPolicy = Y.x_2.a(verticalArrangement, S0.c_2.n, restartComposer, 0);
+            androidx.compose.ui.Modifier titleColumnBase = T0_2.v(modifierCompanion, null, 3);
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Y.k_2.c;
+            androidx.compose.ui.layout.MeasurePolicy titleColumnPolicy = Y.x_2.a(verticalArrangement, S0.c_2.n, restartComposer, 0);
             int titleColumnKeyHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
             E_2 titleColumnLocalMap = restartComposer.getCurrentCompositionLocalMap();
-            S0.r_2 titleColumnModifier = V3_2.d(titleColumnBase, restartComposer);
+            androidx.compose.ui.Modifier titleColumnModifier = V3_2.d(titleColumnBase, restartComposer);
             if (restartComposer.getApplier() == null) {
                 D0.B_2.n();
                 throw null;
@@ -387,29 +387,29 @@ public abstract class SummaryComponents {
             String titleLabel = z2_2.d(restartComposer, 2132020189);
             G1.A_2 titleLabelFontFamily = D2.a(G1.z_2.a(2131296275));
             long titleLabelFontSize = f3_2.c(12);
-            Z_2 titleLabelStyle = new Z_2(0L, titleLabelFontSize, null, null, null, titleLabelFontFamily, null, 0L,
+            androidx.compose.ui.text.TextStyle titleLabelStyle = C1.TextStyles.Z_2(0L, titleLabelFontSize, null, null, null, titleLabelFontFamily, null, 0L,
                     null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
             A4_2.b(titleLabel, null, ((M_2) restartComposer.consume(localColorScheme)).f, 0L, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, titleLabelStyle, restartComposer, 0, 0, 131066);
             G1.A_2 titleFontFamily = D2.a(G1.z_2.a(2131296276));
             long titleFontSize = f3_2.c(14);
-            Z_2 titleStyle = new Z_2(0L, titleFontSize, null, null, null, titleFontFamily, null, 0L, null, null, null,
+            androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.Z_2(0L, titleFontSize, null, null, null, titleFontFamily, null, 0L, null, null, null,
                     0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
             A4_2.b(title, null, ((M_2) restartComposer.consume(localColorScheme)).o, 0L, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, titleStyle, restartComposer, dirty & 0xe, 0, 131066);
             restartComposer.endNode();
-            S0.r_2 weightBase = T0_2.e(modifierCompanion, 1.0F);
+            androidx.compose.ui.Modifier weightBase = T0_2.e(modifierCompanion, 1.0F);
             // With the constant weight of 1 this check never fails; any replacement weight must
             // stay above zero.
             if (!(1.0F > 0.0)) {
                 Z.a_2.a("invalid weight; must be greater than zero");
             }
             com.teldabex.sdk.documentAutoresolver.ui.m_2.w(1.0F, true, weightBase, restartComposer);
-            S0.r_2 subtitleColumnBase = T0_2.v(modifierCompanion, null, 3);
-            Y.z_2 subtitleColumnPolicy = Y.x_2.a(verticalArrangement, S0.c_2.p, restartComposer, 48);
+            androidx.compose.ui.Modifier subtitleColumnBase = T0_2.v(modifierCompanion, null, 3);
+            androidx.compose.ui.layout.MeasurePolicy subtitleColumnPolicy = Y.x_2.a(verticalArrangement, S0.c_2.p, restartComposer, 48);
             int subtitleColumnKeyHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
             E_2 subtitleColumnLocalMap = restartComposer.getCurrentCompositionLocalMap();
-            S0.r_2 subtitleColumnModifier = V3_2.d(subtitleColumnBase, restartComposer);
+            androidx.compose.ui.Modifier subtitleColumnModifier = V3_2.d(subtitleColumnBase, restartComposer);
             if (restartComposer.getApplier() == null) {
                 D0.B_2.n();
                 throw null;
@@ -427,13 +427,13 @@ public abstract class SummaryComponents {
             String subtitleLabel = z2_2.d(restartComposer, 2132020180);
             G1.A_2 subtitleLabelFontFamily = D2.a(G1.z_2.a(2131296275));
             long subtitleLabelFontSize = f3_2.c(12);
-            Z_2 subtitleLabelStyle = new Z_2(0L, subtitleLabelFontSize, null, null, null, subtitleLabelFontFamily, null,
+            androidx.compose.ui.text.TextStyle subtitleLabelStyle = C1.TextStyles.Z_2(0L, subtitleLabelFontSize, null, null, null, subtitleLabelFontFamily, null,
                     0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
             A4_2.b(subtitleLabel, null, ((M_2) restartComposer.consume(localColorScheme)).f, 0L, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, subtitleLabelStyle, restartComposer, 0, 0, 131066);
             G1.A_2 subtitleFontFamily = D2.a(G1.z_2.a(2131296276));
             long subtitleFontSize = f3_2.c(14);
-            Z_2 subtitleStyle = new Z_2(0L, subtitleFontSize, null, null, null, subtitleFontFamily, null, 0L, null,
+            androidx.compose.ui.text.TextStyle subtitleStyle = C1.TextStyles.Z_2(0L, subtitleFontSize, null, null, null, subtitleFontFamily, null, 0L, null,
                     null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
             A4_2.b(subtitle, null, AppColors.Secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     subtitleStyle, restartComposer, dirty >> 3 & 0xe, 0, 131066);

@@ -11,10 +11,10 @@ import app.nav.MultiActionFunction;
 
 import S.z_2;
 
-import S0.Modifier;
-import S0.o_2;
+import androidx.compose.ui.*;
+import androidx.compose.ui.Modifier;
 
-import Y.K_2;
+import androidx.compose.ui.*;
 import Y.T0_2;
 
 import Z0.L_2;
@@ -87,10 +87,10 @@ public final class NavigationLambda implements Function2 {
             return Unit.INSTANCE;
         }
         z0_2 localValue = x_2.a;
-        o_2 companion = Modifier.Companion;
-        K_2 fill = T0_2.c;
+        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.Modifier fill = T0_2.c;
         companion.e(fill);
-        Modifier modifier = z_2.g(fill, ((M_2) composer.consume(app.ui6.P_2.a)).n, L_2.b);
+        androidx.compose.ui.Modifier modifier = z_2.g(fill, ((M_2) composer.consume(app.ui6.P_2.a)).n, L_2.b);
         NavigationItem.Splash startDestination = NavigationItem.Splash.INSTANCE;
         // Remembered slots are read in a fixed order on every composition, so these reads must not
         // be reordered or made conditional.

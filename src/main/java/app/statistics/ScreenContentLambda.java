@@ -19,18 +19,18 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ScreenContentLambda implements Function2 {
     public final int id;
-    public final S0.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int firstValue;
     public final int secondValue;
 
-    public ScreenContentLambda(int firstValue, int secondValue, int id, S0.r_2 modifier) {
+    public ScreenContentLambda(int firstValue, int secondValue, int id, androidx.compose.ui.Modifier modifier) {
         this.id = id;
         this.modifier = modifier;
         this.firstValue = firstValue;
         this.secondValue = secondValue;
     }
 
-    public ScreenContentLambda(int firstValue, int secondValue, S0.r_2 modifier, int defaults, int id) {
+    public ScreenContentLambda(int firstValue, int secondValue, androidx.compose.ui.Modifier modifier, int defaults, int id) {
         this.id = id;
         this.firstValue = firstValue;
         this.secondValue = secondValue;

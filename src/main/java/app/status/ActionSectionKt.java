@@ -10,7 +10,7 @@ import D0.z0_2;
 
 import S.z_2;
 
-import Y.I0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import Y.T0_2;
 
 import androidx.compose.runtime.Composer;
@@ -52,19 +52,19 @@ public abstract class ActionSectionKt {
         // is clear. Only that case skips the body.
         if (restartComposer.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
             z0_2 trace = x_2.a;
-            S0.o_2 modifier = S0.r_2.Companion;
-            S0.r_2 fullWidth = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fullWidth = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
             float padding = 16;
-            P1.g_2 dp = P1.h_2.Companion;
-            S0.r_2 paddedModifier = Y.d_2.w(fullWidth, padding, 0.0F, 2);
+            androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
+            androidx.compose.ui.Modifier paddedModifier = Y.d_2.w(fullWidth, padding, 0.0F, 2);
             L1_2 localColors = P_2.a;
-            S0.r_2 cardModifier = z_2.g(paddedModifier, ((M_2) restartComposer.consume(localColors)).e,
+            androidx.compose.ui.Modifier cardModifier = z_2.g(paddedModifier, ((M_2) restartComposer.consume(localColors)).e,
                     g0.g_2.a(padding));
-            Y.e_2 verticalArrangement = Y.k_2.c;
-            Y.z_2 columnPolicy = Y.x_2.a(verticalArrangement, S0.c_2.n, restartComposer, 0);
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Y.k_2.c;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(verticalArrangement, S0.c_2.n, restartComposer, 0);
             int keyHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
             E_2 localMap = restartComposer.getCurrentCompositionLocalMap();
-            S0.r_2 materialized = V3_2.d(cardModifier, restartComposer);
+            androidx.compose.ui.Modifier materialized = V3_2.d(cardModifier, restartComposer);
             r1.i_2 nodeFactory = r1.j_2.b;
             if (restartComposer.getApplier() == null) {
                 B_2.n();
@@ -86,9 +86,9 @@ public abstract class ActionSectionKt {
             if (showInfoButton) {
                 restartComposer.startReplaceGroup(-913411308);
                 g0.f_2 shape = g0.g_2.a(padding);
-                I0_2 defaultPadding = app.ui6.B_2.a;
+                androidx.compose.foundation.layout.PaddingValues defaultPadding = app.ui6.B_2.a;
                 A_2 colors = app.ui6.B_2.a(AppColors.buttonColor, 0L, 0L, 0L, restartComposer, 14);
-                I0_2 contentPadding = Y.d_2.c(padding, 12);
+                androidx.compose.foundation.layout.PaddingValues contentPadding = Y.d_2.c(padding, 12);
                 n3_2.a(onInfoClick, T0_2.u(T0_2.e(modifier, 1.0F), null, 3), false, shape, colors, null, null,
                         contentPadding, null, L0.h_2.d(-1038626960, new CardLambdas(items, 20), restartComposer),
                         restartComposer, flags >> 3 & 0xe | 0x30c00030, 356);
@@ -99,9 +99,9 @@ public abstract class ActionSectionKt {
             }
             restartComposer.endReplaceGroup();
             g0.f_2 shape = g0.g_2.a(padding);
-            I0_2 defaultPadding = app.ui6.B_2.a;
+            androidx.compose.foundation.layout.PaddingValues defaultPadding = app.ui6.B_2.a;
             A_2 colors = app.ui6.B_2.a(AppColors.buttonColor, 0L, 0L, 0L, restartComposer, 14);
-            I0_2 contentPadding = Y.d_2.c(padding, 12);
+            androidx.compose.foundation.layout.PaddingValues contentPadding = Y.d_2.c(padding, 12);
             n3_2.a(onTagsClick, T0_2.u(T0_2.e(modifier, 1.0F), null, 3), false, shape, colors, null, null,
                     contentPadding, null, L0.h_2.d(-1664131477, new TagListLambda(list, 0), restartComposer),
                     restartComposer, flags >> 9 & 0xe | 0x30c00030, 356);

@@ -2,7 +2,7 @@ package app.status;
 
 import A0.U0_2;
 
-import C1.Z_2;
+import androidx.compose.ui.text.TextStyle;
 
 import D0.B_2;
 import D0.E_2;
@@ -15,11 +15,11 @@ import D0.z0_2;
 import G1.A_2;
 
 import Y.O0_2;
-import Y.P0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import Y.T0_2;
 import Y.d0_2;
-import Y.w0_2;
-import Y.z_2;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.layout.*;
 
 import androidx.compose.runtime.Composer;
 
@@ -57,17 +57,17 @@ public abstract class DocumentStatusCardKt {
         // Any other value, such as 4 for a new instance, runs the body.
         if (restartComposer.shouldExecute((flags & 3) != 2, flags & 1)) {
             z0_2 trace = x_2.a;
-            S0.o_2 modifier = S0.r_2.Companion;
-            S0.r_2 fullWidth = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fullWidth = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
             float padding = 16;
-            P1.g_2 dp = P1.h_2.Companion;
-            S0.r_2 paddedModifier = Y.d_2.w(fullWidth, padding, 0.0F, 2);
-            Y.e_2 verticalArrangement = Y.k_2.c;
-            S0.h_2.a_2 startAlignment = S0.c_2.n;
-            z_2 columnPolicy = Y.x_2.a(verticalArrangement, startAlignment, restartComposer, 0);
+            androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
+            androidx.compose.ui.Modifier paddedModifier = Y.d_2.w(fullWidth, padding, 0.0F, 2);
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Y.k_2.c;
+            androidx.compose.ui.BiasAlignment.Horizontal startAlignment = S0.c_2.n;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(verticalArrangement, startAlignment, restartComposer, 0);
             int keyHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
             E_2 localMap = restartComposer.getCurrentCompositionLocalMap();
-            S0.r_2 materialized = V3_2.d(paddedModifier, restartComposer);
+            androidx.compose.ui.Modifier materialized = V3_2.d(paddedModifier, restartComposer);
             r1.i_2 nodeFactory = r1.j_2.b;
             // A node can only be emitted while an applier is attached. Without one this path calls
             // B_2.n() and ends in a thrown exception, so nothing below runs.
@@ -115,14 +115,14 @@ public abstract class DocumentStatusCardKt {
                 // The two branches use different replace-group keys. Showing or hiding the comment
                 // row therefore swaps the whole group instead of patching slots across shapes.
                 restartComposer.startReplaceGroup(-1928304431);
-                S0.r_2 commentWidth = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
+                androidx.compose.ui.Modifier commentWidth = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
                 L1_2 localColors = P_2.a;
-                S0.r_2 commentModifier = androidx.camera.core.processing.util.a_2.i(commentWidth, padding,
+                androidx.compose.ui.Modifier commentModifier = androidx.camera.core.processing.util.a_2.i(commentWidth, padding,
                         ((M_2) restartComposer.consume(localColors)).e, padding);
-                P0_2 rowPolicy = O0_2.a(Y.k_2.a, S0.c_2.k, restartComposer, 0);
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.a, S0.c_2.k, restartComposer, 0);
                 int rowKeyHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
                 E_2 rowLocalMap = restartComposer.getCurrentCompositionLocalMap();
-                S0.r_2 rowMaterialized = V3_2.d(commentModifier, restartComposer);
+                androidx.compose.ui.Modifier rowMaterialized = V3_2.d(commentModifier, restartComposer);
                 if (restartComposer.getApplier() == null) {
                     B_2.n();
                     throw null;
@@ -138,19 +138,19 @@ public abstract class DocumentStatusCardKt {
                 U0_2.x(rowKeyHash, restartComposer, setKeyHash, restartComposer, setReuse);
                 B_2.r(restartComposer, rowMaterialized, setModifier);
                 S.z_2.c(x1.b_2.a(2131231325, 0, restartComposer), null, null, null, null, 0.0F,
-                        Z0.B_2.a_2.a(Z0.B_2.Companion, ((M_2) restartComposer.consume(localColors)).o),
+                        Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) restartComposer.consume(localColors)).o),
                         restartComposer, 56, 60);
                 Y.d_2.g(T0_2.s(modifier, padding), restartComposer);
                 A_2 font = D2.a(G1.z_2.a(2131296275));
                 long fontSize = f3_2.c(14);
                 long textColor = ((M_2) restartComposer.consume(localColors)).o;
-                Z_2 commentStyle = new Z_2(textColor, fontSize, null, null, null, font, null, 0L, null, null, null, 0L,
+                androidx.compose.ui.text.TextStyle commentStyle = C1.TextStyles.Z_2(textColor, fontSize, null, null, null, font, null, 0L, null, null, null, 0L,
                         null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777180, null);
-                S0.r_2 textWidth = T0_2.e(modifier, 1.0F);
+                androidx.compose.ui.Modifier textWidth = T0_2.e(modifier, 1.0F);
                 if (!(1.0F > 0.0)) {
                     Z.a_2.a("invalid weight; must be greater than zero");
                 }
-                A4_2.b(comment, T0_2.u(textWidth.e(new w0_2(1.0F, true)), null, 3), 0L, 0L, null, null, 0L, null,
+                A4_2.b(comment, T0_2.u(textWidth.e(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true)), null, 3), 0L, 0L, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, commentStyle, restartComposer, 0, 0, 131068);
                 // Closes the comment row's node only. The outer column node stays open until the
                 // end of the body.
@@ -164,12 +164,12 @@ public abstract class DocumentStatusCardKt {
             }
             // The card is a second column nested inside the outer one. Its node is closed by the
             // first of the two endNode calls at the bottom.
-            S0.r_2 cardModifier = S.z_2.g(T0_2.u(T0_2.e(modifier, 1.0F), null, 3),
+            androidx.compose.ui.Modifier cardModifier = S.z_2.g(T0_2.u(T0_2.e(modifier, 1.0F), null, 3),
                     ((M_2) restartComposer.consume(P_2.a)).e, g0.g_2.a(padding));
-            z_2 cardPolicy = Y.x_2.a(verticalArrangement, startAlignment, restartComposer, 0);
+            androidx.compose.ui.layout.MeasurePolicy cardPolicy = Y.x_2.a(verticalArrangement, startAlignment, restartComposer, 0);
             int cardKeyHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
             E_2 cardLocalMap = restartComposer.getCurrentCompositionLocalMap();
-            S0.r_2 cardMaterialized = V3_2.d(cardModifier, restartComposer);
+            androidx.compose.ui.Modifier cardMaterialized = V3_2.d(cardModifier, restartComposer);
             if (restartComposer.getApplier() == null) {
                 B_2.n();
                 throw null;
@@ -226,15 +226,15 @@ public abstract class DocumentStatusCardKt {
             RowComposables.InfoRow(statusLabel, statusText, Y.d_2.c(padding, rowPadding), new Z0.A_2(statusColor),
                     null, false, null, null, restartComposer, 384, 496);
             String primaryLabel = z2_2.d(restartComposer, 2132019833);
-            Y.I0_2 primaryPadding = Y.d_2.c(padding, rowPadding);
+            androidx.compose.foundation.layout.PaddingValues primaryPadding = Y.d_2.c(padding, rowPadding);
             RowComposables.InfoRow(primaryLabel, state.primaryValue, primaryPadding, null, null, false, null, null,
                     restartComposer, 384, 504);
             String secondaryLabel = z2_2.d(restartComposer, 2132018137);
-            Y.I0_2 secondaryPadding = Y.d_2.c(padding, rowPadding);
+            androidx.compose.foundation.layout.PaddingValues secondaryPadding = Y.d_2.c(padding, rowPadding);
             RowComposables.InfoRow(secondaryLabel, state.secondaryValue, secondaryPadding, null, null, false, null,
                     null, restartComposer, 384, 504);
             String highlightedLabel = z2_2.d(restartComposer, 2132019844);
-            Y.I0_2 highlightedPadding = Y.d_2.c(padding, rowPadding);
+            androidx.compose.foundation.layout.PaddingValues highlightedPadding = Y.d_2.c(padding, rowPadding);
             // Only the highlighted row passes true in the sixth argument, and it also uses
             // different flag constants from the other rows.
             RowComposables.InfoRow(highlightedLabel, state.highlightedValue, highlightedPadding, null, null, true, null,

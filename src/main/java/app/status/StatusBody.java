@@ -2,7 +2,7 @@ package app.status;
 
 import A0.U0_2;
 
-import C1.Z_2;
+import androidx.compose.ui.text.TextStyle;
 
 import D0.B_2;
 import D0.E_2;
@@ -15,11 +15,11 @@ import D0.z0_2;
 import G1.A_2;
 
 import Y.O0_2;
-import Y.P0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import Y.T0_2;
 import Y.d0_2;
-import Y.w0_2;
-import Y.z_2;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.layout.*;
 
 import androidx.compose.runtime.Composer;
 
@@ -61,23 +61,23 @@ public abstract class StatusBody {
         int $dirty = $changed | ($composer.changedInstance(uiState) ? 4 : 2);
         if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             z0_2 tokens = x_2.a;
-            S0.o_2 companion = S0.r_2.Companion;
-            S0.r_2 fillMaxWidth = T0_2.u(T0_2.e(companion, 1.0F), null, 3);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillMaxWidth = T0_2.u(T0_2.e(companion, 1.0F), null, 3);
             // This 16 is reused for the outer padding, the banner padding, the spacer after the
             // icon, the card background call and every detail row, so changing it moves all of
             // them.
             float horizontalPadding = 16;
-            P1.g_2 companion2 = P1.h_2.Companion;
-            S0.r_2 fillMaxWidth2 = Y.d_2.w(fillMaxWidth, horizontalPadding, 0.0F, 2);
-            Y.e_2 top = Y.k_2.c;
-            S0.f_2.Companion.getClass();
-            S0.h_2.a_2 centerHorizontally = S0.c_2.n;
-            z_2 columnPolicy = Y.x_2.a(top, centerHorizontally, $composer, 0);
+            androidx.compose.ui.unit.Dp.Companion companion2 = P1.h_2.Companion;
+            androidx.compose.ui.Modifier fillMaxWidth2 = Y.d_2.w(fillMaxWidth, horizontalPadding, 0.0F, 2);
+            androidx.compose.foundation.layout.Arrangement.Vertical top = Y.k_2.c;
+            androidx.compose.ui.Alignment.Companion.getClass();
+            androidx.compose.ui.BiasAlignment.Horizontal centerHorizontally = S0.c_2.n;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(top, centerHorizontally, $composer, 0);
             // Long.hashCode folds the 64-bit key as (int)(v ^ (v >>> 32)); for v = 0x100000002
             // this gives 1 ^ 2 = 3.
             int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             E_2 currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
-            S0.r_2 resolve = V3_2.d(fillMaxWidth2, $composer);
+            androidx.compose.ui.Modifier resolve = V3_2.d(fillMaxWidth2, $composer);
             r1.k_2.Companion.getClass();
             r1.i_2 factory = r1.j_2.b;
             // If B_2.n() returns, throw null raises a NullPointerException, so a node is never
@@ -127,13 +127,13 @@ public abstract class StatusBody {
                 // Each branch opens a group with its own key, so toggling the banner replaces the
                 // group instead of reusing the row's slots.
                 $composer.startReplaceGroup(516685555);
-                S0.r_2 fillMaxWidth3 = T0_2.u(T0_2.e(companion, 1.0F), null, 3);
+                androidx.compose.ui.Modifier fillMaxWidth3 = T0_2.u(T0_2.e(companion, 1.0F), null, 3);
                 L1_2 localColors = P_2.a;
-                S0.r_2 padded = androidx.camera.core.processing.util.a_2.i(fillMaxWidth3, horizontalPadding, ((M_2) $composer.consume(localColors)).e, horizontalPadding);
-                P0_2 rowPolicy = O0_2.a(Y.k_2.a, S0.c_2.k, $composer, 0);
+                androidx.compose.ui.Modifier padded = androidx.camera.core.processing.util.a_2.i(fillMaxWidth3, horizontalPadding, ((M_2) $composer.consume(localColors)).e, horizontalPadding);
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.a, S0.c_2.k, $composer, 0);
                 int hashCode2 = Long.hashCode($composer.getCompositeKeyHashCode());
                 E_2 currentCompositionLocalMap2 = $composer.getCurrentCompositionLocalMap();
-                S0.r_2 rowModifier = V3_2.d(padded, $composer);
+                androidx.compose.ui.Modifier rowModifier = V3_2.d(padded, $composer);
                 if ($composer.getApplier() == null) {
                     B_2.n();
                     throw null;
@@ -149,18 +149,18 @@ public abstract class StatusBody {
                 U0_2.x(hashCode2, $composer, setCompositeKeyHash, $composer, nodeHook);
                 B_2.r($composer, rowModifier, setModifier);
                 S.z_2.c(x1.b_2.a(2131231325, 0, $composer), null, null, null, null, 0.0F,
-                        Z0.B_2.a_2.a(Z0.B_2.Companion, ((M_2) $composer.consume(localColors)).o), $composer, 56, 60);
+                        Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) $composer.consume(localColors)).o), $composer, 56, 60);
                 Y.d_2.g(T0_2.s(companion, horizontalPadding), $composer);
                 A_2 fontFamily = D2.a(G1.z_2.a(2131296275));
                 long fontSize = f3_2.c(14);
                 long textColor = ((M_2) $composer.consume(localColors)).o;
-                Z_2 textStyle = new Z_2(textColor, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
+                androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(textColor, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
                         0L, null, null, null, 0, 0, null, 16777180, null);
-                S0.r_2 fillMaxWidth4 = T0_2.e(companion, 1.0F);
+                androidx.compose.ui.Modifier fillMaxWidth4 = T0_2.e(companion, 1.0F);
                 if (!(1.0F > 0.0)) {
                     Z.a_2.a("invalid weight; must be greater than zero");
                 }
-                A4_2.b(comment, T0_2.u(fillMaxWidth4.e(new w0_2(1.0F, true)), null, 3), 0L, 0L, null, null, 0L, null, null, 0L, 0,
+                A4_2.b(comment, T0_2.u(fillMaxWidth4.e(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true)), null, 3), 0L, 0L, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, textStyle, $composer, 0, 0, 131068);
                 // Closes the banner row node. Every startReusableNode needs exactly one endNode.
                 $composer.endNode();
@@ -171,11 +171,11 @@ public abstract class StatusBody {
                 $composer.endReplaceGroup();
             }
             // Details card
-            S0.r_2 background = S.z_2.g(T0_2.u(T0_2.e(companion, 1.0F), null, 3), ((M_2) $composer.consume(P_2.a)).e, g0.g_2.a(horizontalPadding));
-            z_2 cardPolicy = Y.x_2.a(top, centerHorizontally, $composer, 0);
+            androidx.compose.ui.Modifier background = S.z_2.g(T0_2.u(T0_2.e(companion, 1.0F), null, 3), ((M_2) $composer.consume(P_2.a)).e, g0.g_2.a(horizontalPadding));
+            androidx.compose.ui.layout.MeasurePolicy cardPolicy = Y.x_2.a(top, centerHorizontally, $composer, 0);
             int hashCode3 = Long.hashCode($composer.getCompositeKeyHashCode());
             E_2 currentCompositionLocalMap3 = $composer.getCurrentCompositionLocalMap();
-            S0.r_2 bgModifier = V3_2.d(background, $composer);
+            androidx.compose.ui.Modifier bgModifier = V3_2.d(background, $composer);
             if ($composer.getApplier() == null) {
                 B_2.n();
                 throw null;
@@ -233,7 +233,7 @@ public abstract class StatusBody {
             // Shows uiState.sender when no sender contact is set.
             RowComposables.TruncatedLabelRow(senderLabel, senderContact == null ? uiState.sender : senderContact, Y.d_2.c(horizontalPadding, statusDatePadding), null, null, false, null, null, $composer, 384, 504);
             String transactionIdLabel = z2_2.d($composer, 2132019844);
-            Y.I0_2 transactionIdPadding = Y.d_2.c(horizontalPadding, statusDatePadding);
+            androidx.compose.foundation.layout.PaddingValues transactionIdPadding = Y.d_2.c(horizontalPadding, statusDatePadding);
             RowComposables.TruncatedLabelRow(transactionIdLabel, uiState.transactionId, transactionIdPadding, null, null, false, null, null, $composer, 384, 504);
             Y.d_2.g(T0_2.g(companion, gap), $composer);
             // These two calls close the card column and then the outer column opened at the top.

@@ -1,6 +1,6 @@
 package app.status;
 
-import C1.Z_2;
+import androidx.compose.ui.text.TextStyle;
 
 import D0.B_2;
 import D0.E_2;
@@ -13,8 +13,8 @@ import G1.A_2;
 import S.z_2;
 
 import Y.O0_2;
-import Y.P0_2;
-import Y.Q0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowScope;
 import Y.S_2;
 import Y.T0_2;
 import Y.e0_2;
@@ -62,20 +62,20 @@ public final class TagListLambda implements Uc.l {
         switch (kind) {
             case 0:
                 {
-                    Q0_2 rowScope = (Q0_2) arg1;
+                    androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) arg1;
                     Composer composer = (Composer) arg2;
                     int flags = (Integer) arg3;
                     // The row scope is never compared here, so only bits 0 and 4 from the caller
                     // decide skipping. A masked value of 16 skips the body.
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         z0_2 trace = x_2.a;
-                        S0.o_2 modifier = S0.r_2.Companion;
-                        S0.r_2 fullWidth = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
-                        Y.c_2 horizontalArrangement = Y.k_2.a;
-                        P0_2 rowPolicy = O0_2.a(horizontalArrangement, S0.c_2.k, composer, 0);
+                        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+                        androidx.compose.ui.Modifier fullWidth = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
+                        androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = Y.k_2.a;
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(horizontalArrangement, S0.c_2.k, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         E_2 localMap = composer.getCurrentCompositionLocalMap();
-                        S0.r_2 materialized = V3_2.d(fullWidth, composer);
+                        androidx.compose.ui.Modifier materialized = V3_2.d(fullWidth, composer);
                         r1.i_2 nodeFactory = r1.j_2.b;
                         if (composer.getApplier() == null) {
                             B_2.n();
@@ -92,22 +92,22 @@ public final class TagListLambda implements Uc.l {
                         B_2.m(composer, keyHash, r1.j_2.g);
                         B_2.p(composer, r1.j_2.h);
                         B_2.r(composer, materialized, r1.j_2.d);
-                        S0.r_2 tagsWidth = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
+                        androidx.compose.ui.Modifier tagsWidth = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
                         if (!(1.0F > 0.0)) {
                             Z.a_2.a("invalid weight; must be greater than zero");
                         }
                         // The flow takes the remaining width so the trailing icon keeps its own
                         // size at the end of the row.
-                        S0.r_2 weighted = com.teldabex.sdk.documentAutoresolver.ui.m_2.b(1.0F, tagsWidth, true);
+                        androidx.compose.ui.Modifier weighted = com.teldabex.sdk.documentAutoresolver.ui.m_2.b(1.0F, tagsWidth, true);
                         float tagSpacing = 6;
-                        P1.g_2 dp = P1.h_2.Companion;
-                        Y.i_2 horizontalSpacing = Y.k_2.i(tagSpacing);
+                        androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
+                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalSpacing = Y.k_2.i(tagSpacing);
                         float iconSpacing = 12;
                         S_2.a(weighted, horizontalSpacing, Y.k_2.i(iconSpacing), null, 0, 0,
                                 L0.h_2.d(704091700, new TagListLambda(tagList, 1), composer), composer, 1573296, 56);
                         Y.d_2.g(T0_2.s(modifier, iconSpacing), composer);
-                        d1.c_2 icon = x1.b_2.a(2131231456, 0, composer);
-                        Z0.o_2 tint = Z0.B_2.a_2.a(Z0.B_2.Companion, ((M_2) composer.consume(P_2.a)).o);
+                        androidx.compose.ui.graphics.painter.Painter icon = x1.b_2.a(2131231456, 0, composer);
+                        Z0.o_2 tint = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) composer.consume(P_2.a)).o);
                         z_2.c(icon, null, Y.d_2.y(T0_2.v(modifier, null, 3), 0.0F, tagSpacing, 0.0F, 0.0F, 13), null,
                                 null, 0.0F, tint, composer, 440, 56);
                         // Closes the row node opened above, after both the flow and the icon have
@@ -132,24 +132,24 @@ public final class TagListLambda implements Uc.l {
                     // is known to be unchanged and bit 0 is clear.
                     if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                         z0_2 trace = x_2.a;
-                        d1.c_2 icon = x1.b_2.a(2131231586, 0, composer);
-                        Z0.B_2.a_2 colorFilters = Z0.B_2.Companion;
+                        androidx.compose.ui.graphics.painter.Painter icon = x1.b_2.a(2131231586, 0, composer);
+                        Z0.B_2.a_2 colorFilters = androidx.compose.ui.graphics.ColorFilter.Companion;
                         L1_2 localColors = P_2.a;
                         Z0.o_2 tint = Z0.B_2.a_2.a(colorFilters, ((M_2) composer.consume(localColors)).o);
-                        S0.o_2 modifier = S0.r_2.Companion;
+                        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                         // The leading icon is drawn whether or not the list is empty.
                         z_2.c(icon, null, T0_2.v(modifier, null, 3), null, null, 0.0F, tint, composer, 440, 56);
                         // An empty list shows placeholder text and the loop below runs zero times.
                         // A non-empty list opens an empty group under a different key.
                         if (tagList.isEmpty()) {
                             composer.startReplaceGroup(-1024039558);
-                            P1.g_2 dp = P1.h_2.Companion;
+                            androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
                             String emptyText = com.teldabex.sdk.documentAutoresolver.ui.m_2.k(2, 2132019862, modifier,
                                     composer, composer);
                             long emptyColor = ((M_2) composer.consume(localColors)).f;
                             A_2 font = D2.a(G1.z_2.a(2131296275));
                             long fontSize = f3_2.c(14);
-                            Z_2 emptyStyle = new Z_2(0L, fontSize, null, null, null, font, null, 0L, null, null, null,
+                            androidx.compose.ui.text.TextStyle emptyStyle = C1.TextStyles.Z_2(0L, fontSize, null, null, null, font, null, 0L, null, null, null,
                                     0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                             A4_2.b(emptyText, Y.d_2.y(T0_2.v(modifier, null, 3), 0.0F, 1, 0.0F, 0.0F, 13), emptyColor,
                                     0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, emptyStyle, composer, 48, 0,
@@ -161,18 +161,18 @@ public final class TagListLambda implements Uc.l {
                         // Each tag emits exactly one box node, closed at the end of the iteration.
                         // Chips are positional, so their order follows the list order.
                         for (TagInfo info : (List<TagInfo>) tagList) {
-                            S0.o_2 tagModifier = S0.r_2.Companion;
+                            androidx.compose.ui.Modifier.Companion tagModifier = androidx.compose.ui.Modifier.Companion;
                             long background = TagColors.avatarColorFor(info.getName());
-                            P1.g_2 dp = P1.h_2.Companion;
-                            S0.r_2 backgroundModifier = z_2.g(tagModifier, background, g0.g_2.a(8));
+                            androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
+                            androidx.compose.ui.Modifier backgroundModifier = z_2.g(tagModifier, background, g0.g_2.a(8));
                             // The background is applied before the padding, so the colored shape
                             // includes the padded area around the name.
-                            S0.r_2 chipModifier = Y.d_2.v(flowScope.a(S0.c_2.l, backgroundModifier), 12, 1);
+                            androidx.compose.ui.Modifier chipModifier = Y.d_2.v(flowScope.a(S0.c_2.l, backgroundModifier), 12, 1);
                             k0_2 boxPolicy = Y.r_2.d(S0.c_2.b, false);
                             z0_2 chipTrace = x_2.a;
                             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             E_2 localMap = composer.getCurrentCompositionLocalMap();
-                            S0.r_2 materialized = V3_2.d(chipModifier, composer);
+                            androidx.compose.ui.Modifier materialized = V3_2.d(chipModifier, composer);
                             r1.i_2 nodeFactory = r1.j_2.b;
                             if (composer.getApplier() == null) {
                                 B_2.n();
@@ -192,7 +192,7 @@ public final class TagListLambda implements Uc.l {
                             String name = info.getName();
                             A_2 font = D2.a(G1.z_2.a(2131296275));
                             long fontSize = f3_2.c(16);
-                            Z_2 nameStyle = new Z_2(0L, fontSize, null, null, null, font, null, 0L, null, null, null,
+                            androidx.compose.ui.text.TextStyle nameStyle = C1.TextStyles.Z_2(0L, fontSize, null, null, null, font, null, 0L, null, null, null,
                                     0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                             A4_2.b(name, null, TagColors.fallbackColorFor(info.getName()), 0L, null, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, nameStyle, composer, 0, 0, 131066);

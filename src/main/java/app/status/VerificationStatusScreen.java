@@ -2,7 +2,7 @@ package app.status;
 
 import A0.U0_2;
 
-import C1.Z_2;
+import androidx.compose.ui.text.TextStyle;
 
 import D0.B_2;
 import D0.E_2;
@@ -15,11 +15,11 @@ import D0.z0_2;
 import G1.A_2;
 
 import Y.O0_2;
-import Y.P0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import Y.T0_2;
 import Y.d0_2;
-import Y.w0_2;
-import Y.z_2;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.layout.*;
 
 import androidx.compose.runtime.Composer;
 
@@ -58,19 +58,19 @@ public abstract class VerificationStatusScreen {
         // Example: 2 & 3 == 2, so the work may be skipped and skipToGroupEnd runs instead.
         if (c.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             z0_2 attrs = x_2.a;
-            S0.o_2 fillTotal = S0.r_2.Companion;
-            S0.r_2 fillWidth = T0_2.u(T0_2.e(fillTotal, 1.0F), null, 3);
+            androidx.compose.ui.Modifier.Companion fillTotal = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillWidth = T0_2.u(T0_2.e(fillTotal, 1.0F), null, 3);
             // 16 is shared by the column padding, the banner, the row paddings and the card
             // background call. Changing it moves all of them.
             float padding = 16;
-            P1.g_2 dpUnits = P1.h_2.Companion;
-            S0.r_2 columnMod = Y.d_2.w(fillWidth, padding, 0.0F, 2);
-            Y.e_2 verticalStart = Y.k_2.c;
-            S0.h_2.a_2 centerH = S0.c_2.n;
-            z_2 columnPolicy = Y.x_2.a(verticalStart, centerH, c, 0);
+            androidx.compose.ui.unit.Dp.Companion dpUnits = P1.h_2.Companion;
+            androidx.compose.ui.Modifier columnMod = Y.d_2.w(fillWidth, padding, 0.0F, 2);
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalStart = Y.k_2.c;
+            androidx.compose.ui.BiasAlignment.Horizontal centerH = S0.c_2.n;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(verticalStart, centerH, c, 0);
             int hash = Long.hashCode(c.getCompositeKeyHashCode());
             E_2 locals = c.getCurrentCompositionLocalMap();
-            S0.r_2 alignMod = V3_2.d(columnMod, c);
+            androidx.compose.ui.Modifier alignMod = V3_2.d(columnMod, c);
             r1.i_2 fn = r1.j_2.b;
             // Nodes can only be emitted with an applier present. Without one, the code throws
             // before starting the node.
@@ -116,16 +116,16 @@ public abstract class VerificationStatusScreen {
             if (comment != null && !StringsKt.P(comment)) {
                 c.startReplaceGroup(-1978196173);
 
-                S0.r_2 rowBase = T0_2.u(T0_2.e(fillTotal, 1.0F), null, 3);
+                androidx.compose.ui.Modifier rowBase = T0_2.u(T0_2.e(fillTotal, 1.0F), null, 3);
                 L1_2 colorsKey = P_2.a;
-                S0.r_2 bgMod = androidx.camera.core.processing.util.a_2.i(
+                androidx.compose.ui.Modifier bgMod = androidx.camera.core.processing.util.a_2.i(
                     rowBase, padding, ((M_2) c.consume(colorsKey)).e, padding
                 );
 
-                P0_2 rowPolicy = O0_2.a(Y.k_2.a, S0.c_2.k, c, 0);
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.a, S0.c_2.k, c, 0);
                 int rowHash = Long.hashCode(c.getCompositeKeyHashCode());
                 E_2 rowLocals = c.getCurrentCompositionLocalMap();
-                S0.r_2 rowMod = V3_2.d(bgMod, c);
+                androidx.compose.ui.Modifier rowMod = V3_2.d(bgMod, c);
 
                 if (c.getApplier() == null) {
                     B_2.n();
@@ -146,7 +146,7 @@ public abstract class VerificationStatusScreen {
                 S.z_2.c(
                     x1.b_2.a(2131231325, 0, c),
                     null, null, null, null, 0.0F,
-                    Z0.B_2.a_2.a(Z0.B_2.Companion, ((M_2) c.consume(colorsKey)).o),
+                    Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) c.consume(colorsKey)).o),
                     c, 56, 60
                 );
 
@@ -156,18 +156,18 @@ public abstract class VerificationStatusScreen {
                 A_2 interFont = FontFamilyUtils.fromFont(G1.z_2.a(2131296275));
                 long fontSize14 = f3_2.c(14);
                 long textColor = ((M_2) c.consume(colorsKey)).o;
-                Z_2 commentStyle = new Z_2(
+                androidx.compose.ui.text.TextStyle commentStyle = C1.TextStyles.Z_2(
                     textColor, fontSize14, null, null, null, interFont, null, 0L, null, null,
                     null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null,
                     16777180, null
                 );
-                S0.r_2 textBase = T0_2.e(fillTotal, 1.0F);
+                androidx.compose.ui.Modifier textBase = T0_2.e(fillTotal, 1.0F);
                 if (!(1.0F > 0.0)) {
                     Z.a_2.a("invalid weight; must be greater than zero");
                 }
                 A4_2.b(
                     comment,
-                    T0_2.u(textBase.e(new w0_2(1.0F, true)), null, 3),
+                    T0_2.u(textBase.e(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true)), null, 3),
                     0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     commentStyle, c, 0, 0, 131068
                 );
@@ -180,15 +180,15 @@ public abstract class VerificationStatusScreen {
             }
 
             // ── Card ──────────────────────────────────────────────────────────────
-            S0.r_2 bgMod2 = S.z_2.g(
+            androidx.compose.ui.Modifier bgMod2 = S.z_2.g(
                 T0_2.u(T0_2.e(fillTotal, 1.0F), null, 3),
                 ((M_2) c.consume(P_2.a)).e,
                 g0.g_2.a(padding)
             );
-            z_2 policy3 = Y.x_2.a(verticalStart, centerH, c, 0);
+            androidx.compose.ui.layout.MeasurePolicy policy3 = Y.x_2.a(verticalStart, centerH, c, 0);
             int hash3 = Long.hashCode(c.getCompositeKeyHashCode());
             E_2 compLocals3 = c.getCurrentCompositionLocalMap();
-            S0.r_2 bodyMod = V3_2.d(bgMod2, c);
+            androidx.compose.ui.Modifier bodyMod = V3_2.d(bgMod2, c);
 
             if (c.getApplier() == null) {
                 B_2.n();
@@ -254,14 +254,14 @@ public abstract class VerificationStatusScreen {
                     new Z0.A_2(statusColor), null, false, null, null, c, 384, 496);
 
             String recipientLabel = StringResourceUtils.getString(c, 2132019834);
-            Y.I0_2 recipientPadding = Y.d_2.c(padding, spacer8);
+            androidx.compose.foundation.layout.PaddingValues recipientPadding = Y.d_2.c(padding, spacer8);
             RowComposables.TruncatedLabelRow(recipientLabel,
                     state.recipient,
                     recipientPadding,
                     null, null, true, null, null, c, 196992, 472);
 
             String transaction = StringResourceUtils.getString(c, 2132019844);
-            Y.I0_2 transactionPadding = Y.d_2.c(padding, spacer8);
+            androidx.compose.foundation.layout.PaddingValues transactionPadding = Y.d_2.c(padding, spacer8);
             RowComposables.TruncatedLabelRow(transaction,
                     state.transactionId,
                     transactionPadding,
@@ -273,7 +273,7 @@ public abstract class VerificationStatusScreen {
             if (feeFormatted != null && feeFormatted.length() != 0) {
                 c.startReplaceGroup(-792434962);
                 String fees = StringResourceUtils.getString(c, 2132019825);
-                Y.I0_2 feesPadding = Y.d_2.c(padding, spacer8);
+                androidx.compose.foundation.layout.PaddingValues feesPadding = Y.d_2.c(padding, spacer8);
                 RowComposables.TruncatedLabelRow(fees,
                         state.feeFormatted,
                         feesPadding,

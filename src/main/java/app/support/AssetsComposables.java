@@ -75,7 +75,7 @@ import app.node.ComposeNodeCompanion;
 import app.node.NodeFactory;
 import app.node.NodeSetter;
 import app.node.NodeUpdater;
-import C1.TextStyle;
+import androidx.compose.ui.text.*;
 import app.checks.ComposeChecks;
 import app.font.FontFamilyRef;
 import app.font.FontResources;
@@ -167,7 +167,7 @@ public abstract class AssetsComposables {
             ComposeHelpers.updateHashAndAttach(rowHashCode, composer3, setHash, composer3, onAttach);
             ComposeNodeHelper.update(composer3, rowMaterialized, setModifier);
             String title = ResourceUtils.stringResource(composer3, 2132018435);
-            TextStyle titleStyle = ((Typography) composer3.consume(ColorLocal.local)).titleStyle;
+            androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer3.consume(ColorLocal.local)).titleStyle;
             TextComposable.text(title, null, ((ThemeColors) composer3.consume(colorsLocal)).contentColor, 0L, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, titleStyle, composer3, 0, 0, 131066);
             Modifier spacerModifier = SizeModifiers.wrapHeight(SizeModifiers.fillWidth(modifier2, 1.0F), null, 3);
@@ -197,7 +197,7 @@ public abstract class AssetsComposables {
                 long emptyTitleColor = ((ThemeColors) composer3.consume(colorsLocal)).contentColor;
                 FontFamilyRef titleFont = Builders.createList(FontResources.font(2131296276));
                 long titleSize = DurationUtil.ofInt(20);
-                TextStyle emptyTitleStyle = new TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null,
+                androidx.compose.ui.text.TextStyle emptyTitleStyle = C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null,
                         null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                 Modifier wrappedModifier = SizeModifiers.wrapWidth(modifier2, null, 3);
                 AlignmentKinds.Horizontal textAlignment = AlignmentValues.horizontalForText;
@@ -207,7 +207,7 @@ public abstract class AssetsComposables {
                 long subtitleColor = ((ThemeColors) composer3.consume(colorsLocal)).contentColor;
                 FontFamilyRef subtitleFont = Builders.createList(FontResources.font(2131296275));
                 long subtitleSize = DurationUtil.ofInt(16);
-                TextStyle subtitleStyle = new TextStyle(0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null,
+                androidx.compose.ui.text.TextStyle subtitleStyle = C1.TextStyles.Z_2(0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null,
                         null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                 TextComposable.text(emptySubtitle,
                         SizeModifiers.wrapWidth(modifier2, null, 3).then(new ModifierSpacing(textAlignment)), subtitleColor,

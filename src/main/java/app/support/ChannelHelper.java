@@ -6,7 +6,7 @@ import com.teldabex.sdk.documentAutoresolver.ui.DocumentUiUtils;
 
 import kotlin.jvm.functions.Function0;
 
-import S0.Modifier;
+import androidx.compose.ui.*;
 import S0.ModifierCompanion;
 import app.settings4.AppColors;
 
@@ -95,10 +95,10 @@ public abstract class ChannelHelper {
         if (composerStartRestartGroup.shouldExecute(
                 (iChangedInstance & 1171) != 1170, iChangedInstance & 1)) {
             D0.ThemeTokens themeTokensLocal = D0.CompositionLocals.LOCAL_THEME;
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            ModifierCompanion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             Y.FillModifier fillWidth = Y.SizeModifiers.FILL_WIDTH;
             modifierCompanion.getClass();
-            Modifier modifierBorder =
+            androidx.compose.ui.Modifier modifierBorder =
                     S.BorderFactory.border(
                             Y.PaddingModifiers.arrangedBy(fillWidth, cardSlot),
                             S.BorderFactory.rememberBorder(composerStartRestartGroup),
@@ -116,7 +116,7 @@ public abstract class ChannelHelper {
             int hashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             D0.CompositionLocalMap currentCompositionLocalMap =
                     composerStartRestartGroup.getCurrentCompositionLocalMap();
-            Modifier modifierResolve = ModifierHelper.resolve(modifierBorder, composerStartRestartGroup);
+            androidx.compose.ui.Modifier modifierResolve = ModifierHelper.resolve(modifierBorder, composerStartRestartGroup);
             r1.ComposeNodeCompanion.Companion.getClass();
             r1.NodeFactory nodeFactory = r1.NodeSetters.CONSTRUCTOR;
             // Without an applier no node can be made, so this path never goes past the throw.
@@ -150,7 +150,7 @@ public abstract class ChannelHelper {
                     app.ui5.ResourceUtils.getStringResource(composerStartRestartGroup, 2132017670);
             p1.ContentScaling.Companion.getClass();
             p1.ScalingValue scaling = p1.ContentScalings.FILL;
-            Modifier modifierImage =
+            androidx.compose.ui.Modifier modifierImage =
                     Y.SizeModifiers.wrapHeight(
                             Y.SizeModifiers.fillFraction(modifierCompanion, 1.0F), null, 3);
             float spacing = 16;
@@ -176,8 +176,8 @@ public abstract class ChannelHelper {
             int center = N1.TextAlign.CENTER;
             G1.FontGroup titleFonts = app.ui5.FontFamilies.create(G1.Fonts.fromResource(2131296271));
             long titleSize = DurationUtil.ofInt(24);
-            C1.TextStyle titleStyle =
-                    new C1.TextStyle(
+            androidx.compose.ui.text.TextStyle titleStyle =
+                    C1.TextStyles.Z_2(
                             0L,
                             titleSize,
                             null,
@@ -204,9 +204,9 @@ public abstract class ChannelHelper {
                             null,
                             16777181,
                             null);
-            Modifier modifierWrapped = Y.SizeModifiers.wrapContent(modifierCompanion, null, 3);
+            androidx.compose.ui.Modifier modifierWrapped = Y.SizeModifiers.wrapContent(modifierCompanion, null, 3);
             S0.BiasAlignment.Horizontal centerAlignment = S0.Alignments.CENTER;
-            Modifier modifierAligned =
+            androidx.compose.ui.Modifier modifierAligned =
                     A0.AlignmentModifiers.alignHorizontally(centerAlignment, modifierWrapped);
             // Both text blocks use this 48 side padding and centred alignment.
             float horizontalPadding = 48;
@@ -237,7 +237,7 @@ public abstract class ChannelHelper {
                             modifierCompanion,
                             composerStartRestartGroup,
                             composerStartRestartGroup);
-            C1.TextStyle bodyStyle =
+            androidx.compose.ui.text.TextStyle bodyStyle =
                     ((app.ui6.Typography) composerStartRestartGroup.consume(app.ui6.ColorLocal.TYPOGRAPHY))
                             .bodyStyle;
             app.ui6.TextComposable.Text(
@@ -268,7 +268,7 @@ public abstract class ChannelHelper {
             // Fixed gap of 28 between the subtitle and the button.
             Y.PaddingModifiers.emitSpacer(
                     Y.SizeModifiers.height(modifierCompanion, 28), composerStartRestartGroup);
-            Modifier modifierExpandToFill =
+            androidx.compose.ui.Modifier modifierExpandToFill =
                     Y.PaddingModifiers.expandToFill(
                             Y.PaddingModifiers.padding(modifierCompanion, spacing, 0.0F, 2));
             long j2 = AppColors.SECONDARY;
@@ -278,8 +278,8 @@ public abstract class ChannelHelper {
                     app.ui5.ResourceUtils.getStringResource(composerStartRestartGroup, 2132018223);
             G1.FontGroup buttonFonts = app.ui5.FontFamilies.create(G1.Fonts.fromResource(2131296276));
             long buttonSize = DurationUtil.ofInt(16);
-            C1.TextStyle buttonStyle =
-                    new C1.TextStyle(
+            androidx.compose.ui.text.TextStyle buttonStyle =
+                    C1.TextStyles.Z_2(
                             0L,
                             buttonSize,
                             null,
@@ -332,7 +332,7 @@ public abstract class ChannelHelper {
                     composerStartRestartGroup,
                     0,
                     64);
-            Modifier modifierFillRemaining = Y.SizeModifiers.FILL_REMAINING;
+            androidx.compose.ui.Modifier modifierFillRemaining = Y.SizeModifiers.FILL_REMAINING;
             // A weight must be above zero and is capped at Float.MAX_VALUE. With 1.0 the spacer
             // takes all of the remaining height.
             if (!(1.0F > 0.0)) {

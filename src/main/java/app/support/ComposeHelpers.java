@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
  * mean changed, and none set means the function compares that argument itself.
  */
 public abstract class ComposeHelpers {
-    public static final void Content(S0.r_2 modifier, L0.g_2 restartableLambda, Composer composer, int i) {
+    public static final void Content(androidx.compose.ui.Modifier modifier, L0.g_2 restartableLambda, Composer composer, int i) {
         Composer startRestartGroup = composer.startRestartGroup(2064964257);
         int changedInstance;
         if ((i & 6) == 0) {
@@ -52,7 +52,7 @@ public abstract class ComposeHelpers {
      * Remembers a state holder and a callback built over it, then provides a view callback through
      * o0.g_2.b to the content.
      */
-    public static final void ContentWithStore(S0.r_2 modifier, L0.g_2 restartableLambda, Composer composer, int i) {
+    public static final void ContentWithStore(androidx.compose.ui.Modifier modifier, L0.g_2 restartableLambda, Composer composer, int i) {
         Composer startRestartGroup = composer.startRestartGroup(771959668);
         int i3;
         if ((i & 6) == 0) {

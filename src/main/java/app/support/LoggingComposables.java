@@ -11,7 +11,7 @@ public abstract class LoggingComposables {
      * Remembers a state holder and a callback over it. Then provides a view callback through
      * o0.g_2.b and a session through o0.g_2.a to the content.
      */
-    public static final void Content(S0.r_2 modifier, L0.g_2 restartableLambda, Composer composer, int i) {
+    public static final void Content(androidx.compose.ui.Modifier modifier, L0.g_2 restartableLambda, Composer composer, int i) {
         Composer startRestartGroup = composer.startRestartGroup(790527681);
         int changedInstance;
         if ((i & 6) == 0) {
@@ -63,7 +63,7 @@ public abstract class LoggingComposables {
      * box. Only a uses ComposeHelpers.Content, which adds b. Neither uses Content, which adds
      * both.
      */
-    public static final void ContentSwitch(S0.r_2 modifier, L0.g_2 restartableLambda, Composer composer, int i) {
+    public static final void ContentSwitch(androidx.compose.ui.Modifier modifier, L0.g_2 restartableLambda, Composer composer, int i) {
         Composer startRestartGroup = composer.startRestartGroup(155925518);
         int changedInstance;
         if ((i & 6) == 0) {
@@ -84,7 +84,7 @@ public abstract class LoggingComposables {
                 p1.k0_2 boxMeasurePolicy = Y.r_2.d(S0.c_2.b, true);
                 int hashCode = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
                 D0.E_2 currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-                S0.r_2 composed = ModifierHelper.composeInGroup(modifier, startRestartGroup);
+                androidx.compose.ui.Modifier composed = ModifierHelper.composeInGroup(modifier, startRestartGroup);
                 r1.i_2 nodeFactory = r1.j_2.b;
                 if (startRestartGroup.getApplier() == null) {
                     D0.B_2.n();

@@ -81,7 +81,7 @@ public abstract class ResourceAttrs {
                     }
                 }
             }
-            S0.o_2 modifierCompanion = S0.r_2.Companion;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             boolean changedInstance = startRestartGroup.changedInstance(selectionCallback);
             Object rememberedValue3 = startRestartGroup.rememberedValue();
             if (changedInstance || rememberedValue3 == empty) {

@@ -2,7 +2,7 @@ package app.tags;
 
 import A0.U0_2;
 
-import C1.Z_2;
+import androidx.compose.ui.text.TextStyle;
 
 import D0.B_2;
 import D0.E_2;
@@ -14,13 +14,13 @@ import N1.y_2;
 
 import S.z_2;
 
-import S0.r_2;
+import androidx.compose.ui.Modifier;
 
 import Y.O0_2;
-import Y.P0_2;
-import Y.Q0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowScope;
 import Y.T0_2;
-import Y.w0_2;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import androidx.compose.runtime.Composer;
 
@@ -72,22 +72,22 @@ public final class ThemedComposable implements Uc.l {
         switch (this.variant) {
             case 0:
                 {
-                    Q0_2 scope = (Q0_2) object;
+                    androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) object;
                     Composer composer = (Composer) object2;
                     int changed = (Integer) object3;
                     // The body may be skipped only when bits 0 and 4 of changed read exactly 0x10.
                     // For example, changed 16 can skip and 17 always runs. Bit 0 is also passed
                     // on.
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        S0.o_2 modifier = r_2.Companion;
-                        r_2 wrapModifier = T0_2.v(modifier, null, 3);
-                        S0.h_2.b_2 centerVertically = S0.c_2.l;
-                        P0_2 rowPolicy = O0_2.a(Y.k_2.a, centerVertically, composer, 48);
+                        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+                        androidx.compose.ui.Modifier wrapModifier = T0_2.v(modifier, null, 3);
+                        androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.a, centerVertically, composer, 48);
                         // Long.hashCode folds the 64-bit composite key into an int by XOR-ing its
                         // high and low halves.
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         E_2 localMap = composer.getCurrentCompositionLocalMap();
-                        r_2 materializedModifier = V3_2.d(wrapModifier, composer);
+                        androidx.compose.ui.Modifier materializedModifier = V3_2.d(wrapModifier, composer);
                         r1.i_2 nodeConstructor = r1.j_2.b;
                         // With no applier there is no node tree to attach to. This branch never
                         // returns normally because it ends in a throw.
@@ -122,8 +122,8 @@ public final class ThemedComposable implements Uc.l {
                             iconGroup = 1299342011;
                             iconRes = 2131231577;
                         }
-                        d1.c_2 icon = m_2.e(composer, iconGroup, iconRes, composer, 0);
-                        Z0.B_2.a_2 filterCompanion = Z0.B_2.Companion;
+                        androidx.compose.ui.graphics.painter.Painter icon = m_2.e(composer, iconGroup, iconRes, composer, 0);
+                        Z0.B_2.a_2 filterCompanion = androidx.compose.ui.graphics.ColorFilter.Companion;
                         L1_2 colorsLocal = P_2.a;
                         // The icon tint and the text color both come from field o of the consumed
                         // colors, so they always match.
@@ -156,7 +156,7 @@ public final class ThemedComposable implements Uc.l {
                         A_2 fontFamily = D2.a(G1.z_2.a(2131296274));
                         long fontSize = f3_2.c(14);
                         A4_2.b(text, null, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                new Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null,
+                                C1.TextStyles.Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null,
                                 null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 0, 0,
                                 131066);
                         // Closes the row node started before the icon.
@@ -169,7 +169,7 @@ public final class ThemedComposable implements Uc.l {
                 }
             case 1:
                 {
-                    Q0_2 scope = (Q0_2) object;
+                    androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) object;
                     Composer composer = (Composer) object2;
                     int changed = (Integer) object3;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -188,7 +188,7 @@ public final class ThemedComposable implements Uc.l {
                 }
             case 2:
                 {
-                    Q0_2 scope = (Q0_2) object;
+                    androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) object;
                     Composer composer = (Composer) object2;
                     int changed = (Integer) object3;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -205,18 +205,18 @@ public final class ThemedComposable implements Uc.l {
                 }
             case 3:
                 {
-                    Q0_2 scope = (Q0_2) object;
+                    androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) object;
                     Composer composer = (Composer) object2;
                     int changed = (Integer) object3;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        S0.h_2.a_2 centerHorizontally = S0.c_2.o;
-                        S0.o_2 modifier = r_2.Companion;
+                        androidx.compose.ui.BiasAlignment.Horizontal centerHorizontally = S0.c_2.o;
+                        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                         // Column content is centered horizontally. Both texts below also use
                         // center text alignment.
-                        Y.z_2 columnPolicy = Y.x_2.a(Y.k_2.c, centerHorizontally, composer, 48);
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.c, centerHorizontally, composer, 48);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         E_2 localMap = composer.getCurrentCompositionLocalMap();
-                        r_2 materializedModifier = V3_2.d(modifier, composer);
+                        androidx.compose.ui.Modifier materializedModifier = V3_2.d(modifier, composer);
                         r1.i_2 nodeConstructor = r1.j_2.b;
                         if (composer.getApplier() == null) {
                             B_2.n();
@@ -234,7 +234,7 @@ public final class ThemedComposable implements Uc.l {
                         B_2.p(composer, r1.j_2.h);
                         B_2.r(composer, materializedModifier, r1.j_2.d);
                         String hint = z2_2.d(composer, active ? 2132017763 : 2132018938);
-                        Z_2 bodyStyle = ((c5_2) composer.consume(e5_2.a)).k;
+                        androidx.compose.ui.text.TextStyle bodyStyle = ((c5_2) composer.consume(e5_2.a)).k;
                         L1_2 colorsLocal = P_2.a;
                         // The hint uses the base color scaled by 0.5, which sets it below the
                         // label drawn at full color.
@@ -265,16 +265,16 @@ public final class ThemedComposable implements Uc.l {
                     int changed = (Integer) object3;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         String title = z2_2.d(composer, 2132019742);
-                        S0.o_2 modifier = r_2.Companion;
+                        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                         // The header sits outside the row, so it is emitted before the row node
                         // opens.
                         StepLabels.header(title, Y.d_2.w(modifier, 4, 0.0F, 2), composer, 48, 0);
-                        r_2 rowModifier = Y.d_2.y(T0_2.e(modifier, 1.0F), 0.0F, 12, 0.0F, 0.0F, 13);
-                        Y.c_2 start = Y.k_2.a;
-                        P0_2 rowPolicy = O0_2.a(start, S0.c_2.k, composer, 0);
+                        androidx.compose.ui.Modifier rowModifier = Y.d_2.y(T0_2.e(modifier, 1.0F), 0.0F, 12, 0.0F, 0.0F, 13);
+                        androidx.compose.foundation.layout.Arrangement.Horizontal start = Y.k_2.a;
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(start, S0.c_2.k, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         E_2 localMap = composer.getCurrentCompositionLocalMap();
-                        r_2 materializedModifier = V3_2.d(rowModifier, composer);
+                        androidx.compose.ui.Modifier materializedModifier = V3_2.d(rowModifier, composer);
                         r1.i_2 nodeConstructor = r1.j_2.b;
                         if (composer.getApplier() == null) {
                             B_2.n();
@@ -315,18 +315,18 @@ public final class ThemedComposable implements Uc.l {
                                 CollectionsKt.throwIndexOverflow();
                             }
                             Step step = (Step) next;
-                            S0.o_2 itemModifier = r_2.Companion;
+                            androidx.compose.ui.Modifier.Companion itemModifier = androidx.compose.ui.Modifier.Companion;
                             // With a constant weight of 1.0 this check always passes.
                             if (!(1.0F > 0.0)) {
                                 Z.a_2.a("invalid weight; must be greater than zero");
                             }
                             // Every step column gets the same weight of 1.0.
-                            w0_2 weight = new w0_2(1.0F, true);
-                            Y.i_2 spacing = Y.k_2.i(8);
-                            Y.z_2 columnPolicy = Y.x_2.a(spacing, S0.c_2.o, composer, 54);
+                            androidx.compose.foundation.layout.LayoutWeightElement weight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
+                            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = Y.k_2.i(8);
+                            androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(spacing, S0.c_2.o, composer, 54);
                             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             E_2 columnLocalMap = composer.getCurrentCompositionLocalMap();
-                            r_2 columnModifier = V3_2.d(weight, composer);
+                            androidx.compose.ui.Modifier columnModifier = V3_2.d(weight, composer);
                             r1.i_2 itemConstructor = r1.j_2.b;
                             if (composer.getApplier() == null) {
                                 B_2.n();
@@ -351,11 +351,11 @@ public final class ThemedComposable implements Uc.l {
                             B_2.p(composer, applyKeyHash);
                             r1.h_2 setModifier = r1.j_2.d;
                             B_2.r(composer, columnModifier, setModifier);
-                            S0.h_2.b_2 centerVertically = S0.c_2.l;
-                            P0_2 indicatorRowPolicy = O0_2.a(Y.k_2.a, centerVertically, composer, 48);
+                            androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
+                            androidx.compose.ui.layout.MeasurePolicy indicatorRowPolicy = O0_2.a(Y.k_2.a, centerVertically, composer, 48);
                             int indicatorKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             E_2 indicatorLocalMap = composer.getCurrentCompositionLocalMap();
-                            r_2 indicatorModifier = V3_2.d(itemModifier, composer);
+                            androidx.compose.ui.Modifier indicatorModifier = V3_2.d(itemModifier, composer);
                             if (composer.getApplier() == null) {
                                 B_2.n();
                                 throw null;
@@ -396,7 +396,7 @@ public final class ThemedComposable implements Uc.l {
                             long titleColor = Z0.A_2.b(((M_2) composer.consume(P_2.a)).o, 0.85F);
                             // Step titles use size 12 with line height 15, smaller than the
                             // header.
-                            Z_2 titleStyle = StepLabels.textStyle(2131296276, f3_2.c(12), f3_2.c(15));
+                            androidx.compose.ui.text.TextStyle titleStyle = StepLabels.textStyle(2131296276, f3_2.c(12), f3_2.c(15));
                             int centerAlign = N1.x_2.d;
                             A4_2.b(stepTitle, null, titleColor, 0L, null, null, 0L, null, new N1.x_2(centerAlign), 0L,
                                     0, false, 0, 0, titleStyle, composer, 0, 0, 130042);
@@ -417,7 +417,7 @@ public final class ThemedComposable implements Uc.l {
                 }
             case 5:
                 {
-                    Q0_2 scope = (Q0_2) object;
+                    androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) object;
                     Composer composer = (Composer) object2;
                     int changed = (Integer) object3;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -434,7 +434,7 @@ public final class ThemedComposable implements Uc.l {
                 }
             case 6:
                 {
-                    Q0_2 scope = (Q0_2) object;
+                    androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) object;
                     Composer composer = (Composer) object2;
                     int changed = (Integer) object3;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -447,11 +447,11 @@ public final class ThemedComposable implements Uc.l {
                             iconGroup = -1033157459;
                             iconRes = 2131231552;
                         }
-                        d1.c_2 icon = m_2.e(composer, iconGroup, iconRes, composer, 0);
-                        Z0.B_2.a_2 filterCompanion = Z0.B_2.Companion;
+                        androidx.compose.ui.graphics.painter.Painter icon = m_2.e(composer, iconGroup, iconRes, composer, 0);
+                        Z0.B_2.a_2 filterCompanion = androidx.compose.ui.graphics.ColorFilter.Companion;
                         L1_2 colorsLocal = P_2.a;
                         Z0.o_2 tint = Z0.B_2.a_2.a(filterCompanion, ((M_2) composer.consume(colorsLocal)).o);
-                        S0.o_2 modifier = r_2.Companion;
+                        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                         // The icon is fixed at size 20, and 12 of space follows it before the
                         // title.
                         z_2.c(icon, null, T0_2.o(modifier, 20), null, null, 0.0F, tint, composer, 440, 56);
@@ -466,7 +466,7 @@ public final class ThemedComposable implements Uc.l {
                             titleRes = 2132018143;
                         }
                         String title = m_2.l(composer, titleGroup, titleRes, composer);
-                        Z_2 bodyStyle = ((c5_2) composer.consume(e5_2.a)).k;
+                        androidx.compose.ui.text.TextStyle bodyStyle = ((c5_2) composer.consume(e5_2.a)).k;
                         long textColor = ((M_2) composer.consume(colorsLocal)).o;
                         // y_2.c is passed in the same slot the other calls leave null. Bit
                         // 805306368 in the flags marks it as supplied.
@@ -479,7 +479,7 @@ public final class ThemedComposable implements Uc.l {
                 }
             case 7:
                 {
-                    Q0_2 scope = (Q0_2) object;
+                    androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) object;
                     Composer composer = (Composer) object2;
                     int changed = (Integer) object3;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -496,14 +496,14 @@ public final class ThemedComposable implements Uc.l {
                 }
             default:
                 {
-                    Q0_2 scope = (Q0_2) object;
+                    androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) object;
                     Composer composer = (Composer) object2;
                     int changed = (Integer) object3;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        S0.o_2 modifier = r_2.Companion;
+                        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                         // The image is fixed at size 44 in both branches.
-                        r_2 sizeModifier = T0_2.o(modifier, 44);
-                        d1.c_2 icon;
+                        androidx.compose.ui.Modifier sizeModifier = T0_2.o(modifier, 44);
+                        androidx.compose.ui.graphics.painter.Painter icon;
                         if (active) {
                             icon = m_2.e(composer, -393515431, 2131231386, composer, 0);
                         } else {
@@ -516,7 +516,7 @@ public final class ThemedComposable implements Uc.l {
                             icon = new d1.b_2(AppColors.iconPlaceholder, null);
                         }
                         // The tint applies to both the image and the placeholder painter.
-                        Z0.o_2 tint = Z0.B_2.a_2.a(Z0.B_2.Companion, ((M_2) composer.consume(P_2.a)).o);
+                        Z0.o_2 tint = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) composer.consume(P_2.a)).o);
                         z_2.c(icon, z2_2.d(composer, 2132017672), sizeModifier, null, null, 0.0F, tint, composer, 392,
                                 56);
                     } else {

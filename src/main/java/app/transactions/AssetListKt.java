@@ -2,7 +2,7 @@ package app.transactions;
 
 import A0.U0_2;
 
-import C1.Z_2;
+import androidx.compose.ui.text.TextStyle;
 
 import D0.L1_2;
 import D0.W0_2;
@@ -15,10 +15,10 @@ import N.y0_2;
 import S.c1_2;
 import S.g1_2;
 
-import Y.G0_2;
-import Y.I0_2;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.*;
 import Y.O0_2;
-import Y.P0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import Y.R0_2;
 import Y.T0_2;
 import Y.o1_2;
@@ -69,7 +69,7 @@ import app.ui6.w2_2;
  * "same" and the next bit means "changed".
  */
 public abstract class AssetListKt {
-    public static final void AssetListBottomSheet(G0_2 contentPadding, List assets, Map assetLabelsMap,
+    public static final void AssetListBottomSheet(androidx.compose.foundation.layout.PaddingValues contentPadding, List assets, Map assetLabelsMap,
             Function0 onDismissClick, boolean showZeroBalances, Function1 onFilterUpdated, Function1 onAssetSelected,
             Function2 onFavoriteToggle, Composer composer, int changedFlags, int defaultFlags) {
         Composer composerStartRestartGroup = composer.startRestartGroup(1235566752);
@@ -103,16 +103,16 @@ public abstract class AssetListKt {
             }
             long containerColor = ((app.ui6.M_2) composerStartRestartGroup.consume(app.ui6.P_2.a)).j;
             u3_2 sheetState = w2_2.f(6, 2, composerStartRestartGroup);
-            S0.o_2 modifierCompanion = S0.r_2.Companion;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             L1_2 layoutDirectionLocal = q0_2.n;
             // Start and end insets are resolved against the current layout direction, so
             // right-to-left layouts swap them. The bottom inset is passed as 0, and the bottom of
             // contentPadding is never applied.
             float startPadding = Y.d_2.j(contentPadding,
-                    (P1.s_2) composerStartRestartGroup.consume(layoutDirectionLocal));
+                    (androidx.compose.ui.unit.LayoutDirection) composerStartRestartGroup.consume(layoutDirectionLocal));
             float topPadding = contentPadding.d();
             float endPadding = Y.d_2.i(contentPadding,
-                    (P1.s_2) composerStartRestartGroup.consume(layoutDirectionLocal));
+                    (androidx.compose.ui.unit.LayoutDirection) composerStartRestartGroup.consume(layoutDirectionLocal));
             // dirty >> 9 & 0xe moves onDismissClick's slot (bits 10–12) down to bits 1–3, where
             // the callee expects its first parameter.
             r2_2.a(onDismissClick, Y.d_2.x(modifierCompanion, startPadding, topPadding, endPadding, 0), sheetState,
@@ -168,14 +168,14 @@ public abstract class AssetListKt {
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue2);
             }
             VelocityLimitConnection nestedScrollConnection = (VelocityLimitConnection) objRememberedValue2;
-            S0.o_2 modifierCompanion = S0.r_2.Companion;
-            S0.r_2 columnModifier = M.K_2.a(c1_2.b(k1.f_2.a(T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3),
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier columnModifier = M.K_2.a(c1_2.b(k1.f_2.a(T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3),
                     nestedScrollConnection, null), scrollState, true));
-            Y.e_2 topArrangement = Y.k_2.c;
-            Y.z_2 columnPolicy = Y.x_2.a(topArrangement, S0.c_2.n, composerStartRestartGroup, 0);
+            androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = Y.k_2.c;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(topArrangement, S0.c_2.n, composerStartRestartGroup, 0);
             int iHashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             D0.E_2 currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            S0.r_2 modifierComposeInGroup = V3_2.d(columnModifier, composerStartRestartGroup);
+            androidx.compose.ui.Modifier modifierComposeInGroup = V3_2.d(columnModifier, composerStartRestartGroup);
             r1.i_2 nodeFactory = r1.j_2.b;
             if (composerStartRestartGroup.getApplier() == null) {
                 D0.B_2.n();
@@ -201,11 +201,11 @@ public abstract class AssetListKt {
             D0.B_2.r(composerStartRestartGroup, modifierComposeInGroup, setModifier);
 
             // Search row
-            S0.r_2 rowModifier = T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3);
-            P0_2 rowPolicy = O0_2.a(Y.k_2.a, S0.c_2.k, composerStartRestartGroup, 0);
+            androidx.compose.ui.Modifier rowModifier = T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.a, S0.c_2.k, composerStartRestartGroup, 0);
             int iHashCode2 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             D0.E_2 currentCompositionLocalMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            S0.r_2 modifierComposeInGroup2 = V3_2.d(rowModifier, composerStartRestartGroup);
+            androidx.compose.ui.Modifier modifierComposeInGroup2 = V3_2.d(rowModifier, composerStartRestartGroup);
             if (composerStartRestartGroup.getApplier() == null) {
                 D0.B_2.n();
                 throw null;
@@ -221,22 +221,22 @@ public abstract class AssetListKt {
             U0_2.x(iHashCode2, composerStartRestartGroup, setCompositeKeyHash, composerStartRestartGroup, nodeInit);
             D0.B_2.r(composerStartRestartGroup, modifierComposeInGroup2, setModifier);
             R0_2 rowScope = R0_2.a;
-            S0.r_2 searchBoxSized = T0_2.u(rowScope.b(T0_2.e(modifierCompanion, 1.0F), 1.0F), null, 3);
+            androidx.compose.ui.Modifier searchBoxSized = T0_2.u(rowScope.b(T0_2.e(modifierCompanion, 1.0F), 1.0F), null, 3);
             // 16 is reused for the search box padding, the filter row's side insets, the close
             // button padding and the bottom button padding.
             float f = 16;
-            S0.r_2 searchBoxPadded = Y.d_2.u(searchBoxSized, f);
-            S0.h_2.b_2 centerVertically = S0.c_2.l;
-            S0.r_2 searchBoxAligned = rowScope.a(centerVertically, searchBoxPadded);
+            androidx.compose.ui.Modifier searchBoxPadded = Y.d_2.u(searchBoxSized, f);
+            androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
+            androidx.compose.ui.Modifier searchBoxAligned = rowScope.a(centerVertically, searchBoxPadded);
             long searchBackground = t3_2.b(composerStartRestartGroup).F;
             float f2 = 12;
-            S0.r_2 searchBoxBackground = S.z_2.g(searchBoxAligned, searchBackground, g0.g_2.a(f2));
+            androidx.compose.ui.Modifier searchBoxBackground = S.z_2.g(searchBoxAligned, searchBackground, g0.g_2.a(f2));
             float f3 = 48;
-            S0.r_2 searchBoxModifier = T0_2.i(searchBoxBackground, f3, 0.0F, 2);
+            androidx.compose.ui.Modifier searchBoxModifier = T0_2.i(searchBoxBackground, f3, 0.0F, 2);
             p1.k0_2 boxPolicy = Y.r_2.d(S0.c_2.b, false);
             int iHashCode3 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             D0.E_2 currentCompositionLocalMap3 = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            S0.r_2 modifierComposeInGroup3 = V3_2.d(searchBoxModifier, composerStartRestartGroup);
+            androidx.compose.ui.Modifier modifierComposeInGroup3 = V3_2.d(searchBoxModifier, composerStartRestartGroup);
             if (composerStartRestartGroup.getApplier() == null) {
                 D0.B_2.n();
                 throw null;
@@ -252,10 +252,10 @@ public abstract class AssetListKt {
             U0_2.x(iHashCode3, composerStartRestartGroup, setCompositeKeyHash, composerStartRestartGroup, nodeInit);
             D0.B_2.r(composerStartRestartGroup, modifierComposeInGroup3, setModifier);
             Y.v boxScope = Y.v.a;
-            d1.c_2 searchIcon = x1.b_2.a(2131231535, 0, composerStartRestartGroup);
-            Z0.o_2 iconTint = Z0.B_2.a_2.a(Z0.B_2.Companion, t3_2.b(composerStartRestartGroup).f);
-            S0.r_2 iconModifier = Y.d_2.y(T0_2.p(modifierCompanion, 28, f), f2, 0.0F, 0.0F, 0.0F, 14);
-            S0.h_2 centerStart = S0.c_2.e;
+            androidx.compose.ui.graphics.painter.Painter searchIcon = x1.b_2.a(2131231535, 0, composerStartRestartGroup);
+            Z0.o_2 iconTint = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, t3_2.b(composerStartRestartGroup).f);
+            androidx.compose.ui.Modifier iconModifier = Y.d_2.y(T0_2.p(modifierCompanion, 28, f), f2, 0.0F, 0.0F, 0.0F, 14);
+            androidx.compose.ui.BiasAlignment centerStart = S0.c_2.e;
             S.z_2.c(searchIcon, null, boxScope.a(iconModifier, centerStart), null, null, 0.0F, iconTint,
                     composerStartRestartGroup, 56, 56);
             r0_2 cursorBrush = new r0_2(t3_2.b(composerStartRestartGroup).o, null);
@@ -263,11 +263,11 @@ public abstract class AssetListKt {
             G1.A_2 fontFamily = D2.a(G1.z_2.a(2131296275));
             long fontSize = f3_2.c(16);
             long textColor = t3_2.b(composerStartRestartGroup).o;
-            Z_2 textStyle = new Z_2(textColor, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L,
+            androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(textColor, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L,
                     null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777180, null);
-            S0.r_2 fieldSized = T0_2.u(T0_2.e(boxScope.a(modifierCompanion, S0.c_2.f), 1.0F), null, 3);
+            androidx.compose.ui.Modifier fieldSized = T0_2.u(T0_2.e(boxScope.a(modifierCompanion, S0.c_2.f), 1.0F), null, 3);
             float f4 = 8;
-            S0.r_2 modifierPadding = Y.d_2.y(fieldSized, 42, f4, 0.0F, f4, 4);
+            androidx.compose.ui.Modifier modifierPadding = Y.d_2.y(fieldSized, 42, f4, 0.0F, f4, 4);
             Object objRememberedValue3 = composerStartRestartGroup.rememberedValue();
             // This change handler is remembered without keys. It captures only searchQuery, which
             // is itself remembered and never replaced.
@@ -287,17 +287,17 @@ public abstract class AssetListKt {
             G1.A_2 hintFontFamily = D2.a(G1.z_2.a(2131296275));
             long hintFontSize = f3_2.c(16);
             long hintColor = t3_2.b(composerStartRestartGroup).f;
-            Z_2 hintStyle = new Z_2(hintColor, hintFontSize, null, null, null, hintFontFamily, null, 0L, null, null,
+            androidx.compose.ui.text.TextStyle hintStyle = C1.TextStyles.Z_2(hintColor, hintFontSize, null, null, null, hintFontFamily, null, 0L, null, null,
                     null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777180, null);
             A4_2.b(hint, Y.d_2.x(boxScope.a(T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3), centerStart), 44, f4,
                     f3, f4), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle,
                     composerStartRestartGroup, 0, 0, 131068);
             if (((String) searchQuery.getValue()).length() > 0) {
                 composerStartRestartGroup.startReplaceGroup(1742770593);
-                S0.r_2 modifierAlign = boxScope.a(T0_2.v(modifierCompanion, null, 3), S0.c_2.g);
+                androidx.compose.ui.Modifier modifierAlign = boxScope.a(T0_2.v(modifierCompanion, null, 3), S0.c_2.g);
                 long clearBackground = AppColors.Background;
                 app.ui6.A_2 clearColors = app.ui6.B_2.a(clearBackground, clearBackground, 0L, 0L, composerStartRestartGroup, 12);
-                I0_2 noPadding = Y.d_2.b(0);
+                androidx.compose.foundation.layout.PaddingValues noPadding = Y.d_2.b(0);
                 Object objRememberedValue4 = composerStartRestartGroup.rememberedValue();
                 if (objRememberedValue4 == empty) {
                     objRememberedValue4 = new com.teldabex.sdk.ui.registration.g_2(searchQuery, 13);
@@ -311,10 +311,10 @@ public abstract class AssetListKt {
             }
             composerStartRestartGroup.endReplaceGroup();
             composerStartRestartGroup.endNode();
-            S0.r_2 closeModifier = rowScope.a(centerVertically, T0_2.v(modifierCompanion, null, 3));
+            androidx.compose.ui.Modifier closeModifier = rowScope.a(centerVertically, T0_2.v(modifierCompanion, null, 3));
             long buttonBackground = AppColors.Background;
             app.ui6.A_2 closeColors = app.ui6.B_2.a(buttonBackground, buttonBackground, 0L, 0L, composerStartRestartGroup, 12);
-            I0_2 closePadding = Y.d_2.b(f);
+            androidx.compose.foundation.layout.PaddingValues closePadding = Y.d_2.b(f);
             L0.g_2 closeContent = ComposerUtils.closeContent;
             int shiftedDirty = dirty >> 6;
             n3_2.a(onDismissRequest, closeModifier, false, null, closeColors, null, null, closePadding, null,
@@ -322,12 +322,12 @@ public abstract class AssetListKt {
             composerStartRestartGroup.endNode();
 
             // Filter row
-            S0.r_2 filterRowModifier = Y.d_2.y(T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3), f, 0.0F, f, 0.0F,
+            androidx.compose.ui.Modifier filterRowModifier = Y.d_2.y(T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3), f, 0.0F, f, 0.0F,
                     10);
-            P0_2 filterRowPolicy = O0_2.a(Y.k_2.g, centerVertically, composerStartRestartGroup, 54);
+            androidx.compose.ui.layout.MeasurePolicy filterRowPolicy = O0_2.a(Y.k_2.g, centerVertically, composerStartRestartGroup, 54);
             int iHashCode4 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             D0.E_2 currentCompositionLocalMap4 = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            S0.r_2 modifierComposeInGroup4 = V3_2.d(filterRowModifier, composerStartRestartGroup);
+            androidx.compose.ui.Modifier modifierComposeInGroup4 = V3_2.d(filterRowModifier, composerStartRestartGroup);
             if (composerStartRestartGroup.getApplier() == null) {
                 D0.B_2.n();
                 throw null;
@@ -343,7 +343,7 @@ public abstract class AssetListKt {
             U0_2.x(iHashCode4, composerStartRestartGroup, setCompositeKeyHash, composerStartRestartGroup, nodeInit);
             D0.B_2.r(composerStartRestartGroup, modifierComposeInGroup4, setModifier);
             String string = z2_2.d(composerStartRestartGroup, 2132018463);
-            Z_2 labelStyle = t3_2.c(composerStartRestartGroup).j;
+            androidx.compose.ui.text.TextStyle labelStyle = t3_2.c(composerStartRestartGroup).j;
             long labelColor = t3_2.b(composerStartRestartGroup).o;
             A4_2.b(string, rowScope.b(T0_2.e(modifierCompanion, 1.0F), 1.0F).e(T0_2.b), labelColor, 0L, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, labelStyle, composerStartRestartGroup, 0, 0, 131064);
@@ -377,10 +377,10 @@ public abstract class AssetListKt {
             app.ui6.A_2 toggleColors = app.ui6.B_2.a(t3_2.b(composerStartRestartGroup).s, 0L, 0L, 0L, composerStartRestartGroup,
                     14);
             float f6 = 0;
-            I0_2 togglePadding = Y.d_2.c(10, f6);
-            S0.r_2 toggleSized = T0_2.g(T0_2.u(modifierCompanion, null, 3), 32);
-            S0.r_2 toggleAligned = U0_2.h(S0.c_2.p, toggleSized);
-            S0.r_2 toggleModifier = M.K_2.b(Y.d_2.y(toggleAligned, 0.0F, 0.0F, f, 0.0F, 11), S0.c_2.g);
+            androidx.compose.foundation.layout.PaddingValues togglePadding = Y.d_2.c(10, f6);
+            androidx.compose.ui.Modifier toggleSized = T0_2.g(T0_2.u(modifierCompanion, null, 3), 32);
+            androidx.compose.ui.Modifier toggleAligned = U0_2.h(S0.c_2.p, toggleSized);
+            androidx.compose.ui.Modifier toggleModifier = M.K_2.b(Y.d_2.y(toggleAligned, 0.0F, 0.0F, f, 0.0F, 11), S0.c_2.g);
             Object objRememberedValue7 = composerStartRestartGroup.rememberedValue();
             if (objRememberedValue7 == empty) {
                 objRememberedValue7 = new com.teldabex.sdk.ui.registration.g_2(showAll, 14);
@@ -467,8 +467,8 @@ public abstract class AssetListKt {
             long topDividerColor = ((app.ui6.M_2) composerStartRestartGroup.consume(colorSchemeLocal)).o;
             q3_2.a(Y.d_2.w(W0.j_2.a(T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3), 0.15F), f, 0.0F, 2), f5,
                     topDividerColor, composerStartRestartGroup, 54, 0);
-            S0.r_2 modifierW = Y.d_2.w(T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3), f, 0.0F, 2);
-            I0_2 bottomButtonPadding = Y.d_2.c(f6, f);
+            androidx.compose.ui.Modifier modifierW = Y.d_2.w(T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3), f, 0.0F, 2);
+            androidx.compose.foundation.layout.PaddingValues bottomButtonPadding = Y.d_2.c(f6, f);
             app.ui6.A_2 bottomButtonColors = app.ui6.B_2.a(AppColors.Background, 0L, 0L, 0L, composerStartRestartGroup, 14);
             Object objRememberedValue9 = composerStartRestartGroup.rememberedValue();
             if (objRememberedValue9 == empty) {
@@ -530,13 +530,13 @@ public abstract class AssetListKt {
         // 9363 keeps bit 0 plus the "same" bits of five slots. The row is skipped when all five
         // are unchanged.
         if (composerStartRestartGroup.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
-            S0.o_2 modifierCompanion = S0.r_2.Companion;
-            S0.r_2 modifierFillMaxSize = T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3);
-            S0.h_2.b_2 centerVertically = S0.c_2.l;
-            P0_2 rowPolicy = O0_2.a(Y.k_2.a, centerVertically, composerStartRestartGroup, 48);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier modifierFillMaxSize = T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3);
+            androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.a, centerVertically, composerStartRestartGroup, 48);
             int iHashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             D0.E_2 currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            S0.r_2 modifierComposeInGroup = V3_2.d(modifierFillMaxSize, composerStartRestartGroup);
+            androidx.compose.ui.Modifier modifierComposeInGroup = V3_2.d(modifierFillMaxSize, composerStartRestartGroup);
             r1.i_2 nodeFactory = r1.j_2.b;
             if (composerStartRestartGroup.getApplier() == null) {
                 D0.B_2.n();
@@ -558,15 +558,15 @@ public abstract class AssetListKt {
             D0.B_2.p(composerStartRestartGroup, nodeInit);
             r1.h_2 setModifier = r1.j_2.d;
             D0.B_2.r(composerStartRestartGroup, modifierComposeInGroup, setModifier);
-            S0.r_2 modifierFillMaxSize2 = T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3);
+            androidx.compose.ui.Modifier modifierFillMaxSize2 = T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3);
             if (!(1.0F > 0.0)) {
                 Z.a_2.a("invalid weight; must be greater than zero");
             }
-            S0.r_2 modifierWeighted = com.teldabex.sdk.documentAutoresolver.ui.m_2.b(1.0F, modifierFillMaxSize2, true);
+            androidx.compose.ui.Modifier modifierWeighted = com.teldabex.sdk.documentAutoresolver.ui.m_2.b(1.0F, modifierFillMaxSize2, true);
             p1.k0_2 boxPolicy = Y.r_2.d(S0.c_2.b, false);
             int iHashCode2 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             D0.E_2 currentCompositionLocalMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            S0.r_2 modifierComposeInGroup2 = V3_2.d(modifierWeighted, composerStartRestartGroup);
+            androidx.compose.ui.Modifier modifierComposeInGroup2 = V3_2.d(modifierWeighted, composerStartRestartGroup);
             if (composerStartRestartGroup.getApplier() == null) {
                 D0.B_2.n();
                 throw null;
@@ -601,7 +601,7 @@ public abstract class AssetListKt {
             composerStartRestartGroup.endNode();
             if (showFavouriteToggle) {
                 composerStartRestartGroup.startReplaceGroup(1888479377);
-                S0.r_2 modifierY = Y.d_2.y(modifierCompanion, 8, 0.0F, 4, 0.0F, 10);
+                androidx.compose.ui.Modifier modifierY = Y.d_2.y(modifierCompanion, 8, 0.0F, 4, 0.0F, 10);
                 boolean isFavourite = asset.isFavourite;
                 boolean zChanged2 = toggleFlags == 256 | favouriteFlags == 16384
                         | composerStartRestartGroup.changedInstance(asset);

@@ -2,19 +2,19 @@ package app.transactions;
 
 import A0.U0_2;
 
-import C1.Z_2;
+import androidx.compose.ui.text.TextStyle;
 
 import D0.L1_2;
 import D0.W0_2;
 import D0.k0_2;
 import D0.n1_2;
 
-import Y.G0_2;
-import Y.I0_2;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.*;
 import Y.O0_2;
-import Y.P0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import Y.T0_2;
-import Y.w0_2;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.ui5.Builders;
 import app.ui5.ImageKt;
@@ -59,7 +59,7 @@ public abstract class CardComponents {
     * Draws the card in a ContentBox whose click is onAddToWalletClicked; the other data and
     * callbacks go to the CardScreen content lambda.
     */
-   public static final void renderCard(G0_2 modifier, Card item,
+   public static final void renderCard(androidx.compose.foundation.layout.PaddingValues modifier, Card item,
          CardSensitiveData sensitiveData, boolean includeCardPin,
          Function0 onQrCode, Function0 onAddToWalletClicked,
          Function0 onPinClicked, Composer $composer, int $changed) {
@@ -80,14 +80,14 @@ public abstract class CardComponents {
          TextCodecs.TrackViewEffect(includeCardPin, $composer2, $dirty >> 9 & 14, 0);
          long contentColor = ((app.ui6.M_2) $composer2.consume(app.ui6.P_2.a)).n;
          u3_2 shape = w2_2.f(6, 2, $composer2);
-         S0.o_2 companion = S0.r_2.Companion;
+         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
          L1_2 layoutDirectionKey = q0_2.n;
          // Start and end use the value consumed from q0_2.n, and top is taken as is. The bottom
          // argument is 0, so the box gets no bottom padding.
-         float startPadding = Y.d_2.j(modifier, (P1.s_2) $composer2.consume(layoutDirectionKey));
+         float startPadding = Y.d_2.j(modifier, (androidx.compose.ui.unit.LayoutDirection) $composer2.consume(layoutDirectionKey));
          float topPadding = modifier.d();
-         float endPadding = Y.d_2.i(modifier, (P1.s_2) $composer2.consume(layoutDirectionKey));
-         S0.r_2 paddingSides = Y.d_2.x(companion, startPadding, topPadding, endPadding, 0);
+         float endPadding = Y.d_2.i(modifier, (androidx.compose.ui.unit.LayoutDirection) $composer2.consume(layoutDirectionKey));
+         androidx.compose.ui.Modifier paddingSides = Y.d_2.x(companion, startPadding, topPadding, endPadding, 0);
          // onAddToWalletClicked is the callee's first argument, so its slot (bits 16-18) shifts by
          // 15 into slot 0. 0x6000000 marks slot 8, the FooterLambdas.primary singleton, as static.
          TypeConverters.ContentBox(
@@ -119,9 +119,9 @@ public abstract class CardComponents {
     */
    public static final void renderTitledMessage(String titleMessage,
                                                String titleInformation, boolean includeCardPin,
-                                               Function0 onCopyClicked, S0.r_2 modifier,
+                                               Function0 onCopyClicked, androidx.compose.ui.Modifier modifier,
                                                Composer $composer, int $changed, int $default) {
-      S0.r_2 modifier2 = modifier;
+      androidx.compose.ui.Modifier modifier2 = modifier;
       Composer $composer2 = $composer.startRestartGroup(65559089);
       int $dirty = $changed;
       $dirty |= ($composer2.changed(titleMessage)) ? 4 : 2;
@@ -148,15 +148,15 @@ public abstract class CardComponents {
          // The default is applied only when the body runs, and the restart lambda receives the
          // defaulted modifier2.
          if (($default & 16) != 0) {
-            modifier2 = S0.r_2.Companion;
+            modifier2 = androidx.compose.ui.Modifier.Companion;
          }
 
          l0_2 layoutDirectionState = (l0_2) $composer2.consume(q0_2.f);
-         S0.r_2 fillWidth = T0_2.u(T0_2.e(modifier2, 1.0F), null, 3);
+         androidx.compose.ui.Modifier fillWidth = T0_2.u(T0_2.e(modifier2, 1.0F), null, 3);
          L1_2 colorsKey = app.ui6.P_2.a;
          long backgroundColor = ((app.ui6.M_2) $composer2.consume(colorsKey)).d;
          float cornerRadius = 16;
-         S0.r_2 background = W0.j_2.b(S.z_2.g(fillWidth, backgroundColor, g0.g_2.a(cornerRadius)),
+         androidx.compose.ui.Modifier background = W0.j_2.b(S.z_2.g(fillWidth, backgroundColor, g0.g_2.a(cornerRadius)),
                g0.g_2.a(cornerRadius));
 
          // The click action is rebuilt when includeCardPin or titleInformation reads changed, or
@@ -178,13 +178,13 @@ public abstract class CardComponents {
             longClickAction = new NavigationModuleFactory(2);
             $composer2.updateRememberedValue(longClickAction);
          }
-         S0.r_2 clickable = S.J_2.e(background, (Function0) copyAction, (Function0) longClickAction);
+         androidx.compose.ui.Modifier clickable = S.J_2.e(background, (Function0) copyAction, (Function0) longClickAction);
 
-         S0.h_2.b_2 centerVertically2 = S0.c_2.l;
-         P0_2 rowMeasurePolicy = O0_2.a(Y.k_2.a, centerVertically2, $composer2, 48);
+         androidx.compose.ui.BiasAlignment.Vertical centerVertically2 = S0.c_2.l;
+         androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = O0_2.a(Y.k_2.a, centerVertically2, $composer2, 48);
          int compositeKeyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
          D0.E_2 localMap = $composer2.getCurrentCompositionLocalMap();
-         S0.r_2 materialized = V3_2.d(clickable, $composer2);
+         androidx.compose.ui.Modifier materialized = V3_2.d(clickable, $composer2);
          r1.i_2 nodeFactory = r1.j_2.b;
          // A node needs an applier. throw null makes sure execution never continues past
          // D0.B_2.n().
@@ -212,21 +212,21 @@ public abstract class CardComponents {
          r1.h_2 modifierSetter = r1.j_2.d;
          D0.B_2.r($composer2, materialized, modifierSetter);
 
-         S0.o_2 companion = S0.r_2.Companion;
-         S0.r_2 fl5 = T0_2.e(companion, 1.0F);
+         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+         androidx.compose.ui.Modifier fl5 = T0_2.e(companion, 1.0F);
          // Weights must be positive; with the constant 1.0 this check never fails.
          if (!(1.0F > 0.0)) {
             Z.a_2.a("invalid weight; must be greater than zero");
          }
-         S0.r_2 fl4 = T0_2.u(fl5.e(new w0_2(1.0F, true)), null, 3);
+         androidx.compose.ui.Modifier fl4 = T0_2.u(fl5.e(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true)), null, 3);
          float verticalPadding = 8;
          // The start inset equals the 16 corner radius, with 8 above and below.
-         S0.r_2 padded = Y.d_2.y(fl4, cornerRadius, verticalPadding, 0.0F, verticalPadding, 4);
-         S0.h_2.a_2 startHorizontally = S0.c_2.n;
-         Y.z_2 columnMeasurePolicy = Y.x_2.a(Y.k_2.c, startHorizontally, $composer2, 0);
+         androidx.compose.ui.Modifier padded = Y.d_2.y(fl4, cornerRadius, verticalPadding, 0.0F, verticalPadding, 4);
+         androidx.compose.ui.BiasAlignment.Horizontal startHorizontally = S0.c_2.n;
+         androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = Y.x_2.a(Y.k_2.c, startHorizontally, $composer2, 0);
          int compositeKeyHash2 = Long.hashCode($composer2.getCompositeKeyHashCode());
          D0.E_2 localMap2 = $composer2.getCurrentCompositionLocalMap();
-         S0.r_2 materialized2 = V3_2.d(padded, $composer2);
+         androidx.compose.ui.Modifier materialized2 = V3_2.d(padded, $composer2);
          if ($composer2.getApplier() == null) {
             D0.B_2.n();
             throw null;
@@ -246,7 +246,7 @@ public abstract class CardComponents {
          long titleColor = ((app.ui6.M_2) $composer2.consume(colorsKey)).f;
          G1.A_2 titleFont = Builders.createList(G1.z_2.a(2131296275));
          long titleSize = f3_2.c(12);
-         Z_2 titleStyle = new Z_2(
+         androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.Z_2(
                0L,
                titleSize,
                null, null, null,
@@ -269,7 +269,7 @@ public abstract class CardComponents {
          long subtitleColor = ((app.ui6.M_2) $composer2.consume(colorsKey)).o;
          G1.A_2 subtitleFont = Builders.createList(G1.z_2.a(2131296276));
          long subtitleSize = f3_2.c(16);
-         Z_2 subtitleStyle = new Z_2(
+         androidx.compose.ui.text.TextStyle subtitleStyle = C1.TextStyles.Z_2(
                0L,
                subtitleSize,
                null, null, null,
@@ -297,8 +297,8 @@ public abstract class CardComponents {
          // paired.
          if (includeCardPin) {
             $composer2.startReplaceGroup(-1989822373);
-            I0_2 paddingValues = Y.d_2.c(cornerRadius, verticalPadding);
-            I0_2 contentPadding2 = app.ui6.B_2.a;
+            androidx.compose.foundation.layout.PaddingValues paddingValues = Y.d_2.c(cornerRadius, verticalPadding);
+            androidx.compose.foundation.layout.PaddingValues contentPadding2 = app.ui6.B_2.a;
             app.ui6.A_2 buttonColors = app.ui6.B_2.a(AppColors.accent, 0L, 0L, 0L, $composer2, 14);
             // Also rebuilt when onCopyClicked changes: 7168 selects slot 3 and 2048 is its changed
             // state.

@@ -2,7 +2,7 @@ package app.transactions;
 
 import A0.DispatchingLambda;
 
-import C1.Z_2;
+import androidx.compose.ui.text.TextStyle;
 
 import D0.D0_2;
 import D0.s0_2;
@@ -82,12 +82,12 @@ public final class DateRangeFilterContent implements Uc.l {
             composer.updateRememberedValue(rememberedValue);
         }
         s0_2 endDateState = (s0_2) rememberedValue;
-        S0.r_2 modifier = T0_2.e(S0.r_2.Companion, 1.0F);
-        S0.r_2 modifier2 = T0_2.g(modifier, 360);
+        androidx.compose.ui.Modifier modifier = T0_2.e(androidx.compose.ui.Modifier.Companion, 1.0F);
+        androidx.compose.ui.Modifier modifier2 = T0_2.g(modifier, 360);
         k0_2 measurePolicy = Y.r_2.d(S0.c_2.b, false);
         int columnCode = Long.hashCode(composer.getCompositeKeyHashCode());
         D0.E_2 localMap = composer.getCurrentCompositionLocalMap();
-        S0.r_2 modifier3 = V3_2.d(modifier2, composer);
+        androidx.compose.ui.Modifier modifier3 = V3_2.d(modifier2, composer);
         r1.i_2 function0 = r1.j_2.b;
 
         // Without an applier the box node cannot be emitted, so composition stops with an
@@ -140,15 +140,15 @@ public final class DateRangeFilterContent implements Uc.l {
 
         // The box is closed before the buttons, so both buttons sit in the column below it.
         composer.endNode();
-        String label = d0_2.f(32, 2132019890, S0.r_2.Companion, composer, composer);
+        String label = d0_2.f(32, 2132019890, androidx.compose.ui.Modifier.Companion, composer, composer);
         long contentColor = AppColors.accent;
         long textColor = AppColors.onAccent;
         G1.A_2 createList = D2.a(G1.z_2.a(2131296276));
         long fontSize = f3_2.c(18);
         // 16777181 is 0xFFFFDD. Only bits 2 and 32 are clear, matching the two arguments actually
         // passed: font size and font family list.
-        Z_2 textStyle = new Z_2(0L, fontSize, null, null, null, createList, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
-        S0.r_2 padding = Y.d_2.w(S0.r_2.Companion, 16.0F, 0.0F, 2);
+        androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, fontSize, null, null, null, createList, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
+        androidx.compose.ui.Modifier padding = Y.d_2.w(androidx.compose.ui.Modifier.Companion, 16.0F, 0.0F, 2);
         Function2 rangeCallback = onRangeChanged;
 
         boolean changed4 = composer.changed(rangeCallback) | composer.changed(startDateState) | composer.changed(endDateState);
@@ -161,18 +161,18 @@ public final class DateRangeFilterContent implements Uc.l {
         }
 
         ContentComposables.ActionButton(padding, label, textColor, 0L, contentColor, 0L, false, textStyle, (Function0) rememberedValue7, composer, 6, 104);
-        String label1 = d0_2.f(12, 2132019892, S0.r_2.Companion, composer, composer);
-        S0.r_2 padding2 = Y.d_2.w(S0.r_2.Companion, 16.0F, 0.0F, 2);
-        S0.r_2 modifier8 = S.z_2.j(padding2, 1, contentColor, g0.g_2.a(16.0F));
+        String label1 = d0_2.f(12, 2132019892, androidx.compose.ui.Modifier.Companion, composer, composer);
+        androidx.compose.ui.Modifier padding2 = Y.d_2.w(androidx.compose.ui.Modifier.Companion, 16.0F, 0.0F, 2);
+        androidx.compose.ui.Modifier modifier8 = S.z_2.j(padding2, 1, contentColor, g0.g_2.a(16.0F));
         G1.A_2 createList2 = D2.a(G1.z_2.a(2131296276));
         long fontSize2 = f3_2.c(18);
-        Z_2 textStyle2 = new Z_2(0L, fontSize2, null, null, null, createList2, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
+        androidx.compose.ui.text.TextStyle textStyle2 = C1.TextStyles.Z_2(0L, fontSize2, null, null, null, createList2, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
         long secondaryColor = Z0.A_2.f;
         long outlineColor = ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o;
         // The reset button calls onReset directly. It does not write startDateState or
         // endDateState here.
         ContentComposables.ActionButton(modifier8, label1, outlineColor, 0L, secondaryColor, 0L, false, textStyle2, onReset, composer, 24576, 104);
-        Y.d_2.g(T0_2.g(S0.r_2.Companion, 16.0F), composer);
+        Y.d_2.g(T0_2.g(androidx.compose.ui.Modifier.Companion, 16.0F), composer);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.transactions;
 
-import Y.G0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.runtime.Composer;
 
@@ -21,11 +21,11 @@ public final class DelegatingComposable implements Function2 {
 
    public final Function0<Unit> onConfirm;
    public final Function0<Unit> onCancel;
-   public final G0_2 modifier;
+   public final androidx.compose.foundation.layout.PaddingValues modifier;
 
    public final int kind;
 
-   public DelegatingComposable(G0_2 modifier, Function0<Unit> onConfirm,
+   public DelegatingComposable(androidx.compose.foundation.layout.PaddingValues modifier, Function0<Unit> onConfirm,
                                Function0<Unit> onCancel, int i, int index) {
       // The constructor's last argument becomes kind, and its fourth becomes this.index.
       kind = index;

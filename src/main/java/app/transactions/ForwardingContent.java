@@ -1,6 +1,6 @@
 package app.transactions;
 
-import Y.G0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.runtime.Composer;
 
@@ -13,14 +13,14 @@ import kotlin.jvm.functions.Function2;
  * callback it captured. The integer in p2 is read but not used.
  */
 public final class ForwardingContent implements Function2 {
-    public final G0_2 state;
+    public final androidx.compose.foundation.layout.PaddingValues state;
     public final long minTime;
     public final long maxTime;
     public final Function2 content;
     public final Function0 onDismiss;
     public final int changedFlags;
 
-    public ForwardingContent(G0_2 state, long minTime, long maxTime,
+    public ForwardingContent(androidx.compose.foundation.layout.PaddingValues state, long minTime, long maxTime,
                       Function2 content, Function0 onDismiss, int changedFlags) {
         this.state = state;
         this.minTime = minTime;

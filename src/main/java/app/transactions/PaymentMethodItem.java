@@ -16,7 +16,7 @@ import Fh.DragGestureHandler;
 
 import Qg.CardActionHandler;
 
-import Y.I0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import Y.T0_2;
 
 import Z0.j0_2;
@@ -128,14 +128,14 @@ public final class PaymentMethodItem implements Uc.m_2 {
         r0_2 cardState = (r0_2) rememberedValue3;
         P1.d_2 density = (P1.d_2) composer.consume(s1.q0_2.h);
 
-        S0.r_2 fillMaxWidth = T0_2.e(S0.r_2.Companion, 1.0F);
-        S0.r_2 rippleModifier = T0_2.u(fillMaxWidth, null, 3);
-        S0.r_2 rippleSurface = W0.j_2.c(rippleModifier);
+        androidx.compose.ui.Modifier fillMaxWidth = T0_2.e(androidx.compose.ui.Modifier.Companion, 1.0F);
+        androidx.compose.ui.Modifier rippleModifier = T0_2.u(fillMaxWidth, null, 3);
+        androidx.compose.ui.Modifier rippleSurface = W0.j_2.c(rippleModifier);
         k0_2 rowMeasurePolicy = Y.r_2.d(S0.c_2.b, false);
 
         int rowCode = Long.hashCode(composer.getCompositeKeyHashCode());
         D0.E_2 rowMap = composer.getCurrentCompositionLocalMap();
-        S0.r_2 rowModifier = V3_2.d(rippleSurface, composer);
+        androidx.compose.ui.Modifier rowModifier = V3_2.d(rippleSurface, composer);
         r1.i_2 rowFactory = r1.j_2.b;
 
         // Without an applier the node cannot be emitted, so composition stops with an exception
@@ -178,7 +178,7 @@ public final class PaymentMethodItem implements Uc.m_2 {
             );
             Y.v rowScope = Y.v.a;
             j0_2 buttonShape = Z0.L_2.b;
-            I0_2 defaultContentPadding = app.ui6.B_2.a;
+            androidx.compose.foundation.layout.PaddingValues defaultContentPadding = app.ui6.B_2.a;
             app.ui6.A_2 buttonColors = app.ui6.B_2.a(
                     AppColors.itemBackground,
                     0L,
@@ -187,14 +187,14 @@ public final class PaymentMethodItem implements Uc.m_2 {
                     composer,
                     14
             );
-            I0_2 contentPadding = Y.d_2.d(16, 0.0F, 2);
+            androidx.compose.foundation.layout.PaddingValues contentPadding = Y.d_2.d(16, 0.0F, 2);
             // The size comes from cardState converted through density, less 2. While cardState is
             // still 0, that means density.K(0) - 2.
-            S0.r_2 clickModifier = T0_2.g(
-                    T0_2.w(S0.r_2.Companion),
+            androidx.compose.ui.Modifier clickModifier = T0_2.g(
+                    T0_2.w(androidx.compose.ui.Modifier.Companion),
                     density.K(((v1_2) cardState).i()) - 2
             );
-            S0.r_2 alignedModifier = rowScope.a(clickModifier, S0.c_2.g);
+            androidx.compose.ui.Modifier alignedModifier = rowScope.a(clickModifier, S0.c_2.g);
             // The remembered paint lambda is rebuilt whenever the item or the disabled flag
             // changes. It shares endOffsetState with the drag handler created below.
             boolean paintChanged = composer.changedInstance(item) | composer.changed(disabledItem);
@@ -204,7 +204,7 @@ public final class PaymentMethodItem implements Uc.m_2 {
                 composer.updateRememberedValue(capturedPaint);
             }
 
-            S0.r_2 motionModifier = N_2.g(alignedModifier, (Function1) capturedPaint);
+            androidx.compose.ui.Modifier motionModifier = N_2.g(alignedModifier, (Function1) capturedPaint);
             Function1 click = this.onClick;
             // The click callback is rebuilt when onClick or the item changes, so a click never
             // reports an item from an earlier pass.
@@ -229,7 +229,7 @@ public final class PaymentMethodItem implements Uc.m_2 {
                     817892352,
                     356
             );
-            I0_2 secondaryContentPadding = Y.d_2.b(0);
+            androidx.compose.foundation.layout.PaddingValues secondaryContentPadding = Y.d_2.b(0);
             app.ui6.A_2 borderColors = app.ui6.B_2.a(
                     ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).n,
                     0L,
@@ -238,8 +238,8 @@ public final class PaymentMethodItem implements Uc.m_2 {
                     composer,
                     14
             );
-            S0.r_2 pointerState = T0_2.e(S0.r_2.Companion, 1.0F);
-            S0.r_2 widthOnly = T0_2.u(pointerState, null, 3);
+            androidx.compose.ui.Modifier pointerState = T0_2.e(androidx.compose.ui.Modifier.Companion, 1.0F);
+            androidx.compose.ui.Modifier widthOnly = T0_2.u(pointerState, null, 3);
             Object rememberedValue6 = composer.rememberedValue();
             if (rememberedValue6 == D0.p_2.b) {
                 // This lambda is never rebuilt, because cardState is itself the same remembered
@@ -247,14 +247,14 @@ public final class PaymentMethodItem implements Uc.m_2 {
                 rememberedValue6 = new DispatchLambda(cardState, 9);
                 composer.updateRememberedValue(rememberedValue6);
             }
-            S0.r_2 gestureModifier = N_2.g(widthOnly, (Function1) rememberedValue6);
+            androidx.compose.ui.Modifier gestureModifier = N_2.g(widthOnly, (Function1) rememberedValue6);
             boolean changed1 = composer.changed(animationModifier);
             Object rememberedValue7 = composer.rememberedValue();
             if (changed1 || rememberedValue7 == D0.p_2.b) {
                 rememberedValue7 = new DispatchLambda(animationModifier, 10);
                 composer.updateRememberedValue(rememberedValue7);
             }
-            S0.r_2 gestureModifier2 = Z0.L_2.k(
+            androidx.compose.ui.Modifier gestureModifier2 = Z0.L_2.k(
                     gestureModifier,
                     (Function1) rememberedValue7);
             Unit input = Unit.INSTANCE;
@@ -265,7 +265,7 @@ public final class PaymentMethodItem implements Uc.m_2 {
                 rememberedValue8 = new DragGestureHandler(startOffsetState, endOffsetState, 1);
                 composer.updateRememberedValue(rememberedValue8);
             }
-            S0.r_2 swipeModifier = Y_2.a(
+            androidx.compose.ui.Modifier swipeModifier = Y_2.a(
                     gestureModifier2,
                     input,
                     (PointerInputEventHandler) rememberedValue8);
@@ -302,7 +302,7 @@ public final class PaymentMethodItem implements Uc.m_2 {
                 // replaces the group rather than reusing its slots.
                 composer.startReplaceGroup(1948804319);
                 long borderColor = ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o;
-                q3_2.a(W0.j_2.a(S0.r_2.Companion, 0.15F), 1, borderColor, composer, 54, 0);
+                q3_2.a(W0.j_2.a(androidx.compose.ui.Modifier.Companion, 0.15F), 1, borderColor, composer, 54, 0);
             } else {
                 composer.startReplaceGroup(1933763491);
             }

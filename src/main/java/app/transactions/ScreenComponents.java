@@ -2,7 +2,7 @@ package app.transactions;
 
 import A0.U0_2;
 
-import C1.Z_2;
+import androidx.compose.ui.text.TextStyle;
 
 import D0.L1_2;
 import D0.n1_2;
@@ -10,9 +10,9 @@ import D0.z0_2;
 
 import N.y0_2;
 
-import Y.I0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import Y.O0_2;
-import Y.P0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import Y.T0_2;
 import Y.d0_2;
 
@@ -67,12 +67,12 @@ public abstract class ScreenComponents {
         // changed and no force, so the body is skipped.
         if ($composer2.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             z0_2 marker = D0.x_2.a;
-            S0.r_2 modifier = T0_2.u(T0_2.e(S0.r_2.Companion, 1.0F), null, 3);
-            P1.g_2 dpCompanion = P1.h_2.Companion;
+            androidx.compose.ui.Modifier modifier = T0_2.u(T0_2.e(androidx.compose.ui.Modifier.Companion, 1.0F), null, 3);
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             g0.f_2 cornerShape = g0.g_2.a(12);
             float padding = 16;
-            I0_2 buttonPadding = Y.d_2.c(padding, padding);
-            I0_2 defaultPadding = app.ui6.B_2.a;
+            androidx.compose.foundation.layout.PaddingValues buttonPadding = Y.d_2.c(padding, padding);
+            androidx.compose.foundation.layout.PaddingValues defaultPadding = app.ui6.B_2.a;
             app.ui6.A_2 colors = app.ui6.B_2.a(((app.ui6.M_2) $composer2.consume(app.ui6.P_2.a)).j, 0L, 0L, 0L, $composer2, 14);
             // 0x70 isolates onClick's bits, and 32 means changed. The click lambda is rebuilt only
             // when onClick or country differ; otherwise the stored instance is reused.
@@ -118,7 +118,7 @@ public abstract class ScreenComponents {
             // endReplaceGroup below, and hiding the sheet drops its slots instead of reusing them.
             if (visible) {
                 $composer2.startReplaceGroup(1032158640);
-                S0.r_2 modifier = Y.d_2.y(S0.r_2.Companion, 0.0F, startPadding, 0.0F, 0.0F, 13);
+                androidx.compose.ui.Modifier modifier = Y.d_2.y(androidx.compose.ui.Modifier.Companion, 0.0F, startPadding, 0.0F, 0.0F, 13);
                 long background = ((app.ui6.M_2) $composer2.consume(app.ui6.P_2.a)).F;
                 // The titled search header is passed as the sheet's drag handle
                 r2_2.a(onDismiss, modifier, w2_2.f(6, 2, $composer2), null, background, 0L, 0.0F, 0L,
@@ -154,15 +154,15 @@ public abstract class ScreenComponents {
         // unchanged.
         if ($composer2.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
             z0_2 marker = D0.x_2.a;
-            S0.o_2 companion = S0.r_2.Companion;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
 
             // Outer column
-            S0.r_2 columnModifier = T0_2.u(T0_2.e(companion, 1.0F), null, 3);
-            Y.e_2 verticalArrangement = Y.k_2.c;
-            Y.z_2 columnMeasurePolicy = Y.x_2.a(verticalArrangement, S0.c_2.n, $composer2, 0);
+            androidx.compose.ui.Modifier columnModifier = T0_2.u(T0_2.e(companion, 1.0F), null, 3);
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Y.k_2.c;
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = Y.x_2.a(verticalArrangement, S0.c_2.n, $composer2, 0);
             int columnKeyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
             D0.E_2 columnLocalMap = $composer2.getCurrentCompositionLocalMap();
-            S0.r_2 columnMaterialized = V3_2.d(columnModifier, $composer2);
+            androidx.compose.ui.Modifier columnMaterialized = V3_2.d(columnModifier, $composer2);
             r1.i_2 constructor = r1.j_2.b;
             // A node can only be emitted with an applier, so this path never returns normally.
             if ($composer2.getApplier() == null) {
@@ -192,11 +192,11 @@ public abstract class ScreenComponents {
             D0.B_2.r($composer2, columnMaterialized, setModifier);
 
             // Header row with the close button and the title
-            S0.r_2 rowModifier = T0_2.u(T0_2.e(companion, 1.0F), null, 3);
-            P0_2 rowMeasurePolicy = O0_2.a(Y.k_2.a, S0.c_2.k, $composer2, 6);
+            androidx.compose.ui.Modifier rowModifier = T0_2.u(T0_2.e(companion, 1.0F), null, 3);
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = O0_2.a(Y.k_2.a, S0.c_2.k, $composer2, 6);
             int rowKeyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
             D0.E_2 rowLocalMap = $composer2.getCurrentCompositionLocalMap();
-            S0.r_2 rowMaterialized = V3_2.d(rowModifier, $composer2);
+            androidx.compose.ui.Modifier rowMaterialized = V3_2.d(rowModifier, $composer2);
             if ($composer2.getApplier() == null) {
                 D0.B_2.n();
                 throw null;
@@ -211,25 +211,25 @@ public abstract class ScreenComponents {
             D0.B_2.r($composer2, rowLocalMap, setLocalMap);
             U0_2.x(rowKeyHash, $composer2, setCompositeKeyHash, $composer2, applyCompositeKeyHash);
             D0.B_2.r($composer2, rowMaterialized, setModifier);
-            S0.r_2 closeModifier = T0_2.u(T0_2.w(companion), null, 3);
-            S0.h_2.b_2 centerVertically = S0.c_2.l;
-            S0.r_2 alignedCloseModifier = d0_2.c(centerVertically, closeModifier);
+            androidx.compose.ui.Modifier closeModifier = T0_2.u(T0_2.w(companion), null, 3);
+            androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
+            androidx.compose.ui.Modifier alignedCloseModifier = d0_2.c(centerVertically, closeModifier);
             float sidePadding = 16;
-            P1.g_2 dpCompanion = P1.h_2.Companion;
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             float topPadding = 24;
-            I0_2 closePadding = Y.d_2.e(sidePadding, topPadding, sidePadding, sidePadding);
-            I0_2 defaultPadding = app.ui6.B_2.a;
+            androidx.compose.foundation.layout.PaddingValues closePadding = Y.d_2.e(sidePadding, topPadding, sidePadding, sidePadding);
+            androidx.compose.foundation.layout.PaddingValues defaultPadding = app.ui6.B_2.a;
             app.ui6.A_2 closeColors = app.ui6.B_2.a(Z0.A_2.f, 0L, 0L, 0L, $composer2, 14);
             n3_2.a(onClose, alignedCloseModifier, false, null, closeColors, null, null, closePadding, null,
                     ScreenComponentsSingletons.closeButtonContent, $composer2, $dirty & 0xe | 0x30c00000, 364);
 
             // Title box
-            S0.r_2 titleBoxModifier = Y.d_2.y(d0_2.c(centerVertically, T0_2.u(T0_2.e(companion, 1.0F), null, 3)), 0.0F, topPadding, 52, sidePadding, 1);
-            S0.h_2 boxAlignment = S0.c_2.b;
+            androidx.compose.ui.Modifier titleBoxModifier = Y.d_2.y(d0_2.c(centerVertically, T0_2.u(T0_2.e(companion, 1.0F), null, 3)), 0.0F, topPadding, 52, sidePadding, 1);
+            androidx.compose.ui.BiasAlignment boxAlignment = S0.c_2.b;
             k0_2 titleBoxMeasurePolicy = Y.r_2.d(boxAlignment, false);
             int titleBoxKeyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
             D0.E_2 titleBoxLocalMap = $composer2.getCurrentCompositionLocalMap();
-            S0.r_2 titleBoxMaterialized = V3_2.d(titleBoxModifier, $composer2);
+            androidx.compose.ui.Modifier titleBoxMaterialized = V3_2.d(titleBoxModifier, $composer2);
             if ($composer2.getApplier() == null) {
                 D0.B_2.n();
                 throw null;
@@ -245,9 +245,9 @@ public abstract class ScreenComponents {
             U0_2.x(titleBoxKeyHash, $composer2, setCompositeKeyHash, $composer2, applyCompositeKeyHash);
             D0.B_2.r($composer2, titleBoxMaterialized, setModifier);
             Y.v boxScope = Y.v.a;
-            S0.r_2 titleFillModifier = T0_2.e(companion, 1.0F);
-            S0.h_2 center = S0.c_2.f;
-            S0.r_2 titleModifier = boxScope.a(titleFillModifier, center);
+            androidx.compose.ui.Modifier titleFillModifier = T0_2.e(companion, 1.0F);
+            androidx.compose.ui.BiasAlignment center = S0.c_2.f;
+            androidx.compose.ui.Modifier titleModifier = boxScope.a(titleFillModifier, center);
             String title = z2_2.d($composer2, 2132018942);
             int centerTextAlign = N1.x_2.d;
             G1.A_2 titleFont = D2.a(G1.z_2.a(2131296274));
@@ -262,15 +262,15 @@ public abstract class ScreenComponents {
             $composer2.endNode();
 
             // Search field box
-            S0.r_2 searchPaddingModifier = Y.d_2.y(T0_2.u(T0_2.e(companion, 1.0F), null, 3), sidePadding, 0.0F, sidePadding, sidePadding, 2);
+            androidx.compose.ui.Modifier searchPaddingModifier = Y.d_2.y(T0_2.u(T0_2.e(companion, 1.0F), null, 3), sidePadding, 0.0F, sidePadding, sidePadding, 2);
             z0_2 marker2 = D0.x_2.a;
             long searchBackground = ((app.ui6.M_2) $composer2.consume(localColorScheme)).j;
             float cornerRadius = 12;
-            S0.r_2 searchBoxModifier = S.z_2.g(searchPaddingModifier, searchBackground, g0.g_2.a(cornerRadius));
+            androidx.compose.ui.Modifier searchBoxModifier = S.z_2.g(searchPaddingModifier, searchBackground, g0.g_2.a(cornerRadius));
             k0_2 searchBoxMeasurePolicy = Y.r_2.d(boxAlignment, false);
             int searchBoxKeyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
             D0.E_2 searchBoxLocalMap = $composer2.getCurrentCompositionLocalMap();
-            S0.r_2 searchBoxMaterialized = V3_2.d(searchBoxModifier, $composer2);
+            androidx.compose.ui.Modifier searchBoxMaterialized = V3_2.d(searchBoxModifier, $composer2);
             if ($composer2.getApplier() == null) {
                 D0.B_2.n();
                 throw null;
@@ -285,18 +285,18 @@ public abstract class ScreenComponents {
             D0.B_2.r($composer2, searchBoxLocalMap, setLocalMap);
             U0_2.x(searchBoxKeyHash, $composer2, setCompositeKeyHash, $composer2, applyCompositeKeyHash);
             D0.B_2.r($composer2, searchBoxMaterialized, setModifier);
-            d1.c_2 searchIcon = x1.b_2.a(2131231535, 0, $composer2);
-            Z0.o_2 iconTint = Z0.B_2.a_2.a(Z0.B_2.Companion, ((app.ui6.M_2) $composer2.consume(localColorScheme)).f);
-            S0.r_2 iconModifier = Y.d_2.y(T0_2.p(companion, 28, sidePadding), cornerRadius, 0.0F, 0.0F, 0.0F, 14);
-            S0.h_2 centerStart = S0.c_2.e;
+            androidx.compose.ui.graphics.painter.Painter searchIcon = x1.b_2.a(2131231535, 0, $composer2);
+            Z0.o_2 iconTint = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) $composer2.consume(localColorScheme)).f);
+            androidx.compose.ui.Modifier iconModifier = Y.d_2.y(T0_2.p(companion, 28, sidePadding), cornerRadius, 0.0F, 0.0F, 0.0F, 14);
+            androidx.compose.ui.BiasAlignment centerStart = S0.c_2.e;
             S.z_2.c(searchIcon, null, boxScope.a(iconModifier, centerStart), null, null, 0.0F, iconTint, $composer2, 56, 56);
             r0_2 cursorBrush = new r0_2(((app.ui6.M_2) $composer2.consume(localColorScheme)).o, null);
             G1.A_2 textFont = D2.a(G1.z_2.a(2131296275));
             long textFontSize = f3_2.c(16);
             long textColor = ((app.ui6.M_2) $composer2.consume(localColorScheme)).o;
-            Z_2 textStyle = new Z_2(textColor, textFontSize, null, null, null, textFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+            androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(textColor, textFontSize, null, null, null, textFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777180, null);
-            S0.r_2 textFieldModifier = Y.d_2.y(T0_2.u(T0_2.e(boxScope.a(companion, center), 1.0F), null, 3), 42, sidePadding, 0.0F, sidePadding, 4);
+            androidx.compose.ui.Modifier textFieldModifier = Y.d_2.y(T0_2.u(T0_2.e(boxScope.a(companion, center), 1.0F), null, 3), 42, sidePadding, 0.0F, sidePadding, 4);
             // 0x380 isolates onCodeChange's bits, and 256 means changed, so the text-change lambda
             // is rebuilt only then.
             boolean onCodeChangeChanged = ($dirty & 0x380) == 256;
@@ -325,9 +325,9 @@ public abstract class ScreenComponents {
             G1.A_2 placeholderFont = D2.a(G1.z_2.a(2131296275));
             long placeholderFontSize = f3_2.c(16);
             long placeholderColor = ((app.ui6.M_2) $composer2.consume(localColorScheme)).f;
-            Z_2 placeholderStyle = new Z_2(placeholderColor, placeholderFontSize, null, null, null, placeholderFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
+            androidx.compose.ui.text.TextStyle placeholderStyle = C1.TextStyles.Z_2(placeholderColor, placeholderFontSize, null, null, null, placeholderFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
                     0L, null, null, null, 0, 0, null, 16777180, null);
-            S0.r_2 placeholderModifier = boxScope.a(T0_2.u(T0_2.e(companion, 1.0F), null, 3), centerStart);
+            androidx.compose.ui.Modifier placeholderModifier = boxScope.a(T0_2.u(T0_2.e(companion, 1.0F), null, 3), centerStart);
             float verticalPadding = 8;
             // The placeholder is drawn over the field in the same box, so it needs no space of its
             // own.
@@ -339,10 +339,10 @@ public abstract class ScreenComponents {
                 // The clear button exists only while there is text. Its group key differs from the
                 // else branch's, so its slots are not reused when the field empties.
                 $composer2.startReplaceGroup(-1372164725);
-                S0.r_2 clearModifier = boxScope.a(T0_2.v(companion, null, 3), S0.c_2.g);
+                androidx.compose.ui.Modifier clearModifier = boxScope.a(T0_2.v(companion, null, 3), S0.c_2.g);
                 long clearColor = AppColors.disabled;
                 app.ui6.A_2 clearColors = app.ui6.B_2.a(clearColor, clearColor, 0L, 0L, $composer2, 12);
-                I0_2 clearPadding = Y.d_2.b(0);
+                androidx.compose.foundation.layout.PaddingValues clearPadding = Y.d_2.b(0);
                 // 0x1c00 isolates onSubmit's bits, and 2048 means changed. The button's action
                 // wraps onSubmit.
                 boolean onSubmitChanged = ($dirty & 0x1c00) == 2048;

@@ -1,6 +1,6 @@
 package app.transactions;
 
-import Y.G0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.runtime.Composer;
 
@@ -18,7 +18,7 @@ import app.model.info.TransactionsFilter;
  * words.
  */
 public final class ScreenContent implements Function2 {
-    public final G0_2 state;
+    public final androidx.compose.foundation.layout.PaddingValues state;
     public final TransactionsFilter viewModel;
     public final List items;
     public final List sortedItems;
@@ -35,7 +35,7 @@ public final class ScreenContent implements Function2 {
     /**
      * The int before changedFlags is accepted but never stored.
      */
-    public ScreenContent(G0_2 state, TransactionsFilter viewModel, List items, List sortedItems,
+    public ScreenContent(androidx.compose.foundation.layout.PaddingValues state, TransactionsFilter viewModel, List items, List sortedItems,
                   Function1 onFilterSelected, Function1 onSortSelected, Function1 onDateSelected,
                   Function0 onRefresh, Function0 onBack, Function0 onEdit, Function0 onExport,
                   Function0 onShare, int ignored, int changedFlags) {

@@ -7,7 +7,7 @@ import D0.n1_2;
 import D0.t0;
 import D0.z0_2;
 
-import Y.G0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.runtime.Composer;
 
@@ -34,7 +34,7 @@ import app.ui6.w2_2;
 public abstract class SearchField {
 
     public static final void SearchBar(
-        G0_2 cardSlot,
+        androidx.compose.foundation.layout.PaddingValues cardSlot,
         boolean visible,
         Function1 onSearch,
         Function0 onDismiss,
@@ -72,13 +72,13 @@ public abstract class SearchField {
             l0_2 focusManager = (l0_2) w.consume(q0_2.f);
             long containerColor = ((app.ui6.M_2) w.consume(app.ui6.P_2.a)).n;
             u3_2 sheetState = w2_2.f(6, 2, w);
-            S0.o_2 modifierCompanion = S0.r_2.Companion;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             L1_2 layoutDirectionLocal = q0_2.n;
-            float startPadding = Y.d_2.j(cardSlot, (P1.s_2) w.consume(layoutDirectionLocal));
+            float startPadding = Y.d_2.j(cardSlot, (androidx.compose.ui.unit.LayoutDirection) w.consume(layoutDirectionLocal));
             float topPadding = cardSlot.d();
-            float endPadding = Y.d_2.i(cardSlot, (P1.s_2) w.consume(layoutDirectionLocal));
-            P1.g_2 dpCompanion = P1.h_2.Companion;
-            S0.r_2 containerModifier = Y.d_2.x(modifierCompanion, startPadding, topPadding, endPadding, 0);
+            float endPadding = Y.d_2.i(cardSlot, (androidx.compose.ui.unit.LayoutDirection) w.consume(layoutDirectionLocal));
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+            androidx.compose.ui.Modifier containerModifier = Y.d_2.x(modifierCompanion, startPadding, topPadding, endPadding, 0);
             SearchBarSlots.INSTANCE.getClass();
             // $dirty >> 9 & 0xe moves onDismiss from slot 3 (bits 10-12) to slot 0, its position
             // as the first argument.

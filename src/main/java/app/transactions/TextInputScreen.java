@@ -8,7 +8,7 @@ import D0.n1_2;
 import D0.t0;
 import D0.z0_2;
 
-import Y.G0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.runtime.Composer;
 
@@ -31,7 +31,7 @@ public abstract class TextInputScreen {
     /**
      * Shows the sheet with locally kept text and focus state; padding comes from controlState.
      */
-    public static final void InputDialog(G0_2 controlState, String label, Function1 onValueChange, Function0 onDismiss, Composer $composer, int $changed) {
+    public static final void InputDialog(androidx.compose.foundation.layout.PaddingValues controlState, String label, Function1 onValueChange, Function0 onDismiss, Composer $composer, int $changed) {
         Composer $composer2 = $composer.startRestartGroup(-577020160);
         int $dirty = $changed | ($composer2.changed(controlState) ? 4 : 2) | ($composer2.changed(label) ? 32 : 16)
                 | ($composer2.changedInstance(onValueChange) ? 256 : 128)
@@ -64,15 +64,15 @@ public abstract class TextInputScreen {
             }
             K1_2 setText = (K1_2) rememberedValue2;
             long primary = ((app.ui6.M_2) $composer2.consume(app.ui6.P_2.a)).n;
-            S0.o_2 companion = S0.r_2.Companion;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             L1_2 localLayoutDirection = q0_2.n;
             // start and end take the current layout direction as input, so they can differ between
             // left-to-right and right-to-left. The last padding is 0.
-            float start = Y.d_2.j(controlState, (P1.s_2) $composer2.consume(localLayoutDirection));
+            float start = Y.d_2.j(controlState, (androidx.compose.ui.unit.LayoutDirection) $composer2.consume(localLayoutDirection));
             float top = controlState.d();
-            float end = Y.d_2.i(controlState, (P1.s_2) $composer2.consume(localLayoutDirection));
-            P1.g_2 dpCompanion = P1.h_2.Companion;
-            S0.r_2 modifier = Y.d_2.x(companion, start, top, end, 0);
+            float end = Y.d_2.i(controlState, (androidx.compose.ui.unit.LayoutDirection) $composer2.consume(localLayoutDirection));
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+            androidx.compose.ui.Modifier modifier = Y.d_2.x(companion, start, top, end, 0);
             // $dirty >> 9 & 0xe moves onDismiss's bits (10–12) into the first-parameter slot.
             r2_2.a(onDismiss, modifier, sheetState, null, primary, 0L, 0.0F, 0L, TextInputScreenSingletons.dragHandle, null,
                     L0.h_2.d(1115153928, new ScreenLambda(sheetState, label, onValueChange, textState, setText, isFocused$delegate, 8), $composer2), $composer2,

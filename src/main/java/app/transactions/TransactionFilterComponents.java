@@ -7,7 +7,7 @@ import D0.n1_2;
 import D0.t0;
 import D0.z0_2;
 
-import Y.G0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.runtime.Composer;
 
@@ -54,7 +54,7 @@ public abstract class TransactionFilterComponents {
      * and onDismiss do not fit, so they move to $changed1, where they take slots 0 and 1.
      */
     public static final void FilterPanel(
-        G0_2 cardSlot,
+        androidx.compose.foundation.layout.PaddingValues cardSlot,
         TransactionsFilter filter,
         List currencyOptions,
         List typeOptions,
@@ -99,13 +99,13 @@ public abstract class TransactionFilterComponents {
             z0_2 runtimeMarker = D0.x_2.a;
             long containerColor = ((app.ui6.M_2) w.consume(app.ui6.P_2.a)).n;
             u3_2 sheetState = w2_2.f(6, 2, w);
-            S0.o_2 modifierCompanion = S0.r_2.Companion;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             L1_2 layoutDirectionLocal = q0_2.n;
-            float startPadding = Y.d_2.j(cardSlot, (P1.s_2) w.consume(layoutDirectionLocal));
+            float startPadding = Y.d_2.j(cardSlot, (androidx.compose.ui.unit.LayoutDirection) w.consume(layoutDirectionLocal));
             float topPadding = cardSlot.d();
-            float endPadding = Y.d_2.i(cardSlot, (P1.s_2) w.consume(layoutDirectionLocal));
-            P1.g_2 dpCompanion = P1.h_2.Companion;
-            S0.r_2 panelModifier = Y.d_2.x(modifierCompanion, startPadding, topPadding, endPadding, 0);
+            float endPadding = Y.d_2.i(cardSlot, (androidx.compose.ui.unit.LayoutDirection) w.consume(layoutDirectionLocal));
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+            androidx.compose.ui.Modifier panelModifier = Y.d_2.x(modifierCompanion, startPadding, topPadding, endPadding, 0);
             TransactionFilterSlots.INSTANCE.getClass();
             // $dirty1 >> 3 & 0xe moves onDismiss from bits 4-6 to slot 0, because it is the first
             // argument here. 0x6000000 marks the ninth argument, the slot constant, as static. 744
@@ -135,7 +135,7 @@ public abstract class TransactionFilterComponents {
      * the same numbers does not rerun the body.
      */
     public static final void DateRangeFilter(
-        G0_2 cardSlot,
+        androidx.compose.foundation.layout.PaddingValues cardSlot,
         long startMillis,
         long endMillis,
         Function2 onSelect,
@@ -166,13 +166,13 @@ public abstract class TransactionFilterComponents {
             z0_2 runtimeMarker = D0.x_2.a;
             long containerColor = ((app.ui6.M_2) w.consume(app.ui6.P_2.a)).n;
             u3_2 sheetState = w2_2.f(6, 2, w);
-            S0.o_2 modifierCompanion = S0.r_2.Companion;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             L1_2 layoutDirectionLocal = q0_2.n;
-            float startPadding = Y.d_2.j(cardSlot, (P1.s_2) w.consume(layoutDirectionLocal));
+            float startPadding = Y.d_2.j(cardSlot, (androidx.compose.ui.unit.LayoutDirection) w.consume(layoutDirectionLocal));
             float topPadding = cardSlot.d();
-            float endPadding = Y.d_2.i(cardSlot, (P1.s_2) w.consume(layoutDirectionLocal));
-            P1.g_2 dpCompanion = P1.h_2.Companion;
-            S0.r_2 panelModifier = Y.d_2.x(modifierCompanion, startPadding, topPadding, endPadding, 0);
+            float endPadding = Y.d_2.i(cardSlot, (androidx.compose.ui.unit.LayoutDirection) w.consume(layoutDirectionLocal));
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+            androidx.compose.ui.Modifier panelModifier = Y.d_2.x(modifierCompanion, startPadding, topPadding, endPadding, 0);
             TransactionFilterSlots.INSTANCE.getClass();
             // $dirty >> 12 & 0xe moves onDismiss from slot 4 (bits 13-15) to slot 0, its position
             // as the first argument.
@@ -196,7 +196,7 @@ public abstract class TransactionFilterComponents {
      * currencyOptions is compared only when the caller gave no verdict for it.
      */
     public static final void CategoryFilter(
-        G0_2 cardSlot,
+        androidx.compose.foundation.layout.PaddingValues cardSlot,
         List currencyOptions,
         List selectedCurrencies,
         Function1 onSelect,
@@ -229,13 +229,13 @@ public abstract class TransactionFilterComponents {
             t0 selectionState = (t0) remembered;
             long containerColor = ((app.ui6.M_2) w.consume(app.ui6.P_2.a)).n;
             u3_2 sheetState = w2_2.f(6, 2, w);
-            S0.o_2 modifierCompanion = S0.r_2.Companion;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             L1_2 layoutDirectionLocal = q0_2.n;
-            float startPadding = Y.d_2.j(cardSlot, (P1.s_2) w.consume(layoutDirectionLocal));
+            float startPadding = Y.d_2.j(cardSlot, (androidx.compose.ui.unit.LayoutDirection) w.consume(layoutDirectionLocal));
             float topPadding = cardSlot.d();
-            float endPadding = Y.d_2.i(cardSlot, (P1.s_2) w.consume(layoutDirectionLocal));
-            P1.g_2 dpCompanion = P1.h_2.Companion;
-            S0.r_2 panelModifier = Y.d_2.x(modifierCompanion, startPadding, topPadding, endPadding, 0);
+            float endPadding = Y.d_2.i(cardSlot, (androidx.compose.ui.unit.LayoutDirection) w.consume(layoutDirectionLocal));
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+            androidx.compose.ui.Modifier panelModifier = Y.d_2.x(modifierCompanion, startPadding, topPadding, endPadding, 0);
             TransactionFilterSlots.INSTANCE.getClass();
             // 100663302 is 0x6000006, which passes onDismiss (slot 0) and the slot constant (slot
             // 8) as static.
@@ -260,7 +260,7 @@ public abstract class TransactionFilterComponents {
      * is forwarded as given.
      */
     public static final void FilterScreen(
-        G0_2 cardSlot,
+        androidx.compose.foundation.layout.PaddingValues cardSlot,
         TransactionsFilter filter,
         List currencyOptions,
         List typeOptions,
@@ -466,7 +466,7 @@ public abstract class TransactionFilterComponents {
      * $dirty. Comparing by ordinal means the same enum constant never counts as a change.
      */
     public static final void PaymentTypeFilter(
-        G0_2 cardSlot,
+        androidx.compose.foundation.layout.PaddingValues cardSlot,
         TransactionFilterPaymentType type,
         List selectedTypes,
         Function1 onSelect,
@@ -496,13 +496,13 @@ public abstract class TransactionFilterComponents {
             t0 selectionState = (t0) remembered;
             long containerColor = ((app.ui6.M_2) w.consume(app.ui6.P_2.a)).n;
             u3_2 sheetState = w2_2.f(6, 2, w);
-            S0.o_2 modifierCompanion = S0.r_2.Companion;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             L1_2 layoutDirectionLocal = q0_2.n;
-            float startPadding = Y.d_2.j(cardSlot, (P1.s_2) w.consume(layoutDirectionLocal));
+            float startPadding = Y.d_2.j(cardSlot, (androidx.compose.ui.unit.LayoutDirection) w.consume(layoutDirectionLocal));
             float topPadding = cardSlot.d();
-            float endPadding = Y.d_2.i(cardSlot, (P1.s_2) w.consume(layoutDirectionLocal));
-            P1.g_2 dpCompanion = P1.h_2.Companion;
-            S0.r_2 panelModifier = Y.d_2.x(modifierCompanion, startPadding, topPadding, endPadding, 0);
+            float endPadding = Y.d_2.i(cardSlot, (androidx.compose.ui.unit.LayoutDirection) w.consume(layoutDirectionLocal));
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+            androidx.compose.ui.Modifier panelModifier = Y.d_2.x(modifierCompanion, startPadding, topPadding, endPadding, 0);
             TransactionFilterSlots.INSTANCE.getClass();
             r2_2.a(onDismiss, panelModifier, sheetState, null, containerColor, 0L, 0.0F, 0L,
                     TransactionFilterSlots.paymentTypeSlot, null,

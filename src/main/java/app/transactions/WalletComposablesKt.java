@@ -2,7 +2,7 @@ package app.transactions;
 
 import A0.U0_2;
 
-import C1.Z_2;
+import androidx.compose.ui.text.TextStyle;
 
 import D0.L1_2;
 import D0.n1_2;
@@ -11,8 +11,8 @@ import N.y0_2;
 
 import S.c1_2;
 
-import Y.G0_2;
-import Y.I0_2;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.*;
 import Y.T0_2;
 
 import Z0.j0_2;
@@ -63,8 +63,8 @@ public abstract class WalletComposablesKt {
         if (startRestartGroup.shouldExecute((routerParent & 19) != 18, routerParent & 1)) {
             app.ui6.A_2 buttonColors = app.ui6.B_2.a(AppColors.primary, 0L, 0L, 0L, startRestartGroup, 14);
             j0_2 borderShape = Z0.L_2.b;
-            I0_2 contentPadding = Y.d_2.c(16, 12);
-            S0.r_2 rowModifier = T0_2.v(S0.r_2.Companion, null, 3);
+            androidx.compose.foundation.layout.PaddingValues contentPadding = Y.d_2.c(16, 12);
+            androidx.compose.ui.Modifier rowModifier = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
             // The click lambda is rebuilt only when the callback or the network changes. Otherwise
             // the remembered instance is reused, so the button sees a stable argument.
             boolean changedParent = ((routerParent & 112) == 32) | startRestartGroup.changedInstance(network);
@@ -111,14 +111,14 @@ public abstract class WalletComposablesKt {
         // 147 covers bit 0 plus the three "changed" bit pairs. 146 = 2 + 16 + 128 means all three
         // inputs are unchanged.
         if (startRestartGroup.shouldExecute((i2 & 147) != 146, i2 & 1)) {
-            S0.o_2 modifierCompanion = S0.r_2.Companion;
-            Y.K_2 fillMaxSize = T0_2.c;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillMaxSize = T0_2.c;
             modifierCompanion.e(fillMaxSize);
-            S0.r_2 columnModifier = c1_2.b(fillMaxSize, c1_2.a(startRestartGroup), true);
-            Y.z_2 columnPolicy = Y.x_2.a(Y.k_2.c, S0.c_2.n, startRestartGroup, 0);
+            androidx.compose.ui.Modifier columnModifier = c1_2.b(fillMaxSize, c1_2.a(startRestartGroup), true);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.c, S0.c_2.n, startRestartGroup, 0);
             int hash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             D0.E_2 currentComposer = startRestartGroup.getCurrentCompositionLocalMap();
-            S0.r_2 modifier = V3_2.d(columnModifier, startRestartGroup);
+            androidx.compose.ui.Modifier modifier = V3_2.d(columnModifier, startRestartGroup);
             r1.i_2 factory = r1.j_2.b;
             // Nodes can only be created with an applier present; otherwise the call throws before
             // any node is started.
@@ -145,11 +145,11 @@ public abstract class WalletComposablesKt {
             D0.B_2.p(startRestartGroup, setHashIfDifferent);
             r1.h_2 setModifier = r1.j_2.d;
             D0.B_2.r(startRestartGroup, modifier, setModifier);
-            S0.r_2 boxModifier = T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3);
+            androidx.compose.ui.Modifier boxModifier = T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3);
             k0_2 boxPolicy = Y.r_2.d(S0.c_2.b, false);
             int hash2 = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             D0.E_2 currentComposer2 = startRestartGroup.getCurrentCompositionLocalMap();
-            S0.r_2 modifier3 = V3_2.d(boxModifier, startRestartGroup);
+            androidx.compose.ui.Modifier modifier3 = V3_2.d(boxModifier, startRestartGroup);
             if (startRestartGroup.getApplier() == null) {
                 D0.B_2.n();
                 throw null;
@@ -170,16 +170,16 @@ public abstract class WalletComposablesKt {
             long numberOfWorkers = ((app.ui6.M_2) startRestartGroup.consume(dispatcher)).o;
             G1.A_2 fontFamily = D2.a(G1.z_2.a(2131296276));
             long fontSize = f3_2.c(16);
-            Z_2 textStyle2 = new Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+            androidx.compose.ui.text.TextStyle textStyle2 = C1.TextStyles.Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null);
-            S0.r_2 modifier4 = boxScope.a(T0_2.v(modifierCompanion, null, 3), S0.c_2.f);
+            androidx.compose.ui.Modifier modifier4 = boxScope.a(T0_2.v(modifierCompanion, null, 3), S0.c_2.f);
             A4_2.b(stringResource, Y.d_2.v(modifier4, 48, 24), numberOfWorkers, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, startRestartGroup, 0,
                     0, 131064);
-            S0.r_2 modifier5 = boxScope.a(T0_2.v(modifierCompanion, null, 3), S0.c_2.g);
+            androidx.compose.ui.Modifier modifier5 = boxScope.a(T0_2.v(modifierCompanion, null, 3), S0.c_2.g);
             long primary = AppColors.primary;
             app.ui6.A_2 buttonColors = app.ui6.B_2.a(primary, primary, 0L, 0L, startRestartGroup, 12);
             float defaultStartBounds = 16;
-            I0_2 padding = Y.d_2.b(defaultStartBounds);
+            androidx.compose.foundation.layout.PaddingValues padding = Y.d_2.b(defaultStartBounds);
             // (i2 & 14) passes onDismiss's own change bits through as the button's first
             // parameter, which is the same callback.
             n3_2.a(onDismiss, modifier5, false, null, buttonColors, null, null, padding, null, DashboardAction.dismissButtonContent, startRestartGroup, (i2 & 14) | 0x30c00000, 364);
@@ -221,7 +221,7 @@ public abstract class WalletComposablesKt {
      * Modal sheet holding the item list. It spans the full width and sits 96 below the top inset,
      * with horizontal padding taken from the insets.
      */
-    public static final void paymentSheet(final G0_2 insets, final ArrayList items, final Function1 onItemSelected, final Function0 onDismiss, Composer inner, final int i) {
+    public static final void paymentSheet(final androidx.compose.foundation.layout.PaddingValues insets, final ArrayList items, final Function1 onItemSelected, final Function0 onDismiss, Composer inner, final int i) {
         Composer startRestartGroup = inner.startRestartGroup(889531687);
         // The insets are compared with changed (equals). The others use changedInstance
         // (identity), so a new but equal list or lambda still counts as changed.
@@ -232,19 +232,19 @@ public abstract class WalletComposablesKt {
         if (startRestartGroup.shouldExecute((i2 & 1171) != 1170, 1 & i2)) {
             long backgroundInner = ((app.ui6.M_2) startRestartGroup.consume(app.ui6.P_2.a)).j;
             u3_2 sheetState = w2_2.f(6, 2, startRestartGroup);
-            S0.o_2 modifierCompanion = S0.r_2.Companion;
-            Y.K_2 fillMaxWidth = T0_2.b;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillMaxWidth = T0_2.b;
             modifierCompanion.e(fillMaxWidth);
             L1_2 layoutDirection = q0_2.n;
             // Start and end padding are resolved with the current layout direction, so
             // right-to-left layouts get mirrored sides.
-            float startPadding = Y.d_2.j(insets, (P1.s_2) startRestartGroup.consume(layoutDirection));
+            float startPadding = Y.d_2.j(insets, (androidx.compose.ui.unit.LayoutDirection) startRestartGroup.consume(layoutDirection));
             // Example: a top inset of 24 gives a top padding of 24 + 96 = 120, and the bottom
             // padding stays 0.
             float topPadding = insets.d();
             r2_2.a(
                     onDismiss,
-                    Y.d_2.x(fillMaxWidth, startPadding, topPadding + 96, Y.d_2.i(insets, (P1.s_2) startRestartGroup.consume(layoutDirection)), 0),
+                    Y.d_2.x(fillMaxWidth, startPadding, topPadding + 96, Y.d_2.i(insets, (androidx.compose.ui.unit.LayoutDirection) startRestartGroup.consume(layoutDirection)), 0),
                     sheetState,
                     null,
                     backgroundInner,

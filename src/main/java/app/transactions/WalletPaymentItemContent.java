@@ -2,14 +2,14 @@ package app.transactions;
 
 import A0.U0_2;
 
-import C1.Z_2;
+import androidx.compose.ui.text.TextStyle;
 
 import D0.L1_2;
 
 import Y.O0_2;
-import Y.P0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import Y.T0_2;
-import Y.w0_2;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import androidx.compose.runtime.Composer;
 
@@ -49,14 +49,14 @@ public final class WalletPaymentItemContent implements Uc.l {
         // Mask 17 keeps bit 0 and the "same" bit at 16. A result of 16 means nothing changed, so
         // the body is skipped.
         if (composer.shouldExecute((i & 17) != 16, i & 1)) {
-            S0.o_2 modifierCompanion = S0.r_2.Companion;
-            S0.r_2 fillWidth = T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3);
-            S0.r_2 modifier3 = Y.d_2.w(fillWidth, 0.0F, 8, 1);
-            S0.h_2.b_2 alignment = S0.c_2.l;
-            P0_2 rowPolicy = O0_2.a(Y.k_2.a, alignment, composer, 48);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillWidth = T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3);
+            androidx.compose.ui.Modifier modifier3 = Y.d_2.w(fillWidth, 0.0F, 8, 1);
+            androidx.compose.ui.BiasAlignment.Vertical alignment = S0.c_2.l;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.a, alignment, composer, 48);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             D0.E_2 currentComposer = composer.getCurrentCompositionLocalMap();
-            S0.r_2 modifier4 = V3_2.d(modifier3, composer);
+            androidx.compose.ui.Modifier modifier4 = V3_2.d(modifier3, composer);
             r1.i_2 factory = r1.j_2.b;
             if (composer.getApplier() == null) {
                 D0.B_2.n();
@@ -82,7 +82,7 @@ public final class WalletPaymentItemContent implements Uc.l {
             WalletPaymentItem walletPaymentCard = this.paymentItem;
             boolean isNewCard = walletPaymentCard instanceof NewPaymentCard;
 
-            d1.c_2 painerResource;
+            androidx.compose.ui.graphics.painter.Painter painerResource;
             // NewPaymentCard is checked first. Each card subtype has its own group key, so
             // switching item type replaces only the icon group.
             if (isNewCard) {
@@ -109,14 +109,14 @@ public final class WalletPaymentItemContent implements Uc.l {
                 // Both branches open and close a group with distinct keys, so toggling the tint
                 // keeps the following slots aligned.
                 composer.startReplaceGroup(-1273197396);
-                colorFilter = Z0.B_2.a_2.a(Z0.B_2.Companion, ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o);
+                colorFilter = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1273280352);
                 composer.endReplaceGroup();
                 colorFilter = null;
             }
-            S0.r_2 iconSize = T0_2.o(modifierCompanion, 40);
+            androidx.compose.ui.Modifier iconSize = T0_2.o(modifierCompanion, 40);
             L1_2 themeColorsKey = app.ui6.P_2.a;
             long iconBackground = ((app.ui6.M_2) composer.consume(themeColorsKey)).s;
             g0.f_2 shape = g0.g_2.a;
@@ -126,11 +126,11 @@ public final class WalletPaymentItemContent implements Uc.l {
             if (!(1.0F > 0.0)) {
                 Z.a_2.a("invalid weight; must be greater than zero");
             }
-            w0_2 baseMeasure = new w0_2(1.0F, true);
-            Y.z_2 column = Y.x_2.a(Y.k_2.c, S0.c_2.n, composer, 0);
+            androidx.compose.foundation.layout.LayoutWeightElement baseMeasure = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
+            androidx.compose.ui.layout.MeasurePolicy column = Y.x_2.a(Y.k_2.c, S0.c_2.n, composer, 0);
             int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             D0.E_2 composerh = composer.getCurrentCompositionLocalMap();
-            S0.r_2 m = V3_2.d(baseMeasure, composer);
+            androidx.compose.ui.Modifier m = V3_2.d(baseMeasure, composer);
             if (composer.getApplier() == null) {
                 D0.B_2.n();
                 throw null;
@@ -160,7 +160,7 @@ public final class WalletPaymentItemContent implements Uc.l {
             long fontSize = f3_2.c(16);
             A4_2.b(title, null, j3, 0L, null, null, 0L, null, null,
                     0L, 0, false, 0, 0,
-                    new Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+                    C1.TextStyles.Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null), composer, 0, 0, 131066);
             // Only a new card gets the second text line. The empty group in the other branch keeps
             // the slot structure matching.
@@ -177,7 +177,7 @@ public final class WalletPaymentItemContent implements Uc.l {
             if (!this.showDescription && !(walletPaymentCard instanceof WalletPaymentItem.WalletPaymentCard.IDeal)) {
                 composer.startReplaceGroup(-1271149381);
                 String stringResource = z2_2.d(composer, 2132018204);
-                Z_2 typography = ((c5_2) composer.consume(e5_2.a)).o;
+                androidx.compose.ui.text.TextStyle typography = ((c5_2) composer.consume(e5_2.a)).o;
                 long textColor = AppColors.badgeTextColor;
                 // The badge uses the same shape as the icon background, padded 12 horizontally and
                 // 4 vertically.

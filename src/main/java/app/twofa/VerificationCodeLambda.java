@@ -1,6 +1,6 @@
 package app.twofa;
 
-import C1.Z_2;
+import androidx.compose.ui.text.TextStyle;
 
 import D0.B_2;
 import D0.E_2;
@@ -10,14 +10,14 @@ import D0.z0_2;
 
 import S.z_2;
 
-import S0.o_2;
-import S0.r_2;
+import androidx.compose.ui.*;
+import androidx.compose.ui.Modifier;
 
 import Uc.l;
 
 import Y.O0_2;
-import Y.P0_2;
-import Y.Q0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowScope;
 import Y.T0_2;
 import Y.v;
 
@@ -72,13 +72,13 @@ public final class VerificationCodeLambda implements l {
                 // and may skip the whole group.
                 if (composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
                     z0_2 theme = x_2.a;
-                    r_2 modifierE = T0_2.u(T0_2.e(r_2.Companion, 1.0f), null, 3);
-                    Y.f_2 arrangementSpec = Y.k_2.e;
-                    S0.f_2.Companion.getClass();
-                    P0_2 rowMeasurePolicyA = O0_2.a(arrangementSpec, S0.c_2.k, composer, 6);
+                    androidx.compose.ui.Modifier modifierE = T0_2.u(T0_2.e(androidx.compose.ui.Modifier.Companion, 1.0f), null, 3);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangementSpec = Y.k_2.e;
+                    androidx.compose.ui.Alignment.Companion.getClass();
+                    androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicyA = O0_2.a(arrangementSpec, S0.c_2.k, composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     E_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    r_2 modifierComposeInGroup = V3_2.d(modifierE, composer);
+                    androidx.compose.ui.Modifier modifierComposeInGroup = V3_2.d(modifierE, composer);
                     r1.k_2.Companion.getClass();
                     r1.i_2 companion3 = r1.j_2.b;
                     // Nodes can only be emitted with an applier. Without one, this path fails
@@ -112,18 +112,18 @@ public final class VerificationCodeLambda implements l {
                         // Cell i counts as filled when the code is longer than i. For example,
                         // code "123" fills cells 0 to 2 and leaves cells 3 to 5 empty.
                         boolean z = ((String) mutableValue.getValue()).length() > i;
-                        o_2 modifierCompanion2 = r_2.Companion;
+                        androidx.compose.ui.Modifier.Companion modifierCompanion2 = androidx.compose.ui.Modifier.Companion;
                         float f = 4;
-                        P1.g_2 alignmentBase = P1.h_2.Companion;
-                        r_2 modifierLayoutWithPadding = m_2.c(modifierCompanion2, f, composer, modifierCompanion2, 1.0f);
-                        S0.f_2.Companion.getClass();
-                        r_2 modifierU = T0_2.u(modifierLayoutWithPadding, S0.c_2.l, 2);
+                        androidx.compose.ui.unit.Dp.Companion alignmentBase = P1.h_2.Companion;
+                        androidx.compose.ui.Modifier modifierLayoutWithPadding = m_2.c(modifierCompanion2, f, composer, modifierCompanion2, 1.0f);
+                        androidx.compose.ui.Alignment.Companion.getClass();
+                        androidx.compose.ui.Modifier modifierU = T0_2.u(modifierLayoutWithPadding, S0.c_2.l, 2);
                         // The constant weight 1.0 always passes this check. Every cell gets an
                         // equal share of the row width.
                         if (!(1.0f > 0.0d)) {
                             Z.a_2.a("invalid weight; must be greater than zero");
                         }
-                        r_2 modifierApplyWeightedModifier = m_2.b(1.0f, modifierU, true);
+                        androidx.compose.ui.Modifier modifierApplyWeightedModifier = m_2.b(1.0f, modifierU, true);
                         long colorProducerB;
                         // Filled and empty cells take different background colors. Each branch has
                         // its own group key, so switching between them is tracked.
@@ -142,12 +142,12 @@ public final class VerificationCodeLambda implements l {
                         // The background and the border, which is 2 wide, share the 12 corner
                         // radius so their outlines line up. The border color also follows the
                         // filled state.
-                        r_2 modifierJ = z_2.j(z_2.g(modifierApplyWeightedModifier, colorProducerB, g0.g_2.a(f2)), 2, z ? AppColors.borderActive : AppColors.borderInactive, g0.g_2.a(f2));
-                        S0.h_2 verticalAlignmentSpec = S0.c_2.f;
+                        androidx.compose.ui.Modifier modifierJ = z_2.j(z_2.g(modifierApplyWeightedModifier, colorProducerB, g0.g_2.a(f2)), 2, z ? AppColors.borderActive : AppColors.borderInactive, g0.g_2.a(f2));
+                        androidx.compose.ui.BiasAlignment verticalAlignmentSpec = S0.c_2.f;
                         k0_2 measurePolicyD = Y.r_2.d(verticalAlignmentSpec, false);
                         int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                         E_2 currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-                        r_2 modifierComposeInGroup2 = V3_2.d(modifierJ, composer);
+                        androidx.compose.ui.Modifier modifierComposeInGroup2 = V3_2.d(modifierJ, composer);
                         r1.k_2.Companion.getClass();
                         r1.i_2 companion4 = r1.j_2.b;
                         if (composer.getApplier() == null) {
@@ -165,12 +165,12 @@ public final class VerificationCodeLambda implements l {
                         B_2.m(composer, hashCode2, r1.j_2.g);
                         B_2.p(composer, r1.j_2.h);
                         B_2.r(composer, modifierComposeInGroup2, r1.j_2.d);
-                        r_2 modifierA = v.a.a(Y.d_2.w(modifierCompanion2, 0.0f, 8, 1), verticalAlignmentSpec);
+                        androidx.compose.ui.Modifier modifierA = v.a.a(Y.d_2.w(modifierCompanion2, 0.0f, 8, 1), verticalAlignmentSpec);
                         Character chH = y_2.C(i, (CharSequence) mutableValue.getValue());
                         // A null character becomes an empty string, so every cell still gets a
                         // text node.
                         String string = chH != null ? String.valueOf(chH.charValue()) : "";
-                        Z_2 textStyle = ((c5_2) composer.consume(e5_2.a)).h;
+                        androidx.compose.ui.text.TextStyle textStyle = ((c5_2) composer.consume(e5_2.a)).h;
                         long j = AppColors.textPrimary;
                         N1.x_2.Companion.getClass();
                         int i2 = N1.x_2.d;
@@ -192,21 +192,21 @@ public final class VerificationCodeLambda implements l {
                 return Unit.INSTANCE;
             }
             default: {
-                Q0_2 columnScope2 = (Q0_2) obj;
+                androidx.compose.foundation.layout.RowScope columnScope2 = (androidx.compose.foundation.layout.RowScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int iIntValue2 = (Integer) obj3;
                 // Uses the same skip rule as kind 0.
                 if (composer2.shouldExecute((iIntValue2 & 17) != 16, iIntValue2 & 1)) {
                     z0_2 theme5 = x_2.a;
-                    o_2 modifierCompanion3 = r_2.Companion;
-                    P1.g_2 alignmentBase2 = P1.h_2.Companion;
-                    r_2 modifierA2 = T0_2.a(modifierCompanion3, 64, 36);
-                    S0.f_2.Companion.getClass();
-                    S0.h_2.b_2 verticalAlignmentSpec2 = S0.c_2.l;
-                    P0_2 rowMeasurePolicyA = O0_2.a(Y.k_2.a, verticalAlignmentSpec2, composer2, 48);
+                    androidx.compose.ui.Modifier.Companion modifierCompanion3 = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.unit.Dp.Companion alignmentBase2 = P1.h_2.Companion;
+                    androidx.compose.ui.Modifier modifierA2 = T0_2.a(modifierCompanion3, 64, 36);
+                    androidx.compose.ui.Alignment.Companion.getClass();
+                    androidx.compose.ui.BiasAlignment.Vertical verticalAlignmentSpec2 = S0.c_2.l;
+                    androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicyA = O0_2.a(Y.k_2.a, verticalAlignmentSpec2, composer2, 48);
                     int hashCode3 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     E_2 currentCompositionLocalMap3 = composer2.getCurrentCompositionLocalMap();
-                    r_2 modifierComposeInGroup = V3_2.d(modifierA2, composer2);
+                    androidx.compose.ui.Modifier modifierComposeInGroup = V3_2.d(modifierA2, composer2);
                     r1.k_2.Companion.getClass();
                     r1.i_2 companion5 = r1.j_2.b;
                     if (composer2.getApplier() == null) {
@@ -236,7 +236,7 @@ public final class VerificationCodeLambda implements l {
                         composer2.startReplaceGroup(1836403522);
                     }
                     composer2.endReplaceGroup();
-                    r_2 modifierY = Y.d_2.y(T0_2.v(modifierCompanion3, null, 3), 8, 0.0f, 0.0f, 0.0f, 14);
+                    androidx.compose.ui.Modifier modifierY = Y.d_2.y(T0_2.v(modifierCompanion3, null, 3), 8, 0.0f, 0.0f, 0.0f, 14);
                     // The hint text depends on whether a code has been entered yet.
                     int groupKey;
                     int stringId;
@@ -250,7 +250,7 @@ public final class VerificationCodeLambda implements l {
                         stringId = 2132018316;
                     }
                     String hint = m_2.l(composer2, groupKey, stringId, composer2);
-                    Z_2 textStyle2 = ((c5_2) composer2.consume(e5_2.a)).l;
+                    androidx.compose.ui.text.TextStyle textStyle2 = ((c5_2) composer2.consume(e5_2.a)).l;
                     N1.y_2.Companion.getClass();
                     N1.y_2 textOverflow = N1.y_2.c;
                     A4_2.b(hint, modifierY, ((M_2) composer2.consume(P_2.a)).o, 0L, null, null, 0L, textOverflow, null, 0L, 0, false, 0, 0, textStyle2, composer2, 805306416, 0, 130552);

@@ -19,7 +19,7 @@ public abstract class ChipDefaults {
     public static final float itemHeight = 48;
     public static final float menuElevation = 3;
     public static final float menuCornerRadius = 4;
-    public static final S0.h_2.b_2 itemVerticalAlignment = S0.c_2.l;
+    public static final androidx.compose.ui.BiasAlignment.Vertical itemVerticalAlignment = S0.c_2.l;
     public static final int textAlign = x_2.f;
     public static final float itemHorizontalPadding = 12;
     public static final float menuVerticalPadding = 8;

@@ -3,7 +3,7 @@ package app.ui2;
 import D0.x_2;
 import D0.z0_2;
 
-import S0.Modifier;
+import androidx.compose.ui.*;
 
 import Uc.l;
 import Uc.q_2;
@@ -26,7 +26,7 @@ public final class ChipSlot implements q_2 {
                           ChipColors colors, Object contentFn, Object actionFn,
                           Composer composer, Integer changedFlagsObj) {
 
-        Modifier modifier = (Modifier) modifierWrapper;
+        androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) modifierWrapper;
         boolean enabled = enabledObj;
         l content = (l) contentFn;
         Function0 action = (Function0) actionFn;

@@ -2,7 +2,7 @@ package app.ui2;
 
 import A0.U0_2;
 
-import C1.Z_2;
+import androidx.compose.ui.text.TextStyle;
 
 import D0.B_2;
 import D0.E_2;
@@ -15,8 +15,8 @@ import S.J_2;
 import S.c1_2;
 import S.z_2;
 
-import S0.Modifier;
-import S0.o_2;
+import androidx.compose.ui.*;
+import androidx.compose.ui.Modifier;
 
 import T1.U_2;
 
@@ -25,12 +25,12 @@ import Uc.l;
 import W0.t_2;
 
 import Y.O0_2;
-import Y.P0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import Y.T0_2;
 import Y.d_2;
 import Y.k_2;
 import Y.r0_2;
-import Y.w0_2;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import Z0.A_2;
 import Z0.L_2;
@@ -65,7 +65,7 @@ public abstract class Components {
                 disabledIconColor, null);
     }
 
-    public static void Container(ChipColors chipColors, Modifier modifier, L0.g_2 content,
+    public static void Container(ChipColors chipColors, androidx.compose.ui.Modifier modifier, L0.g_2 content,
                                  Composer parent, int changed) {
         Composer composer = parent.startRestartGroup(-527864079);
 
@@ -91,19 +91,19 @@ public abstract class Components {
             long shadowColor = M_2.a;
             // menuElevation is 3, so clip is true and the shadow modifier is always added. The
             // plain modifier is used only when elevation is zero or below.
-            Modifier shadowed = P1.h_2.a(elevation, 0) <= 0 && !clip
+            androidx.compose.ui.Modifier shadowed = P1.h_2.a(elevation, 0) <= 0 && !clip
                     ? modifier
                     : modifier.e(new t_2(elevation, cornerShape, clip, shadowColor, shadowColor, null));
-            Modifier scrollable = c1_2.b(d_2.w(d_2.A(z_2.g(shadowed, chipColors.containerColor, L_2.b),
+            androidx.compose.ui.Modifier scrollable = c1_2.b(d_2.w(d_2.A(z_2.g(shadowed, chipColors.containerColor, L_2.b),
                     r0_2.Max), 0.0f, ChipDefaults.menuVerticalPadding, 1), c1_2.a(composer), true);
             // The content's change bits (7-9) move to 10-12 here. The later shift by 6 puts them
             // in field 2. Example: 256 becomes 2048, then 32.
             int $dirty2 = $dirty << 3 & 7168;
-            Y.e_2 verticalArrangement = k_2.c;
-            Y.z_2 measurePolicy = Y.x_2.a(verticalArrangement, S0.c_2.n, composer, 0);
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = k_2.c;
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(verticalArrangement, S0.c_2.n, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             E_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier composedModifier = V3_2.d(scrollable, composer);
+            androidx.compose.ui.Modifier composedModifier = V3_2.d(scrollable, composer);
             r1.i_2 nodeFactory = j_2.b;
             // Nodes can only be emitted with an applier present. Without one, this path ends in a
             // throw.
@@ -140,10 +140,10 @@ public abstract class Components {
         }
     }
 
-    public static void Section(Modifier modifier, ChipColors chipColors, Function1 function1, Composer parent,
+    public static void Section(androidx.compose.ui.Modifier modifier, ChipColors chipColors, Function1 function1, Composer parent,
                                int changed, int defaults) {
         Composer composer = parent.startRestartGroup(-625529233);
-        // Bit 1 of defaults stands in Modifier.Companion for modifier, and bit 2 stands in
+        // Bit 1 of defaults stands in androidx.compose.ui.Modifier.Companion for modifier, and bit 2 stands in
         // defaultColors for chipColors. A defaulted field is filled without asking the composer.
         int modifierDefault = defaults & 1;
         int $dirty;
@@ -157,7 +157,7 @@ public abstract class Components {
                 | (composer.changedInstance(function1) ? 256 : 128);
         if (composer.shouldExecute((147 & $dirty2) != 146, 1 & $dirty2)) {
             if (modifierDefault != 0) {
-                modifier = Modifier.Companion;
+                modifier = androidx.compose.ui.Modifier.Companion;
             }
             if (colorsDefault != 0) {
                 chipColors = defaultColors;
@@ -172,7 +172,7 @@ public abstract class Components {
         } else {
             composer.skipToGroupEnd();
         }
-        Modifier mod2 = modifier;
+        androidx.compose.ui.Modifier mod2 = modifier;
         ChipColors clr2 = chipColors;
         n1_2 scope = composer.endRestartGroup();
         if (scope != null) {
@@ -184,7 +184,7 @@ public abstract class Components {
         }
     }
 
-    public static void Chip(String text, boolean enabled, ChipColors chipColors, Modifier modifier,
+    public static void Chip(String text, boolean enabled, ChipColors chipColors, androidx.compose.ui.Modifier modifier,
                             l leadingIcon, Function0 onClick, Composer parent,
                             int changed) {
         Composer end;
@@ -215,10 +215,10 @@ public abstract class Components {
         if (composer.shouldExecute((74899 & $dirty2) != 74898, $dirty2 & 1)) {
             if (x_2.a != null) {
             }
-            S0.h_2.b_2 verticalAlignment = ChipDefaults.itemVerticalAlignment;
-            Y.c_2 horizontalArrangement = k_2.a;
+            androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = ChipDefaults.itemVerticalAlignment;
+            androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = k_2.a;
             float horizontalPadding = ChipDefaults.itemHorizontalPadding;
-            Y.i_2 arrangement = k_2.i(horizontalPadding);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = k_2.i(horizontalPadding);
             // The click handler is rebuilt when enabled or onClick changed.
             int invalid = ((112 & $dirty2) == 32 ? 1 : 0) | ((458752 & $dirty2) == 131072 ? 1 : 0);
             Object fn0 = composer.rememberedValue();
@@ -228,17 +228,17 @@ public abstract class Components {
                 fn0 = new ConditionalAction(enabled, onClick, 0);
                 composer.updateRememberedValue(fn0);
             }
-            Modifier clickable = T0_2.e(J_2.c(modifier, enabled, text, null, (Function0) fn0, 12), 1.0f);
+            androidx.compose.ui.Modifier clickable = T0_2.e(J_2.c(modifier, enabled, text, null, (Function0) fn0, 12), 1.0f);
             // itemHeight is passed as both height bounds, and width is given itemMinWidth and
             // itemMaxWidth.
-            Modifier sized = T0_2.q(clickable, ChipDefaults.itemMinWidth, ChipDefaults.itemHeight,
+            androidx.compose.ui.Modifier sized = T0_2.q(clickable, ChipDefaults.itemMinWidth, ChipDefaults.itemHeight,
                     ChipDefaults.itemMaxWidth, ChipDefaults.itemHeight);
-            Modifier padded = d_2.w(sized, horizontalPadding, 0.0f, 2);
+            androidx.compose.ui.Modifier padded = d_2.w(sized, horizontalPadding, 0.0f, 2);
 
-            P0_2 measurePolicy = O0_2.a(arrangement, verticalAlignment, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = O0_2.a(arrangement, verticalAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             E_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier composedModifier = V3_2.d(padded, composer);
+            androidx.compose.ui.Modifier composedModifier = V3_2.d(padded, composer);
             r1.i_2 nodeFactory = j_2.b;
             if (composer.getApplier() == null) {
                 B_2.n();
@@ -261,13 +261,13 @@ public abstract class Components {
                 composer.startReplaceGroup(-1597947094);
             } else {
                 composer.startReplaceGroup(-1597947093);
-                o_2 companion = Modifier.Companion;
+                androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                 float iconSize = ChipDefaults.iconSize;
-                Modifier iconModifier = T0_2.m(companion, iconSize, 0.0f, iconSize, iconSize, 2);
+                androidx.compose.ui.Modifier iconModifier = T0_2.m(companion, iconSize, 0.0f, iconSize, iconSize, 2);
                 k0_2 boxPolicy = Y.r_2.d(S0.c_2.b, false);
                 int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 E_2 currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-                Modifier composedIconModifier = V3_2.d(iconModifier, composer);
+                androidx.compose.ui.Modifier composedIconModifier = V3_2.d(iconModifier, composer);
                 if (composer.getApplier() == null) {
                     B_2.n();
                     throw null;
@@ -292,14 +292,14 @@ public abstract class Components {
             composer.endReplaceGroup();
             long textColor = enabled ? chipColors.textColor : chipColors.disabledTextColor;
             end = composer;
-            Z_2 textStyle = new Z_2(textColor, ChipDefaults.fontSize, ChipDefaults.fontWeight, null, null, null,
+            androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(textColor, ChipDefaults.fontSize, ChipDefaults.fontWeight, null, null, null,
                     null, ChipDefaults.letterSpacing, null, null, null, 0L, null, null, null,
                     ChipDefaults.textAlign, 0, ChipDefaults.lineHeight, null, null, null, 0, 0, null, 16613240,
                     null);
             if (!(1.0f > 0.0)) {
                 Z.a_2.a("invalid weight; must be greater than zero");
             }
-            w0_2 weightedModifier = new w0_2(1.0f, true);
+            androidx.compose.foundation.layout.LayoutWeightElement weightedModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true);
             // Only text's change bits (field 1) are passed on to the text call.
             n_2.b(text, weightedModifier, textStyle, null, 0, false, 1, 0, null, end,
                     $dirty2 & 14 | 1572864, 952);

@@ -6,8 +6,8 @@ import D0.x_2;
 
 import Q0.y_2;
 
-import S0.Modifier;
-import S0.o_2;
+import androidx.compose.ui.*;
+import androidx.compose.ui.Modifier;
 
 import Uc.l;
 import Uc.q_2;
@@ -40,8 +40,8 @@ public final class SlotHost {
                                   L0.g_2 leadingIcon,
                                   Function0 onClick,
                                   int defaults) {
-        // Items added here always use the plain Modifier.Companion.
-        o_2 modifier = Modifier.Companion;
+        // Items added here always use the plain androidx.compose.ui.Modifier.Companion.
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         // Only the value-8 bit of defaults is checked. When it is set, the icon is dropped and
         // every other bit is ignored.
         L0.g_2 icon = (defaults & 8) != 0 ? null : leadingIcon;

@@ -1,6 +1,6 @@
 package app.ui3;
 
-import C1.Z_2;
+import androidx.compose.ui.text.TextStyle;
 
 import D0.E_2;
 import D0.W0_2;
@@ -18,9 +18,9 @@ import N1.K_2;
 import S.J_2;
 
 import Y.O0_2;
-import Y.P0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import Y.T0_2;
-import Y.w0_2;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import androidx.compose.runtime.Composer;
 
@@ -57,7 +57,7 @@ public abstract class CardComposables {
     public static final N_2 contentTransform;
 
     static {
-        P1.g_2 dpCompanion = P1.h_2.Companion;
+        androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
         // Rounded corner of 16, reused by centeredColumn for both the clip and the background so
         // the two outlines match.
         cornerShape = g0.g_2.a(16);
@@ -92,14 +92,14 @@ public abstract class CardComposables {
         // slots say "same" (146) and bit 0 is clear.
         if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             z0_2 composerKey = D0.x_2.a;
-            S0.o_2 modifierCompanion = S0.r_2.Companion;
-            P1.g_2 dpCompanion = P1.h_2.Companion;
-            S0.r_2 clickable = J_2.c(W0.j_2.b(app.ui5.A_2.c(T0_2.o(modifierCompanion, 44), 0.95F), g0.g_2.a), false, null, null, onClick, 15);
-            S0.f_2.Companion.getClass();
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+            androidx.compose.ui.Modifier clickable = J_2.c(W0.j_2.b(app.ui5.A_2.c(T0_2.o(modifierCompanion, 44), 0.95F), g0.g_2.a), false, null, null, onClick, 15);
+            androidx.compose.ui.Alignment.Companion.getClass();
             k0_2 boxPolicy = Y.r_2.d(S0.c_2.f, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             E_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            S0.r_2 modifier = V3_2.d(clickable, composer);
+            androidx.compose.ui.Modifier modifier = V3_2.d(clickable, composer);
             r1.k_2.Companion.getClass();
             r1.i_2 factory = r1.j_2.b;
             // The node is emitted only under a live applier. The node must be created or reused
@@ -123,7 +123,7 @@ public abstract class CardComposables {
             // dirty & 14 passes iconRes's slot on to the painter lookup. The label doubles as the
             // icon's content description and takes the theme tint.
             S.z_2.c(x1.b_2.a(iconRes, dirty & 14, composer), label, null, null, null, 0.0F,
-                    Z0.B_2.a_2.a(Z0.B_2.Companion, ((M_2) composer.consume(P_2.a)).o), composer, dirty & 112 | 8, 60);
+                    Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) composer.consume(P_2.a)).o), composer, dirty & 112 | 8, 60);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -142,10 +142,10 @@ public abstract class CardComposables {
         // With no arguments, the only thing that lets it skip is a changed value of 0.
         if (composer.shouldExecute(changed != 0, changed & 1)) {
             z0_2 composerKey = D0.x_2.a;
-            P1.g_2 dpCompanion = P1.h_2.Companion;
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             // A line of thickness 1 with 16 of horizontal inset, in the theme colour at 12% alpha.
             long color = Z0.A_2.b(((M_2) composer.consume(P_2.a)).o, 0.12F);
-            q3_2.a(Y.d_2.w(S0.r_2.Companion, 16, 0.0F, 2), 1, color, composer, 54, 0);
+            q3_2.a(Y.d_2.w(androidx.compose.ui.Modifier.Companion, 16, 0.0F, 2), 1, color, composer, 54, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -164,15 +164,15 @@ public abstract class CardComposables {
         Composer composer = composerImpl.startRestartGroup(1769942154);
         if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
             z0_2 composerKey = D0.x_2.a;
-            S0.r_2 fillMaxWidth = T0_2.e(S0.r_2.Companion, 1.0F);
+            androidx.compose.ui.Modifier fillMaxWidth = T0_2.e(androidx.compose.ui.Modifier.Companion, 1.0F);
             g0.f_2 shape = cornerShape;
-            S0.r_2 background = S.z_2.g(W0.j_2.b(fillMaxWidth, shape), ((M_2) composer.consume(P_2.a)).d, shape);
-            Y.e_2 arrangement = Y.k_2.c;
-            S0.f_2.Companion.getClass();
-            Y.z_2 policy = Y.x_2.a(arrangement, S0.c_2.n, composer, 0);
+            androidx.compose.ui.Modifier background = S.z_2.g(W0.j_2.b(fillMaxWidth, shape), ((M_2) composer.consume(P_2.a)).d, shape);
+            androidx.compose.foundation.layout.Arrangement.Vertical arrangement = Y.k_2.c;
+            androidx.compose.ui.Alignment.Companion.getClass();
+            androidx.compose.ui.layout.MeasurePolicy policy = Y.x_2.a(arrangement, S0.c_2.n, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             E_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            S0.r_2 modifier = V3_2.d(background, composer);
+            androidx.compose.ui.Modifier modifier = V3_2.d(background, composer);
             r1.k_2.Companion.getClass();
             r1.i_2 factory = r1.j_2.b;
             if (composer.getApplier() == null) {
@@ -210,15 +210,15 @@ public abstract class CardComposables {
         int dirty = changed | (composer.changed(errorMessage) ? 4 : 2) | (composer.changedInstance(text) ? 32 : 16);
         if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             z0_2 composerKey = D0.x_2.a;
-            S0.r_2 fillMaxWidth = T0_2.e(S0.r_2.Companion, 1.0F);
-            P1.g_2 dpCompanion = P1.h_2.Companion;
-            S0.r_2 padded = Y.d_2.w(T0_2.g(fillMaxWidth, 50), 4, 0.0F, 2);
-            S0.f_2.Companion.getClass();
-            S0.h_2.b_2 vertical = S0.c_2.l;
-            P0_2 rowPolicy = O0_2.a(Y.k_2.a, vertical, composer, 48);
+            androidx.compose.ui.Modifier fillMaxWidth = T0_2.e(androidx.compose.ui.Modifier.Companion, 1.0F);
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+            androidx.compose.ui.Modifier padded = Y.d_2.w(T0_2.g(fillMaxWidth, 50), 4, 0.0F, 2);
+            androidx.compose.ui.Alignment.Companion.getClass();
+            androidx.compose.ui.BiasAlignment.Vertical vertical = S0.c_2.l;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.a, vertical, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             E_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            S0.r_2 modifier = V3_2.d(padded, composer);
+            androidx.compose.ui.Modifier modifier = V3_2.d(padded, composer);
             r1.k_2.Companion.getClass();
             r1.i_2 factory = r1.j_2.b;
             if (composer.getApplier() == null) {
@@ -243,7 +243,7 @@ public abstract class CardComposables {
             G1.A_2 fontFamily = D2.a(G1.z_2.a(2131296276));
             long fontSize = f3_2.c(16);
             long lineHeight = f3_2.c(20);
-            Z_2 style = new Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
+            androidx.compose.ui.text.TextStyle style = C1.TextStyles.Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
                     lineHeight, null, null, null, 0, 0, null, 16646109, null);
             N1.x_2.Companion.getClass();
             int alignment = N1.x_2.d;
@@ -254,7 +254,7 @@ public abstract class CardComposables {
             }
             // A weight of 1 with fill gives the message all the width the two icon rows leave
             // over.
-            A4_2.b(errorMessage, new w0_2(1.0F, true), color, 0L, null, null, 0L, null, new N1.x_2(alignment), 0L, overflow, false,
+            A4_2.b(errorMessage, new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), color, 0L, null, null, 0L, null, new N1.x_2(alignment), 0L, overflow, false,
                     1, 0, style, composer, dirty & 14, 24960, 109560);
             String actionLabel = z2_2.d(composer, 2132017660);
             // The trailing callback is created once and kept in this slot. Passing 384 marks it as
@@ -316,19 +316,19 @@ public abstract class CardComposables {
                 trailingContent = null;
             }
             z0_2 composerKey = D0.x_2.a;
-            S0.o_2 modifierCompanion = S0.r_2.Companion;
-            S0.r_2 fillMaxWidth = T0_2.e(modifierCompanion, 1.0F);
-            P1.g_2 dpCompanion = P1.h_2.Companion;
-            S0.r_2 clickable = J_2.c(T0_2.i(fillMaxWidth, 60, 0.0F, 2), false, null, null, onClick, 15);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillMaxWidth = T0_2.e(modifierCompanion, 1.0F);
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+            androidx.compose.ui.Modifier clickable = J_2.c(T0_2.i(fillMaxWidth, 60, 0.0F, 2), false, null, null, onClick, 15);
             float endSpacing = 16;
-            S0.r_2 padded = Y.d_2.y(clickable, 20, 0.0F, endSpacing, 0.0F, 10);
+            androidx.compose.ui.Modifier padded = Y.d_2.y(clickable, 20, 0.0F, endSpacing, 0.0F, 10);
             float iconSize = 24;
-            Y.i_2 arrangement = Y.k_2.i(iconSize);
-            S0.f_2.Companion.getClass();
-            P0_2 rowPolicy = O0_2.a(arrangement, S0.c_2.l, composer, 54);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = Y.k_2.i(iconSize);
+            androidx.compose.ui.Alignment.Companion.getClass();
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(arrangement, S0.c_2.l, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             E_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            S0.r_2 modifier = V3_2.d(padded, composer);
+            androidx.compose.ui.Modifier modifier = V3_2.d(padded, composer);
             r1.k_2.Companion.getClass();
             r1.i_2 factory = r1.j_2.b;
             if (composer.getApplier() == null) {
@@ -346,13 +346,13 @@ public abstract class CardComposables {
             D0.B_2.m(composer, hashCode, r1.j_2.g);
             D0.B_2.p(composer, r1.j_2.h);
             D0.B_2.r(composer, modifier, r1.j_2.d);
-            d1.c_2 icon = x1.b_2.a(iconRes, dirty & 0xe, composer);
+            androidx.compose.ui.graphics.painter.Painter icon = x1.b_2.a(iconRes, dirty & 0xe, composer);
             Z0.o_2 iconTint;
             // Both branches open a replace group, so switching tinted on or off replaces this part
             // rather than misaligning the slots that follow.
             if (tinted) {
                 composer.startReplaceGroup(-1987266600);
-                iconTint = Z0.B_2.a_2.a(Z0.B_2.Companion, ((M_2) composer.consume(P_2.a)).o);
+                iconTint = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) composer.consume(P_2.a)).o);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1475674095);
@@ -363,7 +363,7 @@ public abstract class CardComposables {
             if (!(1.0F > 0.0)) {
                 Z.a_2.a("invalid weight; must be greater than zero");
             }
-            w0_2 weight = new w0_2(1.0F, true);
+            androidx.compose.foundation.layout.LayoutWeightElement weight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
             Object remembered = composer.rememberedValue();
             Composer.Companion.getClass();
             if (remembered == D0.p_2.b) {
@@ -383,8 +383,8 @@ public abstract class CardComposables {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1475052451);
-                d1.c_2 defaultTrailingIcon = x1.b_2.a(2131231220, 0, composer);
-                Z0.o_2 defaultTrailingTint = Z0.B_2.a_2.a(Z0.B_2.Companion, ((M_2) composer.consume(P_2.a)).o);
+                androidx.compose.ui.graphics.painter.Painter defaultTrailingIcon = x1.b_2.a(2131231220, 0, composer);
+                Z0.o_2 defaultTrailingTint = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) composer.consume(P_2.a)).o);
                 S.z_2.c(defaultTrailingIcon, null, T0_2.o(modifierCompanion, endSpacing), null, null, 0.0F, defaultTrailingTint,
                         composer, 440, 56);
                 composer.endReplaceGroup();

@@ -40,13 +40,13 @@ public final class CardManageSectionContent implements ComposableFunction3 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedFlags).getClass();
                 z0_2 composerKey = D0.x_2.a;
-                S0.o_2 modifier = S0.r_2.Companion;
-                Y.e_2 verticalArrangement = Y.k_2.c;
-                S0.f_2.Companion.getClass();
-                Y.z_2 columnPolicy = Y.x_2.a(verticalArrangement, S0.c_2.n, composer, 0);
+                androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+                androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Y.k_2.c;
+                androidx.compose.ui.Alignment.Companion.getClass();
+                androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(verticalArrangement, S0.c_2.n, composer, 0);
                 int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 E_2 compositionLocalMap = composer.getCurrentCompositionLocalMap();
-                S0.r_2 modifier2 = V3_2.d(modifier, composer);
+                androidx.compose.ui.Modifier modifier2 = V3_2.d(modifier, composer);
                 r1.k_2.Companion.getClass();
                 r1.i_2 nodeFactory = r1.j_2.b;
                 if (composer.getApplier() == null) {

@@ -2,7 +2,7 @@ package app.ui4;
 
 import C1.AnnotatedString;
 import C1.SpanStyle;
-import C1.TextStyle;
+import androidx.compose.ui.text.*;
 
 import app.runtime.ColorLambda;
 import app.runtime.ComposeNodeHelper;
@@ -125,7 +125,7 @@ public final class ContentRenderer implements ComposableFunction3 {
             FontFamily fontFamily = Builders.createList(FontResources.font(2131296275));
             long fontSize = DurationUtil.ofInt(14);
             TextComposable.Text(text, null, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    new TextStyle(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
+                    C1.TextStyles.Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
                     0L, null, null, null, 0, 0, null, 16777181, null), composer, 0, 0, 131066);
         } else {
             composer.skipToGroupEnd();
@@ -475,7 +475,7 @@ public final class ContentRenderer implements ComposableFunction3 {
                     FontFamily fontFamily = Builders.createList(FontResources.font(2131296276));
                     long fontSize = DurationUtil.ofInt(14);
                     TextComposable.Text(text, null, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                            new TextStyle(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null,
+                            C1.TextStyles.Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null,
                             0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 0, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
@@ -611,7 +611,7 @@ public final class ContentRenderer implements ComposableFunction3 {
                     // as 0.
                     Modifier padding = PaddingModifiers.padding(fillMaxSize, 8, 0.0f, 0.0f, 0.0f, 14);
                     String text = ResourceUtils.getStringResource(composer, 2132019287);
-                    TextStyle body = ((Typography) composer.consume(ColorLocal.local)).body;
+                    androidx.compose.ui.text.TextStyle body = ((Typography) composer.consume(ColorLocal.local)).body;
                     TextOverflow.Companion.getClass();
                     TextOverflow visible = TextOverflow.visible;
                     // The text is drawn with visible overflow, so long text is not clipped or
@@ -633,7 +633,7 @@ public final class ContentRenderer implements ComposableFunction3 {
                     ThemeTokens tokens = CompositionLocals.tokens;
                     Modifier fillMaxSize = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
                     String text = ResourceUtils.getStringResource(composer, 2132018567);
-                    TextStyle body = ((Typography) composer.consume(ColorLocal.local)).body;
+                    androidx.compose.ui.text.TextStyle body = ((Typography) composer.consume(ColorLocal.local)).body;
                     TextOverflow.Companion.getClass();
                     TextOverflow visible = TextOverflow.visible;
                     // The body text fills the available size and is drawn with visible overflow,
@@ -775,7 +775,7 @@ public final class ContentRenderer implements ComposableFunction3 {
                     AnnotatedString annotatedString = builder.toAnnotatedString();
                     composer.endReplaceGroup();
                     long textColor = ((ThemeColors) composer.consume(ThemeColorsKey.local)).textColor;
-                    TextStyle caption = ((Typography) composer.consume(ColorLocal.local)).caption;
+                    androidx.compose.ui.text.TextStyle caption = ((Typography) composer.consume(ColorLocal.local)).caption;
                     TextAlign.Companion.getClass();
                     // The caption style is used with center alignment wrapped in a TextAlign, and
                     // the theme text color overrides the style's own color.

@@ -1,6 +1,6 @@
 package app.ui4;
 
-import C1.TextStyle;
+import androidx.compose.ui.text.*;
 
 import app.layout.Arrangements;
 import app.layout.BoxLayout;
@@ -171,7 +171,7 @@ public final class LabelContent implements ComposableFunction3 {
                     // The title also depends on whether text is empty, and each choice reads its
                     // resource under its own group key.
                     String title = label.length() == 0 ? DocumentUiUtils.getStringInGroup(composer, 538964779, 2132019287, composer) : DocumentUiUtils.getStringInGroup(composer, 539087911, 2132018316, composer);
-                    TextStyle titleStyle = ((Typography) composer.consume(ColorLocal.Key)).Title;
+                    androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(ColorLocal.Key)).Title;
                     TextOverflow.Companion.getClass();
                     TextOverflow overflow = TextOverflow.Ellipsis;
                     // Title in the primary theme color, ellipsized when it does not fit the width.
@@ -298,7 +298,7 @@ public final class LabelContent implements ComposableFunction3 {
                         if (character == null || (charText = String.valueOf(character.charValue())) == null) {
                             charText = "";
                         }
-                        TextStyle labelTextStyle = ((Typography) composer.consume(ColorLocal.Key)).Label;
+                        androidx.compose.ui.text.TextStyle labelTextStyle = ((Typography) composer.consume(ColorLocal.Key)).Label;
                         long textColor = AppColors.Text;
                         TextAlign.Companion.getClass();
                         int alignValue = TextAlign.value;
@@ -412,7 +412,7 @@ public final class LabelContent implements ComposableFunction3 {
                         if (character == null || (charText = String.valueOf(character.charValue())) == null) {
                             charText = "";
                         }
-                        TextStyle labelTextStyle = ((Typography) composer.consume(ColorLocal.Key)).Label;
+                        androidx.compose.ui.text.TextStyle labelTextStyle = ((Typography) composer.consume(ColorLocal.Key)).Label;
                         long textColor = AppColors.Text;
                         TextAlign.Companion.getClass();
                         int alignValue = TextAlign.value;
@@ -470,7 +470,7 @@ public final class LabelContent implements ComposableFunction3 {
                     composer.endReplaceGroup();
                     Modifier paddedModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifiers, null, 3), 8, 0.0F, 0.0F, 0.0F, 14);
                     String title = label.length() == 0 ? DocumentUiUtils.getStringInGroup(composer, -1813722937, 2132019287, composer) : DocumentUiUtils.getStringInGroup(composer, -1813607741, 2132018316, composer);
-                    TextStyle titleStyle = ((Typography) composer.consume(ColorLocal.Key)).Title;
+                    androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(ColorLocal.Key)).Title;
                     TextOverflow.Companion.getClass();
                     TextOverflow overflow = TextOverflow.Ellipsis;
                     TextComposable.showText(title, paddedModifier, ((ThemeColors) composer.consume(ThemeColorsKey.Key)).Primary, 0L, null, null, 0L, overflow, null, 0L, 0, false, 0, 0, titleStyle, composer, 805306416, 0, 130552);
@@ -497,7 +497,7 @@ public final class LabelContent implements ComposableFunction3 {
                     TextAlign.Companion.getClass();
                     int alignValue = TextAlign.value;
                     TextAlign align = new TextAlign(alignValue);
-                    TextStyle style = KycComposables.labelStyle;
+                    androidx.compose.ui.text.TextStyle style = KycComposables.labelStyle;
                     TextComposable.showText(text, modifier, primaryColor, 0L, null, null, 0L, null, align, 0L, 0, false, 0, 0, style, composer, 48, 12582912, 130040);
                 } else {
                     composer.skipToGroupEnd();
@@ -595,7 +595,7 @@ public final class LabelContent implements ComposableFunction3 {
                         if (character == null || (charText = String.valueOf(character.charValue())) == null) {
                             charText = "";
                         }
-                        TextStyle labelTextStyle = ((Typography) composer.consume(ColorLocal.Key)).Label;
+                        androidx.compose.ui.text.TextStyle labelTextStyle = ((Typography) composer.consume(ColorLocal.Key)).Label;
                         long textColor = AppColors.Text;
                         TextAlign.Companion.getClass();
                         int alignValue = TextAlign.value;
@@ -653,7 +653,7 @@ public final class LabelContent implements ComposableFunction3 {
                     composer.endReplaceGroup();
                     Modifier paddedModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifiers, null, 3), 8, 0.0F, 0.0F, 0.0F, 14);
                     String title = label.length() == 0 ? DocumentUiUtils.getStringInGroup(composer, -930066233, 2132019287, composer) : DocumentUiUtils.getStringInGroup(composer, -929943101, 2132018316, composer);
-                    TextStyle titleStyle = ((Typography) composer.consume(ColorLocal.Key)).Title;
+                    androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(ColorLocal.Key)).Title;
                     TextOverflow.Companion.getClass();
                     TextOverflow overflow = TextOverflow.Ellipsis;
                     TextComposable.showText(title, paddedModifier, ((ThemeColors) composer.consume(ThemeColorsKey.Key)).Primary, 0L, null, null, 0L, overflow, null, 0L, 0, false, 0, 0, titleStyle, composer, 805306416, 0, 130552);
@@ -677,8 +677,8 @@ public final class LabelContent implements ComposableFunction3 {
                 FontFamily fontFamily = Builders.createList(FontResources.font(2131296275));
                 // Size 13 with the font family above; the other style fields keep their defaults.
                 long fontSize = DurationUtil.ofInt(13);
-                TextStyle textStyle;
-                TextComposable.showText(formatted, null, faded, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle = new TextStyle(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 0, 0, 131066);
+                androidx.compose.ui.text.TextStyle textStyle;
+                TextComposable.showText(formatted, null, faded, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle = C1.TextStyles.Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 0, 0, 131066);
                 return Unit.INSTANCE;
             }
             // Mode 8 shows text padded by 8, in AppColors.Selected, with size 18 and line height
@@ -698,10 +698,10 @@ public final class LabelContent implements ComposableFunction3 {
                     FontFamily fontFamily = Builders.createList(FontResources.font(2131296270));
                     long fontSize = DurationUtil.ofInt(18);
                     long lineHeight = DurationUtil.ofInt(22);
-                    TextStyle textStyle;
+                    androidx.compose.ui.text.TextStyle textStyle;
                     // Only the size, font family and line height are set here; everything else in
                     // the style keeps its default.
-                    TextStyle style = textStyle = new TextStyle(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, lineHeight, null, null, null, 0, 0, null, 16646109, null);
+                    androidx.compose.ui.text.TextStyle style = textStyle = C1.TextStyles.Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, lineHeight, null, null, null, 0, 0, null, 16646109, null);
                     TextAlign align = new TextAlign(alignValue);
                     TextComposable.showText(text, modifier, textColor, 0L, null, null, 0L, null, align, 0L, 0, false, 0, 0, style, composer, 48, 0, 130040);
                 } else {
@@ -717,7 +717,7 @@ public final class LabelContent implements ComposableFunction3 {
                 ((Integer) third).getClass();
                 ThemeTokens tokens = CompositionLocals.Tokens;
                 long hint = AppColors.Hint;
-                TextStyle bodyStyle = ((Typography) composer.consume(ColorLocal.Key)).Body;
+                androidx.compose.ui.text.TextStyle bodyStyle = ((Typography) composer.consume(ColorLocal.Key)).Body;
                 Modifier modifier = SizeModifiers.fillMaxWidth(Modifier.Companion, null, 3);
                 AlignmentBase alignmentBase = Dimension.Companion;
                 // Only the second padding value, 8, is non-zero, applied to a full-width modifier.

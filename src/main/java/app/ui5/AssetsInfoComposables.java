@@ -57,12 +57,12 @@ public abstract class AssetsInfoComposables {
             boolean showFiatCode = (Boolean) restartComposer.consume(CurrencyUtils.fiatCodes);
             // True whenever symbol differs from balanceFiatFormatted.
             boolean enoughBalance = !Comparisons.areEqual(assetsInfo.symbol, assetsInfo.balanceFiatFormatted);
-            Y.I0_2 buttonPadding = app.ui6.B_2.a;
+            androidx.compose.foundation.layout.PaddingValues buttonPadding = app.ui6.B_2.a;
             app.ui6.A_2 colors = app.ui6.B_2.a(AppColors.cardContainer, 0L, 0L, 0L, restartComposer, 14);
             Z0.j0_2 shape = Z0.L_2.b;
-            P1.g_2 dpCompanion = P1.h_2.Companion;
-            Y.I0_2 cardContentPadding = Y.d_2.c(16, 12);
-            S0.r_2 modifier = Y.T0_2.v(S0.r_2.Companion, null, 3);
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+            androidx.compose.foundation.layout.PaddingValues cardContentPadding = Y.d_2.c(16, 12);
+            androidx.compose.ui.Modifier modifier = Y.T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
             // The click lambda is rebuilt only when onAssetClicked's slot reads changed or
             // assetsInfo is a different instance; otherwise the remembered one is reused.
             boolean invalid = (dirty & 896) == 256 | restartComposer.changedInstance(assetsInfo);

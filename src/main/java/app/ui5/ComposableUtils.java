@@ -21,7 +21,7 @@ public abstract class ComposableUtils {
             long color = Z0.TypeConverters.withAlpha(((app.ui6.ThemeColors) restartComposer.consume(app.ui6.ThemeColorsKey.LOCAL_COLORS)).primary, 0.55F);
             G1.FontFamily fontFamily = Builders.createList(G1.FontResources.of(R.font.inter));
             long fontSize = app.support.TextUnits.sp(13);
-            C1.TextStyle style = new C1.TextStyle(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0,
+            androidx.compose.ui.text.TextStyle style = C1.TextStyles.Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0,
                     0, 0L, null, null, null, 0, 0, null, 16777181, null);
             app.ui6.TextComposable.render(text, null, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     style, restartComposer, dirty & 0xe, 0, 131066);
@@ -66,17 +66,17 @@ public abstract class ComposableUtils {
             }
             restartComposer.endDefaults();
             D0.CompositionMarker marker = D0.CompositionLocals.MARKER;
-            S0.Modifier fillModifier = Y.SizeModifiers.fillMaxWidth(S0.Modifier.Companion, 1.0F);
+            androidx.compose.ui.Modifier fillModifier = Y.SizeModifiers.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
             P1.DpCompanion dpCompanion = P1.Dp.Companion;
             // The background is applied before padding, so the 18-radius fill includes the 16
             // padding.
-            S0.Modifier rowModifier = Y.PaddingModifiers.padding(S.FoundationUtils.background(fillModifier, backgroundColor, g0.DpUnits.cornerShape(18)), 16);
+            androidx.compose.ui.Modifier rowModifier = Y.PaddingModifiers.padding(S.FoundationUtils.background(fillModifier, backgroundColor, g0.DpUnits.cornerShape(18)), 16);
             Y.ArrangementSpec arrangement = Y.Arrangements.spacedBy(14);
             S0.Alignment.Companion.getClass();
             Y.MeasurePolicy measurePolicy = Y.RowLayout.measurePolicy(arrangement, S0.AlignmentValues.CENTER_VERTICALLY, restartComposer, 6);
             int hashCode = Long.hashCode(restartComposer.getCompositeKeyHashCode());
             D0.CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
-            S0.Modifier materialized = app.support.ComposeModifiers.materialize(rowModifier, restartComposer);
+            androidx.compose.ui.Modifier materialized = app.support.ComposeModifiers.materialize(rowModifier, restartComposer);
             r1.ComposeNode.Companion.getClass();
             r1.NodeFactory factory = r1.NodeSlots.FACTORY;
             // invalidApplier throws, so the throw null line never runs.

@@ -86,7 +86,7 @@ import app.runtime.ThemeTokensKey;
 import app.semantics.FocusModifiers;
 import app.status.BooleanRestart;
 import app.style.TextAlign;
-import C1.TextStyle;
+import androidx.compose.ui.text.*;
 import app.textinput.ImeAction;
 import app.textinput.TextTransformationHolder;
 import app.textinput.VisualTransformation;
@@ -177,7 +177,7 @@ public abstract class ComposeScreensKt {
             long titleColor = ((ThemeColors) restartGroup.consume(colorsKey)).contentColor;
             FontFamily titleFont = FontFamilies.of(FontResources.fromResource(2131296270));
             long titleSize = TextUnits.sp(24);
-            TextStyle titleStyle = new TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null,
+            androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null,
                     0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
             TextAlign.Companion.getClass();
             int center = TextAlign.center;
@@ -194,7 +194,7 @@ public abstract class ComposeScreensKt {
             long descriptionColor = ((ThemeColors) restartGroup.consume(colorsKey)).contentColor;
             FontFamily descriptionFont = FontFamilies.of(FontResources.fromResource(2131296275));
             long descriptionSize = TextUnits.sp(16);
-            TextStyle descriptionStyle = new TextStyle(0L, descriptionSize, null, null, null, descriptionFont, null, 0L,
+            androidx.compose.ui.text.TextStyle descriptionStyle = C1.TextStyles.Z_2(0L, descriptionSize, null, null, null, descriptionFont, null, 0L,
                     null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
             TextComposable.text(description, LayoutHelpers.paddingHorizontal(column.align(itemAlignment,
                     SizeModifiers.wrapContentSize(companion, null, 3)), horizontalPadding, 0.0F, 2), descriptionColor,
@@ -206,7 +206,7 @@ public abstract class ComposeScreensKt {
             long primaryColor = AppColors.primary;
             long buttonTextSize = TextUnits.sp(18);
             FontFamily buttonFont = FontFamilies.of(FontResources.fromResource(2131296276));
-            TextStyle buttonStyle = new TextStyle(0L, buttonTextSize, null, null, null, buttonFont, null, 0L, null, null,
+            androidx.compose.ui.text.TextStyle buttonStyle = C1.TextStyles.Z_2(0L, buttonTextSize, null, null, null, buttonFont, null, 0L, null, null,
                     null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
             Modifier primaryModifier = LayoutHelpers.paddingHorizontal(SizeModifiers.wrapContentHeight(
                     SizeModifiers.fillMaxWidth(companion, 1.0F), null, 3), gap, 0.0F, 2);
@@ -543,7 +543,7 @@ public abstract class ComposeScreensKt {
             long focusedTextColor = style.focusedTextColor;
             SolidColorPaint cursorBrush = new SolidColorPaint(focusedTextColor, null);
             long textColor = !((Boolean) focused.getValue()).booleanValue() ? style.textColor : focusedTextColor;
-            TextStyle textStyle = TextStyle.copy(style.textStyle, textColor, 0L, null, null, 0L, null, 0, 0L, null,
+            androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.a(style.textStyle, textColor, 0L, null, null, 0L, null, 0, 0L, null,
                     null, 16777214);
             Modifier fieldModifier = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(
                     box.align(companion, Alignments.inputAlignment), 1.0F), null, 3);
@@ -600,7 +600,7 @@ public abstract class ComposeScreensKt {
                     dirty >> 18 & 0x70, 46736);
             // The hint is shown only while the field is empty
             String hintText = value.length() == 0 && hint != null ? hint : "";
-            TextStyle hintStyle = ((Typography) restartGroup.consume(TypographyKey.local)).hintStyle;
+            androidx.compose.ui.text.TextStyle hintStyle = ((Typography) restartGroup.consume(TypographyKey.local)).hintStyle;
             TextComposable.text(hintText, box.align(SizeModifiers.wrapContentSize(companion, null, 3),
                     Alignments.hintAlignment), style.hintColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     hintStyle, restartGroup, 0, 0, 131064);

@@ -141,9 +141,9 @@ public abstract class ComposeUtils {
     }
 
     public static final void createTextField(
-            S0.r_2 modifier,
+            androidx.compose.ui.Modifier modifier,
             Callback callback,
-            Y.I0_2 paddingValues,
+            androidx.compose.foundation.layout.PaddingValues paddingValues,
             VerticalArrangementBase verticalArrangementBase,
             AlignmentBias.AlignmentSpec alignmentSpec,
             SpecHolder specHolder,
@@ -154,9 +154,9 @@ public abstract class ComposeUtils {
             final int changedFlags,
             final int defaultFlags
     ) {
-        S0.r_2 modifier2;
+        androidx.compose.ui.Modifier modifier2;
         Callback callback2;
-        Y.I0_2 paddingValues2;
+        androidx.compose.foundation.layout.PaddingValues paddingValues2;
         VerticalArrangementBase verticalArrangementBase2;
         AlignmentBias.AlignmentSpec alignmentSpec2;
         SpecHolder specHolder2;
@@ -234,7 +234,7 @@ public abstract class ComposeUtils {
             // block is built from these resolved values.
             if ((changedFlags & 1) == 0 || startRestartGroup.getDefaultsInvalid()) {
                 if (modifierDefault != 0) {
-                    modifier2 = S0.r_2.Companion;
+                    modifier2 = androidx.compose.ui.Modifier.Companion;
                 }
                 if ((defaultFlags & 2) != 0) {
                     callback2 = CallbackRememberer.remember(0, 3, startRestartGroup);
@@ -243,7 +243,7 @@ public abstract class ComposeUtils {
                     dirty &= -113;
                 }
                 if (paddingDefault != 0) {
-                    P1.g_2 alignmentBase = P1.h_2.Companion;
+                    androidx.compose.ui.unit.Dp.Companion alignmentBase = P1.h_2.Companion;
                     paddingValues2 = PaddingModifiers.of(0);
                 }
                 if (arrangementDefault != 0) {
@@ -252,7 +252,7 @@ public abstract class ComposeUtils {
                     dirty &= -57345;
                 }
                 if (alignmentDefault != 0) {
-                    S0.f_2.Companion.getClass();
+                    androidx.compose.ui.Alignment.Companion.getClass();
                     alignmentSpec2 = S0.c_2.n;
                 }
                 ThemeTokens themeTokens = CompositionLocals.themeTokens;
@@ -321,9 +321,9 @@ public abstract class ComposeUtils {
     }
 
     public static final void createOutlinedTextField(
-            S0.r_2 modifier,
+            androidx.compose.ui.Modifier modifier,
             Callback callback,
-            Y.I0_2 paddingValues,
+            androidx.compose.foundation.layout.PaddingValues paddingValues,
             HorizontalArrangementBase horizontalArrangementBase,
             AlignmentBias.VerticalAlignmentSpec verticalAlignmentSpec,
             SpecHolder specHolder,
@@ -334,9 +334,9 @@ public abstract class ComposeUtils {
             final int changedFlags,
             final int defaultFlags
     ) {
-        S0.r_2 modifier2;
+        androidx.compose.ui.Modifier modifier2;
         Callback callback2;
-        Y.I0_2 paddingValues2;
+        androidx.compose.foundation.layout.PaddingValues paddingValues2;
         HorizontalArrangementBase horizontalArrangementBase2;
         AlignmentBias.VerticalAlignmentSpec verticalAlignmentSpec2;
         SpecHolder specHolder2;
@@ -382,21 +382,21 @@ public abstract class ComposeUtils {
             startRestartGroup.startDefaults();
             if ((changedFlags & 1) == 0 || startRestartGroup.getDefaultsInvalid()) {
                 if (modifierDefault != 0) {
-                    modifier2 = S0.r_2.Companion;
+                    modifier2 = androidx.compose.ui.Modifier.Companion;
                 }
                 // The callback is replaced on every defaults pass, whatever defaultFlags says. The
                 // same holds for verticalAlignmentSpec and enabled below.
                 callback2 = CallbackRememberer.remember(0, 3, startRestartGroup);
                 dirty &= -113;
                 if (paddingDefault != 0) {
-                    P1.g_2 alignmentBase = P1.h_2.Companion;
+                    androidx.compose.ui.unit.Dp.Companion alignmentBase = P1.h_2.Companion;
                     paddingValues2 = PaddingModifiers.of(0);
                 }
                 if (arrangementDefault != 0) {
                     horizontalArrangementBase2 = Arrangements.Start;
                     dirty &= -57345;
                 }
-                S0.f_2.Companion.getClass();
+                androidx.compose.ui.Alignment.Companion.getClass();
                 verticalAlignmentSpec2 = S0.c_2.k;
                 ThemeTokens themeTokens = CompositionLocals.themeTokens;
                 final SpecSource rememberSpecSource = SpecSourceProvider.rememberSpecSource(startRestartGroup);

@@ -17,7 +17,7 @@ public abstract class ContentComposables {
      * Resolves defaults for welcomeActionInfo, contentPadding, efficientDateFormat,
      * hasRegisteredAddress and startReviewWork, then passes everything to LazyGrid.
      */
-    public static final void ContentScreen(b0.b_2 viewModel, S0.r_2 modifier, b0.G_2 welcomeActionInfo, Y.I0_2 contentPadding,
+    public static final void ContentScreen(b0.b_2 viewModel, androidx.compose.ui.Modifier modifier, b0.G_2 welcomeActionInfo, androidx.compose.foundation.layout.PaddingValues contentPadding,
             Y.j_2 transitions, Y.g_2 page, U.m_2 efficientDateFormat, boolean hasRegisteredAddress, S.V0_2 startReviewWork,
             Function1 navigateToExtendedKyc, Composer composer, int changed) {
         Composer restartComposer = composer.startRestartGroup(-2072102870);
@@ -34,7 +34,7 @@ public abstract class ContentComposables {
             contentDirty = 2;
         }
         b0.G_2 actionInfo;
-        Y.I0_2 paddingValues;
+        androidx.compose.foundation.layout.PaddingValues paddingValues;
         U.m_2 dateFormat;
         S.V0_2 reviewWork;
         // Skipped only when dirty2 masked by 0x12492493 equals 0x12492492 (306783378) and
@@ -68,7 +68,7 @@ public abstract class ContentComposables {
                 // The factory lambda is remembered, so the same instance is passed on every
                 // recomposition.
                 actionInfo = (b0.G_2) P0.m_2.c(inputs, saver, (Function0) stateFactory, restartComposer, 0);
-                P1.g_2 dpCompanion = P1.h_2.Companion;
+                androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
                 paddingValues = Y.d_2.b(0);
                 N.B_2 decay = M.F0_2.a(restartComposer);
                 boolean decayChanged = restartComposer.changed(decay);
@@ -123,12 +123,12 @@ public abstract class ContentComposables {
      * backgroundColorPressed (8), contentColorSelected (32), selected (64, true) and textStyle
      * (128).
      */
-    public static final void TitleText(S0.r_2 modifier, String text, long backgroundColor, long backgroundColorPressed, long contentColor,
-            long contentColorSelected, boolean selected, C1.Z_2 textStyle, Function0 function0, Composer composer, int changed, int defaults) {
+    public static final void TitleText(androidx.compose.ui.Modifier modifier, String text, long backgroundColor, long backgroundColorPressed, long contentColor,
+            long contentColorSelected, boolean selected, androidx.compose.ui.text.TextStyle textStyle, Function0 function0, Composer composer, int changed, int defaults) {
         Composer restartComposer = composer.startRestartGroup(1307399583);
         int modifierDefault = defaults & 1;
         int dirty;
-        S0.r_2 modifier2;
+        androidx.compose.ui.Modifier modifier2;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             modifier2 = modifier;
@@ -173,7 +173,7 @@ public abstract class ContentComposables {
         if ((changed & 100663296) == 0) {
             dirty |= restartComposer.changedInstance(function0) ? 67108864 : 33554432;
         }
-        C1.Z_2 textStyle2;
+        androidx.compose.ui.text.TextStyle textStyle2;
         // 0x2492493 covers the nine parameter slots plus bit 0; 38347922 (0x2492492) means every
         // slot reads unchanged.
         if (restartComposer.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
@@ -186,7 +186,7 @@ public abstract class ContentComposables {
                 dirty = (defaults & 128) != 0 ? dirty & 0xfe3fffff : dirty;
             } else {
                 if (modifierDefault != 0) {
-                    modifier2 = S0.r_2.Companion;
+                    modifier2 = androidx.compose.ui.Modifier.Companion;
                 }
                 backgroundColorPressed = pressedDefault != 0 ? AppColors.disabledText : backgroundColorPressed;
                 contentColorSelected = selectedColorDefault != 0 ? AppColors.disabledContainer : contentColorSelected;
@@ -198,7 +198,7 @@ public abstract class ContentComposables {
                     long sp = i6.f3_2.c(18);
                     long sp2 = i6.f3_2.c(22);
                     // Default style uses sizes of 18 and 22 sp with the given font family.
-                    textStyle2 = new C1.Z_2(0L, sp, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0,
+                    textStyle2 = C1.TextStyles.Z_2(0L, sp, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0,
                             0, sp2, null, null, null, 0, 0, null, 16646109, null);
                     dirty &= 0xfe3fffff;
                 } else {
@@ -207,8 +207,8 @@ public abstract class ContentComposables {
             }
             restartComposer.endDefaults();
             D0.z0_2 composerLocal = D0.x_2.a;
-            S0.r_2 buttonModifier = Y.T0_2.u(Y.T0_2.e(modifier2, 1.0F), null, 3);
-            P1.g_2 dpCompanion = P1.h_2.Companion;
+            androidx.compose.ui.Modifier buttonModifier = Y.T0_2.u(Y.T0_2.e(modifier2, 1.0F), null, 3);
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             // function0's slot moves to slot 0 and selected's to slot 2, e.g. 1048576 >> 12 = 256.
             ButtonComposables.Button(function0, buttonModifier, selected, g0.g_2.a(16),
                     app.ui6.B_2.a(contentColor, 0L, contentColorSelected, 0L, restartComposer, 10), null, null, null, null,

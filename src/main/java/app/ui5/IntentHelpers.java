@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 
 public abstract class IntentHelpers {
 
-    public static final void DrawSection(S0.r_2 modifier, a0.A_2 callback, Y.I0_2 paddingValues, boolean isVertical, U.m_2 arrangement, boolean scrollEnabled, S.V0_2 stateValueGetter, S0.h_2.a_2 alignmentSpec, Y.j_2 scrollerSpec, S0.h_2.b_2 verticalAlignmentSpec, Y.g_2 colorSpec, Function1 content, Composer composer, int changedFlags1, int changedFlags2, int defaultsMask) {
+    public static final void DrawSection(androidx.compose.ui.Modifier modifier, a0.A_2 callback, androidx.compose.foundation.layout.PaddingValues paddingValues, boolean isVertical, U.m_2 arrangement, boolean scrollEnabled, S.V0_2 stateValueGetter, androidx.compose.ui.BiasAlignment.Horizontal alignmentSpec, Y.j_2 scrollerSpec, androidx.compose.ui.BiasAlignment.Vertical verticalAlignmentSpec, Y.g_2 colorSpec, Function1 content, Composer composer, int changedFlags1, int changedFlags2, int defaultsMask) {
         boolean fallbackChanged = true;
         Composer composerStartRestartGroup = composer.startRestartGroup(924924659);
         // Each parameter gets a bit pair telling whether it changed since the last composition.
@@ -57,7 +57,7 @@ public abstract class IntentHelpers {
             dirty |= 0x2000000;
         }
         int alignmentDefault = defaultsMask & 0x200;
-        S0.h_2.a_2 currentAlignment;
+        androidx.compose.ui.BiasAlignment.Horizontal currentAlignment;
         // A defaulted parameter gets both slot bits (0x30000000). Later tests read that as static:
         // 0x30 ^ 0x30 = 0, which is neither above 32 nor equal to 32.
         if (alignmentDefault != 0) {
@@ -94,9 +94,9 @@ public abstract class IntentHelpers {
             dirty1 |= composerStartRestartGroup.changedInstance(content) ? 2048 : 1024;
         }
         Y.j_2 currentScroller;
-        S0.h_2.a_2 finalAlignment;
+        androidx.compose.ui.BiasAlignment.Horizontal finalAlignment;
         Y.g_2 currentColor;
-        S0.h_2.b_2 currentVerticalAlignment;
+        androidx.compose.ui.BiasAlignment.Vertical currentVerticalAlignment;
         // 0x12492492 is the "unchanged" bit of every slot. The body is skipped only when every
         // slot reads unchanged and bit 0, the force bit, is clear.
         if (composerStartRestartGroup.shouldExecute((0x12492493 & dirty) != 306783378 || (dirty1 & 0x493) != 1170, dirty & 1)) {
@@ -229,12 +229,12 @@ public abstract class IntentHelpers {
             } else {
                 orientation = U.t0.Horizontal;
             }
-            S0.r_2 scrollModifier;
+            androidx.compose.ui.Modifier scrollModifier;
             // Distinct group keys stop the two branches from sharing remembered slots when
             // scrollEnabled flips.
             if (scrollEnabled) {
                 composerStartRestartGroup.startReplaceGroup(-2077147368);
-                S0.o_2 companion = S0.r_2.Companion;
+                androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                 // fallbackChanged is never reassigned, so a changed callback always counts as a
                 // change here.
                 boolean beyondBoundsChanged = (((shifted3 & 0xe ^ 6) <= 4 || !composerStartRestartGroup.changed(callback)) && (shifted3 & 6) != 4 ? false : fallbackChanged)
@@ -251,7 +251,7 @@ public abstract class IntentHelpers {
                 // size.
                 composerStartRestartGroup.startReplaceGroup(-2076718545);
                 composerStartRestartGroup.endReplaceGroup();
-                scrollModifier = S0.r_2.Companion;
+                scrollModifier = androidx.compose.ui.Modifier.Companion;
             }
             // Modifiers apply in chain order: callback.l and callback.m come first, then
             // semantics, scrolling and callback.n.k. Reordering them changes which layer sees

@@ -31,18 +31,18 @@ public abstract class ResultScreens {
         int dirty = i | (restartingComposer.changedInstance(transactionDetailsUiState) ? 4 : 2);
         if (restartingComposer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             D0.z0_2 runtimeToken = D0.x_2.a;
-            S0.o_2 modifierCompanion = S0.r_2.Companion;
-            S0.r_2 fillModifier = Y.T0_2.u(Y.T0_2.e(modifierCompanion, 1.0f), null, 3);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillModifier = Y.T0_2.u(Y.T0_2.e(modifierCompanion, 1.0f), null, 3);
             float padding = 16;
-            P1.g_2 unitCompanion = P1.h_2.Companion;
-            S0.r_2 backgroundModifier = S.z_2.g(Y.d_2.w(fillModifier, padding, 0.0f, 2),
+            androidx.compose.ui.unit.Dp.Companion unitCompanion = P1.h_2.Companion;
+            androidx.compose.ui.Modifier backgroundModifier = S.z_2.g(Y.d_2.w(fillModifier, padding, 0.0f, 2),
                     ((app.ui6.M_2) restartingComposer.consume(app.ui6.P_2.a)).e, g0.g_2.a(padding));
-            Y.e_2 verticalArrangement = Y.k_2.c;
-            S0.f_2.Companion.getClass();
-            Y.z_2 measurePolicy = Y.x_2.a(verticalArrangement, S0.c_2.n, restartingComposer, 0);
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Y.k_2.c;
+            androidx.compose.ui.Alignment.Companion.getClass();
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(verticalArrangement, S0.c_2.n, restartingComposer, 0);
             int compositeKeyHash = Long.hashCode(restartingComposer.getCompositeKeyHashCode());
             D0.E_2 currentCompositionLocalMap = restartingComposer.getCurrentCompositionLocalMap();
-            S0.r_2 materializedModifier = ComposeModifiers.materialize(backgroundModifier, restartingComposer);
+            androidx.compose.ui.Modifier materializedModifier = ComposeModifiers.materialize(backgroundModifier, restartingComposer);
             r1.k_2.Companion.getClass();
             r1.i_2 nodeFactory = r1.j_2.b;
             // The node cannot be emitted without an applier, so this path never returns.

@@ -35,18 +35,18 @@ public abstract class UiHelpers {
         int dirty = i | (restartComposer.changedInstance(transaction) ? 4 : 2);
         if (restartComposer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             D0.z0_2 compositionLocal = D0.x_2.a;
-            S0.o_2 modifierCompanion = S0.r_2.Companion;
-            S0.r_2 fillModifier = Y.T0_2.u(Y.T0_2.e(modifierCompanion, 1.0F), null, 3);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillModifier = Y.T0_2.u(Y.T0_2.e(modifierCompanion, 1.0F), null, 3);
             float padding = 16;
-            P1.g_2 unitCompanion = P1.h_2.Companion;
-            S0.r_2 backgroundModifier = S.z_2.g(Y.d_2.w(fillModifier, padding, 0.0F, 2),
+            androidx.compose.ui.unit.Dp.Companion unitCompanion = P1.h_2.Companion;
+            androidx.compose.ui.Modifier backgroundModifier = S.z_2.g(Y.d_2.w(fillModifier, padding, 0.0F, 2),
                     ((app.ui6.M_2) restartComposer.consume(app.ui6.P_2.a)).e, g0.g_2.a(padding));
-            Y.e_2 arrangement = Y.k_2.c;
-            S0.f_2.Companion.getClass();
-            Y.z_2 measurePolicy = Y.x_2.a(arrangement, S0.c_2.n, restartComposer, 0);
+            androidx.compose.foundation.layout.Arrangement.Vertical arrangement = Y.k_2.c;
+            androidx.compose.ui.Alignment.Companion.getClass();
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(arrangement, S0.c_2.n, restartComposer, 0);
             int hashCode = Long.hashCode(restartComposer.getCompositeKeyHashCode());
             D0.E_2 currentCompositionLocalMap = restartComposer.getCurrentCompositionLocalMap();
-            S0.r_2 materializeModifier = app.support.V3_2.d(backgroundModifier, restartComposer);
+            androidx.compose.ui.Modifier materializeModifier = app.support.V3_2.d(backgroundModifier, restartComposer);
             r1.k_2.Companion.getClass();
             r1.i_2 nodeConstructor = r1.j_2.b;
             // A node cannot be emitted without an applier, so this path throws instead.
@@ -106,7 +106,7 @@ public abstract class UiHelpers {
             RowComposables.TruncatedLabelRow(title, statusText, Y.d_2.c(padding, verticalPadding), new Z0.A_2(color),
                     null, false, null, null, restartComposer, 384, 496);
             String descriptionLabel = ResourceUtils.getStringResource(restartComposer, 2132019844);
-            Y.I0_2 rowPadding = Y.d_2.c(padding, verticalPadding);
+            androidx.compose.foundation.layout.PaddingValues rowPadding = Y.d_2.c(padding, verticalPadding);
             RowComposables.TruncatedLabelRow(descriptionLabel, transaction.description, rowPadding, null, null, true,
                     null, null, restartComposer, 196992, 472);
             String str = transaction.note;

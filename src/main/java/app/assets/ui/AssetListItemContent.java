@@ -70,19 +70,19 @@ public final class AssetListItemContent implements Uc.m_2 {
             // both lists must share indexing.
             AssetsInfo contact = (AssetsInfo) visibleContacts.get(position);
             $composer.startReplaceGroup(1072981000);
-            S0.o_2 modifierCompanion = S0.r_2.Companion;
-            S0.r_2 itemModifier = ((a0.d_2) itemScope).b(modifierCompanion, 0.5F);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier itemModifier = ((a0.d_2) itemScope).b(modifierCompanion, 0.5F);
             // У последнего элемента нет отступа справа
             float f = position != CollectionsKt.F(contacts)
                     ? (float) 8
                     : 0;
             // E.g. with three visible assets, positions 0 and 1 get 8 and position 2 gets 0.
-            S0.r_2 padding = Y.d_2.y(itemModifier, 0.0F, 0.0F, f, 0.0F, 11);
+            androidx.compose.ui.Modifier padding = Y.d_2.y(itemModifier, 0.0F, 0.0F, f, 0.0F, 11);
 
             k0_2 maybeCachedBoxMeasurePolicy = Y.r_2.d(S0.c_2.b, false);
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             E_2 currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
-            S0.r_2 modifier = V3_2.d(padding, $composer);
+            androidx.compose.ui.Modifier modifier = V3_2.d(padding, $composer);
             r1.i_2 constructor = r1.j_2.b;
             // A node needs an applier, so without one this throws before any node is started.
             if ($composer.getApplier() == null) {

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import d1.c_2;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import referral.CommonComposables;
 
@@ -20,14 +20,14 @@ import app.chat.ChatScreenKt;
 public final class DispatchingComposable implements Function2 {
     public final int kind;
     public final Function0 onAction;
-    public final c_2 state;
+    public final androidx.compose.ui.graphics.painter.Painter state;
     public final String title;
 
     /**
      * The changed argument is not stored. Each branch passes its own fixed value to the composable
      * instead.
      */
-    public DispatchingComposable(c_2 state, String title, Function0 onAction,
+    public DispatchingComposable(androidx.compose.ui.graphics.painter.Painter state, String title, Function0 onAction,
                                  int changed, int kind) {
         this.kind = kind;
         this.onAction = onAction;

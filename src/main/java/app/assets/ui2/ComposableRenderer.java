@@ -1,8 +1,8 @@
 package app.assets.ui2;
 
-import C1.TextStyle;
+import androidx.compose.ui.text.*;
 
-import Y.Q0_2;
+import androidx.compose.foundation.layout.RowScope;
 import Y.d0_2;
 
 import androidx.compose.runtime.Composer;
@@ -38,13 +38,13 @@ public final class ComposableRenderer implements Uc.l {
         switch (this.kind) {
             case 0: {
                 // Percentage label
-                Q0_2 rowScope = (Q0_2) arg0;
+                androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) arg0;
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 // When the composer reports nothing to run, it skips to the group end instead of
                 // emitting content. The same check guards every case.
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    A4_2.b(d0_2.j(count, "%", new StringBuilder()), null, ((M_2) composer.consume(P_2.a)).o, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, new TextStyle(0L, f3_2.c(12), null, null, null, D2.a(G1.z_2.a(2131296274)), null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 0, 0, 131066);
+                    A4_2.b(d0_2.j(count, "%", new StringBuilder()), null, ((M_2) composer.consume(P_2.a)).o, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, C1.TextStyles.Z_2(0L, f3_2.c(12), null, null, null, D2.a(G1.z_2.a(2131296274)), null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 0, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -75,7 +75,7 @@ public final class ComposableRenderer implements Uc.l {
             }
             default: {
                 // Count text, capped at "99+"
-                Q0_2 rowScope3 = (Q0_2) arg0;
+                androidx.compose.foundation.layout.RowScope rowScope3 = (androidx.compose.foundation.layout.RowScope) arg0;
                 Composer composer3 = (Composer) arg1;
                 int changed3 = (Integer) arg2;
                 if (composer3.shouldExecute((changed3 & 0x11) != 16, changed3 & 1)) {

@@ -1,6 +1,6 @@
 package app.auth.session;
 
-import C1.TextStyle;
+import androidx.compose.ui.text.*;
 
 import app.runtime.CompositionLocalKey;
 import app.runtime.ComposerEmpty;
@@ -173,7 +173,7 @@ public final class ComposeSlotRenderer implements ComposableFunction3 {
                         // positions of fontSize and font. Every other argument falls back to its
                         // default. Supplying another argument means clearing its bit too, or the
                         // value passed will be ignored in favour of the default.
-                        TextStyle style = new TextStyle(
+                        androidx.compose.ui.text.TextStyle style = C1.TextStyles.Z_2(
                             0L,
                             fontSize,
                             null,
@@ -849,7 +849,7 @@ public final class ComposeSlotRenderer implements ComposableFunction3 {
                         );
                         // This uses the same mask as variant 0, so only fontSize and font are set,
                         // here with 14 in place of 16.
-                        TextStyle style = new TextStyle(
+                        androidx.compose.ui.text.TextStyle style = C1.TextStyles.Z_2(
                             0L,
                             fontSize,
                             null,

@@ -5,7 +5,7 @@ import D0.z0_2;
 
 import S.z_2;
 
-import Y.G0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import app.ui.widgets.Screen;
 import app.ui5.StatusIcon;
@@ -25,13 +25,13 @@ public final class HeaderContent implements Uc.l {
     public final long color;
     public final String title;
     public final String subtitle;
-    public final d1.c_2 icon;
+    public final androidx.compose.ui.graphics.painter.Painter icon;
     public final String description;
     public final Function0 onAction;
     public final String tag;
     public final Function0 onDismiss;
 
-    public HeaderContent(Function0 onBack, L0.g_2 style, long color, String title, String subtitle, d1.c_2 icon, String description, Function0 onAction, String tag, Function0 onDismiss) {
+    public HeaderContent(Function0 onBack, L0.g_2 style, long color, String title, String subtitle, androidx.compose.ui.graphics.painter.Painter icon, String description, Function0 onAction, String tag, Function0 onDismiss) {
         this.onBack = onBack;
         this.style = style;
         this.color = color;
@@ -47,7 +47,7 @@ public final class HeaderContent implements Uc.l {
     @Override
     public final Object invoke(Object padding, Object composerArg, Object changed) {
         Screen screen;
-        G0_2 cardSlot = (G0_2) padding;
+        androidx.compose.foundation.layout.PaddingValues cardSlot = (androidx.compose.foundation.layout.PaddingValues) padding;
         Composer composer = (Composer) composerArg;
         int intValue = ((Integer) changed).intValue();
         // When the caller gives no change state for the slot (bits 1-2 zero), the composer is
@@ -71,7 +71,7 @@ public final class HeaderContent implements Uc.l {
             long color = this.color;
             String title = this.title;
             String subtitle = this.subtitle;
-            d1.c_2 icon = this.icon;
+            androidx.compose.ui.graphics.painter.Painter icon = this.icon;
             String description = this.description;
             Function0 onAction = this.onAction;
             // The argument order does not follow the field names: onBack becomes onClick, style

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * composer is not used.
  */
 public final class ScreenWrapper implements Function2 {
-    public final d1.c_2 icon;
+    public final androidx.compose.ui.graphics.painter.Painter icon;
     public final long tint;
     public final String title;
     public final String subtitle;
@@ -27,7 +27,7 @@ public final class ScreenWrapper implements Function2 {
     public final L0.g_2 modifier;
     public final int changedFlags;
 
-    public ScreenWrapper(d1.c_2 icon, long tint, String title, String subtitle, String hint, String label, Function0 onClick, Function0 onLongClick, Function0 onNavigate, L0.g_2 modifier, int changedFlags) {
+    public ScreenWrapper(androidx.compose.ui.graphics.painter.Painter icon, long tint, String title, String subtitle, String hint, String label, Function0 onClick, Function0 onLongClick, Function0 onNavigate, L0.g_2 modifier, int changedFlags) {
         this.icon = icon;
         this.tint = tint;
         this.title = title;

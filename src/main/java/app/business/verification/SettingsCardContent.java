@@ -1,6 +1,6 @@
 package app.business.verification;
 
-import C1.Z_2;
+import androidx.compose.ui.text.TextStyle;
 
 import D0.B_2;
 import D0.E_2;
@@ -11,14 +11,14 @@ import G1.A_2;
 
 import S.c1_2;
 
-import S0.o_2;
-import S0.r_2;
+import androidx.compose.ui.*;
+import androidx.compose.ui.Modifier;
 
-import Y.G0_2;
-import Y.K_2;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.*;
 import Y.T0_2;
 import Y.u_2;
-import Y.z_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.ui.compose.ComposeHelpers;
 import app.ui.widgets.TopBarComponents;
@@ -44,19 +44,19 @@ import app.ui6.A4_2;
  * subtitle and the caller's content, and a bottom section with a chip and title text.
  */
 public final class SettingsCardContent implements Uc.l {
-    public final G0_2 item;
+    public final androidx.compose.foundation.layout.PaddingValues item;
     public final Function0 onClick;
     public final L0.g_2 modifier;
     public final long color;
     public final String title;
     public final String subtitle;
-    public final d1.c_2 icon;
+    public final androidx.compose.ui.graphics.painter.Painter icon;
     public final String badge;
     public final Function0 onEdit;
     public final String message;
     public final Function0 onDelete;
 
-    public SettingsCardContent(G0_2 item, Function0 onClick, L0.g_2 modifier, long color, String title, String subtitle, d1.c_2 icon, String badge, Function0 onEdit, String message, Function0 onDelete) {
+    public SettingsCardContent(androidx.compose.foundation.layout.PaddingValues item, Function0 onClick, L0.g_2 modifier, long color, String title, String subtitle, androidx.compose.ui.graphics.painter.Painter icon, String badge, Function0 onEdit, String message, Function0 onDelete) {
         this.item = item;
         this.onClick = onClick;
         this.modifier = modifier;
@@ -78,20 +78,20 @@ public final class SettingsCardContent implements Uc.l {
         // Only the skip bit decides; the scope argument is never compared for changes.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             z0_2 themeTokens = x_2.a;
-            o_2 modifierCompanion = r_2.Companion;
-            K_2 arrangement = T0_2.c;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier arrangement = T0_2.c;
             modifierCompanion.e(arrangement);
-            G0_2 slot = item;
+            androidx.compose.foundation.layout.PaddingValues slot = item;
             // slot.d() goes into this outer padding and slot.a() into the bottom section's, so
             // each slot value is applied exactly once.
-            r_2 paddedModifier = Y.d_2.y(arrangement, 0.0f, slot.d(), 0.0f, 0.0f, 13);
-            Y.e_2 verticalArrangement = Y.k_2.c;
-            S0.f_2.Companion.getClass();
-            S0.h_2.a_2 alignmentSpec = S0.c_2.n;
-            z_2 policy = Y.x_2.a(verticalArrangement, alignmentSpec, composer, 0);
+            androidx.compose.ui.Modifier paddedModifier = Y.d_2.y(arrangement, 0.0f, slot.d(), 0.0f, 0.0f, 13);
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Y.k_2.c;
+            androidx.compose.ui.Alignment.Companion.getClass();
+            androidx.compose.ui.BiasAlignment.Horizontal alignmentSpec = S0.c_2.n;
+            androidx.compose.ui.layout.MeasurePolicy policy = Y.x_2.a(verticalArrangement, alignmentSpec, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             E_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            r_2 composedModifier = V3_2.d(paddedModifier, composer);
+            androidx.compose.ui.Modifier composedModifier = V3_2.d(paddedModifier, composer);
             r1.k_2.Companion.getClass();
             r1.i_2 factory = r1.j_2.b;
             // Without an applier no node can be emitted. The method fails here, before
@@ -121,7 +121,7 @@ public final class SettingsCardContent implements Uc.l {
             r1.h_2 setModifier = r1.j_2.d;
             B_2.r(composer, composedModifier, setModifier);
             Y.B_2 rowScope = Y.B_2.a;
-            d1.c_2 leadingIcon = x1.b_2.a(2131231223, 0, composer);
+            androidx.compose.ui.graphics.painter.Painter leadingIcon = x1.b_2.a(2131231223, 0, composer);
             // This local shadows the color field. Text, chip and title text use
             // AppColors.contentColor, while this.color only fills the icon box.
             long color = AppColors.contentColor;
@@ -129,15 +129,15 @@ public final class SettingsCardContent implements Uc.l {
             L0.g_2 lambdaTwo = StatusLambdas.lambdaTwo;
             String text = "";
             TopBarComponents.TopBarActionRow(text, this.onClick, null, leadingIcon, color, lambdaTwo, composer, 200710, 4);
-            r_2 rowModifier = c1_2.b(rowScope.c(1.0f, T0_2.e(modifierCompanion, 1.0f), true), c1_2.a(composer), true);
+            androidx.compose.ui.Modifier rowModifier = c1_2.b(rowScope.c(1.0f, T0_2.e(modifierCompanion, 1.0f), true), c1_2.a(composer), true);
             float horizontalPadding = 15;
-            P1.g_2 dpCompanion = P1.h_2.Companion;
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             float verticalPadding = 20;
-            r_2 rowModifier2 = Y.d_2.x(rowModifier, horizontalPadding, verticalPadding, horizontalPadding, 16);
-            z_2 policy1 = Y.x_2.a(Y.k_2.i(verticalPadding), alignmentSpec, composer, 6);
+            androidx.compose.ui.Modifier rowModifier2 = Y.d_2.x(rowModifier, horizontalPadding, verticalPadding, horizontalPadding, 16);
+            androidx.compose.ui.layout.MeasurePolicy policy1 = Y.x_2.a(Y.k_2.i(verticalPadding), alignmentSpec, composer, 6);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
             E_2 currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
-            r_2 paddedModifier2 = V3_2.d(rowModifier2, composer);
+            androidx.compose.ui.Modifier paddedModifier2 = V3_2.d(rowModifier2, composer);
             if (composer.getApplier() == null) {
                 B_2.n();
                 throw null;
@@ -156,11 +156,11 @@ public final class SettingsCardContent implements Uc.l {
             // the first node. Keep the order: layout, locals, pair, modifier.
             ComposeHelpers.setupPair(hashCode1, composer, setHash, composer, setCompositionLocals);
             B_2.r(composer, paddedModifier2, setModifier);
-            r_2 columnModifier = Y.d_2.y(T0_2.e(modifierCompanion, 1.0f), 0.0f, verticalPadding, 0.0f, 6, 5);
-            z_2 policy2 = Y.x_2.a(Y.k_2.i(14), S0.c_2.o, composer, 54);
+            androidx.compose.ui.Modifier columnModifier = Y.d_2.y(T0_2.e(modifierCompanion, 1.0f), 0.0f, verticalPadding, 0.0f, 6, 5);
+            androidx.compose.ui.layout.MeasurePolicy policy2 = Y.x_2.a(Y.k_2.i(14), S0.c_2.o, composer, 54);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             E_2 currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            r_2 composedModifier2 = V3_2.d(columnModifier, composer);
+            androidx.compose.ui.Modifier composedModifier2 = V3_2.d(columnModifier, composer);
             if (composer.getApplier() == null) {
                 B_2.n();
                 throw null;
@@ -178,14 +178,14 @@ public final class SettingsCardContent implements Uc.l {
             B_2.r(composer, composedModifier2, setModifier);
             // 88 and this.color size and fill the icon box, whose node is closed right after the
             // icon is drawn.
-            r_2 sized = T0_2.o(modifierCompanion, 88);
+            androidx.compose.ui.Modifier sized = T0_2.o(modifierCompanion, 88);
             g0.f_2 shape = g0.g_2.a;
             long longValue = this.color;
-            r_2 backgroundModifier = S.z_2.g(sized, longValue, shape);
+            androidx.compose.ui.Modifier backgroundModifier = S.z_2.g(sized, longValue, shape);
             k0_2 boxPolicy = Y.r_2.d(S0.c_2.f, false);
             int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
             E_2 currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-            r_2 composedModifier3 = V3_2.d(backgroundModifier, composer);
+            androidx.compose.ui.Modifier composedModifier3 = V3_2.d(backgroundModifier, composer);
             if (composer.getApplier() == null) {
                 B_2.n();
                 throw null;
@@ -205,7 +205,7 @@ public final class SettingsCardContent implements Uc.l {
             A_2 titleFont = Builders.fontFamily(G1.z_2.a(2131296271));
             long titleSize = f3_2.c(28);
             long titleLineHeight = f3_2.c(34);
-            Z_2 titleStyle = new Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, titleLineHeight, null, null, null, 0, 0, null, 16646109, null);
+            androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, titleLineHeight, null, null, null, 0, 0, null, 16646109, null);
             N1.x_2.Companion.getClass();
             // Title and subtitle use the same alignment value.
             int textAlignValue = N1.x_2.d;
@@ -218,7 +218,7 @@ public final class SettingsCardContent implements Uc.l {
             A_2 subtitleFont = Builders.fontFamily(G1.z_2.a(2131296275));
             long subtitleSize = f3_2.c(15);
             long subtitleLineHeight = f3_2.c(21);
-            Z_2 subtitleStyle = new Z_2(0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, subtitleLineHeight, null, null, null, 0, 0, null, 16646109, null);
+            androidx.compose.ui.text.TextStyle subtitleStyle = C1.TextStyles.Z_2(0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, subtitleLineHeight, null, null, null, 0, 0, null, 16646109, null);
             N1.x_2 textAlign2 = new N1.x_2(textAlignValue);
             String subtitleText = this.subtitle;
             A4_2.b(subtitleText, null, subtitleColor, 0L, null, null, 0L, null, textAlign2, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 130042);
@@ -228,15 +228,15 @@ public final class SettingsCardContent implements Uc.l {
             // closed.
             this.modifier.invoke(rowScope, composer, integer1);
             composer.endNode();
-            r_2 fillModifier = T0_2.e(modifierCompanion, 1.0f);
+            androidx.compose.ui.Modifier fillModifier = T0_2.e(modifierCompanion, 1.0f);
             float bottomSpacing = 12;
             // Bottom padding is slot.a() plus 12; for example, an inset of 24 gives 36. The same
             // 12 spaces the chip from the title text.
-            r_2 rowModifier3 = Y.d_2.y(fillModifier, horizontalPadding, 0.0f, horizontalPadding, slot.a() + bottomSpacing, 2);
-            z_2 policy3 = Y.x_2.a(Y.k_2.i(bottomSpacing), alignmentSpec, composer, 6);
+            androidx.compose.ui.Modifier rowModifier3 = Y.d_2.y(fillModifier, horizontalPadding, 0.0f, horizontalPadding, slot.a() + bottomSpacing, 2);
+            androidx.compose.ui.layout.MeasurePolicy policy3 = Y.x_2.a(Y.k_2.i(bottomSpacing), alignmentSpec, composer, 6);
             int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
             E_2 currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
-            r_2 composedModifier4 = V3_2.d(rowModifier3, composer);
+            androidx.compose.ui.Modifier composedModifier4 = V3_2.d(rowModifier3, composer);
             if (composer.getApplier() == null) {
                 B_2.n();
                 throw null;
@@ -256,7 +256,7 @@ public final class SettingsCardContent implements Uc.l {
             long lightColor = color;
             ListItemComponents.actionChip(badgeText, onEdit, lightColor, null, composer, 0, 8);
             long accentColor = AppColors.accentColor;
-            Z_2 titleTextStyle = ListItemComponents.titleTextStyle;
+            androidx.compose.ui.text.TextStyle titleTextStyle = ListItemComponents.titleTextStyle;
             String message = this.message;
             Function0 onDelete = this.onDelete;
             ContentComposables.TitleText(null, message, lightColor, 0L, accentColor, 0L, false, titleTextStyle, onDelete, composer, 12582912, 105);

@@ -1,6 +1,6 @@
 package app.business.verification;
 
-import C1.Z_2;
+import androidx.compose.ui.text.TextStyle;
 
 import D0.B_2;
 import D0.E_2;
@@ -9,16 +9,16 @@ import D0.z0_2;
 
 import S.J_2;
 
-import S0.o_2;
-import S0.r_2;
+import androidx.compose.ui.*;
+import androidx.compose.ui.Modifier;
 
-import Y.I0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import Y.O0_2;
-import Y.P0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import Y.T0_2;
 import Y.d0_2;
-import Y.w0_2;
-import Y.z_2;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.layout.*;
 
 import androidx.compose.runtime.Composer;
 
@@ -151,16 +151,16 @@ public final class StatusCardContent implements Function2 {
                     // skipToGroupEnd keeps what was emitted before.
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         z0_2 marker = x_2.a;
-                        o_2 modifier = r_2.Companion;
-                        r_2 fillWidth = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
-                        P1.g_2 dpCompanion = P1.h_2.Companion;
-                        r_2 rowPadding = Y.d_2.y(fillWidth, 0.0F, 0.0F, 0.0F, 8, 7);
-                        S0.f_2.Companion.getClass();
-                        S0.h_2.b_2 verticalAlignment = S0.c_2.l;
-                        P0_2 rowPolicy = O0_2.a(Y.k_2.a, verticalAlignment, composer, 48);
+                        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+                        androidx.compose.ui.Modifier fillWidth = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
+                        androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+                        androidx.compose.ui.Modifier rowPadding = Y.d_2.y(fillWidth, 0.0F, 0.0F, 0.0F, 8, 7);
+                        androidx.compose.ui.Alignment.Companion.getClass();
+                        androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = S0.c_2.l;
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.a, verticalAlignment, composer, 48);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         E_2 localMap = composer.getCurrentCompositionLocalMap();
-                        r_2 rowModifier = V3_2.d(rowPadding, composer);
+                        androidx.compose.ui.Modifier rowModifier = V3_2.d(rowPadding, composer);
                         r1.k_2.Companion.getClass();
                         r1.i_2 nodeFactory = r1.j_2.b;
                         // A node can only be emitted with an applier. Without one this path ends
@@ -186,16 +186,16 @@ public final class StatusCardContent implements Function2 {
                         B_2.m(composer, keyHash, r1.j_2.g);
                         B_2.p(composer, r1.j_2.h);
                         B_2.r(composer, rowModifier, r1.j_2.d);
-                        I0_2 contentPadding = app.ui6.B_2.a;
+                        androidx.compose.foundation.layout.PaddingValues contentPadding = app.ui6.B_2.a;
                         long buttonColor = AppColors.buttonContainer;
                         A_2 firstColors = app.ui6.B_2.a(buttonColor, 0L, 0L, 0L, composer, 14);
-                        r_2 firstWidth = T0_2.e(modifier, 1.0F);
+                        androidx.compose.ui.Modifier firstWidth = T0_2.e(modifier, 1.0F);
                         // A weight must be above zero, and it is capped at Float.MAX_VALUE. The
                         // literal 1.0 passes both, so the message is never raised here.
                         if (!(1.0F > 0.0)) {
                             Z.a_2.a("invalid weight; must be greater than zero");
                         }
-                        r_2 firstModifier = firstWidth.e(new w0_2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+                        androidx.compose.ui.Modifier firstModifier = firstWidth.e(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
                         PreviewContents.INSTANCE.getClass();
                         L0.g_2 firstLabel = PreviewContents.firstButtonContent;
                         n3_2.a(action, firstModifier, false, null, firstColors, null, null, null, null, firstLabel, composer, 805306368, 492);
@@ -204,12 +204,12 @@ public final class StatusCardContent implements Function2 {
                         long dividerColor = ((M_2) composer.consume(P_2.a)).o;
                         q3_2.f(W0.j_2.a(T0_2.g(modifier, 24), 0.15F), 0.0F, dividerColor, composer, 6);
                         A_2 secondColors = app.ui6.B_2.a(buttonColor, 0L, 0L, 0L, composer, 14);
-                        r_2 secondWidth = T0_2.e(modifier, 1.0F);
+                        androidx.compose.ui.Modifier secondWidth = T0_2.e(modifier, 1.0F);
                         if (!(1.0F > 0.0)) {
                             Z.a_2.a("invalid weight; must be greater than zero");
                         }
                         // weight also holds 1.0, so both buttons get the same share of the row.
-                        r_2 secondModifier = secondWidth.e(new w0_2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
+                        androidx.compose.ui.Modifier secondModifier = secondWidth.e(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
                         L0.g_2 secondLabel = PreviewContents.secondButtonContent;
                         n3_2.a(secondaryAction, secondModifier, false, null, secondColors, null, null, null, null, secondLabel, composer, 805306368, 492);
                         // Closes the row node opened above. Without this the composer's node
@@ -227,13 +227,13 @@ public final class StatusCardContent implements Function2 {
                     // Same skip rule as variant 7: the body runs unless the low two bits equal 2.
                     if (composer.shouldExecute((3 & changed) != 2, changed & 1)) {
                         z0_2 marker = x_2.a;
-                        o_2 modifier = r_2.Companion;
-                        r_2 fillWidth = T0_2.e(modifier, 1.0F);
-                        S0.f_2.Companion.getClass();
+                        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+                        androidx.compose.ui.Modifier fillWidth = T0_2.e(modifier, 1.0F);
+                        androidx.compose.ui.Alignment.Companion.getClass();
                         k0_2 boxPolicy = Y.r_2.d(S0.c_2.b, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         E_2 localMap = composer.getCurrentCompositionLocalMap();
-                        r_2 boxModifier = V3_2.d(fillWidth, composer);
+                        androidx.compose.ui.Modifier boxModifier = V3_2.d(fillWidth, composer);
                         r1.k_2.Companion.getClass();
                         r1.i_2 nodeFactory = r1.j_2.b;
                         if (composer.getApplier() == null) {
@@ -263,16 +263,16 @@ public final class StatusCardContent implements Function2 {
                         r1.h_2 setModifier = r1.j_2.d;
                         B_2.r(composer, boxModifier, setModifier);
                         Y.v boxScope = Y.v.a;
-                        r_2 columnWidth = T0_2.e(modifier, 1.0F);
-                        P1.g_2 dpCompanion = P1.h_2.Companion;
-                        r_2 columnPadding = Y.d_2.w(columnWidth, 20, 0.0F, 2);
+                        androidx.compose.ui.Modifier columnWidth = T0_2.e(modifier, 1.0F);
+                        androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+                        androidx.compose.ui.Modifier columnPadding = Y.d_2.w(columnWidth, 20, 0.0F, 2);
                         float large = 16;
-                        r_2 columnBottom = Y.d_2.y(columnPadding, 0.0F, 0.0F, 0.0F, large, 7);
-                        S0.h_2.a_2 horizontalAlignment = S0.c_2.n;
-                        z_2 columnPolicy = Y.x_2.a(Y.k_2.c, horizontalAlignment, composer, 48);
+                        androidx.compose.ui.Modifier columnBottom = Y.d_2.y(columnPadding, 0.0F, 0.0F, 0.0F, large, 7);
+                        androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = S0.c_2.n;
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.c, horizontalAlignment, composer, 48);
                         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         E_2 columnLocalMap = composer.getCurrentCompositionLocalMap();
-                        r_2 columnModifier = V3_2.d(columnBottom, composer);
+                        androidx.compose.ui.Modifier columnModifier = V3_2.d(columnBottom, composer);
                         if (composer.getApplier() == null) {
                             B_2.n();
                             throw null;
@@ -297,21 +297,21 @@ public final class StatusCardContent implements Function2 {
                         G1.A_2 titleFont = D2.a(G1.z_2.a(2131296271));
                         long titleSize = f3_2.c(24);
                         A4_2.b(title, null, primaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                new Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null,
+                                C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null,
                                 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 384, 0, 131066);
                         float small = 8;
                         String subtitle = d0_2.f(small, 2132019476, modifier, composer, composer);
                         G1.A_2 subtitleFont = D2.a(G1.z_2.a(2131296275));
                         long subtitleSize = f3_2.c(12);
                         A4_2.b(subtitle, null, primaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                new Z_2(0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null, null, null, 0L, null, null, null,
+                                C1.TextStyles.Z_2(0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null, null, null, 0L, null, null, null,
                                 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 384, 0, 131066);
                         Y.d_2.g(T0_2.g(modifier, large), composer);
                         String linkText = z2_2.d(composer, 2132019477);
                         long onPrimaryColor = AppColors.onPrimary;
                         G1.A_2 linkFont = D2.a(G1.z_2.a(2131296275));
                         long linkSize = f3_2.c(14);
-                        Z_2 linkStyle = new Z_2(0L, linkSize, null, null, null, linkFont, null, 0L, null, null, null, 0L, null, null,
+                        androidx.compose.ui.text.TextStyle linkStyle = C1.TextStyles.Z_2(0L, linkSize, null, null, null, linkFont, null, 0L, null, null, null, 0L, null, null,
                                 null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                         g0.f_2 shape = g0.g_2.a;
                         // secondaryAction goes to the text link. action goes to the icon box
@@ -322,12 +322,12 @@ public final class StatusCardContent implements Function2 {
                         composer.endNode();
                         // The icon box is placed through boxScope with S0.c_2.d, so it sits inside
                         // the outer box beside the column.
-                        r_2 iconBoxClickable = J_2.c(W0.j_2.b(S.z_2.g(T0_2.o(Y.d_2.u(boxScope.a(modifier, S0.c_2.d), 12), large), primaryColor, shape), shape),
+                        androidx.compose.ui.Modifier iconBoxClickable = J_2.c(W0.j_2.b(S.z_2.g(T0_2.o(Y.d_2.u(boxScope.a(modifier, S0.c_2.d), 12), large), primaryColor, shape), shape),
                                 false, null, null, action, 15);
                         k0_2 iconBoxPolicy = Y.r_2.d(S0.c_2.f, false);
                         int iconKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         E_2 iconLocalMap = composer.getCurrentCompositionLocalMap();
-                        r_2 iconBoxModifier = V3_2.d(iconBoxClickable, composer);
+                        androidx.compose.ui.Modifier iconBoxModifier = V3_2.d(iconBoxClickable, composer);
                         if (composer.getApplier() == null) {
                             B_2.n();
                             throw null;
@@ -343,7 +343,7 @@ public final class StatusCardContent implements Function2 {
                         HashCombiner.applyKeyHash(iconKeyHash, composer, setKeyHash, composer, reuse);
                         B_2.r(composer, iconBoxModifier, setModifier);
                         S.z_2.c(x1.b_2.a(2131231321, 0, composer), z2_2.d(composer, 2132017645), T0_2.o(modifier, 6), null,
-                                null, 0.0F, Z0.B_2.a_2.a(Z0.B_2.Companion, onPrimaryColor), composer, 1573256, 56);
+                                null, 0.0F, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, onPrimaryColor), composer, 1573256, 56);
                         composer.endNode();
                         // The last endNode closes the outer box opened at the start of this
                         // branch.

@@ -7,10 +7,10 @@ import D0.z0_2;
 
 import S.z_2;
 
-import S0.r_2;
+import androidx.compose.ui.Modifier;
 
 import Y.A_2;
-import Y.I0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import Y.T0_2;
 
 import Z0.L_2;
@@ -96,9 +96,9 @@ public final class StatusListContent implements ComposableFunction3 {
                                 // document therefore has the same group shape, and the divider
                                 // slot is told apart from the empty one.
                                 composer.startReplaceGroup(-1417617890);
-                                r_2 fillWidth = T0_2.e(r_2.Companion, 1.0F);
-                                P1.g_2 dpCompanion = P1.h_2.Companion;
-                                r_2 dividerModifier = T0_2.g(fillWidth, 1);
+                                androidx.compose.ui.Modifier fillWidth = T0_2.e(androidx.compose.ui.Modifier.Companion, 1.0F);
+                                androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+                                androidx.compose.ui.Modifier dividerModifier = T0_2.g(fillWidth, 1);
                                 z0_2 innerMarker = x_2.a;
                                 Y.r_2.a(z_2.g(dividerModifier, Z0.A_2.b(((M_2) composer.consume(P_2.a)).o, 0.08F), L_2.b), composer,
                                         0);
@@ -139,10 +139,10 @@ public final class StatusListContent implements ComposableFunction3 {
                     if (composer.shouldExecute((changed & 0x11) != 16 ? true : fallback, changed & 1)) {
                         z0_2 marker = x_2.a;
                         float spacing = 12;
-                        P1.g_2 dpCompanion = P1.h_2.Companion;
+                        androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
                         // The outer padding and the gap between entries are both 12.
-                        I0_2 padding = Y.d_2.b(spacing);
-                        Y.i_2 arrangement = Y.k_2.i(spacing);
+                        androidx.compose.foundation.layout.PaddingValues padding = Y.d_2.b(spacing);
+                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = Y.k_2.i(spacing);
                         // items is compared by identity, so a new list with equal contents still
                         // rebuilds content. onSelect is compared by equals.
                         boolean invalid = composer.changedInstance(items) | composer.changed(onSelect);

@@ -20,14 +20,14 @@ public final class ItemContent implements Uc.m_2 {
     public final boolean hasFooter;
     public final int pageCount;
     public final PaymentsViewModel $viewModel;
-    public final Y.G0_2 theme;
+    public final androidx.compose.foundation.layout.PaddingValues theme;
     public final float width;
     public final float height;
     public final List pages;
     public final e3.A_2 navigator;
     public final D0.q0_2 progress;
 
-    public ItemContent(boolean z, int i, PaymentsViewModel paymentsViewModel, Y.G0_2 cardSlot, float f, float f2, List list, e3.A_2 navigator, D0.q0_2 progress) {
+    public ItemContent(boolean z, int i, PaymentsViewModel paymentsViewModel, androidx.compose.foundation.layout.PaddingValues cardSlot, float f, float f2, List list, e3.A_2 navigator, D0.q0_2 progress) {
         this.hasFooter = z;
         this.pageCount = i;
         this.$viewModel = paymentsViewModel;
@@ -53,15 +53,15 @@ public final class ItemContent implements Uc.m_2 {
             // isLoading must hold a non-null Boolean or unboxing throws.
             if ((Boolean) this.$viewModel.isLoading.getValue()) {
                 composer.startReplaceGroup(1030829481);
-                S0.o_2 companion = S0.r_2.Companion;
-                Y.K_2 fillMaxSize = Y.T0_2.c;
+                androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+                androidx.compose.ui.Modifier fillMaxSize = Y.T0_2.c;
                 companion.e(fillMaxSize);
                 QuestionnaireScreens.LoadingPage(this.theme, this.width, this.height, fillMaxSize, composer, 3072);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1031005127);
-                S0.o_2 companion = S0.r_2.Companion;
-                Y.K_2 fillMaxSize = Y.T0_2.c;
+                androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+                androidx.compose.ui.Modifier fillMaxSize = Y.T0_2.c;
                 companion.e(fillMaxSize);
                 QuestionnaireScreens.FooterPage(this.theme, this.width, this.height, this.$viewModel, fillMaxSize, composer, 24576);
                 composer.endReplaceGroup();
@@ -79,8 +79,8 @@ public final class ItemContent implements Uc.m_2 {
                 composer.updateRememberedValue(objRememberedValue);
             }
             Function1 function1 = (Function1) objRememberedValue;
-            S0.o_2 companion2 = S0.r_2.Companion;
-            Y.K_2 fillMaxSize = Y.T0_2.c;
+            androidx.compose.ui.Modifier.Companion companion2 = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillMaxSize = Y.T0_2.c;
             companion2.e(fillMaxSize);
             e3.A_2 appNavigator2 = this.navigator;
             boolean changedInstance = composer.changedInstance(appNavigator2);

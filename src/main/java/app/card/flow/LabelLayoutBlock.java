@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function1;
 public final class LabelLayoutBlock implements Function1 {
     public final V1.e_2 reference;
     public final float offset;
-    public final Y.G0_2 theme;
+    public final androidx.compose.foundation.layout.PaddingValues theme;
 
-    public LabelLayoutBlock(V1.e_2 constrainedRef, float f, Y.G0_2 cardSlot) {
+    public LabelLayoutBlock(V1.e_2 constrainedRef, float f, androidx.compose.foundation.layout.PaddingValues cardSlot) {
         this.reference = constrainedRef;
         this.offset = f;
         this.theme = cardSlot;

@@ -4,10 +4,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class LayoutBlock implements Function1 {
-    public final Y.G0_2 theme;
+    public final androidx.compose.foundation.layout.PaddingValues theme;
     public final float offset;
 
-    public LayoutBlock(Y.G0_2 cardSlot, float f) {
+    public LayoutBlock(androidx.compose.foundation.layout.PaddingValues cardSlot, float f) {
         this.theme = cardSlot;
         this.offset = f;
     }

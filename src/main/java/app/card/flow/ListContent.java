@@ -12,17 +12,17 @@ import kotlin.jvm.functions.Function2;
 public final class ListContent implements Function2 {
     public final PaymentsViewModel $viewModel;
     public final List items;
-    public final Y.G0_2 theme;
+    public final androidx.compose.foundation.layout.PaddingValues theme;
     public final float width;
     public final float height;
     public final Function1 onProgress;
-    public final S0.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Function0 $onRefresh;
 
     /**
      * The trailing int is accepted but never stored.
      */
-    public ListContent(PaymentsViewModel paymentsViewModel, List list, Y.G0_2 cardSlot, float f, float f2, Function1 function1, S0.r_2 modifier, Function0 function0, int i) {
+    public ListContent(PaymentsViewModel paymentsViewModel, List list, androidx.compose.foundation.layout.PaddingValues cardSlot, float f, float f2, Function1 function1, androidx.compose.ui.Modifier modifier, Function0 function0, int i) {
         this.$viewModel = paymentsViewModel;
         this.items = list;
         this.theme = cardSlot;

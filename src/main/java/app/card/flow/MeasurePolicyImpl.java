@@ -26,7 +26,7 @@ public final class MeasurePolicyImpl implements p1.k0_2 {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         // Read only for the effect of reading; the value is discarded.
         this.$measureTrigger.getValue();
-        P1.s_2 layoutDirection = measureScope.getLayoutDirection();
+        androidx.compose.ui.unit.LayoutDirection layoutDirection = measureScope.getLayoutDirection();
         // Packed result example: 0x00000140000000C8 unpacks to width 320 and height 200.
         long size = this.$measurer.f(j, layoutDirection, this.$descriptor, list, linkedHashMap, this.$helper);
         // Read after measuring, again only for the effect; the value is discarded.

@@ -6,16 +6,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class SectionContent implements Function2 {
-    public final Y.G0_2 theme;
+    public final androidx.compose.foundation.layout.PaddingValues theme;
     public final float width;
     public final float height;
     public final PaymentsViewModel $viewModel;
-    public final S0.r_2 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
 
     /**
      * The trailing int is accepted but never stored.
      */
-    public SectionContent(Y.G0_2 cardSlot, float f, float f2, PaymentsViewModel paymentsViewModel, S0.r_2 modifier, int i) {
+    public SectionContent(androidx.compose.foundation.layout.PaddingValues cardSlot, float f, float f2, PaymentsViewModel paymentsViewModel, androidx.compose.ui.Modifier modifier, int i) {
         this.theme = cardSlot;
         this.width = f;
         this.height = f2;

@@ -63,20 +63,20 @@ public final class AlignedChildNode implements ComposableFunction3 {
     if (((Composer) obj2).shouldExecute((intValue & 19) != 18, intValue & 1)) {
       final Composer composer = (Composer) obj2;
       float maxWidth = ((Y.w) obj).c();
-      S0.o_2 modifierCompanion = S0.r_2.Companion;
-      S0.h_2 alignment = S0.c_2.i;
-      S0.r_2 fillMaxWidth = T0_2.e(Y.v.a.a(modifierCompanion, alignment), 1.0f);
-      S0.r_2 dividerModifier = Y.d_2.w(fillMaxWidth, 4, 0.0f, 2);
+      androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+      androidx.compose.ui.BiasAlignment alignment = S0.c_2.i;
+      androidx.compose.ui.Modifier fillMaxWidth = T0_2.e(Y.v.a.a(modifierCompanion, alignment), 1.0f);
+      androidx.compose.ui.Modifier dividerModifier = Y.d_2.w(fillMaxWidth, 4, 0.0f, 2);
       float f = 2;
       q3_2.a(dividerModifier, f, AppColors.secondaryColor, composer, 48, 0);
-      S0.r_2 scrollable = T0_2.n(c1_2.b(modifierCompanion, c1_2.a(composer), false), maxWidth);
+      androidx.compose.ui.Modifier scrollable = T0_2.n(c1_2.b(modifierCompanion, c1_2.a(composer), false), maxWidth);
       float f1 = 16;
-      S0.r_2 rowModifier = Y.d_2.w(scrollable, f1, 0.0f, 2);
+      androidx.compose.ui.Modifier rowModifier = Y.d_2.w(scrollable, f1, 0.0f, 2);
       float f2 = 8;
-      Y.P0_2 rememberPolicy = Y.O0_2.a(Y.k_2.j(f2, S0.c_2.o), S0.c_2.m, composer, 54);
+      androidx.compose.ui.layout.MeasurePolicy rememberPolicy = Y.O0_2.a(Y.k_2.j(f2, S0.c_2.o), S0.c_2.m, composer, 54);
       int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
       D0.E_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-      S0.r_2 materialized = V3_2.d(rowModifier, composer);
+      androidx.compose.ui.Modifier materialized = V3_2.d(rowModifier, composer);
       r1.i_2 nodeFactory = r1.j_2.b;
       if (composer.getApplier() == null) {
         D0.B_2.n();
@@ -107,11 +107,11 @@ public final class AlignedChildNode implements ComposableFunction3 {
         }
         Card card = (Card) obj4;
         boolean z = i2 == this.selectedIndex;
-        S0.h_2.a_2 horizontalAlignment = S0.c_2.o;
-        S0.o_2 modifierCompanion2 = S0.r_2.Companion;
-        S0.r_2 fillMode = Y.d_2.A(modifierCompanion2, Y.r0_2.Max);
+        androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = S0.c_2.o;
+        androidx.compose.ui.Modifier.Companion modifierCompanion2 = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.Modifier fillMode = Y.d_2.A(modifierCompanion2, Y.r0_2.Max);
         float f3 = 6;
-        S0.r_2 clipRounded = W0.j_2.b(fillMode, g0.g_2.c(f3, f3));
+        androidx.compose.ui.Modifier clipRounded = W0.j_2.b(fillMode, g0.g_2.c(f3, f3));
         long background;
         // Both branches open and close a group with their own key, keeping the slot structure
         // balanced when the selection moves.
@@ -125,7 +125,7 @@ public final class AlignedChildNode implements ComposableFunction3 {
           background = AppColors.cardBackground;
         }
         Z0.j0_2 shape = Z0.L_2.b;
-        S0.r_2 backgroundModifier = S.z_2.g(clipRounded, background, shape);
+        androidx.compose.ui.Modifier backgroundModifier = S.z_2.g(clipRounded, background, shape);
         Function1 onClick = this.onCardClick;
         // The callback is rebuilt only when onCardClick or this tab's index changes. Otherwise the
         // remembered one is reused.
@@ -135,11 +135,11 @@ public final class AlignedChildNode implements ComposableFunction3 {
           rememberedValue = new IntCallback(onClick, i2, 1);
           composer.updateRememberedValue(rememberedValue);
         }
-        S0.r_2 clickable = S.J_2.c(backgroundModifier, false, null, null, (Function0) rememberedValue, 15);
-        Y.z_2 columnPolicy = Y.x_2.a(Y.k_2.c, horizontalAlignment, composer, 48);
+        androidx.compose.ui.Modifier clickable = S.J_2.c(backgroundModifier, false, null, null, (Function0) rememberedValue, 15);
+        androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.c, horizontalAlignment, composer, 48);
         int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
         D0.E_2 currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-        S0.r_2 materialized2 = V3_2.d(clickable, composer);
+        androidx.compose.ui.Modifier materialized2 = V3_2.d(clickable, composer);
         r1.i_2 nodeFactory2 = r1.j_2.b;
         if (composer.getApplier() == null) {
           D0.B_2.n();
@@ -172,13 +172,13 @@ public final class AlignedChildNode implements ComposableFunction3 {
         }
         G1.A_2 fontFamily = D2.a(G1.z_2.a(R.font.plus_jakarta_sans_semibold));
         long fontSize = f3_2.c(11);
-        C1.Z_2 textStyle = new C1.Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
+        androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
         // The selected tab takes the primary colour for its text and its bottom bar. Other tabs
         // use the secondary colour and the card background.
         long by2 = z ? AppColors.primaryColor : AppColors.secondaryColor;
         A4_2.b(str2, Y.d_2.v(modifierCompanion2, f1, f2), by2, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, textStyle, composer, 48, 24576, 114680);
-        S0.r_2 fillMaxWidth2 = T0_2.g(T0_2.e(modifierCompanion2, 1.0f), f);
-        S0.r_2 clipRounded2 = W0.j_2.b(fillMaxWidth2, g0.g_2.c(f, f));
+        androidx.compose.ui.Modifier fillMaxWidth2 = T0_2.g(T0_2.e(modifierCompanion2, 1.0f), f);
+        androidx.compose.ui.Modifier clipRounded2 = W0.j_2.b(fillMaxWidth2, g0.g_2.c(f, f));
         Y.r_2.a(S.z_2.g(clipRounded2, z ? AppColors.primaryColor : AppColors.cardBackground, shape), composer, 0);
         // Closes this card's node, which was opened by startReusableNode in the same iteration.
         composer.endNode();

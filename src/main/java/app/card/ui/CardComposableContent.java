@@ -16,12 +16,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class CardComposableContent implements Function2 {
   public final int variant;
-  public final Y.G0_2 layout;
+  public final androidx.compose.foundation.layout.PaddingValues layout;
   public final float size;
   public final Object param1;
   public final Object param2;
 
-  public CardComposableContent(Y.G0_2 layout, float f, Object obj, Object obj2, int i, int i2) {
+  public CardComposableContent(androidx.compose.foundation.layout.PaddingValues layout, float f, Object obj, Object obj2, int i, int i2) {
     this.variant = i2;
     this.layout = layout;
     this.size = f;
@@ -37,7 +37,7 @@ public final class CardComposableContent implements Function2 {
         ((Integer) obj2).getClass();
         int u = D0.B_2.u(1);
         MainViewModel2 viewModel = (MainViewModel2) this.param1;
-        S0.r_2 modifier = (S0.r_2) this.param2;
+        androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.param2;
         CardScreenKt.CardScreen(this.layout, this.size, viewModel, modifier, composer, u);
         return Unit.INSTANCE;
       case 1:
@@ -45,7 +45,7 @@ public final class CardComposableContent implements Function2 {
         ((Integer) obj2).getClass();
         int u2 = D0.B_2.u(1);
         CardSide newSide = (CardSide) this.param1;
-        S0.r_2 modifier2 = (S0.r_2) this.param2;
+        androidx.compose.ui.Modifier modifier2 = (androidx.compose.ui.Modifier) this.param2;
         CardSideViewKt.CardSideView(this.layout, this.size, newSide, modifier2, composer2, u2);
         return Unit.INSTANCE;
       default:

@@ -19,7 +19,7 @@ import org.rallevan.app.model.ui.Card;
  */
 public final class CardItemContent2 implements Function2 {
   public final int variant;
-  public final S0.r_2 modifier;
+  public final androidx.compose.ui.Modifier modifier;
   public final Card screen;
   public final CardSensitiveData item;
   public final Enum selectedTabIndex;
@@ -31,7 +31,7 @@ public final class CardItemContent2 implements Function2 {
   /**
    * The int i is not stored. Only i2, the variant, is kept.
    */
-  public CardItemContent2(S0.r_2 modifier, Card card, CardSensitiveData cardSensitiveData, Enum side, boolean z, boolean z2, Function0 function0, Function1 function1, int i, int i2) {
+  public CardItemContent2(androidx.compose.ui.Modifier modifier, Card card, CardSensitiveData cardSensitiveData, Enum side, boolean z, boolean z2, Function0 function0, Function1 function1, int i, int i2) {
     this.variant = i2;
     this.modifier = modifier;
     this.screen = card;

@@ -35,7 +35,7 @@ public final class CardSectionContent implements Function2 {
    * The int i is not stored. flags is forwarded as a separate argument, and the changed value
    * passed is the constant 1.
    */
-  public CardSectionContent(int number, String first, String second, S0.r_2 third, Function0 fourth, int i, int flags) {
+  public CardSectionContent(int number, String first, String second, androidx.compose.ui.Modifier third, Function0 fourth, int i, int flags) {
     this.variant = 1;
     this.number = number;
     this.first = first;
@@ -82,7 +82,7 @@ public final class CardSectionContent implements Function2 {
     this.flags = flags;
   }
 
-  public CardSectionContent(List first, int number, Map second, Function1 fourth, S0.r_2 third, int flags) {
+  public CardSectionContent(List first, int number, Map second, Function1 fourth, androidx.compose.ui.Modifier third, int flags) {
     this.variant = 0;
     this.first = first;
     this.number = number;
@@ -96,7 +96,7 @@ public final class CardSectionContent implements Function2 {
    * As with variant 3, number supplies the changed value (number | 1) and flags is forwarded as
    * is.
    */
-  public CardSectionContent(Function0 first, S0.r_2 third, T1.H_2 second, L0.g_2 fourth, int number, int flags) {
+  public CardSectionContent(Function0 first, androidx.compose.ui.Modifier third, T1.H_2 second, L0.g_2 fourth, int number, int flags) {
     this.variant = 5;
     this.first = first;
     this.third = third;
@@ -116,7 +116,7 @@ public final class CardSectionContent implements Function2 {
         // the default pass number | 1.
         int u = D0.B_2.u(this.flags | 1);
         Function1 onCardClick = (Function1) this.fourth;
-        S0.r_2 modifier = (S0.r_2) this.third;
+        androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.third;
         CardScreenKt.CardSelector((List) this.first, this.number, (Map) this.second, onCardClick, modifier, composer, u);
         return Unit.INSTANCE;
       case 1:
@@ -124,7 +124,7 @@ public final class CardSectionContent implements Function2 {
         ((Integer) obj2).getClass();
         int u2 = D0.B_2.u(1);
         Function0 onClick = (Function0) this.fourth;
-        CardComposables.CardInfoRow(this.number, (String) this.first, (String) this.second, (S0.r_2) this.third, onClick, composer2, u2, this.flags);
+        CardComposables.CardInfoRow(this.number, (String) this.first, (String) this.second, (androidx.compose.ui.Modifier) this.third, onClick, composer2, u2, this.flags);
         return Unit.INSTANCE;
       case 2:
         Composer composer3 = (Composer) obj;
@@ -153,7 +153,7 @@ public final class CardSectionContent implements Function2 {
         ((Integer) obj2).getClass();
         int u6 = D0.B_2.u(this.number | 1);
         L0.g_2 dialogContent = (L0.g_2) this.fourth;
-        z0.i_2.d((Function0) this.first, (S0.r_2) this.third, (T1.H_2) this.second, dialogContent, composer6, u6, this.flags);
+        z0.i_2.d((Function0) this.first, (androidx.compose.ui.Modifier) this.third, (T1.H_2) this.second, dialogContent, composer6, u6, this.flags);
         return Unit.INSTANCE;
     }
   }

@@ -42,7 +42,7 @@ import app.ui6.e5_2;
 /**
  * Renders one of several small composable bodies behind a single ComposableFunction3, picked by
  * variant. invoke receives three untyped arguments: a scope (its type depends on the case, e.g.
- * Y.Q0_2, Y.A_2, a0.c_2, N3_2, Y.u_2, Y.G0_2 or ChipData), the Composer, and an Integer of change
+ * androidx.compose.foundation.layout.RowScope, Y.A_2, a0.c_2, N3_2, Y.u_2, androidx.compose.foundation.layout.PaddingValues or ChipData), the Composer, and an Integer of change
  * flags. Each case casts them itself, so a variant must only be invoked with the argument types
  * its case expects, or the cast throws ClassCastException.
  */
@@ -72,7 +72,7 @@ public final class ComposableContent implements ComposableFunction3 {
      * copy is separate code, so editing one leaves the others unchanged.
      */
     private final Object renderIconLabel(Object obj, Object obj2, Object obj3) {
-        Y.Q0_2 scope = (Y.Q0_2) obj;
+        androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         app.ui.compose4.ComposableSingletons composableSingletons = app.ui.compose4.ComposableSingletons.INSTANCE;
@@ -82,9 +82,9 @@ public final class ComposableContent implements ComposableFunction3 {
         // group rather than finding it half-emitted.
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             D0.z0_2 runtimeKey = D0.x_2.a;
-            S0.r_2 modifier = T0_2.v(S0.r_2.Companion, null, 3);
+            androidx.compose.ui.Modifier modifier = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
             S.z_2.c(x1.b_2.a(R.drawable.roundbutton_c, 0, composer), ResourceUtils.getStringResource(composer, R.string.icon_card), modifier, null, null, 0.0F,
-                    Z0.B_2.a_2.a(Z0.B_2.Companion, ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o), composer, 392, 56);
+                    Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o), composer, 392, 56);
         } else {
             composer.skipToGroupEnd();
         }
@@ -96,17 +96,17 @@ public final class ComposableContent implements ComposableFunction3 {
      * AppColors.primaryColor and does not depend on any consumed value.
      */
     private final Object renderSettingsIcon(Object obj, Object obj2, Object obj3) {
-        Y.Q0_2 scope = (Y.Q0_2) obj;
+        androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         WalletComposableSingletons walletComposableSingletons = WalletComposableSingletons.INSTANCE;
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             D0.z0_2 runtimeKey = D0.x_2.a;
-            S0.r_2 modifier = T0_2.v(S0.r_2.Companion, null, 3);
-            d1.c_2 painter = x1.b_2.a(R.drawable.ic_settings, 0, composer);
+            androidx.compose.ui.Modifier modifier = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
+            androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(R.drawable.ic_settings, 0, composer);
             String stringResource = ResourceUtils.getStringResource(composer, R.string.settings);
             p1.r_2.Companion.getClass();
-            S.z_2.c(painter, stringResource, modifier, null, p1.q_2.e, 0.0F, Z0.B_2.a_2.a(Z0.B_2.Companion, AppColors.primaryColor), composer, 24968, 40);
+            S.z_2.c(painter, stringResource, modifier, null, p1.q_2.e, 0.0F, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.primaryColor), composer, 24968, 40);
         } else {
             composer.skipToGroupEnd();
         }
@@ -118,17 +118,17 @@ public final class ComposableContent implements ComposableFunction3 {
      * Cases 4, 9, 17 and 20 draw the same image with the consumed colour and without p1.q_2.e.
      */
     private final Object renderSelectedIcon(Object obj, Object obj2, Object obj3) {
-        Y.Q0_2 scope = (Y.Q0_2) obj;
+        androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         WalletComposableSingletons walletComposableSingletons = WalletComposableSingletons.INSTANCE;
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             D0.z0_2 runtimeKey = D0.x_2.a;
-            S0.r_2 modifier = T0_2.v(S0.r_2.Companion, null, 3);
-            d1.c_2 painter = x1.b_2.a(R.drawable.roundbutton_c, 0, composer);
+            androidx.compose.ui.Modifier modifier = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
+            androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(R.drawable.roundbutton_c, 0, composer);
             String stringResource = ResourceUtils.getStringResource(composer, R.string.icon_card);
             p1.r_2.Companion.getClass();
-            S.z_2.c(painter, stringResource, modifier, null, p1.q_2.e, 0.0F, Z0.B_2.a_2.a(Z0.B_2.Companion, AppColors.primaryColor), composer, 24968, 40);
+            S.z_2.c(painter, stringResource, modifier, null, p1.q_2.e, 0.0F, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.primaryColor), composer, 24968, 40);
         } else {
             composer.skipToGroupEnd();
         }
@@ -150,19 +150,19 @@ public final class ComposableContent implements ComposableFunction3 {
         // through to default and renders the settings icon.
         switch (this.variant) {
             case 0: {
-                Y.Q0_2 scope = (Y.Q0_2) obj;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 CardScreenComposables cardScreenComposables = CardScreenComposables.instance;
                 if (composer.shouldExecute((intValue & 0x11) != 16, 1 & intValue)) {
                     D0.z0_2 runtimeKey = D0.x_2.a;
-                    S0.f_2.Companion.getClass();
-                    S0.h_2.a_2 horizontalAlignment = S0.c_2.o;
-                    S0.o_2 modifierCompanion = S0.r_2.Companion;
-                    Y.z_2 columnPolicy = Y.x_2.a(Y.k_2.c, horizontalAlignment, composer, 48);
+                    androidx.compose.ui.Alignment.Companion.getClass();
+                    androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = S0.c_2.o;
+                    androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.c, horizontalAlignment, composer, 48);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     D0.E_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    S0.r_2 columnModifier = ComposeModifiers.composeInGroup(modifierCompanion, composer);
+                    androidx.compose.ui.Modifier columnModifier = ComposeModifiers.composeInGroup(modifierCompanion, composer);
                     r1.k_2.Companion.getClass();
                     r1.i_2 nodeFactory = r1.j_2.b;
                     // Layout nodes can only be emitted while the composer has an applier. Without
@@ -196,15 +196,15 @@ public final class ComposableContent implements ComposableFunction3 {
                     D0.B_2.p(composer, keyHashUpdate);
                     r1.h_2 setModifier = r1.j_2.d;
                     D0.B_2.r(composer, columnModifier, setModifier);
-                    P1.g_2 dpCompanion = P1.h_2.Companion;
+                    androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
                     // Second, nested node: a box drawn over AppColors.backgroundColor with shape
                     // g0.g_2.a. It reuses nodeFactory and the setters from the column above,
                     // because both nodes are built through the same path.
-                    S0.r_2 boxModifier = S.z_2.g(T0_2.o(modifierCompanion, 56), AppColors.backgroundColor, g0.g_2.a);
+                    androidx.compose.ui.Modifier boxModifier = S.z_2.g(T0_2.o(modifierCompanion, 56), AppColors.backgroundColor, g0.g_2.a);
                     p1.k0_2 boxPolicy = Y.r_2.d(S0.c_2.b, false);
                     int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     D0.E_2 boxLocalMap = composer.getCurrentCompositionLocalMap();
-                    S0.r_2 materializedBox = ComposeModifiers.composeInGroup(boxModifier, composer);
+                    androidx.compose.ui.Modifier materializedBox = ComposeModifiers.composeInGroup(boxModifier, composer);
                     if (composer.getApplier() == null) {
                         D0.B_2.n();
                         throw null;
@@ -222,14 +222,14 @@ public final class ComposableContent implements ComposableFunction3 {
                     // and box record their key hash the same way.
                     ComposeHelpers.setupLayout(boxHashCode, composer, setKeyHash, composer, keyHashUpdate);
                     D0.B_2.r(composer, materializedBox, setModifier);
-                    S0.r_2 imageModifier = boxScopeInstance.a(T0_2.v(modifierCompanion, null, 3), S0.c_2.f);
+                    androidx.compose.ui.Modifier imageModifier = boxScopeInstance.a(T0_2.v(modifierCompanion, null, 3), S0.c_2.f);
                     S.z_2.c(x1.b_2.a(2131231188, 0, composer), null, imageModifier, null, null, 0.0F, null, composer, 56, 120);
                     // Closes the box. The text below must come after this endNode so that it
                     // becomes a sibling of the box inside the column rather than a child of the
                     // box.
                     composer.endNode();
                     String text = ResourceUtils.getStringResource(composer, 2132018284);
-                    C1.Z_2 textStyle = ((c5_2) composer.consume(e5_2.a)).l;
+                    androidx.compose.ui.text.TextStyle textStyle = ((c5_2) composer.consume(e5_2.a)).l;
                     long textColor = AppColors.primaryColor;
                     N1.x_2.Companion.getClass();
                     int textAlign = N1.x_2.d;
@@ -245,19 +245,19 @@ public final class ComposableContent implements ComposableFunction3 {
             }
             // Same structure as case 0; only the image id and the string id differ.
             case 1: {
-                Y.Q0_2 scope = (Y.Q0_2) obj;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 CardScreenComposables cardScreenComposables = CardScreenComposables.instance;
                 if (composer.shouldExecute((intValue & 0x11) != 16, 1 & intValue)) {
                     D0.z0_2 runtimeKey = D0.x_2.a;
-                    S0.f_2.Companion.getClass();
-                    S0.h_2.a_2 horizontalAlignment = S0.c_2.o;
-                    S0.o_2 modifierCompanion = S0.r_2.Companion;
-                    Y.z_2 columnPolicy = Y.x_2.a(Y.k_2.c, horizontalAlignment, composer, 48);
+                    androidx.compose.ui.Alignment.Companion.getClass();
+                    androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = S0.c_2.o;
+                    androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.c, horizontalAlignment, composer, 48);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     D0.E_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    S0.r_2 columnModifier = ComposeModifiers.composeInGroup(modifierCompanion, composer);
+                    androidx.compose.ui.Modifier columnModifier = ComposeModifiers.composeInGroup(modifierCompanion, composer);
                     r1.k_2.Companion.getClass();
                     r1.i_2 nodeFactory = r1.j_2.b;
                     if (composer.getApplier() == null) {
@@ -281,12 +281,12 @@ public final class ComposableContent implements ComposableFunction3 {
                     D0.B_2.p(composer, keyHashUpdate);
                     r1.h_2 setModifier = r1.j_2.d;
                     D0.B_2.r(composer, columnModifier, setModifier);
-                    P1.g_2 dpCompanion = P1.h_2.Companion;
-                    S0.r_2 boxModifier = S.z_2.g(T0_2.o(modifierCompanion, 56), AppColors.backgroundColor, g0.g_2.a);
+                    androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+                    androidx.compose.ui.Modifier boxModifier = S.z_2.g(T0_2.o(modifierCompanion, 56), AppColors.backgroundColor, g0.g_2.a);
                     p1.k0_2 boxPolicy = Y.r_2.d(S0.c_2.b, false);
                     int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     D0.E_2 boxLocalMap = composer.getCurrentCompositionLocalMap();
-                    S0.r_2 materializedBox = ComposeModifiers.composeInGroup(boxModifier, composer);
+                    androidx.compose.ui.Modifier materializedBox = ComposeModifiers.composeInGroup(boxModifier, composer);
                     if (composer.getApplier() == null) {
                         D0.B_2.n();
                         throw null;
@@ -301,11 +301,11 @@ public final class ComposableContent implements ComposableFunction3 {
                     D0.B_2.r(composer, boxLocalMap, setLocals);
                     ComposeHelpers.setupLayout(boxHashCode, composer, setKeyHash, composer, keyHashUpdate);
                     D0.B_2.r(composer, materializedBox, setModifier);
-                    S0.r_2 imageModifier = boxScopeInstance.a(T0_2.v(modifierCompanion, null, 3), S0.c_2.f);
+                    androidx.compose.ui.Modifier imageModifier = boxScopeInstance.a(T0_2.v(modifierCompanion, null, 3), S0.c_2.f);
                     S.z_2.c(x1.b_2.a(2131231538, 0, composer), null, imageModifier, null, null, 0.0F, null, composer, 56, 120);
                     composer.endNode();
                     String text = ResourceUtils.getStringResource(composer, 2132018254);
-                    C1.Z_2 textStyle = ((c5_2) composer.consume(e5_2.a)).l;
+                    androidx.compose.ui.text.TextStyle textStyle = ((c5_2) composer.consume(e5_2.a)).l;
                     long textColor = AppColors.primaryColor;
                     N1.x_2.Companion.getClass();
                     int textAlign = N1.x_2.d;
@@ -319,19 +319,19 @@ public final class ComposableContent implements ComposableFunction3 {
             }
             // Same structure as case 0; only the image id and the string id differ.
             case 2: {
-                Y.Q0_2 scope = (Y.Q0_2) obj;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 CardScreenComposables cardScreenComposables = CardScreenComposables.instance;
                 if (composer.shouldExecute((intValue & 0x11) != 16, 1 & intValue)) {
                     D0.z0_2 runtimeKey = D0.x_2.a;
-                    S0.f_2.Companion.getClass();
-                    S0.h_2.a_2 horizontalAlignment = S0.c_2.o;
-                    S0.o_2 modifierCompanion = S0.r_2.Companion;
-                    Y.z_2 columnPolicy = Y.x_2.a(Y.k_2.c, horizontalAlignment, composer, 48);
+                    androidx.compose.ui.Alignment.Companion.getClass();
+                    androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = S0.c_2.o;
+                    androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.c, horizontalAlignment, composer, 48);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     D0.E_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    S0.r_2 columnModifier = ComposeModifiers.composeInGroup(modifierCompanion, composer);
+                    androidx.compose.ui.Modifier columnModifier = ComposeModifiers.composeInGroup(modifierCompanion, composer);
                     r1.k_2.Companion.getClass();
                     r1.i_2 nodeFactory = r1.j_2.b;
                     if (composer.getApplier() == null) {
@@ -355,12 +355,12 @@ public final class ComposableContent implements ComposableFunction3 {
                     D0.B_2.p(composer, keyHashUpdate);
                     r1.h_2 setModifier = r1.j_2.d;
                     D0.B_2.r(composer, columnModifier, setModifier);
-                    P1.g_2 dpCompanion = P1.h_2.Companion;
-                    S0.r_2 boxModifier = S.z_2.g(T0_2.o(modifierCompanion, 56), AppColors.backgroundColor, g0.g_2.a);
+                    androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+                    androidx.compose.ui.Modifier boxModifier = S.z_2.g(T0_2.o(modifierCompanion, 56), AppColors.backgroundColor, g0.g_2.a);
                     p1.k0_2 boxPolicy = Y.r_2.d(S0.c_2.b, false);
                     int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     D0.E_2 boxLocalMap = composer.getCurrentCompositionLocalMap();
-                    S0.r_2 materializedBox = ComposeModifiers.composeInGroup(boxModifier, composer);
+                    androidx.compose.ui.Modifier materializedBox = ComposeModifiers.composeInGroup(boxModifier, composer);
                     if (composer.getApplier() == null) {
                         D0.B_2.n();
                         throw null;
@@ -375,11 +375,11 @@ public final class ComposableContent implements ComposableFunction3 {
                     D0.B_2.r(composer, boxLocalMap, setLocals);
                     ComposeHelpers.setupLayout(boxHashCode, composer, setKeyHash, composer, keyHashUpdate);
                     D0.B_2.r(composer, materializedBox, setModifier);
-                    S0.r_2 imageModifier = boxScopeInstance.a(T0_2.v(modifierCompanion, null, 3), S0.c_2.f);
+                    androidx.compose.ui.Modifier imageModifier = boxScopeInstance.a(T0_2.v(modifierCompanion, null, 3), S0.c_2.f);
                     S.z_2.c(x1.b_2.a(2131231441, 0, composer), null, imageModifier, null, null, 0.0F, null, composer, 56, 120);
                     composer.endNode();
                     String text = ResourceUtils.getStringResource(composer, 2132018199);
-                    C1.Z_2 textStyle = ((c5_2) composer.consume(e5_2.a)).l;
+                    androidx.compose.ui.text.TextStyle textStyle = ((c5_2) composer.consume(e5_2.a)).l;
                     long textColor = AppColors.primaryColor;
                     N1.x_2.Companion.getClass();
                     int textAlign = N1.x_2.d;
@@ -404,31 +404,31 @@ public final class ComposableContent implements ComposableFunction3 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                Y.Q0_2 scope = (Y.Q0_2) obj;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 ComposableSingletons composableSingletons = ComposableSingletons.INSTANCE;
                 if (composer.shouldExecute((intValue & 0x11) != 16, 1 & intValue)) {
                     D0.z0_2 runtimeKey = D0.x_2.a;
-                    S0.r_2 modifier = T0_2.v(S0.r_2.Companion, null, 3);
+                    androidx.compose.ui.Modifier modifier = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
                     S.z_2.c(x1.b_2.a(R.drawable.roundbutton_c, 0, composer), ResourceUtils.getStringResource(composer, R.string.icon_card), modifier, null, null, 0.0F,
-                            Z0.B_2.a_2.a(Z0.B_2.Companion, ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o), composer, 392, 56);
+                            Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o), composer, 392, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 5: {
-                Y.Q0_2 scope = (Y.Q0_2) obj;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 ComposableSingletons composableSingletons = ComposableSingletons.INSTANCE;
                 if (composer.shouldExecute((intValue & 0x11) != 16 ? true : fallback, 1 & intValue)) {
                     D0.z0_2 runtimeKey = D0.x_2.a;
-                    S0.r_2 modifier = T0_2.v(S0.r_2.Companion, null, 3);
-                    P1.g_2 dpCompanion = P1.h_2.Companion;
-                    Y.I0_2 contentPadding = Y.d_2.c(16, 24);
-                    Y.I0_2 defaultPadding = app.ui6.B_2.a;
+                    androidx.compose.ui.Modifier modifier = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
+                    androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+                    androidx.compose.foundation.layout.PaddingValues contentPadding = Y.d_2.c(16, 24);
+                    androidx.compose.foundation.layout.PaddingValues defaultPadding = app.ui6.B_2.a;
                     Z0.A_2.Companion.getClass();
                     app.ui6.A_2 buttonColors = app.ui6.B_2.a(Z0.A_2.f, 0L, 0L, 0L, composer, 14);
                     // The click handler is created at most once per call site. A new
@@ -449,19 +449,19 @@ public final class ComposableContent implements ComposableFunction3 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                Y.Q0_2 scope = (Y.Q0_2) obj;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 app.statistics.transactions.ComposableSingletons composableSingletons = app.statistics.transactions.ComposableSingletons.INSTANCE;
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     D0.z0_2 runtimeKey = D0.x_2.a;
-                    S0.o_2 modifierCompanion = S0.r_2.Companion;
-                    P1.g_2 dpCompanion = P1.h_2.Companion;
-                    S0.r_2 modifier = T0_2.o(modifierCompanion, 24);
+                    androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+                    androidx.compose.ui.Modifier modifier = T0_2.o(modifierCompanion, 24);
                     // Unlike the other icons, no string resource is passed in the second argument;
                     // null is given instead.
                     S.z_2.c(x1.b_2.a(R.drawable.comment, 0, composer), null, modifier, null, null, 0.0F,
-                            Z0.B_2.a_2.a(Z0.B_2.Companion, ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o), composer, 440,
+                            Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o), composer, 440,
                             56);
                 } else {
                     composer.skipToGroupEnd();
@@ -475,15 +475,15 @@ public final class ComposableContent implements ComposableFunction3 {
                 app.statistics.transactions.ComposableSingletons composableSingletons = app.statistics.transactions.ComposableSingletons.INSTANCE;
                 if (composer.shouldExecute((intValue & 0x11) != 16, 1 & intValue)) {
                     D0.z0_2 runtimeKey = D0.x_2.a;
-                    S0.o_2 modifierCompanion = S0.r_2.Companion;
-                    S0.r_2 modifierFillMaxWidth = T0_2.e(modifierCompanion, 1.0F);
-                    P1.g_2 dpCompanion = P1.h_2.Companion;
-                    S0.r_2 modifierPaddingAll = Y.d_2.u(modifierFillMaxWidth, 16);
-                    S0.f_2.Companion.getClass();
+                    androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier modifierFillMaxWidth = T0_2.e(modifierCompanion, 1.0F);
+                    androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+                    androidx.compose.ui.Modifier modifierPaddingAll = Y.d_2.u(modifierFillMaxWidth, 16);
+                    androidx.compose.ui.Alignment.Companion.getClass();
                     p1.k0_2 boxPolicy = Y.r_2.d(S0.c_2.f, false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     D0.E_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    S0.r_2 materializedBox = ComposeModifiers.composeInGroup(modifierPaddingAll, composer);
+                    androidx.compose.ui.Modifier materializedBox = ComposeModifiers.composeInGroup(modifierPaddingAll, composer);
                     r1.k_2.Companion.getClass();
                     r1.i_2 nodeFactory = r1.j_2.b;
                     if (composer.getApplier() == null) {
@@ -524,15 +524,15 @@ public final class ComposableContent implements ComposableFunction3 {
                     // opensans_regular and the value DurationUtil.getSp returns for 14. Only the
                     // size and the font family are set explicitly; the remaining fields are left
                     // at the values shown.
-                    C1.Z_2 textStyle = new C1.Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null,
+                    androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null,
                             null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                     // The text colour is field f of the consumed value, not a fixed AppColors
                     // entry. It therefore changes with what app.ui6.P_2.a provides.
                     long textColor = ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).f;
                     N1.x_2.Companion.getClass();
                     int textAlign = N1.x_2.d;
-                    S0.r_2 modifierFillMaxWidth = T0_2.e(S0.r_2.Companion, 1.0F);
-                    P1.g_2 dpCompanion = P1.h_2.Companion;
+                    androidx.compose.ui.Modifier modifierFillMaxWidth = T0_2.e(androidx.compose.ui.Modifier.Companion, 1.0F);
+                    androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
                     A4_2.b(stringResource, Y.d_2.v(modifierFillMaxWidth, 16, 24), textColor, 0L, null, null, 0L, null, new N1.x_2(textAlign), 0L, 0, false, 0, 0,
                             textStyle, composer, 48, 0, 130040);
                 } else {
@@ -541,15 +541,15 @@ public final class ComposableContent implements ComposableFunction3 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                Y.Q0_2 scope = (Y.Q0_2) obj;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 ComposableLambdas composableLambdas = ComposableLambdas.INSTANCE;
                 if (composer.shouldExecute((intValue & 0x11) != 16, 1 & intValue)) {
                     D0.z0_2 runtimeKey = D0.x_2.a;
-                    S0.r_2 modifier = T0_2.v(S0.r_2.Companion, null, 3);
+                    androidx.compose.ui.Modifier modifier = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
                     S.z_2.c(x1.b_2.a(R.drawable.roundbutton_c, 0, composer), ResourceUtils.getStringResource(composer, R.string.icon_card), modifier, null, null, 0.0F,
-                            Z0.B_2.a_2.a(Z0.B_2.Companion, ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o), composer, 392,
+                            Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o), composer, 392,
                             56);
                 } else {
                     composer.skipToGroupEnd();
@@ -557,16 +557,16 @@ public final class ComposableContent implements ComposableFunction3 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                Y.Q0_2 scope = (Y.Q0_2) obj;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 ComposableLambdas composableLambdas = ComposableLambdas.INSTANCE;
                 if (composer.shouldExecute((intValue & 0x11) != 16 ? true : fallback, 1 & intValue)) {
                     D0.z0_2 runtimeKey = D0.x_2.a;
-                    S0.r_2 modifier = T0_2.v(S0.r_2.Companion, null, 3);
-                    P1.g_2 dpCompanion = P1.h_2.Companion;
-                    Y.I0_2 contentPadding = Y.d_2.c(16, 24);
-                    Y.I0_2 defaultPadding = app.ui6.B_2.a;
+                    androidx.compose.ui.Modifier modifier = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
+                    androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+                    androidx.compose.foundation.layout.PaddingValues contentPadding = Y.d_2.c(16, 24);
+                    androidx.compose.foundation.layout.PaddingValues defaultPadding = app.ui6.B_2.a;
                     Z0.A_2.Companion.getClass();
                     app.ui6.A_2 buttonColors = app.ui6.B_2.a(Z0.A_2.f, 0L, 0L, 0L, composer, 14);
                     // Same remember pattern as case 5, but with AppInitializer(23) and
@@ -585,7 +585,7 @@ public final class ComposableContent implements ComposableFunction3 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                Y.G0_2 scope = (Y.G0_2) obj;
+                androidx.compose.foundation.layout.PaddingValues scope = (androidx.compose.foundation.layout.PaddingValues) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 // Only variants 11 and 23 report their own argument to the composer. If bits 2 and
@@ -625,19 +625,19 @@ public final class ComposableContent implements ComposableFunction3 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                Y.Q0_2 scope = (Y.Q0_2) obj;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 IconSingletons iconSingletons = IconSingletons.INSTANCE;
                 if (composer.shouldExecute((intValue & 0x11) != 16, 1 & intValue)) {
                     D0.z0_2 runtimeKey = D0.x_2.a;
-                    S0.r_2 modifier = T0_2.v(S0.r_2.Companion, null, 3);
-                    d1.c_2 painter = x1.b_2.a(R.drawable.ic_settings, 0, composer);
+                    androidx.compose.ui.Modifier modifier = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
+                    androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(R.drawable.ic_settings, 0, composer);
                     String stringResource = ResourceUtils.getStringResource(composer, R.string.settings);
                     p1.r_2.Companion.getClass();
                     // Identical to renderSettingsIcon, with the tint fixed to
                     // AppColors.primaryColor.
-                    S.z_2.c(painter, stringResource, modifier, null, p1.q_2.e, 0.0F, Z0.B_2.a_2.a(Z0.B_2.Companion, AppColors.primaryColor), composer,
+                    S.z_2.c(painter, stringResource, modifier, null, p1.q_2.e, 0.0F, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.primaryColor), composer,
                             24968, 40);
                 } else {
                     composer.skipToGroupEnd();
@@ -645,17 +645,17 @@ public final class ComposableContent implements ComposableFunction3 {
                 return Unit.INSTANCE;
             }
             case 14: {
-                Y.Q0_2 scope = (Y.Q0_2) obj;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 IconSingletons iconSingletons = IconSingletons.INSTANCE;
                 if (composer.shouldExecute((intValue & 0x11) != 16, 1 & intValue)) {
                     D0.z0_2 runtimeKey = D0.x_2.a;
-                    S0.r_2 modifier = T0_2.v(S0.r_2.Companion, null, 3);
-                    d1.c_2 painter = x1.b_2.a(R.drawable.roundbutton_c, 0, composer);
+                    androidx.compose.ui.Modifier modifier = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
+                    androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(R.drawable.roundbutton_c, 0, composer);
                     String stringResource = ResourceUtils.getStringResource(composer, R.string.icon_card);
                     p1.r_2.Companion.getClass();
-                    S.z_2.c(painter, stringResource, modifier, null, p1.q_2.e, 0.0F, Z0.B_2.a_2.a(Z0.B_2.Companion, AppColors.primaryColor), composer,
+                    S.z_2.c(painter, stringResource, modifier, null, p1.q_2.e, 0.0F, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.primaryColor), composer,
                             24968, 40);
                 } else {
                     composer.skipToGroupEnd();
@@ -663,16 +663,16 @@ public final class ComposableContent implements ComposableFunction3 {
                 return Unit.INSTANCE;
             }
             case 15: {
-                Y.Q0_2 scope = (Y.Q0_2) obj;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 IconSingletons iconSingletons = IconSingletons.INSTANCE;
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     D0.z0_2 runtimeKey = D0.x_2.a;
-                    d1.c_2 painter = x1.b_2.a(R.drawable.restore, 0, composer);
+                    androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(R.drawable.restore, 0, composer);
                     String stringResource = ResourceUtils.getStringResource(composer, R.string.restore_wallet_phrase);
-                    S0.o_2 modifierCompanion = S0.r_2.Companion;
-                    P1.g_2 dpCompanion = P1.h_2.Companion;
+                    androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
                     // No tint is passed here, unlike the settings icons, so the restore image is
                     // drawn with its own colours.
                     S.z_2.c(painter, stringResource, T0_2.o(modifierCompanion, 32), null, null, 0.0F, null, composer, 392, 120);
@@ -682,18 +682,18 @@ public final class ComposableContent implements ComposableFunction3 {
                 return Unit.INSTANCE;
             }
             case 16: {
-                Y.Q0_2 scope = (Y.Q0_2) obj;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 app.card.ComposableSingletons composableSingletons = app.card.ComposableSingletons.INSTANCE;
                 if (composer.shouldExecute((intValue & 0x11) != 16, 1 & intValue)) {
                     D0.z0_2 runtimeKey = D0.x_2.a;
-                    S0.r_2 modifier = T0_2.v(S0.r_2.Companion, null, 3);
-                    d1.c_2 painter = x1.b_2.a(R.drawable.ic_settings, 0, composer);
+                    androidx.compose.ui.Modifier modifier = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
+                    androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(R.drawable.ic_settings, 0, composer);
                     String stringResource = ResourceUtils.getStringResource(composer, R.string.settings);
                     p1.r_2.Companion.getClass();
                     S.z_2.c(painter, stringResource, modifier, null, p1.q_2.e, 0.0F,
-                            Z0.B_2.a_2.a(Z0.B_2.Companion, ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o), composer,
+                            Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o), composer,
                             24968, 40);
                 } else {
                     composer.skipToGroupEnd();
@@ -701,15 +701,15 @@ public final class ComposableContent implements ComposableFunction3 {
                 return Unit.INSTANCE;
             }
             case 17: {
-                Y.Q0_2 scope = (Y.Q0_2) obj;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 app.card.ComposableSingletons composableSingletons = app.card.ComposableSingletons.INSTANCE;
                 if (composer.shouldExecute((intValue & 0x11) != 16, 1 & intValue)) {
                     D0.z0_2 runtimeKey = D0.x_2.a;
-                    S0.r_2 modifier = T0_2.v(S0.r_2.Companion, null, 3);
+                    androidx.compose.ui.Modifier modifier = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
                     S.z_2.c(x1.b_2.a(R.drawable.roundbutton_c, 0, composer), ResourceUtils.getStringResource(composer, R.string.icon_card), modifier, null, null, 0.0F,
-                            Z0.B_2.a_2.a(Z0.B_2.Companion, ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o), composer, 392,
+                            Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o), composer, 392,
                             56);
                 } else {
                     composer.skipToGroupEnd();
@@ -723,9 +723,9 @@ public final class ComposableContent implements ComposableFunction3 {
                 app.card.ComposableSingletons composableSingletons = app.card.ComposableSingletons.INSTANCE;
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     D0.z0_2 runtimeKey = D0.x_2.a;
-                    S0.o_2 modifierCompanion = S0.r_2.Companion;
-                    P1.g_2 dpCompanion = P1.h_2.Companion;
-                    S0.r_2 modifier = T0_2.o(modifierCompanion, 20);
+                    androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+                    androidx.compose.ui.Modifier modifier = T0_2.o(modifierCompanion, 20);
                     long fillColor = AppColors.surfaceColor;
                     g0.f_2 shape = g0.g_2.a;
                     // The same shape g0.g_2.a is used for the fill and for the
@@ -738,18 +738,18 @@ public final class ComposableContent implements ComposableFunction3 {
                 return Unit.INSTANCE;
             }
             case 19: {
-                Y.Q0_2 scope = (Y.Q0_2) obj;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 SettingsScreens settingsScreens = SettingsScreens.instance;
                 if (composer.shouldExecute((intValue & 0x11) != 16, 1 & intValue)) {
                     D0.z0_2 runtimeKey = D0.x_2.a;
-                    S0.r_2 modifier = T0_2.v(S0.r_2.Companion, null, 3);
-                    d1.c_2 painter = x1.b_2.a(R.drawable.ic_settings, 0, composer);
+                    androidx.compose.ui.Modifier modifier = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
+                    androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(R.drawable.ic_settings, 0, composer);
                     String stringResource = ResourceUtils.getStringResource(composer, R.string.settings);
                     p1.r_2.Companion.getClass();
                     S.z_2.c(painter, stringResource, modifier, null, p1.q_2.e, 0.0F,
-                            Z0.B_2.a_2.a(Z0.B_2.Companion, ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o), composer,
+                            Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o), composer,
                             24968, 40);
                 } else {
                     composer.skipToGroupEnd();
@@ -757,15 +757,15 @@ public final class ComposableContent implements ComposableFunction3 {
                 return Unit.INSTANCE;
             }
             case 20: {
-                Y.Q0_2 scope = (Y.Q0_2) obj;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 SettingsScreens settingsScreens = SettingsScreens.instance;
                 if (composer.shouldExecute((intValue & 0x11) != 16, 1 & intValue)) {
                     D0.z0_2 runtimeKey = D0.x_2.a;
-                    S0.r_2 modifier = T0_2.v(S0.r_2.Companion, null, 3);
+                    androidx.compose.ui.Modifier modifier = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
                     S.z_2.c(x1.b_2.a(R.drawable.roundbutton_c, 0, composer), ResourceUtils.getStringResource(composer, R.string.icon_card), modifier, null, null, 0.0F,
-                            Z0.B_2.a_2.a(Z0.B_2.Companion, ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o), composer, 392,
+                            Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o), composer, 392,
                             56);
                 } else {
                     composer.skipToGroupEnd();
@@ -773,17 +773,17 @@ public final class ComposableContent implements ComposableFunction3 {
                 return Unit.INSTANCE;
             }
             case 21: {
-                Y.Q0_2 scope = (Y.Q0_2) obj;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 WalletScreens walletScreens = WalletScreens.instance;
                 if (composer.shouldExecute((intValue & 0x11) != 16, 1 & intValue)) {
                     D0.z0_2 runtimeKey = D0.x_2.a;
-                    S0.r_2 modifier = T0_2.v(S0.r_2.Companion, null, 3);
-                    d1.c_2 painter = x1.b_2.a(R.drawable.ic_settings, 0, composer);
+                    androidx.compose.ui.Modifier modifier = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
+                    androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(R.drawable.ic_settings, 0, composer);
                     String stringResource = ResourceUtils.getStringResource(composer, R.string.settings);
                     p1.r_2.Companion.getClass();
-                    S.z_2.c(painter, stringResource, modifier, null, p1.q_2.e, 0.0F, Z0.B_2.a_2.a(Z0.B_2.Companion, AppColors.primaryColor), composer,
+                    S.z_2.c(painter, stringResource, modifier, null, p1.q_2.e, 0.0F, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.primaryColor), composer,
                             24968, 40);
                 } else {
                     composer.skipToGroupEnd();
@@ -791,17 +791,17 @@ public final class ComposableContent implements ComposableFunction3 {
                 return Unit.INSTANCE;
             }
             case 22: {
-                Y.Q0_2 scope = (Y.Q0_2) obj;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 WalletScreens walletScreens = WalletScreens.instance;
                 if (composer.shouldExecute((intValue & 0x11) != 16, 1 & intValue)) {
                     D0.z0_2 runtimeKey = D0.x_2.a;
-                    S0.r_2 modifier = T0_2.v(S0.r_2.Companion, null, 3);
-                    d1.c_2 painter = x1.b_2.a(R.drawable.roundbutton_c, 0, composer);
+                    androidx.compose.ui.Modifier modifier = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
+                    androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(R.drawable.roundbutton_c, 0, composer);
                     String stringResource = ResourceUtils.getStringResource(composer, R.string.icon_card);
                     p1.r_2.Companion.getClass();
-                    S.z_2.c(painter, stringResource, modifier, null, p1.q_2.e, 0.0F, Z0.B_2.a_2.a(Z0.B_2.Companion, AppColors.primaryColor), composer,
+                    S.z_2.c(painter, stringResource, modifier, null, p1.q_2.e, 0.0F, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.primaryColor), composer,
                             24968, 40);
                 } else {
                     composer.skipToGroupEnd();
@@ -824,7 +824,7 @@ public final class ComposableContent implements ComposableFunction3 {
                     // The colour comes from chipData.color with shape Z0.L_2.b. Sizing uses
                     // ChipDefaults.iconSpacing and ChipDefaults.lineThickness, so changing those
                     // defaults changes every chip bar.
-                    Y.r_2.a(S.z_2.g(T0_2.g(T0_2.e(Y.d_2.w(S0.r_2.Companion, 0.0F, ChipDefaults.iconSpacing, 1), 1.0F), ChipDefaults.lineThickness),
+                    Y.r_2.a(S.z_2.g(T0_2.g(T0_2.e(Y.d_2.w(androidx.compose.ui.Modifier.Companion, 0.0F, ChipDefaults.iconSpacing, 1), 1.0F), ChipDefaults.lineThickness),
                             chipData.color, Z0.L_2.b), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -832,7 +832,7 @@ public final class ComposableContent implements ComposableFunction3 {
                 return Unit.INSTANCE;
             }
             case 24: {
-                Y.Q0_2 scope = (Y.Q0_2) obj;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 HomeComposables homeComposables = HomeComposables.instance;
@@ -844,18 +844,18 @@ public final class ComposableContent implements ComposableFunction3 {
                 return Unit.INSTANCE;
             }
             case 25: {
-                Y.Q0_2 scope = (Y.Q0_2) obj;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 app.ui.compose4.ComposableSingletons composableSingletons = app.ui.compose4.ComposableSingletons.INSTANCE;
                 if (composer.shouldExecute((intValue & 0x11) != 16, 1 & intValue)) {
                     D0.z0_2 runtimeKey = D0.x_2.a;
-                    S0.r_2 modifier = T0_2.v(S0.r_2.Companion, null, 3);
-                    d1.c_2 painter = x1.b_2.a(R.drawable.ic_settings, 0, composer);
+                    androidx.compose.ui.Modifier modifier = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
+                    androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(R.drawable.ic_settings, 0, composer);
                     String stringResource = ResourceUtils.getStringResource(composer, R.string.settings);
                     p1.r_2.Companion.getClass();
                     S.z_2.c(painter, stringResource, modifier, null, p1.q_2.e, 0.0F,
-                            Z0.B_2.a_2.a(Z0.B_2.Companion, ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o), composer,
+                            Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o), composer,
                             24968, 40);
                 } else {
                     composer.skipToGroupEnd();
@@ -873,18 +873,18 @@ public final class ComposableContent implements ComposableFunction3 {
             // Reached for every variant without its own case. It draws the settings icon tinted
             // from the consumed colour field o, as cases 16, 19 and 25 do.
             default: {
-                Y.Q0_2 scope = (Y.Q0_2) obj;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 Presets presets = Presets.INSTANCE;
                 if (composer.shouldExecute((intValue & 0x11) != 16, 1 & intValue)) {
                     D0.z0_2 runtimeKey = D0.x_2.a;
-                    S0.r_2 modifier = T0_2.v(S0.r_2.Companion, null, 3);
-                    d1.c_2 painter = x1.b_2.a(R.drawable.ic_settings, 0, composer);
+                    androidx.compose.ui.Modifier modifier = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
+                    androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(R.drawable.ic_settings, 0, composer);
                     String stringResource = ResourceUtils.getStringResource(composer, R.string.settings);
                     p1.r_2.Companion.getClass();
                     S.z_2.c(painter, stringResource, modifier, null, p1.q_2.e, 0.0F,
-                            Z0.B_2.a_2.a(Z0.B_2.Companion, ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o), composer,
+                            Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o), composer,
                             24968, 40);
                 } else {
                     composer.skipToGroupEnd();

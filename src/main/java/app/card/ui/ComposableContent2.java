@@ -11,16 +11,16 @@ import kotlin.jvm.functions.Function2;
 public final class ComposableContent2 implements Function2 {
     public final MainViewModel viewModel;
     public final List cards;
-    public final Y.G0_2 padding;
+    public final androidx.compose.foundation.layout.PaddingValues padding;
     public final float width;
     public final float height;
-    public final S0.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Function0 onClick;
 
     /**
      * changed is accepted but not stored.
      */
-    public ComposableContent2(MainViewModel mainViewModel, List list, Y.G0_2 padding, float width, float height, S0.r_2 modifier, Function0 function0, int changed) {
+    public ComposableContent2(MainViewModel mainViewModel, List list, androidx.compose.foundation.layout.PaddingValues padding, float width, float height, androidx.compose.ui.Modifier modifier, Function0 function0, int changed) {
         this.viewModel = mainViewModel;
         this.cards = list;
         this.padding = padding;
@@ -37,7 +37,7 @@ public final class ComposableContent2 implements Function2 {
         // The incoming int is only unboxed. CardsContent always receives D0.B_2.u(1) as its flags.
         int changedFlags = D0.B_2.u(1);
         MainViewModel mainViewModel = this.viewModel;
-        S0.r_2 modifier = this.modifier;
+        androidx.compose.ui.Modifier modifier = this.modifier;
         Function0 function0 = this.onClick;
         CardScreenKt.CardsContent(mainViewModel, this.cards, this.padding, this.width, this.height, modifier, function0, composer, changedFlags);
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.iban.transfer;
 
-import C1.Z_2;
+import androidx.compose.ui.text.TextStyle;
 
 import D0.E_2;
 import D0.x_2;
@@ -11,8 +11,8 @@ import G1.A_2;
 import S.z_2;
 
 import Y.O0_2;
-import Y.P0_2;
-import Y.Q0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowScope;
 import Y.T0_2;
 
 import Z0.B_2;
@@ -46,7 +46,7 @@ public final class IbanComposableLambda implements Uc.l {
 	public final Object invoke(Object columnOrRow, Object composerArg, Object changed) {
         switch (kind) {
             case 0: {
-                Q0_2 col = (Q0_2) columnOrRow;
+                androidx.compose.foundation.layout.RowScope col = (androidx.compose.foundation.layout.RowScope) columnOrRow;
                 Composer composer = (Composer) composerArg;
                 int color = (Integer) changed;
                 IbanComposables singletons = IbanComposables.instance;
@@ -54,45 +54,45 @@ public final class IbanComposableLambda implements Uc.l {
                 // clear); in that case the group is skipped and the earlier output stays.
                 if (composer.shouldExecute((color & 17) != 16, color & 1)) {
                     z0_2 current = x_2.a;
-                    S0.r_2 fillSize = T0_2.v(S0.r_2.Companion, null, 3);
-                    d1.c_2 painterResource = x1.b_2.a(2131231205, 0, composer);
+                    androidx.compose.ui.Modifier fillSize = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
+                    androidx.compose.ui.graphics.painter.Painter painterResource = x1.b_2.a(2131231205, 0, composer);
                     String string = z2_2.d(composer, 2132017640);
-                    z_2.c(painterResource, string, fillSize, null, p1.q_2.e, 0.0f, B_2.a_2.a(B_2.Companion, AppColors.primary), composer, 24968, 40);
+                    z_2.c(painterResource, string, fillSize, null, p1.q_2.e, 0.0f, B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.primary), composer, 24968, 40);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                Q0_2 col = (Q0_2) columnOrRow;
+                androidx.compose.foundation.layout.RowScope col = (androidx.compose.foundation.layout.RowScope) columnOrRow;
                 Composer composer = (Composer) composerArg;
                 int color = (Integer) changed;
                 IbanComposables singletons = IbanComposables.instance;
                 if (composer.shouldExecute((color & 17) != 16, color & 1)) {
                     z0_2 current = x_2.a;
-                    S0.r_2 fillSize = T0_2.v(S0.r_2.Companion, null, 3);
-                    d1.c_2 painterResource = x1.b_2.a(2131231397, 0, composer);
+                    androidx.compose.ui.Modifier fillSize = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
+                    androidx.compose.ui.graphics.painter.Painter painterResource = x1.b_2.a(2131231397, 0, composer);
                     String string = z2_2.d(composer, 2132017660);
-                    z_2.c(painterResource, string, fillSize, null, p1.q_2.e, 0.0f, B_2.a_2.a(B_2.Companion, AppColors.primary), composer, 24968, 40);
+                    z_2.c(painterResource, string, fillSize, null, p1.q_2.e, 0.0f, B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.primary), composer, 24968, 40);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                Q0_2 col = (Q0_2) columnOrRow;
+                androidx.compose.foundation.layout.RowScope col = (androidx.compose.foundation.layout.RowScope) columnOrRow;
                 Composer composer = (Composer) composerArg;
                 int color = (Integer) changed;
                 IbanComposables singletons = IbanComposables.instance;
                 if (composer.shouldExecute((color & 17) != 16, color & 1)) {
                     z0_2 current = x_2.a;
-                    S0.o_2 modifier = S0.r_2.Companion;
-                    S0.r_2 fillSize = T0_2.v(modifier, null, 3);
-                    S0.h_2.b_2 centerVertically = S0.c_2.l;
-                    P0_2 rowMeasurePolicy = O0_2.a(Y.k_2.a, centerVertically, composer, 48);
+                    androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier fillSize = T0_2.v(modifier, null, 3);
+                    androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
+                    androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = O0_2.a(Y.k_2.a, centerVertically, composer, 48);
                     int compositeKeyHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     E_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    S0.r_2 inGroup = V3_2.d(fillSize, composer);
+                    androidx.compose.ui.Modifier inGroup = V3_2.d(fillSize, composer);
                     r1.i_2 nodeFactory = r1.j_2.b;
                     // The throw null after D0.B_2.n() makes the path with no applier end here, so
                     // no node is started without one.
@@ -115,14 +115,14 @@ public final class IbanComposableLambda implements Uc.l {
                     D0.B_2.m(composer, compositeKeyHashCode, r1.j_2.g);
                     D0.B_2.p(composer, r1.j_2.h);
                     D0.B_2.r(composer, inGroup, r1.j_2.d);
-                    d1.c_2 painterResource = x1.b_2.a(2131231361, 0, composer);
+                    androidx.compose.ui.graphics.painter.Painter painterResource = x1.b_2.a(2131231361, 0, composer);
                     // The row icon has no content description and is sized 16 on the bare
                     // modifier.
-                    z_2.c(painterResource, null, T0_2.o(modifier, 16), null, null, 0.0f, B_2.a_2.a(B_2.Companion, AppColors.primary), composer, 440, 56);
+                    z_2.c(painterResource, null, T0_2.o(modifier, 16), null, null, 0.0f, B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.primary), composer, 440, 56);
                     final String string = com.teldabex.sdk.documentAutoresolver.ui.m_2.k(8, 2132020019, modifier, composer, composer);
                     A_2 fontFamily = D2.a(G1.z_2.a(2131296275));
                     long ofInt = f3_2.c(14);
-                    Z_2 displaySmall = new Z_2(0L, ofInt, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
+                    androidx.compose.ui.text.TextStyle displaySmall = C1.TextStyles.Z_2(0L, ofInt, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                     final long primary = AppColors.primary;
                     A4_2.b(string, T0_2.v(modifier, null, 3), primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, displaySmall, composer, 48, 0, 131064);
                     // Closes the row node opened above; the icon and text emitted in between

@@ -1,6 +1,6 @@
 package app.payment.flow;
 
-import C1.TextStyle;
+import androidx.compose.ui.text.*;
 
 import app.foundation.BackgroundModifiers;
 
@@ -139,7 +139,7 @@ public final class ScreenSlotContent implements ComposableFunction3 {
                 String text = ResourceUtils.getStringResource(composer, 2132018325);
                 // Both the style and the text color are read from composition, so they follow the
                 // surrounding theme.
-                TextStyle style = ((Typography) composer.consume(ColorLocal.INSTANCE)).bodyMedium;
+                androidx.compose.ui.text.TextStyle style = ((Typography) composer.consume(ColorLocal.INSTANCE)).bodyMedium;
                 long color = ((ThemeColors) composer.consume(ThemeColorsKey.INSTANCE)).textColor;
                 TextAlign.Companion.getClass();
                 int center = TextAlign.Center;
@@ -422,7 +422,7 @@ public final class ScreenSlotContent implements ComposableFunction3 {
                 // The mask 16777181 is 0xFFFFFF − 0x22, which clears bits 1 and 5. Those are
                 // exactly the two positions given values here, font size and font family; every
                 // other position is null or zero. Keep the mask in step if another field is set.
-                TextStyle textStyle = new TextStyle(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
+                androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                 TextAlign.Companion.getClass();
                 int center2 = TextAlign.Center;
                 // The text gets the sizeDefault modifier and centred alignment. Its color is the
@@ -476,7 +476,7 @@ public final class ScreenSlotContent implements ComposableFunction3 {
                 ThemeAccess themeAccess18 = CompositionLocals.INSTANCE;
                 Modifier modifierSizeDefault13 = SizeModifiers.sizeDefault(Modifier.Companion, null, 3);
                 String stringResource12 = ResourceUtils.getStringResource(composer18, 2132019287);
-                TextStyle style2 = ((Typography) composer18.consume(ColorLocal.INSTANCE)).titleMedium;
+                androidx.compose.ui.text.TextStyle style2 = ((Typography) composer18.consume(ColorLocal.INSTANCE)).titleMedium;
                 TextOverflow.Companion.getClass();
                 TextOverflow ellipsis = TextOverflow.Ellipsis;
                 // Text that does not fit ends in an ellipsis instead of being clipped. Both the
@@ -642,7 +642,7 @@ public final class ScreenSlotContent implements ComposableFunction3 {
                 long fontSize2 = DurationUtil.ofInt(16);
                 // This uses the same mask as case 14. Bits 1 and 5 are clear for the font size of
                 // 16 and the second font family; all other style positions are null or zero.
-                TextStyle textStyle2 = new TextStyle(0L, fontSize2, null, null, null, fontFamily2, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
+                androidx.compose.ui.text.TextStyle textStyle2 = C1.TextStyles.Z_2(0L, fontSize2, null, null, null, fontFamily2, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                 // No alignment is passed here, so unlike cases 0 and 14 this text is not centred.
                 TextComposable.Text(stringResource21, null, j, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composer27, 0, 0, 131066);
                 return Unit.INSTANCE;

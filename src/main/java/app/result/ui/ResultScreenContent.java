@@ -3,7 +3,7 @@ package app.result.ui;
 import A0.U0_2;
 
 import C1.L_2;
-import C1.Z_2;
+import androidx.compose.ui.text.TextStyle;
 
 import D0.B_2;
 import D0.E_2;
@@ -13,25 +13,25 @@ import D0.p_2;
 import D0.x_2;
 import D0.z0_2;
 
-import P1.g_2;
+import androidx.compose.ui.unit.Dp;
 import P1.h_2;
 
 import S.c1_2;
 
-import S0.f_2;
-import S0.o_2;
-import S0.r_2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.*;
+import androidx.compose.ui.Modifier;
 
-import Y.G0_2;
-import Y.I0_2;
-import Y.K_2;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.*;
+import androidx.compose.ui.*;
 import Y.T0_2;
 import Y.d0_2;
 import Y.k_2;
 import Y.u_2;
 import Y.v;
-import Y.w0_2;
-import Y.z_2;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.Composer;
 
@@ -83,14 +83,14 @@ public final class ResultScreenContent implements ComposableFunction3 {
      * included, falls through to the default layout.
      */
     public final int kind;
-    public final G0_2 scope;
+    public final androidx.compose.foundation.layout.PaddingValues scope;
     public final A_2 presenter;
 
     /**
      * Both fields are final, so an instance always draws the same layout with the same scope and
      * presenter.
      */
-    public ResultScreenContent(G0_2 scope, A_2 presenter, int kind) {
+    public ResultScreenContent(androidx.compose.foundation.layout.PaddingValues scope, A_2 presenter, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.presenter = presenter;
@@ -100,7 +100,7 @@ public final class ResultScreenContent implements ComposableFunction3 {
      * Shortcut for the kind 2 layout, which hands the presenter and scope straight to
      * AnalyticsScreenKt.AnalyticsScreen.
      */
-    public ResultScreenContent(A_2 presenter, G0_2 scope) {
+    public ResultScreenContent(A_2 presenter, androidx.compose.foundation.layout.PaddingValues scope) {
         this.kind = 2;
         this.presenter = presenter;
         this.scope = scope;
@@ -117,7 +117,7 @@ public final class ResultScreenContent implements ComposableFunction3 {
         k0_2 emptyMarker = p_2.b;
         A_2 presenter = this.presenter;
         float fullWeight = 1.0F;
-        G0_2 scopeSlot = this.scope;
+        androidx.compose.foundation.layout.PaddingValues scopeSlot = this.scope;
         // kind selects which screen body is composed
         switch (kind) {
             // Three nested nodes: an outer column, then a box for the top bar, then a content
@@ -133,20 +133,20 @@ public final class ResultScreenContent implements ComposableFunction3 {
                     // composition.
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         z0_2 themeTokens = x_2.a;
-                        o_2 modifierCompanion = r_2.Companion;
-                        K_2 fillMaxSize = T0_2.c;
+                        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                        androidx.compose.ui.Modifier fillMaxSize = T0_2.c;
                         modifierCompanion.e(fillMaxSize);
-                        r_2 rowModifier = Y.d_2.t(fillMaxSize, scopeSlot);
-                        f_2.Companion.getClass();
-                        S0.h_2.a_2 verticalSpec = S0.c_2.o;
-                        Y.e_2 verticalArrangement = k_2.c;
-                        z_2 measurePolicy = Y.x_2.a(verticalArrangement, verticalSpec, composer, 48);
+                        androidx.compose.ui.Modifier rowModifier = Y.d_2.t(fillMaxSize, scopeSlot);
+                        androidx.compose.ui.Alignment.Companion.getClass();
+                        androidx.compose.ui.BiasAlignment.Horizontal verticalSpec = S0.c_2.o;
+                        androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = k_2.c;
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(verticalArrangement, verticalSpec, composer, 48);
                         // Long.hashCode folds the 64-bit key into an int as (int)(v ^ (v >>> 32)).
                         // For v = 0x1_0000_0002 that is 1 ^ 2 = 3. The key is read before the node
                         // starts, so it belongs to this position in the tree.
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         E_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                        r_2 composedModifier = V3_2.d(rowModifier, composer);
+                        androidx.compose.ui.Modifier composedModifier = V3_2.d(rowModifier, composer);
                         r1.k_2.Companion.getClass();
                         i_2 nodeFactory = j_2.b;
                         // A node can only be emitted when there is an applier. Without one this
@@ -179,11 +179,11 @@ public final class ResultScreenContent implements ComposableFunction3 {
                         B_2.p(composer, updateSlot);
                         r1.h_2 modifierSlot = j_2.d;
                         B_2.r(composer, composedModifier, modifierSlot);
-                        r_2 fillMod = T0_2.e(modifierCompanion, 1.0F);
+                        androidx.compose.ui.Modifier fillMod = T0_2.e(modifierCompanion, 1.0F);
                         p1.k0_2 boxPolicy = Y.r_2.d(S0.c_2.b, false);
                         int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
                         E_2 currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
-                        r_2 boxModifier = V3_2.d(fillMod, composer);
+                        androidx.compose.ui.Modifier boxModifier = V3_2.d(fillMod, composer);
                         if (composer.getApplier() == null) {
                             B_2.n();
                             throw null;
@@ -201,12 +201,12 @@ public final class ResultScreenContent implements ComposableFunction3 {
                         U0_2.x(hashCode1, composer, hashSlot, composer, updateSlot);
                         B_2.r(composer, boxModifier, modifierSlot);
                         v boxScope = v.a;
-                        r_2 alignedModifier = boxScope.a(T0_2.v(modifierCompanion, null, 3), S0.c_2.e);
+                        androidx.compose.ui.Modifier alignedModifier = boxScope.a(T0_2.v(modifierCompanion, null, 3), S0.c_2.e);
                         float size16 = 16;
-                        g_2 alignmentBase = h_2.Companion;
+                        androidx.compose.ui.unit.Dp.Companion alignmentBase = h_2.Companion;
                         float size24 = 24;
-                        I0_2 paddingValues = Y.d_2.c(size16, size24);
-                        I0_2 buttonPadding = app.ui6.B_2.a;
+                        androidx.compose.foundation.layout.PaddingValues paddingValues = Y.d_2.c(size16, size24);
+                        androidx.compose.foundation.layout.PaddingValues buttonPadding = app.ui6.B_2.a;
                         Z0.A_2.Companion.getClass();
                         long defaultColor = Z0.A_2.f;
                         app.ui6.A_2 buttonColors = app.ui6.B_2.a(defaultColor, 0L, 0L, 0L, composer, 14);
@@ -234,12 +234,12 @@ public final class ResultScreenContent implements ComposableFunction3 {
                         String s = z2_2.d(composer, 2132019544);
                         G1.A_2 fontFamily = D2.a(G1.z_2.a(2131296276));
                         long fontSize16 = f3_2.c(16);
-                        Z_2 textStyle = new Z_2(0L, fontSize16, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
+                        androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, fontSize16, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                         L1_2 colorsKey = P_2.a;
                         long textPrimary = ((M_2) composer.consume(colorsKey)).o;
                         A4_2.b(s, boxScope.a(T0_2.v(modifierCompanion, null, 3), S0.c_2.f), textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131064);
-                        r_2 startModifier = boxScope.a(T0_2.v(modifierCompanion, null, 3), S0.c_2.g);
-                        I0_2 startPadding = Y.d_2.c(size16, size24);
+                        androidx.compose.ui.Modifier startModifier = boxScope.a(T0_2.v(modifierCompanion, null, 3), S0.c_2.g);
+                        androidx.compose.foundation.layout.PaddingValues startPadding = Y.d_2.c(size16, size24);
                         app.ui6.A_2 startColors = app.ui6.B_2.a(defaultColor, 0L, 0L, 0L, composer, 14);
                         // Not keyed on the presenter. The AppInitializer is built once per slot
                         // and kept for as long as this composition lives.
@@ -253,11 +253,11 @@ public final class ResultScreenContent implements ComposableFunction3 {
                         // Closes the top-bar box only. The content column that follows is opened
                         // as its sibling.
                         composer.endNode();
-                        r_2 contentModifier = Y.d_2.w(c1_2.b(T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3), c1_2.a(composer), true), size16, 0.0F, 2);
-                        z_2 contentPolicy = Y.x_2.a(verticalArrangement, S0.c_2.n, composer, 0);
+                        androidx.compose.ui.Modifier contentModifier = Y.d_2.w(c1_2.b(T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3), c1_2.a(composer), true), size16, 0.0F, 2);
+                        androidx.compose.ui.layout.MeasurePolicy contentPolicy = Y.x_2.a(verticalArrangement, S0.c_2.n, composer, 0);
                         int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                         E_2 currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-                        r_2 composedContent = V3_2.d(contentModifier, composer);
+                        androidx.compose.ui.Modifier composedContent = V3_2.d(contentModifier, composer);
                         if (composer.getApplier() == null) {
                             B_2.n();
                             throw null;
@@ -277,7 +277,7 @@ public final class ResultScreenContent implements ComposableFunction3 {
                         long secondaryColor = AppColors.secondary;
                         G1.A_2 fontFamily2 = D2.a(G1.z_2.a(2131296278));
                         long fontSize24 = f3_2.c(24);
-                        Z_2 textStyle2 = new Z_2(0L, fontSize24, null, null, null, fontFamily2, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
+                        androidx.compose.ui.text.TextStyle textStyle2 = C1.TextStyles.Z_2(0L, fontSize24, null, null, null, fontFamily2, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                         A4_2.b(s1, T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3), secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composer, 48, 0, 131064);
                         float size12 = 12;
                         String s3 = d0_2.f(size12, 2132019555, modifierCompanion, composer, composer);
@@ -286,7 +286,7 @@ public final class ResultScreenContent implements ComposableFunction3 {
                         long textTertiary = ((M_2) composer.consume(colorsKey)).o;
                         G1.A_2 fontFamily3 = D2.a(G1.z_2.a(2131296275));
                         long fontSize16b = f3_2.c(16);
-                        Z_2 textStyle3 = new Z_2(0L, fontSize16b, null, null, null, fontFamily3, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
+                        androidx.compose.ui.text.TextStyle textStyle3 = C1.TextStyles.Z_2(0L, fontSize16b, null, null, null, fontFamily3, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                         A4_2.b(s3, T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3), textTertiary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle3, composer, 48, 0, 131064);
                         float size28 = 28;
                         Y.d_2.g(T0_2.g(modifierCompanion, size28), composer);
@@ -316,18 +316,18 @@ public final class ResultScreenContent implements ComposableFunction3 {
                         long textQuaternary = ((M_2) composer.consume(colorsKey)).o;
                         G1.A_2 fontFamily5 = D2.a(G1.z_2.a(2131296275));
                         long fontSize16c = f3_2.c(16);
-                        Z_2 textStyle4 = new Z_2(0L, fontSize16c, null, null, null, fontFamily5, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
+                        androidx.compose.ui.text.TextStyle textStyle4 = C1.TextStyles.Z_2(0L, fontSize16c, null, null, null, fontFamily5, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                         A4_2.c(annotated, T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3), textQuaternary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, textStyle4, composer, 48, 0, 262136);
                         String s4 = d0_2.f(size24, 2132019558, modifierCompanion, composer, composer);
                         G1.A_2 fontFamily6 = D2.a(G1.z_2.a(2131296276));
                         long fontSize24b = f3_2.c(24);
-                        A4_2.b(s4, null, secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, new Z_2(0L, fontSize24b, null, null, null, fontFamily6, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 0, 0, 131066);
+                        A4_2.b(s4, null, secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, C1.TextStyles.Z_2(0L, fontSize24b, null, null, null, fontFamily6, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 0, 0, 131066);
                         Y.d_2.g(T0_2.g(modifierCompanion, size12), composer);
                         OnboardingComponents.IntroSection(composer, 0);
                         String s5 = d0_2.f(size28, 2132019559, modifierCompanion, composer, composer);
                         G1.A_2 fontFamily7 = D2.a(G1.z_2.a(2131296276));
                         long fontSize24c = f3_2.c(24);
-                        A4_2.b(s5, null, secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, new Z_2(0L, fontSize24c, null, null, null, fontFamily7, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 0, 0, 131066);
+                        A4_2.b(s5, null, secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, C1.TextStyles.Z_2(0L, fontSize24c, null, null, null, fontFamily7, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 0, 0, 131066);
                         Y.d_2.g(T0_2.g(modifierCompanion, size12), composer);
                         OnboardingComponents.IconTextRow(x1.b_2.a(2131231176, 0, composer), z2_2.d(composer, 2132019551), z2_2.d(composer, 2132019547), composer, 8);
                         Y.d_2.g(T0_2.g(modifierCompanion, size16), composer);
@@ -341,7 +341,7 @@ public final class ResultScreenContent implements ComposableFunction3 {
                         Y.d_2.g(T0_2.g(modifierCompanion, 60), composer);
                         OnboardingComponents.FeatureList(composer, 0);
                         Y.d_2.g(T0_2.g(modifierCompanion, 48), composer);
-                        r_2 bottomModifier = Y.d_2.y(modifierCompanion, 0.0F, 0.0F, 0.0F, size16, 7);
+                        androidx.compose.ui.Modifier bottomModifier = Y.d_2.y(modifierCompanion, 0.0F, 0.0F, 0.0F, size16, 7);
                         long buttonBackground = AppColors.primary;
                         String s6 = z2_2.d(composer, 2132018318);
                         boolean changedInstance1 = composer.changedInstance(presenter);
@@ -371,16 +371,16 @@ public final class ResultScreenContent implements ComposableFunction3 {
                     int flags = (Integer) p2;
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         z0_2 themeTokens = x_2.a;
-                        o_2 modifierCompanion = r_2.Companion;
-                        K_2 fillMaxSize = T0_2.c;
+                        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                        androidx.compose.ui.Modifier fillMaxSize = T0_2.c;
                         modifierCompanion.getClass();
-                        r_2 rowModifier = Y.d_2.t(fillMaxSize, scopeSlot);
-                        Y.f_2 horizontalArrangement = k_2.g;
-                        f_2.Companion.getClass();
-                        z_2 measurePolicy = Y.x_2.a(horizontalArrangement, S0.c_2.n, composer, 6);
+                        androidx.compose.ui.Modifier rowModifier = Y.d_2.t(fillMaxSize, scopeSlot);
+                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalArrangement = k_2.g;
+                        androidx.compose.ui.Alignment.Companion.getClass();
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(horizontalArrangement, S0.c_2.n, composer, 6);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         E_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                        r_2 composedModifier = V3_2.d(rowModifier, composer);
+                        androidx.compose.ui.Modifier composedModifier = V3_2.d(rowModifier, composer);
                         r1.k_2.Companion.getClass();
                         i_2 nodeFactory = j_2.b;
                         if (composer.getApplier() == null) {
@@ -398,30 +398,30 @@ public final class ResultScreenContent implements ComposableFunction3 {
                         B_2.m(composer, hashCode, j_2.g);
                         B_2.p(composer, j_2.h);
                         B_2.r(composer, composedModifier, j_2.d);
-                        r_2 weightBase = T0_2.b;
+                        androidx.compose.ui.Modifier weightBase = T0_2.b;
                         float weight2 = 2.0F;
                         // Weights must be greater than zero. The value is also capped at
                         // Float.MAX_VALUE before use, so 2.0 passes unchanged.
                         if (!(2.0F > 0.0)) {
                             Z.a_2.a("invalid weight; must be greater than zero");
                         }
-                        Y.d_2.g(weightBase.e(new w0_2(2.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight2, true)), composer);
+                        Y.d_2.g(weightBase.e(new androidx.compose.foundation.layout.LayoutWeightElement(2.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight2, true)), composer);
                         String s = z2_2.d(composer, 2132018225);
                         L1_2 colorsKey = P_2.a;
                         long textPrimary = ((M_2) composer.consume(colorsKey)).o;
                         G1.A_2 fontFamily = D2.a(G1.z_2.a(2131296270));
                         long fontSize24 = f3_2.c(24);
-                        Z_2 textStyle = new Z_2(0L, fontSize24, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
+                        androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, fontSize24, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                         N1.x_2.Companion.getClass();
                         int center = N1.x_2.d;
                         float size32 = 32;
-                        g_2 alignmentBase = h_2.Companion;
+                        androidx.compose.ui.unit.Dp.Companion alignmentBase = h_2.Companion;
                         A4_2.b(s, T0_2.u(T0_2.e(Y.d_2.w(modifierCompanion, size32, 0.0F, 2), 1.0F), null, 3), textPrimary, 0L, null, null, 0L, null, new N1.x_2(center), 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 130040);
                         String s1 = z2_2.d(composer, 2132018224);
                         long textSecondary = ((M_2) composer.consume(colorsKey)).o;
                         G1.A_2 fontFamily2 = D2.a(G1.z_2.a(2131296274));
                         long fontSize16 = f3_2.c(16);
-                        Z_2 textStyle2 = new Z_2(0L, fontSize16, null, null, null, fontFamily2, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
+                        androidx.compose.ui.text.TextStyle textStyle2 = C1.TextStyles.Z_2(0L, fontSize16, null, null, null, fontFamily2, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                         A4_2.b(s1, T0_2.u(T0_2.e(Y.d_2.y(modifierCompanion, size32, 8, size32, 0.0F, 8), 1.0F), null, 3), textSecondary, 0L, null, null, 0L, null, new N1.x_2(center), 0L, 0, false, 0, 0, textStyle2, composer, 48, 0, 130040);
                         float weight3 = 3.0F;
                         if (!(3.0F > 0.0)) {
@@ -430,8 +430,8 @@ public final class ResultScreenContent implements ComposableFunction3 {
                         // With weights 2 and 3, the item before the text takes two fifths of the
                         // shared leftover space and this one takes three fifths. For 500 px left
                         // over, that is 200 and 300.
-                        Y.d_2.g(weightBase.e(new w0_2(3.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight3, true)), composer);
-                        r_2 paddedModifier = Y.d_2.o(Y.d_2.u(modifierCompanion, 16));
+                        Y.d_2.g(weightBase.e(new androidx.compose.foundation.layout.LayoutWeightElement(3.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight3, true)), composer);
+                        androidx.compose.ui.Modifier paddedModifier = Y.d_2.o(Y.d_2.u(modifierCompanion, 16));
                         // Four fields of the same theme object, c, a, h and f, are passed to the
                         // button in this order. Swapping them swaps the button's colors.
                         long textPrimary2 = ((M_2) composer.consume(colorsKey)).c;
@@ -468,7 +468,7 @@ public final class ResultScreenContent implements ComposableFunction3 {
                     int flags = (Integer) p2;
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         z0_2 themeTokens = x_2.a;
-                        G0_2 scopeLocal = this.scope;
+                        androidx.compose.foundation.layout.PaddingValues scopeLocal = this.scope;
                         // Read from the scope on every composition that runs the body, then passed
                         // on together with the scope itself.
                         float weightValue = scopeLocal.a();
@@ -487,16 +487,16 @@ public final class ResultScreenContent implements ComposableFunction3 {
                     int flags = (Integer) p2;
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         z0_2 themeTokens = x_2.a;
-                        o_2 modifierCompanion = r_2.Companion;
-                        r_2 fillMaxSize = T0_2.c;
+                        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                        androidx.compose.ui.Modifier fillMaxSize = T0_2.c;
                         modifierCompanion.e(fillMaxSize);
-                        r_2 rowModifier = Y.d_2.t(fillMaxSize, scopeSlot);
-                        f_2.Companion.getClass();
-                        S0.h_2.a_2 verticalSpec = S0.c_2.o;
-                        z_2 measurePolicy = Y.x_2.a(k_2.c, verticalSpec, composer, 48);
+                        androidx.compose.ui.Modifier rowModifier = Y.d_2.t(fillMaxSize, scopeSlot);
+                        androidx.compose.ui.Alignment.Companion.getClass();
+                        androidx.compose.ui.BiasAlignment.Horizontal verticalSpec = S0.c_2.o;
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(k_2.c, verticalSpec, composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         E_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                        r_2 composedModifier = V3_2.d(rowModifier, composer);
+                        androidx.compose.ui.Modifier composedModifier = V3_2.d(rowModifier, composer);
                         r1.k_2.Companion.getClass();
                         i_2 nodeFactory = j_2.b;
                         if (composer.getApplier() == null) {
@@ -537,7 +537,7 @@ public final class ResultScreenContent implements ComposableFunction3 {
                         }
                         // Weight 1 gives the content below the top row whatever height the row and
                         // the bottom button leave over.
-                        r_2 weightedModifier = fillMaxSize.e(new w0_2(1.0F, true));
+                        androidx.compose.ui.Modifier weightedModifier = fillMaxSize.e(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true));
                         boolean changedInstance1 = composer.changedInstance(presenter);
                         Object rememberedRetry = composer.rememberedValue();
                         l4: {
@@ -552,11 +552,11 @@ public final class ResultScreenContent implements ComposableFunction3 {
                         }
                         s3_2.f(weightedModifier, (Function0) rememberedRetry, composer, 0);
                         float size16 = 16;
-                        g_2 alignmentBase = h_2.Companion;
+                        androidx.compose.ui.unit.Dp.Companion alignmentBase = h_2.Companion;
                         Y.d_2.g(T0_2.g(modifierCompanion, size16), composer);
                         // Padding of 16 on the start, end and bottom. The top gets no extra
                         // padding beyond the spacer of 16 above.
-                        r_2 cardModifier = Y.d_2.o(Y.d_2.y(modifierCompanion, size16, 0.0F, size16, size16, 2));
+                        androidx.compose.ui.Modifier cardModifier = Y.d_2.o(Y.d_2.y(modifierCompanion, size16, 0.0F, size16, size16, 2));
                         long cardTextColor = AppColors.secondary;
                         long cardBackground = AppColors.primary;
                         String s2 = z2_2.d(composer, 2132018318);
@@ -593,16 +593,16 @@ public final class ResultScreenContent implements ComposableFunction3 {
                     int flags = (Integer) p2;
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         z0_2 themeTokens = x_2.a;
-                        o_2 modifierCompanion = r_2.Companion;
-                        K_2 fillMaxSize = T0_2.c;
+                        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                        androidx.compose.ui.Modifier fillMaxSize = T0_2.c;
                         modifierCompanion.getClass();
-                        r_2 rowModifier = Y.d_2.t(fillMaxSize, scopeSlot);
-                        f_2.Companion.getClass();
-                        S0.h_2.a_2 verticalSpec = S0.c_2.o;
-                        z_2 measurePolicy = Y.x_2.a(k_2.c, verticalSpec, composer, 48);
+                        androidx.compose.ui.Modifier rowModifier = Y.d_2.t(fillMaxSize, scopeSlot);
+                        androidx.compose.ui.Alignment.Companion.getClass();
+                        androidx.compose.ui.BiasAlignment.Horizontal verticalSpec = S0.c_2.o;
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(k_2.c, verticalSpec, composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         E_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                        r_2 composedModifier = V3_2.d(rowModifier, composer);
+                        androidx.compose.ui.Modifier composedModifier = V3_2.d(rowModifier, composer);
                         r1.k_2.Companion.getClass();
                         i_2 nodeFactory = j_2.b;
                         if (composer.getApplier() == null) {
@@ -620,14 +620,14 @@ public final class ResultScreenContent implements ComposableFunction3 {
                         B_2.m(composer, hashCode, j_2.g);
                         B_2.p(composer, j_2.h);
                         B_2.r(composer, composedModifier, j_2.d);
-                        r_2 weightBase = T0_2.b;
+                        androidx.compose.ui.Modifier weightBase = T0_2.b;
                         if (!(1.0F > 0.0)) {
                             Z.a_2.a("invalid weight; must be greater than zero");
                         }
-                        Y.d_2.g(weightBase.e(new w0_2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), composer);
+                        Y.d_2.g(weightBase.e(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), composer);
                         S.z_2.c(x1.b_2.a(2131231409, 0, composer), null, null, null, null, 0.0F, null, composer, 56, 124);
                         float size16 = 16;
-                        g_2 alignmentBase = h_2.Companion;
+                        androidx.compose.ui.unit.Dp.Companion alignmentBase = h_2.Companion;
                         String s = d0_2.f(size16, 2132019999, modifierCompanion, composer, composer);
                         L1_2 colorsKey = P_2.a;
                         // textSecondary and textPrimary below both read field o, so they are the
@@ -635,13 +635,13 @@ public final class ResultScreenContent implements ComposableFunction3 {
                         long textSecondary = ((M_2) composer.consume(colorsKey)).o;
                         G1.A_2 fontFamily = D2.a(G1.z_2.a(2131296271));
                         long fontSize32 = f3_2.c(32);
-                        A4_2.b(s, null, textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, new Z_2(0L, fontSize32, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 0, 0, 131066);
+                        A4_2.b(s, null, textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, C1.TextStyles.Z_2(0L, fontSize32, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 0, 0, 131066);
                         float size12 = 12;
                         String s1 = d0_2.f(size12, 2132019998, modifierCompanion, composer, composer);
                         long textPrimary = ((M_2) composer.consume(colorsKey)).o;
                         G1.A_2 fontFamily2 = D2.a(G1.z_2.a(2131296275));
                         long fontSize14 = f3_2.c(14);
-                        Z_2 textStyle = new Z_2(0L, fontSize14, null, null, null, fontFamily2, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
+                        androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, fontSize14, null, null, null, fontFamily2, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                         N1.x_2.Companion.getClass();
                         int center = N1.x_2.d;
                         A4_2.b(s1, Y.d_2.w(T0_2.v(modifierCompanion, null, 3), 48, 0.0F, 2), textPrimary, 0L, null, null, 0L, null, new N1.x_2(center), 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 130040);
@@ -650,11 +650,11 @@ public final class ResultScreenContent implements ComposableFunction3 {
                         }
                         // Both weighted items use 1.0, so the leftover space is split evenly above
                         // and below the text. For 400 px that is 200 each.
-                        Y.d_2.g(weightBase.e(new w0_2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : fullWeight, true)), composer);
+                        Y.d_2.g(weightBase.e(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : fullWeight, true)), composer);
                         String s2 = z2_2.d(composer, 2132018318);
                         long s3 = AppColors.secondary;
                         long a3 = AppColors.primary;
-                        r_2 buttonModifier = Y.d_2.w(modifierCompanion, size16, 0.0F, 2);
+                        androidx.compose.ui.Modifier buttonModifier = Y.d_2.w(modifierCompanion, size16, 0.0F, 2);
                         boolean changedInstance = composer.changedInstance(presenter);
                         Object rememberedHome = composer.rememberedValue();
                         l6: {
@@ -687,16 +687,16 @@ public final class ResultScreenContent implements ComposableFunction3 {
         int flags = (Integer) flagsArg;
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             z0_2 themeTokens = x_2.a;
-            o_2 modifierCompanion = r_2.Companion;
-            K_2 fillMaxSize = T0_2.c;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillMaxSize = T0_2.c;
             modifierCompanion.getClass();
-            r_2 columnModifier = Y.d_2.t(fillMaxSize, scope);
-            Y.e_2 verticalArrangement = k_2.c;
-            f_2.Companion.getClass();
-            z_2 measurePolicy = Y.x_2.a(verticalArrangement, S0.c_2.n, composer, 0);
+            androidx.compose.ui.Modifier columnModifier = Y.d_2.t(fillMaxSize, scope);
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = k_2.c;
+            androidx.compose.ui.Alignment.Companion.getClass();
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(verticalArrangement, S0.c_2.n, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             E_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            r_2 composedModifier = V3_2.d(columnModifier, composer);
+            androidx.compose.ui.Modifier composedModifier = V3_2.d(columnModifier, composer);
             r1.k_2.Companion.getClass();
             i_2 nodeFactory = j_2.b;
             if (composer.getApplier() == null) {
@@ -714,18 +714,18 @@ public final class ResultScreenContent implements ComposableFunction3 {
             B_2.m(composer, hashCode, j_2.g);
             B_2.p(composer, j_2.h);
             B_2.r(composer, composedModifier, j_2.d);
-            r_2 weightBase = T0_2.b;
+            androidx.compose.ui.Modifier weightBase = T0_2.b;
             if (!(1.0F > 0.0)) {
                 Z.a_2.a("invalid weight; must be greater than zero");
             }
             // This weight and the one after the subtitle are both 1.0. The image and texts
             // therefore sit between two equal shares of the leftover space.
-            Y.d_2.g(weightBase.e(new w0_2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), composer);
-            d1.c_2 painter = x1.b_2.a(2131231531, 0, composer);
+            Y.d_2.g(weightBase.e(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), composer);
+            androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(2131231531, 0, composer);
             p1.r_2.Companion.getClass();
             u0_2 contentScale = q_2.e;
-            r_2 fillWidthModifier = T0_2.e(modifierCompanion, 1.0F);
-            g_2 alignmentBase = h_2.Companion;
+            androidx.compose.ui.Modifier fillWidthModifier = T0_2.e(modifierCompanion, 1.0F);
+            androidx.compose.ui.unit.Dp.Companion alignmentBase = h_2.Companion;
             // The image is padded 96 on each side horizontally and scaled with contentScale.
             S.z_2.c(painter, null, Y.d_2.w(fillWidthModifier, 96, 0.0F, 2), null, contentScale, 0.0F, null, composer, 25016, 104);
             float size16 = 16;
@@ -737,26 +737,26 @@ public final class ResultScreenContent implements ComposableFunction3 {
             long lineHeight30 = f3_2.c(30);
             // Unlike the other styles here, this one also passes a line height of 30 next to the
             // font size of 24. That is why its mask value is different.
-            Z_2 titleStyle = new Z_2(0L, fontSize24, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, lineHeight30, null, null, null, 0, 0, null, 16646109, null);
+            androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.Z_2(0L, fontSize24, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, lineHeight30, null, null, null, 0, 0, null, 16646109, null);
             N1.x_2.Companion.getClass();
             int center = N1.x_2.d;
-            r_2 titleModifier = T0_2.e(modifierCompanion, 1.0F);
+            androidx.compose.ui.Modifier titleModifier = T0_2.e(modifierCompanion, 1.0F);
             float size32 = 32;
             A4_2.b(title, Y.d_2.w(titleModifier, size32, 0.0F, 2), textPrimary, 0L, null, null, 0L, null, new N1.x_2(center), 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 130040);
             String subtitle = d0_2.f(24, 2132019279, modifierCompanion, composer, composer);
             long textSecondary = ((M_2) composer.consume(colorsKey)).o;
             G1.A_2 subtitleFont = D2.a(G1.z_2.a(2131296275));
             long fontSize14 = f3_2.c(14);
-            Z_2 subtitleStyle = new Z_2(0L, fontSize14, null, null, null, subtitleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
+            androidx.compose.ui.text.TextStyle subtitleStyle = C1.TextStyles.Z_2(0L, fontSize14, null, null, null, subtitleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
             A4_2.b(subtitle, Y.d_2.w(T0_2.e(modifierCompanion, 1.0F), size32, 0.0F, 2), textSecondary, 0L, null, null, 0L, null, new N1.x_2(center), 0L, 0, false, 0, 0, subtitleStyle, composer, 48, 0, 130040);
             if (!(1.0F > 0.0)) {
                 Z.a_2.a("invalid weight; must be greater than zero");
             }
-            Y.d_2.g(weightBase.e(new w0_2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), composer);
+            Y.d_2.g(weightBase.e(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), composer);
             String buttonText = z2_2.d(composer, 2132017771);
             long buttonTextColor = AppColors.secondary;
             long buttonBackground = AppColors.primary;
-            r_2 buttonModifier = Y.d_2.w(modifierCompanion, size16, 0.0F, 2);
+            androidx.compose.ui.Modifier buttonModifier = Y.d_2.w(modifierCompanion, size16, 0.0F, 2);
             A_2 presenter = this.presenter;
             // Keyed on the presenter like the other buttons. The link callback below uses its own
             // slot, which must stay after this one.
@@ -779,7 +779,7 @@ public final class ResultScreenContent implements ComposableFunction3 {
             long defaultColor = Z0.A_2.f;
             // Derived from the theme's o color with a factor of 0.5 rather than taken as is.
             long linkColor = Z0.A_2.b(((M_2) composer.consume(colorsKey)).o, 0.5F);
-            r_2 linkModifier = Y.d_2.y(modifierCompanion, size16, 0.0F, size16, size16, 2);
+            androidx.compose.ui.Modifier linkModifier = Y.d_2.y(modifierCompanion, size16, 0.0F, size16, size16, 2);
             boolean changedInstance1 = composer.changedInstance(presenter);
             Object rememberedLink = composer.rememberedValue();
             l2: {

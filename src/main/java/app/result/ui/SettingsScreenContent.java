@@ -1,6 +1,6 @@
 package app.result.ui;
 
-import C1.TextStyle;
+import androidx.compose.ui.text.*;
 
 import fonts.FontFamily;
 import fonts.FontResources;
@@ -258,7 +258,7 @@ public final class SettingsScreenContent implements ComposableFunction3 {
             long fontWeight = DurationUtil.ofInt(17);
             // Text style built from the loaded font family and the values made from 12 and 17.
             // Every other field is left at its default.
-            TextStyle fontFamily = new TextStyle(0L,
+            androidx.compose.ui.text.TextStyle fontFamily = C1.TextStyles.Z_2(0L,
                   groups, null, null, null, cancel,
                   null, 0L, null, null, null, 0L,
                   null, null, null, 0, 0, fontWeight,
@@ -274,7 +274,7 @@ public final class SettingsScreenContent implements ComposableFunction3 {
             AlignmentBase itemCount = Alignment.Companion;
             String alignment = StringUtils.stringResource(12, 2132018051, text, items, items);
             long secondaryColor = AppColors.secondary;
-            TextStyle titleStyle = ListItemComponents.titleTextStyle;
+            androidx.compose.ui.text.TextStyle titleStyle = ListItemComponents.titleTextStyle;
             // The click callback is reused from the composer only when navigator is the same
             // instance and a value is already stored.
             boolean navigatorChanged = items.changedInstance(navigator);

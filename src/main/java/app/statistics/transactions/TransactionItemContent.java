@@ -5,7 +5,7 @@ import A0.U0_2;
 import D0.x_2;
 import D0.z0_2;
 
-import Y.I0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import Y.T0_2;
 
 import androidx.compose.runtime.Composer;
@@ -69,9 +69,9 @@ public final class TransactionItemContent implements Uc.m_2 {
                     throw U0_2.v(composer, -1048264019);
                 }
                 composer.startReplaceGroup(1864206455);
-                S0.o_2 modifierCompanion = S0.r_2.Companion;
-                P1.g_2 dpCompanion = P1.h_2.Companion;
-                I0_2 contentPadding = Y.d_2.d(28, 0.0F, 2);
+                androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+                androidx.compose.foundation.layout.PaddingValues contentPadding = Y.d_2.d(28, 0.0F, 2);
                 StatisticsTransactionsViewModel statisticsTransactionsViewModel = this.viewModel;
                 // The click handler is rebuilt only when the view model instance changes or no
                 // value is remembered yet.
@@ -85,8 +85,8 @@ public final class TransactionItemContent implements Uc.m_2 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1863616928);
-                S0.o_2 modifierCompanion2 = S0.r_2.Companion;
-                P1.g_2 dpCompanion2 = P1.h_2.Companion;
+                androidx.compose.ui.Modifier.Companion modifierCompanion2 = androidx.compose.ui.Modifier.Companion;
+                androidx.compose.ui.unit.Dp.Companion dpCompanion2 = P1.h_2.Companion;
                 Y.d_2.g(T0_2.g(modifierCompanion2, 8), composer);
                 // Upper-casing uses the screen locale, so locale-specific letters convert
                 // correctly. A new divider is passed, and the list item is left unchanged.

@@ -1,6 +1,6 @@
 package app.statistics.transactions;
 
-import C1.Z_2;
+import androidx.compose.ui.text.TextStyle;
 
 import D0.E_2;
 import D0.L1_2;
@@ -17,10 +17,10 @@ import N1.y_2;
 
 import S.J_2;
 
-import Y.I0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import Y.O0_2;
-import Y.P0_2;
-import Y.Q0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowScope;
 import Y.T0_2;
 
 import Z0.A_2;
@@ -70,16 +70,16 @@ public final class TransactionsContent implements Uc.l {
         // Each kind is a separate composable lambda body sharing the same state.
         switch (this.kind) {
             case 0:
-                Q0_2 rowScope = (Q0_2) obj;
+                androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 // Skips only when the flags report the scope unchanged (16 under mask 0x11) and
                 // the composer permits skipping.
                 if (composer.shouldExecute((intValue & 0x11) != 16 ? true : defaultExecute, intValue & 1)) {
                     z0_2 themeTokens = x_2.a;
-                    P1.g_2 dpCompanion = P1.h_2.Companion;
-                    I0_2 contentPadding = Y.d_2.c(16, 24);
-                    I0_2 defaultContentPadding = B_2.a;
+                    androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+                    androidx.compose.foundation.layout.PaddingValues contentPadding = Y.d_2.c(16, 24);
+                    androidx.compose.foundation.layout.PaddingValues defaultContentPadding = B_2.a;
                     A_2.Companion.getClass();
                     app.ui6.A_2 buttonColors = B_2.a(A_2.f, 0L, 0L, 0L, composer, 14);
                     Object objRememberedValue = composer.rememberedValue();
@@ -104,7 +104,7 @@ public final class TransactionsContent implements Uc.l {
                 Composer composer2 = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 z0_2 themeTokens2 = x_2.a;
-                S0.o_2 modifierCompanion = S0.r_2.Companion;
+                androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                 Object objRememberedValue2 = composer2.rememberedValue();
                 Composer.Companion.getClass();
                 // The placeholder's click action is remembered once, like the button action in
@@ -116,7 +116,7 @@ public final class TransactionsContent implements Uc.l {
                 CardIbanBlocksKt.CardPlaceholder(J_2.c(modifierCompanion, false, null, null, (Function0) objRememberedValue2, 15), composer2, 0);
                 return Unit.INSTANCE;
             case 2:
-                Q0_2 rowScope2 = (Q0_2) obj;
+                androidx.compose.foundation.layout.RowScope rowScope2 = (androidx.compose.foundation.layout.RowScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 if (composer3.shouldExecute((intValue2 & 0x11) != 16, intValue2 & 1)) {
@@ -136,13 +136,13 @@ public final class TransactionsContent implements Uc.l {
                     long titleColor = ((M_2) composer3.consume(P_2.a)).o;
                     G1.A_2 titleFontFamily = D2.a(z_2.a(2131296274));
                     long titleFontSize = f3_2.c(14);
-                    A4_2.b(title, null, titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, new Z_2(0L, titleFontSize, null, null, null, titleFontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer3, 0, 0, 131066);
+                    A4_2.b(title, null, titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, C1.TextStyles.Z_2(0L, titleFontSize, null, null, null, titleFontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer3, 0, 0, 131066);
                 } else {
                     composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 3:
-                Q0_2 rowScope3 = (Q0_2) obj;
+                androidx.compose.foundation.layout.RowScope rowScope3 = (androidx.compose.foundation.layout.RowScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue3 = (Integer) obj3;
                 // When the caller left the rowScope bits empty, compare it here: 4 means changed,
@@ -154,11 +154,11 @@ public final class TransactionsContent implements Uc.l {
                 // only then is the body skipped.
                 if (composer4.shouldExecute((intValue3 & 0x13) != 18, intValue3 & 1)) {
                     z0_2 themeTokens4 = x_2.a;
-                    S0.o_2 modifierCompanion2 = S0.r_2.Companion;
-                    P1.g_2 dpCompanion2 = P1.h_2.Companion;
-                    S0.r_2 modifierSize = T0_2.o(modifierCompanion2, 40);
+                    androidx.compose.ui.Modifier.Companion modifierCompanion2 = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.unit.Dp.Companion dpCompanion2 = P1.h_2.Companion;
+                    androidx.compose.ui.Modifier modifierSize = T0_2.o(modifierCompanion2, 40);
                     L1_2 colorsLocal = P_2.a;
-                    S0.r_2 iconModifier = Y.d_2.u(S.z_2.g(modifierSize, ((M_2) composer4.consume(colorsLocal)).s, g0.g_2.a), 12);
+                    androidx.compose.ui.Modifier iconModifier = Y.d_2.u(S.z_2.g(modifierSize, ((M_2) composer4.consume(colorsLocal)).s, g0.g_2.a), 12);
                     int iconGroupKey;
                     int iconRes;
                     // The state is read as Boolean here; the icon resource and its group key
@@ -170,7 +170,7 @@ public final class TransactionsContent implements Uc.l {
                         iconGroupKey = 222411703;
                         iconRes = 2131231188;
                     }
-                    S.z_2.c(com.teldabex.sdk.documentAutoresolver.ui.m_2.e(composer4, iconGroupKey, iconRes, composer4, 0), null, iconModifier, null, null, 0.0F, Z0.B_2.a_2.a(Z0.B_2.Companion, ((M_2) composer4.consume(colorsLocal)).o), composer4, 56, 56);
+                    S.z_2.c(com.teldabex.sdk.documentAutoresolver.ui.m_2.e(composer4, iconGroupKey, iconRes, composer4, 0), null, iconModifier, null, null, 0.0F, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) composer4.consume(colorsLocal)).o), composer4, 56, 56);
                     Y.d_2.g(T0_2.s(modifierCompanion2, 16), composer4);
                     // The label switches on the same flag as the icon, with a separate group key
                     // per branch.
@@ -178,27 +178,27 @@ public final class TransactionsContent implements Uc.l {
                     long labelColor = ((M_2) composer4.consume(colorsLocal)).o;
                     G1.A_2 labelFontFamily = D2.a(z_2.a(2131296276));
                     long labelFontSize = f3_2.c(16);
-                    A4_2.b(label, null, labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, new Z_2(0L, labelFontSize, null, null, null, labelFontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer4, 0, 0, 131066);
+                    A4_2.b(label, null, labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, C1.TextStyles.Z_2(0L, labelFontSize, null, null, null, labelFontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer4, 0, 0, 131066);
                     Y.d_2.g(rowScope3.b(T0_2.e(modifierCompanion2, 1.0F), 1.0F), composer4);
                 } else {
                     composer4.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 4:
-                Q0_2 rowScope4 = (Q0_2) obj;
+                androidx.compose.foundation.layout.RowScope rowScope4 = (androidx.compose.foundation.layout.RowScope) obj;
                 Composer composer5 = (Composer) obj2;
                 int intValue4 = (Integer) obj3;
                 if (composer5.shouldExecute((intValue4 & 0x11) != 16, intValue4 & 1)) {
                     z0_2 themeTokens5 = x_2.a;
-                    S0.o_2 modifierCompanion3 = S0.r_2.Companion;
-                    P1.g_2 dpCompanion3 = P1.h_2.Companion;
-                    S0.r_2 modifierSizeOf = T0_2.a(modifierCompanion3, 64, 36);
-                    S0.f_2.Companion.getClass();
-                    S0.h_2.b_2 verticalAlignment = S0.c_2.l;
-                    P0_2 rowMeasurePolicy = O0_2.a(Y.k_2.a, verticalAlignment, composer5, 48);
+                    androidx.compose.ui.Modifier.Companion modifierCompanion3 = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.unit.Dp.Companion dpCompanion3 = P1.h_2.Companion;
+                    androidx.compose.ui.Modifier modifierSizeOf = T0_2.a(modifierCompanion3, 64, 36);
+                    androidx.compose.ui.Alignment.Companion.getClass();
+                    androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = S0.c_2.l;
+                    androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = O0_2.a(Y.k_2.a, verticalAlignment, composer5, 48);
                     int compositeKeyHash = Long.hashCode(composer5.getCompositeKeyHashCode());
                     E_2 currentCompositionLocalMap = composer5.getCurrentCompositionLocalMap();
-                    S0.r_2 materializedModifier = V3_2.d(modifierSizeOf, composer5);
+                    androidx.compose.ui.Modifier materializedModifier = V3_2.d(modifierSizeOf, composer5);
                     r1.k_2.Companion.getClass();
                     r1.i_2 nodeFactory = r1.j_2.b;
                     // No node can be emitted without an applier, so this path never continues past
@@ -231,7 +231,7 @@ public final class TransactionsContent implements Uc.l {
                         composer5.startReplaceGroup(-1003705247);
                     }
                     composer5.endReplaceGroup();
-                    S0.r_2 textModifier = Y.d_2.y(T0_2.v(modifierCompanion3, null, 3), 8, 0.0F, 0.0F, 0.0F, 14);
+                    androidx.compose.ui.Modifier textModifier = Y.d_2.y(T0_2.v(modifierCompanion3, null, 3), 8, 0.0F, 0.0F, 0.0F, 14);
                     int textGroupKey;
                     int textRes;
                     // The same emptiness check picks the text: "" gets one resource, and any
@@ -244,7 +244,7 @@ public final class TransactionsContent implements Uc.l {
                         textRes = 2132018316;
                     }
                     String str = com.teldabex.sdk.documentAutoresolver.ui.m_2.l(composer5, textGroupKey, textRes, composer5);
-                    Z_2 bodyStyle = ((c5_2) composer5.consume(e5_2.a)).l;
+                    androidx.compose.ui.text.TextStyle bodyStyle = ((c5_2) composer5.consume(e5_2.a)).l;
                     y_2.Companion.getClass();
                     y_2 textOverflow = y_2.c;
                     A4_2.b(str, textModifier, ((M_2) composer5.consume(P_2.a)).o, 0L, null, null, 0L, textOverflow, null, 0L, 0, false, 0, 0, bodyStyle, composer5, 805306416, 0, 130552);

@@ -5,7 +5,7 @@ import A0.U0_2;
 import app.rallevan.CurrencyUtils;
 
 import C1.L_2;
-import C1.Z_2;
+import androidx.compose.ui.text.TextStyle;
 
 import D0.B_2;
 import D0.E_2;
@@ -14,7 +14,7 @@ import D0.z0_2;
 
 import G1.A_2;
 
-import Y.Q0_2;
+import androidx.compose.foundation.layout.RowScope;
 import Y.T0_2;
 
 import androidx.compose.runtime.Composer;
@@ -68,7 +68,7 @@ public final class AssetsInfoContent implements Uc.l {
         switch (this.kind) {
             case 0:
                 {
-                    Q0_2 rowScope = (Q0_2) scope;
+                    androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) scope;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // When the caller left the scope's change bits empty (changed & 6 is 0), the
@@ -80,20 +80,20 @@ public final class AssetsInfoContent implements Uc.l {
                     // 18. Any other combination emits the whole row again.
                     if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         z0_2 localHolder = D0.x_2.a;
-                        S0.o_2 modifier = S0.r_2.Companion;
-                        P1.g_2 dpCompanion = P1.h_2.Companion;
-                        S0.r_2 iconModifier = T0_2.o(modifier, 32);
+                        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+                        androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+                        androidx.compose.ui.Modifier iconModifier = T0_2.o(modifier, 32);
                         String symbol = info.symbol;
                         ColumnLayout.draw(symbol, iconModifier, composer, 48);
                         float spacing = 12;
                         Y.d_2.g(T0_2.s(modifier, spacing), composer);
-                        Y.f_2 arrangement = Y.k_2.e;
-                        S0.f_2.Companion.getClass();
+                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = Y.k_2.e;
+                        androidx.compose.ui.Alignment.Companion.getClass();
                         // Column with the asset name and its subtitle
-                        Y.z_2 nameMeasurePolicy = Y.x_2.a(arrangement, S0.c_2.n, composer, 6);
+                        androidx.compose.ui.layout.MeasurePolicy nameMeasurePolicy = Y.x_2.a(arrangement, S0.c_2.n, composer, 6);
                         int nameKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         E_2 nameLocalMap = composer.getCurrentCompositionLocalMap();
-                        S0.r_2 nameModifier = V3_2.d(modifier, composer);
+                        androidx.compose.ui.Modifier nameModifier = V3_2.d(modifier, composer);
                         r1.k_2.Companion.getClass();
                         r1.i_2 nodeConstructor = r1.j_2.b;
                         // No node is emitted without an applier; this branch never returns
@@ -132,7 +132,7 @@ public final class AssetsInfoContent implements Uc.l {
                         A_2 titleFont = Builders.fontFamily(G1.z_2.a(2131296276));
                         long titleSize = f3_2.c(18);
                         A4_2.b(title, null, titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                new Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null,
+                                C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null,
                                 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 0, 0, 131066);
                         // Here the subtitle gets (showDetails, compact); the label branch below
                         // passes (compact, highlighted).
@@ -141,16 +141,16 @@ public final class AssetsInfoContent implements Uc.l {
                         A_2 subtitleFont = Builders.fontFamily(G1.z_2.a(2131296275));
                         long subtitleSize = f3_2.c(12);
                         A4_2.b(subtitle, null, subtitleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                new Z_2(0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null, null, null, 0L, null, null, null,
+                                C1.TextStyles.Z_2(0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null, null, null, 0L, null, null, null,
                                 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 0, 0, 131066);
                         // This closes the name column, so later children belong to the row again.
                         composer.endNode();
                         Y.d_2.g(rowScope.b(T0_2.e(modifier, 1.0F), 1.0F), composer);
                         // Column with the balance and, when highlighted, the fiat price
-                        Y.z_2 balanceMeasurePolicy = Y.x_2.a(arrangement, S0.c_2.p, composer, 54);
+                        androidx.compose.ui.layout.MeasurePolicy balanceMeasurePolicy = Y.x_2.a(arrangement, S0.c_2.p, composer, 54);
                         int balanceKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         E_2 balanceLocalMap = composer.getCurrentCompositionLocalMap();
-                        S0.r_2 balanceModifier = V3_2.d(modifier, composer);
+                        androidx.compose.ui.Modifier balanceModifier = V3_2.d(modifier, composer);
                         if (composer.getApplier() == null) {
                             B_2.n();
                             throw null;
@@ -170,7 +170,7 @@ public final class AssetsInfoContent implements Uc.l {
                         long balanceColor = ((M_2) composer.consume(localColors)).o;
                         A_2 balanceFont = Builders.fontFamily(G1.z_2.a(2131296276));
                         long balanceSize = f3_2.c(16);
-                        Z_2 balanceStyle = new Z_2(0L, balanceSize, null, null, null, balanceFont, null, 0L, null, null, null, 0L, null, null,
+                        androidx.compose.ui.text.TextStyle balanceStyle = C1.TextStyles.Z_2(0L, balanceSize, null, null, null, balanceFont, null, 0L, null, null, null, 0L, null, null,
                                 null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                         N1.x_2.Companion.getClass();
                         // The balance and price lines share one alignment value so they line up
@@ -187,7 +187,7 @@ public final class AssetsInfoContent implements Uc.l {
                             long priceColor = ((M_2) composer.consume(localColors)).o;
                             A_2 priceFont = Builders.fontFamily(G1.z_2.a(2131296275));
                             long priceSize = f3_2.c(12);
-                            Z_2 priceStyle = new Z_2(0L, priceSize, null, null, null, priceFont, null, 0L, null, null, null, 0L, null, null,
+                            androidx.compose.ui.text.TextStyle priceStyle = C1.TextStyles.Z_2(0L, priceSize, null, null, null, priceFont, null, 0L, null, null, null, 0L, null, null,
                                     null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                             N1.x_2 priceAlign = new N1.x_2(alignValue);
                             A4_2.b(info.priceFiatFormatted, null, priceColor, 0L, null, null, 0L, null, priceAlign, 0L, 0, false, 0, 0,
@@ -199,8 +199,8 @@ public final class AssetsInfoContent implements Uc.l {
                         composer.endNode();
                         Y.d_2.g(T0_2.s(modifier, spacing), composer);
                         // Same drawable id as the expanded indicator in the label branch.
-                        d1.c_2 chevron = x1.b_2.a(2131231200, 0, composer);
-                        Z0.o_2 tint = Z0.B_2.a_2.a(Z0.B_2.Companion, ((M_2) composer.consume(localColors)).f);
+                        androidx.compose.ui.graphics.painter.Painter chevron = x1.b_2.a(2131231200, 0, composer);
+                        Z0.o_2 tint = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) composer.consume(localColors)).f);
                         // Chevron points down when expanded, sideways otherwise
                         S.z_2.c(chevron, null, W0.j_2.h(T0_2.o(modifier, spacing), expanded ? 0.0F : -90.0F), null, null, 0.0F, tint, composer,
                                 56, 56);
@@ -211,7 +211,7 @@ public final class AssetsInfoContent implements Uc.l {
                 }
             default:
                 {
-                    Q0_2 rowScope = (Q0_2) scope;
+                    androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) scope;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // This branch never compares the scope itself; it skips only when (changed &
@@ -221,15 +221,15 @@ public final class AssetsInfoContent implements Uc.l {
                         // A null info leaves a 24 gap in place of the 30 icon plus its 8 gap.
                         if (info == null) {
                             composer.startReplaceGroup(331009969);
-                            S0.o_2 modifier = S0.r_2.Companion;
-                            P1.g_2 dpCompanion = P1.h_2.Companion;
+                            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+                            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
                             Y.d_2.g(T0_2.s(modifier, 24), composer);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(331072000);
-                            S0.o_2 modifier = S0.r_2.Companion;
-                            P1.g_2 dpCompanion = P1.h_2.Companion;
-                            S0.r_2 iconModifier = T0_2.o(modifier, 30);
+                            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+                            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+                            androidx.compose.ui.Modifier iconModifier = T0_2.o(modifier, 30);
                             ColumnLayout.draw(info.symbol, iconModifier, composer, 48);
                             Y.d_2.g(T0_2.s(modifier, 8), composer);
                             composer.endReplaceGroup();
@@ -298,15 +298,15 @@ public final class AssetsInfoContent implements Uc.l {
                         A_2 labelFont = Builders.fontFamily(G1.z_2.a(2131296275));
                         long labelSize = f3_2.c(16);
                         A4_2.c(label, null, labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
-                                new Z_2(0L, labelSize, null, null, null, labelFont, null, 0L, null, null, null, 0L, null, null, null,
+                                C1.TextStyles.Z_2(0L, labelSize, null, null, null, labelFont, null, 0L, null, null, null, 0L, null, null, null,
                                 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 0, 0, 262138);
                         // When expanded, a 16 gap and the indicator icon are added; here the icon
                         // carries a content description.
                         if (expanded) {
                             composer.startReplaceGroup(332445796);
-                            Y.d_2.g(T0_2.s(S0.r_2.Companion, 16), composer);
+                            Y.d_2.g(T0_2.s(androidx.compose.ui.Modifier.Companion, 16), composer);
                             S.z_2.c(x1.b_2.a(2131231200, 0, composer), ResourceUtils.string(composer, 2132017657), null, null, null,
-                                    0.0F, Z0.B_2.a_2.a(Z0.B_2.Companion, ((M_2) composer.consume(localColors)).o), composer, 8,
+                                    0.0F, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) composer.consume(localColors)).o), composer, 8,
                                     60);
                         } else {
                             composer.startReplaceGroup(328911238);
@@ -316,11 +316,11 @@ public final class AssetsInfoContent implements Uc.l {
                         // otherwise.
                         if (info == null) {
                             composer.startReplaceGroup(332789617);
-                            Y.d_2.g(T0_2.s(S0.r_2.Companion, 24), composer);
+                            Y.d_2.g(T0_2.s(androidx.compose.ui.Modifier.Companion, 24), composer);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(332848145);
-                            Y.d_2.g(T0_2.s(S0.r_2.Companion, 12), composer);
+                            Y.d_2.g(T0_2.s(androidx.compose.ui.Modifier.Companion, 12), composer);
                             composer.endReplaceGroup();
                         }
                     } else {

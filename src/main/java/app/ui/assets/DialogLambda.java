@@ -18,7 +18,7 @@ public final class DialogLambda implements Function2 {
     // Selects which composable this lambda calls.
     public final int variant;
     public final String label;
-    public final d1.c_2 icon;
+    public final androidx.compose.ui.graphics.painter.Painter icon;
     public final boolean enabled;
     public final Function0 onClick;
     public final int flags;
@@ -26,7 +26,7 @@ public final class DialogLambda implements Function2 {
     /**
      * Sets variant 0. Note that icon comes before label in this constructor.
      */
-    public DialogLambda(d1.c_2 icon, String label, boolean enabled, Function0 onClick, int flags) {
+    public DialogLambda(androidx.compose.ui.graphics.painter.Painter icon, String label, boolean enabled, Function0 onClick, int flags) {
         this.variant = 0;
         this.icon = icon;
         this.label = label;
@@ -39,7 +39,7 @@ public final class DialogLambda implements Function2 {
      * Sets variant 1 whatever discriminator holds. Label and icon positions are swapped compared
      * with the other constructor.
      */
-    public DialogLambda(int discriminator, int flags, d1.c_2 icon, String label, Function0 onClick, boolean enabled) {
+    public DialogLambda(int discriminator, int flags, androidx.compose.ui.graphics.painter.Painter icon, String label, Function0 onClick, boolean enabled) {
         this.variant = 1;
         this.label = label;
         this.icon = icon;

@@ -2,7 +2,7 @@ package app.ui.assets;
 
 import A0.U0_2;
 
-import C1.Z_2;
+import androidx.compose.ui.text.TextStyle;
 
 import D0.B_2;
 import D0.E_2;
@@ -12,10 +12,10 @@ import D0.z0_2;
 import G1.A_2;
 
 import Y.O0_2;
-import Y.P0_2;
-import Y.Q0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowScope;
 import Y.T0_2;
-import Y.w0_2;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import androidx.compose.runtime.Composer;
 
@@ -39,10 +39,10 @@ import app.ui6.P_2;
 public final class ScreenBodyLambda implements Uc.l {
     // Selects which of the composable bodies below this instance renders.
     public final int variant;
-    public final d1.c_2 icon;
+    public final androidx.compose.ui.graphics.painter.Painter icon;
     public final String label;
 
-    public ScreenBodyLambda(d1.c_2 icon, String label, int variant) {
+    public ScreenBodyLambda(androidx.compose.ui.graphics.painter.Painter icon, String label, int variant) {
         this.variant = variant;
         this.icon = icon;
         this.label = label;
@@ -54,7 +54,7 @@ public final class ScreenBodyLambda implements Uc.l {
         float f;
         switch (this.variant) {
             case 0:
-                Q0_2 errorRecovery = (Q0_2) scope;
+                androidx.compose.foundation.layout.RowScope errorRecovery = (androidx.compose.foundation.layout.RowScope) scope;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 int forceFlag = intValue & 1;
@@ -62,13 +62,13 @@ public final class ScreenBodyLambda implements Uc.l {
                 // gives 16 and the composer may skip, while changed 17 gives 17 and it must run.
                 if (composer.shouldExecute((intValue & 17) != 16, forceFlag)) {
                     z0_2 compositionLocal = D0.x_2.a;
-                    S0.f_2.Companion.getClass();
-                    S0.h_2.b_2 vertical = S0.c_2.l;
-                    S0.o_2 modifierCompanion = S0.r_2.Companion;
-                    P0_2 rowPolicy = O0_2.a(Y.k_2.a, vertical, composer, 48);
+                    androidx.compose.ui.Alignment.Companion.getClass();
+                    androidx.compose.ui.BiasAlignment.Vertical vertical = S0.c_2.l;
+                    androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.a, vertical, composer, 48);
                     int composeCompoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     E_2 compositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    S0.r_2 composedModifier = V3_2.d(modifierCompanion, composer);
+                    androidx.compose.ui.Modifier composedModifier = V3_2.d(modifierCompanion, composer);
                     r1.k_2.Companion.getClass();
                     r1.i_2 constructor = r1.j_2.b;
                     // A node can only be emitted with an applier present. If B_2.n returns, throw
@@ -92,8 +92,8 @@ public final class ScreenBodyLambda implements Uc.l {
                     B_2.m(composer, composeCompoundKeyHash, r1.j_2.g);
                     B_2.p(composer, r1.j_2.h);
                     B_2.r(composer, composedModifier, r1.j_2.d);
-                    P1.g_2 alignment = P1.h_2.Companion;
-                    S0.r_2 sizedModifier = T0_2.o(modifierCompanion, 48);
+                    androidx.compose.ui.unit.Dp.Companion alignment = P1.h_2.Companion;
+                    androidx.compose.ui.Modifier sizedModifier = T0_2.o(modifierCompanion, 48);
                     // The icon is drawn at size 48 with no description, so the label carries the
                     // meaning.
                     S.z_2.c(this.icon, null, sizedModifier, null, null, 0.0f, null, composer, 440, 120);
@@ -103,7 +103,7 @@ public final class ScreenBodyLambda implements Uc.l {
                     long fontSize = f3_2.c(12);
                     // 16777181 is 0xFFFFDD, which clears only bits 1 and 5. Those are the
                     // positions of fontSize and fontFamily, the two arguments given here.
-                    Z_2 textStyle = new Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
+                    androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                     A4_2.b(this.label, null, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
                     Y.d_2.g(T0_2.s(modifierCompanion, 16), composer);
                     // This closes the row opened above, ending the body with a trailing 16 spacer.
@@ -113,19 +113,19 @@ public final class ScreenBodyLambda implements Uc.l {
                 }
                 return Unit.INSTANCE;
             case 1:
-                Q0_2 errorRecovery2 = (Q0_2) scope;
+                androidx.compose.foundation.layout.RowScope errorRecovery2 = (androidx.compose.foundation.layout.RowScope) scope;
                 Composer composer2 = (Composer) composerArg;
                 int intValue2 = ((Integer) changedArg).intValue();
                 int forceFlag2 = intValue2 & 1;
                 if (composer2.shouldExecute((intValue2 & 17) != 16, forceFlag2)) {
                     z0_2 compositionLocal2 = D0.x_2.a;
-                    S0.f_2.Companion.getClass();
-                    S0.h_2.b_2 vertical2 = S0.c_2.l;
-                    S0.o_2 modifierCompanion2 = S0.r_2.Companion;
-                    P0_2 rowPolicy2 = O0_2.a(Y.k_2.a, vertical2, composer2, 48);
+                    androidx.compose.ui.Alignment.Companion.getClass();
+                    androidx.compose.ui.BiasAlignment.Vertical vertical2 = S0.c_2.l;
+                    androidx.compose.ui.Modifier.Companion modifierCompanion2 = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy2 = O0_2.a(Y.k_2.a, vertical2, composer2, 48);
                     int composeCompoundKeyHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     E_2 compositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
-                    S0.r_2 composedModifier2 = V3_2.d(modifierCompanion2, composer2);
+                    androidx.compose.ui.Modifier composedModifier2 = V3_2.d(modifierCompanion2, composer2);
                     r1.k_2.Companion.getClass();
                     r1.i_2 constructor2 = r1.j_2.b;
                     if (composer2.getApplier() == null) {
@@ -143,47 +143,47 @@ public final class ScreenBodyLambda implements Uc.l {
                     B_2.m(composer2, composeCompoundKeyHash2, r1.j_2.g);
                     B_2.p(composer2, r1.j_2.h);
                     B_2.r(composer2, composedModifier2, r1.j_2.d);
-                    P1.g_2 alignment2 = P1.h_2.Companion;
+                    androidx.compose.ui.unit.Dp.Companion alignment2 = P1.h_2.Companion;
                     // The icon is 36 here. The label is also passed as its description.
-                    S0.r_2 sizedModifier2 = T0_2.o(modifierCompanion2, 36);
-                    d1.c_2 imagePainter = this.icon;
+                    androidx.compose.ui.Modifier sizedModifier2 = T0_2.o(modifierCompanion2, 36);
+                    androidx.compose.ui.graphics.painter.Painter imagePainter = this.icon;
                     String text = this.label;
                     S.z_2.c(imagePainter, text, sizedModifier2, null, null, 0.0f, null, composer2, 392, 120);
                     Y.d_2.g(T0_2.s(modifierCompanion2, 16), composer2);
                     long textColor2 = ((M_2) composer2.consume(P_2.a)).o;
                     A_2 fontFamily2 = D2.a(G1.z_2.a(2131296276));
                     long fontSize2 = f3_2.c(14);
-                    A4_2.b(text, null, textColor2, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, new Z_2(0L, fontSize2, null, null, null, fontFamily2, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer2, 0, 0, 131066);
+                    A4_2.b(text, null, textColor2, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, C1.TextStyles.Z_2(0L, fontSize2, null, null, null, fontFamily2, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer2, 0, 0, 131066);
                     // The weight must be greater than zero. With the constant 1.0 the check always
                     // passes.
-                    S0.r_2 fillMaxWidth = T0_2.e(modifierCompanion2, 1.0f);
+                    androidx.compose.ui.Modifier fillMaxWidth = T0_2.e(modifierCompanion2, 1.0f);
                     if (!(1.0f > 0.0d)) {
                         Z.a_2.a("invalid weight; must be greater than zero");
                     }
                     // This spacer takes the leftover width, so the icon and label stay at the
                     // start.
-                    Y.d_2.g(fillMaxWidth.e(new w0_2(1.0f, true)), composer2);
+                    Y.d_2.g(fillMaxWidth.e(new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true)), composer2);
                     composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 2:
-                Q0_2 errorRecovery3 = (Q0_2) scope;
+                androidx.compose.foundation.layout.RowScope errorRecovery3 = (androidx.compose.foundation.layout.RowScope) scope;
                 Composer composer3 = (Composer) composerArg;
                 int intValue3 = ((Integer) changedArg).intValue();
                 int forceFlag3 = intValue3 & 1;
                 if (composer3.shouldExecute((intValue3 & 17) != 16, forceFlag3)) {
                     z0_2 compositionLocal3 = D0.x_2.a;
-                    S0.o_2 modifierCompanion3 = S0.r_2.Companion;
-                    Y.e_2 top = Y.k_2.c;
-                    S0.f_2.Companion.getClass();
+                    androidx.compose.ui.Modifier.Companion modifierCompanion3 = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.foundation.layout.Arrangement.Vertical top = Y.k_2.c;
+                    androidx.compose.ui.Alignment.Companion.getClass();
                     // This node is built by Y.x_2.a rather than the row policy used in cases 0 and
                     // 1. A second node is then nested inside it.
-                    Y.z_2 columnPolicy = Y.x_2.a(top, S0.c_2.n, composer3, 0);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(top, S0.c_2.n, composer3, 0);
                     int composeCompoundKeyHash3 = Long.hashCode(composer3.getCompositeKeyHashCode());
                     E_2 compositionLocalMap3 = composer3.getCurrentCompositionLocalMap();
-                    S0.r_2 composedModifier3 = V3_2.d(modifierCompanion3, composer3);
+                    androidx.compose.ui.Modifier composedModifier3 = V3_2.d(modifierCompanion3, composer3);
                     r1.k_2.Companion.getClass();
                     r1.i_2 constructor3 = r1.j_2.b;
                     if (composer3.getApplier() == null) {
@@ -206,10 +206,10 @@ public final class ScreenBodyLambda implements Uc.l {
                     B_2.p(composer3, setCompositionLocals);
                     r1.h_2 setModifier = r1.j_2.d;
                     B_2.r(composer3, composedModifier3, setModifier);
-                    P1.g_2 alignment3 = P1.h_2.Companion;
-                    S0.r_2 sizedModifier3 = T0_2.g(modifierCompanion3, 28);
+                    androidx.compose.ui.unit.Dp.Companion alignment3 = P1.h_2.Companion;
+                    androidx.compose.ui.Modifier sizedModifier3 = T0_2.g(modifierCompanion3, 28);
                     S.z_2.c(this.icon, null, U0_2.h(S0.c_2.o, sizedModifier3), null, null, 0.0f, null, composer3, 56, 120);
-                    S0.r_2 modifier = T0_2.b;
+                    androidx.compose.ui.Modifier modifier = T0_2.b;
                     if (!(1.0f > 0.0d)) {
                         Z.a_2.a("invalid weight; must be greater than zero");
                     }
@@ -220,11 +220,11 @@ public final class ScreenBodyLambda implements Uc.l {
                         f = 1.0f;
                     }
                     // 13 is 0b1101, so only the second value, 8, is supplied explicitly.
-                    S0.r_2 padding = Y.d_2.y(modifier.e(new w0_2(f, true)), 0.0f, 8, 0.0f, 0.0f, 13);
+                    androidx.compose.ui.Modifier padding = Y.d_2.y(modifier.e(new androidx.compose.foundation.layout.LayoutWeightElement(f, true)), 0.0f, 8, 0.0f, 0.0f, 13);
                     k0_2 boxPolicy = Y.r_2.d(S0.c_2.b, false);
                     int hashCode = Long.hashCode(composer3.getCompositeKeyHashCode());
                     E_2 compositionLocalMap4 = composer3.getCurrentCompositionLocalMap();
-                    S0.r_2 composedModifier4 = V3_2.d(padding, composer3);
+                    androidx.compose.ui.Modifier composedModifier4 = V3_2.d(padding, composer3);
                     if (composer3.getApplier() == null) {
                         B_2.n();
                         throw null;
@@ -244,7 +244,7 @@ public final class ScreenBodyLambda implements Uc.l {
                     Y.v arrangementSpec2 = Y.v.a;
                     A_2 fontFamily3 = D2.a(G1.z_2.a(2131296275));
                     long fontSize3 = f3_2.c(13);
-                    Z_2 textStyle2 = new Z_2(0L, fontSize3, null, null, null, fontFamily3, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
+                    androidx.compose.ui.text.TextStyle textStyle2 = C1.TextStyles.Z_2(0L, fontSize3, null, null, null, fontFamily3, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                     N1.x_2.Companion.getClass();
                     int center = N1.x_2.d;
                     long textColor3 = ((M_2) composer3.consume(P_2.a)).o;
@@ -258,7 +258,7 @@ public final class ScreenBodyLambda implements Uc.l {
                 }
                 return Unit.INSTANCE;
             case 3:
-                Q0_2 errorRecovery4 = (Q0_2) scope;
+                androidx.compose.foundation.layout.RowScope errorRecovery4 = (androidx.compose.foundation.layout.RowScope) scope;
                 Composer composer4 = (Composer) composerArg;
                 int intValue4 = ((Integer) changedArg).intValue();
                 // Bits 1 and 2 carry the scope's change state. When both are clear, this composer
@@ -273,25 +273,25 @@ public final class ScreenBodyLambda implements Uc.l {
                     // Unlike cases 0 to 2, this body opens no node of its own. It emits straight
                     // into the caller's scope through errorRecovery4.
                     z0_2 compositionLocal4 = D0.x_2.a;
-                    Z0.B_2.a_2 colorDefaultsCompanion = Z0.B_2.Companion;
+                    Z0.B_2.a_2 colorDefaultsCompanion = androidx.compose.ui.graphics.ColorFilter.Companion;
                     L1_2 compositionLocalKey = P_2.a;
                     long textColor4 = ((M_2) composer4.consume(compositionLocalKey)).o;
                     // The icon is tinted with the same theme colour (field o) used for the label.
                     Z0.o_2 filterForTint = Z0.B_2.a_2.a(colorDefaultsCompanion, textColor4);
-                    S0.o_2 modifierCompanion4 = S0.r_2.Companion;
-                    P1.g_2 alignment4 = P1.h_2.Companion;
+                    androidx.compose.ui.Modifier.Companion modifierCompanion4 = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.unit.Dp.Companion alignment4 = P1.h_2.Companion;
                     // 14 is 0b1110, so only the first value, 4, is explicit. The same holds for
                     // the 16 further down.
-                    S0.r_2 padding2 = Y.d_2.y(T0_2.o(modifierCompanion4, 24), 4, 0.0f, 0.0f, 0.0f, 14);
-                    S0.f_2.Companion.getClass();
-                    S0.h_2.b_2 vertical3 = S0.c_2.l;
-                    S0.r_2 align = errorRecovery4.a(vertical3, padding2);
+                    androidx.compose.ui.Modifier padding2 = Y.d_2.y(T0_2.o(modifierCompanion4, 24), 4, 0.0f, 0.0f, 0.0f, 14);
+                    androidx.compose.ui.Alignment.Companion.getClass();
+                    androidx.compose.ui.BiasAlignment.Vertical vertical3 = S0.c_2.l;
+                    androidx.compose.ui.Modifier align = errorRecovery4.a(vertical3, padding2);
                     S.z_2.c(this.icon, null, align, null, null, 0.0f, filterForTint, composer4, 56, 56);
                     long textColor5 = ((M_2) composer4.consume(compositionLocalKey)).o;
                     A_2 fontFamily4 = D2.a(G1.z_2.a(2131296276));
                     long fontSize4 = f3_2.c(16);
-                    Z_2 textStyle3 = new Z_2(0L, fontSize4, null, null, null, fontFamily4, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
-                    S0.r_2 textModifier = errorRecovery4.a(vertical3, Y.d_2.y(T0_2.u(errorRecovery4.b(T0_2.e(modifierCompanion4, 1.0f), 1.0f), null, 3), 16, 0.0f, 0.0f, 0.0f, 14));
+                    androidx.compose.ui.text.TextStyle textStyle3 = C1.TextStyles.Z_2(0L, fontSize4, null, null, null, fontFamily4, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
+                    androidx.compose.ui.Modifier textModifier = errorRecovery4.a(vertical3, Y.d_2.y(T0_2.u(errorRecovery4.b(T0_2.e(modifierCompanion4, 1.0f), 1.0f), null, 3), 16, 0.0f, 0.0f, 0.0f, 14));
                     A4_2.b(this.label, textModifier, textColor5, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle3, composer4, 0, 0, 131064);
                 } else {
                     composer4.skipToGroupEnd();
@@ -300,15 +300,15 @@ public final class ScreenBodyLambda implements Uc.l {
             // The default body also opens no node. It takes the label colour from theme field j,
             // not o.
             default:
-                Q0_2 errorRecovery5 = (Q0_2) scope;
+                androidx.compose.foundation.layout.RowScope errorRecovery5 = (androidx.compose.foundation.layout.RowScope) scope;
                 Composer composer5 = (Composer) composerArg;
                 int intValue5 = ((Integer) changedArg).intValue();
                 int forceFlag5 = intValue5 & 1;
                 if (composer5.shouldExecute((intValue5 & 17) != 16, forceFlag5)) {
                     z0_2 compositionLocal5 = D0.x_2.a;
-                    S0.o_2 modifierCompanion5 = S0.r_2.Companion;
-                    P1.g_2 alignment5 = P1.h_2.Companion;
-                    S0.r_2 sizedModifier4 = T0_2.o(modifierCompanion5, 20);
+                    androidx.compose.ui.Modifier.Companion modifierCompanion5 = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.unit.Dp.Companion alignment5 = P1.h_2.Companion;
+                    androidx.compose.ui.Modifier sizedModifier4 = T0_2.o(modifierCompanion5, 20);
                     S.z_2.c(this.icon, null, sizedModifier4, null, null, 0.0f, null, composer5, 440, 120);
                     Y.d_2.g(T0_2.s(modifierCompanion5, 16), composer5);
                     A_2 fontFamily5 = D2.a(G1.z_2.a(2131296274));

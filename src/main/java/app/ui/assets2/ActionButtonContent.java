@@ -2,19 +2,19 @@ package app.ui.assets2;
 
 import A0.U0_2;
 
-import C1.Z_2;
+import androidx.compose.ui.text.TextStyle;
 
 import D0.B_2;
 import D0.E_2;
 import D0.x_2;
 import D0.z0_2;
 
-import S0.r_2;
+import androidx.compose.ui.Modifier;
 
-import Y.I0_2;
-import Y.Q0_2;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScope;
 import Y.T0_2;
-import Y.z_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import Z0.A_2;
 
@@ -35,12 +35,12 @@ import app.ui6.e5_2;
 /** Content of an action button: the icon in a box above its label. */
 public final class ActionButtonContent implements Uc.l {
     public final String $label;
-    public final I0_2 $modifier;
+    public final androidx.compose.foundation.layout.PaddingValues $modifier;
     public final int $iconRes;
     public final A_2 $tint;
 
 
-    public ActionButtonContent(String str, I0_2 padding, int i, A_2 tint) {
+    public ActionButtonContent(String str, androidx.compose.foundation.layout.PaddingValues padding, int i, A_2 tint) {
         this.$label = str;
         this.$modifier = padding;
         this.$iconRes = i;
@@ -49,19 +49,19 @@ public final class ActionButtonContent implements Uc.l {
 
     @Override
     public final Object invoke(Object $this$Button, Object $composer, Object $changed) {
-        Q0_2 buttonScope = (Q0_2) $this$Button;
+        androidx.compose.foundation.layout.RowScope buttonScope = (androidx.compose.foundation.layout.RowScope) $this$Button;
         Composer composer = (Composer) $composer;
         int $dirty = (Integer) $changed;
         // Skips drawing when the flags show nothing changed and no recomposition is forced.
         if (composer.shouldExecute(($dirty & 0x11) != 16, $dirty & 1)) {
             z0_2 localMarker = x_2.a;
-            S0.f_2.Companion.getClass();
-            S0.h_2.a_2 horizontalAlignment = S0.c_2.o;
-            S0.o_2 modifier = r_2.Companion;
-            z_2 columnPolicy = Y.x_2.a(Y.k_2.c, horizontalAlignment, composer, 48);
+            androidx.compose.ui.Alignment.Companion.getClass();
+            androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = S0.c_2.o;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.c, horizontalAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             E_2 localMap = composer.getCurrentCompositionLocalMap();
-            r_2 columnModifier = V3_2.d(modifier, composer);
+            androidx.compose.ui.Modifier columnModifier = V3_2.d(modifier, composer);
             r1.k_2.Companion.getClass();
             r1.i_2 nodeFactory = r1.j_2.b;
             D0.d_2 applier = composer.getApplier();
@@ -93,11 +93,11 @@ public final class ActionButtonContent implements Uc.l {
             B_2.r(composer, columnModifier, setModifier);
 
             // Icon box
-            r_2 iconBoxModifier = S.z_2.g(T0_2.v(modifier, null, 3), AppColors.IconBackground, g0.g_2.a);
+            androidx.compose.ui.Modifier iconBoxModifier = S.z_2.g(T0_2.v(modifier, null, 3), AppColors.IconBackground, g0.g_2.a);
             k0_2 boxPolicy = Y.r_2.d(S0.c_2.b, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             E_2 boxLocalMap = composer.getCurrentCompositionLocalMap();
-            r_2 boxModifier = V3_2.d(iconBoxModifier, composer);
+            androidx.compose.ui.Modifier boxModifier = V3_2.d(iconBoxModifier, composer);
             if (composer.getApplier() == null) {
                 B_2.n();
                 throw null;
@@ -114,22 +114,22 @@ public final class ActionButtonContent implements Uc.l {
             // at the last.
             U0_2.x(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
             B_2.r(composer, boxModifier, setModifier);
-            P1.g_2 dpCompanion = P1.h_2.Companion;
-            r_2 iconModifier = Y.d_2.t(T0_2.o(modifier, 56), this.$modifier);
-            d1.c_2 painter = x1.b_2.a(this.$iconRes, 0, composer);
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+            androidx.compose.ui.Modifier iconModifier = Y.d_2.t(T0_2.o(modifier, 56), this.$modifier);
+            androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(this.$iconRes, 0, composer);
             A_2 tint = this.$tint;
             // A null tint passes no color filter, so the icon keeps its own colors.
             S.z_2.c(painter, null, iconModifier, null, null, 0.0F,
-                    tint != null ? Z0.B_2.a_2.a(Z0.B_2.Companion, tint.a) : noColorFilter, composer, 56, 56);
+                    tint != null ? Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, tint.a) : noColorFilter, composer, 56, 56);
             composer.endNode();
 
             // Label
-            Z_2 textStyle = ((c5_2) composer.consume(e5_2.a)).l;
+            androidx.compose.ui.text.TextStyle textStyle = ((c5_2) composer.consume(e5_2.a)).l;
             long color = AppColors.TextPrimary;
             N1.x_2.Companion.getClass();
             int centerAlign = N1.x_2.d;
             // The label fills the column width and sits 8 below the icon box.
-            r_2 labelModifier = S.z_2.i(Y.d_2.y(T0_2.e(modifier, 1.0F), 0.0F, 8, 0.0F, 0.0F, 13), 62);
+            androidx.compose.ui.Modifier labelModifier = S.z_2.i(Y.d_2.y(T0_2.e(modifier, 1.0F), 0.0F, 8, 0.0F, 0.0F, 13), 62);
             N1.x_2 textAlign = new N1.x_2(centerAlign);
             A4_2.b(this.$label, labelModifier, color, 0L, null, null, 0L, null, textAlign, 0L, 0, false, 1, 0, textStyle,
                     composer, 48, 24576, 113656);

@@ -2,9 +2,9 @@ package app.ui.assets2;
 
 import D0.B_2;
 
-import S0.r_2;
+import androidx.compose.ui.Modifier;
 
-import Y.I0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import Z0.A_2;
 
@@ -20,20 +20,20 @@ public final class ActionButtonUpdater implements Function2 {
      * Holds every argument so a restart redraws the button exactly as first called.
      */
     public final int $iconRes;
-    public final I0_2 $padding;
+    public final androidx.compose.foundation.layout.PaddingValues $padding;
     public final String $label;
     public final Function0 $onClick;
     public final boolean $enabled;
     public final boolean $comingSoon;
     public final float $alpha;
     public final A_2 $tint;
-    public final r_2 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final int $$changed;
     public final int $$default;
 
 
 
-    public ActionButtonUpdater(int i, I0_2 padding, String str, Function0 function0, boolean z, boolean z2, float f, A_2 tint, r_2 modifier, int i2, int i3) {
+    public ActionButtonUpdater(int i, androidx.compose.foundation.layout.PaddingValues padding, String str, Function0 function0, boolean z, boolean z2, float f, A_2 tint, androidx.compose.ui.Modifier modifier, int i2, int i3) {
         this.$iconRes = i;
         this.$padding = padding;
         this.$label = str;
@@ -54,8 +54,8 @@ public final class ActionButtonUpdater implements Function2 {
 
         // The low bit of $changed forces the restarted call to recompose.
         int updatedChanged = B_2.u($$changed | 1);
-        I0_2 padding = $padding;
-        r_2 modifier = $modifier;
+        androidx.compose.foundation.layout.PaddingValues padding = $padding;
+        androidx.compose.ui.Modifier modifier = $modifier;
         int defaults = $$default;
         // The original $default is passed again, so omitted arguments are resolved the same way
         // each time.

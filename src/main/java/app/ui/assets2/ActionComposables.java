@@ -11,11 +11,11 @@ import D0.z0_2;
 
 import S.z_2;
 
-import S0.r_2;
+import androidx.compose.ui.Modifier;
 
-import Y.I0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import Y.O0_2;
-import Y.P0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import Y.R0_2;
 import Y.T0_2;
 import Y.v;
@@ -47,9 +47,9 @@ public abstract class ActionComposables {
      * $changed has 3 bits per parameter with the row scope as slot 0, so iconRes is 0x30; $default
      * has one bit per parameter, e.g. 0x10 for enabled.
      */
-    public static final void drawActionButton(int $iconRes, I0_2 $modifier, String $label, Function0 $onClick,
+    public static final void drawActionButton(int $iconRes, androidx.compose.foundation.layout.PaddingValues $modifier, String $label, Function0 $onClick,
                                               boolean $enabled, boolean $comingSoon, float $alpha,
-                                              A_2 $tint, r_2 $modifier2, Composer $composer,
+                                              A_2 $tint, androidx.compose.ui.Modifier $modifier2, Composer $composer,
                                               int $changed, int $default) {
         R0_2 rowScope = R0_2.a;
         Composer $composer2 = $composer.startRestartGroup(-1583695110);
@@ -103,7 +103,7 @@ public abstract class ActionComposables {
             $dirty |= $composer2.changed($modifier2) ? 536870912 : 268435456;
         }
         A_2 tint;
-        r_2 modifier;
+        androidx.compose.ui.Modifier modifier;
         // Skips when every parameter is unchanged and no recomposition is forced.
         if ($composer2.shouldExecute(($dirty & 0x12492493) != 306783378, $dirty & 1)) {
             $composer2.startDefaults();
@@ -134,21 +134,21 @@ public abstract class ActionComposables {
                     tint = $tint;
                 }
                 if (modifierDefault != 0) {
-                    modifier = r_2.Companion;
+                    modifier = androidx.compose.ui.Modifier.Companion;
                 } else {
                     modifier = $modifier2;
                 }
             }
             $composer2.endDefaults();
             z0_2 localMarker = x_2.a;
-            S0.o_2 modifierCompanion = r_2.Companion;
-            r_2 weighted = rowScope.b(modifierCompanion, 1.0F);
-            S0.f_2.Companion.getClass();
-            S0.h_2 center = S0.c_2.c;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier weighted = rowScope.b(modifierCompanion, 1.0F);
+            androidx.compose.ui.Alignment.Companion.getClass();
+            androidx.compose.ui.BiasAlignment center = S0.c_2.c;
             k0_2 boxPolicy = Y.r_2.d(center, false);
             int keyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
             E_2 localMap = $composer2.getCurrentCompositionLocalMap();
-            r_2 boxModifier = V3_2.d(weighted, $composer2);
+            androidx.compose.ui.Modifier boxModifier = V3_2.d(weighted, $composer2);
             r1.k_2.Companion.getClass();
             r1.i_2 nodeFactory = r1.j_2.b;
             if ($composer2.getApplier() == null) {
@@ -167,13 +167,13 @@ public abstract class ActionComposables {
             B_2.p($composer2, r1.j_2.h);
             B_2.r($composer2, boxModifier, r1.j_2.d);
             v boxScope = v.a;
-            P1.g_2 dpCompanion = P1.h_2.Companion;
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             g0.f_2 shape = g0.g_2.a(8);
-            I0_2 contentPadding = app.ui6.B_2.a;
+            androidx.compose.foundation.layout.PaddingValues contentPadding = app.ui6.B_2.a;
             long background = AppColors.ButtonBackground;
             app.ui6.A_2 colors = app.ui6.B_2.a(background, background, background, background, $composer2, 0);
             float zero = 0;
-            I0_2 noPadding = Y.d_2.b(zero);
+            androidx.compose.foundation.layout.PaddingValues noPadding = Y.d_2.b(zero);
             // The alpha covers the whole button. The shifts move onClick (bits 13-15) to slot 1
             // and enabled (bits 16-18) to bits 7-9 of the button's own flags.
             n3_2.a($onClick, W0.j_2.a(T0_2.v(modifier, null, 3), $alpha), $enabled, shape, colors, null, null, noPadding,
@@ -208,7 +208,7 @@ public abstract class ActionComposables {
 
 
     public static final void drawActionRow(boolean $onPaymentSelected, Function0 onConvert, Function0 onSend,
-                                           Function0 onReceive, S0.o_2 modifier, Composer $composer,
+                                           Function0 onReceive, androidx.compose.ui.Modifier.Companion modifier, Composer $composer,
                                            int $changed) {
         Composer $composer2 = $composer.startRestartGroup(-216531442);
         // All four arguments are compared every time; 0x6000 marks the modifier slot as static.
@@ -216,20 +216,20 @@ public abstract class ActionComposables {
                 | ($composer2.changedInstance(onConvert) ? 32 : 16)
                 | ($composer2.changedInstance(onSend) ? 256 : 128)
                 | ($composer2.changedInstance(onReceive) ? 2048 : 1024) | 0x6000;
-        S0.o_2 usedModifier;
+        androidx.compose.ui.Modifier.Companion usedModifier;
         if ($composer2.shouldExecute(($dirty & 0x2493) != 9362, $dirty & 1)) {
-            usedModifier = r_2.Companion;
+            usedModifier = androidx.compose.ui.Modifier.Companion;
             z0_2 localMarker = x_2.a;
-            r_2 fullWidth = T0_2.e(usedModifier, 1.0F);
+            androidx.compose.ui.Modifier fullWidth = T0_2.e(usedModifier, 1.0F);
             float horizontalPadding = 16;
-            P1.g_2 dpCompanion = P1.h_2.Companion;
-            r_2 rowModifier = Y.d_2.w(fullWidth, horizontalPadding, 0.0F, 2);
-            S0.f_2.Companion.getClass();
-            S0.h_2.b_2 alignment2 = S0.c_2.k;
-            P0_2 rowPolicy = O0_2.a(Y.k_2.a, alignment2, $composer2, 48);
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+            androidx.compose.ui.Modifier rowModifier = Y.d_2.w(fullWidth, horizontalPadding, 0.0F, 2);
+            androidx.compose.ui.Alignment.Companion.getClass();
+            androidx.compose.ui.BiasAlignment.Vertical alignment2 = S0.c_2.k;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.a, alignment2, $composer2, 48);
             int keyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
             E_2 localMap = $composer2.getCurrentCompositionLocalMap();
-            r_2 materialized = V3_2.d(rowModifier, $composer2);
+            androidx.compose.ui.Modifier materialized = V3_2.d(rowModifier, $composer2);
             r1.k_2.Companion.getClass();
             r1.i_2 nodeFactory = r1.j_2.b;
             if ($composer2.getApplier() == null) {
@@ -276,23 +276,23 @@ public abstract class ActionComposables {
      * One button per PaymentOption entry, in getEntries order.
      */
     public static final void drawActionList(boolean isFeatureEnabled, Function1 onPaymentOptionClick,
-                                            S0.o_2 modifier, Composer $composer, int $changed) {
+                                            androidx.compose.ui.Modifier.Companion modifier, Composer $composer, int $changed) {
         Composer local = $composer.startRestartGroup(-1106420123);
         int $dirty = (local.changed(isFeatureEnabled) ? 4 : 2) | $changed
                 | (local.changedInstance(onPaymentOptionClick) ? 32 : 16) | 0x180;
-        S0.o_2 usedModifier;
+        androidx.compose.ui.Modifier.Companion usedModifier;
         if (local.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
-            usedModifier = r_2.Companion;
+            usedModifier = androidx.compose.ui.Modifier.Companion;
             z0_2 localMarker = x_2.a;
             // The animated alpha is 0.35 while isFeatureEnabled is true and 1 otherwise.
             K1_2 alpha = N.h_2.b(isFeatureEnabled ? 0.35F : 1.0F, null, "businessActionsAlpha", local, 3072, 22);
-            r_2 rowModifier = Y.d_2.w(T0_2.e(usedModifier, 1.0F), 16, 0.0F, 2);
-            S0.f_2.Companion.getClass();
-            S0.h_2.b_2 alignment = S0.c_2.k;
-            P0_2 rowPolicy = O0_2.a(Y.k_2.a, alignment, local, 48);
+            androidx.compose.ui.Modifier rowModifier = Y.d_2.w(T0_2.e(usedModifier, 1.0F), 16, 0.0F, 2);
+            androidx.compose.ui.Alignment.Companion.getClass();
+            androidx.compose.ui.BiasAlignment.Vertical alignment = S0.c_2.k;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.a, alignment, local, 48);
             int keyHash = Long.hashCode(local.getCompositeKeyHashCode());
             E_2 localMap = local.getCurrentCompositionLocalMap();
-            r_2 materialized = V3_2.d(rowModifier, local);
+            androidx.compose.ui.Modifier materialized = V3_2.d(rowModifier, local);
             r1.k_2.Companion.getClass();
             r1.i_2 nodeFactory = r1.j_2.b;
             if (local.getApplier() == null) {
@@ -315,7 +315,7 @@ public abstract class ActionComposables {
             local.startReplaceGroup(-688760490);
             for (PaymentOption item : (Iterable<PaymentOption>) PaymentOption.getEntries()) {
                 int iconRes = item.getIconRes();
-                I0_2 padding = Y.d_2.b(15);
+                androidx.compose.foundation.layout.PaddingValues padding = Y.d_2.b(15);
                 long textPrimary = AppColors.TextPrimary;
                 String label = z2_2.d(local, item.getLabelRes());
                 boolean enabled = !item.isComingSoon();
@@ -323,7 +323,7 @@ public abstract class ActionComposables {
                 // Coming-soon entries are disabled and always drawn at 0.5, ignoring the
                 // animation.
                 float itemAlpha = item.isComingSoon() ? 0.5F : ((Number) alpha.getValue()).floatValue();
-                r_2 scaled = app.ui5.A_2.c(r_2.Companion, 0.95F);
+                androidx.compose.ui.Modifier scaled = app.ui5.A_2.c(androidx.compose.ui.Modifier.Companion, 0.95F);
                 // The click lambda is rebuilt when the callback differs (value 32 in bits 4-6),
                 // when the ordinal changed, or when the stored value is p_2.b.
                 boolean invalid = ($dirty & 0x70) == 32 | local.changed(item.ordinal());

@@ -2,7 +2,7 @@ package app.ui.assets2;
 
 import A0.U0_2;
 
-import C1.Z_2;
+import androidx.compose.ui.text.TextStyle;
 
 import D0.B_2;
 import D0.E_2;
@@ -16,12 +16,12 @@ import M.H_2;
 import S.J_2;
 import S.z_2;
 
-import S0.r_2;
+import androidx.compose.ui.Modifier;
 
 import Y.O0_2;
-import Y.P0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import Y.T0_2;
-import Y.w0_2;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import Z0.L_2;
 
@@ -55,39 +55,39 @@ public abstract class AssetHeaderKt {
      */
     public static final long surfaceColor = L_2.d(2349536292L);
 
-    public static final void AssetHeader(String badgeText, Function0 onScanClick, S0.o_2 modifier, Composer composer,
+    public static final void AssetHeader(String badgeText, Function0 onScanClick, androidx.compose.ui.Modifier.Companion modifier, Composer composer,
             int changed) {
         Composer groupComposer = composer.startRestartGroup(166765323);
         // Each argument takes one bit slot: 4 or 2 for badgeText changed or same, 32 or 16 for
         // onScanClick. 0x180 marks the modifier slot static, so the modifier never forces a rerun.
         int dirty = changed | (groupComposer.changed(badgeText) ? 4 : 2)
                 | (groupComposer.changedInstance(onScanClick) ? 32 : 16) | 0x180;
-        S0.o_2 usedModifier;
+        androidx.compose.ui.Modifier.Companion usedModifier;
         // The body is skipped only when the masked flags equal 146. That means both tracked
         // arguments are unchanged and no forced run was requested.
         if (groupComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            usedModifier = r_2.Companion;
+            usedModifier = androidx.compose.ui.Modifier.Companion;
             z0_2 runtimeMarker = x_2.a;
             // cornerRadius also sizes the chevron (20). padding is reused for the outer and inner
             // spacing and for the scan icon (16 inside a 32 box).
             float cornerRadius = 20;
-            P1.g_2 dpCompanion = P1.h_2.Companion;
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             g0.f_2 shape = g0.g_2.a(cornerRadius);
             float padding = 16;
             // The same shape value is used for the card fill and, below, for its outline, so both
             // follow one radius.
-            r_2 cardModifier = z_2.g(W0.j_2.b(A_2.c(T0_2.e(Y.d_2.w(usedModifier, padding, 0.0F, 2), 1.0F), 0.95F),
+            androidx.compose.ui.Modifier cardModifier = z_2.g(W0.j_2.b(A_2.c(T0_2.e(Y.d_2.w(usedModifier, padding, 0.0F, 2), 1.0F), 0.95F),
                     shape), surfaceColor, shape);
             long accentColor = AppColors.primaryText;
             // onScanClick is attached after the outline, on the chain that becomes the whole row.
-            r_2 rowModifier = Y.d_2.u(J_2.c(z_2.j(cardModifier, 1, Z0.A_2.b(accentColor, 0.14F), shape), false, null,
+            androidx.compose.ui.Modifier rowModifier = Y.d_2.u(J_2.c(z_2.j(cardModifier, 1, Z0.A_2.b(accentColor, 0.14F), shape), false, null,
                     null, onScanClick, 15), padding);
             // A gap of 14 separates the icon box, the text column and the chevron.
-            Y.i_2 rowArrangement = Y.k_2.i(14);
-            P0_2 rowPolicy = O0_2.a(rowArrangement, S0.c_2.l, groupComposer, 54);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowArrangement = Y.k_2.i(14);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(rowArrangement, S0.c_2.l, groupComposer, 54);
             int hashCode = Long.hashCode(groupComposer.getCompositeKeyHashCode());
             E_2 currentCompositionLocalMap = groupComposer.getCurrentCompositionLocalMap();
-            r_2 rowNodeModifier = V3_2.d(rowModifier, groupComposer);
+            androidx.compose.ui.Modifier rowNodeModifier = V3_2.d(rowModifier, groupComposer);
             r1.i_2 constructor = r1.j_2.b;
             // Nodes can only be emitted with an applier. Without one, composition stops here
             // instead of creating a node.
@@ -117,11 +117,11 @@ public abstract class AssetHeaderKt {
             r1.h_2 setModifier = r1.j_2.d;
             B_2.r(groupComposer, rowNodeModifier, setModifier);
             // Leading scan icon in a circle
-            r_2 iconBoxModifier = z_2.g(T0_2.o(usedModifier, 32), Z0.A_2.b(accentColor, 0.2F), g0.g_2.a);
+            androidx.compose.ui.Modifier iconBoxModifier = z_2.g(T0_2.o(usedModifier, 32), Z0.A_2.b(accentColor, 0.2F), g0.g_2.a);
             k0_2 boxPolicy = Y.r_2.d(S0.c_2.f, false);
             int boxHashCode = Long.hashCode(groupComposer.getCompositeKeyHashCode());
             E_2 boxCompositionLocalMap = groupComposer.getCurrentCompositionLocalMap();
-            r_2 boxNodeModifier = V3_2.d(iconBoxModifier, groupComposer);
+            androidx.compose.ui.Modifier boxNodeModifier = V3_2.d(iconBoxModifier, groupComposer);
             if (groupComposer.getApplier() == null) {
                 B_2.n();
                 throw null;
@@ -136,8 +136,8 @@ public abstract class AssetHeaderKt {
             B_2.r(groupComposer, boxCompositionLocalMap, setCompositionLocals);
             U0_2.x(boxHashCode, groupComposer, setCompositeKeyHash, groupComposer, applyCompositeKeyHash);
             B_2.r(groupComposer, boxNodeModifier, setModifier);
-            d1.c_2 scanIcon = x1.b_2.a(2131231232, 0, groupComposer);
-            Z0.B_2.a_2 colorFilterCompanion = Z0.B_2.Companion;
+            androidx.compose.ui.graphics.painter.Painter scanIcon = x1.b_2.a(2131231232, 0, groupComposer);
+            Z0.B_2.a_2 colorFilterCompanion = androidx.compose.ui.graphics.ColorFilter.Companion;
             Z0.o_2 scanTint = Z0.B_2.a_2.a(colorFilterCompanion, accentColor);
             // The 16 icon sits in the 32 circle, which leaves 8 on each side.
             z_2.c(scanIcon, null, T0_2.o(usedModifier, padding), null, null, 0.0F, scanTint, groupComposer, 440, 56);
@@ -150,12 +150,12 @@ public abstract class AssetHeaderKt {
             }
             // fill is true, so the column takes all the width left after the icon box and the
             // chevron.
-            w0_2 weightModifier = new w0_2(1.0F, true);
+            androidx.compose.foundation.layout.LayoutWeightElement weightModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
             // A gap of 3 separates the title from the badge.
-            Y.z_2 columnPolicy = Y.x_2.a(Y.k_2.i(3), S0.c_2.n, groupComposer, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.i(3), S0.c_2.n, groupComposer, 6);
             int columnHashCode = Long.hashCode(groupComposer.getCompositeKeyHashCode());
             E_2 columnCompositionLocalMap = groupComposer.getCurrentCompositionLocalMap();
-            r_2 columnNodeModifier = V3_2.d(weightModifier, groupComposer);
+            androidx.compose.ui.Modifier columnNodeModifier = V3_2.d(weightModifier, groupComposer);
             if (groupComposer.getApplier() == null) {
                 B_2.n();
                 throw null;
@@ -175,14 +175,14 @@ public abstract class AssetHeaderKt {
             G1.A_2 titleFont = D2.a(G1.z_2.a(2131296270));
             long titleSize = f3_2.c(16);
             A4_2.b(title, null, accentColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    new Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null,
+                    C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null,
                     null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), groupComposer, 0, 0, 131066);
             // The badge is only visible when there is text to show
             H_2.c(columnScope, badgeText.length() > 0, null, null, null, null,
                     L0.h_2.d(-1453767655, new TextContent(badgeText, 7), groupComposer), groupComposer, 1572870, 30);
             groupComposer.endNode();
             // Trailing chevron
-            d1.c_2 chevronIcon = x1.b_2.a(2131231220, 0, groupComposer);
+            androidx.compose.ui.graphics.painter.Painter chevronIcon = x1.b_2.a(2131231220, 0, groupComposer);
             Z0.o_2 chevronTint = Z0.B_2.a_2.a(colorFilterCompanion, accentColor);
             // The chevron reuses cornerRadius as its size, 20.
             z_2.c(chevronIcon, null, T0_2.o(usedModifier, cornerRadius), null, null, 0.0F, chevronTint, groupComposer,

@@ -5,7 +5,7 @@ import D0.E_2;
 import D0.x_2;
 import D0.z0_2;
 
-import S0.r_2;
+import androidx.compose.ui.Modifier;
 
 import Y.T0_2;
 
@@ -66,17 +66,17 @@ public final class AssetListItem implements ComposableFunction4 {
             // The index must be valid for assets, or get throws.
             AssetsInfo info = (AssetsInfo) this.assets.get(iIntValue);
             composer.startReplaceGroup(-1761438140);
-            S0.o_2 modifier = r_2.Companion;
-            r_2 modifierWeight = ((a0.d_2) items).b(modifier, 0.5F);
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier modifierWeight = ((a0.d_2) items).b(modifier, 0.5F);
             List list = this.allAssets;
             // Every item but the last gets a gap at its end
             float endPadding = iIntValue != CollectionsKt.getLastIndex(list) ? (float) 8 : 0;
-            P1.g_2 dpCompanion = P1.h_2.Companion;
-            r_2 modifierPaddingEdges = Y.d_2.y(modifierWeight, 0.0F, 0.0F, endPadding, 0.0F, 11);
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+            androidx.compose.ui.Modifier modifierPaddingEdges = Y.d_2.y(modifierWeight, 0.0F, 0.0F, endPadding, 0.0F, 11);
             k0_2 boxPolicy = Y.r_2.d(S0.c_2.b, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             E_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            r_2 nodeModifier = V3_2.d(modifierPaddingEdges, composer);
+            androidx.compose.ui.Modifier nodeModifier = V3_2.d(modifierPaddingEdges, composer);
             r1.i_2 constructor = r1.j_2.b;
             if (composer.getApplier() == null) {
                 B_2.n();

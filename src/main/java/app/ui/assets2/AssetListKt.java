@@ -2,7 +2,7 @@ package app.ui.assets2;
 
 import A0.U0_2;
 
-import C1.Z_2;
+import androidx.compose.ui.text.TextStyle;
 
 import D0.B_2;
 import D0.E_2;
@@ -18,7 +18,7 @@ import M.K_2;
 
 import S.z_2;
 
-import S0.r_2;
+import androidx.compose.ui.Modifier;
 
 import Y.T0_2;
 import Y.d0_2;
@@ -53,7 +53,7 @@ import app.ui6.P_2;
 public abstract class AssetListKt {
 
     public static final void AssetList(List assets, List allAssets, Function1 onClick, Function0 onPrimaryAction,
-            Function0 onSecondaryAction, S0.o_2 modifier, Composer composer, int changed) {
+            Function0 onSecondaryAction, androidx.compose.ui.Modifier.Companion modifier, Composer composer, int changed) {
         Composer composerStartRestartGroup = composer.startRestartGroup(1152017627);
         // Bit slots in argument order are 4/2, 32/16, 256/128, 2048/1024 and 16384/8192. 0x30000
         // marks the modifier slot static.
@@ -62,13 +62,13 @@ public abstract class AssetListKt {
                 | (composerStartRestartGroup.changedInstance(onClick) ? 256 : 128)
                 | (composerStartRestartGroup.changedInstance(onPrimaryAction) ? 2048 : 1024)
                 | (composerStartRestartGroup.changedInstance(onSecondaryAction) ? 16384 : 8192) | 0x30000;
-        S0.o_2 modifier2;
+        androidx.compose.ui.Modifier.Companion modifier2;
         // The body is skipped only when every masked slot reports no change, which is 74898.
         if (composerStartRestartGroup.shouldExecute((74899 & changed2) != 74898, changed2 & 1)) {
-            modifier2 = r_2.Companion;
+            modifier2 = androidx.compose.ui.Modifier.Companion;
             z0_2 runtimeMarker = x_2.a;
-            P1.g_2 dpCompanion = P1.h_2.Companion;
-            r_2 modifierFillMaxHeight = T0_2.u(T0_2.e(Y.d_2.w(modifier2, 16, 0.0F, 2), 1.0F), null, 3);
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+            androidx.compose.ui.Modifier modifierFillMaxHeight = T0_2.u(T0_2.e(Y.d_2.w(modifier2, 16, 0.0F, 2), 1.0F), null, 3);
             long backgroundColor;
             // Each branch sits in its own group, even the empty one. That keeps the consume call
             // in the other branch on stable slots when emptiness flips.
@@ -81,13 +81,13 @@ public abstract class AssetListKt {
                 backgroundColor = ((M_2) composerStartRestartGroup.consume(P_2.a)).t;
                 composerStartRestartGroup.endReplaceGroup();
             }
-            r_2 modifierCenterAlign = K_2.a(Y.d_2.y(z_2.g(modifierFillMaxHeight, backgroundColor, g0.g_2.a(20)), 0.0F,
+            androidx.compose.ui.Modifier modifierCenterAlign = K_2.a(Y.d_2.y(z_2.g(modifierFillMaxHeight, backgroundColor, g0.g_2.a(20)), 0.0F,
                     4, 0.0F, 0.0F, 13));
-            Y.e_2 top = Y.k_2.c;
-            Y.z_2 columnPolicy = Y.x_2.a(top, S0.c_2.n, composerStartRestartGroup, 0);
+            androidx.compose.foundation.layout.Arrangement.Vertical top = Y.k_2.c;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(top, S0.c_2.n, composerStartRestartGroup, 0);
             int hashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             E_2 currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            r_2 nodeModifier = V3_2.d(modifierCenterAlign, composerStartRestartGroup);
+            androidx.compose.ui.Modifier nodeModifier = V3_2.d(modifierCenterAlign, composerStartRestartGroup);
             r1.i_2 constructor = r1.j_2.b;
             if (composerStartRestartGroup.getApplier() == null) {
                 B_2.n();
@@ -115,10 +115,10 @@ public abstract class AssetListKt {
                 long titleColor = ((M_2) composerStartRestartGroup.consume(colorSchemeLocal)).o;
                 A_2 fontFamilyCreateList = D2.a(G1.z_2.a(2131296276));
                 long titleSize = f3_2.c(20);
-                Z_2 titleStyle = new Z_2(0L, titleSize, null, null, null, fontFamilyCreateList, null, 0L, null, null,
+                androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.Z_2(0L, titleSize, null, null, null, fontFamilyCreateList, null, 0L, null, null,
                         null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
-                r_2 titleModifier = T0_2.v(modifier2, null, 3);
-                S0.h_2.a_2 centerHorizontally = S0.c_2.o;
+                androidx.compose.ui.Modifier titleModifier = T0_2.v(modifier2, null, 3);
+                androidx.compose.ui.BiasAlignment.Horizontal centerHorizontally = S0.c_2.o;
                 // The title and subtitle are both centered horizontally in the column.
                 A4_2.b(strStringResource, U0_2.h(centerHorizontally, titleModifier), titleColor, 0L, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, titleStyle, composerStartRestartGroup, 0, 0, 131064);
@@ -127,7 +127,7 @@ public abstract class AssetListKt {
                 long subtitleColor = ((M_2) composerStartRestartGroup.consume(colorSchemeLocal)).f;
                 A_2 fontFamilyCreateList2 = D2.a(G1.z_2.a(2131296275));
                 long subtitleSize = f3_2.c(16);
-                Z_2 subtitleStyle = new Z_2(0L, subtitleSize, null, null, null, fontFamilyCreateList2, null, 0L, null,
+                androidx.compose.ui.text.TextStyle subtitleStyle = C1.TextStyles.Z_2(0L, subtitleSize, null, null, null, fontFamilyCreateList2, null, 0L, null,
                         null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                 A4_2.b(strStringResource2, T0_2.v(modifier2, null, 3).e(new f0_2(centerHorizontally)), subtitleColor,
                         0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composerStartRestartGroup, 0,

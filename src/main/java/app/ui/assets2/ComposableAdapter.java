@@ -66,7 +66,7 @@ public final class ComposableAdapter implements Function2 {
      */
     public ComposableAdapter(HomeWidgetState homeWidgetState, List list, Function0 firstAction,
             Function0 secondAction, Function1 function1, Function0 thirdAction, Function0 fourthAction,
-            Function0 fifthAction, S0.o_2 modifier, int changed) {
+            Function0 fifthAction, androidx.compose.ui.Modifier.Companion modifier, int changed) {
         this.kind = 0;
         this.argument1 = homeWidgetState;
         this.argument2 = list;
@@ -108,7 +108,7 @@ public final class ComposableAdapter implements Function2 {
                     Composer composer = (Composer) obj;
                     int iUpdateChangedFlags = B_2.u(1);
                     Function0 lastAction = (Function0) this.function3;
-                    S0.o_2 modifier = (S0.o_2) this.options;
+                    androidx.compose.ui.Modifier.Companion modifier = (androidx.compose.ui.Modifier.Companion) this.options;
                     TermsComponents.TermsItem((HomeWidgetState) this.argument1, (List) this.argument2,
                             (Function0) this.function1, (Function0) this.function2, (Function1) this.holder,
                             (Function0) this.range, (Function0) this.state, lastAction, modifier, composer,

@@ -18,9 +18,9 @@ public final class DelegatingComposable implements Function2 {
     public final int kind;
     public final String $subtitle;
     public final Function0 $onBack;
-    public final S0.o_2 $modifier;
+    public final androidx.compose.ui.Modifier.Companion $modifier;
 
-    public DelegatingComposable(String str, Function0 function0, S0.o_2 modifier, int i, int i2) {
+    public DelegatingComposable(String str, Function0 function0, androidx.compose.ui.Modifier.Companion modifier, int i, int i2) {
         this.kind = i2;
         this.$subtitle = str;
         this.$onBack = function0;
@@ -39,7 +39,7 @@ public final class DelegatingComposable implements Function2 {
                     // recompares every argument.
                     int updatedChanged1 = B_2.u(1);
                     Function0 callback1 = this.$onBack;
-                    S0.o_2 modifier = this.$modifier;
+                    androidx.compose.ui.Modifier.Companion modifier = this.$modifier;
                     AssetHeaders.AssetHeader(this.$subtitle, callback1, modifier, composer, updatedChanged1);
                     return Unit.INSTANCE;
                 }
@@ -47,7 +47,7 @@ public final class DelegatingComposable implements Function2 {
                 {
                     int updatedChanged2 = B_2.u(1);
                     Function0 callback2 = this.$onBack;
-                    S0.o_2 modifier = this.$modifier;
+                    androidx.compose.ui.Modifier.Companion modifier = this.$modifier;
                     TopBarComponents.TopBarTitleRow(this.$subtitle, callback2, modifier, composer, updatedChanged2);
                     return Unit.INSTANCE;
                 }

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class CardComposableFunction implements Function2 {
     public final int kind;
-    public final S0.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final long number;
     /**
      * Holds a String for kind 0 and a Uri for kind 1; the casts in invoke depend on that pairing.
@@ -26,7 +26,7 @@ public final class CardComposableFunction implements Function2 {
     public final String label;
     public final int changedFlags;
 
-    public CardComposableFunction(S0.r_2 modifier, long number, Uri uri, String str, int changedFlags) {
+    public CardComposableFunction(androidx.compose.ui.Modifier modifier, long number, Uri uri, String str, int changedFlags) {
         this.kind = 1;
         this.modifier = modifier;
         this.number = number;
@@ -35,7 +35,7 @@ public final class CardComposableFunction implements Function2 {
         this.changedFlags = changedFlags;
     }
 
-    public CardComposableFunction(String str, String str2, long number, S0.r_2 modifier, int changedFlags) {
+    public CardComposableFunction(String str, String str2, long number, androidx.compose.ui.Modifier modifier, int changedFlags) {
         this.kind = 0;
         this.label = str;
         this.source = str2;
@@ -55,7 +55,7 @@ public final class CardComposableFunction implements Function2 {
                 updateChangedFlags = B_2.u(this.changedFlags | 0x1);
                 final String label = this.label;
                 final long number = this.number;
-                final S0.r_2 modifier2 = this.modifier;
+                final androidx.compose.ui.Modifier modifier2 = this.modifier;
                 BalanceCards.LabeledValueRow(label, (String)this.source, number, modifier2, composer2, updateChangedFlags);
                 break;
             }

@@ -2,7 +2,7 @@ package app.ui.balance;
 
 import A0.U0_2;
 
-import C1.Z_2;
+import androidx.compose.ui.text.TextStyle;
 
 import D0.B_2;
 import D0.E_2;
@@ -12,17 +12,17 @@ import D0.z0_2;
 
 import S.c1_2;
 
-import Y.G0_2;
-import Y.K_2;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Modifier;
 import Y.O0_2;
-import Y.P0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import Y.R0_2;
 import Y.T0_2;
 import Y.d0_2;
 import Y.u_2;
 import Y.v;
-import Y.w0_2;
-import Y.z_2;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.layout.*;
 
 import Z0.L_2;
 
@@ -67,7 +67,7 @@ import app.ui6.q4_2;
  * the same six-bullet text.
  */
 public final class CardContent implements Uc.l {
-    public final G0_2 scope;
+    public final androidx.compose.foundation.layout.PaddingValues scope;
     public final A_2 card;
     public final t0 visibility;
     public final List assets;
@@ -79,7 +79,7 @@ public final class CardContent implements Uc.l {
     public final double euroBalance;
     public final DashboardViewModel onToggle;
 
-    public CardContent(G0_2 scope, A_2 card, t0 visibility, List assets, String cardValue, boolean hidden, String cryptoValue, float cryptoShare, float cardShare, double euroBalance, DashboardViewModel onToggle) {
+    public CardContent(androidx.compose.foundation.layout.PaddingValues scope, A_2 card, t0 visibility, List assets, String cardValue, boolean hidden, String cryptoValue, float cryptoShare, float cardShare, double euroBalance, DashboardViewModel onToggle) {
         this.scope = scope;
         this.card = card;
         this.visibility = visibility;
@@ -101,15 +101,15 @@ public final class CardContent implements Uc.l {
         // The body is skipped only when the masked bits equal 16 and the low bit allows skipping.
         if (composer.shouldExecute((value & 0x11) != 16, value & 1)) {
             z0_2 locals = x_2.a;
-            S0.o_2 modifierCompanion = S0.r_2.Companion;
-            K_2 fillMaxSize = T0_2.c;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillMaxSize = T0_2.c;
             modifierCompanion.e(fillMaxSize);
-            S0.r_2 boxModifier = Y.d_2.t(fillMaxSize, scope);
-            S0.f_2.Companion.getClass();
+            androidx.compose.ui.Modifier boxModifier = Y.d_2.t(fillMaxSize, scope);
+            androidx.compose.ui.Alignment.Companion.getClass();
             k0_2 boxPolicy = Y.r_2.d(S0.c_2.b, false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             E_2 localMap = composer.getCurrentCompositionLocalMap();
-            S0.r_2 materialized = V3_2.d(boxModifier, composer);
+            androidx.compose.ui.Modifier materialized = V3_2.d(boxModifier, composer);
             r1.k_2.Companion.getClass();
             r1.i_2 constructor = r1.j_2.b;
             // Outer box node.
@@ -138,13 +138,13 @@ public final class CardContent implements Uc.l {
             r1.h_2 setModifier = r1.j_2.d;
             B_2.r(composer, materialized, setModifier);
             v boxScope = v.a;
-            S0.r_2 scrolled = c1_2.b(fillMaxSize, c1_2.a(composer), true);
-            P1.g_2 dpCompanion = P1.h_2.Companion;
-            S0.r_2 columnModifier = Y.d_2.y(scrolled, 0.0F, 0.0F, 0.0F, 108, 7);
-            z_2 columnPolicy = Y.x_2.a(Y.k_2.c, S0.c_2.n, composer, 0);
+            androidx.compose.ui.Modifier scrolled = c1_2.b(fillMaxSize, c1_2.a(composer), true);
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+            androidx.compose.ui.Modifier columnModifier = Y.d_2.y(scrolled, 0.0F, 0.0F, 0.0F, 108, 7);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.c, S0.c_2.n, composer, 0);
             int compositeKeyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
             E_2 localMap1 = composer.getCurrentCompositionLocalMap();
-            S0.r_2 materialized1 = V3_2.d(columnModifier, composer);
+            androidx.compose.ui.Modifier materialized1 = V3_2.d(columnModifier, composer);
             // Scrollable column node.
             if (composer.getApplier() == null) {
                 B_2.n();
@@ -162,11 +162,11 @@ public final class CardContent implements Uc.l {
             B_2.r(composer, materialized1, setModifier);
             BalanceCards.Header(card, composer, 0);
             float space12 = 12;
-            S0.r_2 chartModifier = androidx.camera.core.processing.util.a_2.h(modifierCompanion, space12, composer, modifierCompanion, 1.0F);
+            androidx.compose.ui.Modifier chartModifier = androidx.camera.core.processing.util.a_2.h(modifierCompanion, space12, composer, modifierCompanion, 1.0F);
             k0_2 chartPolicy = Y.r_2.d(S0.c_2.f, false);
             int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             E_2 localMap2 = composer.getCurrentCompositionLocalMap();
-            S0.r_2 materialized2 = V3_2.d(chartModifier, composer);
+            androidx.compose.ui.Modifier materialized2 = V3_2.d(chartModifier, composer);
             // Chart box node.
             if (composer.getApplier() == null) {
                 B_2.n();
@@ -190,12 +190,12 @@ public final class CardContent implements Uc.l {
             BalanceCards.BalanceChart(chartLabel, cryptoShare, cardShare, composer, 48);
             composer.endNode();
             float space16 = 16;
-            S0.r_2 legendModifier = Y.d_2.w(androidx.camera.core.processing.util.a_2.h(modifierCompanion, space16, composer, modifierCompanion, 1.0F), 56, 0.0F, 2);
-            S0.h_2.b_2 centerVertically = S0.c_2.l;
-            P0_2 legendPolicy = O0_2.a(Y.k_2.a, centerVertically, composer, 48);
+            androidx.compose.ui.Modifier legendModifier = Y.d_2.w(androidx.camera.core.processing.util.a_2.h(modifierCompanion, space16, composer, modifierCompanion, 1.0F), 56, 0.0F, 2);
+            androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
+            androidx.compose.ui.layout.MeasurePolicy legendPolicy = O0_2.a(Y.k_2.a, centerVertically, composer, 48);
             int compositeKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
             E_2 localMap3 = composer.getCurrentCompositionLocalMap();
-            S0.r_2 materialized3 = V3_2.d(legendModifier, composer);
+            androidx.compose.ui.Modifier materialized3 = V3_2.d(legendModifier, composer);
             // Legend row node.
             if (composer.getApplier() == null) {
                 B_2.n();
@@ -217,7 +217,7 @@ public final class CardContent implements Uc.l {
             // together. Percentages are cut off, not rounded: a share of 0.456 shows 45%. Shares
             // of 0.455 and 0.545 show 45% and 54%, a total of 99.
             BalanceCards.LabeledValueRow("Crypto", (int) (cryptoShare * percent) + "%", L_2.d(4292476672L), rowScope.b(modifierCompanion, 1.0F), composer, 390);
-            S0.r_2 dividerModifier = T0_2.g(modifierCompanion, 28);
+            androidx.compose.ui.Modifier dividerModifier = T0_2.g(modifierCompanion, 28);
             float thickness = 1;
             Y.r_2.a(S.z_2.g(T0_2.s(dividerModifier, thickness), L_2.d(4280427834L), L_2.b), composer, 6);
             String cardPercent = (int) (cardShare * percent) + "%";
@@ -227,11 +227,11 @@ public final class CardContent implements Uc.l {
             BalanceCards.LabeledValueRow("Card", cardPercent, primary, rowScope.b(modifierCompanion, 1.0F), composer, 6);
             composer.endNode();
             float space14 = 14;
-            S0.r_2 tabsModifier = Y.d_2.w(androidx.camera.core.processing.util.a_2.h(modifierCompanion, space14, composer, modifierCompanion, 1.0F), space16, 0.0F, 2);
-            P0_2 tabsPolicy = O0_2.a(Y.k_2.i(space12), S0.c_2.k, composer, 6);
+            androidx.compose.ui.Modifier tabsModifier = Y.d_2.w(androidx.camera.core.processing.util.a_2.h(modifierCompanion, space14, composer, modifierCompanion, 1.0F), space16, 0.0F, 2);
+            androidx.compose.ui.layout.MeasurePolicy tabsPolicy = O0_2.a(Y.k_2.i(space12), S0.c_2.k, composer, 6);
             int compositeKeyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
             E_2 localMap4 = composer.getCurrentCompositionLocalMap();
-            S0.r_2 materialized4 = V3_2.d(tabsModifier, composer);
+            androidx.compose.ui.Modifier materialized4 = V3_2.d(tabsModifier, composer);
             // Tabs row node.
             if (composer.getApplier() == null) {
                 B_2.n();
@@ -247,7 +247,7 @@ public final class CardContent implements Uc.l {
             B_2.r(composer, localMap4, setLocals);
             U0_2.x(compositeKeyHash4, composer, setHash, composer, applyHash);
             B_2.r(composer, materialized4, setModifier);
-            S0.r_2 cryptoTabModifier = rowScope.b(modifierCompanion, 1.0F);
+            androidx.compose.ui.Modifier cryptoTabModifier = rowScope.b(modifierCompanion, 1.0F);
             // Two decimals in the default locale, with no grouping. 1234.5 shows as "≈ 1234.50 €"
             // or "≈ 1234,50 €", depending on the device.
             String euroText = d0_2.n("\u2248 ", String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(euroBalance)}, 1)),
@@ -268,7 +268,7 @@ public final class CardContent implements Uc.l {
                 composer.updateRememberedValue(selectCrypto);
             }
             BalanceCards.BalanceTab(cryptoTabModifier, "Crypto", cryptoTabValue, cryptoSelected, (Function0) selectCrypto, composer, 24624);
-            S0.r_2 cardTabModifier = rowScope.b(modifierCompanion, 1.0F);
+            androidx.compose.ui.Modifier cardTabModifier = rowScope.b(modifierCompanion, 1.0F);
             String cardValue = this.cardValue;
             String cardTabValue = hidden ? "\u2022\u2022\u2022\u2022\u2022\u2022" : cardValue;
             boolean cardSelected = !(Boolean) visibility.getValue();
@@ -287,7 +287,7 @@ public final class CardContent implements Uc.l {
                 for (AssetsInfo info : (List<AssetsInfo>) CollectionsKt.o0((Iterable) this.assets, 8)) {
                     // Every asset row is followed by a divider, the last one included.
                     BalanceCards.AssetRow(info, hidden, composer, 0);
-                    q3_2.a(Y.d_2.w(S0.r_2.Companion, space16, 0.0F, 2), thickness, L_2.c(337847861), composer, 438, 0);
+                    q3_2.a(Y.d_2.w(androidx.compose.ui.Modifier.Companion, space16, 0.0F, 2), thickness, L_2.c(337847861), composer, 438, 0);
                 }
                 composer.endReplaceGroup();
             } else {
@@ -296,14 +296,14 @@ public final class CardContent implements Uc.l {
                 long textColor = ((M_2) composer.consume(P_2.a)).o;
                 G1.A_2 titleFont = D2.a(G1.z_2.a(2131296270));
                 long titleSize = f3_2.c(22);
-                Z_2 titleStyle = new Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
+                androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
                         0L, null, null, null, 0, 0, null, 16777181, null);
                 A4_2.b("Card", Y.d_2.v(modifierCompanion, space16, 6), textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
                         composer, 54, 0, 131064);
                 String balanceText = hidden ? "\u2022\u2022\u2022\u2022\u2022\u2022" : cardValue;
                 G1.A_2 valueFont = D2.a(G1.z_2.a(2131296276));
                 long valueSize = f3_2.c(18);
-                Z_2 valueStyle = new Z_2(0L, valueSize, null, null, null, valueFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
+                androidx.compose.ui.text.TextStyle valueStyle = C1.TextStyles.Z_2(0L, valueSize, null, null, null, valueFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
                         0L, null, null, null, 0, 0, null, 16777181, null);
                 A4_2.b(balanceText, Y.d_2.w(modifierCompanion, space16, 0.0F, 2), primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, valueStyle,
                         composer, 48, 0, 131064);
@@ -312,16 +312,16 @@ public final class CardContent implements Uc.l {
             // Closes the column. The footer below is a sibling of the column inside the outer
             // node, not a child of it.
             composer.endNode();
-            S0.o_2 modifierCompanion1 = S0.r_2.Companion;
-            S0.f_2.Companion.getClass();
-            S0.r_2 footerModifier = Y.d_2.v(S.z_2.g(S.z_2.j(Y.d_2.v(T0_2.e(boxScope.a(modifierCompanion1, S0.c_2.i), 1.0F), space16, space14), thickness,
+            androidx.compose.ui.Modifier.Companion modifierCompanion1 = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Alignment.Companion.getClass();
+            androidx.compose.ui.Modifier footerModifier = Y.d_2.v(S.z_2.g(S.z_2.j(Y.d_2.v(T0_2.e(boxScope.a(modifierCompanion1, S0.c_2.i), 1.0F), space16, space14), thickness,
                     L_2.d(4280427834L), g0.g_2.a(space16)), L_2.c(571149850), g0.g_2.a(space16)), space16, space12);
-            S0.h_2.b_2 centerVertically1 = S0.c_2.l;
-            P0_2 footerPolicy = O0_2.a(Y.k_2.a, centerVertically1, composer, 48);
+            androidx.compose.ui.BiasAlignment.Vertical centerVertically1 = S0.c_2.l;
+            androidx.compose.ui.layout.MeasurePolicy footerPolicy = O0_2.a(Y.k_2.a, centerVertically1, composer, 48);
             z0_2 locals2 = x_2.a;
             int compositeKeyHash5 = Long.hashCode(composer.getCompositeKeyHashCode());
             E_2 localMap5 = composer.getCurrentCompositionLocalMap();
-            S0.r_2 materialized5 = V3_2.d(footerModifier, composer);
+            androidx.compose.ui.Modifier materialized5 = V3_2.d(footerModifier, composer);
             r1.k_2.Companion.getClass();
             r1.i_2 constructor1 = r1.j_2.b;
             // Footer row with the hide-balance switch.
@@ -347,12 +347,12 @@ public final class CardContent implements Uc.l {
             f3_2.a(baseSize);
             long labelSize = f3_2.e(0xff00000000L & baseSize, P1.v.c(baseSize) / 2);
             A4_2.b(hideLabel, null, labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    new Z_2(0L, labelSize, null, null, null, labelFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+                    C1.TextStyles.Z_2(0L, labelSize, null, null, null, labelFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null), composer, 0, 0, 131066);
             if (!(1.0F > 0.0)) {
                 Z.a_2.a("invalid weight; must be greater than zero");
             }
-            Y.d_2.g(new w0_2(1.0F, true), composer);
+            Y.d_2.g(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), composer);
             DashboardViewModel onToggle = this.onToggle;
             // Rebuilt whenever onToggle is a different instance, so the footer always calls the
             // current view model's onBalanceHiddenChanged.

@@ -4,7 +4,7 @@ import D0.t0;
 import D0.x_2;
 import D0.z0_2;
 
-import Y.G0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.runtime.Composer;
 
@@ -49,7 +49,7 @@ public final class CardScreen implements Uc.l {
 
     @Override
     public final Object invoke(final Object o, final Object o2, final Object o3) {
-        G0_2 cardSlot = (G0_2)o;
+        androidx.compose.foundation.layout.PaddingValues cardSlot = (androidx.compose.foundation.layout.PaddingValues)o;
         Composer composer = (Composer)o2;
         int value = (Integer)o3;
         // When the caller sent no change bits for the slot, compare it now: 4 means changed, 2

@@ -33,7 +33,7 @@ public final class ProgressRingLambda implements Function1 {
         switch (this.kind) {
             case 0: {
                 final b1.f_2 drawingScope = (b1.f_2)o;
-                final P1.g_2 dpCompanion = P1.h_2.Companion;
+                final androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
                 // The arcs are inset by half the stroke on each side, so the stroke ends at the
                 // edges of the area. With pxfloat 36 on a 200×200 area, the top-left is (18,18)
                 // and the arc size is 164×164.

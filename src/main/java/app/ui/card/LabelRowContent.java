@@ -1,6 +1,6 @@
 package app.ui.card;
 
-import C1.Z_2;
+import androidx.compose.ui.text.TextStyle;
 
 import D0.B_2;
 import D0.E_2;
@@ -13,7 +13,7 @@ import P1.v;
 
 import S.z_2;
 
-import S0.r_2;
+import androidx.compose.ui.Modifier;
 
 import Y.T0_2;
 import Y.w;
@@ -74,7 +74,7 @@ public final class LabelRowContent implements ComposableFunction3 {
             z0_2 themeTokens = x_2.a;
             // Sizes are laid out against a 325-unit wide reference.
             float widthScale = constraintsScope.c() / 325.0F;
-            P1.g_2 unitCompanion = P1.h_2.Companion;
+            androidx.compose.ui.unit.Dp.Companion unitCompanion = P1.h_2.Companion;
             P1.d_2 density = (P1.d_2) composer.consume(q0_2.h);
             // This stays false unless showLabel is set, so isPhysicalCardEnabled runs only when a
             // badge could be shown.
@@ -93,17 +93,17 @@ public final class LabelRowContent implements ComposableFunction3 {
                 composer.startReplaceGroup(-377144313);
                 // For example, a 650-wide container gives widthScale 2.0, which doubles every
                 // dimension here, so 222 becomes 444 and 25 becomes 50.
-                r_2 offsetModifier = T0_2.p(Y.d_2.r(r_2.Companion, 222.0F * widthScale, 25.0F * widthScale), 71.65F * widthScale, 20.0F * widthScale);
+                androidx.compose.ui.Modifier offsetModifier = T0_2.p(Y.d_2.r(androidx.compose.ui.Modifier.Companion, 222.0F * widthScale, 25.0F * widthScale), 71.65F * widthScale, 20.0F * widthScale);
                 long backgroundColor = A_2.b(L_2.d(4279111190L), 0.55F);
                 g0.f_2 shape = g0.g_2.a;
-                r_2 backgroundModifier = z_2.g(offsetModifier, backgroundColor, shape);
+                androidx.compose.ui.Modifier backgroundModifier = z_2.g(offsetModifier, backgroundColor, shape);
                 long primary = AppColors.primary;
-                r_2 borderModifier = z_2.j(backgroundModifier, 0.85F * widthScale, A_2.b(primary, 0.22F), shape);
-                S0.f_2.Companion.getClass();
+                androidx.compose.ui.Modifier borderModifier = z_2.j(backgroundModifier, 0.85F * widthScale, A_2.b(primary, 0.22F), shape);
+                androidx.compose.ui.Alignment.Companion.getClass();
                 k0_2 measurePolicy = Y.r_2.d(S0.c_2.f, false);
                 int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 E_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                r_2 materializedModifier = V3_2.d(borderModifier, composer);
+                androidx.compose.ui.Modifier materializedModifier = V3_2.d(borderModifier, composer);
                 r1.k_2.Companion.getClass();
                 r1.i_2 nodeFactory = r1.j_2.b;
                 if (composer.getApplier() == null) {
@@ -129,7 +129,7 @@ public final class LabelRowContent implements ComposableFunction3 {
                 // upper unit bits of sp.
                 long letterSpacing = f3_2.e(0xff00000000L & sp, v.c(sp) * 0.05F);
                 A4_2.b(balanceLabel, null, primary, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0,
-                        new Z_2(0L, sp, null, null, null, labelFontFamily, null, letterSpacing, null, null, null, 0L, null, null, null, 0, 0, 0L,
+                        C1.TextStyles.Z_2(0L, sp, null, null, null, labelFontFamily, null, letterSpacing, null, null, null, 0L, null, null, null, 0, 0, 0L,
                         null, null, null, 0, 0, null, 16777053, null), composer, 0, 24576, 114682);
                 composer.endNode();
             } else {
@@ -143,11 +143,11 @@ public final class LabelRowContent implements ComposableFunction3 {
             G1.A_2 fontFamily = Builders.createList(G1.z_2.a(2131296275));
             // The label font is 10 times widthScale, so it grows and shrinks with the card.
             long sp2 = density.k(10.0F * widthScale);
-            Z_2 textStyle = new Z_2(0L, sp2, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+            androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, sp2, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null);
             K_2.Companion.getClass();
             int textAlign = K_2.b;
-            A4_2.b(upperCase, T0_2.t(Y.d_2.r(r_2.Companion, 36.0F * widthScale, 165.0F * widthScale), 0.0F, widthScale * 185.0F, 1), this.textColor, 0L, null, null,
+            A4_2.b(upperCase, T0_2.t(Y.d_2.r(androidx.compose.ui.Modifier.Companion, 36.0F * widthScale, 165.0F * widthScale), 0.0F, widthScale * 185.0F, 1), this.textColor, 0L, null, null,
                     0L, null, null, 0L, textAlign, false, 1, 0, textStyle, composer, 0, 24960, 110584);
         } else {
             composer.skipToGroupEnd();

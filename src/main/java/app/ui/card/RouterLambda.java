@@ -2,7 +2,7 @@ package app.ui.card;
 
 import D0.B_2;
 
-import S0.r_2;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 
@@ -26,17 +26,17 @@ import widgets.CaptionComposables;
 public final class RouterLambda implements Function2 {
     public final int kind;
     public final String text;
-    public final r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changedBits;
 
-    public RouterLambda(String text, r_2 modifier, int changedBits, int kind) {
+    public RouterLambda(String text, androidx.compose.ui.Modifier modifier, int changedBits, int kind) {
         this.kind = kind;
         this.text = text;
         this.modifier = modifier;
         this.changedBits = changedBits;
     }
 
-    public RouterLambda(String text, r_2 modifier, int unusedFlags, int changedBits, int kind) {
+    public RouterLambda(String text, androidx.compose.ui.Modifier modifier, int unusedFlags, int changedBits, int kind) {
         this.kind = kind;
         this.text = text;
         this.modifier = modifier;

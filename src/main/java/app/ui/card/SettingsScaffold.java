@@ -3,7 +3,7 @@ package app.ui.card;
 import D0.x_2;
 import D0.z0_2;
 
-import Y.G0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.runtime.Composer;
 
@@ -50,7 +50,7 @@ public final class SettingsScaffold implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        G0_2 itemSlot = (G0_2) obj;
+        androidx.compose.foundation.layout.PaddingValues itemSlot = (androidx.compose.foundation.layout.PaddingValues) obj;
         Composer composer = (Composer) obj2;
         int changedFlags = (Integer) obj3;
         // If the caller supplied no bits for the item slot, they are computed here: 4 means it

@@ -5,7 +5,7 @@ import D0.E_2;
 import D0.x_2;
 import D0.z0_2;
 
-import S0.r_2;
+import androidx.compose.ui.Modifier;
 
 import Y.T0_2;
 
@@ -27,18 +27,18 @@ import p1.k0_2;
 public final class SizedContentLambda implements Function2 {
     public final int kind;
     public final long size;
-    public final r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     /**
      * The third argument only selects this constructor; it is not stored.
      */
-    public SizedContentLambda(r_2 modifier, long size, int marker) {
+    public SizedContentLambda(androidx.compose.ui.Modifier modifier, long size, int marker) {
         this.kind = 0;
         this.modifier = modifier;
         this.size = size;
     }
 
-    public SizedContentLambda(r_2 modifier, long size) {
+    public SizedContentLambda(androidx.compose.ui.Modifier modifier, long size) {
         this.kind = 1;
         this.size = size;
         this.modifier = modifier;
@@ -54,7 +54,7 @@ public final class SizedContentLambda implements Function2 {
             case 0:
                 num.intValue();
                 int changed = B_2.u(1);
-                r_2 modifier = this.modifier;
+                androidx.compose.ui.Modifier modifier = this.modifier;
                 CardComposablesKt.BalanceLabel(modifier, size, composer, changed);
                 return Unit.INSTANCE;
             default:
@@ -63,18 +63,18 @@ public final class SizedContentLambda implements Function2 {
                 // skipping.
                 if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     z0_2 themeTokens = x_2.a;
-                    r_2 contentModifier = this.modifier;
+                    androidx.compose.ui.Modifier contentModifier = this.modifier;
                     // Both dimensions NaN means no size was given.
                     if (size != 9205357640488583168L) {
                         // Each branch uses its own group key so their slots never get mixed when
                         // size changes between compositions.
                         composer.startReplaceGroup(-1244013944);
-                        r_2 sizedModifier = T0_2.m(contentModifier, P1.l.b(size), P1.l.a(size), 0.0F, 0.0F, 12);
-                        S0.f_2.Companion.getClass();
+                        androidx.compose.ui.Modifier sizedModifier = T0_2.m(contentModifier, P1.l.b(size), P1.l.a(size), 0.0F, 0.0F, 12);
+                        androidx.compose.ui.Alignment.Companion.getClass();
                         k0_2 measurePolicy = Y.r_2.d(S0.c_2.c, false);
                         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         E_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                        r_2 materializedModifier = V3_2.d(sizedModifier, composer);
+                        androidx.compose.ui.Modifier materializedModifier = V3_2.d(sizedModifier, composer);
                         r1.k_2.Companion.getClass();
                         r1.i_2 nodeFactory = r1.j_2.b;
                         // Emitting a node needs an applier; without one this path ends in a throw.

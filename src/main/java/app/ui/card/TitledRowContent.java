@@ -2,7 +2,7 @@ package app.ui.card;
 
 import D0.B_2;
 
-import S0.r_2;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 
@@ -15,12 +15,12 @@ import kotlin.jvm.functions.Function2;
 public final class TitledRowContent implements Function2 {
     public final String title;
     public final boolean enabled;
-    public final r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final long color;
     public final int changedBits;
     public final int defaultBits;
 
-    public TitledRowContent(String title, boolean enabled, r_2 modifier, long color, int changedBits, int defaultBits) {
+    public TitledRowContent(String title, boolean enabled, androidx.compose.ui.Modifier modifier, long color, int changedBits, int defaultBits) {
         this.title = title;
         this.enabled = enabled;
         this.modifier = modifier;

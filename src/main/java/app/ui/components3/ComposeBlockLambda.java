@@ -12,7 +12,7 @@ import app.payment5.ComposeComponents;
 public final class ComposeBlockLambda implements Function2 {
     public final int kind;
     public final String text;
-    public final S0.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changed;
     public final int flags;
 
@@ -20,7 +20,7 @@ public final class ComposeBlockLambda implements Function2 {
      * `type` is the last argument but is stored as `kind`; only 0 and 1 are distinct, and any
      * other value takes the default branch.
      */
-    public ComposeBlockLambda(String str, S0.r_2 modifier, int changed, int flags, int type) {
+    public ComposeBlockLambda(String str, androidx.compose.ui.Modifier modifier, int changed, int flags, int type) {
         this.kind = type;
         this.text = str;
         this.modifier = modifier;
@@ -38,7 +38,7 @@ public final class ComposeBlockLambda implements Function2 {
         switch (i4) {
             case 0: {
                 String str = this.text;
-                S0.r_2 modifier = this.modifier;
+                androidx.compose.ui.Modifier modifier = this.modifier;
                 // Bit 0 forces the restarted call to run its body instead of skipping. The
                 // defaults mask `flags` passes through unchanged.
                 final int v = this.changed | 1;
@@ -54,7 +54,7 @@ public final class ComposeBlockLambda implements Function2 {
             }
             case 1: {
                 String str2 = this.text;
-                S0.r_2 modifier2 = this.modifier;
+                androidx.compose.ui.Modifier modifier2 = this.modifier;
                 final int v = this.changed | 1;
                 final int v4 = this.flags;
                 CardComponentsKt.Label(
@@ -69,7 +69,7 @@ public final class ComposeBlockLambda implements Function2 {
             // Every kind other than 0 or 1 re-invokes UppercaseLabel.
             default: {
                 String str3 = this.text;
-                S0.r_2 modifier3 = this.modifier;
+                androidx.compose.ui.Modifier modifier3 = this.modifier;
                 final int v = this.changed | 1;
                 final int v6 = this.flags;
                 ComposeComponents.UppercaseLabel(

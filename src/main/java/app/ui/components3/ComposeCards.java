@@ -10,7 +10,7 @@ import D0.t0;
 import D0.z0_2;
 
 import Y.O0_2;
-import Y.P0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import Y.T0_2;
 
 import Z0.L_2;
@@ -63,16 +63,16 @@ public abstract class ComposeCards {
         // so the caller must set bit 7.
         if (restartGroup.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             z0_2 marker = D0.x_2.a;
-            S0.o_2 companion = S0.r_2.Companion;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             float f = 12;
-            P1.g_2 dpCompanion = P1.h_2.Companion;
-            S0.r_2 paddingValues = Y.d_2.w(companion, 0.0F, f, 1);
-            Y.i_2 horizontalSpacedBy = Y.k_2.i(f);
-            S0.f_2.Companion.getClass();
-            P0_2 rememberRowMeasurePolicy = O0_2.a(horizontalSpacedBy, S0.c_2.k, restartGroup, 6);
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+            androidx.compose.ui.Modifier paddingValues = Y.d_2.w(companion, 0.0F, f, 1);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalSpacedBy = Y.k_2.i(f);
+            androidx.compose.ui.Alignment.Companion.getClass();
+            androidx.compose.ui.layout.MeasurePolicy rememberRowMeasurePolicy = O0_2.a(horizontalSpacedBy, S0.c_2.k, restartGroup, 6);
             int intValue = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             E_2 map = restartGroup.getCurrentCompositionLocalMap();
-            S0.r_2 composeInGroup = V3_2.d(paddingValues, restartGroup);
+            androidx.compose.ui.Modifier composeInGroup = V3_2.d(paddingValues, restartGroup);
             r1.k_2.Companion.getClass();
             r1.i_2 nodeFactory = r1.j_2.b;
             // A node can only be emitted with an applier present; otherwise this path stops here.
@@ -145,14 +145,14 @@ public abstract class ComposeCards {
         if (restartGroup.shouldExecute((0x12493 & flags) != 74898, flags & 1)) {
             z0_2 marker = D0.x_2.a;
             float dpCardRadius = 16;
-            P1.g_2 dpCompanion = P1.h_2.Companion;
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             g0.f_2 shape = g0.g_2.a(dpCardRadius);
-            S0.o_2 companion = S0.r_2.Companion;
-            S0.r_2 clip = W0.j_2.b(T0_2.e(companion, 1.0F), shape);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier clip = W0.j_2.b(T0_2.e(companion, 1.0F), shape);
             L1_2 compositionLocal = P_2.a;
             long j = ((M_2) restartGroup.consume(compositionLocal)).d;
             j0_2 clipOptions = L_2.b;
-            S0.r_2 background = S.z_2.g(clip, j, clipOptions);
+            androidx.compose.ui.Modifier background = S.z_2.g(clip, j, clipOptions);
             float borderWidth = 1;
             long borderColor;
             // The selected border uses the accent colour with factor 0.6; unselected uses the
@@ -163,13 +163,13 @@ public abstract class ComposeCards {
                 Z0.A_2.Companion.getClass();
                 borderColor = Z0.A_2.f;
             }
-            S0.r_2 border = S.z_2.j(background, borderWidth, borderColor, shape);
-            Y.e_2 verticalArrangement = Y.k_2.c;
-            S0.f_2.Companion.getClass();
-            Y.z_2 rememberColumnMeasurePolicy = Y.x_2.a(verticalArrangement, S0.c_2.n, restartGroup, 0);
+            androidx.compose.ui.Modifier border = S.z_2.j(background, borderWidth, borderColor, shape);
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Y.k_2.c;
+            androidx.compose.ui.Alignment.Companion.getClass();
+            androidx.compose.ui.layout.MeasurePolicy rememberColumnMeasurePolicy = Y.x_2.a(verticalArrangement, S0.c_2.n, restartGroup, 0);
             int intValue = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             E_2 map = restartGroup.getCurrentCompositionLocalMap();
-            S0.r_2 composeInGroup = V3_2.d(border, restartGroup);
+            androidx.compose.ui.Modifier composeInGroup = V3_2.d(border, restartGroup);
             r1.k_2.Companion.getClass();
             r1.i_2 nodeFactory = r1.j_2.b;
             if (restartGroup.getApplier() == null) {
@@ -195,12 +195,12 @@ public abstract class ComposeCards {
             r1.h_2 nodeSetter5 = r1.j_2.d;
             D0.B_2.r(restartGroup, composeInGroup, nodeSetter5);
             float bottomPadding = 14;
-            S0.r_2 padding = Y.d_2.x(companion, dpCardRadius, dpCardRadius, dpCardRadius, bottomPadding);
+            androidx.compose.ui.Modifier padding = Y.d_2.x(companion, dpCardRadius, dpCardRadius, dpCardRadius, bottomPadding);
             float spacing = 12;
-            P0_2 rememberRowMeasurePolicy = O0_2.a(Y.k_2.i(spacing), S0.c_2.k, restartGroup, 6);
+            androidx.compose.ui.layout.MeasurePolicy rememberRowMeasurePolicy = O0_2.a(Y.k_2.i(spacing), S0.c_2.k, restartGroup, 6);
             int intValue2 = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             E_2 map2 = restartGroup.getCurrentCompositionLocalMap();
-            S0.r_2 composeInGroup2 = V3_2.d(padding, restartGroup);
+            androidx.compose.ui.Modifier composeInGroup2 = V3_2.d(padding, restartGroup);
             if (restartGroup.getApplier() == null) {
                 D0.B_2.n();
                 throw null;
@@ -226,12 +226,12 @@ public abstract class ComposeCards {
                     flags >> 3 & 0xe | 0x1b01b0 | 0xe000 & flags << 3);
             restartGroup.endNode();
             q3_2.a(null, borderWidth, Z0.A_2.b(((M_2) restartGroup.consume(compositionLocal)).o, 0.1F), restartGroup, 48, 1);
-            S0.r_2 fillMaxWidth = T0_2.e(companion, 1.0F);
+            androidx.compose.ui.Modifier fillMaxWidth = T0_2.e(companion, 1.0F);
             z1.n_2.Companion.getClass();
             int role = z1.n_2.b;
             // The row is selectable, so onSelect receives the clicks. Its state follows `z` and is
             // not toggled locally.
-            S0.r_2 selectable = f0.c_2.c(fillMaxWidth, z, new z1.n_2(role), onSelect);
+            androidx.compose.ui.Modifier selectable = f0.c_2.c(fillMaxWidth, z, new z1.n_2(role), onSelect);
             long selectedBackground;
             if (z) {
                 selectedBackground = Z0.A_2.b(accent, 0.1F);
@@ -241,11 +241,11 @@ public abstract class ComposeCards {
             }
             // Factor 0.1 of the accent when selected, otherwise the same fixed colour as the
             // unselected border.
-            S0.r_2 paddingValues = Y.d_2.v(S.z_2.g(selectable, selectedBackground, clipOptions), dpCardRadius, bottomPadding);
-            P0_2 rememberRowMeasurePolicy2 = O0_2.a(Y.k_2.i(spacing), S0.c_2.l, restartGroup, 54);
+            androidx.compose.ui.Modifier paddingValues = Y.d_2.v(S.z_2.g(selectable, selectedBackground, clipOptions), dpCardRadius, bottomPadding);
+            androidx.compose.ui.layout.MeasurePolicy rememberRowMeasurePolicy2 = O0_2.a(Y.k_2.i(spacing), S0.c_2.l, restartGroup, 54);
             int intValue3 = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             E_2 map3 = restartGroup.getCurrentCompositionLocalMap();
-            S0.r_2 composeInGroup3 = V3_2.d(paddingValues, restartGroup);
+            androidx.compose.ui.Modifier composeInGroup3 = V3_2.d(paddingValues, restartGroup);
             if (restartGroup.getApplier() == null) {
                 D0.B_2.n();
                 throw null;
@@ -297,18 +297,18 @@ public abstract class ComposeCards {
         }
         if (restartGroup.shouldExecute((flags & 3) != 2, flags & 1)) {
             z0_2 marker = D0.x_2.a;
-            P1.g_2 dpCompanion = P1.h_2.Companion;
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             g0.f_2 shape = g0.g_2.a(6);
             // Each branch uses its own replace group key, so flipping `z` swaps the whole subtree
             // instead of matching nodes across branches.
             if (z) {
                 restartGroup.startReplaceGroup(1134098731);
-                S0.r_2 background = S.z_2.g(T0_2.o(S0.r_2.Companion, 22), AppColors.accent, shape);
-                S0.f_2.Companion.getClass();
+                androidx.compose.ui.Modifier background = S.z_2.g(T0_2.o(androidx.compose.ui.Modifier.Companion, 22), AppColors.accent, shape);
+                androidx.compose.ui.Alignment.Companion.getClass();
                 k0_2 rememberBoxMeasurePolicy = Y.r_2.d(S0.c_2.f, false);
                 int intValue = Long.hashCode(restartGroup.getCompositeKeyHashCode());
                 E_2 map = restartGroup.getCurrentCompositionLocalMap();
-                S0.r_2 composeInGroup = V3_2.d(background, restartGroup);
+                androidx.compose.ui.Modifier composeInGroup = V3_2.d(background, restartGroup);
                 r1.k_2.Companion.getClass();
                 r1.i_2 nodeFactory = r1.j_2.b;
                 if (restartGroup.getApplier() == null) {
@@ -331,7 +331,7 @@ public abstract class ComposeCards {
                 restartGroup.endReplaceGroup();
             } else {
                 restartGroup.startReplaceGroup(1134342980);
-                Y.r_2.a(S.z_2.j(T0_2.o(S0.r_2.Companion, 22), (float) 1.5,
+                Y.r_2.a(S.z_2.j(T0_2.o(androidx.compose.ui.Modifier.Companion, 22), (float) 1.5,
                         Z0.A_2.b(((M_2) restartGroup.consume(P_2.a)).o, 0.35F), shape), restartGroup, 0);
                 restartGroup.endReplaceGroup();
             }
@@ -435,15 +435,15 @@ public abstract class ComposeCards {
         // as both callers do with 0x1b01b0.
         if (restartGroup.shouldExecute((0x92493 & flags) != 599186, 1 & flags)) {
             z0_2 marker = D0.x_2.a;
-            Y.c_2 arrangementSpacedAligned = Y.k_2.a;
-            P1.g_2 dpCompanion = P1.h_2.Companion;
-            Y.i_2 spacedBy = Y.k_2.i(i);
-            S0.o_2 companion = S0.r_2.Companion;
-            S0.f_2.Companion.getClass();
-            Y.z_2 rememberColumnMeasurePolicy = Y.x_2.a(spacedBy, S0.c_2.n, restartGroup, 0);
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangementSpacedAligned = Y.k_2.a;
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedBy = Y.k_2.i(i);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Alignment.Companion.getClass();
+            androidx.compose.ui.layout.MeasurePolicy rememberColumnMeasurePolicy = Y.x_2.a(spacedBy, S0.c_2.n, restartGroup, 0);
             int intValue = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             E_2 map = restartGroup.getCurrentCompositionLocalMap();
-            S0.r_2 composeInGroup = V3_2.d(companion, restartGroup);
+            androidx.compose.ui.Modifier composeInGroup = V3_2.d(companion, restartGroup);
             r1.k_2.Companion.getClass();
             r1.i_2 nodeFactory = r1.j_2.b;
             if (restartGroup.getApplier() == null) {
@@ -467,10 +467,10 @@ public abstract class ComposeCards {
             D0.B_2.p(restartGroup, nodeSetter4);
             r1.h_2 nodeSetter5 = r1.j_2.d;
             D0.B_2.r(restartGroup, composeInGroup, nodeSetter5);
-            P0_2 rememberRowMeasurePolicy = O0_2.a(Y.k_2.i(8), S0.c_2.l, restartGroup, 54);
+            androidx.compose.ui.layout.MeasurePolicy rememberRowMeasurePolicy = O0_2.a(Y.k_2.i(8), S0.c_2.l, restartGroup, 54);
             int intValue2 = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             E_2 map2 = restartGroup.getCurrentCompositionLocalMap();
-            S0.r_2 composeInGroup2 = V3_2.d(companion, restartGroup);
+            androidx.compose.ui.Modifier composeInGroup2 = V3_2.d(companion, restartGroup);
             if (restartGroup.getApplier() == null) {
                 D0.B_2.n();
                 throw null;

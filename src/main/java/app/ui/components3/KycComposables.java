@@ -1,6 +1,6 @@
 package app.ui.components3;
 
-import C1.Z_2;
+import androidx.compose.ui.text.TextStyle;
 
 import D0.E_2;
 import D0.L1_2;
@@ -8,7 +8,7 @@ import D0.W0_2;
 import D0.n1_2;
 import D0.z0_2;
 
-import Y.I0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import Y.T0_2;
 
 import Z0.L_2;
@@ -53,10 +53,10 @@ import app.ui6.h3_2;
  */
 public abstract class KycComposables {
     public static final g0.f_2 cache;
-    public static final Z_2 labelStyle;
+    public static final androidx.compose.ui.text.TextStyle labelStyle;
 
     static {
-        P1.g_2 dpCompanion = P1.h_2.Companion;
+        androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
         // Built once at class load, so every showContent call passes the same instance instead of
         // allocating one per composition.
         cache = g0.g_2.a(16);
@@ -69,12 +69,12 @@ public abstract class KycComposables {
      * Renders text upper-cased in the theme colour at 45% alpha. Bit 1 of defaultMask means mod
      * was omitted, and the empty modifier is used instead.
      */
-    public static final void showLabel(String text, S0.r_2 mod, Composer composer, int flags, int defaultMask) {
+    public static final void showLabel(String text, androidx.compose.ui.Modifier mod, Composer composer, int flags, int defaultMask) {
         Composer restartComposer = composer.startRestartGroup(1988356792);
         // Bits 1-3 describe text: 4 means changed since the last composition, 2 means the same.
         int dirty = flags | (restartComposer.changed(text) ? 4 : 2);
         int modifierDefault = defaultMask & 2;
-        S0.r_2 modifier;
+        androidx.compose.ui.Modifier modifier;
         if (modifierDefault != 0) {
             // A defaulted modifier is marked static (0x30), so it can never trigger a rerun on its
             // own.
@@ -90,14 +90,14 @@ public abstract class KycComposables {
         // reported unchanged with no forced run, so the body is skipped.
         if (restartComposer.shouldExecute((dirty & 0x13) != 18, 1 & dirty)) {
             if (modifierDefault != 0) {
-                modifier = S0.r_2.Companion;
+                modifier = androidx.compose.ui.Modifier.Companion;
             }
             z0_2 marker = D0.x_2.a;
             // Locale.ROOT keeps upper-casing independent of the device language; a Turkish locale
             // would otherwise map 'i' to a dotted capital.
             A4_2.b(text.toUpperCase(Locale.ROOT), modifier, Z0.A_2.b(((M_2) restartComposer.consume(P_2.a)).o, 0.45F), 0L, null, null,
                     0L, null, null, 0L, 0, false, 0, 0,
-                    Z_2.a(defaultTextStyle(2131296270, f3_2.c(11)), 0L, 0L, null, null, f3_2.b(0.88), null, 0, 0L, null, null,
+                    C1.TextStyles.a(defaultTextStyle(2131296270, f3_2.c(11)), 0L, 0L, null, null, f3_2.b(0.88), null, 0, 0L, null, null,
                     16777087), restartComposer, dirty & 0x70, 0, 131064);
         } else {
             restartComposer.skipToGroupEnd();
@@ -116,7 +116,7 @@ public abstract class KycComposables {
      * defaultMask is set, and content runs inside the column. The mod argument is always replaced
      * by the empty modifier before use.
      */
-    public static final void showContent(S0.o_2 mod, I0_2 padding, L0.g_2 content, Composer composer, int flags, int defaultMask) {
+    public static final void showContent(androidx.compose.ui.Modifier.Companion mod, androidx.compose.foundation.layout.PaddingValues padding, L0.g_2 content, Composer composer, int flags, int defaultMask) {
         Composer restartComposer = composer.startRestartGroup(709527166);
         // 6 marks the modifier slot static, so only padding can trigger a rerun.
         int dirty = flags | 6;
@@ -129,19 +129,19 @@ public abstract class KycComposables {
         // 0x93 samples bit 0 and the first three slots. 146 (2 | 16 | 128) means all of them
         // reported unchanged.
         if (restartComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            mod = S0.r_2.Companion;
+            mod = androidx.compose.ui.Modifier.Companion;
             if (paddingDefault != 0) {
-                P1.g_2 dpCompanion = P1.h_2.Companion;
+                androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
                 padding = Y.d_2.b(16);
             }
             z0_2 marker = D0.x_2.a;
-            S0.r_2 columnModifier = Y.d_2.t(S.z_2.g(W0.j_2.b(T0_2.e(mod, 1.0F), cache), ((M_2) restartComposer.consume(P_2.a)).d, L_2.b), padding);
-            Y.e_2 verticalArrangement = Y.k_2.c;
-            S0.f_2.Companion.getClass();
-            Y.z_2 measurePolicy = Y.x_2.a(verticalArrangement, S0.c_2.n, restartComposer, 0);
+            androidx.compose.ui.Modifier columnModifier = Y.d_2.t(S.z_2.g(W0.j_2.b(T0_2.e(mod, 1.0F), cache), ((M_2) restartComposer.consume(P_2.a)).d, L_2.b), padding);
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Y.k_2.c;
+            androidx.compose.ui.Alignment.Companion.getClass();
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(verticalArrangement, S0.c_2.n, restartComposer, 0);
             int hashCode = Long.hashCode(restartComposer.getCompositeKeyHashCode());
             E_2 currentCompositionLocalMap = restartComposer.getCurrentCompositionLocalMap();
-            S0.r_2 materialized = V3_2.d(columnModifier, restartComposer);
+            androidx.compose.ui.Modifier materialized = V3_2.d(columnModifier, restartComposer);
             r1.k_2.Companion.getClass();
             r1.i_2 nodeFactory = r1.j_2.b;
             // A node needs an applier; without one, this branch never reaches node creation.
@@ -170,8 +170,8 @@ public abstract class KycComposables {
         } else {
             restartComposer.skipToGroupEnd();
         }
-        S0.o_2 finalModifier = mod;
-        I0_2 finalPadding = padding;
+        androidx.compose.ui.Modifier.Companion finalModifier = mod;
+        androidx.compose.foundation.layout.PaddingValues finalPadding = padding;
         n1_2 scope = restartComposer.endRestartGroup();
         if (scope != null) {
             androidx.lifecycle.compose.d_2 recompose = new androidx.lifecycle.compose.d_2(finalModifier, finalPadding, content, flags, defaultMask, 4);
@@ -231,12 +231,12 @@ public abstract class KycComposables {
             }
             restartComposer.endDefaults();
             z0_2 marker = D0.x_2.a;
-            S0.r_2 boxModifier = S.z_2.g(T0_2.o(S0.r_2.Companion, sizeDp), background, g0.g_2.a(shapeRadius));
-            S0.f_2.Companion.getClass();
+            androidx.compose.ui.Modifier boxModifier = S.z_2.g(T0_2.o(androidx.compose.ui.Modifier.Companion, sizeDp), background, g0.g_2.a(shapeRadius));
+            androidx.compose.ui.Alignment.Companion.getClass();
             k0_2 measurePolicy = Y.r_2.d(S0.c_2.f, false);
             int hashCode = Long.hashCode(restartComposer.getCompositeKeyHashCode());
             E_2 currentCompositionLocalMap = restartComposer.getCurrentCompositionLocalMap();
-            S0.r_2 materialized = V3_2.d(boxModifier, restartComposer);
+            androidx.compose.ui.Modifier materialized = V3_2.d(boxModifier, restartComposer);
             r1.k_2.Companion.getClass();
             r1.i_2 nodeFactory = r1.j_2.b;
             if (restartComposer.getApplier() == null) {
@@ -256,7 +256,7 @@ public abstract class KycComposables {
             D0.B_2.r(restartComposer, materialized, r1.j_2.d);
             // Only icon's changed bits (dirty & 0xe) are forwarded to the painter lookup.
             S.z_2.c(x1.b_2.a(icon, dirty & 0xe, restartComposer), null, null, null, null, 0.0F,
-                    tint != null ? Z0.B_2.a_2.a(Z0.B_2.Companion, tint.a) : noFilter, restartComposer, 56, 60);
+                    tint != null ? Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, tint.a) : noFilter, restartComposer, 56, 60);
             restartComposer.endNode();
         } else {
             restartComposer.skipToGroupEnd();
@@ -288,8 +288,8 @@ public abstract class KycComposables {
         }
         if (restartComposer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             z0_2 marker = D0.x_2.a;
-            S0.r_2 buttonModifier = T0_2.u(T0_2.e(S0.r_2.Companion, 1.0F), null, 3);
-            P1.g_2 dpCompanion = P1.h_2.Companion;
+            androidx.compose.ui.Modifier buttonModifier = T0_2.u(T0_2.e(androidx.compose.ui.Modifier.Companion, 1.0F), null, 3);
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             // onClick is the callee's first parameter. dirty >> 3 & 0xe moves its bits 4-6 down to
             // 1-3; for example, 32 becomes 4.
             n3_2.b(onClick, buttonModifier, false, g0.g_2.a(16), null, S.z_2.a(AppColors.accent, 1), null,
@@ -410,11 +410,11 @@ public abstract class KycComposables {
         if (restartComposer.shouldExecute((dirty & 3) != 2, 1 & dirty)) {
             z0_2 marker = D0.x_2.a;
             long accent = ((M_2) restartComposer.consume(P_2.a)).o;
-            Z_2 style = defaultTextStyle(2131296275, f3_2.c(14));
+            androidx.compose.ui.text.TextStyle style = defaultTextStyle(2131296275, f3_2.c(14));
             N1.x_2.Companion.getClass();
             int textAlign = N1.x_2.d;
-            S0.r_2 baseCards = T0_2.e(S0.r_2.Companion, 1.0F);
-            P1.g_2 dpCompanion = P1.h_2.Companion;
+            androidx.compose.ui.Modifier baseCards = T0_2.e(androidx.compose.ui.Modifier.Companion, 1.0F);
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             // 0x30 marks the modifier built here as static; only title's bits come from the
             // caller.
             A4_2.b(title, Y.d_2.w(baseCards, 26, 0.0F, 2), accent, 0L, null, null, 0L, null, new N1.x_2(textAlign), 0L, 0, false, 0, 0, style,
@@ -433,16 +433,16 @@ public abstract class KycComposables {
      * Resolves fontRes to a font family and builds a style with only size, family and line height
      * set. Every other field keeps its default.
      */
-    public static final Z_2 buildTextStyle(int fontRes, long fontSize, long lineHeight) {
+    public static final androidx.compose.ui.text.TextStyle buildTextStyle(int fontRes, long fontSize, long lineHeight) {
         G1.A_2 fontFamily = D2.a(G1.z_2.a(fontRes));
-        return new Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, lineHeight, null,
+        return C1.TextStyles.Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, lineHeight, null,
                 null, null, 0, 0, null, 16646109, null);
     }
 
     /**
      * Same as buildTextStyle, with the line height fixed to P1.v.c.
      */
-    public static Z_2 defaultTextStyle(int fontRes, long fontSize) {
+    public static androidx.compose.ui.text.TextStyle defaultTextStyle(int fontRes, long fontSize) {
         P1.v.Companion.getClass();
         return buildTextStyle(fontRes, fontSize, P1.v.c);
     }

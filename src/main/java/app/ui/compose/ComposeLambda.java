@@ -80,7 +80,7 @@ import app.ui6.ThemeColorsKey;
 import app.ui6.Typography;
 import material.TypographyKey;
 
-import C1.TextStyle;
+import androidx.compose.ui.text.*;
 import style.TextAlign;
 import font.FontFamily;
 import font.FontResources;
@@ -394,7 +394,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                 // width.
                 long color = BrushFactory.withAlpha(
                         ((ThemeColors) composer.consume(ThemeColorsKey.instance)).onPrimary, 0.45F);
-                TextStyle textStyle = androidx.datastore.preferences.protobuf.B0_2.i(2131296275, TextUnits.sp(13),
+                androidx.compose.ui.text.TextStyle textStyle = androidx.datastore.preferences.protobuf.B0_2.i(2131296275, TextUnits.sp(13),
                         TextUnits.sp(18));
                 int textAlign = TextAlign.center;
                 TextComposable.text(text, SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), color, 0L, null, null,
@@ -703,7 +703,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                     FontFamily captionFont = Builders.fontFamily(FontResources.load(2131296275));
                     long captionSize = TextUnits.sp(14);
                     TextComposable.text(caption, null, captionColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                            new TextStyle(0L, captionSize, null, null, null, captionFont, null, 0L, null, null, null, 0L,
+                            C1.TextStyles.Z_2(0L, captionSize, null, null, null, captionFont, null, 0L, null, null, null, 0L,
                                     null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null),
                             composer, 0, 0, 131066);
                     composer.endNode();
@@ -783,7 +783,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                         long itemSize = TextUnits.sp(14);
                         TextComposable.text(itemText, null, itemColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0,
-                                new TextStyle(0L, itemSize, null, null, null, itemFont, null, 0L, null, null, null, 0L,
+                                C1.TextStyles.Z_2(0L, itemSize, null, null, null, itemFont, null, 0L, null, null, null, 0L,
                                         null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null),
                                 composer, 0, 0, 131066);
                         // This closes the row opened at the top of this iteration.
@@ -832,7 +832,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                 if (c2.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     CompositionMarker marker = CompositionLocals.instance;
                     String text = ResourceUtils.getStringResource(c2, 2132018331);
-                    TextStyle bodyStyle = ((Typography) c2.consume(TypographyKey.instance)).bodyStyle;
+                    androidx.compose.ui.text.TextStyle bodyStyle = ((Typography) c2.consume(TypographyKey.instance)).bodyStyle;
                     // The message uses the theme's error colour with the typography body style.
                     long errorColor = ((ThemeColors) c2.consume(ThemeColorsKey.instance)).error;
                     int textAlign = TextAlign.center;

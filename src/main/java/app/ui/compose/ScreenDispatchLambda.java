@@ -67,7 +67,7 @@ public final class ScreenDispatchLambda implements Function2 {
     public final int changed;
 
     /**
-     * Arguments land in first to fourth in order. When the first argument's static type is S0.r_2,
+     * Arguments land in first to fourth in order. When the first argument's static type is androidx.compose.ui.Modifier,
      * Java picks the more specific overload below, which stores it in third instead. The declared
      * type therefore decides the slot layout.
      */
@@ -84,7 +84,7 @@ public final class ScreenDispatchLambda implements Function2 {
      * Fixed to classId 9. The modifier goes in third, the context in first, restartableLambda in
      * fourth and restartableLambda2 in second, matching the order case 9 passes them.
      */
-    public ScreenDispatchLambda(S0.r_2 modifier, RuntimeContext runtimeContext, RestartableLambda restartableLambda, RestartableLambda restartableLambda2, int i) {
+    public ScreenDispatchLambda(androidx.compose.ui.Modifier modifier, RuntimeContext runtimeContext, RestartableLambda restartableLambda, RestartableLambda restartableLambda2, int i) {
         this.classId = 9;
         this.third = modifier;
         this.first = runtimeContext;
@@ -97,7 +97,7 @@ public final class ScreenDispatchLambda implements Function2 {
      * Layout for cases that read a modifier back from third, such as 2, 4, 5 and 12. The remaining
      * arguments fill first, second and fourth.
      */
-    public ScreenDispatchLambda(S0.r_2 modifier, Object first, Object second, Object fourth, int changed, int classId) {
+    public ScreenDispatchLambda(androidx.compose.ui.Modifier modifier, Object first, Object second, Object fourth, int changed, int classId) {
         this.classId = classId;
         this.third = modifier;
         this.first = first;
@@ -129,7 +129,7 @@ public final class ScreenDispatchLambda implements Function2 {
             case 0: {
                 Composer composer = (Composer) obj;
                 ((Integer) changedArg).getClass();
-                DefaultLanguageSelection.SessionContent((SessionHolder) this.first, (MutableState2) this.second, (S0.r_2) this.third, (RestartableLambda) this.fourth, composer, ComposeNodeHelper.updateChangedFlags(this.changed | 1));
+                DefaultLanguageSelection.SessionContent((SessionHolder) this.first, (MutableState2) this.second, (androidx.compose.ui.Modifier) this.third, (RestartableLambda) this.fourth, composer, ComposeNodeHelper.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -144,7 +144,7 @@ public final class ScreenDispatchLambda implements Function2 {
             case 2: {
                 Composer composer = (Composer) obj;
                 ((Integer) changedArg).getClass();
-                ProfileScreenKt.ActionButton((S0.r_2) this.third, (ImagePainter) this.first, (String) this.second, (Function0) this.fourth, composer, ComposeNodeHelper.updateChangedFlags(this.changed | 1));
+                ProfileScreenKt.ActionButton((androidx.compose.ui.Modifier) this.third, (ImagePainter) this.first, (String) this.second, (Function0) this.fourth, composer, ComposeNodeHelper.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -156,25 +156,25 @@ public final class ScreenDispatchLambda implements Function2 {
             case 4: {
                 Composer composer = (Composer) obj;
                 ((Integer) changedArg).getClass();
-                InstructionsScreenKt.InstructionsScreen((S0.r_2) this.third, (com.teldabex.sdk.ui.document.instructions.o_2) this.first, (TeldabexTutorialContentMode) this.second, (InstructionsScreenCallback) this.fourth, composer, ComposeNodeHelper.updateChangedFlags(this.changed | 1));
+                InstructionsScreenKt.InstructionsScreen((androidx.compose.ui.Modifier) this.third, (com.teldabex.sdk.ui.document.instructions.o_2) this.first, (TeldabexTutorialContentMode) this.second, (InstructionsScreenCallback) this.fourth, composer, ComposeNodeHelper.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 5: {
                 Composer composer = (Composer) obj;
                 ((Integer) changedArg).intValue();
-                InstructionsScreenKt.ActionButtons((S0.r_2) this.third, (TeldabexTutorialContentMode) this.first, (Function0) this.second, (Function0) this.fourth, composer, ComposeNodeHelper.updateChangedFlags(this.changed | 1));
+                InstructionsScreenKt.ActionButtons((androidx.compose.ui.Modifier) this.third, (TeldabexTutorialContentMode) this.first, (Function0) this.second, (Function0) this.fourth, composer, ComposeNodeHelper.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 6: {
                 Composer composer = (Composer) obj;
                 ((Integer) changedArg).getClass();
-                DocumentSelectionComposables.DocumentSelectionContent((S0.o_2) this.first, (com.teldabex.sdk.ui.document.l) this.second, (List) this.third, (DocumentSelectionScreenCallback) this.fourth, composer, ComposeNodeHelper.updateChangedFlags(this.changed | 1));
+                DocumentSelectionComposables.DocumentSelectionContent((androidx.compose.ui.Modifier.Companion) this.first, (com.teldabex.sdk.ui.document.l) this.second, (List) this.third, (DocumentSelectionScreenCallback) this.fourth, composer, ComposeNodeHelper.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 7: {
                 Composer composer = (Composer) obj;
                 ((Integer) changedArg).getClass();
-                RegistrationComposables.RegistrationContent((S0.o_2) this.first, (ComponentActivityHost) this.second, (PayoutFormState) this.third, (Function1) this.fourth, composer, ComposeNodeHelper.updateChangedFlags(this.changed | 1));
+                RegistrationComposables.RegistrationContent((androidx.compose.ui.Modifier.Companion) this.first, (ComponentActivityHost) this.second, (PayoutFormState) this.third, (Function1) this.fourth, composer, ComposeNodeHelper.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -186,7 +186,7 @@ public final class ScreenDispatchLambda implements Function2 {
             case 9: {
                 Composer composer = (Composer) obj;
                 ((Integer) changedArg).getClass();
-                SessionFlowMapper.Content((S0.r_2) this.third, (RuntimeContext) this.first, (RestartableLambda) this.fourth, (RestartableLambda) this.second, composer, ComposeNodeHelper.updateChangedFlags(this.changed | 1));
+                SessionFlowMapper.Content((androidx.compose.ui.Modifier) this.third, (RuntimeContext) this.first, (RestartableLambda) this.fourth, (RestartableLambda) this.second, composer, ComposeNodeHelper.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -204,7 +204,7 @@ public final class ScreenDispatchLambda implements Function2 {
             case 12: {
                 Composer composer = (Composer) obj;
                 ((Integer) changedArg).getClass();
-                SummaryScreen.Show((S0.r_2) this.third, (MetricsItem) this.first, (String) this.second, (Function0) this.fourth, composer, ComposeNodeHelper.updateChangedFlags(this.changed | 1));
+                SummaryScreen.Show((androidx.compose.ui.Modifier) this.third, (MetricsItem) this.first, (String) this.second, (Function0) this.fourth, composer, ComposeNodeHelper.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 13: {

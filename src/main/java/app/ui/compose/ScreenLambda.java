@@ -50,7 +50,7 @@ public final class ScreenLambda implements Function2 {
     /**
      * classId 3 restarts Components.Chip. The style is kept in first and the text in second.
      */
-    public ScreenLambda(String str, boolean flag, ComponentStyle componentStyle, S0.r_2 modifier, ComposableFunction3 composableFunction3, Function0 function0, int i) {
+    public ScreenLambda(String str, boolean flag, ComponentStyle componentStyle, androidx.compose.ui.Modifier modifier, ComposableFunction3 composableFunction3, Function0 function0, int i) {
         this.classId = 3;
         this.changed = i;
         this.second = str;
@@ -65,7 +65,7 @@ public final class ScreenLambda implements Function2 {
      * classId 2 restarts PickerComposables.AttachmentPreview. The Uri is kept in second and the
      * String in first.
      */
-    public ScreenLambda(S0.r_2 modifier, boolean flag, Uri uri, String str, Function0 function0, Function0 function02, int i) {
+    public ScreenLambda(androidx.compose.ui.Modifier modifier, boolean flag, Uri uri, String str, Function0 function0, Function0 function02, int i) {
         this.classId = 2;
         this.changed = i;
         this.third = modifier;
@@ -79,7 +79,7 @@ public final class ScreenLambda implements Function2 {
     /**
      * classId 4 restarts PoaComposables.UploadArea. The second String is kept in fourth.
      */
-    public ScreenLambda(S0.r_2 modifier, UploadSource uploadSource, String str, String str2, boolean flag, Function0 function0, int i) {
+    public ScreenLambda(androidx.compose.ui.Modifier modifier, UploadSource uploadSource, String str, String str2, boolean flag, Function0 function0, int i) {
         this.classId = 4;
         this.changed = i;
         this.third = modifier;
@@ -93,7 +93,7 @@ public final class ScreenLambda implements Function2 {
     /**
      * classId 5 restarts ServiceBundle.Content, with slots in argument order.
      */
-    public ScreenLambda(RestartableLambda restartableLambda, com.teldabex.sdk.ui.common.B_2 component, S0.r_2 modifier, boolean flag, BuildingNumberTextWatcher buildingNumberTextWatcher, PaddingValues paddingValues, int i) {
+    public ScreenLambda(RestartableLambda restartableLambda, com.teldabex.sdk.ui.common.B_2 component, androidx.compose.ui.Modifier modifier, boolean flag, BuildingNumberTextWatcher buildingNumberTextWatcher, PaddingValues paddingValues, int i) {
         this.classId = 5;
         this.changed = i;
         this.first = restartableLambda;
@@ -108,7 +108,7 @@ public final class ScreenLambda implements Function2 {
      * classId 0 restarts DefaultLanguageSelection.SubmitContent. The session holder is kept in
      * fifth.
      */
-    public ScreenLambda(DocumentSubmitUseCase documentSubmitUseCase, RestartableLambda restartableLambda, SessionHolder sessionHolder, S0.r_2 modifier, boolean flag, RestartableLambda restartableLambda2, int i) {
+    public ScreenLambda(DocumentSubmitUseCase documentSubmitUseCase, RestartableLambda restartableLambda, SessionHolder sessionHolder, androidx.compose.ui.Modifier modifier, boolean flag, RestartableLambda restartableLambda2, int i) {
         this.classId = 0;
         this.changed = i;
         this.second = documentSubmitUseCase;
@@ -137,7 +137,7 @@ public final class ScreenLambda implements Function2 {
     /**
      * classId 6 has no case of its own and is handled by default, which restarts StartDigilocker.
      */
-    public ScreenLambda(S0.r_2 modifier, MenuSurface menuSurface, boolean flag, MutableInteractionSource mutableInteractionSource, RestartableLambda restartableLambda, RestartableLambda restartableLambda2, int i) {
+    public ScreenLambda(androidx.compose.ui.Modifier modifier, MenuSurface menuSurface, boolean flag, MutableInteractionSource mutableInteractionSource, RestartableLambda restartableLambda, RestartableLambda restartableLambda2, int i) {
         this.classId = 6;
         this.changed = i;
         this.third = modifier;
@@ -160,7 +160,7 @@ public final class ScreenLambda implements Function2 {
             case 0: {
                 Composer composer = (Composer) obj;
                 ((Integer) changedArg).getClass();
-                DefaultLanguageSelection.SubmitContent((DocumentSubmitUseCase) this.second, (RestartableLambda) this.first, (SessionHolder) this.fifth, (S0.r_2) this.third, this.flag, (RestartableLambda) this.fourth, composer, ComposeNodeHelper.updateChangedFlags(this.changed | 1));
+                DefaultLanguageSelection.SubmitContent((DocumentSubmitUseCase) this.second, (RestartableLambda) this.first, (SessionHolder) this.fifth, (androidx.compose.ui.Modifier) this.third, this.flag, (RestartableLambda) this.fourth, composer, ComposeNodeHelper.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -172,33 +172,33 @@ public final class ScreenLambda implements Function2 {
             case 2: {
                 Composer composer = (Composer) obj;
                 ((Integer) changedArg).getClass();
-                PickerComposables.AttachmentPreview((S0.r_2) this.third, this.flag, (Uri) this.second, (String) this.first, (Function0) this.fourth, (Function0) this.fifth, composer, ComposeNodeHelper.updateChangedFlags(this.changed | 1));
+                PickerComposables.AttachmentPreview((androidx.compose.ui.Modifier) this.third, this.flag, (Uri) this.second, (String) this.first, (Function0) this.fourth, (Function0) this.fifth, composer, ComposeNodeHelper.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 3: {
                 Composer composer = (Composer) obj;
                 ((Integer) changedArg).getClass();
-                Components.Chip((String) this.second, this.flag, (ComponentStyle) this.first, (S0.r_2) this.third, (ComposableFunction3) this.fourth, (Function0) this.fifth, composer, ComposeNodeHelper.updateChangedFlags(this.changed | 1));
+                Components.Chip((String) this.second, this.flag, (ComponentStyle) this.first, (androidx.compose.ui.Modifier) this.third, (ComposableFunction3) this.fourth, (Function0) this.fifth, composer, ComposeNodeHelper.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 4: {
                 Composer composer = (Composer) obj;
                 ((Integer) changedArg).intValue();
                 int changedFlags = this.changed;
-                PoaComposables.UploadArea((S0.r_2) this.third, (UploadSource) this.second, (String) this.first, (String) this.fourth, this.flag, (Function0) this.fifth, composer, ComposeNodeHelper.updateChangedFlags(changedFlags | 1));
+                PoaComposables.UploadArea((androidx.compose.ui.Modifier) this.third, (UploadSource) this.second, (String) this.first, (String) this.fourth, this.flag, (Function0) this.fifth, composer, ComposeNodeHelper.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 5: {
                 Composer composer = (Composer) obj;
                 ((Integer) changedArg).getClass();
-                ServiceBundle.Content((RestartableLambda) this.first, (com.teldabex.sdk.ui.common.B_2) this.second, (S0.r_2) this.third, this.flag, (BuildingNumberTextWatcher) this.fourth, (PaddingValues) this.fifth, composer, ComposeNodeHelper.updateChangedFlags(this.changed | 1));
+                ServiceBundle.Content((RestartableLambda) this.first, (com.teldabex.sdk.ui.common.B_2) this.second, (androidx.compose.ui.Modifier) this.third, this.flag, (BuildingNumberTextWatcher) this.fourth, (PaddingValues) this.fifth, composer, ComposeNodeHelper.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) obj;
                 ((Integer) changedArg).getClass();
                 int changedFlags = this.changed;
-                StartDigilockerContinuation.StartDigilocker((S0.r_2) this.third, (MenuSurface) this.second, this.flag, (MutableInteractionSource) this.fifth, (RestartableLambda) this.first, (RestartableLambda) this.fourth, composer, ComposeNodeHelper.updateChangedFlags(changedFlags | 1));
+                StartDigilockerContinuation.StartDigilocker((androidx.compose.ui.Modifier) this.third, (MenuSurface) this.second, this.flag, (MutableInteractionSource) this.fifth, (RestartableLambda) this.first, (RestartableLambda) this.fourth, composer, ComposeNodeHelper.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             }
         }

@@ -33,7 +33,7 @@ public final class ComposeCallLambda implements Function2 {
      * Always id 1; it feeds InputField.
      */
     public ComposeCallLambda(String value, String label, Function1 onValueChange, boolean firstFlag, InputStyle style,
-            boolean secondFlag, boolean thirdFlag, d1.c_2 painter, Function0 callback, int changed, int defaults) {
+            boolean secondFlag, boolean thirdFlag, androidx.compose.ui.graphics.painter.Painter painter, Function0 callback, int changed, int defaults) {
         id = 1;
         this.value = value;
         this.label = label;
@@ -52,7 +52,7 @@ public final class ComposeCallLambda implements Function2 {
      * Always id 0; it feeds PayoutAmountField. number may be null because it is stored as an
      * Integer.
      */
-    public ComposeCallLambda(String value, Function1 onValueChange, S0.r_2 modifier, String label, boolean firstFlag,
+    public ComposeCallLambda(String value, Function1 onValueChange, androidx.compose.ui.Modifier modifier, String label, boolean firstFlag,
             boolean secondFlag, Integer number, boolean thirdFlag, Function2 callback, int changed, int defaults) {
         id = 0;
         this.value = value;
@@ -79,7 +79,7 @@ public final class ComposeCallLambda implements Function2 {
                 int flags = D0.B_2.u(changed | 1);
                 Function2 content = (Function2) this.callback;
                 int defaults = this.defaults;
-                PayoutComponentsKt.PayoutAmountField(value, onValueChange, (S0.r_2) firstExtra, label, firstFlag, secondFlag,
+                PayoutComponentsKt.PayoutAmountField(value, onValueChange, (androidx.compose.ui.Modifier) firstExtra, label, firstFlag, secondFlag,
                         (Integer) secondExtra, thirdFlag, content, composer, flags, defaults);
                 return Unit.INSTANCE;
             }
@@ -91,7 +91,7 @@ public final class ComposeCallLambda implements Function2 {
                 Function0 action = (Function0) this.callback;
                 int defaults = this.defaults;
                 InputFieldKt.InputField(value, label, onValueChange, firstFlag, (InputStyle) firstExtra, secondFlag, thirdFlag,
-                        (d1.c_2) secondExtra, action, composer, flags, defaults);
+                        (androidx.compose.ui.graphics.painter.Painter) secondExtra, action, composer, flags, defaults);
                 return Unit.INSTANCE;
             }
         }

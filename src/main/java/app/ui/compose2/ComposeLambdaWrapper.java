@@ -3,7 +3,7 @@ package app.ui.compose2;
 import D0.t0;
 import D0.z0_2;
 
-import Y.G0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import android.graphics.Bitmap;
 import android.os.Vibrator;
@@ -195,31 +195,31 @@ public final class ComposeLambdaWrapper implements Function2 {
             case 7: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                OptionsListKt.OptionsList((S0.r_2) first, (List) second, (Function1) third, (Function1) fourth, composer, D0.B_2.u(1));
+                OptionsListKt.OptionsList((androidx.compose.ui.Modifier) first, (List) second, (Function1) third, (Function1) fourth, composer, D0.B_2.u(1));
                 return Unit.INSTANCE;
             }
             case 8: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                CardComposablesKt.CardTransactions((CardViewModel) first, (Card) second, (S0.r_2) third, (Function0) fourth, composer, D0.B_2.u(1));
+                CardComposablesKt.CardTransactions((CardViewModel) first, (Card) second, (androidx.compose.ui.Modifier) third, (Function0) fourth, composer, D0.B_2.u(1));
                 return Unit.INSTANCE;
             }
             case 9: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                CardComposablesKt.CardSelector((ArrayList) first, (Integer) second, (Function1) third, (S0.o_2) fourth, composer, D0.B_2.u(1));
+                CardComposablesKt.CardSelector((ArrayList) first, (Integer) second, (Function1) third, (androidx.compose.ui.Modifier.Companion) fourth, composer, D0.B_2.u(1));
                 return Unit.INSTANCE;
             }
             case 10: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                SidebarItemKt.SidebarItem((S0.r_2) first, (d1.c_2) second, (String) third, (Function0) fourth, composer, D0.B_2.u(65));
+                SidebarItemKt.SidebarItem((androidx.compose.ui.Modifier) first, (androidx.compose.ui.graphics.painter.Painter) second, (String) third, (Function0) fourth, composer, D0.B_2.u(65));
                 return Unit.INSTANCE;
             }
             case 11: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                LabeledSelectKt.LabeledSelect((S0.r_2) first, (List) second, (String) fourth, (Function1) third, composer, D0.B_2.u(7));
+                LabeledSelectKt.LabeledSelect((androidx.compose.ui.Modifier) first, (List) second, (String) fourth, (Function1) third, composer, D0.B_2.u(7));
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -262,12 +262,12 @@ public final class ComposeLambdaWrapper implements Function2 {
                     Function1 callback = (Function1) remembered;
                     // Built from the remembered callback, so the modifier keeps the same callback
                     // across recompositions.
-                    S0.r_2 modifier = p1.N_2.g((S0.r_2) first, callback);
-                    S0.f_2.Companion.getClass();
+                    androidx.compose.ui.Modifier modifier = p1.N_2.g((androidx.compose.ui.Modifier) first, callback);
+                    androidx.compose.ui.Alignment.Companion.getClass();
                     p1.k0_2 measurePolicy = Y.r_2.d(S0.c_2.b, true);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     D0.E_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    S0.r_2 materialized = V3_2.d(modifier, composer);
+                    androidx.compose.ui.Modifier materialized = V3_2.d(modifier, composer);
                     r1.k_2.Companion.getClass();
                     r1.i_2 factory = r1.j_2.b;
                     // A node cannot be emitted without an applier.
@@ -324,32 +324,32 @@ public final class ComposeLambdaWrapper implements Function2 {
             case 18: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                EmployeeCardKt.EmployeeCard((EmployeeDto) first, (Map) second, (Function0) fourth, (S0.r_2) third, composer, D0.B_2.u(1));
+                EmployeeCardKt.EmployeeCard((EmployeeDto) first, (Map) second, (Function0) fourth, (androidx.compose.ui.Modifier) third, composer, D0.B_2.u(1));
                 return Unit.INSTANCE;
             }
             case 19: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                DocCardKt.DocCard((G0_2) first, (String) second, (Function1) third, (Function0) fourth, composer, D0.B_2.u(1));
+                DocCardKt.DocCard((androidx.compose.foundation.layout.PaddingValues) first, (String) second, (Function1) third, (Function0) fourth, composer, D0.B_2.u(1));
                 return Unit.INSTANCE;
             }
             case 20: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                v2_2.a((G0_2) first, (String) second, (String) third, (Function0) fourth, composer, D0.B_2.u(1));
+                v2_2.a((androidx.compose.foundation.layout.PaddingValues) first, (String) second, (String) third, (Function0) fourth, composer, D0.B_2.u(1));
                 return Unit.INSTANCE;
             }
             case 21: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                PaymentSheetKt.paymentSheet((G0_2) first, (ArrayList) second, (Function1) third, (Function0) fourth, composer, D0.B_2.u(1));
+                PaymentSheetKt.paymentSheet((androidx.compose.foundation.layout.PaddingValues) first, (ArrayList) second, (Function1) third, (Function0) fourth, composer, D0.B_2.u(1));
                 return Unit.INSTANCE;
             }
             // Covers id 22 and above and any negative id; all of them render FilterChipsRow.
             default: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                FilterChipsRowKt.FilterChipsRow((List) first, (Set) second, (Function1) third, (S0.r_2) fourth, composer, D0.B_2.u(1));
+                FilterChipsRowKt.FilterChipsRow((List) first, (Set) second, (Function1) third, (androidx.compose.ui.Modifier) fourth, composer, D0.B_2.u(1));
                 return Unit.INSTANCE;
             }
         }

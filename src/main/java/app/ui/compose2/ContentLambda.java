@@ -10,11 +10,11 @@ import S.c1_2;
 import U.N0_2;
 import U.Z0_2;
 
-import Y.G0_2;
-import Y.I0_2;
-import Y.P0_2;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.*;
+import androidx.compose.ui.layout.MeasurePolicy;
 import Y.T0_2;
-import Y.w0_2;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import android.net.Uri;
 
@@ -165,12 +165,12 @@ public final class ContentLambda implements Uc.l {
                     int visibilityFlags = changed & 0xe | 0x186c00;
                     M.H_2.c(columnScope, isEnabled, null, enterTransition, exitTransition, null, animatedContent, composer,
                             visibilityFlags, 18);
-                    Y.i_2 spacing = Y.k_2.i(10);
-                    S0.o_2 modifierCompanion = S0.r_2.Companion;
-                    Y.z_2 columnPolicy = Y.x_2.a(spacing, S0.c_2.n, composer, 6);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = Y.k_2.i(10);
+                    androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(spacing, S0.c_2.n, composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     D0.E_2 localMap = composer.getCurrentCompositionLocalMap();
-                    S0.r_2 materialized = V3_2.d(modifierCompanion, composer);
+                    androidx.compose.ui.Modifier materialized = V3_2.d(modifierCompanion, composer);
                     r1.i_2 constructor = r1.j_2.b;
                     // A node cannot be emitted without an applier. This path ends in D0.B_2.n() or
                     // the throw, and never reaches node creation.
@@ -232,17 +232,17 @@ public final class ContentLambda implements Uc.l {
                 // This body has no receiver scope, so no scope bits are probed. Mask 0x11 checks
                 // only the force bit and the remaining group.
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    S0.o_2 modifierCompanion = S0.r_2.Companion;
-                    S0.r_2 fillWidth = Y.d_2.q(T0_2.e(modifierCompanion, 1.0F));
+                    androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier fillWidth = Y.d_2.q(T0_2.e(modifierCompanion, 1.0F));
                     float sidePadding = 20;
                     float topPadding = 18;
-                    S0.r_2 padded = Y.d_2.x(fillWidth, sidePadding, topPadding, sidePadding, sidePadding);
-                    Y.i_2 columnSpacing = Y.k_2.i(topPadding);
-                    S0.h_2.a_2 centerHorizontally = S0.c_2.n;
-                    Y.z_2 columnPolicy = Y.x_2.a(columnSpacing, centerHorizontally, composer, 6);
+                    androidx.compose.ui.Modifier padded = Y.d_2.x(fillWidth, sidePadding, topPadding, sidePadding, sidePadding);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnSpacing = Y.k_2.i(topPadding);
+                    androidx.compose.ui.BiasAlignment.Horizontal centerHorizontally = S0.c_2.n;
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(columnSpacing, centerHorizontally, composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     D0.E_2 localMap = composer.getCurrentCompositionLocalMap();
-                    S0.r_2 materialized = V3_2.d(padded, composer);
+                    androidx.compose.ui.Modifier materialized = V3_2.d(padded, composer);
                     r1.i_2 constructor = r1.j_2.b;
                     if (composer.getApplier() == null) {
                         D0.B_2.n();
@@ -264,11 +264,11 @@ public final class ContentLambda implements Uc.l {
                     D0.B_2.p(composer, setLayoutDirection);
                     r1.h_2 setModifier = r1.j_2.d;
                     D0.B_2.r(composer, materialized, setModifier);
-                    S0.h_2.b_2 centerVertically = S0.c_2.l;
-                    P0_2 headerPolicy = Y.O0_2.a(Y.k_2.a, centerVertically, composer, 48);
+                    androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
+                    androidx.compose.ui.layout.MeasurePolicy headerPolicy = Y.O0_2.a(Y.k_2.a, centerVertically, composer, 48);
                     int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     D0.E_2 headerLocalMap = composer.getCurrentCompositionLocalMap();
-                    S0.r_2 headerModifier = V3_2.d(modifierCompanion, composer);
+                    androidx.compose.ui.Modifier headerModifier = V3_2.d(modifierCompanion, composer);
                     if (composer.getApplier() == null) {
                         D0.B_2.n();
                         throw null;
@@ -287,7 +287,7 @@ public final class ContentLambda implements Uc.l {
                     long titleColor = ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o;
                     G1.A_2 titleFont = D2.a(G1.z_2.a(2131296271));
                     long titleSize = f3_2.c(22);
-                    C1.Z_2 titleStyle = new C1.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L,
+                    androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L,
                             null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                     // The guard rejects zero, negative and NaN weights. With the constant 1.0 it
                     // never fires.
@@ -295,17 +295,17 @@ public final class ContentLambda implements Uc.l {
                     if (!(weight > 0.0)) {
                         Z.a_2.a("invalid weight; must be greater than zero");
                     }
-                    A4_2.b(title, new w0_2(1.0F, true), titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    A4_2.b(title, new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             titleStyle, composer, 0, 0, 131064);
                     ComposeComponents.ClickableCard((Function0) first, composer, 0);
                     // This closes the header row. The action grid that follows is a sibling inside
                     // the outer column.
                     composer.endNode();
                     float gridSpacing = 10;
-                    Y.z_2 gridPolicy = Y.x_2.a(Y.k_2.i(gridSpacing), centerHorizontally, composer, 6);
+                    androidx.compose.ui.layout.MeasurePolicy gridPolicy = Y.x_2.a(Y.k_2.i(gridSpacing), centerHorizontally, composer, 6);
                     int gridKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     D0.E_2 gridLocalMap = composer.getCurrentCompositionLocalMap();
-                    S0.r_2 gridModifier = V3_2.d(modifierCompanion, composer);
+                    androidx.compose.ui.Modifier gridModifier = V3_2.d(modifierCompanion, composer);
                     if (composer.getApplier() == null) {
                         D0.B_2.n();
                         throw null;
@@ -325,12 +325,12 @@ public final class ContentLambda implements Uc.l {
                     composer.startReplaceGroup(-1736268125);
                     // Actions are laid out three per row.
                     for (List row : (ArrayList<List>) CollectionsKt.chunked(ActionType.getEntries(), 3)) {
-                        S0.r_2 rowHeight = Y.d_2.n(S0.r_2.Companion, Y.r0_2.Max);
-                        Y.i_2 rowSpacing = Y.k_2.i(gridSpacing);
-                        P0_2 rowPolicy = Y.O0_2.a(rowSpacing, S0.c_2.k, composer, 6);
+                        androidx.compose.ui.Modifier rowHeight = Y.d_2.n(androidx.compose.ui.Modifier.Companion, Y.r0_2.Max);
+                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowSpacing = Y.k_2.i(gridSpacing);
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = Y.O0_2.a(rowSpacing, S0.c_2.k, composer, 6);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         D0.E_2 rowLocalMap = composer.getCurrentCompositionLocalMap();
-                        S0.r_2 rowModifier = V3_2.d(rowHeight, composer);
+                        androidx.compose.ui.Modifier rowModifier = V3_2.d(rowHeight, composer);
                         r1.i_2 rowConstructor = r1.j_2.b;
                         if (composer.getApplier() == null) {
                             D0.B_2.n();
@@ -366,7 +366,7 @@ public final class ContentLambda implements Uc.l {
                             if (!(weight > 0.0)) {
                                 Z.a_2.a("invalid weight; must be greater than zero");
                             }
-                            S0.r_2 weighted = new w0_2(1.0F, true);
+                            androidx.compose.ui.Modifier weighted = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
                             PayoutCard.Content(action, actionEnabled, (Function0) onClick, weighted.e(T0_2.b), composer, 0);
                         }
                         composer.endReplaceGroup();
@@ -385,12 +385,12 @@ public final class ContentLambda implements Uc.l {
             case 2: {
                 // No shouldExecute check here: this body always runs, and arg3 is ignored.
                 Composer composer = (Composer) arg2;
-                S0.o_2 modifierCompanion = S0.r_2.Companion;
-                Y.e_2 top = Y.k_2.c;
-                Y.z_2 columnPolicy = Y.x_2.a(top, S0.c_2.n, composer, 0);
+                androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                androidx.compose.foundation.layout.Arrangement.Vertical top = Y.k_2.c;
+                androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(top, S0.c_2.n, composer, 0);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 D0.E_2 localMap = composer.getCurrentCompositionLocalMap();
-                S0.r_2 materialized = V3_2.d(modifierCompanion, composer);
+                androidx.compose.ui.Modifier materialized = V3_2.d(modifierCompanion, composer);
                 r1.i_2 constructor = r1.j_2.b;
                 if (composer.getApplier() == null) {
                     D0.B_2.n();
@@ -411,13 +411,13 @@ public final class ContentLambda implements Uc.l {
                 long labelColor = ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o;
                 G1.A_2 labelFont = D2.a(G1.z_2.a(2131296275));
                 long labelSize = f3_2.c(16);
-                C1.Z_2 labelStyle = new C1.Z_2(0L, labelSize, null, null, null, labelFont, null, 0L, null, null, null, 0L,
+                androidx.compose.ui.text.TextStyle labelStyle = C1.TextStyles.Z_2(0L, labelSize, null, null, null, labelFont, null, 0L, null, null, null, 0L,
                         null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                 float horizontalPadding = 16;
                 A4_2.b(label, Y.d_2.w(modifierCompanion, horizontalPadding, 0.0F, 2), labelColor, 0L, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, labelStyle, composer, 48, 0, 131064);
                 Y.d_2.g(T0_2.g(modifierCompanion, 8), composer);
-                S0.r_2 previewModifier = Y.d_2.w(modifierCompanion, horizontalPadding, 0.0F, 2);
+                androidx.compose.ui.Modifier previewModifier = Y.d_2.w(modifierCompanion, horizontalPadding, 0.0F, 2);
                 t0 uriState = (t0) first;
                 Uri uri = (Uri) uriState.getValue();
                 String placeholder = z2_2.d(composer, 2132019461);
@@ -443,15 +443,15 @@ public final class ContentLambda implements Uc.l {
                 Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    S0.o_2 modifierCompanion = S0.r_2.Companion;
-                    Y.K_2 fillMaxSize = T0_2.c;
+                    androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier fillMaxSize = T0_2.c;
                     modifierCompanion.e(fillMaxSize);
-                    S0.r_2 scrollable = c1_2.b(Y.d_2.t(fillMaxSize, (G0_2) first), c1_2.a(composer), true);
-                    Y.e_2 top = Y.k_2.c;
-                    Y.z_2 columnPolicy = Y.x_2.a(top, S0.c_2.o, composer, 54);
+                    androidx.compose.ui.Modifier scrollable = c1_2.b(Y.d_2.t(fillMaxSize, (androidx.compose.foundation.layout.PaddingValues) first), c1_2.a(composer), true);
+                    androidx.compose.foundation.layout.Arrangement.Vertical top = Y.k_2.c;
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(top, S0.c_2.o, composer, 54);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     D0.E_2 localMap = composer.getCurrentCompositionLocalMap();
-                    S0.r_2 materialized = V3_2.d(scrollable, composer);
+                    androidx.compose.ui.Modifier materialized = V3_2.d(scrollable, composer);
                     r1.i_2 constructor = r1.j_2.b;
                     if (composer.getApplier() == null) {
                         D0.B_2.n();
@@ -486,16 +486,16 @@ public final class ContentLambda implements Uc.l {
                     // The back action uses code 1. The rows below use 2 to 7 in display order.
                     SettingsPageHost.showSettingsPage(pageTitle, (Function0) onBack, null, null, 0L,
                             ComposableSingletons.secondLambda, composer, 196608, 28);
-                    S0.r_2 sectionWidth = T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3);
+                    androidx.compose.ui.Modifier sectionWidth = T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3);
                     float sectionPadding = 16;
-                    S0.r_2 sectionPadded = Y.d_2.w(sectionWidth, sectionPadding, 0.0F, 2);
+                    androidx.compose.ui.Modifier sectionPadded = Y.d_2.w(sectionWidth, sectionPadding, 0.0F, 2);
                     L1_2 colorsKey = app.ui6.P_2.a;
-                    S0.r_2 sectionModifier = S.z_2.g(sectionPadded, ((app.ui6.M_2) composer.consume(colorsKey)).d,
+                    androidx.compose.ui.Modifier sectionModifier = S.z_2.g(sectionPadded, ((app.ui6.M_2) composer.consume(colorsKey)).d,
                             g0.g_2.a(sectionPadding));
-                    Y.z_2 sectionPolicy = Y.x_2.a(top, S0.c_2.n, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy sectionPolicy = Y.x_2.a(top, S0.c_2.n, composer, 0);
                     int sectionKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     D0.E_2 sectionLocalMap = composer.getCurrentCompositionLocalMap();
-                    S0.r_2 sectionMaterialized = V3_2.d(sectionModifier, composer);
+                    androidx.compose.ui.Modifier sectionMaterialized = V3_2.d(sectionModifier, composer);
                     if (composer.getApplier() == null) {
                         D0.B_2.n();
                         throw null;
@@ -510,8 +510,8 @@ public final class ContentLambda implements Uc.l {
                     D0.B_2.r(composer, sectionLocalMap, setLocals);
                     HashCombiner.setupPair(sectionKeyHash, composer, setKeyHash, composer, setLayoutDirection);
                     D0.B_2.r(composer, sectionMaterialized, setModifier);
-                    S0.r_2 rowModifier1 = T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3);
-                    d1.c_2 icon1 = x1.b_2.a(2131231363, 0, composer);
+                    androidx.compose.ui.Modifier rowModifier1 = T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3);
+                    androidx.compose.ui.graphics.painter.Painter icon1 = x1.b_2.a(2131231363, 0, composer);
                     String label1 = z2_2.d(composer, 2132019672);
                     boolean changed1 = composer.changedInstance(navigator);
                     Object onClick1 = composer.rememberedValue();
@@ -524,11 +524,11 @@ public final class ContentLambda implements Uc.l {
                     // A divider goes only between rows. With five rows there are four dividers;
                     // the sixth row brings a fifth divider ahead of it.
                     long dividerColor1 = ((app.ui6.M_2) composer.consume(colorsKey)).o;
-                    S0.r_2 dividerModifier1 = Y.d_2.w(W0.j_2.a(modifierCompanion, 0.15F), sectionPadding, 0.0F, 2);
+                    androidx.compose.ui.Modifier dividerModifier1 = Y.d_2.w(W0.j_2.a(modifierCompanion, 0.15F), sectionPadding, 0.0F, 2);
                     float dividerThickness = 1;
                     q3_2.a(dividerModifier1, dividerThickness, dividerColor1, composer, 54, 0);
-                    S0.r_2 rowModifier2 = T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3);
-                    d1.c_2 icon2 = x1.b_2.a(2131231363, 0, composer);
+                    androidx.compose.ui.Modifier rowModifier2 = T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3);
+                    androidx.compose.ui.graphics.painter.Painter icon2 = x1.b_2.a(2131231363, 0, composer);
                     String label2 = z2_2.d(composer, 2132019655);
                     boolean changed2 = composer.changedInstance(navigator);
                     Object onClick2 = composer.rememberedValue();
@@ -541,8 +541,8 @@ public final class ContentLambda implements Uc.l {
                     long dividerColor2 = ((app.ui6.M_2) composer.consume(colorsKey)).o;
                     q3_2.a(Y.d_2.w(W0.j_2.a(modifierCompanion, 0.15F), sectionPadding, 0.0F, 2), dividerThickness,
                             dividerColor2, composer, 54, 0);
-                    S0.r_2 rowModifier3 = T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3);
-                    d1.c_2 icon3 = x1.b_2.a(2131231363, 0, composer);
+                    androidx.compose.ui.Modifier rowModifier3 = T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3);
+                    androidx.compose.ui.graphics.painter.Painter icon3 = x1.b_2.a(2131231363, 0, composer);
                     String label3 = z2_2.d(composer, 2132019586);
                     boolean changed3 = composer.changedInstance(navigator);
                     Object onClick3 = composer.rememberedValue();
@@ -555,8 +555,8 @@ public final class ContentLambda implements Uc.l {
                     long dividerColor3 = ((app.ui6.M_2) composer.consume(colorsKey)).o;
                     q3_2.a(Y.d_2.w(W0.j_2.a(modifierCompanion, 0.15F), sectionPadding, 0.0F, 2), dividerThickness,
                             dividerColor3, composer, 54, 0);
-                    S0.r_2 rowModifier4 = T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3);
-                    d1.c_2 icon4 = x1.b_2.a(2131231363, 0, composer);
+                    androidx.compose.ui.Modifier rowModifier4 = T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3);
+                    androidx.compose.ui.graphics.painter.Painter icon4 = x1.b_2.a(2131231363, 0, composer);
                     String label4 = z2_2.d(composer, 2132019755);
                     boolean changed4 = composer.changedInstance(navigator);
                     Object onClick4 = composer.rememberedValue();
@@ -569,8 +569,8 @@ public final class ContentLambda implements Uc.l {
                     long dividerColor4 = ((app.ui6.M_2) composer.consume(colorsKey)).o;
                     q3_2.a(Y.d_2.w(W0.j_2.a(modifierCompanion, 0.15F), sectionPadding, 0.0F, 2), dividerThickness,
                             dividerColor4, composer, 54, 0);
-                    S0.r_2 rowModifier5 = T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3);
-                    d1.c_2 icon5 = x1.b_2.a(2131231363, 0, composer);
+                    androidx.compose.ui.Modifier rowModifier5 = T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3);
+                    androidx.compose.ui.graphics.painter.Painter icon5 = x1.b_2.a(2131231363, 0, composer);
                     String label5 = z2_2.d(composer, 2132019567);
                     boolean changed5 = composer.changedInstance(navigator);
                     Object onClick5 = composer.rememberedValue();
@@ -587,8 +587,8 @@ public final class ContentLambda implements Uc.l {
                         long dividerColor5 = ((app.ui6.M_2) composer.consume(colorsKey)).o;
                         q3_2.a(Y.d_2.w(W0.j_2.a(modifierCompanion, 0.15F), sectionPadding, 0.0F, 2), dividerThickness,
                                 dividerColor5, composer, 54, 0);
-                        S0.r_2 rowModifier6 = T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3);
-                        d1.c_2 icon6 = x1.b_2.a(2131231363, 0, composer);
+                        androidx.compose.ui.Modifier rowModifier6 = T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3);
+                        androidx.compose.ui.graphics.painter.Painter icon6 = x1.b_2.a(2131231363, 0, composer);
                         String label6 = z2_2.d(composer, 2132019661);
                         boolean changed6 = composer.changedInstance(navigator);
                         Object onClick6 = composer.rememberedValue();
@@ -624,13 +624,13 @@ public final class ContentLambda implements Uc.l {
                     // position. The click callback is keyed on the tag instance, but the
                     // interaction source is not.
                     for (TagInfo tag : (List<TagInfo>) first) {
-                        S0.o_2 modifierCompanion = S0.r_2.Companion;
-                        S0.r_2 wrapHeight = T0_2.v(modifierCompanion, null, 3);
-                        S0.r_2 aligned = flowRowScope.a(S0.c_2.l, wrapHeight);
+                        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                        androidx.compose.ui.Modifier wrapHeight = T0_2.v(modifierCompanion, null, 3);
+                        androidx.compose.ui.Modifier aligned = flowRowScope.a(S0.c_2.l, wrapHeight);
                         p1.k0_2 boxPolicy = Y.r_2.d(S0.c_2.b, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         D0.E_2 localMap = composer.getCurrentCompositionLocalMap();
-                        S0.r_2 materialized = V3_2.d(aligned, composer);
+                        androidx.compose.ui.Modifier materialized = V3_2.d(aligned, composer);
                         r1.i_2 constructor = r1.j_2.b;
                         if (composer.getApplier() == null) {
                             D0.B_2.n();
@@ -648,7 +648,7 @@ public final class ContentLambda implements Uc.l {
                         D0.B_2.p(composer, r1.j_2.h);
                         D0.B_2.r(composer, materialized, r1.j_2.d);
                         Y.v boxScope = Y.v.a;
-                        S0.r_2 matchParent = boxScope.b(modifierCompanion);
+                        androidx.compose.ui.Modifier matchParent = boxScope.b(modifierCompanion);
                         // Kept by position with no key. The tag shown at a given position reuses
                         // the source created for that position.
                         Object interactionSource = composer.rememberedValue();
@@ -663,7 +663,7 @@ public final class ContentLambda implements Uc.l {
                             onClick = new TagClickAction(onTagClick, tag, 1);
                             composer.updateRememberedValue(onClick);
                         }
-                        S0.r_2 clickable = S.J_2.b(matchParent, source, null, false, null, (Function0) onClick, 28);
+                        androidx.compose.ui.Modifier clickable = S.J_2.b(matchParent, source, null, false, null, (Function0) onClick, 28);
                         float cornerPadding = 8;
                         // Both the background and the text color are derived from the tag name, by
                         // two separate helpers.
@@ -672,7 +672,7 @@ public final class ContentLambda implements Uc.l {
                         String tagName = tag.getName();
                         G1.A_2 tagFont = D2.a(G1.z_2.a(2131296275));
                         long tagSize = f3_2.c(16);
-                        C1.Z_2 tagStyle = new C1.Z_2(0L, tagSize, null, null, null, tagFont, null, 0L, null, null, null, 0L,
+                        androidx.compose.ui.text.TextStyle tagStyle = C1.TextStyles.Z_2(0L, tagSize, null, null, null, tagFont, null, 0L, null, null, null, 0L,
                                 null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                         long tagColor = CurrencyUtils.fallbackColorFor(tag.getName());
                         A4_2.b(tagName, Y.d_2.v(modifierCompanion, 20, 10), tagColor, 0L, null, null, 0L, null, null, 0L, 0,
@@ -699,15 +699,15 @@ public final class ContentLambda implements Uc.l {
                 Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    S0.o_2 modifierCompanion = S0.r_2.Companion;
-                    S0.r_2 rowWidth = T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3);
+                    androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier rowWidth = T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3);
                     float startPadding = 16;
-                    S0.r_2 rowPadded = Y.d_2.y(rowWidth, startPadding, 0.0F, 0.0F, 0.0F, 14);
-                    S0.h_2.b_2 centerVertically = S0.c_2.l;
-                    P0_2 rowPolicy = Y.O0_2.a(Y.k_2.a, centerVertically, composer, 48);
+                    androidx.compose.ui.Modifier rowPadded = Y.d_2.y(rowWidth, startPadding, 0.0F, 0.0F, 0.0F, 14);
+                    androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = Y.O0_2.a(Y.k_2.a, centerVertically, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     D0.E_2 localMap = composer.getCurrentCompositionLocalMap();
-                    S0.r_2 materialized = V3_2.d(rowPadded, composer);
+                    androidx.compose.ui.Modifier materialized = V3_2.d(rowPadded, composer);
                     r1.i_2 constructor = r1.j_2.b;
                     if (composer.getApplier() == null) {
                         D0.B_2.n();
@@ -734,7 +734,7 @@ public final class ContentLambda implements Uc.l {
                     long symbolColor = ((app.ui6.M_2) composer.consume(colorsKey)).o;
                     G1.A_2 symbolFont = D2.a(G1.z_2.a(2131296276));
                     long symbolSize = f3_2.c(16);
-                    C1.Z_2 symbolStyle = new C1.Z_2(0L, symbolSize, null, null, null, symbolFont, null, 0L, null, null,
+                    androidx.compose.ui.text.TextStyle symbolStyle = C1.TextStyles.Z_2(0L, symbolSize, null, null, null, symbolFont, null, 0L, null, null,
                             null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                     A4_2.b(symbol, Y.d_2.y(modifierCompanion, startPadding, 0.0F, 0.0F, 0.0F, 14), symbolColor, 0L, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, symbolStyle, composer, 48, 0, 131064);
@@ -742,19 +742,19 @@ public final class ContentLambda implements Uc.l {
                     long titleColor = ((app.ui6.M_2) composer.consume(colorsKey)).f;
                     G1.A_2 titleFont = D2.a(G1.z_2.a(2131296274));
                     long titleSize = f3_2.c(14);
-                    C1.Z_2 titleStyle = new C1.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null,
+                    androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null,
                             0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                     A4_2.b(title, Y.d_2.y(modifierCompanion, startPadding, 0.0F, 0.0F, 0.0F, 14), titleColor, 0L, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 131064);
-                    S0.r_2 spacerWidth = T0_2.e(modifierCompanion, 1.0F);
+                    androidx.compose.ui.Modifier spacerWidth = T0_2.e(modifierCompanion, 1.0F);
                     // The constant weight 1.0 always passes this guard.
                     if (!(1.0F > 0.0)) {
                         Z.a_2.a("invalid weight; must be greater than zero");
                     }
                     com.teldabex.sdk.documentAutoresolver.ui.m_2.w(1.0F, true, spacerWidth, composer);
                     app.ui6.A_2 buttonColors = app.ui6.B_2.a(AppColors.primary, 0L, 0L, 0L, composer, 14);
-                    I0_2 contentPadding = Y.d_2.b(startPadding);
-                    S0.r_2 buttonSize = T0_2.o(modifierCompanion, 60);
+                    androidx.compose.foundation.layout.PaddingValues contentPadding = Y.d_2.b(startPadding);
+                    androidx.compose.ui.Modifier buttonSize = T0_2.o(modifierCompanion, 60);
                     Function1 onCurrencySelected = (Function1) second;
                     // The callback captures enabled, the callback and the currency. A change to
                     // any of these rebuilds it.
@@ -848,7 +848,7 @@ public final class ContentLambda implements Uc.l {
             composer.updateRememberedValue(rememberedWrapper);
         }
         R0_2 wrappedState = (R0_2) rememberedWrapper;
-        S0.r_2 scrollableModifier = N0_2.b(S0.r_2.Companion, wrappedState, (U.t0) orientationState.getValue(),
+        androidx.compose.ui.Modifier scrollableModifier = N0_2.b(androidx.compose.ui.Modifier.Companion, wrappedState, (U.t0) orientationState.getValue(),
                 this.enabled && scrollState.b.i() != 0.0F, reverseDirection, (W.m_2) this.extra);
         composer.endReplaceGroup();
         return scrollableModifier;
@@ -862,15 +862,15 @@ public final class ContentLambda implements Uc.l {
         Composer composer = (Composer) arg2;
         int changed = (Integer) arg3;
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            S0.o_2 modifierCompanion = S0.r_2.Companion;
-            S0.r_2 rowWidth = T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier rowWidth = T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3);
             float startPadding = 16;
-            S0.r_2 rowPadded = Y.d_2.y(rowWidth, startPadding, 0.0F, 0.0F, 0.0F, 14);
-            S0.h_2.b_2 centerVertically = S0.c_2.l;
-            P0_2 rowPolicy = Y.O0_2.a(Y.k_2.a, centerVertically, composer, 48);
+            androidx.compose.ui.Modifier rowPadded = Y.d_2.y(rowWidth, startPadding, 0.0F, 0.0F, 0.0F, 14);
+            androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = Y.O0_2.a(Y.k_2.a, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             D0.E_2 localMap = composer.getCurrentCompositionLocalMap();
-            S0.r_2 materialized = V3_2.d(rowPadded, composer);
+            androidx.compose.ui.Modifier materialized = V3_2.d(rowPadded, composer);
             r1.i_2 constructor = r1.j_2.b;
             if (composer.getApplier() == null) {
                 D0.B_2.n();
@@ -890,20 +890,20 @@ public final class ContentLambda implements Uc.l {
             long textColor = ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o;
             G1.A_2 textFont = D2.a(G1.z_2.a(2131296276));
             long fontSize = f3_2.c(16);
-            C1.Z_2 textStyle = new C1.Z_2(0L, fontSize, null, null, null, textFont, null, 0L, null, null, null, 0L, null,
+            androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, fontSize, null, null, null, textFont, null, 0L, null, null, null, 0L, null,
                     null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
-            S0.r_2 textModifier = Y.d_2.y(modifierCompanion, startPadding, 0.0F, 0.0F, 0.0F, 14);
+            androidx.compose.ui.Modifier textModifier = Y.d_2.y(modifierCompanion, startPadding, 0.0F, 0.0F, 0.0F, 14);
             String text = (String) this.value;
             A4_2.b(text, textModifier, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer,
                     48, 0, 131064);
-            S0.r_2 spacerWidth = T0_2.e(modifierCompanion, 1.0F);
+            androidx.compose.ui.Modifier spacerWidth = T0_2.e(modifierCompanion, 1.0F);
             if (!(1.0F > 0.0)) {
                 Z.a_2.a("invalid weight; must be greater than zero");
             }
             com.teldabex.sdk.documentAutoresolver.ui.m_2.w(1.0F, true, spacerWidth, composer);
             app.ui6.A_2 buttonColors = app.ui6.B_2.a(AppColors.primary, 0L, 0L, 0L, composer, 14);
-            I0_2 contentPadding = Y.d_2.b(startPadding);
-            S0.r_2 buttonSize = T0_2.o(modifierCompanion, 60);
+            androidx.compose.foundation.layout.PaddingValues contentPadding = Y.d_2.b(startPadding);
+            androidx.compose.ui.Modifier buttonSize = T0_2.o(modifierCompanion, 60);
             boolean isEnabled = this.enabled;
             Function1 onTextClick = (Function1) this.extra;
             // The text is compared by equality, so an equal string passed on a later pass keeps

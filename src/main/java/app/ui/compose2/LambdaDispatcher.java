@@ -55,7 +55,7 @@ import app.support.ComposeModifiers;
 import app.support.DurationUtil;
 
 import C1.AnnotatedString;
-import C1.TextStyle;
+import androidx.compose.ui.text.*;
 
 import app.textselection.TextSelectionHandler;
 import app.textselection.TextSelectionManager;
@@ -172,10 +172,10 @@ public final class LambdaDispatcher implements ComposableFunction4 {
                 FontWeight fontWeight = Builders.fontFamily(FontResources.font(2131296275));
                 long fontSize = DurationUtil.ofInt(16);
                 long lineHeight = DurationUtil.ofInt(20);
-                // In the TextStyle default mask 16646109, every bit is set except 1, 5 and 17. So
+                // In the androidx.compose.ui.text.TextStyle default mask 16646109, every bit is set except 1, 5 and 17. So
                 // only fontSize, fontWeight and lineHeight (argument positions 1, 5 and 17)
                 // replace defaults, and the other nulls and zeros stay defaults.
-                TextComposable.text(s, null, primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, new TextStyle(0L, fontSize, null, null, null, fontWeight, null, 0L, null, null, null, 0L, null, null, null, 0, 0, lineHeight, null, null, null, 0, 0, null, 16646109, null), composer, changed >> 3 & 14, 0, 131066);
+                TextComposable.text(s, null, primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, C1.TextStyles.Z_2(0L, fontSize, null, null, null, fontWeight, null, 0L, null, null, null, 0L, null, null, null, 0, 0, lineHeight, null, null, null, 0, 0, null, 16646109, null), composer, changed >> 3 & 14, 0, 131066);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -189,7 +189,7 @@ public final class LambdaDispatcher implements ComposableFunction4 {
                 FontWeight fontWeight = Builders.fontFamily(FontResources.font(2131296274));
                 long fontSize = DurationUtil.ofInt(16);
                 long lineHeight = DurationUtil.ofInt(20);
-                TextStyle textStyle = new TextStyle(0L, fontSize, null, null, null, fontWeight, null, 0L, null, null, null, 0L, null, null, null, 0, 0, lineHeight, null, null, null, 0, 0, null, 16646109, null);
+                androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, fontSize, null, null, null, fontWeight, null, 0L, null, null, null, 0L, null, null, null, 0, 0, lineHeight, null, null, null, 0, 0, null, 16646109, null);
                 TextOverflow.Companion.getClass();
                 // This differs from kind 3 in the font resource and in passing
                 // TextOverflow.ellipsis, and 1 where kind 3 passes 0.
@@ -233,7 +233,7 @@ public final class LambdaDispatcher implements ComposableFunction4 {
                 long lineHeight = DurationUtil.ofInt(15);
                 // Passes 0 as the changed flags, so text gets no change information and compares
                 // its own arguments on recomposition.
-                TextComposable.text(s, null, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, new TextStyle(0L, fontSize, null, null, null, fontWeight, null, 0L, null, null, null, 0L, null, null, null, 0, 0, lineHeight, null, null, null, 0, 0, null, 16646109, null), composer, 0, 0, 131066);
+                TextComposable.text(s, null, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, C1.TextStyles.Z_2(0L, fontSize, null, null, null, fontWeight, null, 0L, null, null, null, 0L, null, null, null, 0, 0, lineHeight, null, null, null, 0, 0, null, 16646109, null), composer, 0, 0, 131066);
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -256,7 +256,7 @@ public final class LambdaDispatcher implements ComposableFunction4 {
                 long letterSpacing = DurationUtil.ofInt(16);
                 // This mask differs from the 16646109 used by the other kinds by 128. Bit 7 is
                 // also cleared here because letterSpacing, at argument position 7, is supplied.
-                TextStyle textStyle = new TextStyle(0L, fontSize, null, null, null, fontWeight, null, letterSpacing, null, null, null, 0L, null, null, null, 0, 0, lineHeight, null, null, null, 0, 0, null, 16645981, null);
+                androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, fontSize, null, null, null, fontWeight, null, letterSpacing, null, null, null, 0L, null, null, null, 0, 0, lineHeight, null, null, null, 0, 0, null, 16645981, null);
                 TextAlign.Companion.getClass();
                 int center = TextAlign.center;
                 TextComposable.text(shown, null, primary, 0L, null, null, 0L, null, new TextAlign(center), 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 130042);
@@ -343,7 +343,7 @@ public final class LambdaDispatcher implements ComposableFunction4 {
                 FontWeight fontWeight = Builders.fontFamily(FontResources.font(2131296275));
                 long fontSize = DurationUtil.ofInt(13);
                 long lineHeight = DurationUtil.ofInt(18);
-                TextComposable.text(s, null, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, new TextStyle(0L, fontSize, null, null, null, fontWeight, null, 0L, null, null, null, 0L, null, null, null, 0, 0, lineHeight, null, null, null, 0, 0, null, 16646109, null), composer, 0, 0, 131066);
+                TextComposable.text(s, null, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, C1.TextStyles.Z_2(0L, fontSize, null, null, null, fontWeight, null, 0L, null, null, null, 0L, null, null, null, 0, 0, lineHeight, null, null, null, 0, 0, null, 16646109, null), composer, 0, 0, 131066);
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -387,7 +387,7 @@ public final class LambdaDispatcher implements ComposableFunction4 {
                 long primary = ((ThemeColors)composer.consume(ThemeColorsKey.localThemeColors)).primary;
                 // Same style helper and size as kind 0, here combined with ellipsis overflow and 1
                 // in the following argument.
-                TextStyle textStyle = B0_2.j(2131296270, DurationUtil.ofInt(15));
+                androidx.compose.ui.text.TextStyle textStyle = B0_2.j(2131296270, DurationUtil.ofInt(15));
                 TextOverflow.Companion.getClass();
                 TextComposable.text(s, null, primary, 0L, null, null, 0L, null, null, 0L, TextOverflow.ellipsis, false, 1, 0, textStyle, composer, changed >> 3 & 14, 24960, 110586);
                 return Unit.INSTANCE;
@@ -456,7 +456,7 @@ public final class LambdaDispatcher implements ComposableFunction4 {
                 FontWeight fontWeight = Builders.fontFamily(FontResources.font(2131296275));
                 long fontSize = DurationUtil.ofInt(14);
                 long lineHeight = DurationUtil.ofInt(18);
-                TextComposable.text(s, null, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, new TextStyle(0L, fontSize, null, null, null, fontWeight, null, 0L, null, null, null, 0L, null, null, null, 0, 0, lineHeight, null, null, null, 0, 0, null, 16646109, null), composer, 0, 0, 131066);
+                TextComposable.text(s, null, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, C1.TextStyles.Z_2(0L, fontSize, null, null, null, fontWeight, null, 0L, null, null, null, 0L, null, null, null, 0, 0, lineHeight, null, null, null, 0, 0, null, 16646109, null), composer, 0, 0, 131066);
                 return Unit.INSTANCE;
             }
         }

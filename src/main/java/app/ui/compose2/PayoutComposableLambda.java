@@ -3,7 +3,7 @@ package app.ui.compose2;
 import D0.K1_2;
 import D0.z0_2;
 
-import Y.G0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import actions.ActionType;
 import actions.PayoutCard;
@@ -103,7 +103,7 @@ public final class PayoutComposableLambda implements Function2 {
     /**
      * Always variant 10, which reaches the default branch.
      */
-    public PayoutComposableLambda(boolean flag, Function1 first, S0.r_2 second, L0.g_2 third, int i) {
+    public PayoutComposableLambda(boolean flag, Function1 first, androidx.compose.ui.Modifier second, L0.g_2 third, int i) {
         this.variant = 10;
         this.flag = flag;
         this.first = first;
@@ -123,7 +123,7 @@ public final class PayoutComposableLambda implements Function2 {
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                PayoutCard.ActionCard((ActionType) this.first, this.flag, (Function0) this.third, (S0.r_2) this.second, composer2, D0.B_2.u(1));
+                PayoutCard.ActionCard((ActionType) this.first, this.flag, (Function0) this.third, (androidx.compose.ui.Modifier) this.second, composer2, D0.B_2.u(1));
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
@@ -133,7 +133,7 @@ public final class PayoutComposableLambda implements Function2 {
             case 3:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                WalletScreensKt.OptionRow((String) this.first, this.flag, (S0.r_2) this.second, (Function0) this.third, composer4, D0.B_2.u(1));
+                WalletScreensKt.OptionRow((String) this.first, this.flag, (androidx.compose.ui.Modifier) this.second, (Function0) this.third, composer4, D0.B_2.u(1));
                 return Unit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) obj;
@@ -143,7 +143,7 @@ public final class PayoutComposableLambda implements Function2 {
             case 5:
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                SettingsProfileViews.SettingsProfileRow((S0.r_2) this.first, (SettingsProfile) this.second, this.flag, (Function0) this.third, composer6, D0.B_2.u(1));
+                SettingsProfileViews.SettingsProfileRow((androidx.compose.ui.Modifier) this.first, (SettingsProfile) this.second, this.flag, (Function0) this.third, composer6, D0.B_2.u(1));
                 return Unit.INSTANCE;
             case 6:
                 Composer composer7 = (Composer) obj;
@@ -157,9 +157,9 @@ public final class PayoutComposableLambda implements Function2 {
                     z0_2 themeTokens = D0.x_2.a;
                     // Variant 7 is a clickable icon. It honours the changed flags and may skip,
                     // unlike the other variants.
-                    d1.c_2 painter = x1.b_2.a(2131231219, 0, composer8);
-                    Z0.o_2 colorFilter = Z0.B_2.a_2.a(Z0.B_2.Companion, ((app.ui6.M_2) composer8.consume(app.ui6.P_2.a)).o);
-                    S0.r_2 modifierB2 = W0.j_2.b(S0.r_2.Companion, g0.g_2.a);
+                    androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(2131231219, 0, composer8);
+                    Z0.o_2 colorFilter = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) composer8.consume(app.ui6.P_2.a)).o);
+                    androidx.compose.ui.Modifier modifierB2 = W0.j_2.b(androidx.compose.ui.Modifier.Companion, g0.g_2.a);
                     boolean z = this.flag;
                     boolean zChanged = composer8.changed(z);
                     X0.n_2 target = (X0.n_2) this.first;
@@ -171,8 +171,8 @@ public final class PayoutComposableLambda implements Function2 {
                         objRememberedValue = new ActionHandler(target, (X0.x_2) this.third, z, 4);
                         composer8.updateRememberedValue(objRememberedValue);
                     }
-                    S0.r_2 modifierC = S.J_2.c(modifierB2, false, null, null, (Function0) objRememberedValue, 15);
-                    P1.g_2 dpCompanion = P1.h_2.Companion;
+                    androidx.compose.ui.Modifier modifierC = S.J_2.c(modifierB2, false, null, null, (Function0) objRememberedValue, 15);
+                    androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
                     float padding = 16;
                     // Alpha follows the animated float state
                     S.z_2.c(painter, null, W0.j_2.h(Y.d_2.x(modifierC, 10, padding, padding, padding), ((Number) ((K1_2) this.second).getValue()).floatValue()), null, null, 0.0F, colorFilter, composer8, 56, 56);
@@ -189,13 +189,13 @@ public final class PayoutComposableLambda implements Function2 {
             case 9:
                 Composer composer10 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                SearchField.SearchBar((G0_2) this.first, this.flag, (Function1) this.second, (Function0) this.third, composer10, D0.B_2.u(1));
+                SearchField.SearchBar((androidx.compose.foundation.layout.PaddingValues) this.first, this.flag, (Function1) this.second, (Function0) this.third, composer10, D0.B_2.u(1));
                 return Unit.INSTANCE;
             default:
                 Composer composer11 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Reached by variant 10 and by any other value without a case.
-                s1_2.a(this.flag, (Function1) this.first, (S0.r_2) this.second, (L0.g_2) this.third, composer11, D0.B_2.u(3121));
+                s1_2.a(this.flag, (Function1) this.first, (androidx.compose.ui.Modifier) this.second, (L0.g_2) this.third, composer11, D0.B_2.u(3121));
                 return Unit.INSTANCE;
         }
     }

@@ -84,7 +84,7 @@ import app.ui.core.ModifierCompanion;
 import app.ui.unit.LayoutUnit;
 import app.ui.unit.LayoutUnitCompanion;
 
-import C1.TextStyle;
+import androidx.compose.ui.text.*;
 
 import app.text.style.TextAlign;
 import app.text.style.TextOverflowMode;
@@ -200,7 +200,7 @@ public abstract class PayoutComposables {
             ComposeNodeHelper.set(groupComposer, columnModifier, setModifier);
             String fullName = employee.getFullName();
             long onSurface = ((ThemeColors) groupComposer.consume(colorsKey)).onSurface;
-            TextStyle nameStyle = B0_2.j(2131296270, DurationUtil.ofInt(15));
+            androidx.compose.ui.text.TextStyle nameStyle = B0_2.j(2131296270, DurationUtil.ofInt(15));
             TextOverflowMode.Companion.getClass();
             // Long names end in an ellipsis instead of pushing the amount field aside.
             TextComposable.text(fullName, null, onSurface, 0L, null, null, 0L, null, null, 0L, TextOverflowMode.ellipsis, false, 1, 0, nameStyle,
@@ -376,7 +376,7 @@ public abstract class PayoutComposables {
                     textColor = BrushFactory.withAlpha(((ThemeColors) groupComposer.consume(ThemeColorsKey.key)).onSurface, 0.55F);
                     groupComposer.endReplaceGroup();
                 }
-                TextStyle textStyle = B0_2.j(2131296276, DurationUtil.ofInt(14));
+                androidx.compose.ui.text.TextStyle textStyle = B0_2.j(2131296276, DurationUtil.ofInt(14));
                 TextAlign.Companion.getClass();
                 int center = TextAlign.center;
                 ModifierCompanion modifierCompanion = Modifier.Companion;
@@ -458,7 +458,7 @@ public abstract class PayoutComposables {
             ComposeNodeHelper.set(groupComposer, materializeModifier, ComposeNodeCompositionLocals.setModifier);
             String stringResource = ResourceUtils.getStringResource(groupComposer, 2132018031);
             long labelColor = BrushFactory.withAlpha(((ThemeColors) groupComposer.consume(ThemeColorsKey.key)).onSurface, 0.6F);
-            TextStyle textStyle = B0_2.j(2131296275, DurationUtil.ofInt(15));
+            androidx.compose.ui.text.TextStyle textStyle = B0_2.j(2131296275, DurationUtil.ofInt(15));
             if (!(1.0F > 0.0)) {
                 ComposeChecks.throwIllegalArgument("invalid weight; must be greater than zero");
             }

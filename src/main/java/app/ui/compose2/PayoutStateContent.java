@@ -59,15 +59,15 @@ public final class PayoutStateContent implements Uc.m_2 {
         Composer composer = (Composer) obj3;
         ((Integer) obj4).getClass();
         z0_2 themeTokens = D0.x_2.a;
-        Y.c_2 arrangements = Y.k_2.a;
-        P1.g_2 dpCompanion = P1.h_2.Companion;
-        Y.i_2 spacing = Y.k_2.i(16);
-        S0.o_2 companion2 = S0.r_2.Companion;
-        S0.f_2.Companion.getClass();
-        Y.z_2 columnPolicy = Y.x_2.a(spacing, S0.c_2.n, composer, 6);
+        androidx.compose.foundation.layout.Arrangement.Horizontal arrangements = Y.k_2.a;
+        androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = Y.k_2.i(16);
+        androidx.compose.ui.Modifier.Companion companion2 = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.Alignment.Companion.getClass();
+        androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(spacing, S0.c_2.n, composer, 6);
         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
         D0.E_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-        S0.r_2 modifierD = V3_2.d(companion2, composer);
+        androidx.compose.ui.Modifier modifierD = V3_2.d(companion2, composer);
         r1.k_2.Companion.getClass();
         r1.i_2 nodeFactory = r1.j_2.b;
         // A node can only be emitted with an applier present; when it is missing, this path throws
@@ -106,11 +106,11 @@ public final class PayoutStateContent implements Uc.m_2 {
             case 0: {
                 // Loading: a centered progress indicator
                 composer.startReplaceGroup(-1547985645);
-                S0.r_2 modifierW = Y.d_2.w(T0_2.e(companion2, 1.0F), 0.0F, 64, 1);
+                androidx.compose.ui.Modifier modifierW = Y.d_2.w(T0_2.e(companion2, 1.0F), 0.0F, 64, 1);
                 p1.k0_2 boxPolicy = Y.r_2.d(S0.c_2.f, false);
                 int iH2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 D0.E_2 boxCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                S0.r_2 modifier = V3_2.d(modifierW, composer);
+                androidx.compose.ui.Modifier modifier = V3_2.d(modifierW, composer);
                 if (composer.getApplier() == null) {
                     D0.B_2.n();
                     throw null;

@@ -10,9 +10,9 @@ import D0.n1_2;
 import D0.z0_2;
 
 import Y.O0_2;
-import Y.P0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import Y.T0_2;
-import Y.w0_2;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import androidx.compose.runtime.Composer;
 import androidx.datastore.preferences.protobuf.B0_2;
@@ -91,8 +91,8 @@ public abstract class SelectionScreens {
             String stringResource = z2_2.d(composerStartRestartGroup, 2132018022);
             String stringResource2 = z2_2.d(composerStartRestartGroup, 2132018021);
             long secondaryTextColor = CardComposablesKt.secondaryTextColor(composerStartRestartGroup);
-            Y.c_2 arrangement = Y.k_2.a;
-            P1.g_2 dpCompanion = P1.h_2.Companion;
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = Y.k_2.a;
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             // onBack sits in bits 4-6 here but is the third parameter of titleTextStyle (bits
             // 7-9). The shift by 3 and the mask 0x380 move its flags there; the remaining bits are
             // fixed.
@@ -127,19 +127,19 @@ public abstract class SelectionScreens {
         // Skipped only when onBack reports unchanged (2 under mask 3) and the force bit is clear.
         if (composerStartRestartGroup.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             z0_2 runtimeMarker = D0.x_2.a;
-            S0.o_2 modifierCompanion = S0.r_2.Companion;
-            S0.r_2 modifierFillWidth = T0_2.e(modifierCompanion, 1.0F);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier modifierFillWidth = T0_2.e(modifierCompanion, 1.0F);
             // Shared by the column's vertical padding and the button's side padding, so changing
             // it moves both.
             float padding = 40;
-            P1.g_2 dpCompanion = P1.h_2.Companion;
-            S0.r_2 modifierPaddingXY = Y.d_2.w(modifierFillWidth, 0.0F, padding, 1);
-            Y.i_2 columnSpacing = Y.k_2.i(12);
-            Y.z_2 columnPolicy = Y.x_2.a(columnSpacing, S0.c_2.o, composerStartRestartGroup, 54);
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+            androidx.compose.ui.Modifier modifierPaddingXY = Y.d_2.w(modifierFillWidth, 0.0F, padding, 1);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnSpacing = Y.k_2.i(12);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(columnSpacing, S0.c_2.o, composerStartRestartGroup, 54);
             // The 64-bit composite key hash is folded to an int for the node's key-hash setter.
             int compositeKeyHash = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             D0.E_2 currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            S0.r_2 modifierComposeInGroup = V3_2.d(modifierPaddingXY, composerStartRestartGroup);
+            androidx.compose.ui.Modifier modifierComposeInGroup = V3_2.d(modifierPaddingXY, composerStartRestartGroup);
             r1.i_2 nodeConstructor = r1.j_2.b;
             // A layout node can only be emitted through an applier; without one, composition stops
             // here by throwing.
@@ -170,21 +170,21 @@ public abstract class SelectionScreens {
             String stringResource = z2_2.d(composerStartRestartGroup, 2132017900);
             L1_2 colorSchemeLocal = app.ui6.P_2.a;
             long titleColor = ((app.ui6.M_2) composerStartRestartGroup.consume(colorSchemeLocal)).o;
-            C1.Z_2 titleStyle = B0_2.j(2131296271, f3_2.c(22));
+            androidx.compose.ui.text.TextStyle titleStyle = B0_2.j(2131296271, f3_2.c(22));
             int centerAlign = N1.x_2.d;
             A4_2.b(stringResource, null, titleColor, 0L, null, null, 0L, null, new N1.x_2(centerAlign), 0L, 0, false, 0,
                     0, titleStyle, composerStartRestartGroup, 0, 0, 130042);
             String stringResource2 = z2_2.d(composerStartRestartGroup, 2132017899);
             // The message uses the title color at 60 % alpha.
             long messageColor = Z0.A_2.b(((app.ui6.M_2) composerStartRestartGroup.consume(colorSchemeLocal)).o, 0.6F);
-            C1.Z_2 messageStyle = B0_2.i(2131296275, f3_2.c(15), f3_2.c(21));
+            androidx.compose.ui.text.TextStyle messageStyle = B0_2.i(2131296275, f3_2.c(15), f3_2.c(21));
             A4_2.b(stringResource2, null, messageColor, 0L, null, null, 0L, null, new N1.x_2(centerAlign), 0L, 0, false,
                     0, 0, messageStyle, composerStartRestartGroup, 0, 0, 130042);
-            S0.r_2 modifierButton = app.ui5.A_2.c(Y.d_2.y(modifierCompanion, padding, 8, padding, 0.0F, 8), 0.95F);
+            androidx.compose.ui.Modifier modifierButton = app.ui5.A_2.c(Y.d_2.y(modifierCompanion, padding, 8, padding, 0.0F, 8), 0.95F);
             p1.k0_2 boxPolicy = Y.r_2.d(S0.c_2.b, false);
             int compositeKeyHash2 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             D0.E_2 currentCompositionLocalMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            S0.r_2 modifierComposeInGroup2 = V3_2.d(modifierButton, composerStartRestartGroup);
+            androidx.compose.ui.Modifier modifierComposeInGroup2 = V3_2.d(modifierButton, composerStartRestartGroup);
             if (composerStartRestartGroup.getApplier() == null) {
                 D0.B_2.n();
                 throw null;
@@ -230,15 +230,15 @@ public abstract class SelectionScreens {
         // force bit is clear.
         if (composerStartRestartGroup.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             z0_2 runtimeMarker = D0.x_2.a;
-            Y.c_2 arrangement = Y.k_2.a;
-            P1.g_2 dpCompanion = P1.h_2.Companion;
-            Y.i_2 columnSpacing = Y.k_2.i(16);
-            S0.o_2 modifierCompanion = S0.r_2.Companion;
-            S0.h_2.a_2 centerHorizontally = S0.c_2.n;
-            Y.z_2 columnPolicy = Y.x_2.a(columnSpacing, centerHorizontally, composerStartRestartGroup, 6);
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = Y.k_2.a;
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnSpacing = Y.k_2.i(16);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.BiasAlignment.Horizontal centerHorizontally = S0.c_2.n;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(columnSpacing, centerHorizontally, composerStartRestartGroup, 6);
             int compositeKeyHash = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             D0.E_2 currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            S0.r_2 modifierComposeInGroup = V3_2.d(modifierCompanion, composerStartRestartGroup);
+            androidx.compose.ui.Modifier modifierComposeInGroup = V3_2.d(modifierCompanion, composerStartRestartGroup);
             r1.i_2 nodeConstructor = r1.j_2.b;
             if (composerStartRestartGroup.getApplier() == null) {
                 D0.B_2.n();
@@ -281,15 +281,15 @@ public abstract class SelectionScreens {
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue2);
             }
             Function0 onClearQuery = (Function0) objRememberedValue2;
-            S0.r_2 modifierHeight = T0_2.g(T0_2.e(modifierCompanion, 1.0F), 46);
+            androidx.compose.ui.Modifier modifierHeight = T0_2.g(T0_2.e(modifierCompanion, 1.0F), 46);
             InputField.render(businessPayoutUiState.getQuery(), stringResource, onQueryChanged, onClearQuery,
                     modifierHeight, composerStartRestartGroup, 24576);
-            S0.r_2 modifierPaddingWithFlags = Y.d_2.y(T0_2.e(modifierCompanion, 1.0F), 4, 0.0F, 14, 0.0F, 10);
-            S0.h_2.b_2 centerVertically = S0.c_2.l;
-            P0_2 rowPolicy = O0_2.a(Y.k_2.a, centerVertically, composerStartRestartGroup, 48);
+            androidx.compose.ui.Modifier modifierPaddingWithFlags = Y.d_2.y(T0_2.e(modifierCompanion, 1.0F), 4, 0.0F, 14, 0.0F, 10);
+            androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.a, centerVertically, composerStartRestartGroup, 48);
             int compositeKeyHash2 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             D0.E_2 currentCompositionLocalMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            S0.r_2 modifierComposeInGroup2 = V3_2.d(modifierPaddingWithFlags, composerStartRestartGroup);
+            androidx.compose.ui.Modifier modifierComposeInGroup2 = V3_2.d(modifierPaddingWithFlags, composerStartRestartGroup);
             if (composerStartRestartGroup.getApplier() == null) {
                 D0.B_2.n();
                 throw null;
@@ -316,15 +316,15 @@ public abstract class SelectionScreens {
                     new Object[]{selectedCount, (employees == null ? CollectionsKt.emptyList() : employees).size()},
                     composerStartRestartGroup);
             long countColor = Z0.A_2.b(((app.ui6.M_2) composerStartRestartGroup.consume(app.ui6.P_2.a)).o, 0.6F);
-            C1.Z_2 countStyle = B0_2.j(2131296270, f3_2.c(14));
+            androidx.compose.ui.text.TextStyle countStyle = B0_2.j(2131296270, f3_2.c(14));
             // Row weights must be positive. A weight of 1.0 with fill lets the counter take the
             // width left over beside the select-all row.
             if (!(1.0F > 0.0)) {
                 Z.a_2.a("invalid weight; must be greater than zero");
             }
-            A4_2.b(stringResource2, new w0_2(1.0F, true), countColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            A4_2.b(stringResource2, new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), countColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     countStyle, composerStartRestartGroup, 0, 0, 131064);
-            S0.r_2 modifierClip = W0.j_2.b(modifierCompanion, g0.g_2.a(8));
+            androidx.compose.ui.Modifier modifierClip = W0.j_2.b(modifierCompanion, g0.g_2.a(8));
             // Passed into the select-all click modifier, so that row's click depends on the filter
             // leaving at least one employee.
             boolean hasFilteredEmployees = !businessPayoutUiState.filteredEmployees().isEmpty();
@@ -336,15 +336,15 @@ public abstract class SelectionScreens {
                         "onSelectAllToggled()V", 0, 11);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue3);
             }
-            S0.r_2 modifierClickable = S.J_2.c(modifierClip, hasFilteredEmployees, null, null,
+            androidx.compose.ui.Modifier modifierClickable = S.J_2.c(modifierClip, hasFilteredEmployees, null, null,
                     (Function0) objRememberedValue3, 14);
             // The 10 dp value is shared by the gap inside the select-all row and the spacing
             // between list items.
             float itemSpacing = 10;
-            P0_2 selectAllPolicy = O0_2.a(Y.k_2.i(itemSpacing), centerVertically, composerStartRestartGroup, 54);
+            androidx.compose.ui.layout.MeasurePolicy selectAllPolicy = O0_2.a(Y.k_2.i(itemSpacing), centerVertically, composerStartRestartGroup, 54);
             int compositeKeyHash3 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             D0.E_2 currentCompositionLocalMap3 = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            S0.r_2 modifierComposeInGroup3 = V3_2.d(modifierClickable, composerStartRestartGroup);
+            androidx.compose.ui.Modifier modifierComposeInGroup3 = V3_2.d(modifierClickable, composerStartRestartGroup);
             if (composerStartRestartGroup.getApplier() == null) {
                 D0.B_2.n();
                 throw null;
@@ -368,7 +368,7 @@ public abstract class SelectionScreens {
             // Closes the select-all row and then the counter row.
             composerStartRestartGroup.endNode();
             composerStartRestartGroup.endNode();
-            Y.i_2 chipSpacing = Y.k_2.i(6);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical chipSpacing = Y.k_2.i(6);
             // Keyed on both the state and the viewModel because the chip lambda captures both.
             boolean changedInstance4 = composerStartRestartGroup.changedInstance(businessPayoutUiState)
                     | composerStartRestartGroup.changedInstance(viewModel);
@@ -379,11 +379,11 @@ public abstract class SelectionScreens {
             }
             h6.m_2.d(null, null, null, chipSpacing, null, null, false, null, (Function1) objRememberedValue4,
                     composerStartRestartGroup, 24576, 495);
-            S0.r_2 modifierFillMaxSize = M.K_2.a(modifierCompanion);
-            Y.z_2 listPolicy = Y.x_2.a(Y.k_2.i(itemSpacing), centerHorizontally, composerStartRestartGroup, 6);
+            androidx.compose.ui.Modifier modifierFillMaxSize = M.K_2.a(modifierCompanion);
+            androidx.compose.ui.layout.MeasurePolicy listPolicy = Y.x_2.a(Y.k_2.i(itemSpacing), centerHorizontally, composerStartRestartGroup, 6);
             int compositeKeyHash4 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             D0.E_2 currentCompositionLocalMap4 = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            S0.r_2 modifierComposeInGroup4 = V3_2.d(modifierFillMaxSize, composerStartRestartGroup);
+            androidx.compose.ui.Modifier modifierComposeInGroup4 = V3_2.d(modifierFillMaxSize, composerStartRestartGroup);
             if (composerStartRestartGroup.getApplier() == null) {
                 D0.B_2.n();
                 throw null;
@@ -428,9 +428,9 @@ public abstract class SelectionScreens {
                 String stringResource4 = z2_2.d(composerStartRestartGroup, 2132018006);
                 z0_2 emptyMarker = D0.x_2.a;
                 long emptyColor = ((app.ui6.M_2) composerStartRestartGroup.consume(app.ui6.P_2.a)).f;
-                C1.Z_2 emptyStyle = B0_2.j(2131296275, f3_2.c(14));
+                androidx.compose.ui.text.TextStyle emptyStyle = B0_2.j(2131296275, f3_2.c(14));
                 int centerAlign = N1.x_2.d;
-                A4_2.b(stringResource4, Y.d_2.w(T0_2.e(S0.r_2.Companion, 1.0F), 0.0F, 24, 1), emptyColor, 0L, null,
+                A4_2.b(stringResource4, Y.d_2.w(T0_2.e(androidx.compose.ui.Modifier.Companion, 1.0F), 0.0F, 24, 1), emptyColor, 0L, null,
                         null, 0L, null, new N1.x_2(centerAlign), 0L, 0, false, 0, 0, emptyStyle,
                         composerStartRestartGroup, 48, 0, 130040);
             } else {
@@ -468,24 +468,24 @@ public abstract class SelectionScreens {
         // 0x493) and the force bit is clear.
         if (composerStartRestartGroup.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             z0_2 runtimeMarker = D0.x_2.a;
-            S0.o_2 modifierCompanion = S0.r_2.Companion;
-            S0.r_2 modifierCard = app.ui5.A_2.c(T0_2.e(modifierCompanion, 1.0F), 0.95F);
-            P1.g_2 dpCompanion = P1.h_2.Companion;
-            S0.r_2 modifierClip = W0.j_2.b(modifierCard, g0.g_2.a(16));
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier modifierCard = app.ui5.A_2.c(T0_2.e(modifierCompanion, 1.0F), 0.95F);
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+            androidx.compose.ui.Modifier modifierClip = W0.j_2.b(modifierCard, g0.g_2.a(16));
             L1_2 colorSchemeLocal = app.ui6.P_2.a;
-            S0.r_2 modifierClickable = S.J_2.c(
+            androidx.compose.ui.Modifier modifierClickable = S.J_2.c(
                     S.z_2.g(modifierClip, ((app.ui6.M_2) composerStartRestartGroup.consume(colorSchemeLocal)).e, Z0.L_2.b),
                     false, null, null, onClick, 15);
             // The 12 dp value is used both for vertical padding and for the gaps between avatar,
             // text column and checkbox.
             float spacing = 12;
-            S0.r_2 modifierPaddingStartTop = Y.d_2.v(modifierClickable, 14, spacing);
-            Y.i_2 rowSpacing = Y.k_2.i(spacing);
-            S0.h_2.b_2 centerVertically = S0.c_2.l;
-            P0_2 rowPolicy = O0_2.a(rowSpacing, centerVertically, composerStartRestartGroup, 54);
+            androidx.compose.ui.Modifier modifierPaddingStartTop = Y.d_2.v(modifierClickable, 14, spacing);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowSpacing = Y.k_2.i(spacing);
+            androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(rowSpacing, centerVertically, composerStartRestartGroup, 54);
             int compositeKeyHash = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             D0.E_2 currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            S0.r_2 modifierComposeInGroup = V3_2.d(modifierPaddingStartTop, composerStartRestartGroup);
+            androidx.compose.ui.Modifier modifierComposeInGroup = V3_2.d(modifierPaddingStartTop, composerStartRestartGroup);
             r1.i_2 nodeConstructor = r1.j_2.b;
             if (composerStartRestartGroup.getApplier() == null) {
                 D0.B_2.n();
@@ -517,11 +517,11 @@ public abstract class SelectionScreens {
             }
             // The text column takes the width left between the avatar and the checkbox, which is
             // why the weight must stay positive.
-            w0_2 modifierWeight = new w0_2(1.0F, true);
-            Y.z_2 columnPolicy = Y.x_2.a(Y.k_2.i(4), S0.c_2.n, composerStartRestartGroup, 6);
+            androidx.compose.foundation.layout.LayoutWeightElement modifierWeight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.i(4), S0.c_2.n, composerStartRestartGroup, 6);
             int compositeKeyHash2 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             D0.E_2 currentCompositionLocalMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            S0.r_2 modifierComposeInGroup2 = V3_2.d(modifierWeight, composerStartRestartGroup);
+            androidx.compose.ui.Modifier modifierComposeInGroup2 = V3_2.d(modifierWeight, composerStartRestartGroup);
             if (composerStartRestartGroup.getApplier() == null) {
                 D0.B_2.n();
                 throw null;
@@ -539,16 +539,16 @@ public abstract class SelectionScreens {
             D0.B_2.r(composerStartRestartGroup, modifierComposeInGroup2, setModifier);
             String fullName = employeeDto.getFullName();
             long nameColor = ((app.ui6.M_2) composerStartRestartGroup.consume(colorSchemeLocal)).o;
-            C1.Z_2 nameStyle = B0_2.j(2131296270, f3_2.c(15));
+            androidx.compose.ui.text.TextStyle nameStyle = B0_2.j(2131296270, f3_2.c(15));
             // The name and the masked details are each limited to one line and ellipsized when too
             // long.
             int ellipsis = N1.K_2.b;
             A4_2.b(fullName, null, nameColor, 0L, null, null, 0L, null, null, 0L, ellipsis, false, 1, 0, nameStyle,
                     composerStartRestartGroup, 0, 24960, 110586);
-            P0_2 detailsPolicy = O0_2.a(Y.k_2.i(6), centerVertically, composerStartRestartGroup, 54);
+            androidx.compose.ui.layout.MeasurePolicy detailsPolicy = O0_2.a(Y.k_2.i(6), centerVertically, composerStartRestartGroup, 54);
             int compositeKeyHash3 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             D0.E_2 currentCompositionLocalMap3 = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            S0.r_2 modifierComposeInGroup3 = V3_2.d(modifierCompanion, composerStartRestartGroup);
+            androidx.compose.ui.Modifier modifierComposeInGroup3 = V3_2.d(modifierCompanion, composerStartRestartGroup);
             if (composerStartRestartGroup.getApplier() == null) {
                 D0.B_2.n();
                 throw null;

@@ -28,7 +28,7 @@ import app.foundation.BackgroundModifiers;
 import app.graphics.ImagePainter;
 import app.res.PainterResources;
 import app.shape.Shapes;
-import C1.TextStyle;
+import androidx.compose.ui.text.*;
 import app.uicore.Alignments;
 import app.uicore.BiasAlignment;
 import app.uicore.Modifier;
@@ -165,7 +165,7 @@ public final class TextLambda implements Function2 {
                     PaddingModifiers.Spacer(SizeModifiers.width(companion, 12), composer2);
                     FontFamily fontFamily = Builders.createList(FontResources.font(2131296275));
                     long jOfInt = DurationUtil.ofInt(14);
-                    TextStyle textStyle = new TextStyle(0L, jOfInt, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
+                    androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, jOfInt, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                     TextComposable.Text(str, null, j, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer2, 384, 0, 131066);
                     // Closes the node opened by startReusableNode. The icon, spacer and text above
                     // are its children.

@@ -10,7 +10,7 @@ import D0.z0_2;
 
 import L0.h_2;
 
-import Y.K_2;
+import androidx.compose.ui.Modifier;
 import Y.T0_2;
 
 import androidx.compose.runtime.Composer;
@@ -42,7 +42,7 @@ public abstract class CardFinalStepScreen {
                 composer2.updateRememberedValue(this_$iv_1);
             }
             t0 mutableState3 = (t0) this_$iv_1;
-            K_2 modifier = T0_2.c;
+            androidx.compose.ui.Modifier modifier = T0_2.c;
             h3_2.a(modifier, null, null, null, null, 0, 0L, 0L, null, h_2.d(721756750, new ContentLambda(navigator, uiState, mutableState3), composer2), composer2, 805306374, 510);
         } else {
             composer2.skipToGroupEnd();

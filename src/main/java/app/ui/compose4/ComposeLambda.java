@@ -6,7 +6,7 @@ import D0.x_2;
 import D0.z0_2;
 import L0.h_2;
 import Uc.l;
-import Y.G0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.auth.password.NavigationAction;
 import app.ui.components3.KycComposables;
 import app.ui.splitbill.CardFinalStepContent;
@@ -42,7 +42,7 @@ public final class ComposeLambda implements l {
         t0 enabled = this.enabledState;
         switch (kind) {
             case 0:
-                G0_2 cardSlot = (G0_2) scope;
+                androidx.compose.foundation.layout.PaddingValues cardSlot = (androidx.compose.foundation.layout.PaddingValues) scope;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // When the caller gave no change state for the slot, compare it now and record 4

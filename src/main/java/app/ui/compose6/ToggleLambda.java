@@ -45,7 +45,7 @@ public final class ToggleLambda implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2 ? true : z, changed & 1)) {
                     z0_2 staticValue = x_2.a;
                     boolean booleanValue = ((Boolean) model.confirmVisibleField.getValue()).booleanValue();
-                    o_2 colorSpec = B_2.a_2.a(B_2.Companion, AppColors.primary);
+                    o_2 colorSpec = B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.primary);
                     boolean changedInstance = composer.changedInstance(model);
                     Object remembered = composer.rememberedValue();
                     // The action is rebuilt when the view model instance changes or no value is
@@ -69,7 +69,7 @@ public final class ToggleLambda implements Function2 {
                 if (composer2.shouldExecute((changed2 & 3) != 2 ? true : z, changed2 & 1)) {
                     z0_2 staticValue2 = x_2.a;
                     boolean booleanValue2 = ((Boolean) model.passwordVisibleField.getValue()).booleanValue();
-                    o_2 colorSpec2 = B_2.a_2.a(B_2.Companion, AppColors.primary);
+                    o_2 colorSpec2 = B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.primary);
                     boolean changedInstance2 = composer2.changedInstance(model);
                     Object remembered2 = composer2.rememberedValue();
                     if (changedInstance2 || remembered2 == empty) {

@@ -1,6 +1,6 @@
 package app.ui.login;
 
-import C1.TextStyle;
+import androidx.compose.ui.text.*;
 import app.text.font.FontFamily;
 import app.text.font.FontResources;
 import app.text.style.TextAlign;
@@ -161,7 +161,7 @@ public final class ScreenContent implements ComposableFunction3 {
                     long fontSize = DurationUtil.ofInt(16);
                     // Only the font size (16) and the font family are set here. Every other style
                     // field is left at its default.
-                    TextStyle style = new TextStyle(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null,
+                    androidx.compose.ui.text.TextStyle style = C1.TextStyles.Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null,
                             0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                     TextAlign.Companion.getClass();
                     int center = TextAlign.center;

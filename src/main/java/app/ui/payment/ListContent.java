@@ -1,6 +1,6 @@
 package app.ui.payment;
 
-import C1.Z_2;
+import androidx.compose.ui.text.TextStyle;
 
 import D0.B_2;
 import D0.E_2;
@@ -63,16 +63,16 @@ public final class ListContent implements Uc.l {
                 // An empty list shows a full-width message card instead of an empty dropdown.
                 if (((List) items.getValue()).isEmpty()) {
                     composer1.startReplaceGroup(827179813);
-                    S0.r_2 modifier1 = T0_2.u(T0_2.e(S0.r_2.Companion, 1.0F), null, 3);
+                    androidx.compose.ui.Modifier modifier1 = T0_2.u(T0_2.e(androidx.compose.ui.Modifier.Companion, 1.0F), null, 3);
                     L1_2 colorsKey = P_2.a;
                     long background = ((M_2) composer1.consume(colorsKey)).d;
                     float f = 16;
-                    S0.r_2 modifier2 = Y.d_2.v(z_2.g(modifier1, background, g0.g_2.a(f)), f, f);
-                    Y.e_2 verticalArrangement = Y.k_2.c;
-                    Y.z_2 measurePolicy = Y.x_2.a(verticalArrangement, S0.c_2.n, composer1, 0);
+                    androidx.compose.ui.Modifier modifier2 = Y.d_2.v(z_2.g(modifier1, background, g0.g_2.a(f)), f, f);
+                    androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Y.k_2.c;
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(verticalArrangement, S0.c_2.n, composer1, 0);
                     int hash = Long.hashCode(composer1.getCompositeKeyHashCode());
                     E_2 compositionLocalMap = composer1.getCurrentCompositionLocalMap();
-                    S0.r_2 modifier3 = V3_2.d(modifier2, composer1);
+                    androidx.compose.ui.Modifier modifier3 = V3_2.d(modifier2, composer1);
                     r1.i_2 constructor = r1.j_2.b;
                     // The node cannot be emitted without an applier. B_2.n() runs, and throw null
                     // then ends the call with a NullPointerException if it returns.
@@ -95,7 +95,7 @@ public final class ListContent implements Uc.l {
                     B_2.p(composer1, r1.j_2.h);
                     B_2.r(composer1, modifier3, r1.j_2.d);
                     String text = ResourceUtils.getStringResource(composer1, 0x7F140AF1);
-                    Z_2 textStyle = ((c5_2) composer1.consume(e5_2.a)).k;
+                    androidx.compose.ui.text.TextStyle textStyle = ((c5_2) composer1.consume(e5_2.a)).k;
                     A4_2.b(text, null, ((M_2) composer1.consume(colorsKey)).f, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, textStyle, composer1, 0, 0, 0x1FFFA);
                     // endNode must pair with startReusableNode before the replace group is closed.
@@ -131,16 +131,16 @@ public final class ListContent implements Uc.l {
                 L_2 items = viewModel.filteredOptions;
                 if (((List) items.getValue()).isEmpty()) {
                     composer1.startReplaceGroup(-1939111239);
-                    S0.r_2 modifier1 = T0_2.u(T0_2.e(S0.r_2.Companion, 1.0F), null, 3);
+                    androidx.compose.ui.Modifier modifier1 = T0_2.u(T0_2.e(androidx.compose.ui.Modifier.Companion, 1.0F), null, 3);
                     L1_2 colorsKey = P_2.a;
                     long background = ((M_2) composer1.consume(colorsKey)).d;
                     float f = 16;
-                    S0.r_2 modifier2 = Y.d_2.v(z_2.g(modifier1, background, g0.g_2.a(f)), f, f);
-                    Y.e_2 verticalArrangement = Y.k_2.c;
-                    Y.z_2 measurePolicy = Y.x_2.a(verticalArrangement, S0.c_2.n, composer1, 0);
+                    androidx.compose.ui.Modifier modifier2 = Y.d_2.v(z_2.g(modifier1, background, g0.g_2.a(f)), f, f);
+                    androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Y.k_2.c;
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(verticalArrangement, S0.c_2.n, composer1, 0);
                     int hash = Long.hashCode(composer1.getCompositeKeyHashCode());
                     E_2 compositionLocalMap = composer1.getCurrentCompositionLocalMap();
-                    S0.r_2 modifier3 = V3_2.d(modifier2, composer1);
+                    androidx.compose.ui.Modifier modifier3 = V3_2.d(modifier2, composer1);
                     r1.i_2 constructor = r1.j_2.b;
                     if (composer1.getApplier() == null) {
                         B_2.n();
@@ -159,7 +159,7 @@ public final class ListContent implements Uc.l {
                     B_2.p(composer1, r1.j_2.h);
                     B_2.r(composer1, modifier3, r1.j_2.d);
                     String text = ResourceUtils.getStringResource(composer1, 0x7F140AF0);
-                    Z_2 textStyle = ((c5_2) composer1.consume(e5_2.a)).k;
+                    androidx.compose.ui.text.TextStyle textStyle = ((c5_2) composer1.consume(e5_2.a)).k;
                     A4_2.b(text, null, ((M_2) composer1.consume(colorsKey)).f, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, textStyle, composer1, 0, 0, 0x1FFFA);
                     composer1.endNode();

@@ -9,7 +9,7 @@ import D0.x_2;
 import D0.z0_2;
 import N.h_2;
 import N.n_2;
-import S0.r_2;
+import androidx.compose.ui.Modifier;
 import Uc.l;
 import Z0.L_2;
 import app.gesture.PressGestureHandler;
@@ -32,7 +32,7 @@ public final class PressScaleModifier implements l {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        r_2 composed = (r_2) obj;
+        androidx.compose.ui.Modifier composed = (androidx.compose.ui.Modifier) obj;
         Composer composer = (Composer) obj2;
         ((Integer) obj3).getClass();
         // The replace group keeps this modifier's three remembered slots together in one group.
@@ -60,7 +60,7 @@ public final class PressScaleModifier implements l {
             objRememberedValue2 = new FloatStateApplier(animatedScale, 6);
             composer.updateRememberedValue(objRememberedValue2);
         }
-        r_2 modifierGraphicsLayer = L_2.k(composed, (Function1) objRememberedValue2);
+        androidx.compose.ui.Modifier modifierGraphicsLayer = L_2.k(composed, (Function1) objRememberedValue2);
         Unit unit = Unit.INSTANCE;
         // The handler is created once and passed with Unit as the key, so the key never changes
         // while the modifier stays composed.
@@ -69,7 +69,7 @@ public final class PressScaleModifier implements l {
             objRememberedValue3 = new PressGestureHandler(pressedState, 8);
             composer.updateRememberedValue(objRememberedValue3);
         }
-        r_2 modifierPointerInput = Y_2.a(modifierGraphicsLayer, unit, (PointerInputEventHandler) objRememberedValue3);
+        androidx.compose.ui.Modifier modifierPointerInput = Y_2.a(modifierGraphicsLayer, unit, (PointerInputEventHandler) objRememberedValue3);
         composer.endReplaceGroup();
         return modifierPointerInput;
     }

@@ -1,6 +1,6 @@
 package app.ui.screens;
 
-import C1.Z_2;
+import androidx.compose.ui.text.TextStyle;
 
 import D0.B_2;
 import D0.E_2;
@@ -10,12 +10,12 @@ import D0.z0_2;
 import G1.A_2;
 import G1.z_2;
 
-import S0.r_2;
+import androidx.compose.ui.Modifier;
 
-import Y.G0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import Y.O0_2;
-import Y.P0_2;
-import Y.Q0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowScope;
 import Y.T0_2;
 
 import androidx.compose.runtime.Composer;
@@ -66,7 +66,7 @@ public final class WalletContentComposable implements Uc.l {
         switch (this.mode) {
             case 0:
                 {
-                    G0_2 scope = (G0_2) receiver;
+                    androidx.compose.foundation.layout.PaddingValues scope = (androidx.compose.foundation.layout.PaddingValues) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // The scope is compared only when bits 1–2 are zero, that is, when the caller
@@ -86,19 +86,19 @@ public final class WalletContentComposable implements Uc.l {
                 }
             default:
                 {
-                    Q0_2 rowScope = (Q0_2) receiver;
+                    androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // Only bit 0 and bit 4 are checked here; the row scope is not compared.
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         z0_2 theme = x_2.a;
-                        S0.o_2 modifier = r_2.Companion;
-                        r_2 rowModifier = T0_2.v(modifier, null, 3);
-                        S0.h_2.b_2 verticalAlignment = S0.c_2.l;
-                        P0_2 measurePolicy = O0_2.a(Y.k_2.a, verticalAlignment, composer, 48);
+                        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+                        androidx.compose.ui.Modifier rowModifier = T0_2.v(modifier, null, 3);
+                        androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = S0.c_2.l;
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = O0_2.a(Y.k_2.a, verticalAlignment, composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         E_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                        r_2 materializedModifier = V3_2.d(rowModifier, composer);
+                        androidx.compose.ui.Modifier materializedModifier = V3_2.d(rowModifier, composer);
                         r1.i_2 nodeFactory = r1.j_2.b;
                         if (composer.getApplier() == null) {
                             B_2.n();
@@ -138,26 +138,26 @@ public final class WalletContentComposable implements Uc.l {
                         A_2 titleFont = D2.a(z_2.a(2131296276));
                         long titleSize = f3_2.c(16);
                         A4_2.b(title, null, titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                new Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null,
+                                C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null,
                                 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 0, 0, 131066);
                         // The caption, icon, countdown and footer show only while not submitting.
                         // submittingFlow is collected a second time for this check.
                         if (!(Boolean) FlowExtKt.collectAsStateWithLifecycle((k1_2) swapViewModel.submittingFlow, (LifecycleOwner) null,
                                 (Lifecycle.State) null, (CoroutineContext) null, composer, 0, 7).getValue()) {
                             composer.startReplaceGroup(-517153574);
-                            P1.g_2 companion = P1.h_2.Companion;
+                            androidx.compose.ui.unit.Dp.Companion companion = P1.h_2.Companion;
                             String caption = com.teldabex.sdk.documentAutoresolver.ui.m_2.k(16, 2132020196, modifier, composer,
                                     composer);
                             long defaultColor = AppColors.textDefault;
                             A_2 captionFont = D2.a(z_2.a(2131296276));
                             long captionSize = f3_2.c(16);
                             A4_2.b(caption, null, defaultColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                    new Z_2(0L, captionSize, null, null, null, captionFont, null, 0L, null, null, null, 0L, null, null,
+                                    C1.TextStyles.Z_2(0L, captionSize, null, null, null, captionFont, null, 0L, null, null, null, 0L, null, null,
                                     null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 0, 0,
                                     131066);
                             float smallSpacing = 4;
                             Y.d_2.g(T0_2.s(modifier, smallSpacing), composer);
-                            d1.c_2 icon = x1.b_2.a(2131231319, 0, composer);
+                            androidx.compose.ui.graphics.painter.Painter icon = x1.b_2.a(2131231319, 0, composer);
                             // The same iconPadding is applied to the icon and the countdown text
                             // so they stay aligned.
                             float iconPadding = 2;
@@ -169,7 +169,7 @@ public final class WalletContentComposable implements Uc.l {
                             String countdownText = z2_2.c(2132020198, new Object[]{swapViewModel.countdownFlow.format()}, composer);
                             A_2 countdownFont = D2.a(z_2.a(2131296274));
                             long countdownSize = f3_2.c(14);
-                            Z_2 countdownStyle = new Z_2(0L, countdownSize, null, null, null, countdownFont, null, 0L, null, null, null, 0L, null, null,
+                            androidx.compose.ui.text.TextStyle countdownStyle = C1.TextStyles.Z_2(0L, countdownSize, null, null, null, countdownFont, null, 0L, null, null, null, 0L, null, null,
                                     null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                             A4_2.b(countdownText, Y.d_2.y(modifier, 0.0F, iconPadding, 0.0F, 0.0F, 13), defaultColor, 0L, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, countdownStyle, composer, 48, 0, 131064);
@@ -177,7 +177,7 @@ public final class WalletContentComposable implements Uc.l {
                                     composer);
                             A_2 footerFont = D2.a(z_2.a(2131296276));
                             long footerSize = f3_2.c(16);
-                            Z_2 footerStyle = new Z_2(0L, footerSize, null, null, null, footerFont, null, 0L, null, null, null, 0L, null, null,
+                            androidx.compose.ui.text.TextStyle footerStyle = C1.TextStyles.Z_2(0L, footerSize, null, null, null, footerFont, null, 0L, null, null, null, 0L, null, null,
                                     null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                             A4_2.b(footerText, null, defaultColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, footerStyle, composer, 0,
                                     0, 131066);

@@ -1,6 +1,6 @@
 package app.ui.screens2;
 
-import C1.TextStyle;
+import androidx.compose.ui.text.*;
 
 import app.runtime.ComposerEmpty;
 import app.runtime.CompositionLocals;
@@ -442,11 +442,11 @@ public final class ComposeLambda implements ComposableFunction3 {
                     // The font family is a list built from a single font resource, so only that
                     // face is available to the text.
                     FontFamily fontFamily = Builders.createList(FontResources.font(2131296270));
-                    // This value is passed as the TextStyle fontSize.
+                    // This value is passed as the androidx.compose.ui.text.TextStyle fontSize.
                     long fontSize = DurationUtil.ofInt(15);
-                    // A new TextStyle is built on each execution. Only fontSize and fontFamily are
+                    // A new androidx.compose.ui.text.TextStyle is built on each execution. Only fontSize and fontFamily are
                     // set explicitly, and the other arguments are zeros and nulls.
-                    TextComposable.Text(stringResource8, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, new TextStyle(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer16, 0, 0, 131070);
+                    TextComposable.Text(stringResource8, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, C1.TextStyles.Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer16, 0, 0, 131070);
                 } else {
                     composer16.skipToGroupEnd();
                 }

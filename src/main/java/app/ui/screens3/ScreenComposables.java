@@ -7,7 +7,7 @@ import access.token.FloatValueSupplier;
 
 import C1.AnnotatedString;
 import C1.SpanStyle;
-import C1.TextStyle;
+import androidx.compose.ui.text.*;
 
 import app.runtime.ComposeNodeHelper;
 import app.runtime.ComposerEmpty;
@@ -233,7 +233,7 @@ public final class ScreenComposables implements ComposableFunction3 {
                                 440,
                                 120);
                         String text = ResourceUtils.getStringResource(composer, 2132018461);
-                        TextStyle bodyStyle = ((Typography) composer.consume(ColorLocal.key)).bodyText;
+                        androidx.compose.ui.text.TextStyle bodyStyle = ((Typography) composer.consume(ColorLocal.key)).bodyText;
                         TextComposable.Text(
                                 text,
                                 null,
@@ -381,7 +381,7 @@ public final class ScreenComposables implements ComposableFunction3 {
                                 0.0F,
                                 0.0F,
                                 14);
-                        TextStyle titleStyle = ((Typography) composer.consume(ColorLocal.key)).titleText;
+                        androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(ColorLocal.key)).titleText;
                         long tint = ((ThemeColors) composer.consume(ThemeColorsKey.key)).tint;
                         // Replace groups must close in reverse order: the inner one opened at 343
                         // ends at 354, and this one ends at 358.
@@ -791,7 +791,7 @@ public final class ScreenComposables implements ComposableFunction3 {
                                 120);
                         composer.endNode();
                         String text = ResourceUtils.getStringResource(composer, 2132019922);
-                        TextStyle captionStyle = ((Typography) composer.consume(ColorLocal.key)).captionText;
+                        androidx.compose.ui.text.TextStyle captionStyle = ((Typography) composer.consume(ColorLocal.key)).captionText;
                         long tint = ((ThemeColors) composer.consume(colorsKey)).tint;
                         TextAlign.Companion.getClass();
                         int center = TextAlign.Center;
@@ -903,7 +903,7 @@ public final class ScreenComposables implements ComposableFunction3 {
                                 120);
                         composer.endNode();
                         String text = ResourceUtils.getStringResource(composer, 2132019921);
-                        TextStyle captionStyle = ((Typography) composer.consume(ColorLocal.key)).captionText;
+                        androidx.compose.ui.text.TextStyle captionStyle = ((Typography) composer.consume(ColorLocal.key)).captionText;
                         long tint = ((ThemeColors) composer.consume(colorsKey)).tint;
                         TextAlign.Companion.getClass();
                         int center = TextAlign.Center;
@@ -1013,7 +1013,7 @@ public final class ScreenComposables implements ComposableFunction3 {
                                 120);
                         composer.endNode();
                         String text = ResourceUtils.getStringResource(composer, 2132019920);
-                        TextStyle captionStyle = ((Typography) composer.consume(ColorLocal.key)).captionText;
+                        androidx.compose.ui.text.TextStyle captionStyle = ((Typography) composer.consume(ColorLocal.key)).captionText;
                         long tint = ((ThemeColors) composer.consume(colorsKey)).tint;
                         TextAlign.Companion.getClass();
                         int center = TextAlign.Center;

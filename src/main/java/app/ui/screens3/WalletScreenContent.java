@@ -2,7 +2,7 @@ package app.ui.screens3;
 
 import A0.U0_2;
 
-import C1.Z_2;
+import androidx.compose.ui.text.TextStyle;
 
 import D0.B_2;
 import D0.E_2;
@@ -16,8 +16,8 @@ import G1.A_2;
 
 import S.z_2;
 
-import S0.o_2;
-import S0.r_2;
+import androidx.compose.ui.*;
+import androidx.compose.ui.Modifier;
 
 import Y.T0_2;
 import Y.d0_2;
@@ -95,19 +95,19 @@ public final class WalletScreenContent implements Function2 {
         int intValue2 = ((Integer) obj2).intValue();
         if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
             z0_2 compositionLocal2 = x_2.a;
-            o_2 modifierCompanion = r_2.Companion;
-            r_2 fillWidthModifier = T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillWidthModifier = T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3);
             float spacing = 16;
-            P1.g_2 dpCompanion = P1.h_2.Companion;
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             // spacing feeds both this padding and g0.g_2.a, so changing it changes both.
-            r_2 paddedModifier = Y.d_2.w(fillWidthModifier, spacing, 0.0F, 2);
+            androidx.compose.ui.Modifier paddedModifier = Y.d_2.w(fillWidthModifier, spacing, 0.0F, 2);
             L1_2 colorSchemeKey = P_2.a;
-            r_2 cardModifier = Y.d_2.u(z_2.g(paddedModifier, ((M_2) composer2.consume(colorSchemeKey)).z, g0.g_2.a(spacing)), 12);
-            S0.h_2.a_2 centerAlignment = S0.c_2.o;
-            Y.z_2 measurePolicy = Y.x_2.a(k_2.c, centerAlignment, composer2, 48);
+            androidx.compose.ui.Modifier cardModifier = Y.d_2.u(z_2.g(paddedModifier, ((M_2) composer2.consume(colorSchemeKey)).z, g0.g_2.a(spacing)), 12);
+            androidx.compose.ui.BiasAlignment.Horizontal centerAlignment = S0.c_2.o;
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(k_2.c, centerAlignment, composer2, 48);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             E_2 currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
-            r_2 composedModifier = V3_2.d(cardModifier, composer2);
+            androidx.compose.ui.Modifier composedModifier = V3_2.d(cardModifier, composer2);
             r1.i_2 nodeFactory = r1.j_2.b;
             // A null applier stops here through B_2.n, before any node is started.
             if (composer2.getApplier() == null) {
@@ -136,21 +136,21 @@ public final class WalletScreenContent implements Function2 {
             // colour from the same theme slot.
             A_2 themeText = D2.a(G1.z_2.a(R.font.poppins_semibold));
             long ofInt = f3_2.c(24);
-            Z_2 textStyle = new Z_2(0L, ofInt, null, null, null, themeText, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
+            androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, ofInt, null, null, null, themeText, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
             int i2 = N1.x_2.d;
-            r_2 titleModifier = U0_2.h(centerAlignment, T0_2.v(modifierCompanion, null, 3));
+            androidx.compose.ui.Modifier titleModifier = U0_2.h(centerAlignment, T0_2.v(modifierCompanion, null, 3));
             float textPadding = 24;
             A4_2.b(f2, Y.d_2.w(titleModifier, textPadding, 0.0F, 2), j, 0L, null, null, 0L, null, new N1.x_2(i2), 0L, 0, false, 0, 0, textStyle, composer2, 0, 0, 130040);
             String f3 = d0_2.f(spacing, R.string.mail_success_message, modifierCompanion, composer2, composer2);
             long j2 = ((M_2) composer2.consume(colorSchemeKey)).o;
             A_2 themeText2 = D2.a(G1.z_2.a(R.font.poppins_light));
             long ofInt2 = f3_2.c(16);
-            Z_2 textStyle2 = new Z_2(0L, ofInt2, null, null, null, themeText2, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
+            androidx.compose.ui.text.TextStyle textStyle2 = C1.TextStyles.Z_2(0L, ofInt2, null, null, null, themeText2, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
             A4_2.b(f3, Y.d_2.w(T0_2.v(modifierCompanion, null, 3).e(new f0_2(centerAlignment)), textPadding, 0.0F, 2), j2, 0L, null, null, 0L, null, new N1.x_2(i2), 0L, 0, false, 0, 0, textStyle2, composer2, 0, 0, 130040);
             String f4 = d0_2.f(36, R.string.done_address_button, modifierCompanion, composer2, composer2);
             long b2 = AppColors.onPrimary;
             long j3 = AppColors.primary;
-            r_2 buttonModifier = T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3);
+            androidx.compose.ui.Modifier buttonModifier = T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3);
             boolean changedInstance2 = composer2.changedInstance(addContactViewModel);
             Object rememberedDone = composer2.rememberedValue();
             // Done reuses WalletScreenCallback branch 2, which resets saved and sets pending. It

@@ -1,6 +1,6 @@
 package app.ui.screens4;
 
-import C1.Z_2;
+import androidx.compose.ui.text.TextStyle;
 
 import D0.B_2;
 import D0.E_2;
@@ -12,23 +12,23 @@ import D0.z0_2;
 
 import G1.A_2;
 
-import P1.g_2;
+import androidx.compose.ui.unit.Dp;
 import P1.h_2;
 
-import S0.f_2;
-import S0.o_2;
-import S0.r_2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.*;
+import androidx.compose.ui.Modifier;
 
 import Uc.l;
 
-import Y.G0_2;
-import Y.K_2;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.*;
 import Y.T0_2;
 import Y.d0_2;
-import Y.e_2;
+import androidx.compose.foundation.layout.Arrangement;
 import Y.k_2;
-import Y.w0_2;
-import Y.z_2;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.Composer;
 
@@ -57,14 +57,14 @@ import app.ui6.P_2;
  */
 public final class TermsScreenContent implements l {
     public final int type;
-    public final G0_2 scope;
+    public final androidx.compose.foundation.layout.PaddingValues scope;
     public final Function0 onClick;
 
     /**
      * scope supplies the padding for the column. onClick goes to the button call in types 0 to 2
      * and to s2_2.b otherwise.
      */
-    public TermsScreenContent(G0_2 scope, Function0 onClick, int type) {
+    public TermsScreenContent(androidx.compose.foundation.layout.PaddingValues scope, Function0 onClick, int type) {
         this.type = type;
         this.scope = scope;
         this.onClick = onClick;
@@ -77,7 +77,7 @@ public final class TermsScreenContent implements l {
         k0_2 emptyMarker = p_2.b;
         float unitWeight = 1.0F;
         Function0 action = this.onClick;
-        G0_2 padding = this.scope;
+        androidx.compose.foundation.layout.PaddingValues padding = this.scope;
         int variant = this.type;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -87,16 +87,16 @@ public final class TermsScreenContent implements l {
                 // (no forced run) and bit 4 reports no change. Every variant uses the same test.
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     z0_2 localAccess = x_2.a;
-                    o_2 modifierCompanion = r_2.Companion;
-                    K_2 fillModifier = T0_2.c;
+                    androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier fillModifier = T0_2.c;
                     modifierCompanion.e(fillModifier);
-                    r_2 columnModifier = Y.d_2.t(fillModifier, padding);
-                    e_2 verticalArrangement = k_2.c;
-                    f_2.Companion.getClass();
-                    z_2 measurePolicy = Y.x_2.a(verticalArrangement, S0.c_2.n, composer, 0);
+                    androidx.compose.ui.Modifier columnModifier = Y.d_2.t(fillModifier, padding);
+                    androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = k_2.c;
+                    androidx.compose.ui.Alignment.Companion.getClass();
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(verticalArrangement, S0.c_2.n, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     E_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    r_2 materializedModifier = V3_2.d(columnModifier, composer);
+                    androidx.compose.ui.Modifier materializedModifier = V3_2.d(columnModifier, composer);
                     r1.k_2.Companion.getClass();
                     i_2 nodeConstructor = j_2.b;
                     // If B_2.n() returns, throw null raises a NullPointerException, so nothing
@@ -120,15 +120,15 @@ public final class TermsScreenContent implements l {
                     B_2.p(composer, j_2.h);
                     B_2.r(composer, materializedModifier, j_2.d);
                     Y.B_2 columnScope = Y.B_2.a;
-                    K_2 spacerModifier = T0_2.b;
+                    androidx.compose.ui.Modifier spacerModifier = T0_2.b;
                     // This spacer and the one before the button both have weight 1 with fill set,
                     // so leftover height splits evenly around the image and text. For example, 300
                     // px of spare height gives 150 px above and 150 px below.
                     Y.d_2.g(columnScope.c(1.0F, spacerModifier, true), composer);
-                    d1.c_2 painter = x1.b_2.a(2131231530, 0, composer);
-                    g_2 alignmentCompanion = h_2.Companion;
-                    r_2 imageModifier = T0_2.o(modifierCompanion, 140);
-                    S0.h_2.a_2 horizontalAlignment = S0.c_2.o;
+                    androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(2131231530, 0, composer);
+                    androidx.compose.ui.unit.Dp.Companion alignmentCompanion = h_2.Companion;
+                    androidx.compose.ui.Modifier imageModifier = T0_2.o(modifierCompanion, 140);
+                    androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = S0.c_2.o;
                     S.z_2.c(painter, null, columnScope.b(horizontalAlignment, imageModifier), null, null, 0.0F, null,
                             composer, 56, 120);
                     String title = d0_2.f(24, 2132018549, modifierCompanion, composer, composer);
@@ -139,7 +139,7 @@ public final class TermsScreenContent implements l {
                     // The mask 16777181 is 2^24 − 1 minus bits 1 and 5 (2 + 32). Only the size at
                     // index 1 and the font at index 5 are taken from the arguments; every other
                     // field uses its default.
-                    Z_2 titleStyle = new Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null,
+                    androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null,
                             0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                     N1.x_2.Companion.getClass();
                     int textAlign = N1.x_2.d;
@@ -152,7 +152,7 @@ public final class TermsScreenContent implements l {
                     long subtitleColor = ((M_2) composer.consume(colorSchemeKey)).o;
                     A_2 subtitleFont = D2.a(G1.z_2.a(2131296275));
                     long subtitleSize = f3_2.c(14);
-                    Z_2 subtitleStyle = new Z_2(0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null,
+                    androidx.compose.ui.text.TextStyle subtitleStyle = C1.TextStyles.Z_2(0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null,
                             null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                     A4_2.b(subtitle, columnScope.b(horizontalAlignment, T0_2.v(modifierCompanion, null, 3)),
                             subtitleColor, 0L, null, null, 0L, null, new N1.x_2(textAlign), 0L, 0, false, 0, 0,
@@ -160,7 +160,7 @@ public final class TermsScreenContent implements l {
                     Y.d_2.g(columnScope.c(1.0F, spacerModifier, true), composer);
                     String buttonText = z2_2.d(composer, 2132018555);
                     float horizontalPadding = 16;
-                    r_2 buttonModifier = Y.d_2.y(modifierCompanion, horizontalPadding, 0.0F, horizontalPadding,
+                    androidx.compose.ui.Modifier buttonModifier = Y.d_2.y(modifierCompanion, horizontalPadding, 0.0F, horizontalPadding,
                             horizontalPadding, 2);
                     long secondaryColor = zk.a_2.s;
                     // Type 0 hands onClick straight to the button, without wrapping or remembering
@@ -178,16 +178,16 @@ public final class TermsScreenContent implements l {
             case 1: {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     z0_2 localAccess = x_2.a;
-                    o_2 modifierCompanion = r_2.Companion;
-                    K_2 fillModifier = T0_2.c;
+                    androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier fillModifier = T0_2.c;
                     modifierCompanion.getClass();
-                    r_2 columnModifier = Y.d_2.t(fillModifier, padding);
-                    Y.f_2 verticalArrangement = k_2.g;
-                    f_2.Companion.getClass();
-                    z_2 measurePolicy = Y.x_2.a(verticalArrangement, S0.c_2.n, composer, 6);
+                    androidx.compose.ui.Modifier columnModifier = Y.d_2.t(fillModifier, padding);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = k_2.g;
+                    androidx.compose.ui.Alignment.Companion.getClass();
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(verticalArrangement, S0.c_2.n, composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     E_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    r_2 materializedModifier = V3_2.d(columnModifier, composer);
+                    androidx.compose.ui.Modifier materializedModifier = V3_2.d(columnModifier, composer);
                     r1.k_2.Companion.getClass();
                     i_2 nodeConstructor = j_2.b;
                     if (composer.getApplier() == null) {
@@ -205,7 +205,7 @@ public final class TermsScreenContent implements l {
                     B_2.m(composer, hashCode, j_2.g);
                     B_2.p(composer, j_2.h);
                     B_2.r(composer, materializedModifier, j_2.d);
-                    r_2 spacerModifier = T0_2.b;
+                    androidx.compose.ui.Modifier spacerModifier = T0_2.b;
                     // Weights of 2 above the text and 3 below split leftover height 2:3. For
                     // example, 500 px of spare height gives 200 px above and 300 px below.
                     float topWeight = 2.0F;
@@ -215,21 +215,21 @@ public final class TermsScreenContent implements l {
                     if (!(2.0F > 0.0)) {
                         Z.a_2.a("invalid weight; must be greater than zero");
                     }
-                    Y.d_2.g(spacerModifier.e(new w0_2(2.0F > Float.MAX_VALUE ? Float.MAX_VALUE : topWeight, true)),
+                    Y.d_2.g(spacerModifier.e(new androidx.compose.foundation.layout.LayoutWeightElement(2.0F > Float.MAX_VALUE ? Float.MAX_VALUE : topWeight, true)),
                             composer);
                     String title = z2_2.d(composer, 2132018574);
                     long titleColor = t3_2.b(composer).o;
-                    Z_2 titleStyle = t3_2.c(composer).h;
+                    androidx.compose.ui.text.TextStyle titleStyle = t3_2.c(composer).h;
                     N1.x_2.Companion.getClass();
                     int textAlign = N1.x_2.d;
                     float horizontalPadding = 16;
-                    g_2 alignmentCompanion = h_2.Companion;
+                    androidx.compose.ui.unit.Dp.Companion alignmentCompanion = h_2.Companion;
                     A4_2.b(title, T0_2.u(T0_2.e(Y.d_2.w(modifierCompanion, horizontalPadding, 0.0F, 2), 1.0F), null,
                             3), titleColor, 0L, null, null, 0L, null, new N1.x_2(textAlign), 0L, 0, false, 0, 0,
                             titleStyle, composer, 48, 0, 130040);
                     String description = z2_2.d(composer, 2132018572);
                     long descriptionColor = t3_2.b(composer).o;
-                    Z_2 descriptionStyle = t3_2.c(composer).l;
+                    androidx.compose.ui.text.TextStyle descriptionStyle = t3_2.c(composer).l;
                     A4_2.b(description, T0_2.u(T0_2.e(Y.d_2.y(modifierCompanion, horizontalPadding, 8,
                             horizontalPadding, 0.0F, 8), 1.0F), null, 3), descriptionColor, 0L, null, null, 0L, null,
                             new N1.x_2(textAlign), 0L, 0, false, 0, 0, descriptionStyle, composer, 48, 0, 130040);
@@ -237,9 +237,9 @@ public final class TermsScreenContent implements l {
                     if (!(3.0F > 0.0)) {
                         Z.a_2.a("invalid weight; must be greater than zero");
                     }
-                    Y.d_2.g(spacerModifier.e(new w0_2(3.0F > Float.MAX_VALUE ? Float.MAX_VALUE : bottomWeight,
+                    Y.d_2.g(spacerModifier.e(new androidx.compose.foundation.layout.LayoutWeightElement(3.0F > Float.MAX_VALUE ? Float.MAX_VALUE : bottomWeight,
                             true)), composer);
-                    r_2 buttonModifier = Y.d_2.o(Y.d_2.u(modifierCompanion, horizontalPadding));
+                    androidx.compose.ui.Modifier buttonModifier = Y.d_2.o(Y.d_2.u(modifierCompanion, horizontalPadding));
                     long secondaryColor = t3_2.b(composer).c;
                     long primaryColor = t3_2.b(composer).a;
                     long surfaceColor = t3_2.b(composer).h;
@@ -271,16 +271,16 @@ public final class TermsScreenContent implements l {
             case 2: {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     z0_2 localAccess = x_2.a;
-                    o_2 modifierCompanion = r_2.Companion;
-                    K_2 fillModifier = T0_2.c;
+                    androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier fillModifier = T0_2.c;
                     modifierCompanion.getClass();
-                    r_2 columnModifier = Y.d_2.t(fillModifier, padding);
-                    Y.f_2 verticalArrangement = k_2.g;
-                    f_2.Companion.getClass();
-                    z_2 measurePolicy = Y.x_2.a(verticalArrangement, S0.c_2.n, composer, 6);
+                    androidx.compose.ui.Modifier columnModifier = Y.d_2.t(fillModifier, padding);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = k_2.g;
+                    androidx.compose.ui.Alignment.Companion.getClass();
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(verticalArrangement, S0.c_2.n, composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     E_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    r_2 materializedModifier = V3_2.d(columnModifier, composer);
+                    androidx.compose.ui.Modifier materializedModifier = V3_2.d(columnModifier, composer);
                     r1.k_2.Companion.getClass();
                     i_2 nodeConstructor = j_2.b;
                     if (composer.getApplier() == null) {
@@ -298,21 +298,21 @@ public final class TermsScreenContent implements l {
                     B_2.m(composer, hashCode, j_2.g);
                     B_2.p(composer, j_2.h);
                     B_2.r(composer, materializedModifier, j_2.d);
-                    r_2 spacerModifier = T0_2.b;
+                    androidx.compose.ui.Modifier spacerModifier = T0_2.b;
                     if (!(1.0F > 0.0)) {
                         Z.a_2.a("invalid weight; must be greater than zero");
                     }
                     // Equal weights of 1 above and below the text, unlike the 2:3 split in type 1.
                     // For example, 400 px of spare height gives 200 px each.
-                    Y.d_2.g(spacerModifier.e(new w0_2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)),
+                    Y.d_2.g(spacerModifier.e(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)),
                             composer);
                     String title = z2_2.d(composer, 2132018575);
                     long titleColor = t3_2.b(composer).o;
-                    Z_2 titleStyle = t3_2.c(composer).h;
+                    androidx.compose.ui.text.TextStyle titleStyle = t3_2.c(composer).h;
                     N1.x_2.Companion.getClass();
                     int textAlign = N1.x_2.d;
                     float horizontalPadding = 16;
-                    g_2 alignmentCompanion = h_2.Companion;
+                    androidx.compose.ui.unit.Dp.Companion alignmentCompanion = h_2.Companion;
                     A4_2.b(title, T0_2.u(T0_2.e(Y.d_2.w(modifierCompanion, horizontalPadding, 0.0F, 2), 1.0F), null,
                             3), titleColor, 0L, null, null, 0L, null, new N1.x_2(textAlign), 0L, 0, false, 0, 0,
                             titleStyle, composer, 48, 0, 130040);
@@ -320,16 +320,16 @@ public final class TermsScreenContent implements l {
                     // button text, spacer weights and wrapper tag.
                     String description = z2_2.d(composer, 2132018572);
                     long descriptionColor = t3_2.b(composer).o;
-                    Z_2 descriptionStyle = t3_2.c(composer).l;
+                    androidx.compose.ui.text.TextStyle descriptionStyle = t3_2.c(composer).l;
                     A4_2.b(description, T0_2.u(T0_2.e(Y.d_2.y(modifierCompanion, horizontalPadding, 8,
                             horizontalPadding, 0.0F, 8), 1.0F), null, 3), descriptionColor, 0L, null, null, 0L, null,
                             new N1.x_2(textAlign), 0L, 0, false, 0, 0, descriptionStyle, composer, 48, 0, 130040);
                     if (!(1.0F > 0.0)) {
                         Z.a_2.a("invalid weight; must be greater than zero");
                     }
-                    Y.d_2.g(spacerModifier.e(new w0_2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : unitWeight, true)),
+                    Y.d_2.g(spacerModifier.e(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : unitWeight, true)),
                             composer);
-                    r_2 buttonModifier = Y.d_2.o(Y.d_2.u(modifierCompanion, horizontalPadding));
+                    androidx.compose.ui.Modifier buttonModifier = Y.d_2.o(Y.d_2.u(modifierCompanion, horizontalPadding));
                     long secondaryColor = t3_2.b(composer).c;
                     long primaryColor = t3_2.b(composer).a;
                     long surfaceColor = t3_2.b(composer).h;

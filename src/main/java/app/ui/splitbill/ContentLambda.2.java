@@ -2,7 +2,7 @@ package app.ui.splitbill;
 
 import composeutil.HashCombiner;
 
-import C1.TextStyle;
+import androidx.compose.ui.text.*;
 
 import app.runtime.ComposeNodeHelper;
 import app.runtime.ComposerEmpty;
@@ -484,7 +484,7 @@ public final class ContentLambda implements ComposableFunction3 {
             composer3.endNode();
             float value8 = 8;
             String subtitle = StringUtils.formatString(value8, 2132020117, companion2, composer3, composer3);
-            TextStyle bodyStyle = AppTheme2.typography(composer3).bodyMedium;
+            androidx.compose.ui.text.TextStyle bodyStyle = AppTheme2.typography(composer3).bodyMedium;
             TextComposable.show(
                     subtitle,
                     SizeModifiers.fillMax(companion2, null, 3),
@@ -525,7 +525,7 @@ public final class ContentLambda implements ComposableFunction3 {
                     false,
                     0,
                     0,
-                    new TextStyle(0L, size4, null, null, null, amountFont, null, 0L, null, null, null, 0L, null, null, null,
+                    C1.TextStyles.Z_2(0L, size4, null, null, null, amountFont, null, 0L, null, null, null, 0L, null, null, null,
                             0, 0, 0L, null, null, null, 0, 0, null, 16777181, null),
                     composer3,
                     6,
@@ -551,7 +551,7 @@ public final class ContentLambda implements ComposableFunction3 {
                     false,
                     0,
                     0,
-                    new TextStyle(0L, textUnit122, null, null, null, fiatFont, null, 0L, null, null, null, 0L, null, null,
+                    C1.TextStyles.Z_2(0L, textUnit122, null, null, null, fiatFont, null, 0L, null, null, null, 0L, null, null,
                             null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null),
                     composer3,
                     6,
@@ -565,7 +565,7 @@ public final class ContentLambda implements ComposableFunction3 {
             long load6 = AppTheme2.colors(composer3).secondaryText;
             FontFamily titleFont = Builders.fontFamily(FontResources.load(2131296274));
             long unsized4 = DurationUtil.ofInt(14);
-            TextStyle textStyle83 = new TextStyle(0L, unsized4, null, null, null, titleFont, null, 0L, null, null, null, 0L,
+            androidx.compose.ui.text.TextStyle textStyle83 = C1.TextStyles.Z_2(0L, unsized4, null, null, null, titleFont, null, 0L, null, null, null, 0L,
                     null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
             TextComposable.show(
                     stringResource21,

@@ -1,6 +1,6 @@
 package app.ui.splitbill;
 
-import C1.Z_2;
+import androidx.compose.ui.text.TextStyle;
 
 import D0.B_2;
 import D0.E_2;
@@ -12,14 +12,14 @@ import D0.z0_2;
 
 import G1.z_2;
 
-import S0.o_2;
-import S0.r_2;
+import androidx.compose.ui.*;
+import androidx.compose.ui.Modifier;
 
 import T1.H_2;
 
-import Y.G0_2;
-import Y.I0_2;
-import Y.K_2;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.*;
+import androidx.compose.ui.*;
 import Y.T0_2;
 import Y.d0_2;
 import Y.u_2;
@@ -86,7 +86,7 @@ import app.ui6.A4_2;
 
 /**
  * Composable body with three fields typed Object, each cast by the method that runs: navController
- * always to A_2, screenArgument to G0_2 or HomeState, screenModel to a view model or K1_2. A field
+ * always to A_2, screenArgument to androidx.compose.foundation.layout.PaddingValues or HomeState, screenModel to a view model or K1_2. A field
  * holding another type throws ClassCastException at the cast.
  */
 public final class ContentLambda implements ComposableFunction3 {
@@ -106,16 +106,16 @@ public final class ContentLambda implements ComposableFunction3 {
         // composes). Otherwise the else branch calls skipToGroupEnd and the previous output stays.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             z0_2 localsMarker = x_2.a;
-            o_2 modifier = r_2.Companion;
-            K_2 fillWidth = T0_2.c;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillWidth = T0_2.c;
             modifier.e(fillWidth);
-            r_2 paddedModifier = Y.d_2.t(fillWidth, (G0_2) screenArgument);
-            Y.e_2 arrangement = Y.k_2.c;
-            S0.f_2.Companion.getClass();
-            Y.z_2 columnPolicy = Y.x_2.a(arrangement, S0.c_2.n, composer, 0);
+            androidx.compose.ui.Modifier paddedModifier = Y.d_2.t(fillWidth, (androidx.compose.foundation.layout.PaddingValues) screenArgument);
+            androidx.compose.foundation.layout.Arrangement.Vertical arrangement = Y.k_2.c;
+            androidx.compose.ui.Alignment.Companion.getClass();
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(arrangement, S0.c_2.n, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             E_2 localMap = composer.getCurrentCompositionLocalMap();
-            r_2 columnModifier = V3_2.d(paddedModifier, composer);
+            androidx.compose.ui.Modifier columnModifier = V3_2.d(paddedModifier, composer);
             r1.k_2.Companion.getClass();
             r1.i_2 nodeFactory = r1.j_2.b;
             // No node can be emitted without an applier, so this branch ends in a throw and never
@@ -148,11 +148,11 @@ public final class ContentLambda implements ComposableFunction3 {
             r1.h_2 setModifier = r1.j_2.d;
             B_2.r(composer, columnModifier, setModifier);
             // Header row: back button, title and trailing action button
-            r_2 headerModifier = T0_2.e(modifier, 1.0F);
+            androidx.compose.ui.Modifier headerModifier = T0_2.e(modifier, 1.0F);
             k0_2 headerPolicy = Y.r_2.d(S0.c_2.b, false);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             E_2 headerLocalMap = composer.getCurrentCompositionLocalMap();
-            r_2 headerNodeModifier = V3_2.d(headerModifier, composer);
+            androidx.compose.ui.Modifier headerNodeModifier = V3_2.d(headerModifier, composer);
             if (composer.getApplier() == null) {
                 B_2.n();
                 throw null;
@@ -170,16 +170,16 @@ public final class ContentLambda implements ComposableFunction3 {
             ComposeNodeUpdates.updateKeyHash(headerKeyHash, composer, setKeyHash, composer, applyKeyHash);
             B_2.r(composer, headerNodeModifier, setModifier);
             v boxScope = v.a;
-            r_2 wrappedModifier = T0_2.v(modifier, null, 3);
-            S0.h_2 topStart = S0.c_2.e;
-            r_2 backButtonModifier = boxScope.a(wrappedModifier, topStart);
+            androidx.compose.ui.Modifier wrappedModifier = T0_2.v(modifier, null, 3);
+            androidx.compose.ui.BiasAlignment topStart = S0.c_2.e;
+            androidx.compose.ui.Modifier backButtonModifier = boxScope.a(wrappedModifier, topStart);
             // 16 serves as horizontal padding, button padding, corner size and field padding. 24
             // is used for button padding and the hint's top offset.
             float horizontalPadding = 16;
-            P1.g_2 dpCompanion = P1.h_2.Companion;
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             float verticalPadding = 24;
-            I0_2 buttonPadding = Y.d_2.c(horizontalPadding, verticalPadding);
-            I0_2 defaultButtonPadding = app.ui6.B_2.a;
+            androidx.compose.foundation.layout.PaddingValues buttonPadding = Y.d_2.c(horizontalPadding, verticalPadding);
+            androidx.compose.foundation.layout.PaddingValues defaultButtonPadding = app.ui6.B_2.a;
             Z0.A_2.Companion.getClass();
             long transparent = Z0.A_2.f;
             app.ui6.A_2 buttonColors = app.ui6.B_2.a(transparent, 0L, 0L, 0L, composer, 14);
@@ -210,12 +210,12 @@ public final class ContentLambda implements ComposableFunction3 {
             long titleColor = AppThemeKt.colors(composer).textPrimary;
             G1.A_2 titleFont = FontFamilyFactory.create(z_2.a(2131296275));
             long titleSize = f3_2.c(16);
-            Z_2 titleStyle = new Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null,
+            androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null,
                     null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
             A4_2.b(title, boxScope.a(T0_2.v(modifier, null, 3), S0.c_2.f), titleColor, 0L, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131064);
-            r_2 actionButtonModifier = boxScope.a(T0_2.v(modifier, null, 3), S0.c_2.g);
-            I0_2 actionButtonPadding = Y.d_2.c(horizontalPadding, verticalPadding);
+            androidx.compose.ui.Modifier actionButtonModifier = boxScope.a(T0_2.v(modifier, null, 3), S0.c_2.g);
+            androidx.compose.foundation.layout.PaddingValues actionButtonPadding = Y.d_2.c(horizontalPadding, verticalPadding);
             app.ui6.A_2 actionButtonColors = app.ui6.B_2.a(transparent, 0L, 0L, 0L, composer, 14);
             // Captures nothing, so it is created once and reused for the life of this slot.
             Object onAction = composer.rememberedValue();
@@ -230,16 +230,16 @@ public final class ContentLambda implements ComposableFunction3 {
             composer.endNode();
             // IBAN box
             float smallSpacing = 12;
-            r_2 ibanBoxBackground = S.z_2.g(Y.d_2.w(T0_2.u(androidx.camera.core.processing.util.a_2.h(modifier,
+            androidx.compose.ui.Modifier ibanBoxBackground = S.z_2.g(Y.d_2.w(T0_2.u(androidx.camera.core.processing.util.a_2.h(modifier,
                     smallSpacing, composer, modifier, 1.0F), null, 3), horizontalPadding, 0.0F, 2),
                     AppThemeKt.colors(composer).surface, g0.g_2.a(horizontalPadding));
             float minHeight = 48;
-            r_2 ibanBoxModifier = Y.d_2.u(T0_2.i(ibanBoxBackground, minHeight, 0.0F, 2), horizontalPadding);
+            androidx.compose.ui.Modifier ibanBoxModifier = Y.d_2.u(T0_2.i(ibanBoxBackground, minHeight, 0.0F, 2), horizontalPadding);
             k0_2 ibanBoxPolicy = Y.r_2.d(topStart, false);
             z0_2 ibanLocalsMarker = x_2.a;
             int ibanKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             E_2 ibanLocalMap = composer.getCurrentCompositionLocalMap();
-            r_2 ibanNodeModifier = V3_2.d(ibanBoxModifier, composer);
+            androidx.compose.ui.Modifier ibanNodeModifier = V3_2.d(ibanBoxModifier, composer);
             if (composer.getApplier() == null) {
                 B_2.n();
                 throw null;
@@ -282,13 +282,13 @@ public final class ContentLambda implements ComposableFunction3 {
             // with its leading spacer.
             if (((CharSequence) ibanDetails.getValue()).length() > 0) {
                 com.teldabex.sdk.documentAutoresolver.ui.m_2.v(smallSpacing, -1928260163, modifier, composer, composer);
-                r_2 detailsBoxModifier = Y.d_2.u(T0_2.i(S.z_2.g(Y.d_2.w(T0_2.u(T0_2.e(modifier, 1.0F), null, 3),
+                androidx.compose.ui.Modifier detailsBoxModifier = Y.d_2.u(T0_2.i(S.z_2.g(Y.d_2.w(T0_2.u(T0_2.e(modifier, 1.0F), null, 3),
                         horizontalPadding, 0.0F, 2), AppThemeKt.colors(composer).surface,
                         g0.g_2.a(horizontalPadding)), minHeight, 0.0F, 2), horizontalPadding);
                 k0_2 detailsBoxPolicy = Y.r_2.d(topStart, false);
                 int detailsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 E_2 detailsLocalMap = composer.getCurrentCompositionLocalMap();
-                r_2 detailsNodeModifier = V3_2.d(detailsBoxModifier, composer);
+                androidx.compose.ui.Modifier detailsNodeModifier = V3_2.d(detailsBoxModifier, composer);
                 if (composer.getApplier() == null) {
                     B_2.n();
                     throw null;
@@ -322,8 +322,8 @@ public final class ContentLambda implements ComposableFunction3 {
             long fieldBackground = AppThemeKt.colors(composer).surface;
             InputFieldColors fieldColors = InputFieldColors.copy(defaultColors, fieldShape, 0L, 0L,
                     AppThemeKt.colors(composer).surface, fieldBackground, 486);
-            I0_2 fieldPadding = Y.d_2.f(horizontalPadding, horizontalPadding, 0.0F, horizontalPadding, 4);
-            r_2 fieldModifier = T0_2.i(Y.d_2.w(T0_2.u(T0_2.e(modifier, 1.0F), null, 3), horizontalPadding, 0.0F, 2),
+            androidx.compose.foundation.layout.PaddingValues fieldPadding = Y.d_2.f(horizontalPadding, horizontalPadding, 0.0F, horizontalPadding, 4);
+            androidx.compose.ui.Modifier fieldModifier = T0_2.i(Y.d_2.w(T0_2.u(T0_2.e(modifier, 1.0F), null, 3), horizontalPadding, 0.0F, 2),
                     minHeight, 0.0F, 2);
             // The name-change callback is rebuilt only when the view model instance changes. The
             // field then sees a stable reference while the user types.
@@ -342,14 +342,14 @@ public final class ContentLambda implements ComposableFunction3 {
             HintTextKt.HintText(StringResourcesKt.stringResource(composer, 2132020000),
                     (Boolean) viewModel.hintVisible.getValue(), Y.d_2.y(modifier, verticalPadding, 8, 0.0F, 0.0F, 12),
                     composer, 384);
-            r_2 fillHeight = T0_2.b;
+            androidx.compose.ui.Modifier fillHeight = T0_2.b;
             // A weight must be greater than zero. 1.0 always passes, so the error call is never
             // reached.
             if (!(1.0F > 0.0)) {
                 Z.a_2.a("invalid weight; must be greater than zero");
             }
             // Weighted filler between the hint and the buttons.
-            Y.d_2.g(fillHeight.e(new Y.w0_2(1.0F, true)), composer);
+            Y.d_2.g(fillHeight.e(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true)), composer);
             // Save and cancel buttons
             String saveLabel = StringResourcesKt.stringResource(composer, 2132020125);
             // The saving flag is read on every pass and passed into the save button, so a change
@@ -359,7 +359,7 @@ public final class ContentLambda implements ComposableFunction3 {
             long accent = AppColors.accent;
             long containerDisabled = AppThemeKt.colors(composer).containerDisabled;
             long textSecondary = AppThemeKt.colors(composer).textSecondary;
-            r_2 saveButtonModifier = Y.d_2.w(T0_2.u(T0_2.e(modifier, 1.0F), null, 3), horizontalPadding, 0.0F, 2);
+            androidx.compose.ui.Modifier saveButtonModifier = Y.d_2.w(T0_2.u(T0_2.e(modifier, 1.0F), null, 3), horizontalPadding, 0.0F, 2);
             // Both view-model callbacks and the cancel callback follow the same rule: rebuild when
             // the captured instance changed or the slot is empty. Each rememberedValue call reads
             // the next slot, so these blocks must keep their order.
@@ -374,7 +374,7 @@ public final class ContentLambda implements ComposableFunction3 {
             String cancelLabel = d0_2.f(10, 2132020122, modifier, composer, composer);
             long secondaryContainer = AppColors.secondaryContainer;
             long cancelTextColor = AppThemeKt.colors(composer).textPrimary;
-            r_2 cancelButtonModifier = S.z_2.j(Y.d_2.w(Y.d_2.o(modifier), horizontalPadding, 0.0F, 2), 1, textLight,
+            androidx.compose.ui.Modifier cancelButtonModifier = S.z_2.j(Y.d_2.w(Y.d_2.o(modifier), horizontalPadding, 0.0F, 2), 1, textLight,
                     g0.g_2.a(horizontalPadding));
             // The cancel callback is rebuilt only when the controller instance changes, like the
             // back callback above.
@@ -421,18 +421,18 @@ public final class ContentLambda implements ComposableFunction3 {
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             z0_2 localsMarker = x_2.a;
-            o_2 modifier = r_2.Companion;
-            K_2 fillWidth = T0_2.c;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillWidth = T0_2.c;
             modifier.e(fillWidth);
             // Same column setup as the IBAN screen: screenArgument is the padding applied to the
             // full-width column.
-            r_2 paddedModifier = Y.d_2.t(fillWidth, (G0_2) screenArgument);
-            Y.e_2 arrangement = Y.k_2.c;
-            S0.f_2.Companion.getClass();
-            Y.z_2 columnPolicy = Y.x_2.a(arrangement, S0.c_2.n, composer, 0);
+            androidx.compose.ui.Modifier paddedModifier = Y.d_2.t(fillWidth, (androidx.compose.foundation.layout.PaddingValues) screenArgument);
+            androidx.compose.foundation.layout.Arrangement.Vertical arrangement = Y.k_2.c;
+            androidx.compose.ui.Alignment.Companion.getClass();
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(arrangement, S0.c_2.n, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             E_2 localMap = composer.getCurrentCompositionLocalMap();
-            r_2 columnModifier = V3_2.d(paddedModifier, composer);
+            androidx.compose.ui.Modifier columnModifier = V3_2.d(paddedModifier, composer);
             r1.k_2.Companion.getClass();
             r1.i_2 nodeFactory = r1.j_2.b;
             if (composer.getApplier() == null) {
@@ -456,10 +456,10 @@ public final class ContentLambda implements ComposableFunction3 {
             B_2.p(composer, applyKeyHash);
             r1.h_2 setModifier = r1.j_2.d;
             B_2.r(composer, columnModifier, setModifier);
-            r_2 backButtonModifier = T0_2.u(T0_2.w(modifier), null, 3);
-            P1.g_2 dpCompanion = P1.h_2.Companion;
-            I0_2 buttonPadding = Y.d_2.c(16, 24);
-            I0_2 defaultButtonPadding = app.ui6.B_2.a;
+            androidx.compose.ui.Modifier backButtonModifier = T0_2.u(T0_2.w(modifier), null, 3);
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+            androidx.compose.foundation.layout.PaddingValues buttonPadding = Y.d_2.c(16, 24);
+            androidx.compose.foundation.layout.PaddingValues defaultButtonPadding = app.ui6.B_2.a;
             Z0.A_2.Companion.getClass();
             app.ui6.A_2 buttonColors = app.ui6.B_2.a(Z0.A_2.f, 0L, 0L, 0L, composer, 14);
             A_2 controller = (A_2) navController;
@@ -489,7 +489,7 @@ public final class ContentLambda implements ComposableFunction3 {
                 k0_2 loadingPolicy = Y.r_2.d(S0.c_2.f, false);
                 int loadingKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 E_2 loadingLocalMap = composer.getCurrentCompositionLocalMap();
-                r_2 loadingNodeModifier = V3_2.d(fillWidth, composer);
+                androidx.compose.ui.Modifier loadingNodeModifier = V3_2.d(fillWidth, composer);
                 if (composer.getApplier() == null) {
                     B_2.n();
                     throw null;
@@ -590,7 +590,7 @@ public final class ContentLambda implements ComposableFunction3 {
      * the scaffold's inner padding.
      */
     private final Object homeContent(Object paddingArg, Object composerArg, Object changedArg) {
-        G0_2 innerPadding = (G0_2) paddingArg;
+        androidx.compose.foundation.layout.PaddingValues innerPadding = (androidx.compose.foundation.layout.PaddingValues) paddingArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // When the caller gives no change state for innerPadding (bits 6 clear), the composer is

@@ -3,7 +3,7 @@ package app.ui.splitbill;
 import app.ui.compose.ActionRunnable;
 import app.ui.compose.ComposeHelpers;
 
-import C1.TextStyle;
+import androidx.compose.ui.text.*;
 
 import app.runtime.ComposeNodeHelper;
 import app.runtime.CompositionLocalKey;
@@ -224,7 +224,7 @@ public final class ContentLambda implements ComposableFunction3 {
             String titleText = ResourceUtils.string(composer, 2132018114);
             FontFamily titleFont = Builders.fontFamily(FontResources.font(2131296276));
             long titleSize = DurationUtil.sp(16);
-            TextStyle titleStyle = new TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+            androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null);
             long titleColor = AppTheme2.colors(composer).content;
             TextComposable.text(titleText, arrangement.align(SizeModifiers.wrapContent(alignmentCompanion, null, 3), Alignment.center), titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
@@ -277,7 +277,7 @@ public final class ContentLambda implements ComposableFunction3 {
                     120);
             String subtitleText = ResourceUtils.string(composer, 2132018118);
             long subtitleColor = AppTheme2.colors(composer).content;
-            TextStyle subtitleStyle = AppTheme2.typography(composer).heading;
+            androidx.compose.ui.text.TextStyle subtitleStyle = AppTheme2.typography(composer).heading;
             TextAlign.Companion.getClass();
             int centerAlign = TextAlign.center;
             // Centered subtitle with 32 above and 16 below, separating it from the image and the
@@ -286,7 +286,7 @@ public final class ContentLambda implements ComposableFunction3 {
                     0, 0, subtitleStyle, composer, 48, 0, 130040);
             String hintText = ResourceUtils.string(composer, 2132018117);
             long hintColor = AppTheme2.colors(composer).content;
-            TextStyle hintStyle = AppTheme2.typography(composer).body;
+            androidx.compose.ui.text.TextStyle hintStyle = AppTheme2.typography(composer).body;
             TextComposable.text(hintText, null, hintColor, 0L, null, null, 0L, null, new TextAlign(centerAlign), 0L, 0, false, 0, 0, hintStyle, composer, 0, 0,
                     130042);
             // Closes the centered middle column before the two action buttons are emitted into the

@@ -65,7 +65,7 @@ import app.splitbill2.SplitBillViewModel;
 import app.splitbill.details.ViewModelLambda;
 import app.support.ComposeModifiers;
 import app.support.TextUnits;
-import C1.TextStyle;
+import androidx.compose.ui.text.*;
 import app.text.style.TextAlign;
 import app.theme.ColorDefaults;
 import app.theme.ColorValue;
@@ -204,7 +204,7 @@ public final class ContentLambda implements ComposableFunction3 {
             String title = ResourceUtils.getStringResource(composer, 2132020188);
             FontFamily titleFont = FontFamilyFactory.createList(FontResources.font(2131296275));
             long titleSize = TextUnits.ofInt(14);
-            TextStyle titleStyle = new TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+            androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null);
             CompositionLocalKey colorsKey = ThemeColorsKey.localColors;
             TextComposable.Text(title, null, ((ThemeColors) composer.consume(colorsKey)).textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
@@ -221,7 +221,7 @@ public final class ContentLambda implements ComposableFunction3 {
             String splitAmount = (String) viewModel.splitAmount.getValue();
             FontFamily amountFont = FontFamilyFactory.createList(FontResources.font(2131296276));
             long amountSize = TextUnits.ofInt(14);
-            TextStyle amountStyle = new TextStyle(0L, amountSize, null, null, null, amountFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+            androidx.compose.ui.text.TextStyle amountStyle = C1.TextStyles.Z_2(0L, amountSize, null, null, null, amountFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null);
             TextComposable.Text(splitAmount, null, ((ThemeColors) composer.consume(colorsKey)).textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, amountStyle,
                     composer, 0, 0, 131066);
@@ -320,7 +320,7 @@ public final class ContentLambda implements ComposableFunction3 {
             String participantsTitle = StringUtils.spacedString(cardCorner, 2132020177, companion2, composer, composer);
             FontFamily participantsFont = FontFamilyFactory.createList(FontResources.font(2131296275));
             long participantsSize = TextUnits.ofInt(14);
-            TextStyle participantsStyle = new TextStyle(0L, participantsSize, null, null, null, participantsFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
+            androidx.compose.ui.text.TextStyle participantsStyle = C1.TextStyles.Z_2(0L, participantsSize, null, null, null, participantsFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
                     0L, null, null, null, 0, 0, null, 16777181, null);
             TextComposable.Text(participantsTitle, null, ((ThemeColors) composer.consume(cardColorsKey)).textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, participantsStyle,
                     composer, 0, 0, 131066);
@@ -520,7 +520,7 @@ public final class ContentLambda implements ComposableFunction3 {
             String title = ResourceUtils.getStringResource(composer, 2132020184);
             FontFamily titleFont = FontFamilyFactory.createList(FontResources.font(2131296271));
             long titleSize = TextUnits.ofInt(20);
-            TextStyle titleStyle = new TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+            androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null);
             CompositionLocalKey colorsKey = ThemeColorsKey.localColors;
             long titleColor = ((ThemeColors) composer.consume(colorsKey)).textPrimary;
@@ -531,7 +531,7 @@ public final class ContentLambda implements ComposableFunction3 {
             String message = StringUtils.spacedString(8, 2132020183, companion, composer, composer);
             FontFamily messageFont = FontFamilyFactory.createList(FontResources.font(2131296275));
             long messageSize = TextUnits.ofInt(12);
-            TextStyle messageStyle = new TextStyle(0L, messageSize, null, null, null, messageFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+            androidx.compose.ui.text.TextStyle messageStyle = C1.TextStyles.Z_2(0L, messageSize, null, null, null, messageFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null);
             long messageColor = ((ThemeColors) composer.consume(colorsKey)).textSecondary;
             TextComposable.Text(message, PaddingModifiers.symmetricPadding(SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(companion, 1.0F), null, 3), 32, 0.0F, 2), messageColor, 0L, null, null, 0L, null,

@@ -2,7 +2,7 @@ package app.ui.splitbill;
 
 import app.ui.compose.HashCombiner;
 
-import C1.TextStyle;
+import androidx.compose.ui.text.*;
 
 import app.runtime.ComposeNodeHelper;
 import app.runtime.CompositionLocalMap;
@@ -211,7 +211,7 @@ public final class ContentLambda implements ComposableFunction3 {
             String title = ResourceUtils.getStringResource(composer, 2132018132);
             FontFamily fontFamily = Builders.createList(FontResources.load(2131296271));
             long titleSize = DurationUtil.ofInt(16);
-            TextStyle textStyle = new TextStyle(
+            androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(
                     0L, titleSize, null, null, null, fontFamily,
                     null, 0L, null, null, null, 0L, null,
                     null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null
@@ -258,7 +258,7 @@ public final class ContentLambda implements ComposableFunction3 {
             String subtitle = ResourceUtils.getStringResource(composer, 2132018130);
             FontFamily subtitleFont = Builders.createList(FontResources.load(2131296275));
             long subtitleSize = DurationUtil.ofInt(14);
-            TextStyle subtitleStyle = new TextStyle(
+            androidx.compose.ui.text.TextStyle subtitleStyle = C1.TextStyles.Z_2(
                     0L, subtitleSize, null, null, null, subtitleFont,
                     null, 0L, null, null, null, 0L, null,
                     null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null

@@ -2,7 +2,7 @@ package app.ui.splitbill;
 
 import A0.U0_2;
 
-import C1.Z_2;
+import androidx.compose.ui.text.TextStyle;
 
 import D0.B_2;
 import D0.E_2;
@@ -15,17 +15,17 @@ import D0.z0_2;
 
 import G1.z_2;
 
-import P1.s_2;
+import androidx.compose.ui.unit.LayoutDirection;
 import S.c1_2;
 
-import S0.o_2;
-import S0.r_2;
+import androidx.compose.ui.*;
+import androidx.compose.ui.Modifier;
 
-import Y.G0_2;
-import Y.I0_2;
-import Y.K_2;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.*;
+import androidx.compose.ui.*;
 import Y.O0_2;
-import Y.P0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import Y.T0_2;
 import Y.d0_2;
 import Y.u_2;
@@ -115,20 +115,20 @@ public final class ContentLambda implements ComposableFunction3 {
         // body, while 0 or 17 yields true and runs it.
         if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
             z0_2 localsMarker = x_2.a;
-            o_2 modifier = r_2.Companion;
-            K_2 fillMaxSize = T0_2.c;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillMaxSize = T0_2.c;
             modifier.e(fillMaxSize);
             L1_2 localDensity = q0_2.n;
-            s_2 density = (s_2) composer.consume(localDensity);
-            G0_2 padding = (G0_2) dependency;
-            r_2 rootModifier = Y.d_2.y(fillMaxSize, Y.d_2.j(padding, density), padding.d(), Y.d_2.i(padding, (s_2) composer.consume(localDensity)), 0.0F, 8);
-            Y.e_2 verticalArrangement = Y.k_2.c;
-            S0.f_2.Companion.getClass();
-            S0.h_2.a_2 startAlignment = S0.c_2.n;
-            Y.z_2 columnPolicy = Y.x_2.a(verticalArrangement, startAlignment, composer, 0);
+            androidx.compose.ui.unit.LayoutDirection density = (androidx.compose.ui.unit.LayoutDirection) composer.consume(localDensity);
+            androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) dependency;
+            androidx.compose.ui.Modifier rootModifier = Y.d_2.y(fillMaxSize, Y.d_2.j(padding, density), padding.d(), Y.d_2.i(padding, (androidx.compose.ui.unit.LayoutDirection) composer.consume(localDensity)), 0.0F, 8);
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Y.k_2.c;
+            androidx.compose.ui.Alignment.Companion.getClass();
+            androidx.compose.ui.BiasAlignment.Horizontal startAlignment = S0.c_2.n;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(verticalArrangement, startAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             E_2 localMap = composer.getCurrentCompositionLocalMap();
-            r_2 materializedModifier = V3_2.d(rootModifier, composer);
+            androidx.compose.ui.Modifier materializedModifier = V3_2.d(rootModifier, composer);
             r1.k_2.Companion.getClass();
             r1.i_2 nodeFactory = r1.j_2.b;
             // A node can only be emitted with an applier; otherwise B_2.n() is called and the
@@ -159,11 +159,11 @@ public final class ContentLambda implements ComposableFunction3 {
             r1.h_2 setModifier = r1.j_2.d;
             B_2.r(composer, materializedModifier, setModifier);
             Y.B_2 column = Y.B_2.a;
-            r_2 topRowModifier = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
-            P0_2 rowPolicy = O0_2.a(Y.k_2.a, S0.c_2.k, composer, 0);
+            androidx.compose.ui.Modifier topRowModifier = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.a, S0.c_2.k, composer, 0);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             E_2 rowLocalMap = composer.getCurrentCompositionLocalMap();
-            r_2 rowMaterializedModifier = V3_2.d(topRowModifier, composer);
+            androidx.compose.ui.Modifier rowMaterializedModifier = V3_2.d(topRowModifier, composer);
             if (composer.getApplier() == null) {
                 B_2.n();
                 throw null;
@@ -180,12 +180,12 @@ public final class ContentLambda implements ComposableFunction3 {
             B_2.r(composer, rowLocalMap, setLocals);
             U0_2.x(rowKeyHash, composer, setKeyHash, composer, initNode);
             B_2.r(composer, rowMaterializedModifier, setModifier);
-            r_2 backButtonModifier = T0_2.v(modifier, null, 3);
+            androidx.compose.ui.Modifier backButtonModifier = T0_2.v(modifier, null, 3);
             float dp16 = 16;
-            P1.g_2 dpCompanion = P1.h_2.Companion;
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             float dp24 = 24;
-            I0_2 backButtonPadding = Y.d_2.c(dp16, dp24);
-            I0_2 defaultButtonPadding = app.ui6.B_2.a;
+            androidx.compose.foundation.layout.PaddingValues backButtonPadding = Y.d_2.c(dp16, dp24);
+            androidx.compose.foundation.layout.PaddingValues defaultButtonPadding = app.ui6.B_2.a;
             Z0.A_2.Companion.getClass();
             long transparent = Z0.A_2.f;
             app.ui6.A_2 backButtonColors = app.ui6.B_2.a(transparent, 0L, 0L, 0L, composer, 14);
@@ -211,15 +211,15 @@ public final class ContentLambda implements ComposableFunction3 {
             Function0 onBack = (Function0) backAction;
             SplitBillDefaults.INSTANCE.getClass();
             n3_2.a(onBack, backButtonModifier, false, null, backButtonColors, null, null, backButtonPadding, null, SplitBillDefaults.firstButtonContent, composer, 817889328, 364);
-            r_2 weightModifier = T0_2.e(modifier, 1.0F);
+            androidx.compose.ui.Modifier weightModifier = T0_2.e(modifier, 1.0F);
             // With the literal 1.0 this check never fires; a changed weight must stay above zero
             // or the error is raised.
             if (!(1.0F > 0.0)) {
                 Z.a_2.a("invalid weight; must be greater than zero");
             }
             com.teldabex.sdk.documentAutoresolver.ui.m_2.w(1.0F, true, weightModifier, composer);
-            r_2 actionButtonModifier = T0_2.v(modifier, null, 3);
-            I0_2 actionButtonPadding = Y.d_2.c(dp16, dp24);
+            androidx.compose.ui.Modifier actionButtonModifier = T0_2.v(modifier, null, 3);
+            androidx.compose.foundation.layout.PaddingValues actionButtonPadding = Y.d_2.c(dp16, dp24);
             app.ui6.A_2 actionButtonColors = app.ui6.B_2.a(transparent, 0L, 0L, 0L, composer, 14);
             // This callback captures nothing, so it is created once while the slot is empty and
             // never replaced.
@@ -238,35 +238,35 @@ public final class ContentLambda implements ComposableFunction3 {
             // In the mask 16777181 (0xFFFFDD) a set bit leaves that parameter at its default; only
             // bits 1 and 5 are clear, so just the size and font in positions 1 and 5 are used. The
             // subtitle and empty-state styles reuse the same mask with the same two positions.
-            Z_2 titleStyle = new Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+            androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null);
             long textColor = AppColors.primaryText;
             N1.x_2.Companion.getClass();
             int centerAlign = N1.x_2.d;
-            r_2 titlePadding = Y.d_2.w(modifier, dp16, 0.0F, 2);
-            S0.h_2.a_2 centerHorizontally = S0.c_2.o;
+            androidx.compose.ui.Modifier titlePadding = Y.d_2.w(modifier, dp16, 0.0F, 2);
+            androidx.compose.ui.BiasAlignment.Horizontal centerHorizontally = S0.c_2.o;
             A4_2.b(title, column.b(centerHorizontally, titlePadding), textColor, 0L, null, null, 0L, null, new N1.x_2(centerAlign), 0L, 0, false, 0, 0, titleStyle, composer, 0,
                     0, 130040);
             String subtitle = d0_2.f(8, 2132020186, modifier, composer, composer);
             G1.A_2 subtitleFont = D2.a(z_2.a(2131296275));
             long subtitleSize = f3_2.c(14);
-            Z_2 subtitleStyle = new Z_2(0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
+            androidx.compose.ui.text.TextStyle subtitleStyle = C1.TextStyles.Z_2(0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
                     0L, null, null, null, 0, 0, null, 16777181, null);
             A4_2.b(subtitle, column.b(centerHorizontally, Y.d_2.w(modifier, dp16, 0.0F, 2)), textColor, 0L, null, null, 0L, null, new N1.x_2(centerAlign), 0L, 0, false,
                     0, 0, subtitleStyle, composer, 0, 0, 130040);
             float dp12 = 12;
-            r_2 cardTop = androidx.camera.core.processing.util.a_2.h(modifier, dp12, composer, modifier, 1.0F);
-            K_2 fillWidth = T0_2.b;
-            r_2 cardWeighted = column.c(1.0F, cardTop.e(fillWidth), true);
+            androidx.compose.ui.Modifier cardTop = androidx.camera.core.processing.util.a_2.h(modifier, dp12, composer, modifier, 1.0F);
+            androidx.compose.ui.Modifier fillWidth = T0_2.b;
+            androidx.compose.ui.Modifier cardWeighted = column.c(1.0F, cardTop.e(fillWidth), true);
             z0_2 colorsMarker = x_2.a;
             L1_2 localColorScheme = P_2.a;
             long cardColor = ((M_2) composer.consume(localColorScheme)).C;
             float dp20 = 20;
-            r_2 cardModifier = Y.d_2.x(c1_2.b(S.z_2.g(cardWeighted, cardColor, g0.g_2.c(dp20, dp20)), c1_2.a(composer), true), dp16, dp24, dp16, padding.a());
-            Y.z_2 cardPolicy = Y.x_2.a(verticalArrangement, startAlignment, composer, 0);
+            androidx.compose.ui.Modifier cardModifier = Y.d_2.x(c1_2.b(S.z_2.g(cardWeighted, cardColor, g0.g_2.c(dp20, dp20)), c1_2.a(composer), true), dp16, dp24, dp16, padding.a());
+            androidx.compose.ui.layout.MeasurePolicy cardPolicy = Y.x_2.a(verticalArrangement, startAlignment, composer, 0);
             int cardKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             E_2 cardLocalMap = composer.getCurrentCompositionLocalMap();
-            r_2 cardMaterializedModifier = V3_2.d(cardModifier, composer);
+            androidx.compose.ui.Modifier cardMaterializedModifier = V3_2.d(cardModifier, composer);
             if (composer.getApplier() == null) {
                 B_2.n();
                 throw null;
@@ -290,7 +290,7 @@ public final class ContentLambda implements ComposableFunction3 {
             String searchHint = z2_2.d(composer, 2132020054);
             TextInputStyle.Companion.getClass();
             TextInputStyle textInputStyle = TextInputStyle.Factory.defaultStyle(composer);
-            r_2 searchModifier = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
+            androidx.compose.ui.Modifier searchModifier = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object onQueryChange = composer.rememberedValue();
             // Recreated when viewModel is a different instance or the slot is empty; the handlers
@@ -341,8 +341,8 @@ public final class ContentLambda implements ComposableFunction3 {
                     default:
                         throw U0_2.v(composer, 2019459303);
                 }
-                d1.c_2 emptyIcon = com.teldabex.sdk.documentAutoresolver.ui.m_2.e(composer, iconGroupKey, iconRes, composer, 0);
-                Z0.B_2.a_2 colorFilterCompanion = Z0.B_2.Companion;
+                androidx.compose.ui.graphics.painter.Painter emptyIcon = com.teldabex.sdk.documentAutoresolver.ui.m_2.e(composer, iconGroupKey, iconRes, composer, 0);
+                Z0.B_2.a_2 colorFilterCompanion = androidx.compose.ui.graphics.ColorFilter.Companion;
                 z0_2 iconMarker = x_2.a;
                 Z0.o_2 iconTint = Z0.B_2.a_2.a(colorFilterCompanion, ((M_2) composer.consume(localColorScheme)).f);
                 S.z_2.c(emptyIcon, null, column.b(centerHorizontally, T0_2.o(modifier, 60)), null, null, 0.0F, iconTint, composer, 56, 56);
@@ -371,9 +371,9 @@ public final class ContentLambda implements ComposableFunction3 {
                 long emptyTitleColor = ((M_2) composer.consume(localColorScheme)).o;
                 G1.A_2 emptyTitleFont = D2.a(z_2.a(2131296271));
                 long emptyTitleSize = f3_2.c(20);
-                Z_2 emptyTitleStyle = new Z_2(0L, emptyTitleSize, null, null, null, emptyTitleFont, null, 0L, null, null, null, 0L, null, null, null, 0,
+                androidx.compose.ui.text.TextStyle emptyTitleStyle = C1.TextStyles.Z_2(0L, emptyTitleSize, null, null, null, emptyTitleFont, null, 0L, null, null, null, 0L, null, null, null, 0,
                         0, 0L, null, null, null, 0, 0, null, 16777181, null);
-                r_2 emptyTitleWidth = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
+                androidx.compose.ui.Modifier emptyTitleWidth = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
                 float dp48 = 48;
                 int emptyAlign;
                 A4_2.b(emptyTitle, Y.d_2.w(emptyTitleWidth, dp48, 0.0F, 2), emptyTitleColor, 0L, null, null, 0L, null, new N1.x_2(emptyAlign = centerAlign), 0L, 0, false,
@@ -401,7 +401,7 @@ public final class ContentLambda implements ComposableFunction3 {
                 long descriptionColor = ((M_2) composer.consume(localColorScheme)).f;
                 G1.A_2 descriptionFont = D2.a(z_2.a(2131296275));
                 long descriptionSize = f3_2.c(14);
-                Z_2 descriptionStyle = new Z_2(0L, descriptionSize, null, null, null, descriptionFont, null, 0L, null, null, null, 0L, null, null, null, 0,
+                androidx.compose.ui.text.TextStyle descriptionStyle = C1.TextStyles.Z_2(0L, descriptionSize, null, null, null, descriptionFont, null, 0L, null, null, null, 0L, null, null, null, 0,
                         0, 0L, null, null, null, 0, 0, null, 16777181, null);
                 A4_2.b(emptyDescription, Y.d_2.w(T0_2.u(T0_2.e(modifier, 1.0F), null, 3), dp48, 0.0F, 2), descriptionColor, 0L, null, null, 0L, null,
                         new N1.x_2(emptyAlign), 0L, 0, false, 0, 0, descriptionStyle, composer, 48, 0, 130040);
@@ -409,7 +409,7 @@ public final class ContentLambda implements ComposableFunction3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1818141874);
-                r_2 listModifier = Y.d_2.w(column.c(1.0F, fillMaxSize, true), 4, 0.0F, 2);
+                androidx.compose.ui.Modifier listModifier = Y.d_2.w(column.c(1.0F, fillMaxSize, true), 4, 0.0F, 2);
                 List contactList = (List) contacts.getValue();
                 boolean clickChanged = composer.changedInstance(viewModel);
                 Object onContactClick = composer.rememberedValue();
@@ -429,7 +429,7 @@ public final class ContentLambda implements ComposableFunction3 {
                 SplitBillScreensKt.ContactList(listModifier, contactList, contactClickHandler, (Function1) onContactAction, composer, 0);
                 composer.endReplaceGroup();
             }
-            r_2 buttonModifier = Y.d_2.o(T0_2.u(androidx.camera.core.processing.util.a_2.h(modifier, dp20, composer, modifier, 1.0F), null, 3));
+            androidx.compose.ui.Modifier buttonModifier = Y.d_2.o(T0_2.u(androidx.camera.core.processing.util.a_2.h(modifier, dp20, composer, modifier, 1.0F), null, 3));
             String buttonText = z2_2.d(composer, 2132020164);
             // isLoading is unboxed straight to boolean, so a null value would throw
             // NullPointerException.
@@ -463,7 +463,7 @@ public final class ContentLambda implements ComposableFunction3 {
      * NavigationItem.CardFinalStep, dependency a t0 and navController an A_2.
      */
     private final Object cardFinalStepScreen(Object o1, Object o2, Object o3) {
-        G0_2 padding = (G0_2) o1;
+        androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) o1;
         Composer composer = (Composer) o2;
         int changedFlags = (Integer) o3;
         // When bits 1 and 2 carry nothing (both clear), the composer is asked whether padding
@@ -491,7 +491,7 @@ public final class ContentLambda implements ComposableFunction3 {
      * Same flag handling as above; target must be a Context and dependency a ChatViewModel.
      */
     private final Object chatScreen(Object o1, Object o2, Object o3) {
-        G0_2 padding = (G0_2) o1;
+        androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) o1;
         Composer composer = (Composer) o2;
         int changedFlags = (Integer) o3;
         if ((changedFlags & 6) == 0) {
@@ -515,7 +515,7 @@ public final class ContentLambda implements ComposableFunction3 {
      * NavigationItem.CardFreeze.
      */
     private final Object cardFreezeScreen(Object o1, Object o2, Object o3) {
-        G0_2 padding = (G0_2) o1;
+        androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) o1;
         Composer composer = (Composer) o2;
         int changedFlags = (Integer) o3;
         if ((changedFlags & 6) == 0) {
@@ -536,7 +536,7 @@ public final class ContentLambda implements ComposableFunction3 {
      * Same flag handling; dependency must be a StatementViewModel and target an Activity.
      */
     private final Object statementScreen(Object o1, Object o2, Object o3) {
-        G0_2 padding = (G0_2) o1;
+        androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) o1;
         Composer composer = (Composer) o2;
         int changedFlags = (Integer) o3;
         if ((changedFlags & 6) == 0) {
@@ -556,7 +556,7 @@ public final class ContentLambda implements ComposableFunction3 {
      * Same flag handling; target must be a File and dependency a SettingsDocument.
      */
     private final Object settingsDocumentScreen(Object o1, Object o2, Object o3) {
-        G0_2 padding = (G0_2) o1;
+        androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) o1;
         Composer composer = (Composer) o2;
         int changedFlags = (Integer) o3;
         if ((changedFlags & 6) == 0) {
@@ -580,7 +580,7 @@ public final class ContentLambda implements ComposableFunction3 {
      * NavigationItem.MireLix.
      */
     private final Object mireLixScreen(Object o1, Object o2, Object o3) {
-        G0_2 padding = (G0_2) o1;
+        androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) o1;
         Composer composer = (Composer) o2;
         int changedFlags = (Integer) o3;
         if ((changedFlags & 6) == 0) {

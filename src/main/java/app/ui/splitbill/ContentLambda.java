@@ -1,6 +1,6 @@
 package app.ui.splitbill;
 
-import C1.Z_2;
+import androidx.compose.ui.text.TextStyle;
 
 import D0.B_2;
 import D0.E_2;
@@ -19,16 +19,16 @@ import M.w0_2;
 import S.J_2;
 import S.c1_2;
 
-import S0.o_2;
-import S0.r_2;
+import androidx.compose.ui.*;
+import androidx.compose.ui.Modifier;
 
 import Uc.l;
 
-import Y.G0_2;
-import Y.I0_2;
-import Y.K_2;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.*;
+import androidx.compose.ui.*;
 import Y.O0_2;
-import Y.P0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import Y.T0_2;
 import Y.u_2;
 import Y.v;
@@ -125,7 +125,7 @@ public final class ContentLambda implements l {
     }
 
     private final Object mireLixChangeContent(Object paddingArg, Object composerArg, Object changedArg) {
-        G0_2 padding = (G0_2) paddingArg;
+        androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) paddingArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // Bits 1 and 2 clear mean the caller sent no stability info for the padding, so the
@@ -156,18 +156,18 @@ public final class ContentLambda implements l {
         }
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             z0_2 composerMarker = x_2.a;
-            r_2 scrollModifier = T0_2.n(c1_2.b(r_2.Companion, c1_2.a(composer), false), scope.c());
-            P1.g_2 dpCompanion = P1.h_2.Companion;
-            r_2 rowModifier = Y.d_2.w(scrollModifier, 16, 0.0F, 2);
-            Y.c_2 startArrangement = Y.k_2.a;
+            androidx.compose.ui.Modifier scrollModifier = T0_2.n(c1_2.b(androidx.compose.ui.Modifier.Companion, c1_2.a(composer), false), scope.c());
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+            androidx.compose.ui.Modifier rowModifier = Y.d_2.w(scrollModifier, 16, 0.0F, 2);
+            androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = Y.k_2.a;
             // The value 6 is used both as the gap between tabs and as the argument to the tab's
             // shape modifier. Changing it affects both.
             float spacing = 6;
-            S0.f_2.Companion.getClass();
-            P0_2 rowPolicy = O0_2.a(Y.k_2.j(spacing, S0.c_2.o), S0.c_2.k, composer, 6);
+            androidx.compose.ui.Alignment.Companion.getClass();
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.j(spacing, S0.c_2.o), S0.c_2.k, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             E_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            r_2 materializedModifier = V3_2.d(rowModifier, composer);
+            androidx.compose.ui.Modifier materializedModifier = V3_2.d(rowModifier, composer);
             r1.k_2.Companion.getClass();
             r1.i_2 nodeFactory = r1.j_2.b;
             // A node cannot be emitted without an applier. This branch never continues into the
@@ -218,11 +218,11 @@ public final class ContentLambda implements l {
                         null, "CardTabBackground", composer, 384, 10);
                 G1.A_2 fontFamily = D2.a(z_2.a(2131296276));
                 long fontSize = f3_2.c(12);
-                Z_2 textStyle = new Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null,
+                androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null,
                         null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                 // Text is full primary on the selected tab and primary at 55% alpha on the others.
                 long textColor = selected != 0 ? AppColors.primary : Z0.A_2.b(AppColors.primary, 0.55F);
-                r_2 tabModifier = S.z_2.g(W0.j_2.b(r_2.Companion, g0.g_2.a(spacing)),
+                androidx.compose.ui.Modifier tabModifier = S.z_2.g(W0.j_2.b(androidx.compose.ui.Modifier.Companion, g0.g_2.a(spacing)),
                         ((Z0.A_2) backgroundColor.getValue()).a, L_2.b);
                 Function1 onTabSelected = (Function1) item;
                 // The click callback is rebuilt only when the handler or the index changed, or
@@ -265,11 +265,11 @@ public final class ContentLambda implements l {
         int changed = (intValue & 6) == 0 ? intValue | (composer.changedInstance(content) ? 4 : 2) : intValue;
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             z0_2 composerMarker = x_2.a;
-            o_2 modifierCompanion = r_2.Companion;
-            k0_2 boxPolicy = Y.r_2.d((S0.h_2) state, false);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            k0_2 boxPolicy = Y.r_2.d((androidx.compose.ui.BiasAlignment) state, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             E_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            r_2 materializedModifier = V3_2.d(modifierCompanion, composer);
+            androidx.compose.ui.Modifier materializedModifier = V3_2.d(modifierCompanion, composer);
             r1.k_2.Companion.getClass();
             r1.i_2 nodeFactory = r1.j_2.b;
             if (composer.getApplier() == null) {
@@ -295,7 +295,7 @@ public final class ContentLambda implements l {
                 // The placeholder is drawn only for an empty amount string, in the color-scheme
                 // color at 30% alpha.
                 A4_2.b("0.00", null, Z0.A_2.b(((M_2) composer.consume(P_2.a)).o, 0.3F), 0L, null, null, 0L, null, null,
-                        0L, 0, false, 0, 0, (Z_2) item, composer, 6, 0, 131066);
+                        0L, 0, false, 0, 0, (androidx.compose.ui.text.TextStyle) item, composer, 6, 0, 131066);
             } else {
                 composer.startReplaceGroup(-976250260);
             }
@@ -311,7 +311,7 @@ public final class ContentLambda implements l {
     }
 
     private final Object settingsContent(Object paddingArg, Object composerArg, Object changedArg) {
-        G0_2 padding = (G0_2) paddingArg;
+        androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) paddingArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if ((changed & 6) == 0) {
@@ -335,16 +335,16 @@ public final class ContentLambda implements l {
         // the caller passed in.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             z0_2 composerMarker = x_2.a;
-            o_2 modifierCompanion = r_2.Companion;
-            K_2 fillMaxSize = T0_2.c;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillMaxSize = T0_2.c;
             modifierCompanion.e(fillMaxSize);
-            r_2 paddedModifier = Y.d_2.t(fillMaxSize, (G0_2) state);
-            Y.e_2 verticalArrangement = Y.k_2.c;
-            S0.f_2.Companion.getClass();
-            Y.z_2 columnPolicy = Y.x_2.a(verticalArrangement, S0.c_2.n, composer, 0);
+            androidx.compose.ui.Modifier paddedModifier = Y.d_2.t(fillMaxSize, (androidx.compose.foundation.layout.PaddingValues) state);
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Y.k_2.c;
+            androidx.compose.ui.Alignment.Companion.getClass();
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(verticalArrangement, S0.c_2.n, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             E_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            r_2 materializedModifier = V3_2.d(paddedModifier, composer);
+            androidx.compose.ui.Modifier materializedModifier = V3_2.d(paddedModifier, composer);
             r1.k_2.Companion.getClass();
             r1.i_2 nodeFactory = r1.j_2.b;
             if (composer.getApplier() == null) {
@@ -370,11 +370,11 @@ public final class ContentLambda implements l {
             B_2.r(composer, materializedModifier, setModifier);
             Y.B_2 column = Y.B_2.a;
             Y.d_2.g(column.c(1.0F, T0_2.b, true), composer);
-            r_2 wrapModifier = T0_2.v(modifierCompanion, null, 3);
-            P1.g_2 dpCompanion = P1.h_2.Companion;
-            r_2 titlePadding = Y.d_2.y(wrapModifier, 0.0F, 8, 0.0F, 0.0F, 13);
-            S0.h_2.a_2 centerHorizontally = S0.c_2.o;
-            r_2 titleModifier = column.b(centerHorizontally, titlePadding);
+            androidx.compose.ui.Modifier wrapModifier = T0_2.v(modifierCompanion, null, 3);
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+            androidx.compose.ui.Modifier titlePadding = Y.d_2.y(wrapModifier, 0.0F, 8, 0.0F, 0.0F, 13);
+            androidx.compose.ui.BiasAlignment.Horizontal centerHorizontally = S0.c_2.o;
+            androidx.compose.ui.Modifier titleModifier = column.b(centerHorizontally, titlePadding);
             PasscodeSetupViewModel viewModel = (PasscodeSetupViewModel) this.uiState;
             // The title string depends on whether a passcode is already enabled.
             String title = ((Boolean) viewModel.passcodeEnabled.getValue()).booleanValue()
@@ -383,25 +383,25 @@ public final class ContentLambda implements l {
             N1.x_2.Companion.getClass();
             int textAlignCenter = N1.x_2.d;
             L1_2 typographyLocal = e5_2.a;
-            Z_2 titleStyle = ((c5_2) composer.consume(typographyLocal)).i;
+            androidx.compose.ui.text.TextStyle titleStyle = ((c5_2) composer.consume(typographyLocal)).i;
             L1_2 colorSchemeLocal = P_2.a;
             A4_2.b(title, titleModifier, ((M_2) composer.consume(colorSchemeLocal)).o, 0L, null, null, 0L, null,
                     new N1.x_2(textAlignCenter), 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 130040);
             float sectionSpacing = 24;
             Y.d_2.g(T0_2.g(modifierCompanion, sectionSpacing), composer);
-            r_2 hintWrap = T0_2.v(modifierCompanion, null, 3);
+            androidx.compose.ui.Modifier hintWrap = T0_2.v(modifierCompanion, null, 3);
             float smallPadding = 4;
-            r_2 hintModifier = column.b(centerHorizontally, Y.d_2.y(hintWrap, 0.0F, smallPadding, 0.0F, 0.0F, 13));
+            androidx.compose.ui.Modifier hintModifier = column.b(centerHorizontally, Y.d_2.y(hintWrap, 0.0F, smallPadding, 0.0F, 0.0F, 13));
             String hint = z2_2.d(composer, 2132018323);
-            Z_2 hintStyle = ((c5_2) composer.consume(typographyLocal)).l;
+            androidx.compose.ui.text.TextStyle hintStyle = ((c5_2) composer.consume(typographyLocal)).l;
             A4_2.b(hint, hintModifier, ((M_2) composer.consume(colorSchemeLocal)).f, 0L, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131064);
-            r_2 dotsModifier = Y.d_2.y(column.b(centerHorizontally, modifierCompanion), 0.0F, smallPadding, 0.0F,
+            androidx.compose.ui.Modifier dotsModifier = Y.d_2.y(column.b(centerHorizontally, modifierCompanion), 0.0F, smallPadding, 0.0F,
                     0.0F, 13);
-            P0_2 dotsPolicy = O0_2.a(Y.k_2.a, S0.c_2.k, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy dotsPolicy = O0_2.a(Y.k_2.a, S0.c_2.k, composer, 0);
             int dotsHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             E_2 dotsLocalMap = composer.getCurrentCompositionLocalMap();
-            r_2 dotsMaterializedModifier = V3_2.d(dotsModifier, composer);
+            androidx.compose.ui.Modifier dotsMaterializedModifier = V3_2.d(dotsModifier, composer);
             if (composer.getApplier() == null) {
                 B_2.n();
                 throw null;
@@ -428,7 +428,7 @@ public final class ContentLambda implements l {
                 if (dot >= 4) {
                     break;
                 }
-                Y.r_2.a(S.z_2.g(Y.d_2.u(T0_2.o(r_2.Companion, 40), 12),
+                Y.r_2.a(S.z_2.g(Y.d_2.u(T0_2.o(androidx.compose.ui.Modifier.Companion, 40), 12),
                         ((Boolean) biometricsEnabled.getValue()).booleanValue() ? AppColors.error
                         : ((Number) viewModel.canContinue.getValue()).intValue() > dot ? AppColors.active
                         : AppColors.inactive, g0.g_2.a), composer, 0);
@@ -436,16 +436,16 @@ public final class ContentLambda implements l {
             }
             composer.endReplaceGroup();
             composer.endNode();
-            o_2 boxCompanion = r_2.Companion;
+            androidx.compose.ui.Modifier.Companion boxCompanion = androidx.compose.ui.Modifier.Companion;
             // The box has a fixed height of 48, so the keypad below stays in place whether the
             // message is empty or not.
-            r_2 errorBoxModifier = T0_2.g(T0_2.e(boxCompanion, 1.0F), 48);
-            S0.f_2.Companion.getClass();
+            androidx.compose.ui.Modifier errorBoxModifier = T0_2.g(T0_2.e(boxCompanion, 1.0F), 48);
+            androidx.compose.ui.Alignment.Companion.getClass();
             k0_2 boxPolicy = Y.r_2.d(S0.c_2.b, false);
             z0_2 boxMarker = x_2.a;
             int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             E_2 boxLocalMap = composer.getCurrentCompositionLocalMap();
-            r_2 boxMaterializedModifier = V3_2.d(errorBoxModifier, composer);
+            androidx.compose.ui.Modifier boxMaterializedModifier = V3_2.d(errorBoxModifier, composer);
             r1.k_2.Companion.getClass();
             r1.i_2 boxNodeFactory = r1.j_2.b;
             if (composer.getApplier() == null) {
@@ -463,7 +463,7 @@ public final class ContentLambda implements l {
             B_2.m(composer, boxHashCode, r1.j_2.g);
             B_2.p(composer, r1.j_2.h);
             B_2.r(composer, boxMaterializedModifier, r1.j_2.d);
-            r_2 errorModifier = Y.d_2.y(v.a.a(T0_2.v(boxCompanion, null, 3), S0.c_2.c), 0.0F, smallPadding, 0.0F,
+            androidx.compose.ui.Modifier errorModifier = Y.d_2.y(v.a.a(T0_2.v(boxCompanion, null, 3), S0.c_2.c), 0.0F, smallPadding, 0.0F,
                     0.0F, 13);
             String errorText;
             // The same biometricsEnabled flag that turns the dots to the error color also picks
@@ -482,13 +482,13 @@ public final class ContentLambda implements l {
             long errorLineHeight = f3_2.c(16);
             G1.A_2 fontFamily = D2.a(z_2.a(2131296276));
             A4_2.b(errorText, errorModifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    new Z_2(errorColor, errorFontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L,
+                    C1.TextStyles.Z_2(errorColor, errorFontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L,
                     null, null, null, 0, 0, errorLineHeight, null, null, null, 0, 0, null, 16646108, null), composer,
                     0, 0, 131068);
             composer.endNode();
-            r_2 keypadWrap = T0_2.v(boxCompanion, null, 3);
-            S0.h_2.a_2 keypadAlignment = S0.c_2.o;
-            r_2 keypadModifier = column.b(keypadAlignment, keypadWrap);
+            androidx.compose.ui.Modifier keypadWrap = T0_2.v(boxCompanion, null, 3);
+            androidx.compose.ui.BiasAlignment.Horizontal keypadAlignment = S0.c_2.o;
+            androidx.compose.ui.Modifier keypadModifier = column.b(keypadAlignment, keypadWrap);
             // The digit and delete callbacks are keyed on the view model instance alone. A new
             // view model rebuilds both of them.
             boolean changedInstance = composer.changedInstance(viewModel);
@@ -521,8 +521,8 @@ public final class ContentLambda implements l {
             // This spacer uses the same call as the one at the top of the column, before the
             // continue button.
             Y.d_2.g(column.c(1.0F, T0_2.b, true), composer);
-            r_2 buttonModifier = column.b(keypadAlignment, T0_2.v(boxCompanion, null, 3));
-            I0_2 contentPadding = app.ui6.B_2.a;
+            androidx.compose.ui.Modifier buttonModifier = column.b(keypadAlignment, T0_2.v(boxCompanion, null, 3));
+            androidx.compose.foundation.layout.PaddingValues contentPadding = app.ui6.B_2.a;
             app.ui6.A_2 buttonColors = app.ui6.B_2.a(AppColors.surface, 0L, 0L, 0L, composer, 14);
             boolean changedInstance2 = composer.changedInstance(viewModel);
             A_2 navController = (A_2) item;
@@ -555,7 +555,7 @@ public final class ContentLambda implements l {
     }
 
     private final Object requestMoneyDecisionContent(Object paddingArg, Object composerArg, Object changedArg) {
-        G0_2 padding = (G0_2) paddingArg;
+        androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) paddingArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if ((changed & 6) == 0) {
@@ -575,7 +575,7 @@ public final class ContentLambda implements l {
     }
 
     private final Object requestMoneyResultContent(Object paddingArg, Object composerArg, Object changedArg) {
-        G0_2 padding = (G0_2) paddingArg;
+        androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) paddingArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if ((changed & 6) == 0) {

@@ -3,9 +3,9 @@ package app.ui.transactions;
 import D0.x_2;
 import D0.z0_2;
 
-import S0.Modifier;
+import androidx.compose.ui.*;
 
-import Y.I0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import Y.T0_2;
 
 import androidx.compose.runtime.Composer;
@@ -62,18 +62,18 @@ public final class TransactionListContent implements Uc.m_2 {
             composer.startReplaceGroup(-1604314755);
             if (listItem instanceof ListItem.DateDivider) {
                 composer.startReplaceGroup(-1604289553);
-                S0.o_2 companion = Modifier.Companion;
-                P1.g_2 dpCompanion = P1.h_2.Companion;
+                androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+                androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
                 Y.d_2.g(T0_2.g(companion, 8), composer);
                 TransactionListKt.renderTitle(a0.c_2.a($this$items, companion, 7), (ListItem.DateDivider) listItem, composer, 0);
                 dividerColor = ((M_2) composer.consume(P_2.a)).o;
                 q3_2.a(Y.d_2.w(W0.j_2.a(companion, 0.15f), 16, 0.0f, 2), 1, dividerColor, composer, 54, 0);
             } else if (listItem instanceof ListItem.Transaction) {
                 composer.startReplaceGroup(-1603670886);
-                Modifier itemModifier = a0.c_2.a($this$items, Modifier.Companion, 7);
+                androidx.compose.ui.Modifier itemModifier = a0.c_2.a($this$items, androidx.compose.ui.Modifier.Companion, 7);
                 ListItem.Transaction transaction = (ListItem.Transaction) listItem;
-                P1.g_2 dpCompanion = P1.h_2.Companion;
-                I0_2 contentPadding = Y.d_2.d(28, 0.0f, 2);
+                androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+                androidx.compose.foundation.layout.PaddingValues contentPadding = Y.d_2.d(28, 0.0f, 2);
                 List value = (List) transactionsViewModel.currenciesState.getValue();
                 // The click handler is remembered and rebuilt only when the view model instance
                 // changes. Rows therefore keep a stable lambda across recompositions.

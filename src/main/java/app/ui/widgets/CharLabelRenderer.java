@@ -11,7 +11,7 @@ import app.runtime.MutableValue;
 import app.runtime.RuntimeMarker;
 import app.runtime.RuntimeMarkers;
 
-import C1.TextStyle;
+import androidx.compose.ui.text.*;
 
 import androidx.compose.runtime.Composer;
 
@@ -47,7 +47,7 @@ public final class CharLabelRenderer implements ComposableFunction3 {
             RuntimeMarker runtimeMarker = RuntimeMarkers.marker;
             Modifier modifierV = SizeModifiers.wrapContentSize(Modifier.Companion, null, 3);
             String strValueOf = String.valueOf(this.character);
-            TextStyle textStyle = ((Typography) composer.consume(ColorLocal.local)).labelLarge;
+            androidx.compose.ui.text.TextStyle textStyle = ((Typography) composer.consume(ColorLocal.local)).labelLarge;
             long jM = AppColors.highlight;
             // activeState is read during composition, so flipping it recomposes this label.
             // Inactive labels use the theme's onBackground colour, active ones the highlight

@@ -15,7 +15,7 @@ import app.ui6.W4_2;
 /** Restarts one of two composables; {@code kind} selects which. */
 public final class ComposableRestartLambda implements Function2 {
     public final int kind;
-    public final S0.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Object first;
     public final Object second;
     public final Object third;
@@ -28,7 +28,7 @@ public final class ComposableRestartLambda implements Function2 {
      * This constructor sets kind 0, and its typed parameters make the casts in the kind-0 branch
      * of invoke hold.
      */
-    public ComposableRestartLambda(S0.r_2 modifier, app.model.info.J_2.b_2 first, Y.I0_2 second, List third, boolean flag, Function1 callback, int changed, int defaults) {
+    public ComposableRestartLambda(androidx.compose.ui.Modifier modifier, app.model.info.J_2.b_2 first, androidx.compose.foundation.layout.PaddingValues second, List third, boolean flag, Function1 callback, int changed, int defaults) {
         kind = 0;
         this.modifier = modifier;
         this.first = first;
@@ -44,7 +44,7 @@ public final class ComposableRestartLambda implements Function2 {
      * This constructor sets kind 1. Here second and callback must be L0.g_2, matching the casts in
      * the default branch.
      */
-    public ComposableRestartLambda(P4_2 first, L0.g_2 second, W4_2 third, S0.r_2 modifier, boolean flag, L0.g_2 callback, int changed, int defaults) {
+    public ComposableRestartLambda(P4_2 first, L0.g_2 second, W4_2 third, androidx.compose.ui.Modifier modifier, boolean flag, L0.g_2 callback, int changed, int defaults) {
         kind = 1;
         this.first = first;
         this.second = second;
@@ -68,7 +68,7 @@ public final class ComposableRestartLambda implements Function2 {
                     int updatedChanged = D0.B_2.u(changed | 1);
                     Function1 callback = (Function1) this.callback;
                     int defaultsMask = this.defaults;
-                    ItemListComponents.ItemList(modifier, (app.model.info.J_2.b_2) first, (Y.I0_2) this.second, (List) third, this.flag, callback, composer, updatedChanged, defaultsMask);
+                    ItemListComponents.ItemList(modifier, (app.model.info.J_2.b_2) first, (androidx.compose.foundation.layout.PaddingValues) this.second, (List) third, this.flag, callback, composer, updatedChanged, defaultsMask);
                     return Unit.INSTANCE;
                 }
             // Any kind other than 0 lands here.

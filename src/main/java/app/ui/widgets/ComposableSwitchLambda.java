@@ -86,8 +86,8 @@ public final class ComposableSwitchLambda implements Function2 {
                     // skip the body. For example, 6 & 3 = 2 may skip, while 7 & 3 = 3 runs.
                     if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                         D0.z0_2 themeTokens = D0.x_2.a;
-                        S0.o_2 modifierCompanion = S0.r_2.Companion;
-                        P1.g_2 unitCompanion = P1.h_2.Companion;
+                        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                        androidx.compose.ui.unit.Dp.Companion unitCompanion = P1.h_2.Companion;
                         V2_2.a(T0_2.o(modifierCompanion, 88), AppColors.surface, 6, 0L, 0, 0.0F, composer, 390, 56);
                     } else {
                         composer.skipToGroupEnd();

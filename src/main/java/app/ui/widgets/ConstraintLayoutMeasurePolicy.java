@@ -27,7 +27,7 @@ public final class ConstraintLayoutMeasurePolicy implements p1.k0_2 {
         LinkedHashMap map = new LinkedHashMap<>();
         // Reading the states subscribes this measurement to their changes.
         remeasureState.getValue();
-        P1.s_2 layoutDirection = scope.getLayoutDirection();
+        androidx.compose.ui.unit.LayoutDirection layoutDirection = scope.getLayoutDirection();
         int level = this.optimizationLevel;
         long layoutSize = measurer.f(constraints, layoutDirection, constraintSet, list, map, level);
         contentState.getValue();

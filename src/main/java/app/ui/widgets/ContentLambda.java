@@ -81,11 +81,11 @@ public final class ContentLambda implements Function2 {
                 int $changed = (Integer) obj2;
                 if ($composer2.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     D0.z0_2 marker = D0.x_2.a;
-                    S0.o_2 companion = S0.r_2.Companion;
-                    Y.K_2 size = T0_2.c;
+                    androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier size = T0_2.c;
                     companion.e(size);
                     p1.u0_2 contentScale = p1.q_2.b;
-                    S.z_2.c((d1.c_2) target, null, size, null, contentScale, 0.0F, null, $composer2, 25016, 104);
+                    S.z_2.c((androidx.compose.ui.graphics.painter.Painter) target, null, size, null, contentScale, 0.0F, null, $composer2, 25016, 104);
                 } else {
                     $composer2.skipToGroupEnd();
                 }

@@ -13,10 +13,10 @@ public final class ContentLambda2 implements Function2 {
     public final int $$changed;
     public final int $$default;
     public final Function0 $dismissRequest;
-    public final d1.c_2 $shape;
+    public final androidx.compose.ui.graphics.painter.Painter $shape;
     public final long $tonalElevation;
 
-    public ContentLambda2(Function0 dismissRequest, d1.c_2 shape, long tonalElevation, int changed, int defaults) {
+    public ContentLambda2(Function0 dismissRequest, androidx.compose.ui.graphics.painter.Painter shape, long tonalElevation, int changed, int defaults) {
         this.$dismissRequest = dismissRequest;
         this.$shape = shape;
         this.$tonalElevation = tonalElevation;

@@ -20,11 +20,11 @@ public final class ContentWrapper implements Function2 {
     public final boolean $enabled;
     public final Function0 $onClick;
     public final Function1 $onValueChange;
-    public final S0.r_2 $textModifier;
+    public final androidx.compose.ui.Modifier $textModifier;
     public final CountryInfo $uiState;
     public final String $value;
 
-    public ContentWrapper(S0.r_2 textModifier, CountryInfo uiState, Function0 onClick, String value, boolean enabled, Function1 onValueChange, long borderColor, long backgroundColor, int changed, int defaults) {
+    public ContentWrapper(androidx.compose.ui.Modifier textModifier, CountryInfo uiState, Function0 onClick, String value, boolean enabled, Function1 onValueChange, long borderColor, long backgroundColor, int changed, int defaults) {
         this.$textModifier = textModifier;
         this.$uiState = uiState;
         this.$onClick = onClick;

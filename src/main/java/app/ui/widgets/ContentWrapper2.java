@@ -21,9 +21,9 @@ public final class ContentWrapper2 implements Function2 {
 
   public final CancelSkippedEvent children;
 
-  public final S0.r_2 usePlatformDefaultWidth;
+  public final androidx.compose.ui.Modifier usePlatformDefaultWidth;
 
-  public final Y.I0_2 colors;
+  public final androidx.compose.foundation.layout.PaddingValues colors;
 
   public final h0.h0_2 textStyle;
 
@@ -45,7 +45,7 @@ public final class ContentWrapper2 implements Function2 {
 
   public final int defaults;
 
-  public ContentWrapper2(String selectedValue, Function1 listOfOptions, String onChipSelected, CancelSkippedEvent children, S0.r_2 usePlatformDefaultWidth, Y.I0_2 colors, h0.h0_2 textStyle, H1.V_2 arrangement, boolean alignment, String shape, boolean inputTransformation, T0.h_2 fieldState, Function2 onKeyboardAction, int changed, int changed1, int defaults) {
+  public ContentWrapper2(String selectedValue, Function1 listOfOptions, String onChipSelected, CancelSkippedEvent children, androidx.compose.ui.Modifier usePlatformDefaultWidth, androidx.compose.foundation.layout.PaddingValues colors, h0.h0_2 textStyle, H1.V_2 arrangement, boolean alignment, String shape, boolean inputTransformation, T0.h_2 fieldState, Function2 onKeyboardAction, int changed, int changed1, int defaults) {
     this.selectedValue = selectedValue;
     this.listOfOptions = listOfOptions;
     this.onChipSelected = onChipSelected;

@@ -56,7 +56,7 @@ public final class DateRangeUpdater extends Nc.j_2 implements Function2 {
         }
         Long endValue = new Long(j);
         TimeElapsedPredicate predicate = new TimeElapsedPredicate();
-        Y.I0_2 pickerDefaults = N0_2.a;
+        androidx.compose.foundation.layout.PaddingValues pickerDefaults = N0_2.a;
         IntRange yearRange = z0.j0_2.a;
         a1_2.Companion.getClass();
         P0_2 state = new P0_2(startValue, endValue, startValue, yearRange, 0, predicate, this.$locale, null);

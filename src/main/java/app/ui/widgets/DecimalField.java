@@ -23,11 +23,11 @@ public abstract class DecimalField {
      * modifier, 8 onKeyEvent, 32 placeholder) marks that parameter as static, and its fallback is
      * resolved inside the defaults block.
      */
-    public static final void DecimalTextField(S0.r_2 modifier, NumberInputState state, Function1 onValueChange, Function1 onKeyEvent, C1.Z_2 textStyle, String placeholder, Composer $composer, int $changed, int $default) {
+    public static final void DecimalTextField(androidx.compose.ui.Modifier modifier, NumberInputState state, Function1 onValueChange, Function1 onKeyEvent, androidx.compose.ui.text.TextStyle textStyle, String placeholder, Composer $composer, int $changed, int $default) {
         Composer $composer2 = $composer.startRestartGroup(1201261134);
         int modifierDefault = $default & 1;
         int $dirty;
-        S0.r_2 modifier2;
+        androidx.compose.ui.Modifier modifier2;
         if (modifierDefault != 0) {
             $dirty = $changed | 6;
             modifier2 = modifier;
@@ -79,7 +79,7 @@ public abstract class DecimalField {
                 $composer2.skipToGroupEnd();
             } else {
                 if (modifierDefault != 0) {
-                    modifier2 = S0.r_2.Companion;
+                    modifier2 = androidx.compose.ui.Modifier.Companion;
                 }
                 if (keyEventDefault != 0) {
                     // The default key handler is remembered, so the same instance is reused across
@@ -124,7 +124,7 @@ public abstract class DecimalField {
                 keyHandler = new N.y0_2(23, $onKeyEvent);
                 $composer2.updateRememberedValue(keyHandler);
             }
-            S0.r_2 fieldModifier = X0.d_2.f(modifier2, (Function1) keyHandler);
+            androidx.compose.ui.Modifier fieldModifier = X0.d_2.f(modifier2, (Function1) keyHandler);
             Object keyboardCompanion = h0.h0_2.Companion;
             int keyboardType = H1.v.d;
             h0.h0_2 keyboardOptions = new h0.h0_2(0, null, keyboardType, 0, null, null, null, 123, null);

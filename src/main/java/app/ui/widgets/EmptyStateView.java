@@ -30,18 +30,18 @@ public abstract class EmptyStateView {
      * Layers an image, the duration text and a column with a title, help text and an action label
      * in one box. Each argument after modifier has a 3-bit change slot.
      */
-    public static final void renderEmptyState(S0.r_2 modifier, long duration, Function0<Unit> onAction, Composer composer, int changed) {
+    public static final void renderEmptyState(androidx.compose.ui.Modifier modifier, long duration, Function0<Unit> onAction, Composer composer, int changed) {
         Composer startRestartGroup = composer.startRestartGroup(-1134870862);
         int dirty = changed | (startRestartGroup.changed(duration) ? 32 : 16) | (startRestartGroup.changedInstance(onAction) ? 256 : 128);
         // 0x93 keeps the force bit and the "unchanged" bits of modifier, duration and onAction.
         // The body is skipped only when all three report unchanged (0x92) and nothing is forced.
         if (startRestartGroup.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             D0.z0_2 themeTokens = D0.x_2.a;
-            S0.f_2.Companion.getClass();
+            androidx.compose.ui.Alignment.Companion.getClass();
             p1.k0_2 boxPolicy = Y.r_2.d(S0.c_2.c, false);
             int hash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             D0.E_2 compositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-            S0.r_2 composeInGroup = V3_2.d(modifier, startRestartGroup);
+            androidx.compose.ui.Modifier composeInGroup = V3_2.d(modifier, startRestartGroup);
             r1.k_2.Companion.getClass();
             r1.i_2 constructor = r1.j_2.b;
             // Emitting a node requires an applier; without one this path throws.
@@ -67,22 +67,22 @@ public abstract class EmptyStateView {
             D0.B_2.p(startRestartGroup, setupBackground);
             r1.h_2 setupDrawing = r1.j_2.d;
             D0.B_2.r(startRestartGroup, composeInGroup, setupDrawing);
-            d1.c_2 painterResource = x1.b_2.a(2131231070, 0, startRestartGroup);
-            S0.o_2 companion2 = S0.r_2.Companion;
-            S0.r_2 sized = Y.d_2.n(T0_2.e(companion2, 1.0F), Y.r0_2.Max);
-            P1.g_2 dpCompanion = P1.h_2.Companion;
+            androidx.compose.ui.graphics.painter.Painter painterResource = x1.b_2.a(2131231070, 0, startRestartGroup);
+            androidx.compose.ui.Modifier.Companion companion2 = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier sized = Y.d_2.n(T0_2.e(companion2, 1.0F), Y.r0_2.Max);
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             S.z_2.c(painterResource, null, W0.j_2.b(Y.d_2.y(sized, 0.0F, 24, 0.0F, 0.0F, 13), g0.g_2.a(20)), null, null, 0.0F, null,
                     startRestartGroup, 56, 120);
             // duration's slot (bits 4-6) is shifted to bits 1-3 because it is DurationText's first
             // argument.
             DurationComposables.DurationText(duration, startRestartGroup, dirty >> 3 & 0xe);
             // Column with the title, the help text and the action button
-            S0.r_2 paddingOf = Y.d_2.y(T0_2.u(T0_2.e(companion2, 1.0F), null, 3), 0.0F, 48, 0.0F, 0.0F, 13);
-            S0.h_2.a_2 centerHorizontally = S0.c_2.o;
-            Y.z_2 columnPolicy = Y.x_2.a(Y.k_2.c, centerHorizontally, startRestartGroup, 48);
+            androidx.compose.ui.Modifier paddingOf = Y.d_2.y(T0_2.u(T0_2.e(companion2, 1.0F), null, 3), 0.0F, 48, 0.0F, 0.0F, 13);
+            androidx.compose.ui.BiasAlignment.Horizontal centerHorizontally = S0.c_2.o;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.c, centerHorizontally, startRestartGroup, 48);
             int hash2 = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             D0.E_2 compositionLocalMap2 = startRestartGroup.getCurrentCompositionLocalMap();
-            S0.r_2 composeInGroup2 = V3_2.d(paddingOf, startRestartGroup);
+            androidx.compose.ui.Modifier composeInGroup2 = V3_2.d(paddingOf, startRestartGroup);
             if (startRestartGroup.getApplier() == null) {
                 D0.B_2.n();
                 throw null;
@@ -102,7 +102,7 @@ public abstract class EmptyStateView {
             G1.A_2 titleFontFamily = D2.a(G1.z_2.a(2131296271));
             long titleSize = f3_2.c(24);
             A4_2.b(localizedString, null, contentColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    new C1.Z_2(0L, titleSize, null, null, null, titleFontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+                    C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null), startRestartGroup, 384, 0, 131066);
             Y.d_2.g(T0_2.g(companion2, 4), startRestartGroup);
             startRestartGroup.startReplaceGroup(-1539021224);
@@ -130,13 +130,13 @@ public abstract class EmptyStateView {
             G1.A_2 bodyFontFamily = D2.a(G1.z_2.a(2131296275));
             long bodySize = f3_2.c(12);
             A4_2.c(annotatedString, null, contentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
-                    new C1.Z_2(0L, bodySize, null, null, null, bodyFontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
+                    C1.TextStyles.Z_2(0L, bodySize, null, null, null, bodyFontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
                     0L, null, null, null, 0, 0, null, 16777181, null), startRestartGroup, 384, 0, 262138);
             String localizedString2 = Y.d0_2.f(12, 2132019477, companion2, startRestartGroup, startRestartGroup);
             long textColor = AppColors.textColor;
             G1.A_2 buttonFontFamily = D2.a(G1.z_2.a(2131296275));
             long buttonSize = f3_2.c(14);
-            C1.Z_2 buttonStyle = new C1.Z_2(0L, buttonSize, null, null, null, buttonFontFamily, null, 0L, null, null, null, 0L, null, null, null, 0,
+            androidx.compose.ui.text.TextStyle buttonStyle = C1.TextStyles.Z_2(0L, buttonSize, null, null, null, buttonFontFamily, null, 0L, null, null, null, 0L, null, null, null, 0,
                     0, 0L, null, null, null, 0, 0, null, 16777181, null);
             g0.f_2 defaultShape = g0.g_2.a;
             // Modifier order is background, clip, clickable, then padding. The 64/8 padding
@@ -159,16 +159,16 @@ public abstract class EmptyStateView {
      * Lays out a clipped, full-width layout whose content is a remembered lambda built from both
      * callbacks and the painter.
      */
-    public static final void renderIconButton(S0.r_2 modifier, Function0<Unit> onClick, Function0<Unit> onGoToGuide, Composer composer, int changed) {
+    public static final void renderIconButton(androidx.compose.ui.Modifier modifier, Function0<Unit> onClick, Function0<Unit> onGoToGuide, Composer composer, int changed) {
         Composer startRestartGroup = composer.startRestartGroup(-1497656539);
         int dirty = (startRestartGroup.changedInstance(onClick) ? 32 : 16) | changed
                 | (startRestartGroup.changedInstance(onGoToGuide) ? 256 : 128);
         if (startRestartGroup.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             D0.z0_2 themeTokens = D0.x_2.a;
-            d1.c_2 painterResource = x1.b_2.a(2131231069, 0, startRestartGroup);
-            S0.r_2 fillWidth = T0_2.e(modifier, 1.0F);
-            P1.g_2 dpCompanion = P1.h_2.Companion;
-            S0.r_2 clipped = W0.j_2.b(fillWidth, g0.g_2.a(20));
+            androidx.compose.ui.graphics.painter.Painter painterResource = x1.b_2.a(2131231069, 0, startRestartGroup);
+            androidx.compose.ui.Modifier fillWidth = T0_2.e(modifier, 1.0F);
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+            androidx.compose.ui.Modifier clipped = W0.j_2.b(fillWidth, g0.g_2.a(20));
             // 256 in bits 7-9 means onGoToGuide changed, and 32 in bits 4-6 means onClick changed.
             boolean guideChanged = (dirty & 0x380) == 256;
             boolean invalid = guideChanged | (dirty & 0x70) == 32 | startRestartGroup.changedInstance(painterResource);

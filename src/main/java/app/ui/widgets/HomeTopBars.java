@@ -5,7 +5,7 @@ import D0.W0_2;
 import D0.n1_2;
 
 import Y.O0_2;
-import Y.P0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import Y.T0_2;
 
 import android.net.Uri;
@@ -27,7 +27,7 @@ import app.ui6.A4_2;
 public abstract class HomeTopBars {
     /** Row with the avatar button, the balance text that fades out on scroll and three action buttons. */
     public static final void HomeTopBar(Uri avatarUri, String primaryText, String secondaryText, Function0 onAvatarClick, Function0 onFirstActionClick,
-            Function0 onSecondActionClick, int badgeCount, float scrollOffset, String balanceText, Function0 onBalanceClick, Function0 onThirdActionClick, S0.r_2 modifier,
+            Function0 onSecondActionClick, int badgeCount, float scrollOffset, String balanceText, Function0 onBalanceClick, Function0 onThirdActionClick, androidx.compose.ui.Modifier modifier,
             Composer composer, int changed) {
         Composer restartComposer = composer.startRestartGroup(-1208432197);
         // Change bits for the first ten parameters, avatarUri through onBalanceClick, fill slots
@@ -48,14 +48,14 @@ public abstract class HomeTopBars {
         // 0 is clear.
         if (restartComposer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirtyModifier & 0x13) != 18, dirty & 1)) {
             D0.z0_2 compositionLocal = D0.x_2.a;
-            P1.g_2 dpCompanion = P1.h_2.Companion;
-            S0.r_2 paddedModifier = Y.d_2.y(modifier, 16, 8, 0.0F, 0.0F, 12);
-            S0.f_2.Companion.getClass();
-            S0.h_2.b_2 centerVertically = S0.c_2.l;
-            P0_2 measurePolicy = O0_2.a(Y.k_2.a, centerVertically, restartComposer, 48);
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+            androidx.compose.ui.Modifier paddedModifier = Y.d_2.y(modifier, 16, 8, 0.0F, 0.0F, 12);
+            androidx.compose.ui.Alignment.Companion.getClass();
+            androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = O0_2.a(Y.k_2.a, centerVertically, restartComposer, 48);
             int keyHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
             D0.E_2 localMap = restartComposer.getCurrentCompositionLocalMap();
-            S0.r_2 materializedModifier = V3_2.d(paddedModifier, restartComposer);
+            androidx.compose.ui.Modifier materializedModifier = V3_2.d(paddedModifier, restartComposer);
             r1.k_2.Companion.getClass();
             r1.i_2 nodeFactory = r1.j_2.b;
             if (restartComposer.getApplier() == null) {
@@ -73,13 +73,13 @@ public abstract class HomeTopBars {
             D0.B_2.m(restartComposer, keyHash, r1.j_2.g);
             D0.B_2.p(restartComposer, r1.j_2.h);
             D0.B_2.r(restartComposer, materializedModifier, r1.j_2.d);
-            Y.I0_2 defaultPadding = app.ui6.B_2.a;
+            androidx.compose.foundation.layout.PaddingValues defaultPadding = app.ui6.B_2.a;
             long avatarColor = zk.a_2.H;
             // dirty >> 9 & 0xe moves onAvatarClick (bits 10-12) into the button's first slot.
             n3_2.a(onAvatarClick, null, false, null, app.ui6.B_2.a(avatarColor, avatarColor, 0L, 0L, restartComposer, 12), null, null,
                     Y.d_2.d(0.0F, 0.0F, 3), null, L0.h_2.d(-723556081, new mh.a_2(avatarUri, primaryText, secondaryText, 19), restartComposer),
                     restartComposer, dirty >> 9 & 0xe | 0x30c00000, 366);
-            S0.o_2 baseModifier = S0.r_2.Companion;
+            androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
             float spacing = 4;
             Y.d_2.g(T0_2.s(baseModifier, spacing), restartComposer);
             boolean balanceVisible;
@@ -95,14 +95,14 @@ public abstract class HomeTopBars {
             long balanceColor = zk.a_2.a;
             G1.A_2 fontFamily = D2.a(G1.z_2.a(2131296270));
             long fontSize = f3_2.c(16);
-            C1.Z_2 textStyle = new C1.Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
+            androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
                     0L, null, null, null, 0, 0, null, 16777181, null);
             N1.x_2.Companion.getClass();
             int textAlign = N1.x_2.d;
             if (!(1.0F > 0.0)) {
                 Z.a_2.a("invalid weight; must be greater than zero");
             }
-            Y.w0_2 weight = new Y.w0_2(1.0F, true);
+            androidx.compose.foundation.layout.LayoutWeightElement weight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
             boolean alphaChanged = restartComposer.changed(balanceAlpha);
             Object alphaBlock = restartComposer.rememberedValue();
             D0.k0_2 emptyMarker = D0.p_2.b;
@@ -118,7 +118,7 @@ public abstract class HomeTopBars {
                 alphaBlock = new Fh.g_2(balanceAlpha, 7);
                 restartComposer.updateRememberedValue(alphaBlock);
             }
-            S0.r_2 balanceModifier = S.z_2.i(W0.j_2.b(Z0.L_2.k(weight, (Function1) alphaBlock), g0.g_2.a(spacing)), 63);
+            androidx.compose.ui.Modifier balanceModifier = S.z_2.i(W0.j_2.b(Z0.L_2.k(weight, (Function1) alphaBlock), g0.g_2.a(spacing)), 63);
             // 0x70000000 covers onBalanceClick's slot (bits 28-30), and 536870912 (0x20000000) is
             // its changed value. Apart from an empty slot, that is the only case that rebuilds the
             // click lambda.
@@ -138,7 +138,7 @@ public abstract class HomeTopBars {
             A4_2.b(balanceText, S.J_2.c(balanceModifier, balanceVisible, null, null, (Function0) clickBlock, 14), balanceColor, 0L, null, null, 0L, null, new N1.x_2(textAlign), 0L,
                     0, false, 0, 0, textStyle, restartComposer, dirty >> 24 & 0xe | 0x180, 0, 130040);
             float buttonSize = 48;
-            S0.r_2 firstButtonModifier = T0_2.o(baseModifier, buttonSize);
+            androidx.compose.ui.Modifier firstButtonModifier = T0_2.o(baseModifier, buttonSize);
             HomeTopBarSingletons.INSTANCE.getClass();
             // dirty >> 12 and dirty >> 15 move the first and second action callbacks (bits 13-15
             // and 16-18) into slot bits 1-3.

@@ -7,7 +7,7 @@ import D0.W0_2;
 import D0.n1_2;
 
 import Y.O0_2;
-import Y.P0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import Y.T0_2;
 
 import app.ui.compose2.ContentLambda2;
@@ -29,8 +29,8 @@ public abstract class IconTitleScreen {
    * SummaryScreen.Show, with onClicked in bits 13–15.
    */
   public static final void Show(
-      S0.r_2 modifier,
-      d1.c_2 iconPath,
+      androidx.compose.ui.Modifier modifier,
+      androidx.compose.ui.graphics.painter.Painter iconPath,
       String title,
       String description,
       Function0<Unit> onClicked,
@@ -52,7 +52,7 @@ public abstract class IconTitleScreen {
       L1_2 colorsLocal = app.ui6.P_2.a;
       long cardColor = ((app.ui6.M_2) $composer2.consume(colorsLocal)).d;
       float medium = 16;
-      S0.r_2 backgroundModifier = S.z_2.g(modifier, cardColor, g0.g_2.a(medium));
+      androidx.compose.ui.Modifier backgroundModifier = S.z_2.g(modifier, cardColor, g0.g_2.a(medium));
       // 57344 = 7 << 13 isolates onClicked's slot; 16384 there means it changed. A new onClicked
       // or the empty D0.p_2.b marker rebuilds the stored click wrapper; otherwise the old one is
       // reused.
@@ -62,16 +62,16 @@ public abstract class IconTitleScreen {
         onClick = new com.teldabex.sdk.ui.terms.f_2(onClicked, 24);
         $composer2.updateRememberedValue(onClick);
       }
-      S0.r_2 paddedModifier = Y.d_2.v(
+      androidx.compose.ui.Modifier paddedModifier = Y.d_2.v(
         S.J_2.b(backgroundModifier, null, null, false, null, (Function0) onClick, 28),
         medium,
         12
       );
-      S0.h_2.b_2 rowAlignment = S0.c_2.l;
-      P0_2 rowPolicy = O0_2.a(Y.k_2.a, rowAlignment, $composer2, 48);
+      androidx.compose.ui.BiasAlignment.Vertical rowAlignment = S0.c_2.l;
+      androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.a, rowAlignment, $composer2, 48);
       int hashCode = Long.hashCode($composer2.getCompositeKeyHashCode());
       D0.E_2 localMap = $composer2.getCurrentCompositionLocalMap();
-      S0.r_2 materializedModifier = V3_2.d(paddedModifier, $composer2);
+      androidx.compose.ui.Modifier materializedModifier = V3_2.d(paddedModifier, $composer2);
       r1.i_2 factory = r1.j_2.b;
       if ($composer2.getApplier() == null) {
         D0.B_2.n();
@@ -101,8 +101,8 @@ public abstract class IconTitleScreen {
         $composer2.endReplaceGroup();
       } else {
         $composer2.startReplaceGroup(17218893);
-        Z0.o_2 iconTint = Z0.B_2.a_2.a(Z0.B_2.Companion, ((app.ui6.M_2) $composer2.consume(colorsLocal)).o);
-        S0.o_2 iconModifierCompanion = S0.r_2.Companion;
+        Z0.o_2 iconTint = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) $composer2.consume(colorsLocal)).o);
+        androidx.compose.ui.Modifier.Companion iconModifierCompanion = androidx.compose.ui.Modifier.Companion;
         S.z_2.c(
           iconPath,
           null,
@@ -122,11 +122,11 @@ public abstract class IconTitleScreen {
         Y.d_2.g(T0_2.s(iconModifierCompanion, medium), $composer2);
         $composer2.endReplaceGroup();
       }
-      S0.o_2 modifierCompanion = S0.r_2.Companion;
-      Y.z_2 columnPolicy = Y.x_2.a(Y.k_2.c, S0.c_2.n, $composer2, 0);
+      androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+      androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.c, S0.c_2.n, $composer2, 0);
       int columnHashCode = Long.hashCode($composer2.getCompositeKeyHashCode());
       D0.E_2 columnLocalMap = $composer2.getCurrentCompositionLocalMap();
-      S0.r_2 materializedColumnModifier = V3_2.d(modifierCompanion, $composer2);
+      androidx.compose.ui.Modifier materializedColumnModifier = V3_2.d(modifierCompanion, $composer2);
       if ($composer2.getApplier() == null) {
         D0.B_2.n();
         throw null;
@@ -141,7 +141,7 @@ public abstract class IconTitleScreen {
       D0.B_2.r($composer2, columnLocalMap, setLocals);
       U0_2.x(columnHashCode, $composer2, setKeyHash, $composer2, applyKeyHash);
       D0.B_2.r($composer2, materializedColumnModifier, setModifier);
-      C1.Z_2 titleStyle = ((c5_2) $composer2.consume(e5_2.a)).l;
+      androidx.compose.ui.text.TextStyle titleStyle = ((c5_2) $composer2.consume(e5_2.a)).l;
       long titleColor = ((app.ui6.M_2) $composer2.consume(colorsLocal)).f;
       // The argument >> 6 & 0xe moves title's slot (bits 7–9) to bits 1–3. 0x30 = 3 << 4 marks the
       // second argument's slot as static.
@@ -168,7 +168,7 @@ public abstract class IconTitleScreen {
       );
       G1.A_2 descriptionFont = app.ui5.D2.a(G1.z_2.a(2131296274));
       long descriptionSize = f3_2.c(14);
-      C1.Z_2 descriptionStyle = new C1.Z_2(
+      androidx.compose.ui.text.TextStyle descriptionStyle = C1.TextStyles.Z_2(
         0L,
         descriptionSize,
         null,
@@ -222,13 +222,13 @@ public abstract class IconTitleScreen {
       );
       // Closes the text column; the filler and trailing icon that follow are row children.
       $composer2.endNode();
-      S0.r_2 filledModifier = T0_2.e(modifierCompanion, 1.0F);
+      androidx.compose.ui.Modifier filledModifier = T0_2.e(modifierCompanion, 1.0F);
       if (!(1.0F > 0.0)) {
         Z.a_2.a("invalid weight; must be greater than zero");
       }
       com.teldabex.sdk.documentAutoresolver.ui.m_2.w(1.0F, true, filledModifier, $composer2);
-      d1.c_2 trailingIcon = x1.b_2.a(2131231200, 0, $composer2);
-      Z0.o_2 trailingTint = Z0.B_2.a_2.a(Z0.B_2.Companion, ((app.ui6.M_2) $composer2.consume(colorsLocal)).o);
+      androidx.compose.ui.graphics.painter.Painter trailingIcon = x1.b_2.a(2131231200, 0, $composer2);
+      Z0.o_2 trailingTint = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) $composer2.consume(colorsLocal)).o);
       S.z_2.c(
         trailingIcon,
         null,

@@ -10,7 +10,7 @@ import D0.W0_2;
 import D0.n1_2;
 
 import Y.O0_2;
-import Y.P0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import Y.T0_2;
 
 import androidx.compose.runtime.Composer;
@@ -34,7 +34,7 @@ public abstract class LabeledTextField {
      * supporting error line below it when isError is true. Each parameter after modifier has a
      * 3-bit slot in the change flags: slot k uses bits 3k+1..3k+3.
      */
-    public static final void renderLabeledTextField(S0.r_2 modifier, CountryInfo country, Function0<Unit> onClick, String text, boolean isError, Function1<? super String, Unit> onValueChange, long backgroundColor, long contentColor, Composer composer, int changed, int defaults) {
+    public static final void renderLabeledTextField(androidx.compose.ui.Modifier modifier, CountryInfo country, Function0<Unit> onClick, String text, boolean isError, Function1<? super String, Unit> onValueChange, long backgroundColor, long contentColor, Composer composer, int changed, int defaults) {
         Composer startRestartGroup = composer.startRestartGroup(-738630039);
         // For each slot, the upper value means the argument changed and the lower value means it
         // is unchanged. For example, country gives 32 or 16 in bits 4-6.
@@ -85,12 +85,12 @@ public abstract class LabeledTextField {
             startRestartGroup.endDefaults();
             D0.z0_2 themeTokens2 = D0.x_2.a;
             // Outer column: bordered input row followed by the optional error text
-            Y.e_2 top = Y.k_2.c;
-            S0.f_2.Companion.getClass();
-            Y.z_2 columnPolicy = Y.x_2.a(top, S0.c_2.n, startRestartGroup, 0);
+            androidx.compose.foundation.layout.Arrangement.Vertical top = Y.k_2.c;
+            androidx.compose.ui.Alignment.Companion.getClass();
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(top, S0.c_2.n, startRestartGroup, 0);
             int hash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             D0.E_2 compositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-            S0.r_2 composeInGroup = V3_2.d(modifier, startRestartGroup);
+            androidx.compose.ui.Modifier composeInGroup = V3_2.d(modifier, startRestartGroup);
             r1.k_2.Companion.getClass();
             r1.i_2 constructor = r1.j_2.b;
             // A layout node can only be emitted with an applier. Without one, this path ends in a
@@ -120,23 +120,23 @@ public abstract class LabeledTextField {
             D0.B_2.p(startRestartGroup, setupBackground);
             r1.h_2 setupDrawing = r1.j_2.d;
             D0.B_2.r(startRestartGroup, composeInGroup, setupDrawing);
-            S0.o_2 companion2 = S0.r_2.Companion;
-            S0.r_2 sized = Y.d_2.n(T0_2.u(T0_2.e(companion2, 1.0F), null, 3), Y.r0_2.Max);
+            androidx.compose.ui.Modifier.Companion companion2 = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier sized = Y.d_2.n(T0_2.u(T0_2.e(companion2, 1.0F), null, 3), Y.r0_2.Max);
             float innerPadding = 16;
-            P1.g_2 dpCompanion = P1.h_2.Companion;
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             // The background and the border use the same 16-corner shape, so the outline follows
             // the filled area.
-            S0.r_2 backgroundModifier = S.z_2.g(sized, backgroundColor, g0.g_2.a(innerPadding));
+            androidx.compose.ui.Modifier backgroundModifier = S.z_2.g(sized, backgroundColor, g0.g_2.a(innerPadding));
             float borderWidth = 1;
             // The border turns to the error color whenever isError is true, as well as showing the
             // message below.
-            S0.r_2 borderedModifier = S.z_2.j(backgroundModifier, borderWidth, isError ? AppColors.errorColor : AppColors.primaryColor, g0.g_2.a(innerPadding));
+            androidx.compose.ui.Modifier borderedModifier = S.z_2.j(backgroundModifier, borderWidth, isError ? AppColors.errorColor : AppColors.primaryColor, g0.g_2.a(innerPadding));
             // Row holding the country button, the divider and the text field
-            S0.h_2.b_2 centerVertically = S0.c_2.l;
-            P0_2 rowPolicy = O0_2.a(Y.k_2.a, centerVertically, startRestartGroup, 48);
+            androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.a, centerVertically, startRestartGroup, 48);
             int hash2 = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             D0.E_2 compositionLocalMap2 = startRestartGroup.getCurrentCompositionLocalMap();
-            S0.r_2 composeInGroup2 = V3_2.d(borderedModifier, startRestartGroup);
+            androidx.compose.ui.Modifier composeInGroup2 = V3_2.d(borderedModifier, startRestartGroup);
             if (startRestartGroup.getApplier() == null) {
                 D0.B_2.n();
                 throw null;
@@ -152,12 +152,12 @@ public abstract class LabeledTextField {
             ComposeHelpers.setupPair(hash2, startRestartGroup, setupContent, startRestartGroup, setupBackground);
             D0.B_2.r(startRestartGroup, composeInGroup2, setupDrawing);
             float verticalPadding = 12;
-            Y.I0_2 paddingSymmetric = Y.d_2.c(innerPadding, verticalPadding);
-            Y.I0_2 contentPadding = app.ui6.B_2.a;
+            androidx.compose.foundation.layout.PaddingValues paddingSymmetric = Y.d_2.c(innerPadding, verticalPadding);
+            androidx.compose.foundation.layout.PaddingValues contentPadding = app.ui6.B_2.a;
             long primaryColor = AppColors.primaryColor;
             app.ui6.A_2 buttonColors = app.ui6.B_2.a(primaryColor, 0L, 0L, 0L, startRestartGroup, 14);
-            S0.r_2 wrapWidth = T0_2.w(companion2);
-            Y.K_2 spaceBy = T0_2.b;
+            androidx.compose.ui.Modifier wrapWidth = T0_2.w(companion2);
+            androidx.compose.ui.Modifier spaceBy = T0_2.b;
             n3_2.a(onClick, wrapWidth.e(spaceBy), false, null, buttonColors, null, null, paddingSymmetric, null,
                     L0.h_2.d(-748404813, new ScreenHeaderContent(country, contentColor), startRestartGroup), startRestartGroup, flags >> 6 & 0xe | 0x30c00030, 364);
             Y.d_2.g(S.z_2.g(Y.d_2.w(T0_2.s(companion2, borderWidth).e(spaceBy), 0.0F, verticalPadding, 1), AppColors.surfaceColor, Z0.L_2.b), startRestartGroup);
@@ -170,16 +170,16 @@ public abstract class LabeledTextField {
             long placeholderColor = Z0.A_2.b(contentColor, 0.5F);
             g0.f_2 roundedCorners = g0.g_2.a(14);
             L1_2 typographyKey = e5_2.a;
-            C1.Z_2 bodyStyle = ((c5_2) startRestartGroup.consume(typographyKey)).k;
+            androidx.compose.ui.text.TextStyle bodyStyle = ((c5_2) startRestartGroup.consume(typographyKey)).k;
             TextInputStyle textInputStyle = new TextInputStyle(roundedCorners, primaryColor, primaryColor, primaryColor, primaryColor, contentColor, contentColor, placeholderColor, bodyStyle, null);
-            Y.I0_2 paddingEdges = Y.d_2.f(innerPadding, 0.0F, 0.0F, 0.0F, 14);
-            S0.r_2 fillWidth = T0_2.e(companion2, 1.0F);
+            androidx.compose.foundation.layout.PaddingValues paddingEdges = Y.d_2.f(innerPadding, 0.0F, 0.0F, 0.0F, 14);
+            androidx.compose.ui.Modifier fillWidth = T0_2.e(companion2, 1.0F);
             if (!(1.0F > 0.0)) {
                 Z.a_2.a("invalid weight; must be greater than zero");
             }
             // text (bits 10-12) and onValueChange (bits 16-18) are shifted to bits 1-3 and 4-6,
             // matching their positions in this call.
-            ScreenComposablesKt.TextInputField(text, onValueChange, stringResource, textInputStyle, T0_2.u(fillWidth.e(new Y.w0_2(1.0F, true)), null, 3), paddingEdges, keyboardOptions, null, false, null,
+            ScreenComposablesKt.TextInputField(text, onValueChange, stringResource, textInputStyle, T0_2.u(fillWidth.e(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true)), null, 3), paddingEdges, keyboardOptions, null, false, null,
                     false, null, L0.h_2.d(250177276, new ContentLambda(onValueChange, 0), startRestartGroup), startRestartGroup,
                     flags >> 9 & 0xe | 0x1b0000 | flags >> 12 & 0x70, 384, 3968);
             // Closes the row. The column node is closed after the optional error text.
@@ -192,7 +192,7 @@ public abstract class LabeledTextField {
                 String stringResource2 = z2_2.d(startRestartGroup, R.string.must_be_at_least_7_digits);
                 long errorColor = AppColors.errorColor;
                 D0.z0_2 themeTokens3 = D0.x_2.a;
-                C1.Z_2 supportingStyle = ((c5_2) startRestartGroup.consume(typographyKey)).o;
+                androidx.compose.ui.text.TextStyle supportingStyle = ((c5_2) startRestartGroup.consume(typographyKey)).o;
                 A4_2.b(stringResource2, Y.d_2.y(T0_2.v(companion2, null, 3), 0.0F, 8, 0.0F, 0.0F, 13), errorColor, 0L, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, supportingStyle, startRestartGroup, 432, 0, 131064);
             } else {

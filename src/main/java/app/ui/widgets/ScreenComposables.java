@@ -52,9 +52,9 @@ public abstract class ScreenComposables {
             }
             Context context = (Context) composerImplStartRestartGroup.consume(androidx.compose.ui.platform.k_2.b);
             T1.H_2 dialogOptions = new T1.H_2(false, false, false, 3, null);
-            S0.r_2 modifier = T0_2.v(S0.r_2.Companion, null, 3);
-            P1.g_2 unitCompanion = P1.h_2.Companion;
-            S0.r_2 paddedModifier = Y.d_2.w(modifier, 16, 0.0F, 2);
+            androidx.compose.ui.Modifier modifier = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
+            androidx.compose.ui.unit.Dp.Companion unitCompanion = P1.h_2.Companion;
+            androidx.compose.ui.Modifier paddedModifier = Y.d_2.w(modifier, 16, 0.0F, 2);
             // The factory is created only on first composition and cached in this slot, so
             // recompositions reuse the same instance.
             Object objRememberedValue = composerImplStartRestartGroup.rememberedValue();

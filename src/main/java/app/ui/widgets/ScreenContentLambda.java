@@ -22,7 +22,7 @@ public final class ScreenContentLambda implements Function2 {
     public final Function0 $onThirdClick;
     public final String $secondaryActionText;
     public final String $subtitle;
-    public final S0.r_2 $trailingIcon;
+    public final androidx.compose.ui.Modifier $trailingIcon;
     public final int $trailingIconTint;
     public final Uri $vpnStatus;
 
@@ -30,7 +30,7 @@ public final class ScreenContentLambda implements Function2 {
      * The trailing changed parameter is accepted but never stored, so it has no effect on later
      * calls.
      */
-    public ScreenContentLambda(Uri vpnStatus, String content, String subtitle, Function0 navController, Function0 onSecondaryClick, Function0 onThirdClick, int trailingIconTint, float aspectRatio, String secondaryActionText, Function0 onDismiss, Function0 onThemeToggle, S0.r_2 trailingIcon, int changed) {
+    public ScreenContentLambda(Uri vpnStatus, String content, String subtitle, Function0 navController, Function0 onSecondaryClick, Function0 onThirdClick, int trailingIconTint, float aspectRatio, String secondaryActionText, Function0 onDismiss, Function0 onThemeToggle, androidx.compose.ui.Modifier trailingIcon, int changed) {
         this.$vpnStatus = vpnStatus;
         this.$content = content;
         this.$subtitle = subtitle;
@@ -53,7 +53,7 @@ public final class ScreenContentLambda implements Function2 {
         // recompositions.
         int updatedChanged = D0.B_2.u(1);
         Function0 onThemeToggle = this.$onThemeToggle;
-        S0.r_2 trailingIcon = this.$trailingIcon;
+        androidx.compose.ui.Modifier trailingIcon = this.$trailingIcon;
         // Arguments are forwarded in constructor order. Swapping two Function0 or String fields
         // would still compile but call the wrong slot.
         TopBarLayout.TopBarContent(this.$vpnStatus, this.$content, this.$subtitle, this.$navController, this.$onSecondaryClick, this.$onThirdClick, this.$trailingIconTint, this.$aspectRatio, this.$secondaryActionText, this.$onDismiss, onThemeToggle, trailingIcon, composer, updatedChanged);

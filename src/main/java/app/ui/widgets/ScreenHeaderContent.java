@@ -1,6 +1,6 @@
 package app.ui.widgets;
 
-import Y.Q0_2;
+import androidx.compose.foundation.layout.RowScope;
 import Y.T0_2;
 
 import androidx.compose.runtime.Composer;
@@ -27,9 +27,9 @@ public final class ScreenHeaderContent implements Uc.l {
     public final Object $trailingIcon;
 
     /**
-     * Variant 0: $trailingIcon is the d1.c_2 drawn as an image tinted with titleColor.
+     * Variant 0: $trailingIcon is the androidx.compose.ui.graphics.painter.Painter drawn as an image tinted with titleColor.
      */
-    public ScreenHeaderContent(long titleColor, d1.c_2 trailingIcon) {
+    public ScreenHeaderContent(long titleColor, androidx.compose.ui.graphics.painter.Painter trailingIcon) {
         this.variant = 0;
         this.$titleColor = titleColor;
         this.$trailingIcon = trailingIcon;
@@ -51,25 +51,25 @@ public final class ScreenHeaderContent implements Uc.l {
         // in $trailingIcon.
         switch (this.variant) {
             case 0: {
-                Q0_2 scope = (Q0_2) obj;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 // Skips unless bits 0 and 4 of changed equal 16.
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     D0.z0_2 marker = D0.x_2.a;
-                    S0.r_2 modifier = T0_2.v(S0.r_2.Companion, null, 3);
+                    androidx.compose.ui.Modifier modifier = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
                     String contentDescription = z2_2.d(composer, 2132017640);
                     p1.r_2.Companion.getClass();
                     p1.u0_2 contentScale = p1.q_2.e;
-                    Z0.o_2 colorFilter = Z0.B_2.a_2.a(Z0.B_2.Companion, this.$titleColor);
-                    S.z_2.c((d1.c_2) trailingIcon, contentDescription, modifier, null, contentScale, 0.0F, colorFilter, composer, 24968, 40);
+                    Z0.o_2 colorFilter = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, this.$titleColor);
+                    S.z_2.c((androidx.compose.ui.graphics.painter.Painter) trailingIcon, contentDescription, modifier, null, contentScale, 0.0F, colorFilter, composer, 24968, 40);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                Q0_2 scope = (Q0_2) obj;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
@@ -80,16 +80,16 @@ public final class ScreenHeaderContent implements Uc.l {
                     A4_2.b(countryInfo.getFlag(), null, ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o, f3_2.c(24), null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                     String phoneCode = countryInfo.getPhoneCode();
-                    C1.Z_2 textStyle = ((c5_2) composer.consume(e5_2.a)).k;
-                    S0.o_2 modifierCompanion = S0.r_2.Companion;
-                    P1.g_2 textCompanion = P1.h_2.Companion;
-                    S0.r_2 paddedModifier = Y.d_2.y(modifierCompanion, 12, 0.0F, 0.0F, 0.0F, 14);
+                    androidx.compose.ui.text.TextStyle textStyle = ((c5_2) composer.consume(e5_2.a)).k;
+                    androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.unit.Dp.Companion textCompanion = P1.h_2.Companion;
+                    androidx.compose.ui.Modifier paddedModifier = Y.d_2.y(modifierCompanion, 12, 0.0F, 0.0F, 0.0F, 14);
                     // titleColor tints both the phone code text and the chevron, so they always
                     // share one color.
                     long titleColor = this.$titleColor;
                     A4_2.b(phoneCode, paddedModifier, titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 131064);
-                    d1.c_2 chevron = x1.b_2.a(2131231593, 0, composer);
-                    Z0.o_2 colorFilter = Z0.B_2.a_2.a(Z0.B_2.Companion, titleColor);
+                    androidx.compose.ui.graphics.painter.Painter chevron = x1.b_2.a(2131231593, 0, composer);
+                    Z0.o_2 colorFilter = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, titleColor);
                     // The chevron reuses the sized modifier from variant 0 and adds 8 in the first
                     // spacing slot. The phone code gets 12 there.
                     S.z_2.c(chevron, z2_2.d(composer, 2132017657),

@@ -59,8 +59,8 @@ public abstract class SheetKt {
                 restartComposer.updateRememberedValue(remembered);
             }
             D0.U_2.d(restartComposer, message, (Function2) remembered);
-            S0.f_2.Companion.getClass();
-            S0.h_2 alignment = S0.c_2.i;
+            androidx.compose.ui.Alignment.Companion.getClass();
+            androidx.compose.ui.BiasAlignment alignment = S0.c_2.i;
             Object rememberedDismiss = restartComposer.rememberedValue();
             Composer.Companion.getClass();
             // Created only while the slot is empty, so the dismiss lambda stays the same instance

@@ -15,12 +15,12 @@ public final class SheetWrapper implements Function2 {
     public final int $$default;
     public final long $absoluteElevation;
     public final Uc.l $content;
-    public final d1.c_2 $dismissRequest;
+    public final androidx.compose.ui.graphics.painter.Painter $dismissRequest;
     public final Function0 $shape;
-    public final S0.o_2 $tonalElevation;
+    public final androidx.compose.ui.Modifier.Companion $tonalElevation;
     public final String $title;
 
-    public SheetWrapper(String title, Function0 shape, S0.o_2 tonalElevation, d1.c_2 dismissRequest, long absoluteElevation, Uc.l content, int changed, int defaults) {
+    public SheetWrapper(String title, Function0 shape, androidx.compose.ui.Modifier.Companion tonalElevation, androidx.compose.ui.graphics.painter.Painter dismissRequest, long absoluteElevation, Uc.l content, int changed, int defaults) {
         this.$title = title;
         this.$shape = shape;
         this.$tonalElevation = tonalElevation;

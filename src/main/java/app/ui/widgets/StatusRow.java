@@ -4,7 +4,7 @@ import D0.W0_2;
 import D0.n1_2;
 
 import Y.O0_2;
-import Y.P0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import Y.T0_2;
 
 import androidx.compose.runtime.Composer;
@@ -30,16 +30,16 @@ public abstract class StatusRow {
         int $dirty = $changed | ($composer2.changed(message) ? 4 : 2) | ($composer2.changed(isSuccess) ? 32 : 16);
         if ($composer2.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
             D0.z0_2 marker = D0.x_2.a;
-            S0.o_2 companion = S0.r_2.Companion;
-            S0.r_2 fillMaxSize = T0_2.u(T0_2.e(companion, 1.0F), null, 3);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillMaxSize = T0_2.u(T0_2.e(companion, 1.0F), null, 3);
             float padding = 24;
-            P1.g_2 dpCompanion = P1.h_2.Companion;
-            S0.r_2 modifier = Y.d_2.y(fillMaxSize, padding, 0.0F, padding, 4, 2);
-            Y.c_2 start = Y.k_2.a;
-            P0_2 rowMeasurePolicy = O0_2.a(start, S0.c_2.k, $composer2, 0);
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+            androidx.compose.ui.Modifier modifier = Y.d_2.y(fillMaxSize, padding, 0.0F, padding, 4, 2);
+            androidx.compose.foundation.layout.Arrangement.Horizontal start = Y.k_2.a;
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = O0_2.a(start, S0.c_2.k, $composer2, 0);
             int hashRawValue = Long.hashCode($composer2.getCompositeKeyHashCode());
             D0.E_2 currentCompositionLocalMap = $composer2.getCurrentCompositionLocalMap();
-            S0.r_2 modifierMaterialize = V3_2.d(modifier, $composer2);
+            androidx.compose.ui.Modifier modifierMaterialize = V3_2.d(modifier, $composer2);
             r1.i_2 factory = r1.j_2.b;
             if ($composer2.getApplier() == null) {
                 D0.B_2.n();
@@ -57,13 +57,13 @@ public abstract class StatusRow {
             D0.B_2.m($composer2, hashRawValue, r1.j_2.g);
             D0.B_2.p($composer2, r1.j_2.h);
             D0.B_2.r($composer2, modifierMaterialize, r1.j_2.d);
-            S0.r_2 wrapContent = T0_2.v(companion, null, 3);
-            S0.h_2.b_2 centerVertically = S0.c_2.l;
-            S0.r_2 iconModifier = Y.d0_2.c(centerVertically, wrapContent);
-            d1.c_2 painter = isSuccess
+            androidx.compose.ui.Modifier wrapContent = T0_2.v(companion, null, 3);
+            androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
+            androidx.compose.ui.Modifier iconModifier = Y.d0_2.c(centerVertically, wrapContent);
+            androidx.compose.ui.graphics.painter.Painter painter = isSuccess
                     ? com.teldabex.sdk.documentAutoresolver.ui.m_2.e($composer2, -557754317, 2131231312, $composer2, 0)
                     : com.teldabex.sdk.documentAutoresolver.ui.m_2.e($composer2, -557672973, 2131231445, $composer2, 0);
-            Z0.B_2.a_2 colorFilterCompanion = Z0.B_2.Companion;
+            Z0.B_2.a_2 colorFilterCompanion = androidx.compose.ui.graphics.ColorFilter.Companion;
             long iconTint;
             // Each branch opens its own replace group, so flipping isSuccess swaps groups cleanly.
             // The success group is empty because its tint is a plain constant. The failure group
@@ -83,7 +83,7 @@ public abstract class StatusRow {
                     isSuccess ? com.teldabex.sdk.documentAutoresolver.ui.m_2.l($composer2, -557244212, 2132017653, $composer2)
                     : com.teldabex.sdk.documentAutoresolver.ui.m_2.l($composer2, -557155800, 2132017674, $composer2), iconModifier,
                     null, null, 0.0F, colorFilter, $composer2, 8, 56);
-            S0.r_2 statusMessageModifier = Y.d0_2.c(centerVertically, Y.d_2.y(T0_2.v(companion, null, 3), 8, 0.0F, 0.0F, 0.0F, 14));
+            androidx.compose.ui.Modifier statusMessageModifier = Y.d0_2.c(centerVertically, Y.d_2.y(T0_2.v(companion, null, 3), 8, 0.0F, 0.0F, 0.0F, 14));
             long statusMessageColor;
             if (isSuccess) {
                 $composer2.startReplaceGroup(-556777693);

@@ -7,7 +7,7 @@ import D0.W0_2;
 import D0.n1_2;
 
 import Y.O0_2;
-import Y.P0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import Y.T0_2;
 
 import app.charts.ChartSampling;
@@ -47,7 +47,7 @@ public abstract class SummaryScreen {
    * currencySymbol 7–9, onClicked 10–12); bit 0 forces the body to run.
    */
   public static final void Show(
-      S0.r_2 modifier,
+      androidx.compose.ui.Modifier modifier,
       MetricsItem metricsItem,
       String currencySymbol,
       Function0<Unit> onClicked,
@@ -73,7 +73,7 @@ public abstract class SummaryScreen {
       L1_2 colorsLocal = app.ui6.P_2.a;
       long backgroundColor = ((app.ui6.M_2) $composer2.consume(colorsLocal)).e;
       float large = 20;
-      S0.r_2 clickableModifier = S.J_2.c(
+      androidx.compose.ui.Modifier clickableModifier = S.J_2.c(
         W0.j_2.b(
           S.z_2.g(modifier, backgroundColor, g0.g_2.a(large)),
           g0.g_2.a(large)
@@ -86,12 +86,12 @@ public abstract class SummaryScreen {
       );
       float none = 0;
       float medium = 16;
-      S0.r_2 paddedModifier = Y.d_2.x(clickableModifier, large, none, medium, none);
-      S0.h_2.b_2 rowAlignment = S0.c_2.l;
-      P0_2 rowPolicy = O0_2.a(Y.k_2.a, rowAlignment, $composer2, 48);
+      androidx.compose.ui.Modifier paddedModifier = Y.d_2.x(clickableModifier, large, none, medium, none);
+      androidx.compose.ui.BiasAlignment.Vertical rowAlignment = S0.c_2.l;
+      androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.a, rowAlignment, $composer2, 48);
       int hashCode = Long.hashCode($composer2.getCompositeKeyHashCode());
       D0.E_2 localMap = $composer2.getCurrentCompositionLocalMap();
-      S0.r_2 materializedModifier = V3_2.d(paddedModifier, $composer2);
+      androidx.compose.ui.Modifier materializedModifier = V3_2.d(paddedModifier, $composer2);
       r1.i_2 factory = r1.j_2.b;
       if ($composer2.getApplier() == null) {
         D0.B_2.n();
@@ -117,14 +117,14 @@ public abstract class SummaryScreen {
       r1.h_2 setModifier = r1.j_2.d;
       D0.B_2.r($composer2, materializedModifier, setModifier);
       String symbol = metricsItem.getSymbol();
-      S0.o_2 modifierCompanion = S0.r_2.Companion;
+      androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
       ScreenComposables.CurrencyIcon(symbol, T0_2.o(modifierCompanion, 36), $composer2, 48);
       Y.d_2.g(T0_2.s(modifierCompanion, medium), $composer2);
-      S0.r_2 columnModifier = Y.d_2.w(T0_2.v(modifierCompanion, null, 3), 0.0F, medium, 1);
-      Y.z_2 columnPolicy = Y.x_2.a(Y.k_2.c, S0.c_2.n, $composer2, 0);
+      androidx.compose.ui.Modifier columnModifier = Y.d_2.w(T0_2.v(modifierCompanion, null, 3), 0.0F, medium, 1);
+      androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.c, S0.c_2.n, $composer2, 0);
       int columnHashCode = Long.hashCode($composer2.getCompositeKeyHashCode());
       D0.E_2 columnLocalMap = $composer2.getCurrentCompositionLocalMap();
-      S0.r_2 materializedColumnModifier = V3_2.d(columnModifier, $composer2);
+      androidx.compose.ui.Modifier materializedColumnModifier = V3_2.d(columnModifier, $composer2);
       if ($composer2.getApplier() == null) {
         D0.B_2.n();
         throw null;
@@ -193,7 +193,7 @@ public abstract class SummaryScreen {
         0,
         null,
         null,
-        new C1.Z_2(
+        C1.TextStyles.Z_2(
           0L,
           titleSize,
           null,
@@ -256,11 +256,11 @@ public abstract class SummaryScreen {
       long trendColor = metricsItem.getPriceChangePercentage24h().compareTo(BigDecimal.ZERO) < 0
         ? AppColors.negativeColor
         : AppColors.positiveColor;
-      S0.r_2 filledModifier = T0_2.e(modifierCompanion, 1.0F);
+      androidx.compose.ui.Modifier filledModifier = T0_2.e(modifierCompanion, 1.0F);
       if (!(1.0F > 0.0)) {
         Z.a_2.a("invalid weight; must be greater than zero");
       }
-      S0.r_2 chartModifier = T0_2.g(
+      androidx.compose.ui.Modifier chartModifier = T0_2.g(
         com.teldabex.sdk.documentAutoresolver.ui.m_2.b(1.0F, filledModifier, true),
         64
       );
@@ -308,13 +308,13 @@ public abstract class SummaryScreen {
         $composer2,
         48
       );
-      S0.o_2 modifierCompanion2 = S0.r_2.Companion;
-      S0.r_2 changeColumnModifier = Y.d_2.w(T0_2.v(modifierCompanion2, null, 3), 0.0F, medium, 1);
-      S0.h_2.a_2 changeAlignment = S0.c_2.p;
-      Y.z_2 changeColumnPolicy = Y.x_2.a(Y.k_2.c, changeAlignment, $composer2, 48);
+      androidx.compose.ui.Modifier.Companion modifierCompanion2 = androidx.compose.ui.Modifier.Companion;
+      androidx.compose.ui.Modifier changeColumnModifier = Y.d_2.w(T0_2.v(modifierCompanion2, null, 3), 0.0F, medium, 1);
+      androidx.compose.ui.BiasAlignment.Horizontal changeAlignment = S0.c_2.p;
+      androidx.compose.ui.layout.MeasurePolicy changeColumnPolicy = Y.x_2.a(Y.k_2.c, changeAlignment, $composer2, 48);
       int changeHashCode = Long.hashCode($composer2.getCompositeKeyHashCode());
       D0.E_2 changeLocalMap = $composer2.getCurrentCompositionLocalMap();
-      S0.r_2 materializedChangeModifier = V3_2.d(changeColumnModifier, $composer2);
+      androidx.compose.ui.Modifier materializedChangeModifier = V3_2.d(changeColumnModifier, $composer2);
       r1.i_2 changeFactory = r1.j_2.b;
       if ($composer2.getApplier() == null) {
         D0.B_2.n();
@@ -372,7 +372,7 @@ public abstract class SummaryScreen {
         false,
         0,
         0,
-        new C1.Z_2(
+        C1.TextStyles.Z_2(
           0L,
           captionSize,
           null,
@@ -416,7 +416,7 @@ public abstract class SummaryScreen {
         null,
         null,
         0.0F,
-        Z0.B_2.a_2.a(Z0.B_2.Companion, ((app.ui6.M_2) $composer2.consume(captionColorsLocal)).o),
+        Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) $composer2.consume(captionColorsLocal)).o),
         $composer2,
         56,
         60

@@ -6,7 +6,7 @@ import D0.W0_2;
 import D0.n1_2;
 
 import Y.O0_2;
-import Y.P0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import Y.R0_2;
 import Y.T0_2;
 import Y.e1_2;
@@ -33,7 +33,7 @@ public abstract class TopBarComponents {
     public static final float SIDE_SLOT_WIDTH;
 
     static {
-        P1.g_2 dpCompanion = P1.h_2.Companion;
+        androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
         BACK_BUTTON_HORIZONTAL_PADDING = 16;
         BACK_BUTTON_VERTICAL_PADDING = 24;
         // SIDE_SLOT_WIDTH sizes the right-hand slot in both bars. It has to match the width the
@@ -42,7 +42,7 @@ public abstract class TopBarComponents {
     }
 
     /** Row with a back button, a centered title and an empty slot of the same width on the right. */
-    public static final void BackTopBar(String title, Function0 onBack, S0.o_2 modifier, Composer composer, int changed) {
+    public static final void BackTopBar(String title, Function0 onBack, androidx.compose.ui.Modifier.Companion modifier, Composer composer, int changed) {
         // The key identifies this restart group, so it must stay fixed and distinct from the other
         // groups' keys.
         Composer restartComposer = composer.startRestartGroup(-521643312);
@@ -50,20 +50,20 @@ public abstract class TopBarComponents {
         // 4-6. 0x180 fixes the modifier slot as unchanged, so only title, onBack and bit 0 decide
         // whether the body runs.
         int dirty = changed | (restartComposer.changed(title) ? 4 : 2) | (restartComposer.changedInstance(onBack) ? 32 : 16) | 0x180;
-        S0.o_2 actualModifier;
+        androidx.compose.ui.Modifier.Companion actualModifier;
         // 0x93 keeps bit 0 and the low bit of each of the three slots. 146 (bits 1, 4 and 7) means
         // all three are unchanged with bit 0 clear, which is the only case that skips.
         if (restartComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            actualModifier = S0.r_2.Companion;
+            actualModifier = androidx.compose.ui.Modifier.Companion;
             D0.z0_2 compositionLocal = D0.x_2.a;
             float weight = 1.0F;
-            S0.r_2 rowModifier = T0_2.e(actualModifier, 1.0F);
-            Y.c_2 arrangement = Y.k_2.a;
-            S0.f_2.Companion.getClass();
-            P0_2 measurePolicy = O0_2.a(arrangement, S0.c_2.k, restartComposer, 0);
+            androidx.compose.ui.Modifier rowModifier = T0_2.e(actualModifier, 1.0F);
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = Y.k_2.a;
+            androidx.compose.ui.Alignment.Companion.getClass();
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = O0_2.a(arrangement, S0.c_2.k, restartComposer, 0);
             int keyHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
             D0.E_2 localMap = restartComposer.getCurrentCompositionLocalMap();
-            S0.r_2 materializedModifier = V3_2.d(rowModifier, restartComposer);
+            androidx.compose.ui.Modifier materializedModifier = V3_2.d(rowModifier, restartComposer);
             r1.k_2.Companion.getClass();
             r1.i_2 nodeFactory = r1.j_2.b;
             // A node can only be emitted with an applier; this branch never continues past the
@@ -91,19 +91,19 @@ public abstract class TopBarComponents {
             BackButton(onBack, null, 0L, restartComposer, dirty >> 3 & 0xe, 6);
             G1.A_2 fontFamily = D2.a(G1.z_2.a(2131296276));
             long fontSize = f3_2.c(16);
-            C1.Z_2 textStyle = new C1.Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
+            androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
                     0L, null, null, null, 0, 0, null, 16777181, null);
             N1.x_2.Companion.getClass();
             int textAlign = N1.x_2.d;
             long textColor = ((app.ui6.M_2) restartComposer.consume(app.ui6.P_2.a)).o;
-            S0.r_2 fillModifier = T0_2.e(actualModifier, 1.0F);
+            androidx.compose.ui.Modifier fillModifier = T0_2.e(actualModifier, 1.0F);
             // The weight is the constant 1, so this check always passes and the clamp below always
             // keeps 1.
             if (!(1.0F > 0.0)) {
                 Z.a_2.a("invalid weight; must be greater than zero");
             }
-            S0.r_2 weightedModifier = fillModifier.e(new Y.w0_2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
-            S0.h_2.b_2 centerVertically = S0.c_2.l;
+            androidx.compose.ui.Modifier weightedModifier = fillModifier.e(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
+            androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
             A4_2.b(title, S.z_2.i(weightedModifier.e(new e1_2(centerVertically)), 63), textColor, 0L, null, null, 0L, null, new N1.x_2(textAlign), 0L, 0, false, 0, 0,
                     textStyle, restartComposer, dirty & 0xe, 0, 130040);
             // This empty box of SIDE_SLOT_WIDTH balances the back button on the other side of the
@@ -124,9 +124,9 @@ public abstract class TopBarComponents {
     }
 
     /** Row with a back button, a weighted title and an actions slot on the right. */
-    public static final void ActionsTopBar(String title, Function0 onBack, S0.o_2 modifier, d1.c_2 icon, long iconTint, Uc.l actions, Composer composer,
+    public static final void ActionsTopBar(String title, Function0 onBack, androidx.compose.ui.Modifier.Companion modifier, androidx.compose.ui.graphics.painter.Painter icon, long iconTint, Uc.l actions, Composer composer,
             int changed, int defaults) {
-        d1.c_2 actualIcon = icon;
+        androidx.compose.ui.graphics.painter.Painter actualIcon = icon;
         Composer restartComposer = composer.startRestartGroup(-136196472);
         // Slots are title in bits 1-3, onBack in 4-6, modifier fixed at 0x180, icon in 10-12
         // (2048/1024) and tint in 13-15 (16384/8192). A defaulted icon (defaults bit 8) or tint
@@ -142,7 +142,7 @@ public abstract class TopBarComponents {
             tintBits = 8192;
         }
         int flags = dirty | tintBits;
-        S0.o_2 actualModifier;
+        androidx.compose.ui.Modifier.Companion actualModifier;
         // 74898 is bits 1, 4, 7, 10 and 13, the unchanged bit of all five slots. Any change, or
         // bit 0, runs the body.
         if (restartComposer.shouldExecute((0x12493 & flags) != 74898, flags & 1)) {
@@ -161,7 +161,7 @@ public abstract class TopBarComponents {
                 }
                 actualModifier = modifier;
             } else {
-                actualModifier = S0.r_2.Companion;
+                actualModifier = androidx.compose.ui.Modifier.Companion;
                 if ((defaults & 8) != 0) {
                     // The default icon comes from a fixed resource id, the same one BackButton
                     // uses.
@@ -176,14 +176,14 @@ public abstract class TopBarComponents {
             }
             restartComposer.endDefaults();
             D0.z0_2 compositionLocal = D0.x_2.a;
-            S0.r_2 rowModifier = T0_2.e(actualModifier, 1.0F);
-            S0.f_2.Companion.getClass();
-            S0.h_2.b_2 centerVertically = S0.c_2.l;
-            Y.c_2 arrangement = Y.k_2.a;
-            P0_2 measurePolicy = O0_2.a(arrangement, centerVertically, restartComposer, 48);
+            androidx.compose.ui.Modifier rowModifier = T0_2.e(actualModifier, 1.0F);
+            androidx.compose.ui.Alignment.Companion.getClass();
+            androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = Y.k_2.a;
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = O0_2.a(arrangement, centerVertically, restartComposer, 48);
             int keyHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
             D0.E_2 localMap = restartComposer.getCurrentCompositionLocalMap();
-            S0.r_2 materializedModifier = V3_2.d(rowModifier, restartComposer);
+            androidx.compose.ui.Modifier materializedModifier = V3_2.d(rowModifier, restartComposer);
             r1.k_2.Companion.getClass();
             r1.i_2 nodeFactory = r1.j_2.b;
             if (restartComposer.getApplier() == null) {
@@ -216,15 +216,15 @@ public abstract class TopBarComponents {
             BackButton(onBack, actualIcon, iconTint, restartComposer, flags >> 3 & 0xe | 0x40 | shifted & 0x70 | shifted & 0x380, 0);
             G1.A_2 fontFamily = D2.a(G1.z_2.a(2131296276));
             long fontSize = f3_2.c(16);
-            C1.Z_2 textStyle = new C1.Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
+            androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
                     0L, null, null, null, 0, 0, null, 16777181, null);
             N1.x_2.Companion.getClass();
             int textAlign = N1.x_2.d;
             long textColor = ((app.ui6.M_2) restartComposer.consume(app.ui6.P_2.a)).o;
-            S0.o_2 baseModifier = S0.r_2.Companion;
+            androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
             A4_2.b(title, S.z_2.i(rowScope.b(baseModifier, 1.0F), 63), textColor, 0L, null, null, 0L, null, new N1.x_2(textAlign), 0L, 0, false, 0, 0,
                     textStyle, restartComposer, flags & 0xe, 0, 130040);
-            S0.r_2 actionsModifier = T0_2.t(baseModifier, SIDE_SLOT_WIDTH, 0.0F, 2);
+            androidx.compose.ui.Modifier actionsModifier = T0_2.t(baseModifier, SIDE_SLOT_WIDTH, 0.0F, 2);
             Uc.l actionsContent;
             // A null actions argument falls back to the shared default content. The restart block
             // still carries the null, so every restart falls back again.
@@ -236,10 +236,10 @@ public abstract class TopBarComponents {
             }
             // The actions slot is a nested row with its own node, written through the same setter
             // fields as the outer row.
-            P0_2 actionsMeasurePolicy = O0_2.a(arrangement, centerVertically, restartComposer, 48);
+            androidx.compose.ui.layout.MeasurePolicy actionsMeasurePolicy = O0_2.a(arrangement, centerVertically, restartComposer, 48);
             int actionsKeyHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
             D0.E_2 actionsLocalMap = restartComposer.getCurrentCompositionLocalMap();
-            S0.r_2 actionsMaterialized = V3_2.d(actionsModifier, restartComposer);
+            androidx.compose.ui.Modifier actionsMaterialized = V3_2.d(actionsModifier, restartComposer);
             if (restartComposer.getApplier() == null) {
                 D0.B_2.n();
                 throw null;
@@ -271,8 +271,8 @@ public abstract class TopBarComponents {
     }
 
     /** Icon button showing the back icon; icon and tint fall back to defaults when their bits are set. */
-    public static final void BackButton(Function0 onClick, d1.c_2 icon, long tint, Composer composer, int changed, int defaults) {
-        d1.c_2 actualIcon = icon;
+    public static final void BackButton(Function0 onClick, androidx.compose.ui.graphics.painter.Painter icon, long tint, Composer composer, int changed, int defaults) {
+        androidx.compose.ui.graphics.painter.Painter actualIcon = icon;
         Composer restartComposer = composer.startRestartGroup(-1837274436);
         int dirty;
         // Each slot is compared only when the caller left its bits at zero; otherwise the caller's
@@ -321,9 +321,9 @@ public abstract class TopBarComponents {
             }
             restartComposer.endDefaults();
             D0.z0_2 compositionLocal = D0.x_2.a;
-            S0.r_2 buttonModifier = T0_2.v(S0.r_2.Companion, null, 3);
-            Y.I0_2 padding = Y.d_2.c(TopBarComponents.BACK_BUTTON_HORIZONTAL_PADDING, BACK_BUTTON_VERTICAL_PADDING);
-            Y.I0_2 defaultPadding = app.ui6.B_2.a;
+            androidx.compose.ui.Modifier buttonModifier = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
+            androidx.compose.foundation.layout.PaddingValues padding = Y.d_2.c(TopBarComponents.BACK_BUTTON_HORIZONTAL_PADDING, BACK_BUTTON_VERTICAL_PADDING);
+            androidx.compose.foundation.layout.PaddingValues defaultPadding = app.ui6.B_2.a;
             Z0.A_2.Companion.getClass();
             // dirty & 0xe passes onClick's bits through as the button's first slot.
             n3_2.a(onClick, buttonModifier, false, null, app.ui6.B_2.a(Z0.A_2.f, 0L, 0L, 0L, restartComposer, 14), null, null, padding, null,

@@ -66,7 +66,7 @@ import app.shape.RoundedCorners;
 import app.support.ModifierMaterializer;
 import app.support.TextUnits;
 
-import C1.TextStyle;
+import androidx.compose.ui.text.*;
 
 import app.textstyle.TextAlign;
 import app.textstyle.TextOverflow;
@@ -149,7 +149,7 @@ public abstract class SplitBillComposablesKt {
             String title = ResourceUtils.stringResource(group, 2132020187);
             FontFamily titleFont = FontFamilyBuilder.create(FontKt.font(2131296276));
             long titleSize = TextUnits.sp(16);
-            TextStyle titleStyle = new TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null,
+            androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null,
                     null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
             long titleColor = ((ColorScheme) group.consume(ColorSchemes.LocalColorScheme)).primaryText;
             int center = TextAlign.CENTER;
@@ -317,7 +317,7 @@ public abstract class SplitBillComposablesKt {
             ComposeNodeHelper.set(group, materializedColumn, setModifier);
             FontFamily titleFont = FontFamilyBuilder.create(FontKt.font(2131296276));
             long titleSize = TextUnits.sp(14);
-            TextStyle titleStyle = new TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null,
+            androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null,
                     null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
             long titleColor = ((ColorScheme) group.consume(colorSchemeKey)).primaryText;
             // dirty & 0xe forwards title's change bits (2 or 4) to the text call; overflow is cut
@@ -328,7 +328,7 @@ public abstract class SplitBillComposablesKt {
             String countText = ResourceUtils.formattedStringResource(2132020182, new Object[]{count}, group);
             FontFamily countFont = FontFamilyBuilder.create(FontKt.font(2131296275));
             long countSize = TextUnits.sp(12);
-            TextStyle countStyle = new TextStyle(0L, countSize, null, null, null, countFont, null, 0L, null, null, null, 0L, null, null,
+            androidx.compose.ui.text.TextStyle countStyle = C1.TextStyles.Z_2(0L, countSize, null, null, null, countFont, null, 0L, null, null, null, 0L, null, null,
                     null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
             MaterialText.text(countText, null, ((ColorScheme) group.consume(colorSchemeKey)).secondaryText, 0L, null, null, 0L, null, null,
                     0L, 0, false, 1, 0, countStyle, group, 0, 24576, 114682);
@@ -339,7 +339,7 @@ public abstract class SplitBillComposablesKt {
             // dirty >> 6 & 0xe moves amount's bits down to the first slot: 256 becomes 4, 128
             // becomes 2.
             MaterialText.text(amount, null, highlight, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0,
-                    new TextStyle(0L, amountSize, null, null, null, amountFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+                    C1.TextStyles.Z_2(0L, amountSize, null, null, null, amountFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null), group, dirty >> 6 & 0xe, 24576, 114682);
             // Closes the row; the box and column were closed earlier, so starts and ends stay
             // balanced.

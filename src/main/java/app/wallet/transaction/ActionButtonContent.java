@@ -1,6 +1,6 @@
 package app.wallet.transaction;
 
-import C1.TextStyle;
+import androidx.compose.ui.text.*;
 
 import app.runtime.ComposerEmpty;
 import app.runtime.CompositionLocals;
@@ -82,7 +82,7 @@ public final class ActionButtonContent implements ComposableFunction3 {
                    long fontSize = DurationUtil.ofInt(18);
                    // Of all the style fields, only the ofInt(18) size and the loaded font family
                    // are set.
-                   TextStyle style = new TextStyle(0L, 
+                   androidx.compose.ui.text.TextStyle style = C1.TextStyles.Z_2(0L, 
                            fontSize, null, null, null, 
                            family, null, 0L, null, null, 
                            null, 0L, null, null, null, 
@@ -132,7 +132,7 @@ public final class ActionButtonContent implements ComposableFunction3 {
                    long textColor = ((ThemeColors) composer.consume(ThemeColorsKey.local)).textColor;
                    app.font.FontFamily family = Builders.createList(FontResources.font(2131296276));
                    long fontSize = DurationUtil.ofInt(18);
-                   TextStyle style = new TextStyle(0L, 
+                   androidx.compose.ui.text.TextStyle style = C1.TextStyles.Z_2(0L, 
                            fontSize, null, null, null, 
                            family, null, 0L, null, null, 
                            null, 0L, null, null, null, 

@@ -2,7 +2,7 @@ package app.wallet.transfer;
 
 import A0.U0_2;
 
-import C1.Z_2;
+import androidx.compose.ui.text.TextStyle;
 
 import D0.B_2;
 import D0.C0_2;
@@ -13,12 +13,12 @@ import D0.v1_2;
 
 import S.z_2;
 
-import S0.Modifier;
+import androidx.compose.ui.*;
 
 import Y.O0_2;
-import Y.P0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import Y.T0_2;
-import Y.w0_2;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import androidx.compose.runtime.Composer;
 
@@ -80,7 +80,7 @@ public final class TransferComposable implements Uc.l {
                     }
                     v1_2 currentMessageId = (v1_2) messageIdState;
                     String message = z2_2.d(composer, currentMessageId.i());
-                    S0.o_2 modifier = Modifier.Companion;
+                    androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                     T2_2.a(message, true, A_2.d(Y.d_2.y(modifier, 0.0F, 8, 0.0F, 0.0F, 13), currentMessageId.i()),
                             composer, 48);
                     return Unit.INSTANCE;
@@ -97,14 +97,14 @@ public final class TransferComposable implements Uc.l {
                     // Skipping depends on the change bits. changed = 16 gives 16 and the body may
                     // be skipped, while changed = 17 gives 17 and it always runs.
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        S0.o_2 modifier = Modifier.Companion;
-                        Modifier sizedModifier = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
-                        Modifier rowModifier = Y.d_2.w(sizedModifier, 0.0F, 8, 1);
-                        S0.h_2.b_2 verticalAlignment = S0.c_2.l;
-                        P0_2 rowPolicy = O0_2.a(Y.k_2.a, verticalAlignment, composer, 48);
+                        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+                        androidx.compose.ui.Modifier sizedModifier = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
+                        androidx.compose.ui.Modifier rowModifier = Y.d_2.w(sizedModifier, 0.0F, 8, 1);
+                        androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = S0.c_2.l;
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.a, verticalAlignment, composer, 48);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         E_2 localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materializedRow = V3_2.d(rowModifier, composer);
+                        androidx.compose.ui.Modifier materializedRow = V3_2.d(rowModifier, composer);
                         r1.i_2 nodeFactory = r1.j_2.b;
                         // Nodes can only be emitted with an applier present. Otherwise the call
                         // fails before any node is started.
@@ -140,11 +140,11 @@ public final class TransferComposable implements Uc.l {
                         if (!(1.0F > 0.0)) {
                             Z.a_2.a("invalid weight; must be greater than zero");
                         }
-                        w0_2 weight = new w0_2(1.0F, true);
-                        Y.z_2 columnPolicy = Y.x_2.a(Y.k_2.c, S0.c_2.n, composer, 0);
+                        androidx.compose.foundation.layout.LayoutWeightElement weight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.c, S0.c_2.n, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         E_2 columnLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materializedColumn = V3_2.d(weight, composer);
+                        androidx.compose.ui.Modifier materializedColumn = V3_2.d(weight, composer);
                         if (composer.getApplier() == null) {
                             B_2.n();
                             throw null;
@@ -170,7 +170,7 @@ public final class TransferComposable implements Uc.l {
                         G1.A_2 fontFamily = D2.a(G1.z_2.a(2131296276));
                         long fontSize = f3_2.c(16);
                         A4_2.b(name, null, titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                new Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null,
+                                C1.TextStyles.Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null,
                                 null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 0, 0,
                                 131066);
                         // IBAN shown in groups of four characters.

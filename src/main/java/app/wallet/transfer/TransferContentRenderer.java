@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 
 import org.rallevan.app.ui.navigation.NavigationItem;
 
-import S0.Modifier;
+import androidx.compose.ui.*;
 
 import app.ui6.H1_2;
 import app.ui6.R0_2;
@@ -69,7 +69,7 @@ public final class TransferContentRenderer implements Function2 {
                     // Uses 441 where the other branches use 1. Each value must match the flags of
                     // the first call it repeats.
                     int changed = B_2.u(441);
-                    H1_2.a((d1.c_2) this.first, (Modifier) this.second, composer, changed);
+                    H1_2.a((androidx.compose.ui.graphics.painter.Painter) this.first, (androidx.compose.ui.Modifier) this.second, composer, changed);
                     return Unit.INSTANCE;
                 }
             default:

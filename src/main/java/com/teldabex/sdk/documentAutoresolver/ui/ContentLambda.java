@@ -1,6 +1,6 @@
 package com.teldabex.sdk.documentAutoresolver.ui;
 
-import S0.r_2;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * capture screen.
  */
 public final class ContentLambda implements Function2 {
-    public final r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final PhotoViewModel viewModel;
     public final Mode mode;
     public final int changed;
@@ -24,7 +24,7 @@ public final class ContentLambda implements Function2 {
     // Selects which lambda body this instance runs
     public final int kind;
 
-    public ContentLambda(r_2 mod, PhotoViewModel viewModel, Mode mode, int changed, int defaultFlags, int kind) {
+    public ContentLambda(androidx.compose.ui.Modifier mod, PhotoViewModel viewModel, Mode mode, int changed, int defaultFlags, int kind) {
         this.kind = kind; this.modifier = mod; this.viewModel = viewModel; this.mode = mode; this.changed = changed; this.defaultFlags = defaultFlags;
     }
 

@@ -1,6 +1,6 @@
 package com.teldabex.sdk.documentAutoresolver.ui;
 
-import S0.r_2;
+import androidx.compose.ui.Modifier;
 
 import androidx.camera.core.CameraSelector;
 import androidx.camera.core.ImageCapture;
@@ -17,7 +17,7 @@ import pe.D_2;
  * the plain capture screen.
  */
 public final class PhotoComposableLambda implements Function2 {
-    public final r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final D_2 config;
     public final ImageCapture imageCapture;
     public final CameraSelector cameraSelector;
@@ -25,7 +25,7 @@ public final class PhotoComposableLambda implements Function2 {
     // Selects which lambda body this instance runs
     public final int kind;
 
-    public PhotoComposableLambda(r_2 mod, D_2 sc, ImageCapture ic, CameraSelector cs, int flags, int kind) {
+    public PhotoComposableLambda(androidx.compose.ui.Modifier mod, D_2 sc, ImageCapture ic, CameraSelector cs, int flags, int kind) {
         this.kind = kind; this.modifier = mod; this.config = sc; this.imageCapture = ic; this.cameraSelector = cs; this.flags = flags;
     }
 

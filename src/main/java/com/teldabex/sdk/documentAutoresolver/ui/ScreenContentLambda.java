@@ -2,7 +2,7 @@ package com.teldabex.sdk.documentAutoresolver.ui;
 
 import D0.B_2;
 
-import S0.r_2;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 
@@ -17,19 +17,19 @@ import app.notification.NotificationComposablesKt;
 public final class ScreenContentLambda implements Function2 {
     public final int value;
     public final Function0 callback;
-    public final r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     // Selects which lambda body this instance runs
     public final int kind;
 
     // The last argument is ignored; this constructor always selects kind 2
-    public ScreenContentLambda(int versionedId, Function0 onConfirmed, r_2 modifier, int kind) {
+    public ScreenContentLambda(int versionedId, Function0 onConfirmed, androidx.compose.ui.Modifier modifier, int kind) {
         this.kind = 2; this.value = versionedId; this.callback = onConfirmed; this.modifier = modifier;
     }
     /**
      * Use this constructor for kinds 0 and 1; any other kind runs the CountBadge branch with these
      * fields.
      */
-    public ScreenContentLambda(r_2 mod, Function0 title, int flags, int kind) {
+    public ScreenContentLambda(androidx.compose.ui.Modifier mod, Function0 title, int flags, int kind) {
         this.kind = kind; this.modifier = mod; this.callback = title; this.value = flags;
     }
 

@@ -11,7 +11,7 @@ public final class ButtonComposable implements Function2 {
      * Kind 0 draws the primary button. Any other value draws the secondary one.
      */
     public final int kind;
-    public final S0.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String text;
     public final boolean enabled;
     public final boolean fullWidth;
@@ -64,7 +64,7 @@ public final class ButtonComposable implements Function2 {
      * Every argument is stored as given, with no checks. A null text or onClick is accepted at
      * construction.
      */
-    public ButtonComposable(S0.r_2 modifier, String text, boolean enabled, boolean fullWidth, boolean allCaps,
+    public ButtonComposable(androidx.compose.ui.Modifier modifier, String text, boolean enabled, boolean fullWidth, boolean allCaps,
             boolean loading, long backgroundColor, long contentColor, long borderColor, float cornerRadius,
             float borderWidth, float elevation, long disabledBackgroundColor, long disabledContentColor,
             long disabledBorderColor, long pressedBackgroundColor, long pressedContentColor, long pressedBorderColor,

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 // Recomposition callback for the text composables; kind selects which one.
 public final class TextComposable implements Function2 {
     public final int kind;
-    public final S0.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     /**
      * Both text sources are kept. Which one is shown is decided by the text functions, not here.
      */
@@ -24,7 +24,7 @@ public final class TextComposable implements Function2 {
      * Positional mapping: str is the raw text, str2 the string resource, i2 the size, i3 the
      * weight, i4 the case, j the colour, i5 the align and i6 the decoration.
      */
-    public TextComposable(S0.r_2 modifier, String str, String str2, int i2, int i3, int i4, long j, int i5, int i6, int kind) {
+    public TextComposable(androidx.compose.ui.Modifier modifier, String str, String str2, int i2, int i3, int i4, long j, int i5, int i6, int kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.textRaw = str;

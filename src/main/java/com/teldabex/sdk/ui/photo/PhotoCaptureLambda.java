@@ -3,9 +3,9 @@ package com.teldabex.sdk.ui.photo;
 import D0.B_2;
 import D0.t0;
 
-import S0.r_2;
+import androidx.compose.ui.Modifier;
 
-import Y.G0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import Z0.A_2;
 
@@ -48,7 +48,7 @@ public final class PhotoCaptureLambda implements Function2 {
     public final int flagsA;
     public final int flagsB;
 
-    public PhotoCaptureLambda(r_2 arg0, Activity activity, boolean enabled, Mode mode, t0 state, Function0 onClick, Function1 onResult, Function1 onDismiss, int flagsA, int flagsB) {
+    public PhotoCaptureLambda(androidx.compose.ui.Modifier arg0, Activity activity, boolean enabled, Mode mode, t0 state, Function0 onClick, Function1 onResult, Function1 onDismiss, int flagsA, int flagsB) {
         kind = 0;
         this.arg0 = arg0;
         this.activity = activity;
@@ -65,7 +65,7 @@ public final class PhotoCaptureLambda implements Function2 {
     /**
      * Kind 2: arg0, activity and onResult hold Strings, and both callbacks are Function0.
      */
-    public PhotoCaptureLambda(String arg0, String activity, G0_2 mode, A_2 state, String onResult, boolean enabled, Function0 onClick, Function0 onDismiss, int flagsA, int flagsB) {
+    public PhotoCaptureLambda(String arg0, String activity, androidx.compose.foundation.layout.PaddingValues mode, A_2 state, String onResult, boolean enabled, Function0 onClick, Function0 onDismiss, int flagsA, int flagsB) {
         kind = 2;
         this.arg0 = arg0;
         this.activity = activity;
@@ -111,7 +111,7 @@ public final class PhotoCaptureLambda implements Function2 {
                 
                 // Kind 0 passes both flag values unchanged and returns the callee's result instead
                 // of Unit.
-                return PhotoCaptureScreenKt.updateContent((r_2)this.arg0,
+                return PhotoCaptureScreenKt.updateContent((androidx.compose.ui.Modifier)this.arg0,
                         (Activity)this.activity,
                         this.enabled,
                         (Mode)this.mode,
@@ -151,7 +151,7 @@ public final class PhotoCaptureLambda implements Function2 {
                 int u = B_2.u(this.flagsA | 1);
                 RowComposables.TruncatedLabelRow((String)this.arg0,
                         (String)this.activity,
-                        (G0_2)this.mode,
+                        (androidx.compose.foundation.layout.PaddingValues)this.mode,
                         (A_2)this.state,
                         (String)this.onResult,
                         this.enabled,

@@ -4,10 +4,10 @@ import D0.B_2;
 
 import S.G_2;
 
-import S0.r_2;
+import androidx.compose.ui.Modifier;
 
-import Y.G0_2;
-import Y.I0_2;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.*;
 
 import Z0.o0_2;
 
@@ -48,7 +48,7 @@ public final class PoaContentLambda implements Function2 {
     public final Function2 content;
     public final int flags;
 
-    public PoaContentLambda(S0.o_2 arg0, d.h_2 arg1, p_2 arg2, List items, boolean enabled, UploadPoaScreenState state, Function0 onClick, Function2 content, int flags) {
+    public PoaContentLambda(androidx.compose.ui.Modifier.Companion arg0, d.h_2 arg1, p_2 arg2, List items, boolean enabled, UploadPoaScreenState state, Function0 onClick, Function2 content, int flags) {
         kind = 0;
         this.arg0 = arg0;
         this.arg1 = arg1;
@@ -64,7 +64,7 @@ public final class PoaContentLambda implements Function2 {
     /**
      * Kind 1: arg1 holds a Map, while arg2 and state hold Function1 values.
      */
-    public PoaContentLambda(G0_2 arg0, List items, Map arg1, Function0 onClick, boolean enabled, Function1 arg2, Function1 state, Function2 content, int index, int flags) {
+    public PoaContentLambda(androidx.compose.foundation.layout.PaddingValues arg0, List items, Map arg1, Function0 onClick, boolean enabled, Function1 arg2, Function1 state, Function2 content, int index, int flags) {
         kind = 1;
         this.arg0 = arg0;
         this.items = items;
@@ -78,10 +78,10 @@ public final class PoaContentLambda implements Function2 {
     }
 
     /**
-     * Kind 2: items must be a G_2, state an I0_2 and content a g_2, or the casts in the default
+     * Kind 2: items must be a G_2, state an androidx.compose.foundation.layout.PaddingValues and content a g_2, or the casts in the default
      * branch fail.
      */
-    public PoaContentLambda(Function0 onClick, r_2 arg0, boolean enabled, o0_2 arg1, A_2 arg2, G_2 items, I0_2 state, g_2 content, int flags) {
+    public PoaContentLambda(Function0 onClick, androidx.compose.ui.Modifier arg0, boolean enabled, o0_2 arg1, A_2 arg2, G_2 items, androidx.compose.foundation.layout.PaddingValues state, g_2 content, int flags) {
         kind = 2;
         this.onClick = onClick;
         this.arg0 = arg0;
@@ -107,7 +107,7 @@ public final class PoaContentLambda implements Function2 {
                 Function0 onClick1 = this.onClick;
                 Function2 content1 = this.content;
 
-                PoaComposables.PoaContent((S0.o_2)this.arg0,
+                PoaComposables.PoaContent((androidx.compose.ui.Modifier.Companion)this.arg0,
                         (d.h_2)this.arg1,
                         (p_2)this.arg2,
                         (List)this.items,
@@ -128,7 +128,7 @@ public final class PoaContentLambda implements Function2 {
                 // forwards flags unchanged as a separate last argument.
                 int i1 = B_2.u(1);
 
-                AssetListKt.AssetBottomSheet((G0_2)this.arg0,
+                AssetListKt.AssetBottomSheet((androidx.compose.foundation.layout.PaddingValues)this.arg0,
                         (List)this.items, (Map)this.arg1, this.onClick,
                         this.enabled,
                         (Function1)this.arg2,
@@ -147,11 +147,11 @@ public final class PoaContentLambda implements Function2 {
 
                 int i1 = B_2.u((this.flags | 1));
                 G_2 items1 = (G_2)this.items;
-                I0_2 state1 = (I0_2)this.state;
+                androidx.compose.foundation.layout.PaddingValues state1 = (androidx.compose.foundation.layout.PaddingValues)this.state;
                 g_2 content1 = (g_2)this.content;
 
                 ModalComposables.ModalContentWithDefaults(this.onClick,
-                        (r_2)this.arg0,
+                        (androidx.compose.ui.Modifier)this.arg0,
                         this.enabled,
                         (o0_2)this.arg1,
                         (A_2)this.arg2,

@@ -5,7 +5,7 @@ import a0.y_2;
 import com.teldabex.sdk.storage.CacheConfig;
 import com.teldabex.sdk.ui.photo.PhotoCaptureResultScreenKt;
 
-import S0.r_2;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
@@ -18,14 +18,14 @@ import kotlin.jvm.functions.Function1;
  */
 public final class InstructionsLazyListBuilder implements Function1 {
     public final List items;
-    public final r_2 state;
+    public final androidx.compose.ui.Modifier state;
     // Selects which of the merged lambda bodies runs.
     public final int classId;
 
     /**
      * The argument named modifier is stored as state and handed to the item content unchanged.
      */
-    public InstructionsLazyListBuilder(List list, r_2 modifier, int classId) {
+    public InstructionsLazyListBuilder(List list, androidx.compose.ui.Modifier modifier, int classId) {
         this.classId = classId;
         this.items = list;
         this.state = modifier;

@@ -2,7 +2,7 @@ package com.teldabex.sdk.ui.identification.waiting;
 
 import D0.B_2;
 
-import S0.o_2;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 
@@ -18,11 +18,11 @@ import kotlin.jvm.functions.Function2;
 public final class ScreenRenderer implements Function2 {
   // 0 restarts the waiting screen, any other value the waiting-too-long screen
   public final int classId;
-  public final o_2 modifier;
+  public final androidx.compose.ui.Modifier.Companion modifier;
   public final WaitingViewModel viewModel;
   public final int changed;
 
-  public ScreenRenderer(o_2 modifier, WaitingViewModel viewModel, int changed, int classId) {
+  public ScreenRenderer(androidx.compose.ui.Modifier.Companion modifier, WaitingViewModel viewModel, int changed, int classId) {
     this.classId = classId;
     this.modifier = modifier;
     this.viewModel = viewModel;

@@ -2,7 +2,7 @@ package com.teldabex.sdk.ui.liveness.passive.review;
 
 import D0.B_2;
 
-import S0.r_2;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 
@@ -19,12 +19,12 @@ import kotlin.jvm.functions.Function2;
 public final class ReviewScreenWrapper implements Function2 {
     // Selects which composable this instance restarts.
     public final int kind;
-    public final r_2 $state;
+    public final androidx.compose.ui.Modifier $state;
     public final Function0 $onAction;
     public final Function0 $onRetry;
     public final int $changed;
 
-    public ReviewScreenWrapper(r_2 modifier, Function0<Unit> function0, Function0 function02, int i, int kind) {
+    public ReviewScreenWrapper(androidx.compose.ui.Modifier modifier, Function0<Unit> function0, Function0 function02, int i, int kind) {
         this.kind = kind;
         this.$state = modifier;
         this.$onAction = function0;
