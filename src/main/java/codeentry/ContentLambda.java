@@ -15,15 +15,15 @@ import app.foundation.ScrollModifiers;
 
 import app.layout.Arrangements;
 import app.layout.BoxLayout;
-import app.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScope;
 import app.layout.CardSlot;
 import app.layout.ColumnLayout;
-import app.layout.ColumnMeasurePolicy;
-import app.layout.ColumnScope;
-import app.layout.FillElement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.Modifier;
 import app.layout.HorizontalOrVerticalArrangement;
 import app.layout.PaddingModifiers;
-import app.layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.RowLayout;
 import app.layout.RowMeasurePolicy;
 import app.layout.SizeModifiers;
@@ -34,7 +34,7 @@ import app.ui6.ButtonDefaults;
 import app.ui6.TextComposable;
 import app.ui6.ThemeColors;
 import app.ui6.ThemeColorsKey;
-import app.ui6.Typography;
+import androidx.compose.material3.Typography;
 import app.material.TypographyKey;
 
 import app.runtime.ComposeNodeHelper;
@@ -55,7 +55,7 @@ import app.ui.draw.AlphaModifiers;
 import app.ui.foundation.Alignment;
 import app.ui.foundation.Alignments;
 import app.ui.foundation.BiasAlignment;
-import app.ui.foundation.Modifier;
+import androidx.compose.ui.Modifier;
 import app.ui.foundation.ModifierCompanion;
 
 import app.ui.functions.ComposableFunction3;
@@ -75,9 +75,9 @@ import app.ui.node.NodeSlots;
 import app.ui.shape.Shapes;
 
 import androidx.compose.ui.text.*;
-import app.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontFamily;
 import app.ui.text.font.Fonts;
-import app.ui.text.style.TextAlign;
+import androidx.compose.ui.text.style.TextAlign;
 
 import app.ui.widgets.KeypadScreen;
 import app.ui.widgets.Screen;
@@ -164,13 +164,13 @@ public final class ContentLambda implements ComposableFunction3 {
                         }
                         composer2.startReplaceGroup(1160587149);
                         ModifierCompanion modifierCompanion = Modifier.Companion;
-                        FillElement fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+                        androidx.compose.ui.Modifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
                         modifierCompanion.then(fillMaxSize);
                         HorizontalOrVerticalArrangement spaceBetween = Arrangements.SPACE_BETWEEN;
                         Alignment.Companion.getClass();
                         BiasAlignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
                         // The root column fills the screen and centres its children horizontally.
-                        ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(spaceBetween,
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(spaceBetween,
                                 centerHorizontally, composer2, 54);
                         // Every layout node below follows this order: read the key hash and
                         // locals, materialize the modifier, start the node, create or reuse it,
@@ -331,7 +331,7 @@ public final class ContentLambda implements ComposableFunction3 {
                         Modifier textsPadded = PaddingModifiers.padding(textsModifier, 0.0F, smallPadding, 0.0F, 0.0F, 13);
                         VerticalArrangement topArrangement = Arrangements.TOP;
                         BiasAlignment.Horizontal startAlignment = Alignments.START;
-                        ColumnMeasurePolicy measurePolicy3 = ColumnLayout.columnMeasurePolicy(topArrangement,
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy3 = ColumnLayout.columnMeasurePolicy(topArrangement,
                                 startAlignment, composer2, 0);
                         int hashCode3 = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalMap3 = composer2.getCurrentCompositionLocalMap();
@@ -428,7 +428,7 @@ public final class ContentLambda implements ComposableFunction3 {
                         Modifier contentModifier = ScrollModifiers.verticalScroll(columnScope.weight(1.0F, fillMaxSize, true),
                                 ScrollModifiers.rememberScrollState(composer2), true);
                         // The children are centred vertically within the remaining space.
-                        ColumnMeasurePolicy measurePolicy4 = ColumnLayout.columnMeasurePolicy(Arrangements.CENTER,
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy4 = ColumnLayout.columnMeasurePolicy(Arrangements.CENTER,
                                 startAlignment, composer2, 6);
                         CompositionMarker contentMarker = CompositionMarkers.CURRENT;
                         int hashCode4 = Long.hashCode(composer2.getCompositeKeyHashCode());
@@ -566,7 +566,7 @@ public final class ContentLambda implements ComposableFunction3 {
                         // form.
                         composer2.startReplaceGroup(1159700952);
                         ModifierCompanion modifierCompanion3 = Modifier.Companion;
-                        FillElement fillMaxSize2 = SizeModifiers.FILL_MAX_SIZE;
+                        androidx.compose.ui.Modifier fillMaxSize2 = SizeModifiers.FILL_MAX_SIZE;
                         modifierCompanion3.then(fillMaxSize2);
                         Modifier weightedModifier = columnScope.weight(1.0F, fillMaxSize2, true);
                         Alignment.Companion.getClass();

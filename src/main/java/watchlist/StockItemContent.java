@@ -4,7 +4,7 @@ import app.functions.ComposableFunction4;
 
 import app.lazy.ItemState;
 
-import app.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.layout.SizeModifiers;
 

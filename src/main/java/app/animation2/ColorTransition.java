@@ -14,8 +14,8 @@ import app.snapshot.Cache;
 import app.animation.ErrorRecovery;
 import app.animation.SpecFactory;
 import app.animation.TransitionAnimator;
-import app.animation.TransitionState;
-import app.animation.TwoWayConverter;
+import androidx.compose.animation.core.TransitionState;
+import androidx.compose.animation.core.TwoWayConverter;
 
 import app.color.BrushFactory;
 

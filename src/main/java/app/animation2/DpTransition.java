@@ -18,7 +18,7 @@ import app.animation.FetchRateContinuation;
 import app.animation.SpecFactory;
 import app.animation.TransitionAnimator;
 import app.animation.TransitionDefaults;
-import app.animation.TransitionState;
+import androidx.compose.animation.core.TransitionState;
 
 import app.snapshot.Cache;
 

@@ -12,7 +12,7 @@ import app.animation.ErrorRecovery;
 import app.animation.SpecFactory;
 import app.animation.TransitionAnimator;
 import app.animation.TransitionDefaults;
-import app.animation.TransitionState;
+import androidx.compose.animation.core.TransitionState;
 
 import app.snapshot.Cache;
 

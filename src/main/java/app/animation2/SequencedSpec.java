@@ -2,7 +2,7 @@ package app.animation2;
 
 import app.animation.ReceiptRepository;
 import app.animation.SpecFactory;
-import app.animation.TwoWayConverter;
+import androidx.compose.animation.core.TwoWayConverter;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -1,6 +1,6 @@
 package app.animation2;
 
-import app.animation.TransitionState;
+import androidx.compose.animation.core.TransitionState;
 
 import kotlin.jvm.functions.Function0;
 

@@ -16,9 +16,9 @@ import androidx.compose.ui.text.*;
 import app.components.BadgeComposables;
 import app.components.ComposeScopeBox;
 
-import app.ui.Alignment;
+import androidx.compose.ui.Alignment;
 import app.ui.AlignmentBias;
-import app.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import app.ui.ModifierCompanion;
 
 import app.gestures.ClickableModifiers;
@@ -50,7 +50,7 @@ import app.ui6.TextComposable;
 
 import app.settings4.AppColors;
 
-import app.fonts.FontFamily;
+import androidx.compose.ui.text.font.FontFamily;
 import app.fonts.FontResources;
 
 import app.textalign.AlignmentBase;

@@ -8,7 +8,7 @@ import D0.x1_2;
 import D0.x_2;
 import D0.z0_2;
 
-import G1.FontFamily;
+import androidx.compose.ui.text.font.FontFamily;
 import G1.z_2;
 
 import androidx.compose.foundation.layout.RowScope;

@@ -9,13 +9,13 @@ import app.runtime.ThemeTokens;
 import app.text.TextUnits;
 import app.text.ViewConfiguration2;
 
-import app.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.card.order.PayeeNameError;
 
 import app.cardstep.CardNameStepKt;
 
-import app.layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.SizeModifiers;
 
 import androidx.compose.runtime.Composer;

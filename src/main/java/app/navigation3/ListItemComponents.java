@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import app.compose.ComposerUtils;
 import app.compose.RestartableLambda;
 
-import app.fonts.FontFamily;
+import androidx.compose.ui.text.font.FontFamily;
 import app.fonts.FontResources;
 
 import app.foundation.Foundation;
@@ -13,7 +13,7 @@ import app.foundation.Foundation;
 import app.graphics.BrushFactory;
 
 import app.layout.Arrangements;
-import app.layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.SizeModifiers;
 import app.layout.VerticalArrangement;
 
@@ -27,13 +27,13 @@ import app.runtime.ThemeTokens;
 import app.settings4.AppColors;
 
 import app.shapes.CornerShape;
-import app.shapes.Shapes;
+import androidx.compose.material3.Shapes;
 
 import app.support.TextUnits;
 
 import androidx.compose.ui.text.*;
 
-import app.ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.ui5.Builders;
 import app.ui5.CardComposables;

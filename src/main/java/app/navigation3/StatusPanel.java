@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import app.draw.ClipModifiers;
 
-import app.fonts.FontFamily;
+import androidx.compose.ui.text.font.FontFamily;
 import app.fonts.FontResources;
 
 import app.foundation.ClickableModifiers;
@@ -17,7 +17,7 @@ import app.lambdas.StatusPanelLambda;
 
 import app.layout.Arrangements;
 import app.layout.ColumnLayout;
-import app.layout.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.HorizontalArrangement;
 import app.layout.PaddingModifiers;
 import app.layout.RowLayout;
@@ -47,18 +47,18 @@ import app.runtime.ThemeTokens;
 import app.settings4.AppColors;
 
 import app.shapes.CornerShape;
-import app.shapes.Shapes;
+import androidx.compose.material3.Shapes;
 
 import app.support.ComposeModifiers;
 import app.support.TextUnits;
 
 import androidx.compose.ui.text.*;
 
-import app.textstyle.TextAlign;
+import androidx.compose.ui.text.style.TextAlign;
 
-import app.ui.Alignment;
+import androidx.compose.ui.Alignment;
 import app.ui.AlignmentCompanion;
-import app.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import app.ui.ModifierCompanion;
 
 import app.ui5.AlphaModifiers;
@@ -165,7 +165,7 @@ public abstract class StatusPanel {
             float spacing = 8;
             Modifier columnPadding = PaddingModifiers.paddingEdges(columnWidth, horizontal, spacing, horizontal, 22);
             // Puts 8 of space between the title and the subtitle.
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(spacing), AlignmentCompanion.columnHorizontalAlignment,
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(spacing), AlignmentCompanion.columnHorizontalAlignment,
                     $composer, 54);
             int columnKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = $composer.getCurrentCompositionLocalMap();

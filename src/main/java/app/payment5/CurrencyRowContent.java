@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import app.compose.ComposerUtils;
 import app.functions.ComposableFunction3;
-import app.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.runtime.CompositionLocals;
 import app.runtime.ThemeTokens;
 import app.ui5.ResourceUtils;

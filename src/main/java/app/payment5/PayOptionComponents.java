@@ -22,20 +22,20 @@ import app.foundation.BackgroundModifiers;
 import app.foundation.ClickableModifiers;
 
 import app.graphics.BrushFactory;
-import app.graphics.ColorFilter;
+import androidx.compose.ui.graphics.ColorFilter;
 import app.graphics.TintFilter;
 
 import app.layout.Arrangements;
 import app.layout.BoxLayout;
 import app.layout.BoxLayout2;
 import app.layout.ColumnLayout;
-import app.layout.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.PaddingModifiers;
 import app.layout.RowMeasurePolicy;
 import app.layout.SizeModifiers;
 import app.layout.WeightModifier;
 
-import app.measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.node.NodeFactory;
 import app.node.NodeInitializer;
@@ -77,7 +77,7 @@ import app.ui6.ThemeColorsKey;
 import app.uicore.AlignmentBias;
 import app.uicore.Alignments;
 import app.uicore.LayoutAlignment;
-import app.uicore.Modifier;
+import androidx.compose.ui.Modifier;
 import app.uicore.ModifierCompanion;
 
 import app.unit.DpUnit;
@@ -265,7 +265,7 @@ public abstract class PayOptionComponents {
             // Weight 1 with fill true gives the column all the row width left after the leading
             // content and the indicator.
             WeightModifier weightModifier = new WeightModifier(1.0F, true);
-            ColumnMeasurePolicy measurePolicyColumnPolicy = ColumnLayout.build(Arrangements.spacedBy(2), Alignments.start, restartGroup, 6);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicyColumnPolicy = ColumnLayout.build(Arrangements.spacedBy(2), Alignments.start, restartGroup, 6);
             int compositeKeyHashCode2 = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = restartGroup.getCurrentCompositionLocalMap();
             Modifier modifierComposeInGroup2 = ComposeModifiers.composeInGroup(weightModifier, restartGroup);

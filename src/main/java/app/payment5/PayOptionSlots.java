@@ -11,11 +11,11 @@ import app.functions.ComposableFunction3;
 import app.graphics.BrushFactory;
 
 import app.layout.BoxLayout2;
-import app.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.layout.PaddingModifiers;
 import app.layout.SizeModifiers;
 
-import app.measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.node.NodeFactory;
 import app.node.NodeSlots;
@@ -31,10 +31,10 @@ import app.support.DurationUtil;
 
 import androidx.compose.ui.text.*;
 
-import app.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontFamily;
 import app.text.font.FontResources;
 
-import app.text.style.TextAlign;
+import androidx.compose.ui.text.style.TextAlign;
 
 import app.ui5.FontFamilies;
 import app.ui5.ModelAdapter;
@@ -46,7 +46,7 @@ import app.ui6.ThemeColorsKey;
 
 import app.uicore.Alignments;
 import app.uicore.LayoutAlignment;
-import app.uicore.Modifier;
+import androidx.compose.ui.Modifier;
 import app.uicore.ModifierCompanion;
 
 import app.unit.DpUnit;

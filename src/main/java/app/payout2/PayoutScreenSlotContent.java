@@ -13,9 +13,9 @@ import app.runtime.EmptyMarker;
 import app.runtime.ThemeTokens;
 
 import app.layout.ColumnLayout;
-import app.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.layout.Arrangements;
-import app.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.SizeModifiers;
 import app.layout.VerticalArrangement;
 
@@ -140,18 +140,18 @@ public final class PayoutScreenSlotContent implements ComposableFunction3 {
                 Composer composer3 = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 ThemeTokens themeTokens3 = CompositionLocals.TOKENS;
-                app.uicore.Modifier modifierFillWithWeight = SizeModifiers.fillWithWeight(app.uicore.Modifier.Companion, 1.0f);
+                androidx.compose.ui.Modifier modifierFillWithWeight = SizeModifiers.fillWithWeight(androidx.compose.ui.Modifier.Companion, 1.0f);
                 // The color is read from LocalColors during composition, so a theme change
                 // recolors this column.
                 long backgroundColor = ((ThemeColors) composer3.consume(ThemeColorsKey.LocalColors)).background;
                 app.geometry.DimensionCompanion dimensionCompanion = app.geometry.Dimension.Companion;
-                app.uicore.Modifier modifierBackground = BackgroundModifiers.background(modifierFillWithWeight, backgroundColor, app.shapes.DpUnits.dp(14));
+                androidx.compose.ui.Modifier modifierBackground = BackgroundModifiers.background(modifierFillWithWeight, backgroundColor, app.shapes.DpUnits.dp(14));
                 VerticalArrangement verticalArrangement = Arrangements.VERTICAL;
                 app.uicore.AlignmentCompanion.Companion.getClass();
                 MeasurePolicy measurePolicyColumnPolicy = ColumnLayout.columnPolicy(verticalArrangement, app.uicore.Alignment.Start, composer3, 0);
                 int compositeKeyHashCode = Long.hashCode(composer3.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap = composer3.getCurrentCompositionLocalMap();
-                app.uicore.Modifier modifierComposeInGroup = ComposeModifiers.composeInGroup(modifierBackground, composer3);
+                androidx.compose.ui.Modifier modifierComposeInGroup = ComposeModifiers.composeInGroup(modifierBackground, composer3);
                 app.node.ComposeNodeCompanion.Companion.getClass();
                 app.node.NodeFactory nodeFactory = app.node.NodeSlots.constructor;
                 // A node can be emitted only when there is an applier. Without one, checkApplier

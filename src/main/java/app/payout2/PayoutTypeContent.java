@@ -14,7 +14,7 @@ import app.runtime.ThemeTokens;
 import app.layout.Arrangements;
 import app.layout.ColumnLayout;
 import app.layout.HorizontalArrangement;
-import app.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.SpacedArrangement;
 
 import androidx.compose.runtime.Composer;
@@ -56,12 +56,12 @@ public final class PayoutTypeContent implements ComposableFunction4 {
                 app.geometry.DimensionCompanion dimensionCompanion = app.geometry.Dimension.Companion;
                 // Children are stacked with a spacing of 16 between each.
                 SpacedArrangement spacedArrangement = Arrangements.spacedBy(16);
-                app.uicore.ModifierCompanion modifierCompanion = app.uicore.Modifier.Companion;
+                app.uicore.ModifierCompanion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                 app.uicore.AlignmentCompanion.Companion.getClass();
                 MeasurePolicy measurePolicy = ColumnLayout.columnPolicy(spacedArrangement, app.uicore.Alignment.Start, composer, 6);
                 int compositeKeyHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                app.uicore.Modifier modifierComposeInGroup = ComposeModifiers.composeInGroup(modifierCompanion, composer);
+                androidx.compose.ui.Modifier modifierComposeInGroup = ComposeModifiers.composeInGroup(modifierCompanion, composer);
                 app.node.ComposeNodeCompanion.Companion.getClass();
                 app.node.NodeFactory nodeFactory = app.node.NodeSlots.constructor;
                 // A missing applier fails here, before any node is started.

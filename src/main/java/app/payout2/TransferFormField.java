@@ -11,7 +11,7 @@ import app.compose.ComposerUtils;
 import app.contextmenu.ActionDispatcher;
 import app.core.Alignment;
 import app.core.AlignmentCompanion;
-import app.core.Modifier;
+import androidx.compose.ui.Modifier;
 import app.rallevan.CardInputFormatter;
 import app.layout.Arrangements;
 import app.layout.BoxLayout;

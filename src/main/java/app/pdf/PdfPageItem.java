@@ -12,7 +12,7 @@ import app.runtime.ThemeTokens;
 
 import app.foundation.BackgroundModifiers;
 
-import app.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.layout.BoxConstraintsScope;
 import app.layout.PaddingModifiers;
@@ -21,7 +21,7 @@ import app.layout.SizeModifiers;
 import app.graphics.BitmapImage;
 import app.graphics.ImageSource;
 
-import app.unit.Alignment;
+import androidx.compose.ui.Alignment;
 import app.unit.AlignmentBase;
 import app.unit.ConstraintsUtils;
 

@@ -28,7 +28,7 @@ import app.lambdas.StateLambda;
 
 import app.layout.Arrangements;
 import app.layout.ColumnLayout;
-import app.layout.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.ColumnScopeImpl;
 import app.layout.FillSizeModifier;
 import app.layout.PaddingModifiers;
@@ -218,7 +218,7 @@ public abstract class ResidencyScreenKt {
                     ScrollModifiers.rememberScrollState(startRestartGroup), true);
             VerticalArrangement top = Arrangements.top;
             AlignmentBias.Horizontal start = Alignments.start;
-            ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(top, start, startRestartGroup, 0);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(top, start, startRestartGroup, 0);
             int currentCompositeKeyHash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             LocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             UiModifier materialized = ComposeModifiers.materialize(scrollModifier, startRestartGroup);
@@ -288,7 +288,7 @@ public abstract class ResidencyScreenKt {
                             androidx.camera.core.processing.util.a_2.h(companion, 36, startRestartGroup, companion, 1.0F),
                             null, 3), spacing, 0.0F, 2),
                     ((ThemeColors) startRestartGroup.consume(colorsKey)).surface, CornerShapes.rounded(spacing));
-            ColumnMeasurePolicy measurePolicy2 = ColumnLayout.measurePolicy(top, start, startRestartGroup, 0);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy2 = ColumnLayout.measurePolicy(top, start, startRestartGroup, 0);
             int currentCompositeKeyHash2 = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             LocalMap currentCompositionLocalMap2 = startRestartGroup.getCurrentCompositionLocalMap();
             UiModifier materialized2 = ComposeModifiers.materialize(background, startRestartGroup);

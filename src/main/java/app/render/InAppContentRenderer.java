@@ -14,10 +14,10 @@ import app.runtime.RecomposeScope;
 import app.runtime.RecomposeScopeImpl;
 import app.runtime.ThemeTokens;
 
-import font.FontFamily;
+import androidx.compose.ui.text.font.FontFamily;
 import font.FontResources;
 
-import style.TextAlign;
+import androidx.compose.ui.text.style.TextAlign;
 import style.TextDecorationStyle;
 
 import foundation.BackgroundModifiers;
@@ -25,16 +25,16 @@ import foundation.BorderFactory;
 import foundation.ButtonBorder;
 import foundation.ClickableModifiers;
 
-import app.send.viewmodel.Alignment;
+import androidx.compose.ui.Alignment;
 import app.send.viewmodel.AlignmentBias;
 import app.send.viewmodel.Alignments;
-import app.send.viewmodel.Modifier;
+import androidx.compose.ui.Modifier;
 import app.send.viewmodel.ModifierCompanion;
 
 import app.layout.Arrangements;
 import app.layout.BoxLayout;
 import app.layout.ColumnLayout;
-import app.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.PaddingModifiers;
 import app.layout.RowMeasurePolicy;
 import app.layout.SizeModifiers;
@@ -109,7 +109,7 @@ import node.UiNode;
 
 import res.PainterResources;
 
-import unit.Dimension;
+import androidx.annotation.Dimension;
 import unit.DimensionCompanion;
 
 /**

@@ -2,13 +2,13 @@ package app.render;
 
 import androidx.compose.ui.text.*;
 
-import app.font.FontFamily;
+import androidx.compose.ui.text.font.FontFamily;
 import app.font.FontResources;
 
 import app.paragraph.TextAlign;
 import app.paragraph.TextOverflow;
 
-import app.scale.ContentScale;
+import androidx.compose.ui.layout.ContentScale;
 import app.scale.ContentScaleCompanion;
 
 import app.foundation.ClickableModifiers;
@@ -16,7 +16,7 @@ import app.foundation.ImageComposable;
 
 import app.ui.AlignmentBias;
 import app.ui.Alignments;
-import app.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import app.ui.ModifierCompanion;
 
 import app.draw.BorderModifiers;
@@ -24,9 +24,9 @@ import app.draw.BorderModifiers;
 import app.layout.Arrangements;
 import app.layout.ColumnLayout;
 import app.layout.FillModifier;
-import app.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.PaddingModifiers;
-import app.layout.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 import app.layout.SizeModifiers;
 import app.layout.StringUtils;
 import app.layout.VerticalArrangement;

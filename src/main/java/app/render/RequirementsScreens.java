@@ -14,16 +14,16 @@ import app.runtime.RecomposeScope;
 import app.runtime.CompositionLocals;
 import app.runtime.ThemeTokens;
 
-import fonts.FontFamily;
+import androidx.compose.ui.text.font.FontFamily;
 import fonts.FontResources;
 
 import foundation.BackgroundModifiers;
 import foundation.BorderFactory;
 
-import app.send.viewmodel.Alignment;
+import androidx.compose.ui.Alignment;
 import app.send.viewmodel.Alignments;
 import app.send.viewmodel.ModifierCompanion;
-import app.send.viewmodel.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.layout.Arrangements;
 import app.layout.BoxLayout;
@@ -31,10 +31,10 @@ import app.layout.BoxLayout2;
 import app.layout.ColumnLayout;
 import layout.FillModifier;
 import app.layout.HorizontalArrangement;
-import app.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.PaddingModifiers;
 import app.layout.RowMeasurePolicy;
-import app.layout.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 import app.layout.SizeModifiers;
 import app.layout.StringUtils;
 import app.layout.VerticalArrangement;
@@ -76,7 +76,7 @@ import recompose.RestartLambda;
 import resources.PainterResources;
 import shape.CornerShape;
 import shape.DpUnits;
-import unit.Dimension;
+import androidx.annotation.Dimension;
 import unit.DimensionCompanion;
 
 public abstract class RequirementsScreens {

@@ -22,7 +22,7 @@ import app.ui.widgets.BooleanContentLambda2;
 import app.ui6.ThemeColors;
 import app.ui6.ContentBox;
 import app.ui6.ThemeColorsKey;
-import app.ui6.Typography;
+import androidx.compose.material3.Typography;
 
 /**
  * Holds only static palettes and one composable. It is never instantiated.

@@ -17,15 +17,15 @@ import app.runtime.GroupKey;
 import app.runtime.RecomposeScope;
 import app.runtime.RecomposeScopeImpl;
 
-import app.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontFamily;
 import app.ui.text.font.FontResources;
 
 import app.layout.Arrangements;
 import app.layout.ColumnLayout;
-import app.layout.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.LayoutStrings;
 import app.layout.PaddingModifiers;
-import app.layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.RowLayout;
 import app.layout.RowMeasurePolicy;
 import app.layout.SizeModifiers;
@@ -38,10 +38,10 @@ import app.ui.node.NodeFactory;
 import app.ui.node.NodeSetter;
 import app.ui.node.NodeSlots;
 
-import app.ui.modifier.Alignment;
+import androidx.compose.ui.Alignment;
 import app.ui.modifier.AlignmentBias;
 import app.ui.modifier.Alignments;
-import app.ui.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import app.ui.modifier.ModifierCompanion;
 
 import app.ui.background.BackgroundModifiers;
@@ -107,7 +107,7 @@ public abstract class StatusDetailsKt {
             VerticalArrangement columnMeasureBlocks = Arrangements.top;
             Alignment.Companion.getClass();
             AlignmentBias.Horizontal alignmentSpec = Alignments.start;
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(columnMeasureBlocks, alignmentSpec, composerStartRestartGroup, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(columnMeasureBlocks, alignmentSpec, composerStartRestartGroup, 0);
             int compositeKeyHash = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierComposeInGroup = ComposeModifiers.composeInGroup(modifierPadding, composerStartRestartGroup);
@@ -208,7 +208,7 @@ public abstract class StatusDetailsKt {
             }
             // The card corners use the same 16 dp value as the horizontal padding.
             Modifier modifierBackground2 = BackgroundModifiers.background(SizeModifiers.wrapHeight(SizeModifiers.fillMaxWidth(companion, 1.0F), null, 3), ((ThemeColors) composerStartRestartGroup.consume(ThemeColorsKey.localColors)).backgroundColor, DpUnits.roundedCorner(padding));
-            ColumnMeasurePolicy columnMeasurePolicy2 = ColumnLayout.columnMeasurePolicy(columnMeasureBlocks, alignmentSpec, composerStartRestartGroup, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy2 = ColumnLayout.columnMeasurePolicy(columnMeasureBlocks, alignmentSpec, composerStartRestartGroup, 0);
             int compositeKeyHash3 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localMap3 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierComposeInGroup3 = ComposeModifiers.composeInGroup(modifierBackground2, composerStartRestartGroup);

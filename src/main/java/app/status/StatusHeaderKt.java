@@ -12,14 +12,14 @@ import app.runtime.GroupKey;
 import app.runtime.RecomposeScope;
 import app.runtime.RecomposeScopeImpl;
 
-import app.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontFamily;
 import app.ui.text.font.FontResources;
 
 import app.layout.Arrangements;
 import app.layout.BoxLayout;
 import app.layout.BoxScopeImpl;
 import app.layout.ColumnLayout;
-import app.layout.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.PaddingModifiers;
 import app.layout.SizeModifiers;
 
@@ -31,10 +31,10 @@ import app.ui.node.NodeFactory;
 import app.ui.node.NodeSetter;
 import app.ui.node.NodeSlots;
 
-import app.ui.modifier.Alignment;
+import androidx.compose.ui.Alignment;
 import app.ui.modifier.AlignmentBias;
 import app.ui.modifier.Alignments;
-import app.ui.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import app.ui.modifier.ModifierCompanion;
 
 import app.ui.background.BackgroundModifiers;
@@ -86,7 +86,7 @@ public abstract class StatusHeaderKt {
             Modifier modifierFillMaxWidth = SizeModifiers.wrapHeight(SizeModifiers.fillMaxWidth(companion, 1.0F), null, 3);
             Alignment.Companion.getClass();
             AlignmentBias.Horizontal alignmentSpec = Alignments.centerHorizontally;
-            ColumnMeasurePolicy columnMeasurePolicyA = ColumnLayout.columnMeasurePolicy(Arrangements.top, alignmentSpec, composerStartRestartGroup, 48);
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicyA = ColumnLayout.columnMeasurePolicy(Arrangements.top, alignmentSpec, composerStartRestartGroup, 48);
             int compositeKeyHash = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierComposeInGroup = ComposeModifiers.composeInGroup(modifierFillMaxWidth, composerStartRestartGroup);

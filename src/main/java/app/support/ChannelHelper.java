@@ -172,8 +172,8 @@ public abstract class ChannelHelper {
             String stringResource =
                     app.ui5.ResourceUtils.getStringResource(composerStartRestartGroup, 2132018165);
             long j = AppColors.PRIMARY;
-            N1.TextAlign.Companion.getClass();
-            int center = N1.TextAlign.CENTER;
+            androidx.compose.ui.text.style.TextAlign.Companion.getClass();
+            int center = androidx.compose.ui.text.style.TextAlign.CENTER;
             G1.FontGroup titleFonts = app.ui5.FontFamilies.create(G1.Fonts.fromResource(2131296271));
             long titleSize = DurationUtil.ofInt(24);
             androidx.compose.ui.text.TextStyle titleStyle =
@@ -219,7 +219,7 @@ public abstract class ChannelHelper {
                     null,
                     0L,
                     null,
-                    new N1.TextAlign(center),
+                    new androidx.compose.ui.text.style.TextAlign(center),
                     0L,
                     0,
                     false,
@@ -238,7 +238,7 @@ public abstract class ChannelHelper {
                             composerStartRestartGroup,
                             composerStartRestartGroup);
             androidx.compose.ui.text.TextStyle bodyStyle =
-                    ((app.ui6.Typography) composerStartRestartGroup.consume(app.ui6.ColorLocal.TYPOGRAPHY))
+                    ((androidx.compose.material3.Typography) composerStartRestartGroup.consume(app.ui6.ColorLocal.TYPOGRAPHY))
                             .bodyStyle;
             app.ui6.TextComposable.Text(
                     subtitle,
@@ -254,7 +254,7 @@ public abstract class ChannelHelper {
                     null,
                     0L,
                     null,
-                    new N1.TextAlign(center),
+                    new androidx.compose.ui.text.style.TextAlign(center),
                     0L,
                     0,
                     false,

@@ -10,7 +10,7 @@ import app.graph.PluginConfig;
 import app.koin.BeanDefinition;
 import app.ui.CaptureModifierElement;
 import app.ui.ElementPredicate;
-import app.ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 public abstract class ComposeModifiers {
     /**

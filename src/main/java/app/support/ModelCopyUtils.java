@@ -5,7 +5,7 @@ import app.items.InputItem;
 import app.items.ItemModel;
 import app.items.ListItem;
 import app.items.MultipleChoiceItem;
-import app.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import app.ui.SizeElement;
 
 import kotlin.NoWhenBranchMatchedException;

@@ -2,10 +2,10 @@ package app.terms;
 
 import app.ui.compose.HashCombiner;
 
-import C1.AnnotatedString;
+import androidx.compose.ui.text.AnnotatedString;
 import app.text.LinkAnnotations;
 import app.text.LinkListener;
-import C1.SpanStyle;
+import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.text.*;
 
 import app.runtime.ComposeNodeHelper;
@@ -19,8 +19,8 @@ import app.runtime.RecomposeScope;
 import app.runtime.RecomposeScopeImpl;
 import app.runtime.ThemeTokens;
 
-import app.text.style.TextAlign;
-import app.text.style.TextDecoration;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.style.TextDecoration;
 
 import app.ui.core.DpCompanion;
 import app.ui.core.DpValue;
@@ -29,10 +29,10 @@ import app.ui.core.LayoutDirection;
 import app.draw.BackgroundModifiers;
 import app.draw.BorderFactory;
 
-import app.modifier.Alignment;
+import androidx.compose.ui.Alignment;
 import app.modifier.AlignmentBias;
 import app.modifier.AlignmentCompanion;
-import app.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import app.modifier.ModifierCompanion;
 
 import app.layout.Arrangement;
@@ -41,11 +41,11 @@ import app.layout.BoxLayout;
 import app.layout.CardSlot;
 import app.layout.ColumnLayout;
 import app.layout.HorizontalArrangement;
-import app.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.PaddingModifiers;
-import app.layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.RowMeasurePolicy;
-import app.layout.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 import app.layout.ScopeModifiers;
 import app.layout.SizeModifiers;
 import app.layout.StringUtils;
@@ -59,7 +59,7 @@ import app.ui6.ButtonColors;
 import app.ui6.ButtonDefaults;
 import app.ui6.TextComposable;
 
-import app.font.FontFamily;
+import androidx.compose.ui.text.font.FontFamily;
 import app.font.FontResources;
 
 import app.settings4.AppColors;

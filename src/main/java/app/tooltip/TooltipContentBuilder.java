@@ -14,14 +14,14 @@ import app.runtime.MutableValue;
 import app.runtime.ThemeTokens;
 
 import app.animation.AnimationSpec;
-import app.animation.TransitionState;
+import androidx.compose.animation.core.TransitionState;
 import app.animation.TransitionAnimator;
 import app.animation.TransitionDefaults;
 import app.animation.AnimatedValue;
 
 import app.layout.ColumnScope2;
 import app.layout.SizeModifiers;
-import app.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.Arrangements;
 import app.layout.ColumnLayout;
 import app.layout.PaddingModifiers;
@@ -38,10 +38,10 @@ import app.units.DimensionCompanion;
 
 import app.fonts.FontResources;
 
-import app.modifier.Alignment;
+import androidx.compose.ui.Alignment;
 import app.modifier.AlignmentCompanion;
 import app.modifier.AlignmentSpecs;
-import app.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import app.modifier.ModifierCompanion;
 
 import app.node.ComposeNodeCompanion;

@@ -4,7 +4,7 @@ import app.runtime.ComposeNodeHelper;
 
 import app.compose.RestartableLambda;
 
-import app.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.support.ComposeHelpers;
 import app.support.LoggingComposables;

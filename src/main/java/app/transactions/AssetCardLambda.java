@@ -6,7 +6,7 @@ import app.compose.RestartableLambda;
 
 import app.shape.CornerShape;
 
-import app.ui.core.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.ui5.BottomSheets;
 

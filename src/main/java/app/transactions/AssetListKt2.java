@@ -13,40 +13,40 @@ import app.rallevan.CurrencyUtils;
 
 import app.draw.AlphaModifiers;
 
-import app.font.FontFamily;
+import androidx.compose.ui.text.font.FontFamily;
 import app.font.FontResources;
 
 import app.foundation.Foundation;
 import app.foundation.ScrollModifiers;
 
-import app.graphics.ColorFilter;
+import androidx.compose.ui.graphics.ColorFilter;
 import app.graphics.SolidColorPaint;
 import app.graphics.TintFilter;
 
 import app.layout.AlignModifiers;
 import app.layout.Arrangements;
 import app.layout.BoxLayout;
-import app.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScope;
 import app.layout.ColumnLayout;
-import app.layout.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.ContentPadding;
-import app.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import app.layout.PaddingModifiers;
-import app.layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.RowLayout;
 import app.layout.RowMeasurePolicy;
 import app.layout.SizeModifiers;
 import app.layout.VerticalArrangement;
 import app.layout.WeightModifier;
 
-import app.measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.node.NodeCallback;
 import app.node.NodeFactory;
 import app.node.NodeSetter;
 import app.node.NodeSlots;
 
-import app.painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import app.platform.CompositionLocals;
 
@@ -63,7 +63,7 @@ import app.runtime.RecomposeScopeImpl;
 
 import app.settings4.AppColors;
 
-import app.shape.Shapes;
+import androidx.compose.material3.Shapes;
 
 import app.support.ComposeModifiers;
 import app.support.TextUnits;
@@ -81,7 +81,7 @@ import app.ui.compose5.ScreenLambda;
 
 import app.ui.core.AlignmentValues;
 import app.ui.core.BiasAlignment;
-import app.ui.core.Modifier;
+import androidx.compose.ui.Modifier;
 import app.ui.core.ModifierCompanion;
 
 import app.ui5.AssetsInfoComposables;
@@ -98,7 +98,7 @@ import app.ui6.TextComposable;
 import app.ui6.ThemeColors;
 import app.ui6.ThemeColorsKey;
 
-import app.unit.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -149,7 +149,7 @@ public abstract class AssetListKt2 {
             // survives recomposition.
             Modifier modifierB = ScrollModifiers.scrollable(SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), null, 3), ScrollModifiers.rememberScrollState(composerStartRestartGroup), true);
             VerticalArrangement vertical = Arrangements.columnArrangement;
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(vertical, AlignmentValues.columnAlignment, composerStartRestartGroup, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(vertical, AlignmentValues.columnAlignment, composerStartRestartGroup, 0);
             int compositeKeyHashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierComposeInGroup = ComposeModifiers.composeInGroup(modifierB, composerStartRestartGroup);
@@ -408,7 +408,7 @@ public abstract class AssetListKt2 {
             long j = ((ThemeColors) composerStartRestartGroup.consume(ThemeColorsKey.colorKey)).sheetBackground;
             SheetState sheetState = SheetStates.rememberSheetState(6, 2, composerStartRestartGroup);
             ModifierCompanion modifierCompanion = Modifier.Companion;
-            FillElement fillMaxSize = SizeModifiers.fillMaxSize;
+            androidx.compose.ui.Modifier fillMaxSize = SizeModifiers.fillMaxSize;
             modifierCompanion.then(fillMaxSize);
             CompositionLocalKey layoutDirectionKey = CompositionLocals.localLayoutDirection;
             // Start and end insets are resolved against the current layout direction, so they swap

@@ -13,10 +13,10 @@ import app.layout.Arrangements;
 import app.layout.BoxLayout;
 import app.layout.BoxLayout2;
 import app.layout.ColumnLayout;
-import app.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.layout.ColumnScope3;
 import app.layout.ErrorRecovery;
-import app.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.PaddingModifiers;
 import app.layout.RowMeasurePolicy;
 import app.layout.SizeModifiers;
@@ -57,13 +57,13 @@ import app.ui6.TextComposable;
 import app.ui6.TextFieldWidget;
 import app.ui6.ThemeColors;
 import app.ui6.ThemeColorsKey;
-import app.ui6.Typography;
+import androidx.compose.material3.Typography;
 
 import app.graphics.BrushFactory;
 import app.graphics.ColorDefaults;
 
-import app.ui.Alignment;
-import app.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import app.ui.ModifierCompanion;
 
 import app.foundation.BackgroundModifiers;
@@ -91,7 +91,7 @@ import access.token.FloatValueSupplier;
 
 import app.scope.ComposeScopeBox;
 
-import app.textformat.TextAlign;
+import androidx.compose.ui.text.style.TextAlign;
 import app.textformat.TextOverflow;
 
 import app.function.ComposableFunction3;

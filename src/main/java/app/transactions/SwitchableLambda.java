@@ -2,7 +2,7 @@ package app.transactions;
 
 import androidx.compose.runtime.Composer;
 
-import app.ui.core.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.ui.widgets.KeypadScreen;
 

@@ -1,7 +1,7 @@
 package app.ui4;
 
-import C1.AnnotatedString;
-import C1.SpanStyle;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.text.*;
 
 import app.runtime.ColorLambda;
@@ -13,25 +13,25 @@ import app.runtime.CompositionLocals;
 import app.runtime.EmptyMarker;
 import app.runtime.ThemeTokens;
 
-import app.font.FontFamily;
+import androidx.compose.ui.text.font.FontFamily;
 import app.font.FontResources;
 
-import app.style.TextAlign;
-import app.style.TextOverflow;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.style.TextOverflow;
 
-import app.ui.Alignment;
+import androidx.compose.ui.Alignment;
 import app.ui.AlignmentBias;
 import app.ui.AlignmentCompanion;
 import app.ui.ModifierCompanion;
-import app.ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.function.ComposableFunction3;
 
-import app.layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.PaddingModifiers;
 import app.layout.RowLayout;
 import app.layout.RowMeasurePolicy;
-import app.layout.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 import app.layout.SizeModifiers;
 import app.layout.Arrangements;
 
@@ -67,7 +67,7 @@ import app.ui6.TextComposable;
 import app.ui6.TextFieldWidget;
 import app.ui6.ThemeColors;
 import app.ui6.ThemeColorsKey;
-import app.ui6.Typography;
+import androidx.compose.material3.Typography;
 import app.ui6.ColorLocal;
 import app.textselection.ColorScheme;
 import app.textselection.ColorSchemeKey;
@@ -75,7 +75,7 @@ import app.callbacks.IndexedLambda;
 import app.node.ComposeNodeCompanion;
 import app.node.NodeFactory;
 import app.node.NodeSlots;
-import app.unit.Dimension;
+import androidx.annotation.Dimension;
 import app.unit.DimensionCompanion;
 import app.draw.BorderModifiers;
 

@@ -20,19 +20,19 @@ import app.runtime.ThemeTokens;
 
 import scopes.ComposeScopeBox;
 
-import textformat.TextAlign;
-import textformat.TextOverflow;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.style.TextOverflow;
 
 import drawing.BackgroundModifiers;
 
-import app.send.viewmodel.Alignment;
+import androidx.compose.ui.Alignment;
 import app.send.viewmodel.AlignmentBias;
 import app.send.viewmodel.AlignmentCompanion;
-import app.send.viewmodel.Modifier;
+import androidx.compose.ui.Modifier;
 import app.send.viewmodel.ModifierCompanion;
 
 import dimension.AlignmentBase;
-import dimension.Dimension;
+import androidx.annotation.Dimension;
 
 import functions.ComposableFunction3;
 
@@ -55,7 +55,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.ui.components3.KycComposables;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import node.ComposeNodeCompanion;
 import node.NodeFactory;
@@ -65,7 +65,7 @@ import painter.PainterResources;
 
 import units.DpUnits;
 
-import fonts.FontFamily;
+import androidx.compose.ui.text.font.FontFamily;
 import fonts.FontResources;
 
 import app.ui6.ColorLocal;
@@ -73,7 +73,7 @@ import app.ui6.TextComposable;
 import app.ui6.TextFieldWidget;
 import app.ui6.ThemeColors;
 import app.ui6.ThemeColorsKey;
-import app.ui6.Typography;
+import androidx.compose.material3.Typography;
 
 import app.settings4.AppColors;
 

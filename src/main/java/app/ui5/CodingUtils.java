@@ -28,7 +28,7 @@ import app.ui6.ColorDefaults;
 import app.ui6.DimensionDefaults;
 import app.ui6.ThemeColors;
 import app.ui6.ThemeColorsKey;
-import app.unit.Dimension;
+import androidx.annotation.Dimension;
 
 import java.util.Arrays;
 import java.util.List;

@@ -19,7 +19,7 @@ public abstract class ComposableUtils {
             D0.CompositionMarker marker = D0.CompositionLocals.MARKER;
             // Text is drawn in the theme primary color at 55% alpha, using the Inter font at 13sp.
             long color = Z0.TypeConverters.withAlpha(((app.ui6.ThemeColors) restartComposer.consume(app.ui6.ThemeColorsKey.LOCAL_COLORS)).primary, 0.55F);
-            G1.FontFamily fontFamily = Builders.createList(G1.FontResources.of(R.font.inter));
+            androidx.compose.ui.text.font.FontFamily fontFamily = Builders.createList(G1.FontResources.of(R.font.inter));
             long fontSize = app.support.TextUnits.sp(13);
             androidx.compose.ui.text.TextStyle style = C1.TextStyles.Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0,
                     0, 0L, null, null, null, 0, 0, null, 16777181, null);

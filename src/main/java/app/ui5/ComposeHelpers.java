@@ -3,13 +3,13 @@ package app.ui5;
 import androidx.compose.runtime.Composer;
 
 import app.auth3.ActionContent;
-import app.collect.MutableInteractionSource;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import app.compose.ComposerUtils;
 import app.compose.RestartableLambda;
 import app.foundation.ButtonBorder;
 import app.graphics.TextFieldState;
 import app.layout.Alignment;
-import app.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import app.properties.PropertyOwner;
 import app.reflect.LazySoftProperty;
 import app.runtime.ComposerEmpty;

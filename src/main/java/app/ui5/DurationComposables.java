@@ -22,9 +22,9 @@ import app.gestures.FlingBehavior;
 import app.gestures.Orientation;
 import app.lambda.StateLambda;
 import app.layout.Arrangements;
-import app.layout.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.PaddingModifiers;
-import app.layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.RowKt;
 import app.layout.RowMeasurePolicy;
 import app.layout.SizeModifiers;
@@ -57,15 +57,15 @@ import app.snapping.SnapPosition;
 import app.support.BaseLevelRegistry;
 import app.support.ComposeNodeModifier2;
 import androidx.compose.ui.text.*;
-import app.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontFamily;
 import app.text.font.FontResources;
 import app.ui.AlignmentTypes;
 import app.ui.AlignmentValues;
-import app.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import app.ui.ModifierCompanion;
 import app.ui6.TextComposable;
 import app.unit.Density;
-import app.unit.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Composables for a horizontal pager and an hours:minutes:seconds readout, plus builders of class
@@ -316,7 +316,7 @@ public abstract class DurationComposables {
       if (restartComposer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          AlignmentTypes.Horizontal horizontalAlignment = AlignmentValues.CenterHorizontally;
          ModifierCompanion modifier = Modifier.Companion;
-         ColumnMeasurePolicy columnMeasurePolicy = WeightChildKt.rememberColumnPolicy(Arrangements.Top, horizontalAlignment, restartComposer, 48);
+         androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = WeightChildKt.rememberColumnPolicy(Arrangements.Top, horizontalAlignment, restartComposer, 48);
          int hashCode = Long.hashCode(restartComposer.getCompositeKeyHashCode());
          CompositionLocalMap current = restartComposer.getCurrentCompositionLocalMap();
          Modifier elementModifier = ComposeNodeModifier2.copyRetainOrderList(modifier, restartComposer);

@@ -10,7 +10,7 @@ import app.business.verification.SectionContent;
 import app.compose.ComposerUtils;
 import app.layout.CardSlot;
 import app.layout.PaddingModifiers;
-import app.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import app.platform.PlatformLocals;
 import app.protobuf.ExtendableMessage;
 import app.protobuf.ExtensionDescriptor;
@@ -29,8 +29,8 @@ import app.ui6.ColorDefaults;
 import app.ui6.DimensionDefaults;
 import app.ui6.ThemeColors;
 import app.ui6.ThemeColorsKey;
-import app.unit.Dimension;
-import app.unit.LayoutDirection;
+import androidx.annotation.Dimension;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import java.util.List;
 

@@ -9,9 +9,9 @@ import app.layout.Arrangements;
 import app.layout.ColumnLayout;
 import app.layout.ColumnScopeImpl;
 import app.layout.ContentPadding;
-import app.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import app.layout.LayoutHelpers;
-import app.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.PaddingModifiers;
 import app.layout.SizeModifiers;
 import app.layout.VerticalArrangement;
@@ -39,18 +39,18 @@ import app.state.StatusCardState;
 import app.support.ComposeModifiers;
 import app.support.TextUnits;
 import androidx.compose.ui.text.*;
-import app.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontFamily;
 import app.text.font.Fonts;
-import app.text.style.TextAlign;
-import app.ui.core.Alignment;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.Alignment;
 import app.ui.core.Alignments;
-import app.ui.core.Modifier;
+import androidx.compose.ui.Modifier;
 import app.ui.core.ModifierCompanion;
 import app.ui.pressfeedback.PassthroughHolder;
 import app.ui6.TextComposable;
 import app.unit.Dp;
 import app.unit.DpCompanion;
-import app.unit.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public abstract class StatusCardKt {
 
@@ -67,7 +67,7 @@ public abstract class StatusCardKt {
       if ($composer2.shouldExecute(($dirty & 0x91) != 144, $dirty & 1)) {
          ThemeTokens tokens = CompositionLocals.tokens;
          ModifierCompanion companion = Modifier.Companion;
-         FillElement fillSize = SizeModifiers.fillSize;
+         androidx.compose.ui.Modifier fillSize = SizeModifiers.fillSize;
          companion.then(fillSize);
          CompositionLocalKey layoutDirectionLocal = PlatformLocals.localLayoutDirection;
          // Only the start and end sides are padded, resolved for the current layout direction so
@@ -108,7 +108,7 @@ public abstract class StatusCardKt {
          // The top inset is a spacer rather than padding, so the weighted spacers below share only
          // the height left inside the insets.
          PaddingModifiers.spacer(SizeModifiers.height(companion, contentPadding.topPadding()), $composer2);
-         FillElement fillWidth = SizeModifiers.fillWidth;
+         androidx.compose.ui.Modifier fillWidth = SizeModifiers.fillWidth;
          // This spacer and the matching one after the subtitle both have weight 1 and split the
          // spare height equally, which centres the image and texts vertically.
          PaddingModifiers.spacer(columnScope.weight(1.0F, fillWidth, true), $composer2);

@@ -14,7 +14,7 @@ import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsNode;
 
 import app.collection.MutableVector;
-import app.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import app.node.DelegatingNode;
 import app.node.LayoutNodeOwner;
 import app.node.NodeStacks;

@@ -11,7 +11,7 @@ import app.auth3.CompanyDetailsScreenKt;
 import app.card.order.NameValidationError;
 import app.card.order.NameValidator;
 import app.compose.ComposerUtils;
-import app.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.referral.ValueSelector;
 import app.runtime.ComposerEmpty;
 import app.runtime.CompositionLocals;

@@ -8,17 +8,17 @@ import app.runtime.CompositionLocals;
 import app.runtime.EmptyMarker;
 import app.runtime.ThemeTokens;
 
-import app.font.FontFamily;
+import androidx.compose.ui.text.font.FontFamily;
 import app.font.FontResources;
 
 import app.image.BackgroundModifiers;
 
-import app.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import app.modifier.ModifierCompanion;
 
 import app.layout.ColumnScope2;
 import app.layout.PaddingModifiers;
-import app.layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.SizeModifiers;
 
 import app.graphics.BrushFactory;
@@ -40,7 +40,7 @@ import org.rallevan.app.model.ui.TransactionFilterPaymentType;
 import app.scale.IconDefaults;
 import app.scale.IconPainter;
 
-import app.unit.Alignment;
+import androidx.compose.ui.Alignment;
 import app.unit.AlignmentBase;
 
 import app.painter.ImagePainter;

@@ -2,15 +2,15 @@ package app.business.verification;
 
 import androidx.compose.ui.text.*;
 
-import app.font.FontFamily;
+import androidx.compose.ui.text.font.FontFamily;
 import app.font.FontResources;
 
 import app.drawing.BackgroundModifiers;
 
-import app.ui.Alignment;
+import androidx.compose.ui.Alignment;
 import app.ui.AlignmentBias;
 import app.ui.AlignmentCompanion;
-import app.ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.functions.ComposableFunction3;
 
@@ -28,15 +28,15 @@ import app.layout.Arrangements;
 import app.layout.ArrangementSpec;
 import app.layout.BoxLayout;
 import app.layout.ColumnLayout;
-import app.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.layout.HorizontalArrangement;
-import app.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.PaddingModifiers;
 import app.layout.SizeModifiers;
 import app.layout.StringUtils;
 import app.layout.VerticalArrangement;
 
-import app.unit.Dimension;
+import androidx.annotation.Dimension;
 import app.unit.DimensionCompanion;
 
 import app.ui5.Builders;
@@ -63,9 +63,9 @@ import app.node.NodeFactory;
 import app.node.NodeSetter;
 import app.node.NodeSlots;
 
-import app.style.TextAlign;
+import androidx.compose.ui.text.style.TextAlign;
 
-import app.shape.Shapes;
+import androidx.compose.material3.Shapes;
 
 import app.resources.PainterResources;
 

@@ -20,7 +20,7 @@ import app.components.StatusScreens;
 
 import app.draw.ClipModifiers;
 
-import app.font.FontFamily;
+import androidx.compose.ui.text.font.FontFamily;
 import app.font.FontResources;
 
 import app.foundation.BackgroundModifiers;
@@ -36,7 +36,7 @@ import app.layout.ArrangementSpec;
 import app.layout.Arrangements;
 import app.layout.BoxLayout;
 import app.layout.ColumnLayout;
-import app.layout.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.HorizontalArrangement;
 import app.layout.PaddingModifiers;
 import app.layout.RowLayout;
@@ -48,7 +48,7 @@ import app.ui6.TextComposable;
 import app.ui6.ThemeColors;
 import app.ui6.ThemeColorsKey;
 
-import app.measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.navigation.Navigator;
 
@@ -58,7 +58,7 @@ import app.node.NodeFactory;
 import app.node.NodeSetter;
 import app.node.NodeSlots;
 
-import app.painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import app.resources.PainterResources;
 
@@ -72,7 +72,7 @@ import app.runtime.RecomposeScope;
 import app.runtime.RecomposeScopeImpl;
 import app.runtime.ThemeTokens;
 
-import app.shape.Shapes;
+import androidx.compose.material3.Shapes;
 
 import app.support.ComposeModifiers;
 import app.support.TextUnits;
@@ -81,10 +81,10 @@ import androidx.compose.ui.text.*;
 
 import app.settings4.AppColors;
 
-import app.ui.Alignment;
+import androidx.compose.ui.Alignment;
 import app.ui.AlignmentBias;
 import app.ui.AlignmentCompanion;
-import app.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import app.ui.ModifierCompanion;
 
 import app.ui.compose.ColoredContent;
@@ -205,7 +205,7 @@ public abstract class VerificationScreensKt {
             BackgroundModifiers.image(PainterResources.painterResource(2131231220, 0, $composer), null, null, null, null,
                     0.0F, null, $composer, 56, 124);
             $composer.endNode();
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.spacedBy(2), Alignment.Start,
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.spacedBy(2), Alignment.Start,
                     $composer, 6);
             int columnHashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = $composer.getCurrentCompositionLocalMap();
@@ -516,7 +516,7 @@ public abstract class VerificationScreensKt {
             // Weight 1 gives the text column the width left after the icon and the trailing
             // element.
             WeightModifier weightModifier = new WeightModifier(1.0F, true);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.spacedBy(2), Alignment.Start,
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.spacedBy(2), Alignment.Start,
                     $composer, 6);
             int columnHashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = $composer.getCurrentCompositionLocalMap();
@@ -829,7 +829,7 @@ public abstract class VerificationScreensKt {
             ComposeNodeHelper.set($composer, rowMaterialized, setModifier);
             // The icon is emitted before the text column, so it is the row's leading child.
             icon.invoke($composer, Integer.valueOf(6));
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.spacedBy(1), Alignment.Start,
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.spacedBy(1), Alignment.Start,
                     $composer, 6);
             int columnHashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = $composer.getCurrentCompositionLocalMap();

@@ -32,20 +32,20 @@ import gestures.ClickableModifiers;
 
 import graphics.GraphicsLayerModifiers;
 
-import app.collect.MutableInteractionSource;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import app.layout.Arrangements;
 import app.layout.BoxLayout2;
 import app.layout.CardSlot;
 import app.layout.ColumnLayout;
-import layout.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.PaddingModifiers;
 import app.layout.SizeModifiers;
 import app.layout.VerticalArrangement;
 import app.layout.WeightModifier;
 
 import measure.LayoutFactory;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import measure.PointerHelper;
 
 import node.NodeFactory;
@@ -86,7 +86,7 @@ import app.settings4.AppColors;
 
 import app.send.viewmodel.AlignmentBias;
 import app.send.viewmodel.AlignmentCompanion;
-import app.send.viewmodel.Modifier;
+import androidx.compose.ui.Modifier;
 import app.send.viewmodel.ModifierCompanion;
 
 import units.DimensionConverter;
@@ -135,7 +135,7 @@ public abstract class OpenNewCardKt {
             AlignmentBaseCompanion companion2 = AlignmentBase.Companion;
             VerticalArrangement top = Arrangements.Top;
             AlignmentBias.AlignmentSpec centerHorizontally = AlignmentCompanion.CenterHorizontally;
-            ColumnMeasurePolicy outerPolicy = ColumnLayout.rememberColumnPolicy(top, centerHorizontally, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy outerPolicy = ColumnLayout.rememberColumnPolicy(top, centerHorizontally, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier outerModifier = ComposeModifiers.composeInGroup(visible, composer);
@@ -175,7 +175,7 @@ public abstract class OpenNewCardKt {
             ModifierCompanion modifierCompanion = Modifier.Companion;
             // Column of the amount, the pager and the placeholder, overlapping by the peek offset
             Modifier columnModifier = ModelCopyUtils.withSize(SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), null, 3), 1.0F);
-            ColumnMeasurePolicy cardsPolicy = ColumnLayout.rememberColumnPolicy(Arrangements.spacedBy(spacing), centerHorizontally, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy cardsPolicy = ColumnLayout.rememberColumnPolicy(Arrangements.spacedBy(spacing), centerHorizontally, composer, 0);
             int cardsHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap cardsLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier cardsModifier = ComposeModifiers.composeInGroup(columnModifier, composer);

@@ -5,7 +5,7 @@ import app.runtime.ComposerEmpty;
 import app.runtime.CompositionLocals;
 import app.runtime.ThemeTokens;
 
-import app.layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.SizeModifiers;
 
 import app.ui6.BrushFactory;
@@ -20,11 +20,11 @@ import app.rallevan.CardInputFormatter;
 
 import app.bridge.ShapeSpec;
 
-import app.text.input.VisualTransformation;
+import androidx.compose.ui.text.input.VisualTransformation;
 import app.text.input.TextUnits;
 import app.text.input.TextFieldDefaults;
 
-import app.ui.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.auth3.CompanyDetailsScreenKt;
 

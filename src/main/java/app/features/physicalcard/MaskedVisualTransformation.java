@@ -1,10 +1,10 @@
 package app.features.physicalcard;
 
-import C1.AnnotatedString;
-import C1.SpanStyle;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.SpanStyle;
 
 import app.text.input.TransformedText;
-import app.text.input.VisualTransformation;
+import androidx.compose.ui.text.input.VisualTransformation;
 
 import app.support.DurationUtil;
 

@@ -4,22 +4,22 @@ import androidx.compose.ui.text.*;
 
 import app.foundation.BackgroundModifiers;
 
-import app.ui.Alignment;
+import androidx.compose.ui.Alignment;
 import app.ui.AlignmentBias;
 import app.ui.AlignmentCompanion;
-import app.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import app.ui.ModifierCompanion;
 
-import app.unit.Dimension;
+import androidx.annotation.Dimension;
 import app.unit.DimensionCompanion;
 
-import app.style.TextAlign;
-import app.style.TextOverflow;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.style.TextOverflow;
 
-import app.font.FontFamily;
+import androidx.compose.ui.text.font.FontFamily;
 import app.font.FontResources;
 
-import app.content.ContentScale;
+import androidx.compose.ui.layout.ContentScale;
 import app.content.IconPainter;
 
 import app.resources.PainterResources;
@@ -37,9 +37,9 @@ import app.functions.ComposableFunction3;
 
 import app.layout.Arrangements;
 import app.layout.ColumnLayout;
-import app.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.layout.ErrorRecovery;
-import app.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.SizeModifiers;
 import app.layout.StringUtils;
 
@@ -60,7 +60,7 @@ import app.ui6.ColorLocal;
 import app.ui6.TextComposable;
 import app.ui6.ThemeColors;
 import app.ui6.ThemeColorsKey;
-import app.ui6.Typography;
+import androidx.compose.material3.Typography;
 
 import app.settings4.AppColors;
 

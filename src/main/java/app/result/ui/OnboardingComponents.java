@@ -23,16 +23,16 @@ import app.ui.dispatch.DispatchFunction;
 import app.compose.ComposerUtils;
 
 import app.unit.AlignmentBase;
-import app.unit.Dimension;
+import androidx.annotation.Dimension;
 
 import app.foundation.ClickableModifiers;
 import app.foundation.BackgroundModifiers;
 
-import app.ui.base.Alignment;
+import androidx.compose.ui.Alignment;
 import app.ui.base.AlignmentBias;
 import app.ui.base.AlignmentCompanion;
 import app.ui.base.ModifierCompanion;
-import app.ui.base.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.draw.BorderModifiers;
 
@@ -44,7 +44,7 @@ import app.layout.Arrangements;
 import app.layout.PaddingModifiers;
 import app.layout.VerticalArrangement;
 import app.layout.ColumnLayout;
-import app.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import android.content.Context;
 
@@ -67,7 +67,7 @@ import app.ui6.ThemeColors;
 import app.ui6.ThemeColorsKey;
 import app.ui6.MaterialSurface;
 
-import app.font.FontFamily;
+import androidx.compose.ui.text.font.FontFamily;
 import app.font.FontResources;
 
 import app.check.ComposeChecks;

@@ -2,7 +2,7 @@ package app.result.ui;
 
 import androidx.compose.ui.text.*;
 
-import fonts.FontFamily;
+import androidx.compose.ui.text.font.FontFamily;
 import fonts.FontResources;
 
 import alignment.Alignment;
@@ -14,7 +14,7 @@ import modifiers.ModifierCompanion;
 import functions.ComposableFunction3;
 
 import app.layout.CardSlot;
-import app.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.layout.SizeModifiers;
 import app.layout.StringUtils;
 
@@ -45,7 +45,7 @@ import androidx.compose.runtime.Composer;
 
 import navigation.AppNavigator;
 
-import style.TextAlign;
+import androidx.compose.ui.text.style.TextAlign;
 
 import graphics.BrushFactory;
 

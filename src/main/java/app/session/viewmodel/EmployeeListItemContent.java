@@ -12,7 +12,7 @@ import app.runtime.ComposerEmpty;
 import app.runtime.CompositionLocals;
 import app.runtime.ThemeTokens;
 
-import app.send.viewmodel.Modifier;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 

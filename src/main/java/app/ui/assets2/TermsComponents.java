@@ -12,7 +12,7 @@ import app.runtime.EmptyMarker;
 import app.runtime.ScopeUpdateScope;
 import app.runtime.ComposerEmpty;
 
-import app.ui.font.FontFamily;
+import androidx.compose.ui.text.font.FontFamily;
 import app.ui.font.FontResources;
 
 import app.ui.alignment.ComposeAlignment;
@@ -20,7 +20,7 @@ import app.ui.alignment.ComposeAlignment;
 import app.ui.modifiers.ClickableModifiers;
 import app.ui.modifiers.BackgroundModifiers;
 
-import app.ui.core.Modifier;
+import androidx.compose.ui.Modifier;
 import app.ui.core.ModifierCompanion;
 import app.ui.core.AlignmentCompanion;
 import app.ui.core.AlignmentBias;
@@ -29,7 +29,7 @@ import app.ui.draw.ClipModifiers;
 
 import app.ui.density.DensityHolder;
 
-import app.layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.RowLayout;
 import app.layout.RowMeasurePolicy;
 import app.layout.SizeModifiers;
@@ -39,7 +39,7 @@ import app.layout.PaddingModifiers;
 import app.layout.VerticalArrangement;
 import app.layout.Arrangements;
 import app.layout.ColumnLayout;
-import app.layout.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.ui.color.ColorValues;
 import app.ui.color.GradientBrush;
@@ -81,7 +81,7 @@ import app.ui6.ButtonColors;
 
 import app.settings4.AppColors;
 
-import app.ui.style.TextAlign;
+import androidx.compose.ui.text.style.TextAlign;
 
 import app.ui.state.PagerState;
 import app.ui.state.PagerStates;
@@ -190,7 +190,7 @@ public abstract class TermsComponents {
             Modifier columnModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
             VerticalArrangement top = Arrangements.top;
             AlignmentBias.Horizontal start = AlignmentCompanion.start;
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, start, restarted, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, start, restarted, 0);
             // Long.hashCode folds the 64-bit key hash into an int by XOR of its two halves. For
             // example, 0x100000002 gives 1 ^ 2 = 3.
             int keyHash = Long.hashCode(restarted.getCompositeKeyHashCode());
@@ -308,7 +308,7 @@ public abstract class TermsComponents {
                 }
                 Modifier cardModifier = PaddingModifiers.padding(
                         ClickableModifiers.clickable(card, false, null, null, (Function0) openRequest, 15), spacing);
-                ColumnMeasurePolicy cardPolicy = ColumnLayout.columnMeasurePolicy(top, start, restarted, 0);
+                androidx.compose.ui.layout.MeasurePolicy cardPolicy = ColumnLayout.columnMeasurePolicy(top, start, restarted, 0);
                 int cardKeyHash = Long.hashCode(restarted.getCompositeKeyHashCode());
                 CompositionLocalMap cardLocals = restarted.getCurrentCompositionLocalMap();
                 Modifier cardMaterialized = ComposeModifiers.materialize(cardModifier, restarted);
@@ -409,7 +409,7 @@ public abstract class TermsComponents {
                     }
                     Modifier weighted = SizeModifiers.wrapContentHeight(spaced.then(new WeightModifier(1.0F, true)), null, 3);
                     Modifier textColumnModifier = LayoutHelpers.align(AlignmentCompanion.centerVertically, weighted);
-                    ColumnMeasurePolicy textPolicy = ColumnLayout.columnMeasurePolicy(top, start, restarted, 0);
+                    androidx.compose.ui.layout.MeasurePolicy textPolicy = ColumnLayout.columnMeasurePolicy(top, start, restarted, 0);
                     int textKeyHash = Long.hashCode(restarted.getCompositeKeyHashCode());
                     CompositionLocalMap textLocals = restarted.getCurrentCompositionLocalMap();
                     Modifier textMaterialized = ComposeModifiers.materialize(textColumnModifier, restarted);
@@ -557,7 +557,7 @@ public abstract class TermsComponents {
                                 ComposeChecks.check("invalid weight; must be greater than zero");
                             }
                             Modifier weighted = SizeModifiers.wrapContentHeight(new WeightModifier(1.0F, true), null, 3);
-                            ColumnMeasurePolicy textPolicy = ColumnLayout.columnMeasurePolicy(top, start, restarted, 0);
+                            androidx.compose.ui.layout.MeasurePolicy textPolicy = ColumnLayout.columnMeasurePolicy(top, start, restarted, 0);
                             int textKeyHash = Long.hashCode(ComposeNodeHelper.currentKeyHash(restarted));
                             CompositionLocalMap textLocals = restarted.getCurrentCompositionLocalMap();
                             Modifier textMaterialized = ComposeModifiers.materialize(weighted, restarted);

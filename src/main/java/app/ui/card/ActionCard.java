@@ -4,7 +4,7 @@ import app.ui.compose.HashCombiner;
 import app.ui.compose.ScreenLambda2;
 
 import androidx.compose.ui.text.*;
-import app.text.style.TextAlign;
+import androidx.compose.ui.text.style.TextAlign;
 
 import app.runtime.ComposeNodeHelper;
 import app.runtime.CompositionLocalMap;
@@ -12,27 +12,27 @@ import app.runtime.CompositionLocalKey;
 import app.runtime.CompositionLocals;
 import app.runtime.ThemeTokens;
 
-import app.font.FontFamily;
+import androidx.compose.ui.text.font.FontFamily;
 import app.font.FontResources;
 
 import app.effects.BorderFactory;
 
 import app.ui.core.ModifierCompanion;
-import app.ui.core.Modifier;
-import app.ui.core.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 import app.ui.core.AlignmentCompanion;
 import app.ui.core.AlignmentBias.AlignmentSpec;
 
 import app.layout.CardSlot;
-import app.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import app.layout.SizeModifiers;
 import app.layout.ColumnScope3;
-import app.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.PaddingModifiers;
 import app.layout.VerticalArrangement;
 import app.layout.Arrangements;
 import app.layout.ColumnLayout;
-import app.layout.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 
 import androidx.compose.runtime.Composer;
 
@@ -115,7 +115,7 @@ public final class ActionCard implements ComposableFunction3 {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             ThemeTokens themeTokens = CompositionLocals.themeTokens;
             final ModifierCompanion modifier = Modifier.Companion;
-            FillElement fillMax = SizeModifiers.fillMax;
+            androidx.compose.ui.Modifier fillMax = SizeModifiers.fillMax;
             modifier.getClass();
             CardSlot dimensions = this.dimensions;
             // The outer column is inset from the top by dimensions.verticalInset(); the side and

@@ -14,7 +14,7 @@ import app.ui.compose.ColoredContent;
 import flow.Flow;
 import flow.MutableStateFlow;
 
-import font.FontFamily;
+import androidx.compose.ui.text.font.FontFamily;
 import font.FontResources;
 
 import foundation.BackgroundModifiers;
@@ -42,7 +42,7 @@ import app.layout.BoxLayout;
 import layout.BoxMeasure;
 import layout.BoxScopeInstance;
 import layout.ColumnMeasure;
-import layout.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.ColumnScopeInstance;
 import layout.LayoutHelpers;
 import app.layout.RowMeasurePolicy;
@@ -57,8 +57,8 @@ import app.ui6.TextComposable;
 import app.ui6.ThemeColors;
 import material.ThemeLocals;
 
-import measure.ContentScale;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
 import measure.ScaleMode;
 import measure.ScaleModes;
 
@@ -73,7 +73,7 @@ import org.rallevan.app.main.FeatureGates;
 import org.rallevan.app.model.ui.CardProvider;
 import org.slf4j.helpers.q_2;
 
-import painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import resources.PainterResources;
 
@@ -92,18 +92,18 @@ import app.ui.screens2.ScreenLambda;
 import app.settings2.SimpleCallback;
 
 import shape.RoundedShape;
-import shape.Shapes;
+import androidx.compose.material3.Shapes;
 
-import style.TextAlign;
+import androidx.compose.ui.text.style.TextAlign;
 
 import androidx.compose.ui.text.*;
 
 import app.settings4.AppColors;
 
-import app.send.viewmodel.Alignment;
+import androidx.compose.ui.Alignment;
 import app.send.viewmodel.Alignments;
-import app.send.viewmodel.BiasAlignment;
-import app.send.viewmodel.Modifier;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Modifier;
 import app.send.viewmodel.ModifierCompanion;
 
 import unit.Dp;
@@ -261,7 +261,7 @@ public abstract class CardComposablesKt {
             Modifier paddedModifier = androidx.camera.core.processing.util.a_2.i(fillWidthModifier, padding, containerColor, padding);
             VerticalArrangement arrangement = Arrangements.spacedBy(12);
             Alignment.Companion.getClass();
-            ColumnMeasurePolicy measurePolicy = ColumnMeasure.policy(arrangement, Alignments.start, composerStartRestartGroup, 6);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnMeasure.policy(arrangement, Alignments.start, composerStartRestartGroup, 6);
             int compositeKeyHash = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposeModifiers.materialize(paddedModifier, composerStartRestartGroup);

@@ -1,6 +1,6 @@
 package app.ui.components;
 
-import app.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.card.flow.QuestionnaireScreens;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import app.ui6.ColorLocal;
 import material.PickerAction;
 import material.PickerState;
-import app.ui6.Typography;
+import androidx.compose.material3.Typography;
 
 /**
  * Composable content with three forms chosen by $switch_field. source and content hold different
@@ -74,7 +74,7 @@ public final class ColorLabelContent implements Function2 {
                     int intValue = ((Number) obj2).intValue();
                     if (composer.shouldExecute((intValue & 3) != 2 ? true : z1, intValue & 1)) {
                         composition.TraceMarker marker = composition.Tracing.marker;
-                        app.layout.PaddingValues padding = app.ui6.ButtonDefaults.contentPadding;
+                        androidx.compose.foundation.layout.PaddingValues padding = app.ui6.ButtonDefaults.contentPadding;
                         graphics.BrushFactory.Companion.getClass();
                         long unspecified = graphics.BrushFactory.unspecified;
                         // Only the second color slot takes the tint; the other slots stay

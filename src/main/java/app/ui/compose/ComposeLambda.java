@@ -38,19 +38,19 @@ import app.layout.Arrangement;
 import app.layout.Arrangements;
 import app.layout.BoxLayout;
 import app.layout.ColumnLayout;
-import layout.ColumnMeasurePolicy;
-import app.layout.ColumnScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
 import layout.FillModifier;
 import app.layout.PaddingModifiers;
-import app.layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import layout.RowLayout;
 import app.layout.RowMeasurePolicy;
-import layout.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 import app.layout.SizeModifiers;
 
 import app.send.viewmodel.Alignments;
-import app.send.viewmodel.BiasAlignment;
-import app.send.viewmodel.Modifier;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Modifier;
 import app.send.viewmodel.ModifierCompanion;
 
 import foundation.BackgroundModifiers;
@@ -58,9 +58,9 @@ import foundation.BackgroundModifiers;
 import measure.Constraints;
 import measure.IconPainter;
 import measure.ListState;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import measure.MeasureProvider;
-import measure.MeasureScope;
+import androidx.compose.ui.layout.MeasureScope;
 import measure.ScaleMode;
 
 import unit.ConstraintFactory;
@@ -77,15 +77,15 @@ import app.ui6.ButtonDefaults;
 import app.ui6.TextComposable;
 import app.ui6.ThemeColors;
 import app.ui6.ThemeColorsKey;
-import app.ui6.Typography;
+import androidx.compose.material3.Typography;
 import material.TypographyKey;
 
 import androidx.compose.ui.text.*;
-import style.TextAlign;
-import font.FontFamily;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.font.FontFamily;
 import font.FontResources;
-import shape.Shapes;
-import painter.Painter;
+import androidx.compose.material3.Shapes;
+import androidx.compose.ui.graphics.painter.Painter;
 import resources.PainterResources;
 
 import node.NodeAccessor;
@@ -640,7 +640,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                             ((ThemeColors) composer.consume(colorsKey)).background, corner);
                     Arrangement arrangement = Arrangements.spacedBy(12);
                     BiasAlignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
-                    ColumnMeasurePolicy columnPolicy = ColumnLayout.layout(arrangement, centerHorizontally, composer, 6);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnLayout.layout(arrangement, centerHorizontally, composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeModifiers.composeInGroup(cardModifier, composer);
@@ -670,7 +670,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                     ComposeNodeHelper.setNodeValue(composer, materialized, setModifier);
 
                     // Header: price label above a caption
-                    ColumnMeasurePolicy headerPolicy = ColumnLayout.layout(Arrangements.spacedBy(6),
+                    androidx.compose.ui.layout.MeasurePolicy headerPolicy = ColumnLayout.layout(Arrangements.spacedBy(6),
                             centerHorizontally, composer, 6);
                     int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();

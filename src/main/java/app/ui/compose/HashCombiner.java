@@ -85,7 +85,7 @@ public abstract class HashCombiner {
         return (value.hashCode() + hash) * multiplier;
     }
 
-    public static app.send.viewmodel.Modifier attachListener(app.send.viewmodel.AlignmentBias.AlignmentSpec spec, app.send.viewmodel.Modifier modifier) {
+    public static androidx.compose.ui.Modifier attachListener(app.send.viewmodel.AlignmentBias.AlignmentSpec spec, androidx.compose.ui.Modifier modifier) {
         return modifier.then(new app.layout.ModifierSpacing(spec));
     }
 

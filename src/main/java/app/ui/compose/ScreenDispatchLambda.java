@@ -32,7 +32,7 @@ import app.ui6.ContentBox;
 import app.ui6.SessionHolder;
 import app.ui6.ThemeColors;
 import app.ui6.ThemeShapes;
-import app.ui6.Typography;
+import androidx.compose.material3.Typography;
 
 import com.teldabex.sdk.enums.TeldabexTutorialContentMode;
 import com.teldabex.sdk.screen.DocumentSelectionScreenCallback;

@@ -4,9 +4,9 @@ import android.net.Uri;
 
 import androidx.compose.runtime.Composer;
 
-import app.collect.MutableInteractionSource;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import app.compose.RestartableLambda;
-import app.layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.questionnaire.PickerComposables;
 import app.runtime.ComposeNodeHelper;
 import app.runtime.MutableState2;

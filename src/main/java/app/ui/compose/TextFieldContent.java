@@ -28,7 +28,7 @@ public final class TextFieldContent implements Function2 {
     public final boolean $singleLine;
     public final boolean $singleLine$inlined;
     public final interaction.InteractionChannel $interactionSource$inlined;
-    public final app.layout.PaddingValues $textStyle;
+    public final androidx.compose.foundation.layout.PaddingValues $textStyle;
     public final FieldColors $textStyle$inlined;
     public final app.compose.RestartableLambda $interactionSource;
     public final int $$changed1;
@@ -38,7 +38,7 @@ public final class TextFieldContent implements Function2 {
             app.compose.RestartableLambda leadingIcon, app.compose.RestartableLambda trailingIcon,
             app.compose.RestartableLambda placeholder, app.compose.RestartableLambda supportingText, boolean enabled,
             boolean singleLine, boolean singleLineInlined, interaction.InteractionChannel interactionSourceInlined,
-            app.layout.PaddingValues textStyle, FieldColors textStyleInlined, app.compose.RestartableLambda interactionSource,
+            androidx.compose.foundation.layout.PaddingValues textStyle, FieldColors textStyleInlined, app.compose.RestartableLambda interactionSource,
             int changed1, int changed) {
         // In this form $outerState holds a FieldController and $colors holds a
         // FieldDefaults.Layout.
@@ -71,7 +71,7 @@ public final class TextFieldContent implements Function2 {
             interaction.InteractionChannel interactionSourceInlined, boolean singleLineInlined,
             app.compose.RestartableLambda leadingIcon, app.compose.RestartableLambda trailingIcon,
             app.compose.RestartableLambda placeholder, app.compose.RestartableLambda supportingText,
-            FieldColors textStyleInlined, app.layout.PaddingValues textStyle, app.compose.RestartableLambda interactionSource,
+            FieldColors textStyleInlined, androidx.compose.foundation.layout.PaddingValues textStyle, app.compose.RestartableLambda interactionSource,
             int changed1, int changed) {
         this.$switch_field = 1;
         this.$outerState = outerState;

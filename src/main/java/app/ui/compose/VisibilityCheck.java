@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class VisibilityCheck implements Function0 {
     public final int $switch_field;
-    public final app.animation.TransitionState.ScrollState $state;
+    public final androidx.compose.animation.core.TransitionState.ScrollState $state;
 
-    public VisibilityCheck(app.animation.TransitionState.ScrollState scrollState, int i) {
+    public VisibilityCheck(androidx.compose.animation.core.TransitionState.ScrollState scrollState, int i) {
         this.$switch_field = i;
         this.$state = scrollState;
     }

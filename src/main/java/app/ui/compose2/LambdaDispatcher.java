@@ -8,26 +8,26 @@ import app.content.ContentBinder;
 import app.content.ContentSlot;
 
 import app.font.FontResources;
-import app.font.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
 import app.foundation.BackgroundModifiers;
 
 import app.functions.ComposableFunction4;
 
 import app.graphics.BrushFactory;
-import app.graphics.ColorFilter;
+import androidx.compose.ui.graphics.ColorFilter;
 import app.graphics.ColorFilters;
 
 import app.layout.BoxLayout2;
 import app.layout.SizeModifiers;
 
-import app.measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.node.ComposeNodeCompanion;
 import app.node.NodeFactory;
 import app.node.NodeSlots;
 
-import app.painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import app.payout.PayoutResultState;
 
@@ -47,21 +47,21 @@ import app.runtime.CompositionLocals;
 
 import app.settings4.AppColors;
 
-import app.shapes.Shapes;
+import androidx.compose.material3.Shapes;
 
 import app.state.StateHolder;
 
 import app.support.ComposeModifiers;
 import app.support.DurationUtil;
 
-import C1.AnnotatedString;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.*;
 
 import app.textselection.TextSelectionHandler;
 import app.textselection.TextSelectionManager;
 
-import app.textstyle.TextAlign;
-import app.textstyle.TextOverflow;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.style.TextOverflow;
 
 import app.ui3.CardSectionLambdas;
 import app.ui3.CardSectionPreviewLambdas;
@@ -75,7 +75,7 @@ import app.ui6.ThemeColorsKey;
 
 import app.uicore.Alignment;
 import app.uicore.Alignments;
-import app.uicore.Modifier;
+import androidx.compose.ui.Modifier;
 import app.uicore.ModifierCompanion;
 
 import app.unit.DpUnit;

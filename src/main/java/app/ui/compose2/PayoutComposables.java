@@ -14,7 +14,7 @@ import app.layout.ArrangementSpec;
 import app.layout.Arrangements;
 import app.layout.BoxLayout;
 import app.layout.ColumnLayout;
-import app.layout.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.HorizontalArrangement;
 import app.layout.PaddingModifiers;
 import app.layout.RowMeasurePolicy;
@@ -75,10 +75,10 @@ import app.node.NodeSlots;
 import app.foundation.BackgroundModifiers;
 import app.foundation.ClickableModifiers;
 
-import app.ui.core.Alignment;
+import androidx.compose.ui.Alignment;
 import app.ui.core.AlignmentBias;
 import app.ui.core.AlignmentCompanion;
-import app.ui.core.Modifier;
+import androidx.compose.ui.Modifier;
 import app.ui.core.ModifierCompanion;
 
 import app.ui.unit.LayoutUnit;
@@ -86,7 +86,7 @@ import app.ui.unit.LayoutUnitCompanion;
 
 import androidx.compose.ui.text.*;
 
-import app.text.style.TextAlign;
+import androidx.compose.ui.text.style.TextAlign;
 import app.text.style.TextOverflowMode;
 
 import app.animation.ColorAnimator;
@@ -178,7 +178,7 @@ public abstract class PayoutComposables {
                 ComposeChecks.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             WeightModifier weight = new WeightModifier(1.0F, true);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.spaced(4), AlignmentCompanion.centerHorizontally, groupComposer, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.spaced(4), AlignmentCompanion.centerHorizontally, groupComposer, 6);
             int columnHashCode = Long.hashCode(groupComposer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = groupComposer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposeHelpers.composeInGroup(weight, groupComposer);

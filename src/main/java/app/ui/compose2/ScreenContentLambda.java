@@ -3,7 +3,7 @@ package app.ui.compose2;
 import app.runtime.ProvidedValue;
 import app.runtime.ComposeNodeHelper;
 
-import app.animation.TransitionState;
+import androidx.compose.animation.core.TransitionState;
 
 import app.ui5.ScreenComposables;
 import app.ui5.PoaComposables;
@@ -23,9 +23,9 @@ import app.lazygrid.LazyGridItems;
 import app.lazylist.LazyListItems;
 import app.lazypager.PagerItems;
 import app.navigation.AppNavigator;
-import C1.AnnotatedString;
+import androidx.compose.ui.text.AnnotatedString;
 import app.ui.state.LazyItemsAdapter;
-import app.uicore.Modifier;
+import androidx.compose.ui.Modifier;
 import app.uicore.ModifierCompanion;
 import app.evbetia.EvbeTiaScreens;
 import app.evbetia.PinContent;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 
 import node.DefaultLanguageSelection;
 
-import app.send.viewmodel.Modifier;
+import androidx.compose.ui.Modifier;
 import app.send.viewmodel.ModifierCompanion;
 
 import unit.Alignment;

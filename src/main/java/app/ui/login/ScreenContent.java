@@ -1,9 +1,9 @@
 package app.ui.login;
 
 import androidx.compose.ui.text.*;
-import app.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontFamily;
 import app.text.font.FontResources;
-import app.text.style.TextAlign;
+import androidx.compose.ui.text.style.TextAlign;
 
 import app.runtime.ComposeNodeHelper;
 import app.runtime.ComposerEmpty;
@@ -17,20 +17,20 @@ import app.functions.ComposableFunction3;
 import app.layout.ArrangementSpec;
 import app.layout.Arrangements;
 import app.layout.BoxLayout;
-import app.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScope;
 import app.layout.ColumnLayout;
-import app.layout.ColumnMeasurePolicy;
-import app.layout.ColumnScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.layout.PaddingModifiers;
-import app.layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.RowMeasurePolicy;
-import app.layout.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 import app.layout.SizeModifiers;
 
-import app.ui.core.Alignment;
+import androidx.compose.ui.Alignment;
 import app.ui.core.AlignmentBias;
 import app.ui.core.Alignments;
-import app.ui.core.Modifier;
+import androidx.compose.ui.Modifier;
 import app.ui.core.ModifierCompanion;
 
 import app.unit.Dp;
@@ -39,13 +39,13 @@ import app.unit.DpCompanion;
 import app.image.BackgroundModifiers;
 
 import app.graphics.BrushFactory;
-import app.graphics.ColorFilter;
+import androidx.compose.ui.graphics.ColorFilter;
 
 import app.painter.ImagePainter;
 
 import app.res.PainterResources;
 
-import app.scale.ContentScale;
+import androidx.compose.ui.layout.ContentScale;
 import app.scale.ContentScales;
 
 import app.node.ComposeNodeCompanion;
@@ -393,7 +393,7 @@ public final class ScreenContent implements ComposableFunction3 {
                     float spacing = 12;
                     ArrangementSpec arrangement = Arrangements.spacedBy(spacing);
                     Alignment.Companion.getClass();
-                    ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(arrangement, Alignments.start, composer, 6);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(arrangement, Alignments.start, composer, 6);
                     // The hash and the local map are taken before the node starts, so they belong
                     // to the column's position in the composition.
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -9,11 +9,11 @@ import app.ui.compose.HashCombiner;
 import foundation.HeightMode;
 import foundation.IndicationModifiers;
 
-import app.send.viewmodel.Modifier;
+import androidx.compose.ui.Modifier;
 
 import functions.ComposableFunction3;
 
-import app.collect.MutableInteractionSource;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import androidx.compose.runtime.Composer;
 

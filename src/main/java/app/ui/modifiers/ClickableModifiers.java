@@ -2,10 +2,10 @@ package app.ui.modifiers;
 
 import foundation.IndicationModifiers;
 
-import app.send.viewmodel.Modifier;
+import androidx.compose.ui.Modifier;
 import app.send.viewmodel.ModifierCompanion;
 
-import app.collect.MutableInteractionSource;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import app.support.ComposeModifiers;
 

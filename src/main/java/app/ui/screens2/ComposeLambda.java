@@ -8,13 +8,13 @@ import app.runtime.ThemeTokens;
 
 import foundation.BackgroundModifiers;
 
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import modifier.ModifierCompanion;
 
-import app.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.layout.ColumnScope2;
 import app.layout.PaddingModifiers;
-import app.layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.SizeModifiers;
 
 import graphics.BrushFactory;
@@ -65,10 +65,10 @@ import scaling.IconScale;
 import resources.PainterResources;
 import painter.ImagePainter;
 
-import fonts.FontFamily;
+import androidx.compose.ui.text.font.FontFamily;
 import fonts.FontResources;
 
-import units.Alignment;
+import androidx.compose.ui.Alignment;
 import units.AlignmentBase;
 
 import functions.ComposableFunction3;

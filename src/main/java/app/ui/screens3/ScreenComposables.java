@@ -5,8 +5,8 @@ import app.ui.compose.ListLayoutLambda;
 
 import access.token.FloatValueSupplier;
 
-import C1.AnnotatedString;
-import C1.SpanStyle;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.text.*;
 
 import app.runtime.ComposeNodeHelper;
@@ -16,22 +16,22 @@ import app.runtime.CompositionLocalMap;
 import app.runtime.RuntimeMarker;
 import app.runtime.RuntimeMarkers;
 
-import font.FontFamily;
+import androidx.compose.ui.text.font.FontFamily;
 import font.FontResources;
 
 import box.ComposeScopeBox;
 
 import unit.Constraints;
-import unit.Dimension;
+import androidx.annotation.Dimension;
 import unit.DimensionCompanion;
 import unit.LayoutDirection;
 
 import foundation.BackgroundModifiers;
 
-import app.send.viewmodel.Alignment;
+import androidx.compose.ui.Alignment;
 import app.send.viewmodel.AlignmentTypes;
 import app.send.viewmodel.Alignments;
-import app.send.viewmodel.Modifier;
+import androidx.compose.ui.Modifier;
 import app.send.viewmodel.ModifierCompanion;
 
 import functions.ComposableFunction3;
@@ -42,12 +42,12 @@ import app.layout.BoxLayout;
 import app.layout.BoxLayout2;
 import app.layout.CardSlot;
 import app.layout.ColumnLayout;
-import app.layout.ColumnMeasurePolicy;
-import app.layout.ColumnScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.layout.FillModifier;
 import app.layout.HorizontalArrangement;
 import app.layout.PaddingModifiers;
-import app.layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.RowMeasurePolicy;
 import app.layout.SizeModifiers;
 import app.layout.WeightModifier;
@@ -65,7 +65,7 @@ import app.ui6.ColorLocal;
 import app.ui6.TextComposable;
 import app.ui6.ThemeColors;
 import app.ui6.ThemeColorsKey;
-import app.ui6.Typography;
+import androidx.compose.material3.Typography;
 
 import complications.ComplicationComposables;
 import app.dashboard.DashboardComposableLambdas;
@@ -96,7 +96,7 @@ import node.NodeSetter;
 import shape.CornerShape;
 import shape.DpUnits;
 
-import textstyle.TextAlign;
+import androidx.compose.ui.text.style.TextAlign;
 
 import size.PathDirection;
 import size.PathDirectionCompanion;
@@ -132,13 +132,13 @@ import kotlin.collections.C_2;
 import kotlin.jvm.functions.Function0;
 
 import measure.ContentModifiers;
-import measure.ContentScale;
+import androidx.compose.ui.layout.ContentScale;
 import measure.ContentScaleType;
 import measure.IconPainter;
 import measure.ListLayoutScope;
 import measure.ListState;
-import measure.MeasurePolicy;
-import measure.MeasureScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasureScope;
 
 import geometry.PaymentTypeFilter;
 
@@ -720,7 +720,7 @@ public final class ScreenComposables implements ComposableFunction3 {
                         Alignment.Companion.getClass();
                         AlignmentTypes.Horizontal start = Alignments.start;
                         ModifierCompanion companion = Modifier.Companion;
-                        ColumnMeasurePolicy columnPolicy =
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy =
                                 ColumnLayout.columnPolicy(Arrangements.verticalTop, start, composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -838,7 +838,7 @@ public final class ScreenComposables implements ComposableFunction3 {
                         Alignment.Companion.getClass();
                         AlignmentTypes.Horizontal start = Alignments.start;
                         ModifierCompanion companion = Modifier.Companion;
-                        ColumnMeasurePolicy columnPolicy =
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy =
                                 ColumnLayout.columnPolicy(Arrangements.verticalTop, start, composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -948,7 +948,7 @@ public final class ScreenComposables implements ComposableFunction3 {
                         Alignment.Companion.getClass();
                         AlignmentTypes.Horizontal start = Alignments.start;
                         ModifierCompanion companion = Modifier.Companion;
-                        ColumnMeasurePolicy columnPolicy =
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy =
                                 ColumnLayout.columnPolicy(Arrangements.verticalTop, start, composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1548,7 +1548,7 @@ public final class ScreenComposables implements ComposableFunction3 {
         Modifier padded = PaddingModifiers.padding(background, spacing);
         ArrangementSpec spacedBy = Arrangements.spacedBy(spacing);
         Alignment.Companion.getClass();
-        ColumnMeasurePolicy columnPolicy =
+        androidx.compose.ui.layout.MeasurePolicy columnPolicy =
                 ColumnLayout.columnPolicy(spacedBy, Alignments.centerHorizontally, composer, 6);
         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();

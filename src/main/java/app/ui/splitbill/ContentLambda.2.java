@@ -16,7 +16,7 @@ import topup.AmountLabelContent;
 import app.viewmodel2.SearchViewModel;
 import app.viewmodel2.TopUpUiState;
 
-import font.FontFamily;
+import androidx.compose.ui.text.font.FontFamily;
 import font.FontResources;
 
 import animation.AmountText;
@@ -26,8 +26,8 @@ import foundation.BackgroundModifiers;
 import foundation.ScrollModifiers;
 
 import app.send.viewmodel.Alignments;
-import app.send.viewmodel.BiasAlignment;
-import app.send.viewmodel.Modifier;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Modifier;
 import app.send.viewmodel.ModifierCompanion;
 
 import functions.ComposableFunction3;
@@ -37,12 +37,12 @@ import app.layout.Arrangements;
 import app.layout.BoxLayout2;
 import app.layout.CardSlot;
 import app.layout.ColumnLayout;
-import layout.ColumnMeasurePolicy;
-import app.layout.ColumnScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.layout.ColumnScope3;
 import layout.FillModifier;
 import app.layout.PaddingModifiers;
-import app.layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.SizeModifiers;
 import app.layout.StringUtils;
 import app.layout.VerticalArrangement;
@@ -74,7 +74,7 @@ import app.ui5.StatusIcon;
 import app.support.ComposeModifiers;
 import app.support.DurationUtil;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.ui.widgets.NumberInputValue;
 import app.ui.widgets.RowComposables;
@@ -309,7 +309,7 @@ public final class ContentLambda implements ComposableFunction3 {
                     ScrollModifiers.rememberScrollState(composer3), true);
             VerticalArrangement arrangement = Arrangements.vertical;
             BiasAlignment.Horizontal start = Alignments.start;
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnPolicy(arrangement, start, composer3, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(arrangement, start, composer3, 0);
             int compositeKey = Long.hashCode(composer3.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer3.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposeModifiers.composeInGroup(scrollModifier, composer3);
@@ -428,7 +428,7 @@ public final class ContentLambda implements ComposableFunction3 {
             // Logo and balance
             Modifier balanceModifier = SizeModifiers.wrapHeight(
                     androidx.camera.core.processing.util.a_2.h(companion2, 36, composer3, companion2, 1.0F), null, 3);
-            ColumnMeasurePolicy balancePolicy = ColumnLayout.columnPolicy(arrangement, Alignments.centerHorizontally, composer3, 48);
+            androidx.compose.ui.layout.MeasurePolicy balancePolicy = ColumnLayout.columnPolicy(arrangement, Alignments.centerHorizontally, composer3, 48);
             int compositeKey3 = Long.hashCode(composer3.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap3 = composer3.getCurrentCompositionLocalMap();
             Modifier composeModifierInGroup3 = ComposeModifiers.composeInGroup(balanceModifier, composer3);
@@ -596,7 +596,7 @@ public final class ContentLambda implements ComposableFunction3 {
                             null, 3), value9, 0.0F, 2),
                     AppTheme2.colors(composer3).surface,
                     DpUnits.roundedShape(value9));
-            ColumnMeasurePolicy measurePolicy32 = ColumnLayout.columnPolicy(arrangement, start, composer3, 0);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy32 = ColumnLayout.columnPolicy(arrangement, start, composer3, 0);
             int compositeKey5 = Long.hashCode(composer3.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap32 = composer3.getCurrentCompositionLocalMap();
             Modifier modifierComposeModifierInGroup32 = ComposeModifiers.composeInGroup(backgroundModifier, composer3);
@@ -654,7 +654,7 @@ public final class ContentLambda implements ComposableFunction3 {
                             null, 3), value9, 0.0F, 2),
                     AppTheme2.colors(composer3).surfaceVariant,
                     DpUnits.roundedShape(value9));
-            ColumnMeasurePolicy columnPolicy36 = ColumnLayout.columnPolicy(arrangement, start, composer3, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy36 = ColumnLayout.columnPolicy(arrangement, start, composer3, 0);
             int compositeKey6 = Long.hashCode(composer3.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap24 = composer3.getCurrentCompositionLocalMap();
             Modifier modifierComposeModifierInGroup16 = ComposeModifiers.composeInGroup(backgroundModifier16, composer3);
@@ -694,7 +694,7 @@ public final class ContentLambda implements ComposableFunction3 {
                             null, 3), value9, 0.0F, 2),
                     AppTheme2.colors(composer3).surfaceVariant,
                     DpUnits.roundedShape(value9));
-            ColumnMeasurePolicy secondCardPolicy = ColumnLayout.columnPolicy(arrangement, start, composer3, 0);
+            androidx.compose.ui.layout.MeasurePolicy secondCardPolicy = ColumnLayout.columnPolicy(arrangement, start, composer3, 0);
             int compositeKey7 = Long.hashCode(composer3.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap7 = composer3.getCurrentCompositionLocalMap();
             Modifier composeModifierInGroup7 = ComposeModifiers.composeInGroup(secondCardModifier, composer3);

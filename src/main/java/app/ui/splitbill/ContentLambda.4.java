@@ -13,14 +13,14 @@ import app.runtime.CompositionLocals;
 import app.runtime.ThemeTokens;
 import app.runtime.EmptyMarker;
 
-import fonts.FontFamily;
+import androidx.compose.ui.text.font.FontFamily;
 import fonts.FontResources;
 
-import app.send.viewmodel.Alignment;
+import androidx.compose.ui.Alignment;
 import app.send.viewmodel.AlignmentBias;
 import app.send.viewmodel.AlignmentCompanion;
 import app.send.viewmodel.ModifierCompanion;
-import app.send.viewmodel.Modifier;
+import androidx.compose.ui.Modifier;
 
 import functions.ComposableFunction3;
 
@@ -32,7 +32,7 @@ import app.layout.ColumnLayout;
 import layout.ColumnPolicies;
 import app.layout.ColumnScope3;
 import app.layout.PaddingModifiers;
-import app.layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.SizeModifiers;
 import layout.Spacing;
 import app.layout.WeightModifier;
@@ -52,7 +52,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import org.rallevan.app.ui.navigation.NavigationItem;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.ui6.ButtonColors;
 import app.ui6.ButtonDefaults;
@@ -81,7 +81,7 @@ import graphics.ColorValue;
 
 import checks.ComposeChecks;
 
-import alignment.TextAlign;
+import androidx.compose.ui.text.style.TextAlign;
 
 import painters.PainterResources;
 

@@ -12,26 +12,26 @@ import app.runtime.ClientHolder;
 import app.runtime.EmptyMarker;
 import app.runtime.ThemeTokens;
 
-import app.ui.font.FontFamily;
+import androidx.compose.ui.text.font.FontFamily;
 import app.ui.font.FontResources;
 
-import app.ui.modifier.Alignment;
+import androidx.compose.ui.Alignment;
 import app.ui.modifier.AlignmentCompanion;
 import app.ui.modifier.ModifierCompanion;
-import app.ui.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.ui.functions.ComposableFunction3;
 
 import app.layout.CardSlot;
-import app.layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.Arrangement;
 import app.layout.SizeModifiers;
-import app.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.layout.ArrangementSpec2;
 import app.layout.SpacingSpec;
 import app.layout.WeightModifier;
 import app.layout.ColumnLayout;
-import app.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.PaddingModifiers;
 import app.layout.VerticalArrangement;
 import app.layout.Arrangements;
@@ -74,7 +74,7 @@ import app.ui.node.NodeSlots;
 import app.ui.node.ComposeNodeCompanion;
 import app.ui.unit.Dp;
 import app.ui.unit.DpCompanion;
-import app.ui.style.TextAlign;
+import androidx.compose.ui.text.style.TextAlign;
 import app.ui.measure.LayoutPolicy;
 import app.ui.lambda.ConstantLambda;
 import app.qrscan.DispatchingLambda;

@@ -4,9 +4,9 @@ import app.composition.HashCombiner;
 
 import access.token.FloatValueSupplier;
 
-import app.modifier.Alignment;
+import androidx.compose.ui.Alignment;
 import app.modifier.AlignmentCompanion;
-import app.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import app.modifier.ModifierCompanion;
 
 import app.interop.InputField;
@@ -23,9 +23,9 @@ import app.layout.CardSlot;
 import app.layout.ColumnLayout;
 import app.layout.ColumnScope3;
 import app.layout.FillModifier;
-import app.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.PaddingModifiers;
-import app.layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.SizeModifiers;
 import app.layout.VerticalArrangement;
 
@@ -66,7 +66,7 @@ import app.node.NodeFactory;
 import app.node.NodeSetter;
 import app.node.NodeSlots;
 
-import app.unit.Dimension;
+import androidx.annotation.Dimension;
 import app.unit.DimensionCompanion;
 
 import app.animation.ImageRequest;

@@ -5,7 +5,7 @@ import app.functions.ComposableFunction3;
 import app.layout.QueryScope;
 import app.layout.SizeModifiers;
 
-import app.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.runtime.MutableValue;
 import app.runtime.RuntimeMarker;
@@ -20,7 +20,7 @@ import kotlin.Unit;
 import app.ui6.TextComposable;
 import app.ui6.ThemeColors;
 import app.ui6.ThemeColorsKey;
-import app.ui6.Typography;
+import androidx.compose.material3.Typography;
 import app.ui6.ColorLocal;
 import app.settings4.AppColors;
 

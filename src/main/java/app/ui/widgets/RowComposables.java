@@ -15,7 +15,7 @@ import app.layout.Arrangements;
 import app.layout.BoxLayout;
 import app.layout.HorizontalArrangement;
 import app.layout.PaddingModifiers;
-import app.layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.RowMeasurePolicy;
 import app.layout.SizeModifiers;
 import app.layout.Texts;
@@ -23,7 +23,7 @@ import app.layout.WeightModifier;
 
 import app.modifier.AlignmentCompanion;
 import app.modifier.BiasAlignment;
-import app.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import app.modifier.ModifierCompanion;
 
 import app.node.NodeComposable;
@@ -31,7 +31,7 @@ import app.node.NodeReuseAction;
 import app.node.NodeSetter;
 import app.node.NodeSlots;
 
-import app.unit.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import app.platform.ClipboardManager;
 import app.platform.CompositionLocals;
@@ -41,8 +41,8 @@ import app.text.font.FontList;
 import app.text.font.FontResource;
 import app.text.font.FontResources;
 import app.text.font.ResourceFont;
-import app.text.style.TextAlign;
-import app.text.style.TextDecoration;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.style.TextDecoration;
 
 import app.graphics.BrushFactory;
 
@@ -67,7 +67,7 @@ import app.ui6.ButtonColors;
 import app.ui6.ButtonDefaults;
 import app.ui6.ThemeColors;
 import app.ui6.ThemeColorsKey;
-import app.ui6.Typography;
+import androidx.compose.material3.Typography;
 import app.ui6.ColorLocal;
 import app.settings4.AppColors;
 

@@ -12,22 +12,22 @@ import app.ui.compose2.ScreenContent;
 
 import app.core.PdfScreenContentLambda;
 
-import app.font.FontFamily;
+import androidx.compose.ui.text.font.FontFamily;
 import app.font.FontKt;
 
 import app.foundation.Drawing;
 
 import app.graphics.Color;
-import app.graphics.ColorFilter;
+import androidx.compose.ui.graphics.ColorFilter;
 import app.graphics.TintColorFilter;
 
 import app.layout.Arrangements;
 import app.layout.BoxMeasurePolicies;
 import app.layout.BoxScopeInstance;
 import app.layout.ColumnKt;
-import app.layout.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.PaddingModifiers;
-import app.layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.RowKt;
 import app.layout.RowMeasurePolicy;
 import app.layout.SizeModifiers;
@@ -39,7 +39,7 @@ import app.material.ColorSchemes;
 import app.material.MaterialScaffold;
 import app.material.MaterialText;
 
-import app.measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.navigation.AppNavigator;
 
@@ -48,7 +48,7 @@ import app.node.NodeFactory;
 import app.node.NodeSetter;
 import app.node.NodeSetters;
 
-import app.painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import app.resources.PainterResources;
 
@@ -68,14 +68,14 @@ import app.support.TextUnits;
 
 import androidx.compose.ui.text.*;
 
-import app.textstyle.TextAlign;
-import app.textstyle.TextOverflow;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.style.TextOverflow;
 
 import app.settings4.AppColors;
 
 import app.ui.Alignments;
-import app.ui.BiasAlignment;
-import app.ui.Modifier;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Modifier;
 import app.ui.ModifierCompanion;
 import app.ui.compose.HashCombiner;
 
@@ -297,7 +297,7 @@ public abstract class SplitBillComposablesKt {
                 Preconditions.requireFailed("invalid weight; must be greater than zero");
             }
             Modifier columnModifier = m_2.b(1.0F, columnWidth, true);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, Alignments.Start, group, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, Alignments.Start, group, 0);
             int columnKeyHash = Long.hashCode(group.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = group.getCurrentCompositionLocalMap();
             Modifier materializedColumn = ModifierMaterializer.materialize(columnModifier, group);

@@ -24,7 +24,7 @@ import app.settings4.AppColors;
 
 import app.layout.PaddingModifiers;
 
-import app.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.alignment.Alignment;
 import app.alignment.AlignmentCompanion;
@@ -78,7 +78,7 @@ public final class ActionButtonContent implements ComposableFunction3 {
                    // Text colour comes from the current theme, read through the composition local
                    // each time this runs.
                    long textColor = ((ThemeColors) composer.consume(ThemeColorsKey.local)).textColor;
-                   app.font.FontFamily family = Builders.createList(FontResources.font(2131296276));
+                   androidx.compose.ui.text.font.FontFamily family = Builders.createList(FontResources.font(2131296276));
                    long fontSize = DurationUtil.ofInt(18);
                    // Of all the style fields, only the ofInt(18) size and the loaded font family
                    // are set.
@@ -130,7 +130,7 @@ public final class ActionButtonContent implements ComposableFunction3 {
                    app.graphics.BrushFactory.Companion.getClass();
                    long primary = app.graphics.BrushFactory.primary;
                    long textColor = ((ThemeColors) composer.consume(ThemeColorsKey.local)).textColor;
-                   app.font.FontFamily family = Builders.createList(FontResources.font(2131296276));
+                   androidx.compose.ui.text.font.FontFamily family = Builders.createList(FontResources.font(2131296276));
                    long fontSize = DurationUtil.ofInt(18);
                    androidx.compose.ui.text.TextStyle style = C1.TextStyles.Z_2(0L, 
                            fontSize, null, null, null, 

@@ -1,0 +1,4 @@
+package app.fonts
+
+/** Names of Compose classes as this package's sources spell them. */
+typealias FontFamily = androidx.compose.ui.text.font.FontFamily

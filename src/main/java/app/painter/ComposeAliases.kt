@@ -1,0 +1,4 @@
+package app.painter
+
+/** Names of Compose classes as this package's sources spell them. */
+typealias Painter = androidx.compose.ui.graphics.painter.Painter

@@ -1,0 +1,4 @@
+package app.ui.alignment
+
+/** Names of Compose classes as this package's sources spell them. */
+typealias Alignment = androidx.compose.ui.Alignment

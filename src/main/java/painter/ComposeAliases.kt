@@ -1,0 +1,4 @@
+package painter
+
+/** Names of Compose classes as this package's sources spell them. */
+typealias Painter = androidx.compose.ui.graphics.painter.Painter
