@@ -11,7 +11,7 @@ import D0.L1_2;
 import D0.x_2;
 import D0.z0_2;
 
-import G1.A_2;
+import androidx.compose.ui.text.font.FontListFontFamily;
 
 import S.J_2;
 import S.c1_2;
@@ -168,7 +168,7 @@ public final class SettingsScreenContent implements Uc.l {
             B_2.r(composer, boxModifier, setModifier);
             v boxScope = v.a;
             String title = z2_2.d(composer, 2132019507);
-            A_2 titleFont = D2.a(G1.z_2.a(2131296271));
+            androidx.compose.ui.text.font.FontListFontFamily titleFont = D2.a(G1.z_2.a(2131296271));
             long titleSize = f3_2.c(16);
             androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null,
                     null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
@@ -260,7 +260,7 @@ public final class SettingsScreenContent implements Uc.l {
             builder.b(z2_2.d(composer, 2132019489));
             builder.b(" ");
             composer.startReplaceGroup(-277902721);
-            A_2 boldFont = D2.a(G1.z_2.a(2131296271));
+            androidx.compose.ui.text.font.FontListFontFamily boldFont = D2.a(G1.z_2.a(2131296271));
             // Only the text appended between push and pop gets the bold font. The first string and
             // the single space before it keep the body style.
             int styleIndex = builder.e(new L_2(0L, 0L, null, null, null, boldFont, null, 0L, null, null, null, 0L,
@@ -276,7 +276,7 @@ public final class SettingsScreenContent implements Uc.l {
             composer.endReplaceGroup();
             C1.d_2 annotatedText = builder.f();
             composer.endReplaceGroup();
-            A_2 bodyFont = D2.a(G1.z_2.a(2131296275));
+            androidx.compose.ui.text.font.FontListFontFamily bodyFont = D2.a(G1.z_2.a(2131296275));
             long bodySize = f3_2.c(14);
             androidx.compose.ui.text.TextStyle bodyStyle = C1.TextStyles.Z_2(0L, bodySize, null, null, null, bodyFont, null, 0L, null, null, null, 0L, null,
                     null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
@@ -345,7 +345,7 @@ public final class SettingsScreenContent implements Uc.l {
             U0_2.x(rowKeyHash, composer, setKeyHash, composer, nodeUpdate);
             B_2.r(composer, rowModifier, setModifier);
             String headerTitle = z2_2.d(composer, 2132019499);
-            A_2 headerFont = D2.a(G1.z_2.a(2131296276));
+            androidx.compose.ui.text.font.FontListFontFamily headerFont = D2.a(G1.z_2.a(2131296276));
             long headerSize = f3_2.c(16);
             A4_2.b(headerTitle, null, primaryTextColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     C1.TextStyles.Z_2(0L, headerSize, null, null, null, headerFont, null, 0L, null, null, null, 0L, null, null,
@@ -567,7 +567,7 @@ public final class SettingsScreenContent implements Uc.l {
             U0_2.x(infoRowKeyHash, composer, setKeyHash, composer, nodeUpdate);
             B_2.r(composer, infoRowModifier, setModifier);
             String infoTitle = z2_2.d(composer, 2132019488);
-            A_2 infoTitleFont = D2.a(G1.z_2.a(2131296276));
+            androidx.compose.ui.text.font.FontListFontFamily infoTitleFont = D2.a(G1.z_2.a(2131296276));
             long infoTitleSize = f3_2.c(16);
             A4_2.b(infoTitle, null, primaryTextColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     C1.TextStyles.Z_2(0L, infoTitleSize, null, null, null, infoTitleFont, null, 0L, null, null, null, 0L, null,
@@ -612,7 +612,7 @@ public final class SettingsScreenContent implements Uc.l {
             composer.endNode();
             Y.d_2.g(T0_2.g(modifier, dp28), composer);
             String stepsTitle = z2_2.d(composer, 2132019486);
-            A_2 stepsTitleFont = D2.a(G1.z_2.a(2131296276));
+            androidx.compose.ui.text.font.FontListFontFamily stepsTitleFont = D2.a(G1.z_2.a(2131296276));
             long stepsTitleSize = f3_2.c(16);
             androidx.compose.ui.text.TextStyle stepsTitleStyle = C1.TextStyles.Z_2(0L, stepsTitleSize, null, null, null, stepsTitleFont, null, 0L, null, null,
                     null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);

@@ -12,7 +12,7 @@ import D0.x1_2;
 import D0.x_2;
 import D0.z0_2;
 
-import G1.A_2;
+import androidx.compose.ui.text.font.FontListFontFamily;
 
 import S.c1_2;
 
@@ -122,7 +122,7 @@ public final class ContentRenderer implements Uc.m_2 {
                             androidx.compose.ui.unit.Dp.Companion unitCompanion = P1.h_2.Companion;
                             String title = d0_2.f(96, 2132017737, companion, composer, composer);
                             long textColor = ((M_2) composer.consume(P_2.a)).o;
-                            A_2 fontFamily = D2.a(G1.z_2.a(2131296276));
+                            androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(G1.z_2.a(2131296276));
                             long fontSize = f3_2.c(20);
                             androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L,
                                     null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
@@ -140,7 +140,7 @@ public final class ContentRenderer implements Uc.m_2 {
                             androidx.compose.ui.unit.Dp.Companion unitCompanion = P1.h_2.Companion;
                             String message = d0_2.f(8, 2132017706, companion, composer, composer);
                             long textColor = ((M_2) composer.consume(P_2.a)).o;
-                            A_2 fontFamily = D2.a(G1.z_2.a(2131296275));
+                            androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(G1.z_2.a(2131296275));
                             long fontSize = f3_2.c(16);
                             androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L,
                                     null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);

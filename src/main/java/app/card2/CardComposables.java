@@ -107,7 +107,7 @@ public abstract class CardComposables {
             androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(i, i10 & 0xe, composerStartRestartGroup);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             S.z_2.c(painter, null, Y.T0_2.o(modifierCompanion, 36), null, null, 0.0F, null, composerStartRestartGroup, 440, 120);
-            G1.A_2 titleFont = D2.a(G1.z_2.a(2131296271));
+            androidx.compose.ui.text.font.FontListFontFamily titleFont = D2.a(G1.z_2.a(2131296271));
             long titleSize = f3_2.c(15);
             androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null,
                     null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
@@ -117,7 +117,7 @@ public abstract class CardComposables {
             // i10 >> 3 moves str's bits into the first slot: 32 becomes 4.
             A4_2.b(str, Y.T0_2.e(modifierCompanion, 1.0F), textColor, 0L, null, null, 0L, null, new N1.x_2(textAlign), 0L, 0,
                     false, 0, 0, titleStyle, composerStartRestartGroup, i10 >> 3 & 0xe | 0x30, 0, 130040);
-            G1.A_2 subtitleFont = D2.a(G1.z_2.a(2131296275));
+            androidx.compose.ui.text.font.FontListFontFamily subtitleFont = D2.a(G1.z_2.a(2131296275));
             long subtitleSize = f3_2.c(13);
             androidx.compose.ui.text.TextStyle subtitleStyle = C1.TextStyles.Z_2(0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null, null, null,
                     0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);

@@ -1047,7 +1047,7 @@ public abstract class CardIbanBlocksKt {
      * during each composition rather than caching the result.
      */
     public static final androidx.compose.ui.text.TextStyle textStyle(int fontRes, int fontSize) {
-        G1.A_2 fontFamily = D2.a(G1.z_2.a(fontRes));
+        androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(G1.z_2.a(fontRes));
         // fontSize is a plain int, so only whole sizes can be requested, such as 12 or 14.
         long fontSizeSp = f3_2.c(fontSize);
         return C1.TextStyles.Z_2(0L, fontSizeSp, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null,

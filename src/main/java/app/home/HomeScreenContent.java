@@ -8,7 +8,7 @@ import D0.L_2;
 import D0.x_2;
 import D0.z0_2;
 
-import G1.A_2;
+import androidx.compose.ui.text.font.FontListFontFamily;
 
 import N1.y_2;
 
@@ -145,7 +145,7 @@ public final class HomeScreenContent implements Uc.l {
                 composer.startReplaceGroup(1302011923);
                 String stringResource = ResourceUtils.getStringResource(composer, textResId.intValue());
                 long textColor = ((M_2) composer.consume(P_2.a)).o;
-                A_2 fontFamily = ComponentBundle.fontFamily(G1.z_2.a(2131296276));
+                androidx.compose.ui.text.font.FontListFontFamily fontFamily = ComponentBundle.fontFamily(G1.z_2.a(2131296276));
                 long fontSize = f3_2.c(14);
                 androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null,
                         null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);

@@ -84,7 +84,7 @@ public final class AssetsCardContent implements Uc.l {
             String title = (assetLabel == null || (title = assetLabel.title) == null) ? CurrencyUtils.normalizeCurrencyCode(str) : title;
             D0.L1_2 colorsKey = app.ui6.P_2.a;
             long titleColor = ((app.ui6.M_2) composer.consume(colorsKey)).o;
-            G1.A_2 titleFont = app.ui5.D2.a(G1.z_2.a(2131296276));
+            androidx.compose.ui.text.font.FontListFontFamily titleFont = app.ui5.D2.a(G1.z_2.a(2131296276));
             long titleSize = i6.f3_2.c(18);
             app.ui6.A4_2.b(title, null, titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 0, 0, 131066);
             String currencyLabel;
@@ -94,7 +94,7 @@ public final class AssetsCardContent implements Uc.l {
                 currencyLabel = CurrencyUtils.getCurrencyLabel(str, this.showSubtitle, this.enabled);
             }
             long subtitleColor = ((app.ui6.M_2) composer.consume(colorsKey)).f;
-            G1.A_2 subtitleFont = app.ui5.D2.a(G1.z_2.a(2131296275));
+            androidx.compose.ui.text.font.FontListFontFamily subtitleFont = app.ui5.D2.a(G1.z_2.a(2131296275));
             long subtitleSize = i6.f3_2.c(12);
             app.ui6.A4_2.b(currencyLabel, null, subtitleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, C1.TextStyles.Z_2(0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 0, 0, 131066);
             // Closes the title column; each endNode must pair with the matching startReusableNode
@@ -121,7 +121,7 @@ public final class AssetsCardContent implements Uc.l {
             A0.U0_2.x(compositeKeyHash2, composer, r1.j_2.g, composer, compositeKeyUpdater);
             D0.B_2.r(composer, materializedModifier2, r1.j_2.d);
             long balanceColor = ((app.ui6.M_2) composer.consume(colorsKey)).o;
-            G1.A_2 balanceFont = app.ui5.D2.a(G1.z_2.a(2131296276));
+            androidx.compose.ui.text.font.FontListFontFamily balanceFont = app.ui5.D2.a(G1.z_2.a(2131296276));
             long balanceSize = i6.f3_2.c(16);
             androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, balanceSize, null, null, null, balanceFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
             N1.x_2.Companion.getClass();
@@ -131,7 +131,7 @@ public final class AssetsCardContent implements Uc.l {
             if (this.showExtra) {
                 composer.startReplaceGroup(279537910);
                 long fiatColor = ((app.ui6.M_2) composer.consume(colorsKey)).o;
-                G1.A_2 fiatFont = app.ui5.D2.a(G1.z_2.a(2131296275));
+                androidx.compose.ui.text.font.FontListFontFamily fiatFont = app.ui5.D2.a(G1.z_2.a(2131296275));
                 long fiatSize = i6.f3_2.c(12);
                 androidx.compose.ui.text.TextStyle textStyle2 = C1.TextStyles.Z_2(0L, fiatSize, null, null, null, fiatFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                 app.ui6.A4_2.b(assetsInfo.balanceFiatFormatted, null, fiatColor, 0L, null, null, 0L, null, new N1.x_2(N1.x_2.g), 0L, 0, false, 0, 0, textStyle2, composer, 0, 0, 130042);

@@ -5,7 +5,7 @@ import androidx.compose.ui.text.TextStyle;
 import D0.x_2;
 import D0.z0_2;
 
-import G1.A_2;
+import androidx.compose.ui.text.font.FontListFontFamily;
 
 import S.z_2;
 
@@ -71,7 +71,7 @@ public final class DetailRow implements Uc.l {
             z_2.c(icon, null, alignedIcon, null, null, 0.0F, iconFilter, composer, 56, 56);
             // Title and subtitle load different font resources at the same size,
             // DurationUtil.ofInt(16). Both styles are rebuilt on every pass that draws.
-            A_2 titleFont = Builders.fontFamily(G1.z_2.a(2131296276));
+            androidx.compose.ui.text.font.FontListFontFamily titleFont = Builders.fontFamily(G1.z_2.a(2131296276));
             long titleSize = DurationUtil.ofInt(16);
             androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null,
                     null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
@@ -85,7 +85,7 @@ public final class DetailRow implements Uc.l {
             // always has a matching start.
             if (subtitle != null) {
                 composer.startReplaceGroup(1032609708);
-                A_2 subtitleFont = Builders.fontFamily(G1.z_2.a(2131296275));
+                androidx.compose.ui.text.font.FontListFontFamily subtitleFont = Builders.fontFamily(G1.z_2.a(2131296275));
                 long subtitleSize = DurationUtil.ofInt(16);
                 androidx.compose.ui.text.TextStyle subtitleStyle = C1.TextStyles.Z_2(0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null, null, null,
                         0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);

@@ -11,7 +11,7 @@ import D0.n1_2;
 import D0.x_2;
 import D0.z0_2;
 
-import G1.A_2;
+import androidx.compose.ui.text.font.FontListFontFamily;
 
 import M.K_2;
 
@@ -156,7 +156,7 @@ public abstract class CardComponentsKt {
             // beside the column, not inside it.
             composer2.endNode();
             long textColor = AppColors.textColor;
-            A_2 headingFamily = Builders.fontFamily(G1.z_2.a(2131296270));
+            androidx.compose.ui.text.font.FontListFontFamily headingFamily = Builders.fontFamily(G1.z_2.a(2131296270));
             long fontSize = f3_2.c(13);
             // 16777181 is 0xFFFFDD. Every default bit is set except bits 1 and 5, so only the font
             // size and font family passed in those positions replace defaults.
@@ -308,7 +308,7 @@ public abstract class CardComponentsKt {
                 composer2.startReplaceGroup(1238697022);
                 Y.d_2.g(T0_2.g(companion, 2), composer2);
                 long textColor = AppColors.textColor;
-                A_2 paragraphFamily = Builders.fontFamily(G1.z_2.a(2131296276));
+                androidx.compose.ui.text.font.FontListFontFamily paragraphFamily = Builders.fontFamily(G1.z_2.a(2131296276));
                 long fontSize = f3_2.c(13);
                 androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, fontSize,
                         null, null,
@@ -475,7 +475,7 @@ public abstract class CardComponentsKt {
         if (composer2.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             z0_2 tokens = x_2.a;
             long jWithAlpha = Z0.A_2.b(((M_2) composer2.consume(P_2.a)).o, 0.65F);
-            A_2 paragraphFamily = Builders.fontFamily(G1.z_2.a(2131296275));
+            androidx.compose.ui.text.font.FontListFontFamily paragraphFamily = Builders.fontFamily(G1.z_2.a(2131296275));
             long fontSize = f3_2.c(13);
             androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, fontSize,
                     null, null,
@@ -523,7 +523,7 @@ public abstract class CardComponentsKt {
             }
             z0_2 tokens = x_2.a;
             long content = ((M_2) composer2.consume(P_2.a)).o;
-            A_2 headingFamily = Builders.fontFamily(G1.z_2.a(2131296270));
+            androidx.compose.ui.text.font.FontListFontFamily headingFamily = Builders.fontFamily(G1.z_2.a(2131296270));
             long fontSize = f3_2.c(16);
             androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, fontSize,
                     null, null,

@@ -208,7 +208,7 @@ public final class ItemCardContent implements Uc.l {
             }
             composer.endReplaceGroup();
          }
-         G1.A_2 titleFont = D2.a(G1.z_2.a(2131296271));
+         androidx.compose.ui.text.font.FontListFontFamily titleFont = D2.a(G1.z_2.a(2131296271));
          long titleSize = f3_2.c(24);
          androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                null, null, null, 0, 0, null, 16777181, null);
@@ -217,7 +217,7 @@ public final class ItemCardContent implements Uc.l {
          // The title and the subtitle share the same text-align value.
          N1.x_2 titleAlign = new N1.x_2(textAlignValue);
          A4_2.b(this.title, null, accent, 0L, null, null, 0L, null, titleAlign, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 130042);
-         G1.A_2 subtitleFont = D2.a(G1.z_2.a(2131296275));
+         androidx.compose.ui.text.font.FontListFontFamily subtitleFont = D2.a(G1.z_2.a(2131296275));
          long subtitleSize = f3_2.c(14);
          long subtitleLineHeight = f3_2.c(18);
          androidx.compose.ui.text.TextStyle subtitleStyle = C1.TextStyles.Z_2(0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0,

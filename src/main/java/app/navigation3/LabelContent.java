@@ -6,7 +6,7 @@ import D0.E_2;
 import D0.x_2;
 import D0.z0_2;
 
-import G1.A_2;
+import androidx.compose.ui.text.font.FontListFontFamily;
 
 import S.z_2;
 
@@ -133,7 +133,7 @@ public final class LabelContent implements Uc.l
 					D0.B_2.m(composer2, compositeKey, r1.j_2.g);
 					D0.B_2.p(composer2, r1.j_2.h);
 					D0.B_2.r(composer2, modifier4, r1.j_2.d);
-					A_2 family = D2.a(G1.z_2.a(2131296276));
+					androidx.compose.ui.text.font.FontListFontFamily family = D2.a(G1.z_2.a(2131296276));
 					long size = f3_2.c(18);
 					androidx.compose.ui.text.TextStyle style = C1.TextStyles.Z_2(0L, size, null, null, null, family, null, 0L, null, null, null, 0L, null, null, null,
 							0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);

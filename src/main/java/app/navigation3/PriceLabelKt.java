@@ -7,7 +7,7 @@ import D0.n1_2;
 import D0.x_2;
 import D0.z0_2;
 
-import G1.A_2;
+import androidx.compose.ui.text.font.FontListFontFamily;
 import G1.z_2;
 
 import androidx.compose.runtime.Composer;
@@ -31,7 +31,7 @@ public abstract class PriceLabelKt {
         Composer composer2 = composer.startRestartGroup(-1637330417);
         if (composer2.shouldExecute((changed & 19) != 18, changed & 1)) {
             z0_2 tokens = x_2.a;
-            A_2 headingFamily = Builders.fontFamily(z_2.a(2131296270));
+            androidx.compose.ui.text.font.FontListFontFamily headingFamily = Builders.fontFamily(z_2.a(2131296270));
             // 65501 is 0xFFDD, so only bits 1 and 5, the font size and family, replace defaults.
             L_2 wholeStyle = new L_2(0L, wholeSize, null, null,
                     null, headingFamily, null, 0L,
@@ -49,7 +49,7 @@ public abstract class PriceLabelKt {
             } finally {
                 stringBuilder.c(wholeIndex);
             }
-            A_2 paragraphFamily = Builders.fontFamily(z_2.a(2131296275));
+            androidx.compose.ui.text.font.FontListFontFamily paragraphFamily = Builders.fontFamily(z_2.a(2131296275));
             int centsIndex = stringBuilder.e(new L_2(0L, centsSize,
                     null, null,
                     null, paragraphFamily, null, 0L,

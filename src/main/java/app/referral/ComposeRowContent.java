@@ -120,7 +120,7 @@ public final class ComposeRowContent implements Uc.l {
                             textColor = ((M_2) composer1.consume(P_2.a)).f;
                             composer1.endReplaceGroup();
                         }
-                        G1.A_2 fontFamily = D2.a(G1.z_2.a(2131296275));
+                        androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(G1.z_2.a(2131296275));
                         long fontSize = f3_2.c(14);
                         androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null,
                                 null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
@@ -191,7 +191,7 @@ public final class ComposeRowContent implements Uc.l {
                             textColor2 = ((M_2) composer2.consume(P_2.a)).f;
                             composer2.endReplaceGroup();
                         }
-                        G1.A_2 fontFamily2 = D2.a(G1.z_2.a(2131296275));
+                        androidx.compose.ui.text.font.FontListFontFamily fontFamily2 = D2.a(G1.z_2.a(2131296275));
                         long fontSize2 = f3_2.c(14);
                         androidx.compose.ui.text.TextStyle textStyle2 = C1.TextStyles.Z_2(0L, fontSize2, null, null, null, fontFamily2, null, 0L, null, null, null, 0L, null, null,
                                 null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);

@@ -11,7 +11,7 @@ import D0.x1_2;
 import D0.x_2;
 import D0.z0_2;
 
-import G1.A_2;
+import androidx.compose.ui.text.font.FontListFontFamily;
 
 import N1.K_2;
 import N1.y_2;
@@ -252,7 +252,7 @@ public final class SettingsLambda implements Uc.l {
                 titleColor = ((M_2) composer.consume(colorKey)).f;
                 composer.endReplaceGroup();
             }
-            A_2 family = D2.a(G1.z_2.a(2131296275));
+            androidx.compose.ui.text.font.FontListFontFamily family = D2.a(G1.z_2.a(2131296275));
             long fontSize = f3_2.c(14);
             androidx.compose.ui.text.TextStyle style = C1.TextStyles.Z_2(0L, fontSize, null, null, null, family, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null);
@@ -287,7 +287,7 @@ public final class SettingsLambda implements Uc.l {
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             z0_2 traceMarker = x_2.a;
             String name = ((SettingsAccount) this.captured).name;
-            A_2 family = D2.a(G1.z_2.a(2131296275));
+            androidx.compose.ui.text.font.FontListFontFamily family = D2.a(G1.z_2.a(2131296275));
             long fontSize = f3_2.c(20);
             androidx.compose.ui.text.TextStyle style = C1.TextStyles.Z_2(0L, fontSize, null, null, null, family, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
                     0L, null, null, null, 0, 0, null, 16777181, null);
@@ -585,7 +585,7 @@ public final class SettingsLambda implements Uc.l {
                         C1.d_2.a_2 builder = new C1.d_2.a_2(0, 1, null);
                         builder.b(z2_2.d(composer, 2132020057));
                         builder.b(" ");
-                        A_2 family = D2.a(G1.z_2.a(2131296276));
+                        androidx.compose.ui.text.font.FontListFontFamily family = D2.a(G1.z_2.a(2131296276));
                         long fontSize = f3_2.c(12);
                         long color = ComposeComponentsKt.secondaryTextColor;
                         // Pushes a style that covers only the address text. The label and the
@@ -671,7 +671,7 @@ public final class SettingsLambda implements Uc.l {
                         C1.d_2.a_2 builder = new C1.d_2.a_2(0, 1, null);
                         builder.b(z2_2.d(composer, 2132020057));
                         builder.b(" ");
-                        A_2 family = D2.a(G1.z_2.a(2131296276));
+                        androidx.compose.ui.text.font.FontListFontFamily family = D2.a(G1.z_2.a(2131296276));
                         long monoFontSize = f3_2.c(12);
                         long monoColor = ComposeComponentsKt.secondaryTextColor;
                         // Same shape as kind 0: only the text appended before the pop in the
@@ -757,7 +757,7 @@ public final class SettingsLambda implements Uc.l {
                                 String.valueOf(kotlin.text.y_2.A(contact.name)), composer, 48);
                         float spacing = 16;
                         Y.d_2.g(T0_2.s(companion, spacing), composer);
-                        A_2 nameFamily = D2.a(G1.z_2.a(2131296276));
+                        androidx.compose.ui.text.font.FontListFontFamily nameFamily = D2.a(G1.z_2.a(2131296276));
                         long nameFontSize = f3_2.c(14);
                         androidx.compose.ui.text.TextStyle nameStyle = C1.TextStyles.Z_2(0L, nameFontSize, null, null, null, nameFamily, null, 0L, null, null, null, 0L, null, null, null,
                                 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
@@ -774,7 +774,7 @@ public final class SettingsLambda implements Uc.l {
                                 24960, 110584);
                         Y.d_2.g(T0_2.s(companion, spacing), composer);
                         String address = z2_2.c(2132020055, new Object[]{contact.address}, composer);
-                        A_2 addressFamily = D2.a(G1.z_2.a(2131296275));
+                        androidx.compose.ui.text.font.FontListFontFamily addressFamily = D2.a(G1.z_2.a(2131296275));
                         long addressFontSize = f3_2.c(14);
                         androidx.compose.ui.text.TextStyle addressStyle = C1.TextStyles.Z_2(0L, addressFontSize, null, null, null, addressFamily, null, 0L, null, null, null, 0L, null, null,
                                 null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
@@ -837,7 +837,7 @@ public final class SettingsLambda implements Uc.l {
                         }
                         String expandLabel = com.teldabex.sdk.documentAutoresolver.ui.m_2.l(composer, groupKey, labelRes, composer);
                         long textColor = ((M_2) composer.consume(colorKey)).o;
-                        A_2 family = D2.a(G1.z_2.a(2131296274));
+                        androidx.compose.ui.text.font.FontListFontFamily family = D2.a(G1.z_2.a(2131296274));
                         long bodySize = f3_2.c(14);
                         long lineHeight = f3_2.c(18);
                         A4_2.b(expandLabel, paddingModifier, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -1009,7 +1009,7 @@ public final class SettingsLambda implements Uc.l {
                         formatArgs[0] = z2_2.d(composer, ((OrderFilter) messagesState.getValue()).titleRes);
                         String levelText = z2_2.c(2132018315, formatArgs, composer);
                         long bodyColor = ((M_2) composer.consume(P_2.a)).o;
-                        A_2 family = D2.a(G1.z_2.a(2131296276));
+                        androidx.compose.ui.text.font.FontListFontFamily family = D2.a(G1.z_2.a(2131296276));
                         long bodySize = f3_2.c(14);
                         androidx.compose.ui.text.TextStyle bodyStyle = C1.TextStyles.Z_2(0L, bodySize, null, null, null, family, null, 0L, null, null, null, 0L, null, null,
                                 null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);

@@ -12,7 +12,7 @@ import D0.n1_2;
 import D0.x_2;
 import D0.z0_2;
 
-import G1.A_2;
+import androidx.compose.ui.text.font.FontListFontFamily;
 
 import Y.O0_2;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -141,7 +141,7 @@ public abstract class DocumentStatusCardKt {
                         Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) restartComposer.consume(localColors)).o),
                         restartComposer, 56, 60);
                 Y.d_2.g(T0_2.s(modifier, padding), restartComposer);
-                A_2 font = D2.a(G1.z_2.a(2131296275));
+                androidx.compose.ui.text.font.FontListFontFamily font = D2.a(G1.z_2.a(2131296275));
                 long fontSize = f3_2.c(14);
                 long textColor = ((M_2) restartComposer.consume(localColors)).o;
                 androidx.compose.ui.text.TextStyle commentStyle = C1.TextStyles.Z_2(textColor, fontSize, null, null, null, font, null, 0L, null, null, null, 0L,

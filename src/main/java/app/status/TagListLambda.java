@@ -8,7 +8,7 @@ import D0.L1_2;
 import D0.x_2;
 import D0.z0_2;
 
-import G1.A_2;
+import androidx.compose.ui.text.font.FontListFontFamily;
 
 import S.z_2;
 
@@ -147,7 +147,7 @@ public final class TagListLambda implements Uc.l {
                             String emptyText = com.teldabex.sdk.documentAutoresolver.ui.m_2.k(2, 2132019862, modifier,
                                     composer, composer);
                             long emptyColor = ((M_2) composer.consume(localColors)).f;
-                            A_2 font = D2.a(G1.z_2.a(2131296275));
+                            androidx.compose.ui.text.font.FontListFontFamily font = D2.a(G1.z_2.a(2131296275));
                             long fontSize = f3_2.c(14);
                             androidx.compose.ui.text.TextStyle emptyStyle = C1.TextStyles.Z_2(0L, fontSize, null, null, null, font, null, 0L, null, null, null,
                                     0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
@@ -190,7 +190,7 @@ public final class TagListLambda implements Uc.l {
                             B_2.p(composer, r1.j_2.h);
                             B_2.r(composer, materialized, r1.j_2.d);
                             String name = info.getName();
-                            A_2 font = D2.a(G1.z_2.a(2131296275));
+                            androidx.compose.ui.text.font.FontListFontFamily font = D2.a(G1.z_2.a(2131296275));
                             long fontSize = f3_2.c(16);
                             androidx.compose.ui.text.TextStyle nameStyle = C1.TextStyles.Z_2(0L, fontSize, null, null, null, font, null, 0L, null, null, null,
                                     0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);

@@ -12,7 +12,7 @@ import D0.n1_2;
 import D0.x_2;
 import D0.z0_2;
 
-import G1.A_2;
+import androidx.compose.ui.text.font.FontListFontFamily;
 
 import Y.O0_2;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -153,7 +153,7 @@ public abstract class VerificationStatusScreen {
                 Y.d_2.g(T0_2.s(fillTotal, padding), c);
 
                 // Comment text, 14sp, theme text color
-                A_2 interFont = FontFamilyUtils.fromFont(G1.z_2.a(2131296275));
+                androidx.compose.ui.text.font.FontListFontFamily interFont = FontFamilyUtils.fromFont(G1.z_2.a(2131296275));
                 long fontSize14 = f3_2.c(14);
                 long textColor = ((M_2) c.consume(colorsKey)).o;
                 androidx.compose.ui.text.TextStyle commentStyle = C1.TextStyles.Z_2(

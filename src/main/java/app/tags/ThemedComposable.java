@@ -8,7 +8,7 @@ import D0.B_2;
 import D0.E_2;
 import D0.L1_2;
 
-import G1.A_2;
+import androidx.compose.ui.text.font.FontListFontFamily;
 
 import N1.y_2;
 
@@ -153,7 +153,7 @@ public final class ThemedComposable implements Uc.l {
                         }
                         String text = m_2.l(composer, textGroup, textRes, composer);
                         long textColor = ((M_2) composer.consume(colorsLocal)).o;
-                        A_2 fontFamily = D2.a(G1.z_2.a(2131296274));
+                        androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(G1.z_2.a(2131296274));
                         long fontSize = f3_2.c(14);
                         A4_2.b(text, null, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 C1.TextStyles.Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null,
@@ -243,7 +243,7 @@ public final class ThemedComposable implements Uc.l {
                         A4_2.b(hint, null, hintColor, 0L, null, null, 0L, null, new N1.x_2(centerAlign), 0L, 0, false,
                                 0, 0, bodyStyle, composer, 0, 0, 130042);
                         String label = z2_2.d(composer, active ? 2132017771 : 2132017767);
-                        A_2 fontFamily = D2.a(G1.z_2.a(2131296276));
+                        androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(G1.z_2.a(2131296276));
                         long fontSize = f3_2.c(16);
                         long lineHeight = f3_2.c(20);
                         // The label sets font size 16 and line height 20 directly instead of

@@ -260,7 +260,7 @@ public abstract class AssetListKt {
                     composerStartRestartGroup, 56, 56);
             r0_2 cursorBrush = new r0_2(t3_2.b(composerStartRestartGroup).o, null);
             String str = (String) searchQuery.getValue();
-            G1.A_2 fontFamily = D2.a(G1.z_2.a(2131296275));
+            androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(G1.z_2.a(2131296275));
             long fontSize = f3_2.c(16);
             long textColor = t3_2.b(composerStartRestartGroup).o;
             androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(textColor, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L,
@@ -284,7 +284,7 @@ public abstract class AssetListKt {
                 composerStartRestartGroup.startReplaceGroup(1742061094);
                 composerStartRestartGroup.endReplaceGroup();
             }
-            G1.A_2 hintFontFamily = D2.a(G1.z_2.a(2131296275));
+            androidx.compose.ui.text.font.FontListFontFamily hintFontFamily = D2.a(G1.z_2.a(2131296275));
             long hintFontSize = f3_2.c(16);
             long hintColor = t3_2.b(composerStartRestartGroup).f;
             androidx.compose.ui.text.TextStyle hintStyle = C1.TextStyles.Z_2(hintColor, hintFontSize, null, null, null, hintFontFamily, null, 0L, null, null,

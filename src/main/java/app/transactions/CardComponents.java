@@ -244,7 +244,7 @@ public abstract class CardComponents {
          D0.B_2.r($composer2, materialized2, modifierSetter);
 
          long titleColor = ((app.ui6.M_2) $composer2.consume(colorsKey)).f;
-         G1.A_2 titleFont = Builders.createList(G1.z_2.a(2131296275));
+         androidx.compose.ui.text.font.FontListFontFamily titleFont = Builders.createList(G1.z_2.a(2131296275));
          long titleSize = f3_2.c(12);
          androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.Z_2(
                0L,
@@ -267,7 +267,7 @@ public abstract class CardComponents {
                $dirty & 14, 0, 131064);
          Y.d_2.g(T0_2.g(companion, 4), $composer2);
          long subtitleColor = ((app.ui6.M_2) $composer2.consume(colorsKey)).o;
-         G1.A_2 subtitleFont = Builders.createList(G1.z_2.a(2131296276));
+         androidx.compose.ui.text.font.FontListFontFamily subtitleFont = Builders.createList(G1.z_2.a(2131296276));
          long subtitleSize = f3_2.c(16);
          androidx.compose.ui.text.TextStyle subtitleStyle = C1.TextStyles.Z_2(
                0L,

@@ -250,7 +250,7 @@ public abstract class ScreenComponents {
             androidx.compose.ui.Modifier titleModifier = boxScope.a(titleFillModifier, center);
             String title = z2_2.d($composer2, 2132018942);
             int centerTextAlign = N1.x_2.d;
-            G1.A_2 titleFont = D2.a(G1.z_2.a(2131296274));
+            androidx.compose.ui.text.font.FontListFontFamily titleFont = D2.a(G1.z_2.a(2131296274));
             long titleFontSize = f3_2.c(18);
             long titleLineHeight = f3_2.c(24);
             L1_2 localColorScheme = app.ui6.P_2.a;
@@ -291,7 +291,7 @@ public abstract class ScreenComponents {
             androidx.compose.ui.BiasAlignment centerStart = S0.c_2.e;
             S.z_2.c(searchIcon, null, boxScope.a(iconModifier, centerStart), null, null, 0.0F, iconTint, $composer2, 56, 56);
             r0_2 cursorBrush = new r0_2(((app.ui6.M_2) $composer2.consume(localColorScheme)).o, null);
-            G1.A_2 textFont = D2.a(G1.z_2.a(2131296275));
+            androidx.compose.ui.text.font.FontListFontFamily textFont = D2.a(G1.z_2.a(2131296275));
             long textFontSize = f3_2.c(16);
             long textColor = ((app.ui6.M_2) $composer2.consume(localColorScheme)).o;
             androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(textColor, textFontSize, null, null, null, textFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
@@ -322,7 +322,7 @@ public abstract class ScreenComponents {
                 $composer2.endReplaceGroup();
                 placeholder = "";
             }
-            G1.A_2 placeholderFont = D2.a(G1.z_2.a(2131296275));
+            androidx.compose.ui.text.font.FontListFontFamily placeholderFont = D2.a(G1.z_2.a(2131296275));
             long placeholderFontSize = f3_2.c(16);
             long placeholderColor = ((app.ui6.M_2) $composer2.consume(localColorScheme)).f;
             androidx.compose.ui.text.TextStyle placeholderStyle = C1.TextStyles.Z_2(placeholderColor, placeholderFontSize, null, null, null, placeholderFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0,

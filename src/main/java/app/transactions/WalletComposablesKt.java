@@ -168,7 +168,7 @@ public abstract class WalletComposablesKt {
             String stringResource = z2_2.d(startRestartGroup, 2132020038);
             L1_2 dispatcher = app.ui6.P_2.a;
             long numberOfWorkers = ((app.ui6.M_2) startRestartGroup.consume(dispatcher)).o;
-            G1.A_2 fontFamily = D2.a(G1.z_2.a(2131296276));
+            androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(G1.z_2.a(2131296276));
             long fontSize = f3_2.c(16);
             androidx.compose.ui.text.TextStyle textStyle2 = C1.TextStyles.Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null);

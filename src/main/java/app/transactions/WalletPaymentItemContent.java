@@ -156,7 +156,7 @@ public final class WalletPaymentItemContent implements Uc.l {
                 title = com.teldabex.sdk.documentAutoresolver.ui.m_2.l(composer, -489674026, 2132019293, composer);
             }
             long j3 = ((app.ui6.M_2) composer.consume(themeColorsKey)).o;
-            G1.A_2 fontFamily = D2.a(G1.z_2.a(2131296276));
+            androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(G1.z_2.a(2131296276));
             long fontSize = f3_2.c(16);
             A4_2.b(title, null, j3, 0L, null, null, 0L, null, null,
                     0L, 0, false, 0, 0,

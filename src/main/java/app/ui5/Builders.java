@@ -9,9 +9,9 @@ import app.graph.PluginConfig;
 import app.koin.BeanDefinition;
 
 public abstract class Builders {
-    public static final G1.A_2 fontFamilyOf(G1.t_2... fonts) {
+    public static final androidx.compose.ui.text.font.FontListFontFamily fontFamilyOf(G1.t_2... fonts) {
         // The returned list is backed by the fonts array.
-        return new G1.A_2(Arrays.asList(fonts));
+        return new androidx.compose.ui.text.font.FontListFontFamily(Arrays.asList(fonts));
     }
 
     public static FactoryDefinitionHolder register(BeanDefinition beanDefinition, PluginConfig pluginConfig) {

@@ -194,7 +194,7 @@ public abstract class ContentComposables {
                     selected = true;
                 }
                 if ((defaults & 128) != 0) {
-                    G1.A_2 fontFamily = FontFamilies.of(G1.z_2.a(2131296270));
+                    androidx.compose.ui.text.font.FontListFontFamily fontFamily = FontFamilies.of(G1.z_2.a(2131296270));
                     long sp = i6.f3_2.c(18);
                     long sp2 = i6.f3_2.c(22);
                     // Default style uses sizes of 18 and 22 sp with the given font family.

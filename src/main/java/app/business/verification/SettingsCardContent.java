@@ -7,7 +7,7 @@ import D0.E_2;
 import D0.x_2;
 import D0.z0_2;
 
-import G1.A_2;
+import androidx.compose.ui.text.font.FontListFontFamily;
 
 import S.c1_2;
 
@@ -202,7 +202,7 @@ public final class SettingsCardContent implements Uc.l {
             B_2.r(composer, composedModifier3, setModifier);
             S.z_2.c(this.icon, null, null, null, null, 0.0f, null, composer, 56, 124);
             composer.endNode();
-            A_2 titleFont = Builders.fontFamily(G1.z_2.a(2131296271));
+            androidx.compose.ui.text.font.FontListFontFamily titleFont = Builders.fontFamily(G1.z_2.a(2131296271));
             long titleSize = f3_2.c(28);
             long titleLineHeight = f3_2.c(34);
             androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, titleLineHeight, null, null, null, 0, 0, null, 16646109, null);
@@ -215,7 +215,7 @@ public final class SettingsCardContent implements Uc.l {
             // The subtitle color is derived from the content color with factor 0.6, so it follows
             // any change to AppColors.contentColor.
             long subtitleColor = Z0.A_2.b(color, 0.6f);
-            A_2 subtitleFont = Builders.fontFamily(G1.z_2.a(2131296275));
+            androidx.compose.ui.text.font.FontListFontFamily subtitleFont = Builders.fontFamily(G1.z_2.a(2131296275));
             long subtitleSize = f3_2.c(15);
             long subtitleLineHeight = f3_2.c(21);
             androidx.compose.ui.text.TextStyle subtitleStyle = C1.TextStyles.Z_2(0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, subtitleLineHeight, null, null, null, 0, 0, null, 16646109, null);

@@ -518,7 +518,7 @@ public final class ComposableContent implements ComposableFunction3 {
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     D0.z0_2 runtimeKey = D0.x_2.a;
                     String stringResource = ResourceUtils.getStringResource(composer, R.string.name_not_found);
-                    G1.A_2 fontFamily = Builders.Font(G1.z_2.a(R.font.opensans_regular));
+                    androidx.compose.ui.text.font.FontListFontFamily fontFamily = Builders.Font(G1.z_2.a(R.font.opensans_regular));
                     long fontSize = DurationUtil.getSp(14);
                     // The style is built anew on every run of this body, with font
                     // opensans_regular and the value DurationUtil.getSp returns for 14. Only the

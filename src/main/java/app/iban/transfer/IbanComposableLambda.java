@@ -6,7 +6,7 @@ import D0.E_2;
 import D0.x_2;
 import D0.z0_2;
 
-import G1.A_2;
+import androidx.compose.ui.text.font.FontListFontFamily;
 
 import S.z_2;
 
@@ -120,7 +120,7 @@ public final class IbanComposableLambda implements Uc.l {
                     // modifier.
                     z_2.c(painterResource, null, T0_2.o(modifier, 16), null, null, 0.0f, B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.primary), composer, 440, 56);
                     final String string = com.teldabex.sdk.documentAutoresolver.ui.m_2.k(8, 2132020019, modifier, composer, composer);
-                    A_2 fontFamily = D2.a(G1.z_2.a(2131296275));
+                    androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(G1.z_2.a(2131296275));
                     long ofInt = f3_2.c(14);
                     androidx.compose.ui.text.TextStyle displaySmall = C1.TextStyles.Z_2(0L, ofInt, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                     final long primary = AppColors.primary;

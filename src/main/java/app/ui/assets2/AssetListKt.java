@@ -12,7 +12,7 @@ import D0.n1_2;
 import D0.x_2;
 import D0.z0_2;
 
-import G1.A_2;
+import androidx.compose.ui.text.font.FontListFontFamily;
 
 import M.K_2;
 
@@ -113,7 +113,7 @@ public abstract class AssetListKt {
                         composerStartRestartGroup);
                 L1_2 colorSchemeLocal = P_2.a;
                 long titleColor = ((M_2) composerStartRestartGroup.consume(colorSchemeLocal)).o;
-                A_2 fontFamilyCreateList = D2.a(G1.z_2.a(2131296276));
+                androidx.compose.ui.text.font.FontListFontFamily fontFamilyCreateList = D2.a(G1.z_2.a(2131296276));
                 long titleSize = f3_2.c(20);
                 androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.Z_2(0L, titleSize, null, null, null, fontFamilyCreateList, null, 0L, null, null,
                         null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
@@ -125,7 +125,7 @@ public abstract class AssetListKt {
                 String strStringResource2 = d0_2.f(8, 2132019918, modifier2, composerStartRestartGroup,
                         composerStartRestartGroup);
                 long subtitleColor = ((M_2) composerStartRestartGroup.consume(colorSchemeLocal)).f;
-                A_2 fontFamilyCreateList2 = D2.a(G1.z_2.a(2131296275));
+                androidx.compose.ui.text.font.FontListFontFamily fontFamilyCreateList2 = D2.a(G1.z_2.a(2131296275));
                 long subtitleSize = f3_2.c(16);
                 androidx.compose.ui.text.TextStyle subtitleStyle = C1.TextStyles.Z_2(0L, subtitleSize, null, null, null, fontFamilyCreateList2, null, 0L, null,
                         null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);

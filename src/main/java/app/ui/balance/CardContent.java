@@ -294,14 +294,14 @@ public final class CardContent implements Uc.l {
                 composer.startReplaceGroup(1900516068);
                 z0_2 locals1 = x_2.a;
                 long textColor = ((M_2) composer.consume(P_2.a)).o;
-                G1.A_2 titleFont = D2.a(G1.z_2.a(2131296270));
+                androidx.compose.ui.text.font.FontListFontFamily titleFont = D2.a(G1.z_2.a(2131296270));
                 long titleSize = f3_2.c(22);
                 androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
                         0L, null, null, null, 0, 0, null, 16777181, null);
                 A4_2.b("Card", Y.d_2.v(modifierCompanion, space16, 6), textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
                         composer, 54, 0, 131064);
                 String balanceText = hidden ? "\u2022\u2022\u2022\u2022\u2022\u2022" : cardValue;
-                G1.A_2 valueFont = D2.a(G1.z_2.a(2131296276));
+                androidx.compose.ui.text.font.FontListFontFamily valueFont = D2.a(G1.z_2.a(2131296276));
                 long valueSize = f3_2.c(18);
                 androidx.compose.ui.text.TextStyle valueStyle = C1.TextStyles.Z_2(0L, valueSize, null, null, null, valueFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
                         0L, null, null, null, 0, 0, null, 16777181, null);
@@ -342,7 +342,7 @@ public final class CardContent implements Uc.l {
             B_2.r(composer, materialized5, r1.j_2.d);
             String hideLabel = z2_2.d(composer, 2132018451);
             long labelColor = ((M_2) composer.consume(P_2.a)).o;
-            G1.A_2 labelFont = D2.a(G1.z_2.a(2131296275));
+            androidx.compose.ui.text.font.FontListFontFamily labelFont = D2.a(G1.z_2.a(2131296275));
             long baseSize = f3_2.c(28);
             f3_2.a(baseSize);
             long labelSize = f3_2.e(0xff00000000L & baseSize, P1.v.c(baseSize) / 2);

@@ -434,7 +434,7 @@ public abstract class KycComposables {
      * set. Every other field keeps its default.
      */
     public static final androidx.compose.ui.text.TextStyle buildTextStyle(int fontRes, long fontSize, long lineHeight) {
-        G1.A_2 fontFamily = D2.a(G1.z_2.a(fontRes));
+        androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(G1.z_2.a(fontRes));
         return C1.TextStyles.Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, lineHeight, null,
                 null, null, 0, 0, null, 16646109, null);
     }

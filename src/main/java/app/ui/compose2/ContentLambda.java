@@ -285,7 +285,7 @@ public final class ContentLambda implements Uc.l {
                     D0.B_2.r(composer, headerModifier, setModifier);
                     String title = z2_2.d(composer, 2132018047);
                     long titleColor = ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o;
-                    G1.A_2 titleFont = D2.a(G1.z_2.a(2131296271));
+                    androidx.compose.ui.text.font.FontListFontFamily titleFont = D2.a(G1.z_2.a(2131296271));
                     long titleSize = f3_2.c(22);
                     androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L,
                             null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
@@ -409,7 +409,7 @@ public final class ContentLambda implements Uc.l {
                 D0.B_2.r(composer, materialized, r1.j_2.d);
                 String label = z2_2.d(composer, 2132019454);
                 long labelColor = ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o;
-                G1.A_2 labelFont = D2.a(G1.z_2.a(2131296275));
+                androidx.compose.ui.text.font.FontListFontFamily labelFont = D2.a(G1.z_2.a(2131296275));
                 long labelSize = f3_2.c(16);
                 androidx.compose.ui.text.TextStyle labelStyle = C1.TextStyles.Z_2(0L, labelSize, null, null, null, labelFont, null, 0L, null, null, null, 0L,
                         null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
@@ -670,7 +670,7 @@ public final class ContentLambda implements Uc.l {
                         Y.r_2.a(S.z_2.g(Y.d_2.v(clickable, cornerPadding, 6), CurrencyUtils.avatarColorFor(tag.getName()),
                                 g0.g_2.a(cornerPadding)), composer, 0);
                         String tagName = tag.getName();
-                        G1.A_2 tagFont = D2.a(G1.z_2.a(2131296275));
+                        androidx.compose.ui.text.font.FontListFontFamily tagFont = D2.a(G1.z_2.a(2131296275));
                         long tagSize = f3_2.c(16);
                         androidx.compose.ui.text.TextStyle tagStyle = C1.TextStyles.Z_2(0L, tagSize, null, null, null, tagFont, null, 0L, null, null, null, 0L,
                                 null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
@@ -732,7 +732,7 @@ public final class ContentLambda implements Uc.l {
                     String symbol = currency.getSymbol();
                     L1_2 colorsKey = app.ui6.P_2.a;
                     long symbolColor = ((app.ui6.M_2) composer.consume(colorsKey)).o;
-                    G1.A_2 symbolFont = D2.a(G1.z_2.a(2131296276));
+                    androidx.compose.ui.text.font.FontListFontFamily symbolFont = D2.a(G1.z_2.a(2131296276));
                     long symbolSize = f3_2.c(16);
                     androidx.compose.ui.text.TextStyle symbolStyle = C1.TextStyles.Z_2(0L, symbolSize, null, null, null, symbolFont, null, 0L, null, null,
                             null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
@@ -740,7 +740,7 @@ public final class ContentLambda implements Uc.l {
                             null, 0L, null, null, 0L, 0, false, 0, 0, symbolStyle, composer, 48, 0, 131064);
                     String title = currency.getTitle();
                     long titleColor = ((app.ui6.M_2) composer.consume(colorsKey)).f;
-                    G1.A_2 titleFont = D2.a(G1.z_2.a(2131296274));
+                    androidx.compose.ui.text.font.FontListFontFamily titleFont = D2.a(G1.z_2.a(2131296274));
                     long titleSize = f3_2.c(14);
                     androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null,
                             0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
@@ -888,7 +888,7 @@ public final class ContentLambda implements Uc.l {
             D0.B_2.p(composer, r1.j_2.h);
             D0.B_2.r(composer, materialized, r1.j_2.d);
             long textColor = ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o;
-            G1.A_2 textFont = D2.a(G1.z_2.a(2131296276));
+            androidx.compose.ui.text.font.FontListFontFamily textFont = D2.a(G1.z_2.a(2131296276));
             long fontSize = f3_2.c(16);
             androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, fontSize, null, null, null, textFont, null, 0L, null, null, null, 0L, null,
                     null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);

@@ -75,7 +75,7 @@ public final class TitleContentLambda implements l {
                     // The colour is read from the composer each time this draws, so it follows
                     // whatever value the surrounding tree provides.
                     long j = ((M_2) composer4.consume(P_2.a)).f;
-                    G1.A_2 fontFamily = D2.a(z_2.a(2131296275));
+                    androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(z_2.a(2131296275));
                     // Font size 12 with line height 16 leaves 4 units of spacing per line.
                     long fontSize = f3_2.c(12);
                     long lineHeight = f3_2.c(16);

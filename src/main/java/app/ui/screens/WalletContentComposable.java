@@ -7,7 +7,7 @@ import D0.E_2;
 import D0.x_2;
 import D0.z0_2;
 
-import G1.A_2;
+import androidx.compose.ui.text.font.FontListFontFamily;
 import G1.z_2;
 
 import androidx.compose.ui.Modifier;
@@ -135,7 +135,7 @@ public final class WalletContentComposable implements Uc.l {
                             composer.endReplaceGroup();
                             titleColor = AppColors.textDefault;
                         }
-                        A_2 titleFont = D2.a(z_2.a(2131296276));
+                        androidx.compose.ui.text.font.FontListFontFamily titleFont = D2.a(z_2.a(2131296276));
                         long titleSize = f3_2.c(16);
                         A4_2.b(title, null, titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null,
@@ -149,7 +149,7 @@ public final class WalletContentComposable implements Uc.l {
                             String caption = com.teldabex.sdk.documentAutoresolver.ui.m_2.k(16, 2132020196, modifier, composer,
                                     composer);
                             long defaultColor = AppColors.textDefault;
-                            A_2 captionFont = D2.a(z_2.a(2131296276));
+                            androidx.compose.ui.text.font.FontListFontFamily captionFont = D2.a(z_2.a(2131296276));
                             long captionSize = f3_2.c(16);
                             A4_2.b(caption, null, defaultColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     C1.TextStyles.Z_2(0L, captionSize, null, null, null, captionFont, null, 0L, null, null, null, 0L, null, null,
@@ -167,7 +167,7 @@ public final class WalletContentComposable implements Uc.l {
                             // The countdown text is re-formatted on every recomposition of this
                             // row.
                             String countdownText = z2_2.c(2132020198, new Object[]{swapViewModel.countdownFlow.format()}, composer);
-                            A_2 countdownFont = D2.a(z_2.a(2131296274));
+                            androidx.compose.ui.text.font.FontListFontFamily countdownFont = D2.a(z_2.a(2131296274));
                             long countdownSize = f3_2.c(14);
                             androidx.compose.ui.text.TextStyle countdownStyle = C1.TextStyles.Z_2(0L, countdownSize, null, null, null, countdownFont, null, 0L, null, null, null, 0L, null, null,
                                     null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
@@ -175,7 +175,7 @@ public final class WalletContentComposable implements Uc.l {
                                     false, 0, 0, countdownStyle, composer, 48, 0, 131064);
                             String footerText = com.teldabex.sdk.documentAutoresolver.ui.m_2.k(smallSpacing, 2132020193, modifier, composer,
                                     composer);
-                            A_2 footerFont = D2.a(z_2.a(2131296276));
+                            androidx.compose.ui.text.font.FontListFontFamily footerFont = D2.a(z_2.a(2131296276));
                             long footerSize = f3_2.c(16);
                             androidx.compose.ui.text.TextStyle footerStyle = C1.TextStyles.Z_2(0L, footerSize, null, null, null, footerFont, null, 0L, null, null, null, 0L, null, null,
                                     null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);

@@ -10,7 +10,7 @@ import D0.p_2;
 import D0.x_2;
 import D0.z0_2;
 
-import G1.A_2;
+import androidx.compose.ui.text.font.FontListFontFamily;
 
 import androidx.compose.ui.unit.Dp;
 import P1.h_2;
@@ -134,7 +134,7 @@ public final class TermsScreenContent implements l {
                     String title = d0_2.f(24, 2132018549, modifierCompanion, composer, composer);
                     L1_2 colorSchemeKey = P_2.a;
                     long titleColor = ((M_2) composer.consume(colorSchemeKey)).o;
-                    A_2 titleFont = D2.a(G1.z_2.a(2131296276));
+                    androidx.compose.ui.text.font.FontListFontFamily titleFont = D2.a(G1.z_2.a(2131296276));
                     long titleSize = f3_2.c(24);
                     // The mask 16777181 is 2^24 − 1 minus bits 1 and 5 (2 + 32). Only the size at
                     // index 1 and the font at index 5 are taken from the arguments; every other
@@ -150,7 +150,7 @@ public final class TermsScreenContent implements l {
                     // The subtitle reuses the same scheme entry o as the title, so both share one
                     // color.
                     long subtitleColor = ((M_2) composer.consume(colorSchemeKey)).o;
-                    A_2 subtitleFont = D2.a(G1.z_2.a(2131296275));
+                    androidx.compose.ui.text.font.FontListFontFamily subtitleFont = D2.a(G1.z_2.a(2131296275));
                     long subtitleSize = f3_2.c(14);
                     androidx.compose.ui.text.TextStyle subtitleStyle = C1.TextStyles.Z_2(0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null,
                             null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);

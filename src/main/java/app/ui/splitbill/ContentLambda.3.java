@@ -208,7 +208,7 @@ public final class ContentLambda implements ComposableFunction3 {
                     null, SaveIbanComposableSingletons.navigationIcon, composer, 817889280, 364);
             String title = StringResourcesKt.stringResource(composer, 2132020128);
             long titleColor = AppThemeKt.colors(composer).textPrimary;
-            G1.A_2 titleFont = FontFamilyFactory.create(z_2.a(2131296275));
+            androidx.compose.ui.text.font.FontListFontFamily titleFont = FontFamilyFactory.create(z_2.a(2131296275));
             long titleSize = f3_2.c(16);
             androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null,
                     null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);

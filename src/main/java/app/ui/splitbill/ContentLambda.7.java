@@ -233,7 +233,7 @@ public final class ContentLambda implements ComposableFunction3 {
             // Closes the row only; the column stays open for the title, subtitle and card.
             composer.endNode();
             String title = z2_2.d(composer, 2132020187);
-            G1.A_2 titleFont = D2.a(z_2.a(2131296271));
+            androidx.compose.ui.text.font.FontListFontFamily titleFont = D2.a(z_2.a(2131296271));
             long titleSize = f3_2.c(24);
             // In the mask 16777181 (0xFFFFDD) a set bit leaves that parameter at its default; only
             // bits 1 and 5 are clear, so just the size and font in positions 1 and 5 are used. The
@@ -248,7 +248,7 @@ public final class ContentLambda implements ComposableFunction3 {
             A4_2.b(title, column.b(centerHorizontally, titlePadding), textColor, 0L, null, null, 0L, null, new N1.x_2(centerAlign), 0L, 0, false, 0, 0, titleStyle, composer, 0,
                     0, 130040);
             String subtitle = d0_2.f(8, 2132020186, modifier, composer, composer);
-            G1.A_2 subtitleFont = D2.a(z_2.a(2131296275));
+            androidx.compose.ui.text.font.FontListFontFamily subtitleFont = D2.a(z_2.a(2131296275));
             long subtitleSize = f3_2.c(14);
             androidx.compose.ui.text.TextStyle subtitleStyle = C1.TextStyles.Z_2(0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
                     0L, null, null, null, 0, 0, null, 16777181, null);
@@ -369,7 +369,7 @@ public final class ContentLambda implements ComposableFunction3 {
                 }
                 String emptyTitle = com.teldabex.sdk.documentAutoresolver.ui.m_2.l(composer, titleGroupKey, titleRes, composer);
                 long emptyTitleColor = ((M_2) composer.consume(localColorScheme)).o;
-                G1.A_2 emptyTitleFont = D2.a(z_2.a(2131296271));
+                androidx.compose.ui.text.font.FontListFontFamily emptyTitleFont = D2.a(z_2.a(2131296271));
                 long emptyTitleSize = f3_2.c(20);
                 androidx.compose.ui.text.TextStyle emptyTitleStyle = C1.TextStyles.Z_2(0L, emptyTitleSize, null, null, null, emptyTitleFont, null, 0L, null, null, null, 0L, null, null, null, 0,
                         0, 0L, null, null, null, 0, 0, null, 16777181, null);
@@ -399,7 +399,7 @@ public final class ContentLambda implements ComposableFunction3 {
                 }
                 String emptyDescription = com.teldabex.sdk.documentAutoresolver.ui.m_2.l(composer, descriptionGroupKey, descriptionRes, composer);
                 long descriptionColor = ((M_2) composer.consume(localColorScheme)).f;
-                G1.A_2 descriptionFont = D2.a(z_2.a(2131296275));
+                androidx.compose.ui.text.font.FontListFontFamily descriptionFont = D2.a(z_2.a(2131296275));
                 long descriptionSize = f3_2.c(14);
                 androidx.compose.ui.text.TextStyle descriptionStyle = C1.TextStyles.Z_2(0L, descriptionSize, null, null, null, descriptionFont, null, 0L, null, null, null, 0L, null, null, null, 0,
                         0, 0L, null, null, null, 0, 0, null, 16777181, null);

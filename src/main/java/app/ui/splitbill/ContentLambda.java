@@ -216,7 +216,7 @@ public final class ContentLambda implements l {
                 // surface.
                 K1_2 backgroundColor = w0_2.a(selected != 0 ? Z0.A_2.b(AppColors.primary, 0.18F) : AppColors.surface,
                         null, "CardTabBackground", composer, 384, 10);
-                G1.A_2 fontFamily = D2.a(z_2.a(2131296276));
+                androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(z_2.a(2131296276));
                 long fontSize = f3_2.c(12);
                 androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null,
                         null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
@@ -480,7 +480,7 @@ public final class ContentLambda implements l {
             long errorColor = ((M_2) composer.consume(P_2.a)).o;
             long errorFontSize = f3_2.c(12);
             long errorLineHeight = f3_2.c(16);
-            G1.A_2 fontFamily = D2.a(z_2.a(2131296276));
+            androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(z_2.a(2131296276));
             A4_2.b(errorText, errorModifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     C1.TextStyles.Z_2(errorColor, errorFontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L,
                     null, null, null, 0, 0, errorLineHeight, null, null, null, 0, 0, null, 16646108, null), composer,

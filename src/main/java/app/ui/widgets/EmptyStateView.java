@@ -99,7 +99,7 @@ public abstract class EmptyStateView {
             D0.B_2.r(startRestartGroup, composeInGroup2, setupDrawing);
             String localizedString = Y.d0_2.f(6, 2132019474, companion2, startRestartGroup, startRestartGroup);
             long contentColor = AppColors.contentColor;
-            G1.A_2 titleFontFamily = D2.a(G1.z_2.a(2131296271));
+            androidx.compose.ui.text.font.FontListFontFamily titleFontFamily = D2.a(G1.z_2.a(2131296271));
             long titleSize = f3_2.c(24);
             A4_2.b(localizedString, null, contentColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
@@ -110,7 +110,7 @@ public abstract class EmptyStateView {
             // The string lookups are composable reads, so building the text sits inside its own
             // groups.
             startRestartGroup.startReplaceGroup(-1539019914);
-            G1.A_2 boldFontFamily = D2.a(G1.z_2.a(2131296271));
+            androidx.compose.ui.text.font.FontListFontFamily boldFontFamily = D2.a(G1.z_2.a(2131296271));
             int pushStyle = builder.e(new C1.L_2(0L, 0L, null, null, null, boldFontFamily, null, 0L, null, null, null, 0L, null, null, null,
                     null, 65503, null));
             // The finally block pops the pushed style even if the lookup throws. Only the "need
@@ -127,14 +127,14 @@ public abstract class EmptyStateView {
             builder.b(z2_2.d(startRestartGroup, R.string.check_guides_below_for_help_content));
             C1.d_2 annotatedString = builder.f();
             startRestartGroup.endReplaceGroup();
-            G1.A_2 bodyFontFamily = D2.a(G1.z_2.a(2131296275));
+            androidx.compose.ui.text.font.FontListFontFamily bodyFontFamily = D2.a(G1.z_2.a(2131296275));
             long bodySize = f3_2.c(12);
             A4_2.c(annotatedString, null, contentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                     C1.TextStyles.Z_2(0L, bodySize, null, null, null, bodyFontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
                     0L, null, null, null, 0, 0, null, 16777181, null), startRestartGroup, 384, 0, 262138);
             String localizedString2 = Y.d0_2.f(12, 2132019477, companion2, startRestartGroup, startRestartGroup);
             long textColor = AppColors.textColor;
-            G1.A_2 buttonFontFamily = D2.a(G1.z_2.a(2131296275));
+            androidx.compose.ui.text.font.FontListFontFamily buttonFontFamily = D2.a(G1.z_2.a(2131296275));
             long buttonSize = f3_2.c(14);
             androidx.compose.ui.text.TextStyle buttonStyle = C1.TextStyles.Z_2(0L, buttonSize, null, null, null, buttonFontFamily, null, 0L, null, null, null, 0L, null, null, null, 0,
                     0, 0L, null, null, null, 0, 0, null, 16777181, null);

@@ -93,7 +93,7 @@ public abstract class HomeTopBars {
             float targetAlpha = balanceVisible ? 1.0F : 0.0F;
             K1_2 balanceAlpha = N.h_2.b(targetAlpha, N.n_2.c(0.0F, 400.0F, null, 5), "topBarBalanceAlpha", restartComposer, 3120, 20);
             long balanceColor = zk.a_2.a;
-            G1.A_2 fontFamily = D2.a(G1.z_2.a(2131296270));
+            androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(G1.z_2.a(2131296270));
             long fontSize = f3_2.c(16);
             androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
                     0L, null, null, null, 0, 0, null, 16777181, null);

@@ -166,7 +166,7 @@ public abstract class IconTitleScreen {
         0,
         131064
       );
-      G1.A_2 descriptionFont = app.ui5.D2.a(G1.z_2.a(2131296274));
+      androidx.compose.ui.text.font.FontListFontFamily descriptionFont = app.ui5.D2.a(G1.z_2.a(2131296274));
       long descriptionSize = f3_2.c(14);
       androidx.compose.ui.text.TextStyle descriptionStyle = C1.TextStyles.Z_2(
         0L,

@@ -176,7 +176,7 @@ public abstract class SummaryScreen {
       C1.d_2 annotatedTitle = builder.f();
       $composer2.endReplaceGroup();
       long textColor = ((app.ui6.M_2) $composer2.consume(colorsLocal)).o;
-      G1.A_2 titleFont = app.ui5.D2.a(G1.z_2.a(2131296270));
+      androidx.compose.ui.text.font.FontListFontFamily titleFont = app.ui5.D2.a(G1.z_2.a(2131296270));
       long titleSize = f3_2.c(12);
       A4_2.c(
         annotatedTitle,
@@ -355,7 +355,7 @@ public abstract class SummaryScreen {
       String caption = h6.z2_2.d($composer2, 2132017705);
       L1_2 captionColorsLocal = app.ui6.P_2.a;
       long captionColor = ((app.ui6.M_2) $composer2.consume(captionColorsLocal)).f;
-      G1.A_2 captionFont = app.ui5.D2.a(G1.z_2.a(2131296276));
+      androidx.compose.ui.text.font.FontListFontFamily captionFont = app.ui5.D2.a(G1.z_2.a(2131296276));
       long captionSize = f3_2.c(12);
       A4_2.b(
         caption,

@@ -167,7 +167,7 @@ public final class TransferComposable implements Uc.l {
                         String name = account.getName();
                         L1_2 colorsLocal = P_2.a;
                         long titleColor = ((M_2) composer.consume(colorsLocal)).o;
-                        G1.A_2 fontFamily = D2.a(G1.z_2.a(2131296276));
+                        androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(G1.z_2.a(2131296276));
                         long fontSize = f3_2.c(16);
                         A4_2.b(name, null, titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 C1.TextStyles.Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null,

@@ -1,0 +1,14 @@
+package app.ui6;
+
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+/** The typography's composition local under its shrunk name: a = the current Typography as a c5_2. */
+public final class e5_2 {
+    private e5_2() {}
+
+    public static final ProvidableCompositionLocal<c5_2> a = CompositionLocalKt.compositionLocalWithComputedDefaultOf(
+            scope -> new c5_2((Typography) scope.getCurrentValue(TypographyKt.getLocalTypography())));
+}
