@@ -79,9 +79,3 @@ class SplitBillViewModel @Inject constructor(
         }
     }
 }
-
-enum class ContactTab {
-    FAVOURITES,
-    SAVED,
-    CONTACTS
-}

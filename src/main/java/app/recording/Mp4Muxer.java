@@ -238,7 +238,7 @@ public final class Mp4Muxer {
             }
 
             ShortBox[] type = track.sampleEntries.toArray(new ShortBox[0]);
-            stbl.children.add(new ContainerBox(type));
+            stbl.children.add(new SampleDescriptionBox(type));
 
             SampleToChunkEntry[] allOffsets = track.samplesToChunks.toArray(new SampleToChunkEntry[0]);
             stbl.children.add(new SampleToChunkBox(allOffsets));

@@ -1,16 +1,16 @@
 package app.recording;
 
-import com.uxcam.internals.Worker;
+import com.uxcam.upload.worker.SessionUploadWorker;
 
 /**
- * Continuation state for {@link Worker#doWork}.
+ * Continuation state for {@link SessionUploadWorker#doWork}.
  */
 public final class WorkerContinuation extends Nc.c_2 {
     public Object result;
     public int state;
-    public final Worker worker;
+    public final SessionUploadWorker worker;
 
-    public WorkerContinuation(Worker worker, Lc.b_2 completion) {
+    public WorkerContinuation(SessionUploadWorker worker, Lc.b_2 completion) {
         super(completion);
         this.worker = worker;
     }

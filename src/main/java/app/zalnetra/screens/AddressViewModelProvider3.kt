@@ -4,7 +4,7 @@ import com.zalnetra.sdk.ui.address.AddressFragment
 import scopes.getKoinScope
 import viewmodels.createViewModel
 
-internal class AddressViewModelProvider(
+internal class AddressViewModelProvider3(
     private val fragment: AddressFragment,
     private val holder: AddressFragmentProvider,
 ) : () -> AddressHomeViewModel {

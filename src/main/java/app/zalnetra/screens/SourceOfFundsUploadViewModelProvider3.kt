@@ -4,7 +4,7 @@ import com.zalnetra.sdk.ui.sourceOfFunds.upload.SourceOfFundsUploadFragment
 import scopes.getKoinScope
 import viewmodels.createViewModel
 
-internal class SourceOfFundsUploadViewModelProvider(
+internal class SourceOfFundsUploadViewModelProvider3(
     private val fragment: SourceOfFundsUploadFragment,
     private val holder: SourceOfFundsUploadActivityProvider,
 ) : () -> ApplicantViewModel {

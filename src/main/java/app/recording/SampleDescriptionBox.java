@@ -2,7 +2,7 @@ package app.recording;
 
 import java.nio.ByteBuffer;
 
-public final class ContainerBox extends CompositeNode {
+public final class SampleDescriptionBox extends CompositeNode {
 
     public static final int containerType = 0;
 
@@ -10,7 +10,7 @@ public final class ContainerBox extends CompositeNode {
         new ContainerMarker();
     }
 
-    public ContainerBox(ShortBox... children) {
+    public SampleDescriptionBox(ShortBox... children) {
         super(new SessionToken(""));
         for (ShortBox child : children) {
             this.children.add(child);
@@ -19,7 +19,7 @@ public final class ContainerBox extends CompositeNode {
 
     @Override
     public final void writeBody(ByteBuffer buffer) {
-        buffer.putInt(ContainerBox.containerType);
+        buffer.putInt(SampleDescriptionBox.containerType);
         buffer.putInt(this.children.size());
         super.writeBody(buffer);
     }

@@ -7,22 +7,24 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * Collects the upstream flow through a {@link CardCreatedReader} wrapping the collector.
+ * Collects the upstream flow through a {@link CardInProcessReader} wrapping the collector and the key.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class CardCreatedFlow implements Flow {
+public final class IsCardInProcessFlow implements Flow {
 
     public final Flow upstream;
+    public final String key;
 
-    public CardCreatedFlow(Flow upstream) {
+    public IsCardInProcessFlow(Flow upstream, String key) {
         this.upstream = upstream;
+        this.key = key;
     }
 
     @Override
     public Object collect(FlowCollector collector, Continuation continuation) {
-        // A new reader wraps the collector on each collect; COROUTINE_SUSPENDED is passed through,
-        // any other result is reported as Unit.
-        Object result = upstream.collect(new CardCreatedReader(collector), continuation);
+        // A new reader gets the collector and this key on each collect; COROUTINE_SUSPENDED is
+        // passed through, and any other result is reported as Unit.
+        Object result = upstream.collect(new CardInProcessReader(collector, key), continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import android.os.Process
 import android.os.UserManager
 import com.zalmeza.android.fpjs_pro.tools.threading.SafeWithTimeoutProContext
 
-internal class UserManagerProvider(
+internal class UserManagerServiceProvider(
     private val context: Context
 ) : (SafeWithTimeoutProContext) -> UserManager {
 

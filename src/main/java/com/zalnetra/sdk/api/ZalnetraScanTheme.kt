@@ -17,7 +17,7 @@ import kotlinx.serialization.Serializable
  * @property dialogTheme theme for [AlertDialogColors]
  */
 @Serializable
-class ZalnetraTheme(
+class ZalnetraScanTheme(
     @ColorInt private val defaultTextColor: Int = Color.WHITE,
     val introTheme: IntroTheme? = null,
     val scanningTheme: ScanningTheme? = null,

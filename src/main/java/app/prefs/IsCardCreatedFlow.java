@@ -7,24 +7,22 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * Collects the upstream flow through a {@link CardInProcessReader} wrapping the collector and the key.
+ * Collects the upstream flow through a {@link CardCreatedReader} wrapping the collector.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class CardInProcessFlow implements Flow {
+public final class IsCardCreatedFlow implements Flow {
 
     public final Flow upstream;
-    public final String key;
 
-    public CardInProcessFlow(Flow upstream, String key) {
+    public IsCardCreatedFlow(Flow upstream) {
         this.upstream = upstream;
-        this.key = key;
     }
 
     @Override
     public Object collect(FlowCollector collector, Continuation continuation) {
-        // A new reader gets the collector and this key on each collect; COROUTINE_SUSPENDED is
-        // passed through, and any other result is reported as Unit.
-        Object result = upstream.collect(new CardInProcessReader(collector, key), continuation);
+        // A new reader wraps the collector on each collect; COROUTINE_SUSPENDED is passed through,
+        // any other result is reported as Unit.
+        Object result = upstream.collect(new CardCreatedReader(collector), continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.hardware.SensorManager
 import com.zalmeza.android.fpjs_pro.tools.threading.SafeWithTimeoutProContext
 
-internal class SensorManagerProvider(
+internal class SensorManagerServiceProvider(
     private val context: Context
 ) : (SafeWithTimeoutProContext) -> SensorManager {
 
