@@ -27,6 +27,8 @@ for f in "$deps"/*.aar; do
     echo "$pkg" > "$target/aar-res/$name/package"
   fi
 done
+# the kotlinx-serialization compiler plugin reads the runtime's version from the manifest beside its classes
+unzip -qo "$deps"/kotlinx-serialization-core-jvm-*.jar META-INF/MANIFEST.MF -d "$target/classes"
 python3 "$(dirname "$0")/fix-lib-res.py" "$target/aar-res"
 rm -rf "$target/aar-tmp"
 echo "$sum" > "$stamp"
