@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function2;
 /**
  * Tells whether the given value is greater than zero.
  */
-public final class O_2 extends Nc.j_2 implements Function2 {
+public final class O_2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public float u;
 
     @Override
-    public final Lc.b_2 create(Object value, Lc.b_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         O_2 coroutine = new O_2(2, continuation);
         // The unboxed float is stored in u, which is the only value invokeSuspend reads.
         coroutine.u = ((Number) value).floatValue();
@@ -21,20 +21,20 @@ public final class O_2 extends Nc.j_2 implements Function2 {
     @Override
     public final Object invoke(Object value, Object continuation) {
         float floatValue = ((Number) value).floatValue();
-        Lc.b_2 completion = (Lc.b_2) continuation;
+        kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) continuation;
         // It never suspends; the result comes back directly.
         return ((O_2) create(Float.valueOf(floatValue), completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Mc.a_2 coroutineSingletons = Mc.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // Strictly greater: 0, -0 and NaN all give false.
         return Boolean.valueOf(u > 0.0f);
     }
 
-    public O_2(int arity, Lc.b_2 completion) {
+    public O_2(int arity, kotlin.coroutines.Continuation completion) {
         super(arity, completion);
     }
 }

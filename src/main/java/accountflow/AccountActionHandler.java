@@ -10,7 +10,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import pe.D_2;
+import kotlinx.coroutines.CoroutineScope;
 import pe.T_2;
 
 /**
@@ -50,7 +50,7 @@ public final class AccountActionHandler implements Function0 {
                     case ACCOUNT_DELETION:
                         {
                             // The deletion step launches its job in the view model's scope.
-                            D_2 viewModelScope = ViewModelKt.getViewModelScope(owner);
+                            CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(owner);
                             we.d_2 dispatcher = T_2.a;
                             l4_2.d(viewModelScope, we.c_2.b, null, new AccountDeletionJob(owner, null), 2);
                             break;

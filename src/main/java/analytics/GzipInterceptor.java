@@ -1,11 +1,11 @@
 package analytics;
 
-import Pe.G_2;
-import Pe.I;
+import okhttp3.Interceptor.Chain;
+import okhttp3.Interceptor;
 import Pe.K_2;
-import Pe.N_2;
-import Pe.S_2;
-import Pe.T_2;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 import Ve.h_2;
 import com.teldabex.sdk.documentAutoresolver.ui.DocumentUiUtils;
 import fa.n_2;
@@ -16,7 +16,7 @@ import java.io.IOException;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class GzipInterceptor implements I {
+public final class GzipInterceptor implements Interceptor {
     public final o_2 options;
 
     public GzipInterceptor(@NotNull o_2 options) {
@@ -24,17 +24,17 @@ public final class GzipInterceptor implements I {
     }
 
     @Override
-    public final T_2 intercept(G_2 chain) throws IOException {
+    public final Response intercept(Chain chain) throws IOException {
         h_2 realChain = (h_2) chain;
-        N_2 request = realChain.e;
-        S_2 body = request.d;
+        Request request = realChain.e;
+        RequestBody body = request.d;
         // Passes the request through unchanged unless gzip is configured, a body exists, no
         // Content-Encoding is already set, and the body is not a K_2.
         if (this.options.E != n_2.GZIP || body == null || request.c.a("Content-Encoding") != null || (body instanceof K_2)) {
             return realChain.b(request);
         }
         try {
-            N_2.a_2 builder = new N_2.a_2(request);
+            Request.Builder builder = new Request.Builder(request);
             builder.c.f("Content-Encoding", "gzip");
             String method = request.b;
             GzipRequestBody gzipRequestBody = new GzipRequestBody(body);
@@ -42,7 +42,7 @@ public final class GzipInterceptor implements I {
             // The body is written out once here, before the new request is built.
             gzipRequestBody.writeTo(buffer);
             builder.b(method, new Ek.O_2(gzipRequestBody, buffer, 1));
-            request = new N_2(builder);
+            request = new Request(builder);
         } catch (Throwable e) {
             // On any failure the error is logged and the original request goes out unencoded.
             DocumentUiUtils.logError("Failed to gzip the request body: ", e, '.', this.options.H);

@@ -1,7 +1,7 @@
 package analytics;
 
-import Pe.J_2;
-import Pe.S_2;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 import forwarding.D_2;
 import forwarding.g_2;
 import forwarding.r_2;
@@ -9,10 +9,10 @@ import forwarding.r_2;
 /**
  * Wraps another body and sends its bytes through a compressing sink.
  */
-public final class GzipRequestBody extends S_2 {
-    public final S_2 body;
+public final class GzipRequestBody extends RequestBody {
+    public final RequestBody body;
 
-    public GzipRequestBody(S_2 body) {
+    public GzipRequestBody(RequestBody body) {
         this.body = body;
     }
 
@@ -24,7 +24,7 @@ public final class GzipRequestBody extends S_2 {
     }
 
     @Override
-    public final J_2 contentType() {
+    public final MediaType contentType() {
         return this.body.contentType();
     }
 

@@ -8,9 +8,9 @@ import kotlin.Result;
  * Bridges PixelCopy's completion callback to a waiting continuation.
  */
 public final class PixelCopyListener2 implements PixelCopy.OnPixelCopyFinishedListener {
-    public final pe.j_2 continuation;
+    public final kotlinx.coroutines.CancellableContinuation continuation;
 
-    public PixelCopyListener2(pe.j_2 continuation) {
+    public PixelCopyListener2(kotlinx.coroutines.CancellableContinuation continuation) {
         this.continuation = continuation;
     }
 

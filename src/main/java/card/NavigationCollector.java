@@ -6,9 +6,9 @@ import kotlin.Unit;
 
 import org.rallevan.app.ui.navigation.NavigationItem;
 
-import se.l;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class NavigationCollector implements l {
+public final class NavigationCollector implements FlowCollector {
 
     public final A_2 navController;
 
@@ -20,7 +20,7 @@ public final class NavigationCollector implements l {
     }
 
     @Override
-    public final Object emit(Object obj, Lc.b_2 continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
         A_2 navigator = this.navController;
         // Navigates to Main only when the emitted value is true and a controller exists.

@@ -19,7 +19,7 @@ import app.sync.SavePairLambda
 import app.sync.SessionManager
 import org.rallevan.app.main.AppConstants
 import org.rallevan.app.model.api.employees.data.EmployeePaymentType
-import pe.z_2
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * Sends one payout item per call through the transfer route picked by the employee's payment type
@@ -31,7 +31,7 @@ internal class PayoutBatchProcessor(
     val transferClient: DaoHolder,
     val bankClient: AccountHolder,
     val notifier: OrderJobsObserver,
-    val tokenService: z_2,
+    val tokenService: CoroutineDispatcher,
 ) {
 
     /**

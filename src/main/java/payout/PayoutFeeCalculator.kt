@@ -10,7 +10,7 @@ import app.sync.PendingIbanRepository
 import app.sync.SessionManager
 import java.math.BigDecimal
 import org.rallevan.app.model.api.employees.data.EmployeePaymentType
-import pe.z_2
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * Works out the fee of each payout item through the IBAN or the crypto
@@ -21,7 +21,7 @@ class PayoutFeeCalculator(
     val transferService: PendingIbanRepository,
     val cryptoService: AccountHolder,
     val bankService: BalanceRepository,
-    val ledgerService: z_2,
+    val ledgerService: CoroutineDispatcher,
 ) {
     /** The fee for one item, or the failure returned while pricing it. Other payment types cost nothing. */
     suspend fun calculateAmount(reference: String, quote: IbanProvider?, item: PayoutItem): OperationResult<BigDecimal> {

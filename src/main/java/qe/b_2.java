@@ -5,11 +5,11 @@ import kotlin.coroutines.CoroutineContext;
 
 import org.jetbrains.annotations.Nullable;
 
-import pe.A_2;
-import pe.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineExceptionHandler.Key;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
- * Registered under the A_2.a key; every exception given to handleException is dropped with no
+ * Registered under the kotlinx.coroutines.CoroutineExceptionHandler.Key key; every exception given to handleException is dropped with no
  * effect.
  */
 public final class b_2 extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
@@ -17,10 +17,10 @@ public final class b_2 extends AbstractCoroutineContextElement implements Corout
     private volatile Object _preHandler = this;
 
     public b_2() {
-        super(A_2.a);
+        super(kotlinx.coroutines.CoroutineExceptionHandler.Key);
     }
 
-    @Override // pe.CoroutineExceptionHandler
+    @Override // kotlinx.coroutines.CoroutineExceptionHandler
     public final void handleException(CoroutineContext context, Throwable exception) {
     }
 

@@ -4,9 +4,9 @@ import H1.FrameCallbackAdapter;
 
 import Ac.DispatchRunnable;
 
-import Mc.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import Nc.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -18,7 +18,7 @@ import kotlin.ResultKt;
 import org.jetbrains.annotations.Nullable;
 
 import pe.T_2;
-import pe.k_2;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 import ue.o_2;
 
@@ -46,7 +46,7 @@ public abstract class e_2 {
      * The first call caches the calling thread's Choreographer, and Choreographer.getInstance
      * fails on a thread without a Looper.
      */
-    public static final void a(k_2 cancellableContinuation) {
+    public static final void a(CancellableContinuationImpl cancellableContinuation) {
         Choreographer choreographer = e_2.choreographer;
         if (choreographer == null) {
             choreographer = Choreographer.getInstance();
@@ -78,13 +78,13 @@ public abstract class e_2 {
         Object obj;
         Choreographer choreographer = e_2.choreographer;
         if (choreographer != null) {
-            k_2 cancellableContinuation = new k_2(Mc.f_2.b(suspendLambda), 1);
+            CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(suspendLambda), 1);
             cancellableContinuation.u();
             choreographer.postFrameCallback(new FrameCallbackAdapter(cancellableContinuation, 2));
             obj = cancellableContinuation.t();
             coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         } else {
-            k_2 cancellable = new k_2(Mc.f_2.b(suspendLambda), 1);
+            CancellableContinuationImpl cancellable = new CancellableContinuationImpl(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(suspendLambda), 1);
             cancellable.u();
             // Only the main thread fetches and caches the Choreographer here; other threads hand
             // the continuation to o_2.a instead.

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function0;
 import org.rallevan.app.main.AppConstants;
 import org.rallevan.app.main.MainFlows;
 
-import pe.D_2;
+import kotlinx.coroutines.CoroutineScope;
 import pe.T_2;
 
 import providers.ResourceProvider;
@@ -45,7 +45,7 @@ public final class ReferralCallbacks implements Function0 {
                 // coroutine launches, so a fast repeat tap is ignored.
                 if (!((Boolean) cooldownState.getValue()).booleanValue()) {
                     cooldownState.setValue(Boolean.TRUE);
-                    D_2 viewModelScope = ViewModelKt.getViewModelScope(referralViewModel);
+                    CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(referralViewModel);
                     we.d_2 dispatcher = T_2.a;
                     l4_2.d(viewModelScope, we.c_2.b, null, new ReferralCooldown(referralViewModel, null), 2);
                 }
@@ -70,7 +70,7 @@ public final class ReferralCallbacks implements Function0 {
                 referralViewModel.overlayVisible.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 7:
-                D_2 scope = ViewModelKt.getViewModelScope(referralViewModel);
+                CoroutineScope scope = ViewModelKt.getViewModelScope(referralViewModel);
                 we.d_2 defaultDispatcher = T_2.a;
                 l4_2.d(scope, we.c_2.b, null, new ReferralLoadThenRefresh(referralViewModel, null), 2);
                 return Unit.INSTANCE;

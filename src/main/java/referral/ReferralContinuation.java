@@ -1,13 +1,13 @@
 package referral;
 
-public final class ReferralContinuation extends Nc.c_2 {
+public final class ReferralContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
 
     public int label;
     public final ReferralViewModel viewModel;
 
-    public ReferralContinuation(ReferralViewModel referralViewModel, Nc.c_2 continuation) {
+    public ReferralContinuation(ReferralViewModel referralViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = referralViewModel;
     }

@@ -2,9 +2,9 @@ package referral;
 
 import kotlin.Unit;
 
-import se.l;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class ReferralStateCollector implements l {
+public final class ReferralStateCollector implements FlowCollector {
     public final int index;
     public final ReferralViewModel viewModel;
 
@@ -14,7 +14,7 @@ public final class ReferralStateCollector implements l {
     }
 
     @Override
-    public final Object emit(Object obj, Lc.b_2 continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.index) {
             case 0:
                 ((Boolean) obj).getClass();

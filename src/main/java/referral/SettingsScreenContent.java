@@ -65,7 +65,7 @@ import app.ui6.P_2;
 /**
  * Column content of the referral settings screen.
  */
-public final class SettingsScreenContent implements Uc.l {
+public final class SettingsScreenContent implements kotlin.jvm.functions.Function3 {
     /**
      * The six fields are fixed at construction and read on every invoke, so changing the view
      * model, click handler, bottom padding or context needs a new instance. Only the view model

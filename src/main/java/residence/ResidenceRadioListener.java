@@ -12,7 +12,7 @@ import com.zalnetra.sdk.ui.residence_confirmation.ResidenceConfirmationFragment;
 
 import kotlin.Lazy;
 
-import se.m1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Radio button listener for residence confirmation screen.
@@ -47,7 +47,7 @@ public final class ResidenceRadioListener implements RadioGroup.OnCheckedChangeL
                     FlowViewModel vm =
                             (FlowViewModel) ((Lazy) fragment.t0).getValue();
                     CountryScope scopeNonUS = CountryScope.NON_USA;
-                    m1_2 sf = vm.stateFlow;
+                    MutableStateFlow sf = vm.stateFlow;
                     ResidenceConfirmationState current = (ResidenceConfirmationState) sf.getValue();
                     CountryScope opt = current.selectedOption;
                     // A new state is written only when the scope differs, so rechecking the
@@ -59,7 +59,7 @@ public final class ResidenceRadioListener implements RadioGroup.OnCheckedChangeL
                     FlowViewModel vm =
                             (FlowViewModel) ((Lazy) fragment.t0).getValue();
                     CountryScope scopeUS = CountryScope.USA;
-                    m1_2 sf = vm.stateFlow;
+                    MutableStateFlow sf = vm.stateFlow;
                     ResidenceConfirmationState current = (ResidenceConfirmationState) sf.getValue();
                     CountryScope opt = current.selectedOption;
                     if (opt != scopeUS) {

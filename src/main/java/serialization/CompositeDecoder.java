@@ -1,10 +1,10 @@
 package serialization;
 
-import Ge.p_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import Ie.A0_2;
 
-import Ee.b_2;
+import kotlinx.serialization.DeserializationStrategy;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -23,28 +23,28 @@ public interface CompositeDecoder {
      */
     short decodeShortElement(A0_2 descriptor, int index);
 
-    boolean decodeBooleanElement(p_2 descriptor, int index);
+    boolean decodeBooleanElement(SerialDescriptor descriptor, int index);
 
     /**
      * Декодирует индекс элемента
      */
-    int decodeElementIndex(p_2 descriptor);
+    int decodeElementIndex(SerialDescriptor descriptor);
     Decoder decodeInlineElement(A0_2 descriptor, int index);
     byte decodeByteElement(A0_2 inlineDescriptor, int index);
-    Object h(p_2 descriptor, int index, b_2 deserializer, Object value);
+    Object h(SerialDescriptor descriptor, int index, DeserializationStrategy deserializer, Object value);
     /**
      * Closes the structure that this decoder was returned for.
      */
-    void endStructure(p_2 descriptor);
-    int decodeIntElement(p_2 descriptor, int index);
+    void endStructure(SerialDescriptor descriptor);
+    int decodeIntElement(SerialDescriptor descriptor, int index);
 
     /**
      * Декодирует сериализуемый элемент
      */
-    Object e(p_2 descriptor, int index, b_2 deserializer, Object value);
+    Object e(SerialDescriptor descriptor, int index, DeserializationStrategy deserializer, Object value);
     Le.d_2 a();
-    double decodeDoubleElement(p_2 descriptor, int index);
-    float decodeFloatElement(p_2 descriptor, int index);
-    String decodeStringElement(p_2 descriptor, int index);
-    long decodeLongElement(p_2 descriptor, int index);
+    double decodeDoubleElement(SerialDescriptor descriptor, int index);
+    float decodeFloatElement(SerialDescriptor descriptor, int index);
+    String decodeStringElement(SerialDescriptor descriptor, int index);
+    long decodeLongElement(SerialDescriptor descriptor, int index);
 }

@@ -1,10 +1,10 @@
 package serialization;
 
-import Ge.p_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import Ie.A0_2;
 
-import Ee.j_2;
+import kotlinx.serialization.SerializationStrategy;
 
 /**
  * Writes the elements of one structure. Each element call names the descriptor and the element
@@ -14,9 +14,9 @@ public interface CompositeEncoder {
 
     void encodeByteElement(A0_2 descriptor, int index, byte value);
 
-    void m(p_2 descriptor,
+    void m(SerialDescriptor descriptor,
            int index,
-           j_2 serializer,
+           SerializationStrategy serializer,
            Object value
     );
 
@@ -24,7 +24,7 @@ public interface CompositeEncoder {
 
     void encodeCharElement(A0_2 descriptor, int index, char value);
 
-    void endStructure(p_2 descriptor);
+    void endStructure(SerialDescriptor descriptor);
 
     /**
      * Unlike the other element methods, index and value come before the descriptor here, so keep
@@ -32,19 +32,19 @@ public interface CompositeEncoder {
      */
     void encodeIntElement(int index,
                           int value,
-                          p_2 descriptor);
+                          SerialDescriptor descriptor);
 
-    void encodeFloatElement(p_2 descriptor,
+    void encodeFloatElement(SerialDescriptor descriptor,
                             int index,
                             float value
     );
 
 
-    void encodeLongElement(p_2 descriptor,
+    void encodeLongElement(SerialDescriptor descriptor,
                            int index,
                            long value);
 
-    void encodeStringElement(p_2 descriptor, int index, String value);
+    void encodeStringElement(SerialDescriptor descriptor, int index, String value);
 
     /**
      * Кодирует inline-элемент (получаем encoder)
@@ -55,15 +55,15 @@ public interface CompositeEncoder {
      */
     Encoder encodeInlineElement(A0_2 descriptor,
                                 int index);
-    void y(p_2 descriptor,
+    void y(SerialDescriptor descriptor,
            int index,
-           j_2 serializer,
+           SerializationStrategy serializer,
            Object value
     );
 
     boolean E();
 
-    void encodeBooleanElement(p_2 descriptor, int index, boolean value);
+    void encodeBooleanElement(SerialDescriptor descriptor, int index, boolean value);
 
-    void encodeDoubleElement(p_2 descriptor, int index, double d);
+    void encodeDoubleElement(SerialDescriptor descriptor, int index, double d);
 }

@@ -1,8 +1,8 @@
 package serialization;
 
-import Ge.p_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import Ee.b_2;
+import kotlinx.serialization.DeserializationStrategy;
 
 /**
  * Reads single values. beginStructure hands off to a CompositeDecoder for values made of elements.
@@ -23,7 +23,7 @@ public interface Decoder {
     float decodeFloat();
     String decodeString();
     double decodeDouble();
-    Object decodeSerializableValue(b_2 deserializer);
+    Object decodeSerializableValue(DeserializationStrategy deserializer);
 
     /**
      * Декодирует значение Byte
@@ -35,13 +35,13 @@ public interface Decoder {
     /**
      * Returns an int for an enum described by the given descriptor, not the constant itself.
      */
-    int decodeEnum(p_2 descriptor);
+    int decodeEnum(SerialDescriptor descriptor);
 
     /**
      * Декодирует inline-объект
      */
-    Decoder decodeInline(p_2 descriptor);
+    Decoder decodeInline(SerialDescriptor descriptor);
     long decodeLong();
-    CompositeDecoder beginStructure(p_2 descriptor);
+    CompositeDecoder beginStructure(SerialDescriptor descriptor);
     Le.d_2 a();
 }

@@ -1,8 +1,8 @@
 package serialization;
 
-import Ee.j_2;
+import kotlinx.serialization.SerializationStrategy;
 
-import Ge.p_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Writes single values. Composite values go through a CompositeEncoder obtained for their
@@ -12,12 +12,12 @@ public interface Encoder {
 
     Le.d_2 a();
 
-    void encodeSerializableValue(j_2 serializer, Object value);
+    void encodeSerializableValue(SerializationStrategy serializer, Object value);
 
     /*
     * Начинает кодирование составного значения
     */
-    CompositeEncoder b(p_2 descriptor);
+    CompositeEncoder b(SerialDescriptor descriptor);
 
     void encodeByte(byte value);
 
@@ -33,18 +33,18 @@ public interface Encoder {
     /**
      * The enum constant is given as an int index together with its descriptor.
      */
-    void encodeEnum(p_2 enumDescriptor, int index);
+    void encodeEnum(SerialDescriptor enumDescriptor, int index);
 
     /**
      * Кодирует inline-объект
      * @param inlineDescriptor - Дескриптор inline-типа
      * @return Encoder для работы с inline-значением
      */
-    Encoder encodeInline(p_2 inlineDescriptor);
+    Encoder encodeInline(SerialDescriptor inlineDescriptor);
 
     void encodeChar(char value);
     void encodeShort(short value);
     void r();
     void encodeLong(long value);
-    CompositeEncoder f(p_2 descriptor);
+    CompositeEncoder f(SerialDescriptor descriptor);
 }

@@ -1,7 +1,7 @@
 package twofactor
 
-import Hk.a_2
-import Hk.o_2
+import retrofit2.http.Body
+import retrofit2.http.POST
 import app.data.totp.SecretResult
 import app.data.totp.SecretTokenRequest
 import app.data.totp.TokenRequest
@@ -10,12 +10,12 @@ interface TwoFactorApi {
     /**
      * Setup sends no body; verify and disable each send one request object.
      */
-    @o_2("/api/v1/customer/2fa/setup")
+    @POST("/api/v1/customer/2fa/setup")
     suspend fun setupTwoFactor(): SecretResult
 
-    @o_2("/api/v1/customer/2fa/verify")
-    suspend fun verifyTwoFactor(@a_2 request: SecretTokenRequest): Any
+    @POST("/api/v1/customer/2fa/verify")
+    suspend fun verifyTwoFactor(@Body request: SecretTokenRequest): Any
 
-    @o_2("/api/v1/customer/2fa/disable")
-    suspend fun disableTwoFactor(@a_2 request: TokenRequest): Any
+    @POST("/api/v1/customer/2fa/disable")
+    suspend fun disableTwoFactor(@Body request: TokenRequest): Any
 }

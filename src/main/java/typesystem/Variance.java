@@ -10,7 +10,7 @@ public enum Variance {
      */
     INV("");
 
-    private static final Oc.a_2 $ENTRIES = new Oc.b_2(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = new Oc.b_2(values());
     @NotNull
     private final String presentation;
 

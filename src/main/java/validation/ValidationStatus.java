@@ -1,6 +1,6 @@
 package validation;
 
-import Oc.a_2;
+import kotlin.enums.EnumEntries;
 import Oc.b_2;
 
 import org.jetbrains.annotations.NotNull;
@@ -15,9 +15,9 @@ public enum ValidationStatus {
      * Returns the one $ENTRIES wrapper, which is built from values() once when the enum is loaded.
      */
     @NotNull
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 
-    private static final /* synthetic */ a_2 $ENTRIES = new b_2(values());
+    private static final /* synthetic */ EnumEntries $ENTRIES = new b_2(values());
 }

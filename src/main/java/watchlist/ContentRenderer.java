@@ -44,7 +44,7 @@ import app.ui6.M_2;
 import app.ui6.P_2;
 
 /** Variant 0 renders the empty/loading state or the analytics list; variant 1 renders the list itself. */
-public final class ContentRenderer implements Uc.m_2 {
+public final class ContentRenderer implements kotlin.jvm.functions.Function4 {
     public final int variant;
     public final DocumentSearchViewModel viewModel;
     public final boolean expanded;

@@ -12,7 +12,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class ListContent implements Uc.l {
+public final class ListContent implements kotlin.jvm.functions.Function3 {
     public final DocumentSearchViewModel state;
     public final boolean expanded;
     public final float padding;

@@ -15,27 +15,27 @@ import kotlin.jvm.functions.Function2;
 
 import app.metrics.MetricsItem;
 
-import pe.D_2;
+import kotlinx.coroutines.CoroutineScope;
 import pe.q0_2;
 
 /** Refreshes the favourite flags, re-runs the search and restarts the periodic refresh job. */
-public final class LoadWatchlistSuspend extends Nc.j_2 implements Function2 {
+public final class LoadWatchlistSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final DocumentSearchViewModel viewModel;
 
-    public LoadWatchlistSuspend(DocumentSearchViewModel viewModel, Lc.b_2 continuation) {
+    public LoadWatchlistSuspend(DocumentSearchViewModel viewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Lc.b_2 create(Object object2, Lc.b_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object object2, kotlin.coroutines.Continuation continuation) {
         return new LoadWatchlistSuspend(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        var launched = (D_2) object;
-        var continuation = (Lc.b_2) object2;
+        var launched = (CoroutineScope) object;
+        var continuation = (kotlin.coroutines.Continuation) object2;
         // Each call builds a fresh instance, so no coroutine state is shared between launches.
         Object result = ((LoadWatchlistSuspend) this.create(launched, continuation)).invokeSuspend(Unit.INSTANCE);
         return result;
@@ -43,7 +43,7 @@ public final class LoadWatchlistSuspend extends Nc.j_2 implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object object) {
-        Mc.a_2 suspended = Mc.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(object);
         DocumentSearchViewModel documentSearchViewModel = this.viewModel;
         x1_2 documents = documentSearchViewModel.mutableDocuments;

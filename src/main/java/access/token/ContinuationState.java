@@ -2,12 +2,12 @@ package access.token;
 
 import kotlin.jvm.internal.IntCompanionObject;
 
-public final class ContinuationState extends Nc.c_2 {
+public final class ContinuationState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final SuspendTask owner;
     public int state;
     public Object result;
 
-    public ContinuationState(SuspendTask owner, Nc.c_2 completion) {
+    public ContinuationState(SuspendTask owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

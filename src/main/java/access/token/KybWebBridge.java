@@ -10,7 +10,7 @@ import app.support.CoroutineLauncher;
 
 import org.jetbrains.annotations.NotNull;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import logging.Logger2;
 

@@ -89,7 +89,7 @@ class LazyTaskFunction(val target: Any, val id: Int) : () -> Any? {
             val descriptor = K2_2.g(
                 "kotlinx.serialization.Polymorphic",
                 Ge.c_2.a,
-                arrayOf<Ge.p_2>(),
+                arrayOf<kotlinx.serialization.descriptors.SerialDescriptor>(),
                 L_2(serializer, 19)
             )
             Ge.b_2(descriptor, serializer.a)
@@ -103,7 +103,7 @@ class LazyTaskFunction(val target: Any, val id: Int) : () -> Any? {
             // the job runs in the view model's scope.
             l4_2.d(
                 viewModel.viewModelScope,
-                we.c_2.b.plus(IinInputExceptionHandler(pe.A_2.a, viewModel.viewModelScope, viewModel)),
+                we.c_2.b.plus(IinInputExceptionHandler(kotlinx.coroutines.CoroutineExceptionHandler.Key, viewModel.viewModelScope, viewModel)),
                 null,
                 IinInputJob(viewModel, null),
                 2
@@ -131,7 +131,7 @@ class LazyTaskFunction(val target: Any, val id: Int) : () -> Any? {
             val applicantId = settings.applicantId
             l4_2.d(
                 homeViewModel.viewModelScope,
-                HomeStartExceptionHandler(pe.A_2.a, homeViewModel.viewModelScope, startViewModel),
+                HomeStartExceptionHandler(kotlinx.coroutines.CoroutineExceptionHandler.Key, homeViewModel.viewModelScope, startViewModel),
                 null,
                 HomeStartJob(
                     startViewModel,
@@ -178,7 +178,7 @@ class LazyTaskFunction(val target: Any, val id: Int) : () -> Any? {
             helper
         }
         12 -> {
-            val scope = target as Jf.a_2
+            val scope = target as org.koin.core.scope.Scope
             val koin = scope.e
             koin.a.a("|- (-) Scope - id:'" + scope.b + "'")
             val callbacks = scope.g
@@ -254,7 +254,7 @@ class LazyTaskFunction(val target: Any, val id: Int) : () -> Any? {
             val flowViewModel = fragment.flowViewModel
             l4_2.d(
                 viewModel.viewModelScope,
-                we.c_2.b.plus(SourceOfFundsFileExceptionHandler(pe.A_2.a, viewModel.viewModelScope, viewModel)),
+                we.c_2.b.plus(SourceOfFundsFileExceptionHandler(kotlinx.coroutines.CoroutineExceptionHandler.Key, viewModel.viewModelScope, viewModel)),
                 null,
                 SourceOfFundsFileUploadJob(viewModel, flowViewModel, documentIndex, context, null),
                 2
@@ -374,7 +374,7 @@ class LazyTaskFunction(val target: Any, val id: Int) : () -> Any? {
             val flowViewModel = fragment.flowViewModel
             l4_2.d(
                 viewModel.viewModelScope,
-                we.c_2.b.plus(SourceOfFundsExceptionHandler(pe.A_2.a, viewModel.viewModelScope, viewModel)),
+                we.c_2.b.plus(SourceOfFundsExceptionHandler(kotlinx.coroutines.CoroutineExceptionHandler.Key, viewModel.viewModelScope, viewModel)),
                 null,
                 SourceOfFundsUploadJob(viewModel, flowViewModel, null),
                 2

@@ -6,6 +6,6 @@ public final class TimestampComparator implements Comparator {
     @Override
     public final int compare(Object t, Object t2) {
         // Orders entries by timestamp. Both arguments must be TimestampedEntry, or the cast fails.
-        return Kc.b_2.a(((TimestampedEntry) t).timestamp, ((TimestampedEntry) t2).timestamp);
+        return kotlin.comparisons.ComparisonsKt.compareValues(((TimestampedEntry) t).timestamp, ((TimestampedEntry) t2).timestamp);
     }
 }

@@ -1,7 +1,7 @@
 package app.api
 
-import Hk.a_2
-import Hk.n_2
+import retrofit2.http.Body
+import retrofit2.http.PATCH
 import app.api.model.ProfileRequest
 import app.api.model.ProfileUpdate
 
@@ -10,13 +10,13 @@ interface CustomerProfileApi {
     /**
      * Both calls share this path; they differ by body type and return value.
      */
-    @n_2("/api/v1/customer/profile")
+    @PATCH("/api/v1/customer/profile")
     suspend fun fetchProfile(
-        @a_2 body: ProfileRequest,
+        @Body body: ProfileRequest,
     ): Any
 
-    @n_2("/api/v1/customer/profile")
+    @PATCH("/api/v1/customer/profile")
     suspend fun updateProfile(
-        @a_2 body: ProfileUpdate,
+        @Body body: ProfileUpdate,
     )
 }

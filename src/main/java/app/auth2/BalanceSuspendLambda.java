@@ -1,9 +1,9 @@
 package app.auth2;
 
-import Lc.Continuation;
-import Mc.CoroutineSingletons;
-import Nc.SuspendLambda;
-import Uc.m_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function4;
 
 import app.model.info.AccountCategory;
 import app.model.info.CardBalance;
@@ -28,7 +28,7 @@ import org.rallevan.app.model.datastore.BaseCurrency;
 /**
  * Combines balances or card provider data into a single value.
  */
-public final class BalanceSuspendLambda extends SuspendLambda implements m_2 {
+public final class BalanceSuspendLambda extends SuspendLambda implements Function4 {
 
     /** Selects which combination this lambda performs. */
     public final int mode;
@@ -73,7 +73,7 @@ public final class BalanceSuspendLambda extends SuspendLambda implements m_2 {
                 BaseCurrency fiatCurrency = (BaseCurrency) this.currency;
                 boolean showFeatures = this.flag;
                 Object stateFlag = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.a(syncState);
+                ResultKt.throwOnFailure(syncState);
                 Iterator iterator = balances.iterator();
                 Object found;
                 // Takes the first balance whose symbol is a EUR code; later matches are ignored,
@@ -110,7 +110,7 @@ public final class BalanceSuspendLambda extends SuspendLambda implements m_2 {
                 AccountCategory category = (AccountCategory) this.currency;
                 boolean show = this.flag;
                 Object stateFlag = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.a(syncState);
+                ResultKt.throwOnFailure(syncState);
                 List result;
                 // When the flag is off, no providers are returned, whatever the category.
                 if (show) {

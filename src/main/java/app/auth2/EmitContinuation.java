@@ -1,7 +1,7 @@
 package app.auth2;
 
-import Lc.Continuation;
-import Nc.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state of HiddenAssetsFilter.emit.

@@ -1,6 +1,6 @@
 package app.auth2;
 
-import Nc.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.List;
 

@@ -1,12 +1,12 @@
 package app.auth2;
 
-import Lc.Continuation;
-import Mc.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 
-import se.Flow;
-import se.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Flow that passes upstream values through a HiddenAssetsFilter.

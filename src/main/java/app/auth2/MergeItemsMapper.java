@@ -1,9 +1,9 @@
 package app.auth2;
 
-import Lc.Continuation;
-import Mc.CoroutineSingletons;
-import Nc.SuspendLambda;
-import Uc.n_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function5;
 
 import app.fenrotec.FenroTecListItem;
 import app.fenrotec.FenroTecProgress;
@@ -35,7 +35,7 @@ import org.rallevan.app.model.datastore.BaseCurrency;
 /**
  * Merges money requests and bill splits into one list, newest first.
  */
-public final class MergeItemsMapper extends SuspendLambda implements n_2 {
+public final class MergeItemsMapper extends SuspendLambda implements Function5 {
 
     public final OverviewRepository owner;
     public List rawMappedRequests;
@@ -66,7 +66,7 @@ public final class MergeItemsMapper extends SuspendLambda implements n_2 {
         BaseCurrency currency = (BaseCurrency) this.currency;
         List rates = (List) this.rates;
         CoroutineSingletons stateFlag = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.a(invokeSuspendResult);
+        ResultKt.throwOnFailure(invokeSuspendResult);
         Iterable input = requests;
         ArrayList accumulator = new ArrayList();
         // Requests with a bill split id are left out; only standalone requests are listed here.

@@ -1,6 +1,6 @@
 package app.auth2;
 
-import Kc.b_2;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -18,6 +18,6 @@ public final class PairFirstComparator implements Comparator {
         Long time1 = (Long) item1.getFirst();
         Long time2 = (Long) ((Pair) first).getFirst();
         // A null time compares as 0, so it sorts after every positive time.
-        return b_2.a(time1 != null ? time1.longValue() : 0L, time2 != null ? time2.longValue() : 0L);
+        return ComparisonsKt.compareValues(time1 != null ? time1.longValue() : 0L, time2 != null ? time2.longValue() : 0L);
     }
 }

@@ -1,6 +1,6 @@
 package app.auth2;
 
-import Kc.b_2;
+import kotlin.comparisons.ComparisonsKt;
 
 import app.model.info.UserBalanceInfo;
 
@@ -14,6 +14,6 @@ public final class SortByValueDesc implements Comparator {
     @Override
     public int compare(Object first, Object second) {
         // The arguments are swapped so that larger fiat balances sort first.
-        return b_2.a(((UserBalanceInfo) second).balanceFiat, ((UserBalanceInfo) first).balanceFiat);
+        return ComparisonsKt.compareValues(((UserBalanceInfo) second).balanceFiat, ((UserBalanceInfo) first).balanceFiat);
     }
 }

@@ -1,6 +1,6 @@
 package app.auth2;
 
-import Kc.b_2;
+import kotlin.comparisons.ComparisonsKt;
 
 import app.model.info.UserBalanceInfo;
 
@@ -25,6 +25,6 @@ public final class ThenByIdComparator implements Comparator {
         int valueComparison = primary.compare(first, second);
         // Ties are broken by symbol, so balances with equal values still come out in a repeatable
         // order.
-        return valueComparison != 0 ? valueComparison : b_2.a(((UserBalanceInfo) first).symbol, ((UserBalanceInfo) second).symbol);
+        return valueComparison != 0 ? valueComparison : ComparisonsKt.compareValues(((UserBalanceInfo) first).symbol, ((UserBalanceInfo) second).symbol);
     }
 }

@@ -1,9 +1,9 @@
 package app.auth2;
 
-import Lc.Continuation;
-import Mc.CoroutineSingletons;
-import Nc.SuspendLambda;
-import Uc.n_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function5;
 
 import app.model.info.ListItem;
 
@@ -24,7 +24,7 @@ import org.rallevan.app.model.db.data.TransactionEntity;
 /**
  * Maps bank transfer transactions to transfer list items.
  */
-public final class TransactionListMapper extends SuspendLambda implements n_2 {
+public final class TransactionListMapper extends SuspendLambda implements Function5 {
 
     public final OverviewRepository owner;
     public List transactions;
@@ -56,7 +56,7 @@ public final class TransactionListMapper extends SuspendLambda implements n_2 {
         List assets = (List) rates;
         boolean hasExplicitFiatRates = includeFees;
         Object stateFlag = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.a(invokeSuspendResult);
+        ResultKt.throwOnFailure(invokeSuspendResult);
         Iterable input = rawMappedAssets;
         ArrayList accumulator = new ArrayList();
         // Keeps only external and incoming bank transfers whose asset is a EUR code.

@@ -25,13 +25,13 @@ import com.appsflyer.AppsFlyerLib
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
-import pe.D_2
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Fetches the user's profile and syncs all derived state.
  */
 class UserSync(
-    scope: D_2,
+    scope: CoroutineScope,
     private val config: CustomerApi,
     private val analytics: ProfileService,
     private val identity: AnalyticsTracker,

@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function0;
  * Two rows share this class. Kind 0 wires BankStatementCommand kind 5, and any other kind wires
  * kind 4, each with its own icon and title.
  */
-public final class ContactActionLambda implements Uc.l {
+public final class ContactActionLambda implements kotlin.jvm.functions.Function3 {
     public final BankStatementViewModel f$0;
     public final DropdownItem f$1;
     public final int kind;

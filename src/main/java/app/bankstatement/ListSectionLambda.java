@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function1;
  * Two option lists share this class. Kind 0 wires BankStatementSelector kind 2, and any other kind
  * wires kind 1.
  */
-public final class ListSectionLambda implements Uc.l {
+public final class ListSectionLambda implements kotlin.jvm.functions.Function3 {
     public final ArrayList f$0;
     public final DropdownItem f$1;
     public final BankStatementViewModel f$2;

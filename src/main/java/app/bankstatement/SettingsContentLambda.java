@@ -43,7 +43,7 @@ import kotlin.jvm.functions.Function2;
  * One class serves six Compose slots. The arguments are the slot receiver, the composer and the
  * change flags. kind picks the body, and any kind above 4 falls to the default.
  */
-public final class SettingsContentLambda implements Uc.l {
+public final class SettingsContentLambda implements kotlin.jvm.functions.Function3 {
     public final BankStatementViewModel f$0;
     public final int kind;
 

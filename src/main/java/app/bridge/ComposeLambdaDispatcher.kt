@@ -322,50 +322,50 @@ class ComposeLambdaDispatcher(
 // Kinds 19 to 27 are factories that take (scope, parameters). All except 19 build a new object on
 // each call; 19 always returns the shared ContextStringProvider.instance.
 19 -> {
-                val scope = p1 as Jf.a_2
-                val it = p2 as Ff.a_2
+                val scope = p1 as org.koin.core.scope.Scope
+                val it = p2 as org.koin.core.parameter.ParametersHolder
                 ContextStringProvider.instance
             }
 20 -> {
-                val scope = p1 as Jf.a_2
-                val it = p2 as Ff.a_2
+                val scope = p1 as org.koin.core.scope.Scope
+                val it = p2 as org.koin.core.parameter.ParametersHolder
                 ZalnetraApiClient()
             }
 21 -> {
-                val scope = p1 as Jf.a_2
-                val it = p2 as Ff.a_2
+                val scope = p1 as org.koin.core.scope.Scope
+                val it = p2 as org.koin.core.parameter.ParametersHolder
                 // Needs a ZalnetraApiClient obtained through scope.b for that class, which kind 20
                 // provides.
                 DocumentUseCase(scope.b(null, null, ZalnetraApiClient::class))
             }
 22 -> {
-                val scope = p1 as Jf.a_2
-                val it = p2 as Ff.a_2
+                val scope = p1 as org.koin.core.scope.Scope
+                val it = p2 as org.koin.core.parameter.ParametersHolder
                 DocumentFileHelper(scope.b(null, null, ZalnetraApiClient::class))
             }
 23 -> {
-                val scope = p1 as Jf.a_2
-                val it = p2 as Ff.a_2
+                val scope = p1 as org.koin.core.scope.Scope
+                val it = p2 as org.koin.core.parameter.ParametersHolder
                 NetworkInitializer()
             }
 24 -> {
-                val scope = p1 as Jf.a_2
-                val it = p2 as Ff.a_2
+                val scope = p1 as org.koin.core.scope.Scope
+                val it = p2 as org.koin.core.parameter.ParametersHolder
                 CountryMapper()
             }
 25 -> {
-                val scope = p1 as Jf.a_2
-                val it = p2 as Ff.a_2
+                val scope = p1 as org.koin.core.scope.Scope
+                val it = p2 as org.koin.core.parameter.ParametersHolder
                 NoOpCallback()
             }
 26 -> {
-                val scope = p1 as Jf.a_2
-                val it = p2 as Ff.a_2
+                val scope = p1 as org.koin.core.scope.Scope
+                val it = p2 as org.koin.core.parameter.ParametersHolder
                 VerificationSteps()
             }
 27 -> {
-                val scope = p1 as Jf.a_2
-                val it = p2 as Ff.a_2
+                val scope = p1 as org.koin.core.scope.Scope
+                val it = p2 as org.koin.core.parameter.ParametersHolder
                 TextValidator()
             }
 28 -> {

@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function0;
 
 import org.rallevan.app.model.ui.CardProvider;
 
-import pe.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import pe.T_2;
 
-import se.m1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Kind picks the action. 0 and 1 step the limit down or up, 2 starts the day-limit check, 3 and 4
@@ -80,7 +80,7 @@ public final class LimitController implements Function0 {
             && cardOverviewViewModel.periodState.getValue() == Period.DAY) {
           Boolean expected = Boolean.FALSE;
           Boolean updated = Boolean.TRUE;
-          m1_2 errorState = cardOverviewViewModel.errorState;
+          MutableStateFlow errorState = cardOverviewViewModel.errorState;
           // Runs the job only once, on the first false-to-true switch.
           if (errorState.l(expected, updated)) {
             CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(cardOverviewViewModel);

@@ -11,16 +11,16 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import Lc.Continuation;
+import kotlin.coroutines.Continuation;
 
-import Mc.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import Nc.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import org.rallevan.app.features.card.limitsChange.MireLixChangeType;
 import org.rallevan.app.ui.navigation.NavigationItem;
 
-import pe.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import pe.T_2;
 
 /**

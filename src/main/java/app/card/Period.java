@@ -2,8 +2,8 @@ package app.card;
 
 import org.jetbrains.annotations.NotNull;
 
-import Oc.EnumEntries;
-import Oc.EnumEntriesList;
+import kotlin.enums.EnumEntries;
+import Oc.b_2;
 
 public enum Period {
     /**
@@ -13,7 +13,7 @@ public enum Period {
     MONTH(2132018194);
 
     @NotNull
-    private static final EnumEntries<Period> entries = new EnumEntriesList(values());
+    private static final EnumEntries<Period> entries = new b_2(values());
     private final int text;
 
     Period(int text) {

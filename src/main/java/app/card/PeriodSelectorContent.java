@@ -30,7 +30,7 @@ import app.ui6.P_2;
  * Draws one period label. Kind 0 draws MONTH and any other kind draws DAY. The selected period
  * gets its own font and the active colour.
  */
-public final class PeriodSelectorContent implements Uc.l {
+public final class PeriodSelectorContent implements kotlin.jvm.functions.Function3 {
   @Override
   public final Object invoke(Object obj, Object obj2, Object obj3) {
     if (kind != 0) {

@@ -24,7 +24,7 @@ import org.rallevan.app.model.ui.Card;
  * Card screen body: balance, pager, and an inner node with the IBAN block and actions, then promo
  * and transactions when a card is present.
  */
-public final class CardDetailsComposable implements Uc.l {
+public final class CardDetailsComposable implements kotlin.jvm.functions.Function3 {
     public final g1_2 colors;
     public final androidx.compose.foundation.layout.PaddingValues spacing;
     public final float offset;
@@ -51,7 +51,7 @@ public final class CardDetailsComposable implements Uc.l {
         this.presenter = walletViewModel;
     }
 
-    @Override // Uc.l
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();

@@ -1,6 +1,6 @@
 package app.card2
 
-import Uc.m_2
+import kotlin.jvm.functions.Function4
 import Y.T0_2
 import Y.d_2
 import androidx.compose.runtime.Composer
@@ -25,7 +25,7 @@ internal class CardListItem(
     private val isEmpty: Boolean,
     private val showFirstHint: Boolean,
     private val showSecondHint: Boolean,
-) : m_2 {
+) : Function4 {
     /**
      * The untyped arguments are cast to Int and Composer below, so callers must pass the page
      * index as an Int.

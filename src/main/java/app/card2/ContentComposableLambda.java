@@ -14,11 +14,11 @@ public final class ContentComposableLambda implements Function2 {
     public final String title;
     public final String subtitle;
     public final Function0 onClick;
-    public final Uc.l icon;
+    public final kotlin.jvm.functions.Function3 icon;
     public final int changed;
     public final int defaults;
 
-    public ContentComposableLambda(int i, String str, String str2, Function0 function0, Uc.l icon, int i2, int i3) {
+    public ContentComposableLambda(int i, String str, String str2, Function0 function0, kotlin.jvm.functions.Function3 icon, int i2, int i3) {
         this.id = i;
         this.title = str;
         this.subtitle = str2;

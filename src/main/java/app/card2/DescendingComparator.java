@@ -10,6 +10,6 @@ public final class DescendingComparator implements Comparator {
     @Override
     public final int compare(Object a, Object b) {
         // b comes before a, which reverses the natural order so the newest comes first.
-        return Kc.b_2.a(((ListItem.Transaction) b).getTime(), ((ListItem.Transaction) a).getTime());
+        return kotlin.comparisons.ComparisonsKt.compareValues(((ListItem.Transaction) b).getTime(), ((ListItem.Transaction) a).getTime());
     }
 }

@@ -7,7 +7,7 @@ import app.ui5.ResourceUtils;
 import kotlin.Unit;
 
 // Draws a fixed image resource at size 20, colored with `color`.
-public final class IconWithLabel implements Uc.l {
+public final class IconWithLabel implements kotlin.jvm.functions.Function3 {
 
     public final long color;
 

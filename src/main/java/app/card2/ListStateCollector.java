@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.Unit;
 
 // Stores each collected list in the view model's errors state.
-public final class ListStateCollector implements se.l {
+public final class ListStateCollector implements kotlinx.coroutines.flow.FlowCollector {
 
     public final CardViewModel owner;
 
@@ -14,7 +14,7 @@ public final class ListStateCollector implements se.l {
     }
 
     @Override
-    public final Object emit(Object value, Lc.b_2 $completion) {
+    public final Object emit(Object value, kotlin.coroutines.Continuation $completion) {
         List it = (List) value;
         // Each emission replaces the previous list; nothing is merged. Returns without suspending.
         owner.errorsState.setValue(it);

@@ -1,13 +1,13 @@
 package app.card2;
 
 // Continuation of DashboardAction.emit: stores the result and re-enters emit.
-public final class ListStateContinuation extends Nc.c_2 {
+public final class ListStateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final DashboardAction owner;
     public Object result;
     public int signedState;
 
-    public ListStateContinuation(DashboardAction owner, Lc.b_2 continuation) {
+    public ListStateContinuation(DashboardAction owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -12,12 +12,12 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
 // Merges two transaction lists, drops duplicate saga ids and sorts newest first.
-public final class MergeDistinctContinuation extends Nc.j_2 implements Uc.l {
+public final class MergeDistinctContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3 {
 
     public List first;
     public List second;
 
-    public MergeDistinctContinuation(int arity, Lc.b_2 continuation) {
+    public MergeDistinctContinuation(int arity, kotlin.coroutines.Continuation continuation) {
         super(arity, continuation);
     }
 
@@ -25,7 +25,7 @@ public final class MergeDistinctContinuation extends Nc.j_2 implements Uc.l {
     public final Object invoke(Object p1, Object p2, Object p3) {
         List list1 = (List) p1;
         List list2 = (List) p2;
-        Lc.b_2 c = (Lc.b_2) p3;
+        kotlin.coroutines.Continuation c = (kotlin.coroutines.Continuation) p3;
         // Each call works on a fresh instance that holds its own pair of lists.
         MergeDistinctContinuation created = new MergeDistinctContinuation(3, c);
         created.first = (List) list1;
@@ -37,8 +37,8 @@ public final class MergeDistinctContinuation extends Nc.j_2 implements Uc.l {
     public final Object invokeSuspend(Object $result) {
         List first = this.first;
         List second = this.second;
-        Mc.a_2 suspended = Mc.a_2.COROUTINE_SUSPENDED;
-        ResultKt.a($result);
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure($result);
         // Items from first come before items from second, so when a saga id repeats, the item from
         // first is kept.
         List merged = CollectionsKt.X((Collection) first, (Iterable) second);

@@ -53,7 +53,7 @@ public final class RefreshLambda implements Function0 {
                 // When gap.d.b.i() differs from index, only RefreshCardsRetryJob is launched and
                 // the card is left untouched.
                 if (gap.d.b.i() != index) {
-                    l4_2.d((pe.D_2) scope, null, null, new RefreshCardsRetryJob(gap, index, null), 3);
+                    l4_2.d((kotlinx.coroutines.CoroutineScope) scope, null, null, new RefreshCardsRetryJob(gap, index, null), 3);
                 } else {
                     CardViewModel cardViewModel = (CardViewModel) holder;
                     Card selectedCard = (Card) cardViewModel.limitsLoader.getValue();

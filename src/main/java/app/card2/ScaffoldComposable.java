@@ -11,16 +11,16 @@ import kotlin.Unit;
 /**
  * Sizes the cards from the scope's c() and passes them, with the captured state, to ValueSource.
  */
-public final class ScaffoldComposable implements Uc.l {
+public final class ScaffoldComposable implements kotlin.jvm.functions.Function3 {
     public final d0.b_2 modifier;
     public final List items;
     public final CardViewModel viewModel;
-    public final pe.D_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final boolean compact;
     public final boolean loading;
     public final boolean enabled;
 
-    public ScaffoldComposable(d0.b_2 modifier, List list, CardViewModel cardViewModel, pe.D_2 scope, boolean compact, boolean loading, boolean enabled) {
+    public ScaffoldComposable(d0.b_2 modifier, List list, CardViewModel cardViewModel, kotlinx.coroutines.CoroutineScope scope, boolean compact, boolean loading, boolean enabled) {
         this.modifier = modifier;
         this.items = list;
         this.viewModel = cardViewModel;
@@ -30,7 +30,7 @@ public final class ScaffoldComposable implements Uc.l {
         this.enabled = enabled;
     }
 
-    @Override // Uc.l
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         Y.w boxScope = (Y.w) scopeArg;
         Composer composer = (Composer) composerArg;

@@ -9,10 +9,10 @@ public enum WalletCardType {
     /**
      * Built once from values(), so it lists PHYSICAL_CARD, then GOOGLE_WALLET.
      */
-    private static final Oc.a_2 $ENTRIES = new Oc.b_2(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = new Oc.b_2(values());
 
     @NotNull
-    public static Oc.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

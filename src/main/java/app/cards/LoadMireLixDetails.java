@@ -1,8 +1,8 @@
 package app.cards;
 
-import Lc.Continuation;
+import kotlin.coroutines.Continuation;
 
-import Nc.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -16,11 +16,11 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import Mc.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import org.rallevan.app.ui.navigation.NavigationItem;
 
-import pe.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import we.c_2;
 

@@ -3,8 +3,8 @@ package app.channel;
 import bytebuffers.ByteChannelBuffer;
 import bytebuffers.ByteChannelSource;
 import continuations.SuspendLambda;
-import coroutines.Continuation;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import ioconfig.ChunkSizes;
 

@@ -9,7 +9,7 @@ import io.ktor.utils.io.t_2;
 import java.io.IOException;
 import java.io.OutputStream;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Frame for SourceUtils.copyChannelTo. Its fields keep the channel, output stream and byte counts

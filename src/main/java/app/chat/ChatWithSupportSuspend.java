@@ -8,18 +8,18 @@ import kotlin.jvm.functions.Function2;
 
 import org.rallevan.app.ui.navigation.NavigationItem;
 
-public final class ChatWithSupportSuspend extends Nc.j_2 implements Function2 {
+public final class ChatWithSupportSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final ChatViewModel this$0;
     public final NavigationItem.ChatWithSupport support;
 
-    public ChatWithSupportSuspend(ChatViewModel $receiver, NavigationItem.ChatWithSupport support, Lc.b_2 completion) {
+    public ChatWithSupportSuspend(ChatViewModel $receiver, NavigationItem.ChatWithSupport support, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.this$0 = $receiver;
         this.support = support;
     }
 
     @Override
-    public final Lc.b_2 create(Object value, Lc.b_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         // The value argument is ignored; each run gets a fresh copy holding the same view model
         // and support.
         return new ChatWithSupportSuspend(this.this$0, this.support, completion);
@@ -27,13 +27,13 @@ public final class ChatWithSupportSuspend extends Nc.j_2 implements Function2 {
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((ChatWithSupportSuspend) create((pe.D_2) coroutineScope, (Lc.b_2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ChatWithSupportSuspend) create((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        Mc.a_2 coroutine_suspended = Mc.a_2.COROUTINE_SUSPENDED;
-        ResultKt.a($result);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure($result);
         // isFabClick is read here, so the updater gets the value as it is at this point.
         boolean isFabClick = this.support.isFabClick;
         ChatViewModel viewModel = this.this$0;

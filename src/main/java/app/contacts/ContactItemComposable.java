@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
  * Item content of the contacts list: the contact row, followed by a divider
  * for every item except the last one.
  */
-public final class ContactItemComposable implements Uc.m_2 {
+public final class ContactItemComposable implements kotlin.jvm.functions.Function4 {
 
     @SuppressWarnings("rawtypes")
     public final List items;

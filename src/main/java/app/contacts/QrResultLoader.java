@@ -7,30 +7,30 @@ import kotlin.jvm.functions.Function2;
 /**
  * Puts a QR scanner result, if one was handed back, into the contact search query.
  */
-public final class QrResultLoader extends Nc.j_2 implements Function2 {
+public final class QrResultLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final e3.A_2 savedStateHandle;
     public final SplitBillViewModel viewModel;
 
-    public QrResultLoader(e3.A_2 savedStateHandle, SplitBillViewModel viewModel, Lc.b_2 continuation) {
+    public QrResultLoader(e3.A_2 savedStateHandle, SplitBillViewModel viewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.savedStateHandle = savedStateHandle;
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Lc.b_2 create(Object obj, Lc.b_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new QrResultLoader(this.savedStateHandle, this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object p0, Object p1) {
         // Each call builds a fresh instance through create, so no state carries over between runs.
-        return ((QrResultLoader) create((pe.D_2) p0, (Lc.b_2) p1)).invokeSuspend(Unit.INSTANCE);
+        return ((QrResultLoader) create((kotlinx.coroutines.CoroutineScope) p0, (kotlin.coroutines.Continuation) p1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Mc.a_2 coroutineSingletons = Mc.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // Without a saved state handle there is no result to read.
         String qr = savedStateHandle != null

@@ -8,39 +8,39 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import pe.D_2;
+import kotlinx.coroutines.CoroutineScope;
 import pe.T_2;
 
 /**
  * Starts the view model's loading job in its own scope on the IO dispatcher.
  */
-public final class LaunchLoadCoroutine extends Nc.j_2 implements Function2 {
+public final class LaunchLoadCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final SearchViewModel viewModel;
 
-    public LaunchLoadCoroutine(SearchViewModel searchViewModel, Lc.b_2 continuation) {
+    public LaunchLoadCoroutine(SearchViewModel searchViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = searchViewModel;
     }
 
     @Override
-    public final Lc.b_2 create(Object obj, Lc.b_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new LaunchLoadCoroutine(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LaunchLoadCoroutine) create((D_2) obj, (Lc.b_2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((LaunchLoadCoroutine) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Mc.a_2 coroutineSingletons = Mc.a_2.COROUTINE_SUSPENDED;
-        ResultKt.a(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         SearchViewModel searchViewModel = this.viewModel;
         searchViewModel.getClass();
         // The job goes into the view model's own scope rather than this coroutine's scope, so it
         // keeps running after this coroutine returns.
-        D_2 viewModelScope = ViewModelKt.getViewModelScope(searchViewModel);
+        CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(searchViewModel);
         we.d_2 defaultDispatcher = T_2.a;
         // Launches without waiting, so this coroutine finishes right away. The loading work itself
         // runs in DrasaRaInitialize.

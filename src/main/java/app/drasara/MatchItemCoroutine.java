@@ -15,13 +15,13 @@ import kotlin.text.t_2;
 
 import app.model.info.CountryInfo;
 
-import pe.D_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * When nothing is selected yet, selects the item whose symbol equals the given one (ignoring case)
  * and sets the label to its flag and name.
  */
-public final class MatchItemCoroutine extends Nc.j_2 implements Function2 {
+public final class MatchItemCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     // Symbol to look for.
     public final String items;
     // Items to search in.
@@ -31,7 +31,7 @@ public final class MatchItemCoroutine extends Nc.j_2 implements Function2 {
     // Label shown for the selected item.
     public final t0 label;
 
-    public MatchItemCoroutine(String str, List list, t0 mutableState, t0 mutableState2, Lc.b_2 continuation) {
+    public MatchItemCoroutine(String str, List list, t0 mutableState, t0 mutableState2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.items = str;
         this.query = list;
@@ -40,19 +40,19 @@ public final class MatchItemCoroutine extends Nc.j_2 implements Function2 {
     }
 
     @Override
-    public final Lc.b_2 create(Object obj, Lc.b_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new MatchItemCoroutine(this.items, this.query, this.selected, this.label, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((MatchItemCoroutine) create((D_2) obj, (Lc.b_2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((MatchItemCoroutine) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Mc.a_2 coroutineSingletons = Mc.a_2.COROUTINE_SUSPENDED;
-        ResultKt.a(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         // Acts only while nothing is selected, so a selection the user already made is never
         // overwritten by this lookup.
         if ((CountryInfo) this.selected.getValue() == null) {

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Continuation of {@link SearchViewModel#load}; keeps its state across suspension.
  */
-public final class SuspendStateContinuation extends Nc.c_2 {
+public final class SuspendStateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     // Value kept across suspension.
     public List keys;
     // Latest result delivered to this suspended frame.
@@ -14,7 +14,7 @@ public final class SuspendStateContinuation extends Nc.c_2 {
     public int label;
     public final SearchViewModel viewModel;
 
-    public SuspendStateContinuation(SearchViewModel searchViewModel, Nc.c_2 continuation) {
+    public SuspendStateContinuation(SearchViewModel searchViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = searchViewModel;
     }

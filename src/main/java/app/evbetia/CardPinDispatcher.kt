@@ -86,7 +86,7 @@ class CardPinDispatcher<T, R>(private val case: Int) : (T) -> R {
       }
 
       // Safe casts: input of another type yields null instead of throwing.
-      19 -> (input as? pe.z_2) as R
+      19 -> (input as? kotlinx.coroutines.CoroutineDispatcher) as R
       20 -> (input as? pe.d0_2) as R
       21 -> Unit as R
       22 -> Unit as R

@@ -17,18 +17,18 @@ import kotlin.jvm.functions.Function2;
 
 import org.rallevan.app.ui.navigation.NavigationItem;
 
-import pe.D_2;
+import kotlinx.coroutines.CoroutineScope;
 import pe.q0_2;
 
-import se.m1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 // Coroutine: applies the values of a WalletSend route to the send state.
-public final class ApplySendRequestCoroutine extends Nc.j_2 implements Function2 {
+public final class ApplySendRequestCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final ExchangeViewModel viewModel;
     public final NavigationItem.WalletSend send;
     public final A_2 savedState;
 
-    public ApplySendRequestCoroutine(ExchangeViewModel viewModel, NavigationItem.WalletSend send, A_2 savedState, Lc.b_2 continuation) {
+    public ApplySendRequestCoroutine(ExchangeViewModel viewModel, NavigationItem.WalletSend send, A_2 savedState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.send = send;
@@ -36,24 +36,24 @@ public final class ApplySendRequestCoroutine extends Nc.j_2 implements Function2
     }
 
     @Override
-    public final Lc.b_2 create(Object obj, Lc.b_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ApplySendRequestCoroutine(this.viewModel, this.send, this.savedState, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object cont) {
-        return ((ApplySendRequestCoroutine) create((D_2) obj, (Lc.b_2) cont)).invokeSuspend(Unit.INSTANCE);
+        return ((ApplySendRequestCoroutine) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) cont)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Mc.a_2 coroutineSingletons = Mc.a_2.COROUTINE_SUSPENDED;
-        ResultKt.a(result);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         ExchangeViewModel viewModel2 = this.viewModel;
         viewModel2.getClass();
         NavigationItem.WalletSend walletSend = this.send;
         String amount = walletSend.amount;
-        m1_2 flow = viewModel2.uiState;
+        MutableStateFlow flow = viewModel2.uiState;
         // An amount that does not parse, such as "abc", is ignored and the current amount stays as
         // it is.
         if (amount != null) {

@@ -17,7 +17,7 @@ import org.rallevan.app.ui.navigation.NavigationItem;
 
 import pe.q0_2;
 
-import se.m1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One Function0 serves several send-screen actions. caseIndex picks the branch, and any index not
@@ -78,7 +78,7 @@ public final class SendActionLambda implements Function0 {
             return Unit.INSTANCE;
         } else if (caseIndex == 1) {
             ExchangeViewModel viewModel3 = this.viewModel;
-            m1_2 flow;
+            MutableStateFlow flow;
             Object value;
             // Re-reads the state on every pass and exits only once j returns true for the value
             // just read, so the copy is always built from that value.
@@ -88,7 +88,7 @@ public final class SendActionLambda implements Function0 {
             return Unit.INSTANCE;
         } else if (caseIndex == 2) {
             ExchangeViewModel viewModel5 = this.viewModel;
-            m1_2 flow;
+            MutableStateFlow flow;
             Object value;
             do {
                 flow = viewModel5.uiState;
@@ -96,7 +96,7 @@ public final class SendActionLambda implements Function0 {
             return Unit.INSTANCE;
         } else if (caseIndex == 3) {
             ExchangeViewModel viewModel7 = this.viewModel;
-            m1_2 flow;
+            MutableStateFlow flow;
             Object value;
             do {
                 flow = viewModel7.uiState;
@@ -104,7 +104,7 @@ public final class SendActionLambda implements Function0 {
             return Unit.INSTANCE;
         } else if (caseIndex == 4) {
             ExchangeViewModel viewModel9 = this.viewModel;
-            m1_2 flow;
+            MutableStateFlow flow;
             Object value;
             do {
                 flow = viewModel9.uiState;
@@ -112,7 +112,7 @@ public final class SendActionLambda implements Function0 {
             return Unit.INSTANCE;
         } else if (caseIndex == 5) {
             ExchangeViewModel viewModel11 = this.viewModel;
-            m1_2 flow;
+            MutableStateFlow flow;
             Object value;
             do {
                 flow = viewModel11.uiState;
@@ -120,7 +120,7 @@ public final class SendActionLambda implements Function0 {
             return Unit.INSTANCE;
         } else if (caseIndex == 6) {
             ExchangeViewModel viewModel13 = this.viewModel;
-            m1_2 flow;
+            MutableStateFlow flow;
             Object value;
             do {
                 flow = viewModel13.uiState;
@@ -129,7 +129,7 @@ public final class SendActionLambda implements Function0 {
             return Unit.INSTANCE;
         } else if (caseIndex == 7) {
             ExchangeViewModel viewModel15 = this.viewModel;
-            m1_2 flow;
+            MutableStateFlow flow;
             Object value;
             do {
                 flow = viewModel15.uiState;
@@ -140,7 +140,7 @@ public final class SendActionLambda implements Function0 {
             // AmountRemainderUpdater is launched. Otherwise the amount is set to the full balance,
             // and only then are totals and the rate refreshed.
             ExchangeViewModel viewModel17 = this.viewModel;
-            m1_2 flow = viewModel17.uiState;
+            MutableStateFlow flow = viewModel17.uiState;
             boolean zFeeCovered = ((WalletSendUiState) flow.getValue()).feeCovered;
             if (zFeeCovered) {
                 q0_2 job = viewModel17.rateJob;
@@ -168,7 +168,7 @@ public final class SendActionLambda implements Function0 {
             // Default branch: it negates feeCovered as read on each pass, so a retry builds from
             // the fresh value and never flips it twice.
             ExchangeViewModel viewModel19 = this.viewModel;
-            m1_2 flow21;
+            MutableStateFlow flow21;
             Object value;
             WalletSendUiState state;
             do {

@@ -34,7 +34,7 @@ import app.ui6.c5_2;
 import app.ui6.e5_2;
 
 // Compose lambdas: send-screen composable slots.
-public final class SendComposable implements Uc.l {
+public final class SendComposable implements kotlin.jvm.functions.Function3 {
     /**
      * caseIndex 0 draws the network row; any other value draws the balance row.
      */

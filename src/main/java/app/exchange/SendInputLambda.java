@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 
 import org.rallevan.app.model.ui.AssetsInfo;
 
-import se.m1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One Function1 serves the send-screen inputs. caseIndex decides what obj is cast to, so passing
@@ -35,7 +35,7 @@ public final class SendInputLambda implements Function1 {
         if (caseIndex == 0) {
             AssetsInfo asset = (AssetsInfo) obj;
             ExchangeViewModel viewModel2 = this.viewModel;
-            m1_2 flow;
+            MutableStateFlow flow;
             Object value;
             do {
                 flow = viewModel2.uiState;
@@ -49,7 +49,7 @@ public final class SendInputLambda implements Function1 {
             // the new network is in place.
             NetworkInfo2 networkInfo2 = (NetworkInfo2) obj;
             ExchangeViewModel viewModel4 = this.viewModel;
-            m1_2 flow;
+            MutableStateFlow flow;
             Object value;
             do {
                 flow = viewModel4.uiState;
@@ -64,7 +64,7 @@ public final class SendInputLambda implements Function1 {
             // Memo text is stored exactly as typed, with no recalculation.
             String it = (String) obj;
             ExchangeViewModel viewModel6 = this.viewModel;
-            m1_2 flow;
+            MutableStateFlow flow;
             Object value;
             do {
                 flow = viewModel6.uiState;
@@ -76,7 +76,7 @@ public final class SendInputLambda implements Function1 {
             // after it is in the state.
             NumberInputValue input = (NumberInputValue) obj;
             ExchangeViewModel viewModel8 = this.viewModel;
-            m1_2 flow;
+            MutableStateFlow flow;
             Object value;
             do {
                 flow = viewModel8.uiState;

@@ -6,10 +6,10 @@ import kotlin.Unit;
 
 import org.rallevan.app.model.datastore.BaseCurrency;
 
-import se.m1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 // Flow collector that writes collected values into the send state.
-public final class ViewModelCollector implements se.l {
+public final class ViewModelCollector implements kotlinx.coroutines.flow.FlowCollector {
     /**
      * caseIndex fixes what each emitted value is cast to; one collector instance handles only one
      * kind of value.
@@ -23,13 +23,13 @@ public final class ViewModelCollector implements se.l {
     }
 
     @Override
-    public final Object emit(Object busy, Lc.b_2 continuation) {
+    public final Object emit(Object busy, kotlin.coroutines.Continuation continuation) {
         int caseIndex = this.caseIndex;
         if (caseIndex == 0) {
             // Case 0 stores the inverse of the emitted flag, not the flag itself.
             boolean zBooleanValue = (Boolean) busy;
             ExchangeViewModel viewModel2 = this.viewModel;
-            m1_2 flow;
+            MutableStateFlow flow;
             Object value;
             do {
                 flow = viewModel2.uiState;
@@ -39,7 +39,7 @@ public final class ViewModelCollector implements se.l {
             // Case 1 stores the emitted flag unchanged.
             boolean it = (Boolean) busy;
             ExchangeViewModel viewModel4 = this.viewModel;
-            m1_2 flow;
+            MutableStateFlow flow;
             Object value;
             do {
                 flow = viewModel4.uiState;
@@ -51,7 +51,7 @@ public final class ViewModelCollector implements se.l {
             // so they use the new symbol.
             BaseCurrency currency = (BaseCurrency) busy;
             ExchangeViewModel viewModel6 = this.viewModel;
-            m1_2 flow;
+            MutableStateFlow flow;
             Object value;
             do {
                 flow = viewModel6.uiState;
@@ -63,7 +63,7 @@ public final class ViewModelCollector implements se.l {
             // the new asset list.
             List assetsInfo = (List) busy;
             ExchangeViewModel viewModel8 = this.viewModel;
-            m1_2 flow;
+            MutableStateFlow flow;
             Object value;
             do {
                 flow = viewModel8.uiState;

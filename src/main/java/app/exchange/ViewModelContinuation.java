@@ -1,13 +1,13 @@
 package app.exchange;
 
 // Continuation for ExchangeViewModel.requestQuote.
-public final class ViewModelContinuation extends Nc.c_2 {
+public final class ViewModelContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public WalletSendUiState uiState;
     public int label;
     public Object result;
     public final ExchangeViewModel viewModel;
 
-    public ViewModelContinuation(ExchangeViewModel viewModel, Nc.c_2 continuation) {
+    public ViewModelContinuation(ExchangeViewModel viewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }

@@ -13,7 +13,7 @@ import org.rallevan.app.model.ui.WalletPaymentItem;
 /**
  * Keeps the Google Pay entry in tokenizedCards matched to the emitted flag.
  */
-public final class GooglePayToggleCollector implements se.l {
+public final class GooglePayToggleCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final ExchangeViewModel viewModel;
 
     public GooglePayToggleCollector(ExchangeViewModel viewModel) {
@@ -21,7 +21,7 @@ public final class GooglePayToggleCollector implements se.l {
     }
 
     @Override
-    public final Object emit(Object value, Lc.b_2 continuation) {
+    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         boolean enabled = ((Boolean) value).booleanValue();
         ExchangeViewModel exchangeViewModel = this.viewModel;
         // Add the entry only when the flag is true and it is missing, so Google Pay is never

@@ -13,7 +13,7 @@ import org.rallevan.app.model.ui.WalletPaymentItem;
 /**
  * Keeps the iDeal entry in tokenizedCards matched to the emitted flag.
  */
-public final class IDealToggleCollector implements se.l {
+public final class IDealToggleCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final ExchangeViewModel viewModel;
 
     public IDealToggleCollector(ExchangeViewModel viewModel) {
@@ -21,7 +21,7 @@ public final class IDealToggleCollector implements se.l {
     }
 
     @Override
-    public final Object emit(Object value, Lc.b_2 continuation) {
+    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         boolean enabled = ((Boolean) value).booleanValue();
         ExchangeViewModel exchangeViewModel = this.viewModel;
         // Add the entry only when it is missing, so repeated true emissions never add a second

@@ -9,36 +9,36 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import org.rallevan.app.model.ui.WalletPaymentItem;
-import pe.D_2;
+import kotlinx.coroutines.CoroutineScope;
 import pe.T_2;
 
 /**
  * Coroutine body that restores a card passed back through saved state, selects it and refreshes
  * the quote.
  */
-public final class LoadSavedCardAction extends Nc.j_2 implements Function2 {
+public final class LoadSavedCardAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final A_2 $savedState;
     public final ExchangeViewModel $viewModel;
 
-    public LoadSavedCardAction(A_2 savedState, ExchangeViewModel viewModel, Lc.b_2 continuation) {
+    public LoadSavedCardAction(A_2 savedState, ExchangeViewModel viewModel, kotlin.coroutines.Continuation continuation) {
         this.$savedState = savedState;
         this.$viewModel = viewModel;
         super(2, continuation);
     }
 
     @Override
-    public final Lc.b_2 create(Object value, Lc.b_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new LoadSavedCardAction(this.$savedState, this.$viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((LoadSavedCardAction) create((D_2) scope, (Lc.b_2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadSavedCardAction) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Mc.a_2 coroutineSingletons = Mc.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         A_2 savedState = this.$savedState;
         // A null saved state counts as no card and no save request.
@@ -54,9 +54,9 @@ public final class LoadSavedCardAction extends Nc.j_2 implements Function2 {
             saveCardState.setValue(Boolean.FALSE);
         } else {
             try {
-                Je.c_2 json = Je.c_2.d;
+                kotlinx.serialization.json.Json json = kotlinx.serialization.json.Json.Default;
                 json.getClass();
-                WalletPaymentItem.WalletPaymentCard.PaymentCard paymentCard = (WalletPaymentItem.WalletPaymentCard.PaymentCard) json.b((Ee.b_2) WalletPaymentItem.WalletPaymentCard.PaymentCard.Companion.serializer(), cardJson);
+                WalletPaymentItem.WalletPaymentCard.PaymentCard paymentCard = (WalletPaymentItem.WalletPaymentCard.PaymentCard) json.b((kotlinx.serialization.DeserializationStrategy) WalletPaymentItem.WalletPaymentCard.PaymentCard.Companion.serializer(), cardJson);
                 exchangeViewModel.selectedPaymentMethod.setValue(paymentCard);
                 saveCardState.setValue(Boolean.FALSE);
                 exchangeViewModel.showPaymentDetails.setValue(Boolean.TRUE);

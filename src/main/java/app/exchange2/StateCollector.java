@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Flow collector for the view model: kind 0 stores the inverse of the flag in isLoading, 1
  * replaces assetList, and any other value sets isSwapping.
  */
-public final class StateCollector implements se.l {
+public final class StateCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final ExchangeViewModel viewModel;
     public final int kind;
 
@@ -18,7 +18,7 @@ public final class StateCollector implements se.l {
     }
 
     @Override
-    public final Object emit(Object value, Lc.b_2 continuation) {
+    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         ExchangeViewModel exchangeViewModel = this.viewModel;
         switch (this.kind) {
             case 0:

@@ -6,35 +6,35 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.lifecycle.ViewModelKt;
 import org.rallevan.app.ui.navigation.NavigationItem;
-import pe.D_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body for a WalletTopUp navigation: it looks up the requested asset and does nothing
  * else.
  */
-public final class TopUpNavigationAction extends Nc.j_2 implements Function2 {
+public final class TopUpNavigationAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final NavigationItem.WalletTopUp $topUp;
     public final ExchangeViewModel $viewModel;
 
-    public TopUpNavigationAction(ExchangeViewModel viewModel, NavigationItem.WalletTopUp topUp, Lc.b_2 continuation) {
+    public TopUpNavigationAction(ExchangeViewModel viewModel, NavigationItem.WalletTopUp topUp, kotlin.coroutines.Continuation continuation) {
         this.$viewModel = viewModel;
         this.$topUp = topUp;
         super(2, continuation);
     }
 
     @Override
-    public final Lc.b_2 create(Object value, Lc.b_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new TopUpNavigationAction(this.$viewModel, this.$topUp, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((TopUpNavigationAction) create((D_2) scope, (Lc.b_2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((TopUpNavigationAction) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Mc.a_2 coroutineSingletons = Mc.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         String assetId = this.$topUp.assetId;
         ExchangeViewModel exchangeViewModel = this.$viewModel;

@@ -13,9 +13,9 @@ import org.rallevan.app.model.ui.AssetsInfo;
 import org.rallevan.app.model.ui.NewPaymentCard;
 import org.rallevan.app.model.ui.WalletPaymentItem;
 import org.rallevan.app.ui.navigation.NavigationItem;
-import pe.D_2;
+import kotlinx.coroutines.CoroutineScope;
 import pe.T_2;
-import se.m1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Routes UI callbacks to the exchange view model by kind: 0 edits the source amount, 1 the target
@@ -87,7 +87,7 @@ public final class WalletCallback implements Function1 {
                         x1_2 toAmountState = exchangeViewModel.toAmount;
                         x1_2 toAssetState = exchangeViewModel.toAsset;
                         x1_2 fromAssetState = exchangeViewModel.fromAsset;
-                        m1_2 navigationEvents = exchangeViewModel.navigationEvents;
+                        MutableStateFlow navigationEvents = exchangeViewModel.navigationEvents;
                         x1_2 referenceState = exchangeViewModel.reference;
                         x1_2 rateTextState = exchangeViewModel.rateText;
                         NavigationItem.WalletTopUpConfirmation.Companion.getClass();
@@ -103,11 +103,11 @@ public final class WalletCallback implements Function1 {
                             String toAmountText = ((NumberInputValue) toAmountState.getValue()).decimalValue.toPlainString();
                             String rate = (String) rateTextState.getValue();
                             String reference = (String) referenceState.getValue();
-                            Je.c_2 json = Je.c_2.d;
+                            kotlinx.serialization.json.Json json = kotlinx.serialization.json.Json.Default;
                             json.getClass();
                             // Google Pay is encoded with its own serializer, while the iDeal
                             // branch uses the WalletPaymentCard serializer.
-                            String encodedMethod = json.d((Ee.j_2) WalletPaymentItem.WalletPaymentCard.GooglePay.INSTANCE.serializer(), paymentItem);
+                            String encodedMethod = json.d((kotlinx.serialization.SerializationStrategy) WalletPaymentItem.WalletPaymentCard.GooglePay.INSTANCE.serializer(), paymentItem);
                             String quoteId = exchangeViewModel.pendingQuoteId;
                             if (quoteId != null) {
                                 navigationEvents.l(null, new NavigationItem.WalletTopUpConfirmation(fromSymbol, fromAmountText, toSymbol, toAmountText, rate, reference, encodedMethod, "", quoteId));
@@ -122,7 +122,7 @@ public final class WalletCallback implements Function1 {
                         x1_2 toAmountState = exchangeViewModel.toAmount;
                         x1_2 toAssetState = exchangeViewModel.toAsset;
                         x1_2 fromAssetState = exchangeViewModel.fromAsset;
-                        m1_2 navigationEvents = exchangeViewModel.navigationEvents;
+                        MutableStateFlow navigationEvents = exchangeViewModel.navigationEvents;
                         x1_2 referenceState = exchangeViewModel.reference;
                         x1_2 rateTextState = exchangeViewModel.rateText;
                         NavigationItem.WalletTopUpConfirmation.Companion.getClass();
@@ -134,9 +134,9 @@ public final class WalletCallback implements Function1 {
                             String toAmountText = ((NumberInputValue) toAmountState.getValue()).decimalValue.toPlainString();
                             String rate = (String) rateTextState.getValue();
                             String reference = (String) referenceState.getValue();
-                            Je.c_2 json = Je.c_2.d;
+                            kotlinx.serialization.json.Json json = kotlinx.serialization.json.Json.Default;
                             json.getClass();
-                            String encodedMethod = json.d((Ee.j_2) WalletPaymentItem.WalletPaymentCard.Companion.serializer(), paymentItem);
+                            String encodedMethod = json.d((kotlinx.serialization.SerializationStrategy) WalletPaymentItem.WalletPaymentCard.Companion.serializer(), paymentItem);
                             String quoteId = exchangeViewModel.pendingQuoteId;
                             if (quoteId != null) {
                                 navigationEvents.l(null, new NavigationItem.WalletTopUpConfirmation(fromSymbol, fromAmountText, toSymbol, toAmountText, rate, reference, encodedMethod, "", quoteId));
@@ -153,7 +153,7 @@ public final class WalletCallback implements Function1 {
                 // is then deleted in a background job on the view-model scope.
                 if (isTokenizedCard) {
                     tokenizedCardsState.setValue(CollectionsKt.U((Iterable) tokenizedCardsState.getValue(), removedItem));
-                    D_2 viewModelScope = ViewModelKt.getViewModelScope(exchangeViewModel);
+                    CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(exchangeViewModel);
                     // Static read kept for class initialisation
                     we.d_2 coroutineDispatcher = T_2.a;
                     l4_2.d(viewModelScope, we.c_2.b, null, new DeleteTokenizedCardJob(exchangeViewModel, removedItem, null), 2);
@@ -166,7 +166,7 @@ public final class WalletCallback implements Function1 {
                 // Submitting hides the details first and then navigates to confirmation with the
                 // typed input and the current selection.
                 exchangeViewModel.showPaymentDetails.setValue(Boolean.FALSE);
-                m1_2 confirmationEvents = exchangeViewModel.navigationEvents;
+                MutableStateFlow confirmationEvents = exchangeViewModel.navigationEvents;
                 NavigationItem.WalletTopUpConfirmation.Companion.getClass();
                 String sourceSymbol = ((AssetsInfo) exchangeViewModel.fromAsset.getValue()).symbol;
                 // toPlainString avoids exponent notation, so an amount of 1E+3 is sent as "1000".
@@ -177,11 +177,11 @@ public final class WalletCallback implements Function1 {
                     String targetAmountText = ((NumberInputValue) exchangeViewModel.toAmount.getValue()).decimalValue.toPlainString();
                     String rate = (String) exchangeViewModel.rateText.getValue();
                     String reference = (String) exchangeViewModel.reference.getValue();
-                    Je.c_2 json = Je.c_2.d;
+                    kotlinx.serialization.json.Json json = kotlinx.serialization.json.Json.Default;
                     // The selected method is read when the user submits, not when it was picked.
                     Object selectedMethod = exchangeViewModel.selectedPaymentMethod.getValue();
                     json.getClass();
-                    String encodedMethod = json.d((Ee.j_2) Fe.a_2.a(WalletPaymentItem.WalletPaymentCard.Companion.serializer()), selectedMethod);
+                    String encodedMethod = json.d((kotlinx.serialization.SerializationStrategy) kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(WalletPaymentItem.WalletPaymentCard.Companion.serializer()), selectedMethod);
                     String quoteId = exchangeViewModel.pendingQuoteId;
                     // Without a pending quote id, the details are hidden but nothing is sent.
                     if (quoteId != null) {

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 
 import app.ui.widgets.NumberInputValue;
 
-import se.m1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ExchangeAction implements Function0 {
 
@@ -33,12 +33,12 @@ public final class ExchangeAction implements Function0 {
                 yield Unit.INSTANCE;
             }
             case 1 -> {
-                m1_2 mutableStateFlow = viewModel.loadingFlow;
+                MutableStateFlow mutableStateFlow = viewModel.loadingFlow;
                 mutableStateFlow.l(null, Boolean.TRUE);
                 yield Unit.INSTANCE;
             }
             case 2 -> {
-                m1_2 mutableStateFlow2 = viewModel.loadingFlow;
+                MutableStateFlow mutableStateFlow2 = viewModel.loadingFlow;
                 mutableStateFlow2.l(null, Boolean.TRUE);
                 yield Unit.INSTANCE;
             }

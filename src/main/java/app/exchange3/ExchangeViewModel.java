@@ -8,9 +8,9 @@ import androidx.lifecycle.ViewModel;
 
 import java.math.BigDecimal;
 
-import se.Q0_2;
-import se.m1_2;
-import se.n1_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import se.z_2;
 
 import app.ui.widgets.PriceFormatting;
@@ -27,8 +27,8 @@ public final class ExchangeViewModel extends ViewModel {
     public final F0_2 fromCurrencyRef;
     public final L_2 inverseRate;
     public final L_2 isValid;
-    public final m1_2 loadingFlow;
-    public final Q0_2 loadingStateFlow;
+    public final MutableStateFlow loadingFlow;
+    public final StateFlow loadingStateFlow;
     public final F0_2 quote;
     public final F0_2 quoteRef;
     public final F0_2 toCurrency;
@@ -36,7 +36,7 @@ public final class ExchangeViewModel extends ViewModel {
 
     public ExchangeViewModel() {
         super();
-        m1_2 mutableStateFlow = n1_2.a(Boolean.FALSE);
+        MutableStateFlow mutableStateFlow = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.loadingFlow = mutableStateFlow;
         // Exposes a read-only view of loadingFlow. Writes go through loadingFlow itself.
         this.loadingStateFlow = z_2.a(mutableStateFlow);

@@ -12,10 +12,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.Regex;
 
-import pe.D_2;
+import kotlinx.coroutines.CoroutineScope;
 import pe.T_2;
 
-import se.m1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 // Zero-argument actions of the form, selected by kind.
 
@@ -51,7 +51,7 @@ public final class FormActions implements Function0 {
                 return Unit.INSTANCE;
 
             case 3: { // isSaved.update { true }
-                m1_2 flow = vm.isSaved;
+                MutableStateFlow flow = vm.isSaved;
                 Object prev;
                 // Re-reads isSaved on every pass and retries until flow.j(prev, TRUE) returns
                 // true. The cast throws ClassCastException if the stored value is not a Boolean.
@@ -63,7 +63,7 @@ public final class FormActions implements Function0 {
             }
 
             case 4: { // isSaving.update { true }
-                m1_2 flow = vm.isSaving;
+                MutableStateFlow flow = vm.isSaving;
                 Object prev;
                 // Same retry loop as case 3, applied to isSaving.
                 do {
@@ -82,7 +82,7 @@ public final class FormActions implements Function0 {
                 // contents at the moment of the call, not any later edits.
                 String code    = (String) vm.pinInput.getValue();
                 String twoLetter = (String) vm.pinText.getValue();
-                D_2 scope = ViewModelKt.getViewModelScope(vm);
+                CoroutineScope scope = ViewModelKt.getViewModelScope(vm);
                 we.d_2 dispatcher = T_2.a;
 
                 l4_2.d(

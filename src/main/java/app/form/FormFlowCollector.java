@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 // Flow collector; emit() forwards the value to a view model field chosen by kind.
 
-public final class FormFlowCollector implements se.l {
+public final class FormFlowCollector implements kotlinx.coroutines.flow.FlowCollector {
 
     public final int kind;
     public final CardSettingsViewModel viewModel;
@@ -15,7 +15,7 @@ public final class FormFlowCollector implements se.l {
     }
 
     @Override
-    public Object emit(Object value, Lc.b_2 cont) {
+    public Object emit(Object value, kotlin.coroutines.Continuation cont) {
         // Kinds 0 to 4 expect a String. Any kind above 4 goes to default, which expects a Boolean.
         switch (kind) {
             case 0: {

@@ -6,15 +6,15 @@ import java.util.List;
  * Holds scanWebViews state across suspension; resuming stores the result and calls the scan again
  * with this.
  */
-public final class ParseContinuation extends Nc.c_2 {
+public final class ParseContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public WebViewOccluder parser;
     public List rects;
     public Object result;
     public final WebViewOccluder occluder;
 
-    public ParseContinuation(WebViewOccluder webViewOccluder, Lc.b_2<? super ParseContinuation> continuation) {
-        super((Lc.b_2) continuation);
+    public ParseContinuation(WebViewOccluder webViewOccluder, kotlin.coroutines.Continuation<? super ParseContinuation> continuation) {
+        super((kotlin.coroutines.Continuation) continuation);
         this.occluder = webViewOccluder;
     }
 

@@ -15,11 +15,11 @@ import kotlin.Result;
  * Turns a script's result string into rectangles and resumes the waiting scan with them.
  */
 public final class ScriptResultCallback implements ValueCallback<String> {
-    public final pe.j_2 continuation;
+    public final kotlinx.coroutines.CancellableContinuation continuation;
     public final WebViewOccluder occluder;
     public final WebView webView;
 
-    public ScriptResultCallback(pe.j_2 continuation, WebViewOccluder webViewOccluder, Activity activity, WebView webView) {
+    public ScriptResultCallback(kotlinx.coroutines.CancellableContinuation continuation, WebViewOccluder webViewOccluder, Activity activity, WebView webView) {
         this.continuation = continuation;
         this.occluder = webViewOccluder;
         this.webView = webView;

@@ -49,7 +49,7 @@ import app.ui6.P_2;
  * Compose body whose shape depends on variant: 0 renders the home screen, and any other value
  * renders the current step row.
  */
-public final class HomeScreenContent implements Uc.l {
+public final class HomeScreenContent implements kotlin.jvm.functions.Function3 {
     public final int variant;
     public final CardViewModel viewModel;
 

@@ -25,15 +25,15 @@ import kotlin.text.StringsKt;
 import org.rallevan.app.model.ui.Card;
 import org.rallevan.app.model.ui.CardStatus;
 
-import Lc.Continuation;
-import Mc.CoroutineSingletons;
-import Nc.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Kind 0 builds asset labels from IBAN requisites (second list) and cards (first list). Any other
  * kind keeps the pending money requests from both lists.
  */
-public final class BalancesSuspendLambda extends SuspendLambda implements Uc.l {
+public final class BalancesSuspendLambda extends SuspendLambda implements kotlin.jvm.functions.Function3 {
 
     public List first;
     public List second;
@@ -81,7 +81,7 @@ public final class BalancesSuspendLambda extends SuspendLambda implements Uc.l {
                 List list = (List) this.first;
                 List list_obj3 = (List) this.second;
                 coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.a(object_obj);
+                ResultKt.throwOnFailure(object_obj);
                 Iterable iterable = (Iterable) list_obj3;
                 ArrayList arrayList = new ArrayList();
                 for (Object object_obj2 : iterable) {
@@ -163,7 +163,7 @@ public final class BalancesSuspendLambda extends SuspendLambda implements Uc.l {
                 List list3 = (List) this.first;
                 List list_2 = (List) this.second;
                 coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.a(object_obj);
+                ResultKt.throwOnFailure(object_obj);
                 Iterable iterable2 = CollectionsKt.X((Collection) list3, (Iterable) list_2);
                 ArrayList arrayList6 = new ArrayList();
                 for (Object object_obj_2 : iterable2) {

@@ -4,14 +4,14 @@ package app.home2;
  * Continuation frame for BooleanGate.emit; it keeps label, savedValue and savedIndex between
  * suspensions.
  */
-public final class EmitContinuation extends Nc.c_2 {
+public final class EmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
-    public se.l savedValue;
+    public kotlinx.coroutines.flow.FlowCollector savedValue;
     public int savedIndex;
     public final BooleanGate owner;
 
-    public EmitContinuation(BooleanGate gate, Lc.b_2 continuation) {
+    public EmitContinuation(BooleanGate gate, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = gate;
     }

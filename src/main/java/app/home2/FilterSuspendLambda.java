@@ -6,15 +6,15 @@ import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
-import Lc.Continuation;
-import Mc.CoroutineSingletons;
-import Nc.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Kind 0 returns the category and flag as a Pair. Any other kind returns whether the category is
  * CORP with includeInactive off.
  */
-public final class FilterSuspendLambda extends SuspendLambda implements Uc.l {
+public final class FilterSuspendLambda extends SuspendLambda implements kotlin.jvm.functions.Function3 {
     public AccountCategory category;
     public boolean includeInactive;
 
@@ -62,7 +62,7 @@ public final class FilterSuspendLambda extends SuspendLambda implements Uc.l {
                 AccountCategory accountCategory = this.category;
                 boolean include = this.includeInactive;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.a(obj);
+                ResultKt.throwOnFailure(obj);
                 // Both values pass through unchanged, with the flag boxed.
                 Pair pair = new Pair(accountCategory, Boolean.valueOf(include));
                 return pair;
@@ -74,7 +74,7 @@ public final class FilterSuspendLambda extends SuspendLambda implements Uc.l {
 
                 CoroutineSingletons suspended2 = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-                ResultKt.a(obj);
+                ResultKt.throwOnFailure(obj);
 
                 // MAIN, or CORP with includeInactive true, gives false. The result is boxed
                 // because invokeSuspend returns Object.

@@ -2,17 +2,17 @@ package app.home2;
 
 import app.home3.ShowSearchProcessed;
 
-import se.m1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import pe.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import Lc.Continuation;
-import Mc.CoroutineSingletons;
-import Nc.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * When isRefreshing is false, nothing happens. Otherwise the assets part of the state is replaced
@@ -41,10 +41,10 @@ public final class RefreshSuspendLambda extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.a(obj);
+        ResultKt.throwOnFailure(obj);
         if (this.isRefreshing) {
             HomeViewModel homeViewModel = this.viewModel;
-            m1_2 stateMap;
+            MutableStateFlow stateMap;
             Object obj2;
             HomeUiState current;
             // Each pass builds the copy from a fresh read, so the new state is never derived from

@@ -1,7 +1,7 @@
 package app.home2;
 
-import Lc.Continuation;
-import Nc.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Re-enters AssetsMapper.emit with this continuation, keeping the resumed result.

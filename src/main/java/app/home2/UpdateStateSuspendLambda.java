@@ -1,14 +1,14 @@
 package app.home2;
 
-import se.m1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import Lc.Continuation;
-import Mc.CoroutineSingletons;
-import Nc.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Replaces the view model's state with update(current, value), repeating until stateMap.j returns
@@ -40,11 +40,11 @@ public final class UpdateStateSuspendLambda extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        m1_2 stateMap;
+        MutableStateFlow stateMap;
         Object obj2;
         Object obj3 = this.value;
         CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.a(obj);
+        ResultKt.throwOnFailure(obj);
         HomeViewModel homeViewModel = this.viewModel;
         stateMap = homeViewModel.mutableState;
         // update can run more than once when the loop repeats, so it should give the same result

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function0;
 
 import org.rallevan.app.model.ui.TransactionFilterPaymentType;
 
-import se.m1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Function0 counterpart of ViewModelEventHandler: branch selects one parameterless action on
@@ -39,7 +39,7 @@ public final class ViewModelActionHandler implements Function0 {
         switch (this.branch) {
             case 0:
                 HomeViewModel homeViewModel = this.viewModel;
-                m1_2 mutableStateFlow;
+                MutableStateFlow mutableStateFlow;
                 Object value;
                 // Every state branch retries this way. mutableState is read again on each pass and
                 // the copy rebuilt, so a write landing between the read and j is not lost. This
@@ -54,7 +54,7 @@ public final class ViewModelActionHandler implements Function0 {
                 return Unit.INSTANCE;
             case 2:
                 HomeViewModel homeViewModel2 = this.viewModel;
-                m1_2 mutableStateFlow2;
+                MutableStateFlow mutableStateFlow2;
                 Object value2;
                 HomeUiState homeUiState2;
                 // Sets the assets flag that branch 16 and the ViewModelEventHandler default clear.
@@ -66,7 +66,7 @@ public final class ViewModelActionHandler implements Function0 {
                 return Unit.INSTANCE;
             case 3:
                 HomeViewModel homeViewModel3 = this.viewModel;
-                m1_2 mutableStateFlow3;
+                MutableStateFlow mutableStateFlow3;
                 Object value3;
                 HomeUiState homeUiState3;
                 HomeAssetsState homeAssetsState2;
@@ -113,7 +113,7 @@ public final class ViewModelActionHandler implements Function0 {
                 return Unit.INSTANCE;
             case 13:
                 HomeViewModel homeViewModel6 = this.viewModel;
-                m1_2 mutableStateFlow6;
+                MutableStateFlow mutableStateFlow6;
                 Object value6;
                 HomeUiState homeUiState6;
                 // Same retry shape, applied to the widget sub-state inside HomeUiState.
@@ -125,7 +125,7 @@ public final class ViewModelActionHandler implements Function0 {
                 return Unit.INSTANCE;
             case 14:
                 HomeViewModel homeViewModel7 = this.viewModel;
-                m1_2 mutableStateFlow7 = homeViewModel7.mutableState;
+                MutableStateFlow mutableStateFlow7 = homeViewModel7.mutableState;
                 // Repeated refresh requests do nothing while isRefreshing is already true.
                 if (!((HomeUiState) mutableStateFlow7.getValue()).isRefreshing) {
                     while (true) {
@@ -144,7 +144,7 @@ public final class ViewModelActionHandler implements Function0 {
                 return Unit.INSTANCE;
             case 16:
                 HomeViewModel homeViewModel8 = this.viewModel;
-                m1_2 mutableStateFlow8;
+                MutableStateFlow mutableStateFlow8;
                 Object value8;
                 HomeUiState homeUiState8;
                 do {

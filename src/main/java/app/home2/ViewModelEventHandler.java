@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 
 import org.rallevan.app.model.ui.AssetsInfo;
 
-import se.m1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Function1 whose behaviour is fixed by branch at construction; each branch casts its argument to
@@ -47,7 +47,7 @@ public final class ViewModelEventHandler implements Function1 {
                 case 3:
                     HomeViewModel viewModel = this.viewModel;
                     PaymentOption paymentOption = (PaymentOption) obj;
-                    m1_2 mutableStateFlow = viewModel.mutableState;
+                    MutableStateFlow mutableStateFlow = viewModel.mutableState;
                     if (((HomeUiState) mutableStateFlow.getValue()).isBusinessActivated) {
                         // Only TOP_UP and PAY_OUT emit an event, and SCHEDULE is accepted with no
                         // effect. An unlisted constant throws, so a new PaymentOption value must
@@ -88,7 +88,7 @@ public final class ViewModelEventHandler implements Function1 {
                     return Unit.INSTANCE;
                 case 5:
                     HomeViewModel viewModel3 = this.viewModel;
-                    m1_2 mutableStateFlow2 = viewModel3.mutableState;
+                    MutableStateFlow mutableStateFlow2 = viewModel3.mutableState;
                     boolean booleanValue = ((Boolean) obj).booleanValue();
                     Object value2;
                     // The state is written before HomeAssetsUpdateCoroutine is handed over, so the
@@ -101,7 +101,7 @@ public final class ViewModelEventHandler implements Function1 {
                 default:
                     AssetsInfo assetsInfo = (AssetsInfo) obj;
                     HomeViewModel viewModel5 = this.viewModel;
-                    m1_2 mutableStateFlow3 = viewModel5.mutableState;
+                    MutableStateFlow mutableStateFlow3 = viewModel5.mutableState;
                     Object value3;
                     // Clears the assets flag before the navigation event; ViewModelActionHandler
                     // branch 2 sets the same flag and branch 16 clears it.

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import org.rallevan.app.model.datastore.BaseCurrency;
 import org.rallevan.app.model.ui.AssetsInfo;
-import pe.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Each kind needs its own p1 type: Boolean for 0 and 2, ActionType for 1, a lifecycle scope for 3,

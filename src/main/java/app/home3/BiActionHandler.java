@@ -9,8 +9,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import org.rallevan.app.main.IbanAssets;
 import org.rallevan.app.model.ui.AssetsInfo;
-import pe.CoroutineScope;
-import pe.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * Kind 0 takes an AssetsInfo and an AssetNetwork or null, and navigates. Any other kind takes a

@@ -5,7 +5,7 @@ import app.support.l4_2;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import se.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Each kind is a zero-argument action, used as a launchGuardedAction or launchAction callback.

@@ -1,18 +1,18 @@
 package app.home3;
 
-import Lc.b_2;
-import Nc.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for IbanLoadCollector.handleLoading. On resume it keeps the result and re-enters
  * handleLoading with itself.
  */
-public final class ResumableSuspendCall extends c_2 {
+public final class ResumableSuspendCall extends ContinuationImpl {
     public Object result;
     public int label;
     public final IbanLoadCollector owner;
 
-    public ResumableSuspendCall(IbanLoadCollector ibanLoadCollector, b_2 continuation) {
+    public ResumableSuspendCall(IbanLoadCollector ibanLoadCollector, Continuation continuation) {
         super(continuation);
         this.owner = ibanLoadCollector;
     }

@@ -5,7 +5,7 @@ import D0.p_2;
 import D0.x_2;
 import D0.z0_2;
 import M.q_2;
-import Uc.m_2;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.layout.PaddingValues;
 import app.referral.ValueSelector;
 import app.session.viewmodel.BusinessEmployeesScreenKt;
@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function1;
  * Send tab destination content. It renders EmployeesScreen with the given content and width,
  * passing callbacks built from onClick and the stored navigator.
  */
-public final class SendTabContent implements m_2 {
+public final class SendTabContent implements Function4 {
     public final androidx.compose.foundation.layout.PaddingValues content;
     public final float widthDp;
     public final Function1 onClick;

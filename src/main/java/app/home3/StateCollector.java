@@ -3,8 +3,8 @@ package app.home3;
 import D0.t0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import Lc.Continuation;
-import se.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Kind 0 stores each emitted Boolean into state. Any other kind reads a Function1 from state on

@@ -3,10 +3,10 @@ package app.home3;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import Lc.Continuation;
-import Mc.CoroutineSingletons;
-import Nc.SuspendLambda;
-import se.MutableStateFlow;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Applies reducer(currentState, input) to uiState as one atomic update.

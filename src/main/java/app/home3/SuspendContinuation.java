@@ -1,7 +1,7 @@
 package app.home3;
 
-import Lc.Continuation;
-import Nc.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendContinuation extends ContinuationImpl {
     public Object result;

@@ -16,7 +16,7 @@ import org.rallevan.app.model.ui.AssetsInfo;
  * Card body: icon, a 12 spacer, a title and subtitle column, a spacer scaled by 1.0 from the
  * parent scope, then the balance column.
  */
-public final class AssetsCardContent implements Uc.l {
+public final class AssetsCardContent implements kotlin.jvm.functions.Function3 {
     public final AssetsInfo assetsInfo;
     public final AssetLabel override;
     public final boolean showSubtitle;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Row with a label and an optional tinted icon. When selected, both use the accent color.
  */
-public final class AssetsLabelContent implements Uc.l {
+public final class AssetsLabelContent implements kotlin.jvm.functions.Function3 {
     public final String label;
     public final boolean selected;
     public final androidx.compose.ui.graphics.painter.Painter icon;

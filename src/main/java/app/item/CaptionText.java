@@ -17,7 +17,7 @@ import app.ui6.A4_2;
  * Content lambda that draws one text colored by selection. The scope argument is cast but not
  * used.
  */
-public final class CaptionText implements Uc.l {
+public final class CaptionText implements kotlin.jvm.functions.Function3 {
     public final boolean isSelected;
     public final long selectedColor;
     public final String text;

@@ -29,7 +29,7 @@ import app.ui6.P_2;
  * Row content with a tinted icon, a title, an optional subtitle in its own color, and an optional
  * chevron.
  */
-public final class DetailRow implements Uc.l {
+public final class DetailRow implements kotlin.jvm.functions.Function3 {
     public final long color;
     public final androidx.compose.ui.graphics.painter.Painter icon;
     public final String title;

@@ -24,7 +24,7 @@ import app.ui6.P_2;
  * Row content: a tinted icon, text in the same color, and an optional chevron tinted with theme
  * value o.
  */
-public final class IconTextRow implements Uc.l {
+public final class IconTextRow implements kotlin.jvm.functions.Function3 {
     public final long color;
     public final androidx.compose.ui.graphics.painter.Painter icon;
     public final String text;

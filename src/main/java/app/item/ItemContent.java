@@ -32,7 +32,7 @@ import app.ui6.P_2;
  * Button content for ItemCard: leading icon, a column with title and subtitle, then a trailing
  * icon. textColor tints the leading icon and colors both texts.
  */
-public final class ItemContent implements Uc.l {
+public final class ItemContent implements kotlin.jvm.functions.Function3 {
     public final long textColor;
     public final androidx.compose.ui.graphics.painter.Painter icon;
     public final String title;

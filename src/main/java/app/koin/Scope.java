@@ -11,9 +11,9 @@ public enum Scope {
     Scoped;
 
     @NotNull
-    public static Oc.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return ENTRIES;
     }
 
-    private static final Oc.a_2 ENTRIES = new Oc.b_2(values());
+    private static final kotlin.enums.EnumEntries ENTRIES = new Oc.b_2(values());
 }

@@ -7,7 +7,7 @@ import app.sync.BalanceRepository;
 import app.sync.ExchangeRateRepository;
 import app.sync.TransactionObserver;
 
-import pe.z_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /** Holds five dependencies together in one object. */
 public final class AltDependencyBundle {
@@ -15,14 +15,14 @@ public final class AltDependencyBundle {
   public final @NotNull BalanceRepository settings;
   public final @NotNull TransactionObserver client;
   public final @NotNull ExchangeRateRepository currency;
-  public final @NotNull z_2 scope;
+  public final @NotNull CoroutineDispatcher scope;
 
   public AltDependencyBundle(
       @NotNull AccountRepository repository,
       @NotNull BalanceRepository settings,
       @NotNull TransactionObserver client,
       @NotNull ExchangeRateRepository currency,
-      @NotNull z_2 scope) {
+      @NotNull CoroutineDispatcher scope) {
     // Every argument is stored as given. The @NotNull marks are not checked here, so callers must
     // not pass null for any of them.
     this.repository = repository;

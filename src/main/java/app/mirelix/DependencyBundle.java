@@ -8,7 +8,7 @@ import app.sync.AccountRepository;
 import app.sync.BalanceRepository;
 import app.sync.DaoHolder;
 
-import pe.z_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /** Holds five dependencies together in one object. */
 public final class DependencyBundle {
@@ -16,14 +16,14 @@ public final class DependencyBundle {
   public final @NotNull BalanceRepository settings;
   public final @NotNull DaoHolder formatter;
   public final @NotNull OrderJobsObserver currency;
-  public final @NotNull z_2 scope;
+  public final @NotNull CoroutineDispatcher scope;
 
   public DependencyBundle(
       @NotNull AccountRepository repository,
       @NotNull BalanceRepository settings,
       @NotNull DaoHolder formatter,
       @NotNull OrderJobsObserver currency,
-      @NotNull z_2 scope) {
+      @NotNull CoroutineDispatcher scope) {
     this.repository = repository;
     this.settings = settings;
     this.formatter = formatter;

@@ -2,12 +2,12 @@ package app.mirelix;
 
 import kotlin.Unit;
 
-import Lc.Continuation;
+import kotlin.coroutines.Continuation;
 
-import Mc.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import se.Flow;
-import se.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class FlowWrapper implements Flow {
   @Override

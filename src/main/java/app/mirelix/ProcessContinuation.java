@@ -1,6 +1,6 @@
 package app.mirelix;
 
-import Nc.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.sync.BalanceRepository;
 

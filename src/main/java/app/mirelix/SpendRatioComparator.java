@@ -1,6 +1,6 @@
 package app.mirelix;
 
-import Kc.ComparisonsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;

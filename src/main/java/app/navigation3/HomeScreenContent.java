@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Scoped content that passes every captured value unchanged, plus the scope, into HomeScreenBody.
  */
-public final class HomeScreenContent implements Uc.l {
+public final class HomeScreenContent implements kotlin.jvm.functions.Function3 {
     public final long $bgColor$inlined;
     public final Function0 $onClick$inlined;
     public final androidx.compose.ui.graphics.painter.Painter $painter$inlined;

@@ -46,7 +46,7 @@ import app.ui6.A4_2;
  * Card body: top bar, then a header (icon, title, subtitle), then a sheet holding the scrolling
  * topSlot content and the bottomSlot footer.
  */
-public final class ItemCardContent implements Uc.l {
+public final class ItemCardContent implements kotlin.jvm.functions.Function3 {
    // insets: top is applied above the column, bottom below the footer
    public final androidx.compose.foundation.layout.PaddingValues state;
    public final Function0<Unit> onClick;

@@ -35,7 +35,7 @@ import app.ui6.A4_2;
  * Row content in one of two forms. kind is fixed by the constructor used and selects the branch in
  * invoke.
  */
-public final class LabelContent implements Uc.l
+public final class LabelContent implements kotlin.jvm.functions.Function3
 {
 	public final int kind;
 	// kind 0 holds an icon resource id, kind 1 an optional painter

@@ -9,7 +9,7 @@ public final class NotificationComparator implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
         // second is passed before first. Swapping them back would reverse the order.
-        return Kc.b_2.a(((NotificationItem.Notification) second).getTimestamp(),
+        return kotlin.comparisons.ComparisonsKt.compareValues(((NotificationItem.Notification) second).getTimestamp(),
                 ((NotificationItem.Notification) first).getTimestamp());
     }
 }

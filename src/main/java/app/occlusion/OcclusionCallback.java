@@ -11,15 +11,15 @@ import kotlin.Result;
  * dropped without resuming.
  */
 public final class OcclusionCallback implements OcclusionReadyCallback {
-    public final pe.j_2 continuation;
+    public final kotlinx.coroutines.CancellableContinuation continuation;
 
-    public OcclusionCallback(pe.j_2 captureScope) {
+    public OcclusionCallback(kotlinx.coroutines.CancellableContinuation captureScope) {
         this.continuation = captureScope;
     }
 
     @Override
     public final void onRectsReady(List rects) {
-        pe.j_2 captureScope = this.continuation;
+        kotlinx.coroutines.CancellableContinuation captureScope = this.continuation;
         if (captureScope.isActive()) {
             captureScope.resumeWith(Result.constructor_impl(rects));
         }

@@ -40,7 +40,7 @@ import app.ui6.Y2_2;
  * Draws one language row with image, title and radio button. The two index branches differ only in
  * the index given to the click action, 0 or 3.
  */
-public final class LanguageItemContent implements Uc.l {
+public final class LanguageItemContent implements kotlin.jvm.functions.Function3 {
 
     public final int index;
 

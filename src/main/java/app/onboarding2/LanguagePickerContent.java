@@ -46,7 +46,7 @@ import app.ui6.e5_2;
  * Index 0 lays out one row per language inside a column. Any other index draws the current
  * language's image, its upper-cased code and a trailing icon in a row.
  */
-public final class LanguagePickerContent implements Uc.l {
+public final class LanguagePickerContent implements kotlin.jvm.functions.Function3 {
 
     public final int index;
 

@@ -6,35 +6,35 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import pe.D_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Restarts the resend countdown and reuses a saved expiry when one is given.
  */
-public final class StartCountdownCoroutine extends Nc.j_2 implements Function2 {
+public final class StartCountdownCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final Long existingExpiry;
     public final OtpViewModel viewModel;
 
-    public StartCountdownCoroutine(Long existingExpiry, OtpViewModel otpViewModel, Lc.b_2 continuation) {
+    public StartCountdownCoroutine(Long existingExpiry, OtpViewModel otpViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.existingExpiry = existingExpiry;
         this.viewModel = otpViewModel;
     }
 
     @Override
-    public final Lc.b_2 create(Object obj, Lc.b_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new StartCountdownCoroutine(this.existingExpiry, this.viewModel, continuation);
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((StartCountdownCoroutine) create((D_2) obj, (Lc.b_2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((StartCountdownCoroutine) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         long expiryMillis;
-        Mc.a_2 coroutineSingletons = Mc.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         Long expiry = this.existingExpiry;
         // A saved expiry keeps the old deadline. Without one, the deadline is one minute from now.

@@ -10,42 +10,42 @@ import kotlin.jvm.functions.Function2;
 
 import org.rallevan.app.ui.navigation.NavigationItem;
 
-import pe.D_2;
+import kotlinx.coroutines.CoroutineScope;
 import pe.T_2;
 
 /**
  * Runs on entry to phone-change verification. It stores the number, then hands two jobs to the
  * view model scope.
  */
-public final class VerificationEntryCoroutine extends Nc.j_2 implements Function2 {
+public final class VerificationEntryCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final OtpViewModel viewModel;
     public final NavigationItem.SettingsPhoneChangeVerification verificationItem;
 
-    public VerificationEntryCoroutine(OtpViewModel otpViewModel, NavigationItem.SettingsPhoneChangeVerification settingsPhoneChangeVerification, Lc.b_2 continuation) {
+    public VerificationEntryCoroutine(OtpViewModel otpViewModel, NavigationItem.SettingsPhoneChangeVerification settingsPhoneChangeVerification, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = otpViewModel;
         this.verificationItem = settingsPhoneChangeVerification;
     }
 
     @Override
-    public final Lc.b_2 create(Object obj, Lc.b_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new VerificationEntryCoroutine(this.viewModel, this.verificationItem, continuation);
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((VerificationEntryCoroutine) create((D_2) obj, (Lc.b_2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((VerificationEntryCoroutine) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Mc.a_2 coroutineSingletons = Mc.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         OtpViewModel otpViewModel = this.viewModel;
         // This is set before either job is started.
         otpViewModel.phoneNumberState.setValue(this.verificationItem.phoneNumber);
         l4_2.d(ViewModelKt.getViewModelScope(otpViewModel), null, null, new FlowToStateCollector(otpViewModel, null), 3);
-        D_2 viewModelScope = ViewModelKt.getViewModelScope(otpViewModel);
+        CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(otpViewModel);
         we.d_2 defaultScheduler = T_2.a;
         // The second job is given we.c_2.b. The body never suspends, so it returns right after
         // both calls.

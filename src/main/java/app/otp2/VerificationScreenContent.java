@@ -41,7 +41,7 @@ import app.ui6.e5_2;
  * Three composable bodies share this class, and variant chooses one. 0 is a row with an optional
  * icon and a label. 1 is the six-cell code row. Any other value is the resend label.
  */
-public final class VerificationScreenContent implements Uc.l {
+public final class VerificationScreenContent implements kotlin.jvm.functions.Function3 {
     // Selects which composable body invoke renders.
     public final int variant;
     public final OtpViewModel viewModel;

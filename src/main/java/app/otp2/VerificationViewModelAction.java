@@ -10,7 +10,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import pe.D_2;
+import kotlinx.coroutines.CoroutineScope;
 import pe.T_2;
 
 /**
@@ -41,7 +41,7 @@ public final class VerificationViewModelAction implements Function0 {
                 // so a resend is blocked.
                 if (!(Boolean) resendState.getValue()) {
                     resendState.setValue(Boolean.FALSE);
-                    D_2 viewModelScope = ViewModelKt.getViewModelScope(viewModel);
+                    CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
                     we.d_2 defaultScheduler = T_2.a;
                     l4_2.d(viewModelScope, we.c_2.b, null, new SendOtpAction(viewModel, null), 2);
                 }

@@ -9,7 +9,7 @@ import app.auth2.UserSync
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import org.rallevan.app.ui.navigation.NavigationItem
-import se.n1_2
+import kotlinx.coroutines.flow.StateFlowKt
 import se.z_2
 
 @HiltViewModel
@@ -25,10 +25,10 @@ internal class PasscodeSetupViewModel @Inject constructor(
      */
     var passcodeSetup: NavigationItem.PasscodeSetup? = null
 
-    val passcodeDialogState = n1_2.a(false)
+    val passcodeDialogState = StateFlowKt.MutableStateFlow(false)
     val passcodeDialogVisible = z_2.a(passcodeDialogState)
 
-    val biometricsDialogState = n1_2.a(false)
+    val biometricsDialogState = StateFlowKt.MutableStateFlow(false)
     val biometricsDialogVisible = z_2.a(biometricsDialogState)
 
     val passcodeEnabledState = B_2.o(false)

@@ -4,25 +4,25 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import Lc.b_2;
-import Mc.a_2;
-import Nc.j_2;
-import se.m1_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Copies each received Boolean into the second field of the view model state.
  */
-public final class BooleanUpdateLambda extends j_2 implements Function2 {
+public final class BooleanUpdateLambda extends SuspendLambda implements Function2 {
     public boolean enabled;
     public final PaymentViewModel viewModel;
 
-    public BooleanUpdateLambda(PaymentViewModel viewModel, b_2 continuation) {
+    public BooleanUpdateLambda(PaymentViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final b_2 create(Object value, b_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         Boolean enabled = (Boolean) value;
         BooleanUpdateLambda lambda = new BooleanUpdateLambda(viewModel, continuation);
         lambda.enabled = enabled.booleanValue();
@@ -35,17 +35,17 @@ public final class BooleanUpdateLambda extends j_2 implements Function2 {
         // Unboxing makes a null Boolean throw NullPointerException here, before any instance is
         // created or state changed.
         bool.booleanValue();
-        return ((BooleanUpdateLambda) create(bool, (b_2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((BooleanUpdateLambda) create(bool, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         boolean enabled = this.enabled;
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume rethrows here and leaves uiState unchanged.
         ResultKt.throwOnFailure(obj);
         PaymentViewModel viewModel = this.viewModel;
-        m1_2 uiState;
+        MutableStateFlow uiState;
         Object value;
         // retry until the copied state is stored atomically
         do {

@@ -14,7 +14,7 @@ import kotlin.Unit;
 /**
  * The constructor's argument order picks kind: stateHolder first gives 0, viewModel first gives 1.
  */
-public final class ContentLambda implements Uc.l {
+public final class ContentLambda implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final K1_2 stateHolder;
     public final PaymentViewModel viewModel;

@@ -82,7 +82,7 @@ import app.ui6.c5_2
 import app.ui6.e5_2
 
 // One lambda class shared by several screens; kind selects which content is rendered.
-class ContentLambda2 : Uc.l {
+class ContentLambda2 : kotlin.jvm.functions.Function3 {
     /**
      * kind selects the content: 0 settings rows, 1 home tab, 2 card confirmation, 3 selectable
      * row, 4 KYC result, 5 KYC session, 6 prompt card, 7 verification form, 8 code input, 9 home

@@ -8,26 +8,26 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import Lc.b_2;
-import Mc.a_2;
-import Nc.j_2;
-import pe.D_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * For each query, starts separate work in the view model's scope and returns without waiting for
  * it.
  */
-public final class LaunchInViewModelLambda extends j_2 implements Function2 {
+public final class LaunchInViewModelLambda extends SuspendLambda implements Function2 {
     public Object query;
     public final PaymentViewModel viewModel;
 
-    public LaunchInViewModelLambda(PaymentViewModel viewModel, b_2 continuation) {
+    public LaunchInViewModelLambda(PaymentViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final b_2 create(Object value, b_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Each emission gets its own instance, so concurrent queries never share a query field.
         LaunchInViewModelLambda lambda = new LaunchInViewModelLambda(viewModel, continuation);
         lambda.query = value;
@@ -37,17 +37,17 @@ public final class LaunchInViewModelLambda extends j_2 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         String query = (String) obj;
-        return ((LaunchInViewModelLambda) create(query, (b_2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((LaunchInViewModelLambda) create(query, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         String query = (String) this.query;
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         PaymentViewModel viewModel = this.viewModel;
         // The work is tied to viewModelScope, so it is cancelled when the view model is cleared.
-        D_2 viewModelScope = ViewModelKt.getViewModelScope(viewModel);
+        CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
         ViewModelLaunchLambda block = new ViewModelLaunchLambda(viewModel, query, null);
         // The new work runs on viewModel.dispatcher, whatever thread invoked this lambda.
         l4_2.d(viewModelScope, viewModel.dispatcher, null, block, 2);

@@ -1,14 +1,14 @@
 package app.payment;
 
-import Lc.b_2;
-import Nc.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class NonBlankFilterContinuation extends c_2 {
+public final class NonBlankFilterContinuation extends ContinuationImpl {
     public Object result;
     public int state;
     public final NonBlankFilter owner;
 
-    public NonBlankFilterContinuation(NonBlankFilter owner, b_2 continuation) {
+    public NonBlankFilterContinuation(NonBlankFilter owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

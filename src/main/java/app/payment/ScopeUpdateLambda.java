@@ -6,25 +6,25 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import Lc.b_2;
-import Mc.a_2;
-import Nc.j_2;
-import se.m1_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Writes each received IbanUiState into the first field of the view model state.
  */
-public final class ScopeUpdateLambda extends j_2 implements Function2 {
+public final class ScopeUpdateLambda extends SuspendLambda implements Function2 {
     public Object scope;
     public final PaymentViewModel viewModel;
 
-    public ScopeUpdateLambda(PaymentViewModel viewModel, b_2 continuation) {
+    public ScopeUpdateLambda(PaymentViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final b_2 create(Object value, b_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Each call gets a fresh instance, so one emission's value never overwrites another's.
         ScopeUpdateLambda lambda = new ScopeUpdateLambda(viewModel, continuation);
         lambda.scope = value;
@@ -34,17 +34,17 @@ public final class ScopeUpdateLambda extends j_2 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         IbanUiState scope = (IbanUiState) obj;
-        return ((ScopeUpdateLambda) create(scope, (b_2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ScopeUpdateLambda) create(scope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         IbanUiState scope = (IbanUiState) this.scope;
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine was resumed with a failure, before any state is changed.
         ResultKt.throwOnFailure(obj);
         PaymentViewModel viewModel = this.viewModel;
-        m1_2 uiState;
+        MutableStateFlow uiState;
         Object value;
         // retry until the copied state is stored atomically
         do {

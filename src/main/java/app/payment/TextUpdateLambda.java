@@ -4,25 +4,25 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import Lc.b_2;
-import Mc.a_2;
-import Nc.j_2;
-import se.m1_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Copies each received String into the third field of the view model state.
  */
-public final class TextUpdateLambda extends j_2 implements Function2 {
+public final class TextUpdateLambda extends SuspendLambda implements Function2 {
     public Object text;
     public final PaymentViewModel viewModel;
 
-    public TextUpdateLambda(PaymentViewModel viewModel, b_2 continuation) {
+    public TextUpdateLambda(PaymentViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final b_2 create(Object value, b_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // A new instance per emission keeps each text value separate.
         TextUpdateLambda lambda = new TextUpdateLambda(viewModel, continuation);
         lambda.text = value;
@@ -32,17 +32,17 @@ public final class TextUpdateLambda extends j_2 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         String text = (String) obj;
-        return ((TextUpdateLambda) create(text, (b_2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((TextUpdateLambda) create(text, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         String text = (String) this.text;
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume rethrows here and leaves uiState unchanged.
         ResultKt.throwOnFailure(obj);
         PaymentViewModel viewModel = this.viewModel;
-        m1_2 uiState;
+        MutableStateFlow uiState;
         Object value;
         // retry until the copied state is stored atomically
         do {

@@ -3,7 +3,7 @@ package app.payment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import se.m1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Runs one view model action chosen by kind; any kind above 4 behaves like 0.
@@ -25,7 +25,7 @@ public final class ViewModelAction implements Function0 {
                 return Unit.INSTANCE;
             case 1: {
                 PaymentViewModel viewModel = this.viewModel;
-                m1_2 uiState;
+                MutableStateFlow uiState;
                 Object value;
                 // retry until the copied state is stored atomically
                 do {
@@ -43,7 +43,7 @@ public final class ViewModelAction implements Function0 {
                 return Unit.INSTANCE;
             case 4: {
                 PaymentViewModel viewModel = this.viewModel;
-                m1_2 uiState;
+                MutableStateFlow uiState;
                 Object value;
                 // Same loop as kind 1, but the seventh field is set back to false.
                 do {

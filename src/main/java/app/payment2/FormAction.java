@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelKt;
 import app.runtime.MutableState;
 import app.support.CoroutineLauncher;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.Dispatchers2;
 
 import dispatchers.CoroutineDispatcher;

@@ -22,6 +22,6 @@ public final class TieBreakComparator implements Comparator {
         int primary = baseComparator.compare(o1, o2);
         if (primary != 0) return primary;
         // Tie-break: higher balance first (arguments reversed for descending order).
-        return Kc.b_2.a(((PayOption) o2).balance, ((PayOption) o1).balance);
+        return kotlin.comparisons.ComparisonsKt.compareValues(((PayOption) o2).balance, ((PayOption) o1).balance);
     }
 }

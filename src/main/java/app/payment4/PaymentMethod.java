@@ -1,6 +1,6 @@
 package app.payment4;
 
-import Oc.a_2;
+import kotlin.enums.EnumEntries;
 import Oc.b_2;
 
 import org.jetbrains.annotations.NotNull;
@@ -22,7 +22,7 @@ public enum PaymentMethod {
      * Built once from values(), so entries follow declaration order. Reordering the constants
      * reorders entries.
      */
-    private static final a_2 entries = new b_2(values());
+    private static final EnumEntries entries = new b_2(values());
 
     private final int icon;
     private final int title;
@@ -37,7 +37,7 @@ public enum PaymentMethod {
     }
 
     @NotNull
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 

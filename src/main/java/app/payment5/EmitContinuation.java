@@ -1,11 +1,11 @@
 package app.payment5;
 
-public final class EmitContinuation extends Nc.c_2 {
+public final class EmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int labelBits;
     public final CurrencyFormatCollector collector;
 
-    public EmitContinuation(CurrencyFormatCollector collector, Lc.b_2 completion) {
+    public EmitContinuation(CurrencyFormatCollector collector, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.collector = collector;
     }

@@ -2,8 +2,8 @@ package app.payment5;
 
 import java.math.BigDecimal;
 
-import app.coroutines.Continuation;
-import app.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines.jvm.SuspendLambda;
 import app.flow.MutableStateFlow;
 import app.ui5.MoneyUtils;

@@ -1,13 +1,13 @@
 package app.payment6;
 
-public final class EmitContinuation extends Nc.c_2 {
+public final class EmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
 
     public final FlowEmitter owner;
 
     public Object result;
 
-    public EmitContinuation(FlowEmitter owner, Lc.b_2 completion) {
+    public EmitContinuation(FlowEmitter owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

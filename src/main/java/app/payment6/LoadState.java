@@ -9,12 +9,12 @@ public enum LoadState {
     READY;
 
     @NotNull
-    public static Oc.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return ENTRIES;
     }
 
     /**
      * ENTRIES wraps values() once, and getEntries returns that same object on every call.
      */
-    private static final Oc.a_2 ENTRIES = new Oc.b_2(values());
+    private static final kotlin.enums.EnumEntries ENTRIES = new Oc.b_2(values());
 }

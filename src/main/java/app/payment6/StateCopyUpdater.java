@@ -1,12 +1,12 @@
 package app.payment6;
 
-import Lc.Continuation;
-import Nc.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.wallet.iban.IbanUiState;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import se.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Suspending lambda that receives each collected IbanUiState and writes it into the view model's

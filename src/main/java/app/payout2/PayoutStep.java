@@ -1,6 +1,6 @@
 package app.payout2;
 
-import app.enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 import app.enums.EnumEntriesList;
 
 import org.jetbrains.annotations.NotNull;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 
 import app.pointer.PointerScope;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.intrinsics.CoroutineSingletons;
 

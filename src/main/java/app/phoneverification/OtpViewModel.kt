@@ -12,7 +12,7 @@ import app.support.CoroutineLaunchers
 import app.sync.MessageStore
 import contactsync.OtpRepository
 import app.sync.WalletRepository
-import pe.Job
+import kotlinx.coroutines.Job
 import se.FlowUtils
 import se.ReadOnlyFlow
 import se.StateFlowFactory

@@ -34,7 +34,7 @@ import app.ui6.P_2;
  * Variant 0 wraps its content in StatusIcon for the settings screen; any other variant draws an
  * icon picked by the loading state.
  */
-public final class ComposableLambda implements Uc.l {
+public final class ComposableLambda implements kotlin.jvm.functions.Function3 {
     public final int variant;
     public final PhysicalCardDetailsViewModel viewModel;
 

@@ -20,7 +20,7 @@ public enum PlanFeature {
     private final int title;
 
     @NotNull
-    public static Oc.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return ENTRIES;
     }
 
@@ -46,5 +46,5 @@ public enum PlanFeature {
         return this.title;
     }
 
-    private static final Oc.a_2 ENTRIES = new Oc.b_2(values());
+    private static final kotlin.enums.EnumEntries ENTRIES = new Oc.b_2(values());
 }

@@ -8,26 +8,26 @@ import kotlin.jvm.functions.Function2;
  * Writes active_account_type first and account_id second. The account_id key is built directly,
  * not through ErrorStateFactory.key.
  */
-public final class AccountTypeWriter extends Nc.j_2 implements Function2<O2.b_2, Lc.b_2, Object> {
+public final class AccountTypeWriter extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<O2.b_2, kotlin.coroutines.Continuation, Object> {
     public final AccountCategory accountType;
     public final String accountId;
     public Object preferences;
 
-    public AccountTypeWriter(AccountCategory accountType, String accountId, Lc.b_2 continuation) {
+    public AccountTypeWriter(AccountCategory accountType, String accountId, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.accountType = accountType;
         this.accountId = accountId;
     }
 
     @Override
-    public final Lc.b_2 create(Object receiver, Lc.b_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object receiver, kotlin.coroutines.Continuation continuation) {
         AccountTypeWriter accountTypeWriter = new AccountTypeWriter(this.accountType, this.accountId, continuation);
         accountTypeWriter.preferences = receiver;
         return accountTypeWriter;
     }
 
     @Override
-    public final Object invoke(O2.b_2 prefs, Lc.b_2 continuation) {
+    public final Object invoke(O2.b_2 prefs, kotlin.coroutines.Continuation continuation) {
         return ((AccountTypeWriter) create(prefs, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 

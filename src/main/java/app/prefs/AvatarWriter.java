@@ -6,24 +6,24 @@ import kotlin.jvm.functions.Function2;
 /**
  * Stores the avatar URL under "user_avatar"; never passes null to e.
  */
-public final class AvatarWriter extends Nc.j_2 implements Function2<O2.b_2, Lc.b_2, Object> {
+public final class AvatarWriter extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<O2.b_2, kotlin.coroutines.Continuation, Object> {
     public Object preferences;
     public final String avatarUrl;
 
-    public AvatarWriter(String avatarUrl, Lc.b_2 continuation) {
+    public AvatarWriter(String avatarUrl, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.avatarUrl = avatarUrl;
     }
 
     @Override
-    public final Lc.b_2 create(Object receiver, Lc.b_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object receiver, kotlin.coroutines.Continuation continuation) {
         AvatarWriter avatarWriter = new AvatarWriter(this.avatarUrl, continuation);
         avatarWriter.preferences = receiver;
         return avatarWriter;
     }
 
     @Override
-    public final Object invoke(O2.b_2 prefs, Lc.b_2 continuation) {
+    public final Object invoke(O2.b_2 prefs, kotlin.coroutines.Continuation continuation) {
         return ((AvatarWriter) create(prefs, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 

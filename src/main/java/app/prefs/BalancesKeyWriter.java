@@ -10,26 +10,26 @@ import kotlin.jvm.functions.Function2;
  * Stores value under a per-user balances key. create gives each receiver its own instance, so the
  * preferences field is never shared.
  */
-public final class BalancesKeyWriter extends Nc.j_2 implements Function2<O2.b_2, Lc.b_2, Object> {
+public final class BalancesKeyWriter extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<O2.b_2, kotlin.coroutines.Continuation, Object> {
     public Object preferences;
     public final String userId;
     public final String value;
 
-    public BalancesKeyWriter(String userId, String value, Lc.b_2 continuation) {
+    public BalancesKeyWriter(String userId, String value, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.userId = userId;
         this.value = value;
     }
 
     @Override
-    public final Lc.b_2 create(Object receiver, Lc.b_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object receiver, kotlin.coroutines.Continuation continuation) {
         BalancesKeyWriter balancesKeyWriter = new BalancesKeyWriter(this.userId, this.value, continuation);
         balancesKeyWriter.preferences = receiver;
         return balancesKeyWriter;
     }
 
     @Override
-    public final Object invoke(O2.b_2 prefs, Lc.b_2 continuation) {
+    public final Object invoke(O2.b_2 prefs, kotlin.coroutines.Continuation continuation) {
         return ((BalancesKeyWriter) create(prefs, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 

@@ -10,26 +10,26 @@ import kotlin.jvm.functions.Function2;
  * main_account_id is written on every run. Each of the four business keys then gets either e or d,
  * never neither.
  */
-public final class BusinessAccountWriter extends Nc.j_2 implements Function2<O2.b_2, Lc.b_2, Object> {
+public final class BusinessAccountWriter extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<O2.b_2, kotlin.coroutines.Continuation, Object> {
     public Object preferences;
     public final String accountId;
     public final BusinessAccount business;
 
-    public BusinessAccountWriter(String accountId, BusinessAccount business, Lc.b_2 continuation) {
+    public BusinessAccountWriter(String accountId, BusinessAccount business, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.accountId = accountId;
         this.business = business;
     }
 
     @Override
-    public final Lc.b_2 create(Object receiver, Lc.b_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object receiver, kotlin.coroutines.Continuation continuation) {
         BusinessAccountWriter businessAccountWriter = new BusinessAccountWriter(this.accountId, this.business, continuation);
         businessAccountWriter.preferences = receiver;
         return businessAccountWriter;
     }
 
     @Override
-    public final Object invoke(O2.b_2 prefs, Lc.b_2 continuation) {
+    public final Object invoke(O2.b_2 prefs, kotlin.coroutines.Continuation continuation) {
         return ((BusinessAccountWriter) create(prefs, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 

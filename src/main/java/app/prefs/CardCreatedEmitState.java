@@ -1,6 +1,6 @@
 package app.prefs;
 
-public final class CardCreatedEmitState extends Nc.c_2 {
+public final class CardCreatedEmitState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
 
@@ -8,7 +8,7 @@ public final class CardCreatedEmitState extends Nc.c_2 {
 
     public final BalanceHiddenReader owner;
 
-    public CardCreatedEmitState(BalanceHiddenReader balanceHiddenReader, Lc.b_2 continuation) {
+    public CardCreatedEmitState(BalanceHiddenReader balanceHiddenReader, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = balanceHiddenReader;
     }

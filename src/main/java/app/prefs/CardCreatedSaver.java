@@ -6,7 +6,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class CardCreatedSaver extends Nc.j_2 implements Function2 {
+public final class CardCreatedSaver extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
 
     public Object scope;
 
@@ -14,14 +14,14 @@ public final class CardCreatedSaver extends Nc.j_2 implements Function2 {
 
     public final boolean value;
 
-    public CardCreatedSaver(String str, boolean z, Lc.b_2 continuation) {
+    public CardCreatedSaver(String str, boolean z, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.cardId = str;
         this.value = z;
     }
 
     @Override
-    public final Lc.b_2 create(Object obj, Lc.b_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Only the continuation and scope differ from the original; cardId and value are carried
         // over.
         CardCreatedSaver cardCreatedSaver = new CardCreatedSaver(this.cardId, this.value, continuation);
@@ -31,7 +31,7 @@ public final class CardCreatedSaver extends Nc.j_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CardCreatedSaver) create((O2.b_2) obj, (Lc.b_2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((CardCreatedSaver) create((O2.b_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.prefs;
 
-public final class CardEmitState extends Nc.c_2 {
+public final class CardEmitState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
 
@@ -8,7 +8,7 @@ public final class CardEmitState extends Nc.c_2 {
 
     public final MessengerReader owner;
 
-    public CardEmitState(MessengerReader messengerReader, Lc.b_2 continuation) {
+    public CardEmitState(MessengerReader messengerReader, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = messengerReader;
     }

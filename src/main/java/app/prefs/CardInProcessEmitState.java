@@ -1,6 +1,6 @@
 package app.prefs;
 
-public final class CardInProcessEmitState extends Nc.c_2 {
+public final class CardInProcessEmitState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
 
@@ -8,7 +8,7 @@ public final class CardInProcessEmitState extends Nc.c_2 {
 
     public final AppClosedTimeReader owner;
 
-    public CardInProcessEmitState(AppClosedTimeReader appClosedTimeReader, Lc.b_2 continuation) {
+    public CardInProcessEmitState(AppClosedTimeReader appClosedTimeReader, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = appClosedTimeReader;
     }

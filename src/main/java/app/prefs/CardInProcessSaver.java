@@ -6,7 +6,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class CardInProcessSaver extends Nc.j_2 implements Function2 {
+public final class CardInProcessSaver extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
 
     public Object scope;
 
@@ -14,14 +14,14 @@ public final class CardInProcessSaver extends Nc.j_2 implements Function2 {
 
     public final boolean value;
 
-    public CardInProcessSaver(String str, boolean z, Lc.b_2 continuation) {
+    public CardInProcessSaver(String str, boolean z, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.cardId = str;
         this.value = z;
     }
 
     @Override
-    public final Lc.b_2 create(Object obj, Lc.b_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each invoke gets its own instance, so cardId and value are copied and the scope is never
         // reused.
         CardInProcessSaver saver = new CardInProcessSaver(this.cardId, this.value, continuation);
@@ -31,7 +31,7 @@ public final class CardInProcessSaver extends Nc.j_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CardInProcessSaver) create((O2.b_2) obj, (Lc.b_2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((CardInProcessSaver) create((O2.b_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

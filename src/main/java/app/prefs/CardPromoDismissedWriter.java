@@ -6,17 +6,17 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class CardPromoDismissedWriter extends Nc.j_2 implements Function2 {
+public final class CardPromoDismissedWriter extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
    public Object L$0;
    public final String cardId;
 
-   public CardPromoDismissedWriter(final String $cardId, final Lc.b_2 continuation) {
+   public CardPromoDismissedWriter(final String $cardId, final kotlin.coroutines.Continuation continuation) {
       super(2, continuation);
       this.cardId = $cardId;
    }
 
    @Override
-   public final Lc.b_2 create(final Object value, final Lc.b_2 completion) {
+   public final kotlin.coroutines.Continuation create(final Object value, final kotlin.coroutines.Continuation completion) {
       CardPromoDismissedWriter $this$create = new CardPromoDismissedWriter(this.cardId, completion);
       $this$create.L$0 = value;
       return $this$create;
@@ -24,13 +24,13 @@ public final class CardPromoDismissedWriter extends Nc.j_2 implements Function2 
 
    @Override
    public final Object invoke(final Object p1, final Object p2) {
-      return ((CardPromoDismissedWriter)this.create((O2.b_2)p1, (Lc.b_2)p2)).invokeSuspend(Unit.INSTANCE);
+      return ((CardPromoDismissedWriter)this.create((O2.b_2)p1, (kotlin.coroutines.Continuation)p2)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object $result) {
       O2.b_2 $this$edit = (O2.b_2)this.L$0;
-      Mc.a_2 coroutineSuspended = Mc.a_2.COROUTINE_SUSPENDED;
+      kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       // Rethrows a failed result before writing.
       ResultKt.throwOnFailure($result);
       // One key per card: cardId "c1" gives "card_physical_promo_dismissed_c1", and a null cardId

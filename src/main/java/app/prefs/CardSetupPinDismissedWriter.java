@@ -6,19 +6,19 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class CardSetupPinDismissedWriter extends Nc.j_2 implements Function2 {
+public final class CardSetupPinDismissedWriter extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
    public Object L$0;
    public final String cardId;
    public final boolean dismissed;
 
-   public CardSetupPinDismissedWriter(final String $cardId, final boolean $dismissed, final Lc.b_2 continuation) {
+   public CardSetupPinDismissedWriter(final String $cardId, final boolean $dismissed, final kotlin.coroutines.Continuation continuation) {
       super(2, continuation);
       this.cardId = $cardId;
       this.dismissed = $dismissed;
    }
 
    @Override
-   public final Lc.b_2 create(final Object value, final Lc.b_2 completion) {
+   public final kotlin.coroutines.Continuation create(final Object value, final kotlin.coroutines.Continuation completion) {
       // Both cardId and dismissed are carried into each new instance.
       CardSetupPinDismissedWriter $this$create = new CardSetupPinDismissedWriter(this.cardId, this.dismissed, completion);
       $this$create.L$0 = value;
@@ -27,13 +27,13 @@ public final class CardSetupPinDismissedWriter extends Nc.j_2 implements Functio
 
    @Override
    public final Object invoke(final Object p1, final Object p2) {
-      return ((CardSetupPinDismissedWriter)this.create((O2.b_2)p1, (Lc.b_2)p2)).invokeSuspend(Unit.INSTANCE);
+      return ((CardSetupPinDismissedWriter)this.create((O2.b_2)p1, (kotlin.coroutines.Continuation)p2)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object $result) {
       O2.b_2 $this$edit = (O2.b_2)this.L$0;
-      Mc.a_2 coroutineSuspended = Mc.a_2.COROUTINE_SUSPENDED;
+      kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       // Rethrows a failed result before writing.
       ResultKt.throwOnFailure($result);
       // Per-card key: cardId "c1" gives "card_setup_pin_dismissed_c1", and a null cardId gives

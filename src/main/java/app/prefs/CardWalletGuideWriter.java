@@ -9,24 +9,24 @@ import kotlin.jvm.functions.Function2;
 /**
  * Marks the card wallet guide dismissed for one user. Only Boolean.TRUE is ever written here.
  */
-public final class CardWalletGuideWriter extends Nc.j_2 implements Function2<O2.b_2, Lc.b_2, Object> {
+public final class CardWalletGuideWriter extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<O2.b_2, kotlin.coroutines.Continuation, Object> {
     public Object preferences;
     public final String userId;
 
-    public CardWalletGuideWriter(String userId, Lc.b_2 continuation) {
+    public CardWalletGuideWriter(String userId, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.userId = userId;
     }
 
     @Override
-    public final Lc.b_2 create(Object receiver, Lc.b_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object receiver, kotlin.coroutines.Continuation continuation) {
         CardWalletGuideWriter cardWalletGuideWriter = new CardWalletGuideWriter(this.userId, continuation);
         cardWalletGuideWriter.preferences = receiver;
         return cardWalletGuideWriter;
     }
 
     @Override
-    public final Object invoke(O2.b_2 prefs, Lc.b_2 continuation) {
+    public final Object invoke(O2.b_2 prefs, kotlin.coroutines.Continuation continuation) {
         return ((CardWalletGuideWriter) create(prefs, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 

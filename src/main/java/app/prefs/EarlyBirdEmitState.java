@@ -1,6 +1,6 @@
 package app.prefs;
 
-public final class EarlyBirdEmitState extends Nc.c_2 {
+public final class EarlyBirdEmitState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
 
@@ -8,7 +8,7 @@ public final class EarlyBirdEmitState extends Nc.c_2 {
 
     public final LastNameReader owner;
 
-    public EarlyBirdEmitState(LastNameReader lastNameReader, Lc.b_2 continuation) {
+    public EarlyBirdEmitState(LastNameReader lastNameReader, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = lastNameReader;
     }

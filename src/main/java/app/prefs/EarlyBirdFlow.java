@@ -2,21 +2,21 @@ package app.prefs;
 
 import kotlin.Unit;
 
-public final class EarlyBirdFlow implements se.k_2 {
+public final class EarlyBirdFlow implements kotlinx.coroutines.flow.Flow {
 
-    public final se.k_2 upstream;
+    public final kotlinx.coroutines.flow.Flow upstream;
 
-    public EarlyBirdFlow(se.k_2 flow) {
+    public EarlyBirdFlow(kotlinx.coroutines.flow.Flow flow) {
         this.upstream = flow;
     }
 
     @Override
-    public final Object collect(se.l flowCollector, Lc.b_2 continuation) {
+    public final Object collect(kotlinx.coroutines.flow.FlowCollector flowCollector, kotlin.coroutines.Continuation continuation) {
         // A fresh BalanceHiddenReader wraps every caller's collector, and a suspended result is
         // passed back unchanged.
         BalanceHiddenReader flowCollector2 = new BalanceHiddenReader(flowCollector);
         Object collect = upstream.collect(flowCollector2, continuation);
-        if (collect == Mc.a_2.COROUTINE_SUSPENDED) {
+        if (collect == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return collect;
         }
         return Unit.INSTANCE;

@@ -4,19 +4,19 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import preferenceaccess.ErrorStateFactory;
 
-public final class EarlyBirdSaver extends Nc.j_2 implements Function2 {
+public final class EarlyBirdSaver extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
 
     public Object scope;
 
     public final boolean value;
 
-    public EarlyBirdSaver(boolean z, Lc.b_2 continuation) {
+    public EarlyBirdSaver(boolean z, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.value = z;
     }
 
     @Override
-    public final Lc.b_2 create(Object obj, Lc.b_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // invoke always routes through here, so every run gets a new instance and its own scope.
         EarlyBirdSaver saver = new EarlyBirdSaver(this.value, continuation);
         saver.scope = obj;
@@ -25,7 +25,7 @@ public final class EarlyBirdSaver extends Nc.j_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((EarlyBirdSaver) create((O2.b_2) obj, (Lc.b_2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((EarlyBirdSaver) create((O2.b_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

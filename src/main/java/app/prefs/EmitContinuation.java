@@ -4,12 +4,12 @@ package app.prefs;
  * Resume state for PasscodeBlockCollector.emit. The OR keeps label's low bits, and emit is
  * re-entered with a null value.
  */
-public final class EmitContinuation extends Nc.c_2 {
+public final class EmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final PasscodeBlockCollector owner;
 
-    public EmitContinuation(PasscodeBlockCollector collector, Lc.b_2 continuation) {
+    public EmitContinuation(PasscodeBlockCollector collector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = collector;
     }

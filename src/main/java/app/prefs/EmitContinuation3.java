@@ -4,12 +4,12 @@ package app.prefs;
  * Resume state for PendingCardOrderCollector.emit. The OR keeps label's low bits, and emit is
  * re-entered with a null value.
  */
-public final class EmitContinuation3 extends Nc.c_2 {
+public final class EmitContinuation3 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final PendingCardOrderCollector owner;
 
-    public EmitContinuation3(PendingCardOrderCollector collector, Lc.b_2 continuation) {
+    public EmitContinuation3(PendingCardOrderCollector collector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = collector;
     }

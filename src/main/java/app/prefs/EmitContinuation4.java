@@ -4,12 +4,12 @@ package app.prefs;
  * Resume state for ReferralBannerDismissedCollector.emit. The OR keeps label's low bits, and emit
  * is re-entered with a null value.
  */
-public final class EmitContinuation4 extends Nc.c_2 {
+public final class EmitContinuation4 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final ReferralBannerDismissedCollector owner;
 
-    public EmitContinuation4(ReferralBannerDismissedCollector collector, Lc.b_2 continuation) {
+    public EmitContinuation4(ReferralBannerDismissedCollector collector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = collector;
     }

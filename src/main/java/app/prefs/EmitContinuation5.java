@@ -4,12 +4,12 @@ package app.prefs;
  * Resume state for ConnectedCoinCollector.emit. The OR keeps label's low bits, and emit is
  * re-entered with a null value.
  */
-public final class EmitContinuation5 extends Nc.c_2 {
+public final class EmitContinuation5 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final ConnectedCoinCollector owner;
 
-    public EmitContinuation5(ConnectedCoinCollector collector, Lc.b_2 continuation) {
+    public EmitContinuation5(ConnectedCoinCollector collector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = collector;
     }

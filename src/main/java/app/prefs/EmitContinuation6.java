@@ -4,12 +4,12 @@ package app.prefs;
  * Resume state for PendingIbanOrderCollector.emit. The OR keeps label's low bits, and emit is
  * re-entered with a null value.
  */
-public final class EmitContinuation6 extends Nc.c_2 {
+public final class EmitContinuation6 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final PendingIbanOrderCollector owner;
 
-    public EmitContinuation6(PendingIbanOrderCollector collector, Lc.b_2 continuation) {
+    public EmitContinuation6(PendingIbanOrderCollector collector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = collector;
     }

@@ -4,12 +4,12 @@ package app.prefs;
  * Resume state for CardSetupPinDismissedCollector.emit. The OR keeps label's low bits, and emit is
  * re-entered with a null value.
  */
-public final class EmitContinuation7 extends Nc.c_2 {
+public final class EmitContinuation7 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final CardSetupPinDismissedCollector owner;
 
-    public EmitContinuation7(CardSetupPinDismissedCollector collector, Lc.b_2 continuation) {
+    public EmitContinuation7(CardSetupPinDismissedCollector collector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = collector;
     }

@@ -6,19 +6,19 @@ import kotlin.Unit;
  * Each collection wraps the caller's collector in a new FirstNameReader, and a suspended result is
  * passed back unchanged.
  */
-public final class ForwardingFlow implements se.k_2 {
+public final class ForwardingFlow implements kotlinx.coroutines.flow.Flow {
 
-    public final se.k_2 upstream;
+    public final kotlinx.coroutines.flow.Flow upstream;
 
-    public ForwardingFlow(se.k_2 flow) {
+    public ForwardingFlow(kotlinx.coroutines.flow.Flow flow) {
         this.upstream = flow;
     }
 
     @Override
-    public final Object collect(se.l flowCollector, Lc.b_2 continuation) {
+    public final Object collect(kotlinx.coroutines.flow.FlowCollector flowCollector, kotlin.coroutines.Continuation continuation) {
         FirstNameReader flowCollector2 = new FirstNameReader(flowCollector);
         Object collect = upstream.collect(flowCollector2, continuation);
-        if (collect == Mc.a_2.COROUTINE_SUSPENDED) {
+        if (collect == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return collect;
         }
         return Unit.INSTANCE;

@@ -4,19 +4,19 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import preferenceaccess.ErrorStateFactory;
 
-public final class IbanBankNameSetter extends Nc.j_2 implements Function2 {
+public final class IbanBankNameSetter extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
 
     public Object scope;
 
     public final String value;
 
-    public IbanBankNameSetter(String str, Lc.b_2 continuation) {
+    public IbanBankNameSetter(String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.value = str;
     }
 
     @Override
-    public final Lc.b_2 create(Object obj, Lc.b_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Every invoke goes through create, so each run gets its own instance and its own scope.
         IbanBankNameSetter setter = new IbanBankNameSetter(this.value, continuation);
         setter.scope = obj;
@@ -25,7 +25,7 @@ public final class IbanBankNameSetter extends Nc.j_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((IbanBankNameSetter) create((O2.b_2) obj, (Lc.b_2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((IbanBankNameSetter) create((O2.b_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

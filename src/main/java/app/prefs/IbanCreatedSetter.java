@@ -4,19 +4,19 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import preferenceaccess.ErrorStateFactory;
 
-public final class IbanCreatedSetter extends Nc.j_2 implements Function2 {
+public final class IbanCreatedSetter extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
 
     public Object scope;
 
     public final boolean value;
 
-    public IbanCreatedSetter(boolean z, Lc.b_2 continuation) {
+    public IbanCreatedSetter(boolean z, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.value = z;
     }
 
     @Override
-    public final Lc.b_2 create(Object obj, Lc.b_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each invoke copies the flag into a new instance, so a scope is never reused across runs.
         IbanCreatedSetter setter = new IbanCreatedSetter(this.value, continuation);
         setter.scope = obj;
@@ -25,7 +25,7 @@ public final class IbanCreatedSetter extends Nc.j_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((IbanCreatedSetter) create((O2.b_2) obj, (Lc.b_2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((IbanCreatedSetter) create((O2.b_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

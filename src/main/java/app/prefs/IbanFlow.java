@@ -2,21 +2,21 @@ package app.prefs;
 
 import kotlin.Unit;
 
-public final class IbanFlow implements se.k_2 {
+public final class IbanFlow implements kotlinx.coroutines.flow.Flow {
 
-    public final se.k_2 upstream;
+    public final kotlinx.coroutines.flow.Flow upstream;
 
-    public IbanFlow(se.k_2 flow) {
+    public IbanFlow(kotlinx.coroutines.flow.Flow flow) {
         this.upstream = flow;
     }
 
     @Override
-    public Object collect(se.l flowCollector, Lc.b_2 continuation) {
+    public Object collect(kotlinx.coroutines.flow.FlowCollector flowCollector, kotlin.coroutines.Continuation continuation) {
         // Each collection wraps the caller's collector in its own MessengerReader, and the
         // suspension marker is returned untouched.
         MessengerReader flowCollector2 = new MessengerReader(flowCollector);
         Object collect = upstream.collect(flowCollector2, continuation);
-        if (collect == Mc.a_2.COROUTINE_SUSPENDED) {
+        if (collect == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return collect;
         }
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.prefs;
 
-public final class IbanFlowEmitState extends Nc.c_2 {
+public final class IbanFlowEmitState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
 
@@ -8,7 +8,7 @@ public final class IbanFlowEmitState extends Nc.c_2 {
 
     public final KycAddressStatusReader owner;
 
-    public IbanFlowEmitState(KycAddressStatusReader kycStatusReader, Lc.b_2 continuation) {
+    public IbanFlowEmitState(KycAddressStatusReader kycStatusReader, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = kycStatusReader;
     }

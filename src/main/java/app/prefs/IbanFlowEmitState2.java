@@ -1,6 +1,6 @@
 package app.prefs;
 
-public final class IbanFlowEmitState2 extends Nc.c_2 {
+public final class IbanFlowEmitState2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
 
@@ -8,7 +8,7 @@ public final class IbanFlowEmitState2 extends Nc.c_2 {
 
     public final TwoFactorEnabledReader owner;
 
-    public IbanFlowEmitState2(TwoFactorEnabledReader twoFactorEnabledReader, Lc.b_2 continuation) {
+    public IbanFlowEmitState2(TwoFactorEnabledReader twoFactorEnabledReader, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = twoFactorEnabledReader;
     }

@@ -4,19 +4,19 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import preferenceaccess.ErrorStateFactory;
 
-public final class IbanNumberSetter extends Nc.j_2 implements Function2 {
+public final class IbanNumberSetter extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
 
     public Object scope;
 
     public final String value;
 
-    public IbanNumberSetter(String str, Lc.b_2 continuation) {
+    public IbanNumberSetter(String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.value = str;
     }
 
     @Override
-    public final Lc.b_2 create(Object obj, Lc.b_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each invoke builds a new instance with the same value, so scope is never shared between
         // runs.
         IbanNumberSetter setter = new IbanNumberSetter(this.value, continuation);
@@ -26,7 +26,7 @@ public final class IbanNumberSetter extends Nc.j_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((IbanNumberSetter) create((O2.b_2) obj, (Lc.b_2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((IbanNumberSetter) create((O2.b_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -8,15 +8,15 @@ import kotlin.jvm.functions.Function2;
  * Sets the KYB status key to the literal "PENDING". This is the same key BusinessAccountWriter
  * fills from kybStatus.name().
  */
-public final class KybStatusPendingWriter extends Nc.j_2 implements Function2<O2.b_2, Lc.b_2, Object> {
+public final class KybStatusPendingWriter extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<O2.b_2, kotlin.coroutines.Continuation, Object> {
     public Object preferences;
 
-    public KybStatusPendingWriter(int arity, Lc.b_2 continuation) {
+    public KybStatusPendingWriter(int arity, kotlin.coroutines.Continuation continuation) {
         super(arity, continuation);
     }
 
     @Override
-    public final Lc.b_2 create(Object receiver, Lc.b_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object receiver, kotlin.coroutines.Continuation continuation) {
         // create always passes arity 2, whatever arity this instance was built with.
         KybStatusPendingWriter kybStatusPendingWriter = new KybStatusPendingWriter(2, continuation);
         kybStatusPendingWriter.preferences = receiver;
@@ -24,7 +24,7 @@ public final class KybStatusPendingWriter extends Nc.j_2 implements Function2<O2
     }
 
     @Override
-    public final Object invoke(O2.b_2 prefs, Lc.b_2 continuation) {
+    public final Object invoke(O2.b_2 prefs, kotlin.coroutines.Continuation continuation) {
         return ((KybStatusPendingWriter) create(prefs, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 

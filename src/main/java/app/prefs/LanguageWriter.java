@@ -3,17 +3,17 @@ package app.prefs;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class LanguageWriter extends Nc.j_2 implements Function2 {
+public final class LanguageWriter extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
    public Object L$0;
    public final String language;
 
-   public LanguageWriter(final String $language, final Lc.b_2 continuation) {
+   public LanguageWriter(final String $language, final kotlin.coroutines.Continuation continuation) {
       super(2, continuation);
       this.language = $language;
    }
 
    @Override
-   public final Lc.b_2 create(final Object value, final Lc.b_2 completion) {
+   public final kotlin.coroutines.Continuation create(final Object value, final kotlin.coroutines.Continuation completion) {
       LanguageWriter $this$create = new LanguageWriter(this.language, completion);
       // Each create yields a new instance with the same language. invokeSuspend later casts L$0.
       $this$create.L$0 = value;
@@ -22,13 +22,13 @@ public final class LanguageWriter extends Nc.j_2 implements Function2 {
 
    @Override
    public final Object invoke(final Object p1, final Object p2) {
-      return ((LanguageWriter)this.create((O2.b_2)p1, (Lc.b_2)p2)).invokeSuspend(Unit.INSTANCE);
+      return ((LanguageWriter)this.create((O2.b_2)p1, (kotlin.coroutines.Continuation)p2)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object $result) {
       O2.b_2 $this$edit = (O2.b_2)this.L$0;
-      Mc.a_2 coroutineSuspended = Mc.a_2.COROUTINE_SUSPENDED;
+      kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       O2.e_2.a_2 preferenceKey = l1.u_2.d($result, "selected_language");
       // language is stored verbatim. Nothing here checks it against a set of supported codes.
       $this$edit.e(preferenceKey, this.language);

@@ -4,12 +4,12 @@ package app.prefs;
  * Resume state for CardPromoDismissedCollector.emit. The OR keeps label's low bits, and emit is
  * re-entered with a null value.
  */
-public final class MappedEmitContinuation extends Nc.c_2 {
+public final class MappedEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final CardPromoDismissedCollector owner;
 
-    public MappedEmitContinuation(CardPromoDismissedCollector collector, Lc.b_2 continuation) {
+    public MappedEmitContinuation(CardPromoDismissedCollector collector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = collector;
     }

@@ -4,12 +4,12 @@ package app.prefs;
  * Resume state for CardNameCollector.emit. The OR keeps label's low bits, and emit is re-entered
  * with a null value.
  */
-public final class MappedEmitContinuation2 extends Nc.c_2 {
+public final class MappedEmitContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final CardNameCollector owner;
 
-    public MappedEmitContinuation2(CardNameCollector collector, Lc.b_2 continuation) {
+    public MappedEmitContinuation2(CardNameCollector collector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = collector;
     }

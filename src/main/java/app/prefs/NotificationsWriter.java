@@ -7,17 +7,17 @@ import kotlin.jvm.functions.Function2;
  * Stores enabled as a boolean, not a string. The key comes from the literal
  * "is_notifications_enabled".
  */
-public final class NotificationsWriter extends Nc.j_2 implements Function2<O2.b_2, Lc.b_2, Object> {
+public final class NotificationsWriter extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<O2.b_2, kotlin.coroutines.Continuation, Object> {
     public Object preferences;
     public final boolean enabled;
 
-    public NotificationsWriter(boolean enabled, Lc.b_2 continuation) {
+    public NotificationsWriter(boolean enabled, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.enabled = enabled;
     }
 
     @Override
-    public final Lc.b_2 create(Object receiver, Lc.b_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object receiver, kotlin.coroutines.Continuation continuation) {
         // A fresh instance per receiver keeps the preferences field from carrying over between
         // invocations.
         NotificationsWriter notificationsWriter = new NotificationsWriter(this.enabled, continuation);
@@ -26,7 +26,7 @@ public final class NotificationsWriter extends Nc.j_2 implements Function2<O2.b_
     }
 
     @Override
-    public final Object invoke(O2.b_2 prefs, Lc.b_2 continuation) {
+    public final Object invoke(O2.b_2 prefs, kotlin.coroutines.Continuation continuation) {
         return ((NotificationsWriter) create(prefs, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 

@@ -1,6 +1,6 @@
 package app.prefs;
 
-public final class NumberFlowEmitState extends Nc.c_2 {
+public final class NumberFlowEmitState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
 
@@ -8,7 +8,7 @@ public final class NumberFlowEmitState extends Nc.c_2 {
 
     public final ThemeReader owner;
 
-    public NumberFlowEmitState(ThemeReader themeReader, Lc.b_2 continuation) {
+    public NumberFlowEmitState(ThemeReader themeReader, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = themeReader;
     }

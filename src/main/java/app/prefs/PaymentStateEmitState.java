@@ -1,6 +1,6 @@
 package app.prefs;
 
-public final class PaymentStateEmitState extends Nc.c_2 {
+public final class PaymentStateEmitState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
 
@@ -8,7 +8,7 @@ public final class PaymentStateEmitState extends Nc.c_2 {
 
     public final SettingsRepository owner;
 
-    public PaymentStateEmitState(SettingsRepository settingsRepository, Nc.c_2 continuationImpl) {
+    public PaymentStateEmitState(SettingsRepository settingsRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = settingsRepository;
     }

@@ -6,19 +6,19 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class PendingCardOrderSaver extends Nc.j_2 implements Function2 {
+public final class PendingCardOrderSaver extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
 
     public Object scope;
 
     public final String orderId;
 
-    public PendingCardOrderSaver(String str, Lc.b_2 continuation) {
+    public PendingCardOrderSaver(String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.orderId = str;
     }
 
     @Override
-    public final Lc.b_2 create(Object obj, Lc.b_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         PendingCardOrderSaver saver = new PendingCardOrderSaver(this.orderId, continuation);
         saver.scope = obj;
         return saver;
@@ -26,7 +26,7 @@ public final class PendingCardOrderSaver extends Nc.j_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PendingCardOrderSaver) create((O2.b_2) obj, (Lc.b_2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((PendingCardOrderSaver) create((O2.b_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

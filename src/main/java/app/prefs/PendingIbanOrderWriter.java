@@ -9,19 +9,19 @@ import kotlin.jvm.functions.Function2;
 /**
  * Each order gets its own key, built from orderId; the same orderId always maps to the same key.
  */
-public final class PendingIbanOrderWriter extends Nc.j_2 implements Function2 {
+public final class PendingIbanOrderWriter extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
    public Object L$0;
    public final String orderId;
    public final String iban;
 
-   public PendingIbanOrderWriter(final String $orderId, final String $iban, final Lc.b_2 continuation) {
+   public PendingIbanOrderWriter(final String $orderId, final String $iban, final kotlin.coroutines.Continuation continuation) {
       super(2, continuation);
       this.orderId = $orderId;
       this.iban = $iban;
    }
 
    @Override
-   public final Lc.b_2 create(final Object value, final Lc.b_2 completion) {
+   public final kotlin.coroutines.Continuation create(final Object value, final kotlin.coroutines.Continuation completion) {
       PendingIbanOrderWriter $this$create = new PendingIbanOrderWriter(this.orderId, this.iban, completion);
       // invokeSuspend casts L$0 back, so it must be set before that runs.
       $this$create.L$0 = value;
@@ -30,13 +30,13 @@ public final class PendingIbanOrderWriter extends Nc.j_2 implements Function2 {
 
    @Override
    public final Object invoke(final Object p1, final Object p2) {
-      return ((PendingIbanOrderWriter)this.create((O2.b_2)p1, (Lc.b_2)p2)).invokeSuspend(Unit.INSTANCE);
+      return ((PendingIbanOrderWriter)this.create((O2.b_2)p1, (kotlin.coroutines.Continuation)p2)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object $result) {
       O2.b_2 $this$edit = (O2.b_2)this.L$0;
-      Mc.a_2 coroutineSuspended = Mc.a_2.COROUTINE_SUSPENDED;
+      kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       // Rethrows a failed result before anything is written.
       ResultKt.throwOnFailure($result);
       // orderId "A7" gives "pending_iban_order_A7"; a null orderId gives

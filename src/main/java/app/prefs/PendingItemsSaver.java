@@ -7,13 +7,13 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class PendingItemsSaver extends Nc.j_2 implements Function2 {
+public final class PendingItemsSaver extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
 
     public Object scope;
 
     public final ArrayList items;
 
-    public PendingItemsSaver(ArrayList arrayList, Lc.b_2 continuation) {
+    public PendingItemsSaver(ArrayList arrayList, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         // The list is kept by reference, and create passes that same list on, so changes made to
         // it before the run are seen.
@@ -21,7 +21,7 @@ public final class PendingItemsSaver extends Nc.j_2 implements Function2 {
     }
 
     @Override
-    public final Lc.b_2 create(Object obj, Lc.b_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         PendingItemsSaver saver = new PendingItemsSaver(this.items, continuation);
         saver.scope = obj;
         return saver;
@@ -29,7 +29,7 @@ public final class PendingItemsSaver extends Nc.j_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PendingItemsSaver) create((O2.b_2) obj, (Lc.b_2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((PendingItemsSaver) create((O2.b_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -3,17 +3,17 @@ package app.prefs;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class PhoneNumberWriter extends Nc.j_2 implements Function2 {
+public final class PhoneNumberWriter extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
    public Object L$0;
    public final String phoneNumber;
 
-   public PhoneNumberWriter(final String $phoneNumber, final Lc.b_2 continuation) {
+   public PhoneNumberWriter(final String $phoneNumber, final kotlin.coroutines.Continuation continuation) {
       super(2, continuation);
       this.phoneNumber = $phoneNumber;
    }
 
    @Override
-   public final Lc.b_2 create(final Object value, final Lc.b_2 completion) {
+   public final kotlin.coroutines.Continuation create(final Object value, final kotlin.coroutines.Continuation completion) {
       PhoneNumberWriter $this$create = new PhoneNumberWriter(this.phoneNumber, completion);
       // invokeSuspend casts L$0 back, so it has to be set before that runs.
       $this$create.L$0 = value;
@@ -22,13 +22,13 @@ public final class PhoneNumberWriter extends Nc.j_2 implements Function2 {
 
    @Override
    public final Object invoke(final Object p1, final Object p2) {
-      return ((PhoneNumberWriter)this.create((O2.b_2)p1, (Lc.b_2)p2)).invokeSuspend(Unit.INSTANCE);
+      return ((PhoneNumberWriter)this.create((O2.b_2)p1, (kotlin.coroutines.Continuation)p2)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object $result) {
       O2.b_2 $this$edit = (O2.b_2)this.L$0;
-      Mc.a_2 coroutineSuspended = Mc.a_2.COROUTINE_SUSPENDED;
+      kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       O2.e_2.a_2 preferenceKey = l1.u_2.d($result, "user_phone_number");
       // Stores phoneNumber exactly as captured at construction. create copies it into every new
       // instance.

@@ -3,17 +3,17 @@ package app.prefs;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class RatesWriter extends Nc.j_2 implements Function2 {
+public final class RatesWriter extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
    public Object L$0;
    public final String rates;
 
-   public RatesWriter(final String $rates, final Lc.b_2 continuation) {
+   public RatesWriter(final String $rates, final kotlin.coroutines.Continuation continuation) {
       super(2, continuation);
       this.rates = $rates;
    }
 
    @Override
-   public final Lc.b_2 create(final Object value, final Lc.b_2 completion) {
+   public final kotlin.coroutines.Continuation create(final Object value, final kotlin.coroutines.Continuation completion) {
       RatesWriter $this$create = new RatesWriter(this.rates, completion);
       $this$create.L$0 = value;
       // invokeSuspend casts L$0 to O2.b_2, so it must be set here first.
@@ -22,13 +22,13 @@ public final class RatesWriter extends Nc.j_2 implements Function2 {
 
    @Override
    public final Object invoke(final Object p1, final Object p2) {
-      return ((RatesWriter)this.create((O2.b_2)p1, (Lc.b_2)p2)).invokeSuspend(Unit.INSTANCE);
+      return ((RatesWriter)this.create((O2.b_2)p1, (kotlin.coroutines.Continuation)p2)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object $result) {
       O2.b_2 $this$edit = (O2.b_2)this.L$0;
-      Mc.a_2 coroutineSuspended = Mc.a_2.COROUTINE_SUSPENDED;
+      kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       O2.e_2.a_2 preferenceKey = l1.u_2.d($result, "rates");
       // rates is written as one string, exactly as the constructor received it.
       $this$edit.e(preferenceKey, this.rates);

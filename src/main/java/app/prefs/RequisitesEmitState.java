@@ -1,6 +1,6 @@
 package app.prefs;
 
-public final class RequisitesEmitState extends Nc.c_2 {
+public final class RequisitesEmitState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
 
@@ -8,7 +8,7 @@ public final class RequisitesEmitState extends Nc.c_2 {
 
     public final KycVerificationStatusReader owner;
 
-    public RequisitesEmitState(KycVerificationStatusReader requisitesStatusReader, Lc.b_2 continuation) {
+    public RequisitesEmitState(KycVerificationStatusReader requisitesStatusReader, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = requisitesStatusReader;
     }

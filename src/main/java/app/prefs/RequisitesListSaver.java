@@ -6,7 +6,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class RequisitesListSaver extends Nc.j_2 implements Function2 {
+public final class RequisitesListSaver extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
 
     public Object scope;
 
@@ -14,14 +14,14 @@ public final class RequisitesListSaver extends Nc.j_2 implements Function2 {
 
     public final String value;
 
-    public RequisitesListSaver(String str, String str2, Lc.b_2 continuation) {
+    public RequisitesListSaver(String str, String str2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.listId = str;
         this.value = str2;
     }
 
     @Override
-    public final Lc.b_2 create(Object obj, Lc.b_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // The copy keeps listId and value; only the continuation and scope differ from the
         // original.
         RequisitesListSaver requisitesListSaver = new RequisitesListSaver(this.listId, this.value, continuation);
@@ -31,7 +31,7 @@ public final class RequisitesListSaver extends Nc.j_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RequisitesListSaver) create((O2.b_2) obj, (Lc.b_2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((RequisitesListSaver) create((O2.b_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,11 +1,11 @@
 package app.prefs;
 
-public final class SettingsEmitStateA extends Nc.c_2 {
+public final class SettingsEmitStateA extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;
    public int state;
    public final MainAccountIdReader owner;
 
-   public SettingsEmitStateA(final MainAccountIdReader owner, final Lc.b_2 completion) {
+   public SettingsEmitStateA(final MainAccountIdReader owner, final kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,11 +1,11 @@
 package app.prefs;
 
-public final class SettingsEmitStateB extends Nc.c_2 {
+public final class SettingsEmitStateB extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;
    public int state;
    public final DeviceNotificationTokenSavedReader owner;
 
-   public SettingsEmitStateB(final DeviceNotificationTokenSavedReader owner, final Lc.b_2 completion) {
+   public SettingsEmitStateB(final DeviceNotificationTokenSavedReader owner, final kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = owner;
    }

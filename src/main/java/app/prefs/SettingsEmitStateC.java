@@ -1,11 +1,11 @@
 package app.prefs;
 
-public final class SettingsEmitStateC extends Nc.c_2 {
+public final class SettingsEmitStateC extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;
    public int state;
    public final MatricesReader owner;
 
-   public SettingsEmitStateC(final MatricesReader owner, final Lc.b_2 completion) {
+   public SettingsEmitStateC(final MatricesReader owner, final kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = owner;
    }

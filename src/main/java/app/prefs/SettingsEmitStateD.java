@@ -1,11 +1,11 @@
 package app.prefs;
 
-public final class SettingsEmitStateD extends Nc.c_2 {
+public final class SettingsEmitStateD extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;
    public int state;
    public final UserLevelReader owner;
 
-   public SettingsEmitStateD(final UserLevelReader owner, final Lc.b_2 completion) {
+   public SettingsEmitStateD(final UserLevelReader owner, final kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = owner;
    }

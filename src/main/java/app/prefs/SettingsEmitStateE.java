@@ -1,11 +1,11 @@
 package app.prefs;
 
-public final class SettingsEmitStateE extends Nc.c_2 {
+public final class SettingsEmitStateE extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;
    public int state;
    public final NotificationTokenReader owner;
 
-   public SettingsEmitStateE(final NotificationTokenReader owner, final Lc.b_2 completion) {
+   public SettingsEmitStateE(final NotificationTokenReader owner, final kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,11 +1,11 @@
 package app.prefs;
 
-public final class SettingsEmitStateF extends Nc.c_2 {
+public final class SettingsEmitStateF extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;
    public int state;
    public final DeviceTokenSavedReader owner;
 
-   public SettingsEmitStateF(final DeviceTokenSavedReader owner, final Lc.b_2 completion) {
+   public SettingsEmitStateF(final DeviceTokenSavedReader owner, final kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,11 +1,11 @@
 package app.prefs;
 
-public final class SettingsEmitStateG extends Nc.c_2 {
+public final class SettingsEmitStateG extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;
    public int state;
    public final AvatarFieldFlow owner;
 
-   public SettingsEmitStateG(final AvatarFieldFlow owner, final Lc.b_2 completion) {
+   public SettingsEmitStateG(final AvatarFieldFlow owner, final kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = owner;
    }

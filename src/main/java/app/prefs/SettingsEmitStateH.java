@@ -1,11 +1,11 @@
 package app.prefs;
 
-public final class SettingsEmitStateH extends Nc.c_2 {
+public final class SettingsEmitStateH extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;
    public int state;
    public final VerificationStatusFlow owner;
 
-   public SettingsEmitStateH(final VerificationStatusFlow owner, final Lc.b_2 completion) {
+   public SettingsEmitStateH(final VerificationStatusFlow owner, final kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,11 +1,11 @@
 package app.prefs;
 
-public final class SettingsEmitStateI extends Nc.c_2 {
+public final class SettingsEmitStateI extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;
    public int state;
    public final TeldabexAddressStatusFlow owner;
 
-   public SettingsEmitStateI(final TeldabexAddressStatusFlow owner, final Lc.b_2 completion) {
+   public SettingsEmitStateI(final TeldabexAddressStatusFlow owner, final kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = owner;
    }

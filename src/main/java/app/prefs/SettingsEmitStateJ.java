@@ -1,11 +1,11 @@
 package app.prefs;
 
-public final class SettingsEmitStateJ extends Nc.c_2 {
+public final class SettingsEmitStateJ extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;
    public int state;
    public final BaseCurrencyFlow owner;
 
-   public SettingsEmitStateJ(final BaseCurrencyFlow owner, final Lc.b_2 completion) {
+   public SettingsEmitStateJ(final BaseCurrencyFlow owner, final kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = owner;
    }

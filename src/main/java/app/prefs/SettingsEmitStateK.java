@@ -1,11 +1,11 @@
 package app.prefs;
 
-public final class SettingsEmitStateK extends Nc.c_2 {
+public final class SettingsEmitStateK extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;
    public int state;
    public final EarlyBirdFlow2 owner;
 
-   public SettingsEmitStateK(final EarlyBirdFlow2 owner, final Lc.b_2 completion) {
+   public SettingsEmitStateK(final EarlyBirdFlow2 owner, final kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,11 +1,11 @@
 package app.prefs;
 
-public final class SettingsEmitStateL extends Nc.c_2 {
+public final class SettingsEmitStateL extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;
    public int state;
    public final ProviderAddressStatusFlow owner;
 
-   public SettingsEmitStateL(final ProviderAddressStatusFlow owner, final Lc.b_2 completion) {
+   public SettingsEmitStateL(final ProviderAddressStatusFlow owner, final kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = owner;
    }

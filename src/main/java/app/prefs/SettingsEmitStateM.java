@@ -1,11 +1,11 @@
 package app.prefs;
 
-public final class SettingsEmitStateM extends Nc.c_2 {
+public final class SettingsEmitStateM extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;
    public int state;
    public final TeldabexVerificationStatusFlow owner;
 
-   public SettingsEmitStateM(final TeldabexVerificationStatusFlow owner, final Lc.b_2 completion) {
+   public SettingsEmitStateM(final TeldabexVerificationStatusFlow owner, final kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = owner;
    }

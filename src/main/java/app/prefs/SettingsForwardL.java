@@ -2,19 +2,19 @@ package app.prefs;
 
 import kotlin.Unit;
 
-public final class SettingsForwardL implements se.k_2 {
-   public final se.k_2 upstream;
+public final class SettingsForwardL implements kotlinx.coroutines.flow.Flow {
+   public final kotlinx.coroutines.flow.Flow upstream;
 
-   public SettingsForwardL(final se.k_2 flow) {
+   public SettingsForwardL(final kotlinx.coroutines.flow.Flow flow) {
       this.upstream = flow;
    }
 
    @Override
-   public final Object collect(final se.l collector, final Lc.b_2 continuation) {
+   public final Object collect(final kotlinx.coroutines.flow.FlowCollector collector, final kotlin.coroutines.Continuation continuation) {
       TeldabexAddressStatusFlow reader = new TeldabexAddressStatusFlow(collector);
       Object result = this.upstream.collect(reader, continuation);
       // COROUTINE_SUSPENDED is returned unchanged so the caller suspends; every other outcome is
       // reported as Unit.
-      return result == Mc.a_2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+      return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
    }
 }

@@ -3,17 +3,17 @@ package app.prefs;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ThemeWriter extends Nc.j_2 implements Function2 {
+public final class ThemeWriter extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
    public Object L$0;
    public final String theme;
 
-   public ThemeWriter(final String $theme, final Lc.b_2 continuation) {
+   public ThemeWriter(final String $theme, final kotlin.coroutines.Continuation continuation) {
       super(2, continuation);
       this.theme = $theme;
    }
 
    @Override
-   public final Lc.b_2 create(final Object value, final Lc.b_2 completion) {
+   public final kotlin.coroutines.Continuation create(final Object value, final kotlin.coroutines.Continuation completion) {
       ThemeWriter $this$create = new ThemeWriter(this.theme, completion);
       // Each create copies theme into a new instance. L$0 must be set before invokeSuspend casts
       // it.
@@ -23,13 +23,13 @@ public final class ThemeWriter extends Nc.j_2 implements Function2 {
 
    @Override
    public final Object invoke(final Object p1, final Object p2) {
-      return ((ThemeWriter)this.create((O2.b_2)p1, (Lc.b_2)p2)).invokeSuspend(Unit.INSTANCE);
+      return ((ThemeWriter)this.create((O2.b_2)p1, (kotlin.coroutines.Continuation)p2)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object $result) {
       O2.b_2 $this$edit = (O2.b_2)this.L$0;
-      Mc.a_2 coroutineSuspended = Mc.a_2.COROUTINE_SUSPENDED;
+      kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       O2.e_2.a_2 preferenceKey = l1.u_2.d($result, "selected_theme");
       // theme is stored as the exact string captured, with no validation here.
       $this$edit.e(preferenceKey, this.theme);

@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function2;
 /**
  * Stores enabled as a boolean, not a string. The key comes from the literal "is_2fa_enabled".
  */
-public final class TwoFactorWriter extends Nc.j_2 implements Function2<O2.b_2, Lc.b_2, Object> {
+public final class TwoFactorWriter extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<O2.b_2, kotlin.coroutines.Continuation, Object> {
     public Object preferences;
     public final boolean enabled;
 
-    public TwoFactorWriter(boolean enabled, Lc.b_2 continuation) {
+    public TwoFactorWriter(boolean enabled, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.enabled = enabled;
     }
@@ -20,14 +20,14 @@ public final class TwoFactorWriter extends Nc.j_2 implements Function2<O2.b_2, L
      * invocations.
      */
     @Override
-    public final Lc.b_2 create(Object receiver, Lc.b_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object receiver, kotlin.coroutines.Continuation continuation) {
         TwoFactorWriter twoFactorWriter = new TwoFactorWriter(this.enabled, continuation);
         twoFactorWriter.preferences = receiver;
         return twoFactorWriter;
     }
 
     @Override
-    public final Object invoke(O2.b_2 prefs, Lc.b_2 continuation) {
+    public final Object invoke(O2.b_2 prefs, kotlin.coroutines.Continuation continuation) {
         return ((TwoFactorWriter) create(prefs, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 

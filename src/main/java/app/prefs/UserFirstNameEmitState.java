@@ -1,6 +1,6 @@
 package app.prefs;
 
-public final class UserFirstNameEmitState extends Nc.c_2 {
+public final class UserFirstNameEmitState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
 
@@ -8,7 +8,7 @@ public final class UserFirstNameEmitState extends Nc.c_2 {
 
     public final IbanRequisitesReader owner;
 
-    public UserFirstNameEmitState(IbanRequisitesReader requisitesReader, Lc.b_2 continuation) {
+    public UserFirstNameEmitState(IbanRequisitesReader requisitesReader, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = requisitesReader;
     }

@@ -4,19 +4,19 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import preferenceaccess.ErrorStateFactory;
 
-public final class UserFirstNameSetter extends Nc.j_2 implements Function2 {
+public final class UserFirstNameSetter extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
 
     public Object scope;
 
     public final String value;
 
-    public UserFirstNameSetter(String str, Lc.b_2 continuation) {
+    public UserFirstNameSetter(String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.value = str;
     }
 
     @Override
-    public final Lc.b_2 create(Object obj, Lc.b_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // invoke always builds a new instance with the same value, so runs never share a scope.
         UserFirstNameSetter setter = new UserFirstNameSetter(this.value, continuation);
         setter.scope = obj;
@@ -25,7 +25,7 @@ public final class UserFirstNameSetter extends Nc.j_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((UserFirstNameSetter) create((O2.b_2) obj, (Lc.b_2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((UserFirstNameSetter) create((O2.b_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

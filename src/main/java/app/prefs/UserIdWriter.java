@@ -7,17 +7,17 @@ import kotlin.jvm.functions.Function2;
  * Stores userId as given under the key built from "user_id". There is no null mapping here, unlike
  * AvatarWriter.
  */
-public final class UserIdWriter extends Nc.j_2 implements Function2<O2.b_2, Lc.b_2, Object> {
+public final class UserIdWriter extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<O2.b_2, kotlin.coroutines.Continuation, Object> {
     public Object preferences;
     public final String userId;
 
-    public UserIdWriter(String userId, Lc.b_2 continuation) {
+    public UserIdWriter(String userId, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.userId = userId;
     }
 
     @Override
-    public final Lc.b_2 create(Object receiver, Lc.b_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object receiver, kotlin.coroutines.Continuation continuation) {
         // A fresh instance per receiver keeps the preferences field from carrying over between
         // invocations.
         UserIdWriter userIdWriter = new UserIdWriter(this.userId, continuation);
@@ -26,7 +26,7 @@ public final class UserIdWriter extends Nc.j_2 implements Function2<O2.b_2, Lc.b
     }
 
     @Override
-    public final Object invoke(O2.b_2 prefs, Lc.b_2 continuation) {
+    public final Object invoke(O2.b_2 prefs, kotlin.coroutines.Continuation continuation) {
         return ((UserIdWriter) create(prefs, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 

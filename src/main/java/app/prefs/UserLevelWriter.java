@@ -7,17 +7,17 @@ import kotlin.jvm.functions.Function2;
  * Stores userLevel as a string. The resume result goes to ErrorStateFactory.key together with the
  * literal "user_level".
  */
-public final class UserLevelWriter extends Nc.j_2 implements Function2<O2.b_2, Lc.b_2, Object> {
+public final class UserLevelWriter extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<O2.b_2, kotlin.coroutines.Continuation, Object> {
     public Object preferences;
     public final String userLevel;
 
-    public UserLevelWriter(String userLevel, Lc.b_2 continuation) {
+    public UserLevelWriter(String userLevel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.userLevel = userLevel;
     }
 
     @Override
-    public final Lc.b_2 create(Object receiver, Lc.b_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object receiver, kotlin.coroutines.Continuation continuation) {
         // A fresh instance per receiver keeps the preferences field from carrying over between
         // invocations.
         UserLevelWriter userLevelWriter = new UserLevelWriter(this.userLevel, continuation);
@@ -26,7 +26,7 @@ public final class UserLevelWriter extends Nc.j_2 implements Function2<O2.b_2, L
     }
 
     @Override
-    public final Object invoke(O2.b_2 prefs, Lc.b_2 continuation) {
+    public final Object invoke(O2.b_2 prefs, kotlin.coroutines.Continuation continuation) {
         return ((UserLevelWriter) create(prefs, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 

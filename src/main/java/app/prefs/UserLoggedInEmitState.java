@@ -1,6 +1,6 @@
 package app.prefs;
 
-public final class UserLoggedInEmitState extends Nc.c_2 {
+public final class UserLoggedInEmitState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
 
@@ -8,7 +8,7 @@ public final class UserLoggedInEmitState extends Nc.c_2 {
 
     public final BiometricsEnabledReader owner;
 
-    public UserLoggedInEmitState(BiometricsEnabledReader biometricsEnabledReader, Lc.b_2 continuation) {
+    public UserLoggedInEmitState(BiometricsEnabledReader biometricsEnabledReader, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = biometricsEnabledReader;
     }

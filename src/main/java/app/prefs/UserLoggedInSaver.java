@@ -4,16 +4,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import preferenceaccess.ErrorStateFactory;
 
-public final class UserLoggedInSaver extends Nc.j_2 implements Function2 {
+public final class UserLoggedInSaver extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
 
     public Object scope;
 
-    public UserLoggedInSaver(int arity, Lc.b_2 continuation) {
+    public UserLoggedInSaver(int arity, kotlin.coroutines.Continuation continuation) {
         super(arity, continuation);
     }
 
     @Override
-    public final Lc.b_2 create(Object obj, Lc.b_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Arity is always 2 here, whatever arity the original instance was built with.
         UserLoggedInSaver saver = new UserLoggedInSaver(2, continuation);
         saver.scope = obj;
@@ -22,7 +22,7 @@ public final class UserLoggedInSaver extends Nc.j_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((UserLoggedInSaver) create((O2.b_2) obj, (Lc.b_2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((UserLoggedInSaver) create((O2.b_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

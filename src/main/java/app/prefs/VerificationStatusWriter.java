@@ -7,17 +7,17 @@ import kotlin.jvm.functions.Function2;
  * Stores verificationStatus as a raw string under "verification_status", with no enum name()
  * conversion as in BusinessAccountWriter.
  */
-public final class VerificationStatusWriter extends Nc.j_2 implements Function2<O2.b_2, Lc.b_2, Object> {
+public final class VerificationStatusWriter extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<O2.b_2, kotlin.coroutines.Continuation, Object> {
     public Object preferences;
     public final String verificationStatus;
 
-    public VerificationStatusWriter(String verificationStatus, Lc.b_2 continuation) {
+    public VerificationStatusWriter(String verificationStatus, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.verificationStatus = verificationStatus;
     }
 
     @Override
-    public final Lc.b_2 create(Object receiver, Lc.b_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object receiver, kotlin.coroutines.Continuation continuation) {
         // A fresh instance per receiver keeps the preferences field from carrying over between
         // invocations.
         VerificationStatusWriter verificationStatusWriter = new VerificationStatusWriter(this.verificationStatus, continuation);
@@ -26,7 +26,7 @@ public final class VerificationStatusWriter extends Nc.j_2 implements Function2<
     }
 
     @Override
-    public final Object invoke(O2.b_2 prefs, Lc.b_2 continuation) {
+    public final Object invoke(O2.b_2 prefs, kotlin.coroutines.Continuation continuation) {
         return ((VerificationStatusWriter) create(prefs, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 

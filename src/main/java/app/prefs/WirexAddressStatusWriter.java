@@ -7,17 +7,17 @@ import kotlin.jvm.functions.Function2;
  * Stores addressStatus as a raw string. The key comes from the literal "wirex_address_status"
  * passed with the resume result.
  */
-public final class WirexAddressStatusWriter extends Nc.j_2 implements Function2<O2.b_2, Lc.b_2, Object> {
+public final class WirexAddressStatusWriter extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<O2.b_2, kotlin.coroutines.Continuation, Object> {
     public final String addressStatus;
     public Object preferences;
 
-    public WirexAddressStatusWriter(String addressStatus, Lc.b_2 continuation) {
+    public WirexAddressStatusWriter(String addressStatus, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.addressStatus = addressStatus;
     }
 
     @Override
-    public final Lc.b_2 create(Object receiver, Lc.b_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object receiver, kotlin.coroutines.Continuation continuation) {
         // A fresh instance per receiver keeps the preferences field from carrying over between
         // invocations.
         WirexAddressStatusWriter wirexAddressStatusWriter = new WirexAddressStatusWriter(this.addressStatus, continuation);
@@ -26,7 +26,7 @@ public final class WirexAddressStatusWriter extends Nc.j_2 implements Function2<
     }
 
     @Override
-    public final Object invoke(O2.b_2 prefs, Lc.b_2 continuation) {
+    public final Object invoke(O2.b_2 prefs, kotlin.coroutines.Continuation continuation) {
         return ((WirexAddressStatusWriter) create(prefs, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 

@@ -2,18 +2,18 @@ package app.prefs;
 
 import kotlin.Unit;
 
-public final class WirexStatusFlow implements se.k_2 {
-    public final se.k_2 upstream;
+public final class WirexStatusFlow implements kotlinx.coroutines.flow.Flow {
+    public final kotlinx.coroutines.flow.Flow upstream;
 
-    public WirexStatusFlow(se.k_2 flow) {
+    public WirexStatusFlow(kotlinx.coroutines.flow.Flow flow) {
         this.upstream = flow;
     }
 
     @Override
-    public final Object collect(se.l flowCollector, Lc.b_2 continuation) {
+    public final Object collect(kotlinx.coroutines.flow.FlowCollector flowCollector, kotlin.coroutines.Continuation continuation) {
         Object collect = this.upstream.collect(new WirexStatusCollector(flowCollector), continuation);
         // COROUTINE_SUSPENDED from upstream is passed back unchanged; any other result is replaced
         // by Unit.INSTANCE.
-        return collect == Mc.a_2.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
+        return collect == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
     }
 }

@@ -6,9 +6,9 @@ import app.support.Logger2
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import org.jetbrains.annotations.NotNull
-import se.Q0_2
-import se.m1_2
-import se.n1_2
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlowKt
 import se.z_2
 
 @HiltViewModel
@@ -24,11 +24,11 @@ class ScannerViewModel @Inject constructor(
     /**
      * null means no pending result; the screen writes null back after forwarding one.
      */
-    val resultState: m1_2<String?> = n1_2.a(null)
-    val result: Q0_2<String?> = z_2.a(resultState)
+    val resultState: MutableStateFlow<String?> = StateFlowKt.MutableStateFlow(null)
+    val result: StateFlow<String?> = z_2.a(resultState)
 
-    val pickerVisibleState: m1_2<Boolean> = n1_2.a(false)
-    val pickerVisible: Q0_2<Boolean> = z_2.a(pickerVisibleState)
+    val pickerVisibleState: MutableStateFlow<Boolean> = StateFlowKt.MutableStateFlow(false)
+    val pickerVisible: StateFlow<Boolean> = z_2.a(pickerVisibleState)
 
     /**
      * W3.b_2 events are ignored. A found code is stored; a failure is logged and a toast is shown.

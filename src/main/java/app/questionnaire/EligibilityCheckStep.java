@@ -1,13 +1,13 @@
 package app.questionnaire;
 
-import Lc.Continuation;
-import Mc.CoroutineSingletons;
-import Nc.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.rallevan.OperationResult;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import pe.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import residence2.UploadStatusResult;
 
 /**

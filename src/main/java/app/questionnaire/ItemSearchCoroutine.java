@@ -4,10 +4,10 @@ import D0.MutableState;
 
 import app.model.info.CountryInfo;
 
-import Lc.Continuation;
-import Mc.CoroutineSingletons;
-import Nc.SuspendLambda;
-import pe.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.Iterator;
 import java.util.List;
@@ -48,7 +48,7 @@ public final class ItemSearchCoroutine extends SuspendLambda implements Function
   @Override
   public final Object invokeSuspend(Object obj) {
     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-    ResultKt.a(obj);
+    ResultKt.throwOnFailure(obj);
     MutableState mutableState = this.selectedItem;
     // Preselect the item whose code matches the initial value, if nothing is selected yet
     if (((CountryInfo) mutableState.getValue()) == null) {

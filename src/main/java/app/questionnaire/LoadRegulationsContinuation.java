@@ -1,6 +1,6 @@
 package app.questionnaire;
 
-import Nc.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.List;
 
 /** Continuation state for QuestionnaireViewModel.filterCountries. */

@@ -1,6 +1,6 @@
 package app.questionnaire;
 
-import Nc.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation state for QuestionnaireViewModel.checkWirexCountry. */
 public final class LoadStateContinuationA extends ContinuationImpl {

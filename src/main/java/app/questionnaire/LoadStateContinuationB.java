@@ -1,6 +1,6 @@
 package app.questionnaire;
 
-import Nc.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation state for QuestionnaireViewModel.fetchQuestionnaire. */
 public final class LoadStateContinuationB extends ContinuationImpl {

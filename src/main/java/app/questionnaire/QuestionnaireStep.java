@@ -1,7 +1,7 @@
 package app.questionnaire;
 
-import Oc.EnumEntries;
-import Oc.EnumEntriesList;
+import kotlin.enums.EnumEntries;
+import Oc.b_2;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -19,7 +19,7 @@ public enum QuestionnaireStep {
     TAX_RESIDENCE,
     RESIDENCE_PERMIT;
 
-    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries $ENTRIES = new b_2(values());
 
     @NotNull
     public static EnumEntries getEntries() {

@@ -7,7 +7,7 @@ import app.ui.components.ScreenScaffoldKt;
 import kotlin.Unit;
 
 /** Renders the settings scaffold and places one of the two settings layouts inside it. */
-public final class SettingsContentRenderer implements Uc.l {
+public final class SettingsContentRenderer implements kotlin.jvm.functions.Function3 {
     // selects which settings layout is rendered
     public final int mode;
     public final e3.A_2 onDismiss;

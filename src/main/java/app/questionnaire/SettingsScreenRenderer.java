@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
 import app.ui6.V2_2;
 
 /** Renders one of the two settings layouts as a column: a button, a row control and a questionnaire section. */
-public final class SettingsScreenRenderer implements Uc.l {
+public final class SettingsScreenRenderer implements kotlin.jvm.functions.Function3 {
     // selects which settings layout is rendered
     public final int mode;
     public final androidx.compose.foundation.layout.PaddingValues state;

@@ -1,14 +1,14 @@
 package app.questionnaire;
 
-import Lc.Continuation;
-import Mc.CoroutineSingletons;
-import Nc.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import pe.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that sets mutableWirexAvailable to true. It never suspends, so one invokeSuspend

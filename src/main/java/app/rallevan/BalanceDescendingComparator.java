@@ -11,6 +11,6 @@ public final class BalanceDescendingComparator implements Comparator {
   @Override
   public final int compare(Object t1, Object t2) {
     // t2 is passed before t1, which reverses the order so that later times come first.
-    return Kc.b_2.a(((ListItem.Transaction) t2).getTime(), ((ListItem.Transaction) t1).getTime());
+    return kotlin.comparisons.ComparisonsKt.compareValues(((ListItem.Transaction) t2).getTime(), ((ListItem.Transaction) t1).getTime());
   }
 }

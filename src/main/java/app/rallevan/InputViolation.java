@@ -12,10 +12,10 @@ public enum InputViolation {
 	/**
 	 * Built once from values(), so it keeps the declaration order.
 	 */
-	private static final Oc.a_2 entries = new Oc.b_2(values());
+	private static final kotlin.enums.EnumEntries entries = new Oc.b_2(values());
 
 	@NotNull
-	public static Oc.a_2 getEntries() {
+	public static kotlin.enums.EnumEntries getEntries() {
 		return entries;
 	}
 }

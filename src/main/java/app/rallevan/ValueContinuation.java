@@ -3,8 +3,8 @@ package app.rallevan;
 /**
  * Continuation of {@link ErrorBodyParser#parseErrorBody}.
  */
-public final class ValueContinuation extends Nc.c_2 {
-  public ValueContinuation(Lc.b_2 parameter) {
+public final class ValueContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+  public ValueContinuation(kotlin.coroutines.Continuation parameter) {
     super(parameter);
   }
 

@@ -265,7 +265,7 @@ public final class BitmapFrameSource implements FrameProcessor {
     }
 
     @Override
-    public Object createFrame(Lc.b_2 continuation) {
+    public Object createFrame(kotlin.coroutines.Continuation continuation) {
         // The session fetch runs on the IO dispatcher.
         return  CoroutineLauncher.withContext(Dispatchers2.io, new FetchSessionCoroutine(this, null), continuation);
     }

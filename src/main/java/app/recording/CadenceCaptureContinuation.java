@@ -3,13 +3,13 @@ package app.recording;
 /**
  * Continuation state for {@link CadenceFrameSource#captureFrame}.
  */
-public final class CadenceCaptureContinuation extends Nc.c_2 {
+public final class CadenceCaptureContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final CadenceFrameSource outer;
     public CadenceFrameSource source;
     public Object result;
     public int state;
 
-    public CadenceCaptureContinuation(CadenceFrameSource outer, Lc.b_2 completion) {
+    public CadenceCaptureContinuation(CadenceFrameSource outer, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.outer = outer;
     }

@@ -5,13 +5,13 @@ import java.util.List;
 /**
  * Continuation state for {@link FrameCapturer#captureFrame}.
  */
-public final class CaptureFrameContinuation extends Nc.c_2 {
+public final class CaptureFrameContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public List pending;
     public Object result;
     public int state;
     public final FrameCapturer capturer;
 
-    public CaptureFrameContinuation(FrameCapturer capturer, Lc.b_2 completion) {
+    public CaptureFrameContinuation(FrameCapturer capturer, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.capturer = capturer;
     }

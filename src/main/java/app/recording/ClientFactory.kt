@@ -1,6 +1,6 @@
 package app.recording
 
-import Pe.L_2
+import okhttp3.OkHttpClient
 import java.util.concurrent.TimeUnit
 
 /**
@@ -13,12 +13,12 @@ internal class ClientFactory(private val owner: ComponentBundle) : () -> Sink {
         if (cached != null) return cached
 
         owner.transport
-        val builder = L_2.a_2().apply {
+        val builder = OkHttpClient.Builder().apply {
             b(30000L, TimeUnit.MILLISECONDS)
             e(30000L, TimeUnit.MILLISECONDS)
             d(30000L, TimeUnit.MILLISECONDS)
         }
-        val client = L_2(builder)
+        val client = OkHttpClient(builder)
 
         val newSink = Sink(CallbackHolder(client))
 

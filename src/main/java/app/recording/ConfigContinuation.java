@@ -1,13 +1,13 @@
 package app.recording;
 
-import Lc.b_2;
-import Nc.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspend state for SessionCancelGateway.finishCancel; its fields hold locals and flags across
  * suspensions.
  */
-public final class ConfigContinuation extends c_2 {
+public final class ConfigContinuation extends ContinuationImpl {
     public String url;
     public String name;
     public boolean flag;
@@ -19,7 +19,7 @@ public final class ConfigContinuation extends c_2 {
     public final SessionCancelGateway owner;
     public int label;
     public Object pendingValue;
-    public ConfigContinuation(SessionCancelGateway owner, b_2 continuation) {
+    public ConfigContinuation(SessionCancelGateway owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

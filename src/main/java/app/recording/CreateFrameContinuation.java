@@ -3,13 +3,13 @@ package app.recording;
 /**
  * Continuation state for {@link BitmapFrameHolder#createFrame}.
  */
-public final class CreateFrameContinuation extends Nc.c_2 {
+public final class CreateFrameContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public BitmapFrameHolder holder;
     public Object result;
     public final BitmapFrameHolder outer;
     public int state;
 
-    public CreateFrameContinuation(BitmapFrameHolder outer, Lc.b_2 completion) {
+    public CreateFrameContinuation(BitmapFrameHolder outer, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.outer = outer;
     }

@@ -2,14 +2,14 @@ package app.recording;
 
 import android.app.Activity;
 
-import Lc.b_2;
-import Nc.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspend state for SessionStarter.activateSession; its fields keep locals across suspension
  * points.
  */
-public final class OwnerContinuation extends c_2 {
+public final class OwnerContinuation extends ContinuationImpl {
     public RecordingSession sessionRef;
     public SessionStarter ownerState;
     public Activity activity;
@@ -18,7 +18,7 @@ public final class OwnerContinuation extends c_2 {
     public int resumeBits;
     public Object pendingResult;
 
-    public OwnerContinuation(SessionStarter owner, b_2 continuation) {
+    public OwnerContinuation(SessionStarter owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

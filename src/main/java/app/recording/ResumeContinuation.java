@@ -1,9 +1,9 @@
 package app.recording;
 
-import Lc.b_2;
-import Nc.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumeContinuation extends c_2 {
+public final class ResumeContinuation extends ContinuationImpl {
     public SessionStartController target;
     public Object result;
     public int labelBits;
@@ -12,7 +12,7 @@ public final class ResumeContinuation extends c_2 {
     public final SessionStartController owner;
 
     public ResumeContinuation(SessionStartController owner,
-                              b_2 continuation) {
+                              Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

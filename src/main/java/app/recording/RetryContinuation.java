@@ -1,6 +1,6 @@
 package app.recording;
 
-public final class RetryContinuation extends Nc.c_2 {
+public final class RetryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public String savedValue;
 
@@ -10,7 +10,7 @@ public final class RetryContinuation extends Nc.c_2 {
 
     public final SessionUploader uploader;
 
-    public RetryContinuation(SessionUploader sessionUploader, Lc.b_2 continuation) {
+    public RetryContinuation(SessionUploader sessionUploader, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.uploader = sessionUploader;
     }

@@ -10,7 +10,7 @@ import app.support.CoroutineLauncher;
 import java.util.HashMap;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
-import pe.D_2;
+import kotlinx.coroutines.CoroutineScope;
 import pe.G0_2;
 import pe.q0_2;
 
@@ -22,13 +22,13 @@ import pe.q0_2;
 public final class SessionLifecycleHandler {
 
     public final SessionStateHolder sessionState;
-    public final D_2 scope;
+    public final CoroutineScope scope;
     public G0_2 stopJob;
     public final String loggerTag;
 
     public SessionLifecycleHandler(
             SessionStateHolder sessionState,
-            D_2 scope,
+            CoroutineScope scope,
             String loggerTag) {
         this.sessionState = sessionState;
         this.scope = scope;

@@ -1,6 +1,6 @@
 package app.recording;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutine.ContinuationImpl;
 
 public final class StepContinuation extends ContinuationImpl {

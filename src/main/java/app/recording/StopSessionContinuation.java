@@ -5,7 +5,7 @@ import app.sync2.Mutex2;
 /**
  * Continuation state for {@link RecordingSession#stopSession}.
  */
-public final class StopSessionContinuation extends Nc.c_2 {
+public final class StopSessionContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public boolean force;
     public String reason;
     public Object result;
@@ -16,7 +16,7 @@ public final class StopSessionContinuation extends Nc.c_2 {
     public ResultCallback callback;
     public final RecordingSession outer;
 
-    public StopSessionContinuation(RecordingSession outer, Lc.b_2 completion) {
+    public StopSessionContinuation(RecordingSession outer, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.outer = outer;
     }

@@ -23,7 +23,7 @@ public final class StopSessionCoroutine extends BaseContinuation implements Func
     public final boolean forceUpload;
     public final MainThreadDispatcher callback;
 
-    public StopSessionCoroutine(SessionStopper coordinator, boolean isManual, String crashReason, boolean forceUpload, MainThreadDispatcher callback, Lc.b_2 $completion) {
+    public StopSessionCoroutine(SessionStopper coordinator, boolean isManual, String crashReason, boolean forceUpload, MainThreadDispatcher callback, kotlin.coroutines.Continuation $completion) {
         super(2, $completion);
         this.coordinator = coordinator;
         this.isManual = isManual;
@@ -33,14 +33,14 @@ public final class StopSessionCoroutine extends BaseContinuation implements Func
     }
 
     @Override
-    public final Lc.b_2 create(Object value, Lc.b_2 $completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation $completion) {
         return new StopSessionCoroutine(coordinator, isManual, crashReason, forceUpload, callback, $completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object $completion) {
         // Each invocation runs on a fresh copy built by create.
-        return ((StopSessionCoroutine) create(scope, (Lc.b_2) $completion)).invokeSuspend(Unit.INSTANCE);
+        return ((StopSessionCoroutine) create(scope, (kotlin.coroutines.Continuation) $completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

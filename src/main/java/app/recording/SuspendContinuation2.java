@@ -1,6 +1,6 @@
 package app.recording;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutines.jvm.ContinuationImpl;
 import app.sync2.Mutex2;
 

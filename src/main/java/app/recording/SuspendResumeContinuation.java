@@ -3,13 +3,13 @@ package app.recording;
 /**
  * Holds the state of one suspended fetchSessionToken call.
  */
-public final class SuspendResumeContinuation extends Nc.c_2 {
+public final class SuspendResumeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public SessionTokenState L$0;
     public int label;
     public Object result;
     public final SessionTokenFetcher this$0;
 
-    public SuspendResumeContinuation(SessionTokenFetcher sessionTokenFetcher, Lc.b_2 continuation) {
+    public SuspendResumeContinuation(SessionTokenFetcher sessionTokenFetcher, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = sessionTokenFetcher;
     }

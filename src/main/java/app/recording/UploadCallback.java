@@ -4,13 +4,13 @@ import java.io.IOException;
 
 import org.json.JSONObject;
 
-import Pe.T_2;
+import okhttp3.Response;
 
 /**
  * Upload listener: receives a response, an I/O failure, or progress out of total.
  */
 public interface UploadCallback {
-    void onResponse(T_2 response);
+    void onResponse(Response response);
     void onFailure(IOException e);
     void onProgress(JSONObject o, long progress, long total);
 }

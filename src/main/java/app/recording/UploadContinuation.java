@@ -1,13 +1,13 @@
 package app.recording;
 
-import Lc.b_2;
-import Nc.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspend state for SessionCancelGateway.cancelSession. The offset, str and saved slots carry
  * locals between resumptions.
  */
-public final class UploadContinuation extends c_2 {
+public final class UploadContinuation extends ContinuationImpl {
     public long offset;
     public String str;
     public Object savedLocal0;
@@ -21,7 +21,7 @@ public final class UploadContinuation extends c_2 {
     public Object pendingValue;
 
 
-    public UploadContinuation(SessionCancelGateway owner, b_2 continuation) {
+    public UploadContinuation(SessionCancelGateway owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

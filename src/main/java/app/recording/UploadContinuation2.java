@@ -1,6 +1,6 @@
 package app.recording;
 
-public final class UploadContinuation2 extends Nc.c_2 {
+public final class UploadContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public String savedValue;
 
@@ -10,7 +10,7 @@ public final class UploadContinuation2 extends Nc.c_2 {
 
     public final SessionUploader uploader;
 
-    public UploadContinuation2(SessionUploader sessionUploader, Lc.b_2 continuation) {
+    public UploadContinuation2(SessionUploader sessionUploader, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.uploader = sessionUploader;
     }

@@ -3,7 +3,7 @@ package app.recording;
 /**
  * Continuation state for {@link RecordingStarter#waitForActive}.
  */
-public final class WaitForActiveContinuation extends Nc.c_2 {
+public final class WaitForActiveContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public long deadlineMs;
     public Object result;
     public final RecordingStarter outer;
@@ -11,7 +11,7 @@ public final class WaitForActiveContinuation extends Nc.c_2 {
     public RecordingStarter starter;
     public long timeoutMs;
 
-    public WaitForActiveContinuation(RecordingStarter outer, Lc.b_2 completion) {
+    public WaitForActiveContinuation(RecordingStarter outer, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.outer = outer;
     }

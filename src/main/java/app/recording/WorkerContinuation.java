@@ -5,12 +5,12 @@ import com.uxcam.upload.worker.SessionUploadWorker;
 /**
  * Continuation state for {@link SessionUploadWorker#doWork}.
  */
-public final class WorkerContinuation extends Nc.c_2 {
+public final class WorkerContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int state;
     public final SessionUploadWorker worker;
 
-    public WorkerContinuation(SessionUploadWorker worker, Lc.b_2 completion) {
+    public WorkerContinuation(SessionUploadWorker worker, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.worker = worker;
     }

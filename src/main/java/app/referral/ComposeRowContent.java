@@ -25,7 +25,7 @@ import app.ui6.M_2;
 import app.ui6.P_2;
 
 // Row with a tinted icon and a label; both use the accent colour when the flag is set.
-public final class ComposeRowContent implements Uc.l {
+public final class ComposeRowContent implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final boolean enabled;
     public final androidx.compose.ui.graphics.painter.Painter icon;

@@ -12,7 +12,7 @@ import app.ui5.w2_2;
 
 import app.support.l4_2;
 
-import pe.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import pe.T_2;
 
 import kotlin.Unit;

@@ -2,8 +2,8 @@ package app.referral;
 
 import org.jetbrains.annotations.NotNull;
 
-import Oc.EnumEntries;
-import Oc.EnumEntriesList;
+import kotlin.enums.EnumEntries;
+import Oc.b_2;
 
 /**
  * Reordering these constants changes their ordinals, which AccountTabSwitchMap and ENTRIES depend
@@ -14,7 +14,7 @@ public enum ListTab {
     SAVED,
     CONTACTS;
 
-    private static final EnumEntries ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries ENTRIES = new b_2(values());
 
     @NotNull
     public static EnumEntries getEntries() {

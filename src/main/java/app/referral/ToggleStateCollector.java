@@ -4,9 +4,9 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import Lc.Continuation;
+import kotlin.coroutines.Continuation;
 
-import se.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 // Collects either a Boolean (stored negated) or a List into the view model's state.
 public final class ToggleStateCollector implements FlowCollector {

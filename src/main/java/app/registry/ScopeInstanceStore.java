@@ -26,7 +26,7 @@ public final class ScopeInstanceStore {
      * "X::ctx". A null contextParameters appends "null". Returns null when no factory is
      * registered under the key.
      */
-    public final Object resolveInstance(Gf.a_2 provider, bd.d_2 clazz, Gf.a_2 contextParameters, Bf.d_2 request) throws MissingScopeValueException {
+    public final Object resolveInstance(Gf.a_2 provider, kotlin.reflect.KClass clazz, Gf.a_2 contextParameters, Bf.d_2 request) throws MissingScopeValueException {
         String key;
         String name;
         StringBuilder keyBuilder = new StringBuilder().append(Lf.a_2.a(clazz)).append(':');

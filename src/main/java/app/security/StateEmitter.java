@@ -1,10 +1,10 @@
 package app.security;
 
-import Lc.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 
-import se.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Copies each emitted Boolean into one view model field chosen by kind: 0 for biometric, 1 for

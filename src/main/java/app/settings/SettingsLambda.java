@@ -111,7 +111,7 @@ import analytics.I;
 import analytics.p0_2;
 import analytics.t0;
 
-import pe.D_2;
+import kotlinx.coroutines.CoroutineScope;
 import pe.T_2;
 
 import phonechange.PhoneChangeVerificationViewModel;
@@ -131,7 +131,7 @@ import app.ui6.e5_2;
  * two must be created together: a `captured` of the wrong type for its `kind` fails with
  * ClassCastException only when `invoke` runs, not at construction.
  */
-public final class SettingsLambda implements Uc.l {
+public final class SettingsLambda implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final Object captured;
 
@@ -872,7 +872,7 @@ public final class SettingsLambda implements Uc.l {
                                 // The upload runs in the view model's scope, so it is cancelled
                                 // when that view model is cleared. The address flag and source Uri
                                 // are passed through to FileUploadCoroutine unchanged.
-                                D_2 viewModelScope = ViewModelKt.getViewModelScope(viewModel);
+                                CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
                                 we.d_2 defaultDispatcher = T_2.a;
                                 l4_2.d(viewModelScope, we.c_2.b, null, new FileUploadCoroutine(viewModel, file, isAddressQuestionnaire, sourceUri, null),
                                         2);

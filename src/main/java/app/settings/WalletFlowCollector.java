@@ -4,13 +4,13 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import se.l;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Flow collector that writes each emitted value into the {@link TransferViewModel}
  * state slot selected by {@link #kind}.
  */
-public final class WalletFlowCollector implements l {
+public final class WalletFlowCollector implements FlowCollector {
 
   public final int kind;
   public final TransferViewModel state;
@@ -28,7 +28,7 @@ public final class WalletFlowCollector implements l {
    * Writes {@code p0} into the state slot identified by {@link #kind}.
    */
   @Override
-  public final Object emit(Object p0, Lc.b_2 continuation) {
+  public final Object emit(Object p0, kotlin.coroutines.Continuation continuation) {
     // Kind 0 expects a Boolean and any other kind a List. An emitted true is stored as false in
     // isSubmitting.
     switch (kind) {

@@ -3,7 +3,7 @@ package app.settings;
 /**
  * Continuation of {@link TransferViewModel#submitTransfer}.
  */
-public final class WalletPollContinuation extends Nc.c_2 {
+public final class WalletPollContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   public Object result;
   public int label;
   public final TransferViewModel state;
@@ -11,7 +11,7 @@ public final class WalletPollContinuation extends Nc.c_2 {
   /**
    * @param state the view model the suspended call belongs to
    */
-  public WalletPollContinuation(TransferViewModel state, Nc.c_2 continuation) {
+  public WalletPollContinuation(TransferViewModel state, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
     super(continuation);
     this.state = state;
   }

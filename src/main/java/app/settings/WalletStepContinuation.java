@@ -3,7 +3,7 @@ package app.settings;
 /**
  * Continuation of {@link TransferViewModel#submitWithdrawal}.
  */
-public final class WalletStepContinuation extends Nc.c_2 {
+public final class WalletStepContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   public Object result;
   public int label;
   public final TransferViewModel state;
@@ -12,7 +12,7 @@ public final class WalletStepContinuation extends Nc.c_2 {
    * @param state        the view model the suspended call belongs to
    * @param continuation the calling continuation
    */
-  public WalletStepContinuation(TransferViewModel state, Nc.c_2 continuation) {
+  public WalletStepContinuation(TransferViewModel state, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
     super(continuation);
     this.state = state;
   }

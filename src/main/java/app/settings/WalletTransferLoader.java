@@ -18,7 +18,7 @@ import org.rallevan.app.ui.navigation.NavigationItem;
  * Coroutine that pre-fills the transfer form of a {@link TransferViewModel} from
  * navigation arguments.
  */
-public final class WalletTransferLoader extends Nc.j_2 implements Function2 {
+public final class WalletTransferLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
 
     public final TransferViewModel state;
     public final NavigationItem.WalletRalleVanTransfer transfer;
@@ -28,14 +28,14 @@ public final class WalletTransferLoader extends Nc.j_2 implements Function2 {
      * @param transfer     navigation arguments containing the pre-fill data
      * @param continuation Kotlin continuation
      */
-    public WalletTransferLoader(TransferViewModel state, NavigationItem.WalletRalleVanTransfer transfer, Lc.b_2 continuation) {
+    public WalletTransferLoader(TransferViewModel state, NavigationItem.WalletRalleVanTransfer transfer, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.state = state;
         this.transfer = transfer;
     }
 
     @Override
-    public Lc.b_2 create(Object p0, Lc.b_2 continuation) {
+    public kotlin.coroutines.Continuation create(Object p0, kotlin.coroutines.Continuation continuation) {
         return new WalletTransferLoader(state, transfer, continuation);
     }
 
@@ -43,7 +43,7 @@ public final class WalletTransferLoader extends Nc.j_2 implements Function2 {
     public Object invoke(Object p0, Object p1) {
         // Casts the scope and the continuation, then runs the body once with Unit as the resume
         // value.
-        return ((WalletTransferLoader) create((pe.D_2) p0, (Lc.b_2) p1)).invokeSuspend(Unit.INSTANCE);
+        return ((WalletTransferLoader) create((kotlinx.coroutines.CoroutineScope) p0, (kotlin.coroutines.Continuation) p1)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
@@ -61,8 +61,8 @@ public final class WalletTransferLoader extends Nc.j_2 implements Function2 {
      */
     @Override
     public Object invokeSuspend(Object p0) {
-        Mc.a_2 coroutineSingletons = Mc.a_2.COROUTINE_SUSPENDED;
-        ResultKt.a(p0);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(p0);
         // Step 1: pre-fill recipient.
         this.state.recipient.setValue(this.transfer.userId);
         // Step 2: pre-select currency code.

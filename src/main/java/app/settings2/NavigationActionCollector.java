@@ -11,7 +11,7 @@ import org.rallevan.app.ui.navigation.NavigationItem;
  * Performs the navigation for each emitted event, then clears the event so it
  * is not repeated.
  */
-public final class NavigationActionCollector implements se.l {
+public final class NavigationActionCollector implements kotlinx.coroutines.flow.FlowCollector {
 
     public final A_2 $navigator;
 
@@ -22,8 +22,8 @@ public final class NavigationActionCollector implements se.l {
         this.$viewModel = settingsViewModel;
     }
 
-    @Override // se.l
-    public final Object emit(Object obj, Lc.b_2 continuation) {
+    @Override // kotlinx.coroutines.flow.FlowCollector
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         SettingsViewModel.NavigationEvent navigationEvent = (SettingsViewModel.NavigationEvent) obj;
         // null maps to -1, so an empty state does nothing, though the state is still cleared
         // below.

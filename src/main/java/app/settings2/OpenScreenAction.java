@@ -3,7 +3,7 @@ package app.settings2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import se.m1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Requests a navigation event from the view model unless another one is still pending.
@@ -27,7 +27,7 @@ public final class OpenScreenAction implements Function0 {
         SettingsViewModel settingsViewModel = this.$viewModel;
         switch (i) {
             case 0:
-                m1_2 mutableStateFlow = settingsViewModel.navigationState;
+                MutableStateFlow mutableStateFlow = settingsViewModel.navigationState;
                 // The event is written only while the state is null, so a pending event is never
                 // replaced. NavigationActionCollector writes null after handling, which allows the
                 // next request.
@@ -36,31 +36,31 @@ public final class OpenScreenAction implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                m1_2 mutableStateFlow2 = settingsViewModel.navigationState;
+                MutableStateFlow mutableStateFlow2 = settingsViewModel.navigationState;
                 if (mutableStateFlow2.getValue() == null) {
                     mutableStateFlow2.k(SettingsViewModel.NavigationEvent.OPEN_PERSONAL_DATA);
                 }
                 return Unit.INSTANCE;
             case 2:
-                m1_2 mutableStateFlow3 = settingsViewModel.navigationState;
+                MutableStateFlow mutableStateFlow3 = settingsViewModel.navigationState;
                 if (mutableStateFlow3.getValue() == null) {
                     mutableStateFlow3.k(SettingsViewModel.NavigationEvent.OPEN_SWITCH_LANGUAGE);
                 }
                 return Unit.INSTANCE;
             case 3:
-                m1_2 mutableStateFlow4 = settingsViewModel.navigationState;
+                MutableStateFlow mutableStateFlow4 = settingsViewModel.navigationState;
                 if (mutableStateFlow4.getValue() == null) {
                     mutableStateFlow4.k(SettingsViewModel.NavigationEvent.OPEN_BASE_CURRENCY);
                 }
                 return Unit.INSTANCE;
             case 4:
-                m1_2 mutableStateFlow5 = settingsViewModel.navigationState;
+                MutableStateFlow mutableStateFlow5 = settingsViewModel.navigationState;
                 if (mutableStateFlow5.getValue() == null) {
                     mutableStateFlow5.k(SettingsViewModel.NavigationEvent.OPEN_THEME_SELECTION);
                 }
                 return Unit.INSTANCE;
             default:
-                m1_2 mutableStateFlow6 = settingsViewModel.navigationState;
+                MutableStateFlow mutableStateFlow6 = settingsViewModel.navigationState;
                 if (mutableStateFlow6.getValue() == null) {
                     mutableStateFlow6.k(SettingsViewModel.NavigationEvent.OPEN_DELETE_ACCOUNT);
                 }

@@ -9,7 +9,7 @@ import org.rallevan.app.model.datastore.BaseCurrency;
 /**
  * Copies emitted settings values into the view model's display state.
  */
-public final class SettingsValueCollector implements se.l {
+public final class SettingsValueCollector implements kotlinx.coroutines.flow.FlowCollector {
 
     public final int mode;
 
@@ -20,8 +20,8 @@ public final class SettingsValueCollector implements se.l {
         this.$viewModel = settingsViewModel;
     }
 
-    @Override // se.l
-    public final Object emit(Object obj, Lc.b_2 continuation) {
+    @Override // kotlinx.coroutines.flow.FlowCollector
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         // mode fixes the type of obj: 0 BaseCurrency, 1 AppLanguage, any other AppTheme. A value
         // of another type throws ClassCastException.
         int i = this.mode;

@@ -2,7 +2,7 @@ package app.settings2;
 
 import Ie.H_2;
 
-import Pe.L_2;
+import okhttp3.OkHttpClient;
 
 import U.E_2;
 
@@ -32,7 +32,7 @@ public final class SimpleCallback implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        // Result types differ by mode. Mode 7 returns Boolean.TRUE, 12 returns -2, 22 a new L_2,
+        // Result types differ by mode. Mode 7 returns Boolean.TRUE, 12 returns -2, 22 a new OkHttpClient,
         // 25 a serializer, and 26 and 27 an H_2. All other modes return Unit.
         return switch (this.mode) {
             case 0 -> {
@@ -114,7 +114,7 @@ public final class SimpleCallback implements Function0 {
                 MainFlows.enableFlag4();
                 yield Unit.INSTANCE;
             }
-            case 22 -> new L_2();
+            case 22 -> new OkHttpClient();
             case 23 -> {
                 MainFlows.enableFlag4();
                 yield Unit.INSTANCE;

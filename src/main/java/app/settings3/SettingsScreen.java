@@ -35,7 +35,7 @@ import app.ui6.w2_2;
  * flags. It draws the screen body, then adds the loading sheet and the dialog while their
  * view-model flags are true.
  */
-public final class SettingsScreen implements Uc.l {
+public final class SettingsScreen implements kotlin.jvm.functions.Function3 {
     public final TopUpViewModel viewModel;
     public final boolean enabled;
     public final SettingsProfile actions;

@@ -12,7 +12,7 @@ import java.math.BigDecimal;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import se.m1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One Function0 class for several deferred actions, chosen by $$changed. $this_updatePercent holds
@@ -67,7 +67,7 @@ public final class DeferredTask implements Function0 {
                 return Math.abs(holder.d.c.i() + offset);
             case 2:
                 SwapViewModel swapViewModel = (SwapViewModel) target;
-                m1_2 state = swapViewModel.state;
+                MutableStateFlow state = swapViewModel.state;
                 WalletSwapUiState uiState = (WalletSwapUiState) state.getValue();
                 // With no pay asset set, nothing changes.
                 if (uiState.payAsset != null) {

@@ -24,7 +24,7 @@ import app.ui6.P_2;
 /**
  * Draws the percent label "<decimals>%", in a highlight color when $confirmable is set.
  */
-public final class LabelComposable implements Uc.l {
+public final class LabelComposable implements kotlin.jvm.functions.Function3 {
     public final boolean $confirmable;
     public final int $decimals;
 

@@ -62,7 +62,7 @@ import app.ui6.e5_2;
  * to the types its branch expects, so a kind paired with the wrong arg type throws
  * ClassCastException.
  */
-public final class ScreenContent implements Uc.l {
+public final class ScreenContent implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final Object arg;
     public final boolean selected;

@@ -70,7 +70,7 @@ import app.ui6.P_2;
  * Composable body with two variants: kind 0 wraps the final step in a scaffold, and any other kind
  * lays out the split-bill screen. The constructor's argument order picks the variant.
  */
-public final class SplitBillContent implements Uc.l {
+public final class SplitBillContent implements kotlin.jvm.functions.Function3 {
 
     // Selects which composable body this lambda renders.
     public final int kind;

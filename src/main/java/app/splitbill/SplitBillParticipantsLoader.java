@@ -11,31 +11,31 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that applies a participants result left on the controller back to the view model.
  */
-public final class SplitBillParticipantsLoader extends Nc.j_2 implements Function2 {
+public final class SplitBillParticipantsLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
 
     public final e3.A_2 navController;
     public final SplitBillViewModel viewModel;
 
-    public SplitBillParticipantsLoader(e3.A_2 controller, SplitBillViewModel splitBillViewModel, Lc.b_2 continuation) {
+    public SplitBillParticipantsLoader(e3.A_2 controller, SplitBillViewModel splitBillViewModel, kotlin.coroutines.Continuation continuation) {
         this.navController = controller;
         this.viewModel = splitBillViewModel;
         super(2, continuation);
     }
 
     @Override
-    public final Lc.b_2 create(Object obj, Lc.b_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each launch gets a fresh instance bound to the given continuation.
         return new SplitBillParticipantsLoader(this.navController, this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SplitBillParticipantsLoader) create((pe.D_2) obj, (Lc.b_2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SplitBillParticipantsLoader) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Mc.a_2 coroutineSingletons = Mc.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // If the coroutine was resumed with a failure, this rethrows it before any work starts.
         ResultKt.throwOnFailure(obj);
         e3.A_2 controller = this.navController;

@@ -45,7 +45,7 @@ public final class SplitBillValues implements Function0 {
                     // the coroutine launches, and case 4 reports false while it stays true.
                     if ((Boolean) splitBillViewModel.derivedState4.getValue()) {
                         splitBillViewModel.isSubmitting.setValue(Boolean.TRUE);
-                        pe.D_2 viewModelScope = ViewModelKt.getViewModelScope(splitBillViewModel);
+                        kotlinx.coroutines.CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(splitBillViewModel);
                         we.d_2 defaultDispatcher = T_2.a;
                         l4_2.d(viewModelScope, we.c_2.b, null, new SplitBillSubmit(splitBillViewModel, null), 2);
                     }

@@ -1,8 +1,8 @@
 package app.start;
 
-import Lc.Continuation;
-import Mc.CoroutineSingletons;
-import Nc.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -12,7 +12,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import pe.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that launches a StartupDelayJob in the view model scope.
@@ -40,7 +40,7 @@ public final class ViewModelLaunchSuspend extends SuspendLambda implements Funct
     @Override
     public Object invokeSuspend(Object syncState) {
         Object stateFlag = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.a(syncState);
+        ResultKt.throwOnFailure(syncState);
         StartViewModel viewModel = this.viewModel;
         viewModel.getClass();
         // The job goes into the view model scope, not this coroutine, so this body returns without

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 import org.rallevan.app.model.ui.TransactionFilterPaymentType;
 
-import se.m1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One Function1 class serving two callbacks chosen by id: 0 sets the payment-type filter, and any
@@ -27,7 +27,7 @@ public final class FilterChangeHandler implements Function1 {
                 {
                     TransactionFilterPaymentType filterType2 = (TransactionFilterPaymentType) value;
                     StatisticsViewModel viewModel = this.viewModel;
-                    m1_2 uiState = viewModel.uiState;
+                    MutableStateFlow uiState = viewModel.uiState;
                     StatisticsUiState currentState = (StatisticsUiState) uiState.getValue();
                     // When the type has not changed, both the state write and the reload are
                     // skipped.
@@ -56,7 +56,7 @@ public final class FilterChangeHandler implements Function1 {
                     // There is no equality check here, so picking the current section still writes
                     // the state.
                     FilterSection section = (FilterSection) value;
-                    m1_2 uiState = this.viewModel.uiState;
+                    MutableStateFlow uiState = this.viewModel.uiState;
                     while (true) {
                         Object oldState = uiState.getValue();
                         StatisticsUiState currentState = (StatisticsUiState) oldState;

@@ -9,7 +9,7 @@ public enum FilterSection {
     /**
      * Built once from values(), so the entries keep declaration order: CATEGORY, then TAGS.
      */
-    private static final Oc.a_2 $ENTRIES = new Oc.b_2(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = new Oc.b_2(values());
     private final int title;
 
     FilterSection(int title) {
@@ -17,7 +17,7 @@ public enum FilterSection {
     }
 
     @NotNull
-    public static Oc.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -8,24 +8,24 @@ import kotlin.jvm.functions.Function2;
 
 import org.rallevan.app.ui.navigation.NavigationItem;
 
-import se.m1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * First-load body for the statistics screen. create copies the captured view model and navigation
  * item into each new instance.
  */
-public final class StatisticsInitCoroutine extends Nc.j_2 implements Function2 {
+public final class StatisticsInitCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final StatisticsViewModel viewModel;
     public final NavigationItem.Statistics statisticsItem;
 
-    public StatisticsInitCoroutine(StatisticsViewModel viewModel, NavigationItem.Statistics statisticsItem, Lc.b_2 continuation) {
+    public StatisticsInitCoroutine(StatisticsViewModel viewModel, NavigationItem.Statistics statisticsItem, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.statisticsItem = statisticsItem;
     }
 
     @Override
-    public final Lc.b_2 create(Object value, Lc.b_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new StatisticsInitCoroutine(viewModel, statisticsItem, continuation);
     }
 
@@ -33,12 +33,12 @@ public final class StatisticsInitCoroutine extends Nc.j_2 implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         // Each invoke builds a fresh instance through create and runs it with Unit as the resume
         // value.
-        return ((StatisticsInitCoroutine) create(p1, (Lc.b_2) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((StatisticsInitCoroutine) create(p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result2) {
-        Mc.a_2 coroutineSuspended = Mc.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failed resume before any state is touched.
         ResultKt.throwOnFailure(result2);
         // Runs the initial setup only once per view model
@@ -46,7 +46,7 @@ public final class StatisticsInitCoroutine extends Nc.j_2 implements Function2 {
             // Set before the work below, so any later run sees it and skips the setup.
             this.viewModel.loadRequested = true;
             StatisticsViewModel statisticsViewModel = this.viewModel;
-            m1_2 uiState = statisticsViewModel.uiState;
+            MutableStateFlow uiState = statisticsViewModel.uiState;
             while (true) {
                 Object oldState = uiState.getValue();
                 StatisticsUiState currentState = (StatisticsUiState) oldState;

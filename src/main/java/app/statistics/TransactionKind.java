@@ -9,7 +9,7 @@ public enum TransactionKind {
     COST("-"),
     INCOME("+");
 
-    private static final Oc.a_2 $ENTRIES = new Oc.b_2(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = new Oc.b_2(values());
     @NotNull
     private final String sign;
 
@@ -18,7 +18,7 @@ public enum TransactionKind {
     }
 
     @NotNull
-    public static Oc.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 

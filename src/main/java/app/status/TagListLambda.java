@@ -44,7 +44,7 @@ import app.ui6.P_2;
  * Holds one list for two roles chosen by kind. Kind 0 is the full row with the tag flow and
  * trailing icon. Every other kind fills that flow with its icon and chips.
  */
-public final class TagListLambda implements Uc.l {
+public final class TagListLambda implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final List tags;
 

@@ -1,13 +1,13 @@
 package app.store2;
 
-public final class SuspendContinuation extends Nc.c_2 {
+public final class SuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
 
     public final yb.b_2 owner;
 
     public Object result;
 
-    public SuspendContinuation(yb.b_2 owner, Nc.c_2 completion) {
+    public SuspendContinuation(yb.b_2 owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

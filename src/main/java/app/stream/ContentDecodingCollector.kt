@@ -1,7 +1,7 @@
 package app.stream
 
 import app.conversion.Deserializer
-import app.flow.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import app.typeinfo.TypeInfo
 import io.ktor.utils.io.t_2
 import java.nio.charset.Charset

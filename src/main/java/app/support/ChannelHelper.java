@@ -21,7 +21,7 @@ public abstract class ChannelHelper {
      * is used as the buffer size.
      */
     public static re.BufferedChannel createChannel(
-            int i, int i2, re.BufferOverflow bufferOverflow) {
+            int i, int i2, kotlinx.coroutines.channels.BufferOverflow bufferOverflow) {
         // Bit 1 of i2 replaces the capacity with 0, whatever value was passed.
         if ((i2 & 1) != 0) {
             i = 0;
@@ -29,11 +29,11 @@ public abstract class ChannelHelper {
         // Bit 2 replaces the policy with SUSPEND. With i2 = 3 both defaults apply, which gives new
         // BufferedChannel(0, null).
         if ((i2 & 2) != 0) {
-            bufferOverflow = re.BufferOverflow.SUSPEND;
+            bufferOverflow = kotlinx.coroutines.channels.BufferOverflow.SUSPEND;
         }
         // A capacity of -2 asks for the default size, which is read from re.l.b.
         if (i == -2) {
-            if (bufferOverflow == re.BufferOverflow.SUSPEND) {
+            if (bufferOverflow == kotlinx.coroutines.channels.BufferOverflow.SUSPEND) {
                 Object channelMarker = re.BufferedChannel.d;
                 re.m_2.z0.getClass();
                 int defaultCapacity = re.l.b;
@@ -46,8 +46,8 @@ public abstract class ChannelHelper {
         // -1 accepts only SUSPEND and turns it into a one-slot DROP_OLDEST channel. Any other
         // policy throws.
         if (i == -1) {
-            if (bufferOverflow == re.BufferOverflow.SUSPEND) {
-                return new re.ConflatedBufferedChannel(1, re.BufferOverflow.DROP_OLDEST, null);
+            if (bufferOverflow == kotlinx.coroutines.channels.BufferOverflow.SUSPEND) {
+                return new re.ConflatedBufferedChannel(1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST, null);
             }
             throw new IllegalArgumentException(
                     "CONFLATED capacity cannot be used with non-default onBufferOverflow");
@@ -55,13 +55,13 @@ public abstract class ChannelHelper {
         // A zero-size buffer is kept only with SUSPEND. Any other policy gets a one-slot buffer
         // instead.
         if (i == 0) {
-            return bufferOverflow == re.BufferOverflow.SUSPEND
+            return bufferOverflow == kotlinx.coroutines.channels.BufferOverflow.SUSPEND
                     ? new re.BufferedChannel(0, null)
                     : new re.ConflatedBufferedChannel(1, bufferOverflow, null);
         }
         // Every other finite size keeps its value; only the channel class depends on the policy.
         if (i != Integer.MAX_VALUE) {
-            return bufferOverflow == re.BufferOverflow.SUSPEND
+            return bufferOverflow == kotlinx.coroutines.channels.BufferOverflow.SUSPEND
                     ? new re.BufferedChannel(i, null)
                     : new re.ConflatedBufferedChannel(i, bufferOverflow, null);
         }

@@ -9,7 +9,7 @@ import kotlin.collections.CollectionsKt;
 import builtins.BuiltIns;
 import channels.SplitCompletionHandler;
 import channels.SplitCopyJob;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import descriptors.PropertyOwner;
 import io.ktor.utils.io.ByteChannel;
 import io.ktor.utils.io.ByteReadChannel;

@@ -6,14 +6,14 @@ import org.rallevan.app.model.datastore.AllUserBalances
 /**
  * Parse failures of any kind are logged and replaced by empty balances.
  */
-internal class BalancesJsonCollector(private val downstream: se.l<AllUserBalances>) : se.l<String?> {
+internal class BalancesJsonCollector(private val downstream: kotlinx.coroutines.flow.FlowCollector<AllUserBalances>) : kotlinx.coroutines.flow.FlowCollector<String?> {
     override suspend fun emit(value: String?) {
         // Missing or unreadable JSON falls back to empty balances.
         val parsed = try {
             if (value == null) {
                 AllUserBalances.Companion.empty
             } else {
-                Je.c_2.d.b(AllUserBalances.Companion.serializer(), value)
+                kotlinx.serialization.json.Json.Default.b(AllUserBalances.Companion.serializer(), value)
             }
         } catch (e: Exception) {
             Logger.error(kotlin.g_2.b(e))

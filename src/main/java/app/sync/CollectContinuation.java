@@ -1,7 +1,7 @@
 package app.sync;
 
-import Lc.Continuation;
-import Nc.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class CollectContinuation extends ContinuationImpl {
     public Object result;

@@ -1,6 +1,6 @@
 package app.sync
 
-class CollectFlowAction(private val contactRepository: ContactRepository, private val flow: se.m1_2<ApiResult<*>>) {
+class CollectFlowAction(private val contactRepository: ContactRepository, private val flow: kotlinx.coroutines.flow.MutableStateFlow<ApiResult<*>>) {
 
     suspend operator fun invoke() {
         // Forwards each result in order and suspends until the source flow completes.

@@ -6,7 +6,7 @@ import money.request.api.ApiMoneyRequestInfo;
 
 import com.google.android.gms.internal.measurement.d2_2;
 
-import Kc.b_2;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class DescendingDateComparator implements Comparator {
     @Override
@@ -16,6 +16,6 @@ public final class DescendingDateComparator implements Comparator {
         String createdAt = ((ApiMoneyRequestInfo) second).getCreatedAt();
         Long createdTime = createdAt != null ? d2_2.h(createdAt) : null;
         String createdAt2 = ((ApiMoneyRequestInfo) first).getCreatedAt();
-        return b_2.a(createdTime, createdAt2 != null ? d2_2.h(createdAt2) : null);
+        return ComparisonsKt.compareValues(createdTime, createdAt2 != null ? d2_2.h(createdAt2) : null);
     }
 }

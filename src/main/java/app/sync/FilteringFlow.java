@@ -2,10 +2,10 @@ package app.sync;
 
 import kotlin.Unit;
 
-import se.Flow;
-import se.FlowCollector;
-import Lc.Continuation;
-import Mc.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class FilteringFlow implements Flow {
     public final Flow upstream;
@@ -14,7 +14,7 @@ public final class FilteringFlow implements Flow {
         this.upstream = flow;
     }
 
-    @Override // se.Flow
+    @Override // kotlinx.coroutines.flow.Flow
     public Object collect(FlowCollector flowCollector, Continuation continuation) {
         // Every value passes through an AssetMatrixDecoder wrapping the downstream. Suspension is
         // forwarded, and completion is reported as Unit.

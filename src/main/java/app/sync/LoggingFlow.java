@@ -2,10 +2,10 @@ package app.sync;
 
 import kotlin.Unit;
 
-import Lc.Continuation;
-import Mc.CoroutineSingletons;
-import se.Flow;
-import se.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class LoggingFlow implements Flow {
     public final Flow upstream;
@@ -14,7 +14,7 @@ public final class LoggingFlow implements Flow {
         this.upstream = flow;
     }
 
-    @Override // se.Flow
+    @Override // kotlinx.coroutines.flow.Flow
     public Object collect(FlowCollector flowCollector, Continuation continuation) {
         // Every value passes through a LoggingCollector. A suspension marker is forwarded, and any
         // other completion is reported as Unit.

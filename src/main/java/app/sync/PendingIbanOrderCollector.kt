@@ -3,9 +3,9 @@ package app.sync
 import org.rallevan.app.model.ui.PendingIbanOrder
 
 internal class PendingIbanOrderCollector(
-    private val downstream: se.l<PendingIbanOrder>,
+    private val downstream: kotlinx.coroutines.flow.FlowCollector<PendingIbanOrder>,
     private val orderService: PendingIbanRepository
-) : se.l<String> {
+) : kotlinx.coroutines.flow.FlowCollector<String> {
 
     override suspend fun emit(value: String) {
         // Each incoming string is resolved to an order before anything is forwarded.

@@ -5,12 +5,12 @@ import app.prefs.KeyedConduit
 
 class SearchTransactionsLambda(
     private val owner: AmountRepository
-) : suspend (se.l<Any?>, Any?) -> Unit {
-    override suspend operator fun invoke(query: se.l<Any?>, token: Any?) {
+) : suspend (kotlinx.coroutines.flow.FlowCollector<Any?>, Any?) -> Unit {
+    override suspend operator fun invoke(query: kotlinx.coroutines.flow.FlowCollector<Any?>, token: Any?) {
         // The token must be a String; anything else throws ClassCastException.
         val text = token as String
         // Blank text skips reading settings and uses a fixed flow built from true.
-        val resultFlow: se.k_2<Any?> = if (text.isBlank()) se.o_2(true) else {
+        val resultFlow: kotlinx.coroutines.flow.Flow<Any?> = if (text.isBlank()) se.o_2(true) else {
             val settings = owner.settings
             se.z_2.f(
                 se.z_2.j(KeyedConduit(settings.dataStore.data, text)),

@@ -1,6 +1,6 @@
 package app.tags;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import suspendimpl.ContinuationImpl;
 

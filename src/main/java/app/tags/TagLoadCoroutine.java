@@ -8,9 +8,9 @@ import serialinternal.ArrayListSerializer;
 
 import json.Json;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import suspendimpl.SuspendLambda;
 

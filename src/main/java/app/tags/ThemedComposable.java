@@ -52,7 +52,7 @@ import app.ui6.e5_2;
 /**
  * Composable content whose icons, texts and colors depend on {@link #active}; {@link #variant} picks the content.
  */
-public final class ThemedComposable implements Uc.l {
+public final class ThemedComposable implements kotlin.jvm.functions.Function3 {
     /**
      * Variants 0 to 7 each have their own body, and any other value takes the default. Variants 1,
      * 2, 5 and 7 differ only in their group keys.
@@ -292,7 +292,7 @@ public final class ThemedComposable implements Uc.l {
                         B_2.p(composer, r1.j_2.h);
                         B_2.r(composer, materializedModifier, r1.j_2.d);
                         // One column is emitted per Step entry, in entry order.
-                        Oc.a_2 entries = Step.getEntries();
+                        kotlin.enums.EnumEntries entries = Step.getEntries();
                         long lineColor;
                         // When inactive, the connectors use stepLine scaled by 0.35, and the same
                         // color applies to every step.

@@ -9,7 +9,7 @@ import app.support.l4_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import pe.D_2;
+import kotlinx.coroutines.CoroutineScope;
 import pe.T_2;
 
 import we.c_2;
@@ -41,7 +41,7 @@ public final class ViewModelAction implements Function0 {
                 TagEditorViewModel tagEditorViewModel2 = this.viewModel;
                 // Only start saving when no save is already running.
                 if (tagEditorViewModel2.savingState.l(Boolean.FALSE, Boolean.TRUE)) {
-                    D_2 viewModelScope = ViewModelKt.getViewModelScope(tagEditorViewModel2);
+                    CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(tagEditorViewModel2);
                     d_2 coroutineDispatcher = T_2.a;
                     l4_2.d(viewModelScope, c_2.b, null, new TagEditorViewModel$startup$2(tagEditorViewModel2, null), 2);
                 }
@@ -58,7 +58,7 @@ public final class ViewModelAction implements Function0 {
                 return Unit.INSTANCE;
             case 2:
                 tagEditorViewModel = this.viewModel;
-                D_2 viewModelScope = ViewModelKt.getViewModelScope(tagEditorViewModel);
+                CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(tagEditorViewModel);
                 d_2 coroutineDispatcher = T_2.a;
                 // Actions 4 and 5 go in as the two callbacks the submit coroutine can run.
                 l4_2.d(viewModelScope, c_2.b, null, new TagEditorViewModel$submitTags$1(tagEditorViewModel, new ViewModelAction(tagEditorViewModel, 4), new ViewModelAction(tagEditorViewModel, 5), null), 2);

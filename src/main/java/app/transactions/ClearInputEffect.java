@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body started by SearchBar's effect. It never suspends and finishes in a single step.
  */
-public final class ClearInputEffect extends Nc.j_2 implements Function2 {
+public final class ClearInputEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final boolean shouldClear;
     public final t0 textState;
 
-    public ClearInputEffect(boolean shouldClear, t0 textState, Lc.b_2 continuation) {
+    public ClearInputEffect(boolean shouldClear, t0 textState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.shouldClear = shouldClear;
         this.textState = textState;
@@ -23,19 +23,19 @@ public final class ClearInputEffect extends Nc.j_2 implements Function2 {
      * Each start gets a fresh instance holding the same captured flag and text state.
      */
     @Override
-    public final Lc.b_2 create(Object obj, Lc.b_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ClearInputEffect(this.shouldClear, this.textState, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((ClearInputEffect) create((pe.D_2) obj, (Lc.b_2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ClearInputEffect) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Mc.a_2 coroutineSingletons = Mc.a_2.COROUTINE_SUSPENDED;
-        ResultKt.a(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         // When shouldClear is false, the entered text is kept as is.
         if (this.shouldClear) {
             this.textState.setValue("");

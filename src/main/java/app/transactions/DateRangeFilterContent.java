@@ -36,7 +36,7 @@ import app.settings4.AppColors;
  * Column content of the date-range filter: a 360-high box with the range picker, an apply button,
  * a reset button and a 16 spacer.
  */
-public final class DateRangeFilterContent implements Uc.l {
+public final class DateRangeFilterContent implements kotlin.jvm.functions.Function3 {
     public final long startDate;
     public final long endDate;
     public final Function2 onRangeChanged;

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Content placed into a column slot. It forwards every captured value to AssetListContent
  * unchanged.
  */
-public final class FilterContentLambda implements Uc.l {
+public final class FilterContentLambda implements kotlin.jvm.functions.Function3 {
     public final List items;
     public final Map labels;
     public final Function0 onClear;

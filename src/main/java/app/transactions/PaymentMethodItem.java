@@ -51,7 +51,7 @@ import app.settings4.AppColors;
  * items, the Composer and the caller's changed-flags. It draws a full-width box holding two
  * buttons, then a divider unless this is the last entry of allItems.
  */
-public final class PaymentMethodItem implements Uc.m_2 {
+public final class PaymentMethodItem implements kotlin.jvm.functions.Function4 {
     public final List items;
     public final boolean enabled;
     public final List allItems;

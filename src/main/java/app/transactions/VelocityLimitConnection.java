@@ -13,7 +13,7 @@ public final class VelocityLimitConnection implements k1.a_2 {
     }
 
     @Override
-    public final Object V(long velocity, Lc.b_2 continuation) {
+    public final Object V(long velocity, kotlin.coroutines.Continuation continuation) {
         // Only a negative vertical velocity at the top of the scroll range is passed on; otherwise it is consumed.
         if (this.scrollState.a.i() != 0 || !(P1.z_2.c(velocity) < 0.0F)) {
             P1.z_2.Companion.getClass();

@@ -33,7 +33,7 @@ import app.ui6.e5_2;
 /**
  * Content of one payment row: a 40-size icon, a weighted text column, then an optional badge.
  */
-public final class WalletPaymentItemContent implements Uc.l {
+public final class WalletPaymentItemContent implements kotlin.jvm.functions.Function3 {
     public final WalletPaymentItem paymentItem;
     public final boolean showDescription;
 

@@ -1,10 +1,10 @@
 package app.transfer;
 
-import Lc.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 
-import se.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Writes each emitted Boolean into the dialog flag for kind 0, or into the mismatch flag for any

@@ -6,9 +6,9 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import se.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import Lc.Continuation;
+import kotlin.coroutines.Continuation;
 
 import D0.x1_2;
 

@@ -7,15 +7,15 @@ import app.iban.util.IbanProviderParser;
 
 import app.support.l4_2;
 
-import Lc.Continuation;
+import kotlin.coroutines.Continuation;
 
-import Nc.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import pe.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Parses the token into a provider once, then starts four jobs that fill the payment state.
@@ -45,7 +45,7 @@ public final class LoadDataCoroutine extends SuspendLambda implements Function2 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultKt.a(obj);
+        ResultKt.throwOnFailure(obj);
         PaymentViewModel paymentViewModel = this.viewModel;
         // Parsed once and shared by the two jobs that need the provider. The other two jobs take
         // the raw token instead.

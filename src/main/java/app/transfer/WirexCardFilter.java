@@ -10,17 +10,17 @@ import kotlin.Unit;
 import org.rallevan.app.model.ui.Card;
 import org.rallevan.app.model.ui.CardProvider;
 
-import Lc.Continuation;
+import kotlin.coroutines.Continuation;
 
-import Nc.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import Uc.l;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Combines an enabled flag with a card list. Kind 0 needs a card from the provider checked below.
  * Other kinds accept either the flag or a non-empty list.
  */
-public final class WirexCardFilter extends SuspendLambda implements l {
+public final class WirexCardFilter extends SuspendLambda implements Function3 {
     public boolean enabled;
     public List<Card> cards;
     public final int kind;
@@ -58,7 +58,7 @@ public final class WirexCardFilter extends SuspendLambda implements l {
             case 0: {
                 boolean z = this.enabled;
                 List list = this.cards;
-                ResultKt.a(obj);
+                ResultKt.throwOnFailure(obj);
                 // Enabled and at least one Wirex card present
                 if (z) {
                     Iterable iterable = (Iterable) list;
@@ -79,7 +79,7 @@ public final class WirexCardFilter extends SuspendLambda implements l {
             default: {
                 boolean z2 = this.enabled;
                 List list2 = this.cards;
-                ResultKt.a(obj);
+                ResultKt.throwOnFailure(obj);
                 // Enabled or the list is not empty
                 return !z2 && ((Collection) list2).isEmpty() ? false : zAny;
             }

@@ -13,7 +13,7 @@ import S.z_2;
 import androidx.compose.ui.*;
 import androidx.compose.ui.Modifier;
 
-import Uc.l;
+import kotlin.jvm.functions.Function3;
 
 import Y.O0_2;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -46,7 +46,7 @@ import app.ui6.e5_2;
  * Composable content of the 2FA verification screen: kind 0 draws the six code cells,
  * any other kind draws the row with the icon and hint text.
  */
-public final class VerificationCodeLambda implements l {
+public final class VerificationCodeLambda implements Function3 {
     // Selects which content this lambda draws.
     public final int kind;
     public final TwoFAViewModel owner;

@@ -5,7 +5,7 @@ import D0.z0_2;
 
 import androidx.compose.ui.*;
 
-import Uc.l;
+import kotlin.jvm.functions.Function3;
 import Uc.q_2;
 
 import androidx.compose.runtime.Composer;
@@ -28,7 +28,7 @@ public final class ChipSlot implements q_2 {
 
         androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) modifierWrapper;
         boolean enabled = enabledObj;
-        l content = (l) contentFn;
+        Function3 content = (Function3) contentFn;
         Function0 action = (Function0) actionFn;
         // Each argument owns a 2-bit field in these flags. 2 means unchanged and 4 means changed.
         // A zero field makes the code ask the composer.

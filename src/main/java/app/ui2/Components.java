@@ -20,7 +20,7 @@ import androidx.compose.ui.Modifier;
 
 import T1.U_2;
 
-import Uc.l;
+import kotlin.jvm.functions.Function3;
 
 import W0.t_2;
 
@@ -185,7 +185,7 @@ public abstract class Components {
     }
 
     public static void Chip(String text, boolean enabled, ChipColors chipColors, androidx.compose.ui.Modifier modifier,
-                            l leadingIcon, Function0 onClick, Composer parent,
+                            Function3 leadingIcon, Function0 onClick, Composer parent,
                             int changed) {
         Composer end;
         Composer composer = parent.startRestartGroup(-2001167027);

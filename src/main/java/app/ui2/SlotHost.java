@@ -9,7 +9,7 @@ import Q0.y_2;
 import androidx.compose.ui.*;
 import androidx.compose.ui.Modifier;
 
-import Uc.l;
+import kotlin.jvm.functions.Function3;
 import Uc.q_2;
 
 import androidx.compose.runtime.Composer;
@@ -65,7 +65,7 @@ public final class SlotHost {
             y_2 kids = this.children;
             int size = kids.size();
             for (int i = 0; i < size; i++) {
-                l slot = (l) kids.get(i);
+                Function3 slot = (Function3) kids.get(i);
                 // Each slot gets only the chipColors bits, because chipColors is the only argument
                 // passed on.
                 slot.invoke(chipColors, composer, $dirty & 14);

@@ -28,7 +28,7 @@ import org.slf4j.helpers.q_2;
  * Composable body whose index picks the part of the card details screen it draws: 0 draws the card
  * tile and its three sections, 1 and 2 draw section bodies.
  */
-public final class CardDetailsContent implements Uc.l {
+public final class CardDetailsContent implements kotlin.jvm.functions.Function3 {
     public final int index;
     public final CardManageViewModel $viewModel;
     public final K1_2 $uiState$delegate;

@@ -18,7 +18,7 @@ import org.rallevan.app.ui.navigation.NavigationItem;
  * Kind 0 wraps a kind 1 instance in a centered column. Any other kind draws the provider-specific
  * rows.
  */
-public final class CardDocumentsContent implements Uc.l {
+public final class CardDocumentsContent implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final NavigationItem.CardDocuments documents;
     public final e3.A_2 state;

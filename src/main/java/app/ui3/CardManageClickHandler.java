@@ -13,7 +13,7 @@ import org.rallevan.app.model.ui.CardStatus;
 import org.rallevan.app.model.ui.CardType;
 import org.rallevan.app.ui.navigation.NavigationItem;
 
-import se.m1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One class stands for six click actions, selected by caseIndex: 0 documents, 1 freeze or
@@ -39,7 +39,7 @@ public final class CardManageClickHandler implements Function0 {
                 return Unit.INSTANCE;
             case 1:
                 CardManageViewModel viewModel2 = this.viewModel;
-                m1_2 mutableStateFlow = viewModel2.uiState;
+                MutableStateFlow mutableStateFlow = viewModel2.uiState;
                 CardManageUiState state = (CardManageUiState) mutableStateFlow.getValue();
                 // Clicks are ignored while a load is in progress.
                 if (!state.isLoading) {

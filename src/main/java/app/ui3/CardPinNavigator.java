@@ -10,7 +10,7 @@ import org.rallevan.app.ui.navigation.NavigationItem;
  * Collector for the confirmation flag kept in saved state. A confirmed result opens the PIN view
  * for this route's card.
  */
-public final class CardPinNavigator implements se.l {
+public final class CardPinNavigator implements kotlinx.coroutines.flow.FlowCollector {
     public final SavedStateHandle $savedState;
     public final e3.A_2 $navigator;
     public final NavigationItem.CardSecurity $route;
@@ -22,7 +22,7 @@ public final class CardPinNavigator implements se.l {
     }
 
     @Override
-    public final Object emit(Object obj, Lc.b_2 continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         Boolean bool = (Boolean) obj;
         // Null means there is no result yet and is ignored. False clears the key without
         // navigating, so the same result is not acted on twice.

@@ -21,7 +21,7 @@ import org.slf4j.helpers.q_2;
  * Composable body selected by index: 0 wraps a manage section around the index 1 body, which draws
  * the PIN row and the limit row.
  */
-public final class CardSecurityContent implements Uc.l {
+public final class CardSecurityContent implements kotlin.jvm.functions.Function3 {
     public final int index;
     public final NavigationItem.CardSecurity $route;
     public final e3.A_2 $navigator;

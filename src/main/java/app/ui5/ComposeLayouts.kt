@@ -111,7 +111,7 @@ fun StyledSliderContent(modifier: Modifier, state: d0.b_2, padding: Y.I0_2, orie
             scopeValue = D0.U_2.i(EmptyCoroutineContext, composer1)
             composer1.updateRememberedValue(scopeValue)
         }
-        val coroutineScope = scopeValue as pe.D_2
+        val coroutineScope = scopeValue as kotlinx.coroutines.CoroutineScope
         var stateLambdaValue2 = composer1.rememberedValue()
         if (stateChanged || stateLambdaValue2 === Composer.Empty) {
             stateLambdaValue2 = Pi.n_2(state, 5)

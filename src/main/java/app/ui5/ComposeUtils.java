@@ -57,7 +57,7 @@ public abstract class ComposeUtils {
                 rememberedValue2 = EffectRunner.rememberScope(EmptyCoroutineContext.INSTANCE, startRestartGroup);
                 startRestartGroup.updateRememberedValue(rememberedValue2);
             }
-            final pe.D_2 coroutineScope = (pe.D_2) rememberedValue2;
+            final kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) rememberedValue2;
             boolean scopeChanged = startRestartGroup.changedInstance(coroutineScope);
             // 896 is slot 2 (7 << 7), and 256 in that slot means action was reported different.
             boolean actionChanged = (changedInstance & 896) == 256;

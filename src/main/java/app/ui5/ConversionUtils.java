@@ -13,7 +13,7 @@ import kotlin.Pair;
 import e3.BackStackEntry;
 import e3.SavedValue;
 import Ee.CardSerializer;
-import Ee.Serializer;
+import kotlinx.serialization.Serializer;
 import bd.KClassRef;
 import app.ui.content2.StateSource;
 

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 public abstract class FlowUtils {
 
-  public static final Object collectWith(K2.j_2 flow, Function2 collector, Lc.b_2 continuation) {
+  public static final Object collectWith(K2.j_2 flow, Function2 collector, kotlin.coroutines.Continuation continuation) {
     return flow.a(new CollectBlock(collector, null), continuation);
   }
 

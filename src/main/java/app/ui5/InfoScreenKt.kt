@@ -260,7 +260,7 @@ fun InfoScreen(onClick: Function0<Unit>, composer: Composer, changed: Int) {
  * Throws when the serializer finds no match for className. The NPE is reached only if Ie.w0_2.h
  * returns, so null is never returned.
  */
-fun resolveFactory(serializer: Ie.b_2, decoder: He.d_2, className: String?): Ee.b_2 {
+fun resolveFactory(serializer: Ie.b_2, decoder: kotlinx.serialization.encoding.CompositeDecoder, className: String?): kotlinx.serialization.DeserializationStrategy {
     val resolved = serializer.a(decoder, className)
     if (resolved == null) {
         Ie.w0_2.h(serializer.c(), className)
@@ -273,12 +273,12 @@ fun resolveFactory(serializer: Ie.b_2, decoder: He.d_2, className: String?): Ee.
  * Same rule for encoding: the error names value's class via m(), falling back to toString() when
  * m() is null.
  */
-fun resolveInstance(serializer: Ie.b_2, encoder: He.g_2, value: Any): Ee.j_2 {
+fun resolveInstance(serializer: Ie.b_2, encoder: kotlinx.serialization.encoding.Encoder, value: Any): kotlinx.serialization.SerializationStrategy {
     val resolved = serializer.b(encoder, value)
     if (resolved == null) {
         val clazz = value.javaClass
-        val kclass: bd.d_2 = kotlin.jvm.internal.y_2.a.b(clazz)
-        val baseClass: bd.d_2 = serializer.c()
+        val kclass: kotlin.reflect.KClass = kotlin.jvm.internal.y_2.a.b(clazz)
+        val baseClass: kotlin.reflect.KClass = serializer.c()
         val name = kclass.m()
         Ie.w0_2.h(baseClass, name ?: kclass.toString())
         throw NullPointerException()

@@ -190,7 +190,7 @@ public abstract class IntentHelpers {
                 rememberedScope = D0.U_2.i(kotlin.coroutines.h_2.a, composerStartRestartGroup);
                 composerStartRestartGroup.updateRememberedValue(rememberedScope);
             }
-            pe.D_2 coroutineScope = (pe.D_2) rememberedScope;
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) rememberedScope;
             Z0.J_2 drawScopeProvider = (Z0.J_2) composerStartRestartGroup.consume(s1.q0_2.g);
             // optionValue stays null unless the consumed flag is false.
             if (!(Boolean) composerStartRestartGroup.consume(s1.q0_2.v)) {

@@ -152,7 +152,7 @@ public abstract class ResultScreens {
         String[] resultKeys = (String[]) pair.a;
         int[] byteSizes = (int[]) pair.b;
         t3.Y_2 fetch = new t3.Y_2(mmkvCache, byteSizes, resultKeys, null);
-        se.k_2 dbFlow = new se.R0_2(fetch);
+        kotlinx.coroutines.flow.Flow dbFlow = new se.R0_2(fetch);
         t3.w ourSession = store.j;
         if (ourSession != null) {
             se.T0_2 otherFlow = ourSession.h;
@@ -160,7 +160,7 @@ public abstract class ResultScreens {
         } else {
             invalidationFlow = null;
         }
-        se.k_2 flow = se.z_2.b(invalidationFlow != null ? se.z_2.s(dbFlow, invalidationFlow) : dbFlow, -1, 2);
+        kotlinx.coroutines.flow.Flow flow = se.z_2.b(invalidationFlow != null ? se.z_2.s(dbFlow, invalidationFlow) : dbFlow, -1, 2);
         return new v3.m_2(flow, cacheOwner, false, mapper);
     }
 

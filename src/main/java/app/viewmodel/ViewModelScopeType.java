@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import Oc.a_2;
+import kotlin.enums.EnumEntries;
 import Oc.b_2;
 
 import org.jetbrains.annotations.NotNull;
@@ -11,10 +11,10 @@ import org.jetbrains.annotations.NotNull;
 public enum ViewModelScopeType {
     VIEWMODEL_SCOPE_FACTORY;
 
-    private static final a_2 entries = new b_2(values());
+    private static final EnumEntries entries = new b_2(values());
 
     @NotNull
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 }

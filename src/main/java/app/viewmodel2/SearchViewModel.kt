@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import pe.z_2
+import kotlinx.coroutines.CoroutineDispatcher
 
 class SearchViewModel(
     accountRepository: AccountRepository,
@@ -34,12 +34,12 @@ class SearchViewModel(
     repository: BalanceRepository,
     settings: CardTokenRepository,
     apiClient: DependencyBundle,
-    analytics: z_2
+    analytics: CoroutineDispatcher
 ) : ViewModel() {
     val repository: BalanceRepository
     val settings: CardTokenRepository
     val apiClient: DependencyBundle
-    val analytics: z_2
+    val analytics: CoroutineDispatcher
     val stateFlow: MutableStateFlow<TopUpUiState>
     val uiState: StateFlow<TopUpUiState>
     val eventChannel: Channel<String>

@@ -1,13 +1,13 @@
 package app.viewmodel3;
 
-import Jf.a_2;
+import org.koin.core.scope.Scope;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import bd.d_2;
+import kotlin.reflect.KClass;
 
 import kotlin.jvm.functions.Function0;
 
@@ -20,9 +20,9 @@ public abstract class ViewModelFactory {
      * Returns the instance already in the store under the chosen key, or builds one through
      * creationParams when there is none.
      */
-    public static final ViewModel createViewModel(d_2 modelClass, ViewModelStore store,
+    public static final ViewModel createViewModel(KClass modelClass, ViewModelStore store,
                                                   CreationExtras extras, ValueProvider tokenProvider,
-                                                  a_2 scope, Function0 parameters) {
+                                                  Scope scope, Function0 parameters) {
         ViewModelCreationParams creationParams = new ViewModelCreationParams(modelClass, scope, tokenProvider, parameters);
         ViewModelProvider provider = ViewModelProvider.Companion_2.create(store, creationParams, extras);
         String className = modelClass.k();

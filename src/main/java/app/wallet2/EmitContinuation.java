@@ -1,11 +1,11 @@
 package app.wallet2;
 
-public final class EmitContinuation extends Nc.c_2 {
+public final class EmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final NonBlankFilter this$0;
 
-    public EmitContinuation(NonBlankFilter filter, Lc.b_2 continuation) {
+    public EmitContinuation(NonBlankFilter filter, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = filter;
     }

@@ -17,7 +17,7 @@ import kotlin.Unit;
  * mode selects what invoke renders. The two constructors differ only in argument order, and that
  * order alone sets the mode.
  */
-public final class ScreenContent implements Uc.l {
+public final class ScreenContent implements kotlin.jvm.functions.Function3 {
 
     public final int mode;
     public final BusinessTransferViewModel viewModel;

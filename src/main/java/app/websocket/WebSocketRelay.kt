@@ -2,9 +2,9 @@ package app.websocket
 
 import Db.n_2
 import Db.o_2
-import Pe.L_2
-import Pe.N_2
-import Pe.c0_2
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.WebSocketListener
 import gf.e_2
 import app.ui5.n3_2
 import app.ui5.o3_2
@@ -17,10 +17,10 @@ import kotlin.text.Charsets
  */
 internal class WebSocketRelay(
   private val client: n_2,
-  private val request: N_2,
+  private val request: Request,
 ) {
   suspend fun relay(collector: re.b_2) {
-    val clientWebSocket = (client.d as L_2).b(request, client.f.J() as c0_2) as e_2
+    val clientWebSocket = (client.d as OkHttpClient).b(request, client.f.J() as WebSocketListener) as e_2
     // Default used when the channel ends without a close frame, or when the frame's code is
     // rejected below.
     var closeReason: hc.a_2 = o_2.a

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import pe.z_2
+import kotlinx.coroutines.CoroutineDispatcher
 
 class CheckoutViewModel(
     val repositoryA: SessionManager,
@@ -21,7 +21,7 @@ class CheckoutViewModel(
     val repositoryC: CardRepository2,
     val userSession: PaymentFormStateHolder,
     val paymentService: MessageStore,
-    val analyticsService: z_2,
+    val analyticsService: CoroutineDispatcher,
 ) : ViewModel() {
 
     private val uiStateFlow = MutableStateFlow(PhysicalCardAddressUiState())

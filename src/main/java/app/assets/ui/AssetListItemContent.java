@@ -29,7 +29,7 @@ import p1.k0_2;
 /**
  * Лямбда-функция для отображения элемента списка активов
  */
-public final class AssetListItemContent implements Uc.m_2 {
+public final class AssetListItemContent implements kotlin.jvm.functions.Function4 {
     public final List assets;
     public final List visibleAssets;
     public final A_2 navigator;

@@ -12,9 +12,9 @@ import org.rallevan.app.model.ui.AssetsInfo;
 
 import app.model.info.CardBalance;
 
-import Lc.Continuation;
+import kotlin.coroutines.Continuation;
 
-import se.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Переносит значения из потоков в состояние экрана

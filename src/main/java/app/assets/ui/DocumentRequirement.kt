@@ -93,7 +93,7 @@ class DocumentRequirement(
     @JvmField val extra: Any?,
     @JvmField val payload: Any?,
     @JvmField val kind: Int
-) : Uc.l {
+) : kotlin.jvm.functions.Function3 {
 
     /**
      * Builds kind 5. The arguments are stored out of order: owner holds insets, state holds
@@ -105,7 +105,7 @@ class DocumentRequirement(
         title: String?,
         onBack: (() -> Unit)?,
         content: L0.g_2?,
-        bottomContent: Uc.l?
+        bottomContent: kotlin.jvm.functions.Function3?
     ) : this(insets, onBack, title, content, bottomContent, 5)
 
     /**
@@ -876,7 +876,7 @@ class DocumentRequirement(
                     val onClick = payload as () -> Unit
                     // Shifting left by 9 moves the scope bits from 0xe to 0x1c00 (0xe shl 9 =
                     // 0x1c00). That is the slot of content.g's fourth argument, which is scope.
-                    content.g(callback as S0.r_2, label, true, scope, extra as Uc.l, onClick, composer,
+                    content.g(callback as S0.r_2, label, true, scope, extra as kotlin.jvm.functions.Function3, onClick, composer,
                         (changed shl 9) and 0x1c00)
                 } else {
                     composer.skipToGroupEnd()
@@ -953,7 +953,7 @@ class DocumentRequirement(
                     composer.endNode()
                     // With a null payload no bottom block is emitted, and an empty group under
                     // another key keeps endReplaceGroup balanced.
-                    val bottomContent = payload as Uc.l?
+                    val bottomContent = payload as kotlin.jvm.functions.Function3?
                     if (bottomContent != null) {
                         composer.startReplaceGroup(1472648150)
                         val bottomWidth = T0_2.e(modifier, 1.0f)

@@ -22,7 +22,7 @@ import app.ui6.P_2;
 /**
  * One renderer for three composables; kind selects which one, and count is the number displayed.
  */
-public final class ComposableRenderer implements Uc.l {
+public final class ComposableRenderer implements kotlin.jvm.functions.Function3 {
 
     public final int kind;
     public final int count;

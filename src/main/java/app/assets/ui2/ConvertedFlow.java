@@ -1,13 +1,13 @@
 package app.assets.ui2;
 
-import Lc.Continuation;
+import kotlin.coroutines.Continuation;
 
-import Mc.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 
-import se.Flow;
-import se.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class ConvertedFlow implements Flow {
 
@@ -17,7 +17,7 @@ public final class ConvertedFlow implements Flow {
         this.upstream = flow;
     }
 
-    @Override // se.Flow
+    @Override // kotlinx.coroutines.flow.Flow
     public final Object collect(FlowCollector flowCollector, Continuation continuation) {
         // Each upstream value passes through FiatListEmitterAdapter before it reaches the
         // downstream collector.

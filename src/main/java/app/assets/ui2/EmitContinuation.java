@@ -1,8 +1,8 @@
 package app.assets.ui2;
 
-import Lc.Continuation;
+import kotlin.coroutines.Continuation;
 
-import Nc.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class EmitContinuation extends ContinuationImpl {
 

@@ -2,7 +2,7 @@ package app.assets.ui2;
 
 import D0.DisposableEffectResult;
 
-import pe.Job;
+import kotlinx.coroutines.Job;
 
 public final class JobDisposer implements DisposableEffectResult {
 

@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function0;
 import org.rallevan.app.model.ui.AssetsInfo;
 import org.rallevan.app.ui.navigation.NavigationItem;
 
-import pe.Job;
+import kotlinx.coroutines.Job;
 
-import se.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Click handlers for the swap screen; kind selects the action. Any kind not matched by 0 to 10,

@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import app.core.Continuation;
 
-import app.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Copies flow values into the view model; kind chooses which state receives them.

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function0;
  * Slot lambda that wraps SettingsCardContent inside StatusIcon.Content and forwards every captured
  * value.
  */
-public final class HeaderContent implements Uc.l {
+public final class HeaderContent implements kotlin.jvm.functions.Function3 {
     public final Function0 onBack;
     public final L0.g_2 style;
     public final long color;

@@ -43,7 +43,7 @@ import app.ui6.A4_2;
  * Builds one outer column containing a top bar row, a middle section with an icon box, title,
  * subtitle and the caller's content, and a bottom section with a chip and title text.
  */
-public final class SettingsCardContent implements Uc.l {
+public final class SettingsCardContent implements kotlin.jvm.functions.Function3 {
     public final androidx.compose.foundation.layout.PaddingValues item;
     public final Function0 onClick;
     public final L0.g_2 modifier;

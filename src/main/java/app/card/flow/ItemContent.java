@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
  * Renders one pager page: with hasFooter, the last index shows a loading or footer page, and every
  * other index shows the transaction list held in pages.
  */
-public final class ItemContent implements Uc.m_2 {
+public final class ItemContent implements kotlin.jvm.functions.Function4 {
     public final boolean hasFooter;
     public final int pageCount;
     public final PaymentsViewModel $viewModel;

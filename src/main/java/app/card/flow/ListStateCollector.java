@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * Hands each emitted list unchanged to the view model's ibanFlow and returns Unit straight after.
  */
-public final class ListStateCollector implements se.l {
+public final class ListStateCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final PaymentsViewModel viewModel;
 
     public ListStateCollector(PaymentsViewModel paymentsViewModel) {
@@ -15,7 +15,7 @@ public final class ListStateCollector implements se.l {
     }
 
     @Override
-    public final Object emit(Object obj, Lc.b_2 continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         List list = (List) obj;
         this.viewModel.ibanFlow.k(list);
         return Unit.INSTANCE;

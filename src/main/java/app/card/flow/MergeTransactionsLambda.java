@@ -17,17 +17,17 @@ import org.rallevan.app.main.AppConstants;
  * Each invoke builds a fresh instance and fills both list fields, so two calls never share list
  * state.
  */
-public final class MergeTransactionsLambda extends Nc.j_2 implements Uc.l {
+public final class MergeTransactionsLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3 {
     public List firstItems;
     public List secondItems;
 
-    public MergeTransactionsLambda(int i, Lc.b_2 continuation) {
+    public MergeTransactionsLambda(int i, kotlin.coroutines.Continuation continuation) {
         super(i, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        MergeTransactionsLambda mergeTransactionsLambda = new MergeTransactionsLambda(3, (Lc.b_2) obj3);
+        MergeTransactionsLambda mergeTransactionsLambda = new MergeTransactionsLambda(3, (kotlin.coroutines.Continuation) obj3);
         mergeTransactionsLambda.firstItems = (List) obj;
         mergeTransactionsLambda.secondItems = (List) obj2;
         return mergeTransactionsLambda.invokeSuspend(Unit.INSTANCE);
@@ -37,7 +37,7 @@ public final class MergeTransactionsLambda extends Nc.j_2 implements Uc.l {
     public final Object invokeSuspend(Object obj) {
         List list = (List) this.firstItems;
         List<ListItem.Transaction> list2 = (List) this.secondItems;
-        Mc.a_2 coroutineSingletons = Mc.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // keep the first item per saga id, then only transfers and swaps touching the listed currencies
         HashSet hashSet = new HashSet();

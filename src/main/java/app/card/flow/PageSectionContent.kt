@@ -12,7 +12,7 @@ import app.referral.FloatStateUpdater
 import app.statistics.StateAccessor
 
 // mode 0 hosts mode 1 in a box, mode 1 lays out the pager, mode 2 lays out the item list.
-class PageSectionContent : Uc.l {
+class PageSectionContent : kotlin.jvm.functions.Function3 {
     val mode: Int
     val modifier: S.g1_2
     val density: Y.G0_2
@@ -174,13 +174,13 @@ class PageSectionContent : Uc.l {
                         // collection always targets the current pair.
                         if (effectChanged || effect === empty) {
                             // Forwards page changes of the pager to the view model.
-                            val collectPages: suspend pe.D_2.() -> Unit = {
+                            val collectPages: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
                                 D0.B_2.s(StateAccessor(pagerState, 3)).collect(PageChangeCollector(viewModel, 0))
                             }
                             effect = collectPages
                             composer.updateRememberedValue(effect)
                         }
-                        D0.U_2.d(composer, pagerState, effect as suspend pe.D_2.() -> Unit)
+                        D0.U_2.d(composer, pagerState, effect as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
                         val pagerModifier = Y.T0_2.i(Y.T0_2.e(modifierCompanion, 1.0f), maxHeight, 0.0f, 2)
                         val contentPadding = Y.d_2.d(16f, 0.0f, 2)
                         val verticalAlignment = S0.c_2.k

@@ -5,12 +5,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class ProgressReporter extends Nc.j_2 implements Function2 {
+public final class ProgressReporter extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final Function1 $callback;
     public final S.g1_2 $scrollState;
     public final D0.q0_2 $maxScroll;
 
-    public ProgressReporter(Function1 function1, S.g1_2 scrollState, D0.q0_2 maxScroll, Lc.b_2 continuation) {
+    public ProgressReporter(Function1 function1, S.g1_2 scrollState, D0.q0_2 maxScroll, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$callback = function1;
         this.$scrollState = scrollState;
@@ -18,18 +18,18 @@ public final class ProgressReporter extends Nc.j_2 implements Function2 {
     }
 
     @Override
-    public final Lc.b_2 create(Object obj, Lc.b_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ProgressReporter(this.$callback, this.$scrollState, this.$maxScroll, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ProgressReporter) create((pe.D_2) obj, (Lc.b_2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ProgressReporter) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Mc.a_2 coroutineSingletons = Mc.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // maxScroll must be a D0.u1_2 or this cast throws.
         D0.u1_2 floatState = (D0.u1_2) this.$maxScroll;

@@ -12,7 +12,7 @@ import org.rallevan.app.model.ui.PendingIbanOrder;
  * One collector for five flows; index picks the target field, and each emitted value must match
  * that field's type or the cast throws.
  */
-public final class StateUpdater implements se.l {
+public final class StateUpdater implements kotlinx.coroutines.flow.FlowCollector {
     public final int index;
     public final PaymentsViewModel $viewModel;
 
@@ -22,7 +22,7 @@ public final class StateUpdater implements se.l {
     }
 
     @Override
-    public final Object emit(Object obj, Lc.b_2 continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         int i = this.index;
         PaymentsViewModel paymentsViewModel = this.$viewModel;
         switch (i) {

@@ -2,11 +2,11 @@ package app.card.order
 
 import app.sync.SessionApi
 import app.sync.SessionManager
-import pe.z_2
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * Groups the API, session and scope that order steps such as OrderDetailsFetcher share.
  */
-class CardOrderService(val api: SessionApi, val session: SessionManager, val scope: z_2) {
+class CardOrderService(val api: SessionApi, val session: SessionManager, val scope: CoroutineDispatcher) {
     companion object
 }

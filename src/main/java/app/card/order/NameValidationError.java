@@ -2,7 +2,7 @@ package app.card.order;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 import app.enums.EnumEntriesList;
 
 public enum NameValidationError {

@@ -61,7 +61,7 @@ import org.rallevan.app.model.ui.Card;
 import org.rallevan.app.model.ui.CardProvider;
 import org.rallevan.app.ui.navigation.NavigationItem;
 
-import se.m1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.ui6.N3_2;
 
@@ -126,11 +126,11 @@ public final class ActionLambda implements Function1 {
                         mainViewModel.resetState();
                         Function1 callback = mainViewModel.onDismissCallback;
                         if (callback != null) {
-                            Je.c_2 json = Je.c_2.d;
+                            kotlinx.serialization.json.Json json = kotlinx.serialization.json.Json.Default;
                             json.getClass();
                             // The card goes into the navigation action as a JSON string, not as
                             // the object.
-                            String cardJson = json.d((Ee.j_2) Card.Companion.serializer(), (Card) this.second);
+                            String cardJson = json.d((kotlinx.serialization.SerializationStrategy) Card.Companion.serializer(), (Card) this.second);
                             callback.invoke(new NavigationAction.GooglePayGuide(cardJson));
                         }
                         break;
@@ -164,7 +164,7 @@ public final class ActionLambda implements Function1 {
             case 4: {
                 D0.Q_2 scope = (D0.Q_2) obj;
                 SwapViewModel swapViewModel = (SwapViewModel) this.first;
-                m1_2 stateFlowImpl = swapViewModel.state;
+                MutableStateFlow stateFlowImpl = swapViewModel.state;
                 // A selector launches only when its state slot is empty and the navigation item
                 // supplies an asset, so a selection already made is kept. The refresh always
                 // launches. The jobs run concurrently, so launch order says nothing about finish
@@ -330,9 +330,9 @@ public final class ActionLambda implements Function1 {
                         cardViewModel.resetState();
                         Function1 callback = cardViewModel.onDismissCallback;
                         if (callback != null) {
-                            Je.c_2 json = Je.c_2.d;
+                            kotlinx.serialization.json.Json json = kotlinx.serialization.json.Json.Default;
                             json.getClass();
-                            String cardJson = json.d((Ee.j_2) Card.Companion.serializer(), (Card) this.second);
+                            String cardJson = json.d((kotlinx.serialization.SerializationStrategy) Card.Companion.serializer(), (Card) this.second);
                             callback.invoke(new NavigationAction.GooglePayGuide(cardJson));
                         }
                         break;
@@ -347,7 +347,7 @@ public final class ActionLambda implements Function1 {
                 // The received int goes into the job, which is launched in the scope captured as
                 // first.
                 RefreshCardsJob refreshCardsJob = new RefreshCardsJob((d0.b_2) this.second, intValue, null);
-                l4_2.d((pe.D_2) this.first, null, null, refreshCardsJob, 3);
+                l4_2.d((kotlinx.coroutines.CoroutineScope) this.first, null, null, refreshCardsJob, 3);
                 return Unit.INSTANCE;
             }
             case 14: {

@@ -1,12 +1,12 @@
 package app.card.ui;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutine.SuspendLambda;
 
 import gestures.ScrollTracker;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import jobs.CoroutineScope;
 

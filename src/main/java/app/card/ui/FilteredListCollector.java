@@ -3,7 +3,7 @@ package app.card.ui;
 import java.util.ArrayList;
 import java.util.List;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import flow.FlowCollector;
 

@@ -2,7 +2,7 @@ package app.card.ui;
 
 import androidx.lifecycle.ViewModelKt;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import dispatch.DispatcherHolder;
 

@@ -1,28 +1,28 @@
 package app.drabelix.jobs;
 
-import se.Q0_2;
-import se.m1_2;
-import se.n1_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds the mutable state flows and their read-only views.
  */
 public final class KycUiStateHolder {
 
-    public final m1_2 kycResult = n1_2.a(null);
-    public final Q0_2 kycResultFlow = se.z_2.a(kycResult);
-    public final m1_2 failureState = n1_2.a(null);
-    public final Q0_2 failureFlow = se.z_2.a(failureState);
-    public final m1_2 cancelState = n1_2.a(null);
-    public final Q0_2 cancelFlow = se.z_2.a(cancelState);
-    public final m1_2 loadingState;
-    public final Q0_2 loadingFlow;
+    public final MutableStateFlow kycResult = StateFlowKt.MutableStateFlow(null);
+    public final StateFlow kycResultFlow = se.z_2.a(kycResult);
+    public final MutableStateFlow failureState = StateFlowKt.MutableStateFlow(null);
+    public final StateFlow failureFlow = se.z_2.a(failureState);
+    public final MutableStateFlow cancelState = StateFlowKt.MutableStateFlow(null);
+    public final StateFlow cancelFlow = se.z_2.a(cancelState);
+    public final MutableStateFlow loadingState;
+    public final StateFlow loadingFlow;
 
     /**
      * loadingState starts at FALSE, while the other three states start at null.
      */
     public KycUiStateHolder() {
-        loadingState = n1_2.a(Boolean.FALSE);
+        loadingState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         loadingFlow = se.z_2.a(loadingState);
     }
 

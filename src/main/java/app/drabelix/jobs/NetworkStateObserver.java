@@ -12,9 +12,9 @@ import org.jetbrains.annotations.NotNull;
 
 import app.network.NetworkCallbackAdapter;
 
-import se.Q0_2;
-import se.m1_2;
-import se.n1_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Lifecycle observer that mirrors the OS network connectivity into a state flow.
@@ -24,13 +24,13 @@ public final class NetworkStateObserver implements DefaultLifecycleObserver {
     /**
      * Starts at FALSE, so the flow reads offline until the first check runs.
      */
-    public final m1_2 isOnlineState;
-    public final Q0_2 isOnline;
+    public final MutableStateFlow isOnlineState;
+    public final StateFlow isOnline;
     public final ConnectivityManager connectivityManager;
     public final NetworkCallbackAdapter networkCallback;
 
     public NetworkStateObserver(@NotNull Context context) {
-        isOnlineState = n1_2.a(Boolean.FALSE);
+        isOnlineState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         isOnline = se.z_2.a(isOnlineState);
         connectivityManager = (ConnectivityManager)
                 context.getSystemService(Context.CONNECTIVITY_SERVICE);

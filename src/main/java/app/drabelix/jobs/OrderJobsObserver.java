@@ -17,17 +17,17 @@ import app.support.l4_2;
 
 import org.jetbrains.annotations.NotNull;
 
-import pe.D_2;
+import kotlinx.coroutines.CoroutineScope;
 import pe.G0_2;
 
-import se.m1_2;
-import se.n1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Owns six job handles; each field is either null or the last job launched for it.
  */
 public final class OrderJobsObserver implements DefaultLifecycleObserver {
-   public final D_2 scope;
+   public final CoroutineScope scope;
    public final NetworkStateObserver providerScope;
    public final SessionManager orderRepository;
    public final BalanceRepository cardRepository;
@@ -39,7 +39,7 @@ public final class OrderJobsObserver implements DefaultLifecycleObserver {
    public final TokenOwner providerRepository;
    public final CardRepository settingsRepository;
    public final CardSyncManager sessionRepository;
-   public final m1_2 startedState;
+   public final MutableStateFlow startedState;
    public G0_2 ibanJob;
    public G0_2 balanceJob;
    public G0_2 cardsJob;
@@ -47,7 +47,7 @@ public final class OrderJobsObserver implements DefaultLifecycleObserver {
    public G0_2 providersJob;
    public G0_2 notificationJob;
 
-   public OrderJobsObserver(@NotNull D_2 scope, @NotNull NetworkStateObserver providerScope, @NotNull SessionManager orderRepository, @NotNull BalanceRepository cardRepository, @NotNull TransactionSyncRepository ibanRepository, @NotNull CardOrderingService kycRepository, @NotNull CardOrderRouter supportState, @NotNull UserSync pollingStore, @NotNull PendingIbanRepository accountRepository, @NotNull TokenOwner providerRepository, @NotNull CardRepository settingsRepository, @NotNull CardSyncManager sessionRepository) {
+   public OrderJobsObserver(@NotNull CoroutineScope scope, @NotNull NetworkStateObserver providerScope, @NotNull SessionManager orderRepository, @NotNull BalanceRepository cardRepository, @NotNull TransactionSyncRepository ibanRepository, @NotNull CardOrderingService kycRepository, @NotNull CardOrderRouter supportState, @NotNull UserSync pollingStore, @NotNull PendingIbanRepository accountRepository, @NotNull TokenOwner providerRepository, @NotNull CardRepository settingsRepository, @NotNull CardSyncManager sessionRepository) {
       super();
       this.scope = scope;
       this.providerScope = providerScope;
@@ -61,7 +61,7 @@ public final class OrderJobsObserver implements DefaultLifecycleObserver {
       this.providerRepository = providerRepository;
       this.settingsRepository = settingsRepository;
       this.sessionRepository = sessionRepository;
-      this.startedState = n1_2.a(Boolean.FALSE);
+      this.startedState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
       // This job's handle is not kept, so cancelJobs and restart never reach it.
       l4_2.d(scope, null, null, new ObserveSagaState(this, null), 3);
    }

@@ -1,21 +1,21 @@
 package app.drabelix.jobs;
 
-import se.Q0_2;
-import se.m1_2;
-import se.n1_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class PaymentFormStateHolder {
 
     public volatile boolean initialized = false;
-    public final m1_2 state;
-    public final Q0_2 stateFlow;
+    public final MutableStateFlow state;
+    public final StateFlow stateFlow;
 
     /**
      * The initial draft is built with the same arguments as in reset, so a new holder and a reset
      * one hold equal state.
      */
     public PaymentFormStateHolder() {
-        state = n1_2.a(
+        state = StateFlowKt.MutableStateFlow(
                 new PhysicalCardOrderDraft(null, null, null, null, null, null,
                         null, null, 255, null));
         stateFlow = se.z_2.a(state);

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import org.rallevan.app.main.MainFlows;
 
-import se.m1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Forwards Teldabex SDK callbacks.
@@ -33,7 +33,7 @@ public final class TeldabexKycResultListener implements Teldabex.ResultListener 
     public final void onFailure(String sessionId, TeldabexError error) {
         Ik.c_2.a.a("KYC failure");
 
-        m1_2 flag1Mutable = MainFlows.flag1Mutable;
+        MutableStateFlow flag1Mutable = MainFlows.flag1Mutable;
         // A failure is reported with code 0 and an empty message; the sessionId and error are not
         // passed on.
         ZalnetraResult.Failure failure = new ZalnetraResult.Failure(0, "");
@@ -48,7 +48,7 @@ public final class TeldabexKycResultListener implements Teldabex.ResultListener 
     public final void onSuccess(String sessionId) {
         Ik.c_2.a.a("KYC success");
 
-        m1_2 flag1Mutable = MainFlows.flag1Mutable;
+        MutableStateFlow flag1Mutable = MainFlows.flag1Mutable;
         ZalnetraResult.Success success =
                 new ZalnetraResult.Success("", "", VerificationStatus.APPROVED);
         MainFlows.nullable1Mutable.k(success);

@@ -2,7 +2,7 @@ package app.flow.internal;
 
 import java.util.Arrays;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 

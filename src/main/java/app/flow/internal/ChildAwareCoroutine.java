@@ -1,6 +1,6 @@
 package app.flow.internal;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutines.internal.ScopedCoroutine;
 
 import kotlin.coroutines.CoroutineContext;

@@ -1,9 +1,9 @@
 package app.flow.internal;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutines.internal.ThreadContexts;
-import app.coroutines.intrinsics.CoroutineSingletons;
-import app.flow.FlowCollector;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;

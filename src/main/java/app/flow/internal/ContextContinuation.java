@@ -1,6 +1,6 @@
 package app.flow.internal;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutines.jvm.CoroutineStackFrame;
 
 import kotlin.coroutines.CoroutineContext;

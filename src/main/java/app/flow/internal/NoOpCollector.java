@@ -1,7 +1,7 @@
 package app.flow.internal;
 
-import app.coroutines.Continuation;
-import app.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.Unit;
 

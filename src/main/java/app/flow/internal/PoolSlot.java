@@ -1,6 +1,6 @@
 package app.flow.internal;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * A pool entry. The pool holds its own lock while calling either method.

@@ -16,40 +16,40 @@ import kotlin.text.y_2;
 
 import org.rallevan.app.ui.navigation.NavigationItem;
 
-import pe.D_2;
+import kotlinx.coroutines.CoroutineScope;
 import pe.T_2;
 
-import Lc.b_2;
-import Mc.a_2;
-import Nc.j_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Applies a user selection to the view model once, then starts the wallet fetch and account load.
  */
-public final class ApplyUserSelectCoroutine extends j_2 implements Function2 {
+public final class ApplyUserSelectCoroutine extends SuspendLambda implements Function2 {
 	public final WalletIbanTransferViewModel viewModel;
 	public final NavigationItem.WalletIbanUserSelect selection;
 	public ApplyUserSelectCoroutine(
-        WalletIbanTransferViewModel viewModel, NavigationItem.WalletIbanUserSelect selection, b_2 continuation) {
+        WalletIbanTransferViewModel viewModel, NavigationItem.WalletIbanUserSelect selection, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.selection = selection;
     }
 
 	@Override
-	public final b_2 create(Object obj, b_2 continuation) {
+	public final Continuation create(Object obj, Continuation continuation) {
         return new ApplyUserSelectCoroutine(viewModel, selection, continuation);
     }
 
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance, so every run has its own continuation.
-        return ((ApplyUserSelectCoroutine) create((D_2) obj, (b_2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ApplyUserSelectCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
 	@Override
 	public final Object invokeSuspend(Object result) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the result it resumed with carries a failure.
         ResultKt.throwOnFailure(result);
 
@@ -90,13 +90,13 @@ public final class ApplyUserSelectCoroutine extends j_2 implements Function2 {
                     walletIbanTransferVM.holderName.setValue(substring);
                 }
             }
-            D_2 viewModelScope = ViewModelKt.getViewModelScope(walletIbanTransferVM);
+            CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(walletIbanTransferVM);
             we.d_2 coroutineDispatcher = T_2.a;
             we.c_2 io = we.c_2.b;
             // Both loaders run on we.c_2.b inside the view model scope, so they are cancelled when
             // the view model is cleared.
             l4_2.d(viewModelScope, io, null, new WalletFetchLambda(walletIbanTransferVM, null), 2);
-            D_2 viewModelScope2 = ViewModelKt.getViewModelScope(walletIbanTransferVM);
+            CoroutineScope viewModelScope2 = ViewModelKt.getViewModelScope(walletIbanTransferVM);
             l4_2.d(viewModelScope2, io, null, new WalletLoadAccountLambda(walletIbanTransferVM, null), 2);
         }
         return Unit.INSTANCE;

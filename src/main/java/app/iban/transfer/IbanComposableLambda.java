@@ -35,7 +35,7 @@ import app.ui6.A4_2;
  * One class serves three composable bodies, chosen by kind: 0 and 1 draw an icon with a caption,
  * and any other value draws an icon beside text in a row.
  */
-public final class IbanComposableLambda implements Uc.l {
+public final class IbanComposableLambda implements kotlin.jvm.functions.Function3 {
 	public final int kind;
 	public IbanComposableLambda(
         int i) {

@@ -21,10 +21,10 @@ import kotlin.text.y_2;
 
 import org.rallevan.app.ui.navigation.NavigationItem;
 
-import pe.D_2;
+import kotlinx.coroutines.CoroutineScope;
 import pe.T_2;
 
-import se.m1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Each kind is one view-model action. Kinds 5 to 8 and the default return a Boolean; kinds 0 to 4
@@ -47,9 +47,9 @@ public final class IbanViewModelAction implements Function0 {
                 WalletIbanTransferViewModel itemsVM = viewModel;
                 Boolean bool = Boolean.FALSE;
                 Boolean bool2 = Boolean.TRUE;
-                m1_2 _isLoadingContacts = itemsVM._isLoadingContacts;
+                MutableStateFlow _isLoadingContacts = itemsVM._isLoadingContacts;
                 if (_isLoadingContacts.l(bool, bool2)) {
-                    D_2 viewModelScope = ViewModelKt.getViewModelScope(itemsVM);
+                    CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(itemsVM);
                     we.d_2 coroutineDispatcher = T_2.a;
                     l4_2.d(viewModelScope, we.c_2.b, null, new IbanCheckLambda(itemsVM, null), 2);
                 }
@@ -69,7 +69,7 @@ public final class IbanViewModelAction implements Function0 {
             }
             case 3: {
                 WalletIbanTransferViewModel errorViewModel = viewModel;
-                m1_2 _errorMessage = errorViewModel._errorMessage;
+                MutableStateFlow _errorMessage = errorViewModel._errorMessage;
                 Object errorValue = _errorMessage.getValue();
                 String string = (String) errorValue;
                 // Only a non-null error leads anywhere. The error is cleared first, and then a

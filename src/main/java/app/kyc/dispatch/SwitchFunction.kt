@@ -41,7 +41,7 @@ import payments.PaymentTypeState
 import payments.PaymentTypes
 import r1.M_2
 import app.textselection.w0_2
-import se.m1_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import transactions.CardContentType
 import transactions.CardItemContent
 import transactions.CardItemContentType
@@ -175,7 +175,7 @@ class SwitchFunction(val receiver: Any?, val argument: Any?, val kind: Int) :
           2 -> g4_2.c
           else -> throw NoWhenBranchMatchedException()
         }
-        val documentsState: m1_2 = documents.c0
+        val documentsState: MutableStateFlow = documents.c0
         val oldContent = (documentsState.value as fe_2).a
         // The original type list is kept only the first time, so repeated selections never
         // overwrite it.

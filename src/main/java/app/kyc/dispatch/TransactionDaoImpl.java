@@ -22,7 +22,7 @@ import org.rallevan.app.model.db.data.TransactionEntity;
 import org.rallevan.app.util.BigDecimalConverter;
 import org.rallevan.app.util.TagInfoConverter;
 
-import se.k_2;
+import kotlinx.coroutines.flow.Flow;
 
 import t3.G_2;
 
@@ -234,7 +234,7 @@ public final class TransactionDaoImpl implements TransactionDao {
      * one call per item.
      */
     @Override
-    public Object insertTransactions(List<TransactionEntity> items, Lc.b_2 continuation) {
+    public Object insertTransactions(List<TransactionEntity> items, kotlin.coroutines.Continuation continuation) {
         return h3_2.d(
                 continuation,
                 database,
@@ -251,7 +251,7 @@ public final class TransactionDaoImpl implements TransactionDao {
      * updates rows rather than deleting them.
      */
     @Override
-    public Object updateTransactions(List<TransactionEntity> items, Lc.b_2 continuation) {
+    public Object updateTransactions(List<TransactionEntity> items, kotlin.coroutines.Continuation continuation) {
         return h3_2.d(
                 continuation,
                 database,
@@ -264,7 +264,7 @@ public final class TransactionDaoImpl implements TransactionDao {
     }
 
     @Override
-    public Object updateTransactions(TransactionEntity entity, Lc.b_2 continuation) {
+    public Object updateTransactions(TransactionEntity entity, kotlin.coroutines.Continuation continuation) {
         return h3_2.d(
                 continuation,
                 database,
@@ -281,7 +281,7 @@ public final class TransactionDaoImpl implements TransactionDao {
      * example, 120 rows with maxRows 100 deletes the 20 oldest. 80 rows deletes nothing.
      */
     @Override
-    public Object trimToMaxRows(int maxRows, Lc.b_2 continuation) {
+    public Object trimToMaxRows(int maxRows, kotlin.coroutines.Continuation continuation) {
         return h3_2.d(
                 continuation,
                 database,
@@ -327,7 +327,7 @@ public final class TransactionDaoImpl implements TransactionDao {
     }
 
     @Override
-    public Object clearTransactions(Lc.b_2 continuation) {
+    public Object clearTransactions(kotlin.coroutines.Continuation continuation) {
         return h3_2.d(
                 continuation,
                 database,
@@ -341,7 +341,7 @@ public final class TransactionDaoImpl implements TransactionDao {
     }
 
     @Override
-    public k_2 getTransactions() {
+    public Flow getTransactions() {
         // Newest first. Callers that show the list rely on this order, and trimToMaxRows removes
         // from the opposite end.
         final String sql = "SELECT * FROM rallevan_transactions ORDER BY actionTimestamp DESC";

@@ -7,7 +7,7 @@ import app.drabelix.jobs.OrderJobsObserver;
 import contactsync.AccountRepository;
 import app.sync.SessionManager;
 
-import pe.z_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class QuadHolder {
 
@@ -17,12 +17,12 @@ public final class QuadHolder {
 
     public final OrderJobsObserver tertiary;
 
-    public final z_2 quaternary;
+    public final CoroutineDispatcher quaternary;
 
     public QuadHolder(@NotNull AccountRepository primary,
                       @NotNull SessionManager secondary,
                       @NotNull OrderJobsObserver tertiary,
-                      @NotNull z_2 quaternary) {
+                      @NotNull CoroutineDispatcher quaternary) {
         this.primary = primary;
         this.secondary = secondary;
         this.tertiary = tertiary;

@@ -6,7 +6,7 @@ import app.auth2.UserSync;
 
 import contactsync.AccountRepository;
 
-import pe.z_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class TripleHolder {
 
@@ -14,11 +14,11 @@ public final class TripleHolder {
 
     public final UserSync secondary;
 
-    public final z_2 tertiary;
+    public final CoroutineDispatcher tertiary;
 
     public TripleHolder(@NotNull AccountRepository value,
                         @NotNull UserSync value2,
-                        @NotNull z_2 value3) {
+                        @NotNull CoroutineDispatcher value3) {
         this.primary = value;
         this.secondary = value2;
         this.tertiary = value3;

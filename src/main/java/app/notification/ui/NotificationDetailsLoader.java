@@ -13,30 +13,30 @@ import org.rallevan.app.ui.navigation.NavigationItem;
  * Coroutine body that decodes the notification passed through navigation and publishes it as the
  * selected item.
  */
-public final class NotificationDetailsLoader extends Nc.j_2 implements Function2 {
+public final class NotificationDetailsLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final NotificationDetailsViewModel viewModel;
     public final NavigationItem.NotificationDetails details;
 
-    public NotificationDetailsLoader(NotificationDetailsViewModel notificationDetailsViewModel, NavigationItem.NotificationDetails notificationDetails, Lc.b_2 continuation) {
+    public NotificationDetailsLoader(NotificationDetailsViewModel notificationDetailsViewModel, NavigationItem.NotificationDetails notificationDetails, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = notificationDetailsViewModel;
         this.details = notificationDetails;
     }
 
     @Override
-    public final Lc.b_2 create(Object value, Lc.b_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         // Each start gets a fresh instance, so separate launches share no state.
         return new NotificationDetailsLoader(this.viewModel, this.details, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((NotificationDetailsLoader) create((pe.D_2) scope, (Lc.b_2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((NotificationDetailsLoader) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Mc.a_2 suspended = Mc.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure carried in from the previous resumption before doing any work.
         ResultKt.throwOnFailure(result);
         NavigationItem.NotificationDetails notificationDetails = this.details;
@@ -46,10 +46,10 @@ public final class NotificationDetailsLoader extends Nc.j_2 implements Function2
         // selected item then keeps its previous value.
         try {
             D0.x1_2 selectedItem = notificationDetailsViewModel.selectedItem;
-            Je.c_2 json = Je.c_2.d;
+            kotlinx.serialization.json.Json json = kotlinx.serialization.json.Json.Default;
             String str = notificationDetails.notification;
             json.getClass();
-            selectedItem.setValue(json.b((Ee.b_2) NotificationItem.Notification.Companion.serializer(), str));
+            selectedItem.setValue(json.b((kotlinx.serialization.DeserializationStrategy) NotificationItem.Notification.Companion.serializer(), str));
         } catch (Exception e) {
             Logger2.INSTANCE.error(kotlin.g_2.b(e));
             notificationDetailsViewModel.preferences.showMessage(2132019216);

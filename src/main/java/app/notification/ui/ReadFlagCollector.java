@@ -1,10 +1,10 @@
 package app.notification.ui;
 
-import se.l;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.Unit;
 
-public final class ReadFlagCollector implements l {
+public final class ReadFlagCollector implements FlowCollector {
 
     public final int collectorId;
     public final NotificationDetailsViewModel owner;
@@ -15,7 +15,7 @@ public final class ReadFlagCollector implements l {
     }
 
     @Override
-    public final Object emit(Object item, Lc.b_2 cont) {
+    public final Object emit(Object item, kotlin.coroutines.Continuation cont) {
         // collectorId picks the target: 0 forwards the refresh state and any other value forwards
         // the error flag.
         switch (this.collectorId) {

@@ -1,6 +1,6 @@
 package app.onboarding.step;
 
-import Nc.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class KycLookupContinuation extends ContinuationImpl {
     public Object result;

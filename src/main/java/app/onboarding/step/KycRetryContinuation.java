@@ -1,6 +1,6 @@
 package app.onboarding.step;
 
-import Nc.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import org.rallevan.app.model.ui.KycProvider;
 

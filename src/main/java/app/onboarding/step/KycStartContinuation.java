@@ -1,6 +1,6 @@
 package app.onboarding.step;
 
-import Nc.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class KycStartContinuation extends ContinuationImpl {
     public Object result;

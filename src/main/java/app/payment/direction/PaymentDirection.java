@@ -9,10 +9,10 @@ public enum PaymentDirection {
     /**
      * Built once from values(), so the list order follows declaration order.
      */
-    private static final app.enums.EnumEntries entries =  new app.enums.EnumEntriesList(values());
+    private static final kotlin.enums.EnumEntries entries =  new app.enums.EnumEntriesList(values());
 
     @NotNull
-    public static app.enums.EnumEntries getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return entries;
     }
 }

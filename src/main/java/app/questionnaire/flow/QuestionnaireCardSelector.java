@@ -11,15 +11,15 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import Lc.Continuation;
+import kotlin.coroutines.Continuation;
 
-import Mc.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import Nc.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import org.rallevan.app.features.questionnaire.QuestionnaireSource;
 
-import pe.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import pe.T_2;
 
 import we.c_2;

@@ -1,9 +1,9 @@
 package app.send.viewmodel;
 
 import D0.x1_2;
-import Lc.b_2;
-import Mc.a_2;
-import Nc.j_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -17,7 +17,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import pe.D_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import org.rallevan.app.ui.navigation.NavigationItem;
 
@@ -25,30 +25,30 @@ import org.rallevan.app.ui.navigation.NavigationItem;
  * Copies a WalletConfirmSend's arguments into the view model's states, then hands off detail
  * loading. Nothing here suspends, so the body finishes in one pass.
  */
-public final class SendLoadCoroutine extends j_2 implements Function2 {
+public final class SendLoadCoroutine extends SuspendLambda implements Function2 {
     public final ConfirmSendViewModel viewModel;
     public final NavigationItem.WalletConfirmSend send;
 
-    public SendLoadCoroutine(ConfirmSendViewModel confirmSendViewModel, NavigationItem.WalletConfirmSend walletConfirmSend, b_2 continuation) {
+    public SendLoadCoroutine(ConfirmSendViewModel confirmSendViewModel, NavigationItem.WalletConfirmSend walletConfirmSend, Continuation continuation) {
         super(2, continuation);
         this.viewModel = confirmSendViewModel;
         this.send = walletConfirmSend;
     }
 
     @Override
-    public final b_2 create(Object obj, b_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SendLoadCoroutine(this.viewModel, this.send, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SendLoadCoroutine) create((D_2) obj, (b_2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SendLoadCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
-        ResultKt.a(obj);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         ConfirmSendViewModel confirmSendViewModel = this.viewModel;
         x1_2 assetState = confirmSendViewModel.assetState;
         NavigationItem.WalletConfirmSend walletConfirmSend = this.send;

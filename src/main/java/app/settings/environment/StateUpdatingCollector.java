@@ -1,13 +1,13 @@
 package app.settings.environment;
 
-import Lc.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
 import kotlin.Unit;
 
-import se.FlowCollector;
-import se.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Writes each emitted list into the view model's UI state. Kind 0 replaces one list field; any

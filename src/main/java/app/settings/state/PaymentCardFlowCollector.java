@@ -8,7 +8,7 @@ import org.rallevan.app.ui.navigation.NavigationItem;
 
 import app.core.Continuation;
 
-import app.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class PaymentCardFlowCollector implements FlowCollector {
     public final AppNavigator settings;

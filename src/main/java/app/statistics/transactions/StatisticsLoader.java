@@ -11,36 +11,36 @@ import org.rallevan.app.ui.navigation.NavigationItem;
 
 import app.statistics.StatisticsPeriod;
 
-import pe.D_2;
-import se.m1_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Coroutine body that applies the navigation arguments to the view model once, then starts the
  * first page load.
  */
-public final class StatisticsLoader extends Nc.j_2 implements Function2 {
+public final class StatisticsLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final NavigationItem.StatisticsTransactions navigation;
     public final StatisticsTransactionsViewModel viewModel;
 
-    public StatisticsLoader(StatisticsTransactionsViewModel statisticsTransactionsViewModel, NavigationItem.StatisticsTransactions statisticsTransactions, Lc.b_2 continuation) {
+    public StatisticsLoader(StatisticsTransactionsViewModel statisticsTransactionsViewModel, NavigationItem.StatisticsTransactions statisticsTransactions, kotlin.coroutines.Continuation continuation) {
         this.viewModel = statisticsTransactionsViewModel;
         this.navigation = statisticsTransactions;
         super(2, continuation);
     }
 
     @Override
-    public final Lc.b_2 create(Object obj, Lc.b_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new StatisticsLoader(this.viewModel, this.navigation, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((StatisticsLoader) create((D_2) obj, (Lc.b_2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((StatisticsLoader) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Mc.a_2 coroutineSingletons = Mc.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         StatisticsTransactionsViewModel statisticsTransactionsViewModel = this.viewModel;
         // hasFilter is set before any parsing, so a later launch does nothing, even if the dates
@@ -63,7 +63,7 @@ public final class StatisticsLoader extends Nc.j_2 implements Function2 {
             }
             // Any failure, including a null date string, leaves period null.
             StatisticsPeriod period = (StatisticsPeriod) (periodResult instanceof Result.Failure ? null : periodResult);
-            m1_2 mutableStateFlow;
+            MutableStateFlow mutableStateFlow;
             Object expected;
             StatisticsTransactionsUiState statisticsTransactionsUiState;
             boolean hasTag;

@@ -27,7 +27,7 @@ import app.ui6.P_2;
 /**
  * Renders one row of the list, either a date divider or a transaction; any other item type throws.
  */
-public final class TransactionItemContent implements Uc.m_2 {
+public final class TransactionItemContent implements kotlin.jvm.functions.Function4 {
     public final List items;
     public final Locale locale;
     public final StatisticsTransactionsViewModel viewModel;

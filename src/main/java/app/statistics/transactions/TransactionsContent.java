@@ -55,7 +55,7 @@ import app.ui6.e5_2;
  * One class serves six composable bodies chosen by kind, all sharing one state holder. The state's
  * value type depends on kind: Boolean for 2 and 3, String for 4.
  */
-public final class TransactionsContent implements Uc.l {
+public final class TransactionsContent implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final t0 state;
 

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import org.rallevan.app.model.ui.WalletPaymentItem;
 import org.rallevan.app.ui.navigation.NavigationItem;
 
-import pe.D_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine that copies a top-up confirmation into the wallet payment view model, decodes the
@@ -39,7 +39,7 @@ public final class WalletTopUpLoader extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((WalletTopUpLoader) this.create(((D_2) scope), ((Continuation) continuation))).invokeSuspend(Unit.INSTANCE);
+        return ((WalletTopUpLoader) this.create(((CoroutineScope) scope), ((Continuation) continuation))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class WalletTopUpLoader extends SuspendLambda implements Function2 
         walletPaymentViewModel.returnUrl = this.confirmation.getCvv();
         walletPaymentViewModel.transactionId = this.confirmation.getRateRequestId();
         // A new Json instance is built on every run, configured by ValueList(23).
-        Je.c_2 json = Je.q_2.a(new ValueList(23));
+        kotlinx.serialization.json.Json json = Je.q_2.a(new ValueList(23));
         String s = this.confirmation.getCardPaymentMethod();
         // The stored card may be any of the payment card variants; each decoder is tried in turn.
         try {

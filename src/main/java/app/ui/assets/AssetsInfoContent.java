@@ -39,7 +39,7 @@ import app.ui6.P_2;
  * column and chevron. Every other kind draws a label line. The fields are fixed at construction
  * and copied to locals on each invoke.
  */
-public final class AssetsInfoContent implements Uc.l {
+public final class AssetsInfoContent implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final boolean expanded;
     public final boolean compact;

@@ -8,19 +8,19 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import pe.D_2;
+import kotlinx.coroutines.CoroutineScope;
 import pe.q0_2;
 
 /**
  * Switches the view model to a new page selection. It returns at once, and the load itself runs in
  * pendingJob.
  */
-public final class LoadPageCoroutine extends Nc.j_2 implements Function2 {
+public final class LoadPageCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final AssetsViewModel viewModel;
     public final String pageKey;
     public final String selectedId;
 
-    public LoadPageCoroutine(AssetsViewModel viewModel, String pageKey, String selectedId, Lc.b_2 continuation) {
+    public LoadPageCoroutine(AssetsViewModel viewModel, String pageKey, String selectedId, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.pageKey = pageKey;
@@ -28,7 +28,7 @@ public final class LoadPageCoroutine extends Nc.j_2 implements Function2 {
     }
 
     @Override
-    public final Lc.b_2 create(Object value, Lc.b_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new LoadPageCoroutine(this.viewModel, this.pageKey, this.selectedId, continuation);
     }
 
@@ -36,13 +36,13 @@ public final class LoadPageCoroutine extends Nc.j_2 implements Function2 {
     // kotlin.jvm.functions.Function2
     public final Object invoke(Object scope, Object continuation) {
         // Each call builds a fresh instance through create, so no state carries over between runs.
-        return ((LoadPageCoroutine) create((D_2) scope, (Lc.b_2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadPageCoroutine) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Mc.a_2 coroutineSingletons = Mc.a_2.COROUTINE_SUSPENDED;
-        ResultKt.a(result);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         AssetsViewModel assetsViewModel = this.viewModel;
         String newSelectedId = this.selectedId;
         // selectedId is assigned before the old job is cancelled and the new loader starts.

@@ -36,7 +36,7 @@ import app.ui6.P_2;
  * Renders one of five icon-plus-label bodies chosen by variant; any value other than 0 to 3 takes
  * the default body. The icon and label are fixed at construction.
  */
-public final class ScreenBodyLambda implements Uc.l {
+public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3 {
     // Selects which of the composable bodies below this instance renders.
     public final int variant;
     public final androidx.compose.ui.graphics.painter.Painter icon;
@@ -49,7 +49,7 @@ public final class ScreenBodyLambda implements Uc.l {
     }
 
     @Override
-    // Uc.l
+    // kotlin.jvm.functions.Function3
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         float f;
         switch (this.variant) {

@@ -33,7 +33,7 @@ import app.ui6.c5_2;
 import app.ui6.e5_2;
 
 /** Content of an action button: the icon in a box above its label. */
-public final class ActionButtonContent implements Uc.l {
+public final class ActionButtonContent implements kotlin.jvm.functions.Function3 {
     public final String $label;
     public final androidx.compose.foundation.layout.PaddingValues $modifier;
     public final int $iconRes;

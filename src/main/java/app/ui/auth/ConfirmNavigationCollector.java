@@ -1,10 +1,10 @@
 package app.ui.auth;
 
-import Lc.Continuation;
+import kotlin.coroutines.Continuation;
 
-import Mc.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import Nc.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 import org.rallevan.app.ui.navigation.NavigationItem;
 
-import pe.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Copies the email carried by the confirm navigation item into the view model's email state.

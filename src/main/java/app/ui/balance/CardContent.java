@@ -66,7 +66,7 @@ import app.ui6.q4_2;
  * card balance, with a footer that toggles hiding. When hidden is set, every amount is replaced by
  * the same six-bullet text.
  */
-public final class CardContent implements Uc.l {
+public final class CardContent implements kotlin.jvm.functions.Function3 {
     public final androidx.compose.foundation.layout.PaddingValues scope;
     public final A_2 card;
     public final t0 visibility;

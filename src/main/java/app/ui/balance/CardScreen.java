@@ -22,7 +22,7 @@ import kotlin.Unit;
  * Outer card slot. It hands every field unchanged to a CardContent lambda drawn inside J2.a with
  * the PRO_SECONDARY style.
  */
-public final class CardScreen implements Uc.l {
+public final class CardScreen implements kotlin.jvm.functions.Function3 {
     public final A_2 asset;
     public final t0 visible;
     public final List assets;

@@ -11,8 +11,8 @@ import check.ComposeChecks;
 
 import app.ui.compose.ColoredContent;
 
-import flow.Flow;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.compose.ui.text.font.FontFamily;
 import font.FontResources;

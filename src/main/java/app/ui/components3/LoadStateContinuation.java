@@ -1,12 +1,12 @@
 package app.ui.components3;
 
 // Continuation for app.ui.components3.OnboardingViewModel.resolveNavigation.
-public final class LoadStateContinuation extends Nc.c_2 {
+public final class LoadStateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final OnboardingViewModel owner;
 
-    public LoadStateContinuation(OnboardingViewModel owner, Nc.c_2 continuationImpl) {
+    public LoadStateContinuation(OnboardingViewModel owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = owner;
     }

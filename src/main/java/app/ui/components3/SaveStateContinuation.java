@@ -1,12 +1,12 @@
 package app.ui.components3;
 
 // Continuation for app.ui.components3.OnboardingViewModel.requestKycToken.
-public final class SaveStateContinuation extends Nc.c_2 {
+public final class SaveStateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final OnboardingViewModel owner;
 
-    public SaveStateContinuation(OnboardingViewModel owner, Nc.c_2 continuationImpl) {
+    public SaveStateContinuation(OnboardingViewModel owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = owner;
     }

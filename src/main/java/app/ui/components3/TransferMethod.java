@@ -12,7 +12,7 @@ public enum TransferMethod {
     WORLDWIDE(2131231605, 2132019700),
     IBAN(2131231604, 2132019699);
 
-    private static final Oc.a_2 $ENTRIES = new Oc.b_2(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = new Oc.b_2(values());
     private final int icon;
     private final int text;
 
@@ -22,7 +22,7 @@ public enum TransferMethod {
     }
 
     @NotNull
-    public static Oc.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -170,7 +170,7 @@ class ActionRunnable(
                 Unit
             }
             13 -> {
-                K2_2.g(target as String, Ge.d_2.a, arrayOf<Ge.p_2>(), Ee.f_2(argument as Ee.g_2, 0))
+                K2_2.g(target as String, Ge.d_2.a, arrayOf<kotlinx.serialization.descriptors.SerialDescriptor>(), Ee.f_2(argument as Ee.g_2, 0))
             }
             14 -> {
                 // Ignored while a submission is SENDING, so a repeated tap sends no second event.
@@ -181,7 +181,7 @@ class ActionRunnable(
             }
             15 -> {
                 val serializer = target as Ie.H_2
-                var descriptor: Ge.p_2? = serializer.b
+                var descriptor: kotlinx.serialization.descriptors.SerialDescriptor? = serializer.b
                 // With no stored descriptor, one is built with an element for each value's name.
                 if (descriptor == null) {
                     val values = serializer.a
@@ -195,7 +195,7 @@ class ActionRunnable(
             }
             16 -> {
                 val kind = Ge.A_2.a
-                val typeParameters = arrayOf<Ge.p_2>()
+                val typeParameters = arrayOf<kotlinx.serialization.descriptors.SerialDescriptor>()
                 val serialName = target as String
                 // Throws IllegalArgumentException on a blank serial name.
                 if (serialName.isBlank()) {
@@ -235,8 +235,8 @@ class ActionRunnable(
             }
             21 -> {
                 val map = LinkedHashMap<String, Int>()
-                val json = argument as Je.c_2
-                val descriptor = target as Ge.p_2
+                val json = argument as kotlinx.serialization.json.Json
+                val descriptor = target as kotlinx.serialization.descriptors.SerialDescriptor
                 // Names are lowercased only when the json flag is set and the descriptor kind
                 // matches.
                 val useLowercase = json.a.m && descriptor.f() == Ge.v.a

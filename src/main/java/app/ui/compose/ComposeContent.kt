@@ -151,7 +151,7 @@ class ComposeContent : Function2<Any?, Any?, Any?> {
                         org.bouncycastle.jcajce.provider.digest.a_2.x(compoundKeyHash, composer, compoundKeyHash, setKeyHash)
                     }
                     D0.B_2.r(composer, materialized, r1.j_2.d)
-                    (block as Uc.l).invoke(Y.R0_2.a, composer, 6)
+                    (block as kotlin.jvm.functions.Function3).invoke(Y.R0_2.a, composer, 6)
                     composer.endNode()
                 } else composer.skipToGroupEnd()
                 return Unit

@@ -22,19 +22,19 @@ public final class PointerInputHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(pointer.PointerScope scope, continuations.Continuation completion) {
+    public final Object invoke(pointer.PointerScope scope, kotlin.coroutines.Continuation completion) {
         switch (this.$switch_field) {
             case 0:
                 {
                     Object result = CoroutineRunner.run(new CollectFlowLambda(scope, this.$session, null), completion);
                     // A suspended result is handed back so the caller resumes later. Any finished
                     // result is replaced by Unit.
-                    return result != intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
+                    return result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
                 }
             default:
                 {
                     Object result = CoroutineRunner.run(new CollectStateFlow(scope, this.$session, null), completion);
-                    return result != intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
+                    return result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
                 }
         }
     }

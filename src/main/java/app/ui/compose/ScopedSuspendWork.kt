@@ -1,7 +1,7 @@
 package app.ui.compose
 
 import se.O0_2
-import se.m1_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import app.ui6.W4_2
 import se.z_2 as FlowUtils
 import S.O0_2 as PreventUserInput
@@ -16,7 +16,7 @@ suspend fun ScopedSuspendWork(
 ) {
     // finally lets the cleanup check run even when api.c throws or the coroutine is cancelled.
     try {
-        (scope as m1_2<Boolean>).l(null, true)
+        (scope as MutableStateFlow<Boolean>).l(null, true)
         api.c(PreventUserInput.PreventUserInput)
     } finally {
         if (api.b()) {

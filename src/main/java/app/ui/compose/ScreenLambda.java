@@ -123,7 +123,7 @@ public final class ScreenLambda implements Function2 {
      * classId 1 restarts DefaultLanguageSelection.SubmitScopedContent. The scope is kept in fourth
      * and the state in third, matching the casts in case 1.
      */
-    public ScreenLambda(DocumentSubmitUseCase documentSubmitUseCase, SessionHolder sessionHolder, pe.D_2 scope, boolean flag, MutableState2 mutableState2, RestartableLambda restartableLambda, int i) {
+    public ScreenLambda(DocumentSubmitUseCase documentSubmitUseCase, SessionHolder sessionHolder, kotlinx.coroutines.CoroutineScope scope, boolean flag, MutableState2 mutableState2, RestartableLambda restartableLambda, int i) {
         this.classId = 1;
         this.changed = i;
         this.second = documentSubmitUseCase;
@@ -166,7 +166,7 @@ public final class ScreenLambda implements Function2 {
             case 1: {
                 Composer composer = (Composer) obj;
                 ((Integer) changedArg).getClass();
-                DefaultLanguageSelection.SubmitScopedContent((DocumentSubmitUseCase) this.second, (SessionHolder) this.fifth, (pe.D_2) this.fourth, this.flag, (MutableState2) this.third, (RestartableLambda) this.first, composer, ComposeNodeHelper.updateChangedFlags(this.changed | 1));
+                DefaultLanguageSelection.SubmitScopedContent((DocumentSubmitUseCase) this.second, (SessionHolder) this.fifth, (kotlinx.coroutines.CoroutineScope) this.fourth, this.flag, (MutableState2) this.third, (RestartableLambda) this.first, composer, ComposeNodeHelper.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 2: {

@@ -13,25 +13,25 @@ import app.ui6.SessionHolder;
 public final class SessionCollector extends suspending.SuspendLambda implements Function2 {
     public final SessionHolder $session;
 
-    public SessionCollector(SessionHolder session, continuations.Continuation completion) {
+    public SessionCollector(SessionHolder session, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.$session = session;
     }
 
     @Override
-    public final continuations.Continuation create(Object obj, continuations.Continuation completion) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
         // The incoming value is dropped; only the session carries over to the new instance.
         return new SessionCollector(this.$session, completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SessionCollector) create((tasks.CoroutineScope) obj, (continuations.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SessionCollector) create((tasks.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        intrinsics.CoroutineSingletons coroutineSingletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         this.$session.dismiss();
         return Unit.INSTANCE;

@@ -196,7 +196,7 @@ class SwitchLambda(
 
             1 -> {
                 val block = LaunchedStateUpdate(p1 as X0.B_2, second as W4_2, null)
-                l4_2.d(first as pe.D_2, null, null, block, 3)
+                l4_2.d(first as kotlinx.coroutines.CoroutineScope, null, null, block, 3)
                 return Unit
             }
 
@@ -668,7 +668,7 @@ class SwitchLambda(
                         // onAsyncCompletion is passed to it, and the returned G1.g0_2 wraps the
                         // same object.
                         val asyncTypeface = G1.k_2(fontsToLoad, fallback, request, asyncLoader.a, onAsyncCompletion, platformLoader)
-                        l4_2.d(asyncLoader.b, null, pe.F_2.UNDISPATCHED, G1.C_2(asyncTypeface, null), 1)
+                        l4_2.d(asyncLoader.b, null, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, G1.C_2(asyncTypeface, null), 1)
                         result = G1.g0_2(asyncTypeface)
                         break
                     }
@@ -908,8 +908,8 @@ class SwitchLambda(
             18 -> {
                 val descriptorBuilder = p1 as Ge.a_2
                 // The element names and their order, key then value, are part of the descriptor.
-                Ge.a_2.a(descriptorBuilder, "key", (first as Ee.c_2).descriptor)
-                Ge.a_2.a(descriptorBuilder, "value", (second as Ee.c_2).descriptor)
+                Ge.a_2.a(descriptorBuilder, "key", (first as kotlinx.serialization.KSerializer).descriptor)
+                Ge.a_2.a(descriptorBuilder, "value", (second as kotlinx.serialization.KSerializer).descriptor)
                 return Unit
             }
 
@@ -983,9 +983,9 @@ class SwitchLambda(
             }
 
             26 -> {
-                val start = pe.F_2.UNDISPATCHED
+                val start = kotlinx.coroutines.CoroutineStart.UNDISPATCHED
                 val block = N.G0_2(second as N.D0_2, null)
-                l4_2.d(first as pe.D_2, null, start, block, 1)
+                l4_2.d(first as kotlinx.coroutines.CoroutineScope, null, start, block, 1)
                 return N.H0_2()
             }
 

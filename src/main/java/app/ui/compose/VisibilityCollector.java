@@ -14,13 +14,13 @@ public final class VisibilityCollector extends suspending.SuspendLambda implemen
     public boolean Z$0;
     public final SessionHolder $session;
 
-    public VisibilityCollector(SessionHolder session, continuations.Continuation completion) {
+    public VisibilityCollector(SessionHolder session, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.$session = session;
     }
 
     @Override
-    public final continuations.Continuation create(Object obj, continuations.Continuation completion) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
         VisibilityCollector visibilityCollector = new VisibilityCollector(this.$session, completion);
         visibilityCollector.Z$0 = (Boolean) obj;
         return visibilityCollector;
@@ -31,12 +31,12 @@ public final class VisibilityCollector extends suspending.SuspendLambda implemen
         Boolean bool = (Boolean) obj;
         // Unboxing here makes a null value fail before any work starts.
         bool.booleanValue();
-        return ((VisibilityCollector) create(bool, (continuations.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((VisibilityCollector) create(bool, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        intrinsics.CoroutineSingletons coroutineSingletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown before the flag is read.
         ResultKt.throwOnFailure(obj);
         // Dismiss the session once the observed flag turns false.

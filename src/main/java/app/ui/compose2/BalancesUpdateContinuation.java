@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function2;
 import org.rallevan.app.model.datastore.AllUserBalances;
 
 import continuations.SuspendLambda;
-import coroutines.Continuation;
-import flow.MutableStateFlow;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Suspend lambda that writes the balances from an AllUserBalances into uiState, leaving every

@@ -72,7 +72,7 @@ import employee.EmployeeDto;
 /**
  * Several composable lambda bodies in one class; {@link #kind} selects which one {@link #invoke} runs.
  */
-public final class ContentLambda implements Uc.l {
+public final class ContentLambda implements kotlin.jvm.functions.Function3 {
     /**
      * Fixed at construction. Any value outside 0..7, negative ones included, runs the measuring
      * body in the default branch.

@@ -1,7 +1,7 @@
 package app.ui.compose2;
 
 import continuations.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the state that NonBlankCollector.emit keeps across a suspension; resuming re-enters emit

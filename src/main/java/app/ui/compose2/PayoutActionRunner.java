@@ -34,7 +34,7 @@ import org.rallevan.app.main.CopyFeedback;
 import org.rallevan.app.model.api.employees.data.EmployeePaymentType;
 import org.rallevan.app.model.ui.WalletPaymentItem;
 
-import se.m1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import watchlist.DocumentSearchViewModel;
 
@@ -68,7 +68,7 @@ public final class PayoutActionRunner implements Function0 {
         switch (this.variant) {
             case 0: {
                 EmployeePaymentType paymentType = (EmployeePaymentType) this.argument;
-                m1_2 mutableStateFlow = ((ReviewViewModel) this.target).uiState;
+                MutableStateFlow mutableStateFlow = ((ReviewViewModel) this.target).uiState;
                 // Retry until the payment type update is applied atomically
                 while (true) {
                     Object value = mutableStateFlow.getValue();

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function0;
  * This is the continue button shown below the employee selection. Its label and enabled state
  * depend on selectedCount.
  */
-public final class PayoutContinueButton implements Uc.l {
+public final class PayoutContinueButton implements kotlin.jvm.functions.Function3 {
     public final BusinessPayoutUiState uiState;
     public final int selectedCount;
     public final ReviewViewModel viewModel;

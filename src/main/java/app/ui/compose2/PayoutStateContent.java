@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function2;
  * Renders one payout result state as a column of content, using the view model, callbacks, state
  * and items captured at construction.
  */
-public final class PayoutStateContent implements Uc.m_2 {
+public final class PayoutStateContent implements kotlin.jvm.functions.Function4 {
     public final ReviewViewModel viewModel;
     public final Function0 onAction;
     public final BusinessPayoutUiState uiState;

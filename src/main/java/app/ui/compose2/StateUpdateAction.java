@@ -10,7 +10,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import se.m1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * With id 0 the employee's override and invalid-amount entry are cleared; any other id toggles the
@@ -33,7 +33,7 @@ public final class StateUpdateAction implements Function0 {
             case 0: {
                 // Removes the employee from the override map and from the invalid amount ids
                 String employeeId = employee.getEmployeeId();
-                m1_2 stateFlow = viewModel.uiState;
+                MutableStateFlow stateFlow = viewModel.uiState;
                 Object expected;
                 BusinessPayoutUiState businessPayoutUiState;
                 Map map;
@@ -70,7 +70,7 @@ public final class StateUpdateAction implements Function0 {
             default: {
                 // Toggles the employee's id in the selected ids
                 String employeeId = employee.getEmployeeId();
-                m1_2 stateFlow = viewModel.uiState;
+                MutableStateFlow stateFlow = viewModel.uiState;
                 Object expected;
                 BusinessPayoutUiState businessPayoutUiState;
                 boolean contains;

@@ -5,7 +5,7 @@ import D0.t0;
 import D0.x_2;
 import D0.z0_2;
 import L0.h_2;
-import Uc.l;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.PaddingValues;
 import app.auth.password.NavigationAction;
 import app.ui.components3.KycComposables;
@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function0;
  * One class serves two composable bodies, chosen by kind: 0 renders the settings card slot and any
  * other value renders the toggle button.
  */
-public final class ComposeLambda implements l {
+public final class ComposeLambda implements Function3 {
     public final t0 enabledState;
     public final A_2 store;
     public final t0 visibleState;

@@ -16,7 +16,7 @@ import S.J_2
 import S.c1_2
 import S0.r_2
 import T1.H_2
-import Uc.l
+import kotlin.jvm.functions.Function3
 import X0.x_2
 import Y.G0_2
 import Y.O0_2
@@ -80,7 +80,7 @@ import app.ui6.e5_2
  * [first], [second] and [third] hold the captured values.
  */
 @Suppress("UNCHECKED_CAST")
-class ScreenLambda : l {
+class ScreenLambda : Function3 {
     /**
      * Fixed at construction and read only by invoke. Values 0 to 23 have their own branches; any
      * other value falls to the last one.

@@ -2,15 +2,15 @@ package app.ui.compose6;
 
 import org.rallevan.app.ui.navigation.NavigationItem;
 
-import pe.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import Lc.Continuation;
-import Mc.CoroutineSingletons;
-import Nc.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Copies navigation arguments into the view model when launched. Nothing here suspends, so it
@@ -41,7 +41,7 @@ public final class ResetPasswordSuspendLambda extends SuspendLambda implements F
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.a(obj);
+        ResultKt.throwOnFailure(obj);
         ResetPasswordViewModel resetPasswordViewModel = this.viewModel;
         resetPasswordViewModel.getClass();
         NavigationItem.ResetPassword resetPassword = this.resetPassword;

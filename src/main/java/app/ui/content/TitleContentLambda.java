@@ -4,7 +4,7 @@ import androidx.compose.ui.text.*;
 
 import G1.z_2;
 
-import Uc.l;
+import kotlin.jvm.functions.Function3;
 
 import Y.A_2;
 
@@ -27,7 +27,7 @@ import app.ui6.P_2;
  * One lambda class serves two content bodies. Kind 0 draws the outer padded column, and any other
  * kind draws the detail rows inside it.
  */
-public final class TitleContentLambda implements l {
+public final class TitleContentLambda implements Function3 {
     public final int kind;
     public final PhysicalCardOnItsWayUiState state;
 

@@ -7,9 +7,9 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import se.l;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class DetailsFieldCollector implements l {
+public final class DetailsFieldCollector implements FlowCollector {
 
     public final int collectorId;
     public final WalletIbanViewModel owner;
@@ -20,7 +20,7 @@ public final class DetailsFieldCollector implements l {
     }
 
     @Override
-    public final Object emit(Object item, Lc.b_2 cont) {
+    public final Object emit(Object item, kotlin.coroutines.Continuation cont) {
         // Id 0 receives the IBAN text; every other id receives the requisites list.
         switch (this.collectorId) {
 

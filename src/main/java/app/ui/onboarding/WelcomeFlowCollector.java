@@ -6,7 +6,7 @@ import app.dashboard.viewmodel.NavigationDispatcher;
 
 import kotlin.Unit;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import org.rallevan.app.ui.navigation.NavigationItem;
 

@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
-import pe.D_2;
+import kotlinx.coroutines.CoroutineScope;
 import pe.q0_2;
 
 public final class CardOwner implements Function1 {
@@ -65,7 +65,7 @@ public final class CardOwner implements Function1 {
                 // is non-null.
                 DropdownItem selected = (DropdownItem) selectedState.getValue();
                 if (selected != null) {
-                    D_2 coroutineScope = ViewModelKt.getViewModelScope(viewModel);
+                    CoroutineScope coroutineScope = ViewModelKt.getViewModelScope(viewModel);
                     viewModel.validationJob = l4_2.d(coroutineScope, we.c_2.b, null, new AlignedChildNode(viewModel, selected.code, null), 2);
                 }
 

@@ -12,7 +12,7 @@ import app.support.l4_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import pe.D_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Focus callback for a form field. It mirrors the focus flag into state and launches a task when
@@ -20,12 +20,12 @@ import pe.D_2;
  */
 public final class FocusChangeHandler implements Function1 {
     public final int variant;
-    public final D_2 scope;
+    public final CoroutineScope scope;
     public final t0 focusedState;
     public final g1_2 stateHolder;
     public final q0_2 focusListener;
 
-    public FocusChangeHandler(D_2 scope, t0 focusedState, g1_2 stateHolder, q0_2 focusListener, int variant) {
+    public FocusChangeHandler(CoroutineScope scope, t0 focusedState, g1_2 stateHolder, q0_2 focusListener, int variant) {
         this.variant = variant;
         this.scope = scope;
         this.focusedState = focusedState;

@@ -39,7 +39,7 @@ import app.ui6.e5_2;
  * Dropdown body of the card form. Variant 0 lists filtered suggestions, and any other variant
  * lists filtered options. Only the second argument, the composer, is read.
  */
-public final class ListContent implements Uc.l {
+public final class ListContent implements kotlin.jvm.functions.Function3 {
     public final int variant;
     public final CardFormViewModel viewModel;
     public final n_2 onSelected;

@@ -10,35 +10,35 @@ import kotlin.jvm.functions.Function2;
 
 import org.rallevan.app.ui.navigation.NavigationItem;
 
-import pe.D_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One-shot coroutine body that prepares the card form for a wallet card payment.
  */
-public final class WalletCardPaymentInit extends Nc.j_2 implements Function2 {
+public final class WalletCardPaymentInit extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final CardFormViewModel viewModel;
     public final NavigationItem.WalletCardPayment payment;
 
-    public WalletCardPaymentInit(CardFormViewModel viewModel, NavigationItem.WalletCardPayment payment, Lc.b_2 continuation) {
+    public WalletCardPaymentInit(CardFormViewModel viewModel, NavigationItem.WalletCardPayment payment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.payment = payment;
     }
 
     @Override
-    public final Lc.b_2 create(Object obj, Lc.b_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new WalletCardPaymentInit(viewModel, payment, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj1) {
-        return ((WalletCardPaymentInit) this.create((D_2) obj, (Lc.b_2) obj1)).invokeSuspend(Unit.INSTANCE);
+        return ((WalletCardPaymentInit) this.create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Mc.a_2 suspended = Mc.a_2.COROUTINE_SUSPENDED;
-        ResultKt.a(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         CardFormViewModel viewModel = this.viewModel;
         // Neither launched job is awaited. This body never suspends and returns once both jobs
         // have started.

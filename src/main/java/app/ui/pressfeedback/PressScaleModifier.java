@@ -10,7 +10,7 @@ import D0.z0_2;
 import N.h_2;
 import N.n_2;
 import androidx.compose.ui.Modifier;
-import Uc.l;
+import kotlin.jvm.functions.Function3;
 import Z0.L_2;
 import app.gesture.PressGestureHandler;
 import app.referral.FloatStateApplier;
@@ -23,7 +23,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 // Shrinks the modified element to the given scale while it is pressed
-public final class PressScaleModifier implements l {
+public final class PressScaleModifier implements Function3 {
     public final float pressedScale;
 
     public PressScaleModifier(float pressedScale) {

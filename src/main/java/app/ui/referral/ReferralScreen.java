@@ -23,8 +23,8 @@ import kotlin.coroutines.CoroutineContext;
 import org.rallevan.app.main.AppFeature;
 import org.rallevan.app.main.FeatureGates;
 
-import se.k_2;
-import se.m1_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.ui6.h3_2;
 
@@ -40,10 +40,10 @@ public abstract class ReferralScreen {
         // permits skipping.
         if (composerStartRestartGroup.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             z0_2 themeTokens = x_2.a;
-            m1_2 featureState = FeatureGates.state;
+            MutableStateFlow featureState = FeatureGates.state;
             // Starts from false, so the referral content stays hidden until the gate flow emits;
             // collection follows the lifecycle.
-            boolean referralEnabled = (Boolean) FlowExtKt.collectAsStateWithLifecycle((k_2) FeatureGates.observeFeature(AppFeature.REFERRAL), (Object) Boolean.FALSE, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composerStartRestartGroup, 48, 14).getValue();
+            boolean referralEnabled = (Boolean) FlowExtKt.collectAsStateWithLifecycle((Flow) FeatureGates.observeFeature(AppFeature.REFERRAL), (Object) Boolean.FALSE, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composerStartRestartGroup, 48, 14).getValue();
             h3_2.a(null, null, null, null, null, 0, 0L, 0L, null, h_2.d(-898166031, new ScreenContent(navigator, referralEnabled, 3), composerStartRestartGroup), composerStartRestartGroup, 805306368, 511);
         } else {
             composerStartRestartGroup.skipToGroupEnd();

@@ -11,11 +11,11 @@ import java.math.BigDecimal;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import pe.D_2;
+import kotlinx.coroutines.CoroutineScope;
 import pe.T_2;
 import pe.q0_2;
 
-import se.m1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ConfirmSwapAction implements Function0 {
 
@@ -37,7 +37,7 @@ public final class ConfirmSwapAction implements Function0 {
                 swapViewModel.loading.l(null, Boolean.TRUE);
                 return unit;
             default:
-                m1_2 stateFlow = swapViewModel.submitting;
+                MutableStateFlow stateFlow = swapViewModel.submitting;
                 Boolean bool = Boolean.FALSE;
                 Boolean bool2 = Boolean.TRUE;
                 // Only the first call while not submitting starts the request.
@@ -56,7 +56,7 @@ public final class ConfirmSwapAction implements Function0 {
                     // Without a pendingStatus nothing is sent, and submitting stays true.
                     if (requestId != null) {
                         RateRequest rateRequest = new RateRequest(fromAsset, toAsset, amount, requestId);
-                        D_2 viewModelScope = ViewModelKt.getViewModelScope(swapViewModel);
+                        CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(swapViewModel);
                         we.d_2 dispatchers = T_2.a;
                         // The submission runs in viewModelScope on we.c_2.b, so it is cancelled
                         // when the view model is cleared.

@@ -12,38 +12,38 @@ import kotlin.jvm.functions.Function2;
 
 import org.rallevan.app.ui.navigation.NavigationItem;
 
-import pe.D_2;
+import kotlinx.coroutines.CoroutineScope;
 import pe.q0_2;
 
 /**
  * Coroutine body that copies the navigation arguments into SwapViewModel and restarts the
  * CountdownTimer.
  */
-public final class LoadSwapConfirmation extends Nc.j_2 implements Function2 {
+public final class LoadSwapConfirmation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
 
     public final SwapViewModel viewModel;
 
     public final NavigationItem.WalletSwapConfirmation _navigationState;
 
-    public LoadSwapConfirmation(SwapViewModel viewModel, NavigationItem.WalletSwapConfirmation navigationState, Lc.b_2 continuation) {
+    public LoadSwapConfirmation(SwapViewModel viewModel, NavigationItem.WalletSwapConfirmation navigationState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this._navigationState = navigationState;
     }
 
     @Override
-    public final Lc.b_2 create(Object obj, Lc.b_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new LoadSwapConfirmation(viewModel, _navigationState, continuation);
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadSwapConfirmation) create((D_2) obj, (Lc.b_2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadSwapConfirmation) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Mc.a_2 coroutineSingletons = Mc.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume rethrows here, before any state is written.
         ResultKt.throwOnFailure(obj);
         SwapViewModel swapViewModel = this.viewModel;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import org.rallevan.app.model.ui.RatePair;
 
-public final class RateCollector implements se.l {
+public final class RateCollector implements kotlinx.coroutines.flow.FlowCollector {
 
     public final int mode;
 
@@ -15,8 +15,8 @@ public final class RateCollector implements se.l {
         this.of = of;
     }
 
-    @Override // se.l
-    public final Object emit(Object obj, Lc.b_2 continuation) {
+    @Override // kotlinx.coroutines.flow.FlowCollector
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         // mode 0 expects a String for walletAddress, and any other mode expects a RatePair. A
         // wrong type throws ClassCastException.
         return switch (mode) {

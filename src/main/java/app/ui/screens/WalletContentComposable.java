@@ -47,7 +47,7 @@ import app.ui6.P_2;
  * Composable content of the swap screen; {@link #mode} 0 renders the wallet card,
  * any other value renders the status row.
  */
-public final class WalletContentComposable implements Uc.l {
+public final class WalletContentComposable implements kotlin.jvm.functions.Function3 {
 
     public final int mode;
 
@@ -58,7 +58,7 @@ public final class WalletContentComposable implements Uc.l {
         this.viewModel = viewModel;
     }
 
-    @Override // Uc.l
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         // In the changed bits, 4 marks the scope as different and 2 as the same.
         int changedBit = 4;

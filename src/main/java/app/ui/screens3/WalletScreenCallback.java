@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 
-import pe.D_2;
+import kotlinx.coroutines.CoroutineScope;
 import pe.T_2;
 
 /**
@@ -43,7 +43,7 @@ public final class WalletScreenCallback implements Function0 {
                 addContactViewModel.pendingMutable.l(null, Boolean.TRUE);
                 return Unit.INSTANCE;
             case 3:
-                D_2 viewModelScope = ViewModelKt.getViewModelScope(addContactViewModel);
+                CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(addContactViewModel);
                 we.d_2 defaultDispatcher = T_2.a;
                 // SubmitContactSuspend is handed we.c_2.b as its context argument.
                 l4_2.d(viewModelScope, we.c_2.b, null, new SubmitContactSuspend(addContactViewModel, null), 2);

@@ -19,13 +19,13 @@ import kotlin.jvm.functions.Function0;
 
 import app.tooltip.i_2;
 
-import se.Q0_2;
+import kotlinx.coroutines.flow.StateFlow;
 import se.k1_2;
 
 import app.ui6.h3_2;
 
 public abstract class ErrorStateContent {
-    public static final void Content(Q0_2 errorFlow, Function0 onDismiss,
+    public static final void Content(StateFlow errorFlow, Function0 onDismiss,
                                      Composer composer, int flags) {
         Composer restartComposer = composer.startRestartGroup(486601637);
         // 4 or 32 marks errorFlow or onDismiss as changed, while 2 or 16 marks them unchanged. The

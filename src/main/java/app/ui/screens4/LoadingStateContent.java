@@ -16,13 +16,13 @@ import androidx.lifecycle.compose.FlowExtKt;
 
 import kotlin.coroutines.CoroutineContext;
 
-import se.Q0_2;
+import kotlinx.coroutines.flow.StateFlow;
 import se.k1_2;
 
 import app.ui6.h3_2;
 
 public abstract class LoadingStateContent {
-    public static final void Content(Q0_2 loadingFlow, Composer composer, int flags) {
+    public static final void Content(StateFlow loadingFlow, Composer composer, int flags) {
         Composer restartComposer = composer.startRestartGroup(167163479);
         int flags1 = (restartComposer.changedInstance(loadingFlow) ? 4 : 2) | flags;
 

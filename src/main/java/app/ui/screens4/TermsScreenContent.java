@@ -19,7 +19,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.*;
 import androidx.compose.ui.Modifier;
 
-import Uc.l;
+import kotlin.jvm.functions.Function3;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.*;
@@ -55,7 +55,7 @@ import app.ui6.P_2;
  * A three-argument composable body whose layout depends on type. Types 0, 1 and 2 each build their
  * own column, and any other value delegates to s2_2.b.
  */
-public final class TermsScreenContent implements l {
+public final class TermsScreenContent implements Function3 {
     public final int type;
     public final androidx.compose.foundation.layout.PaddingValues scope;
     public final Function0 onClick;

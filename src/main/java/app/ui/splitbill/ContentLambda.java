@@ -22,7 +22,7 @@ import S.c1_2;
 import androidx.compose.ui.*;
 import androidx.compose.ui.Modifier;
 
-import Uc.l;
+import kotlin.jvm.functions.Function3;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.*;
@@ -327,7 +327,7 @@ import units.DimensionFactory;
 /**
  * Composable content bodies sharing one class; {@code kind} selects the body to run.
  */
-public final class ContentLambda implements l {
+public final class ContentLambda implements Function3 {
     public final int kind;
     public final Object item;
     public final Object state;

@@ -4,13 +4,13 @@ import android.net.Uri;
 
 import kotlin.Unit;
 
-import se.l;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Flow collector that writes each emitted value into the {@link AccountViewModel}
  * state slot selected by {@link #index}.
  */
-public final class ProfileFieldCollector implements l {
+public final class ProfileFieldCollector implements FlowCollector {
 
   public final int index;
   public final AccountViewModel profile;
@@ -28,7 +28,7 @@ public final class ProfileFieldCollector implements l {
    * Writes {@code p0} into the state slot identified by {@link #index}.
    */
   @Override
-  public final Object emit(Object p0, Lc.b_2 continuation) {
+  public final Object emit(Object p0, kotlin.coroutines.Continuation continuation) {
     // Index 0 expects a String, 1 a URI in string form, and any other index a Boolean; a value of
     // another type throws ClassCastException.
     switch (index) {

@@ -6,7 +6,7 @@ import app.auth2.OverviewRepository;
 
 import java.util.List;
 
-import Nc.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspended frame for loadAssets. Its fields hold the locals that must survive each suspension

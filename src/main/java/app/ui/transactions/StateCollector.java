@@ -1,6 +1,6 @@
 package app.ui.transactions;
 
-import Lc.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import kotlin.collections.CollectionsKt;
 
 import pe.q0_2;
 
-import se.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class StateCollector implements FlowCollector {
     public final int collectorId;
@@ -20,7 +20,7 @@ public final class StateCollector implements FlowCollector {
         this.viewModel = transactionsViewModel;
     }
 
-    @Override // se.FlowCollector
+    @Override // kotlinx.coroutines.flow.FlowCollector
     public final Object emit(Object obj, Continuation continuation) {
         // collectorId picks the handler. 0 reacts to the reported position, 1 copies the list into
         // cardsList, and any other id copies it into currencies.

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function1;
 import app.ui6.M_2;
 import app.ui6.P_2;
 
-public final class TransactionListContent implements Uc.m_2 {
+public final class TransactionListContent implements kotlin.jvm.functions.Function4 {
     public final List $items;
     public final TransactionsViewModel viewModel;
 

@@ -2,13 +2,13 @@ package app.ui.wallet2;
 
 import app.coroutines.internal.SuspendLambda;
 
-import app.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import org.rallevan.app.ui.navigation.NavigationItem;
 

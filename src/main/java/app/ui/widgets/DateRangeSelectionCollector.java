@@ -12,29 +12,29 @@ import app.ui6.P0_2;
 /**
  * Coroutine body that reads the holder and passes two boxed longs to the callback.
  */
-public final class DateRangeSelectionCollector extends Nc.j_2 implements Function2 {
+public final class DateRangeSelectionCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final D0.t0 $stateHolder;
     public final Function2 $onRangeSelected;
 
-    public DateRangeSelectionCollector(D0.t0 stateHolder, Lc.b_2 continuation, Function2 function2) {
+    public DateRangeSelectionCollector(D0.t0 stateHolder, kotlin.coroutines.Continuation continuation, Function2 function2) {
         super(2, continuation);
         this.$stateHolder = stateHolder;
         this.$onRangeSelected = function2;
     }
 
     @Override
-    public final Lc.b_2 create(Object obj, Lc.b_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new DateRangeSelectionCollector(this.$stateHolder, continuation, this.$onRangeSelected);
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((DateRangeSelectionCollector) create((pe.D_2) obj, (Lc.b_2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((DateRangeSelectionCollector) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Mc.a_2 coroutineSingletons = Mc.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         K1_2 state = this.$stateHolder;
         O0_2 value = (O0_2) state.getValue();

@@ -15,13 +15,13 @@ import app.ui6.a1_2;
  * Coroutine body that replaces the holder's state with a new range state built from the captured
  * start, end and locale.
  */
-public final class DateRangeUpdater extends Nc.j_2 implements Function2 {
+public final class DateRangeUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final long $end;
     public final Locale $locale;
     public final long $start;
     public final D0.t0 $stateHolder;
 
-    public DateRangeUpdater(D0.t0 stateHolder, Locale locale, long j, long j2, Lc.b_2 continuation) {
+    public DateRangeUpdater(D0.t0 stateHolder, Locale locale, long j, long j2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$stateHolder = stateHolder;
         this.$locale = locale;
@@ -30,19 +30,19 @@ public final class DateRangeUpdater extends Nc.j_2 implements Function2 {
     }
 
     @Override
-    public final Lc.b_2 create(Object obj, Lc.b_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each run gets a fresh instance carrying the same captured start, end, locale and holder.
         return new DateRangeUpdater(this.$stateHolder, this.$locale, this.$start, this.$end, continuation);
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((DateRangeUpdater) create((pe.D_2) obj, (Lc.b_2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((DateRangeUpdater) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Mc.a_2 coroutineSingletons = Mc.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure passed in is rethrown before any state is touched.
         ResultKt.throwOnFailure(obj);
         long j2 = this.$start;

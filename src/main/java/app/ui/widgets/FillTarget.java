@@ -9,10 +9,10 @@ public enum FillTarget {
     /**
      * Built once when the class loads, so getEntries always returns the same instance.
      */
-    private static final Oc.a_2 entries = new Oc.b_2(values());
+    private static final kotlin.enums.EnumEntries entries = new Oc.b_2(values());
 
     @NotNull
-    public static Oc.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return entries;
     }
 }

@@ -14,6 +14,6 @@ public final class PairFirstComparator implements Comparator {
         Object av = ((Pair) a).getFirst();
         Long al = av instanceof Long ? (Long) av : null;
         Object bv = ((Pair) b).getFirst();
-        return Kc.b_2.a(al, bv instanceof Long ? (Long) bv : null);
+        return kotlin.comparisons.ComparisonsKt.compareValues(al, bv instanceof Long ? (Long) bv : null);
     }
 }

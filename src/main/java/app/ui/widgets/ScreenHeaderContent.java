@@ -21,7 +21,7 @@ import app.ui6.e5_2;
  * One class for two header bodies. variant decides both the rendering and what type $trailingIcon
  * holds.
  */
-public final class ScreenHeaderContent implements Uc.l {
+public final class ScreenHeaderContent implements kotlin.jvm.functions.Function3 {
     public final int variant;
     public final long $titleColor;
     public final Object $trailingIcon;

@@ -14,13 +14,13 @@ public final class SheetWrapper implements Function2 {
     public final int $$changed;
     public final int $$default;
     public final long $absoluteElevation;
-    public final Uc.l $content;
+    public final kotlin.jvm.functions.Function3 $content;
     public final androidx.compose.ui.graphics.painter.Painter $dismissRequest;
     public final Function0 $shape;
     public final androidx.compose.ui.Modifier.Companion $tonalElevation;
     public final String $title;
 
-    public SheetWrapper(String title, Function0 shape, androidx.compose.ui.Modifier.Companion tonalElevation, androidx.compose.ui.graphics.painter.Painter dismissRequest, long absoluteElevation, Uc.l content, int changed, int defaults) {
+    public SheetWrapper(String title, Function0 shape, androidx.compose.ui.Modifier.Companion tonalElevation, androidx.compose.ui.graphics.painter.Painter dismissRequest, long absoluteElevation, kotlin.jvm.functions.Function3 content, int changed, int defaults) {
         this.$title = title;
         this.$shape = shape;
         this.$tonalElevation = tonalElevation;
@@ -37,7 +37,7 @@ public final class SheetWrapper implements Function2 {
         ((Integer) obj2).getClass();
         // Only changed gets the low bit set; $$default is passed through untouched.
         int updatedChanged = D0.B_2.u(this.$$changed | 1);
-        Uc.l content = this.$content;
+        kotlin.jvm.functions.Function3 content = this.$content;
         int defaults = this.$$default;
         // Arguments go in constructor order, so the field names must match the parameter positions
         // there.

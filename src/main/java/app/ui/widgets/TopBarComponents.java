@@ -124,7 +124,7 @@ public abstract class TopBarComponents {
     }
 
     /** Row with a back button, a weighted title and an actions slot on the right. */
-    public static final void ActionsTopBar(String title, Function0 onBack, androidx.compose.ui.Modifier.Companion modifier, androidx.compose.ui.graphics.painter.Painter icon, long iconTint, Uc.l actions, Composer composer,
+    public static final void ActionsTopBar(String title, Function0 onBack, androidx.compose.ui.Modifier.Companion modifier, androidx.compose.ui.graphics.painter.Painter icon, long iconTint, kotlin.jvm.functions.Function3 actions, Composer composer,
             int changed, int defaults) {
         androidx.compose.ui.graphics.painter.Painter actualIcon = icon;
         Composer restartComposer = composer.startRestartGroup(-136196472);
@@ -225,7 +225,7 @@ public abstract class TopBarComponents {
             A4_2.b(title, S.z_2.i(rowScope.b(baseModifier, 1.0F), 63), textColor, 0L, null, null, 0L, null, new N1.x_2(textAlign), 0L, 0, false, 0, 0,
                     textStyle, restartComposer, flags & 0xe, 0, 130040);
             androidx.compose.ui.Modifier actionsModifier = T0_2.t(baseModifier, SIDE_SLOT_WIDTH, 0.0F, 2);
-            Uc.l actionsContent;
+            kotlin.jvm.functions.Function3 actionsContent;
             // A null actions argument falls back to the shared default content. The restart block
             // still carries the null, so every restart falls back again.
             if (actions == null) {

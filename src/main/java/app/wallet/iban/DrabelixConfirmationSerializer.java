@@ -16,11 +16,11 @@ public final class DrabelixConfirmationSerializer {
     public final PendingIbanRepository pendingIbanRepository;
 
     @NotNull
-    public final pe.z_2 scope;
+    public final kotlinx.coroutines.CoroutineDispatcher scope;
 
     public DrabelixConfirmationSerializer(@NotNull SessionManager sessionManager,
                                          @NotNull PendingIbanRepository pendingIbanRepository,
-                                         @NotNull pe.z_2 scope) {
+                                         @NotNull kotlinx.coroutines.CoroutineDispatcher scope) {
         this.sessionManager = sessionManager;
         this.pendingIbanRepository = pendingIbanRepository;
         this.scope = scope;

@@ -1,8 +1,8 @@
 package app.wallet.transaction;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import app.runtime.MutableValue;
 

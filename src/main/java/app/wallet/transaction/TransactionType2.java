@@ -20,10 +20,10 @@ public enum TransactionType2 {
     /**
      * Built once from values(). Reordering the constants changes each entry's position.
      */
-    private static final app.enums.EnumEntries entries =  new app.enums.EnumEntriesList(values());
+    private static final kotlin.enums.EnumEntries entries =  new app.enums.EnumEntriesList(values());
 
     @NotNull
-    public static app.enums.EnumEntries getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return entries;
     }
 }

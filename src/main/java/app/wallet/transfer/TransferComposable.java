@@ -47,7 +47,7 @@ import app.ui6.e5_2;
  * e() on the captured object, and any other kind draws an account row with the name and grouped
  * IBAN.
  */
-public final class TransferComposable implements Uc.l {
+public final class TransferComposable implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final Object captured;
 

@@ -23,10 +23,10 @@ import org.rallevan.app.ui.navigation.NavigationItem;
 
 import provider.ProviderNames;
 
-import pe.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import Lc.Continuation;
-import Nc.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Sets up the transfer form from the navigation item: provider, fee and limit names, IBAN lookup,

@@ -8,9 +8,9 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import se.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import Lc.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Collector shared by two view models, picked by kind. 0 sets ibanValidState on

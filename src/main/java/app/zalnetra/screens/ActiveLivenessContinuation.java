@@ -8,13 +8,13 @@ import kotlin.Result;
  * Continuation for captureImage. The suspension marker is passed back unchanged; any other value
  * is wrapped in a Result.
  */
-public final class ActiveLivenessContinuation extends Nc.c_2 {
+public final class ActiveLivenessContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final ActiveLivenessFragment fragment;
     public ActiveLivenessFragment fragmentRef;
     public Object result;
     public int label;
 
-    public ActiveLivenessContinuation(final ActiveLivenessFragment fragment, final Nc.c_2 continuation) {
+    public ActiveLivenessContinuation(final ActiveLivenessFragment fragment, final kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.fragment = fragment;
     }
@@ -25,7 +25,7 @@ public final class ActiveLivenessContinuation extends Nc.c_2 {
         // Setting the sign bit flags this as a resumed call for captureImage.
         this.label |= Integer.MIN_VALUE;
         final Object captureImage = ActiveLivenessFragment.captureImage(this.fragment, this);
-        Mc.a_2 ecoroutine_SUSPENDED = Mc.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons ecoroutine_SUSPENDED = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         if (captureImage == ecoroutine_SUSPENDED) {
             return captureImage;
         } else {

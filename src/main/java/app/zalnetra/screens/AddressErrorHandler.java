@@ -8,11 +8,11 @@ import app.support.ApiErrorMapper;
 /**
  * Coroutine exception handler that moves the address flow to an error step.
  */
-public final class AddressErrorHandler extends AbstractCoroutineContextElement implements pe.B_2 {
+public final class AddressErrorHandler extends AbstractCoroutineContextElement implements kotlinx.coroutines.CoroutineExceptionHandler {
     public final int errorCode;
     public final AddressViewModel presenter;
 
-    public AddressErrorHandler(pe.A_2 key, int i, AddressViewModel addressViewModel) {
+    public AddressErrorHandler(kotlinx.coroutines.CoroutineExceptionHandler.Key key, int i, AddressViewModel addressViewModel) {
         super(key);
         this.errorCode = i;
         this.presenter = addressViewModel;

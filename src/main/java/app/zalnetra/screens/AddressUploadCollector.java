@@ -45,7 +45,7 @@ public final class AddressUploadCollector extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         AddressState addressState = (AddressState) this.state;
-        ResultKt.a(obj);
+        ResultKt.throwOnFailure(obj);
         FlowState flowState = addressState.status;
         if (!(flowState instanceof DismissEvent)) {
             boolean z = flowState instanceof PreprocessingLottieArgs;

@@ -27,7 +27,7 @@ public final class AddressUploadLifecycleObserver implements DefaultLifecycleObs
     public final void onCreate(LifecycleOwner owner) {
         DefaultLifecycleObserver.super.onCreate(owner);
         AddressDocumentPhotoUploadingFragment uploadFragment = this.fragment;
-        se.m1_2 state = ((AddressViewModel)uploadFragment.addressViewModelLazy.getValue()).state;
+        kotlinx.coroutines.flow.MutableStateFlow state = ((AddressViewModel)uploadFragment.addressViewModelLazy.getValue()).state;
         AddressUploadCollector collector = new AddressUploadCollector(uploadFragment, this.sharedState, null);
         // Collection runs in the view lifecycle owner's scope, so it stops when the fragment's
         // view is destroyed.
@@ -38,9 +38,9 @@ public final class AddressUploadLifecycleObserver implements DefaultLifecycleObs
         int documentPage = ((AddressDocumentPhotoUploadingFragmentArgs)this.fragment.argsLazy.getValue()).getDocumentPage();
         ApplicantViewModel applicantViewModel = (ApplicantViewModel)this.fragment.applicantViewModelLazy.getValue();
         viewModel.getClass();
-        pe.D_2 viewModelScope = ViewModelKt.getViewModelScope(viewModel);
-        pe.D_2 viewModelScope2 = ViewModelKt.getViewModelScope(viewModel);
-        pe.A_2 handlerKey = pe.A_2.a;
+        kotlinx.coroutines.CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
+        kotlinx.coroutines.CoroutineScope viewModelScope2 = ViewModelKt.getViewModelScope(viewModel);
+        kotlinx.coroutines.CoroutineExceptionHandler.Key handlerKey = kotlinx.coroutines.CoroutineExceptionHandler.Key;
 
         // Runs in the view model's scope, so the upload can outlive the fragment view.
         // NetworkErrorHandler3 is in its context. Each onCreate call starts another upload.

@@ -10,10 +10,10 @@ import kotlin.coroutines.CoroutineContext;
 
 import app.support.CoroutineLauncher;
 
-public final class ApiExceptionHandler extends AbstractCoroutineContextElement implements pe.B_2 {
-    public final pe.D_2 scope;
+public final class ApiExceptionHandler extends AbstractCoroutineContextElement implements kotlinx.coroutines.CoroutineExceptionHandler {
+    public final kotlinx.coroutines.CoroutineScope scope;
 
-    public ApiExceptionHandler(pe.A_2 key, pe.D_2 scope) {
+    public ApiExceptionHandler(kotlinx.coroutines.CoroutineExceptionHandler.Key key, kotlinx.coroutines.CoroutineScope scope) {
         super(key);
         this.scope = scope;
     }
@@ -27,7 +27,7 @@ public final class ApiExceptionHandler extends AbstractCoroutineContextElement i
             int statusCode = response.e().a;
 
             // The same status code feeds both the handler and the notifier.
-            ErrorHandler handler = new ErrorHandler(pe.A_2.a, statusCode);
+            ErrorHandler handler = new ErrorHandler(kotlinx.coroutines.CoroutineExceptionHandler.Key, statusCode);
 
             ApiErrorNotifier errNotifier = new ApiErrorNotifier(response, statusCode, null);
 

@@ -28,7 +28,7 @@ public final class ApplicantInfoLifecycleObserver implements DefaultLifecycleObs
         binding.actionButton.setOnClickListener(new com.ixrevan.sns.internal.features.presentation.prooface.h_2(fragment, 11));
 
         final DocumentFlowViewModel2 documentFlowViewModel = (DocumentFlowViewModel2) fragment.documentViewModel.getValue();
-        final se.Q0_2 readOnlyFlow = se.z_2.a(documentFlowViewModel.state);
+        final kotlinx.coroutines.flow.StateFlow readOnlyFlow = se.z_2.a(documentFlowViewModel.state);
 
         final ApplicantInfoPopulator infoPopulator = new ApplicantInfoPopulator(fragment, binding, null);
 

@@ -11,11 +11,11 @@ import kotlin.coroutines.CoroutineContext;
  * Only HTTP client errors lead to further work here; timeouts and every other exception change no
  * state.
  */
-public final class BackgroundErrorHandler extends kotlin.coroutines.a_2 implements pe.B_2 {
-    public final pe.D_2 scope;
+public final class BackgroundErrorHandler extends kotlin.coroutines.a_2 implements kotlinx.coroutines.CoroutineExceptionHandler {
+    public final kotlinx.coroutines.CoroutineScope scope;
 
-    public BackgroundErrorHandler(final pe.A_2 handlerKey,
-                                  final pe.D_2 coroutineScope) {
+    public BackgroundErrorHandler(final kotlinx.coroutines.CoroutineExceptionHandler.Key handlerKey,
+                                  final kotlinx.coroutines.CoroutineScope coroutineScope) {
         super(handlerKey);
         this.scope = coroutineScope;
     }
@@ -31,9 +31,9 @@ public final class BackgroundErrorHandler extends kotlin.coroutines.a_2 implemen
             final Nb.c_2 response = exception.a;
             final int statusCode = response.e().a;
 
-            final pe.A_2 handlerKey = pe.A_2.a;
+            final kotlinx.coroutines.CoroutineExceptionHandler.Key handlerKey = kotlinx.coroutines.CoroutineExceptionHandler.Key;
             final LoggingExceptionHandler2 errorHandler = new LoggingExceptionHandler2(handlerKey, statusCode);
-            final pe.D_2 scope = this.scope;
+            final kotlinx.coroutines.CoroutineScope scope = this.scope;
             final ApiErrorLogger errorLogger = new ApiErrorLogger(response, statusCode, null);
 
             i6.l4_2.d(scope, errorHandler, null, errorLogger, 2);

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Cuts out the part of the bitmap that lies under targetRect when the bitmap is shown
  * center-cropped into cropRect; both rects are in the same view coordinates.
  */
-public final class BitmapCropCoroutine extends Nc.j_2 implements Function2 {
+public final class BitmapCropCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final Bitmap bitmap;
     public final Rect cropRect;
     public final Rect targetRect;
@@ -20,7 +20,7 @@ public final class BitmapCropCoroutine extends Nc.j_2 implements Function2 {
     public BitmapCropCoroutine(final Bitmap bitmap,
                                final Rect rect,
                                final Rect rect2,
-                               final Lc.b_2 continuation) {
+                               final kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.bitmap = bitmap;
         this.cropRect = rect;
@@ -28,19 +28,19 @@ public final class BitmapCropCoroutine extends Nc.j_2 implements Function2 {
     }
 
     @Override
-    public final Lc.b_2 create(final Object obj, final Lc.b_2 continuation) {
+    public final kotlin.coroutines.Continuation create(final Object obj, final kotlin.coroutines.Continuation continuation) {
         return new BitmapCropCoroutine(this.bitmap, this.cropRect, this.targetRect, continuation);
     }
 
     @Override
     public final Object invoke(final Object p1, final Object p2) {
-        return ((BitmapCropCoroutine) this.create((pe.D_2) p1, (Lc.b_2) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((BitmapCropCoroutine) this.create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        final Mc.a_2 coroutineSingletons = Mc.a_2.COROUTINE_SUSPENDED;
-        ResultKt.a(o);
+        final kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(o);
 
         final Bitmap bitmap = this.bitmap;
         final int width = bitmap.getWidth();

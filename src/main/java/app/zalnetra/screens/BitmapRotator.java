@@ -10,30 +10,30 @@ import kotlin.jvm.functions.Function2;
 /**
  * Suspendable task that returns the bitmap rotated by rotationDegrees.
  */
-public final class BitmapRotator extends Nc.j_2 implements Function2 {
+public final class BitmapRotator extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final int $rotationDegrees;
     public final Bitmap $bitmap;
 
-    public BitmapRotator(int i, Bitmap bitmap, Lc.b_2 continuation) {
+    public BitmapRotator(int i, Bitmap bitmap, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$rotationDegrees = i;
         this.$bitmap = bitmap;
     }
 
     @Override
-    public final Lc.b_2 create(Object obj, Lc.b_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new BitmapRotator(this.$rotationDegrees, this.$bitmap, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((BitmapRotator) create((pe.D_2) obj, (Lc.b_2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((BitmapRotator) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Mc.a_2 suspended = Mc.a_2.COROUTINE_SUSPENDED;
-        ResultKt.a(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         Matrix matrix = new Matrix();
         matrix.postRotate(this.$rotationDegrees);
         Bitmap bitmap = this.$bitmap;

@@ -10,11 +10,11 @@ import app.support.CoroutineLauncher;
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
 
-public final class ClientExceptionHandler extends AbstractCoroutineContextElement implements pe.B_2 {
-    public final pe.D_2 scope;
+public final class ClientExceptionHandler extends AbstractCoroutineContextElement implements kotlinx.coroutines.CoroutineExceptionHandler {
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final pe.r_2 receiver;
 
-    public ClientExceptionHandler(pe.A_2 key, pe.D_2 scope, pe.r_2 receiver) {
+    public ClientExceptionHandler(kotlinx.coroutines.CoroutineExceptionHandler.Key key, kotlinx.coroutines.CoroutineScope scope, pe.r_2 receiver) {
         super(key);
         this.scope = scope;
         this.receiver = receiver;
@@ -33,7 +33,7 @@ public final class ClientExceptionHandler extends AbstractCoroutineContextElemen
         if (isClientException) {
             Nb.c_2 response = ((ClientRequestException) exception).a;
             int statusCode = response.e().a;
-            pe.A_2 handlerKey = pe.A_2.a;
+            kotlinx.coroutines.CoroutineExceptionHandler.Key handlerKey = kotlinx.coroutines.CoroutineExceptionHandler.Key;
             ErrorForwardingHandler forwardingHandler = new ErrorForwardingHandler(handlerKey, statusCode, receiver);
             ApiErrorSuspendHandlerA errorBlock = new ApiErrorSuspendHandlerA(response, statusCode, null, receiver);
             CoroutineLauncher.launch(this.scope, forwardingHandler, null, errorBlock, 2);

@@ -16,14 +16,14 @@ import app.errors.ErrorStateFactory;
  */
 public final class ClientRequestErrorHandler
         extends AbstractCoroutineContextElement
-        implements pe.B_2 {
+        implements kotlinx.coroutines.CoroutineExceptionHandler {
 
-    public final pe.D_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final DocumentFlowViewModel2 errorSink;
 
     public ClientRequestErrorHandler(
-            pe.A_2 key,
-            pe.D_2 scope,
+            kotlinx.coroutines.CoroutineExceptionHandler.Key key,
+            kotlinx.coroutines.CoroutineScope scope,
             DocumentFlowViewModel2 errorSink) {
 
         super(key);
@@ -45,7 +45,7 @@ public final class ClientRequestErrorHandler
 
             int code = response.e().a;
 
-            pe.A_2 handlerKey = pe.A_2.a;
+            kotlinx.coroutines.CoroutineExceptionHandler.Key handlerKey = kotlinx.coroutines.CoroutineExceptionHandler.Key;
 
             // The handler and the coroutine that processes the response get the same status code.
             SubmissionErrorHandler handler =

@@ -16,14 +16,14 @@ import app.errors.ErrorStateFactory;
  */
 public final class ClientRequestErrorHandlerWithViewModel
         extends AbstractCoroutineContextElement
-        implements pe.B_2 {
+        implements kotlinx.coroutines.CoroutineExceptionHandler {
 
-    public final pe.D_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final VideoQuizViewModel viewModel;
 
     public ClientRequestErrorHandlerWithViewModel(
-            pe.A_2 key,
-            pe.D_2 scope,
+            kotlinx.coroutines.CoroutineExceptionHandler.Key key,
+            kotlinx.coroutines.CoroutineScope scope,
             VideoQuizViewModel viewModel) {
 
         super(key);
@@ -46,7 +46,7 @@ public final class ClientRequestErrorHandlerWithViewModel
 
             int code = response.e().a;
 
-            pe.A_2 handlerKey = pe.A_2.a;
+            kotlinx.coroutines.CoroutineExceptionHandler.Key handlerKey = kotlinx.coroutines.CoroutineExceptionHandler.Key;
 
             UploadErrorHandler handler =
                     new UploadErrorHandler(

@@ -14,6 +14,6 @@ public final class CollatorComparator implements Comparator {
     public final int compare(Object first, Object second) {
         String label = ((CountryItem) first).label;
         Collator collator = this.collator;
-        return Kc.b_2.a(collator.getCollationKey(label), collator.getCollationKey(((CountryItem) second).label));
+        return kotlin.comparisons.ComparisonsKt.compareValues(collator.getCollationKey(label), collator.getCollationKey(((CountryItem) second).label));
     }
 }

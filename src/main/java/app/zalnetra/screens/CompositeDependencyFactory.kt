@@ -2,12 +2,12 @@ package app.zalnetra.screens
 
 import kotlin.jvm.internal.Reflection
 
-class CompositeDependencyFactory : Function2<Jf.a_2, Ff.a_2, Any> {
+class CompositeDependencyFactory : Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, Any> {
   /**
    * Argument order matters: the repository comes first, then the API client. Both are resolved
    * from the scope.
    */
-  override fun invoke(scope: Jf.a_2, params: Ff.a_2): Any =
+  override fun invoke(scope: org.koin.core.scope.Scope, params: org.koin.core.parameter.ParametersHolder): Any =
       AadhaarOtpViewModel(scope.b(null, null, Reflection.getOrCreateKotlinClass(
       AadhaarOtpRepository::class.java)) as AadhaarOtpRepository, scope.b(null, null, Reflection.getOrCreateKotlinClass(
       ZalnetraApiClient::class.java)) as ZalnetraApiClient)

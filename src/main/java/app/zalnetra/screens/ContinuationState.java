@@ -3,7 +3,7 @@ package app.zalnetra.screens;
 /**
  * Saved state for a suspended requestKzIinData call, holding its result and resume label.
  */
-public final class ContinuationState extends Nc.c_2 {
+public final class ContinuationState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
 
@@ -11,7 +11,7 @@ public final class ContinuationState extends Nc.c_2 {
 
     public final ZalnetraApiClient owner;
 
-    public ContinuationState(ZalnetraApiClient owner, Nc.c_2 completion) {
+    public ContinuationState(ZalnetraApiClient owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,11 +1,11 @@
 package app.zalnetra.screens;
 
-public final class ContinuationWrapper2 extends Nc.c_2 {
+public final class ContinuationWrapper2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final VerificationApiClient client;
 
-    public ContinuationWrapper2(VerificationApiClient client, Nc.c_2 completion) {
+    public ContinuationWrapper2(VerificationApiClient client, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.client = client;
     }

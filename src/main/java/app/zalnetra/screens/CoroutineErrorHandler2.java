@@ -9,11 +9,11 @@ import kotlin.coroutines.CoroutineContext;
  * Reports any uncaught coroutine exception as the fixed errorCode. The exception's type and
  * message are not used.
  */
-public final class CoroutineErrorHandler2 extends AbstractCoroutineContextElement implements pe.B_2 {
+public final class CoroutineErrorHandler2 extends AbstractCoroutineContextElement implements kotlinx.coroutines.CoroutineExceptionHandler {
     public final int errorCode;
     public final IinCheckViewModel eventChannel;
 
-    public CoroutineErrorHandler2(pe.A_2 key, int i, IinCheckViewModel iinCheckViewModel) {
+    public CoroutineErrorHandler2(kotlinx.coroutines.CoroutineExceptionHandler.Key key, int i, IinCheckViewModel iinCheckViewModel) {
         super(key);
         this.errorCode = i;
         this.eventChannel = iinCheckViewModel;

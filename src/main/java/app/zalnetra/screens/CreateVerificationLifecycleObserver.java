@@ -52,7 +52,7 @@ public final class CreateVerificationLifecycleObserver implements DefaultLifecyc
         Lazy createViewModel = this.fragment.createViewModel;
         DocumentFormViewModel dfvm = (DocumentFormViewModel) createViewModel.getValue();
 
-        se.m1_2 stateFlow = dfvm.stepFlow;
+        kotlinx.coroutines.flow.MutableStateFlow stateFlow = dfvm.stepFlow;
 
         CreateVerificationResultHandler cvrh = new CreateVerificationResultHandler(
                 this.fragment, this.binding, adapter, null);

@@ -24,14 +24,14 @@ import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function2;
 
-import continuations.Continuation;
-import coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.DefaultDispatcher;
 import coroutines.Dispatchers2;
 import dispatchers.CoroutineDispatcher;
 import dispatchers.DispatcherHolder;
 import flows.FlowUtils;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import suspending.SuspendLambda;
 
 /**

@@ -1,12 +1,12 @@
 package app.zalnetra.screens;
 
 // Continuation state for the suspended loadForm call of QuestionnaireFormBuilder
-public final class DelegateContinuation extends Nc.c_2 {
+public final class DelegateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final QuestionnaireFormBuilder builder;
 
-    public DelegateContinuation(QuestionnaireFormBuilder questionnaireFormBuilder, Nc.c_2 continuation) {
+    public DelegateContinuation(QuestionnaireFormBuilder questionnaireFormBuilder, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.builder = questionnaireFormBuilder;
     }

@@ -2,14 +2,14 @@ package app.zalnetra.screens;
 
 import com.zalnetra.sdk.network.model.response.DocumentDto;
 
-public final class DocumentFetchContinuation extends Nc.c_2 {
+public final class DocumentFetchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ApplicantViewModel request;
     public final DocumentUseCase repository;
     public int labelBits;
     public DocumentDto document;
     public Object result;
 
-    public DocumentFetchContinuation(DocumentUseCase repository, Nc.c_2 completion) {
+    public DocumentFetchContinuation(DocumentUseCase repository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }

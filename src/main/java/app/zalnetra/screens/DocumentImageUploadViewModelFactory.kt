@@ -2,12 +2,12 @@ package app.zalnetra.screens
 
 import kotlin.jvm.internal.Reflection
 
-class DocumentImageUploadViewModelFactory : Function2<Jf.a_2, Ff.a_2, Any> {
+class DocumentImageUploadViewModelFactory : Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, Any> {
   /**
    * Builds the view model from a DocumentFileHelper resolved from the scope. The cast fails on a
    * mismatched binding.
    */
-  override fun invoke(scope: Jf.a_2, params: Ff.a_2): Any =
+  override fun invoke(scope: org.koin.core.scope.Scope, params: org.koin.core.parameter.ParametersHolder): Any =
       DocumentImageUploadViewModel(
       scope.b(null, null, Reflection.getOrCreateKotlinClass(
       DocumentFileHelper::class.java)) as DocumentFileHelper)

@@ -8,11 +8,11 @@ import java.util.Locale
  * back by looking the upper-cased string up among the entries, falling back to
  * [DocumentType2.OTHER].
  */
-object DocumentTypeSerializer : Ee.c_2<DocumentType2> {
-    override val descriptor: Ge.p_2 =
-        app.ui5.K2_2.b("DocumentType", Ge.n_2.a)
+object DocumentTypeSerializer : kotlinx.serialization.KSerializer<DocumentType2> {
+    override val descriptor: kotlinx.serialization.descriptors.SerialDescriptor =
+        app.ui5.K2_2.b("DocumentType", kotlinx.serialization.descriptors.PrimitiveKind.STRING.INSTANCE)
 
-    override fun deserialize(decoder: He.f_2): DocumentType2 {
+    override fun deserialize(decoder: kotlinx.serialization.encoding.Decoder): DocumentType2 {
         // Locale.ROOT keeps upper-casing independent of the device locale; Turkish rules, for
         // example, would turn "i" into "İ".
         val upper = decoder.s().uppercase(Locale.ROOT)
@@ -21,7 +21,7 @@ object DocumentTypeSerializer : Ee.c_2<DocumentType2> {
             ?: DocumentType2.OTHER
     }
 
-    override fun serialize(encoder: He.g_2, value: DocumentType2) {
+    override fun serialize(encoder: kotlinx.serialization.encoding.Encoder, value: DocumentType2) {
         encoder.G(value.code)
     }
 }

@@ -4,12 +4,12 @@ package app.zalnetra.screens;
  * Continuation for MappingFlowCollector.emit. On resumption it calls emit again with itself, so
  * emit continues from where it stopped.
  */
-public final class EmitContinuation2 extends Nc.c_2 {
+public final class EmitContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public final MappingFlowCollector mappingFlowCollector;
     public Object result;
 
-    public EmitContinuation2(MappingFlowCollector mappingFlowCollector, Lc.b_2 continuation) {
+    public EmitContinuation2(MappingFlowCollector mappingFlowCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.mappingFlowCollector = mappingFlowCollector;
     }

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function2;
 public final class EmptyStateFactory implements Function2 {
     @Override
     public final Object invoke(Object receiver, Object params) {
-        Jf.a_2 scope = (Jf.a_2)receiver;
-        Ff.a_2 parameters = (Ff.a_2)params;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope)receiver;
+        org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder)params;
         // Ignores scope and parameters; each call returns a new ReducerViewModel.
         return new ReducerViewModel();
     }

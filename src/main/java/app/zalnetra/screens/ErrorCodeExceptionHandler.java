@@ -5,11 +5,11 @@ import kotlin.coroutines.CoroutineContext;
 
 import app.support.ApiErrorMapper;
 
-public final class ErrorCodeExceptionHandler extends AbstractCoroutineContextElement implements pe.B_2 {
+public final class ErrorCodeExceptionHandler extends AbstractCoroutineContextElement implements kotlinx.coroutines.CoroutineExceptionHandler {
     public final int errorCode;
     public final QuestionnaireViewModel viewModel;
 
-    public ErrorCodeExceptionHandler(pe.A_2 key, int i, QuestionnaireViewModel questionnaireViewModel) {
+    public ErrorCodeExceptionHandler(kotlinx.coroutines.CoroutineExceptionHandler.Key key, int i, QuestionnaireViewModel questionnaireViewModel) {
         super(key);
         this.errorCode = i;
         this.viewModel = questionnaireViewModel;

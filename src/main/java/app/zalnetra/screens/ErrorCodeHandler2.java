@@ -11,13 +11,13 @@ import app.support.ApiErrorMapper;
  */
 public final class ErrorCodeHandler2
         extends AbstractCoroutineContextElement
-        implements pe.B_2 {
+        implements kotlinx.coroutines.CoroutineExceptionHandler {
 
     public final int errorCode;
     public final DispatchOutput callback;
 
     public ErrorCodeHandler2(
-            pe.A_2 key,
+            kotlinx.coroutines.CoroutineExceptionHandler.Key key,
             int errorCode,
             DispatchOutput callback
     ) {

@@ -11,13 +11,13 @@ import app.support.ApiErrorMapper;
  */
 public final class ErrorCodeHandlerWithFlow
         extends AbstractCoroutineContextElement
-        implements pe.B_2 {
+        implements kotlinx.coroutines.CoroutineExceptionHandler {
 
     public final int errorCode;
     public final DocumentFormViewModel viewModel;
 
     public ErrorCodeHandlerWithFlow(
-            pe.A_2 key,
+            kotlinx.coroutines.CoroutineExceptionHandler.Key key,
             int errorCode,
             DocumentFormViewModel viewModel
     ) {

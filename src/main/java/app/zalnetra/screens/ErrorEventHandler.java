@@ -8,11 +8,11 @@ import kotlin.coroutines.CoroutineContext;
  * Ignores the throwable and always reports the error code fixed at construction, posting an
  * ErrorInfo to host.result.
  */
-public final class ErrorEventHandler extends kotlin.coroutines.a_2 implements pe.B_2 {
+public final class ErrorEventHandler extends kotlin.coroutines.a_2 implements kotlinx.coroutines.CoroutineExceptionHandler {
     public final InfoViewModel host;
     public final int errorCode;
 
-    public ErrorEventHandler(final pe.A_2 handlerKey,
+    public ErrorEventHandler(final kotlinx.coroutines.CoroutineExceptionHandler.Key handlerKey,
                              final int errorCode,
                              final InfoViewModel host) {
         super(handlerKey);

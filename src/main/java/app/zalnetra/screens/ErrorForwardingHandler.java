@@ -5,11 +5,11 @@ import kotlin.coroutines.CoroutineContext;
 
 import app.support.ApiErrorMapper;
 
-public final class ErrorForwardingHandler extends AbstractCoroutineContextElement implements pe.B_2 {
+public final class ErrorForwardingHandler extends AbstractCoroutineContextElement implements kotlinx.coroutines.CoroutineExceptionHandler {
     public final int errorCode;
     public final pe.r_2 receiver;
 
-    public ErrorForwardingHandler(pe.A_2 key, int i, pe.r_2 receiver) {
+    public ErrorForwardingHandler(kotlinx.coroutines.CoroutineExceptionHandler.Key key, int i, pe.r_2 receiver) {
         super(key);
         this.errorCode = i;
         this.receiver = receiver;

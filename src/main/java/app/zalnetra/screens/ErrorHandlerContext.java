@@ -7,7 +7,7 @@ import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
-import pe.A_2;
+import kotlinx.coroutines.CoroutineExceptionHandler.Key;
 
 /**
  * Coroutine exception handler that reports a fixed error to the address view model. The key given
@@ -17,7 +17,7 @@ public final class ErrorHandlerContext extends AbstractCoroutineContextElement i
     public final int errorCode;
     public final AddressViewModel viewModel;
 
-    public ErrorHandlerContext(A_2 key, int errorCode, AddressViewModel addressViewModel) {
+    public ErrorHandlerContext(Key key, int errorCode, AddressViewModel addressViewModel) {
         super(key);
         this.errorCode = errorCode;
         this.viewModel = addressViewModel;

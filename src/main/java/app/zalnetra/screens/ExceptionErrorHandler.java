@@ -9,11 +9,11 @@ import kotlin.coroutines.CoroutineContext;
  * Coroutine exception handler. The thrown exception is never inspected; the outcome depends only
  * on errorCode.
  */
-public final class ExceptionErrorHandler extends AbstractCoroutineContextElement implements pe.B_2 {
+public final class ExceptionErrorHandler extends AbstractCoroutineContextElement implements kotlinx.coroutines.CoroutineExceptionHandler {
     public final int errorCode;
     public final NavigationViewModel sink;
 
-    public ExceptionErrorHandler(pe.A_2 key, int i, NavigationViewModel navigationViewModel) {
+    public ExceptionErrorHandler(kotlinx.coroutines.CoroutineExceptionHandler.Key key, int i, NavigationViewModel navigationViewModel) {
         super(key);
         this.errorCode = i;
         this.sink = navigationViewModel;

@@ -8,11 +8,11 @@ import kotlin.coroutines.CoroutineContext;
 /**
  * Turns any uncaught coroutine failure into an ErrorResult event built only from errorCode.
  */
-public final class FailureExceptionHandler extends AbstractCoroutineContextElement implements pe.B_2 {
+public final class FailureExceptionHandler extends AbstractCoroutineContextElement implements kotlinx.coroutines.CoroutineExceptionHandler {
     public final int errorCode;
     public final VerificationViewModel sink;
 
-    public FailureExceptionHandler(pe.A_2 key, int i, VerificationViewModel verificationViewModel) {
+    public FailureExceptionHandler(kotlinx.coroutines.CoroutineExceptionHandler.Key key, int i, VerificationViewModel verificationViewModel) {
         super(key);
         this.errorCode = i;
         this.sink = verificationViewModel;

@@ -5,11 +5,11 @@ import kotlin.coroutines.CoroutineContext;
 
 import app.support.ApiErrorMapper;
 
-public final class FallbackErrorHandler extends AbstractCoroutineContextElement implements pe.B_2 {
+public final class FallbackErrorHandler extends AbstractCoroutineContextElement implements kotlinx.coroutines.CoroutineExceptionHandler {
     public final int errorCode;
     public final DocumentFlowViewModel callback;
 
-    public FallbackErrorHandler(pe.A_2 key, int errorCode, DocumentFlowViewModel callback) {
+    public FallbackErrorHandler(kotlinx.coroutines.CoroutineExceptionHandler.Key key, int errorCode, DocumentFlowViewModel callback) {
         super(key);
         this.errorCode = errorCode;
         this.callback = callback;

@@ -3,14 +3,14 @@ package app.zalnetra.screens;
 import java.io.File;
 
 // Continuation state for the suspended uploadFile call of DocumentFileHelper
-public final class FileSaveContinuation extends Nc.c_2 {
+public final class FileSaveContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public File file;
     public boolean flag;
     public Object result;
     public int label;
     public final DocumentFileHelper helper;
 
-    public FileSaveContinuation(DocumentFileHelper documentFileHelper, Nc.c_2 continuation) {
+    public FileSaveContinuation(DocumentFileHelper documentFileHelper, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.helper = documentFileHelper;
     }

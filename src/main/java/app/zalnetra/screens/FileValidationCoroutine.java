@@ -14,12 +14,12 @@ import kotlin.text.StringsKt;
  * Checks a picked file. Returns null if it is acceptable, otherwise an integer code for the
  * reason.
  */
-public final class FileValidationCoroutine extends Nc.j_2 implements Function2 {
+public final class FileValidationCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final DocumentFileHelper helper;
     public final Context context;
     public final Uri uri;
 
-    public FileValidationCoroutine(DocumentFileHelper documentFileHelper, Context context, Uri uri, Lc.b_2 continuation) {
+    public FileValidationCoroutine(DocumentFileHelper documentFileHelper, Context context, Uri uri, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.helper = documentFileHelper;
         this.context = context;
@@ -27,13 +27,13 @@ public final class FileValidationCoroutine extends Nc.j_2 implements Function2 {
     }
 
     @Override
-    public final Lc.b_2 create(Object obj, Lc.b_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new FileValidationCoroutine(this.helper, this.context, this.uri, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FileValidationCoroutine) create((pe.D_2) obj, (Lc.b_2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((FileValidationCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -41,8 +41,8 @@ public final class FileValidationCoroutine extends Nc.j_2 implements Function2 {
         Uri uri = this.uri;
         Context context = this.context;
         DocumentFileHelper helper = this.helper;
-        Mc.a_2 coroutineSingletons = Mc.a_2.COROUTINE_SUSPENDED;
-        ResultKt.a(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         try {
             // An unknown size and any exception both give 2132018855.
             Long size = DocumentFileHelper.getFileSize(helper, context, uri);

@@ -2,13 +2,13 @@ package app.zalnetra.screens;
 
 import java.io.File;
 
-public final class FileWriteContinuation extends Nc.c_2 {
+public final class FileWriteContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final DocumentFileHelper storage;
     public int labelBits;
     public Object result;
     public File file;
 
-    public FileWriteContinuation(DocumentFileHelper storage, Nc.c_2 completion) {
+    public FileWriteContinuation(DocumentFileHelper storage, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.storage = storage;
     }

@@ -21,7 +21,7 @@ public final class FlowCollectorAdapter implements Flow {
     @Override
     public Object collect(FlowCollector collector, Continuation continuation$) {
         // Each collection wraps the downstream collector in a new MappingFlowCollector.
-        Object collect = ((se.m1_2) flow).collect(
+        Object collect = ((kotlinx.coroutines.flow.MutableStateFlow) flow).collect(
                 new MappingFlowCollector(collector),
                 continuation$
         );

@@ -1,12 +1,12 @@
 package app.zalnetra.screens;
 
 // Continuation state for the suspended emit call of FormConfigCollector
-public final class FlowEmitContinuation extends Nc.c_2 {
+public final class FlowEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final FormConfigCollector collector;
 
-    public FlowEmitContinuation(FormConfigCollector formConfigCollector, Lc.b_2 continuation) {
+    public FlowEmitContinuation(FormConfigCollector formConfigCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = formConfigCollector;
     }

@@ -13,15 +13,15 @@ import kotlin.coroutines.CoroutineContext;
  * Maps failures to Failure2 values on the view model's stepFlow. It uses the same codes as the
  * state-based handler: 23 for a timeout, 34 for I/O and -111 otherwise.
  */
-public final class FlowExceptionHandler extends kotlin.coroutines.a_2 implements pe.B_2 {
+public final class FlowExceptionHandler extends kotlin.coroutines.a_2 implements kotlinx.coroutines.CoroutineExceptionHandler {
 
-    public final pe.D_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
     public final DocumentFormViewModel viewModel;
 
     public FlowExceptionHandler(
-            pe.A_2 dispatcherBase,
-            pe.D_2 coroutineScope,
+            kotlinx.coroutines.CoroutineExceptionHandler.Key dispatcherBase,
+            kotlinx.coroutines.CoroutineScope coroutineScope,
             DocumentFormViewModel documentFormViewModel
     ) {
         super(dispatcherBase);
@@ -40,7 +40,7 @@ public final class FlowExceptionHandler extends kotlin.coroutines.a_2 implements
             Nb.c_2 response = ((ClientRequestException) throwable).a;
             int httpCode = response.e().a;
             ErrorCodeHandlerWithFlow handler = new ErrorCodeHandlerWithFlow(
-                    pe.A_2.a,
+                    kotlinx.coroutines.CoroutineExceptionHandler.Key,
                     httpCode,
                     viewModel
             );

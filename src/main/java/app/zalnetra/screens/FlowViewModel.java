@@ -6,5 +6,5 @@ public final class FlowViewModel extends ViewModel {
    /**
     * Each view model seeds its flow with a new ResidenceConfirmationState.
     */
-   public final se.m1_2 stateFlow = se.n1_2.a(new ResidenceConfirmationState());
+   public final kotlinx.coroutines.flow.MutableStateFlow stateFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new ResidenceConfirmationState());
 }

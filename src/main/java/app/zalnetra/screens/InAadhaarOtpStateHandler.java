@@ -20,19 +20,19 @@ import kotlin.jvm.functions.Function2;
  * Handles each InAadhaarOtpState: either completes the form and navigates away, or updates the OTP
  * view and error text for the current status.
  */
-public final class InAadhaarOtpStateHandler extends Nc.j_2 implements Function2 {
+public final class InAadhaarOtpStateHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public Object currentState;
     public final InAadhaarOtpFragment fragment;
     public final InAadhaarOtpBinding binding;
 
-    public InAadhaarOtpStateHandler(InAadhaarOtpFragment inAadhaarOtpFragment, InAadhaarOtpBinding inAadhaarOtpBinding, Lc.b_2 continuation) {
+    public InAadhaarOtpStateHandler(InAadhaarOtpFragment inAadhaarOtpFragment, InAadhaarOtpBinding inAadhaarOtpBinding, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = inAadhaarOtpFragment;
         this.binding = inAadhaarOtpBinding;
     }
 
     @Override
-    public final Lc.b_2 create(Object value, Lc.b_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         // Each value gets its own instance, with the state stored in currentState before
         // invokeSuspend reads it.
         InAadhaarOtpStateHandler inAadhaarOtpStateHandler = new InAadhaarOtpStateHandler(this.fragment, this.binding, continuation);
@@ -42,13 +42,13 @@ public final class InAadhaarOtpStateHandler extends Nc.j_2 implements Function2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((InAadhaarOtpStateHandler) create((InAadhaarOtpState) obj, (Lc.b_2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((InAadhaarOtpStateHandler) create((InAadhaarOtpState) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         InAadhaarOtpState state = (InAadhaarOtpState) this.currentState;
-        Mc.a_2 coroutineSingletons = Mc.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows when resumed with a failure, before any UI work is done.
         ResultKt.throwOnFailure(result);
         InAadhaarOtpFragment fragment = this.fragment;
@@ -56,7 +56,7 @@ public final class InAadhaarOtpStateHandler extends Nc.j_2 implements Function2 
         if (state.shouldCompleteForm) {
             SourceOfFundsViewModel viewModel = (SourceOfFundsViewModel) ((Lazy) fragment.viewModel$delegate).getValue();
             e3.A_2 navigator = androidx.navigation.fragment.a_2.a(fragment);
-            se.m1_2 stateFlow = viewModel.stateFlow;
+            kotlinx.coroutines.flow.MutableStateFlow stateFlow = viewModel.stateFlow;
             // Mark every toolbar step as completed
             ToolbarState toolbar = ToolbarState.copy$default(((OtpFormState) stateFlow.getValue()).toolbar, false, null, ((OtpFormState) stateFlow.getValue()).toolbar.steps.size(), null, 11);
             stateFlow.l(null, new OtpFormState(toolbar));

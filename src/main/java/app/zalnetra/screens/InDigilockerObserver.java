@@ -14,7 +14,7 @@ import com.zalnetra.sdk.ui.external_verifications.india.digilocker.InDigilockerF
 import kotlin.Lazy;
 
 import app.support.CoroutineLauncher;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.ExceptionHandlerKey;
 import digilocker.DigilockerClickListener;
 import dispatchers.DispatcherHolder;

@@ -28,6 +28,6 @@ public final class IndexComparator implements Comparator {
         Integer rightIndex = Integer.valueOf(
                 steps.typeOrder.indexOf(right.type));
 
-        return Kc.b_2.a(leftIndex, rightIndex);
+        return kotlin.comparisons.ComparisonsKt.compareValues(leftIndex, rightIndex);
     }
 }

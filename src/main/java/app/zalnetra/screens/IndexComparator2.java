@@ -19,6 +19,6 @@ public final class IndexComparator2 implements Comparator {
    public final int compare(Object first, Object second) {
       VerificationSteps verificationSteps = this.items;
       Integer firstIndex = verificationSteps.steps.indexOf((VerificationStep) first);
-      return Kc.b_2.a(firstIndex, verificationSteps.steps.indexOf((VerificationStep) second));
+      return kotlin.comparisons.ComparisonsKt.compareValues(firstIndex, verificationSteps.steps.indexOf((VerificationStep) second));
    }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import kotlin.collections.CollectionsKt;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.StateFlowFactory;
 
 /**

@@ -1,13 +1,13 @@
 package app.zalnetra.screens;
 
 // Continuation state for the suspended address submission of AddressViewModel
-public final class KeyContinuation extends Nc.c_2 {
+public final class KeyContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String input;
     public Object result;
     public int label;
     public final AddressViewModel viewModel;
 
-    public KeyContinuation(AddressViewModel addressViewModel, Nc.c_2 continuation) {
+    public KeyContinuation(AddressViewModel addressViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = addressViewModel;
     }

@@ -22,19 +22,19 @@ import kotlin.jvm.functions.Function2;
  * Runs once per KzIinState. Only a ConfirmedState status leads to navigation; any other status
  * does nothing.
  */
-public final class KzIinConfirmationCollector extends Nc.j_2 implements Function2 {
+public final class KzIinConfirmationCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final KzIinConfirmationFragment fragment;
     public Object result;
     public final KzIinConfirmationBinding viewModel;
 
-    public KzIinConfirmationCollector(KzIinConfirmationFragment kzIinConfirmationFragment, KzIinConfirmationBinding kzIinConfirmationBinding, Lc.b_2 continuation) {
+    public KzIinConfirmationCollector(KzIinConfirmationFragment kzIinConfirmationFragment, KzIinConfirmationBinding kzIinConfirmationBinding, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = kzIinConfirmationFragment;
         this.viewModel = kzIinConfirmationBinding;
     }
 
     @Override
-    public final Lc.b_2 create(Object obj, Lc.b_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         KzIinConfirmationCollector kzIinConfirmationCollector = new KzIinConfirmationCollector(this.fragment, this.viewModel, continuation);
         kzIinConfirmationCollector.result = obj;
         return kzIinConfirmationCollector;
@@ -43,7 +43,7 @@ public final class KzIinConfirmationCollector extends Nc.j_2 implements Function
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each emitted state gets a fresh instance, which holds that state in result.
-        return ((KzIinConfirmationCollector) create((KzIinState) obj, (Lc.b_2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((KzIinConfirmationCollector) create((KzIinState) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -16,19 +16,19 @@ import kotlin.jvm.functions.Function2;
  * Renders each KzIinState on the IIN input screen: inline error, loading, navigation to
  * confirmation, or error handling.
  */
-public final class KzIinInputCollector extends Nc.j_2 implements Function2 {
+public final class KzIinInputCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public Object event;
     public final KzIinInputFragment fragment;
     public final KzIinInputBinding views;
 
-    public KzIinInputCollector(KzIinInputFragment kzIinInputFragment, KzIinInputBinding kzIinInputBinding, Lc.b_2 continuation) {
+    public KzIinInputCollector(KzIinInputFragment kzIinInputFragment, KzIinInputBinding kzIinInputBinding, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = kzIinInputFragment;
         this.views = kzIinInputBinding;
     }
 
     @Override
-    public final Lc.b_2 create(Object obj, Lc.b_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         KzIinInputCollector collector = new KzIinInputCollector(this.fragment, this.views, continuation);
         collector.event = obj;
         return collector;
@@ -36,14 +36,14 @@ public final class KzIinInputCollector extends Nc.j_2 implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return ((KzIinInputCollector) create((KzIinState) obj, (Lc.b_2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((KzIinInputCollector) create((KzIinState) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         KzIinState kzIinState = (KzIinState) this.event;
-        Mc.a_2 suspended = Mc.a_2.COROUTINE_SUSPENDED;
-        ResultKt.a(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         FlowState flowState = kzIinState.flowState;
         // In the idle state only the inline error is refreshed. errorKey is a string resource id,
         // and null means no error.

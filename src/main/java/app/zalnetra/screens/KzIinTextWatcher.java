@@ -52,7 +52,7 @@ public final class KzIinTextWatcher
             iin = "";
         }
 
-        se.m1_2 store =
+        kotlinx.coroutines.flow.MutableStateFlow store =
                 viewModel.uiState;
 
         // Replaces the state with a copy of the current value that carries the new IIN.

@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import com.zalnetra.sdk.ui.liveness.active.ActiveLivenessFragment;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import indicators.IndicatorPulseListener;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Lazy;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.ResultKt;

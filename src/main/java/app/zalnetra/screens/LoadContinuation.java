@@ -1,12 +1,12 @@
 package app.zalnetra.screens;
 
 // Continuation state for the suspended build call of QuestionnaireFormBuilder
-public final class LoadContinuation extends Nc.c_2 {
+public final class LoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final QuestionnaireFormBuilder builder;
 
-    public LoadContinuation(QuestionnaireFormBuilder questionnaireFormBuilder, Nc.c_2 continuation) {
+    public LoadContinuation(QuestionnaireFormBuilder questionnaireFormBuilder, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.builder = questionnaireFormBuilder;
     }

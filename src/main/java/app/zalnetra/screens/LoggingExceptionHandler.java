@@ -8,8 +8,8 @@ import kotlin.coroutines.CoroutineContext;
  * Logs uncaught coroutine failures under the tag "ZALNETRA", with an empty string in place of a null
  * message.
  */
-public final class LoggingExceptionHandler extends kotlin.coroutines.a_2 implements pe.B_2 {
-    public LoggingExceptionHandler(final pe.A_2 handlerKey) {
+public final class LoggingExceptionHandler extends kotlin.coroutines.a_2 implements kotlinx.coroutines.CoroutineExceptionHandler {
+    public LoggingExceptionHandler(final kotlinx.coroutines.CoroutineExceptionHandler.Key handlerKey) {
         super(handlerKey);
     }
 

@@ -13,12 +13,12 @@ import kotlin.coroutines.CoroutineContext;
  * Coroutine exception handler that turns failures into Failure2 states on the presenter's
  * stepFlow.
  */
-public final class NetworkErrorHandler2 extends kotlin.coroutines.a_2 implements pe.B_2 {
-    public final pe.D_2 scope;
+public final class NetworkErrorHandler2 extends kotlin.coroutines.a_2 implements kotlinx.coroutines.CoroutineExceptionHandler {
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final DocumentFormViewModel presenter;
 
-    public NetworkErrorHandler2(final pe.A_2 handlerKey,
-                               final pe.D_2 coroutineScope,
+    public NetworkErrorHandler2(final kotlinx.coroutines.CoroutineExceptionHandler.Key handlerKey,
+                               final kotlinx.coroutines.CoroutineScope coroutineScope,
                                final DocumentFormViewModel presenter) {
         super(handlerKey);
         this.scope = coroutineScope;
@@ -37,9 +37,9 @@ public final class NetworkErrorHandler2 extends kotlin.coroutines.a_2 implements
             final Nb.c_2 response = exception.a;
             final int statusCode = response.e().a;
 
-            final pe.A_2 handlerKey = pe.A_2.a;
+            final kotlinx.coroutines.CoroutineExceptionHandler.Key handlerKey = kotlinx.coroutines.CoroutineExceptionHandler.Key;
             final ViewModelErrorHandler errorHandler = new ViewModelErrorHandler(handlerKey, statusCode, presenter);
-            final pe.D_2 scope = this.scope;
+            final kotlinx.coroutines.CoroutineScope scope = this.scope;
             final ApiErrorReporter errorReporter = new ApiErrorReporter(response, statusCode, null, presenter);
 
             i6.l4_2.d(scope, errorHandler, null, errorReporter, 2);

@@ -14,11 +14,11 @@ import kotlin.coroutines.CoroutineContext;
 /**
  * Turns coroutine failures in address handling into error states on the AddressViewModel.
  */
-public final class NetworkErrorHandler3 extends AbstractCoroutineContextElement implements pe.B_2 {
-    public final pe.D_2 scope;
+public final class NetworkErrorHandler3 extends AbstractCoroutineContextElement implements kotlinx.coroutines.CoroutineExceptionHandler {
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final AddressViewModel viewModel;
 
-    public NetworkErrorHandler3(pe.A_2 key, pe.D_2 scope, AddressViewModel addressViewModel) {
+    public NetworkErrorHandler3(kotlinx.coroutines.CoroutineExceptionHandler.Key key, kotlinx.coroutines.CoroutineScope scope, AddressViewModel addressViewModel) {
         super(key);
         this.scope = scope;
         this.viewModel = addressViewModel;
@@ -32,7 +32,7 @@ public final class NetworkErrorHandler3 extends AbstractCoroutineContextElement 
         if (th instanceof ClientRequestException) {
             Nb.c_2 response = ((ClientRequestException) th).a;
             int statusCode = response.e().a;
-            pe.A_2 key = pe.A_2.a;
+            kotlinx.coroutines.CoroutineExceptionHandler.Key key = kotlinx.coroutines.CoroutineExceptionHandler.Key;
             ErrorHandlerContext errorHandlerContext = new ErrorHandlerContext(key, statusCode, viewModel);
             ApiErrorCollector apiErrorCollector = new ApiErrorCollector(response, statusCode, null, viewModel);
             // A client error launches a new coroutine in scope to read the response, with a

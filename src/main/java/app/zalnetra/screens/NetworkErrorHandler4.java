@@ -15,14 +15,14 @@ import kotlin.coroutines.CoroutineContext;
  */
 public final class NetworkErrorHandler4
         extends kotlin.coroutines.a_2
-        implements pe.B_2 {
+        implements kotlinx.coroutines.CoroutineExceptionHandler {
 
-    public final pe.D_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final StateViewModel viewModel;
 
     public NetworkErrorHandler4(
-            pe.A_2 dispatcher,
-            pe.D_2 scope,
+            kotlinx.coroutines.CoroutineExceptionHandler.Key dispatcher,
+            kotlinx.coroutines.CoroutineScope scope,
             StateViewModel viewModel
     ) {
         super(dispatcher);
@@ -43,7 +43,7 @@ public final class NetworkErrorHandler4
             Nb.c_2 response = ((ClientRequestException) error).a;
             int httpCode = response.e().a;
             ErrorHandler2 handler = new ErrorHandler2(
-                    pe.A_2.a,
+                    kotlinx.coroutines.CoroutineExceptionHandler.Key,
                     httpCode,
                     viewModel
             );

@@ -13,11 +13,11 @@ import kotlin.coroutines.CoroutineContext;
  * Coroutine exception handler that turns failures into ErrorInfo states on the questionnaire view
  * model.
  */
-public final class NetworkErrorHandler5 extends AbstractCoroutineContextElement implements pe.B_2 {
-    public final pe.D_2 scope;
+public final class NetworkErrorHandler5 extends AbstractCoroutineContextElement implements kotlinx.coroutines.CoroutineExceptionHandler {
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final QuestionnaireViewModel viewHost;
 
-    public NetworkErrorHandler5(pe.A_2 key, pe.D_2 coroutineScope, QuestionnaireViewModel questionnaireViewModel) {
+    public NetworkErrorHandler5(kotlinx.coroutines.CoroutineExceptionHandler.Key key, kotlinx.coroutines.CoroutineScope coroutineScope, QuestionnaireViewModel questionnaireViewModel) {
         super(key);
         this.scope = coroutineScope;
         this.viewHost = questionnaireViewModel;
@@ -30,7 +30,7 @@ public final class NetworkErrorHandler5 extends AbstractCoroutineContextElement 
         if (th instanceof ClientRequestException) {
             Nb.c_2 response = ((ClientRequestException) th).a;
             int errorCode = response.e().a;
-            pe.A_2 key = pe.A_2.a;
+            kotlinx.coroutines.CoroutineExceptionHandler.Key key = kotlinx.coroutines.CoroutineExceptionHandler.Key;
             ErrorCodeExceptionHandler errorCodeExceptionHandler = new ErrorCodeExceptionHandler(key, errorCode, this.viewHost);
             ApiErrorSuspendLambda2 apiErrorSuspendLambda2 = new ApiErrorSuspendLambda2(response, errorCode, null, this.viewHost);
             i6.l4_2.d(this.scope, errorCodeExceptionHandler, null, apiErrorSuspendLambda2, 2);

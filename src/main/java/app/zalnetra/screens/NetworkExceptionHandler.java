@@ -9,7 +9,7 @@ import kotlin.coroutines.CoroutineContext;
 
 import app.support.CoroutineLauncher;
 import coroutines.CoroutineExceptionHandler;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.ExceptionHandlerKey;
 import helpers.ErrorStateFactory;
 import network.ApiClient;

@@ -7,6 +7,6 @@ public final class OrdinalComparator implements Comparator {
     @Override
     public final int compare(Object t, Object t2) {
         // Both elements must be ProcessingStep, or the casts throw ClassCastException.
-        return Kc.b_2.a(((ProcessingStep) t).ordinal(), ((ProcessingStep) t2).ordinal());
+        return kotlin.comparisons.ComparisonsKt.compareValues(((ProcessingStep) t).ordinal(), ((ProcessingStep) t2).ordinal());
     }
 }

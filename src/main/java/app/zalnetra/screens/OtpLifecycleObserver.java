@@ -44,7 +44,7 @@ public final class OtpLifecycleObserver implements DefaultLifecycleObserver {
         se.i_2 stateFlow = se.z_2.i(se.z_2.a(((ScreenViewModel) ((Lazy) presenter).getValue()).uiState), new FlowKeySelector((byte) 0, 14));
         InAadhaarOtpStateHandler stateHandler = new InAadhaarOtpStateHandler(fragment, binding, null);
         se.z_2.r(new se.y0_2(stateFlow, stateHandler), LifecycleOwnerKt.getLifecycleScope(fragment.getViewLifecycleOwner()));
-        se.Q0_2 countdownFlow = se.z_2.a(((ScreenViewModel) ((Lazy) presenter).getValue()).countdown);
+        kotlinx.coroutines.flow.StateFlow countdownFlow = se.z_2.a(((ScreenViewModel) ((Lazy) presenter).getValue()).countdown);
         ResendTimerCoroutine timerHandler = new ResendTimerCoroutine(fragment, binding, null);
         se.z_2.r(new se.y0_2(countdownFlow, timerHandler), LifecycleOwnerKt.getLifecycleScope(fragment.getViewLifecycleOwner()));
         // Restores digits saved in onDestroy. An empty string leaves the view as it is.

@@ -4,12 +4,12 @@ package app.zalnetra.screens;
  * Continuation for updateQuestionnaire; the sign bit of label marks a resumed call, so the method
  * continues from its saved state.
  */
-public final class OwnerCallContinuation extends Nc.c_2 {
+public final class OwnerCallContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final ZalnetraApiClient owner;
     public Object result;
     public int label;
 
-    public OwnerCallContinuation(final ZalnetraApiClient zalnetraApiClient, final Nc.c_2 continuation) {
+    public OwnerCallContinuation(final ZalnetraApiClient zalnetraApiClient, final kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = zalnetraApiClient;
     }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 public final class PageIndexCollector
-        implements se.l {
+        implements kotlinx.coroutines.flow.FlowCollector {
 
     public final IinCheckViewModel viewModel;
 

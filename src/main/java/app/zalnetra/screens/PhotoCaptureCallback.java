@@ -13,9 +13,9 @@ import kotlin.ResultKt;
  * resumes the continuation, with either the saved-file results or a failure.
  */
 public final class PhotoCaptureCallback implements ImageCapture.OnImageSavedCallback {
-    public final pe.k_2 continuation;
+    public final kotlinx.coroutines.CancellableContinuationImpl continuation;
 
-    public PhotoCaptureCallback(pe.k_2 continuation) {
+    public PhotoCaptureCallback(kotlinx.coroutines.CancellableContinuationImpl continuation) {
         this.continuation = continuation;
     }
 

@@ -1,11 +1,11 @@
 package app.zalnetra.screens;
 
-public final class ProcessContinuation extends Nc.c_2 {
+public final class ProcessContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final VerificationApiClient owner;
 
-    public ProcessContinuation(VerificationApiClient verificationApiClient, Nc.c_2 continuation) {
+    public ProcessContinuation(VerificationApiClient verificationApiClient, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = verificationApiClient;
     }

@@ -56,7 +56,7 @@ public final class QuestionnaireCollector
         Map source = (Map) state;
 
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.a(result);
+        ResultKt.throwOnFailure(result);
 
         // Lookup order is the saved language tag, then "en". If neither is present, the questions
         // are left unchanged.

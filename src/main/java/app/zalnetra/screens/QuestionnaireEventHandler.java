@@ -13,19 +13,19 @@ import kotlin.jvm.functions.Function2;
 /**
  * Renders each submission FlowState of the questionnaire screen: loading, success or error.
  */
-public final class QuestionnaireEventHandler extends Nc.j_2 implements Function2 {
+public final class QuestionnaireEventHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public Object event;
     public final QuestionnaireFragment fragment;
     public final QuestionnaireBinding callback;
 
-    public QuestionnaireEventHandler(QuestionnaireFragment questionnaireFragment, QuestionnaireBinding questionnaireBinding, Lc.b_2 continuation) {
+    public QuestionnaireEventHandler(QuestionnaireFragment questionnaireFragment, QuestionnaireBinding questionnaireBinding, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = questionnaireFragment;
         this.callback = questionnaireBinding;
     }
 
     @Override
-    public final Lc.b_2 create(Object obj, Lc.b_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         QuestionnaireEventHandler handler = new QuestionnaireEventHandler(this.fragment, this.callback, continuation);
         // Each run gets a fresh handler that holds the emitted state, while the fragment and
         // binding are shared.
@@ -35,14 +35,14 @@ public final class QuestionnaireEventHandler extends Nc.j_2 implements Function2
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return ((QuestionnaireEventHandler) create((FlowState) obj, (Lc.b_2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((QuestionnaireEventHandler) create((FlowState) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         FlowState flowState = (FlowState) this.event;
-        Mc.a_2 suspended = Mc.a_2.COROUTINE_SUSPENDED;
-        ResultKt.a(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         // The idle state needs no UI change.
         if (flowState instanceof SourceOfFundsLoadingState) {
             return Unit.INSTANCE;

@@ -33,7 +33,7 @@ public final class QuestionnaireLifecycleObserver implements DefaultLifecycleObs
         // attached adapter.
         questionnaireBinding.recyclerView.setAdapter(adapter);
         questionnaireBinding.actionButton.setOnClickListener(new ClickDispatcher(questionnaireFragment, 5));
-        se.Q0_2 stateFlow = se.z_2.a(((QuestionnaireStateViewModel)questionnaireFragment.viewModelLazy.getValue()).state);
+        kotlinx.coroutines.flow.StateFlow stateFlow = se.z_2.a(((QuestionnaireStateViewModel)questionnaireFragment.viewModelLazy.getValue()).state);
         MappedStateFlow mappedFlow = new MappedStateFlow(stateFlow);
         QuestionnaireCollector collector = new QuestionnaireCollector(questionnaireFragment, null);
         // Each collector uses the view lifecycle owner's scope, so all three stop when the view is

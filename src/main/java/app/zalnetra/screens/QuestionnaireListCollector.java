@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function2;
 /**
  * Pushes each emitted list into the adapter; create builds one instance per emission.
  */
-public final class QuestionnaireListCollector extends Nc.j_2 implements Function2 {
+public final class QuestionnaireListCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public Object items;
     public final QuestionnaireFragment fragment;
     public final QuestionListAdapter adapter;
 
-    public QuestionnaireListCollector(QuestionnaireFragment fragment, QuestionListAdapter adapter, Lc.b_2 continuation) {
+    public QuestionnaireListCollector(QuestionnaireFragment fragment, QuestionListAdapter adapter, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
         this.adapter = adapter;
@@ -25,8 +25,8 @@ public final class QuestionnaireListCollector extends Nc.j_2 implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         List list = (List) this.items;
-        Mc.a_2 coroutineSuspended = Mc.a_2.COROUTINE_SUSPENDED;
-        ResultKt.a(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         QuestionListAdapter adapter = this.adapter;
         // The emitted list replaces the adapter's items wholesale, with no diffing.
         adapter.items = list;
@@ -37,7 +37,7 @@ public final class QuestionnaireListCollector extends Nc.j_2 implements Function
     }
 
     @Override
-    public final Lc.b_2 create(Object obj, Lc.b_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         QuestionnaireListCollector questionnaireListCollector = new QuestionnaireListCollector(this.fragment, this.adapter, continuation);
         questionnaireListCollector.items = obj;
         return questionnaireListCollector;
@@ -45,6 +45,6 @@ public final class QuestionnaireListCollector extends Nc.j_2 implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((QuestionnaireListCollector) create((List) obj, (Lc.b_2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((QuestionnaireListCollector) create((List) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

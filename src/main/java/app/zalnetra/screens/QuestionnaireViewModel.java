@@ -24,18 +24,18 @@ public final class QuestionnaireViewModel extends ViewModel {
     public final ApiClient repository;
     public final ResourceProvider resources;
     public final AnswerValidator validator;
-    public final se.m1_2 state;
-    public final se.m1_2 questions;
-    public final se.m1_2 submitState;
+    public final kotlinx.coroutines.flow.MutableStateFlow state;
+    public final kotlinx.coroutines.flow.MutableStateFlow questions;
+    public final kotlinx.coroutines.flow.MutableStateFlow submitState;
 
     public QuestionnaireViewModel(ApiClient apiClient, ResourceProvider resourceProvider, AnswerValidator answerValidator) {
         this.repository = apiClient;
         this.resources = resourceProvider;
         this.validator = answerValidator;
-        this.state = se.n1_2.a(null);
-        this.questions = se.n1_2.a(CollectionsKt.emptyList());
+        this.state = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+        this.questions = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
         // Submission starts idle (SourceOfFundsLoadingState) and the item list starts empty.
-        this.submitState = se.n1_2.a(SourceOfFundsLoadingState.INSTANCE);
+        this.submitState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(SourceOfFundsLoadingState.INSTANCE);
     }
 
     // Turns the received questions into list items; free-text answers get keys numbered from 1
@@ -106,7 +106,7 @@ public final class QuestionnaireViewModel extends ViewModel {
      * only when no item has an error. An empty list returns true.
      */
     public final boolean validateAnswers() {
-        se.m1_2 stateFlow = this.questions;
+        kotlinx.coroutines.flow.MutableStateFlow stateFlow = this.questions;
         Iterable<QuestionItem> iterable = (Iterable<QuestionItem>) stateFlow.getValue();
         ArrayList arrayList = new ArrayList<>(CollectionsKt.u(iterable));
         for (QuestionItem questionItem : iterable) {

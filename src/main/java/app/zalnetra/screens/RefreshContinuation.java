@@ -1,12 +1,12 @@
 package app.zalnetra.screens;
 
 // Continuation state for the suspended refresh call of QuestionnaireFormBuilder
-public final class RefreshContinuation extends Nc.c_2 {
+public final class RefreshContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final QuestionnaireFormBuilder builder;
 
-    public RefreshContinuation(QuestionnaireFormBuilder questionnaireFormBuilder, Nc.c_2 continuation) {
+    public RefreshContinuation(QuestionnaireFormBuilder questionnaireFormBuilder, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.builder = questionnaireFormBuilder;
     }

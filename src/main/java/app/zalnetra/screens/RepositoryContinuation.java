@@ -1,11 +1,11 @@
 package app.zalnetra.screens;
 
-public final class RepositoryContinuation extends Nc.c_2 {
+public final class RepositoryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final ApiClient repository;
 
-    public RepositoryContinuation(ApiClient apiClient, Nc.c_2 continuation) {
+    public RepositoryContinuation(ApiClient apiClient, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.repository = apiClient;
     }

@@ -2,7 +2,7 @@ package app.zalnetra.screens;
 
 import app.support.CoroutineLauncher;
 import coroutines.CoroutineExceptionHandler;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.DefaultDispatcher;
 import errors.ErrorStateFactory;
 import io.ktor.client.plugins.ClientRequestException;

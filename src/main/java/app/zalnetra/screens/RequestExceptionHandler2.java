@@ -14,11 +14,11 @@ import app.errors.ErrorStateFactory;
  * Context element whose handleException turns a request failure into a flow step on the address
  * view model.
  */
-public final class RequestExceptionHandler2 extends AbstractCoroutineContextElement implements pe.B_2 {
-    public final pe.D_2 scope;
+public final class RequestExceptionHandler2 extends AbstractCoroutineContextElement implements kotlinx.coroutines.CoroutineExceptionHandler {
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final AddressViewModel viewModel;
 
-    public RequestExceptionHandler2(pe.A_2 key, pe.D_2 coroutineScope, AddressViewModel addressViewModel) {
+    public RequestExceptionHandler2(kotlinx.coroutines.CoroutineExceptionHandler.Key key, kotlinx.coroutines.CoroutineScope coroutineScope, AddressViewModel addressViewModel) {
         super(key);
         this.scope = coroutineScope;
         this.viewModel = addressViewModel;
@@ -30,7 +30,7 @@ public final class RequestExceptionHandler2 extends AbstractCoroutineContextElem
             // HTTP error responses are handled in a separate coroutine that reads the response
             Nb.c_2 response = ((ClientRequestException) exception).a;
             int statusCode = response.e().a;
-            pe.A_2 key = pe.A_2.a;
+            kotlinx.coroutines.CoroutineExceptionHandler.Key key = kotlinx.coroutines.CoroutineExceptionHandler.Key;
             AddressErrorHandler handler = new AddressErrorHandler(key, statusCode, this.viewModel);
             ApiErrorNotifyCoroutine handler2 = new ApiErrorNotifyCoroutine(response, statusCode, null, this.viewModel);
             i6.l4_2.d(this.scope, handler, null, handler2, 2);

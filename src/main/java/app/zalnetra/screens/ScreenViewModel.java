@@ -11,16 +11,16 @@ public final class ScreenViewModel extends ViewModel {
     @NotNull
     public static final ScreenViewModelCompanion Companion = new ScreenViewModelCompanion();
     public final ApiRepository repository;
-    public final se.m1_2 uiState;
-    public final se.m1_2 countdown;
+    public final kotlinx.coroutines.flow.MutableStateFlow uiState;
+    public final kotlinx.coroutines.flow.MutableStateFlow countdown;
     public String inputText;
     public pe.G0_2 timerJob;
 
     public ScreenViewModel(ApiRepository apiRepository) {
         this.repository = apiRepository;
-        this.uiState = se.n1_2.a(new InAadhaarOtpState(null, false, DismissEvent.INSTANCE));
+        this.uiState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new InAadhaarOtpState(null, false, DismissEvent.INSTANCE));
         // Starts at 600 to match the first tick.
-        this.countdown = se.n1_2.a(600);
+        this.countdown = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(600);
         this.inputText = "";
         pe.q0_2 job = this.timerJob;
         if (job != null && job.isActive()) {

@@ -5,10 +5,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import app.support.CoroutineLauncher;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutineimpl.SuspendLambda;
-import coroutines.CoroutineScope;
-import intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Launches two concurrent children and returns at once. The parent job counts as active until both

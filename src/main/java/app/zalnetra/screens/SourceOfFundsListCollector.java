@@ -11,17 +11,17 @@ import kotlin.jvm.functions.Function2;
 /**
  * Each emitted list replaces the items of the form's adapter.
  */
-public final class SourceOfFundsListCollector extends Nc.j_2 implements Function2 {
+public final class SourceOfFundsListCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final SourceOfFundsFormFragment fragment;
     public Object list;
 
-    public SourceOfFundsListCollector(SourceOfFundsFormFragment fragment, Lc.b_2 completion) {
+    public SourceOfFundsListCollector(SourceOfFundsFormFragment fragment, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.fragment = fragment;
     }
 
     @Override
-    public final Lc.b_2 create(Object value, Lc.b_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         SourceOfFundsListCollector sourceOfFundsListCollector = new SourceOfFundsListCollector(this.fragment, completion);
         sourceOfFundsListCollector.list = value;
         return sourceOfFundsListCollector;
@@ -30,7 +30,7 @@ public final class SourceOfFundsListCollector extends Nc.j_2 implements Function
     @Override
     public final Object invoke(Object value, Object completion) {
         List items = (List)value;
-        Lc.b_2 continuation = (Lc.b_2)completion;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation)completion;
         // Builds a fresh instance for each value rather than reusing this one, so emissions do not
         // share the captured list.
         SourceOfFundsListCollector sourceOfFundsListCollector = new SourceOfFundsListCollector(this.fragment, continuation);
@@ -41,7 +41,7 @@ public final class SourceOfFundsListCollector extends Nc.j_2 implements Function
     @Override
     public final Object invokeSuspend(Object $result) {
         List list = (List)this.list;
-        Mc.a_2 coroutineSuspended = Mc.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown before the adapter is touched.
         ResultKt.throwOnFailure($result);
         FormFieldAdapter adapter = this.fragment.formViewModel;

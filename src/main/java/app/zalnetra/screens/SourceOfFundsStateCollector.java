@@ -16,12 +16,12 @@ import kotlin.jvm.functions.Function2;
  * Handles one FlowState emission per instance; invoke builds a fresh copy through create, so event
  * belongs to a single emission.
  */
-public final class SourceOfFundsStateCollector extends Nc.j_2 implements Function2 {
+public final class SourceOfFundsStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public Object event;
     public final SourceOfFundsUploadFragment fragment;
     public final ConstraintViewBinding navigator;
 
-    public SourceOfFundsStateCollector(SourceOfFundsUploadFragment fragment, ConstraintViewBinding navigator, Lc.b_2 continuation) {
+    public SourceOfFundsStateCollector(SourceOfFundsUploadFragment fragment, ConstraintViewBinding navigator, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
         this.navigator = navigator;
@@ -30,8 +30,8 @@ public final class SourceOfFundsStateCollector extends Nc.j_2 implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         FlowState flowState = (FlowState) this.event;
-        Mc.a_2 coroutineSuspended = Mc.a_2.COROUTINE_SUSPENDED;
-        ResultKt.a(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         // DismissEvent is a no-op here; handled states are replaced with it below.
         if (!(flowState instanceof DismissEvent)) {
             if (flowState instanceof PreprocessingLottieArgs) {
@@ -69,7 +69,7 @@ public final class SourceOfFundsStateCollector extends Nc.j_2 implements Functio
     }
 
     @Override
-    public final Lc.b_2 create(Object obj, Lc.b_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         SourceOfFundsStateCollector sourceOfFundsStateCollector = new SourceOfFundsStateCollector(this.fragment, this.navigator, continuation);
         sourceOfFundsStateCollector.event = obj;
         return sourceOfFundsStateCollector;
@@ -77,6 +77,6 @@ public final class SourceOfFundsStateCollector extends Nc.j_2 implements Functio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SourceOfFundsStateCollector) create((FlowState) obj, (Lc.b_2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SourceOfFundsStateCollector) create((FlowState) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -18,19 +18,19 @@ import kotlin.jvm.functions.Function2;
  * Handles upload states: loading, confirmed (next page or finish) and error. DismissEvent is
  * ignored.
  */
-public final class SourceOfFundsUploadCollector extends Nc.j_2 implements Function2 {
+public final class SourceOfFundsUploadCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final SourceOfFundsDocumentFileUploadFragment fragment;
     public Object result;
     public final ConstraintRootBinding3 state;
 
-    public SourceOfFundsUploadCollector(SourceOfFundsDocumentFileUploadFragment sourceOfFundsDocumentFileUploadFragment, ConstraintRootBinding3 constraintRootBinding3, Lc.b_2 continuation) {
+    public SourceOfFundsUploadCollector(SourceOfFundsDocumentFileUploadFragment sourceOfFundsDocumentFileUploadFragment, ConstraintRootBinding3 constraintRootBinding3, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = sourceOfFundsDocumentFileUploadFragment;
         this.state = constraintRootBinding3;
     }
 
     @Override
-    public final Lc.b_2 create(Object obj, Lc.b_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         SourceOfFundsUploadCollector sourceOfFundsUploadCollector = new SourceOfFundsUploadCollector(this.fragment, this.state, continuation);
         sourceOfFundsUploadCollector.result = obj;
         return sourceOfFundsUploadCollector;
@@ -38,7 +38,7 @@ public final class SourceOfFundsUploadCollector extends Nc.j_2 implements Functi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SourceOfFundsUploadCollector) create((FlowState) obj, (Lc.b_2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SourceOfFundsUploadCollector) create((FlowState) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,12 +1,12 @@
 package app.zalnetra.screens
 
-import Ff.a_2
+import org.koin.core.parameter.ParametersHolder
 import app.di.ApplicationScope
 
-internal class SourceOfFundsViewModelFactory : Function2<ApplicationScope, a_2, SourceOfFundsViewModel> {
+internal class SourceOfFundsViewModelFactory : Function2<ApplicationScope, ParametersHolder, SourceOfFundsViewModel> {
     override fun invoke(
         scope: ApplicationScope,
-        params: a_2,
+        params: ParametersHolder,
     ): SourceOfFundsViewModel {
         // Both dependencies resolve without qualifier or parameters; params is never read.
         val stepSource: StepSource = scope.resolve(null, null, StepSource::class)

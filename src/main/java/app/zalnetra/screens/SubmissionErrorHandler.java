@@ -8,11 +8,11 @@ import app.support.ApiErrorMapper;
 /**
  * Coroutine exception handler that turns any failure into an error navigation event.
  */
-public final class SubmissionErrorHandler extends AbstractCoroutineContextElement implements pe.B_2 {
+public final class SubmissionErrorHandler extends AbstractCoroutineContextElement implements kotlinx.coroutines.CoroutineExceptionHandler {
     public final DocumentFlowViewModel2 callback;
     public final int errorCode;
 
-    public SubmissionErrorHandler(pe.A_2 key, int i, DocumentFlowViewModel2 documentFlowViewModel2) {
+    public SubmissionErrorHandler(kotlinx.coroutines.CoroutineExceptionHandler.Key key, int i, DocumentFlowViewModel2 documentFlowViewModel2) {
         super(key);
         this.errorCode = i;
         this.callback = documentFlowViewModel2;

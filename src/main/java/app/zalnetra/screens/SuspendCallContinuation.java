@@ -1,11 +1,11 @@
 package app.zalnetra.screens;
 
-public final class SuspendCallContinuation extends Nc.c_2 {
+public final class SuspendCallContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final DocumentImageUploadViewModel repository;
     public int labelBits;
     public Object result;
 
-    public SuspendCallContinuation(DocumentImageUploadViewModel repository, Nc.c_2 completion) {
+    public SuspendCallContinuation(DocumentImageUploadViewModel repository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }

@@ -1,6 +1,6 @@
 package app.zalnetra.screens;
 
-public final class SuspendStepContinuation extends Nc.c_2 {
+public final class SuspendStepContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int attempt;
     public int pageIndex;
     public final IinCheckViewModel handler;
@@ -10,7 +10,7 @@ public final class SuspendStepContinuation extends Nc.c_2 {
     public String stepName;
     public int count;
 
-    public SuspendStepContinuation(IinCheckViewModel handler, Nc.c_2 completion) {
+    public SuspendStepContinuation(IinCheckViewModel handler, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.handler = handler;
     }

@@ -1,11 +1,11 @@
 package app.zalnetra.screens;
 
-public final class SuspendingContinuation extends Nc.c_2 {
+public final class SuspendingContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final ApiClient client;
 
-    public SuspendingContinuation(ApiClient apiClient, Nc.c_2 continuation) {
+    public SuspendingContinuation(ApiClient apiClient, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.client = apiClient;
     }

@@ -2,7 +2,7 @@ package app.zalnetra.screens;
 
 import kotlin.Unit;
 
-public final class SuspendingFlowCollector implements se.k_2 {
+public final class SuspendingFlowCollector implements kotlinx.coroutines.flow.Flow {
     public final se.k1_2 upstream;
 
     public SuspendingFlowCollector(se.k1_2 mutableStateFlow) {
@@ -14,8 +14,8 @@ public final class SuspendingFlowCollector implements se.k_2 {
      * is, anything else becomes Unit.
      */
     @Override
-    public Object collect(se.l flowCollector, Lc.b_2 continuation) {
+    public Object collect(kotlinx.coroutines.flow.FlowCollector flowCollector, kotlin.coroutines.Continuation continuation) {
         Object collect = this.upstream.collect(new FormConfigCollector(flowCollector), continuation);
-        return collect == Mc.a_2.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
+        return collect == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.zalnetra.screens;
 
 import kotlin.Unit;
 
-public final class TransformingFlowCollector implements se.k_2 {
+public final class TransformingFlowCollector implements kotlinx.coroutines.flow.Flow {
     public final se.k1_2 upstream;
 
     public TransformingFlowCollector(se.k1_2 mutableStateFlow) {
@@ -10,10 +10,10 @@ public final class TransformingFlowCollector implements se.k_2 {
     }
 
     @Override
-    public Object collect(se.l flowCollector, Lc.b_2 continuation) {
+    public Object collect(kotlinx.coroutines.flow.FlowCollector flowCollector, kotlin.coroutines.Continuation continuation) {
         // Wraps downstream in NullFilteringCollector; a suspension marker is passed back
         // unchanged, otherwise Unit is returned.
         Object collect = this.upstream.collect(new NullFilteringCollector(flowCollector), continuation);
-        return collect == Mc.a_2.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
+        return collect == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
     }
 }

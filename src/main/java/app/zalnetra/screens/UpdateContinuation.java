@@ -3,12 +3,12 @@ package app.zalnetra.screens;
 /**
  * Continuation for ApiClient.checkKzIin. On resumption it calls checkKzIin again with itself.
  */
-public final class UpdateContinuation extends Nc.c_2 {
+public final class UpdateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public final ApiClient owner;
     public Object result;
 
-    public UpdateContinuation(ApiClient apiClient, Nc.c_2 continuationImpl) {
+    public UpdateContinuation(ApiClient apiClient, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = apiClient;
     }

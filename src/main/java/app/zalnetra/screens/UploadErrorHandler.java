@@ -8,11 +8,11 @@ import app.support.ApiErrorMapper;
 /**
  * Coroutine exception handler that publishes an error state to the view model's uiState.
  */
-public final class UploadErrorHandler extends AbstractCoroutineContextElement implements pe.B_2 {
+public final class UploadErrorHandler extends AbstractCoroutineContextElement implements kotlinx.coroutines.CoroutineExceptionHandler {
     public final int errorCode;
     public final VideoQuizIntroViewModel validator;
 
-    public UploadErrorHandler(pe.A_2 key, int i, VideoQuizIntroViewModel videoQuizIntroViewModel) {
+    public UploadErrorHandler(kotlinx.coroutines.CoroutineExceptionHandler.Key key, int i, VideoQuizIntroViewModel videoQuizIntroViewModel) {
         super(key);
         this.errorCode = i;
         this.validator = videoQuizIntroViewModel;

@@ -2,13 +2,13 @@ package app.zalnetra.screens;
 
 import java.util.Locale;
 
-public final class VerificationTypeSerializer implements Ee.c_2 {
-    public static final Ie.C0_2 DESCRIPTOR = app.ui5.K2_2.b("VerificationType", Ge.n_2.a);
+public final class VerificationTypeSerializer implements kotlinx.serialization.KSerializer {
+    public static final Ie.C0_2 DESCRIPTOR = app.ui5.K2_2.b("VerificationType", kotlinx.serialization.descriptors.PrimitiveKind.STRING.INSTANCE);
     public static final VerificationTypeSerializer INSTANCE = new VerificationTypeSerializer();
 
     // Unknown names decode to null instead of failing.
     @Override
-    public final Object deserialize(He.f_2 decoder) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         // Locale.ROOT keeps uppercasing independent of the device locale, so any input casing
         // matches the enum name.
         String upperCase = decoder.s().toUpperCase(Locale.ROOT);
@@ -20,12 +20,12 @@ public final class VerificationTypeSerializer implements Ee.c_2 {
     }
 
     @Override
-    public final Ge.p_2 getDescriptor() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return DESCRIPTOR;
     }
 
     @Override
-    public final void serialize(He.g_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         com.zalnetra.sdk.internal.VerificationStep verificationStep = (com.zalnetra.sdk.internal.VerificationStep) obj;
         // A null step goes through encoder.e(); any other step is written as its exact enum name.
         if (verificationStep == null) {

@@ -9,8 +9,8 @@ import androidx.fragment.app.Fragment;
 
 import com.zalnetra.sdk.ui.video_quiz.question.VideoQuizQuestionFragment;
 
-import continuations.Continuation;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -58,7 +58,7 @@ public final class VideoQuizQuestionCollector
         CoroutineSingletons suspended =
                 CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        ResultKt.a(result);
+        ResultKt.throwOnFailure(result);
 
         // Branches on FocusMode declaration order. Only ordinals 0 and 1 are handled, and any
         // further constant throws NoWhenBranchMatchedException, so reordering or adding constants

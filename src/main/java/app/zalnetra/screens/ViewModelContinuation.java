@@ -1,11 +1,11 @@
 package app.zalnetra.screens;
 
-public final class ViewModelContinuation extends Nc.c_2 {
+public final class ViewModelContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final AddressViewModel viewModel;
     public int labelBits;
     public Object result;
 
-    public ViewModelContinuation(AddressViewModel viewModel, Nc.c_2 completion) {
+    public ViewModelContinuation(AddressViewModel viewModel, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.viewModel = viewModel;
     }

@@ -30,7 +30,7 @@ object Teldabex {
      * Listeners are kept in registration order, and results reach them in that order.
      */
     private val listeners = ArrayList<ResultListener>()
-    private val cache by lazy { Injector.get().c.d.b(null, Gf.b_2("cache"), File::class) as File }
+    private val cache by lazy { Injector.get().c.d.b(null, org.koin.core.qualifier.StringQualifier("cache"), File::class) as File }
 
     fun init(config: TeldabexConfig) {
         this.config = config

@@ -1,9 +1,9 @@
 package com.google.firebase.sessions;
 
-import Ee.b_2;
-import Ee.j_2;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
 
-import Je.c_2;
+import kotlinx.serialization.json.Json;
 
 import K2.J0_2;
 import K2.w0_2;
@@ -51,7 +51,7 @@ public final class a_2 implements w0_2 {
     @Override
     public final Unit b(Object o, J0_2 output) {
         SessionData sessionData = (SessionData) o;
-        String text = c_2.d.d((j_2) SessionData.Companion.serializer(), sessionData);
+        String text = Json.Default.d((SerializationStrategy) SessionData.Companion.serializer(), sessionData);
         // The bytes are UTF-8 so that c can decode them with the same charset. If one side
         // changes, the other must change with it.
         byte[] bytes = text.getBytes(Charsets.UTF_8);
@@ -68,10 +68,10 @@ public final class a_2 implements w0_2 {
     public final Object c(FileInputStream stream) {
         try {
             try {
-                c_2 json = c_2.d;
+                Json json = Json.Default;
                 byte[] bytes = o0_2.c(stream);
                 String text = new String(bytes, Charsets.UTF_8);
-                return (SessionData) json.b((b_2) SessionData.Companion.serializer(), text);
+                return (SessionData) json.b((DeserializationStrategy) SessionData.Companion.serializer(), text);
             } catch (Exception e) {
                 // Any failure while reading or parsing is reported as the datastore's
                 // CorruptionException, with the original exception kept as its cause.

@@ -1,6 +1,6 @@
 package com.teldabex.sdk.android;
 
-import Nc.j_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.layout.StringUtils;
 
@@ -13,22 +13,22 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.t_2;
 
-public final class DeviceNameSuspendLambda extends j_2 implements Function2 {
+public final class DeviceNameSuspendLambda extends SuspendLambda implements Function2 {
     public final AndroidLog api;
 
-    public DeviceNameSuspendLambda(AndroidLog androidLog, Lc.b_2 continuation) {
+    public DeviceNameSuspendLambda(AndroidLog androidLog, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.api = androidLog;
     }
 
     @Override
-    public final Lc.b_2 create(Object obj, Lc.b_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new DeviceNameSuspendLambda(this.api, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Lc.b_2 obj3 = (Lc.b_2) obj2;
+        kotlin.coroutines.Continuation obj3 = (kotlin.coroutines.Continuation) obj2;
         AndroidLog androidLog = this.api;
         // Each call builds a fresh instance bound to the same log, so runs never share state.
         return new DeviceNameSuspendLambda(androidLog, obj3).invokeSuspend(Unit.INSTANCE);
@@ -36,7 +36,7 @@ public final class DeviceNameSuspendLambda extends j_2 implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Mc.a_2 coroutineSingletons = Mc.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         String str = Build.MANUFACTURER;
         String str2 = Build.MODEL;

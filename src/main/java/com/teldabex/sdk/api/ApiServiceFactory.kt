@@ -1,6 +1,6 @@
 package com.teldabex.sdk.api
 
-import Pe.L_2
+import okhttp3.OkHttpClient
 import android.content.Context
 import android.content.SharedPreferences
 import com.google.gson.GsonBuilder
@@ -42,19 +42,19 @@ import java.util.concurrent.TimeUnit
 /**
  * Each index builds one object. Any index outside 0..28 builds an InstructionsContentModeResolver.
  */
-internal class ApiServiceFactory(val index: Int) : (Jf.a_2, Ff.a_2) -> Any? {
-    override fun invoke(scope: Jf.a_2, parameters: Ff.a_2): Any? =
+internal class ApiServiceFactory(val index: Int) : (org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder) -> Any? {
+    override fun invoke(scope: org.koin.core.scope.Scope, parameters: org.koin.core.parameter.ParametersHolder): Any? =
 
         when (index) {
 
-            0 -> L_2(L_2.a_2(scope.b(null, Gf.b_2("base"), L_2::class) as L_2).apply {
-                d.add(hf.a_2(AndroidLog).apply {
+            0 -> OkHttpClient(OkHttpClient.Builder(scope.b(null, org.koin.core.qualifier.StringQualifier("base"), OkHttpClient::class) as OkHttpClient).apply {
+                d.add(okhttp3.logging.HttpLoggingInterceptor(AndroidLog).apply {
                     // Verbose logs full bodies. Debug falls to the second branch, because Verbose
                     // is matched first, and gets basic lines. Every other level logs nothing.
                     d = when (Logger.level) {
-                        Level.Verbose -> hf.a_2.b_2.BODY
-                        in listOf(Level.Debug, Level.Verbose) -> hf.a_2.b_2.BASIC
-                        else -> hf.a_2.b_2.NONE
+                        Level.Verbose -> okhttp3.logging.HttpLoggingInterceptor.Level.BODY
+                        in listOf(Level.Debug, Level.Verbose) -> okhttp3.logging.HttpLoggingInterceptor.Level.BASIC
+                        else -> okhttp3.logging.HttpLoggingInterceptor.Level.NONE
                     }
                 })
                 // This is appended after the logging entry in the same list.
@@ -65,7 +65,7 @@ internal class ApiServiceFactory(val index: Int) : (Jf.a_2, Ff.a_2) -> Any? {
             })
             // This starts from a fresh builder rather than the "base" one, so none of index 0's
             // additions apply. All three durations are 2 minutes.
-            1 -> L_2(L_2.a_2().apply {
+            1 -> OkHttpClient(OkHttpClient.Builder().apply {
                 d(2, TimeUnit.MINUTES)
                 e(2, TimeUnit.MINUTES)
                 b(2, TimeUnit.MINUTES)
@@ -113,12 +113,12 @@ internal class ApiServiceFactory(val index: Int) : (Jf.a_2, Ff.a_2) -> Any? {
             }.apply { mkdir() }
             // This is nested under the directory qualified "cache", the same qualifier Teldabex
             // resolves and deletes recursively outside TEST mode, so these files go with it.
-            21 -> File(scope.b(null, Gf.b_2("cache"), File::class) as File, "/docs/").apply { mkdir() }
-            22 -> File(scope.b(null, Gf.b_2("cache"), File::class) as File, "/rec/").apply { mkdir() }
+            21 -> File(scope.b(null, org.koin.core.qualifier.StringQualifier("cache"), File::class) as File, "/docs/").apply { mkdir() }
+            22 -> File(scope.b(null, org.koin.core.qualifier.StringQualifier("cache"), File::class) as File, "/rec/").apply { mkdir() }
             23 -> LanguageStorage(scope.b(null, null, SharedPreferences::class) as SharedPreferences)
             // Photos are stored under the directory qualified "docs".
             24 -> FilePhotoStorage(
-                scope.b(null, Gf.b_2("docs"), File::class) as File,
+                scope.b(null, org.koin.core.qualifier.StringQualifier("docs"), File::class) as File,
                 scope.b(null, null, StorageHelper::class) as StorageHelper
             )
             25 -> InstallationIdStorage(scope.b(null, null, SharedPreferences::class) as SharedPreferences)

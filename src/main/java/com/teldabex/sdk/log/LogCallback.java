@@ -8,7 +8,7 @@ import Yc.d_2;
 import Z0.L_2;
 import Z0.r0_2;
 
-import bd.KProperty;
+import kotlin.reflect.KProperty;
 
 import com.teldabex.sdk.ui.identification.waiting.WaitingViewModel;
 

@@ -6,5 +6,5 @@ public abstract class KycStorage {
     /**
      * Static, so every caller shares the one value built from StorageCallback(0).
      */
-    public static final Df.a_2 preferences = v3_2.a(new StorageCallback(0));
+    public static final org.koin.core.module.Module preferences = v3_2.a(new StorageCallback(0));
 }

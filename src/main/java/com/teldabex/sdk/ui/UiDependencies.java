@@ -8,5 +8,5 @@ public abstract class UiDependencies {
     /**
      * Built once when the class is initialised and shared by every reader of this field.
      */
-    public static final Df.a_2 sdkModule = v3_2.a(new CacheConfig(1));
+    public static final org.koin.core.module.Module sdkModule = v3_2.a(new CacheConfig(1));
 }

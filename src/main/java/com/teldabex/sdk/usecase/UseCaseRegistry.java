@@ -5,7 +5,7 @@ import app.ui5.v3_2;
 import com.teldabex.sdk.storage.CacheConfig;
 
 public abstract class UseCaseRegistry {
-    public static final Df.a_2 store;
+    public static final org.koin.core.module.Module store;
 
     static {
         // Built once in the static initializer, so every user shares store.

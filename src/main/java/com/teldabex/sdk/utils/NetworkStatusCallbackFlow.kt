@@ -3,7 +3,7 @@ package com.teldabex.sdk.utils
 import android.net.NetworkCapabilities
 import android.net.NetworkRequest
 import app.support.awaitClose
-import re.ProducerScope
+import kotlinx.coroutines.channels.ProducerScope
 
 /**
  * Observes connectivity changes through a network callback registered for the producer's lifetime.

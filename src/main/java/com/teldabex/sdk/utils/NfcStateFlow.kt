@@ -2,7 +2,7 @@ package com.teldabex.sdk.utils
 
 import android.content.Context
 import android.nfc.NfcAdapter
-import se.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 internal class NfcStateFlow(private val context: Context) {
 

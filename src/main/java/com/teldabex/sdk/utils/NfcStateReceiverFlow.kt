@@ -8,7 +8,7 @@ import com.teldabex.sdk.log.LogEvent
 import com.teldabex.sdk.log.Logger
 import app.support.awaitClose
 import m2.ContextCompat
-import re.ProducerScope
+import kotlinx.coroutines.channels.ProducerScope
 
 internal class NfcStateReceiverFlow(
   private val context: Context

@@ -1,7 +1,7 @@
 package com.zalnetra.sdk.internal;
 
-import Ee.c_2;
-import Ee.i_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 import Ie.H_2;
 
@@ -15,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
 
 import requests.AddressTypeCompanion;
 
-@i_2
+@Serializable
 public enum AddressType {
     REGISTERED, PLACE_OF_BIRTH, BUSINESS, ADDITIONAL;
 
@@ -24,7 +24,7 @@ public enum AddressType {
     public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DispatchingFunction0(13));
 
     // Enum serializer using the constant names.
-    public static final c_2 serializer() {
+    public static final KSerializer serializer() {
         // Unlike the sibling enums, no serial name or annotation arrays are passed; only the
         // serial name and the constants in declaration order are given.
         return new H_2(

@@ -1,7 +1,7 @@
 package com.zalnetra.sdk.internal;
 
-import Ee.c_2;
-import Ee.i_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 import Ie.w0_2;
 
@@ -17,7 +17,7 @@ import org.jetbrains.annotations.NotNull;
 
 import models.ApplicantTypeCompanion;
 
-@i_2
+@Serializable
 public enum ApplicantType {
     /**
      * Declaration order must stay in step with the serial names array in serializer().
@@ -29,7 +29,7 @@ public enum ApplicantType {
     public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DispatchingFunction0(10));
 
     // Enum serializer using the serial names of the constants.
-    public static final c_2 serializer() {
+    public static final KSerializer serializer() {
         // The serial names equal the constant names, but the arrays are still matched by position.
         // Reordering one side without the other swaps the values.
         return w0_2.d(

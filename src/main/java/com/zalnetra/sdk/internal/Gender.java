@@ -1,7 +1,7 @@
 package com.zalnetra.sdk.internal;
 
-import Ee.c_2;
-import Ee.i_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 import Ie.w0_2;
 
@@ -17,7 +17,7 @@ import org.jetbrains.annotations.NotNull;
 
 import models.GenderCompanion;
 
-@i_2
+@Serializable
 public enum Gender {
     /**
      * Declaration order must stay in step with the serial names array in serializer().
@@ -29,7 +29,7 @@ public enum Gender {
     public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DispatchingFunction0(12));
 
     // Enum serializer using the serial names of the constants.
-    public static final c_2 serializer() {
+    public static final KSerializer serializer() {
         // On the wire MALE is "M" and FEMALE is "F", paired by position with values().
         return w0_2.d(
                 "com.zalnetra.sdk.network.model.Gender",

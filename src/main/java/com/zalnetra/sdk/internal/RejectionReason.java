@@ -1,6 +1,6 @@
 package com.zalnetra.sdk.internal;
 
-import Ee.i_2;
+import kotlinx.serialization.Serializable;
 
 import app.zalnetra.screens.SafeDeclineReasonSerializer;
 
@@ -12,7 +12,7 @@ import responses.RejectionReasonCompanion;
  * The wire form is decided by SafeDeclineReasonSerializer, so renaming or reordering constants
  * must be checked against it.
  */
-@i_2(with = SafeDeclineReasonSerializer.class)
+@Serializable(with = SafeDeclineReasonSerializer.class)
 public enum RejectionReason {
     OTHER, WRONG_NAME, WRONG_DOB, AGE_RESTRICTION, EXPIRED_DOCUMENT, BAD_QUALITY,
     FAKE_DOCUMENT, WRONG_INFO, PROHIBITED_JURISDICTION, NO_SELFIE, DIFFERENT_FACES,

@@ -1,7 +1,7 @@
 package com.zalnetra.sdk.internal;
 
-import Ee.c_2;
-import Ee.i_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 import Ie.w0_2;
 
@@ -17,7 +17,7 @@ import org.jetbrains.annotations.NotNull;
 
 import responses.VerificationStatus2Companion;
 
-@i_2
+@Serializable
 public enum VerificationStatus2 {
     /**
      * Declaration order pairs each constant with the serial name at the same position in
@@ -34,7 +34,7 @@ public enum VerificationStatus2 {
     public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DispatchingFunction0(9));
 
     // Enum serializer using the serial names of the constants.
-    public static final c_2 serializer() {
+    public static final KSerializer serializer() {
         // JSON "pending" maps to PENDING. A new constant needs a name and a null annotation entry
         // at the matching position.
         return w0_2.d(

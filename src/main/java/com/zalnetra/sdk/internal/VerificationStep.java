@@ -1,6 +1,6 @@
 package com.zalnetra.sdk.internal;
 
-import Ee.i_2;
+import kotlinx.serialization.Serializable;
 
 import app.zalnetra.screens.VerificationTypeSerializer;
 
@@ -11,7 +11,7 @@ import responses.VerificationStepCompanion;
 /**
  * The wire form comes from VerificationTypeSerializer, not from these constant names.
  */
-@i_2(with = VerificationTypeSerializer.class)
+@Serializable(with = VerificationTypeSerializer.class)
 public enum VerificationStep {
     PROFILE, DOCUMENT, QUESTIONNAIRE, FACIAL, TAX_ID, ADDRESS, AML,
     VIDEO, LIVE_VIDEO, PAYMENT_METHOD, DATABASE_SCREENING, QES;

@@ -1,6 +1,6 @@
 package org.rallevan.app.di
 
-import Ek.W_2
+import retrofit2.Retrofit
 import accounts.AccountsService
 import addressbook.AddressBookService
 import app.api.customer.CustomerApi
@@ -30,109 +30,109 @@ import versions.VersionsService
 import wallet.WalletService
 
 /**
- * Each function passes its interface class to b on the supplied W_2, so every service is built
+ * Each function passes its interface class to b on the supplied Retrofit, so every service is built
  * from that one instance; a new service follows the same one-line pattern.
  */
 object ApiModule {
 
-    fun provideAddressBookService(retrofit: W_2): AddressBookService =
+    fun provideAddressBookService(retrofit: Retrofit): AddressBookService =
         retrofit.b(AddressBookService::class.java)
 
     /**
      * Named for auth but returns CustomerApi.
      */
-    fun provideAuthService(retrofit: W_2): CustomerApi =
+    fun provideAuthService(retrofit: Retrofit): CustomerApi =
         retrofit.b(CustomerApi::class.java)
 
     /**
      * Named for card transfer but returns cardtransfer.AccountService, a different type from
      * accounts.AccountsService below.
      */
-    fun provideCardTransferService(retrofit: W_2): AccountService =
+    fun provideCardTransferService(retrofit: Retrofit): AccountService =
         retrofit.b(AccountService::class.java)
 
-    fun provideIbanService(retrofit: W_2): IbanService =
+    fun provideIbanService(retrofit: Retrofit): IbanService =
         retrofit.b(IbanService::class.java)
 
-    fun provideTransactionService(retrofit: W_2): TransactionService =
+    fun provideTransactionService(retrofit: Retrofit): TransactionService =
         retrofit.b(TransactionService::class.java)
 
-    fun provideWalletService(retrofit: W_2): WalletService =
+    fun provideWalletService(retrofit: Retrofit): WalletService =
         retrofit.b(WalletService::class.java)
 
-    fun provideAvatarService(retrofit: W_2): AvatarService =
+    fun provideAvatarService(retrofit: Retrofit): AvatarService =
         retrofit.b(AvatarService::class.java)
 
-    fun provideFenroTecService(retrofit: W_2): FenroTecApi =
+    fun provideFenroTecService(retrofit: Retrofit): FenroTecApi =
         retrofit.b(FenroTecApi::class.java)
 
-    fun provideMoneyRequestService(retrofit: W_2): MoneyRequestService =
+    fun provideMoneyRequestService(retrofit: Retrofit): MoneyRequestService =
         retrofit.b(MoneyRequestService::class.java)
 
-    fun provideReferralService(retrofit: W_2): ReferralService =
+    fun provideReferralService(retrofit: Retrofit): ReferralService =
         retrofit.b(ReferralService::class.java)
 
-    fun provideVersionsService(retrofit: W_2): VersionsService =
+    fun provideVersionsService(retrofit: Retrofit): VersionsService =
         retrofit.b(VersionsService::class.java)
 
     /**
      * Returns questionnaire.PaymentService despite the questionnaire name.
      */
-    fun provideQuestionnaireService(retrofit: W_2): PaymentService =
+    fun provideQuestionnaireService(retrofit: Retrofit): PaymentService =
         retrofit.b(PaymentService::class.java)
 
-    fun provideDeviceService(retrofit: W_2): DeviceApi =
+    fun provideDeviceService(retrofit: Retrofit): DeviceApi =
         retrofit.b(DeviceApi::class.java)
 
-    fun provideOtpService(retrofit: W_2): OtpApi =
+    fun provideOtpService(retrofit: Retrofit): OtpApi =
         retrofit.b(OtpApi::class.java)
 
-    fun provideVerificationService(retrofit: W_2): VerificationService =
+    fun provideVerificationService(retrofit: Retrofit): VerificationService =
         retrofit.b(VerificationService::class.java)
 
-    fun providePhysicalCardService(retrofit: W_2): PhysicalCardService =
+    fun providePhysicalCardService(retrofit: Retrofit): PhysicalCardService =
         retrofit.b(PhysicalCardService::class.java)
 
-    fun provideReviewPromptService(retrofit: W_2): ReviewPromptService =
+    fun provideReviewPromptService(retrofit: Retrofit): ReviewPromptService =
         retrofit.b(ReviewPromptService::class.java)
 
-    fun provideNotificationService(retrofit: W_2): NotificationService =
+    fun provideNotificationService(retrofit: Retrofit): NotificationService =
         retrofit.b(NotificationService::class.java)
 
-    fun provideEmployeeService(retrofit: W_2): EmployeeService =
+    fun provideEmployeeService(retrofit: Retrofit): EmployeeService =
         retrofit.b(EmployeeService::class.java)
 
-    fun provideBalancesService(retrofit: W_2): BalancesApi =
+    fun provideBalancesService(retrofit: Retrofit): BalancesApi =
         retrofit.b(BalancesApi::class.java)
 
     /**
      * This is accounts.AccountsService, not the cardtransfer.AccountService from
      * provideCardTransferService.
      */
-    fun provideAccountsService(retrofit: W_2): AccountsService =
+    fun provideAccountsService(retrofit: Retrofit): AccountsService =
         retrofit.b(AccountsService::class.java)
 
-    fun provideProfileService(retrofit: W_2): ProfileService =
+    fun provideProfileService(retrofit: Retrofit): ProfileService =
         retrofit.b(ProfileService::class.java)
 
-    fun provideTwoFAService(retrofit: W_2): TwoFactorApi =
+    fun provideTwoFAService(retrofit: Retrofit): TwoFactorApi =
         retrofit.b(TwoFactorApi::class.java)
 
-    fun provideMetricsService(retrofit: W_2): MetricsService =
+    fun provideMetricsService(retrofit: Retrofit): MetricsService =
         retrofit.b(MetricsService::class.java)
 
     /**
      * Named for removal but returns CustomerProfileApi.
      */
-    fun provideRemovalService(retrofit: W_2): CustomerProfileApi =
+    fun provideRemovalService(retrofit: Retrofit): CustomerProfileApi =
         retrofit.b(CustomerProfileApi::class.java)
 
     /**
      * Named for card opening but returns CardHubApi.
      */
-    fun provideCardOpenService(retrofit: W_2): CardHubApi =
+    fun provideCardOpenService(retrofit: Retrofit): CardHubApi =
         retrofit.b(CardHubApi::class.java)
 
-    fun provideCardV2Service(retrofit: W_2): CardV2Service =
+    fun provideCardV2Service(retrofit: Retrofit): CardV2Service =
         retrofit.b(CardV2Service::class.java)
 }

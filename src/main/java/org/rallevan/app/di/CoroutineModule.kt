@@ -3,9 +3,9 @@ package org.rallevan.app.di
 import dispatchers.DispatcherHolder
 import kotlin.coroutines.e_2
 import mainthread.MainDispatcherHolder
-import pe.D_2
+import kotlinx.coroutines.CoroutineScope
 import pe.T_2
-import pe.z_2
+import kotlinx.coroutines.CoroutineDispatcher
 import support.createScope
 import support.createSupervisorJob
 
@@ -18,26 +18,26 @@ object CoroutineModule {
      *
      * @return CoroutineScope with SupervisorJob and IO dispatcher
      */
-    fun provideApplicationScope(): D_2 = createScope(e_2.a(createSupervisorJob(), DispatcherHolder.io))
+    fun provideApplicationScope(): CoroutineScope = createScope(e_2.a(createSupervisorJob(), DispatcherHolder.io))
 
     /**
      * Provide IO CoroutineDispatcher instance
      *
      * @return IO dispatcher
      */
-    fun provideIoDispatcher(): z_2 = DispatcherHolder.io
+    fun provideIoDispatcher(): CoroutineDispatcher = DispatcherHolder.io
 
     /**
      * Provide main dispatcher instance
      *
      * @return main dispatcher
      */
-    fun provideMainDispatcher(): z_2 = MainDispatcherHolder.dispatcher
+    fun provideMainDispatcher(): CoroutineDispatcher = MainDispatcherHolder.dispatcher
 
     /**
      * Provide default CoroutineDispatcher instance
      *
      * @return Default dispatcher
      */
-    fun provideDefaultDispatcher(): z_2 = T_2.a
+    fun provideDefaultDispatcher(): CoroutineDispatcher = T_2.a
 }

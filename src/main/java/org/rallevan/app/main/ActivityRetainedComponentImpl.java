@@ -29,5 +29,5 @@ public final class ActivityRetainedComponentImpl extends ActivityRetainedEntryPo
     }
     public final AppComponent appComponent;
 
-    public final xb.c_2 lifecycleProvider;
+    public final dagger.internal.Provider lifecycleProvider;
 }

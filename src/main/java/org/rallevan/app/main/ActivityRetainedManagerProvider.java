@@ -3,7 +3,7 @@ package org.rallevan.app.main;
 /**
  * Supplies the object that getActivityRetainedLifecycle casts to ActivityRetainedLifecycle.
  */
-public final class ActivityRetainedManagerProvider implements xb.c_2 {
+public final class ActivityRetainedManagerProvider implements dagger.internal.Provider {
     @Override
     public final Object get() {
         return dagger.hilt.android.internal.managers.d_2.a();

@@ -68,85 +68,85 @@ public final class AppComponent extends AppSingletonComponent {
 
   public final ApplicationContextModule contextModule;
 
-  public final xb.c_2 bindingProvider1;
+  public final dagger.internal.Provider bindingProvider1;
 
-  public final xb.c_2 sharedPreferencesProvider;
+  public final dagger.internal.Provider sharedPreferencesProvider;
 
-  public final xb.c_2 bindingProvider4;
+  public final dagger.internal.Provider bindingProvider4;
 
-  public final xb.c_2 securityInterceptorProvider;
+  public final dagger.internal.Provider securityInterceptorProvider;
 
-  public final xb.c_2 maxMindFingerprintProvider;
+  public final dagger.internal.Provider maxMindFingerprintProvider;
 
-  public final xb.c_2 keyStoreManagerProvider;
+  public final dagger.internal.Provider keyStoreManagerProvider;
 
-  public final xb.c_2 requestIdHelperProvider;
+  public final dagger.internal.Provider requestIdHelperProvider;
 
-  public final xb.c_2 walletPreferenceHelperProvider;
+  public final dagger.internal.Provider walletPreferenceHelperProvider;
 
-  public final xb.c_2 bindingProvider9;
+  public final dagger.internal.Provider bindingProvider9;
 
-  public final xb.c_2 reviewPromptManagerProvider;
+  public final dagger.internal.Provider reviewPromptManagerProvider;
 
-  public final xb.c_2 bindingProvider10;
+  public final dagger.internal.Provider bindingProvider10;
 
-  public final xb.c_2 bindingProvider12;
+  public final dagger.internal.Provider bindingProvider12;
 
-  public final xb.c_2 bindingProvider14;
+  public final dagger.internal.Provider bindingProvider14;
 
-  public final xb.c_2 bindingProvider13;
+  public final dagger.internal.Provider bindingProvider13;
 
-  public final xb.c_2 sessionStateManagerProvider;
+  public final dagger.internal.Provider sessionStateManagerProvider;
 
-  public final xb.c_2 bindingProvider17;
+  public final dagger.internal.Provider bindingProvider17;
 
-  public final xb.c_2 bindingProvider18;
+  public final dagger.internal.Provider bindingProvider18;
 
-  public final xb.c_2 bindingProvider16;
+  public final dagger.internal.Provider bindingProvider16;
 
-  public final xb.c_2 bindingProvider19;
+  public final dagger.internal.Provider bindingProvider19;
 
-  public final xb.c_2 bindingProvider20;
+  public final dagger.internal.Provider bindingProvider20;
 
-  public final xb.c_2 bindingProvider21;
+  public final dagger.internal.Provider bindingProvider21;
 
-  public final xb.c_2 bindingProvider11;
+  public final dagger.internal.Provider bindingProvider11;
 
-  public final xb.c_2 bindingProvider22;
+  public final dagger.internal.Provider bindingProvider22;
 
-  public final xb.c_2 bindingProvider23;
+  public final dagger.internal.Provider bindingProvider23;
 
-  public final xb.c_2 bindingProvider24;
+  public final dagger.internal.Provider bindingProvider24;
 
-  public final xb.c_2 bindingProvider25;
+  public final dagger.internal.Provider bindingProvider25;
 
-  public final xb.c_2 bindingProvider27;
+  public final dagger.internal.Provider bindingProvider27;
 
-  public final xb.c_2 bindingProvider28;
+  public final dagger.internal.Provider bindingProvider28;
 
-  public final xb.c_2 bindingProvider26;
+  public final dagger.internal.Provider bindingProvider26;
 
-  public final xb.c_2 bindingProvider29;
+  public final dagger.internal.Provider bindingProvider29;
 
-  public final xb.c_2 bindingProvider30;
+  public final dagger.internal.Provider bindingProvider30;
 
-  public final xb.c_2 bindingProvider31;
+  public final dagger.internal.Provider bindingProvider31;
 
-  public final xb.c_2 bindingProvider32;
+  public final dagger.internal.Provider bindingProvider32;
 
-  public final xb.c_2 bindingProvider33;
+  public final dagger.internal.Provider bindingProvider33;
 
-  public final xb.c_2 accountStateRepositoryProvider;
+  public final dagger.internal.Provider accountStateRepositoryProvider;
 
-  public final xb.c_2 bindingProvider34;
+  public final dagger.internal.Provider bindingProvider34;
 
-  public final xb.c_2 bindingProvider36;
+  public final dagger.internal.Provider bindingProvider36;
 
-  public final xb.c_2 bindingProvider37;
+  public final dagger.internal.Provider bindingProvider37;
 
-  public final xb.c_2 bindingProvider38;
+  public final dagger.internal.Provider bindingProvider38;
 
-  public final xb.c_2 bindingProvider39;
+  public final dagger.internal.Provider bindingProvider39;
 
   public AppComponent(ApplicationContextModule contextModuleParam) {
     this.contextModule = contextModuleParam;
@@ -205,7 +205,7 @@ public final class AppComponent extends AppSingletonComponent {
    */
   public final TransactionRepository createTransactionRepository() {
     AppContextWrapper contextWrapper = createContextWrapper();
-    Ek.W_2 retrofit = createAuthorizedRetrofit();
+    retrofit2.Retrofit retrofit = createAuthorizedRetrofit();
     ProfileService profileService = ApiModule.INSTANCE.provideProfileService(retrofit);
     C2_2.c(profileService);
     AuthRepository authRepository = createAuthRepository();
@@ -233,7 +233,7 @@ public final class AppComponent extends AppSingletonComponent {
   public final AuthRepository createAuthRepository() {
     SharedPreferences preferences = (SharedPreferences) sharedPreferencesProvider.get();
     AppContextWrapper contextWrapper = createContextWrapper();
-    Ek.W_2 retrofit = createRegularRetrofit();
+    retrofit2.Retrofit retrofit = createRegularRetrofit();
     AuthService authService = ApiModule.INSTANCE.provideAuthService(retrofit);
     C2_2.c(authService);
     Context context = dagger.hilt.android.internal.modules.a_2.a(contextModule);
@@ -253,7 +253,7 @@ public final class AppComponent extends AppSingletonComponent {
    * builds a regular client of its own. So one authorized client always brings one regular client
    * with it.
    */
-  public final Pe.L_2 createAuthorizedOkHttpClient() {
+  public final okhttp3.OkHttpClient createAuthorizedOkHttpClient() {
     ApplicationContextModule contextModule = this.contextModule;
     Context context = dagger.hilt.android.internal.modules.a_2.a(contextModule);
     AuthRepository authRepository = createAuthRepository();
@@ -273,7 +273,7 @@ public final class AppComponent extends AppSingletonComponent {
     C2_2.c(logSink);
     SecurityInterceptor interceptor = (SecurityInterceptor) securityInterceptorProvider.get();
     DeviceFingerprintProvider fingerprintProvider = createDeviceFingerprintProvider();
-    Pe.L_2 client = RetrofitModule.INSTANCE.provideAuthorizedOkHttpClient(context, tokenProvider, authFailureNotifier, logSink, interceptor, fingerprintProvider);
+    okhttp3.OkHttpClient client = RetrofitModule.INSTANCE.provideAuthorizedOkHttpClient(context, tokenProvider, authFailureNotifier, logSink, interceptor, fingerprintProvider);
     C2_2.c(client);
     return client;
   }
@@ -282,10 +282,10 @@ public final class AppComponent extends AppSingletonComponent {
    * Every call builds a new authorized client and therefore a new AuthRepository. Callers that
    * need several services build the whole stack once per call.
    */
-  public final Ek.W_2 createAuthorizedRetrofit() {
-    Pe.L_2 client = createAuthorizedOkHttpClient();
+  public final retrofit2.Retrofit createAuthorizedRetrofit() {
+    okhttp3.OkHttpClient client = createAuthorizedOkHttpClient();
     SharedPreferences preferences = (SharedPreferences) sharedPreferencesProvider.get();
-    Ek.W_2 retrofit = RetrofitModule.INSTANCE.provideAuthorizedRetrofit(client, preferences);
+    retrofit2.Retrofit retrofit = RetrofitModule.INSTANCE.provideAuthorizedRetrofit(client, preferences);
     C2_2.c(retrofit);
     return retrofit;
   }
@@ -297,7 +297,7 @@ public final class AppComponent extends AppSingletonComponent {
    */
   public final ProfileRepository createProfileRepository() {
     AppContextWrapper contextWrapper = createContextWrapper();
-    Ek.W_2 retrofit = createAuthorizedRetrofit();
+    retrofit2.Retrofit retrofit = createAuthorizedRetrofit();
     ApiModule module = ApiModule.INSTANCE;
     ProfileService profileService = module.provideProfileService(retrofit);
     C2_2.c(profileService);
@@ -305,9 +305,9 @@ public final class AppComponent extends AppSingletonComponent {
     C2_2.c(avatarService);
     // This authorized client is separate from the one inside retrofit above. It is built here
     // because provideNullSupportedAuthorizedRetrofit takes a client, not a Retrofit.
-    Pe.L_2 client = createAuthorizedOkHttpClient();
+    okhttp3.OkHttpClient client = createAuthorizedOkHttpClient();
     SharedPreferences preferences = (SharedPreferences) sharedPreferencesProvider.get();
-    Ek.W_2 nullSupportedRetrofit = RetrofitModule.INSTANCE.provideNullSupportedAuthorizedRetrofit(client, preferences);
+    retrofit2.Retrofit nullSupportedRetrofit = RetrofitModule.INSTANCE.provideNullSupportedAuthorizedRetrofit(client, preferences);
     C2_2.c(nullSupportedRetrofit);
     RemovalService removalService = module.provideRemovalService(nullSupportedRetrofit);
     C2_2.c(removalService);
@@ -323,7 +323,7 @@ public final class AppComponent extends AppSingletonComponent {
 
   public final BalancesRepository createBalancesRepository() {
     AppContextWrapper contextWrapper = createContextWrapper();
-    Ek.W_2 retrofit = createAuthorizedRetrofit();
+    retrofit2.Retrofit retrofit = createAuthorizedRetrofit();
     BalancesService balancesService = ApiModule.INSTANCE.provideBalancesService(retrofit);
     C2_2.c(balancesService);
     return new BalancesRepository(contextWrapper, balancesService);
@@ -357,7 +357,7 @@ public final class AppComponent extends AppSingletonComponent {
 
   public final DeviceRepository createDeviceRepository() {
     AppContextWrapper contextWrapper = createContextWrapper();
-    Ek.W_2 retrofit = createAuthorizedRetrofit();
+    retrofit2.Retrofit retrofit = createAuthorizedRetrofit();
     DeviceService deviceService = ApiModule.INSTANCE.provideDeviceService(retrofit);
     C2_2.c(deviceService);
     KeyStoreManager keyStoreManager = (KeyStoreManager) keyStoreManagerProvider.get();
@@ -373,7 +373,7 @@ public final class AppComponent extends AppSingletonComponent {
    * AppsFlyerIdProvider. It must never reach createAuthRepository, because that method depends on
    * it.
    */
-  public final Ek.W_2 createRegularRetrofit() {
+  public final retrofit2.Retrofit createRegularRetrofit() {
     // This local shadows the field but holds the same module, so context, databaseContext and
     // providedContext all come from one ApplicationContextModule.
     ApplicationContextModule contextModule = this.contextModule;
@@ -396,9 +396,9 @@ public final class AppComponent extends AppSingletonComponent {
     C2_2.c(appsFlyerIdProvider);
     DeviceFingerprintProvider fingerprintProvider = createDeviceFingerprintProvider();
     RetrofitModule retrofitModule = RetrofitModule.INSTANCE;
-    Pe.L_2 client = retrofitModule.provideRegularOkHttpClient(context, logSink, interceptor, appsFlyerIdProvider, fingerprintProvider);
+    okhttp3.OkHttpClient client = retrofitModule.provideRegularOkHttpClient(context, logSink, interceptor, appsFlyerIdProvider, fingerprintProvider);
     C2_2.c(client);
-    Ek.W_2 retrofit = retrofitModule.provideRegularRetrofit(client, (SharedPreferences) sharedPreferencesProvider.get());
+    retrofit2.Retrofit retrofit = retrofitModule.provideRegularRetrofit(client, (SharedPreferences) sharedPreferencesProvider.get());
     C2_2.c(retrofit);
     return retrofit;
   }
@@ -418,7 +418,7 @@ public final class AppComponent extends AppSingletonComponent {
 
   public final TwoFARepository createTwoFARepository() {
     AppContextWrapper contextWrapper = createContextWrapper();
-    Ek.W_2 retrofit = createAuthorizedRetrofit();
+    retrofit2.Retrofit retrofit = createAuthorizedRetrofit();
     TwoFAService twoFAService = ApiModule.INSTANCE.provideTwoFAService(retrofit);
     C2_2.c(twoFAService);
     return new TwoFARepository(contextWrapper, twoFAService);
@@ -430,13 +430,13 @@ public final class AppComponent extends AppSingletonComponent {
    */
   public final AccountRemovalRepository createAccountRemovalRepository() {
     AppContextWrapper contextWrapper = createContextWrapper();
-    Ek.W_2 retrofit = createAuthorizedRetrofit();
+    retrofit2.Retrofit retrofit = createAuthorizedRetrofit();
     ApiModule module = ApiModule.INSTANCE;
     ProfileService profileService = module.provideProfileService(retrofit);
     C2_2.c(profileService);
-    Pe.L_2 client = createAuthorizedOkHttpClient();
+    okhttp3.OkHttpClient client = createAuthorizedOkHttpClient();
     SharedPreferences preferences = (SharedPreferences) sharedPreferencesProvider.get();
-    Ek.W_2 nullSupportedRetrofit = RetrofitModule.INSTANCE.provideNullSupportedAuthorizedRetrofit(client, preferences);
+    retrofit2.Retrofit nullSupportedRetrofit = RetrofitModule.INSTANCE.provideNullSupportedAuthorizedRetrofit(client, preferences);
     C2_2.c(nullSupportedRetrofit);
     RemovalService removalService = module.provideRemovalService(nullSupportedRetrofit);
     C2_2.c(removalService);
@@ -458,7 +458,7 @@ public final class AppComponent extends AppSingletonComponent {
 
   public final VerificationRepository createVerificationRepository() {
     AppContextWrapper contextWrapper = createContextWrapper();
-    Ek.W_2 retrofit = createAuthorizedRetrofit();
+    retrofit2.Retrofit retrofit = createAuthorizedRetrofit();
     VerificationService verificationService = ApiModule.INSTANCE.provideVerificationService(retrofit);
     C2_2.c(verificationService);
     return new VerificationRepository(contextWrapper, verificationService);
@@ -472,7 +472,7 @@ public final class AppComponent extends AppSingletonComponent {
   public final WalletService createWalletService() {
     // Each call builds a new authorized stack. createWalletRepository evaluates this before it
     // reads sharedPreferencesProvider, because Java evaluates arguments from left to right.
-    Ek.W_2 retrofit = createAuthorizedRetrofit();
+    retrofit2.Retrofit retrofit = createAuthorizedRetrofit();
     WalletService walletService = ApiModule.INSTANCE.provideWalletService(retrofit);
     C2_2.c(walletService);
     return walletService;

@@ -2,13 +2,13 @@ package org.rallevan.app.main;
 
 import kotlin.Unit;
 
-import se.m1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Flow collector that calls {@link FeatureGates#disableCardForOrder} for the card feature when a
  * {@code true} flag arrives (mode 0) or a value whose {@code c} is set arrives (other modes).
  */
-public final class CardVisibilityCollector implements se.l {
+public final class CardVisibilityCollector implements kotlinx.coroutines.flow.FlowCollector {
     public static final CardVisibilityCollector WHEN_TRUE = new CardVisibilityCollector(0);
     /**
      * Any mode other than 0 takes the default branch, which expects sk.h_2 values.
@@ -21,17 +21,17 @@ public final class CardVisibilityCollector implements se.l {
     }
 
     @Override
-    public final Object emit(Object value, Lc.b_2 continuation) {
+    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         switch (this.mode) {
             case 0: {
                 Object result;
                 // Unboxing means a null value throws NullPointerException.
                 if ((Boolean) value) {
-                    m1_2 gates = FeatureGates.state;
+                    MutableStateFlow gates = FeatureGates.state;
                     result = FeatureGates.disableCardForOrder(AppFeature.CARD);
                     // COROUTINE_SUSPENDED is passed through so the caller suspends; any other
                     // result is reported as Unit.
-                    if (result != Mc.a_2.COROUTINE_SUSPENDED) {
+                    if (result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                         result = Unit.INSTANCE;
                     }
                 } else {
@@ -43,9 +43,9 @@ public final class CardVisibilityCollector implements se.l {
                 Object result;
                 // A value of any other type throws ClassCastException here.
                 if (((sk.h_2) value).c != null) {
-                    m1_2 gates = FeatureGates.state;
+                    MutableStateFlow gates = FeatureGates.state;
                     result = FeatureGates.disableCardForOrder(AppFeature.CARD);
-                    if (result != Mc.a_2.COROUTINE_SUSPENDED) {
+                    if (result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                         result = Unit.INSTANCE;
                     }
                 } else {

@@ -2,9 +2,9 @@ package org.rallevan.app.main;
 
 import i6.I4_2;
 
-import se.Q0_2;
-import se.m1_2;
-import se.n1_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Application-wide mutable state flows, each paired with a read-only view, plus an event channel.
@@ -12,19 +12,19 @@ import se.n1_2;
 public abstract class MainFlows {
 
     /**
-     * Each m1_2 is the writable state; its paired Q0_2 is the read-only view to hand out.
+     * Each MutableStateFlow is the writable state; its paired StateFlow is the read-only view to hand out.
      */
-    public static final m1_2 isKycWizardResumeActive = n1_2.a(Boolean.FALSE);
-    public static final Q0_2 isKycWizardResumeActiveFlow = se.z_2.a(isKycWizardResumeActive);
+    public static final MutableStateFlow isKycWizardResumeActive = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public static final StateFlow isKycWizardResumeActiveFlow = se.z_2.a(isKycWizardResumeActive);
 
-    public static final m1_2 isAuthenticated = n1_2.a(Boolean.FALSE);
-    public static final Q0_2 isAuthenticatedFlow = se.z_2.a(isAuthenticated);
+    public static final MutableStateFlow isAuthenticated = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public static final StateFlow isAuthenticatedFlow = se.z_2.a(isAuthenticated);
 
     /**
      * Starts as null until a picture file id is set.
      */
-    public static final m1_2 activeProfilePictureFileId = n1_2.a(null);
-    public static final Q0_2 activeProfilePictureFileIdFlow = se.z_2.a(activeProfilePictureFileId);
+    public static final MutableStateFlow activeProfilePictureFileId = StateFlowKt.MutableStateFlow(null);
+    public static final StateFlow activeProfilePictureFileIdFlow = se.z_2.a(activeProfilePictureFileId);
 
     /**
      * Events are sent into eventBuffer, and collectors read them through appEventFlow.
@@ -32,41 +32,41 @@ public abstract class MainFlows {
     public static final re.d_2 eventBuffer = I4_2.a(-1, 6, null);
     public static final se.e_2 appEventFlow = se.z_2.t(eventBuffer);
 
-    public static final m1_2 isSessionExpired = n1_2.a(Boolean.FALSE);
-    public static final Q0_2 isSessionExpiredFlow = se.z_2.a(isSessionExpired);
+    public static final MutableStateFlow isSessionExpired = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public static final StateFlow isSessionExpiredFlow = se.z_2.a(isSessionExpired);
 
-    public static final m1_2 isCardCapabilitiesComplete = n1_2.a(Boolean.FALSE);
-    public static final Q0_2 isCardCapabilitiesCompleteFlow = se.z_2.a(isCardCapabilitiesComplete);
+    public static final MutableStateFlow isCardCapabilitiesComplete = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public static final StateFlow isCardCapabilitiesCompleteFlow = se.z_2.a(isCardCapabilitiesComplete);
 
-    public static final m1_2 isCardCapabilitiesPending = n1_2.a(Boolean.FALSE);
-    public static final Q0_2 isCardCapabilitiesPendingFlow = se.z_2.a(isCardCapabilitiesPending);
+    public static final MutableStateFlow isCardCapabilitiesPending = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public static final StateFlow isCardCapabilitiesPendingFlow = se.z_2.a(isCardCapabilitiesPending);
 
     /**
      * Starts as null, meaning no card has been selected.
      */
-    public static final m1_2 activeCardId = n1_2.a(null);
-    public static final Q0_2 activeCardIdFlow = se.z_2.a(activeCardId);
+    public static final MutableStateFlow activeCardId = StateFlowKt.MutableStateFlow(null);
+    public static final StateFlow activeCardIdFlow = se.z_2.a(activeCardId);
 
-    public static final m1_2 isOnboardingComplete = n1_2.a(Boolean.FALSE);
-    public static final Q0_2 isOnboardingCompleteFlow = se.z_2.a(isOnboardingComplete);
+    public static final MutableStateFlow isOnboardingComplete = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public static final StateFlow isOnboardingCompleteFlow = se.z_2.a(isOnboardingComplete);
 
-    public static final m1_2 isOnboardingLoading = n1_2.a(Boolean.FALSE);
-    public static final Q0_2 isOnboardingLoadingFlow = se.z_2.a(isOnboardingLoading);
+    public static final MutableStateFlow isOnboardingLoading = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public static final StateFlow isOnboardingLoadingFlow = se.z_2.a(isOnboardingLoading);
 
     /**
      * Deep link value received from a deferred (non-organic, first launch) attribution.
      */
-    public static final m1_2 deferredDeepLink = n1_2.a(null);
-    public static final Q0_2 deferredDeepLinkFlow = se.z_2.a(deferredDeepLink);
+    public static final MutableStateFlow deferredDeepLink = StateFlowKt.MutableStateFlow(null);
+    public static final StateFlow deferredDeepLinkFlow = se.z_2.a(deferredDeepLink);
 
     /**
      * Both crypto fields start as null until set.
      */
-    public static final m1_2 cardExternalAccessibleCryptoId = n1_2.a(null);
-    public static final Q0_2 cardExternalAccessibleCryptoIdFlow = se.z_2.a(cardExternalAccessibleCryptoId);
+    public static final MutableStateFlow cardExternalAccessibleCryptoId = StateFlowKt.MutableStateFlow(null);
+    public static final StateFlow cardExternalAccessibleCryptoIdFlow = se.z_2.a(cardExternalAccessibleCryptoId);
 
-    public static final m1_2 cardExternalAccessibleCryptoName = n1_2.a(null);
-    public static final Q0_2 cardExternalAccessibleCryptoNameFlow = se.z_2.a(cardExternalAccessibleCryptoName);
+    public static final MutableStateFlow cardExternalAccessibleCryptoName = StateFlowKt.MutableStateFlow(null);
+    public static final StateFlow cardExternalAccessibleCryptoNameFlow = se.z_2.a(cardExternalAccessibleCryptoName);
 
     /**
      * These setters only ever set true; nothing here resets the flags to false.

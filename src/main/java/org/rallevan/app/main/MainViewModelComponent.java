@@ -11,7 +11,7 @@ import app.sync.DaoHolder;
 import app.sync.DaoHolder2;
 import app.sync.PendingIbanRepository;
 
-import Ek.W_2;
+import retrofit2.Retrofit;
 
 import app.ui5.C2_2;
 
@@ -694,7 +694,7 @@ public final class MainViewModelComponent extends SizeChangeLambda {
    * from it.
    */
   public final DaoHolder2 createMetricsApi() {
-    W_2 apiClient = component.createAuthorizedRetrofit();
+    Retrofit apiClient = component.createAuthorizedRetrofit();
     MetricsService metricsService = ApiModule.INSTANCE.provideMetricsService(apiClient);
     C2_2.c(metricsService);
     return new DaoHolder2(metricsService);

@@ -1,6 +1,6 @@
 package org.rallevan.app.main;
 
-public final class NavigateToAuthContinuation extends Nc.c_2 {
+public final class NavigateToAuthContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public e3.P_2 L$0;
     public Object result;
@@ -8,7 +8,7 @@ public final class NavigateToAuthContinuation extends Nc.c_2 {
 
     public final MainActivity this$0;
 
-    public NavigateToAuthContinuation(MainActivity mainActivity, Lc.b_2 continuation) {
+    public NavigateToAuthContinuation(MainActivity mainActivity, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = mainActivity;
     }

@@ -4,7 +4,7 @@ import api.NotificationService;
 
 import app.sync.RemoteOrderService;
 
-import Ek.W_2;
+import retrofit2.Retrofit;
 
 import app.ui5.C2_2;
 
@@ -20,7 +20,7 @@ public final class RalleVanFirebaseServiceInjector extends FirebaseServiceEntryP
         ralleVanFirebaseService.authRepository = this.appComponent.createAuthRepository();
         ralleVanFirebaseService.deviceRepository = this.appComponent.createDeviceRepository();
         ralleVanFirebaseService.settingsRepository = this.appComponent.createSessionHelper();
-        W_2 authorizedRetrofit = this.appComponent.createAuthorizedRetrofit();
+        Retrofit authorizedRetrofit = this.appComponent.createAuthorizedRetrofit();
         // The notification API is built from the authorized Retrofit client, then wrapped in
         // RemoteOrderService for the notificationRepository field.
         NotificationService provideNotificationService = ApiModule.INSTANCE.provideNotificationService(authorizedRetrofit);

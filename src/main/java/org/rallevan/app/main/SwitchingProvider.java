@@ -110,7 +110,7 @@ import verification.VerificationService;
  * runs. get() keeps no state of its own, so every call repeats the construction for that id. Any
  * reuse of an instance has to come from the component fields that hold these providers.
  */
-public final class SwitchingProvider implements xb.c_2 {
+public final class SwitchingProvider implements dagger.internal.Provider {
     public final AppComponent component;
 
     /**
@@ -139,7 +139,7 @@ public final class SwitchingProvider implements xb.c_2 {
                 // other binding.
                 ReviewPromptService reviewPromptService = ApiModule.INSTANCE.provideReviewPromptService(component.createAuthorizedRetrofit());
                 app.ui5.C2_2.c(reviewPromptService);
-                return new ReviewPromptManager(context, reviewManager, new TransactionCountService(reviewPromptService), component.createAppContextHelper(), component.createAuthRepository(), component.createContextWrapper(), (pe.D_2)component.digestProvider9.get());
+                return new ReviewPromptManager(context, reviewManager, new TransactionCountService(reviewPromptService), component.createAppContextHelper(), component.createAuthRepository(), component.createContextWrapper(), (kotlinx.coroutines.CoroutineScope)component.digestProvider9.get());
             }
 
             case 1: { // ReviewManager
@@ -182,7 +182,7 @@ public final class SwitchingProvider implements xb.c_2 {
                 return new PaymentFormStateHolder();
 
             case 9: { // CoroutineScope
-                pe.D_2 scope = CoroutineModule.INSTANCE.provideApplicationScope();
+                kotlinx.coroutines.CoroutineScope scope = CoroutineModule.INSTANCE.provideApplicationScope();
                 app.ui5.C2_2.c(scope);
                 return scope;
             }
@@ -194,7 +194,7 @@ public final class SwitchingProvider implements xb.c_2 {
                 // Most of the twelve collaborators are reached through provider fields, so
                 // building this observer can in turn trigger construction of the card, sync, IBAN
                 // and token dependencies that do not exist yet.
-                return new Card3dsJobsObserver((pe.D_2)component.digestProvider9.get(), (NetworkStateObserver)component.networkStateObserverProvider.get(), component.createAuthRepository(), component.createBalancesRepository(), (TransactionSyncRepository)component.transactionSyncRepositoryProvider.get(), (CardOrderingService)component.cardOrderingServiceProvider.get(), (CardOrderRouter)component.cardOrderRouterProvider.get(), (UserSync)component.userSyncProvider.get(), (PendingIbanRepository)component.pendingIbanRepositoryProvider.get(), (TokenOwner)component.tokenOwnerProvider.get(), (CardRepository)component.cardRepositoryProvider.get(), (CardSyncManager)component.cardSyncManagerProvider.get());
+                return new Card3dsJobsObserver((kotlinx.coroutines.CoroutineScope)component.digestProvider9.get(), (NetworkStateObserver)component.networkStateObserverProvider.get(), component.createAuthRepository(), component.createBalancesRepository(), (TransactionSyncRepository)component.transactionSyncRepositoryProvider.get(), (CardOrderingService)component.cardOrderingServiceProvider.get(), (CardOrderRouter)component.cardOrderRouterProvider.get(), (UserSync)component.userSyncProvider.get(), (PendingIbanRepository)component.pendingIbanRepositoryProvider.get(), (TokenOwner)component.tokenOwnerProvider.get(), (CardRepository)component.cardRepositoryProvider.get(), (CardSyncManager)component.cardSyncManagerProvider.get());
 
             case 12: { // TransactionSyncRepository
                 // The order follows the data. The DAO is taken from the database opened here, and
@@ -217,7 +217,7 @@ public final class SwitchingProvider implements xb.c_2 {
                 app.ui5.C2_2.c(cardV2Service);
                 CardOpenService cardOpenService = ApiModule.INSTANCE.provideCardOpenService(component.createAuthorizedRetrofit());
                 app.ui5.C2_2.c(cardOpenService);
-                return new CardOrderingService(contextWrapper, kycUiStateHolder, cardV2Service, cardOpenService, (MessageStore)component.messageStoreProvider.get(), component.createAppContextHelper(), component.createVerificationRepository(), (pe.D_2)component.digestProvider9.get());
+                return new CardOrderingService(contextWrapper, kycUiStateHolder, cardV2Service, cardOpenService, (MessageStore)component.messageStoreProvider.get(), component.createAppContextHelper(), component.createVerificationRepository(), (kotlinx.coroutines.CoroutineScope)component.digestProvider9.get());
             }
 
             case 14: // MessageStore
@@ -238,7 +238,7 @@ public final class SwitchingProvider implements xb.c_2 {
             }
 
             case 16: { // UserSync
-                pe.D_2 scope = (pe.D_2)component.digestProvider9.get();
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope)component.digestProvider9.get();
                 // AuthService is built on the regular Retrofit, while ProfileService, built next,
                 // uses the authorized one. Moving a service from one builder to the other changes
                 // which client its requests go through.
@@ -292,10 +292,10 @@ public final class SwitchingProvider implements xb.c_2 {
                 // This call gets the same scope, auth repository, network observer and preferences
                 // as DrabelixSocketManager below. Only the fourth argument differs: an app state
                 // helper here, CardSyncManager there.
-                return new RatesSocketManager((pe.D_2)component.digestProvider9.get(), component.createAuthRepository(), (NetworkStateObserver)component.networkStateObserverProvider.get(), component.createAppStateHelper(), (SharedPreferences)component.encryptedPreferencesProvider.get());
+                return new RatesSocketManager((kotlinx.coroutines.CoroutineScope)component.digestProvider9.get(), component.createAuthRepository(), (NetworkStateObserver)component.networkStateObserverProvider.get(), component.createAppStateHelper(), (SharedPreferences)component.encryptedPreferencesProvider.get());
 
             case 24: // DrabelixSocketManager
-                return new DrabelixSocketManager((pe.D_2)component.digestProvider9.get(), component.createAuthRepository(), (NetworkStateObserver)component.networkStateObserverProvider.get(), (CardSyncManager)component.cardSyncManagerProvider.get(), (SharedPreferences)component.encryptedPreferencesProvider.get());
+                return new DrabelixSocketManager((kotlinx.coroutines.CoroutineScope)component.digestProvider9.get(), component.createAuthRepository(), (NetworkStateObserver)component.networkStateObserverProvider.get(), (CardSyncManager)component.cardSyncManagerProvider.get(), (SharedPreferences)component.encryptedPreferencesProvider.get());
 
             case 25: { // KycController
                 VerificationRepository verificationRepository = component.createVerificationRepository();
@@ -311,7 +311,7 @@ public final class SwitchingProvider implements xb.c_2 {
                 // Integrity checks draw on the probe and token provider from their own fields,
                 // plus the shared SecurityState. The results are tied to the session helper and
                 // the scope from digestProvider9.
-                return new DeviceIntegrityMonitor((DeviceProbe)component.deviceProbeProvider.get(), (IntegrityTokenProvider)component.integrityTokenProviderProvider.get(), (SecurityState)component.digestProvider4.get(), component.createAuthRepository(), component.createSessionHelper(), (pe.D_2)component.digestProvider9.get());
+                return new DeviceIntegrityMonitor((DeviceProbe)component.deviceProbeProvider.get(), (IntegrityTokenProvider)component.integrityTokenProviderProvider.get(), (SecurityState)component.digestProvider4.get(), component.createAuthRepository(), component.createSessionHelper(), (kotlinx.coroutines.CoroutineScope)component.digestProvider9.get());
 
             case 27: // DeviceProbe
                 return new DeviceProbe(ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule));
@@ -362,7 +362,7 @@ public final class SwitchingProvider implements xb.c_2 {
             }
 
             case 36: { // SagaErrorMonitor
-                pe.D_2 scope = (pe.D_2)component.digestProvider9.get();
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope)component.digestProvider9.get();
                 Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
                 // This monitor does not use the Retrofit helpers. Its client comes from
                 // provideSseAuthorizedOkHttpClient, fed with a token provider built from the auth
@@ -373,7 +373,7 @@ public final class SwitchingProvider implements xb.c_2 {
                 app.ui5.C2_2.c(tokenProvider);
                 AuthFailureNotifier authFailureNotifier = NetworkBridgeModule.INSTANCE.provideAuthFailureNotifier();
                 app.ui5.C2_2.c(authFailureNotifier);
-                Pe.L_2 okHttpClient = RetrofitModule.INSTANCE.provideSseAuthorizedOkHttpClient(context, tokenProvider, authFailureNotifier, (SecurityInterceptor)component.securityInterceptorProvider.get(), component.createDeviceFingerprintProvider());
+                okhttp3.OkHttpClient okHttpClient = RetrofitModule.INSTANCE.provideSseAuthorizedOkHttpClient(context, tokenProvider, authFailureNotifier, (SecurityInterceptor)component.securityInterceptorProvider.get(), component.createDeviceFingerprintProvider());
                 app.ui5.C2_2.c(okHttpClient);
                 return new SagaErrorMonitor(scope, okHttpClient, component.createAuthRepository(), (SharedPreferences)component.encryptedPreferencesProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule));
             }

@@ -20,7 +20,7 @@ import referral.ReferralUiEvents;
 /**
  * Builds the view model selected by {@code providerId}.
  */
-public final class SwitchingProvider2 implements xb.c_2 {
+public final class SwitchingProvider2 implements dagger.internal.Provider {
   /**
    * Source of the application-wide dependencies. Most arguments below come from here, either
    * through a provider's get() or through a create method that is called anew on each build.

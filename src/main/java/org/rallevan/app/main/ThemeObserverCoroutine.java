@@ -11,11 +11,11 @@ import org.rallevan.app.model.datastore.AppTheme;
 /**
  * Applies the user's current theme choice to the activity.
  */
-public final class ThemeObserverCoroutine extends Nc.j_2 implements Function2 {
+public final class ThemeObserverCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final K1_2 $userThemeFlow;
     public final MainActivity this$0;
 
-    public ThemeObserverCoroutine(K1_2 userThemeFlow, MainActivity mainActivity, Lc.b_2 continuation) {
+    public ThemeObserverCoroutine(K1_2 userThemeFlow, MainActivity mainActivity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$userThemeFlow = userThemeFlow;
         this.this$0 = mainActivity;
@@ -25,13 +25,13 @@ public final class ThemeObserverCoroutine extends Nc.j_2 implements Function2 {
      * Each launch gets a fresh instance bound to the same flow and activity.
      */
     @Override
-    public final Lc.b_2 create(Object obj, Lc.b_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ThemeObserverCoroutine(this.$userThemeFlow, this.this$0, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ThemeObserverCoroutine) create((pe.D_2) scope, (Lc.b_2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ThemeObserverCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
@@ -39,7 +39,7 @@ public final class ThemeObserverCoroutine extends Nc.j_2 implements Function2 {
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        Mc.a_2 suspended = Mc.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure passed in on resumption before doing any work.
         ResultKt.throwOnFailure(obj);
         K1_2 themeState = this.$userThemeFlow;

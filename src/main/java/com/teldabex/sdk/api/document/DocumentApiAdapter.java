@@ -15,12 +15,12 @@ public final class DocumentApiAdapter implements DocumentApi {
     }
 
     @Override
-    public final Object send(String str, String str2, String str3, String str4, String str5, Lc.b_2 continuation) {
+    public final Object send(String str, String str2, String str3, String str4, String str5, kotlin.coroutines.Continuation continuation) {
         // The body takes the first, fifth, third and fourth arguments, in that order.
         DocumentBody documentBody = new DocumentBody(str, str5, str3, str4);
         Object uploadDocument = api.uploadDocument(str2, documentBody, continuation);
         // A suspended marker passes back unchanged; any completed result becomes Unit.
-        if (uploadDocument == Mc.a_2.COROUTINE_SUSPENDED) {
+        if (uploadDocument == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return uploadDocument;
         }
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package com.teldabex.sdk.api.facetec;
 
-public final class FaceTecCaptureContinuation extends Nc.c_2 {
+public final class FaceTecCaptureContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final FaceTecLivenessRepository capture;
     public Object result;
     public int label;
@@ -8,7 +8,7 @@ public final class FaceTecCaptureContinuation extends Nc.c_2 {
     /**
      * Keeps the repository so a resumed run re-enters fetchLivenessResult.
      */
-    public FaceTecCaptureContinuation(FaceTecLivenessRepository capture, Nc.c_2 continuationImpl) {
+    public FaceTecCaptureContinuation(FaceTecLivenessRepository capture, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.capture = capture;
     }

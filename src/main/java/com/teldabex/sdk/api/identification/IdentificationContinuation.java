@@ -1,12 +1,12 @@
 package com.teldabex.sdk.api.identification;
 
-public final class IdentificationContinuation extends Nc.c_2 {
+public final class IdentificationContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final IdentificationRepositoryImpl api;
     public IdentificationHolder response;
     public Object data;
     public int label;
 
-    public IdentificationContinuation(IdentificationRepositoryImpl identificationRepositoryImpl, Nc.c_2 continuationImpl) {
+    public IdentificationContinuation(IdentificationRepositoryImpl identificationRepositoryImpl, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.api = identificationRepositoryImpl;
     }

@@ -1,9 +1,9 @@
 package com.teldabex.sdk.api.interceptor;
 
-import Pe.G_2;
-import Pe.I;
-import Pe.N_2;
-import Pe.T_2;
+import okhttp3.Interceptor.Chain;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import Ve.h_2;
 
@@ -19,7 +19,7 @@ import org.jetbrains.annotations.NotNull;
  * Adds an Authorization header built from the session token to each request passing through,
  * unless the token string is empty.
  */
-public final class AuthInterceptor implements I {
+public final class AuthInterceptor implements Interceptor {
     public final Session session;
 
     public AuthInterceptor(@NotNull Session session) {
@@ -27,18 +27,18 @@ public final class AuthInterceptor implements I {
     }
 
     @Override
-    public final T_2 intercept(G_2 chain) throws IOException {
+    public final Response intercept(Chain chain) throws IOException {
         h_2 realChain = (h_2) chain;
         // An empty token forwards the incoming request unmodified, so calls made before a token
         // exists carry no Authorization header.
         if (session.getToken().getToken().length() == 0) {
             return realChain.b(((h_2) chain).e);
         }
-        N_2 request = realChain.e;
-        N_2.a_2 builder = new N_2.a_2(request);
+        Request request = realChain.e;
+        Request.Builder builder = new Request.Builder(request);
         // The header value joins the token type and the token with a single space between them.
         String header = d0_2.D(this.session.getToken().getType(), " ", this.session.getToken().getToken());
         builder.c.f("Authorization", header);
-        return realChain.b(new N_2(builder));
+        return realChain.b(new Request(builder));
     }
 }

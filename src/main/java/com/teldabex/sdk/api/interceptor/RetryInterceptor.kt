@@ -1,8 +1,8 @@
 package com.teldabex.sdk.api.interceptor
 
-import Pe.G_2
-import Pe.I
-import Pe.T_2
+import okhttp3.Interceptor.Chain
+import okhttp3.Interceptor
+import okhttp3.Response
 
 import Ve.h_2
 
@@ -27,24 +27,24 @@ import java.time.Instant
  */
 class RetryInterceptor(
     private val config: InterceptorHolder = InterceptorHolder.instance
-) : I {
+) : Interceptor {
 
     /**
      * Attempts are numbered from 1.
      */
-    override fun intercept(chain: G_2): T_2 =
+    override fun intercept(chain: Chain): Response =
         interceptWithRetry(chain as h_2, 1)
 
     /**
      * sendCount is the number of the current attempt. It drives both the give-up check and the
      * delay.
      */
-    fun interceptWithRetry(chain: h_2, sendCount: Int): T_2 {
+    fun interceptWithRetry(chain: h_2, sendCount: Int): Response {
         val req = chain.e
         val url = req.a.i
         // Declared outside try so the catch block can inspect the parsed error reason.
         var bodyErrorReason: ApiWithMessageError? = null
-        var response: T_2? = null
+        var response: Response? = null
 
         try {
             response = chain.b(req)

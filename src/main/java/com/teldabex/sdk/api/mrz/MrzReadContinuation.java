@@ -1,16 +1,16 @@
 package com.teldabex.sdk.api.mrz;
 
-import Nc.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation that re-enters uploadMrz after a suspension; result keeps the value it resumed
  * with.
  */
-public final class MrzReadContinuation extends c_2 {
+public final class MrzReadContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final MrzApiRepository reader;
-    public MrzReadContinuation(MrzApiRepository repo, c_2 cont) { super(cont); reader = repo; }
+    public MrzReadContinuation(MrzApiRepository repo, ContinuationImpl cont) { super(cont); reader = repo; }
 
     @Override
     public final Object invokeSuspend(Object param) {

@@ -1,6 +1,6 @@
 package com.teldabex.sdk.api.nfc;
 
-import Lc.b_2;
+import kotlin.coroutines.Continuation;
 
 import com.teldabex.sdk.api.TeldabexApiService;
 import com.teldabex.sdk.usecase.nfc.NFCApi;
@@ -21,10 +21,10 @@ public final class NfcApiImpl implements NFCApi {
     }
 
     @Override
-    public final Object send(String sessionID, NFCUploadRequest model, b_2 continuation) {
+    public final Object send(String sessionID, NFCUploadRequest model, Continuation continuation) {
         Object uploadNfc = this.api.uploadNfc(sessionID, model, continuation);
         // COROUTINE_SUSPENDED must pass through so the caller suspends; any completed result is
         // reduced to Unit, discarding the response value.
-        return uploadNfc == Mc.a_2.COROUTINE_SUSPENDED ? uploadNfc : Unit.INSTANCE;
+        return uploadNfc == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? uploadNfc : Unit.INSTANCE;
     }
 }

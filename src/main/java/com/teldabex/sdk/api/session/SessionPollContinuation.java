@@ -3,11 +3,11 @@ package com.teldabex.sdk.api.session;
 /**
  * Continuation that re-enters getIdvSettings after a suspension; result keeps the resumed value.
  */
-public final class SessionPollContinuation extends Nc.c_2 {
+public final class SessionPollContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final SessionRepositoryImpl owner;
-    public SessionPollContinuation(SessionRepositoryImpl owner, Nc.c_2 cont) {
+    public SessionPollContinuation(SessionRepositoryImpl owner, kotlin.coroutines.jvm.internal.ContinuationImpl cont) {
         super(cont);
         this.owner = owner;
     }

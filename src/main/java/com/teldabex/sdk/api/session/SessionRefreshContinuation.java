@@ -3,12 +3,12 @@ package com.teldabex.sdk.api.session;
 /**
  * Continuation that re-enters getSessionSetup after a suspension; result keeps the resumed value.
  */
-public final class SessionRefreshContinuation extends Nc.c_2 {
+public final class SessionRefreshContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final SessionRepositoryImpl owner;
 
-    public SessionRefreshContinuation(SessionRepositoryImpl owner, Nc.c_2 cont) { super(cont); this.owner = owner; }
+    public SessionRefreshContinuation(SessionRepositoryImpl owner, kotlin.coroutines.jvm.internal.ContinuationImpl cont) { super(cont); this.owner = owner; }
 
     @Override
     public final Object invokeSuspend(Object param) {

@@ -10,7 +10,7 @@ import com.teldabex.sdk.ui.photo.PhotoCaptureScreenKt;
 
 import kotlin.jvm.functions.Function1;
 
-import pe.D_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves two preview builders; kind 0 builds the autocapture preview and any other value
@@ -20,11 +20,11 @@ public final class CameraPreviewFactory implements Function1 {
     public final LifecycleOwner lifecycleOwner;
     public final CameraSelector cameraSelector;
     public final ImageCapture imageCapture;
-    public final D_2 config;
+    public final CoroutineScope config;
     // Selects which lambda body this instance runs
     public final int kind;
 
-    public CameraPreviewFactory(D_2 sc, LifecycleOwner lo, CameraSelector cs, ImageCapture ic, int kind) {
+    public CameraPreviewFactory(CoroutineScope sc, LifecycleOwner lo, CameraSelector cs, ImageCapture ic, int kind) {
         this.kind = kind; this.config = sc; this.lifecycleOwner = lo; this.cameraSelector = cs; this.imageCapture = ic;
     }
 

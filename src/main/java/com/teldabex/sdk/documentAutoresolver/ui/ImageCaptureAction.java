@@ -9,7 +9,7 @@ import com.teldabex.sdk.ui.photo.PhotoCaptureScreenKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import pe.D_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Kind 0 starts capture through startCaptureCoroutine; any other value calls takePhoto. Both
@@ -17,14 +17,14 @@ import pe.D_2;
  */
 public final class ImageCaptureAction implements Function0 {
     public final ImageCapture imageCapture;
-    public final D_2 config;
+    public final CoroutineScope config;
     public final Context context;
     public final Function1 onSuccess;
     public final Function1 onError;
     // Selects which lambda body this instance runs
     public final int kind;
 
-    public ImageCaptureAction(D_2 sc, ImageCapture ic, Context ctx, Function1 onSuccess, Function1 onError, int kind) {
+    public ImageCaptureAction(CoroutineScope sc, ImageCapture ic, Context ctx, Function1 onSuccess, Function1 onError, int kind) {
         this.kind = kind; this.config = sc; this.imageCapture = ic; this.context = ctx; this.onSuccess = onSuccess; this.onError = onError;
     }
 

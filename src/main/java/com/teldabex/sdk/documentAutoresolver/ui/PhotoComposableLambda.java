@@ -10,7 +10,7 @@ import com.teldabex.sdk.ui.photo.PhotoCaptureScreenKt;
 
 import kotlin.jvm.functions.Function2;
 
-import pe.D_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves two camera screens; kind 0 renders the autocapture screen and any other value
@@ -18,14 +18,14 @@ import pe.D_2;
  */
 public final class PhotoComposableLambda implements Function2 {
     public final androidx.compose.ui.Modifier modifier;
-    public final D_2 config;
+    public final CoroutineScope config;
     public final ImageCapture imageCapture;
     public final CameraSelector cameraSelector;
     public final int flags;
     // Selects which lambda body this instance runs
     public final int kind;
 
-    public PhotoComposableLambda(androidx.compose.ui.Modifier mod, D_2 sc, ImageCapture ic, CameraSelector cs, int flags, int kind) {
+    public PhotoComposableLambda(androidx.compose.ui.Modifier mod, CoroutineScope sc, ImageCapture ic, CameraSelector cs, int flags, int kind) {
         this.kind = kind; this.modifier = mod; this.config = sc; this.imageCapture = ic; this.cameraSelector = cs; this.flags = flags;
     }
 

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
 
 import org.rallevan.app.model.datastore.BaseCurrency;
 
-import pe.D_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import screens.CurrencyListKt;
 import app.ui5.PdfScreenKt;
@@ -78,7 +78,7 @@ public final class ScreenComposableLambda implements Function2 {
             case 0:
                 // Kind 0 passes flags and the incoming integer through unchanged; only the other
                 // branches set the lowest bit first.
-                return PhotoWithAutocaptureScreenKt.renderCameraScreenWithAutocapture((androidx.compose.ui.Modifier) this.modifier, (D_2) this.state, (CameraSelector) this.state2, (String) this.state3, this.extra, (Function2) this.callback2, (Function0) this.callback, this.flags, composer, i);
+                return PhotoWithAutocaptureScreenKt.renderCameraScreenWithAutocapture((androidx.compose.ui.Modifier) this.modifier, (CoroutineScope) this.state, (CameraSelector) this.state2, (String) this.state3, this.extra, (Function2) this.callback2, (Function0) this.callback, this.flags, composer, i);
             case 1: {
                 // flags with the lowest bit set, e.g. 6 becomes 7, before conversion.
                 int flag = B_2.u(this.flags | 1);

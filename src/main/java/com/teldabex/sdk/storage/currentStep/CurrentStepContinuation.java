@@ -1,6 +1,6 @@
 package com.teldabex.sdk.storage.currentStep;
 
-import Nc.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class CurrentStepContinuation extends ContinuationImpl {
     public Object result;

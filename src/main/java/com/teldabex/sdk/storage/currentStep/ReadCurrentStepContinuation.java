@@ -1,16 +1,16 @@
 package com.teldabex.sdk.storage.currentStep;
 
-import Lc.Continuation;
+import kotlin.coroutines.Continuation;
 
-import Mc.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import Nc.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import pe.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that reads the saved step index. It has no suspension point, so a single

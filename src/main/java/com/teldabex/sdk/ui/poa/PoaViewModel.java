@@ -10,8 +10,8 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import se.m1_2;
-import se.n1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class PoaViewModel extends BaseViewModel {
 
@@ -22,10 +22,10 @@ public final class PoaViewModel extends BaseViewModel {
     public final AdditionalDocumentContext poaUseCase;
 
     @NotNull
-    public final m1_2 uiState;
+    public final MutableStateFlow uiState;
 
     @NotNull
-    public final m1_2 currentState;
+    public final MutableStateFlow currentState;
 
     public PoaViewModel(@NotNull AdditionalDocumentContext poaUseCase,
                         @NotNull StorageHelper storageHelper
@@ -34,7 +34,7 @@ public final class PoaViewModel extends BaseViewModel {
         this.poaUseCase = poaUseCase;
         this.storageHelper = storageHelper;
 
-        m1_2 stateFlow = n1_2.a(new UploadPoaScreenState(null,
+        MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(new UploadPoaScreenState(null,
                 0.0d,
                 null,
                 null,

@@ -1,6 +1,6 @@
 package com.teldabex.sdk.usecase.consent;
 
-import Nc.j_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import com.teldabex.sdk.api.consent.ConsentRepository;
 import com.teldabex.sdk.api.consent.ConsentRequest;
@@ -29,7 +29,7 @@ public final class ConsentSubmitUseCase {
      * Returns Unit once the consent is sent. A blank identification id throws before any request
      * is made.
      */
-    public final Object submitConsent(boolean isConsentAccepted, j_2 continuation) {
+    public final Object submitConsent(boolean isConsentAccepted, SuspendLambda continuation) {
         String idvId = this.storage.getIdvId();
         if (idvId == null) {
             // A null id becomes empty, so the blank check rejects both cases.
@@ -46,7 +46,7 @@ public final class ConsentSubmitUseCase {
         }
         ConsentRequest request = new ConsentRequest(idvId, isConsentAccepted, languageCode, consentSetupId);
         Object result = repository.api.sendConsent(request, continuation);
-        Mc.a_2 suspended = Mc.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Anything sendConsent returns other than the marker is replaced by Unit.
         if (result != suspended) {
             result = Unit.INSTANCE;

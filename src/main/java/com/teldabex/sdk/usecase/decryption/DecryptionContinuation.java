@@ -1,17 +1,17 @@
 package com.teldabex.sdk.usecase.decryption;
 
-import Nc.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for fetchDecryptionKey. result holds the resumed value, and each resume re-enters
  * with this same object.
  */
-public final class DecryptionContinuation extends c_2 {
+public final class DecryptionContinuation extends ContinuationImpl {
     public final DecryptionKeyUseCase decryption;
     public Object result;
     public int label;
 
-    public DecryptionContinuation(DecryptionKeyUseCase decryptionKeyUseCase, c_2 continuation) {
+    public DecryptionContinuation(DecryptionKeyUseCase decryptionKeyUseCase, ContinuationImpl continuation) {
         super(continuation);
         this.decryption = decryptionKeyUseCase;
     }

@@ -1,18 +1,18 @@
 package com.teldabex.sdk.usecase.liveness;
 
-import Nc.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for fetchLicenseInfo. firstResult and result live here across suspensions, and each
  * resume re-enters with this object.
  */
-public final class LivenessContinuation extends c_2 {
+public final class LivenessContinuation extends ContinuationImpl {
     public final LivenessLicenseLoader step;
     public Object firstResult;
     public Object result;
     public int label;
 
-    public LivenessContinuation(LivenessLicenseLoader livenessLicenseLoader, c_2 continuation) {
+    public LivenessContinuation(LivenessLicenseLoader livenessLicenseLoader, ContinuationImpl continuation) {
         super(continuation);
         this.step = livenessLicenseLoader;
     }

@@ -3,14 +3,14 @@ package com.teldabex.sdk.usecase.logs;
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
 
-import pe.A_2;
-import pe.B_2;
+import kotlinx.coroutines.CoroutineExceptionHandler.Key;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
  * Coroutine context element registered under the caller-supplied key; it holds no state.
  */
-public final class ExceptionLogger extends AbstractCoroutineContextElement implements B_2 {
-    public ExceptionLogger(A_2 key) {
+public final class ExceptionLogger extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
+    public ExceptionLogger(Key key) {
         super(key);
     }
 

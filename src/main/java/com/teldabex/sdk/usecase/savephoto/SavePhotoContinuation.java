@@ -1,17 +1,17 @@
 package com.teldabex.sdk.usecase.savephoto;
 
-import Nc.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for loadPhoto. Each resume re-enters loadPhoto with this object and a null first
  * argument.
  */
-public final class SavePhotoContinuation extends c_2 {
+public final class SavePhotoContinuation extends ContinuationImpl {
     public final PhotoLoader useCase;
     public Object result;
     public int label;
 
-    public SavePhotoContinuation(PhotoLoader photoLoader, c_2 continuation) {
+    public SavePhotoContinuation(PhotoLoader photoLoader, ContinuationImpl continuation) {
         super(continuation);
         this.useCase = photoLoader;
     }

@@ -1,19 +1,19 @@
 package com.zalnetra.sdk.network.model;
 
-import Ee.c_2;
+import kotlinx.serialization.KSerializer;
 
-import Fe.a_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import Ge.p_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import He.d_2;
-import He.e_2;
-import He.f_2;
-import He.g_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import Ie.L0_2;
-import Ie.L_2;
-import Ie.y0_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import kotlinx.serialization.UnknownFieldException;
 
@@ -22,26 +22,26 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Serializer for ApiError.Error
  */
-public final class ApiErrorSerializer implements L_2 {
+public final class ApiErrorSerializer implements GeneratedSerializer {
     public static final ApiErrorSerializer INSTANCE = new ApiErrorSerializer();
 
     /**
      * Returns an array with the serializers of every property serialized by this class.
-     * @see L_2
+     * @see GeneratedSerializer
      */
     @NotNull
     @Override
-    public final c_2[] childSerializers() {
-        L0_2 string = L0_2.a;
+    public final KSerializer[] childSerializers() {
+        StringSerializer string = StringSerializer.INSTANCE;
         // Position 0 is parameter and position 1 is message, the same indices used in deserialize
         // and serialize.
-        return new c_2[]{a_2.a(string), a_2.a(string)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(string), BuiltinSerializersKt.getNullable(string)};
     }
 
     @Override
-    public final Object deserialize(@NotNull f_2 decoder) {
-        p_2 desc = descriptor;
-        d_2 input = decoder.b(desc);
+    public final Object deserialize(@NotNull Decoder decoder) {
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder input = decoder.b(desc);
         String parameter = null;
         boolean update = true;
         // Bit 1 marks parameter and bit 2 marks message. If only message arrives, seen ends as 2
@@ -59,10 +59,10 @@ public final class ApiErrorSerializer implements L_2 {
                     }
                     // The previous value is passed in, so a repeated field is decoded again with
                     // the earlier one available.
-                    message = (String) input.h(desc, 1, L0_2.a, message);
+                    message = (String) input.h(desc, 1, StringSerializer.INSTANCE, message);
                     seen |= 2;
                 } else {
-                    parameter = (String) input.h(desc, 0, L0_2.a, parameter);
+                    parameter = (String) input.h(desc, 0, StringSerializer.INSTANCE, parameter);
                     seen |= 1;
                 }
             } else {
@@ -75,38 +75,38 @@ public final class ApiErrorSerializer implements L_2 {
 
     /**
      * Returns the descriptor used by this serializer, containing information about the serial name and elements.
-     * @see c_2
+     * @see KSerializer
      */
     @NotNull
     @Override
-    public final p_2 getDescriptor(){
+    public final SerialDescriptor getDescriptor(){
         return descriptor;
     }
 
     @Override
-    public final void serialize(@NotNull g_2 encoder, @NotNull Object o) {
+    public final void serialize(@NotNull Encoder encoder, @NotNull Object o) {
         ApiError.Error value = (ApiError.Error)o;
-        p_2 desc = getDescriptor();
-        e_2 output = encoder.b(desc);
+        SerialDescriptor desc = getDescriptor();
+        CompositeEncoder output = encoder.b(desc);
         // A null field is skipped unless E() returns true, so absent values are normally left out
         // of the output.
         if (output.E() || value.parameter != null) {
-            output.m(desc, 0, L0_2.a, value.parameter);
+            output.m(desc, 0, StringSerializer.INSTANCE, value.parameter);
         }
 
         if (output.E() || value.message != null) {
-            output.m(desc, 1, L0_2.a, value.message);
+            output.m(desc, 1, StringSerializer.INSTANCE, value.message);
         }
         output.c(desc);
     }
 
     @NotNull
-    private static final p_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The element count of 2 and the order of the names below fix the indices 0 and 1 used
         // throughout.
-        y0_2 builder = new y0_2("com.zalnetra.sdk.network.model.ApiError.Error", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.zalnetra.sdk.network.model.ApiError.Error", INSTANCE, 2);
         builder.b("parameter", true);
         builder.b("message", true);
         descriptor = builder;

@@ -5,7 +5,7 @@ import schema.Descriptor;
 import core.PendingOrderSerializer;
 import builtins.NullableSerializer;
 import internal.ClassDescriptorBuilder;
-import internal.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import internal.StringResources;
 
 import serialization.CompositeDecoder;

@@ -1,19 +1,19 @@
 package org.rallevan.app.ui.navigation;
 
-import Ee.b_2;
-import Ee.c_2;
-import Ee.j_2;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationStrategy;
 
-import Ge.p_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import He.d_2;
-import He.e_2;
-import He.f_2;
-import He.g_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import Ie.L0_2;
-import Ie.L_2;
-import Ie.y0_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import kotlin.Lazy;
 
@@ -26,25 +26,25 @@ import org.rallevan.app.model.ui.CardProvider;
  * Serializer for NavigationItem.CardClose. Element 0 is the card provider and element 1 is the
  * card id.
  */
-public final class CardCloseSerializer implements L_2 {
+public final class CardCloseSerializer implements GeneratedSerializer {
    public static final CardCloseSerializer INSTANCE = new CardCloseSerializer();
    @NotNull
-   private static final p_2 descriptor;
+   private static final SerialDescriptor descriptor;
 
    public CardCloseSerializer() {
    }
 
    @Override
-   public c_2[] childSerializers() {
+   public KSerializer[] childSerializers() {
       // Slot 0 comes from the lazy $childSerializers entry of CardClose, the same entry used in
       // deserialize and serialize. getValue builds it on first access.
-      return new c_2[]{(c_2)NavigationItem.CardClose.$childSerializers[0].getValue(), L0_2.a};
+      return new KSerializer[]{(KSerializer)NavigationItem.CardClose.$childSerializers[0].getValue(), StringSerializer.INSTANCE};
    }
 
    @Override
-   public NavigationItem.CardClose deserialize(f_2 decoder) {
-      p_2 desc = this.getDescriptor();
-      d_2 composite = decoder.b(desc);
+   public NavigationItem.CardClose deserialize(Decoder decoder) {
+      SerialDescriptor desc = this.getDescriptor();
+      CompositeDecoder composite = decoder.b(desc);
       Lazy[] childSerializers = NavigationItem.CardClose.$childSerializers;
       CardProvider cardProvider = null;
       String cardId = null;
@@ -58,7 +58,7 @@ public final class CardCloseSerializer implements L_2 {
          if (index != -1) {
             switch (index) {
                case 0:
-                  cardProvider = (CardProvider)composite.e(desc, 0, (b_2)childSerializers[0].getValue(), cardProvider);
+                  cardProvider = (CardProvider)composite.e(desc, 0, (DeserializationStrategy)childSerializers[0].getValue(), cardProvider);
                   mask |= 1;
                   break;
                case 1:
@@ -80,16 +80,16 @@ public final class CardCloseSerializer implements L_2 {
 
    @NotNull
    @Override
-   public p_2 getDescriptor() {
+   public SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public void serialize(g_2 encoder, Object obj) {
+   public void serialize(Encoder encoder, Object obj) {
       NavigationItem.CardClose value = (NavigationItem.CardClose)obj;
-      p_2 desc = this.getDescriptor();
-      e_2 composite = encoder.b(desc);
-      composite.y(desc, 0, (j_2)NavigationItem.CardClose.$childSerializers[0].getValue(), value.cardProvider);
+      SerialDescriptor desc = this.getDescriptor();
+      CompositeEncoder composite = encoder.b(desc);
+      composite.y(desc, 0, (SerializationStrategy)NavigationItem.CardClose.$childSerializers[0].getValue(), value.cardProvider);
       composite.g(desc, 1, value.cardId);
       composite.c(desc);
    }
@@ -97,7 +97,7 @@ public final class CardCloseSerializer implements L_2 {
    static {
       // INSTANCE is initialised before this static block runs, so it is non-null here. The count 2
       // matches the two names below.
-      y0_2 builder = new y0_2("org.rallevan.app.ui.navigation.NavigationItem.CardClose", INSTANCE, 2);
+      PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("org.rallevan.app.ui.navigation.NavigationItem.CardClose", INSTANCE, 2);
       builder.b("cardProvider", false);
       builder.b("cardId", false);
       descriptor = builder;

@@ -1,18 +1,18 @@
 package org.rallevan.app.ui.navigation;
 
-import Ee.b_2;
-import Ee.c_2;
-import Ee.j_2;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationStrategy;
 
-import Ge.p_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import He.d_2;
-import He.e_2;
-import He.f_2;
-import He.g_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import Ie.L_2;
-import Ie.y0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import kotlin.Lazy;
 
@@ -24,25 +24,25 @@ import org.rallevan.app.model.ui.CardProvider;
 /**
  * Serializer for NavigationItem.CardDocuments, whose single element 0 is the card provider.
  */
-public final class CardDocumentsSerializer implements L_2 {
+public final class CardDocumentsSerializer implements GeneratedSerializer {
    public static final CardDocumentsSerializer INSTANCE = new CardDocumentsSerializer();
    @NotNull
-   private static final p_2 descriptor;
+   private static final SerialDescriptor descriptor;
 
    public CardDocumentsSerializer() {
    }
 
    @Override
-   public c_2[] childSerializers() {
+   public KSerializer[] childSerializers() {
       // Uses the lazy $childSerializers slot 0 of CardDocuments, which deserialize and serialize
       // also use. getValue builds it on first access.
-      return new c_2[]{(c_2)NavigationItem.CardDocuments.$childSerializers[0].getValue()};
+      return new KSerializer[]{(KSerializer)NavigationItem.CardDocuments.$childSerializers[0].getValue()};
    }
 
    @Override
-   public NavigationItem.CardDocuments deserialize(f_2 decoder) {
-      p_2 desc = this.getDescriptor();
-      d_2 composite = decoder.b(desc);
+   public NavigationItem.CardDocuments deserialize(Decoder decoder) {
+      SerialDescriptor desc = this.getDescriptor();
+      CompositeDecoder composite = decoder.b(desc);
       Lazy[] childSerializers = NavigationItem.CardDocuments.$childSerializers;
       CardProvider cardProvider = null;
       // bit 0 is set once the only element has been read
@@ -57,7 +57,7 @@ public final class CardDocumentsSerializer implements L_2 {
                throw new UnknownFieldException(index);
             }
 
-            cardProvider = (CardProvider)composite.e(desc, 0, (b_2)childSerializers[0].getValue(), cardProvider);
+            cardProvider = (CardProvider)composite.e(desc, 0, (DeserializationStrategy)childSerializers[0].getValue(), cardProvider);
             // With only one element, the mask is assigned rather than or-ed. It ends as 1 if
             // element 0 was read and 0 if not.
             mask = 1;
@@ -72,22 +72,22 @@ public final class CardDocumentsSerializer implements L_2 {
 
    @NotNull
    @Override
-   public p_2 getDescriptor() {
+   public SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public void serialize(g_2 encoder, Object obj) {
+   public void serialize(Encoder encoder, Object obj) {
       NavigationItem.CardDocuments value = (NavigationItem.CardDocuments)obj;
-      p_2 desc = this.getDescriptor();
-      e_2 composite = encoder.b(desc);
-      composite.y(desc, 0, (j_2)NavigationItem.CardDocuments.$childSerializers[0].getValue(), value.cardProvider);
+      SerialDescriptor desc = this.getDescriptor();
+      CompositeEncoder composite = encoder.b(desc);
+      composite.y(desc, 0, (SerializationStrategy)NavigationItem.CardDocuments.$childSerializers[0].getValue(), value.cardProvider);
       composite.c(desc);
    }
 
    static {
       // INSTANCE is set before this block runs, and 1 matches the single registered name.
-      y0_2 builder = new y0_2("org.rallevan.app.ui.navigation.NavigationItem.CardDocuments", INSTANCE, 1);
+      PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("org.rallevan.app.ui.navigation.NavigationItem.CardDocuments", INSTANCE, 1);
       builder.b("cardProvider", false);
       descriptor = builder;
    }

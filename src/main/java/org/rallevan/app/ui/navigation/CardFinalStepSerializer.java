@@ -1,18 +1,18 @@
 package org.rallevan.app.ui.navigation;
 
-import Ee.b_2;
-import Ee.c_2;
-import Ee.j_2;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationStrategy;
 
-import Ge.p_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import He.d_2;
-import He.e_2;
-import He.f_2;
-import He.g_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import Ie.L_2;
-import Ie.y0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import kotlin.Lazy;
 
@@ -24,25 +24,25 @@ import org.rallevan.app.model.ui.KycProvider;
 /**
  * Serializer for NavigationItem.CardFinalStep, whose single element 0 is the KYC provider.
  */
-public final class CardFinalStepSerializer implements L_2 {
+public final class CardFinalStepSerializer implements GeneratedSerializer {
    public static final CardFinalStepSerializer INSTANCE = new CardFinalStepSerializer();
    @NotNull
-   private static final p_2 descriptor;
+   private static final SerialDescriptor descriptor;
 
    public CardFinalStepSerializer() {
    }
 
    @Override
-   public c_2[] childSerializers() {
+   public KSerializer[] childSerializers() {
       // Uses the lazy $childSerializers slot 0 of CardFinalStep, which deserialize and serialize
       // also use. getValue builds it on first access.
-      return new c_2[]{(c_2)NavigationItem.CardFinalStep.$childSerializers[0].getValue()};
+      return new KSerializer[]{(KSerializer)NavigationItem.CardFinalStep.$childSerializers[0].getValue()};
    }
 
    @Override
-   public NavigationItem.CardFinalStep deserialize(f_2 decoder) {
-      p_2 desc = this.getDescriptor();
-      d_2 composite = decoder.b(desc);
+   public NavigationItem.CardFinalStep deserialize(Decoder decoder) {
+      SerialDescriptor desc = this.getDescriptor();
+      CompositeDecoder composite = decoder.b(desc);
       Lazy[] childSerializers = NavigationItem.CardFinalStep.$childSerializers;
       KycProvider kycProvider = null;
       // bit 0 is set once the only element has been read
@@ -57,7 +57,7 @@ public final class CardFinalStepSerializer implements L_2 {
                throw new UnknownFieldException(index);
             }
 
-            kycProvider = (KycProvider)composite.e(desc, 0, (b_2)childSerializers[0].getValue(), kycProvider);
+            kycProvider = (KycProvider)composite.e(desc, 0, (DeserializationStrategy)childSerializers[0].getValue(), kycProvider);
             // With only one element, the mask is assigned rather than or-ed. It ends as 1 if
             // element 0 was read and 0 if not.
             mask = 1;
@@ -72,22 +72,22 @@ public final class CardFinalStepSerializer implements L_2 {
 
    @NotNull
    @Override
-   public p_2 getDescriptor() {
+   public SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public void serialize(g_2 encoder, Object obj) {
+   public void serialize(Encoder encoder, Object obj) {
       NavigationItem.CardFinalStep value = (NavigationItem.CardFinalStep)obj;
-      p_2 desc = this.getDescriptor();
-      e_2 composite = encoder.b(desc);
-      composite.y(desc, 0, (j_2)NavigationItem.CardFinalStep.$childSerializers[0].getValue(), value.kycProvider);
+      SerialDescriptor desc = this.getDescriptor();
+      CompositeEncoder composite = encoder.b(desc);
+      composite.y(desc, 0, (SerializationStrategy)NavigationItem.CardFinalStep.$childSerializers[0].getValue(), value.kycProvider);
       composite.c(desc);
    }
 
    static {
       // INSTANCE is set before this block runs, and 1 matches the single registered name.
-      y0_2 builder = new y0_2("org.rallevan.app.ui.navigation.NavigationItem.CardFinalStep", INSTANCE, 1);
+      PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("org.rallevan.app.ui.navigation.NavigationItem.CardFinalStep", INSTANCE, 1);
       builder.b("kycProvider", false);
       descriptor = builder;
    }

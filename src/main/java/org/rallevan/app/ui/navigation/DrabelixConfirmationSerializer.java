@@ -1,17 +1,17 @@
 package org.rallevan.app.ui.navigation;
 
-import Ee.c_2;
+import kotlinx.serialization.KSerializer;
 
-import Ge.p_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import He.d_2;
-import He.e_2;
-import He.f_2;
-import He.g_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import Ie.L0_2;
-import Ie.L_2;
-import Ie.y0_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import kotlinx.serialization.UnknownFieldException;
 
@@ -21,25 +21,25 @@ import org.jetbrains.annotations.NotNull;
  * Serializer for NavigationItem.DrabelixConfirmation with five string elements. Each element's
  * index is its position in the registration order of the static block.
  */
-public final class DrabelixConfirmationSerializer implements L_2 {
+public final class DrabelixConfirmationSerializer implements GeneratedSerializer {
    public static final DrabelixConfirmationSerializer INSTANCE = new DrabelixConfirmationSerializer();
    @NotNull
-   private static final p_2 descriptor;
+   private static final SerialDescriptor descriptor;
 
    public DrabelixConfirmationSerializer() {
    }
 
    @Override
-   public c_2[] childSerializers() {
+   public KSerializer[] childSerializers() {
       // One instance fills all five slots, and slot order follows element indices 0 to 4.
-      L0_2 stringSerializer = L0_2.a;
-      return new c_2[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer};
+      StringSerializer stringSerializer = StringSerializer.INSTANCE;
+      return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer};
    }
 
    @Override
-   public NavigationItem.DrabelixConfirmation deserialize(f_2 decoder) {
-      p_2 desc = this.getDescriptor();
-      d_2 composite = decoder.b(desc);
+   public NavigationItem.DrabelixConfirmation deserialize(Decoder decoder) {
+      SerialDescriptor desc = this.getDescriptor();
+      CompositeDecoder composite = decoder.b(desc);
       String cardLast4 = null;
       String localCardId = null;
       String transactionId = null;
@@ -92,15 +92,15 @@ public final class DrabelixConfirmationSerializer implements L_2 {
 
    @NotNull
    @Override
-   public p_2 getDescriptor() {
+   public SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public void serialize(g_2 encoder, Object obj) {
+   public void serialize(Encoder encoder, Object obj) {
       NavigationItem.DrabelixConfirmation value = (NavigationItem.DrabelixConfirmation)obj;
-      p_2 desc = this.getDescriptor();
-      e_2 composite = encoder.b(desc);
+      SerialDescriptor desc = this.getDescriptor();
+      CompositeEncoder composite = encoder.b(desc);
       // Written in index order 0 to 4, which matches the registration order below.
       composite.g(desc, 0, value.localCardId);
       composite.g(desc, 1, value.transactionId);
@@ -113,7 +113,7 @@ public final class DrabelixConfirmationSerializer implements L_2 {
    static {
       // INSTANCE is declared above this block, so it is already set when passed here. The count 5
       // equals the number of names registered below; keep the two in step.
-      y0_2 builder = new y0_2("org.rallevan.app.ui.navigation.NavigationItem.DrabelixConfirmation", INSTANCE, 5);
+      PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("org.rallevan.app.ui.navigation.NavigationItem.DrabelixConfirmation", INSTANCE, 5);
       builder.b("localCardId", false);
       builder.b("transactionId", false);
       builder.b("merchantName", false);

@@ -1,17 +1,17 @@
 package org.rallevan.app.ui.navigation;
 
-import Ie.L0_2;
-import Ie.L_2;
-import Ie.y0_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import Ee.c_2;
+import kotlinx.serialization.KSerializer;
 
-import Ge.p_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import He.d_2;
-import He.e_2;
-import He.f_2;
-import He.g_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.UnknownFieldException;
 
@@ -21,7 +21,7 @@ import org.jetbrains.annotations.NotNull;
  * Serializer for NavigationItem.PaymentPinConfirmation, with two string elements: title at index 0
  * and description at index 1.
  */
-public final class PaymentPinConfirmationSerializer implements L_2 {
+public final class PaymentPinConfirmationSerializer implements GeneratedSerializer {
 
     /**
      * Declared above the static block, so INSTANCE is already set when the builder receives it.
@@ -29,26 +29,26 @@ public final class PaymentPinConfirmationSerializer implements L_2 {
     public static final PaymentPinConfirmationSerializer INSTANCE = new PaymentPinConfirmationSerializer();
 
     @NotNull
-    private static final p_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The count 2 matches the two names added below, and their order fixes indices 0 and 1 in
         // both directions.
-        y0_2 classDescriptorBuilder = new y0_2("org.rallevan.app.ui.navigation.NavigationItem.PaymentPinConfirmation", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor classDescriptorBuilder = new PluginGeneratedSerialDescriptor("org.rallevan.app.ui.navigation.NavigationItem.PaymentPinConfirmation", INSTANCE, 2);
         classDescriptorBuilder.b("title", false);
         classDescriptorBuilder.b("description", false);
         descriptor = classDescriptorBuilder;
     }
 
     @Override
-    public final c_2[] childSerializers() {
-        return new c_2[]{ L0_2.a, L0_2.a };
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{ StringSerializer.INSTANCE, StringSerializer.INSTANCE };
     }
 
     @Override
-    public final Object deserialize(f_2 decoder) {
-        p_2 desc = descriptor;
-        d_2 beginStructure = decoder.b(desc);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder beginStructure = decoder.b(desc);
         String description = null;
         boolean reading = true;
         int mask = 0;
@@ -77,15 +77,15 @@ public final class PaymentPinConfirmationSerializer implements L_2 {
     }
 
     @Override
-    public final p_2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(g_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         NavigationItem.PaymentPinConfirmation paymentPinConfirmation = (NavigationItem.PaymentPinConfirmation) obj;
-        p_2 desc = descriptor;
-        e_2 beginStructure = encoder.b(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder beginStructure = encoder.b(desc);
         beginStructure.g(desc, 0, paymentPinConfirmation.title);
         beginStructure.g(desc, 1, paymentPinConfirmation.description);
         beginStructure.c(desc);

@@ -1,23 +1,23 @@
 package org.rallevan.app.ui.navigation;
 
-import Ie.L_2;
-import Ie.h_2;
-import Ie.y0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import Ee.c_2;
+import kotlinx.serialization.KSerializer;
 
-import Ge.p_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import He.d_2;
-import He.e_2;
-import He.f_2;
-import He.g_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.UnknownFieldException;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class PhoneSerializer implements L_2 {
+public final class PhoneSerializer implements GeneratedSerializer {
 
     /**
      * Must stay above the static block, because the builder receives INSTANCE while the class
@@ -26,24 +26,24 @@ public final class PhoneSerializer implements L_2 {
     public static final PhoneSerializer INSTANCE = new PhoneSerializer();
 
     @NotNull
-    private static final p_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        y0_2 classDescriptorBuilder = new y0_2("org.rallevan.app.ui.navigation.NavigationItem.Phone", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor classDescriptorBuilder = new PluginGeneratedSerialDescriptor("org.rallevan.app.ui.navigation.NavigationItem.Phone", INSTANCE, 1);
         // Registered with true, which matches serialize leaving this element out in some cases.
         classDescriptorBuilder.b("cardOrderFlow", true);
         descriptor = classDescriptorBuilder;
     }
 
     @Override
-    public final c_2[] childSerializers() {
-        return new c_2[]{ h_2.a };
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{ BooleanSerializer.INSTANCE };
     }
 
     @Override
-    public final Object deserialize(f_2 decoder) {
-        p_2 desc = descriptor;
-        d_2 beginStructure = decoder.b(desc);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder beginStructure = decoder.b(desc);
         boolean reading = true;
         // Stays false, with mask 0, when the input has no element 0.
         boolean cardOrderFlow = false;
@@ -66,15 +66,15 @@ public final class PhoneSerializer implements L_2 {
     }
 
     @Override
-    public final p_2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(g_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         NavigationItem.Phone phone = (NavigationItem.Phone) obj;
-        p_2 desc = descriptor;
-        e_2 beginStructure = encoder.b(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder beginStructure = encoder.b(desc);
         NavigationItem.Phone.PhoneSerializerCompanion phoneSerializerCompanion = NavigationItem.Phone.Companion;
         // Written when E() is true or the flag is set. With E() false and the flag false, nothing
         // is written, and reading that back gives false with mask 0.

@@ -1,24 +1,24 @@
 package org.rallevan.app.ui.navigation;
 
-import Ie.L0_2;
-import Ie.L_2;
-import Ie.h_2;
-import Ie.y0_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import Ee.c_2;
+import kotlinx.serialization.KSerializer;
 
-import Ge.p_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import He.d_2;
-import He.e_2;
-import He.f_2;
-import He.g_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.UnknownFieldException;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class PhoneVerificationSerializer implements L_2 {
+public final class PhoneVerificationSerializer implements GeneratedSerializer {
 
     /**
      * Must stay above the static block so the builder receives a non-null INSTANCE.
@@ -26,10 +26,10 @@ public final class PhoneVerificationSerializer implements L_2 {
     public static final PhoneVerificationSerializer INSTANCE = new PhoneVerificationSerializer();
 
     @NotNull
-    private static final p_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        y0_2 classDescriptorBuilder = new y0_2("org.rallevan.app.ui.navigation.NavigationItem.PhoneVerification", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor classDescriptorBuilder = new PluginGeneratedSerialDescriptor("org.rallevan.app.ui.navigation.NavigationItem.PhoneVerification", INSTANCE, 2);
         classDescriptorBuilder.b("phoneNumber", false);
         // phoneNumber is registered with false and always written; cardOrderFlow is registered
         // with true and written only conditionally.
@@ -38,16 +38,16 @@ public final class PhoneVerificationSerializer implements L_2 {
     }
 
     @Override
-    public final c_2[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Entries follow element order, matching the string read at index 0 and the boolean read
         // at index 1.
-        return new c_2[]{ L0_2.a, h_2.a };
+        return new KSerializer[]{ StringSerializer.INSTANCE, BooleanSerializer.INSTANCE };
     }
 
     @Override
-    public final Object deserialize(f_2 decoder) {
-        p_2 desc = descriptor;
-        d_2 beginStructure = decoder.b(desc);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder beginStructure = decoder.b(desc);
         boolean reading = true;
         int mask = 0;
         String phoneNumber = null;
@@ -74,15 +74,15 @@ public final class PhoneVerificationSerializer implements L_2 {
     }
 
     @Override
-    public final p_2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(g_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         NavigationItem.PhoneVerification phoneVerification = (NavigationItem.PhoneVerification) obj;
-        p_2 desc = descriptor;
-        e_2 beginStructure = encoder.b(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder beginStructure = encoder.b(desc);
         beginStructure.g(desc, 0, phoneVerification.phoneNumber);
         // With E() false and cardOrderFlow false, only phoneNumber is written, and deserializing
         // that output gives mask 1.

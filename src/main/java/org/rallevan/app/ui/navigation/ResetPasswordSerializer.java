@@ -1,17 +1,17 @@
 package org.rallevan.app.ui.navigation;
 
-import Ie.L0_2;
-import Ie.L_2;
-import Ie.y0_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import Ee.c_2;
+import kotlinx.serialization.KSerializer;
 
-import Ge.p_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import He.d_2;
-import He.e_2;
-import He.f_2;
-import He.g_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.UnknownFieldException;
 
@@ -20,30 +20,30 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Writes email and code in index order, but reads them in whatever order the decoder reports.
  */
-public final class ResetPasswordSerializer implements L_2 {
+public final class ResetPasswordSerializer implements GeneratedSerializer {
 
     public static final ResetPasswordSerializer INSTANCE = new ResetPasswordSerializer();
 
     @NotNull
-    private static final p_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The count 2 must match the two names added, with email at index 0 and code at index 1.
-        y0_2 classDescriptorBuilder = new y0_2("org.rallevan.app.ui.navigation.NavigationItem.ResetPassword", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor classDescriptorBuilder = new PluginGeneratedSerialDescriptor("org.rallevan.app.ui.navigation.NavigationItem.ResetPassword", INSTANCE, 2);
         classDescriptorBuilder.b("email", false);
         classDescriptorBuilder.b("code", false);
         descriptor = classDescriptorBuilder;
     }
 
     @Override
-    public final c_2[] childSerializers() {
-        return new c_2[]{ L0_2.a, L0_2.a };
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{ StringSerializer.INSTANCE, StringSerializer.INSTANCE };
     }
 
     @Override
-    public final Object deserialize(f_2 decoder) {
-        p_2 desc = descriptor;
-        d_2 beginStructure = decoder.b(desc);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder beginStructure = decoder.b(desc);
         boolean reading = true;
         String email = null;
         String code = null;
@@ -71,15 +71,15 @@ public final class ResetPasswordSerializer implements L_2 {
     }
 
     @Override
-    public final p_2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(g_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         NavigationItem.ResetPassword resetPassword = (NavigationItem.ResetPassword) obj;
-        p_2 desc = descriptor;
-        e_2 beginStructure = encoder.b(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder beginStructure = encoder.b(desc);
         beginStructure.g(desc, 0, resetPassword.email);
         beginStructure.g(desc, 1, resetPassword.code);
         beginStructure.c(desc);

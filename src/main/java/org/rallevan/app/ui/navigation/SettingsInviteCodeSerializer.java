@@ -1,49 +1,49 @@
 package org.rallevan.app.ui.navigation;
 
-import Ie.L0_2;
-import Ie.L_2;
-import Ie.y0_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import Ee.c_2;
+import kotlinx.serialization.KSerializer;
 
-import Fe.a_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import Ge.p_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import He.d_2;
-import He.e_2;
-import He.f_2;
-import He.g_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.UnknownFieldException;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class SettingsInviteCodeSerializer implements L_2 {
+public final class SettingsInviteCodeSerializer implements GeneratedSerializer {
 
     public static final SettingsInviteCodeSerializer INSTANCE = new SettingsInviteCodeSerializer();
 
     @NotNull
-    private static final p_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        y0_2 classDescriptorBuilder = new y0_2("org.rallevan.app.ui.navigation.NavigationItem.SettingsInviteCode", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor classDescriptorBuilder = new PluginGeneratedSerialDescriptor("org.rallevan.app.ui.navigation.NavigationItem.SettingsInviteCode", INSTANCE, 1);
         // Registered with true, because serialize may omit code.
         classDescriptorBuilder.b("code", true);
         descriptor = classDescriptorBuilder;
     }
 
     @Override
-    public final c_2[] childSerializers() {
-        // Unlike plain string elements, code goes through a_2.a here and through h and m below,
+    public final KSerializer[] childSerializers() {
+        // Unlike plain string elements, code goes through BuiltinSerializersKt.getNullable here and through h and m below,
         // and its value may be null.
-        return new c_2[]{ a_2.a(L0_2.a) };
+        return new KSerializer[]{ BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE) };
     }
 
     @Override
-    public final Object deserialize(f_2 decoder) {
-        p_2 desc = descriptor;
-        d_2 beginStructure = decoder.b(desc);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder beginStructure = decoder.b(desc);
         boolean reading = true;
         // Stays null, with mask 0, if element 0 is absent. This is also the result of reading what
         // serialize produces for a null code when E() is false.
@@ -57,7 +57,7 @@ public final class SettingsInviteCodeSerializer implements L_2 {
                 if (decodeElementIndex != 0) {
                     throw new UnknownFieldException(decodeElementIndex);
                 }
-                code = (String) beginStructure.h(desc, 0, L0_2.a, code);
+                code = (String) beginStructure.h(desc, 0, StringSerializer.INSTANCE, code);
                 mask |= 1;
             }
         }
@@ -66,19 +66,19 @@ public final class SettingsInviteCodeSerializer implements L_2 {
     }
 
     @Override
-    public final p_2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(g_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         NavigationItem.SettingsInviteCode settingsInviteCode = (NavigationItem.SettingsInviteCode) obj;
-        p_2 desc = descriptor;
-        e_2 beginStructure = encoder.b(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder beginStructure = encoder.b(desc);
         NavigationItem.SettingsInviteCode.SettingsInviteCodeSerializerCompanion settingsInviteCodeSerializerCompanion = NavigationItem.SettingsInviteCode.Companion;
         // A null code is skipped unless E() is true, in which case m receives null for index 0.
         if (beginStructure.E() || settingsInviteCode.code != null) {
-            beginStructure.m(desc, 0, L0_2.a, settingsInviteCode.code);
+            beginStructure.m(desc, 0, StringSerializer.INSTANCE, settingsInviteCode.code);
         }
         beginStructure.c(desc);
     }

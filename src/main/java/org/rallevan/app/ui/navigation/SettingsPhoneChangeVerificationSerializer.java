@@ -1,23 +1,23 @@
 package org.rallevan.app.ui.navigation;
 
-import Ie.L0_2;
-import Ie.L_2;
-import Ie.y0_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import Ee.c_2;
+import kotlinx.serialization.KSerializer;
 
-import Ge.p_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import He.d_2;
-import He.e_2;
-import He.f_2;
-import He.g_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.UnknownFieldException;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class SettingsPhoneChangeVerificationSerializer implements L_2 {
+public final class SettingsPhoneChangeVerificationSerializer implements GeneratedSerializer {
 
     /**
      * Must precede the static block, which hands INSTANCE to the builder during class
@@ -26,10 +26,10 @@ public final class SettingsPhoneChangeVerificationSerializer implements L_2 {
     public static final SettingsPhoneChangeVerificationSerializer INSTANCE = new SettingsPhoneChangeVerificationSerializer();
 
     @NotNull
-    private static final p_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        y0_2 classDescriptorBuilder = new y0_2("org.rallevan.app.ui.navigation.NavigationItem.SettingsPhoneChangeVerification", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor classDescriptorBuilder = new PluginGeneratedSerialDescriptor("org.rallevan.app.ui.navigation.NavigationItem.SettingsPhoneChangeVerification", INSTANCE, 1);
         // phoneNumber is the only element, at index 0; it is registered with false and always
         // written.
         classDescriptorBuilder.b("phoneNumber", false);
@@ -37,14 +37,14 @@ public final class SettingsPhoneChangeVerificationSerializer implements L_2 {
     }
 
     @Override
-    public final c_2[] childSerializers() {
-        return new c_2[]{ L0_2.a };
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{ StringSerializer.INSTANCE };
     }
 
     @Override
-    public final Object deserialize(f_2 decoder) {
-        p_2 desc = descriptor;
-        d_2 beginStructure = decoder.b(desc);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder beginStructure = decoder.b(desc);
         boolean reading = true;
         // Stays null, with mask 0, if element 0 never arrives.
         String phoneNumber = null;
@@ -68,15 +68,15 @@ public final class SettingsPhoneChangeVerificationSerializer implements L_2 {
     }
 
     @Override
-    public final p_2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(g_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         NavigationItem.SettingsPhoneChangeVerification settingsPhoneChangeVerification = (NavigationItem.SettingsPhoneChangeVerification) obj;
-        p_2 desc = descriptor;
-        e_2 beginStructure = encoder.b(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder beginStructure = encoder.b(desc);
         beginStructure.g(desc, 0, settingsPhoneChangeVerification.phoneNumber);
         beginStructure.c(desc);
     }

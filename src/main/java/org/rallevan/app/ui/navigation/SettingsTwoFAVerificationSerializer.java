@@ -1,21 +1,21 @@
 package org.rallevan.app.ui.navigation;
 
-import Ie.L0_2;
-import Ie.L_2;
-import Ie.y0_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import Ee.b_2;
-import Ee.c_2;
-import Ee.j_2;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationStrategy;
 
-import Fe.a_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import Ge.p_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import He.d_2;
-import He.e_2;
-import He.f_2;
-import He.g_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.UnknownFieldException;
 
@@ -26,15 +26,15 @@ import org.rallevan.app.features.settings.twoFAVerification.SettingsTwoFAVerific
  * Has two elements: type at index 0, which is always written, and secret at index 1, which may be
  * null and may be omitted.
  */
-public final class SettingsTwoFAVerificationSerializer implements L_2 {
+public final class SettingsTwoFAVerificationSerializer implements GeneratedSerializer {
 
     public static final SettingsTwoFAVerificationSerializer INSTANCE = new SettingsTwoFAVerificationSerializer();
 
     @NotNull
-    private static final p_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        y0_2 classDescriptorBuilder = new y0_2("org.rallevan.app.ui.navigation.NavigationItem.SettingsTwoFAVerification", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor classDescriptorBuilder = new PluginGeneratedSerialDescriptor("org.rallevan.app.ui.navigation.NavigationItem.SettingsTwoFAVerification", INSTANCE, 2);
         classDescriptorBuilder.b("type", false);
         // Registered with true, matching the conditional write of secret in serialize.
         classDescriptorBuilder.b("secret", true);
@@ -42,17 +42,17 @@ public final class SettingsTwoFAVerificationSerializer implements L_2 {
     }
 
     @Override
-    public final c_2[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Index 0 uses NavigationItem.SettingsTwoFAVerification.childSerializers[0], the same
-        // entry used to read and write type. Index 1 wraps the string serializer in a_2.a, as
+        // entry used to read and write type. Index 1 wraps the string serializer in BuiltinSerializersKt.getNullable, as
         // other nullable strings do.
-        return new c_2[]{ (c_2) NavigationItem.SettingsTwoFAVerification.childSerializers[0].getValue(), a_2.a(L0_2.a) };
+        return new KSerializer[]{ (KSerializer) NavigationItem.SettingsTwoFAVerification.childSerializers[0].getValue(), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE) };
     }
 
     @Override
-    public final Object deserialize(f_2 decoder) {
-        p_2 desc = descriptor;
-        d_2 beginStructure = decoder.b(desc);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder beginStructure = decoder.b(desc);
         boolean reading = true;
         int mask = 0;
         SettingsTwoFAVerificationType settingsTwoFAVerificationType = null;
@@ -62,7 +62,7 @@ public final class SettingsTwoFAVerificationSerializer implements L_2 {
             if (decodeElementIndex == -1) {
                 reading = false;
             } else if (decodeElementIndex == 0) {
-                settingsTwoFAVerificationType = (SettingsTwoFAVerificationType) beginStructure.e(desc, 0, (b_2) NavigationItem.SettingsTwoFAVerification.childSerializers[0].getValue(), settingsTwoFAVerificationType);
+                settingsTwoFAVerificationType = (SettingsTwoFAVerificationType) beginStructure.e(desc, 0, (DeserializationStrategy) NavigationItem.SettingsTwoFAVerification.childSerializers[0].getValue(), settingsTwoFAVerificationType);
                 // Bit 1 is type and bit 2 is secret, so input with only type gives mask 1 and
                 // secret null.
                 mask |= 1;
@@ -70,7 +70,7 @@ public final class SettingsTwoFAVerificationSerializer implements L_2 {
                 if (decodeElementIndex != 1) {
                     throw new UnknownFieldException(decodeElementIndex);
                 }
-                secret = (String) beginStructure.h(desc, 1, L0_2.a, secret);
+                secret = (String) beginStructure.h(desc, 1, StringSerializer.INSTANCE, secret);
                 mask |= 2;
             }
         }
@@ -79,20 +79,20 @@ public final class SettingsTwoFAVerificationSerializer implements L_2 {
     }
 
     @Override
-    public final p_2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(g_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         NavigationItem.SettingsTwoFAVerification settingsTwoFAVerification = (NavigationItem.SettingsTwoFAVerification) obj;
-        p_2 desc = descriptor;
-        e_2 beginStructure = encoder.b(desc);
-        beginStructure.y(desc, 0, (j_2) NavigationItem.SettingsTwoFAVerification.childSerializers[0].getValue(), settingsTwoFAVerification.type);
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder beginStructure = encoder.b(desc);
+        beginStructure.y(desc, 0, (SerializationStrategy) NavigationItem.SettingsTwoFAVerification.childSerializers[0].getValue(), settingsTwoFAVerification.type);
         // With E() false, a null secret is not written, so the output holds only type and reads
         // back with mask 1.
         if (beginStructure.E() || settingsTwoFAVerification.secret != null) {
-            beginStructure.m(desc, 1, L0_2.a, settingsTwoFAVerification.secret);
+            beginStructure.m(desc, 1, StringSerializer.INSTANCE, settingsTwoFAVerification.secret);
         }
         beginStructure.c(desc);
     }

@@ -1,18 +1,18 @@
 package org.rallevan.app.ui.navigation;
 
-import Ie.L_2;
-import Ie.y0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import Ee.b_2;
-import Ee.c_2;
-import Ee.j_2;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationStrategy;
 
-import Ge.p_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import He.d_2;
-import He.e_2;
-import He.f_2;
-import He.g_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.UnknownFieldException;
 
@@ -23,31 +23,31 @@ import org.rallevan.app.model.ui.TransactionFilterPaymentType;
  * Handles the single element type, a TransactionFilterPaymentType, which is left out of the output
  * when it equals ALL unless E() is true.
  */
-public final class StatisticsSerializer implements L_2 {
+public final class StatisticsSerializer implements GeneratedSerializer {
 
     public static final StatisticsSerializer INSTANCE = new StatisticsSerializer();
 
     @NotNull
-    private static final p_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        y0_2 classDescriptorBuilder = new y0_2("org.rallevan.app.ui.navigation.NavigationItem.Statistics", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor classDescriptorBuilder = new PluginGeneratedSerialDescriptor("org.rallevan.app.ui.navigation.NavigationItem.Statistics", INSTANCE, 1);
         // Registered with true, matching the conditional write in serialize.
         classDescriptorBuilder.b("type", true);
         descriptor = classDescriptorBuilder;
     }
 
     @Override
-    public final c_2[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // The same childSerializers[0] entry is used in deserialize and serialize, so the three
         // methods stay in step.
-        return new c_2[]{ (c_2) NavigationItem.Statistics.childSerializers[0].getValue() };
+        return new KSerializer[]{ (KSerializer) NavigationItem.Statistics.childSerializers[0].getValue() };
     }
 
     @Override
-    public final Object deserialize(f_2 decoder) {
-        p_2 desc = descriptor;
-        d_2 beginStructure = decoder.b(desc);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder beginStructure = decoder.b(desc);
         boolean reading = true;
         // Stays null, with mask 0, if element 0 is absent, so the constructor then receives null
         // rather than ALL.
@@ -61,7 +61,7 @@ public final class StatisticsSerializer implements L_2 {
                 if (decodeElementIndex != 0) {
                     throw new UnknownFieldException(decodeElementIndex);
                 }
-                transactionFilterPaymentType = (TransactionFilterPaymentType) beginStructure.e(desc, 0, (b_2) NavigationItem.Statistics.childSerializers[0].getValue(), transactionFilterPaymentType);
+                transactionFilterPaymentType = (TransactionFilterPaymentType) beginStructure.e(desc, 0, (DeserializationStrategy) NavigationItem.Statistics.childSerializers[0].getValue(), transactionFilterPaymentType);
                 mask |= 1;
             }
         }
@@ -70,20 +70,20 @@ public final class StatisticsSerializer implements L_2 {
     }
 
     @Override
-    public final p_2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(g_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         NavigationItem.Statistics statistics = (NavigationItem.Statistics) obj;
-        p_2 desc = descriptor;
-        e_2 beginStructure = encoder.b(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder beginStructure = encoder.b(desc);
         NavigationItem.Statistics.StatisticsSerializerCompanion statisticsSerializerCompanion = NavigationItem.Statistics.Companion;
         // For example, type ALL with E() false writes no element, and reading that back gives null
         // with mask 0. Any other value is written and reads back with mask 1.
         if (beginStructure.E() || statistics.type != TransactionFilterPaymentType.ALL) {
-            beginStructure.y(desc, 0, (j_2) NavigationItem.Statistics.childSerializers[0].getValue(), statistics.type);
+            beginStructure.y(desc, 0, (SerializationStrategy) NavigationItem.Statistics.childSerializers[0].getValue(), statistics.type);
         }
         beginStructure.c(desc);
     }

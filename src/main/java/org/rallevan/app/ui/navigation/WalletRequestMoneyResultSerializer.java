@@ -1,19 +1,19 @@
 package org.rallevan.app.ui.navigation;
 
-import Ee.c_2;
+import kotlinx.serialization.KSerializer;
 
-import Fe.a_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import Ge.p_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import He.d_2;
-import He.e_2;
-import He.f_2;
-import He.g_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import Ie.L0_2;
-import Ie.L_2;
-import Ie.y0_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import kotlinx.serialization.UnknownFieldException;
 
@@ -23,26 +23,26 @@ import org.jetbrains.annotations.NotNull;
  * Serializer for NavigationItem.WalletRequestMoneyResult. amountFormatted and userId are always
  * written, but comment may be left out.
  */
-public final class WalletRequestMoneyResultSerializer implements L_2 {
+public final class WalletRequestMoneyResultSerializer implements GeneratedSerializer {
    public static final WalletRequestMoneyResultSerializer INSTANCE = new WalletRequestMoneyResultSerializer();
    @NotNull
-   private static final p_2 descriptor;
+   private static final SerialDescriptor descriptor;
 
    public WalletRequestMoneyResultSerializer() {
    }
 
    @Override
-   public c_2[] childSerializers() {
-      L0_2 stringSerializer = L0_2.a;
-      // Slot 2 is built by a_2.a from the same serializer, unlike slots 0 and 1. comment is also
+   public KSerializer[] childSerializers() {
+      StringSerializer stringSerializer = StringSerializer.INSTANCE;
+      // Slot 2 is built by BuiltinSerializersKt.getNullable from the same serializer, unlike slots 0 and 1. comment is also
       // the only element read with h and written with m.
-      return new c_2[]{stringSerializer, stringSerializer, a_2.a(stringSerializer)};
+      return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
    }
 
    @Override
-   public NavigationItem.WalletRequestMoneyResult deserialize(f_2 decoder) {
-      p_2 desc = this.getDescriptor();
-      d_2 composite = decoder.b(desc);
+   public NavigationItem.WalletRequestMoneyResult deserialize(Decoder decoder) {
+      SerialDescriptor desc = this.getDescriptor();
+      CompositeDecoder composite = decoder.b(desc);
       String amountFormatted = null;
       String userId = null;
       String comment = null;
@@ -65,7 +65,7 @@ public final class WalletRequestMoneyResultSerializer implements L_2 {
                   mask |= 2;
                   break;
                case 2:
-                  comment = (String)composite.h(desc, 2, L0_2.a, comment);
+                  comment = (String)composite.h(desc, 2, StringSerializer.INSTANCE, comment);
                   mask |= 4;
                   break;
                default:
@@ -82,27 +82,27 @@ public final class WalletRequestMoneyResultSerializer implements L_2 {
 
    @NotNull
    @Override
-   public p_2 getDescriptor() {
+   public SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public void serialize(g_2 encoder, Object obj) {
+   public void serialize(Encoder encoder, Object obj) {
       NavigationItem.WalletRequestMoneyResult value = (NavigationItem.WalletRequestMoneyResult)obj;
-      p_2 desc = this.getDescriptor();
-      e_2 composite = encoder.b(desc);
+      SerialDescriptor desc = this.getDescriptor();
+      CompositeEncoder composite = encoder.b(desc);
       composite.g(desc, 0, value.amountFormatted);
       composite.g(desc, 1, value.userId);
       // A null comment is skipped unless E() returns true. A non-null comment is always written.
       if (composite.E() || value.comment != null) {
-         composite.m(desc, 2, L0_2.a, value.comment);
+         composite.m(desc, 2, StringSerializer.INSTANCE, value.comment);
       }
 
       composite.c(desc);
    }
 
    static {
-      y0_2 builder = new y0_2("org.rallevan.app.ui.navigation.NavigationItem.WalletRequestMoneyResult", INSTANCE, 3);
+      PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("org.rallevan.app.ui.navigation.NavigationItem.WalletRequestMoneyResult", INSTANCE, 3);
       builder.b("amountFormatted", false);
       builder.b("userId", false);
       // Only comment is registered with true, and it is the one element serialize may skip.

@@ -1,17 +1,17 @@
 package org.rallevan.app.ui.navigation;
 
-import Ee.c_2;
+import kotlinx.serialization.KSerializer;
 
-import Ge.p_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import He.d_2;
-import He.e_2;
-import He.f_2;
-import He.g_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import Ie.L0_2;
-import Ie.L_2;
-import Ie.y0_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import kotlinx.serialization.UnknownFieldException;
 
@@ -21,24 +21,24 @@ import org.jetbrains.annotations.NotNull;
  * Serializer for NavigationItem.WalletResult with four string elements: assetId, networkId,
  * address and amount at indices 0 to 3.
  */
-public final class WalletResultSerializer implements L_2 {
+public final class WalletResultSerializer implements GeneratedSerializer {
    public static final WalletResultSerializer INSTANCE = new WalletResultSerializer();
    @NotNull
-   private static final p_2 descriptor;
+   private static final SerialDescriptor descriptor;
 
    public WalletResultSerializer() {
    }
 
    @Override
-   public c_2[] childSerializers() {
-      L0_2 stringSerializer = L0_2.a;
-      return new c_2[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer};
+   public KSerializer[] childSerializers() {
+      StringSerializer stringSerializer = StringSerializer.INSTANCE;
+      return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer};
    }
 
    @Override
-   public NavigationItem.WalletResult deserialize(f_2 decoder) {
-      p_2 desc = this.getDescriptor();
-      d_2 composite = decoder.b(desc);
+   public NavigationItem.WalletResult deserialize(Decoder decoder) {
+      SerialDescriptor desc = this.getDescriptor();
+      CompositeDecoder composite = decoder.b(desc);
       String assetId = null;
       String networkId = null;
       String address = null;
@@ -86,15 +86,15 @@ public final class WalletResultSerializer implements L_2 {
 
    @NotNull
    @Override
-   public p_2 getDescriptor() {
+   public SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public void serialize(g_2 encoder, Object obj) {
+   public void serialize(Encoder encoder, Object obj) {
       NavigationItem.WalletResult value = (NavigationItem.WalletResult)obj;
-      p_2 desc = this.getDescriptor();
-      e_2 composite = encoder.b(desc);
+      SerialDescriptor desc = this.getDescriptor();
+      CompositeEncoder composite = encoder.b(desc);
       // Every element is written unconditionally, in index order, matching the registration order
       // below.
       composite.g(desc, 0, value.assetId);
@@ -107,7 +107,7 @@ public final class WalletResultSerializer implements L_2 {
    static {
       // INSTANCE is assigned before this static block runs. The count 4 matches the four names
       // registered below.
-      y0_2 builder = new y0_2("org.rallevan.app.ui.navigation.NavigationItem.WalletResult", INSTANCE, 4);
+      PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("org.rallevan.app.ui.navigation.NavigationItem.WalletResult", INSTANCE, 4);
       builder.b("assetId", false);
       builder.b("networkId", false);
       builder.b("address", false);

@@ -1,17 +1,17 @@
 package org.rallevan.app.ui.navigation;
 
-import Ee.c_2;
+import kotlinx.serialization.KSerializer;
 
-import Ge.p_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import He.d_2;
-import He.e_2;
-import He.f_2;
-import He.g_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import Ie.L0_2;
-import Ie.L_2;
-import Ie.y0_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import kotlinx.serialization.UnknownFieldException;
 
@@ -20,23 +20,23 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Serializer for NavigationItem.WalletSaveTorsaRo with a single string element, iban.
  */
-public final class WalletSaveTorsaRoSerializer implements L_2 {
+public final class WalletSaveTorsaRoSerializer implements GeneratedSerializer {
    public static final WalletSaveTorsaRoSerializer INSTANCE = new WalletSaveTorsaRoSerializer();
    @NotNull
-   private static final p_2 descriptor;
+   private static final SerialDescriptor descriptor;
 
    public WalletSaveTorsaRoSerializer() {
    }
 
    @Override
-   public c_2[] childSerializers() {
-      return new c_2[]{L0_2.a};
+   public KSerializer[] childSerializers() {
+      return new KSerializer[]{StringSerializer.INSTANCE};
    }
 
    @Override
-   public NavigationItem.WalletSaveTorsaRo deserialize(f_2 decoder) {
-      p_2 desc = this.getDescriptor();
-      d_2 composite = decoder.b(desc);
+   public NavigationItem.WalletSaveTorsaRo deserialize(Decoder decoder) {
+      SerialDescriptor desc = this.getDescriptor();
+      CompositeDecoder composite = decoder.b(desc);
       String iban = null;
       // bit 0 is set once the only element has been read
       int mask = 0;
@@ -65,15 +65,15 @@ public final class WalletSaveTorsaRoSerializer implements L_2 {
 
    @NotNull
    @Override
-   public p_2 getDescriptor() {
+   public SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public void serialize(g_2 encoder, Object obj) {
+   public void serialize(Encoder encoder, Object obj) {
       NavigationItem.WalletSaveTorsaRo value = (NavigationItem.WalletSaveTorsaRo)obj;
-      p_2 desc = this.getDescriptor();
-      e_2 composite = encoder.b(desc);
+      SerialDescriptor desc = this.getDescriptor();
+      CompositeEncoder composite = encoder.b(desc);
       // iban is written unconditionally.
       composite.g(desc, 0, value.iban);
       composite.c(desc);
@@ -81,7 +81,7 @@ public final class WalletSaveTorsaRoSerializer implements L_2 {
 
    static {
       // INSTANCE is set before this block runs, and 1 matches the single registered name.
-      y0_2 builder = new y0_2("org.rallevan.app.ui.navigation.NavigationItem.WalletSaveTorsaRo", INSTANCE, 1);
+      PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("org.rallevan.app.ui.navigation.NavigationItem.WalletSaveTorsaRo", INSTANCE, 1);
       builder.b("iban", false);
       descriptor = builder;
    }

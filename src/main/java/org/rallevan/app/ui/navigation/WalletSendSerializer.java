@@ -1,19 +1,19 @@
 package org.rallevan.app.ui.navigation;
 
-import Ee.c_2;
+import kotlinx.serialization.KSerializer;
 
-import Fe.a_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import Ge.p_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import He.d_2;
-import He.e_2;
-import He.f_2;
-import He.g_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import Ie.L0_2;
-import Ie.L_2;
-import Ie.y0_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import kotlinx.serialization.UnknownFieldException;
 
@@ -23,26 +23,26 @@ import org.jetbrains.annotations.NotNull;
  * Serializer for NavigationItem.WalletSend. assetId is required, while address, network and amount
  * may be null and left out.
  */
-public final class WalletSendSerializer implements L_2 {
+public final class WalletSendSerializer implements GeneratedSerializer {
    public static final WalletSendSerializer INSTANCE = new WalletSendSerializer();
    @NotNull
-   private static final p_2 descriptor;
+   private static final SerialDescriptor descriptor;
 
    public WalletSendSerializer() {
    }
 
    @Override
-   public c_2[] childSerializers() {
-      L0_2 stringSerializer = L0_2.a;
-      // Slot 0 is the plain string serializer. Slots 1 to 3 are built by a_2.a, matching the
+   public KSerializer[] childSerializers() {
+      StringSerializer stringSerializer = StringSerializer.INSTANCE;
+      // Slot 0 is the plain string serializer. Slots 1 to 3 are built by BuiltinSerializersKt.getNullable, matching the
       // elements read with h and written with m.
-      return new c_2[]{stringSerializer, a_2.a(stringSerializer), a_2.a(stringSerializer), a_2.a(stringSerializer)};
+      return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
    }
 
    @Override
-   public NavigationItem.WalletSend deserialize(f_2 decoder) {
-      p_2 desc = this.getDescriptor();
-      d_2 composite = decoder.b(desc);
+   public NavigationItem.WalletSend deserialize(Decoder decoder) {
+      SerialDescriptor desc = this.getDescriptor();
+      CompositeDecoder composite = decoder.b(desc);
       String assetId = null;
       String address = null;
       String network = null;
@@ -63,14 +63,14 @@ public final class WalletSendSerializer implements L_2 {
                         throw new UnknownFieldException(index);
                      }
 
-                     amount = (String)composite.h(desc, 3, L0_2.a, amount);
+                     amount = (String)composite.h(desc, 3, StringSerializer.INSTANCE, amount);
                      mask |= 8;
                   } else {
-                     network = (String)composite.h(desc, 2, L0_2.a, network);
+                     network = (String)composite.h(desc, 2, StringSerializer.INSTANCE, network);
                      mask |= 4;
                   }
                } else {
-                  address = (String)composite.h(desc, 1, L0_2.a, address);
+                  address = (String)composite.h(desc, 1, StringSerializer.INSTANCE, address);
                   mask |= 2;
                }
             } else {
@@ -89,28 +89,28 @@ public final class WalletSendSerializer implements L_2 {
 
    @NotNull
    @Override
-   public p_2 getDescriptor() {
+   public SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public void serialize(g_2 encoder, Object obj) {
+   public void serialize(Encoder encoder, Object obj) {
       NavigationItem.WalletSend value = (NavigationItem.WalletSend)obj;
-      p_2 desc = this.getDescriptor();
-      e_2 composite = encoder.b(desc);
+      SerialDescriptor desc = this.getDescriptor();
+      CompositeEncoder composite = encoder.b(desc);
       composite.g(desc, 0, value.assetId);
       // Each optional element is skipped when null unless E() returns true. Non-null values are
       // always written.
       if (composite.E() || value.address != null) {
-         composite.m(desc, 1, L0_2.a, value.address);
+         composite.m(desc, 1, StringSerializer.INSTANCE, value.address);
       }
 
       if (composite.E() || value.network != null) {
-         composite.m(desc, 2, L0_2.a, value.network);
+         composite.m(desc, 2, StringSerializer.INSTANCE, value.network);
       }
 
       if (composite.E() || value.amount != null) {
-         composite.m(desc, 3, L0_2.a, value.amount);
+         composite.m(desc, 3, StringSerializer.INSTANCE, value.amount);
       }
 
       composite.c(desc);
@@ -119,7 +119,7 @@ public final class WalletSendSerializer implements L_2 {
    static {
       // Only the three null-guarded elements are registered with true. INSTANCE is already set
       // here, and 4 matches the names below.
-      y0_2 builder = new y0_2("org.rallevan.app.ui.navigation.NavigationItem.WalletSend", INSTANCE, 4);
+      PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("org.rallevan.app.ui.navigation.NavigationItem.WalletSend", INSTANCE, 4);
       builder.b("assetId", false);
       builder.b("address", true);
       builder.b("network", true);

@@ -1,17 +1,17 @@
 package org.rallevan.app.ui.navigation;
 
-import Ee.c_2;
+import kotlinx.serialization.KSerializer;
 
-import Ge.p_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import He.d_2;
-import He.e_2;
-import He.f_2;
-import He.g_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import Ie.L0_2;
-import Ie.L_2;
-import Ie.y0_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import kotlinx.serialization.UnknownFieldException;
 
@@ -21,24 +21,24 @@ import org.jetbrains.annotations.NotNull;
  * Serializer for NavigationItem.WalletSplitBill with two string elements: sagaId at index 0 and
  * accountIds at index 1.
  */
-public final class WalletSplitBillSerializer implements L_2 {
+public final class WalletSplitBillSerializer implements GeneratedSerializer {
    public static final WalletSplitBillSerializer INSTANCE = new WalletSplitBillSerializer();
    @NotNull
-   private static final p_2 descriptor;
+   private static final SerialDescriptor descriptor;
 
    public WalletSplitBillSerializer() {
    }
 
    @Override
-   public c_2[] childSerializers() {
-      L0_2 stringSerializer = L0_2.a;
-      return new c_2[]{stringSerializer, stringSerializer};
+   public KSerializer[] childSerializers() {
+      StringSerializer stringSerializer = StringSerializer.INSTANCE;
+      return new KSerializer[]{stringSerializer, stringSerializer};
    }
 
    @Override
-   public NavigationItem.WalletSplitBill deserialize(f_2 decoder) {
-      p_2 desc = this.getDescriptor();
-      d_2 composite = decoder.b(desc);
+   public NavigationItem.WalletSplitBill deserialize(Decoder decoder) {
+      SerialDescriptor desc = this.getDescriptor();
+      CompositeDecoder composite = decoder.b(desc);
       String sagaId = null;
       String accountIds = null;
       // bit i is set once element i has been read
@@ -74,15 +74,15 @@ public final class WalletSplitBillSerializer implements L_2 {
 
    @NotNull
    @Override
-   public p_2 getDescriptor() {
+   public SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public void serialize(g_2 encoder, Object obj) {
+   public void serialize(Encoder encoder, Object obj) {
       NavigationItem.WalletSplitBill value = (NavigationItem.WalletSplitBill)obj;
-      p_2 desc = this.getDescriptor();
-      e_2 composite = encoder.b(desc);
+      SerialDescriptor desc = this.getDescriptor();
+      CompositeEncoder composite = encoder.b(desc);
       // Both elements are written unconditionally, in index order.
       composite.g(desc, 0, value.sagaId);
       composite.g(desc, 1, value.accountIds);
@@ -91,7 +91,7 @@ public final class WalletSplitBillSerializer implements L_2 {
 
    static {
       // INSTANCE is set before this block runs, and the count 2 matches the two registered names.
-      y0_2 builder = new y0_2("org.rallevan.app.ui.navigation.NavigationItem.WalletSplitBill", INSTANCE, 2);
+      PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("org.rallevan.app.ui.navigation.NavigationItem.WalletSplitBill", INSTANCE, 2);
       builder.b("sagaId", false);
       builder.b("accountIds", false);
       descriptor = builder;

@@ -7,7 +7,7 @@ import core.PendingOrderSerializer;
 import core.SerializationStrategy;
 import builtins.NullableSerializer;
 import internal.ClassDescriptorBuilder;
-import internal.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import internal.StringResources;
 
 import serialization.CompositeDecoder;

@@ -4,7 +4,7 @@ import schema.Descriptor;
 
 import core.PendingOrderSerializer;
 import internal.ClassDescriptorBuilder;
-import internal.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import internal.StringResources;
 
 import serialization.CompositeDecoder;

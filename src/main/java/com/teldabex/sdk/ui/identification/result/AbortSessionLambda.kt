@@ -2,11 +2,11 @@ package com.teldabex.sdk.ui.identification.result
 
 import com.teldabex.sdk.ui.base.set
 
-import pe.D_2
+import kotlinx.coroutines.CoroutineScope
 
-internal class AbortSessionLambda(private val viewModel: IdentificationResultViewModel) : suspend (D_2) -> Unit {
+internal class AbortSessionLambda(private val viewModel: IdentificationResultViewModel) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: D_2) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Aborts only from the failure state; the event is reset whatever the current state is.
         if (viewModel.state.value is IdentificationResultViewModel.ViewState.StateFailure) {
             viewModel.completeSessionUseCase.abort()

@@ -1,13 +1,13 @@
 package com.teldabex.sdk.ui.identification.result
 
-import pe.D_2
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Receives a scope but ignores it; it only completes the session.
  */
-internal class CompleteSessionLambda(private val viewModel: IdentificationResultViewModel) : suspend (D_2) -> Unit {
+internal class CompleteSessionLambda(private val viewModel: IdentificationResultViewModel) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: D_2) {
+    override suspend fun invoke(scope: CoroutineScope) {
         viewModel.completeSessionUseCase.complete()
     }
 }

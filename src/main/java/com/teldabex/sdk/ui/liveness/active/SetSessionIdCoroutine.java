@@ -7,16 +7,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 // Publishes the FaceTec session id to the view model's state.
-public final class SetSessionIdCoroutine extends Nc.j_2 implements Function2 {
+public final class SetSessionIdCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final ActiveLivenessViewModel2 viewModel;
 
-    public SetSessionIdCoroutine(ActiveLivenessViewModel2 viewModel, Lc.b_2 continuation) {
+    public SetSessionIdCoroutine(ActiveLivenessViewModel2 viewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Lc.b_2 create(Object value, Lc.b_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         SetSessionIdCoroutine faceTecSessionCoroutine = new SetSessionIdCoroutine(this.viewModel, continuation);
         return faceTecSessionCoroutine;
     }
@@ -24,12 +24,12 @@ public final class SetSessionIdCoroutine extends Nc.j_2 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Every invocation builds a fresh instance and runs it once.
-        return ((SetSessionIdCoroutine) create(obj, (Lc.b_2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SetSessionIdCoroutine) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Mc.a_2 coroutineSingletons = Mc.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown here before any state is touched.
         ResultKt.throwOnFailure(obj);
         ActiveLivenessViewModel2 viewModel = this.viewModel;

@@ -13,13 +13,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import pe.D_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that rebinds the preview and capture use cases to the given lifecycle, then
  * reports success through onBound.
  */
-public final class CameraBindingCoroutine extends Nc.j_2 implements Function2 {
+public final class CameraBindingCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
 
     public final p7.d_2 cameraProviderFuture;
     public final LifecycleOwner lifecycleOwner;
@@ -28,7 +28,7 @@ public final class CameraBindingCoroutine extends Nc.j_2 implements Function2 {
     public final ImageCapture imageCapture;
     public final Function1 onBound;
 
-    public CameraBindingCoroutine(p7.d_2 cameraProviderFuture, LifecycleOwner lifecycleOwner, CameraSelector cameraSelector, Preview preview, ImageCapture imageCapture, Function1 onBound, Lc.b_2 continuation) {
+    public CameraBindingCoroutine(p7.d_2 cameraProviderFuture, LifecycleOwner lifecycleOwner, CameraSelector cameraSelector, Preview preview, ImageCapture imageCapture, Function1 onBound, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.cameraProviderFuture = cameraProviderFuture;
         this.lifecycleOwner = lifecycleOwner;
@@ -42,11 +42,11 @@ public final class CameraBindingCoroutine extends Nc.j_2 implements Function2 {
     public final Object invoke(Object object, Object object2) {
         // Each call builds a fresh instance through create, so repeated launches never share
         // resume state.
-        return ((CameraBindingCoroutine) this.create((D_2) object, (Lc.b_2) object2)).invokeSuspend(Unit.INSTANCE);
+        return ((CameraBindingCoroutine) this.create((CoroutineScope) object, (kotlin.coroutines.Continuation) object2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Lc.b_2 create(Object object, Lc.b_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object object, kotlin.coroutines.Continuation continuation) {
         ImageCapture imageCapture = this.imageCapture;
         Function1 onBound = this.onBound;
         return new CameraBindingCoroutine(this.cameraProviderFuture, this.lifecycleOwner, this.cameraSelector, this.preview, imageCapture, onBound, continuation);
@@ -55,7 +55,7 @@ public final class CameraBindingCoroutine extends Nc.j_2 implements Function2 {
     @Override
     public final Object invokeSuspend(Object object) {
         try {
-            Mc.a_2 suspended = Mc.a_2.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             // Rethrows at once if the coroutine was resumed with a failure.
             ResultKt.throwOnFailure(object);
             ProcessCameraProvider cameraProvider = (ProcessCameraProvider) this.cameraProviderFuture.get();

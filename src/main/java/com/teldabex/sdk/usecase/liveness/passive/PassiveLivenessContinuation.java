@@ -1,6 +1,6 @@
 package com.teldabex.sdk.usecase.liveness.passive;
 
-import Nc.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -9,7 +9,7 @@ import java.util.Iterator;
  * Resume state for saveImages. iterator, collected and items keep loop progress across
  * suspensions; owner is fixed, while step is mutable.
  */
-public final class PassiveLivenessContinuation extends c_2 {
+public final class PassiveLivenessContinuation extends ContinuationImpl {
     public final PassiveImageSaver owner;
     public Object result;
     public int label;
@@ -18,7 +18,7 @@ public final class PassiveLivenessContinuation extends c_2 {
     public Iterator iterator;
     public Collection items;
 
-    public PassiveLivenessContinuation(PassiveImageSaver passiveImageSaver, c_2 continuation) {
+    public PassiveLivenessContinuation(PassiveImageSaver passiveImageSaver, ContinuationImpl continuation) {
         super(continuation);
         this.owner = passiveImageSaver;
     }

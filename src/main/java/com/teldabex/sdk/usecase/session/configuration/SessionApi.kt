@@ -1,6 +1,6 @@
 package com.teldabex.sdk.usecase.session.configuration
 
-import Hk.s_2
+import retrofit2.http.Path
 import com.teldabex.sdk.api.session.ApiFaceAuthStatusResponse
 
 interface SessionApi {
@@ -15,7 +15,7 @@ interface SessionApi {
      * The result is nullable, so callers must handle the case where no face-auth status is
      * returned.
      */
-    suspend fun getFaceAuthStatus(@s_2("id") faceAuthId: String): ApiFaceAuthStatusResponse?
+    suspend fun getFaceAuthStatus(@Path("id") faceAuthId: String): ApiFaceAuthStatusResponse?
 
     suspend fun submitSteps(sessionId: String, applicationId: String)
 }

@@ -1,39 +1,39 @@
 package com.zalnetra.sdk.network.model.response;
 
-import Ee.c_2;
+import kotlinx.serialization.KSerializer;
 
-import Ge.p_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import He.d_2;
-import He.e_2;
-import He.f_2;
-import He.g_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import Ie.L0_2;
-import Ie.L_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import Ie.W_2;
-import Ie.y0_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import kotlinx.serialization.UnknownFieldException;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class QuestionnaireAnswerSerializer implements L_2 {
+public final class QuestionnaireAnswerSerializer implements GeneratedSerializer {
     public static final QuestionnaireAnswerSerializer INSTANCE;
 
     @NotNull
-    private static final p_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     @NotNull
     @Override
-    public final c_2[] childSerializers() {
-        return new c_2[]{W_2.a, L0_2.a};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{W_2.a, StringSerializer.INSTANCE};
     }
 
     @Override
-    public final Object deserialize(@NotNull f_2 decoder) {
-        p_2 desc = descriptor;
-        d_2 input = decoder.b(desc);
+    public final Object deserialize(@NotNull Decoder decoder) {
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder input = decoder.b(desc);
         boolean update = true;
         String answer = null;
         // If question_index is absent this stays 0, so only bit 1 of seen tells a real 0 apart
@@ -68,15 +68,15 @@ public final class QuestionnaireAnswerSerializer implements L_2 {
 
     @NotNull
     @Override
-    public final p_2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(@NotNull g_2 encoder, @NotNull Object obj) {
+    public final void serialize(@NotNull Encoder encoder, @NotNull Object obj) {
         QuestionnaireDto.Answer value = (QuestionnaireDto.Answer) obj;
-        p_2 desc = getDescriptor();
-        e_2 output = encoder.b(desc);
+        SerialDescriptor desc = getDescriptor();
+        CompositeEncoder output = encoder.b(desc);
         // The argument order here is index, value, descriptor, unlike the string writes below.
         output.s(0, value.questionIndex, desc);
         output.g(desc, 1, value.answer);
@@ -86,7 +86,7 @@ public final class QuestionnaireAnswerSerializer implements L_2 {
     static {
         QuestionnaireAnswerSerializer serializer = new QuestionnaireAnswerSerializer();
         INSTANCE = serializer;
-        y0_2 builder = new y0_2("com.zalnetra.sdk.network.model.response.QuestionnaireDto.Answer", serializer, 2);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.zalnetra.sdk.network.model.response.QuestionnaireDto.Answer", serializer, 2);
         // The order of the names fixes the indices: "question_index" is 0 (an int) and "answer" is
         // 1 (a string).
         builder.b("question_index", false);

@@ -1,39 +1,39 @@
 package com.zalnetra.sdk.network.model.response;
 
-import Ee.c_2;
+import kotlinx.serialization.KSerializer;
 
-import Ge.p_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import He.d_2;
-import He.e_2;
-import He.f_2;
-import He.g_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import Ie.L0_2;
-import Ie.L_2;
-import Ie.y0_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import kotlinx.serialization.UnknownFieldException;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class VideoQuizQuestionSerializer implements L_2 {
+public final class VideoQuizQuestionSerializer implements GeneratedSerializer {
     public static final VideoQuizQuestionSerializer INSTANCE;
 
     @NotNull
-    private static final p_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     @NotNull
     @Override
-    public final c_2[] childSerializers() {
-        L0_2 string = L0_2.a;
-        return new c_2[]{string, string};
+    public final KSerializer[] childSerializers() {
+        StringSerializer string = StringSerializer.INSTANCE;
+        return new KSerializer[]{string, string};
     }
 
     @Override
-    public final Object deserialize(@NotNull f_2 decoder) {
-        p_2 desc = descriptor;
-        d_2 input = decoder.b(desc);
+    public final Object deserialize(@NotNull Decoder decoder) {
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder input = decoder.b(desc);
         boolean update = true;
         String languageCode = null;
         String label = null;
@@ -66,15 +66,15 @@ public final class VideoQuizQuestionSerializer implements L_2 {
 
     @NotNull
     @Override
-    public final p_2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(@NotNull g_2 encoder, @NotNull Object obj) {
+    public final void serialize(@NotNull Encoder encoder, @NotNull Object obj) {
         VideoQuizDto.Question question = (VideoQuizDto.Question) obj;
-        p_2 desc = getDescriptor();
-        e_2 output = encoder.b(desc);
+        SerialDescriptor desc = getDescriptor();
+        CompositeEncoder output = encoder.b(desc);
         // Both strings are always written, in index order, with no null check.
         output.g(desc, 0, question.languageCode);
         output.g(desc, 1, question.label);
@@ -86,7 +86,7 @@ public final class VideoQuizQuestionSerializer implements L_2 {
         // same serializer object.
         VideoQuizQuestionSerializer serializer = new VideoQuizQuestionSerializer();
         INSTANCE = serializer;
-        y0_2 builder = new y0_2("com.zalnetra.sdk.network.model.response.VideoQuizDto.Question", serializer, 2);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.zalnetra.sdk.network.model.response.VideoQuizDto.Question", serializer, 2);
         // The order of the names fixes the indices: "language_code" is 0 and "label" is 1.
         builder.b("language_code", false);
         builder.b("label", false);

@@ -1,15 +1,15 @@
 package org.rallevan.app.model.db.dao
 
 import org.rallevan.app.model.db.data.NetworkEntity
-import se.k_2
+import kotlinx.coroutines.flow.Flow
 
 interface NetworkDao {
     suspend fun insert(networkEntity: NetworkEntity)
 
     /**
-     * Unlike the other members, not suspend; it returns a k_2 directly.
+     * Unlike the other members, not suspend; it returns a Flow directly.
      */
-    fun getNetworkData(): k_2<NetworkEntity>
+    fun getNetworkData(): Flow<NetworkEntity>
 
     suspend fun clearNetworkData()
 }

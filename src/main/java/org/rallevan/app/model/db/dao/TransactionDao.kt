@@ -1,10 +1,10 @@
 package org.rallevan.app.model.db.dao
 
 import org.rallevan.app.model.db.data.TransactionEntity
-import se.k_2
+import kotlinx.coroutines.flow.Flow
 
 interface TransactionDao {
-    fun getTransactions(): k_2<TransactionEntity>
+    fun getTransactions(): Flow<TransactionEntity>
 
     suspend fun clearTransactions()
 

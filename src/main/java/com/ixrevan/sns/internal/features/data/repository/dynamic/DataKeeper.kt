@@ -2,11 +2,11 @@ package com.ixrevan.sns.internal.features.data.repository.dynamic
 
 import com.ixrevan.sns.core.Logger
 import app.support.launch
-import pe.CoroutineDispatcher
-import pe.CoroutineScope
-import pe.Job
-import se.MutableStateFlow
-import se.StateFlow
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import se.first
 import app.sync2.Mutex
 import app.sync2.withLock

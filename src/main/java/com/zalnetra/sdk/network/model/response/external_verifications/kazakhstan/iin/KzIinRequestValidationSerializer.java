@@ -1,8 +1,8 @@
 package com.zalnetra.sdk.network.model.response.external_verifications.kazakhstan.iin;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import serialization.CompositeDecoder;
 import serialization.CompositeEncoder;
@@ -10,8 +10,8 @@ import serialization.Decoder;
 import serialization.Encoder;
 
 import internal.BooleanSerializer;
-import internal.GeneratedSerializer;
-import internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import kotlinx.serialization.UnknownFieldException;
 
