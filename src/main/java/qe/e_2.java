@@ -91,7 +91,7 @@ public abstract class e_2 {
             if (Looper.myLooper() == Looper.getMainLooper()) {
                 a(cancellable);
             } else {
-                we.d_2 defaultDispatcher = T_2.a;
+                kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = T_2.a;
                 o_2.a.dispatch(cancellable.e, new DispatchRunnable(cancellable, 28));
             }
             obj = cancellable.t();

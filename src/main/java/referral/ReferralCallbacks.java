@@ -46,7 +46,7 @@ public final class ReferralCallbacks implements Function0 {
                 if (!((Boolean) cooldownState.getValue()).booleanValue()) {
                     cooldownState.setValue(Boolean.TRUE);
                     CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(referralViewModel);
-                    we.d_2 dispatcher = T_2.a;
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = T_2.a;
                     l4_2.d(viewModelScope, we.c_2.b, null, new ReferralCooldown(referralViewModel, null), 2);
                 }
                 return Unit.INSTANCE;
@@ -71,7 +71,7 @@ public final class ReferralCallbacks implements Function0 {
                 return Unit.INSTANCE;
             case 7:
                 CoroutineScope scope = ViewModelKt.getViewModelScope(referralViewModel);
-                we.d_2 defaultDispatcher = T_2.a;
+                kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = T_2.a;
                 l4_2.d(scope, we.c_2.b, null, new ReferralLoadThenRefresh(referralViewModel, null), 2);
                 return Unit.INSTANCE;
             case 8:

@@ -54,7 +54,7 @@ import kotlin.jvm.functions.Function0;
 
 import p1.k0_2;
 
-import se.k1_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.settings4.AppColors;
 
@@ -214,7 +214,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
                 composer.startReplaceGroup(-25665572);
                 // collectAsStateWithLifecycle is given nulls for the owner, state and context.
                 // Those arguments fall back to their defaults.
-                Long timerValue = (Long) FlowExtKt.collectAsStateWithLifecycle((k1_2) viewModel.timerState,
+                Long timerValue = (Long) FlowExtKt.collectAsStateWithLifecycle((StateFlow) viewModel.timerState,
                         (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer, 0, 7)
                         .getValue();
                 boolean changedInstance1 = composer.changedInstance(viewModel);

@@ -41,7 +41,7 @@ public final class TopUpWebViewClient extends WebViewClient {
                 mutableValue.setValue(WalletTopUpViewModel.ViewState.INITIAL_IN_PROGRESS);
                 CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(walletTopUpViewModel);
                 // value unused
-                we.d_2 dispatcher = T_2.a;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = T_2.a;
                 l4_2.d(viewModelScope, we.c_2.b, null, new TopUpWebViewClient$onPageFinished$1$2(walletTopUpViewModel, null), 2);
                 return;
             case INITIAL_IN_PROGRESS:

@@ -84,7 +84,7 @@ public final class LimitController implements Function0 {
           // Runs the job only once, on the first false-to-true switch.
           if (errorState.l(expected, updated)) {
             CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(cardOverviewViewModel);
-            we.d_2 dispatcher = T_2.a;
+            kotlinx.coroutines.CoroutineDispatcher dispatcher = T_2.a;
             l4_2.d(viewModelScope, we.c_2.b, null,
                 new DayLimitCheckJob(cardOverviewViewModel, null), 2);
           }

@@ -57,7 +57,7 @@ public final class MireLixChangeHandler extends SuspendLambda implements Functio
     cardOverviewViewModel.paymentSettings = limitType;
     cardOverviewViewModel.selectedCardId = change.cardId;
     CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(cardOverviewViewModel);
-    we.d_2 coroutineDispatcher = T_2.a;
+    kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher = T_2.a;
     // The load is launched as its own job, and this method returns without waiting for it.
     l4_2.d(viewModelScope, we.c_2.b, null, new LoadMireLixFlow(cardOverviewViewModel, change, null), 2);
     return Unit.INSTANCE;

@@ -42,7 +42,7 @@ public final class ContactsFilterComputation implements Function0 {
                 // Set before the job is launched, so kind 1 turns false at once.
                 this.viewModel.isSubmitting.setValue(Boolean.TRUE);
                 kotlinx.coroutines.CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this.viewModel);
-                we.d_2 dispatch = pe.T_2.a;
+                kotlinx.coroutines.CoroutineDispatcher dispatch = pe.T_2.a;
                 // The job gets the id collection read above, not a fresh read of the selection.
                 i6.l4_2.d(viewModelScope, we.c_2.b, null, new SplitBillSubmitJob(ids, this.viewModel, null), 2);
                 return Unit.INSTANCE;

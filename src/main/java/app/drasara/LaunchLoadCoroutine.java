@@ -41,7 +41,7 @@ public final class LaunchLoadCoroutine extends kotlin.coroutines.jvm.internal.Su
         // The job goes into the view model's own scope rather than this coroutine's scope, so it
         // keeps running after this coroutine returns.
         CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(searchViewModel);
-        we.d_2 defaultDispatcher = T_2.a;
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = T_2.a;
         // Launches without waiting, so this coroutine finishes right away. The loading work itself
         // runs in DrasaRaInitialize.
         l4_2.d(viewModelScope, we.c_2.b, null, new DrasaRaInitialize(searchViewModel, null), 2);

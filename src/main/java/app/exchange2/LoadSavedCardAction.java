@@ -64,7 +64,7 @@ public final class LoadSavedCardAction extends kotlin.coroutines.jvm.internal.Su
                 // after the selection is already shown.
                 if (shouldSaveCard) {
                     // Static read kept for class initialisation
-                    we.d_2 coroutineDispatcher = T_2.a;
+                    kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher = T_2.a;
                     l4_2.d(q4_2.a(we.c_2.b), null, null, new AddCardJob(exchangeViewModel, paymentCard, null), 3);
                 }
             } catch (Exception exception) {

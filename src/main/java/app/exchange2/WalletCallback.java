@@ -155,7 +155,7 @@ public final class WalletCallback implements Function1 {
                     tokenizedCardsState.setValue(CollectionsKt.U((Iterable) tokenizedCardsState.getValue(), removedItem));
                     CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(exchangeViewModel);
                     // Static read kept for class initialisation
-                    we.d_2 coroutineDispatcher = T_2.a;
+                    kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher = T_2.a;
                     l4_2.d(viewModelScope, we.c_2.b, null, new DeleteTokenizedCardJob(exchangeViewModel, removedItem, null), 2);
                 } else if (removedItem instanceof WalletPaymentItem.WalletPaymentCard.PaymentCard) {
                     tokenizedCardsState.setValue(CollectionsKt.U((Iterable) tokenizedCardsState.getValue(), removedItem));

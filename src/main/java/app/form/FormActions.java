@@ -83,7 +83,7 @@ public final class FormActions implements Function0 {
                 String code    = (String) vm.pinInput.getValue();
                 String twoLetter = (String) vm.pinText.getValue();
                 CoroutineScope scope = ViewModelKt.getViewModelScope(vm);
-                we.d_2 dispatcher = T_2.a;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = T_2.a;
 
                 l4_2.d(
                     scope,

@@ -1,7 +1,7 @@
 package app.layout;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import Oc.b_2;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -10,7 +10,7 @@ public enum ContextHolderF {
     Horizontal,
     Both;
 
-    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries $ENTRIES = new b_2(values());
 
     @NotNull
     public static EnumEntries getEntries() {

@@ -46,7 +46,7 @@ public final class VerificationEntryCoroutine extends kotlin.coroutines.jvm.inte
         otpViewModel.phoneNumberState.setValue(this.verificationItem.phoneNumber);
         l4_2.d(ViewModelKt.getViewModelScope(otpViewModel), null, null, new FlowToStateCollector(otpViewModel, null), 3);
         CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(otpViewModel);
-        we.d_2 defaultScheduler = T_2.a;
+        kotlinx.coroutines.CoroutineDispatcher defaultScheduler = T_2.a;
         // The second job is given we.c_2.b. The body never suspends, so it returns right after
         // both calls.
         l4_2.d(viewModelScope, we.c_2.b, null, new ApplyCompensationJob(otpViewModel, null), 2);

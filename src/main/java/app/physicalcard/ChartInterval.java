@@ -3,7 +3,7 @@ package app.physicalcard;
 import org.jetbrains.annotations.NotNull;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import Oc.b_2;
 
 public enum ChartInterval {
     /**
@@ -19,7 +19,7 @@ public enum ChartInterval {
      * Built once from values(), so getEntries returns the same list without copying the array on
      * each call.
      */
-    private static final EnumEntries ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries ENTRIES = new b_2(values());
     @NotNull
     private final String interval;
     private final int title;

@@ -14,7 +14,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import e3.A_2
 import app.ui5.f3_2
 import kotlin.coroutines.CoroutineContext
-import se.k1_2
+import kotlinx.coroutines.flow.StateFlow
 import app.ui6.h3_2
 
 @Suppress("UNCHECKED_CAST")
@@ -55,7 +55,7 @@ fun QrScannerScreen(
         h6.s_2.b("android.permission.CAMERA", false, permissionCallback as Function1<Any?, Unit>, restartComposer, 6, 2)
 
         // 监听 ViewModel 的返回结果
-        val state = (viewModel.result as k1_2<String?>).collectAsStateWithLifecycle(
+        val state = (viewModel.result as StateFlow<String?>).collectAsStateWithLifecycle(
             null as LifecycleOwner?, null as Lifecycle.State?, null as CoroutineContext?, restartComposer, 0, 7
         ).value
         // A non-null result goes to the navigator under "qr_scanner_result", then is reset to null
@@ -80,7 +80,7 @@ fun QrScannerScreen(
             restartComposer.updateRememberedValue(pickResult)
         }
         val imagePicker = f3_2.b(getContent, pickResult as Function1<Any?, Unit>, restartComposer, 0)
-        val pickerVisible = (viewModel.pickerVisible as k1_2<Boolean>).collectAsStateWithLifecycle(
+        val pickerVisible = (viewModel.pickerVisible as StateFlow<Boolean>).collectAsStateWithLifecycle(
             null as LifecycleOwner?, null as Lifecycle.State?, null as CoroutineContext?, restartComposer, 0, 7
         ).value
         // Opens the picker for any image type, then resets the flag to false so one request opens

@@ -30,7 +30,7 @@ public final class RotatingFileLog {
     public final LinkedList pending = new LinkedList();
 
     public RotatingFileLog(File logFile) {
-        we.d_2 ioDispatcher = pe.T_2.a;
+        kotlinx.coroutines.CoroutineDispatcher ioDispatcher = pe.T_2.a;
         we.c_2 writerDispatcher = we.c_2.b;
         this.logFile = logFile;
         this.maxBytes = 1_000_000;
@@ -50,7 +50,7 @@ public final class RotatingFileLog {
     }
 
     public final void append(String line) {
-        we.d_2 io = pe.T_2.a;
+        kotlinx.coroutines.CoroutineDispatcher io = pe.T_2.a;
         CoroutineLauncher.launch(CoroutineRunner.scopeFor(ue.o_2.a), null, null, new AppendLineJob(this, line, null), 3);
     }
 

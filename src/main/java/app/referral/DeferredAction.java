@@ -56,7 +56,7 @@ public final class DeferredAction implements Function0 {
                     }
                 } else {
                     CoroutineScope coroutineScopeViewModelScope = ViewModelKt.getViewModelScope(referralViewModel);
-                    we.d_2 defaultDispatcher = T_2.a;
+                    kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = T_2.a;
                     // Validation is launched with we.c_2.b as its context, unlike the share
                     // branch, which uses the scope's own.
                     l4_2.d(coroutineScopeViewModelScope, we.c_2.b, null, new ValidateInputCoroutine(referralViewModel, null), 2);

@@ -3,7 +3,7 @@ package app.referral;
 import org.jetbrains.annotations.NotNull;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import Oc.b_2;
 
 public enum TransferType {
     TRANSFER,
@@ -13,7 +13,7 @@ public enum TransferType {
      * Built once from values() at class initialisation; getEntries always returns this same
      * instance.
      */
-    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries $ENTRIES = new b_2(values());
 
     @NotNull
     public static EnumEntries getEntries() {

@@ -873,7 +873,7 @@ public final class SettingsLambda implements kotlin.jvm.functions.Function3 {
                                 // when that view model is cleared. The address flag and source Uri
                                 // are passed through to FileUploadCoroutine unchanged.
                                 CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
-                                we.d_2 defaultDispatcher = T_2.a;
+                                kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = T_2.a;
                                 l4_2.d(viewModelScope, we.c_2.b, null, new FileUploadCoroutine(viewModel, file, isAddressQuestionnaire, sourceUri, null),
                                         2);
                             }

@@ -46,7 +46,7 @@ public final class SplitBillValues implements Function0 {
                     if ((Boolean) splitBillViewModel.derivedState4.getValue()) {
                         splitBillViewModel.isSubmitting.setValue(Boolean.TRUE);
                         kotlinx.coroutines.CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(splitBillViewModel);
-                        we.d_2 defaultDispatcher = T_2.a;
+                        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = T_2.a;
                         l4_2.d(viewModelScope, we.c_2.b, null, new SplitBillSubmit(splitBillViewModel, null), 2);
                     }
                     return Unit.INSTANCE;

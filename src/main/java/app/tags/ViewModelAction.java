@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 import pe.T_2;
 
 import we.c_2;
-import we.d_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Runs one of the tag editor's view-model actions, chosen by {@link #sw}.
@@ -42,7 +42,7 @@ public final class ViewModelAction implements Function0 {
                 // Only start saving when no save is already running.
                 if (tagEditorViewModel2.savingState.l(Boolean.FALSE, Boolean.TRUE)) {
                     CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(tagEditorViewModel2);
-                    d_2 coroutineDispatcher = T_2.a;
+                    CoroutineDispatcher coroutineDispatcher = T_2.a;
                     l4_2.d(viewModelScope, c_2.b, null, new TagEditorViewModel$startup$2(tagEditorViewModel2, null), 2);
                 }
                 return Unit.INSTANCE;
@@ -59,7 +59,7 @@ public final class ViewModelAction implements Function0 {
             case 2:
                 tagEditorViewModel = this.viewModel;
                 CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(tagEditorViewModel);
-                d_2 coroutineDispatcher = T_2.a;
+                CoroutineDispatcher coroutineDispatcher = T_2.a;
                 // Actions 4 and 5 go in as the two callbacks the submit coroutine can run.
                 l4_2.d(viewModelScope, c_2.b, null, new TagEditorViewModel$submitTags$1(tagEditorViewModel, new ViewModelAction(tagEditorViewModel, 4), new ViewModelAction(tagEditorViewModel, 5), null), 2);
                 return Unit.INSTANCE;

@@ -155,7 +155,7 @@ public abstract class ResultScreens {
         kotlinx.coroutines.flow.Flow dbFlow = new se.R0_2(fetch);
         t3.w ourSession = store.j;
         if (ourSession != null) {
-            se.T0_2 otherFlow = ourSession.h;
+            kotlinx.coroutines.flow.MutableSharedFlow otherFlow = ourSession.h;
             invalidationFlow = new t3.s_2(otherFlow, resultKeys);
         } else {
             invalidationFlow = null;

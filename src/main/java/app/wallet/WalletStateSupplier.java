@@ -44,7 +44,7 @@ public final class WalletStateSupplier implements Function0 {
                 // Ignored while loading, so repeated taps during a request start no second job.
                 if (!((Boolean) walletRequestMoneyViewModel.isLoading.getValue()).booleanValue()) {
                     CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(walletRequestMoneyViewModel);
-                    we.d_2 coroutineDispatcher = T_2.a;
+                    kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher = T_2.a;
                     CoroutineLauncher.launch(viewModelScope, we.c_2.b, null, new WalletRequestSubmitJob(walletRequestMoneyViewModel, null), 2);
                 }
                 return Unit.INSTANCE;

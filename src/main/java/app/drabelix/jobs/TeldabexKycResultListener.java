@@ -58,7 +58,7 @@ public final class TeldabexKycResultListener implements Teldabex.ResultListener 
 
         // Only a success starts TeldabexLoadSession, on a new scope. A failure starts nothing
         // further.
-        we.d_2 dispatcher = pe.T_2.a;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = pe.T_2.a;
         CoroutineScope scope = q4_2.a(we.c_2.b);
         l4_2.d(scope, null, null,
                 new TeldabexLoadSession(session, null),

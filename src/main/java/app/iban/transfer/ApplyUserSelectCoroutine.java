@@ -91,7 +91,7 @@ public final class ApplyUserSelectCoroutine extends SuspendLambda implements Fun
                 }
             }
             CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(walletIbanTransferVM);
-            we.d_2 coroutineDispatcher = T_2.a;
+            kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher = T_2.a;
             we.c_2 io = we.c_2.b;
             // Both loaders run on we.c_2.b inside the view model scope, so they are cancelled when
             // the view model is cleared.

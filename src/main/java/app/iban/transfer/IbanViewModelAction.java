@@ -50,7 +50,7 @@ public final class IbanViewModelAction implements Function0 {
                 MutableStateFlow _isLoadingContacts = itemsVM._isLoadingContacts;
                 if (_isLoadingContacts.l(bool, bool2)) {
                     CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(itemsVM);
-                    we.d_2 coroutineDispatcher = T_2.a;
+                    kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher = T_2.a;
                     l4_2.d(viewModelScope, we.c_2.b, null, new IbanCheckLambda(itemsVM, null), 2);
                 }
                 return Unit.INSTANCE;

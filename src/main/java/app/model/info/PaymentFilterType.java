@@ -3,7 +3,7 @@ package app.model.info;
 import org.jetbrains.annotations.NotNull;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import Oc.b_2;
 
 public enum PaymentFilterType {
     CARD,
@@ -13,7 +13,7 @@ public enum PaymentFilterType {
     /**
      * Built once from values(). getEntries returns this same list in declaration order.
      */
-    private static final EnumEntries ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries ENTRIES = new b_2(values());
 
     @NotNull
     public static EnumEntries getEntries() {

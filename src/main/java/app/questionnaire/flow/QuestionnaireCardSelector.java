@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
 import pe.T_2;
 
 import we.c_2;
-import we.d_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Marks the questionnaire as started from a card, then starts the initial flow in the view model's
@@ -59,7 +59,7 @@ public final class QuestionnaireCardSelector extends SuspendLambda implements Fu
         questionnaireViewModel.source = QuestionnaireSource.CARD;
         QuestionnaireViewModel questionnaireViewModel2 = this.viewModel;
         CoroutineScope coroutineScope = ViewModelKt.getViewModelScope(questionnaireViewModel2);
-        d_2 coroutineDispatcher = T_2.a;
+        CoroutineDispatcher coroutineDispatcher = T_2.a;
         // The launch is tied to the view model's scope, so it is cancelled along with that scope.
         // This body returns straight away and does not wait for the flow.
         CoroutineLauncher.launch(coroutineScope, c_2.b, null, new RunInitialFlow(questionnaireViewModel2, continuation), 2);

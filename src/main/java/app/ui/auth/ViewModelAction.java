@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import pe.T_2;
 
 import we.c_2;
-import we.d_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Runs the action picked by the kind given at construction. Kinds 0 and 1 return Unit; every other
@@ -37,7 +37,7 @@ public final class ViewModelAction implements Function0 {
                 // started before the request is launched.
                 if (!((Boolean) viewModel.resendEnabledState.getValue()).booleanValue()) {
                     viewModel.startCountdown();
-                    d_2 defaultDispatcher = T_2.a;
+                    CoroutineDispatcher defaultDispatcher = T_2.a;
                     CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), c_2.b, null, new SendResetRequest(viewModel, null), 2);
                 }
                 return Unit.INSTANCE;

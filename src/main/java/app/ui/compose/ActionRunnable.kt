@@ -239,13 +239,13 @@ class ActionRunnable(
                 val descriptor = target as kotlinx.serialization.descriptors.SerialDescriptor
                 // Names are lowercased only when the json flag is set and the descriptor kind
                 // matches.
-                val useLowercase = json.a.m && descriptor.f() == Ge.v.a
+                val useLowercase = json.a.m && descriptor.kind == Ge.v.a
                 Ke.C_2.e(descriptor, json)
-                val elementsCount = descriptor.j()
+                val elementsCount = descriptor.elementsCount
                 for (index in 0 until elementsCount) {
                     // If the element has more than one annotation of this type, singleOrNull
                     // yields null and no alternative names are added.
-                    val names = descriptor.l(index).filterIsInstance<Je.t_2>().singleOrNull()?.names
+                    val names = descriptor.getElementAnnotations(index).filterIsInstance<Je.t_2>().singleOrNull()?.names
                     if (names != null) {
                         for (name in names) {
                             val resultName = if (useLowercase) name.lowercase() else name
@@ -254,7 +254,7 @@ class ActionRunnable(
                     }
 
                     // The element's own lowercased name is added only in lowercase mode.
-                    val result = if (useLowercase) descriptor.k(index).lowercase() else null
+                    val result = if (useLowercase) descriptor.getElementName(index).lowercase() else null
                     if (result != null) {
                         Ke.C_2.a(map, descriptor, result, index)
                     }

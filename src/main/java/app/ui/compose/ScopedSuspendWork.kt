@@ -1,6 +1,6 @@
 package app.ui.compose
 
-import se.O0_2
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import app.ui6.W4_2
 import se.z_2 as FlowUtils
@@ -11,7 +11,7 @@ import S.O0_2 as PreventUserInput
  * fails, passes [scope] and a cleanup step to `FlowUtils.e` if `api.b()` holds.
  */
 suspend fun ScopedSuspendWork(
-    scope: O0_2<Boolean>,
+    scope: MutableSharedFlow<Boolean>,
     api: W4_2,
 ) {
     // finally lets the cleanup check run even when api.c throws or the coroutine is cancelled.

@@ -37,7 +37,7 @@ import org.rallevan.app.model.ui.AssetsInfo
 import org.rallevan.app.model.ui.TagInfo
 import org.rallevan.app.ui.navigation.NavigationItem
 import profile.ProfileState
-import se.k1_2
+import kotlinx.coroutines.flow.StateFlow
 import settings.SettingsViewModel
 import tags.TagColors
 import transactions.TransactionDetailsViewModel
@@ -413,7 +413,7 @@ class ScreenLambda(
                     // at least STARTED. The nulls with mask 7 take the defaults for owner, minimum
                     // state and context.
                     val assetItems = FlowExtKt.collectAsStateWithLifecycle(
-                        viewModel.assets as k1_2,
+                        viewModel.assets as StateFlow,
                         null as LifecycleOwner?,
                         null as Lifecycle.State?,
                         null as CoroutineContext?,

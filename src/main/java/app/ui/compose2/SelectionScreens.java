@@ -55,7 +55,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import se.k1_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.ui6.A4_2;
 
@@ -83,7 +83,7 @@ public abstract class SelectionScreens {
             // follows the lifecycle, so the value read is the latest state seen while the owner
             // was active.
             BusinessPayoutUiState businessPayoutUiState = (BusinessPayoutUiState) FlowExtKt.collectAsStateWithLifecycle(
-                    (k1_2) viewModel.getUiStateFlow(), (LifecycleOwner) null, (Lifecycle.State) null,
+                    (StateFlow) viewModel.getUiStateFlow(), (LifecycleOwner) null, (Lifecycle.State) null,
                     (CoroutineContext) null, composerStartRestartGroup, 0, 7).getValue();
             // Read once per pass and handed to the continue button, so the button and the title
             // bar always show the same selection.

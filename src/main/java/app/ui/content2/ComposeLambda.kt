@@ -74,7 +74,7 @@ import app.textselection.V_2
 import app.textselection.W_2
 import s1.q0_2
 import screens.ScreenBody
-import se.k1_2
+import kotlinx.coroutines.flow.StateFlow
 import security.SecurityViewModel
 import settings.SettingsViewModel
 import statecallbacks.StateSetter
@@ -873,7 +873,7 @@ class ComposeLambda(
             )
             val listState = H_2.a(0, 3, composer)
             val transactions = FlowExtKt.collectAsStateWithLifecycle(
-                viewModel.transactions as k1_2<*>, null as LifecycleOwner?, null as Lifecycle.State?,
+                viewModel.transactions as StateFlow<*>, null as LifecycleOwner?, null as Lifecycle.State?,
                 null as CoroutineContext?, composer, 0, 7
             )
             if (!(1.0f > 0.0)) {

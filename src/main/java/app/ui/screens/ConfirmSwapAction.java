@@ -57,7 +57,7 @@ public final class ConfirmSwapAction implements Function0 {
                     if (requestId != null) {
                         RateRequest rateRequest = new RateRequest(fromAsset, toAsset, amount, requestId);
                         CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(swapViewModel);
-                        we.d_2 dispatchers = T_2.a;
+                        kotlinx.coroutines.CoroutineDispatcher dispatchers = T_2.a;
                         // The submission runs in viewModelScope on we.c_2.b, so it is cancelled
                         // when the view model is cleared.
                         l4_2.d(viewModelScope, we.c_2.b, null, new SwapSubmitter(swapViewModel, rateRequest, null), 2);

@@ -37,7 +37,7 @@ import app.support.f3_2;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 
-import se.k1_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.ui6.A4_2;
 import app.ui6.M_2;
@@ -123,7 +123,7 @@ public final class WalletContentComposable implements kotlin.jvm.functions.Funct
                         long titleColor;
                         // While submitting, the title color comes from the P_2.a composition
                         // local. Otherwise it is textDefault.
-                        if ((Boolean) FlowExtKt.collectAsStateWithLifecycle((k1_2) swapViewModel.submittingFlow, (LifecycleOwner) null,
+                        if ((Boolean) FlowExtKt.collectAsStateWithLifecycle((StateFlow) swapViewModel.submittingFlow, (LifecycleOwner) null,
                                 (Lifecycle.State) null, (CoroutineContext) null, composer, 0, 7).getValue()) {
                             // Each branch has its own group key, and the else branch opens an
                             // empty group, so start and end calls stay balanced.
@@ -142,7 +142,7 @@ public final class WalletContentComposable implements kotlin.jvm.functions.Funct
                                 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 0, 0, 131066);
                         // The caption, icon, countdown and footer show only while not submitting.
                         // submittingFlow is collected a second time for this check.
-                        if (!(Boolean) FlowExtKt.collectAsStateWithLifecycle((k1_2) swapViewModel.submittingFlow, (LifecycleOwner) null,
+                        if (!(Boolean) FlowExtKt.collectAsStateWithLifecycle((StateFlow) swapViewModel.submittingFlow, (LifecycleOwner) null,
                                 (Lifecycle.State) null, (CoroutineContext) null, composer, 0, 7).getValue()) {
                             composer.startReplaceGroup(-517153574);
                             androidx.compose.ui.unit.Dp.Companion companion = P1.h_2.Companion;

@@ -44,7 +44,7 @@ public final class WalletScreenCallback implements Function0 {
                 return Unit.INSTANCE;
             case 3:
                 CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(addContactViewModel);
-                we.d_2 defaultDispatcher = T_2.a;
+                kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = T_2.a;
                 // SubmitContactSuspend is handed we.c_2.b as its context argument.
                 l4_2.d(viewModelScope, we.c_2.b, null, new SubmitContactSuspend(addContactViewModel, null), 2);
                 return Unit.INSTANCE;

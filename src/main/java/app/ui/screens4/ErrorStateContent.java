@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function0;
 import app.tooltip.i_2;
 
 import kotlinx.coroutines.flow.StateFlow;
-import se.k1_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.ui6.h3_2;
 
@@ -35,7 +35,7 @@ public abstract class ErrorStateContent {
         if (restartComposer.shouldExecute((flags1 & 19) != 18, flags1 & 1)) {
             z0_2 localAccess = x_2.a;
             boolean showContent = ((Boolean) FlowExtKt.collectAsStateWithLifecycle(
-                    (k1_2) errorFlow, (LifecycleOwner) null, (Lifecycle.State) null,
+                    (StateFlow) errorFlow, (LifecycleOwner) null, (Lifecycle.State) null,
                     (CoroutineContext) null, restartComposer, flags1 & 14, 7)
                     .getValue()).booleanValue();
             // Content is emitted only while the flow holds false. A true value opens an empty

@@ -17,7 +17,7 @@ import androidx.lifecycle.compose.FlowExtKt;
 import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.flow.StateFlow;
-import se.k1_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.ui6.h3_2;
 
@@ -29,10 +29,10 @@ public abstract class LoadingStateContent {
         // The body is skipped when the flow is unchanged and no recomposition is forced.
         if (restartComposer.shouldExecute((flags1 & 3) != 2, flags1 & 1)) {
             z0_2 localAccess = x_2.a;
-            // The cast requires the flow to also be a k1_2, and flags1 & 14 forwards only the
+            // The cast requires the flow to also be a StateFlow, and flags1 & 14 forwards only the
             // flow's change bits.
             boolean showContent = ((Boolean) FlowExtKt.collectAsStateWithLifecycle(
-                    (k1_2) loadingFlow, (LifecycleOwner) null, (Lifecycle.State) null,
+                    (StateFlow) loadingFlow, (LifecycleOwner) null, (Lifecycle.State) null,
                     (CoroutineContext) null, restartComposer, flags1 & 14, 7)
                     .getValue()).booleanValue();
             if (showContent) {

@@ -23,7 +23,7 @@ import app.drabelix.jobs.AppVersionState;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 
-import se.k1_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.startup.StartScreenContent;
 
@@ -39,7 +39,7 @@ public abstract class ScreenComposables {
         if (composerImplStartRestartGroup.shouldExecute(i != 0, i & 1)) {
             D0.z0_2 themeTokens = D0.x_2.a;
             AppVersionState.Companion.getClass();
-            if ((Boolean) FlowExtKt.collectAsStateWithLifecycle((k1_2) AppVersionState.isLoadingFlow, (LifecycleOwner) null,
+            if ((Boolean) FlowExtKt.collectAsStateWithLifecycle((StateFlow) AppVersionState.isLoadingFlow, (LifecycleOwner) null,
                     (Lifecycle.State) null, (CoroutineContext) null, composerImplStartRestartGroup, 0, 7).getValue()) {
                 // The early return still ends the restart group first. Returning without ending it
                 // would leave the composer's groups unbalanced.
@@ -105,7 +105,7 @@ public abstract class ScreenComposables {
         if (composerImplStartRestartGroup.shouldExecute(i != 0, 1 & i)) {
             D0.z0_2 themeTokens = D0.x_2.a;
             AppVersionState.Companion.getClass();
-            if ((Boolean) FlowExtKt.collectAsStateWithLifecycle((k1_2) AppVersionState.isLoadingFlow, (LifecycleOwner) null,
+            if ((Boolean) FlowExtKt.collectAsStateWithLifecycle((StateFlow) AppVersionState.isLoadingFlow, (LifecycleOwner) null,
                     (Lifecycle.State) null, (CoroutineContext) null, composerImplStartRestartGroup, 0, 7).getValue()) {
                 // The same balancing rule as in PermissionGate applies: the restart group ends
                 // before the early return.
@@ -119,7 +119,7 @@ public abstract class ScreenComposables {
             // The minimum-version check runs first and wins. The latest-version flow is collected
             // only when it fails. For example, a minimum of 183 shows SnackbarHost regardless of
             // the latest value. A minimum of 182 with a latest of 183 shows PermissionGate.
-            if (((Number) FlowExtKt.collectAsStateWithLifecycle((k1_2) AppVersionState.minVersionFlow, (LifecycleOwner) null,
+            if (((Number) FlowExtKt.collectAsStateWithLifecycle((StateFlow) AppVersionState.minVersionFlow, (LifecycleOwner) null,
                     (Lifecycle.State) null, (CoroutineContext) null, composerImplStartRestartGroup, 0, 7).getValue()).intValue() > 182) {
                 // Each branch opens a replace group with its own key, so slots from one branch are
                 // never reused by another.
@@ -127,7 +127,7 @@ public abstract class ScreenComposables {
                 SnackbarHost(composerImplStartRestartGroup, 0);
                 composerImplStartRestartGroup.endReplaceGroup();
             } else {
-                if (((Number) FlowExtKt.collectAsStateWithLifecycle((k1_2) AppVersionState.latestVersionFlow, (LifecycleOwner) null,
+                if (((Number) FlowExtKt.collectAsStateWithLifecycle((StateFlow) AppVersionState.latestVersionFlow, (LifecycleOwner) null,
                         (Lifecycle.State) null, (CoroutineContext) null, composerImplStartRestartGroup, 0, 7).getValue()).intValue() > 182) {
                     composerImplStartRestartGroup.startReplaceGroup(1761011367);
                     PermissionGate(composerImplStartRestartGroup, 0);

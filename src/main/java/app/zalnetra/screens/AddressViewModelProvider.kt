@@ -2,7 +2,7 @@ package app.zalnetra.screens
 
 import com.zalnetra.sdk.ui.address.AddressFragment
 import org.koin.android.ext.android.getKoinScope
-import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.viewmodel.resolveViewModel
 
 /**
  * Lambda that resolves the [ApplicantViewModel] scoped to the host activity,

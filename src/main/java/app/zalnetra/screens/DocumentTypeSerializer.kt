@@ -15,13 +15,13 @@ object DocumentTypeSerializer : kotlinx.serialization.KSerializer<DocumentType2>
     override fun deserialize(decoder: kotlinx.serialization.encoding.Decoder): DocumentType2 {
         // Locale.ROOT keeps upper-casing independent of the device locale; Turkish rules, for
         // example, would turn "i" into "İ".
-        val upper = decoder.s().uppercase(Locale.ROOT)
+        val upper = decoder.decodeString().uppercase(Locale.ROOT)
         // Only upper-case codes can match; any unmatched input reads as OTHER instead of throwing.
         return DocumentType2.entries.firstOrNull { it.code == upper }
             ?: DocumentType2.OTHER
     }
 
     override fun serialize(encoder: kotlinx.serialization.encoding.Encoder, value: DocumentType2) {
-        encoder.G(value.code)
+        encoder.encodeString(value.code)
     }
 }

@@ -12,11 +12,11 @@ import kotlinx.coroutines.flow.FlowCollector;
  */
 public final class FlowCollectorAdapter implements Flow {
 
-    public FlowCollectorAdapter(se.O0_2 flow) {
+    public FlowCollectorAdapter(kotlinx.coroutines.flow.MutableSharedFlow flow) {
         this.flow = flow;
     }
 
-    public final se.O0_2 flow;
+    public final kotlinx.coroutines.flow.MutableSharedFlow flow;
 
     @Override
     public Object collect(FlowCollector collector, Continuation continuation$) {

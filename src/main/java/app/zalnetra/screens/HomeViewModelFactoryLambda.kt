@@ -2,7 +2,7 @@ package app.zalnetra.screens
 
 import com.zalnetra.sdk.ui.home.HomeFragment
 import org.koin.android.ext.android.getKoinScope
-import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.viewmodel.resolveViewModel
 
 // Resolves the activity-scoped view model through Koin.
 class HomeViewModelFactoryLambda(

@@ -2,7 +2,7 @@ package app.zalnetra.screens
 
 import com.zalnetra.sdk.ui.external_verifications.india.digilocker.InDigilockerFragment
 import org.koin.android.ext.android.getKoinScope
-import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.viewmodel.resolveViewModel
 
 /**
  * Lambda that resolves the [SourceOfFundsViewModel] scoped to the host activity,

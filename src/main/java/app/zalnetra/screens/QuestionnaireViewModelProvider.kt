@@ -2,7 +2,7 @@ package app.zalnetra.screens
 
 import com.zalnetra.sdk.ui.questionnaire.QuestionnaireFragment
 import org.koin.android.ext.android.getKoinScope
-import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.viewmodel.resolveViewModel
 
 class QuestionnaireViewModelProvider(
     private val fragment: QuestionnaireFragment,

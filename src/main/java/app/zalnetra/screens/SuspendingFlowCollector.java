@@ -3,9 +3,9 @@ package app.zalnetra.screens;
 import kotlin.Unit;
 
 public final class SuspendingFlowCollector implements kotlinx.coroutines.flow.Flow {
-    public final se.k1_2 upstream;
+    public final kotlinx.coroutines.flow.StateFlow upstream;
 
-    public SuspendingFlowCollector(se.k1_2 mutableStateFlow) {
+    public SuspendingFlowCollector(kotlinx.coroutines.flow.StateFlow mutableStateFlow) {
         this.upstream = mutableStateFlow;
     }
 

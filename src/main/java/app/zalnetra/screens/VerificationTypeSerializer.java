@@ -11,7 +11,7 @@ public final class VerificationTypeSerializer implements kotlinx.serialization.K
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         // Locale.ROOT keeps uppercasing independent of the device locale, so any input casing
         // matches the enum name.
-        String upperCase = decoder.s().toUpperCase(Locale.ROOT);
+        String upperCase = decoder.decodeString().toUpperCase(Locale.ROOT);
         try {
             return com.zalnetra.sdk.internal.VerificationStep.valueOf(upperCase);
         } catch (Throwable th) {
@@ -31,7 +31,7 @@ public final class VerificationTypeSerializer implements kotlinx.serialization.K
         if (verificationStep == null) {
             encoder.e();
         } else {
-            encoder.G(verificationStep.name());
+            encoder.encodeString(verificationStep.name());
         }
     }
 }

@@ -30,7 +30,7 @@ public abstract class MainFlows {
      * Events are sent into eventBuffer, and collectors read them through appEventFlow.
      */
     public static final re.d_2 eventBuffer = I4_2.a(-1, 6, null);
-    public static final se.e_2 appEventFlow = se.z_2.t(eventBuffer);
+    public static final kotlinx.coroutines.flow.Flow appEventFlow = se.z_2.t(eventBuffer);
 
     public static final MutableStateFlow isSessionExpired = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public static final StateFlow isSessionExpiredFlow = se.z_2.a(isSessionExpired);

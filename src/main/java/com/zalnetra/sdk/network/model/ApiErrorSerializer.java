@@ -41,7 +41,7 @@ public final class ApiErrorSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(@NotNull Decoder decoder) {
         SerialDescriptor desc = descriptor;
-        CompositeDecoder input = decoder.b(desc);
+        CompositeDecoder input = decoder.beginStructure(desc);
         String parameter = null;
         boolean update = true;
         // Bit 1 marks parameter and bit 2 marks message. If only message arrives, seen ends as 2
@@ -49,7 +49,7 @@ public final class ApiErrorSerializer implements GeneratedSerializer {
         int seen = 0;
         String message = null;
         while (update) {
-            int index = input.l(desc);
+            int index = input.decodeElementIndex(desc);
             // An index of -1 ends the loop, and any index other than 0 or 1 throws
             // UnknownFieldException.
             if (index != -1) {
@@ -59,17 +59,17 @@ public final class ApiErrorSerializer implements GeneratedSerializer {
                     }
                     // The previous value is passed in, so a repeated field is decoded again with
                     // the earlier one available.
-                    message = (String) input.h(desc, 1, StringSerializer.INSTANCE, message);
+                    message = (String) input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, message);
                     seen |= 2;
                 } else {
-                    parameter = (String) input.h(desc, 0, StringSerializer.INSTANCE, parameter);
+                    parameter = (String) input.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, parameter);
                     seen |= 1;
                 }
             } else {
                 update = false;
             }
         }
-        input.c(desc);
+        input.endStructure(desc);
         return new ApiError.Error(seen, parameter, message);
     }
 
@@ -87,17 +87,17 @@ public final class ApiErrorSerializer implements GeneratedSerializer {
     public final void serialize(@NotNull Encoder encoder, @NotNull Object o) {
         ApiError.Error value = (ApiError.Error)o;
         SerialDescriptor desc = getDescriptor();
-        CompositeEncoder output = encoder.b(desc);
+        CompositeEncoder output = encoder.beginStructure(desc);
         // A null field is skipped unless E() returns true, so absent values are normally left out
         // of the output.
         if (output.E() || value.parameter != null) {
-            output.m(desc, 0, StringSerializer.INSTANCE, value.parameter);
+            output.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, value.parameter);
         }
 
         if (output.E() || value.message != null) {
-            output.m(desc, 1, StringSerializer.INSTANCE, value.message);
+            output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, value.message);
         }
-        output.c(desc);
+        output.endStructure(desc);
     }
 
     @NotNull
@@ -107,8 +107,8 @@ public final class ApiErrorSerializer implements GeneratedSerializer {
         // The element count of 2 and the order of the names below fix the indices 0 and 1 used
         // throughout.
         PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.zalnetra.sdk.network.model.ApiError.Error", INSTANCE, 2);
-        builder.b("parameter", true);
-        builder.b("message", true);
+        builder.addElement("parameter", true);
+        builder.addElement("message", true);
         descriptor = builder;
     }
 }

@@ -44,7 +44,7 @@ public final class CardCloseSerializer implements GeneratedSerializer {
    @Override
    public NavigationItem.CardClose deserialize(Decoder decoder) {
       SerialDescriptor desc = this.getDescriptor();
-      CompositeDecoder composite = decoder.b(desc);
+      CompositeDecoder composite = decoder.beginStructure(desc);
       Lazy[] childSerializers = NavigationItem.CardClose.$childSerializers;
       CardProvider cardProvider = null;
       String cardId = null;
@@ -54,15 +54,15 @@ public final class CardCloseSerializer implements GeneratedSerializer {
 
       // Loop until l returns -1. With both elements read, mask is 1|2 = 3.
       while(reading) {
-         int index = composite.l(desc);
+         int index = composite.decodeElementIndex(desc);
          if (index != -1) {
             switch (index) {
                case 0:
-                  cardProvider = (CardProvider)composite.e(desc, 0, (DeserializationStrategy)childSerializers[0].getValue(), cardProvider);
+                  cardProvider = (CardProvider)composite.decodeSerializableElement(desc, 0, (DeserializationStrategy)childSerializers[0].getValue(), cardProvider);
                   mask |= 1;
                   break;
                case 1:
-                  cardId = composite.z(desc, 1);
+                  cardId = composite.decodeStringElement(desc, 1);
                   mask |= 2;
                   break;
                default:
@@ -74,7 +74,7 @@ public final class CardCloseSerializer implements GeneratedSerializer {
          }
       }
 
-      composite.c(desc);
+      composite.endStructure(desc);
       return new NavigationItem.CardClose(mask, cardProvider, cardId, null);
    }
 
@@ -88,18 +88,18 @@ public final class CardCloseSerializer implements GeneratedSerializer {
    public void serialize(Encoder encoder, Object obj) {
       NavigationItem.CardClose value = (NavigationItem.CardClose)obj;
       SerialDescriptor desc = this.getDescriptor();
-      CompositeEncoder composite = encoder.b(desc);
-      composite.y(desc, 0, (SerializationStrategy)NavigationItem.CardClose.$childSerializers[0].getValue(), value.cardProvider);
-      composite.g(desc, 1, value.cardId);
-      composite.c(desc);
+      CompositeEncoder composite = encoder.beginStructure(desc);
+      composite.encodeSerializableElement(desc, 0, (SerializationStrategy)NavigationItem.CardClose.$childSerializers[0].getValue(), value.cardProvider);
+      composite.encodeStringElement(desc, 1, value.cardId);
+      composite.endStructure(desc);
    }
 
    static {
       // INSTANCE is initialised before this static block runs, so it is non-null here. The count 2
       // matches the two names below.
       PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("org.rallevan.app.ui.navigation.NavigationItem.CardClose", INSTANCE, 2);
-      builder.b("cardProvider", false);
-      builder.b("cardId", false);
+      builder.addElement("cardProvider", false);
+      builder.addElement("cardId", false);
       descriptor = builder;
    }
 }

@@ -42,7 +42,7 @@ public final class CardFinalStepSerializer implements GeneratedSerializer {
    @Override
    public NavigationItem.CardFinalStep deserialize(Decoder decoder) {
       SerialDescriptor desc = this.getDescriptor();
-      CompositeDecoder composite = decoder.b(desc);
+      CompositeDecoder composite = decoder.beginStructure(desc);
       Lazy[] childSerializers = NavigationItem.CardFinalStep.$childSerializers;
       KycProvider kycProvider = null;
       // bit 0 is set once the only element has been read
@@ -50,14 +50,14 @@ public final class CardFinalStepSerializer implements GeneratedSerializer {
       boolean reading = true;
 
       while(reading) {
-         int index = composite.l(desc);
+         int index = composite.decodeElementIndex(desc);
          if (index != -1) {
             // Index 0 is the only valid element; anything else throws UnknownFieldException.
             if (index != 0) {
                throw new UnknownFieldException(index);
             }
 
-            kycProvider = (KycProvider)composite.e(desc, 0, (DeserializationStrategy)childSerializers[0].getValue(), kycProvider);
+            kycProvider = (KycProvider)composite.decodeSerializableElement(desc, 0, (DeserializationStrategy)childSerializers[0].getValue(), kycProvider);
             // With only one element, the mask is assigned rather than or-ed. It ends as 1 if
             // element 0 was read and 0 if not.
             mask = 1;
@@ -66,7 +66,7 @@ public final class CardFinalStepSerializer implements GeneratedSerializer {
          }
       }
 
-      composite.c(desc);
+      composite.endStructure(desc);
       return new NavigationItem.CardFinalStep(mask, kycProvider, null);
    }
 
@@ -80,15 +80,15 @@ public final class CardFinalStepSerializer implements GeneratedSerializer {
    public void serialize(Encoder encoder, Object obj) {
       NavigationItem.CardFinalStep value = (NavigationItem.CardFinalStep)obj;
       SerialDescriptor desc = this.getDescriptor();
-      CompositeEncoder composite = encoder.b(desc);
-      composite.y(desc, 0, (SerializationStrategy)NavigationItem.CardFinalStep.$childSerializers[0].getValue(), value.kycProvider);
-      composite.c(desc);
+      CompositeEncoder composite = encoder.beginStructure(desc);
+      composite.encodeSerializableElement(desc, 0, (SerializationStrategy)NavigationItem.CardFinalStep.$childSerializers[0].getValue(), value.kycProvider);
+      composite.endStructure(desc);
    }
 
    static {
       // INSTANCE is set before this block runs, and 1 matches the single registered name.
       PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("org.rallevan.app.ui.navigation.NavigationItem.CardFinalStep", INSTANCE, 1);
-      builder.b("kycProvider", false);
+      builder.addElement("kycProvider", false);
       descriptor = builder;
    }
 }

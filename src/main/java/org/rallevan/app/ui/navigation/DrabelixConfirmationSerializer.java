@@ -39,7 +39,7 @@ public final class DrabelixConfirmationSerializer implements GeneratedSerializer
    @Override
    public NavigationItem.DrabelixConfirmation deserialize(Decoder decoder) {
       SerialDescriptor desc = this.getDescriptor();
-      CompositeDecoder composite = decoder.b(desc);
+      CompositeDecoder composite = decoder.beginStructure(desc);
       String cardLast4 = null;
       String localCardId = null;
       String transactionId = null;
@@ -52,29 +52,29 @@ public final class DrabelixConfirmationSerializer implements GeneratedSerializer
       // Elements may arrive in any order, and l returning -1 ends the loop. With all five read,
       // mask is 1|2|4|8|16 = 31.
       while(reading) {
-         int index = composite.l(desc);
+         int index = composite.decodeElementIndex(desc);
          if (index != -1) {
             switch (index) {
                case 0:
-                  localCardId = composite.z(desc, 0);
+                  localCardId = composite.decodeStringElement(desc, 0);
                   mask |= 1;
                   break;
                case 1:
-                  transactionId = composite.z(desc, 1);
+                  transactionId = composite.decodeStringElement(desc, 1);
                   mask |= 2;
                   break;
                case 2:
-                  merchantName = composite.z(desc, 2);
+                  merchantName = composite.decodeStringElement(desc, 2);
                   mask |= 4;
                   break;
                case 3:
-                  amountFormatted = composite.z(desc, 3);
+                  amountFormatted = composite.decodeStringElement(desc, 3);
                   mask |= 8;
                   break;
                case 4:
                   // cardLast4 is index 4 even though it is declared first among the locals. The
                   // constructor also takes it last.
-                  cardLast4 = composite.z(desc, 4);
+                  cardLast4 = composite.decodeStringElement(desc, 4);
                   mask |= 16;
                   break;
                default:
@@ -86,7 +86,7 @@ public final class DrabelixConfirmationSerializer implements GeneratedSerializer
          }
       }
 
-      composite.c(desc);
+      composite.endStructure(desc);
       return new NavigationItem.DrabelixConfirmation(mask, localCardId, transactionId, merchantName, amountFormatted, cardLast4, null);
    }
 
@@ -100,25 +100,25 @@ public final class DrabelixConfirmationSerializer implements GeneratedSerializer
    public void serialize(Encoder encoder, Object obj) {
       NavigationItem.DrabelixConfirmation value = (NavigationItem.DrabelixConfirmation)obj;
       SerialDescriptor desc = this.getDescriptor();
-      CompositeEncoder composite = encoder.b(desc);
+      CompositeEncoder composite = encoder.beginStructure(desc);
       // Written in index order 0 to 4, which matches the registration order below.
-      composite.g(desc, 0, value.localCardId);
-      composite.g(desc, 1, value.transactionId);
-      composite.g(desc, 2, value.merchantName);
-      composite.g(desc, 3, value.amountFormatted);
-      composite.g(desc, 4, value.cardLast4);
-      composite.c(desc);
+      composite.encodeStringElement(desc, 0, value.localCardId);
+      composite.encodeStringElement(desc, 1, value.transactionId);
+      composite.encodeStringElement(desc, 2, value.merchantName);
+      composite.encodeStringElement(desc, 3, value.amountFormatted);
+      composite.encodeStringElement(desc, 4, value.cardLast4);
+      composite.endStructure(desc);
    }
 
    static {
       // INSTANCE is declared above this block, so it is already set when passed here. The count 5
       // equals the number of names registered below; keep the two in step.
       PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("org.rallevan.app.ui.navigation.NavigationItem.DrabelixConfirmation", INSTANCE, 5);
-      builder.b("localCardId", false);
-      builder.b("transactionId", false);
-      builder.b("merchantName", false);
-      builder.b("amountFormatted", false);
-      builder.b("cardLast4", false);
+      builder.addElement("localCardId", false);
+      builder.addElement("transactionId", false);
+      builder.addElement("merchantName", false);
+      builder.addElement("amountFormatted", false);
+      builder.addElement("cardLast4", false);
       descriptor = builder;
    }
 }

@@ -35,8 +35,8 @@ public final class PaymentPinConfirmationSerializer implements GeneratedSerializ
         // The count 2 matches the two names added below, and their order fixes indices 0 and 1 in
         // both directions.
         PluginGeneratedSerialDescriptor classDescriptorBuilder = new PluginGeneratedSerialDescriptor("org.rallevan.app.ui.navigation.NavigationItem.PaymentPinConfirmation", INSTANCE, 2);
-        classDescriptorBuilder.b("title", false);
-        classDescriptorBuilder.b("description", false);
+        classDescriptorBuilder.addElement("title", false);
+        classDescriptorBuilder.addElement("description", false);
         descriptor = classDescriptorBuilder;
     }
 
@@ -48,7 +48,7 @@ public final class PaymentPinConfirmationSerializer implements GeneratedSerializ
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
-        CompositeDecoder beginStructure = decoder.b(desc);
+        CompositeDecoder beginStructure = decoder.beginStructure(desc);
         String description = null;
         boolean reading = true;
         int mask = 0;
@@ -56,11 +56,11 @@ public final class PaymentPinConfirmationSerializer implements GeneratedSerializ
         // Reads elements in any order until index -1; a repeated index overwrites the value and
         // leaves the mask unchanged.
         while (reading) {
-            int decodeElementIndex = beginStructure.l(desc);
+            int decodeElementIndex = beginStructure.decodeElementIndex(desc);
             if (decodeElementIndex == -1) {
                 reading = false;
             } else if (decodeElementIndex == 0) {
-                title = beginStructure.z(desc, 0);
+                title = beginStructure.decodeStringElement(desc, 0);
                 // Bit 1 is title and bit 2 is description, so reading both gives 3 and reading
                 // only title gives 1.
                 mask |= 1;
@@ -68,11 +68,11 @@ public final class PaymentPinConfirmationSerializer implements GeneratedSerializ
                 if (decodeElementIndex != 1) {
                     throw new UnknownFieldException(decodeElementIndex);
                 }
-                description = beginStructure.z(desc, 1);
+                description = beginStructure.decodeStringElement(desc, 1);
                 mask |= 2;
             }
         }
-        beginStructure.c(desc);
+        beginStructure.endStructure(desc);
         return new NavigationItem.PaymentPinConfirmation(mask, title, description, null);
     }
 
@@ -85,9 +85,9 @@ public final class PaymentPinConfirmationSerializer implements GeneratedSerializ
     public final void serialize(Encoder encoder, Object obj) {
         NavigationItem.PaymentPinConfirmation paymentPinConfirmation = (NavigationItem.PaymentPinConfirmation) obj;
         SerialDescriptor desc = descriptor;
-        CompositeEncoder beginStructure = encoder.b(desc);
-        beginStructure.g(desc, 0, paymentPinConfirmation.title);
-        beginStructure.g(desc, 1, paymentPinConfirmation.description);
-        beginStructure.c(desc);
+        CompositeEncoder beginStructure = encoder.beginStructure(desc);
+        beginStructure.encodeStringElement(desc, 0, paymentPinConfirmation.title);
+        beginStructure.encodeStringElement(desc, 1, paymentPinConfirmation.description);
+        beginStructure.endStructure(desc);
     }
 }

@@ -31,7 +31,7 @@ public final class PhoneSerializer implements GeneratedSerializer {
     static {
         PluginGeneratedSerialDescriptor classDescriptorBuilder = new PluginGeneratedSerialDescriptor("org.rallevan.app.ui.navigation.NavigationItem.Phone", INSTANCE, 1);
         // Registered with true, which matches serialize leaving this element out in some cases.
-        classDescriptorBuilder.b("cardOrderFlow", true);
+        classDescriptorBuilder.addElement("cardOrderFlow", true);
         descriptor = classDescriptorBuilder;
     }
 
@@ -43,13 +43,13 @@ public final class PhoneSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
-        CompositeDecoder beginStructure = decoder.b(desc);
+        CompositeDecoder beginStructure = decoder.beginStructure(desc);
         boolean reading = true;
         // Stays false, with mask 0, when the input has no element 0.
         boolean cardOrderFlow = false;
         int mask = 0;
         while (reading) {
-            int decodeElementIndex = beginStructure.l(desc);
+            int decodeElementIndex = beginStructure.decodeElementIndex(desc);
             if (decodeElementIndex == -1) {
                 reading = false;
             } else {
@@ -57,11 +57,11 @@ public final class PhoneSerializer implements GeneratedSerializer {
                 if (decodeElementIndex != 0) {
                     throw new UnknownFieldException(decodeElementIndex);
                 }
-                cardOrderFlow = beginStructure.p(desc, 0);
+                cardOrderFlow = beginStructure.decodeBooleanElement(desc, 0);
                 mask |= 1;
             }
         }
-        beginStructure.c(desc);
+        beginStructure.endStructure(desc);
         return new NavigationItem.Phone(mask, cardOrderFlow, null);
     }
 
@@ -74,13 +74,13 @@ public final class PhoneSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         NavigationItem.Phone phone = (NavigationItem.Phone) obj;
         SerialDescriptor desc = descriptor;
-        CompositeEncoder beginStructure = encoder.b(desc);
+        CompositeEncoder beginStructure = encoder.beginStructure(desc);
         NavigationItem.Phone.PhoneSerializerCompanion phoneSerializerCompanion = NavigationItem.Phone.Companion;
         // Written when E() is true or the flag is set. With E() false and the flag false, nothing
         // is written, and reading that back gives false with mask 0.
         if (beginStructure.E() || phone.cardOrderFlow) {
-            beginStructure.w(desc, 0, phone.cardOrderFlow);
+            beginStructure.encodeBooleanElement(desc, 0, phone.cardOrderFlow);
         }
-        beginStructure.c(desc);
+        beginStructure.endStructure(desc);
     }
 }

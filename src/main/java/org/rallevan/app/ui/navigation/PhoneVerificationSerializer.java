@@ -30,10 +30,10 @@ public final class PhoneVerificationSerializer implements GeneratedSerializer {
 
     static {
         PluginGeneratedSerialDescriptor classDescriptorBuilder = new PluginGeneratedSerialDescriptor("org.rallevan.app.ui.navigation.NavigationItem.PhoneVerification", INSTANCE, 2);
-        classDescriptorBuilder.b("phoneNumber", false);
+        classDescriptorBuilder.addElement("phoneNumber", false);
         // phoneNumber is registered with false and always written; cardOrderFlow is registered
         // with true and written only conditionally.
-        classDescriptorBuilder.b("cardOrderFlow", true);
+        classDescriptorBuilder.addElement("cardOrderFlow", true);
         descriptor = classDescriptorBuilder;
     }
 
@@ -47,17 +47,17 @@ public final class PhoneVerificationSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
-        CompositeDecoder beginStructure = decoder.b(desc);
+        CompositeDecoder beginStructure = decoder.beginStructure(desc);
         boolean reading = true;
         int mask = 0;
         String phoneNumber = null;
         boolean cardOrderFlow = false;
         while (reading) {
-            int decodeElementIndex = beginStructure.l(desc);
+            int decodeElementIndex = beginStructure.decodeElementIndex(desc);
             if (decodeElementIndex == -1) {
                 reading = false;
             } else if (decodeElementIndex == 0) {
-                phoneNumber = beginStructure.z(desc, 0);
+                phoneNumber = beginStructure.decodeStringElement(desc, 0);
                 // Bit 1 is phoneNumber and bit 2 is cardOrderFlow, so input carrying only
                 // phoneNumber gives mask 1 and cardOrderFlow false.
                 mask |= 1;
@@ -65,11 +65,11 @@ public final class PhoneVerificationSerializer implements GeneratedSerializer {
                 if (decodeElementIndex != 1) {
                     throw new UnknownFieldException(decodeElementIndex);
                 }
-                cardOrderFlow = beginStructure.p(desc, 1);
+                cardOrderFlow = beginStructure.decodeBooleanElement(desc, 1);
                 mask |= 2;
             }
         }
-        beginStructure.c(desc);
+        beginStructure.endStructure(desc);
         return new NavigationItem.PhoneVerification(mask, phoneNumber, cardOrderFlow, null);
     }
 
@@ -82,13 +82,13 @@ public final class PhoneVerificationSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         NavigationItem.PhoneVerification phoneVerification = (NavigationItem.PhoneVerification) obj;
         SerialDescriptor desc = descriptor;
-        CompositeEncoder beginStructure = encoder.b(desc);
-        beginStructure.g(desc, 0, phoneVerification.phoneNumber);
+        CompositeEncoder beginStructure = encoder.beginStructure(desc);
+        beginStructure.encodeStringElement(desc, 0, phoneVerification.phoneNumber);
         // With E() false and cardOrderFlow false, only phoneNumber is written, and deserializing
         // that output gives mask 1.
         if (beginStructure.E() || phoneVerification.cardOrderFlow) {
-            beginStructure.w(desc, 1, phoneVerification.cardOrderFlow);
+            beginStructure.encodeBooleanElement(desc, 1, phoneVerification.cardOrderFlow);
         }
-        beginStructure.c(desc);
+        beginStructure.endStructure(desc);
     }
 }

@@ -32,7 +32,7 @@ public final class PhysicalCardActivationSerializer implements GeneratedSerializ
         PluginGeneratedSerialDescriptor classDescriptorBuilder = new PluginGeneratedSerialDescriptor("org.rallevan.app.ui.navigation.NavigationItem.PhysicalCardActivation", INSTANCE, 1);
         // This is the only element, and its position fixes index 0 for both deserialize and
         // serialize.
-        classDescriptorBuilder.b("cardId", false);
+        classDescriptorBuilder.addElement("cardId", false);
         descriptor = classDescriptorBuilder;
     }
 
@@ -44,14 +44,14 @@ public final class PhysicalCardActivationSerializer implements GeneratedSerializ
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
-        CompositeDecoder beginStructure = decoder.b(desc);
+        CompositeDecoder beginStructure = decoder.beginStructure(desc);
         boolean reading = true;
         // Stays null, with mask 0, if the input holds no element 0; the constructor receives both
         // values unchanged.
         String cardId = null;
         int mask = 0;
         while (reading) {
-            int decodeElementIndex = beginStructure.l(desc);
+            int decodeElementIndex = beginStructure.decodeElementIndex(desc);
             if (decodeElementIndex == -1) {
                 reading = false;
             } else {
@@ -59,11 +59,11 @@ public final class PhysicalCardActivationSerializer implements GeneratedSerializ
                 if (decodeElementIndex != 0) {
                     throw new UnknownFieldException(decodeElementIndex);
                 }
-                cardId = beginStructure.z(desc, 0);
+                cardId = beginStructure.decodeStringElement(desc, 0);
                 mask |= 1;
             }
         }
-        beginStructure.c(desc);
+        beginStructure.endStructure(desc);
         return new NavigationItem.PhysicalCardActivation(mask, cardId, null);
     }
 
@@ -76,8 +76,8 @@ public final class PhysicalCardActivationSerializer implements GeneratedSerializ
     public final void serialize(Encoder encoder, Object obj) {
         NavigationItem.PhysicalCardActivation physicalCardActivation = (NavigationItem.PhysicalCardActivation) obj;
         SerialDescriptor desc = descriptor;
-        CompositeEncoder beginStructure = encoder.b(desc);
-        beginStructure.g(desc, 0, physicalCardActivation.cardId);
-        beginStructure.c(desc);
+        CompositeEncoder beginStructure = encoder.beginStructure(desc);
+        beginStructure.encodeStringElement(desc, 0, physicalCardActivation.cardId);
+        beginStructure.endStructure(desc);
     }
 }

@@ -31,7 +31,7 @@ public final class PhysicalCardOnItsWaySerializer implements GeneratedSerializer
     static {
         PluginGeneratedSerialDescriptor classDescriptorBuilder = new PluginGeneratedSerialDescriptor("org.rallevan.app.ui.navigation.NavigationItem.PhysicalCardOnItsWay", INSTANCE, 1);
         // sagaId is the only element, at index 0, and serialize always writes it.
-        classDescriptorBuilder.b("sagaId", false);
+        classDescriptorBuilder.addElement("sagaId", false);
         descriptor = classDescriptorBuilder;
     }
 
@@ -43,26 +43,26 @@ public final class PhysicalCardOnItsWaySerializer implements GeneratedSerializer
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
-        CompositeDecoder beginStructure = decoder.b(desc);
+        CompositeDecoder beginStructure = decoder.beginStructure(desc);
         boolean reading = true;
         // If element 0 never arrives, sagaId stays null and mask stays 0 when both are passed to
         // the constructor.
         String sagaId = null;
         int mask = 0;
         while (reading) {
-            int decodeElementIndex = beginStructure.l(desc);
+            int decodeElementIndex = beginStructure.decodeElementIndex(desc);
             if (decodeElementIndex == -1) {
                 reading = false;
             } else {
                 if (decodeElementIndex != 0) {
                     throw new UnknownFieldException(decodeElementIndex);
                 }
-                sagaId = beginStructure.z(desc, 0);
+                sagaId = beginStructure.decodeStringElement(desc, 0);
                 // A repeated element 0 replaces sagaId, and OR-ing 1 again leaves mask at 1.
                 mask |= 1;
             }
         }
-        beginStructure.c(desc);
+        beginStructure.endStructure(desc);
         return new NavigationItem.PhysicalCardOnItsWay(mask, sagaId, null);
     }
 
@@ -75,8 +75,8 @@ public final class PhysicalCardOnItsWaySerializer implements GeneratedSerializer
     public final void serialize(Encoder encoder, Object obj) {
         NavigationItem.PhysicalCardOnItsWay physicalCardOnItsWay = (NavigationItem.PhysicalCardOnItsWay) obj;
         SerialDescriptor desc = descriptor;
-        CompositeEncoder beginStructure = encoder.b(desc);
-        beginStructure.g(desc, 0, physicalCardOnItsWay.sagaId);
-        beginStructure.c(desc);
+        CompositeEncoder beginStructure = encoder.beginStructure(desc);
+        beginStructure.encodeStringElement(desc, 0, physicalCardOnItsWay.sagaId);
+        beginStructure.endStructure(desc);
     }
 }

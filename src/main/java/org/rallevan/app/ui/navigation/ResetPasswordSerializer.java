@@ -30,8 +30,8 @@ public final class ResetPasswordSerializer implements GeneratedSerializer {
     static {
         // The count 2 must match the two names added, with email at index 0 and code at index 1.
         PluginGeneratedSerialDescriptor classDescriptorBuilder = new PluginGeneratedSerialDescriptor("org.rallevan.app.ui.navigation.NavigationItem.ResetPassword", INSTANCE, 2);
-        classDescriptorBuilder.b("email", false);
-        classDescriptorBuilder.b("code", false);
+        classDescriptorBuilder.addElement("email", false);
+        classDescriptorBuilder.addElement("code", false);
         descriptor = classDescriptorBuilder;
     }
 
@@ -43,17 +43,17 @@ public final class ResetPasswordSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
-        CompositeDecoder beginStructure = decoder.b(desc);
+        CompositeDecoder beginStructure = decoder.beginStructure(desc);
         boolean reading = true;
         String email = null;
         String code = null;
         int mask = 0;
         while (reading) {
-            int decodeElementIndex = beginStructure.l(desc);
+            int decodeElementIndex = beginStructure.decodeElementIndex(desc);
             if (decodeElementIndex == -1) {
                 reading = false;
             } else if (decodeElementIndex == 0) {
-                email = beginStructure.z(desc, 0);
+                email = beginStructure.decodeStringElement(desc, 0);
                 // Bit 1 records email and bit 2 records code, so input with only code yields mask
                 // 2 and email null.
                 mask |= 1;
@@ -62,11 +62,11 @@ public final class ResetPasswordSerializer implements GeneratedSerializer {
                     // Only indices 0 and 1 are accepted; -1 is handled above as the end of input.
                     throw new UnknownFieldException(decodeElementIndex);
                 }
-                code = beginStructure.z(desc, 1);
+                code = beginStructure.decodeStringElement(desc, 1);
                 mask |= 2;
             }
         }
-        beginStructure.c(desc);
+        beginStructure.endStructure(desc);
         return new NavigationItem.ResetPassword(mask, email, code, null);
     }
 
@@ -79,9 +79,9 @@ public final class ResetPasswordSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         NavigationItem.ResetPassword resetPassword = (NavigationItem.ResetPassword) obj;
         SerialDescriptor desc = descriptor;
-        CompositeEncoder beginStructure = encoder.b(desc);
-        beginStructure.g(desc, 0, resetPassword.email);
-        beginStructure.g(desc, 1, resetPassword.code);
-        beginStructure.c(desc);
+        CompositeEncoder beginStructure = encoder.beginStructure(desc);
+        beginStructure.encodeStringElement(desc, 0, resetPassword.email);
+        beginStructure.encodeStringElement(desc, 1, resetPassword.code);
+        beginStructure.endStructure(desc);
     }
 }

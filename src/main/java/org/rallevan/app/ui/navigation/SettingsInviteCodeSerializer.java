@@ -29,7 +29,7 @@ public final class SettingsInviteCodeSerializer implements GeneratedSerializer {
     static {
         PluginGeneratedSerialDescriptor classDescriptorBuilder = new PluginGeneratedSerialDescriptor("org.rallevan.app.ui.navigation.NavigationItem.SettingsInviteCode", INSTANCE, 1);
         // Registered with true, because serialize may omit code.
-        classDescriptorBuilder.b("code", true);
+        classDescriptorBuilder.addElement("code", true);
         descriptor = classDescriptorBuilder;
     }
 
@@ -43,25 +43,25 @@ public final class SettingsInviteCodeSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
-        CompositeDecoder beginStructure = decoder.b(desc);
+        CompositeDecoder beginStructure = decoder.beginStructure(desc);
         boolean reading = true;
         // Stays null, with mask 0, if element 0 is absent. This is also the result of reading what
         // serialize produces for a null code when E() is false.
         String code = null;
         int mask = 0;
         while (reading) {
-            int decodeElementIndex = beginStructure.l(desc);
+            int decodeElementIndex = beginStructure.decodeElementIndex(desc);
             if (decodeElementIndex == -1) {
                 reading = false;
             } else {
                 if (decodeElementIndex != 0) {
                     throw new UnknownFieldException(decodeElementIndex);
                 }
-                code = (String) beginStructure.h(desc, 0, StringSerializer.INSTANCE, code);
+                code = (String) beginStructure.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, code);
                 mask |= 1;
             }
         }
-        beginStructure.c(desc);
+        beginStructure.endStructure(desc);
         return new NavigationItem.SettingsInviteCode(mask, code, null);
     }
 
@@ -74,12 +74,12 @@ public final class SettingsInviteCodeSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         NavigationItem.SettingsInviteCode settingsInviteCode = (NavigationItem.SettingsInviteCode) obj;
         SerialDescriptor desc = descriptor;
-        CompositeEncoder beginStructure = encoder.b(desc);
+        CompositeEncoder beginStructure = encoder.beginStructure(desc);
         NavigationItem.SettingsInviteCode.SettingsInviteCodeSerializerCompanion settingsInviteCodeSerializerCompanion = NavigationItem.SettingsInviteCode.Companion;
         // A null code is skipped unless E() is true, in which case m receives null for index 0.
         if (beginStructure.E() || settingsInviteCode.code != null) {
-            beginStructure.m(desc, 0, StringSerializer.INSTANCE, settingsInviteCode.code);
+            beginStructure.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, settingsInviteCode.code);
         }
-        beginStructure.c(desc);
+        beginStructure.endStructure(desc);
     }
 }

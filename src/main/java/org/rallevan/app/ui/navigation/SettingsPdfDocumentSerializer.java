@@ -32,7 +32,7 @@ public final class SettingsPdfDocumentSerializer implements GeneratedSerializer 
 
     static {
         PluginGeneratedSerialDescriptor classDescriptorBuilder = new PluginGeneratedSerialDescriptor("org.rallevan.app.ui.navigation.NavigationItem.SettingsPdfDocument", INSTANCE, 1);
-        classDescriptorBuilder.b("document", false);
+        classDescriptorBuilder.addElement("document", false);
         descriptor = classDescriptorBuilder;
     }
 
@@ -46,24 +46,24 @@ public final class SettingsPdfDocumentSerializer implements GeneratedSerializer 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
-        CompositeDecoder beginStructure = decoder.b(desc);
+        CompositeDecoder beginStructure = decoder.beginStructure(desc);
         boolean reading = true;
         // Stays null, with mask 0, if element 0 is absent.
         SettingsDocument settingsDocument = null;
         int mask = 0;
         while (reading) {
-            int decodeElementIndex = beginStructure.l(desc);
+            int decodeElementIndex = beginStructure.decodeElementIndex(desc);
             if (decodeElementIndex == -1) {
                 reading = false;
             } else {
                 if (decodeElementIndex != 0) {
                     throw new UnknownFieldException(decodeElementIndex);
                 }
-                settingsDocument = (SettingsDocument) beginStructure.e(desc, 0, (DeserializationStrategy) NavigationItem.SettingsPdfDocument.typeSerializers[0].getValue(), settingsDocument);
+                settingsDocument = (SettingsDocument) beginStructure.decodeSerializableElement(desc, 0, (DeserializationStrategy) NavigationItem.SettingsPdfDocument.typeSerializers[0].getValue(), settingsDocument);
                 mask |= 1;
             }
         }
-        beginStructure.c(desc);
+        beginStructure.endStructure(desc);
         return new NavigationItem.SettingsPdfDocument(mask, settingsDocument, null);
     }
 
@@ -76,9 +76,9 @@ public final class SettingsPdfDocumentSerializer implements GeneratedSerializer 
     public final void serialize(Encoder encoder, Object obj) {
         NavigationItem.SettingsPdfDocument settingsPdfDocument = (NavigationItem.SettingsPdfDocument) obj;
         SerialDescriptor desc = descriptor;
-        CompositeEncoder beginStructure = encoder.b(desc);
+        CompositeEncoder beginStructure = encoder.beginStructure(desc);
         // document is registered with false and always written, with no E() check.
-        beginStructure.y(desc, 0, (SerializationStrategy) NavigationItem.SettingsPdfDocument.typeSerializers[0].getValue(), settingsPdfDocument.document);
-        beginStructure.c(desc);
+        beginStructure.encodeSerializableElement(desc, 0, (SerializationStrategy) NavigationItem.SettingsPdfDocument.typeSerializers[0].getValue(), settingsPdfDocument.document);
+        beginStructure.endStructure(desc);
     }
 }

@@ -32,7 +32,7 @@ public final class SettingsPhoneChangeVerificationSerializer implements Generate
         PluginGeneratedSerialDescriptor classDescriptorBuilder = new PluginGeneratedSerialDescriptor("org.rallevan.app.ui.navigation.NavigationItem.SettingsPhoneChangeVerification", INSTANCE, 1);
         // phoneNumber is the only element, at index 0; it is registered with false and always
         // written.
-        classDescriptorBuilder.b("phoneNumber", false);
+        classDescriptorBuilder.addElement("phoneNumber", false);
         descriptor = classDescriptorBuilder;
     }
 
@@ -44,13 +44,13 @@ public final class SettingsPhoneChangeVerificationSerializer implements Generate
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
-        CompositeDecoder beginStructure = decoder.b(desc);
+        CompositeDecoder beginStructure = decoder.beginStructure(desc);
         boolean reading = true;
         // Stays null, with mask 0, if element 0 never arrives.
         String phoneNumber = null;
         int mask = 0;
         while (reading) {
-            int decodeElementIndex = beginStructure.l(desc);
+            int decodeElementIndex = beginStructure.decodeElementIndex(desc);
             if (decodeElementIndex == -1) {
                 reading = false;
             } else {
@@ -58,12 +58,12 @@ public final class SettingsPhoneChangeVerificationSerializer implements Generate
                     // Any index other than -1 or 0 throws UnknownFieldException.
                     throw new UnknownFieldException(decodeElementIndex);
                 }
-                phoneNumber = beginStructure.z(desc, 0);
+                phoneNumber = beginStructure.decodeStringElement(desc, 0);
                 // A repeated element 0 overwrites phoneNumber, and mask stays 1.
                 mask |= 1;
             }
         }
-        beginStructure.c(desc);
+        beginStructure.endStructure(desc);
         return new NavigationItem.SettingsPhoneChangeVerification(mask, phoneNumber, null);
     }
 
@@ -76,8 +76,8 @@ public final class SettingsPhoneChangeVerificationSerializer implements Generate
     public final void serialize(Encoder encoder, Object obj) {
         NavigationItem.SettingsPhoneChangeVerification settingsPhoneChangeVerification = (NavigationItem.SettingsPhoneChangeVerification) obj;
         SerialDescriptor desc = descriptor;
-        CompositeEncoder beginStructure = encoder.b(desc);
-        beginStructure.g(desc, 0, settingsPhoneChangeVerification.phoneNumber);
-        beginStructure.c(desc);
+        CompositeEncoder beginStructure = encoder.beginStructure(desc);
+        beginStructure.encodeStringElement(desc, 0, settingsPhoneChangeVerification.phoneNumber);
+        beginStructure.endStructure(desc);
     }
 }

@@ -35,9 +35,9 @@ public final class SettingsTwoFAVerificationSerializer implements GeneratedSeria
 
     static {
         PluginGeneratedSerialDescriptor classDescriptorBuilder = new PluginGeneratedSerialDescriptor("org.rallevan.app.ui.navigation.NavigationItem.SettingsTwoFAVerification", INSTANCE, 2);
-        classDescriptorBuilder.b("type", false);
+        classDescriptorBuilder.addElement("type", false);
         // Registered with true, matching the conditional write of secret in serialize.
-        classDescriptorBuilder.b("secret", true);
+        classDescriptorBuilder.addElement("secret", true);
         descriptor = classDescriptorBuilder;
     }
 
@@ -52,17 +52,17 @@ public final class SettingsTwoFAVerificationSerializer implements GeneratedSeria
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
-        CompositeDecoder beginStructure = decoder.b(desc);
+        CompositeDecoder beginStructure = decoder.beginStructure(desc);
         boolean reading = true;
         int mask = 0;
         SettingsTwoFAVerificationType settingsTwoFAVerificationType = null;
         String secret = null;
         while (reading) {
-            int decodeElementIndex = beginStructure.l(desc);
+            int decodeElementIndex = beginStructure.decodeElementIndex(desc);
             if (decodeElementIndex == -1) {
                 reading = false;
             } else if (decodeElementIndex == 0) {
-                settingsTwoFAVerificationType = (SettingsTwoFAVerificationType) beginStructure.e(desc, 0, (DeserializationStrategy) NavigationItem.SettingsTwoFAVerification.childSerializers[0].getValue(), settingsTwoFAVerificationType);
+                settingsTwoFAVerificationType = (SettingsTwoFAVerificationType) beginStructure.decodeSerializableElement(desc, 0, (DeserializationStrategy) NavigationItem.SettingsTwoFAVerification.childSerializers[0].getValue(), settingsTwoFAVerificationType);
                 // Bit 1 is type and bit 2 is secret, so input with only type gives mask 1 and
                 // secret null.
                 mask |= 1;
@@ -70,11 +70,11 @@ public final class SettingsTwoFAVerificationSerializer implements GeneratedSeria
                 if (decodeElementIndex != 1) {
                     throw new UnknownFieldException(decodeElementIndex);
                 }
-                secret = (String) beginStructure.h(desc, 1, StringSerializer.INSTANCE, secret);
+                secret = (String) beginStructure.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, secret);
                 mask |= 2;
             }
         }
-        beginStructure.c(desc);
+        beginStructure.endStructure(desc);
         return new NavigationItem.SettingsTwoFAVerification(mask, settingsTwoFAVerificationType, secret, null);
     }
 
@@ -87,13 +87,13 @@ public final class SettingsTwoFAVerificationSerializer implements GeneratedSeria
     public final void serialize(Encoder encoder, Object obj) {
         NavigationItem.SettingsTwoFAVerification settingsTwoFAVerification = (NavigationItem.SettingsTwoFAVerification) obj;
         SerialDescriptor desc = descriptor;
-        CompositeEncoder beginStructure = encoder.b(desc);
-        beginStructure.y(desc, 0, (SerializationStrategy) NavigationItem.SettingsTwoFAVerification.childSerializers[0].getValue(), settingsTwoFAVerification.type);
+        CompositeEncoder beginStructure = encoder.beginStructure(desc);
+        beginStructure.encodeSerializableElement(desc, 0, (SerializationStrategy) NavigationItem.SettingsTwoFAVerification.childSerializers[0].getValue(), settingsTwoFAVerification.type);
         // With E() false, a null secret is not written, so the output holds only type and reads
         // back with mask 1.
         if (beginStructure.E() || settingsTwoFAVerification.secret != null) {
-            beginStructure.m(desc, 1, StringSerializer.INSTANCE, settingsTwoFAVerification.secret);
+            beginStructure.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, settingsTwoFAVerification.secret);
         }
-        beginStructure.c(desc);
+        beginStructure.endStructure(desc);
     }
 }

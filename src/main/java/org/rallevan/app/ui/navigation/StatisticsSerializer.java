@@ -33,7 +33,7 @@ public final class StatisticsSerializer implements GeneratedSerializer {
     static {
         PluginGeneratedSerialDescriptor classDescriptorBuilder = new PluginGeneratedSerialDescriptor("org.rallevan.app.ui.navigation.NavigationItem.Statistics", INSTANCE, 1);
         // Registered with true, matching the conditional write in serialize.
-        classDescriptorBuilder.b("type", true);
+        classDescriptorBuilder.addElement("type", true);
         descriptor = classDescriptorBuilder;
     }
 
@@ -47,25 +47,25 @@ public final class StatisticsSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
-        CompositeDecoder beginStructure = decoder.b(desc);
+        CompositeDecoder beginStructure = decoder.beginStructure(desc);
         boolean reading = true;
         // Stays null, with mask 0, if element 0 is absent, so the constructor then receives null
         // rather than ALL.
         TransactionFilterPaymentType transactionFilterPaymentType = null;
         int mask = 0;
         while (reading) {
-            int decodeElementIndex = beginStructure.l(desc);
+            int decodeElementIndex = beginStructure.decodeElementIndex(desc);
             if (decodeElementIndex == -1) {
                 reading = false;
             } else {
                 if (decodeElementIndex != 0) {
                     throw new UnknownFieldException(decodeElementIndex);
                 }
-                transactionFilterPaymentType = (TransactionFilterPaymentType) beginStructure.e(desc, 0, (DeserializationStrategy) NavigationItem.Statistics.childSerializers[0].getValue(), transactionFilterPaymentType);
+                transactionFilterPaymentType = (TransactionFilterPaymentType) beginStructure.decodeSerializableElement(desc, 0, (DeserializationStrategy) NavigationItem.Statistics.childSerializers[0].getValue(), transactionFilterPaymentType);
                 mask |= 1;
             }
         }
-        beginStructure.c(desc);
+        beginStructure.endStructure(desc);
         return new NavigationItem.Statistics(mask, transactionFilterPaymentType, null);
     }
 
@@ -78,13 +78,13 @@ public final class StatisticsSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         NavigationItem.Statistics statistics = (NavigationItem.Statistics) obj;
         SerialDescriptor desc = descriptor;
-        CompositeEncoder beginStructure = encoder.b(desc);
+        CompositeEncoder beginStructure = encoder.beginStructure(desc);
         NavigationItem.Statistics.StatisticsSerializerCompanion statisticsSerializerCompanion = NavigationItem.Statistics.Companion;
         // For example, type ALL with E() false writes no element, and reading that back gives null
         // with mask 0. Any other value is written and reads back with mask 1.
         if (beginStructure.E() || statistics.type != TransactionFilterPaymentType.ALL) {
-            beginStructure.y(desc, 0, (SerializationStrategy) NavigationItem.Statistics.childSerializers[0].getValue(), statistics.type);
+            beginStructure.encodeSerializableElement(desc, 0, (SerializationStrategy) NavigationItem.Statistics.childSerializers[0].getValue(), statistics.type);
         }
-        beginStructure.c(desc);
+        beginStructure.endStructure(desc);
     }
 }

@@ -42,7 +42,7 @@ public final class WalletRequestMoneyResultSerializer implements GeneratedSerial
    @Override
    public NavigationItem.WalletRequestMoneyResult deserialize(Decoder decoder) {
       SerialDescriptor desc = this.getDescriptor();
-      CompositeDecoder composite = decoder.b(desc);
+      CompositeDecoder composite = decoder.beginStructure(desc);
       String amountFormatted = null;
       String userId = null;
       String comment = null;
@@ -53,19 +53,19 @@ public final class WalletRequestMoneyResultSerializer implements GeneratedSerial
       // If comment is absent, the loop ends with mask 1|2 = 3 and comment stays null. With all
       // three read, mask is 7.
       while(reading) {
-         int index = composite.l(desc);
+         int index = composite.decodeElementIndex(desc);
          if (index != -1) {
             switch (index) {
                case 0:
-                  amountFormatted = composite.z(desc, 0);
+                  amountFormatted = composite.decodeStringElement(desc, 0);
                   mask |= 1;
                   break;
                case 1:
-                  userId = composite.z(desc, 1);
+                  userId = composite.decodeStringElement(desc, 1);
                   mask |= 2;
                   break;
                case 2:
-                  comment = (String)composite.h(desc, 2, StringSerializer.INSTANCE, comment);
+                  comment = (String)composite.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, comment);
                   mask |= 4;
                   break;
                default:
@@ -76,7 +76,7 @@ public final class WalletRequestMoneyResultSerializer implements GeneratedSerial
          }
       }
 
-      composite.c(desc);
+      composite.endStructure(desc);
       return new NavigationItem.WalletRequestMoneyResult(mask, amountFormatted, userId, comment, null);
    }
 
@@ -90,23 +90,23 @@ public final class WalletRequestMoneyResultSerializer implements GeneratedSerial
    public void serialize(Encoder encoder, Object obj) {
       NavigationItem.WalletRequestMoneyResult value = (NavigationItem.WalletRequestMoneyResult)obj;
       SerialDescriptor desc = this.getDescriptor();
-      CompositeEncoder composite = encoder.b(desc);
-      composite.g(desc, 0, value.amountFormatted);
-      composite.g(desc, 1, value.userId);
+      CompositeEncoder composite = encoder.beginStructure(desc);
+      composite.encodeStringElement(desc, 0, value.amountFormatted);
+      composite.encodeStringElement(desc, 1, value.userId);
       // A null comment is skipped unless E() returns true. A non-null comment is always written.
       if (composite.E() || value.comment != null) {
-         composite.m(desc, 2, StringSerializer.INSTANCE, value.comment);
+         composite.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, value.comment);
       }
 
-      composite.c(desc);
+      composite.endStructure(desc);
    }
 
    static {
       PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("org.rallevan.app.ui.navigation.NavigationItem.WalletRequestMoneyResult", INSTANCE, 3);
-      builder.b("amountFormatted", false);
-      builder.b("userId", false);
+      builder.addElement("amountFormatted", false);
+      builder.addElement("userId", false);
       // Only comment is registered with true, and it is the one element serialize may skip.
-      builder.b("comment", true);
+      builder.addElement("comment", true);
       descriptor = builder;
    }
 }

@@ -38,7 +38,7 @@ public final class WalletResultSerializer implements GeneratedSerializer {
    @Override
    public NavigationItem.WalletResult deserialize(Decoder decoder) {
       SerialDescriptor desc = this.getDescriptor();
-      CompositeDecoder composite = decoder.b(desc);
+      CompositeDecoder composite = decoder.beginStructure(desc);
       String assetId = null;
       String networkId = null;
       String address = null;
@@ -50,7 +50,7 @@ public final class WalletResultSerializer implements GeneratedSerializer {
       // Loop until l returns -1. Reading all four sets mask to 1|2|4|8 = 15, while reading only
       // assetId and amount gives 9.
       while(reading) {
-         int index = composite.l(desc);
+         int index = composite.decodeElementIndex(desc);
          if (index != -1) {
             // The nested index checks act as a switch over 0..3. Any other index throws
             // UnknownFieldException.
@@ -61,18 +61,18 @@ public final class WalletResultSerializer implements GeneratedSerializer {
                         throw new UnknownFieldException(index);
                      }
 
-                     amount = composite.z(desc, 3);
+                     amount = composite.decodeStringElement(desc, 3);
                      mask |= 8;
                   } else {
-                     address = composite.z(desc, 2);
+                     address = composite.decodeStringElement(desc, 2);
                      mask |= 4;
                   }
                } else {
-                  networkId = composite.z(desc, 1);
+                  networkId = composite.decodeStringElement(desc, 1);
                   mask |= 2;
                }
             } else {
-               assetId = composite.z(desc, 0);
+               assetId = composite.decodeStringElement(desc, 0);
                mask |= 1;
             }
          } else {
@@ -80,7 +80,7 @@ public final class WalletResultSerializer implements GeneratedSerializer {
          }
       }
 
-      composite.c(desc);
+      composite.endStructure(desc);
       return new NavigationItem.WalletResult(mask, assetId, networkId, address, amount, null);
    }
 
@@ -94,24 +94,24 @@ public final class WalletResultSerializer implements GeneratedSerializer {
    public void serialize(Encoder encoder, Object obj) {
       NavigationItem.WalletResult value = (NavigationItem.WalletResult)obj;
       SerialDescriptor desc = this.getDescriptor();
-      CompositeEncoder composite = encoder.b(desc);
+      CompositeEncoder composite = encoder.beginStructure(desc);
       // Every element is written unconditionally, in index order, matching the registration order
       // below.
-      composite.g(desc, 0, value.assetId);
-      composite.g(desc, 1, value.networkId);
-      composite.g(desc, 2, value.address);
-      composite.g(desc, 3, value.amount);
-      composite.c(desc);
+      composite.encodeStringElement(desc, 0, value.assetId);
+      composite.encodeStringElement(desc, 1, value.networkId);
+      composite.encodeStringElement(desc, 2, value.address);
+      composite.encodeStringElement(desc, 3, value.amount);
+      composite.endStructure(desc);
    }
 
    static {
       // INSTANCE is assigned before this static block runs. The count 4 matches the four names
       // registered below.
       PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("org.rallevan.app.ui.navigation.NavigationItem.WalletResult", INSTANCE, 4);
-      builder.b("assetId", false);
-      builder.b("networkId", false);
-      builder.b("address", false);
-      builder.b("amount", false);
+      builder.addElement("assetId", false);
+      builder.addElement("networkId", false);
+      builder.addElement("address", false);
+      builder.addElement("amount", false);
       descriptor = builder;
    }
 }

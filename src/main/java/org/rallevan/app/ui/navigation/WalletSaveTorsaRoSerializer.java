@@ -36,21 +36,21 @@ public final class WalletSaveTorsaRoSerializer implements GeneratedSerializer {
    @Override
    public NavigationItem.WalletSaveTorsaRo deserialize(Decoder decoder) {
       SerialDescriptor desc = this.getDescriptor();
-      CompositeDecoder composite = decoder.b(desc);
+      CompositeDecoder composite = decoder.beginStructure(desc);
       String iban = null;
       // bit 0 is set once the only element has been read
       int mask = 0;
       boolean reading = true;
 
       while(reading) {
-         int index = composite.l(desc);
+         int index = composite.decodeElementIndex(desc);
          if (index != -1) {
             // Only index 0 is accepted, and any other index throws UnknownFieldException.
             if (index != 0) {
                throw new UnknownFieldException(index);
             }
 
-            iban = composite.z(desc, 0);
+            iban = composite.decodeStringElement(desc, 0);
             // Assigned rather than or-ed because bit 0 is the only bit. It stays 0 if iban never
             // appears.
             mask = 1;
@@ -59,7 +59,7 @@ public final class WalletSaveTorsaRoSerializer implements GeneratedSerializer {
          }
       }
 
-      composite.c(desc);
+      composite.endStructure(desc);
       return new NavigationItem.WalletSaveTorsaRo(mask, iban, null);
    }
 
@@ -73,16 +73,16 @@ public final class WalletSaveTorsaRoSerializer implements GeneratedSerializer {
    public void serialize(Encoder encoder, Object obj) {
       NavigationItem.WalletSaveTorsaRo value = (NavigationItem.WalletSaveTorsaRo)obj;
       SerialDescriptor desc = this.getDescriptor();
-      CompositeEncoder composite = encoder.b(desc);
+      CompositeEncoder composite = encoder.beginStructure(desc);
       // iban is written unconditionally.
-      composite.g(desc, 0, value.iban);
-      composite.c(desc);
+      composite.encodeStringElement(desc, 0, value.iban);
+      composite.endStructure(desc);
    }
 
    static {
       // INSTANCE is set before this block runs, and 1 matches the single registered name.
       PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("org.rallevan.app.ui.navigation.NavigationItem.WalletSaveTorsaRo", INSTANCE, 1);
-      builder.b("iban", false);
+      builder.addElement("iban", false);
       descriptor = builder;
    }
 }

@@ -42,7 +42,7 @@ public final class WalletSendSerializer implements GeneratedSerializer {
    @Override
    public NavigationItem.WalletSend deserialize(Decoder decoder) {
       SerialDescriptor desc = this.getDescriptor();
-      CompositeDecoder composite = decoder.b(desc);
+      CompositeDecoder composite = decoder.beginStructure(desc);
       String assetId = null;
       String address = null;
       String network = null;
@@ -54,7 +54,7 @@ public final class WalletSendSerializer implements GeneratedSerializer {
       // Loop until l returns -1. An absent element stays null with its bit clear; for example,
       // reading only assetId and amount gives mask 1|8 = 9.
       while(reading) {
-         int index = composite.l(desc);
+         int index = composite.decodeElementIndex(desc);
          if (index != -1) {
             if (index != 0) {
                if (index != 1) {
@@ -63,19 +63,19 @@ public final class WalletSendSerializer implements GeneratedSerializer {
                         throw new UnknownFieldException(index);
                      }
 
-                     amount = (String)composite.h(desc, 3, StringSerializer.INSTANCE, amount);
+                     amount = (String)composite.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, amount);
                      mask |= 8;
                   } else {
-                     network = (String)composite.h(desc, 2, StringSerializer.INSTANCE, network);
+                     network = (String)composite.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, network);
                      mask |= 4;
                   }
                } else {
-                  address = (String)composite.h(desc, 1, StringSerializer.INSTANCE, address);
+                  address = (String)composite.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, address);
                   mask |= 2;
                }
             } else {
                // assetId is the only element read with z.
-               assetId = composite.z(desc, 0);
+               assetId = composite.decodeStringElement(desc, 0);
                mask |= 1;
             }
          } else {
@@ -83,7 +83,7 @@ public final class WalletSendSerializer implements GeneratedSerializer {
          }
       }
 
-      composite.c(desc);
+      composite.endStructure(desc);
       return new NavigationItem.WalletSend(mask, assetId, address, network, amount, null);
    }
 
@@ -97,33 +97,33 @@ public final class WalletSendSerializer implements GeneratedSerializer {
    public void serialize(Encoder encoder, Object obj) {
       NavigationItem.WalletSend value = (NavigationItem.WalletSend)obj;
       SerialDescriptor desc = this.getDescriptor();
-      CompositeEncoder composite = encoder.b(desc);
-      composite.g(desc, 0, value.assetId);
+      CompositeEncoder composite = encoder.beginStructure(desc);
+      composite.encodeStringElement(desc, 0, value.assetId);
       // Each optional element is skipped when null unless E() returns true. Non-null values are
       // always written.
       if (composite.E() || value.address != null) {
-         composite.m(desc, 1, StringSerializer.INSTANCE, value.address);
+         composite.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, value.address);
       }
 
       if (composite.E() || value.network != null) {
-         composite.m(desc, 2, StringSerializer.INSTANCE, value.network);
+         composite.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, value.network);
       }
 
       if (composite.E() || value.amount != null) {
-         composite.m(desc, 3, StringSerializer.INSTANCE, value.amount);
+         composite.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, value.amount);
       }
 
-      composite.c(desc);
+      composite.endStructure(desc);
    }
 
    static {
       // Only the three null-guarded elements are registered with true. INSTANCE is already set
       // here, and 4 matches the names below.
       PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("org.rallevan.app.ui.navigation.NavigationItem.WalletSend", INSTANCE, 4);
-      builder.b("assetId", false);
-      builder.b("address", true);
-      builder.b("network", true);
-      builder.b("amount", true);
+      builder.addElement("assetId", false);
+      builder.addElement("address", true);
+      builder.addElement("network", true);
+      builder.addElement("amount", true);
       descriptor = builder;
    }
 }

@@ -38,7 +38,7 @@ public final class WalletSplitBillSerializer implements GeneratedSerializer {
    @Override
    public NavigationItem.WalletSplitBill deserialize(Decoder decoder) {
       SerialDescriptor desc = this.getDescriptor();
-      CompositeDecoder composite = decoder.b(desc);
+      CompositeDecoder composite = decoder.beginStructure(desc);
       String sagaId = null;
       String accountIds = null;
       // bit i is set once element i has been read
@@ -48,7 +48,7 @@ public final class WalletSplitBillSerializer implements GeneratedSerializer {
       // Loop until l returns -1. Reading both elements gives mask 1|2 = 3, and reading only sagaId
       // gives 1.
       while(reading) {
-         int index = composite.l(desc);
+         int index = composite.decodeElementIndex(desc);
          if (index != -1) {
             // The nested checks act as a switch over 0 and 1. Any other index throws
             // UnknownFieldException.
@@ -57,10 +57,10 @@ public final class WalletSplitBillSerializer implements GeneratedSerializer {
                   throw new UnknownFieldException(index);
                }
 
-               accountIds = composite.z(desc, 1);
+               accountIds = composite.decodeStringElement(desc, 1);
                mask |= 2;
             } else {
-               sagaId = composite.z(desc, 0);
+               sagaId = composite.decodeStringElement(desc, 0);
                mask |= 1;
             }
          } else {
@@ -68,7 +68,7 @@ public final class WalletSplitBillSerializer implements GeneratedSerializer {
          }
       }
 
-      composite.c(desc);
+      composite.endStructure(desc);
       return new NavigationItem.WalletSplitBill(mask, sagaId, accountIds, null);
    }
 
@@ -82,18 +82,18 @@ public final class WalletSplitBillSerializer implements GeneratedSerializer {
    public void serialize(Encoder encoder, Object obj) {
       NavigationItem.WalletSplitBill value = (NavigationItem.WalletSplitBill)obj;
       SerialDescriptor desc = this.getDescriptor();
-      CompositeEncoder composite = encoder.b(desc);
+      CompositeEncoder composite = encoder.beginStructure(desc);
       // Both elements are written unconditionally, in index order.
-      composite.g(desc, 0, value.sagaId);
-      composite.g(desc, 1, value.accountIds);
-      composite.c(desc);
+      composite.encodeStringElement(desc, 0, value.sagaId);
+      composite.encodeStringElement(desc, 1, value.accountIds);
+      composite.endStructure(desc);
    }
 
    static {
       // INSTANCE is set before this block runs, and the count 2 matches the two registered names.
       PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("org.rallevan.app.ui.navigation.NavigationItem.WalletSplitBill", INSTANCE, 2);
-      builder.b("sagaId", false);
-      builder.b("accountIds", false);
+      builder.addElement("sagaId", false);
+      builder.addElement("accountIds", false);
       descriptor = builder;
    }
 }

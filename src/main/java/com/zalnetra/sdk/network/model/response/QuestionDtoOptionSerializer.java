@@ -33,7 +33,7 @@ public final class QuestionDtoOptionSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(@NotNull Decoder decoder) {
         SerialDescriptor desc = descriptor;
-        CompositeDecoder input = decoder.b(desc);
+        CompositeDecoder input = decoder.beginStructure(desc);
         boolean update = true;
         // Bit 1 marks value and bit 2 marks label; with both present, seen ends as 3.
         int seen = 0;
@@ -41,7 +41,7 @@ public final class QuestionDtoOptionSerializer implements GeneratedSerializer {
         String label = null;
 
         while (update) {
-            int index = input.l(desc);
+            int index = input.decodeElementIndex(desc);
             // An index of -1 ends the loop, and any index other than 0 or 1 throws
             // UnknownFieldException.
             if (index != -1) {
@@ -49,10 +49,10 @@ public final class QuestionDtoOptionSerializer implements GeneratedSerializer {
                     if (index != 1) {
                         throw new UnknownFieldException(index);
                     }
-                    label = input.z(desc, 1);
+                    label = input.decodeStringElement(desc, 1);
                     seen |= 2;
                 } else {
-                    value = input.z(desc, 0);
+                    value = input.decodeStringElement(desc, 0);
                     seen |= 1;
                 }
             } else {
@@ -60,7 +60,7 @@ public final class QuestionDtoOptionSerializer implements GeneratedSerializer {
             }
         }
 
-        input.c(desc);
+        input.endStructure(desc);
         return new QuestionDto.Option(seen, value, label);
     }
 
@@ -74,11 +74,11 @@ public final class QuestionDtoOptionSerializer implements GeneratedSerializer {
     public final void serialize(@NotNull Encoder encoder, @NotNull Object obj) {
         QuestionDto.Option option = (QuestionDto.Option) obj;
         SerialDescriptor desc = getDescriptor();
-        CompositeEncoder output = encoder.b(desc);
+        CompositeEncoder output = encoder.beginStructure(desc);
         // Both strings are always written, in index order; no null check is made here.
-        output.g(desc, 0, option.value);
-        output.g(desc, 1, option.label);
-        output.c(desc);
+        output.encodeStringElement(desc, 0, option.value);
+        output.encodeStringElement(desc, 1, option.label);
+        output.endStructure(desc);
     }
 
     static {
@@ -88,8 +88,8 @@ public final class QuestionDtoOptionSerializer implements GeneratedSerializer {
         INSTANCE = serializer;
         PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.zalnetra.sdk.network.model.response.QuestionDto.Option", serializer, 2);
         // The order of the names fixes the indices: "value" is 0 and "label" is 1.
-        builder.b("value", false);
-        builder.b("label", false);
+        builder.addElement("value", false);
+        builder.addElement("label", false);
         descriptor = builder;
     }
 }

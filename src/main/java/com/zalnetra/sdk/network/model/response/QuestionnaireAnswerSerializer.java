@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import Ie.W_2;
+import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import kotlinx.serialization.UnknownFieldException;
@@ -27,13 +27,13 @@ public final class QuestionnaireAnswerSerializer implements GeneratedSerializer 
     @NotNull
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{W_2.a, StringSerializer.INSTANCE};
+        return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE};
     }
 
     @Override
     public final Object deserialize(@NotNull Decoder decoder) {
         SerialDescriptor desc = descriptor;
-        CompositeDecoder input = decoder.b(desc);
+        CompositeDecoder input = decoder.beginStructure(desc);
         boolean update = true;
         String answer = null;
         // If question_index is absent this stays 0, so only bit 1 of seen tells a real 0 apart
@@ -43,7 +43,7 @@ public final class QuestionnaireAnswerSerializer implements GeneratedSerializer 
         int seen = 0;
 
         while (update) {
-            int index = input.l(desc);
+            int index = input.decodeElementIndex(desc);
             if (index != -1) {
                 // An index of -1 ends the loop, and any index other than 0 or 1 throws
                 // UnknownFieldException.
@@ -51,10 +51,10 @@ public final class QuestionnaireAnswerSerializer implements GeneratedSerializer 
                     if (index != 1) {
                         throw new UnknownFieldException(index);
                     }
-                    answer = input.z(desc, 1);
+                    answer = input.decodeStringElement(desc, 1);
                     seen |= 2;
                 } else {
-                    questionIndex = input.B(desc, 0);
+                    questionIndex = input.decodeIntElement(desc, 0);
                     seen |= 1;
                 }
             } else {
@@ -62,7 +62,7 @@ public final class QuestionnaireAnswerSerializer implements GeneratedSerializer 
             }
         }
 
-        input.c(desc);
+        input.endStructure(desc);
         return new QuestionnaireDto.Answer(seen, questionIndex, answer);
     }
 
@@ -76,11 +76,11 @@ public final class QuestionnaireAnswerSerializer implements GeneratedSerializer 
     public final void serialize(@NotNull Encoder encoder, @NotNull Object obj) {
         QuestionnaireDto.Answer value = (QuestionnaireDto.Answer) obj;
         SerialDescriptor desc = getDescriptor();
-        CompositeEncoder output = encoder.b(desc);
+        CompositeEncoder output = encoder.beginStructure(desc);
         // The argument order here is index, value, descriptor, unlike the string writes below.
         output.s(0, value.questionIndex, desc);
-        output.g(desc, 1, value.answer);
-        output.c(desc);
+        output.encodeStringElement(desc, 1, value.answer);
+        output.endStructure(desc);
     }
 
     static {
@@ -89,8 +89,8 @@ public final class QuestionnaireAnswerSerializer implements GeneratedSerializer 
         PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.zalnetra.sdk.network.model.response.QuestionnaireDto.Answer", serializer, 2);
         // The order of the names fixes the indices: "question_index" is 0 (an int) and "answer" is
         // 1 (a string).
-        builder.b("question_index", false);
-        builder.b("answer", false);
+        builder.addElement("question_index", false);
+        builder.addElement("answer", false);
         descriptor = builder;
     }
 }

@@ -33,7 +33,7 @@ public final class VideoQuizQuestionSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(@NotNull Decoder decoder) {
         SerialDescriptor desc = descriptor;
-        CompositeDecoder input = decoder.b(desc);
+        CompositeDecoder input = decoder.beginStructure(desc);
         boolean update = true;
         String languageCode = null;
         String label = null;
@@ -41,7 +41,7 @@ public final class VideoQuizQuestionSerializer implements GeneratedSerializer {
         int seen = 0;
 
         while (update) {
-            int index = input.l(desc);
+            int index = input.decodeElementIndex(desc);
             // An index of -1 ends the loop, and any index other than 0 or 1 throws
             // UnknownFieldException.
             if (index != -1) {
@@ -49,10 +49,10 @@ public final class VideoQuizQuestionSerializer implements GeneratedSerializer {
                     if (index != 1) {
                         throw new UnknownFieldException(index);
                     }
-                    label = input.z(desc, 1);
+                    label = input.decodeStringElement(desc, 1);
                     seen |= 2;
                 } else {
-                    languageCode = input.z(desc, 0);
+                    languageCode = input.decodeStringElement(desc, 0);
                     seen |= 1;
                 }
             } else {
@@ -60,7 +60,7 @@ public final class VideoQuizQuestionSerializer implements GeneratedSerializer {
             }
         }
 
-        input.c(desc);
+        input.endStructure(desc);
         return new VideoQuizDto.Question(seen, languageCode, label);
     }
 
@@ -74,11 +74,11 @@ public final class VideoQuizQuestionSerializer implements GeneratedSerializer {
     public final void serialize(@NotNull Encoder encoder, @NotNull Object obj) {
         VideoQuizDto.Question question = (VideoQuizDto.Question) obj;
         SerialDescriptor desc = getDescriptor();
-        CompositeEncoder output = encoder.b(desc);
+        CompositeEncoder output = encoder.beginStructure(desc);
         // Both strings are always written, in index order, with no null check.
-        output.g(desc, 0, question.languageCode);
-        output.g(desc, 1, question.label);
-        output.c(desc);
+        output.encodeStringElement(desc, 0, question.languageCode);
+        output.encodeStringElement(desc, 1, question.label);
+        output.endStructure(desc);
     }
 
     static {
@@ -88,8 +88,8 @@ public final class VideoQuizQuestionSerializer implements GeneratedSerializer {
         INSTANCE = serializer;
         PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.zalnetra.sdk.network.model.response.VideoQuizDto.Question", serializer, 2);
         // The order of the names fixes the indices: "language_code" is 0 and "label" is 1.
-        builder.b("language_code", false);
-        builder.b("label", false);
+        builder.addElement("language_code", false);
+        builder.addElement("label", false);
         descriptor = builder;
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import se.first
+import kotlinx.coroutines.flow.first
 import app.sync2.Mutex
 import app.sync2.withLock
 
