@@ -3,9 +3,9 @@ package app.rallevan
 import api.error.ApiError2
 
 /**
- * Sealed, so a when over it can be exhaustive. Success.data is untyped, and callers cast it.
+ * Sealed, so a when over it can be exhaustive. Success.data has the type of the call that made it.
  */
-sealed class OperationResult {
-    data class Success(val data: Any) : OperationResult()
-    data class Failure(val errors: List<ApiError2>) : OperationResult()
+sealed class OperationResult<out T> {
+    data class Success<out T>(val data: T) : OperationResult<T>()
+    data class Failure(val errors: List<ApiError2>) : OperationResult<Nothing>()
 }
