@@ -7,9 +7,9 @@ import app.api.customer.CustomerApi
 import avatar.AvatarService
 import app.network3.BalancesApi
 import fenrotec.FenroTecApi
-import cardopen.CardHubApi
+import card.api.LandaRoApi as CardHubApi
 import cardtransfer.AccountService
-import cardv2.CardV2Service
+import app.landaro.api.LandaRoApi as CardV2Service
 import app.network.DeviceApi
 import employee.EmployeeService
 import iban.IbanService
@@ -33,7 +33,7 @@ import wallet.WalletService
  * Each function passes its interface class to b on the supplied Retrofit, so every service is built
  * from that one instance; a new service follows the same one-line pattern.
  */
-object ApiModule {
+internal object ApiModule {
 
     fun provideAddressBookService(retrofit: Retrofit): AddressBookService =
         retrofit.b(AddressBookService::class.java)

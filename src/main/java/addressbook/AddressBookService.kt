@@ -1,0 +1,42 @@
+package addressbook
+
+import app.contacts.api.ApiContactInfo
+import app.contacts.api.ContactAccountRequest
+import app.contacts.api.SaveContactFromDeviceRequestBody
+import app.contacts.api.SavedContact
+import app.contacts.api.SavedContactsInfo
+import app.contacts.api.ValidateAccountResult
+import retrofit2.http.Body
+import retrofit2.http.DELETE
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.Query
+
+/**
+ * The address book: contacts matched from the device and contacts saved by the user.
+ */
+interface AddressBookService {
+    @GET("/api/v1/customer/contacts")
+    suspend fun getContacts(@Query("withAccounts") withAccounts: Boolean): List<ApiContactInfo>
+
+    @POST("/api/v1/customer/contacts/sync")
+    suspend fun saveContacts(@Body body: SaveContactFromDeviceRequestBody): List<ApiContactInfo>
+
+    @GET("/api/v1/customer/saved-contacts")
+    suspend fun fetchAccount(@Query("accountId") accountId: String): SavedContactsInfo
+
+    @POST("/api/v1/customer/saved-contacts")
+    suspend fun setAccountActive(@Body request: ContactAccountRequest): SavedContact
+
+    /** Flips the saved contact's favourite flag; the answer carries the new flag. */
+    @POST("/api/v1/customer/saved-contacts/{contactAccountId}/favorite")
+    suspend fun updateContactFavorite(@Query("accountId") accountId: String, @Path("contactAccountId") contactAccountId: String): SavedContact
+
+    @DELETE("/api/v1/customer/saved-contacts/{contactAccountId}")
+    suspend fun deleteContact(@Path("contactAccountId") contactAccountId: String, @Query("accountId") accountId: String)
+
+    /** Whether the account id names an existing account. */
+    @GET("/api/v1/customer/accounts/{accountId}/validate")
+    suspend fun authenticateAccess(@Path("accountId") accountId: String): ValidateAccountResult
+}

@@ -1,0 +1,26 @@
+package notification
+
+import app.notifications.NotificationResponse
+import com.google.gson.annotations.SerializedName
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Path
+
+/**
+ * The in-app notifications of the signed-in user.
+ */
+interface NotificationService {
+    @GET("/api/v1/customer/notifications/count")
+    suspend fun count(): UnreadCount
+
+    @GET("/api/v1/customer/notifications")
+    suspend fun list(): NotificationResponse
+
+    @POST("/api/v1/customer/notifications/{id}/read")
+    suspend fun markAsRead(@Path("id") id: String): Any
+}
+
+/** The number of unread notifications. */
+class UnreadCount(@SerializedName("unreadCount") private val unreadCount: Int) {
+    fun getUnreadCount(): Int = unreadCount
+}

@@ -1,0 +1,28 @@
+package profile
+
+import app.payments.account.ProfileUpdateRequest
+import app.payments.account.UserProfile
+import auth.TokenRefreshResponse
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.PATCH
+import retrofit2.http.POST
+import retrofit2.http.Query
+
+/**
+ * The signed-in user's profile.
+ */
+interface ProfileService {
+    @GET("/api/v2/customer/profile")
+    suspend fun getProfile(@Query("accountId") accountId: String): UserProfile
+
+    @PATCH("/api/v1/customer/profile")
+    suspend fun updateProfile(@Body request: ProfileUpdateRequest): UserProfile
+
+    /** Opens a business account for the user; the session is reissued with it. */
+    @POST("/api/v1/customer/accounts/business")
+    suspend fun createBusinessAccount(@Body body: Map<String, String>): TokenRefreshResponse
+
+    suspend fun refreshToken(refreshToken: String, firstName: String, lastName: String, email: String): TokenRefreshResponse =
+        createBusinessAccount(mapOf("refreshToken" to refreshToken, "firstName" to firstName, "lastName" to lastName, "email" to email))
+}

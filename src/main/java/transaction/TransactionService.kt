@@ -1,0 +1,53 @@
+package transaction
+
+import app.apimodel.ApiTransactionInfo
+import app.apimodel.ReportResult
+import app.apimodel.TagRequest
+import app.apimodel.TransactionResponse
+import app.model.info.TransactionsFilter
+import org.rallevan.app.model.api.transactions.data.ApiTransactionUiType
+import retrofit2.http.Body
+import retrofit2.http.DELETE
+import retrofit2.http.GET
+import retrofit2.http.PUT
+import retrofit2.http.Path
+import retrofit2.http.Query
+
+/**
+ * The account's transactions (newest first), their tags, and the period statistics.
+ */
+internal interface TransactionService {
+    @GET("/api/v1/payment/transactions")
+    suspend fun getTransactions(
+        @Query("accountId") accountId: String,
+        @Query("skip") skip: Int,
+        @Query("count") count: Int,
+        @Query("currencies") currencies: List<String>?,
+        @Query("type") types: List<String>?,
+    ): TransactionResponse
+
+    /** One page under the filter's operation types; currencies narrows the assets when given. */
+    suspend fun loadFiltered(accountId: String, filter: TransactionsFilter, currencies: List<String>?, count: Int, skip: Int): TransactionResponse =
+        getTransactions(accountId, skip, count, currencies, filter.transactionTypes.map { it.name })
+
+    @GET("/api/v1/payment/transactions/{id}")
+    suspend fun loadByUiType(
+        @Query("accountId") accountId: String,
+        @Query("uiType") uiType: ApiTransactionUiType,
+        @Path("id") id: String,
+    ): ApiTransactionInfo
+
+    @PUT("/api/v1/payment/transactions/{id}/tags")
+    suspend fun updateTags(@Path("id") transactionId: String, @Body request: TagRequest): ApiTransactionInfo
+
+    @DELETE("/api/v1/payment/tags/{id}")
+    suspend fun deleteByTag(@Query("accountId") accountId: String, @Path("id") tagId: String)
+
+    @GET("/api/v1/payment/transactions/statistics")
+    suspend fun getTransactionsByDate(
+        @Query("accountIds") accountIds: List<String>,
+        @Query("from") from: String?,
+        @Query("to") to: String?,
+        @Query("assetType") assetType: String?,
+    ): ReportResult
+}
