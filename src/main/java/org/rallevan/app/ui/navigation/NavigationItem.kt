@@ -1,3 +1,5 @@
+@file:Suppress("PROVIDED_RUNTIME_TOO_LOW")
+
 package org.rallevan.app.ui.navigation
 
 import kotlinx.serialization.Serializable
