@@ -1,0 +1,26 @@
+package org.rallevan.app.ui.navigation
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.navigation.NavHostController
+import app.start.NavigationLambda
+import app.start.StartNavigation
+
+/**
+ * The app's navigation: the NavHost (inside the navigation locals) and the start-up navigation
+ * that moves on from Splash to Welcome, Passcode or Main once StartViewModel decides.
+ */
+@Composable
+fun AppNavHost(navController: NavHostController) {
+    ProvideNavigationLocals(navController)
+    StartNavigation(navController)
+}
+
+/**
+ * The NavHost itself, starting at Splash, with the graph NavGraphInitializer builds. Its body is
+ * NavigationLambda's kind 1.
+ */
+@Composable
+fun MainNavHost(navController: NavHostController) {
+    NavigationLambda(navController).invoke(currentComposer, 1)
+}
