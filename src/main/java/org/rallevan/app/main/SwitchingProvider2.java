@@ -84,7 +84,7 @@ public final class SwitchingProvider2 implements dagger.internal.Provider {
 
               ;
       case 3:
-      return new search.SearchViewModel(singletonImpl.createAuthRepository(),singletonImpl.cardOrderingServiceProvider.get()
+      return new app.home3.SearchViewModel(singletonImpl.createAuthRepository(),singletonImpl.cardOrderingServiceProvider.get()
 
       )
 
@@ -92,7 +92,7 @@ public final class SwitchingProvider2 implements dagger.internal.Provider {
       case 4:
       // This view model takes its session helper from activityImpl, unlike most cases, which use
       // singletonImpl.
-      return new auth.AuthViewModel(singletonImpl.createAuthRepository(),singletonImpl.createAppContextHelper(),singletonImpl.messageStoreProvider.get(),activityImpl.createSessionHelper(),singletonImpl.sharedPreferences.get()
+      return new app.auth.ui.AuthViewModel(singletonImpl.createAuthRepository(),singletonImpl.createAppContextHelper(),singletonImpl.messageStoreProvider.get(),activityImpl.createSessionHelper(),singletonImpl.sharedPreferences.get()
 
       )
 
@@ -110,13 +110,13 @@ public final class SwitchingProvider2 implements dagger.internal.Provider {
 
               ;
       case 7:
-      return new security.MainViewModel2(singletonImpl.createSessionHelper(),singletonImpl.securityStateProvider.get()
+      return new app.ui.main.MainViewModel2(singletonImpl.createSessionHelper(),singletonImpl.securityStateProvider.get()
 
       )
 
               ;
       case 8:
-      return new activation.PaymentViewModel(singletonImpl.exchangeRateRepositoryProvider.get()
+      return new app.payment5.PaymentViewModel(singletonImpl.exchangeRateRepositoryProvider.get()
 
       )
 
@@ -159,7 +159,7 @@ public final class SwitchingProvider2 implements dagger.internal.Provider {
 
               ;
       case 12:
-      return new payee.PayeeDetailsViewModel(activityImpl.savedStateHandle,singletonImpl.payeeRepositoryProvider.get(),singletonImpl.createAuthRepository(),singletonImpl.createSettingsRepository(),singletonImpl.messageStoreProvider.get()
+      return new app.employee.details.EmployeeDetailsViewModel(activityImpl.savedStateHandle,singletonImpl.payeeRepositoryProvider.get(),singletonImpl.createAuthRepository(),singletonImpl.createSettingsRepository(),singletonImpl.messageStoreProvider.get()
 
       )
 
@@ -167,7 +167,7 @@ public final class SwitchingProvider2 implements dagger.internal.Provider {
       case 13:
       // The save use case is built inline for this view model only, so a new one exists for each
       // get() call.
-      return new payeeedit.EditPayeeViewModel(activityImpl.savedStateHandle,singletonImpl.payeeRepositoryProvider.get(),singletonImpl.contactRepositoryProvider.get(),singletonImpl.createSettingsRepository(),singletonImpl.createAuthRepository(),new payeesave.SavePayeeUseCase(
+      return new app.payout2.EmployeePaymentEditorViewModel(activityImpl.savedStateHandle,singletonImpl.payeeRepositoryProvider.get(),singletonImpl.contactRepositoryProvider.get(),singletonImpl.createSettingsRepository(),singletonImpl.createAuthRepository(),new payeesave.SavePayeeUseCase(
                 activityImpl.component.createAuthRepository(),
                 activityImpl.component.payeeRepositoryProvider.get(),
                 activityImpl.component.pendingIbanProvider.get(),
@@ -179,7 +179,7 @@ public final class SwitchingProvider2 implements dagger.internal.Provider {
       case 14:
       // The transfer form use case is assembled the same way in case 17. This case also receives
       // the transfer helper as its last argument.
-      return new payeetransfer.PayeeTransferViewModel(activityImpl.savedStateHandle,singletonImpl.payeeRepositoryProvider.get(),singletonImpl.createAuthRepository(),singletonImpl.createSettingsRepository(),singletonImpl.createBalancesRepository(),singletonImpl.transactionSyncProvider.get(),singletonImpl.createTwoFactorRepository(),singletonImpl.messageStoreProvider.get(),new transferform.TransferFormUseCase(
+      return new app.payment6.EmployeePayViewModel(activityImpl.savedStateHandle,singletonImpl.payeeRepositoryProvider.get(),singletonImpl.createAuthRepository(),singletonImpl.createSettingsRepository(),singletonImpl.createBalancesRepository(),singletonImpl.transactionSyncProvider.get(),singletonImpl.createTwoFactorRepository(),singletonImpl.messageStoreProvider.get(),new transferform.TransferFormUseCase(
                 activityImpl.component.createAuthRepository(),
                 activityImpl.component.pendingIbanProvider.get(),
                 new app.sync.AccountHolder(activityImpl.component.createWalletService()),
@@ -190,13 +190,13 @@ public final class SwitchingProvider2 implements dagger.internal.Provider {
 
               ;
       case 15:
-      return new payees.PayeeListViewModel(singletonImpl.payeeRepositoryProvider.get(),singletonImpl.createAuthRepository(),singletonImpl.createSettingsRepository(),singletonImpl.messageStoreProvider.get()
+      return new app.session.viewmodel.SessionViewModel(singletonImpl.payeeRepositoryProvider.get(),singletonImpl.createAuthRepository(),singletonImpl.createSettingsRepository(),singletonImpl.messageStoreProvider.get()
 
       )
 
               ;
       case 16:
-      return new verification.VerificationViewModel(singletonImpl.createVerificationRepository(),singletonImpl.createProfileRepository(),singletonImpl.messageStoreProvider.get()
+      return new access.token.KybViewModel(singletonImpl.createVerificationRepository(),singletonImpl.createProfileRepository(),singletonImpl.messageStoreProvider.get()
 
       )
 
@@ -217,7 +217,7 @@ public final class SwitchingProvider2 implements dagger.internal.Provider {
       case 18:
       // The updater wraps a DaoHolder over a wallet service created for this call. The view model
       // gets a separate FingerprintFactory.scope() result as its last argument.
-      return new limits.LimitsViewModel(singletonImpl.createProfileRepository(),singletonImpl.createAccountRepository(),singletonImpl.createBalancesRepository(),singletonImpl.createTwoFactorRepository(),new mirelix.MireLixUpdater(
+      return new app.viewmodel2.SearchViewModel(singletonImpl.createProfileRepository(),singletonImpl.createAccountRepository(),singletonImpl.createBalancesRepository(),singletonImpl.createTwoFactorRepository(),new mirelix.MireLixUpdater(
                 activityImpl.component.createProfileRepository(),
                 activityImpl.component.createBalancesRepository(),
                 new app.sync.DaoHolder(activityImpl.component.createWalletService()),
@@ -234,13 +234,13 @@ public final class SwitchingProvider2 implements dagger.internal.Provider {
 
               ;
       case 20:
-      return new fees.FeesViewModel(activityImpl.createTransferHelper(),singletonImpl.createAuthRepository(),singletonImpl.overviewRepositoryProvider.get()
+      return new app.wallet2.BusinessTransferViewModel(activityImpl.createTransferHelper(),singletonImpl.createAuthRepository(),singletonImpl.overviewRepositoryProvider.get()
 
       )
 
               ;
       case 21:
-      return new orders.OrdersViewModel(singletonImpl.createAuthRepository(),singletonImpl.accountStateProvider.get(),singletonImpl.orderJobsObserverProvider.get(),singletonImpl.messageStoreProvider.get()
+      return new app.payment.threeds.DrabelixConfirmationViewModel(singletonImpl.createAuthRepository(),singletonImpl.accountStateProvider.get(),singletonImpl.orderJobsObserverProvider.get(),singletonImpl.messageStoreProvider.get()
 
       )
 
@@ -258,43 +258,43 @@ public final class SwitchingProvider2 implements dagger.internal.Provider {
 
               ;
       case 24:
-      return new app.ui.components2.CardOrderViewModel(singletonImpl.cardOrderingServiceProvider.get(),singletonImpl.createAuthRepository()
+      return new card.CardViewModel(singletonImpl.cardOrderingServiceProvider.get(),singletonImpl.createAuthRepository()
 
       )
 
               ;
       case 25:
-      return new accountoverview.AccountOverviewViewModel(singletonImpl.overviewRepositoryProvider.get(),singletonImpl.createAuthRepository(),singletonImpl.messageStoreProvider.get(),singletonImpl.createAccountRepository()
+      return new app.auth.session.AuthViewModel(singletonImpl.overviewRepositoryProvider.get(),singletonImpl.createAuthRepository(),singletonImpl.messageStoreProvider.get(),singletonImpl.createAccountRepository()
 
       )
 
               ;
       case 26:
-      return new cardorderstatus.CardOrderStatusViewModel(singletonImpl.cardOrderingServiceProvider.get(),singletonImpl.createAuthRepository(),singletonImpl.messageStoreProvider.get()
+      return new app.ui.cardpassword.CardPasswordViewModel(singletonImpl.cardOrderingServiceProvider.get(),singletonImpl.createAuthRepository(),singletonImpl.messageStoreProvider.get()
 
       )
 
               ;
       case 27:
-      return new landaro.CardHolderViewModel(singletonImpl.createAuthRepository(),singletonImpl.createProfileRepository(),singletonImpl.pendingIbanProvider.get()
+      return new app.card2.WalletViewModel(singletonImpl.createAuthRepository(),singletonImpl.createProfileRepository(),singletonImpl.pendingIbanProvider.get()
 
       )
 
               ;
       case 28:
-      return new cardshipping.CardShippingViewModel(singletonImpl.cardOrderingServiceProvider.get(),singletonImpl.messageStoreProvider.get()
+      return new app.card.CardOverviewViewModel(singletonImpl.cardOrderingServiceProvider.get(),singletonImpl.messageStoreProvider.get()
 
       )
 
               ;
       case 29:
-      return new app.features.physicalcard.CardActivationViewModel(singletonImpl.cardOrderingServiceProvider.get(),singletonImpl.messageStoreProvider.get()
+      return new app.cards.CardViewModel(singletonImpl.cardOrderingServiceProvider.get(),singletonImpl.messageStoreProvider.get()
 
       )
 
               ;
       case 30:
-      return new app.cardpin.CardPinViewModel(activityImpl.savedStateHandle,singletonImpl.createAuthRepository(),singletonImpl.cardOrderingServiceProvider.get(),singletonImpl.createSessionHelper(),singletonImpl.messageStoreProvider.get()
+      return new app.ui3.CardManageViewModel(activityImpl.savedStateHandle,singletonImpl.createAuthRepository(),singletonImpl.cardOrderingServiceProvider.get(),singletonImpl.createSessionHelper(),singletonImpl.messageStoreProvider.get()
 
       )
 
@@ -306,25 +306,25 @@ public final class SwitchingProvider2 implements dagger.internal.Provider {
 
               ;
       case 32:
-      return new cardreplace.CardReplaceViewModel(singletonImpl.cardOrderingServiceProvider.get(),singletonImpl.messageStoreProvider.get()
+      return new app.cardpin.CardPinViewModel(singletonImpl.cardOrderingServiceProvider.get(),singletonImpl.messageStoreProvider.get()
 
       )
 
               ;
       case 33:
-      return new cardinfo.CardInfoViewModel(activityImpl.savedStateHandle,singletonImpl.cardOrderingServiceProvider.get()
+      return new app.rename.CardRenameViewModel(activityImpl.savedStateHandle,singletonImpl.cardOrderingServiceProvider.get()
 
       )
 
               ;
       case 34:
-      return new cardclose.CardCloseViewModel(singletonImpl.cardOrderingServiceProvider.get(),singletonImpl.messageStoreProvider.get()
+      return new app.ui.replace.ReplaceViewModel(singletonImpl.cardOrderingServiceProvider.get(),singletonImpl.messageStoreProvider.get()
 
       )
 
               ;
       case 35:
-      return new accountlink.AccountLinkViewModel(activityImpl.createRepositoryBundle(),singletonImpl.linkedAccountsProvider.get(),singletonImpl.sessionEventsProvider.get()
+      return new app.drasara.SearchViewModel(activityImpl.createRepositoryBundle(),singletonImpl.linkedAccountsProvider.get(),singletonImpl.sessionEventsProvider.get()
 
       )
 
@@ -333,92 +333,92 @@ public final class SwitchingProvider2 implements dagger.internal.Provider {
       // Takes the same thirteen dependencies in the same order as case 50. A change to one
       // constructor's signature does not carry over to the other, so both call sites need
       // checking.
-      return new landaro.LandaRoViewModel(singletonImpl.createAuthRepository(),singletonImpl.overviewRepositoryProvider.get(),singletonImpl.cardOrderingServiceProvider.get(),singletonImpl.jobSchedulerProvider.get(),singletonImpl.messageStoreProvider.get(),singletonImpl.createVerificationRepository(),singletonImpl.userSyncProvider.get(),singletonImpl.createSettingsRepository(),singletonImpl.contactRepositoryProvider.get(),singletonImpl.createBalancesRepository(),singletonImpl.orderJobsObserverProvider.get(),singletonImpl.sagaErrorMonitorProvider.get(),singletonImpl.createContactsDataService()
+      return new app.card.ui.MainViewModel2(singletonImpl.createAuthRepository(),singletonImpl.overviewRepositoryProvider.get(),singletonImpl.cardOrderingServiceProvider.get(),singletonImpl.jobSchedulerProvider.get(),singletonImpl.messageStoreProvider.get(),singletonImpl.createVerificationRepository(),singletonImpl.userSyncProvider.get(),singletonImpl.createSettingsRepository(),singletonImpl.contactRepositoryProvider.get(),singletonImpl.createBalancesRepository(),singletonImpl.orderJobsObserverProvider.get(),singletonImpl.sagaErrorMonitorProvider.get(),singletonImpl.createContactsDataService()
 
       )
 
               ;
       case 37:
-      return new app.form.CardSettingsViewModel(activityImpl.savedStateHandle,singletonImpl.cardOrderingServiceProvider.get()
+      return new app.evbetia.CardViewPinViewModel(activityImpl.savedStateHandle,singletonImpl.cardOrderingServiceProvider.get()
 
       )
 
               ;
       case 38:
-      return new lock.LockViewModel(singletonImpl.createSessionHelper()
+      return new app.chat.ChatViewModel(singletonImpl.createSessionHelper()
 
       )
 
               ;
       case 39:
-      return new app.ui.login.LoginViewModel(singletonImpl.createAuthRepository(),singletonImpl.activityStateProvider.get(),singletonImpl.createSessionHelper(),singletonImpl.securityStateProvider.get()
+      return new app.payment.flow.PinLockViewModel(singletonImpl.createAuthRepository(),singletonImpl.activityStateProvider.get(),singletonImpl.createSessionHelper(),singletonImpl.securityStateProvider.get()
 
       )
 
               ;
       case 40:
-      return new accountsettings.AccountSettingsViewModel(singletonImpl.createAuthRepository(),singletonImpl.overviewRepositoryProvider.get(),singletonImpl.createAccountRepository(),singletonImpl.createSettingsRepository(),singletonImpl.messageStoreProvider.get()
+      return new app.assets.AssetsViewModel(singletonImpl.createAuthRepository(),singletonImpl.overviewRepositoryProvider.get(),singletonImpl.createAccountRepository(),singletonImpl.createSettingsRepository(),singletonImpl.messageStoreProvider.get()
 
       )
 
               ;
       case 41:
-      return new logout.LogoutViewModel(singletonImpl.createAuthRepository()
+      return new app.ui4.EmailVerificationViewModel(singletonImpl.createAuthRepository()
 
       )
 
               ;
       case 42:
-      return new signup.SignUpViewModel(singletonImpl.createAuthRepository(),singletonImpl.messageStoreProvider.get(),singletonImpl.createAppContextHelper()
+      return new app.signup.RegisterViewModel(singletonImpl.createAuthRepository(),singletonImpl.messageStoreProvider.get(),singletonImpl.createAppContextHelper()
 
       )
 
               ;
       case 43:
-      return new passwordreset.PasswordResetViewModel(singletonImpl.createAuthRepository(),singletonImpl.createAppContextHelper()
+      return new app.ui.util.SupportViewModel(singletonImpl.createAuthRepository(),singletonImpl.createAppContextHelper()
 
       )
 
               ;
       case 44:
-      return new app.ui4.EmailVerificationViewModel(singletonImpl.createAuthRepository(),singletonImpl.messageStoreProvider.get()
+      return new app.ui.password.SignupViewModel(singletonImpl.createAuthRepository(),singletonImpl.messageStoreProvider.get()
 
       )
 
               ;
       case 45:
-      return new phoneverify.PhoneVerificationViewModel(singletonImpl.createAuthRepository(),singletonImpl.messageStoreProvider.get()
+      return new app.ui.auth.ForgotPasswordViewModel(singletonImpl.createAuthRepository(),singletonImpl.messageStoreProvider.get()
 
       )
 
               ;
       case 46:
-      return new cards.CardsViewModel(singletonImpl.createAuthRepository(),singletonImpl.createProfileRepository(),singletonImpl.exchangeRateRepositoryProvider.get(),singletonImpl.overviewRepositoryProvider.get(),singletonImpl.createSettingsRepository(),singletonImpl.cardOrderingServiceProvider.get(),singletonImpl.pendingIbanProvider.get(),singletonImpl.jobSchedulerProvider.get(),singletonImpl.createBalancesRepository(),singletonImpl.contactRepositoryProvider.get(),singletonImpl.referralRepositoryProvider.get(),singletonImpl.createVerificationRepository(),singletonImpl.orderJobsObserverProvider.get(),FingerprintFactory.scope()
+      return new app.home2.HomeViewModel(singletonImpl.createAuthRepository(),singletonImpl.createProfileRepository(),singletonImpl.exchangeRateRepositoryProvider.get(),singletonImpl.overviewRepositoryProvider.get(),singletonImpl.createSettingsRepository(),singletonImpl.cardOrderingServiceProvider.get(),singletonImpl.pendingIbanProvider.get(),singletonImpl.jobSchedulerProvider.get(),singletonImpl.createBalancesRepository(),singletonImpl.contactRepositoryProvider.get(),singletonImpl.referralRepositoryProvider.get(),singletonImpl.createVerificationRepository(),singletonImpl.orderJobsObserverProvider.get(),FingerprintFactory.scope()
 
       )
 
               ;
       case 47:
-      return new app.settings.passcode.PasscodeViewModel(singletonImpl.createAuthRepository(),singletonImpl.messageStoreProvider.get()
+      return new app.invite.InviteCodeViewModel(singletonImpl.createAuthRepository(),singletonImpl.messageStoreProvider.get()
 
       )
 
               ;
       case 48:
-      return new kyc.KycStatusViewModel(singletonImpl.cardOrderingServiceProvider.get()
+      return new app.settings.state.ProfileViewModel(singletonImpl.cardOrderingServiceProvider.get()
 
       )
 
               ;
       case 49:
-      return new cardcenter.CardCenterSessionViewModel(singletonImpl.createSessionHelper()
+      return new app.card.ui.MainViewModel3(singletonImpl.createSessionHelper()
 
       )
 
               ;
       case 50:
       // Same argument list and order as case 36.
-      return new cardcenter.CardCenterViewModel(singletonImpl.createAuthRepository(),singletonImpl.overviewRepositoryProvider.get(),singletonImpl.cardOrderingServiceProvider.get(),singletonImpl.jobSchedulerProvider.get(),singletonImpl.messageStoreProvider.get(),singletonImpl.createVerificationRepository(),singletonImpl.userSyncProvider.get(),singletonImpl.createSettingsRepository(),singletonImpl.contactRepositoryProvider.get(),singletonImpl.createBalancesRepository(),singletonImpl.orderJobsObserverProvider.get(),singletonImpl.sagaErrorMonitorProvider.get(),singletonImpl.createContactsDataService()
+      return new app.card2.CardViewModel(singletonImpl.createAuthRepository(),singletonImpl.overviewRepositoryProvider.get(),singletonImpl.cardOrderingServiceProvider.get(),singletonImpl.jobSchedulerProvider.get(),singletonImpl.messageStoreProvider.get(),singletonImpl.createVerificationRepository(),singletonImpl.userSyncProvider.get(),singletonImpl.createSettingsRepository(),singletonImpl.contactRepositoryProvider.get(),singletonImpl.createBalancesRepository(),singletonImpl.orderJobsObserverProvider.get(),singletonImpl.sagaErrorMonitorProvider.get(),singletonImpl.createContactsDataService()
 
       )
 
@@ -440,14 +440,14 @@ public final class SwitchingProvider2 implements dagger.internal.Provider {
         app.ui5.C2_2.c(notificationService);
         // The notification repository wraps the service built just above, not anything held by
         // singletonImpl.
-        return new search.SearchHomeViewModel(singletonImpl.createAuthRepository(),singletonImpl.createProfileRepository(),singletonImpl.createProfileManager(),singletonImpl.createAccountRepository(),singletonImpl.cardOrderingServiceProvider.get(),singletonImpl.overviewRepositoryProvider.get(),singletonImpl.createCurrencyRepository(),singletonImpl.createBalancesRepository(),singletonImpl.createVerificationRepository(),singletonImpl.createPreferencesRepository(),singletonImpl.createSessionHelper(),singletonImpl.pendingIbanProvider.get(),singletonImpl.referralRepositoryProvider.get(),singletonImpl.accountStateProvider.get(),singletonImpl.sessionEventsProvider.get(),singletonImpl.userSyncProvider.get(),singletonImpl.sagaErrorMonitorProvider.get(),singletonImpl.messageStoreProvider.get(),singletonImpl.createSettingsRepository(),new contactsync.NotificationRepository(notificationService),singletonImpl.exchangeRateRepositoryProvider.get(),FingerprintFactory.scope()
+        return new app.home3.HomeViewModel(singletonImpl.createAuthRepository(),singletonImpl.createProfileRepository(),singletonImpl.createProfileManager(),singletonImpl.createAccountRepository(),singletonImpl.cardOrderingServiceProvider.get(),singletonImpl.overviewRepositoryProvider.get(),singletonImpl.createCurrencyRepository(),singletonImpl.createBalancesRepository(),singletonImpl.createVerificationRepository(),singletonImpl.createPreferencesRepository(),singletonImpl.createSessionHelper(),singletonImpl.pendingIbanProvider.get(),singletonImpl.referralRepositoryProvider.get(),singletonImpl.accountStateProvider.get(),singletonImpl.sessionEventsProvider.get(),singletonImpl.userSyncProvider.get(),singletonImpl.sagaErrorMonitorProvider.get(),singletonImpl.messageStoreProvider.get(),singletonImpl.createSettingsRepository(),new contactsync.NotificationRepository(notificationService),singletonImpl.exchangeRateRepositoryProvider.get(),FingerprintFactory.scope()
 
         )
 
                 ;
       }
       case 53:
-      return new app.settings.state.ProfileViewModel(singletonImpl.createAccountRepository(),singletonImpl.cardOrderingServiceProvider.get(),singletonImpl.messageStoreProvider.get()
+      return new app.notification.ui.NotificationDetailsViewModel(singletonImpl.createAccountRepository(),singletonImpl.cardOrderingServiceProvider.get(),singletonImpl.messageStoreProvider.get()
 
       )
 
@@ -458,7 +458,7 @@ public final class SwitchingProvider2 implements dagger.internal.Provider {
         // never share this service.
         NotificationService notificationService = ApiModule.INSTANCE.provideNotificationService(activityImpl.component.createApiClient());
         app.ui5.C2_2.c(notificationService);
-        return new notifications.NotificationsViewModel(new contactsync.NotificationRepository(notificationService),FingerprintFactory.scope()
+        return new app.notification.NotificationsViewModel(new contactsync.NotificationRepository(notificationService),FingerprintFactory.scope()
 
         )
 
@@ -466,9 +466,9 @@ public final class SwitchingProvider2 implements dagger.internal.Provider {
       }
       case 55:
       // No dependencies, so the view model is constructed bare.
-      return new about.AboutViewModel();
+      return new app.exchange3.ExchangeViewModel();
       case 56:
-      return new personalinfo.PersonalInfoViewModel(singletonImpl.createAccountRepository(),singletonImpl.createProfileManager(),singletonImpl.createSessionHelper()
+      return new app.ui.splitbill.AccountViewModel(singletonImpl.createAccountRepository(),singletonImpl.createProfileManager(),singletonImpl.createSessionHelper()
 
       )
 
@@ -476,25 +476,25 @@ public final class SwitchingProvider2 implements dagger.internal.Provider {
       case 57:
       // The session helper comes from activityImpl, while user sync, messages and the context
       // helper come from singletonImpl.
-      return new preferences.PreferencesViewModel(activityImpl.createSessionHelper(),singletonImpl.userSyncProvider.get(),singletonImpl.messageStoreProvider.get(),singletonImpl.createAppContextHelper()
+      return new app.passcode.PasscodeSetupViewModel(activityImpl.createSessionHelper(),singletonImpl.userSyncProvider.get(),singletonImpl.messageStoreProvider.get(),singletonImpl.createAppContextHelper()
 
       )
 
               ;
       case 58:
-      return new editprofile.EditProfileViewModel(singletonImpl.createAccountRepository(),singletonImpl.createProfileManager(),singletonImpl.userSyncProvider.get(),singletonImpl.createSessionHelper()
+      return new app.dashboard.viewmodel.ImagePickerViewModel(singletonImpl.createAccountRepository(),singletonImpl.createProfileManager(),singletonImpl.userSyncProvider.get(),singletonImpl.createSessionHelper()
 
       )
 
               ;
       case 59:
-      return new app.password.ChangePasswordViewModel(singletonImpl.createAuthRepository(),singletonImpl.messageStoreProvider.get()
+      return new app.auth.password.ForgotPasswordViewModel(singletonImpl.createAuthRepository(),singletonImpl.messageStoreProvider.get()
 
       )
 
               ;
       case 60:
-      return new invite.InviteViewModel(singletonImpl.createAuthRepository(),singletonImpl.contactRepositoryProvider.get(),singletonImpl.messageStoreProvider.get(),singletonImpl.createVerificationRepository(),singletonImpl.referralRepositoryProvider.get(),singletonImpl.createAppContextHelper()
+      return new app.referral.ReferralViewModel(singletonImpl.createAuthRepository(),singletonImpl.contactRepositoryProvider.get(),singletonImpl.messageStoreProvider.get(),singletonImpl.createVerificationRepository(),singletonImpl.referralRepositoryProvider.get(),singletonImpl.createAppContextHelper()
 
       )
 
@@ -506,20 +506,20 @@ public final class SwitchingProvider2 implements dagger.internal.Provider {
         // 87.
         OtpApi otpApi = ApiModule.INSTANCE.provideOtpService(activityImpl.component.createApiClient());
         app.ui5.C2_2.c(otpApi);
-        return new otpverify.OtpViewModel(new contactsync.OtpRepository(otpApi),singletonImpl.createAccountRepository(),singletonImpl.messageStoreProvider.get(),singletonImpl.sessionEventsProvider.get()
+        return new app.phoneverification.OtpViewModel(new contactsync.OtpRepository(otpApi),singletonImpl.createAccountRepository(),singletonImpl.messageStoreProvider.get(),singletonImpl.sessionEventsProvider.get()
 
         )
 
                 ;
       }
       case 62:
-      return new countrypicker.CountryPickerViewModel(activityImpl.createRepositoryBundle()
+      return new cardpin.ui.CardViewModel(activityImpl.createRepositoryBundle()
 
       )
 
               ;
       case 63:
-      return new beneficiary.BeneficiaryViewModel(activityImpl.savedStateHandle,singletonImpl.createAuthRepository(),singletonImpl.cardOrderingServiceProvider.get(),new contactsdata.SaveContactUseCase(
+      return new app.features.physicalcard.PhysicalCardActivationViewModel(activityImpl.savedStateHandle,singletonImpl.createAuthRepository(),singletonImpl.cardOrderingServiceProvider.get(),new contactsdata.SaveContactUseCase(
                 activityImpl.component.contactsCacheProvider.get(),
                 activityImpl.component.cardOrderingServiceProvider.get(),
                 activityImpl.component.createAuthRepository(),
@@ -529,13 +529,13 @@ public final class SwitchingProvider2 implements dagger.internal.Provider {
 
               ;
       case 64:
-      return new beneficiaries.BeneficiariesViewModel(singletonImpl.createAuthRepository(),activityImpl.createRepositoryBundle(),singletonImpl.contactsCacheProvider.get(),singletonImpl.jobRegistryProvider.get(),singletonImpl.messageStoreProvider.get(),FingerprintFactory.scope()
+      return new app.address.form.CheckoutViewModel(singletonImpl.createAuthRepository(),activityImpl.createRepositoryBundle(),singletonImpl.contactsCacheProvider.get(),singletonImpl.jobRegistryProvider.get(),singletonImpl.messageStoreProvider.get(),FingerprintFactory.scope()
 
       )
 
               ;
       case 65:
-      return new beneficiarysearch.BeneficiarySearchViewModel(singletonImpl.createAuthRepository(),activityImpl.createRepositoryBundle(),singletonImpl.contactsCacheProvider.get(),singletonImpl.jobRegistryProvider.get(),singletonImpl.messageStoreProvider.get(),new contactsdata.LoadContactsUseCase(
+      return new app.card.viewmodel.CardViewModel(singletonImpl.createAuthRepository(),activityImpl.createRepositoryBundle(),singletonImpl.contactsCacheProvider.get(),singletonImpl.jobRegistryProvider.get(),singletonImpl.messageStoreProvider.get(),new contactsdata.LoadContactsUseCase(
                 activityImpl.component.contactsCacheProvider.get(),
                 activityImpl.component.createAuthRepository(),
                 FingerprintFactory.scope()),FingerprintFactory.scope()
@@ -544,13 +544,13 @@ public final class SwitchingProvider2 implements dagger.internal.Provider {
 
               ;
       case 66:
-      return new beneficiarycard.BeneficiaryCardViewModel(singletonImpl.cardOrderingServiceProvider.get(),singletonImpl.jobRegistryProvider.get()
+      return new app.cardname.CardNameViewModel(singletonImpl.cardOrderingServiceProvider.get(),singletonImpl.jobRegistryProvider.get()
 
       )
 
               ;
       case 67:
-      return new beneficiarydetails.BeneficiaryDetailsViewModel(activityImpl.savedStateHandle,singletonImpl.jobRegistryProvider.get(),singletonImpl.createAuthRepository(),singletonImpl.cardOrderingServiceProvider.get(),singletonImpl.sagaErrorMonitorProvider.get()
+      return new app.ui.content.PhysicalCardOnItsWayViewModel(activityImpl.savedStateHandle,singletonImpl.jobRegistryProvider.get(),singletonImpl.createAuthRepository(),singletonImpl.cardOrderingServiceProvider.get(),singletonImpl.sagaErrorMonitorProvider.get()
 
       )
 
@@ -558,7 +558,7 @@ public final class SwitchingProvider2 implements dagger.internal.Provider {
       case 68:
       // Two use cases are built inline, each with its own reads of contactsCacheProvider and its
       // own scope call. The view model's last argument is a third scope call.
-      return new beneficiarysend.BeneficiarySendViewModel(singletonImpl.createAuthRepository(),singletonImpl.overviewRepositoryProvider.get(),activityImpl.createRepositoryBundle(),singletonImpl.jobRegistryProvider.get(),new contactsdata.LoadContactsUseCase(
+      return new app.payment3.VerificationViewModel(singletonImpl.createAuthRepository(),singletonImpl.overviewRepositoryProvider.get(),activityImpl.createRepositoryBundle(),singletonImpl.jobRegistryProvider.get(),new contactsdata.LoadContactsUseCase(
                 activityImpl.component.contactsCacheProvider.get(),
                 activityImpl.component.createAuthRepository(),
                 FingerprintFactory.scope()),new contactsdata.SyncContactsUseCase(
@@ -571,25 +571,25 @@ public final class SwitchingProvider2 implements dagger.internal.Provider {
 
               ;
       case 69:
-      return new balances.BalancesViewModel(singletonImpl.createAuthRepository(),singletonImpl.overviewRepositoryProvider.get(),singletonImpl.createBalancesRepository(),singletonImpl.createSettingsRepository()
+      return new app.ui.balance.DashboardViewModel(singletonImpl.createAuthRepository(),singletonImpl.overviewRepositoryProvider.get(),singletonImpl.createBalancesRepository(),singletonImpl.createSettingsRepository()
 
       )
 
               ;
       case 70:
-      return new history.HistoryViewModel(singletonImpl.createAuthRepository(),singletonImpl.overviewRepositoryProvider.get(),singletonImpl.createSettingsRepository(),singletonImpl.createBalancesRepository(),singletonImpl.contactRepositoryProvider.get()
+      return new app.assets.ui.ContactListViewModel(singletonImpl.createAuthRepository(),singletonImpl.overviewRepositoryProvider.get(),singletonImpl.createSettingsRepository(),singletonImpl.createBalancesRepository(),singletonImpl.contactRepositoryProvider.get()
 
       )
 
               ;
       case 71:
-      return new app.ui.util.SupportViewModel(singletonImpl.messageStoreProvider.get()
+      return new app.qrscan.ScannerViewModel(singletonImpl.messageStoreProvider.get()
 
       )
 
               ;
       case 72:
-      return new linkaccount.LinkAccountViewModel(activityImpl.createActivityHelper(),activityImpl.createRepositoryBundle(),singletonImpl.linkedAccountsProvider.get(),singletonImpl.messageStoreProvider.get(),singletonImpl.createAccountRepository(),singletonImpl.sessionEventsProvider.get(),singletonImpl.cardOrderingServiceProvider.get()
+      return new app.questionnaire.QuestionnaireViewModel(activityImpl.createActivityHelper(),activityImpl.createRepositoryBundle(),singletonImpl.linkedAccountsProvider.get(),singletonImpl.messageStoreProvider.get(),singletonImpl.createAccountRepository(),singletonImpl.sessionEventsProvider.get(),singletonImpl.cardOrderingServiceProvider.get()
 
       )
 
@@ -607,7 +607,7 @@ public final class SwitchingProvider2 implements dagger.internal.Provider {
                 ;
       }
       case 74:
-      return new deleteaccount.DeleteAccountViewModel(singletonImpl.createAuthRepository(),singletonImpl.messageStoreProvider.get()
+      return new app.ui.compose6.ResetPasswordViewModel(singletonImpl.createAuthRepository(),singletonImpl.messageStoreProvider.get()
 
       )
 
@@ -619,7 +619,7 @@ public final class SwitchingProvider2 implements dagger.internal.Provider {
 
               ;
       case 76:
-      return new accountsecurity.AccountSecurityViewModel(singletonImpl.createAuthRepository(),singletonImpl.createAccountRepository(),singletonImpl.messageStoreProvider.get()
+      return new accountflow.VerificationViewModel(singletonImpl.createAuthRepository(),singletonImpl.createAccountRepository(),singletonImpl.messageStoreProvider.get()
 
       )
 
@@ -643,62 +643,62 @@ public final class SwitchingProvider2 implements dagger.internal.Provider {
         NetworkDao networkDao = module.provideNetworkDao(networkDatabase);
         app.ui5.C2_2.c(networkDao);
         // Shared preferences come from singletonImpl, while both DAOs are the locals built above.
-        return new storage.LocalDataViewModel(singletonImpl.sharedPreferences.get(),singletonImpl.createAuthRepository(),transactionDao,networkDao,FingerprintFactory.scope()
+        return new app.settings.environment.SettingsEnvironmentViewModel(singletonImpl.sharedPreferences.get(),singletonImpl.createAuthRepository(),transactionDao,networkDao,FingerprintFactory.scope()
 
         )
 
                 ;
       }
       case 78:
-      return new app.currency.CurrencyViewModel(singletonImpl.createCurrencyRepository(),singletonImpl.createSessionHelper()
+      return new app.settings2.SettingsViewModel(singletonImpl.createCurrencyRepository(),singletonImpl.createSessionHelper()
 
       )
 
               ;
       case 79:
-      return new rewards.RewardsViewModel(singletonImpl.createAccountRepository(),singletonImpl.referralRepositoryProvider.get(),singletonImpl.messageStoreProvider.get()
+      return new app.ui.screens2.ReferralViewModel(singletonImpl.createAccountRepository(),singletonImpl.referralRepositoryProvider.get(),singletonImpl.messageStoreProvider.get()
 
       )
 
               ;
       case 80:
-      return new startup.StartupViewModel(singletonImpl.createAuthRepository()
+      return new app.settings.passcode.PasscodeViewModel(singletonImpl.createAuthRepository()
 
       )
 
               ;
       case 81:
-      return new identity.IdentityViewModel(activityImpl.createActivityHelper(),singletonImpl.createAccountRepository(),singletonImpl.createAuthRepository(),singletonImpl.createProfileManager(),singletonImpl.createVerificationRepository(),singletonImpl.userSyncProvider.get()
+      return new app.settings3.TopUpViewModel(activityImpl.createActivityHelper(),singletonImpl.createAccountRepository(),singletonImpl.createAuthRepository(),singletonImpl.createProfileManager(),singletonImpl.createVerificationRepository(),singletonImpl.userSyncProvider.get()
 
       )
 
               ;
       case 82:
-      return new terms.TermsViewModel(singletonImpl.createAuthRepository()
+      return new app.ui.onboarding.StateViewModel(singletonImpl.createAuthRepository()
 
       )
 
               ;
       case 83:
-      return new privacy.PrivacyViewModel(singletonImpl.createAuthRepository()
+      return new codeentry.PinViewModel(singletonImpl.createAuthRepository()
 
       )
 
               ;
       case 84:
-      return new accountinfo.AccountInfoViewModel(singletonImpl.createAccountRepository(),singletonImpl.messageStoreProvider.get(),singletonImpl.createAppContextHelper()
+      return new app.password.ChangePasswordViewModel(singletonImpl.createAccountRepository(),singletonImpl.messageStoreProvider.get(),singletonImpl.createAppContextHelper()
 
       )
 
               ;
       case 85:
-      return new address.AddressViewModel(singletonImpl.createAccountRepository(),singletonImpl.createAuthRepository(),singletonImpl.messageStoreProvider.get(),singletonImpl.createVerificationRepository()
+      return new app.form.CardSettingsViewModel(singletonImpl.createAccountRepository(),singletonImpl.createAuthRepository(),singletonImpl.messageStoreProvider.get(),singletonImpl.createVerificationRepository()
 
       )
 
               ;
       case 86:
-      return new country.CountryViewModel(activityImpl.createRepositoryBundle()
+      return new phonechange.PhoneChangeVerificationViewModel(activityImpl.createRepositoryBundle()
 
       )
 
@@ -707,7 +707,7 @@ public final class SwitchingProvider2 implements dagger.internal.Provider {
       {
         OtpApi otpApi = ApiModule.INSTANCE.provideOtpService(activityImpl.component.createApiClient());
         app.ui5.C2_2.c(otpApi);
-        return new phone.PhoneViewModel(singletonImpl.createAccountRepository(),new contactsync.OtpRepository(otpApi),singletonImpl.messageStoreProvider.get()
+        return new app.otp2.OtpViewModel(singletonImpl.createAccountRepository(),new contactsync.OtpRepository(otpApi),singletonImpl.messageStoreProvider.get()
 
         )
 
@@ -716,7 +716,7 @@ public final class SwitchingProvider2 implements dagger.internal.Provider {
       case 88:
       // The first argument comes from singletonImpl, but the ProfileHolder draws from
       // activityImpl.component. Keep each source in its position.
-      return new identity.IdentityProfileViewModel(singletonImpl.createProfileRepository(),new holder.ProfileHolder(
+      return new app.settings3.SettingsViewModel(singletonImpl.createProfileRepository(),new holder.ProfileHolder(
                 activityImpl.component.createProfileRepository(),
                 activityImpl.component.createAuthRepository(),
                 activityImpl.component.orderJobsObserverProvider.get(),
@@ -726,7 +726,7 @@ public final class SwitchingProvider2 implements dagger.internal.Provider {
 
               ;
       case 89:
-      return new documents.DocumentsViewModel(activityImpl.createRepositoryBundle(),singletonImpl.linkedAccountsProvider.get(),singletonImpl.messageStoreProvider.get(),singletonImpl.jobSchedulerProvider.get(),singletonImpl.createVerificationRepository()
+      return new app.card.ui2.TaxResidenceViewModel(activityImpl.createRepositoryBundle(),singletonImpl.linkedAccountsProvider.get(),singletonImpl.messageStoreProvider.get(),singletonImpl.jobSchedulerProvider.get(),singletonImpl.createVerificationRepository()
 
       )
 
@@ -734,61 +734,61 @@ public final class SwitchingProvider2 implements dagger.internal.Provider {
       case 90:
       // Two session helpers are passed: the first from singletonImpl, the last from activityImpl.
       // They come from different components, and a swap would still compile.
-      return new twofactor.TwoFactorViewModel(singletonImpl.createSessionHelper(),singletonImpl.createTwoFactorRepository(),singletonImpl.securityStateProvider.get(),activityImpl.createSessionHelper()
+      return new app.security.SecuritySettingsViewModel(singletonImpl.createSessionHelper(),singletonImpl.createTwoFactorRepository(),singletonImpl.securityStateProvider.get(),activityImpl.createSessionHelper()
 
       )
 
               ;
       case 91:
-      return new currencypicker.CurrencyPickerViewModel(singletonImpl.createCurrencyRepository()
+      return new app.currency.CurrencyViewModel(singletonImpl.createCurrencyRepository()
 
       )
 
               ;
       case 92:
-      return new biometrics.BiometricsViewModel(singletonImpl.createSessionHelper()
+      return new app.ui.components2.CardOrderViewModel(singletonImpl.createSessionHelper()
 
       )
 
               ;
       case 93:
-      return new codeentry.PinViewModel(singletonImpl.createSessionHelper()
+      return new app.language.LanguageViewModel(singletonImpl.createSessionHelper()
 
       )
 
               ;
       case 94:
-      return new twofactorsetup.TwoFactorSetupViewModel(singletonImpl.createTwoFactorRepository(),singletonImpl.messageStoreProvider.get()
+      return new app.ui.preview.CardPreviewViewModel(singletonImpl.createTwoFactorRepository(),singletonImpl.messageStoreProvider.get()
 
       )
 
               ;
       case 95:
-      return new twofactorverify.TwoFactorVerifyViewModel(singletonImpl.createTwoFactorRepository(),singletonImpl.messageStoreProvider.get(),singletonImpl.createAppContextHelper()
+      return new app.twofa.TwoFAViewModel(singletonImpl.createTwoFactorRepository(),singletonImpl.messageStoreProvider.get(),singletonImpl.createAppContextHelper()
 
       )
 
               ;
       case 96:
-      return new twofactorstatus.TwoFactorStatusViewModel(singletonImpl.createTwoFactorRepository()
+      return new app.navigation2.NavigationViewModel(singletonImpl.createTwoFactorRepository()
 
       )
 
               ;
       case 97:
-      return new verificationstatus.VerificationStatusViewModel(singletonImpl.createVerificationRepository(),singletonImpl.linkedAccountsProvider.get()
+      return new app.ui.components3.OnboardingViewModel(singletonImpl.createVerificationRepository(),singletonImpl.linkedAccountsProvider.get()
 
       )
 
               ;
       case 98:
-      return new contactpicker.ContactPickerViewModel(activityImpl.createSessionHelper(),singletonImpl.overviewRepositoryProvider.get(),singletonImpl.createAccountRepository(),singletonImpl.createAuthRepository(),singletonImpl.contactRepositoryProvider.get()
+      return new app.ble.ui.BleViewModel(activityImpl.createSessionHelper(),singletonImpl.overviewRepositoryProvider.get(),singletonImpl.createAccountRepository(),singletonImpl.createAuthRepository(),singletonImpl.contactRepositoryProvider.get()
 
       )
 
               ;
       case 99:
-      return new splash.SplashViewModel(singletonImpl.createAuthRepository()
+      return new app.start.StartViewModel(singletonImpl.createAuthRepository()
 
       )
 
@@ -796,19 +796,19 @@ public final class SwitchingProvider2 implements dagger.internal.Provider {
       case 100:
       // Three view models named SplitBillViewModel exist in different packages (cases 100 to 102).
       // Full package names keep them apart, since importing two of them would not compile.
-      return new splitrequest.SplitBillViewModel(activityImpl.savedStateHandle,singletonImpl.createAuthRepository(),singletonImpl.contactRepositoryProvider.get(),singletonImpl.cardRepositoryProvider.get(),singletonImpl.messageStoreProvider.get(),singletonImpl.createProfileManager(),singletonImpl.createAccountRepository()
+      return new app.splitbill2.SplitBillViewModel(activityImpl.savedStateHandle,singletonImpl.createAuthRepository(),singletonImpl.contactRepositoryProvider.get(),singletonImpl.cardRepositoryProvider.get(),singletonImpl.messageStoreProvider.get(),singletonImpl.createProfileManager(),singletonImpl.createAccountRepository()
 
       )
 
               ;
       case 101:
-      return new contacts.SplitBillViewModel(activityImpl.savedStateHandle,singletonImpl.createAuthRepository(),singletonImpl.contactRepositoryProvider.get(),singletonImpl.messageStoreProvider.get()
+      return new app.contacts.SplitBillViewModel(activityImpl.savedStateHandle,singletonImpl.createAuthRepository(),singletonImpl.contactRepositoryProvider.get(),singletonImpl.messageStoreProvider.get()
 
       )
 
               ;
       case 102:
-      return new splitbill.SplitBillViewModel(activityImpl.savedStateHandle,singletonImpl.createAuthRepository(),singletonImpl.contactRepositoryProvider.get(),singletonImpl.transactionSyncProvider.get(),singletonImpl.cardRepositoryProvider.get(),singletonImpl.messageStoreProvider.get(),singletonImpl.createProfileManager(),singletonImpl.createAccountRepository()
+      return new app.splitbill.SplitBillViewModel(activityImpl.savedStateHandle,singletonImpl.createAuthRepository(),singletonImpl.contactRepositoryProvider.get(),singletonImpl.transactionSyncProvider.get(),singletonImpl.cardRepositoryProvider.get(),singletonImpl.messageStoreProvider.get(),singletonImpl.createProfileManager(),singletonImpl.createAccountRepository()
 
       )
 
@@ -865,7 +865,7 @@ public final class SwitchingProvider2 implements dagger.internal.Provider {
       case 111:
       // A WalletViewModel also exists in another package (case 126), hence the package-qualified
       // name.
-      return new wallet.WalletViewModel(singletonImpl.overviewRepositoryProvider.get(),singletonImpl.createCurrencyRepository(),singletonImpl.createAuthRepository(),activityImpl.createMetricsApi(),singletonImpl.contactRepositoryProvider.get(),singletonImpl.transactionSyncProvider.get(),singletonImpl.createAppStateHelper(),singletonImpl.createBalancesRepository(),singletonImpl.createSettingsRepository(),ApplicationContextModule_ProvideContextFactory.provideContext(singletonImpl.contextModule)
+      return new app.wallet3.WalletViewModel(singletonImpl.overviewRepositoryProvider.get(),singletonImpl.createCurrencyRepository(),singletonImpl.createAuthRepository(),activityImpl.createMetricsApi(),singletonImpl.contactRepositoryProvider.get(),singletonImpl.transactionSyncProvider.get(),singletonImpl.createAppStateHelper(),singletonImpl.createBalancesRepository(),singletonImpl.createSettingsRepository(),ApplicationContextModule_ProvideContextFactory.provideContext(singletonImpl.contextModule)
 
       )
 
@@ -885,7 +885,7 @@ public final class SwitchingProvider2 implements dagger.internal.Provider {
 
               ;
       case 114:
-      return new home.CardViewModel(singletonImpl.cardOrderingServiceProvider.get(),singletonImpl.createAuthRepository(),singletonImpl.messageStoreProvider.get()
+      return new app.home.CardViewModel(singletonImpl.cardOrderingServiceProvider.get(),singletonImpl.createAuthRepository(),singletonImpl.messageStoreProvider.get()
 
       )
 
@@ -893,19 +893,19 @@ public final class SwitchingProvider2 implements dagger.internal.Provider {
       case 115:
       // WalletIbanViewModel exists in both the ibandetails and placeholder packages (case 117), so
       // the package name must stay.
-      return new ibandetails.WalletIbanViewModel(activityImpl.savedStateHandle,singletonImpl.createAccountRepository(),singletonImpl.createAuthRepository(),singletonImpl.pendingIbanProvider.get()
+      return new app.ui.details.WalletIbanViewModel(activityImpl.savedStateHandle,singletonImpl.createAccountRepository(),singletonImpl.createAuthRepository(),singletonImpl.pendingIbanProvider.get()
 
       )
 
               ;
       case 116:
-      return new dashboard.DashboardViewModel(singletonImpl.overviewRepositoryProvider.get(),singletonImpl.createAuthRepository(),singletonImpl.pendingIbanProvider.get(),singletonImpl.messageStoreProvider.get(),singletonImpl.orderJobsObserverProvider.get(),singletonImpl.sagaErrorMonitorProvider.get()
+      return new app.dashboard.DashboardViewModel(singletonImpl.overviewRepositoryProvider.get(),singletonImpl.createAuthRepository(),singletonImpl.pendingIbanProvider.get(),singletonImpl.messageStoreProvider.get(),singletonImpl.orderJobsObserverProvider.get(),singletonImpl.sagaErrorMonitorProvider.get()
 
       )
 
               ;
       case 117:
-      return new placeholder.WalletIbanViewModel(singletonImpl.createAuthRepository(),singletonImpl.pendingIbanProvider.get(),singletonImpl.sagaErrorMonitorProvider.get()
+      return new app.placeholder.WalletIbanViewModel(singletonImpl.createAuthRepository(),singletonImpl.pendingIbanProvider.get(),singletonImpl.sagaErrorMonitorProvider.get()
 
       )
 
@@ -929,7 +929,7 @@ public final class SwitchingProvider2 implements dagger.internal.Provider {
 
               ;
       case 121:
-      return new assets.AssetsViewModel(singletonImpl.overviewRepositoryProvider.get(),singletonImpl.createSettingsRepository(),singletonImpl.createAuthRepository(),singletonImpl.messageStoreProvider.get(),singletonImpl.createVerificationRepository(),singletonImpl.sharedPreferences.get()
+      return new app.ui.assets.AssetsViewModel(singletonImpl.overviewRepositoryProvider.get(),singletonImpl.createSettingsRepository(),singletonImpl.createAuthRepository(),singletonImpl.messageStoreProvider.get(),singletonImpl.createVerificationRepository(),singletonImpl.sharedPreferences.get()
 
       )
 
@@ -959,7 +959,7 @@ public final class SwitchingProvider2 implements dagger.internal.Provider {
 
               ;
       case 126:
-      return new walletscreen.WalletViewModel(activityImpl.createSessionHelper()
+      return new app.ui.wallet.WalletViewModel(activityImpl.createSessionHelper()
 
       )
 
@@ -973,14 +973,14 @@ public final class SwitchingProvider2 implements dagger.internal.Provider {
       case 128:
       // The payment handler is built inline around its own AccountHolder and takes its own
       // FingerprintFactory.scope() result. ExchangeViewModel also exists in case 135.
-      return new exchange.ExchangeViewModel(singletonImpl.overviewRepositoryProvider.get(),singletonImpl.createBalancesRepository(),singletonImpl.createCurrencyRepository(),singletonImpl.createAppStateHelper(),singletonImpl.createAuthRepository(),singletonImpl.createSettingsRepository(),new payment.PaymentHandler(new app.sync.AccountHolder(activityImpl.component.createWalletService()),activityImpl.component.createAuthRepository(),FingerprintFactory.scope()),singletonImpl.messageStoreProvider.get(),singletonImpl.createVerificationRepository()
+      return new app.exchange.ExchangeViewModel(singletonImpl.overviewRepositoryProvider.get(),singletonImpl.createBalancesRepository(),singletonImpl.createCurrencyRepository(),singletonImpl.createAppStateHelper(),singletonImpl.createAuthRepository(),singletonImpl.createSettingsRepository(),new payment.PaymentHandler(new app.sync.AccountHolder(activityImpl.component.createWalletService()),activityImpl.component.createAuthRepository(),FingerprintFactory.scope()),singletonImpl.messageStoreProvider.get(),singletonImpl.createVerificationRepository()
 
       )
 
               ;
       case 129:
       // SwapViewModel appears in both the swap and assetswap packages (case 130).
-      return new swap.SwapViewModel(new contactsync.ClientHolder(activityImpl.component.createWalletService()),singletonImpl.overviewRepositoryProvider.get(),singletonImpl.createAuthRepository(),singletonImpl.messageStoreProvider.get(),singletonImpl.orderJobsObserverProvider.get(),singletonImpl.createAppContextHelper()
+      return new app.ui.screens.SwapViewModel(new contactsync.ClientHolder(activityImpl.component.createWalletService()),singletonImpl.overviewRepositoryProvider.get(),singletonImpl.createAuthRepository(),singletonImpl.messageStoreProvider.get(),singletonImpl.orderJobsObserverProvider.get(),singletonImpl.createAppContextHelper()
 
       )
 
@@ -988,7 +988,7 @@ public final class SwitchingProvider2 implements dagger.internal.Provider {
       case 130:
       // The PaymentRoute wraps a ClientHolder over a fresh wallet service, and both are created
       // per call.
-      return new assetswap.SwapViewModel(new app.payment.direction.PaymentRoute(new contactsync.ClientHolder(activityImpl.component.createWalletService()),activityImpl.component.createAuthRepository(),FingerprintFactory.scope()),singletonImpl.overviewRepositoryProvider.get(),singletonImpl.createSettingsRepository(),singletonImpl.createBalancesRepository(),singletonImpl.createCurrencyRepository(),singletonImpl.createAuthRepository(),singletonImpl.createVerificationRepository(),singletonImpl.createAppStateHelper()
+      return new app.assets.ui2.SwapViewModel(new app.payment.direction.PaymentRoute(new contactsync.ClientHolder(activityImpl.component.createWalletService()),activityImpl.component.createAuthRepository(),FingerprintFactory.scope()),singletonImpl.overviewRepositoryProvider.get(),singletonImpl.createSettingsRepository(),singletonImpl.createBalancesRepository(),singletonImpl.createCurrencyRepository(),singletonImpl.createAuthRepository(),singletonImpl.createVerificationRepository(),singletonImpl.createAppStateHelper()
 
       )
 
@@ -996,13 +996,13 @@ public final class SwitchingProvider2 implements dagger.internal.Provider {
       case 131:
       // WalletTopUpViewModel also exists in the topupscreen package (case 132). The repository
       // here wraps a wallet service created for this call.
-      return new wallettopup.WalletTopUpViewModel(new app.sync.WalletRepository2(activityImpl.component.createWalletService()),singletonImpl.createAuthRepository(),singletonImpl.messageStoreProvider.get(),singletonImpl.orderJobsObserverProvider.get()
+      return new walletTopUp.WalletTopUpViewModel(new app.sync.WalletRepository2(activityImpl.component.createWalletService()),singletonImpl.createAuthRepository(),singletonImpl.messageStoreProvider.get(),singletonImpl.orderJobsObserverProvider.get()
 
       )
 
               ;
       case 132:
-      return new topupscreen.WalletTopUpViewModel(singletonImpl.messageStoreProvider.get()
+      return new app.ui.wallet2.WalletTopUpViewModel(singletonImpl.messageStoreProvider.get()
 
       )
 
@@ -1015,16 +1015,16 @@ public final class SwitchingProvider2 implements dagger.internal.Provider {
               ;
       case 134:
       // No dependencies, so the view model is constructed bare.
-      return new settings.SettingsRouteViewModel();
+      return new app.zalnetra.screens.ReducerViewModel();
       case 135:
-      return new currencyexchange.ExchangeViewModel(singletonImpl.overviewRepositoryProvider.get(),singletonImpl.createAuthRepository(),new app.sync.WalletRepository2(activityImpl.component.createWalletService()),singletonImpl.createVerificationRepository()
+      return new app.exchange2.ExchangeViewModel(singletonImpl.overviewRepositoryProvider.get(),singletonImpl.createAuthRepository(),new app.sync.WalletRepository2(activityImpl.component.createWalletService()),singletonImpl.createVerificationRepository()
 
       )
 
               ;
       case 136:
       // WalletTransferViewModel also exists in the paymenttransfer package (case 137).
-      return new cardtransfer.WalletTransferViewModel(singletonImpl.overviewRepositoryProvider.get(),singletonImpl.createAuthRepository(),singletonImpl.createBalancesRepository(),singletonImpl.paymentClientProvider.get(),singletonImpl.createTwoFactorRepository(),singletonImpl.messageStoreProvider.get(),singletonImpl.orderJobsObserverProvider.get()
+      return new app.wallet.transfercard.WalletTransferViewModel(singletonImpl.overviewRepositoryProvider.get(),singletonImpl.createAuthRepository(),singletonImpl.createBalancesRepository(),singletonImpl.paymentClientProvider.get(),singletonImpl.createTwoFactorRepository(),singletonImpl.messageStoreProvider.get(),singletonImpl.orderJobsObserverProvider.get()
 
       )
 
@@ -1038,7 +1038,7 @@ public final class SwitchingProvider2 implements dagger.internal.Provider {
       case 138:
       // A PaymentViewModel in another package is built by case 8, so the qualified name
       // distinguishes them.
-      return new transferpayment.PaymentViewModel(singletonImpl.createSettingsRepository(),singletonImpl.pendingIbanProvider.get(),singletonImpl.cardOrderingServiceProvider.get(),singletonImpl.createAuthRepository()
+      return new app.transfer.PaymentViewModel(singletonImpl.createSettingsRepository(),singletonImpl.pendingIbanProvider.get(),singletonImpl.cardOrderingServiceProvider.get(),singletonImpl.createAuthRepository()
 
       )
 
@@ -1046,13 +1046,13 @@ public final class SwitchingProvider2 implements dagger.internal.Provider {
       case 139:
       // Same pairing as in case 90: the application-wide session helper first, the activity one
       // second.
-      return new onboarding.OnboardingViewModel(singletonImpl.createSessionHelper(),activityImpl.createSessionHelper()
+      return new app.onboarding2.OnboardingViewModel(singletonImpl.createSessionHelper(),activityImpl.createSessionHelper()
 
       )
 
               ;
       case 140:
-      return new app.kyc.KycViewModel(singletonImpl.orderJobsObserverProvider.get(),singletonImpl.cardOrderingServiceProvider.get(),singletonImpl.messageStoreProvider.get(),singletonImpl.createAppContextHelper(),singletonImpl.createVerificationRepository(),singletonImpl.createAuthRepository(),singletonImpl.pendingIbanProvider.get(),singletonImpl.sagaErrorMonitorProvider.get(),singletonImpl.jobRegistryProvider.get()
+      return new app.kyc.WirexKyc(singletonImpl.orderJobsObserverProvider.get(),singletonImpl.cardOrderingServiceProvider.get(),singletonImpl.messageStoreProvider.get(),singletonImpl.createAppContextHelper(),singletonImpl.createVerificationRepository(),singletonImpl.createAuthRepository(),singletonImpl.pendingIbanProvider.get(),singletonImpl.sagaErrorMonitorProvider.get(),singletonImpl.jobRegistryProvider.get()
 
       )
 
