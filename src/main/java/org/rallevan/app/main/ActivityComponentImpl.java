@@ -406,8 +406,8 @@ public final class ActivityComponentImpl extends ActivityEntryPoints {
   public void injectMainActivity(MainActivity mainActivity) {
     // Each provider result is cast to the field's type. If a provider yields a different type,
     // injection fails here with ClassCastException rather than later in the activity.
-    mainActivity.networkManager = (NetworkStateObserver) appComponent.networkManagerProvider.get();
-    mainActivity.syncManager = (OrderJobsObserver) appComponent.syncManagerProvider.get();
+    mainActivity.networkManager = (NetworkStateObserver) appComponent.networkStateObserverProvider.get();
+    mainActivity.syncManager = (OrderJobsObserver) appComponent.orderJobsObserverProvider.get();
     mainActivity.appStateManager = (AppLifecycleObserver) appComponent.appStateManagerProvider.get();
     mainActivity.ratesManager = (RatesSocketManager) appComponent.ratesManagerProvider.get();
     mainActivity.drabelixSocketManager = (DrabelixSocketManager) appComponent.drabelixSocketManagerProvider.get();
@@ -429,13 +429,13 @@ public final class ActivityComponentImpl extends ActivityEntryPoints {
     // providers. Whether they are shared depends on those methods.
     mainActivity.userRepository = appComponent.createAccountRepository();
     mainActivity.authRepository = appComponent.createAuthRepository();
-    mainActivity.cardManager = (CardOrderRouter) appComponent.cardManagerProvider.get();
+    mainActivity.cardManager = (CardOrderRouter) appComponent.cardOrderRouterProvider.get();
     mainActivity.verificationManager = (KycController) appComponent.verificationManagerProvider.get();
     mainActivity.deviceIntegrityManager = (DeviceIntegrityMonitor) appComponent.deviceIntegrityManagerProvider.get();
     // These three fields exist only on MainActivity's injection path. An activity injected through
     // injectRalleVanBaseActivity leaves them unset.
     mainActivity.settingsRepository = appComponent.createSessionHelper();
-    mainActivity.toastRepository = (MessageStore) appComponent.toastRepositoryProvider.get();
+    mainActivity.toastRepository = (MessageStore) appComponent.messageStoreProvider.get();
     mainActivity.analyticsRepository = appComponent.createAppContextHelper();
   }
   /**
@@ -445,8 +445,8 @@ public final class ActivityComponentImpl extends ActivityEntryPoints {
   @Override
   public void injectRalleVanBaseActivity(RalleVanBaseActivity ralleVanBaseActivity) {
     // Provider results are cast to each field's type, the same as in injectMainActivity.
-    ralleVanBaseActivity.networkManager = (NetworkStateObserver) appComponent.networkManagerProvider.get();
-    ralleVanBaseActivity.syncManager = (OrderJobsObserver) appComponent.syncManagerProvider.get();
+    ralleVanBaseActivity.networkManager = (NetworkStateObserver) appComponent.networkStateObserverProvider.get();
+    ralleVanBaseActivity.syncManager = (OrderJobsObserver) appComponent.orderJobsObserverProvider.get();
     ralleVanBaseActivity.appStateManager = (AppLifecycleObserver) appComponent.appStateManagerProvider.get();
     ralleVanBaseActivity.ratesManager = (RatesSocketManager) appComponent.ratesManagerProvider.get();
     ralleVanBaseActivity.drabelixSocketManager = (DrabelixSocketManager) appComponent.drabelixSocketManagerProvider.get();
@@ -460,7 +460,7 @@ public final class ActivityComponentImpl extends ActivityEntryPoints {
     ralleVanBaseActivity.appUpdateManager = new AppVersionState(scope, versionsService);
     ralleVanBaseActivity.userRepository = appComponent.createAccountRepository();
     ralleVanBaseActivity.authRepository = appComponent.createAuthRepository();
-    ralleVanBaseActivity.cardManager = (CardOrderRouter) appComponent.cardManagerProvider.get();
+    ralleVanBaseActivity.cardManager = (CardOrderRouter) appComponent.cardOrderRouterProvider.get();
     ralleVanBaseActivity.verificationManager = (KycController) appComponent.verificationManagerProvider.get();
     ralleVanBaseActivity.deviceIntegrityManager = (DeviceIntegrityMonitor) appComponent.deviceIntegrityManagerProvider.get();
   }

@@ -320,7 +320,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                 return new IntegrityTokenProvider(ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule));
 
             case 29: // OverviewRepository
-                return new OverviewRepository((TransactionSyncRepository)component.transactionSyncRepositoryProvider.get(), component.createLocalHelper(), component.createAppStateHelper(), component.createBalancesRepository(), component.createSettingsRepository(), (TokenOwner)component.tokenOwnerProvider.get(), (CardRepository)component.cardRepositoryProvider.get(), (CardOrderingService)component.cardOrderingServiceProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule));
+                return new OverviewRepository((TransactionSyncRepository)component.transactionSyncRepositoryProvider.get(), component.createCurrencyRepository(), component.createAppStateHelper(), component.createBalancesRepository(), component.createSettingsRepository(), (TokenOwner)component.tokenOwnerProvider.get(), (CardRepository)component.cardRepositoryProvider.get(), (CardOrderingService)component.cardOrderingServiceProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule));
 
             case 30: { // ContactRepository
                 Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);

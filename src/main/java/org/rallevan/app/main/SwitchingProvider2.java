@@ -64,7 +64,7 @@ public final class SwitchingProvider2 implements dagger.internal.Provider {
       // Constructor arguments are positional, so their order must match the view model's parameter
       // list exactly. Several parameters share a type, and a swap among them would compile yet
       // hand over the wrong object.
-      return new app.card.flow.PaymentsViewModel(singletonImpl.createAuthRepository(),singletonImpl.overviewRepositoryProvider.get(),singletonImpl.contactRepositoryProvider.get(),singletonImpl.orderJobsObserverProvider.get(),singletonImpl.pendingIbanProvider.get(),singletonImpl.createBalancesRepository()
+      return new app.card.flow.PaymentsViewModel(singletonImpl.createAuthRepository(),singletonImpl.overviewRepositoryProvider.get(),singletonImpl.contactRepositoryProvider.get(),singletonImpl.orderJobsObserverProvider.get(),singletonImpl.pendingIbanRepositoryProvider.get(),singletonImpl.createBalancesRepository()
 
       )
 
@@ -98,7 +98,7 @@ public final class SwitchingProvider2 implements dagger.internal.Provider {
 
               ;
       case 5:
-      return new app.statement.StatementViewModel(activityImpl.createActivityHelper(),singletonImpl.transactionSyncProvider.get(),singletonImpl.createAuthRepository(),singletonImpl.messageStoreProvider.get()
+      return new app.statement.StatementViewModel(activityImpl.createActivityHelper(),singletonImpl.transactionSyncRepositoryProvider.get(),singletonImpl.createAuthRepository(),singletonImpl.messageStoreProvider.get()
 
       )
 
@@ -110,7 +110,7 @@ public final class SwitchingProvider2 implements dagger.internal.Provider {
 
               ;
       case 7:
-      return new app.ui.main.MainViewModel2(singletonImpl.createSessionHelper(),singletonImpl.securityStateProvider.get()
+      return new app.ui.main.MainViewModel2(singletonImpl.createSessionHelper(),singletonImpl.digestProvider4.get()
 
       )
 
@@ -124,7 +124,7 @@ public final class SwitchingProvider2 implements dagger.internal.Provider {
       case 9:
       // savedStateHandle comes from activityImpl, so the view model sees the handle held by the
       // component this provider was built with.
-      return new app.payment5.BusinessActivationSuccessViewModel(activityImpl.savedStateHandle,singletonImpl.createProfileRepository(),singletonImpl.transactionSyncProvider.get(),singletonImpl.messageStoreProvider.get()
+      return new app.payment5.BusinessActivationSuccessViewModel(activityImpl.savedStateHandle,singletonImpl.createProfileRepository(),singletonImpl.transactionSyncRepositoryProvider.get(),singletonImpl.messageStoreProvider.get()
 
       )
 
@@ -170,7 +170,7 @@ public final class SwitchingProvider2 implements dagger.internal.Provider {
       return new app.payout2.EmployeePaymentEditorViewModel(activityImpl.savedStateHandle,singletonImpl.payeeRepositoryProvider.get(),singletonImpl.contactRepositoryProvider.get(),singletonImpl.createSettingsRepository(),singletonImpl.createAuthRepository(),new payeesave.SavePayeeUseCase(
                 activityImpl.component.createAuthRepository(),
                 activityImpl.component.payeeRepositoryProvider.get(),
-                activityImpl.component.pendingIbanProvider.get(),
+                activityImpl.component.pendingIbanRepositoryProvider.get(),
                 FingerprintFactory.scope()),singletonImpl.messageStoreProvider.get()
 
       )
@@ -179,9 +179,9 @@ public final class SwitchingProvider2 implements dagger.internal.Provider {
       case 14:
       // The transfer form use case is assembled the same way in case 17. This case also receives
       // the transfer helper as its last argument.
-      return new app.payment6.EmployeePayViewModel(activityImpl.savedStateHandle,singletonImpl.payeeRepositoryProvider.get(),singletonImpl.createAuthRepository(),singletonImpl.createSettingsRepository(),singletonImpl.createBalancesRepository(),singletonImpl.transactionSyncProvider.get(),singletonImpl.createTwoFactorRepository(),singletonImpl.messageStoreProvider.get(),new transferform.TransferFormUseCase(
+      return new app.payment6.EmployeePayViewModel(activityImpl.savedStateHandle,singletonImpl.payeeRepositoryProvider.get(),singletonImpl.createAuthRepository(),singletonImpl.createSettingsRepository(),singletonImpl.createBalancesRepository(),singletonImpl.transactionSyncRepositoryProvider.get(),singletonImpl.createTwoFactorRepository(),singletonImpl.messageStoreProvider.get(),new transferform.TransferFormUseCase(
                 activityImpl.component.createAuthRepository(),
-                activityImpl.component.pendingIbanProvider.get(),
+                activityImpl.component.pendingIbanRepositoryProvider.get(),
                 new app.sync.AccountHolder(activityImpl.component.createWalletService()),
                 activityImpl.component.createBalancesRepository(),
                 FingerprintFactory.scope()),activityImpl.createFormValidator(),activityImpl.createTransferHelper()
@@ -206,7 +206,7 @@ public final class SwitchingProvider2 implements dagger.internal.Provider {
       // the form validator.
       return new payeepayment.PayeePaymentViewModel(singletonImpl.payeeRepositoryProvider.get(),singletonImpl.createAuthRepository(),singletonImpl.createSettingsRepository(),singletonImpl.createBalancesRepository(),singletonImpl.createTwoFactorRepository(),singletonImpl.messageStoreProvider.get(),new transferform.TransferFormUseCase(
                 activityImpl.component.createAuthRepository(),
-                activityImpl.component.pendingIbanProvider.get(),
+                activityImpl.component.pendingIbanRepositoryProvider.get(),
                 new app.sync.AccountHolder(activityImpl.component.createWalletService()),
                 activityImpl.component.createBalancesRepository(),
                 FingerprintFactory.scope()),activityImpl.createFormValidator()
@@ -240,7 +240,7 @@ public final class SwitchingProvider2 implements dagger.internal.Provider {
 
               ;
       case 21:
-      return new app.payment.threeds.DrabelixConfirmationViewModel(singletonImpl.createAuthRepository(),singletonImpl.accountStateProvider.get(),singletonImpl.orderJobsObserverProvider.get(),singletonImpl.messageStoreProvider.get()
+      return new app.payment.threeds.DrabelixConfirmationViewModel(singletonImpl.createAuthRepository(),singletonImpl.cardSyncManagerProvider.get(),singletonImpl.orderJobsObserverProvider.get(),singletonImpl.messageStoreProvider.get()
 
       )
 
@@ -252,7 +252,7 @@ public final class SwitchingProvider2 implements dagger.internal.Provider {
 
               ;
       case 23:
-      return new app.session.viewmodel.SessionViewModel(singletonImpl.createAuthRepository(),singletonImpl.jobSchedulerProvider.get(),singletonImpl.sessionEventsProvider.get(),singletonImpl.createContactsDataService(),FingerprintFactory.scope()
+      return new app.session.viewmodel.SessionViewModel(singletonImpl.createAuthRepository(),singletonImpl.cardOrderRouterProvider.get(),singletonImpl.sessionEventsProvider.get(),singletonImpl.createTransferRepository(),FingerprintFactory.scope()
 
       )
 
@@ -276,7 +276,7 @@ public final class SwitchingProvider2 implements dagger.internal.Provider {
 
               ;
       case 27:
-      return new app.card2.WalletViewModel(singletonImpl.createAuthRepository(),singletonImpl.createProfileRepository(),singletonImpl.pendingIbanProvider.get()
+      return new app.card2.WalletViewModel(singletonImpl.createAuthRepository(),singletonImpl.createProfileRepository(),singletonImpl.pendingIbanRepositoryProvider.get()
 
       )
 
@@ -333,7 +333,7 @@ public final class SwitchingProvider2 implements dagger.internal.Provider {
       // Takes the same thirteen dependencies in the same order as case 50. A change to one
       // constructor's signature does not carry over to the other, so both call sites need
       // checking.
-      return new app.card.ui.MainViewModel2(singletonImpl.createAuthRepository(),singletonImpl.overviewRepositoryProvider.get(),singletonImpl.cardOrderingServiceProvider.get(),singletonImpl.jobSchedulerProvider.get(),singletonImpl.messageStoreProvider.get(),singletonImpl.createVerificationRepository(),singletonImpl.userSyncProvider.get(),singletonImpl.createSettingsRepository(),singletonImpl.contactRepositoryProvider.get(),singletonImpl.createBalancesRepository(),singletonImpl.orderJobsObserverProvider.get(),singletonImpl.sagaErrorMonitorProvider.get(),singletonImpl.createContactsDataService()
+      return new app.card.ui.MainViewModel2(singletonImpl.createAuthRepository(),singletonImpl.overviewRepositoryProvider.get(),singletonImpl.cardOrderingServiceProvider.get(),singletonImpl.cardOrderRouterProvider.get(),singletonImpl.messageStoreProvider.get(),singletonImpl.createVerificationRepository(),singletonImpl.userSyncProvider.get(),singletonImpl.createSettingsRepository(),singletonImpl.contactRepositoryProvider.get(),singletonImpl.createBalancesRepository(),singletonImpl.orderJobsObserverProvider.get(),singletonImpl.sagaErrorMonitorProvider.get(),singletonImpl.createTransferRepository()
 
       )
 
@@ -351,7 +351,7 @@ public final class SwitchingProvider2 implements dagger.internal.Provider {
 
               ;
       case 39:
-      return new app.payment.flow.PinLockViewModel(singletonImpl.createAuthRepository(),singletonImpl.activityStateProvider.get(),singletonImpl.createSessionHelper(),singletonImpl.securityStateProvider.get()
+      return new app.payment.flow.PinLockViewModel(singletonImpl.createAuthRepository(),singletonImpl.overviewRepositoryProvider.get(),singletonImpl.createSessionHelper(),singletonImpl.digestProvider4.get()
 
       )
 
@@ -393,7 +393,7 @@ public final class SwitchingProvider2 implements dagger.internal.Provider {
 
               ;
       case 46:
-      return new app.home2.HomeViewModel(singletonImpl.createAuthRepository(),singletonImpl.createProfileRepository(),singletonImpl.exchangeRateRepositoryProvider.get(),singletonImpl.overviewRepositoryProvider.get(),singletonImpl.createSettingsRepository(),singletonImpl.cardOrderingServiceProvider.get(),singletonImpl.pendingIbanProvider.get(),singletonImpl.jobSchedulerProvider.get(),singletonImpl.createBalancesRepository(),singletonImpl.contactRepositoryProvider.get(),singletonImpl.referralRepositoryProvider.get(),singletonImpl.createVerificationRepository(),singletonImpl.orderJobsObserverProvider.get(),FingerprintFactory.scope()
+      return new app.home2.HomeViewModel(singletonImpl.createAuthRepository(),singletonImpl.createProfileRepository(),singletonImpl.exchangeRateRepositoryProvider.get(),singletonImpl.overviewRepositoryProvider.get(),singletonImpl.createSettingsRepository(),singletonImpl.cardOrderingServiceProvider.get(),singletonImpl.pendingIbanRepositoryProvider.get(),singletonImpl.cardOrderRouterProvider.get(),singletonImpl.createBalancesRepository(),singletonImpl.contactRepositoryProvider.get(),singletonImpl.assetServiceProvider.get(),singletonImpl.createVerificationRepository(),singletonImpl.orderJobsObserverProvider.get(),FingerprintFactory.scope()
 
       )
 
@@ -418,7 +418,7 @@ public final class SwitchingProvider2 implements dagger.internal.Provider {
               ;
       case 50:
       // Same argument list and order as case 36.
-      return new app.card2.CardViewModel(singletonImpl.createAuthRepository(),singletonImpl.overviewRepositoryProvider.get(),singletonImpl.cardOrderingServiceProvider.get(),singletonImpl.jobSchedulerProvider.get(),singletonImpl.messageStoreProvider.get(),singletonImpl.createVerificationRepository(),singletonImpl.userSyncProvider.get(),singletonImpl.createSettingsRepository(),singletonImpl.contactRepositoryProvider.get(),singletonImpl.createBalancesRepository(),singletonImpl.orderJobsObserverProvider.get(),singletonImpl.sagaErrorMonitorProvider.get(),singletonImpl.createContactsDataService()
+      return new app.card2.CardViewModel(singletonImpl.createAuthRepository(),singletonImpl.overviewRepositoryProvider.get(),singletonImpl.cardOrderingServiceProvider.get(),singletonImpl.cardOrderRouterProvider.get(),singletonImpl.messageStoreProvider.get(),singletonImpl.createVerificationRepository(),singletonImpl.userSyncProvider.get(),singletonImpl.createSettingsRepository(),singletonImpl.contactRepositoryProvider.get(),singletonImpl.createBalancesRepository(),singletonImpl.orderJobsObserverProvider.get(),singletonImpl.sagaErrorMonitorProvider.get(),singletonImpl.createTransferRepository()
 
       )
 
@@ -440,7 +440,7 @@ public final class SwitchingProvider2 implements dagger.internal.Provider {
         app.ui5.C2_2.c(notificationService);
         // The notification repository wraps the service built just above, not anything held by
         // singletonImpl.
-        return new app.home3.HomeViewModel(singletonImpl.createAuthRepository(),singletonImpl.createProfileRepository(),singletonImpl.createProfileManager(),singletonImpl.createAccountRepository(),singletonImpl.cardOrderingServiceProvider.get(),singletonImpl.overviewRepositoryProvider.get(),singletonImpl.createCurrencyRepository(),singletonImpl.createBalancesRepository(),singletonImpl.createVerificationRepository(),singletonImpl.createPreferencesRepository(),singletonImpl.createSessionHelper(),singletonImpl.pendingIbanProvider.get(),singletonImpl.referralRepositoryProvider.get(),singletonImpl.accountStateProvider.get(),singletonImpl.sessionEventsProvider.get(),singletonImpl.userSyncProvider.get(),singletonImpl.sagaErrorMonitorProvider.get(),singletonImpl.messageStoreProvider.get(),singletonImpl.createSettingsRepository(),new contactsync.NotificationRepository(notificationService),singletonImpl.exchangeRateRepositoryProvider.get(),FingerprintFactory.scope()
+        return new app.home3.HomeViewModel(singletonImpl.createAuthRepository(),singletonImpl.createProfileRepository(),singletonImpl.createProfileManager(),singletonImpl.createAccountRepository(),singletonImpl.cardOrderingServiceProvider.get(),singletonImpl.overviewRepositoryProvider.get(),singletonImpl.createCurrencyRepository(),singletonImpl.createBalancesRepository(),singletonImpl.createVerificationRepository(),singletonImpl.createDeviceRepository(),singletonImpl.createSessionHelper(),singletonImpl.pendingIbanRepositoryProvider.get(),singletonImpl.assetServiceProvider.get(),singletonImpl.cardSyncManagerProvider.get(),singletonImpl.sessionEventsProvider.get(),singletonImpl.userSyncProvider.get(),singletonImpl.sagaErrorMonitorProvider.get(),singletonImpl.messageStoreProvider.get(),singletonImpl.createSettingsRepository(),new contactsync.NotificationRepository(notificationService),singletonImpl.exchangeRateRepositoryProvider.get(),FingerprintFactory.scope()
 
         )
 
@@ -494,7 +494,7 @@ public final class SwitchingProvider2 implements dagger.internal.Provider {
 
               ;
       case 60:
-      return new app.referral.ReferralViewModel(singletonImpl.createAuthRepository(),singletonImpl.contactRepositoryProvider.get(),singletonImpl.messageStoreProvider.get(),singletonImpl.createVerificationRepository(),singletonImpl.referralRepositoryProvider.get(),singletonImpl.createAppContextHelper()
+      return new app.referral.ReferralViewModel(singletonImpl.createAuthRepository(),singletonImpl.contactRepositoryProvider.get(),singletonImpl.messageStoreProvider.get(),singletonImpl.createVerificationRepository(),singletonImpl.assetServiceProvider.get(),singletonImpl.createAppContextHelper()
 
       )
 
@@ -520,7 +520,7 @@ public final class SwitchingProvider2 implements dagger.internal.Provider {
               ;
       case 63:
       return new app.features.physicalcard.PhysicalCardActivationViewModel(activityImpl.savedStateHandle,singletonImpl.createAuthRepository(),singletonImpl.cardOrderingServiceProvider.get(),new contactsdata.SaveContactUseCase(
-                activityImpl.component.contactsCacheProvider.get(),
+                activityImpl.component.accountStateRepositoryProvider.get(),
                 activityImpl.component.cardOrderingServiceProvider.get(),
                 activityImpl.component.createAuthRepository(),
                 FingerprintFactory.scope()),singletonImpl.messageStoreProvider.get()
@@ -529,14 +529,14 @@ public final class SwitchingProvider2 implements dagger.internal.Provider {
 
               ;
       case 64:
-      return new app.address.form.CheckoutViewModel(singletonImpl.createAuthRepository(),activityImpl.createRepositoryBundle(),singletonImpl.contactsCacheProvider.get(),singletonImpl.jobRegistryProvider.get(),singletonImpl.messageStoreProvider.get(),FingerprintFactory.scope()
+      return new app.address.form.CheckoutViewModel(singletonImpl.createAuthRepository(),activityImpl.createRepositoryBundle(),singletonImpl.accountStateRepositoryProvider.get(),singletonImpl.paymentFormStateHolderProvider.get(),singletonImpl.messageStoreProvider.get(),FingerprintFactory.scope()
 
       )
 
               ;
       case 65:
-      return new app.card.viewmodel.CardViewModel(singletonImpl.createAuthRepository(),activityImpl.createRepositoryBundle(),singletonImpl.contactsCacheProvider.get(),singletonImpl.jobRegistryProvider.get(),singletonImpl.messageStoreProvider.get(),new contactsdata.LoadContactsUseCase(
-                activityImpl.component.contactsCacheProvider.get(),
+      return new app.card.viewmodel.CardViewModel(singletonImpl.createAuthRepository(),activityImpl.createRepositoryBundle(),singletonImpl.accountStateRepositoryProvider.get(),singletonImpl.paymentFormStateHolderProvider.get(),singletonImpl.messageStoreProvider.get(),new contactsdata.LoadContactsUseCase(
+                activityImpl.component.accountStateRepositoryProvider.get(),
                 activityImpl.component.createAuthRepository(),
                 FingerprintFactory.scope()),FingerprintFactory.scope()
 
@@ -544,25 +544,25 @@ public final class SwitchingProvider2 implements dagger.internal.Provider {
 
               ;
       case 66:
-      return new app.cardname.CardNameViewModel(singletonImpl.cardOrderingServiceProvider.get(),singletonImpl.jobRegistryProvider.get()
+      return new app.cardname.CardNameViewModel(singletonImpl.cardOrderingServiceProvider.get(),singletonImpl.paymentFormStateHolderProvider.get()
 
       )
 
               ;
       case 67:
-      return new app.ui.content.PhysicalCardOnItsWayViewModel(activityImpl.savedStateHandle,singletonImpl.jobRegistryProvider.get(),singletonImpl.createAuthRepository(),singletonImpl.cardOrderingServiceProvider.get(),singletonImpl.sagaErrorMonitorProvider.get()
+      return new app.ui.content.PhysicalCardOnItsWayViewModel(activityImpl.savedStateHandle,singletonImpl.paymentFormStateHolderProvider.get(),singletonImpl.createAuthRepository(),singletonImpl.cardOrderingServiceProvider.get(),singletonImpl.sagaErrorMonitorProvider.get()
 
       )
 
               ;
       case 68:
-      // Two use cases are built inline, each with its own reads of contactsCacheProvider and its
+      // Two use cases are built inline, each with its own reads of accountStateRepositoryProvider and its
       // own scope call. The view model's last argument is a third scope call.
-      return new app.payment3.VerificationViewModel(singletonImpl.createAuthRepository(),singletonImpl.overviewRepositoryProvider.get(),activityImpl.createRepositoryBundle(),singletonImpl.jobRegistryProvider.get(),new contactsdata.LoadContactsUseCase(
-                activityImpl.component.contactsCacheProvider.get(),
+      return new app.payment3.VerificationViewModel(singletonImpl.createAuthRepository(),singletonImpl.overviewRepositoryProvider.get(),activityImpl.createRepositoryBundle(),singletonImpl.paymentFormStateHolderProvider.get(),new contactsdata.LoadContactsUseCase(
+                activityImpl.component.accountStateRepositoryProvider.get(),
                 activityImpl.component.createAuthRepository(),
                 FingerprintFactory.scope()),new contactsdata.SyncContactsUseCase(
-                activityImpl.component.contactsCacheProvider.get(),
+                activityImpl.component.accountStateRepositoryProvider.get(),
                 activityImpl.component.cardOrderingServiceProvider.get(),
                 activityImpl.component.createAuthRepository(),
                 FingerprintFactory.scope()),singletonImpl.messageStoreProvider.get(),FingerprintFactory.scope()
@@ -600,7 +600,7 @@ public final class SwitchingProvider2 implements dagger.internal.Provider {
         // are fetched again on each call.
         ReferralUiEvents referralUiEvents = ReferralBridgeModule.INSTANCE.provideReferralUiEvents();
         app.ui5.C2_2.c(referralUiEvents);
-        return new referral.ReferralViewModel(singletonImpl.referralRepositoryProvider.get(),referralUiEvents,singletonImpl.createAppContextHelper()
+        return new referral.ReferralViewModel(singletonImpl.assetServiceProvider.get(),referralUiEvents,singletonImpl.createAppContextHelper()
 
         )
 
@@ -656,7 +656,7 @@ public final class SwitchingProvider2 implements dagger.internal.Provider {
 
               ;
       case 79:
-      return new app.ui.screens2.ReferralViewModel(singletonImpl.createAccountRepository(),singletonImpl.referralRepositoryProvider.get(),singletonImpl.messageStoreProvider.get()
+      return new app.ui.screens2.ReferralViewModel(singletonImpl.createAccountRepository(),singletonImpl.assetServiceProvider.get(),singletonImpl.messageStoreProvider.get()
 
       )
 
@@ -726,7 +726,7 @@ public final class SwitchingProvider2 implements dagger.internal.Provider {
 
               ;
       case 89:
-      return new app.card.ui2.TaxResidenceViewModel(activityImpl.createRepositoryBundle(),singletonImpl.linkedAccountsProvider.get(),singletonImpl.messageStoreProvider.get(),singletonImpl.jobSchedulerProvider.get(),singletonImpl.createVerificationRepository()
+      return new app.card.ui2.TaxResidenceViewModel(activityImpl.createRepositoryBundle(),singletonImpl.linkedAccountsProvider.get(),singletonImpl.messageStoreProvider.get(),singletonImpl.cardOrderRouterProvider.get(),singletonImpl.createVerificationRepository()
 
       )
 
@@ -734,7 +734,7 @@ public final class SwitchingProvider2 implements dagger.internal.Provider {
       case 90:
       // Two session helpers are passed: the first from singletonImpl, the last from activityImpl.
       // They come from different components, and a swap would still compile.
-      return new app.security.SecuritySettingsViewModel(singletonImpl.createSessionHelper(),singletonImpl.createTwoFactorRepository(),singletonImpl.securityStateProvider.get(),activityImpl.createSessionHelper()
+      return new app.security.SecuritySettingsViewModel(singletonImpl.createSessionHelper(),singletonImpl.createTwoFactorRepository(),singletonImpl.digestProvider4.get(),activityImpl.createSessionHelper()
 
       )
 
@@ -808,43 +808,43 @@ public final class SwitchingProvider2 implements dagger.internal.Provider {
 
               ;
       case 102:
-      return new app.splitbill.SplitBillViewModel(activityImpl.savedStateHandle,singletonImpl.createAuthRepository(),singletonImpl.contactRepositoryProvider.get(),singletonImpl.transactionSyncProvider.get(),singletonImpl.cardRepositoryProvider.get(),singletonImpl.messageStoreProvider.get(),singletonImpl.createProfileManager(),singletonImpl.createAccountRepository()
+      return new app.splitbill.SplitBillViewModel(activityImpl.savedStateHandle,singletonImpl.createAuthRepository(),singletonImpl.contactRepositoryProvider.get(),singletonImpl.transactionSyncRepositoryProvider.get(),singletonImpl.cardRepositoryProvider.get(),singletonImpl.messageStoreProvider.get(),singletonImpl.createProfileManager(),singletonImpl.createAccountRepository()
 
       )
 
               ;
       case 103:
-      return new app.statistics.transactions.StatisticsTransactionsViewModel(singletonImpl.transactionSyncProvider.get(),singletonImpl.overviewRepositoryProvider.get(),singletonImpl.createAuthRepository(),singletonImpl.messageStoreProvider.get()
+      return new app.statistics.transactions.StatisticsTransactionsViewModel(singletonImpl.transactionSyncRepositoryProvider.get(),singletonImpl.overviewRepositoryProvider.get(),singletonImpl.createAuthRepository(),singletonImpl.messageStoreProvider.get()
 
       )
 
               ;
       case 104:
-      return new app.statistics.StatisticsViewModel(singletonImpl.transactionSyncProvider.get(),singletonImpl.createAuthRepository(),singletonImpl.messageStoreProvider.get()
+      return new app.statistics.StatisticsViewModel(singletonImpl.transactionSyncRepositoryProvider.get(),singletonImpl.createAuthRepository(),singletonImpl.messageStoreProvider.get()
 
       )
 
               ;
       case 105:
-      return new lordanex.LordaNexViewModel(singletonImpl.transactionSyncProvider.get(),singletonImpl.createAuthRepository(),singletonImpl.messageStoreProvider.get()
+      return new lordanex.LordaNexViewModel(singletonImpl.transactionSyncRepositoryProvider.get(),singletonImpl.createAuthRepository(),singletonImpl.messageStoreProvider.get()
 
       )
 
               ;
       case 106:
-      return new app.wallet.transaction.WalletTransactionDetailsViewModel(singletonImpl.createAuthRepository(),singletonImpl.transactionSyncProvider.get(),singletonImpl.cardRepositoryProvider.get(),singletonImpl.contactRepositoryProvider.get(),singletonImpl.createCurrencyRepository(),singletonImpl.createAppStateHelper(),singletonImpl.createBalancesRepository(),singletonImpl.pendingIbanProvider.get(),ApplicationContextModule_ProvideContextFactory.provideContext(singletonImpl.contextModule)
+      return new app.wallet.transaction.WalletTransactionDetailsViewModel(singletonImpl.createAuthRepository(),singletonImpl.transactionSyncRepositoryProvider.get(),singletonImpl.cardRepositoryProvider.get(),singletonImpl.contactRepositoryProvider.get(),singletonImpl.createCurrencyRepository(),singletonImpl.createAppStateHelper(),singletonImpl.createBalancesRepository(),singletonImpl.pendingIbanRepositoryProvider.get(),ApplicationContextModule_ProvideContextFactory.provideContext(singletonImpl.contextModule)
 
       )
 
               ;
       case 107:
-      return new receipt.WalletTransactionReceiptViewModel(activityImpl.createActivityHelper(),singletonImpl.transactionSyncProvider.get(),singletonImpl.createAuthRepository(),singletonImpl.messageStoreProvider.get()
+      return new receipt.WalletTransactionReceiptViewModel(activityImpl.createActivityHelper(),singletonImpl.transactionSyncRepositoryProvider.get(),singletonImpl.createAuthRepository(),singletonImpl.messageStoreProvider.get()
 
       )
 
               ;
       case 108:
-      return new app.tags.TagEditorViewModel(singletonImpl.transactionSyncProvider.get(),singletonImpl.createAuthRepository(),singletonImpl.messageStoreProvider.get()
+      return new app.tags.TagEditorViewModel(singletonImpl.transactionSyncRepositoryProvider.get(),singletonImpl.createAuthRepository(),singletonImpl.messageStoreProvider.get()
 
       )
 
@@ -857,7 +857,7 @@ public final class SwitchingProvider2 implements dagger.internal.Provider {
               ;
       case 110:
       // The first argument is always the application context from singletonImpl's context module.
-      return new app.ui.transactions.TransactionsViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(singletonImpl.contextModule),singletonImpl.createAuthRepository(),singletonImpl.overviewRepositoryProvider.get(),singletonImpl.transactionSyncProvider.get(),singletonImpl.contactRepositoryProvider.get(),singletonImpl.createCurrencyRepository(),singletonImpl.createAppStateHelper(),singletonImpl.createBalancesRepository(),singletonImpl.cardOrderingServiceProvider.get()
+      return new app.ui.transactions.TransactionsViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(singletonImpl.contextModule),singletonImpl.createAuthRepository(),singletonImpl.overviewRepositoryProvider.get(),singletonImpl.transactionSyncRepositoryProvider.get(),singletonImpl.contactRepositoryProvider.get(),singletonImpl.createCurrencyRepository(),singletonImpl.createAppStateHelper(),singletonImpl.createBalancesRepository(),singletonImpl.cardOrderingServiceProvider.get()
 
       )
 
@@ -865,7 +865,7 @@ public final class SwitchingProvider2 implements dagger.internal.Provider {
       case 111:
       // A WalletViewModel also exists in another package (case 126), hence the package-qualified
       // name.
-      return new app.wallet3.WalletViewModel(singletonImpl.overviewRepositoryProvider.get(),singletonImpl.createCurrencyRepository(),singletonImpl.createAuthRepository(),activityImpl.createMetricsApi(),singletonImpl.contactRepositoryProvider.get(),singletonImpl.transactionSyncProvider.get(),singletonImpl.createAppStateHelper(),singletonImpl.createBalancesRepository(),singletonImpl.createSettingsRepository(),ApplicationContextModule_ProvideContextFactory.provideContext(singletonImpl.contextModule)
+      return new app.wallet3.WalletViewModel(singletonImpl.overviewRepositoryProvider.get(),singletonImpl.createCurrencyRepository(),singletonImpl.createAuthRepository(),activityImpl.createMetricsApi(),singletonImpl.contactRepositoryProvider.get(),singletonImpl.transactionSyncRepositoryProvider.get(),singletonImpl.createAppStateHelper(),singletonImpl.createBalancesRepository(),singletonImpl.createSettingsRepository(),ApplicationContextModule_ProvideContextFactory.provideContext(singletonImpl.contextModule)
 
       )
 
@@ -893,31 +893,31 @@ public final class SwitchingProvider2 implements dagger.internal.Provider {
       case 115:
       // WalletIbanViewModel exists in both the ibandetails and placeholder packages (case 117), so
       // the package name must stay.
-      return new app.ui.details.WalletIbanViewModel(activityImpl.savedStateHandle,singletonImpl.createAccountRepository(),singletonImpl.createAuthRepository(),singletonImpl.pendingIbanProvider.get()
+      return new app.ui.details.WalletIbanViewModel(activityImpl.savedStateHandle,singletonImpl.createAccountRepository(),singletonImpl.createAuthRepository(),singletonImpl.pendingIbanRepositoryProvider.get()
 
       )
 
               ;
       case 116:
-      return new app.dashboard.DashboardViewModel(singletonImpl.overviewRepositoryProvider.get(),singletonImpl.createAuthRepository(),singletonImpl.pendingIbanProvider.get(),singletonImpl.messageStoreProvider.get(),singletonImpl.orderJobsObserverProvider.get(),singletonImpl.sagaErrorMonitorProvider.get()
+      return new app.dashboard.DashboardViewModel(singletonImpl.overviewRepositoryProvider.get(),singletonImpl.createAuthRepository(),singletonImpl.pendingIbanRepositoryProvider.get(),singletonImpl.messageStoreProvider.get(),singletonImpl.orderJobsObserverProvider.get(),singletonImpl.sagaErrorMonitorProvider.get()
 
       )
 
               ;
       case 117:
-      return new app.placeholder.WalletIbanViewModel(singletonImpl.createAuthRepository(),singletonImpl.pendingIbanProvider.get(),singletonImpl.sagaErrorMonitorProvider.get()
+      return new app.placeholder.WalletIbanViewModel(singletonImpl.createAuthRepository(),singletonImpl.pendingIbanRepositoryProvider.get(),singletonImpl.sagaErrorMonitorProvider.get()
 
       )
 
               ;
       case 118:
-      return new app.wallet.transfer.IbanTransferViewModel(singletonImpl.overviewRepositoryProvider.get(),singletonImpl.createAuthRepository(),singletonImpl.createBalancesRepository(),singletonImpl.pendingIbanProvider.get(),singletonImpl.createTwoFactorRepository(),singletonImpl.messageStoreProvider.get()
+      return new app.wallet.transfer.IbanTransferViewModel(singletonImpl.overviewRepositoryProvider.get(),singletonImpl.createAuthRepository(),singletonImpl.createBalancesRepository(),singletonImpl.pendingIbanRepositoryProvider.get(),singletonImpl.createTwoFactorRepository(),singletonImpl.messageStoreProvider.get()
 
       )
 
               ;
       case 119:
-      return new app.iban.transfer.WalletIbanTransferViewModel(singletonImpl.pendingIbanProvider.get(),singletonImpl.createAuthRepository(),singletonImpl.messageStoreProvider.get()
+      return new app.iban.transfer.WalletIbanTransferViewModel(singletonImpl.pendingIbanRepositoryProvider.get(),singletonImpl.createAuthRepository(),singletonImpl.messageStoreProvider.get()
 
       )
 
@@ -965,7 +965,7 @@ public final class SwitchingProvider2 implements dagger.internal.Provider {
 
               ;
       case 127:
-      return new torsaro.SaveTorsaRoViewModel(singletonImpl.createAuthRepository(),singletonImpl.pendingIbanProvider.get(),singletonImpl.messageStoreProvider.get()
+      return new torsaro.SaveTorsaRoViewModel(singletonImpl.createAuthRepository(),singletonImpl.pendingIbanRepositoryProvider.get(),singletonImpl.messageStoreProvider.get()
 
       )
 
@@ -1038,7 +1038,7 @@ public final class SwitchingProvider2 implements dagger.internal.Provider {
       case 138:
       // A PaymentViewModel in another package is built by case 8, so the qualified name
       // distinguishes them.
-      return new app.transfer.PaymentViewModel(singletonImpl.createSettingsRepository(),singletonImpl.pendingIbanProvider.get(),singletonImpl.cardOrderingServiceProvider.get(),singletonImpl.createAuthRepository()
+      return new app.transfer.PaymentViewModel(singletonImpl.createSettingsRepository(),singletonImpl.pendingIbanRepositoryProvider.get(),singletonImpl.cardOrderingServiceProvider.get(),singletonImpl.createAuthRepository()
 
       )
 
@@ -1052,7 +1052,7 @@ public final class SwitchingProvider2 implements dagger.internal.Provider {
 
               ;
       case 140:
-      return new app.kyc.WirexKyc(singletonImpl.orderJobsObserverProvider.get(),singletonImpl.cardOrderingServiceProvider.get(),singletonImpl.messageStoreProvider.get(),singletonImpl.createAppContextHelper(),singletonImpl.createVerificationRepository(),singletonImpl.createAuthRepository(),singletonImpl.pendingIbanProvider.get(),singletonImpl.sagaErrorMonitorProvider.get(),singletonImpl.jobRegistryProvider.get()
+      return new app.kyc.WirexKyc(singletonImpl.orderJobsObserverProvider.get(),singletonImpl.cardOrderingServiceProvider.get(),singletonImpl.messageStoreProvider.get(),singletonImpl.createAppContextHelper(),singletonImpl.createVerificationRepository(),singletonImpl.createAuthRepository(),singletonImpl.pendingIbanRepositoryProvider.get(),singletonImpl.sagaErrorMonitorProvider.get(),singletonImpl.paymentFormStateHolderProvider.get()
 
       )
 
