@@ -3,26 +3,27 @@ package org.rallevan.app.main;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import appcontext.AppContextWrapper;
-import authapi.AuthService;
-import avatarapi.AvatarService;
-import balancesapi.BalancesService;
+import app.prefs.SettingsRepository;
+import app.api.customer.CustomerApi;
+import avatar.AvatarService;
+import app.network3.BalancesApi;
 import builders.SwitchingComponentBuilder;
+import builders.SwitchingServiceComponentBuilder;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
-import deviceapi.DeviceService;
+import app.network.DeviceApi;
 import app.ui5.C2_2;
 import java.util.Set;
-import managers.KeyStoreManager;
-import managers.RequestIdHelper;
-import managers.ReviewPromptManager;
-import managers.SessionStateManager;
-import managers.WalletPreferenceHelper;
+import app.drabelix.jobs.KeyFileStore;
+import app.drabelix.jobs.KycUiStateHolder;
+import app.drabelix.jobs.ReviewPrompt;
+import app.drabelix.jobs.CardOrderRouter;
+import app.drabelix.jobs.PaymentFormStateHolder;
 import app.network2.AppsFlyerIdProvider;
 import app.network2.AuthFailureNotifier;
 import app.network2.DeviceFingerprintProvider;
-import network.NetworkRequestLogSink;
+import app.network2.NetworkLogSink;
 import network.NetworkStatus;
 import app.network2.TokenProvider;
 import org.rallevan.app.di.ApiModule;
@@ -33,27 +34,27 @@ import org.rallevan.app.di.RetrofitModule;
 import org.rallevan.app.model.db.AppDatabase;
 import org.rallevan.app.model.db.dao.NetworkDao;
 import org.rallevan.app.model.db.dao.TransactionDao;
-import profileapi.ProfileService;
-import removalapi.RemovalService;
-import repository.AccountRemovalRepository;
-import repository.AccountStateRepository;
-import repository.AuthRepository;
-import repository.BalancesRepository;
-import repository.ContextRepository;
-import repository.DeviceRepository;
-import repository.LocalCacheRepository;
-import repository.LocalSettingsRepository;
-import repository.LocalStateRepository;
-import repository.ProfileRepository;
-import repository.TransactionRepository;
-import repository.TwoFARepository;
-import repository.VerificationRepository;
+import profile.ProfileService;
+import app.api.CustomerProfileApi;
 import app.sync.WalletRepository;
+import app.sync.CardRepository2;
+import app.sync.SessionManager;
+import app.sync.BalanceRepository;
+import app.sync.AnalyticsTracker;
+import app.sync.DeviceTokenManager;
+import app.sync.CurrencyRepositoryWrapper;
+import app.sync.SettingsRepositoryFacade;
+import app.sync.TransactionObserver;
+import app.sync.ImageUploader;
+import app.sync.AccountRepository;
+import app.sync.CardTokenRepository;
+import app.sync.KycChecker;
+import app.sync.AssetRepository;
 import card.integrity.SecurityInterceptor;
-import twofaapi.TwoFAService;
-import verification.VerificationCoordinator;
-import verificationapi.VerificationService;
-import walletapi.WalletService;
+import twofactor.TwoFactorApi;
+import app.card.order.ValidationRunner;
+import verification.VerificationService;
+import wallet.WalletService;
 
 /**
  * Application-level component. Bindings read through the provider fields come from one provider
@@ -68,134 +69,134 @@ public final class AppComponent extends AppSingletonComponent {
 
   public final ApplicationContextModule contextModule;
 
-  public final dagger.internal.Provider bindingProvider1;
+  public final dagger.internal.Provider<j7.b_2> digestProvider1;
 
-  public final dagger.internal.Provider sharedPreferencesProvider;
+  public final dagger.internal.Provider<SharedPreferences> encryptedPreferencesProvider;
 
-  public final dagger.internal.Provider bindingProvider4;
+  public final dagger.internal.Provider<card.integrity.SecurityState> digestProvider4;
 
-  public final dagger.internal.Provider securityInterceptorProvider;
+  public final dagger.internal.Provider<SecurityInterceptor> securityInterceptorProvider;
 
-  public final dagger.internal.Provider maxMindFingerprintProvider;
+  public final dagger.internal.Provider<LazyStringHolder> maxMindFingerprintProvider;
 
-  public final dagger.internal.Provider keyStoreManagerProvider;
+  public final dagger.internal.Provider<KeyFileStore> keyStoreManagerProvider;
 
-  public final dagger.internal.Provider requestIdHelperProvider;
+  public final dagger.internal.Provider<KycUiStateHolder> kycUiStateHolderProvider;
 
-  public final dagger.internal.Provider walletPreferenceHelperProvider;
+  public final dagger.internal.Provider<PaymentFormStateHolder> paymentFormStateHolderProvider;
 
-  public final dagger.internal.Provider bindingProvider9;
+  public final dagger.internal.Provider<kotlinx.coroutines.CoroutineScope> digestProvider9;
 
-  public final dagger.internal.Provider reviewPromptManagerProvider;
+  public final dagger.internal.Provider<app.drabelix.jobs.ReviewPrompt> reviewPromptManagerProvider;
 
-  public final dagger.internal.Provider bindingProvider10;
+  public final dagger.internal.Provider<app.drabelix.jobs.NetworkStateObserver> networkStateObserverProvider;
 
-  public final dagger.internal.Provider bindingProvider12;
+  public final dagger.internal.Provider<app.sync.TransactionSyncRepository> transactionSyncRepositoryProvider;
 
-  public final dagger.internal.Provider bindingProvider14;
+  public final dagger.internal.Provider<app.sync.MessageStore> messageStoreProvider;
 
-  public final dagger.internal.Provider bindingProvider13;
+  public final dagger.internal.Provider<app.sync.CardOrderingService> cardOrderingServiceProvider;
 
-  public final dagger.internal.Provider sessionStateManagerProvider;
+  public final dagger.internal.Provider<CardOrderRouter> cardOrderRouterProvider;
 
-  public final dagger.internal.Provider bindingProvider17;
+  public final dagger.internal.Provider<app.sync.AssetService> assetServiceProvider;
 
-  public final dagger.internal.Provider bindingProvider18;
+  public final dagger.internal.Provider<app.sync.PendingIbanRepository> pendingIbanRepositoryProvider;
 
-  public final dagger.internal.Provider bindingProvider16;
+  public final dagger.internal.Provider<app.auth2.UserSync> userSyncProvider;
 
-  public final dagger.internal.Provider bindingProvider19;
+  public final dagger.internal.Provider<app.sync.TokenOwner> tokenOwnerProvider;
 
-  public final dagger.internal.Provider bindingProvider20;
+  public final dagger.internal.Provider<app.sync.CardRepository> cardRepositoryProvider;
 
-  public final dagger.internal.Provider bindingProvider21;
+  public final dagger.internal.Provider<app.sync.CardSyncManager> cardSyncManagerProvider;
 
-  public final dagger.internal.Provider bindingProvider11;
+  public final dagger.internal.Provider<app.drabelix.jobs.OrderJobsObserver> orderJobsObserverProvider;
 
-  public final dagger.internal.Provider bindingProvider22;
+  public final dagger.internal.Provider<app.drabelix.jobs.AppLifecycleObserver> appStateManagerProvider;
 
-  public final dagger.internal.Provider bindingProvider23;
+  public final dagger.internal.Provider<app.drabelix.jobs.RatesSocketManager> ratesManagerProvider;
 
-  public final dagger.internal.Provider bindingProvider24;
+  public final dagger.internal.Provider<org.rallevan.app.model.managers.DrabelixSocketManager> drabelixSocketManagerProvider;
 
-  public final dagger.internal.Provider bindingProvider25;
+  public final dagger.internal.Provider<app.drabelix.jobs.KycController> verificationManagerProvider;
 
-  public final dagger.internal.Provider bindingProvider27;
+  public final dagger.internal.Provider<card.integrity.DeviceProbe> deviceProbeProvider;
 
-  public final dagger.internal.Provider bindingProvider28;
+  public final dagger.internal.Provider<card.integrity.IntegrityTokenProvider> integrityTokenProviderProvider;
 
-  public final dagger.internal.Provider bindingProvider26;
+  public final dagger.internal.Provider<app.drabelix.jobs.DeviceIntegrityMonitor> deviceIntegrityManagerProvider;
 
-  public final dagger.internal.Provider bindingProvider29;
+  public final dagger.internal.Provider<app.auth2.OverviewRepository> overviewRepositoryProvider;
 
-  public final dagger.internal.Provider bindingProvider30;
+  public final dagger.internal.Provider<app.sync.ContactRepository> contactRepositoryProvider;
 
-  public final dagger.internal.Provider bindingProvider31;
+  public final dagger.internal.Provider<app.sync.ExchangeRateRepository> exchangeRateRepositoryProvider;
 
-  public final dagger.internal.Provider bindingProvider32;
+  public final dagger.internal.Provider<app.sync.CardListRepository> payeeRepositoryProvider;
 
-  public final dagger.internal.Provider bindingProvider33;
+  public final dagger.internal.Provider<app.sync.ReceiptUploader> receiptUploaderProvider;
 
-  public final dagger.internal.Provider accountStateRepositoryProvider;
+  public final dagger.internal.Provider<CardRepository2> accountStateRepositoryProvider;
 
-  public final dagger.internal.Provider bindingProvider34;
+  public final dagger.internal.Provider<app.onboarding.step.CardOrderFlowCoordinator> sessionEventsProvider;
 
-  public final dagger.internal.Provider bindingProvider36;
+  public final dagger.internal.Provider<app.drabelix.jobs.SagaErrorMonitor> sagaErrorMonitorProvider;
 
-  public final dagger.internal.Provider bindingProvider37;
+  public final dagger.internal.Provider<app.rallevan.BiometricCipher> biometricCipherProvider;
 
-  public final dagger.internal.Provider bindingProvider38;
+  public final dagger.internal.Provider<app.sync.PaymentProvider> paymentProviderProvider;
 
-  public final dagger.internal.Provider bindingProvider39;
+  public final dagger.internal.Provider<app.sync.WirexPaymentClient> paymentClientProvider;
 
   public AppComponent(ApplicationContextModule contextModuleParam) {
     this.contextModule = contextModuleParam;
     // Each number selects the binding the provider produces.
-    this.bindingProvider1 = org.bouncycastle.jcajce.provider.digest.a_2.v(this, 1);
-    this.sharedPreferencesProvider = org.bouncycastle.jcajce.provider.digest.a_2.v(this, 2);
-    this.bindingProvider4 = org.bouncycastle.jcajce.provider.digest.a_2.v(this, 4);
+    this.digestProvider1 = org.bouncycastle.jcajce.provider.digest.a_2.v(this, 1);
+    this.encryptedPreferencesProvider = org.bouncycastle.jcajce.provider.digest.a_2.v(this, 2);
+    this.digestProvider4 = org.bouncycastle.jcajce.provider.digest.a_2.v(this, 4);
     // The id decides the binding, not the field name or its position. This field takes 3 right
     // after bindingProvider4 took 4, reviewPromptManagerProvider takes 0, and
     // accountStateRepositoryProvider takes 35 before bindingProvider34.
     this.securityInterceptorProvider = org.bouncycastle.jcajce.provider.digest.a_2.v(this, 3);
     this.maxMindFingerprintProvider = org.bouncycastle.jcajce.provider.digest.a_2.v(this, 5);
     this.keyStoreManagerProvider = org.bouncycastle.jcajce.provider.digest.a_2.v(this, 6);
-    this.requestIdHelperProvider = org.bouncycastle.jcajce.provider.digest.a_2.v(this, 7);
-    this.walletPreferenceHelperProvider = org.bouncycastle.jcajce.provider.digest.a_2.v(this, 8);
-    this.bindingProvider9 = org.bouncycastle.jcajce.provider.digest.a_2.v(this, 9);
+    this.kycUiStateHolderProvider = org.bouncycastle.jcajce.provider.digest.a_2.v(this, 7);
+    this.paymentFormStateHolderProvider = org.bouncycastle.jcajce.provider.digest.a_2.v(this, 8);
+    this.digestProvider9 = org.bouncycastle.jcajce.provider.digest.a_2.v(this, 9);
     this.reviewPromptManagerProvider = org.bouncycastle.jcajce.provider.digest.a_2.v(this, 0);
-    this.bindingProvider10 = org.bouncycastle.jcajce.provider.digest.a_2.v(this, 10);
-    this.bindingProvider12 = org.bouncycastle.jcajce.provider.digest.a_2.v(this, 12);
-    this.bindingProvider14 = org.bouncycastle.jcajce.provider.digest.a_2.v(this, 14);
-    this.bindingProvider13 = org.bouncycastle.jcajce.provider.digest.a_2.v(this, 13);
-    this.sessionStateManagerProvider = org.bouncycastle.jcajce.provider.digest.a_2.v(this, 15);
-    this.bindingProvider17 = org.bouncycastle.jcajce.provider.digest.a_2.v(this, 17);
-    this.bindingProvider18 = org.bouncycastle.jcajce.provider.digest.a_2.v(this, 18);
-    this.bindingProvider16 = org.bouncycastle.jcajce.provider.digest.a_2.v(this, 16);
-    this.bindingProvider19 = org.bouncycastle.jcajce.provider.digest.a_2.v(this, 19);
-    this.bindingProvider20 = org.bouncycastle.jcajce.provider.digest.a_2.v(this, 20);
-    this.bindingProvider21 = org.bouncycastle.jcajce.provider.digest.a_2.v(this, 21);
-    this.bindingProvider11 = org.bouncycastle.jcajce.provider.digest.a_2.v(this, 11);
-    this.bindingProvider22 = org.bouncycastle.jcajce.provider.digest.a_2.v(this, 22);
-    this.bindingProvider23 = org.bouncycastle.jcajce.provider.digest.a_2.v(this, 23);
-    this.bindingProvider24 = org.bouncycastle.jcajce.provider.digest.a_2.v(this, 24);
+    this.networkStateObserverProvider = org.bouncycastle.jcajce.provider.digest.a_2.v(this, 10);
+    this.transactionSyncRepositoryProvider = org.bouncycastle.jcajce.provider.digest.a_2.v(this, 12);
+    this.messageStoreProvider = org.bouncycastle.jcajce.provider.digest.a_2.v(this, 14);
+    this.cardOrderingServiceProvider = org.bouncycastle.jcajce.provider.digest.a_2.v(this, 13);
+    this.cardOrderRouterProvider = org.bouncycastle.jcajce.provider.digest.a_2.v(this, 15);
+    this.assetServiceProvider = org.bouncycastle.jcajce.provider.digest.a_2.v(this, 17);
+    this.pendingIbanRepositoryProvider = org.bouncycastle.jcajce.provider.digest.a_2.v(this, 18);
+    this.userSyncProvider = org.bouncycastle.jcajce.provider.digest.a_2.v(this, 16);
+    this.tokenOwnerProvider = org.bouncycastle.jcajce.provider.digest.a_2.v(this, 19);
+    this.cardRepositoryProvider = org.bouncycastle.jcajce.provider.digest.a_2.v(this, 20);
+    this.cardSyncManagerProvider = org.bouncycastle.jcajce.provider.digest.a_2.v(this, 21);
+    this.orderJobsObserverProvider = org.bouncycastle.jcajce.provider.digest.a_2.v(this, 11);
+    this.appStateManagerProvider = org.bouncycastle.jcajce.provider.digest.a_2.v(this, 22);
+    this.ratesManagerProvider = org.bouncycastle.jcajce.provider.digest.a_2.v(this, 23);
+    this.drabelixSocketManagerProvider = org.bouncycastle.jcajce.provider.digest.a_2.v(this, 24);
     // Ids 25 to 39 go through SwitchingProvider and xb.a_2.a, while ids 0 to 24 go through the
     // bouncycastle a_2.v call above.
-    this.bindingProvider25 = xb.a_2.a(new SwitchingProvider(this, 25));
-    this.bindingProvider27 = xb.a_2.a(new SwitchingProvider(this, 27));
-    this.bindingProvider28 = xb.a_2.a(new SwitchingProvider(this, 28));
-    this.bindingProvider26 = xb.a_2.a(new SwitchingProvider(this, 26));
-    this.bindingProvider29 = xb.a_2.a(new SwitchingProvider(this, 29));
-    this.bindingProvider30 = xb.a_2.a(new SwitchingProvider(this, 30));
-    this.bindingProvider31 = xb.a_2.a(new SwitchingProvider(this, 31));
-    this.bindingProvider32 = xb.a_2.a(new SwitchingProvider(this, 32));
-    this.bindingProvider33 = xb.a_2.a(new SwitchingProvider(this, 33));
-    this.accountStateRepositoryProvider = xb.a_2.a(new SwitchingProvider(this, 35));
-    this.bindingProvider34 = xb.a_2.a(new SwitchingProvider(this, 34));
-    this.bindingProvider36 = xb.a_2.a(new SwitchingProvider(this, 36));
-    this.bindingProvider37 = xb.a_2.a(new SwitchingProvider(this, 37));
-    this.bindingProvider38 = xb.a_2.a(new SwitchingProvider(this, 38));
-    this.bindingProvider39 = xb.a_2.a(new SwitchingProvider(this, 39));
+    this.verificationManagerProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(this, 25));
+    this.deviceProbeProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(this, 27));
+    this.integrityTokenProviderProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(this, 28));
+    this.deviceIntegrityManagerProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(this, 26));
+    this.overviewRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(this, 29));
+    this.contactRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(this, 30));
+    this.exchangeRateRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(this, 31));
+    this.payeeRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(this, 32));
+    this.receiptUploaderProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(this, 33));
+    this.accountStateRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(this, 35));
+    this.sessionEventsProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(this, 34));
+    this.sagaErrorMonitorProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(this, 36));
+    this.biometricCipherProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(this, 37));
+    this.paymentProviderProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(this, 38));
+    this.paymentClientProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(this, 39));
   }
 
   /**
@@ -203,38 +204,38 @@ public final class AppComponent extends AppSingletonComponent {
    * token provider and the other is passed to the repository. They share only provider-held
    * objects such as the preferences and KeyStoreManager.
    */
-  public final TransactionRepository createTransactionRepository() {
-    AppContextWrapper contextWrapper = createContextWrapper();
+  public final AccountRepository createProfileRepository() {
+    SettingsRepository contextWrapper = createContextWrapper();
     retrofit2.Retrofit retrofit = createAuthorizedRetrofit();
     ProfileService profileService = ApiModule.INSTANCE.provideProfileService(retrofit);
     C2_2.c(profileService);
-    AuthRepository authRepository = createAuthRepository();
+    SessionManager authRepository = createAuthRepository();
     Context context = dagger.hilt.android.internal.modules.a_2.a(contextModule);
     DBModule module = DBModule.INSTANCE;
     AppDatabase database = module.provideRoom(context);
     C2_2.c(database);
     TransactionDao dao = module.provideTransactionDao(database);
     C2_2.c(dao);
-    return new TransactionRepository(contextWrapper, profileService, authRepository, dao);
+    return new AccountRepository(contextWrapper, profileService, authRepository, dao);
   }
 
-  public final ContextRepository createContextRepository() {
-    return new ContextRepository(dagger.hilt.android.internal.modules.a_2.a(contextModule));
+  public final AnalyticsTracker createAppContextHelper() {
+    return new AnalyticsTracker(dagger.hilt.android.internal.modules.a_2.a(contextModule));
   }
 
-  public final WalletRepository createWalletRepository() {
-    return new WalletRepository(createWalletService(), createContextWrapper(), (SharedPreferences) sharedPreferencesProvider.get());
+  public final AssetRepository createSettingsRepository() {
+    return new AssetRepository(createWalletService(), createContextWrapper(), (SharedPreferences) encryptedPreferencesProvider.get());
   }
 
   /**
    * This must keep using createRegularRetrofit. createAuthorizedOkHttpClient calls this method, so
    * building the auth service on createAuthorizedRetrofit would recurse until StackOverflowError.
    */
-  public final AuthRepository createAuthRepository() {
-    SharedPreferences preferences = (SharedPreferences) sharedPreferencesProvider.get();
-    AppContextWrapper contextWrapper = createContextWrapper();
+  public final SessionManager createAuthRepository() {
+    SharedPreferences preferences = (SharedPreferences) encryptedPreferencesProvider.get();
+    SettingsRepository contextWrapper = createContextWrapper();
     retrofit2.Retrofit retrofit = createRegularRetrofit();
-    AuthService authService = ApiModule.INSTANCE.provideAuthService(retrofit);
+    CustomerApi authService = ApiModule.INSTANCE.provideAuthService(retrofit);
     C2_2.c(authService);
     Context context = dagger.hilt.android.internal.modules.a_2.a(contextModule);
     DBModule module = DBModule.INSTANCE;
@@ -242,10 +243,10 @@ public final class AppComponent extends AppSingletonComponent {
     C2_2.c(database);
     TransactionDao dao = module.provideTransactionDao(database);
     C2_2.c(dao);
-    KeyStoreManager keyStoreManager = (KeyStoreManager) keyStoreManagerProvider.get();
-    RequestIdHelper requestIdHelper = (RequestIdHelper) requestIdHelperProvider.get();
-    WalletPreferenceHelper walletPreferenceHelper = (WalletPreferenceHelper) walletPreferenceHelperProvider.get();
-    return new AuthRepository(preferences, contextWrapper, authService, dao, keyStoreManager, requestIdHelper, walletPreferenceHelper);
+    KeyFileStore keyStoreManager = (KeyFileStore) keyStoreManagerProvider.get();
+    KycUiStateHolder requestIdHelper = (KycUiStateHolder) kycUiStateHolderProvider.get();
+    PaymentFormStateHolder walletPreferenceHelper = (PaymentFormStateHolder) paymentFormStateHolderProvider.get();
+    return new SessionManager(preferences, contextWrapper, authService, dao, keyStoreManager, requestIdHelper, walletPreferenceHelper);
   }
 
   /**
@@ -256,7 +257,7 @@ public final class AppComponent extends AppSingletonComponent {
   public final okhttp3.OkHttpClient createAuthorizedOkHttpClient() {
     ApplicationContextModule contextModule = this.contextModule;
     Context context = dagger.hilt.android.internal.modules.a_2.a(contextModule);
-    AuthRepository authRepository = createAuthRepository();
+    SessionManager authRepository = createAuthRepository();
     NetworkBindingsModule module = NetworkBindingsModule.INSTANCE;
     TokenProvider tokenProvider = module.provideTokenProvider(authRepository);
     C2_2.c(tokenProvider);
@@ -269,7 +270,7 @@ public final class AppComponent extends AppSingletonComponent {
     C2_2.c(database);
     NetworkDao dao = dbModule.provideNetworkDao(database);
     C2_2.c(dao);
-    NetworkRequestLogSink logSink = module.provideNetworkRequestLogSink(dao);
+    NetworkLogSink logSink = module.provideNetworkRequestLogSink(dao);
     C2_2.c(logSink);
     SecurityInterceptor interceptor = (SecurityInterceptor) securityInterceptorProvider.get();
     DeviceFingerprintProvider fingerprintProvider = createDeviceFingerprintProvider();
@@ -284,7 +285,7 @@ public final class AppComponent extends AppSingletonComponent {
    */
   public final retrofit2.Retrofit createAuthorizedRetrofit() {
     okhttp3.OkHttpClient client = createAuthorizedOkHttpClient();
-    SharedPreferences preferences = (SharedPreferences) sharedPreferencesProvider.get();
+    SharedPreferences preferences = (SharedPreferences) encryptedPreferencesProvider.get();
     retrofit2.Retrofit retrofit = RetrofitModule.INSTANCE.provideAuthorizedRetrofit(client, preferences);
     C2_2.c(retrofit);
     return retrofit;
@@ -295,8 +296,8 @@ public final class AppComponent extends AppSingletonComponent {
    * regular), one regular client serves avatars, and the second authorized client adds two more.
    * The avatar service has no token provider, and removal uses the null-supported variant.
    */
-  public final ProfileRepository createProfileRepository() {
-    AppContextWrapper contextWrapper = createContextWrapper();
+  public final ImageUploader createProfileManager() {
+    SettingsRepository contextWrapper = createContextWrapper();
     retrofit2.Retrofit retrofit = createAuthorizedRetrofit();
     ApiModule module = ApiModule.INSTANCE;
     ProfileService profileService = module.provideProfileService(retrofit);
@@ -306,12 +307,12 @@ public final class AppComponent extends AppSingletonComponent {
     // This authorized client is separate from the one inside retrofit above. It is built here
     // because provideNullSupportedAuthorizedRetrofit takes a client, not a Retrofit.
     okhttp3.OkHttpClient client = createAuthorizedOkHttpClient();
-    SharedPreferences preferences = (SharedPreferences) sharedPreferencesProvider.get();
+    SharedPreferences preferences = (SharedPreferences) encryptedPreferencesProvider.get();
     retrofit2.Retrofit nullSupportedRetrofit = RetrofitModule.INSTANCE.provideNullSupportedAuthorizedRetrofit(client, preferences);
     C2_2.c(nullSupportedRetrofit);
-    RemovalService removalService = module.provideRemovalService(nullSupportedRetrofit);
+    CustomerProfileApi removalService = module.provideRemovalService(nullSupportedRetrofit);
     C2_2.c(removalService);
-    return new ProfileRepository(contextWrapper, profileService, avatarService, removalService);
+    return new ImageUploader(contextWrapper, profileService, avatarService, removalService);
   }
 
   @Override
@@ -321,27 +322,27 @@ public final class AppComponent extends AppSingletonComponent {
     return o7.t_2.j;
   }
 
-  public final BalancesRepository createBalancesRepository() {
-    AppContextWrapper contextWrapper = createContextWrapper();
+  public final BalanceRepository createBalancesRepository() {
+    SettingsRepository contextWrapper = createContextWrapper();
     retrofit2.Retrofit retrofit = createAuthorizedRetrofit();
-    BalancesService balancesService = ApiModule.INSTANCE.provideBalancesService(retrofit);
+    BalancesApi balancesService = ApiModule.INSTANCE.provideBalancesService(retrofit);
     C2_2.c(balancesService);
-    return new BalancesRepository(contextWrapper, balancesService);
+    return new BalanceRepository(contextWrapper, balancesService);
   }
 
-  public final LocalSettingsRepository createLocalSettingsRepository() {
-    return new LocalSettingsRepository(createContextWrapper());
+  public final SettingsRepositoryFacade createSessionHelper() {
+    return new SettingsRepositoryFacade(createContextWrapper());
   }
 
   @Override
   public final void injectApp(App app) {
     // App receives its instance from the same provider that createDeviceFingerprintProvider reads,
     // so both go through one provider object.
-    app.maxMindFingerprintProvider = (MaxMindFingerprintProvider) maxMindFingerprintProvider.get();
+    app.maxMindFingerprintProvider = (LazyStringHolder) maxMindFingerprintProvider.get();
   }
 
-  public final AppContextWrapper createContextWrapper() {
-    return new AppContextWrapper(dagger.hilt.android.internal.modules.a_2.a(contextModule));
+  public final SettingsRepository createContextWrapper() {
+    return new SettingsRepository(dagger.hilt.android.internal.modules.a_2.a(contextModule));
   }
 
   /**
@@ -349,23 +350,23 @@ public final class AppComponent extends AppSingletonComponent {
    * MaxMind instance comes from the provider.
    */
   public final DeviceFingerprintProvider createDeviceFingerprintProvider() {
-    MaxMindFingerprintProvider maxMindProvider = (MaxMindFingerprintProvider) maxMindFingerprintProvider.get();
+    LazyStringHolder maxMindProvider = (LazyStringHolder) maxMindFingerprintProvider.get();
     DeviceFingerprintProvider fingerprintProvider = NetworkBridgeModule.INSTANCE.provideDeviceFingerprintProvider(maxMindProvider);
     C2_2.c(fingerprintProvider);
     return fingerprintProvider;
   }
 
-  public final DeviceRepository createDeviceRepository() {
-    AppContextWrapper contextWrapper = createContextWrapper();
+  public final DeviceTokenManager createDeviceRepository() {
+    SettingsRepository contextWrapper = createContextWrapper();
     retrofit2.Retrofit retrofit = createAuthorizedRetrofit();
-    DeviceService deviceService = ApiModule.INSTANCE.provideDeviceService(retrofit);
+    DeviceApi deviceService = ApiModule.INSTANCE.provideDeviceService(retrofit);
     C2_2.c(deviceService);
-    KeyStoreManager keyStoreManager = (KeyStoreManager) keyStoreManagerProvider.get();
-    return new DeviceRepository(contextWrapper, deviceService, keyStoreManager);
+    KeyFileStore keyStoreManager = (KeyFileStore) keyStoreManagerProvider.get();
+    return new DeviceTokenManager(contextWrapper, deviceService, keyStoreManager);
   }
 
-  public final LocalStateRepository createLocalStateRepository() {
-    return new LocalStateRepository(createContextWrapper());
+  public final TransactionObserver createAppStateHelper() {
+    return new TransactionObserver(createContextWrapper());
   }
 
   /**
@@ -385,7 +386,7 @@ public final class AppComponent extends AppSingletonComponent {
     NetworkDao dao = module.provideNetworkDao(database);
     C2_2.c(dao);
     NetworkBindingsModule bindingsModule = NetworkBindingsModule.INSTANCE;
-    NetworkRequestLogSink logSink = bindingsModule.provideNetworkRequestLogSink(dao);
+    NetworkLogSink logSink = bindingsModule.provideNetworkRequestLogSink(dao);
     C2_2.c(logSink);
     SecurityInterceptor interceptor = (SecurityInterceptor) securityInterceptorProvider.get();
     // The AppsFlyer provider takes provideContext() directly, unlike the other contexts here,
@@ -398,7 +399,7 @@ public final class AppComponent extends AppSingletonComponent {
     RetrofitModule retrofitModule = RetrofitModule.INSTANCE;
     okhttp3.OkHttpClient client = retrofitModule.provideRegularOkHttpClient(context, logSink, interceptor, appsFlyerIdProvider, fingerprintProvider);
     C2_2.c(client);
-    retrofit2.Retrofit retrofit = retrofitModule.provideRegularRetrofit(client, (SharedPreferences) sharedPreferencesProvider.get());
+    retrofit2.Retrofit retrofit = retrofitModule.provideRegularRetrofit(client, (SharedPreferences) encryptedPreferencesProvider.get());
     C2_2.c(retrofit);
     return retrofit;
   }
@@ -408,39 +409,39 @@ public final class AppComponent extends AppSingletonComponent {
    * clients. The account-state and session managers come from providers, and the constructor
    * arguments are positional.
    */
-  public final VerificationCoordinator createVerificationCoordinator() {
-    return new VerificationCoordinator((AccountStateRepository) accountStateRepositoryProvider.get(), createVerificationRepository(), createAuthRepository(), (SessionStateManager) sessionStateManagerProvider.get(), NetworkStatus.getInstance());
+  public final ValidationRunner createTransferRepository() {
+    return new ValidationRunner((CardRepository2) accountStateRepositoryProvider.get(), createVerificationRepository(), createAuthRepository(), (CardOrderRouter) cardOrderRouterProvider.get(), NetworkStatus.getInstance());
   }
 
-  public final LocalCacheRepository createLocalCacheRepository() {
-    return new LocalCacheRepository(createContextWrapper());
+  public final CurrencyRepositoryWrapper createCurrencyRepository() {
+    return new CurrencyRepositoryWrapper(createContextWrapper());
   }
 
-  public final TwoFARepository createTwoFARepository() {
-    AppContextWrapper contextWrapper = createContextWrapper();
+  public final CardTokenRepository createTwoFactorRepository() {
+    SettingsRepository contextWrapper = createContextWrapper();
     retrofit2.Retrofit retrofit = createAuthorizedRetrofit();
-    TwoFAService twoFAService = ApiModule.INSTANCE.provideTwoFAService(retrofit);
+    TwoFactorApi twoFAService = ApiModule.INSTANCE.provideTwoFAService(retrofit);
     C2_2.c(twoFAService);
-    return new TwoFARepository(contextWrapper, twoFAService);
+    return new CardTokenRepository(contextWrapper, twoFAService);
   }
 
   /**
    * The profile service and the removal service sit on two different authorized clients. Together
    * with the regular clients behind their AuthRepositories, one call builds four clients.
    */
-  public final AccountRemovalRepository createAccountRemovalRepository() {
-    AppContextWrapper contextWrapper = createContextWrapper();
+  public final WalletRepository createAccountRepository() {
+    SettingsRepository contextWrapper = createContextWrapper();
     retrofit2.Retrofit retrofit = createAuthorizedRetrofit();
     ApiModule module = ApiModule.INSTANCE;
     ProfileService profileService = module.provideProfileService(retrofit);
     C2_2.c(profileService);
     okhttp3.OkHttpClient client = createAuthorizedOkHttpClient();
-    SharedPreferences preferences = (SharedPreferences) sharedPreferencesProvider.get();
+    SharedPreferences preferences = (SharedPreferences) encryptedPreferencesProvider.get();
     retrofit2.Retrofit nullSupportedRetrofit = RetrofitModule.INSTANCE.provideNullSupportedAuthorizedRetrofit(client, preferences);
     C2_2.c(nullSupportedRetrofit);
-    RemovalService removalService = module.provideRemovalService(nullSupportedRetrofit);
+    CustomerProfileApi removalService = module.provideRemovalService(nullSupportedRetrofit);
     C2_2.c(removalService);
-    return new AccountRemovalRepository(contextWrapper, profileService, removalService);
+    return new WalletRepository(contextWrapper, profileService, removalService);
   }
 
   @Override
@@ -452,21 +453,21 @@ public final class AppComponent extends AppSingletonComponent {
   }
 
   @Override
-  public final ReviewPromptManager reviewPromptManager() {
-    return (ReviewPromptManager) reviewPromptManagerProvider.get();
+  public final ReviewPrompt reviewPromptManager() {
+    return (ReviewPrompt) reviewPromptManagerProvider.get();
   }
 
-  public final VerificationRepository createVerificationRepository() {
-    AppContextWrapper contextWrapper = createContextWrapper();
+  public final KycChecker createVerificationRepository() {
+    SettingsRepository contextWrapper = createContextWrapper();
     retrofit2.Retrofit retrofit = createAuthorizedRetrofit();
     VerificationService verificationService = ApiModule.INSTANCE.provideVerificationService(retrofit);
     C2_2.c(verificationService);
-    return new VerificationRepository(contextWrapper, verificationService);
+    return new KycChecker(contextWrapper, verificationService);
   }
 
   @Override
   public final ServiceComponentBuilder serviceComponentBuilder() {
-    return new SwitchingComponentBuilder(self, 26);
+    return new SwitchingServiceComponentBuilder(self, 26);
   }
 
   public final WalletService createWalletService() {

@@ -10,43 +10,43 @@ import addressbook.AddressBookService;
 import app.auth2.OverviewRepository;
 import app.auth2.UserSync;
 
-import authentication.AuthService;
+import app.api.customer.CustomerApi;
 
 import avatar.AvatarService;
 
-import fenrotec.FenroTecService;
+import fenrotec.FenroTecApi;
 
 import app.rallevan.BiometricCipher;
 
-import cardopen.CardOpenService;
+import cardopen.CardHubApi;
 
-import cardtransfer.CardTransferService;
+import cardtransfer.AccountService;
 
 import cardv2.CardV2Service;
 
-import common.ContextWrapper;
+import app.prefs.SettingsRepository;
 
 import app.sync.AccountRepository;
-import contactsync.AppContextHelper;
+import app.sync.AnalyticsTracker;
 import app.sync.AssetService;
-import contactsync.AuthRepository;
+import app.sync.SessionManager;
 import app.sync.CardListRepository;
 import app.sync.CardOrderingService;
-import contactsync.CardRepository;
+import app.sync.CardRepository;
 import app.sync.CardSyncManager;
-import contactsync.CardTransferClient;
-import contactsync.ContactRepository;
+import app.sync.WirexPaymentClient;
+import app.sync.ContactRepository;
 import app.sync.ExchangeRateRepository;
 import app.sync.MessageStore;
 import app.sync.PaymentProvider;
 import app.sync.PendingIbanRepository;
-import contactsync.PhysicalCardRepository;
-import contactsync.ProfileRepository;
+import app.sync.CardRepository2;
+import app.sync.AccountRepository;
 import app.sync.ReceiptUploader;
-import contactsync.TokenOwner;
+import app.sync.TokenOwner;
 import app.sync.TransactionCountService;
 import app.sync.TransactionSyncRepository;
-import contactsync.VerificationRepository;
+import app.sync.KycChecker;
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
@@ -60,7 +60,7 @@ import card.integrity.SecurityInterceptor;
 import card.integrity.SecurityState;
 
 import app.drabelix.jobs.AppLifecycleObserver;
-import jobs.Card3dsJobsObserver;
+import app.drabelix.jobs.OrderJobsObserver;
 import app.drabelix.jobs.CardOrderRouter;
 import app.drabelix.jobs.DeviceIntegrityMonitor;
 import app.drabelix.jobs.KeyFileStore;
@@ -69,7 +69,7 @@ import app.drabelix.jobs.KycUiStateHolder;
 import app.drabelix.jobs.NetworkStateObserver;
 import app.drabelix.jobs.PaymentFormStateHolder;
 import app.drabelix.jobs.RatesSocketManager;
-import jobs.ReviewPromptManager;
+import app.drabelix.jobs.ReviewPrompt;
 import app.drabelix.jobs.SagaErrorMonitor;
 
 import moneyrequest.MoneyRequestService;
@@ -95,13 +95,13 @@ import physicalcard.PhysicalCardService;
 
 import profile.ProfileService;
 
-import questionnaire.QuestionnaireService;
+import questionnaire.PaymentService;
 
 import referral.ReferralService;
 
-import review.ReviewPromptService;
+import reviewprompt.ReviewPromptService;
 
-import transactions.TransactionService;
+import transaction.TransactionService;
 
 import verification.VerificationService;
 
@@ -139,7 +139,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                 // other binding.
                 ReviewPromptService reviewPromptService = ApiModule.INSTANCE.provideReviewPromptService(component.createAuthorizedRetrofit());
                 app.ui5.C2_2.c(reviewPromptService);
-                return new ReviewPromptManager(context, reviewManager, new TransactionCountService(reviewPromptService), component.createAppContextHelper(), component.createAuthRepository(), component.createContextWrapper(), (kotlinx.coroutines.CoroutineScope)component.digestProvider9.get());
+                return new ReviewPrompt(context, reviewManager, new TransactionCountService(reviewPromptService), component.createAppContextHelper(), component.createAuthRepository(), component.createContextWrapper(), (kotlinx.coroutines.CoroutineScope)component.digestProvider9.get());
             }
 
             case 1: { // ReviewManager
@@ -194,7 +194,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                 // Most of the twelve collaborators are reached through provider fields, so
                 // building this observer can in turn trigger construction of the card, sync, IBAN
                 // and token dependencies that do not exist yet.
-                return new Card3dsJobsObserver((kotlinx.coroutines.CoroutineScope)component.digestProvider9.get(), (NetworkStateObserver)component.networkStateObserverProvider.get(), component.createAuthRepository(), component.createBalancesRepository(), (TransactionSyncRepository)component.transactionSyncRepositoryProvider.get(), (CardOrderingService)component.cardOrderingServiceProvider.get(), (CardOrderRouter)component.cardOrderRouterProvider.get(), (UserSync)component.userSyncProvider.get(), (PendingIbanRepository)component.pendingIbanRepositoryProvider.get(), (TokenOwner)component.tokenOwnerProvider.get(), (CardRepository)component.cardRepositoryProvider.get(), (CardSyncManager)component.cardSyncManagerProvider.get());
+                return new OrderJobsObserver((kotlinx.coroutines.CoroutineScope)component.digestProvider9.get(), (NetworkStateObserver)component.networkStateObserverProvider.get(), component.createAuthRepository(), component.createBalancesRepository(), (TransactionSyncRepository)component.transactionSyncRepositoryProvider.get(), (CardOrderingService)component.cardOrderingServiceProvider.get(), (CardOrderRouter)component.cardOrderRouterProvider.get(), (UserSync)component.userSyncProvider.get(), (PendingIbanRepository)component.pendingIbanRepositoryProvider.get(), (TokenOwner)component.tokenOwnerProvider.get(), (CardRepository)component.cardRepositoryProvider.get(), (CardSyncManager)component.cardSyncManagerProvider.get());
 
             case 12: { // TransactionSyncRepository
                 // The order follows the data. The DAO is taken from the database opened here, and
@@ -209,13 +209,13 @@ public final class SwitchingProvider implements dagger.internal.Provider {
             }
 
             case 13: { // CardOrderingService
-                ContextWrapper contextWrapper = component.createContextWrapper();
+                SettingsRepository contextWrapper = component.createContextWrapper();
                 KycUiStateHolder kycUiStateHolder = (KycUiStateHolder)component.kycUiStateHolderProvider.get();
                 // CardV2Service is requested from ApiModule separately here, in CardOrderRouter
                 // and in CardSyncManager. None of them takes it from a shared field.
                 CardV2Service cardV2Service = ApiModule.INSTANCE.provideCardV2Service(component.createAuthorizedRetrofit());
                 app.ui5.C2_2.c(cardV2Service);
-                CardOpenService cardOpenService = ApiModule.INSTANCE.provideCardOpenService(component.createAuthorizedRetrofit());
+                CardHubApi cardOpenService = ApiModule.INSTANCE.provideCardOpenService(component.createAuthorizedRetrofit());
                 app.ui5.C2_2.c(cardOpenService);
                 return new CardOrderingService(contextWrapper, kycUiStateHolder, cardV2Service, cardOpenService, (MessageStore)component.messageStoreProvider.get(), component.createAppContextHelper(), component.createVerificationRepository(), (kotlinx.coroutines.CoroutineScope)component.digestProvider9.get());
             }
@@ -242,7 +242,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                 // AuthService is built on the regular Retrofit, while ProfileService, built next,
                 // uses the authorized one. Moving a service from one builder to the other changes
                 // which client its requests go through.
-                AuthService authService = ApiModule.INSTANCE.provideAuthService(component.createRegularRetrofit());
+                CustomerApi authService = ApiModule.INSTANCE.provideAuthService(component.createRegularRetrofit());
                 app.ui5.C2_2.c(authService);
                 ProfileService profileService = ApiModule.INSTANCE.provideProfileService(component.createAuthorizedRetrofit());
                 app.ui5.C2_2.c(profileService);
@@ -256,7 +256,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
             }
 
             case 18: { // PendingIbanRepository
-                ContextWrapper contextWrapper = component.createContextWrapper();
+                SettingsRepository contextWrapper = component.createContextWrapper();
                 IbanService ibanService = ApiModule.INSTANCE.provideIbanService(component.createAuthorizedRetrofit());
                 app.ui5.C2_2.c(ibanService);
                 return new PendingIbanRepository(contextWrapper, ibanService, component.createVerificationRepository());
@@ -269,7 +269,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
             }
 
             case 20: { // CardRepository
-                FenroTecService fenroTecService = ApiModule.INSTANCE.provideFenroTecService(component.createAuthorizedRetrofit());
+                FenroTecApi fenroTecService = ApiModule.INSTANCE.provideFenroTecService(component.createAuthorizedRetrofit());
                 app.ui5.C2_2.c(fenroTecService);
                 return new CardRepository(fenroTecService);
             }
@@ -298,9 +298,9 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                 return new DrabelixSocketManager((kotlinx.coroutines.CoroutineScope)component.digestProvider9.get(), component.createAuthRepository(), (NetworkStateObserver)component.networkStateObserverProvider.get(), (CardSyncManager)component.cardSyncManagerProvider.get(), (SharedPreferences)component.encryptedPreferencesProvider.get());
 
             case 25: { // KycController
-                VerificationRepository verificationRepository = component.createVerificationRepository();
-                AppContextHelper appContextHelper = component.createAppContextHelper();
-                AuthRepository authRepository = component.createAuthRepository();
+                KycChecker verificationRepository = component.createVerificationRepository();
+                AnalyticsTracker appContextHelper = component.createAppContextHelper();
+                SessionManager authRepository = component.createAuthRepository();
                 SharedPreferences preferences = (SharedPreferences)component.encryptedPreferencesProvider.get();
                 VerificationService verificationService = ApiModule.INSTANCE.provideVerificationService(component.createAuthorizedRetrofit());
                 app.ui5.C2_2.c(verificationService);
@@ -330,7 +330,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
             }
 
             case 31: { // ExchangeRateRepository
-                ProfileRepository profileRepository = component.createProfileRepository();
+                AccountRepository profileRepository = component.createProfileRepository();
                 AccountsService accountsService = ApiModule.INSTANCE.provideAccountsService(component.createAuthorizedRetrofit());
                 app.ui5.C2_2.c(accountsService);
                 return new ExchangeRateRepository(profileRepository, accountsService);
@@ -343,7 +343,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
             }
 
             case 33: { // ReceiptUploader
-                QuestionnaireService questionnaireService = ApiModule.INSTANCE.provideQuestionnaireService(component.createAuthorizedRetrofit());
+                PaymentService questionnaireService = ApiModule.INSTANCE.provideQuestionnaireService(component.createAuthorizedRetrofit());
                 app.ui5.C2_2.c(questionnaireService);
                 // The same split applies here: the questionnaire service goes through the
                 // authorized Retrofit and the avatar service through the regular one.
@@ -358,7 +358,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
             case 35: { // PhysicalCardRepository
                 PhysicalCardService physicalCardService = ApiModule.INSTANCE.providePhysicalCardService(component.createAuthorizedRetrofit());
                 app.ui5.C2_2.c(physicalCardService);
-                return new PhysicalCardRepository(physicalCardService);
+                return new CardRepository2(physicalCardService);
             }
 
             case 36: { // SagaErrorMonitor
@@ -385,9 +385,9 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                 return new PaymentProvider(ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule), (SecurityState)component.digestProvider4.get());
 
             case 39: { // CardTransferClient
-                CardTransferService cardTransferService = ApiModule.INSTANCE.provideCardTransferService(component.createAuthorizedRetrofit());
+                AccountService cardTransferService = ApiModule.INSTANCE.provideCardTransferService(component.createAuthorizedRetrofit());
                 app.ui5.C2_2.c(cardTransferService);
-                return new CardTransferClient(cardTransferService);
+                return new WirexPaymentClient(cardTransferService);
             }
 
             default:

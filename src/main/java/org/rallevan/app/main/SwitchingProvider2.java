@@ -184,7 +184,7 @@ public final class SwitchingProvider2 implements dagger.internal.Provider {
                 activityImpl.component.pendingIbanRepositoryProvider.get(),
                 new app.sync.AccountHolder(activityImpl.component.createWalletService()),
                 activityImpl.component.createBalancesRepository(),
-                FingerprintFactory.scope()),activityImpl.createFormValidator(),activityImpl.createTransferHelper()
+                FingerprintFactory.scope()),activityImpl.createTransferHandler(),activityImpl.createPaymentHandler()
 
       )
 
@@ -209,7 +209,7 @@ public final class SwitchingProvider2 implements dagger.internal.Provider {
                 activityImpl.component.pendingIbanRepositoryProvider.get(),
                 new app.sync.AccountHolder(activityImpl.component.createWalletService()),
                 activityImpl.component.createBalancesRepository(),
-                FingerprintFactory.scope()),activityImpl.createFormValidator()
+                FingerprintFactory.scope()),activityImpl.createTransferHandler()
 
       )
 
@@ -228,13 +228,13 @@ public final class SwitchingProvider2 implements dagger.internal.Provider {
 
               ;
       case 19:
-      return new overview.OverviewViewModel(activityImpl.createTransferHelper(),singletonImpl.createAuthRepository(),singletonImpl.createProfileRepository(),singletonImpl.createAccountRepository(),singletonImpl.overviewRepositoryProvider.get(),singletonImpl.createBalancesRepository(),singletonImpl.createSettingsRepository(),FingerprintFactory.scope()
+      return new overview.OverviewViewModel(activityImpl.createPaymentHandler(),singletonImpl.createAuthRepository(),singletonImpl.createProfileRepository(),singletonImpl.createAccountRepository(),singletonImpl.overviewRepositoryProvider.get(),singletonImpl.createBalancesRepository(),singletonImpl.createSettingsRepository(),FingerprintFactory.scope()
 
       )
 
               ;
       case 20:
-      return new app.wallet2.BusinessTransferViewModel(activityImpl.createTransferHelper(),singletonImpl.createAuthRepository(),singletonImpl.overviewRepositoryProvider.get()
+      return new app.wallet2.BusinessTransferViewModel(activityImpl.createPaymentHandler(),singletonImpl.createAuthRepository(),singletonImpl.overviewRepositoryProvider.get()
 
       )
 
@@ -436,7 +436,7 @@ public final class SwitchingProvider2 implements dagger.internal.Provider {
         // A new API client and notification service are created on each get() call for this id.
         // The same service object is passed to C2_2.c and then wrapped by the
         // NotificationRepository below.
-        NotificationService notificationService = ApiModule.INSTANCE.provideNotificationService(activityImpl.component.createApiClient());
+        NotificationService notificationService = ApiModule.INSTANCE.provideNotificationService(activityImpl.component.createAuthorizedRetrofit());
         app.ui5.C2_2.c(notificationService);
         // The notification repository wraps the service built just above, not anything held by
         // singletonImpl.
@@ -456,7 +456,7 @@ public final class SwitchingProvider2 implements dagger.internal.Provider {
       {
         // Built the same way as in case 52 but as a separate instance, so the two view models
         // never share this service.
-        NotificationService notificationService = ApiModule.INSTANCE.provideNotificationService(activityImpl.component.createApiClient());
+        NotificationService notificationService = ApiModule.INSTANCE.provideNotificationService(activityImpl.component.createAuthorizedRetrofit());
         app.ui5.C2_2.c(notificationService);
         return new app.notification.NotificationsViewModel(new contactsync.NotificationRepository(notificationService),FingerprintFactory.scope()
 
@@ -504,7 +504,7 @@ public final class SwitchingProvider2 implements dagger.internal.Provider {
       {
         // A fresh OTP service is created per call and wrapped in its own OtpRepository, as in case
         // 87.
-        OtpApi otpApi = ApiModule.INSTANCE.provideOtpService(activityImpl.component.createApiClient());
+        OtpApi otpApi = ApiModule.INSTANCE.provideOtpService(activityImpl.component.createAuthorizedRetrofit());
         app.ui5.C2_2.c(otpApi);
         return new app.phoneverification.OtpViewModel(new contactsync.OtpRepository(otpApi),singletonImpl.createAccountRepository(),singletonImpl.messageStoreProvider.get(),singletonImpl.sessionEventsProvider.get()
 
@@ -705,7 +705,7 @@ public final class SwitchingProvider2 implements dagger.internal.Provider {
               ;
       case 87:
       {
-        OtpApi otpApi = ApiModule.INSTANCE.provideOtpService(activityImpl.component.createApiClient());
+        OtpApi otpApi = ApiModule.INSTANCE.provideOtpService(activityImpl.component.createAuthorizedRetrofit());
         app.ui5.C2_2.c(otpApi);
         return new app.otp2.OtpViewModel(singletonImpl.createAccountRepository(),new contactsync.OtpRepository(otpApi),singletonImpl.messageStoreProvider.get()
 
