@@ -1,0 +1,16 @@
+package app.dispatch3
+
+import card.integrity.IntegrityTokenProvider
+import com.google.android.play.core.integrity.IntegrityManagerFactory
+
+/**
+ * One Function0 type for several unrelated lambdas, selected by [kind]; [target] is the captured
+ * receiver. Kinds written so far: 27 (the Play Integrity manager of an IntegrityTokenProvider).
+ */
+class LambdaDispatcher<T>(@JvmField val target: Any?, @JvmField val kind: Int) : Function0<T> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(): T = when (kind) {
+        27 -> IntegrityManagerFactory.createStandard((target as IntegrityTokenProvider).context)
+        else -> throw UnsupportedOperationException("LambdaDispatcher kind $kind")
+    } as T
+}
