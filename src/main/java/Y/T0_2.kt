@@ -11,7 +11,7 @@ import androidx.compose.foundation.layout.sizeIn
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.layout.wrapContentHeight
-import androidx.compose.foundation.layout.wrapContentWidth
+import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
@@ -35,8 +35,8 @@ object T0_2 {
     /** The calls below take a mask of the arguments left at their defaults (bit 0 = first argument). */
     @JvmStatic fun u(m: Modifier, align: Alignment.Vertical?, mask: Int): Modifier =
         m.wrapContentHeight(if (mask and 1 != 0) Alignment.CenterVertically else align!!)
-    @JvmStatic fun v(m: Modifier, align: Alignment.Horizontal?, mask: Int): Modifier =
-        m.wrapContentWidth(if (mask and 1 != 0) Alignment.CenterHorizontally else align!!)
+    @JvmStatic fun v(m: Modifier, align: Alignment?, mask: Int): Modifier =
+        m.wrapContentSize(if (mask and 1 != 0) Alignment.Center else align!!)
     @JvmStatic fun b(m: Modifier, minWidth: Float, minHeight: Float, mask: Int): Modifier =
         m.defaultMinSize(dpOr(minWidth, mask, 1), dpOr(minHeight, mask, 2))
     @JvmStatic fun i(m: Modifier, min: Float, max: Float, mask: Int): Modifier =
