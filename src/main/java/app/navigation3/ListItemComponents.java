@@ -27,7 +27,7 @@ import app.runtime.ThemeTokens;
 import app.settings4.AppColors;
 
 import app.shapes.CornerShape;
-import androidx.compose.material3.Shapes;
+import app.shapes.Shapes;
 
 import app.support.TextUnits;
 

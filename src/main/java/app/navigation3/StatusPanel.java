@@ -47,14 +47,14 @@ import app.runtime.ThemeTokens;
 import app.settings4.AppColors;
 
 import app.shapes.CornerShape;
-import androidx.compose.material3.Shapes;
+import app.shapes.Shapes;
 
 import app.support.ComposeModifiers;
 import app.support.TextUnits;
 
 import androidx.compose.ui.text.*;
 
-import androidx.compose.ui.text.style.TextAlign;
+import app.textstyle.TextAlign;
 
 import androidx.compose.ui.Alignment;
 import app.ui.AlignmentCompanion;

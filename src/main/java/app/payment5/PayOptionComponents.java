@@ -22,7 +22,7 @@ import app.foundation.BackgroundModifiers;
 import app.foundation.ClickableModifiers;
 
 import app.graphics.BrushFactory;
-import androidx.compose.ui.graphics.ColorFilter;
+import app.graphics.ColorFilter;
 import app.graphics.TintFilter;
 
 import app.layout.Arrangements;

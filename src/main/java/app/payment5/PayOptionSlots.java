@@ -34,7 +34,7 @@ import androidx.compose.ui.text.*;
 import androidx.compose.ui.text.font.FontFamily;
 import app.text.font.FontResources;
 
-import androidx.compose.ui.text.style.TextAlign;
+import app.text.style.TextAlign;
 
 import app.ui5.FontFamilies;
 import app.ui5.ModelAdapter;

@@ -88,7 +88,7 @@ import org.rallevan.app.model.api.employees.data.EmployeePaymentType;
 import reflect.MethodReference;
 import shape.CornerShape;
 import shape.DpUnits;
-import androidx.compose.ui.text.style.TextAlign;
+import style.TextAlign;
 import androidx.compose.ui.text.*;
 import textinput.TextUnits;
 import androidx.compose.ui.Alignment;

@@ -17,7 +17,7 @@ import app.runtime.ThemeTokens;
 import androidx.compose.ui.text.font.FontFamily;
 import font.FontResources;
 
-import androidx.compose.ui.text.style.TextAlign;
+import style.TextAlign;
 import style.TextDecorationStyle;
 
 import foundation.BackgroundModifiers;

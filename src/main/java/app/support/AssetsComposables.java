@@ -68,7 +68,7 @@ import app.modifier.ModifierCompanion;
 import app.unit.DpUnit;
 import app.unit.DpUnitCompanion;
 import app.foundation.BackgroundModifiers;
-import androidx.compose.material3.Shapes;
+import app.shape.Shapes;
 import app.draw.ClipModifiers;
 import app.node.ComposeNode;
 import app.node.ComposeNodeCompanion;

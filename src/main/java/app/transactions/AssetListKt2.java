@@ -19,7 +19,7 @@ import app.font.FontResources;
 import app.foundation.Foundation;
 import app.foundation.ScrollModifiers;
 
-import androidx.compose.ui.graphics.ColorFilter;
+import app.graphics.ColorFilter;
 import app.graphics.SolidColorPaint;
 import app.graphics.TintFilter;
 
@@ -63,7 +63,7 @@ import app.runtime.RecomposeScopeImpl;
 
 import app.settings4.AppColors;
 
-import androidx.compose.material3.Shapes;
+import app.shape.Shapes;
 
 import app.support.ComposeModifiers;
 import app.support.TextUnits;

@@ -16,8 +16,8 @@ import app.runtime.ThemeTokens;
 import androidx.compose.ui.text.font.FontFamily;
 import app.font.FontResources;
 
-import androidx.compose.ui.text.style.TextAlign;
-import androidx.compose.ui.text.style.TextOverflow;
+import app.style.TextAlign;
+import app.style.TextOverflow;
 
 import androidx.compose.ui.Alignment;
 import app.ui.AlignmentBias;

@@ -37,7 +37,7 @@ import app.graphics.ImagePainter;
 import androidx.compose.ui.text.font.FontFamily;
 import app.text.font.FontResources;
 import androidx.compose.ui.text.*;
-import androidx.compose.ui.text.style.TextAlign;
+import app.text.style.TextAlign;
 import androidx.compose.ui.Alignment;
 import app.ui.core.AlignmentBias;
 import app.ui.core.Alignments;

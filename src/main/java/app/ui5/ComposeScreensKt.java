@@ -85,7 +85,7 @@ import app.runtime.RecomposeScopeImpl;
 import app.runtime.ThemeTokensKey;
 import app.semantics.FocusModifiers;
 import app.status.BooleanRestart;
-import androidx.compose.ui.text.style.TextAlign;
+import app.style.TextAlign;
 import androidx.compose.ui.text.*;
 import app.textinput.ImeAction;
 import app.textinput.TextTransformationHolder;

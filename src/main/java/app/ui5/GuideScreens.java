@@ -43,7 +43,7 @@ import app.runtime.ThemeTokens;
 import app.scale.ScaleMode;
 import app.scale.ScaleModeCompanion;
 import app.settings4.AppColors;
-import androidx.compose.ui.text.style.TextAlign;
+import app.style.TextAlign;
 import app.support.ComposeModifiers;
 import app.support.DurationUtil;
 import androidx.compose.ui.text.*;

@@ -41,7 +41,7 @@ import app.support.TextUnits;
 import androidx.compose.ui.text.*;
 import androidx.compose.ui.text.font.FontFamily;
 import app.text.font.Fonts;
-import androidx.compose.ui.text.style.TextAlign;
+import app.text.style.TextAlign;
 import androidx.compose.ui.Alignment;
 import app.ui.core.Alignments;
 import androidx.compose.ui.Modifier;

@@ -63,9 +63,9 @@ import app.node.NodeFactory;
 import app.node.NodeSetter;
 import app.node.NodeSlots;
 
-import androidx.compose.ui.text.style.TextAlign;
+import app.style.TextAlign;
 
-import androidx.compose.material3.Shapes;
+import app.shape.Shapes;
 
 import app.resources.PainterResources;
 

@@ -13,8 +13,8 @@ import app.ui.ModifierCompanion;
 import androidx.annotation.Dimension;
 import app.unit.DimensionCompanion;
 
-import androidx.compose.ui.text.style.TextAlign;
-import androidx.compose.ui.text.style.TextOverflow;
+import app.style.TextAlign;
+import app.style.TextOverflow;
 
 import androidx.compose.ui.text.font.FontFamily;
 import app.font.FontResources;

@@ -45,7 +45,7 @@ import androidx.compose.runtime.Composer;
 
 import navigation.AppNavigator;
 
-import androidx.compose.ui.text.style.TextAlign;
+import style.TextAlign;
 
 import graphics.BrushFactory;
 

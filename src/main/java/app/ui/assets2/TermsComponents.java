@@ -81,7 +81,7 @@ import app.ui6.ButtonColors;
 
 import app.settings4.AppColors;
 
-import androidx.compose.ui.text.style.TextAlign;
+import app.ui.style.TextAlign;
 
 import app.ui.state.PagerState;
 import app.ui.state.PagerStates;

@@ -4,7 +4,7 @@ import app.ui.compose.HashCombiner;
 import app.ui.compose.ScreenLambda2;
 
 import androidx.compose.ui.text.*;
-import androidx.compose.ui.text.style.TextAlign;
+import app.text.style.TextAlign;
 
 import app.runtime.ComposeNodeHelper;
 import app.runtime.CompositionLocalMap;

@@ -92,9 +92,9 @@ import app.ui.screens2.ScreenLambda;
 import app.settings2.SimpleCallback;
 
 import shape.RoundedShape;
-import androidx.compose.material3.Shapes;
+import shape.Shapes;
 
-import androidx.compose.ui.text.style.TextAlign;
+import style.TextAlign;
 
 import androidx.compose.ui.text.*;
 

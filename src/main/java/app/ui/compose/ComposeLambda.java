@@ -81,10 +81,10 @@ import androidx.compose.material3.Typography;
 import material.TypographyKey;
 
 import androidx.compose.ui.text.*;
-import androidx.compose.ui.text.style.TextAlign;
+import style.TextAlign;
 import androidx.compose.ui.text.font.FontFamily;
 import font.FontResources;
-import androidx.compose.material3.Shapes;
+import shape.Shapes;
 import androidx.compose.ui.graphics.painter.Painter;
 import resources.PainterResources;
 

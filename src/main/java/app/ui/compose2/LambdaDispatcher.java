@@ -15,7 +15,7 @@ import app.foundation.BackgroundModifiers;
 import app.functions.ComposableFunction4;
 
 import app.graphics.BrushFactory;
-import androidx.compose.ui.graphics.ColorFilter;
+import app.graphics.ColorFilter;
 import app.graphics.ColorFilters;
 
 import app.layout.BoxLayout2;
@@ -47,7 +47,7 @@ import app.runtime.CompositionLocals;
 
 import app.settings4.AppColors;
 
-import androidx.compose.material3.Shapes;
+import app.shapes.Shapes;
 
 import app.state.StateHolder;
 
@@ -60,8 +60,8 @@ import androidx.compose.ui.text.*;
 import app.textselection.TextSelectionHandler;
 import app.textselection.TextSelectionManager;
 
-import androidx.compose.ui.text.style.TextAlign;
-import androidx.compose.ui.text.style.TextOverflow;
+import app.textstyle.TextAlign;
+import app.textstyle.TextOverflow;
 
 import app.ui3.CardSectionLambdas;
 import app.ui3.CardSectionPreviewLambdas;

@@ -86,7 +86,7 @@ import app.ui.unit.LayoutUnitCompanion;
 
 import androidx.compose.ui.text.*;
 
-import androidx.compose.ui.text.style.TextAlign;
+import app.text.style.TextAlign;
 import app.text.style.TextOverflowMode;
 
 import app.animation.ColorAnimator;

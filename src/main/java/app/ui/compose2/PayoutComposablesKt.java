@@ -148,7 +148,7 @@ public abstract class PayoutComposablesKt {
             // variant uses 12, 42, 12 and 4.
             float cornerRadius = large ? (float) 14 : 12;
             app.unit.DpCompanion dpCompanion = app.unit.DpValue.Companion;
-            app.shape.RoundedShape shape = androidx.compose.material3.Shapes.rounded(cornerRadius);
+            app.shape.RoundedShape shape = app.shape.Shapes.rounded(cornerRadius);
             // Outline: error first, then focus, then warning, else the neutral outline
             long outlineTarget;
             if (isError) {
@@ -282,7 +282,7 @@ public abstract class PayoutComposablesKt {
         if (restartComposer.shouldExecute((dirty & 3) != 2, 1 & dirty)) {
             ThemeTokens marker = app.runtime.ComposerMarkers.marker;
             app.unit.DpCompanion dpCompanion = app.unit.DpValue.Companion;
-            app.shape.RoundedShape shape = androidx.compose.material3.Shapes.rounded(7);
+            app.shape.RoundedShape shape = app.shape.Shapes.rounded(7);
             StateHolder fillColor = AnimateColorKt.animateColor(checked ? app.settings4.AppColors.accent : app.settings4.AppColors.outline,
                     null, "payoutCheckbox", restartComposer, 384, 10);
             long borderTarget;
@@ -359,7 +359,7 @@ public abstract class PayoutComposablesKt {
             app.modifier.ModifierCompanion modifierCompanion = app.modifier.UiModifier.Companion;
             app.unit.DpCompanion dpCompanion = app.unit.DpValue.Companion;
             app.layout.Boxes.box(app.draw.Decorations.background(SizeModifiers.size(modifierCompanion, 6),
-                    app.graphics.ColorValue.withAlpha(color, 0.9F), androidx.compose.material3.Shapes.circle), restartComposer, 0);
+                    app.graphics.ColorValue.withAlpha(color, 0.9F), app.shape.Shapes.circle), restartComposer, 0);
         } else {
             restartComposer.skipToGroupEnd();
         }

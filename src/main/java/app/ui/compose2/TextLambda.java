@@ -27,7 +27,7 @@ import app.font.FontResources;
 import app.foundation.BackgroundModifiers;
 import app.graphics.ImagePainter;
 import app.res.PainterResources;
-import androidx.compose.material3.Shapes;
+import app.shape.Shapes;
 import androidx.compose.ui.text.*;
 import app.uicore.Alignments;
 import app.uicore.BiasAlignment;

@@ -3,7 +3,7 @@ package app.ui.login;
 import androidx.compose.ui.text.*;
 import androidx.compose.ui.text.font.FontFamily;
 import app.text.font.FontResources;
-import androidx.compose.ui.text.style.TextAlign;
+import app.text.style.TextAlign;
 
 import app.runtime.ComposeNodeHelper;
 import app.runtime.ComposerEmpty;
@@ -39,7 +39,7 @@ import app.unit.DpCompanion;
 import app.image.BackgroundModifiers;
 
 import app.graphics.BrushFactory;
-import androidx.compose.ui.graphics.ColorFilter;
+import app.graphics.ColorFilter;
 
 import app.painter.ImagePainter;
 

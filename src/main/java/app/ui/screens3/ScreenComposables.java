@@ -96,7 +96,7 @@ import node.NodeSetter;
 import shape.CornerShape;
 import shape.DpUnits;
 
-import androidx.compose.ui.text.style.TextAlign;
+import textstyle.TextAlign;
 
 import size.PathDirection;
 import size.PathDirectionCompanion;

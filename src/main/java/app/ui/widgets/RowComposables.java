@@ -41,8 +41,8 @@ import app.text.font.FontList;
 import app.text.font.FontResource;
 import app.text.font.FontResources;
 import app.text.font.ResourceFont;
-import androidx.compose.ui.text.style.TextAlign;
-import androidx.compose.ui.text.style.TextDecoration;
+import app.text.style.TextAlign;
+import app.text.style.TextDecoration;
 
 import app.graphics.BrushFactory;
 

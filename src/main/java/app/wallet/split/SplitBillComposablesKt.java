@@ -18,7 +18,7 @@ import app.font.FontKt;
 import app.foundation.Drawing;
 
 import app.graphics.Color;
-import androidx.compose.ui.graphics.ColorFilter;
+import app.graphics.ColorFilter;
 import app.graphics.TintColorFilter;
 
 import app.layout.Arrangements;
@@ -68,8 +68,8 @@ import app.support.TextUnits;
 
 import androidx.compose.ui.text.*;
 
-import androidx.compose.ui.text.style.TextAlign;
-import androidx.compose.ui.text.style.TextOverflow;
+import app.textstyle.TextAlign;
+import app.textstyle.TextOverflow;
 
 import app.settings4.AppColors;
 

@@ -1,4 +1,0 @@
-package N1
-
-/** Names of Compose classes as this package's sources spell them. */
-typealias TextAlign = androidx.compose.ui.text.style.TextAlign

@@ -1,5 +1,0 @@
-package app.text.style
-
-/** Names of Compose classes as this package's sources spell them. */
-typealias TextAlign = androidx.compose.ui.text.style.TextAlign
-typealias TextDecoration = androidx.compose.ui.text.style.TextDecoration

@@ -1,5 +1,0 @@
-package app.textstyle
-
-/** Names of Compose classes as this package's sources spell them. */
-typealias TextAlign = androidx.compose.ui.text.style.TextAlign
-typealias TextOverflow = androidx.compose.ui.text.style.TextOverflow
