@@ -27,7 +27,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.RowLayout;
 import app.layout.RowMeasurePolicy;
 import app.layout.SizeModifiers;
-import app.layout.VerticalArrangement;
+import androidx.compose.foundation.layout.Arrangement.Vertical;
 
 import app.ui6.ButtonColors;
 import app.ui6.ButtonDefaults;
@@ -329,7 +329,7 @@ public final class ContentLambda implements ComposableFunction3 {
                                 SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), null, 3));
                         float smallPadding = 12;
                         Modifier textsPadded = PaddingModifiers.padding(textsModifier, 0.0F, smallPadding, 0.0F, 0.0F, 13);
-                        VerticalArrangement topArrangement = Arrangements.TOP;
+                        androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = Arrangements.TOP;
                         BiasAlignment.Horizontal startAlignment = Alignments.START;
                         androidx.compose.ui.layout.MeasurePolicy measurePolicy3 = ColumnLayout.columnMeasurePolicy(topArrangement,
                                 startAlignment, composer2, 0);

@@ -17,7 +17,7 @@ import app.layout.BoxLayout;
 import app.layout.BoxLayout2;
 import app.layout.ColumnLayout;
 import androidx.compose.ui.layout.MeasurePolicy;
-import app.layout.ColumnScope2;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.layout.PaddingModifiers;
 import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.RowMeasurePolicy;
@@ -82,7 +82,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * A single three-argument composable lambda whose body is chosen by kind. invoke expects a
- * ColumnScope2, a Composer and boxed Integer changed flags, and always returns Unit. Kinds 22 to
+ * androidx.compose.foundation.layout.ColumnScope, a Composer and boxed Integer changed flags, and always returns Unit. Kinds 22 to
  * 28 delegate to the private methods below. Any kind that is not matched, including negative
  * values, falls through to the default row layout.
  */
@@ -104,7 +104,7 @@ public final class ScreenContent implements ComposableFunction3 {
      * composer skips.
      */
     private final Object showIconWithTitle(Object obj, Object obj2, Object obj3) {
-        ColumnScope2 scope = (ColumnScope2) obj;
+        androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) obj;
         Composer composer = (Composer) obj2;
         // The arguments are cast before anything else. A non-Integer third argument throws
         // ClassCastException, and a null one throws NullPointerException on unboxing, even in
@@ -140,7 +140,7 @@ public final class ScreenContent implements ComposableFunction3 {
      * IconPainter.fit. That is why the trailing flag values differ from showIconWithTitle.
      */
     private final Object showIconWithText(Object obj, Object obj2, Object obj3) {
-        ColumnScope2 scope = (ColumnScope2) obj;
+        androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         NotificationComposables singletons = NotificationComposables.instance;
@@ -160,7 +160,7 @@ public final class ScreenContent implements ComposableFunction3 {
      * AppColors.textPrimary.
      */
     private final Object showAccentIconWithTitle(Object obj, Object obj2, Object obj3) {
-        ColumnScope2 scope = (ColumnScope2) obj;
+        androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         ListComposables singletons = ListComposables.instance;
@@ -184,7 +184,7 @@ public final class ScreenContent implements ComposableFunction3 {
      * and tinted with the fixed AppColors.textPrimary.
      */
     private final Object showAccentIconWithText(Object obj, Object obj2, Object obj3) {
-        ColumnScope2 scope = (ColumnScope2) obj;
+        androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         ListComposables singletons = ListComposables.instance;
@@ -207,7 +207,7 @@ public final class ScreenContent implements ComposableFunction3 {
      * before returning on the executing path.
      */
     private final Object showHeaderSection(Object obj, Object obj2, Object obj3) {
-        ColumnScope2 scope = (ColumnScope2) obj;
+        androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         ListComposables singletons = ListComposables.instance;
@@ -344,7 +344,7 @@ public final class ScreenContent implements ComposableFunction3 {
      * arrow. It opens only one node, so a single endNode closes it.
      */
     private final Object showTextSection(Object obj, Object obj2, Object obj3) {
-        ColumnScope2 scope = (ColumnScope2) obj;
+        androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         ListComposables singletons = ListComposables.instance;
@@ -408,7 +408,7 @@ public final class ScreenContent implements ComposableFunction3 {
      * font differs, and the detail text has no background and uses the theme's primary colour.
      */
     private final Object showDetailSection(Object obj, Object obj2, Object obj3) {
-        ColumnScope2 scope = (ColumnScope2) obj;
+        androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         ListComposables singletons = ListComposables.instance;
@@ -514,7 +514,7 @@ public final class ScreenContent implements ComposableFunction3 {
         switch (this.kind) {
             case 0:
                 {
-                    ColumnScope2 scope = (ColumnScope2) obj;
+                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = ((Integer) obj3).intValue();
                     AndroidLog singletons = AndroidLog.instance;
@@ -533,7 +533,7 @@ public final class ScreenContent implements ComposableFunction3 {
                 }
             case 1:
                 {
-                    ColumnScope2 scope = (ColumnScope2) obj;
+                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = ((Integer) obj3).intValue();
                     AndroidLog singletons = AndroidLog.instance;
@@ -549,7 +549,7 @@ public final class ScreenContent implements ComposableFunction3 {
                 }
             case 2:
                 {
-                    ColumnScope2 scope = (ColumnScope2) obj;
+                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = ((Integer) obj3).intValue();
                     ReceiptComposables singletons = ReceiptComposables.instance;
@@ -568,7 +568,7 @@ public final class ScreenContent implements ComposableFunction3 {
                 }
             case 3:
                 {
-                    ColumnScope2 scope = (ColumnScope2) obj;
+                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = ((Integer) obj3).intValue();
                     ReceiptComposables singletons = ReceiptComposables.instance;
@@ -584,7 +584,7 @@ public final class ScreenContent implements ComposableFunction3 {
                 }
             case 4:
                 {
-                    ColumnScope2 scope = (ColumnScope2) obj;
+                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = ((Integer) obj3).intValue();
                     ComposableSingletons singletons = ComposableSingletons.INSTANCE;
@@ -674,7 +674,7 @@ public final class ScreenContent implements ComposableFunction3 {
                 }
             case 5:
                 {
-                    ColumnScope2 scope = (ColumnScope2) obj;
+                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = ((Integer) obj3).intValue();
                     ComposableSingletons singletons = ComposableSingletons.INSTANCE;
@@ -750,7 +750,7 @@ public final class ScreenContent implements ComposableFunction3 {
                 }
             case 6:
                 {
-                    ColumnScope2 scope = (ColumnScope2) obj;
+                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = ((Integer) obj3).intValue();
                     ComposableSingletons singletons = ComposableSingletons.INSTANCE;
@@ -826,7 +826,7 @@ public final class ScreenContent implements ComposableFunction3 {
                 }
             case 7:
                 {
-                    ColumnScope2 scope = (ColumnScope2) obj;
+                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = ((Integer) obj3).intValue();
                     VerificationComposableSingletons singletons = VerificationComposableSingletons.instance;
@@ -845,7 +845,7 @@ public final class ScreenContent implements ComposableFunction3 {
                 }
             case 8:
                 {
-                    ColumnScope2 scope = (ColumnScope2) obj;
+                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = ((Integer) obj3).intValue();
                     VerificationComposableSingletons singletons = VerificationComposableSingletons.instance;
@@ -861,7 +861,7 @@ public final class ScreenContent implements ComposableFunction3 {
                 }
             case 9:
                 {
-                    ColumnScope2 scope = (ColumnScope2) obj;
+                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = ((Integer) obj3).intValue();
                     ComposeLambdaCache singletons = ComposeLambdaCache.INSTANCE;
@@ -880,7 +880,7 @@ public final class ScreenContent implements ComposableFunction3 {
                 }
             case 10:
                 {
-                    ColumnScope2 scope = (ColumnScope2) obj;
+                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = ((Integer) obj3).intValue();
                     ComposeLambdaCache singletons = ComposeLambdaCache.INSTANCE;
@@ -896,7 +896,7 @@ public final class ScreenContent implements ComposableFunction3 {
                 }
             case 11:
                 {
-                    ColumnScope2 scope = (ColumnScope2) obj;
+                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = ((Integer) obj3).intValue();
                     app.physicalcard.ComposableSingletons singletons = app.physicalcard.ComposableSingletons.INSTANCE;
@@ -915,7 +915,7 @@ public final class ScreenContent implements ComposableFunction3 {
                 }
             case 12:
                 {
-                    ColumnScope2 scope = (ColumnScope2) obj;
+                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = ((Integer) obj3).intValue();
                     app.physicalcard.ComposableSingletons singletons = app.physicalcard.ComposableSingletons.INSTANCE;
@@ -937,7 +937,7 @@ public final class ScreenContent implements ComposableFunction3 {
                 }
             case 13:
                 {
-                    ColumnScope2 scope = (ColumnScope2) obj;
+                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = ((Integer) obj3).intValue();
                     KycComposables singletons = KycComposables.instance;
@@ -956,7 +956,7 @@ public final class ScreenContent implements ComposableFunction3 {
                 }
             case 14:
                 {
-                    ColumnScope2 scope = (ColumnScope2) obj;
+                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = ((Integer) obj3).intValue();
                     WalletComposables singletons = WalletComposables.instance;
@@ -974,7 +974,7 @@ public final class ScreenContent implements ComposableFunction3 {
                 }
             case 15:
                 {
-                    ColumnScope2 scope = (ColumnScope2) obj;
+                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = ((Integer) obj3).intValue();
                     WalletComposables singletons = WalletComposables.instance;
@@ -992,7 +992,7 @@ public final class ScreenContent implements ComposableFunction3 {
                 }
             case 16:
                 {
-                    ColumnScope2 scope = (ColumnScope2) obj;
+                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = ((Integer) obj3).intValue();
                     ComposableLambdas singletons = ComposableLambdas.instance;
@@ -1010,7 +1010,7 @@ public final class ScreenContent implements ComposableFunction3 {
                 }
             case 17:
                 {
-                    ColumnScope2 scope = (ColumnScope2) obj;
+                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = ((Integer) obj3).intValue();
                     PdfComposables singletons = PdfComposables.instance;
@@ -1026,7 +1026,7 @@ public final class ScreenContent implements ComposableFunction3 {
                 }
             case 18:
                 {
-                    ColumnScope2 scope = (ColumnScope2) obj;
+                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = ((Integer) obj3).intValue();
                     PdfComposables singletons = PdfComposables.instance;
@@ -1069,7 +1069,7 @@ public final class ScreenContent implements ComposableFunction3 {
                 }
             case 19:
                 {
-                    ColumnScope2 scope = (ColumnScope2) obj;
+                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = ((Integer) obj3).intValue();
                     PaymentStates singletons = PaymentStates.INSTANCE;
@@ -1087,7 +1087,7 @@ public final class ScreenContent implements ComposableFunction3 {
                 }
             case 20:
                 {
-                    ColumnScope2 scope = (ColumnScope2) obj;
+                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = ((Integer) obj3).intValue();
                     PaymentStates singletons = PaymentStates.INSTANCE;
@@ -1105,7 +1105,7 @@ public final class ScreenContent implements ComposableFunction3 {
                 }
             case 21:
                 {
-                    ColumnScope2 scope = (ColumnScope2) obj;
+                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = ((Integer) obj3).intValue();
                     ComposableLambdaHolder singletons = ComposableLambdaHolder.instance;
@@ -1140,7 +1140,7 @@ public final class ScreenContent implements ComposableFunction3 {
                 return showDetailSection(obj, obj2, obj3);
             default:
                 {
-                    ColumnScope2 scope = (ColumnScope2) obj;
+                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = ((Integer) obj3).intValue();
                     ListComposables singletons = ListComposables.instance;

@@ -29,7 +29,7 @@ import app.layout.Arrangements;
 import app.layout.BoxLayout;
 import app.layout.RowMeasurePolicy;
 import app.layout.SizeModifiers;
-import app.layout.WeightModifier;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.checks.ComposeChecks;
 
@@ -227,7 +227,7 @@ public final class TransitionLambda implements ComposableFunction3 {
                     if (!(1.0f > 0.0d)) {
                         ComposeChecks.check("invalid weight; must be greater than zero");
                     }
-                    WeightModifier modifier = new WeightModifier(1.0f, true);
+                    androidx.compose.foundation.layout.LayoutWeightElement modifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true);
                     Integer num = amount;
                     Object remembered = $composer.rememberedValue();
                     // Remembered without keys, so the same callback survives every recomposition.

@@ -4,7 +4,7 @@ import app.runtime.ComposeNodeHelper;
 
 import app.foundation.ButtonBorder;
 
-import app.ui.UiModifier;
+import androidx.compose.ui.Modifier;
 
 import app.graphics.InputFieldState;
 
@@ -52,7 +52,7 @@ public final class ActionContent implements Function2
     /**
      * Builds variant 1; the branch below casts each field back to these types.
      */
-    public ActionContent(final Function0 onAction, final UiModifier modifier, final boolean enabled, final InputFieldState state, final ColorPair navigation, final ScreenState textStyle, final ButtonBorder inputOptions, final InteractionState theme, final RestartableLambda painter, final int changedFlags) {
+    public ActionContent(final Function0 onAction, final androidx.compose.ui.Modifier modifier, final boolean enabled, final InputFieldState state, final ColorPair navigation, final ScreenState textStyle, final ButtonBorder inputOptions, final InteractionState theme, final RestartableLambda painter, final int changedFlags) {
         this.variant = 1;
         this.onAction = onAction;
         this.modifier = modifier;
@@ -96,7 +96,7 @@ public final class ActionContent implements Function2
                 final int updateChangedFlags = ComposeNodeHelper.updateChangedFlags(this.changedFlags | 0x1);
                 final ColorPair colorPair = (ColorPair)this.navigation;
                 final RestartableLambda renderSectionWithState = (RestartableLambda)this.painter;
-                SectionComposables.renderSectionWithState(this.onAction, (UiModifier)this.modifier, this.enabled, (InputFieldState)this.state, colorPair, (ScreenState)this.textStyle, (ButtonBorder)this.inputOptions, (InteractionState)this.theme, renderSectionWithState, composer, updateChangedFlags);
+                SectionComposables.renderSectionWithState(this.onAction, (androidx.compose.ui.Modifier)this.modifier, this.enabled, (InputFieldState)this.state, colorPair, (ScreenState)this.textStyle, (ButtonBorder)this.inputOptions, (InteractionState)this.theme, renderSectionWithState, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
             case 0: {

@@ -6,7 +6,7 @@ import app.runtime.ThemeTokens;
 import app.input.ViewConfiguration2;
 import app.input.TextUnits;
 
-import app.ui.UiModifier;
+import androidx.compose.ui.Modifier;
 
 import app.layout.PaddingSpec;
 import app.layout.SizeModifiers;
@@ -95,8 +95,8 @@ public final class InputFieldContent implements Function2 {
                     }
                     // The error text is resolved on every pass and passed along with isError.
                     final String errorText = ResourceUtils.getStringResource(composer, 2132017844);
-                    final UiModifier fillMaxWidth = SizeModifiers.fillMaxWidth(
-                                    UiModifier.Companion,
+                    final androidx.compose.ui.Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(
+                                    androidx.compose.ui.Modifier.Companion,
                                        1.0f);
                     final TextInputStyle.Companion styleCompanion = TextInputStyle.Companion;
 
@@ -143,8 +143,8 @@ public final class InputFieldContent implements Function2 {
                             imeAction2,
                             null, null, null, 118, null);
 
-                    final UiModifier fillMaxWidth2 = SizeModifiers.fillMaxWidth(
-                            UiModifier.Companion,
+                    final androidx.compose.ui.Modifier fillMaxWidth2 = SizeModifiers.fillMaxWidth(
+                            androidx.compose.ui.Modifier.Companion,
                             1.0f);
                     final TextInputStyle.Companion styleCompanion2 = TextInputStyle.Companion;
 

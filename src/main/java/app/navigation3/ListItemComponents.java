@@ -15,9 +15,9 @@ import app.graphics.BrushFactory;
 import app.layout.Arrangements;
 import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.SizeModifiers;
-import app.layout.VerticalArrangement;
+import androidx.compose.foundation.layout.Arrangement.Vertical;
 
-import app.painter.ImagePainter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import app.runtime.CompositionLocals;
 import app.runtime.RecomposeScope;
@@ -164,8 +164,8 @@ public abstract class ListItemComponents {
      * Draws a clickable list row inside a surface. The ten parameters take 3-bit slots starting at
      * bit 1. A slot is only compared when the caller left it unset in updateChangedFlags.
      */
-    public static final void listItemRow(String headline, String subtitle, Function0 onClick, long trailing, ImagePainter leading, int leadingIcon,
-            RestartableLambda trailingIcon, VerticalArrangement subtitleSpacing, RestartableLambda badge, RestartableLambda block,
+    public static final void listItemRow(String headline, String subtitle, Function0 onClick, long trailing, androidx.compose.ui.graphics.painter.Painter leading, int leadingIcon,
+            RestartableLambda trailingIcon, androidx.compose.foundation.layout.Arrangement.Vertical subtitleSpacing, RestartableLambda badge, RestartableLambda block,
             Composer $composer, int updateChangedFlags, int $default) {
         Composer composer = $composer.startRestartGroup(1240936630);
         // Changed-flags used to skip recomposition when nothing changed.
@@ -209,7 +209,7 @@ public abstract class ListItemComponents {
             $dirty |= composer.changedInstance(trailingIcon) ? 1048576 : 524288;
         }
         int spacingDefault = 0x80 & $default;
-        VerticalArrangement arrangement;
+        androidx.compose.foundation.layout.Arrangement.Vertical arrangement;
         if (spacingDefault != 0) {
             $dirty |= 0xc00000;
             arrangement = subtitleSpacing;
@@ -226,7 +226,7 @@ public abstract class ListItemComponents {
             $dirty |= composer.changedInstance(block) ? 536870912 : 268435456;
         }
         RestartableLambda trailingIconValue;
-        ImagePainter leadingValue;
+        androidx.compose.ui.graphics.painter.Painter leadingValue;
         // The body is skipped only when all ten slots read unchanged (0x12492492) and the force
         // bit is clear.
         if (composer.shouldExecute(($dirty & 0x12492493) != 306783378, $dirty & 1)) {

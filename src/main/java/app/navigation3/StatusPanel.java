@@ -18,7 +18,7 @@ import app.lambdas.StatusPanelLambda;
 import app.layout.Arrangements;
 import app.layout.ColumnLayout;
 import androidx.compose.ui.layout.MeasurePolicy;
-import app.layout.HorizontalArrangement;
+import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import app.layout.PaddingModifiers;
 import app.layout.RowLayout;
 import app.layout.RowMeasurePolicy;
@@ -30,7 +30,7 @@ import app.node.NodeFactory;
 import app.node.NodeSetter;
 import app.node.NodeSlots;
 
-import app.painter.ImagePainter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import app.providers.SerializerProviderLambda;
 
@@ -103,7 +103,7 @@ public abstract class StatusPanel {
             DpUnitCompanion dpCompanion = DpUnit.Companion;
             // Pads the header horizontally by 15 and vertically by 0.
             Modifier headerModifier = PaddingModifiers.symmetricPadding(SizeModifiers.height(fullWidth, 40), 15, 0.0F, 2);
-            HorizontalArrangement start = Arrangements.start;
+            androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangements.start;
             Alignment.Companion.getClass();
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(start, AlignmentCompanion.rowVerticalAlignment, $composer, 54);
             // Taken before the node is emitted so the key hash and locals match this position in
@@ -141,7 +141,7 @@ public abstract class StatusPanel {
             ComposeNodeHelper.runNodeCallback($composer, reuseHook);
             NodeSetter setModifier = NodeSlots.setModifier;
             ComposeNodeHelper.update($composer, rowModifier, setModifier);
-            ImagePainter painter = PainterResources.painterResource(2131231397, 0, $composer);
+            androidx.compose.ui.graphics.painter.Painter painter = PainterResources.painterResource(2131231397, 0, $composer);
             String description = ResourceUtils.stringResource($composer, 2132017660);
             ColorDefaults.Factory filterFactory = ColorDefaults.Companion;
             long accent = AppColors.accent;

@@ -33,7 +33,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.PaddingModifiers;
 import app.layout.RowMeasurePolicy;
 import app.layout.SizeModifiers;
-import app.layout.WeightModifier;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -45,7 +45,7 @@ import app.node.UiNode;
 
 import app.outline.NodeOutlines;
 
-import app.painter.ImagePainter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import app.resources.PainterResources;
 
@@ -169,7 +169,7 @@ public abstract class PayOptionComponents {
             ComposeNodeHelper.initialize(restartGroup, NodeSlots.setDefaults);
             ComposeNodeHelper.setNode(restartGroup, modifierComposeInGroup, NodeSlots.setModifier);
             // dirty & 0xe hands iconRes's slot to painterResource as its first parameter.
-            ImagePainter painter = PainterResources.painterResource(iconRes, dirty & 0xe, restartGroup);
+            androidx.compose.ui.graphics.painter.Painter painter = PainterResources.painterResource(iconRes, dirty & 0xe, restartGroup);
             // A null tint draws the painter with no colour filter.
             ColorFilter colorFilter = tint != null ? TintFilter.Factory.create(TintFilter.Companion, tint.value) : noFilter;
             BackgroundModifiers.drawPainter(painter, null, SizeModifiers.size(modifierCompanion, size), null, null, 0.0F, colorFilter, restartGroup, 56, 56);
@@ -264,7 +264,7 @@ public abstract class PayOptionComponents {
             }
             // Weight 1 with fill true gives the column all the row width left after the leading
             // content and the indicator.
-            WeightModifier weightModifier = new WeightModifier(1.0F, true);
+            androidx.compose.foundation.layout.LayoutWeightElement weightModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
             androidx.compose.ui.layout.MeasurePolicy measurePolicyColumnPolicy = ColumnLayout.build(Arrangements.spacedBy(2), Alignments.start, restartGroup, 6);
             int compositeKeyHashCode2 = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = restartGroup.getCurrentCompositionLocalMap();

@@ -71,11 +71,11 @@ import app.layout.Arrangements;
 import app.layout.BoxLayout;
 import app.layout.ColumnLayout;
 import androidx.compose.ui.layout.MeasurePolicy;
-import app.layout.HorizontalArrangement;
+import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import app.layout.PaddingModifiers;
 import app.layout.RowMeasurePolicy;
 import app.layout.SizeModifiers;
-import app.layout.WeightModifier;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import material.TextComposables;
 import app.ui6.ThemeColors;
 import app.ui6.ThemeColorsKey;
@@ -281,7 +281,7 @@ public abstract class PaymentScreens2 {
             }
             long secondaryTextColor = CardComposablesKt.secondaryTextColor(composerStartRestartGroup);
             RestartableLambda function2RememberRestartable = ComposerUtils.rememberRestartable(-75473692, new EmployeeDetailsLambda(employee, 1), composerStartRestartGroup);
-            HorizontalArrangement start = Arrangements.start;
+            androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangements.start;
             SpacingCompanion spacingCompanion = Spacing.Companion;
             // Moves onChipClick's flags from slot 1 to slot 2, its position in listItemRow.
             ListItemComponents.listItemRow(str3, formattedStringResource2, onChipClick, secondaryTextColor, null, 0, function2RememberRestartable, Arrangements.spacedBy(10),
@@ -411,7 +411,7 @@ public abstract class PaymentScreens2 {
             if (!(1.0F > 0.0)) {
                 ComposeChecks.throwIllegalArgument("invalid weight; must be greater than zero");
             }
-            WeightModifier weightModifier = new WeightModifier(1.0F, true);
+            androidx.compose.foundation.layout.LayoutWeightElement weightModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
             androidx.compose.ui.layout.MeasurePolicy measurePolicyColumn = ColumnLayout.measurePolicy(Arrangements.spacedBy(2), AlignmentCompanion.start, composerStartRestartGroup, 6);
             int compoundKeyHash2 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
@@ -518,7 +518,7 @@ public abstract class PaymentScreens2 {
             }
             // monthName and onMonthChanged keep slots 0 and 1, since they are textField's first
             // two parameters. The field takes the row's remaining weight.
-            TextFieldComposables.textField(monthName, onMonthChanged, new WeightModifier(1.0F, true), false, false, textStyleCopy, shapeSpec, null, true, 0, 0, null, null, null,
+            TextFieldComposables.textField(monthName, onMonthChanged, new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), false, false, textStyleCopy, shapeSpec, null, true, 0, 0, null, null, null,
                     solidColorPaint, null, composerStartRestartGroup, dirty & 0xe | 0x6180000 | dirty & 0x70, 0, 48792);
             composerStartRestartGroup.endNode();
         } else {

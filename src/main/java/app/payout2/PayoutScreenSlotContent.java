@@ -17,7 +17,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import app.layout.Arrangements;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.SizeModifiers;
-import app.layout.VerticalArrangement;
+import androidx.compose.foundation.layout.Arrangement.Vertical;
 
 import androidx.compose.runtime.Composer;
 
@@ -146,7 +146,7 @@ public final class PayoutScreenSlotContent implements ComposableFunction3 {
                 long backgroundColor = ((ThemeColors) composer3.consume(ThemeColorsKey.LocalColors)).background;
                 app.geometry.DimensionCompanion dimensionCompanion = app.geometry.Dimension.Companion;
                 androidx.compose.ui.Modifier modifierBackground = BackgroundModifiers.background(modifierFillWithWeight, backgroundColor, app.shapes.DpUnits.dp(14));
-                VerticalArrangement verticalArrangement = Arrangements.VERTICAL;
+                androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Arrangements.VERTICAL;
                 app.uicore.AlignmentCompanion.Companion.getClass();
                 MeasurePolicy measurePolicyColumnPolicy = ColumnLayout.columnPolicy(verticalArrangement, app.uicore.Alignment.Start, composer3, 0);
                 int compositeKeyHashCode = Long.hashCode(composer3.getCompositeKeyHashCode());

@@ -13,7 +13,7 @@ import app.runtime.ThemeTokens;
 
 import app.layout.Arrangements;
 import app.layout.ColumnLayout;
-import app.layout.HorizontalArrangement;
+import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.SpacedArrangement;
 
@@ -52,7 +52,7 @@ public final class PayoutTypeContent implements ComposableFunction4 {
                 Composer composer = (Composer) obj3;
                 ((Integer) obj4).intValue();
                 ThemeTokens themeTokens = CompositionLocals.TOKENS;
-                HorizontalArrangement startArrangement = Arrangements.START;
+                androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = Arrangements.START;
                 app.geometry.DimensionCompanion dimensionCompanion = app.geometry.Dimension.Companion;
                 // Children are stacked with a spacing of 16 between each.
                 SpacedArrangement spacedArrangement = Arrangements.spacedBy(16);

@@ -18,7 +18,7 @@ import app.layout.BoxLayout;
 import app.layout.PaddingModifiers;
 import app.layout.RowMeasurePolicy;
 import app.layout.SizeModifiers;
-import app.layout.WeightModifier;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.model.info.NetworkInfo2;
 import app.modifier.BackgroundModifiers;
 import app.modifier.ClickableModifiers;
@@ -488,7 +488,7 @@ public final class TransferFormField implements Function2 {
                     // Weight 1 with fill takes all width the icon leaves, which pushes the edit
                     // icon to the row's end. The weight must be greater than zero or the check
                     // above fails.
-                    TextComposable.text(strA, new WeightModifier(1.0F, true), textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyleJ, composer16, 0, 0, 131064);
+                    TextComposable.text(strA, new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyleJ, composer16, 0, 0, 131064);
                     // The edit icon is always tinted with the primary text colour, even while the
                     // placeholder is shown.
                     BackgroundModifiers.image(PainterResources.painter(R.drawable.ic_edit, 0, composer16), null, null, null, null, 0.0f, ColorDefaults.Factory.tint(ColorDefaults.Companion, ((ThemeColors) composer16.consume(ThemeColorsKey.current)).textPrimary), composer16, 56, 60);

@@ -22,7 +22,7 @@ import app.layout.ColumnLayout;
 import app.layout.PaddingModifiers;
 import app.layout.SizeModifiers;
 import app.layout.StringUtils;
-import app.layout.VerticalArrangement;
+import androidx.compose.foundation.layout.Arrangement.Vertical;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -116,7 +116,7 @@ public final class OptionListContent implements ComposableFunction3 {
                     // The one value 16 sets the corner radius and both padding axes. Changing it
                     // changes all three together.
                     androidx.compose.ui.Modifier paddedModifier = PaddingModifiers.paddingAll(BackgroundModifiers.background(modifierApplySize, background, CornerShapes.rounded(spacing)), spacing, spacing);
-                    VerticalArrangement arrangement = Arrangements.top;
+                    androidx.compose.foundation.layout.Arrangement.Vertical arrangement = Arrangements.top;
                     androidx.compose.ui.Alignment.Companion.getClass();
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(arrangement, c_2.n, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -194,7 +194,7 @@ public final class OptionListContent implements ComposableFunction3 {
                     float spacing = 16;
                     DpValueCompanion dpCompanion = DpValue.Companion;
                     androidx.compose.ui.Modifier paddedModifier = PaddingModifiers.paddingAll(BackgroundModifiers.background(modifierApplySize, background, CornerShapes.rounded(spacing)), spacing, spacing);
-                    VerticalArrangement arrangement = Arrangements.top;
+                    androidx.compose.foundation.layout.Arrangement.Vertical arrangement = Arrangements.top;
                     androidx.compose.ui.Alignment.Companion.getClass();
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(arrangement, c_2.n, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -255,7 +255,7 @@ public final class OptionListContent implements ComposableFunction3 {
                     float spacing = 16;
                     DpValueCompanion dpCompanion = DpValue.Companion;
                     androidx.compose.ui.Modifier paddedModifier = PaddingModifiers.paddingAll(BackgroundModifiers.background(modifierApplySize, background, CornerShapes.rounded(spacing)), spacing, spacing);
-                    VerticalArrangement arrangement = Arrangements.top;
+                    androidx.compose.foundation.layout.Arrangement.Vertical arrangement = Arrangements.top;
                     androidx.compose.ui.Alignment.Companion.getClass();
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(arrangement, c_2.n, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -34,7 +34,7 @@ import app.layout.FillSizeModifier;
 import app.layout.PaddingModifiers;
 import app.layout.SizeModifiers;
 import app.layout.StringUtils;
-import app.layout.VerticalArrangement;
+import androidx.compose.foundation.layout.Arrangement.Vertical;
 
 import app.ui6.TextComposable;
 import app.ui6.ThemeColors;
@@ -74,7 +74,7 @@ import app.text.TextStyleSpec;
 import app.ui.AlignmentBias;
 import app.ui.Alignments;
 import app.ui.ModifierCompanion;
-import app.ui.UiModifier;
+import androidx.compose.ui.Modifier;
 
 import app.ui.widgets.TextInputStyle;
 
@@ -209,19 +209,19 @@ public abstract class ResidencyScreenKt {
                 rememberedValue6 = list2;
             }
             List filtered = (List) rememberedValue6;
-            ModifierCompanion companion = UiModifier.Companion;
+            ModifierCompanion companion = androidx.compose.ui.Modifier.Companion;
             FillSizeModifier fillMaxSize = SizeModifiers.fillMaxSizeElement;
             companion.then(fillMaxSize);
             // Scroll state is remembered in this composition, so the scroll position survives
             // recomposition.
-            UiModifier scrollModifier = ScrollModifiers.verticalScroll(fillMaxSize,
+            androidx.compose.ui.Modifier scrollModifier = ScrollModifiers.verticalScroll(fillMaxSize,
                     ScrollModifiers.rememberScrollState(startRestartGroup), true);
-            VerticalArrangement top = Arrangements.top;
+            androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangements.top;
             AlignmentBias.Horizontal start = Alignments.start;
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(top, start, startRestartGroup, 0);
             int currentCompositeKeyHash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             LocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-            UiModifier materialized = ComposeModifiers.materialize(scrollModifier, startRestartGroup);
+            androidx.compose.ui.Modifier materialized = ComposeModifiers.materialize(scrollModifier, startRestartGroup);
             NodeFactory constructor = NodeSlots.constructor;
             // Emitting a layout node needs an applier; without one this call does not continue.
             if (startRestartGroup.getApplier() == null) {
@@ -258,9 +258,9 @@ public abstract class ResidencyScreenKt {
             TextStyleSpec titleStyle = new TextStyleSpec(0L, titleSize, null, null, null, titleFont, null, 0L, null, null,
                     null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
             int center = TextAlignment.center;
-            UiModifier wrapWidth = SizeModifiers.wrapContentWidth(companion, null, 3);
+            androidx.compose.ui.Modifier wrapWidth = SizeModifiers.wrapContentWidth(companion, null, 3);
             AlignmentBias.Horizontal centerHorizontally = Alignments.centerHorizontally;
-            UiModifier centered = columnScope.align(centerHorizontally, wrapWidth);
+            androidx.compose.ui.Modifier centered = columnScope.align(centerHorizontally, wrapWidth);
             // Title and subtitle are both centred, wrap their width and share this 48 horizontal
             // padding.
             float textPadding = 48;
@@ -283,7 +283,7 @@ public abstract class ResidencyScreenKt {
                     startRestartGroup, 0, 0, 130040);
             // Status rows go in a nested column on the surface colour, with corners rounded by 16
             // and a horizontal inset of 16.
-            UiModifier background = BackgroundModifiers.background(
+            androidx.compose.ui.Modifier background = BackgroundModifiers.background(
                     PaddingModifiers.paddingHorizontal(SizeModifiers.wrapContentHeight(
                             androidx.camera.core.processing.util.a_2.h(companion, 36, startRestartGroup, companion, 1.0F),
                             null, 3), spacing, 0.0F, 2),
@@ -291,7 +291,7 @@ public abstract class ResidencyScreenKt {
             androidx.compose.ui.layout.MeasurePolicy measurePolicy2 = ColumnLayout.measurePolicy(top, start, startRestartGroup, 0);
             int currentCompositeKeyHash2 = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             LocalMap currentCompositionLocalMap2 = startRestartGroup.getCurrentCompositionLocalMap();
-            UiModifier materialized2 = ComposeModifiers.materialize(background, startRestartGroup);
+            androidx.compose.ui.Modifier materialized2 = ComposeModifiers.materialize(background, startRestartGroup);
             if (startRestartGroup.getApplier() == null) {
                 ComposeNodeHelper.invalidApplier();
                 throw null;
@@ -336,7 +336,7 @@ public abstract class ResidencyScreenKt {
                     long dividerColor = ((ThemeColors) startRestartGroup.consume(ThemeColorsKey.localColors)).textPrimary;
                     // The divider uses the theme's textPrimary at 15% alpha, inset 16
                     // horizontally.
-                    DividerLine.show(PaddingModifiers.paddingHorizontal(AlphaModifiers.alpha(UiModifier.Companion, 0.15F),
+                    DividerLine.show(PaddingModifiers.paddingHorizontal(AlphaModifiers.alpha(androidx.compose.ui.Modifier.Companion, 0.15F),
                             spacing, 0.0F, 2), 1, dividerColor, startRestartGroup, 54, 0);
                 } else {
                     startRestartGroup.startReplaceGroup(-741177340);
@@ -354,8 +354,8 @@ public abstract class ResidencyScreenKt {
             // open an empty group under a different key, so the slot layout stays consistent.
             if (status == residencePermit) {
                 startRestartGroup.startReplaceGroup(1652940842);
-                ModifierCompanion companion2 = UiModifier.Companion;
-                UiModifier fieldModifier = PaddingModifiers.paddingHorizontal(SizeModifiers.wrapContentHeight(
+                ModifierCompanion companion2 = androidx.compose.ui.Modifier.Companion;
+                androidx.compose.ui.Modifier fieldModifier = PaddingModifiers.paddingHorizontal(SizeModifiers.wrapContentHeight(
                         androidx.camera.core.processing.util.a_2.h(companion2, spacing, startRestartGroup, companion2, 1.0F),
                         null, 3), spacing, 0.0F, 2);
                 // Remembered once with no key because it only captures the menu-visibility holder,
@@ -365,7 +365,7 @@ public abstract class ResidencyScreenKt {
                     onFocusChange = new StateLambda(mutableState2, 8);
                     startRestartGroup.updateRememberedValue(onFocusChange);
                 }
-                UiModifier focusModifier = FocusModifiers.onFocusChanged(fieldModifier, (Function1) onFocusChange);
+                androidx.compose.ui.Modifier focusModifier = FocusModifiers.onFocusChanged(fieldModifier, (Function1) onFocusChange);
                 String str2 = (String) mutableState4.getValue();
                 String stringResource = ResourceUtils.getStringResource(startRestartGroup, 2132019959);
                 TextInputStyle outlinedStyle = TextInputStyle.StyleFactory.outlinedStyle(startRestartGroup);
@@ -399,12 +399,12 @@ public abstract class ResidencyScreenKt {
                 startRestartGroup.startReplaceGroup(1646757334);
             }
             startRestartGroup.endReplaceGroup();
-            ModifierCompanion companion3 = UiModifier.Companion;
+            ModifierCompanion companion3 = androidx.compose.ui.Modifier.Companion;
             // A 16 gap, then a weight-1 spacer that takes the leftover column height ahead of the
             // button.
             PaddingModifiers.spacer(SizeModifiers.height(companion3, spacing), startRestartGroup);
             PaddingModifiers.spacer(columnScope.weight(1.0F, SizeModifiers.fillMaxWidthElement, true), startRestartGroup);
-            UiModifier buttonModifier = PaddingModifiers.insetsPadding(
+            androidx.compose.ui.Modifier buttonModifier = PaddingModifiers.insetsPadding(
                     PaddingModifiers.paddingHorizontal(companion3, spacing, 0.0F, 2));
             String stringResource2 = ResourceUtils.getStringResource(startRestartGroup, 2132019422);
             LocalKey buttonColorsKey = ThemeColorsKey.localColors;

@@ -3,7 +3,7 @@ package app.referral;
 import androidx.compose.runtime.Composer;
 
 import app.contacts.SplitBillScreensKt;
-import app.graphics.ImagePainter;
+import androidx.compose.ui.graphics.painter.Painter;
 import app.runtime.ComposeNodeHelper;
 
 import kotlin.Unit;
@@ -17,12 +17,12 @@ import kotlin.jvm.functions.Function2;
 public final class ContentLambda implements Function2 {
     public final int variant;
     public final String label;
-    public final ImagePainter state;
+    public final androidx.compose.ui.graphics.painter.Painter state;
     public final Function0 onClick;
     public final boolean enabled;
 
     // The first int argument is not used; the second one selects the variant.
-    public ContentLambda(int i, int i1, ImagePainter imagePainter, String str, Function0 function0, boolean z) {
+    public ContentLambda(int i, int i1, androidx.compose.ui.graphics.painter.Painter imagePainter, String str, Function0 function0, boolean z) {
         this.variant = i1;
         this.state = imagePainter;
         this.label = str;

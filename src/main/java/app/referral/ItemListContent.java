@@ -11,7 +11,7 @@ import app.runtime.CompositionLocals;
 import app.runtime.ThemeTokens;
 import app.ui6.ThemeColors;
 import app.ui6.ThemeColorsKey;
-import app.ui.UiModifier;
+import androidx.compose.ui.Modifier;
 import app.ui5.Divider;
 
 import androidx.compose.runtime.Composer;
@@ -68,7 +68,7 @@ public final class ItemListContent implements ComposableFunction4 {
                 composer.startReplaceGroup(-598843928);
                 AlignmentValueCompanion companion = AlignmentValue.Companion;
                 long j = ((ThemeColors) composer.consume(ThemeColorsKey.key)).dividerColor;
-                Divider.draw(BorderModifiers.border(SizeModifiers.fillWidth(UiModifier.Companion, 1.0f), 0.15f), 1, j, composer, 54, 0);
+                Divider.draw(BorderModifiers.border(SizeModifiers.fillWidth(androidx.compose.ui.Modifier.Companion, 1.0f), 0.15f), 1, j, composer, 54, 0);
             } else {
                 // The no-divider branch still opens a group, so both paths close with the same
                 // endReplaceGroup.

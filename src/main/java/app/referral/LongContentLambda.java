@@ -2,7 +2,7 @@ package app.referral;
 
 import androidx.compose.runtime.Composer;
 
-import app.graphics.ImagePainter;
+import androidx.compose.ui.graphics.painter.Painter;
 import app.runtime.ComposeNodeHelper;
 
 import kotlin.Unit;
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class LongContentLambda implements Function2 {
-    public final ImagePainter state;
+    public final androidx.compose.ui.graphics.painter.Painter state;
     public final String label;
     public final long delayMillis;
     public final Function0 action;
@@ -18,7 +18,7 @@ public final class LongContentLambda implements Function2 {
     /**
      * The trailing int argument is not stored.
      */
-    public LongContentLambda(ImagePainter imagePainter, String str, long j, Function0 function0, int i) {
+    public LongContentLambda(androidx.compose.ui.graphics.painter.Painter imagePainter, String str, long j, Function0 function0, int i) {
         this.state = imagePainter;
         this.label = str;
         this.delayMillis = j;

@@ -38,8 +38,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.PaddingModifiers;
 import app.layout.RowMeasurePolicy;
 import app.layout.SizeModifiers;
-import app.layout.VerticalArrangement;
-import app.layout.WeightModifier;
+import androidx.compose.foundation.layout.Arrangement.Vertical;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import checks.ComposeChecks;
 
@@ -168,7 +168,7 @@ public abstract class InAppContentRenderer {
             ModifierCompanion modifierCompanion = Modifier.Companion;
             Modifier fullWidth = SizeModifiers.fullWidth;
             modifierCompanion.then(fullWidth);
-            VerticalArrangement top = Arrangements.top;
+            androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangements.top;
             Alignment.Companion.getClass();
             AlignmentBias.Horizontal start = Alignments.start;
             // Outer column, full width. It hosts the scrollable inner column first and then the
@@ -206,7 +206,7 @@ public abstract class InAppContentRenderer {
             }
             // A weight of 1 makes the inner column take all height left after the buttons, so only
             // the content scrolls. The scroll state is remembered across recompositions.
-            Modifier scrollModifier = BorderFactory.verticalScroll(fullWidth.then(new WeightModifier(1.0F, true)),
+            Modifier scrollModifier = BorderFactory.verticalScroll(fullWidth.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true)),
                     BorderFactory.rememberScroll(restartGroup), true);
             MeasurePolicy innerPolicy = ColumnLayout.columnMeasurePolicy(top, start, restartGroup, 0);
             int innerKeyHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
@@ -440,7 +440,7 @@ public abstract class InAppContentRenderer {
                         DimensionCompanion dimensions = Dimension.Companion;
                         // The list is a single padded column with one row per item.
                         Modifier listModifier = PaddingModifiers.padding(width, 20, 0.0F, 2);
-                        VerticalArrangement top = Arrangements.top;
+                        androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangements.top;
                         Alignment.Companion.getClass();
                         MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, Alignments.start,
                                 restartGroup, 0);

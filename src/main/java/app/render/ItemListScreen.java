@@ -29,7 +29,7 @@ import app.layout.PaddingModifiers;
 import androidx.compose.foundation.layout.RowScope;
 import app.layout.SizeModifiers;
 import app.layout.StringUtils;
-import app.layout.VerticalArrangement;
+import androidx.compose.foundation.layout.Arrangement.Vertical;
 
 import android.content.Context;
 
@@ -55,7 +55,7 @@ import app.ui6.TextComposable;
 import app.ui6.ThemeColors;
 import app.ui6.ThemeColorsKey;
 
-import app.painter.ImagePainter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import app.units.DpUnits;
 
@@ -81,7 +81,7 @@ public abstract class ItemListScreen {
             ModifierCompanion companion2 = Modifier.Companion;
             FillModifier fillMaxSize = SizeModifiers.fillMaxSizeModifier;
             companion2.then(fillMaxSize);
-            VerticalArrangement arrangement = Arrangements.top;
+            androidx.compose.foundation.layout.Arrangement.Vertical arrangement = Arrangements.top;
             MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(arrangement, Alignments.start, composer2, 0);
             // The long key hash is folded to an int by XOR-ing its high and low halves before it
             // is stored on the node.
@@ -114,7 +114,7 @@ public abstract class ItemListScreen {
             // This spacer and the one below have weights 1 and 2, which split the leftover height
             // 1:2. For example, 300 of free space gives 100 above the content and 200 below.
             PaddingModifiers.spacer(p.weight(1.0f, fillMaxWidth, true), composer2);
-            ImagePainter imagePainter = PainterResources.painter(2131231460, 0, composer2);
+            androidx.compose.ui.graphics.painter.Painter imagePainter = PainterResources.painter(2131231460, 0, composer2);
             ContentScaleCompanion scaleCompanion = ContentScale.Companion;
             Modifier iconModifier = SizeModifiers.size(companion2, 36);
             AlignmentBias.AlignmentSpec centerAlignment = Alignments.centerHorizontally;

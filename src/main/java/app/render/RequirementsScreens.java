@@ -30,14 +30,14 @@ import app.layout.BoxLayout;
 import app.layout.BoxLayout2;
 import app.layout.ColumnLayout;
 import layout.FillModifier;
-import app.layout.HorizontalArrangement;
+import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.PaddingModifiers;
 import app.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.RowScope;
 import app.layout.SizeModifiers;
 import app.layout.StringUtils;
-import app.layout.VerticalArrangement;
+import androidx.compose.foundation.layout.Arrangement.Vertical;
 
 import androidx.compose.runtime.Composer;
 import androidx.lifecycle.Lifecycle;
@@ -131,7 +131,7 @@ public abstract class RequirementsScreens {
                     131064);
             Modifier spacedModifier = androidx.camera.core.processing.util.a_2.h(companion, f, composerImpl, companion, 1.0F);
             Modifier padding = PaddingModifiers.padding(SizeModifiers.fillMaxHeight(spacedModifier, null, 3), f, 0.0f, 2);
-            HorizontalArrangement horizontal = Arrangements.Start;
+            androidx.compose.foundation.layout.Arrangement.Horizontal horizontal = Arrangements.Start;
             Alignment.Companion.getClass();
 
             RowMeasurePolicy measurePolicy = BoxLayout.rowMeasurePolicy(
@@ -394,7 +394,7 @@ public abstract class RequirementsScreens {
                     131064);
             Modifier spacedModifier = androidx.camera.core.processing.util.a_2.h(companion, f, composerImpl, companion, 1.0F);
             Modifier padding = PaddingModifiers.padding(SizeModifiers.fillMaxHeight(spacedModifier, null, 3), f, 0.0f, 2);
-            HorizontalArrangement horizontal = Arrangements.Start;
+            androidx.compose.foundation.layout.Arrangement.Horizontal horizontal = Arrangements.Start;
             Alignment.Companion.getClass();
             RowMeasurePolicy measurePolicy = BoxLayout.rowMeasurePolicy(
                     horizontal,
@@ -656,7 +656,7 @@ public abstract class RequirementsScreens {
             ModifierCompanion companion = Modifier.Companion;
             FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             companion.then(fillMaxSize);
-            VerticalArrangement vertical = Arrangements.Top;
+            androidx.compose.foundation.layout.Arrangement.Vertical vertical = Arrangements.Top;
             Alignment.Companion.getClass();
             // The outer column stacks from the top and centers its children horizontally. The same
             // policy is built again for the bordered column.

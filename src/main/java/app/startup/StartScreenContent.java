@@ -12,7 +12,7 @@ import app.runtime.EmptyMarker;
 import app.runtime.LocalValuesMap;
 import app.runtime.ThemeTokens;
 
-import app.font.FontFamilyRef;
+import androidx.compose.ui.text.font.FontFamily;
 import app.font.FontResources;
 
 import app.unit.DpValue;
@@ -23,13 +23,13 @@ import app.foundation.BackgroundModifiers;
 import app.ui.AlignmentBias;
 import app.ui.AlignmentHolder;
 import app.ui.Alignments;
-import app.ui.UiModifier;
+import androidx.compose.ui.Modifier;
 import app.ui.UiModifierCompanion;
 
 import app.layout.Arrangements;
 import app.layout.BoxLayout2;
 import app.layout.ColumnLayout;
-import app.layout.ColumnLayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.FillModifier;
 import app.layout.PaddingModifiers;
 import app.layout.SizeMode;
@@ -115,9 +115,9 @@ public final class StartScreenContent implements Function2 {
 
                     final ThemeTokens localThemeTokens = CompositionLocals.LocalThemeTokens;
 
-                    final UiModifierCompanion modifierCompanion = UiModifier.Companion;
+                    final UiModifierCompanion modifierCompanion = androidx.compose.ui.Modifier.Companion;
 
-                    final UiModifier intrinsicSize = PaddingModifiers.intrinsicSize(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), SizeMode.Max);
+                    final androidx.compose.ui.Modifier intrinsicSize = PaddingModifiers.intrinsicSize(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), SizeMode.Max);
 
                     AlignmentHolder.Companion.getClass();
 
@@ -129,7 +129,7 @@ public final class StartScreenContent implements Function2 {
 
                     final LocalValuesMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
 
-                    final UiModifier composeInGroup = ComposeModifiers.composeInGroup(intrinsicSize, composer);
+                    final androidx.compose.ui.Modifier composeInGroup = ComposeModifiers.composeInGroup(intrinsicSize, composer);
 
                     ComposeNodeCompanion.Companion.getClass();
                     final NodeFactory constructor = NodeSlots.constructor;
@@ -171,7 +171,7 @@ public final class StartScreenContent implements Function2 {
 
                     // In 13, binary 1101, bits 0, 2 and 3 mark the first, third and fourth values
                     // as defaulted. Only the 40 in second position is applied.
-                    final UiModifier padding = PaddingModifiers.padding(fillWidth, 0.0f, 40, 0.0f, 0.0f, 13);
+                    final androidx.compose.ui.Modifier padding = PaddingModifiers.padding(fillWidth, 0.0f, 40, 0.0f, 0.0f, 13);
 
                     final CompositionLocalKey key = ThemeColorsKey.KEY;
                     final long surface = ((ThemeColors)composer.consume(key)).surface;
@@ -184,21 +184,21 @@ public final class StartScreenContent implements Function2 {
                     ), composer, 0);
 
                     // Mask 3 sets bits 0 and 1, so both optional arguments take their defaults.
-                    final UiModifier wrapContent = SizeModifiers.wrapContent(fillWidth, null, 3);
+                    final androidx.compose.ui.Modifier wrapContent = SizeModifiers.wrapContent(fillWidth, null, 3);
                     final float endGap;
                     final float gap = endGap = 12;
                     // In 10, binary 1010, bits 1 and 3 default the second and fourth values. Only
                     // the two 12 gaps are applied.
-                    final UiModifier columnModifier = PaddingModifiers.padding(wrapContent, gap, 0.0f, endGap, 0.0f, 10);
+                    final androidx.compose.ui.Modifier columnModifier = PaddingModifiers.padding(wrapContent, gap, 0.0f, endGap, 0.0f, 10);
 
                     final AlignmentBias.HorizontalBias top2 = Alignments.top;
 
                     // Column node
-                    final ColumnLayoutPolicy rememberPolicy = ColumnLayout.rememberPolicy(Arrangements.top, top2, composer, 48);
+                    final androidx.compose.ui.layout.MeasurePolicy rememberPolicy = ColumnLayout.rememberPolicy(Arrangements.top, top2, composer, 48);
                     // Same node setup as the outer box, repeated for the column.
                     final int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     final LocalValuesMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-                    final UiModifier composeInGroup2 = ComposeModifiers.composeInGroup(columnModifier, composer);
+                    final androidx.compose.ui.Modifier composeInGroup2 = ComposeModifiers.composeInGroup(columnModifier, composer);
                     if (composer.getApplier() == null) {
                         ComposeNodeHelper.throwApplierNull();
                         throw null;
@@ -229,7 +229,7 @@ public final class StartScreenContent implements Function2 {
                             modifierCompanion, composer, composer);
 
                     final long unpackColor = ((ThemeColors)composer.consume(key)).primaryText;
-                    final FontFamilyRef createList = Builders.createList(FontResources.getFont(R.font.helveticaneue));
+                    final androidx.compose.ui.text.font.FontFamily createList = Builders.createList(FontResources.getFont(R.font.helveticaneue));
                     final long fontSize = DurationUtil.ofInt(20);
 
                     TextComposable.Text(
@@ -257,7 +257,7 @@ public final class StartScreenContent implements Function2 {
                     final String string2 = StringUtils.getString(dp16, R.string.business_check_registered,
                             modifierCompanion, composer, composer);
                     final long unpackColor2 = ((ThemeColors)composer.consume(key)).primaryText;
-                    final FontFamilyRef createList2 = Builders.createList(FontResources.getFont(R.font.helveticaneueregular));
+                    final androidx.compose.ui.text.font.FontFamily createList2 = Builders.createList(FontResources.getFont(R.font.helveticaneueregular));
                     final long fontSize2 = DurationUtil.ofInt(14);
                     TextComposable.Text(string2, null, unpackColor2, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, new TextStyleSpec(0L, fontSize2, null, null, null, createList2, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 0, 0, 131066);
 
@@ -269,7 +269,7 @@ public final class StartScreenContent implements Function2 {
                     final long background = AppColors.background;
                     final long text = AppColors.text;
                     final long fontSize3 = DurationUtil.ofInt(18);
-                    final FontFamilyRef createList3 = Builders.createList(FontResources.getFont(R.font.helveticaneue));
+                    final androidx.compose.ui.text.font.FontFamily createList3 = Builders.createList(FontResources.getFont(R.font.helveticaneue));
                     final TextStyleSpec buttonStyle = new TextStyleSpec(
                             0L,
                             fontSize3,
@@ -305,7 +305,7 @@ public final class StartScreenContent implements Function2 {
 
                     PaddingModifiers.Spacer(SizeModifiers.height(modifierCompanion, 8), composer);
 
-                    final UiModifier border = BackgroundModifiers.border(
+                    final androidx.compose.ui.Modifier border = BackgroundModifiers.border(
                             modifierCompanion,
                             1, ((ThemeColors)composer.consume(key)).primaryText,
                             DpUnits.dp(dp16)

@@ -29,8 +29,8 @@ import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.RowLayout;
 import app.layout.RowMeasurePolicy;
 import app.layout.SizeModifiers;
-import app.layout.VerticalArrangement;
-import app.layout.WeightModifier;
+import androidx.compose.foundation.layout.Arrangement.Vertical;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.ui.node.ComposeNode;
 import app.ui.node.NodeAction;
@@ -104,7 +104,7 @@ public abstract class StatusDetailsKt {
             float padding = 16;
             DpCompanion dpCompanion = DpValues.Companion;
             Modifier modifierPadding = PaddingModifiers.paddingHorizontal(modifierFillMaxWidth, padding, 0.0F, 2);
-            VerticalArrangement columnMeasureBlocks = Arrangements.top;
+            androidx.compose.foundation.layout.Arrangement.Vertical columnMeasureBlocks = Arrangements.top;
             Alignment.Companion.getClass();
             AlignmentBias.Horizontal alignmentSpec = Alignments.start;
             androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(columnMeasureBlocks, alignmentSpec, composerStartRestartGroup, 0);
@@ -197,7 +197,7 @@ public abstract class StatusDetailsKt {
                 }
                 // With weight 1.0 and fill true, the message takes the row width left after the
                 // icon and the 16 dp spacer, so the icon keeps its size.
-                TextComposable.text(infoMessage, SizeModifiers.wrapHeight(modifierTextWidth.then(new WeightModifier(1.0F, true)), null, 3), 0L, 0L, null, null, 0L, null, null, 0L, 0,
+                TextComposable.text(infoMessage, SizeModifiers.wrapHeight(modifierTextWidth.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true)), null, 3), 0L, 0L, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, textStyle, composerStartRestartGroup, 0, 0, 131068);
                 // This ends the banner row, so the following content belongs to the outer column.
                 composerStartRestartGroup.endNode();

@@ -46,7 +46,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.RowMeasurePolicy;
 import app.layout.SizeModifiers;
 import app.layout.StringUtils;
-import app.layout.VerticalArrangement;
+import androidx.compose.foundation.layout.Arrangement.Vertical;
 import app.ui6.ButtonColors;
 import app.ui6.ButtonDefaults;
 import app.ui6.ColorLocal;
@@ -77,7 +77,7 @@ import app.node.NodeSetter;
 import app.node.NodeUpdater;
 import androidx.compose.ui.text.*;
 import app.checks.ComposeChecks;
-import app.font.FontFamilyRef;
+import androidx.compose.ui.text.font.FontFamily;
 import app.font.FontResources;
 import app.graphics.BorderModifiers;
 
@@ -112,7 +112,7 @@ public abstract class AssetsComposables {
             float topPadding = 4;
             Modifier columnModifier = ClipModifiers.clip(
                     PaddingModifiers.paddingEach(backgroundModifier, 0.0F, topPadding, 0.0F, 0.0F, 13));
-            VerticalArrangement verticalArrangement = Arrangements.verticalDefault;
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Arrangements.verticalDefault;
             Alignment.Companion.getClass();
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(verticalArrangement, AlignmentValues.horizontalForColumn, composer3, 0);
             int hashCode = Long.hashCode(composer3.getCompositeKeyHashCode());
@@ -195,7 +195,7 @@ public abstract class AssetsComposables {
                 composer3.startReplaceGroup(-609824776);
                 String emptyTitle = StringUtils.spaceThenString(36, 2132017737, modifier2, composer3, composer3);
                 long emptyTitleColor = ((ThemeColors) composer3.consume(colorsLocal)).contentColor;
-                FontFamilyRef titleFont = Builders.createList(FontResources.font(2131296276));
+                androidx.compose.ui.text.font.FontFamily titleFont = Builders.createList(FontResources.font(2131296276));
                 long titleSize = DurationUtil.ofInt(20);
                 androidx.compose.ui.text.TextStyle emptyTitleStyle = C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null,
                         null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
@@ -205,7 +205,7 @@ public abstract class AssetsComposables {
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, emptyTitleStyle, composer3, 0, 0, 131064);
                 String emptySubtitle = StringUtils.spaceThenString(8, 2132017706, modifier2, composer3, composer3);
                 long subtitleColor = ((ThemeColors) composer3.consume(colorsLocal)).contentColor;
-                FontFamilyRef subtitleFont = Builders.createList(FontResources.font(2131296275));
+                androidx.compose.ui.text.font.FontFamily subtitleFont = Builders.createList(FontResources.font(2131296275));
                 long subtitleSize = DurationUtil.ofInt(16);
                 androidx.compose.ui.text.TextStyle subtitleStyle = C1.TextStyles.Z_2(0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null,
                         null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);

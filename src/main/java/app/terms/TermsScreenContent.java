@@ -40,7 +40,7 @@ import app.layout.Arrangements;
 import app.layout.BoxLayout;
 import app.layout.CardSlot;
 import app.layout.ColumnLayout;
-import app.layout.HorizontalArrangement;
+import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.PaddingModifiers;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -49,7 +49,7 @@ import androidx.compose.foundation.layout.RowScope;
 import app.layout.ScopeModifiers;
 import app.layout.SizeModifiers;
 import app.layout.StringUtils;
-import app.layout.VerticalArrangement;
+import androidx.compose.foundation.layout.Arrangement.Vertical;
 
 import app.checks.ComposeChecks;
 
@@ -152,7 +152,7 @@ public abstract class TermsScreenContent {
                     PaddingModifiers.startPadding(cardSlot, (LayoutDirection) composerStartRestartGroup.consume(compositionLocal)), 0.0f,
                     PaddingModifiers.endPadding(cardSlot, (LayoutDirection) composerStartRestartGroup.consume(compositionLocal)), 0.0f, 10),
                     BorderFactory.rememberScrollState(composerStartRestartGroup), true);
-            VerticalArrangement verticalArrangement = Arrangements.top;
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Arrangements.top;
             AlignmentCompanion.Companion.getClass();
             AlignmentBias.Horizontal alignmentSpec = Alignment.startHorizontal;
             MeasurePolicy measurePolicyE = ColumnLayout.columnMeasurePolicy(verticalArrangement, alignmentSpec, composerStartRestartGroup, 0);
@@ -275,7 +275,7 @@ public abstract class TermsScreenContent {
 
             // First bullet row
             Modifier modifierU2 = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidthFraction(modifierCompanion, 1.0f), null, 3);
-            HorizontalArrangement horizontalArrangement = Arrangements.start;
+            androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = Arrangements.start;
             // Rows align their children to the top, so the bullet lines up with the first line of
             // wrapped text.
             RowMeasurePolicy rowMeasurePolicyA = BoxLayout.rowMeasurePolicy(horizontalArrangement, Alignment.topVertical, composerStartRestartGroup, 0);

@@ -19,7 +19,7 @@ import app.animation.TransitionAnimator;
 import app.animation.TransitionDefaults;
 import app.animation.AnimatedValue;
 
-import app.layout.ColumnScope2;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.layout.SizeModifiers;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.Arrangements;
@@ -145,7 +145,7 @@ public final class TooltipContentBuilder implements ComposableFunction3 {
                 composer3.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 3:
-                ColumnScope2 columnScope2 = (ColumnScope2) obj;
+                androidx.compose.foundation.layout.ColumnScope columnScope2 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int dirty4 = ((Number) obj3).intValue();
                 if (composer4.shouldExecute(((dirty4 & 17) != 16), dirty4 & 1)) {

@@ -36,8 +36,8 @@ import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.RowLayout;
 import app.layout.RowMeasurePolicy;
 import app.layout.SizeModifiers;
-import app.layout.VerticalArrangement;
-import app.layout.WeightModifier;
+import androidx.compose.foundation.layout.Arrangement.Vertical;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -148,7 +148,7 @@ public abstract class AssetListKt2 {
             // The outer column scrolls with a remembered scroll state, so the scroll position
             // survives recomposition.
             Modifier modifierB = ScrollModifiers.scrollable(SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), null, 3), ScrollModifiers.rememberScrollState(composerStartRestartGroup), true);
-            VerticalArrangement vertical = Arrangements.columnArrangement;
+            androidx.compose.foundation.layout.Arrangement.Vertical vertical = Arrangements.columnArrangement;
             androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(vertical, AlignmentValues.columnAlignment, composerStartRestartGroup, 0);
             int compositeKeyHashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
@@ -206,7 +206,7 @@ public abstract class AssetListKt2 {
             if (!(1.0f > 0.0)) {
                 Preconditions.failRequirement("invalid weight; must be greater than zero");
             }
-            Modifier modifierWeighted = SizeModifiers.wrapContentHeight(modifierFill3.then(new WeightModifier(!(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE, true)), null, 3);
+            Modifier modifierWeighted = SizeModifiers.wrapContentHeight(modifierFill3.then(new androidx.compose.foundation.layout.LayoutWeightElement(!(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE, true)), null, 3);
             // 16 is reused as the field's outer padding, the icon's height, the close button's
             // content padding and the divider's side padding.
             float f = 16;

@@ -14,7 +14,7 @@ import app.layout.BoxLayout;
 import app.layout.BoxLayout2;
 import app.layout.ColumnLayout;
 import androidx.compose.foundation.layout.ColumnScope;
-import app.layout.ColumnScope3;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.layout.ErrorRecovery;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.PaddingModifiers;
@@ -390,7 +390,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                 }
                 return Unit.INSTANCE;
             case 17:
-                ColumnScope3 columnScope3 = (ColumnScope3) scope;
+                androidx.compose.foundation.layout.ColumnScope columnScope3 = (androidx.compose.foundation.layout.ColumnScope) scope;
                 Composer composer18 = (Composer) composerValue;
                 int flags18 = ((Integer) changedValue).intValue();
                 SheetComposables sheetComposables = SheetComposables.instance;

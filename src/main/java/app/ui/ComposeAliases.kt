@@ -4,3 +4,4 @@ package app.ui
 typealias Alignment = androidx.compose.ui.Alignment
 typealias BiasAlignment = androidx.compose.ui.BiasAlignment
 typealias Modifier = androidx.compose.ui.Modifier
+typealias UiModifier = androidx.compose.ui.Modifier

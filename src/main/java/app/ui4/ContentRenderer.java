@@ -87,7 +87,7 @@ import kotlin.jvm.functions.Function2;
 import app.icon.IconPainter;
 import app.icon.IconDefaults;
 
-import app.painter.ImagePainter;
+import androidx.compose.ui.graphics.painter.Painter;
 import app.resources.PainterResources;
 import app.image.BackgroundModifiers;
 
@@ -152,7 +152,7 @@ public final class ContentRenderer implements ComposableFunction3 {
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     ThemeTokens tokens = CompositionLocals.tokens;
                     Modifier fillMaxSize = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
-                    ImagePainter painter = PainterResources.painterResource(2131231205, 0, composer);
+                    androidx.compose.ui.graphics.painter.Painter painter = PainterResources.painterResource(2131231205, 0, composer);
                     String description = ResourceUtils.getStringResource(composer, 2132017640);
                     IconDefaults.Companion.getClass();
                     BackgroundModifiers.Icon(painter, description, fillMaxSize, null, IconPainter.defaultScale, 0.0f, ColorDefaults.Tints.tint(ColorDefaults.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.local)).textColor), composer, 24968, 40);
@@ -171,7 +171,7 @@ public final class ContentRenderer implements ComposableFunction3 {
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     ThemeTokens tokens = CompositionLocals.tokens;
                     Modifier fillMaxSize = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
-                    ImagePainter painter = PainterResources.painterResource(2131231205, 0, composer);
+                    androidx.compose.ui.graphics.painter.Painter painter = PainterResources.painterResource(2131231205, 0, composer);
                     String description = ResourceUtils.getStringResource(composer, 2132017640);
                     IconDefaults.Companion.getClass();
                     BackgroundModifiers.Icon(painter, description, fillMaxSize, null, IconPainter.defaultScale, 0.0f, ColorDefaults.Tints.tint(ColorDefaults.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.local)).textColor), composer, 24968, 40);
@@ -358,7 +358,7 @@ public final class ContentRenderer implements ComposableFunction3 {
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     ThemeTokens tokens = CompositionLocals.tokens;
                     Modifier fillMaxSize = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
-                    ImagePainter painter = PainterResources.painterResource(2131231205, 0, composer);
+                    androidx.compose.ui.graphics.painter.Painter painter = PainterResources.painterResource(2131231205, 0, composer);
                     String description = ResourceUtils.getStringResource(composer, 2132017640);
                     IconDefaults.Companion.getClass();
                     BackgroundModifiers.Icon(painter, description, fillMaxSize, null, IconPainter.defaultScale, 0.0f, ColorDefaults.Tints.tint(ColorDefaults.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.local)).textColor), composer, 24968, 40);
@@ -375,7 +375,7 @@ public final class ContentRenderer implements ComposableFunction3 {
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     ThemeTokens tokens = CompositionLocals.tokens;
                     Modifier fillMaxSize = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
-                    ImagePainter painter = PainterResources.painterResource(2131231205, 0, composer);
+                    androidx.compose.ui.graphics.painter.Painter painter = PainterResources.painterResource(2131231205, 0, composer);
                     String description = ResourceUtils.getStringResource(composer, 2132017640);
                     IconDefaults.Companion.getClass();
                     BackgroundModifiers.Icon(painter, description, fillMaxSize, null, IconPainter.defaultScale, 0.0f, ColorDefaults.Tints.tint(ColorDefaults.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.local)).textColor), composer, 24968, 40);
@@ -454,7 +454,7 @@ public final class ContentRenderer implements ComposableFunction3 {
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     ThemeTokens tokens = CompositionLocals.tokens;
                     Modifier fillMaxSize = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
-                    ImagePainter painter = PainterResources.painterResource(2131231205, 0, composer);
+                    androidx.compose.ui.graphics.painter.Painter painter = PainterResources.painterResource(2131231205, 0, composer);
                     String description = ResourceUtils.getStringResource(composer, 2132017640);
                     IconDefaults.Companion.getClass();
                     BackgroundModifiers.Icon(painter, description, fillMaxSize, null, IconPainter.defaultScale, 0.0f, ColorDefaults.Tints.tint(ColorDefaults.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.local)).textColor), composer, 24968, 40);
@@ -490,7 +490,7 @@ public final class ContentRenderer implements ComposableFunction3 {
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     ThemeTokens tokens = CompositionLocals.tokens;
                     Modifier fillMaxSize = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
-                    ImagePainter painter = PainterResources.painterResource(2131231205, 0, composer);
+                    androidx.compose.ui.graphics.painter.Painter painter = PainterResources.painterResource(2131231205, 0, composer);
                     String description = ResourceUtils.getStringResource(composer, 2132017640);
                     IconDefaults.Companion.getClass();
                     BackgroundModifiers.Icon(painter, description, fillMaxSize, null, IconPainter.defaultScale, 0.0f, ColorDefaults.Tints.tint(ColorDefaults.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.local)).textColor), composer, 24968, 40);
@@ -551,7 +551,7 @@ public final class ContentRenderer implements ComposableFunction3 {
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     ThemeTokens tokens = CompositionLocals.tokens;
                     Modifier fillMaxSize = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
-                    ImagePainter painter = PainterResources.painterResource(2131231205, 0, composer);
+                    androidx.compose.ui.graphics.painter.Painter painter = PainterResources.painterResource(2131231205, 0, composer);
                     String description = ResourceUtils.getStringResource(composer, 2132017640);
                     IconDefaults.Companion.getClass();
                     BackgroundModifiers.Icon(painter, description, fillMaxSize, null, IconPainter.defaultScale, 0.0f, ColorDefaults.Tints.tint(ColorDefaults.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.local)).textColor), composer, 24968, 40);
@@ -602,7 +602,7 @@ public final class ContentRenderer implements ComposableFunction3 {
                     ComposeNodeHelper.setInt(composer, compositeKeyHashCode, NodeSlots.setCompositeKeyHash);
                     ComposeNodeHelper.apply(composer, NodeSlots.setApplier);
                     ComposeNodeHelper.set(composer, groupModifier, NodeSlots.setModifier);
-                    ImagePainter painter = PainterResources.painterResource(2131231479, 0, composer);
+                    androidx.compose.ui.graphics.painter.Painter painter = PainterResources.painterResource(2131231479, 0, composer);
                     CompositionLocalKey colorsKey = ThemeColorsKey.local;
                     TextFieldWidget.Image(painter, null, null, ((ThemeColors) composer.consume(colorsKey)).textColor, composer, 56, 4);
                     Modifier fillMaxSize = SizeModifiers.fillMaxSize(companion, null, 3);
@@ -652,7 +652,7 @@ public final class ContentRenderer implements ComposableFunction3 {
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     ThemeTokens tokens = CompositionLocals.tokens;
                     Modifier fillMaxSize = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
-                    ImagePainter painter = PainterResources.painterResource(2131231205, 0, composer);
+                    androidx.compose.ui.graphics.painter.Painter painter = PainterResources.painterResource(2131231205, 0, composer);
                     String description = ResourceUtils.getStringResource(composer, 2132017640);
                     IconDefaults.Companion.getClass();
                     BackgroundModifiers.Icon(painter, description, fillMaxSize, null, IconPainter.defaultScale, 0.0f, ColorDefaults.Tints.tint(ColorDefaults.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.local)).textColor), composer, 24968, 40);
@@ -726,7 +726,7 @@ public final class ContentRenderer implements ComposableFunction3 {
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     ThemeTokens tokens = CompositionLocals.tokens;
                     Modifier fillMaxSize = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
-                    ImagePainter painter = PainterResources.painterResource(2131231205, 0, composer);
+                    androidx.compose.ui.graphics.painter.Painter painter = PainterResources.painterResource(2131231205, 0, composer);
                     String description = ResourceUtils.getStringResource(composer, 2132017640);
                     IconDefaults.Companion.getClass();
                     BackgroundModifiers.Icon(painter, description, fillMaxSize, null, IconPainter.defaultScale, 0.0f, ColorDefaults.Tints.tint(ColorDefaults.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.local)).textColor), composer, 24968, 40);

@@ -5,12 +5,12 @@ import androidx.compose.ui.text.*;
 import app.layout.Arrangements;
 import app.layout.BoxLayout;
 import app.layout.BoxLayout2;
-import app.layout.ColumnScope2;
-import app.layout.HorizontalArrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import app.layout.PaddingModifiers;
 import app.layout.RowMeasurePolicy;
 import app.layout.SizeModifiers;
-import layout.VerticalArrangement;
+import androidx.compose.foundation.layout.Arrangement.Vertical;
 import app.layout.ArrangementSpec2;
 
 import app.runtime.ComposeNodeHelper;
@@ -110,7 +110,7 @@ public final class LabelContent implements ComposableFunction3 {
         // Each mode renders a different layout for the given text.
         switch (mode) {
             case 0: {
-                ColumnScope2 scope = (ColumnScope2) first;
+                androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) first;
                 Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 // Skipping is allowed only when bits 0x11 of flags equal exactly 16. For example,
@@ -123,7 +123,7 @@ public final class LabelContent implements ComposableFunction3 {
                     // Fixed 64 by 36 area holding the optional icon and the title in a centered
                     // horizontal row.
                     Modifier modifier = SizeModifiers.size(modifiers, 64, 36);
-                    HorizontalArrangement horizontal = Arrangements.Horizontal;
+                    androidx.compose.foundation.layout.Arrangement.Horizontal horizontal = Arrangements.Horizontal;
                     AlignmentCompanion.Companion.getClass();
                     RowMeasurePolicy rowPolicy = BoxLayout.measure(horizontal, Alignment.Center, composer, 0);
                     // Long.hashCode folds the 64-bit composite key into an int by xoring its two
@@ -194,7 +194,7 @@ public final class LabelContent implements ComposableFunction3 {
                     ThemeTokens tokens = CompositionLocals.Tokens;
                     // Weight 1 lets the slot container take the space its parent leaves over.
                     Modifier modifier = SizeModifiers.align(SizeModifiers.weight(Modifier.Companion, 1.0F), null, 3);
-                    VerticalArrangement vertical = Arrangements.Vertical;
+                    androidx.compose.foundation.layout.Arrangement.Vertical vertical = Arrangements.Vertical;
                     AlignmentCompanion.Companion.getClass();
                     RowMeasurePolicy rowPolicy = BoxLayout.measure(vertical, Alignment.Center, composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -327,7 +327,7 @@ public final class LabelContent implements ComposableFunction3 {
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     ThemeTokens tokens = CompositionLocals.Tokens;
                     Modifier modifier = SizeModifiers.align(SizeModifiers.weight(Modifier.Companion, 1.0F), null, 3);
-                    VerticalArrangement vertical = Arrangements.Vertical;
+                    androidx.compose.foundation.layout.Arrangement.Vertical vertical = Arrangements.Vertical;
                     AlignmentCompanion.Companion.getClass();
                     RowMeasurePolicy rowPolicy = BoxLayout.measure(vertical, Alignment.Center, composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -430,7 +430,7 @@ public final class LabelContent implements ComposableFunction3 {
             }
             // Same layout as mode 0: icon and title in a 64 by 36 row, under different group keys.
             case 3: {
-                ColumnScope2 scope = (ColumnScope2) first;
+                androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) first;
                 Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
@@ -438,7 +438,7 @@ public final class LabelContent implements ComposableFunction3 {
                     ModifierCompanion modifiers = Modifier.Companion;
                     AlignmentBase alignmentBase = Dimension.Companion;
                     Modifier modifier = SizeModifiers.size(modifiers, 64, 36);
-                    HorizontalArrangement horizontal = Arrangements.Horizontal;
+                    androidx.compose.foundation.layout.Arrangement.Horizontal horizontal = Arrangements.Horizontal;
                     AlignmentCompanion.Companion.getClass();
                     RowMeasurePolicy rowPolicy = BoxLayout.measure(horizontal, Alignment.Center, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -482,7 +482,7 @@ public final class LabelContent implements ComposableFunction3 {
             }
             // Mode 4 emits no node of its own and only draws text.
             case 4: {
-                ColumnScope2 scope = (ColumnScope2) first;
+                androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) first;
                 Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 // Since flag is always false, this is the same skip test as in the other modes.
@@ -512,7 +512,7 @@ public final class LabelContent implements ComposableFunction3 {
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     ThemeTokens tokens = CompositionLocals.Tokens;
                     Modifier modifier = SizeModifiers.align(SizeModifiers.weight(Modifier.Companion, 1.0F), null, 3);
-                    VerticalArrangement vertical = Arrangements.Vertical;
+                    androidx.compose.foundation.layout.Arrangement.Vertical vertical = Arrangements.Vertical;
                     AlignmentCompanion.Companion.getClass();
                     RowMeasurePolicy rowPolicy = BoxLayout.measure(vertical, Alignment.Center, composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -613,7 +613,7 @@ public final class LabelContent implements ComposableFunction3 {
             }
             // Same icon and title layout as modes 0 and 3, under its own group keys.
             case 6: {
-                ColumnScope2 scope = (ColumnScope2) first;
+                androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) first;
                 Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
@@ -621,7 +621,7 @@ public final class LabelContent implements ComposableFunction3 {
                     ModifierCompanion modifiers = Modifier.Companion;
                     AlignmentBase alignmentBase = Dimension.Companion;
                     Modifier modifier = SizeModifiers.size(modifiers, 64, 36);
-                    HorizontalArrangement horizontal = Arrangements.Horizontal;
+                    androidx.compose.foundation.layout.Arrangement.Horizontal horizontal = Arrangements.Horizontal;
                     AlignmentCompanion.Companion.getClass();
                     RowMeasurePolicy rowPolicy = BoxLayout.measure(horizontal, Alignment.Center, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -684,7 +684,7 @@ public final class LabelContent implements ComposableFunction3 {
             // Mode 8 shows text padded by 8, in AppColors.Selected, with size 18 and line height
             // 22.
             case 8: {
-                ColumnScope2 scope = (ColumnScope2) first;
+                androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) first;
                 Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {

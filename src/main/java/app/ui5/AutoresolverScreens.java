@@ -14,15 +14,15 @@ import app.runtime.ThemeTokens;
 import app.ui.compose.ComposeHelpers;
 import app.layout.ColumnLayout;
 import app.layout.Arrangements;
-import app.layout.HorizontalArrangement;
+import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.PaddingModifiers;
 import app.layout.RowLayout;
 import app.layout.RowMeasurePolicy;
 import app.layout.SizeModifiers;
 import app.layout.StringUtils;
-import app.layout.VerticalArrangement;
-import app.layout.WeightModifier;
+import androidx.compose.foundation.layout.Arrangement.Vertical;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.support.ComposeModifiers;
 import app.support.DurationUtil;
 import app.settings4.AppColors;
@@ -33,7 +33,7 @@ import app.node.NodeFactory;
 import app.node.NodeSetter;
 import app.node.NodeSlots;
 import app.resources.PainterResources;
-import app.graphics.ImagePainter;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.text.font.FontFamily;
 import app.text.font.FontResources;
 import androidx.compose.ui.text.*;
@@ -101,7 +101,7 @@ public abstract class AutoresolverScreens {
             ModifierCompanion modifierCompanion = Modifier.Companion;
             Modifier fillMaxSize = SizeModifiers.fillMaxSize;
             modifierCompanion.then(fillMaxSize);
-            VerticalArrangement verticalArrangement = Arrangements.center;
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Arrangements.center;
             Alignment.Companion.getClass();
             AlignmentBias.Horizontal horizontalAlignment = Alignments.centerHorizontally;
             MeasurePolicy measurePolicy = ColumnLayout.columnPolicy(verticalArrangement, horizontalAlignment, composer, 0);
@@ -140,14 +140,14 @@ public abstract class AutoresolverScreens {
             ComposeNodeHelper.setLocals(composer, setLocals);
             NodeSetter setModifiers = NodeSlots.setModifiers;
             ComposeNodeHelper.set(composer, modifier, setModifiers);
-            // The weight given to WeightModifier below must be above zero. If that literal
+            // The weight given to androidx.compose.foundation.layout.LayoutWeightElement below must be above zero. If that literal
             // changes, keep this check in step with it.
             if (!(1.0f > 0.0)) {
                 ComposeChecks.require("invalid weight; must be greater than zero");
             }
             // Weight 1 with fill true lets the content column take the height left in the outer
             // column, so the button sits below the content.
-            Modifier contentModifier = BorderFactory.applyBorder(fillMaxSize.then(new WeightModifier(1.0f, true)),
+            Modifier contentModifier = BorderFactory.applyBorder(fillMaxSize.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true)),
                     BorderFactory.currentThemeBorder(composer), true);
             MeasurePolicy contentPolicy = ColumnLayout.columnPolicy(verticalArrangement, horizontalAlignment, composer, 0);
             int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -169,7 +169,7 @@ public abstract class AutoresolverScreens {
             // does separately.
             ComposeHelpers.setupPair(contentKeyHash, composer, setKeyHash, composer, setLocals);
             ComposeNodeHelper.set(composer, contentComposed, setModifiers);
-            ImagePainter androidImagePainter = PainterResources.painterResource(2131231474, 0, composer);
+            androidx.compose.ui.graphics.painter.Painter androidImagePainter = PainterResources.painterResource(2131231474, 0, composer);
             Modifier imageModifier = SizeModifiers.fillWidth(SizeModifiers.fillFraction(modifierCompanion, 1.0f), null, 3);
             DimensionCompanion dimensionCompanion = Dimension.Companion;
             BackgroundModifiers.icon(androidImagePainter, null, PaddingModifiers.padding(imageModifier, 72, 0.0f, 2), null,
@@ -238,7 +238,7 @@ public abstract class AutoresolverScreens {
             float rowPadding = 20;
             Modifier firstRowModifier = PaddingModifiers.padding(firstRowWidth, rowPadding, 0.0f, 2);
             AlignmentBias.Vertical centerVertically = Alignments.centerVertically;
-            HorizontalArrangement rowArrangement = Arrangements.start;
+            androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = Arrangements.start;
             RowMeasurePolicy firstRowPolicy = RowLayout.rowPolicy(rowArrangement, centerVertically, composer, 48);
             int firstRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap firstRowLocalMap = composer.getCurrentCompositionLocalMap();

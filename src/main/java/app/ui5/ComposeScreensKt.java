@@ -47,8 +47,8 @@ import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.RowLayout;
 import app.layout.RowMeasurePolicy;
 import app.layout.SizeModifiers;
-import app.layout.VerticalArrangement;
-import app.layout.WeightModifier;
+import androidx.compose.foundation.layout.Arrangement.Vertical;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.ui6.ButtonColors;
 import app.ui6.ButtonDefaults;
 import app.ui6.TextComposable;
@@ -62,7 +62,7 @@ import app.node.ComposeUiNode;
 import app.node.NodeFactory;
 import app.node.NodeSetter;
 import app.node.NodeSlots;
-import app.painter.ImagePainter;
+import androidx.compose.ui.graphics.painter.Painter;
 import app.questionnaire.ActionThunk;
 import app.questionnaire.ComposableAdapter;
 import app.reflect.MemberHolder;
@@ -132,7 +132,7 @@ public abstract class ComposeScreensKt {
             ModifierCompanion companion = Modifier.Companion;
             FillModifier fillMaxSize = SizeModifiers.fillMaxSizeElement;
             companion.then(fillMaxSize);
-            VerticalArrangement top = Arrangements.top;
+            androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangements.top;
             Alignment.Companion.getClass();
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, Alignments.columnAlignment,
                     restartGroup, 0);
@@ -166,7 +166,7 @@ public abstract class ComposeScreensKt {
             // free space puts 100 px above the image and 200 px between the description and the
             // buttons.
             LayoutHelpers.spacer(column.weight(1.0F, fillMaxWidth, true), restartGroup);
-            ImagePainter painter = PainterResources.painterResource(2131231380, 0, restartGroup);
+            androidx.compose.ui.graphics.painter.Painter painter = PainterResources.painterResource(2131231380, 0, restartGroup);
             Modifier imageModifier = SizeModifiers.wrapContentSize(companion, null, 3);
             BiasAlignment.Horizontal itemAlignment = Alignments.itemAlignment;
             BackgroundModifiers.image(painter, null, column.align(itemAlignment, imageModifier), null, null, 0.0F, null,
@@ -437,7 +437,7 @@ public abstract class ComposeScreensKt {
                 trailingValue = trailingContent;
             }
             ThemeTokensKey themeTokens = CompositionLocals.themeTokens;
-            VerticalArrangement top = Arrangements.top;
+            androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangements.top;
             Alignment.Companion.getClass();
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, Alignments.columnAlignment,
                     restartGroup, 0);
@@ -519,7 +519,7 @@ public abstract class ComposeScreensKt {
             // The row gives the box the whole remaining width (weight 1, filled). The box keeps a
             // minimum height of 48 dp, and the content padding is applied inside that size.
             Modifier boxModifier = LayoutHelpers.padding(SizeModifiers.heightIn(LayoutOutlines.alignInRow(rowAlignment,
-                    SizeModifiers.wrapContentHeight(weightBase.then(new WeightModifier(1.0F, true)), null, 3)), 48,
+                    SizeModifiers.wrapContentHeight(weightBase.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true)), null, 3)), 48,
                     0.0F, 2), paddingValue);
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.boxAlignment, false);
             int boxHashCode = Long.hashCode(restartGroup.getCompositeKeyHashCode());
@@ -680,7 +680,7 @@ public abstract class ComposeScreensKt {
             // image's remembered painter state into the empty branch.
             if (visible) {
                 restartGroup.startReplaceGroup(-575095355);
-                ImagePainter painter = PainterResources.painterResource(2131231314, 0, restartGroup);
+                androidx.compose.ui.graphics.painter.Painter painter = PainterResources.painterResource(2131231314, 0, restartGroup);
                 String description = StringResources.stringResource(restartGroup, 2132017665);
                 ModifierCompanion companion = Modifier.Companion;
                 DpCompanion dp = Dp.Companion;

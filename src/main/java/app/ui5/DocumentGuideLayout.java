@@ -10,14 +10,14 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import app.layout.Arrangements;
 import app.layout.BoxLayout;
 import app.layout.ColumnLayout;
-import app.layout.HorizontalArrangement;
+import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.PaddingModifiers;
 import app.layout.RowMeasurePolicy;
 import app.layout.SizeModifiers;
 import app.layout.StringUtils;
-import app.layout.VerticalArrangement;
-import app.layout.WeightModifier;
+import androidx.compose.foundation.layout.Arrangement.Vertical;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.recompose.DocumentGuideContentUpdate;
 import app.runtime.ComposeNodeHelper;
 import app.runtime.CompositionLocalMap;
@@ -76,7 +76,7 @@ public abstract class DocumentGuideLayout {
             ModifierCompanion companion = Modifier.Companion;
             Modifier fillMaxSize = SizeModifiers.fillMax;
             companion.then(fillMaxSize);
-            VerticalArrangement verticalArrangement = Arrangements.vertical;
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Arrangements.vertical;
             Alignment.Companion.getClass();
             AlignmentBias.Horizontal start = AlignmentCompanion.start;
             MeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(verticalArrangement, start, composer, 0);
@@ -121,7 +121,7 @@ public abstract class DocumentGuideLayout {
             }
             // A weight of 1.0 with the flag set to true lets this inner column take the height its
             // parent column has left. The border is applied to that weighted modifier.
-            Modifier background = BorderFactory.border(fillMaxSize.then(new WeightModifier(1.0F, true)), BorderFactory.defaultBorderStroke(composer), true);
+            Modifier background = BorderFactory.border(fillMaxSize.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true)), BorderFactory.defaultBorderStroke(composer), true);
             MeasurePolicy columnMeasurePolicy2 = ColumnLayout.columnMeasurePolicy(verticalArrangement, start, composer, 0);
             int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
@@ -180,7 +180,7 @@ public abstract class DocumentGuideLayout {
             Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.wrapContentHeight(androidx.camera.core.processing.util.a_2.h(companion, sectionSpacing, composer, companion, 1.0F), null,
                     3), horizontalPadding, 0.0F, 2);
             AlignmentBias.Vertical centerVertically = AlignmentCompanion.centerVertically;
-            HorizontalArrangement horizontalArrangement = Arrangements.horizontal;
+            androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = Arrangements.horizontal;
             RowMeasurePolicy rowMeasurePolicy = BoxLayout.rowMeasurePolicy(horizontalArrangement, centerVertically, composer, 48);
             int compositeKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();

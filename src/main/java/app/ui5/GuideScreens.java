@@ -14,15 +14,15 @@ import app.foundation.ImageComposable;
 import app.ui.compose.ComposeHelpers;
 import app.layout.Arrangements;
 import app.layout.ColumnLayout;
-import app.layout.HorizontalArrangement;
+import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.PaddingModifiers;
 import app.layout.RowLayout;
 import app.layout.RowMeasurePolicy;
 import app.layout.SizeModifiers;
 import app.layout.StringUtils;
-import app.layout.VerticalArrangement;
-import app.layout.WeightModifier;
+import androidx.compose.foundation.layout.Arrangement.Vertical;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.modifier.AlignmentBias;
 import app.modifier.Alignments;
 import androidx.compose.ui.Modifier;
@@ -31,7 +31,7 @@ import app.node.ComposeNodeCompanion;
 import app.node.NodeFactory;
 import app.node.NodeSetter;
 import app.node.NodeSlots;
-import app.painter.ImagePainter;
+import androidx.compose.ui.graphics.painter.Painter;
 import app.resources.PainterResources;
 import app.runtime.ComposeNodeHelper;
 import app.runtime.CompositionLocalKey;
@@ -160,7 +160,7 @@ public abstract class GuideScreens {
             ModifierCompanion modifierCompanion = Modifier.Companion;
             Modifier fillMaxSize = SizeModifiers.fillMaxSize;
             modifierCompanion.then(fillMaxSize);
-            VerticalArrangement top = Arrangements.top;
+            androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangements.top;
             AlignmentBias.Horizontal start = Alignments.start;
 
             // Root column
@@ -200,13 +200,13 @@ public abstract class GuideScreens {
             NodeSetter setModifier = ComposeNodeCompanion.setModifier;
             ComposeNodeHelper.setValue(groupComposer, rootModifier, setModifier);
             // The weight is the literal 1.0, so this check always passes. It enforces
-            // WeightModifier's rule that a weight must be greater than zero.
+            // androidx.compose.foundation.layout.LayoutWeightElement's rule that a weight must be greater than zero.
             if (!(1.0F > 0.0)) {
                 ComposeChecks.throwIllegalArgument("invalid weight; must be greater than zero");
             }
 
             // Weighted body column
-            Modifier bodyScroll = BorderFactory.border(fillMaxSize.then(new WeightModifier(1.0F, true)),
+            Modifier bodyScroll = BorderFactory.border(fillMaxSize.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true)),
                     BorderFactory.rememberBorderStroke(groupComposer), true);
             MeasurePolicy bodyPolicy = ColumnLayout.rememberColumnMeasurePolicy(top, start, groupComposer, 0);
             int bodyHash = Long.hashCode(groupComposer.getCompositeKeyHashCode());
@@ -228,7 +228,7 @@ public abstract class GuideScreens {
             ComposeNodeHelper.setValue(groupComposer, bodyModifier, setModifier);
 
             // Header image, full width with height wrapped to the image.
-            ImagePainter headerPainter = PainterResources.rememberPainter(2131231475, 0, groupComposer);
+            androidx.compose.ui.graphics.painter.Painter headerPainter = PainterResources.rememberPainter(2131231475, 0, groupComposer);
             Modifier headerModifier = SizeModifiers.wrapContentHeight(
                     SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), null, 3);
             ScaleModeCompanion scaleModes = ScaleMode.Companion;
@@ -282,7 +282,7 @@ public abstract class GuideScreens {
             float rowPadding = 20;
             Modifier firstRowModifier = PaddingModifiers.paddingWithFlags(firstRowWidth, rowPadding, 0.0F, 2);
             AlignmentBias.Vertical centerVertically = Alignments.centerVertically;
-            HorizontalArrangement rowStart = Arrangements.start;
+            androidx.compose.foundation.layout.Arrangement.Horizontal rowStart = Arrangements.start;
             RowMeasurePolicy firstRowPolicy = RowLayout.rememberRowMeasurePolicy(rowStart, centerVertically,
                     groupComposer, 48);
             int firstRowHash = Long.hashCode(groupComposer.getCompositeKeyHashCode());

@@ -14,20 +14,20 @@ import app.lambdas.ScopeUpdate;
 import app.layout.Arrangements;
 import app.layout.BoxLayout;
 import app.layout.ColumnLayout;
-import app.layout.HorizontalArrangement;
+import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.PaddingModifiers;
 import app.layout.RowMeasurePolicy;
 import app.layout.SizeModifiers;
 import app.layout.StringUtils;
-import app.layout.VerticalArrangement;
-import app.layout.WeightModifier;
+import androidx.compose.foundation.layout.Arrangement.Vertical;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.node.ComposeNodeCompanion;
 import app.node.ComposeNodeCompositionLocals;
 import app.node.NodeFactory;
 import app.node.NodeSetter;
 import app.node.NodeSlots;
-import app.painter.ImagePainter;
+import androidx.compose.ui.graphics.painter.Painter;
 import app.resources.PainterResources;
 import app.runtime.Applier;
 import app.runtime.ComposeNodeHelper;
@@ -75,7 +75,7 @@ public abstract class PanelComposables {
             ModifierCompanion companion = Modifier.Companion;
             Modifier fillMaxSize = SizeModifiers.fillModifier;
             companion.then(fillMaxSize);
-            VerticalArrangement verticalArrangement = Arrangements.top;
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Arrangements.top;
             Alignment.Companion.getClass();
             AlignmentBias.Horizontal horizontalAlignment = Alignments.centerHorizontally;
             // Outer column
@@ -117,7 +117,7 @@ public abstract class PanelComposables {
                 ComposeChecks.check("invalid weight; must be greater than zero");
             }
             // Weighted inner column holding the content
-            Modifier border = BorderFactory.withBorder(fillMaxSize.then(new WeightModifier(weight, true)), BorderFactory.defaultBorder($composer), true);
+            Modifier border = BorderFactory.withBorder(fillMaxSize.then(new androidx.compose.foundation.layout.LayoutWeightElement(weight, true)), BorderFactory.defaultBorder($composer), true);
             MeasurePolicy measurePolicy2 = ColumnLayout.columnMeasurePolicy(verticalArrangement, horizontalAlignment, $composer, 0);
             int hash2 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = $composer.getCurrentCompositionLocalMap();
@@ -137,7 +137,7 @@ public abstract class PanelComposables {
             ComposeHelpers.setupPair(hash2, $composer, setCompositeKeyHashCode, $composer, setCompositionLocal);
             ComposeNodeHelper.setProperty($composer, materialized2, setModifier);
             // The image spans the full width and is padded by 72.
-            ImagePainter drawable = PainterResources.painterResource(2131231472, 0, $composer);
+            androidx.compose.ui.graphics.painter.Painter drawable = PainterResources.painterResource(2131231472, 0, $composer);
             Modifier fillMaxWidth2 = SizeModifiers.fillMaxWidth(SizeModifiers.fillFraction(companion, 1.0f), null, 3);
             DimensionCompanion dimensionCompanion = Dimension.Companion;
             BackgroundModifiers.Image(drawable, null, PaddingModifiers.withPadding(fillMaxWidth2, 72, 0.0f, 2), null, null, 0.0f, null, $composer, 440, 120);
@@ -168,7 +168,7 @@ public abstract class PanelComposables {
             float rowPadding = 20;
             Modifier modifier2 = PaddingModifiers.withPadding(fillMaxWidth4, rowPadding, 0.0f, 2);
             AlignmentBias.Vertical verticalAlignment = Alignments.centerVertically;
-            HorizontalArrangement horizontalArrangement = Arrangements.start;
+            androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = Arrangements.start;
             RowMeasurePolicy rowPolicy = BoxLayout.rowMeasurePolicy(horizontalArrangement, verticalAlignment, $composer, 48);
             int hash3 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap3 = $composer.getCurrentCompositionLocalMap();

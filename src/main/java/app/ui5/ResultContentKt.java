@@ -14,7 +14,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.PaddingModifiers;
 import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.SizeModifiers;
-import app.layout.VerticalArrangement;
+import androidx.compose.foundation.layout.Arrangement.Vertical;
 import app.lifecycle.LifecycleRestart;
 import app.model.info.OrderStatus;
 import app.node.NodeFactory;
@@ -68,7 +68,7 @@ public abstract class ResultContentKt {
          // is inset too, and 16 is also its corner radius.
          Modifier cardModifier = BackgroundModifiers.background(PaddingModifiers.paddingHorizontal(fullWidth, horizontalPadding, 0.0F, 2),
                ((ColorScheme) $composer2.consume(ThemeColorsKey.local)).surface, DpUnits.roundedShape(horizontalPadding));
-         VerticalArrangement verticalArrangement = Arrangements.top;
+         androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Arrangements.top;
          Alignment.Companion.getClass();
          MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(verticalArrangement, Alignments.start, $composer2, 0);
          int keyHash = Long.hashCode($composer2.getCompositeKeyHashCode());

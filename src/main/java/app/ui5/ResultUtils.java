@@ -19,7 +19,7 @@ import app.layout.PaddingModifiers;
 import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.SizeModifiers;
 import app.layout.StringUtils;
-import app.layout.VerticalArrangement;
+import androidx.compose.foundation.layout.Arrangement.Vertical;
 import app.model.info.OrderStatus;
 import app.resolve.Resolver;
 import app.runtime.ComposeNodeHelper;
@@ -73,7 +73,7 @@ public abstract class ResultUtils {
             DimensionCompanion dimensionCompanion = Dimension.Companion;
             Modifier modifier2 = BackgroundModifiers.background(PaddingModifiers.padding(modifier, f, 0.0F, 2),
                     ((ThemeColors) $composer2.consume(ThemeColorsKey.local)).background, DpUnits.roundedCorners(f));
-            VerticalArrangement arrangement = Arrangements.top;
+            androidx.compose.foundation.layout.Arrangement.Vertical arrangement = Arrangements.top;
             Alignment.Companion.getClass();
             MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(arrangement, AlignmentCompanion.start, $composer2, 0);
             int compositeKeyHash = Long.hashCode($composer2.getCompositeKeyHashCode());

@@ -14,7 +14,7 @@ import app.layout.LayoutHelpers;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.PaddingModifiers;
 import app.layout.SizeModifiers;
-import app.layout.VerticalArrangement;
+import androidx.compose.foundation.layout.Arrangement.Vertical;
 import app.node.NodeFactory;
 import app.node.NodeSlots;
 import app.node.UiNode;
@@ -76,7 +76,7 @@ public abstract class StatusCardKt {
          Modifier columnModifier = PaddingModifiers.padding(fillSize,
                PaddingModifiers.startPadding(contentPadding, (LayoutDirection) $composer2.consume(layoutDirectionLocal)), 0.0F,
                PaddingModifiers.endPadding(contentPadding, (LayoutDirection) $composer2.consume(layoutDirectionLocal)), 0.0F, 10);
-         VerticalArrangement verticalArrangement = Arrangements.top;
+         androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Arrangements.top;
          Alignment.Companion.getClass();
          MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(verticalArrangement, Alignments.start, $composer2, 0);
          int keyHash = Long.hashCode($composer2.getCompositeKeyHashCode());

@@ -4,3 +4,4 @@ package app.unit
 typealias Alignment = androidx.compose.ui.Alignment
 typealias Dimension = androidx.annotation.Dimension
 typealias LayoutDirection = androidx.compose.ui.unit.LayoutDirection
+typealias LayoutDir = androidx.compose.ui.unit.LayoutDirection

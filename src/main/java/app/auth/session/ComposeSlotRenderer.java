@@ -16,7 +16,7 @@ import app.image.BackgroundModifiers;
 import androidx.compose.ui.Modifier;
 import app.modifier.ModifierCompanion;
 
-import app.layout.ColumnScope2;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.layout.PaddingModifiers;
 import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.SizeModifiers;
@@ -43,7 +43,7 @@ import app.scale.IconPainter;
 import androidx.compose.ui.Alignment;
 import app.unit.AlignmentBase;
 
-import app.painter.ImagePainter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import app.resources.PainterResources;
 
@@ -76,7 +76,7 @@ import app.statistics.FilterSection;
 import app.settings4.AppColors;
 
 /**
- * Each instance renders one fixed body, chosen by variant. Variants 0 to 27 take a ColumnScope2, a
+ * Each instance renders one fixed body, chosen by variant. Variants 0 to 27 take a androidx.compose.foundation.layout.ColumnScope, a
  * Composer and boxed change flags, and return Unit. Variant 28 and every other value take a title
  * holder and a Composer, and return the resolved title String. Passing arguments of the wrong type
  * for the chosen variant fails with a ClassCastException at the first cast.
@@ -116,7 +116,7 @@ public final class ComposeSlotRenderer implements ComposableFunction3 {
             // smaller mask.
             case 0:
                 {
-                    ColumnScope2 scope = (ColumnScope2) o1;
+                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) o1;
                     Composer composer = (Composer) o2;
                     int flags = (Integer) o3;
                     SettingsComposableSingletons singletons = SettingsComposableSingletons.INSTANCE;
@@ -277,7 +277,7 @@ public final class ComposeSlotRenderer implements ComposableFunction3 {
             // in its fixed tint.
             case 1:
                 {
-                    ColumnScope2 scope = (ColumnScope2) o1;
+                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) o1;
                     Composer composer = (Composer) o2;
                     int flags = (Integer) o3;
                     PaymentComposableSingletons singletons = PaymentComposableSingletons.INSTANCE;
@@ -290,7 +290,7 @@ public final class ComposeSlotRenderer implements ComposableFunction3 {
                             null,
                             3
                         );
-                        ImagePainter checkIcon = PainterResources.painterResource(
+                        androidx.compose.ui.graphics.painter.Painter checkIcon = PainterResources.painterResource(
                             2131231205,
                             0,
                             composer
@@ -328,7 +328,7 @@ public final class ComposeSlotRenderer implements ComposableFunction3 {
             // same image drawn with a content scale and a fixed tint.
             case 2:
                 {
-                    ColumnScope2 scope = (ColumnScope2) o1;
+                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) o1;
                     Composer composer = (Composer) o2;
                     int flags = (Integer) o3;
                     PaymentComposableSingletons singletons = PaymentComposableSingletons.INSTANCE;
@@ -373,7 +373,7 @@ public final class ComposeSlotRenderer implements ComposableFunction3 {
             // The body is the same as variant 1.
             case 3:
                 {
-                    ColumnScope2 scope = (ColumnScope2) o1;
+                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) o1;
                     Composer composer = (Composer) o2;
                     int flags = (Integer) o3;
                     SplitComposableSingletons singletons = SplitComposableSingletons.INSTANCE;
@@ -384,7 +384,7 @@ public final class ComposeSlotRenderer implements ComposableFunction3 {
                             null,
                             3
                         );
-                        ImagePainter checkIcon = PainterResources.painterResource(
+                        androidx.compose.ui.graphics.painter.Painter checkIcon = PainterResources.painterResource(
                             2131231205,
                             0,
                             composer
@@ -420,7 +420,7 @@ public final class ComposeSlotRenderer implements ComposableFunction3 {
             // from the theme.
             case 4:
                 {
-                    ColumnScope2 scope = (ColumnScope2) o1;
+                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) o1;
                     Composer composer = (Composer) o2;
                     int flags = (Integer) o3;
                     SplitComposableSingletons singletons = SplitComposableSingletons.INSTANCE;
@@ -431,7 +431,7 @@ public final class ComposeSlotRenderer implements ComposableFunction3 {
                             null,
                             3
                         );
-                        ImagePainter icon = PainterResources.painterResource(
+                        androidx.compose.ui.graphics.painter.Painter icon = PainterResources.painterResource(
                             2131231397,
                             0,
                             composer
@@ -466,7 +466,7 @@ public final class ComposeSlotRenderer implements ComposableFunction3 {
             // The body is the same as variant 1.
             case 5:
                 {
-                    ColumnScope2 scope = (ColumnScope2) o1;
+                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) o1;
                     Composer composer = (Composer) o2;
                     int flags = (Integer) o3;
                     ComposeLambdas singletons = ComposeLambdas.instance;
@@ -477,7 +477,7 @@ public final class ComposeSlotRenderer implements ComposableFunction3 {
                             null,
                             3
                         );
-                        ImagePainter checkIcon = PainterResources.painterResource(
+                        androidx.compose.ui.graphics.painter.Painter checkIcon = PainterResources.painterResource(
                             2131231205,
                             0,
                             composer
@@ -512,7 +512,7 @@ public final class ComposeSlotRenderer implements ComposableFunction3 {
             // The body is the same as variant 2.
             case 6:
                 {
-                    ColumnScope2 scope = (ColumnScope2) o1;
+                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) o1;
                     Composer composer = (Composer) o2;
                     int flags = (Integer) o3;
                     ComposeLambdas singletons = ComposeLambdas.instance;
@@ -555,7 +555,7 @@ public final class ComposeSlotRenderer implements ComposableFunction3 {
             // The body is the same as variant 1.
             case 7:
                 {
-                    ColumnScope2 scope = (ColumnScope2) o1;
+                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) o1;
                     Composer composer = (Composer) o2;
                     int flags = (Integer) o3;
                     OnboardingLambdas singletons = OnboardingLambdas.instance;
@@ -566,7 +566,7 @@ public final class ComposeSlotRenderer implements ComposableFunction3 {
                             null,
                             3
                         );
-                        ImagePainter checkIcon = PainterResources.painterResource(
+                        androidx.compose.ui.graphics.painter.Painter checkIcon = PainterResources.painterResource(
                             2131231205,
                             0,
                             composer
@@ -601,7 +601,7 @@ public final class ComposeSlotRenderer implements ComposableFunction3 {
             // The body is the same as variant 2.
             case 8:
                 {
-                    ColumnScope2 scope = (ColumnScope2) o1;
+                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) o1;
                     Composer composer = (Composer) o2;
                     int flags = (Integer) o3;
                     OnboardingLambdas singletons = OnboardingLambdas.instance;
@@ -644,7 +644,7 @@ public final class ComposeSlotRenderer implements ComposableFunction3 {
             // The check icon is drawn as in variant 1, but its tint is fixed.
             case 9:
                 {
-                    ColumnScope2 scope = (ColumnScope2) o1;
+                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) o1;
                     Composer composer = (Composer) o2;
                     int flags = (Integer) o3;
                     Defaults singletons = Defaults.instance;
@@ -655,7 +655,7 @@ public final class ComposeSlotRenderer implements ComposableFunction3 {
                             null,
                             3
                         );
-                        ImagePainter checkIcon = PainterResources.painterResource(
+                        androidx.compose.ui.graphics.painter.Painter checkIcon = PainterResources.painterResource(
                             2131231205,
                             0,
                             composer
@@ -691,7 +691,7 @@ public final class ComposeSlotRenderer implements ComposableFunction3 {
             // variant 1, and with a fixed tint.
             case 10:
                 {
-                    ColumnScope2 scope = (ColumnScope2) o1;
+                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) o1;
                     Composer composer = (Composer) o2;
                     int flags = (Integer) o3;
                     Defaults singletons = Defaults.instance;
@@ -702,7 +702,7 @@ public final class ComposeSlotRenderer implements ComposableFunction3 {
                             null,
                             3
                         );
-                        ImagePainter icon = PainterResources.painterResource(
+                        androidx.compose.ui.graphics.painter.Painter icon = PainterResources.painterResource(
                             2131231397,
                             0,
                             composer
@@ -737,7 +737,7 @@ public final class ComposeSlotRenderer implements ComposableFunction3 {
             // The body is the same as variant 1.
             case 11:
                 {
-                    ColumnScope2 scope = (ColumnScope2) o1;
+                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) o1;
                     Composer composer = (Composer) o2;
                     int flags = (Integer) o3;
                     ComposableSingletons singletons = ComposableSingletons.INSTANCE;
@@ -748,7 +748,7 @@ public final class ComposeSlotRenderer implements ComposableFunction3 {
                             null,
                             3
                         );
-                        ImagePainter checkIcon = PainterResources.painterResource(
+                        androidx.compose.ui.graphics.painter.Painter checkIcon = PainterResources.painterResource(
                             2131231205,
                             0,
                             composer
@@ -783,7 +783,7 @@ public final class ComposeSlotRenderer implements ComposableFunction3 {
             // The body is the same as variant 2.
             case 12:
                 {
-                    ColumnScope2 scope = (ColumnScope2) o1;
+                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) o1;
                     Composer composer = (Composer) o2;
                     int flags = (Integer) o3;
                     ComposableSingletons singletons = ComposableSingletons.INSTANCE;
@@ -826,7 +826,7 @@ public final class ComposeSlotRenderer implements ComposableFunction3 {
             // This variant draws a single line of text in a fixed colour; no image is involved.
             case 13:
                 {
-                    ColumnScope2 scope = (ColumnScope2) o1;
+                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) o1;
                     Composer composer = (Composer) o2;
                     int flags = (Integer) o3;
                     ComposableCache singletons = ComposableCache.INSTANCE;
@@ -913,7 +913,7 @@ public final class ComposeSlotRenderer implements ComposableFunction3 {
             // The body is the same as variant 1.
             case 14:
                 {
-                    ColumnScope2 scope = (ColumnScope2) o1;
+                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) o1;
                     Composer composer = (Composer) o2;
                     int flags = (Integer) o3;
                     ScreenComposableSingletons singletons = ScreenComposableSingletons.INSTANCE;
@@ -924,7 +924,7 @@ public final class ComposeSlotRenderer implements ComposableFunction3 {
                             null,
                             3
                         );
-                        ImagePainter checkIcon = PainterResources.painterResource(
+                        androidx.compose.ui.graphics.painter.Painter checkIcon = PainterResources.painterResource(
                             2131231205,
                             0,
                             composer
@@ -959,7 +959,7 @@ public final class ComposeSlotRenderer implements ComposableFunction3 {
             // The body is the same as variant 2.
             case 15:
                 {
-                    ColumnScope2 scope = (ColumnScope2) o1;
+                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) o1;
                     Composer composer = (Composer) o2;
                     int flags = (Integer) o3;
                     ScreenComposableSingletons singletons = ScreenComposableSingletons.INSTANCE;
@@ -1002,7 +1002,7 @@ public final class ComposeSlotRenderer implements ComposableFunction3 {
             // The body is the same as variant 1.
             case 16:
                 {
-                    ColumnScope2 scope = (ColumnScope2) o1;
+                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) o1;
                     Composer composer = (Composer) o2;
                     int flags = (Integer) o3;
                     TransitionSpecs singletons = TransitionSpecs.instance;
@@ -1013,7 +1013,7 @@ public final class ComposeSlotRenderer implements ComposableFunction3 {
                             null,
                             3
                         );
-                        ImagePainter checkIcon = PainterResources.painterResource(
+                        androidx.compose.ui.graphics.painter.Painter checkIcon = PainterResources.painterResource(
                             2131231205,
                             0,
                             composer
@@ -1048,7 +1048,7 @@ public final class ComposeSlotRenderer implements ComposableFunction3 {
             // The body is the same as variant 2.
             case 17:
                 {
-                    ColumnScope2 scope = (ColumnScope2) o1;
+                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) o1;
                     Composer composer = (Composer) o2;
                     int flags = (Integer) o3;
                     TransitionSpecs singletons = TransitionSpecs.instance;
@@ -1091,7 +1091,7 @@ public final class ComposeSlotRenderer implements ComposableFunction3 {
             // The body is the same as variant 1.
             case 18:
                 {
-                    ColumnScope2 scope = (ColumnScope2) o1;
+                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) o1;
                     Composer composer = (Composer) o2;
                     int flags = (Integer) o3;
                     FadeSpecs singletons = FadeSpecs.instance;
@@ -1102,7 +1102,7 @@ public final class ComposeSlotRenderer implements ComposableFunction3 {
                             null,
                             3
                         );
-                        ImagePainter checkIcon = PainterResources.painterResource(
+                        androidx.compose.ui.graphics.painter.Painter checkIcon = PainterResources.painterResource(
                             2131231205,
                             0,
                             composer
@@ -1137,7 +1137,7 @@ public final class ComposeSlotRenderer implements ComposableFunction3 {
             // The body is the same as variant 2.
             case 19:
                 {
-                    ColumnScope2 scope = (ColumnScope2) o1;
+                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) o1;
                     Composer composer = (Composer) o2;
                     int flags = (Integer) o3;
                     FadeSpecs singletons = FadeSpecs.instance;
@@ -1180,7 +1180,7 @@ public final class ComposeSlotRenderer implements ComposableFunction3 {
             // The body is the same as variant 2.
             case 20:
                 {
-                    ColumnScope2 scope = (ColumnScope2) o1;
+                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) o1;
                     Composer composer = (Composer) o2;
                     int flags = (Integer) o3;
                     StatementComposableSingletons singletons = StatementComposableSingletons.INSTANCE;
@@ -1224,7 +1224,7 @@ public final class ComposeSlotRenderer implements ComposableFunction3 {
             // recompositions. Its content is StatementComposableSingletons.lambdaOne.
             case 21:
                 {
-                    ColumnScope2 scope = (ColumnScope2) o1;
+                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) o1;
                     Composer composer = (Composer) o2;
                     int flags = (Integer) o3;
                     StatementComposableSingletons singletons = StatementComposableSingletons.INSTANCE;
@@ -1294,7 +1294,7 @@ public final class ComposeSlotRenderer implements ComposableFunction3 {
             // The body is the same as variant 1.
             case 22:
                 {
-                    ColumnScope2 scope = (ColumnScope2) o1;
+                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) o1;
                     Composer composer = (Composer) o2;
                     int flags = (Integer) o3;
                     ComposeLambdaHolder singletons = ComposeLambdaHolder.INSTANCE;
@@ -1305,7 +1305,7 @@ public final class ComposeSlotRenderer implements ComposableFunction3 {
                             null,
                             3
                         );
-                        ImagePainter checkIcon = PainterResources.painterResource(
+                        androidx.compose.ui.graphics.painter.Painter checkIcon = PainterResources.painterResource(
                             2131231205,
                             0,
                             composer
@@ -1340,7 +1340,7 @@ public final class ComposeSlotRenderer implements ComposableFunction3 {
             // The body is the same as variant 2.
             case 23:
                 {
-                    ColumnScope2 scope = (ColumnScope2) o1;
+                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) o1;
                     Composer composer = (Composer) o2;
                     int flags = (Integer) o3;
                     ComposeLambdaHolder singletons = ComposeLambdaHolder.INSTANCE;
@@ -1383,7 +1383,7 @@ public final class ComposeSlotRenderer implements ComposableFunction3 {
             // The body is the same as variant 2.
             case 24:
                 {
-                    ColumnScope2 scope = (ColumnScope2) o1;
+                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) o1;
                     Composer composer = (Composer) o2;
                     int flags = (Integer) o3;
                     SettingsClickHandlers singletons = SettingsClickHandlers.INSTANCE;
@@ -1427,7 +1427,7 @@ public final class ComposeSlotRenderer implements ComposableFunction3 {
             // instead of 9, and the content is SettingsClickHandlers.confirmHandler.
             case 25:
                 {
-                    ColumnScope2 scope = (ColumnScope2) o1;
+                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) o1;
                     Composer composer = (Composer) o2;
                     int flags = (Integer) o3;
                     SettingsClickHandlers singletons = SettingsClickHandlers.INSTANCE;
@@ -1490,13 +1490,13 @@ public final class ComposeSlotRenderer implements ComposableFunction3 {
             // This is the check icon with no size modifier.
             case 26:
                 {
-                    ColumnScope2 scope = (ColumnScope2) o1;
+                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) o1;
                     Composer composer = (Composer) o2;
                     int flags = (Integer) o3;
                     DefaultConfigs singletons = DefaultConfigs.INSTANCE;
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         ThemeTokens tokens = CompositionLocals.instance;
-                        ImagePainter checkIcon = PainterResources.painterResource(
+                        androidx.compose.ui.graphics.painter.Painter checkIcon = PainterResources.painterResource(
                             2131231205,
                             0,
                             composer
@@ -1533,7 +1533,7 @@ public final class ComposeSlotRenderer implements ComposableFunction3 {
             // This is a different icon, sized at 24, with no content description.
             case 27:
                 {
-                    ColumnScope2 scope = (ColumnScope2) o1;
+                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) o1;
                     Composer composer = (Composer) o2;
                     int flags = (Integer) o3;
                     DefaultConfigs singletons = DefaultConfigs.INSTANCE;
@@ -1545,7 +1545,7 @@ public final class ComposeSlotRenderer implements ComposableFunction3 {
                             modifierCompanion,
                             24
                         );
-                        ImagePainter checkIcon = PainterResources.painterResource(
+                        androidx.compose.ui.graphics.painter.Painter checkIcon = PainterResources.painterResource(
                             2131231247,
                             0,
                             composer

@@ -33,8 +33,8 @@ import app.layout.ModifierSpacing;
 import app.layout.PaddingModifiers;
 import layout.PaddingSpec;
 import app.layout.SizeModifiers;
-import app.layout.VerticalArrangement;
-import app.layout.WeightModifier;
+import androidx.compose.foundation.layout.Arrangement.Vertical;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import material.ButtonColorSet;
 import material.ButtonStyles;
@@ -123,7 +123,7 @@ public final class AuthScreenContent implements ComposableFunction3 {
             modifierCompanion.getClass();
             // Fills the available size, inset by the padding taken from the card scope.
             UiModifier outerModifier = PaddingModifiers.padding(fillMaxSize, scope);
-            VerticalArrangement top = Arrangements.top;
+            androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangements.top;
             UiAlignment.Companion.getClass();
             BiasedAlignment.HorizontalBias start = Alignments.start;
             LayoutPolicy outerPolicy = ColumnLayout.columnPolicy(top, start, $composer, 0);
@@ -176,7 +176,7 @@ public final class AuthScreenContent implements ComposableFunction3 {
                 ComposeChecks.illegalArgument("invalid weight; must be greater than zero");
             }
             // Weighted, vertically scrollable column holding the texts and options.
-            UiModifier innerModifier = PaddingModifiers.paddingSymmetricDefault(ScrollModifiers.verticalScroll(new WeightModifier(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true),
+            UiModifier innerModifier = PaddingModifiers.paddingSymmetricDefault(ScrollModifiers.verticalScroll(new androidx.compose.foundation.layout.LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true),
                     ScrollModifiers.rememberState($composer), true), padding, 0.0F, 2);
             LayoutPolicy innerPolicy = ColumnLayout.columnPolicy(top, start, $composer, 0);
             int innerKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());

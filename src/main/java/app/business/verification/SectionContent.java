@@ -29,12 +29,12 @@ import app.layout.ArrangementSpec;
 import app.layout.BoxLayout;
 import app.layout.ColumnLayout;
 import androidx.compose.foundation.layout.ColumnScope;
-import app.layout.HorizontalArrangement;
+import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.PaddingModifiers;
 import app.layout.SizeModifiers;
 import app.layout.StringUtils;
-import app.layout.VerticalArrangement;
+import androidx.compose.foundation.layout.Arrangement.Vertical;
 
 import androidx.annotation.Dimension;
 import app.unit.DimensionCompanion;
@@ -155,7 +155,7 @@ public final class SectionContent implements ComposableFunction3 {
                     float gap = 16;
                     DimensionCompanion dimensionCompanion = Dimension.Companion;
                     Modifier padded = PaddingModifiers.paddingSymmetric(fill, gap, 0.0f, 2);
-                    VerticalArrangement vertical = Arrangements.vertical;
+                    androidx.compose.foundation.layout.Arrangement.Vertical vertical = Arrangements.vertical;
                     Alignment.Companion.getClass();
                     MeasurePolicy policy = ColumnLayout.rememberMeasurePolicy(vertical, AlignmentCompanion.centerHorizontally, composer, 0);
                     // Long.hashCode folds the 64-bit composite key into an int as high ^ low. For
@@ -249,7 +249,7 @@ public final class SectionContent implements ComposableFunction3 {
                     float gap = 16;
                     DimensionCompanion dimensionCompanion = Dimension.Companion;
                     Modifier padded = PaddingModifiers.paddingSymmetric(fill, gap, 0.0f, 2);
-                    VerticalArrangement vertical = Arrangements.vertical;
+                    androidx.compose.foundation.layout.Arrangement.Vertical vertical = Arrangements.vertical;
                     Alignment.Companion.getClass();
                     MeasurePolicy policy = ColumnLayout.rememberMeasurePolicy(vertical, AlignmentCompanion.centerHorizontally, composer, 0);
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -509,7 +509,7 @@ public final class SectionContent implements ComposableFunction3 {
                     Modifier fill = SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), null, 3);
                     Alignment.Companion.getClass();
                     AlignmentBias.Horizontal start = AlignmentCompanion.start;
-                    HorizontalArrangement horizontal = Arrangements.horizontal;
+                    androidx.compose.foundation.layout.Arrangement.Horizontal horizontal = Arrangements.horizontal;
                     DimensionCompanion dimensionCompanion = Dimension.Companion;
                     // The spacing is negative (-64), so the text column that follows the image
                     // starts 64 units before the image ends and overlaps its lower part. A

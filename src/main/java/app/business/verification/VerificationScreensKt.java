@@ -37,12 +37,12 @@ import app.layout.Arrangements;
 import app.layout.BoxLayout;
 import app.layout.ColumnLayout;
 import androidx.compose.ui.layout.MeasurePolicy;
-import app.layout.HorizontalArrangement;
+import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import app.layout.PaddingModifiers;
 import app.layout.RowLayout;
 import app.layout.RowMeasurePolicy;
 import app.layout.SizeModifiers;
-import app.layout.WeightModifier;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.ui6.TextComposable;
 import app.ui6.ThemeColors;
@@ -72,7 +72,7 @@ import app.runtime.RecomposeScope;
 import app.runtime.RecomposeScopeImpl;
 import app.runtime.ThemeTokens;
 
-import androidx.compose.material3.Shapes;
+import app.shape.Shapes;
 
 import app.support.ComposeModifiers;
 import app.support.TextUnits;
@@ -441,7 +441,7 @@ public abstract class VerificationScreensKt {
         int $dirty = $changed | ($composer.changed(requirement) ? 4 : 2) | ($composer.changedInstance(onUpload) ? 32 : 16);
         if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             ThemeTokens tokens = CompositionLocals.tokens;
-            HorizontalArrangement start = Arrangements.Start;
+            androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangements.Start;
             // As in InfoRow, 12 is both the row spacing and the button's corner radius.
             float cornerRadius = 12;
             DpCompanion dpCompanion = Dp.Companion;
@@ -515,7 +515,7 @@ public abstract class VerificationScreensKt {
             }
             // Weight 1 gives the text column the width left after the icon and the trailing
             // element.
-            WeightModifier weightModifier = new WeightModifier(1.0F, true);
+            androidx.compose.foundation.layout.LayoutWeightElement weightModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.spacedBy(2), Alignment.Start,
                     $composer, 6);
             int columnHashCode = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -794,7 +794,7 @@ public abstract class VerificationScreensKt {
                 titleColor = ColorUtils.withAlpha(((ThemeColors) $composer.consume(ThemeColorsKey.colors)).content, 0.5F);
             }
             $composer.endReplaceGroup();
-            HorizontalArrangement start = Arrangements.Start;
+            androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangements.Start;
             DpCompanion dpCompanion = Dp.Companion;
             ArrangementSpec rowSpacing = Arrangements.spacedBy(12);
             AlignmentCompanion.Companion.getClass();

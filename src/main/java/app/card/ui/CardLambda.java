@@ -6,7 +6,7 @@ import app.controls.CardStyle;
 import app.controls.SwitchComponent;
 import app.functions.Lambda3;
 import app.home2.HomeUiState;
-import app.layout.ColumnScope3;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.layout.PaddingModifiers;
 import app.runtime.CompositionLocalKey;
 import app.runtime.CompositionLocals;
@@ -17,7 +17,7 @@ import app.ui6.ThemeColorsKey;
 import app.uicore.AlignmentCompanion;
 import app.uicore.Alignments;
 import app.uicore.ModifierCompanion;
-import app.uicore.UiModifier;
+import androidx.compose.ui.Modifier;
 import app.unit.AlignmentBase;
 import app.unit.Dimensions;
 
@@ -66,7 +66,7 @@ public final class CardLambda implements Lambda3 {
         // Every variant draws the same toggle below the card; only the source of the checked state differs.
         switch (this.$r8$classId) {
             case 0: {
-                ColumnScope3 columnScope3 = (ColumnScope3) obj;
+                androidx.compose.foundation.layout.ColumnScope columnScope3 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 int i2 = intValue;
@@ -81,15 +81,15 @@ public final class CardLambda implements Lambda3 {
                 if(composer.shouldExecute(true ^ ((i2 & 19) == 18), i2 & 1)) {
                     ThemeTokens themeTokens = CompositionLocals.INSTANCE;
                     SwitchComponent switchComponent = SwitchComponent.INSTANCE;
-                    ModifierCompanion modifier = UiModifier.Companion;
+                    ModifierCompanion modifier = androidx.compose.ui.Modifier.Companion;
                     AlignmentCompanion.Companion.getClass();
-                    UiModifier align = columnScope3.align(modifier, Alignments.center);
+                    androidx.compose.ui.Modifier align = columnScope3.align(modifier, Alignments.center);
                     AlignmentBase alignmentBase = Dimensions.Companion;
                     // Top padding is the caller's offset plus 16. For example, f = 8 gives 24
                     // above the switch, and the other sides stay 0.
                     float top = f + 16;
                     float zero = 0;
-                    UiModifier padding = PaddingModifiers.padding(align, zero, top, zero, zero, 13);
+                    androidx.compose.ui.Modifier padding = PaddingModifiers.padding(align, zero, top, zero, zero, 13);
                     // The cast only holds for id 0. A mismatched view model throws
                     // ClassCastException during composition.
                     boolean enabled = (Boolean) ((MainViewModel2) obj4).isEnabled.getValue();
@@ -106,7 +106,7 @@ public final class CardLambda implements Lambda3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ColumnScope3 columnScope3 = (ColumnScope3) obj;
+                androidx.compose.foundation.layout.ColumnScope columnScope3 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 int i2 = intValue;
@@ -116,13 +116,13 @@ public final class CardLambda implements Lambda3 {
                 if(composer.shouldExecute(true ^ ((i2 & 19) == 18), i2 & 1)) {
                     ThemeTokens themeTokens = CompositionLocals.INSTANCE;
                     SwitchComponent switchComponent = SwitchComponent.INSTANCE;
-                    ModifierCompanion modifier = UiModifier.Companion;
+                    ModifierCompanion modifier = androidx.compose.ui.Modifier.Companion;
                     AlignmentCompanion.Companion.getClass();
-                    UiModifier align = columnScope3.align(modifier, Alignments.center);
+                    androidx.compose.ui.Modifier align = columnScope3.align(modifier, Alignments.center);
                     AlignmentBase alignmentBase = Dimensions.Companion;
                     float top = f + 16;
                     float zero = 0;
-                    UiModifier padding = PaddingModifiers.padding(align, zero, top, zero, zero, 13);
+                    androidx.compose.ui.Modifier padding = PaddingModifiers.padding(align, zero, top, zero, zero, 13);
                     // The cast only holds for id 1.
                     boolean enabled = (Boolean) ((CardViewModel) obj4).isEnabled.getValue();
                     CompositionLocalKey themeColorsKey = ThemeColorsKey.INSTANCE;
@@ -135,7 +135,7 @@ public final class CardLambda implements Lambda3 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                ColumnScope3 columnScope3 = (ColumnScope3) obj;
+                androidx.compose.foundation.layout.ColumnScope columnScope3 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 int i2 = intValue;
@@ -145,13 +145,13 @@ public final class CardLambda implements Lambda3 {
                 if(composer.shouldExecute(true ^ ((i2 & 19) == 18), i2 & 1)) {
                     ThemeTokens themeTokens = CompositionLocals.INSTANCE;
                     SwitchComponent switchComponent = SwitchComponent.INSTANCE;
-                    ModifierCompanion modifier = UiModifier.Companion;
+                    ModifierCompanion modifier = androidx.compose.ui.Modifier.Companion;
                     AlignmentCompanion.Companion.getClass();
-                    UiModifier align = columnScope3.align(modifier, Alignments.center);
+                    androidx.compose.ui.Modifier align = columnScope3.align(modifier, Alignments.center);
                     AlignmentBase alignmentBase = Dimensions.Companion;
                     float top = f + 16;
                     float zero = 0;
-                    UiModifier padding = PaddingModifiers.padding(align, zero, top, zero, zero, 13);
+                    androidx.compose.ui.Modifier padding = PaddingModifiers.padding(align, zero, top, zero, zero, 13);
                     // The cast only holds for id 2.
                     boolean enabled = (Boolean) ((PaymentsViewModel) obj4).isEnabled.getValue();
                     CompositionLocalKey themeColorsKey = ThemeColorsKey.INSTANCE;
@@ -164,7 +164,7 @@ public final class CardLambda implements Lambda3 {
                 return Unit.INSTANCE;
             }
             default: {
-                ColumnScope3 columnScope3 = (ColumnScope3) obj;
+                androidx.compose.foundation.layout.ColumnScope columnScope3 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 int i2 = intValue;
@@ -174,13 +174,13 @@ public final class CardLambda implements Lambda3 {
                 if(composer.shouldExecute(true ^ ((i2 & 19) == 18), i2 & 1)) {
                     ThemeTokens themeTokens = CompositionLocals.INSTANCE;
                     SwitchComponent switchComponent = SwitchComponent.INSTANCE;
-                    ModifierCompanion modifier = UiModifier.Companion;
+                    ModifierCompanion modifier = androidx.compose.ui.Modifier.Companion;
                     AlignmentCompanion.Companion.getClass();
-                    UiModifier align = columnScope3.align(modifier, Alignments.center);
+                    androidx.compose.ui.Modifier align = columnScope3.align(modifier, Alignments.center);
                     AlignmentBase alignmentBase = Dimensions.Companion;
                     float top = f + 16;
                     float zero = 0;
-                    UiModifier padding = PaddingModifiers.padding(align, zero, top, zero, zero, 13);
+                    androidx.compose.ui.Modifier padding = PaddingModifiers.padding(align, zero, top, zero, zero, 13);
                     // Here the checked value comes from a state snapshot rather than a view model
                     // field.
                     boolean enabled = ((HomeUiState) ((StateHolder) obj4).getValue()).enabled;

@@ -8,12 +8,12 @@ import app.layout.Arrangements;
 import app.layout.CardSlot;
 import app.layout.ColumnLayout;
 import app.layout.ColumnPolicy;
-import app.layout.ColumnScope3;
-import app.layout.FillSpec;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.Modifier;
 import app.layout.PaddingModifiers;
 import app.layout.PaddingSpec;
 import app.layout.SizeModifiers;
-import app.layout.VerticalArrangement;
+import androidx.compose.foundation.layout.Arrangement.Vertical;
 import app.node.ComposeNodeCompanion;
 import app.node.NodeFactory;
 import app.node.NodeSlots;
@@ -34,7 +34,7 @@ import app.uicore.AlignmentCompanion;
 import app.uicore.Alignments;
 import app.uicore.BiasAlignments;
 import app.uicore.ModifierCompanion;
-import app.uicore.UiModifier;
+import androidx.compose.ui.Modifier;
 import app.unit.AlignmentBase;
 import app.unit.Dimensions;
 
@@ -70,7 +70,7 @@ public final class CardListContent implements Lambda3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ColumnScope3 columnScope3 = (ColumnScope3) obj;
+        androidx.compose.foundation.layout.ColumnScope columnScope3 = (androidx.compose.foundation.layout.ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
 
@@ -78,18 +78,18 @@ public final class CardListContent implements Lambda3 {
         // forced run was requested.
         if(composer.shouldExecute(true ^ ((intValue & 17) == 16), intValue & 1)) {
             ThemeTokens themeTokens = CompositionLocals.INSTANCE;
-            ModifierCompanion modifier = UiModifier.Companion;
-            FillSpec fill = SizeModifiers.fill;
+            ModifierCompanion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fill = SizeModifiers.fill;
             modifier.getClass();
-            UiModifier scrollModifier = ComposeAlignment.toModifier(BorderFactory.verticalScroll(fill, this.f$0, true));
-            VerticalArrangement vertical = Arrangements.vertical;
+            androidx.compose.ui.Modifier scrollModifier = ComposeAlignment.toModifier(BorderFactory.verticalScroll(fill, this.f$0, true));
+            androidx.compose.foundation.layout.Arrangement.Vertical vertical = Arrangements.vertical;
             AlignmentCompanion.Companion.getClass();
             ColumnPolicy measurePolicy = ColumnLayout.columnLayout(vertical, Alignments.start, composer, 0);
             // The key hash and the local map are taken before the node is emitted so the node
             // records where it sits in the composition.
             int hashCodeForComposite = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValuesMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            UiModifier composeInGroup = ComposeModifiers.composeInGroup(scrollModifier, composer);
+            androidx.compose.ui.Modifier composeInGroup = ComposeModifiers.composeInGroup(scrollModifier, composer);
             ComposeNodeCompanion.Companion.getClass();
             NodeFactory constructor = NodeSlots.constructor;
             // A node cannot be emitted without an applier. The helper reports it, and the throw

@@ -41,8 +41,8 @@ import app.layout.ColumnLayout;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.PaddingModifiers;
 import app.layout.SizeModifiers;
-import app.layout.VerticalArrangement;
-import app.layout.WeightModifier;
+import androidx.compose.foundation.layout.Arrangement.Vertical;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import measure.LayoutFactory;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -133,7 +133,7 @@ public abstract class OpenNewCardKt {
             // The inclined card peeks further out in proportion to the measured size
             float peekOffset = DimensionConverter.toDp((side == CardSide.INCLINED ? ((SnapshotIntState) density).getIntValue() * 0.05F : 0.0F) + 24.0F);
             AlignmentBaseCompanion companion2 = AlignmentBase.Companion;
-            VerticalArrangement top = Arrangements.Top;
+            androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangements.Top;
             AlignmentBias.AlignmentSpec centerHorizontally = AlignmentCompanion.CenterHorizontally;
             androidx.compose.ui.layout.MeasurePolicy outerPolicy = ColumnLayout.rememberColumnPolicy(top, centerHorizontally, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -278,7 +278,7 @@ public abstract class OpenNewCardKt {
             }
             // The weighted spacer takes all height left below the cards column, which keeps the 64
             // spacer at the bottom.
-            PaddingModifiers.Spacer(base.then(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : length, true)), composer);
+            PaddingModifiers.Spacer(base.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : length, true)), composer);
             PaddingModifiers.Spacer(SizeModifiers.height(modifierCompanion, offsetDp), composer);
             composer.endNode();
         } else {

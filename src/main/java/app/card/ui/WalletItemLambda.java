@@ -2,7 +2,7 @@ package app.card.ui;
 
 import app.functions.Lambda4;
 import app.layout.CardSlot;
-import app.layout.FillSpec;
+import androidx.compose.ui.Modifier;
 import app.layout.SizeModifiers;
 import app.referral.ValueSelector;
 import app.runtime.ComposeNodeHelper;
@@ -16,7 +16,7 @@ import app.splitbill.DeferredTask;
 import app.ui.state.ChartEntry;
 import app.ui.state.PagerScope;
 import app.uicore.ModifierCompanion;
-import app.uicore.UiModifier;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 
@@ -72,12 +72,12 @@ public final class WalletItemLambda implements Lambda4 {
             composer.updateRememberedValue(rememberedValue3);
         }
         StateHolder stateHolder = (StateHolder)rememberedValue3;
-        ModifierCompanion modifier = UiModifier.Companion;
-        FillSpec fill = SizeModifiers.fill;
+        ModifierCompanion modifier = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.Modifier fill = SizeModifiers.fill;
         modifier.requireArrangement(fill);
         // The size fraction is 1 minus the state value. For example, a value of 0.25 leaves 0.75
         // of the fill.
-        UiModifier modifier2 = ModelCopyUtils.withSize(fill, 1.0f - ((Number)stateHolder.getValue()).floatValue());
+        androidx.compose.ui.Modifier modifier2 = ModelCopyUtils.withSize(fill, 1.0f - ((Number)stateHolder.getValue()).floatValue());
         MainViewModel2 viewModel = this.f$5;
         // The extra last page shows the new-card content or the empty state instead of a card list.
         if(!this.f$0 || page != this.f$1 - 1) {

@@ -24,7 +24,7 @@ import app.content.IconPainter;
 
 import app.resources.PainterResources;
 
-import app.painter.ImagePainter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import app.node.ComposeNodeCompanion;
 import app.node.NodeFactory;
@@ -187,7 +187,7 @@ public final class ScreenSlotContent implements ComposableFunction3 {
                 }
                 ThemeAccess themeAccess4 = CompositionLocals.INSTANCE;
                 Modifier modifierSizeDefault = SizeModifiers.sizeDefault(Modifier.Companion, null, 3);
-                ImagePainter imagePainterPainterResource = PainterResources.painterResource(2131231205, 0, composer4);
+                androidx.compose.ui.graphics.painter.Painter imagePainterPainterResource = PainterResources.painterResource(2131231205, 0, composer4);
                 String stringResource = ResourceUtils.getStringResource(composer4, 2132017640);
                 ContentScale.Companion.getClass();
                 // The tint comes from the theme's text color, read from composition at this point,
@@ -206,7 +206,7 @@ public final class ScreenSlotContent implements ComposableFunction3 {
                 }
                 ThemeAccess themeAccess5 = CompositionLocals.INSTANCE;
                 Modifier modifierSizeDefault2 = SizeModifiers.sizeDefault(Modifier.Companion, null, 3);
-                ImagePainter imagePainterPainterResource2 = PainterResources.painterResource(2131231397, 0, composer5);
+                androidx.compose.ui.graphics.painter.Painter imagePainterPainterResource2 = PainterResources.painterResource(2131231397, 0, composer5);
                 String stringResource2 = ResourceUtils.getStringResource(composer5, 2132017660);
                 ContentScale.Companion.getClass();
                 BackgroundModifiers.Image(imagePainterPainterResource2, stringResource2, modifierSizeDefault2, null, IconPainter.Fit, 0.0f, ColorDefaults.ColorFactory.colorOf(ColorDefaults.Companion, ((ThemeColors) composer5.consume(ThemeColorsKey.INSTANCE)).textColor), composer5, 24968, 40);
@@ -234,7 +234,7 @@ public final class ScreenSlotContent implements ComposableFunction3 {
                     return Unit.INSTANCE;
                 }
                 ThemeAccess themeAccess7 = CompositionLocals.INSTANCE;
-                ImagePainter imagePainterPainterResource3 = PainterResources.painterResource(2131231205, 0, composer7);
+                androidx.compose.ui.graphics.painter.Painter imagePainterPainterResource3 = PainterResources.painterResource(2131231205, 0, composer7);
                 ContentScale.Companion.getClass();
                 // The mask 44 = 4 + 8 + 32 adds position 2 to the usual 3 and 5, because the
                 // modifier is passed as null here. There is also no content description.
@@ -251,7 +251,7 @@ public final class ScreenSlotContent implements ComposableFunction3 {
                 }
                 ThemeAccess themeAccess8 = CompositionLocals.INSTANCE;
                 Modifier modifierSizeDefault3 = SizeModifiers.sizeDefault(Modifier.Companion, null, 3);
-                ImagePainter imagePainterPainterResource4 = PainterResources.painterResource(2131231205, 0, composer8);
+                androidx.compose.ui.graphics.painter.Painter imagePainterPainterResource4 = PainterResources.painterResource(2131231205, 0, composer8);
                 String stringResource3 = ResourceUtils.getStringResource(composer8, 2132017640);
                 ContentScale.Companion.getClass();
                 BackgroundModifiers.Image(imagePainterPainterResource4, stringResource3, modifierSizeDefault3, null, IconPainter.Fit, 0.0f, ColorDefaults.ColorFactory.colorOf(ColorDefaults.Companion, ((ThemeColors) composer8.consume(ThemeColorsKey.INSTANCE)).textColor), composer8, 24968, 40);
@@ -267,7 +267,7 @@ public final class ScreenSlotContent implements ComposableFunction3 {
                 }
                 ThemeAccess themeAccess9 = CompositionLocals.INSTANCE;
                 Modifier modifierSizeDefault4 = SizeModifiers.sizeDefault(Modifier.Companion, null, 3);
-                ImagePainter imagePainterPainterResource5 = PainterResources.painterResource(2131231397, 0, composer9);
+                androidx.compose.ui.graphics.painter.Painter imagePainterPainterResource5 = PainterResources.painterResource(2131231397, 0, composer9);
                 String stringResource4 = ResourceUtils.getStringResource(composer9, 2132017660);
                 ResolvedColor colorOf = ColorDefaults.ColorFactory.colorOf(ColorDefaults.Companion, ((ThemeColors) composer9.consume(ThemeColorsKey.INSTANCE)).textColor);
                 // The mask 56 = 8 + 16 + 32 marks positions 3, 4 and 5, because position 4 is null
@@ -285,7 +285,7 @@ public final class ScreenSlotContent implements ComposableFunction3 {
                 }
                 ThemeAccess themeAccess10 = CompositionLocals.INSTANCE;
                 Modifier modifierSizeDefault5 = SizeModifiers.sizeDefault(Modifier.Companion, null, 3);
-                ImagePainter imagePainterPainterResource6 = PainterResources.painterResource(2131231205, 0, composer10);
+                androidx.compose.ui.graphics.painter.Painter imagePainterPainterResource6 = PainterResources.painterResource(2131231205, 0, composer10);
                 String stringResource5 = ResourceUtils.getStringResource(composer10, 2132017640);
                 ContentScale.Companion.getClass();
                 BackgroundModifiers.Image(imagePainterPainterResource6, stringResource5, modifierSizeDefault5, null, IconPainter.Fit, 0.0f, ColorDefaults.ColorFactory.colorOf(ColorDefaults.Companion, ((ThemeColors) composer10.consume(ThemeColorsKey.INSTANCE)).textColor), composer10, 24968, 40);
@@ -301,7 +301,7 @@ public final class ScreenSlotContent implements ComposableFunction3 {
                 }
                 ThemeAccess themeAccess11 = CompositionLocals.INSTANCE;
                 Modifier modifierSizeDefault6 = SizeModifiers.sizeDefault(Modifier.Companion, null, 3);
-                ImagePainter imagePainterPainterResource7 = PainterResources.painterResource(2131231397, 0, composer11);
+                androidx.compose.ui.graphics.painter.Painter imagePainterPainterResource7 = PainterResources.painterResource(2131231397, 0, composer11);
                 String stringResource6 = ResourceUtils.getStringResource(composer11, 2132017660);
                 ResolvedColor colorOf2 = ColorDefaults.ColorFactory.colorOf(ColorDefaults.Companion, ((ThemeColors) composer11.consume(ThemeColorsKey.INSTANCE)).textColor);
                 BackgroundModifiers.Image(imagePainterPainterResource7, stringResource6, modifierSizeDefault6, null, null, 0.0f, colorOf2, composer11, 392, 56);
@@ -319,7 +319,7 @@ public final class ScreenSlotContent implements ComposableFunction3 {
                 // Modifiers apply in chain order: sizeBase comes first and sizeDefaultOf wraps it.
                 // Swapping the two calls changes the result.
                 Modifier modifierSizeDefaultOf = SizeModifiers.sizeDefaultOf(SizeModifiers.sizeBase(Modifier.Companion), null, 3);
-                ImagePainter imagePainterPainterResource8 = PainterResources.painterResource(2131231205, 0, composer12);
+                androidx.compose.ui.graphics.painter.Painter imagePainterPainterResource8 = PainterResources.painterResource(2131231205, 0, composer12);
                 String stringResource7 = ResourceUtils.getStringResource(composer12, 2132017640);
                 ContentScale.Companion.getClass();
                 BackgroundModifiers.Image(imagePainterPainterResource8, stringResource7, modifierSizeDefaultOf, null, IconPainter.Fit, 0.0f, ColorDefaults.ColorFactory.colorOf(ColorDefaults.Companion, ((ThemeColors) composer12.consume(ThemeColorsKey.INSTANCE)).textColor), composer12, 24968, 40);
@@ -335,7 +335,7 @@ public final class ScreenSlotContent implements ComposableFunction3 {
                 }
                 ThemeAccess themeAccess13 = CompositionLocals.INSTANCE;
                 Modifier modifierSizeDefault7 = SizeModifiers.sizeDefault(Modifier.Companion, null, 3);
-                ImagePainter imagePainterPainterResource9 = PainterResources.painterResource(2131231205, 0, composer13);
+                androidx.compose.ui.graphics.painter.Painter imagePainterPainterResource9 = PainterResources.painterResource(2131231205, 0, composer13);
                 String stringResource8 = ResourceUtils.getStringResource(composer13, 2132017640);
                 ContentScale.Companion.getClass();
                 // Same image as case 11, but tinted with the fixed AppColors.Primary instead of
@@ -353,7 +353,7 @@ public final class ScreenSlotContent implements ComposableFunction3 {
                 }
                 ThemeAccess themeAccess14 = CompositionLocals.INSTANCE;
                 Modifier modifierSizeDefault8 = SizeModifiers.sizeDefault(Modifier.Companion, null, 3);
-                ImagePainter imagePainterPainterResource10 = PainterResources.painterResource(2131231397, 0, composer14);
+                androidx.compose.ui.graphics.painter.Painter imagePainterPainterResource10 = PainterResources.painterResource(2131231397, 0, composer14);
                 String stringResource9 = ResourceUtils.getStringResource(composer14, 2132017660);
                 ContentScale.Companion.getClass();
                 BackgroundModifiers.Image(imagePainterPainterResource10, stringResource9, modifierSizeDefault8, null, IconPainter.Fit, 0.0f, ColorDefaults.ColorFactory.colorOf(ColorDefaults.Companion, AppColors.Primary), composer14, 24968, 40);
@@ -443,7 +443,7 @@ public final class ScreenSlotContent implements ComposableFunction3 {
                 }
                 ThemeAccess themeAccess16 = CompositionLocals.INSTANCE;
                 Modifier modifierSizeDefault11 = SizeModifiers.sizeDefault(Modifier.Companion, null, 3);
-                ImagePainter imagePainterPainterResource11 = PainterResources.painterResource(2131231205, 0, composer16);
+                androidx.compose.ui.graphics.painter.Painter imagePainterPainterResource11 = PainterResources.painterResource(2131231205, 0, composer16);
                 String stringResource10 = ResourceUtils.getStringResource(composer16, 2132017640);
                 ContentScale.Companion.getClass();
                 BackgroundModifiers.Image(imagePainterPainterResource11, stringResource10, modifierSizeDefault11, null, IconPainter.Fit, 0.0f, ColorDefaults.ColorFactory.colorOf(ColorDefaults.Companion, AppColors.Primary), composer16, 24968, 40);
@@ -459,7 +459,7 @@ public final class ScreenSlotContent implements ComposableFunction3 {
                 }
                 ThemeAccess themeAccess17 = CompositionLocals.INSTANCE;
                 Modifier modifierSizeDefault12 = SizeModifiers.sizeDefault(Modifier.Companion, null, 3);
-                ImagePainter imagePainterPainterResource12 = PainterResources.painterResource(2131231397, 0, composer17);
+                androidx.compose.ui.graphics.painter.Painter imagePainterPainterResource12 = PainterResources.painterResource(2131231397, 0, composer17);
                 String stringResource11 = ResourceUtils.getStringResource(composer17, 2132017660);
                 ContentScale.Companion.getClass();
                 BackgroundModifiers.Image(imagePainterPainterResource12, stringResource11, modifierSizeDefault12, null, IconPainter.Fit, 0.0f, ColorDefaults.ColorFactory.colorOf(ColorDefaults.Companion, AppColors.Primary), composer17, 24968, 40);
@@ -498,7 +498,7 @@ public final class ScreenSlotContent implements ComposableFunction3 {
                 // This icon is constrained by sizeIn with 20, instead of the sizeDefault used by
                 // most other cases.
                 Modifier modifierSizeIn = SizeModifiers.sizeIn(modifierCompanion2, 20);
-                ImagePainter imagePainterPainterResource13 = PainterResources.painterResource(2131231527, 0, composer19);
+                androidx.compose.ui.graphics.painter.Painter imagePainterPainterResource13 = PainterResources.painterResource(2131231527, 0, composer19);
                 ResolvedColor colorOf3 = ColorDefaults.ColorFactory.colorOf(ColorDefaults.Companion, ((ThemeColors) composer19.consume(ThemeColorsKey.INSTANCE)).textColor);
                 // The tint follows the theme text color, and no content scale is given in position
                 // 4.
@@ -515,7 +515,7 @@ public final class ScreenSlotContent implements ComposableFunction3 {
                 }
                 ThemeAccess themeAccess20 = CompositionLocals.INSTANCE;
                 Modifier modifierSizeDefault14 = SizeModifiers.sizeDefault(Modifier.Companion, null, 3);
-                ImagePainter imagePainterPainterResource14 = PainterResources.painterResource(2131231397, 0, composer20);
+                androidx.compose.ui.graphics.painter.Painter imagePainterPainterResource14 = PainterResources.painterResource(2131231397, 0, composer20);
                 String stringResource14 = ResourceUtils.getStringResource(composer20, 2132017660);
                 ContentScale.Companion.getClass();
                 BackgroundModifiers.Image(imagePainterPainterResource14, stringResource14, modifierSizeDefault14, null, IconPainter.Fit, 0.0f, ColorDefaults.ColorFactory.colorOf(ColorDefaults.Companion, AppColors.Primary), composer20, 24968, 40);
@@ -531,7 +531,7 @@ public final class ScreenSlotContent implements ComposableFunction3 {
                 }
                 ThemeAccess themeAccess21 = CompositionLocals.INSTANCE;
                 Modifier modifierSizeDefault15 = SizeModifiers.sizeDefault(Modifier.Companion, null, 3);
-                ImagePainter imagePainterPainterResource15 = PainterResources.painterResource(2131231205, 0, composer21);
+                androidx.compose.ui.graphics.painter.Painter imagePainterPainterResource15 = PainterResources.painterResource(2131231205, 0, composer21);
                 String stringResource15 = ResourceUtils.getStringResource(composer21, 2132017640);
                 ContentScale.Companion.getClass();
                 BackgroundModifiers.Image(imagePainterPainterResource15, stringResource15, modifierSizeDefault15, null, IconPainter.Fit, 0.0f, ColorDefaults.ColorFactory.colorOf(ColorDefaults.Companion, ((ThemeColors) composer21.consume(ThemeColorsKey.INSTANCE)).textColor), composer21, 24968, 40);
@@ -547,7 +547,7 @@ public final class ScreenSlotContent implements ComposableFunction3 {
                 }
                 ThemeAccess themeAccess22 = CompositionLocals.INSTANCE;
                 Modifier modifierSizeDefault16 = SizeModifiers.sizeDefault(Modifier.Companion, null, 3);
-                ImagePainter imagePainterPainterResource16 = PainterResources.painterResource(2131231205, 0, composer22);
+                androidx.compose.ui.graphics.painter.Painter imagePainterPainterResource16 = PainterResources.painterResource(2131231205, 0, composer22);
                 String stringResource16 = ResourceUtils.getStringResource(composer22, 2132017640);
                 ContentScale.Companion.getClass();
                 BackgroundModifiers.Image(imagePainterPainterResource16, stringResource16, modifierSizeDefault16, null, IconPainter.Fit, 0.0f, ColorDefaults.ColorFactory.colorOf(ColorDefaults.Companion, ((ThemeColors) composer22.consume(ThemeColorsKey.INSTANCE)).textColor), composer22, 24968, 40);
@@ -563,7 +563,7 @@ public final class ScreenSlotContent implements ComposableFunction3 {
                 }
                 ThemeAccess themeAccess23 = CompositionLocals.INSTANCE;
                 Modifier modifierSizeDefault17 = SizeModifiers.sizeDefault(Modifier.Companion, null, 3);
-                ImagePainter imagePainterPainterResource17 = PainterResources.painterResource(2131231397, 0, composer23);
+                androidx.compose.ui.graphics.painter.Painter imagePainterPainterResource17 = PainterResources.painterResource(2131231397, 0, composer23);
                 String stringResource17 = ResourceUtils.getStringResource(composer23, 2132017660);
                 ContentScale.Companion.getClass();
                 BackgroundModifiers.Image(imagePainterPainterResource17, stringResource17, modifierSizeDefault17, null, IconPainter.Fit, 0.0f, ColorDefaults.ColorFactory.colorOf(ColorDefaults.Companion, ((ThemeColors) composer23.consume(ThemeColorsKey.INSTANCE)).textColor), composer23, 24968, 40);
@@ -579,7 +579,7 @@ public final class ScreenSlotContent implements ComposableFunction3 {
                 }
                 ThemeAccess themeAccess24 = CompositionLocals.INSTANCE;
                 Modifier modifierSizeDefault18 = SizeModifiers.sizeDefault(Modifier.Companion, null, 3);
-                ImagePainter imagePainterPainterResource18 = PainterResources.painterResource(2131231205, 0, composer24);
+                androidx.compose.ui.graphics.painter.Painter imagePainterPainterResource18 = PainterResources.painterResource(2131231205, 0, composer24);
                 String stringResource18 = ResourceUtils.getStringResource(composer24, 2132017640);
                 ContentScale.Companion.getClass();
                 BackgroundModifiers.Image(imagePainterPainterResource18, stringResource18, modifierSizeDefault18, null, IconPainter.Fit, 0.0f, ColorDefaults.ColorFactory.colorOf(ColorDefaults.Companion, ((ThemeColors) composer24.consume(ThemeColorsKey.INSTANCE)).textColor), composer24, 24968, 40);
@@ -595,7 +595,7 @@ public final class ScreenSlotContent implements ComposableFunction3 {
                 }
                 ThemeAccess themeAccess25 = CompositionLocals.INSTANCE;
                 Modifier modifierSizeDefault19 = SizeModifiers.sizeDefault(Modifier.Companion, null, 3);
-                ImagePainter imagePainterPainterResource19 = PainterResources.painterResource(2131231397, 0, composer25);
+                androidx.compose.ui.graphics.painter.Painter imagePainterPainterResource19 = PainterResources.painterResource(2131231397, 0, composer25);
                 String stringResource19 = ResourceUtils.getStringResource(composer25, 2132017660);
                 ResolvedColor colorOf4 = ColorDefaults.ColorFactory.colorOf(ColorDefaults.Companion, ((ThemeColors) composer25.consume(ThemeColorsKey.INSTANCE)).textColor);
                 BackgroundModifiers.Image(imagePainterPainterResource19, stringResource19, modifierSizeDefault19, null, null, 0.0f, colorOf4, composer25, 392, 56);
@@ -611,7 +611,7 @@ public final class ScreenSlotContent implements ComposableFunction3 {
                 }
                 ThemeAccess themeAccess26 = CompositionLocals.INSTANCE;
                 Modifier modifierSizeDefault20 = SizeModifiers.sizeDefault(Modifier.Companion, null, 3);
-                ImagePainter imagePainterPainterResource20 = PainterResources.painterResource(2131231397, 0, composer26);
+                androidx.compose.ui.graphics.painter.Painter imagePainterPainterResource20 = PainterResources.painterResource(2131231397, 0, composer26);
                 String stringResource20 = ResourceUtils.getStringResource(composer26, 2132017660);
                 ResolvedColor colorOf5 = ColorDefaults.ColorFactory.colorOf(ColorDefaults.Companion, AppColors.Primary);
                 // This case uses the fixed AppColors.Primary tint with a null content scale. The
@@ -628,7 +628,7 @@ public final class ScreenSlotContent implements ComposableFunction3 {
                     return Unit.INSTANCE;
                 }
                 ThemeAccess themeAccess27 = CompositionLocals.INSTANCE;
-                ImagePainter imagePainterPainterResource21 = PainterResources.painterResource(2131231509, 0, composer27);
+                androidx.compose.ui.graphics.painter.Painter imagePainterPainterResource21 = PainterResources.painterResource(2131231509, 0, composer27);
                 ColorDefaults.ColorFactory colorFactory = ColorDefaults.Companion;
                 long j = AppColors.Primary;
                 ResolvedColor colorOf6 = ColorDefaults.ColorFactory.colorOf(colorFactory, j);
@@ -657,7 +657,7 @@ public final class ScreenSlotContent implements ComposableFunction3 {
                 }
                 ThemeAccess themeAccess28 = CompositionLocals.INSTANCE;
                 Modifier modifierSizeDefault21 = SizeModifiers.sizeDefault(Modifier.Companion, null, 3);
-                ImagePainter imagePainterPainterResource22 = PainterResources.painterResource(2131231205, 0, composer28);
+                androidx.compose.ui.graphics.painter.Painter imagePainterPainterResource22 = PainterResources.painterResource(2131231205, 0, composer28);
                 String stringResource22 = ResourceUtils.getStringResource(composer28, 2132017640);
                 ContentScale.Companion.getClass();
                 BackgroundModifiers.Image(imagePainterPainterResource22, stringResource22, modifierSizeDefault21, null, IconPainter.Fit, 0.0f, ColorDefaults.ColorFactory.colorOf(ColorDefaults.Companion, ((ThemeColors) composer28.consume(ThemeColorsKey.INSTANCE)).textColor), composer28, 24968, 40);
@@ -673,7 +673,7 @@ public final class ScreenSlotContent implements ComposableFunction3 {
                 }
                 ThemeAccess themeAccess29 = CompositionLocals.INSTANCE;
                 Modifier modifierSizeDefault22 = SizeModifiers.sizeDefault(Modifier.Companion, null, 3);
-                ImagePainter imagePainterPainterResource23 = PainterResources.painterResource(2131231397, 0, composer29);
+                androidx.compose.ui.graphics.painter.Painter imagePainterPainterResource23 = PainterResources.painterResource(2131231397, 0, composer29);
                 String stringResource23 = ResourceUtils.getStringResource(composer29, 2132017660);
                 ResolvedColor colorOf7 = ColorDefaults.ColorFactory.colorOf(ColorDefaults.Companion, ((ThemeColors) composer29.consume(ThemeColorsKey.INSTANCE)).textColor);
                 BackgroundModifiers.Image(imagePainterPainterResource23, stringResource23, modifierSizeDefault22, null, null, 0.0f, colorOf7, composer29, 392, 56);

@@ -39,10 +39,10 @@ import app.draw.BorderModifiers;
 import app.layout.BoxLayout;
 import app.layout.RowMeasurePolicy;
 import app.layout.SizeModifiers;
-import app.layout.WeightModifier;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.layout.Arrangements;
 import app.layout.PaddingModifiers;
-import app.layout.VerticalArrangement;
+import androidx.compose.foundation.layout.Arrangement.Vertical;
 import app.layout.ColumnLayout;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -78,7 +78,7 @@ import app.settings4.AppColors;
 
 import app.res.PainterResources;
 
-import app.graphics.ImagePainter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import app.shape.DpUnits;
 
@@ -274,7 +274,7 @@ public abstract class OnboardingComponents {
      * Card with the icon and title side by side in a row and the subtitle below them. All three
      * arguments take part in the skip check.
      */
-    public static final void IconTextRow(ImagePainter icon, String title, String subtitle, Composer $composer,
+    public static final void IconTextRow(androidx.compose.ui.graphics.painter.Painter icon, String title, String subtitle, Composer $composer,
             int $changed) {
         Composer composer = $composer.startRestartGroup(1234795887);
         // Each argument's pair is set from a comparison with the stored value: icon by instance,
@@ -303,7 +303,7 @@ public abstract class OnboardingComponents {
             Modifier layered = BorderModifiers.graphicsLayer(background, (Function1) layerBlock);
             float spacing = 16;
             Modifier columnModifier = PaddingModifiers.padding(layered, spacing);
-            VerticalArrangement top = Arrangements.top;
+            androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangements.top;
             AlignmentCompanion.Companion.getClass();
             MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, AlignmentBias.start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -456,9 +456,9 @@ public abstract class OnboardingComponents {
             // The weight is capped at Float.MAX_VALUE and uses fill = true. With a weight of 1 on
             // both columns, the row width is split evenly between them.
             Modifier firstColumnModifier = SizeModifiers.wrapContentHeight(
-                    firstColumnBase.then(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true)),
+                    firstColumnBase.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true)),
                     null, 3);
-            VerticalArrangement top = Arrangements.top;
+            androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangements.top;
             Alignment.Horizontal start = AlignmentBias.start;
             MeasurePolicy firstColumnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
             int firstColumnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -501,7 +501,7 @@ public abstract class OnboardingComponents {
             // The second column has the same capped weight of 1 as the first, so both take equal
             // width.
             Modifier secondColumnModifier = SizeModifiers.wrapContentHeight(
-                    secondColumnBase.then(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : secondWeight,
+                    secondColumnBase.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : secondWeight,
                             true)), null, 3);
             MeasurePolicy secondColumnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
             int secondColumnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -546,7 +546,7 @@ public abstract class OnboardingComponents {
     /**
      * Compact row: icon, a 12-wide gap, then a 12 sp label in the theme's onSurface colour.
      */
-    public static final void IconLabel(ImagePainter icon, String label, Composer $composer, int $changed) {
+    public static final void IconLabel(androidx.compose.ui.graphics.painter.Painter icon, String label, Composer $composer, int $changed) {
         Composer composer = $composer.startRestartGroup(2051635596);
         int $dirty = $changed | (composer.changedInstance(icon) ? 4 : 2) | (composer.changed(label) ? 32 : 16);
         // The mask 0x13 keeps bit 0 and one bit each of the icon and label pairs. A result of 18

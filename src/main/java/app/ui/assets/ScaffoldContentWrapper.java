@@ -4,7 +4,7 @@ import app.runtime.ComposeNodeHelper;
 import app.runtime.MutableState2;
 
 import app.layout.CardSlot;
-import app.layout.ColumnScope3;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.layout.InsetDefaults;
 import app.layout.InsetPadding;
 import app.layout.InsetSides;
@@ -86,7 +86,7 @@ public final class ScaffoldContentWrapper implements Function2 {
      * Always builds kind 3. Each field is assigned so that MainScaffold receives it in its own
      * parameter order.
      */
-    public ScaffoldContentWrapper(ColumnScope3 columnScope3, HomeViewModel homeViewModel, MainUiState mainUiState, AppNavigator appNavigator, CardSlot cardSlot, Boolean bool, Function0 function0, int i) {
+    public ScaffoldContentWrapper(androidx.compose.foundation.layout.ColumnScope columnScope3, HomeViewModel homeViewModel, MainUiState mainUiState, AppNavigator appNavigator, CardSlot cardSlot, Boolean bool, Function0 function0, int i) {
         this.kind = 3;
         this.fourth = columnScope3;
         this.first = homeViewModel;
@@ -173,7 +173,7 @@ public final class ScaffoldContentWrapper implements Function2 {
             case 3: {
                 final Composer composer2 = (Composer) composer;
                 int changedFlags = ComposeNodeHelper.updateChangedFlags(capacity | 1);
-                MainScreens.MainScaffold((ColumnScope3) this.fourth, (HomeViewModel) this.first, (MainUiState) this.second, (AppNavigator) this.last, (CardSlot) this.third, (Boolean) this.fifth, (Function0) this.sixth, composer2, changedFlags);
+                MainScreens.MainScaffold((androidx.compose.foundation.layout.ColumnScope) this.fourth, (HomeViewModel) this.first, (MainUiState) this.second, (AppNavigator) this.last, (CardSlot) this.third, (Boolean) this.fifth, (Function0) this.sixth, composer2, changedFlags);
                 return Unit.INSTANCE;
             }
             case 4: {

@@ -39,7 +39,7 @@ import app.item.LoadingPanel;
 import painting.ImagePainter;
 
 import modifiers.ModifierCompanion;
-import modifiers.UiModifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Each constructor fixes kind at a value from 0 to 5 and stores its arguments in its own field
@@ -82,7 +82,7 @@ public final class ScreenContentWrapper implements Function2 {
      * uiModifier goes to fifth and imagePainter2 to fourth. The branch passes fifth before fourth,
      * so the parameter order is kept.
      */
-    public ScreenContentWrapper(ImagePainter imagePainter, String str, String str2, UiModifier uiModifier, ImagePainter imagePainter2, Function0 function0, int i) {
+    public ScreenContentWrapper(ImagePainter imagePainter, String str, String str2, androidx.compose.ui.Modifier uiModifier, ImagePainter imagePainter2, Function0 function0, int i) {
         this.kind = 3;
         this.first = imagePainter;
         this.second = str;
@@ -96,7 +96,7 @@ public final class ScreenContentWrapper implements Function2 {
      * The second StateHolder goes to fourth and the first to fifth. The branch passes fifth before
      * fourth, so the parameter order is kept.
      */
-    public ScreenContentWrapper(List list, CameraCollector cameraCollector, UiModifier uiModifier, ImageAnalysisConfig imageAnalysisConfig, StateHolder stateHolder, StateHolder stateHolder2, int i) {
+    public ScreenContentWrapper(List list, CameraCollector cameraCollector, androidx.compose.ui.Modifier uiModifier, ImageAnalysisConfig imageAnalysisConfig, StateHolder stateHolder, StateHolder stateHolder2, int i) {
         this.kind = 1;
         this.first = list;
         this.sixth = cameraCollector;
@@ -145,7 +145,7 @@ public final class ScreenContentWrapper implements Function2 {
             case 1: {
                 final Composer composer2 = (Composer) composer;
                 int changedFlags = ComposeNodeHelper.updateChangedFlags(3073);
-                CodecCollector.CameraPreview((List) this.first, (CameraCollector) this.sixth, (UiModifier) this.second, (ImageAnalysisConfig) this.third, (StateHolder) this.fifth, (StateHolder) this.fourth, composer2, changedFlags);
+                CodecCollector.CameraPreview((List) this.first, (CameraCollector) this.sixth, (androidx.compose.ui.Modifier) this.second, (ImageAnalysisConfig) this.third, (StateHolder) this.fifth, (StateHolder) this.fourth, composer2, changedFlags);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -157,7 +157,7 @@ public final class ScreenContentWrapper implements Function2 {
             case 3: {
                 final Composer composer2 = (Composer) composer;
                 int changedFlags = ComposeNodeHelper.updateChangedFlags(199689);
-                LoadingPanel.showLoadingPanel((ImagePainter) this.first, (String) this.second, (String) this.third, (UiModifier) this.fifth, (ImagePainter) this.fourth, (Function0) this.sixth, composer2, changedFlags);
+                LoadingPanel.showLoadingPanel((ImagePainter) this.first, (String) this.second, (String) this.third, (androidx.compose.ui.Modifier) this.fifth, (ImagePainter) this.fourth, (Function0) this.sixth, composer2, changedFlags);
                 return Unit.INSTANCE;
             }
             case 4: {

@@ -34,9 +34,9 @@ import app.layout.RowLayout;
 import app.layout.RowMeasurePolicy;
 import app.layout.SizeModifiers;
 import app.layout.LayoutHelpers;
-import app.layout.WeightModifier;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.layout.PaddingModifiers;
-import app.layout.VerticalArrangement;
+import androidx.compose.foundation.layout.Arrangement.Vertical;
 import app.layout.Arrangements;
 import app.layout.ColumnLayout;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -188,7 +188,7 @@ public abstract class TermsComponents {
             // of the request card.
             MoneyRequestInfo firstRequest = (MoneyRequestInfo) CollectionsKt.firstOrNull(moneyRequests);
             Modifier columnModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
-            VerticalArrangement top = Arrangements.top;
+            androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangements.top;
             AlignmentBias.Horizontal start = AlignmentCompanion.start;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, start, restarted, 0);
             // Long.hashCode folds the 64-bit key hash into an int by XOR of its two halves. For
@@ -407,7 +407,7 @@ public abstract class TermsComponents {
                     if (!(1.0F > 0.0)) {
                         ComposeChecks.check("invalid weight; must be greater than zero");
                     }
-                    Modifier weighted = SizeModifiers.wrapContentHeight(spaced.then(new WeightModifier(1.0F, true)), null, 3);
+                    Modifier weighted = SizeModifiers.wrapContentHeight(spaced.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true)), null, 3);
                     Modifier textColumnModifier = LayoutHelpers.align(AlignmentCompanion.centerVertically, weighted);
                     androidx.compose.ui.layout.MeasurePolicy textPolicy = ColumnLayout.columnMeasurePolicy(top, start, restarted, 0);
                     int textKeyHash = Long.hashCode(restarted.getCompositeKeyHashCode());
@@ -556,7 +556,7 @@ public abstract class TermsComponents {
                             if (!(1.0F > 0.0)) {
                                 ComposeChecks.check("invalid weight; must be greater than zero");
                             }
-                            Modifier weighted = SizeModifiers.wrapContentHeight(new WeightModifier(1.0F, true), null, 3);
+                            Modifier weighted = SizeModifiers.wrapContentHeight(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), null, 3);
                             androidx.compose.ui.layout.MeasurePolicy textPolicy = ColumnLayout.columnMeasurePolicy(top, start, restarted, 0);
                             int textKeyHash = Long.hashCode(ComposeNodeHelper.currentKeyHash(restarted));
                             CompositionLocalMap textLocals = restarted.getCurrentCompositionLocalMap();

@@ -26,10 +26,10 @@ import app.ui.core.AlignmentBias.AlignmentSpec;
 import app.layout.CardSlot;
 import androidx.compose.ui.Modifier;
 import app.layout.SizeModifiers;
-import app.layout.ColumnScope3;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.PaddingModifiers;
-import app.layout.VerticalArrangement;
+import androidx.compose.foundation.layout.Arrangement.Vertical;
 import app.layout.Arrangements;
 import app.layout.ColumnLayout;
 import androidx.compose.foundation.layout.RowScope;
@@ -64,7 +64,7 @@ import app.node.NodeFactory;
 import app.node.NodeSetter;
 import app.node.NodeSlots;
 
-import app.painter.ImagePainter;
+import androidx.compose.ui.graphics.painter.Painter;
 import app.resources.PainterResources;
 import app.graphics.BrushFactory;
 import app.unit.Dp;
@@ -106,7 +106,7 @@ public final class ActionCard implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        ColumnScope3 columnScope = (ColumnScope3) scopeArg;
+        androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // Bits 0 and 4 of the changed mask decide whether this call may skip: the value 16 means
@@ -121,7 +121,7 @@ public final class ActionCard implements ComposableFunction3 {
             // The outer column is inset from the top by dimensions.verticalInset(); the side and
             // bottom slots stay at zero.
             Modifier modifierPadded = PaddingModifiers.padding(fillMax, 0.0f, dimensions.verticalInset(), 0.0f, 0.0f, 13);
-            VerticalArrangement top = Arrangements.top;
+            androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangements.top;
             Alignment.Companion.getClass();
             AlignmentSpec centerHorizontally = AlignmentCompanion.centerHorizontally;
             MeasurePolicy measurePolicyColumnPolicy = ColumnLayout.columnPolicy(top, centerHorizontally, composer, 0);
@@ -165,7 +165,7 @@ public final class ActionCard implements ComposableFunction3 {
             // primary color.
             if (onIconClick != null) {
                 composer.startReplaceGroup(714565060);
-                ImagePainter painterPainterResource = PainterResources.painterResource(2131231223, 0, composer);
+                androidx.compose.ui.graphics.painter.Painter painterPainterResource = PainterResources.painterResource(2131231223, 0, composer);
                 long jPrimary = ((ThemeColors) composer.consume(ThemeColorsKey.key)).primary;
                 DocumentRequirement.defaults.getClass();
                 TopBarComponents.TopBarActionRow("", onIconClick, null, painterPainterResource, jPrimary, DocumentRequirement.spacing, composer, 200710, 4);

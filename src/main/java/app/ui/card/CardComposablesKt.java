@@ -47,8 +47,8 @@ import layout.ColumnScopeInstance;
 import layout.LayoutHelpers;
 import app.layout.RowMeasurePolicy;
 import app.layout.SizeModifiers;
-import layout.VerticalArrangement;
-import app.layout.WeightModifier;
+import androidx.compose.foundation.layout.Arrangement.Vertical;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.navigation3.ListItemComponents;
 
@@ -259,7 +259,7 @@ public abstract class CardComposablesKt {
             float padding = 16;
             DpCompanion dpCompanion = Dp.Companion;
             Modifier paddedModifier = androidx.camera.core.processing.util.a_2.i(fillWidthModifier, padding, containerColor, padding);
-            VerticalArrangement arrangement = Arrangements.spacedBy(12);
+            androidx.compose.foundation.layout.Arrangement.Vertical arrangement = Arrangements.spacedBy(12);
             Alignment.Companion.getClass();
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnMeasure.policy(arrangement, Alignments.start, composerStartRestartGroup, 6);
             int compositeKeyHash = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
@@ -566,7 +566,7 @@ public abstract class CardComposablesKt {
                 ComposeChecks.check("invalid weight; must be greater than zero");
             }
             // The label takes all remaining width, which pushes the value to the end of the row.
-            WeightModifier weightModifier = new WeightModifier(1.0f, true);
+            androidx.compose.foundation.layout.LayoutWeightElement weightModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true);
             TextComposable.Text(label, weightModifier, labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerStartRestartGroup, dirty & 14, 0, 131064);
             long valueColor = ((ThemeColors) composerStartRestartGroup.consume(colorsLocal)).textSecondary;
             FontFamily fontFamilyCreateList2 = Builders.createList(FontResources.font(emphasized ? 2131296271 : 2131296270));

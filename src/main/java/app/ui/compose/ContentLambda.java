@@ -24,12 +24,12 @@ import app.layout.CardSlot;
 import app.layout.ColumnContentScope;
 import app.layout.ColumnLayout;
 import app.layout.ColumnMeasureRules;
-import app.layout.ColumnScope2;
-import app.layout.HorizontalArrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import app.layout.PaddingModifiers;
 import app.layout.SizeModifiers;
 import app.layout.StringUtils;
-import app.layout.VerticalArrangement;
+import androidx.compose.foundation.layout.Arrangement.Vertical;
 import app.measure.ContentScaling;
 import app.measure.ContentScalings;
 import app.measure.MeasurableNode;
@@ -47,7 +47,7 @@ import app.node.NodeSetter;
 import app.node.NodeUpdater;
 import app.node.UiNode;
 import app.node.UiNodeCompanion;
-import app.painter.ImagePainter;
+import androidx.compose.ui.graphics.painter.Painter;
 import app.res.PainterResources;
 import app.runtime.ComposeNodeHelper;
 import app.runtime.ComposerEmpty;
@@ -153,7 +153,7 @@ public final class ContentLambda implements ComposableFunction3 {
                         float horizontalPadding = 16;
                         DpCompanion dpCompanion = DpValue.Companion;
                         UiModifier padded = PaddingModifiers.paddingSymmetric(fullWidth, horizontalPadding, 0.0f, 2);
-                        VerticalArrangement top = Arrangements.top;
+                        androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangements.top;
                         LayoutAlignment.Companion.getClass();
                         ColumnMeasureRules measureRules = ColumnLayout.measureRules(top, Alignments.start, composer, 0);
                         // Long.hashCode folds the 64-bit composite key to an int as high word XOR
@@ -249,7 +249,7 @@ public final class ContentLambda implements ComposableFunction3 {
                 }
             case 3:
                 {
-                    ColumnScope2 scope = (ColumnScope2) obj;
+                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = ((Integer) obj3).intValue();
                     if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
@@ -308,7 +308,7 @@ public final class ContentLambda implements ComposableFunction3 {
                     EventLogger logger = CompositionLocals.logger;
                     ModifierCompanion companion = UiModifier.Companion;
                     UiModifier fullWidth = SizeModifiers.fillMaxWidth(companion, 1.0f);
-                    HorizontalArrangement start = Arrangements.start;
+                    androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangements.start;
                     DpCompanion dpCompanion = DpValue.Companion;
                     // Children of the outer column are 16 dp apart and centred horizontally across
                     // the full width.
@@ -547,7 +547,7 @@ public final class ContentLambda implements ComposableFunction3 {
                                 PaddingModifiers.paddingSymmetric(SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(companion, 1.0f), null, 3), 16, 0.0f, 2),
                                 stringResource13, onBrand, 0L, brand, 0L, false, null, this.callback, composer, 24966, 232);
                         DocumentUiUtils.emitLayoutNode(companion, spacing, composer);
-                        ImagePainter painter = PainterResources.painter(2131231255, 0, composer);
+                        androidx.compose.ui.graphics.painter.Painter painter = PainterResources.painter(2131231255, 0, composer);
                         ContentScaling.Companion.getClass();
                         ScaleMode scaleMode = ContentScalings.fitScale;
                         // The image is 400 dp tall and aligned at top centre. The fit scale keeps

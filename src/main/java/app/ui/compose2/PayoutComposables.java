@@ -15,11 +15,11 @@ import app.layout.Arrangements;
 import app.layout.BoxLayout;
 import app.layout.ColumnLayout;
 import androidx.compose.ui.layout.MeasurePolicy;
-import app.layout.HorizontalArrangement;
+import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import app.layout.PaddingModifiers;
 import app.layout.RowMeasurePolicy;
 import app.layout.SizeModifiers;
-import app.layout.WeightModifier;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.shared.ContentTransformLambda;
 import app.shared.NodeUpdateOutlines;
@@ -177,7 +177,7 @@ public abstract class PayoutComposables {
             if (!(1.0F > 0.0)) {
                 ComposeChecks.throwIllegalArgument("invalid weight; must be greater than zero");
             }
-            WeightModifier weight = new WeightModifier(1.0F, true);
+            androidx.compose.foundation.layout.LayoutWeightElement weight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.spaced(4), AlignmentCompanion.centerHorizontally, groupComposer, 6);
             int columnHashCode = Long.hashCode(groupComposer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = groupComposer.getCurrentCompositionLocalMap();
@@ -269,7 +269,7 @@ public abstract class PayoutComposables {
             String stringResource = ResourceUtils.getStringResource(groupComposer, 2132017984);
             String stringResource2 = ResourceUtils.getStringResource(groupComposer, sameForAll ? 2132017983 : 2132017982);
             long secondaryTextColor = CardComposablesKt.secondaryTextColor(groupComposer);
-            HorizontalArrangement start = Arrangements.start;
+            androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangements.start;
             LayoutUnitCompanion unitCompanion = LayoutUnit.Companion;
             ListItemComponents.listItemRow(stringResource, stringResource2, onDismiss, secondaryTextColor, null, 0, null, Arrangements.spaced(16),
                     ComposerUtils.rememberRestartable(926826345, new SplitComposableLambda(0, businessPayoutUiState, viewModel), groupComposer),
@@ -383,7 +383,7 @@ public abstract class PayoutComposables {
                 if (!(1.0F > 0.0)) {
                     ComposeChecks.throwIllegalArgument("invalid weight; must be greater than zero");
                 }
-                WeightModifier weight = new WeightModifier(1.0F, true);
+                androidx.compose.foundation.layout.LayoutWeightElement weight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
                 modifierCompanion.getClass();
                 Modifier tabBackground = BackgroundModifiers.background(BorderModifiers.clip(weight, DpUnits.roundedCorners(10)),
                         ((BrushFactory) animatedColor.getValue()).brush, ColorFilterFactory.defaultFilter);
@@ -462,7 +462,7 @@ public abstract class PayoutComposables {
             if (!(1.0F > 0.0)) {
                 ComposeChecks.throwIllegalArgument("invalid weight; must be greater than zero");
             }
-            TextComposable.text(stringResource, new WeightModifier(1.0F, true), labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle,
+            TextComposable.text(stringResource, new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle,
                     groupComposer, 0, 0, 131064);
             // The joined string is the animation target, so any change in its text triggers the
             // transition.

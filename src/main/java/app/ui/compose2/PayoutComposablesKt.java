@@ -176,7 +176,7 @@ public abstract class PayoutComposablesKt {
                     app.draw.Decorations.background(sized,
                             app.graphics.ColorValue.withAlpha(((app.ui6.ColorPalette) restartComposer.consume(colorsKey)).contentColor, 0.08F), shape),
                     (float) 1.5, ((app.graphics.ColorValue) outlineColor.getValue()).value, shape), large ? 18 : 12, 0.0F, 2);
-            app.layout.HorizontalArrangement startArrangement = app.layout.Arrangements.start;
+            androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = app.layout.Arrangements.start;
             app.layout.SpacedArrangement spacing = app.layout.Arrangements.spacedBy(large ? 8 : 4);
             app.modifier.AlignmentSpec.Companion.getClass();
             RowMeasurePolicy rowPolicy = BoxLayout.measurePolicy(spacing, app.modifier.AlignmentValues.centerVertically, restartComposer, 48);

@@ -25,7 +25,7 @@ import app.color.ColorFilter;
 import androidx.compose.ui.text.font.FontFamily;
 import app.font.FontResources;
 import app.foundation.BackgroundModifiers;
-import app.graphics.ImagePainter;
+import androidx.compose.ui.graphics.painter.Painter;
 import app.res.PainterResources;
 import app.shape.Shapes;
 import androidx.compose.ui.text.*;
@@ -155,7 +155,7 @@ public final class TextLambda implements Function2 {
                     ComposeNodeHelper.setCompositeKeyHash(composer2, hashCode, UiNodeSetters.setCompositeKeyHash);
                     ComposeNodeHelper.initNode(composer2, UiNodeSetters.onDeactivated);
                     ComposeNodeHelper.updateNode(composer2, modifierComposeInGroup, UiNodeSetters.setModifier);
-                    ImagePainter imagePainter = PainterResources.painterResource(2131231374, 0, composer2);
+                    androidx.compose.ui.graphics.painter.Painter imagePainter = PainterResources.painterResource(2131231374, 0, composer2);
                     ColorDefaults.Factory colorFactory = ColorDefaults.Companion;
                     long j = AppColors.panelContent;
                     // The icon and the text both use panelContent, so they are tinted alike.

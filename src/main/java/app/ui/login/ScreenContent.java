@@ -41,7 +41,7 @@ import app.image.BackgroundModifiers;
 import app.graphics.BrushFactory;
 import app.graphics.ColorFilter;
 
-import app.painter.ImagePainter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import app.res.PainterResources;
 
@@ -186,7 +186,7 @@ public final class ScreenContent implements ComposableFunction3 {
                     // body: the same painter and description, crop scaling, and a tint from
                     // primaryText. An edit here changes only variant 1.
                     Modifier modifier = SizeModifiers.fillMax(Modifier.Companion, null, 3);
-                    ImagePainter painter = PainterResources.painterResource(2131231205, 0, composer);
+                    androidx.compose.ui.graphics.painter.Painter painter = PainterResources.painterResource(2131231205, 0, composer);
                     String description = ResourceUtils.getStringResource(composer, 2132017640);
                     ContentScale.Companion.getClass();
                     BackgroundModifiers.Image(painter, description, modifier, null, ContentScales.crop, 0.0F,
@@ -241,7 +241,7 @@ public final class ScreenContent implements ComposableFunction3 {
                     // The icon is a fixed 20 in size and tinted with primaryText, while the text
                     // that follows uses font size 18.
                     Modifier modifier = SizeModifiers.size(modifierCompanion, 20);
-                    ImagePainter painter = PainterResources.painterResource(2131231368, 0, composer);
+                    androidx.compose.ui.graphics.painter.Painter painter = PainterResources.painterResource(2131231368, 0, composer);
                     ColorFilter.Factory filterFactory = ColorFilter.Companion;
                     CompositionLocalKey colorsKey = ThemeColorsKey.LocalThemeColors;
                     BackgroundModifiers.Image(painter, null, modifier, null, null, 0.0F, ColorFilter.Factory.plus(filterFactory, ((ThemeColors) composer.consume(colorsKey)).primaryText), composer,
@@ -264,7 +264,7 @@ public final class ScreenContent implements ComposableFunction3 {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     ThemeTokens tokens = CompositionLocals.themeTokens;
                     Modifier modifier = SizeModifiers.fillMax(Modifier.Companion, null, 3);
-                    ImagePainter painter = PainterResources.painterResource(2131231205, 0, composer);
+                    androidx.compose.ui.graphics.painter.Painter painter = PainterResources.painterResource(2131231205, 0, composer);
                     String description = ResourceUtils.getStringResource(composer, 2132017640);
                     ContentScale.Companion.getClass();
                     BackgroundModifiers.Image(painter, description, modifier, null, ContentScales.crop, 0.0F,
@@ -282,7 +282,7 @@ public final class ScreenContent implements ComposableFunction3 {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     ThemeTokens tokens = CompositionLocals.themeTokens;
                     Modifier modifier = SizeModifiers.fillMax(Modifier.Companion, null, 3);
-                    ImagePainter painter = PainterResources.painterResource(2131231205, 0, composer);
+                    androidx.compose.ui.graphics.painter.Painter painter = PainterResources.painterResource(2131231205, 0, composer);
                     String description = ResourceUtils.getStringResource(composer, 2132017640);
                     ContentScale.Companion.getClass();
                     BackgroundModifiers.Image(painter, description, modifier, null, ContentScales.crop, 0.0F,
@@ -315,7 +315,7 @@ public final class ScreenContent implements ComposableFunction3 {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     ThemeTokens tokens = CompositionLocals.themeTokens;
                     Modifier modifier = SizeModifiers.fillMax(Modifier.Companion, null, 3);
-                    ImagePainter painter = PainterResources.painterResource(2131231205, 0, composer);
+                    androidx.compose.ui.graphics.painter.Painter painter = PainterResources.painterResource(2131231205, 0, composer);
                     String description = ResourceUtils.getStringResource(composer, 2132017640);
                     ContentScale.Companion.getClass();
                     BackgroundModifiers.Image(painter, description, modifier, null, ContentScales.crop, 0.0F,
@@ -333,7 +333,7 @@ public final class ScreenContent implements ComposableFunction3 {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     ThemeTokens tokens = CompositionLocals.themeTokens;
                     Modifier modifier = SizeModifiers.fillMax(Modifier.Companion, null, 3);
-                    ImagePainter painter = PainterResources.painterResource(2131231205, 0, composer);
+                    androidx.compose.ui.graphics.painter.Painter painter = PainterResources.painterResource(2131231205, 0, composer);
                     String description = ResourceUtils.getStringResource(composer, 2132017640);
                     ContentScale.Companion.getClass();
                     BackgroundModifiers.Image(painter, description, modifier, null, ContentScales.crop, 0.0F,
@@ -533,7 +533,7 @@ public final class ScreenContent implements ComposableFunction3 {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     ThemeTokens tokens = CompositionLocals.themeTokens;
                     Modifier modifier = SizeModifiers.fillMax(Modifier.Companion, null, 3);
-                    ImagePainter painter = PainterResources.painterResource(2131231205, 0, composer);
+                    androidx.compose.ui.graphics.painter.Painter painter = PainterResources.painterResource(2131231205, 0, composer);
                     String description = ResourceUtils.getStringResource(composer, 2132017640);
                     ContentScale.Companion.getClass();
                     BackgroundModifiers.Image(painter, description, modifier, null, ContentScales.crop, 0.0F,
@@ -658,7 +658,7 @@ public final class ScreenContent implements ComposableFunction3 {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     ThemeTokens tokens = CompositionLocals.themeTokens;
                     Modifier modifier = SizeModifiers.fillMax(Modifier.Companion, null, 3);
-                    ImagePainter painter = PainterResources.painterResource(2131231205, 0, composer);
+                    androidx.compose.ui.graphics.painter.Painter painter = PainterResources.painterResource(2131231205, 0, composer);
                     String description = ResourceUtils.getStringResource(composer, 2132017640);
                     ContentScale.Companion.getClass();
                     BackgroundModifiers.Image(painter, description, modifier, null, ContentScales.crop, 0.0F,
@@ -690,7 +690,7 @@ public final class ScreenContent implements ComposableFunction3 {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     ThemeTokens tokens = CompositionLocals.themeTokens;
                     Modifier modifier = SizeModifiers.fillMax(Modifier.Companion, null, 3);
-                    ImagePainter painter = PainterResources.painterResource(2131231205, 0, composer);
+                    androidx.compose.ui.graphics.painter.Painter painter = PainterResources.painterResource(2131231205, 0, composer);
                     String description = ResourceUtils.getStringResource(composer, 2132017640);
                     ContentScale.Companion.getClass();
                     BackgroundModifiers.Image(painter, description, modifier, null, ContentScales.crop, 0.0F,
@@ -723,7 +723,7 @@ public final class ScreenContent implements ComposableFunction3 {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     ThemeTokens tokens = CompositionLocals.themeTokens;
                     Modifier modifier = SizeModifiers.fillMax(Modifier.Companion, null, 3);
-                    ImagePainter painter = PainterResources.painterResource(2131231205, 0, composer);
+                    androidx.compose.ui.graphics.painter.Painter painter = PainterResources.painterResource(2131231205, 0, composer);
                     String description = ResourceUtils.getStringResource(composer, 2132017640);
                     ContentScale.Companion.getClass();
                     BackgroundModifiers.Image(painter, description, modifier, null, ContentScales.crop, 0.0F,
@@ -756,7 +756,7 @@ public final class ScreenContent implements ComposableFunction3 {
                     Modifier modifier = SizeModifiers.heightSized(modifierCompanion, 150);
                     Alignment.Companion.getClass();
                     Modifier aligned = boxScope.align(modifier, Alignments.center);
-                    ImagePainter painter = PainterResources.painterResource(2131231437, 0, composer);
+                    androidx.compose.ui.graphics.painter.Painter painter = PainterResources.painterResource(2131231437, 0, composer);
                     ContentScale.Companion.getClass();
                     BackgroundModifiers.Image(painter, null, aligned, null, ContentScales.crop, 0.0F, null, composer, 24632, 104);
                 } else {
@@ -772,7 +772,7 @@ public final class ScreenContent implements ComposableFunction3 {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     ThemeTokens tokens = CompositionLocals.themeTokens;
                     Modifier modifier = SizeModifiers.fillMax(Modifier.Companion, null, 3);
-                    ImagePainter painter = PainterResources.painterResource(2131231205, 0, composer);
+                    androidx.compose.ui.graphics.painter.Painter painter = PainterResources.painterResource(2131231205, 0, composer);
                     String description = ResourceUtils.getStringResource(composer, 2132017640);
                     ContentScale.Companion.getClass();
                     BackgroundModifiers.Image(painter, description, modifier, null, ContentScales.crop, 0.0F,
@@ -809,7 +809,7 @@ public final class ScreenContent implements ComposableFunction3 {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     ThemeTokens tokens = CompositionLocals.themeTokens;
                     Modifier modifier = SizeModifiers.fillMax(Modifier.Companion, null, 3);
-                    ImagePainter painter = PainterResources.painterResource(2131231205, 0, composer);
+                    androidx.compose.ui.graphics.painter.Painter painter = PainterResources.painterResource(2131231205, 0, composer);
                     String description = ResourceUtils.getStringResource(composer, 2132017640);
                     ContentScale.Companion.getClass();
                     BackgroundModifiers.Image(painter, description, modifier, null, ContentScales.crop, 0.0F,

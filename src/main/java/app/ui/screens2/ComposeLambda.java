@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier;
 import modifier.ModifierCompanion;
 
 import androidx.compose.foundation.layout.ColumnScope;
-import app.layout.ColumnScope2;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.layout.PaddingModifiers;
 import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.SizeModifiers;
@@ -63,7 +63,7 @@ import scaling.IconPainter;
 import scaling.IconScale;
 
 import resources.PainterResources;
-import painter.ImagePainter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import androidx.compose.ui.text.font.FontFamily;
 import fonts.FontResources;
@@ -102,7 +102,7 @@ public final class ComposeLambda implements ComposableFunction3 {
         boolean z = false;
         switch (this.index) {
             case 0:
-                ColumnScope2 columnScope2 = (ColumnScope2) obj;
+                androidx.compose.foundation.layout.ColumnScope columnScope2 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 // Unboxing a null obj3 throws NullPointerException, and a non-Integer throws
                 // ClassCastException. The same holds in every composable branch.
@@ -132,7 +132,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                ColumnScope2 columnScope22 = (ColumnScope2) obj;
+                androidx.compose.foundation.layout.ColumnScope columnScope22 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 OnboardingComposables onboardingComposables = OnboardingComposables.INSTANCE;
@@ -142,7 +142,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                 if (composer2.shouldExecute(z, intValue2 & 1)) {
                     CompositionLocals compositionLocals2 = ThemeTokens.current;
                     Modifier modifier2 = SizeModifiers.fillMax(Modifier.Companion, null, 3);
-                    ImagePainter painter = PainterResources.painterResource(2131231205, 0, composer2);
+                    androidx.compose.ui.graphics.painter.Painter painter = PainterResources.painterResource(2131231205, 0, composer2);
                     String stringResource = ResourceUtils.getStringResource(composer2, 2132017640);
                     IconPainter.Companion.getClass();
                     // Here IconDefaults.scale is passed, and the trailing pair is 24968, 40.
@@ -157,7 +157,7 @@ public final class ComposeLambda implements ComposableFunction3 {
             // OnboardingComposables, but neither value is read, so a change meant for both must be
             // made in each copy.
             case 2:
-                ColumnScope2 columnScope23 = (ColumnScope2) obj;
+                androidx.compose.foundation.layout.ColumnScope columnScope23 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = (Integer) obj3;
                 OnboardingComposables onboardingComposables2 = OnboardingComposables.INSTANCE;
@@ -175,7 +175,7 @@ public final class ComposeLambda implements ComposableFunction3 {
             // Same drawable and string as case 1, but with the trailing flags and tint described
             // below.
             case 3:
-                ColumnScope2 columnScope24 = (ColumnScope2) obj;
+                androidx.compose.foundation.layout.ColumnScope columnScope24 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = (Integer) obj3;
                 WalletTopUpComposables walletTopUpComposables = WalletTopUpComposables.INSTANCE;
@@ -185,7 +185,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                 if (composer4.shouldExecute(z, intValue4 & 1)) {
                     CompositionLocals compositionLocals4 = ThemeTokens.current;
                     Modifier modifier4 = SizeModifiers.fillMax(Modifier.Companion, null, 3);
-                    ImagePainter painter2 = PainterResources.painterResource(2131231205, 0, composer4);
+                    androidx.compose.ui.graphics.painter.Painter painter2 = PainterResources.painterResource(2131231205, 0, composer4);
                     String stringResource2 = ResourceUtils.getStringResource(composer4, 2132017640);
                     IconPainter.Companion.getClass();
                     IconScale iconScale = IconDefaults.scale;
@@ -200,7 +200,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                 }
                 return Unit.INSTANCE;
             case 4:
-                ColumnScope2 columnScope25 = (ColumnScope2) obj;
+                androidx.compose.foundation.layout.ColumnScope columnScope25 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 Composer composer5 = (Composer) obj2;
                 int intValue5 = (Integer) obj3;
                 WalletComposables walletComposables = WalletComposables.INSTANCE;
@@ -210,7 +210,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                 if (composer5.shouldExecute(z, intValue5 & 1)) {
                     CompositionLocals compositionLocals5 = ThemeTokens.current;
                     Modifier modifier5 = SizeModifiers.fillMax(Modifier.Companion, null, 3);
-                    ImagePainter painter3 = PainterResources.painterResource(2131231205, 0, composer5);
+                    androidx.compose.ui.graphics.painter.Painter painter3 = PainterResources.painterResource(2131231205, 0, composer5);
                     String stringResource3 = ResourceUtils.getStringResource(composer5, 2132017640);
                     IconPainter.Companion.getClass();
                     // The tint is the fixed AppColors.textColor, not the theme's primaryColor.
@@ -221,7 +221,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                 }
                 return Unit.INSTANCE;
             case 5:
-                ColumnScope2 columnScope26 = (ColumnScope2) obj;
+                androidx.compose.foundation.layout.ColumnScope columnScope26 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 Composer composer6 = (Composer) obj2;
                 int intValue6 = (Integer) obj3;
                 WalletComposables walletComposables2 = WalletComposables.INSTANCE;
@@ -231,7 +231,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                 if (composer6.shouldExecute(z, intValue6 & 1)) {
                     CompositionLocals compositionLocals6 = ThemeTokens.current;
                     Modifier modifier6 = SizeModifiers.fillMax(Modifier.Companion, null, 3);
-                    ImagePainter painter4 = PainterResources.painterResource(2131231397, 0, composer6);
+                    androidx.compose.ui.graphics.painter.Painter painter4 = PainterResources.painterResource(2131231397, 0, composer6);
                     String stringResource4 = ResourceUtils.getStringResource(composer6, 2132017660);
                     IconPainter.Companion.getClass();
                     // Same as case 4 except for the drawable and string resources.
@@ -242,7 +242,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                 return Unit.INSTANCE;
             // Same body as case 1.
             case 6:
-                ColumnScope2 columnScope27 = (ColumnScope2) obj;
+                androidx.compose.foundation.layout.ColumnScope columnScope27 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 Composer composer7 = (Composer) obj2;
                 int intValue7 = (Integer) obj3;
                 CardPasswordComposables cardPasswordComposables = CardPasswordComposables.INSTANCE;
@@ -252,7 +252,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                 if (composer7.shouldExecute(z, intValue7 & 1)) {
                     CompositionLocals compositionLocals7 = ThemeTokens.current;
                     Modifier modifier7 = SizeModifiers.fillMax(Modifier.Companion, null, 3);
-                    ImagePainter painter5 = PainterResources.painterResource(2131231205, 0, composer7);
+                    androidx.compose.ui.graphics.painter.Painter painter5 = PainterResources.painterResource(2131231205, 0, composer7);
                     String stringResource5 = ResourceUtils.getStringResource(composer7, 2132017640);
                     IconPainter.Companion.getClass();
                     BackgroundModifiers.Image(painter5, stringResource5, modifier7, null, IconDefaults.scale, 0.0f, ColorDefaults.Factory.create(ColorDefaults.Companion, ((ThemeColors) composer7.consume(ThemeColorsKey.INSTANCE)).primaryColor), composer7, 24968, 40);
@@ -262,7 +262,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                 return Unit.INSTANCE;
             // Same body as case 0.
             case 7:
-                ColumnScope2 columnScope28 = (ColumnScope2) obj;
+                androidx.compose.foundation.layout.ColumnScope columnScope28 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 Composer composer8 = (Composer) obj2;
                 int intValue8 = (Integer) obj3;
                 CardPasswordComposables cardPasswordComposables2 = CardPasswordComposables.INSTANCE;
@@ -279,7 +279,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                 return Unit.INSTANCE;
             // Same body as case 1.
             case 8:
-                ColumnScope2 columnScope29 = (ColumnScope2) obj;
+                androidx.compose.foundation.layout.ColumnScope columnScope29 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 Composer composer9 = (Composer) obj2;
                 int intValue9 = (Integer) obj3;
                 PasscodeComposables passcodeComposables = PasscodeComposables.INSTANCE;
@@ -289,7 +289,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                 if (composer9.shouldExecute(z, intValue9 & 1)) {
                     CompositionLocals compositionLocals9 = ThemeTokens.current;
                     Modifier modifier9 = SizeModifiers.fillMax(Modifier.Companion, null, 3);
-                    ImagePainter painter6 = PainterResources.painterResource(2131231205, 0, composer9);
+                    androidx.compose.ui.graphics.painter.Painter painter6 = PainterResources.painterResource(2131231205, 0, composer9);
                     String stringResource6 = ResourceUtils.getStringResource(composer9, 2132017640);
                     IconPainter.Companion.getClass();
                     BackgroundModifiers.Image(painter6, stringResource6, modifier9, null, IconDefaults.scale, 0.0f, ColorDefaults.Factory.create(ColorDefaults.Companion, ((ThemeColors) composer9.consume(ThemeColorsKey.INSTANCE)).primaryColor), composer9, 24968, 40);
@@ -299,7 +299,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                 return Unit.INSTANCE;
             // Same body as case 0.
             case 9:
-                ColumnScope2 columnScope210 = (ColumnScope2) obj;
+                androidx.compose.foundation.layout.ColumnScope columnScope210 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 Composer composer10 = (Composer) obj2;
                 int intValue10 = (Integer) obj3;
                 PasscodeComposables passcodeComposables2 = PasscodeComposables.INSTANCE;
@@ -315,7 +315,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                 }
                 return Unit.INSTANCE;
             case 10:
-                ColumnScope2 columnScope211 = (ColumnScope2) obj;
+                androidx.compose.foundation.layout.ColumnScope columnScope211 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 Composer composer11 = (Composer) obj2;
                 int intValue11 = (Integer) obj3;
                 SettingsComposables settingsComposables = SettingsComposables.INSTANCE;
@@ -327,7 +327,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                     Modifier modifier11 = SizeModifiers.fillMax(Modifier.Companion, null, 3);
                     // Unlike cases 1 and 6, this branch uses drawable 2131231397 together with
                     // string 2132017640, and it also passes IconDefaults.scale.
-                    ImagePainter painter7 = PainterResources.painterResource(2131231397, 0, composer11);
+                    androidx.compose.ui.graphics.painter.Painter painter7 = PainterResources.painterResource(2131231397, 0, composer11);
                     String stringResource7 = ResourceUtils.getStringResource(composer11, 2132017640);
                     IconPainter.Companion.getClass();
                     BackgroundModifiers.Image(painter7, stringResource7, modifier11, null, IconDefaults.scale, 0.0f, ColorDefaults.Factory.create(ColorDefaults.Companion, ((ThemeColors) composer11.consume(ThemeColorsKey.INSTANCE)).primaryColor), composer11, 24968, 40);
@@ -336,7 +336,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                 }
                 return Unit.INSTANCE;
             case 11:
-                ColumnScope2 columnScope212 = (ColumnScope2) obj;
+                androidx.compose.foundation.layout.ColumnScope columnScope212 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 Composer composer12 = (Composer) obj2;
                 int intValue12 = (Integer) obj3;
                 SettingsComposables settingsComposables2 = SettingsComposables.INSTANCE;
@@ -354,7 +354,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                 }
                 return Unit.INSTANCE;
             case 12:
-                // This branch alone casts obj to ColumnScope rather than ColumnScope2, so its
+                // This branch alone casts obj to ColumnScope rather than androidx.compose.foundation.layout.ColumnScope, so its
                 // caller must pass that type.
                 ColumnScope columnScope = (ColumnScope) obj;
                 Composer composer13 = (Composer) obj2;
@@ -371,7 +371,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                 return Unit.INSTANCE;
             // Same body as case 0.
             case 13:
-                ColumnScope2 columnScope213 = (ColumnScope2) obj;
+                androidx.compose.foundation.layout.ColumnScope columnScope213 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 Composer composer14 = (Composer) obj2;
                 int intValue14 = (Integer) obj3;
                 ButtonStyles buttonStyles2 = ButtonStyles.INSTANCE;
@@ -387,7 +387,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                 }
                 return Unit.INSTANCE;
             case 14:
-                ColumnScope2 columnScope214 = (ColumnScope2) obj;
+                androidx.compose.foundation.layout.ColumnScope columnScope214 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 Composer composer15 = (Composer) obj2;
                 int intValue15 = (Integer) obj3;
                 ButtonStyles buttonStyles3 = ButtonStyles.INSTANCE;
@@ -429,7 +429,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                 }
                 return Unit.INSTANCE;
             case 15:
-                ColumnScope2 columnScope215 = (ColumnScope2) obj;
+                androidx.compose.foundation.layout.ColumnScope columnScope215 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 Composer composer16 = (Composer) obj2;
                 int intValue16 = (Integer) obj3;
                 LabelStyles labelStyles = LabelStyles.INSTANCE;
@@ -453,7 +453,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                 return Unit.INSTANCE;
             // Same body as case 1.
             case 16:
-                ColumnScope2 columnScope216 = (ColumnScope2) obj;
+                androidx.compose.foundation.layout.ColumnScope columnScope216 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 Composer composer17 = (Composer) obj2;
                 int intValue17 = (Integer) obj3;
                 LambdaCache lambdaCache = LambdaCache.INSTANCE;
@@ -463,7 +463,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                 if (composer17.shouldExecute(z, intValue17 & 1)) {
                     CompositionLocals compositionLocals17 = ThemeTokens.current;
                     Modifier modifier15 = SizeModifiers.fillMax(Modifier.Companion, null, 3);
-                    ImagePainter painter8 = PainterResources.painterResource(2131231205, 0, composer17);
+                    androidx.compose.ui.graphics.painter.Painter painter8 = PainterResources.painterResource(2131231205, 0, composer17);
                     String stringResource9 = ResourceUtils.getStringResource(composer17, 2132017640);
                     IconPainter.Companion.getClass();
                     BackgroundModifiers.Image(painter8, stringResource9, modifier15, null, IconDefaults.scale, 0.0f, ColorDefaults.Factory.create(ColorDefaults.Companion, ((ThemeColors) composer17.consume(ThemeColorsKey.INSTANCE)).primaryColor), composer17, 24968, 40);
@@ -473,7 +473,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                 return Unit.INSTANCE;
             // Same body as case 0.
             case 17:
-                ColumnScope2 columnScope217 = (ColumnScope2) obj;
+                androidx.compose.foundation.layout.ColumnScope columnScope217 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 Composer composer18 = (Composer) obj2;
                 int intValue18 = (Integer) obj3;
                 LambdaCache lambdaCache2 = LambdaCache.INSTANCE;
@@ -490,7 +490,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                 return Unit.INSTANCE;
             // Same body as case 1.
             case 18:
-                ColumnScope2 columnScope218 = (ColumnScope2) obj;
+                androidx.compose.foundation.layout.ColumnScope columnScope218 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 Composer composer19 = (Composer) obj2;
                 int intValue19 = (Integer) obj3;
                 LordaNexComposables lordaNexComposables = LordaNexComposables.INSTANCE;
@@ -500,7 +500,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                 if (composer19.shouldExecute(z, intValue19 & 1)) {
                     CompositionLocals compositionLocals19 = ThemeTokens.current;
                     Modifier modifier17 = SizeModifiers.fillMax(Modifier.Companion, null, 3);
-                    ImagePainter painter9 = PainterResources.painterResource(2131231205, 0, composer19);
+                    androidx.compose.ui.graphics.painter.Painter painter9 = PainterResources.painterResource(2131231205, 0, composer19);
                     String stringResource10 = ResourceUtils.getStringResource(composer19, 2132017640);
                     IconPainter.Companion.getClass();
                     BackgroundModifiers.Image(painter9, stringResource10, modifier17, null, IconDefaults.scale, 0.0f, ColorDefaults.Factory.create(ColorDefaults.Companion, ((ThemeColors) composer19.consume(ThemeColorsKey.INSTANCE)).primaryColor), composer19, 24968, 40);
@@ -510,7 +510,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                 return Unit.INSTANCE;
             // Same body as case 0.
             case 19:
-                ColumnScope2 columnScope219 = (ColumnScope2) obj;
+                androidx.compose.foundation.layout.ColumnScope columnScope219 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 Composer composer20 = (Composer) obj2;
                 int intValue20 = (Integer) obj3;
                 LordaNexComposables lordaNexComposables2 = LordaNexComposables.INSTANCE;
@@ -527,7 +527,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                 return Unit.INSTANCE;
             // Same body as case 1.
             case 20:
-                ColumnScope2 columnScope220 = (ColumnScope2) obj;
+                androidx.compose.foundation.layout.ColumnScope columnScope220 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 Composer composer21 = (Composer) obj2;
                 int intValue21 = (Integer) obj3;
                 LambdaHolder lambdaHolder = LambdaHolder.INSTANCE;
@@ -537,7 +537,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                 if (composer21.shouldExecute(z, intValue21 & 1)) {
                     CompositionLocals compositionLocals21 = ThemeTokens.current;
                     Modifier modifier19 = SizeModifiers.fillMax(Modifier.Companion, null, 3);
-                    ImagePainter painter10 = PainterResources.painterResource(2131231205, 0, composer21);
+                    androidx.compose.ui.graphics.painter.Painter painter10 = PainterResources.painterResource(2131231205, 0, composer21);
                     String stringResource11 = ResourceUtils.getStringResource(composer21, 2132017640);
                     IconPainter.Companion.getClass();
                     BackgroundModifiers.Image(painter10, stringResource11, modifier19, null, IconDefaults.scale, 0.0f, ColorDefaults.Factory.create(ColorDefaults.Companion, ((ThemeColors) composer21.consume(ThemeColorsKey.INSTANCE)).primaryColor), composer21, 24968, 40);
@@ -547,7 +547,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                 return Unit.INSTANCE;
             // Same body as case 0.
             case 21:
-                ColumnScope2 columnScope221 = (ColumnScope2) obj;
+                androidx.compose.foundation.layout.ColumnScope columnScope221 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 Composer composer22 = (Composer) obj2;
                 int intValue22 = (Integer) obj3;
                 LambdaHolder lambdaHolder2 = LambdaHolder.INSTANCE;
@@ -564,7 +564,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                 return Unit.INSTANCE;
             // Same body as case 1.
             case 22:
-                ColumnScope2 columnScope222 = (ColumnScope2) obj;
+                androidx.compose.foundation.layout.ColumnScope columnScope222 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 Composer composer23 = (Composer) obj2;
                 int intValue23 = (Integer) obj3;
                 TransactionLambdaHolder transactionLambdaHolder = TransactionLambdaHolder.INSTANCE;
@@ -574,7 +574,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                 if (composer23.shouldExecute(z, intValue23 & 1)) {
                     CompositionLocals compositionLocals23 = ThemeTokens.current;
                     Modifier modifier21 = SizeModifiers.fillMax(Modifier.Companion, null, 3);
-                    ImagePainter painter11 = PainterResources.painterResource(2131231205, 0, composer23);
+                    androidx.compose.ui.graphics.painter.Painter painter11 = PainterResources.painterResource(2131231205, 0, composer23);
                     String stringResource12 = ResourceUtils.getStringResource(composer23, 2132017640);
                     IconPainter.Companion.getClass();
                     BackgroundModifiers.Image(painter11, stringResource12, modifier21, null, IconDefaults.scale, 0.0f, ColorDefaults.Factory.create(ColorDefaults.Companion, ((ThemeColors) composer23.consume(ThemeColorsKey.INSTANCE)).primaryColor), composer23, 24968, 40);
@@ -584,7 +584,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                 return Unit.INSTANCE;
             // Same body as case 0.
             case 23:
-                ColumnScope2 columnScope223 = (ColumnScope2) obj;
+                androidx.compose.foundation.layout.ColumnScope columnScope223 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 Composer composer24 = (Composer) obj2;
                 int intValue24 = (Integer) obj3;
                 TransactionLambdaHolder transactionLambdaHolder2 = TransactionLambdaHolder.INSTANCE;
@@ -601,7 +601,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                 return Unit.INSTANCE;
             // Same body as case 1.
             case 24:
-                ColumnScope2 columnScope224 = (ColumnScope2) obj;
+                androidx.compose.foundation.layout.ColumnScope columnScope224 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 Composer composer25 = (Composer) obj2;
                 int intValue25 = (Integer) obj3;
                 FormStates formStates = FormStates.INSTANCE;
@@ -611,7 +611,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                 if (composer25.shouldExecute(z, intValue25 & 1)) {
                     CompositionLocals compositionLocals25 = ThemeTokens.current;
                     Modifier modifier23 = SizeModifiers.fillMax(Modifier.Companion, null, 3);
-                    ImagePainter painter12 = PainterResources.painterResource(2131231205, 0, composer25);
+                    androidx.compose.ui.graphics.painter.Painter painter12 = PainterResources.painterResource(2131231205, 0, composer25);
                     String stringResource13 = ResourceUtils.getStringResource(composer25, 2132017640);
                     IconPainter.Companion.getClass();
                     BackgroundModifiers.Image(painter12, stringResource13, modifier23, null, IconDefaults.scale, 0.0f, ColorDefaults.Factory.create(ColorDefaults.Companion, ((ThemeColors) composer25.consume(ThemeColorsKey.INSTANCE)).primaryColor), composer25, 24968, 40);
@@ -621,7 +621,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                 return Unit.INSTANCE;
             // Same body as case 0.
             case 25:
-                ColumnScope2 columnScope225 = (ColumnScope2) obj;
+                androidx.compose.foundation.layout.ColumnScope columnScope225 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 Composer composer26 = (Composer) obj2;
                 int intValue26 = (Integer) obj3;
                 FormStates formStates2 = FormStates.INSTANCE;
@@ -637,7 +637,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                 }
                 return Unit.INSTANCE;
             case 26:
-                ColumnScope2 columnScope226 = (ColumnScope2) obj;
+                androidx.compose.foundation.layout.ColumnScope columnScope226 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 Composer composer27 = (Composer) obj2;
                 int intValue27 = (Integer) obj3;
                 FormStates formStates3 = FormStates.INSTANCE;
@@ -662,7 +662,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                 }
                 return Unit.INSTANCE;
             case 27:
-                ColumnScope2 columnScope227 = (ColumnScope2) obj;
+                androidx.compose.foundation.layout.ColumnScope columnScope227 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 Composer composer28 = (Composer) obj2;
                 int intValue28 = (Integer) obj3;
                 FormStates formStates4 = FormStates.INSTANCE;
@@ -696,7 +696,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                 return new DualSurfaceProcessor(dynamicRange, primarySettings, secondarySettings);
             default:
                 // Reached for every index other than 0 to 28. The body is the same as case 0.
-                ColumnScope2 columnScope228 = (ColumnScope2) obj;
+                androidx.compose.foundation.layout.ColumnScope columnScope228 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 Composer composer29 = (Composer) obj2;
                 int intValue29 = (Integer) obj3;
                 ComposableSingletons composableSingletons = ComposableSingletons.INSTANCE;

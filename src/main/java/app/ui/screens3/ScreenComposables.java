@@ -45,12 +45,12 @@ import app.layout.ColumnLayout;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScope;
 import app.layout.FillModifier;
-import app.layout.HorizontalArrangement;
+import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import app.layout.PaddingModifiers;
 import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.RowMeasurePolicy;
 import app.layout.SizeModifiers;
-import app.layout.WeightModifier;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import checks.Checks;
 
@@ -85,7 +85,7 @@ import app.ui.widgets.Screen;
 import app.navigation3.ComposableLambdas;
 
 import resources.PainterResources;
-import painter.ImagePainter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import node.ComposeNodeCompanion;
 import node.ComposeUiNodes;
@@ -215,7 +215,7 @@ public final class ScreenComposables implements ComposableFunction3 {
                     ComposableLambdasDefault lambdas = ComposableLambdasDefault.INSTANCE;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         RuntimeMarker marker = RuntimeMarkers.marker;
-                        ImagePainter painter = PainterResources.painterResource(2131231537, 0, composer);
+                        androidx.compose.ui.graphics.painter.Painter painter = PainterResources.painterResource(2131231537, 0, composer);
                         Modifier fillHeight = SizeModifiers.fillMaxHeight(Modifier.Companion);
                         DimensionCompanion dimensions = Dimension.Companion;
                         // requiredSize fixes the image at 24 whatever the column offers. The
@@ -306,7 +306,7 @@ public final class ScreenComposables implements ComposableFunction3 {
                     ComposableLambdasBusiness lambdas = ComposableLambdasBusiness.INSTANCE;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         RuntimeMarker marker = RuntimeMarkers.marker;
-                        HorizontalArrangement horizontalArrangement = Arrangements.horizontalStart;
+                        androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = Arrangements.horizontalStart;
                         // getClass() on the companion only makes a null companion fail at once
                         // with NullPointerException; the result is discarded.
                         Alignment.Companion.getClass();
@@ -348,7 +348,7 @@ public final class ScreenComposables implements ComposableFunction3 {
                         ComposeNodeHelper.setIntValue(composer, hashCode, ComposeUiNodes.setCompositeHash);
                         ComposeNodeHelper.initNode(composer, ComposeUiNodes.setCompositionLocals);
                         ComposeNodeHelper.setValue(composer, materialized, ComposeUiNodes.setModifier);
-                        ImagePainter painter = PainterResources.painterResource(2131231480, 0, composer);
+                        androidx.compose.ui.graphics.painter.Painter painter = PainterResources.painterResource(2131231480, 0, composer);
                         ContentScaleType.Companion.getClass();
                         ContentScale contentScale = IconPainter.Fit;
                         DimensionCompanion dimensions = Dimension.Companion;
@@ -375,7 +375,7 @@ public final class ScreenComposables implements ComposableFunction3 {
                         // defaulted values: 14 (0b1110) leaves only the first value, 16, in
                         // effect.
                         Modifier textModifier = PaddingModifiers.paddingMask(
-                                SizeModifiers.height(fullWidth.then(new WeightModifier(1.0F, true)), null, 3),
+                                SizeModifiers.height(fullWidth.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true)), null, 3),
                                 16,
                                 0.0F,
                                 0.0F,
@@ -660,7 +660,7 @@ public final class ScreenComposables implements ComposableFunction3 {
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         RuntimeMarker marker = RuntimeMarkers.marker;
                         Modifier modifier = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
-                        ImagePainter painter = PainterResources.painterResource(2131231205, 0, composer);
+                        androidx.compose.ui.graphics.painter.Painter painter = PainterResources.painterResource(2131231205, 0, composer);
                         String description = ResourceUtils.getStringResource(composer, 2132017640);
                         ContentScaleType.Companion.getClass();
                         BackgroundModifiers.image(
@@ -1055,7 +1055,7 @@ public final class ScreenComposables implements ComposableFunction3 {
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         RuntimeMarker marker = RuntimeMarkers.marker;
                         Modifier modifier = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
-                        ImagePainter painter = PainterResources.painterResource(2131231205, 0, composer);
+                        androidx.compose.ui.graphics.painter.Painter painter = PainterResources.painterResource(2131231205, 0, composer);
                         String description = ResourceUtils.getStringResource(composer, 2132017640);
                         ContentScaleType.Companion.getClass();
                         BackgroundModifiers.image(
@@ -1113,7 +1113,7 @@ public final class ScreenComposables implements ComposableFunction3 {
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         RuntimeMarker marker = RuntimeMarkers.marker;
                         Modifier modifier = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
-                        ImagePainter painter = PainterResources.painterResource(2131231205, 0, composer);
+                        androidx.compose.ui.graphics.painter.Painter painter = PainterResources.painterResource(2131231205, 0, composer);
                         String description = ResourceUtils.getStringResource(composer, 2132017640);
                         ContentScaleType.Companion.getClass();
                         BackgroundModifiers.image(painter, description, modifier, null, IconPainter.Fit, 0.0F,
@@ -1134,7 +1134,7 @@ public final class ScreenComposables implements ComposableFunction3 {
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         RuntimeMarker marker = RuntimeMarkers.marker;
                         Modifier modifier = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
-                        ImagePainter painter = PainterResources.painterResource(2131231397, 0, composer);
+                        androidx.compose.ui.graphics.painter.Painter painter = PainterResources.painterResource(2131231397, 0, composer);
                         String description = ResourceUtils.getStringResource(composer, 2132017660);
                         ContentScaleType.Companion.getClass();
                         BackgroundModifiers.image(painter, description, modifier, null, IconPainter.Fit, 0.0F,
@@ -1267,7 +1267,7 @@ public final class ScreenComposables implements ComposableFunction3 {
                     CardPreviewLambdas lambdas = CardPreviewLambdas.INSTANCE;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         RuntimeMarker marker = RuntimeMarkers.marker;
-                        ImagePainter painter = PainterResources.painterResource(2131231321, 0, composer);
+                        androidx.compose.ui.graphics.painter.Painter painter = PainterResources.painterResource(2131231321, 0, composer);
                         String description = ResourceUtils.getStringResource(composer, 2132017646);
                         ColorFilterHolder colorFilter = ColorDefaults.ColorFactory.tint(
                                 ColorDefaults.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.key)).tint);
@@ -1302,7 +1302,7 @@ public final class ScreenComposables implements ComposableFunction3 {
         CardPreviewLambdas lambdas = CardPreviewLambdas.INSTANCE;
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             RuntimeMarker marker = RuntimeMarkers.marker;
-            ImagePainter painter = PainterResources.painterResource(2131231400, 0, composer);
+            androidx.compose.ui.graphics.painter.Painter painter = PainterResources.painterResource(2131231400, 0, composer);
             String description = ResourceUtils.getStringResource(composer, 2132017644);
             ContentScaleType.Companion.getClass();
             ContentScale crop = IconPainter.Crop;
@@ -1325,7 +1325,7 @@ public final class ScreenComposables implements ComposableFunction3 {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             RuntimeMarker marker = RuntimeMarkers.marker;
             Modifier modifier = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
-            ImagePainter painter = PainterResources.painterResource(2131231205, 0, composer);
+            androidx.compose.ui.graphics.painter.Painter painter = PainterResources.painterResource(2131231205, 0, composer);
             String description = ResourceUtils.getStringResource(composer, 2132017640);
             ContentScaleType.Companion.getClass();
             BackgroundModifiers.image(
@@ -1358,7 +1358,7 @@ public final class ScreenComposables implements ComposableFunction3 {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             RuntimeMarker marker = RuntimeMarkers.marker;
             Modifier modifier = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
-            ImagePainter painter = PainterResources.painterResource(2131231205, 0, composer);
+            androidx.compose.ui.graphics.painter.Painter painter = PainterResources.painterResource(2131231205, 0, composer);
             String description = ResourceUtils.getStringResource(composer, 2132017640);
             ContentScaleType.Companion.getClass();
             BackgroundModifiers.image(
@@ -1386,7 +1386,7 @@ public final class ScreenComposables implements ComposableFunction3 {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             RuntimeMarker marker = RuntimeMarkers.marker;
             Modifier modifier = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
-            ImagePainter painter = PainterResources.painterResource(2131231205, 0, composer);
+            androidx.compose.ui.graphics.painter.Painter painter = PainterResources.painterResource(2131231205, 0, composer);
             String description = ResourceUtils.getStringResource(composer, 2132017640);
             ContentScaleType.Companion.getClass();
             BackgroundModifiers.image(
@@ -1447,7 +1447,7 @@ public final class ScreenComposables implements ComposableFunction3 {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             RuntimeMarker marker = RuntimeMarkers.marker;
             Modifier modifier = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
-            ImagePainter painter = PainterResources.painterResource(2131231397, 0, composer);
+            androidx.compose.ui.graphics.painter.Painter painter = PainterResources.painterResource(2131231397, 0, composer);
             String description = ResourceUtils.getStringResource(composer, 2132017660);
             ContentScaleType.Companion.getClass();
             BackgroundModifiers.image(
@@ -1475,7 +1475,7 @@ public final class ScreenComposables implements ComposableFunction3 {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             RuntimeMarker marker = RuntimeMarkers.marker;
             Modifier modifier = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
-            ImagePainter painter = PainterResources.painterResource(2131231397, 0, composer);
+            androidx.compose.ui.graphics.painter.Painter painter = PainterResources.painterResource(2131231397, 0, composer);
             String description = ResourceUtils.getStringResource(composer, 2132017660);
             ContentScaleType.Companion.getClass();
             BackgroundModifiers.image(
@@ -1504,7 +1504,7 @@ public final class ScreenComposables implements ComposableFunction3 {
         ((Integer) third).getClass();
         SharedCaches sharedCaches = SharedCaches.INSTANCE;
         RuntimeMarker marker = RuntimeMarkers.marker;
-        ImagePainter painter = PainterResources.painterResource(2131231477, 0, composer);
+        androidx.compose.ui.graphics.painter.Painter painter = PainterResources.painterResource(2131231477, 0, composer);
         ContentScaleType.Companion.getClass();
         ContentScale contentScale = IconPainter.Fit;
         Modifier fullWidth = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);

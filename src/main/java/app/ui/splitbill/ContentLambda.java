@@ -107,20 +107,20 @@ import app.layout.BoxLayout2;
 import app.layout.CardSlot;
 import app.layout.ColumnLayout;
 import androidx.compose.foundation.layout.ColumnScope;
-import app.layout.ColumnScope3;
+import androidx.compose.foundation.layout.ColumnScope;
 import layout.FillModifier;
 import app.layout.PaddingModifiers;
 import app.layout.SizeModifiers;
 import app.layout.StringUtils;
-import app.layout.VerticalArrangement;
-import app.layout.WeightModifier;
+import androidx.compose.foundation.layout.Arrangement.Vertical;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import checks.ComposeChecks;
 import graphics.BrushFactory;
 import forms.PayoutFormHandler;
 import navigation.AppNavigator;
 import shapes.DpUnits;
 import resources.PainterResources;
-import painter.ImagePainter;
+import androidx.compose.ui.graphics.painter.Painter;
 import components.AmountFormatter;
 import app.ui5.AppTheme2;
 import app.ui5.Builders;
@@ -239,7 +239,7 @@ import app.layout.BoxLayout;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import app.layout.ContentPadding;
 import app.layout.DefaultLanguageSelection;
-import app.layout.HorizontalArrangement;
+import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import app.layout.RowLayout;
 import app.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.RowScope;
@@ -250,7 +250,7 @@ import app.modifiers.ModifierMaterializer;
 import app.modifiers.TextUnits;
 import app.node.ComposeUiNode;
 import app.node.NodeSetters;
-import app.painter.PainterValue;
+import androidx.compose.ui.graphics.painter.Painter;
 import app.platform.LayoutDirectionState;
 import app.platform.PlatformLocals;
 import app.routes.NavigatorAction;
@@ -267,7 +267,7 @@ import app.ui.core.AlignmentDefaults;
 import app.ui.core.AlignmentSpec;
 import app.ui.widgets.DecimalField;
 import app.unit.DpUnit;
-import app.unit.LayoutDir;
+import androidx.compose.ui.unit.LayoutDirection;
 import app.wallet.AssetPickerSheet;
 import app.wallet.PaymentCardSheet;
 import kotlin.text.StringsKt;
@@ -1001,7 +1001,7 @@ public final class ContentLambda implements Function3 {
     }
 
     private final Object renderWalletDetails(Object obj, Object obj2, Object p2) {
-        ColumnScope3 columnScope3 = (ColumnScope3) obj;
+        androidx.compose.foundation.layout.ColumnScope columnScope3 = (androidx.compose.foundation.layout.ColumnScope) obj;
         Composer composer3 = (Composer) obj2;
         int flags = (Integer) p2;
         if (composer3.shouldExecute((flags & 0x11) != 16, flags & 1)) {
@@ -1013,7 +1013,7 @@ public final class ContentLambda implements Function3 {
             // the scroll position is kept across recompositions.
             Modifier scrollModifier = ScrollModifiers.verticalScroll(PaddingModifiers.padding(fillMaxSize, (CardSlot) state),
                     ScrollModifiers.rememberScrollState(composer3), true);
-            VerticalArrangement arrangement = Arrangements.vertical;
+            androidx.compose.foundation.layout.Arrangement.Vertical arrangement = Arrangements.vertical;
             BiasAlignment.Horizontal start = Alignments.start;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(arrangement, start, composer3, 0);
             int compositeKey = Long.hashCode(composer3.getCompositeKeyHashCode());
@@ -1379,7 +1379,7 @@ public final class ContentLambda implements Function3 {
             HashCombiner.updateCompositeKeyHash(compositeKey6, composer3, setCompositeKeyHash, composer3, applyReuse);
             ComposeNodeHelper.setNode(composer3, modifierComposeModifierInGroup16, setModifier);
             Modifier rowModifier = SizeModifiers.wrapHeight(SizeModifiers.fillWidth(companion2, 1.0F), null, 3);
-            ImagePainter painter10 = PainterResources.painterResource(2131231502, 0, composer3);
+            androidx.compose.ui.graphics.painter.Painter painter10 = PainterResources.painterResource(2131231502, 0, composer3);
             long load14 = AppTheme2.colors(composer3).onBackground;
             String stringResource135 = ResourceUtils.getStringResource(composer3, 2132020121);
             // Remembered without a key, because DismissLambda(27) receives only a constant. One
@@ -1419,7 +1419,7 @@ public final class ContentLambda implements Function3 {
             HashCombiner.updateCompositeKeyHash(compositeKey7, composer3, setCompositeKeyHash, composer3, applyReuse);
             ComposeNodeHelper.setNode(composer3, composeModifierInGroup7, setModifier);
             Modifier secondRowModifier = SizeModifiers.wrapHeight(SizeModifiers.fillWidth(companion2, 1.0F), null, 3);
-            ImagePainter article = PainterResources.painterResource(2131231550, 0, composer3);
+            androidx.compose.ui.graphics.painter.Painter article = PainterResources.painterResource(2131231550, 0, composer3);
             long load16 = AppTheme2.colors(composer3).onBackground;
             String txt15 = ResourceUtils.getStringResource(composer3, 2132020115);
             Object secondRowCallback = composer3.rememberedValue();
@@ -1437,7 +1437,7 @@ public final class ContentLambda implements Function3 {
             if (!(1.0F > 0.0)) {
                 ComposeChecks.check("invalid weight; must be greater than zero");
             }
-            PaddingModifiers.spacer(SizeModifiers.boundedBy(weightBase.then(new WeightModifier(1.0F, true)), 0.0F, value9, 1),
+            PaddingModifiers.spacer(SizeModifiers.boundedBy(weightBase.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true)), 0.0F, value9, 1),
                     composer3);
             String titleText = ResourceUtils.getStringResource(composer3, 2132018318);
             long buttonText = AppColors.buttonText;
@@ -2681,16 +2681,16 @@ public final class ContentLambda implements Function3 {
                         // The root column fills the screen and scrolls vertically, using a scroll
                         // state remembered at this position.
                         Modifier scrollModifier = BorderFactory.scroll(SizeModifiers.fillSize(modifierCompanion), BorderFactory.rememberState(composer));
-                        LayoutDir layoutDirection = (LayoutDir) composer.consume(PlatformLocals.localLayoutDirection());
+                        androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composer.consume(PlatformLocals.localLayoutDirection());
                         CardSlot cardSlot = (CardSlot) state;
                         // Start and end padding come from cardSlot, resolved for the current
                         // layout direction, so they swap in right-to-left layouts. Top also comes
                         // from cardSlot. Bottom is 0 here because cardSlot.bottom() is applied
                         // inside the surface card further down.
                         Modifier rootModifier = PaddingModifiers.paddingEdges(scrollModifier, PaddingModifiers.startPadding(cardSlot, layoutDirection), cardSlot.top(),
-                                PaddingModifiers.endPadding(cardSlot, (LayoutDir) composer.consume(PlatformLocals.localLayoutDirection())),
+                                PaddingModifiers.endPadding(cardSlot, (androidx.compose.ui.unit.LayoutDirection) composer.consume(PlatformLocals.localLayoutDirection())),
                                 0.0F, 8);
-                        VerticalArrangement topArrangement = Arrangements.top;
+                        androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = Arrangements.top;
                         app.ui.core.Alignments.Companion.getClass();
                         androidx.compose.ui.layout.MeasurePolicy rootPolicy = ColumnLayout.measurePolicy(topArrangement, AlignmentDefaults.startHorizontal(), composer, 0);
                         int rootHash = Long.hashCode(ComposerOps.compositeKeyHash(composer));
@@ -2719,7 +2719,7 @@ public final class ContentLambda implements Function3 {
                                 rootLocals, rootHash), composer, composer, rootMaterialized);
                         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                         Modifier headerModifier = SizeModifiers.wrapHeight(SizeModifiers.fillWidth(modifierCompanion), null, 3);
-                        HorizontalArrangement startArrangement = Arrangements.start;
+                        androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = Arrangements.start;
                         RowMeasurePolicy headerPolicy = RowLayout.measurePolicy(startArrangement, AlignmentDefaults.topVertical(), composer, 0);
                         int headerHash = Long.hashCode(ComposerOps.compositeKeyHash(composer));
                         CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -3157,7 +3157,7 @@ public final class ContentLambda implements Function3 {
                         androidx.camera.core.processing.util.a_2.u(composer,
                                 androidx.camera.core.processing.util.a_2.j(composer, iconRowPolicy, composer,
                                 iconRowLocals, iconRowHash), composer, composer, iconRowMaterialized);
-                        PainterValue firstIcon = app.res.PainterResources.painter(2131231442, 0, composer);
+                        androidx.compose.ui.graphics.painter.Painter firstIcon = app.res.PainterResources.painter(2131231442, 0, composer);
                         float dp32 = 32;
                         FoundationKit.image(firstIcon, null,
                                 androidx.camera.core.processing.util.a_2.i(SizeModifiers.size(modifierCompanion, dp32, dp20), dp4, AppTheme.colors(composer).iconBackground,
@@ -3346,7 +3346,7 @@ public final class ContentLambda implements Function3 {
             // are resolved from the layout direction, so they swap in right-to-left layouts.
             Modifier outerModifier = PaddingModifiers.padding(fullSize, PaddingModifiers.startPadding(padding, layoutDirection), padding.top(),
                     PaddingModifiers.endPadding(padding, (app.geometry.LayoutDirection) composer.consume(layoutDirectionKey)), 0.0F, 8);
-            VerticalArrangement topArrangement = Arrangements.top;
+            androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = Arrangements.top;
             Alignment.Companion.getClass();
             MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(topArrangement, AlignmentValues.start, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -3484,7 +3484,7 @@ public final class ContentLambda implements Function3 {
             }
             // Weight 1 with fill lets the card take all height left over by the action buttons,
             // header and chart. The clamp to Float.MAX_VALUE never applies to 1.0.
-            Modifier weightedCard = cardBase.then(new WeightModifier(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true));
+            Modifier weightedCard = cardBase.then(new androidx.compose.foundation.layout.LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true));
             ThemeTokens cardTokens = ThemeTokenHolder.tokens;
             CompositionLocalKey cardColorsKey = ThemeColorsKey.localColors;
             long surfaceColor = ((ThemeColors) composer.consume(cardColorsKey)).surface;
@@ -3493,7 +3493,7 @@ public final class ContentLambda implements Function3 {
             // get 16. Only the top corners are rounded because the card runs down to the bottom of
             // the outer column.
             Modifier cardModifier = PaddingModifiers.paddingEach(app.drawing.BackgroundModifiers.background(weightedCard, surfaceColor, CornerShapes.topRounded(cardCorner, cardCorner)), spacing, cardCorner, spacing, padding.bottom());
-            VerticalArrangement cardArrangement = Arrangements.top;
+            androidx.compose.foundation.layout.Arrangement.Vertical cardArrangement = Arrangements.top;
             AlignmentBias.AlignmentSpec startAlignment = AlignmentValues.start;
             MeasurePolicy cardPolicy = ColumnLayout.columnMeasurePolicy(cardArrangement, startAlignment, composer, 0);
             int cardHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -3718,7 +3718,7 @@ public final class ContentLambda implements Function3 {
             if (!(1.0F > 0.0)) {
                 app.check.ComposeChecks.illegalArgument("invalid weight; must be greater than zero");
             }
-            Modifier topSpace = fillWidth.then(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : topWeight, true));
+            Modifier topSpace = fillWidth.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : topWeight, true));
             float spacing = 16;
             app.geometry.DpCompanion dpCompanion = DpValue.Companion;
             PaddingModifiers.spacer(SizeModifiers.heightIn(topSpace, 0.0F, spacing, 1), composer);
@@ -3744,7 +3744,7 @@ public final class ContentLambda implements Function3 {
             ComposeNodeHelper.update(composer, boxLocalMap, setLocalMap);
             ComposeHelpers.updateKeyHashAndApply(boxHash, composer, setKeyHash, composer, nodeApplier);
             ComposeNodeHelper.update(composer, boxModifier, setModifier);
-            app.painter.ImagePainter walletIcon = app.image.PainterResources.load(2131231312, 0, composer);
+            androidx.compose.ui.graphics.painter.Painter walletIcon = app.image.PainterResources.load(2131231312, 0, composer);
             TintFilter tint = ColorDefaults.Factory.tint(ColorDefaults.Companion, primary);
             float iconSize = 24;
             app.drawing.BackgroundModifiers.image(walletIcon, null, SizeModifiers.size(companion, iconSize), null, null, 0.0F, tint, composer, 440, 56);
@@ -3778,7 +3778,7 @@ public final class ContentLambda implements Function3 {
             if (!(1.4F > 0.0)) {
                 app.check.ComposeChecks.illegalArgument("invalid weight; must be greater than zero");
             }
-            PaddingModifiers.spacer(SizeModifiers.heightIn(fillWidth.then(new WeightModifier(1.4F > Float.MAX_VALUE ? Float.MAX_VALUE : bottomWeight, true)), 0.0F, spacing, 1),
+            PaddingModifiers.spacer(SizeModifiers.heightIn(fillWidth.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.4F > Float.MAX_VALUE ? Float.MAX_VALUE : bottomWeight, true)), 0.0F, spacing, 1),
                     composer);
             String buttonText = ResourceUtils.getStringResource(composer, 2132018318);
             long buttonTextColor = AppColors.onPrimary;
@@ -3805,7 +3805,7 @@ public final class ContentLambda implements Function3 {
             // The outer column fills the screen and is padded by the slot values passed in as
             // state, so the inner content stays inside that inset.
             Modifier paddedModifier = PaddingModifiers.padding(arrangement, (CardSlot) this.state);
-            VerticalArrangement verticalArrangement = Arrangements.top;
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Arrangements.top;
             Alignment.Companion.getClass();
             MeasurePolicy measurePolicy = ColumnLayout.columnPolicy(verticalArrangement, AlignmentCompanion.columnAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -4022,7 +4022,7 @@ public final class ContentLambda implements Function3 {
             // A fill-true weight spacer takes the column's leftover height, which pushes the
             // bottom button to the end of the full-size column.
             PaddingModifiers.spacer(
-                    weightBase.then(new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue, true)),
+                    weightBase.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue, true)),
                     composer
             );
 
@@ -4068,7 +4068,7 @@ public final class ContentLambda implements Function3 {
     // Composable lambdas that share the captured values below.
     // Full-screen content: a top bar with two buttons, a centered image with texts, and two action buttons.
     private final Object renderCardContent(Object scopeArg, Object composerArg, Object flagsArg) {
-        ColumnScope3 selection = (ColumnScope3) scopeArg;
+        androidx.compose.foundation.layout.ColumnScope selection = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         // The body runs unless the bits read "unchanged" (16) with the force bit 1 clear; in that
@@ -4220,7 +4220,7 @@ public final class ContentLambda implements Function3 {
             }
             // With fill set to true, the middle column takes all height left between the top bar
             // and the buttons.
-            Modifier weightModifier = columnModifier.then(new WeightModifier(1.0F, true));
+            Modifier weightModifier = columnModifier.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true));
             float spacing = 32;
             // 32 of side padding keeps the image and texts away from the screen edges.
             Modifier spacedModifier = PaddingModifiers.symmetricPadding(weightModifier, spacing, 0.0F, 2);
@@ -4305,7 +4305,7 @@ public final class ContentLambda implements Function3 {
 
     // Switch placed at the top center, offset below the captured slot's top padding.
     private final Object renderToggleRow(Object scopeArg, Object composerArg, Object flagsArg) {
-        ColumnScope3 selection = (ColumnScope3) scopeArg;
+        androidx.compose.foundation.layout.ColumnScope selection = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         // When the low change bits for the scope are 0 (unknown), ask the composer: 4 marks it

@@ -21,13 +21,13 @@ import app.layout.Arrangements;
 import app.layout.BoxLayout2;
 import app.layout.CardSlot;
 import app.layout.ColumnLayout;
-import app.layout.ColumnScope3;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.layout.FillModifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.PaddingModifiers;
 import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.SizeModifiers;
-import app.layout.VerticalArrangement;
+import androidx.compose.foundation.layout.Arrangement.Vertical;
 
 import app.measure.LayoutMeasurePolicy;
 
@@ -123,7 +123,7 @@ public final class WalletTopUpContent implements ComposableFunction3 {
                 }
                 return Unit.INSTANCE;
             default:
-                ColumnScope3 columnScope3 = (ColumnScope3) obj;
+                androidx.compose.foundation.layout.ColumnScope columnScope3 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int flags2 = (Integer) obj3;
                 // Same skip rule as kind 0: 0x11 bits equal to 16 allow a skip.
@@ -132,7 +132,7 @@ public final class WalletTopUpContent implements ComposableFunction3 {
                     ModifierCompanion companion = Modifier.Companion;
                     FillModifier fillModifier = SizeModifiers.fillMax;
                     companion.then(fillModifier);
-                    VerticalArrangement verticalArrangement = Arrangements.top;
+                    androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Arrangements.top;
                     AlignmentCompanion.Companion.getClass();
                     // Column with top arrangement. The measure policy is set on the node below.
                     MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(verticalArrangement, Alignment.columnAlignment, composer2, 0);

@@ -13,13 +13,13 @@ import app.runtime.RuntimeMarkers;
 
 import app.layout.Arrangements;
 import app.layout.BoxLayout;
-import app.layout.HorizontalArrangement;
+import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import app.layout.PaddingModifiers;
 import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.RowMeasurePolicy;
 import app.layout.SizeModifiers;
 import app.layout.Texts;
-import app.layout.WeightModifier;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.modifier.AlignmentCompanion;
 import app.modifier.BiasAlignment;
@@ -40,7 +40,7 @@ import androidx.compose.ui.text.*;
 import app.text.font.FontList;
 import app.text.font.FontResource;
 import app.text.font.FontResources;
-import app.text.font.ResourceFont;
+import androidx.compose.ui.text.font.Font;
 import app.text.style.TextAlign;
 import app.text.style.TextDecoration;
 
@@ -172,7 +172,7 @@ public abstract class RowComposables {
             // spacer.
             Modifier modifierU = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(companion2, 1.0f), null, 3);
             BiasAlignment.Vertical verticalAlignment = AlignmentCompanion.centerVertically;
-            HorizontalArrangement horizontalArrangementA = Arrangements.start;
+            androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangementA = Arrangements.start;
             RowMeasurePolicy measurePolicyA = BoxLayout.rowMeasurePolicy(horizontalArrangementA, verticalAlignment, composerB, 48);
             int iA = Long.hashCode(composerB.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMapK = composerB.getCurrentCompositionLocalMap();
@@ -209,7 +209,7 @@ public abstract class RowComposables {
             }
             // Weight 1 with fill lets the content row take all width left after the copy button
             // and the end spacer.
-            Modifier modifierE = SizeModifiers.wrapContentHeight(modifierFillMaxWidth.then(new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true)), null, 3);
+            Modifier modifierE = SizeModifiers.wrapContentHeight(modifierFillMaxWidth.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true)), null, 3);
             CompositionLocalKey layoutDirectionKey = CompositionLocals.layoutDirection;
             // Start padding is resolved against the layout direction, so right-to-left layouts pad
             // the correct side.
@@ -244,7 +244,7 @@ public abstract class RowComposables {
             if (!(1.0f > 0.0)) {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
-            Modifier modifierE2 = modifierC2.then(new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
+            Modifier modifierE2 = modifierC2.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
             // Inner value row: centred horizontally so the icon and value stay together. The
             // weight makes it fill the space after the label and the 12 spacing.
             RowMeasurePolicy measurePolicyA3 = BoxLayout.rowMeasurePolicy(Arrangements.center, verticalAlignment, composerB, 54);
@@ -302,7 +302,7 @@ public abstract class RowComposables {
             }
             // Only clickable values are underlined, matching the link colour.
             TextDecoration textDecoration = onValueClick != null ? TextDecoration.Underline : null;
-            ResourceFont fontResource = FontResources.font(2131296276);
+            androidx.compose.ui.text.font.Font fontResource = FontResources.font(2131296276);
             FontList fontList = Builders.createList(new FontResource[]{fontResource});
             // The value text always uses 14sp and a single resource font, not the theme
             // typography.

@@ -1,0 +1,84 @@
+package app.layout;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+/**
+ * stringResource and the shrunk code's outlined string joins, under the names these screens give them. The five-argument
+ * forms place a Spacer of the given height (dp) and then read the string, as the shrunk code's outline does.
+ */
+public final class StringUtils {
+    private StringUtils() {}
+
+    public static String getStringResource(Composer composer, int id) {
+        return app.ui5.z2_2.d(composer, id);
+    }
+
+    public static String getString(float spacing, int id, Modifier modifier, Composer composer, Composer composer2) {
+        return Y.d0_2.f(spacing, id, modifier, composer, composer2);
+    }
+
+    public static String spacedString(float spacing, int id, Modifier modifier, Composer composer, Composer composer2) {
+        return Y.d0_2.f(spacing, id, modifier, composer, composer2);
+    }
+
+    public static String stringResource(float spacing, int id, Modifier modifier, Composer composer, Composer composer2) {
+        return Y.d0_2.f(spacing, id, modifier, composer, composer2);
+    }
+
+    public static String spacedStringResource(float spacing, int id, Modifier modifier, Composer composer, Composer composer2) {
+        return Y.d0_2.f(spacing, id, modifier, composer, composer2);
+    }
+
+    public static String formatString(float spacing, int id, Modifier modifier, Composer composer, Composer composer2) {
+        return Y.d0_2.f(spacing, id, modifier, composer, composer2);
+    }
+
+    public static String stringAfterSpacer(float spacing, int id, Modifier modifier, Composer composer, Composer composer2) {
+        return Y.d0_2.f(spacing, id, modifier, composer, composer2);
+    }
+
+    public static String spaceThenString(float spacing, int id, Modifier modifier, Composer composer, Composer composer2) {
+        return Y.d0_2.f(spacing, id, modifier, composer, composer2);
+    }
+
+    public static String getStringResource(float spacing, int id, Modifier modifier, Composer composer, Composer composer2) {
+        return Y.d0_2.f(spacing, id, modifier, composer, composer2);
+    }
+
+    public static String resolveSizedStringResource(float spacing, int id, Modifier modifier, Composer composer, Composer composer2) {
+        return Y.d0_2.f(spacing, id, modifier, composer, composer2);
+    }
+
+    public static String getPaddedStringResource(float spacing, int id, Modifier modifier, Composer composer, Composer composer2) {
+        return Y.d0_2.f(spacing, id, modifier, composer, composer2);
+    }
+
+    public static String spacerAndString(float spacing, int id, Modifier modifier, Composer composer, Composer composer2) {
+        return Y.d0_2.f(spacing, id, modifier, composer, composer2);
+    }
+
+    public static String join(Object a, Object b, Object c) {
+        return Y.d0_2.D(a, b, c);
+    }
+
+    public static String concat(Object a, Object b, Object c) {
+        return Y.d0_2.D(a, b, c);
+    }
+
+    public static String concatWith(Object a, Object b, Object c) {
+        return Y.d0_2.D(a, b, c);
+    }
+
+    public static String concat(Object a, Object b) {
+        return String.valueOf(a) + b;
+    }
+
+    public static String join(Object a, Object b) {
+        return String.valueOf(a) + b;
+    }
+
+    public static String concat(Object a, Object b, Object c, Object d) {
+        return String.valueOf(a) + b + c + d;
+    }
+}
