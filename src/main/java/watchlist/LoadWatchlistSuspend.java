@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 import app.metrics.MetricsItem;
 
 import kotlinx.coroutines.CoroutineScope;
-import pe.q0_2;
+import kotlinx.coroutines.Job;
 
 /** Refreshes the favourite flags, re-runs the search and restarts the periodic refresh job. */
 public final class LoadWatchlistSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
@@ -60,11 +60,11 @@ public final class LoadWatchlistSuspend extends kotlin.coroutines.jvm.internal.S
         // flags.
         documents.setValue(destination);
         documentSearchViewModel.search();
-        q0_2 existingJob = documentSearchViewModel.searchJob;
+        Job existingJob = documentSearchViewModel.searchJob;
         // Any earlier job is handled before searchJob is replaced with a new PeriodicRefresher
         // launch.
         if (existingJob != null) {
-            existingJob.b(null);
+            existingJob.cancel(null);
         }
         documentSearchViewModel.searchJob = l4_2.d(ViewModelKt.getViewModelScope(documentSearchViewModel), null, null,
                 new PeriodicRefresher(documentSearchViewModel, null), 3);

@@ -85,7 +85,7 @@ public final class HomeStateCollector implements FlowCollector {
                     for (Card card : (List<Card>) list) {
                         Map cardJobs = viewModel.cardJobs;
                         if (!cardJobs.containsKey(card.id)) {
-                            pe.G0_2 job = l4_2.d(ViewModelKt.getViewModelScope(viewModel), null, null,
+                            kotlinx.coroutines.Job job = l4_2.d(ViewModelKt.getViewModelScope(viewModel), null, null,
                                     new CardObserver(viewModel, card, null), 3);
                             cardJobs.put(card.id, job);
                         }
@@ -130,17 +130,17 @@ public final class HomeStateCollector implements FlowCollector {
                         // start a second pair of jobs.
                         if (!cardViewModel.isPolled) {
                             cardViewModel.isPolled = true;
-                            pe.q0_2 job3 = cardViewModel.secondaryJob;
+                            kotlinx.coroutines.Job job3 = cardViewModel.secondaryJob;
                             // Each previous job is cancelled before its reference is overwritten,
                             // so no old job keeps running unreferenced.
                             if (job3 != null) {
-                                job3.b(null);
+                                job3.cancel(null);
                             }
                             cardViewModel.secondaryJob = l4_2.d(ViewModelKt.getViewModelScope(cardViewModel), null, null,
                                     new StartCardMonitoring(null, cardViewModel), 3);
-                            pe.q0_2 job32 = cardViewModel.primaryJob;
+                            kotlinx.coroutines.Job job32 = cardViewModel.primaryJob;
                             if (job32 != null) {
-                                job32.b(null);
+                                job32.cancel(null);
                             }
                             cardViewModel.primaryJob = l4_2.d(ViewModelKt.getViewModelScope(cardViewModel), we.c_2.b,
                                     null, new StatusPoller(null, cardViewModel), 2);

@@ -41,7 +41,7 @@ public final class MergeDistinctContinuation extends kotlin.coroutines.jvm.inter
         ResultKt.throwOnFailure($result);
         // Items from first come before items from second, so when a saga id repeats, the item from
         // first is kept.
-        List merged = CollectionsKt.X((Collection) first, (Iterable) second);
+        List merged = CollectionsKt.plus((Collection) first, (Iterable) second);
         // distinctBy { sagaId }
         HashSet seen = new HashSet();
         ArrayList distinct = new ArrayList();

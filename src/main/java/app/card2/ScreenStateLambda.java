@@ -90,7 +90,7 @@ public final class ScreenStateLambda implements Function0 {
                 Card selectedCard = (Card) cardViewModel.limitsLoader.getValue();
                 // Front is forced for a frozen card, and when F of the card list is below
                 // refreshTrigger.i(). Otherwise the stored face is shown.
-                return (selectedCard != null ? selectedCard.status : null) == CardStatus.FROZEN ? CardSide.FRONT : CollectionsKt.F((List) cardViewModel.cardsLoader.getValue()) < cardViewModel.refreshTrigger.i() ? CardSide.FRONT : (CardSide) cardViewModel.cardFace.getValue();
+                return (selectedCard != null ? selectedCard.status : null) == CardStatus.FROZEN ? CardSide.FRONT : CollectionsKt.getLastIndex((List) cardViewModel.cardsLoader.getValue()) < cardViewModel.refreshTrigger.i() ? CardSide.FRONT : (CardSide) cardViewModel.cardFace.getValue();
             case 9:
                 cardViewModel.kycApi.showMessage(2132018133);
                 // Both monitoring exits clear isMonitoring before cancelling.

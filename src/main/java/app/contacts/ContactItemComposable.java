@@ -69,7 +69,7 @@ public final class ContactItemComposable implements kotlin.jvm.functions.Functio
 
             // Compares against the last index of allContacts, not of items; if items is shorter,
             // its last row still gets a divider.
-            if (index != CollectionsKt.F(allContacts)) {
+            if (index != CollectionsKt.getLastIndex(allContacts)) {
                 composer.startReplaceGroup(1198552784);
                 androidx.compose.ui.unit.Dp.Companion sizeUnits = P1.h_2.Companion;
                 long dividerColor = ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o;

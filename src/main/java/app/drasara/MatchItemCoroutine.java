@@ -58,8 +58,8 @@ public final class MatchItemCoroutine extends kotlin.coroutines.jvm.internal.Sus
         if ((CountryInfo) this.selected.getValue() == null) {
             String str = this.items;
             // A null symbol skips the search entirely, and so does any symbol for which
-            // StringsKt.P returns true.
-            if (!(str == null || StringsKt.P(str))) {
+            // StringsKt.isBlank returns true.
+            if (!(str == null || StringsKt.isBlank(str))) {
                 Iterator iterator = ((Iterable) this.query).iterator();
                 Object next = null;
                 while (iterator.hasNext()) {

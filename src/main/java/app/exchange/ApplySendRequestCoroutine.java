@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 import org.rallevan.app.ui.navigation.NavigationItem;
 
 import kotlinx.coroutines.CoroutineScope;
-import pe.q0_2;
+import kotlinx.coroutines.Job;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -84,9 +84,9 @@ public final class ApplySendRequestCoroutine extends kotlin.coroutines.jvm.inter
         }
         // Any earlier quoteJob is passed b(null) before the field is overwritten with the new
         // TransferCollector launch.
-        q0_2 job = viewModel2.quoteJob;
+        Job job = viewModel2.quoteJob;
         if (job != null) {
-            job.b(null);
+            job.cancel(null);
         }
         viewModel2.quoteJob = l4_2.d(ViewModelKt.getViewModelScope(viewModel2), null, null, new TransferCollector(viewModel2, walletSend, null), 3);
         A_2 savedState = this.savedState;

@@ -15,7 +15,7 @@ import kotlin.text.StringsKt;
 import org.rallevan.app.model.ui.AssetsInfo;
 import org.rallevan.app.ui.navigation.NavigationItem;
 
-import pe.q0_2;
+import kotlinx.coroutines.Job;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -65,7 +65,7 @@ public final class SendActionLambda implements Function0 {
                                     feeFormatted = "";
                                 }
                                 String memo = state.memo;
-                                if (StringsKt.P(memo)) {
+                                if (StringsKt.isBlank(memo)) {
                                     memo = null;
                                 }
                                 NavigationItem.WalletConfirmSend confirm = new NavigationItem.WalletConfirmSend(symbol, state.address, networkKey, networkName, amountString, feeFormatted, memo);
@@ -143,11 +143,11 @@ public final class SendActionLambda implements Function0 {
             MutableStateFlow flow = viewModel17.uiState;
             boolean zFeeCovered = ((WalletSendUiState) flow.getValue()).feeCovered;
             if (zFeeCovered) {
-                q0_2 job = viewModel17.rateJob;
+                Job job = viewModel17.rateJob;
                 if (job != null) {
                     // The previous rateJob, if any, is passed b(null) before the field is replaced
                     // by the new launch.
-                    job.b(null);
+                    job.cancel(null);
                 }
                 viewModel17.rateJob = l4_2.d(ViewModelKt.getViewModelScope(viewModel17), null, null, new AmountRemainderUpdater(viewModel17, null), 3);
             } else {

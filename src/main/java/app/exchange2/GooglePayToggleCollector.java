@@ -30,7 +30,7 @@ public final class GooglePayToggleCollector implements kotlinx.coroutines.flow.F
             x1_2 paymentMethods = exchangeViewModel.tokenizedCards;
             paymentMethods.setValue(CollectionsKt.plus((Collection) CollectionsKt.w0((Iterable) paymentMethods.getValue()), WalletPaymentItem.WalletPaymentCard.GooglePay.INSTANCE));
         } else {
-            exchangeViewModel.tokenizedCards.setValue(CollectionsKt.U((Iterable) CollectionsKt.w0((Iterable) exchangeViewModel.tokenizedCards.getValue()), WalletPaymentItem.WalletPaymentCard.GooglePay.INSTANCE));
+            exchangeViewModel.tokenizedCards.setValue(CollectionsKt.minus((Iterable) CollectionsKt.w0((Iterable) exchangeViewModel.tokenizedCards.getValue()), WalletPaymentItem.WalletPaymentCard.GooglePay.INSTANCE));
         }
         return Unit.INSTANCE;
     }

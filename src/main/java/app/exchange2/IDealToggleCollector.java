@@ -30,7 +30,7 @@ public final class IDealToggleCollector implements kotlinx.coroutines.flow.FlowC
             x1_2 paymentMethods = exchangeViewModel.tokenizedCards;
             paymentMethods.setValue(CollectionsKt.plus((Collection) CollectionsKt.w0((Iterable) paymentMethods.getValue()), WalletPaymentItem.WalletPaymentCard.IDeal.INSTANCE));
         } else if (!enabled) {
-            exchangeViewModel.tokenizedCards.setValue(CollectionsKt.U((Iterable) CollectionsKt.w0((Iterable) exchangeViewModel.tokenizedCards.getValue()), WalletPaymentItem.WalletPaymentCard.IDeal.INSTANCE));
+            exchangeViewModel.tokenizedCards.setValue(CollectionsKt.minus((Iterable) CollectionsKt.w0((Iterable) exchangeViewModel.tokenizedCards.getValue()), WalletPaymentItem.WalletPaymentCard.IDeal.INSTANCE));
         }
         return Unit.INSTANCE;
     }

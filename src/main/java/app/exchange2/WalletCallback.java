@@ -152,13 +152,13 @@ public final class WalletCallback implements Function1 {
                 // A tokenized card is dropped from the list first, so the UI updates at once, and
                 // is then deleted in a background job on the view-model scope.
                 if (isTokenizedCard) {
-                    tokenizedCardsState.setValue(CollectionsKt.U((Iterable) tokenizedCardsState.getValue(), removedItem));
+                    tokenizedCardsState.setValue(CollectionsKt.minus((Iterable) tokenizedCardsState.getValue(), removedItem));
                     CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(exchangeViewModel);
                     // Static read kept for class initialisation
                     kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher = T_2.a;
                     l4_2.d(viewModelScope, we.c_2.b, null, new DeleteTokenizedCardJob(exchangeViewModel, removedItem, null), 2);
                 } else if (removedItem instanceof WalletPaymentItem.WalletPaymentCard.PaymentCard) {
-                    tokenizedCardsState.setValue(CollectionsKt.U((Iterable) tokenizedCardsState.getValue(), removedItem));
+                    tokenizedCardsState.setValue(CollectionsKt.minus((Iterable) tokenizedCardsState.getValue(), removedItem));
                 }
                 return Unit.INSTANCE;
             default:

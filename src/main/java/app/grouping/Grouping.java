@@ -23,7 +23,7 @@ public abstract class Grouping {
 
          // The loop ends only when the calls below shrink remaining to empty.
          while (!remaining.isEmpty()) {
-            Object anchor = CollectionsKt.B(remaining);
+            Object anchor = CollectionsKt.first(remaining);
             SmallSet collected = SmallSet.Companion.create();
 
             ArrayList matched = GroupingUtils.collectGroup(anchor, remaining, keyExtractor, new ListCollector(collected));

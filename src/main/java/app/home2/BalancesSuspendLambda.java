@@ -86,8 +86,8 @@ public final class BalancesSuspendLambda extends SuspendLambda implements kotlin
                 ArrayList arrayList = new ArrayList();
                 for (Object object_obj2 : iterable) {
                     IbanRequisites ibanRequisites = (IbanRequisites) object_obj2;
-                    // Only ACTIVE requisites for which StringsKt.P(iban) is false are kept.
-                    if (ibanRequisites.getAccountStatus() == IbanAccountStatus.ACTIVE && (true ^ StringsKt.P(ibanRequisites.getIban()))) {
+                    // Only ACTIVE requisites for which StringsKt.isBlank(iban) is false are kept.
+                    if (ibanRequisites.getAccountStatus() == IbanAccountStatus.ACTIVE && (true ^ StringsKt.isBlank(ibanRequisites.getIban()))) {
                         arrayList.add(object_obj2);
                     }
                 }
@@ -104,10 +104,10 @@ public final class BalancesSuspendLambda extends SuspendLambda implements kotlin
                     String providerName = ProviderNames.displayName(ibanRequisites2.getProvider());
                     String iban = ibanRequisites2.getIban();
                     StringBuilder sb = new StringBuilder();
-                    // Characters matching CharsKt.d are removed before the length check.
+                    // Characters matching CharsKt.isWhitespace are removed before the length check.
                     for (int i = 0; i < iban.length(); i++) {
                         char c = iban.charAt(i);
-                        if (!CharsKt.d(c)) {
+                        if (!CharsKt.isWhitespace(c)) {
                             sb.append(c);
                         }
                     }
@@ -129,9 +129,9 @@ public final class BalancesSuspendLambda extends SuspendLambda implements kotlin
                 for (Object object_obj4 : iterable_obj6) {
                     Card card = (Card) object_obj4;
                     CardStatus cardStatus = card.status;
-                    // A card counts only when it is ACTIVE or FROZEN and StringsKt.P(last4Digits)
+                    // A card counts only when it is ACTIVE or FROZEN and StringsKt.isBlank(last4Digits)
                     // is false.
-                    if ((cardStatus == CardStatus.ACTIVE || cardStatus == CardStatus.FROZEN) && (true ^ StringsKt.P(card.last4Digits))) {
+                    if ((cardStatus == CardStatus.ACTIVE || cardStatus == CardStatus.FROZEN) && (true ^ StringsKt.isBlank(card.last4Digits))) {
                         arrayList4.add(object_obj4);
                     }
                 }
@@ -151,7 +151,7 @@ public final class BalancesSuspendLambda extends SuspendLambda implements kotlin
                 for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap2.entrySet()) {
                     Object key = entry.getKey();
                     // Only one card per asset feeds the label; the rest of the group is not used.
-                    Card card2 = (Card) CollectionsKt.B((List) entry.getValue());
+                    Card card2 = (Card) CollectionsKt.first((List) entry.getValue());
                     // For example, last4Digits "1234" gives the text "Card 1234".
                     AssetLabel assetLabel = new AssetLabel(org.slf4j.helpers.q_2.c(card2.provider), "Card " + card2.last4Digits);
                     linkedHashMap3.put(key, assetLabel);
@@ -164,7 +164,7 @@ public final class BalancesSuspendLambda extends SuspendLambda implements kotlin
                 List list_2 = (List) this.second;
                 coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(object_obj);
-                Iterable iterable2 = CollectionsKt.X((Collection) list3, (Iterable) list_2);
+                Iterable iterable2 = CollectionsKt.plus((Collection) list3, (Iterable) list_2);
                 ArrayList arrayList6 = new ArrayList();
                 for (Object object_obj_2 : iterable2) {
                     MoneyRequestInfo moneyRequestInfo = (MoneyRequestInfo) object_obj_2;

@@ -57,7 +57,7 @@ public final class TransactionsViewModel implements Iterator, KMappedMarker {
             return nextItem(new Y.Y_2(0, 0, 0.0F, 0.0F, 15, null));
         }
 
-        p1.j0_2 item = (p1.j0_2) CollectionsKt.B(list);
+        p1.j0_2 item = (p1.j0_2) CollectionsKt.first(list);
 
         this.items.addAll((Collection) list);
         this.itemIndex++;

@@ -46,7 +46,7 @@ public final class BitmapPool implements ComponentCallbacks2 {
             if (lm.size() <= 1 || lm.isEmpty()) {
                 break;
             }
-            Map.Entry first = (Map.Entry) CollectionsKt.A(lm.entrySet());
+            Map.Entry first = (Map.Entry) CollectionsKt.first(lm.entrySet());
             Bitmap removed = (Bitmap) lm.remove(first.getKey());
             // Only a live bitmap is subtracted from currentSize and recycled, so a bitmap is never
             // recycled twice here.
@@ -185,7 +185,7 @@ public final class BitmapPool implements ComponentCallbacks2 {
             if (lm.size() < this.maxEntries || lm.isEmpty()) {
                 break;
             } else {
-                Map.Entry eldest = (Map.Entry) CollectionsKt.A(lm.entrySet());
+                Map.Entry eldest = (Map.Entry) CollectionsKt.first(lm.entrySet());
                 Bitmap removed = (Bitmap) lm.remove(eldest.getKey());
                 if (removed != null && !removed.isRecycled()) {
                     this.currentSize -= (long) removed.getAllocationByteCount();
@@ -199,7 +199,7 @@ public final class BitmapPool implements ComponentCallbacks2 {
         do {
             lm = this.cache;
             if (this.currentSize + size > currentMaxSize && !lm.isEmpty()) {
-                Map.Entry eldest = (Map.Entry) CollectionsKt.A(lm.entrySet());
+                Map.Entry eldest = (Map.Entry) CollectionsKt.first(lm.entrySet());
                 Bitmap removed = (Bitmap) lm.remove(eldest.getKey());
                 if (removed != null && !removed.isRecycled()) {
                     this.currentSize -= (long) removed.getAllocationByteCount();

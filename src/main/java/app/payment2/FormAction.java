@@ -58,7 +58,7 @@ public final class FormAction implements Function0 {
                     StringBuilder sb = new StringBuilder();
                     for (int i = 0; i < cardNumber.length(); i++) {
                         char ch = cardNumber.charAt(i);
-                        if (!CharsKt.d(ch)) {
+                        if (!CharsKt.isWhitespace(ch)) {
                             sb.append(ch);
                         }
                     }
@@ -67,7 +67,7 @@ public final class FormAction implements Function0 {
                     // Accepts 13 to 19 digits. At 12 or 20 digits the check-digit error stays set.
                     if (13 <= length && length < 20) {
                         boolean allDigits = true;
-                        // Only characters that match CharsKt.d are removed above, so anything else
+                        // Only characters that match CharsKt.isWhitespace are removed above, so anything else
                         // still present fails here.
                         for (int i = 0; i < digits.length(); i++) {
                             if (!Character.isDigit(digits.charAt(i))) {
@@ -149,7 +149,7 @@ public final class FormAction implements Function0 {
                 return Unit.INSTANCE;
             default:
                 // The form can be submitted when nothing is loading and both fields are filled in
-                if (!((Boolean) walletTransferViewModel.loadingState.getValue()).booleanValue() && !StringsKt.P((CharSequence) walletTransferViewModel.cardNumberState.getValue()) && !StringsKt.P((CharSequence) walletTransferViewModel.amountState.getValue())) {
+                if (!((Boolean) walletTransferViewModel.loadingState.getValue()).booleanValue() && !StringsKt.isBlank((CharSequence) walletTransferViewModel.cardNumberState.getValue()) && !StringsKt.isBlank((CharSequence) walletTransferViewModel.amountState.getValue())) {
                     canSubmit = true;
                 }
                 return Boolean.valueOf(canSubmit);

@@ -180,7 +180,7 @@ public abstract class PaymentScreens2 {
                 String str = new SimpleDateFormat("LLLL yyyy", locale).format(new Date());
                 // Guards charAt(0) against an empty formatted string.
                 if (str.length() > 0) {
-                    month = CharsKt.e(str.charAt(0), locale) + str.substring(1);
+                    month = CharsKt.titlecase(str.charAt(0), locale) + str.substring(1);
                 } else {
                     month = str;
                 }

@@ -54,7 +54,7 @@ public final class ItemSearchCoroutine extends SuspendLambda implements Function
     if (((CountryInfo) mutableState.getValue()) == null) {
       String str = this.query;
       // A null query leaves the selection and the search text unchanged.
-      if (str != null && !StringsKt.P(str)) {
+      if (str != null && !StringsKt.isBlank(str)) {
         Iterator it = ((Iterable) this.items).iterator();
         Object obj2;
         while (true) {

@@ -162,7 +162,7 @@ public abstract class QuestionnaireContent {
           }
         }
         // Keep only the items whose title or code contains the search text
-        if (!StringsKt.P((String) searchValue.getValue())) {
+        if (!StringsKt.isBlank((String) searchValue.getValue())) {
           Iterable iterable = (Iterable) dropdownItems;
           ArrayList filtered = new ArrayList<>();
           for (Object element : iterable) {

@@ -182,7 +182,7 @@ public abstract class ResidencyScreenKt {
             Object rememberedValue6 = startRestartGroup.rememberedValue();
             if (queryChanged || rememberedValue6 == empty) {
                 // Keep only the items whose title or code contains the typed query
-                if (!StringsKt.P((String) mutableState4.getValue())) {
+                if (!StringsKt.isBlank((String) mutableState4.getValue())) {
                     Iterable iterable2 = (Iterable) list2;
                     ArrayList arrayList2 = new ArrayList<>();
                     for (Object obj : iterable2) {
@@ -331,7 +331,7 @@ public abstract class ResidencyScreenKt {
                 OptionRow.show(residencyStatus, label, selected, (Function1) onStatusClick, startRestartGroup, 0);
                 // Each branch opens a replace group under its own key, so a row gaining or losing
                 // its divider does not shift the slots of later rows.
-                if (i2 != CollectionsKt.F(ResidencyStatus.getEntries())) {
+                if (i2 != CollectionsKt.getLastIndex(ResidencyStatus.getEntries())) {
                     startRestartGroup.startReplaceGroup(-735447052);
                     long dividerColor = ((ThemeColors) startRestartGroup.consume(ThemeColorsKey.localColors)).textPrimary;
                     // The divider uses the theme's textPrimary at 15% alpha, inset 16

@@ -17,7 +17,7 @@ public final class BuildTypeResolver implements BuildTypeSource {
             boolean isDebug = (debug != 0);
 
             List<String> trustedInstallers = new ArrayList<>(
-                    CollectionsKt.V(new String[]{"com.android.vending", "com.google.android.feedback"})
+                    CollectionsKt.listOf(new String[]{"com.android.vending", "com.google.android.feedback"})
             );
             String installer = context.getPackageManager().getInstallerPackageName(context.getPackageName());
             // Only an installer package on this list counts as released. A null installer, as with

@@ -18,7 +18,7 @@ public final class LocaleTagParser {
 
     public LocaleTagParser(String configuredLocaleTag) throws NoSuchAlgorithmException {
         Object tokensObj = StringsKt.Y(configuredLocaleTag, new String[]{"-"}, 0, 6);
-        String countryToken = (String) CollectionsKt.N((List) tokensObj);
+        String countryToken = (String) CollectionsKt.lastOrNull((List) tokensObj);
         if(countryToken == null) countryToken = "";
         countryToken = countryToken.toLowerCase(Locale.ROOT);
 

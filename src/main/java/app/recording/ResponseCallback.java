@@ -89,9 +89,9 @@ public final class ResponseCallback implements Callback {
                 }
                 Integer integer = response.code;
                 String message = response.message;
-                // When StringsKt.P holds for the message, it is replaced with the code, for
+                // When StringsKt.isBlank holds for the message, it is replaced with the code, for
                 // example "HTTP 404".
-                if (StringsKt.P(message)) message = "HTTP " + response.code;
+                if (StringsKt.isBlank(message)) message = "HTTP " + response.code;
                 // Only SERVER failures and 429 set this flag.
                 boolean serverErrorOrTooManyRequests = category == ErrorCategory.SERVER || response.code == 429;
                 listener.onSecond(new RequestFailure(integer, message, category, serverErrorOrTooManyRequests, null, bodyText, map, requestUrl, 16));

@@ -11,8 +11,8 @@ import java.util.HashMap;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlinx.coroutines.CoroutineScope;
-import pe.G0_2;
-import pe.q0_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Job;
 
 /**
  * Handles background and foreground events for a recording session. A background event either
@@ -23,7 +23,7 @@ public final class SessionLifecycleHandler {
 
     public final SessionStateHolder sessionState;
     public final CoroutineScope scope;
-    public G0_2 stopJob;
+    public Job stopJob;
     public final String loggerTag;
 
     public SessionLifecycleHandler(
@@ -82,9 +82,9 @@ public final class SessionLifecycleHandler {
 
         // Cancels any earlier stop job, so at most one stop is ever pending.
         if (this.stopJob != null) {
-            final q0_2 job = this.stopJob;
+            final Job job = this.stopJob;
             if (job != null) {
-                job.b(null);
+                job.cancel(null);
             }
         }
         this.stopJob = null;
@@ -198,9 +198,9 @@ public final class SessionLifecycleHandler {
         // Cancelling here keeps the session alive when the foreground arrives before the
         // background stop job ran.
         if (this.stopJob != null) {
-            final q0_2 job = this.stopJob;
+            final Job job = this.stopJob;
             if (job != null) {
-                job.b(null);
+                job.cancel(null);
             }
         }
         this.stopJob = null;

@@ -38,7 +38,7 @@ public final class TimestampSampler {
         long encodedTimeMs = frameNumber * frameIntervalMs;
         long offsetMs = encodedTimeMs - realTimeMs;
 
-        TimingSample last = (TimingSample) CollectionsKt.N(samples);
+        TimingSample last = (TimingSample) CollectionsKt.lastOrNull(samples);
         if (last == null) {
             samples.add(new TimingSample(realTimeMs, encodedTimeMs, offsetMs));
             return;

@@ -440,13 +440,13 @@ public final class SettingsLambda implements kotlin.jvm.functions.Function3 {
         // caller.
         try {
             // Guards run in this order: `h()` must hold; then a config must be present, `F()` must
-            // be false, and `StringsKt.P(message)` must be false. Any failure drops the call
+            // be false, and `StringsKt.isBlank(message)` must be false. Any failure drops the call
             // before the event is built.
             if (!logConfig.h()) {
                 return Unit.INSTANCE;
             }
             ga.e_2 config = logConfig.f;
-            if (config == null || logConfig.F() || StringsKt.P(message)) {
+            if (config == null || logConfig.F() || StringsKt.isBlank(message)) {
                 return Unit.INSTANCE;
             }
             t0 context = logConfig.A();
@@ -465,9 +465,9 @@ public final class SettingsLambda implements kotlin.jvm.functions.Function3 {
                 attributes = kotlin.collections.C_2.a;
             }
             String version = logConfig.x();
-            // The version string is kept only when `StringsKt.P(version)` is false; otherwise the
+            // The version string is kept only when `StringsKt.isBlank(version)` is false; otherwise the
             // event gets null.
-            String versionName = !StringsKt.P(version) ? version : null;
+            String versionName = !StringsKt.isBlank(version) ? version : null;
             UUID sessionUuid = C0_2.a();
             String sessionId;
             // When `C0_2.a()` yields no UUID, the session id stays null rather than failing.
@@ -488,7 +488,7 @@ public final class SettingsLambda implements kotlin.jvm.functions.Function3 {
             Iterator iterator = callbacks.isEmpty() ? null : callbacks.iterator();
             if (iterator == null || !iterator.hasNext()) {
                 // Without a beforeSend hook only events with a blank message are dropped
-                if (StringsKt.P(event.a)) {
+                if (StringsKt.isBlank(event.a)) {
                     event = null;
                 }
             } else {

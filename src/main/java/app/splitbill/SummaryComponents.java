@@ -356,7 +356,7 @@ public abstract class SummaryComponents {
             long avatarTextSize = f3_2.c(14);
             // A blank URL is treated as no image
             String imageUrl;
-            if (!StringsKt.P(url)) {
+            if (!StringsKt.isBlank(url)) {
                 imageUrl = url;
             } else {
                 imageUrl = null;

@@ -111,7 +111,7 @@ public abstract class DocumentStatusCardKt {
             }
             String comment = (String) remembered;
             // The comment row is only shown for a non-blank comment
-            if (comment != null && !StringsKt.P(comment)) {
+            if (comment != null && !StringsKt.isBlank(comment)) {
                 // The two branches use different replace-group keys. Showing or hiding the comment
                 // row therefore swaps the whole group instead of patching slots across shapes.
                 restartComposer.startReplaceGroup(-1928304431);

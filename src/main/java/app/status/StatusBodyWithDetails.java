@@ -123,7 +123,7 @@ public abstract class StatusBodyWithDetails {
             }
             String comment = (String) remembered;
             // Comment banner, shown only when the comment is not blank
-            if (comment != null && !StringsKt.P(comment)) {
+            if (comment != null && !StringsKt.isBlank(comment)) {
                 // Each branch opens a group with its own key, so toggling the banner replaces the
                 // group instead of reusing the row's slots.
                 $composer.startReplaceGroup(-670712323);

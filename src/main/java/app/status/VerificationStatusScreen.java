@@ -113,7 +113,7 @@ public abstract class VerificationStatusScreen {
             String comment = (String) commentVal;
             // Each branch opens a replace group with its own key. This lets the banner appear or
             // vanish without shifting the card's groups.
-            if (comment != null && !StringsKt.P(comment)) {
+            if (comment != null && !StringsKt.isBlank(comment)) {
                 c.startReplaceGroup(-1978196173);
 
                 androidx.compose.ui.Modifier rowBase = T0_2.u(T0_2.e(fillTotal, 1.0F), null, 3);

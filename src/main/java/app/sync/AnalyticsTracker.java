@@ -86,15 +86,15 @@ public final class AnalyticsTracker {
 
     public final void logEventWithDefaults(String name, String userId, Map<String, ? extends Object> params) {
         // Adds platform, app_version and user_id to events sent through this method.
-        Map defaults = MapsKt.d(new Pair("platform", "android"), new Pair("app_version", getAppVersion()), new Pair("user_id", userId));
-        logEvent(name, MapsKt.f(params, defaults));
+        Map defaults = MapsKt.mapOf(new Pair("platform", "android"), new Pair("app_version", getAppVersion()), new Pair("user_id", userId));
+        logEvent(name, MapsKt.plus(params, defaults));
     }
 
     public final void trackKycDocsSubmitted(String userId, String kycProvider) {
-        logEvent("kyc_docs_submitted", MapsKt.d(new Pair("user_id", userId), new Pair("kyc_provider", kycProvider)));
+        logEvent("kyc_docs_submitted", MapsKt.mapOf(new Pair("user_id", userId), new Pair("kyc_provider", kycProvider)));
     }
 
     public final void trackKycStarted(String userId, String kycProvider) {
-        logEvent("kyc_started", MapsKt.d(new Pair("user_id", userId), new Pair("kyc_provider", kycProvider)));
+        logEvent("kyc_started", MapsKt.mapOf(new Pair("user_id", userId), new Pair("kyc_provider", kycProvider)));
     }
 }

@@ -12,7 +12,7 @@ public abstract class StatusPriority {
     /**
      * A higher weight wins. SUCCESS ranks highest at 6 and NO_PASS lowest at 1.
      */
-    public static final Object statusWeights = MapsKt.d(new Pair(VerificationPassStatus.SUCCESS, 6), new Pair(VerificationPassStatus.PENDING, 5), new Pair(VerificationPassStatus.BLOCKED, 4), new Pair(VerificationPassStatus.IN_PROGRESS, 3), new Pair(VerificationPassStatus.FAILED, 2), new Pair(VerificationPassStatus.NO_PASS, 1));
+    public static final Object statusWeights = MapsKt.mapOf(new Pair(VerificationPassStatus.SUCCESS, 6), new Pair(VerificationPassStatus.PENDING, 5), new Pair(VerificationPassStatus.BLOCKED, 4), new Pair(VerificationPassStatus.IN_PROGRESS, 3), new Pair(VerificationPassStatus.FAILED, 2), new Pair(VerificationPassStatus.NO_PASS, 1));
 
     /**
      * Returns the status with the highest weight, and ties keep the earliest. For example,

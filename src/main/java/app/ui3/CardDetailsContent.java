@@ -59,7 +59,7 @@ public final class CardDetailsContent implements kotlin.jvm.functions.Function3 
                 String obj;
                 String cardName = state.customName;
                 // A blank custom name falls back to the provider's label
-                if (cardName != null && !StringsKt.P(cardName)) {
+                if (cardName != null && !StringsKt.isBlank(cardName)) {
                     obj = cardName;
                 } else {
                     obj = q_2.c(state.provider);

@@ -235,7 +235,7 @@ public abstract class ImageKt {
                     composerStartRestartGroup.updateRememberedValue(objRememberedValue3);
                 }
                 EffectRunner.run(composerStartRestartGroup, interactionSource2, (Function2) objRememberedValue3);
-                Interaction interaction = (Interaction) CollectionsKt.N(interactionList);
+                Interaction interaction = (Interaction) CollectionsKt.lastOrNull(interactionList);
                 float elevationValue;
                 // Disabled wins over any interaction; otherwise pressed beats hover, which beats
                 // focus. Anything else, including null, falls back to the default elevation.

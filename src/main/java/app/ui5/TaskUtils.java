@@ -168,7 +168,7 @@ public abstract class TaskUtils {
         if (routeInfo == null || (str = routeInfo.destination.route) == null) {
             return;
         }
-        if (StringsKt.P(str)) {
+        if (StringsKt.isBlank(str)) {
             throw new IllegalArgumentException("Cannot pop up to an empty route");
         }
         navBackStackEntry.popUpRoute = str;

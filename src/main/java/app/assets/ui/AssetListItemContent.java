@@ -73,7 +73,7 @@ public final class AssetListItemContent implements kotlin.jvm.functions.Function
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier itemModifier = ((a0.d_2) itemScope).b(modifierCompanion, 0.5F);
             // У последнего элемента нет отступа справа
-            float f = position != CollectionsKt.F(contacts)
+            float f = position != CollectionsKt.getLastIndex(contacts)
                     ? (float) 8
                     : 0;
             // E.g. with three visible assets, positions 0 and 1 get 8 and position 2 gets 0.

@@ -152,9 +152,9 @@ class BalanceListContent(
             val iconSize = 24f
             S.z_2.c(logo, null, Y.T0_2.o(baseModifier, iconSize), null, null, 0.0f, tint, composer, 440, 56)
             Y.d_2.g(Y.T0_2.s(baseModifier, smallSize), composer)
-            // Whatever CollectionsKt.B returns for balances must be an IbanAccount. Any other type
+            // Whatever CollectionsKt.first returns for balances must be an IbanAccount. Any other type
             // makes this cast throw ClassCastException.
-            val accountName = (CollectionsKt.B(balances) as IbanAccount).displayName
+            val accountName = (CollectionsKt.first(balances) as IbanAccount).displayName
             val labelFont = app.ui5.D2.a(G1.z_2.a(2131296275))
             val labelSize = i6.f3_2.c(16)
             val labelStyle = C1.Z_2(

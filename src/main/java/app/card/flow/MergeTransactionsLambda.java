@@ -44,7 +44,7 @@ public final class MergeTransactionsLambda extends kotlin.coroutines.jvm.interna
         ArrayList arrayList = new ArrayList();
         // HashSet.add returns false for a saga id already seen, so whichever item X yields first
         // for an id wins; a null saga id counts as one id.
-        for (Object obj2 : CollectionsKt.X((Collection) list, (Iterable) list2)) {
+        for (Object obj2 : CollectionsKt.plus((Collection) list, (Iterable) list2)) {
             if (hashSet.add(((ListItem.Transaction) obj2).getSagaId())) {
                 arrayList.add(obj2);
             }

@@ -152,9 +152,9 @@ public final class ActionLambda implements Function1 {
             }
             case 3: {
                 String code = (String) obj;
-                // A null code, or one for which StringsKt.P returns true, does nothing. Otherwise
+                // A null code, or one for which StringsKt.isBlank returns true, does nothing. Otherwise
                 // both continuations get the same captured string.
-                if (code != null && !StringsKt.P(code)) {
+                if (code != null && !StringsKt.isBlank(code)) {
                     MainViewModel mainViewModel = (MainViewModel) this.first;
                     String str = (String) this.second;
                     mainViewModel.featureFlags.process(code, new ConsentContinuation(mainViewModel, str, null), new FetchRateContinuation(mainViewModel, str, null));
@@ -237,7 +237,7 @@ public final class ActionLambda implements Function1 {
                         }
                     } else {
                         // Reached only with exactly one detected face.
-                        Rect rect = ((FaceDetection) CollectionsKt.B(faces)).boundingBox;
+                        Rect rect = ((FaceDetection) CollectionsKt.first(faces)).boundingBox;
                         ImageProxy imageProxy = (ImageProxy) this.second;
                         SizeF imageSize = new SizeF(imageProxy.getWidth(), imageProxy.getHeight());
                         View container = videoQuizQuestionBinding.container;
@@ -292,9 +292,9 @@ public final class ActionLambda implements Function1 {
                         // A good frame ends any running warning and clears the field so a later
                         // error can start a new one.
                         if (error == null) {
-                            pe.q0_2 job = videoQuizQuestionFragment.warningJob;
+                            kotlinx.coroutines.Job job = videoQuizQuestionFragment.warningJob;
                             if (job != null) {
-                                job.b(null);
+                                job.cancel(null);
                             }
                             videoQuizQuestionFragment.warningJob = null;
                         } else if (videoQuizQuestionFragment.warningJob == null) {
@@ -353,7 +353,7 @@ public final class ActionLambda implements Function1 {
             case 14: {
                 String code = (String) obj;
                 // Same guard as case 3, with the card-status and cancel continuations.
-                if (code != null && !StringsKt.P(code)) {
+                if (code != null && !StringsKt.isBlank(code)) {
                     CardViewModel cardViewModel = (CardViewModel) this.first;
                     String str = (String) this.second;
                     cardViewModel.featureFlags.process(code, new CardStatusCheck(cardViewModel, str, null), new OrderCancel(cardViewModel, str, null));
@@ -528,7 +528,7 @@ public final class ActionLambda implements Function1 {
                 }
                 holder.o = null;
                 c0.c_2 state = (c0.c_2) this.second;
-                pe.q0_2 job = state.b;
+                kotlinx.coroutines.Job job = state.b;
                 if (job != null) {
                     job.e0(Unit.INSTANCE);
                 }

@@ -161,7 +161,7 @@ public final class AlignedChildNode implements ComposableFunction3 {
         String str2 = (String) ((Map) this.cardTexts).get(str);
         if (str2 == null) {
           // Physical cards without digits show a category label instead of the masked number.
-          if (this.showLabels && card.type == CardType.PHYSICAL && StringsKt.P(card.last4Digits)) {
+          if (this.showLabels && card.type == CardType.PHYSICAL && StringsKt.isBlank(card.last4Digits)) {
             str2 = com.teldabex.sdk.documentAutoresolver.ui.m_2.l(composer, -418643707, R.string.card_category_physical, composer);
           } else {
             composer.startReplaceGroup(-418427203);

@@ -81,7 +81,7 @@ public final class CardViewModelCallback implements Function0 {
       case 10:
         Card card2 = (Card) mainViewModel2.sortedItems.getValue();
         // A frozen card always reports FRONT, whatever is stored in cardSide.
-        return (card2 != null ? card2.status : null) == CardStatus.FROZEN ? CardSide.FRONT : CollectionsKt.F((List) mainViewModel2.visibleItems.getValue()) < mainViewModel2.listCache.i() ? CardSide.FRONT : (CardSide) mainViewModel2.cardSide.getValue();
+        return (card2 != null ? card2.status : null) == CardStatus.FROZEN ? CardSide.FRONT : CollectionsKt.getLastIndex((List) mainViewModel2.visibleItems.getValue()) < mainViewModel2.listCache.i() ? CardSide.FRONT : (CardSide) mainViewModel2.cardSide.getValue();
       case 11:
         // This error path and the default path both clear loading and cancel jobs. They differ
         // only in how the failure is signalled.

@@ -18,7 +18,7 @@ import app.support.l4_2;
 import org.jetbrains.annotations.NotNull;
 
 import kotlinx.coroutines.CoroutineScope;
-import pe.G0_2;
+import kotlinx.coroutines.Job;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -40,12 +40,12 @@ public final class OrderJobsObserver implements DefaultLifecycleObserver {
    public final CardRepository settingsRepository;
    public final CardSyncManager sessionRepository;
    public final MutableStateFlow startedState;
-   public G0_2 ibanJob;
-   public G0_2 balanceJob;
-   public G0_2 cardsJob;
-   public G0_2 accountJob;
-   public G0_2 providersJob;
-   public G0_2 notificationJob;
+   public Job ibanJob;
+   public Job balanceJob;
+   public Job cardsJob;
+   public Job accountJob;
+   public Job providersJob;
+   public Job notificationJob;
 
    public OrderJobsObserver(@NotNull CoroutineScope scope, @NotNull NetworkStateObserver providerScope, @NotNull SessionManager orderRepository, @NotNull BalanceRepository cardRepository, @NotNull TransactionSyncRepository ibanRepository, @NotNull CardOrderingService kycRepository, @NotNull CardOrderRouter supportState, @NotNull UserSync pollingStore, @NotNull PendingIbanRepository accountRepository, @NotNull TokenOwner providerRepository, @NotNull CardRepository settingsRepository, @NotNull CardSyncManager sessionRepository) {
       super();

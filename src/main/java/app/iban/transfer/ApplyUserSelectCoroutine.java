@@ -70,8 +70,8 @@ public final class ApplyUserSelectCoroutine extends SuspendLambda implements Fun
             }
             walletIbanTransferVM.selectedType = parseProvider;
             if (iban != null) {
-                // A null IBAN, or one that StringsKt.P flags, leaves the IBAN input unchanged.
-                if (StringsKt.P(iban)) {
+                // A null IBAN, or one that StringsKt.isBlank flags, leaves the IBAN input unchanged.
+                if (StringsKt.isBlank(iban)) {
                     iban = null;
                 }
                 if (iban != null) {
@@ -80,7 +80,7 @@ public final class ApplyUserSelectCoroutine extends SuspendLambda implements Fun
             }
             String recipient = walletIbanUserSelect.recipient;
             if (recipient != null) {
-                if (StringsKt.P(recipient)) {
+                if (StringsKt.isBlank(recipient)) {
                     recipient = null;
                 }
                 if (recipient != null) {

@@ -31,9 +31,9 @@ public final class SendActionCallback implements Function0 {
                 this.viewModel.isSubmittingState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             default:
-                // True only when isLoading is false and StringsKt.P returns false for the note
+                // True only when isLoading is false and StringsKt.isBlank returns false for the note
                 // text.
-                return Boolean.valueOf(!((Boolean) this.viewModel.isLoading.getValue()).booleanValue() && !StringsKt.P((CharSequence) this.viewModel.noteState.getValue()));
+                return Boolean.valueOf(!((Boolean) this.viewModel.isLoading.getValue()).booleanValue() && !StringsKt.isBlank((CharSequence) this.viewModel.noteState.getValue()));
         }
     }
 }

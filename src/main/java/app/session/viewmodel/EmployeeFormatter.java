@@ -98,7 +98,7 @@ public abstract class EmployeeFormatter {
                     StringBuilder builder = new StringBuilder();
                     for (int position = 0; position < iban.length(); position++) {
                         char character = iban.charAt(position);
-                        if (!CharsKt.d(character)) {
+                        if (!CharsKt.isWhitespace(character)) {
                             builder.append(character);
                         }
                     }

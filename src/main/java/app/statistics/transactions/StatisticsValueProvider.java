@@ -24,16 +24,16 @@ public final class StatisticsValueProvider implements Function0 {
         switch (this.kind) {
             case 0:
                 // N can return null, and then this kind yields null.
-                a0.k_2 option = (a0.k_2) CollectionsKt.N(this.listState.g().k);
+                a0.k_2 option = (a0.k_2) CollectionsKt.lastOrNull(this.listState.g().k);
                 return option != null ? Integer.valueOf(((t_2) option).a) : null;
             case 1:
                 return this.listState.g().n;
             case 2:
-                a0.k_2 option2 = (a0.k_2) CollectionsKt.N(this.listState.g().k);
+                a0.k_2 option2 = (a0.k_2) CollectionsKt.lastOrNull(this.listState.g().k);
                 return option2 != null ? Integer.valueOf(((t_2) option2).a) : null;
             case 3:
                 a0.s_2 layoutInfo = this.listState.g();
-                a0.k_2 option3 = (a0.k_2) CollectionsKt.N(layoutInfo.k);
+                a0.k_2 option3 = (a0.k_2) CollectionsKt.lastOrNull(layoutInfo.k);
                 // Kind 3 falls back to 0 when no item is found, giving a pair like (0, n) on an
                 // empty layout.
                 Integer num = option3 != null ? ((t_2) option3).a : 0;

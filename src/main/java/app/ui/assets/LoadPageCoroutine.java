@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
-import pe.q0_2;
+import kotlinx.coroutines.Job;
 
 /**
  * Switches the view model to a new page selection. It returns at once, and the load itself runs in
@@ -48,9 +48,9 @@ public final class LoadPageCoroutine extends kotlin.coroutines.jvm.internal.Susp
         // selectedId is assigned before the old job is cancelled and the new loader starts.
         assetsViewModel.selectedId = newSelectedId;
         // Cancel any load still running before starting a new one.
-        q0_2 job = assetsViewModel.pendingJob;
+        Job job = assetsViewModel.pendingJob;
         if (job != null) {
-            job.b(null);
+            job.cancel(null);
         }
         // Only the newest job is kept. Calling again replaces it, so at most one loader started
         // here keeps running.

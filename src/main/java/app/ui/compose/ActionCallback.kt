@@ -91,9 +91,9 @@ class ActionCallback(
                 val state = receiver as xg.j_2
                 val builder = StringBuilder()
                 for (ch in text) {
-                    // Characters for which CharsKt.d returns true are dropped before text is
+                    // Characters for which CharsKt.isWhitespace returns true are dropped before text is
                     // stored.
-                    if (!CharsKt.d(ch)) {
+                    if (!CharsKt.isWhitespace(ch)) {
                         builder.append(ch)
                     }
                 }

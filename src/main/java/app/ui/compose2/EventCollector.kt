@@ -263,7 +263,7 @@ class EventCollector(private val target: Any?, private val owner: Any?, private 
                         if (interaction !is W.a_2) return
                         active.remove(interaction.a)
                     }
-                    val latest = CollectionsKt.N(active) as W.k_2?
+                    val latest = CollectionsKt.lastOrNull(active) as W.k_2?
                     if (layer.e != latest) {
                         val scope = host as CoroutineScope
                         if (latest != null) {

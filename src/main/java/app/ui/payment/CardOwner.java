@@ -15,7 +15,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.CoroutineScope;
-import pe.q0_2;
+import kotlinx.coroutines.Job;
 
 public final class CardOwner implements Function1 {
     public final int variant;
@@ -49,11 +49,11 @@ public final class CardOwner implements Function1 {
                 x1_2 titleState = viewModel.nameBuffer;
                 String s = item.title;
                 titleState.setValue(s == null ? "" : s);
-                q0_2 job = viewModel.validationJob;
+                Job job = viewModel.validationJob;
                 // The previous job is cancelled before a new one may start, so at most one job
                 // started here is running.
                 if (job != null) {
-                    job.b(null);
+                    job.cancel(null);
                 }
 
                 // A new option invalidates the earlier suggestion search, so the suggestion list,

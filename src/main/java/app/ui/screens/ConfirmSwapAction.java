@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineScope;
 import pe.T_2;
-import pe.q0_2;
+import kotlinx.coroutines.Job;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -44,9 +44,9 @@ public final class ConfirmSwapAction implements Function0 {
                 if (stateFlow.l(bool, bool2)) {
                     // Before submitting, any rateJob gets b(null) and the field is cleared, as
                     // LoadSwapConfirmation does before starting a new one.
-                    q0_2 job = swapViewModel.rateJob;
+                    Job job = swapViewModel.rateJob;
                     if (job != null) {
-                        job.b(null);
+                        job.cancel(null);
                     }
                     swapViewModel.rateJob = null;
                     String fromAsset = (String) swapViewModel.fromAsset.getValue();

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import org.rallevan.app.ui.navigation.NavigationItem;
 
 import kotlinx.coroutines.CoroutineScope;
-import pe.q0_2;
+import kotlinx.coroutines.Job;
 
 /**
  * Coroutine body that copies the navigation arguments into SwapViewModel and restarts the
@@ -61,9 +61,9 @@ public final class LoadSwapConfirmation extends kotlin.coroutines.jvm.internal.S
         swapViewModel.pendingStatus = this._navigationState.rateRequestId;
         // The old job gets b(null) before it is replaced, so the field only ever holds the newest
         // CountdownTimer.
-        q0_2 job = swapViewModel.rateJob;
+        Job job = swapViewModel.rateJob;
         if (job != null) {
-            job.b(null);
+            job.cancel(null);
         }
         swapViewModel.rateJob = l4_2.d(ViewModelKt.getViewModelScope(swapViewModel), null, null, new CountdownTimer(swapViewModel, null), 3);
         return Unit.INSTANCE;

@@ -54,7 +54,7 @@ public final class WalletScreenCallback implements Function0 {
                 x1_2 mutableValue = addContactViewModel.contactAddressMutable;
                 boolean z;
                 // valid when not blank and between 2 and 25 characters long
-                if (!StringsKt.P((CharSequence) mutableValue.getValue())) {
+                if (!StringsKt.isBlank((CharSequence) mutableValue.getValue())) {
                     // Length counts the characters of the untrimmed value: "ab" gives true, and a
                     // 26-character value gives false.
                     int length = ((String) mutableValue.getValue()).length();

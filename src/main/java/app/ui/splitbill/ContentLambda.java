@@ -3055,10 +3055,10 @@ public final class ContentLambda implements Function3 {
                         AssetCard.draw(toAsset, false, false, (Function0) toAssetClick, composer, 0, 6);
                         composer.endNode();
                         MutableValue primaryDetail = exchangeViewModel.primaryDetail;
-                        // The primary detail row is emitted only when StringsKt.P returns false
+                        // The primary detail row is emitted only when StringsKt.isBlank returns false
                         // for primaryDetail's text. The value is read during composition, so
                         // changing it recomposes this block.
-                        if (!StringsKt.P((CharSequence) primaryDetail.getValue())) {
+                        if (!StringsKt.isBlank((CharSequence) primaryDetail.getValue())) {
                             com.teldabex.sdk.documentAutoresolver.ui.m_2.v(dp16, -1741748293, modifierCompanion, composer, composer);
                             Modifier detailModifier = PaddingModifiers.symmetricPadding(SizeModifiers.fillWidth(modifierCompanion), dp16, 0.0F, 2);
                             RowMeasurePolicy detailPolicy = RowLayout.measurePolicy(startArrangement, AlignmentDefaults.centerVertical(), composer, 48);
@@ -3100,7 +3100,7 @@ public final class ContentLambda implements Function3 {
                         MutableValue secondaryDetail = exchangeViewModel.secondaryDetail;
                         // The secondary detail row follows the same rule as the primary row, using
                         // secondaryDetail.
-                        if (!StringsKt.P((CharSequence) secondaryDetail.getValue())) {
+                        if (!StringsKt.isBlank((CharSequence) secondaryDetail.getValue())) {
                             com.teldabex.sdk.documentAutoresolver.ui.m_2.v(dp16, -1740428251, modifierCompanion, composer, composer);
                             Modifier detailModifier = PaddingModifiers.symmetricPadding(SizeModifiers.fillWidth(modifierCompanion), dp16, 0.0F, 2);
                             RowMeasurePolicy detailPolicy = RowLayout.measurePolicy(startArrangement, AlignmentDefaults.centerVertical(), composer, 48);
@@ -3467,7 +3467,7 @@ public final class ContentLambda implements Function3 {
             for (SplitBillDetailsParticipant participant : (Iterable<SplitBillDetailsParticipant>) participants) {
                 amounts.add(participant.amount);
             }
-            ArrayList allAmounts = CollectionsKt.X(amounts, (Iterable) Collections.singletonList(viewModel.ownAmount.getValue()));
+            ArrayList allAmounts = CollectionsKt.plus(amounts, (Iterable) Collections.singletonList(viewModel.ownAmount.getValue()));
             BigDecimal totalAmount = (BigDecimal) viewModel.totalAmount.getValue();
             String totalText = (String) viewModel.totalText.getValue();
             String shareText = (String) viewModel.shareText.getValue();

@@ -7,7 +7,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
-import pe.q0_2;
+import kotlinx.coroutines.Job;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -31,14 +31,14 @@ public final class StateCollector implements FlowCollector {
                 int intValue = num != null ? num.intValue() : 0;
                 TransactionsViewModel transactionsViewModel = this.viewModel;
                 // Near the end of the list: stop refreshing once the limit is reached, otherwise load more
-                if (intValue >= CollectionsKt.F((List) transactionsViewModel.allCardsState.getValue()) - 1) {
+                if (intValue >= CollectionsKt.getLastIndex((List) transactionsViewModel.allCardsState.getValue()) - 1) {
                     // Paging stops once pendingCount reaches pageLimit. The trigger is reset to
                     // FALSE and refreshJob is released and set to null.
                     if (transactionsViewModel.pendingCount.i() >= transactionsViewModel.pageLimit.i()) {
                         transactionsViewModel.refreshTrigger.l(null, Boolean.FALSE);
-                        q0_2 job = transactionsViewModel.refreshJob;
+                        Job job = transactionsViewModel.refreshJob;
                         if (job != null) {
-                            job.b(null);
+                            job.cancel(null);
                         }
                         transactionsViewModel.refreshJob = null;
                     } else if (!((List) transactionsViewModel.allCards.getValue()).isEmpty()) {

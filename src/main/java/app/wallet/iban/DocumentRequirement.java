@@ -36,11 +36,11 @@ public final class DocumentRequirement {
             IbanProvider provider = active.getProvider();
             String raw = active.getIban();
             StringBuilder builder = new StringBuilder();
-            // Characters for which CharsKt.d is true are dropped first, so the eight-character
+            // Characters for which CharsKt.isWhitespace is true are dropped first, so the eight-character
             // limit applies to the compacted value.
             for (int i = 0; i < raw.length(); i++) {
                 char charAt = raw.charAt(i);
-                if (!CharsKt.d(charAt)) {
+                if (!CharsKt.isWhitespace(charAt)) {
                     builder.append(charAt);
                 }
             }

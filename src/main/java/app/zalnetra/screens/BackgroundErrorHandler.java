@@ -11,7 +11,7 @@ import kotlin.coroutines.CoroutineContext;
  * Only HTTP client errors lead to further work here; timeouts and every other exception change no
  * state.
  */
-public final class BackgroundErrorHandler extends kotlin.coroutines.a_2 implements kotlinx.coroutines.CoroutineExceptionHandler {
+public final class BackgroundErrorHandler extends kotlin.coroutines.AbstractCoroutineContextElement implements kotlinx.coroutines.CoroutineExceptionHandler {
     public final kotlinx.coroutines.CoroutineScope scope;
 
     public BackgroundErrorHandler(final kotlinx.coroutines.CoroutineExceptionHandler.Key handlerKey,

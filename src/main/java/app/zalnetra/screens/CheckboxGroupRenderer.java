@@ -46,7 +46,7 @@ public final class CheckboxGroupRenderer extends FieldInfoViewHolder {
             CheckBox checkBox = new CheckBox(questionItemBinding.root.getContext(), null, 0, 2132083001);
             ViewGroup.MarginLayoutParams marginLayoutParams = new ViewGroup.MarginLayoutParams(-1, -2);
             // Every box but the last gets an 8 dp bottom gap.
-            if (i != CollectionsKt.F(listBackedItem.items)) {
+            if (i != CollectionsKt.getLastIndex(listBackedItem.items)) {
                 marginLayoutParams.bottomMargin = (int) DimenUtils.dp(8);
             }
             checkBox.setLayoutParams(marginLayoutParams);

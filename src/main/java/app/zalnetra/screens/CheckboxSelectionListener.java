@@ -31,7 +31,7 @@ public final class CheckboxSelectionListener implements CompoundButton.OnChecked
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         int defaultIndex = CheckboxGroupRenderer.DEFAULT_INDEX;
         ArrayList arrayList = this.checkBoxes;
-        IntProgression indices = CollectionsKt.E(arrayList);
+        IntProgression indices = CollectionsKt.getIndices(arrayList);
         // Checked positions are kept in list order. For example, boxes 0 and 2 checked give two
         // comma-separated entries after the item's transform.
         ArrayList arrayList2 = new ArrayList();

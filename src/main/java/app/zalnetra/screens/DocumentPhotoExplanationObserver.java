@@ -134,7 +134,7 @@ public final class DocumentPhotoExplanationObserver implements DefaultLifecycleO
 
             char firstChar = button.charAt(0);
             if (Character.isLowerCase(firstChar)) {
-                String upperChar = CharsKt.e(firstChar, LocaleSettings.currentLocale);
+                String upperChar = CharsKt.titlecase(firstChar, LocaleSettings.currentLocale);
                 lowercaseButton.append(upperChar);
             } else {
                 String charLiteral = String.valueOf(firstChar);

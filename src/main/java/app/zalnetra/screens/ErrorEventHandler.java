@@ -8,7 +8,7 @@ import kotlin.coroutines.CoroutineContext;
  * Ignores the throwable and always reports the error code fixed at construction, posting an
  * ErrorInfo to host.result.
  */
-public final class ErrorEventHandler extends kotlin.coroutines.a_2 implements kotlinx.coroutines.CoroutineExceptionHandler {
+public final class ErrorEventHandler extends kotlin.coroutines.AbstractCoroutineContextElement implements kotlinx.coroutines.CoroutineExceptionHandler {
     public final InfoViewModel host;
     public final int errorCode;
 

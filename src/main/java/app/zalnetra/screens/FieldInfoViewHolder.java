@@ -31,8 +31,8 @@ public abstract class FieldInfoViewHolder extends RecyclerView.ViewHolder {
         questionItemBinding.titleView.setText(title);
         TextView descriptionView = questionItemBinding.descriptionView;
         descriptionView.setText(item.description);
-        // Hidden (GONE) when StringsKt.P holds for the text, otherwise shown.
-        descriptionView.setVisibility(!StringsKt.P(descriptionView.getText()) ? 0 : 8);
+        // Hidden (GONE) when StringsKt.isBlank holds for the text, otherwise shown.
+        descriptionView.setVisibility(!StringsKt.isBlank(descriptionView.getText()) ? 0 : 8);
         descriptionView.setTextColor(ThemeColors.theme.getColorScheme().getTextSecondaryColor());
         ViewGroup answerContainer = questionItemBinding.answerContainer;
         // Clears the previous item's answer view. The new container must not already have a
@@ -42,8 +42,8 @@ public abstract class FieldInfoViewHolder extends RecyclerView.ViewHolder {
         String error = item.error;
         TextView errorView = questionItemBinding.errorView;
         errorView.setText(error);
-        // Shown only for a non-null error where StringsKt.P is false.
-        errorView.setVisibility(error != null && !StringsKt.P(error) ? 0 : 8);
+        // Shown only for a non-null error where StringsKt.isBlank is false.
+        errorView.setVisibility(error != null && !StringsKt.isBlank(error) ? 0 : 8);
         errorView.setTextColor(ThemeColors.theme.getColorScheme().getErrorColor());
     }
 }

@@ -13,7 +13,7 @@ import kotlin.coroutines.CoroutineContext;
  * Maps failures to Failure2 values on the view model's stepFlow. It uses the same codes as the
  * state-based handler: 23 for a timeout, 34 for I/O and -111 otherwise.
  */
-public final class FlowExceptionHandler extends kotlin.coroutines.a_2 implements kotlinx.coroutines.CoroutineExceptionHandler {
+public final class FlowExceptionHandler extends kotlin.coroutines.AbstractCoroutineContextElement implements kotlinx.coroutines.CoroutineExceptionHandler {
 
     public final kotlinx.coroutines.CoroutineScope scope;
 

@@ -3,7 +3,7 @@ package app.zalnetra.screens;
 import androidx.lifecycle.ViewModel;
 
 public final class FormViewModel2 extends ViewModel {
-    public pe.G0_2 activeJob;
+    public kotlinx.coroutines.Job activeJob;
     /**
      * Focus starts at FOCUS; result and error start as null.
      */

@@ -33,9 +33,9 @@ public final class LoadingCountdownTimer extends CountDownTimer {
     public final void onFinish() {
         // The upload handler may be unset, so it is only called when present. Processing and
         // navigation follow regardless.
-        pe.q0_2 job = this.fragment.uploadHandler;
+        kotlinx.coroutines.Job job = this.fragment.uploadHandler;
         if (job != null) {
-            job.b(null);
+            job.cancel(null);
         }
         Lazy lazy = this.fragment.documentViewModel;
         ((DocumentFlowViewModel2) lazy.getValue()).setProcessing(true);

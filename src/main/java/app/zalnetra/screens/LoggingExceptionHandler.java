@@ -8,7 +8,7 @@ import kotlin.coroutines.CoroutineContext;
  * Logs uncaught coroutine failures under the tag "ZALNETRA", with an empty string in place of a null
  * message.
  */
-public final class LoggingExceptionHandler extends kotlin.coroutines.a_2 implements kotlinx.coroutines.CoroutineExceptionHandler {
+public final class LoggingExceptionHandler extends kotlin.coroutines.AbstractCoroutineContextElement implements kotlinx.coroutines.CoroutineExceptionHandler {
     public LoggingExceptionHandler(final kotlinx.coroutines.CoroutineExceptionHandler.Key handlerKey) {
         super(handlerKey);
     }

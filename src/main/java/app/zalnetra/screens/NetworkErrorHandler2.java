@@ -13,7 +13,7 @@ import kotlin.coroutines.CoroutineContext;
  * Coroutine exception handler that turns failures into Failure2 states on the presenter's
  * stepFlow.
  */
-public final class NetworkErrorHandler2 extends kotlin.coroutines.a_2 implements kotlinx.coroutines.CoroutineExceptionHandler {
+public final class NetworkErrorHandler2 extends kotlin.coroutines.AbstractCoroutineContextElement implements kotlinx.coroutines.CoroutineExceptionHandler {
     public final kotlinx.coroutines.CoroutineScope scope;
     public final DocumentFormViewModel presenter;
 

@@ -14,7 +14,7 @@ import kotlin.coroutines.CoroutineContext;
  * matters: SocketTimeoutException is a subclass of IOException, so it must be tested first.
  */
 public final class NetworkErrorHandler4
-        extends kotlin.coroutines.a_2
+        extends kotlin.coroutines.AbstractCoroutineContextElement
         implements kotlinx.coroutines.CoroutineExceptionHandler {
 
     public final kotlinx.coroutines.CoroutineScope scope;

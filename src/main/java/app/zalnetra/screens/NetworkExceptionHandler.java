@@ -18,7 +18,7 @@ import network.ApiClient;
  * Turns coroutine failures into error states posted to callback. Order matters:
  * SocketTimeoutException is an IOException, so it must be tested first.
  */
-public final class NetworkExceptionHandler extends kotlin.coroutines.a_2 implements CoroutineExceptionHandler {
+public final class NetworkExceptionHandler extends kotlin.coroutines.AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final CoroutineScope scope;
     public final ReducerViewModel callback;
 

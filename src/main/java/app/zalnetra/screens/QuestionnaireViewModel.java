@@ -116,7 +116,7 @@ public final class QuestionnaireViewModel extends ViewModel {
             }
             String string = StringsKt.k0(answer).toString();
             String strFormatString = null;
-            if (StringsKt.P(string)) {
+            if (StringsKt.isBlank(string)) {
                 // For an answer where P holds, only the item type picks the message:
                 // ListBackedItem gets its own resource, every other type shares one.
                 strFormatString = ((AndroidResourceProvider) this.resources).formatString(questionItem instanceof ListBackedItem ? 2132018872 : 2132018875, new Object[0]);
@@ -131,7 +131,7 @@ public final class QuestionnaireViewModel extends ViewModel {
                 } else {
                     TextFieldModel textFieldModel = (TextFieldModel) questionItem;
                     String regexp = textFieldModel.regexp;
-                    if (!StringsKt.P(regexp) && !new Regex(regexp).e(string)) {
+                    if (!StringsKt.isBlank(regexp) && !new Regex(regexp).e(string)) {
                         strFormatString = textFieldModel.validationText;
                     }
                 }

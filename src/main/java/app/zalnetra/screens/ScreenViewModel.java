@@ -14,7 +14,7 @@ public final class ScreenViewModel extends ViewModel {
     public final kotlinx.coroutines.flow.MutableStateFlow uiState;
     public final kotlinx.coroutines.flow.MutableStateFlow countdown;
     public String inputText;
-    public pe.G0_2 timerJob;
+    public kotlinx.coroutines.Job timerJob;
 
     public ScreenViewModel(ApiRepository apiRepository) {
         this.repository = apiRepository;
@@ -22,7 +22,7 @@ public final class ScreenViewModel extends ViewModel {
         // Starts at 600 to match the first tick.
         this.countdown = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(600);
         this.inputText = "";
-        pe.q0_2 job = this.timerJob;
+        kotlinx.coroutines.Job job = this.timerJob;
         if (job != null && job.isActive()) {
             return;
         }
@@ -38,9 +38,9 @@ public final class ScreenViewModel extends ViewModel {
     @Override
     public final void onCleared() {
         super.onCleared();
-        pe.q0_2 job = this.timerJob;
+        kotlinx.coroutines.Job job = this.timerJob;
         if (job != null) {
-            job.b(null);
+            job.cancel(null);
         }
         this.timerJob = null;
     }

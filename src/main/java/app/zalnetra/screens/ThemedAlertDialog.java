@@ -134,9 +134,9 @@ public final class ThemedAlertDialog extends Dialog implements DismissCallback {
         binding.titleView.setText(title);
         final TextView messageView = binding.messageView;
         messageView.setText(message);
-        // 8 hides the message (GONE) when it is null or StringsKt.P(message) holds; otherwise 0
+        // 8 hides the message (GONE) when it is null or StringsKt.isBlank(message) holds; otherwise 0
         // shows it.
-        messageView.setVisibility(message == null || StringsKt.P(message) ? 8 : 0);
+        messageView.setVisibility(message == null || StringsKt.isBlank(message) ? 8 : 0);
 
         final CommonOutlinedButton cancelButton2 = binding.cancelButton;
         // The cancel label is always the localized Common_Alert_Cancel string, the same text

@@ -106,9 +106,9 @@ public final class VideoQuizLifecycleObserver implements DefaultLifecycleObserve
         FormViewModel2 formViewModel2Value = (FormViewModel2) ((Lazy) videoQuizQuestionFragment.questionViewModel).getValue();
         // Calls b on any previous activeJob, clears it and resets errorState before a new
         // coroutine is launched.
-        pe.q0_2 activeJob = formViewModel2Value.activeJob;
+        kotlinx.coroutines.Job activeJob = formViewModel2Value.activeJob;
         if (activeJob != null) {
-            activeJob.b(null);
+            activeJob.cancel(null);
         }
         formViewModel2Value.activeJob = null;
         formViewModel2Value.errorState.k(null);

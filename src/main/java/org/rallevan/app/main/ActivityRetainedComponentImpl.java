@@ -13,7 +13,7 @@ public final class ActivityRetainedComponentImpl extends ActivityRetainedEntryPo
         this.appComponent = appComponent;
         // The provider is wrapped once per component. getActivityRetainedLifecycle casts whatever
         // it yields, so it must produce an ActivityRetainedLifecycle.
-        this.lifecycleProvider = xb.a_2.a(new ActivityRetainedManagerProvider());
+        this.lifecycleProvider = dagger.internal.DoubleCheck.provider(new ActivityRetainedManagerProvider());
     }
 
     @Override

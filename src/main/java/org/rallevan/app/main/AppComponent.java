@@ -180,7 +180,7 @@ public final class AppComponent extends AppSingletonComponent {
     this.appStateManagerProvider = org.bouncycastle.jcajce.provider.digest.a_2.v(this, 22);
     this.ratesManagerProvider = org.bouncycastle.jcajce.provider.digest.a_2.v(this, 23);
     this.drabelixSocketManagerProvider = org.bouncycastle.jcajce.provider.digest.a_2.v(this, 24);
-    // Ids 25 to 39 go through SwitchingProvider and xb.a_2.a, while ids 0 to 24 go through the
+    // Ids 25 to 39 go through SwitchingProvider and dagger.internal.DoubleCheck.provider, while ids 0 to 24 go through the
     // bouncycastle a_2.v call above.
     this.verificationManagerProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(this, 25));
     this.deviceProbeProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(this, 27));

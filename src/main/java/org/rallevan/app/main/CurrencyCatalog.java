@@ -13,7 +13,7 @@ public abstract class CurrencyCatalog {
     public static final List currencies;
 
     static {
-      MapsKt.d(new Pair[]{new Pair<>("BTC", 1), new Pair<>("ETH", 2), new Pair<>("XRP", 3), new Pair<>("SOL", 4), new Pair<>("USDC", 5), new Pair<>("TRX", 6)});
+      MapsKt.mapOf(new Pair[]{new Pair<>("BTC", 1), new Pair<>("ETH", 2), new Pair<>("XRP", 3), new Pair<>("SOL", 4), new Pair<>("USDC", 5), new Pair<>("TRX", 6)});
       // The list keeps this index order, with 13 entries fixed at class load.
       AnalyticsDetailsInfo[] infos = new AnalyticsDetailsInfo[13];
       infos[0] = new AnalyticsDetailsInfo("BTC", "Bitcoin", R.string.transaction_view_btc_crypto_asset_info_pitch, R.string.transaction_view_btc_crypto_asset_info_description);

@@ -61,6 +61,6 @@ public abstract class FeatureGates {
         // In this starting table CARD is the only SOFT_BLOCKED entry. Every other feature starts
         // as ENABLED or HARD_BLOCKED.
         Pair[] pairs = new Pair[]{new Pair<>(AppFeature.CARD, AccountStatus.SOFT_BLOCKED), new Pair<>(AppFeature.LANGUAGE, AccountStatus.ENABLED), new Pair<>(AppFeature.REFERRAL, AccountStatus.ENABLED), new Pair<>(AppFeature.EARLY_BIRD, AccountStatus.ENABLED), new Pair<>(AppFeature.CARD_TOKENIZATION, AccountStatus.ENABLED), new Pair<>(AppFeature.EXTENSIVE_KYC, AccountStatus.HARD_BLOCKED), new Pair<>(AppFeature.GOOGLE_PAY, AccountStatus.HARD_BLOCKED), new Pair<>(AppFeature.IBAN_TRANSFER, AccountStatus.ENABLED), new Pair<>(AppFeature.TRANSFER_TO_CARD, AccountStatus.ENABLED), new Pair<>(AppFeature.MONEY_REQUEST, AccountStatus.ENABLED), new Pair<>(AppFeature.IBAN_ACCOUNT, AccountStatus.ENABLED), new Pair<>(AppFeature.APM_IDEAL, AccountStatus.HARD_BLOCKED), new Pair<>(AppFeature.TOP_UP, AccountStatus.HARD_BLOCKED), new Pair<>(AppFeature.BUY_WITH_CARD, AccountStatus.HARD_BLOCKED), new Pair<>(AppFeature.GOOGLE_AUTH, AccountStatus.ENABLED), new Pair<>(AppFeature.APPLE_AUTH, AccountStatus.HARD_BLOCKED), new Pair<>(AppFeature.BUSINESS_PROFILE, AccountStatus.HARD_BLOCKED), new Pair<>(AppFeature.PHYSICAL_CARD, AccountStatus.ENABLED), new Pair<>(AppFeature.APP_RATING, AccountStatus.HARD_BLOCKED)};
-        featureStates = StateFlowKt.MutableStateFlow(MapsKt.d(pairs));
+        featureStates = StateFlowKt.MutableStateFlow(MapsKt.mapOf(pairs));
     }
 }
