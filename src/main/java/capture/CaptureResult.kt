@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 /**
  * Failure records the error code and attempt count for reporting.
  */
-internal sealed class CaptureResult {
+sealed class CaptureResult {
     data class Success(val bitmap: Bitmap) : CaptureResult()
     data class Failure(val exception: Exception, val errorCode: Int, val attemptCount: Int) : CaptureResult()
 }

@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineDispatcher
  * Sends one payout item per call through the transfer route picked by the employee's payment type
  * or asset.
  */
-internal class PayoutBatchProcessor(
+class PayoutBatchProcessor(
     val services: SessionManager,
     val paymentClient: PendingIbanRepository,
     val transferClient: DaoHolder,

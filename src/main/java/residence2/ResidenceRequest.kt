@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * fields. Null keeps an unanswered yes/no question apart from false. With Gson's default settings,
  * null fields are left out of the JSON.
  */
-internal data class ResidenceRequest(
+data class ResidenceRequest(
     @SerializedName("citizenshipOption") val citizenshipOption: CitizenshipOption? = null,
     @SerializedName("residenceCountry") val residenceCountry: String? = null,
     @SerializedName("isPermitConfirmed") val isPermitConfirmed: Boolean? = null,

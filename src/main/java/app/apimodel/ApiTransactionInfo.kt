@@ -43,7 +43,7 @@ import org.rallevan.app.model.api.transactions.data.TransactionDetailsType
  * @param originalCurrency original currency
  * @param exchangeRate exchange rate
  */
-internal data class ApiTransactionInfo(
+data class ApiTransactionInfo(
     @SerializedName("id")
     val id: String,
     @SerializedName("sagaId")

@@ -7,7 +7,7 @@ import java.math.BigDecimal
  * Gson fills these by reflection, including private amountEur, never read here.
  */
 @Suppress("unused")
-internal data class AssetAmount(
+data class AssetAmount(
     @SerializedName("asset")
     val asset: String,
     @SerializedName("amount")

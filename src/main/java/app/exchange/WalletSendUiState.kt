@@ -11,7 +11,7 @@ import org.rallevan.app.main.AppConstants
 import org.rallevan.app.model.ui.AssetsInfo
 import org.rallevan.app.model.ui.RatePair
 
-internal data class WalletSendUiState(
+data class WalletSendUiState(
     val address: String = "",
     val rejectedAddress: String? = null,
     val memo: String = "",

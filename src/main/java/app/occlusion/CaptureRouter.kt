@@ -11,7 +11,7 @@ import capture.ViewCanvasRenderer
 /**
  * Internal capture router that picks a capture strategy from the device capability profile.
  */
-internal class CaptureRouter(
+class CaptureRouter(
     private val environment: CaptureCapabilities,
     private val source: CaptureConfig,
     private val config: OrchestratorConfig = OrchestratorConfig()

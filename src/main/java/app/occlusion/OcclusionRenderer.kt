@@ -37,7 +37,7 @@ import kotlinx.coroutines.withContext
  * Draws occlusion masks onto captured frames: cached view snapshots, AI text
  * occlusion, blocked areas and keyboard regions.
  */
-internal class OcclusionRenderer(
+class OcclusionRenderer(
   private val gestureBlocker: GestureBlocker,
   private val source: OcclusionSource,
   private val rectCache: RectCache,

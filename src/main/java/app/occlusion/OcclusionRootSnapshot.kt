@@ -5,7 +5,7 @@ import app.viewtree.ViewEntry
 /**
  * Pairs one root's view entry with the rects recorded under it.
  */
-internal data class OcclusionRootSnapshot(
+data class OcclusionRootSnapshot(
     val rootData: ViewEntry,
     val rects: List<OcclusionRectSnapshot>
 )

@@ -2,7 +2,7 @@ package app.payment5
 
 import app.mirelix.BusinessActivationOption
 
-internal data class BusinessActivationUiState(
+data class BusinessActivationUiState(
     val price: String = "",
     val fee: String = "",
     val ownerName: String = "",

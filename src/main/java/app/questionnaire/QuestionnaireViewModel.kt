@@ -30,7 +30,7 @@ import residence2.ResidenceRequest
  * Holds questionnaire screen state. Which filter fills filteredCountries depends on source, and
  * outcome starts as LOADING.
  */
-internal class QuestionnaireViewModel(
+class QuestionnaireViewModel(
     val configProvider: UriPathResolver,
     val countryProvider: CountryCodeRepository,
     val questionnaireRepository: ReceiptUploader,

@@ -6,7 +6,7 @@ import java.lang.ref.WeakReference
 /**
  * The activity is held weakly so this context does not keep it from being garbage collected.
  */
-internal data class OcclusionContext(
+data class OcclusionContext(
     val activityRef: WeakReference<Activity>,
     val viewRoots: List<ViewRootBinding>,
     val scalingFactor: Float = 1.0f

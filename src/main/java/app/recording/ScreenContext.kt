@@ -4,7 +4,7 @@ package app.recording
  * Times are elapsedRealtimeNanos values. stableFromNs is null for name-only screens, and
  * ScreenTracker always leaves validToNs null.
  */
-internal data class ScreenContext(
+data class ScreenContext(
     val contextId: Long,
     val primaryScreen: ScreenInfo,
     val overlayScreens: List<ScreenInfo>,

@@ -3,7 +3,7 @@ package app.recording
 /**
  * Events and screens are sets, so duplicate entries collapse.
  */
-internal data class SessionContext(
+data class SessionContext(
     val duration: Int,
     val interactionCount: Int,
     val isCrashed: Boolean,

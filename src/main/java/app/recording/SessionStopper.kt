@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
  * Stops a recording session. Only a session in the ACTIVE state is stopped; every other state
  * reports false.
  */
-internal class SessionStopper(
+class SessionStopper(
     context: Context,
     private val sessionHolder: UploadStateHolder,
     private val sessionController: SessionStateHolder

@@ -11,7 +11,7 @@ import org.json.JSONObject
  * Uploads one recorded session directory. The manifest in that directory decides which files go
  * up, and it is rewritten after each step so a later call resumes where this one stopped.
  */
-internal class SessionUploader(private val context: Context) {
+class SessionUploader(private val context: Context) {
 
     private val sessionStore = UploadManifestStore()
     private val cacheStore by lazy { EventTrackerFactory(context) }

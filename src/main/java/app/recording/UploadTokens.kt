@@ -3,4 +3,4 @@ package app.recording
 /**
  * Upload token expiry with an optional cancel URL.
  */
-internal data class UploadTokens(val expiresAt: Long, val cancelUrl: String?)
+data class UploadTokens(val expiresAt: Long, val cancelUrl: String?)

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
-internal class ReferralViewModel(
+class ReferralViewModel(
     private val userSession: SessionManager,
     private val linkRepository: ContactRepository,
     private val messageDispatcher: MessageStore,

@@ -5,7 +5,7 @@ import java.time.LocalDate
 /**
  * Date range of the loaded statistics, with both ends as parsed dates.
  */
-internal data class StatisticsPeriod(
+data class StatisticsPeriod(
     val from: LocalDate,
     val to: LocalDate,
 )

@@ -8,7 +8,7 @@ import app.referral.ReferralService
 import app.referral.model.AccountInfo
 import app.referral.model.AccountStatus
 
-internal class AssetService(
+class AssetService(
     private val api: ReferralService,
     private val session: SettingsRepository,
 ) {

@@ -7,7 +7,7 @@ import app.rallevan.OperationResult
 import common.executeWithErrorBody
 import kotlinx.coroutines.flow.MutableStateFlow
 
-internal class CardRepository(
+class CardRepository(
     private val api: FenroTecApi,
 ) {
     /**

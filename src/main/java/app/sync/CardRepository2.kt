@@ -9,7 +9,7 @@ import app.landaro.api.PhysicalCardService
 import org.rallevan.app.model.ui.CardProvider
 import java.util.Locale
 
-internal class CardRepository2(val api: PhysicalCardService) {
+class CardRepository2(val api: PhysicalCardService) {
 
     suspend fun submitCard(
         cardId: String,

@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import org.rallevan.app.model.ui.KycProvider
 
-internal class KycChecker(
+class KycChecker(
     val settingsRepository: SettingsRepository,
     val verificationService: VerificationService,
 ) {

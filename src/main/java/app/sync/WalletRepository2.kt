@@ -7,7 +7,7 @@ import app.layout.StringUtils
 import app.wallet.WalletService
 import org.rallevan.app.model.ui.WalletPaymentItem
 
-internal class WalletRepository2(
+class WalletRepository2(
     val service: WalletService
 ) {
 

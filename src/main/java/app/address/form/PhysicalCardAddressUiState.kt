@@ -4,7 +4,7 @@ import app.card.order.NameValidationError
 import app.card.order.NameValidator
 import app.model.info.CountryInfo
 
-internal data class PhysicalCardAddressUiState(
+data class PhysicalCardAddressUiState(
     val country: CountryInfo? = null,
     val city: String = "",
     val street: String = "",

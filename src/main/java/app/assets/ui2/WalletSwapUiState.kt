@@ -10,7 +10,7 @@ import org.rallevan.app.model.ui.RatePair
 import widgets.NumberInputType
 import app.ui.widgets.NumberInputValue
 
-internal data class WalletSwapUiState(
+data class WalletSwapUiState(
     val payAsset: AssetsInfo? = null,
     val payAmount: NumberInputValue = NumberInputValue.empty(NumberInputType.DECIMAL),
     val getAsset: AssetsInfo? = null,

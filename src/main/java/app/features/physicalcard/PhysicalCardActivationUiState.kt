@@ -2,7 +2,7 @@ package app.features.physicalcard
 
 import app.card.order.ExpiryDateParser
 
-internal data class PhysicalCardActivationUiState(
+data class PhysicalCardActivationUiState(
  val nameOnCard: String = "",
  val last4: String = "",
  val expiry: String = "",

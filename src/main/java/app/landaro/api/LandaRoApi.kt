@@ -21,7 +21,7 @@ import retrofit2.http.Query
  * Paths start with "/", so Retrofit resolves them from the host root and drops any path in the
  * base URL. Every v2 card call except getCards needs both the card id and accountId.
  */
-internal interface LandaRoApi {
+interface LandaRoApi {
     /**
      * A null statuses leaves the parameter out. A list sends one statuses=value pair for each
      * entry.

@@ -8,7 +8,7 @@ import java.math.BigDecimal
 import org.rallevan.app.model.api.employees.data.EmployeePaymentType
 import org.rallevan.app.model.datastore.UserBalance
 
-internal data class BusinessPayoutUiState(
+data class BusinessPayoutUiState(
     val employees: List<EmployeeDto>? = null,
     val tokenStandards: Map<String, String> = emptyMap(),
     val query: String = "",

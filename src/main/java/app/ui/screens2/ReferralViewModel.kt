@@ -20,7 +20,7 @@ import app.sync.WalletRepository
 /**
  * ReferralViewModel maneja la lógica de UI para el flujo de código de referido.
  */
-internal class ReferralViewModel(
+class ReferralViewModel(
     private val referralRepository: WalletRepository,
     internal val userRepository: AssetService,
     internal val messenger: MessageStore

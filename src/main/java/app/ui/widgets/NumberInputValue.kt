@@ -4,7 +4,7 @@ import app.ui5.trimTrailingZeros
 import java.math.BigDecimal
 import java.math.RoundingMode
 
-internal data class NumberInputValue(
+data class NumberInputValue(
     val decimalValue: BigDecimal,
     val stringValue: String,
     val formatting: NumberFormatting,

@@ -10,7 +10,7 @@ import java.math.BigDecimal
  * category or tags, and an in-progress status. Nullable fields stay null when there is no value,
  * while the others fall back to empty text.
  */
-internal data class TransactionDetailsUiState(
+data class TransactionDetailsUiState(
     val uiType: TransactionType? = null,
     val icon: Int = R.drawable.ic_arrow_up,
     val asset: String = "",

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * Holds the address form and its proof document in one state flow; every setter replaces the whole
  * state with a copy.
  */
-internal class AddressViewModel(
+class AddressViewModel(
     private val repository: ZalnetraApiClient,
     private val fileHelper: FormFileHelper,
     private val appearanceConfig: AppearanceConfig,

@@ -7,7 +7,7 @@ import com.zalnetra.sdk.api.ZalnetraAnalytics
 import com.zalnetra.sdk.internal.DocumentType2
 import kotlinx.coroutines.flow.MutableStateFlow
 
-internal class DocumentFlowViewModel2 : ViewModel() {
+class DocumentFlowViewModel2 : ViewModel() {
 
     val state: MutableStateFlow<DocumentInfoState> = MutableStateFlow(
         DocumentInfoState(

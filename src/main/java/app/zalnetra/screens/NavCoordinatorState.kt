@@ -3,4 +3,4 @@ package app.zalnetra.screens
 /**
  * Holds only toolbar state; the data class gives value equality and copy.
  */
-internal data class NavCoordinatorState(val toolbar: ToolbarState)
+data class NavCoordinatorState(val toolbar: ToolbarState)

@@ -25,7 +25,7 @@ import app.support.StringCaseUtils
 /**
  * Service that handles the upload requests passed in its start intents.
  */
-internal class UploadService : Service(), CoroutineScope {
+class UploadService : Service(), CoroutineScope {
 
     private val scope = ScopeProvider.newJob()
 

@@ -3,7 +3,7 @@ package com.teldabex.sdk.log
 /**
  * One stored entry. Logger.get prints only the message, so publisher is not part of its output.
  */
-internal data class Log(
+data class Log(
     val message: String? = null,
     val publisher: String? = null
 )

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.callbackFlow
  * - Device is using VPN connection, or not
  */
 @Keep
-internal class NetworkStatusTracker(context: Context) {
+class NetworkStatusTracker(context: Context) {
 
     val connectivityManager =
         context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager

@@ -1,6 +1,6 @@
 package com.zalmeza.android.fpjs_pro_internal
 
-internal data class LongPair(
+data class LongPair(
     val first: Long,
     val second: Long
 ) {

@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 
 @Keep
-internal data class IdentificationResponse(
+data class IdentificationResponse(
     @SerializedName("status")
     val status: StatusResponse? = null,
     @SerializedName("statusReason")

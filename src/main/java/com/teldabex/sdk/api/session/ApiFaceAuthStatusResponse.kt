@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * Either field stays null when its key is absent from the response.
  */
 @Keep
-internal data class ApiFaceAuthStatusResponse(
+data class ApiFaceAuthStatusResponse(
     @SerializedName("status")
     var status: SessionState? = null,
     @SerializedName("step")

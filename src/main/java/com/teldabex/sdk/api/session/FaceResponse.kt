@@ -6,7 +6,7 @@ import com.teldabex.sdk.usecase.session.Face
 /**
  * Every flag is nullable, so a response that omits a field still parses instead of failing.
  */
-internal data class FaceResponse(
+data class FaceResponse(
     @SerializedName("isEnabled")
     val enabled: Boolean? = null,
     @SerializedName("isActiveLivenessEnabled")

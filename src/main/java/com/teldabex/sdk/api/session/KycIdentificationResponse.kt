@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * id is nullable, so callers must handle a response without it.
  */
-internal data class KycIdentificationResponse(
+data class KycIdentificationResponse(
     @SerializedName("id")
     val id: String? = null
 )

@@ -3,7 +3,7 @@ package com.teldabex.sdk.api.session
 import com.google.gson.annotations.SerializedName
 import com.teldabex.sdk.usecase.session.Nfc
 
-internal data class NfcResponse(
+data class NfcResponse(
     @SerializedName("isEnabled")
     val enabled: Boolean? = null,
     @SerializedName("type")

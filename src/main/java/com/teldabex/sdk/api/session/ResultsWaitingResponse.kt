@@ -3,7 +3,7 @@ package com.teldabex.sdk.api.session
 import com.google.gson.annotations.SerializedName
 import com.teldabex.sdk.usecase.session.ResultsWaiting
 
-internal data class ResultsWaitingResponse(
+data class ResultsWaitingResponse(
     @SerializedName("isEnabled")
     val enabled: Boolean? = null,
     @SerializedName("isAutoCompleteEnabled")

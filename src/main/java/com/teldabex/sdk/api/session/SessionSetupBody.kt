@@ -7,6 +7,6 @@ import com.google.gson.annotations.SerializedName
  * Non-null: a body cannot be built without an identity verification id.
  */
 @Keep
-internal data class SessionSetupBody(
+data class SessionSetupBody(
     @SerializedName("identityVerificationId") val identityVerificationId: String,
 )

@@ -7,7 +7,7 @@ import com.teldabex.sdk.usecase.session.configuration.SessionSetup
 import java.util.ArrayList
 
 @Keep
-internal data class SessionSetupResponse(
+data class SessionSetupResponse(
     @SerializedName("id") var id: String? = null,
     @SerializedName("applicationId") var applicationId: String? = null,
     @SerializedName("idvSettings") var idvSettings: IdvSetupSettings? = null,

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Maps documentType to name and documentTypeParts to parts.
  */
-internal data class TypesResponse(
+data class TypesResponse(
     @SerializedName("documentType")
     val name: String? = null,
     @SerializedName("documentTypeParts")

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * The fields are private with no accessors, so nothing here reads them.
  */
-internal class Version(
+class Version(
     @SerializedName("major")
     private val major: Int,
     @SerializedName("minor")

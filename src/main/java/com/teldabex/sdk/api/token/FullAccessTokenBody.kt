@@ -3,4 +3,4 @@ package com.teldabex.sdk.api.token
 import androidx.annotation.Keep
 
 @Keep
-internal object FullAccessTokenBody
+object FullAccessTokenBody

@@ -6,7 +6,7 @@ import androidx.annotation.Keep
  * There is no SerializedName, so the JSON keys must match these property names.
  */
 @Keep
-internal class TokenResponseV2 {
+class TokenResponseV2 {
     var accessToken: String? = null
     var tokenType: String? = null
 }

@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 
 @Keep
-internal data class VerificationResponse(
+data class VerificationResponse(
     @SerializedName("documentManipulationCheck")
     val documentManipulationCheck: String,
 

@@ -43,7 +43,7 @@ import kotlinx.coroutines.launch
  * `step`, and the two must stay in step because later branches read the resolver's previous and
  * current step.
  */
-internal class MainViewModel(
+class MainViewModel(
     private val session: Session,
     private val stepResolver: StepResolver,
     private val completeSessionUseCase: CompleteSessionUseCase,

@@ -13,7 +13,7 @@ import com.teldabex.sdk.utils.Utils
  * taken. That last title is the same string in every subclass. animation is a raw resource ID;
  * null means the screen has no animation, so callers must handle null.
  */
-internal sealed class PhotoScreenData(
+sealed class PhotoScreenData(
     @StringRes
     val titleId: Int,
     @StringRes

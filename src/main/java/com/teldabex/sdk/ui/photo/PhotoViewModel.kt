@@ -23,7 +23,7 @@ import java.time.Instant
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-internal class PhotoViewModel(
+class PhotoViewModel(
     private val session: Session,
     private val saveDocumentPhotoUseCase: SavePhotoDependencies,
     private val getDocumentPhotoUseCase: PhotoLoader,

@@ -6,7 +6,7 @@ import androidx.annotation.StringRes
 /**
  * The defaults mean no file is selected and no error is shown.
  */
-internal data class UploadPoaScreenState(
+data class UploadPoaScreenState(
     val selectedFilename: String = "",
     val selectedFilenameSize: Double = 0.0,
     val selectedFilenameSizeText: String = "",

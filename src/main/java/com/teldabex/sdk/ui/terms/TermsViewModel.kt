@@ -14,7 +14,7 @@ import app.ui.compose2.LambdaDispatcher
 import kotlinx.coroutines.launch
 import app.support.CoroutineLauncher
 
-internal class TermsViewModel(
+class TermsViewModel(
     private val session: Session,
     private val consentUpdateUseCase: ConsentHolder,
     private val consentQueryUseCase: ConsentSubmitUseCase,

@@ -8,7 +8,7 @@ import kotlinx.parcelize.Parcelize
  * Parcelable so it can travel in a Bundle or Intent extra.
  */
 @Parcelize
-internal data class HelperText(
+data class HelperText(
     val key: String,
     @StringRes val stringRes: Int
 ) : Parcelable

@@ -10,7 +10,7 @@ import com.teldabex.sdk.usecase.session.Session
  * Maps a capture mode to the tutorial content shown before it. Modes that depend on the document
  * throw BadDocumentTypeException for types that lack that side.
  */
-internal class InstructionsContentModeResolver(
+class InstructionsContentModeResolver(
     private val session: Session,
     private val storageHelper: StorageHelper
 ) {

@@ -26,7 +26,7 @@ import java.time.format.DateTimeFormatter
  * Wraps one private preferences file, "teldabex_sdk". Every write uses apply(), so values are
  * visible to later reads in this process at once while the disk write happens in the background.
  */
-internal class StorageHelper(private val context: Context) {
+class StorageHelper(private val context: Context) {
     private val sharedPreferences: SharedPreferences =
         context.getSharedPreferences("teldabex_sdk", Context.MODE_PRIVATE)
 

@@ -1,6 +1,6 @@
 package com.teldabex.sdk.usecase.identification
 
-internal sealed class IdentificationStatus {
+sealed class IdentificationStatus {
 
     /**
      * Sealed, so a when over Decision only needs the Success and Rejected branches.

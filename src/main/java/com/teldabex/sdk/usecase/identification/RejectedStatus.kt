@@ -3,7 +3,7 @@ package com.teldabex.sdk.usecase.identification
 import androidx.annotation.Keep
 
 @Keep
-internal enum class RejectedStatus {
+enum class RejectedStatus {
 
     MissingDocumentPhoto,
     DocumentNotAccepted,

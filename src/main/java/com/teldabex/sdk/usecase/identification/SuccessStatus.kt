@@ -3,7 +3,7 @@ package com.teldabex.sdk.usecase.identification
 import androidx.annotation.Keep
 
 @Keep
-internal enum class SuccessStatus {
+enum class SuccessStatus {
 
     /**
      * This is the only constant, and Decision.Success uses it as its default.

@@ -3,7 +3,7 @@ package com.teldabex.sdk.usecase.liveness
 /**
  * Combines liveness result fields with the separately fetched scan token.
  */
-internal data class LivenessLicenseInfo(
+data class LivenessLicenseInfo(
     val key: String,
     val token: String,
     val deviceKeyIdentifier: String,

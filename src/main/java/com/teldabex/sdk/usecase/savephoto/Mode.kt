@@ -5,7 +5,7 @@ import com.teldabex.sdk.usecase.document.DocumentPart
 import java.io.Serializable
 
 @Keep
-internal sealed class Mode : Serializable {
+sealed class Mode : Serializable {
     @Keep
     object Selfie : Mode()
 

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal class CompleteSessionUseCase(
+class CompleteSessionUseCase(
     private val session: Session,
     private val api: CompleteApiProvider,
     private val verificationApi: VerificationApi,

@@ -25,7 +25,7 @@ import com.teldabex.sdk.utils.setTranslations
 
 import kotlinx.coroutines.withContext
 
-internal class SessionUseCase(
+class SessionUseCase(
     private val session: Session,
     private val tokenServices: SessionRepository,
     private val deviceInfoUseCase: DeviceInfoUseCase,

@@ -21,7 +21,7 @@ import app.zalnetra.screens.FormViewModel
  * Final screen of the address photo flow: it only inflates the layout and hands the work to the
  * lifecycle observer.
  */
-internal class AddressDocumentPhotoUploadingFragment :
+class AddressDocumentPhotoUploadingFragment :
     BaseViewFragment<ConstraintRootBinding>() {
 
     override fun inflateBinding(

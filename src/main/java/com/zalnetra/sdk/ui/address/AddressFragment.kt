@@ -27,7 +27,7 @@ import views.ChildViews
 /**
  * Address form screen. Every child view it needs is resolved once, at inflation.
  */
-internal class AddressFragment : BaseViewFragment<AddressBinding>() {
+class AddressFragment : BaseViewFragment<AddressBinding>() {
 
     /**
      * The address and form models are activity-scoped, so they are shared with sibling screens.

@@ -25,7 +25,7 @@ import views.ChildViews
 /**
  * Entry point of the address step. It shows nothing of its own and redirects on every start.
  */
-internal class AddressHomeFragment : BaseViewFragment<RootBinding>() {
+class AddressHomeFragment : BaseViewFragment<RootBinding>() {
 
     override fun inflateBinding(
         inflater: LayoutInflater,

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * isAgeCheckPassed stays null when the response omits ageCheck2DPassed.
  */
-internal data class LivenessCheckBodyResponse(
+data class LivenessCheckBodyResponse(
     @SerializedName("livenessCheckResult")
     private val livenessCheckResult: LivenessCheckResult,
     @SerializedName("status")

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Carries audit images only, under the same key as the full body.
  */
-internal data class PassiveLivenessCheckBody(
+data class PassiveLivenessCheckBody(
     @SerializedName("auditImagesBase64")
     private val auditImagesBase64: List<String>
 )

@@ -6,7 +6,7 @@ import com.teldabex.sdk.R
 import com.teldabex.sdk.ui.error.ErrorMessage
 import kotlinx.parcelize.Parcelize
 
-internal sealed class LivenessError : ErrorMessage, Parcelable {
+sealed class LivenessError : ErrorMessage, Parcelable {
 
 	/**
 	 * Every subtype shares one title and message; final stops subtypes from overriding them.

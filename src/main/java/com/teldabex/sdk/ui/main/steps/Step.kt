@@ -6,7 +6,7 @@ import androidx.annotation.Keep
  * Keep stops code shrinking from renaming or removing these constants.
  */
 @Keep
-internal enum class Step(val order: Int) {
+enum class Step(val order: Int) {
     /**
      * REGISTRATION and TERMS share -1, so next gives INITIALIZE (order 0) for both. Other orders
      * must stay unique and gap-free, because find returns the first match and a gap sends next

@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
  * annual_income is sent as text.
  */
 @Serializable
-internal data class CreateDocumentRequest(
+data class CreateDocumentRequest(
     @SerialName("applicant_id") val applicantId: String,
     @SerialName("type") val type: DocumentType,
     @SerialName("document_number") val documentNumber: String?,

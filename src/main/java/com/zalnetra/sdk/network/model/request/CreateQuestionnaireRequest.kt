@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Answers go out as plain strings in list order. language_code may be null.
  */
 @Serializable
-internal data class CreateQuestionnaireRequest(
+data class CreateQuestionnaireRequest(
     @SerialName("applicant_id") val applicantId: String,
     @SerialName("language_code") val languageCode: String?,
     @SerialName("answers") val answers: List<String>

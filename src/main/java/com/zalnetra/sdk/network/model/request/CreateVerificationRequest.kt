@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Only applicant_id is required. form_id and language_code may be null.
  */
 @Serializable
-internal data class CreateVerificationRequest(
+data class CreateVerificationRequest(
     @SerialName("applicant_id") val applicantId: String,
     @SerialName("form_id") val formId: String?,
     @SerialName("language_code") val languageCode: String?

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * those properties changes the JSON sent.
  */
 @Serializable
-internal data class UpdateApplicantRequest(
+data class UpdateApplicantRequest(
     @SerialName("first_name")
     val firstName: String?,
 

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * Serialized as an object with one "answers" key; an empty list is sent as an empty array.
  */
 @Serializable
-internal data class UpdateQuestionnaireRequest(
+data class UpdateQuestionnaireRequest(
     val answers: List<QuestionnaireAnswer>,
 )

@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  * REGISTERED, and the other fields accept null.
  */
 @Serializable
-internal data class AddressDto(
+data class AddressDto(
     @SerialName("address_id")
     val id: String,
     val type: AddressType = AddressType.REGISTERED,

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Decoding fails if the response lacks address_id, since it has no default.
  */
 @Serializable
-internal data class AddressIdResponse(
+data class AddressIdResponse(
     @SerialName("address_id")
     val addressId: String,
 )

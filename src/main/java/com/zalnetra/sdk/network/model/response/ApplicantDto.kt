@@ -11,7 +11,7 @@ import kotlinx.serialization.json.JsonElement
  * null. List items stay raw JsonElement, so their structure is not checked during decoding.
  */
 @Serializable
-internal data class ApplicantDto(
+data class ApplicantDto(
     @SerialName("applicant_id")
     val applicantId: String,
     val type: ApplicantType = ApplicantType.PERSON,

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * applicant_id has no default, so a body without it fails decoding.
  */
 @Serializable
-internal data class ApplicantIdResponse(
+data class ApplicantIdResponse(
     @SerialName("applicant_id") val applicantId: String,
 ) {
 }

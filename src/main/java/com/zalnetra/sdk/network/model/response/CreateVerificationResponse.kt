@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * verification_id has no default; a response lacking it fails decoding.
  */
 @Serializable
-internal data class CreateVerificationResponse(
+data class CreateVerificationResponse(
     @SerialName("verification_id") val verificationId: String,
 ) {
 }

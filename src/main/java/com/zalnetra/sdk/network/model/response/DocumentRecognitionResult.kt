@@ -12,7 +12,7 @@ import app.zalnetra.screens.DocumentTypeSerializer
  * DocumentTypeSerializer.
  */
 @Serializable
-internal data class DocumentRecognitionResult(
+data class DocumentRecognitionResult(
     @SerialName("first_name") val firstName: String?,
     @SerialName("middle_name") val middleName: String?,
     @SerialName("last_name") val lastName: String?,

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * file_id has no default, so a response without it fails to decode.
  */
 @Serializable
-internal data class FileIdResponse(
+data class FileIdResponse(
 	@SerialName("file_id")
 	val fileId: String,
 )

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Maps the snake_case questionnaire_id key onto the camelCase property.
  */
 @Serializable
-internal data class QuestionnaireIdResponse(
+data class QuestionnaireIdResponse(
     @SerialName("questionnaire_id")
     val questionnaireId: String
 )

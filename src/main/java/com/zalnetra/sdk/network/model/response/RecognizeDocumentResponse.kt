@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Neither field has a default, so JSON lacking either key fails to decode.
  */
 @Serializable
-internal data class RecognizeDocumentResponse(
+data class RecognizeDocumentResponse(
     val validation: DocumentRecognitionValidation,
     val data: DocumentRecognitionResult
 )

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Both fields accept JSON null, so callers must handle null values.
  */
 @Serializable
-internal data class VerificationStatusResponse(
+data class VerificationStatusResponse(
     @SerialName("in_digilocker_eaadhaar_status")
     val inDigilockerEaadhaarStatus: String?,
     @SerialName("verification_id")

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Missing keys mean zero duration, fraud protection off and no questions.
  */
 @Serializable
-internal data class VideoQuizDto(
+data class VideoQuizDto(
     @SerialName("video_duration")
     val videoDuration: Int = 0,
     @SerialName("enable_fraud_protection")

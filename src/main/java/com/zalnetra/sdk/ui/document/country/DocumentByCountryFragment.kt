@@ -32,7 +32,7 @@ import views.ChildViews
  * Screen for choosing a document by country. Views are resolved at inflation, and the behaviour
  * lives in the create observer.
  */
-internal class DocumentByCountryFragment : BaseViewFragment<DocumentByCountryBinding>() {
+class DocumentByCountryFragment : BaseViewFragment<DocumentByCountryBinding>() {
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): DocumentByCountryBinding {
         val view = inflater.inflate(R.layout.fragment_document_by_country, container, false)
 

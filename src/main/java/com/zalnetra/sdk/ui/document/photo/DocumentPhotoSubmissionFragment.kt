@@ -35,7 +35,7 @@ import views.findChildViewById
  * Screen built on DocumentPhotoBinding. Its behaviour is attached through DocumentPhotoObserver,
  * created per binding.
  */
-internal class DocumentPhotoSubmissionFragment : BaseStateScreen<DocumentPhotoBinding>() {
+class DocumentPhotoSubmissionFragment : BaseStateScreen<DocumentPhotoBinding>() {
 
     override fun createLifecycleObserver(binding: DocumentPhotoBinding, data: Bundle?) =
         DocumentPhotoObserver(this, binding)

@@ -27,7 +27,7 @@ import app.zalnetra.screens.RootViewHolder
 /**
  * Upload progress screen. Back is disabled while it is started.
  */
-internal class DocumentPhotoUploadingFragment : BaseStateScreen<RootViewHolder>() {
+class DocumentPhotoUploadingFragment : BaseStateScreen<RootViewHolder>() {
 
     private var countDownTimer: LoadingCountdownTimer? = null
     var uploadHandler: Job? = null

@@ -19,7 +19,7 @@ import app.zalnetra.screens.SourceOfFundsUploadObserver
 import app.zalnetra.screens.SourceOfFundsUploadViewModelProvider2
 import app.zalnetra.screens.SourceOfFundsViewModel
 
-internal class SourceOfFundsDocumentFileUploadFragment : BaseViewFragment<ConstraintRootBinding3>() {
+class SourceOfFundsDocumentFileUploadFragment : BaseViewFragment<ConstraintRootBinding3>() {
 
     /**
      * Created without synchronization (LazyThreadSafetyMode.NONE), so these holders must only be

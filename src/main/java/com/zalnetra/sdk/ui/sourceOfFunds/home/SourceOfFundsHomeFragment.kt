@@ -38,7 +38,7 @@ import app.zalnetra.screens.TransactionAmountField
 import app.zalnetra.screens.TransactionPurposeField
 import app.zalnetra.screens.ViewLifecycleObserver
 
-internal class SourceOfFundsHomeFragment : BaseViewFragment<ConstraintRootBinding1>() {
+class SourceOfFundsHomeFragment : BaseViewFragment<ConstraintRootBinding1>() {
 
     val homeFormLazy = lazy(
         LazyThreadSafetyMode.NONE,

@@ -32,7 +32,7 @@ import app.zalnetra.screens.ProcessingLottieArgs
 import app.zalnetra.screens.SourceOfFundsViewModel
 import app.ui.sheet.BaseViewFragment
 
-internal class CreateVerificationFragment : BaseViewFragment<CreateVerificationBinding>() {
+class CreateVerificationFragment : BaseViewFragment<CreateVerificationBinding>() {
     /**
      * activityViewModels are scoped to the host activity, so their state outlives this fragment.
      */

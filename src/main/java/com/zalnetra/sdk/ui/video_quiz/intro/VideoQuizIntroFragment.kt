@@ -29,7 +29,7 @@ import app.zalnetra.screens.VideoQuizIntroViewModelProvider
 import app.zalnetra.screens.VideoQuizViewModel
 import app.ui.sheet.BaseViewFragment
 
-internal class VideoQuizIntroFragment : BaseViewFragment<VideoQuizIntroBinding>() {
+class VideoQuizIntroFragment : BaseViewFragment<VideoQuizIntroBinding>() {
 
     private val viewModel: VideoQuizViewModel by lazy(LazyThreadSafetyMode.NONE, VideoQuizIntroViewModelProvider(this, VideoQuizIntroActivityProvider(this)))
     private val permissionViewModel by lazy(LazyThreadSafetyMode.NONE, PermissionViewModelProvider(this, RequireActivityGetter(this)))

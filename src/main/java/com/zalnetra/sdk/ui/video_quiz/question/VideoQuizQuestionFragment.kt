@@ -37,7 +37,7 @@ import app.ui5.ViewBinder
  * Camera-backed quiz question screen. Its views are bound by hand from one layout, and its
  * behaviour is handed to VideoQuizLifecycleObserver.
  */
-internal class VideoQuizQuestionFragment : BaseViewFragment<VideoQuizQuestionBinding>() {
+class VideoQuizQuestionFragment : BaseViewFragment<VideoQuizQuestionBinding>() {
 
     private lateinit var binding: VideoQuizQuestionBinding
 

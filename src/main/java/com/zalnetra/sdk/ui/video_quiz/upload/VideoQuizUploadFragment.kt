@@ -21,7 +21,7 @@ import app.ui.sheet.BaseViewFragment
 /**
  * Its binding holds only the root view, so there are no child lookups that could fail by id.
  */
-internal class VideoQuizUploadFragment : BaseViewFragment<RootLayoutBinding>() {
+class VideoQuizUploadFragment : BaseViewFragment<RootLayoutBinding>() {
 
     /**
      * The three view models are created on first access without synchronisation

@@ -30,7 +30,7 @@ import views.findChildViewById
 /**
  * Back-camera preview and capture shown behind the document frame overlay.
  */
-internal class TakeDocumentPhotoFragment : BaseStateScreen<TakeDocumentPhotoBinding>() {
+class TakeDocumentPhotoFragment : BaseStateScreen<TakeDocumentPhotoBinding>() {
 
     companion object
 

@@ -32,7 +32,7 @@ import com.zalnetra.sdk.util.components.ErrorBannerView
 /**
  * Implements FlowEvent as well as being a BaseViewFragment.
  */
-internal class InDigilockerFragment : BaseViewFragment<DigilockerBinding>(), FlowEvent {
+class InDigilockerFragment : BaseViewFragment<DigilockerBinding>(), FlowEvent {
     val presenter by lazy(
         mode = LazyThreadSafetyMode.NONE,
         initializer = InDigilockerViewModelProvider(

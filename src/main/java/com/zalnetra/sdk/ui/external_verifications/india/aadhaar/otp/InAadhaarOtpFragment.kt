@@ -26,7 +26,7 @@ import com.zalnetra.sdk.util.components.otp.CommonOtpView
  * Fragment for the Aadhaar OTP step. It holds two separately built lazy providers plus an argument
  * delegate.
  */
-internal class InAadhaarOtpFragment : BaseViewFragment<AadhaarOtpBinding>() {
+class InAadhaarOtpFragment : BaseViewFragment<AadhaarOtpBinding>() {
     val presenter by lazy(
         mode = LazyThreadSafetyMode.NONE,
         initializer = AadhaarOtpViewModelProvider(

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Both levels are nullable, so callers must handle a missing confirmation URL.
  */
 @Serializable
-internal data class InDigilockerStartResponse(
+data class InDigilockerStartResponse(
 	val data: Data?,
 ) {
 	@Serializable

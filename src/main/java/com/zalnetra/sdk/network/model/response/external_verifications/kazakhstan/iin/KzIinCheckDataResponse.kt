@@ -4,7 +4,7 @@ import com.zalnetra.sdk.internal.Gender
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class KzIinCheckDataResponse(
+data class KzIinCheckDataResponse(
 	val data: Data?,
 ) {
 	@Serializable

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Neither field is nullable or has a default, so decoding fails if either key is absent.
  */
 @Serializable
-internal data class KzIinRequestDataResponse(
+data class KzIinRequestDataResponse(
 	val validation: Validation,
 	val data: Data,
 ) {
