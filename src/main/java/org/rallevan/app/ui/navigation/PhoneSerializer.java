@@ -75,7 +75,7 @@ public final class PhoneSerializer implements GeneratedSerializer {
         NavigationItem.Phone phone = (NavigationItem.Phone) obj;
         SerialDescriptor desc = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(desc);
-        NavigationItem.Phone.PhoneSerializerCompanion phoneSerializerCompanion = NavigationItem.Phone.Companion;
+        NavigationItem.Phone.Companion phoneSerializerCompanion = NavigationItem.Phone.Companion;
         // Written when E() is true or the flag is set. With E() false and the flag false, nothing
         // is written, and reading that back gives false with mask 0.
         if (beginStructure.E() || phone.cardOrderFlow) {

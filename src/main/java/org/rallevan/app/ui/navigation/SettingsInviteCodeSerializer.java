@@ -75,7 +75,7 @@ public final class SettingsInviteCodeSerializer implements GeneratedSerializer {
         NavigationItem.SettingsInviteCode settingsInviteCode = (NavigationItem.SettingsInviteCode) obj;
         SerialDescriptor desc = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(desc);
-        NavigationItem.SettingsInviteCode.SettingsInviteCodeSerializerCompanion settingsInviteCodeSerializerCompanion = NavigationItem.SettingsInviteCode.Companion;
+        NavigationItem.SettingsInviteCode.Companion settingsInviteCodeSerializerCompanion = NavigationItem.SettingsInviteCode.Companion;
         // A null code is skipped unless E() is true, in which case m receives null for index 0.
         if (beginStructure.E() || settingsInviteCode.code != null) {
             beginStructure.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, settingsInviteCode.code);

@@ -79,7 +79,7 @@ public final class StatisticsSerializer implements GeneratedSerializer {
         NavigationItem.Statistics statistics = (NavigationItem.Statistics) obj;
         SerialDescriptor desc = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(desc);
-        NavigationItem.Statistics.StatisticsSerializerCompanion statisticsSerializerCompanion = NavigationItem.Statistics.Companion;
+        NavigationItem.Statistics.Companion statisticsSerializerCompanion = NavigationItem.Statistics.Companion;
         // For example, type ALL with E() false writes no element, and reading that back gives null
         // with mask 0. Any other value is written and reads back with mask 1.
         if (beginStructure.E() || statistics.type != TransactionFilterPaymentType.ALL) {

@@ -129,7 +129,7 @@ public final class StatisticsTransactionsSerializer implements GeneratedSerializ
 		SerialDescriptor descriptor = this.descriptor;
 		CompositeEncoder output = encoder.beginStructure(descriptor);
 
-		NavigationItem.StatisticsTransactions.StatisticsTransactionsSerializerCompanion localCompanionObject = NavigationItem.StatisticsTransactions.Companion;
+		NavigationItem.StatisticsTransactions.Companion localCompanionObject = NavigationItem.StatisticsTransactions.Companion;
 		// optional elements are written only when defaults are encoded or the value is set
 		if (output.E() || self.categoryId != null) {
 			output.encodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, self.categoryId);

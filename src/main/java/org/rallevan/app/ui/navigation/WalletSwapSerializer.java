@@ -79,7 +79,7 @@ public final class WalletSwapSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         NavigationItem.WalletSwap walletSwap = (NavigationItem.WalletSwap) obj;
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
-        NavigationItem.WalletSwap.WalletSwapCompanion companion = NavigationItem.WalletSwap.Companion;
+        NavigationItem.WalletSwap.Companion companion = NavigationItem.WalletSwap.Companion;
         // A non-null asset is always written. A null asset is written only when E() returns true;
         // otherwise it is left out, and decoding yields null with bit 1 clear.
         if (compositeEncoder.E() || walletSwap.asset != null) {
