@@ -36,103 +36,103 @@ import wallet.WalletService
 internal object ApiModule {
 
     fun provideAddressBookService(retrofit: Retrofit): AddressBookService =
-        retrofit.b(AddressBookService::class.java)
+        retrofit.create(AddressBookService::class.java)
 
     /**
      * Named for auth but returns CustomerApi.
      */
     fun provideAuthService(retrofit: Retrofit): CustomerApi =
-        retrofit.b(CustomerApi::class.java)
+        retrofit.create(CustomerApi::class.java)
 
     /**
      * Named for card transfer but returns cardtransfer.AccountService, a different type from
      * accounts.AccountsService below.
      */
     fun provideCardTransferService(retrofit: Retrofit): AccountService =
-        retrofit.b(AccountService::class.java)
+        retrofit.create(AccountService::class.java)
 
     fun provideIbanService(retrofit: Retrofit): IbanService =
-        retrofit.b(IbanService::class.java)
+        retrofit.create(IbanService::class.java)
 
     fun provideTransactionService(retrofit: Retrofit): TransactionService =
-        retrofit.b(TransactionService::class.java)
+        retrofit.create(TransactionService::class.java)
 
     fun provideWalletService(retrofit: Retrofit): WalletService =
-        retrofit.b(WalletService::class.java)
+        retrofit.create(WalletService::class.java)
 
     fun provideAvatarService(retrofit: Retrofit): AvatarService =
-        retrofit.b(AvatarService::class.java)
+        retrofit.create(AvatarService::class.java)
 
     fun provideFenroTecService(retrofit: Retrofit): FenroTecApi =
-        retrofit.b(FenroTecApi::class.java)
+        retrofit.create(FenroTecApi::class.java)
 
     fun provideMoneyRequestService(retrofit: Retrofit): MoneyRequestService =
-        retrofit.b(MoneyRequestService::class.java)
+        retrofit.create(MoneyRequestService::class.java)
 
     fun provideReferralService(retrofit: Retrofit): ReferralService =
-        retrofit.b(ReferralService::class.java)
+        retrofit.create(ReferralService::class.java)
 
     fun provideVersionsService(retrofit: Retrofit): VersionsService =
-        retrofit.b(VersionsService::class.java)
+        retrofit.create(VersionsService::class.java)
 
     /**
      * Returns questionnaire.PaymentService despite the questionnaire name.
      */
     fun provideQuestionnaireService(retrofit: Retrofit): PaymentService =
-        retrofit.b(PaymentService::class.java)
+        retrofit.create(PaymentService::class.java)
 
     fun provideDeviceService(retrofit: Retrofit): DeviceApi =
-        retrofit.b(DeviceApi::class.java)
+        retrofit.create(DeviceApi::class.java)
 
     fun provideOtpService(retrofit: Retrofit): OtpApi =
-        retrofit.b(OtpApi::class.java)
+        retrofit.create(OtpApi::class.java)
 
     fun provideVerificationService(retrofit: Retrofit): VerificationService =
-        retrofit.b(VerificationService::class.java)
+        retrofit.create(VerificationService::class.java)
 
     fun providePhysicalCardService(retrofit: Retrofit): PhysicalCardService =
-        retrofit.b(PhysicalCardService::class.java)
+        retrofit.create(PhysicalCardService::class.java)
 
     fun provideReviewPromptService(retrofit: Retrofit): ReviewPromptService =
-        retrofit.b(ReviewPromptService::class.java)
+        retrofit.create(ReviewPromptService::class.java)
 
     fun provideNotificationService(retrofit: Retrofit): NotificationService =
-        retrofit.b(NotificationService::class.java)
+        retrofit.create(NotificationService::class.java)
 
     fun provideEmployeeService(retrofit: Retrofit): EmployeeService =
-        retrofit.b(EmployeeService::class.java)
+        retrofit.create(EmployeeService::class.java)
 
     fun provideBalancesService(retrofit: Retrofit): BalancesApi =
-        retrofit.b(BalancesApi::class.java)
+        retrofit.create(BalancesApi::class.java)
 
     /**
      * This is accounts.AccountsService, not the cardtransfer.AccountService from
      * provideCardTransferService.
      */
     fun provideAccountsService(retrofit: Retrofit): AccountsService =
-        retrofit.b(AccountsService::class.java)
+        retrofit.create(AccountsService::class.java)
 
     fun provideProfileService(retrofit: Retrofit): ProfileService =
-        retrofit.b(ProfileService::class.java)
+        retrofit.create(ProfileService::class.java)
 
     fun provideTwoFAService(retrofit: Retrofit): TwoFactorApi =
-        retrofit.b(TwoFactorApi::class.java)
+        retrofit.create(TwoFactorApi::class.java)
 
     fun provideMetricsService(retrofit: Retrofit): MetricsService =
-        retrofit.b(MetricsService::class.java)
+        retrofit.create(MetricsService::class.java)
 
     /**
      * Named for removal but returns CustomerProfileApi.
      */
     fun provideRemovalService(retrofit: Retrofit): CustomerProfileApi =
-        retrofit.b(CustomerProfileApi::class.java)
+        retrofit.create(CustomerProfileApi::class.java)
 
     /**
      * Named for card opening but returns CardHubApi.
      */
     fun provideCardOpenService(retrofit: Retrofit): CardHubApi =
-        retrofit.b(CardHubApi::class.java)
+        retrofit.create(CardHubApi::class.java)
 
     fun provideCardV2Service(retrofit: Retrofit): CardV2Service =
-        retrofit.b(CardV2Service::class.java)
+        retrofit.create(CardV2Service::class.java)
 }
