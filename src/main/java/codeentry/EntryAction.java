@@ -1,7 +1,7 @@
 package codeentry;
 
-import app.util.enums.EnumEntries;
-import app.util.enums.EnumEntriesList;
+import kotlin.enums.EnumEntries;
+import Oc.b_2;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -22,6 +22,6 @@ public enum EntryAction {
 
     static {
         EntryAction[] constants = values();
-        $ENTRIES = new EnumEntriesList(constants);
+        $ENTRIES = new b_2(constants);
     }
 }

@@ -1,6 +1,6 @@
 package app.auth;
 
-import app.coroutines.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.iban.model.IbanProvider;
 

@@ -1,7 +1,7 @@
 package app.capture2;
 
-import enums.EnumEntries;
-import enums.EnumEntriesList;
+import kotlin.enums.EnumEntries;
+import Oc.b_2;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -13,7 +13,7 @@ public enum KeepState {
     TORN_BY_DRAW,
     UNKEEPABLE;
 
-    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries $ENTRIES = new b_2(values());
 
     @NotNull
     public static EnumEntries getEntries() {

@@ -1,7 +1,7 @@
 package app.connection;
 
 import app.client.ComponentHolder;
-import app.client.RouteDatabase;
+import okhttp3.internal.connection.RouteDatabase;
 
 import java.io.IOException;
 

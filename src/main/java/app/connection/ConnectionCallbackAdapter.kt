@@ -1,7 +1,7 @@
 package app.connection
 
 import app.chain.RequestChain
-import app.http.Route
+import okhttp3.Route
 
 /**
  * Connection user for [call]: it holds the call's connection and connect attempts and updates the

@@ -7,7 +7,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.internal.Util;
+import okhttp3.internal.Util;
 import app.taskrunner.TaskRunner;
 import kotlin.ExceptionsKt;
 

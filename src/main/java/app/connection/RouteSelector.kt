@@ -1,8 +1,8 @@
 package app.connection
 
 import app.http.Address
-import app.http.HttpUrl
-import app.http.Route
+import okhttp3.HttpUrl
+import okhttp3.Route
 import app.util.immutableListOf
 import app.util.toImmutableList
 import java.net.InetSocketAddress

@@ -18,7 +18,7 @@ import app.navigation.Navigator
 import app.payment.CacheClient
 import app.payment.NetworkClient
 import app.payment.PaymentGateway
-import app.time.TimeSource
+import kotlin.time.TimeSource
 import app.token.LocaleProvider
 import app.token.SettingsStore
 import app.token.TokenProvider

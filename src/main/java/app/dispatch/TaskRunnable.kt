@@ -55,7 +55,7 @@ import flow.CompletionAction
 import futures.ValueFuture
 import http.CallHolder
 import app.concurrent.Callback
-import http.ResponseBody
+import okhttp3.ResponseBody
 import liveness.LivenessFrameAnalyzer
 import quirk.CodecRegistry
 import recorder.AudioRecordingCallback

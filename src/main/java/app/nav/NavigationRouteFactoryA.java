@@ -1,6 +1,6 @@
 package app.nav;
 
-import serialization.EnumDescriptor;
+import kotlinx.serialization.internal.EnumDescriptor;
 import serialization.ObjectSerializerDescriptor;
 
 import java.lang.annotation.Annotation;

@@ -8,7 +8,7 @@ import app.support.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.Dispatchers2;
 
-import dispatchers.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import dispatchers.DispatcherHolder;
 
 import kotlin.Pair;

@@ -48,7 +48,7 @@ import app.compose.ComposerUtils;
 import app.compose.RestartableLambda;
 import draw.BorderModifiers;
 import employee.EmployeeDto;
-import flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import androidx.compose.ui.text.font.FontFamily;
 import font.FontResources;
 import form.FormModifiers;

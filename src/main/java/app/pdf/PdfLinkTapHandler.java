@@ -15,7 +15,7 @@ import app.pointer.PointerScope;
 
 import kotlin.coroutines.Continuation;
 
-import app.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.gestures.TapGestures;
 

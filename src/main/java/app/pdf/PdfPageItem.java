@@ -31,7 +31,7 @@ import android.graphics.pdf.PdfRenderer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import app.sync2.Mutex;
+import kotlinx.coroutines.sync.Mutex;
 
 import java.util.ArrayList;
 

@@ -4,9 +4,9 @@ import app.coroutines.Dispatchers2;
 import app.coroutines.Job2;
 import app.coroutines.internal.ClosableResource;
 import app.coroutines.internal.DispatcherHolder;
-import app.coroutines.scheduling.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.support.CoroutineRunner;
-import app.support.SupervisorKt;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
  * Holds one scope that is built once, when the class is first loaded, and shared by every user of

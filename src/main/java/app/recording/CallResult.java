@@ -1,7 +1,7 @@
 package app.recording;
 
 import http.Request;
-import http.Response;
+import okhttp3.Response;
 import text.StringUtil;
 
 /**

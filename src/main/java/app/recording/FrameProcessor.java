@@ -1,7 +1,7 @@
 package app.recording;
 
 import android.graphics.Bitmap;
-import app.async.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Contract for a frame source that accepts bitmaps and is ended with release.

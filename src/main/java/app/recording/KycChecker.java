@@ -1,7 +1,7 @@
 package app.recording;
 
 import kotlin.coroutines.Continuation;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for runVerification. Its fields hold the receiver, state and key across a

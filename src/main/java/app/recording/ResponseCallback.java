@@ -3,11 +3,11 @@ package app.recording;
 import java.io.IOException;
 import java.util.LinkedHashMap;
 
-import app.http.Call;
+import okhttp3.Call;
 import app.http.Callback;
-import app.http.Headers;
-import app.http.Response;
-import app.http.ResponseBody;
+import okhttp3.Headers;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 import app.support.CloseableUtils;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;

@@ -1,7 +1,7 @@
 package app.recording;
 
 import kotlin.coroutines.Continuation;
-import app.coroutine.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class StepContinuation extends ContinuationImpl {
     public String key;

@@ -1,7 +1,7 @@
 package app.recording;
 
 import kotlin.coroutines.Continuation;
-import app.coroutines.jvm.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.sync2.Mutex2;
 
 public final class SuspendContinuation2 extends ContinuationImpl {

@@ -1,6 +1,6 @@
 package app.recording;
 
-import app.reflection.ReflectionHelper;
+import com.google.gson.internal.reflect.ReflectionHelper;
 
 public final class TypedFieldReader {
     /**

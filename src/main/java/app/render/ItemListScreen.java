@@ -48,7 +48,7 @@ import app.runtime.RecomposeScopeImpl;
 import app.runtime.ThemeTokens;
 import app.settings4.AppColors;
 import app.support.ComposeModifiers;
-import app.support.Util;
+import okhttp3.internal.Util;
 import app.ui5.Builders;
 import app.ui5.ResourceUtils;
 import app.ui6.TextComposable;

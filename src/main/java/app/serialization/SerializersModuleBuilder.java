@@ -2,7 +2,7 @@ package app.serialization;
 
 import app.reflect.KClassRef;
 
-import app.serializer.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 import kotlin.jvm.functions.Function1;
 

@@ -9,7 +9,7 @@ import scrolljobs.ScrollStateTask;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import coroutinecore.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Action that starts a scroll coroutine in coroutineScope. Kind 0 runs ScrollStateJob and any

@@ -4,15 +4,15 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.support.CoroutineLauncher;
 
-import serialinternal.ArrayListSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-import json.Json;
+import kotlinx.serialization.json.Json;
 
 import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import suspendimpl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -21,8 +21,8 @@ import kotlin.jvm.functions.Function2;
 import org.rallevan.app.model.ui.TagInfo;
 import org.rallevan.app.ui.navigation.NavigationItem;
 
-import coroutinecore.CoroutineScope;
-import coroutinecore.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 import scheduling.IoScheduler;
 import scheduling.SchedulerDispatcher;

@@ -1,7 +1,7 @@
 package app.taskrunner
 
 import app.taskrunner.util.NamedThreadFactory
-import app.taskrunner.util.Util
+import okhttp3.internal.Util
 import java.util.concurrent.SynchronousQueue
 import java.util.concurrent.ThreadFactory
 import java.util.concurrent.ThreadPoolExecutor

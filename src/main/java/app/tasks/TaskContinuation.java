@@ -10,7 +10,7 @@ import com.google.android.gms.tasks.Task;
 import kotlin.Result;
 import kotlin.ResultKt;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Routes a Task completion and a CardOwner response or failure into the same continuation. Each

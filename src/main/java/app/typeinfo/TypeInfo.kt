@@ -1,7 +1,7 @@
 package app.typeinfo
 
 import app.reflect.KClassRef
-import app.reflect.KType
+import kotlin.reflect.KType
 import java.lang.reflect.Type
 
 /**

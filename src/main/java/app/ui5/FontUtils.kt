@@ -10,7 +10,7 @@ import font.PaintHolder
 import format.VariationFormatter
 import tasks.Clocks
 import tasks.DispatchContext
-import tasks.TaskQueue
+import okhttp3.internal.concurrent.TaskQueue
 import tasks.TaskScope
 import tasks.Timer
 import app.ui.compose.ComposeHelpers

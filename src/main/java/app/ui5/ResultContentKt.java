@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 
 import app.details.DetailsRestart;
-import app.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 import app.foundation.BackgroundModifiers;
 import app.graphics.BrushFactory;
 import app.layout.Arrangements;
@@ -22,7 +22,7 @@ import app.node.NodeSlots;
 import app.node.UiNode;
 import app.reflect.binary.TypeRef;
 import app.reflect.jvm.ClassIds;
-import app.reflect.jvm.PrimitiveKind;
+import kotlinx.serialization.descriptors.PrimitiveKind;
 import app.runtime.ComposeNodeHelper;
 import app.runtime.ComposerEmpty;
 import app.runtime.CompositionLocalMap;

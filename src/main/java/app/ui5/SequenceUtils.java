@@ -1,13 +1,13 @@
 package app.ui5;
 
 import android.content.Context;
-import app.dispatch3.Dispatcher;
+import okhttp3.Dispatcher;
 import navigation.NavHostState;
 import handlers.ErrorLogger;
 import handlers.ReceiverHandler;
 import handlers.SessionLogger;
 import kotlin.jvm.functions.Function1;
-import channels.Channel;
+import kotlinx.coroutines.channels.Channel;
 import channels.RequestSource;
 import flows.BoundFlow;
 import flows.HttpResponseHolder;

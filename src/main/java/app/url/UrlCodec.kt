@@ -1,6 +1,6 @@
 package app.url
 
-import forwarding.Buffer
+import okio.Buffer
 import java.nio.charset.Charset
 import util.HexParser
 

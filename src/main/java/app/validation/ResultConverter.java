@@ -1,7 +1,7 @@
 package app.validation;
 
 import app.types.TypeConverter;
-import app.types.TypeReference;
+import kotlin.jvm.internal.TypeReference;
 
 import kotlin.jvm.functions.Function1;
 

@@ -1,6 +1,6 @@
 package app.validation;
 
-import app.types.TypeReference;
+import kotlin.jvm.internal.TypeReference;
 
 import descriptors.Classifier;
 import descriptors.ClassifierReference;

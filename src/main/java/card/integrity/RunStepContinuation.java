@@ -1,6 +1,6 @@
 package card.integrity;
 
-import app.sync2.Mutex;
+import kotlinx.coroutines.sync.Mutex;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 

@@ -9,7 +9,7 @@ import app.dispatch.CoroutineScope2;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the dependencies for one validation run and passes them to the check through this

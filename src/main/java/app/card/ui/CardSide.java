@@ -2,8 +2,8 @@ package app.card.ui;
 
 import org.jetbrains.annotations.NotNull;
 
-import enums.EnumEntries;
-import enums.EnumEntriesList;
+import kotlin.enums.EnumEntries;
+import Oc.b_2;
 
 /**
  * Ordinals are what the composables compare for change tracking and what the switch table indexes.
@@ -13,7 +13,7 @@ public enum CardSide {
     FRONT,
     BACK;
 
-    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries $ENTRIES = new b_2(values());
 
     @NotNull
     public static EnumEntries getEntries() {

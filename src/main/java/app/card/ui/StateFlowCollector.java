@@ -6,13 +6,13 @@ import kotlin.coroutines.Continuation;
 
 import dispatch.DispatcherHolder;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import app.model.info.CardOrderState;
 import app.model.info.CardProviderConfig;
 import app.model.info.OrderableCardProvider;
 
-import jobs.Job;
+import kotlinx.coroutines.Job;
 import jobs.Job3;
 
 import app.support.CoroutineLauncher;

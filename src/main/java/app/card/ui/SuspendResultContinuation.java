@@ -2,7 +2,7 @@ package app.card.ui;
 
 import kotlin.coroutines.Continuation;
 
-import coroutine.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.ui.compose2.EventCollector;
 

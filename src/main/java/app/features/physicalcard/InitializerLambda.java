@@ -1,8 +1,8 @@
 package app.features.physicalcard;
 
-import app.serialization.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import app.serialization.StringResources;
-import app.serialization.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import app.serialization.CardListSerializer;
 
 import androidx.lifecycle.ViewModelLazy;

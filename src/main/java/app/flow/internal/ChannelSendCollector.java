@@ -1,6 +1,6 @@
 package app.flow.internal;
 
-import app.channels.SendChannel;
+import kotlinx.coroutines.channels.SendChannel;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.FlowCollector;

@@ -1,7 +1,7 @@
 package app.flow.internal;
 
 import kotlin.coroutines.Continuation;
-import app.coroutines.jvm.CoroutineStackFrame;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
 
 import kotlin.coroutines.CoroutineContext;
 

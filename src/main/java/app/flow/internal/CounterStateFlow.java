@@ -1,9 +1,9 @@
 package app.flow.internal;
 
-import app.channels.BufferOverflow;
+import kotlinx.coroutines.channels.BufferOverflow;
 import app.flow.BufferedSharedFlow;
 import app.flow.SharedFlowBuffers;
-import app.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Integer counter kept in a shared flow. Reads and updates use the last replayed element.

@@ -2,7 +2,7 @@ package app.flow.internal;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import app.functions.ComposableFunction3;
 import app.ui5.ByteCodec;

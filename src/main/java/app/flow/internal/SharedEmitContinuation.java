@@ -1,7 +1,7 @@
 package app.flow.internal;
 
 import kotlin.coroutines.Continuation;
-import app.coroutines.jvm.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SharedEmitContinuation extends ContinuationImpl {
 

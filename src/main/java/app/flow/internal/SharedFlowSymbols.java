@@ -1,6 +1,6 @@
 package app.flow.internal;
 
-import app.coroutines.internal.Symbol;
+import kotlinx.coroutines.internal.Symbol;
 
 /**
  * Shared sentinel symbols. Each exists as a single static instance.

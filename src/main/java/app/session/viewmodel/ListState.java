@@ -2,8 +2,8 @@ package app.session.viewmodel;
 
 import org.jetbrains.annotations.NotNull;
 
-import enums.EnumEntries;
-import enums.EnumEntriesList;
+import kotlin.enums.EnumEntries;
+import Oc.b_2;
 
 public enum ListState {
     LOADING,
@@ -19,5 +19,5 @@ public enum ListState {
      * Built once at class load from values(), which lists constants in declaration order.
      */
     private static final EnumEntries entries =
-            new EnumEntriesList(values());
+            new b_2(values());
 }

@@ -4,17 +4,17 @@ import app.runtime.MutableValue;
 
 import app.ui5.TaskUtils;
 
-import app.coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.core.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.navigation.AppNavigator;
 
-import app.json.Json;
+import kotlinx.serialization.json.Json;
 
-import app.serializer.DeserializationStrategy;
+import kotlinx.serialization.DeserializationStrategy;
 
 import app.logging.Logger;
 
@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function2;
 
 import org.rallevan.app.model.ui.WalletPaymentItem;
 
-import app.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Adds a card handed back through the navigator's saved state to the view model's items; it runs

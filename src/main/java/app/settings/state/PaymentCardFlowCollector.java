@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import org.rallevan.app.ui.navigation.NavigationItem;
 
-import app.core.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
 

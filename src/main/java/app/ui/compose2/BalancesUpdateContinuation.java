@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 import org.rallevan.app.model.datastore.AllUserBalances;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -48,7 +48,7 @@ import employee.EmployeeDto;
 import org.rallevan.app.main.AppConstants;
 import org.rallevan.app.model.api.employees.data.EmployeePaymentType;
 
-import app.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.ui6.TextComposable;
 import app.ui6.ThemeColors;

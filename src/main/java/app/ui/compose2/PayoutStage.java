@@ -1,7 +1,7 @@
 package app.ui.compose2;
 
 import kotlin.enums.EnumEntries;
-import app.enums.EnumEntriesList;
+import Oc.b_2;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -13,7 +13,7 @@ public enum PayoutStage {
     /**
      * Built once from values(). getEntries returns this shared instance on every call.
      */
-    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries $ENTRIES = new b_2(values());
 
     @NotNull
     public static EnumEntries getEntries() {

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 
 import org.rallevan.app.ui.navigation.NavigationItem;
 
-import app.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class WelcomeFlowCollector implements FlowCollector {
     public final AppNavigator navigator;

@@ -1,6 +1,6 @@
 package app.ui.wallet2;
 
-import app.coroutines.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 
 import org.rallevan.app.ui.navigation.NavigationItem;
 
-import app.coroutines.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that copies the route's sagaId into the view model's url. It never suspends, so

@@ -1,6 +1,6 @@
 package app.wallet.transaction;
 
-import app.suspend.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for the suspend load function; result holds the value it was resumed with.

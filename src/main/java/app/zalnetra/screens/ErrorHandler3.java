@@ -1,7 +1,7 @@
 package app.zalnetra.screens;
 
 import app.support.CoroutineLauncher;
-import coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.DefaultDispatcher;
 import errors.ErrorStateFactory;

@@ -10,7 +10,7 @@ import com.zalnetra.sdk.ui.external_verifications.kazakhstan.iin.confirmation.Kz
 import kotlin.Lazy;
 
 import app.support.CoroutineLauncher;
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 import dispatchers.DispatcherHolder;
 import flow.FlowStream;
 import flow.FlowUtils;

@@ -4,7 +4,7 @@ import app.support.ApiErrorMapper;
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
 
-import coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 import coroutines.DefaultDispatcher;
 
 /**

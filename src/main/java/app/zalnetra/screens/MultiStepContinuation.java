@@ -1,7 +1,7 @@
 package app.zalnetra.screens;
 
 import com.zalnetra.sdk.internal.Gender;
-import suspension.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the values updateApplicant keeps between suspension points, plus its label and last

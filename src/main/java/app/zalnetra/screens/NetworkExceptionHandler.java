@@ -8,7 +8,7 @@ import java.net.SocketTimeoutException;
 import kotlin.coroutines.CoroutineContext;
 
 import app.support.CoroutineLauncher;
-import coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.ExceptionHandlerKey;
 import helpers.ErrorStateFactory;

@@ -1,6 +1,6 @@
 package app.zalnetra.screens;
 
-import suspension.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class OwnerResultContinuation extends ContinuationImpl {
     public int label;

@@ -4,9 +4,9 @@ import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.text.StringsKt;
 
-import descriptors.PrimitiveSerialDescriptor;
-import helpers.SerialDescriptorKt;
-import json.JsonDecoder;
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorKt;
+import kotlinx.serialization.json.JsonDecoder;
 import json.JsonElements;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;

@@ -1,6 +1,6 @@
 package app.zalnetra.screens;
 
-import coroutineimpl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of SdkApiClient.loadSession between resumptions.

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.support.CoroutineLauncher;
 import kotlin.coroutines.Continuation;
-import coroutineimpl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 

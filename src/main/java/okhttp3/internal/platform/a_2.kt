@@ -15,8 +15,8 @@ import android.util.CloseGuard
 import android.util.Log
 import compat.CloseGuardReflection
 import app.context.ContextHolder
-import tls.CertificateChainCleaner
-import tls.TrustRootIndex
+import okhttp3.internal.tls.CertificateChainCleaner
+import okhttp3.internal.tls.TrustRootIndex
 import javax.net.ssl.X509TrustManager
 
 /**

@@ -2,7 +2,7 @@ package com.zalmeza.android.fpjs_pro_internal
 
 import com.zalmeza.android.fpjs_pro.Error
 import com.zalmeza.android.fpjs_pro.FingerprintException
-import coroutine.Continuation
+import kotlin.coroutines.Continuation
 import java.util.concurrent.atomic.AtomicBoolean
 
 internal class FailureCallback(

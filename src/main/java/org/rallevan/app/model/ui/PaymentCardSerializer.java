@@ -3,7 +3,7 @@ package org.rallevan.app.model.ui;
 import schema.Descriptor;
 
 import core.PendingOrderSerializer;
-import builtins.NullableSerializer;
+import kotlinx.serialization.internal.NullableSerializer;
 import internal.ClassDescriptorBuilder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import internal.StringResources;

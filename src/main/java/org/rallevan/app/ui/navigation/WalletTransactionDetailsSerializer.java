@@ -4,8 +4,8 @@ import schema.Descriptor;
 
 import core.CardSerializer;
 import core.PendingOrderSerializer;
-import core.SerializationStrategy;
-import builtins.NullableSerializer;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.internal.NullableSerializer;
 import internal.ClassDescriptorBuilder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import internal.StringResources;

@@ -8,7 +8,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
-import app.sync2.Mutex
+import kotlinx.coroutines.sync.Mutex
 import app.sync2.withLock
 
 internal class DataKeeper<T : Any>(

@@ -9,7 +9,7 @@ import serialization.CompositeEncoder;
 import serialization.Decoder;
 import serialization.Encoder;
 
-import internal.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 

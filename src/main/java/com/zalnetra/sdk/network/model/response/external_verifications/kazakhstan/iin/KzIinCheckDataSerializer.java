@@ -1,8 +1,8 @@
 package com.zalnetra.sdk.network.model.response.external_verifications.kazakhstan.iin;
 
-import serialization.DeserializationStrategy;
+import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
-import serialization.SerializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
