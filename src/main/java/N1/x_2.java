@@ -3,7 +3,7 @@ package N1;
 import androidx.compose.ui.text.style.TextAlign;
 
 /** A TextAlign value held as its int (the shrunk TextAlign box): b Left, c Right, d Center, e Justify, f Start, g End. */
-public final class x_2 {
+public class x_2 {
     public static final x_2 Companion = new x_2(0);
     public static final int b = 1;
     public static final int c = 2;

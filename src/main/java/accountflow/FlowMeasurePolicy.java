@@ -9,11 +9,11 @@ import java.util.List;
 
 import kotlin.collections.C_2;
 
-import p1.k0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import p1.l0_2;
 import p1.m0_2;
 
-public final class FlowMeasurePolicy implements k0_2 {
+public final class FlowMeasurePolicy implements androidx.compose.ui.layout.MeasurePolicy {
     public final t0 layoutState;
     public final A_2 measurer;
     public final V1.o_2 padding;

@@ -41,7 +41,7 @@ public abstract class KeypadKt {
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             androidx.compose.ui.Modifier paddedModifier = Y.d_2.v(modifierCompanion, 12, 8);
             androidx.compose.ui.Alignment.Companion.getClass();
-            p1.k0_2 boxPolicy = Y.r_2.d(S0.c_2.b, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.b, false);
             int keyHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
             D0.E_2 localMap = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = V3_2.d(paddedModifier, restartComposer);
@@ -72,10 +72,10 @@ public abstract class KeypadKt {
             D0.k0_2 empty = D0.p_2.b;
             // The same interaction source is given to both the pressed-state reader and the
             // button, so presses on the button are what flip the key's color.
-            W.m_2 interactionSource = (W.m_2) (remembered == empty ? U0_2.i(restartComposer) : remembered);
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (remembered == empty ? U0_2.i(restartComposer) : remembered);
             D0.t0 pressed = N4_2.b(interactionSource, restartComposer);
             androidx.compose.ui.Modifier sizeModifier = T0_2.o(modifierCompanion, 72);
-            g0.f_2 shape = g0.g_2.a;
+            androidx.compose.foundation.shape.RoundedCornerShape shape = g0.g_2.a;
             androidx.compose.foundation.layout.PaddingValues defaultPadding = app.ui6.B_2.a;
             long containerColor;
             // Pressed keys use the highlight color, others the color scheme's one
@@ -91,7 +91,7 @@ public abstract class KeypadKt {
                 containerColor = ((app.ui6.M_2) restartComposer.consume(app.ui6.P_2.a)).D;
                 restartComposer.endReplaceGroup();
             }
-            app.ui6.A_2 colors = app.ui6.B_2.a(containerColor, 0L, 0L, 0L, restartComposer, 14);
+            androidx.compose.material3.ButtonColors colors = app.ui6.B_2.a(containerColor, 0L, 0L, 0L, restartComposer, 14);
             // 32 in onKey's bits means the caller passed a different instance.
             int onKeyChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object onClick = restartComposer.rememberedValue();
@@ -410,7 +410,7 @@ public abstract class KeypadKt {
             float verticalPadding = 8;
             androidx.compose.ui.Modifier actionBoxModifier = Y.d_2.v(actionBoxBase, horizontalPadding, verticalPadding);
             androidx.compose.ui.BiasAlignment topStart = S0.c_2.b;
-            p1.k0_2 actionBoxPolicy = Y.r_2.d(topStart, false);
+            androidx.compose.ui.layout.MeasurePolicy actionBoxPolicy = Y.r_2.d(topStart, false);
             int actionBoxHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
             D0.E_2 actionBoxLocals = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier actionBoxMaterialized = V3_2.d(actionBoxModifier, restartComposer);
@@ -433,7 +433,7 @@ public abstract class KeypadKt {
             androidx.compose.ui.Modifier actionKeyModifier = T0_2.o(modifierCompanion, keySize);
             androidx.compose.foundation.layout.PaddingValues defaultPadding = app.ui6.B_2.a;
             long actionColor = app.settings4.AppColors.actionKey;
-            app.ui6.A_2 actionColors = app.ui6.B_2.a(actionColor, 0L, actionColor, 0L, restartComposer, 10);
+            androidx.compose.material3.ButtonColors actionColors = app.ui6.B_2.a(actionColor, 0L, actionColor, 0L, restartComposer, 10);
             androidx.compose.foundation.layout.PaddingValues contentPadding = Y.d_2.b(16);
             boolean enabled;
             L0.g_2 actionContent = L0.h_2.d(-380766081, new content.ContentLambdas(enabled = actionEnabled, 8), restartComposer);
@@ -462,7 +462,7 @@ public abstract class KeypadKt {
             // bottom row symmetric.
             androidx.compose.ui.Modifier trailingBoxModifier = Y.d_2.v(T0_2.v(modifierCompanion, null, 3), horizontalPadding, verticalPadding);
             int unchanged = 0;
-            p1.k0_2 trailingBoxPolicy = Y.r_2.d(topStart, false);
+            androidx.compose.ui.layout.MeasurePolicy trailingBoxPolicy = Y.r_2.d(topStart, false);
             int trailingBoxHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
             D0.E_2 trailingBoxLocals = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier trailingBoxMaterialized = V3_2.d(trailingBoxModifier, restartComposer);
@@ -482,7 +482,7 @@ public abstract class KeypadKt {
             D0.B_2.r(restartComposer, trailingBoxMaterialized, setModifier);
             androidx.compose.ui.Modifier trailingKeyModifier = T0_2.o(modifierCompanion, keySize);
             Z0.A_2.Companion.getClass();
-            app.ui6.A_2 trailingColors = app.ui6.B_2.a(Z0.A_2.f, 0L, 0L, 0L, restartComposer, 14);
+            androidx.compose.material3.ButtonColors trailingColors = app.ui6.B_2.a(Z0.A_2.f, 0L, 0L, 0L, restartComposer, 14);
             // 256 means onTrailingClick changed, so its wrapper is rebuilt.
             int trailingChanged = (dirtyAll & 0x380) == 256 ? 1 : unchanged;
             Object onTrailing = restartComposer.rememberedValue();

@@ -52,7 +52,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 
-import p1.k0_2;
+import androidx.compose.ui.layout.*;
 
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -148,7 +148,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
             // dp spacer.
             Y.d_2.g(T0_2.g(modifier, topInset + dp12), composer);
             androidx.compose.ui.Modifier fillWidthModifier = T0_2.e(modifier, 1.0F);
-            k0_2 boxPolicy = Y.r_2.d(S0.c_2.b, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.b, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             E_2 boxLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxModifier = V3_2.d(fillWidthModifier, composer);
@@ -181,7 +181,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
             androidx.compose.foundation.layout.PaddingValues buttonPadding = Y.d_2.c(dp16, dp24);
             androidx.compose.foundation.layout.PaddingValues defaultContentPadding = app.ui6.B_2.a;
             Z0.A_2.Companion.getClass();
-            app.ui6.A_2 buttonColors = app.ui6.B_2.a(Z0.A_2.f, 0L, 0L, 0L, composer, 14);
+            androidx.compose.material3.ButtonColors buttonColors = app.ui6.B_2.a(Z0.A_2.f, 0L, 0L, 0L, composer, 14);
             ReferralViewModel viewModel = $viewModel;
             boolean changedInstance = composer.changedInstance(viewModel);
             // rememberedValue reads the next remembered slot in call order. Adding, removing or
@@ -291,7 +291,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
             long endColor = Z0.L_2.d(4288460800L);
             gradientColors[1] = new Z0.A_2(endColor);
             T_2 gradient = Z0.t_2.a_2.b(brushCompanion, CollectionsKt.listOf(gradientColors));
-            g0.f_2 pillShape = g0.g_2.a;
+            androidx.compose.foundation.shape.RoundedCornerShape pillShape = g0.g_2.a;
             // The border reuses the same pill shape as the gradient background, so the outline
             // follows the rounded edges exactly.
             androidx.compose.ui.Modifier noteBackground = S.z_2.j(S.z_2.f(noteModifier, gradient, pillShape, 4), 1,

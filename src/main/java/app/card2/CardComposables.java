@@ -21,7 +21,7 @@ public abstract class CardComposables {
     /**
      * Shape and border color shared by every TitledCard.
      */
-    public static final g0.f_2 cardShape;
+    public static final androidx.compose.foundation.shape.RoundedCornerShape cardShape;
     public static final long cardColor;
 
     static {
@@ -64,7 +64,7 @@ public abstract class CardComposables {
             androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
             // The 0.95F modifier is added only when there is a click handler.
             androidx.compose.ui.Modifier modifierE = modifier.e(function03 != null ? app.ui5.A_2.c(companion, 0.95F) : companion);
-            g0.f_2 cornerShape = cardShape;
+            androidx.compose.foundation.shape.RoundedCornerShape cornerShape = cardShape;
             androidx.compose.ui.Modifier modifierG = S.z_2.g(W0.j_2.b(modifierE, cornerShape), AppColors.backgroundBrush, cornerShape);
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             androidx.compose.ui.Modifier modifierJ = S.z_2.j(modifierG, 1, cardColor, cornerShape);

@@ -41,7 +41,7 @@ public abstract class CardIbanBlocksKt {
      * Built once in the static initializer, so CardItemRow, DetailCard and CardInfoSection all
      * share one shape instance.
      */
-    public static final g0.f_2 cardShape;
+    public static final androidx.compose.foundation.shape.RoundedCornerShape cardShape;
 
     static {
         cardShape = g0.g_2.a(18);
@@ -65,11 +65,11 @@ public abstract class CardIbanBlocksKt {
         if (restartGroup.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fadedModifier = app.ui5.A_2.c(Y.T0_2.e(modifierCompanion, 1.0F), 0.98F);
-            g0.f_2 shape = cardShape;
+            androidx.compose.foundation.shape.RoundedCornerShape shape = cardShape;
             androidx.compose.ui.Modifier clippedModifier = W0.j_2.b(fadedModifier, shape);
             L1_2 colorSchemeLocal = app.ui6.P_2.a;
             long surfaceColor = ((app.ui6.M_2) restartGroup.consume(colorSchemeLocal)).t;
-            Z0.j0_2 rectangleShape = Z0.L_2.b;
+            androidx.compose.ui.graphics.Shape rectangleShape = Z0.L_2.b;
             androidx.compose.ui.Modifier backgroundModifier = S.z_2.g(clippedModifier, surfaceColor, rectangleShape);
             float borderWidth = 1;
             androidx.compose.ui.Modifier clickableModifier = S.J_2.c(S.z_2.j(backgroundModifier, borderWidth,
@@ -183,7 +183,7 @@ public abstract class CardIbanBlocksKt {
                     S.z_2.g(W0.j_2.b(app.ui5.A_2.c(Y.T0_2.o(modifierCompanion, iconSize), 0.95F), g0.g_2.a),
                             Z0.A_2.b(((app.ui6.M_2) restartGroup.consume(colorSchemeLocal)).o, 0.08F), rectangleShape),
                     false, null, null, onMenuClick, 15);
-            p1.k0_2 boxPolicy = Y.r_2.d(S0.c_2.f, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.f, false);
             int boxHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             D0.E_2 boxLocals = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxMaterialized = V3_2.d(menuModifier, restartGroup);
@@ -264,7 +264,7 @@ public abstract class CardIbanBlocksKt {
             D0.B_2.r(restartGroup, rowMaterialized, modifierSetter);
             androidx.compose.ui.Modifier badgeModifier = S.z_2.g(Y.T0_2.o(modifierCompanion, 36), Z0.A_2.b(AppColors.accent, 0.2F),
                     g0.g_2.a);
-            p1.k0_2 boxPolicy = Y.r_2.d(S0.c_2.f, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.f, false);
             int boxHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             D0.E_2 boxLocals = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxMaterialized = V3_2.d(badgeModifier, restartGroup);
@@ -411,7 +411,7 @@ public abstract class CardIbanBlocksKt {
         }
         // 0x2493 with 9362 = 0x2492 is the skip test for five slots.
         if (restartGroup.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            g0.f_2 shape = g0.g_2.a(14);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = g0.g_2.a(14);
             L1_2 colorSchemeLocal = app.ui6.P_2.a;
             androidx.compose.ui.Modifier backgroundModifier = S.z_2.g(modifier,
                     Z0.A_2.b(((app.ui6.M_2) restartGroup.consume(colorSchemeLocal)).o, 0.07F), shape);
@@ -462,7 +462,7 @@ public abstract class CardIbanBlocksKt {
                 restartGroup.endReplaceGroup();
             }
             androidx.compose.ui.Modifier iconBoxModifier = S.z_2.g(iconBoxSize, iconBoxColor, g0.g_2.a);
-            p1.k0_2 boxPolicy = Y.r_2.d(S0.c_2.f, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.f, false);
             int boxHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             D0.E_2 boxLocals = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxMaterialized = V3_2.d(iconBoxModifier, restartGroup);
@@ -579,7 +579,7 @@ public abstract class CardIbanBlocksKt {
             D0.B_2.r(restartGroup, rowMaterialized, modifierSetter);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier badgeModifier = S.z_2.g(Y.T0_2.o(modifierCompanion, 30), AppColors.badgeBackground, g0.g_2.a);
-            p1.k0_2 boxPolicy = Y.r_2.d(S0.c_2.f, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.f, false);
             int boxHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             D0.E_2 boxLocals = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxMaterialized = V3_2.d(badgeModifier, restartGroup);
@@ -676,7 +676,7 @@ public abstract class CardIbanBlocksKt {
             // With the default size of 36, the badge is 36 and the icon is 36 / 2 = 18. An odd
             // size such as 35 gives 17 because of integer division.
             androidx.compose.ui.Modifier badgeModifier = S.z_2.g(Y.T0_2.o(modifierCompanion, size), background, g0.g_2.a);
-            p1.k0_2 boxPolicy = Y.r_2.d(S0.c_2.f, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.f, false);
             int boxHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             D0.E_2 boxLocals = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxMaterialized = V3_2.d(badgeModifier, restartGroup);
@@ -1019,7 +1019,7 @@ public abstract class CardIbanBlocksKt {
         int dirty = (restartGroup.changedInstance(onDismiss) ? 131072 : 65536) | partialDirty;
         if (restartGroup.shouldExecute((0x12493 & dirty) != 74898, 1 & dirty)) {
             u3_2 sheetState = w2_2.f(6, 2, restartGroup);
-            g0.f_2 sheetShape = SheetShapes.bottomSheetShape;
+            androidx.compose.foundation.shape.RoundedCornerShape sheetShape = SheetShapes.bottomSheetShape;
             long containerColor = ((app.ui6.M_2) restartGroup.consume(app.ui6.P_2.a)).j;
             // dirty >> 15 & 0xe moves onDismiss's slot into the first slot, matching its first
             // position in this call. For example, 0x20000 becomes 0x4.

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * constructor's trailing int is never read.
  */
 public final class CardRowComposable implements Function2 {
-    public final g0.f_2 modifier;
+    public final androidx.compose.foundation.shape.RoundedCornerShape modifier;
     public final float elevation;
     public final String title;
     public final long primaryColor;
@@ -23,7 +23,7 @@ public final class CardRowComposable implements Function2 {
     public final Function0 onClick;
     public final Function0 onLongClick;
     public final L0.g_2 style;
-    public CardRowComposable(g0.f_2 modifier, float elevation, String title, long primaryColor,
+    public CardRowComposable(androidx.compose.foundation.shape.RoundedCornerShape modifier, float elevation, String title, long primaryColor,
             long secondaryColor, String subtitle, long startPadding, long endPadding, float cornerRadius,
             Function0 onClick, Function0 onLongClick, L0.g_2 style, int _pad) {
         this.modifier = modifier;
@@ -45,7 +45,7 @@ public final class CardRowComposable implements Function2 {
         ((Integer) p2).getClass();
         // p2 is only type-checked. CardRow always receives this fixed D0.B_2.u result instead.
         int changed = D0.B_2.u(114846769);
-        g0.f_2 modifier = this.modifier;
+        androidx.compose.foundation.shape.RoundedCornerShape modifier = this.modifier;
         Function0 onLongClick = this.onLongClick;
         L0.g_2 style = this.style;
         // Arguments follow the constructor order. primaryColor and secondaryColor share a type, as

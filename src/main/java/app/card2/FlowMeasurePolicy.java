@@ -3,7 +3,7 @@ package app.card2;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-public final class FlowMeasurePolicy implements p1.k0_2 {
+public final class FlowMeasurePolicy implements androidx.compose.ui.layout.MeasurePolicy {
         public final D0.t0 slotCount;
         public final V1.A_2 arrangement;
         public final V1.o_2 mainAxisCount;

@@ -129,7 +129,7 @@ public abstract class AssetsCard {
                 objRememberedValue7 = new RowMeasurePolicy(invalidationState, measurer, constraintSet, 257, booleanState);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue7);
             }
-            p1.k0_2 rowMeasurePolicy = (p1.k0_2) objRememberedValue7;
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = (androidx.compose.ui.layout.MeasurePolicy) objRememberedValue7;
             Object objRememberedValue8 = composerStartRestartGroup.rememberedValue();
             // Remembered without keys, so it keeps the first booleanState and constraintSet. Those
             // are also created only once.
@@ -240,7 +240,7 @@ public abstract class AssetsCard {
                 objRememberedValue7 = new FlowMeasurePolicy(invalidationState, measurer, constraintSet, 257, booleanState);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue7);
             }
-            p1.k0_2 flowMeasurePolicy = (p1.k0_2) objRememberedValue7;
+            androidx.compose.ui.layout.MeasurePolicy flowMeasurePolicy = (androidx.compose.ui.layout.MeasurePolicy) objRememberedValue7;
             Object objRememberedValue8 = composerStartRestartGroup.rememberedValue();
             // ToggleExpandedAction and the policy share booleanState and constraintSet, which are
             // created only once.

@@ -5,11 +5,11 @@ import D0.t0;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import p1.k0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import p1.l0_2;
 import p1.m0_2;
 
-public final class RowMeasurePolicy implements k0_2 {
+public final class RowMeasurePolicy implements androidx.compose.ui.layout.MeasurePolicy {
     public final t0 sizeState;
     public final V1.A_2 measurer;
     public final V1.o_2 measureCache;

@@ -78,7 +78,7 @@ public abstract class ActionRow {
             }
             z0_2 runtimeKey = x_2.a;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-            g0.f_2 shape = g0.g_2.a(12);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = g0.g_2.a(12);
             androidx.compose.foundation.layout.PaddingValues buttonPadding = B_2.a;
             long containerColor;
             // Each branch opens a replace group with its own key, so toggling selected does not

@@ -13,7 +13,7 @@ import app.ui5.n3_2;
 
 import kotlin.jvm.functions.Function0;
 
-import app.ui6.A_2;
+import androidx.compose.material3.ButtonColors;
 import app.ui6.B_2;
 import app.ui6.M_2;
 import app.ui6.P_2;
@@ -46,7 +46,7 @@ public abstract class ItemCardKt {
             composer1.endDefaults();
             z0_2 compositionLocal = x_2.a;
             androidx.compose.foundation.layout.PaddingValues paddingValues0 = B_2.a;
-            A_2 buttonColors0 = B_2.a(app.settings4.AppColors.surface, 0L, 0L, 0L, composer1, 14);
+            androidx.compose.material3.ButtonColors buttonColors0 = B_2.a(app.settings4.AppColors.surface, 0L, 0L, 0L, composer1, 14);
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             float f = 16;
             // dirtyWithDefaults >> 15 & 0xe moves onClick's bits 16-18 to bits 1-3, slot 0 of

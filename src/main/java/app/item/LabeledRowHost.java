@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function0;
 
 import app.settings4.AppColors;
 
-import app.ui6.A_2;
+import androidx.compose.material3.ButtonColors;
 import app.ui6.B_2;
 import app.ui6.M_2;
 import app.ui6.P_2;
@@ -106,7 +106,7 @@ public abstract class LabeledRowHost {
             current.endDefaults();
             z0_2 runtimeKey = x_2.a;
             androidx.compose.foundation.layout.PaddingValues buttonPadding = B_2.a;
-            A_2 buttonColors = B_2.a(AppColors.surface, 0L, 0L, 0L, current, 14);
+            androidx.compose.material3.ButtonColors buttonColors = B_2.a(AppColors.surface, 0L, 0L, 0L, current, 14);
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             float f = 16;
             // Padding values are 20, 16, 16, 16. dirty >> 21 moves onClick from bits 22-24 to bits
@@ -165,7 +165,7 @@ public abstract class LabeledRowHost {
             current.endDefaults();
             z0_2 runtimeKey = x_2.a;
             androidx.compose.foundation.layout.PaddingValues buttonPadding = B_2.a;
-            A_2 buttonColors = B_2.a(AppColors.surface, 0L, 0L, 0L, current, 14);
+            androidx.compose.material3.ButtonColors buttonColors = B_2.a(AppColors.surface, 0L, 0L, 0L, current, 14);
             float f = 16;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             float f1 = 12;

@@ -20,7 +20,7 @@ import app.ui.assets.ScreenContentWrapper;
 
 import app.settings4.AppColors;
 
-import app.ui6.A_2;
+import androidx.compose.material3.ButtonColors;
 import app.ui6.B_2;
 
 import kotlin.jvm.functions.Function0;
@@ -54,8 +54,8 @@ public abstract class LoadingPanel {
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             androidx.compose.foundation.layout.PaddingValues contentPadding = Y.d_2.b(f);
             androidx.compose.foundation.layout.PaddingValues buttonPadding = B_2.a;
-            A_2 buttonColors = B_2.a(AppColors.surface, 0L, 0L, 0L, current, 14);
-            g0.f_2 shape = g0.g_2.a(f);
+            androidx.compose.material3.ButtonColors buttonColors = B_2.a(AppColors.surface, 0L, 0L, 0L, current, 14);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = g0.g_2.a(f);
             // Border of width 1 in the primary color, using a shape built from 16.
             ImageKt.ModalContent(onClick, z_2.j(T0_2.u(T0_2.e(modifier, 1.0F), null, 3), 1, AppColors.primary,
                     g0.g_2.a(f)), false, shape, buttonColors, null, null, contentPadding, null,

@@ -55,7 +55,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import p1.k0_2;
+import androidx.compose.ui.layout.*;
 
 import app.ui6.A4_2;
 import app.ui6.H1_2;
@@ -229,7 +229,7 @@ public final class ScreenLambda implements Function2 {
           // and 16 split, while 10 to 14 and 19 pass 12 in both places.
           androidx.compose.ui.Modifier padded = Y.d_2.y(size, 0.0F, 12, 0.0F, 16, 5);
           androidx.compose.ui.Alignment.Companion.getClass();
-          k0_2 measurePolicy = Y.r_2.d(S0.c_2.b, false);
+          androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(S0.c_2.b, false);
           // Long.hashCode folds the 64-bit key to 32 bits as the high half XOR the low half. For
           // example, a key of 0x0000000100000002 gives 1 ^ 2 = 3.
           int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -307,7 +307,7 @@ public final class ScreenLambda implements Function2 {
           // fourth padding positions. Mask 5 leaves the other two positions unset.
           androidx.compose.ui.Modifier padded = Y.d_2.y(size, 0.0F, verticalPadding, 0.0F, verticalPadding, 5);
           androidx.compose.ui.Alignment.Companion.getClass();
-          k0_2 measurePolicy = Y.r_2.d(S0.c_2.b, false);
+          androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(S0.c_2.b, false);
           int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
           E_2 localMap = composer.getCurrentCompositionLocalMap();
           androidx.compose.ui.Modifier materializedModifier = ComposeModifiers.composeInGroup(padded, composer);
@@ -351,7 +351,7 @@ public final class ScreenLambda implements Function2 {
           androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
           androidx.compose.ui.Modifier padded = Y.d_2.y(size, 0.0F, verticalPadding, 0.0F, verticalPadding, 5);
           androidx.compose.ui.Alignment.Companion.getClass();
-          k0_2 measurePolicy = Y.r_2.d(S0.c_2.b, false);
+          androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(S0.c_2.b, false);
           int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
           E_2 localMap = composer.getCurrentCompositionLocalMap();
           androidx.compose.ui.Modifier materializedModifier = ComposeModifiers.composeInGroup(padded, composer);
@@ -397,7 +397,7 @@ public final class ScreenLambda implements Function2 {
           androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
           androidx.compose.ui.Modifier padded = Y.d_2.y(size, 0.0F, verticalPadding, 0.0F, verticalPadding, 5);
           androidx.compose.ui.Alignment.Companion.getClass();
-          k0_2 measurePolicy = Y.r_2.d(S0.c_2.b, false);
+          androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(S0.c_2.b, false);
           int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
           E_2 localMap = composer.getCurrentCompositionLocalMap();
           androidx.compose.ui.Modifier materializedModifier = ComposeModifiers.composeInGroup(padded, composer);
@@ -441,7 +441,7 @@ public final class ScreenLambda implements Function2 {
           androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
           androidx.compose.ui.Modifier padded = Y.d_2.y(size, 0.0F, verticalPadding, 0.0F, verticalPadding, 5);
           androidx.compose.ui.Alignment.Companion.getClass();
-          k0_2 measurePolicy = Y.r_2.d(S0.c_2.b, false);
+          androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(S0.c_2.b, false);
           int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
           E_2 localMap = composer.getCurrentCompositionLocalMap();
           androidx.compose.ui.Modifier materializedModifier = ComposeModifiers.composeInGroup(padded, composer);
@@ -486,7 +486,7 @@ public final class ScreenLambda implements Function2 {
           androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
           androidx.compose.ui.Modifier padded = Y.d_2.y(size, 0.0F, verticalPadding, 0.0F, verticalPadding, 5);
           androidx.compose.ui.Alignment.Companion.getClass();
-          k0_2 measurePolicy = Y.r_2.d(S0.c_2.b, false);
+          androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(S0.c_2.b, false);
           int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
           E_2 localMap = composer.getCurrentCompositionLocalMap();
           androidx.compose.ui.Modifier materializedModifier = ComposeModifiers.composeInGroup(padded, composer);
@@ -532,7 +532,7 @@ public final class ScreenLambda implements Function2 {
           // fill, so keep the four in step.
           androidx.compose.ui.Modifier padded = Y.d_2.y(size, 0.0F, 12, 0.0F, 16, 5);
           androidx.compose.ui.Alignment.Companion.getClass();
-          k0_2 measurePolicy = Y.r_2.d(S0.c_2.b, false);
+          androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(S0.c_2.b, false);
           int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
           E_2 localMap = composer.getCurrentCompositionLocalMap();
           androidx.compose.ui.Modifier materializedModifier = ComposeModifiers.composeInGroup(padded, composer);
@@ -575,7 +575,7 @@ public final class ScreenLambda implements Function2 {
           androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
           androidx.compose.ui.Modifier padded = Y.d_2.y(size, 0.0F, 12, 0.0F, 16, 5);
           androidx.compose.ui.Alignment.Companion.getClass();
-          k0_2 measurePolicy = Y.r_2.d(S0.c_2.b, false);
+          androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(S0.c_2.b, false);
           int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
           E_2 localMap = composer.getCurrentCompositionLocalMap();
           androidx.compose.ui.Modifier materializedModifier = ComposeModifiers.composeInGroup(padded, composer);
@@ -618,7 +618,7 @@ public final class ScreenLambda implements Function2 {
           androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
           androidx.compose.ui.Modifier padded = Y.d_2.y(size, 0.0F, 12, 0.0F, 16, 5);
           androidx.compose.ui.Alignment.Companion.getClass();
-          k0_2 measurePolicy = Y.r_2.d(S0.c_2.b, false);
+          androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(S0.c_2.b, false);
           int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
           E_2 localMap = composer.getCurrentCompositionLocalMap();
           androidx.compose.ui.Modifier materializedModifier = ComposeModifiers.composeInGroup(padded, composer);
@@ -661,7 +661,7 @@ public final class ScreenLambda implements Function2 {
           androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
           androidx.compose.ui.Modifier padded = Y.d_2.y(size, 0.0F, 12, 0.0F, 16, 5);
           androidx.compose.ui.Alignment.Companion.getClass();
-          k0_2 measurePolicy = Y.r_2.d(S0.c_2.b, false);
+          androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(S0.c_2.b, false);
           int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
           E_2 localMap = composer.getCurrentCompositionLocalMap();
           androidx.compose.ui.Modifier materializedModifier = ComposeModifiers.composeInGroup(padded, composer);
@@ -707,7 +707,7 @@ public final class ScreenLambda implements Function2 {
           // theme fill.
           androidx.compose.ui.Modifier padded = Y.d_2.y(size, 0.0F, verticalPadding, 0.0F, verticalPadding, 5);
           androidx.compose.ui.Alignment.Companion.getClass();
-          k0_2 measurePolicy = Y.r_2.d(S0.c_2.b, false);
+          androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(S0.c_2.b, false);
           int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
           E_2 localMap = composer.getCurrentCompositionLocalMap();
           androidx.compose.ui.Modifier materializedModifier = ComposeModifiers.composeInGroup(padded, composer);
@@ -752,7 +752,7 @@ public final class ScreenLambda implements Function2 {
           // no padding, unlike every other box branch.
           androidx.compose.ui.Modifier padded = Y.d_2.y(size, 0.0F, 12, 0.0F, 0.0F, 13);
           androidx.compose.ui.Alignment.Companion.getClass();
-          k0_2 measurePolicy = Y.r_2.d(S0.c_2.b, false);
+          androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(S0.c_2.b, false);
           int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
           E_2 localMap = composer.getCurrentCompositionLocalMap();
           androidx.compose.ui.Modifier materializedModifier = ComposeModifiers.composeInGroup(padded, composer);

@@ -47,7 +47,7 @@ import app.support.f3_2;
 
 import kotlin.jvm.functions.Function0;
 
-import p1.k0_2;
+import androidx.compose.ui.layout.*;
 
 import app.ui6.A4_2;
 import app.ui6.M_2;
@@ -431,7 +431,7 @@ public abstract class CardComponentsKt {
             androidx.compose.ui.unit.Dp.Companion alignmentBase = P1.h_2.Companion;
             androidx.compose.ui.Modifier modifierSize = T0_2.o($modifier, 36);
             androidx.compose.ui.Alignment.Companion.getClass();
-            k0_2 boxMeasurePolicy = Y.r_2.d(S0.c_2.f, false);
+            androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = Y.r_2.d(S0.c_2.f, false);
             int combined = Long.hashCode(composer2.getCompositeKeyHashCode());
             E_2 currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxModifier = V3_2.d(modifierSize, composer2);

@@ -22,7 +22,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import Z0.A_2;
 import Z0.L_2;
-import Z0.j0_2;
+import androidx.compose.ui.graphics.Shape;
 
 import androidx.compose.runtime.Composer;
 
@@ -34,7 +34,7 @@ import app.support.f3_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import p1.k0_2;
+import androidx.compose.ui.layout.*;
 
 import app.settings4.AppColors;
 
@@ -179,7 +179,7 @@ public final class ItemCardContent implements kotlin.jvm.functions.Function3 {
             if (painter != null) {
                composer.startReplaceGroup(1779044497);
                androidx.compose.ui.Modifier badgeModifier = S.z_2.g(T0_2.o(modifierCompanion, 64), A_2.b(accent, 0.15F), g0.g_2.a);
-               k0_2 boxPolicy = Y.r_2.d(S0.c_2.f, false);
+               androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.f, false);
                int badgeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                E_2 badgeLocalMap = composer.getCurrentCompositionLocalMap();
                androidx.compose.ui.Modifier badgeMaterialized = V3_2.d(badgeModifier, composer);
@@ -228,7 +228,7 @@ public final class ItemCardContent implements kotlin.jvm.functions.Function3 {
          // Closes the header node; the sheet that follows is a sibling of it in the outer column.
          composer.endNode();
          androidx.compose.ui.Modifier sheetClip = W0.j_2.b(columnScope.c(1.0F, T0_2.e(modifierCompanion, 1.0F), true), g0.g_2.c(horizontalPadding, horizontalPadding));
-         j0_2 rectangleShape = L_2.b;
+         androidx.compose.ui.graphics.Shape rectangleShape = L_2.b;
          androidx.compose.ui.Modifier sheetModifier = Y.d_2.o(S.z_2.g(sheetClip, this.color, rectangleShape));
          androidx.compose.ui.layout.MeasurePolicy sheetPolicy = Y.x_2.a(columnArrangement, startAlignment, composer, 0);
          int sheetKey = Long.hashCode(composer.getCompositeKeyHashCode());

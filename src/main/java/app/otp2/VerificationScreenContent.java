@@ -28,7 +28,7 @@ import app.support.V3_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import p1.k0_2;
+import androidx.compose.ui.layout.*;
 
 import app.ui6.A4_2;
 import app.ui6.H1_2;
@@ -200,7 +200,7 @@ public final class VerificationScreenContent implements kotlin.jvm.functions.Fun
                         androidx.compose.ui.Modifier cellModifier = z_2.j(z_2.g(weighted, backgroundColor, g0.g_2.a(cornerRadius)), 2, filled ? AppColors.selectedColor : AppColors.unselectedColor,
                                 g0.g_2.a(cornerRadius));
                         androidx.compose.ui.BiasAlignment center = S0.c_2.f;
-                        k0_2 boxPolicy = Y.r_2.d(center, false);
+                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(center, false);
                         int cellHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         E_2 cellLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier cellMaterialized = V3_2.d(cellModifier, composer);

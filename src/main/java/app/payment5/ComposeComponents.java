@@ -47,7 +47,7 @@ public abstract class ComposeComponents {
     /**
      * Built once when the class loads and shared by every call.
      */
-    public static final g0.f_2 cornerShape;
+    public static final androidx.compose.foundation.shape.RoundedCornerShape cornerShape;
     public static final long accentColor;
 
     static {
@@ -248,7 +248,7 @@ public abstract class ComposeComponents {
             }
             androidx.compose.ui.Modifier boxModifier = S.z_2.g(Z0.L_2.k(boxSize, (Function1) objRememberedValue3), AppColors.surface,
                     g0.g_2.a);
-            p1.k0_2 measurePolicy = Y.r_2.d(S0.c_2.f, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(S0.c_2.f, false);
             int compositeKeyHash = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             D0.E_2 localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = V3_2.d(boxModifier, composerStartRestartGroup);
@@ -393,9 +393,9 @@ public abstract class ComposeComponents {
             z0_2 composerKey = D0.x_2.a;
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier tagged = StatusCardKt.withTag(T0_2.o(companion, 88), Unit.INSTANCE);
-            g0.f_2 shape = g0.g_2.a;
+            androidx.compose.foundation.shape.RoundedCornerShape shape = g0.g_2.a;
             androidx.compose.ui.Modifier boxModifier = S.z_2.g(tagged, accentColor, shape);
-            p1.k0_2 measurePolicy = Y.r_2.d(S0.c_2.f, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(S0.c_2.f, false);
             int compositeKeyHash = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             D0.E_2 localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = V3_2.d(boxModifier, composerStartRestartGroup);
@@ -443,7 +443,7 @@ public abstract class ComposeComponents {
             androidx.compose.ui.Modifier clickable = S.J_2.c(S.z_2.g(modifierThen,
                     Z0.A_2.b(((app.ui6.M_2) composerStartRestartGroup.consume(colorScheme)).o, 0.1F), Z0.L_2.b), false,
                     null, null, onClick, 15);
-            p1.k0_2 measurePolicy = Y.r_2.d(S0.c_2.f, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(S0.c_2.f, false);
             int compositeKeyHash = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             D0.E_2 localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = V3_2.d(clickable, composerStartRestartGroup);

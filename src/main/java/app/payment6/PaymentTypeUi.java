@@ -40,7 +40,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import org.rallevan.app.model.api.employees.data.EmployeePaymentType;
 
-import p1.k0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Each composable here opens a restart group and closes it on both the run path and the skip path.
@@ -140,7 +140,7 @@ public abstract class PaymentTypeUi {
             androidx.compose.ui.unit.Dp.Companion alignmentBase = P1.h_2.Companion;
             androidx.compose.ui.Modifier modifier = S.z_2.g(SizeModifiers.size(modifierCompanion, 36), color, g0.g_2.a);
             androidx.compose.ui.Alignment.Companion.getClass();
-            k0_2 measurePolicy = BoxLayout2.measurePolicy(S0.c_2.f, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = BoxLayout2.measurePolicy(S0.c_2.f, false);
             // The long composite key hash is folded to an int for the node's int slot.
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             E_2 currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();

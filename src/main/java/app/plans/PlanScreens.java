@@ -45,7 +45,7 @@ import app.support.f3_2;
 
 import kotlin.jvm.functions.Function0;
 
-import p1.k0_2;
+import androidx.compose.ui.layout.*;
 
 import app.result.ui.SettingsScreenContent;
 
@@ -176,7 +176,7 @@ public abstract class PlanScreens {
             B_2.r(restartGroup, rowModifier, setModifier);
             // Tinted square behind the feature icon.
             androidx.compose.ui.Modifier iconBackground = z_2.g(T0_2.o(modifier, 36), Z0.A_2.b(AppColors.outlineColor, 0.18F), g0.g_2.a);
-            k0_2 boxPolicy = Y.r_2.d(S0.c_2.f, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.f, false);
             int boxKeyHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             E_2 boxLocals = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxModifier = V3_2.d(iconBackground, restartGroup);

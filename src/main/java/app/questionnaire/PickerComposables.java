@@ -92,7 +92,7 @@ public abstract class PickerComposables {
             // The value 16 serves as the padding, the corner size of the shape and, in the uri
             // branch, the size of the remove icon. Changing it changes all three.
             float padding = 16;
-            g0.f_2 shape = g0.g_2.a(padding);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = g0.g_2.a(padding);
             boolean uriChanged = composerStartRestartGroup.changed(uri);
             Object rememberedName = composerStartRestartGroup.rememberedValue();
             // The name lookup runs on first composition and again only when uri changes. A null
@@ -142,7 +142,7 @@ public abstract class PickerComposables {
                     t3_2.b(composerStartRestartGroup).d, shape), 1,
                     Z0.A_2.b(t3_2.b(composerStartRestartGroup).o, 0.15F), shape), uri == null, null, null, onClick, 14),
                     padding);
-            p1.k0_2 measurePolicyD = Y.r_2.d(S0.c_2.b, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicyD = Y.r_2.d(S0.c_2.b, false);
             int iHashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             D0.E_2 currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierD = V3_2.d(modifierC, composerStartRestartGroup);

@@ -85,7 +85,7 @@ public final class SettingsScreenRenderer implements kotlin.jvm.functions.Functi
                     // row line up.
                     float horizontalPadding = 16;
                     androidx.compose.foundation.layout.PaddingValues contentPadding = Y.d_2.c(horizontalPadding, 24);
-                    app.ui6.A_2 buttonColors = app.ui6.B_2.a(Z0.A_2.f, 0L, 0L, 0L, composer, 14);
+                    androidx.compose.material3.ButtonColors buttonColors = app.ui6.B_2.a(Z0.A_2.f, 0L, 0L, 0L, composer, 14);
                     boolean navigatorChanged = composer.changedInstance(onDismiss);
                     Object rememberedClick = composer.rememberedValue();
                     // The click action is rebuilt only when the onDismiss instance changes or the
@@ -175,7 +175,7 @@ public final class SettingsScreenRenderer implements kotlin.jvm.functions.Functi
                     androidx.compose.ui.Modifier buttonModifier = T0_2.u(T0_2.w(modifierCompanion), null, 3);
                     float horizontalPadding = 16;
                     androidx.compose.foundation.layout.PaddingValues contentPadding = Y.d_2.c(horizontalPadding, 24);
-                    app.ui6.A_2 buttonColors = app.ui6.B_2.a(Z0.A_2.f, 0L, 0L, 0L, composer, 14);
+                    androidx.compose.material3.ButtonColors buttonColors = app.ui6.B_2.a(Z0.A_2.f, 0L, 0L, 0L, composer, 14);
                     boolean navigatorChanged = composer.changedInstance(onDismiss);
                     Object rememberedClick = composer.rememberedValue();
                     if (navigatorChanged || rememberedClick == emptyMarker) {

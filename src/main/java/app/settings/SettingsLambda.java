@@ -138,7 +138,7 @@ public final class SettingsLambda implements kotlin.jvm.functions.Function3 {
     /**
      * Always kind 11. Only `heightMode` is stored; `interactionSource` is not kept.
      */
-    public SettingsLambda(r0_2 heightMode, W.m_2 interactionSource) {
+    public SettingsLambda(r0_2 heightMode, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource) {
         this.kind = 11;
         this.captured = heightMode;
     }

@@ -21,7 +21,7 @@ import Y.T0_2;
 import Y.r0_2;
 
 import Z0.L_2;
-import Z0.j0_2;
+import androidx.compose.ui.graphics.Shape;
 
 import android.content.Context;
 
@@ -190,8 +190,8 @@ public final class DocumentTypeContent implements functions.ComposableFunction3 
             float zero = 0;
             androidx.compose.foundation.layout.PaddingValues paddingValues = Y.d_2.b(zero);
             androidx.compose.foundation.layout.PaddingValues defaultContentPadding = app.ui6.B_2.a;
-            app.ui6.A_2 buttonColors = app.ui6.B_2.a(app.settings4.AppColors.headerButtonColor, 0L, 0L, 0L, composer2, 14);
-            j0_2 buttonShape = L_2.b;
+            androidx.compose.material3.ButtonColors buttonColors = app.ui6.B_2.a(app.settings4.AppColors.headerButtonColor, 0L, 0L, 0L, composer2, 14);
+            androidx.compose.ui.graphics.Shape buttonShape = L_2.b;
             boolean showHint = this.showHint;
             // The non-short-circuit | makes both changed calls run on every pass. Each call reads
             // and updates its own slot. With || a true first result would skip the second call,
@@ -242,8 +242,8 @@ public final class DocumentTypeContent implements functions.ComposableFunction3 
                 D0.B_2.r(composer2, currentCompositionLocalMap2, setLocalMap);
                 U0_2.x(hashCode2, composer2, setHash, composer2, applyHash);
                 D0.B_2.r(composer2, materializedModifier3, setModifier);
-                g0.f_2 pillShape = g0.g_2.a;
-                app.ui6.A_2 buttonColors2 = app.ui6.B_2.a(app.settings4.AppColors.pillButtonColor, 0L, 0L, 0L, composer2, 14);
+                androidx.compose.foundation.shape.RoundedCornerShape pillShape = g0.g_2.a;
+                androidx.compose.material3.ButtonColors buttonColors2 = app.ui6.B_2.a(app.settings4.AppColors.pillButtonColor, 0L, 0L, 0L, composer2, 14);
                 androidx.compose.foundation.layout.PaddingValues paddingValues2 = Y.d_2.c(mediumSpace, zero);
                 androidx.compose.ui.Modifier pillModifier = T0_2.g(modifier, 28);
                 boolean changedInstance1 = composer2.changedInstance(viewModel);

@@ -45,7 +45,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import p1.k0_2;
+import androidx.compose.ui.layout.*;
 
 import app.textselection.C0_2;
 import app.textselection.D0_2;
@@ -463,7 +463,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         androidx.compose.foundation.layout.IntrinsicSize intrinsicMax = r0_2.Max;
                         androidx.compose.ui.Modifier boxModifier = Y.d_2.n(fullWidth, intrinsicMax);
                         androidx.compose.ui.Alignment.Companion.getClass();
-                        k0_2 boxPolicy = Y.r_2.d(S0.c_2.b, false);
+                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.b, false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         E_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materializedModifier = V3_2.d(boxModifier, composer);
@@ -678,7 +678,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                                     isSelected ? AppColors.highlight : filled ? AppColors.onSurface : AppColors.muted,
                                     g0.g_2.a(cornerRadius));
                             androidx.compose.ui.BiasAlignment center = S0.c_2.f;
-                            k0_2 boxPolicy = Y.r_2.d(center, false);
+                            androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(center, false);
                             int cellHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                             E_2 cellCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                             androidx.compose.ui.Modifier materializedCellModifier = V3_2.d(cellModifier, composer);

@@ -45,7 +45,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
-import p1.k0_2;
+import androidx.compose.ui.layout.*;
 
 import app.ui6.A4_2;
 import app.ui6.M_2;
@@ -98,7 +98,7 @@ public abstract class SummaryComponents {
         if (restartComposer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             z0_2 marker = D0.x_2.a;
             androidx.compose.ui.Alignment.Companion.getClass();
-            k0_2 boxPolicy = Y.r_2.d(S0.c_2.f, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.f, false);
             int keyHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
             E_2 localMap = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxModifier = V3_2.d(modifier, restartComposer);
@@ -234,7 +234,7 @@ public abstract class SummaryComponents {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier rowModifier = T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3);
             androidx.compose.ui.Alignment.Companion.getClass();
-            k0_2 boxPolicy = Y.r_2.d(S0.c_2.b, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.b, false);
             int keyHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
             E_2 localMap = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxModifier = V3_2.d(rowModifier, restartComposer);
@@ -264,7 +264,7 @@ public abstract class SummaryComponents {
             androidx.compose.foundation.layout.PaddingValues defaultPadding = app.ui6.B_2.a;
             Z0.A_2.Companion.getClass();
             long containerColor = Z0.A_2.f;
-            app.ui6.A_2 startColors = app.ui6.B_2.a(containerColor, 0L, 0L, 0L, restartComposer, 14);
+            androidx.compose.material3.ButtonColors startColors = app.ui6.B_2.a(containerColor, 0L, 0L, 0L, restartComposer, 14);
             ActionButtonsContent.INSTANCE.getClass();
             // onStartClick's slot passes straight through from dirty, while the end button below
             // receives a fixed flags constant instead.

@@ -32,7 +32,7 @@ import sections.ActionSectionRestart;
 
 import app.settings4.AppColors;
 
-import app.ui6.A_2;
+import androidx.compose.material3.ButtonColors;
 import app.ui6.M_2;
 import app.ui6.P_2;
 
@@ -85,9 +85,9 @@ public abstract class ActionSectionKt {
             // false branch still opens a group so the shared endReplaceGroup stays balanced.
             if (showInfoButton) {
                 restartComposer.startReplaceGroup(-913411308);
-                g0.f_2 shape = g0.g_2.a(padding);
+                androidx.compose.foundation.shape.RoundedCornerShape shape = g0.g_2.a(padding);
                 androidx.compose.foundation.layout.PaddingValues defaultPadding = app.ui6.B_2.a;
-                A_2 colors = app.ui6.B_2.a(AppColors.buttonColor, 0L, 0L, 0L, restartComposer, 14);
+                androidx.compose.material3.ButtonColors colors = app.ui6.B_2.a(AppColors.buttonColor, 0L, 0L, 0L, restartComposer, 14);
                 androidx.compose.foundation.layout.PaddingValues contentPadding = Y.d_2.c(padding, 12);
                 n3_2.a(onInfoClick, T0_2.u(T0_2.e(modifier, 1.0F), null, 3), false, shape, colors, null, null,
                         contentPadding, null, L0.h_2.d(-1038626960, new CardLambdas(items, 20), restartComposer),
@@ -98,9 +98,9 @@ public abstract class ActionSectionKt {
                 restartComposer.startReplaceGroup(-915867097);
             }
             restartComposer.endReplaceGroup();
-            g0.f_2 shape = g0.g_2.a(padding);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = g0.g_2.a(padding);
             androidx.compose.foundation.layout.PaddingValues defaultPadding = app.ui6.B_2.a;
-            A_2 colors = app.ui6.B_2.a(AppColors.buttonColor, 0L, 0L, 0L, restartComposer, 14);
+            androidx.compose.material3.ButtonColors colors = app.ui6.B_2.a(AppColors.buttonColor, 0L, 0L, 0L, restartComposer, 14);
             androidx.compose.foundation.layout.PaddingValues contentPadding = Y.d_2.c(padding, 12);
             n3_2.a(onTagsClick, T0_2.u(T0_2.e(modifier, 1.0F), null, 3), false, shape, colors, null, null,
                     contentPadding, null, L0.h_2.d(-1664131477, new TagListLambda(list, 0), restartComposer),

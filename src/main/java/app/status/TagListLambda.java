@@ -32,7 +32,7 @@ import kotlin.Unit;
 
 import org.rallevan.app.model.ui.TagInfo;
 
-import p1.k0_2;
+import androidx.compose.ui.layout.*;
 
 import tags.TagColors;
 
@@ -168,7 +168,7 @@ public final class TagListLambda implements kotlin.jvm.functions.Function3 {
                             // The background is applied before the padding, so the colored shape
                             // includes the padded area around the name.
                             androidx.compose.ui.Modifier chipModifier = Y.d_2.v(flowScope.a(S0.c_2.l, backgroundModifier), 12, 1);
-                            k0_2 boxPolicy = Y.r_2.d(S0.c_2.b, false);
+                            androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.b, false);
                             z0_2 chipTrace = x_2.a;
                             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             E_2 localMap = composer.getCurrentCompositionLocalMap();

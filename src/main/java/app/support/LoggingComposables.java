@@ -81,7 +81,7 @@ public abstract class LoggingComposables {
             if (z && z2) {
                 // Both locals already provided: lay the content out in a plain box.
                 startRestartGroup.startReplaceGroup(-1977187922);
-                p1.k0_2 boxMeasurePolicy = Y.r_2.d(S0.c_2.b, true);
+                androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = Y.r_2.d(S0.c_2.b, true);
                 int hashCode = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
                 D0.E_2 currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier composed = ModifierHelper.composeInGroup(modifier, startRestartGroup);

@@ -233,7 +233,7 @@ public abstract class AssetListKt {
             androidx.compose.ui.Modifier searchBoxBackground = S.z_2.g(searchBoxAligned, searchBackground, g0.g_2.a(f2));
             float f3 = 48;
             androidx.compose.ui.Modifier searchBoxModifier = T0_2.i(searchBoxBackground, f3, 0.0F, 2);
-            p1.k0_2 boxPolicy = Y.r_2.d(S0.c_2.b, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.b, false);
             int iHashCode3 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             D0.E_2 currentCompositionLocalMap3 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierComposeInGroup3 = V3_2.d(searchBoxModifier, composerStartRestartGroup);
@@ -296,7 +296,7 @@ public abstract class AssetListKt {
                 composerStartRestartGroup.startReplaceGroup(1742770593);
                 androidx.compose.ui.Modifier modifierAlign = boxScope.a(T0_2.v(modifierCompanion, null, 3), S0.c_2.g);
                 long clearBackground = AppColors.Background;
-                app.ui6.A_2 clearColors = app.ui6.B_2.a(clearBackground, clearBackground, 0L, 0L, composerStartRestartGroup, 12);
+                androidx.compose.material3.ButtonColors clearColors = app.ui6.B_2.a(clearBackground, clearBackground, 0L, 0L, composerStartRestartGroup, 12);
                 androidx.compose.foundation.layout.PaddingValues noPadding = Y.d_2.b(0);
                 Object objRememberedValue4 = composerStartRestartGroup.rememberedValue();
                 if (objRememberedValue4 == empty) {
@@ -313,7 +313,7 @@ public abstract class AssetListKt {
             composerStartRestartGroup.endNode();
             androidx.compose.ui.Modifier closeModifier = rowScope.a(centerVertically, T0_2.v(modifierCompanion, null, 3));
             long buttonBackground = AppColors.Background;
-            app.ui6.A_2 closeColors = app.ui6.B_2.a(buttonBackground, buttonBackground, 0L, 0L, composerStartRestartGroup, 12);
+            androidx.compose.material3.ButtonColors closeColors = app.ui6.B_2.a(buttonBackground, buttonBackground, 0L, 0L, composerStartRestartGroup, 12);
             androidx.compose.foundation.layout.PaddingValues closePadding = Y.d_2.b(f);
             L0.g_2 closeContent = ComposerUtils.closeContent;
             int shiftedDirty = dirty >> 6;
@@ -374,7 +374,7 @@ public abstract class AssetListKt {
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue6);
             }
             t0 showAll = (t0) objRememberedValue6;
-            app.ui6.A_2 toggleColors = app.ui6.B_2.a(t3_2.b(composerStartRestartGroup).s, 0L, 0L, 0L, composerStartRestartGroup,
+            androidx.compose.material3.ButtonColors toggleColors = app.ui6.B_2.a(t3_2.b(composerStartRestartGroup).s, 0L, 0L, 0L, composerStartRestartGroup,
                     14);
             float f6 = 0;
             androidx.compose.foundation.layout.PaddingValues togglePadding = Y.d_2.c(10, f6);
@@ -469,7 +469,7 @@ public abstract class AssetListKt {
                     topDividerColor, composerStartRestartGroup, 54, 0);
             androidx.compose.ui.Modifier modifierW = Y.d_2.w(T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3), f, 0.0F, 2);
             androidx.compose.foundation.layout.PaddingValues bottomButtonPadding = Y.d_2.c(f6, f);
-            app.ui6.A_2 bottomButtonColors = app.ui6.B_2.a(AppColors.Background, 0L, 0L, 0L, composerStartRestartGroup, 14);
+            androidx.compose.material3.ButtonColors bottomButtonColors = app.ui6.B_2.a(AppColors.Background, 0L, 0L, 0L, composerStartRestartGroup, 14);
             Object objRememberedValue9 = composerStartRestartGroup.rememberedValue();
             if (objRememberedValue9 == empty) {
                 objRememberedValue9 = new com.teldabex.sdk.ui.registration.g_2(showAll, 12);
@@ -563,7 +563,7 @@ public abstract class AssetListKt {
                 Z.a_2.a("invalid weight; must be greater than zero");
             }
             androidx.compose.ui.Modifier modifierWeighted = com.teldabex.sdk.documentAutoresolver.ui.m_2.b(1.0F, modifierFillMaxSize2, true);
-            p1.k0_2 boxPolicy = Y.r_2.d(S0.c_2.b, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.b, false);
             int iHashCode2 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             D0.E_2 currentCompositionLocalMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierComposeInGroup2 = V3_2.d(modifierWeighted, composerStartRestartGroup);

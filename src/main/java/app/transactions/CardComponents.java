@@ -299,7 +299,7 @@ public abstract class CardComponents {
             $composer2.startReplaceGroup(-1989822373);
             androidx.compose.foundation.layout.PaddingValues paddingValues = Y.d_2.c(cornerRadius, verticalPadding);
             androidx.compose.foundation.layout.PaddingValues contentPadding2 = app.ui6.B_2.a;
-            app.ui6.A_2 buttonColors = app.ui6.B_2.a(AppColors.accent, 0L, 0L, 0L, $composer2, 14);
+            androidx.compose.material3.ButtonColors buttonColors = app.ui6.B_2.a(AppColors.accent, 0L, 0L, 0L, $composer2, 14);
             // Also rebuilt when onCopyClicked changes: 7168 selects slot 3 and 2048 is its changed
             // state.
             boolean invalidCopy = $composer2.changedInstance(layoutDirectionState) | ($dirty & 112) == 32

@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.tooltip.ComposeLambdaDispatcher;
 
-import p1.k0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.settings4.AppColors;
 
@@ -84,7 +84,7 @@ public final class DateRangeFilterContent implements kotlin.jvm.functions.Functi
         s0_2 endDateState = (s0_2) rememberedValue;
         androidx.compose.ui.Modifier modifier = T0_2.e(androidx.compose.ui.Modifier.Companion, 1.0F);
         androidx.compose.ui.Modifier modifier2 = T0_2.g(modifier, 360);
-        k0_2 measurePolicy = Y.r_2.d(S0.c_2.b, false);
+        androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(S0.c_2.b, false);
         int columnCode = Long.hashCode(composer.getCompositeKeyHashCode());
         D0.E_2 localMap = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier modifier3 = V3_2.d(modifier2, composer);

@@ -19,7 +19,7 @@ import Qg.CardActionHandler;
 import androidx.compose.foundation.layout.PaddingValues;
 import Y.T0_2;
 
-import Z0.j0_2;
+import androidx.compose.ui.graphics.Shape;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -42,7 +42,7 @@ import l1.Y_2;
 import org.rallevan.app.model.ui.WalletPaymentItem;
 
 import p1.N_2;
-import p1.k0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.settings4.AppColors;
 
@@ -131,7 +131,7 @@ public final class PaymentMethodItem implements kotlin.jvm.functions.Function4 {
         androidx.compose.ui.Modifier fillMaxWidth = T0_2.e(androidx.compose.ui.Modifier.Companion, 1.0F);
         androidx.compose.ui.Modifier rippleModifier = T0_2.u(fillMaxWidth, null, 3);
         androidx.compose.ui.Modifier rippleSurface = W0.j_2.c(rippleModifier);
-        k0_2 rowMeasurePolicy = Y.r_2.d(S0.c_2.b, false);
+        androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = Y.r_2.d(S0.c_2.b, false);
 
         int rowCode = Long.hashCode(composer.getCompositeKeyHashCode());
         D0.E_2 rowMap = composer.getCurrentCompositionLocalMap();
@@ -177,9 +177,9 @@ public final class PaymentMethodItem implements kotlin.jvm.functions.Function4 {
                     r1.j_2.d
             );
             Y.v rowScope = Y.v.a;
-            j0_2 buttonShape = Z0.L_2.b;
+            androidx.compose.ui.graphics.Shape buttonShape = Z0.L_2.b;
             androidx.compose.foundation.layout.PaddingValues defaultContentPadding = app.ui6.B_2.a;
-            app.ui6.A_2 buttonColors = app.ui6.B_2.a(
+            androidx.compose.material3.ButtonColors buttonColors = app.ui6.B_2.a(
                     AppColors.itemBackground,
                     0L,
                     0L,
@@ -230,7 +230,7 @@ public final class PaymentMethodItem implements kotlin.jvm.functions.Function4 {
                     356
             );
             androidx.compose.foundation.layout.PaddingValues secondaryContentPadding = Y.d_2.b(0);
-            app.ui6.A_2 borderColors = app.ui6.B_2.a(
+            androidx.compose.material3.ButtonColors borderColors = app.ui6.B_2.a(
                     ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).n,
                     0L,
                     0L,

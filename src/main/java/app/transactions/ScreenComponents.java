@@ -43,7 +43,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import p1.k0_2;
+import androidx.compose.ui.layout.*;
 
 import app.textselection.v0_2;
 
@@ -69,11 +69,11 @@ public abstract class ScreenComponents {
             z0_2 marker = D0.x_2.a;
             androidx.compose.ui.Modifier modifier = T0_2.u(T0_2.e(androidx.compose.ui.Modifier.Companion, 1.0F), null, 3);
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-            g0.f_2 cornerShape = g0.g_2.a(12);
+            androidx.compose.foundation.shape.RoundedCornerShape cornerShape = g0.g_2.a(12);
             float padding = 16;
             androidx.compose.foundation.layout.PaddingValues buttonPadding = Y.d_2.c(padding, padding);
             androidx.compose.foundation.layout.PaddingValues defaultPadding = app.ui6.B_2.a;
-            app.ui6.A_2 colors = app.ui6.B_2.a(((app.ui6.M_2) $composer2.consume(app.ui6.P_2.a)).j, 0L, 0L, 0L, $composer2, 14);
+            androidx.compose.material3.ButtonColors colors = app.ui6.B_2.a(((app.ui6.M_2) $composer2.consume(app.ui6.P_2.a)).j, 0L, 0L, 0L, $composer2, 14);
             // 0x70 isolates onClick's bits, and 32 means changed. The click lambda is rebuilt only
             // when onClick or country differ; otherwise the stored instance is reused.
             boolean invalid = (($dirty & 0x70) == 32) | $composer2.changedInstance(country);
@@ -219,14 +219,14 @@ public abstract class ScreenComponents {
             float topPadding = 24;
             androidx.compose.foundation.layout.PaddingValues closePadding = Y.d_2.e(sidePadding, topPadding, sidePadding, sidePadding);
             androidx.compose.foundation.layout.PaddingValues defaultPadding = app.ui6.B_2.a;
-            app.ui6.A_2 closeColors = app.ui6.B_2.a(Z0.A_2.f, 0L, 0L, 0L, $composer2, 14);
+            androidx.compose.material3.ButtonColors closeColors = app.ui6.B_2.a(Z0.A_2.f, 0L, 0L, 0L, $composer2, 14);
             n3_2.a(onClose, alignedCloseModifier, false, null, closeColors, null, null, closePadding, null,
                     ScreenComponentsSingletons.closeButtonContent, $composer2, $dirty & 0xe | 0x30c00000, 364);
 
             // Title box
             androidx.compose.ui.Modifier titleBoxModifier = Y.d_2.y(d0_2.c(centerVertically, T0_2.u(T0_2.e(companion, 1.0F), null, 3)), 0.0F, topPadding, 52, sidePadding, 1);
             androidx.compose.ui.BiasAlignment boxAlignment = S0.c_2.b;
-            k0_2 titleBoxMeasurePolicy = Y.r_2.d(boxAlignment, false);
+            androidx.compose.ui.layout.MeasurePolicy titleBoxMeasurePolicy = Y.r_2.d(boxAlignment, false);
             int titleBoxKeyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
             D0.E_2 titleBoxLocalMap = $composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier titleBoxMaterialized = V3_2.d(titleBoxModifier, $composer2);
@@ -267,7 +267,7 @@ public abstract class ScreenComponents {
             long searchBackground = ((app.ui6.M_2) $composer2.consume(localColorScheme)).j;
             float cornerRadius = 12;
             androidx.compose.ui.Modifier searchBoxModifier = S.z_2.g(searchPaddingModifier, searchBackground, g0.g_2.a(cornerRadius));
-            k0_2 searchBoxMeasurePolicy = Y.r_2.d(boxAlignment, false);
+            androidx.compose.ui.layout.MeasurePolicy searchBoxMeasurePolicy = Y.r_2.d(boxAlignment, false);
             int searchBoxKeyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
             D0.E_2 searchBoxLocalMap = $composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier searchBoxMaterialized = V3_2.d(searchBoxModifier, $composer2);
@@ -341,7 +341,7 @@ public abstract class ScreenComponents {
                 $composer2.startReplaceGroup(-1372164725);
                 androidx.compose.ui.Modifier clearModifier = boxScope.a(T0_2.v(companion, null, 3), S0.c_2.g);
                 long clearColor = AppColors.disabled;
-                app.ui6.A_2 clearColors = app.ui6.B_2.a(clearColor, clearColor, 0L, 0L, $composer2, 12);
+                androidx.compose.material3.ButtonColors clearColors = app.ui6.B_2.a(clearColor, clearColor, 0L, 0L, $composer2, 12);
                 androidx.compose.foundation.layout.PaddingValues clearPadding = Y.d_2.b(0);
                 // 0x1c00 isolates onSubmit's bits, and 2048 means changed. The button's action
                 // wraps onSubmit.

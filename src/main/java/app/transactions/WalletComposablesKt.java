@@ -15,7 +15,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.*;
 import Y.T0_2;
 
-import Z0.j0_2;
+import androidx.compose.ui.graphics.Shape;
 
 import androidx.compose.runtime.Composer;
 
@@ -37,7 +37,7 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import p1.k0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import s1.q0_2;
 
@@ -61,8 +61,8 @@ public abstract class WalletComposablesKt {
         // Mask 19 keeps bit 0 and the two "same" bits. A result of 18 means no input changed, so
         // the body is skipped unless bit 0 forces it to run.
         if (startRestartGroup.shouldExecute((routerParent & 19) != 18, routerParent & 1)) {
-            app.ui6.A_2 buttonColors = app.ui6.B_2.a(AppColors.primary, 0L, 0L, 0L, startRestartGroup, 14);
-            j0_2 borderShape = Z0.L_2.b;
+            androidx.compose.material3.ButtonColors buttonColors = app.ui6.B_2.a(AppColors.primary, 0L, 0L, 0L, startRestartGroup, 14);
+            androidx.compose.ui.graphics.Shape borderShape = Z0.L_2.b;
             androidx.compose.foundation.layout.PaddingValues contentPadding = Y.d_2.c(16, 12);
             androidx.compose.ui.Modifier rowModifier = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
             // The click lambda is rebuilt only when the callback or the network changes. Otherwise
@@ -146,7 +146,7 @@ public abstract class WalletComposablesKt {
             r1.h_2 setModifier = r1.j_2.d;
             D0.B_2.r(startRestartGroup, modifier, setModifier);
             androidx.compose.ui.Modifier boxModifier = T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3);
-            k0_2 boxPolicy = Y.r_2.d(S0.c_2.b, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.b, false);
             int hash2 = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             D0.E_2 currentComposer2 = startRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier3 = V3_2.d(boxModifier, startRestartGroup);
@@ -177,7 +177,7 @@ public abstract class WalletComposablesKt {
                     0, 131064);
             androidx.compose.ui.Modifier modifier5 = boxScope.a(T0_2.v(modifierCompanion, null, 3), S0.c_2.g);
             long primary = AppColors.primary;
-            app.ui6.A_2 buttonColors = app.ui6.B_2.a(primary, primary, 0L, 0L, startRestartGroup, 12);
+            androidx.compose.material3.ButtonColors buttonColors = app.ui6.B_2.a(primary, primary, 0L, 0L, startRestartGroup, 12);
             float defaultStartBounds = 16;
             androidx.compose.foundation.layout.PaddingValues padding = Y.d_2.b(defaultStartBounds);
             // (i2 & 14) passes onDismiss's own change bits through as the button's first

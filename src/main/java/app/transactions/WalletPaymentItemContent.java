@@ -119,7 +119,7 @@ public final class WalletPaymentItemContent implements kotlin.jvm.functions.Func
             androidx.compose.ui.Modifier iconSize = T0_2.o(modifierCompanion, 40);
             L1_2 themeColorsKey = app.ui6.P_2.a;
             long iconBackground = ((app.ui6.M_2) composer.consume(themeColorsKey)).s;
-            g0.f_2 shape = g0.g_2.a;
+            androidx.compose.foundation.shape.RoundedCornerShape shape = g0.g_2.a;
             S.z_2.c(painerResource, null, S.z_2.g(iconSize, iconBackground, shape), null, null, 0.0F, colorFilter, composer, 56, 56);
             Y.d_2.g(T0_2.s(modifierCompanion, 16), composer);
             // With the constant weight 1.0 this check always passes.

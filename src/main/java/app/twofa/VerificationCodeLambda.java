@@ -31,7 +31,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.y_2;
 
-import p1.k0_2;
+import androidx.compose.ui.layout.*;
 
 import app.settings4.AppColors;
 
@@ -144,7 +144,7 @@ public final class VerificationCodeLambda implements Function3 {
                         // filled state.
                         androidx.compose.ui.Modifier modifierJ = z_2.j(z_2.g(modifierApplyWeightedModifier, colorProducerB, g0.g_2.a(f2)), 2, z ? AppColors.borderActive : AppColors.borderInactive, g0.g_2.a(f2));
                         androidx.compose.ui.BiasAlignment verticalAlignmentSpec = S0.c_2.f;
-                        k0_2 measurePolicyD = Y.r_2.d(verticalAlignmentSpec, false);
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicyD = Y.r_2.d(verticalAlignmentSpec, false);
                         int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                         E_2 currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier modifierComposeInGroup2 = V3_2.d(modifierJ, composer);

@@ -45,7 +45,7 @@ import app.support.V3_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import p1.k0_2;
+import androidx.compose.ui.layout.*;
 
 import r1.j_2;
 
@@ -85,7 +85,7 @@ public abstract class Components {
             if (x_2.a != null) {
             }
             float elevation = ChipDefaults.menuElevation;
-            g0.f_2 cornerShape = g0.g_2.a(ChipDefaults.menuCornerRadius);
+            androidx.compose.foundation.shape.RoundedCornerShape cornerShape = g0.g_2.a(ChipDefaults.menuCornerRadius);
             // Clipping keeps its default: clip only when elevated.
             boolean clip = ((4 & 28) != 0 ? P1.h_2.a(elevation, 0) > 0 : false);
             long shadowColor = M_2.a;
@@ -264,7 +264,7 @@ public abstract class Components {
                 androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                 float iconSize = ChipDefaults.iconSize;
                 androidx.compose.ui.Modifier iconModifier = T0_2.m(companion, iconSize, 0.0f, iconSize, iconSize, 2);
-                k0_2 boxPolicy = Y.r_2.d(S0.c_2.b, false);
+                androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.b, false);
                 int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 E_2 currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier composedIconModifier = V3_2.d(iconModifier, composer);

@@ -36,7 +36,7 @@ import app.support.f3_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import p1.k0_2;
+import androidx.compose.ui.layout.*;
 
 import app.ui.screens.ScreenDispatchLambda;
 
@@ -53,7 +53,7 @@ import app.ui6.h3_2;
  * it.
  */
 public abstract class CardComposables {
-    public static final g0.f_2 cornerShape;
+    public static final androidx.compose.foundation.shape.RoundedCornerShape cornerShape;
     public static final N_2 contentTransform;
 
     static {
@@ -96,7 +96,7 @@ public abstract class CardComposables {
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             androidx.compose.ui.Modifier clickable = J_2.c(W0.j_2.b(app.ui5.A_2.c(T0_2.o(modifierCompanion, 44), 0.95F), g0.g_2.a), false, null, null, onClick, 15);
             androidx.compose.ui.Alignment.Companion.getClass();
-            k0_2 boxPolicy = Y.r_2.d(S0.c_2.f, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.f, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             E_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier = V3_2.d(clickable, composer);
@@ -165,7 +165,7 @@ public abstract class CardComposables {
         if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
             z0_2 composerKey = D0.x_2.a;
             androidx.compose.ui.Modifier fillMaxWidth = T0_2.e(androidx.compose.ui.Modifier.Companion, 1.0F);
-            g0.f_2 shape = cornerShape;
+            androidx.compose.foundation.shape.RoundedCornerShape shape = cornerShape;
             androidx.compose.ui.Modifier background = S.z_2.g(W0.j_2.b(fillMaxWidth, shape), ((M_2) composer.consume(P_2.a)).d, shape);
             androidx.compose.foundation.layout.Arrangement.Vertical arrangement = Y.k_2.c;
             androidx.compose.ui.Alignment.Companion.getClass();

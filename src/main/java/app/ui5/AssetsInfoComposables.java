@@ -58,8 +58,8 @@ public abstract class AssetsInfoComposables {
             // True whenever symbol differs from balanceFiatFormatted.
             boolean enoughBalance = !Comparisons.areEqual(assetsInfo.symbol, assetsInfo.balanceFiatFormatted);
             androidx.compose.foundation.layout.PaddingValues buttonPadding = app.ui6.B_2.a;
-            app.ui6.A_2 colors = app.ui6.B_2.a(AppColors.cardContainer, 0L, 0L, 0L, restartComposer, 14);
-            Z0.j0_2 shape = Z0.L_2.b;
+            androidx.compose.material3.ButtonColors colors = app.ui6.B_2.a(AppColors.cardContainer, 0L, 0L, 0L, restartComposer, 14);
+            androidx.compose.ui.graphics.Shape shape = Z0.L_2.b;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             androidx.compose.foundation.layout.PaddingValues cardContentPadding = Y.d_2.c(16, 12);
             androidx.compose.ui.Modifier modifier = Y.T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);

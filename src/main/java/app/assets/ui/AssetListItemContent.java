@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
 import org.rallevan.app.model.ui.AssetsInfo;
 import org.rallevan.app.ui.navigation.NavigationItem;
 
-import p1.k0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Лямбда-функция для отображения элемента списка активов
@@ -79,7 +79,7 @@ public final class AssetListItemContent implements kotlin.jvm.functions.Function
             // E.g. with three visible assets, positions 0 and 1 get 8 and position 2 gets 0.
             androidx.compose.ui.Modifier padding = Y.d_2.y(itemModifier, 0.0F, 0.0F, f, 0.0F, 11);
 
-            k0_2 maybeCachedBoxMeasurePolicy = Y.r_2.d(S0.c_2.b, false);
+            androidx.compose.ui.layout.MeasurePolicy maybeCachedBoxMeasurePolicy = Y.r_2.d(S0.c_2.b, false);
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             E_2 currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier = V3_2.d(padding, $composer);

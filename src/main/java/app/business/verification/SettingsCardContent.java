@@ -35,7 +35,7 @@ import app.support.f3_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import p1.k0_2;
+import androidx.compose.ui.layout.*;
 
 import app.ui6.A4_2;
 
@@ -179,10 +179,10 @@ public final class SettingsCardContent implements kotlin.jvm.functions.Function3
             // 88 and this.color size and fill the icon box, whose node is closed right after the
             // icon is drawn.
             androidx.compose.ui.Modifier sized = T0_2.o(modifierCompanion, 88);
-            g0.f_2 shape = g0.g_2.a;
+            androidx.compose.foundation.shape.RoundedCornerShape shape = g0.g_2.a;
             long longValue = this.color;
             androidx.compose.ui.Modifier backgroundModifier = S.z_2.g(sized, longValue, shape);
-            k0_2 boxPolicy = Y.r_2.d(S0.c_2.f, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.f, false);
             int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
             E_2 currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composedModifier3 = V3_2.d(backgroundModifier, composer);

@@ -44,10 +44,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import p1.k0_2;
+import androidx.compose.ui.layout.*;
 
 import app.ui6.A4_2;
-import app.ui6.A_2;
+import androidx.compose.material3.ButtonColors;
 import app.ui6.M_2;
 import app.ui6.P_2;
 
@@ -188,7 +188,7 @@ public final class StatusCardContent implements Function2 {
                         B_2.r(composer, rowModifier, r1.j_2.d);
                         androidx.compose.foundation.layout.PaddingValues contentPadding = app.ui6.B_2.a;
                         long buttonColor = AppColors.buttonContainer;
-                        A_2 firstColors = app.ui6.B_2.a(buttonColor, 0L, 0L, 0L, composer, 14);
+                        androidx.compose.material3.ButtonColors firstColors = app.ui6.B_2.a(buttonColor, 0L, 0L, 0L, composer, 14);
                         androidx.compose.ui.Modifier firstWidth = T0_2.e(modifier, 1.0F);
                         // A weight must be above zero, and it is capped at Float.MAX_VALUE. The
                         // literal 1.0 passes both, so the message is never raised here.
@@ -203,7 +203,7 @@ public final class StatusCardContent implements Function2 {
                         // new value of that local shows without building a new object.
                         long dividerColor = ((M_2) composer.consume(P_2.a)).o;
                         q3_2.f(W0.j_2.a(T0_2.g(modifier, 24), 0.15F), 0.0F, dividerColor, composer, 6);
-                        A_2 secondColors = app.ui6.B_2.a(buttonColor, 0L, 0L, 0L, composer, 14);
+                        androidx.compose.material3.ButtonColors secondColors = app.ui6.B_2.a(buttonColor, 0L, 0L, 0L, composer, 14);
                         androidx.compose.ui.Modifier secondWidth = T0_2.e(modifier, 1.0F);
                         if (!(1.0F > 0.0)) {
                             Z.a_2.a("invalid weight; must be greater than zero");
@@ -230,7 +230,7 @@ public final class StatusCardContent implements Function2 {
                         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier fillWidth = T0_2.e(modifier, 1.0F);
                         androidx.compose.ui.Alignment.Companion.getClass();
-                        k0_2 boxPolicy = Y.r_2.d(S0.c_2.b, false);
+                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.b, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         E_2 localMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier boxModifier = V3_2.d(fillWidth, composer);
@@ -313,7 +313,7 @@ public final class StatusCardContent implements Function2 {
                         long linkSize = f3_2.c(14);
                         androidx.compose.ui.text.TextStyle linkStyle = C1.TextStyles.Z_2(0L, linkSize, null, null, null, linkFont, null, 0L, null, null, null, 0L, null, null,
                                 null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
-                        g0.f_2 shape = g0.g_2.a;
+                        androidx.compose.foundation.shape.RoundedCornerShape shape = g0.g_2.a;
                         // secondaryAction goes to the text link. action goes to the icon box
                         // below.
                         A4_2.b(linkText, Y.d_2.v(J_2.c(W0.j_2.b(S.z_2.g(modifier, primaryColor, shape), shape), false, null, null, secondaryAction, 15), large, small),
@@ -324,7 +324,7 @@ public final class StatusCardContent implements Function2 {
                         // the outer box beside the column.
                         androidx.compose.ui.Modifier iconBoxClickable = J_2.c(W0.j_2.b(S.z_2.g(T0_2.o(Y.d_2.u(boxScope.a(modifier, S0.c_2.d), 12), large), primaryColor, shape), shape),
                                 false, null, null, action, 15);
-                        k0_2 iconBoxPolicy = Y.r_2.d(S0.c_2.f, false);
+                        androidx.compose.ui.layout.MeasurePolicy iconBoxPolicy = Y.r_2.d(S0.c_2.f, false);
                         int iconKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         E_2 iconLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier iconBoxModifier = V3_2.d(iconBoxClickable, composer);

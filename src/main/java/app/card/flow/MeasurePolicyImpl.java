@@ -3,7 +3,7 @@ package app.card.flow;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-public final class MeasurePolicyImpl implements p1.k0_2 {
+public final class MeasurePolicyImpl implements androidx.compose.ui.layout.MeasurePolicy {
     public final D0.t0 $measureTrigger;
     public final V1.A_2 $measurer;
     public final V1.o_2 $descriptor;

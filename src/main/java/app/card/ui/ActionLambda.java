@@ -183,7 +183,7 @@ public final class ActionLambda implements Function1 {
             case 5: {
                 Throwable cause = (Throwable) obj;
                 S.b_2.b_3 companion = S.b_2.L;
-                ((W.n_2) (W.m_2) this.first).b((W.o_2) this.second);
+                ((W.n_2) (androidx.compose.foundation.interaction.MutableInteractionSource) this.first).b((W.o_2) this.second);
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -203,7 +203,7 @@ public final class ActionLambda implements Function1 {
             case 8: {
                 Throwable cause = (Throwable) obj;
                 S.c0_2.a_2 companion = S.c0_2.w;
-                ((W.n_2) (W.m_2) this.first).b((W.k_2) this.second);
+                ((W.n_2) (androidx.compose.foundation.interaction.MutableInteractionSource) this.first).b((W.k_2) this.second);
                 return Unit.INSTANCE;
             }
             case 9: {

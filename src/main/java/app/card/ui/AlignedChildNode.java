@@ -124,7 +124,7 @@ public final class AlignedChildNode implements ComposableFunction3 {
           composer.endReplaceGroup();
           background = AppColors.cardBackground;
         }
-        Z0.j0_2 shape = Z0.L_2.b;
+        androidx.compose.ui.graphics.Shape shape = Z0.L_2.b;
         androidx.compose.ui.Modifier backgroundModifier = S.z_2.g(clipRounded, background, shape);
         Function1 onClick = this.onCardClick;
         // The callback is rebuilt only when onCardClick or this tab's index changes. Otherwise the

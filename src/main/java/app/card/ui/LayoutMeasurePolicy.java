@@ -8,7 +8,7 @@ import java.util.List;
  * Measure policy that delegates sizing to layoutHelper and hands the same list and filled map to
  * ItemClickHandler.
  */
-public final class LayoutMeasurePolicy implements p1.k0_2 {
+public final class LayoutMeasurePolicy implements androidx.compose.ui.layout.MeasurePolicy {
     public final V1.A_2 layoutHelper;
     public final int columnCount;
     public final t0 measureState;
@@ -23,7 +23,7 @@ public final class LayoutMeasurePolicy implements p1.k0_2 {
         this.resultState = resultState;
     }
 
-    @Override // p1.k0_2
+    @Override // androidx.compose.ui.layout.MeasurePolicy
     public final p1.l0_2 g(p1.m0_2 measureScope, List list, long constraints) {
         // Filled by layoutHelper.f during measuring, then passed on to ItemClickHandler; a fresh
         // map per pass.

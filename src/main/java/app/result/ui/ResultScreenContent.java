@@ -180,7 +180,7 @@ public final class ResultScreenContent implements ComposableFunction3 {
                         r1.h_2 modifierSlot = j_2.d;
                         B_2.r(composer, composedModifier, modifierSlot);
                         androidx.compose.ui.Modifier fillMod = T0_2.e(modifierCompanion, 1.0F);
-                        p1.k0_2 boxPolicy = Y.r_2.d(S0.c_2.b, false);
+                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.b, false);
                         int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
                         E_2 currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier boxModifier = V3_2.d(fillMod, composer);
@@ -209,7 +209,7 @@ public final class ResultScreenContent implements ComposableFunction3 {
                         androidx.compose.foundation.layout.PaddingValues buttonPadding = app.ui6.B_2.a;
                         Z0.A_2.Companion.getClass();
                         long defaultColor = Z0.A_2.f;
-                        app.ui6.A_2 buttonColors = app.ui6.B_2.a(defaultColor, 0L, 0L, 0L, composer, 14);
+                        androidx.compose.material3.ButtonColors buttonColors = app.ui6.B_2.a(defaultColor, 0L, 0L, 0L, composer, 14);
                         // rememberedValue returns the next slot in call order. Every remember in
                         // this branch must therefore run in the same order on every pass, or a
                         // slot would hand back another button's callback.
@@ -240,7 +240,7 @@ public final class ResultScreenContent implements ComposableFunction3 {
                         A4_2.b(s, boxScope.a(T0_2.v(modifierCompanion, null, 3), S0.c_2.f), textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131064);
                         androidx.compose.ui.Modifier startModifier = boxScope.a(T0_2.v(modifierCompanion, null, 3), S0.c_2.g);
                         androidx.compose.foundation.layout.PaddingValues startPadding = Y.d_2.c(size16, size24);
-                        app.ui6.A_2 startColors = app.ui6.B_2.a(defaultColor, 0L, 0L, 0L, composer, 14);
+                        androidx.compose.material3.ButtonColors startColors = app.ui6.B_2.a(defaultColor, 0L, 0L, 0L, composer, 14);
                         // Not keyed on the presenter. The AppInitializer is built once per slot
                         // and kept for as long as this composition lives.
                         Object rememberedStart = composer.rememberedValue();

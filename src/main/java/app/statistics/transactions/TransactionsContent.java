@@ -81,7 +81,7 @@ public final class TransactionsContent implements kotlin.jvm.functions.Function3
                     androidx.compose.foundation.layout.PaddingValues contentPadding = Y.d_2.c(16, 24);
                     androidx.compose.foundation.layout.PaddingValues defaultContentPadding = B_2.a;
                     A_2.Companion.getClass();
-                    app.ui6.A_2 buttonColors = B_2.a(A_2.f, 0L, 0L, 0L, composer, 14);
+                    androidx.compose.material3.ButtonColors buttonColors = B_2.a(A_2.f, 0L, 0L, 0L, composer, 14);
                     Object objRememberedValue = composer.rememberedValue();
                     Composer.Companion.getClass();
                     // The click action captures the same state holder, so it is created once and

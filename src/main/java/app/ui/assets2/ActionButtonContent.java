@@ -26,7 +26,7 @@ import app.support.V3_2;
 
 import kotlin.Unit;
 
-import p1.k0_2;
+import androidx.compose.ui.layout.*;
 
 import app.ui6.A4_2;
 import app.ui6.c5_2;
@@ -94,7 +94,7 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
 
             // Icon box
             androidx.compose.ui.Modifier iconBoxModifier = S.z_2.g(T0_2.v(modifier, null, 3), AppColors.IconBackground, g0.g_2.a);
-            k0_2 boxPolicy = Y.r_2.d(S0.c_2.b, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.b, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             E_2 boxLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxModifier = V3_2.d(iconBoxModifier, composer);

@@ -37,7 +37,7 @@ import app.support.V3_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import p1.k0_2;
+import androidx.compose.ui.layout.*;
 
 /**
  * Action buttons and the rows that lay them out, written against the Compose runtime.
@@ -145,7 +145,7 @@ public abstract class ActionComposables {
             androidx.compose.ui.Modifier weighted = rowScope.b(modifierCompanion, 1.0F);
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.BiasAlignment center = S0.c_2.c;
-            k0_2 boxPolicy = Y.r_2.d(center, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(center, false);
             int keyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
             E_2 localMap = $composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxModifier = V3_2.d(weighted, $composer2);
@@ -168,10 +168,10 @@ public abstract class ActionComposables {
             B_2.r($composer2, boxModifier, r1.j_2.d);
             v boxScope = v.a;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-            g0.f_2 shape = g0.g_2.a(8);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = g0.g_2.a(8);
             androidx.compose.foundation.layout.PaddingValues contentPadding = app.ui6.B_2.a;
             long background = AppColors.ButtonBackground;
-            app.ui6.A_2 colors = app.ui6.B_2.a(background, background, background, background, $composer2, 0);
+            androidx.compose.material3.ButtonColors colors = app.ui6.B_2.a(background, background, background, background, $composer2, 0);
             float zero = 0;
             androidx.compose.foundation.layout.PaddingValues noPadding = Y.d_2.b(zero);
             // The alpha covers the whole button. The shifts move onClick (bits 13-15) to slot 1

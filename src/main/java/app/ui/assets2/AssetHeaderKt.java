@@ -38,7 +38,7 @@ import app.support.f3_2;
 
 import kotlin.jvm.functions.Function0;
 
-import p1.k0_2;
+import androidx.compose.ui.layout.*;
 
 import app.settings4.AppColors;
 
@@ -72,7 +72,7 @@ public abstract class AssetHeaderKt {
             // spacing and for the scan icon (16 inside a 32 box).
             float cornerRadius = 20;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-            g0.f_2 shape = g0.g_2.a(cornerRadius);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = g0.g_2.a(cornerRadius);
             float padding = 16;
             // The same shape value is used for the card fill and, below, for its outline, so both
             // follow one radius.
@@ -118,7 +118,7 @@ public abstract class AssetHeaderKt {
             B_2.r(groupComposer, rowNodeModifier, setModifier);
             // Leading scan icon in a circle
             androidx.compose.ui.Modifier iconBoxModifier = z_2.g(T0_2.o(usedModifier, 32), Z0.A_2.b(accentColor, 0.2F), g0.g_2.a);
-            k0_2 boxPolicy = Y.r_2.d(S0.c_2.f, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.f, false);
             int boxHashCode = Long.hashCode(groupComposer.getCompositeKeyHashCode());
             E_2 boxCompositionLocalMap = groupComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxNodeModifier = V3_2.d(iconBoxModifier, groupComposer);

@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
 
 import org.rallevan.app.model.ui.AssetsInfo;
 
-import p1.k0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One lazy item: a box holding AssetsCardSummary for assets[index], with an end gap and a trailing
@@ -73,7 +73,7 @@ public final class AssetListItem implements ComposableFunction4 {
             float endPadding = iIntValue != CollectionsKt.getLastIndex(list) ? (float) 8 : 0;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             androidx.compose.ui.Modifier modifierPaddingEdges = Y.d_2.y(modifierWeight, 0.0F, 0.0F, endPadding, 0.0F, 11);
-            k0_2 boxPolicy = Y.r_2.d(S0.c_2.b, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.b, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             E_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier nodeModifier = V3_2.d(modifierPaddingEdges, composer);

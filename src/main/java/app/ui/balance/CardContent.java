@@ -49,7 +49,7 @@ import lambdas.StateLambdas;
 
 import org.rallevan.app.model.ui.AssetsInfo;
 
-import p1.k0_2;
+import androidx.compose.ui.layout.*;
 
 import references.FunctionReferenceLambda;
 
@@ -106,7 +106,7 @@ public final class CardContent implements kotlin.jvm.functions.Function3 {
             modifierCompanion.e(fillMaxSize);
             androidx.compose.ui.Modifier boxModifier = Y.d_2.t(fillMaxSize, scope);
             androidx.compose.ui.Alignment.Companion.getClass();
-            k0_2 boxPolicy = Y.r_2.d(S0.c_2.b, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.b, false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             E_2 localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = V3_2.d(boxModifier, composer);
@@ -163,7 +163,7 @@ public final class CardContent implements kotlin.jvm.functions.Function3 {
             BalanceCards.Header(card, composer, 0);
             float space12 = 12;
             androidx.compose.ui.Modifier chartModifier = androidx.camera.core.processing.util.a_2.h(modifierCompanion, space12, composer, modifierCompanion, 1.0F);
-            k0_2 chartPolicy = Y.r_2.d(S0.c_2.f, false);
+            androidx.compose.ui.layout.MeasurePolicy chartPolicy = Y.r_2.d(S0.c_2.f, false);
             int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             E_2 localMap2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized2 = V3_2.d(chartModifier, composer);

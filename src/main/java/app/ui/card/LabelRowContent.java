@@ -35,7 +35,7 @@ import java.util.Locale;
 
 import kotlin.Unit;
 
-import p1.k0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import s1.q0_2;
 
@@ -95,12 +95,12 @@ public final class LabelRowContent implements ComposableFunction3 {
                 // dimension here, so 222 becomes 444 and 25 becomes 50.
                 androidx.compose.ui.Modifier offsetModifier = T0_2.p(Y.d_2.r(androidx.compose.ui.Modifier.Companion, 222.0F * widthScale, 25.0F * widthScale), 71.65F * widthScale, 20.0F * widthScale);
                 long backgroundColor = A_2.b(L_2.d(4279111190L), 0.55F);
-                g0.f_2 shape = g0.g_2.a;
+                androidx.compose.foundation.shape.RoundedCornerShape shape = g0.g_2.a;
                 androidx.compose.ui.Modifier backgroundModifier = z_2.g(offsetModifier, backgroundColor, shape);
                 long primary = AppColors.primary;
                 androidx.compose.ui.Modifier borderModifier = z_2.j(backgroundModifier, 0.85F * widthScale, A_2.b(primary, 0.22F), shape);
                 androidx.compose.ui.Alignment.Companion.getClass();
-                k0_2 measurePolicy = Y.r_2.d(S0.c_2.f, false);
+                androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(S0.c_2.f, false);
                 int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 E_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materializedModifier = V3_2.d(borderModifier, composer);

@@ -18,7 +18,7 @@ import app.support.V3_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import p1.k0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Content lambda whose body depends on kind. The three-argument constructor sets kind 0 and the
@@ -71,7 +71,7 @@ public final class SizedContentLambda implements Function2 {
                         composer.startReplaceGroup(-1244013944);
                         androidx.compose.ui.Modifier sizedModifier = T0_2.m(contentModifier, P1.l.b(size), P1.l.a(size), 0.0F, 0.0F, 12);
                         androidx.compose.ui.Alignment.Companion.getClass();
-                        k0_2 measurePolicy = Y.r_2.d(S0.c_2.c, false);
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(S0.c_2.c, false);
                         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         E_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materializedModifier = V3_2.d(sizedModifier, composer);

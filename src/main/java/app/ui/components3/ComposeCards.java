@@ -14,7 +14,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import Y.T0_2;
 
 import Z0.L_2;
-import Z0.j0_2;
+import androidx.compose.ui.graphics.Shape;
 
 import actions.DialogButtonsLambda;
 
@@ -35,7 +35,7 @@ import app.support.f3_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import p1.k0_2;
+import androidx.compose.ui.layout.*;
 
 import app.auth.password.NavigationAction;
 
@@ -146,12 +146,12 @@ public abstract class ComposeCards {
             z0_2 marker = D0.x_2.a;
             float dpCardRadius = 16;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-            g0.f_2 shape = g0.g_2.a(dpCardRadius);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = g0.g_2.a(dpCardRadius);
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier clip = W0.j_2.b(T0_2.e(companion, 1.0F), shape);
             L1_2 compositionLocal = P_2.a;
             long j = ((M_2) restartGroup.consume(compositionLocal)).d;
-            j0_2 clipOptions = L_2.b;
+            androidx.compose.ui.graphics.Shape clipOptions = L_2.b;
             androidx.compose.ui.Modifier background = S.z_2.g(clip, j, clipOptions);
             float borderWidth = 1;
             long borderColor;
@@ -298,14 +298,14 @@ public abstract class ComposeCards {
         if (restartGroup.shouldExecute((flags & 3) != 2, flags & 1)) {
             z0_2 marker = D0.x_2.a;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-            g0.f_2 shape = g0.g_2.a(6);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = g0.g_2.a(6);
             // Each branch uses its own replace group key, so flipping `z` swaps the whole subtree
             // instead of matching nodes across branches.
             if (z) {
                 restartGroup.startReplaceGroup(1134098731);
                 androidx.compose.ui.Modifier background = S.z_2.g(T0_2.o(androidx.compose.ui.Modifier.Companion, 22), AppColors.accent, shape);
                 androidx.compose.ui.Alignment.Companion.getClass();
-                k0_2 rememberBoxMeasurePolicy = Y.r_2.d(S0.c_2.f, false);
+                androidx.compose.ui.layout.MeasurePolicy rememberBoxMeasurePolicy = Y.r_2.d(S0.c_2.f, false);
                 int intValue = Long.hashCode(restartGroup.getCompositeKeyHashCode());
                 E_2 map = restartGroup.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier composeInGroup = V3_2.d(background, restartGroup);

@@ -37,7 +37,7 @@ import kotlin.jvm.functions.Function0;
 
 import app.ui4.LabelContent;
 
-import p1.k0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.settings4.AppColors;
 
@@ -52,7 +52,7 @@ import app.ui6.h3_2;
  * their defaults.
  */
 public abstract class KycComposables {
-    public static final g0.f_2 cache;
+    public static final androidx.compose.foundation.shape.RoundedCornerShape cache;
     public static final androidx.compose.ui.text.TextStyle labelStyle;
 
     static {
@@ -233,7 +233,7 @@ public abstract class KycComposables {
             z0_2 marker = D0.x_2.a;
             androidx.compose.ui.Modifier boxModifier = S.z_2.g(T0_2.o(androidx.compose.ui.Modifier.Companion, sizeDp), background, g0.g_2.a(shapeRadius));
             androidx.compose.ui.Alignment.Companion.getClass();
-            k0_2 measurePolicy = Y.r_2.d(S0.c_2.f, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(S0.c_2.f, false);
             int hashCode = Long.hashCode(restartComposer.getCompositeKeyHashCode());
             E_2 currentCompositionLocalMap = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = V3_2.d(boxModifier, restartComposer);

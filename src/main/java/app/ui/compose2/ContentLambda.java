@@ -627,7 +627,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier wrapHeight = T0_2.v(modifierCompanion, null, 3);
                         androidx.compose.ui.Modifier aligned = flowRowScope.a(S0.c_2.l, wrapHeight);
-                        p1.k0_2 boxPolicy = Y.r_2.d(S0.c_2.b, false);
+                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.b, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         D0.E_2 localMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = V3_2.d(aligned, composer);
@@ -655,7 +655,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                         if (interactionSource == emptyMarker) {
                             interactionSource = HashCombiner.rememberNewHolder(composer);
                         }
-                        W.m_2 source = (W.m_2) interactionSource;
+                        androidx.compose.foundation.interaction.MutableInteractionSource source = (androidx.compose.foundation.interaction.MutableInteractionSource) interactionSource;
                         Function1 onTagClick = (Function1) second;
                         boolean clickChanged = composer.changed(onTagClick) | composer.changedInstance(tag);
                         Object onClick = composer.rememberedValue();
@@ -752,7 +752,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                         Z.a_2.a("invalid weight; must be greater than zero");
                     }
                     com.teldabex.sdk.documentAutoresolver.ui.m_2.w(1.0F, true, spacerWidth, composer);
-                    app.ui6.A_2 buttonColors = app.ui6.B_2.a(AppColors.primary, 0L, 0L, 0L, composer, 14);
+                    androidx.compose.material3.ButtonColors buttonColors = app.ui6.B_2.a(AppColors.primary, 0L, 0L, 0L, composer, 14);
                     androidx.compose.foundation.layout.PaddingValues contentPadding = Y.d_2.b(startPadding);
                     androidx.compose.ui.Modifier buttonSize = T0_2.o(modifierCompanion, 60);
                     Function1 onCurrencySelected = (Function1) second;
@@ -849,7 +849,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
         }
         R0_2 wrappedState = (R0_2) rememberedWrapper;
         androidx.compose.ui.Modifier scrollableModifier = N0_2.b(androidx.compose.ui.Modifier.Companion, wrappedState, (U.t0) orientationState.getValue(),
-                this.enabled && scrollState.b.i() != 0.0F, reverseDirection, (W.m_2) this.extra);
+                this.enabled && scrollState.b.i() != 0.0F, reverseDirection, (androidx.compose.foundation.interaction.MutableInteractionSource) this.extra);
         composer.endReplaceGroup();
         return scrollableModifier;
     }
@@ -901,7 +901,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                 Z.a_2.a("invalid weight; must be greater than zero");
             }
             com.teldabex.sdk.documentAutoresolver.ui.m_2.w(1.0F, true, spacerWidth, composer);
-            app.ui6.A_2 buttonColors = app.ui6.B_2.a(AppColors.primary, 0L, 0L, 0L, composer, 14);
+            androidx.compose.material3.ButtonColors buttonColors = app.ui6.B_2.a(AppColors.primary, 0L, 0L, 0L, composer, 14);
             androidx.compose.foundation.layout.PaddingValues contentPadding = Y.d_2.b(startPadding);
             androidx.compose.ui.Modifier buttonSize = T0_2.o(modifierCompanion, 60);
             boolean isEnabled = this.enabled;

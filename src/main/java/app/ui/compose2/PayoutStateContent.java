@@ -107,7 +107,7 @@ public final class PayoutStateContent implements kotlin.jvm.functions.Function4 
                 // Loading: a centered progress indicator
                 composer.startReplaceGroup(-1547985645);
                 androidx.compose.ui.Modifier modifierW = Y.d_2.w(T0_2.e(companion2, 1.0F), 0.0F, 64, 1);
-                p1.k0_2 boxPolicy = Y.r_2.d(S0.c_2.f, false);
+                androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.f, false);
                 int iH2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 D0.E_2 boxCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier modifier = V3_2.d(modifierW, composer);

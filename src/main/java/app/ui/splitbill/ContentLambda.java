@@ -73,7 +73,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import org.rallevan.app.ui.navigation.NavigationItem;
 
-import p1.k0_2;
+import androidx.compose.ui.layout.*;
 
 import app.ui6.A4_2;
 import app.ui6.M_2;
@@ -509,7 +509,7 @@ public final class ContentLambda implements Function3 {
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             z0_2 composerMarker = x_2.a;
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            k0_2 boxPolicy = Y.r_2.d((androidx.compose.ui.BiasAlignment) state, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d((androidx.compose.ui.BiasAlignment) state, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             E_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = V3_2.d(modifierCompanion, composer);
@@ -684,7 +684,7 @@ public final class ContentLambda implements Function3 {
             // message is empty or not.
             androidx.compose.ui.Modifier errorBoxModifier = T0_2.g(T0_2.e(boxCompanion, 1.0F), 48);
             androidx.compose.ui.Alignment.Companion.getClass();
-            k0_2 boxPolicy = Y.r_2.d(S0.c_2.b, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.b, false);
             z0_2 boxMarker = x_2.a;
             int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             E_2 boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -766,7 +766,7 @@ public final class ContentLambda implements Function3 {
             Y.d_2.g(column.c(1.0F, T0_2.b, true), composer);
             androidx.compose.ui.Modifier buttonModifier = column.b(keypadAlignment, T0_2.v(boxCompanion, null, 3));
             androidx.compose.foundation.layout.PaddingValues contentPadding = app.ui6.B_2.a;
-            app.ui6.A_2 buttonColors = app.ui6.B_2.a(AppColors.surface, 0L, 0L, 0L, composer, 14);
+            androidx.compose.material3.ButtonColors buttonColors = app.ui6.B_2.a(AppColors.surface, 0L, 0L, 0L, composer, 14);
             boolean changedInstance2 = composer.changedInstance(viewModel);
             A_2 navController = (A_2) item;
             // The continue callback captures both the view model and the nav controller, so a
@@ -1521,7 +1521,7 @@ public final class ContentLambda implements Function3 {
             B_2.r(composer, columnModifier, setModifier);
             // Header row: back button, title and trailing action button
             androidx.compose.ui.Modifier headerModifier = T0_2.e(modifier, 1.0F);
-            k0_2 headerPolicy = Y.r_2.d(S0.c_2.b, false);
+            androidx.compose.ui.layout.MeasurePolicy headerPolicy = Y.r_2.d(S0.c_2.b, false);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             E_2 headerLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier headerNodeModifier = V3_2.d(headerModifier, composer);
@@ -1554,7 +1554,7 @@ public final class ContentLambda implements Function3 {
             androidx.compose.foundation.layout.PaddingValues defaultButtonPadding = app.ui6.B_2.a;
             Z0.A_2.Companion.getClass();
             long transparent = Z0.A_2.f;
-            app.ui6.A_2 buttonColors = app.ui6.B_2.a(transparent, 0L, 0L, 0L, composer, 14);
+            androidx.compose.material3.ButtonColors buttonColors = app.ui6.B_2.a(transparent, 0L, 0L, 0L, composer, 14);
             A_2 controller = (A_2) this.item;
             boolean controllerChanged = composer.changedInstance(controller);
             // Rebuilt only when the controller instance changed or nothing is stored yet.
@@ -1588,7 +1588,7 @@ public final class ContentLambda implements Function3 {
                     0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131064);
             androidx.compose.ui.Modifier actionButtonModifier = boxScope.a(T0_2.v(modifier, null, 3), S0.c_2.g);
             androidx.compose.foundation.layout.PaddingValues actionButtonPadding = Y.d_2.c(horizontalPadding, verticalPadding);
-            app.ui6.A_2 actionButtonColors = app.ui6.B_2.a(transparent, 0L, 0L, 0L, composer, 14);
+            androidx.compose.material3.ButtonColors actionButtonColors = app.ui6.B_2.a(transparent, 0L, 0L, 0L, composer, 14);
             // Captures nothing, so it is created once and reused for the life of this slot.
             Object onAction = composer.rememberedValue();
             Composer.Companion.getClass();
@@ -1607,7 +1607,7 @@ public final class ContentLambda implements Function3 {
                     AppThemeKt.colors(composer).surface, g0.g_2.a(horizontalPadding));
             float minHeight = 48;
             androidx.compose.ui.Modifier ibanBoxModifier = Y.d_2.u(T0_2.i(ibanBoxBackground, minHeight, 0.0F, 2), horizontalPadding);
-            k0_2 ibanBoxPolicy = Y.r_2.d(topStart, false);
+            androidx.compose.ui.layout.MeasurePolicy ibanBoxPolicy = Y.r_2.d(topStart, false);
             z0_2 ibanLocalsMarker = x_2.a;
             int ibanKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             E_2 ibanLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1657,7 +1657,7 @@ public final class ContentLambda implements Function3 {
                 androidx.compose.ui.Modifier detailsBoxModifier = Y.d_2.u(T0_2.i(S.z_2.g(Y.d_2.w(T0_2.u(T0_2.e(modifier, 1.0F), null, 3),
                         horizontalPadding, 0.0F, 2), AppThemeKt.colors(composer).surface,
                         g0.g_2.a(horizontalPadding)), minHeight, 0.0F, 2), horizontalPadding);
-                k0_2 detailsBoxPolicy = Y.r_2.d(topStart, false);
+                androidx.compose.ui.layout.MeasurePolicy detailsBoxPolicy = Y.r_2.d(topStart, false);
                 int detailsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 E_2 detailsLocalMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier detailsNodeModifier = V3_2.d(detailsBoxModifier, composer);
@@ -1690,7 +1690,7 @@ public final class ContentLambda implements Function3 {
             String namePlaceholder = StringResourcesKt.stringResource(composer, 2132020124);
             InputFieldColors.Companion.getClass();
             InputFieldColors defaultColors = InputFieldColors.Defaults.standard(composer);
-            g0.f_2 fieldShape = g0.g_2.a(horizontalPadding);
+            androidx.compose.foundation.shape.RoundedCornerShape fieldShape = g0.g_2.a(horizontalPadding);
             long fieldBackground = AppThemeKt.colors(composer).surface;
             InputFieldColors fieldColors = InputFieldColors.copy(defaultColors, fieldShape, 0L, 0L,
                     AppThemeKt.colors(composer).surface, fieldBackground, 486);
@@ -1833,7 +1833,7 @@ public final class ContentLambda implements Function3 {
             androidx.compose.foundation.layout.PaddingValues buttonPadding = Y.d_2.c(16, 24);
             androidx.compose.foundation.layout.PaddingValues defaultButtonPadding = app.ui6.B_2.a;
             Z0.A_2.Companion.getClass();
-            app.ui6.A_2 buttonColors = app.ui6.B_2.a(Z0.A_2.f, 0L, 0L, 0L, composer, 14);
+            androidx.compose.material3.ButtonColors buttonColors = app.ui6.B_2.a(Z0.A_2.f, 0L, 0L, 0L, composer, 14);
             A_2 controller = (A_2) this.item;
             boolean controllerChanged = composer.changedInstance(controller);
             Object onBack = composer.rememberedValue();
@@ -1858,7 +1858,7 @@ public final class ContentLambda implements Function3 {
             if ((Boolean) viewModel.loading.getValue()) {
                 composer.startReplaceGroup(-2116148301);
                 // Loading animation while the list is fetched
-                k0_2 loadingPolicy = Y.r_2.d(S0.c_2.f, false);
+                androidx.compose.ui.layout.MeasurePolicy loadingPolicy = Y.r_2.d(S0.c_2.f, false);
                 int loadingKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 E_2 loadingLocalMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier loadingNodeModifier = V3_2.d(fillWidth, composer);
@@ -2077,7 +2077,7 @@ public final class ContentLambda implements Function3 {
             androidx.compose.foundation.layout.PaddingValues defaultButtonPadding = app.ui6.B_2.a;
             Z0.A_2.Companion.getClass();
             long transparent = Z0.A_2.f;
-            app.ui6.A_2 backButtonColors = app.ui6.B_2.a(transparent, 0L, 0L, 0L, composer, 14);
+            androidx.compose.material3.ButtonColors backButtonColors = app.ui6.B_2.a(transparent, 0L, 0L, 0L, composer, 14);
             A_2 navigator = (A_2) this.item;
             boolean navigatorChanged = composer.changedInstance(navigator);
             // Each rememberedValue reads the next slot in order, so the remember calls must run in
@@ -2109,7 +2109,7 @@ public final class ContentLambda implements Function3 {
             com.teldabex.sdk.documentAutoresolver.ui.m_2.w(1.0F, true, weightModifier, composer);
             androidx.compose.ui.Modifier actionButtonModifier = T0_2.v(modifier, null, 3);
             androidx.compose.foundation.layout.PaddingValues actionButtonPadding = Y.d_2.c(dp16, dp24);
-            app.ui6.A_2 actionButtonColors = app.ui6.B_2.a(transparent, 0L, 0L, 0L, composer, 14);
+            androidx.compose.material3.ButtonColors actionButtonColors = app.ui6.B_2.a(transparent, 0L, 0L, 0L, composer, 14);
             // This callback captures nothing, so it is created once while the slot is empty and
             // never replaced.
             Object onAction = composer.rememberedValue();

@@ -7,7 +7,7 @@ import java.util.List;
  * Measures and places children through the shared measurer. Each pass builds a fresh map, fills it
  * while measuring and hands it to the placement.
  */
-public final class ConstraintLayoutMeasurePolicy implements p1.k0_2 {
+public final class ConstraintLayoutMeasurePolicy implements androidx.compose.ui.layout.MeasurePolicy {
     public final D0.t0 remeasureState;
     public final V1.A_2 measurer;
     public final V1.o_2 constraintSet;

@@ -38,7 +38,7 @@ public abstract class EmptyStateView {
         if (startRestartGroup.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             D0.z0_2 themeTokens = D0.x_2.a;
             androidx.compose.ui.Alignment.Companion.getClass();
-            p1.k0_2 boxPolicy = Y.r_2.d(S0.c_2.c, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.c, false);
             int hash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             D0.E_2 compositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composeInGroup = V3_2.d(modifier, startRestartGroup);
@@ -138,7 +138,7 @@ public abstract class EmptyStateView {
             long buttonSize = f3_2.c(14);
             androidx.compose.ui.text.TextStyle buttonStyle = C1.TextStyles.Z_2(0L, buttonSize, null, null, null, buttonFontFamily, null, 0L, null, null, null, 0L, null, null, null, 0,
                     0, 0L, null, null, null, 0, 0, null, 16777181, null);
-            g0.f_2 defaultShape = g0.g_2.a;
+            androidx.compose.foundation.shape.RoundedCornerShape defaultShape = g0.g_2.a;
             // Modifier order is background, clip, clickable, then padding. The 64/8 padding
             // therefore lies inside the clickable, rounded area.
             A4_2.b(localizedString2, Y.d_2.v(S.J_2.c(W0.j_2.b(S.z_2.g(companion2, contentColor, defaultShape), defaultShape), false, null, null, onAction, 15), 64, 8), textColor,

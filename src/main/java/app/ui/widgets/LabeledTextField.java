@@ -155,7 +155,7 @@ public abstract class LabeledTextField {
             androidx.compose.foundation.layout.PaddingValues paddingSymmetric = Y.d_2.c(innerPadding, verticalPadding);
             androidx.compose.foundation.layout.PaddingValues contentPadding = app.ui6.B_2.a;
             long primaryColor = AppColors.primaryColor;
-            app.ui6.A_2 buttonColors = app.ui6.B_2.a(primaryColor, 0L, 0L, 0L, startRestartGroup, 14);
+            androidx.compose.material3.ButtonColors buttonColors = app.ui6.B_2.a(primaryColor, 0L, 0L, 0L, startRestartGroup, 14);
             androidx.compose.ui.Modifier wrapWidth = T0_2.w(companion2);
             androidx.compose.ui.Modifier spaceBy = T0_2.b;
             n3_2.a(onClick, wrapWidth.e(spaceBy), false, null, buttonColors, null, null, paddingSymmetric, null,
@@ -168,7 +168,7 @@ public abstract class LabeledTextField {
             h0.h0_2 keyboardOptions = new h0.h0_2(0, null, keyboardType, 0, null, null, null, 123, null);
             // The placeholder is contentColor at half alpha.
             long placeholderColor = Z0.A_2.b(contentColor, 0.5F);
-            g0.f_2 roundedCorners = g0.g_2.a(14);
+            androidx.compose.foundation.shape.RoundedCornerShape roundedCorners = g0.g_2.a(14);
             L1_2 typographyKey = e5_2.a;
             androidx.compose.ui.text.TextStyle bodyStyle = ((c5_2) startRestartGroup.consume(typographyKey)).k;
             TextInputStyle textInputStyle = new TextInputStyle(roundedCorners, primaryColor, primaryColor, primaryColor, primaryColor, contentColor, contentColor, placeholderColor, bodyStyle, null);

@@ -6,11 +6,11 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
 
-import p1.k0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class RememberedStateBinder {
     // Applies the two node updates and hands back the remaining node setter.
-    public static Function2 bindState(r1.j_2 node, Composer composer, k0_2 measurePolicy, Composer localsComposer, E_2 compositionLocals) {
+    public static Function2 bindState(r1.j_2 node, Composer composer, androidx.compose.ui.layout.MeasurePolicy measurePolicy, Composer localsComposer, E_2 compositionLocals) {
         // The measure policy is set first and the composition locals second. composer and
         // localsComposer may be the same instance.
         D0.B_2.r(composer, measurePolicy, r1.j_2.f);

@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.ui6.A_2;
+import androidx.compose.material3.ButtonColors;
 
 /**
  * Three composable calls share this class. The constructor used fixes kind, which selects the
@@ -81,7 +81,7 @@ public final class PoaContentLambda implements Function2 {
      * Kind 2: items must be a G_2, state an androidx.compose.foundation.layout.PaddingValues and content a g_2, or the casts in the default
      * branch fail.
      */
-    public PoaContentLambda(Function0 onClick, androidx.compose.ui.Modifier arg0, boolean enabled, o0_2 arg1, A_2 arg2, G_2 items, androidx.compose.foundation.layout.PaddingValues state, g_2 content, int flags) {
+    public PoaContentLambda(Function0 onClick, androidx.compose.ui.Modifier arg0, boolean enabled, o0_2 arg1, androidx.compose.material3.ButtonColors arg2, G_2 items, androidx.compose.foundation.layout.PaddingValues state, g_2 content, int flags) {
         kind = 2;
         this.onClick = onClick;
         this.arg0 = arg0;
@@ -154,7 +154,7 @@ public final class PoaContentLambda implements Function2 {
                         (androidx.compose.ui.Modifier)this.arg0,
                         this.enabled,
                         (o0_2)this.arg1,
-                        (A_2)this.arg2,
+                        (androidx.compose.material3.ButtonColors)this.arg2,
                         items1,
                         state1,
                         content1,

@@ -1,0 +1,54 @@
+package A0;
+
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/** Sequences the shrunk code outlined from Compose's inline layout calls, under their shrunk names. */
+public final class U0_2 {
+    private U0_2() {}
+
+    /** Updater.set(compositeKeyHash, setter), then the node check block on every pass. */
+    public static void x(int hash, Composer composer, Function2 setter, Composer composer2, Function1 check) {
+        Integer boxed = hash;
+        if (composer.getInserting() || !boxed.equals(composer.rememberedValue())) {
+            composer.updateRememberedValue(boxed);
+            composer.apply(boxed, setter);
+        }
+        composer2.apply(Unit.INSTANCE, (Object node, Unit unit) -> {
+            check.invoke(node);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** composer.startReplaceGroup(key) */
+    public static void v(Composer composer, int key) {
+        composer.startReplaceGroup(key);
+    }
+
+    /** ColumnScope.align(modifier, alignment) */
+    public static Modifier h(Alignment.Horizontal alignment, Modifier modifier) {
+        return ColumnScopeInstance.INSTANCE.align(modifier, alignment);
+    }
+
+    /** Spacer(modifier.height(spacing.dp)) */
+    public static void A(Composer composer, Modifier modifier, float spacing, Composer composer2) {
+        Y.d_2.g(Y.T0_2.g(modifier, spacing), composer2);
+    }
+
+    /** remember { MutableInteractionSource() } */
+    public static MutableInteractionSource i(Composer composer) {
+        Object value = composer.rememberedValue();
+        if (value == Composer.Companion.getEmpty()) {
+            value = InteractionSourceKt.MutableInteractionSource();
+            composer.updateRememberedValue(value);
+        }
+        return (MutableInteractionSource) value;
+    }
+}
