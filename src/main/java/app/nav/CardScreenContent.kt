@@ -3,9 +3,9 @@ package app.nav
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import functions.ComposableFunction4
-import payout.PayoutResultState
-import navhost.BackStackEntry
-import navhost.NavHostState
+import androidx.compose.animation.AnimatedContentScope as PayoutResultState
+import androidx.navigation.NavBackStackEntry as BackStackEntry
+import androidx.navigation.NavHostController as NavHostState
 import app.ui5.ConversionUtils
 import app.actions.CardFreezeScreen
 import app.cards.MireLixRow

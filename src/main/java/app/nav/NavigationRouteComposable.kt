@@ -9,8 +9,8 @@ import app.compose3.ScreenComposables
 import app.dashboard.viewmodel.AuthContainer
 import app.employee.details.EmployeeDetailsScreen
 import app.home3.MainScreens
-import app.navigation.BackStackEntry
-import app.navigation.NavHostState
+import androidx.navigation.NavBackStackEntry as BackStackEntry
+import androidx.navigation.NavHostController as NavHostState
 import app.notifications2.NotificationsScreen
 import app.notification.ui.NotificationDetailsScreen
 import app.passcode.PasscodeSetupScreen
@@ -19,7 +19,7 @@ import app.payment5.BusinessActivationSuccessScreen
 import app.payment5.PaymentScreens
 import app.payment6.BusinessEmployeePayCurrentScreen
 import app.payment6.BusinessEmployeePayScreen
-import app.payout.PayoutResultState
+import androidx.compose.animation.AnimatedContentScope as PayoutResultState
 import app.payout2.EmployeeEditorScreen
 import app.pin.ui.PinScreen
 import app.plans.PlanScreens

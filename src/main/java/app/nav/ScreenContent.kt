@@ -1,9 +1,9 @@
 package app.nav
 
 import functions.ComposableFunction4
-import scope.PayoutResultState
-import navigation.BackStackEntry
-import navigation.NavHostState
+import androidx.compose.animation.AnimatedContentScope as PayoutResultState
+import androidx.navigation.NavBackStackEntry as BackStackEntry
+import androidx.navigation.NavHostController as NavHostState
 import androidx.compose.runtime.Composer
 import app.ui5.ConversionUtils
 import com.google.android.gms.internal.measurement.U1_2

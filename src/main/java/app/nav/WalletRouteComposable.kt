@@ -5,13 +5,13 @@ import app.ui.assets.MoneyRequestScreens
 import app.exchange.WalletSendScreen
 import app.exchange2.WalletTopUpScreen
 import app.iban.transfer.WalletIbanUserSelectScreen
-import app.navigation.BackStackEntry
-import app.navigation.NavHostState
+import androidx.navigation.NavBackStackEntry as BackStackEntry
+import androidx.navigation.NavHostController as NavHostState
 import app.notifications2.NotificationsScreen
 import app.payment.threeds.DrabelixConfirmationScreen
 import app.payment2.TransferScreen
 import app.payment2.TransferScreens
-import app.payout.PayoutResultState
+import androidx.compose.animation.AnimatedContentScope as PayoutResultState
 import app.physicalcard.PhysicalCardScreen
 import app.questionnaire.QuestionnaireScreen
 import app.referral.TransferType

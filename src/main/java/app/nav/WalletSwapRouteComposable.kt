@@ -2,9 +2,9 @@ package app.nav
 
 import androidx.compose.runtime.Composer
 import app.assets.ui2.SwapScreen
-import app.navigation.BackStackEntry
-import app.navigation.NavHostState
-import app.payout.PayoutResultState
+import androidx.navigation.NavBackStackEntry as BackStackEntry
+import androidx.navigation.NavHostController as NavHostState
+import androidx.compose.animation.AnimatedContentScope as PayoutResultState
 import app.settings3.ProfileScreen
 import app.ui.screens.WalletSwapConfirmationScreen
 import app.ui5.ConversionUtils

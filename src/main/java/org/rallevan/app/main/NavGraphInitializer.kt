@@ -1,6 +1,7 @@
 package org.rallevan.app.main
 
 import androidx.navigation.NavGraphBuilder
+import androidx.compose.runtime.currentComposer
 import androidx.navigation.compose.composable
 import e3.P_2
 import e3.T_2
@@ -56,228 +57,200 @@ class NavGraphInitializer(
         // WalletSwapRouteComposable uses 0 to 2. Reusing a pair would give two routes the same
         // constructor arguments. Indices are not grouped by screen area, so gaps in a block below
         // are numbers held by routes elsewhere.
-        builder.composable<Splash>(content = WalletRouteComposable(appState, 10))
-        builder.composable<Welcome>(content = WalletRouteComposable(appState, 1))
-        builder.composable<Notifications>(content = WalletRouteComposable(appState, 13))
-        builder.composable<AuthMethod>(
-            content = WalletRouteComposable(appState, 25)
-        )
+        builder.composable<Splash> { WalletRouteComposable(appState, 10)(this, it, currentComposer, 0) }
+        builder.composable<Welcome> { WalletRouteComposable(appState, 1)(this, it, currentComposer, 0) }
+        builder.composable<Notifications> { WalletRouteComposable(appState, 13)(this, it, currentComposer, 0) }
+        builder.composable<AuthMethod> { WalletRouteComposable(appState, 25)(this, it, currentComposer, 0) }
         // ScreenContent 4, 16 and 28 go to the sign-in routes, so the ScreenContent blocks below
         // skip those numbers.
-        builder.composable<Login>(content = ScreenContent(appState, 4))
-        builder.composable<Email>(content = ScreenContent(appState, 16))
-        builder.composable<EmailVerification>(content = ScreenContent(appState, 28))
-        builder.composable<Phone>(content = CardScreenContent(appState, 10))
-        builder.composable<PhoneVerification>(content = CardScreenContent(appState, 22))
-        builder.composable<Password>(content = AccountScreenContent(appState, 4))
-        builder.composable<ForgotPassword>(content = AccountScreenContent(appState, 8))
-        builder.composable<ForgotPasswordConfirm>(
-            content = AccountScreenContent(appState, 19)
-        )
+        builder.composable<Login> { ScreenContent(appState, 4)(this, it, currentComposer, 0) }
+        builder.composable<Email> { ScreenContent(appState, 16)(this, it, currentComposer, 0) }
+        builder.composable<EmailVerification> { ScreenContent(appState, 28)(this, it, currentComposer, 0) }
+        builder.composable<Phone> { CardScreenContent(appState, 10)(this, it, currentComposer, 0) }
+        builder.composable<PhoneVerification> { CardScreenContent(appState, 22)(this, it, currentComposer, 0) }
+        builder.composable<Password> { AccountScreenContent(appState, 4)(this, it, currentComposer, 0) }
+        builder.composable<ForgotPassword> { AccountScreenContent(appState, 8)(this, it, currentComposer, 0) }
+        builder.composable<ForgotPasswordConfirm> { AccountScreenContent(appState, 19)(this, it, currentComposer, 0) }
         // NavigationRouteComposable 0, 11, 22 and 26 to 29 are spent on the sign-in, passcode and
         // Main routes. The block near the end of the graph skips these numbers.
-        builder.composable<ResetPassword>(content = NavigationRouteComposable(appState, 0))
-        builder.composable<PasswordChanged>(content = NavigationRouteComposable(appState, 11))
-        builder.composable<PasscodeSetup>(content = NavigationRouteComposable(appState, 22))
-        builder.composable<Biometrics>(content = NavigationRouteComposable(appState, 26))
-        builder.composable<Passcode>(content = NavigationRouteComposable(appState, 27))
+        builder.composable<ResetPassword> { NavigationRouteComposable(appState, 0)(this, it, currentComposer, 0) }
+        builder.composable<PasswordChanged> { NavigationRouteComposable(appState, 11)(this, it, currentComposer, 0) }
+        builder.composable<PasscodeSetup> { NavigationRouteComposable(appState, 22)(this, it, currentComposer, 0) }
+        builder.composable<Biometrics> { NavigationRouteComposable(appState, 26)(this, it, currentComposer, 0) }
+        builder.composable<Passcode> { NavigationRouteComposable(appState, 27)(this, it, currentComposer, 0) }
 
-        builder.composable<Main>(content = NavigationRouteComposable(appState, 28))
-        builder.composable<RalleVanTransferUserSelect>(
-            content = NavigationRouteComposable(
-                appState, 29
-            )
-        )
+        builder.composable<Main> { NavigationRouteComposable(appState, 28)(this, it, currentComposer, 0) }
+        builder.composable<RalleVanTransferUserSelect> { NavigationRouteComposable(appState, 29)(this, it, currentComposer, 0) }
 
-        builder.composable<RequestMoneyUserSelect>(content = WalletRouteComposable(appState, 0))
-        builder.composable<WalletRequestMoney>(content = WalletRouteComposable(appState, 2))
-        builder.composable<WalletRequestMoneyResult>(content = WalletRouteComposable(appState, 3))
-        builder.composable<WalletRequestMoneyDecision>(
-            content = WalletRouteComposable(
-                appState, 4
-            )
-        )
+        builder.composable<RequestMoneyUserSelect> { WalletRouteComposable(appState, 0)(this, it, currentComposer, 0) }
+        builder.composable<WalletRequestMoney> { WalletRouteComposable(appState, 2)(this, it, currentComposer, 0) }
+        builder.composable<WalletRequestMoneyResult> { WalletRouteComposable(appState, 3)(this, it, currentComposer, 0) }
+        builder.composable<WalletRequestMoneyDecision> { WalletRouteComposable(appState, 4)(this, it, currentComposer, 0) }
 
-        builder.composable<DrabelixConfirmation>(content = WalletRouteComposable(appState, 5))
-        builder.composable<WalletTopUp>(content = WalletRouteComposable(appState, 6))
-        builder.composable<WalletTopUpConfirmation>(content = WalletRouteComposable(appState, 7))
-        builder.composable<WalletTopUp3DS>(content = WalletRouteComposable(appState, 8))
-        builder.composable<WalletTopUpResult>(content = WalletRouteComposable(appState, 9))
+        builder.composable<DrabelixConfirmation> { WalletRouteComposable(appState, 5)(this, it, currentComposer, 0) }
+        builder.composable<WalletTopUp> { WalletRouteComposable(appState, 6)(this, it, currentComposer, 0) }
+        builder.composable<WalletTopUpConfirmation> { WalletRouteComposable(appState, 7)(this, it, currentComposer, 0) }
+        builder.composable<WalletTopUp3DS> { WalletRouteComposable(appState, 8)(this, it, currentComposer, 0) }
+        builder.composable<WalletTopUpResult> { WalletRouteComposable(appState, 9)(this, it, currentComposer, 0) }
 
         // WalletRouteComposable 10 is skipped because Splash holds it.
-        builder.composable<WalletTopUpApmWebView>(content = WalletRouteComposable(appState, 11))
-        builder.composable<WalletCardPayment>(content = WalletRouteComposable(appState, 12))
+        builder.composable<WalletTopUpApmWebView> { WalletRouteComposable(appState, 11)(this, it, currentComposer, 0) }
+        builder.composable<WalletCardPayment> { WalletRouteComposable(appState, 12)(this, it, currentComposer, 0) }
         // WalletRouteComposable 13 belongs to Notifications, so the numbering jumps from 12 to 14.
-        builder.composable<WalletTransferType>(content = WalletRouteComposable(appState, 14))
-        builder.composable<WalletRalleVanTransfer>(content = WalletRouteComposable(appState, 15))
-        builder.composable<WalletQuestionnaire>(content = WalletRouteComposable(appState, 16))
-        builder.composable<WalletIbanAccountGeneration>(
-            content = WalletRouteComposable(
-                appState, 17
-            )
-        )
+        builder.composable<WalletTransferType> { WalletRouteComposable(appState, 14)(this, it, currentComposer, 0) }
+        builder.composable<WalletRalleVanTransfer> { WalletRouteComposable(appState, 15)(this, it, currentComposer, 0) }
+        builder.composable<WalletQuestionnaire> { WalletRouteComposable(appState, 16)(this, it, currentComposer, 0) }
+        builder.composable<WalletIbanAccountGeneration> { WalletRouteComposable(appState, 17)(this, it, currentComposer, 0) }
 
-        builder.composable<WalletIbanInProgress>(content = WalletRouteComposable(appState, 18))
-        builder.composable<WalletIbanUserSelect>(content = WalletRouteComposable(appState, 19))
-        builder.composable<WalletIbanTransfer>(content = WalletRouteComposable(appState, 20))
+        builder.composable<WalletIbanInProgress> { WalletRouteComposable(appState, 18)(this, it, currentComposer, 0) }
+        builder.composable<WalletIbanUserSelect> { WalletRouteComposable(appState, 19)(this, it, currentComposer, 0) }
+        builder.composable<WalletIbanTransfer> { WalletRouteComposable(appState, 20)(this, it, currentComposer, 0) }
         // WalletRouteComposable 21 and 25 are left out of this run. They belong to
         // AnalyticsDetails and AuthMethod.
-        builder.composable<WalletSend>(content = WalletRouteComposable(appState, 22))
-        builder.composable<WalletTransferToCardUserSelect>(content = WalletRouteComposable(appState, 23))
-        builder.composable<WalletTransferToCardAmount>(content = WalletRouteComposable(appState, 24))
-        builder.composable<WalletConfirmSend>(content = WalletRouteComposable(appState, 26))
-        builder.composable<WalletResult>(content = WalletRouteComposable(appState, 27))
-        builder.composable<WalletReceive>(content = WalletRouteComposable(appState, 28))
-        builder.composable<WalletIbanAccountDetails>(content = WalletRouteComposable(appState, 29))
+        builder.composable<WalletSend> { WalletRouteComposable(appState, 22)(this, it, currentComposer, 0) }
+        builder.composable<WalletTransferToCardUserSelect> { WalletRouteComposable(appState, 23)(this, it, currentComposer, 0) }
+        builder.composable<WalletTransferToCardAmount> { WalletRouteComposable(appState, 24)(this, it, currentComposer, 0) }
+        builder.composable<WalletConfirmSend> { WalletRouteComposable(appState, 26)(this, it, currentComposer, 0) }
+        builder.composable<WalletResult> { WalletRouteComposable(appState, 27)(this, it, currentComposer, 0) }
+        builder.composable<WalletReceive> { WalletRouteComposable(appState, 28)(this, it, currentComposer, 0) }
+        builder.composable<WalletIbanAccountDetails> { WalletRouteComposable(appState, 29)(this, it, currentComposer, 0) }
 
-        builder.composable<WalletSwap>(content = WalletSwapRouteComposable(appState, 0))
-        builder.composable<WalletSwapConfirmation>(content = WalletSwapRouteComposable(appState, 1))
+        builder.composable<WalletSwap> { WalletSwapRouteComposable(appState, 0)(this, it, currentComposer, 0) }
+        builder.composable<WalletSwapConfirmation> { WalletSwapRouteComposable(appState, 1)(this, it, currentComposer, 0) }
 
-        builder.composable<WalletTransactionDetails>(
-            content = ScreenContent(
-                appState, 0
-            )
-        )
-        builder.composable<WalletRequests>(content = ScreenContent(appState, 1))
-        builder.composable<WalletSplitBillUserSelect>(content = ScreenContent(appState, 2))
-        builder.composable<WalletSplitBill>(content = ScreenContent(appState, 3))
+        builder.composable<WalletTransactionDetails> { ScreenContent(appState, 0)(this, it, currentComposer, 0) }
+        builder.composable<WalletRequests> { ScreenContent(appState, 1)(this, it, currentComposer, 0) }
+        builder.composable<WalletSplitBillUserSelect> { ScreenContent(appState, 2)(this, it, currentComposer, 0) }
+        builder.composable<WalletSplitBill> { ScreenContent(appState, 3)(this, it, currentComposer, 0) }
 
         // ScreenContent 4 is held by Login, so the numbering jumps from 3 to 5.
-        builder.composable<WalletSplitBillDetails>(content = ScreenContent(appState, 5))
-        builder.composable<WalletSplitBillResult>(content = ScreenContent(appState, 6))
-        builder.composable<WalletTransactionCategory>(content = ScreenContent(appState, 7))
-        builder.composable<WalletTransactionTag>(content = ScreenContent(appState, 8))
-        builder.composable<WalletTransactionReceipt>(content = ScreenContent(appState, 9))
+        builder.composable<WalletSplitBillDetails> { ScreenContent(appState, 5)(this, it, currentComposer, 0) }
+        builder.composable<WalletSplitBillResult> { ScreenContent(appState, 6)(this, it, currentComposer, 0) }
+        builder.composable<WalletTransactionCategory> { ScreenContent(appState, 7)(this, it, currentComposer, 0) }
+        builder.composable<WalletTransactionTag> { ScreenContent(appState, 8)(this, it, currentComposer, 0) }
+        builder.composable<WalletTransactionReceipt> { ScreenContent(appState, 9)(this, it, currentComposer, 0) }
 
         // ScreenContent 10 goes to SettingsGeneral.
-        builder.composable<WalletAddContact>(content = ScreenContent(appState, 11))
-        builder.composable<WalletSaveTorsaRo>(content = ScreenContent(appState, 12))
-        builder.composable<WalletAssetDetails>(content = ScreenContent(appState, 13))
+        builder.composable<WalletAddContact> { ScreenContent(appState, 11)(this, it, currentComposer, 0) }
+        builder.composable<WalletSaveTorsaRo> { ScreenContent(appState, 12)(this, it, currentComposer, 0) }
+        builder.composable<WalletAssetDetails> { ScreenContent(appState, 13)(this, it, currentComposer, 0) }
 
-        builder.composable<InviteCode>(content = ScreenContent(appState, 14))
-        builder.composable<KYC>(content = ScreenContent(appState, 15))
+        builder.composable<InviteCode> { ScreenContent(appState, 14)(this, it, currentComposer, 0) }
+        builder.composable<KYC> { ScreenContent(appState, 15)(this, it, currentComposer, 0) }
         // ScreenContent 16 is Email. 21 (SettingsSecurity) and 28 (EmailVerification) are skipped
         // further down for the same reason.
-        builder.composable<WirexKyc>(content = ScreenContent(appState, 17))
-        builder.composable<GooglePayGuide>(content = ScreenContent(appState, 18))
-        builder.composable<PasscodeConfirmation>(content = ScreenContent(appState, 19))
-        builder.composable<PasscodeAfterInactivity>(content = ScreenContent(appState, 20))
+        builder.composable<WirexKyc> { ScreenContent(appState, 17)(this, it, currentComposer, 0) }
+        builder.composable<GooglePayGuide> { ScreenContent(appState, 18)(this, it, currentComposer, 0) }
+        builder.composable<PasscodeConfirmation> { ScreenContent(appState, 19)(this, it, currentComposer, 0) }
+        builder.composable<PasscodeAfterInactivity> { ScreenContent(appState, 20)(this, it, currentComposer, 0) }
 
-        builder.composable<AllTransactions>(content = ScreenContent(appState, 22))
-        builder.composable<Statistics>(content = ScreenContent(appState, 23))
-        builder.composable<StatisticsTransactions>(
-            content = ScreenContent(
-                appState, 24
-            )
-        )
+        builder.composable<AllTransactions> { ScreenContent(appState, 22)(this, it, currentComposer, 0) }
+        builder.composable<Statistics> { ScreenContent(appState, 23)(this, it, currentComposer, 0) }
+        builder.composable<StatisticsTransactions> { ScreenContent(appState, 24)(this, it, currentComposer, 0) }
 
-        builder.composable<CardManage>(content = ScreenContent(appState, 25))
-        builder.composable<CardSecurity>(content = ScreenContent(appState, 26))
-        builder.composable<CardDocuments>(content = ScreenContent(appState, 27))
-        builder.composable<CardRename>(content = ScreenContent(appState, 29))
+        builder.composable<CardManage> { ScreenContent(appState, 25)(this, it, currentComposer, 0) }
+        builder.composable<CardSecurity> { ScreenContent(appState, 26)(this, it, currentComposer, 0) }
+        builder.composable<CardDocuments> { ScreenContent(appState, 27)(this, it, currentComposer, 0) }
+        builder.composable<CardRename> { ScreenContent(appState, 29)(this, it, currentComposer, 0) }
         // CardScreenContent 2, 13 and 24 are held by the settings phone and personal-data routes.
         // 10 and 22 are held by Phone and PhoneVerification. This is why the card blocks below
         // have gaps.
-        builder.composable<CardFreeze>(content = CardScreenContent(appState, 0))
-        builder.composable<MireLix>(content = CardScreenContent(appState, 1))
-        builder.composable<MireLixChange>(content = CardScreenContent(appState, 3))
+        builder.composable<CardFreeze> { CardScreenContent(appState, 0)(this, it, currentComposer, 0) }
+        builder.composable<MireLix> { CardScreenContent(appState, 1)(this, it, currentComposer, 0) }
+        builder.composable<MireLixChange> { CardScreenContent(appState, 3)(this, it, currentComposer, 0) }
 
-        builder.composable<CardPin>(content = CardScreenContent(appState, 4))
-        builder.composable<CardViewPin>(content = CardScreenContent(appState, 5))
-        builder.composable<CardPassword3DS>(content = CardScreenContent(appState, 6))
-        builder.composable<BankStatement>(content = CardScreenContent(appState, 7))
-        builder.composable<BankStatementResult>(content = CardScreenContent(appState, 8))
-        builder.composable<SavedCards>(content = CardScreenContent(appState, 9))
+        builder.composable<CardPin> { CardScreenContent(appState, 4)(this, it, currentComposer, 0) }
+        builder.composable<CardViewPin> { CardScreenContent(appState, 5)(this, it, currentComposer, 0) }
+        builder.composable<CardPassword3DS> { CardScreenContent(appState, 6)(this, it, currentComposer, 0) }
+        builder.composable<BankStatement> { CardScreenContent(appState, 7)(this, it, currentComposer, 0) }
+        builder.composable<BankStatementResult> { CardScreenContent(appState, 8)(this, it, currentComposer, 0) }
+        builder.composable<SavedCards> { CardScreenContent(appState, 9)(this, it, currentComposer, 0) }
 
-        builder.composable<CardConnectCoin>(content = CardScreenContent(appState, 11))
-        builder.composable<CardConnectCoinList>(content = CardScreenContent(appState, 12))
-        builder.composable<CardClose>(content = CardScreenContent(appState, 14))
-        builder.composable<CardTopUp>(content = CardScreenContent(appState, 15))
-        builder.composable<CardReplace>(content = CardScreenContent(appState, 16))
-        builder.composable<CardTermsOfUse>(content = CardScreenContent(appState, 17))
-        builder.composable<CardBeforeWeStart>(content = CardScreenContent(appState, 18))
-        builder.composable<CardQuestionnaire>(content = CardScreenContent(appState, 19))
-        builder.composable<DrasaRaId>(content = CardScreenContent(appState, 20))
-        builder.composable<CardFinalStep>(content = CardScreenContent(appState, 21))
+        builder.composable<CardConnectCoin> { CardScreenContent(appState, 11)(this, it, currentComposer, 0) }
+        builder.composable<CardConnectCoinList> { CardScreenContent(appState, 12)(this, it, currentComposer, 0) }
+        builder.composable<CardClose> { CardScreenContent(appState, 14)(this, it, currentComposer, 0) }
+        builder.composable<CardTopUp> { CardScreenContent(appState, 15)(this, it, currentComposer, 0) }
+        builder.composable<CardReplace> { CardScreenContent(appState, 16)(this, it, currentComposer, 0) }
+        builder.composable<CardTermsOfUse> { CardScreenContent(appState, 17)(this, it, currentComposer, 0) }
+        builder.composable<CardBeforeWeStart> { CardScreenContent(appState, 18)(this, it, currentComposer, 0) }
+        builder.composable<CardQuestionnaire> { CardScreenContent(appState, 19)(this, it, currentComposer, 0) }
+        builder.composable<DrasaRaId> { CardScreenContent(appState, 20)(this, it, currentComposer, 0) }
+        builder.composable<CardFinalStep> { CardScreenContent(appState, 21)(this, it, currentComposer, 0) }
 
-        builder.composable<CardOrderNotAvailableNow>(content = CardScreenContent(appState, 23))
+        builder.composable<CardOrderNotAvailableNow> { CardScreenContent(appState, 23)(this, it, currentComposer, 0) }
 
-        builder.composable<CardChooseType>(content = CardScreenContent(appState, 25))
-        builder.composable<PhysicalCardAddress>(content = CardScreenContent(appState, 26))
-        builder.composable<PhysicalCardName>(content = CardScreenContent(appState, 27))
-        builder.composable<PhysicalCardDetails>(content = CardScreenContent(appState, 28))
-        builder.composable<PhysicalCardPayment>(content = CardScreenContent(appState, 29))
+        builder.composable<CardChooseType> { CardScreenContent(appState, 25)(this, it, currentComposer, 0) }
+        builder.composable<PhysicalCardAddress> { CardScreenContent(appState, 26)(this, it, currentComposer, 0) }
+        builder.composable<PhysicalCardName> { CardScreenContent(appState, 27)(this, it, currentComposer, 0) }
+        builder.composable<PhysicalCardDetails> { CardScreenContent(appState, 28)(this, it, currentComposer, 0) }
+        builder.composable<PhysicalCardPayment> { CardScreenContent(appState, 29)(this, it, currentComposer, 0) }
 
         // AccountScreenContent 4, 8 and 19 are already used by the password routes near the top.
-        builder.composable<PhysicalCardOnItsWay>(content = AccountScreenContent(appState, 0))
-        builder.composable<PhysicalCardActivation>(content = AccountScreenContent(appState, 1))
-        builder.composable<PhysicalCardActivated>(content = AccountScreenContent(appState, 2))
-        builder.composable<Analytics>(content = AccountScreenContent(appState, 3))
+        builder.composable<PhysicalCardOnItsWay> { AccountScreenContent(appState, 0)(this, it, currentComposer, 0) }
+        builder.composable<PhysicalCardActivation> { AccountScreenContent(appState, 1)(this, it, currentComposer, 0) }
+        builder.composable<PhysicalCardActivated> { AccountScreenContent(appState, 2)(this, it, currentComposer, 0) }
+        builder.composable<Analytics> { AccountScreenContent(appState, 3)(this, it, currentComposer, 0) }
 
         // This route sits with the account routes but uses WalletRouteComposable 21, the one
         // number the wallet list left free.
-        builder.composable<AnalyticsDetails>(content = WalletRouteComposable(appState, 21))
+        builder.composable<AnalyticsDetails> { WalletRouteComposable(appState, 21)(this, it, currentComposer, 0) }
 
         // Settings takes WalletSwapRouteComposable 2, the last of that class's three indices. 0
         // and 1 are the swap screens.
-        builder.composable<Settings>(content = WalletSwapRouteComposable(appState, 2))
-        builder.composable<SettingsGeneral>(content = ScreenContent(appState, 10))
-        builder.composable<SettingsSecurity>(content = ScreenContent(appState, 21))
-        builder.composable<SettingsPersonalData>(content = CardScreenContent(appState, 2))
-        builder.composable<SettingsPhoneChange>(content = CardScreenContent(appState, 13))
-        builder.composable<SettingsPhoneChangeVerification>(
-            content = CardScreenContent(
-                appState, 24
-            )
-        )
-        builder.composable<SettingsPasscode>(content = AccountScreenContent(appState, 5))
-        builder.composable<SettingsPasscodeChange>(content = AccountScreenContent(appState, 6))
-        builder.composable<SettingsPasswordChange>(content = AccountScreenContent(appState, 7))
-        builder.composable<SettingsTwoFA>(content = AccountScreenContent(appState, 9))
-        builder.composable<SettingsTwoFASetup>(content = AccountScreenContent(appState, 10))
-        builder.composable<SettingsTwoFAVerification>(content = AccountScreenContent(appState, 11))
-        builder.composable<SettingsSwitchLanguage>(content = AccountScreenContent(appState, 12))
-        builder.composable<SettingsSwitchBaseCurrency>(content = AccountScreenContent(appState, 13))
-        builder.composable<SettingsSwitchTheme>(content = AccountScreenContent(appState, 14))
-        builder.composable<SettingsEnvironment>(content = AccountScreenContent(appState, 15))
-        builder.composable<SettingsLogout>(content = AccountScreenContent(appState, 16))
-        builder.composable<SettingsDeleteAccount>(content = AccountScreenContent(appState, 17))
-        builder.composable<SettingsVerification>(content = AccountScreenContent(appState, 18))
-        builder.composable<SettingsVerificationGetReady>(content = AccountScreenContent(appState, 20))
-        builder.composable<SettingsQuestionnaire>(content = AccountScreenContent(appState, 21))
-        builder.composable<SettingsVerificationLimits>(content = AccountScreenContent(appState, 22))
-        builder.composable<SettingsDocuments>(content = AccountScreenContent(appState, 23))
-        builder.composable<SettingsPdfDocument>(content = AccountScreenContent(appState, 24))
-        builder.composable<SettingsReferralProgramTermsConditions>(content = AccountScreenContent(appState, 25))
-        builder.composable<SettingsAboutRalleVan>(content = AccountScreenContent(appState, 26))
-        builder.composable<SettingsInviteCode>(content = AccountScreenContent(appState, 27))
-        builder.composable<ChatWithSupport>(content = AccountScreenContent(appState, 28))
-        builder.composable<HelpCenter>(content = AccountScreenContent(appState, 29))
+        builder.composable<Settings> { WalletSwapRouteComposable(appState, 2)(this, it, currentComposer, 0) }
+        builder.composable<SettingsGeneral> { ScreenContent(appState, 10)(this, it, currentComposer, 0) }
+        builder.composable<SettingsSecurity> { ScreenContent(appState, 21)(this, it, currentComposer, 0) }
+        builder.composable<SettingsPersonalData> { CardScreenContent(appState, 2)(this, it, currentComposer, 0) }
+        builder.composable<SettingsPhoneChange> { CardScreenContent(appState, 13)(this, it, currentComposer, 0) }
+        builder.composable<SettingsPhoneChangeVerification> { CardScreenContent(appState, 24)(this, it, currentComposer, 0) }
+        builder.composable<SettingsPasscode> { AccountScreenContent(appState, 5)(this, it, currentComposer, 0) }
+        builder.composable<SettingsPasscodeChange> { AccountScreenContent(appState, 6)(this, it, currentComposer, 0) }
+        builder.composable<SettingsPasswordChange> { AccountScreenContent(appState, 7)(this, it, currentComposer, 0) }
+        builder.composable<SettingsTwoFA> { AccountScreenContent(appState, 9)(this, it, currentComposer, 0) }
+        builder.composable<SettingsTwoFASetup> { AccountScreenContent(appState, 10)(this, it, currentComposer, 0) }
+        builder.composable<SettingsTwoFAVerification> { AccountScreenContent(appState, 11)(this, it, currentComposer, 0) }
+        builder.composable<SettingsSwitchLanguage> { AccountScreenContent(appState, 12)(this, it, currentComposer, 0) }
+        builder.composable<SettingsSwitchBaseCurrency> { AccountScreenContent(appState, 13)(this, it, currentComposer, 0) }
+        builder.composable<SettingsSwitchTheme> { AccountScreenContent(appState, 14)(this, it, currentComposer, 0) }
+        builder.composable<SettingsEnvironment> { AccountScreenContent(appState, 15)(this, it, currentComposer, 0) }
+        builder.composable<SettingsLogout> { AccountScreenContent(appState, 16)(this, it, currentComposer, 0) }
+        builder.composable<SettingsDeleteAccount> { AccountScreenContent(appState, 17)(this, it, currentComposer, 0) }
+        builder.composable<SettingsVerification> { AccountScreenContent(appState, 18)(this, it, currentComposer, 0) }
+        builder.composable<SettingsVerificationGetReady> { AccountScreenContent(appState, 20)(this, it, currentComposer, 0) }
+        builder.composable<SettingsQuestionnaire> { AccountScreenContent(appState, 21)(this, it, currentComposer, 0) }
+        builder.composable<SettingsVerificationLimits> { AccountScreenContent(appState, 22)(this, it, currentComposer, 0) }
+        builder.composable<SettingsDocuments> { AccountScreenContent(appState, 23)(this, it, currentComposer, 0) }
+        builder.composable<SettingsPdfDocument> { AccountScreenContent(appState, 24)(this, it, currentComposer, 0) }
+        builder.composable<SettingsReferralProgramTermsConditions> { AccountScreenContent(appState, 25)(this, it, currentComposer, 0) }
+        builder.composable<SettingsAboutRalleVan> { AccountScreenContent(appState, 26)(this, it, currentComposer, 0) }
+        builder.composable<SettingsInviteCode> { AccountScreenContent(appState, 27)(this, it, currentComposer, 0) }
+        builder.composable<ChatWithSupport> { AccountScreenContent(appState, 28)(this, it, currentComposer, 0) }
+        builder.composable<HelpCenter> { AccountScreenContent(appState, 29)(this, it, currentComposer, 0) }
         
         // NavigationRouteComposable picks up again here with 1 to 10, 12 to 21 and 23 to 25.
         // Together with the routes above, this covers all of 0 to 29 once.
-        builder.composable<QrScanner>(content = NavigationRouteComposable(appState, 1))
-        builder.composable<NotificationsList>(content = NavigationRouteComposable(appState, 2))
-        builder.composable<NotificationDetails>(content = NavigationRouteComposable(appState,3))
-        builder.composable<ShakePay>(content = NavigationRouteComposable(appState,4))
-        builder.composable<ProHome>(content = NavigationRouteComposable(appState,5))
-        builder.composable<ProBalance>(content = NavigationRouteComposable(appState,6))
-        builder.composable<BusinessIntro>(content = NavigationRouteComposable(appState,7))
-        builder.composable<BusinessCompanyDetails>(content = NavigationRouteComposable(appState,8))
-        builder.composable<BusinessKyb>(content = NavigationRouteComposable(appState,9))
-        builder.composable<BusinessKybStatus>(content = NavigationRouteComposable(appState,10))
-        builder.composable<BusinessActivationCheckout>(content = NavigationRouteComposable(appState,12))
-        builder.composable<BusinessActivationSuccess>(content = NavigationRouteComposable(appState,13))
-        builder.composable<BusinessTopUp>(content = NavigationRouteComposable(appState,14))
-        builder.composable<BusinessPersonalTopUp>(content = NavigationRouteComposable(appState,15))
-        builder.composable<BusinessTransferType>(content = NavigationRouteComposable(appState,16))
-        builder.composable<BusinessEmployeeEditor>(content = NavigationRouteComposable(appState,17))
-        builder.composable<BusinessEmployeeDetails>(content = NavigationRouteComposable(appState,18))
-        builder.composable<BusinessPayoutSelect>(content = NavigationRouteComposable(appState,19))
-        builder.composable<BusinessPayoutAmounts>(content = NavigationRouteComposable(appState,20))
-        builder.composable<BusinessPayoutReview>(content = NavigationRouteComposable(appState,21))
-        builder.composable<BusinessEmployeePay>(content = NavigationRouteComposable(appState,23))
-        builder.composable<BusinessEmployeePayReview>(content = NavigationRouteComposable(appState,24))
-        builder.composable<PaymentPinConfirmation>(content = NavigationRouteComposable(appState,25))
+        builder.composable<QrScanner> { NavigationRouteComposable(appState, 1)(this, it, currentComposer, 0) }
+        builder.composable<NotificationsList> { NavigationRouteComposable(appState, 2)(this, it, currentComposer, 0) }
+        builder.composable<NotificationDetails> { NavigationRouteComposable(appState, 3)(this, it, currentComposer, 0) }
+        builder.composable<ShakePay> { NavigationRouteComposable(appState, 4)(this, it, currentComposer, 0) }
+        builder.composable<ProHome> { NavigationRouteComposable(appState, 5)(this, it, currentComposer, 0) }
+        builder.composable<ProBalance> { NavigationRouteComposable(appState, 6)(this, it, currentComposer, 0) }
+        builder.composable<BusinessIntro> { NavigationRouteComposable(appState, 7)(this, it, currentComposer, 0) }
+        builder.composable<BusinessCompanyDetails> { NavigationRouteComposable(appState, 8)(this, it, currentComposer, 0) }
+        builder.composable<BusinessKyb> { NavigationRouteComposable(appState, 9)(this, it, currentComposer, 0) }
+        builder.composable<BusinessKybStatus> { NavigationRouteComposable(appState, 10)(this, it, currentComposer, 0) }
+        builder.composable<BusinessActivationCheckout> { NavigationRouteComposable(appState, 12)(this, it, currentComposer, 0) }
+        builder.composable<BusinessActivationSuccess> { NavigationRouteComposable(appState, 13)(this, it, currentComposer, 0) }
+        builder.composable<BusinessTopUp> { NavigationRouteComposable(appState, 14)(this, it, currentComposer, 0) }
+        builder.composable<BusinessPersonalTopUp> { NavigationRouteComposable(appState, 15)(this, it, currentComposer, 0) }
+        builder.composable<BusinessTransferType> { NavigationRouteComposable(appState, 16)(this, it, currentComposer, 0) }
+        builder.composable<BusinessEmployeeEditor> { NavigationRouteComposable(appState, 17)(this, it, currentComposer, 0) }
+        builder.composable<BusinessEmployeeDetails> { NavigationRouteComposable(appState, 18)(this, it, currentComposer, 0) }
+        builder.composable<BusinessPayoutSelect> { NavigationRouteComposable(appState, 19)(this, it, currentComposer, 0) }
+        builder.composable<BusinessPayoutAmounts> { NavigationRouteComposable(appState, 20)(this, it, currentComposer, 0) }
+        builder.composable<BusinessPayoutReview> { NavigationRouteComposable(appState, 21)(this, it, currentComposer, 0) }
+        builder.composable<BusinessEmployeePay> { NavigationRouteComposable(appState, 23)(this, it, currentComposer, 0) }
+        builder.composable<BusinessEmployeePayReview> { NavigationRouteComposable(appState, 24)(this, it, currentComposer, 0) }
+        builder.composable<PaymentPinConfirmation> { NavigationRouteComposable(appState, 25)(this, it, currentComposer, 0) }
     }
 }
