@@ -28,7 +28,7 @@ import kotlinx.coroutines.runBlocking
 import org.rallevan.app.model.datastore.AppLanguage
 import org.rallevan.app.ui.navigation.AppNavHost
 import org.rallevan.app.ui.navigation.NavigationItem
-import org.rallevan.app.ui.navigation.isOnAuthScreen
+import org.rallevan.app.ui.navigation.isAuthRoute
 import overlays.GlobalDialogs
 import overlays.ToastMessage
 import app.sync.AnalyticsTracker
@@ -132,16 +132,16 @@ class MainActivity : MainActivityBase() {
                         }
 
                         // Shows the oldest pending toast and drops it once shown.
-                        val toast = toastRepository.toasts.value.firstOrNull()
+                        val toast = toastRepository.visibleMessages.value.firstOrNull()
                         // Removing the shown toast makes the next pending one first on the
                         // following recomposition.
                         ToastMessage(toast) { shown ->
-                            val pending = toastRepository.mutableToasts
+                            val pending = toastRepository.messages
                             pending.value = pending.value - shown
                         }
 
-                        NetworkErrorBanner(networkManager.state) {
-                            networkManager.retry()
+                        NetworkErrorBanner(networkManager.isOnline) {
+                            networkManager.updateOnlineState()
                         }
 
                         GlobalDialogs()
@@ -188,7 +188,7 @@ class MainActivity : MainActivityBase() {
     suspend fun navigateToAuthScreen(navController: NavHostController) {
         // With no back stack entry the graph is not set yet, and on an auth screen the user is
         // already signed out. Both cases skip logout, so repeated expiry events log out once.
-        if (navController.currentBackStackEntry == null || isOnAuthScreen(navController)) {
+        if (navController.currentBackStackEntry == null || isAuthRoute(navController)) {
             return
         }
         authRepository.logout()
@@ -205,7 +205,7 @@ class MainActivity : MainActivityBase() {
     private suspend fun navigateToPasscodeScreen(navController: NavHostController) {
         // The passcode screen needs a stored "code", and it is never stacked on itself or on the
         // inactivity passcode screen.
-        if (authRepository.prefs.getString("code", null) != null && !isOnAuthScreen(navController)) {
+        if (authRepository.prefs.getString("code", null) != null && !isAuthRoute(navController)) {
             val currentRoute = navController.currentBackStackEntry?.destination?.route
             if (currentRoute != null &&
                 currentRoute != NavigationItem.Passcode::class.qualifiedName &&

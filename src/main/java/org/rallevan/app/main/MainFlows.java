@@ -5,6 +5,9 @@ import i6.I4_2;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 /**
  * Application-wide mutable state flows, each paired with a read-only view, plus an event channel.
@@ -78,4 +81,29 @@ public abstract class MainFlows {
     public static void enableFlag5() {
         isCardCapabilitiesPending.l(null, Boolean.TRUE);
     }
+
+    /**
+     * Requests MainActivity acts on: each writable flag is set true by the requester and set back to
+     * false by the activity once it has navigated.
+     */
+    public static final MutableStateFlow<Boolean> _contactSupportRequested = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public static final StateFlow<Boolean> contactSupportRequested = _contactSupportRequested;
+
+    public static final MutableStateFlow<Boolean> _passcodeRequested = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public static final StateFlow<Boolean> passcodeRequested = _passcodeRequested;
+
+    public static final MutableStateFlow<Boolean> _infoDialogVisible = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public static final StateFlow<Boolean> infoDialogVisible = _infoDialogVisible;
+
+    /** True while a blocking overlay covers the app. */
+    public static final MutableStateFlow<Boolean> overlayVisible = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+
+    /** A route to open once the navigation graph is up; null when there is none. */
+    public static final MutableStateFlow<Object> pendingDeepLink = StateFlowKt.MutableStateFlow(null);
+
+    /** Set when the user leaves the app through the home button, cleared when an intent brings them back. */
+    public static final MutableStateFlow<Boolean> userLeftApp = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+
+    /** The outcome of the Google sign-in redirect, for the screen waiting on it. */
+    public static final MutableSharedFlow<AuthResult> googleAuthResult = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
 }
