@@ -6,12 +6,14 @@ import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
+import android.hardware.display.DisplayManager
 import android.media.AudioManager
 import android.media.MediaCodecList
 import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.provider.Settings
+import android.view.Display
 import com.maxmind.device.config.SdkConfig
 import com.maxmind.device.model.AudioInfo
 import com.maxmind.device.model.BehaviorInfo
@@ -52,7 +54,9 @@ class DeviceTracker private constructor(context: Context, private val config: Sd
                 } else {
                     apiClient.postDeviceData(collect()).map { TrackingResult(it.trackingToken) }
                 }
-            } catch (e: IllegalArgumentException) {
+            } catch (e: kotlin.coroutines.cancellation.CancellationException) {
+                throw e
+            } catch (e: Exception) {
                 Result.failure(e)
             }
             result.onSuccess { storage.prefs.edit().putString(KEY_STORED_ID, it.trackingToken).apply() }
@@ -64,6 +68,7 @@ class DeviceTracker private constructor(context: Context, private val config: Sd
         val metrics = context.resources.displayMetrics
         val sensorManager = context.getSystemService(Context.SENSOR_SERVICE) as SensorManager?
         val audio = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager?
+        val display = (context.getSystemService(Context.DISPLAY_SERVICE) as DisplayManager?)?.getDisplay(Display.DEFAULT_DISPLAY)
         return DeviceData(
             storedId = storage.prefs.getString(KEY_STORED_ID, null),
             build = BuildInfo(
@@ -73,13 +78,13 @@ class DeviceTracker private constructor(context: Context, private val config: Sd
             ),
             display = DisplayInfo(
                 metrics.widthPixels, metrics.heightPixels, metrics.densityDpi,
-                context.display?.refreshRate ?: 0f,
-                context.display?.hdrCapabilities?.supportedHdrTypes?.toList() ?: emptyList(),
+                display?.refreshRate ?: 0f,
+                display?.hdrCapabilities?.supportedHdrTypes?.toList() ?: emptyList(),
             ),
             sensors = sensorManager?.getSensorList(Sensor.TYPE_ALL).orEmpty()
                 .map { SensorInfo(it.name, it.vendor, it.type, it.version) },
             cameras = cameras(),
-            systemFeatures = context.packageManager.systemAvailableFeatures.mapNotNull { it.name }.sorted(),
+            systemFeatures = context.packageManager.systemAvailableFeatures?.mapNotNull { it.name }.orEmpty().sorted(),
             codecs = codecs(),
             fonts = FontInfo(File("/system/fonts").list()?.sorted().orEmpty()),
             audio = AudioInfo(
