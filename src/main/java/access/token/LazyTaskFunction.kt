@@ -3,7 +3,7 @@ package access.token
 import A0.L_2
 import A0.v0_2
 
-import Ie.w0_2
+import kotlinx.serialization.internal.EnumsKt
 
 import N.A0_2
 import N.e0_2
@@ -153,7 +153,7 @@ class LazyTaskFunction(val target: Any, val id: Int) : () -> Any? {
         }
         9 -> {
             val descriptor = target as Ge.q_2
-            w0_2.e(descriptor, descriptor.k)
+            EnumsKt.e(descriptor, descriptor.k)
         }
         10 -> {
             (target as H.a_2).a.getSupportedResolutions(34)

@@ -49,7 +49,7 @@ public final class ExchangeViewModel extends ViewModel {
         // through both.
         this.confirmedRef = confirmed;
         this.currencyLabel = B_2.o("EUR ∙ 8642");
-        F0_2 mutableState = B_2.o(new BigDecimal(Yc.d_2.b.c(100, 10000)));
+        F0_2 mutableState = B_2.o(new BigDecimal(kotlin.random.Random.Default.c(100, 10000)));
         this.amount = mutableState;
         this.amountRef = mutableState;
         this.fromCurrency = B_2.o("USDC");

@@ -11,7 +11,7 @@ public final class ManagerBStepContinuation extends ContinuationImpl {
     public final CaptureController owner;
     public CaptureResources step;
     public CaptureController manager;
-    public ze.c_2 mutex;
+    public kotlinx.coroutines.sync.Mutex mutex;
     public Object result;
     public int stateBits;
 

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
  */
 public final class ManagerCStepContinuation extends ContinuationImpl {
     public CaptureController manager;
-    public ze.c_2 mutex;
+    public kotlinx.coroutines.sync.Mutex mutex;
     public Object result;
     public final CaptureController owner;
     public CaptureResources step;

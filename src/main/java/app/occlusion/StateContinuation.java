@@ -14,7 +14,7 @@ public final class StateContinuation extends ContinuationImpl {
     public Object stateB;
     public final OcclusionScanner owner;
     public Object stateC;
-    public ze.c_2 mutex;
+    public kotlinx.coroutines.sync.Mutex mutex;
 
 
     public StateContinuation(OcclusionScanner owner, Continuation continuation) {

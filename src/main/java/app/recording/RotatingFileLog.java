@@ -26,7 +26,7 @@ public final class RotatingFileLog {
     public final int maxBytes;
     public final int maxLines;
     public final we.c_2 writer;
-    public final ze.c_2 dispatcher;
+    public final kotlinx.coroutines.sync.Mutex dispatcher;
     public final LinkedList pending = new LinkedList();
 
     public RotatingFileLog(File logFile) {

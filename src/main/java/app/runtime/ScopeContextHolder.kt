@@ -1,6 +1,6 @@
 package app.runtime
 
-import app.coroutines.DefaultDispatcher
+import kotlinx.coroutines.CoroutineExceptionHandler.Key
 import app.coroutines.JobElement
 import app.coroutines.JobHandle
 import app.coroutines.JobKey
@@ -63,7 +63,7 @@ class ScopeContextHolder(
             val inputProvider = baseContext[InputSource.Key] as InputSource?
             val inputProviderContext = if (inputProvider != null) {
                 // InputProvider is added only when baseContext carries an InputSource.
-                InputProvider(DefaultDispatcher, inputProvider, this)
+                InputProvider(Key, inputProvider, this)
             } else {
                 EmptyCoroutineContext
             }

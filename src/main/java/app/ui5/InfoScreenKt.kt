@@ -257,13 +257,13 @@ fun InfoScreen(onClick: Function0<Unit>, composer: Composer, changed: Int) {
 }
 
 /**
- * Throws when the serializer finds no match for className. The NPE is reached only if Ie.w0_2.h
+ * Throws when the serializer finds no match for className. The NPE is reached only if kotlinx.serialization.internal.EnumsKt.h
  * returns, so null is never returned.
  */
 fun resolveFactory(serializer: Ie.b_2, decoder: kotlinx.serialization.encoding.CompositeDecoder, className: String?): kotlinx.serialization.DeserializationStrategy {
     val resolved = serializer.a(decoder, className)
     if (resolved == null) {
-        Ie.w0_2.h(serializer.c(), className)
+        kotlinx.serialization.internal.EnumsKt.h(serializer.c(), className)
         throw NullPointerException()
     }
     return resolved
@@ -280,7 +280,7 @@ fun resolveInstance(serializer: Ie.b_2, encoder: kotlinx.serialization.encoding.
         val kclass: kotlin.reflect.KClass = kotlin.jvm.internal.y_2.a.b(clazz)
         val baseClass: kotlin.reflect.KClass = serializer.c()
         val name = kclass.m()
-        Ie.w0_2.h(baseClass, name ?: kclass.toString())
+        kotlinx.serialization.internal.EnumsKt.h(baseClass, name ?: kclass.toString())
         throw NullPointerException()
     }
     return resolved

@@ -57,7 +57,7 @@ import app.zalnetra.screens.VideoStepCoroutine
 import directions.ActionArgs
 import dialogs.InfoDialog
 import kotlin.NoWhenBranchMatchedException
-import coroutines.DefaultDispatcher
+import kotlinx.coroutines.CoroutineExceptionHandler.Key
 import coroutines.Dispatchers2
 import flows.FlowUtils
 import dispatchers.DispatcherHolder
@@ -74,7 +74,7 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val action: Int) : Vi
     constructor(lambda: () -> Unit) : this(lambda, 10)
 
     override fun onClick(view: View) {
-        val handlerKey = DefaultDispatcher.INSTANCE
+        val handlerKey = kotlinx.coroutines.CoroutineExceptionHandler.Key
 
         // Actions 0 to 28 are matched explicitly. Any other value falls to the else branch and
         // casts target to the liveness fragment.

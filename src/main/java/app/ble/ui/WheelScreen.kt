@@ -214,7 +214,7 @@ class WheelScreen(
                 // Random start angle in [0, 360), kept for the lifetime of this composition
                 var startAngle = composer.rememberedValue()
                 if (startAngle === empty) {
-                    val random = Yc.d_2.b
+                    val random = kotlin.random.Random.Default
                     val drawnAngle: Double
                     // This condition is false for a finite bound of 360, so the draw below always
                     // scales one uniform fraction by 360. For example, a fraction of 0.5 gives 180
@@ -250,7 +250,7 @@ class WheelScreen(
                     // distance across recompositions.
                     var distance = composer.rememberedValue()
                     if (deviceChanged || distance === empty) {
-                        distance = density.Y(Yc.d_2.b.c(40, 60))
+                        distance = density.Y(kotlin.random.Random.Default.c(40, 60))
                         composer.updateRememberedValue(distance)
                     }
                     val distanceValue = (distance as Number).toFloat().toDouble()

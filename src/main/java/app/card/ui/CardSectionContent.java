@@ -58,7 +58,7 @@ public final class CardSectionContent implements Function2 {
   /**
    * Here third holds the Function0 and fourth the page list. invoke reads them in that order.
    */
-  public CardSectionContent(PdfRenderer first, ze.a_2 second, int number, ArrayList fourth, Function0 third, int flags) {
+  public CardSectionContent(PdfRenderer first, kotlinx.coroutines.sync.Mutex second, int number, ArrayList fourth, Function0 third, int flags) {
     this.variant = 2;
     this.first = first;
     this.second = second;
@@ -132,7 +132,7 @@ public final class CardSectionContent implements Function2 {
         int u3 = D0.B_2.u(this.flags | 1);
         ArrayList pages = (ArrayList) this.fourth;
         Function0 function0 = (Function0) this.third;
-        PdfScreenKt.PdfPage((PdfRenderer) this.first, (ze.a_2) this.second, this.number, pages, function0, composer3, u3);
+        PdfScreenKt.PdfPage((PdfRenderer) this.first, (kotlinx.coroutines.sync.Mutex) this.second, this.number, pages, function0, composer3, u3);
         return Unit.INSTANCE;
       case 3:
         Composer composer4 = (Composer) obj;

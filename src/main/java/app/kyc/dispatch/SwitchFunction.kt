@@ -356,8 +356,8 @@ class SwitchFunction(val receiver: Any?, val argument: Any?, val kind: Int) :
       Unit
     }
     else -> {
-      val owner = (argument as ze.c_2.a_2).b
-      (receiver as ze.c_2).c(owner)
+      val owner = (argument as kotlinx.coroutines.sync.Mutex.a_2).b
+      (receiver as kotlinx.coroutines.sync.Mutex).c(owner)
       Unit
     }
   }

@@ -6,7 +6,7 @@ public final class KycLoadContinuation extends ContinuationImpl {
     public int I$0;
     public int I$1;
     public int I$2;
-    public ze.a_2 L$0;
+    public kotlinx.coroutines.sync.Mutex L$0;
     public Object result;
     public int label;
     public final CardOrderFlowCoordinator this$0;

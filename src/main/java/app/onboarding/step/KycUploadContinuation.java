@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class KycUploadContinuation extends ContinuationImpl {
     public int I$0;
     public int I$1;
-    public ze.a_2 L$0;
+    public kotlinx.coroutines.sync.Mutex L$0;
     public Object result;
     public int label;
     public final CardOrderFlowCoordinator this$0;

@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import coroutines.DefaultDispatcher;
+import kotlinx.coroutines.CoroutineExceptionHandler.Key;
 import coroutines.Dispatchers2;
 import kotlinx.coroutines.CoroutineDispatcher;
 import dispatchers.DispatcherHolder;
@@ -169,7 +169,7 @@ public final class CreateVerificationResultHandler extends SuspendLambda impleme
                     CoroutineDispatcher dispatcher = Dispatchers2.dispatcher;
                     AbstractCoroutineContextElement pollingContext = DispatcherHolder.dispatcher;
                     CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
-                    DefaultDispatcher key = DefaultDispatcher.INSTANCE;
+                    Key key = kotlinx.coroutines.CoroutineExceptionHandler.Key;
                     CoroutineLauncher.launch$default(lifecycleScope,
                             pollingContext.plus(new FlowExceptionHandler(key, viewModelScope, viewModel)),
                             null, new VerificationStatusPollingCoroutine(viewModel, null), 2);

@@ -3,7 +3,7 @@ package app.zalnetra.screens;
 import app.support.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.CoroutineScope;
-import coroutines.DefaultDispatcher;
+import kotlinx.coroutines.CoroutineExceptionHandler.Key;
 import errors.ErrorStateFactory;
 import http.ApiClient;
 import io.ktor.client.plugins.ClientRequestException;
@@ -23,7 +23,7 @@ public final class ErrorHandler3 extends AbstractCoroutineContextElement impleme
     public final CoroutineScope scope;
     public final InfoViewModel state;
 
-    public ErrorHandler3(DefaultDispatcher key,
+    public ErrorHandler3(Key key,
                          CoroutineScope coroutineScope, InfoViewModel infoViewModel) {
         super(key);
         this.scope = coroutineScope;
@@ -41,7 +41,7 @@ public final class ErrorHandler3 extends AbstractCoroutineContextElement impleme
             int statusCode = response.getStatus().value;
             InfoViewModel infoViewModel = this.state;
             CoroutineLauncher.launch$default(this.scope,
-                    new VerificationErrorHandler(DefaultDispatcher.INSTANCE, statusCode, infoViewModel),
+                    new VerificationErrorHandler(kotlinx.coroutines.CoroutineExceptionHandler.Key, statusCode, infoViewModel),
                     null, new ApiErrorCoroutine(response, statusCode, null, infoViewModel), 2);
             return;
         }

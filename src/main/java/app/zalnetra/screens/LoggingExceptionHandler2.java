@@ -5,7 +5,7 @@ import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
-import coroutines.DefaultDispatcher;
+import kotlinx.coroutines.CoroutineExceptionHandler.Key;
 
 /**
  * Maps its stored result code on failure. The throwable and context passed in are not inspected.
@@ -13,7 +13,7 @@ import coroutines.DefaultDispatcher;
 public final class LoggingExceptionHandler2 extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final int resultCode;
 
-    public LoggingExceptionHandler2(DefaultDispatcher key, int i) {
+    public LoggingExceptionHandler2(Key key, int i) {
         super(key);
         this.resultCode = i;
     }

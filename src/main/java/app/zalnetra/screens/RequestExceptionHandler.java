@@ -3,7 +3,7 @@ package app.zalnetra.screens;
 import app.support.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.CoroutineScope;
-import coroutines.DefaultDispatcher;
+import kotlinx.coroutines.CoroutineExceptionHandler.Key;
 import errors.ErrorStateFactory;
 import io.ktor.client.plugins.ClientRequestException;
 import network.ApiClient;
@@ -29,7 +29,7 @@ public final class RequestExceptionHandler extends AbstractCoroutineContextEleme
         if (throwable instanceof ClientRequestException) {
             ApiClient response = ((ClientRequestException) throwable).response;
             int statusCode = response.getStatus().value;
-            CoroutineLauncher.launch$default(scope, new FailureExceptionHandler(DefaultDispatcher.INSTANCE, statusCode, callback), null, new ApiErrorHandlingSuspendLambda(response, statusCode, null, callback), 2);
+            CoroutineLauncher.launch$default(scope, new FailureExceptionHandler(kotlinx.coroutines.CoroutineExceptionHandler.Key, statusCode, callback), null, new ApiErrorHandlingSuspendLambda(response, statusCode, null, callback), 2);
         } else {
             // Timeouts are checked before IOException because SocketTimeoutException is a subclass
             // of it and would otherwise get the general network error.
@@ -45,7 +45,7 @@ public final class RequestExceptionHandler extends AbstractCoroutineContextEleme
         }
     }
 
-    public RequestExceptionHandler(DefaultDispatcher defaultDispatcher, CoroutineScope coroutineScope, VerificationViewModel verificationViewModel) {
+    public RequestExceptionHandler(Key defaultDispatcher, CoroutineScope coroutineScope, VerificationViewModel verificationViewModel) {
         super(defaultDispatcher);
         callback = verificationViewModel;
         scope = coroutineScope;

@@ -3,7 +3,7 @@ package app.zalnetra.screens;
 import app.support.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.CoroutineScope;
-import coroutines.DefaultDispatcher;
+import kotlinx.coroutines.CoroutineExceptionHandler.Key;
 import errors.ErrorStateFactory;
 import io.ktor.client.plugins.ClientRequestException;
 import network.ApiClient;
@@ -28,7 +28,7 @@ public final class StepRequestExceptionHandler extends AbstractCoroutineContextE
         if (throwable instanceof ClientRequestException) {
             ApiClient apiClient = ((ClientRequestException) throwable).response;
             int statusCode = apiClient.getStatus().value;
-            CoroutineLauncher.launch$default(dispatcher, new CoroutineErrorHandler2(DefaultDispatcher.INSTANCE, statusCode, state), null, new ApiErrorHandlingCoroutine2(apiClient, statusCode, null, state), 2);
+            CoroutineLauncher.launch$default(dispatcher, new CoroutineErrorHandler2(kotlinx.coroutines.CoroutineExceptionHandler.Key, statusCode, state), null, new ApiErrorHandlingCoroutine2(apiClient, statusCode, null, state), 2);
         } else {
             // This check must stay before the IOException one, since SocketTimeoutException
             // extends IOException.
@@ -44,7 +44,7 @@ public final class StepRequestExceptionHandler extends AbstractCoroutineContextE
         }
     }
 
-    public StepRequestExceptionHandler(DefaultDispatcher defaultDispatcher, CoroutineScope coroutineScope, IinCheckViewModel iinCheckViewModel) {
+    public StepRequestExceptionHandler(Key defaultDispatcher, CoroutineScope coroutineScope, IinCheckViewModel iinCheckViewModel) {
         super(defaultDispatcher);
         state = iinCheckViewModel;
         dispatcher = coroutineScope;

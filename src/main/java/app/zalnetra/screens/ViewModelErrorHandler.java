@@ -5,7 +5,7 @@ import kotlin.coroutines.CoroutineContext;
 
 import app.support.ApiErrorMapper;
 import kotlinx.coroutines.CoroutineExceptionHandler;
-import coroutines.DefaultDispatcher;
+import kotlinx.coroutines.CoroutineExceptionHandler.Key;
 
 /**
  * Turns any uncaught coroutine failure into a Failure2 step. The error comes from the request code
@@ -15,7 +15,7 @@ public final class ViewModelErrorHandler extends AbstractCoroutineContextElement
     public final int requestCode;
     public final DocumentFormViewModel viewModel;
 
-    public ViewModelErrorHandler(DefaultDispatcher key, int i, DocumentFormViewModel documentFormViewModel) {
+    public ViewModelErrorHandler(Key key, int i, DocumentFormViewModel documentFormViewModel) {
         super(key);
         this.requestCode = i;
         this.viewModel = documentFormViewModel;

@@ -103,7 +103,7 @@ public final class LogCallback implements Function0 {
                 int i10 = e_2.h;
                 d_2.a.getClass();
                 // The result is whatever h returns for this argument, plus 65536.
-                return new Integer(d_2.b.h(2147418112) + 65536);
+                return new Integer(kotlin.random.Random.Default.h(2147418112) + 65536);
             case 23:
                 return new r0_2(L_2.c(1308617531), null);
             case 24:

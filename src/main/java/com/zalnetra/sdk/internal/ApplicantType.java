@@ -3,7 +3,7 @@ package com.zalnetra.sdk.internal;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
-import Ie.w0_2;
+import kotlinx.serialization.internal.EnumsKt;
 
 import java.lang.annotation.Annotation;
 
@@ -32,7 +32,7 @@ public enum ApplicantType {
     public static final KSerializer serializer() {
         // The serial names equal the constant names, but the arrays are still matched by position.
         // Reordering one side without the other swaps the values.
-        return w0_2.d(
+        return EnumsKt.createMarkedEnumSerializer(
                 "com.zalnetra.sdk.network.model.ApplicantType",
                 values(),
                 new String[]{"PERSON", "COMPANY"},

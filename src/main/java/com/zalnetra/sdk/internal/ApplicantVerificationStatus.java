@@ -3,7 +3,7 @@ package com.zalnetra.sdk.internal;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
-import Ie.w0_2;
+import kotlinx.serialization.internal.EnumsKt;
 
 import java.lang.annotation.Annotation;
 
@@ -32,7 +32,7 @@ public enum ApplicantVerificationStatus {
     public static final KSerializer serializer() {
         // The wire names are lowercase, so "valid" decodes to VALID. A new constant needs a
         // matching name and a null annotation entry in the same position.
-        return w0_2.d(
+        return EnumsKt.createMarkedEnumSerializer(
                 "com.zalnetra.sdk.network.model.response.ApplicantVerificationStatus",
                 values(),
                 new String[]{"new", "pending", "valid", "invalid"},

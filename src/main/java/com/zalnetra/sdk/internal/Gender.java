@@ -3,7 +3,7 @@ package com.zalnetra.sdk.internal;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
-import Ie.w0_2;
+import kotlinx.serialization.internal.EnumsKt;
 
 import java.lang.annotation.Annotation;
 
@@ -31,7 +31,7 @@ public enum Gender {
     // Enum serializer using the serial names of the constants.
     public static final KSerializer serializer() {
         // On the wire MALE is "M" and FEMALE is "F", paired by position with values().
-        return w0_2.d(
+        return EnumsKt.createMarkedEnumSerializer(
                 "com.zalnetra.sdk.network.model.Gender",
                 values(),
                 new String[]{"M", "F"},

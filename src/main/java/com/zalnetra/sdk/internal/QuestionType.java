@@ -3,7 +3,7 @@ package com.zalnetra.sdk.internal;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
-import Ie.w0_2;
+import kotlinx.serialization.internal.EnumsKt;
 
 import java.lang.annotation.Annotation;
 
@@ -32,7 +32,7 @@ public enum QuestionType {
     public static final KSerializer serializer() {
         // The wire names differ from the constants: "checkbox" is MULTIPLE_CHOICE, "radio" is
         // SINGLE_ANSWER, "text" is FREE_ANSWER and "dropdown" is DROPDOWN.
-        return w0_2.d(
+        return EnumsKt.createMarkedEnumSerializer(
                 "com.zalnetra.sdk.network.model.response.QuestionDto.Type",
                 values(),
                 new String[]{"checkbox", "radio", "text", "dropdown"},

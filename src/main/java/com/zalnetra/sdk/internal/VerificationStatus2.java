@@ -3,7 +3,7 @@ package com.zalnetra.sdk.internal;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
-import Ie.w0_2;
+import kotlinx.serialization.internal.EnumsKt;
 
 import java.lang.annotation.Annotation;
 
@@ -37,7 +37,7 @@ public enum VerificationStatus2 {
     public static final KSerializer serializer() {
         // JSON "pending" maps to PENDING. A new constant needs a name and a null annotation entry
         // at the matching position.
-        return w0_2.d(
+        return EnumsKt.createMarkedEnumSerializer(
                 "com.zalnetra.sdk.network.model.response.VerificationStatus",
                 values(),
                 new String[]{"unused", "pending", "completed"},

@@ -1,6 +1,6 @@
 package com.teldabex.sdk.ui.compare;
 
-import bd.x_2;
+import kotlin.reflect.KProperty;
 
 import com.teldabex.sdk.ui.base.BaseViewModel;
 import com.teldabex.sdk.ui.base.Event;
@@ -20,7 +20,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class CompareViewModel extends BaseViewModel {
     // Property references used by the event delegates.
-    public static final x_2[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
     public final CompleteSessionUseCase completeSessionUseCase;
     public final Event failed;
     public final Event invokeScreenRecordingUpload;
@@ -29,7 +29,7 @@ public final class CompareViewModel extends BaseViewModel {
     static {
         // Index order matters. handleError reads index 1 as the failed property, so reordering
         // this array changes which event is set.
-        delegatedProperties = new x_2[]{ReflectionFunctions.propertyReference(CompareViewModel.class, "success", "getSuccess()Landroidx/lifecycle/LiveData;", 0), ReflectionFunctions.propertyReference(CompareViewModel.class, "failed", "getFailed()Landroidx/lifecycle/LiveData;", 0), ReflectionFunctions.propertyReference(CompareViewModel.class, "invokeScreenRecordingUpload", "getInvokeScreenRecordingUpload()Landroidx/lifecycle/LiveData;", 0)};
+        delegatedProperties = new KProperty[]{ReflectionFunctions.propertyReference(CompareViewModel.class, "success", "getSuccess()Landroidx/lifecycle/LiveData;", 0), ReflectionFunctions.propertyReference(CompareViewModel.class, "failed", "getFailed()Landroidx/lifecycle/LiveData;", 0), ReflectionFunctions.propertyReference(CompareViewModel.class, "invokeScreenRecordingUpload", "getInvokeScreenRecordingUpload()Landroidx/lifecycle/LiveData;", 0)};
     }
 
     public CompareViewModel(@NotNull CompleteSessionUseCase completeSessionUseCase) {
@@ -44,7 +44,7 @@ public final class CompareViewModel extends BaseViewModel {
         // Checks run in order and the first match wins. Only these two exception types become
         // Failure values.
         boolean isRecordUploadError = error instanceof RecordUploadException;
-        x_2[] properties = delegatedProperties;
+        KProperty[] properties = delegatedProperties;
         Event event = this.failed;
         if (isRecordUploadError) {
             // The original error is wrapped so observers can still see the cause.

@@ -1,6 +1,6 @@
 package com.teldabex.sdk.ui.document;
 
-import bd.x_2;
+import kotlin.reflect.KProperty;
 
 import com.teldabex.sdk.ui.base.BaseViewModel;
 import com.teldabex.sdk.ui.base.Event;
@@ -14,14 +14,14 @@ import com.teldabex.sdk.ui.base.StateKt;
  */
 public final class DocumentSelectionViewModel extends BaseViewModel {
     // Property references used by the state and event delegates.
-    public static final x_2[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
     public final State documentsState;
     public final Event completedEvent;
 
     static {
         // The references name documents and completed, not the field names. Index 0 is documents
         // and index 1 is completed.
-        delegatedProperties = new x_2[]{ReflectionFunctions.propertyReference(DocumentSelectionViewModel.class, "documents", "getDocuments()Landroidx/lifecycle/LiveData;", 0), ReflectionFunctions.propertyReference(DocumentSelectionViewModel.class, "completed", "getCompleted()Landroidx/lifecycle/LiveData;", 0)};
+        delegatedProperties = new KProperty[]{ReflectionFunctions.propertyReference(DocumentSelectionViewModel.class, "documents", "getDocuments()Landroidx/lifecycle/LiveData;", 0), ReflectionFunctions.propertyReference(DocumentSelectionViewModel.class, "completed", "getCompleted()Landroidx/lifecycle/LiveData;", 0)};
     }
 
     public DocumentSelectionViewModel() {

@@ -1,6 +1,6 @@
 package com.teldabex.sdk.ui.launcher;
 
-import bd.x_2;
+import kotlin.reflect.KProperty;
 
 import com.teldabex.sdk.ui.base.BaseViewModel;
 import com.teldabex.sdk.ui.base.Event;
@@ -18,7 +18,7 @@ public final class LauncherViewModel extends BaseViewModel {
   /**
    * Holds one entry, at index 0, for the success property, whose getter returns a LiveData.
    */
-  public static final x_2[] delegatedProperties = new x_2[]{ReflectionFunctions.createFunction(LauncherViewModel.class, "success", "getSuccess()Landroidx/lifecycle/LiveData;", 0)};
+  public static final KProperty[] delegatedProperties = new KProperty[]{ReflectionFunctions.createFunction(LauncherViewModel.class, "success", "getSuccess()Landroidx/lifecycle/LiveData;", 0)};
 
   public LauncherViewModel(@NotNull SessionUseCase sessionUseCase, @NotNull SessionRestarter restartSessionUseCase) {
     this.sessionUseCase = sessionUseCase;

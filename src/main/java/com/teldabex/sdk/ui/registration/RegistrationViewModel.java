@@ -1,6 +1,6 @@
 package com.teldabex.sdk.ui.registration;
 
-import bd.x_2;
+import kotlin.reflect.KProperty;
 
 import com.teldabex.sdk.ui.base.BaseViewModel;
 import com.teldabex.sdk.ui.base.Event;
@@ -17,7 +17,7 @@ import org.jetbrains.annotations.NotNull;
 public final class RegistrationViewModel extends BaseViewModel {
 
     // Property reference for the delegated registrationSuccess property
-    public static final x_2[] delegates = {ReflectionFunctions.propertyReference(RegistrationViewModel.class,
+    public static final KProperty[] delegates = {ReflectionFunctions.propertyReference(RegistrationViewModel.class,
             "registrationSuccess", "getRegistrationSuccess()Landroidx/lifecycle/LiveData;", 0)};
 
     public final RegistrationDependencies registrationUseCase;

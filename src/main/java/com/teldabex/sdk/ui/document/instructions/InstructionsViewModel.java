@@ -1,6 +1,6 @@
 package com.teldabex.sdk.ui.document.instructions;
 
-import bd.x_2;
+import kotlin.reflect.KProperty;
 
 import com.teldabex.sdk.enums.TeldabexTutorialContentMode;
 import com.teldabex.sdk.ui.base.BaseViewModel;
@@ -18,7 +18,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class InstructionsViewModel extends BaseViewModel {
     // Property references used by the state and event delegates.
-    public static final x_2[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
     public final State data;
     public final Event next;
     /**
@@ -29,7 +29,7 @@ public final class InstructionsViewModel extends BaseViewModel {
 
     static {
         // Index 0 is data and index 1 is next. The delegates read these by position.
-        delegatedProperties = new x_2[]{ReflectionFunctions.propertyReference(InstructionsViewModel.class, "data", "getData()Landroidx/lifecycle/LiveData;", 0), ReflectionFunctions.propertyReference(InstructionsViewModel.class, "next", "getNext()Landroidx/lifecycle/LiveData;", 0)};
+        delegatedProperties = new KProperty[]{ReflectionFunctions.propertyReference(InstructionsViewModel.class, "data", "getData()Landroidx/lifecycle/LiveData;", 0), ReflectionFunctions.propertyReference(InstructionsViewModel.class, "next", "getNext()Landroidx/lifecycle/LiveData;", 0)};
     }
 
     public InstructionsViewModel(@NotNull Session session) {

@@ -1,6 +1,6 @@
 package com.teldabex.sdk.ui.liveness.active;
 
-import bd.x_2;
+import kotlin.reflect.KProperty;
 
 import com.facetec.sdk.FaceTecFaceScanResultCallback;
 
@@ -30,7 +30,7 @@ public final class ActiveLivenessBinder {
         this.completedObserver = new M0.a_2(this, 2);
         viewModel.getFailed().observeForever(this.failedObserver);
         // Index 0 is the "completed" entry of liveDataProperties. Index 1 is "failed".
-        x_2 completedProperty = ActiveLivenessViewModel.liveDataProperties[0];
+        KProperty completedProperty = ActiveLivenessViewModel.liveDataProperties[0];
         viewModel.completedEvent.getValue(viewModel, completedProperty).observeForever(this.completedObserver);
     }
 }

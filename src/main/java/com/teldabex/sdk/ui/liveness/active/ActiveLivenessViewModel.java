@@ -2,7 +2,7 @@ package com.teldabex.sdk.ui.liveness.active;
 
 import androidx.lifecycle.LiveData;
 
-import bd.x_2;
+import kotlin.reflect.KProperty;
 
 import com.teldabex.sdk.api.facetec.FaceTecLivenessRepository;
 import com.teldabex.sdk.ui.base.BaseViewModel;
@@ -27,7 +27,7 @@ public final class ActiveLivenessViewModel extends BaseViewModel {
      * The order of entries is relied on elsewhere: index 0 is "completed" (used by the binder) and
      * index 1 is "failed" (used by getFailed). Reordering them swaps the two streams.
      */
-    public static final x_2[] liveDataProperties = {ReflectionFunctions.createFunction(ActiveLivenessViewModel.class, "completed", "getCompleted()Landroidx/lifecycle/LiveData;", 0), ReflectionFunctions.createFunction(ActiveLivenessViewModel.class, "failed", "getFailed()Landroidx/lifecycle/LiveData;", 0)};
+    public static final KProperty[] liveDataProperties = {ReflectionFunctions.createFunction(ActiveLivenessViewModel.class, "completed", "getCompleted()Landroidx/lifecycle/LiveData;", 0), ReflectionFunctions.createFunction(ActiveLivenessViewModel.class, "failed", "getFailed()Landroidx/lifecycle/LiveData;", 0)};
 
     public ActiveLivenessViewModel(@NotNull FaceTecLivenessRepository faceTecLivenessRepository, @NotNull VerificationApi verificationApi, @NotNull Session session) {
         this.facetecApi = faceTecLivenessRepository;

@@ -1,6 +1,6 @@
 package com.teldabex.sdk.ui.liveness.passive;
 
-import bd.x_2;
+import kotlin.reflect.KProperty;
 
 import com.teldabex.sdk.ui.base.BaseViewModel;
 import com.teldabex.sdk.ui.base.Event;
@@ -19,7 +19,7 @@ import org.jetbrains.annotations.NotNull;
  * list starting empty.
  */
 public final class PassiveLivenessViewModel extends BaseViewModel {
-    public static final x_2[] $$delegatedProperties;
+    public static final KProperty[] $$delegatedProperties;
     public final NonNullState loadingState;
     public final PassiveImageSaver useCase;
     public final Event completedEvent;
@@ -37,6 +37,6 @@ public final class PassiveLivenessViewModel extends BaseViewModel {
     static {
         // Kotlin delegated properties look up their reference by index, so completed, failed and
         // loading must keep this order.
-        $$delegatedProperties = new x_2[]{ReflectionFunctions.propertyReference(PassiveLivenessViewModel.class, "completed", "getCompleted()Landroidx/lifecycle/LiveData;", 0), ReflectionFunctions.propertyReference(PassiveLivenessViewModel.class, "failed", "getFailed()Landroidx/lifecycle/LiveData;", 0), ReflectionFunctions.propertyReference(PassiveLivenessViewModel.class, "loading", "getLoading()Lcom/teldabex/sdk/ui/base/LiveNonNullData;", 0)};
+        $$delegatedProperties = new KProperty[]{ReflectionFunctions.propertyReference(PassiveLivenessViewModel.class, "completed", "getCompleted()Landroidx/lifecycle/LiveData;", 0), ReflectionFunctions.propertyReference(PassiveLivenessViewModel.class, "failed", "getFailed()Landroidx/lifecycle/LiveData;", 0), ReflectionFunctions.propertyReference(PassiveLivenessViewModel.class, "loading", "getLoading()Lcom/teldabex/sdk/ui/base/LiveNonNullData;", 0)};
     }
 }

@@ -1,6 +1,6 @@
 package com.teldabex.sdk.ui.liveness.passive.review;
 
-import bd.x_2;
+import kotlin.reflect.KProperty;
 
 import com.teldabex.sdk.ui.base.BaseViewModel;
 import com.teldabex.sdk.ui.base.Event;
@@ -21,7 +21,7 @@ public final class PassiveReviewViewModel extends BaseViewModel {
      * Each string gives the getter name and its JVM return type. Renaming a getter or changing its
      * type needs the matching string changed too.
      */
-    public static final x_2[] delegatedProperties = {ReflectionFunctions.property(PassiveReviewViewModel.class, "completed",
+    public static final KProperty[] delegatedProperties = {ReflectionFunctions.property(PassiveReviewViewModel.class, "completed",
             "getCompleted()Landroidx/lifecycle/LiveData;", 0),
             ReflectionFunctions.property(PassiveReviewViewModel.class, "ageVerificationFailed",
             "getAgeVerificationFailed()Landroidx/lifecycle/LiveData;", 0),
