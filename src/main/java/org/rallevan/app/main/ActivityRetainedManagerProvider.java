@@ -6,6 +6,6 @@ package org.rallevan.app.main;
 public final class ActivityRetainedManagerProvider implements dagger.internal.Provider {
     @Override
     public final Object get() {
-        return dagger.hilt.android.internal.managers.d_2.a();
+        return dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
     }
 }

@@ -13,7 +13,7 @@ import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import app.network.DeviceApi;
-import app.ui5.C2_2;
+import dagger.internal.Preconditions;
 import java.util.Set;
 import app.drabelix.jobs.KeyFileStore;
 import app.drabelix.jobs.KycUiStateHolder;
@@ -208,19 +208,19 @@ public final class AppComponent extends AppSingletonComponent {
     SettingsRepository contextWrapper = createContextWrapper();
     retrofit2.Retrofit retrofit = createAuthorizedRetrofit();
     ProfileService profileService = ApiModule.INSTANCE.provideProfileService(retrofit);
-    C2_2.c(profileService);
+    Preconditions.checkNotNullFromProvides(profileService);
     SessionManager authRepository = createAuthRepository();
-    Context context = dagger.hilt.android.internal.modules.a_2.a(contextModule);
+    Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(contextModule);
     DBModule module = DBModule.INSTANCE;
     AppDatabase database = module.provideRoom(context);
-    C2_2.c(database);
+    Preconditions.checkNotNullFromProvides(database);
     TransactionDao dao = module.provideTransactionDao(database);
-    C2_2.c(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return new AccountRepository(contextWrapper, profileService, authRepository, dao);
   }
 
   public final AnalyticsTracker createAppContextHelper() {
-    return new AnalyticsTracker(dagger.hilt.android.internal.modules.a_2.a(contextModule));
+    return new AnalyticsTracker(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(contextModule));
   }
 
   public final AssetRepository createSettingsRepository() {
@@ -236,13 +236,13 @@ public final class AppComponent extends AppSingletonComponent {
     SettingsRepository contextWrapper = createContextWrapper();
     retrofit2.Retrofit retrofit = createRegularRetrofit();
     CustomerApi authService = ApiModule.INSTANCE.provideAuthService(retrofit);
-    C2_2.c(authService);
-    Context context = dagger.hilt.android.internal.modules.a_2.a(contextModule);
+    Preconditions.checkNotNullFromProvides(authService);
+    Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(contextModule);
     DBModule module = DBModule.INSTANCE;
     AppDatabase database = module.provideRoom(context);
-    C2_2.c(database);
+    Preconditions.checkNotNullFromProvides(database);
     TransactionDao dao = module.provideTransactionDao(database);
-    C2_2.c(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     KeyFileStore keyStoreManager = (KeyFileStore) keyStoreManagerProvider.get();
     KycUiStateHolder requestIdHelper = (KycUiStateHolder) kycUiStateHolderProvider.get();
     PaymentFormStateHolder walletPreferenceHelper = (PaymentFormStateHolder) paymentFormStateHolderProvider.get();
@@ -256,26 +256,26 @@ public final class AppComponent extends AppSingletonComponent {
    */
   public final okhttp3.OkHttpClient createAuthorizedOkHttpClient() {
     ApplicationContextModule contextModule = this.contextModule;
-    Context context = dagger.hilt.android.internal.modules.a_2.a(contextModule);
+    Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(contextModule);
     SessionManager authRepository = createAuthRepository();
     NetworkBindingsModule module = NetworkBindingsModule.INSTANCE;
     TokenProvider tokenProvider = module.provideTokenProvider(authRepository);
-    C2_2.c(tokenProvider);
+    Preconditions.checkNotNullFromProvides(tokenProvider);
     AuthFailureNotifier authFailureNotifier = NetworkBridgeModule.INSTANCE.provideAuthFailureNotifier();
-    C2_2.c(authFailureNotifier);
+    Preconditions.checkNotNullFromProvides(authFailureNotifier);
     // Read from the same module as context above. The separate variable only feeds provideRoom.
-    Context databaseContext = dagger.hilt.android.internal.modules.a_2.a(contextModule);
+    Context databaseContext = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(contextModule);
     DBModule dbModule = DBModule.INSTANCE;
     AppDatabase database = dbModule.provideRoom(databaseContext);
-    C2_2.c(database);
+    Preconditions.checkNotNullFromProvides(database);
     NetworkDao dao = dbModule.provideNetworkDao(database);
-    C2_2.c(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     NetworkLogSink logSink = module.provideNetworkRequestLogSink(dao);
-    C2_2.c(logSink);
+    Preconditions.checkNotNullFromProvides(logSink);
     SecurityInterceptor interceptor = (SecurityInterceptor) securityInterceptorProvider.get();
     DeviceFingerprintProvider fingerprintProvider = createDeviceFingerprintProvider();
     okhttp3.OkHttpClient client = RetrofitModule.INSTANCE.provideAuthorizedOkHttpClient(context, tokenProvider, authFailureNotifier, logSink, interceptor, fingerprintProvider);
-    C2_2.c(client);
+    Preconditions.checkNotNullFromProvides(client);
     return client;
   }
 
@@ -287,7 +287,7 @@ public final class AppComponent extends AppSingletonComponent {
     okhttp3.OkHttpClient client = createAuthorizedOkHttpClient();
     SharedPreferences preferences = (SharedPreferences) encryptedPreferencesProvider.get();
     retrofit2.Retrofit retrofit = RetrofitModule.INSTANCE.provideAuthorizedRetrofit(client, preferences);
-    C2_2.c(retrofit);
+    Preconditions.checkNotNullFromProvides(retrofit);
     return retrofit;
   }
 
@@ -301,17 +301,17 @@ public final class AppComponent extends AppSingletonComponent {
     retrofit2.Retrofit retrofit = createAuthorizedRetrofit();
     ApiModule module = ApiModule.INSTANCE;
     ProfileService profileService = module.provideProfileService(retrofit);
-    C2_2.c(profileService);
+    Preconditions.checkNotNullFromProvides(profileService);
     AvatarService avatarService = module.provideAvatarService(createRegularRetrofit());
-    C2_2.c(avatarService);
+    Preconditions.checkNotNullFromProvides(avatarService);
     // This authorized client is separate from the one inside retrofit above. It is built here
     // because provideNullSupportedAuthorizedRetrofit takes a client, not a Retrofit.
     okhttp3.OkHttpClient client = createAuthorizedOkHttpClient();
     SharedPreferences preferences = (SharedPreferences) encryptedPreferencesProvider.get();
     retrofit2.Retrofit nullSupportedRetrofit = RetrofitModule.INSTANCE.provideNullSupportedAuthorizedRetrofit(client, preferences);
-    C2_2.c(nullSupportedRetrofit);
+    Preconditions.checkNotNullFromProvides(nullSupportedRetrofit);
     CustomerProfileApi removalService = module.provideRemovalService(nullSupportedRetrofit);
-    C2_2.c(removalService);
+    Preconditions.checkNotNullFromProvides(removalService);
     return new ImageUploader(contextWrapper, profileService, avatarService, removalService);
   }
 
@@ -326,7 +326,7 @@ public final class AppComponent extends AppSingletonComponent {
     SettingsRepository contextWrapper = createContextWrapper();
     retrofit2.Retrofit retrofit = createAuthorizedRetrofit();
     BalancesApi balancesService = ApiModule.INSTANCE.provideBalancesService(retrofit);
-    C2_2.c(balancesService);
+    Preconditions.checkNotNullFromProvides(balancesService);
     return new BalanceRepository(contextWrapper, balancesService);
   }
 
@@ -342,7 +342,7 @@ public final class AppComponent extends AppSingletonComponent {
   }
 
   public final SettingsRepository createContextWrapper() {
-    return new SettingsRepository(dagger.hilt.android.internal.modules.a_2.a(contextModule));
+    return new SettingsRepository(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(contextModule));
   }
 
   /**
@@ -352,7 +352,7 @@ public final class AppComponent extends AppSingletonComponent {
   public final DeviceFingerprintProvider createDeviceFingerprintProvider() {
     LazyStringHolder maxMindProvider = (LazyStringHolder) maxMindFingerprintProvider.get();
     DeviceFingerprintProvider fingerprintProvider = NetworkBridgeModule.INSTANCE.provideDeviceFingerprintProvider(maxMindProvider);
-    C2_2.c(fingerprintProvider);
+    Preconditions.checkNotNullFromProvides(fingerprintProvider);
     return fingerprintProvider;
   }
 
@@ -360,7 +360,7 @@ public final class AppComponent extends AppSingletonComponent {
     SettingsRepository contextWrapper = createContextWrapper();
     retrofit2.Retrofit retrofit = createAuthorizedRetrofit();
     DeviceApi deviceService = ApiModule.INSTANCE.provideDeviceService(retrofit);
-    C2_2.c(deviceService);
+    Preconditions.checkNotNullFromProvides(deviceService);
     KeyFileStore keyStoreManager = (KeyFileStore) keyStoreManagerProvider.get();
     return new DeviceTokenManager(contextWrapper, deviceService, keyStoreManager);
   }
@@ -378,29 +378,29 @@ public final class AppComponent extends AppSingletonComponent {
     // This local shadows the field but holds the same module, so context, databaseContext and
     // providedContext all come from one ApplicationContextModule.
     ApplicationContextModule contextModule = this.contextModule;
-    Context context = dagger.hilt.android.internal.modules.a_2.a(contextModule);
-    Context databaseContext = dagger.hilt.android.internal.modules.a_2.a(contextModule);
+    Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(contextModule);
+    Context databaseContext = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(contextModule);
     DBModule module = DBModule.INSTANCE;
     AppDatabase database = module.provideRoom(databaseContext);
-    C2_2.c(database);
+    Preconditions.checkNotNullFromProvides(database);
     NetworkDao dao = module.provideNetworkDao(database);
-    C2_2.c(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     NetworkBindingsModule bindingsModule = NetworkBindingsModule.INSTANCE;
     NetworkLogSink logSink = bindingsModule.provideNetworkRequestLogSink(dao);
-    C2_2.c(logSink);
+    Preconditions.checkNotNullFromProvides(logSink);
     SecurityInterceptor interceptor = (SecurityInterceptor) securityInterceptorProvider.get();
     // The AppsFlyer provider takes provideContext() directly, unlike the other contexts here,
     // which go through dagger's a_2.a helper.
     Context providedContext = contextModule.provideContext();
-    C2_2.c(providedContext);
+    Preconditions.checkNotNullFromProvides(providedContext);
     AppsFlyerIdProvider appsFlyerIdProvider = bindingsModule.provideAppsFlyerIdProvider(providedContext);
-    C2_2.c(appsFlyerIdProvider);
+    Preconditions.checkNotNullFromProvides(appsFlyerIdProvider);
     DeviceFingerprintProvider fingerprintProvider = createDeviceFingerprintProvider();
     RetrofitModule retrofitModule = RetrofitModule.INSTANCE;
     okhttp3.OkHttpClient client = retrofitModule.provideRegularOkHttpClient(context, logSink, interceptor, appsFlyerIdProvider, fingerprintProvider);
-    C2_2.c(client);
+    Preconditions.checkNotNullFromProvides(client);
     retrofit2.Retrofit retrofit = retrofitModule.provideRegularRetrofit(client, (SharedPreferences) encryptedPreferencesProvider.get());
-    C2_2.c(retrofit);
+    Preconditions.checkNotNullFromProvides(retrofit);
     return retrofit;
   }
 
@@ -421,7 +421,7 @@ public final class AppComponent extends AppSingletonComponent {
     SettingsRepository contextWrapper = createContextWrapper();
     retrofit2.Retrofit retrofit = createAuthorizedRetrofit();
     TwoFactorApi twoFAService = ApiModule.INSTANCE.provideTwoFAService(retrofit);
-    C2_2.c(twoFAService);
+    Preconditions.checkNotNullFromProvides(twoFAService);
     return new CardTokenRepository(contextWrapper, twoFAService);
   }
 
@@ -434,13 +434,13 @@ public final class AppComponent extends AppSingletonComponent {
     retrofit2.Retrofit retrofit = createAuthorizedRetrofit();
     ApiModule module = ApiModule.INSTANCE;
     ProfileService profileService = module.provideProfileService(retrofit);
-    C2_2.c(profileService);
+    Preconditions.checkNotNullFromProvides(profileService);
     okhttp3.OkHttpClient client = createAuthorizedOkHttpClient();
     SharedPreferences preferences = (SharedPreferences) encryptedPreferencesProvider.get();
     retrofit2.Retrofit nullSupportedRetrofit = RetrofitModule.INSTANCE.provideNullSupportedAuthorizedRetrofit(client, preferences);
-    C2_2.c(nullSupportedRetrofit);
+    Preconditions.checkNotNullFromProvides(nullSupportedRetrofit);
     CustomerProfileApi removalService = module.provideRemovalService(nullSupportedRetrofit);
-    C2_2.c(removalService);
+    Preconditions.checkNotNullFromProvides(removalService);
     return new WalletRepository(contextWrapper, profileService, removalService);
   }
 
@@ -461,7 +461,7 @@ public final class AppComponent extends AppSingletonComponent {
     SettingsRepository contextWrapper = createContextWrapper();
     retrofit2.Retrofit retrofit = createAuthorizedRetrofit();
     VerificationService verificationService = ApiModule.INSTANCE.provideVerificationService(retrofit);
-    C2_2.c(verificationService);
+    Preconditions.checkNotNullFromProvides(verificationService);
     return new KycChecker(contextWrapper, verificationService);
   }
 
@@ -475,7 +475,7 @@ public final class AppComponent extends AppSingletonComponent {
     // reads sharedPreferencesProvider, because Java evaluates arguments from left to right.
     retrofit2.Retrofit retrofit = createAuthorizedRetrofit();
     WalletService walletService = ApiModule.INSTANCE.provideWalletService(retrofit);
-    C2_2.c(walletService);
+    Preconditions.checkNotNullFromProvides(walletService);
     return walletService;
   }
 }

@@ -3,16 +3,13 @@ package org.rallevan.app.main;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.viewmodel.CreationExtras;
 
 import base.ActivityBase;
 import base.ContextListener;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories$ActivityEntryPoint;
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
-import app.support.ComponentResolver;
 
 public abstract class HiltActivityBase extends ActivityBase implements GeneratedComponentManager {
 
@@ -42,23 +39,12 @@ public abstract class HiltActivityBase extends ActivityBase implements Generated
     // Fetches the retained saved-state holder and hands it the default creation extras if it has none yet.
     @Override public void onCreate(Bundle savedInstanceState){
         super.onCreate(savedInstanceState);
-        var retainedComponentManager = componentManager_2().d;
-        var viewModelStoreOwner = retainedComponentManager.a;
-        // get returns the same instance for the same store owner, so the holder survives
-        // configuration changes.
-        SavedStateHandleHolder holder = new ViewModelProvider(viewModelStoreOwner,
-                new dagger.hilt.android.internal.managers.a_2(retainedComponentManager.b))
-                .get(dagger.hilt.android.internal.managers.b_2.class).b0;
+        // The retained component keeps the saved-state holder across configuration changes; it is
+        // given the default creation extras while it has none.
+        SavedStateHandleHolder holder = componentManager_2().getSavedStateHandleHolder();
         this.savedStateHandleHolder = holder;
-        if (holder.b == null && holder.a == null) {
-            CreationExtras defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
-            if (!holder.c) {
-                throw new IllegalStateException("setExtras should only be called for an Activity that extends ComponentActivity");
-            }
-            if (holder.b == null) {
-                holder.a = defaultViewModelCreationExtras;
-                return;
-            }
+        if (holder.isInvalid()) {
+            holder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
@@ -70,7 +56,7 @@ public abstract class HiltActivityBase extends ActivityBase implements Generated
         super.onDestroy();
         SavedStateHandleHolder holder = this.savedStateHandleHolder;
         if (holder != null) {
-            holder.a = null;
+            holder.clear();
         }
     }
 
@@ -79,12 +65,7 @@ public abstract class HiltActivityBase extends ActivityBase implements Generated
      * default factory.
      */
     @Override public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        var hiltInternalFactoryFactory = ((DefaultViewModelFactories$ActivityEntryPoint) ComponentResolver.resolve(DefaultViewModelFactories$ActivityEntryPoint.class,
-                this)).getHiltInternalFactoryFactory();
-        var viewModelComponentBuilder = hiltInternalFactoryFactory.b;
-        var keySet = hiltInternalFactoryFactory.a;
-        return new HiltViewModelFactory(keySet, defaultViewModelProviderFactory, viewModelComponentBuilder);
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
     
     public GeneratedComponentManager componentManager() {

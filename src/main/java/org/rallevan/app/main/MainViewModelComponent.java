@@ -13,7 +13,7 @@ import app.sync.PendingIbanRepository;
 
 import retrofit2.Retrofit;
 
-import app.ui5.C2_2;
+import dagger.internal.Preconditions;
 
 import app.support.K3_2;
 
@@ -673,7 +673,7 @@ public final class MainViewModelComponent extends ViewModelFactoryEntryPoints {
    * component's context module.
    */
   public final UriPathResolver createActivityHelper() {
-    return new UriPathResolver(dagger.hilt.android.internal.modules.a_2.a(component.contextModule));
+    return new UriPathResolver(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule));
   }
 
   /**
@@ -681,11 +681,11 @@ public final class MainViewModelComponent extends ViewModelFactoryEntryPoints {
    * time of the call.
    */
   public final CountryCodeRepository createRepositoryBundle() {
-    return new CountryCodeRepository(dagger.hilt.android.internal.modules.a_2.a(component.contextModule), component.createWalletService());
+    return new CountryCodeRepository(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule), component.createWalletService());
   }
 
   public final AppContextHolder createSessionHelper() {
-    return new AppContextHolder(dagger.hilt.android.internal.modules.a_2.a(component.contextModule));
+    return new AppContextHolder(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule));
   }
 
   /**
@@ -696,7 +696,7 @@ public final class MainViewModelComponent extends ViewModelFactoryEntryPoints {
   public final DaoHolder2 createMetricsApi() {
     Retrofit apiClient = component.createAuthorizedRetrofit();
     MetricsService metricsService = ApiModule.INSTANCE.provideMetricsService(apiClient);
-    C2_2.c(metricsService);
+    Preconditions.checkNotNullFromProvides(metricsService);
     return new DaoHolder2(metricsService);
   }
 

@@ -6,7 +6,7 @@ import app.sync.RemoteOrderService;
 
 import retrofit2.Retrofit;
 
-import app.ui5.C2_2;
+import dagger.internal.Preconditions;
 
 import org.rallevan.app.di.ApiModule;
 
@@ -24,7 +24,7 @@ public final class RalleVanFirebaseServiceInjector extends FirebaseServiceEntryP
         // The notification API is built from the authorized Retrofit client, then wrapped in
         // RemoteOrderService for the notificationRepository field.
         NotificationService provideNotificationService = ApiModule.INSTANCE.provideNotificationService(authorizedRetrofit);
-        C2_2.c(provideNotificationService);
+        Preconditions.checkNotNullFromProvides(provideNotificationService);
         ralleVanFirebaseService.notificationRepository = new RemoteOrderService(provideNotificationService);
     }
     public final AppComponent appComponent;

@@ -138,13 +138,13 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                 // TransactionCountService made on the spot, so that wrapper never reaches any
                 // other binding.
                 ReviewPromptService reviewPromptService = ApiModule.INSTANCE.provideReviewPromptService(component.createAuthorizedRetrofit());
-                app.ui5.C2_2.c(reviewPromptService);
+                dagger.internal.Preconditions.checkNotNullFromProvides(reviewPromptService);
                 return new ReviewPrompt(context, reviewManager, new TransactionCountService(reviewPromptService), component.createAppContextHelper(), component.createAuthRepository(), component.createContextWrapper(), (kotlinx.coroutines.CoroutineScope)component.digestProvider9.get());
             }
 
             case 1: { // ReviewManager
                 j7.b_2 reviewManager = ReviewModule.INSTANCE.provideReviewManager(ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule));
-                app.ui5.C2_2.c(reviewManager);
+                dagger.internal.Preconditions.checkNotNullFromProvides(reviewManager);
                 return reviewManager;
             }
 
@@ -154,9 +154,9 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                 // which fixes the order of these two calls. The context is asked for twice, and
                 // both requests go to the same contextModule.
                 E3.h_2 masterKey = PrefsModule.INSTANCE.provideMasterKey(ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule));
-                app.ui5.C2_2.c(masterKey);
+                dagger.internal.Preconditions.checkNotNullFromProvides(masterKey);
                 SharedPreferences preferences = PrefsModule.INSTANCE.provideEncryptedSharedPreferences(context, masterKey);
-                app.ui5.C2_2.c(preferences);
+                dagger.internal.Preconditions.checkNotNullFromProvides(preferences);
                 return preferences;
             }
 
@@ -183,7 +183,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
 
             case 9: { // CoroutineScope
                 kotlinx.coroutines.CoroutineScope scope = CoroutineModule.INSTANCE.provideApplicationScope();
-                app.ui5.C2_2.c(scope);
+                dagger.internal.Preconditions.checkNotNullFromProvides(scope);
                 return scope;
             }
 
@@ -200,11 +200,11 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                 // The order follows the data. The DAO is taken from the database opened here, and
                 // only after that is the transaction service added.
                 AppDatabase database = DBModule.INSTANCE.provideRoom(ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule));
-                app.ui5.C2_2.c(database);
+                dagger.internal.Preconditions.checkNotNullFromProvides(database);
                 TransactionDao dao = DBModule.INSTANCE.provideTransactionDao(database);
-                app.ui5.C2_2.c(dao);
+                dagger.internal.Preconditions.checkNotNullFromProvides(dao);
                 TransactionService transactionService = ApiModule.INSTANCE.provideTransactionService(component.createAuthorizedRetrofit());
-                app.ui5.C2_2.c(transactionService);
+                dagger.internal.Preconditions.checkNotNullFromProvides(transactionService);
                 return new TransactionSyncRepository(dao, transactionService);
             }
 
@@ -214,9 +214,9 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                 // CardV2Service is requested from ApiModule separately here, in CardOrderRouter
                 // and in CardSyncManager. None of them takes it from a shared field.
                 CardV2Service cardV2Service = ApiModule.INSTANCE.provideCardV2Service(component.createAuthorizedRetrofit());
-                app.ui5.C2_2.c(cardV2Service);
+                dagger.internal.Preconditions.checkNotNullFromProvides(cardV2Service);
                 CardHubApi cardOpenService = ApiModule.INSTANCE.provideCardOpenService(component.createAuthorizedRetrofit());
-                app.ui5.C2_2.c(cardOpenService);
+                dagger.internal.Preconditions.checkNotNullFromProvides(cardOpenService);
                 return new CardOrderingService(contextWrapper, kycUiStateHolder, cardV2Service, cardOpenService, (MessageStore)component.messageStoreProvider.get(), component.createAppContextHelper(), component.createVerificationRepository(), (kotlinx.coroutines.CoroutineScope)component.digestProvider9.get());
             }
 
@@ -226,14 +226,14 @@ public final class SwitchingProvider implements dagger.internal.Provider {
             case 15: { // CardOrderRouter
                 Object companion = CardOrderRouter.Companion;
                 CardV2Service cardV2Service = ApiModule.INSTANCE.provideCardV2Service(component.createAuthorizedRetrofit());
-                app.ui5.C2_2.c(cardV2Service);
+                dagger.internal.Preconditions.checkNotNullFromProvides(cardV2Service);
                 // CardOrderRouter needs CardOrderingService, but the CardOrderingService case
                 // takes no router. Fetching it through its provider here cannot loop back into
                 // this case.
                 CardOrderingService cardOrderingService = (CardOrderingService)component.cardOrderingServiceProvider.get();
                 AccountRepository accountRepository = component.createAccountRepository();
                 VerificationService verificationService = ApiModule.INSTANCE.provideVerificationService(component.createAuthorizedRetrofit());
-                app.ui5.C2_2.c(verificationService);
+                dagger.internal.Preconditions.checkNotNullFromProvides(verificationService);
                 return new CardOrderRouter(cardV2Service, cardOrderingService, accountRepository, verificationService, component.createVerificationRepository(), component.createProfileRepository());
             }
 
@@ -243,40 +243,40 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                 // uses the authorized one. Moving a service from one builder to the other changes
                 // which client its requests go through.
                 CustomerApi authService = ApiModule.INSTANCE.provideAuthService(component.createRegularRetrofit());
-                app.ui5.C2_2.c(authService);
+                dagger.internal.Preconditions.checkNotNullFromProvides(authService);
                 ProfileService profileService = ApiModule.INSTANCE.provideProfileService(component.createAuthorizedRetrofit());
-                app.ui5.C2_2.c(profileService);
+                dagger.internal.Preconditions.checkNotNullFromProvides(profileService);
                 return new UserSync(scope, authService, profileService, component.createAppContextHelper(), component.createAuthRepository(), component.createAccountRepository(), component.createProfileManager(), component.createVerificationRepository(), component.createDeviceRepository(), component.createTwoFactorRepository(), component.createSettingsRepository(), (AssetService)component.assetServiceProvider.get(), (CardOrderingService)component.cardOrderingServiceProvider.get(), (PendingIbanRepository)component.pendingIbanRepositoryProvider.get(), component.createProfileRepository());
             }
 
             case 17: { // AssetService
                 ReferralService referralService = ApiModule.INSTANCE.provideReferralService(component.createAuthorizedRetrofit());
-                app.ui5.C2_2.c(referralService);
+                dagger.internal.Preconditions.checkNotNullFromProvides(referralService);
                 return new AssetService(referralService, component.createContextWrapper());
             }
 
             case 18: { // PendingIbanRepository
                 SettingsRepository contextWrapper = component.createContextWrapper();
                 IbanService ibanService = ApiModule.INSTANCE.provideIbanService(component.createAuthorizedRetrofit());
-                app.ui5.C2_2.c(ibanService);
+                dagger.internal.Preconditions.checkNotNullFromProvides(ibanService);
                 return new PendingIbanRepository(contextWrapper, ibanService, component.createVerificationRepository());
             }
 
             case 19: { // TokenOwner
                 MoneyRequestService moneyRequestService = ApiModule.INSTANCE.provideMoneyRequestService(component.createAuthorizedRetrofit());
-                app.ui5.C2_2.c(moneyRequestService);
+                dagger.internal.Preconditions.checkNotNullFromProvides(moneyRequestService);
                 return new TokenOwner(moneyRequestService);
             }
 
             case 20: { // CardRepository
                 FenroTecApi fenroTecService = ApiModule.INSTANCE.provideFenroTecService(component.createAuthorizedRetrofit());
-                app.ui5.C2_2.c(fenroTecService);
+                dagger.internal.Preconditions.checkNotNullFromProvides(fenroTecService);
                 return new CardRepository(fenroTecService);
             }
 
             case 21: { // CardSyncManager
                 CardV2Service cardV2Service = ApiModule.INSTANCE.provideCardV2Service(component.createAuthorizedRetrofit());
-                app.ui5.C2_2.c(cardV2Service);
+                dagger.internal.Preconditions.checkNotNullFromProvides(cardV2Service);
                 // CardSyncManager and CardOrderRouter both take CardOrderingService from the same
                 // provider field. They share it whenever that field returns one instance.
                 return new CardSyncManager(cardV2Service, (CardOrderingService)component.cardOrderingServiceProvider.get());
@@ -303,7 +303,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                 SessionManager authRepository = component.createAuthRepository();
                 SharedPreferences preferences = (SharedPreferences)component.encryptedPreferencesProvider.get();
                 VerificationService verificationService = ApiModule.INSTANCE.provideVerificationService(component.createAuthorizedRetrofit());
-                app.ui5.C2_2.c(verificationService);
+                dagger.internal.Preconditions.checkNotNullFromProvides(verificationService);
                 return new KycController(verificationRepository, appContextHelper, authRepository, preferences, verificationService);
             }
 
@@ -325,30 +325,30 @@ public final class SwitchingProvider implements dagger.internal.Provider {
             case 30: { // ContactRepository
                 Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
                 AddressBookService addressBookService = ApiModule.INSTANCE.provideAddressBookService(component.createAuthorizedRetrofit());
-                app.ui5.C2_2.c(addressBookService);
+                dagger.internal.Preconditions.checkNotNullFromProvides(addressBookService);
                 return new ContactRepository(context, addressBookService);
             }
 
             case 31: { // ExchangeRateRepository
                 AccountRepository profileRepository = component.createProfileRepository();
                 AccountsService accountsService = ApiModule.INSTANCE.provideAccountsService(component.createAuthorizedRetrofit());
-                app.ui5.C2_2.c(accountsService);
+                dagger.internal.Preconditions.checkNotNullFromProvides(accountsService);
                 return new ExchangeRateRepository(profileRepository, accountsService);
             }
 
             case 32: { // CardListRepository
                 EmployeeService employeeService = ApiModule.INSTANCE.provideEmployeeService(component.createAuthorizedRetrofit());
-                app.ui5.C2_2.c(employeeService);
+                dagger.internal.Preconditions.checkNotNullFromProvides(employeeService);
                 return new CardListRepository(employeeService);
             }
 
             case 33: { // ReceiptUploader
                 PaymentService questionnaireService = ApiModule.INSTANCE.provideQuestionnaireService(component.createAuthorizedRetrofit());
-                app.ui5.C2_2.c(questionnaireService);
+                dagger.internal.Preconditions.checkNotNullFromProvides(questionnaireService);
                 // The same split applies here: the questionnaire service goes through the
                 // authorized Retrofit and the avatar service through the regular one.
                 AvatarService avatarService = ApiModule.INSTANCE.provideAvatarService(component.createRegularRetrofit());
-                app.ui5.C2_2.c(avatarService);
+                dagger.internal.Preconditions.checkNotNullFromProvides(avatarService);
                 return new ReceiptUploader(questionnaireService, avatarService);
             }
 
@@ -357,7 +357,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
 
             case 35: { // PhysicalCardRepository
                 PhysicalCardService physicalCardService = ApiModule.INSTANCE.providePhysicalCardService(component.createAuthorizedRetrofit());
-                app.ui5.C2_2.c(physicalCardService);
+                dagger.internal.Preconditions.checkNotNullFromProvides(physicalCardService);
                 return new CardRepository2(physicalCardService);
             }
 
@@ -370,11 +370,11 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                 // device fingerprint provider. A change to request auth for the stream has to be
                 // made here as well.
                 TokenProvider tokenProvider = NetworkBindingsModule.INSTANCE.provideTokenProvider(component.createAuthRepository());
-                app.ui5.C2_2.c(tokenProvider);
+                dagger.internal.Preconditions.checkNotNullFromProvides(tokenProvider);
                 AuthFailureNotifier authFailureNotifier = NetworkBridgeModule.INSTANCE.provideAuthFailureNotifier();
-                app.ui5.C2_2.c(authFailureNotifier);
+                dagger.internal.Preconditions.checkNotNullFromProvides(authFailureNotifier);
                 okhttp3.OkHttpClient okHttpClient = RetrofitModule.INSTANCE.provideSseAuthorizedOkHttpClient(context, tokenProvider, authFailureNotifier, (SecurityInterceptor)component.securityInterceptorProvider.get(), component.createDeviceFingerprintProvider());
-                app.ui5.C2_2.c(okHttpClient);
+                dagger.internal.Preconditions.checkNotNullFromProvides(okHttpClient);
                 return new SagaErrorMonitor(scope, okHttpClient, component.createAuthRepository(), (SharedPreferences)component.encryptedPreferencesProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule));
             }
 
@@ -386,7 +386,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
 
             case 39: { // CardTransferClient
                 AccountService cardTransferService = ApiModule.INSTANCE.provideCardTransferService(component.createAuthorizedRetrofit());
-                app.ui5.C2_2.c(cardTransferService);
+                dagger.internal.Preconditions.checkNotNullFromProvides(cardTransferService);
                 return new WirexPaymentClient(cardTransferService);
             }
 

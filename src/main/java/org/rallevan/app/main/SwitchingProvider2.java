@@ -437,7 +437,7 @@ public final class SwitchingProvider2 implements dagger.internal.Provider {
         // The same service object is passed to C2_2.c and then wrapped by the
         // NotificationRepository below.
         NotificationService notificationService = ApiModule.INSTANCE.provideNotificationService(activityImpl.component.createAuthorizedRetrofit());
-        app.ui5.C2_2.c(notificationService);
+        dagger.internal.Preconditions.checkNotNullFromProvides(notificationService);
         // The notification repository wraps the service built just above, not anything held by
         // singletonImpl.
         return new app.home3.HomeViewModel(singletonImpl.createAuthRepository(),singletonImpl.createProfileRepository(),singletonImpl.createProfileManager(),singletonImpl.createAccountRepository(),singletonImpl.cardOrderingServiceProvider.get(),singletonImpl.overviewRepositoryProvider.get(),singletonImpl.createCurrencyRepository(),singletonImpl.createBalancesRepository(),singletonImpl.createVerificationRepository(),singletonImpl.createDeviceRepository(),singletonImpl.createSessionHelper(),singletonImpl.pendingIbanRepositoryProvider.get(),singletonImpl.assetServiceProvider.get(),singletonImpl.cardSyncManagerProvider.get(),singletonImpl.sessionEventsProvider.get(),singletonImpl.userSyncProvider.get(),singletonImpl.sagaErrorMonitorProvider.get(),singletonImpl.messageStoreProvider.get(),singletonImpl.createSettingsRepository(),new contactsync.NotificationRepository(notificationService),singletonImpl.exchangeRateRepositoryProvider.get(),FingerprintFactory.scope()
@@ -457,7 +457,7 @@ public final class SwitchingProvider2 implements dagger.internal.Provider {
         // Built the same way as in case 52 but as a separate instance, so the two view models
         // never share this service.
         NotificationService notificationService = ApiModule.INSTANCE.provideNotificationService(activityImpl.component.createAuthorizedRetrofit());
-        app.ui5.C2_2.c(notificationService);
+        dagger.internal.Preconditions.checkNotNullFromProvides(notificationService);
         return new app.notification.NotificationsViewModel(new contactsync.NotificationRepository(notificationService),FingerprintFactory.scope()
 
         )
@@ -505,7 +505,7 @@ public final class SwitchingProvider2 implements dagger.internal.Provider {
         // A fresh OTP service is created per call and wrapped in its own OtpRepository, as in case
         // 87.
         OtpApi otpApi = ApiModule.INSTANCE.provideOtpService(activityImpl.component.createAuthorizedRetrofit());
-        app.ui5.C2_2.c(otpApi);
+        dagger.internal.Preconditions.checkNotNullFromProvides(otpApi);
         return new app.phoneverification.OtpViewModel(new contactsync.OtpRepository(otpApi),singletonImpl.createAccountRepository(),singletonImpl.messageStoreProvider.get(),singletonImpl.sessionEventsProvider.get()
 
         )
@@ -599,7 +599,7 @@ public final class SwitchingProvider2 implements dagger.internal.Provider {
         // The referral events come straight from the module object, not from singletonImpl, and
         // are fetched again on each call.
         ReferralUiEvents referralUiEvents = ReferralBridgeModule.INSTANCE.provideReferralUiEvents();
-        app.ui5.C2_2.c(referralUiEvents);
+        dagger.internal.Preconditions.checkNotNullFromProvides(referralUiEvents);
         return new referral.ReferralViewModel(singletonImpl.assetServiceProvider.get(),referralUiEvents,singletonImpl.createAppContextHelper()
 
         )
@@ -631,17 +631,17 @@ public final class SwitchingProvider2 implements dagger.internal.Provider {
         // The Room database is built from the application context held by singletonImpl's context
         // module, never from activity-level state.
         AppDatabase database = module.provideRoom(ApplicationContextModule_ProvideContextFactory.provideContext(singletonImpl.contextModule));
-        app.ui5.C2_2.c(database);
+        dagger.internal.Preconditions.checkNotNullFromProvides(database);
         // The transaction DAO is taken from the first provideRoom result. The network DAO below
         // comes from a second call, and each DAO stays bound to the value it was taken from.
         TransactionDao transactionDao = module.provideTransactionDao(database);
-        app.ui5.C2_2.c(transactionDao);
+        dagger.internal.Preconditions.checkNotNullFromProvides(transactionDao);
         // A second provideRoom call, made after the transaction DAO exists. Its result is used
         // only for the network DAO.
         AppDatabase networkDatabase = module.provideRoom(ApplicationContextModule_ProvideContextFactory.provideContext(singletonImpl.contextModule));
-        app.ui5.C2_2.c(networkDatabase);
+        dagger.internal.Preconditions.checkNotNullFromProvides(networkDatabase);
         NetworkDao networkDao = module.provideNetworkDao(networkDatabase);
-        app.ui5.C2_2.c(networkDao);
+        dagger.internal.Preconditions.checkNotNullFromProvides(networkDao);
         // Shared preferences come from singletonImpl, while both DAOs are the locals built above.
         return new app.settings.environment.SettingsEnvironmentViewModel(singletonImpl.sharedPreferences.get(),singletonImpl.createAuthRepository(),transactionDao,networkDao,FingerprintFactory.scope()
 
@@ -706,7 +706,7 @@ public final class SwitchingProvider2 implements dagger.internal.Provider {
       case 87:
       {
         OtpApi otpApi = ApiModule.INSTANCE.provideOtpService(activityImpl.component.createAuthorizedRetrofit());
-        app.ui5.C2_2.c(otpApi);
+        dagger.internal.Preconditions.checkNotNullFromProvides(otpApi);
         return new app.otp2.OtpViewModel(singletonImpl.createAccountRepository(),new contactsync.OtpRepository(otpApi),singletonImpl.messageStoreProvider.get()
 
         )
