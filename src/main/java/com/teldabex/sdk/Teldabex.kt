@@ -30,7 +30,7 @@ object Teldabex {
      * Listeners are kept in registration order, and results reach them in that order.
      */
     private val listeners = ArrayList<ResultListener>()
-    private val cache by lazy { Injector.get().c.d.b(null, org.koin.core.qualifier.StringQualifier("cache"), File::class) as File }
+    private val cache by lazy { Injector.get().get<File>(org.koin.core.qualifier.StringQualifier("cache")) }
 
     fun init(config: TeldabexConfig) {
         this.config = config
@@ -75,7 +75,7 @@ object Teldabex {
      * This survives clear(), which resets only the appearance.
      */
     fun disableNfc() {
-        config = config.copy(nfcScan = NFCScan.No)
+        config = config.copy(NFCScan = NFCScan.No)
     }
 
     val logs: String get() = Logger.get()
@@ -88,6 +88,6 @@ object Teldabex {
         listeners.clear()
         if (config.mode != TeldabexConfig.Mode.TEST) cache.deleteRecursively()
         // Keeps the configuration but resets the appearance to its defaults
-        config = config.copy(appearance = TeldabexAppearance())
+        config = config.copy(teldabexAppearance = TeldabexAppearance())
     }
 }

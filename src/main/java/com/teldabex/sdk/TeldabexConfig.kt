@@ -77,12 +77,12 @@ data class TeldabexConfig(
         private var isAutoCaptureEnabled: Boolean = false
         private var nfcScan: NFCScan = NFCScan.No
         private var isDriverLicenseBacksideRequired: Boolean = false
-        private var loadingScreenProvider: LoadingScreenProvider = LoadingFragmentProvider
-        private var successScreenProvider: SuccessScreenProvider = SuccessScreenProviderImpl
+        private var loadingScreenProvider: LoadingScreenProvider = LoadingFragmentProvider.INSTANCE
+        private var successScreenProvider: SuccessScreenProvider = SuccessScreenProviderImpl.INSTANCE
         private var instructionsScreenProvider: InstructionsScreenProvider =
-            InstructionsScreenFactory
+            InstructionsScreenFactory.INSTANCE
         private var documentSelectionScreenProvider: DocumentSelectionScreenProvider =
-            DocumentSelectionScreenFactory
+            DocumentSelectionScreenFactory.INSTANCE
         /**
          * No setter writes livenessCheck either, so build() always passes Active.
          */
@@ -219,14 +219,14 @@ data class TeldabexConfig(
             // Fonts go onto the appearance object held at this moment. A later setConfiguration or
             // resetConfiguration replaces that object and drops these fonts, so call this after
             // them.
-            teldabexAppearance.setFonts(
+            teldabexAppearance.fonts = (
                 TeldabexFonts(
-                    heading1FontResource = heading1FontResource,
-                    heading2FontResource = heading2FontResource,
-                    normalFontResource = normalFontResource,
-                    listFontResource = listFontResource,
-                    inputLabelFontResource = inputLabelFontResource,
-                    buttonTextFontResource = buttonTextFontResource
+                    heading1 = heading1FontResource,
+                    heading2 = heading2FontResource,
+                    normal = normalFontResource,
+                    list = listFontResource,
+                    inputLabel = inputLabelFontResource,
+                    button = buttonTextFontResource
                 )
             )
         }

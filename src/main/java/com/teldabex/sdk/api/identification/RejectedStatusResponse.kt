@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 
 @Keep
-internal enum class RejectedStatusResponse {
+enum class RejectedStatusResponse {
 
     @SerializedName("MissingDocumentPhoto")
     MissingDocumentPhoto,

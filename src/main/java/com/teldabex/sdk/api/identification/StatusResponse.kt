@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * Gson turns an unrecognised status string into null.
  */
 @Keep
-internal enum class StatusResponse {
+enum class StatusResponse {
 
     @SerializedName("Awaiting")
     Awaiting,

@@ -7,7 +7,7 @@ import okhttp3.Response
 import Ve.h_2
 
 import com.google.gson.Gson
-import com.teldabex.sdk.error.ApiErrorBody
+import com.teldabex.sdk.error.ApiError as ApiErrorBody
 import com.teldabex.sdk.error.ApiWithMessageError
 import com.teldabex.sdk.error.BadRequestException
 import com.teldabex.sdk.error.InternalServerErrorException

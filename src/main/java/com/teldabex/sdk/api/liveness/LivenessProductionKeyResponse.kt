@@ -29,7 +29,7 @@ data class LivenessProductionKeyResponse(
 
         return LivenessLicenseInfo(
             key = productionKey,
-            sdkKey = sdkKey,
+            token = sdkKey,
             deviceKeyIdentifier = deviceKeyIdentifier,
             publicFaceScanEncryptionKey = publicFaceScanEncryptionKey
         )

@@ -26,7 +26,7 @@ data class ApiConfigResponse(
      * null block on to ApiConfig.
      */
     internal fun toSessionConfig(): ApiConfig = ApiConfig(
-            document = document?.toDocumentConfig() ?: DocumentsInfo.EMPTY,
+            documentsInfo = document?.toDocumentConfig() ?: DocumentsInfo.EMPTY,
             face = face?.toFaceSettings() ?: Face.EMPTY,
             resultsWaiting = resultsWaiting?.toResultsWaitingSettings() ?: ResultsWaiting.EMPTY,
             nfc = nfc?.toNfcSettings() ?: Nfc.EMPTY,

@@ -27,9 +27,9 @@ data class DocumentResponse(
     internal fun toDocumentConfig(): DocumentsInfo {
         return DocumentsInfo(
             enabled = enabled == true,
-            autoCapture = autoCaptureEnabled == true,
+            autoCaptureEnabled = autoCaptureEnabled == true,
             additionalDocumentsEnabled = additionalDocumentsEnabled == true,
-            additionalDocumentSettings = additionalDocumentSettings.map {
+            additionalDocumentTypeSettings = additionalDocumentSettings.map {
                 // Additional types match by constant name; missing or unmatched ones become
                 // Unknown and are still kept.
                 AdditionalDocument(
@@ -38,8 +38,8 @@ data class DocumentResponse(
             },
             types = types.map {
                 DocumentTypeInfo(
-                    DocumentType.of(it.documentType ?: ""),
-                    it.documentTypeParts.map { type -> DocumentPart.of(type) })
+                    DocumentType.of(it.name ?: ""),
+                    it.parts.map { type -> DocumentPart.of(type) })
             }.filter { it.type != DocumentType.Unknown },
         )
     }

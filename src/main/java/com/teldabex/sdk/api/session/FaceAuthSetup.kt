@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * id stays null when the response omits it.
  */
 @Keep
-internal data class FaceAuthSetup(
+data class FaceAuthSetup(
     @SerializedName("id")
     var id: String? = null,
 )

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * Holds the object found under the faceAuthentication key; null when absent.
  */
 @Keep
-internal data class FaceAuthSetupStep(
+data class FaceAuthSetupStep(
     @SerializedName("faceAuthentication")
     var faceAuthentication: FaceAuthSetup? = null
 )

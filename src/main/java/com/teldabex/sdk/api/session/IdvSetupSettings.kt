@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 import com.teldabex.sdk.usecase.session.configuration.IdvSettings
 
 @Keep
-internal data class IdvSetupSettings(
+data class IdvSetupSettings(
     @SerializedName("isEndScreenEnabled")
     var isEndScreenEnabled: Boolean? = null,
     @SerializedName("isScreenRecordingEnabled")

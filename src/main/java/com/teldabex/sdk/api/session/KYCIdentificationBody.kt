@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * The Kotlin name kycId is sent under the JSON key "setupId".
  */
-internal data class KYCIdentificationBody(
+data class KycIdentificationBody(
     @SerializedName("setupId")
     val kycId: String,
     @SerializedName("identityVerificationId")

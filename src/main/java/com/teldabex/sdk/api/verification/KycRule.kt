@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * One named rule with its status; a reason may be absent and stays null.
  */
-internal data class KycRule(
+data class KycRule(
     @SerializedName("name")
     val name: String,
 

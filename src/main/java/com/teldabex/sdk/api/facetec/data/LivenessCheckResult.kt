@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * The JSON key wasProcessed fills isCheckProcessed.
  */
-internal data class LivenessCheckResult(
+data class LivenessCheckResult(
     @SerializedName("scanResultBlob")
     private val scanResultBlob: String,
     @SerializedName("wasProcessed")
