@@ -1,6 +1,7 @@
 package S
 
 import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -13,6 +14,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
@@ -39,6 +41,13 @@ object z_2 {
             composer, 0,
         )
     }
+
+    private val canvas: @Composable (Modifier, (DrawScope) -> Unit) -> Unit = { m, onDraw -> Canvas(m, onDraw) }
+
+    /** Canvas(modifier, onDraw) */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun b(m: Modifier, onDraw: Function1<DrawScope, Unit>, composer: Composer, changed: Int) =
+        (canvas as (Modifier, (DrawScope) -> Unit, Composer, Int) -> Unit)(m, onDraw, composer, 0)
 
     @JvmStatic fun g(m: Modifier, color: Long, shape: Shape): Modifier = m.background(Color(color.toULong()), shape)
     @JvmStatic fun g(m: Modifier, brush: Brush, shape: Shape): Modifier = m.background(brush, shape)

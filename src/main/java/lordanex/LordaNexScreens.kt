@@ -22,7 +22,7 @@ import extensions.setResult
 import app.model.info.TransactionCategoryInfo
 import navigation.AppNavigator
 import org.rallevan.app.ui.navigation.NavigationItem
-import app.settings4.AppColors
+import app.settings4.AppColorValues as AppColors
 
 @Composable
 fun CategoryScreen(

@@ -58,7 +58,7 @@ import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import androidx.hilt.navigation.compose.hiltViewModel
 import components.DurationText
-import app.settings4.AppColors
+import app.settings4.AppColorValues as AppColors
 
 @Composable
 fun LabeledIconItem(

@@ -29,7 +29,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavController
 import app.components.CurrencyIcon
-import app.settings4.AppColors
+import app.settings4.AppColorValues as AppColors
 import org.rallevan.app.R
 import org.rallevan.app.model.ui.AssetsInfo
 

@@ -47,7 +47,7 @@ import app.R
 import app.invite.CountryDropdownItem
 import app.model.info.CountryInfo
 import app.navigation.AppNavigator
-import app.settings4.AppColors
+import app.settings4.AppColorValues as AppColors
 import app.ui.scaffold.listItemRow
 import app.ui.widgets.TextInputStyle
 import app.auth3.ActionContent

@@ -88,7 +88,7 @@ import app.format.formatAmount
 import app.format.toBalanceText
 import app.navigation.AuthCompleted
 import app.prefs.TransferType
-import app.settings4.AppColors
+import app.settings4.AppColorValues as AppColors
 import app.ui.widgets.TransactionList
 import app.ui.LoadingOverlay
 import app.ui.ObserveEvents

@@ -36,7 +36,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
 import app.model.info.CardSensitiveData
-import app.settings4.AppColors
+import app.settings4.AppColorValues as AppColors
 import org.rallevan.app.R
 import org.rallevan.app.model.ui.Card
 import org.rallevan.app.model.ui.CardProvider

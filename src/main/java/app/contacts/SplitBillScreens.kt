@@ -30,7 +30,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.navigation.AppNavigator
 import app.model.info.UiContactInfo
-import app.settings4.AppColors
+import app.settings4.AppColorValues as AppColors
 import app.ui.compose2.ScreenContent
 
 /**

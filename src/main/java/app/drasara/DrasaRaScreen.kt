@@ -51,7 +51,7 @@ import app.model.info.CountryInfo
 import app.model.info.DropdownItem
 import app.navigation.AppNavigator
 import app.onboarding.step.toMain
-import app.settings4.AppColors
+import app.settings4.AppColorValues as AppColors
 import app.ui.components.AppButton
 import app.ui.components.AppTextField
 import app.ui.textfield.AppTextFieldColors

@@ -49,7 +49,7 @@ import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.navigation.AppNavigator
-import app.settings4.AppColors
+import app.settings4.AppColorValues as AppColors
 import app.ui5.LoadingOverlay
 import app.ui5.ObserveAsEvents
 import app.ui5.ProgressOverlay

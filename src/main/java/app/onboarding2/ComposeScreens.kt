@@ -38,7 +38,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import navigation.AppNavigator
 import org.rallevan.app.R
 import org.rallevan.app.model.datastore.AppLanguage
-import app.settings4.AppColors
+import app.settings4.AppColorValues as AppColors
 
 /**
  * Drawing order for IconRow. The row spacing is negative, so each icon is drawn partly over the

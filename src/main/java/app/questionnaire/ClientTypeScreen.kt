@@ -40,7 +40,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.model.info.DropdownItem
 import app.onboarding.OnboardingViewModel
-import app.settings4.AppColors
+import app.settings4.AppColorValues as AppColors
 import app.ui.components.AppButton
 import app.ui.components.AppTextField
 import app.ui.widgets.TextInputStyle

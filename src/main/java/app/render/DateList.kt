@@ -37,7 +37,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.notification.DateKey
-import app.settings4.AppColors
+import app.settings4.AppColorValues as AppColors
 import app.ui5.AppButton
 import app.ui5.formatDateKey
 import app.ui5.formatTime

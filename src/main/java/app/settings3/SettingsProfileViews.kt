@@ -35,7 +35,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import components.ProfileAvatar
 import org.rallevan.app.R
-import app.settings4.AppColors
+import app.settings4.AppColorValues as AppColors
 
 /** Clickable card that leads to the business setup flow. */
 @Composable

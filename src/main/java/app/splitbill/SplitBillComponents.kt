@@ -48,7 +48,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.input.DecimalTextField
 import app.ui.widgets.NumberInputValue
 import app.navigation.AppNavigator
-import app.settings4.AppColors
+import app.settings4.AppColorValues as AppColors
 import app.ui.ImageAvatar
 import app.ui.MessageText
 import app.ui.RemoveParticipantDialog

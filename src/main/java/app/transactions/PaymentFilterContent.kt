@@ -43,7 +43,7 @@ import org.rallevan.app.main.AppFeature
 import org.rallevan.app.main.FeatureGates
 import org.rallevan.app.model.ui.Card
 import org.rallevan.app.model.ui.TransactionFilterPaymentType
-import app.settings4.AppColors
+import app.settings4.AppColorValues as AppColors
 import app.send.viewmodel.AppButton
 
 /**

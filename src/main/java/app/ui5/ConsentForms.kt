@@ -45,7 +45,7 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.R
-import app.settings4.AppColors
+import app.settings4.AppColorValues as AppColors
 import app.ui.compose.ConsentCheckbox
 import java.util.UUID
 

@@ -17,7 +17,7 @@ import app.currency.CurrencyPickerContent
 import app.currency.CurrencyViewModel
 import app.navigation.AppNavigator
 import app.settings.SettingsLambda
-import app.settings4.AppColors
+import app.settings4.AppColorValues as AppColors
 import org.rallevan.app.model.datastore.BaseCurrency
 
 @Composable

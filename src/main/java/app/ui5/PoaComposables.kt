@@ -78,7 +78,7 @@ import io.ktor.utils.io.InternalAPI
 import io.ktor.utils.io.core.readText
 import io.ktor.utils.io.readRemaining
 import org.koin.compose.viewmodel.koinViewModel
-import app.settings4.AppColors
+import app.settings4.AppColorValues as AppColors
 
 @Composable
 fun renderOption(

@@ -40,7 +40,7 @@ import com.teldabex.sdk.ui.utils.findActivity
 import com.teldabex.sdk.utils.Utils
 import com.teldabex.sdk.utils.getString
 import org.koin.androidx.compose.koinViewModel
-import app.settings4.AppColors
+import app.settings4.AppColorValues as AppColors
 
 // Status message composable
 @Composable

@@ -41,7 +41,7 @@ import components.SelectionDialog
 import components.secondaryTextColor
 import currency.normalizeCurrencyCode
 import navigation.AppNavigator
-import app.settings4.AppColors
+import app.settings4.AppColorValues as AppColors
 import screens.listItemRow
 import theme.ThemeLocals
 import app.send.viewmodel.CurrencyIcon

@@ -58,7 +58,7 @@ import org.rallevan.app.model.ui.AssetsInfo
 import app.assets.components.LoadMoreButtonContent
 import app.rallevan.CurrencyUtils
 import app.state.DocumentSelectionState
-import app.settings4.AppColors
+import app.settings4.AppColorValues as AppColors
 import app.ui.components.AssetIcon
 import app.ui.transactions.TransactionItem
 import app.model.info.ListItem

@@ -45,7 +45,7 @@ import app.ui.MainTabScaffold
 import app.ui.coins.CoinIcon
 import app.ui.coins.coinSubtitle
 import app.ui.coins.coinTitle
-import app.settings4.AppColors
+import app.settings4.AppColorValues as AppColors
 import app.ui.theme.AppTheme
 import app.ui.widgets.PrimaryButton
 

@@ -27,7 +27,7 @@ import app.components.ObserveLifecycle
 import app.ui5.ResourceUtils
 import app.graphics.ImagePainter
 import app.navigation.AppNavigator
-import app.settings4.AppColors
+import app.settings4.AppColorValues as AppColors
 import app.ui.assets.ScreenBodyLambda
 import org.rallevan.app.features.auth.method.AuthMethodMode
 import org.rallevan.app.main.AppFeature

@@ -88,7 +88,7 @@ import app.rallevan.PrimaryButton
 import app.rallevan.SensitiveContentGuard
 import app.rallevan.copyToClipboard
 import app.prefs.TransferType
-import app.settings4.AppColors
+import app.settings4.AppColorValues as AppColors
 import app.ui.card.CardDetailsSheet
 import app.ui.util.isLargeScreen
 import app.ui.widgets.TransactionList

@@ -63,7 +63,7 @@ import kotlin.jvm.internal.Ref
 import org.rallevan.app.model.ui.Card
 import org.rallevan.app.ui.navigation.NavigationItem
 import secure.CardSecrets
-import app.settings4.AppColors
+import app.settings4.AppColorValues as AppColors
 import transfer.ContactList
 import transfer.ContactSource
 import transfer.SourceTabs

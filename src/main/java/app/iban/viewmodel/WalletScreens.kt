@@ -50,7 +50,7 @@ import e3.A_2
 import app.model.info.MoneyRequestInfo
 import app.model.info.UiContactInfo
 import org.rallevan.app.R
-import app.settings4.AppColors
+import app.settings4.AppColorValues as AppColors
 import app.ui6.P_2
 
 /**

@@ -6,7 +6,7 @@ import app.ui.common.ConfirmationDialog
 import app.ui.common.SystemBarsEffect
 import app.ui.layout.AuthLayout
 import app.ui.splitbill.AccountViewModel
-import app.settings4.AppColors
+import app.settings4.AppColorValues as AppColors
 import app.ui.theme.screenBackground
 import validation.ValidationStatus
 import androidx.activity.compose.LocalActivity

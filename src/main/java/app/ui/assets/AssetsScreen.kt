@@ -66,7 +66,7 @@ import app.model.info.NetworkInfo2
 import app.ui.components.CoinIcon
 import app.ui.components.LabelUtils
 import app.ui.components.PrimaryButton
-import app.settings4.AppColors
+import app.settings4.AppColorValues as AppColors
 import org.rallevan.app.model.ui.AssetsInfo
 
 @Composable

@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.graphics.toArgb
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.settings4.AppColors
+import app.settings4.AppColorValues as AppColors
 import app.sync.CardTokenRepository
 import app.sync.MessageStore
 import dagger.hilt.android.lifecycle.HiltViewModel

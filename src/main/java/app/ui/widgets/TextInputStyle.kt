@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
-import app.settings4.AppColors
+import app.settings4.AppColorValues as AppColors
 import app.ui6.ColorLocal
 import app.ui6.ThemeColorsKey
 

@@ -49,7 +49,7 @@ import app.model.info.ListItem.Transaction.CryptoInternalSend
 import app.model.info.ListItem.Transaction.IbanAccountOpeningFee
 import app.model.info.OrderStatus
 import app.model.info.UiContactInfo
-import app.settings4.AppColors
+import app.settings4.AppColorValues as AppColors
 import org.rallevan.app.R
 import org.rallevan.app.model.ui.TransactionType
 import java.text.DateFormat

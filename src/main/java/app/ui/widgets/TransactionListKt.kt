@@ -50,7 +50,7 @@ import app.model.info.ListItem.DateDivider
 import app.model.info.ListItem.Transaction
 import app.model.info.TransactionCounterparty
 import app.rallevan.CurrencyUtils
-import app.settings4.AppColors
+import app.settings4.AppColorValues as AppColors
 import app.ui.list.buildListItems
 import org.rallevan.app.R
 import org.rallevan.app.model.ui.TransactionType
