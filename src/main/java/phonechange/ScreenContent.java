@@ -20,7 +20,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScope;
 import app.layout.PaddingModifiers;
 import androidx.compose.foundation.layout.PaddingValues;
-import app.layout.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.SizeModifiers;
 import app.layout.SpacedText;
 import app.material.Buttons;
@@ -53,7 +53,7 @@ import app.support.SimpleSignal;
 import app.tags.ComposeLambdaCache;
 import androidx.compose.ui.text.*;
 import app.textstyle.TextAlign;
-import app.ui6.ButtonColors;
+import androidx.compose.material3.ButtonColors;
 import app.ui6.ButtonDefaults;
 import app.ui6.TextComposable;
 import app.ui6.ThemeColors;
@@ -217,7 +217,7 @@ public final class ScreenContent implements ComposableFunction3 {
             Modifier rowSize = SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), null, 3);
             Alignment.Companion.getClass();
             BiasAlignment.Vertical verticalAlignment = Alignments.centerVertically;
-            RowMeasurePolicy rowMeasurePolicy = BoxLayout.measure(Arrangements.start, verticalAlignment, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = BoxLayout.measure(Arrangements.start, verticalAlignment, composer, 48);
             // The composite key hash is a long, but the node setter takes an int. Long.hashCode
             // folds the two halves with XOR: a key of 0x1_0000_0002 becomes 1 ^ 2 = 3. Two
             // different keys can therefore give the same int.
@@ -354,7 +354,7 @@ public final class ScreenContent implements ComposableFunction3 {
             Modifier rowSize = SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), null, 3);
             Alignment.Companion.getClass();
             BiasAlignment.Vertical verticalAlignment = Alignments.centerVertically;
-            RowMeasurePolicy rowMeasurePolicy = BoxLayout.measure(Arrangements.start, verticalAlignment, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = BoxLayout.measure(Arrangements.start, verticalAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier composeInGroup = ComposeModifiers.composeInGroup(rowSize, composer);
@@ -418,7 +418,7 @@ public final class ScreenContent implements ComposableFunction3 {
             Modifier rowSize = SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), null, 3);
             Alignment.Companion.getClass();
             BiasAlignment.Vertical verticalAlignment = Alignments.centerVertically;
-            RowMeasurePolicy rowMeasurePolicy = BoxLayout.measure(Arrangements.start, verticalAlignment, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = BoxLayout.measure(Arrangements.start, verticalAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier composeInGroup = ComposeModifiers.composeInGroup(rowSize, composer);
@@ -1150,7 +1150,7 @@ public final class ScreenContent implements ComposableFunction3 {
                         Modifier rowSize = SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), null, 3);
                         Alignment.Companion.getClass();
                         BiasAlignment.Vertical verticalAlignment = Alignments.centerVertically;
-                        RowMeasurePolicy rowMeasurePolicy = BoxLayout.measure(Arrangements.start, verticalAlignment, composer, 48);
+                        androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = BoxLayout.measure(Arrangements.start, verticalAlignment, composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier composeInGroup = ComposeModifiers.composeInGroup(rowSize, composer);

@@ -27,7 +27,7 @@ import app.draw.BorderModifiers;
 
 import app.layout.Arrangements;
 import app.layout.BoxLayout;
-import app.layout.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.SizeModifiers;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -200,7 +200,7 @@ public final class TransitionLambda implements ComposableFunction3 {
                     ModifierCompanion companion = Modifier.Companion;
                     Modifier fullWidth = SizeModifiers.fillFraction(companion, 1.0f);
                     AlignmentBias.VerticalAlignmentSpec vertical = Alignment.verticalAlignment;
-                    RowMeasurePolicy measurePolicy = BoxLayout.measurePolicy(Arrangements.start, vertical, $composer, 48);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Arrangements.start, vertical, $composer, 48);
                     int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
                     Modifier composed = ComposeModifiers.composeInGroup(fullWidth, $composer);

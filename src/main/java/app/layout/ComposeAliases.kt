@@ -14,3 +14,4 @@ typealias VerticalArrangement = androidx.compose.foundation.layout.Arrangement.V
 typealias HorizontalArrangement = androidx.compose.foundation.layout.Arrangement.Horizontal
 typealias ColumnLayoutPolicy = androidx.compose.ui.layout.MeasurePolicy
 typealias FillSpec = androidx.compose.ui.Modifier
+typealias RowMeasurePolicy = androidx.compose.ui.layout.MeasurePolicy

@@ -21,7 +21,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import app.layout.PaddingModifiers;
 import app.layout.RowLayout;
-import app.layout.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.SizeModifiers;
 
 import app.node.ComposeNode;
@@ -105,7 +105,7 @@ public abstract class StatusPanel {
             Modifier headerModifier = PaddingModifiers.symmetricPadding(SizeModifiers.height(fullWidth, 40), 15, 0.0F, 2);
             androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangements.start;
             Alignment.Companion.getClass();
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(start, AlignmentCompanion.rowVerticalAlignment, $composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(start, AlignmentCompanion.rowVerticalAlignment, $composer, 54);
             // Taken before the node is emitted so the key hash and locals match this position in
             // the composition.
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());

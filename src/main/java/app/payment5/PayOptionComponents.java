@@ -31,7 +31,7 @@ import app.layout.BoxLayout2;
 import app.layout.ColumnLayout;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.PaddingModifiers;
-import app.layout.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.SizeModifiers;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -229,7 +229,7 @@ public abstract class PayOptionComponents {
             LayoutAlignment.Companion.getClass();
             AlignmentBias.Vertical verticalCenter = Alignments.verticalCenter;
             // Row spacing and the second padding value share the same 12.
-            RowMeasurePolicy rowMeasurePolicyRowPolicy = BoxLayout.rowPolicy(Arrangements.spacedBy(spacing), verticalCenter, restartGroup, 54);
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicyRowPolicy = BoxLayout.rowPolicy(Arrangements.spacedBy(spacing), verticalCenter, restartGroup, 54);
             int compositeKeyHashCode = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = restartGroup.getCurrentCompositionLocalMap();
             Modifier modifierComposeInGroup = ComposeModifiers.composeInGroup(modifierPadded, restartGroup);

@@ -73,7 +73,7 @@ import app.layout.ColumnLayout;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import app.layout.PaddingModifiers;
-import app.layout.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.SizeModifiers;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import material.TextComposables;
@@ -362,7 +362,7 @@ public abstract class PaymentScreens2 {
             Modifier modifierPaddingAround = PaddingModifiers.paddingAround(modifierClickable, 14, spacing);
             ArrangementSpec arrangementSpecSpacedBy = Arrangements.spacedBy(spacing);
             Alignment.Companion.getClass();
-            RowMeasurePolicy measurePolicyRow = BoxLayout.rowMeasurePolicy(arrangementSpecSpacedBy, AlignmentCompanion.centerVertically, composerStartRestartGroup, 54);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicyRow = BoxLayout.rowMeasurePolicy(arrangementSpecSpacedBy, AlignmentCompanion.centerVertically, composerStartRestartGroup, 54);
             int compoundKeyHash = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierComposeInGroup = ComposeModifiers.composeInGroup(modifierPaddingAround, composerStartRestartGroup);
@@ -477,7 +477,7 @@ public abstract class PaymentScreens2 {
                     20, 0.0F, 16, 0.0F, 10);
             ArrangementSpec arrangementSpecSpacedBy = Arrangements.spacedBy(12);
             Alignment.Companion.getClass();
-            RowMeasurePolicy measurePolicyRow = BoxLayout.rowMeasurePolicy(arrangementSpecSpacedBy, AlignmentCompanion.centerVertically, composerStartRestartGroup, 54);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicyRow = BoxLayout.rowMeasurePolicy(arrangementSpecSpacedBy, AlignmentCompanion.centerVertically, composerStartRestartGroup, 54);
             int compoundKeyHash = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierComposeInGroup = ComposeModifiers.composeInGroup(modifierPaddingCustom, composerStartRestartGroup);

@@ -16,7 +16,7 @@ import app.rallevan.CardInputFormatter;
 import app.layout.Arrangements;
 import app.layout.BoxLayout;
 import app.layout.PaddingModifiers;
-import app.layout.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.SizeModifiers;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.model.info.NetworkInfo2;
@@ -407,7 +407,7 @@ public final class TransferFormField implements Function2 {
                     // padding included, reach onNetworkClicked.
                     Modifier modifierT = PaddingModifiers.padding(ClickableModifiers.clickable(modifierBordered, false, null, null, (Function0) objRememberedValue13, 15), FieldInsets.content);
                     AlignmentCompanion.Companion.getClass();
-                    RowMeasurePolicy rowMeasurePolicyA = BoxLayout.rowMeasurePolicy(Arrangements.horizontal, Alignment.centerVertical, composer16, 48);
+                    androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicyA = BoxLayout.rowMeasurePolicy(Arrangements.horizontal, Alignment.centerVertical, composer16, 48);
                     // The composite key hash of this position, stored on the node through
                     // compositeHashSetter below.
                     int iU = Long.hashCode(composer16.getCompositeKeyHashCode());

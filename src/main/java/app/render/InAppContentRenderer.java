@@ -36,7 +36,7 @@ import app.layout.BoxLayout;
 import app.layout.ColumnLayout;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.PaddingModifiers;
-import app.layout.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.SizeModifiers;
 import androidx.compose.foundation.layout.Arrangement.Vertical;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -497,7 +497,7 @@ public abstract class InAppContentRenderer {
                             ModifierCompanion rowModifier = Modifier.Companion;
                             // Each row centers its marker and text vertically, with items laid out
                             // from the start.
-                            RowMeasurePolicy rowPolicy = BoxLayout.rowMeasurePolicy(Arrangements.start,
+                            androidx.compose.ui.layout.MeasurePolicy rowPolicy = BoxLayout.rowMeasurePolicy(Arrangements.start,
                                     centerVertically, restartGroup, 48);
                             ThemeTokens rowTokens = CompositionLocals.tokens;
                             int rowKeyHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());

@@ -33,7 +33,7 @@ import layout.FillModifier;
 import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.PaddingModifiers;
-import app.layout.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowScope;
 import app.layout.SizeModifiers;
 import app.layout.StringUtils;
@@ -134,7 +134,7 @@ public abstract class RequirementsScreens {
             androidx.compose.foundation.layout.Arrangement.Horizontal horizontal = Arrangements.Start;
             Alignment.Companion.getClass();
 
-            RowMeasurePolicy measurePolicy = BoxLayout.rowMeasurePolicy(
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = BoxLayout.rowMeasurePolicy(
                     horizontal,
                     Alignments.CenterVertically,
                     composerImpl, 0);
@@ -220,7 +220,7 @@ public abstract class RequirementsScreens {
             // Second row
             Modifier spacedModifier2 = androidx.camera.core.processing.util.a_2.h(companion, 12, composerImpl, companion, 1.0F);
             Modifier padding2 = PaddingModifiers.padding(SizeModifiers.fillMaxHeight(spacedModifier2, null, 3), f, 0.0f, 2);
-            RowMeasurePolicy measurePolicy2 = BoxLayout.rowMeasurePolicy(
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy2 = BoxLayout.rowMeasurePolicy(
                     horizontal,
                     Alignments.CenterVertically,
                     composerImpl, 0);
@@ -284,7 +284,7 @@ public abstract class RequirementsScreens {
             // Unlike the first two rows, this last row adds an extra 96 inset through paddingEdges
             // and has no leading box.
             Modifier padding3 = PaddingModifiers.paddingEdges(SizeModifiers.fillMaxHeight(spacedModifier3, null, 3), f, 0.0f, 96, 0.0f, 10);
-            RowMeasurePolicy measurePolicy3 = BoxLayout.rowMeasurePolicy(
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy3 = BoxLayout.rowMeasurePolicy(
                     horizontal,
                     Alignments.CenterVertically,
                     composerImpl, 0);
@@ -396,7 +396,7 @@ public abstract class RequirementsScreens {
             Modifier padding = PaddingModifiers.padding(SizeModifiers.fillMaxHeight(spacedModifier, null, 3), f, 0.0f, 2);
             androidx.compose.foundation.layout.Arrangement.Horizontal horizontal = Arrangements.Start;
             Alignment.Companion.getClass();
-            RowMeasurePolicy measurePolicy = BoxLayout.rowMeasurePolicy(
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = BoxLayout.rowMeasurePolicy(
                     horizontal,
                     Alignments.CenterVertically,
                     composerImpl, 0);
@@ -463,7 +463,7 @@ public abstract class RequirementsScreens {
             float f4 = 12;
             Modifier spacedModifier2 = androidx.camera.core.processing.util.a_2.h(companion, f4, composerImpl, companion, 1.0F);
             Modifier padding2 = PaddingModifiers.padding(SizeModifiers.fillMaxHeight(spacedModifier2, null, 3), f, 0.0f, 2);
-            RowMeasurePolicy measurePolicy2 = BoxLayout.rowMeasurePolicy(
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy2 = BoxLayout.rowMeasurePolicy(
                     horizontal,
                     Alignments.CenterVertically,
                     composerImpl, 0);
@@ -521,7 +521,7 @@ public abstract class RequirementsScreens {
             ComposeHelpers.endNodeAndApply(composerImpl, companion, f4, composerImpl);
             // Inner row 2
             Modifier fillMaxWidth3 = PaddingModifiers.padding(SizeModifiers.fillMaxHeight(SizeModifiers.weight(companion, 1.0F), null, 3), f, 0.0f, 2);
-            RowMeasurePolicy measurePolicy3 = BoxLayout.rowMeasurePolicy(
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy3 = BoxLayout.rowMeasurePolicy(
                     horizontal,
                     Alignments.CenterVertically,
                     composerImpl, 0);
@@ -574,7 +574,7 @@ public abstract class RequirementsScreens {
             ComposeHelpers.endNodeAndApply(composerImpl, companion, f4, composerImpl);
             // Inner row 3
             Modifier fillMaxWidth4 = PaddingModifiers.padding(SizeModifiers.fillMaxHeight(SizeModifiers.weight(companion, 1.0F), null, 3), f, 0.0f, 2);
-            RowMeasurePolicy measurePolicy4 = BoxLayout.rowMeasurePolicy(
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy4 = BoxLayout.rowMeasurePolicy(
                     horizontal,
                     Alignments.CenterVertically,
                     composerImpl, 0);

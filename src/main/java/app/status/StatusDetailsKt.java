@@ -27,7 +27,7 @@ import app.layout.LayoutStrings;
 import app.layout.PaddingModifiers;
 import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.RowLayout;
-import app.layout.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.SizeModifiers;
 import androidx.compose.foundation.layout.Arrangement.Vertical;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -162,7 +162,7 @@ public abstract class StatusDetailsKt {
                 Modifier modifierBannerWidth = SizeModifiers.wrapHeight(SizeModifiers.fillMaxWidth(companion, 1.0F), null, 3);
                 CompositionLocalKey localColors = ThemeColorsKey.localColors;
                 Modifier modifierBackground = ModifierShortcuts.paddedBackground(modifierBannerWidth, padding, ((ThemeColors) composerStartRestartGroup.consume(localColors)).backgroundColor, padding);
-                RowMeasurePolicy rowMeasurePolicyRowMeasure = RowLayout.rowMeasurePolicy(Arrangements.start, Alignments.centerVertically, composerStartRestartGroup, 0);
+                androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicyRowMeasure = RowLayout.rowMeasurePolicy(Arrangements.start, Alignments.centerVertically, composerStartRestartGroup, 0);
                 int compositeKeyHash2 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
                 CompositionLocalMap localMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
                 Modifier modifierComposeInGroup2 = ComposeModifiers.composeInGroup(modifierBackground, composerStartRestartGroup);

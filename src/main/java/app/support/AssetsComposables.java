@@ -43,11 +43,11 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.ModifierSpacing;
 import app.layout.PaddingModifiers;
 import androidx.compose.foundation.layout.PaddingValues;
-import app.layout.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.SizeModifiers;
 import app.layout.StringUtils;
 import androidx.compose.foundation.layout.Arrangement.Vertical;
-import app.ui6.ButtonColors;
+import androidx.compose.material3.ButtonColors;
 import app.ui6.ButtonDefaults;
 import app.ui6.ColorLocal;
 import app.ui6.TextComposable;
@@ -148,7 +148,7 @@ public abstract class AssetsComposables {
             Modifier rowModifier = PaddingModifiers.paddingSymmetric(
                     SizeModifiers.wrapHeight(SizeModifiers.fillWidth(modifier2, 1.0F), null, 3), horizontalPadding, 0.0F, 2);
             AlignmentKinds.Vertical rowAlignment = AlignmentValues.verticalForRow;
-            RowMeasurePolicy rowPolicy = BoxLayout.measurePolicy(Arrangements.horizontalDefault, rowAlignment, composer3, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = BoxLayout.measurePolicy(Arrangements.horizontalDefault, rowAlignment, composer3, 48);
             int rowHashCode = Long.hashCode(composer3.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer3.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierHelperCompose.materialize(rowModifier, composer3);

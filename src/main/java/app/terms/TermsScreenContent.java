@@ -44,7 +44,7 @@ import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.PaddingModifiers;
 import androidx.compose.foundation.layout.PaddingValues;
-import app.layout.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowScope;
 import app.layout.ScopeModifiers;
 import app.layout.SizeModifiers;
@@ -55,7 +55,7 @@ import app.checks.ComposeChecks;
 
 import app.ui.brush.BrushFactory;
 
-import app.ui6.ButtonColors;
+import androidx.compose.material3.ButtonColors;
 import app.ui6.ButtonDefaults;
 import app.ui6.TextComposable;
 
@@ -278,7 +278,7 @@ public abstract class TermsScreenContent {
             androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = Arrangements.start;
             // Rows align their children to the top, so the bullet lines up with the first line of
             // wrapped text.
-            RowMeasurePolicy rowMeasurePolicyA = BoxLayout.rowMeasurePolicy(horizontalArrangement, Alignment.topVertical, composerStartRestartGroup, 0);
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicyA = BoxLayout.rowMeasurePolicy(horizontalArrangement, Alignment.topVertical, composerStartRestartGroup, 0);
             int hashCode2 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap3 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierD3 = ComposeModifiers.materialize(modifierU2, composerStartRestartGroup);
@@ -344,7 +344,7 @@ public abstract class TermsScreenContent {
             // Second bullet row
             PaddingModifiers.spacer(SizeModifiers.height(modifierCompanion, f2), composerStartRestartGroup);
             Modifier modifierU3 = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(modifierCompanion), null, 3);
-            RowMeasurePolicy rowMeasurePolicyA2 = BoxLayout.rowMeasurePolicy(horizontalArrangement, Alignment.defaultVertical(), composerStartRestartGroup, 0);
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicyA2 = BoxLayout.rowMeasurePolicy(horizontalArrangement, Alignment.defaultVertical(), composerStartRestartGroup, 0);
             int hashCode3 = Long.hashCode(ComposeNodeHelper.compositeKeyHash(composerStartRestartGroup));
             CompositionLocalMap currentCompositionLocalMap4 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierD4 = ComposeModifiers.materialize(modifierU3, composerStartRestartGroup);
@@ -397,7 +397,7 @@ public abstract class TermsScreenContent {
             // Third bullet row
             PaddingModifiers.spacer(SizeModifiers.height(modifierCompanion, f2), composerStartRestartGroup);
             Modifier modifierU4 = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(modifierCompanion), null, 3);
-            RowMeasurePolicy rowMeasurePolicyA3 = BoxLayout.rowMeasurePolicy(horizontalArrangement, Alignment.defaultVertical(), composerStartRestartGroup, 0);
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicyA3 = BoxLayout.rowMeasurePolicy(horizontalArrangement, Alignment.defaultVertical(), composerStartRestartGroup, 0);
             int hashCode4 = Long.hashCode(ComposeNodeHelper.compositeKeyHash(composerStartRestartGroup));
             CompositionLocalMap currentCompositionLocalMap5 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierD5 = ComposeModifiers.materialize(modifierU4, composerStartRestartGroup);
@@ -456,7 +456,7 @@ public abstract class TermsScreenContent {
                     DpUnits.roundedShape(f2)), 20, f5);
             // Centred vertically so the checkbox sits level with the middle of the text, which is
             // at least two lines because of the newline.
-            RowMeasurePolicy rowMeasurePolicyA4 = BoxLayout.rowMeasurePolicy(horizontalArrangement, Alignment.centerVertical(), composerStartRestartGroup, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicyA4 = BoxLayout.rowMeasurePolicy(horizontalArrangement, Alignment.centerVertical(), composerStartRestartGroup, 48);
             int hashCode5 = Long.hashCode(ComposeNodeHelper.compositeKeyHash(composerStartRestartGroup));
             CompositionLocalMap currentCompositionLocalMap6 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierD6 = ComposeModifiers.materialize(modifierV3, composerStartRestartGroup);

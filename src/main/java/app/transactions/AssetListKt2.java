@@ -34,7 +34,7 @@ import androidx.compose.ui.Modifier;
 import app.layout.PaddingModifiers;
 import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.RowLayout;
-import app.layout.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.SizeModifiers;
 import androidx.compose.foundation.layout.Arrangement.Vertical;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -90,7 +90,7 @@ import app.ui5.Builders;
 import app.ui5.Buttons;
 import app.ui5.Divider;
 
-import app.ui6.ButtonColors;
+import androidx.compose.material3.ButtonColors;
 import app.ui6.ButtonDefaults;
 import app.ui6.SheetState;
 import app.ui6.SheetStates;
@@ -182,7 +182,7 @@ public abstract class AssetListKt2 {
             NodeSetter setModifier = NodeSlots.setModifier;
             ComposeNodeHelper.setNodeValue(composerStartRestartGroup, modifierComposeInGroup, setModifier);
             Modifier modifierFill2 = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), null, 3);
-            RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(Arrangements.rowArrangement, AlignmentValues.rowAlignment, composerStartRestartGroup, 0);
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(Arrangements.rowArrangement, AlignmentValues.rowAlignment, composerStartRestartGroup, 0);
             int compositeKeyHashCode2 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierComposeInGroup2 = ComposeModifiers.composeInGroup(modifierFill2, composerStartRestartGroup);

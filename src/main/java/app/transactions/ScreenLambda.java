@@ -18,7 +18,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import app.layout.ErrorRecovery;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.PaddingModifiers;
-import app.layout.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.SizeModifiers;
 
 import androidx.compose.runtime.Composer;
@@ -236,7 +236,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                     Modifier fillModifier = SizeModifiers.fillMax(Modifier.Companion, null, 3);
                     // The row's measure policy has to exist before the node is created, because it
                     // is written into the node's slots right after.
-                    RowMeasurePolicy rowPolicy = BoxLayout.layoutColumn(Arrangements.instance, Alignment.centerVertically, composer8, 48);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = BoxLayout.layoutColumn(Arrangements.instance, Alignment.centerVertically, composer8, 48);
                     // Long.hashCode folds the 64-bit composite key into the int slot the node
                     // stores.
                     int compositeKeyHash = Long.hashCode(composer8.getCompositeKeyHashCode());

@@ -30,7 +30,7 @@ import app.function.ComposableFunction3;
 import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.PaddingModifiers;
 import app.layout.RowLayout;
-import app.layout.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowScope;
 import app.layout.SizeModifiers;
 import app.layout.Arrangements;
@@ -61,7 +61,7 @@ import app.rename.RenameContent;
 import app.navigation2.NavigationContent;
 import app.bridge.BridgeContent;
 import app.settings4.AppColors;
-import app.ui6.ButtonColors;
+import androidx.compose.material3.ButtonColors;
 import app.ui6.ButtonDefaults;
 import app.ui6.TextComposable;
 import app.ui6.TextFieldWidget;
@@ -572,7 +572,7 @@ public final class ContentRenderer implements ComposableFunction3 {
                     ModifierCompanion companion = Modifier.Companion;
                     // A horizontal row whose children are centered vertically. It holds the icon
                     // and the padded text below.
-                    RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangements.instance, centerVertically, composer, 48);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangements.instance, centerVertically, composer, 48);
                     int compositeKeyHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier groupModifier = ComposeModifiers.composeInGroup(companion, composer);

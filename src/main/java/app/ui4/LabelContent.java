@@ -8,7 +8,7 @@ import app.layout.BoxLayout2;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import app.layout.PaddingModifiers;
-import app.layout.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.SizeModifiers;
 import androidx.compose.foundation.layout.Arrangement.Vertical;
 import app.layout.ArrangementSpec2;
@@ -125,7 +125,7 @@ public final class LabelContent implements ComposableFunction3 {
                     Modifier modifier = SizeModifiers.size(modifiers, 64, 36);
                     androidx.compose.foundation.layout.Arrangement.Horizontal horizontal = Arrangements.Horizontal;
                     AlignmentCompanion.Companion.getClass();
-                    RowMeasurePolicy rowPolicy = BoxLayout.measure(horizontal, Alignment.Center, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = BoxLayout.measure(horizontal, Alignment.Center, composer, 0);
                     // Long.hashCode folds the 64-bit composite key into an int by xoring its two
                     // halves, so 0x0000000100000002 becomes 1 ^ 2 = 3.
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -196,7 +196,7 @@ public final class LabelContent implements ComposableFunction3 {
                     Modifier modifier = SizeModifiers.align(SizeModifiers.weight(Modifier.Companion, 1.0F), null, 3);
                     androidx.compose.foundation.layout.Arrangement.Vertical vertical = Arrangements.Vertical;
                     AlignmentCompanion.Companion.getClass();
-                    RowMeasurePolicy rowPolicy = BoxLayout.measure(vertical, Alignment.Center, composer, 6);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = BoxLayout.measure(vertical, Alignment.Center, composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier composedModifier = ComposeModifiers.composeInGroup(modifier, composer);
@@ -329,7 +329,7 @@ public final class LabelContent implements ComposableFunction3 {
                     Modifier modifier = SizeModifiers.align(SizeModifiers.weight(Modifier.Companion, 1.0F), null, 3);
                     androidx.compose.foundation.layout.Arrangement.Vertical vertical = Arrangements.Vertical;
                     AlignmentCompanion.Companion.getClass();
-                    RowMeasurePolicy rowPolicy = BoxLayout.measure(vertical, Alignment.Center, composer, 6);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = BoxLayout.measure(vertical, Alignment.Center, composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier composedModifier = ComposeModifiers.composeInGroup(modifier, composer);
@@ -440,7 +440,7 @@ public final class LabelContent implements ComposableFunction3 {
                     Modifier modifier = SizeModifiers.size(modifiers, 64, 36);
                     androidx.compose.foundation.layout.Arrangement.Horizontal horizontal = Arrangements.Horizontal;
                     AlignmentCompanion.Companion.getClass();
-                    RowMeasurePolicy rowPolicy = BoxLayout.measure(horizontal, Alignment.Center, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = BoxLayout.measure(horizontal, Alignment.Center, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier composedModifier = ComposeModifiers.composeInGroup(modifier, composer);
@@ -514,7 +514,7 @@ public final class LabelContent implements ComposableFunction3 {
                     Modifier modifier = SizeModifiers.align(SizeModifiers.weight(Modifier.Companion, 1.0F), null, 3);
                     androidx.compose.foundation.layout.Arrangement.Vertical vertical = Arrangements.Vertical;
                     AlignmentCompanion.Companion.getClass();
-                    RowMeasurePolicy rowPolicy = BoxLayout.measure(vertical, Alignment.Center, composer, 6);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = BoxLayout.measure(vertical, Alignment.Center, composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier composedModifier = ComposeModifiers.composeInGroup(modifier, composer);
@@ -623,7 +623,7 @@ public final class LabelContent implements ComposableFunction3 {
                     Modifier modifier = SizeModifiers.size(modifiers, 64, 36);
                     androidx.compose.foundation.layout.Arrangement.Horizontal horizontal = Arrangements.Horizontal;
                     AlignmentCompanion.Companion.getClass();
-                    RowMeasurePolicy rowPolicy = BoxLayout.measure(horizontal, Alignment.Center, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = BoxLayout.measure(horizontal, Alignment.Center, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier composedModifier = ComposeModifiers.composeInGroup(modifier, composer);

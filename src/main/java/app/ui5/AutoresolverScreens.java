@@ -18,7 +18,7 @@ import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.PaddingModifiers;
 import app.layout.RowLayout;
-import app.layout.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.SizeModifiers;
 import app.layout.StringUtils;
 import androidx.compose.foundation.layout.Arrangement.Vertical;
@@ -239,7 +239,7 @@ public abstract class AutoresolverScreens {
             Modifier firstRowModifier = PaddingModifiers.padding(firstRowWidth, rowPadding, 0.0f, 2);
             AlignmentBias.Vertical centerVertically = Alignments.centerVertically;
             androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = Arrangements.start;
-            RowMeasurePolicy firstRowPolicy = RowLayout.rowPolicy(rowArrangement, centerVertically, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy firstRowPolicy = RowLayout.rowPolicy(rowArrangement, centerVertically, composer, 48);
             int firstRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap firstRowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier firstRowComposed = ComposeModifiers.composeInGroup(firstRowModifier, composer);
@@ -290,7 +290,7 @@ public abstract class AutoresolverScreens {
             Modifier secondRowModifier = PaddingModifiers.padding(SizeModifiers.fillWidth(
                     androidx.camera.core.processing.util.a_2.h(modifierCompanion, sectionSpacing, composer,
                     modifierCompanion, 1.0f), null, 3), rowPadding, 0.0f, 2);
-            RowMeasurePolicy secondRowPolicy = RowLayout.rowPolicy(rowArrangement, centerVertically, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy secondRowPolicy = RowLayout.rowPolicy(rowArrangement, centerVertically, composer, 48);
             int secondRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap secondRowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier secondRowComposed = ComposeModifiers.composeInGroup(secondRowModifier, composer);
@@ -334,7 +334,7 @@ public abstract class AutoresolverScreens {
             Modifier thirdRowModifier = PaddingModifiers.padding(SizeModifiers.fillWidth(
                     androidx.camera.core.processing.util.a_2.h(modifierCompanion, sectionSpacing, composer,
                     modifierCompanion, 1.0f), null, 3), rowPadding, 0.0f, 2);
-            RowMeasurePolicy thirdRowPolicy = RowLayout.rowPolicy(rowArrangement, centerVertically, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy thirdRowPolicy = RowLayout.rowPolicy(rowArrangement, centerVertically, composer, 48);
             int thirdRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap thirdRowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier thirdRowComposed = ComposeModifiers.composeInGroup(thirdRowModifier, composer);
@@ -378,7 +378,7 @@ public abstract class AutoresolverScreens {
             Modifier fourthRowModifier = PaddingModifiers.padding(SizeModifiers.fillWidth(
                     androidx.camera.core.processing.util.a_2.h(modifierCompanion, sectionSpacing, composer,
                     modifierCompanion, 1.0f), null, 3), rowPadding, 0.0f, 2);
-            RowMeasurePolicy fourthRowPolicy = RowLayout.rowPolicy(rowArrangement, centerVertically, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy fourthRowPolicy = RowLayout.rowPolicy(rowArrangement, centerVertically, composer, 48);
             int fourthRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap fourthRowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier fourthRowComposed = ComposeModifiers.composeInGroup(fourthRowModifier, composer);

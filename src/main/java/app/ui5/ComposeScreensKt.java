@@ -45,11 +45,11 @@ import app.layout.LayoutHelpers;
 import app.layout.LayoutOutlines;
 import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.RowLayout;
-import app.layout.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.SizeModifiers;
 import androidx.compose.foundation.layout.Arrangement.Vertical;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import app.ui6.ButtonColors;
+import androidx.compose.material3.ButtonColors;
 import app.ui6.ButtonDefaults;
 import app.ui6.TextComposable;
 import app.ui6.ThemeColors;
@@ -494,7 +494,7 @@ public abstract class ComposeScreensKt {
                     style.shape);
             BiasAlignment.Vertical rowAlignment = Alignments.rowAlignment;
             // 48 here is a flags word for the measure-policy call, not a size in dp.
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, rowAlignment, restartGroup, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, rowAlignment, restartGroup, 48);
             int rowHashCode = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = restartGroup.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposeModifiers.composeInGroup(withBorder, restartGroup);

@@ -13,7 +13,7 @@ import app.layout.ColumnLayout;
 import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.PaddingModifiers;
-import app.layout.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.SizeModifiers;
 import app.layout.StringUtils;
 import androidx.compose.foundation.layout.Arrangement.Vertical;
@@ -181,7 +181,7 @@ public abstract class DocumentGuideLayout {
                     3), horizontalPadding, 0.0F, 2);
             AlignmentBias.Vertical centerVertically = AlignmentCompanion.centerVertically;
             androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = Arrangements.horizontal;
-            RowMeasurePolicy rowMeasurePolicy = BoxLayout.rowMeasurePolicy(horizontalArrangement, centerVertically, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = BoxLayout.rowMeasurePolicy(horizontalArrangement, centerVertically, composer, 48);
             int compositeKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
             Modifier materialized3 = ComposeModifiers.composeInGroup(rowModifier, composer);
@@ -215,7 +215,7 @@ public abstract class DocumentGuideLayout {
             ComposeHelpers.endNodeAndApply(composer, companion, rowSpacing, composer);
             // Second bullet row
             Modifier rowModifier2 = PaddingModifiers.padding(SizeModifiers.wrapContentHeight(SizeModifiers.fillWidth(companion, 1.0F), null, 3), horizontalPadding, 0.0F, 2);
-            RowMeasurePolicy rowMeasurePolicy2 = BoxLayout.rowMeasurePolicy(horizontalArrangement, centerVertically, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy2 = BoxLayout.rowMeasurePolicy(horizontalArrangement, centerVertically, composer, 48);
             int compositeKeyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
             Modifier materialized4 = ComposeModifiers.composeInGroup(rowModifier2, composer);
@@ -244,7 +244,7 @@ public abstract class DocumentGuideLayout {
             ComposeHelpers.endNodeAndApply(composer, companion, rowSpacing, composer);
             // Third bullet row
             Modifier rowModifier3 = PaddingModifiers.padding(SizeModifiers.wrapContentHeight(SizeModifiers.fillWidth(companion, 1.0F), null, 3), horizontalPadding, 0.0F, 2);
-            RowMeasurePolicy rowMeasurePolicy3 = BoxLayout.rowMeasurePolicy(horizontalArrangement, centerVertically, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy3 = BoxLayout.rowMeasurePolicy(horizontalArrangement, centerVertically, composer, 48);
             int compositeKeyHash5 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap5 = composer.getCurrentCompositionLocalMap();
             Modifier materialized5 = ComposeModifiers.composeInGroup(rowModifier3, composer);
@@ -273,7 +273,7 @@ public abstract class DocumentGuideLayout {
             ComposeHelpers.endNodeAndApply(composer, companion, rowSpacing, composer);
             // Fourth bullet row
             Modifier rowModifier4 = PaddingModifiers.padding(SizeModifiers.wrapContentHeight(SizeModifiers.fillWidth(companion, 1.0F), null, 3), horizontalPadding, 0.0F, 2);
-            RowMeasurePolicy rowMeasurePolicy4 = BoxLayout.rowMeasurePolicy(horizontalArrangement, centerVertically, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy4 = BoxLayout.rowMeasurePolicy(horizontalArrangement, centerVertically, composer, 48);
             int compositeKeyHash6 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap6 = composer.getCurrentCompositionLocalMap();
             Modifier materialized6 = ComposeModifiers.composeInGroup(rowModifier4, composer);

@@ -26,7 +26,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.PaddingModifiers;
 import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.RowKt;
-import app.layout.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.SizeModifiers;
 import app.layout.WeightChildKt;
 import app.names.ClassIdentifier;
@@ -235,7 +235,7 @@ public abstract class DurationComposables {
                AppColors.background, StubProvider.VectorizedFloatAnimationSpec);
          Modifier modifierPadded = PaddingModifiers.padding(modifierBg, 16, 8);
          AlignmentTypes.Vertical verticalAlignment = AlignmentValues.CenterVertically;
-         RowMeasurePolicy rowMeasurePolicy = RowKt.rememberRowMeasurePolicy(Arrangements.Start, verticalAlignment, restartComposer, 48);
+         androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = RowKt.rememberRowMeasurePolicy(Arrangements.Start, verticalAlignment, restartComposer, 48);
          int hashCode = Long.hashCode(restartComposer.getCompositeKeyHashCode());
          CompositionLocalMap current = restartComposer.getCurrentCompositionLocalMap();
          Modifier nodeModifier = ComposeNodeModifier2.copyRetainOrderList(modifierPadded, restartComposer);

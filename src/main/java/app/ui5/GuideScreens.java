@@ -18,7 +18,7 @@ import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.PaddingModifiers;
 import app.layout.RowLayout;
-import app.layout.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.SizeModifiers;
 import app.layout.StringUtils;
 import androidx.compose.foundation.layout.Arrangement.Vertical;
@@ -283,7 +283,7 @@ public abstract class GuideScreens {
             Modifier firstRowModifier = PaddingModifiers.paddingWithFlags(firstRowWidth, rowPadding, 0.0F, 2);
             AlignmentBias.Vertical centerVertically = Alignments.centerVertically;
             androidx.compose.foundation.layout.Arrangement.Horizontal rowStart = Arrangements.start;
-            RowMeasurePolicy firstRowPolicy = RowLayout.rememberRowMeasurePolicy(rowStart, centerVertically,
+            androidx.compose.ui.layout.MeasurePolicy firstRowPolicy = RowLayout.rememberRowMeasurePolicy(rowStart, centerVertically,
                     groupComposer, 48);
             int firstRowHash = Long.hashCode(groupComposer.getCompositeKeyHashCode());
             CompositionLocalMap firstRowLocals = groupComposer.getCurrentCompositionLocalMap();
@@ -337,7 +337,7 @@ public abstract class GuideScreens {
             Modifier secondRowModifier = PaddingModifiers.paddingWithFlags(SizeModifiers.wrapContentHeight(
                     a_2.h(modifierCompanion, sectionSpacing, groupComposer, modifierCompanion, 1.0F), null, 3),
                     rowPadding, 0.0F, 2);
-            RowMeasurePolicy secondRowPolicy = RowLayout.rememberRowMeasurePolicy(rowStart, centerVertically,
+            androidx.compose.ui.layout.MeasurePolicy secondRowPolicy = RowLayout.rememberRowMeasurePolicy(rowStart, centerVertically,
                     groupComposer, 48);
             int secondRowHash = Long.hashCode(groupComposer.getCompositeKeyHashCode());
             CompositionLocalMap secondRowLocals = groupComposer.getCurrentCompositionLocalMap();
@@ -383,7 +383,7 @@ public abstract class GuideScreens {
             Modifier thirdRowModifier = PaddingModifiers.paddingWithFlags(SizeModifiers.wrapContentHeight(
                     a_2.h(modifierCompanion, sectionSpacing, groupComposer, modifierCompanion, 1.0F), null, 3),
                     rowPadding, 0.0F, 2);
-            RowMeasurePolicy thirdRowPolicy = RowLayout.rememberRowMeasurePolicy(rowStart, centerVertically,
+            androidx.compose.ui.layout.MeasurePolicy thirdRowPolicy = RowLayout.rememberRowMeasurePolicy(rowStart, centerVertically,
                     groupComposer, 48);
             int thirdRowHash = Long.hashCode(groupComposer.getCompositeKeyHashCode());
             CompositionLocalMap thirdRowLocals = groupComposer.getCurrentCompositionLocalMap();
@@ -428,7 +428,7 @@ public abstract class GuideScreens {
             Modifier fourthRowModifier = PaddingModifiers.paddingWithFlags(SizeModifiers.wrapContentHeight(
                     a_2.h(modifierCompanion, sectionSpacing, groupComposer, modifierCompanion, 1.0F), null, 3),
                     rowPadding, 0.0F, 2);
-            RowMeasurePolicy fourthRowPolicy = RowLayout.rememberRowMeasurePolicy(rowStart, centerVertically,
+            androidx.compose.ui.layout.MeasurePolicy fourthRowPolicy = RowLayout.rememberRowMeasurePolicy(rowStart, centerVertically,
                     groupComposer, 48);
             int fourthRowHash = Long.hashCode(groupComposer.getCompositeKeyHashCode());
             CompositionLocalMap fourthRowLocals = groupComposer.getCurrentCompositionLocalMap();
@@ -474,7 +474,7 @@ public abstract class GuideScreens {
             Modifier fifthRowModifier = PaddingModifiers.paddingWithFlags(SizeModifiers.wrapContentHeight(
                     a_2.h(modifierCompanion, sectionSpacing, groupComposer, modifierCompanion, 1.0F), null, 3),
                     rowPadding, 0.0F, 2);
-            RowMeasurePolicy fifthRowPolicy = RowLayout.rememberRowMeasurePolicy(rowStart, centerVertically,
+            androidx.compose.ui.layout.MeasurePolicy fifthRowPolicy = RowLayout.rememberRowMeasurePolicy(rowStart, centerVertically,
                     groupComposer, 48);
             int fifthRowHash = Long.hashCode(groupComposer.getCompositeKeyHashCode());
             CompositionLocalMap fifthRowLocals = groupComposer.getCurrentCompositionLocalMap();

@@ -47,7 +47,7 @@ import app.ui.theme.ButtonShapeTokens;
 import app.ui.theme.ColorTokens;
 import app.ui.theme.ElevationTokens;
 import app.ui.util.ComposableFunction3;
-import app.ui6.ButtonColors;
+import androidx.compose.material3.ButtonColors;
 import app.ui6.ButtonDefaults;
 import app.ui6.ButtonElevation;
 import app.ui6.ElevationEffect;

@@ -17,7 +17,7 @@ import app.layout.ColumnLayout;
 import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.PaddingModifiers;
-import app.layout.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.SizeModifiers;
 import app.layout.StringUtils;
 import androidx.compose.foundation.layout.Arrangement.Vertical;
@@ -169,7 +169,7 @@ public abstract class PanelComposables {
             Modifier modifier2 = PaddingModifiers.withPadding(fillMaxWidth4, rowPadding, 0.0f, 2);
             AlignmentBias.Vertical verticalAlignment = Alignments.centerVertically;
             androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = Arrangements.start;
-            RowMeasurePolicy rowPolicy = BoxLayout.rowMeasurePolicy(horizontalArrangement, verticalAlignment, $composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = BoxLayout.rowMeasurePolicy(horizontalArrangement, verticalAlignment, $composer, 48);
             int hash3 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap3 = $composer.getCurrentCompositionLocalMap();
             Modifier materialized3 = ComposeModifiers.composeInGroup(modifier2, $composer);
@@ -201,7 +201,7 @@ public abstract class PanelComposables {
             Modifier composed = PaddingModifiers.withPadding(
                     SizeModifiers.fillMaxWidth(SizeModifiers.fillFraction(companion, 1.0f), null, 3),
                     rowPadding, 0.0f, 2);
-            RowMeasurePolicy rowPolicy2 = BoxLayout.rowMeasurePolicy(horizontalArrangement, verticalAlignment, $composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy2 = BoxLayout.rowMeasurePolicy(horizontalArrangement, verticalAlignment, $composer, 48);
             int hash4 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap4 = $composer.getCurrentCompositionLocalMap();
             Modifier materialized4 = ComposeModifiers.composeInGroup(composed, $composer);
@@ -231,7 +231,7 @@ public abstract class PanelComposables {
             Modifier composed2 = PaddingModifiers.withPadding(
                     SizeModifiers.fillMaxWidth(SizeModifiers.fillFraction(companion, 1.0f), null, 3),
                     rowPadding, 0.0f, 2);
-            RowMeasurePolicy rowPolicy3 = BoxLayout.rowMeasurePolicy(horizontalArrangement, verticalAlignment, $composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy3 = BoxLayout.rowMeasurePolicy(horizontalArrangement, verticalAlignment, $composer, 48);
             int hash5 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap5 = $composer.getCurrentCompositionLocalMap();
             Modifier materialized5 = ComposeModifiers.composeInGroup(composed2, $composer);

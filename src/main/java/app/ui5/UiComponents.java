@@ -21,7 +21,7 @@ import app.galriria.SettingsClickAction;
 import app.shape.CornerShape;
 import app.sheet.MessageSheetContent;
 import app.ui.lambdas.ThemeLambdaHolder;
-import app.ui6.ButtonColors;
+import androidx.compose.material3.ButtonColors;
 import app.ui6.DimensionDefaults;
 import app.ui6.ThemeColors;
 import app.ui6.ThemeColorsKey;

@@ -51,7 +51,7 @@ import app.typography.TextAlign;
 
 import app.functions.ComposableFunction3;
 
-import app.ui6.ButtonColors;
+import androidx.compose.material3.ButtonColors;
 import app.ui6.ButtonDefaults;
 import app.ui6.TextComposable;
 import app.ui6.ThemeColors;

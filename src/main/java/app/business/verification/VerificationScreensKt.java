@@ -40,7 +40,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import app.layout.PaddingModifiers;
 import app.layout.RowLayout;
-import app.layout.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.SizeModifiers;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -142,7 +142,7 @@ public abstract class VerificationScreensKt {
                     ClipModifiers.clip(fullWidth, Shapes.roundedCorner(cornerRadius)), false, null, null, onClick, 15);
             ArrangementSpec rowSpacing = Arrangements.spacedBy(cornerRadius);
             AlignmentCompanion.Companion.getClass();
-            RowMeasurePolicy rowPolicy = RowLayout.rowPolicy(rowSpacing, Alignment.CenterVertically, $composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowLayout.rowPolicy(rowSpacing, Alignment.CenterVertically, $composer, 54);
             // The long composite key is folded to an int for the node.
             int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
@@ -449,7 +449,7 @@ public abstract class VerificationScreensKt {
             AlignmentCompanion.Companion.getClass();
             AlignmentBias.VerticalAlignmentSpec centerVertically = Alignment.CenterVertically;
             ModifierCompanion modifierCompanion = Modifier.Companion;
-            RowMeasurePolicy rowPolicy = RowLayout.rowPolicy(rowSpacing, centerVertically, $composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowLayout.rowPolicy(rowSpacing, centerVertically, $composer, 54);
             int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposeModifiers.materialize(modifierCompanion, $composer);
@@ -577,7 +577,7 @@ public abstract class VerificationScreensKt {
                         BackgroundModifiers.background(ClipModifiers.clip(modifierCompanion,
                         Shapes.roundedCorner(cornerRadius)), AppColors.accent, GraphicsShapes.rectangle), false, null,
                         null, onUpload, 15), 10, 6);
-                RowMeasurePolicy buttonPolicy = RowLayout.rowPolicy(Arrangements.spacedBy(4), centerVertically,
+                androidx.compose.ui.layout.MeasurePolicy buttonPolicy = RowLayout.rowPolicy(Arrangements.spacedBy(4), centerVertically,
                         $composer, 54);
                 int buttonHashCode = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap buttonLocalMap = $composer.getCurrentCompositionLocalMap();
@@ -800,7 +800,7 @@ public abstract class VerificationScreensKt {
             AlignmentCompanion.Companion.getClass();
             AlignmentBias.VerticalAlignmentSpec centerVertically = Alignment.CenterVertically;
             ModifierCompanion modifierCompanion = Modifier.Companion;
-            RowMeasurePolicy rowPolicy = RowLayout.rowPolicy(rowSpacing, centerVertically, $composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowLayout.rowPolicy(rowSpacing, centerVertically, $composer, 54);
             int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposeModifiers.materialize(modifierCompanion, $composer);

@@ -37,7 +37,7 @@ import androidx.compose.ui.Modifier;
 import app.draw.BorderModifiers;
 
 import app.layout.BoxLayout;
-import app.layout.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.SizeModifiers;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.layout.Arrangements;
@@ -166,7 +166,7 @@ public abstract class OnboardingComponents {
             // whole card responds to taps.
             Modifier rowModifier = PaddingModifiers.padding(
                     ClickableModifiers.clickable(clipped, true, null, null, (Function0) onClick, 14), 16);
-            RowMeasurePolicy rowPolicy = BoxLayout.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = BoxLayout.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
             // The key hash is read before the node is started, so it reflects this call's position
             // in the composition.
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -336,7 +336,7 @@ public abstract class OnboardingComponents {
             // so it lands under the row rather than beside it.
             Modifier rowModifier = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(modifier, 1.0F), null, 3);
             Alignment.Vertical centerVertically = AlignmentBias.centerVertically;
-            RowMeasurePolicy rowPolicy = BoxLayout.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = BoxLayout.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedRow = ComposeModifiers.materialize(rowModifier, composer);
@@ -422,7 +422,7 @@ public abstract class OnboardingComponents {
             Modifier layered = BorderModifiers.graphicsLayer(background, (Function1) layerBlock);
             float spacing = 16;
             Modifier rowModifier = PaddingModifiers.padding(layered, spacing);
-            RowMeasurePolicy rowPolicy = BoxLayout.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = BoxLayout.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedRow = ComposeModifiers.materialize(rowModifier, composer);
@@ -560,7 +560,7 @@ public abstract class OnboardingComponents {
             Modifier rowModifier = SizeModifiers.wrapContentWidth(modifier, null, 3);
             AlignmentCompanion.Companion.getClass();
             Alignment.Vertical centerVertically = AlignmentBias.centerVertically;
-            RowMeasurePolicy rowPolicy = BoxLayout.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = BoxLayout.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedRow = ComposeModifiers.materialize(rowModifier, composer);

@@ -31,7 +31,7 @@ import app.ui.density.DensityHolder;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.RowLayout;
-import app.layout.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.SizeModifiers;
 import app.layout.LayoutHelpers;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -77,7 +77,7 @@ import app.ui6.TextComposable;
 import app.ui6.ThemeColors;
 import app.ui6.ThemeColorsKey;
 import app.ui6.ButtonStyles;
-import app.ui6.ButtonColors;
+import androidx.compose.material3.ButtonColors;
 
 import app.settings4.AppColors;
 
@@ -379,7 +379,7 @@ public abstract class TermsComponents {
                     CompositionLocalKey themeKey = ThemeColorsKey.localThemeColors;
                     Modifier rowModifier = ComposeAlignment.align(BackgroundModifiers.background(padded,
                             ((ThemeColors) restarted.consume(themeKey)).surface, CornerShapes.rounded(20)));
-                    RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, AlignmentCompanion.top,
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, AlignmentCompanion.top,
                             restarted, 0);
                     int rowKeyHash = Long.hashCode(restarted.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = restarted.getCurrentCompositionLocalMap();
@@ -527,7 +527,7 @@ public abstract class TermsComponents {
                                     BackgroundModifiers.gradientBackground(padded, brush, CornerShapes.rounded(largeSpacing), 4),
                                     spacing);
                             AlignmentBias.Vertical centerVertically = AlignmentCompanion.centerVertically;
-                            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically,
+                            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically,
                                     restarted, 48);
                             int rowKeyHash = Long.hashCode(restarted.getCompositeKeyHashCode());
                             CompositionLocalMap rowLocals = restarted.getCurrentCompositionLocalMap();

@@ -45,7 +45,7 @@ import layout.ColumnMeasure;
 import androidx.compose.ui.layout.MeasurePolicy;
 import layout.ColumnScopeInstance;
 import layout.LayoutHelpers;
-import app.layout.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.SizeModifiers;
 import androidx.compose.foundation.layout.Arrangement.Vertical;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -535,7 +535,7 @@ public abstract class CardComposablesKt {
             Modifier modifierFillMaxWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
             Alignment.Companion.getClass();
             BiasAlignment.Vertical verticalAlignment = Alignments.centerVertically;
-            RowMeasurePolicy rowMeasurePolicyRowPolicy = BoxLayout.rowPolicy(Arrangements.start, verticalAlignment, composerStartRestartGroup, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicyRowPolicy = BoxLayout.rowPolicy(Arrangements.start, verticalAlignment, composerStartRestartGroup, 48);
             int compositeKeyHash = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposeModifiers.materialize(modifierFillMaxWidth, composerStartRestartGroup);

@@ -79,7 +79,7 @@ public final class ColorLabelContent implements Function2 {
                         long unspecified = graphics.BrushFactory.unspecified;
                         // Only the second color slot takes the tint; the other slots stay
                         // unspecified.
-                        app.ui6.ButtonColors colors = app.ui6.ButtonDefaults.colorsFor(
+                        androidx.compose.material3.ButtonColors colors = app.ui6.ButtonDefaults.colorsFor(
                                 (material.ColorScheme) composer.consume(material.ColorSchemeLocal.current))
                                 .copy(unspecified, tint, unspecified, unspecified);
                         PickerState state = (PickerState) source;

@@ -44,7 +44,7 @@ import layout.FillModifier;
 import app.layout.PaddingModifiers;
 import androidx.compose.foundation.layout.PaddingValues;
 import layout.RowLayout;
-import app.layout.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowScope;
 import app.layout.SizeModifiers;
 
@@ -72,7 +72,7 @@ import graphics.ColorDefaults;
 import graphics.ColorFilterValue;
 import graphics.RectShapes;
 
-import app.ui6.ButtonColors;
+import androidx.compose.material3.ButtonColors;
 import app.ui6.ButtonDefaults;
 import app.ui6.TextComposable;
 import app.ui6.ThemeColors;
@@ -719,7 +719,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                         Arrangement rowArrangement = Arrangements.spacedBy(10);
                         BiasAlignment.Vertical centerVertically = Alignments.centerVertically;
                         ModifierCompanion rowCompanion = Modifier.Companion;
-                        RowMeasurePolicy rowPolicy = RowLayout.layout(rowArrangement, centerVertically, composer, 54);
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowLayout.layout(rowArrangement, centerVertically, composer, 54);
                         CompositionMarker rowMarker = CompositionLocals.instance;
                         int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();

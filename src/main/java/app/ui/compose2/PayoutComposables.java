@@ -17,7 +17,7 @@ import app.layout.ColumnLayout;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import app.layout.PaddingModifiers;
-import app.layout.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.SizeModifiers;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -140,7 +140,7 @@ public abstract class PayoutComposables {
             Modifier paddingHV = PaddingModifiers.paddingHV(background, 14, spacing);
             ArrangementSpec arrangementSpec = Arrangements.spaced(spacing);
             Alignment.Companion.getClass();
-            RowMeasurePolicy rowMeasurePolicy = BoxLayout.rowPolicy(arrangementSpec, AlignmentCompanion.centerVertically, groupComposer, 54);
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = BoxLayout.rowPolicy(arrangementSpec, AlignmentCompanion.centerVertically, groupComposer, 54);
             int hashCode = Long.hashCode(groupComposer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = groupComposer.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposeHelpers.composeInGroup(paddingHV, groupComposer);
@@ -302,7 +302,7 @@ public abstract class PayoutComposables {
             Modifier padding = PaddingModifiers.padding(background, inset);
             ArrangementSpec spacedBy = Arrangements.spaced(inset);
             Alignment.Companion.getClass();
-            RowMeasurePolicy rowMeasurePolicy = BoxLayout.rowPolicy(spacedBy, AlignmentCompanion.top, groupComposer, 6);
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = BoxLayout.rowPolicy(spacedBy, AlignmentCompanion.top, groupComposer, 6);
             int hashCode = Long.hashCode(groupComposer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = groupComposer.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposeHelpers.composeInGroup(padding, groupComposer);
@@ -435,7 +435,7 @@ public abstract class PayoutComposables {
             Modifier fillWidth = SizeModifiers.fillWidth(Modifier.Companion, 1.0F);
             Alignment.Companion.getClass();
             AlignmentBias.Vertical centerVertically = AlignmentCompanion.centerVertically;
-            RowMeasurePolicy rowMeasurePolicy = BoxLayout.rowPolicy(Arrangements.start, centerVertically, groupComposer, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = BoxLayout.rowPolicy(Arrangements.start, centerVertically, groupComposer, 48);
             int hashCode = Long.hashCode(groupComposer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = groupComposer.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposeHelpers.composeInGroup(fillWidth, groupComposer);

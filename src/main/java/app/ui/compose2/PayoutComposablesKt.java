@@ -12,7 +12,7 @@ import app.runtime.ThemeTokens;
 import app.animation.AnimateColorKt;
 
 import app.layout.BoxLayout;
-import app.layout.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.SizeModifiers;
 
 import androidx.compose.runtime.Composer;
@@ -179,7 +179,7 @@ public abstract class PayoutComposablesKt {
             androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = app.layout.Arrangements.start;
             app.layout.SpacedArrangement spacing = app.layout.Arrangements.spacedBy(large ? 8 : 4);
             app.modifier.AlignmentSpec.Companion.getClass();
-            RowMeasurePolicy rowPolicy = BoxLayout.measurePolicy(spacing, app.modifier.AlignmentValues.centerVertically, restartComposer, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = BoxLayout.measurePolicy(spacing, app.modifier.AlignmentValues.centerVertically, restartComposer, 48);
             int hashCode = Long.hashCode(restartComposer.getCompositeKeyHashCode());
             app.runtime.LocalValueMap currentCompositionLocalMap = restartComposer.getCurrentCompositionLocalMap();
             app.modifier.UiModifier materialized = ComposeModifiers.materialize(decorated, restartComposer);
@@ -407,7 +407,7 @@ public abstract class PayoutComposablesKt {
             app.modifier.UiModifier rowModifier = SizeModifiers.fillWidth(modifierCompanion, 1.0F);
             app.modifier.AlignmentSpec.Companion.getClass();
             app.modifier.BiasAlignment.Vertical vertical = app.modifier.AlignmentValues.centerVertically;
-            RowMeasurePolicy rowPolicy = BoxLayout.measurePolicy(app.layout.Arrangements.start, vertical, restartComposer, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = BoxLayout.measurePolicy(app.layout.Arrangements.start, vertical, restartComposer, 48);
             int hashCode = Long.hashCode(restartComposer.getCompositeKeyHashCode());
             app.runtime.LocalValueMap currentCompositionLocalMap = restartComposer.getCurrentCompositionLocalMap();
             app.modifier.UiModifier materialized = ComposeModifiers.materialize(rowModifier, restartComposer);

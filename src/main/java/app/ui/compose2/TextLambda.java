@@ -8,7 +8,7 @@ import app.ui6.ThemeColors;
 import app.ui6.ThemeColorsKey;
 
 import app.layout.RowLayout;
-import app.layout.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.SizeModifiers;
 import app.layout.PaddingModifiers;
 import app.layout.Arrangements;
@@ -129,7 +129,7 @@ public final class TextLambda implements Function2 {
                     // The same 16 then pads the content inside it, with 8 as the second amount.
                     Modifier rowModifier = PaddingModifiers.symmetricPadding(BackgroundModifiers.background(padded, background, Shapes.rounded(corner)), corner, 8);
                     BiasAlignment.Vertical centerVertically = Alignments.centerVertically;
-                    RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, composer2, 48);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, composer2, 48);
                     // The key hash and the local map are read before the node starts, so both are
                     // applied to the node created or reused below.
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());

@@ -23,7 +23,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScope;
 import app.layout.PaddingModifiers;
 import androidx.compose.foundation.layout.PaddingValues;
-import app.layout.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowScope;
 import app.layout.SizeModifiers;
 
@@ -68,7 +68,7 @@ import app.drasara.DrasaRaComposables;
 import app.evbetia.EvbeTiaScreens;
 import app.evbetia.ThemeSpecs;
 
-import app.ui6.ButtonColors;
+import androidx.compose.material3.ButtonColors;
 import app.ui6.ButtonDefaults;
 import app.ui6.TextComposable;
 import app.ui6.ThemeColors;
@@ -438,7 +438,7 @@ public final class ScreenContent implements ComposableFunction3 {
                         ModifierCompanion rowCompanion = Modifier.Companion;
                         // Each row spaces its children by the shared spacing and aligns them to
                         // the top.
-                        RowMeasurePolicy rowPolicy = BoxLayout.measurePolicy(rowArrangement, verticalAlignment, composer, 54);
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = BoxLayout.measurePolicy(rowArrangement, verticalAlignment, composer, 54);
                         ThemeTokens rowTokens = CompositionLocals.themeTokens;
                         int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();

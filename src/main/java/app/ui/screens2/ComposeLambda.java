@@ -49,7 +49,7 @@ import app.ui.onboarding.OnboardingComposables;
 import app.ui.wallet2.WalletTopUpComposables;
 import app.topup.ui.WalletComposables;
 
-import app.ui6.ButtonColors;
+import androidx.compose.material3.ButtonColors;
 import app.ui6.ButtonDefaults;
 import app.ui6.TextComposable;
 import app.ui6.ThemeColors;

@@ -48,7 +48,7 @@ import app.layout.FillModifier;
 import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import app.layout.PaddingModifiers;
 import androidx.compose.foundation.layout.PaddingValues;
-import app.layout.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.SizeModifiers;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -59,7 +59,7 @@ import graphics.ColorFilterHolder;
 import graphics.PathBuilder;
 import graphics.PathFillTypeHolder;
 
-import app.ui6.ButtonColors;
+import androidx.compose.material3.ButtonColors;
 import app.ui6.ButtonDefaults;
 import app.ui6.ColorLocal;
 import app.ui6.TextComposable;
@@ -314,7 +314,7 @@ public final class ScreenComposables implements ComposableFunction3 {
                         ModifierCompanion companion = Modifier.Companion;
                         FillModifier fillModifier = SizeModifiers.fillAll;
                         companion.then(fillModifier);
-                        RowMeasurePolicy rowPolicy =
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy =
                                 BoxLayout.rowPolicy(horizontalArrangement, centerVertically, composer, 54);
                         // Long.hashCode folds the 64-bit key into an int as high word XOR low
                         // word. A key of 0x0000000100000002 gives 1 ^ 2 = 3.

@@ -132,7 +132,7 @@ import app.support.ComposeModifiers;
 import app.support.DurationUtil;
 import app.ui.widgets.NumberInputValue;
 import app.ui.widgets.RowComposables;
-import app.ui6.ButtonColors;
+import androidx.compose.material3.ButtonColors;
 import app.ui6.ButtonDefaults;
 import material.ColorScheme;
 import material.ColorSchemes;
@@ -241,7 +241,7 @@ import app.layout.ContentPadding;
 import app.layout.DefaultLanguageSelection;
 import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import app.layout.RowLayout;
-import app.layout.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowScope;
 import app.layout.RowScopeImpl;
 import app.layout.SpacedText;
@@ -2720,7 +2720,7 @@ public final class ContentLambda implements Function3 {
                         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                         Modifier headerModifier = SizeModifiers.wrapHeight(SizeModifiers.fillWidth(modifierCompanion), null, 3);
                         androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = Arrangements.start;
-                        RowMeasurePolicy headerPolicy = RowLayout.measurePolicy(startArrangement, AlignmentDefaults.topVertical(), composer, 0);
+                        androidx.compose.ui.layout.MeasurePolicy headerPolicy = RowLayout.measurePolicy(startArrangement, AlignmentDefaults.topVertical(), composer, 0);
                         int headerHash = Long.hashCode(ComposerOps.compositeKeyHash(composer));
                         CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                         Modifier headerMaterialized = ModifierMaterializer.materialize(headerModifier, composer);
@@ -2874,7 +2874,7 @@ public final class ContentLambda implements Function3 {
                                 ? ((Boolean) fromFocused.getValue()).booleanValue() ? AppColors.accent() : AppColors.outline() : AppColors.error(),
                                 Shapes.rounded(dp16)), dp20, dp24);
                         AlignmentSpec.Vertical fromAlignment = AlignmentDefaults.centerVertical();
-                        RowMeasurePolicy fromRowPolicy = RowLayout.measurePolicy(Arrangements.rowArrangement(), fromAlignment, composer, 54);
+                        androidx.compose.ui.layout.MeasurePolicy fromRowPolicy = RowLayout.measurePolicy(Arrangements.rowArrangement(), fromAlignment, composer, 54);
                         int fromRowHash = Long.hashCode(ComposerOps.compositeKeyHash(composer));
                         CompositionLocalMap fromRowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier fromRowMaterialized = ModifierMaterializer.materialize(fromFieldModifier, composer);
@@ -2978,7 +2978,7 @@ public final class ContentLambda implements Function3 {
                                 Shapes.rounded(dp16)), dp2, ((Boolean) toFocused.getValue()).booleanValue() ? AppColors.accent() : AppColors.outline(),
                                 Shapes.rounded(dp16)), dp20, dp24);
                         AlignmentSpec.Vertical toAlignment = AlignmentDefaults.centerVertical();
-                        RowMeasurePolicy toRowPolicy = RowLayout.measurePolicy(Arrangements.rowArrangement(), toAlignment, composer, 54);
+                        androidx.compose.ui.layout.MeasurePolicy toRowPolicy = RowLayout.measurePolicy(Arrangements.rowArrangement(), toAlignment, composer, 54);
                         int toRowHash = Long.hashCode(ComposerOps.compositeKeyHash(composer));
                         CompositionLocalMap toRowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier toRowMaterialized = ModifierMaterializer.materialize(toFieldModifier, composer);
@@ -3061,7 +3061,7 @@ public final class ContentLambda implements Function3 {
                         if (!StringsKt.isBlank((CharSequence) primaryDetail.getValue())) {
                             com.teldabex.sdk.documentAutoresolver.ui.m_2.v(dp16, -1741748293, modifierCompanion, composer, composer);
                             Modifier detailModifier = PaddingModifiers.symmetricPadding(SizeModifiers.fillWidth(modifierCompanion), dp16, 0.0F, 2);
-                            RowMeasurePolicy detailPolicy = RowLayout.measurePolicy(startArrangement, AlignmentDefaults.centerVertical(), composer, 48);
+                            androidx.compose.ui.layout.MeasurePolicy detailPolicy = RowLayout.measurePolicy(startArrangement, AlignmentDefaults.centerVertical(), composer, 48);
                             int detailHash = Long.hashCode(ComposerOps.compositeKeyHash(composer));
                             CompositionLocalMap detailLocals = composer.getCurrentCompositionLocalMap();
                             Modifier detailMaterialized = ModifierMaterializer.materialize(detailModifier, composer);
@@ -3103,7 +3103,7 @@ public final class ContentLambda implements Function3 {
                         if (!StringsKt.isBlank((CharSequence) secondaryDetail.getValue())) {
                             com.teldabex.sdk.documentAutoresolver.ui.m_2.v(dp16, -1740428251, modifierCompanion, composer, composer);
                             Modifier detailModifier = PaddingModifiers.symmetricPadding(SizeModifiers.fillWidth(modifierCompanion), dp16, 0.0F, 2);
-                            RowMeasurePolicy detailPolicy = RowLayout.measurePolicy(startArrangement, AlignmentDefaults.centerVertical(), composer, 48);
+                            androidx.compose.ui.layout.MeasurePolicy detailPolicy = RowLayout.measurePolicy(startArrangement, AlignmentDefaults.centerVertical(), composer, 48);
                             int detailHash = Long.hashCode(ComposerOps.compositeKeyHash(composer));
                             CompositionLocalMap detailLocals = composer.getCurrentCompositionLocalMap();
                             Modifier detailMaterialized = ModifierMaterializer.materialize(detailModifier, composer);
@@ -3139,7 +3139,7 @@ public final class ContentLambda implements Function3 {
                         composer.endReplaceGroup();
                         PaddingModifiers.spacer(SizeModifiers.height(modifierCompanion, dp20), composer);
                         Modifier iconRowModifier = PaddingModifiers.symmetricPadding(SizeModifiers.fillWidth(modifierCompanion), dp16, 0.0F, 2);
-                        RowMeasurePolicy iconRowPolicy = RowLayout.measurePolicy(startArrangement, AlignmentDefaults.centerVertical(), composer, 48);
+                        androidx.compose.ui.layout.MeasurePolicy iconRowPolicy = RowLayout.measurePolicy(startArrangement, AlignmentDefaults.centerVertical(), composer, 48);
                         int iconRowHash = Long.hashCode(ComposerOps.compositeKeyHash(composer));
                         CompositionLocalMap iconRowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier iconRowMaterialized = ModifierMaterializer.materialize(iconRowModifier, composer);
@@ -3415,7 +3415,7 @@ public final class ContentLambda implements Function3 {
             app.geometry.DpCompanion dpCompanion = DpValue.Companion;
             Modifier headerModifier = PaddingModifiers.symmetricPadding(headerBase, spacing, 0.0F, 2);
             AlignmentBias.VerticalAlignmentSpec centerVertically = AlignmentValues.centerVertically;
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposeModifiers.composeInGroup(headerModifier, composer);

@@ -51,7 +51,7 @@ import app.ui.widgets.Screen;
 import app.ui5.ImageKt;
 import app.ui5.StatusIcon;
 
-import app.ui6.ButtonColors;
+import androidx.compose.material3.ButtonColors;
 import app.ui6.ButtonDefaults;
 
 import app.graphics.BrushFactory;

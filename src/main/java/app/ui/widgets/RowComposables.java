@@ -16,7 +16,7 @@ import app.layout.BoxLayout;
 import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import app.layout.PaddingModifiers;
 import androidx.compose.foundation.layout.PaddingValues;
-import app.layout.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.SizeModifiers;
 import app.layout.Texts;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -63,7 +63,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import app.ui6.TextComposable;
-import app.ui6.ButtonColors;
+import androidx.compose.material3.ButtonColors;
 import app.ui6.ButtonDefaults;
 import app.ui6.ThemeColors;
 import app.ui6.ThemeColorsKey;
@@ -173,7 +173,7 @@ public abstract class RowComposables {
             Modifier modifierU = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(companion2, 1.0f), null, 3);
             BiasAlignment.Vertical verticalAlignment = AlignmentCompanion.centerVertically;
             androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangementA = Arrangements.start;
-            RowMeasurePolicy measurePolicyA = BoxLayout.rowMeasurePolicy(horizontalArrangementA, verticalAlignment, composerB, 48);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicyA = BoxLayout.rowMeasurePolicy(horizontalArrangementA, verticalAlignment, composerB, 48);
             int iA = Long.hashCode(composerB.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMapK = composerB.getCurrentCompositionLocalMap();
             Modifier modifierC = ComposeModifiers.materialize(modifierU, composerB);
@@ -219,7 +219,7 @@ public abstract class RowComposables {
             // button, so the button sits inside the card's end padding.
             float zeroPadding = 0;
             Modifier modifierPadded = PaddingModifiers.padding(modifierE, startPadding, topPadding, zeroPadding, cardPadding.bottom());
-            RowMeasurePolicy measurePolicyA2 = BoxLayout.rowMeasurePolicy(horizontalArrangementA, verticalAlignment, composerB, 48);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicyA2 = BoxLayout.rowMeasurePolicy(horizontalArrangementA, verticalAlignment, composerB, 48);
             int iA2 = Long.hashCode(composerB.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMapK2 = composerB.getCurrentCompositionLocalMap();
             Modifier modifierD = ComposeModifiers.materialize(modifierPadded, composerB);
@@ -247,7 +247,7 @@ public abstract class RowComposables {
             Modifier modifierE2 = modifierC2.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
             // Inner value row: centred horizontally so the icon and value stay together. The
             // weight makes it fill the space after the label and the 12 spacing.
-            RowMeasurePolicy measurePolicyA3 = BoxLayout.rowMeasurePolicy(Arrangements.center, verticalAlignment, composerB, 54);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicyA3 = BoxLayout.rowMeasurePolicy(Arrangements.center, verticalAlignment, composerB, 54);
             int iA3 = Long.hashCode(composerB.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMapK3 = composerB.getCurrentCompositionLocalMap();
             Modifier modifierD2 = ComposeModifiers.materialize(modifierE2, composerB);

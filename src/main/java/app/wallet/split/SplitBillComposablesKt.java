@@ -29,10 +29,10 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.PaddingModifiers;
 import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.RowKt;
-import app.layout.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.SizeModifiers;
 
-import app.ui6.ButtonColors;
+import androidx.compose.material3.ButtonColors;
 import app.ui6.ButtonDefaults;
 import app.material.ColorScheme;
 import app.material.ColorSchemes;
@@ -230,7 +230,7 @@ public abstract class SplitBillComposablesKt {
             float spacing = 12;
             Modifier rowModifier = PaddingModifiers.padding(Drawing.background(padded, background, RoundedCorners.rounded(spacing)), horizontalPadding, spacing);
             BiasAlignment.Vertical centerVertically = Alignments.CenterVertically;
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.Start, centerVertically, group, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.Start, centerVertically, group, 48);
             int keyHash = Long.hashCode(group.getCompositeKeyHashCode());
             CompositionLocalMap localMap = group.getCurrentCompositionLocalMap();
             Modifier materializedRow = ModifierMaterializer.materialize(rowModifier, group);

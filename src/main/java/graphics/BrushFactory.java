@@ -1,0 +1,34 @@
+package graphics;
+
+/**
+ * A Color held as its packed long (value a), with Color's constants and copy(alpha), under the names these screens give
+ * them: transparent/containerColor/baseColor = Transparent, defaultColor/unspecified = Unspecified, primary/accent = Black,
+ * unselectedBorder = White.
+ */
+public final class BrushFactory {
+    public static final Object Companion = new Object();
+    public static final long transparent = Z0.A_2.f;
+    public static final long containerColor = Z0.A_2.f;
+    public static final long baseColor = Z0.A_2.f;
+    public static final long defaultColor = Z0.A_2.g;
+    public static final long unspecified = Z0.A_2.g;
+    public static final long primary = Z0.A_2.b;
+    public static final long accent = Z0.A_2.b;
+    public static final long unselectedBorder = Z0.A_2.c;
+
+    public final long a;
+
+    public BrushFactory(long value) {
+        this.a = value;
+    }
+
+    /** color.copy(alpha = alpha) */
+    public static long withAlpha(long color, float alpha) {
+        return Z0.A_2.b(color, alpha);
+    }
+
+    /** color.copy(alpha = alpha) */
+    public static long alpha(long color, float alpha) {
+        return Z0.A_2.b(color, alpha);
+    }
+}
