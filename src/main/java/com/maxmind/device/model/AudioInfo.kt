@@ -1,5 +1,3 @@
-@file:Suppress("PROVIDED_RUNTIME_TOO_LOW")
-
 package com.maxmind.device.model
 
 import kotlinx.serialization.SerialName
