@@ -217,8 +217,8 @@ final class CustomerRoutes {
         s.open("GET", "/api/v1/versions", r -> {
             String v = r.q("version");
             return Store.map("platform", r.q("platform") == null ? "android" : r.q("platform"), "minVersion", r.store.minVersion,
-                    "latestVersion", r.store.latestVersion, "updateRequired", v != null && compare(v, r.store.minVersion) < 0,
-                    "updateAvailable", v != null && compare(v, r.store.latestVersion) < 0);
+                    "latestVersion", r.store.latestVersion, "updateRequired", v != null && compare(v, String.valueOf(r.store.minVersion)) < 0,
+                    "updateAvailable", v != null && compare(v, String.valueOf(r.store.latestVersion)) < 0);
         });
         s.route("GET", "/api/v1/customer/verification/status", r -> verification(r.user));
         s.route("POST", "/api/v1/customer/verification/questionnaire", r -> {

@@ -167,7 +167,8 @@ final class PaymentRoutes {
                 in.recipientName = r.user.firstname + " " + r.user.lastname;
                 r.store.notify(r.store.byAccount(to.accountId), null, "Bank transfer received: " + in.amount.toPlainString() + " " + to.currency);
             }
-            return Store.map("sagaId", saga);
+            // the app reads the payout's id
+            return Store.map("sagaId", saga, "id", saga);
         });
 
         // ---- payouts to cards (fee: 1 %, at least 0.50 EUR)
@@ -304,7 +305,7 @@ final class PaymentRoutes {
         s.route("GET", pay + "transactions/{id}", r -> tx(r, r.account()));
         s.route("PATCH", pay + "transactions/{id}/category", r -> {
             Tx t = tx(r, r.account());
-            t.category = r.need("category");
+            t.category = Store.categoryByCode(r.s("categoryId") != null ? r.s("categoryId") : r.need("category"));
             return t;
         });
         s.route("PUT", pay + "transactions/{id}/tags", r -> {
@@ -470,7 +471,7 @@ final class PaymentRoutes {
             Tx t = r.store.txs.get(i);
             if (!t.accountId.equals(acc) || t.timestamp < from || t.timestamp >= to) continue;
             if (!ui.isEmpty() && !ui.contains(t.uiType) || !types.isEmpty() && !types.contains(t.type) || !assets.isEmpty() && !assets.contains(t.asset)) continue;
-            if (tag != null && t.tags.stream().noneMatch(x -> x.id.equals(tag) || x.name.equalsIgnoreCase(tag)) || cat != null && !cat.equals(t.category)) continue;
+            if (tag != null && t.tags.stream().noneMatch(x -> x.id.equals(tag) || x.name.equalsIgnoreCase(tag)) || cat != null && !cat.equals(t.category.get("code")) && !cat.equals(String.valueOf(t.category.get("id")))) continue;
             out.add(t);
         }
         return out;

@@ -43,7 +43,8 @@ final class Store {
     /** Units of each asset for one EUR: the rates this server publishes. */
     final Map<String, BigDecimal> rates = new LinkedHashMap<>();
     final Map<String, String> chains = new LinkedHashMap<>();
-    String minVersion = "1.0.0", latestVersion = "1.0.0";
+    /** Version codes, as the app compares them with its own. */
+    int minVersion = 1, latestVersion = 1;
 
     Store() {
         rate("EUR", "1", "FIAT"); rate("USD", "1.08", "FIAT"); rate("GBP", "0.85", "FIAT");
@@ -75,7 +76,9 @@ final class Store {
     static final class Tx {
         String id = uuid(), sagaId, txId = uuid(), type, status = "APPROVED", uiType, sourceType, subType, accountId,
                 recipientAccountId, asset, sourceAsset, comment, fromAsset, toAsset, merchantName, lastFourDigits,
-                recipientName, category, transactionDetailsType;
+                recipientName, transactionDetailsType;
+        /** {id, code, name}, as the app's ApiTransactionCategory. */
+        Map<String, Object> category;
         long timestamp = System.currentTimeMillis();
         BigDecimal amount, resultBalance, feeTotal, rate, initialAmount;
         List<Tag> tags = new ArrayList<>();
@@ -269,14 +272,25 @@ final class Store {
         return t;
     }
 
-    static String category(String uiType) {
+    /** The default categories, numbered as the app's category requests send them. */
+    static final List<String> CATEGORIES = List.of("UI_CARD_PAYMENT", "UI_TRANSFER", "UI_EXCHANGE", "UI_TOP_UP", "UI_REWARD");
+
+    static Map<String, Object> category(String uiType) {
         switch (uiType) {
-            case "CARD": return "UI_CARD_PAYMENT";
-            case "SWAP": return "UI_EXCHANGE";
-            case "BUY": return "UI_TOP_UP";
-            case "REWARD": return "UI_REWARD";
-            default: return "UI_TRANSFER";
+            case "CARD": return categoryByCode("UI_CARD_PAYMENT");
+            case "SWAP": return categoryByCode("UI_EXCHANGE");
+            case "BUY": return categoryByCode("UI_TOP_UP");
+            case "REWARD": return categoryByCode("UI_REWARD");
+            default: return categoryByCode("UI_TRANSFER");
         }
+    }
+
+    /** A category by its code or its number; 400 for neither. */
+    static Map<String, Object> categoryByCode(String codeOrId) {
+        int i = CATEGORIES.indexOf(codeOrId);
+        if (i < 0 && codeOrId.matches("\\d+")) i = Integer.parseInt(codeOrId) - 1;
+        if (i < 0 || i >= CATEGORIES.size()) throw new ApiError(400, "VALIDATION_ERROR", "category", null);
+        return map("id", i + 1, "code", CATEGORIES.get(i), "name", CATEGORIES.get(i));
     }
 
     void requireFunds(String accountId, String asset, BigDecimal amount) {
