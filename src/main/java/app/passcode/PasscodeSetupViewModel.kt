@@ -9,7 +9,7 @@ import app.auth2.UserSync
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import org.rallevan.app.ui.navigation.NavigationItem
-import kotlinx.coroutines.flow.StateFlowKt
+import kotlinx.coroutines.flow.MutableStateFlow
 import se.z_2
 
 @HiltViewModel
@@ -25,10 +25,10 @@ internal class PasscodeSetupViewModel @Inject constructor(
      */
     var passcodeSetup: NavigationItem.PasscodeSetup? = null
 
-    val passcodeDialogState = StateFlowKt.MutableStateFlow(false)
+    val passcodeDialogState = MutableStateFlow(false)
     val passcodeDialogVisible = z_2.a(passcodeDialogState)
 
-    val biometricsDialogState = StateFlowKt.MutableStateFlow(false)
+    val biometricsDialogState = MutableStateFlow(false)
     val biometricsDialogVisible = z_2.a(biometricsDialogState)
 
     val passcodeEnabledState = B_2.o(false)

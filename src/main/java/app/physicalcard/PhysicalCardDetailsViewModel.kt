@@ -9,7 +9,7 @@ import app.sync.AssetRepository
 import app.sync.CurrencyRepositoryWrapper
 import app.sync.DaoHolder2
 import app.sync.MessageStore
-import kotlinx.coroutines.flow.StateFlowKt
+import kotlinx.coroutines.flow.MutableStateFlow
 import se.z_2
 import we.c_2
 
@@ -28,9 +28,9 @@ class PhysicalCardDetailsViewModel(val cardRepository: DaoHolder2, val addressRe
     val inputText = B_2.o("")
     val mutableSubmitting = B_2.o(false)
     val submitting = this.mutableSubmitting
-    val mutableRunning = StateFlowKt.MutableStateFlow(false)
+    val mutableRunning = MutableStateFlow(false)
     val running = z_2.a(this.mutableRunning)
-    val mutableVisible = StateFlowKt.MutableStateFlow(false)
+    val mutableVisible = MutableStateFlow(false)
     val visible = z_2.a(this.mutableVisible)
     val mutableConfirmed = B_2.o(false)
     val confirmed = this.mutableConfirmed

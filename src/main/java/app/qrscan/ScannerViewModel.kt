@@ -8,7 +8,7 @@ import javax.inject.Inject
 import org.jetbrains.annotations.NotNull
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlowKt
+import kotlinx.coroutines.flow.MutableStateFlow
 import se.z_2
 
 @HiltViewModel
@@ -24,10 +24,10 @@ class ScannerViewModel @Inject constructor(
     /**
      * null means no pending result; the screen writes null back after forwarding one.
      */
-    val resultState: MutableStateFlow<String?> = StateFlowKt.MutableStateFlow(null)
+    val resultState: MutableStateFlow<String?> = MutableStateFlow(null)
     val result: StateFlow<String?> = z_2.a(resultState)
 
-    val pickerVisibleState: MutableStateFlow<Boolean> = StateFlowKt.MutableStateFlow(false)
+    val pickerVisibleState: MutableStateFlow<Boolean> = MutableStateFlow(false)
     val pickerVisible: StateFlow<Boolean> = z_2.a(pickerVisibleState)
 
     /**

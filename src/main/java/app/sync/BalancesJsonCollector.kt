@@ -13,7 +13,7 @@ internal class BalancesJsonCollector(private val downstream: kotlinx.coroutines.
             if (value == null) {
                 AllUserBalances.Companion.empty
             } else {
-                kotlinx.serialization.json.Json.Default.b(AllUserBalances.Companion.serializer(), value)
+                kotlinx.serialization.json.Json.Default.encodeToString(AllUserBalances.Companion.serializer(), value)
             }
         } catch (e: Exception) {
             Logger.error(kotlin.g_2.b(e))

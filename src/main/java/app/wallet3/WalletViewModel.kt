@@ -16,7 +16,7 @@ import app.sync.TransactionSyncRepository
 import org.rallevan.app.model.ui.AssetsInfo
 import org.rallevan.app.model.ui.Card
 import org.rallevan.app.model.ui.CardProvider
-import kotlinx.coroutines.flow.StateFlowKt
+import kotlinx.coroutines.flow.MutableStateFlow
 import se.z_2
 
 /**
@@ -39,7 +39,7 @@ class WalletViewModel(
     /**
      * Starts as null, meaning no card is selected until one is set.
      */
-    private val selectedCardState = StateFlowKt.MutableStateFlow<Card?>(null)
+    private val selectedCardState = MutableStateFlow<Card?>(null)
     val selectedCard = z_2.a(selectedCardState)
 
     // Each state is held in a private field and exposed through a second, read-only one.

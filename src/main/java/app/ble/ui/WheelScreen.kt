@@ -250,7 +250,7 @@ class WheelScreen(
                     // distance across recompositions.
                     var distance = composer.rememberedValue()
                     if (deviceChanged || distance === empty) {
-                        distance = density.Y(kotlin.random.Random.Default.c(40, 60))
+                        distance = density.Y(kotlin.random.Random.Default.nextInt(40, 60))
                         composer.updateRememberedValue(distance)
                     }
                     val distanceValue = (distance as Number).toFloat().toDouble()

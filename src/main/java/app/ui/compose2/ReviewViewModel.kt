@@ -12,7 +12,7 @@ import contactsync.LoadRemoteEmployeesUseCase
 import contactsync.TwoFactorObserver
 import java.util.UUID
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.filter
