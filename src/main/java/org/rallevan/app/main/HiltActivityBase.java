@@ -4,14 +4,14 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import base.ActivityBase;
+import androidx.activity.ComponentActivity;
 import base.ContextListener;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class HiltActivityBase extends ActivityBase implements GeneratedComponentManager {
+public abstract class HiltActivityBase extends ComponentActivity implements GeneratedComponentManager {
 
     // Hilt
     private final Object componentManagerLock = new Object();
