@@ -1,5 +1,3 @@
-@file:Suppress("PROVIDED_RUNTIME_TOO_LOW")
-
 package org.rallevan.app.ui.navigation
 
 import kotlinx.serialization.KSerializer
