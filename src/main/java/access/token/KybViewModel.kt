@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.logging.Logger2
 import app.rallevan.OperationResult
-import app.network.safeApiCall
+import app.rallevan.safeApiCall
 import app.sync.AccountRepository
 import app.sync.FormUrlKybCall
 import app.sync.KycChecker

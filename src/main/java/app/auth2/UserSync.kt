@@ -8,7 +8,7 @@ import app.rallevan.RequestUtils
 import app.payments.account.UserProfile
 import app.prefs.PreferenceKeys
 import app.model.info.AccountTier
-import app.profile.ProfileService
+import profile.ProfileService
 import app.sync.AnalyticsTracker
 import app.sync.AssetRepository
 import app.sync.AssetService

@@ -22,7 +22,7 @@ import kotlin.time.TimeSource
 import app.token.LocaleProvider
 import app.token.SettingsStore
 import app.token.TokenProvider
-import app.wallet.WalletService
+import wallet.WalletService
 
 // ServiceLocator.kt — Central container for application-wide services
 class ServiceLocator(

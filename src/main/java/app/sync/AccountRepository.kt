@@ -6,7 +6,7 @@ import app.model.info.BusinessAccount
 import app.payments.account.AccountInfo
 import app.payments.account.UserProfile
 import app.payments.account.VerificationStatus2
-import app.payments.api.ProfileService
+import profile.ProfileService
 import app.rallevan.OperationResult
 import app.rallevan.safeApiCall
 import app.prefs.SettingsRepository

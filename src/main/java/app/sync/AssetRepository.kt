@@ -5,7 +5,7 @@ import app.model.info.AccountTier
 import app.rallevan.OperationResult
 import app.rallevan.RequestUtils
 import app.prefs.SettingsRepository
-import app.wallet.WalletService
+import wallet.WalletService
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.serialization.builtins.ListSerializer

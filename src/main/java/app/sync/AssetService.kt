@@ -4,7 +4,7 @@ import androidx.datastore.preferences.core.edit
 import app.rallevan.OperationResult
 import app.rallevan.safeCall
 import app.prefs.SettingsRepository
-import app.referral.ReferralService
+import referral.ReferralService
 import app.referral.model.AccountInfo
 import app.referral.model.AccountStatus
 

@@ -5,7 +5,7 @@ import app.payment.data.MethodsResult
 import app.rallevan.OperationResult
 import app.rallevan.parseErrorBody
 import app.model.info.PhysicalCardDeliveryMethod
-import app.landaro.api.PhysicalCardService
+import physicalcard.PhysicalCardService
 import org.rallevan.app.model.ui.CardProvider
 import java.util.Locale
 

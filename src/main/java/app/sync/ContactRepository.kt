@@ -9,12 +9,12 @@ import app.contacts.api.SaveContactFromDevice
 import app.contacts.api.SaveContactFromDeviceRequestBody
 import app.contacts.api.SavedContact
 import app.contacts.api.ValidateAccountResult
-import app.contacts.remote.AddressBookService
+import addressbook.AddressBookService
 import app.logging.Logger
 import app.model.info.RecipientSource
 import app.model.info.UiContactInfo
 import app.rallevan.OperationResult
-import app.network.parseErrorBody
+import app.rallevan.parseErrorBody
 import app.ui5.mapContact
 import app.ui5.mapSavedContacts
 import kotlinx.coroutines.CoroutineScope

@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.LocaleList
 import app.model.info.CountryInfo
 import app.support.IoUtils
-import app.wallet.WalletService
+import wallet.WalletService
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import java.io.BufferedReader

@@ -2,7 +2,7 @@ package app.sync
 
 import androidx.datastore.preferences.core.edit
 import app.rallevan.OperationResult
-import api.safeApiCall
+import app.rallevan.safeApiCall
 import com.google.firebase.messaging.FirebaseMessaging
 import java.io.File
 import java.security.KeyPairGenerator

@@ -20,7 +20,7 @@ import app.prefs.TimeInfoSource
 import app.prefs.VerificationStatusWriter
 import app.prefs.WirexAddressStatusWriter
 import app.prefs.WirexVerificationStatusSaver
-import app.verification.VerificationService
+import verification.VerificationService
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged

@@ -1,7 +1,7 @@
 package app.sync
 
 import app.assets.AssetMapper
-import app.iban.api.IbanService
+import iban.IbanService
 import app.iban.model.AccountRequest
 import app.iban.model.IbanAccountStatus
 import app.iban.model.TorsaRoBookEntry

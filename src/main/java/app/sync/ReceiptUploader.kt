@@ -1,7 +1,7 @@
 package app.sync
 
-import app.avatar.AvatarService
-import app.payments.PaymentService
+import avatar.AvatarService
+import questionnaire.PaymentService
 import app.rallevan.OperationResult
 import app.rallevan.RequestUtils
 import java.io.File

@@ -2,7 +2,7 @@ package app.sync
 
 import app.rallevan.OperationResult
 import app.rallevan.RequestUtils
-import app.notifications.NotificationService
+import notification.NotificationService
 
 class RemoteOrderService(
     private val api: NotificationService

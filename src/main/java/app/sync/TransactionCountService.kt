@@ -2,7 +2,7 @@ package app.sync
 
 import app.rallevan.OperationResult
 import app.rallevan.RequestUtils
-import app.review.ReviewPromptService
+import reviewprompt.ReviewPromptService
 import app.review.data.CountResponse
 
 class TransactionCountService(val api: ReviewPromptService) {

@@ -9,7 +9,7 @@ import app.mapping.toEntity
 import app.model.info.TransactionsFilter
 import app.rallevan.OperationResult
 import app.rallevan.RequestUtils
-import app.transactions.api.TransactionService
+import transaction.TransactionService
 import org.rallevan.app.main.AppConstants
 import org.rallevan.app.model.api.transactions.data.ApiTransactionUiType
 import org.rallevan.app.model.db.dao.TransactionDao

@@ -5,7 +5,7 @@ import app.api.CustomerProfileApi
 import app.rallevan.OperationResult
 import app.rallevan.RequestUtils
 import app.payments.account.ProfileUpdateRequest
-import app.payments.profile.ProfileService
+import profile.ProfileService
 import app.prefs.ConnectedCoinRemover
 import app.prefs.ConnectedCoinSaver
 import app.prefs.Feed

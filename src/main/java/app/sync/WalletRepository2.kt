@@ -4,7 +4,7 @@ import app.payments2.CardPaymentRequest
 import app.rallevan.OperationResult
 import app.rallevan.parseErrorBody
 import app.layout.StringUtils
-import app.wallet.WalletService
+import wallet.WalletService
 import org.rallevan.app.model.ui.WalletPaymentItem
 
 class WalletRepository2(

@@ -7,7 +7,7 @@ import app.payout.CardHolderRequest
 import app.payout.CardIdResult
 import app.payout.CardPayoutRequest
 import app.payout.SagaStatusResult
-import cardpayout.AccountService
+import cardtransfer.AccountService
 
 class WirexPaymentClient(val service: AccountService) {
 

@@ -16,7 +16,7 @@ import app.sync.AccountRepository
 import app.sync.CardOrderingService
 import app.sync.KycRepository
 import app.sync.WalletRepository
-import app.verification.VerificationService
+import verification.VerificationService
 import java.util.Locale
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
