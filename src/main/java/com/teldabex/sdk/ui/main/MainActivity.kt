@@ -57,7 +57,7 @@ import com.teldabex.sdk.usecase.savephoto.LivenessState
 import com.teldabex.sdk.usecase.savephoto.Mode
 import com.teldabex.sdk.usecase.session.Session
 import com.teldabex.sdk.utils.NetworkStatusTracker
-import com.teldabex.sdk.utils.NfcEnabled
+import com.teldabex.sdk.utils.NfcState.Enabled as NfcEnabled
 import com.teldabex.sdk.utils.NfcStatusTracker
 import com.teldabex.sdk.ui.compare.CompareFragment
 import com.teldabex.sdk.ui.documentRecognition.DocumentRecognitionFragment

@@ -30,10 +30,10 @@ import com.teldabex.sdk.usecase.session.CompleteSessionUseCase
 import com.teldabex.sdk.usecase.session.DocumentTypeInfo
 import com.teldabex.sdk.usecase.session.Session
 import com.teldabex.sdk.usecase.session.SessionUseCase
-import com.teldabex.sdk.utils.NfcDisabled
-import com.teldabex.sdk.utils.NfcEnabled
+import com.teldabex.sdk.utils.NfcState.Disabled as NfcDisabled
+import com.teldabex.sdk.utils.NfcState.Enabled as NfcEnabled
 import com.teldabex.sdk.utils.NfcState
-import com.teldabex.sdk.utils.NfcStateReady
+import com.teldabex.sdk.utils.NfcState.NotPresent as NfcStateReady
 import java.time.Instant
 import kotlinx.coroutines.launch
 
