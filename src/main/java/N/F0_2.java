@@ -2,6 +2,7 @@ package N;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableLongState;
 
 /**
  * Frame callback that advances a {@link D0_2} to the given frame time, scaled by {@code b}.
@@ -20,15 +21,15 @@ public final class F0_2 implements Function1 {
         long frameTimeNanos = (Long) value;
         D0_2 transition = this.a;
         if (!transition.g()) {
-            D0.w1_2 startTime = transition.g;
+            MutableLongState startTime = transition.g;
 
             // The first frame sets the start time
-            if (startTime.i() == Long.MIN_VALUE) {
-                startTime.j(frameTimeNanos);
+            if (startTime.getLongValue() == Long.MIN_VALUE) {
+                startTime.setLongValue(frameTimeNanos);
                 transition.a.a.setValue(Boolean.TRUE);
             }
 
-            long playTimeNanos = frameTimeNanos - startTime.i();
+            long playTimeNanos = frameTimeNanos - startTime.getLongValue();
             float scale = this.b;
             // A scale of 0 keeps the raw play time and is passed to h as true, which avoids
             // dividing by zero.

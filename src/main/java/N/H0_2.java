@@ -1,9 +1,11 @@
 package N;
 
+import androidx.compose.runtime.DisposableEffectResult;
+
 /**
  * Dispose result that does nothing.
  */
-public final class H0_2 implements D0.P_2 {
+public final class H0_2 implements DisposableEffectResult {
 
     /**
      * Empty, so disposing any number of times has no effect.

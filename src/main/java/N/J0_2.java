@@ -1,9 +1,11 @@
 package N;
 
+import androidx.compose.runtime.DisposableEffectResult;
+
 /**
  * On dispose, removes {@code b} from the child transitions of {@code a}.
  */
-public final class J0_2 implements D0.P_2 {
+public final class J0_2 implements DisposableEffectResult {
 
     public final D0_2 a;
     public final D0_2 b;

@@ -1,9 +1,11 @@
 package N;
 
+import androidx.compose.runtime.DisposableEffectResult;
+
 /**
  * On dispose, removes the animation held by {@code b}, if any, from {@code a}.
  */
-public final class K0_2 implements D0.P_2 {
+public final class K0_2 implements DisposableEffectResult {
 
     public final D0_2 a;
     public final D0_2.a_2 b;

@@ -1,6 +1,8 @@
 package N;
 
-public final class N0_2 implements D0.P_2 {
+import androidx.compose.runtime.DisposableEffectResult;
+
+public final class N0_2 implements DisposableEffectResult {
 
     public final D0_2 a;
 

@@ -1,19 +1,20 @@
 package N;
 
-import D0.K1_2;
-import D0.n1_2;
-
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
 
 import org.jetbrains.annotations.NotNull;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.MutableState;
 
 public final class N_2 {
     public final F0.c_2 a = new F0.c_2(new a_2[16], 0);
-    public final D0.F0_2 b = D0.B_2.o(Boolean.FALSE);
+    public final MutableState b = D0.B_2.o(Boolean.FALSE);
     public long c = Long.MIN_VALUE;
-    public final D0.F0_2 d = D0.B_2.o(Boolean.TRUE);
+    public final MutableState d = D0.B_2.o(Boolean.TRUE);
 
     public N_2(@NotNull String label) {
     }
@@ -24,16 +25,16 @@ public final class N_2 {
         int dirty = (restartComposer.changedInstance(this) ? 4 : 2) | changed;
         // Skips only when this is known unchanged, that is, when (dirty & 3) is 2.
         if (restartComposer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            D0.z0_2 composeToken = D0.x_2.a;
+            Composer.Companion composeToken = D0.x_2.a;
             Object remembered = restartComposer.rememberedValue();
             Composer.Companion.getClass();
-            D0.k0_2 empty = D0.p_2.b;
+            Object empty = D0.p_2.b;
             // Created once at this position, starting as null, and kept across recompositions.
             if (remembered == empty) {
                 remembered = D0.B_2.o(null);
                 restartComposer.updateRememberedValue(remembered);
             }
-            D0.t0 frameState = (D0.t0) remembered;
+            MutableState frameState = (MutableState) remembered;
             // The effect is set up only while d or b is true; otherwise an empty group keeps the
             // group structure.
             if (!(Boolean) d.getValue() && !(Boolean) this.b.getValue()) {
@@ -55,22 +56,22 @@ public final class N_2 {
             restartComposer.skipToGroupEnd();
         }
 
-        n1_2 scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // The restart gets the caller's original changed flags, not dirty.
             Bg.e_2 restart = new Bg.e_2(this, changed, 15);
-            ((D0.W0_2) scope).d = restart;
+            ((RecomposeScopeImpl) scope).updateScope(restart);
         }
     }
 
-    public final class a_2 implements K1_2 {
+    public final class a_2 implements State {
         public boolean f;
         public boolean g;
         public long h;
         public Object a;
         public Object b;
         public final S0_2 c;
-        public final D0.F0_2 d;
+        public final MutableState d;
         public B0_2 e;
 
         public a_2(Object initialValue, Object targetValue, @NotNull S0_2 converter, @NotNull m_2 spec, @NotNull String label) {

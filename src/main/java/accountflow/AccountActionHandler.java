@@ -1,7 +1,6 @@
 package accountflow;
 
-import D0.x1_2;
-
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModelKt;
 
 import app.support.l4_2;
@@ -39,7 +38,7 @@ public final class AccountActionHandler implements Function0 {
                 yield Unit.INSTANCE;
             }
             default -> {
-                x1_2 selected = owner.selectedAction;
+                MutableState selected = owner.selectedAction;
                 AccountAction current = (AccountAction) selected.getValue();
                 // Each call moves at most one step: from withdrawal verification it only switches
                 // to deletion, and only at the deletion step is the job launched.

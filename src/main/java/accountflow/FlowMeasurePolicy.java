@@ -1,7 +1,6 @@
 package accountflow;
 
-import D0.t0;
-
+import androidx.compose.runtime.MutableState;
 import V1.A_2;
 
 import java.util.LinkedHashMap;
@@ -14,13 +13,13 @@ import p1.l0_2;
 import p1.m0_2;
 
 public final class FlowMeasurePolicy implements androidx.compose.ui.layout.MeasurePolicy {
-    public final t0 layoutState;
+    public final MutableState layoutState;
     public final A_2 measurer;
     public final V1.o_2 padding;
     public final int mode;
-    public final t0 expandedState;
+    public final MutableState expandedState;
 
-	public FlowMeasurePolicy(t0 layoutState, A_2 measurer, V1.o_2 padding, int mode, t0 expandedState) {
+	public FlowMeasurePolicy(MutableState layoutState, A_2 measurer, V1.o_2 padding, int mode, MutableState expandedState) {
 		this.layoutState = layoutState;
         this.measurer = measurer;
         this.padding = padding;

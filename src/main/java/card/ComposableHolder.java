@@ -1,6 +1,7 @@
 package card;
 
 import app.payment.flow.ScreenSlotContent;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class ComposableHolder {
 
@@ -9,7 +10,7 @@ public final class ComposableHolder {
      */
     public static final ComposableHolder INSTANCE = new ComposableHolder();
 
-    public static final L0.g_2 firstSlot = new L0.g_2(-580409364, false, new ScreenSlotContent(23));
+    public static final ComposableLambdaImpl firstSlot = new ComposableLambdaImpl(-580409364, false, new ScreenSlotContent(23));
 
-    public static final L0.g_2 secondSlot = new L0.g_2(457007765, false, new ScreenSlotContent(24));
+    public static final ComposableLambdaImpl secondSlot = new ComposableLambdaImpl(457007765, false, new ScreenSlotContent(24));
 }

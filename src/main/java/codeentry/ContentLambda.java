@@ -38,14 +38,8 @@ import androidx.compose.material3.Typography;
 import app.material.TypographyKey;
 
 import app.runtime.ComposeNodeHelper;
-import app.runtime.ComposerEmpty;
-import app.runtime.CompositionLocalKey;
-import app.runtime.CompositionLocalMap;
-import app.runtime.CompositionMarker;
-import app.runtime.CompositionMarkers;
-import app.runtime.EmptyMarker;
-import app.runtime.MutableValue;
-
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.MutableState;
 import app.ui.actions.ActionLambda;
 
 import app.ui.compose.ComposeHelpers;
@@ -66,11 +60,6 @@ import app.ui.input.InputLambda;
 
 import app.ui.measure.MeasurePolicy;
 
-import app.ui.node.ComposeNodeCompanion;
-import app.ui.node.ComposeNodeCompositionLocals;
-import app.ui.node.NodeFactory;
-import app.ui.node.NodeSetter;
-import app.ui.node.NodeSlots;
 
 import app.ui.shape.Shapes;
 
@@ -97,6 +86,9 @@ import com.teldabex.sdk.documentAutoresolver.ui.m_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import app.node.NodeSlots;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One composable body per kind. Kind 0 wraps a card slot in the screen scaffold. Any other kind
@@ -131,7 +123,7 @@ public final class ContentLambda implements ComposableFunction3 {
                 // 2 with bit 0 clear. For example, a mask of 18 lets the body be skipped, while 20
                 // (argument changed) or 19 (bit 0 set) makes it run.
                 if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
-                    CompositionMarker marker = CompositionMarkers.CURRENT;
+                    Composer.Companion marker = Composer.Companion;
                     // The content is wrapped in a remembered restartable lambda with a fixed key,
                     // so it can recompose without rerunning this scaffold call.
                     ScreenScaffold.Content((Screen) pinViewModel.screenState.getValue(),
@@ -153,7 +145,7 @@ public final class ContentLambda implements ComposableFunction3 {
                     intValue2 |= composer2.changed(loading) ? 4 : 2;
                 }
                 if (composer2.shouldExecute((intValue2 & 0x13) != 18, intValue2 & 1)) {
-                    CompositionMarker marker = CompositionMarkers.CURRENT;
+                    Composer.Companion marker = Composer.Companion;
                     BoxScope boxScope = BoxScope.INSTANCE;
                     // Not loading shows the full entry form; loading shows only a centred title
                     // and subtitle. Each branch sits in its own replace group with a distinct key,
@@ -178,10 +170,10 @@ public final class ContentLambda implements ComposableFunction3 {
                         // the node just started, so they must stay between the start and its
                         // endNode.
                         int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-                        CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
+                        androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
                         Modifier composeInGroup = ModifierMaterializer.materialize(fillMaxSize, composer2);
-                        ComposeNodeCompanion.Companion.getClass();
-                        NodeFactory nodeFactory = NodeSlots.CONSTRUCTOR;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = NodeSlots.CONSTRUCTOR;
                         if (composer2.getApplier() == null) {
                             ComposeNodeHelper.throwNoApplier();
                             // Stops execution here even if throwNoApplier returns normally.
@@ -195,16 +187,16 @@ public final class ContentLambda implements ComposableFunction3 {
                         } else {
                             composer2.useNode();
                         }
-                        NodeSetter nodeSetter = NodeSlots.SET_MEASURE_POLICY;
+                        Function2 nodeSetter = NodeSlots.SET_MEASURE_POLICY;
                         ComposeNodeHelper.setNode(composer2, measurePolicy, nodeSetter);
-                        NodeSetter nodeSetter2 = NodeSlots.SET_LOCAL_MAP;
+                        Function2 nodeSetter2 = NodeSlots.SET_LOCAL_MAP;
                         ComposeNodeHelper.setNode(composer2, currentCompositionLocalMap, nodeSetter2);
                         Integer num = hashCode;
-                        NodeSetter nodeSetter3 = NodeSlots.SET_HASH;
+                        Function2 nodeSetter3 = NodeSlots.SET_HASH;
                         ComposeNodeHelper.setNodeInt(composer2, num, nodeSetter3);
-                        ComposeNodeCompositionLocals composeNodeCompositionLocals = NodeSlots.SET_LOCALS_UPDATE;
+                        Function1 composeNodeCompositionLocals = NodeSlots.SET_LOCALS_UPDATE;
                         ComposeNodeHelper.setNodeLocals(composer2, composeNodeCompositionLocals);
-                        NodeSetter nodeSetter4 = NodeSlots.SET_MODIFIER;
+                        Function2 nodeSetter4 = NodeSlots.SET_MODIFIER;
                         ComposeNodeHelper.setNode(composer2, composeInGroup, nodeSetter4);
 
                         // Top bar: leading button, title and trailing button in one box.
@@ -213,7 +205,7 @@ public final class ContentLambda implements ComposableFunction3 {
                         // inside the box.
                         MeasurePolicy measurePolicy2 = BoxLayout.boxMeasurePolicy(Alignments.TOP_START, false);
                         int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                        CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
+                        androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
                         Modifier composeInGroup2 = ModifierMaterializer.materialize(headerModifier, composer2);
                         if (composer2.getApplier() == null) {
                             ComposeNodeHelper.throwNoApplier();
@@ -250,7 +242,7 @@ public final class ContentLambda implements ComposableFunction3 {
                         // button's parameters stable across recompositions.
                         boolean changedInstance = composer2.changedInstance(pinViewModel);
                         Object rememberedValue = composer2.rememberedValue();
-                        EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+                        Object emptyMarker = Composer.Companion.getEmpty();
                         cached1: {
                             if (!changedInstance) {
                                 Composer.Companion.getClass();
@@ -295,8 +287,8 @@ public final class ContentLambda implements ComposableFunction3 {
                         // field keeps its default.
                         androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null,
                                 null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
-                        CompositionMarker titleMarker = CompositionMarkers.CURRENT;
-                        CompositionLocalKey themeColorsKey = ThemeColorsKey.LOCAL;
+                        Composer.Companion titleMarker = Composer.Companion;
+                        ProvidableCompositionLocal themeColorsKey = ThemeColorsKey.LOCAL;
                         // Text colour is read from the theme composition local, so a theme change
                         // recomposes the title.
                         long titleColor = ((ThemeColors) composer2.consume(themeColorsKey)).textColor;
@@ -334,7 +326,7 @@ public final class ContentLambda implements ComposableFunction3 {
                         androidx.compose.ui.layout.MeasurePolicy measurePolicy3 = ColumnLayout.columnMeasurePolicy(topArrangement,
                                 startAlignment, composer2, 0);
                         int hashCode3 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                        CompositionLocalMap currentCompositionLocalMap3 = composer2.getCurrentCompositionLocalMap();
+                        androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap3 = composer2.getCurrentCompositionLocalMap();
                         Modifier composeInGroup3 = ModifierMaterializer.materialize(textsPadded, composer2);
                         if (composer2.getApplier() == null) {
                             ComposeNodeHelper.throwNoApplier();
@@ -351,7 +343,7 @@ public final class ContentLambda implements ComposableFunction3 {
                         ComposeHelpers.setCompositeKeyHash(hashCode3, composer2, nodeSetter3, composer2,
                                 composeNodeCompositionLocals);
                         ComposeNodeHelper.setNode(composer2, composeInGroup3, nodeSetter4);
-                        MutableValue stepState = pinViewModel.stepState;
+                        MutableState stepState = pinViewModel.stepState;
                         CodeEntryStep step = (CodeEntryStep) stepState.getValue();
                         int headingGroupKey;
                         int headingRes;
@@ -383,7 +375,7 @@ public final class ContentLambda implements ComposableFunction3 {
                         }
                         String heading = m_2.l(composer2, headingGroupKey, headingRes, composer2);
                         long headingColor = ((ThemeColors) composer2.consume(themeColorsKey)).textColor;
-                        CompositionLocalKey typographyKey = TypographyKey.LOCAL;
+                        ProvidableCompositionLocal typographyKey = TypographyKey.LOCAL;
                         androidx.compose.ui.text.TextStyle headingStyle = ((Typography) composer2.consume(typographyKey)).headline;
                         TextComposable.Text(heading,
                                 columnScope.align(centerHorizontally, SizeModifiers.wrapContentWidth(modifierCompanion, null, 3)),
@@ -430,9 +422,9 @@ public final class ContentLambda implements ComposableFunction3 {
                         // The children are centred vertically within the remaining space.
                         androidx.compose.ui.layout.MeasurePolicy measurePolicy4 = ColumnLayout.columnMeasurePolicy(Arrangements.CENTER,
                                 startAlignment, composer2, 6);
-                        CompositionMarker contentMarker = CompositionMarkers.CURRENT;
+                        Composer.Companion contentMarker = Composer.Companion;
                         int hashCode4 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                        CompositionLocalMap currentCompositionLocalMap4 = composer2.getCurrentCompositionLocalMap();
+                        androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap4 = composer2.getCurrentCompositionLocalMap();
                         Modifier composeInGroup4 = ModifierMaterializer.materialize(contentModifier, composer2);
                         if (composer2.getApplier() == null) {
                             ComposeNodeHelper.throwNoApplier();
@@ -454,7 +446,7 @@ public final class ContentLambda implements ComposableFunction3 {
                         androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(Arrangements.START, Alignments.TOP,
                                 composer2, 0);
                         int hashCode5 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                        CompositionLocalMap currentCompositionLocalMap5 = composer2.getCurrentCompositionLocalMap();
+                        androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap5 = composer2.getCurrentCompositionLocalMap();
                         Modifier composeInGroup5 = ModifierMaterializer.materialize(dotsModifier, composer2);
                         if (composer2.getApplier() == null) {
                             ComposeNodeHelper.throwNoApplier();
@@ -475,7 +467,7 @@ public final class ContentLambda implements ComposableFunction3 {
                         composer2.startReplaceGroup(739154838);
                         // Four dots: error colour, otherwise filled for each entered digit.
                         int index = 0;
-                        MutableValue showError;
+                        MutableState showError;
                         // Exactly four dots. showError is assigned before the bound check, so it
                         // is still set after the loop for the error text.
                         while (true) {
@@ -572,10 +564,10 @@ public final class ContentLambda implements ComposableFunction3 {
                         Alignment.Companion.getClass();
                         MeasurePolicy measurePolicy5 = BoxLayout.boxMeasurePolicy(Alignments.TOP_START, false);
                         int hashCode6 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                        CompositionLocalMap currentCompositionLocalMap6 = composer2.getCurrentCompositionLocalMap();
+                        androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap6 = composer2.getCurrentCompositionLocalMap();
                         Modifier composeInGroup6 = ModifierMaterializer.materialize(weightedModifier, composer2);
-                        ComposeNodeCompanion.Companion.getClass();
-                        NodeFactory nodeFactory2 = NodeSlots.CONSTRUCTOR;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory2 = NodeSlots.CONSTRUCTOR;
                         if (composer2.getApplier() == null) {
                             ComposeNodeHelper.throwNoApplier();
                             throw null;
@@ -601,7 +593,7 @@ public final class ContentLambda implements ComposableFunction3 {
                         composer2.endNode();
                         composer2.endReplaceGroup();
                     }
-                    CompositionMarker endMarker = CompositionMarkers.CURRENT;
+                    Composer.Companion endMarker = Composer.Companion;
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -1,7 +1,6 @@
 package codeentry;
 
-import app.runtime.MutableValue;
-
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.y_2;
@@ -56,7 +55,7 @@ public final class FieldActions implements Function0 {
                 // Does nothing while loadingFlow is true or the input is empty; otherwise stores
                 // y_2.z of the input.
                 if (!isLocked) {
-                    MutableValue state = viewModel.pinInputState;
+                    MutableState state = viewModel.pinInputState;
                     CharSequence input = (CharSequence) state.getValue();
 
                     if (input.length() > 0) {

@@ -1,6 +1,6 @@
 package codeentry;
 
-import app.compose.RestartableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.ui.screens.ScreenDispatchLambda;
 import app.ui.screens2.ComposeLambda;
 
@@ -11,12 +11,12 @@ import app.ui.screens2.ComposeLambda;
 public final class LambdaCache {
     public static final LambdaCache INSTANCE = new LambdaCache();
 
-    public static final RestartableLambda leadingButtonContent;
-    public static final RestartableLambda trailingButtonContent;
+    public static final ComposableLambdaImpl leadingButtonContent;
+    public static final ComposableLambdaImpl trailingButtonContent;
 
     static {
-        leadingButtonContent = new RestartableLambda(-614128690, false, new ComposeLambda(16));
-        trailingButtonContent = new RestartableLambda(-468908169, false, new ComposeLambda(17));
-        new RestartableLambda(-501914355, false, new ScreenDispatchLambda(10));
+        leadingButtonContent = new ComposableLambdaImpl(-614128690, false, new ComposeLambda(16));
+        trailingButtonContent = new ComposableLambdaImpl(-468908169, false, new ComposeLambda(17));
+        new ComposableLambdaImpl(-501914355, false, new ScreenDispatchLambda(10));
     }
 }

@@ -1,9 +1,8 @@
 package components;
 
-import D0.L1_2;
-import D0.W0_2;
-import D0.n1_2;
-
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 
 import java.util.ArrayList;
@@ -25,15 +24,15 @@ public abstract class ChartKt {
         // Skips only when the masked bits equal 146, i.e. the modifier and data are unchanged and
         // bit 0 is clear.
         if (restartComposer.shouldExecute((dirty & 0x93) != 146, 1 & dirty)) {
-            D0.z0_2 runtimeDefaults = D0.x_2.a;
-            L1_2 colorSchemeLocal = app.ui6.P_2.a;
+            Composer.Companion runtimeDefaults = D0.x_2.a;
+            ProvidableCompositionLocal colorSchemeLocal = app.ui6.P_2.a;
             long labelColor = ((app.ui6.M_2) restartComposer.consume(colorSchemeLocal)).o;
             long gridColor = ((app.ui6.M_2) restartComposer.consume(colorSchemeLocal)).n;
             // The factory is rebuilt when the data instance or either color scheme color changes,
             // so a theme change produces a new factory.
             boolean factoryChanged = restartComposer.changedInstance(data) | restartComposer.changed(labelColor) | restartComposer.changed(gridColor);
             Object factory = restartComposer.rememberedValue();
-            D0.k0_2 empty = D0.p_2.b;
+            Object empty = D0.p_2.b;
             createChart: {
                 if (!factoryChanged) {
                     Composer.Companion.getClass();
@@ -64,10 +63,10 @@ public abstract class ChartKt {
         } else {
             restartComposer.skipToGroupEnd();
         }
-        n1_2 scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             restart.RestartLambdas restartLambda = new restart.RestartLambdas(modifier, configure, data, changed, 22);
-            ((W0_2) scope).d = restartLambda;
+            ((RecomposeScopeImpl) scope).updateScope(restartLambda);
         }
     }
 

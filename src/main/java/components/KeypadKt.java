@@ -2,9 +2,8 @@ package components;
 
 import A0.U0_2;
 
-import D0.W0_2;
-import D0.n1_2;
-
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import Y.O0_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import Y.T0_2;
@@ -18,6 +17,11 @@ import app.support.V3_2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composables for a 3×4 digit keypad: rows 1-3, 4-6 and 7-9, then a bottom row with an action key,
@@ -36,17 +40,17 @@ public abstract class KeypadKt {
         // The body is skipped only when the masked bits are exactly 18, which means onKey is
         // unchanged and bit 0 is clear. Any other combination runs the body.
         if (restartComposer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            D0.z0_2 runtimeDefaults = D0.x_2.a;
+            Composer.Companion runtimeDefaults = D0.x_2.a;
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             androidx.compose.ui.Modifier paddedModifier = Y.d_2.v(modifierCompanion, 12, 8);
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.b, false);
             int keyHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
-            D0.E_2 localMap = restartComposer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = V3_2.d(paddedModifier, restartComposer);
-            r1.k_2.Companion.getClass();
-            r1.i_2 nodeFactory = r1.j_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = r1.j_2.b;
             // Nodes can only be emitted through an applier. Without one, this branch ends in an
             // exception and never reaches startReusableNode.
             if (restartComposer.getApplier() == null) {
@@ -69,11 +73,11 @@ public abstract class KeypadKt {
             // rememberedValue returns the empty sentinel for a slot that has never been written.
             Object remembered = restartComposer.rememberedValue();
             Composer.Companion.getClass();
-            D0.k0_2 empty = D0.p_2.b;
+            Object empty = D0.p_2.b;
             // The same interaction source is given to both the pressed-state reader and the
             // button, so presses on the button are what flip the key's color.
             androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (remembered == empty ? U0_2.i(restartComposer) : remembered);
-            D0.t0 pressed = N4_2.b(interactionSource, restartComposer);
+            MutableState pressed = N4_2.b(interactionSource, restartComposer);
             androidx.compose.ui.Modifier sizeModifier = T0_2.o(modifierCompanion, 72);
             androidx.compose.foundation.shape.RoundedCornerShape shape = g0.g_2.a;
             androidx.compose.foundation.layout.PaddingValues defaultPadding = app.ui6.B_2.a;
@@ -109,10 +113,10 @@ public abstract class KeypadKt {
         }
         // endRestartGroup gives null when there is nothing to restart. Otherwise the scope calls
         // KeypadKey again with the original arguments and changed flags.
-        n1_2 scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             KeypadKeyRestart restartLambda = new KeypadKeyRestart(digit, onKey, changed);
-            ((W0_2) scope).d = restartLambda;
+            ((RecomposeScopeImpl) scope).updateScope(restartLambda);
         }
     }
 
@@ -149,7 +153,7 @@ public abstract class KeypadKt {
         // unchanged and bit 0 is clear.
         if (restartComposer.shouldExecute((dirtyAll & 0x2493) != 9362, dirtyAll & 1)) {
             actionEnabled = enabledDefault != 0 ? false : actionEnabled;
-            D0.k0_2 empty = D0.p_2.b;
+            Object empty = D0.p_2.b;
             // The default action is kept in a slot, so the same instance is passed on every
             // recomposition and the button does not see a new callback.
             if (actionDefault != 0) {
@@ -161,15 +165,15 @@ public abstract class KeypadKt {
                 }
                 action = (Function0) remembered;
             }
-            D0.z0_2 runtimeDefaults = D0.x_2.a;
+            Composer.Companion runtimeDefaults = D0.x_2.a;
             androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Y.k_2.c;
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(verticalArrangement, S0.c_2.n, restartComposer, 0);
             int columnHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
-            D0.E_2 columnLocals = restartComposer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = V3_2.d(modifier, restartComposer);
-            r1.k_2.Companion.getClass();
-            r1.i_2 nodeFactory = r1.j_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = r1.j_2.b;
             if (restartComposer.getApplier() == null) {
                 D0.B_2.n();
                 throw null;
@@ -181,16 +185,16 @@ public abstract class KeypadKt {
             } else {
                 restartComposer.useNode();
             }
-            r1.h_2 setPolicy = r1.j_2.f;
+            Function2 setPolicy = r1.j_2.f;
             D0.B_2.r(restartComposer, columnPolicy, setPolicy);
-            r1.h_2 setLocals = r1.j_2.e;
+            Function2 setLocals = r1.j_2.e;
             D0.B_2.r(restartComposer, columnLocals, setLocals);
             Integer columnHashKey = columnHash;
-            r1.h_2 setHash = r1.j_2.g;
+            Function2 setHash = r1.j_2.g;
             D0.B_2.m(restartComposer, columnHashKey, setHash);
-            r1.e_2 applyHash = r1.j_2.h;
+            Function1 applyHash = r1.j_2.h;
             D0.B_2.p(restartComposer, applyHash);
-            r1.h_2 setModifier = r1.j_2.d;
+            Function2 setModifier = r1.j_2.d;
             D0.B_2.r(restartComposer, columnMaterialized, setModifier);
             // Row with keys 1-3
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
@@ -199,7 +203,7 @@ public abstract class KeypadKt {
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalArrangement = Y.k_2.h;
             androidx.compose.ui.layout.MeasurePolicy firstRowPolicy = O0_2.a(horizontalArrangement, centerVertically, restartComposer, 54);
             int firstRowHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
-            D0.E_2 firstRowLocals = restartComposer.getCurrentCompositionLocalMap();
+            CompositionLocalMap firstRowLocals = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier firstRowMaterialized = V3_2.d(firstRowModifier, restartComposer);
             if (restartComposer.getApplier() == null) {
                 D0.B_2.n();
@@ -266,7 +270,7 @@ public abstract class KeypadKt {
             androidx.compose.ui.Modifier secondRowModifier = T0_2.v(modifierCompanion, null, 3);
             androidx.compose.ui.layout.MeasurePolicy secondRowPolicy = O0_2.a(horizontalArrangement, centerVertically, restartComposer, 54);
             int secondRowHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
-            D0.E_2 secondRowLocals = restartComposer.getCurrentCompositionLocalMap();
+            CompositionLocalMap secondRowLocals = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier secondRowMaterialized = V3_2.d(secondRowModifier, restartComposer);
             if (restartComposer.getApplier() == null) {
                 D0.B_2.n();
@@ -326,7 +330,7 @@ public abstract class KeypadKt {
             androidx.compose.ui.Modifier thirdRowModifier = T0_2.v(modifierCompanion, null, 3);
             androidx.compose.ui.layout.MeasurePolicy thirdRowPolicy = O0_2.a(horizontalArrangement, centerVertically, restartComposer, 54);
             int thirdRowHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
-            D0.E_2 thirdRowLocals = restartComposer.getCurrentCompositionLocalMap();
+            CompositionLocalMap thirdRowLocals = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier thirdRowMaterialized = V3_2.d(thirdRowModifier, restartComposer);
             if (restartComposer.getApplier() == null) {
                 D0.B_2.n();
@@ -386,7 +390,7 @@ public abstract class KeypadKt {
             androidx.compose.ui.Modifier bottomRowModifier = T0_2.v(modifierCompanion, null, 3);
             androidx.compose.ui.layout.MeasurePolicy bottomRowPolicy = O0_2.a(horizontalArrangement, centerVertically, restartComposer, 54);
             int bottomRowHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
-            D0.E_2 bottomRowLocals = restartComposer.getCurrentCompositionLocalMap();
+            CompositionLocalMap bottomRowLocals = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier bottomRowMaterialized = V3_2.d(bottomRowModifier, restartComposer);
             if (restartComposer.getApplier() == null) {
                 D0.B_2.n();
@@ -412,7 +416,7 @@ public abstract class KeypadKt {
             androidx.compose.ui.BiasAlignment topStart = S0.c_2.b;
             androidx.compose.ui.layout.MeasurePolicy actionBoxPolicy = Y.r_2.d(topStart, false);
             int actionBoxHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
-            D0.E_2 actionBoxLocals = restartComposer.getCurrentCompositionLocalMap();
+            CompositionLocalMap actionBoxLocals = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier actionBoxMaterialized = V3_2.d(actionBoxModifier, restartComposer);
             if (restartComposer.getApplier() == null) {
                 D0.B_2.n();
@@ -436,7 +440,7 @@ public abstract class KeypadKt {
             androidx.compose.material3.ButtonColors actionColors = app.ui6.B_2.a(actionColor, 0L, actionColor, 0L, restartComposer, 10);
             androidx.compose.foundation.layout.PaddingValues contentPadding = Y.d_2.b(16);
             boolean enabled;
-            L0.g_2 actionContent = L0.h_2.d(-380766081, new content.ContentLambdas(enabled = actionEnabled, 8), restartComposer);
+            ComposableLambdaImpl actionContent = L0.h_2.d(-380766081, new content.ContentLambdas(enabled = actionEnabled, 8), restartComposer);
             // Forwards this call's flags into the button's slots. For example, onActionClick
             // changed (16384) >> 12 & 0xe gives 4 in slot 0, and actionEnabled changed (2048) >> 3
             // & 0x380 gives 256 in slot 2.
@@ -464,7 +468,7 @@ public abstract class KeypadKt {
             int unchanged = 0;
             androidx.compose.ui.layout.MeasurePolicy trailingBoxPolicy = Y.r_2.d(topStart, false);
             int trailingBoxHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
-            D0.E_2 trailingBoxLocals = restartComposer.getCurrentCompositionLocalMap();
+            CompositionLocalMap trailingBoxLocals = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier trailingBoxMaterialized = V3_2.d(trailingBoxModifier, restartComposer);
             if (restartComposer.getApplier() == null) {
                 D0.B_2.n();
@@ -508,12 +512,12 @@ public abstract class KeypadKt {
         } else {
             restartComposer.skipToGroupEnd();
         }
-        n1_2 scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // The restart passes the resolved action and actionEnabled with the original defaults.
             // The defaulted branches run again and reapply the same values.
             widgets.KeypadRestart restartLambda = new widgets.KeypadRestart(modifier, onDigit, onTrailingClick, actionEnabled, action, changed, defaults);
-            ((W0_2) scope).d = restartLambda;
+            ((RecomposeScopeImpl) scope).updateScope(restartLambda);
         }
     }
 }

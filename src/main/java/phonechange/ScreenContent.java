@@ -29,10 +29,6 @@ import app.layout.StringUtils;
 import app.measure.IconPainter;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.measure.ScaleDefaults;
-import app.node.ComposeNodeCompanion;
-import app.node.NodeFactory;
-import app.node.NodeInitializer;
-import app.node.NodeSetter;
 import app.node.NodeSlots;
 import app.otp2.VerificationComposableSingletons;
 import app.painting.ImagePainter;
@@ -40,11 +36,7 @@ import app.payment2.PaymentStates;
 import app.pdf.PdfComposables;
 import app.resources.PainterResources;
 import app.runtime.ComposeNodeHelper;
-import app.runtime.ComposerEmpty;
-import app.runtime.CompositionLocalKey;
-import app.runtime.CompositionLocalMap;
-import app.runtime.CompositionLocals;
-import app.runtime.CompositionMarker;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import app.security.NotificationComposables;
 import app.shapes.ShapeDefaults;
 import app.signup.ComposableLambdaHolder;
@@ -79,6 +71,9 @@ import com.teldabex.sdk.log.LogCallback;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A single three-argument composable lambda whose body is chosen by kind. invoke expects a
@@ -117,7 +112,7 @@ public final class ScreenContent implements ComposableFunction3 {
         // 17 = 0 both give true. Every lambda in this class uses the same test, so a caller must
         // pass the same flag layout to every kind.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            CompositionMarker marker = CompositionLocals.marker;
+            Composer.Companion marker = Composer.Companion;
             Modifier modifier = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
             ImagePainter painter = PainterResources.painterResource(2131231205, 0, composer);
             String description = StringUtils.getStringResource(composer, 2132017640);
@@ -145,7 +140,7 @@ public final class ScreenContent implements ComposableFunction3 {
         int intValue = ((Integer) obj3).intValue();
         NotificationComposables singletons = NotificationComposables.instance;
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            CompositionMarker marker = CompositionLocals.marker;
+            Composer.Companion marker = Composer.Companion;
             Modifier modifier = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
             BackgroundModifiers.image(PainterResources.painterResource(2131231397, 0, composer), StringUtils.getStringResource(composer, 2132017660), modifier, null, null, 0.0f,
                     BlendColorFilter.Factory.tint(BlendColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.key)).primary), composer, 392, 56);
@@ -165,7 +160,7 @@ public final class ScreenContent implements ComposableFunction3 {
         int intValue = ((Integer) obj3).intValue();
         ListComposables singletons = ListComposables.instance;
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            CompositionMarker marker = CompositionLocals.marker;
+            Composer.Companion marker = Composer.Companion;
             Modifier modifier = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
             ImagePainter painter = PainterResources.painterResource(2131231205, 0, composer);
             String description = StringUtils.getStringResource(composer, 2132017640);
@@ -189,7 +184,7 @@ public final class ScreenContent implements ComposableFunction3 {
         int intValue = ((Integer) obj3).intValue();
         ListComposables singletons = ListComposables.instance;
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            CompositionMarker marker = CompositionLocals.marker;
+            Composer.Companion marker = Composer.Companion;
             Modifier modifier = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
             ImagePainter painter = PainterResources.painterResource(2131231397, 0, composer);
             String description = StringUtils.getStringResource(composer, 2132017660);
@@ -212,7 +207,7 @@ public final class ScreenContent implements ComposableFunction3 {
         int intValue = ((Integer) obj3).intValue();
         ListComposables singletons = ListComposables.instance;
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            CompositionMarker marker = CompositionLocals.marker;
+            Composer.Companion marker = Composer.Companion;
             ModifierCompanion modifierCompanion = Modifier.Companion;
             Modifier rowSize = SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), null, 3);
             Alignment.Companion.getClass();
@@ -222,12 +217,12 @@ public final class ScreenContent implements ComposableFunction3 {
             // folds the two halves with XOR: a key of 0x1_0000_0002 becomes 1 ^ 2 = 3. Two
             // different keys can therefore give the same int.
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             // The modifier is resolved against the composition before the node is started, using
             // the locals current at this point.
             Modifier composeInGroup = ComposeModifiers.composeInGroup(rowSize, composer);
-            ComposeNodeCompanion.Companion.getClass();
-            NodeFactory constructor = NodeSlots.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = NodeSlots.constructor;
             if (composer.getApplier() == null) {
                 ComposeNodeHelper.throwNoApplier();
                 // Without an applier no node can be created or reused. The throw keeps control
@@ -247,16 +242,16 @@ public final class ScreenContent implements ComposableFunction3 {
             // The node is configured in this order: measure policy, composition locals, key hash,
             // initializer, then modifier. Every node built in this class keeps that order, and the
             // modifier is always set last.
-            NodeSetter setMeasurePolicy = NodeSlots.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSlots.setMeasurePolicy;
             ComposeNodeHelper.setValue(composer, rowMeasurePolicy, setMeasurePolicy);
-            NodeSetter setLocals = NodeSlots.setLocals;
+            Function2 setLocals = NodeSlots.setLocals;
             ComposeNodeHelper.setValue(composer, currentCompositionLocalMap, setLocals);
             Integer boxedHash = hashCode;
-            NodeSetter setKeyHash = NodeSlots.setCompositeKeyHash;
+            Function2 setKeyHash = NodeSlots.setCompositeKeyHash;
             ComposeNodeHelper.setInt(composer, boxedHash, setKeyHash);
-            NodeInitializer initializer = NodeSlots.initializer;
+            Function1 initializer = NodeSlots.initializer;
             ComposeNodeHelper.initNode(composer, initializer);
-            NodeSetter setModifier = NodeSlots.setModifier;
+            Function2 setModifier = NodeSlots.setModifier;
             ComposeNodeHelper.setValue(composer, composeInGroup, setModifier);
             BackgroundModifiers.image(PainterResources.painterResource(2131231591, 0, composer), null, SizeModifiers.fillMaxSize(modifierCompanion, null, 3), null, null, 0.0f, null, composer, 440,
                     120);
@@ -267,7 +262,7 @@ public final class ScreenContent implements ComposableFunction3 {
             Modifier columnSize = SizeModifiers.fillMaxSize(modifierCompanion, null, 3);
             androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = ColumnLayout.measure(Arrangements.top, Alignments.start, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposeModifiers.composeInGroup(columnSize, composer);
             if (composer.getApplier() == null) {
                 ComposeNodeHelper.throwNoApplier();
@@ -287,7 +282,7 @@ public final class ScreenContent implements ComposableFunction3 {
             ComposeHelpers.setupPair(columnHash, composer, setKeyHash, composer, initializer);
             ComposeNodeHelper.setValue(composer, columnModifier, setModifier);
             String title = StringUtils.getStringResource(composer, 2132020273);
-            CompositionLocalKey colorsKey = ThemeColorsKey.key;
+            ProvidableCompositionLocal colorsKey = ThemeColorsKey.key;
             long titleColor = ((ThemeColors) composer.consume(colorsKey)).primary;
             FontFamily titleFont = FontFamilies.of(FontResources.font(2131296276));
             long titleSize = SimpleSignal.sp(16);
@@ -349,17 +344,17 @@ public final class ScreenContent implements ComposableFunction3 {
         int intValue = ((Integer) obj3).intValue();
         ListComposables singletons = ListComposables.instance;
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            CompositionMarker marker = CompositionLocals.marker;
+            Composer.Companion marker = Composer.Companion;
             ModifierCompanion modifierCompanion = Modifier.Companion;
             Modifier rowSize = SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), null, 3);
             Alignment.Companion.getClass();
             BiasAlignment.Vertical verticalAlignment = Alignments.centerVertically;
             androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = BoxLayout.measure(Arrangements.start, verticalAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier composeInGroup = ComposeModifiers.composeInGroup(rowSize, composer);
-            ComposeNodeCompanion.Companion.getClass();
-            NodeFactory constructor = NodeSlots.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = NodeSlots.constructor;
             if (composer.getApplier() == null) {
                 ComposeNodeHelper.throwNoApplier();
                 throw null;
@@ -381,7 +376,7 @@ public final class ScreenContent implements ComposableFunction3 {
             // This helper takes the 24 spacing together with the string resource and yields the
             // title text, so no separate Spacer call is made in this method.
             String title = DocumentUiUtils.spacedString(24, 2132020270, modifierCompanion, composer, composer);
-            CompositionLocalKey colorsKey = ThemeColorsKey.key;
+            ProvidableCompositionLocal colorsKey = ThemeColorsKey.key;
             long titleColor = ((ThemeColors) composer.consume(colorsKey)).primary;
             FontFamily titleFont = FontFamilies.of(FontResources.font(2131296276));
             long titleSize = SimpleSignal.sp(16);
@@ -413,17 +408,17 @@ public final class ScreenContent implements ComposableFunction3 {
         int intValue = ((Integer) obj3).intValue();
         ListComposables singletons = ListComposables.instance;
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            CompositionMarker marker = CompositionLocals.marker;
+            Composer.Companion marker = Composer.Companion;
             ModifierCompanion modifierCompanion = Modifier.Companion;
             Modifier rowSize = SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), null, 3);
             Alignment.Companion.getClass();
             BiasAlignment.Vertical verticalAlignment = Alignments.centerVertically;
             androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = BoxLayout.measure(Arrangements.start, verticalAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier composeInGroup = ComposeModifiers.composeInGroup(rowSize, composer);
-            ComposeNodeCompanion.Companion.getClass();
-            NodeFactory constructor = NodeSlots.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = NodeSlots.constructor;
             if (composer.getApplier() == null) {
                 ComposeNodeHelper.throwNoApplier();
                 throw null;
@@ -434,16 +429,16 @@ public final class ScreenContent implements ComposableFunction3 {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSlots.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSlots.setMeasurePolicy;
             ComposeNodeHelper.setValue(composer, rowMeasurePolicy, setMeasurePolicy);
-            NodeSetter setLocals = NodeSlots.setLocals;
+            Function2 setLocals = NodeSlots.setLocals;
             ComposeNodeHelper.setValue(composer, currentCompositionLocalMap, setLocals);
             Integer boxedHash = hashCode;
-            NodeSetter setKeyHash = NodeSlots.setCompositeKeyHash;
+            Function2 setKeyHash = NodeSlots.setCompositeKeyHash;
             ComposeNodeHelper.setInt(composer, boxedHash, setKeyHash);
-            NodeInitializer initializer = NodeSlots.initializer;
+            Function1 initializer = NodeSlots.initializer;
             ComposeNodeHelper.initNode(composer, initializer);
-            NodeSetter setModifier = NodeSlots.setModifier;
+            Function2 setModifier = NodeSlots.setModifier;
             ComposeNodeHelper.setValue(composer, composeInGroup, setModifier);
             BackgroundModifiers.image(PainterResources.painterResource(2131231403, 0, composer), null, SizeModifiers.fillMaxSize(modifierCompanion, null, 3), null, null, 0.0f, null, composer, 440,
                     120);
@@ -452,7 +447,7 @@ public final class ScreenContent implements ComposableFunction3 {
             Modifier columnSize = SizeModifiers.fillMaxSize(modifierCompanion, null, 3);
             androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = ColumnLayout.measure(Arrangements.top, Alignments.start, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposeModifiers.composeInGroup(columnSize, composer);
             if (composer.getApplier() == null) {
                 ComposeNodeHelper.throwNoApplier();
@@ -469,7 +464,7 @@ public final class ScreenContent implements ComposableFunction3 {
             ComposeHelpers.setupPair(columnHash, composer, setKeyHash, composer, initializer);
             ComposeNodeHelper.setValue(composer, columnModifier, setModifier);
             String title = StringUtils.getStringResource(composer, 2132020271);
-            CompositionLocalKey colorsKey = ThemeColorsKey.key;
+            ProvidableCompositionLocal colorsKey = ThemeColorsKey.key;
             long titleColor = ((ThemeColors) composer.consume(colorsKey)).primary;
             FontFamily titleFont = FontFamilies.of(FontResources.font(2131296271));
             long titleSize = SimpleSignal.sp(16);
@@ -519,7 +514,7 @@ public final class ScreenContent implements ComposableFunction3 {
                     int intValue = ((Integer) obj3).intValue();
                     AndroidLog singletons = AndroidLog.instance;
                     if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                        CompositionMarker marker = CompositionLocals.marker;
+                        Composer.Companion marker = Composer.Companion;
                         Modifier modifier = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
                         ImagePainter painter = PainterResources.painterResource(2131231205, 0, composer);
                         String description = StringUtils.getStringResource(composer, 2132017640);
@@ -538,7 +533,7 @@ public final class ScreenContent implements ComposableFunction3 {
                     int intValue = ((Integer) obj3).intValue();
                     AndroidLog singletons = AndroidLog.instance;
                     if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                        CompositionMarker marker = CompositionLocals.marker;
+                        Composer.Companion marker = Composer.Companion;
                         Modifier modifier = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
                         BackgroundModifiers.image(PainterResources.painterResource(2131231397, 0, composer), StringUtils.getStringResource(composer, 2132017660), modifier, null, null, 0.0f,
                                 BlendColorFilter.Factory.tint(BlendColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.key)).primary), composer, 392, 56);
@@ -554,7 +549,7 @@ public final class ScreenContent implements ComposableFunction3 {
                     int intValue = ((Integer) obj3).intValue();
                     ReceiptComposables singletons = ReceiptComposables.instance;
                     if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                        CompositionMarker marker = CompositionLocals.marker;
+                        Composer.Companion marker = Composer.Companion;
                         Modifier modifier = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
                         ImagePainter painter = PainterResources.painterResource(2131231205, 0, composer);
                         String description = StringUtils.getStringResource(composer, 2132017640);
@@ -573,7 +568,7 @@ public final class ScreenContent implements ComposableFunction3 {
                     int intValue = ((Integer) obj3).intValue();
                     ReceiptComposables singletons = ReceiptComposables.instance;
                     if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                        CompositionMarker marker = CompositionLocals.marker;
+                        Composer.Companion marker = Composer.Companion;
                         Modifier modifier = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
                         BackgroundModifiers.image(PainterResources.painterResource(2131231397, 0, composer), StringUtils.getStringResource(composer, 2132017660), modifier, null, null, 0.0f,
                                 BlendColorFilter.Factory.tint(BlendColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.key)).primary), composer, 392, 56);
@@ -589,16 +584,16 @@ public final class ScreenContent implements ComposableFunction3 {
                     int intValue = ((Integer) obj3).intValue();
                     ComposableSingletons singletons = ComposableSingletons.INSTANCE;
                     if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                        CompositionMarker marker = CompositionLocals.marker;
+                        Composer.Companion marker = Composer.Companion;
                         Alignment.Companion.getClass();
                         BiasAlignment.Horizontal horizontalAlignment = Alignments.centerHorizontally;
                         ModifierCompanion modifierCompanion = Modifier.Companion;
                         androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = ColumnLayout.measure(Arrangements.top, horizontalAlignment, composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier composeInGroup = ComposeModifiers.composeInGroup(modifierCompanion, composer);
-                        ComposeNodeCompanion.Companion.getClass();
-                        NodeFactory constructor = NodeSlots.constructor;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = NodeSlots.constructor;
                         if (composer.getApplier() == null) {
                             ComposeNodeHelper.throwNoApplier();
                             throw null;
@@ -609,16 +604,16 @@ public final class ScreenContent implements ComposableFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = NodeSlots.setMeasurePolicy;
+                        Function2 setMeasurePolicy = NodeSlots.setMeasurePolicy;
                         ComposeNodeHelper.setValue(composer, columnMeasurePolicy, setMeasurePolicy);
-                        NodeSetter setLocals = NodeSlots.setLocals;
+                        Function2 setLocals = NodeSlots.setLocals;
                         ComposeNodeHelper.setValue(composer, currentCompositionLocalMap, setLocals);
                         Integer boxedHash = hashCode;
-                        NodeSetter setKeyHash = NodeSlots.setCompositeKeyHash;
+                        Function2 setKeyHash = NodeSlots.setCompositeKeyHash;
                         ComposeNodeHelper.setInt(composer, boxedHash, setKeyHash);
-                        NodeInitializer initializer = NodeSlots.initializer;
+                        Function1 initializer = NodeSlots.initializer;
                         ComposeNodeHelper.initNode(composer, initializer);
-                        NodeSetter setModifier = NodeSlots.setModifier;
+                        Function2 setModifier = NodeSlots.setModifier;
                         ComposeNodeHelper.setValue(composer, composeInGroup, setModifier);
                         // A box nested inside the column holds the icon. Its modifier fills the
                         // space and paints the surface colour in the default shape, and its
@@ -626,7 +621,7 @@ public final class ScreenContent implements ComposableFunction3 {
                         Modifier boxBackground = BackgroundModifiers.background(SizeModifiers.fillMaxSize(modifierCompanion, null, 3), AppColors.surface, ShapeDefaults.shape);
                         MeasurePolicy boxMeasurePolicy = BoxLayout2.measure(Alignments.center, false);
                         int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier boxModifier = ComposeModifiers.composeInGroup(boxBackground, composer);
                         if (composer.getApplier() == null) {
                             ComposeNodeHelper.throwNoApplier();
@@ -679,16 +674,16 @@ public final class ScreenContent implements ComposableFunction3 {
                     int intValue = ((Integer) obj3).intValue();
                     ComposableSingletons singletons = ComposableSingletons.INSTANCE;
                     if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                        CompositionMarker marker = CompositionLocals.marker;
+                        Composer.Companion marker = Composer.Companion;
                         Alignment.Companion.getClass();
                         BiasAlignment.Horizontal horizontalAlignment = Alignments.centerHorizontally;
                         ModifierCompanion modifierCompanion = Modifier.Companion;
                         androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = ColumnLayout.measure(Arrangements.top, horizontalAlignment, composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier composeInGroup = ComposeModifiers.composeInGroup(modifierCompanion, composer);
-                        ComposeNodeCompanion.Companion.getClass();
-                        NodeFactory constructor = NodeSlots.constructor;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = NodeSlots.constructor;
                         if (composer.getApplier() == null) {
                             ComposeNodeHelper.throwNoApplier();
                             throw null;
@@ -699,21 +694,21 @@ public final class ScreenContent implements ComposableFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = NodeSlots.setMeasurePolicy;
+                        Function2 setMeasurePolicy = NodeSlots.setMeasurePolicy;
                         ComposeNodeHelper.setValue(composer, columnMeasurePolicy, setMeasurePolicy);
-                        NodeSetter setLocals = NodeSlots.setLocals;
+                        Function2 setLocals = NodeSlots.setLocals;
                         ComposeNodeHelper.setValue(composer, currentCompositionLocalMap, setLocals);
                         Integer boxedHash = hashCode;
-                        NodeSetter setKeyHash = NodeSlots.setCompositeKeyHash;
+                        Function2 setKeyHash = NodeSlots.setCompositeKeyHash;
                         ComposeNodeHelper.setInt(composer, boxedHash, setKeyHash);
-                        NodeInitializer initializer = NodeSlots.initializer;
+                        Function1 initializer = NodeSlots.initializer;
                         ComposeNodeHelper.initNode(composer, initializer);
-                        NodeSetter setModifier = NodeSlots.setModifier;
+                        Function2 setModifier = NodeSlots.setModifier;
                         ComposeNodeHelper.setValue(composer, composeInGroup, setModifier);
                         Modifier boxBackground = BackgroundModifiers.background(SizeModifiers.fillMaxSize(modifierCompanion, null, 3), AppColors.surface, ShapeDefaults.shape);
                         MeasurePolicy boxMeasurePolicy = BoxLayout2.measure(Alignments.center, false);
                         int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier boxModifier = ComposeModifiers.composeInGroup(boxBackground, composer);
                         if (composer.getApplier() == null) {
                             ComposeNodeHelper.throwNoApplier();
@@ -755,16 +750,16 @@ public final class ScreenContent implements ComposableFunction3 {
                     int intValue = ((Integer) obj3).intValue();
                     ComposableSingletons singletons = ComposableSingletons.INSTANCE;
                     if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                        CompositionMarker marker = CompositionLocals.marker;
+                        Composer.Companion marker = Composer.Companion;
                         Alignment.Companion.getClass();
                         BiasAlignment.Horizontal horizontalAlignment = Alignments.centerHorizontally;
                         ModifierCompanion modifierCompanion = Modifier.Companion;
                         androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = ColumnLayout.measure(Arrangements.top, horizontalAlignment, composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier composeInGroup = ComposeModifiers.composeInGroup(modifierCompanion, composer);
-                        ComposeNodeCompanion.Companion.getClass();
-                        NodeFactory constructor = NodeSlots.constructor;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = NodeSlots.constructor;
                         if (composer.getApplier() == null) {
                             ComposeNodeHelper.throwNoApplier();
                             throw null;
@@ -775,21 +770,21 @@ public final class ScreenContent implements ComposableFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = NodeSlots.setMeasurePolicy;
+                        Function2 setMeasurePolicy = NodeSlots.setMeasurePolicy;
                         ComposeNodeHelper.setValue(composer, columnMeasurePolicy, setMeasurePolicy);
-                        NodeSetter setLocals = NodeSlots.setLocals;
+                        Function2 setLocals = NodeSlots.setLocals;
                         ComposeNodeHelper.setValue(composer, currentCompositionLocalMap, setLocals);
                         Integer boxedHash = hashCode;
-                        NodeSetter setKeyHash = NodeSlots.setCompositeKeyHash;
+                        Function2 setKeyHash = NodeSlots.setCompositeKeyHash;
                         ComposeNodeHelper.setInt(composer, boxedHash, setKeyHash);
-                        NodeInitializer initializer = NodeSlots.initializer;
+                        Function1 initializer = NodeSlots.initializer;
                         ComposeNodeHelper.initNode(composer, initializer);
-                        NodeSetter setModifier = NodeSlots.setModifier;
+                        Function2 setModifier = NodeSlots.setModifier;
                         ComposeNodeHelper.setValue(composer, composeInGroup, setModifier);
                         Modifier boxBackground = BackgroundModifiers.background(SizeModifiers.fillMaxSize(modifierCompanion, null, 3), AppColors.surface, ShapeDefaults.shape);
                         MeasurePolicy boxMeasurePolicy = BoxLayout2.measure(Alignments.center, false);
                         int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier boxModifier = ComposeModifiers.composeInGroup(boxBackground, composer);
                         if (composer.getApplier() == null) {
                             ComposeNodeHelper.throwNoApplier();
@@ -831,7 +826,7 @@ public final class ScreenContent implements ComposableFunction3 {
                     int intValue = ((Integer) obj3).intValue();
                     VerificationComposableSingletons singletons = VerificationComposableSingletons.instance;
                     if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                        CompositionMarker marker = CompositionLocals.marker;
+                        Composer.Companion marker = Composer.Companion;
                         Modifier modifier = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
                         ImagePainter painter = PainterResources.painterResource(2131231205, 0, composer);
                         String description = StringUtils.getStringResource(composer, 2132017640);
@@ -850,7 +845,7 @@ public final class ScreenContent implements ComposableFunction3 {
                     int intValue = ((Integer) obj3).intValue();
                     VerificationComposableSingletons singletons = VerificationComposableSingletons.instance;
                     if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                        CompositionMarker marker = CompositionLocals.marker;
+                        Composer.Companion marker = Composer.Companion;
                         Modifier modifier = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
                         BackgroundModifiers.image(PainterResources.painterResource(2131231397, 0, composer), StringUtils.getStringResource(composer, 2132017660), modifier, null, null, 0.0f,
                                 BlendColorFilter.Factory.tint(BlendColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.key)).primary), composer, 392, 56);
@@ -866,7 +861,7 @@ public final class ScreenContent implements ComposableFunction3 {
                     int intValue = ((Integer) obj3).intValue();
                     ComposeLambdaCache singletons = ComposeLambdaCache.INSTANCE;
                     if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                        CompositionMarker marker = CompositionLocals.marker;
+                        Composer.Companion marker = Composer.Companion;
                         Modifier modifier = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
                         ImagePainter painter = PainterResources.painterResource(2131231205, 0, composer);
                         String description = StringUtils.getStringResource(composer, 2132017640);
@@ -885,7 +880,7 @@ public final class ScreenContent implements ComposableFunction3 {
                     int intValue = ((Integer) obj3).intValue();
                     ComposeLambdaCache singletons = ComposeLambdaCache.INSTANCE;
                     if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                        CompositionMarker marker = CompositionLocals.marker;
+                        Composer.Companion marker = Composer.Companion;
                         Modifier modifier = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
                         BackgroundModifiers.image(PainterResources.painterResource(2131231397, 0, composer), StringUtils.getStringResource(composer, 2132017660), modifier, null, null, 0.0f,
                                 BlendColorFilter.Factory.tint(BlendColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.key)).primary), composer, 392, 56);
@@ -901,7 +896,7 @@ public final class ScreenContent implements ComposableFunction3 {
                     int intValue = ((Integer) obj3).intValue();
                     app.physicalcard.ComposableSingletons singletons = app.physicalcard.ComposableSingletons.INSTANCE;
                     if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                        CompositionMarker marker = CompositionLocals.marker;
+                        Composer.Companion marker = Composer.Companion;
                         Modifier modifier = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
                         ImagePainter painter = PainterResources.painterResource(2131231205, 0, composer);
                         String description = StringUtils.getStringResource(composer, 2132017640);
@@ -920,7 +915,7 @@ public final class ScreenContent implements ComposableFunction3 {
                     int intValue = ((Integer) obj3).intValue();
                     app.physicalcard.ComposableSingletons singletons = app.physicalcard.ComposableSingletons.INSTANCE;
                     if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                        CompositionMarker marker = CompositionLocals.marker;
+                        Composer.Companion marker = Composer.Companion;
                         String title = StringUtils.getStringResource(composer, 2132017714);
                         FontFamily titleFont = FontFamilies.of(FontResources.font(2131296276));
                         long titleSize = SimpleSignal.sp(16);
@@ -942,7 +937,7 @@ public final class ScreenContent implements ComposableFunction3 {
                     int intValue = ((Integer) obj3).intValue();
                     KycComposables singletons = KycComposables.instance;
                     if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                        CompositionMarker marker = CompositionLocals.marker;
+                        Composer.Companion marker = Composer.Companion;
                         Modifier modifier = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
                         ImagePainter painter = PainterResources.painterResource(2131231205, 0, composer);
                         String description = StringUtils.getStringResource(composer, 2132017640);
@@ -961,7 +956,7 @@ public final class ScreenContent implements ComposableFunction3 {
                     int intValue = ((Integer) obj3).intValue();
                     WalletComposables singletons = WalletComposables.instance;
                     if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                        CompositionMarker marker = CompositionLocals.marker;
+                        Composer.Companion marker = Composer.Companion;
                         Modifier modifier = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
                         ImagePainter painter = PainterResources.painterResource(2131231205, 0, composer);
                         String description = StringUtils.getStringResource(composer, 2132017640);
@@ -979,7 +974,7 @@ public final class ScreenContent implements ComposableFunction3 {
                     int intValue = ((Integer) obj3).intValue();
                     WalletComposables singletons = WalletComposables.instance;
                     if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                        CompositionMarker marker = CompositionLocals.marker;
+                        Composer.Companion marker = Composer.Companion;
                         Modifier modifier = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
                         ImagePainter painter = PainterResources.painterResource(2131231397, 0, composer);
                         String description = StringUtils.getStringResource(composer, 2132017660);
@@ -997,7 +992,7 @@ public final class ScreenContent implements ComposableFunction3 {
                     int intValue = ((Integer) obj3).intValue();
                     ComposableLambdas singletons = ComposableLambdas.instance;
                     if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                        CompositionMarker marker = CompositionLocals.marker;
+                        Composer.Companion marker = Composer.Companion;
                         Modifier modifier = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
                         ImagePainter painter = PainterResources.painterResource(2131231205, 0, composer);
                         String description = StringUtils.getStringResource(composer, 2132017640);
@@ -1015,7 +1010,7 @@ public final class ScreenContent implements ComposableFunction3 {
                     int intValue = ((Integer) obj3).intValue();
                     PdfComposables singletons = PdfComposables.instance;
                     if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                        CompositionMarker marker = CompositionLocals.marker;
+                        Composer.Companion marker = Composer.Companion;
                         Modifier modifier = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
                         BackgroundModifiers.image(PainterResources.painterResource(2131231397, 0, composer), StringUtils.getStringResource(composer, 2132017660), modifier, null, null, 0.0f,
                                 BlendColorFilter.Factory.tint(BlendColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.key)).primary), composer, 392, 56);
@@ -1033,7 +1028,7 @@ public final class ScreenContent implements ComposableFunction3 {
                     // defaultExecute is always false here, so this ternary gives the same result
                     // as the plain comparison used by the other kinds.
                     if (composer.shouldExecute((intValue & 17) != 16 ? true : defaultExecute, intValue & 1)) {
-                        CompositionMarker marker = CompositionLocals.marker;
+                        Composer.Companion marker = Composer.Companion;
                         Modifier modifier = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
                         DpUnitsCompanion dpCompanion = DpUnits.Companion;
                         PaddingValues contentPadding = PaddingModifiers.paddingValues(16, 24);
@@ -1050,11 +1045,11 @@ public final class ScreenContent implements ComposableFunction3 {
                         // every pass.
                         Object onClick = composer.rememberedValue();
                         Composer.Companion.getClass();
-                        // ComposerEmpty.value is the sentinel for "nothing remembered yet". Only
+                        // Composer.Companion.getEmpty() is the sentinel for "nothing remembered yet". Only
                         // on that first pass is a new LogCallback built and stored. Later passes
                         // read the stored one, so the constructor argument is evaluated only once
                         // per slot.
-                        if (onClick == ComposerEmpty.value) {
+                        if (onClick == Composer.Companion.getEmpty()) {
                             onClick = new LogCallback(10);
                             composer.updateRememberedValue(onClick);
                         }
@@ -1074,7 +1069,7 @@ public final class ScreenContent implements ComposableFunction3 {
                     int intValue = ((Integer) obj3).intValue();
                     PaymentStates singletons = PaymentStates.INSTANCE;
                     if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                        CompositionMarker marker = CompositionLocals.marker;
+                        Composer.Companion marker = Composer.Companion;
                         Modifier modifier = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
                         ImagePainter painter = PainterResources.painterResource(2131231205, 0, composer);
                         String description = StringUtils.getStringResource(composer, 2132017640);
@@ -1092,7 +1087,7 @@ public final class ScreenContent implements ComposableFunction3 {
                     int intValue = ((Integer) obj3).intValue();
                     PaymentStates singletons = PaymentStates.INSTANCE;
                     if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                        CompositionMarker marker = CompositionLocals.marker;
+                        Composer.Companion marker = Composer.Companion;
                         Modifier modifier = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
                         ImagePainter painter = PainterResources.painterResource(2131231397, 0, composer);
                         String description = StringUtils.getStringResource(composer, 2132017660);
@@ -1110,7 +1105,7 @@ public final class ScreenContent implements ComposableFunction3 {
                     int intValue = ((Integer) obj3).intValue();
                     ComposableLambdaHolder singletons = ComposableLambdaHolder.instance;
                     if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                        CompositionMarker marker = CompositionLocals.marker;
+                        Composer.Companion marker = Composer.Companion;
                         Modifier modifier = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
                         ImagePainter painter = PainterResources.painterResource(2131231205, 0, composer);
                         String description = StringUtils.getStringResource(composer, 2132017640);
@@ -1145,17 +1140,17 @@ public final class ScreenContent implements ComposableFunction3 {
                     int intValue = ((Integer) obj3).intValue();
                     ListComposables singletons = ListComposables.instance;
                     if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                        CompositionMarker marker = CompositionLocals.marker;
+                        Composer.Companion marker = Composer.Companion;
                         ModifierCompanion modifierCompanion = Modifier.Companion;
                         Modifier rowSize = SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), null, 3);
                         Alignment.Companion.getClass();
                         BiasAlignment.Vertical verticalAlignment = Alignments.centerVertically;
                         androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = BoxLayout.measure(Arrangements.start, verticalAlignment, composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier composeInGroup = ComposeModifiers.composeInGroup(rowSize, composer);
-                        ComposeNodeCompanion.Companion.getClass();
-                        NodeFactory constructor = NodeSlots.constructor;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = NodeSlots.constructor;
                         if (composer.getApplier() == null) {
                             ComposeNodeHelper.throwNoApplier();
                             throw null;
@@ -1166,16 +1161,16 @@ public final class ScreenContent implements ComposableFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = NodeSlots.setMeasurePolicy;
+                        Function2 setMeasurePolicy = NodeSlots.setMeasurePolicy;
                         ComposeNodeHelper.setValue(composer, rowMeasurePolicy, setMeasurePolicy);
-                        NodeSetter setLocals = NodeSlots.setLocals;
+                        Function2 setLocals = NodeSlots.setLocals;
                         ComposeNodeHelper.setValue(composer, currentCompositionLocalMap, setLocals);
                         Integer boxedHash = hashCode;
-                        NodeSetter setKeyHash = NodeSlots.setCompositeKeyHash;
+                        Function2 setKeyHash = NodeSlots.setCompositeKeyHash;
                         ComposeNodeHelper.setInt(composer, boxedHash, setKeyHash);
-                        NodeInitializer initializer = NodeSlots.initializer;
+                        Function1 initializer = NodeSlots.initializer;
                         ComposeNodeHelper.initNode(composer, initializer);
-                        NodeSetter setModifier = NodeSlots.setModifier;
+                        Function2 setModifier = NodeSlots.setModifier;
                         ComposeNodeHelper.setValue(composer, composeInGroup, setModifier);
                         // The default branch builds a row like showHeaderSection, but its column
                         // holds only a title.
@@ -1188,7 +1183,7 @@ public final class ScreenContent implements ComposableFunction3 {
                         Modifier columnSize = SizeModifiers.fillMaxSize(modifierCompanion, null, 3);
                         androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = ColumnLayout.measure(Arrangements.top, Alignments.start, composer, 0);
                         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.runtime.CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ComposeModifiers.composeInGroup(columnSize, composer);
                         if (composer.getApplier() == null) {
                             ComposeNodeHelper.throwNoApplier();
@@ -1205,7 +1200,7 @@ public final class ScreenContent implements ComposableFunction3 {
                         ComposeHelpers.setupPair(columnHash, composer, setKeyHash, composer, initializer);
                         ComposeNodeHelper.setValue(composer, columnModifier, setModifier);
                         String title = StringUtils.getStringResource(composer, 2132020277);
-                        CompositionLocalKey colorsKey = ThemeColorsKey.key;
+                        ProvidableCompositionLocal colorsKey = ThemeColorsKey.key;
                         long titleColor = ((ThemeColors) composer.consume(colorsKey)).primary;
                         FontFamily titleFont = FontFamilies.of(FontResources.font(2131296271));
                         long titleSize = SimpleSignal.sp(16);

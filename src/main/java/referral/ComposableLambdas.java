@@ -3,6 +3,7 @@ package referral;
 import app.ui.ComposeLambdas;
 
 import app.payment.flow.ScreenSlotContent;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class ComposableLambdas {
 
@@ -14,11 +15,11 @@ public final class ComposableLambdas {
     /**
      * Each slot has its own fixed key and its own content instance.
      */
-    public static final L0.g_2 firstSlot = new L0.g_2(1187793126, false, new ScreenSlotContent(25));
+    public static final ComposableLambdaImpl firstSlot = new ComposableLambdaImpl(1187793126, false, new ScreenSlotContent(25));
 
-    public static final L0.g_2 secondSlot = new L0.g_2(2022448809, false, new ScreenSlotContent(26));
+    public static final ComposableLambdaImpl secondSlot = new ComposableLambdaImpl(2022448809, false, new ScreenSlotContent(26));
 
-    public static final L0.g_2 thirdSlot = new L0.g_2(2109537969, false, new ComposeLambdas(15));
+    public static final ComposableLambdaImpl thirdSlot = new ComposableLambdaImpl(2109537969, false, new ComposeLambdas(15));
 
-    public static final L0.g_2 fourthSlot = new L0.g_2(829286139, false, new ComposeLambdas(16));
+    public static final ComposableLambdaImpl fourthSlot = new ComposableLambdaImpl(829286139, false, new ComposeLambdas(16));
 }

@@ -1,7 +1,6 @@
 package referral;
 
-import D0.x1_2;
-
+import androidx.compose.runtime.MutableState;
 import Z0.L_2;
 
 import androidx.lifecycle.ViewModelKt;
@@ -40,7 +39,7 @@ public final class ReferralCallbacks implements Function0 {
         // Several indices share behaviour: 3 to 5 open the dialog, and 8 and 9 both share.
         switch (this.index) {
             case 0:
-                x1_2 cooldownState = referralViewModel.cooldownActive;
+                MutableState cooldownState = referralViewModel.cooldownActive;
                 // While cooldown is active a tap does nothing. The flag is set before the
                 // coroutine launches, so a fast repeat tap is ignored.
                 if (!((Boolean) cooldownState.getValue()).booleanValue()) {

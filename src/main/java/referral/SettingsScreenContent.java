@@ -6,10 +6,9 @@ import C1.L_2;
 import androidx.compose.ui.text.TextStyle;
 
 import D0.B_2;
-import D0.E_2;
-import D0.L1_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import D0.x_2;
-import D0.z0_2;
 
 import androidx.compose.ui.text.font.FontListFontFamily;
 
@@ -61,6 +60,9 @@ import app.settings4.AppColors;
 import app.ui6.A4_2;
 import app.ui6.M_2;
 import app.ui6.P_2;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Column content of the referral settings screen.
@@ -97,7 +99,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
         // 16 & 0x11 = 16, so nothing is emitted and the group end is skipped to. changed = 17
         // gives 17, which is not 16, so the content is emitted.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            z0_2 compositionLocal = x_2.a;
+            Composer.Companion compositionLocal = x_2.a;
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillWidth = T0_2.c;
             modifier.e(fillWidth);
@@ -110,10 +112,10 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
             // is written onto the node together with the measure policy, local map and modifier
             // below.
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            E_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = V3_2.d(scrollModifier, composer);
-            r1.k_2.Companion.getClass();
-            r1.i_2 nodeConstructor = r1.j_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeConstructor = r1.j_2.b;
             // Each layout node below is started, configured and ended inline.
             if (composer.getApplier() == null) {
                 B_2.n();
@@ -130,16 +132,16 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
             } else {
                 composer.useNode();
             }
-            r1.h_2 setMeasurePolicy = r1.j_2.f;
+            Function2 setMeasurePolicy = r1.j_2.f;
             B_2.r(composer, columnPolicy, setMeasurePolicy);
-            r1.h_2 setLocalMap = r1.j_2.e;
+            Function2 setLocalMap = r1.j_2.e;
             B_2.r(composer, currentCompositionLocalMap, setLocalMap);
             Integer keyHashValue = compositeKeyHash;
-            r1.h_2 setKeyHash = r1.j_2.g;
+            Function2 setKeyHash = r1.j_2.g;
             B_2.m(composer, keyHashValue, setKeyHash);
-            r1.e_2 nodeUpdate = r1.j_2.h;
+            Function1 nodeUpdate = r1.j_2.h;
             B_2.p(composer, nodeUpdate);
-            r1.h_2 setModifier = r1.j_2.d;
+            Function2 setModifier = r1.j_2.d;
             B_2.r(composer, materializedModifier, setModifier);
             float topInset = $dimens.d();
             float dp12 = 12;
@@ -150,7 +152,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
             androidx.compose.ui.Modifier fillWidthModifier = T0_2.e(modifier, 1.0F);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.b, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            E_2 boxLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxModifier = V3_2.d(fillWidthModifier, composer);
             if (composer.getApplier() == null) {
                 B_2.n();
@@ -188,7 +190,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
             // reordering any remember block shifts every later slot, so each block must keep its
             // position.
             Object onButtonClick = composer.rememberedValue();
-            D0.k0_2 emptyMarker = D0.p_2.b;
+            Object emptyMarker = D0.p_2.b;
             // Click handlers are recreated only when the view model changes.
             l1: {
                 if (!changedInstance) {
@@ -326,9 +328,9 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
             androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
             androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = Y.k_2.a;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(rowArrangement, centerVertically, composer, 48);
-            z0_2 compositionLocal2 = x_2.a;
+            Composer.Companion compositionLocal2 = x_2.a;
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            E_2 rowLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = V3_2.d(headerModifier, composer);
             if (composer.getApplier() == null) {
                 B_2.n();
@@ -377,9 +379,9 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
                 androidx.compose.ui.Modifier cardModifier = S.z_2.g(Y.d_2.w(T0_2.u(T0_2.e(modifier, 1.0F), null, 3), dp16, 0.0F, 2),
                         ((M_2) composer.consume(P_2.a)).C, g0.g_2.a(dp12));
                 androidx.compose.ui.layout.MeasurePolicy cardPolicy = Y.x_2.a(columnArrangement, startAlignment, composer, 0);
-                z0_2 compositionLocal3 = x_2.a;
+                Composer.Companion compositionLocal3 = x_2.a;
                 int cardKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                E_2 cardLocalMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap cardLocalMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier cardContentModifier = V3_2.d(cardModifier, composer);
                 if (composer.getApplier() == null) {
                     B_2.n();
@@ -435,7 +437,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
                         modifier, 1.0F), null, 3);
                 androidx.compose.ui.layout.MeasurePolicy shareRowPolicy = O0_2.a(Y.k_2.f, centerVertically, composer, 54);
                 int shareRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                E_2 shareRowLocalMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap shareRowLocalMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier shareRowModifier = V3_2.d(shareRowBase, composer);
                 if (composer.getApplier() == null) {
                     B_2.n();
@@ -550,7 +552,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
             androidx.compose.ui.Modifier infoHeaderModifier = J_2.c(infoHeaderBase, false, null, null, (Function0) onInfoHeaderClick, 15);
             androidx.compose.ui.layout.MeasurePolicy infoRowPolicy = O0_2.a(rowArrangement, centerVertically, composer, 48);
             int infoRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            E_2 infoRowLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap infoRowLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier infoRowModifier = V3_2.d(infoHeaderModifier, composer);
             if (composer.getApplier() == null) {
                 B_2.n();
@@ -577,13 +579,13 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
                     composer, 8, 124);
             U0_2.A(composer, modifier, dp8, composer);
             androidx.compose.ui.Modifier infoCardBase = Y.d_2.w(T0_2.u(T0_2.e(modifier, 1.0F), null, 3), dp16, 0.0F, 2);
-            z0_2 compositionLocal4 = x_2.a;
-            L1_2 colorSchemeLocal = P_2.a;
+            Composer.Companion compositionLocal4 = x_2.a;
+            ProvidableCompositionLocal colorSchemeLocal = P_2.a;
             androidx.compose.ui.Modifier infoCardModifier = S.z_2.g(infoCardBase, ((M_2) composer.consume(colorSchemeLocal)).C,
                     g0.g_2.a(dp12));
             androidx.compose.ui.layout.MeasurePolicy infoCardPolicy = Y.x_2.a(columnArrangement, startAlignment, composer, 0);
             int infoCardKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            E_2 infoCardLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap infoCardLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier infoCardContentModifier = V3_2.d(infoCardModifier, composer);
             if (composer.getApplier() == null) {
                 B_2.n();
@@ -625,9 +627,9 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
                     modifier, dp8, composer, modifier, 1.0F), null, 3), dp16, 0.0F, 2),
                     ((M_2) composer.consume(colorSchemeLocal)).C, g0.g_2.a(dp12)), dp16, 0.0F, 2);
             androidx.compose.ui.layout.MeasurePolicy stepsCardPolicy = Y.x_2.a(columnArrangement, startAlignment, composer, 0);
-            z0_2 compositionLocal5 = x_2.a;
+            Composer.Companion compositionLocal5 = x_2.a;
             int stepsCardKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            E_2 stepsCardLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap stepsCardLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier stepsCardContentModifier = V3_2.d(stepsCardModifier, composer);
             if (composer.getApplier() == null) {
                 B_2.n();

@@ -1,7 +1,6 @@
 package walletTopUp;
 
-import D0.x1_2;
-
+import androidx.compose.runtime.MutableState;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
 
@@ -24,7 +23,7 @@ public final class TopUpStateSupplier implements Function0 {
         switch (this.caseIndex) {
             case 0:
                 WalletTopUpViewModel walletTopUpViewModel = this.viewModel;
-                x1_2 mutableValue = walletTopUpViewModel.viewState;
+                MutableState mutableValue = walletTopUpViewModel.viewState;
                 WalletTopUpViewModel.ViewState state = (WalletTopUpViewModel.ViewState) mutableValue.getValue();
                 // The first two ViewState ordinals read pendingResult and the last two read
                 // verificationUrl. Reordering the enum constants changes this mapping.
@@ -45,7 +44,7 @@ public final class TopUpStateSupplier implements Function0 {
                 return str;
             default:
                 WalletTopUpViewModel walletTopUpViewModel2 = this.viewModel;
-                x1_2 mutableValue2 = walletTopUpViewModel2.viewState;
+                MutableState mutableValue2 = walletTopUpViewModel2.viewState;
                 WalletTopUpViewModel.ViewState state2 = (WalletTopUpViewModel.ViewState) mutableValue2.getValue();
                 // For ordinals 0 and 1 the result is always false. For 2 and 3 it is true only
                 // when verificationUrl holds a non-null value.
@@ -54,7 +53,7 @@ public final class TopUpStateSupplier implements Function0 {
                     case 1:
                         break;
                     default:
-                        x1_2 mutableValue3 = walletTopUpViewModel2.verificationUrl;
+                        MutableState mutableValue3 = walletTopUpViewModel2.verificationUrl;
                         switch (state2.ordinal()) {
                             case 2:
                                 return Boolean.valueOf(mutableValue3.getValue() != null);

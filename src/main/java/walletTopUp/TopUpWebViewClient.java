@@ -1,7 +1,6 @@
 package walletTopUp;
 
-import D0.x1_2;
-
+import androidx.compose.runtime.MutableState;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -32,7 +31,7 @@ public final class TopUpWebViewClient extends WebViewClient {
         // A null URL becomes the text "null", so the checks below never receive null.
         String valueOf = String.valueOf(str);
         WalletTopUpViewModel walletTopUpViewModel = this.viewModel;
-        x1_2 mutableValue = walletTopUpViewModel.viewState;
+        MutableState mutableValue = walletTopUpViewModel.viewState;
         WalletTopUpViewModel.ViewState viewState = (WalletTopUpViewModel.ViewState) mutableValue.getValue();
         switch (viewState) {
             case INITIAL:

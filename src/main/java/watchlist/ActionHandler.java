@@ -1,7 +1,6 @@
 package watchlist;
 
-import D0.x1_2;
-
+import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -33,33 +32,33 @@ public final class ActionHandler implements Function0 {
         switch (this.action) {
             case 0: {
                 DocumentSearchViewModel viewModel = this.state;
-                x1_2 query = viewModel.mutableQuery;
+                MutableState query = viewModel.mutableQuery;
                 query.setValue("");
                 return Unit.INSTANCE;
             }
             case 1: {
                 DocumentSearchViewModel viewModel = this.state;
-                x1_2 statusFilter = viewModel.mutableStatusFilter;
+                MutableState statusFilter = viewModel.mutableStatusFilter;
                 StockFilter stockFilter = StockFilter.ALL;
                 statusFilter.setValue(stockFilter);
                 return Unit.INSTANCE;
             }
             case 2: {
                 DocumentSearchViewModel viewModel = this.state;
-                x1_2 statusFilter = viewModel.mutableStatusFilter;
+                MutableState statusFilter = viewModel.mutableStatusFilter;
                 StockFilter stockFilter = StockFilter.FAVOURITE;
                 statusFilter.setValue(stockFilter);
                 return Unit.INSTANCE;
             }
             case 3: {
                 DocumentSearchViewModel viewModel = this.state;
-                x1_2 statusFilter = viewModel.mutableStatusFilter;
+                MutableState statusFilter = viewModel.mutableStatusFilter;
                 // The gainers/losers views have a fixed ordering
                 if (statusFilter.getValue() == StockFilter.TOP_LOSERS || statusFilter.getValue() == StockFilter.TOP_GAINERS) {
                     return Unit.INSTANCE;
                 }
                 // Toggle between the two orders, so two presses restore the original one.
-                x1_2 sortOrder = viewModel.mutableSortOrder;
+                MutableState sortOrder = viewModel.mutableSortOrder;
                 SortOrder newDirection;
                 switch (((SortOrder) sortOrder.getValue()).ordinal()) {
                     case 0:
@@ -78,14 +77,14 @@ public final class ActionHandler implements Function0 {
             }
             case 4: {
                 DocumentSearchViewModel viewModel = this.state;
-                x1_2 statusFilter = viewModel.mutableStatusFilter;
+                MutableState statusFilter = viewModel.mutableStatusFilter;
                 StockFilter stockFilter = StockFilter.TOP_GAINERS;
                 statusFilter.setValue(stockFilter);
                 return Unit.INSTANCE;
             }
             case 5: {
                 DocumentSearchViewModel viewModel = this.state;
-                x1_2 statusFilter = viewModel.mutableStatusFilter;
+                MutableState statusFilter = viewModel.mutableStatusFilter;
                 StockFilter stockFilter = StockFilter.TOP_LOSERS;
                 statusFilter.setValue(stockFilter);
                 return Unit.INSTANCE;
@@ -97,7 +96,7 @@ public final class ActionHandler implements Function0 {
             }
             default: {
                 DocumentSearchViewModel viewModel = this.state;
-                x1_2 sortOrder = viewModel.mutableSortOrder;
+                MutableState sortOrder = viewModel.mutableSortOrder;
                 // The user's order always picks the first-key comparator; for gainers and losers
                 // it only decides ties after the second key.
                 Comparator comparator;
@@ -116,7 +115,7 @@ public final class ActionHandler implements Function0 {
                 for (Object element : (Iterable) viewModel.mutableDocuments.getValue()) {
                     MetricsItem item = (MetricsItem) element;
                     String symbol = item.getSymbol();
-                    x1_2 query = viewModel.mutableQuery;
+                    MutableState query = viewModel.mutableQuery;
                     if (!StringsKt.H(true, symbol, (CharSequence) query.getValue())) {
                         String blockchain = item.getBlockchain();
                         // A null blockchain never matches, so such items pass only on their

@@ -1,7 +1,6 @@
 package watchlist;
 
-import app.compose.RestartableLambda;
-
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import phonechange.ScreenContent;
 
 public final class ComposableLambdas {
@@ -9,5 +8,5 @@ public final class ComposableLambdas {
     /**
      * Created once at class load, so every caller shares this lambda.
      */
-    public static final RestartableLambda content = new RestartableLambda(885106773, false, new ScreenContent(16));
+    public static final ComposableLambdaImpl content = new ComposableLambdaImpl(885106773, false, new ScreenContent(16));
 }

@@ -5,12 +5,10 @@ import A0.U0_2;
 import androidx.compose.ui.text.TextStyle;
 
 import D0.B_2;
-import D0.E_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import D0.U_2;
-import D0.k0_2;
-import D0.x1_2;
+import androidx.compose.runtime.MutableState;
 import D0.x_2;
-import D0.z0_2;
 
 import androidx.compose.ui.text.font.FontListFontFamily;
 
@@ -42,6 +40,8 @@ import kotlin.jvm.functions.Function2;
 import app.ui6.A4_2;
 import app.ui6.M_2;
 import app.ui6.P_2;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /** Variant 0 renders the empty/loading state or the analytics list; variant 1 renders the list itself. */
 public final class ContentRenderer implements kotlin.jvm.functions.Function4 {
@@ -65,7 +65,7 @@ public final class ContentRenderer implements kotlin.jvm.functions.Function4 {
     public final Object invoke(Object o1, Object o2, Object o3, Object o4) {
         float scale = this.scale;
         boolean expanded = this.expanded;
-        k0_2 empty = D0.p_2.b;
+        Object empty = D0.p_2.b;
         DocumentSearchViewModel viewModel = this.viewModel;
         switch (variant) {
             case 0:
@@ -73,8 +73,8 @@ public final class ContentRenderer implements kotlin.jvm.functions.Function4 {
                     M.q_2 scope = (M.q_2) o1;
                     boolean isRefreshing = (Boolean) o2;
                     Composer composer = (Composer) o3;
-                    z0_2 marker = x_2.a;
-                    x1_2 statusFilter = viewModel.statusFilter;
+                    Composer.Companion marker = x_2.a;
+                    MutableState statusFilter = viewModel.statusFilter;
                     // True: a scrolling full-size column with a title when not loading, plus a
                     // message for FAVOURITE. False: the analytics list.
                     if (isRefreshing) {
@@ -89,10 +89,10 @@ public final class ContentRenderer implements kotlin.jvm.functions.Function4 {
                         androidx.compose.ui.Alignment.Companion.getClass();
                         androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(arrangement, S0.c_2.n, composer, 6);
                         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        E_2 localMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materializedModifier = V3_2.d(scrollModifier, composer);
-                        r1.k_2.Companion.getClass();
-                        r1.i_2 nodeFactory = r1.j_2.b;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = r1.j_2.b;
                         // Without an applier no node is started; this branch ends in a throw.
                         if (composer.getApplier() == null) {
                             B_2.n();
@@ -114,7 +114,7 @@ public final class ContentRenderer implements kotlin.jvm.functions.Function4 {
                         B_2.m(composer, compositeKeyHash, r1.j_2.g);
                         B_2.p(composer, r1.j_2.h);
                         B_2.r(composer, materializedModifier, r1.j_2.d);
-                        x1_2 loading = viewModel.loading;
+                        MutableState loading = viewModel.loading;
                         // Both arms start exactly one replace group, closed by the shared
                         // endReplaceGroup below; dropping either start unbalances the groups.
                         if (!(Boolean) loading.getValue()) {
@@ -189,7 +189,7 @@ public final class ContentRenderer implements kotlin.jvm.functions.Function4 {
                     M.q_2 scope = (M.q_2) o1;
                     AnalyticsModel analyticsModel = (AnalyticsModel) o2;
                     Composer composer = (Composer) o3;
-                    z0_2 marker = x_2.a;
+                    Composer.Companion marker = x_2.a;
                     a0.A_2 listState = H_2.a(0, 3, composer);
                     Object scrollKey = viewModel.scrollKey.getValue();
                     boolean changed = composer.changed(listState);

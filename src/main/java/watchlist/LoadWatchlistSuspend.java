@@ -1,7 +1,6 @@
 package watchlist;
 
-import D0.x1_2;
-
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModelKt;
 
 import app.support.l4_2;
@@ -46,7 +45,7 @@ public final class LoadWatchlistSuspend extends kotlin.coroutines.jvm.internal.S
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(object);
         DocumentSearchViewModel documentSearchViewModel = this.viewModel;
-        x1_2 documents = documentSearchViewModel.mutableDocuments;
+        MutableState documents = documentSearchViewModel.mutableDocuments;
         Iterable items = (Iterable) documents.getValue();
         ArrayList destination = new ArrayList<>(CollectionsKt.u(items));
         for (MetricsItem item : (Iterable<MetricsItem>) items) {

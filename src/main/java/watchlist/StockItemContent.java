@@ -10,9 +10,6 @@ import app.layout.SizeModifiers;
 
 import app.metrics.MetricsItem;
 
-import app.runtime.ComposerEmpty;
-import app.runtime.CompositionLocals;
-import app.runtime.ThemeTokens;
 
 import app.ui.compose2.PayoutActionRunner;
 
@@ -60,7 +57,7 @@ public final class StockItemContent implements ComposableFunction4 {
         // 146 is 2|16|128, the value for inputs known unchanged; only then, with bit 1 clear, is
         // the body skipped.
         if (composer.shouldExecute((i & 147) != 146, i & 1)) {
-            ThemeTokens themeTokens = CompositionLocals.themeTokens;
+            Composer.Companion themeTokens = Composer.Companion;
             // The index must stay within items; get throws otherwise.
             MetricsItem metricsItem = (MetricsItem) this.items.get(intValue);
             composer.startReplaceGroup(-978741121);
@@ -73,7 +70,7 @@ public final class StockItemContent implements ComposableFunction4 {
             // recompositions reuse it.
             boolean changedInstance = composer.changedInstance(documentSearchViewModel) | composer.changedInstance(metricsItem);
             Object rememberedValue = composer.rememberedValue();
-            if (changedInstance || rememberedValue == ComposerEmpty.EMPTY) {
+            if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new PayoutActionRunner(documentSearchViewModel, metricsItem, 3);
                 composer.updateRememberedValue(rememberedValue);
             }

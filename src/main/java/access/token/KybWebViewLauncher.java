@@ -1,7 +1,6 @@
 package access.token;
 
-import app.runtime.MutableState2;
-
+import androidx.compose.runtime.MutableState;
 import app.layout.StringUtils;
 
 import android.content.Context;
@@ -33,14 +32,14 @@ public final class KybWebViewLauncher implements Function1 {
     public final String locale;
     public final KybViewModel bridge;
     public final CallbackHolder onStatusChanged;
-    public final MutableState2 statusState;
+    public final MutableState statusState;
     public final CallbackHolder onPermission;
-    public final MutableState2 onFileChooser;
-    public final MutableState2 webViewRef;
+    public final MutableState onFileChooser;
+    public final MutableState webViewRef;
 
     public KybWebViewLauncher(String kybId, String locale, KybViewModel bridge, CallbackHolder onStatusChanged,
-            MutableState2 statusState, CallbackHolder onPermission, MutableState2 onFileChooser,
-            MutableState2 webViewRef) {
+            MutableState statusState, CallbackHolder onPermission, MutableState onFileChooser,
+            MutableState webViewRef) {
         this.kybId = kybId;
         this.locale = locale;
         this.bridge = bridge;

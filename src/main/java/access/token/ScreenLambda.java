@@ -1,14 +1,12 @@
 package access.token;
 
 import D0.B_2;
-import D0.W0_2;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import D0.i1_2;
-import D0.k0_2;
 import D0.m1_2;
 import D0.n0_2;
-import D0.t0;
+import androidx.compose.runtime.MutableState;
 import D0.t1_2;
-import D0.z0_2;
 
 import Y.T0_2;
 
@@ -47,6 +45,9 @@ import p1.u0_2;
 
 import s1.l0_2;
 import s1.q0_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Function2 whose behaviour is picked by kind. The runtime types of target and extra depend on
@@ -76,7 +77,7 @@ public final class ScreenLambda implements Function2 {
     public final Object invoke(Object first, Object second) {
         // Value rememberedValue returns when nothing has been stored in the slot yet. It is
         // compared by identity to decide whether to build a new lambda.
-        k0_2 empty = D0.p_2.b;
+        Object empty = D0.p_2.b;
         Object extra = this.extra;
         Object target = this.target;
         // Each kind stands for a different lambda sharing this class.
@@ -87,7 +88,7 @@ public final class ScreenLambda implements Function2 {
                 e.p_2 launcher = (e.p_2) target;
                 ValueCallback valueCallback = (ValueCallback) first;
                 WebChromeClient.FileChooserParams fileChooserParams = (WebChromeClient.FileChooserParams) second;
-                t0 callbackState = (t0) extra;
+                MutableState callbackState = (MutableState) extra;
                 // A callback that is still pending is answered with null before it is replaced, so
                 // each callback gets exactly one answer.
                 ValueCallback previousCallback = (ValueCallback) callbackState.getValue();
@@ -122,7 +123,7 @@ public final class ScreenLambda implements Function2 {
                 ((Integer) second).getClass();
                 // This call site passes 49 instead of 1.
                 int flags2 = B_2.u(49);
-                h6.o_2.a((List) target, (L0.g_2) extra, composer2, flags2);
+                h6.o_2.a((List) target, (ComposableLambdaImpl) extra, composer2, flags2);
                 return Unit.INSTANCE;
             case 3:
                 Composer composer3 = (Composer) first;
@@ -160,7 +161,7 @@ public final class ScreenLambda implements Function2 {
                 // Low two bits equal to 2 mean the inputs are unchanged. If the composer then
                 // declines to run, skipToGroupEnd still consumes the group.
                 if (composer8.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    z0_2 traceMarker = D0.x_2.a;
+                    Composer.Companion traceMarker = D0.x_2.a;
                     ((n0_2) target).a.invoke(extra, composer8, 0);
                 } else {
                     composer8.skipToGroupEnd();
@@ -178,14 +179,14 @@ public final class ScreenLambda implements Function2 {
                 } else if (!(second instanceof m1_2)) {
                     boolean isObserver = second instanceof i1_2;
                     t1_2 slots = (t1_2) extra;
-                    // For i1_2 and W0_2, D0.v.e runs with the slots and index before the value's
+                    // For i1_2 and RecomposeScopeImpl, D0.v.e runs with the slots and index before the value's
                     // own handler is called.
                     if (isObserver) {
                         D0.v.e(slots, index, second);
                         dispatcher.e((i1_2) second);
-                    } else if (second instanceof W0_2) {
+                    } else if (second instanceof RecomposeScopeImpl) {
                         D0.v.e(slots, index, second);
-                        ((W0_2) second).d();
+                        ((RecomposeScopeImpl) second).d();
                     }
                 }
                 return Unit.INSTANCE;
@@ -229,7 +230,7 @@ public final class ScreenLambda implements Function2 {
                 Composer composer15 = (Composer) first;
                 int changed2 = ((Integer) second).intValue();
                 if (composer15.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
-                    z0_2 traceMarker2 = D0.x_2.a;
+                    Composer.Companion traceMarker2 = D0.x_2.a;
                     // The button appears only while the entry text is empty.
                     if (((CharSequence) ((EntryViewModel) target).text.getValue()).length() == 0) {
                         // The two branches open groups with different keys, so switching between
@@ -332,17 +333,17 @@ public final class ScreenLambda implements Function2 {
                 int changed3 = ((Integer) second).intValue();
                 // Same skip rule as kind 8. Everything below builds one column node by hand.
                 if (composer28.shouldExecute((changed3 & 3) != 2, changed3 & 1)) {
-                    z0_2 traceMarker3 = D0.x_2.a;
+                    Composer.Companion traceMarker3 = D0.x_2.a;
                     androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier columnModifier = T0_2.u(T0_2.e(modifier, 1.0f), null, 3);
                     androidx.compose.ui.Alignment.Companion.getClass();
                     androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = S0.c_2.o;
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(Y.k_2.c, horizontalAlignment, composer28, 48);
                     int compositeKeyHash = Long.hashCode(composer28.getCompositeKeyHashCode());
-                    D0.E_2 localMap = composer28.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer28.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedModifier = V3_2.d(columnModifier, composer28);
-                    r1.k_2.Companion.getClass();
-                    r1.i_2 nodeFactory = r1.j_2.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = r1.j_2.b;
                     // Without an applier no node can be made. B_2.n is called and the branch then
                     // throws.
                     if (composer28.getApplier() == null) {

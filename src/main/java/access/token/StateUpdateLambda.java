@@ -1,7 +1,6 @@
 package access.token;
 
-import app.runtime.MutableState2;
-
+import androidx.compose.runtime.MutableState;
 import focus.CreateAddressContinuation;
 
 import android.webkit.PermissionRequest;
@@ -25,9 +24,9 @@ import app.ui.widgets.Screen;
  */
 public final class StateUpdateLambda implements Function1 {
     public final int kind;
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public StateUpdateLambda(MutableState2 state, int kind) {
+    public StateUpdateLambda(MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -41,7 +40,7 @@ public final class StateUpdateLambda implements Function1 {
                 // The pending callback gets the parsed picker result once, then is cleared. A
                 // later result with nothing pending is dropped.
                 FileChooserResult result = (FileChooserResult) obj;
-                MutableState2 state = this.state;
+                MutableState state = this.state;
                 ValueCallback valueCallback = (ValueCallback) state.getValue();
                 if (valueCallback != null) {
                     valueCallback.onReceiveValue(WebChromeClient.FileChooserParams.parseResult(result.resultCode, result.intent));
@@ -52,7 +51,7 @@ public final class StateUpdateLambda implements Function1 {
             }
             case 1 -> {
                 boolean granted2 = ((Boolean) obj).booleanValue();
-                MutableState2 state2 = this.state;
+                MutableState state2 = this.state;
                 // Only VIDEO_CAPTURE is ever granted, whatever the request asked for. The request
                 // is cleared after either answer.
                 PermissionRequest permissionRequest = (PermissionRequest) state2.getValue();
@@ -96,7 +95,7 @@ public final class StateUpdateLambda implements Function1 {
                 // must hold a non-null Boolean.
                 CreateAddressContinuation focusState = (CreateAddressContinuation) obj;
                 if (focusState.isFocused()) {
-                    MutableState2 state3 = this.state;
+                    MutableState state3 = this.state;
                     if (!((Boolean) state3.getValue()).booleanValue()) {
                         // Skips the write when already true, avoiding a redundant state change.
                         state3.setValue(Boolean.TRUE);
@@ -163,7 +162,7 @@ public final class StateUpdateLambda implements Function1 {
             case 20 -> {
                 CreateAddressContinuation focusState2 = (CreateAddressContinuation) obj;
                 if (focusState2.isFocused()) {
-                    MutableState2 state4 = this.state;
+                    MutableState state4 = this.state;
                     if (!((Boolean) state4.getValue()).booleanValue()) {
                         // Same one-way rule as kind 8.
                         state4.setValue(Boolean.TRUE);

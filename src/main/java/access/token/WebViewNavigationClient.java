@@ -1,7 +1,6 @@
 package access.token;
 
-import D0.t0;
-
+import androidx.compose.runtime.MutableState;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -33,7 +32,7 @@ public final class WebViewNavigationClient extends WebViewClient {
                 // Any other mode: target is a state holder that is set to false once a page
                 // finishes.
                 Boolean bool = Boolean.FALSE;
-                ((t0) this.target).setValue(bool);
+                ((MutableState) this.target).setValue(bool);
                 break;
         }
     }

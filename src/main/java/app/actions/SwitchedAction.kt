@@ -38,6 +38,8 @@ import app.wallet.transaction.WalletTransactionDetailsViewModel
 import app.ui.util.SupportViewModel
 import app.options.OptionCategory
 import app.options.OptionEntry
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 
 /**
  * Runs one of several actions, chosen by [kind].
@@ -367,7 +369,7 @@ class SwitchedAction(
             Wc.c_2.b(0.33333334f * size)
         }
         10 -> {
-            val webViewState = second as D0.t0<*>
+            val webViewState = second as MutableState<*>
             val webView = webViewState.value as WebView?
             if (webView != null && webView.canGoBack()) {
                 (webViewState.value as WebView?)?.goBack()
@@ -389,7 +391,7 @@ class SwitchedAction(
         }
         12 -> {
             // The new value is the negation of the current one, so each call toggles the setting.
-            val enabled = !((second as D0.K1_2<*>).value as CardManageUiState).isShakeToPayEnabled
+            val enabled = !((second as State<*>).value as CardManageUiState).isShakeToPayEnabled
             val vm = first as CardManageViewModel
             vm.viewModelScope.launch { vm.setShakeToPayEnabled(enabled) }
             Unit
@@ -636,7 +638,7 @@ class SwitchedAction(
         }
         26 -> { (first as (OptionCategory) -> Unit).invoke(second as OptionCategory); Unit }
         27 -> {
-            val layout = (first as D0.L_2<*>).value as b0.j_2
+            val layout = (first as State<*>).value as b0.j_2
             val state = second as b0.G_2
             val range = state.d.e.value as IntRange
             b0.n_2(state, layout, c0.C0_2(range, layout))

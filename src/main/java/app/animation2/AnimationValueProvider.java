@@ -1,7 +1,6 @@
 package app.animation2;
 
-import D0.K1_2;
-
+import androidx.compose.runtime.State;
 import e1.D_2;
 import e1.E_2;
 import e1.F_2;
@@ -32,64 +31,64 @@ public final class AnimationValueProvider implements e1.s_2 {
      * Each state field is null until bound, and a null field makes its property fall back to
      * defaultValue.
      */
-    public K1_2 firstFloatState;
-    public K1_2 secondFloatState;
-    public K1_2 thirdFloatState;
-    public K1_2 fourthFloatState;
-    public K1_2 fifthFloatState;
-    public K1_2 sixthFloatState;
-    public K1_2 seventhFloatState;
-    public K1_2 listState;
-    public K1_2 firstColorState;
-    public K1_2 secondColorState;
-    public K1_2 eighthFloatState;
-    public K1_2 ninthFloatState;
-    public K1_2 tenthFloatState;
-    public K1_2 eleventhFloatState;
-    public K1_2 twelfthFloatState;
-    public K1_2 thirteenthFloatState;
+    public State firstFloatState;
+    public State secondFloatState;
+    public State thirdFloatState;
+    public State fourthFloatState;
+    public State fifthFloatState;
+    public State sixthFloatState;
+    public State seventhFloatState;
+    public State listState;
+    public State firstColorState;
+    public State secondColorState;
+    public State eighthFloatState;
+    public State ninthFloatState;
+    public State tenthFloatState;
+    public State eleventhFloatState;
+    public State twelfthFloatState;
+    public State thirteenthFloatState;
 
     @Override
     public final Object a(U_2 property, Object defaultValue) {
         if (property instanceof I) {
-            K1_2 state = this.firstFloatState;
+            State state = this.firstFloatState;
             if (state != null) {
                 // The value is read as Number, so any numeric state value is accepted and
                 // converted to float.
                 return ((Number) state.getValue()).floatValue();
             }
         } else if (property instanceof G_2) {
-            K1_2 state = this.secondFloatState;
+            State state = this.secondFloatState;
             if (state != null) {
                 return ((Number) state.getValue()).floatValue();
             }
         } else if (property instanceof H_2) {
-            K1_2 state = this.thirdFloatState;
+            State state = this.thirdFloatState;
             if (state != null) {
                 return ((Number) state.getValue()).floatValue();
             }
         } else if (property instanceof J_2) {
-            K1_2 state = this.fourthFloatState;
+            State state = this.fourthFloatState;
             if (state != null) {
                 return ((Number) state.getValue()).floatValue();
             }
         } else if (property instanceof K_2) {
-            K1_2 state = this.fifthFloatState;
+            State state = this.fifthFloatState;
             if (state != null) {
                 return ((Number) state.getValue()).floatValue();
             }
         } else if (property instanceof O_2) {
-            K1_2 state = this.sixthFloatState;
+            State state = this.sixthFloatState;
             if (state != null) {
                 return ((Number) state.getValue()).floatValue();
             }
         } else if (property instanceof P_2) {
-            K1_2 state = this.seventhFloatState;
+            State state = this.seventhFloatState;
             if (state != null) {
                 return ((Number) state.getValue()).floatValue();
             }
         } else if (property instanceof F_2) {
-            K1_2 state = this.listState;
+            State state = this.listState;
             if (state != null) {
                 // The list branch is stricter than the others: a null list value also falls back
                 // to the default, not only an unset state.
@@ -99,39 +98,39 @@ public final class AnimationValueProvider implements e1.s_2 {
                 }
             }
         } else if (property instanceof D_2) {
-            K1_2 state = this.firstColorState;
+            State state = this.firstColorState;
             if (state != null) {
                 // Each read builds a new Z0.r0_2 from the state's a field.
                 return new Z0.r0_2(((Z0.A_2) state.getValue()).a, null);
             }
         } else if (property instanceof E_2) {
             // This branch reads tenthFloatState, not eighthFloatState; the eighth belongs to N_2.
-            K1_2 state = this.tenthFloatState;
+            State state = this.tenthFloatState;
             if (state != null) {
                 return ((Number) state.getValue()).floatValue();
             }
         } else if (property instanceof L_2) {
-            K1_2 state = this.secondColorState;
+            State state = this.secondColorState;
             if (state != null) {
                 return new Z0.r0_2(((Z0.A_2) state.getValue()).a, null);
             }
         } else if (property instanceof N_2) {
-            K1_2 state = this.eighthFloatState;
+            State state = this.eighthFloatState;
             if (state != null) {
                 return ((Number) state.getValue()).floatValue();
             }
         } else if (property instanceof M_2) {
-            K1_2 state = this.ninthFloatState;
+            State state = this.ninthFloatState;
             if (state != null) {
                 return ((Number) state.getValue()).floatValue();
             }
         } else if (property instanceof T_2) {
-            K1_2 state = this.eleventhFloatState;
+            State state = this.eleventhFloatState;
             if (state != null) {
                 return ((Number) state.getValue()).floatValue();
             }
         } else if (property instanceof Q_2) {
-            K1_2 state = this.twelfthFloatState;
+            State state = this.twelfthFloatState;
             if (state != null) {
                 return ((Number) state.getValue()).floatValue();
             }
@@ -141,7 +140,7 @@ public final class AnimationValueProvider implements e1.s_2 {
             if (!(property instanceof S_2)) {
                 throw new NoWhenBranchMatchedException();
             }
-            K1_2 state = this.thirteenthFloatState;
+            State state = this.thirteenthFloatState;
             if (state != null) {
                 return ((Number) state.getValue()).floatValue();
             }

@@ -1,12 +1,7 @@
 package app.animation2;
 
 import app.runtime.ComposeNodeHelper;
-import app.runtime.ComposerEmpty;
-import app.runtime.CompositionLocals;
-import app.runtime.EmptyMarker;
-import app.runtime.StateHolder;
-import app.runtime.ThemeTokens;
-
+import androidx.compose.runtime.State;
 import app.components.ColorConverters;
 
 import app.snapshot.Cache;
@@ -38,9 +33,9 @@ public final class ColorTransition extends DefaultLanguageSelection {
     }
 
     @Override
-    public final StateHolder animate(TransitionState transitionState, String label, int durationMillis, Composer $composer, int $changed) {
+    public final State animate(TransitionState transitionState, String label, int durationMillis, Composer $composer, int $changed) {
         $composer.startReplaceGroup(-2133734837);
-        ThemeTokens tokens = CompositionLocals.themeTokens;
+        Composer.Companion tokens = Composer.Companion;
         TransitionLambda specLambda = new TransitionLambda(this, durationMillis);
         // Keeps the bits of $changed under 14 in place and moves the bits under 112 up to 896. For
         // example, $changed = 16 gives $dirty = 128.
@@ -58,7 +53,7 @@ public final class ColorTransition extends DefaultLanguageSelection {
         // also built on first composition, when nothing is remembered yet.
         boolean changed = $composer.changed(colorVector);
         Object converter = $composer.rememberedValue();
-        EmptyMarker empty = ComposerEmpty.empty;
+        Object empty = Composer.Companion.getEmpty();
         if (!changed) {
             if (converter == empty) {
                 converter = (TwoWayConverter) ColorConverters.vectorConverter.invoke(colorVector);
@@ -135,7 +130,7 @@ public final class ColorTransition extends DefaultLanguageSelection {
             targetState = ComposeNodeHelper.derivedStateOf(new AnimatedValueGetter(transitionState));
             $composer.updateRememberedValue(targetState);
         }
-        boolean animatedTarget = (Boolean) ((StateHolder) targetState).getValue();
+        boolean animatedTarget = (Boolean) ((State) targetState).getValue();
         $composer.startReplaceGroup(1880460593);
         long targetColor = animatedTarget ? ((BrushFactory) ((KeyframeEntry) CollectionsKt.last(((ColorKeyframes) ((TransactionsViewModel) CollectionsKt.last(entries)).source).keyframes)).value).value
                 : ((BrushFactory) ((KeyframeEntry) CollectionsKt.first(((ColorKeyframes) ((TransactionsViewModel) CollectionsKt.first(entries)).source).keyframes)).value).value;
@@ -156,7 +151,7 @@ public final class ColorTransition extends DefaultLanguageSelection {
         // The segment value picks the spec through specLambda. The flag mask moves the bits under
         // 7168 to 458752, so 1024 becomes 65536.
         TransitionState.ScrollState animation = TransitionAnimator.animateTransition(transitionState, initial, target,
-                (SpecFactory) specLambda.invoke(((StateHolder) segment).getValue(), $composer, 0), typeConverter, label, $composer,
+                (SpecFactory) specLambda.invoke(((State) segment).getValue(), $composer, 0), typeConverter, label, $composer,
                 transitionChanged << 6 & 458752 | changedBits);
         $composer.endReplaceGroup();
         return animation;

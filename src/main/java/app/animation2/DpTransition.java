@@ -1,13 +1,7 @@
 package app.animation2;
 
 import app.runtime.ComposeNodeHelper;
-import app.runtime.ComposerEmpty;
-import app.runtime.CompositionLocals;
-import app.runtime.DerivedState;
-import app.runtime.EmptyMarker;
-import app.runtime.StateHolder;
-import app.runtime.ThemeTokens;
-
+import androidx.compose.runtime.State;
 import app.actions.SwitchedAction;
 
 import app.animation.AnimationSpec;
@@ -37,16 +31,16 @@ public final class DpTransition extends DefaultLanguageSelection {
     }
 
     @Override
-    public final StateHolder animate(TransitionState transitionState, String label, int durationMillis, Composer $composer, int $changed) {
+    public final State animate(TransitionState transitionState, String label, int durationMillis, Composer $composer, int $changed) {
         $composer.startReplaceGroup(119461169);
-        ThemeTokens tokens = CompositionLocals.themeTokens;
+        Composer.Companion tokens = Composer.Companion;
         int $dirty = $changed & 14 | ($changed << 3) & 896;
         AnimationSpec spec = TransitionDefaults.defaultSpec;
         // Moves the bits under 896 up to 7168 and keeps the bits under 14. For example, $changed =
         // 16 gives 1024.
         int transitionChanged = $dirty << 3 & 7168 | $dirty & 14;
         boolean seeking = transitionState.isSeeking();
-        EmptyMarker empty = ComposerEmpty.empty;
+        Object empty = Composer.Companion.getEmpty();
         ErrorRecovery errorRecovery = transitionState.errorRecovery;
         Object currentState;
         if (!seeking) {
@@ -105,7 +99,7 @@ public final class DpTransition extends DefaultLanguageSelection {
             targetState = ComposeNodeHelper.derivedStateOf(new TargetValueSupplier(transitionState));
             $composer.updateRememberedValue(targetState);
         }
-        boolean targetValue = (Boolean) ((StateHolder) targetState).getValue();
+        boolean targetValue = (Boolean) ((State) targetState).getValue();
         $composer.startReplaceGroup(-1210845840);
         float f = targetValue ? durationMillis : 0.0f;
         $composer.endReplaceGroup();
@@ -122,7 +116,7 @@ public final class DpTransition extends DefaultLanguageSelection {
             segment = ComposeNodeHelper.derivedStateOf(new RunningStateSupplier(transitionState));
             $composer.updateRememberedValue(segment);
         }
-        FetchRateContinuation fetchRate = (FetchRateContinuation) ((StateHolder) segment).getValue();
+        FetchRateContinuation fetchRate = (FetchRateContinuation) ((State) segment).getValue();
         $composer.startReplaceGroup(2115989621);
         SpecFactory tweenSpec = AnimationSpecFactory.tween$default(durationMillis, 0, Easings.linear, 2);
         // When not enabled, the linear tween is wrapped in DelayedAnimationSpec with
@@ -137,7 +131,7 @@ public final class DpTransition extends DefaultLanguageSelection {
         Object resultSupplier = $composer.rememberedValue();
         if (!invalidResult) {
             if (resultSupplier != empty) {
-                DerivedState result = ComposeNodeHelper.derivedStateOf((Function0) resultSupplier);
+                androidx.compose.runtime.DerivedState result = ComposeNodeHelper.derivedStateOf((Function0) resultSupplier);
                 // Both return paths must close the group opened at entry.
                 $composer.endReplaceGroup();
                 return result;
@@ -145,7 +139,7 @@ public final class DpTransition extends DefaultLanguageSelection {
         }
         resultSupplier = new SwitchedAction(this, animation, 2);
         $composer.updateRememberedValue(resultSupplier);
-        DerivedState result = ComposeNodeHelper.derivedStateOf((Function0) resultSupplier);
+        androidx.compose.runtime.DerivedState result = ComposeNodeHelper.derivedStateOf((Function0) resultSupplier);
         $composer.endReplaceGroup();
         return result;
     }

@@ -1,12 +1,7 @@
 package app.animation2;
 
 import app.runtime.ComposeNodeHelper;
-import app.runtime.ComposerEmpty;
-import app.runtime.CompositionLocals;
-import app.runtime.EmptyMarker;
-import app.runtime.StateHolder;
-import app.runtime.ThemeTokens;
-
+import androidx.compose.runtime.State;
 import app.animation.AnimationSpec;
 import app.animation.ErrorRecovery;
 import app.animation.SpecFactory;
@@ -33,9 +28,9 @@ public final class FloatTransition extends DefaultLanguageSelection {
     }
 
     @Override
-    public final StateHolder animate(TransitionState transitionState, String label, int durationMillis, Composer $composer, int $changed) {
+    public final State animate(TransitionState transitionState, String label, int durationMillis, Composer $composer, int $changed) {
         $composer.startReplaceGroup(2006928772);
-        ThemeTokens tokens = CompositionLocals.themeTokens;
+        Composer.Companion tokens = Composer.Companion;
         TransitionLambda specLambda = new TransitionLambda(this, durationMillis);
         int $dirty = $changed & 14 | ($changed << 3) & 896;
         AnimationSpec spec = TransitionDefaults.defaultSpec;
@@ -43,7 +38,7 @@ public final class FloatTransition extends DefaultLanguageSelection {
         // 16 gives 1024.
         int transitionChanged = $dirty << 3 & 7168 | $dirty & 14;
         boolean seeking = transitionState.isSeeking();
-        EmptyMarker empty = ComposerEmpty.empty;
+        Object empty = Composer.Companion.getEmpty();
         int changedFlag = 1;
         ErrorRecovery errorRecovery = transitionState.errorRecovery;
         Object currentState;
@@ -107,7 +102,7 @@ public final class FloatTransition extends DefaultLanguageSelection {
             targetState = ComposeNodeHelper.derivedStateOf(new CurrentValueSupplier(transitionState));
             $composer.updateRememberedValue(targetState);
         }
-        boolean targetValue = (Boolean) ((StateHolder) targetState).getValue();
+        boolean targetValue = (Boolean) ((State) targetState).getValue();
         $composer.startReplaceGroup(-1743438372);
         float floatValue2 = targetValue
                 ? ((Number) ((KeyframeEntry) CollectionsKt.last(((FloatKeyframes) ((TransactionsViewModel) CollectionsKt.last(entries)).source).keyframes)).value).floatValue()
@@ -128,7 +123,7 @@ public final class FloatTransition extends DefaultLanguageSelection {
         }
         // The default spec is passed where ColorTransition passes its converter.
         TransitionState.ScrollState animation = TransitionAnimator.animateTransition(transitionState, f, f2,
-                (SpecFactory) specLambda.invoke(((StateHolder) segment).getValue(), $composer, 0), spec, label, $composer,
+                (SpecFactory) specLambda.invoke(((State) segment).getValue(), $composer, 0), spec, label, $composer,
                 changedBits | transitionChanged << 6 & 458752);
         $composer.endReplaceGroup();
         return animation;

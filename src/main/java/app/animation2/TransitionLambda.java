@@ -1,10 +1,6 @@
 package app.animation2;
 
 import app.runtime.ComposeNodeHelper;
-import app.runtime.ComposerEmpty;
-import app.runtime.CompositionLocalMap;
-import app.runtime.CompositionLocals;
-import app.runtime.ThemeTokens;
 
 import app.animation.AnimationSpecFactory;
 import app.animation.CurveBuilderContainer;
@@ -58,7 +54,6 @@ import app.textalign.AlignmentBaseCompanion;
 
 import app.shapes.DpUnits;
 
-import app.node.NodeFactory;
 import app.node.NodeSlots;
 
 import androidx.compose.runtime.Composer;
@@ -111,7 +106,7 @@ public final class TransitionLambda implements ComposableFunction3 {
                     FetchRateContinuation fetchRateContinuation = (FetchRateContinuation) arg1;
                     Composer $composer = (Composer) arg2;
                     $composer.startReplaceGroup(431650961);
-                    ThemeTokens tokens = CompositionLocals.themeTokens;
+                    Composer.Companion tokens = Composer.Companion;
                     ArrayList entries = ((DefaultLanguageSelection) target).entries;
                     int size = entries.size();
                     // One spec per entry, in entry order.
@@ -188,7 +183,7 @@ public final class TransitionLambda implements ComposableFunction3 {
                     // When not enabled, the whole sequence is wrapped in DelayedAnimationSpec with
                     // number.
                     SpecFactory spec = !((Boolean) fetchRateContinuation.isEnabled()).booleanValue() ? new DelayedAnimationSpec(orderedAnimations, amount) : orderedAnimations;
-                    ThemeTokens tokens2 = CompositionLocals.themeTokens;
+                    Composer.Companion tokens2 = Composer.Companion;
                     $composer.endReplaceGroup();
                     return spec;
                 }
@@ -196,15 +191,15 @@ public final class TransitionLambda implements ComposableFunction3 {
                 {
                     ComposeScopeBox scope = (ComposeScopeBox) arg1;
                     Composer $composer = (Composer) arg2;
-                    ThemeTokens tokens = CompositionLocals.themeTokens;
+                    Composer.Companion tokens = Composer.Companion;
                     ModifierCompanion companion = Modifier.Companion;
                     Modifier fullWidth = SizeModifiers.fillFraction(companion, 1.0f);
                     AlignmentBias.VerticalAlignmentSpec vertical = Alignment.verticalAlignment;
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Arrangements.start, vertical, $composer, 48);
                     int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-                    CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
                     Modifier composed = ComposeModifiers.composeInGroup(fullWidth, $composer);
-                    NodeFactory factory = NodeSlots.constructor;
+                    Function0 factory = NodeSlots.constructor;
                     // A node needs an applier. The throw ends this path even if checkApplier
                     // returns.
                     if ($composer.getApplier() == null) {
@@ -231,7 +226,7 @@ public final class TransitionLambda implements ComposableFunction3 {
                     Integer num = amount;
                     Object remembered = $composer.rememberedValue();
                     // Remembered without keys, so the same callback survives every recomposition.
-                    if (remembered == ComposerEmpty.empty) {
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = new MultiPurposeFunction1(26);
                         $composer.updateRememberedValue(remembered);
                     }

@@ -1,7 +1,6 @@
 package app.assets;
 
-import app.runtime.CompositionLocalKey;
-import app.runtime.StaticLocalKey;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import app.galriria.SettingsClickHandlers;
 import app.statement.StatementKind;
 import app.statistics.TransactionKind;
@@ -66,7 +65,7 @@ public final class AppInitializer implements Function0 {
          }
          case 4: {
             // Reading the static key initializes LocalKeys before the provider is returned.
-            CompositionLocalKey key = LocalKeys.key;
+            ProvidableCompositionLocal key = LocalKeys.key;
             return LocalProvider.INSTANCE;
          }
          case 5:
@@ -92,7 +91,7 @@ public final class AppInitializer implements Function0 {
             return new PaymentState(null, 1, null);
          case 11: {
             // After touching the key, this case returns null, as do cases 21 and 22.
-            CompositionLocalKey key = PaymentLocals.key;
+            ProvidableCompositionLocal key = PaymentLocals.key;
             return null;
          }
          case 12:
@@ -126,11 +125,11 @@ public final class AppInitializer implements Function0 {
             return Unit.INSTANCE;
          }
          case 21: {
-            CompositionLocalKey key = LocalKeyHolderA.key;
+            ProvidableCompositionLocal key = LocalKeyHolderA.key;
             return null;
          }
          case 22: {
-            CompositionLocalKey key = LocalKeyHolderB.key;
+            ProvidableCompositionLocal key = LocalKeyHolderB.key;
             return null;
          }
          case 23: {
@@ -142,7 +141,7 @@ public final class AppInitializer implements Function0 {
             MainFlows.enableFlag4();
             return Unit.INSTANCE;
          case 25: {
-            StaticLocalKey key = ScrollDefaults.collector;
+            ProvidableCompositionLocal key = ScrollDefaults.collector;
             return ScreenType.INSTANCE;
          }
          case 26:

@@ -1,18 +1,17 @@
 package app.assets;
 
 import app.auth.session.ComposeSlotRenderer;
-import app.compose.RestartableLambda;
-
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 public final class ComposeLambdas {
 
    public static final ComposeLambdas instance = new ComposeLambdas();
-   public static final RestartableLambda lambdaOne;
-    public static final RestartableLambda lambdaTwo;
+   public static final ComposableLambdaImpl lambdaOne;
+    public static final ComposableLambdaImpl lambdaTwo;
 
   static {
     // Both are built once, when the class loads. They differ only in key and renderer case, 5 and
     // 6.
-    lambdaOne = new RestartableLambda(1996406567, false, new ComposeSlotRenderer(5));
-    lambdaTwo = new RestartableLambda(-1669654832, false, new ComposeSlotRenderer(6));
+    lambdaOne = new ComposableLambdaImpl(1996406567, false, new ComposeSlotRenderer(5));
+    lambdaTwo = new ComposableLambdaImpl(-1669654832, false, new ComposeSlotRenderer(6));
   }
 }

@@ -28,8 +28,7 @@ import app.model.info.CountryInfo;
 
 import app.collect.InteractionState;
 
-import app.compose.RestartableLambda;
-
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 /**
  * Holds the arguments of one of two composables so the call can be replayed. Variant 1 renders a
  * section and variant 0 a country dropdown. Fields are typed Object because both variants share
@@ -52,7 +51,7 @@ public final class ActionContent implements Function2
     /**
      * Builds variant 1; the branch below casts each field back to these types.
      */
-    public ActionContent(final Function0 onAction, final androidx.compose.ui.Modifier modifier, final boolean enabled, final InputFieldState state, final ColorPair navigation, final ScreenState textStyle, final ButtonBorder inputOptions, final InteractionState theme, final RestartableLambda painter, final int changedFlags) {
+    public ActionContent(final Function0 onAction, final androidx.compose.ui.Modifier modifier, final boolean enabled, final InputFieldState state, final ColorPair navigation, final ScreenState textStyle, final ButtonBorder inputOptions, final InteractionState theme, final ComposableLambdaImpl painter, final int changedFlags) {
         this.variant = 1;
         this.onAction = onAction;
         this.modifier = modifier;
@@ -95,7 +94,7 @@ public final class ActionContent implements Function2
                 // Bit 0 is set in the stored flags before they are updated and passed on.
                 final int updateChangedFlags = ComposeNodeHelper.updateChangedFlags(this.changedFlags | 0x1);
                 final ColorPair colorPair = (ColorPair)this.navigation;
-                final RestartableLambda renderSectionWithState = (RestartableLambda)this.painter;
+                final ComposableLambdaImpl renderSectionWithState = (ComposableLambdaImpl)this.painter;
                 SectionComposables.renderSectionWithState(this.onAction, (androidx.compose.ui.Modifier)this.modifier, this.enabled, (InputFieldState)this.state, colorPair, (ScreenState)this.textStyle, (ButtonBorder)this.inputOptions, (InteractionState)this.theme, renderSectionWithState, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }

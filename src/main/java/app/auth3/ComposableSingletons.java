@@ -1,16 +1,15 @@
 package app.auth3;
 
-import app.compose.RestartableLambda;
-
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.payment5.ContentLambda;
 
 public final class ComposableSingletons {
     public static final ComposableSingletons INSTANCE = new ComposableSingletons();
-    public static final RestartableLambda lambda;
+    public static final ComposableLambdaImpl lambda;
 
     static {
         final ContentLambda content = new ContentLambda(16);
         // Created once at class load, so every user shares this one lambda instance.
-        lambda = new RestartableLambda(-959238368, false, content);
+        lambda = new ComposableLambdaImpl(-959238368, false, content);
     }
 }

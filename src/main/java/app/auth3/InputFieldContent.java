@@ -1,7 +1,5 @@
 package app.auth3;
 
-import app.runtime.CompositionLocals;
-import app.runtime.ThemeTokens;
 
 import app.input.ViewConfiguration2;
 import app.input.TextUnits;
@@ -52,7 +50,7 @@ public final class InputFieldContent implements Function2 {
                 // Unchanged arguments let the composer skip, and the else branch then jumps to the
                 // group end.
                 if (composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
-                    ThemeTokens themeTokens = CompositionLocals.LocalThemeTokens;
+                    Composer.Companion themeTokens = Composer.Companion;
                     final String registrationNumberText = uiState.registrationNumberText;
                     final TextInputStyle countryFieldColors = CompanyDetailsScreenKt.countryFieldColors(composer);
                     final PaddingSpec contentPadding = CompanyDetailsScreenKt.ContentPadding;
@@ -112,7 +110,7 @@ public final class InputFieldContent implements Function2 {
                                         1794432, 0,
                                         7296
                     );
-                    final ThemeTokens themeTokens2 = CompositionLocals.LocalThemeTokens;
+                    final Composer.Companion themeTokens2 = Composer.Companion;
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -126,7 +124,7 @@ public final class InputFieldContent implements Function2 {
                 // forceExecute is never set to true, so this condition matches the one in variant
                 // 0.
                 if (composer2.shouldExecute((intValue2 & 0x3) != 0x2 ? true : forceExecute, intValue2 & 0x1)) {
-                    ThemeTokens themeTokens3 = CompositionLocals.LocalThemeTokens;
+                    Composer.Companion themeTokens3 = Composer.Companion;
                     final String companyNameText = uiState.companyNameText;
 
                     final TextInputStyle countryFieldColors2 = CompanyDetailsScreenKt.countryFieldColors(composer2);

@@ -1,8 +1,6 @@
 package app.bankstatement;
 
-import D0.k0_2;
 import D0.x_2;
-import D0.z0_2;
 
 import M.I;
 
@@ -41,7 +39,7 @@ public final class ContactActionLambda implements kotlin.jvm.functions.Function3
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        k0_2 emptyMarker = D0.p_2.b;
+        Object emptyMarker = D0.p_2.b;
         BankStatementViewModel viewModel = this.f$0;
         DropdownItem item = this.f$1;
         switch (this.kind) {
@@ -49,7 +47,7 @@ public final class ContactActionLambda implements kotlin.jvm.functions.Function3
                 I DeleteContactScreen = (I) obj;
                 Composer composer = (Composer) obj2;
                 ((Integer) obj3).intValue();
-                z0_2 compositionLocals = x_2.a;
+                Composer.Companion compositionLocals = x_2.a;
                 androidx.compose.ui.Modifier modifierW = Y.d_2.w(T0_2.u(T0_2.e(androidx.compose.ui.Modifier.Companion, 1.0f), null, 3), 16, 0.0f, 2);
                 androidx.compose.ui.unit.Dp.Companion companion = P1.h_2.Companion;
                 androidx.compose.ui.graphics.painter.Painter imagePainterA = x1.b_2.a(2131231281, 0, composer);
@@ -72,7 +70,7 @@ public final class ContactActionLambda implements kotlin.jvm.functions.Function3
                 I ChangeContactScreen = (I) obj;
                 Composer composer2 = (Composer) obj2;
                 ((Integer) obj3).intValue();
-                z0_2 compositionLocals2 = x_2.a;
+                Composer.Companion compositionLocals2 = x_2.a;
                 androidx.compose.ui.Modifier modifierW2 = Y.d_2.w(T0_2.u(T0_2.e(androidx.compose.ui.Modifier.Companion, 1.0f), null, 3), 16, 0.0f, 2);
                 androidx.compose.ui.unit.Dp.Companion companion2 = P1.h_2.Companion;
                 androidx.compose.ui.graphics.painter.Painter imagePainterA2 = x1.b_2.a(2131231282, 0, composer2);

@@ -1,8 +1,6 @@
 package app.bankstatement;
 
-import D0.k0_2;
 import D0.x_2;
-import D0.z0_2;
 
 import M.I;
 
@@ -41,7 +39,7 @@ public final class ListSectionLambda implements kotlin.jvm.functions.Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        k0_2 emptyMarker = D0.p_2.b;
+        Object emptyMarker = D0.p_2.b;
         BankStatementViewModel viewModel = this.f$2;
         int i = this.kind;
         ArrayList items = this.f$0;
@@ -51,7 +49,7 @@ public final class ListSectionLambda implements kotlin.jvm.functions.Function3 {
                 I TermsSection = (I) obj;
                 Composer composer = (Composer) obj2;
                 ((Integer) obj3).intValue();
-                z0_2 compositionLocals = x_2.a;
+                Composer.Companion compositionLocals = x_2.a;
                 String stringResource = ResourceUtils.getStringResource(composer, 2132018277);
                 boolean zChangedInstance = composer.changedInstance(viewModel);
                 Object objRememberedValue = composer.rememberedValue();
@@ -68,7 +66,7 @@ public final class ListSectionLambda implements kotlin.jvm.functions.Function3 {
                 I PrivacySection = (I) obj;
                 Composer composer2 = (Composer) obj2;
                 ((Integer) obj3).intValue();
-                z0_2 compositionLocals2 = x_2.a;
+                Composer.Companion compositionLocals2 = x_2.a;
                 String stringResource2 = ResourceUtils.getStringResource(composer2, 2132018281);
                 boolean zChangedInstance2 = composer2.changedInstance(viewModel);
                 Object objRememberedValue2 = composer2.rememberedValue();

@@ -1,8 +1,6 @@
 package app.bankstatement;
 
-import D0.k0_2;
 import D0.x_2;
-import D0.z0_2;
 
 import M.I;
 
@@ -54,7 +52,7 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        k0_2 emptyMarker = D0.p_2.b;
+        Object emptyMarker = D0.p_2.b;
         BankStatementViewModel viewModel = this.f$0;
         switch (this.kind) {
             case 0:
@@ -69,7 +67,7 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                 // Skips only when the masked flags equal 0x12 = 18 (input unchanged) and bit 1 is
                 // clear.
                 if (composer.shouldExecute((iIntValue & 19) != 18, iIntValue & 1)) {
-                    z0_2 compositionLocals0 = x_2.a;
+                    Composer.Companion compositionLocals0 = x_2.a;
                     IconsKt.Content(ScreenKind.SETTINGS, L0.h_2.d(1781872658, new ScreenContent(paddingValues, viewModel, 16), composer), composer, 54, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -79,7 +77,7 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                 I BlockCard = (I) obj;
                 Composer composer2 = (Composer) obj2;
                 ((Integer) obj3).intValue();
-                z0_2 compositionLocals = x_2.a;
+                Composer.Companion compositionLocals = x_2.a;
                 // Uses the configuration's first locale, so month names follow the primary
                 // language.
                 Locale locale = ((Configuration) composer2.consume(androidx.compose.ui.platform.k_2.a)).getLocales().get(0);
@@ -108,7 +106,7 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                 I LoadingBlock = (I) obj;
                 Composer composer3 = (Composer) obj2;
                 ((Integer) obj3).intValue();
-                z0_2 compositionLocals2 = x_2.a;
+                Composer.Companion compositionLocals2 = x_2.a;
                 long jLongValue = ((Number) ((Pair) viewModel.dateRangeState.getValue()).getFirst()).longValue();
                 long jLongValue2 = ((Number) ((Pair) viewModel.dateRangeState.getValue()).getSecond()).longValue();
                 // Three remembered values are read in this fixed order. Each rememberedValue call
@@ -139,7 +137,7 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                 I createStatus = (I) obj;
                 Composer composer4 = (Composer) obj2;
                 ((Integer) obj3).intValue();
-                z0_2 compositionLocals3 = x_2.a;
+                Composer.Companion compositionLocals3 = x_2.a;
                 androidx.compose.ui.Modifier modifierW2 = Y.d_2.w(T0_2.u(T0_2.e(androidx.compose.ui.Modifier.Companion, 1.0f), null, 3), 16, 0.0f, 2);
                 androidx.compose.ui.unit.Dp.Companion companion2 = P1.h_2.Companion;
                 androidx.compose.ui.graphics.painter.Painter imagePainterA2 = x1.b_2.a(2131231278, 0, composer4);
@@ -158,7 +156,7 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                 I StatusForm = (I) obj;
                 Composer composer5 = (Composer) obj2;
                 ((Integer) obj3).intValue();
-                z0_2 compositionLocals4 = x_2.a;
+                Composer.Companion compositionLocals4 = x_2.a;
                 String stringResource3 = ResourceUtils.getStringResource(composer5, 2132018259);
                 // This slot and the default differ only in title, list and selection: formats
                 // here, languages below.
@@ -176,7 +174,7 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                 I SelectionField = (I) obj;
                 Composer composer6 = (Composer) obj2;
                 ((Integer) obj3).intValue();
-                z0_2 compositionLocals5 = x_2.a;
+                Composer.Companion compositionLocals5 = x_2.a;
                 String stringResource4 = ResourceUtils.getStringResource(composer6, 2132018264);
                 ArrayList arrayList2 = viewModel.languageItems;
                 DropdownItem dropdownItem2 = (DropdownItem) viewModel.selectedLanguageItem.getValue();

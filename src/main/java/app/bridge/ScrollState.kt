@@ -2,9 +2,9 @@ package app.bridge
 
 import A0.G_2
 import C1.Y_2
-import D0.B0_2
-import D0.C0_2
-import D0.F0_2
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
 import D0.k0_2
 import P0.m_2
 import U.t0
@@ -19,13 +19,13 @@ class ScrollState(
      */
     constructor() : this(t0.Vertical)
 
-    val offset: B0_2 = B0_2(initialOffset)
-    val maxOffset: B0_2 = B0_2(0f)
-    val viewportSize: C0_2 = C0_2(0)
+    val offset: MutableFloatState = androidx.compose.runtime.mutableFloatStateOf(initialOffset)
+    val maxOffset: MutableFloatState = androidx.compose.runtime.mutableFloatStateOf(0f)
+    val viewportSize: MutableIntState = androidx.compose.runtime.mutableIntStateOf(0)
     var lastBounds: f_2 = f_2.e
     var packedSize: Long = Y_2.b
 
-    val orientationState = F0_2(orientation, k0_2.f)
+    val orientationState = androidx.compose.runtime.mutableStateOf(orientation, k0_2.f)
 
     /**
      * range = end - start. For example, start 100 and end 400 give 300. The value written to

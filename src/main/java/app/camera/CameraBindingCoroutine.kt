@@ -7,7 +7,7 @@ import androidx.camera.core.Preview
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.camera.view.PreviewView
 import androidx.lifecycle.LifecycleOwner
-import app.runtime.MutableState2
+import androidx.compose.runtime.MutableState
 import java.util.concurrent.Executor
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
@@ -18,7 +18,7 @@ import kotlin.coroutines.suspendCoroutine
  * [previewView].
  */
 class CameraBindingCoroutine(
-    private val cameraLiveData: MutableState2,
+    private val cameraLiveData: MutableState,
     private val lifecycleOwner: LifecycleOwner,
     private val cameraSelector: CameraSelector,
     private val preview: Preview,

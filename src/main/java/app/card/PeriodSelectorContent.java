@@ -4,9 +4,8 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.text.*;
 
-import D0.x1_2;
+import androidx.compose.runtime.MutableState;
 import D0.x_2;
-import D0.z0_2;
 
 import androidx.compose.ui.text.font.FontFamily;
 import G1.z_2;
@@ -42,10 +41,10 @@ public final class PeriodSelectorContent implements kotlin.jvm.functions.Functio
           ((Integer) obj3).intValue() & 1)) {
         androidx.compose.ui.text.TextStyle textStyle;
         long j;
-        z0_2 themeTokens = x_2.a;
+        Composer.Companion themeTokens = x_2.a;
         Period period = Period.DAY;
         String stringResource = z2_2.d(composer, period.getText());
-        x1_2 mutableState = viewModel.period;
+        MutableState mutableState = viewModel.period;
         // Selected and unselected use different font resources. Both have size 14 and share the
         // same androidx.compose.ui.text.TextStyle mask.
         if (mutableState.getValue() == period) {
@@ -87,10 +86,10 @@ public final class PeriodSelectorContent implements kotlin.jvm.functions.Functio
         ((Integer) obj3).intValue() & 1)) {
       androidx.compose.ui.text.TextStyle textStyle2;
       long j2;
-      z0_2 themeTokens2 = x_2.a;
+      Composer.Companion themeTokens2 = x_2.a;
       Period period2 = Period.MONTH;
       String stringResource2 = z2_2.d(composer2, period2.getText());
-      x1_2 mutableState2 = viewModel.period;
+      MutableState mutableState2 = viewModel.period;
       if (mutableState2.getValue() == period2) {
         FontFamily createList3 = D2.a(z_2.a(2131296276));
         long ofInt3 = f3_2.c(14);

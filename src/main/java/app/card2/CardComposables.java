@@ -1,7 +1,6 @@
 package app.card2;
 
-import D0.n1_2;
-
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 
 import app.card.ui.ComposableFunction2;
@@ -16,6 +15,9 @@ import app.support.f3_2;
 import kotlin.jvm.functions.Function0;
 
 import app.ui6.A4_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class CardComposables {
     /**
@@ -60,7 +62,7 @@ public abstract class CardComposables {
             if (onClickDefault != 0) {
                 function03 = null;
             }
-            D0.z0_2 compositionLocal = D0.x_2.a;
+            Composer.Companion compositionLocal = D0.x_2.a;
             androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
             // The 0.95F modifier is added only when there is a click handler.
             androidx.compose.ui.Modifier modifierE = modifier.e(function03 != null ? app.ui5.A_2.c(companion, 0.95F) : companion);
@@ -82,10 +84,10 @@ public abstract class CardComposables {
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(new androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical(12, false, new SwitchingFunction2(verticalAlignment, 29), null),
                     horizontalAlignment, composerStartRestartGroup, 54);
             int compositeKeyHash = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
-            D0.E_2 compositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierD = V3_2.d(modifierE2, composerStartRestartGroup);
-            r1.k_2.Companion.getClass();
-            r1.i_2 nodeFactory = r1.j_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = r1.j_2.b;
             // Nodes can be emitted only with an applier; without one this path never continues.
             if (composerStartRestartGroup.getApplier() == null) {
                 D0.B_2.n();
@@ -129,12 +131,12 @@ public abstract class CardComposables {
         } else {
             composerStartRestartGroup.skipToGroupEnd();
         }
-        n1_2 recomposeScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             // The replay gets function03, already null when the default applied, together with the
             // same i3.
             ComposableFunction2 composableFunction2 = new ComposableFunction2(i, str, str2, modifier, function03, i2, i3);
-            ((D0.W0_2) recomposeScopeEndRestartGroup).d = composableFunction2;
+            ((RecomposeScopeImpl) recomposeScopeEndRestartGroup).updateScope(composableFunction2);
         }
     }
 }

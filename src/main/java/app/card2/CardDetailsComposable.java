@@ -1,7 +1,6 @@
 package app.card2;
 
-import D0.K1_2;
-
+import androidx.compose.runtime.State;
 import S.c1_2;
 import S.g1_2;
 
@@ -19,6 +18,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import org.rallevan.app.model.ui.Card;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Card screen body: balance, pager, and an inner node with the IBAN block and actions, then promo
@@ -34,10 +34,10 @@ public final class CardDetailsComposable implements kotlin.jvm.functions.Functio
     public final Card card;
     public final float extraPadding;
     public final Function1 onAction;
-    public final K1_2 state;
+    public final State state;
     public final WalletViewModel presenter;
 
-    public CardDetailsComposable(g1_2 colors, androidx.compose.foundation.layout.PaddingValues spacing, float offset, C1.d_2 density, CardViewModel cardViewModel, List list, Card card, float extraPadding, Function1 onAction, K1_2 state, WalletViewModel walletViewModel) {
+    public CardDetailsComposable(g1_2 colors, androidx.compose.foundation.layout.PaddingValues spacing, float offset, C1.d_2 density, CardViewModel cardViewModel, List list, Card card, float extraPadding, Function1 onAction, State state, WalletViewModel walletViewModel) {
         this.colors = colors;
         this.spacing = spacing;
         this.offset = offset;
@@ -66,9 +66,9 @@ public final class CardDetailsComposable implements kotlin.jvm.functions.Functio
             androidx.compose.ui.BiasAlignment.Horizontal alignment = S0.c_2.n;
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(arrangement, alignment, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            D0.E_2 localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = V3_2.d(columnModifier, composer);
-            r1.i_2 nodeFactory = r1.j_2.b;
+            Function0 nodeFactory = r1.j_2.b;
             // Emitting a node needs an applier.
             if (composer.getApplier() == null) {
                 D0.B_2.n();
@@ -95,7 +95,7 @@ public final class CardDetailsComposable implements kotlin.jvm.functions.Functio
             CardComposablesKt.CardBalance(this.density, balanceModifier, composer, 48);
             float sectionGap = 18;
             Y.d_2.g(Y.T0_2.g(companion, sectionGap), composer);
-            K1_2 state = this.state;
+            State state = this.state;
             boolean compact = ((CardIbanUiState) state.getValue()).compact;
             CardViewModel viewModel = this.viewModel;
             // CardPagerSection takes compact from the current CardIbanUiState, not from a captured
@@ -106,7 +106,7 @@ public final class CardDetailsComposable implements kotlin.jvm.functions.Functio
             androidx.compose.ui.Modifier paddedModifier = Y.d_2.w(rowModifier, horizontalPadding, 0.0f, 2);
             androidx.compose.ui.layout.MeasurePolicy innerPolicy = Y.x_2.a(Y.k_2.i(sectionGap), alignment, composer, 6);
             int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            D0.E_2 innerLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier innerModifier = V3_2.d(paddedModifier, composer);
             if (composer.getApplier() == null) {
                 D0.B_2.n();
@@ -123,7 +123,7 @@ public final class CardDetailsComposable implements kotlin.jvm.functions.Functio
             A0.U0_2.x(innerHash, composer, r1.j_2.g, composer, r1.j_2.h);
             D0.B_2.r(composer, innerModifier, r1.j_2.d);
             WalletViewModel presenter = this.presenter;
-            D0.k0_2 empty = D0.p_2.b;
+            Object empty = D0.p_2.b;
             // Each handler is rebuilt only when the presenter instance changes or nothing is
             // remembered yet. The three reads must keep this order, as each takes the next
             // remembered slot.

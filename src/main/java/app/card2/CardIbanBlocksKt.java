@@ -1,8 +1,7 @@
 package app.card2;
 
-import D0.L1_2;
-import D0.n1_2;
-
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 
 import app.dashboard.viewmodel.ScreenContent;
@@ -29,6 +28,9 @@ import referral.DetailRowLambda;
 import app.ui6.A4_2;
 import app.ui6.u3_2;
 import app.ui6.w2_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable building blocks for the card and IBAN screens. Every function has the same shape:
@@ -67,7 +69,7 @@ public abstract class CardIbanBlocksKt {
             androidx.compose.ui.Modifier fadedModifier = app.ui5.A_2.c(Y.T0_2.e(modifierCompanion, 1.0F), 0.98F);
             androidx.compose.foundation.shape.RoundedCornerShape shape = cardShape;
             androidx.compose.ui.Modifier clippedModifier = W0.j_2.b(fadedModifier, shape);
-            L1_2 colorSchemeLocal = app.ui6.P_2.a;
+            ProvidableCompositionLocal colorSchemeLocal = app.ui6.P_2.a;
             long surfaceColor = ((app.ui6.M_2) restartGroup.consume(colorSchemeLocal)).t;
             androidx.compose.ui.graphics.Shape rectangleShape = Z0.L_2.b;
             androidx.compose.ui.Modifier backgroundModifier = S.z_2.g(clippedModifier, surfaceColor, rectangleShape);
@@ -80,9 +82,9 @@ public abstract class CardIbanBlocksKt {
             androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = Y.O0_2.a(Y.k_2.i(spacing), centerVertically, restartGroup, 54);
             int rowHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
-            D0.E_2 rowLocals = restartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowMaterialized = V3_2.d(rowModifier, restartGroup);
-            r1.i_2 nodeFactory = r1.j_2.b;
+            Function0 nodeFactory = r1.j_2.b;
             // A node can be emitted only while an applier is present. Without one, this path ends
             // in a throw.
             if (restartGroup.getApplier() == null) {
@@ -99,16 +101,16 @@ public abstract class CardIbanBlocksKt {
             }
             // The measure policy, locals, composite hash, init step and modifier are applied in
             // this order. Every node below repeats the same sequence.
-            r1.h_2 measurePolicySetter = r1.j_2.f;
+            Function2 measurePolicySetter = r1.j_2.f;
             D0.B_2.r(restartGroup, rowPolicy, measurePolicySetter);
-            r1.h_2 localsSetter = r1.j_2.e;
+            Function2 localsSetter = r1.j_2.e;
             D0.B_2.r(restartGroup, rowLocals, localsSetter);
             Integer rowHashValue = rowHash;
-            r1.h_2 hashSetter = r1.j_2.g;
+            Function2 hashSetter = r1.j_2.g;
             D0.B_2.m(restartGroup, rowHashValue, hashSetter);
-            r1.e_2 nodeInit = r1.j_2.h;
+            Function1 nodeInit = r1.j_2.h;
             D0.B_2.p(restartGroup, nodeInit);
-            r1.h_2 modifierSetter = r1.j_2.d;
+            Function2 modifierSetter = r1.j_2.d;
             D0.B_2.r(restartGroup, rowMaterialized, modifierSetter);
             androidx.compose.ui.graphics.painter.Painter cardPainter = x1.b_2.a(2131231337, 0, restartGroup);
             float iconSize = 36;
@@ -121,7 +123,7 @@ public abstract class CardIbanBlocksKt {
             androidx.compose.foundation.layout.LayoutWeightElement weightModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.i(3), S0.c_2.n, restartGroup, 6);
             int columnHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
-            D0.E_2 columnLocals = restartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = V3_2.d(weightModifier, restartGroup);
             if (restartGroup.getApplier() == null) {
                 D0.B_2.n();
@@ -140,7 +142,7 @@ public abstract class CardIbanBlocksKt {
             float labelSpacing = 6;
             androidx.compose.ui.layout.MeasurePolicy labelRowPolicy = Y.O0_2.a(Y.k_2.i(labelSpacing), centerVertically, restartGroup, 54);
             int labelRowHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
-            D0.E_2 labelRowLocals = restartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap labelRowLocals = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier labelRowMaterialized = V3_2.d(modifierCompanion, restartGroup);
             if (restartGroup.getApplier() == null) {
                 D0.B_2.n();
@@ -185,7 +187,7 @@ public abstract class CardIbanBlocksKt {
                     false, null, null, onMenuClick, 15);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.f, false);
             int boxHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
-            D0.E_2 boxLocals = restartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxMaterialized = V3_2.d(menuModifier, restartGroup);
             if (restartGroup.getApplier() == null) {
                 D0.B_2.n();
@@ -214,12 +216,12 @@ public abstract class CardIbanBlocksKt {
         }
         // endRestartGroup returns null when nothing in the body can trigger a restart. In that
         // case no lambda is attached.
-        n1_2 scope = restartGroup.endRestartGroup();
+        ScopeUpdateScope scope = restartGroup.endRestartGroup();
         if (scope != null) {
             // The restart lambda receives the original changed bits, not dirty, so a restart
             // recomputes the comparisons itself.
             CardRowRestartLambda restart = new CardRowRestartLambda(cardNumber, onClick, onMenuClick, changed, 0);
-            ((D0.W0_2) scope).d = restart;
+            ((RecomposeScopeImpl) scope).updateScope(restart);
         }
     }
 
@@ -238,9 +240,9 @@ public abstract class CardIbanBlocksKt {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = Y.O0_2.a(rowSpacing, S0.c_2.k, restartGroup, 6);
             int rowHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
-            D0.E_2 rowLocals = restartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowMaterialized = V3_2.d(modifierCompanion, restartGroup);
-            r1.i_2 nodeFactory = r1.j_2.b;
+            Function0 nodeFactory = r1.j_2.b;
             if (restartGroup.getApplier() == null) {
                 D0.B_2.n();
                 throw null;
@@ -251,22 +253,22 @@ public abstract class CardIbanBlocksKt {
             } else {
                 restartGroup.useNode();
             }
-            r1.h_2 measurePolicySetter = r1.j_2.f;
+            Function2 measurePolicySetter = r1.j_2.f;
             D0.B_2.r(restartGroup, rowPolicy, measurePolicySetter);
-            r1.h_2 localsSetter = r1.j_2.e;
+            Function2 localsSetter = r1.j_2.e;
             D0.B_2.r(restartGroup, rowLocals, localsSetter);
             Integer rowHashValue = rowHash;
-            r1.h_2 hashSetter = r1.j_2.g;
+            Function2 hashSetter = r1.j_2.g;
             D0.B_2.m(restartGroup, rowHashValue, hashSetter);
-            r1.e_2 nodeInit = r1.j_2.h;
+            Function1 nodeInit = r1.j_2.h;
             D0.B_2.p(restartGroup, nodeInit);
-            r1.h_2 modifierSetter = r1.j_2.d;
+            Function2 modifierSetter = r1.j_2.d;
             D0.B_2.r(restartGroup, rowMaterialized, modifierSetter);
             androidx.compose.ui.Modifier badgeModifier = S.z_2.g(Y.T0_2.o(modifierCompanion, 36), Z0.A_2.b(AppColors.accent, 0.2F),
                     g0.g_2.a);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.f, false);
             int boxHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
-            D0.E_2 boxLocals = restartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxMaterialized = V3_2.d(badgeModifier, restartGroup);
             if (restartGroup.getApplier() == null) {
                 D0.B_2.n();
@@ -294,7 +296,7 @@ public abstract class CardIbanBlocksKt {
             androidx.compose.foundation.layout.LayoutWeightElement weightModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.i(2), S0.c_2.n, restartGroup, 6);
             int columnHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
-            D0.E_2 columnLocals = restartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = V3_2.d(weightModifier, restartGroup);
             if (restartGroup.getApplier() == null) {
                 D0.B_2.n();
@@ -310,7 +312,7 @@ public abstract class CardIbanBlocksKt {
             D0.B_2.r(restartGroup, columnLocals, localsSetter);
             A0.U0_2.x(columnHash, restartGroup, hashSetter, restartGroup, nodeInit);
             D0.B_2.r(restartGroup, columnMaterialized, modifierSetter);
-            L1_2 colorSchemeLocal = app.ui6.P_2.a;
+            ProvidableCompositionLocal colorSchemeLocal = app.ui6.P_2.a;
             // dirty >> 3 & 0xe moves title's slot down to bits 1-3, the first-parameter slot of
             // the text call. For example, "changed" 32 becomes 4.
             A4_2.b(title, null, ((app.ui6.M_2) restartGroup.consume(colorSchemeLocal)).o, 0L, null, null, 0L, null, null, 0L,
@@ -326,10 +328,10 @@ public abstract class CardIbanBlocksKt {
         } else {
             restartGroup.skipToGroupEnd();
         }
-        n1_2 scope = restartGroup.endRestartGroup();
+        ScopeUpdateScope scope = restartGroup.endRestartGroup();
         if (scope != null) {
             LabelRowRestartLambda restart = new LabelRowRestartLambda(iconRes, changed, 1, title, subtitle);
-            ((D0.W0_2) scope).d = restart;
+            ((RecomposeScopeImpl) scope).updateScope(restart);
         }
     }
 
@@ -353,7 +355,7 @@ public abstract class CardIbanBlocksKt {
             // On first composition the slot holds the empty marker. Both functions are created
             // once and then reused on every recomposition.
             Object transitionSpec = restartGroup.rememberedValue();
-            D0.k0_2 empty = D0.p_2.b;
+            Object empty = D0.p_2.b;
             if (transitionSpec == empty) {
                 transitionSpec = new N.U0_2(27);
                 restartGroup.updateRememberedValue(transitionSpec);
@@ -374,11 +376,11 @@ public abstract class CardIbanBlocksKt {
         } else {
             restartGroup.skipToGroupEnd();
         }
-        n1_2 scope = restartGroup.endRestartGroup();
+        ScopeUpdateScope scope = restartGroup.endRestartGroup();
         if (scope != null) {
             IbanBlockRestartLambda restart = new IbanBlockRestartLambda(cardData, expanded, onFirstAction,
                     onSecondAction, onThirdAction, modifier, changed);
-            ((D0.W0_2) scope).d = restart;
+            ((RecomposeScopeImpl) scope).updateScope(restart);
         }
     }
 
@@ -412,7 +414,7 @@ public abstract class CardIbanBlocksKt {
         // 0x2493 with 9362 = 0x2492 is the skip test for five slots.
         if (restartGroup.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             androidx.compose.foundation.shape.RoundedCornerShape shape = g0.g_2.a(14);
-            L1_2 colorSchemeLocal = app.ui6.P_2.a;
+            ProvidableCompositionLocal colorSchemeLocal = app.ui6.P_2.a;
             androidx.compose.ui.Modifier backgroundModifier = S.z_2.g(modifier,
                     Z0.A_2.b(((app.ui6.M_2) restartGroup.consume(colorSchemeLocal)).o, 0.07F), shape);
             androidx.compose.ui.Modifier emptyModifier = androidx.compose.ui.Modifier.Companion;
@@ -422,9 +424,9 @@ public abstract class CardIbanBlocksKt {
             androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = Y.O0_2.a(Y.k_2.i(10), centerVertically, restartGroup, 54);
             int rowHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
-            D0.E_2 rowLocals = restartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowMaterialized = V3_2.d(rowModifier, restartGroup);
-            r1.i_2 nodeFactory = r1.j_2.b;
+            Function0 nodeFactory = r1.j_2.b;
             if (restartGroup.getApplier() == null) {
                 D0.B_2.n();
                 throw null;
@@ -435,16 +437,16 @@ public abstract class CardIbanBlocksKt {
             } else {
                 restartGroup.useNode();
             }
-            r1.h_2 measurePolicySetter = r1.j_2.f;
+            Function2 measurePolicySetter = r1.j_2.f;
             D0.B_2.r(restartGroup, rowPolicy, measurePolicySetter);
-            r1.h_2 localsSetter = r1.j_2.e;
+            Function2 localsSetter = r1.j_2.e;
             D0.B_2.r(restartGroup, rowLocals, localsSetter);
             Integer rowHashValue = rowHash;
-            r1.h_2 hashSetter = r1.j_2.g;
+            Function2 hashSetter = r1.j_2.g;
             D0.B_2.m(restartGroup, rowHashValue, hashSetter);
-            r1.e_2 nodeInit = r1.j_2.h;
+            Function1 nodeInit = r1.j_2.h;
             D0.B_2.p(restartGroup, nodeInit);
-            r1.h_2 modifierSetter = r1.j_2.d;
+            Function2 modifierSetter = r1.j_2.d;
             D0.B_2.r(restartGroup, rowMaterialized, modifierSetter);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier iconBoxSize = Y.T0_2.o(modifierCompanion, 32);
@@ -464,7 +466,7 @@ public abstract class CardIbanBlocksKt {
             androidx.compose.ui.Modifier iconBoxModifier = S.z_2.g(iconBoxSize, iconBoxColor, g0.g_2.a);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.f, false);
             int boxHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
-            D0.E_2 boxLocals = restartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxMaterialized = V3_2.d(iconBoxModifier, restartGroup);
             if (restartGroup.getApplier() == null) {
                 D0.B_2.n();
@@ -496,7 +498,7 @@ public abstract class CardIbanBlocksKt {
             restartGroup.endNode();
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.i(1), S0.c_2.n, restartGroup, 6);
             int columnHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
-            D0.E_2 columnLocals = restartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = V3_2.d(modifierCompanion, restartGroup);
             if (restartGroup.getApplier() == null) {
                 D0.B_2.n();
@@ -525,10 +527,10 @@ public abstract class CardIbanBlocksKt {
         } else {
             restartGroup.skipToGroupEnd();
         }
-        n1_2 scope = restartGroup.endRestartGroup();
+        ScopeUpdateScope scope = restartGroup.endRestartGroup();
         if (scope != null) {
             DetailRowLambda restart = new DetailRowLambda(iconRes, title, subtitle, selected, modifier, changed);
-            ((D0.W0_2) scope).d = restart;
+            ((RecomposeScopeImpl) scope).updateScope(restart);
         }
     }
 
@@ -543,7 +545,7 @@ public abstract class CardIbanBlocksKt {
         // clear.
         if (restartGroup.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             androidx.compose.ui.Modifier fullWidthModifier = Y.T0_2.e(modifier, 1.0F);
-            L1_2 colorSchemeLocal = app.ui6.P_2.a;
+            ProvidableCompositionLocal colorSchemeLocal = app.ui6.P_2.a;
             long containerColor = ((app.ui6.M_2) restartGroup.consume(colorSchemeLocal)).j;
             float mediumSize = 16;
             androidx.compose.ui.Modifier borderedModifier = S.z_2.j(S.z_2.g(fullWidthModifier, containerColor, g0.g_2.a(mediumSize)), 1,
@@ -553,9 +555,9 @@ public abstract class CardIbanBlocksKt {
             androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = Y.O0_2.a(Y.k_2.i(spacing), centerVertically, restartGroup, 54);
             int rowHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
-            D0.E_2 rowLocals = restartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowMaterialized = V3_2.d(rowModifier, restartGroup);
-            r1.i_2 nodeFactory = r1.j_2.b;
+            Function0 nodeFactory = r1.j_2.b;
             if (restartGroup.getApplier() == null) {
                 D0.B_2.n();
                 throw null;
@@ -566,22 +568,22 @@ public abstract class CardIbanBlocksKt {
             } else {
                 restartGroup.useNode();
             }
-            r1.h_2 measurePolicySetter = r1.j_2.f;
+            Function2 measurePolicySetter = r1.j_2.f;
             D0.B_2.r(restartGroup, rowPolicy, measurePolicySetter);
-            r1.h_2 localsSetter = r1.j_2.e;
+            Function2 localsSetter = r1.j_2.e;
             D0.B_2.r(restartGroup, rowLocals, localsSetter);
             Integer rowHashValue = rowHash;
-            r1.h_2 hashSetter = r1.j_2.g;
+            Function2 hashSetter = r1.j_2.g;
             D0.B_2.m(restartGroup, rowHashValue, hashSetter);
-            r1.e_2 nodeInit = r1.j_2.h;
+            Function1 nodeInit = r1.j_2.h;
             D0.B_2.p(restartGroup, nodeInit);
-            r1.h_2 modifierSetter = r1.j_2.d;
+            Function2 modifierSetter = r1.j_2.d;
             D0.B_2.r(restartGroup, rowMaterialized, modifierSetter);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier badgeModifier = S.z_2.g(Y.T0_2.o(modifierCompanion, 30), AppColors.badgeBackground, g0.g_2.a);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.f, false);
             int boxHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
-            D0.E_2 boxLocals = restartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxMaterialized = V3_2.d(badgeModifier, restartGroup);
             if (restartGroup.getApplier() == null) {
                 D0.B_2.n();
@@ -604,7 +606,7 @@ public abstract class CardIbanBlocksKt {
             restartGroup.endNode();
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.i(2), S0.c_2.n, restartGroup, 6);
             int columnHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
-            D0.E_2 columnLocals = restartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = V3_2.d(modifierCompanion, restartGroup);
             if (restartGroup.getApplier() == null) {
                 D0.B_2.n();
@@ -631,10 +633,10 @@ public abstract class CardIbanBlocksKt {
         } else {
             restartGroup.skipToGroupEnd();
         }
-        n1_2 scope = restartGroup.endRestartGroup();
+        ScopeUpdateScope scope = restartGroup.endRestartGroup();
         if (scope != null) {
             PlaceholderRestartLambda restart = new PlaceholderRestartLambda(modifier, changed, 0);
-            ((D0.W0_2) scope).d = restart;
+            ((RecomposeScopeImpl) scope).updateScope(restart);
         }
     }
 
@@ -678,9 +680,9 @@ public abstract class CardIbanBlocksKt {
             androidx.compose.ui.Modifier badgeModifier = S.z_2.g(Y.T0_2.o(modifierCompanion, size), background, g0.g_2.a);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.f, false);
             int boxHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
-            D0.E_2 boxLocals = restartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxMaterialized = V3_2.d(badgeModifier, restartGroup);
-            r1.i_2 nodeFactory = r1.j_2.b;
+            Function0 nodeFactory = r1.j_2.b;
             if (restartGroup.getApplier() == null) {
                 D0.B_2.n();
                 throw null;
@@ -703,12 +705,12 @@ public abstract class CardIbanBlocksKt {
         } else {
             restartGroup.skipToGroupEnd();
         }
-        n1_2 scope = restartGroup.endRestartGroup();
+        ScopeUpdateScope scope = restartGroup.endRestartGroup();
         if (scope != null) {
             // The restart lambda receives size and background after default handling, together
             // with the caller's original changed bits.
             IconBadgeRestartLambda restart = new IconBadgeRestartLambda(iconRes, size, changed, background);
-            ((D0.W0_2) scope).d = restart;
+            ((RecomposeScopeImpl) scope).updateScope(restart);
         }
     }
 
@@ -746,7 +748,7 @@ public abstract class CardIbanBlocksKt {
             if (trailingDefault != 0) {
                 trailingContent = CardIbanComposableSingletons.defaultTrailing;
             }
-            L1_2 colorSchemeLocal = app.ui6.P_2.a;
+            ProvidableCompositionLocal colorSchemeLocal = app.ui6.P_2.a;
             long lineColor = Z0.A_2.b(((app.ui6.M_2) restartGroup.consume(colorSchemeLocal)).o, 0.25F);
             androidx.compose.ui.Modifier extraModifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier cardModifier = S.z_2.g(W0.j_2.b(Y.T0_2.e(extraModifier, 1.0F), cardShape),
@@ -782,9 +784,9 @@ public abstract class CardIbanBlocksKt {
             androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = Y.O0_2.a(Y.k_2.i(spacing), centerVertically, restartGroup, 54);
             int rowHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
-            D0.E_2 rowLocals = restartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowMaterialized = V3_2.d(rowModifier, restartGroup);
-            r1.i_2 nodeFactory = r1.j_2.b;
+            Function0 nodeFactory = r1.j_2.b;
             if (restartGroup.getApplier() == null) {
                 D0.B_2.n();
                 throw null;
@@ -795,16 +797,16 @@ public abstract class CardIbanBlocksKt {
             } else {
                 restartGroup.useNode();
             }
-            r1.h_2 measurePolicySetter = r1.j_2.f;
+            Function2 measurePolicySetter = r1.j_2.f;
             D0.B_2.r(restartGroup, rowPolicy, measurePolicySetter);
-            r1.h_2 localsSetter = r1.j_2.e;
+            Function2 localsSetter = r1.j_2.e;
             D0.B_2.r(restartGroup, rowLocals, localsSetter);
             Integer rowHashValue = rowHash;
-            r1.h_2 hashSetter = r1.j_2.g;
+            Function2 hashSetter = r1.j_2.g;
             D0.B_2.m(restartGroup, rowHashValue, hashSetter);
-            r1.e_2 nodeInit = r1.j_2.h;
+            Function1 nodeInit = r1.j_2.h;
             D0.B_2.p(restartGroup, nodeInit);
-            r1.h_2 modifierSetter = r1.j_2.d;
+            Function2 modifierSetter = r1.j_2.d;
             D0.B_2.r(restartGroup, rowMaterialized, modifierSetter);
             Y.R0_2 rowScope = Y.R0_2.a;
             // dirty & 0xe passes only iconRes's slot, and bit 0 is never set there. IconBadge
@@ -814,7 +816,7 @@ public abstract class CardIbanBlocksKt {
             androidx.compose.ui.Modifier weightModifier = rowScope.b(baseModifier, 1.0F);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.i(2), S0.c_2.n, restartGroup, 6);
             int columnHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
-            D0.E_2 columnLocals = restartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = V3_2.d(weightModifier, restartGroup);
             if (restartGroup.getApplier() == null) {
                 D0.B_2.n();
@@ -843,11 +845,11 @@ public abstract class CardIbanBlocksKt {
         } else {
             restartGroup.skipToGroupEnd();
         }
-        n1_2 scope = restartGroup.endRestartGroup();
+        ScopeUpdateScope scope = restartGroup.endRestartGroup();
         if (scope != null) {
             DetailCardRestartLambda restart = new DetailCardRestartLambda(iconRes, title, subtitle, onClick,
                     trailingContent, changed, defaults);
-            ((D0.W0_2) scope).d = restart;
+            ((RecomposeScopeImpl) scope).updateScope(restart);
         }
     }
 
@@ -867,9 +869,9 @@ public abstract class CardIbanBlocksKt {
             androidx.compose.ui.BiasAlignment.Horizontal startAlignment = S0.c_2.o;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.i(12), startAlignment, restartGroup, 54);
             int columnHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
-            D0.E_2 columnLocals = restartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = V3_2.d(columnModifier, restartGroup);
-            r1.i_2 nodeFactory = r1.j_2.b;
+            Function0 nodeFactory = r1.j_2.b;
             if (restartGroup.getApplier() == null) {
                 D0.B_2.n();
                 throw null;
@@ -880,16 +882,16 @@ public abstract class CardIbanBlocksKt {
             } else {
                 restartGroup.useNode();
             }
-            r1.h_2 measurePolicySetter = r1.j_2.f;
+            Function2 measurePolicySetter = r1.j_2.f;
             D0.B_2.r(restartGroup, columnPolicy, measurePolicySetter);
-            r1.h_2 localsSetter = r1.j_2.e;
+            Function2 localsSetter = r1.j_2.e;
             D0.B_2.r(restartGroup, columnLocals, localsSetter);
             Integer columnHashValue = columnHash;
-            r1.h_2 hashSetter = r1.j_2.g;
+            Function2 hashSetter = r1.j_2.g;
             D0.B_2.m(restartGroup, columnHashValue, hashSetter);
-            r1.e_2 nodeInit = r1.j_2.h;
+            Function1 nodeInit = r1.j_2.h;
             D0.B_2.p(restartGroup, nodeInit);
-            r1.h_2 modifierSetter = r1.j_2.d;
+            Function2 modifierSetter = r1.j_2.d;
             D0.B_2.r(restartGroup, columnMaterialized, modifierSetter);
             androidx.compose.ui.Modifier headerBackground = S.z_2.g(modifierCompanion, AppColors.accent, g0.g_2.a(14));
             float horizontalPadding = 18;
@@ -898,7 +900,7 @@ public abstract class CardIbanBlocksKt {
             float smallSpacing = 2;
             androidx.compose.ui.layout.MeasurePolicy headerPolicy = Y.x_2.a(Y.k_2.i(smallSpacing), startAlignment, restartGroup, 54);
             int headerHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
-            D0.E_2 headerLocals = restartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap headerLocals = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier headerMaterialized = V3_2.d(headerModifier, restartGroup);
             if (restartGroup.getApplier() == null) {
                 D0.B_2.n();
@@ -924,7 +926,7 @@ public abstract class CardIbanBlocksKt {
             restartGroup.endNode();
             androidx.compose.ui.layout.MeasurePolicy barsPolicy = Y.O0_2.a(Y.k_2.i(70), S0.c_2.k, restartGroup, 6);
             int barsHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
-            D0.E_2 barsLocals = restartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap barsLocals = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier barsMaterialized = V3_2.d(modifierCompanion, restartGroup);
             if (restartGroup.getApplier() == null) {
                 D0.B_2.n();
@@ -955,9 +957,9 @@ public abstract class CardIbanBlocksKt {
             androidx.compose.ui.Modifier.Companion rowModifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = Y.O0_2.a(rowSpacing, S0.c_2.k, restartGroup, 6);
             int rowHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
-            D0.E_2 rowLocals = restartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowMaterialized = V3_2.d(rowModifierCompanion, restartGroup);
-            r1.i_2 rowNodeFactory = r1.j_2.b;
+            Function0 rowNodeFactory = r1.j_2.b;
             if (restartGroup.getApplier() == null) {
                 D0.B_2.n();
                 throw null;
@@ -996,11 +998,11 @@ public abstract class CardIbanBlocksKt {
         } else {
             restartGroup.skipToGroupEnd();
         }
-        n1_2 scope = restartGroup.endRestartGroup();
+        ScopeUpdateScope scope = restartGroup.endRestartGroup();
         if (scope != null) {
             // The restart lambda receives changed, 22, label and value in that order.
             PdfScreenContentLambda restart = new PdfScreenContentLambda(changed, 22, label, value);
-            ((D0.W0_2) scope).d = restart;
+            ((RecomposeScopeImpl) scope).updateScope(restart);
         }
     }
 
@@ -1032,13 +1034,13 @@ public abstract class CardIbanBlocksKt {
         } else {
             restartGroup.skipToGroupEnd();
         }
-        n1_2 scope = restartGroup.endRestartGroup();
+        ScopeUpdateScope scope = restartGroup.endRestartGroup();
         if (scope != null) {
             // This restart lambda receives the arguments in the same order as this function's
             // parameters, followed by changed and 0.
             IbanBlockRestartLambda restart = new IbanBlockRestartLambda(label, value, expanded, onFirstAction,
                     onSecondAction, onDismiss, changed, 0);
-            ((D0.W0_2) scope).d = restart;
+            ((RecomposeScopeImpl) scope).updateScope(restart);
         }
     }
 

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Holds every argument of CreateAddressContinuation.CardRow and replays them on each invoke. The
@@ -22,10 +23,10 @@ public final class CardRowComposable implements Function2 {
     public final float cornerRadius;
     public final Function0 onClick;
     public final Function0 onLongClick;
-    public final L0.g_2 style;
+    public final ComposableLambdaImpl style;
     public CardRowComposable(androidx.compose.foundation.shape.RoundedCornerShape modifier, float elevation, String title, long primaryColor,
             long secondaryColor, String subtitle, long startPadding, long endPadding, float cornerRadius,
-            Function0 onClick, Function0 onLongClick, L0.g_2 style, int _pad) {
+            Function0 onClick, Function0 onLongClick, ComposableLambdaImpl style, int _pad) {
         this.modifier = modifier;
         this.elevation = elevation;
         this.title = title;
@@ -47,7 +48,7 @@ public final class CardRowComposable implements Function2 {
         int changed = D0.B_2.u(114846769);
         androidx.compose.foundation.shape.RoundedCornerShape modifier = this.modifier;
         Function0 onLongClick = this.onLongClick;
-        L0.g_2 style = this.style;
+        ComposableLambdaImpl style = this.style;
         // Arguments follow the constructor order. primaryColor and secondaryColor share a type, as
         // do startPadding and endPadding, so swapping either pair still compiles.
         CreateAddressContinuation.CardRow(modifier, elevation, title, primaryColor, secondaryColor, subtitle, startPadding, endPadding, cornerRadius, onClick, onLongClick, style, composer, changed);

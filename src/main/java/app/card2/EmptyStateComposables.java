@@ -1,6 +1,7 @@
 package app.card2;
 
 import app.ui.screens.ScreenDispatchLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Built once at class load.
@@ -8,5 +9,5 @@ import app.ui.screens.ScreenDispatchLambda;
 public final class EmptyStateComposables {
         public static final EmptyStateComposables INSTANCE = new EmptyStateComposables();
 
-        public static final L0.g_2 content = new L0.g_2(-1073348888, false, new ScreenDispatchLambda(2));
+        public static final ComposableLambdaImpl content = new ComposableLambdaImpl(-1073348888, false, new ScreenDispatchLambda(2));
 }

@@ -2,15 +2,16 @@ package app.card2;
 
 import java.util.LinkedHashMap;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 public final class FlowMeasurePolicy implements androidx.compose.ui.layout.MeasurePolicy {
-        public final D0.t0 slotCount;
+        public final MutableState slotCount;
         public final V1.A_2 arrangement;
         public final V1.o_2 mainAxisCount;
         public final int maxLines;
-        public final D0.t0 crossAxisArrangement;
+        public final MutableState crossAxisArrangement;
 
-        public FlowMeasurePolicy(D0.t0 slotCount, V1.A_2 arrangement, V1.o_2 mainAxisCount, int maxLines, D0.t0 crossAxisArrangement) {
+        public FlowMeasurePolicy(MutableState slotCount, V1.A_2 arrangement, V1.o_2 mainAxisCount, int maxLines, MutableState crossAxisArrangement) {
                 this.slotCount = slotCount;
                 this.arrangement = arrangement;
                 this.mainAxisCount = mainAxisCount;

@@ -2,6 +2,7 @@ package app.card2;
 
 import app.card.ui.ComposableContent;
 import app.ui.screens.ScreenDispatchLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Each constant is built once at class load and shared by every use.
@@ -12,7 +13,7 @@ public final class HomeComposables {
         /**
          * Keep the integer passed with each entry distinct across these holders.
          */
-        public static final L0.g_2 content = new L0.g_2(-605324418, false, new ComposableContent(24));
+        public static final ComposableLambdaImpl content = new ComposableLambdaImpl(-605324418, false, new ComposableContent(24));
 
-        public static final L0.g_2 secondaryContent = new L0.g_2(-337371263, false, new ScreenDispatchLambda(1));
+        public static final ComposableLambdaImpl secondaryContent = new ComposableLambdaImpl(-337371263, false, new ScreenDispatchLambda(1));
 }

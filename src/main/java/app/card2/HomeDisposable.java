@@ -1,6 +1,8 @@
 package app.card2;
 
-public final class HomeDisposable implements D0.P_2 {
+import androidx.compose.runtime.DisposableEffectResult;
+
+public final class HomeDisposable implements DisposableEffectResult {
         public final CardViewModel viewModel;
 
         public HomeDisposable(CardViewModel cardViewModel) {

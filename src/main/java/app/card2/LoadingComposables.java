@@ -1,6 +1,7 @@
 package app.card2;
 
 import app.ui.compose2.LambdaDispatcher;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Built once at class load.
@@ -8,5 +9,5 @@ import app.ui.compose2.LambdaDispatcher;
 public final class LoadingComposables {
         public static final LoadingComposables INSTANCE = new LoadingComposables();
 
-        public static final L0.g_2 content = new L0.g_2(1477291135, false, new LambdaDispatcher(2));
+        public static final ComposableLambdaImpl content = new ComposableLambdaImpl(1477291135, false, new LambdaDispatcher(2));
 }

@@ -1,8 +1,6 @@
 package app.card2;
 
-import D0.v1_2;
-import D0.x1_2;
-
+import androidx.compose.runtime.MutableIntState;
 import android.graphics.Rect;
 
 import androidx.lifecycle.ViewModelKt;
@@ -19,6 +17,7 @@ import org.rallevan.app.model.ui.CardStatus;
 
 import app.ui6.f5_2;
 import app.ui6.s1_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Two actions share this class. Target, holder and scope are cast per kind, so a mismatched
@@ -66,7 +65,7 @@ public final class RefreshLambda implements Function0 {
                         cardViewModel.sideState.l(null, Boolean.TRUE);
                         cardViewModel.isDetailsVisible.setValue(Boolean.FALSE);
                         cardViewModel.selectedOrder.setValue(null);
-                        x1_2 mutableState = cardViewModel.cardFace;
+                        MutableState mutableState = cardViewModel.cardFace;
                         CardSide cardSide = (CardSide) mutableState.getValue();
                         switch (cardSide) {
                             case FRONT:
@@ -88,15 +87,15 @@ public final class RefreshLambda implements Function0 {
                 Rect rect = new Rect();
                 viewHolder.a.getWindowVisibleDisplayFrame(rect);
                 P1.p_2 bounds = new P1.p_2(rect.left, rect.top, rect.right, rect.bottom);
-                p1.J_2 anchorInfo = (p1.J_2) ((D0.t0) holder).getValue();
+                p1.J_2 anchorInfo = (p1.J_2) ((MutableState) holder).getValue();
                 // A missing or detached anchor falls back to the constant e.
                 if (anchorInfo == null || !anchorInfo.isAttached()) {
                     value = Y0.f_2.e;
                 } else {
                     value = pe.H_2.b(p1.K_2.f(anchorInfo), e3_2.d(anchorInfo.p()));
                 }
-                v1_2 cardState = (v1_2) scope;
-                cardState.j(s1_2.b(bounds, value, index));
+                MutableIntState cardState = (MutableIntState) scope;
+                cardState.setIntValue(s1_2.b(bounds, value, index));
                 return Unit.INSTANCE;
         }
     }

@@ -1,7 +1,6 @@
 package app.card2;
 
-import D0.x1_2;
-
+import androidx.compose.runtime.MutableState;
 import app.home3.OpenCardOrderFlow;
 import app.shared.CardListMapper;
 import app.shared.CardScreenStateMapper;
@@ -40,19 +39,19 @@ public final class ScreenStateLambda implements Function0 {
         CardViewModel cardViewModel = this.viewModel;
         switch (kind) {
             case 0:
-                x1_2 pinVisible = cardViewModel.isPinVisible;
+                MutableState pinVisible = cardViewModel.isPinVisible;
                 // Flips PIN visibility. The state must hold a non-null Boolean or the unboxing
                 // throws.
                 pinVisible.setValue(Boolean.valueOf(!((Boolean) pinVisible.getValue()).booleanValue()));
                 return Unit.INSTANCE;
             case 1:
-                x1_2 pinState = cardViewModel.isPinVisible;
+                MutableState pinState = cardViewModel.isPinVisible;
                 Boolean hidden = Boolean.FALSE;
                 pinState.setValue(hidden);
                 cardViewModel.isLimitsVisible.setValue(hidden);
                 return Unit.INSTANCE;
             case 2:
-                x1_2 opening = cardViewModel.isOpening;
+                MutableState opening = cardViewModel.isOpening;
                 if (!((Boolean) opening.getValue()).booleanValue()) {
                     // isOpening is set before the callback and never cleared here, so repeated
                     // taps open the order flow only once until something else resets it.
@@ -65,7 +64,7 @@ public final class ScreenStateLambda implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                x1_2 verifying = cardViewModel.isVerifying;
+                MutableState verifying = cardViewModel.isVerifying;
                 if (!((Boolean) verifying.getValue()).booleanValue()) {
                     // Same guard as the order flow: a second tap while verifying starts no second
                     // reload.

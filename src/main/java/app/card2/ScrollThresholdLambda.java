@@ -1,7 +1,6 @@
 package app.card2;
 
-import D0.K1_2;
-
+import androidx.compose.runtime.State;
 import S.g1_2;
 
 import kotlin.ResultKt;
@@ -22,9 +21,9 @@ public final class ScrollThresholdLambda extends SuspendLambda implements Functi
     public final g1_2 scrollState;
     public final CardViewModel viewModel;
     public final Function1 onThreshold;
-    public final K1_2 valueState;
+    public final State valueState;
 
-    public ScrollThresholdLambda(g1_2 scrollState, CardViewModel cardViewModel, Function1 function1, K1_2 state, Continuation continuation) {
+    public ScrollThresholdLambda(g1_2 scrollState, CardViewModel cardViewModel, Function1 function1, State state, Continuation continuation) {
         super(2, continuation);
         this.scrollState = scrollState;
         this.viewModel = cardViewModel;
@@ -35,7 +34,7 @@ public final class ScrollThresholdLambda extends SuspendLambda implements Functi
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         Function1 onThreshold = this.onThreshold;
-        K1_2 valueState = this.valueState;
+        State valueState = this.valueState;
         return new ScrollThresholdLambda(this.scrollState, this.viewModel, onThreshold, valueState, continuation);
     }
 
@@ -52,7 +51,7 @@ public final class ScrollThresholdLambda extends SuspendLambda implements Functi
         if (this.scrollState.a.i() > 0.05f) {
             this.viewModel.resetCardState();
         }
-        K1_2 valueState = this.valueState;
+        State valueState = this.valueState;
         float offset = CardScreenDefaults.offset;
         // valueState must hold a Number; it is forwarded as a Float.
         float floatValue = ((Number) valueState.getValue()).floatValue();

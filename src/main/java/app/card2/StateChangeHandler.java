@@ -1,7 +1,6 @@
 package app.card2;
 
-import D0.x1_2;
-
+import androidx.compose.runtime.MutableState;
 import app.home3.NavigationAction3;
 import app.home3.OpenPasscodeConfirmation;
 import app.model.info.ListItem;
@@ -40,7 +39,7 @@ public final class StateChangeHandler implements Function1 {
                 // isActive is stored before branching, so it is kept even when only the details
                 // close.
                 cardViewModel.isActive = active;
-                x1_2 detailsVisible = cardViewModel.isDetailsVisible;
+                MutableState detailsVisible = cardViewModel.isDetailsVisible;
                 // Open details are closed first. The card is blocked and a passcode asked only
                 // when no details were showing.
                 if (((Boolean) detailsVisible.getValue()).booleanValue()) {

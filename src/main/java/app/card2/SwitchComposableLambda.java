@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function2;
 
 import org.rallevan.app.model.api.employees.data.EmployeePaymentType;
 import org.rallevan.app.model.datastore.BaseCurrency;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 // Composable invoker shared by several call sites; `kind` selects which composable is called.
 public final class SwitchComposableLambda implements Function2 {
@@ -39,7 +40,7 @@ public final class SwitchComposableLambda implements Function2 {
     public final int kind;
 
     // kind 5: paymentMethodItem
-    public SwitchComposableLambda(EmployeePaymentType state, String label, String onDismiss, boolean enabled, Function0 onClick, L0.g_2 extra, int _pad) {
+    public SwitchComposableLambda(EmployeePaymentType state, String label, String onDismiss, boolean enabled, Function0 onClick, ComposableLambdaImpl extra, int _pad) {
         this.kind = 5;
         this.state = state;
         this.label = label;
@@ -83,7 +84,7 @@ public final class SwitchComposableLambda implements Function2 {
     }
 
     // kind 6
-    public SwitchComposableLambda(L0.g_2 state, com.teldabex.sdk.ui.common.B_2 label, androidx.compose.ui.Modifier onClick, boolean enabled, app.ui6.Q1_2 onDismiss, androidx.compose.foundation.layout.PaddingValues extra, int _pad) {
+    public SwitchComposableLambda(ComposableLambdaImpl state, com.teldabex.sdk.ui.common.B_2 label, androidx.compose.ui.Modifier onClick, boolean enabled, app.ui6.Q1_2 onDismiss, androidx.compose.foundation.layout.PaddingValues extra, int _pad) {
         this.kind = 6;
         this.state = state;
         this.label = label;
@@ -116,7 +117,7 @@ public final class SwitchComposableLambda implements Function2 {
                 // Each case passes its own constant to D0.B_2.u. Keep that constant with its
                 // composable when moving or editing cases.
                 int changed = D0.B_2.u(196609);
-                PaymentScreens.paymentMethodItem((EmployeePaymentType) state, (String) label, (String) onDismiss, enabled, (Function0) onClick, (L0.g_2) extra, composer, changed);
+                PaymentScreens.paymentMethodItem((EmployeePaymentType) state, (String) label, (String) onDismiss, enabled, (Function0) onClick, (ComposableLambdaImpl) extra, composer, changed);
                 return Unit.INSTANCE;
             }
             case 3: { // ScaffoldContent
@@ -160,7 +161,7 @@ public final class SwitchComposableLambda implements Function2 {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 int changed = D0.B_2.u(7);
-                z0.k_2.a((L0.g_2) state, (com.teldabex.sdk.ui.common.B_2) label, (androidx.compose.ui.Modifier) onClick, enabled, (app.ui6.Q1_2) onDismiss, (androidx.compose.foundation.layout.PaddingValues) extra, composer, changed);
+                z0.k_2.a((ComposableLambdaImpl) state, (com.teldabex.sdk.ui.common.B_2) label, (androidx.compose.ui.Modifier) onClick, enabled, (app.ui6.Q1_2) onDismiss, (androidx.compose.foundation.layout.PaddingValues) extra, composer, changed);
                 return Unit.INSTANCE;
             }
         }

@@ -1,10 +1,10 @@
 package app.card2
 
-import D0.t0
+import androidx.compose.runtime.MutableState
 import V1.o_2
 
 class ToggleAction(
-    private val state: t0<Boolean>,
+    private val state: MutableState<Boolean>,
     private val flag: o_2
 ) : () -> Unit {
     /**

@@ -2,9 +2,6 @@ package app.cardname;
 
 import app.ui.compose.ComposeHelpers;
 
-import app.runtime.ComposerEmpty;
-import app.runtime.CompositionLocals;
-import app.runtime.ThemeTokens;
 
 import app.text.TextUnits;
 import app.text.ViewConfiguration2;
@@ -37,8 +34,7 @@ import app.ui.widgets.TextInputStyle;
 import app.auth3.CompanyDetailsScreenKt;
 
 import app.compose.ComposerUtils;
-import app.compose.RestartableLambda;
-
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.referral.ValueSelector;
 
 /**
@@ -65,7 +61,7 @@ public final class ValidationFieldLambda implements Function2 {
                 // Skips only when the low two bits equal 2: inputs unchanged and no forced
                 // recomposition.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    ThemeTokens themeTokens = CompositionLocals.themeTokens;
+                    Composer.Companion themeTokens = Composer.Companion;
                     CardNameUiState cardNameUiState = this.state;
                     // The trailing action appears only while the name is non-empty; the empty
                     // branch still opens a group so both branches keep the same structure.
@@ -76,7 +72,7 @@ public final class ValidationFieldLambda implements Function2 {
                         // changes.
                         boolean changed = composer.changed(function1);
                         Object rememberedValue = composer.rememberedValue();
-                        if (changed || rememberedValue == ComposerEmpty.EMPTY) {
+                        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                             rememberedValue = new ValueSelector(20, function1);
                             composer.updateRememberedValue(rememberedValue);
                         }
@@ -93,7 +89,7 @@ public final class ValidationFieldLambda implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
-                    ThemeTokens themeTokens2 = CompositionLocals.themeTokens;
+                    Composer.Companion themeTokens2 = Composer.Companion;
                     CardNameUiState cardNameUiState2 = this.state;
                     String str = cardNameUiState2.nameOnCard;
                     // Error styling applies only for errors other than REQUIRED, so an empty field
@@ -143,7 +139,7 @@ public final class ValidationFieldLambda implements Function2 {
                     Function1 function12 = this.onValueChange;
                     // The trailing content is the kind 0 variant of this class with the same state
                     // and callback.
-                    RestartableLambda rememberRestartable = ComposerUtils.rememberRestartable(-859845160, new ValidationFieldLambda(cardNameUiState2, function12, 0), composer2);
+                    ComposableLambdaImpl rememberRestartable = ComposerUtils.rememberRestartable(-859845160, new ValidationFieldLambda(cardNameUiState2, function12, 0), composer2);
                     TextInputStyle.StyleFactory styleFactory = TextInputStyle.Companion;
                     ComposeScreensKt.TextInputField(str, function12, null, authTextInputStyle, fillWidth, paddingValues, shapeSpec, null, z, str3, false, null, rememberRestartable, composer2, 1794432, 384, 3200);
                 } else {

@@ -1,9 +1,8 @@
 package app.compose3;
 
-import D0.W0_2;
-import D0.n1_2;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import D0.x_2;
-import D0.z0_2;
 
 import L0.h_2;
 
@@ -25,18 +24,18 @@ public abstract class ScreenComposables {
         int flags = (composer2.changedInstance(navigator) ? 4 : 2) | changed;
         // The body is skipped only when shouldExecute reports that nothing relevant changed.
         if (composer2.shouldExecute((flags & 3) != 2, flags & 1)) {
-            z0_2 localValue = x_2.a;
+            Composer.Companion localValue = x_2.a;
             h3_2.a(null, null, null, null, null, 0, 0L, 0L, null,
                     h_2.d(-981468009, new SettingsScreenContent(navigator, 4), composer2),
                     composer2, 805306368, 511);
         } else {
             composer2.skipToGroupEnd();
         }
-        n1_2 scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
             // Restarts this composable with the same arguments on recomposition
             ScreenRouter updateFn = new ScreenRouter(navigator, changed, 23);
-            ((W0_2) scope).d = updateFn;
+            ((RecomposeScopeImpl) scope).updateScope(updateFn);
         }
     }
 }

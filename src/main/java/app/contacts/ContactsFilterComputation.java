@@ -12,6 +12,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Derived values of {@link SplitBillViewModel}, chosen by {@code kind}:
@@ -55,7 +56,7 @@ public final class ContactsFilterComputation implements Function0 {
                 // The ordinal picks the filter: 0 is favourites, 1 is saved, 2 is contacts. A new
                 // tab needs a new case.
                 int ordinal = tab.ordinal();
-                D0.x1_2 allContacts = this.viewModel.allContacts;
+                MutableState allContacts = this.viewModel.allContacts;
                 ArrayList tabContacts;
                 switch (ordinal) {
                     case 0: {
@@ -97,7 +98,7 @@ public final class ContactsFilterComputation implements Function0 {
                 while (iterator.hasNext()) {
                     Object item = iterator.next();
                     UiContactInfo contact = (UiContactInfo) item;
-                    D0.x1_2 searchQuery = this.viewModel.searchQuery;
+                    MutableState searchQuery = this.viewModel.searchQuery;
                     if (!StringsKt.H(true, contact.accountId, (CharSequence) searchQuery.getValue())) {
                         CharSequence query = (CharSequence) searchQuery.getValue();
                         if (!StringsKt.H(true, contact.name, query)) {

@@ -1,6 +1,7 @@
 package app.contacts;
 
 import app.auth.session.ComposeSlotRenderer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Composable lambda singletons used by the contacts screen.
@@ -12,11 +13,11 @@ public final class Defaults {
     /**
      * Both specs are built once when this class loads, and every caller shares them.
      */
-    public static final L0.g_2 primarySpec =
-            new L0.g_2(-788017087, false,
+    public static final ComposableLambdaImpl primarySpec =
+            new ComposableLambdaImpl(-788017087, false,
                     new ComposeSlotRenderer(9));
 
-    public static final L0.g_2 secondarySpec =
-            new L0.g_2(-1871115222, false,
+    public static final ComposableLambdaImpl secondarySpec =
+            new ComposableLambdaImpl(-1871115222, false,
                     new ComposeSlotRenderer(10));
 }

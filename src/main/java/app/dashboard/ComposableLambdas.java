@@ -1,6 +1,6 @@
 package app.dashboard;
 
-import app.compose.RestartableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.ui.screens3.ScreenComposables;
 
 public final class ComposableLambdas {
@@ -9,13 +9,13 @@ public final class ComposableLambdas {
      * keys must stay distinct.
      */
     public static final ComposableLambdas Instance = new ComposableLambdas();
-    public static final RestartableLambda headerLambda;
-    public static final RestartableLambda footerLambda;
+    public static final ComposableLambdaImpl headerLambda;
+    public static final ComposableLambdaImpl footerLambda;
 
     static {
         ScreenComposables headerBuilder = new ScreenComposables(26);
-        headerLambda = new RestartableLambda(-1617510984, false, headerBuilder);
+        headerLambda = new ComposableLambdaImpl(-1617510984, false, headerBuilder);
         ScreenComposables footerBuilder = new ScreenComposables(27);
-        footerLambda = new RestartableLambda(962736481, false, footerBuilder);
+        footerLambda = new ComposableLambdaImpl(962736481, false, footerBuilder);
     }
 }

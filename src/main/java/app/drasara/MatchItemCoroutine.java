@@ -1,7 +1,6 @@
 package app.drasara;
 
-import D0.t0;
-
+import androidx.compose.runtime.MutableState;
 import Y.d0_2;
 
 import java.util.Iterator;
@@ -27,11 +26,11 @@ public final class MatchItemCoroutine extends kotlin.coroutines.jvm.internal.Sus
     // Items to search in.
     public final List query;
     // Currently selected item.
-    public final t0 selected;
+    public final MutableState selected;
     // Label shown for the selected item.
-    public final t0 label;
+    public final MutableState label;
 
-    public MatchItemCoroutine(String str, List list, t0 mutableState, t0 mutableState2, kotlin.coroutines.Continuation continuation) {
+    public MatchItemCoroutine(String str, List list, MutableState mutableState, MutableState mutableState2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.items = str;
         this.query = list;
@@ -75,7 +74,7 @@ public final class MatchItemCoroutine extends kotlin.coroutines.jvm.internal.Sus
                 // If nothing matches, both the selection and the label stay unchanged.
                 if (countryInfo != null) {
                     this.selected.setValue(countryInfo);
-                    t0 mutableState = this.label;
+                    MutableState mutableState = this.label;
                     mutableState.setValue(d0_2.D(countryInfo.getFlag(), " ", countryInfo.getName()));
                 }
             }

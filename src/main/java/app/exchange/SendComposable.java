@@ -3,10 +3,8 @@ package app.exchange;
 import androidx.compose.ui.text.TextStyle;
 
 import D0.B_2;
-import D0.E_2;
-import D0.K1_2;
-import D0.z0_2;
-
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
 import N1.y_2;
 
 import S.z_2;
@@ -32,6 +30,8 @@ import app.ui6.M_2;
 import app.ui6.P_2;
 import app.ui6.c5_2;
 import app.ui6.e5_2;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 // Compose lambdas: send-screen composable slots.
 public final class SendComposable implements kotlin.jvm.functions.Function3 {
@@ -39,9 +39,9 @@ public final class SendComposable implements kotlin.jvm.functions.Function3 {
      * caseIndex 0 draws the network row; any other value draws the balance row.
      */
     public final int caseIndex;
-    public final K1_2 stateHolder;
+    public final State stateHolder;
 
-    public SendComposable(K1_2 stateHolder, int caseIndex) {
+    public SendComposable(State stateHolder, int caseIndex) {
         this.caseIndex = caseIndex;
         this.stateHolder = stateHolder;
     }
@@ -51,7 +51,7 @@ public final class SendComposable implements kotlin.jvm.functions.Function3 {
         String stringInGroup;
         long longValue;
         int caseIndex = this.caseIndex;
-        K1_2 stateHolder = this.stateHolder;
+        State stateHolder = this.stateHolder;
         if (caseIndex == 0) {
             androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) obj;
             Composer composer = (Composer) obj2;
@@ -59,17 +59,17 @@ public final class SendComposable implements kotlin.jvm.functions.Function3 {
             // When shouldExecute returns false, the whole body is skipped and skipToGroupEnd keeps
             // the composition position in step.
             if (composer.shouldExecute((int2 & 17) != 16, int2 & 1)) {
-                z0_2 localValue = D0.x_2.a;
+                Composer.Companion localValue = D0.x_2.a;
                 androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                 androidx.compose.ui.Modifier localModifier = T0_2.u(T0_2.e(modifierCompanion, 1.0f), null, 3);
                 androidx.compose.ui.Alignment.Companion.getClass();
                 androidx.compose.ui.BiasAlignment.Vertical alignmentSpec = S0.c_2.l;
                 androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = O0_2.a(Y.k_2.a, alignmentSpec, composer, 48);
                 int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                E_2 compositionLocalMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier localModifier2 = V3_2.d(localModifier, composer);
-                r1.k_2.Companion.getClass();
-                r1.i_2 nodeFactory = r1.j_2.b;
+                ComposeUiNode.Companion.getClass();
+                Function0 nodeFactory = r1.j_2.b;
                 // With no applier, this branch ends in throw null, so the node calls below never
                 // run without one.
                 if (composer.getApplier() == null) {
@@ -133,7 +133,7 @@ public final class SendComposable implements kotlin.jvm.functions.Function3 {
             Composer composer = (Composer) obj2;
             int int_ = (Integer) obj3;
             if (composer.shouldExecute((int_ & 17) != 16, int_ & 1)) {
-                z0_2 localValue = D0.x_2.a;
+                Composer.Companion localValue = D0.x_2.a;
                 // The balance line appears only when neither isFeeBelowLimit nor
                 // isInsufficientBalance holds; isBalanceHidden is passed to the formatter.
                 if (!((WalletSendUiState) stateHolder.getValue()).isFeeBelowLimit() && !((WalletSendUiState) stateHolder.getValue()).isInsufficientBalance()) {

@@ -1,6 +1,7 @@
 package app.exchange;
 
 import app.payment.flow.ScreenSlotContent;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 // Composable lambda instances used by the send screen.
 public final class SendFlowStates {
@@ -13,16 +14,16 @@ public final class SendFlowStates {
      * Every caller gets these same objects; they differ only in the first argument and the
      * ScreenSlotContent case, 15 to 18.
      */
-    public static final L0.g_2 amountFlow = new L0.g_2(-372712648, false, new ScreenSlotContent(15));
-    public static final L0.g_2 addressFlow = new L0.g_2(-1238897695, false, new ScreenSlotContent(16));
-    public static final L0.g_2 confirmFlow = new L0.g_2(1299885324, false, new ScreenSlotContent(17));
-    public static final L0.g_2 resultFlow = new L0.g_2(-975695243, false, new ScreenSlotContent(18));
+    public static final ComposableLambdaImpl amountFlow = new ComposableLambdaImpl(-372712648, false, new ScreenSlotContent(15));
+    public static final ComposableLambdaImpl addressFlow = new ComposableLambdaImpl(-1238897695, false, new ScreenSlotContent(16));
+    public static final ComposableLambdaImpl confirmFlow = new ComposableLambdaImpl(1299885324, false, new ScreenSlotContent(17));
+    public static final ComposableLambdaImpl resultFlow = new ComposableLambdaImpl(-975695243, false, new ScreenSlotContent(18));
 
-    public static L0.g_2 getAmountFlow() {
+    public static ComposableLambdaImpl getAmountFlow() {
         return amountFlow;
     }
 
-    public static L0.g_2 getAddressFlow() {
+    public static ComposableLambdaImpl getAddressFlow() {
         return addressFlow;
     }
 }

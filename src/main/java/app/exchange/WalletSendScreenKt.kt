@@ -1,9 +1,9 @@
 package app.exchange
 
 import C1.Z_2
-import D0.K1_2
-import D0.W0_2
-import D0.t0
+import androidx.compose.runtime.State
+import androidx.compose.runtime.RecomposeScopeImpl
+import androidx.compose.runtime.MutableState
 import S.J_2
 import S.c1_2
 import Y.G0_2
@@ -116,7 +116,7 @@ fun WalletSendScreen(send: NavigationItem.WalletSend, navigator: AppNavigator, c
         // The three nulls are not real values. The final mask 7 (binary 111) marks all three as
         // not supplied, so the library defaults for lifecycle owner, minimum active state and
         // coroutine context apply.
-        val collectAsStateWithLifecycle: K1_2 =
+        val collectAsStateWithLifecycle: State =
             exchangeViewModel.uiStateFlow.collectAsStateWithLifecycle(
                 null as LifecycleOwner?,
                 null as Lifecycle.State?,
@@ -171,7 +171,7 @@ fun WalletSendScreen(send: NavigationItem.WalletSend, navigator: AppNavigator, c
     val scope = groupComposer.endRestartGroup()
     if (scope != null) {
         val block = ScreenLambda(changed, 22, send, navigator)
-        (scope as W0_2).d = block
+        (scope as RecomposeScopeImpl).updateScope(block)
     }
 }
 
@@ -179,11 +179,11 @@ fun WalletSendScreen(send: NavigationItem.WalletSend, navigator: AppNavigator, c
  * Each call reads the current value of the collected state, and its result is cast. A value that
  * is not a WalletSendUiState throws ClassCastException.
  */
-fun readUiState(uiState: K1_2): WalletSendUiState {
+fun readUiState(uiState: State): WalletSendUiState {
     return uiState.value as WalletSendUiState
 }
 
-fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navigator: AppNavigator, uiState: K1_2, composer: Composer, changed: Int): Unit {
+fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navigator: AppNavigator, uiState: State, composer: Composer, changed: Int): Unit {
     // The body can be skipped only when changed and 17 equals 16. For example, changed = 16 gives
     // 16 and may skip, while changed = 0 gives 0 and always runs.
     if (composer.shouldExecute((changed and 17) != 16, changed and 1)) {
@@ -695,7 +695,7 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
             newState
         } else {
             missingAmountCard
-        } as t0
+        } as MutableState
 
         val amountField = T0_2.u(T0_2.f(modifierCompanion), null, 3)
         val widthModifier = S.z_2.g(amountField, AppTheme2.colors(composer).surface(), g0.g_2.a(16f))
@@ -1343,6 +1343,6 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
  * The held value is cast to Boolean. Anything else stored there throws ClassCastException, and a
  * null throws too.
  */
-fun readFlag(t: t0): Boolean {
+fun readFlag(t: MutableState): Boolean {
     return t.value as Boolean
 }

@@ -1,7 +1,6 @@
 package app.exchange2;
 
-import D0.x1_2;
-
+import androidx.compose.runtime.MutableState;
 import java.util.Collection;
 import java.util.List;
 
@@ -27,7 +26,7 @@ public final class GooglePayToggleCollector implements kotlinx.coroutines.flow.F
         // Add the entry only when the flag is true and it is missing, so Google Pay is never
         // listed twice.
         if (enabled && !((List) exchangeViewModel.tokenizedCards.getValue()).contains(WalletPaymentItem.WalletPaymentCard.GooglePay.INSTANCE)) {
-            x1_2 paymentMethods = exchangeViewModel.tokenizedCards;
+            MutableState paymentMethods = exchangeViewModel.tokenizedCards;
             paymentMethods.setValue(CollectionsKt.plus((Collection) CollectionsKt.w0((Iterable) paymentMethods.getValue()), WalletPaymentItem.WalletPaymentCard.GooglePay.INSTANCE));
         } else {
             exchangeViewModel.tokenizedCards.setValue(CollectionsKt.minus((Iterable) CollectionsKt.w0((Iterable) exchangeViewModel.tokenizedCards.getValue()), WalletPaymentItem.WalletPaymentCard.GooglePay.INSTANCE));

@@ -1,7 +1,6 @@
 package app.exchange2;
 
-import D0.x1_2;
-
+import androidx.compose.runtime.MutableState;
 import java.util.Collection;
 import java.util.List;
 
@@ -27,7 +26,7 @@ public final class IDealToggleCollector implements kotlinx.coroutines.flow.FlowC
         // Add the entry only when it is missing, so repeated true emissions never add a second
         // one.
         if (enabled && !((List) exchangeViewModel.tokenizedCards.getValue()).contains(WalletPaymentItem.WalletPaymentCard.IDeal.INSTANCE)) {
-            x1_2 paymentMethods = exchangeViewModel.tokenizedCards;
+            MutableState paymentMethods = exchangeViewModel.tokenizedCards;
             paymentMethods.setValue(CollectionsKt.plus((Collection) CollectionsKt.w0((Iterable) paymentMethods.getValue()), WalletPaymentItem.WalletPaymentCard.IDeal.INSTANCE));
         } else if (!enabled) {
             exchangeViewModel.tokenizedCards.setValue(CollectionsKt.minus((Iterable) CollectionsKt.w0((Iterable) exchangeViewModel.tokenizedCards.getValue()), WalletPaymentItem.WalletPaymentCard.IDeal.INSTANCE));

@@ -1,6 +1,6 @@
 package app.exchange2;
 
-import D0.x1_2;
+import androidx.compose.runtime.MutableState;
 import app.ui5.TaskUtils;
 import e3.A_2;
 import app.support.l4_2;
@@ -48,7 +48,7 @@ public final class LoadSavedCardAction extends kotlin.coroutines.jvm.internal.Su
                 && (savePaymentMethod = (Boolean) TaskUtils.takeSavedState(savedState, "save_payment_method")) != null
                 && savePaymentMethod.booleanValue();
         ExchangeViewModel exchangeViewModel = this.$viewModel;
-        x1_2 saveCardState = exchangeViewModel.saveCard;
+        MutableState saveCardState = exchangeViewModel.saveCard;
         // Without a card, only saving is reset; the selection and the quote stay as they are.
         if (cardJson == null) {
             saveCardState.setValue(Boolean.FALSE);

@@ -1,6 +1,6 @@
 package app.exchange2;
 
-import D0.x1_2;
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModelKt;
 import app.ui.widgets.NumberInputValue;
 import app.support.l4_2;
@@ -60,7 +60,7 @@ public final class WalletCallback implements Function1 {
             case 3:
                 WalletPaymentItem paymentItem = (WalletPaymentItem) value;
                 boolean isNewCard = paymentItem instanceof NewPaymentCard;
-                x1_2 fromAmountState = exchangeViewModel.fromAmount;
+                MutableState fromAmountState = exchangeViewModel.fromAmount;
                 if (isNewCard) {
                     // Equal to AppConstants.lowerAmountThreshold counts as meeting it, because the
                     // check is compareTo >= 0.
@@ -70,9 +70,9 @@ public final class WalletCallback implements Function1 {
                     exchangeViewModel.navigator.l(null, new NavigationItem.WalletCardPayment(meetsThreshold));
                 } else {
                     boolean isPaymentCard = paymentItem instanceof WalletPaymentItem.WalletPaymentCard.PaymentCard;
-                    x1_2 saveCardState = exchangeViewModel.saveCard;
-                    x1_2 selectedMethodState = exchangeViewModel.selectedPaymentMethod;
-                    x1_2 detailsState = exchangeViewModel.showPaymentDetails;
+                    MutableState saveCardState = exchangeViewModel.saveCard;
+                    MutableState selectedMethodState = exchangeViewModel.selectedPaymentMethod;
+                    MutableState detailsState = exchangeViewModel.showPaymentDetails;
                     // Saved and tokenized cards are handled the same way: make them the selection,
                     // turn saving off and show the details.
                     if (isPaymentCard) {
@@ -84,12 +84,12 @@ public final class WalletCallback implements Function1 {
                         saveCardState.setValue(Boolean.FALSE);
                         detailsState.setValue(Boolean.TRUE);
                     } else if (paymentItem instanceof WalletPaymentItem.WalletPaymentCard.GooglePay) {
-                        x1_2 toAmountState = exchangeViewModel.toAmount;
-                        x1_2 toAssetState = exchangeViewModel.toAsset;
-                        x1_2 fromAssetState = exchangeViewModel.fromAsset;
+                        MutableState toAmountState = exchangeViewModel.toAmount;
+                        MutableState toAssetState = exchangeViewModel.toAsset;
+                        MutableState fromAssetState = exchangeViewModel.fromAsset;
                         MutableStateFlow navigationEvents = exchangeViewModel.navigationEvents;
-                        x1_2 referenceState = exchangeViewModel.reference;
-                        x1_2 rateTextState = exchangeViewModel.rateText;
+                        MutableState referenceState = exchangeViewModel.reference;
+                        MutableState rateTextState = exchangeViewModel.rateText;
                         NavigationItem.WalletTopUpConfirmation.Companion.getClass();
                         // fromAsset must be non-null here, since its symbol is read without a
                         // check, unlike toAsset below.
@@ -119,12 +119,12 @@ public final class WalletCallback implements Function1 {
                         if (!(paymentItem instanceof WalletPaymentItem.WalletPaymentCard.IDeal)) {
                             throw new NoWhenBranchMatchedException();
                         }
-                        x1_2 toAmountState = exchangeViewModel.toAmount;
-                        x1_2 toAssetState = exchangeViewModel.toAsset;
-                        x1_2 fromAssetState = exchangeViewModel.fromAsset;
+                        MutableState toAmountState = exchangeViewModel.toAmount;
+                        MutableState toAssetState = exchangeViewModel.toAsset;
+                        MutableState fromAssetState = exchangeViewModel.fromAsset;
                         MutableStateFlow navigationEvents = exchangeViewModel.navigationEvents;
-                        x1_2 referenceState = exchangeViewModel.reference;
-                        x1_2 rateTextState = exchangeViewModel.rateText;
+                        MutableState referenceState = exchangeViewModel.reference;
+                        MutableState rateTextState = exchangeViewModel.rateText;
                         NavigationItem.WalletTopUpConfirmation.Companion.getClass();
                         String fromSymbol = ((AssetsInfo) fromAssetState.getValue()).symbol;
                         String fromAmountText = ((NumberInputValue) fromAmountState.getValue()).decimalValue.toPlainString();
@@ -148,7 +148,7 @@ public final class WalletCallback implements Function1 {
             case 4:
                 WalletPaymentItem removedItem = (WalletPaymentItem) value;
                 boolean isTokenizedCard = removedItem instanceof WalletPaymentItem.WalletPaymentCard.TokenizedCard;
-                x1_2 tokenizedCardsState = exchangeViewModel.tokenizedCards;
+                MutableState tokenizedCardsState = exchangeViewModel.tokenizedCards;
                 // A tokenized card is dropped from the list first, so the UI updates at once, and
                 // is then deleted in a background job on the view-model scope.
                 if (isTokenizedCard) {

@@ -1,6 +1,6 @@
 package app.exchange2;
 
-import L0.g_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.card.ui.ComposableContent;
 
 /**
@@ -9,12 +9,12 @@ import app.card.ui.ComposableContent;
  */
 public final class WalletComposableSingletons {
 
-    public static final g_2 dialogLambda;
+    public static final ComposableLambdaImpl dialogLambda;
     public static final WalletComposableSingletons INSTANCE = new WalletComposableSingletons();
-    public static final g_2 sectionLambda;
+    public static final ComposableLambdaImpl sectionLambda;
 
     static {
-        sectionLambda = new g_2(362444404, false, new ComposableContent(27));
-        dialogLambda = new g_2(-2059466083, false, new ComposableContent(28));
+        sectionLambda = new ComposableLambdaImpl(362444404, false, new ComposableContent(27));
+        dialogLambda = new ComposableLambdaImpl(-2059466083, false, new ComposableContent(28));
     }
 }

@@ -1,7 +1,6 @@
 package app.exchange3;
 
-import D0.x1_2;
-
+import androidx.compose.runtime.MutableState;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
@@ -44,13 +43,13 @@ public final class ExchangeAction implements Function0 {
             }
             case 3 -> {
                 ExchangeViewModel exchangeViewModel = viewModel;
-                x1_2 mutableState = exchangeViewModel.exchangeRate;
+                MutableState mutableState = exchangeViewModel.exchangeRate;
                 // Inverts the rate to 8 decimal places, HALF_EVEN. For example, 1.2 becomes
                 // 0.83333333. A zero rate makes divide throw ArithmeticException.
                 BigDecimal divide = BigDecimal.ONE.divide((BigDecimal) mutableState.getValue(), 8, RoundingMode.HALF_EVEN);
                 mutableState.setValue(divide);
-                x1_2 mutableState2 = exchangeViewModel.fromCurrency;
-                x1_2 mutableState3 = exchangeViewModel.toCurrency;
+                MutableState mutableState2 = exchangeViewModel.fromCurrency;
+                MutableState mutableState3 = exchangeViewModel.toCurrency;
                 // Currencies are swapped through a temporary together with the rate inversion, so
                 // the rate keeps describing from to to.
                 String nextFromCurrency = (String) mutableState3.getValue();
@@ -62,7 +61,7 @@ public final class ExchangeAction implements Function0 {
                 ExchangeViewModel exchangeViewModel2 = viewModel;
                 // quote = amount × rate. For example, 100 × 1.2 = 120.0.
                 BigDecimal multiply = ((BigDecimal) exchangeViewModel2.amount.getValue()).multiply((BigDecimal) exchangeViewModel2.exchangeRate.getValue());
-                x1_2 mutableState4 = exchangeViewModel2.quote;
+                MutableState mutableState4 = exchangeViewModel2.quote;
                 mutableState4.setValue(((NumberInputValue) mutableState4.getValue()).withValue(multiply));
                 yield Unit.INSTANCE;
             }

@@ -1,9 +1,8 @@
 package app.exchange3;
 
 import D0.B_2;
-import D0.F0_2;
-import D0.L_2;
-
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.lifecycle.ViewModel;
 
 import java.math.BigDecimal;
@@ -17,22 +16,22 @@ import app.ui.widgets.PriceFormatting;
 import app.ui.widgets.NumberInputValue;
 
 public final class ExchangeViewModel extends ViewModel {
-    public final F0_2 amount;
-    public final F0_2 amountRef;
-    public final F0_2 confirmed;
-    public final F0_2 confirmedRef;
-    public final F0_2 currencyLabel;
-    public final F0_2 exchangeRate;
-    public final F0_2 fromCurrency;
-    public final F0_2 fromCurrencyRef;
-    public final L_2 inverseRate;
-    public final L_2 isValid;
+    public final MutableState amount;
+    public final MutableState amountRef;
+    public final MutableState confirmed;
+    public final MutableState confirmedRef;
+    public final MutableState currencyLabel;
+    public final MutableState exchangeRate;
+    public final MutableState fromCurrency;
+    public final MutableState fromCurrencyRef;
+    public final State inverseRate;
+    public final State isValid;
     public final MutableStateFlow loadingFlow;
     public final StateFlow loadingStateFlow;
-    public final F0_2 quote;
-    public final F0_2 quoteRef;
-    public final F0_2 toCurrency;
-    public final F0_2 toCurrencyRef;
+    public final MutableState quote;
+    public final MutableState quoteRef;
+    public final MutableState toCurrency;
+    public final MutableState toCurrencyRef;
 
     public ExchangeViewModel() {
         super();
@@ -43,13 +42,13 @@ public final class ExchangeViewModel extends ViewModel {
         // Starts at 1.2. Case 3 of ExchangeAction divides by this value, so it must not become
         // zero.
         this.exchangeRate = B_2.o(BigDecimal.valueOf(1.2d));
-        F0_2 confirmed = B_2.o(Boolean.FALSE);
+        MutableState confirmed = B_2.o(Boolean.FALSE);
         this.confirmed = confirmed;
         // Each *Ref field aliases the same state object, so a write through either name is seen
         // through both.
         this.confirmedRef = confirmed;
         this.currencyLabel = B_2.o("EUR ∙ 8642");
-        F0_2 mutableState = B_2.o(new BigDecimal(kotlin.random.Random.Default.c(100, 10000)));
+        MutableState mutableState = B_2.o(new BigDecimal(kotlin.random.Random.Default.c(100, 10000)));
         this.amount = mutableState;
         this.amountRef = mutableState;
         this.fromCurrency = B_2.o("USDC");

@@ -1,7 +1,6 @@
 package app.form;
 
-import L0.g_2;
-
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.ui.screens.ScreenDispatchLambda;
 import app.ui.screens2.ComposeLambda;
 
@@ -14,35 +13,35 @@ public final class FormStates {
      */
     public static final FormStates INSTANCE = new FormStates();
 
-    public static final g_2 fieldStateOne;
+    public static final ComposableLambdaImpl fieldStateOne;
     static {
         ComposeLambda inner = new ComposeLambda(24);
         // Each field pairs a fixed int key with its own ComposeLambda kind (24 to 27). Keep every
         // key with its kind when editing.
-        fieldStateOne = new g_2(-1535708383, false, inner);
+        fieldStateOne = new ComposableLambdaImpl(-1535708383, false, inner);
     }
 
-    public static final g_2 fieldStateTwo;
+    public static final ComposableLambdaImpl fieldStateTwo;
     static {
         ComposeLambda inner = new ComposeLambda(25);
-        fieldStateTwo = new g_2(-319526952, false, inner);
+        fieldStateTwo = new ComposableLambdaImpl(-319526952, false, inner);
     }
 
-    public static final g_2 fieldStateThree;
+    public static final ComposableLambdaImpl fieldStateThree;
     static {
         ComposeLambda inner = new ComposeLambda(26);
-        fieldStateThree = new g_2(-1261536672, false, inner);
+        fieldStateThree = new ComposableLambdaImpl(-1261536672, false, inner);
     }
 
-    public static final g_2 fieldStateFour;
+    public static final ComposableLambdaImpl fieldStateFour;
     static {
         ComposeLambda inner = new ComposeLambda(27);
-        fieldStateFour = new g_2(-1471600055, false, inner);
+        fieldStateFour = new ComposableLambdaImpl(-1471600055, false, inner);
     }
 
     // Built but never stored.
     static {
         ScreenDispatchLambda inner = new ScreenDispatchLambda(16);
-        new g_2(-619931436, false, inner);
+        new ComposableLambdaImpl(-619931436, false, inner);
     }
 }

@@ -1,20 +1,19 @@
 package app.galriria;
 
-import L0.g_2;
-
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.auth.session.ComposeSlotRenderer;
 
 public final class SettingsClickHandlers {
     public static final SettingsClickHandlers INSTANCE = new SettingsClickHandlers();
-    public static final g_2 confirmHandler;
-    public static final g_2 cancelHandler;
+    public static final ComposableLambdaImpl confirmHandler;
+    public static final ComposableLambdaImpl cancelHandler;
 
     static {
         // Renderer variants 24 and 25 back the confirm and cancel handlers, both created once at
         // class load.
         ComposeSlotRenderer confirmRenderer = new ComposeSlotRenderer(24);
-        confirmHandler = new g_2(-1296551580, false, confirmRenderer);
+        confirmHandler = new ComposableLambdaImpl(-1296551580, false, confirmRenderer);
         ComposeSlotRenderer cancelRenderer = new ComposeSlotRenderer(25);
-        cancelHandler = new g_2(-1719722636, false, cancelRenderer);
+        cancelHandler = new ComposableLambdaImpl(-1719722636, false, cancelRenderer);
     }
 }

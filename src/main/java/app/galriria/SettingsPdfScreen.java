@@ -1,10 +1,9 @@
 package app.galriria;
 
-import D0.W0_2;
-import D0.n1_2;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import D0.p_2;
 import D0.x_2;
-import D0.z0_2;
 
 import L0.h_2;
 
@@ -39,7 +38,7 @@ public abstract class SettingsPdfScreen {
         // changed, merged with the caller's bits.
         int dirty = (restartComposer.changed(document) ? 4 : 2) | i | (restartComposer.changedInstance(navigator) ? 32 : 16);
         if (restartComposer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            z0_2 sourceMarker = x_2.a;
+            Composer.Companion sourceMarker = x_2.a;
             SettingsDocument pdf = document.document;
             Context context = (Context) restartComposer.consume(k_2.b);
             // Change is tracked by the enum ordinal, so the same document keeps its remembered
@@ -66,10 +65,10 @@ public abstract class SettingsPdfScreen {
         }
         // A non-null scope gets a lambda that reruns this screen with the same document, navigator
         // and flags.
-        n1_2 recomposeScope = restartComposer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = restartComposer.endRestartGroup();
         if (recomposeScope != null) {
             PdfScreenContentLambda restartLambda = new PdfScreenContentLambda(i, 11, document, navigator);
-            ((W0_2) recomposeScope).d = restartLambda;
+            ((RecomposeScopeImpl) recomposeScope).updateScope(restartLambda);
         }
     }
 }

@@ -1,13 +1,12 @@
 package app.home;
 
-import L0.g_2;
-
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.auth.session.ComposeSlotRenderer;
 
 public final class ComposeLambdaHolder {
     public static final ComposeLambdaHolder INSTANCE;
-    public static final g_2 homeContent;
-    public static final g_2 guideContent;
+    public static final ComposableLambdaImpl homeContent;
+    public static final ComposableLambdaImpl guideContent;
 
     static {
         ComposeLambdaHolder composeLambdaHolder = new ComposeLambdaHolder();
@@ -15,8 +14,8 @@ public final class ComposeLambdaHolder {
         // Renderer variants 22 and 23 back the home and guide slots. Both slots are built once,
         // when the class loads.
         ComposeSlotRenderer homeRenderer = new ComposeSlotRenderer(22);
-        homeContent = new g_2(-2057920962, false, homeRenderer);
+        homeContent = new ComposableLambdaImpl(-2057920962, false, homeRenderer);
         ComposeSlotRenderer guideRenderer = new ComposeSlotRenderer(23);
-        guideContent = new g_2(1283965031, false, guideRenderer);
+        guideContent = new ComposableLambdaImpl(1283965031, false, guideRenderer);
     }
 }

@@ -1,7 +1,6 @@
 package app.home;
 
-import D0.x1_2;
-
+import androidx.compose.runtime.MutableState;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -45,7 +44,7 @@ public final class GooglePayGuideLoader extends kotlin.coroutines.jvm.internal.S
         // A decode failure leaves selectedCard unchanged; the error is logged and true is emitted
         // on closeEvent instead.
         try {
-            x1_2 selectedCard = cardViewModel.selectedCard;
+            MutableState selectedCard = cardViewModel.selectedCard;
             kotlinx.serialization.json.Json json = kotlinx.serialization.json.Json.Default;
             String cardEncoded = googlePayGuide.cardEncoded;
             selectedCard.setValue(json.b((kotlinx.serialization.DeserializationStrategy) Card.Companion.serializer(), cardEncoded));

@@ -3,10 +3,9 @@ package app.home;
 import androidx.compose.ui.text.TextStyle;
 
 import D0.B_2;
-import D0.E_2;
-import D0.L_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
 import D0.x_2;
-import D0.z0_2;
 
 import androidx.compose.ui.text.font.FontListFontFamily;
 
@@ -44,6 +43,7 @@ import p1.u0_2;
 import app.ui6.A4_2;
 import app.ui6.M_2;
 import app.ui6.P_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Compose body whose shape depends on variant: 0 renders the home screen, and any other value
@@ -81,7 +81,7 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function3 {
         // The body is skipped only when the masked bits read as unchanged (0x13 masked equals 18)
         // and bit 1 does not force a run.
         if (composer.shouldExecute((i2 & 0x13) != 18, 1 & i2)) {
-            z0_2 sourceMarker = x_2.a;
+            Composer.Companion sourceMarker = x_2.a;
             StatusIcon.render(Screen.HOME, L0.h_2.d(-886052024, new ScreenContent(cardSlot, cardViewModel, 18), composer), composer, 54, 0);
         } else {
             composer.skipToGroupEnd();
@@ -93,7 +93,7 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function3 {
         CardViewModel cardViewModel = this.viewModel;
         // Only the bits under mask 0x11 decide skipping here, so the row scope is never compared.
         if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
-            z0_2 sourceMarker = x_2.a;
+            Composer.Companion sourceMarker = x_2.a;
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillMaxSize = T0_2.v(modifierCompanion, null, 3);
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
@@ -101,9 +101,9 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function3 {
             androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = S0.c_2.l;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.a, verticalAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            E_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composeInGroup = V3_2.d(padded, composer);
-            r1.i_2 nodeFactory = r1.j_2.b;
+            Function0 nodeFactory = r1.j_2.b;
             // Emitting a node needs an applier; with none, this branch ends by throwing instead of
             // composing.
             if (composer.getApplier() == null) {
@@ -122,7 +122,7 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function3 {
             B_2.m(composer, hashCode, r1.j_2.g);
             B_2.p(composer, r1.j_2.h);
             B_2.r(composer, composeInGroup, r1.j_2.d);
-            L_2 currentStep = cardViewModel.currentStep;
+            State currentStep = cardViewModel.currentStep;
             Number imageResId = ((CardStep) currentStep.getValue()).imageResId;
             // Keys differ by one between the null and image branches so the two shapes never share
             // slots. Each branch opens exactly one group, closed just after.

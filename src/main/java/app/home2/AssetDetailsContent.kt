@@ -1,6 +1,6 @@
 package app.home2
 
-import D0.t0
+import androidx.compose.runtime.MutableState
 import Y.T0_2
 import androidx.compose.runtime.Composer
 import app.support.f3_2
@@ -21,7 +21,7 @@ import app.ui6.e5_2
  * when a ref it captures changes.
  */
 class AssetDetailsContent(
-    @JvmField val contentTracker: t0,
+    @JvmField val contentTracker: MutableState,
     @JvmField val scope: V1.l,
     @JvmField val onHelpersChanged: Function0<Unit>,
     @JvmField val assetInfo: AssetsInfo,

@@ -1,6 +1,6 @@
 package app.home2
 
-import D0.t0
+import androidx.compose.runtime.MutableState
 import Y.T0_2
 import androidx.compose.runtime.Composer
 import app.support.f3_2
@@ -17,7 +17,7 @@ import app.ui6.A4_2
  * balance captures iconRef, fiat balance captures balanceRef, and name captures balanceFiatRef.
  */
 class AssetSummaryContent(
-    @JvmField val contentTracker: t0,
+    @JvmField val contentTracker: MutableState,
     @JvmField val scope: V1.l,
     @JvmField val onHelpersChanged: Function0<Unit>,
     @JvmField val assetInfo: AssetsInfo,

@@ -7,13 +7,10 @@ import app.assets.ui.AssetInfoContent;
 import app.pin.ui.ComposeDispatchLambda;
 import app.model.info.AssetLabel;
 
-import D0.F0_2;
-import D0.W0_2;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import D0.k0_2;
-import D0.n1_2;
-import D0.t0;
-import D0.z0_2;
-
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
 import Y.T0_2;
 
 import androidx.compose.runtime.Composer;
@@ -25,6 +22,7 @@ import kotlin.jvm.functions.Function1;
 import org.rallevan.app.model.ui.AssetsInfo;
 
 import s1.q0_2;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 
 public abstract class AssetsCard {
     /**
@@ -50,7 +48,7 @@ public abstract class AssetsCard {
         // Mask 147 keeps bit 0 and the "unchanged" bit of each slot; 146 (2+16+128) means all
         // three unchanged and unforced, so the body is skipped.
         if (composerStartRestartGroup.shouldExecute((i2 & 147) != 146, i2 & 1)) {
-            z0_2 runtimeMarker = D0.x_2.a;
+            Composer.Companion runtimeMarker = D0.x_2.a;
             boolean zBooleanValue = ((Boolean) composerStartRestartGroup.consume(CurrencyUtils.currencyLabels)).booleanValue();
             boolean zBooleanValue2 = ((Boolean) composerStartRestartGroup.consume(CurrencyUtils.fiatCodes)).booleanValue();
             // z is true when isSameCurrency returns false for symbol against balanceFiatFormatted.
@@ -62,7 +60,7 @@ public abstract class AssetsCard {
             // rebuilds the click action whenever either input differs.
             boolean changedInstance = (i2 & 896) == 256 | composerStartRestartGroup.changedInstance(assetsInfo);
             Object objRememberedValue = composerStartRestartGroup.rememberedValue();
-            k0_2 empty = D0.p_2.b;
+            Object empty = D0.p_2.b;
             remember: {
                 if (!changedInstance) {
                     Composer.Companion.getClass();
@@ -103,7 +101,7 @@ public abstract class AssetsCard {
                 objRememberedValue4 = D0.B_2.o(Boolean.FALSE);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue4);
             }
-            t0 booleanState = (t0) objRememberedValue4;
+            MutableState booleanState = (MutableState) objRememberedValue4;
             Object objRememberedValue5 = composerStartRestartGroup.rememberedValue();
             if (objRememberedValue5 == empty) {
                 objRememberedValue5 = new V1.o_2(layoutScope);
@@ -113,14 +111,14 @@ public abstract class AssetsCard {
             Object objRememberedValue6 = composerStartRestartGroup.rememberedValue();
             if (objRememberedValue6 == empty) {
                 Unit unit = Unit.INSTANCE;
-                k0_2 policy = k0_2.c;
+                SnapshotMutationPolicy policy = k0_2.c;
                 // invalidationState holds Unit. It goes to the policy as sizeState and to
                 // DetailsContent, linking the two.
-                F0_2 unitState = new F0_2(unit, policy);
+                MutableState unitState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(unit, policy);
                 composerStartRestartGroup.updateRememberedValue(unitState);
                 objRememberedValue6 = unitState;
             }
-            t0 invalidationState = (t0) objRememberedValue6;
+            MutableState invalidationState = (MutableState) objRememberedValue6;
             // 257 is both this changed key and the spacing passed below; keep the two values
             // equal.
             boolean zChanged = composerStartRestartGroup.changedInstance(measurer) | composerStartRestartGroup.changed(257);
@@ -152,12 +150,12 @@ public abstract class AssetsCard {
         } else {
             composerStartRestartGroup.skipToGroupEnd();
         }
-        n1_2 recomposeScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         // A null scope means there is nothing to restart. Otherwise the stored block reruns this
         // function with the original i and arguments.
         if (recomposeScopeEndRestartGroup != null) {
             ComposeDispatchLambda block = new ComposeDispatchLambda(i, 19, assetsInfo, assetLabel, function);
-            ((W0_2) recomposeScopeEndRestartGroup).d = block;
+            ((RecomposeScopeImpl) recomposeScopeEndRestartGroup).updateScope(block);
         }
     }
 
@@ -169,7 +167,7 @@ public abstract class AssetsCard {
         // 19 keeps bit 0 plus the "unchanged" bit of each slot; 18 (2+16) means both unchanged and
         // unforced, so the body is skipped.
         if (composerStartRestartGroup.shouldExecute((i2 & 19) != 18, i2 & 1)) {
-            z0_2 runtimeMarker = D0.x_2.a;
+            Composer.Companion runtimeMarker = D0.x_2.a;
             boolean z = !MoneyUtils.isSameCurrency(assetsInfo.symbol, assetsInfo.balanceFiatFormatted);
             androidx.compose.ui.Modifier modifierFillMaxWidth = T0_2.u(T0_2.e(androidx.compose.ui.Modifier.Companion, 1.0F), null, 3);
             float fDp = 16;
@@ -180,7 +178,7 @@ public abstract class AssetsCard {
             // assetsInfo recreates the action.
             boolean changedInstance = (i2 & 112) == 32 | composerStartRestartGroup.changedInstance(assetsInfo);
             Object objRememberedValue = composerStartRestartGroup.rememberedValue();
-            k0_2 empty = D0.p_2.b;
+            Object empty = D0.p_2.b;
             remember: {
                 if (!changedInstance) {
                     Composer.Companion.getClass();
@@ -216,7 +214,7 @@ public abstract class AssetsCard {
                 objRememberedValue4 = D0.B_2.o(Boolean.FALSE);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue4);
             }
-            t0 booleanState = (t0) objRememberedValue4;
+            MutableState booleanState = (MutableState) objRememberedValue4;
             Object objRememberedValue5 = composerStartRestartGroup.rememberedValue();
             if (objRememberedValue5 == empty) {
                 objRememberedValue5 = new V1.o_2(layoutScope);
@@ -226,12 +224,12 @@ public abstract class AssetsCard {
             Object objRememberedValue6 = composerStartRestartGroup.rememberedValue();
             if (objRememberedValue6 == empty) {
                 Unit unit = Unit.INSTANCE;
-                k0_2 policy = k0_2.c;
-                F0_2 unitState = new F0_2(unit, policy);
+                SnapshotMutationPolicy policy = k0_2.c;
+                MutableState unitState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(unit, policy);
                 composerStartRestartGroup.updateRememberedValue(unitState);
                 objRememberedValue6 = unitState;
             }
-            t0 invalidationState = (t0) objRememberedValue6;
+            MutableState invalidationState = (MutableState) objRememberedValue6;
             // 257 is both this changed key and the spacing given to FlowMeasurePolicy; keep them
             // in step.
             boolean zChanged = composerStartRestartGroup.changedInstance(measurer) | composerStartRestartGroup.changed(257);
@@ -261,12 +259,12 @@ public abstract class AssetsCard {
         } else {
             composerStartRestartGroup.skipToGroupEnd();
         }
-        n1_2 recomposeScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         // When a scope exists, the block reruns this function with the same assetsInfo, function
         // and i.
         if (recomposeScopeEndRestartGroup != null) {
             AssetInfoContent block = new AssetInfoContent(assetsInfo, function, i, 1);
-            ((W0_2) recomposeScopeEndRestartGroup).d = block;
+            ((RecomposeScopeImpl) recomposeScopeEndRestartGroup).updateScope(block);
         }
     }
 }

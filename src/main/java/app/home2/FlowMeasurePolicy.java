@@ -1,7 +1,6 @@
 package app.home2;
 
-import D0.t0;
-
+import androidx.compose.runtime.MutableState;
 import java.util.LinkedHashMap;
 import java.util.List;
 
@@ -10,13 +9,13 @@ import p1.l0_2;
 import p1.m0_2;
 
 public final class FlowMeasurePolicy implements androidx.compose.ui.layout.MeasurePolicy {
-    public final t0 sizeState;
+    public final MutableState sizeState;
     public final V1.A_2 measurer;
     public final V1.o_2 measureCache;
     public final int spacing;
-    public final t0 scrollState;
+    public final MutableState scrollState;
 
-    public FlowMeasurePolicy(t0 sizeState, V1.A_2 measurer, V1.o_2 measureCache, int spacing, t0 scrollState) {
+    public FlowMeasurePolicy(MutableState sizeState, V1.A_2 measurer, V1.o_2 measureCache, int spacing, MutableState scrollState) {
         this.sizeState = sizeState;
         this.measurer = measurer;
         this.measureCache = measureCache;

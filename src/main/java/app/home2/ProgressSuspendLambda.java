@@ -1,7 +1,6 @@
 package app.home2;
 
-import D0.q0_2;
-import D0.u1_2;
+import androidx.compose.runtime.MutableFloatState;
 
 import S.g1_2;
 
@@ -22,10 +21,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  */
 public final class ProgressSuspendLambda extends SuspendLambda implements Function2 {
     public final g1_2 scrollState;
-    public final q0_2 progressHolder;
+    public final MutableFloatState progressHolder;
     public final Function1 onProgress;
 
-    public ProgressSuspendLambda(Function1 function1, g1_2 scrollState, q0_2 floatStateHolder, Continuation continuation) {
+    public ProgressSuspendLambda(Function1 function1, g1_2 scrollState, MutableFloatState floatStateHolder, Continuation continuation) {
         super(2, continuation);
         this.onProgress = function1;
         this.scrollState = scrollState;
@@ -46,13 +45,13 @@ public final class ProgressSuspendLambda extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        // The holder must be a u1_2; any other q0_2 throws ClassCastException.
-        u1_2 floatState = (u1_2) this.progressHolder;
+        // The holder must be a MutableFloatState; any other MutableFloatState throws ClassCastException.
+        MutableFloatState floatState = (MutableFloatState) this.progressHolder;
         // A zero divisor would give NaN or infinity, so nothing is reported then.
-        if (floatState.i() != 0.0f) {
+        if (floatState.getFloatValue() != 0.0f) {
             // A numerator larger than the divisor gives a negative value, for example 150 over 120
             // gives -0.25.
-            float floatValue = 1.0f - (this.scrollState.a.i() / floatState.i());
+            float floatValue = 1.0f - (this.scrollState.a.i() / floatState.getFloatValue());
             Float f = new Float(floatValue);
             this.onProgress.invoke(f);
         }

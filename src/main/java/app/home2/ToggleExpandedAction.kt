@@ -1,10 +1,10 @@
 package app.home2
 
-import D0.t0
+import androidx.compose.runtime.MutableState
 import kotlin.jvm.internal.Lambda
 
 class ToggleExpandedAction(
-    @JvmField val isExpandedState: t0,
+    @JvmField val isExpandedState: MutableState,
     @JvmField val viewModel: V1.o_2
 ) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {

@@ -1,11 +1,9 @@
 package app.home3;
 
-import D0.W0_2;
-import D0.k0_2;
-import D0.n1_2;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import D0.p_2;
 import D0.x_2;
-import D0.z0_2;
 import androidx.compose.foundation.layout.PaddingValues;
 import app.kyc.KycCallbackFactory;
 import e3.A_2;
@@ -61,13 +59,13 @@ public abstract class HomeTabHost {
         // The body is skipped only when every field holds just its same bit (together 38347922)
         // and bit 0 is clear. dirty & 1 is passed on as the force flag.
         if (restartComposer.shouldExecute((dirty & 38347923) != 38347922, dirty & 1)) {
-            z0_2 runtimeLocal = x_2.a;
+            Composer.Companion runtimeLocal = x_2.a;
             MainTabRoute.HomeTab homeTab = MainTabRoute.HomeTab.INSTANCE;
             // These four lambdas take no keys, so each is created once for its slot and never
             // rebuilt.
             Object objRememberedValue = restartComposer.rememberedValue();
             Composer.Companion.getClass();
-            k0_2 emptyMarker = p_2.b;
+            Object emptyMarker = p_2.b;
             if (objRememberedValue == emptyMarker) {
                 objRememberedValue = new KycCallbackFactory(27);
                 restartComposer.updateRememberedValue(objRememberedValue);
@@ -111,10 +109,10 @@ public abstract class HomeTabHost {
         }
         // endRestartGroup returns null when this scope cannot be invalidated on its own. Otherwise
         // a restarter holding every argument and the original changed flags is attached.
-        n1_2 scopeUpdateScopeEndRestartGroup = restartComposer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = restartComposer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
             HomeTabHostRestarter restarter = new HomeTabHostRestarter(navHostState, navController, uiState, walletContent, firstSize, secondSize, flag, primaryCallback, secondaryCallback, changed);
-            ((W0_2) scopeUpdateScopeEndRestartGroup).d = restarter;
+            ((RecomposeScopeImpl) scopeUpdateScopeEndRestartGroup).updateScope(restarter);
         }
     }
 }

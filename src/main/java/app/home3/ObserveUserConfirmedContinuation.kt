@@ -1,8 +1,8 @@
 package app.home3
 
-import app.runtime.MutableState2
+import androidx.compose.runtime.MutableState
 
-internal suspend fun observeUserConfirmed(navigator: AppNavigator?, confirmationState: MutableState2) {
+internal suspend fun observeUserConfirmed(navigator: AppNavigator?, confirmationState: MutableState) {
     // Any missing link in this chain returns without collecting.
     val navBackStackEntry = navigator?.navHostState.currentBackStackEntry ?: return
     val savedStateHandle = navBackStackEntry.savedStateHandle ?: return

@@ -1,9 +1,7 @@
 package app.home3;
 
-import D0.k0_2;
 import D0.p_2;
 import D0.x_2;
-import D0.z0_2;
 import M.q_2;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -42,13 +40,13 @@ public final class SendTabContent implements Function4 {
         y_2 backStackEntry = (y_2) obj2;
         Composer composer = (Composer) obj3;
         ((Integer) obj4).getClass();
-        z0_2 runtimeLocal = x_2.a;
+        Composer.Companion runtimeLocal = x_2.a;
         Function1 function1 = this.onClick;
         // The ValueSelector around onClick is rebuilt only when onClick changes, so
         // EmployeesScreen keeps getting the same callback instance between recompositions.
         boolean zChanged = composer.changed(function1);
         Object objRememberedValue = composer.rememberedValue();
-        k0_2 emptyMarker = p_2.b;
+        Object emptyMarker = p_2.b;
         remember:
         {
             // The remembered value is reused only if the callback is unchanged and the slot is not

@@ -1,6 +1,6 @@
 package app.home3;
 
-import D0.t0;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
@@ -12,9 +12,9 @@ import kotlinx.coroutines.flow.FlowCollector;
  */
 public final class StateCollector implements FlowCollector {
     public final int kind;
-    public final t0 state;
+    public final MutableState state;
 
-    public StateCollector(t0 state, int i) {
+    public StateCollector(MutableState state, int i) {
         this.kind = i;
         this.state = state;
     }

@@ -1,9 +1,8 @@
 package app.item;
 
-import D0.W0_2;
-import D0.n1_2;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import D0.x_2;
-import D0.z0_2;
 
 import androidx.compose.foundation.layout.PaddingValues;
 
@@ -76,7 +75,7 @@ public abstract class ActionRow {
             if (spacingDefault != 0) {
                 iconSpacing = 0.0F;
             }
-            z0_2 runtimeKey = x_2.a;
+            Composer.Companion runtimeKey = x_2.a;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             androidx.compose.foundation.shape.RoundedCornerShape shape = g0.g_2.a(12);
             androidx.compose.foundation.layout.PaddingValues buttonPadding = B_2.a;
@@ -101,12 +100,12 @@ public abstract class ActionRow {
         } else {
             current.skipToGroupEnd();
         }
-        n1_2 scope = current.endRestartGroup();
+        ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
             // Recompose this row with the same arguments when the scope is invalidated.
             AssetsSectionContent restart = new AssetsSectionContent(modifier, text, selected, onClick, currentIcon,
                     currentPadding, iconSpacing, changed, defaults);
-            ((W0_2) scope).d = restart;
+            ((RecomposeScopeImpl) scope).updateScope(restart);
         }
     }
 }

@@ -11,6 +11,11 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 import org.rallevan.app.model.ui.AssetsInfo;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Card body: icon, a 12 spacer, a title and subtitle column, a spacer scaled by 1.0 from the
@@ -44,7 +49,7 @@ public final class AssetsCardContent implements kotlin.jvm.functions.Function3 {
         // The body is skipped only when the masked value is 18, so every input is known to be
         // unchanged and skipping is allowed. Otherwise the body is emitted again.
         if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
-            D0.z0_2 themeTokens = D0.x_2.a;
+            Composer.Companion themeTokens = D0.x_2.a;
             AssetsInfo assetsInfo = this.assetsInfo;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             CurrencyIcons.CurrencyIcon(assetsInfo.symbol, Y.T0_2.o(androidx.compose.ui.Modifier.Companion, 36), composer, 48);
@@ -53,10 +58,10 @@ public final class AssetsCardContent implements kotlin.jvm.functions.Function3 {
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(arrangement, S0.c_2.n, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            D0.E_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = app.support.V3_2.d(androidx.compose.ui.Modifier.Companion, composer);
-            r1.k_2.Companion.getClass();
-            r1.i_2 nodeFactory = r1.j_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = r1.j_2.b;
             // A node can only be emitted with an applier, so without one this throws before any
             // node is started.
             if (composer.getApplier() == null) {
@@ -74,7 +79,7 @@ public final class AssetsCardContent implements kotlin.jvm.functions.Function3 {
             D0.B_2.r(composer, currentCompositionLocalMap, r1.j_2.e);
             Integer boxedHash = compositeKeyHash;
             D0.B_2.m(composer, boxedHash, r1.j_2.g);
-            r1.e_2 compositeKeyUpdater = r1.j_2.h;
+            Function1 compositeKeyUpdater = r1.j_2.h;
             D0.B_2.p(composer, compositeKeyUpdater);
             D0.B_2.r(composer, materializedModifier, r1.j_2.d);
             AssetLabel assetLabel = this.override;
@@ -82,7 +87,7 @@ public final class AssetsCardContent implements kotlin.jvm.functions.Function3 {
             // The override title wins. With no override or a null title, the normalized currency
             // code is shown.
             String title = (assetLabel == null || (title = assetLabel.title) == null) ? CurrencyUtils.normalizeCurrencyCode(str) : title;
-            D0.L1_2 colorsKey = app.ui6.P_2.a;
+            ProvidableCompositionLocal colorsKey = app.ui6.P_2.a;
             long titleColor = ((app.ui6.M_2) composer.consume(colorsKey)).o;
             androidx.compose.ui.text.font.FontListFontFamily titleFont = app.ui5.D2.a(G1.z_2.a(2131296276));
             long titleSize = i6.f3_2.c(18);
@@ -103,7 +108,7 @@ public final class AssetsCardContent implements kotlin.jvm.functions.Function3 {
             Y.d_2.g(columnScope.b(Y.T0_2.e(androidx.compose.ui.Modifier.Companion, 1.0f), 1.0f), composer);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy2 = Y.x_2.a(arrangement, S0.c_2.p, composer, 54);
             int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            D0.E_2 currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier2 = app.support.V3_2.d(androidx.compose.ui.Modifier.Companion, composer);
             if (composer.getApplier() == null) {
                 D0.B_2.n();

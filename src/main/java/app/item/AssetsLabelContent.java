@@ -6,6 +6,9 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Row with a label and an optional tinted icon. When selected, both use the accent color.
@@ -30,15 +33,15 @@ public final class AssetsLabelContent implements kotlin.jvm.functions.Function3 
         int changed = (Integer) changedArg;
         // 17 masks bit 1 and bit 16. A value of 16 means unchanged, so the body can be skipped.
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            D0.z0_2 themeTokens = D0.x_2.a;
+            Composer.Companion themeTokens = D0.x_2.a;
             androidx.compose.ui.Modifier rowModifier = Y.T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = Y.O0_2.a(Y.k_2.a, S0.c_2.l, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            D0.E_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = app.support.V3_2.d(rowModifier, composer);
-            r1.k_2.Companion.getClass();
-            r1.i_2 nodeFactory = r1.j_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = r1.j_2.b;
             if (composer.getApplier() == null) {
                 D0.B_2.n();
                 throw null;

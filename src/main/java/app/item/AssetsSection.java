@@ -13,6 +13,8 @@ import kotlin.jvm.functions.Function0;
 
 import org.rallevan.app.main.AppConstants;
 import org.rallevan.app.model.ui.AssetsInfo;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
 
 public abstract class AssetsSection {
 
@@ -60,7 +62,7 @@ public abstract class AssetsSection {
                 showExtra2 = showExtra;
             }
             composer.endDefaults();
-            D0.z0_2 themeTokens = D0.x_2.a;
+            Composer.Companion themeTokens = D0.x_2.a;
             boolean currencyLabelsEnabled = (Boolean) composer.consume(CurrencyUtils.currencyLabels);
             boolean fiatCodesEnabled = (Boolean) composer.consume(CurrencyUtils.fiatCodes);
             androidx.compose.foundation.layout.PaddingValues paddingValues = app.ui6.B_2.a;
@@ -75,12 +77,12 @@ public abstract class AssetsSection {
             composer.skipToGroupEnd();
             showExtra2 = showExtra;
         }
-        D0.n1_2 recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         // Stores a restart lambda with the resolved arguments so this group can recompose on its
         // own.
         if (recomposeScope != null) {
             ContentWrapper contentWrapper = new ContentWrapper(assetsInfo, showSubtitle, showExtra2, onDismiss, newChangedFlags, forceScreen, 1);
-            ((D0.W0_2) recomposeScope).d = contentWrapper;
+            ((RecomposeScopeImpl) recomposeScope).updateScope(contentWrapper);
         }
     }
 }

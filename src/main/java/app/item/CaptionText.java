@@ -3,7 +3,6 @@ package app.item;
 import androidx.compose.ui.text.TextStyle;
 
 import D0.x_2;
-import D0.z0_2;
 
 import androidx.compose.foundation.layout.RowScope;
 
@@ -40,7 +39,7 @@ public final class CaptionText implements kotlin.jvm.functions.Function3 {
         // Skips when the flags masked by 0x11 equal 16, meaning the caller reports no change and
         // bit 0 is clear.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            z0_2 runtimeKey = x_2.a;
+            Composer.Companion runtimeKey = x_2.a;
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             androidx.compose.ui.Modifier modifierPadding = Y.d_2.u(modifierCompanion, 8);

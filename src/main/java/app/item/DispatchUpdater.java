@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import app.ui6.g4_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * One restart updater serving two callers, chosen by kind: 0 replays ItemHeader and 1 calls
@@ -36,7 +37,7 @@ public final class DispatchUpdater implements Function2 {
 		this.fourth = onClick;
 	}
 
-	public DispatchUpdater(L0.g_2 composableLambda1, L0.g_2 composableLambda2, L0.g_2 composableLambda3, androidx.compose.ui.text.TextStyle subtitleStyle, long primaryColor, long actionTextColor, int changed) {
+	public DispatchUpdater(ComposableLambdaImpl composableLambda1, ComposableLambdaImpl composableLambda2, ComposableLambdaImpl composableLambda3, androidx.compose.ui.text.TextStyle subtitleStyle, long primaryColor, long actionTextColor, int changed) {
 		this.kind = 1;
 		this.first = composableLambda1;
 		this.second = composableLambda2;
@@ -61,7 +62,7 @@ public final class DispatchUpdater implements Function2 {
 			Composer composer1 = (Composer)object0;
 			((Integer)object1).getClass();
 			int v1 = B_2.u(1);
-			g4_2.a(((L0.g_2)this.first), ((L0.g_2)this.second), ((L0.g_2)this.third), ((androidx.compose.ui.text.TextStyle)this.fourth), this.primaryColor, this.secondaryColor, composer1, v1);
+			g4_2.a(((ComposableLambdaImpl)this.first), ((ComposableLambdaImpl)this.second), ((ComposableLambdaImpl)this.third), ((androidx.compose.ui.text.TextStyle)this.fourth), this.primaryColor, this.secondaryColor, composer1, v1);
 			return Unit.INSTANCE;
 		}
 		}

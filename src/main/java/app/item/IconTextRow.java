@@ -3,7 +3,6 @@ package app.item;
 import androidx.compose.ui.text.TextStyle;
 
 import D0.x_2;
-import D0.z0_2;
 
 import S.z_2;
 
@@ -50,7 +49,7 @@ public final class IconTextRow implements kotlin.jvm.functions.Function3 {
         }
         // Skips when the flags masked by 0x13 equal 18 and bit 0 is clear.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            z0_2 runtimeKey = x_2.a;
+            Composer.Companion runtimeKey = x_2.a;
             B_2.a_2 colorFilterCompanion = androidx.compose.ui.graphics.ColorFilter.Companion;
             long tint = color;
             Z0.o_2 iconFilter = B_2.a_2.a(colorFilterCompanion, tint);

@@ -1,9 +1,8 @@
 package app.item;
 
-import D0.W0_2;
-import D0.n1_2;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import D0.x_2;
-import D0.z0_2;
 
 import androidx.compose.foundation.layout.PaddingValues;
 
@@ -38,13 +37,13 @@ public abstract class ItemCardKt {
                 composer1.skipToGroupEnd();
                 dirtyWithDefaults = dirty & ~0xe000;
             } else {
-                z0_2 compositionLocal = x_2.a;
+                Composer.Companion compositionLocal = x_2.a;
                 // Default text color comes from the current color scheme.
                 color = ((M_2) composer1.consume(P_2.a)).o;
                 dirtyWithDefaults = dirty & ~0xe000;
             }
             composer1.endDefaults();
-            z0_2 compositionLocal = x_2.a;
+            Composer.Companion compositionLocal = x_2.a;
             androidx.compose.foundation.layout.PaddingValues paddingValues0 = B_2.a;
             androidx.compose.material3.ButtonColors buttonColors0 = B_2.a(app.settings4.AppColors.surface, 0L, 0L, 0L, composer1, 14);
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
@@ -56,10 +55,10 @@ public abstract class ItemCardKt {
         } else {
             composer1.skipToGroupEnd();
         }
-        n1_2 scope = composer1.endRestartGroup();
+        ScopeUpdateScope scope = composer1.endRestartGroup();
         if (scope != null) {
             ItemContentUpdater updater = new ItemContentUpdater(modifier0, imagePainter0, title, subtitle, color, onClick, $changed);
-            ((W0_2) scope).d = updater;
+            ((RecomposeScopeImpl) scope).updateScope(updater);
         }
     }
 }

@@ -2,9 +2,8 @@ package app.item;
 
 import androidx.compose.ui.text.TextStyle;
 
-import D0.E_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import D0.x_2;
-import D0.z0_2;
 
 import androidx.compose.ui.text.font.FontListFontFamily;
 
@@ -27,6 +26,8 @@ import kotlin.Unit;
 import app.ui6.A4_2;
 import app.ui6.M_2;
 import app.ui6.P_2;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Button content for ItemCard: leading icon, a column with title and subtitle, then a trailing
@@ -58,7 +59,7 @@ public final class ItemContent implements kotlin.jvm.functions.Function3 {
         // The body is skipped only when v & 0x13 equals 0x12, meaning bits 1 and 4 are set and the
         // force bit 0 is clear.
         if (composer0.shouldExecute((v & 0x13) != 18, v & 1)) {
-            z0_2 compositionLocal = x_2.a;
+            Composer.Companion compositionLocal = x_2.a;
             B_2.a_2 colorCompanion = androidx.compose.ui.graphics.ColorFilter.Companion;
             long color = textColor;
             Z0.o_2 iconTint = B_2.a_2.a(colorCompanion, color);
@@ -72,10 +73,10 @@ public final class ItemContent implements kotlin.jvm.functions.Function3 {
             androidx.compose.ui.Modifier modifier3 = scope.a(centerVertically, Y.d_2.y(T0_2.u(scope.b(T0_2.e(modifierCompanion, 1.0F), 1.0F), null, 3), 16, 0.0F, 0.0F, 0.0F, 14));
             androidx.compose.ui.layout.MeasurePolicy measurePolicy0 = Y.x_2.a(Y.k_2.c, S0.c_2.n, composer0, 0);
             int hashCode = Long.hashCode(composer0.getCompositeKeyHashCode());
-            E_2 currentCompositionLocalMap = composer0.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composer0.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = V3_2.d(modifier3, composer0);
-            r1.k_2.Companion.getClass();
-            r1.i_2 nodeFactory = r1.j_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = r1.j_2.b;
             // Nodes can be emitted only when an applier is present. Without one, this branch
             // throws and never returns.
             if (composer0.getApplier() == null) {

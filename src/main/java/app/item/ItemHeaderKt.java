@@ -1,9 +1,8 @@
 package app.item;
 
-import D0.W0_2;
-import D0.n1_2;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import D0.x_2;
-import D0.z0_2;
 
 import androidx.compose.foundation.layout.PaddingValues;
 
@@ -24,7 +23,7 @@ public abstract class ItemHeaderKt {
                 | (composer1.changed(headerColor) ? 2048 : 1024) | (composer1.changed(contentColor) ? 16384 : 8192)
                 | (composer1.changedInstance(onClick) ? 131072 : 65536);
         if (composer1.shouldExecute((0x12493 & dirty) != 74898, 1 & dirty)) {
-            z0_2 compositionLocal = x_2.a;
+            Composer.Companion compositionLocal = x_2.a;
             float v6 = 16;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             androidx.compose.foundation.shape.RoundedCornerShape shape0 = g0.g_2.a(v6);
@@ -36,12 +35,12 @@ public abstract class ItemHeaderKt {
         } else {
             composer1.skipToGroupEnd();
         }
-        n1_2 scope = composer1.endRestartGroup();
+        ScopeUpdateScope scope = composer1.endRestartGroup();
         if (scope != null) {
             // This uses DispatchUpdater's kind 0 constructor, whose argument order must match
             // ItemHeader.
             DispatchUpdater updater = new DispatchUpdater(modifier0, title, icon, headerColor, contentColor, onClick, $changed);
-            ((W0_2) scope).d = updater;
+            ((RecomposeScopeImpl) scope).updateScope(updater);
         }
     }
 }

@@ -2,10 +2,9 @@ package app.item;
 
 import androidx.compose.ui.text.TextStyle;
 
-import D0.W0_2;
-import D0.n1_2;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import D0.x_2;
-import D0.z0_2;
 
 import androidx.compose.foundation.layout.PaddingValues;
 
@@ -87,7 +86,7 @@ public abstract class LabeledRowHost {
                 }
             } else {
                 if ((defaults & 8) != 0) {
-                    z0_2 runtimeKey = x_2.a;
+                    Composer.Companion runtimeKey = x_2.a;
                     color = ((M_2) current.consume(P_2.a)).o;
                     dirty &= ~0x1c00;
                 }
@@ -95,7 +94,7 @@ public abstract class LabeledRowHost {
                     currentSubtitle = null;
                 }
                 if ((defaults & 0x20) != 0) {
-                    z0_2 runtimeKey = x_2.a;
+                    Composer.Companion runtimeKey = x_2.a;
                     subtitleColor = ((M_2) current.consume(P_2.a)).o;
                     dirty &= ~0x70000;
                 }
@@ -104,7 +103,7 @@ public abstract class LabeledRowHost {
                 }
             }
             current.endDefaults();
-            z0_2 runtimeKey = x_2.a;
+            Composer.Companion runtimeKey = x_2.a;
             androidx.compose.foundation.layout.PaddingValues buttonPadding = B_2.a;
             androidx.compose.material3.ButtonColors buttonColors = B_2.a(AppColors.surface, 0L, 0L, 0L, current, 14);
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
@@ -120,13 +119,13 @@ public abstract class LabeledRowHost {
             currentSubtitleColor = subtitleColor;
             currentChevron = showChevron;
         }
-        n1_2 scope = current.endRestartGroup();
+        ScopeUpdateScope scope = current.endRestartGroup();
         // A null scope means no restart callback is recorded.
         if (scope != null) {
             // Recompose this row with the same arguments when the scope is invalidated.
             LabeledValueRow restart = new LabeledValueRow(modifier, icon, title, color, currentSubtitle,
                     currentSubtitleColor, currentChevron, onClick, changed, defaults);
-            ((W0_2) scope).d = restart;
+            ((RecomposeScopeImpl) scope).updateScope(restart);
         }
     }
 
@@ -158,12 +157,12 @@ public abstract class LabeledRowHost {
                 dirty1 = dirty & ~0x70000;
                 resolvedChevron = showChevron;
             } else {
-                z0_2 runtimeKey = x_2.a;
+                Composer.Companion runtimeKey = x_2.a;
                 currentStyle = ((c5_2) current.consume(e5_2.a)).l;
                 dirty1 = dirty & ~0x70000;
             }
             current.endDefaults();
-            z0_2 runtimeKey = x_2.a;
+            Composer.Companion runtimeKey = x_2.a;
             androidx.compose.foundation.layout.PaddingValues buttonPadding = B_2.a;
             androidx.compose.material3.ButtonColors buttonColors = B_2.a(AppColors.surface, 0L, 0L, 0L, current, 14);
             float f = 16;
@@ -179,12 +178,12 @@ public abstract class LabeledRowHost {
             resolvedChevron = showChevron;
             currentStyle = style;
         }
-        n1_2 scope = current.endRestartGroup();
+        ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
             // Recompose this row with the same arguments when the scope is invalidated.
             IconButtonContent restart = new IconButtonContent(modifier, icon, text, color, resolvedChevron, currentStyle,
                     onClick, changed);
-            ((W0_2) scope).d = restart;
+            ((RecomposeScopeImpl) scope).updateScope(restart);
         }
     }
 }

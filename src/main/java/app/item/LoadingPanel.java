@@ -1,9 +1,8 @@
 package app.item;
 
-import D0.W0_2;
-import D0.n1_2;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import D0.x_2;
-import D0.z0_2;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import Y.T0_2;
@@ -49,7 +48,7 @@ public abstract class LoadingPanel {
                 resolvedTrailing = x1.b_2.a(2131231456, 0, current);
             }
             current.endDefaults();
-            z0_2 runtimeKey = x_2.a;
+            Composer.Companion runtimeKey = x_2.a;
             float f = 16;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             androidx.compose.foundation.layout.PaddingValues contentPadding = Y.d_2.b(f);
@@ -66,12 +65,12 @@ public abstract class LoadingPanel {
             current.skipToGroupEnd();
             currentTrailing = trailingIcon;
         }
-        n1_2 scope = current.endRestartGroup();
+        ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
             // Recompose this panel with the same arguments when the scope is invalidated.
             ScreenContentWrapper restart = new ScreenContentWrapper(icon, title, subtitle, modifier, currentTrailing,
                     onClick, changed);
-            ((W0_2) scope).d = restart;
+            ((RecomposeScopeImpl) scope).updateScope(restart);
         }
     }
 }

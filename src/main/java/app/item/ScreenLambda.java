@@ -1,10 +1,9 @@
 package app.item;
 
 import D0.B_2;
-import D0.E_2;
-import D0.L1_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import D0.x_2;
-import D0.z0_2;
 
 import S.z_2;
 
@@ -64,6 +63,8 @@ import app.ui6.P_2;
 import app.ui6.c5_2;
 import app.ui6.e5_2;
 import app.ui6.y_2;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 // Composable lambda bodies, selected by index.
 public final class ScreenLambda implements Function2 {
@@ -104,7 +105,7 @@ public final class ScreenLambda implements Function2 {
           // this group wrote last time.
           composer.skipToGroupEnd();
         } else {
-          z0_2 tokens = x_2.a;
+          Composer.Companion tokens = x_2.a;
           androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
           androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
           // This draws a fixed 32-unit box filled with AppColors.backgroundColor. Cases 7 and 9
@@ -123,7 +124,7 @@ public final class ScreenLambda implements Function2 {
         if (skip) {
           composer.skipToGroupEnd();
         } else {
-          z0_2 tokens = x_2.a;
+          Composer.Companion tokens = x_2.a;
           ComposeComponents.Separator(composer, 0);
         }
         return Unit.INSTANCE;
@@ -163,9 +164,9 @@ public final class ScreenLambda implements Function2 {
         // Every path out of this branch has to pass endReplaceGroup. There is no early return
         // between the two calls, and the result is built while the group is open.
         composer.startReplaceGroup(-748272053);
-        z0_2 tokens = x_2.a;
+        Composer.Companion tokens = x_2.a;
         y_2 theme = y_2.a;
-        z0_2 repeatedTokens = x_2.a;
+        Composer.Companion repeatedTokens = x_2.a;
         g1_2 insetsCompanion = h1_2.Companion;
         j1_2.Companion.getClass();
         j1_2 insets = j1_2.a_2.c(composer);
@@ -184,7 +185,7 @@ public final class ScreenLambda implements Function2 {
         Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
         composer.startReplaceGroup(208330050);
-        z0_2 tokens = x_2.a;
+        Composer.Companion tokens = x_2.a;
         // This value is returned as it is built; unlike case 5, it reads no insets from the
         // composer.
         N_2 baseValue = k1_2.a(0, 14);
@@ -201,7 +202,7 @@ public final class ScreenLambda implements Function2 {
         if (skip) {
           composer.skipToGroupEnd();
         } else {
-          z0_2 tokens = x_2.a;
+          Composer.Companion tokens = x_2.a;
           androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
           androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
           Y.r_2.a(z_2.g(T0_2.o(modifier, 32), AppColors.backgroundColor, g0.g_2.a), composer, 0);
@@ -220,7 +221,7 @@ public final class ScreenLambda implements Function2 {
         if (skip) {
           composer.skipToGroupEnd();
         } else {
-          z0_2 tokens = x_2.a;
+          Composer.Companion tokens = x_2.a;
           androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
           androidx.compose.ui.Modifier size = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
           androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
@@ -233,12 +234,12 @@ public final class ScreenLambda implements Function2 {
           // Long.hashCode folds the 64-bit key to 32 bits as the high half XOR the low half. For
           // example, a key of 0x0000000100000002 gives 1 ^ 2 = 3.
           int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-          E_2 localMap = composer.getCurrentCompositionLocalMap();
+          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
           // The modifier is resolved here, before the node starts, and stored into the node
           // further down.
           androidx.compose.ui.Modifier materializedModifier = ComposeModifiers.composeInGroup(padded, composer);
-          r1.k_2.Companion.getClass();
-          r1.i_2 constructor = r1.j_2.b;
+          ComposeUiNode.Companion.getClass();
+          Function0 constructor = r1.j_2.b;
           // No applier: report it and abort.
           if (composer.getApplier() == null) {
             B_2.n();
@@ -281,7 +282,7 @@ public final class ScreenLambda implements Function2 {
         if (skip) {
           composer.skipToGroupEnd();
         } else {
-          z0_2 tokens = x_2.a;
+          Composer.Companion tokens = x_2.a;
           androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
           androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
           Y.r_2.a(z_2.g(T0_2.o(modifier, 32), AppColors.backgroundColor, g0.g_2.a), composer, 0);
@@ -298,7 +299,7 @@ public final class ScreenLambda implements Function2 {
         if (skip) {
           composer.skipToGroupEnd();
         } else {
-          z0_2 tokens = x_2.a;
+          Composer.Companion tokens = x_2.a;
           androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
           androidx.compose.ui.Modifier size = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
           float verticalPadding = 12;
@@ -309,10 +310,10 @@ public final class ScreenLambda implements Function2 {
           androidx.compose.ui.Alignment.Companion.getClass();
           androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(S0.c_2.b, false);
           int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-          E_2 localMap = composer.getCurrentCompositionLocalMap();
+          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
           androidx.compose.ui.Modifier materializedModifier = ComposeModifiers.composeInGroup(padded, composer);
-          r1.k_2.Companion.getClass();
-          r1.i_2 constructor = r1.j_2.b;
+          ComposeUiNode.Companion.getClass();
+          Function0 constructor = r1.j_2.b;
           // No applier: report it and abort.
           if (composer.getApplier() == null) {
             B_2.n();
@@ -344,7 +345,7 @@ public final class ScreenLambda implements Function2 {
         if (skip) {
           composer.skipToGroupEnd();
         } else {
-          z0_2 tokens = x_2.a;
+          Composer.Companion tokens = x_2.a;
           androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
           androidx.compose.ui.Modifier size = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
           float verticalPadding = 12;
@@ -353,10 +354,10 @@ public final class ScreenLambda implements Function2 {
           androidx.compose.ui.Alignment.Companion.getClass();
           androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(S0.c_2.b, false);
           int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-          E_2 localMap = composer.getCurrentCompositionLocalMap();
+          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
           androidx.compose.ui.Modifier materializedModifier = ComposeModifiers.composeInGroup(padded, composer);
-          r1.k_2.Companion.getClass();
-          r1.i_2 constructor = r1.j_2.b;
+          ComposeUiNode.Companion.getClass();
+          Function0 constructor = r1.j_2.b;
           // No applier: report it and abort.
           if (composer.getApplier() == null) {
             B_2.n();
@@ -390,7 +391,7 @@ public final class ScreenLambda implements Function2 {
         if (skip) {
           composer.skipToGroupEnd();
         } else {
-          z0_2 tokens = x_2.a;
+          Composer.Companion tokens = x_2.a;
           androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
           androidx.compose.ui.Modifier size = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
           float verticalPadding = 12;
@@ -399,10 +400,10 @@ public final class ScreenLambda implements Function2 {
           androidx.compose.ui.Alignment.Companion.getClass();
           androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(S0.c_2.b, false);
           int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-          E_2 localMap = composer.getCurrentCompositionLocalMap();
+          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
           androidx.compose.ui.Modifier materializedModifier = ComposeModifiers.composeInGroup(padded, composer);
-          r1.k_2.Companion.getClass();
-          r1.i_2 constructor = r1.j_2.b;
+          ComposeUiNode.Companion.getClass();
+          Function0 constructor = r1.j_2.b;
           // No applier: report it and abort.
           if (composer.getApplier() == null) {
             B_2.n();
@@ -434,7 +435,7 @@ public final class ScreenLambda implements Function2 {
         if (skip) {
           composer.skipToGroupEnd();
         } else {
-          z0_2 tokens = x_2.a;
+          Composer.Companion tokens = x_2.a;
           androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
           androidx.compose.ui.Modifier size = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
           float verticalPadding = 12;
@@ -443,10 +444,10 @@ public final class ScreenLambda implements Function2 {
           androidx.compose.ui.Alignment.Companion.getClass();
           androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(S0.c_2.b, false);
           int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-          E_2 localMap = composer.getCurrentCompositionLocalMap();
+          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
           androidx.compose.ui.Modifier materializedModifier = ComposeModifiers.composeInGroup(padded, composer);
-          r1.k_2.Companion.getClass();
-          r1.i_2 constructor = r1.j_2.b;
+          ComposeUiNode.Companion.getClass();
+          Function0 constructor = r1.j_2.b;
           // No applier: report it and abort.
           if (composer.getApplier() == null) {
             B_2.n();
@@ -479,7 +480,7 @@ public final class ScreenLambda implements Function2 {
         if (skip) {
           composer.skipToGroupEnd();
         } else {
-          z0_2 tokens = x_2.a;
+          Composer.Companion tokens = x_2.a;
           androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
           androidx.compose.ui.Modifier size = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
           float verticalPadding = 12;
@@ -488,10 +489,10 @@ public final class ScreenLambda implements Function2 {
           androidx.compose.ui.Alignment.Companion.getClass();
           androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(S0.c_2.b, false);
           int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-          E_2 localMap = composer.getCurrentCompositionLocalMap();
+          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
           androidx.compose.ui.Modifier materializedModifier = ComposeModifiers.composeInGroup(padded, composer);
-          r1.k_2.Companion.getClass();
-          r1.i_2 constructor = r1.j_2.b;
+          ComposeUiNode.Companion.getClass();
+          Function0 constructor = r1.j_2.b;
           // No applier: report it and abort.
           if (composer.getApplier() == null) {
             B_2.n();
@@ -524,7 +525,7 @@ public final class ScreenLambda implements Function2 {
         if (skip) {
           composer.skipToGroupEnd();
         } else {
-          z0_2 tokens = x_2.a;
+          Composer.Companion tokens = x_2.a;
           androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
           androidx.compose.ui.Modifier size = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
           androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
@@ -534,10 +535,10 @@ public final class ScreenLambda implements Function2 {
           androidx.compose.ui.Alignment.Companion.getClass();
           androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(S0.c_2.b, false);
           int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-          E_2 localMap = composer.getCurrentCompositionLocalMap();
+          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
           androidx.compose.ui.Modifier materializedModifier = ComposeModifiers.composeInGroup(padded, composer);
-          r1.k_2.Companion.getClass();
-          r1.i_2 constructor = r1.j_2.b;
+          ComposeUiNode.Companion.getClass();
+          Function0 constructor = r1.j_2.b;
           // No applier: report it and abort.
           if (composer.getApplier() == null) {
             B_2.n();
@@ -569,7 +570,7 @@ public final class ScreenLambda implements Function2 {
         if (skip) {
           composer.skipToGroupEnd();
         } else {
-          z0_2 tokens = x_2.a;
+          Composer.Companion tokens = x_2.a;
           androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
           androidx.compose.ui.Modifier size = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
           androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
@@ -577,10 +578,10 @@ public final class ScreenLambda implements Function2 {
           androidx.compose.ui.Alignment.Companion.getClass();
           androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(S0.c_2.b, false);
           int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-          E_2 localMap = composer.getCurrentCompositionLocalMap();
+          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
           androidx.compose.ui.Modifier materializedModifier = ComposeModifiers.composeInGroup(padded, composer);
-          r1.k_2.Companion.getClass();
-          r1.i_2 constructor = r1.j_2.b;
+          ComposeUiNode.Companion.getClass();
+          Function0 constructor = r1.j_2.b;
           // No applier: report it and abort.
           if (composer.getApplier() == null) {
             B_2.n();
@@ -612,7 +613,7 @@ public final class ScreenLambda implements Function2 {
         if (skip) {
           composer.skipToGroupEnd();
         } else {
-          z0_2 tokens = x_2.a;
+          Composer.Companion tokens = x_2.a;
           androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
           androidx.compose.ui.Modifier size = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
           androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
@@ -620,10 +621,10 @@ public final class ScreenLambda implements Function2 {
           androidx.compose.ui.Alignment.Companion.getClass();
           androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(S0.c_2.b, false);
           int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-          E_2 localMap = composer.getCurrentCompositionLocalMap();
+          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
           androidx.compose.ui.Modifier materializedModifier = ComposeModifiers.composeInGroup(padded, composer);
-          r1.k_2.Companion.getClass();
-          r1.i_2 constructor = r1.j_2.b;
+          ComposeUiNode.Companion.getClass();
+          Function0 constructor = r1.j_2.b;
           // No applier: report it and abort.
           if (composer.getApplier() == null) {
             B_2.n();
@@ -655,7 +656,7 @@ public final class ScreenLambda implements Function2 {
         if (skip) {
           composer.skipToGroupEnd();
         } else {
-          z0_2 tokens = x_2.a;
+          Composer.Companion tokens = x_2.a;
           androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
           androidx.compose.ui.Modifier size = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
           androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
@@ -663,10 +664,10 @@ public final class ScreenLambda implements Function2 {
           androidx.compose.ui.Alignment.Companion.getClass();
           androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(S0.c_2.b, false);
           int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-          E_2 localMap = composer.getCurrentCompositionLocalMap();
+          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
           androidx.compose.ui.Modifier materializedModifier = ComposeModifiers.composeInGroup(padded, composer);
-          r1.k_2.Companion.getClass();
-          r1.i_2 constructor = r1.j_2.b;
+          ComposeUiNode.Companion.getClass();
+          Function0 constructor = r1.j_2.b;
           // No applier: report it and abort.
           if (composer.getApplier() == null) {
             B_2.n();
@@ -698,7 +699,7 @@ public final class ScreenLambda implements Function2 {
         if (skip) {
           composer.skipToGroupEnd();
         } else {
-          z0_2 tokens = x_2.a;
+          Composer.Companion tokens = x_2.a;
           androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
           androidx.compose.ui.Modifier size = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
           float verticalPadding = 12;
@@ -709,10 +710,10 @@ public final class ScreenLambda implements Function2 {
           androidx.compose.ui.Alignment.Companion.getClass();
           androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(S0.c_2.b, false);
           int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-          E_2 localMap = composer.getCurrentCompositionLocalMap();
+          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
           androidx.compose.ui.Modifier materializedModifier = ComposeModifiers.composeInGroup(padded, composer);
-          r1.k_2.Companion.getClass();
-          r1.i_2 constructor = r1.j_2.b;
+          ComposeUiNode.Companion.getClass();
+          Function0 constructor = r1.j_2.b;
           // No applier: report it and abort.
           if (composer.getApplier() == null) {
             B_2.n();
@@ -744,7 +745,7 @@ public final class ScreenLambda implements Function2 {
         if (skip) {
           composer.skipToGroupEnd();
         } else {
-          z0_2 tokens = x_2.a;
+          Composer.Companion tokens = x_2.a;
           androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
           androidx.compose.ui.Modifier size = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
           androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
@@ -754,10 +755,10 @@ public final class ScreenLambda implements Function2 {
           androidx.compose.ui.Alignment.Companion.getClass();
           androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(S0.c_2.b, false);
           int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-          E_2 localMap = composer.getCurrentCompositionLocalMap();
+          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
           androidx.compose.ui.Modifier materializedModifier = ComposeModifiers.composeInGroup(padded, composer);
-          r1.k_2.Companion.getClass();
-          r1.i_2 constructor = r1.j_2.b;
+          ComposeUiNode.Companion.getClass();
+          Function0 constructor = r1.j_2.b;
           // No applier: report it and abort.
           if (composer.getApplier() == null) {
             B_2.n();
@@ -790,7 +791,7 @@ public final class ScreenLambda implements Function2 {
         if (skip) {
           composer.skipToGroupEnd();
         } else {
-          z0_2 tokens = x_2.a;
+          Composer.Companion tokens = x_2.a;
         }
         return Unit.INSTANCE;
       }
@@ -804,7 +805,7 @@ public final class ScreenLambda implements Function2 {
         if (skip) {
           composer.skipToGroupEnd();
         } else {
-          z0_2 tokens = x_2.a;
+          Composer.Companion tokens = x_2.a;
         }
         return Unit.INSTANCE;
       }
@@ -818,12 +819,12 @@ public final class ScreenLambda implements Function2 {
         if (skip) {
           composer.skipToGroupEnd();
         } else {
-          z0_2 tokens = x_2.a;
+          Composer.Companion tokens = x_2.a;
           androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
           androidx.compose.ui.Modifier size = T0_2.v(modifier, null, 3);
           androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
           androidx.compose.ui.Modifier padded = Y.d_2.y(size, 0.0F, 56, 0.0F, 0.0F, 13);
-          L1_2 colorSchemeKey = P_2.a;
+          ProvidableCompositionLocal colorSchemeKey = P_2.a;
           // The container color is read here for the background. The text below reads .o from the
           // same key in a separate consume.
           long container = ((M_2) composer.consume(colorSchemeKey)).e;
@@ -837,10 +838,10 @@ public final class ScreenLambda implements Function2 {
           // value written into the node below.
           androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = O0_2.a(Y.k_2.a, verticalAlignment, composer, 48);
           int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-          E_2 localMap = composer.getCurrentCompositionLocalMap();
+          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
           androidx.compose.ui.Modifier materializedModifier = ComposeModifiers.composeInGroup(background, composer);
-          r1.k_2.Companion.getClass();
-          r1.i_2 constructor = r1.j_2.b;
+          ComposeUiNode.Companion.getClass();
+          Function0 constructor = r1.j_2.b;
           // No applier: report it and abort.
           if (composer.getApplier() == null) {
             B_2.n();
@@ -876,7 +877,7 @@ public final class ScreenLambda implements Function2 {
         if (skip) {
           composer.skipToGroupEnd();
         } else {
-          z0_2 tokens = x_2.a;
+          Composer.Companion tokens = x_2.a;
         }
         return Unit.INSTANCE;
       }
@@ -890,7 +891,7 @@ public final class ScreenLambda implements Function2 {
         if (skip) {
           composer.skipToGroupEnd();
         } else {
-          z0_2 tokens = x_2.a;
+          Composer.Companion tokens = x_2.a;
           androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
           androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
           // Mask 14 leaves only the first padding argument set, which is 16. Case 26 uses mask 11,
@@ -910,7 +911,7 @@ public final class ScreenLambda implements Function2 {
         if (skip) {
           composer.skipToGroupEnd();
         } else {
-          z0_2 tokens = x_2.a;
+          Composer.Companion tokens = x_2.a;
           androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
           androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
           // Mask 11 has bits 0, 1 and 3 set, so the 16 in the third position is the only padding

@@ -3,11 +3,10 @@ package app.item;
 import androidx.compose.ui.text.TextStyle;
 
 import D0.B_2;
-import D0.E_2;
-import D0.W0_2;
-import D0.n1_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import D0.x_2;
-import D0.z0_2;
 
 import androidx.compose.ui.text.font.FontListFontFamily;
 
@@ -34,6 +33,8 @@ import app.ui6.P_2;
 import app.ui6.n4_2;
 import app.ui6.o4_2;
 import app.ui6.q4_2;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A row holding an icon, a title and a switch that is given isSelected and onSelect.
@@ -55,13 +56,13 @@ public abstract class SelectableItemKt {
                 composer1.skipToGroupEnd();
                 dirtyWithDefaults = dirty & ~0xe000;
             } else {
-                z0_2 compositionLocal = x_2.a;
+                Composer.Companion compositionLocal = x_2.a;
                 // Default content color comes from the current color scheme.
                 color = ((M_2) composer1.consume(P_2.a)).o;
                 dirtyWithDefaults = dirty & ~0xe000;
             }
             composer1.endDefaults();
-            z0_2 compositionLocal = x_2.a;
+            Composer.Companion compositionLocal = x_2.a;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             float f = 16;
             androidx.compose.ui.Modifier modifier1 = Y.d_2.x(modifier0, 20, f, f, f);
@@ -69,10 +70,10 @@ public abstract class SelectableItemKt {
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.layout.MeasurePolicy measurePolicy0 = O0_2.a(arrangement, S0.c_2.k, composer1, 0);
             int hashCode = Long.hashCode(composer1.getCompositeKeyHashCode());
-            E_2 currentCompositionLocalMap = composer1.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composer1.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = V3_2.d(modifier1, composer1);
-            r1.k_2.Companion.getClass();
-            r1.i_2 nodeFactory = r1.j_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = r1.j_2.b;
             // Nodes can be emitted only when an applier is present. Without one, this branch
             // throws and never returns.
             if (composer1.getApplier() == null) {
@@ -136,10 +137,10 @@ public abstract class SelectableItemKt {
         } else {
             composer1.skipToGroupEnd();
         }
-        n1_2 scope = composer1.endRestartGroup();
+        ScopeUpdateScope scope = composer1.endRestartGroup();
         if (scope != null) {
             SelectableItemUpdater updater = new SelectableItemUpdater(modifier0, imagePainter0, title, isSelected, color, onSelect, $changed);
-            ((W0_2) scope).d = updater;
+            ((RecomposeScopeImpl) scope).updateScope(updater);
         }
     }
 }

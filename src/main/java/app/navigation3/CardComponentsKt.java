@@ -5,11 +5,10 @@ import A0.U0_2;
 import androidx.compose.ui.text.TextStyle;
 
 import D0.B_2;
-import D0.E_2;
-import D0.W0_2;
-import D0.n1_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import D0.x_2;
-import D0.z0_2;
 
 import androidx.compose.ui.text.font.FontListFontFamily;
 
@@ -52,6 +51,10 @@ import androidx.compose.ui.layout.*;
 import app.ui6.A4_2;
 import app.ui6.M_2;
 import app.ui6.P_2;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composables for product rows. Each function opens a restart group under its own fixed key, and
@@ -78,7 +81,7 @@ public abstract class CardComponentsKt {
         // 9363 keeps bit 0 and each slot's "unchanged" bit. The body is skipped only when the
         // result equals 9362, which means all five slots reported unchanged and bit 0 is clear.
         if (composer2.shouldExecute(($changed & 9363) != 9362, $changed & 1)) {
-            z0_2 tokens = x_2.a;
+            Composer.Companion tokens = x_2.a;
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillMaxWidth = T0_2.e(companion, 1.0F);
             androidx.compose.ui.unit.Dp.Companion alignmentBase = P1.h_2.Companion;
@@ -90,10 +93,10 @@ public abstract class CardComponentsKt {
             // Long.hashCode folds the 64-bit key into an int as (int)(v ^ (v >>> 32)). For
             // example, 0x0000000100000002 becomes 3.
             int combined = Long.hashCode(composer2.getCompositeKeyHashCode());
-            E_2 currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = V3_2.d(modifierPaddingSymmetric, composer2);
-            r1.k_2.Companion.getClass();
-            r1.i_2 constructor = r1.j_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = r1.j_2.b;
             // A node can only be emitted under an applier. This branch always ends in a throw, so
             // startReusableNode is never reached without one.
             if (composer2.getApplier() == null) {
@@ -108,16 +111,16 @@ public abstract class CardComponentsKt {
             } else {
                 composer2.useNode();
             }
-            r1.h_2 setMeasurePolicy = r1.j_2.f;
+            Function2 setMeasurePolicy = r1.j_2.f;
             B_2.r(composer2, rowMeasurePolicy, setMeasurePolicy);
-            r1.h_2 setCompositionLocalMap = r1.j_2.e;
+            Function2 setCompositionLocalMap = r1.j_2.e;
             B_2.r(composer2, currentCompositionLocalMap, setCompositionLocalMap);
             Integer numValueOf = combined;
-            r1.h_2 setCompositeKeyHash = r1.j_2.g;
+            Function2 setCompositeKeyHash = r1.j_2.g;
             B_2.m(composer2, numValueOf, setCompositeKeyHash);
-            r1.e_2 setCompositionLocals = r1.j_2.h;
+            Function1 setCompositionLocals = r1.j_2.h;
             B_2.p(composer2, setCompositionLocals);
-            r1.h_2 setModifier = r1.j_2.d;
+            Function2 setModifier = r1.j_2.d;
             B_2.r(composer2, rowModifier, setModifier);
             // (& 14) forwards slot 0's bits as ResourceIcon's icon bits. The added 48 (3 << 4)
             // marks its modifier slot as static, so that modifier is never compared. The trailing
@@ -132,7 +135,7 @@ public abstract class CardComponentsKt {
             // constructor and setters.
             androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = Y.x_2.a(Y.k_2.i(4), S0.c_2.n, composer2, 6);
             int combined2 = Long.hashCode(composer2.getCompositeKeyHashCode());
-            E_2 currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = V3_2.d(layoutModifierWeightModifier, composer2);
             if (composer2.getApplier() == null) {
                 B_2.n();
@@ -181,11 +184,11 @@ public abstract class CardComponentsKt {
             composer2.skipToGroupEnd();
         }
         // Lets the runtime restart this group with the original arguments.
-        n1_2 recomposeScopeEndRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composer2.endRestartGroup();
         // The restart lambda gets the raw changed, not $changed, so a replay redoes the
         // comparisons from scratch.
         if (recomposeScopeEndRestartGroup != null) {
-            ((W0_2) recomposeScopeEndRestartGroup).d = new ComposeLambdaWrapper(title, subtitle, price, onClick, changed, 17);
+            ((RecomposeScopeImpl) recomposeScopeEndRestartGroup).updateScope(new ComposeLambdaWrapper(title, subtitle, price, onClick, changed, 17));
         }
     }
 
@@ -195,16 +198,16 @@ public abstract class CardComponentsKt {
         // There are no parameters to compare. Any nonzero mask runs the body, and only 0 allows
         // skipping.
         if (composer2.shouldExecute(changed != 0, changed & 1)) {
-            z0_2 tokens = x_2.a;
+            Composer.Companion tokens = x_2.a;
             androidx.compose.ui.unit.Dp.Companion alignmentBase = P1.h_2.Companion;
             long color = Z0.A_2.b(((M_2) composer2.consume(P_2.a)).o, 0.12F);
             Divider.draw(Y.d_2.w(androidx.compose.ui.Modifier.Companion, 15, 0.0F, 2), 1, color, composer2, 54, 0);
         } else {
             composer2.skipToGroupEnd();
         }
-        n1_2 recomposeScopeEndRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composer2.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            ((W0_2) recomposeScopeEndRestartGroup).d = new DividerLambda(changed, 26);
+            ((RecomposeScopeImpl) recomposeScopeEndRestartGroup).updateScope(new DividerLambda(changed, 26));
         }
     }
 
@@ -238,7 +241,7 @@ public abstract class CardComponentsKt {
             if (captionDefault != 0) {
                 caption2 = null;
             }
-            z0_2 tokens = x_2.a;
+            Composer.Companion tokens = x_2.a;
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier modifierClickable = J_2.c(T0_2.e(companion, 1.0F), false, null, null, onClick, 15);
             androidx.compose.ui.unit.Dp.Companion alignmentBase = P1.h_2.Companion;
@@ -248,10 +251,10 @@ public abstract class CardComponentsKt {
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = O0_2.a(arrangementSpecSpacedBy, S0.c_2.l, composer2, 54);
             int combined = Long.hashCode(composer2.getCompositeKeyHashCode());
-            E_2 currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = V3_2.d(modifierPaddingSymmetric, composer2);
-            r1.k_2.Companion.getClass();
-            r1.i_2 constructor = r1.j_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = r1.j_2.b;
             if (composer2.getApplier() == null) {
                 B_2.n();
                 throw null;
@@ -262,16 +265,16 @@ public abstract class CardComponentsKt {
             } else {
                 composer2.useNode();
             }
-            r1.h_2 setMeasurePolicy = r1.j_2.f;
+            Function2 setMeasurePolicy = r1.j_2.f;
             B_2.r(composer2, rowMeasurePolicy, setMeasurePolicy);
-            r1.h_2 setCompositionLocalMap = r1.j_2.e;
+            Function2 setCompositionLocalMap = r1.j_2.e;
             B_2.r(composer2, currentCompositionLocalMap, setCompositionLocalMap);
             Integer numValueOf = combined;
-            r1.h_2 setCompositeKeyHash = r1.j_2.g;
+            Function2 setCompositeKeyHash = r1.j_2.g;
             B_2.m(composer2, numValueOf, setCompositeKeyHash);
-            r1.e_2 setCompositionLocals = r1.j_2.h;
+            Function1 setCompositionLocals = r1.j_2.h;
             B_2.p(composer2, setCompositionLocals);
-            r1.h_2 setModifier = r1.j_2.d;
+            Function2 setModifier = r1.j_2.d;
             B_2.r(composer2, rowModifier, setModifier);
             // A null modifier with changed2 = 2 makes ResourceIcon use its own default modifier.
             // (& 14) forwards icon's bits.
@@ -283,7 +286,7 @@ public abstract class CardComponentsKt {
             float columnSpacing = 4;
             androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = Y.x_2.a(Y.k_2.i(columnSpacing), S0.c_2.n, composer2, 6);
             int combined2 = Long.hashCode(composer2.getCompositeKeyHashCode());
-            E_2 currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = V3_2.d(layoutModifierWeightModifier, composer2);
             if (composer2.getApplier() == null) {
                 B_2.n();
@@ -339,21 +342,21 @@ public abstract class CardComponentsKt {
         } else {
             composer2.skipToGroupEnd();
         }
-        n1_2 recomposeScopeEndRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composer2.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            ((W0_2) recomposeScopeEndRestartGroup).d = new CardSectionContent(icon, title, subtitle, onClick, caption2, changed, changed2);
+            ((RecomposeScopeImpl) recomposeScopeEndRestartGroup).updateScope(new CardSectionContent(icon, title, subtitle, onClick, caption2, changed, changed2));
         }
     }
 
     public static final void ContentColumn(
-            L0.g_2 content,
+            ComposableLambdaImpl content,
             Composer composer, int changed) {
         Composer composer2 = composer.startRestartGroup(1952657218);
         // Slot 0 occupies bits 1–3. Mask 3 keeps bit 0 and slot 0's low bit, so the body skips
         // only when the caller reported content unchanged (2). This function never compares
         // content itself.
         if (composer2.shouldExecute((changed & 3) != 2, 1 & changed)) {
-            z0_2 tokens = x_2.a;
+            Composer.Companion tokens = x_2.a;
             androidx.compose.ui.Modifier fillMaxWidth = T0_2.e(androidx.compose.ui.Modifier.Companion, 1.0F);
             androidx.compose.ui.unit.Dp.Companion alignmentBase = P1.h_2.Companion;
             androidx.compose.ui.Modifier modifierApplyModifier = K_2.a(S.z_2.g(W0.j_2.b(fillMaxWidth, g0.g_2.a(15)),
@@ -362,10 +365,10 @@ public abstract class CardComponentsKt {
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = Y.x_2.a(top, S0.c_2.n, composer2, 0);
             int combined = Long.hashCode(composer2.getCompositeKeyHashCode());
-            E_2 currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = V3_2.d(modifierApplyModifier, composer2);
-            r1.k_2.Companion.getClass();
-            r1.i_2 constructor = r1.j_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = r1.j_2.b;
             if (composer2.getApplier() == null) {
                 B_2.n();
                 throw null;
@@ -387,9 +390,9 @@ public abstract class CardComponentsKt {
         } else {
             composer2.skipToGroupEnd();
         }
-        n1_2 recomposeScopeEndRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composer2.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            ((W0_2) recomposeScopeEndRestartGroup).d = new ComposableLambdaWrapper(content, changed, 3);
+            ((RecomposeScopeImpl) recomposeScopeEndRestartGroup).updateScope(new ComposableLambdaWrapper(content, changed, 3));
         }
     }
 
@@ -427,16 +430,16 @@ public abstract class CardComponentsKt {
             if (modifierDefault != 0) {
                 $modifier = androidx.compose.ui.Modifier.Companion;
             }
-            z0_2 tokens = x_2.a;
+            Composer.Companion tokens = x_2.a;
             androidx.compose.ui.unit.Dp.Companion alignmentBase = P1.h_2.Companion;
             androidx.compose.ui.Modifier modifierSize = T0_2.o($modifier, 36);
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = Y.r_2.d(S0.c_2.f, false);
             int combined = Long.hashCode(composer2.getCompositeKeyHashCode());
-            E_2 currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxModifier = V3_2.d(modifierSize, composer2);
-            r1.k_2.Companion.getClass();
-            r1.i_2 constructor = r1.j_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = r1.j_2.b;
             if (composer2.getApplier() == null) {
                 B_2.n();
                 throw null;
@@ -458,9 +461,9 @@ public abstract class CardComponentsKt {
         } else {
             composer2.skipToGroupEnd();
         }
-        n1_2 recomposeScopeEndRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composer2.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            ((W0_2) recomposeScopeEndRestartGroup).d = new ResourceIconLambda(iconRes, changed, changed2, $modifier);
+            ((RecomposeScopeImpl) recomposeScopeEndRestartGroup).updateScope(new ResourceIconLambda(iconRes, changed, changed2, $modifier));
         }
     }
 
@@ -473,7 +476,7 @@ public abstract class CardComponentsKt {
         int $changed = (changed & 6) == 0 ? changed |
                 (composer2.changed(text) ? 4 : 2) : changed;
         if (composer2.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            z0_2 tokens = x_2.a;
+            Composer.Companion tokens = x_2.a;
             long jWithAlpha = Z0.A_2.b(((M_2) composer2.consume(P_2.a)).o, 0.65F);
             androidx.compose.ui.text.font.FontListFontFamily paragraphFamily = Builders.fontFamily(G1.z_2.a(2131296275));
             long fontSize = f3_2.c(13);
@@ -494,9 +497,9 @@ public abstract class CardComponentsKt {
         } else {
             composer2.skipToGroupEnd();
         }
-        n1_2 recomposeScopeEndRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composer2.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            ((W0_2) recomposeScopeEndRestartGroup).d = new CaptionLambda(text, changed, 3);
+            ((RecomposeScopeImpl) recomposeScopeEndRestartGroup).updateScope(new CaptionLambda(text, changed, 3));
         }
     }
 
@@ -521,7 +524,7 @@ public abstract class CardComponentsKt {
             if (modifierDefault != 0) {
                 modifier2 = androidx.compose.ui.Modifier.Companion;
             }
-            z0_2 tokens = x_2.a;
+            Composer.Companion tokens = x_2.a;
             long content = ((M_2) composer2.consume(P_2.a)).o;
             androidx.compose.ui.text.font.FontListFontFamily headingFamily = Builders.fontFamily(G1.z_2.a(2131296270));
             long fontSize = f3_2.c(16);
@@ -541,9 +544,9 @@ public abstract class CardComponentsKt {
         } else {
             composer2.skipToGroupEnd();
         }
-        n1_2 recomposeScopeEndRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composer2.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            ((W0_2) recomposeScopeEndRestartGroup).d = new ComposeBlockLambda(text, modifier2, changed, changed2, 1);
+            ((RecomposeScopeImpl) recomposeScopeEndRestartGroup).updateScope(new ComposeBlockLambda(text, modifier2, changed, changed2, 1));
         }
     }
 }

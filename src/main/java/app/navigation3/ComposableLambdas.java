@@ -1,6 +1,6 @@
 package app.navigation3;
 
-import app.compose.RestartableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.ui.screens3.ScreenComposables;
 
 public final class ComposableLambdas {
@@ -8,6 +8,6 @@ public final class ComposableLambdas {
     /**
      * Created once when the class loads and shared by every caller; each lambda has its own key.
      */
-    public static final RestartableLambda headerLambda = new RestartableLambda(321085537, false, new ScreenComposables(6));
-    public static final RestartableLambda footerLambda = new RestartableLambda(2055739505, false, new ScreenComposables(7));
+    public static final ComposableLambdaImpl headerLambda = new ComposableLambdaImpl(321085537, false, new ScreenComposables(6));
+    public static final ComposableLambdaImpl footerLambda = new ComposableLambdaImpl(2055739505, false, new ScreenComposables(7));
 }

@@ -1,7 +1,6 @@
 package app.navigation3;
 
 import D0.x_2;
-import D0.z0_2;
 
 import androidx.compose.foundation.layout.PaddingValues;
 
@@ -12,6 +11,7 @@ import app.ui5.StatusIcon;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Scoped content that passes every captured value unchanged, plus the scope, into HomeScreenBody.
@@ -21,14 +21,14 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function3 {
     public final Function0 $onClick$inlined;
     public final androidx.compose.ui.graphics.painter.Painter $painter$inlined;
     public final Y.j_2 $padding$inlined;
-    public final L0.g_2 $price$inlined;
+    public final ComposableLambdaImpl $price$inlined;
     public final String $subtitle$inlined;
     public final String $title$inlined;
-    public final L0.g_2 $trailing$inlined;
+    public final ComposableLambdaImpl $trailing$inlined;
     public final int $index$inlined;
-    public final L0.g_2 $leading$inlined;
+    public final ComposableLambdaImpl $leading$inlined;
 
-    public HomeScreenContent(Function0 onClick, int index, long bgColor, L0.g_2 leading, androidx.compose.ui.graphics.painter.Painter painter, String title, String subtitle, Y.j_2 padding, L0.g_2 price, L0.g_2 trailing) {
+    public HomeScreenContent(Function0 onClick, int index, long bgColor, ComposableLambdaImpl leading, androidx.compose.ui.graphics.painter.Painter painter, String title, String subtitle, Y.j_2 padding, ComposableLambdaImpl price, ComposableLambdaImpl trailing) {
         this.$onClick$inlined = onClick;
         this.$index$inlined = index;
         this.$bgColor$inlined = bgColor;
@@ -53,15 +53,15 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function3 {
         // 19 keeps bit 0 and the low state bits of slots 0 and 1. The body skips only at 18, when
         // both reported unchanged.
         if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
-            z0_2 tokens = x_2.a;
+            Composer.Companion tokens = x_2.a;
             Screen screen = Screen.HOME;
             // The ten fields are copied to final locals before HomeScreenBody is built from them.
-            final L0.g_2 price = this.$price$inlined;
-            final L0.g_2 trailing = this.$trailing$inlined;
+            final ComposableLambdaImpl price = this.$price$inlined;
+            final ComposableLambdaImpl trailing = this.$trailing$inlined;
             final Function0 onClick = this.$onClick$inlined;
             final int index = this.$index$inlined;
             final long bgColor = this.$bgColor$inlined;
-            final L0.g_2 leading = this.$leading$inlined;
+            final ComposableLambdaImpl leading = this.$leading$inlined;
             final androidx.compose.ui.graphics.painter.Painter painter = this.$painter$inlined;
             final String title = this.$title$inlined;
             final String subtitle = this.$subtitle$inlined;

@@ -5,9 +5,8 @@ import A0.U0_2;
 import androidx.compose.ui.text.TextStyle;
 
 import D0.B_2;
-import D0.E_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import D0.x_2;
-import D0.z0_2;
 
 import S.c1_2;
 
@@ -41,6 +40,10 @@ import app.settings4.AppColors;
 import app.ui.widgets.TopBarComponents;
 
 import app.ui6.A4_2;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Card body: top bar, then a header (icon, title, subtitle), then a sheet holding the scrolling
@@ -52,26 +55,26 @@ public final class ItemCardContent implements kotlin.jvm.functions.Function3 {
    public final Function0<Unit> onClick;
    public final int elevation;
    public final long color;
-   public final L0.g_2 leadingIcon;
+   public final ComposableLambdaImpl leadingIcon;
    public final androidx.compose.ui.graphics.painter.Painter painter;
    public final String title;
    public final String subtitle;
    public final Y.j_2 shape;
-   public final L0.g_2 topSlot;
-   public final L0.g_2 bottomSlot;
+   public final ComposableLambdaImpl topSlot;
+   public final ComposableLambdaImpl bottomSlot;
 
    public ItemCardContent(
       androidx.compose.foundation.layout.PaddingValues state,
       Function0<Unit> onClick,
       int elevation,
       long color,
-      L0.g_2 leadingIcon,
+      ComposableLambdaImpl leadingIcon,
       androidx.compose.ui.graphics.painter.Painter painter,
       String title,
       String subtitle,
       Y.j_2 shape,
-      L0.g_2 topSlot,
-      L0.g_2 bottomSlot
+      ComposableLambdaImpl topSlot,
+      ComposableLambdaImpl bottomSlot
    ) {
       this.state = state;
       this.onClick = onClick;
@@ -95,7 +98,7 @@ public final class ItemCardContent implements kotlin.jvm.functions.Function3 {
       // bits 0x11 of changed equal 16 (changed 16 gives false, 17 gives true). Otherwise
       // skipToGroupEnd keeps the nodes emitted last time.
       if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-         z0_2 compositionMarker = x_2.a;
+         Composer.Companion compositionMarker = x_2.a;
          androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
          androidx.compose.ui.Modifier fillWidth = T0_2.c;
          modifierCompanion.e(fillWidth);
@@ -106,10 +109,10 @@ public final class ItemCardContent implements kotlin.jvm.functions.Function3 {
          androidx.compose.ui.BiasAlignment.Horizontal startAlignment = S0.c_2.n;
          androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(columnArrangement, startAlignment, composer, 0);
          int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
-         E_2 localMap = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier materialized = V3_2.d(columnModifier, composer);
-         r1.k_2.Companion.getClass();
-         r1.i_2 nodeFactory = r1.j_2.b;
+         ComposeUiNode.Companion.getClass();
+         Function0 nodeFactory = r1.j_2.b;
          // Every node below is emitted in the same order: applier check, startReusableNode,
          // createNode when inserting else useNode, then measure policy, local map, composite key,
          // node update and modifier. Each startReusableNode is closed by one endNode further down.
@@ -125,22 +128,22 @@ public final class ItemCardContent implements kotlin.jvm.functions.Function3 {
          } else {
             composer.useNode();
          }
-         r1.h_2 setMeasurePolicy = r1.j_2.f;
+         Function2 setMeasurePolicy = r1.j_2.f;
          B_2.r(composer, columnPolicy, setMeasurePolicy);
-         r1.h_2 setLocalMap = r1.j_2.e;
+         Function2 setLocalMap = r1.j_2.e;
          B_2.r(composer, localMap, setLocalMap);
          Integer compositeKeyValue = compositeKey;
-         r1.h_2 setCompositeKey = r1.j_2.g;
+         Function2 setCompositeKey = r1.j_2.g;
          B_2.m(composer, compositeKeyValue, setCompositeKey);
-         r1.e_2 nodeUpdate = r1.j_2.h;
+         Function1 nodeUpdate = r1.j_2.h;
          B_2.p(composer, nodeUpdate);
-         r1.h_2 setModifier = r1.j_2.d;
+         Function2 setModifier = r1.j_2.d;
          B_2.r(composer, materialized, setModifier);
          Y.B_2 columnScope = Y.B_2.a;
          androidx.compose.ui.graphics.painter.Painter iconPainter = x1.b_2.a(this.elevation, 0, composer);
          long accent = AppColors.primary;
          ItemCardSingletons.INSTANCE.getClass();
-         L0.g_2 topBarActions = ItemCardSingletons.topBarActions;
+         ComposableLambdaImpl topBarActions = ItemCardSingletons.topBarActions;
          TopBarComponents.topBar("", this.onClick, null, iconPainter, accent, topBarActions, composer, 200710, 4);
          androidx.compose.ui.Modifier fullWidth = T0_2.e(modifierCompanion, 1.0F);
          // Also used for both arguments of the sheet's g0.g_2.c and as the content's second
@@ -150,7 +153,7 @@ public final class ItemCardContent implements kotlin.jvm.functions.Function3 {
          androidx.compose.ui.Modifier headerModifier = Y.d_2.x(fullWidth, horizontalPadding, 4, horizontalPadding, 22);
          androidx.compose.ui.layout.MeasurePolicy headerPolicy = Y.x_2.a(Y.k_2.i(8), S0.c_2.o, composer, 54);
          int headerKey = Long.hashCode(composer.getCompositeKeyHashCode());
-         E_2 headerLocalMap = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier headerMaterialized = V3_2.d(headerModifier, composer);
          if (composer.getApplier() == null) {
             B_2.n();
@@ -166,7 +169,7 @@ public final class ItemCardContent implements kotlin.jvm.functions.Function3 {
          B_2.r(composer, headerLocalMap, setLocalMap);
          U0_2.x(headerKey, composer, setCompositeKey, composer, nodeUpdate);
          B_2.r(composer, headerMaterialized, setModifier);
-         L0.g_2 leadingIcon = this.leadingIcon;
+         ComposableLambdaImpl leadingIcon = this.leadingIcon;
          // leadingIcon wins over painter. The painter box is drawn only when leadingIcon is null,
          // and with neither an empty group is emitted. Each branch has its own group key, so
          // switching branch replaces the group's contents.
@@ -181,7 +184,7 @@ public final class ItemCardContent implements kotlin.jvm.functions.Function3 {
                androidx.compose.ui.Modifier badgeModifier = S.z_2.g(T0_2.o(modifierCompanion, 64), A_2.b(accent, 0.15F), g0.g_2.a);
                androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.f, false);
                int badgeKey = Long.hashCode(composer.getCompositeKeyHashCode());
-               E_2 badgeLocalMap = composer.getCurrentCompositionLocalMap();
+               CompositionLocalMap badgeLocalMap = composer.getCurrentCompositionLocalMap();
                androidx.compose.ui.Modifier badgeMaterialized = V3_2.d(badgeModifier, composer);
                if (composer.getApplier() == null) {
                   B_2.n();
@@ -232,7 +235,7 @@ public final class ItemCardContent implements kotlin.jvm.functions.Function3 {
          androidx.compose.ui.Modifier sheetModifier = Y.d_2.o(S.z_2.g(sheetClip, this.color, rectangleShape));
          androidx.compose.ui.layout.MeasurePolicy sheetPolicy = Y.x_2.a(columnArrangement, startAlignment, composer, 0);
          int sheetKey = Long.hashCode(composer.getCompositeKeyHashCode());
-         E_2 sheetLocalMap = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap sheetLocalMap = composer.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier sheetMaterialized = V3_2.d(sheetModifier, composer);
          if (composer.getApplier() == null) {
             B_2.n();
@@ -254,7 +257,7 @@ public final class ItemCardContent implements kotlin.jvm.functions.Function3 {
          androidx.compose.ui.Modifier contentModifier = Y.d_2.x(scrollModifier, contentPadding, horizontalPadding, contentPadding, 16);
          androidx.compose.ui.layout.MeasurePolicy contentPolicy = Y.x_2.a(this.shape, startAlignment, composer, 0);
          int contentKey = Long.hashCode(composer.getCompositeKeyHashCode());
-         E_2 contentLocalMap = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier contentMaterialized = V3_2.d(contentModifier, composer);
          if (composer.getApplier() == null) {
             B_2.n();
@@ -280,7 +283,7 @@ public final class ItemCardContent implements kotlin.jvm.functions.Function3 {
          androidx.compose.ui.Modifier footerModifier = Y.d_2.y(T0_2.e(modifierCompanion, 1.0F), contentPadding, 0.0F, contentPadding, insets.a() + 12, 2);
          androidx.compose.ui.layout.MeasurePolicy footerPolicy = Y.x_2.a(columnArrangement, startAlignment, composer, 0);
          int footerKey = Long.hashCode(composer.getCompositeKeyHashCode());
-         E_2 footerLocalMap = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap footerLocalMap = composer.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier footerMaterialized = V3_2.d(footerModifier, composer);
          if (composer.getApplier() == null) {
             B_2.n();

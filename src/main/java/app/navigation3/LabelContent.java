@@ -2,9 +2,8 @@ package app.navigation3;
 
 import androidx.compose.ui.text.TextStyle;
 
-import D0.E_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import D0.x_2;
-import D0.z0_2;
 
 import androidx.compose.ui.text.font.FontListFontFamily;
 
@@ -30,6 +29,8 @@ import app.support.f3_2;
 import kotlin.Unit;
 
 import app.ui6.A4_2;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Row content in one of two forms. kind is fixed by the constructor used and selects the branch in
@@ -76,7 +77,7 @@ public final class LabelContent implements kotlin.jvm.functions.Function3
 				// content is then kept.
 				if (composer1.shouldExecute((params & 0x11) != 16, 1 & params))
 				{
-					z0_2 compositionMarker = x_2.a;
+					Composer.Companion compositionMarker = x_2.a;
 					androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a((Integer) value, 0, composer1);
 					B_2.a_2 colorFilterCompanion = androidx.compose.ui.graphics.ColorFilter.Companion;
 					long tint = aColor;
@@ -103,17 +104,17 @@ public final class LabelContent implements kotlin.jvm.functions.Function3
 				int i11 = (Integer) flags;
 				if (composer2.shouldExecute((i11 & 0x11) != 16, i11 & 1))
 				{
-					z0_2 compositionMarker2 = x_2.a;
+					Composer.Companion compositionMarker2 = x_2.a;
 					androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
 					androidx.compose.ui.Modifier modifier3 = T0_2.v(modifier, null, 3);
 					androidx.compose.ui.Alignment.Companion.getClass();
 					androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = S0.c_2.l;
 					androidx.compose.ui.layout.MeasurePolicy measurePolicy = O0_2.a(Y.k_2.a, verticalAlignment, composer2, 48);
 					int compositeKey = Long.hashCode(composer2.getCompositeKeyHashCode());
-					E_2 compositionLocalMap = composer2.getCurrentCompositionLocalMap();
+					CompositionLocalMap compositionLocalMap = composer2.getCurrentCompositionLocalMap();
 					androidx.compose.ui.Modifier modifier4 = V3_2.d(modifier3, composer2);
-					r1.k_2.Companion.getClass();
-					r1.i_2 constructor = r1.j_2.b;
+					ComposeUiNode.Companion.getClass();
+					Function0 constructor = r1.j_2.b;
 					if (composer2.getApplier() == null)
 					{
 						D0.B_2.n();

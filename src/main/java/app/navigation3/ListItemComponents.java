@@ -3,8 +3,7 @@ package app.navigation3;
 import androidx.compose.runtime.Composer;
 
 import app.compose.ComposerUtils;
-import app.compose.RestartableLambda;
-
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.text.font.FontFamily;
 import app.fonts.FontResources;
 
@@ -19,10 +18,6 @@ import androidx.compose.foundation.layout.Arrangement.Vertical;
 
 import androidx.compose.ui.graphics.painter.Painter;
 
-import app.runtime.CompositionLocals;
-import app.runtime.RecomposeScope;
-import app.runtime.RecomposeScopeImpl;
-import app.runtime.ThemeTokens;
 
 import app.settings4.AppColors;
 
@@ -48,6 +43,7 @@ import app.unit.DpUnit;
 import app.unit.DpUnitCompanion;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class ListItemComponents {
 
@@ -89,7 +85,7 @@ public abstract class ListItemComponents {
                 }
             } else {
                 if (($default & 4) != 0) {
-                    ThemeTokens tokens = CompositionLocals.themeTokens;
+                    Composer.Companion tokens = Composer.Companion;
                     // When color is defaulted it comes from the current theme's onSurface.
                     color = ((ThemeColors) composer.consume(ThemeColorsKey.key)).onSurface;
                     $dirty2 &= ~0x380;
@@ -99,7 +95,7 @@ public abstract class ListItemComponents {
                 }
             }
             composer.endDefaults();
-            ThemeTokens tokens = CompositionLocals.themeTokens;
+            Composer.Companion tokens = Composer.Companion;
             if (num2 == null) {
                 // Without an icon the chip is a plain text button.
                 composer.startReplaceGroup(1406748216);
@@ -111,10 +107,10 @@ public abstract class ListItemComponents {
                 composer.endReplaceGroup();
                 // This branch returns early, so it has to close the restart group and install its
                 // own restarter.
-                RecomposeScope endRestartGroup = composer.endRestartGroup();
+                ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
                     ActionChipRestarter block$iv = new ActionChipRestarter(label, onClick, color, num2, $changed, $default, 0);
-                    ((RecomposeScopeImpl) endRestartGroup).block = block$iv;
+                    ((androidx.compose.runtime.RecomposeScopeImpl) endRestartGroup).updateScope(block$iv);
                     return;
                 }
                 return;
@@ -136,10 +132,10 @@ public abstract class ListItemComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             ActionChipRestarter block$iv = new ActionChipRestarter(label, onClick, color, num2, $changed, $default, 1);
-            ((RecomposeScopeImpl) endRestartGroup).block = block$iv;
+            ((androidx.compose.runtime.RecomposeScopeImpl) endRestartGroup).updateScope(block$iv);
         }
     }
 
@@ -148,7 +144,7 @@ public abstract class ListItemComponents {
      * theme's onSurface. Each branch has its own group key.
      */
     public static final long contentColor(Composer $composer) {
-        ThemeTokens tokens = CompositionLocals.themeTokens;
+        Composer.Companion tokens = Composer.Companion;
         if (Foundation.isDarkTheme($composer)) {
             $composer.startReplaceGroup(1286232456);
             $composer.endReplaceGroup();
@@ -165,7 +161,7 @@ public abstract class ListItemComponents {
      * bit 1. A slot is only compared when the caller left it unset in updateChangedFlags.
      */
     public static final void listItemRow(String headline, String subtitle, Function0 onClick, long trailing, androidx.compose.ui.graphics.painter.Painter leading, int leadingIcon,
-            RestartableLambda trailingIcon, androidx.compose.foundation.layout.Arrangement.Vertical subtitleSpacing, RestartableLambda badge, RestartableLambda block,
+            ComposableLambdaImpl trailingIcon, androidx.compose.foundation.layout.Arrangement.Vertical subtitleSpacing, ComposableLambdaImpl badge, ComposableLambdaImpl block,
             Composer $composer, int updateChangedFlags, int $default) {
         Composer composer = $composer.startRestartGroup(1240936630);
         // Changed-flags used to skip recomposition when nothing changed.
@@ -225,7 +221,7 @@ public abstract class ListItemComponents {
         if ((updateChangedFlags & 0x30000000) == 0) {
             $dirty |= composer.changedInstance(block) ? 536870912 : 268435456;
         }
-        RestartableLambda trailingIconValue;
+        ComposableLambdaImpl trailingIconValue;
         androidx.compose.ui.graphics.painter.Painter leadingValue;
         // The body is skipped only when all ten slots read unchanged (0x12492492) and the force
         // bit is clear.
@@ -255,7 +251,7 @@ public abstract class ListItemComponents {
                 }
             }
             composer.endDefaults();
-            ThemeTokens itemColors = CompositionLocals.themeTokens;
+            Composer.Companion itemColors = Composer.Companion;
             MaterialSurface.surface(null, null, null, null, null, 0, 0L, 0L, null,
                     ComposerUtils.rememberLambda(1709409607, new ListItemRowContent(onClick, leadingIcon, trailing, trailingIconValue, leadingValue,
                             headline, subtitle, arrangement, block, badge), composer),
@@ -265,13 +261,13 @@ public abstract class ListItemComponents {
             leadingValue = leading;
             trailingIconValue = trailingIcon;
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restarter captures the resolved leading, trailing icon, icon id and arrangement,
             // so a restart reuses them rather than the raw defaults.
             ListItemRowRestarter block$iv = new ListItemRowRestarter(headline, subtitle, onClick, trailing, leadingValue, leadingIcon,
                 trailingIconValue, arrangement, badge, block, updateChangedFlags, $default);
-            ((RecomposeScopeImpl) endRestartGroup).block = block$iv;
+            ((androidx.compose.runtime.RecomposeScopeImpl) endRestartGroup).updateScope(block$iv);
         }
     }
 

@@ -2,10 +2,9 @@ package app.navigation3;
 
 import C1.L_2;
 
-import D0.W0_2;
-import D0.n1_2;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import D0.x_2;
-import D0.z0_2;
 
 import androidx.compose.ui.text.font.FontListFontFamily;
 import G1.z_2;
@@ -30,7 +29,7 @@ public abstract class PriceLabelKt {
             int changed) {
         Composer composer2 = composer.startRestartGroup(-1637330417);
         if (composer2.shouldExecute((changed & 19) != 18, changed & 1)) {
-            z0_2 tokens = x_2.a;
+            Composer.Companion tokens = x_2.a;
             androidx.compose.ui.text.font.FontListFontFamily headingFamily = Builders.fontFamily(z_2.a(2131296270));
             // 65501 is 0xFFDD, so only bits 1 and 5, the font size and family, replace defaults.
             L_2 wholeStyle = new L_2(0L, wholeSize, null, null,
@@ -73,9 +72,9 @@ public abstract class PriceLabelKt {
         } else {
             composer2.skipToGroupEnd();
         }
-        n1_2 recomposeScopeEndRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composer2.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            ((W0_2) recomposeScopeEndRestartGroup).d = new PriceLabelContent(wholeSize, centsSize, changed);
+            ((RecomposeScopeImpl) recomposeScopeEndRestartGroup).updateScope(new PriceLabelContent(wholeSize, centsSize, changed));
         }
     }
 }

@@ -24,10 +24,7 @@ import app.layout.RowLayout;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.SizeModifiers;
 
-import app.node.ComposeNode;
-import app.node.NodeCallback;
-import app.node.NodeFactory;
-import app.node.NodeSetter;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.node.NodeSlots;
 
 import androidx.compose.ui.graphics.painter.Painter;
@@ -37,12 +34,6 @@ import app.providers.SerializerProviderLambda;
 import app.resources.PainterResources;
 
 import app.runtime.ComposeNodeHelper;
-import app.runtime.ComposerEmpty;
-import app.runtime.CompositionLocalMap;
-import app.runtime.CompositionLocals;
-import app.runtime.RecomposeScope;
-import app.runtime.RecomposeScopeImpl;
-import app.runtime.ThemeTokens;
 
 import app.settings4.AppColors;
 
@@ -73,6 +64,9 @@ import app.unit.DpUnitCompanion;
 import app.updates.NodeUpdates;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class StatusPanel {
 
@@ -97,7 +91,7 @@ public abstract class StatusPanel {
         // The body is skipped only when both the title and subtitle slots read unchanged (0x12)
         // and the force bit is clear.
         if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
-            ThemeTokens tokens = CompositionLocals.themeTokens;
+            Composer.Companion tokens = Composer.Companion;
             ModifierCompanion modifierCompanion = Modifier.Companion;
             Modifier fullWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
             DpUnitCompanion dpCompanion = DpUnit.Companion;
@@ -109,10 +103,10 @@ public abstract class StatusPanel {
             // Taken before the node is emitted so the key hash and locals match this position in
             // the composition.
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposeModifiers.materialize(headerModifier, $composer);
-            ComposeNode.Companion.getClass();
-            NodeFactory constructor = NodeSlots.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = NodeSlots.constructor;
             // Header row holding the icon.
             if ($composer.getApplier() == null) {
                 // With no applier, no node can be emitted; invalidApplier reports that, and the
@@ -130,16 +124,16 @@ public abstract class StatusPanel {
             }
             // Sets the measure policy, locals, key hash, reuse hook and modifier in that order;
             // the column below repeats the same sequence.
-            NodeSetter setMeasurePolicy = NodeSlots.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSlots.setMeasurePolicy;
             ComposeNodeHelper.update($composer, rowPolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = NodeSlots.setLocalMap;
+            Function2 setLocalMap = NodeSlots.setLocalMap;
             ComposeNodeHelper.update($composer, localMap, setLocalMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeSlots.setCompositeKeyHash;
+            Function2 setKeyHash = NodeSlots.setCompositeKeyHash;
             ComposeNodeHelper.updateKeyHash($composer, keyHashValue, setKeyHash);
-            NodeCallback reuseHook = NodeSlots.reuseHook;
+            Function1 reuseHook = NodeSlots.reuseHook;
             ComposeNodeHelper.runNodeCallback($composer, reuseHook);
-            NodeSetter setModifier = NodeSlots.setModifier;
+            Function2 setModifier = NodeSlots.setModifier;
             ComposeNodeHelper.update($composer, rowModifier, setModifier);
             androidx.compose.ui.graphics.painter.Painter painter = PainterResources.painterResource(2131231397, 0, $composer);
             String description = ResourceUtils.stringResource($composer, 2132017660);
@@ -151,7 +145,7 @@ public abstract class StatusPanel {
             // modifier sees the same instance on every recomposition.
             Object onIconClick = $composer.rememberedValue();
             Composer.Companion.getClass();
-            if (onIconClick == ComposerEmpty.empty) {
+            if (onIconClick == Composer.Companion.getEmpty()) {
                 onIconClick = new SerializerProviderLambda(8);
                 $composer.updateRememberedValue(onIconClick);
             }
@@ -168,7 +162,7 @@ public abstract class StatusPanel {
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(spacing), AlignmentCompanion.columnHorizontalAlignment,
                     $composer, 54);
             int columnKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            CompositionLocalMap columnLocalMap = $composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap columnLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposeModifiers.materialize(columnPadding, $composer);
             // Column with the title and subtitle texts.
             if ($composer.getApplier() == null) {
@@ -207,10 +201,10 @@ public abstract class StatusPanel {
         } else {
             $composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             StatusPanelLambda restarter = new StatusPanelLambda(title, subtitle, $changed, 1);
-            ((RecomposeScopeImpl) endRestartGroup).block = restarter;
+            ((androidx.compose.runtime.RecomposeScopeImpl) endRestartGroup).updateScope(restarter);
         }
     }
 }

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Holds every argument of one listItemRow call so the same call can be repeated with whatever
@@ -19,10 +20,10 @@ public final class TitledRowLambda implements Function2 {
    public final long color;
    public final androidx.compose.ui.graphics.painter.Painter icon;
    public final int iconTint;
-   public final L0.g_2 leading;
+   public final ComposableLambdaImpl leading;
    public final Y.j_2 trailing;
-   public final L0.g_2 badge;
-   public final L0.g_2 accessory;
+   public final ComposableLambdaImpl badge;
+   public final ComposableLambdaImpl accessory;
    public final int flagsA;
    public final int flagsB;
 
@@ -33,10 +34,10 @@ public final class TitledRowLambda implements Function2 {
       long color,
       androidx.compose.ui.graphics.painter.Painter icon,
       int iconTint,
-      L0.g_2 leading,
+      ComposableLambdaImpl leading,
       Y.j_2 trailing,
-      L0.g_2 badge,
-      L0.g_2 accessory,
+      ComposableLambdaImpl badge,
+      ComposableLambdaImpl accessory,
       int flagsA,
       int flagsB
    ) {
@@ -65,10 +66,10 @@ public final class TitledRowLambda implements Function2 {
       long color = this.color;
       androidx.compose.ui.graphics.painter.Painter icon = this.icon;
       int iconTint = this.iconTint;
-      L0.g_2 leading = this.leading;
+      ComposableLambdaImpl leading = this.leading;
       Y.j_2 trailing = this.trailing;
-      L0.g_2 badge = this.badge;
-      L0.g_2 accessory = this.accessory;
+      ComposableLambdaImpl badge = this.badge;
+      ComposableLambdaImpl accessory = this.accessory;
       // Bit 0 of flagsA is always set before B_2.u, e.g. flagsA 6 becomes 7. flagsB is passed
       // through unchanged.
       int changedFlags = B_2.u(flagsA | 1);

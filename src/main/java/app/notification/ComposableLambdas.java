@@ -1,6 +1,5 @@
 package app.notification;
 
-import L0.ComposableLambdaImpl;
 import app.transactions.ScreenLambda;
 import app.ui.compose2.LambdaDispatcher;
 
@@ -10,8 +9,8 @@ import app.ui.compose2.LambdaDispatcher;
  */
 public final class ComposableLambdas {
     public static final ComposableLambdas instance = new ComposableLambdas();
-    public static final ComposableLambdaImpl firstLambda = new ComposableLambdaImpl(1998261619, false, new ScreenLambda(25));
-    public static final ComposableLambdaImpl secondLambda = new ComposableLambdaImpl(-1630253235, false, new LambdaDispatcher(16));
-    public static final ComposableLambdaImpl thirdLambda = new ComposableLambdaImpl(10828854, false, new ScreenLambda(26));
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl firstLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(1998261619, false, new ScreenLambda(25));
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl secondLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1630253235, false, new LambdaDispatcher(16));
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl thirdLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(10828854, false, new ScreenLambda(26));
 
 }

@@ -1,10 +1,9 @@
 package app.notifications2;
 
-import D0.P_2;
-
+import androidx.compose.runtime.DisposableEffectResult;
 import androidx.lifecycle.LifecycleOwner;
 
-public final class LifecycleObserverDisposable implements P_2 {
+public final class LifecycleObserverDisposable implements DisposableEffectResult {
     public final NotificationPermissionObserver observer;
     public final LifecycleOwner owner;
 

@@ -1,9 +1,7 @@
 package app.onboarding2;
 
-import D0.k0_2;
 import D0.p_2;
 import D0.x_2;
-import D0.z0_2;
 
 import androidx.compose.ui.text.font.FontListFontFamily;
 
@@ -58,7 +56,7 @@ public final class LanguageItemContent implements kotlin.jvm.functions.Function3
 
     @Override
     public Object invoke(Object p1, Object p2, Object p3) {
-        k0_2 empty = p_2.b;
+        Object empty = p_2.b;
         Function1 onSelect = this.onSelect;
         AppLanguage language = this.language;
         // This is ORed into changed when the composer reports rowScope changed. 2 marks it
@@ -76,7 +74,7 @@ public final class LanguageItemContent implements kotlin.jvm.functions.Function3
                 // Skipped when (changed & 0x13) equals 18. For example, changed = 20 gives 16 and
                 // runs.
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    z0_2 runtimeMarker = x_2.a;
+                    Composer.Companion runtimeMarker = x_2.a;
                     androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
                     // One size, 28, is used for the icon and twice in the radio modifier.
                     float size = 28;
@@ -132,7 +130,7 @@ public final class LanguageItemContent implements kotlin.jvm.functions.Function3
                     changed |= !composer.changed(rowScope) ? 2 : changedFlag;
                 }
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    z0_2 runtimeMarker = x_2.a;
+                    Composer.Companion runtimeMarker = x_2.a;
                     androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
                     float size = 28;
                     androidx.compose.ui.unit.Dp.Companion unitCompanion = P1.h_2.Companion;

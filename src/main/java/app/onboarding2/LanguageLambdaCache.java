@@ -1,7 +1,6 @@
 package app.onboarding2;
 
-import L0.g_2;
-
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.ui4.ContentRenderer;
 
 public final class LanguageLambdaCache {
@@ -9,10 +8,10 @@ public final class LanguageLambdaCache {
     public static final LanguageLambdaCache INSTANCE = new LanguageLambdaCache();
 
     /**
-     * Only this g_2 is kept in a field. The static block below runs its constructors once, during
+     * Only this ComposableLambdaImpl is kept in a field. The static block below runs its constructors once, during
      * class initialization.
      */
-    public static final g_2 lambda$composable = new g_2(
+    public static final ComposableLambdaImpl lambda$composable = new ComposableLambdaImpl(
             1908568704,
             false,
             new ContentRenderer(3)
@@ -20,13 +19,13 @@ public final class LanguageLambdaCache {
 
     static {
         // The remaining lambdas are constructed but not kept.
-        new g_2(
+        new ComposableLambdaImpl(
                 -588530965,
                 false,
                 new ContentRenderer(4)
         );
         // This constructor runs the first time the class is initialized, not on each use.
-        new g_2(
+        new ComposableLambdaImpl(
                 1510743181,
                 false,
                 new com.teldabex.sdk.usecase.b_2((byte) 0, 29)

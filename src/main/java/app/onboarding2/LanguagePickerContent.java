@@ -3,12 +3,11 @@ package app.onboarding2;
 import androidx.compose.ui.text.TextStyle;
 
 import D0.B_2;
-import D0.E_2;
-import D0.L1_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import D0.p_2;
-import D0.x1_2;
+import androidx.compose.runtime.MutableState;
 import D0.x_2;
-import D0.z0_2;
 
 import S.c1_2;
 
@@ -41,6 +40,8 @@ import app.ui6.M_2;
 import app.ui6.P_2;
 import app.ui6.c5_2;
 import app.ui6.e5_2;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Index 0 lays out one row per language inside a column. Any other index draws the current
@@ -68,7 +69,7 @@ public final class LanguagePickerContent implements kotlin.jvm.functions.Functio
                 // The body runs unless (changed & 0x11) equals 16. For example, changed = 16 skips
                 // and changed = 17 runs.
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    z0_2 runtimeMarker = x_2.a;
+                    Composer.Companion runtimeMarker = x_2.a;
                     androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.unit.Dp.Companion unitCompanion = P1.h_2.Companion;
                     androidx.compose.ui.Modifier columnModifier = c1_2.b(Y.d_2.u(baseModifier, 16), c1_2.a(composer), true);
@@ -78,10 +79,10 @@ public final class LanguagePickerContent implements kotlin.jvm.functions.Functio
                     // Long.hashCode folds the 64-bit key into an int by XOR-ing its high and low
                     // 32 bits.
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    E_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedModifier = V3_2.d(columnModifier, composer);
-                    r1.k_2.Companion.getClass();
-                    r1.i_2 nodeFactory = r1.j_2.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = r1.j_2.b;
                     // With no applier, B_2.n() is called. If it returns, throw null raises
                     // NullPointerException, so no node is emitted.
                     if (composer.getApplier() == null) {
@@ -135,7 +136,7 @@ public final class LanguagePickerContent implements kotlin.jvm.functions.Functio
                     // node.
                     composer.endReplaceGroup();
                     composer.endNode();
-                    z0_2 runtimeMarkerAfter = x_2.a;
+                    Composer.Companion runtimeMarkerAfter = x_2.a;
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -153,14 +154,14 @@ public final class LanguagePickerContent implements kotlin.jvm.functions.Functio
                 // Skipped when (changed & 0x13) equals 18. For example, 18 skips, while 20 gives
                 // 16 and runs.
                 if (composer.shouldExecute((changed & 0x13) != 18, 1 & changed)) {
-                    z0_2 runtimeMarker = x_2.a;
+                    Composer.Companion runtimeMarker = x_2.a;
                     androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.unit.Dp.Companion unitCompanion = P1.h_2.Companion;
                     androidx.compose.ui.Modifier sizeModifier = T0_2.o(baseModifier, 16);
                     androidx.compose.ui.Alignment.Companion.getClass();
                     androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = S0.c_2.l;
                     androidx.compose.ui.Modifier iconModifier = rowScope.a(verticalAlignment, sizeModifier);
-                    x1_2 settings = viewModel.settings;
+                    MutableState settings = viewModel.settings;
                     // The setting is cast to AppLanguage, so a null value fails at getImage().
                     androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(((AppLanguage) settings.getValue()).getImage(), 0, composer);
                     p1.r_2.Companion.getClass();
@@ -170,7 +171,7 @@ public final class LanguagePickerContent implements kotlin.jvm.functions.Functio
                     // Locale.ROOT keeps the upper-casing independent of the device locale.
                     String code = ((AppLanguage) settings.getValue()).getCode().toUpperCase(Locale.ROOT);
                     androidx.compose.ui.text.TextStyle textStyle = ((c5_2) composer.consume(e5_2.a)).n;
-                    L1_2 colorsLocal = P_2.a;
+                    ProvidableCompositionLocal colorsLocal = P_2.a;
                     // The code text and the trailing icon both take color field o from
                     // colorsLocal.
                     A4_2.b(code, codeModifier, ((M_2) composer.consume(colorsLocal)).o, 0L, null, null, 0L, null, null, 0L, 0, false, 0,

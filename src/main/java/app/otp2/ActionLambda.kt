@@ -1,8 +1,8 @@
 package app.otp2
 
 import C1.Y_2
-import D0.L_2
-import D0.t0
+import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableState
 import android.app.ActivityOptions
 import android.app.PendingIntent
 import android.content.ClipData
@@ -121,7 +121,7 @@ class ActionLambda(val receiver: Any?, val argument: Any?, val index: Int) : Fun
                 return Unit
             }
             4 -> {
-                val providedValue = (receiver as L_2<*>).value as d0.v
+                val providedValue = (receiver as State<*>).value as d0.v
                 val appendixLabel = argument as d0.b_2
                 val contextHolderA = C0_2(appendixLabel.d.f.value as IntRange, providedValue)
                 return d0.w(appendixLabel, providedValue, contextHolderA)
@@ -185,7 +185,7 @@ class ActionLambda(val receiver: Any?, val argument: Any?, val index: Int) : Fun
             }
             13 -> {
                 val annotatedText = receiver as H1.L_2
-                val mutableState = argument as t0<Any?>
+                val mutableState = argument as MutableState<Any?>
                 val originalText = (mutableState.value as H1.L_2).b
                 // The state is written only when the text or the span list differs, so an equal
                 // value is never assigned again.

@@ -3,9 +3,8 @@ package app.otp2;
 import androidx.compose.ui.text.TextStyle;
 
 import D0.B_2;
-import D0.E_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import D0.x_2;
-import D0.z0_2;
 
 import N1.y_2;
 
@@ -36,6 +35,8 @@ import app.ui6.M_2;
 import app.ui6.P_2;
 import app.ui6.c5_2;
 import app.ui6.e5_2;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Three composable bodies share this class, and variant chooses one. 0 is a row with an optional
@@ -62,7 +63,7 @@ public final class VerificationScreenContent implements kotlin.jvm.functions.Fun
                 // Skips to the group end when the flags report no changed inputs. The low bit is
                 // passed on with the test.
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    z0_2 marker = x_2.a;
+                    Composer.Companion marker = x_2.a;
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
                     androidx.compose.ui.Modifier rowModifier = T0_2.a(modifierCompanion, 64, 36);
@@ -70,10 +71,10 @@ public final class VerificationScreenContent implements kotlin.jvm.functions.Fun
                     androidx.compose.ui.Alignment.Companion.getClass();
                     androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(arrangement, S0.c_2.k, composer, 0);
                     int compositeKeyHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    E_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedModifier = V3_2.d(rowModifier, composer);
-                    r1.k_2.Companion.getClass();
-                    r1.i_2 nodeFactory = r1.j_2.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = r1.j_2.b;
                     // A missing applier never falls through, because this path ends in throw null
                     // even if the call returns.
                     if (composer.getApplier() == null) {
@@ -132,7 +133,7 @@ public final class VerificationScreenContent implements kotlin.jvm.functions.Fun
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    z0_2 marker = x_2.a;
+                    Composer.Companion marker = x_2.a;
                     androidx.compose.ui.Modifier rowModifier = T0_2.u(T0_2.e(androidx.compose.ui.Modifier.Companion, 1.0F), null, 3);
                     androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = Y.k_2.a;
                     // The same 8 is used for the gap between cells and for the padding around each
@@ -143,10 +144,10 @@ public final class VerificationScreenContent implements kotlin.jvm.functions.Fun
                     androidx.compose.ui.Alignment.Companion.getClass();
                     androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(spacedArrangement, S0.c_2.k, composer, 6);
                     int compositeKeyHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    E_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedModifier = V3_2.d(rowModifier, composer);
-                    r1.k_2.Companion.getClass();
-                    r1.i_2 nodeFactory = r1.j_2.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = r1.j_2.b;
                     if (composer.getApplier() == null) {
                         B_2.n();
                         throw null;
@@ -185,12 +186,12 @@ public final class VerificationScreenContent implements kotlin.jvm.functions.Fun
                         // is filled.
                         if (filled) {
                             composer.startReplaceGroup(141001595);
-                            z0_2 colorMarker = x_2.a;
+                            Composer.Companion colorMarker = x_2.a;
                             backgroundColor = ((M_2) composer.consume(P_2.a)).G;
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(141164252);
-                            z0_2 colorMarker = x_2.a;
+                            Composer.Companion colorMarker = x_2.a;
                             backgroundColor = ((M_2) composer.consume(P_2.a)).I;
                             composer.endReplaceGroup();
                         }
@@ -202,10 +203,10 @@ public final class VerificationScreenContent implements kotlin.jvm.functions.Fun
                         androidx.compose.ui.BiasAlignment center = S0.c_2.f;
                         androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(center, false);
                         int cellHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        E_2 cellLocalMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap cellLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier cellMaterialized = V3_2.d(cellModifier, composer);
-                        r1.k_2.Companion.getClass();
-                        r1.i_2 cellFactory = r1.j_2.b;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 cellFactory = r1.j_2.b;
                         if (composer.getApplier() == null) {
                             B_2.n();
                             throw null;
@@ -237,7 +238,7 @@ public final class VerificationScreenContent implements kotlin.jvm.functions.Fun
                     composer.endReplaceGroup();
                     // Closes the row after all six cells are done.
                     composer.endNode();
-                    z0_2 closingMarker = x_2.a;
+                    Composer.Companion closingMarker = x_2.a;
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -248,7 +249,7 @@ public final class VerificationScreenContent implements kotlin.jvm.functions.Fun
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    z0_2 marker = x_2.a;
+                    Composer.Companion marker = x_2.a;
                     androidx.compose.ui.Modifier fillWidth = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
                     androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
                     androidx.compose.ui.Modifier textModifier = T0_2.a(fillWidth, 64, 36);

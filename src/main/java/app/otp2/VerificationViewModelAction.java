@@ -1,7 +1,6 @@
 package app.otp2;
 
-import D0.x1_2;
-
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModelKt;
 
 import app.support.l4_2;
@@ -36,7 +35,7 @@ public final class VerificationViewModelAction implements Function0 {
                 viewModel.mutableSending.compareAndSet(null, Boolean.TRUE);
                 return Unit.INSTANCE;
             case 1:
-                x1_2 resendState = viewModel.mutableResendEnabled;
+                MutableState resendState = viewModel.mutableResendEnabled;
                 // Proceeds only when the flag is FALSE. While the countdown runs the flag is TRUE,
                 // so a resend is blocked.
                 if (!(Boolean) resendState.getValue()) {

@@ -1,7 +1,6 @@
 package app.password;
 
-import app.compose.RestartableLambda;
-
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.ui.screens2.ComposeLambda;
 
 public final class LambdaHolder {
@@ -11,9 +10,9 @@ public final class LambdaHolder {
     /**
      * Both lambdas are built once at class load; each wraps a different ComposeLambda variant.
      */
-    public static final RestartableLambda firstLambda = new RestartableLambda(1297400832, false, 
+    public static final ComposableLambdaImpl firstLambda = new ComposableLambdaImpl(1297400832, false, 
             new ComposeLambda(20));
 
-    public static final RestartableLambda secondLambda = new RestartableLambda(-1484811401, false, 
+    public static final ComposableLambdaImpl secondLambda = new ComposableLambdaImpl(-1484811401, false, 
             new ComposeLambda(21));
 }

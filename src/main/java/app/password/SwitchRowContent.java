@@ -1,9 +1,5 @@
 package app.password;
 
-import app.runtime.ComposerEmpty;
-import app.runtime.CompositionLocals;
-import app.runtime.EmptyMarker;
-import app.runtime.ThemeTokens;
 
 import androidx.compose.runtime.Composer;
 
@@ -29,7 +25,7 @@ public final class SwitchRowContent implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        EmptyMarker marker = ComposerEmpty.empty;
+        Object marker = Composer.Companion.getEmpty();
         final ChangePasswordViewModel viewModel = this.state;
         switch (this.kind) {
             case 0:
@@ -39,7 +35,7 @@ public final class SwitchRowContent implements Function2 {
                    // Low two bits equal to 2 mean nothing changed, letting the composer skip this
                    // group.
                    if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-                       final ThemeTokens tokens = CompositionLocals.themeTokens;
+                       final Composer.Companion tokens = Composer.Companion;
                        boolean show = (Boolean) viewModel.showConfirmPasswordState.getValue();
 
                        // Reuse the remembered callback unless the view model changed.
@@ -71,7 +67,7 @@ public final class SwitchRowContent implements Function2 {
                    Composer composer = (Composer) p1;
                    int i = (Integer) p2;
                    if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-                       final ThemeTokens tokens = CompositionLocals.themeTokens;
+                       final Composer.Companion tokens = Composer.Companion;
                        boolean show = (Boolean) viewModel.showNewPasswordState.getValue();
 
                        boolean eq = (composer.changedInstance(viewModel));
@@ -100,7 +96,7 @@ public final class SwitchRowContent implements Function2 {
                    Composer composer = (Composer) p1;
                    int i = (Integer) p2;
                    if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-                       final ThemeTokens tokens = CompositionLocals.themeTokens;
+                       final Composer.Companion tokens = Composer.Companion;
                        boolean show = (Boolean) viewModel.showCurrentPasswordState.getValue();
 
                        boolean eq = (composer.changedInstance(viewModel));

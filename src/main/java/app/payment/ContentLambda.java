@@ -1,8 +1,6 @@
 package app.payment;
 
-import D0.K1_2;
-import D0.z0_2;
-
+import androidx.compose.runtime.State;
 import M.H_2;
 import M.I;
 import M.d0_2;
@@ -16,16 +14,16 @@ import kotlin.Unit;
  */
 public final class ContentLambda implements kotlin.jvm.functions.Function3 {
     public final int kind;
-    public final K1_2 stateHolder;
+    public final State stateHolder;
     public final PaymentViewModel viewModel;
 
-    public ContentLambda(K1_2 stateHolder, PaymentViewModel viewModel) {
+    public ContentLambda(State stateHolder, PaymentViewModel viewModel) {
         this.kind = 0;
         this.stateHolder = stateHolder;
         this.viewModel = viewModel;
     }
 
-    public ContentLambda(PaymentViewModel viewModel, K1_2 stateHolder) {
+    public ContentLambda(PaymentViewModel viewModel, State stateHolder) {
         this.kind = 1;
         this.viewModel = viewModel;
         this.stateHolder = stateHolder;
@@ -47,7 +45,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                 // With the low dirty bits equal to 18 the argument is unchanged, so the body is
                 // skipped instead of recomposed.
                 if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 0x1)) {
-                    z0_2 marker = D0.x_2.a;
+                    Composer.Companion marker = D0.x_2.a;
                     // The content is shown only while iban is non-null, and is read again on each
                     // pass.
                     boolean visible = ((ViewModelState) stateHolder.getValue()).iban != null;
@@ -65,7 +63,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                 I it = (I) a1;
                 Composer $composer2 = (Composer) a2;
                 int $changed2 = (Integer) a3;
-                z0_2 marker = D0.x_2.a;
+                Composer.Companion marker = D0.x_2.a;
                 BusinessKybStatusSerializer.render((ViewModelState) stateHolder.getValue(), viewModel, $composer2, 0);
                 return Unit.INSTANCE;
             }

@@ -4,7 +4,7 @@ import A0.U0_2
 import C1.Z_2
 import D0.B_2
 import D0.U_2
-import D0.t0
+import androidx.compose.runtime.MutableState
 import H1.L_2
 import H1.V_2
 import S.c1_2
@@ -391,7 +391,7 @@ class ContentLambda2 : kotlin.jvm.functions.Function3 {
             val keyboardOptions = h0_2(0, null, keyboardType, 0, null, null, null, 123, null)
             val typographyLocal = e5_2.a
             val fieldStyle = (composer.consume(typographyLocal) as c5_2).k
-            val code = second as t0
+            val code = second as MutableState
             val value = code.value as String
             val length = (code.value as String).length
             // The selection is collapsed at the end of the text on every composition. For example,

@@ -1,7 +1,6 @@
 package app.payment;
 
-import L0.g_2;
-
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.ui.compose.ComposeLambda;
 
 /**
@@ -10,5 +9,5 @@ import app.ui.compose.ComposeLambda;
 public final class StateHolders {
     public static final StateHolders instance = new StateHolders();
 
-    public static final g_2 config = new g_2(-1852613134, false, new ComposeLambda(29));
+    public static final ComposableLambdaImpl config = new ComposableLambdaImpl(-1852613134, false, new ComposeLambda(29));
 }

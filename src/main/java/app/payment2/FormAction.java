@@ -2,7 +2,6 @@ package app.payment2;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.runtime.MutableState;
 import app.support.CoroutineLauncher;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -47,7 +46,7 @@ public final class FormAction implements Function0 {
                 walletTransferViewModel.nameErrorState.setValue(null);
                 return Unit.INSTANCE;
             case 2:
-                MutableState loading = walletTransferViewModel.loadingState;
+                androidx.compose.runtime.MutableState loading = walletTransferViewModel.loadingState;
                 // A submit is ignored while one is already loading, so repeated taps start no
                 // second job.
                 if (!((Boolean) loading.getValue()).booleanValue()) {
@@ -103,7 +102,7 @@ public final class FormAction implements Function0 {
                     }
                     // The card result is stored in amountErrorState, the same state that kind 0
                     // and the card input handler clear.
-                    MutableState cardErrorState = walletTransferViewModel.amountErrorState;
+                    androidx.compose.runtime.MutableState cardErrorState = walletTransferViewModel.amountErrorState;
                     cardErrorState.setValue(cardError);
                     String fullName = StringsKt.k0((String) walletTransferViewModel.amountState.getValue()).toString();
                     String firstName = StringsKt.k0(StringsKt.f0(fullName, ' ')).toString();
@@ -131,7 +130,7 @@ public final class FormAction implements Function0 {
                     } else {
                         nameError = R.string.standalone_payment_user_name_missing;
                     }
-                    MutableState nameErrorState = walletTransferViewModel.nameErrorState;
+                    androidx.compose.runtime.MutableState nameErrorState = walletTransferViewModel.nameErrorState;
                     nameErrorState.setValue(nameError);
                     // The job starts only when both the card check and the name check leave no
                     // error.

@@ -1,9 +1,5 @@
 package app.payment2;
 
-import app.runtime.ComposerEmpty;
-import app.runtime.CompositionLocals;
-import app.runtime.EmptyMarker;
-import app.runtime.ThemeTokens;
 
 import androidx.compose.runtime.Composer;
 
@@ -28,7 +24,7 @@ public final class FormSection implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        EmptyMarker emptyMarker = ComposerEmpty.empty;
+        Object emptyMarker = Composer.Companion.getEmpty();
         WalletTransferViewModel walletTransferViewModel = this.state;
         int i = this.kind;
         Composer composer = (Composer) obj;
@@ -38,7 +34,7 @@ public final class FormSection implements Function2 {
                 // The low bits of the changed flags decide whether this body runs. Otherwise the
                 // group is skipped and its previous content is kept.
                 if (composer.shouldExecute((num.intValue() & 3) != 2, num.intValue() & 1)) {
-                    ThemeTokens themeTokens = CompositionLocals.localThemeTokens;
+                    Composer.Companion themeTokens = Composer.Companion;
                     if (((CharSequence) walletTransferViewModel.cardNumberFlow.getValue()).length() > 0) {
                         // Each branch opens its own replace group with a distinct key, so the
                         // filled and empty layouts never share slots.
@@ -64,7 +60,7 @@ public final class FormSection implements Function2 {
                 return Unit.INSTANCE;
             default:
                 if (composer.shouldExecute((num.intValue() & 3) != 2, num.intValue() & 1)) {
-                    ThemeTokens themeTokens2 = CompositionLocals.localThemeTokens;
+                    Composer.Companion themeTokens2 = Composer.Companion;
                     if (((CharSequence) walletTransferViewModel.amountFlow.getValue()).length() > 0) {
                         // Same pattern as kind 0, using amountFlow and FormAction kind 1.
                         composer.startReplaceGroup(1823545208);

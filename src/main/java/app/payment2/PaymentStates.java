@@ -1,7 +1,6 @@
 package app.payment2;
 
-import app.compose.RestartableLambda;
-
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import phonechange.ScreenContent;
 
 /**
@@ -9,6 +8,6 @@ import phonechange.ScreenContent;
  */
 public final class PaymentStates {
     public static final PaymentStates INSTANCE = new PaymentStates();
-    public static final RestartableLambda cardState = new RestartableLambda(-1691138398, false, new ScreenContent(19));
-    public static final RestartableLambda nameState = new RestartableLambda(404021529, false, new ScreenContent(20));
+    public static final ComposableLambdaImpl cardState = new ComposableLambdaImpl(-1691138398, false, new ScreenContent(19));
+    public static final ComposableLambdaImpl nameState = new ComposableLambdaImpl(404021529, false, new ScreenContent(20));
 }

@@ -1,8 +1,7 @@
 package app.payment5;
 
-import D0.F0_2;
-import D0.K1_2;
-
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
 
 import org.jetbrains.annotations.NotNull;
@@ -11,10 +10,10 @@ import org.jetbrains.annotations.NotNull;
  * Runs an action only while source holds null. Otherwise it records the attempt in pending.
  */
 public final class ActionGate {
-    public final K1_2 source;
-    public final F0_2 pending;
+    public final State source;
+    public final MutableState pending;
 
-    public ActionGate(@NotNull K1_2 source) {
+    public ActionGate(@NotNull State source) {
         this.source = source;
         pending = D0.B_2.o(Boolean.FALSE);
     }

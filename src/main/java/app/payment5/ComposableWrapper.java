@@ -2,7 +2,7 @@ package app.payment5;
 
 import androidx.compose.runtime.Composer;
 
-import app.compose.RestartableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.modifier.ModifierCompanion;
 import app.runtime.ComposeNodeHelper;
 
@@ -16,11 +16,11 @@ public final class ComposableWrapper implements Function2 {
 
    public final ModifierCompanion viewModel;
    public final int index;
-   public final RestartableLambda content;
+   public final ComposableLambdaImpl content;
    public final int changed;
    public final int defaultFlags;
 
-   public ComposableWrapper(ModifierCompanion companion, int i, RestartableLambda restartableLambda, int i2, int i3) {
+   public ComposableWrapper(ModifierCompanion companion, int i, ComposableLambdaImpl restartableLambda, int i2, int i3) {
       this.viewModel = companion;
       this.index = i;
       this.content = restartableLambda;
@@ -35,7 +35,7 @@ public final class ComposableWrapper implements Function2 {
       // Flags come from the stored value with bit 0 set, not from changedArg. For example, 6
       // becomes 7.
       int changedFlags = ComposeNodeHelper.updateChangedFlags(this.changed | 1);
-      RestartableLambda restartableLambda = this.content;
+      ComposableLambdaImpl restartableLambda = this.content;
       int defaultFlags = this.defaultFlags;
 
       ComposeComponents.CenteredRow(this.viewModel, this.index, restartableLambda, composer, changedFlags, defaultFlags);

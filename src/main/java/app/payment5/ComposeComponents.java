@@ -2,12 +2,9 @@ package app.payment5;
 
 import androidx.compose.ui.text.TextStyle;
 
-import D0.L1_2;
-import D0.W0_2;
-import D0.k0_2;
-import D0.n1_2;
-import D0.z0_2;
-
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import Y.O0_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import Y.T0_2;
@@ -36,6 +33,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import app.ui6.A4_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Stateless composable helpers. Each one opens a restart group and skips its body when the
@@ -61,7 +60,7 @@ public abstract class ComposeComponents {
      * spacing was omitted. flags carries the caller's change bits, three per parameter above bit
      * 0.
      */
-    public static final void CenteredRow(androidx.compose.ui.Modifier.Companion companion, int spacing, L0.g_2 content, Composer composer,
+    public static final void CenteredRow(androidx.compose.ui.Modifier.Companion companion, int spacing, ComposableLambdaImpl content, Composer composer,
                                          int flags, int defaults) {
         Composer composerStartRestartGroup = composer.startRestartGroup(-432692474);
         // Slot 0 is forced to 6, so companion never counts as changed. Only spacing and the
@@ -83,16 +82,16 @@ public abstract class ComposeComponents {
             if (spacingDefault != 0) {
                 spacing = 12;
             }
-            z0_2 composerKey = D0.x_2.a;
+            Composer.Companion composerKey = D0.x_2.a;
             androidx.compose.ui.Modifier fillWidth = T0_2.e(companion, 1.0F);
             long background = ((app.ui6.M_2) composerStartRestartGroup.consume(app.ui6.P_2.a)).e;
             androidx.compose.ui.Modifier modifier = Y.d_2.u(S.z_2.g(fillWidth, background, g0.g_2.a(18)), 16);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = Y.k_2.i(spacing);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(arrangement, S0.c_2.n, composerStartRestartGroup, 0);
             int compositeKeyHash = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
-            D0.E_2 localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = V3_2.d(modifier, composerStartRestartGroup);
-            r1.i_2 nodeFactory = r1.j_2.b;
+            Function0 nodeFactory = r1.j_2.b;
             // Without an applier there is no tree to emit into. throw null raises a
             // NullPointerException if the call above returns.
             if (composerStartRestartGroup.getApplier() == null) {
@@ -123,12 +122,12 @@ public abstract class ComposeComponents {
             // Nothing changed, so the previous output stays in place.
             composerStartRestartGroup.skipToGroupEnd();
         }
-        n1_2 recomposeScopeOwnerEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope recomposeScopeOwnerEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         // The re-run gets the original flags and defaults, so the defaulting repeats exactly as on
         // the first call.
         if (recomposeScopeOwnerEndRestartGroup != null) {
-            ((W0_2) recomposeScopeOwnerEndRestartGroup).d = new ComposableWrapper(companion, spacing, content, flags,
-                    defaults);
+            ((RecomposeScopeImpl) recomposeScopeOwnerEndRestartGroup).updateScope(new ComposableWrapper(companion, spacing, content, flags,
+                    defaults));
         }
     }
 
@@ -137,16 +136,16 @@ public abstract class ComposeComponents {
         // With no parameters, any nonzero caller flag forces the body; zero lets the composer skip
         // it.
         if (composerStartRestartGroup.shouldExecute(flags != 0, flags & 1)) {
-            z0_2 composerKey = D0.x_2.a;
+            Composer.Companion composerKey = D0.x_2.a;
             Divider.draw(null, 1,
                     Z0.A_2.b(((app.ui6.M_2) composerStartRestartGroup.consume(app.ui6.P_2.a)).o, 0.08F),
                     composerStartRestartGroup, 48, 1);
         } else {
             composerStartRestartGroup.skipToGroupEnd();
         }
-        n1_2 recomposeScopeOwnerEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope recomposeScopeOwnerEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (recomposeScopeOwnerEndRestartGroup != null) {
-            ((W0_2) recomposeScopeOwnerEndRestartGroup).d = new ContentLambda(flags, 0);
+            ((RecomposeScopeImpl) recomposeScopeOwnerEndRestartGroup).updateScope(new ContentLambda(flags, 0));
         }
     }
 
@@ -175,7 +174,7 @@ public abstract class ComposeComponents {
             if (modifierDefault != 0) {
                 modifier2 = androidx.compose.ui.Modifier.Companion;
             }
-            z0_2 composerKey = D0.x_2.a;
+            Composer.Companion composerKey = D0.x_2.a;
             // Locale.ROOT keeps casing independent of the device locale; under a Turkish locale
             // "i" would become a dotted capital. A null text throws here.
             String upperCase = text.toUpperCase(Locale.ROOT);
@@ -191,12 +190,12 @@ public abstract class ComposeComponents {
         } else {
             composerStartRestartGroup.skipToGroupEnd();
         }
-        n1_2 recomposeScopeOwnerEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope recomposeScopeOwnerEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         // Captures the resolved modifier2 with the original defaults, so a re-run with bit 1 set
         // resolves it to the empty modifier again.
         if (recomposeScopeOwnerEndRestartGroup != null) {
-            ((W0_2) recomposeScopeOwnerEndRestartGroup).d = new ComposeBlockLambda(text, modifier2, flags, defaults,
-                    2);
+            ((RecomposeScopeImpl) recomposeScopeOwnerEndRestartGroup).updateScope(new ComposeBlockLambda(text, modifier2, flags, defaults,
+                    2));
         }
     }
 
@@ -207,11 +206,11 @@ public abstract class ComposeComponents {
     public static final void AnimatedArrow(Composer composer, int flags) {
         Composer composerStartRestartGroup = composer.startRestartGroup(480997928);
         if (composerStartRestartGroup.shouldExecute(flags != 0, flags & 1)) {
-            z0_2 composerKey = D0.x_2.a;
+            Composer.Companion composerKey = D0.x_2.a;
             // Remembered slots are matched by call order. Adding, removing or reordering these
             // remember blocks would hand each one another's value.
             Object objRememberedValue = composerStartRestartGroup.rememberedValue();
-            k0_2 empty = D0.p_2.b;
+            Object empty = D0.p_2.b;
             // The empty sentinel appears only on first composition, so each animatable is created
             // once and survives recomposition.
             if (objRememberedValue == empty) {
@@ -250,9 +249,9 @@ public abstract class ComposeComponents {
                     g0.g_2.a);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(S0.c_2.f, false);
             int compositeKeyHash = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
-            D0.E_2 localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = V3_2.d(boxModifier, composerStartRestartGroup);
-            r1.i_2 nodeFactory = r1.j_2.b;
+            Function0 nodeFactory = r1.j_2.b;
             if (composerStartRestartGroup.getApplier() == null) {
                 D0.B_2.n();
                 throw null;
@@ -283,9 +282,9 @@ public abstract class ComposeComponents {
         } else {
             composerStartRestartGroup.skipToGroupEnd();
         }
-        n1_2 recomposeScopeOwnerEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope recomposeScopeOwnerEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (recomposeScopeOwnerEndRestartGroup != null) {
-            ((W0_2) recomposeScopeOwnerEndRestartGroup).d = new ScopeUpdate(flags, 29);
+            ((RecomposeScopeImpl) recomposeScopeOwnerEndRestartGroup).updateScope(new ScopeUpdate(flags, 29));
         }
     }
 
@@ -312,15 +311,15 @@ public abstract class ComposeComponents {
             if (emphasizedDefault != 0) {
                 emphasized = false;
             }
-            z0_2 composerKey = D0.x_2.a;
+            Composer.Companion composerKey = D0.x_2.a;
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillWidth = T0_2.e(modifier, 1.0F);
             androidx.compose.ui.BiasAlignment.Vertical vertical = S0.c_2.l;
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = O0_2.a(Y.k_2.a, vertical, composerStartRestartGroup, 48);
             int compositeKeyHash = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
-            D0.E_2 localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = V3_2.d(fillWidth, composerStartRestartGroup);
-            r1.i_2 nodeFactory = r1.j_2.b;
+            Function0 nodeFactory = r1.j_2.b;
             if (composerStartRestartGroup.getApplier() == null) {
                 D0.B_2.n();
                 throw null;
@@ -375,11 +374,11 @@ public abstract class ComposeComponents {
         } else {
             composerStartRestartGroup.skipToGroupEnd();
         }
-        n1_2 recomposeScopeOwnerEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope recomposeScopeOwnerEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         // Captures the resolved emphasized together with the original defaults for the re-run.
         if (recomposeScopeOwnerEndRestartGroup != null) {
-            ((W0_2) recomposeScopeOwnerEndRestartGroup).d = new ChoiceContent(label, flags, emphasized, value,
-                    defaults, 1);
+            ((RecomposeScopeImpl) recomposeScopeOwnerEndRestartGroup).updateScope(new ChoiceContent(label, flags, emphasized, value,
+                    defaults, 1));
         }
     }
 
@@ -390,16 +389,16 @@ public abstract class ComposeComponents {
     public static final void IconPlaceholder(Composer composer, int flags) {
         Composer composerStartRestartGroup = composer.startRestartGroup(27353519);
         if (composerStartRestartGroup.shouldExecute(flags != 0, 1 & flags)) {
-            z0_2 composerKey = D0.x_2.a;
+            Composer.Companion composerKey = D0.x_2.a;
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier tagged = StatusCardKt.withTag(T0_2.o(companion, 88), Unit.INSTANCE);
             androidx.compose.foundation.shape.RoundedCornerShape shape = g0.g_2.a;
             androidx.compose.ui.Modifier boxModifier = S.z_2.g(tagged, accentColor, shape);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(S0.c_2.f, false);
             int compositeKeyHash = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
-            D0.E_2 localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = V3_2.d(boxModifier, composerStartRestartGroup);
-            r1.i_2 nodeFactory = r1.j_2.b;
+            Function0 nodeFactory = r1.j_2.b;
             if (composerStartRestartGroup.getApplier() == null) {
                 D0.B_2.n();
                 throw null;
@@ -421,9 +420,9 @@ public abstract class ComposeComponents {
         } else {
             composerStartRestartGroup.skipToGroupEnd();
         }
-        n1_2 recomposeScopeOwnerEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope recomposeScopeOwnerEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (recomposeScopeOwnerEndRestartGroup != null) {
-            ((W0_2) recomposeScopeOwnerEndRestartGroup).d = new ScopeUpdate(flags, 28);
+            ((RecomposeScopeImpl) recomposeScopeOwnerEndRestartGroup).updateScope(new ScopeUpdate(flags, 28));
         }
     }
 
@@ -436,18 +435,18 @@ public abstract class ComposeComponents {
         int dirty = (composerStartRestartGroup.changedInstance(onClick) ? 4 : 2) | flags;
         // Skips only if bit 0 is clear and onClick reads "same" (2).
         if (composerStartRestartGroup.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            z0_2 composerKey = D0.x_2.a;
+            Composer.Companion composerKey = D0.x_2.a;
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier modifierThen = W0.j_2.b(StatusCardKt.withPadding(T0_2.o(companion, 32), 0.95F), g0.g_2.a);
-            L1_2 colorScheme = app.ui6.P_2.a;
+            ProvidableCompositionLocal colorScheme = app.ui6.P_2.a;
             androidx.compose.ui.Modifier clickable = S.J_2.c(S.z_2.g(modifierThen,
                     Z0.A_2.b(((app.ui6.M_2) composerStartRestartGroup.consume(colorScheme)).o, 0.1F), Z0.L_2.b), false,
                     null, null, onClick, 15);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(S0.c_2.f, false);
             int compositeKeyHash = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
-            D0.E_2 localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = V3_2.d(clickable, composerStartRestartGroup);
-            r1.i_2 nodeFactory = r1.j_2.b;
+            Function0 nodeFactory = r1.j_2.b;
             if (composerStartRestartGroup.getApplier() == null) {
                 D0.B_2.n();
                 throw null;
@@ -475,9 +474,9 @@ public abstract class ComposeComponents {
         } else {
             composerStartRestartGroup.skipToGroupEnd();
         }
-        n1_2 recomposeScopeOwnerEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope recomposeScopeOwnerEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (recomposeScopeOwnerEndRestartGroup != null) {
-            ((W0_2) recomposeScopeOwnerEndRestartGroup).d = new ClickableCardContent(flags, 12, onClick);
+            ((RecomposeScopeImpl) recomposeScopeOwnerEndRestartGroup).updateScope(new ClickableCardContent(flags, 12, onClick));
         }
     }
 
@@ -487,7 +486,7 @@ public abstract class ComposeComponents {
     public static final void Separator(Composer composer, int flags) {
         Composer composerStartRestartGroup = composer.startRestartGroup(1346716563);
         if (composerStartRestartGroup.shouldExecute(flags != 0, flags & 1)) {
-            z0_2 composerKey = D0.x_2.a;
+            Composer.Companion composerKey = D0.x_2.a;
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             Y.r_2.a(S.z_2.g(T0_2.p(Y.d_2.y(companion, 0.0F, 8, 0.0F, 0.0F, 13), 37, 5),
                     Z0.A_2.b(((app.ui6.M_2) composerStartRestartGroup.consume(app.ui6.P_2.a)).o, 0.3F), g0.g_2.a(3)),
@@ -495,9 +494,9 @@ public abstract class ComposeComponents {
         } else {
             composerStartRestartGroup.skipToGroupEnd();
         }
-        n1_2 recomposeScopeOwnerEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope recomposeScopeOwnerEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (recomposeScopeOwnerEndRestartGroup != null) {
-            ((W0_2) recomposeScopeOwnerEndRestartGroup).d = new ContentLambda(flags, 1);
+            ((RecomposeScopeImpl) recomposeScopeOwnerEndRestartGroup).updateScope(new ContentLambda(flags, 1));
         }
     }
 

@@ -5,8 +5,6 @@ import androidx.compose.runtime.Composer;
 import app.compose.ComposerUtils;
 import app.functions.ComposableFunction3;
 import androidx.compose.foundation.layout.ColumnScope;
-import app.runtime.CompositionLocals;
-import app.runtime.ThemeTokens;
 import app.ui5.ResourceUtils;
 
 import kotlin.Unit;
@@ -42,7 +40,7 @@ public final class CurrencyRowContent implements ComposableFunction3 {
             // 16 may skip, while 0 or 17 runs.
             if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
 
-               ThemeTokens themeTokens = CompositionLocals.themeTokens;
+               Composer.Companion themeTokens = Composer.Companion;
 
                // The nested instance gets index 1 and the same view model and label, so it draws
                // the rows.
@@ -53,7 +51,7 @@ public final class CurrencyRowContent implements ComposableFunction3 {
             return Unit.INSTANCE;
          default:
               if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                 ThemeTokens themeTokens = CompositionLocals.themeTokens;
+                 Composer.Companion themeTokens = Composer.Companion;
 
                  // Rows in order: the paid amount, a fixed resource string, then labelText.
                  ComposeComponents.LabeledValue(ResourceUtils.getStringResource(composer, 2132017824), viewModel.paid, false, composer, 0, 4);

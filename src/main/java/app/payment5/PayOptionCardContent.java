@@ -2,7 +2,7 @@ package app.payment5;
 
 import androidx.compose.runtime.Composer;
 
-import app.compose.RestartableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.runtime.ComposeNodeHelper;
 
 import kotlin.Unit;
@@ -19,11 +19,11 @@ public final class PayOptionCardContent implements Function2 {
     public final boolean checked;
     public final boolean enabled;
     public final Function0 onClick;
-    public final RestartableLambda content;
+    public final ComposableLambdaImpl content;
     public final int changedFlags;
 
     public PayOptionCardContent(String title, String subtitle, boolean checked,
-                                boolean enabled, Function0 onClick, RestartableLambda content, int changedFlags) {
+                                boolean enabled, Function0 onClick, ComposableLambdaImpl content, int changedFlags) {
         this.title = title;
         this.subtitle = subtitle;
         this.checked = checked;
@@ -41,7 +41,7 @@ public final class PayOptionCardContent implements Function2 {
         // other flag bits pass through unchanged.
         int updatedFlags = ComposeNodeHelper.updateChangedFlags(changedFlags | 1);
         Function0 onClick2 = onClick;
-        RestartableLambda content2 = content;
+        ComposableLambdaImpl content2 = content;
         PayOptionComponents.PayOptionCard(title, subtitle, checked, enabled, onClick2, content2, composer2, updatedFlags);
         return Unit.INSTANCE;
     }

@@ -12,8 +12,7 @@ import app.callbacks.KycCallbackFactory;
 import app.checks.ComposeChecks;
 
 import app.compose.ComposerUtils;
-import app.compose.RestartableLambda;
-
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.ui.compose2.ContentLambda2;
 
 import app.draw.BorderModifiers;
@@ -37,28 +36,16 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import app.node.NodeFactory;
-import app.node.NodeInitializer;
-import app.node.NodeSetter;
 import app.node.NodeSlots;
-import app.node.UiNode;
-
+import androidx.compose.ui.node.ComposeUiNode;
 import app.outline.NodeOutlines;
 
 import androidx.compose.ui.graphics.painter.Painter;
 
 import app.resources.PainterResources;
 
-import app.runtime.Applier;
 import app.runtime.ComposeNodeHelper;
-import app.runtime.ComposerEmpty;
-import app.runtime.CompositionLocalMap;
-import app.runtime.CompositionLocals;
-import app.runtime.RecomposeScope;
-import app.runtime.RecomposeScopeImpl;
-import app.runtime.StateHolder;
-import app.runtime.ThemeTokens;
-
+import androidx.compose.runtime.State;
 import app.settings4.AppColors;
 
 import app.shape.CornerShape;
@@ -87,6 +74,8 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class PayOptionComponents {
 
@@ -104,7 +93,7 @@ public abstract class PayOptionComponents {
         // 0x2493 picks bit 0 and the "unchanged" bit of all five slots. The body is skipped only
         // when all five read unchanged and bit 0 is clear.
         if (restartGroup.shouldExecute((dirtyFlags & 0x2493) != 9362, 1 & dirtyFlags)) {
-            ThemeTokens themeTokens = CompositionLocals.themeLocal;
+            Composer.Companion themeTokens = Composer.Companion;
             ColorDefaults colorDefaults = DimensionDefaults.defaultButtonColors(6, 2, restartGroup);
             CornerShape cornerShape = ComposeComponents.cornerShape;
             long containerColor = ((ThemeColors) restartGroup.consume(ThemeColorsKey.local)).primary;
@@ -115,14 +104,14 @@ public abstract class PayOptionComponents {
         } else {
             restartGroup.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = restartGroup.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = restartGroup.endRestartGroup();
         // A null scope means nothing needs restarting, so no block is stored.
         if (recomposeScopeEndRestartGroup != null) {
             // This passes the original changed, not dirtyFlags, so the re-run recomputes which
             // arguments differ.
             ContentLambda2 block = new ContentLambda2(title, options, selected, onClick, onClickAction, changed, 15);
-            RecomposeScopeImpl recomposeScopeImpl = (RecomposeScopeImpl) recomposeScopeEndRestartGroup;
-            recomposeScopeImpl.updateBlock = block;
+            androidx.compose.runtime.RecomposeScopeImpl recomposeScopeImpl = (androidx.compose.runtime.RecomposeScopeImpl) recomposeScopeEndRestartGroup;
+            recomposeScopeImpl.updateScope(block);
         }
     }
 
@@ -136,18 +125,18 @@ public abstract class PayOptionComponents {
             dirty |= restartGroup.changed(tint) ? 2048 : 1024;
         }
         if (restartGroup.shouldExecute((dirty & 0x493) != 1170, 1 & dirty)) {
-            ThemeTokens themeTokens = CompositionLocals.themeLocal;
+            Composer.Companion themeTokens = Composer.Companion;
             ModifierCompanion modifierCompanion = Modifier.Companion;
             DpUnitCompanion dpUnitCompanion = DpUnit.Companion;
             Modifier modifierBackground = BackgroundModifiers.background(SizeModifiers.size(modifierCompanion, 36), color, DpUnits.defaultShape);
             LayoutAlignment.Companion.getClass();
             MeasurePolicy measurePolicyBoxMeasurePolicy = BoxLayout2.boxMeasurePolicy(Alignments.center, false);
             int compositeKeyHashCode = Long.hashCode(restartGroup.getCompositeKeyHashCode());
-            CompositionLocalMap currentCompositionLocalMap = restartGroup.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = restartGroup.getCurrentCompositionLocalMap();
             Modifier modifierComposeInGroup = ComposeModifiers.composeInGroup(modifierBackground, restartGroup);
-            UiNode.Companion.getClass();
-            NodeFactory constructor = NodeSlots.constructor;
-            Applier applier = restartGroup.getApplier();
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = NodeSlots.constructor;
+            androidx.compose.runtime.Applier applier = restartGroup.getApplier();
             ColorFilter noFilter = null;
             // Nodes can only be emitted through an applier, so without one this throws. The throw
             // null is never reached and only ends the branch.
@@ -178,17 +167,17 @@ public abstract class PayOptionComponents {
         } else {
             restartGroup.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = restartGroup.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = restartGroup.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             ColoredComposable block = new ColoredComposable(iconRes, color, size, tint, changed);
-            RecomposeScopeImpl recomposeScopeImpl = (RecomposeScopeImpl) recomposeScopeEndRestartGroup;
-            recomposeScopeImpl.updateBlock = block;
+            androidx.compose.runtime.RecomposeScopeImpl recomposeScopeImpl = (androidx.compose.runtime.RecomposeScopeImpl) recomposeScopeEndRestartGroup;
+            recomposeScopeImpl.updateScope(block);
         }
     }
 
     // Selectable card of the pay-method picker: leading content, a title/subtitle column
     // and an animated selection indicator.
-    public static final void PayOptionCard(String title, String subtitle, boolean checked, boolean enabled, Function0 onClick, RestartableLambda restartableLambda, Composer composer, int changed) {
+    public static final void PayOptionCard(String title, String subtitle, boolean checked, boolean enabled, Function0 onClick, ComposableLambdaImpl restartableLambda, Composer composer, int changed) {
         Composer restartGroup = composer.startRestartGroup(-1008409745);
         int dirty = (restartGroup.changed(title) ? 4 : 2) | changed | (restartGroup.changed(subtitle) ? 32 : 16);
         // checked, enabled and onClick are compared only when the caller left their slots empty.
@@ -202,7 +191,7 @@ public abstract class PayOptionComponents {
         // 0x12493 covers bit 0 and the unchanged bit of six slots. The content slot (bit 16) is
         // not compared here, so its bits come from the caller's flags alone.
         if (restartGroup.shouldExecute((dirtyFlags & 0x12493) != 74898, dirtyFlags & 1)) {
-            ThemeTokens themeTokens = CompositionLocals.themeLocal;
+            Composer.Companion themeTokens = Composer.Companion;
             DpUnitCompanion dpUnitCompanion = DpUnit.Companion;
             CornerShape cornerShapeRoundedCorner = DpUnits.roundedCorner(16);
             long borderColor;
@@ -214,7 +203,7 @@ public abstract class PayOptionComponents {
             }
             // The target colour follows checked. The outline draws the state's current value, not
             // borderColor itself.
-            StateHolder stateHolderRememberBorderState = BorderState.rememberBorderState(borderColor, null, "payOptionBorder", restartGroup, 384, 10);
+            State stateHolderRememberBorderState = BorderState.rememberBorderState(borderColor, null, "payOptionBorder", restartGroup, 384, 10);
             Modifier companion = Modifier.Companion;
             // Disabled cards drop to 45% alpha, lose the 0.97 scale and get no click handling. The
             // clip, background and 1.5 outline share the 16 rounded corner, so their edges line
@@ -231,10 +220,10 @@ public abstract class PayOptionComponents {
             // Row spacing and the second padding value share the same 12.
             androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicyRowPolicy = BoxLayout.rowPolicy(Arrangements.spacedBy(spacing), verticalCenter, restartGroup, 54);
             int compositeKeyHashCode = Long.hashCode(restartGroup.getCompositeKeyHashCode());
-            CompositionLocalMap currentCompositionLocalMap = restartGroup.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = restartGroup.getCurrentCompositionLocalMap();
             Modifier modifierComposeInGroup = ComposeModifiers.composeInGroup(modifierPadded, restartGroup);
-            UiNode.Companion.getClass();
-            NodeFactory constructor = NodeSlots.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = NodeSlots.constructor;
             if (restartGroup.getApplier() == null) {
                 ComposeNodeHelper.throwInvalidApplierException();
                 throw null;
@@ -245,16 +234,16 @@ public abstract class PayOptionComponents {
             } else {
                 restartGroup.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSlots.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSlots.setMeasurePolicy;
             ComposeNodeHelper.setNode(restartGroup, rowMeasurePolicyRowPolicy, setMeasurePolicy);
-            NodeSetter setCompositionLocals = NodeSlots.setCompositionLocals;
+            Function2 setCompositionLocals = NodeSlots.setCompositionLocals;
             ComposeNodeHelper.setNode(restartGroup, currentCompositionLocalMap, setCompositionLocals);
             Integer keyHash = compositeKeyHashCode;
-            NodeSetter setCompositeKeyHash = NodeSlots.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = NodeSlots.setCompositeKeyHash;
             ComposeNodeHelper.setInt(restartGroup, keyHash, setCompositeKeyHash);
-            NodeInitializer setDefaults = NodeSlots.setDefaults;
+            Function1 setDefaults = NodeSlots.setDefaults;
             ComposeNodeHelper.initialize(restartGroup, setDefaults);
-            NodeSetter setModifier = NodeSlots.setModifier;
+            Function2 setModifier = NodeSlots.setModifier;
             ComposeNodeHelper.setNode(restartGroup, modifierComposeInGroup, setModifier);
             // Leading content is emitted first inside the row, ahead of the title column.
             restartableLambda.invoke(restartGroup, Integer.valueOf(6));
@@ -267,7 +256,7 @@ public abstract class PayOptionComponents {
             androidx.compose.foundation.layout.LayoutWeightElement weightModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
             androidx.compose.ui.layout.MeasurePolicy measurePolicyColumnPolicy = ColumnLayout.build(Arrangements.spacedBy(2), Alignments.start, restartGroup, 6);
             int compositeKeyHashCode2 = Long.hashCode(restartGroup.getCompositeKeyHashCode());
-            CompositionLocalMap currentCompositionLocalMap2 = restartGroup.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = restartGroup.getCurrentCompositionLocalMap();
             Modifier modifierComposeInGroup2 = ComposeModifiers.composeInGroup(weightModifier, restartGroup);
             if (restartGroup.getApplier() == null) {
                 ComposeNodeHelper.throwInvalidApplierException();
@@ -294,7 +283,7 @@ public abstract class PayOptionComponents {
             Composer.Companion.getClass();
             // The spec is built once on first composition and read back afterwards, so
             // animatedContent always receives the same instance.
-            if (objRememberedValue == ComposerEmpty.marker) {
+            if (objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = new KycCallbackFactory(18);
                 restartGroup.updateRememberedValue(objRememberedValue);
             }
@@ -307,11 +296,11 @@ public abstract class PayOptionComponents {
         } else {
             restartGroup.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = restartGroup.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = restartGroup.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             PayOptionCardContent block = new PayOptionCardContent(title, subtitle, checked, enabled, onClick, restartableLambda, changed);
-            RecomposeScopeImpl recomposeScopeImpl = (RecomposeScopeImpl) recomposeScopeEndRestartGroup;
-            recomposeScopeImpl.updateBlock = block;
+            androidx.compose.runtime.RecomposeScopeImpl recomposeScopeImpl = (androidx.compose.runtime.RecomposeScopeImpl) recomposeScopeEndRestartGroup;
+            recomposeScopeImpl.updateScope(block);
         }
     }
 

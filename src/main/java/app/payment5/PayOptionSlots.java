@@ -17,14 +17,9 @@ import app.layout.SizeModifiers;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import app.node.NodeFactory;
 import app.node.NodeSlots;
-import app.node.UiNode;
-
+import androidx.compose.ui.node.ComposeUiNode;
 import app.runtime.ComposeNodeHelper;
-import app.runtime.CompositionLocalMap;
-import app.runtime.CompositionLocals;
-import app.runtime.ThemeTokens;
 
 import app.support.ComposeModifiers;
 import app.support.DurationUtil;
@@ -81,7 +76,7 @@ public final class PayOptionSlots implements ComposableFunction3 {
                 // The body is skipped only when bit 4 reports the inputs unchanged and bit 0 does
                 // not force a run.
                 if (composer2.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    ThemeTokens themeTokens = CompositionLocals.themeLocal;
+                    Composer.Companion themeTokens = Composer.Companion;
                     String string3 = ModelAdapter.getStringResource(composer2, 2132017838);
                     // The caption uses onSurface at 45% alpha.
                     long captionColor = BrushFactory.withAlpha(((ThemeColors) composer2.consume(ThemeColorsKey.local)).onSurface, 0.45F);
@@ -100,10 +95,10 @@ public final class PayOptionSlots implements ComposableFunction3 {
                     LayoutAlignment.Companion.getClass();
                     MeasurePolicy measurePolicyBoxMeasurePolicy = BoxLayout2.boxMeasurePolicy(Alignments.topStart, false);
                     int compositeKeyHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
                     Modifier modifierComposeInGroup = ComposeModifiers.composeInGroup(modifierN, composer2);
-                    UiNode.Companion.getClass();
-                    NodeFactory constructor = NodeSlots.constructor;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = NodeSlots.constructor;
                     if (composer2.getApplier() == null) {
                         ComposeNodeHelper.throwInvalidApplierException();
                         throw null;
@@ -144,7 +139,7 @@ public final class PayOptionSlots implements ComposableFunction3 {
                 int intValue2 = (Integer) changed;
                 // This mode has the same skip rule as mode 0.
                 if (composer3.shouldExecute((intValue2 & 0x11) != 16, 1 & intValue2)) {
-                    ThemeTokens themeTokens2 = CompositionLocals.themeLocal;
+                    Composer.Companion themeTokens2 = Composer.Companion;
                     String convertedAmount = item.fee;
                     PaymentScreens.showHeader(item.price, convertedAmount, composer3, 0);
                     ComposeComponents.UppercaseLabel(ModelAdapter.getStringResource(composer3, 2132017826), null, composer3, 0, 2);

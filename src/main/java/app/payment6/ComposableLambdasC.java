@@ -1,7 +1,6 @@
 package app.payment6;
 
-import app.compose.RestartableLambda;
-
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.ui.compose2.LambdaDispatcher;
 
 import app.ui.widgets.ComposableSwitchLambda;
@@ -11,6 +10,6 @@ public final class ComposableLambdasC {
     /**
      * Both lambdas are built once at class load and shared by every caller.
      */
-    public static final RestartableLambda lambdaA = new RestartableLambda(437584891, false, new ComposableSwitchLambda(7));
-    public static final RestartableLambda lambdaB = new RestartableLambda(830124739, false, new LambdaDispatcher(15));
+    public static final ComposableLambdaImpl lambdaA = new ComposableLambdaImpl(437584891, false, new ComposableSwitchLambda(7));
+    public static final ComposableLambdaImpl lambdaB = new ComposableLambdaImpl(830124739, false, new LambdaDispatcher(15));
 }

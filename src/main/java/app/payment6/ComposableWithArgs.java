@@ -6,8 +6,7 @@ import app.runtime.ComposeNodeHelper;
 
 import app.ui5.ComposeHelpers2;
 
-import app.compose.RestartableLambda;
-
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.ui6.ScaffoldComposable;
 
 import app.ui6.ComponentState;
@@ -56,7 +55,7 @@ public final class ComposableWithArgs implements Function2 {
         this.kind = kind;
         this.second = first;
         this.first = second;
-        // third must cast to whatever type the chosen kind expects (Function0, RestartableLambda
+        // third must cast to whatever type the chosen kind expects (Function0, ComposableLambdaImpl
         // or Function1), or invoke throws ClassCastException.
         this.third = third;
     }
@@ -87,16 +86,16 @@ public final class ComposableWithArgs implements Function2 {
                 // Kinds 2 and 3 pass 391 and 7 to updateChangedFlags. All other kinds pass 1.
                 int changed2 = ComposeNodeHelper.updateChangedFlags(391);
                 androidx.compose.ui.Modifier modifier2 = (androidx.compose.ui.Modifier) this.first;
-                RestartableLambda content2 = (RestartableLambda) this.third;
+                ComposableLambdaImpl content2 = (ComposableLambdaImpl) this.third;
 
-                ScaffoldComposable.scaffold((RestartableLambda) this.second, modifier2, content2, composer, changed2);
+                ScaffoldComposable.scaffold((ComposableLambdaImpl) this.second, modifier2, content2, composer, changed2);
                 return Unit.INSTANCE;
             case 3:
                 int changed3 = ComposeNodeHelper.updateChangedFlags(7);
 
                 androidx.compose.ui.Modifier.Companion modifierCompanion3 = (androidx.compose.ui.Modifier.Companion) this.first;
 
-                RestartableLambda content3 = (RestartableLambda) this.third;
+                ComposableLambdaImpl content3 = (ComposableLambdaImpl) this.third;
 
                 ComposeHelpers2.renderEntriesFromState((ComponentState) this.second, modifierCompanion3, content3, composer, changed3);
                 return Unit.INSTANCE;

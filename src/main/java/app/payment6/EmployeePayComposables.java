@@ -8,7 +8,6 @@ import payments.PaymentStep;
 import text.TextStyleSpec;
 
 import runtime.CompositionKey;
-import app.runtime.EmptyMarker;
 import runtime.RecomposeScopeHolder;
 import runtime.ScopeUpdater;
 import runtime.TraceMarker;
@@ -58,6 +57,8 @@ import restart.ObjectRestartLambda;
 
 import material.Texts;
 import material.Themes;
+import app.node.NodeSlots;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable screens for paying one employee. Each function follows the same protocol: open a
@@ -92,7 +93,7 @@ public abstract class EmployeePayComposables {
             boolean backEnabled = state.step != PaymentStep.REVIEW;
             boolean backChanged = composerA.changedInstance(state) | composerA.changedInstance(viewModel);
             Object backCallback = composerA.rememberedValue();
-            EmptyMarker empty = runtime.Sentinels.empty;
+            Object empty = runtime.Sentinels.empty;
             // The callback is rebuilt when state or viewModel identity changes, or when the slot
             // still holds the empty sentinel on first composition. Otherwise the stored instance
             // is reused so the back handler keeps a stable reference.
@@ -139,8 +140,8 @@ public abstract class EmployeePayComposables {
                         int hashCode = Long.hashCode(composerA.getCompositeKeyHashCode());
                         runtime.LocalMap localMap = composerA.getCurrentCompositionLocalMap();
                         app.send.viewmodel.UiModifier materialized = ModifierMaterializer.materialize(fillSize, composerA);
-                        node.NodeFactory.Companion.getClass();
-                        node.NodeConstructor constructor = node.NodeOps.constructor;
+                        Function0.Companion.getClass();
+                        Function0 constructor = NodeSlots.constructor;
                         // A composer without an applier cannot create nodes, so this path always
                         // throws.
                         if (composerA.getApplier() == null) {
@@ -155,11 +156,11 @@ public abstract class EmployeePayComposables {
                         } else {
                             composerA.useNode();
                         }
-                        runtime.NodeUpdater.set(composerA, boxPolicy, node.NodeOps.setPolicy);
-                        runtime.NodeUpdater.set(composerA, localMap, node.NodeOps.setLocals);
-                        runtime.NodeUpdater.setInt(composerA, hashCode, node.NodeOps.setHash);
-                        runtime.NodeUpdater.run(composerA, node.NodeOps.reuse);
-                        runtime.NodeUpdater.set(composerA, materialized, node.NodeOps.setModifier);
+                        runtime.NodeUpdater.set(composerA, boxPolicy, NodeSlots.setPolicy);
+                        runtime.NodeUpdater.set(composerA, localMap, NodeSlots.setLocals);
+                        runtime.NodeUpdater.setInt(composerA, hashCode, NodeSlots.setHash);
+                        runtime.NodeUpdater.run(composerA, NodeSlots.reuse);
+                        runtime.NodeUpdater.set(composerA, materialized, NodeSlots.setModifier);
                         // dirty << 6 moves viewModel's flags from bits 1-2 to bits 7-8 and
                         // onBack's from bits 4-5 to bits 10-11, which are ScreenContent's third
                         // and fourth slots. For example, 4 | 32 = 36 becomes 2304 = 256 | 2048.
@@ -284,8 +285,8 @@ public abstract class EmployeePayComposables {
             int hashCode = Long.hashCode(composerA.getCompositeKeyHashCode());
             runtime.LocalMap localMap = composerA.getCurrentCompositionLocalMap();
             app.send.viewmodel.UiModifier rowModifier = ModifierMaterializer.materialize(boxed, composerA);
-            node.NodeFactory.Companion.getClass();
-            node.NodeConstructor constructor = node.NodeOps.constructor;
+            Function0.Companion.getClass();
+            Function0 constructor = NodeSlots.constructor;
             if (composerA.getApplier() == null) {
                 runtime.NodeUpdater.invalidApplier();
                 throw null;
@@ -296,16 +297,16 @@ public abstract class EmployeePayComposables {
             } else {
                 composerA.useNode();
             }
-            node.NodeSetter setPolicy = node.NodeOps.setPolicy;
+            Function2 setPolicy = NodeSlots.setPolicy;
             runtime.NodeUpdater.set(composerA, rowPolicy, setPolicy);
-            node.NodeSetter setLocals = node.NodeOps.setLocals;
+            Function2 setLocals = NodeSlots.setLocals;
             runtime.NodeUpdater.set(composerA, localMap, setLocals);
             Integer hash = hashCode;
-            node.NodeSetter setHash = node.NodeOps.setHash;
+            Function2 setHash = NodeSlots.setHash;
             runtime.NodeUpdater.setInt(composerA, hash, setHash);
-            node.NodeAction reuse = node.NodeOps.reuse;
+            Function1 reuse = NodeSlots.reuse;
             runtime.NodeUpdater.run(composerA, reuse);
-            node.NodeSetter setModifier = node.NodeOps.setModifier;
+            Function2 setModifier = NodeSlots.setModifier;
             runtime.NodeUpdater.set(composerA, rowModifier, setModifier);
             foundation.Drawing.image(res.Painters.load(2131231233, 0, composerA), null, null, null, null, 0.0F, null, composerA, 56, 124);
             // With the constant weight of 1.0 this check always passes.
@@ -376,7 +377,7 @@ public abstract class EmployeePayComposables {
             // same method. The slots are read in order, so they must stay in this sequence.
             boolean doneChanged = composerA.changedInstance(viewModel);
             Object doneRemembered = composerA.rememberedValue();
-            EmptyMarker empty = runtime.Sentinels.empty;
+            Object empty = runtime.Sentinels.empty;
             rememberDone: {
                 if (!doneChanged) {
                     Composer.Companion.getClass();
@@ -462,7 +463,7 @@ public abstract class EmployeePayComposables {
             // alone does not re-format it.
             boolean paidAtChanged = composerA.changed(paidAt);
             Object dateRemembered = composerA.rememberedValue();
-            EmptyMarker empty = runtime.Sentinels.empty;
+            Object empty = runtime.Sentinels.empty;
             rememberDate: {
                 if (!paidAtChanged) {
                     Composer.Companion.getClass();
@@ -711,8 +712,8 @@ public abstract class EmployeePayComposables {
             int hashCode = Long.hashCode(composerA.getCompositeKeyHashCode());
             runtime.LocalMap localMap = composerA.getCurrentCompositionLocalMap();
             app.send.viewmodel.UiModifier rowModifier = ModifierMaterializer.materialize(padded, composerA);
-            node.NodeFactory.Companion.getClass();
-            node.NodeConstructor constructor = node.NodeOps.constructor;
+            Function0.Companion.getClass();
+            Function0 constructor = NodeSlots.constructor;
             if (composerA.getApplier() == null) {
                 runtime.NodeUpdater.invalidApplier();
                 throw null;
@@ -723,16 +724,16 @@ public abstract class EmployeePayComposables {
             } else {
                 composerA.useNode();
             }
-            node.NodeSetter setPolicy = node.NodeOps.setPolicy;
+            Function2 setPolicy = NodeSlots.setPolicy;
             runtime.NodeUpdater.set(composerA, rowPolicy, setPolicy);
-            node.NodeSetter setLocals = node.NodeOps.setLocals;
+            Function2 setLocals = NodeSlots.setLocals;
             runtime.NodeUpdater.set(composerA, localMap, setLocals);
             Integer hash = hashCode;
-            node.NodeSetter setHash = node.NodeOps.setHash;
+            Function2 setHash = NodeSlots.setHash;
             runtime.NodeUpdater.setInt(composerA, hash, setHash);
-            node.NodeAction reuse = node.NodeOps.reuse;
+            Function1 reuse = NodeSlots.reuse;
             runtime.NodeUpdater.run(composerA, reuse);
-            node.NodeSetter setModifier = node.NodeOps.setModifier;
+            Function2 setModifier = NodeSlots.setModifier;
             runtime.NodeUpdater.set(composerA, rowModifier, setModifier);
             List entries = employees.EmployeeUi.entries;
             // The initials avatar is the row's first child, before the weighted column.

@@ -19,16 +19,9 @@ import app.invite.HomeScreen;
 import app.navigation3.ListItemComponents;
 import app.rallevan.CurrencyUtils;
 import app.runtime.ComposeNodeHelper;
-import app.runtime.ComposerEmpty;
-import app.runtime.CompositionLocalKey;
-import app.runtime.CompositionLocalMap;
-import app.runtime.CompositionLocals;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import app.runtime.EffectRunner;
-import app.runtime.EmptyMarker;
-import app.runtime.RecomposeScope;
-import app.runtime.RecomposeScopeImpl;
-import app.runtime.StateHolder;
-import app.runtime.ThemeTokens;
+import androidx.compose.runtime.State;
 import app.session.viewmodel.EmployeeFormatter;
 import app.settings4.AppColors;
 import app.support.ComposeModifiers;
@@ -45,7 +38,7 @@ import app.ui5.ResourceUtils;
 import app.ui5.StatusCardKt;
 import checks.ComposeChecks;
 import app.compose.ComposerUtils;
-import app.compose.RestartableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import draw.BorderModifiers;
 import employee.EmployeeDto;
 import kotlinx.coroutines.flow.StateFlow;
@@ -79,11 +72,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import material.TextComposables;
 import app.ui6.ThemeColors;
 import app.ui6.ThemeColorsKey;
-import node.ComposeNode;
-import node.NodeCallback;
-import node.NodeFactory;
-import node.NodeSetter;
-import node.NodeSlots;
+import androidx.compose.ui.node.ComposeUiNode;
 import org.rallevan.app.model.api.employees.data.EmployeePaymentType;
 import reflect.MethodReference;
 import shape.CornerShape;
@@ -96,6 +85,8 @@ import app.send.viewmodel.AlignmentCompanion;
 import androidx.compose.ui.Modifier;
 import unit.Spacing;
 import unit.SpacingCompanion;
+import app.node.NodeSlots;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Composables for the employee pay screen. Change flags use 3-bit slots: slot k sets 1<<(3k+2) for
@@ -115,7 +106,7 @@ public abstract class PaymentScreens2 {
         // The body is skipped only when every compared parameter reports unchanged:
         // 2+16+128+1024+65536 = 74898 under mask 0x12493.
         if (composerStartRestartGroup.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            ThemeTokens themeTokens = CompositionLocals.themeTokens;
+            Composer.Companion themeTokens = Composer.Companion;
             long color;
             if (highlighted) {
                 // Each colour branch opens its own replace group with a distinct key, so flipping
@@ -128,7 +119,7 @@ public abstract class PaymentScreens2 {
                 color = ((ThemeColors) composerStartRestartGroup.consume(ThemeColorsKey.key)).onSurface;
                 composerStartRestartGroup.endReplaceGroup();
             }
-            StateHolder stateHolderAnimateColor = ColorAnimationKt.animateColor(color, null, "payAmountColor", composerStartRestartGroup, 384, 10);
+            State stateHolderAnimateColor = ColorAnimationKt.animateColor(color, null, "payAmountColor", composerStartRestartGroup, 384, 10);
             Modifier modifierBind = FormModifiers.bind(StatusCardKt.withTag(SizeModifiers.fillWidth(Modifier.Companion, 1.0F), tag), payoutFormHandler);
             FontFamily fontFamily = Builders.createList(FontResources.font(2131296270));
             long fontSize = DurationUtil.ofInt(32);
@@ -148,10 +139,10 @@ public abstract class PaymentScreens2 {
         }
         // A null scope means this group needs no restart block. Otherwise the block reruns the
         // call with the same arguments and the original flags.
-        RecomposeScope recomposeScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             SwitchComposableLambda restartLambda = new SwitchComposableLambda(crypto, fiatCode, highlighted, tag, payoutFormHandler, onValueChange, changed, 4);
-            ((RecomposeScopeImpl) recomposeScopeEndRestartGroup).updateBlock = restartLambda;
+            ((androidx.compose.runtime.RecomposeScopeImpl) recomposeScopeEndRestartGroup).updateScope(restartLambda);
         }
     }
 
@@ -166,14 +157,14 @@ public abstract class PaymentScreens2 {
         // Skippable only when viewModel (2) and onChipClick (16) both report unchanged: 18 under
         // mask 0x13.
         if (composerStartRestartGroup.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            ThemeTokens themeTokens = CompositionLocals.themeTokens;
+            Composer.Companion themeTokens = Composer.Companion;
             BusinessEmployeePayUiState state = (BusinessEmployeePayUiState) FlowExtKt.collectAsStateWithLifecycle((StateFlow) viewModel.state, (LifecycleOwner) null,
                     (Lifecycle.State) null, (CoroutineContext) null, composerStartRestartGroup, 0, 7).getValue();
             // Remembered without keys, so the month label is computed once. It keeps the same
             // month for as long as this call stays composed, even across a month boundary.
             Object month = composerStartRestartGroup.rememberedValue();
             Composer.Companion.getClass();
-            EmptyMarker empty = ComposerEmpty.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (month == empty) {
                 // Current month name with its first letter capitalised.
                 Locale locale = Locale.getDefault();
@@ -210,10 +201,10 @@ public abstract class PaymentScreens2 {
             // so it reruns when state changes. The reference effect has already launched by this
             // point.
             if (employee == null) {
-                RecomposeScope recomposeScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+                ScopeUpdateScope recomposeScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
                 if (recomposeScopeEndRestartGroup != null) {
                     ComposableAction composableAction = new ComposableAction(viewModel, onChipClick, changed, 0);
-                    ((RecomposeScopeImpl) recomposeScopeEndRestartGroup).updateBlock = composableAction;
+                    ((androidx.compose.runtime.RecomposeScopeImpl) recomposeScopeEndRestartGroup).updateScope(composableAction);
                     return;
                 }
                 return;
@@ -222,10 +213,10 @@ public abstract class PaymentScreens2 {
             // override-applied employee, which must also be present.
             EmployeeDto employeeWithOverride = state.getEmployeeWithOverride();
             if (employeeWithOverride == null) {
-                RecomposeScope recomposeScopeEndRestartGroup2 = composerStartRestartGroup.endRestartGroup();
+                ScopeUpdateScope recomposeScopeEndRestartGroup2 = composerStartRestartGroup.endRestartGroup();
                 if (recomposeScopeEndRestartGroup2 != null) {
                     ComposableAction composableAction2 = new ComposableAction(viewModel, onChipClick, changed, 1);
-                    ((RecomposeScopeImpl) recomposeScopeEndRestartGroup2).updateBlock = composableAction2;
+                    ((androidx.compose.runtime.RecomposeScopeImpl) recomposeScopeEndRestartGroup2).updateScope(composableAction2);
                     return;
                 }
                 return;
@@ -280,7 +271,7 @@ public abstract class PaymentScreens2 {
                 composerStartRestartGroup.endReplaceGroup();
             }
             long secondaryTextColor = CardComposablesKt.secondaryTextColor(composerStartRestartGroup);
-            RestartableLambda function2RememberRestartable = ComposerUtils.rememberRestartable(-75473692, new EmployeeDetailsLambda(employee, 1), composerStartRestartGroup);
+            ComposableLambdaImpl function2RememberRestartable = ComposerUtils.rememberRestartable(-75473692, new EmployeeDetailsLambda(employee, 1), composerStartRestartGroup);
             androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangements.start;
             SpacingCompanion spacingCompanion = Spacing.Companion;
             // Moves onChipClick's flags from slot 1 to slot 2, its position in listItemRow.
@@ -329,10 +320,10 @@ public abstract class PaymentScreens2 {
         } else {
             composerStartRestartGroup.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup3 = composerStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup3 = composerStartRestartGroup.endRestartGroup();
         if (recomposeScopeEndRestartGroup3 != null) {
             ComposableAction composableAction3 = new ComposableAction(viewModel, onChipClick, changed, 2);
-            ((RecomposeScopeImpl) recomposeScopeEndRestartGroup3).updateBlock = composableAction3;
+            ((androidx.compose.runtime.RecomposeScopeImpl) recomposeScopeEndRestartGroup3).updateScope(composableAction3);
         }
     }
 
@@ -350,11 +341,11 @@ public abstract class PaymentScreens2 {
         // Skippable only when all three parameters report unchanged: 2+16+128 = 146 under mask
         // 0x93.
         if (composerStartRestartGroup.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            ThemeTokens themeTokens = CompositionLocals.themeTokens;
+            Composer.Companion themeTokens = Composer.Companion;
             SpacingCompanion spacingCompanion = Spacing.Companion;
             CornerShape cornerShape = DpUnits.cornerShape(16);
             Modifier modifierClip = BorderModifiers.clip(StatusCardKt.withPadding(SizeModifiers.fillWidth(Modifier.Companion, 1.0F), 0.97F), cornerShape);
-            CompositionLocalKey compositionLocalKey = ThemeColorsKey.key;
+            ProvidableCompositionLocal compositionLocalKey = ThemeColorsKey.key;
             Modifier modifierClickable = ClickableModifiers.clickable(BackgroundModifiers.background(modifierClip, ((ThemeColors) composerStartRestartGroup.consume(compositionLocalKey)).surface, cornerShape),
                     false, null, null, onClick, 15);
             // The same value serves as padding and as the gap between the row's children.
@@ -364,10 +355,10 @@ public abstract class PaymentScreens2 {
             Alignment.Companion.getClass();
             androidx.compose.ui.layout.MeasurePolicy measurePolicyRow = BoxLayout.rowMeasurePolicy(arrangementSpecSpacedBy, AlignmentCompanion.centerVertically, composerStartRestartGroup, 54);
             int compoundKeyHash = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
-            CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierComposeInGroup = ComposeModifiers.composeInGroup(modifierPaddingAround, composerStartRestartGroup);
-            ComposeNode.Companion.getClass();
-            NodeFactory nodeFactory = NodeSlots.nodeConstructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = NodeSlots.nodeConstructor;
             // Emitting a node needs an applier; this check runs before any node is created or
             // reused.
             if (composerStartRestartGroup.getApplier() == null) {
@@ -382,22 +373,22 @@ public abstract class PaymentScreens2 {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSlots.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSlots.setMeasurePolicy;
             ComposeNodeHelper.setNodeProperty(composerStartRestartGroup, measurePolicyRow, setMeasurePolicy);
-            NodeSetter setCompositionLocals = NodeSlots.setCompositionLocals;
+            Function2 setCompositionLocals = NodeSlots.setCompositionLocals;
             ComposeNodeHelper.setNodeProperty(composerStartRestartGroup, currentCompositionLocalMap, setCompositionLocals);
             Integer keyHash = compoundKeyHash;
-            NodeSetter setCompositeKeyHash = NodeSlots.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = NodeSlots.setCompositeKeyHash;
             ComposeNodeHelper.setKeyHash(composerStartRestartGroup, keyHash, setCompositeKeyHash);
-            NodeCallback applyOnReuse = NodeSlots.applyOnReuse;
+            Function1 applyOnReuse = NodeSlots.applyOnReuse;
             ComposeNodeHelper.applyNodeCallback(composerStartRestartGroup, applyOnReuse);
-            NodeSetter setModifier = NodeSlots.setModifier;
+            Function2 setModifier = NodeSlots.setModifier;
             ComposeNodeHelper.setNodeProperty(composerStartRestartGroup, modifierComposeInGroup, setModifier);
             // Remembered without keys, so one transition function is kept for the life of this
             // call site.
             Object iconTransition = composerStartRestartGroup.rememberedValue();
             Composer.Companion.getClass();
-            EmptyMarker empty = ComposerEmpty.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (iconTransition == empty) {
                 iconTransition = new MultiPurposeFunction1(18);
                 composerStartRestartGroup.updateRememberedValue(iconTransition);
@@ -414,7 +405,7 @@ public abstract class PaymentScreens2 {
             androidx.compose.foundation.layout.LayoutWeightElement weightModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
             androidx.compose.ui.layout.MeasurePolicy measurePolicyColumn = ColumnLayout.measurePolicy(Arrangements.spacedBy(2), AlignmentCompanion.start, composerStartRestartGroup, 6);
             int compoundKeyHash2 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
-            CompositionLocalMap currentCompositionLocalMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierComposeInGroup2 = ComposeModifiers.composeInGroup(weightModifier, composerStartRestartGroup);
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposeNodeHelper.throwMissingApplier();
@@ -450,10 +441,10 @@ public abstract class PaymentScreens2 {
         } else {
             composerStartRestartGroup.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             ComposableWithArgs composableWithArgs = new ComposableWithArgs(label, employeePaymentType, onClick, changed, 0);
-            ((RecomposeScopeImpl) recomposeScopeEndRestartGroup).updateBlock = composableWithArgs;
+            ((androidx.compose.runtime.RecomposeScopeImpl) recomposeScopeEndRestartGroup).updateScope(composableWithArgs);
         }
     }
 
@@ -466,7 +457,7 @@ public abstract class PaymentScreens2 {
         int dirty = changed | (composerStartRestartGroup.changed(monthName) ? 4 : 2) | (composerStartRestartGroup.changedInstance(onMonthChanged) ? 32 : 16);
         // Skippable only when both parameters report unchanged: 2+16 = 18 under mask 0x13.
         if (composerStartRestartGroup.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            ThemeTokens themeTokens = CompositionLocals.themeTokens;
+            Composer.Companion themeTokens = Composer.Companion;
             androidx.compose.ui.text.TextStyle textStyleJ = B0_2.j(2131296276, DurationUtil.ofInt(14));
             Modifier modifierFillWidth = SizeModifiers.fillWidth(Modifier.Companion, 1.0F);
             SpacingCompanion spacingCompanion = Spacing.Companion;
@@ -479,10 +470,10 @@ public abstract class PaymentScreens2 {
             Alignment.Companion.getClass();
             androidx.compose.ui.layout.MeasurePolicy measurePolicyRow = BoxLayout.rowMeasurePolicy(arrangementSpecSpacedBy, AlignmentCompanion.centerVertically, composerStartRestartGroup, 54);
             int compoundKeyHash = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
-            CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierComposeInGroup = ComposeModifiers.composeInGroup(modifierPaddingCustom, composerStartRestartGroup);
-            ComposeNode.Companion.getClass();
-            NodeFactory nodeFactory = NodeSlots.nodeConstructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = NodeSlots.nodeConstructor;
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposeNodeHelper.throwMissingApplier();
                 throw null;
@@ -499,7 +490,7 @@ public abstract class PaymentScreens2 {
             ComposeNodeHelper.applyNodeCallback(composerStartRestartGroup, NodeSlots.applyOnReuse);
             ComposeNodeHelper.setNodeProperty(composerStartRestartGroup, modifierComposeInGroup, NodeSlots.setModifier);
             String stringResource = ResourceUtils.getStringResource(composerStartRestartGroup, 2132017964);
-            CompositionLocalKey compositionLocalKey = ThemeColorsKey.key;
+            ProvidableCompositionLocal compositionLocalKey = ThemeColorsKey.key;
             TextComposables.text(stringResource, null, BrushFactory.withAlpha(((ThemeColors) composerStartRestartGroup.consume(compositionLocalKey)).onSurface, 0.5F), 0L, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, B0_2.j(2131296275, DurationUtil.ofInt(14)), composerStartRestartGroup, 0, 0, 131066);
             Object shapeCompanion = ShapeSpec.Companion;
@@ -524,10 +515,10 @@ public abstract class PaymentScreens2 {
         } else {
             composerStartRestartGroup.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             TextActionLambda textActionLambda = new TextActionLambda(monthName, onMonthChanged, changed, 4);
-            ((RecomposeScopeImpl) recomposeScopeEndRestartGroup).updateBlock = textActionLambda;
+            ((androidx.compose.runtime.RecomposeScopeImpl) recomposeScopeEndRestartGroup).updateScope(textActionLambda);
         }
     }
 }

@@ -4,13 +4,10 @@ import app.ui.compose.ComposeHelpers;
 
 import androidx.compose.ui.text.TextStyle;
 
-import D0.E_2;
-import D0.W0_2;
-import D0.n1_2;
-
-import app.runtime.CompositionLocals;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.runtime.ComposeNodeHelper;
-import app.runtime.ThemeTokens;
 
 import app.layout.BoxLayout2;
 import app.layout.PaddingModifiers;
@@ -41,6 +38,8 @@ import kotlin.NoWhenBranchMatchedException;
 import org.rallevan.app.model.api.employees.data.EmployeePaymentType;
 
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each composable here opens a restart group and closes it on both the run path and the skip path.
@@ -62,7 +61,7 @@ public abstract class PaymentTypeUi {
         // A skip needs flags & 19 to equal 18, meaning both parameters are the same and bit 0 is
         // clear. In the example above, 20 & 19 = 16, so the body runs.
         if (composer2.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
-            ThemeTokens theme = CompositionLocals.theme;
+            Composer.Companion theme = Composer.Companion;
             // Mask 14 passes only the iconRes bits on to the painter lookup.
             androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(iconRes, changedFlags & 14, composer2);
             Z0.o_2 colorFilter = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, tint);
@@ -72,11 +71,11 @@ public abstract class PaymentTypeUi {
         } else {
             composer2.skipToGroupEnd();
         }
-        n1_2 recomposeScope = composer2.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer2.endRestartGroup();
         if (recomposeScope != null) {
             // The restart block gets the caller's original changed value, not changedFlags.
             TooltipTextLambda block = new TooltipTextLambda(iconRes, changed, 2, tint);
-            ((W0_2) recomposeScope).d = block;
+            ((RecomposeScopeImpl) recomposeScope).updateScope(block);
         }
     }
 
@@ -87,7 +86,7 @@ public abstract class PaymentTypeUi {
         int changedFlags = changed | (composer2.changed(label) ? 4 : 2) | (composer2.changed(textColor) ? 32 : 16)
                 | (composer2.changed(backgroundColor) ? 256 : 128);
         if (composer2.shouldExecute((changedFlags & 147) != 146, changedFlags & 1)) {
-            ThemeTokens theme = CompositionLocals.theme;
+            Composer.Companion theme = Composer.Companion;
             androidx.compose.ui.text.TextStyle textStyle = B0_2.j(2131296270, DurationUtil.ofInt(12));
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.unit.Dp.Companion alignmentBase = P1.h_2.Companion;
@@ -98,10 +97,10 @@ public abstract class PaymentTypeUi {
         } else {
             composer2.skipToGroupEnd();
         }
-        n1_2 recomposeScope = composer2.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer2.endRestartGroup();
         if (recomposeScope != null) {
             TextRowContent block = new TextRowContent(label, textColor, backgroundColor, changed);
-            ((W0_2) recomposeScope).d = block;
+            ((RecomposeScopeImpl) recomposeScope).updateScope(block);
         }
     }
 
@@ -114,7 +113,7 @@ public abstract class PaymentTypeUi {
             changedFlags |= composer2.changed(paymentType == null ? -1 : paymentType.ordinal()) ? 4 : 2;
         }
         if (composer2.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-            ThemeTokens theme = CompositionLocals.theme;
+            Composer.Companion theme = Composer.Companion;
             long color;
             // null gets the same background as INTERNAL.
             if (paymentType == null) {
@@ -143,10 +142,10 @@ public abstract class PaymentTypeUi {
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = BoxLayout2.measurePolicy(S0.c_2.f, false);
             // The long composite key hash is folded to an int for the node's int slot.
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-            E_2 currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composed = ComposeModifiers.composeInGroup(modifier, composer2);
-            r1.k_2.Companion.getClass();
-            r1.i_2 constructor = r1.j_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = r1.j_2.b;
             // startReusableNode must be matched by endNode after the content. Without an applier,
             // no node is started and throwApplierNull runs instead.
             if (composer2.getApplier() != null) {
@@ -216,12 +215,12 @@ public abstract class PaymentTypeUi {
         } else {
             composer2.skipToGroupEnd();
         }
-        n1_2 recomposeScope = composer2.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer2.endRestartGroup();
         if (recomposeScope != null) {
             // Captures the original changed value so a restart replays the call with the caller's
             // flags.
             PaymentTypeSectionLambda block = new PaymentTypeSectionLambda(paymentType, changed, 5);
-            ((W0_2) recomposeScope).d = block;
+            ((RecomposeScopeImpl) recomposeScope).updateScope(block);
         }
     }
 
@@ -230,7 +229,7 @@ public abstract class PaymentTypeUi {
      * INTERNAL map to the same resource.
      */
     public static final String paymentTypeTitle(EmployeePaymentType paymentType, Composer composer) {
-        ThemeTokens theme = CompositionLocals.theme;
+        Composer.Companion theme = Composer.Companion;
         int stringRes;
         if (paymentType == null) {
             stringRes = 2132017955;

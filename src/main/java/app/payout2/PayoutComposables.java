@@ -1,6 +1,6 @@
 package app.payout2;
 
-import app.compose.RestartableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.item.ScreenLambda;
 
 public final class PayoutComposables {
@@ -8,5 +8,5 @@ public final class PayoutComposables {
     /**
      * This lambda is built once at class load and shared. Its fixed key identifies it.
      */
-    public static final RestartableLambda content = new RestartableLambda(-2140606877, false, new ScreenLambda(21));
+    public static final ComposableLambdaImpl content = new ComposableLambdaImpl(-2140606877, false, new ScreenLambda(21));
 }

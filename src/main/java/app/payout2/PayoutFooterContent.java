@@ -2,9 +2,6 @@ package app.payout2;
 
 import androidx.compose.ui.text.*;
 
-import app.runtime.ComposerEmpty;
-import app.runtime.CompositionLocals;
-import app.runtime.ThemeTokens;
 
 import app.layout.PaddingModifiers;
 
@@ -48,7 +45,7 @@ public final class PayoutFooterContent implements Function2 {
                 // This lambda has no receiver, so only masked flags equal to 2 skip. For example,
                 // 2 & 3 = 2 skips and 3 & 3 = 3 runs.
                 if (composer.shouldExecute((intValue & 3) != 2 ? true : false, intValue & 1)) {
-                    ThemeTokens themeTokens = CompositionLocals.TOKENS;
+                    Composer.Companion themeTokens = Composer.Companion;
                     // The title and the text color are read on every run, with the color taken
                     // from LocalColors.
                     String title = state.title();
@@ -66,7 +63,7 @@ public final class PayoutFooterContent implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
-                    ThemeTokens themeTokens2 = CompositionLocals.TOKENS;
+                    Composer.Companion themeTokens2 = Composer.Companion;
                     String label = state.label();
                     // The field is marked as in error only for HOLDER_MISMATCH. Any other error,
                     // or none, leaves it unmarked.
@@ -80,7 +77,7 @@ public final class PayoutFooterContent implements Function2 {
                     Composer.Companion.getClass();
                     // This function is created once and reused, since it takes no value from this
                     // state.
-                    if (rememberedValue == ComposerEmpty.EMPTY) {
+                    if (rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new MultiPurposeFunction1(9);
                         composer2.updateRememberedValue(rememberedValue);
                     }

@@ -6,11 +6,6 @@ import app.transitions.OptionSelector;
 import app.drawing.BackgroundModifiers;
 
 import app.runtime.ComposeNodeHelper;
-import app.runtime.ComposerEmpty;
-import app.runtime.CompositionLocalMap;
-import app.runtime.CompositionLocals;
-import app.runtime.EmptyMarker;
-import app.runtime.ThemeTokens;
 
 import app.layout.ColumnLayout;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -26,8 +21,7 @@ import app.ui5.ResourceUtils;
 import app.support.ComposeModifiers;
 
 import app.compose.ComposerUtils;
-import app.compose.RestartableLambda;
-
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.auth3.CompanyDetailsScreenKt;
 import app.auth3.DispatchAdapter;
 
@@ -49,6 +43,8 @@ import app.ui6.ThemeColorsKey;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import app.node.NodeSlots;
+import androidx.compose.ui.node.ComposeUiNode;
 
 // Composable bodies of the payout editor screen; index selects which one runs.
 public final class PayoutScreenSlotContent implements ComposableFunction3 {
@@ -73,7 +69,7 @@ public final class PayoutScreenSlotContent implements ComposableFunction3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         boolean defaultFlag = false;
-        EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+        Object emptyMarker = Composer.Companion.getEmpty();
         PayoutState state = this.state;
         switch (this.index) {
             case 0:
@@ -84,7 +80,7 @@ public final class PayoutScreenSlotContent implements ComposableFunction3 {
                 // skips, while 17 & 17 = 17 and 0 both run. When it skips, skipToGroupEnd keeps
                 // the previous output.
                 if (composer.shouldExecute((intValue & 17) != 16 ? true : false, intValue & 1)) {
-                    ThemeTokens themeTokens = CompositionLocals.TOKENS;
+                    Composer.Companion themeTokens = Composer.Companion;
                     // The label depends only on isEditing. Branch 3 uses the same editing label
                     // resource.
                     String stringResource = ResourceUtils.getStringResource(composer, !state.isEditing ? 2132017891 : 2132017892);
@@ -109,7 +105,7 @@ public final class PayoutScreenSlotContent implements ComposableFunction3 {
                 int intValue2 = ((Integer) obj3).intValue();
                 // This uses the same skip rule as branch 0.
                 if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
-                    ThemeTokens themeTokens2 = CompositionLocals.TOKENS;
+                    Composer.Companion themeTokens2 = Composer.Companion;
                     EmployeePaymentEditorViewModel employeePaymentEditorViewModel2 = this.viewModel;
                     boolean changedInstance2 = composer2.changedInstance(employeePaymentEditorViewModel2);
                     Object rememberedValue2 = composer2.rememberedValue();
@@ -128,7 +124,7 @@ public final class PayoutScreenSlotContent implements ComposableFunction3 {
                     Function1 function12 = (Function1) rememberedValue3;
                     // The selector's content is branch 0 of PayoutTypeContent, which picks a form
                     // by payment type.
-                    RestartableLambda rememberRestartable = ComposerUtils.rememberRestartable(-1398064821, new PayoutTypeContent(state, employeePaymentEditorViewModel2, 0), composer2);
+                    ComposableLambdaImpl rememberRestartable = ComposerUtils.rememberRestartable(-1398064821, new PayoutTypeContent(state, employeePaymentEditorViewModel2, 0), composer2);
                     OptionSelector.show(state.paymentType, null, function12, null, "payoutMethod", null, rememberRestartable, composer2, 1597824, 42);
                     CompanyDetailsScreenKt.SectionHeader(ResourceUtils.getStringResource(composer2, 2132017861), ComposerUtils.rememberRestartable(493713258, new TransferFormField(state, employeePaymentEditorViewModel2, 2), composer2), composer2, 48);
                 } else {
@@ -139,7 +135,7 @@ public final class PayoutScreenSlotContent implements ComposableFunction3 {
                 ComposeScopeBox composeScopeBox = (ComposeScopeBox) obj;
                 Composer composer3 = (Composer) obj2;
                 ((Integer) obj3).getClass();
-                ThemeTokens themeTokens3 = CompositionLocals.TOKENS;
+                Composer.Companion themeTokens3 = Composer.Companion;
                 androidx.compose.ui.Modifier modifierFillWithWeight = SizeModifiers.fillWithWeight(androidx.compose.ui.Modifier.Companion, 1.0f);
                 // The color is read from LocalColors during composition, so a theme change
                 // recolors this column.
@@ -150,10 +146,10 @@ public final class PayoutScreenSlotContent implements ComposableFunction3 {
                 app.uicore.AlignmentCompanion.Companion.getClass();
                 MeasurePolicy measurePolicyColumnPolicy = ColumnLayout.columnPolicy(verticalArrangement, app.uicore.Alignment.Start, composer3, 0);
                 int compositeKeyHashCode = Long.hashCode(composer3.getCompositeKeyHashCode());
-                CompositionLocalMap currentCompositionLocalMap = composer3.getCurrentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer3.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier modifierComposeInGroup = ComposeModifiers.composeInGroup(modifierBackground, composer3);
-                app.node.ComposeNodeCompanion.Companion.getClass();
-                app.node.NodeFactory nodeFactory = app.node.NodeSlots.constructor;
+                ComposeUiNode.Companion.getClass();
+                Function0 nodeFactory = NodeSlots.constructor;
                 // A node can be emitted only when there is an applier. Without one, checkApplier
                 // is called and the branch ends in a throw.
                 if (composer3.getApplier() != null) {
@@ -165,11 +161,11 @@ public final class PayoutScreenSlotContent implements ComposableFunction3 {
                     } else {
                         composer3.useNode();
                     }
-                    ComposeNodeHelper.setValue(composer3, measurePolicyColumnPolicy, app.node.NodeSlots.setMeasurePolicy);
-                    ComposeNodeHelper.setValue(composer3, currentCompositionLocalMap, app.node.NodeSlots.setLocalMap);
-                    ComposeNodeHelper.setInt(composer3, compositeKeyHashCode, app.node.NodeSlots.setKeyHash);
-                    ComposeNodeHelper.setBlock(composer3, app.node.NodeSlots.initBlock);
-                    ComposeNodeHelper.setValue(composer3, modifierComposeInGroup, app.node.NodeSlots.setModifier);
+                    ComposeNodeHelper.setValue(composer3, measurePolicyColumnPolicy, NodeSlots.setMeasurePolicy);
+                    ComposeNodeHelper.setValue(composer3, currentCompositionLocalMap, NodeSlots.setLocalMap);
+                    ComposeNodeHelper.setInt(composer3, compositeKeyHashCode, NodeSlots.setKeyHash);
+                    ComposeNodeHelper.setBlock(composer3, NodeSlots.initBlock);
+                    ComposeNodeHelper.setValue(composer3, modifierComposeInGroup, NodeSlots.setModifier);
                     // The replace group wraps the loop, so a change in the number of contacts does
                     // not shift later slots. An empty contact list leaves the column with no
                     // cards.
@@ -192,7 +188,7 @@ public final class PayoutScreenSlotContent implements ComposableFunction3 {
                     // This closes the node opened by startReusableNode, after all contact cards
                     // are composed.
                     composer3.endNode();
-                    ThemeTokens themeTokens4 = CompositionLocals.TOKENS;
+                    Composer.Companion themeTokens4 = Composer.Companion;
                     return Unit.INSTANCE;
                 }
                 ComposeNodeHelper.checkApplier();
@@ -203,7 +199,7 @@ public final class PayoutScreenSlotContent implements ComposableFunction3 {
                 int intValue3 = ((Integer) obj3).intValue();
                 // This uses the same skip rule as branch 0.
                 if (composer4.shouldExecute((intValue3 & 17) != 16 ? true : false, intValue3 & 1)) {
-                    ThemeTokens themeTokens5 = CompositionLocals.TOKENS;
+                    Composer.Companion themeTokens5 = Composer.Companion;
                     // This follows the same label rule as branch 0, with a different resource when
                     // not editing.
                     String stringResource2 = ResourceUtils.getStringResource(composer4, !state.isEditing ? 2132017859 : 2132017892);
@@ -226,7 +222,7 @@ public final class PayoutScreenSlotContent implements ComposableFunction3 {
                 Composer composer5 = (Composer) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
                 if (composer5.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
-                    ThemeTokens themeTokens6 = CompositionLocals.TOKENS;
+                    Composer.Companion themeTokens6 = Composer.Companion;
                     // Four section headers are always shown in this order. Each has its own
                     // TransferFormField index (3 to 6) and its own restartable key.
                     CompanyDetailsScreenKt.SectionHeader(ResourceUtils.getStringResource(composer5, 2132017869), ComposerUtils.rememberRestartable(-597211526, new TransferFormField(state, this.viewModel, 3), composer5), composer5, 48);

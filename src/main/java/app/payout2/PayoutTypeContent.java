@@ -7,9 +7,6 @@ import app.errors.BranchErrors;
 import app.functions.ComposableFunction4;
 
 import app.runtime.ComposeNodeHelper;
-import app.runtime.CompositionLocalMap;
-import app.runtime.CompositionLocals;
-import app.runtime.ThemeTokens;
 
 import app.layout.Arrangements;
 import app.layout.ColumnLayout;
@@ -24,6 +21,9 @@ import app.support.ComposeModifiers;
 import kotlin.Unit;
 
 import org.rallevan.app.model.api.employees.data.EmployeePaymentType;
+import app.node.NodeSlots;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * These content lambdas take a PayoutResultState, a target value, a Composer and flags. Index 0
@@ -51,7 +51,7 @@ public final class PayoutTypeContent implements ComposableFunction4 {
                 EmployeePaymentType employeePaymentType = (EmployeePaymentType) obj2;
                 Composer composer = (Composer) obj3;
                 ((Integer) obj4).intValue();
-                ThemeTokens themeTokens = CompositionLocals.TOKENS;
+                Composer.Companion themeTokens = Composer.Companion;
                 androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = Arrangements.START;
                 app.geometry.DimensionCompanion dimensionCompanion = app.geometry.Dimension.Companion;
                 // Children are stacked with a spacing of 16 between each.
@@ -60,10 +60,10 @@ public final class PayoutTypeContent implements ComposableFunction4 {
                 app.uicore.AlignmentCompanion.Companion.getClass();
                 MeasurePolicy measurePolicy = ColumnLayout.columnPolicy(spacedArrangement, app.uicore.Alignment.Start, composer, 6);
                 int compositeKeyHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier modifierComposeInGroup = ComposeModifiers.composeInGroup(modifierCompanion, composer);
-                app.node.ComposeNodeCompanion.Companion.getClass();
-                app.node.NodeFactory nodeFactory = app.node.NodeSlots.constructor;
+                ComposeUiNode.Companion.getClass();
+                Function0 nodeFactory = NodeSlots.constructor;
                 // A missing applier fails here, before any node is started.
                 if (composer.getApplier() == null) {
                     ComposeNodeHelper.checkApplier();
@@ -75,11 +75,11 @@ public final class PayoutTypeContent implements ComposableFunction4 {
                 } else {
                     composer.useNode();
                 }
-                ComposeNodeHelper.setValue(composer, measurePolicy, app.node.NodeSlots.setMeasurePolicy);
-                ComposeNodeHelper.setValue(composer, currentCompositionLocalMap, app.node.NodeSlots.setLocalMap);
-                ComposeNodeHelper.setInt(composer, compositeKeyHashCode, app.node.NodeSlots.setKeyHash);
-                ComposeNodeHelper.setBlock(composer, app.node.NodeSlots.initBlock);
-                ComposeNodeHelper.setValue(composer, modifierComposeInGroup, app.node.NodeSlots.setModifier);
+                ComposeNodeHelper.setValue(composer, measurePolicy, NodeSlots.setMeasurePolicy);
+                ComposeNodeHelper.setValue(composer, currentCompositionLocalMap, NodeSlots.setLocalMap);
+                ComposeNodeHelper.setInt(composer, compositeKeyHashCode, NodeSlots.setKeyHash);
+                ComposeNodeHelper.setBlock(composer, NodeSlots.initBlock);
+                ComposeNodeHelper.setValue(composer, modifierComposeInGroup, NodeSlots.setModifier);
                 // Each payment type has its own group key, so switching type replaces the child
                 // subtree instead of updating it in place.
                 switch (employeePaymentType) {
@@ -110,7 +110,7 @@ public final class PayoutTypeContent implements ComposableFunction4 {
                 PayoutStep payoutStep = (PayoutStep) obj2;
                 Composer composer2 = (Composer) obj3;
                 ((Integer) obj4).intValue();
-                ThemeTokens themeTokens2 = CompositionLocals.TOKENS;
+                Composer.Companion themeTokens2 = Composer.Companion;
                 // No node is emitted here, and the step's composable is placed directly. A step
                 // without a case throws.
                 switch (payoutStep) {

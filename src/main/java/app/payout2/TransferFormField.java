@@ -22,17 +22,9 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.model.info.NetworkInfo2;
 import app.modifier.BackgroundModifiers;
 import app.modifier.ClickableModifiers;
-import app.node.ComposeNodeCompanion;
-import app.node.NodeFactory;
 import app.node.NodeSlots;
 import app.painter.PainterResources;
-import app.runtime.Applier;
 import app.runtime.ComposeNodeHelper;
-import app.runtime.ComposerEmpty;
-import app.runtime.CompositionLocalMap;
-import app.runtime.CompositionLocals;
-import app.runtime.EmptyMarker;
-import app.runtime.ThemeTokens;
 import app.session.viewmodel.EmployeeFormatter;
 import app.settings4.AppColors;
 import app.support.ComposeModifiers;
@@ -59,6 +51,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /** Composable content of the payout editor form, chosen by {@link #variant}. */
 public final class TransferFormField implements Function2 {
@@ -87,7 +80,7 @@ public final class TransferFormField implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        EmptyMarker empty = ComposerEmpty.instance;
+        Object empty = Composer.Companion.getEmpty();
         PayoutState payoutState2 = this.state;
         switch (this.variant) {
             case 0: {
@@ -109,7 +102,7 @@ public final class TransferFormField implements Function2 {
                 // unchanged and the body may be skipped. The skip path must call skipToGroupEnd so
                 // the composer stays positioned.
                 if (composer4.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    ThemeTokens tokens = CompositionLocals.tokens;
+                    Composer.Companion tokens = Composer.Companion;
                     EmployeePaymentEditorViewModel employeePaymentEditorViewModel2 = this.viewModel;
                     boolean changedInstance = composer4.changedInstance(employeePaymentEditorViewModel2);
                     Object objRememberedValue = composer4.rememberedValue();
@@ -140,7 +133,7 @@ public final class TransferFormField implements Function2 {
                 Composer composer5 = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer5.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    ThemeTokens tokens = CompositionLocals.tokens;
+                    Composer.Companion tokens = Composer.Companion;
                     EmployeePaymentEditorViewModel employeePaymentEditorViewModel3 = this.viewModel;
                     boolean changedInstance = composer5.changedInstance(employeePaymentEditorViewModel3);
                     Object objRememberedValue2 = composer5.rememberedValue();
@@ -163,7 +156,7 @@ public final class TransferFormField implements Function2 {
                 Composer composer6 = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer6.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    ThemeTokens tokens = CompositionLocals.tokens;
+                    Composer.Companion tokens = Composer.Companion;
                     EmployeePaymentEditorViewModel employeePaymentEditorViewModel4 = this.viewModel;
                     boolean changedInstance = composer6.changedInstance(employeePaymentEditorViewModel4);
                     Object objRememberedValue3 = composer6.rememberedValue();
@@ -186,7 +179,7 @@ public final class TransferFormField implements Function2 {
                 Composer composer7 = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer7.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    ThemeTokens tokens = CompositionLocals.tokens;
+                    Composer.Companion tokens = Composer.Companion;
                     EmployeePaymentEditorViewModel employeePaymentEditorViewModel5 = this.viewModel;
                     boolean changedInstance = composer7.changedInstance(employeePaymentEditorViewModel5);
                     Object objRememberedValue4 = composer7.rememberedValue();
@@ -215,7 +208,7 @@ public final class TransferFormField implements Function2 {
                 Composer composer8 = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer8.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    ThemeTokens tokens = CompositionLocals.tokens;
+                    Composer.Companion tokens = Composer.Companion;
                     EmployeePaymentEditorViewModel employeePaymentEditorViewModel6 = this.viewModel;
                     boolean changedInstance = composer8.changedInstance(employeePaymentEditorViewModel6);
                     Object objRememberedValue5 = composer8.rememberedValue();
@@ -238,7 +231,7 @@ public final class TransferFormField implements Function2 {
                 Composer composer9 = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer9.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    ThemeTokens tokens = CompositionLocals.tokens;
+                    Composer.Companion tokens = Composer.Companion;
                     EmployeePaymentEditorViewModel employeePaymentEditorViewModel7 = this.viewModel;
                     boolean changedInstance = composer9.changedInstance(employeePaymentEditorViewModel7);
                     Object objRememberedValue6 = composer9.rememberedValue();
@@ -281,7 +274,7 @@ public final class TransferFormField implements Function2 {
                 Composer composer10 = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer10.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    ThemeTokens tokens = CompositionLocals.tokens;
+                    Composer.Companion tokens = Composer.Companion;
                     EmployeePaymentEditorViewModel employeePaymentEditorViewModel8 = this.viewModel;
                     boolean changedInstance = composer10.changedInstance(employeePaymentEditorViewModel8);
                     Object objRememberedValue7 = composer10.rememberedValue();
@@ -316,7 +309,7 @@ public final class TransferFormField implements Function2 {
                 Composer composer12 = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer12.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    ThemeTokens tokens = CompositionLocals.tokens;
+                    Composer.Companion tokens = Composer.Companion;
                     EmployeePaymentEditorViewModel employeePaymentEditorViewModel9 = this.viewModel;
                     boolean changedInstance = composer12.changedInstance(employeePaymentEditorViewModel9);
                     Object objRememberedValue8 = composer12.rememberedValue();
@@ -337,7 +330,7 @@ public final class TransferFormField implements Function2 {
                 Composer composer13 = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer13.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    ThemeTokens tokens = CompositionLocals.tokens;
+                    Composer.Companion tokens = Composer.Companion;
                     // Choices come from the fixed currency list. The current selection is read
                     // from internalAsset in the state.
                     List currencyCodes = EmployeeFormatter.currencyCodes;
@@ -364,7 +357,7 @@ public final class TransferFormField implements Function2 {
                 Composer composer15 = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer15.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    ThemeTokens tokens = CompositionLocals.tokens;
+                    Composer.Companion tokens = Composer.Companion;
                     // Choices come from the fixed stablecoin list. The current selection is read
                     // from cryptoAsset in the state.
                     List stablecoinCodes = EmployeeFormatter.stablecoinCodes;
@@ -385,7 +378,7 @@ public final class TransferFormField implements Function2 {
                 Composer composer16 = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer16.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    ThemeTokens themeTokens = CompositionLocals.tokens;
+                    Composer.Companion themeTokens = Composer.Companion;
                     // The border switches to the error colour only when the error targets NETWORK.
                     long j = payoutState2.errorField == PayoutFieldError.NETWORK ? AppColors.errorBorder : AppColors.defaultBorder;
                     Modifier modifierE = StatusCardKt.withTag(SizeModifiers.fillWidth(Modifier.Companion, 1.0f), EmployeeScreensKt.matchedIdOrNull(payoutState2, PayoutFieldError.NETWORK));
@@ -411,11 +404,11 @@ public final class TransferFormField implements Function2 {
                     // The composite key hash of this position, stored on the node through
                     // compositeHashSetter below.
                     int iU = Long.hashCode(composer16.getCompositeKeyHashCode());
-                    CompositionLocalMap currentCompositionLocalMap = composer16.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer16.getCurrentCompositionLocalMap();
                     Modifier modifierComposeInGroup = ComposeModifiers.composeInGroup(modifierT, composer16);
-                    ComposeNodeCompanion.Companion.getClass();
-                    NodeFactory nodeFactory = NodeSlots.factory;
-                    Applier applier = composer16.getApplier();
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = NodeSlots.factory;
+                    androidx.compose.runtime.Applier applier = composer16.getApplier();
                     String strA = null;
                     // The row can only be emitted with an applier. throw null stops this branch
                     // even if invalidApplier returns normally.
@@ -510,7 +503,7 @@ public final class TransferFormField implements Function2 {
                 Composer composer18 = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer18.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    ThemeTokens tokens = CompositionLocals.tokens;
+                    Composer.Companion tokens = Composer.Companion;
                     // The scaffold with the back action appears only while recipientQuery is
                     // non-empty. An empty query produces an empty group under a different key.
                     if (payoutState2.recipientQuery.length() > 0) {

@@ -1,7 +1,6 @@
 package app.pdf;
 
-import app.compose.RestartableLambda;
-
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import phonechange.ScreenContent;
 
 public final class PdfComposables {
@@ -9,6 +8,6 @@ public final class PdfComposables {
     /**
      * Built once at class load; each lambda carries its own group key.
      */
-    public static final RestartableLambda mainContent = new RestartableLambda(2079122293, false, new ScreenContent(17));
-    public static final RestartableLambda bottomContent = new RestartableLambda(375029637, false, new ScreenContent(18));
+    public static final ComposableLambdaImpl mainContent = new ComposableLambdaImpl(2079122293, false, new ScreenContent(17));
+    public static final ComposableLambdaImpl bottomContent = new ComposableLambdaImpl(375029637, false, new ScreenContent(18));
 }

@@ -1,8 +1,7 @@
 package app.pdf;
 
-import app.runtime.DisposableEffectResult;
 
-public final class PdfDocumentDisposable implements DisposableEffectResult {
+public final class PdfDocumentDisposable implements androidx.compose.runtime.DisposableEffectResult {
     public final PdfDocument document;
 
     public PdfDocumentDisposable(PdfDocument pdfDocument) {

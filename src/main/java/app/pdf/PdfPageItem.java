@@ -3,13 +3,8 @@ package app.pdf;
 import app.functions.ComposableFunction3;
 
 import app.runtime.ComposeNodeHelper;
-import app.runtime.ComposerEmpty;
-import app.runtime.CompositionLocals;
 import app.runtime.EffectRunner;
-import app.runtime.EmptyMarker;
-import app.runtime.MutableState2;
-import app.runtime.ThemeTokens;
-
+import androidx.compose.runtime.MutableState;
 import app.foundation.BackgroundModifiers;
 
 import androidx.compose.ui.Modifier;
@@ -76,7 +71,7 @@ public final class PdfPageItem implements ComposableFunction3 {
         // Skipped only when the masked bits equal 18 (2|16), the value for unchanged inputs, and
         // bit 1 is clear.
         if (composer.shouldExecute((i & 19) != 18, i & 1)) {
-            ThemeTokens themeTokens = CompositionLocals.themeTokens;
+            Composer.Companion themeTokens = Composer.Companion;
             int h = ConstraintsUtils.maxSize(boxWithConstraints.constraints);
             // Zero or negative size means nothing can be rendered, so a one-unit spacer holds the
             // place.
@@ -93,14 +88,14 @@ public final class PdfPageItem implements ComposableFunction3 {
             int page = this.pageIndex;
             boolean changed = composer.changed(page) | composer.changed(h);
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The bitmap state is recreated when the page or size changes, so the old page's
             // bitmap is dropped; it is null until loading stores one.
             if (changed || rememberedValue == empty) {
                 rememberedValue = ComposeNodeHelper.stateOf(null);
                 composer.updateRememberedValue(rememberedValue);
             }
-            MutableState2 mutableState2 = (MutableState2) rememberedValue;
+            MutableState mutableState2 = (MutableState) rememberedValue;
             Integer pageKey = page;
             Integer sizeKey = h;
             boolean changedInstance = composer.changed(mutableState2) | composer.changedInstance(this.mutex) | composer.changedInstance(this.renderer) | composer.changed(page) | composer.changed(h);

@@ -1,9 +1,5 @@
 package app.pdf;
 
-import app.runtime.CompositionLocals;
-import app.runtime.RecomposeScope;
-import app.runtime.RecomposeScopeImpl;
-import app.runtime.ThemeTokens;
 
 import app.compose.ComposerUtils;
 
@@ -16,6 +12,7 @@ import app.screens.ScreenRestarter;
 import androidx.compose.runtime.Composer;
 
 import app.navigation.AppNavigator;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class TermsPdfScreen {
     /**
@@ -26,17 +23,17 @@ public abstract class TermsPdfScreen {
         Composer startRestartGroup = composer.startRestartGroup(1015713546);
         int changedInstance = (startRestartGroup.changedInstance(navigator) ? 4 : 2) | i;
         if (startRestartGroup.shouldExecute((changedInstance & 3) != 2, changedInstance & 1)) {
-            ThemeTokens themeTokens = CompositionLocals.themeTokens;
+            Composer.Companion themeTokens = Composer.Companion;
             MaterialSurface.render(null, null, null, null, null, 0, 0L, 0L, null, ComposerUtils.rememberRestartable(1142068699, new SettingsScreenContent(navigator, 3), startRestartGroup), startRestartGroup, 805306368, 511);
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         // Null when nothing in the group can be invalidated; otherwise the restart block
         // recomposes with the same navigator and mask.
         if (endRestartGroup != null) {
             ScreenRestarter restarter = new ScreenRestarter(navigator, i, 7);
-            ((RecomposeScopeImpl) endRestartGroup).block = restarter;
+            ((androidx.compose.runtime.RecomposeScopeImpl) endRestartGroup).updateScope(restarter);
         }
     }
 }

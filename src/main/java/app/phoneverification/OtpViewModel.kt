@@ -6,8 +6,6 @@ import androidx.lifecycle.viewModelScope
 import app.onboarding.step.CardOrderFlowCoordinator
 import app.runtime.ComposeNodeHelper
 import app.runtime.ConsentContinuation
-import app.runtime.DerivedState
-import app.runtime.MutableState
 import app.support.CoroutineLaunchers
 import app.sync.MessageStore
 import contactsync.OtpRepository
@@ -40,28 +38,28 @@ class OtpViewModel(
     private val mutableLoading = StateFlowFactory.create(false)
     val loadingFlow: ReadOnlyFlow<Boolean> = FlowUtils.asReadOnly(mutableLoading)
 
-    val otpSent: MutableState<Boolean> = ComposeNodeHelper.mutableStateOf(false)
-    val otpSentState: MutableState<Boolean> = otpSent
-    val hasError: MutableState<Boolean> = ComposeNodeHelper.mutableStateOf(false)
-    val isLoading: MutableState<Boolean> = ComposeNodeHelper.mutableStateOf(false)
+    val otpSent: androidx.compose.runtime.MutableState<Boolean> = ComposeNodeHelper.mutableStateOf(false)
+    val otpSentState: androidx.compose.runtime.MutableState<Boolean> = otpSent
+    val hasError: androidx.compose.runtime.MutableState<Boolean> = ComposeNodeHelper.mutableStateOf(false)
+    val isLoading: androidx.compose.runtime.MutableState<Boolean> = ComposeNodeHelper.mutableStateOf(false)
     var phoneNumber: String = ""
-    val codeInput: MutableState<String> = ComposeNodeHelper.mutableStateOf("")
-    val nameInput: MutableState<String> = ComposeNodeHelper.mutableStateOf("")
+    val codeInput: androidx.compose.runtime.MutableState<String> = ComposeNodeHelper.mutableStateOf("")
+    val nameInput: androidx.compose.runtime.MutableState<String> = ComposeNodeHelper.mutableStateOf("")
     /**
      * Fixed text while otpSent is true; it does not follow resendCountdown.
      */
-    val timerText: DerivedState<String> = ComposeNodeHelper.derivedStateOf { if (otpSent.value) "0:59" else "" }
+    val timerText: androidx.compose.runtime.DerivedState<String> = ComposeNodeHelper.derivedStateOf { if (otpSent.value) "0:59" else "" }
     private var isResendAllowed = false
 
-    val isResendEnabled: MutableState<Boolean> = ComposeNodeHelper.mutableStateOf(true)
-    val resendEnabledState: MutableState<Boolean> = isResendEnabled
+    val isResendEnabled: androidx.compose.runtime.MutableState<Boolean> = ComposeNodeHelper.mutableStateOf(true)
+    val resendEnabledState: androidx.compose.runtime.MutableState<Boolean> = isResendEnabled
     /**
      * Sixty seconds, the same as the one-minute fallback used when no resend date parses.
      */
     val resendCountdown = ConsentContinuation(60_000L)
     val resendCountdownState: ConsentContinuation = resendCountdown
 
-    val buttonEnabled: DerivedState<Boolean> = ComposeNodeHelper.derivedStateOf {
+    val buttonEnabled: androidx.compose.runtime.DerivedState<Boolean> = ComposeNodeHelper.derivedStateOf {
         if (otpSent.value) {
             // Once a code is sent, any non-blank input enables the button.
             codeInput.value.isNotBlank()

@@ -1,7 +1,6 @@
 package app.physicalcard;
 
 import D0.x_2;
-import D0.z0_2;
 
 import L0.h_2;
 
@@ -62,7 +61,7 @@ public final class ComposableLambda implements kotlin.jvm.functions.Function3 {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                z0_2 compositionLocal = x_2.a;
+                Composer.Companion compositionLocal = x_2.a;
                 StatusIcon.Content(Screen.SETTINGS, h_2.d(1976752031, new AutoresolveContent(it, viewModel, 12), composer), composer, 54, 0);
                 return Unit.INSTANCE;
             default:
@@ -75,7 +74,7 @@ public final class ComposableLambda implements kotlin.jvm.functions.Function3 {
                     composer2.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                z0_2 compositionLocal2 = x_2.a;
+                Composer.Companion compositionLocal2 = x_2.a;
                 androidx.compose.ui.Modifier sizeModifier = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
                 // Group key and drawable id depend on the loading state
                 int groupKey;

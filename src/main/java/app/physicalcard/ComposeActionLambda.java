@@ -1,9 +1,7 @@
 package app.physicalcard;
 
 import D0.B_2;
-import D0.k0_2;
 import D0.x_2;
-import D0.z0_2;
 
 import app.assets.ui.NavigationAction;
 
@@ -44,7 +42,7 @@ public final class ComposeActionLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        k0_2 emptyMarker = D0.p_2.b;
+        Object emptyMarker = D0.p_2.b;
         String label = this.label;
         AppNavigator appNavigator = this.action;
         int i = this.variant;
@@ -65,7 +63,7 @@ public final class ComposeActionLambda implements Function2 {
                 // Skipping is possible only when (flags & 3) equals 2, meaning unchanged and not
                 // forced: 2 may skip, while 3 always runs.
                 if (composer3.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
-                    z0_2 compositionLocal = x_2.a;
+                    Composer.Companion compositionLocal = x_2.a;
                     // The non-short-circuit | makes sure both change checks always run, so the
                     // composer records each of them.
                     boolean zChangedInstance = composer3.changedInstance(appNavigator) | composer3.changed(label);
@@ -87,7 +85,7 @@ public final class ComposeActionLambda implements Function2 {
                 Integer num2 = (Integer) obj2;
                 int iIntValue2 = num2.intValue();
                 if (composer4.shouldExecute((iIntValue2 & 3) != 2, iIntValue2 & 1)) {
-                    z0_2 compositionLocal2 = x_2.a;
+                    Composer.Companion compositionLocal2 = x_2.a;
                     boolean zChangedInstance2 = composer4.changedInstance(appNavigator) | composer4.changed(label);
                     Object objRememberedValue4 = composer4.rememberedValue();
                     if (zChangedInstance2 || objRememberedValue4 == emptyMarker) {

@@ -1,7 +1,6 @@
 package app.plans;
 
-import L0.g_2;
-
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.transactions.ScreenLambda;
 
 import app.ui.widgets.ComposableSwitchLambda;
@@ -12,13 +11,13 @@ import app.ui.widgets.ComposableSwitchLambda;
 public final class PlanScreenDefaults {
     public static final PlanScreenDefaults INSTANCE = new PlanScreenDefaults();
 
-    public static final g_2 composableContent;
+    public static final ComposableLambdaImpl composableContent;
 
     static {
         ScreenLambda screenLambda = new ScreenLambda(29);
         // Created once at class load, so every showUpgradePrompt call reuses this instance.
-        composableContent = new g_2(1353816655, false, screenLambda);
+        composableContent = new ComposableLambdaImpl(1353816655, false, screenLambda);
         ComposableSwitchLambda switchLambda = new ComposableSwitchLambda(19);
-        new g_2(-591606935, false, switchLambda);
+        new ComposableLambdaImpl(-591606935, false, switchLambda);
     }
 }

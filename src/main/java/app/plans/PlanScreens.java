@@ -7,13 +7,12 @@ import app.ui.compose2.TextLambda;
 import androidx.compose.ui.text.TextStyle;
 
 import D0.B_2;
-import D0.E_2;
-import D0.L1_2;
-import D0.W0_2;
-import D0.n1_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import D0.p_2;
 import D0.x_2;
-import D0.z0_2;
 
 import app.bankstatement.ScreenUpdateLambda;
 
@@ -54,7 +53,7 @@ import app.topbar.TopAppBarLambda;
 import app.ui.widgets.ComposableSwitchLambda;
 import app.ui.widgets.ContentLambda;
 
-import r1.e_2;
+import kotlin.jvm.functions.Function1;
 import r1.j_2;
 
 import app.navigation3.ListItemComponents;
@@ -64,6 +63,8 @@ import app.settings4.AppColors;
 
 import app.ui6.A4_2;
 import app.ui6.M_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each function works against the Composer directly. It opens a restart group, skips when its
@@ -83,7 +84,7 @@ public abstract class PlanScreens {
         // Bits 0-1 of dirty equal 2 only when every input is known unchanged. For example, changed
         // 0 with the same navigator gives dirty 2, so the body may be skipped.
         if (restartGroup.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            z0_2 runtimeState = x_2.a;
+            Composer.Companion runtimeState = x_2.a;
             String title = z2_2.d(restartGroup, 2132018068);
             String subtitle = z2_2.d(restartGroup, 2132018067);
             boolean changedInstance = restartGroup.changedInstance(navigator);
@@ -112,7 +113,7 @@ public abstract class PlanScreens {
             androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = k_2.a;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = h_2.Companion;
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = k_2.i(14);
-            L0.g_2 content = L0.h_2.d(-1006944242, new SettingsScreenContent(navigator, 6), restartGroup);
+            ComposableLambdaImpl content = L0.h_2.d(-1006944242, new SettingsScreenContent(navigator, 6), restartGroup);
             // The trailing ints are flag masks tied to argument positions. They must change
             // whenever the argument list changes.
             ListItemComponents.listItemRow(title, subtitle, onClick, backgroundColor, painter, 0, null, spacing, content, PlanScreenDefaults.composableContent, restartGroup, 918585344, 96);
@@ -121,9 +122,9 @@ public abstract class PlanScreens {
         }
         // This is null when nothing needs a restart. The lambda captures navigator and the
         // caller's changed, not dirty.
-        n1_2 scope = restartGroup.endRestartGroup();
+        ScopeUpdateScope scope = restartGroup.endRestartGroup();
         if (scope != null) {
-            ((W0_2) scope).d = new ScreenUpdateLambda(navigator, changed, 9);
+            ((RecomposeScopeImpl) scope).updateScope(new ScreenUpdateLambda(navigator, changed, 9));
         }
     }
 
@@ -137,16 +138,16 @@ public abstract class PlanScreens {
         // first checking whether they already describe feature.
         int dirty = (restartGroup.changed(feature.ordinal()) ? 4 : 2) | changed;
         if (restartGroup.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            z0_2 runtimeState = x_2.a;
+            Composer.Companion runtimeState = x_2.a;
             androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = k_2.a;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = h_2.Companion;
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowSpacing = k_2.i(12);
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(rowSpacing, S0.c_2.k, restartGroup, 6);
             int rowKeyHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
-            E_2 rowLocals = restartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = V3_2.d(modifier, restartGroup);
-            r1.i_2 constructor = j_2.b;
+            Function0 constructor = j_2.b;
             // Building a node requires an applier, so without one this path throws instead of
             // composing.
             if (restartGroup.getApplier() == null) {
@@ -163,22 +164,22 @@ public abstract class PlanScreens {
             } else {
                 restartGroup.useNode();
             }
-            r1.h_2 setMeasurePolicy = j_2.f;
+            Function2 setMeasurePolicy = j_2.f;
             B_2.r(restartGroup, rowPolicy, setMeasurePolicy);
-            r1.h_2 setLocals = j_2.e;
+            Function2 setLocals = j_2.e;
             B_2.r(restartGroup, rowLocals, setLocals);
             Integer boxedKeyHash = rowKeyHash;
-            r1.h_2 setKeyHash = j_2.g;
+            Function2 setKeyHash = j_2.g;
             B_2.m(restartGroup, boxedKeyHash, setKeyHash);
-            e_2 applyKeyHash = j_2.h;
+            Function1 applyKeyHash = j_2.h;
             B_2.p(restartGroup, applyKeyHash);
-            r1.h_2 setModifier = j_2.d;
+            Function2 setModifier = j_2.d;
             B_2.r(restartGroup, rowModifier, setModifier);
             // Tinted square behind the feature icon.
             androidx.compose.ui.Modifier iconBackground = z_2.g(T0_2.o(modifier, 36), Z0.A_2.b(AppColors.outlineColor, 0.18F), g0.g_2.a);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.f, false);
             int boxKeyHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
-            E_2 boxLocals = restartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxModifier = V3_2.d(iconBackground, restartGroup);
             if (restartGroup.getApplier() == null) {
                 B_2.n();
@@ -203,7 +204,7 @@ public abstract class PlanScreens {
             androidx.compose.foundation.layout.LayoutWeightElement weight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(k_2.i(3), S0.c_2.n, restartGroup, 6);
             int columnKeyHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
-            E_2 columnLocals = restartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = V3_2.d(weight, restartGroup);
             if (restartGroup.getApplier() == null) {
                 B_2.n();
@@ -220,7 +221,7 @@ public abstract class PlanScreens {
             HashCombiner.setupPair(columnKeyHash, restartGroup, setKeyHash, restartGroup, applyKeyHash);
             B_2.r(restartGroup, columnModifier, setModifier);
             String title = z2_2.d(restartGroup, feature.getTitle());
-            L1_2 colorSchemeLocal = app.ui6.P_2.a;
+            ProvidableCompositionLocal colorSchemeLocal = app.ui6.P_2.a;
             long titleColor = ((M_2) restartGroup.consume(colorSchemeLocal)).o;
             androidx.compose.ui.text.font.FontListFontFamily semiBoldFont = D2.a(G1.z_2.a(2131296270));
             long titleSize = f3_2.c(15);
@@ -242,9 +243,9 @@ public abstract class PlanScreens {
             restartGroup.skipToGroupEnd();
         }
         // The lambda captures feature and the caller's original changed.
-        n1_2 scope = restartGroup.endRestartGroup();
+        ScopeUpdateScope scope = restartGroup.endRestartGroup();
         if (scope != null) {
-            ((W0_2) scope).d = new ContentLambda(feature, changed, 8);
+            ((RecomposeScopeImpl) scope).updateScope(new ContentLambda(feature, changed, 8));
         }
     }
 
@@ -256,21 +257,21 @@ public abstract class PlanScreens {
         // Nothing is passed in, so changed == 0 lets the group be skipped and any nonzero bit
         // makes it run.
         if (restartGroup.shouldExecute(changed != 0, changed & 1)) {
-            z0_2 runtimeState = x_2.a;
+            Composer.Companion runtimeState = x_2.a;
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fullWidth = T0_2.e(modifier, 1.0F);
             androidx.compose.ui.unit.Dp.Companion dpCompanion = h_2.Companion;
             long borderColor = Z0.A_2.b(ListItemComponents.contentColor(restartGroup), 0.6F);
             float cornerRadius = 18;
             androidx.compose.ui.Modifier bordered = z_2.j(fullWidth, (float) 1.5, borderColor, g0.g_2.a(cornerRadius));
-            L1_2 colorSchemeLocal = app.ui6.P_2.a;
+            ProvidableCompositionLocal colorSchemeLocal = app.ui6.P_2.a;
             androidx.compose.ui.Modifier padded = androidx.camera.core.processing.util.a_2.i(bordered, cornerRadius, ((M_2) restartGroup.consume(colorSchemeLocal)).d, cornerRadius);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnSpacing = k_2.i(6);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(columnSpacing, S0.c_2.o, restartGroup, 54);
             int columnKeyHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
-            E_2 columnLocals = restartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = V3_2.d(padded, restartGroup);
-            r1.i_2 constructor = j_2.b;
+            Function0 constructor = j_2.b;
             if (restartGroup.getApplier() == null) {
                 B_2.n();
                 throw null;
@@ -281,16 +282,16 @@ public abstract class PlanScreens {
             } else {
                 restartGroup.useNode();
             }
-            r1.h_2 setMeasurePolicy = j_2.f;
+            Function2 setMeasurePolicy = j_2.f;
             B_2.r(restartGroup, columnPolicy, setMeasurePolicy);
-            r1.h_2 setLocals = j_2.e;
+            Function2 setLocals = j_2.e;
             B_2.r(restartGroup, columnLocals, setLocals);
             Integer boxedKeyHash = columnKeyHash;
-            r1.h_2 setKeyHash = j_2.g;
+            Function2 setKeyHash = j_2.g;
             B_2.m(restartGroup, boxedKeyHash, setKeyHash);
-            e_2 applyKeyHash = j_2.h;
+            Function1 applyKeyHash = j_2.h;
             B_2.p(restartGroup, applyKeyHash);
-            r1.h_2 setModifier = j_2.d;
+            Function2 setModifier = j_2.d;
             B_2.r(restartGroup, columnModifier, setModifier);
             PriceLabelKt.renderPrice(f3_2.c(34), f3_2.c(20), restartGroup, 54);
             String perMonth = z2_2.d(restartGroup, 2132018041);
@@ -302,7 +303,7 @@ public abstract class PlanScreens {
                     null, null, null, 0, 0, null, 16777181, null), restartGroup, 0, 0, 131066);
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(k_2.i(8), S0.c_2.k, restartGroup, 6);
             int rowKeyHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
-            E_2 rowLocals = restartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = restartGroup.getCurrentCompositionLocalMap();
             // The inner row uses the bare modifier, so only the outer column carries the border.
             androidx.compose.ui.Modifier rowModifier = V3_2.d(modifier, restartGroup);
             if (restartGroup.getApplier() == null) {
@@ -329,9 +330,9 @@ public abstract class PlanScreens {
             restartGroup.skipToGroupEnd();
         }
         // With no parameters, the lambda captures only the caller's changed.
-        n1_2 scope = restartGroup.endRestartGroup();
+        ScopeUpdateScope scope = restartGroup.endRestartGroup();
         if (scope != null) {
-            ((W0_2) scope).d = new ComposableSwitchLambda(changed, 18);
+            ((RecomposeScopeImpl) scope).updateScope(new ComposableSwitchLambda(changed, 18));
         }
     }
 
@@ -344,7 +345,7 @@ public abstract class PlanScreens {
         // it is equal.
         int dirty = changed | (restartGroup.changed(title) ? 4 : 2);
         if (restartGroup.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            z0_2 runtimeState = x_2.a;
+            Composer.Companion runtimeState = x_2.a;
             long contentColor = ListItemComponents.contentColor(restartGroup);
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             long backgroundColor = Z0.A_2.b(contentColor, 0.15F);
@@ -354,9 +355,9 @@ public abstract class PlanScreens {
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = k_2.i(5);
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(spacing, S0.c_2.l, restartGroup, 54);
             int keyHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
-            E_2 localMap = restartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = V3_2.d(padded, restartGroup);
-            r1.i_2 constructor = j_2.b;
+            Function0 constructor = j_2.b;
             if (restartGroup.getApplier() == null) {
                 B_2.n();
                 throw null;
@@ -386,9 +387,9 @@ public abstract class PlanScreens {
             restartGroup.skipToGroupEnd();
         }
         // The lambda captures title and the caller's original changed.
-        n1_2 scope = restartGroup.endRestartGroup();
+        ScopeUpdateScope scope = restartGroup.endRestartGroup();
         if (scope != null) {
-            ((W0_2) scope).d = new TextLambda(title, changed, 10);
+            ((RecomposeScopeImpl) scope).updateScope(new TextLambda(title, changed, 10));
         }
     }
 }

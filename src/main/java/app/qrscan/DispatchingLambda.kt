@@ -13,7 +13,7 @@ import app.settings3.SettingsProfile
 import app.settings3.ProfileType
 import app.layout.Alignment
 import app.layout.CardSlot
-import app.compose.RestartableLambda
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 import app.assets.AssetsViewModel
 import app.assets.AssetItemContent
 import app.assets.IndexMapper
@@ -208,7 +208,7 @@ class DispatchingLambda(
             val size = currencies.size
             val keyMapper = IndexMapper(NoOpTransform, currencies)
             val itemContent = AssetItemContent(currencies, viewModel)
-            val content = RestartableLambda(-1117249557, true, itemContent)
+            val content = ComposableLambdaImpl(-1117249557, true, itemContent)
             val scopeImpl = scope as ItemListScopeImpl
             val interval = ItemInterval(null, ItemListScopeImpl.defaultContentType, keyMapper, content)
             scopeImpl.intervals.add(size, interval)
@@ -685,7 +685,7 @@ class DispatchingLambda(
             val size = categories.size
             val keyMapper = CategoryKeyMapper(CategoryKeySelector, categories)
             val itemContent = CategoryItemContent(categories, viewModel)
-            val content = RestartableLambda(-1117249557, true, itemContent)
+            val content = ComposableLambdaImpl(-1117249557, true, itemContent)
             val scopeImpl = scope as ItemListScopeImpl
             val interval = ItemInterval(null, ItemListScopeImpl.defaultContentType, keyMapper, content)
             scopeImpl.intervals.add(size, interval)

@@ -3,7 +3,7 @@ package app.qrscan
 import C1.Z_2
 import D0.M0_2
 import D0.U_2
-import D0.t0
+import androidx.compose.runtime.MutableState
 import G1.z_2
 import Y.G0_2
 import Y.T0_2
@@ -18,7 +18,7 @@ import app.ui6.A4_2
 import app.ui6.B_2
 
 class ScannerContentLambda(
-    private val resetTrigger: t0<Unit>,
+    private val resetTrigger: MutableState<Unit>,
     private val scope: V1.l,
     private val onHelpersChanged: Function0<Unit>,
     private val viewModel: ScannerViewModel,

@@ -1,9 +1,9 @@
 package app.qrscan
 
-import D0.t0
+import androidx.compose.runtime.MutableState
 
 class ToggleLambda(
-    private val flag: t0<Boolean>,
+    private val flag: MutableState<Boolean>,
     private val controller: V1.o_2
 ) : Function0<Unit> {
     override fun invoke() {

@@ -1,6 +1,7 @@
 package app.questionnaire;
 
 import app.payment.flow.ScreenSlotContent;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /** Cached composable lambda used as button content by SettingsScreenRenderer. */
 public final class ComposableCache {
@@ -8,6 +9,6 @@ public final class ComposableCache {
     /**
      * Built once when the class loads and reused by every render.
      */
-    public static final L0.g_2 lambdaCache
-            = new L0.g_2(-1478745753, false, new ScreenSlotContent(20));
+    public static final ComposableLambdaImpl lambdaCache
+            = new ComposableLambdaImpl(-1478745753, false, new ScreenSlotContent(20));
 }

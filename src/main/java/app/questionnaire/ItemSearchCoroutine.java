@@ -1,6 +1,5 @@
 package app.questionnaire;
 
-import D0.MutableState;
 
 import app.model.info.CountryInfo;
 
@@ -24,10 +23,10 @@ import kotlin.text.StringsKt;
 public final class ItemSearchCoroutine extends SuspendLambda implements Function2 {
   public final String query;
   public final List items;
-  public final MutableState selectedItem;
-  public final MutableState searchText;
+  public final androidx.compose.runtime.MutableState selectedItem;
+  public final androidx.compose.runtime.MutableState searchText;
 
-  public ItemSearchCoroutine(String query, List items, MutableState selectedItem, MutableState searchText, Continuation continuation) {
+  public ItemSearchCoroutine(String query, List items, androidx.compose.runtime.MutableState selectedItem, androidx.compose.runtime.MutableState searchText, Continuation continuation) {
     super(2, continuation);
     this.query = query;
     this.items = items;
@@ -49,7 +48,7 @@ public final class ItemSearchCoroutine extends SuspendLambda implements Function
   public final Object invokeSuspend(Object obj) {
     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
     ResultKt.throwOnFailure(obj);
-    MutableState mutableState = this.selectedItem;
+    androidx.compose.runtime.MutableState mutableState = this.selectedItem;
     // Preselect the item whose code matches the initial value, if nothing is selected yet
     if (((CountryInfo) mutableState.getValue()) == null) {
       String str = this.query;

@@ -29,16 +29,10 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import app.model.info.CountryInfo;
 import app.model.info.DropdownItem;
 
-import app.runtime.ComposerEmpty;
 import app.runtime.ComposeNodeHelper;
-import app.runtime.CompositionLocalKey;
-import app.runtime.CompositionLocals;
-import app.runtime.EmptyMarker;
-import app.runtime.MutableState2;
-import app.runtime.ThemeTokens;
-
-import D0.E_2;
-
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.support.ComposeModifiers;
 
 import app.ui5.PoaComposables;
@@ -56,11 +50,10 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import app.node.ComposeNodeCompanion;
-import app.node.NodeFactory;
-import app.node.UiNode;
-
+import androidx.compose.ui.node.ComposeUiNode;
 import java.util.List;
+import app.node.NodeSlots;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body for an option picker. If the options list is empty it shows a load error message
@@ -75,11 +68,11 @@ public final class OptionListContent implements ComposableFunction3 {
     public final int kind;
     public final List options;
     public final List choices;
-    public final MutableState2 selection;
-    public final MutableState2 onSelect;
-    public final MutableState2 onChange;
+    public final MutableState selection;
+    public final MutableState onSelect;
+    public final MutableState onChange;
 
-    public OptionListContent(List options, List choices, MutableState2 selection, MutableState2 onSelect, MutableState2 onChange, int kind) {
+    public OptionListContent(List options, List choices, MutableState selection, MutableState onSelect, MutableState onChange, int kind) {
         this.kind = kind;
         this.options = options;
         this.choices = choices;
@@ -90,7 +83,7 @@ public final class OptionListContent implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        EmptyMarker empty = ComposerEmpty.empty;
+        Object empty = Composer.Companion.getEmpty();
         // The three branches are identical apart from their replace-group keys and the kind handed
         // to OptionSelector. A change to one branch needs the same change in the other two.
         switch (this.kind) {
@@ -98,7 +91,7 @@ public final class OptionListContent implements ComposableFunction3 {
                 ComposeScopeBox scope = (ComposeScopeBox) obj;
                 Composer composer = (Composer) obj2;
                 ((Integer) obj3).intValue();
-                ThemeTokens themeTokens = CompositionLocals.locals;
+                Composer.Companion themeTokens = Composer.Companion;
                 List options = this.options;
                 // An empty options list is treated as a failed load. Only the error text is shown,
                 // and no list or selector is created.
@@ -109,7 +102,7 @@ public final class OptionListContent implements ComposableFunction3 {
                     composer.startReplaceGroup(1828996827);
                     // Column holding the load error message, emitted inline
                     androidx.compose.ui.Modifier modifierApplySize = SizeModifiers.applySize(SizeModifiers.fillFraction(androidx.compose.ui.Modifier.Companion, 1.0f), null, 3);
-                    CompositionLocalKey compositionLocalKey = ThemeColorsKey.key;
+                    ProvidableCompositionLocal compositionLocalKey = ThemeColorsKey.key;
                     long background = ((ThemeColors) composer.consume(compositionLocalKey)).background;
                     float spacing = 16;
                     DpValueCompanion dpCompanion = DpValue.Companion;
@@ -120,10 +113,10 @@ public final class OptionListContent implements ComposableFunction3 {
                     androidx.compose.ui.Alignment.Companion.getClass();
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(arrangement, c_2.n, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    E_2 localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = ComposeModifiers.materialize(paddedModifier, composer);
-                    UiNode.Companion.getClass();
-                    NodeFactory factory = ComposeNodeCompanion.factory;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = NodeSlots.factory;
                     // No node can be emitted without an applier. Control never reaches node
                     // creation in that case, because the throw stops it even if the report call
                     // returns.
@@ -141,11 +134,11 @@ public final class OptionListContent implements ComposableFunction3 {
                     }
                     // These setters run on every pass, including node reuse. The node therefore
                     // picks up the current measure policy, locals, key hash and modifier.
-                    ComposeNodeHelper.update(composer, measurePolicy, ComposeNodeCompanion.setMeasurePolicy);
-                    ComposeNodeHelper.update(composer, localMap, ComposeNodeCompanion.setLocalMap);
-                    ComposeNodeHelper.updateKeyHash(composer, keyHash, ComposeNodeCompanion.setKeyHash);
-                    ComposeNodeHelper.applyNodeUpdate(composer, ComposeNodeCompanion.nodeUpdate);
-                    ComposeNodeHelper.update(composer, materialized, ComposeNodeCompanion.setModifier);
+                    ComposeNodeHelper.update(composer, measurePolicy, NodeSlots.setMeasurePolicy);
+                    ComposeNodeHelper.update(composer, localMap, NodeSlots.setLocalMap);
+                    ComposeNodeHelper.updateKeyHash(composer, keyHash, NodeSlots.setKeyHash);
+                    ComposeNodeHelper.applyNodeUpdate(composer, NodeSlots.nodeUpdate);
+                    ComposeNodeHelper.update(composer, materialized, NodeSlots.setModifier);
                     String text = ResourceUtils.getStringResource(composer, R.string.address_input_load_options_error);
                     androidx.compose.ui.text.TextStyle textStyle = ((c5_2) composer.consume(ColorLocal.key)).k;
                     TextComposable.render(text, null, ((ThemeColors) composer.consume(compositionLocalKey)).onBackground, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
@@ -155,7 +148,7 @@ public final class OptionListContent implements ComposableFunction3 {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1829860828);
-                    MutableState2 selection = this.selection;
+                    MutableState selection = this.selection;
                     // A null selection gives a null item, so the list shows nothing selected.
                     CountryInfo countryInfo = (CountryInfo) selection.getValue();
                     // The label is the flag and the name joined by one space, for example flag "X"
@@ -183,13 +176,13 @@ public final class OptionListContent implements ComposableFunction3 {
                 ComposeScopeBox scope = (ComposeScopeBox) obj;
                 Composer composer = (Composer) obj2;
                 ((Integer) obj3).intValue();
-                ThemeTokens themeTokens = CompositionLocals.locals;
+                Composer.Companion themeTokens = Composer.Companion;
                 List options = this.options;
                 if (options.isEmpty()) {
                     composer.startReplaceGroup(-1549964247);
                     // Column holding the load error message, emitted inline
                     androidx.compose.ui.Modifier modifierApplySize = SizeModifiers.applySize(SizeModifiers.fillFraction(androidx.compose.ui.Modifier.Companion, 1.0f), null, 3);
-                    CompositionLocalKey compositionLocalKey = ThemeColorsKey.key;
+                    ProvidableCompositionLocal compositionLocalKey = ThemeColorsKey.key;
                     long background = ((ThemeColors) composer.consume(compositionLocalKey)).background;
                     float spacing = 16;
                     DpValueCompanion dpCompanion = DpValue.Companion;
@@ -198,10 +191,10 @@ public final class OptionListContent implements ComposableFunction3 {
                     androidx.compose.ui.Alignment.Companion.getClass();
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(arrangement, c_2.n, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    E_2 localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = ComposeModifiers.materialize(paddedModifier, composer);
-                    UiNode.Companion.getClass();
-                    NodeFactory factory = ComposeNodeCompanion.factory;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = NodeSlots.factory;
                     if (composer.getApplier() == null) {
                         ComposeNodeHelper.reportInvalidApplier();
                         throw null;
@@ -212,11 +205,11 @@ public final class OptionListContent implements ComposableFunction3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeHelper.update(composer, measurePolicy, ComposeNodeCompanion.setMeasurePolicy);
-                    ComposeNodeHelper.update(composer, localMap, ComposeNodeCompanion.setLocalMap);
-                    ComposeNodeHelper.updateKeyHash(composer, keyHash, ComposeNodeCompanion.setKeyHash);
-                    ComposeNodeHelper.applyNodeUpdate(composer, ComposeNodeCompanion.nodeUpdate);
-                    ComposeNodeHelper.update(composer, materialized, ComposeNodeCompanion.setModifier);
+                    ComposeNodeHelper.update(composer, measurePolicy, NodeSlots.setMeasurePolicy);
+                    ComposeNodeHelper.update(composer, localMap, NodeSlots.setLocalMap);
+                    ComposeNodeHelper.updateKeyHash(composer, keyHash, NodeSlots.setKeyHash);
+                    ComposeNodeHelper.applyNodeUpdate(composer, NodeSlots.nodeUpdate);
+                    ComposeNodeHelper.update(composer, materialized, NodeSlots.setModifier);
                     String text = ResourceUtils.getStringResource(composer, R.string.address_input_load_options_error);
                     androidx.compose.ui.text.TextStyle textStyle = ((c5_2) composer.consume(ColorLocal.key)).k;
                     TextComposable.render(text, null, ((ThemeColors) composer.consume(compositionLocalKey)).onBackground, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
@@ -224,7 +217,7 @@ public final class OptionListContent implements ComposableFunction3 {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1549171050);
-                    MutableState2 selection = this.selection;
+                    MutableState selection = this.selection;
                     CountryInfo countryInfo = (CountryInfo) selection.getValue();
                     DropdownItem dropdownItem = countryInfo != null ? new DropdownItem(null, StringUtils.join(countryInfo.getFlag(), " ", countryInfo.getName()), countryInfo.getSymbol()) : null;
                     List choices = this.choices;
@@ -244,13 +237,13 @@ public final class OptionListContent implements ComposableFunction3 {
                 ComposeScopeBox scope = (ComposeScopeBox) obj;
                 Composer composer = (Composer) obj2;
                 ((Integer) obj3).intValue();
-                ThemeTokens themeTokens = CompositionLocals.locals;
+                Composer.Companion themeTokens = Composer.Companion;
                 List options = this.options;
                 if (options.isEmpty()) {
                     composer.startReplaceGroup(1853817453);
                     // Column holding the load error message, emitted inline
                     androidx.compose.ui.Modifier modifierApplySize = SizeModifiers.applySize(SizeModifiers.fillFraction(androidx.compose.ui.Modifier.Companion, 1.0f), null, 3);
-                    CompositionLocalKey compositionLocalKey = ThemeColorsKey.key;
+                    ProvidableCompositionLocal compositionLocalKey = ThemeColorsKey.key;
                     long background = ((ThemeColors) composer.consume(compositionLocalKey)).background;
                     float spacing = 16;
                     DpValueCompanion dpCompanion = DpValue.Companion;
@@ -259,10 +252,10 @@ public final class OptionListContent implements ComposableFunction3 {
                     androidx.compose.ui.Alignment.Companion.getClass();
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(arrangement, c_2.n, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    E_2 localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = ComposeModifiers.materialize(paddedModifier, composer);
-                    UiNode.Companion.getClass();
-                    NodeFactory factory = ComposeNodeCompanion.factory;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = NodeSlots.factory;
                     if (composer.getApplier() == null) {
                         ComposeNodeHelper.reportInvalidApplier();
                         throw null;
@@ -273,11 +266,11 @@ public final class OptionListContent implements ComposableFunction3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeHelper.update(composer, measurePolicy, ComposeNodeCompanion.setMeasurePolicy);
-                    ComposeNodeHelper.update(composer, localMap, ComposeNodeCompanion.setLocalMap);
-                    ComposeNodeHelper.updateKeyHash(composer, keyHash, ComposeNodeCompanion.setKeyHash);
-                    ComposeNodeHelper.applyNodeUpdate(composer, ComposeNodeCompanion.nodeUpdate);
-                    ComposeNodeHelper.update(composer, materialized, ComposeNodeCompanion.setModifier);
+                    ComposeNodeHelper.update(composer, measurePolicy, NodeSlots.setMeasurePolicy);
+                    ComposeNodeHelper.update(composer, localMap, NodeSlots.setLocalMap);
+                    ComposeNodeHelper.updateKeyHash(composer, keyHash, NodeSlots.setKeyHash);
+                    ComposeNodeHelper.applyNodeUpdate(composer, NodeSlots.nodeUpdate);
+                    ComposeNodeHelper.update(composer, materialized, NodeSlots.setModifier);
                     String text = ResourceUtils.getStringResource(composer, R.string.address_input_load_options_error);
                     androidx.compose.ui.text.TextStyle textStyle = ((c5_2) composer.consume(ColorLocal.key)).k;
                     TextComposable.render(text, null, ((ThemeColors) composer.consume(compositionLocalKey)).onBackground, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
@@ -285,7 +278,7 @@ public final class OptionListContent implements ComposableFunction3 {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1854610650);
-                    MutableState2 selection = this.selection;
+                    MutableState selection = this.selection;
                     CountryInfo countryInfo = (CountryInfo) selection.getValue();
                     DropdownItem dropdownItem = countryInfo != null ? new DropdownItem(null, StringUtils.join(countryInfo.getFlag(), " ", countryInfo.getName()), countryInfo.getSymbol()) : null;
                     List choices = this.choices;

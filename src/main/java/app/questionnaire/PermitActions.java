@@ -7,7 +7,7 @@ import android.os.Environment;
 import android.provider.MediaStore;
 
 import app.bridge.DispatchLambda;
-import app.runtime.MutableState2;
+import androidx.compose.runtime.MutableState;
 import app.ui.content2.ComposeLambda;
 
 import com.teldabex.sdk.log.MultiActionFunction;
@@ -42,7 +42,7 @@ public final class PermitActions implements Function0 {
      * This constructor always produces kind 1. The fields are the context, the result URI state,
      * the document side state, the target side state and a flag state.
      */
-    public PermitActions(Context context, MutableState2 resultState, MutableState2 optionState, MutableState2 onOther, MutableState2 onCallback) {
+    public PermitActions(Context context, MutableState resultState, MutableState optionState, MutableState onOther, MutableState onCallback) {
         this.kind = 1;
         this.context = context;
         this.resultState = resultState;
@@ -70,7 +70,7 @@ public final class PermitActions implements Function0 {
         switch (this.kind) {
             case 0:
                 // When no status is selected, nothing runs.
-                ResidencyStatus residencyStatus = (ResidencyStatus) ((MutableState2) this.resultState).getValue();
+                ResidencyStatus residencyStatus = (ResidencyStatus) ((MutableState) this.resultState).getValue();
                 if (residencyStatus != null) {
                     switch (residencyStatus) {
                         case EEA_SWISS_CITIZENSHIP:
@@ -79,7 +79,7 @@ public final class PermitActions implements Function0 {
                         case RESIDENCE_PERMIT:
                             // The callback runs only when both a country and its symbol are
                             // present. Otherwise this case does nothing, with no error.
-                            CountryInfo countryInfo = (CountryInfo) ((MutableState2) this.optionState).getValue();
+                            CountryInfo countryInfo = (CountryInfo) ((MutableState) this.optionState).getValue();
                             if (countryInfo != null) {
                                 String symbol = countryInfo.getSymbol();
                                 if (symbol != null) {
@@ -107,13 +107,13 @@ public final class PermitActions implements Function0 {
                 contentValues.put("relative_path", Environment.DIRECTORY_PICTURES);
                 // insert can return null, for example when storage is unavailable.
                 Uri uri = ((Context) this.context).getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
-                MutableState2 sideState = (MutableState2) this.optionState;
+                MutableState sideState = (MutableState) this.optionState;
                 // The states change only on success: the URI is stored, the pending side is
                 // copied, and the flag is set to true.
                 if (uri != null) {
-                    ((MutableState2) this.resultState).setValue(uri);
-                    ((MutableState2) this.onOther).setValue((DocumentSide) sideState.getValue());
-                    ((MutableState2) this.onCallback).setValue(Boolean.TRUE);
+                    ((MutableState) this.resultState).setValue(uri);
+                    ((MutableState) this.onOther).setValue((DocumentSide) sideState.getValue());
+                    ((MutableState) this.onCallback).setValue(Boolean.TRUE);
                 }
                 // The pending side is cleared whether or not the insert worked, so a failed
                 // attempt needs a new side chosen.

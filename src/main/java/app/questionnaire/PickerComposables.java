@@ -2,11 +2,10 @@ package app.questionnaire;
 
 import A0.U0_2;
 
-import D0.K1_2;
-import D0.W0_2;
-import D0.n1_2;
-import D0.t0;
-
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
 import S.c1_2;
 
 import Y.O0_2;
@@ -49,6 +48,8 @@ import app.ui6.H1_2;
 import app.ui6.Y2_2;
 import app.ui6.u3_2;
 import app.ui6.w2_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composables for choosing attachment images and previewing them.
@@ -144,9 +145,9 @@ public abstract class PickerComposables {
                     padding);
             androidx.compose.ui.layout.MeasurePolicy measurePolicyD = Y.r_2.d(S0.c_2.b, false);
             int iHashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
-            D0.E_2 currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierD = V3_2.d(modifierC, composerStartRestartGroup);
-            r1.i_2 nodeFactory = r1.j_2.b;
+            Function0 nodeFactory = r1.j_2.b;
             // Emitting a node needs an applier. Without one this path ends in an exception,
             // because `throw null` raises a NullPointerException.
             if (composerStartRestartGroup.getApplier() == null) {
@@ -161,15 +162,15 @@ public abstract class PickerComposables {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            r1.h_2 setMeasurePolicy = r1.j_2.f;
+            Function2 setMeasurePolicy = r1.j_2.f;
             D0.B_2.r(composerStartRestartGroup, measurePolicyD, setMeasurePolicy);
-            r1.h_2 setCompositionLocalMap = r1.j_2.e;
+            Function2 setCompositionLocalMap = r1.j_2.e;
             D0.B_2.r(composerStartRestartGroup, currentCompositionLocalMap, setCompositionLocalMap);
-            r1.h_2 setCompositeKeyHash = r1.j_2.g;
+            Function2 setCompositeKeyHash = r1.j_2.g;
             D0.B_2.m(composerStartRestartGroup, Integer.valueOf(iHashCode), setCompositeKeyHash);
-            r1.e_2 nodeCallback = r1.j_2.h;
+            Function1 nodeCallback = r1.j_2.h;
             D0.B_2.p(composerStartRestartGroup, nodeCallback);
-            r1.h_2 setModifier = r1.j_2.d;
+            Function2 setModifier = r1.j_2.d;
             D0.B_2.r(composerStartRestartGroup, modifierD, setModifier);
             // Each of the three states uses its own replace-group key. Switching between saving,
             // attached and empty therefore discards the slots of the previous state instead of
@@ -181,7 +182,7 @@ public abstract class PickerComposables {
                 androidx.compose.ui.BiasAlignment.Horizontal centerHorizontally = S0.c_2.o;
                 androidx.compose.ui.layout.MeasurePolicy measurePolicyA = Y.x_2.a(Y.k_2.c, centerHorizontally, composerStartRestartGroup, 48);
                 int iHashCode2 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
-                D0.E_2 currentCompositionLocalMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
+                CompositionLocalMap currentCompositionLocalMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier modifierD2 = V3_2.d(modifierE, composerStartRestartGroup);
                 if (composerStartRestartGroup.getApplier() == null) {
                     D0.B_2.n();
@@ -231,7 +232,7 @@ public abstract class PickerComposables {
                 androidx.compose.ui.BiasAlignment.Horizontal centerHorizontally = S0.c_2.o;
                 androidx.compose.ui.layout.MeasurePolicy measurePolicyA2 = Y.x_2.a(Y.k_2.c, centerHorizontally, composerStartRestartGroup, 48);
                 int iHashCode3 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
-                D0.E_2 currentCompositionLocalMap3 = composerStartRestartGroup.getCurrentCompositionLocalMap();
+                CompositionLocalMap currentCompositionLocalMap3 = composerStartRestartGroup.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier modifierD3 = V3_2.d(modifierE2, composerStartRestartGroup);
                 if (composerStartRestartGroup.getApplier() == null) {
                     D0.B_2.n();
@@ -275,7 +276,7 @@ public abstract class PickerComposables {
                 androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
                 androidx.compose.ui.layout.MeasurePolicy measurePolicyA3 = O0_2.a(Y.k_2.e, centerVertically, composerStartRestartGroup, 54);
                 int iHashCode4 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
-                D0.E_2 currentCompositionLocalMap4 = composerStartRestartGroup.getCurrentCompositionLocalMap();
+                CompositionLocalMap currentCompositionLocalMap4 = composerStartRestartGroup.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier modifierD4 = V3_2.d(modifierC2, composerStartRestartGroup);
                 if (composerStartRestartGroup.getApplier() == null) {
                     D0.B_2.n();
@@ -317,7 +318,7 @@ public abstract class PickerComposables {
                 androidx.compose.ui.BiasAlignment.Horizontal centerHorizontally = S0.c_2.o;
                 androidx.compose.ui.layout.MeasurePolicy measurePolicyA4 = Y.x_2.a(Y.k_2.e, centerHorizontally, composerStartRestartGroup, 54);
                 int iHashCode5 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
-                D0.E_2 currentCompositionLocalMap5 = composerStartRestartGroup.getCurrentCompositionLocalMap();
+                CompositionLocalMap currentCompositionLocalMap5 = composerStartRestartGroup.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier modifierD5 = V3_2.d(modifierW, composerStartRestartGroup);
                 if (composerStartRestartGroup.getApplier() == null) {
                     D0.B_2.n();
@@ -359,10 +360,10 @@ public abstract class PickerComposables {
         }
         // The restart lambda captures the original arguments and `changed`, not `dirty`. A
         // restarted composition then repeats its own change checks.
-        n1_2 recomposeScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             A0.M_2 restartLambda = new A0.M_2(modifier, isSaving, uri, placeholder, onClick, onRemove, changed);
-            ((W0_2) recomposeScopeEndRestartGroup).d = restartLambda;
+            ((RecomposeScopeImpl) recomposeScopeEndRestartGroup).updateScope(restartLambda);
         }
     }
 
@@ -386,48 +387,48 @@ public abstract class PickerComposables {
             // any remember block below shifts every later slot, and a state would then be cast
             // from another state's stored value.
             Object objRememberedValue = composerStartRestartGroup.rememberedValue();
-            D0.k0_2 empty = D0.p_2.b;
+            Object empty = D0.p_2.b;
             if (objRememberedValue == empty) {
                 objRememberedValue = D0.B_2.o(null);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
-            t0 selectedUri = (t0) objRememberedValue;
+            MutableState selectedUri = (MutableState) objRememberedValue;
             Object objRememberedValue2 = composerStartRestartGroup.rememberedValue();
             if (objRememberedValue2 == empty) {
                 objRememberedValue2 = D0.B_2.o(null);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue2);
             }
-            t0 secondaryUri = (t0) objRememberedValue2;
+            MutableState secondaryUri = (MutableState) objRememberedValue2;
             Object objRememberedValue3 = composerStartRestartGroup.rememberedValue();
             if (objRememberedValue3 == empty) {
                 objRememberedValue3 = D0.B_2.o(Boolean.FALSE);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue3);
             }
-            t0 secondaryOptional = (t0) objRememberedValue3;
+            MutableState secondaryOptional = (MutableState) objRememberedValue3;
             Object objRememberedValue4 = composerStartRestartGroup.rememberedValue();
             if (objRememberedValue4 == empty) {
                 objRememberedValue4 = D0.B_2.o(null);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue4);
             }
-            t0 sheetTarget = (t0) objRememberedValue4;
+            MutableState sheetTarget = (MutableState) objRememberedValue4;
             Object objRememberedValue5 = composerStartRestartGroup.rememberedValue();
             if (objRememberedValue5 == empty) {
                 objRememberedValue5 = D0.B_2.o(null);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue5);
             }
-            t0 pendingUri = (t0) objRememberedValue5;
+            MutableState pendingUri = (MutableState) objRememberedValue5;
             Object objRememberedValue6 = composerStartRestartGroup.rememberedValue();
             if (objRememberedValue6 == empty) {
                 objRememberedValue6 = D0.B_2.o(null);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue6);
             }
-            t0 pendingTarget = (t0) objRememberedValue6;
+            MutableState pendingTarget = (MutableState) objRememberedValue6;
             Object objRememberedValue7 = composerStartRestartGroup.rememberedValue();
             if (objRememberedValue7 == empty) {
                 objRememberedValue7 = D0.B_2.o(null);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue7);
             }
-            t0 galleryTarget = (t0) objRememberedValue7;
+            MutableState galleryTarget = (MutableState) objRememberedValue7;
             Object objRememberedValue8 = composerStartRestartGroup.rememberedValue();
             if (objRememberedValue8 == empty) {
                 objRememberedValue8 = D0.B_2.o(Boolean.FALSE);
@@ -435,7 +436,7 @@ public abstract class PickerComposables {
             }
             // This holds the same kind of holder as the others and is typed only by its interface.
             // It starts false and decides below whether the camera permission request is composed.
-            K1_2 permissionRequested = (t0) objRememberedValue8;
+            State permissionRequested = (MutableState) objRememberedValue8;
             i.b_2 galleryContract = new i.b_2();
             Object objRememberedValue9 = composerStartRestartGroup.rememberedValue();
             if (objRememberedValue9 == empty) {
@@ -468,9 +469,9 @@ public abstract class PickerComposables {
             androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Y.k_2.c;
             androidx.compose.ui.layout.MeasurePolicy measurePolicyA = Y.x_2.a(verticalArrangement, S0.c_2.n, composerStartRestartGroup, 0);
             int iHashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
-            D0.E_2 currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierD = V3_2.d(modifierF, composerStartRestartGroup);
-            r1.i_2 nodeFactory = r1.j_2.b;
+            Function0 nodeFactory = r1.j_2.b;
             if (composerStartRestartGroup.getApplier() == null) {
                 D0.B_2.n();
                 throw null;
@@ -481,15 +482,15 @@ public abstract class PickerComposables {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            r1.h_2 setMeasurePolicy = r1.j_2.f;
+            Function2 setMeasurePolicy = r1.j_2.f;
             D0.B_2.r(composerStartRestartGroup, measurePolicyA, setMeasurePolicy);
-            r1.h_2 setCompositionLocalMap = r1.j_2.e;
+            Function2 setCompositionLocalMap = r1.j_2.e;
             D0.B_2.r(composerStartRestartGroup, currentCompositionLocalMap, setCompositionLocalMap);
-            r1.h_2 setCompositeKeyHash = r1.j_2.g;
+            Function2 setCompositeKeyHash = r1.j_2.g;
             D0.B_2.m(composerStartRestartGroup, Integer.valueOf(iHashCode), setCompositeKeyHash);
-            r1.e_2 nodeCallback = r1.j_2.h;
+            Function1 nodeCallback = r1.j_2.h;
             D0.B_2.p(composerStartRestartGroup, nodeCallback);
-            r1.h_2 setModifier = r1.j_2.d;
+            Function2 setModifier = r1.j_2.d;
             D0.B_2.r(composerStartRestartGroup, modifierD, setModifier);
             Y.B_2 columnScope = Y.B_2.a;
             String strStringResource = Y.d0_2.f(24, 2132019462, modifierCompanion, composerStartRestartGroup,
@@ -578,7 +579,7 @@ public abstract class PickerComposables {
             androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
             androidx.compose.ui.layout.MeasurePolicy measurePolicyA3 = O0_2.a(Y.k_2.a, centerVertically, composerStartRestartGroup, 48);
             int iHashCode2 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
-            D0.E_2 currentCompositionLocalMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierD2 = V3_2.d(modifierC, composerStartRestartGroup);
             if (composerStartRestartGroup.getApplier() == null) {
                 D0.B_2.n();
@@ -697,12 +698,12 @@ public abstract class PickerComposables {
         } else {
             composerStartRestartGroup.skipToGroupEnd();
         }
-        n1_2 recomposeScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             // On restart, isSaving, onSave and the caller's original `changed` are replayed, not
             // the locally computed dirty bits.
             ComposeContentWrapper restartLambda = new ComposeContentWrapper(isSaving, onSave, changed, 2);
-            ((W0_2) recomposeScopeEndRestartGroup).d = restartLambda;
+            ((RecomposeScopeImpl) recomposeScopeEndRestartGroup).updateScope(restartLambda);
         }
     }
 }

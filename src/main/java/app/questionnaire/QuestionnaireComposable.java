@@ -1,7 +1,6 @@
 package app.questionnaire;
 
-import D0.t0;
-
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 
 import app.ui.assets.StateSetterAction;
@@ -19,9 +18,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class QuestionnaireComposable implements Function2 {
     public final int caseIndex;
-    public final t0 state;
+    public final MutableState state;
 
-    public QuestionnaireComposable(t0 mutableState2, int caseIndex) {
+    public QuestionnaireComposable(MutableState mutableState2, int caseIndex) {
         this.caseIndex = caseIndex;
         this.state = mutableState2;
     }
@@ -29,8 +28,8 @@ public final class QuestionnaireComposable implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int defaultIcon = 2131231372;
-        D0.k0_2 empty = D0.p_2.b;
-        t0 state = this.state;
+        Object empty = D0.p_2.b;
+        MutableState state = this.state;
         switch (this.caseIndex) {
             case 0: {
                 Composer composer = (Composer) obj;

@@ -2,12 +2,9 @@ package app.questionnaire;
 
 import A0.U0_2;
 
-import D0.L1_2;
-import D0.MutableState;
-import D0.W0_2;
-import D0.n1_2;
-import D0.z0_2;
-
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import S.c1_2;
 
 import Y.O0_2;
@@ -41,6 +38,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
 import app.ui6.A4_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Country question screen: a title, a question text, a search field with a filtered option list,
@@ -94,10 +93,10 @@ public abstract class QuestionnaireContent {
       if (showFlags != 0) {
         showDetails = false;
       }
-      z0_2 compositionLocals = D0.x_2.a;
+      Composer.Companion compositionLocals = D0.x_2.a;
       Object localInt = restartComposer.rememberedValue();
       Composer.Companion.getClass();
-      D0.k0_2 empty = D0.p_2.b;
+      Object empty = D0.p_2.b;
       // Each of the three remembered states is created once and kept across recompositions. This
       // one is a boolean starting at false, shared by the focus callback, the text callback and
       // the option list.
@@ -105,7 +104,7 @@ public abstract class QuestionnaireContent {
         localInt = D0.B_2.o(Boolean.FALSE);
         restartComposer.updateRememberedValue(localInt);
       }
-      MutableState state = (MutableState) localInt;
+      androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) localInt;
       Object value = restartComposer.rememberedValue();
       // Selected country, starting as null. The confirm button and the preselect coroutine both
       // read it.
@@ -113,14 +112,14 @@ public abstract class QuestionnaireContent {
         value = D0.B_2.o(null);
         restartComposer.updateRememberedValue(value);
       }
-      MutableState state2 = (MutableState) value;
+      androidx.compose.runtime.MutableState state2 = (androidx.compose.runtime.MutableState) value;
       Object value2 = restartComposer.rememberedValue();
       // Search text, starting as an empty string.
       if (value2 == empty) {
         value2 = D0.B_2.o("");
         restartComposer.updateRememberedValue(value2);
       }
-      MutableState searchValue = (MutableState) value2;
+      androidx.compose.runtime.MutableState searchValue = (androidx.compose.runtime.MutableState) value2;
       // (k & 112) == 32 reads the selectedValue slot as changed. A new preselect coroutine is
       // remembered when that holds or when the items instance differs.
       boolean changed3 = (k & 112) == 32 | restartComposer.changedInstance(items);
@@ -199,12 +198,12 @@ public abstract class QuestionnaireContent {
       androidx.compose.ui.Alignment.Companion.getClass();
       androidx.compose.ui.BiasAlignment.Horizontal start = S0.c_2.n;
       androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(top, start, restartComposer, 0);
-      z0_2 compositionLocals2 = D0.x_2.a;
+      Composer.Companion compositionLocals2 = D0.x_2.a;
       int compositeKeyHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
-      D0.E_2 currentCompositionLocalMap = restartComposer.getCurrentCompositionLocalMap();
+      CompositionLocalMap currentCompositionLocalMap = restartComposer.getCurrentCompositionLocalMap();
       androidx.compose.ui.Modifier materializedModifier = V3_2.d(modifier3, restartComposer);
-      r1.k_2.Companion.getClass();
-      r1.i_2 nodeFactory = r1.j_2.b;
+      ComposeUiNode.Companion.getClass();
+      Function0 nodeFactory = r1.j_2.b;
       if (restartComposer.getApplier() == null) {
         D0.B_2.n();
         throw null;
@@ -217,21 +216,21 @@ public abstract class QuestionnaireContent {
       } else {
         restartComposer.useNode();
       }
-      r1.h_2 setMeasurePolicy = r1.j_2.f;
+      Function2 setMeasurePolicy = r1.j_2.f;
       D0.B_2.r(restartComposer, measurePolicy, setMeasurePolicy);
-      r1.h_2 setLocalMap = r1.j_2.e;
+      Function2 setLocalMap = r1.j_2.e;
       D0.B_2.r(restartComposer, currentCompositionLocalMap, setLocalMap);
       Integer hashKey = compositeKeyHash;
-      r1.h_2 setCompositeKeyHash = r1.j_2.g;
+      Function2 setCompositeKeyHash = r1.j_2.g;
       D0.B_2.m(restartComposer, hashKey, setCompositeKeyHash);
-      r1.e_2 compositeKeyUpdate = r1.j_2.h;
+      Function1 compositeKeyUpdate = r1.j_2.h;
       D0.B_2.p(restartComposer, compositeKeyUpdate);
-      r1.h_2 setModifier = r1.j_2.d;
+      Function2 setModifier = r1.j_2.d;
       D0.B_2.r(restartComposer, materializedModifier, setModifier);
       Y.B_2 rowScope = Y.B_2.a;
       androidx.compose.ui.unit.Dp.Companion textUnitCompanion = P1.h_2.Companion;
       String title = Y.d0_2.f(48, 2132019469, modifier, restartComposer, restartComposer);
-      L1_2 themeColorsKey = app.ui6.P_2.a;
+      ProvidableCompositionLocal themeColorsKey = app.ui6.P_2.a;
       long j = ((app.ui6.M_2) restartComposer.consume(themeColorsKey)).o;
       androidx.compose.ui.text.font.FontListFontFamily barlowCondensed = D2.a(G1.z_2.a(2131296271));
       long j2 = f3_2.c(32);
@@ -292,9 +291,9 @@ public abstract class QuestionnaireContent {
         com.teldabex.sdk.documentAutoresolver.ui.m_2.v(f, -252232054, modifier, restartComposer, restartComposer);
         androidx.compose.ui.Modifier rowModifier = Y.d_2.w(T0_2.u(T0_2.e(modifier, 1.0F), null, 3), f, 0.0F, 2);
         androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = O0_2.a(Y.k_2.a, S0.c_2.k, restartComposer, 0);
-        z0_2 compositionLocals3 = D0.x_2.a;
+        Composer.Companion compositionLocals3 = D0.x_2.a;
         int compositeKeyHash2 = Long.hashCode(restartComposer.getCompositeKeyHashCode());
-        D0.E_2 currentCompositionLocalMap2 = restartComposer.getCurrentCompositionLocalMap();
+        CompositionLocalMap currentCompositionLocalMap2 = restartComposer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier materializedRowModifier = V3_2.d(rowModifier, restartComposer);
         if (restartComposer.getApplier() == null) {
           D0.B_2.n();
@@ -321,7 +320,7 @@ public abstract class QuestionnaireContent {
         androidx.compose.ui.Modifier modifier9 = com.teldabex.sdk.documentAutoresolver.ui.m_2.b(1.0F, modifier8, true);
         androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = Y.x_2.a(top, start, restartComposer, 0);
         int compositeKeyHash3 = Long.hashCode(restartComposer.getCompositeKeyHashCode());
-        D0.E_2 currentCompositionLocalMap3 = restartComposer.getCurrentCompositionLocalMap();
+        CompositionLocalMap currentCompositionLocalMap3 = restartComposer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier materializedColumnModifier = V3_2.d(modifier9, restartComposer);
         if (restartComposer.getApplier() == null) {
           D0.B_2.n();
@@ -345,7 +344,7 @@ public abstract class QuestionnaireContent {
             C1.TextStyles.Z_2(0L, j6, null, null, null, detailsTitleFont, null, 0L, null, null, null, 0L, null, null, null, 0,
             0, 0L, null, null, null, 0, 0, null, 16777181, null), restartComposer, 0, 0, 131066);
         String expatQuestionDetails = Y.d0_2.f(4, 2132019467, modifier, restartComposer, restartComposer);
-        z0_2 compositionLocals4 = D0.x_2.a;
+        Composer.Companion compositionLocals4 = D0.x_2.a;
         long j7 = ((app.ui6.M_2) restartComposer.consume(themeColorsKey)).f;
         androidx.compose.ui.text.font.FontListFontFamily detailsFont = D2.a(G1.z_2.a(2131296275));
         long j8 = f3_2.c(11);
@@ -361,7 +360,7 @@ public abstract class QuestionnaireContent {
       Y.d_2.g(rowScope.c(1.0F, T0_2.b, true), restartComposer);
       androidx.compose.ui.Modifier modifier10 = Y.d_2.o(Y.d_2.w(modifier, f, 0.0F, 2));
       String buttonText = z2_2.d(restartComposer, 2132019422);
-      z0_2 compositionLocals5 = D0.x_2.a;
+      Composer.Companion compositionLocals5 = D0.x_2.a;
       long j9 = ((app.ui6.M_2) restartComposer.consume(themeColorsKey)).f;
       long j10 = AppColors.primary;
       long j11 = ((app.ui6.M_2) restartComposer.consume(themeColorsKey)).h;
@@ -386,10 +385,10 @@ public abstract class QuestionnaireContent {
     }
     // A null scope means no restart is needed. Otherwise the restart passes the values after
     // defaults were applied, together with the original defaultFlags.
-    n1_2 updateScope = restartComposer.endRestartGroup();
+    ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
     if (updateScope != null) {
       ContentUpdateAction updateAction = new ContentUpdateAction(items, iso2Code, isOptional, showDetails, onSelected, changedFlags, defaultFlags);
-      ((W0_2) updateScope).d = updateAction;
+      ((RecomposeScopeImpl) updateScope).updateScope(updateAction);
     }
   }
 }

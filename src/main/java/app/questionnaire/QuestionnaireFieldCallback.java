@@ -1,7 +1,6 @@
 package app.questionnaire;
 
-import D0.t0;
-
+import androidx.compose.runtime.MutableState;
 import access.token.WebViewNavigationClient;
 
 import app.model.info.TransactionsFilter;
@@ -20,10 +19,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class QuestionnaireFieldCallback implements Function1 {
     public final int caseIndex;
-    public final t0 $expandedAddress;
-    public final t0 $expandedNationality;
+    public final MutableState $expandedAddress;
+    public final MutableState $expandedNationality;
 
-    public QuestionnaireFieldCallback(t0 mutableState2, t0 mutableState22, int caseIndex) {
+    public QuestionnaireFieldCallback(MutableState mutableState2, MutableState mutableState22, int caseIndex) {
         this.caseIndex = caseIndex;
         this.$expandedAddress = mutableState2;
         this.$expandedNationality = mutableState22;
@@ -36,7 +35,7 @@ public final class QuestionnaireFieldCallback implements Function1 {
             case 0:
                 String it = (String) obj;
                 this.$expandedAddress.setValue(it);
-                t0 mutableState2 = this.$expandedNationality;
+                MutableState mutableState2 = this.$expandedNationality;
                 // The flag is written only when it is false, so a repeated input leaves that state
                 // untouched.
                 if (!((Boolean) mutableState2.getValue()).booleanValue()) {
@@ -46,7 +45,7 @@ public final class QuestionnaireFieldCallback implements Function1 {
             case 1:
                 String selectedAddress = (String) obj;
                 this.$expandedAddress.setValue(selectedAddress);
-                t0 mutableState22 = this.$expandedNationality;
+                MutableState mutableState22 = this.$expandedNationality;
                 if (!((Boolean) mutableState22.getValue()).booleanValue()) {
                     mutableState22.setValue(Boolean.TRUE);
                 }
@@ -68,14 +67,14 @@ public final class QuestionnaireFieldCallback implements Function1 {
             case 3:
                 String it2 = (String) obj;
                 this.$expandedAddress.setValue(it2);
-                t0 mutableState23 = this.$expandedNationality;
+                MutableState mutableState23 = this.$expandedNationality;
                 if (!((Boolean) mutableState23.getValue()).booleanValue()) {
                     mutableState23.setValue(Boolean.TRUE);
                 }
                 return unit;
             case 4:
                 List tokens = (List) obj;
-                t0 mutableState24 = this.$expandedAddress;
+                MutableState mutableState24 = this.$expandedAddress;
                 // Mask 55 is binary 110111. Bit 3 is clear, so only the fourth field is replaced
                 // by tokens and the others keep their values.
                 mutableState24.setValue(TransactionsFilter.copy$default((TransactionsFilter) mutableState24.getValue(), null, null, null, tokens, null, null, 55));
@@ -83,7 +82,7 @@ public final class QuestionnaireFieldCallback implements Function1 {
                 return unit;
             default:
                 List tokens2 = (List) obj;
-                t0 mutableState25 = this.$expandedAddress;
+                MutableState mutableState25 = this.$expandedAddress;
                 // Mask 47 is binary 101111. Bit 4 is clear, so only the fifth field is replaced by
                 // tokens2.
                 mutableState25.setValue(TransactionsFilter.copy$default((TransactionsFilter) mutableState25.getValue(), null, null, null, null, tokens2, null, 47));

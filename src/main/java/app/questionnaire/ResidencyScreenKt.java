@@ -43,10 +43,7 @@ import app.ui6.ThemeColorsKey;
 import app.model.info.CountryInfo;
 import app.model.info.DropdownItem;
 
-import app.node.NodeFactory;
-import app.node.NodeSetter;
 import app.node.NodeSlots;
-import app.node.NodeUpdate;
 
 import app.options.OptionRow;
 
@@ -55,15 +52,11 @@ import app.paragraph.TextAlignment;
 import app.restart.RestartLambda;
 
 import app.runtime.ComposeNodeHelper;
-import app.runtime.ComposerEmpty;
-import app.runtime.EmptyMarker;
-import app.runtime.LocalKey;
-import app.runtime.LocalMap;
-import app.runtime.MutableValue;
-import app.runtime.RestartScope;
-import app.runtime.RestartScopeImpl;
-import app.runtime.StateHolder;
-
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.State;
 import app.shape.CornerShapes;
 
 import app.support.ComposeModifiers;
@@ -94,6 +87,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Questionnaire screen asking for residency status. For a residence permit it also shows a
@@ -123,21 +118,21 @@ public abstract class ResidencyScreenKt {
             // list and handlers must be read in this same order every pass, or each would receive
             // another's value.
             Object rememberedValue = startRestartGroup.rememberedValue();
-            ComposerEmpty empty = EmptyMarker.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 // Selected ResidencyStatus; null until the user picks one, which keeps confirm
                 // disabled.
                 rememberedValue = ComposeNodeHelper.mutableStateOf(null);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
-            StateHolder mutableState = (MutableValue) rememberedValue;
+            State mutableState = (MutableState) rememberedValue;
             Object rememberedValue2 = startRestartGroup.rememberedValue();
             if (rememberedValue2 == empty) {
                 // Whether the country menu is shown; changed through the focus handler below.
                 rememberedValue2 = ComposeNodeHelper.mutableStateOf(Boolean.FALSE);
                 startRestartGroup.updateRememberedValue(rememberedValue2);
             }
-            MutableValue mutableState2 = (MutableValue) rememberedValue2;
+            MutableState mutableState2 = (MutableState) rememberedValue2;
             Object rememberedValue3 = startRestartGroup.rememberedValue();
             if (rememberedValue3 == empty) {
                 // Chosen CountryInfo, read when deciding whether confirm is enabled for a
@@ -145,14 +140,14 @@ public abstract class ResidencyScreenKt {
                 rememberedValue3 = ComposeNodeHelper.mutableStateOf(null);
                 startRestartGroup.updateRememberedValue(rememberedValue3);
             }
-            MutableValue mutableState3 = (MutableValue) rememberedValue3;
+            MutableState mutableState3 = (MutableState) rememberedValue3;
             Object rememberedValue4 = startRestartGroup.rememberedValue();
             if (rememberedValue4 == empty) {
                 // Text typed in the country search field, starting empty.
                 rememberedValue4 = ComposeNodeHelper.mutableStateOf("");
                 startRestartGroup.updateRememberedValue(rememberedValue4);
             }
-            MutableValue mutableState4 = (MutableValue) rememberedValue4;
+            MutableState mutableState4 = (MutableState) rememberedValue4;
             // changed compares with equals, so a new but equal countries list keeps the cached
             // items.
             boolean changed = startRestartGroup.changed(countries);
@@ -220,9 +215,9 @@ public abstract class ResidencyScreenKt {
             AlignmentBias.Horizontal start = Alignments.start;
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(top, start, startRestartGroup, 0);
             int currentCompositeKeyHash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
-            LocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = ComposeModifiers.materialize(scrollModifier, startRestartGroup);
-            NodeFactory constructor = NodeSlots.constructor;
+            Function0 constructor = NodeSlots.constructor;
             // Emitting a layout node needs an applier; without one this call does not continue.
             if (startRestartGroup.getApplier() == null) {
                 ComposeNodeHelper.invalidApplier();
@@ -237,21 +232,21 @@ public abstract class ResidencyScreenKt {
             } else {
                 startRestartGroup.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSlots.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSlots.setMeasurePolicy;
             ComposeNodeHelper.setProperty(startRestartGroup, measurePolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = NodeSlots.setLocalMap;
+            Function2 setLocalMap = NodeSlots.setLocalMap;
             ComposeNodeHelper.setProperty(startRestartGroup, currentCompositionLocalMap, setLocalMap);
             Integer keyHash = currentCompositeKeyHash;
-            NodeSetter setCompositeKeyHash = NodeSlots.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = NodeSlots.setCompositeKeyHash;
             ComposeNodeHelper.setCompositeKeyHash(startRestartGroup, keyHash, setCompositeKeyHash);
-            NodeUpdate applyKeyHash = NodeSlots.applyKeyHash;
+            Function1 applyKeyHash = NodeSlots.applyKeyHash;
             ComposeNodeHelper.applyCompositeKeyHash(startRestartGroup, applyKeyHash);
-            NodeSetter setModifier = NodeSlots.setModifier;
+            Function2 setModifier = NodeSlots.setModifier;
             ComposeNodeHelper.setProperty(startRestartGroup, materialized, setModifier);
             ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
             String title = StringUtils.spacedStringResource(24, 2132019428, companion, startRestartGroup,
                     startRestartGroup);
-            LocalKey colorsKey = ThemeColorsKey.localColors;
+            ProvidableCompositionLocal colorsKey = ThemeColorsKey.localColors;
             long titleColor = ((ThemeColors) startRestartGroup.consume(colorsKey)).textPrimary;
             AppFontFamily titleFont = Fonts.familyOf(FontResources.font(2131296270));
             long titleSize = UnitConversions.sp(24);
@@ -290,7 +285,7 @@ public abstract class ResidencyScreenKt {
                     ((ThemeColors) startRestartGroup.consume(colorsKey)).surface, CornerShapes.rounded(spacing));
             androidx.compose.ui.layout.MeasurePolicy measurePolicy2 = ColumnLayout.measurePolicy(top, start, startRestartGroup, 0);
             int currentCompositeKeyHash2 = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
-            LocalMap currentCompositionLocalMap2 = startRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap2 = startRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized2 = ComposeModifiers.materialize(background, startRestartGroup);
             if (startRestartGroup.getApplier() == null) {
                 ComposeNodeHelper.invalidApplier();
@@ -407,7 +402,7 @@ public abstract class ResidencyScreenKt {
             androidx.compose.ui.Modifier buttonModifier = PaddingModifiers.insetsPadding(
                     PaddingModifiers.paddingHorizontal(companion3, spacing, 0.0F, 2));
             String stringResource2 = ResourceUtils.getStringResource(startRestartGroup, 2132019422);
-            LocalKey buttonColorsKey = ThemeColorsKey.localColors;
+            ProvidableCompositionLocal buttonColorsKey = ThemeColorsKey.localColors;
             long j = ((ThemeColors) startRestartGroup.consume(buttonColorsKey)).buttonContent;
             long j2 = AppColors.primary;
             long j3 = ((ThemeColors) startRestartGroup.consume(buttonColorsKey)).disabledContent;
@@ -438,12 +433,12 @@ public abstract class ResidencyScreenKt {
             // is.
             startRestartGroup.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         // A non-null scope gets a block that reruns ResidencyScreen with the same arguments and
         // the incoming flags i.
         if (endRestartGroup != null) {
             RestartLambda restartLambda = new RestartLambda(countries, onNext, onSelect, onConfirm, i, 5);
-            ((RestartScopeImpl) endRestartGroup).updateBlock = restartLambda;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(restartLambda);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.questionnaire;
 
-import D0.x1_2;
+import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -43,7 +43,7 @@ public final class SelectStartScreenStep extends SuspendLambda implements Functi
         ResultKt.throwOnFailure(value);
 
         QuestionnaireViewModel viewModel = this.viewModel;
-        x1_2 mutableOutcome = viewModel.mutableOutcome;
+        MutableState mutableOutcome = viewModel.mutableOutcome;
 
         // The enum is compared by identity. A null source, or any value other than CARD and
         // IBAN_WIREX, falls through to BEFORE_WE_START.

@@ -17,6 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import app.ui6.V2_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /** Renders one of the two settings layouts as a column: a button, a row control and a questionnaire section. */
 public final class SettingsScreenRenderer implements kotlin.jvm.functions.Function3 {
@@ -38,7 +39,7 @@ public final class SettingsScreenRenderer implements kotlin.jvm.functions.Functi
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // rememberedValue returns this sentinel when the slot has nothing stored yet. Comparing by
         // identity decides whether to build a new value.
-        D0.k0_2 emptyMarker = D0.p_2.b;
+        Object emptyMarker = D0.p_2.b;
         e3.A_2 onDismiss = this.onDismiss;
         androidx.compose.foundation.layout.PaddingValues state = this.state;
         switch (this.mode) {
@@ -55,9 +56,9 @@ public final class SettingsScreenRenderer implements kotlin.jvm.functions.Functi
                     androidx.compose.foundation.layout.Arrangement.Vertical arrangement = Y.k_2.c;
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(arrangement, S0.c_2.n, composer, 0);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    D0.E_2 localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedModifier = V3_2.d(columnModifier, composer);
-                    r1.i_2 nodeFactory = r1.j_2.b;
+                    Function0 nodeFactory = r1.j_2.b;
                     // A node cannot be emitted without an applier. This branch ends with a throw
                     // and never returns normally.
                     if (composer.getApplier() == null) {
@@ -153,9 +154,9 @@ public final class SettingsScreenRenderer implements kotlin.jvm.functions.Functi
                     androidx.compose.foundation.layout.Arrangement.Vertical arrangement = Y.k_2.c;
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(arrangement, S0.c_2.n, composer, 0);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    D0.E_2 localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedModifier = V3_2.d(columnModifier, composer);
-                    r1.i_2 nodeFactory = r1.j_2.b;
+                    Function0 nodeFactory = r1.j_2.b;
                     if (composer.getApplier() == null) {
                         D0.B_2.n();
                         throw null;

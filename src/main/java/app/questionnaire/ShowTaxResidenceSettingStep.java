@@ -1,6 +1,6 @@
 package app.questionnaire;
 
-import D0.x1_2;
+import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -39,7 +39,7 @@ public final class ShowTaxResidenceSettingStep extends SuspendLambda implements 
 
         ResultKt.throwOnFailure(value);
 
-        x1_2 mutableOutcome = this.viewModel.mutableOutcome;
+        MutableState mutableOutcome = this.viewModel.mutableOutcome;
         // This is an unconditional overwrite of the outcome with TAX_RESIDENCE.
         mutableOutcome.setValue(CompanyDetailsUiState.TAX_RESIDENCE);
 

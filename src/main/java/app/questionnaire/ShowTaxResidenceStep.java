@@ -1,6 +1,6 @@
 package app.questionnaire;
 
-import D0.x1_2;
+import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -39,7 +39,7 @@ public final class ShowTaxResidenceStep extends SuspendLambda implements Functio
         // Rethrows a failure passed in on resume, so the outcome is left unchanged.
         ResultKt.throwOnFailure(value);
 
-        x1_2 mutableOutcome = this.viewModel.mutableOutcome;
+        MutableState mutableOutcome = this.viewModel.mutableOutcome;
         // This is an unconditional overwrite of the outcome. Running it twice leaves the same
         // TAX_RESIDENCE state.
         mutableOutcome.setValue(CompanyDetailsUiState.TAX_RESIDENCE);

@@ -1,7 +1,6 @@
 package app.questionnaire;
 
-import app.runtime.MutableState2;
-
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -12,10 +11,10 @@ public final class StatePairAction implements Function0 {
     public final int mode;
 
     public final Function2 action;
-    public final MutableState2 first;
-    public final MutableState2 second;
+    public final MutableState first;
+    public final MutableState second;
 
-    public StatePairAction(Function2 function, MutableState2 t, MutableState2 t2, int i) {
+    public StatePairAction(Function2 function, MutableState t, MutableState t2, int i) {
         this.mode = i;
         this.action = function;
         this.first = t;

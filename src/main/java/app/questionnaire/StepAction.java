@@ -1,7 +1,6 @@
 package app.questionnaire;
 
-import D0.x1_2;
-
+import androidx.compose.runtime.MutableState;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -36,7 +35,7 @@ public final class StepAction implements Function0 {
                 return Float.valueOf(((Number) questionnaireViewModel.lazyState.getValue()).floatValue());
             case 1:
                 questionnaireStep = QuestionnaireStep.PEP_US_PERSON;
-                x1_2 mutableValue = questionnaireViewModel.mutableOutcome;
+                MutableState mutableValue = questionnaireViewModel.mutableOutcome;
                 mutableValue.setValue(questionnaireStep);
                 return unit;
             case 2:
@@ -45,30 +44,30 @@ public final class StepAction implements Function0 {
                 // before the step moves on.
                 questionnaireViewModel.handleResult(new ResidenceRequest(CitizenshipOption.EEA_SWISS, null, null, null, null, null, null, null, null, null, null, 2046, null));
                 questionnaireStep = QuestionnaireStep.FEW_QUESTIONS_FOR_REGULATIONS;
-                x1_2 mutableValue2 = questionnaireViewModel.mutableOutcome;
+                MutableState mutableValue2 = questionnaireViewModel.mutableOutcome;
                 mutableValue2.setValue(questionnaireStep);
                 return unit;
             case 3:
                 questionnaireViewModel.handleResult(new ResidenceRequest(CitizenshipOption.NONE, null, null, null, null, null, null, null, null, null, null, 2046, null));
                 questionnaireStep = QuestionnaireStep.FEW_QUESTIONS_FOR_REGULATIONS;
-                x1_2 mutableValue22 = questionnaireViewModel.mutableOutcome;
+                MutableState mutableValue22 = questionnaireViewModel.mutableOutcome;
                 mutableValue22.setValue(questionnaireStep);
                 return unit;
             case 4:
                 questionnaireStep = QuestionnaireStep.PEP_US_PERSON;
-                x1_2 mutableValue3 = questionnaireViewModel.mutableOutcome;
+                MutableState mutableValue3 = questionnaireViewModel.mutableOutcome;
                 mutableValue3.setValue(questionnaireStep);
                 return unit;
             case 5:
                 questionnaireStep = QuestionnaireStep.PEP_US_PERSON;
-                x1_2 mutableValue32 = questionnaireViewModel.mutableOutcome;
+                MutableState mutableValue32 = questionnaireViewModel.mutableOutcome;
                 mutableValue32.setValue(questionnaireStep);
                 return unit;
             case 6:
                 // The IBAN_WIREX source has no intermediate progress: 0 while LOADING, and 1 for
                 // every other step.
                 boolean isIbanWirex = questionnaireViewModel.source == QuestionnaireSource.IBAN_WIREX;
-                x1_2 mutableValue4 = questionnaireViewModel.mutableOutcome;
+                MutableState mutableValue4 = questionnaireViewModel.mutableOutcome;
                 if (isIbanWirex) {
                     return Float.valueOf(mutableValue4.getValue() == QuestionnaireStep.LOADING ? 0.0f : 1.0f);
                 }

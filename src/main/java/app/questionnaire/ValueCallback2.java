@@ -1,6 +1,5 @@
 package app.questionnaire;
 
-import D0.MutableState;
 
 import app.model.info.CountryInfo;
 import app.model.info.TransactionsFilter;
@@ -17,10 +16,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ValueCallback2 implements Function0 {
   public final int kind;
-  public final MutableState state;
+  public final androidx.compose.runtime.MutableState state;
   public final Function1 callback;
 
-  public ValueCallback2(MutableState state, Function1 callback, int kind) {
+  public ValueCallback2(androidx.compose.runtime.MutableState state, Function1 callback, int kind) {
     this.kind = kind;
     this.state = state;
     this.callback = callback;
@@ -29,7 +28,7 @@ public final class ValueCallback2 implements Function0 {
   /**
    * Same fields as the other constructor; only the argument order differs.
    */
-  public ValueCallback2(Function1 callback, MutableState state, int kind) {
+  public ValueCallback2(Function1 callback, androidx.compose.runtime.MutableState state, int kind) {
     this.kind = kind;
     this.callback = callback;
     this.state = state;

@@ -1,7 +1,6 @@
 package app.rallevan;
 
-import D0.P_2;
-
+import androidx.compose.runtime.DisposableEffectResult;
 import android.hardware.SensorManager;
 
 import androidx.lifecycle.LifecycleEventObserver;
@@ -10,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 /**
  * Unregisters the sensor listener and removes the lifecycle observer when disposed.
  */
-public final class SensorListenerDisposable implements P_2 {
+public final class SensorListenerDisposable implements DisposableEffectResult {
   public final SensorManager sensorManager;
   public final ShakeDetector listener;
   public final LifecycleOwner owner;

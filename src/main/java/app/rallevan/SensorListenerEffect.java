@@ -1,11 +1,8 @@
 package app.rallevan;
 
 import D0.U_2;
-import D0.W0_2;
-import D0.k0_2;
-import D0.n1_2;
-import D0.z0_2;
-
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import android.content.Context;
 import android.hardware.SensorManager;
 
@@ -40,10 +37,10 @@ public abstract class SensorListenerEffect {
     // The body is skipped only when the callback is unchanged and the runtime allows skipping.
     if (composerStartRestartGroup.shouldExecute((iChanged & 3) != 2, iChanged & 1)) {
       // ── Logic: set up the sensor manager and lifecycle owner ────────────
-      z0_2 compositionLocals = D0.x_2.a;
+      Composer.Companion compositionLocals = D0.x_2.a;
       Object objConsume = composerStartRestartGroup.consume(androidx.compose.ui.platform.k_2.b);
       Object objRememberedValue = composerStartRestartGroup.rememberedValue();
-      k0_2 empty = D0.p_2.b;
+      Object empty = D0.p_2.b;
       // The SensorManager is looked up only on first composition and reused after that.
       if (objRememberedValue == empty) {
         objRememberedValue = (SensorManager) ((Context) objConsume).getSystemService(SensorManager.class);
@@ -71,12 +68,12 @@ public abstract class SensorListenerEffect {
     } else {
       composerStartRestartGroup.skipToGroupEnd();
     }
-    n1_2 scopeUpdateScope = composerStartRestartGroup.endRestartGroup();
+    ScopeUpdateScope scopeUpdateScope = composerStartRestartGroup.endRestartGroup();
     if (scopeUpdateScope != null) {
       // Keeps the caller's original flags and the callback so that this scope can be recomposed
       // with the same inputs.
       RestartGroupLambda block = new RestartGroupLambda(i, 0, onShakeGesture);
-      ((W0_2) scopeUpdateScope).d = block;
+      ((RecomposeScopeImpl) scopeUpdateScope).updateScope(block);
     }
   }
 }

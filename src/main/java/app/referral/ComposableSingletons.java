@@ -1,6 +1,7 @@
 package app.referral;
 
 import app.payment.flow.ScreenSlotContent;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 // Cached composable lambdas.
 public final class ComposableSingletons {
@@ -10,7 +11,7 @@ public final class ComposableSingletons {
     /**
      * Both lambdas are created once at class load, so every use shares the same instance.
      */
-    public static final L0.g_2 FirstLambda = new L0.g_2(417457625, false, new ScreenSlotContent(1));
+    public static final ComposableLambdaImpl FirstLambda = new ComposableLambdaImpl(417457625, false, new ScreenSlotContent(1));
 
-    public static final L0.g_2 SecondLambda = new L0.g_2(1839141698, false, new ScreenSlotContent(2));
+    public static final ComposableLambdaImpl SecondLambda = new ComposableLambdaImpl(1839141698, false, new ScreenSlotContent(2));
 }

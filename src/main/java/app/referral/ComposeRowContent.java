@@ -2,7 +2,6 @@ package app.referral;
 
 import androidx.compose.ui.text.TextStyle;
 
-import D0.z0_2;
 
 import Y.O0_2;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -23,6 +22,9 @@ import kotlin.Unit;
 import app.ui6.A4_2;
 import app.ui6.M_2;
 import app.ui6.P_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 // Row with a tinted icon and a label; both use the accent colour when the flag is set.
 public final class ComposeRowContent implements kotlin.jvm.functions.Function3 {
@@ -54,7 +56,7 @@ public final class ComposeRowContent implements kotlin.jvm.functions.Function3 {
                     // The body is skipped only when the masked change bits equal 16 and the
                     // composer allows skipping. Otherwise the row is emitted in full.
                     if (composer1.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        z0_2 local = D0.x_2.a;
+                        Composer.Companion local = D0.x_2.a;
                         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier modifier = T0_2.v(companion, null, 3);
                         androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
@@ -63,10 +65,10 @@ public final class ComposeRowContent implements kotlin.jvm.functions.Function3 {
                         androidx.compose.ui.BiasAlignment.Vertical spec = S0.c_2.l;
                         androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.a, spec, composer1, 48);
                         int hashCode = Long.hashCode(composer1.getCompositeKeyHashCode());
-                        D0.E_2 currentCompositionLocalMap = composer1.getCurrentCompositionLocalMap();
+                        CompositionLocalMap currentCompositionLocalMap = composer1.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier modifierV = V3_2.d(modifierW, composer1);
-                        r1.k_2.Companion.getClass();
-                        r1.i_2 nodeFactory = r1.j_2.b;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = r1.j_2.b;
                         // A node needs an applier, so this fails before any node is started if
                         // none is present.
                         if (composer1.getApplier() == null) {
@@ -140,7 +142,7 @@ public final class ComposeRowContent implements kotlin.jvm.functions.Function3 {
                     Composer composer2 = (Composer) composer;
                     int changed2 = (Integer) flag;
                     if (composer2.shouldExecute((changed2 & 0x11) != 16, changed2 & 1)) {
-                        z0_2 local2 = D0.x_2.a;
+                        Composer.Companion local2 = D0.x_2.a;
                         androidx.compose.ui.Modifier.Companion companion2 = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier modifier3 = T0_2.v(companion2, null, 3);
                         androidx.compose.ui.unit.Dp.Companion dpCompanion2 = P1.h_2.Companion;
@@ -149,10 +151,10 @@ public final class ComposeRowContent implements kotlin.jvm.functions.Function3 {
                         androidx.compose.ui.BiasAlignment.Vertical spec2 = S0.c_2.l;
                         androidx.compose.ui.layout.MeasurePolicy rowPolicy2 = O0_2.a(Y.k_2.a, spec2, composer2, 48);
                         int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                        D0.E_2 currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
+                        CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier modifierV2 = V3_2.d(modifierW2, composer2);
-                        r1.k_2.Companion.getClass();
-                        r1.i_2 nodeFactory2 = r1.j_2.b;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory2 = r1.j_2.b;
                         if (composer2.getApplier() == null) {
                             D0.B_2.n();
                             throw null;

@@ -2,8 +2,7 @@ package app.referral;
 
 import app.model.info.RecipientSource;
 import app.model.info.UiContactInfo;
-import app.runtime.MutableValue;
-
+import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -35,7 +34,7 @@ public final class ContactSearchLambda implements Function0 {
                 // A null selected category throws NullPointerException at ordinal().
                 ListTab selected = (ListTab) referralViewModel.selectedCategory.getValue();
                 int i = selected.ordinal();
-                MutableValue mutableValue = referralViewModel.items;
+                MutableState mutableValue = referralViewModel.items;
                 ArrayList arrayList;
                 // Cases use raw ordinals, so reordering ListTab constants changes which filter
                 // runs; any ordinal other than 0, 1 or 2 throws NoWhenBranchMatchedException.

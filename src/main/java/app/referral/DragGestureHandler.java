@@ -1,7 +1,7 @@
 package app.referral;
 
 import app.gestures.DragDetector;
-import app.runtime.FloatStateHolder;
+import androidx.compose.runtime.MutableFloatState;
 import app.ui.compose.ComposeContent;
 import app.ui.compose2.PayoutActionRunner;
 
@@ -18,10 +18,10 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  */
 public final class DragGestureHandler implements PointerInputEventHandler {
     public final int variant;
-    public final FloatStateHolder offset;
-    public final FloatStateHolder maxOffset;
+    public final MutableFloatState offset;
+    public final MutableFloatState maxOffset;
 
-    public DragGestureHandler(FloatStateHolder floatStateHolder, FloatStateHolder floatStateHolder2, int i) {
+    public DragGestureHandler(MutableFloatState floatStateHolder, MutableFloatState floatStateHolder2, int i) {
         this.variant = i;
         this.offset = floatStateHolder;
         this.maxOffset = floatStateHolder2;
@@ -30,8 +30,8 @@ public final class DragGestureHandler implements PointerInputEventHandler {
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
     public final Object invoke(PointerInputScope dragScope, Continuation continuation) {
         Object detect;
-        FloatStateHolder floatStateHolder = this.offset;
-        FloatStateHolder floatStateHolder2 = this.maxOffset;
+        MutableFloatState floatStateHolder = this.offset;
+        MutableFloatState floatStateHolder2 = this.maxOffset;
         switch (this.variant) {
             case 0:
                 // Variant 0 pairs the negative-range snap and clamp; the default variant pairs the

@@ -1,7 +1,6 @@
 package app.referral;
 
-import D0.K1_2;
-
+import androidx.compose.runtime.State;
 import Z0.l0_2;
 
 import kotlin.Unit;
@@ -14,9 +13,9 @@ public final class FloatStateApplier implements Function1 {
      * at construction.
      */
     public final int kind;
-    public final K1_2 state;
+    public final State state;
 
-    public FloatStateApplier(K1_2 stateHolder, int i) {
+    public FloatStateApplier(State stateHolder, int i) {
         this.kind = i;
         this.state = stateHolder;
     }
@@ -49,7 +48,7 @@ public final class FloatStateApplier implements Function1 {
                 return Unit.INSTANCE;
             case 6:
                 l0_2 composed3 = (l0_2) obj;
-                K1_2 stateHolder = this.state;
+                State stateHolder = this.state;
                 composed3.p(((Number) stateHolder.getValue()).floatValue());
                 // Both properties get the same state value, so they are equal after this runs.
                 composed3.u(((Number) stateHolder.getValue()).floatValue());

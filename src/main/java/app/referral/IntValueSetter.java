@@ -1,7 +1,6 @@
 package app.referral;
 
-import D0.r0_2;
-import D0.v1_2;
+import androidx.compose.runtime.MutableIntState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -9,9 +8,9 @@ import kotlin.jvm.functions.Function1;
 // Stores the low 32 bits of a packed value into an int state.
 public final class IntValueSetter implements Function1 {
     public final int kind;
-    public final r0_2 target;
+    public final MutableIntState target;
 
-    public IntValueSetter(r0_2 state, int i) {
+    public IntValueSetter(MutableIntState state, int i) {
         this.kind = i;
         this.target = state;
     }
@@ -25,23 +24,23 @@ public final class IntValueSetter implements Function1 {
                 // The mask keeps only the low 32 bits. A packed value of 0x0000000500000007 stores
                 // 7.
                 long packedValue = ((p1.J_2) obj).p();
-                ((v1_2) this.target).j((int) (packedValue & 4294967295L));
+                ((MutableIntState) this.target).setIntValue((int) (packedValue & 4294967295L));
                 return Unit.INSTANCE;
             case 1:
                 long packedValue2 = ((P1.r_2) obj).a;
-                ((v1_2) this.target).j((int) (packedValue2 & 4294967295L));
+                ((MutableIntState) this.target).setIntValue((int) (packedValue2 & 4294967295L));
                 return Unit.INSTANCE;
             case 2:
                 long packedValue3 = ((P1.r_2) obj).a;
-                ((v1_2) this.target).j((int) (packedValue3 & 4294967295L));
+                ((MutableIntState) this.target).setIntValue((int) (packedValue3 & 4294967295L));
                 return Unit.INSTANCE;
             case 3:
                 long packedValue4 = ((P1.r_2) obj).a;
-                ((v1_2) this.target).j((int) (packedValue4 & 4294967295L));
+                ((MutableIntState) this.target).setIntValue((int) (packedValue4 & 4294967295L));
                 return Unit.INSTANCE;
             default:
                 long packedValue5 = ((p1.J_2) obj).p();
-                ((v1_2) this.target).j((int) (packedValue5 & 4294967295L));
+                ((MutableIntState) this.target).setIntValue((int) (packedValue5 & 4294967295L));
                 return Unit.INSTANCE;
         }
     }

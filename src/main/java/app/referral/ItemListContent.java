@@ -7,8 +7,6 @@ import app.functions.ComposableFunction4;
 import app.layout.SizeModifiers;
 import app.lists.ItemState;
 import app.model.info.UiContactInfo;
-import app.runtime.CompositionLocals;
-import app.runtime.ThemeTokens;
 import app.ui6.ThemeColors;
 import app.ui6.ThemeColorsKey;
 import androidx.compose.ui.Modifier;
@@ -59,7 +57,7 @@ public final class ItemListContent implements ComposableFunction4 {
         // 146 is the pattern in which both arguments are reported unchanged; any other pattern
         // runs the body, and otherwise the group is skipped.
         if (composer.shouldExecute((intValue2 & 147) != 146, intValue2 & 1)) {
-            ThemeTokens themeTokens = CompositionLocals.theme;
+            Composer.Companion themeTokens = Composer.Companion;
             UiContactInfo uiContactInfo = (UiContactInfo) this.items.get(intValue);
             composer.startReplaceGroup(-598981877);
             WalletScreens.BalanceCard(uiContactInfo, this.onItemClick, this.onItemSelect, this.onItemAction, composer, 0);

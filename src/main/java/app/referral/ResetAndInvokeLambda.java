@@ -1,8 +1,7 @@
 package app.referral;
 
 import app.model.info.UiContactInfo;
-import app.runtime.FloatStateHolder;
-import app.runtime.FloatStateImpl;
+import androidx.compose.runtime.MutableFloatState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -16,9 +15,9 @@ public final class ResetAndInvokeLambda implements Function0 {
     public final int variant;
     public final Function1 action;
     public final UiContactInfo item;
-    public final FloatStateHolder floatState;
+    public final MutableFloatState floatState;
 
-    public ResetAndInvokeLambda(Function1 function1, UiContactInfo uiContactInfo, FloatStateHolder floatStateHolder, int i) {
+    public ResetAndInvokeLambda(Function1 function1, UiContactInfo uiContactInfo, MutableFloatState floatStateHolder, int i) {
         this.variant = i;
         this.action = function1;
         this.item = uiContactInfo;
@@ -29,11 +28,11 @@ public final class ResetAndInvokeLambda implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                ((FloatStateImpl) this.floatState).setValue(0.0f);
+                ((MutableFloatState) this.floatState).setValue(0.0f);
                 this.action.invoke(this.item);
                 return Unit.INSTANCE;
             default:
-                ((FloatStateImpl) this.floatState).setValue(0.0f);
+                ((MutableFloatState) this.floatState).setValue(0.0f);
                 this.action.invoke(this.item);
                 return Unit.INSTANCE;
         }

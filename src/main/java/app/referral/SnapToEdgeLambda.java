@@ -1,7 +1,6 @@
 package app.referral;
 
-import app.runtime.FloatStateHolder;
-import app.runtime.FloatStateImpl;
+import androidx.compose.runtime.MutableFloatState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,10 +11,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class SnapToEdgeLambda implements Function0 {
     public final int variant;
-    public final FloatStateHolder offset;
-    public final FloatStateHolder maxOffset;
+    public final MutableFloatState offset;
+    public final MutableFloatState maxOffset;
 
-    public SnapToEdgeLambda(FloatStateHolder floatStateHolder, FloatStateHolder floatStateHolder2, int i) {
+    public SnapToEdgeLambda(MutableFloatState floatStateHolder, MutableFloatState floatStateHolder2, int i) {
         this.variant = i;
         this.offset = floatStateHolder;
         this.maxOffset = floatStateHolder2;
@@ -26,11 +25,11 @@ public final class SnapToEdgeLambda implements Function0 {
         float f;
         switch (this.variant) {
             case 0:
-                FloatStateImpl floatState = (FloatStateImpl) this.offset;
+                MutableFloatState floatState = (MutableFloatState) this.offset;
                 // With maxOffset 200, an offset of -120 snaps to -200 and -80 snaps to 0; exactly
                 // -100 also goes to 0 because the test is strict.
-                if (Math.abs(floatState.getFloatValue()) > ((FloatStateImpl) this.maxOffset).getFloatValue() / 2) {
-                    FloatStateImpl floatState2 = (FloatStateImpl) this.maxOffset;
+                if (Math.abs(floatState.getFloatValue()) > ((MutableFloatState) this.maxOffset).getFloatValue() / 2) {
+                    MutableFloatState floatState2 = (MutableFloatState) this.maxOffset;
                     f = -floatState2.getFloatValue();
                 } else {
                     f = 0.0f;
@@ -38,15 +37,15 @@ public final class SnapToEdgeLambda implements Function0 {
                 floatState.setValue(f);
                 return Unit.INSTANCE;
             default:
-                FloatStateImpl floatState3 = (FloatStateImpl) this.offset;
+                MutableFloatState floatState3 = (MutableFloatState) this.offset;
                 float f2 = floatState3.getFloatValue();
                 float abs = Math.abs(f2);
                 // This variant compares against half of |maxOffset| and snaps to maxOffset with
                 // its own sign, so a maxOffset of -200 and an offset of -120 give -200.
-                float abs2 = Math.abs(((FloatStateImpl) this.maxOffset).getFloatValue());
-                FloatStateHolder floatStateHolder = this.maxOffset;
+                float abs2 = Math.abs(((MutableFloatState) this.maxOffset).getFloatValue());
+                MutableFloatState floatStateHolder = this.maxOffset;
                 if (abs > abs2 / 2) {
-                    floatState3.setValue(((FloatStateImpl) floatStateHolder).getFloatValue());
+                    floatState3.setValue(((MutableFloatState) floatStateHolder).getFloatValue());
                     return Unit.INSTANCE;
                 }
                 f = 0.0f;

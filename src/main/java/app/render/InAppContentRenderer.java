@@ -6,14 +6,7 @@ import app.ui.compose.ScreenLambda2;
 import androidx.compose.ui.text.*;
 
 import app.runtime.ComposeNodeHelper;
-import app.runtime.CompositionLocalKey;
-import app.runtime.CompositionLocalMap;
-import app.runtime.CompositionLocals;
-import app.runtime.ComposerEmpty;
-import app.runtime.RecomposeScope;
-import app.runtime.RecomposeScopeImpl;
-import app.runtime.ThemeTokens;
-
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.font.FontFamily;
 import font.FontResources;
 
@@ -101,16 +94,14 @@ import scale.ScaleMode;
 import scale.ScaleModeCompanion;
 import scale.ScaleModeValue;
 
-import node.ComposeNodeCompanion;
-import node.NodeConstructor;
-import node.NodeSetter;
-import node.NodeUpdater;
-import node.UiNode;
-
+import androidx.compose.ui.node.ComposeUiNode;
 import res.PainterResources;
 
 import androidx.annotation.Dimension;
 import unit.DimensionCompanion;
+import app.node.NodeSlots;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Renders in-app message content as a screen. Button blocks are pinned below a scrollable column
@@ -148,7 +139,7 @@ public abstract class InAppContentRenderer {
         // The body is skipped only when all three slots read "same" (masked value 0x92) and bit 0
         // does not force execution.
         if (restartGroup.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            ThemeTokens tokens = CompositionLocals.tokens;
+            Composer.Companion tokens = Composer.Companion;
             Iterable<InAppBlock> blocks = (Iterable) content.getBlocks();
             // Buttons are rendered below the scrollable part, everything else inside it
             ArrayList buttons = new ArrayList<>();
@@ -174,12 +165,12 @@ public abstract class InAppContentRenderer {
             // Outer column, full width. It hosts the scrollable inner column first and then the
             // buttons, so the buttons always sit below the content.
             MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, start, restartGroup, 0);
-            ThemeTokens columnTokens = CompositionLocals.tokens;
+            Composer.Companion columnTokens = Composer.Companion;
             int keyHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = restartGroup.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = restartGroup.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposeModifiers.materialize(fullWidth, restartGroup);
-            UiNode.Companion.getClass();
-            NodeConstructor constructor = ComposeNodeCompanion.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = NodeSlots.constructor;
             if (restartGroup.getApplier() == null) {
                 ComposeNodeHelper.invalidApplier();
                 throw null;
@@ -190,16 +181,16 @@ public abstract class InAppContentRenderer {
             } else {
                 restartGroup.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeCompanion.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSlots.setMeasurePolicy;
             ComposeNodeHelper.set(restartGroup, columnPolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = ComposeNodeCompanion.setLocalMap;
+            Function2 setLocalMap = NodeSlots.setLocalMap;
             ComposeNodeHelper.set(restartGroup, localMap, setLocalMap);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = ComposeNodeCompanion.setKeyHash;
+            Function2 setKeyHash = NodeSlots.setKeyHash;
             ComposeNodeHelper.setKeyHash(restartGroup, boxedKeyHash, setKeyHash);
-            NodeUpdater onAttach = ComposeNodeCompanion.onAttach;
+            Function1 onAttach = NodeSlots.onAttach;
             ComposeNodeHelper.update(restartGroup, onAttach);
-            NodeSetter setModifier = ComposeNodeCompanion.setModifier;
+            Function2 setModifier = NodeSlots.setModifier;
             ComposeNodeHelper.set(restartGroup, columnModifier, setModifier);
             if (!(1.0F > 0.0)) {
                 ComposeChecks.throwIllegalArgument("invalid weight; must be greater than zero");
@@ -210,7 +201,7 @@ public abstract class InAppContentRenderer {
                     BorderFactory.rememberScroll(restartGroup), true);
             MeasurePolicy innerPolicy = ColumnLayout.columnMeasurePolicy(top, start, restartGroup, 0);
             int innerKeyHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
-            CompositionLocalMap innerLocalMap = restartGroup.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap innerLocalMap = restartGroup.getCurrentCompositionLocalMap();
             Modifier innerModifier = ComposeModifiers.materialize(scrollModifier, restartGroup);
             if (restartGroup.getApplier() == null) {
                 ComposeNodeHelper.invalidApplier();
@@ -333,7 +324,7 @@ public abstract class InAppContentRenderer {
                 lookup: {
                     if (!invalid) {
                         Composer.Companion.getClass();
-                        if (onClick != ComposerEmpty.empty) {
+                        if (onClick != Composer.Companion.getEmpty()) {
                             break lookup;
                         }
                     }
@@ -346,17 +337,17 @@ public abstract class InAppContentRenderer {
             }
             restartGroup.endReplaceGroup();
             m_2.z(Modifier.Companion, 4, restartGroup);
-            ThemeTokens endTokens = CompositionLocals.tokens;
+            Composer.Companion endTokens = Composer.Companion;
         } else {
             // Nothing changed, so the previously emitted UI is reused as is.
             restartGroup.skipToGroupEnd();
         }
         // A null scope means nothing in this body can trigger recomposition. Otherwise the lambda
         // re-runs this method with the same three arguments.
-        RecomposeScope scope = restartGroup.endRestartGroup();
+        ScopeUpdateScope scope = restartGroup.endRestartGroup();
         if (scope != null) {
             ScreenLambda2 restart = new ScreenLambda2(changed, 24, content, onButtonClick, onBlockAction);
-            ((RecomposeScopeImpl) scope).updateBlock = restart;
+            ((androidx.compose.runtime.RecomposeScopeImpl) scope).updateScope(restart);
         }
     }
 
@@ -380,7 +371,7 @@ public abstract class InAppContentRenderer {
             dirty |= restartGroup.changedInstance(onAction) ? 32 : 16;
         }
         if (restartGroup.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            ThemeTokens tokens = CompositionLocals.tokens;
+            Composer.Companion tokens = Composer.Companion;
             BlockType type = block.getType();
             // A null type maps to -1 and, like case 7, renders nothing while still emitting an
             // empty group.
@@ -445,10 +436,10 @@ public abstract class InAppContentRenderer {
                         MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, Alignments.start,
                                 restartGroup, 0);
                         int keyHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
-                        CompositionLocalMap localMap = restartGroup.getCurrentCompositionLocalMap();
+                        androidx.compose.runtime.CompositionLocalMap localMap = restartGroup.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ComposeModifiers.materialize(listModifier, restartGroup);
-                        UiNode.Companion.getClass();
-                        NodeConstructor constructor = ComposeNodeCompanion.constructor;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = NodeSlots.constructor;
                         if (restartGroup.getApplier() == null) {
                             ComposeNodeHelper.invalidApplier();
                             throw null;
@@ -459,11 +450,11 @@ public abstract class InAppContentRenderer {
                         } else {
                             restartGroup.useNode();
                         }
-                        ComposeNodeHelper.set(restartGroup, columnPolicy, ComposeNodeCompanion.setMeasurePolicy);
-                        ComposeNodeHelper.set(restartGroup, localMap, ComposeNodeCompanion.setLocalMap);
-                        ComposeNodeHelper.setKeyHash(restartGroup, keyHash, ComposeNodeCompanion.setKeyHash);
-                        ComposeNodeHelper.update(restartGroup, ComposeNodeCompanion.onAttach);
-                        ComposeNodeHelper.set(restartGroup, columnModifier, ComposeNodeCompanion.setModifier);
+                        ComposeNodeHelper.set(restartGroup, columnPolicy, NodeSlots.setMeasurePolicy);
+                        ComposeNodeHelper.set(restartGroup, localMap, NodeSlots.setLocalMap);
+                        ComposeNodeHelper.setKeyHash(restartGroup, keyHash, NodeSlots.setKeyHash);
+                        ComposeNodeHelper.update(restartGroup, NodeSlots.onAttach);
+                        ComposeNodeHelper.set(restartGroup, columnModifier, NodeSlots.setModifier);
                         restartGroup.startReplaceGroup(378754417);
                         String text = block.getText();
                         // One list item per non-blank line of the text
@@ -499,12 +490,12 @@ public abstract class InAppContentRenderer {
                             // from the start.
                             androidx.compose.ui.layout.MeasurePolicy rowPolicy = BoxLayout.rowMeasurePolicy(Arrangements.start,
                                     centerVertically, restartGroup, 48);
-                            ThemeTokens rowTokens = CompositionLocals.tokens;
+                            Composer.Companion rowTokens = Composer.Companion;
                             int rowKeyHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
-                            CompositionLocalMap rowLocalMap = restartGroup.getCurrentCompositionLocalMap();
+                            androidx.compose.runtime.CompositionLocalMap rowLocalMap = restartGroup.getCurrentCompositionLocalMap();
                             Modifier materializedRow = ComposeModifiers.materialize(rowModifier, restartGroup);
-                            UiNode.Companion.getClass();
-                            NodeConstructor rowConstructor = ComposeNodeCompanion.constructor;
+                            ComposeUiNode.Companion.getClass();
+                            Function0 rowConstructor = NodeSlots.constructor;
                             if (restartGroup.getApplier() == null) {
                                 ComposeNodeHelper.invalidApplier();
                                 throw null;
@@ -515,11 +506,11 @@ public abstract class InAppContentRenderer {
                             } else {
                                 restartGroup.useNode();
                             }
-                            ComposeNodeHelper.set(restartGroup, rowPolicy, ComposeNodeCompanion.setMeasurePolicy);
-                            ComposeNodeHelper.set(restartGroup, rowLocalMap, ComposeNodeCompanion.setLocalMap);
-                            ComposeNodeHelper.setKeyHash(restartGroup, rowKeyHash, ComposeNodeCompanion.setKeyHash);
-                            ComposeNodeHelper.update(restartGroup, ComposeNodeCompanion.onAttach);
-                            ComposeNodeHelper.set(restartGroup, materializedRow, ComposeNodeCompanion.setModifier);
+                            ComposeNodeHelper.set(restartGroup, rowPolicy, NodeSlots.setMeasurePolicy);
+                            ComposeNodeHelper.set(restartGroup, rowLocalMap, NodeSlots.setLocalMap);
+                            ComposeNodeHelper.setKeyHash(restartGroup, rowKeyHash, NodeSlots.setKeyHash);
+                            ComposeNodeHelper.update(restartGroup, NodeSlots.onAttach);
+                            ComposeNodeHelper.set(restartGroup, materializedRow, NodeSlots.setModifier);
                             ListStyle listStyle = block.getListStyle();
                             // The marker depends on the style: a 6-size bullet image for BULLET,
                             // "n." for NUMBERED, and nothing for NONE. Each marker is followed by
@@ -627,7 +618,7 @@ public abstract class InAppContentRenderer {
                         linkLookup: {
                             if (!invalid) {
                                 Composer.Companion.getClass();
-                                if (onClick != ComposerEmpty.empty) {
+                                if (onClick != Composer.Companion.getEmpty()) {
                                     break linkLookup;
                                 }
                             }
@@ -657,15 +648,15 @@ public abstract class InAppContentRenderer {
                 default:
                     throw HashCombiner.unexpectedCase(restartGroup, -1145410035);
             }
-            ThemeTokens endTokens = CompositionLocals.tokens;
+            Composer.Companion endTokens = Composer.Companion;
         } else {
             restartGroup.skipToGroupEnd();
         }
         // On recomposition the lambda re-runs with the same block and onAction.
-        RecomposeScope scope = restartGroup.endRestartGroup();
+        ScopeUpdateScope scope = restartGroup.endRestartGroup();
         if (scope != null) {
             BlockRestartLambda restart = new BlockRestartLambda(changed, 1, block, onAction);
-            ((RecomposeScopeImpl) scope).updateBlock = restart;
+            ((androidx.compose.runtime.RecomposeScopeImpl) scope).updateScope(restart);
         }
     }
 
@@ -680,7 +671,7 @@ public abstract class InAppContentRenderer {
         int dirty = changed | (restartGroup.changedInstance(block) ? 4 : 2)
                 | (restartGroup.changedInstance(onClick) ? 32 : 16);
         if (restartGroup.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            ThemeTokens tokens = CompositionLocals.tokens;
+            Composer.Companion tokens = Composer.Companion;
             Modifier width = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
             // 16 serves both as the side padding and as the OUTLINE corner radius.
             float horizontalPadding = 16;
@@ -707,7 +698,7 @@ public abstract class InAppContentRenderer {
                 case CANCEL:
                     {
                         restartGroup.startReplaceGroup(-1610100650);
-                        CompositionLocalKey colorsKey = ThemeColorsKey.local;
+                        ProvidableCompositionLocal colorsKey = ThemeColorsKey.local;
                         // CANCEL takes its container and content colours from the theme's
                         // secondary pair instead of the accent.
                         long containerColor = ((ThemeColors) restartGroup.consume(colorsKey)).secondary;
@@ -738,10 +729,10 @@ public abstract class InAppContentRenderer {
         } else {
             restartGroup.skipToGroupEnd();
         }
-        RecomposeScope scope = restartGroup.endRestartGroup();
+        ScopeUpdateScope scope = restartGroup.endRestartGroup();
         if (scope != null) {
             ComposeLambdaDispatcher restart = new ComposeLambdaDispatcher(changed, 19, block, onClick);
-            ((RecomposeScopeImpl) scope).updateBlock = restart;
+            ((androidx.compose.runtime.RecomposeScopeImpl) scope).updateScope(restart);
         }
     }
 }

@@ -39,13 +39,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.item.ScreenLambda;
 import app.result.ui.ContextAction;
 import app.runtime.ComposeNodeHelper;
-import app.runtime.ComposerEmpty;
-import app.runtime.CompositionLocalKey;
-import app.runtime.CompositionLocalMap;
-import app.runtime.CompositionLocals;
-import app.runtime.RecomposeScope;
-import app.runtime.RecomposeScopeImpl;
-import app.runtime.ThemeTokens;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import app.settings4.AppColors;
 import app.support.ComposeModifiers;
 import okhttp3.internal.Util;
@@ -61,10 +55,10 @@ import app.units.DpUnits;
 
 import kotlin.jvm.functions.Function0;
 
-import app.node.NodeFactory;
 import app.node.NodeSlots;
 
 import app.resources.PainterResources;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class ItemListScreen {
 
@@ -76,7 +70,7 @@ public abstract class ItemListScreen {
     public static final void ItemListContent(Composer composer, int i) {
         Composer composer2 = composer.startRestartGroup(2129314695);
         if (composer2.shouldExecute(i != 0, i & 1)) {
-            ThemeTokens themeTokens = CompositionLocals.tokens;
+            Composer.Companion themeTokens = Composer.Companion;
             Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ModifierCompanion companion2 = Modifier.Companion;
             FillModifier fillMaxSize = SizeModifiers.fillMaxSizeModifier;
@@ -86,9 +80,9 @@ public abstract class ItemListScreen {
             // The long key hash is folded to an int by XOR-ing its high and low halves before it
             // is stored on the node.
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeModifiers.materialize(fillMaxSize, composer2);
-            NodeFactory factory = NodeSlots.factory;
+            Function0 factory = NodeSlots.factory;
             // A node can only be emitted through an applier, so a missing one throws before any
             // node is started.
             if (composer2.getApplier() == null) {
@@ -122,7 +116,7 @@ public abstract class ItemListScreen {
             // Used both as the gap before the title and as the action's first padding argument.
             float spacing = 16;
             String title = StringUtils.stringAfterSpacer(spacing, 2132017759, companion2, composer2, composer2);
-            CompositionLocalKey colorsKey = ThemeColorsKey.local;
+            ProvidableCompositionLocal colorsKey = ThemeColorsKey.local;
             int textAlign = TextAlign.center;
             // Applied on both sides of both texts, so each text gets its full width minus 96.
             float horizontalPadding = 48;
@@ -139,7 +133,7 @@ public abstract class ItemListScreen {
             // function.
             boolean changedInstance = composer2.changedInstance(context);
             Object rememberedValue3 = composer2.rememberedValue();
-            if (changedInstance || rememberedValue3 == ComposerEmpty.VALUE) {
+            if (changedInstance || rememberedValue3 == Composer.Companion.getEmpty()) {
                 rememberedValue3 = new ContextAction(context, 7);
                 composer2.updateRememberedValue(rememberedValue3);
             }
@@ -152,9 +146,9 @@ public abstract class ItemListScreen {
         }
         // The scope is null when nothing restartable was read. Otherwise recomposition reruns this
         // function with the same i.
-        RecomposeScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            ((RecomposeScopeImpl) scope).block = new ScreenLambda(i, 2);
+            ((androidx.compose.runtime.RecomposeScopeImpl) scope).updateScope(new ScreenLambda(i, 2));
         }
     }
 

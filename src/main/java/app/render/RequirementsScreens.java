@@ -7,13 +7,7 @@ import callbacks.CallbackRestartLambda;
 import androidx.compose.ui.text.*;
 
 import app.runtime.ComposeNodeHelper;
-import app.runtime.CompositionLocalMap;
-import app.runtime.CompositionLocalKey;
-import app.runtime.RecomposeScopeImpl;
-import app.runtime.RecomposeScope;
-import app.runtime.CompositionLocals;
-import app.runtime.ThemeTokens;
-
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.font.FontFamily;
 import fonts.FontResources;
 
@@ -59,9 +53,7 @@ import kotlin.jvm.functions.Function0;
 import org.rallevan.app.main.AppFeature;
 import org.rallevan.app.main.FeatureGates;
 
-import node.ComposeNode;
-import node.NodeConstructor;
-import node.NodeSlots;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import flows.StateSource;
 import flows.StateStore;
@@ -78,6 +70,8 @@ import shape.CornerShape;
 import shape.DpUnits;
 import androidx.annotation.Dimension;
 import unit.DimensionCompanion;
+import app.node.NodeSlots;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class RequirementsScreens {
 
@@ -92,9 +86,9 @@ public abstract class RequirementsScreens {
         // The first argument is true whenever the caller passes any flag, and the second carries
         // bit 0. With i == 0 the composer may skip the body and keep the previous output.
         if (composerImpl.shouldExecute(i != 0, i & 1)) {
-            ThemeTokens themeTokens = CompositionLocals.THEME_TOKENS;
+            Composer.Companion themeTokens = Composer.Companion;
             String string = ResourceUtils.getStringResource(composerImpl, 2132019229);
-            CompositionLocalKey colorsKey = ThemeColorsKey.KEY;
+            ProvidableCompositionLocal colorsKey = ThemeColorsKey.KEY;
             // Reading colors through consume ties this composition to the theme local, so a theme
             // change recomposes these texts.
             ThemeColors themeColors = (ThemeColors) composerImpl.consume(colorsKey);
@@ -141,10 +135,10 @@ public abstract class RequirementsScreens {
             // The 64-bit composite key is folded to an int because the key-hash slot stores an
             // int. Two different keys can fold to the same value.
             int i3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposeModifiers.composeInGroup(padding, composerImpl);
-            ComposeNode.Companion.getClass();
-            NodeConstructor constructor = NodeSlots.Constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = NodeSlots.Constructor;
 
             // Nodes can only be emitted under an applier. The helper throws when there is none,
             // and the throw null after it is never reached; it only ends the branch for flow
@@ -225,7 +219,7 @@ public abstract class RequirementsScreens {
                     Alignments.CenterVertically,
                     composerImpl, 0);
             int i6 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier2 = ComposeModifiers.composeInGroup(padding2, composerImpl);
             if (composerImpl.getApplier() == null) {
                 ComposeNodeHelper.throwNullApplier();
@@ -289,7 +283,7 @@ public abstract class RequirementsScreens {
                     Alignments.CenterVertically,
                     composerImpl, 0);
             int i9 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier3 = ComposeModifiers.composeInGroup(padding3, composerImpl);
             if (composerImpl.getApplier() == null) {
                 ComposeNodeHelper.throwNullApplier();
@@ -342,12 +336,12 @@ public abstract class RequirementsScreens {
         }
         // A null scope means the body read nothing that can invalidate it, so there is nothing to
         // restart.
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The stored lambda lets a later recomposition re-enter only this screen, replaying
             // the same flag value i.
             RestartLambda screen = new RestartLambda(i, 4);
-            ((RecomposeScopeImpl) endRestartGroup).block = screen;
+            ((androidx.compose.runtime.RecomposeScopeImpl) endRestartGroup).updateScope(screen);
         }
     }
 
@@ -358,9 +352,9 @@ public abstract class RequirementsScreens {
     public static final void showPassportRequirements(Composer composer, int i) {
         Composer composerImpl = composer.startRestartGroup(1851702258);
         if (composerImpl.shouldExecute(i != 0, i & 1)) {
-            ThemeTokens themeTokens = CompositionLocals.THEME_TOKENS;
+            Composer.Companion themeTokens = Composer.Companion;
             String string = ResourceUtils.getStringResource(composerImpl, 2132019223);
-            CompositionLocalKey colorsKey = ThemeColorsKey.KEY;
+            ProvidableCompositionLocal colorsKey = ThemeColorsKey.KEY;
             ThemeColors themeColors = (ThemeColors) composerImpl.consume(colorsKey);
             long j = themeColors.onSurface;
             FontFamily fontFamily = Builders.createList(FontResources.load(2131296276));
@@ -401,10 +395,10 @@ public abstract class RequirementsScreens {
                     Alignments.CenterVertically,
                     composerImpl, 0);
             int i3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposeModifiers.composeInGroup(padding, composerImpl);
-            ComposeNode.Companion.getClass();
-            NodeConstructor constructor = NodeSlots.Constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = NodeSlots.Constructor;
             if (composerImpl.getApplier() == null) {
                 ComposeNodeHelper.throwNullApplier();
                 throw null;
@@ -468,7 +462,7 @@ public abstract class RequirementsScreens {
                     Alignments.CenterVertically,
                     composerImpl, 0);
             int i6 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier2 = ComposeModifiers.composeInGroup(padding2, composerImpl);
             if (composerImpl.getApplier() == null) {
                 ComposeNodeHelper.throwNullApplier();
@@ -526,7 +520,7 @@ public abstract class RequirementsScreens {
                     Alignments.CenterVertically,
                     composerImpl, 0);
             int i9 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier3 = ComposeModifiers.composeInGroup(fillMaxWidth3, composerImpl);
             if (composerImpl.getApplier() == null) {
                 ComposeNodeHelper.throwNullApplier();
@@ -579,7 +573,7 @@ public abstract class RequirementsScreens {
                     Alignments.CenterVertically,
                     composerImpl, 0);
             int i12 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap currentCompositionLocalMap4 = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap4 = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier4 = ComposeModifiers.composeInGroup(fillMaxWidth4, composerImpl);
             if (composerImpl.getApplier() == null) {
                 ComposeNodeHelper.throwNullApplier();
@@ -630,10 +624,10 @@ public abstract class RequirementsScreens {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             RestartLambda screen = new RestartLambda(i, 3);
-            ((RecomposeScopeImpl) endRestartGroup).block = screen;
+            ((androidx.compose.runtime.RecomposeScopeImpl) endRestartGroup).updateScope(screen);
         }
     }
 
@@ -652,7 +646,7 @@ public abstract class RequirementsScreens {
         // known unchanged and bit 0 is clear. Any i2 with bit 2 set, such as 4, and any odd i2
         // always run the body.
         if (composerImpl.shouldExecute((i2 & 3) != 2, i2 & 1)) {
-            ThemeTokens themeTokens = CompositionLocals.THEME_TOKENS;
+            Composer.Companion themeTokens = Composer.Companion;
             ModifierCompanion companion = Modifier.Companion;
             FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             companion.then(fillMaxSize);
@@ -662,10 +656,10 @@ public abstract class RequirementsScreens {
             // policy is built again for the bordered column.
             MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(vertical, Alignments.CenterHorizontally, composerImpl, 0);
             int i3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier fillModifier = ComposeModifiers.composeInGroup(fillMaxSize, composerImpl);
-            ComposeNode.Companion.getClass();
-            NodeConstructor constructor = NodeSlots.Constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = NodeSlots.Constructor;
             if (composerImpl.getApplier() == null) {
                 ComposeNodeHelper.throwNullApplier();
                 throw null;
@@ -688,7 +682,7 @@ public abstract class RequirementsScreens {
 
             MeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(vertical, Alignments.CenterHorizontally, composerImpl, 0);
             int i6 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposeModifiers.composeInGroup(withBorder, composerImpl);
 
             if (composerImpl.getApplier() == null) {
@@ -717,7 +711,7 @@ public abstract class RequirementsScreens {
 
             String stringResource = StringUtils.resolveSizedStringResource(f, 2132019228, companion, composerImpl, composerImpl);
 
-            CompositionLocalKey colorsKey = ThemeColorsKey.KEY;
+            ProvidableCompositionLocal colorsKey = ThemeColorsKey.KEY;
             ThemeColors themeColors = (ThemeColors) composerImpl.consume(colorsKey);
             long j = themeColors.onSurface;
             FontFamily fontFamily = Builders.createList(FontResources.load(2131296271));
@@ -844,12 +838,12 @@ public abstract class RequirementsScreens {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart lambda keeps onClick, so a restart replays this screen with the same
             // callback and flag value i.
             CallbackRestartLambda screen = new CallbackRestartLambda(i, 21, onClick);
-            ((RecomposeScopeImpl) endRestartGroup).block = screen;
+            ((androidx.compose.runtime.RecomposeScopeImpl) endRestartGroup).updateScope(screen);
         }
     }
 }

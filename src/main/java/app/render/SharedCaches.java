@@ -1,6 +1,6 @@
 package app.render;
 
-import app.compose.RestartableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.ui.screens3.ScreenComposables;
 
 /**
@@ -8,13 +8,13 @@ import app.ui.screens3.ScreenComposables;
  */
 public final class SharedCaches {
     public static final SharedCaches instance = new SharedCaches();
-    public static final RestartableLambda primaryCache;
-    public static final RestartableLambda secondaryCache;
+    public static final ComposableLambdaImpl primaryCache;
+    public static final ComposableLambdaImpl secondaryCache;
 
     static {
         ScreenComposables primaryBody = new ScreenComposables(23);
-        primaryCache = new RestartableLambda(-1353973725, false, primaryBody);
+        primaryCache = new ComposableLambdaImpl(-1353973725, false, primaryBody);
         ScreenComposables secondaryBody = new ScreenComposables(24);
-        secondaryCache = new RestartableLambda(-1582041574, false, secondaryBody);
+        secondaryCache = new ComposableLambdaImpl(-1582041574, false, secondaryBody);
     }
 }

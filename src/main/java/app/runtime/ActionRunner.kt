@@ -24,6 +24,7 @@ import app.support.CoroutineLaunchers
 import app.ui.compose.AnchorMap
 import com.teldabex.sdk.ui.base.LambdaAdapter
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.MutableState
 
 /**
  * Stands in for several no-argument lambdas. kind picks the body, and the four fields are captured
@@ -74,9 +75,9 @@ class ActionRunner(
             }
             1 -> {
                 (owner as ComposableFunction3).invoke(
-                    (value as MutableState2).getValue() as Uri?,
-                    (extra as MutableState2).getValue() as Uri?,
-                    (argument as MutableState2).getValue() as Boolean,
+                    (value as MutableState).getValue() as Uri?,
+                    (extra as MutableState).getValue() as Uri?,
+                    (argument as MutableState).getValue() as Boolean,
                 )
             }
             2 -> {
@@ -109,7 +110,7 @@ class ActionRunner(
                             activity,
                             "android.permission.POST_NOTIFICATIONS",
                         )
-                        val hasRequestedState = argument as MutableState2
+                        val hasRequestedState = argument as MutableState
                         // The permission was already asked for and no rationale is offered, so the
                         // system will not show the dialog again. The app notification settings
                         // screen is opened instead.

@@ -1,14 +1,13 @@
 package app.security;
 
-import D0.P_2;
-
+import androidx.compose.runtime.DisposableEffectResult;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Detaches the permission observer from the owner's lifecycle on dispose, so it stops receiving
  * resume events.
  */
-public final class ObserverDisposable implements P_2 {
+public final class ObserverDisposable implements DisposableEffectResult {
     public final LifecycleOwner owner;
     public final NotificationPermissionObserver observer;
 

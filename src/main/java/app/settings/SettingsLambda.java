@@ -4,12 +4,10 @@ import C1.L_2;
 import androidx.compose.ui.text.TextStyle;
 
 import D0.B_2;
-import D0.E_2;
-import D0.L1_2;
-import D0.k0_2;
-import D0.x1_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.MutableState;
 import D0.x_2;
-import D0.z0_2;
 
 import androidx.compose.ui.text.font.FontListFontFamily;
 
@@ -124,6 +122,7 @@ import app.ui6.M_2;
 import app.ui6.P_2;
 import app.ui6.c5_2;
 import app.ui6.e5_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One three-argument function object that serves many unrelated call sites. `kind` picks the
@@ -167,7 +166,7 @@ public final class SettingsLambda implements kotlin.jvm.functions.Function3 {
         // forced recomposition always runs the body. Example: flags 16 with an unchanged slot
         // becomes 18 and may skip; flags 16 with a changed slot becomes 20 and runs.
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-            z0_2 traceMarker = x_2.a;
+            Composer.Companion traceMarker = x_2.a;
             StatusIcon.Content(Screen.SETTINGS, L0.h_2.d(313506997, new AutoresolveContent(slot, (CardSettingsViewModel) this.captured, 2), composer), composer, 54, 0);
         } else {
             composer.skipToGroupEnd();
@@ -182,15 +181,15 @@ public final class SettingsLambda implements kotlin.jvm.functions.Function3 {
         // The scope argument is never compared here, so only bit 16 and the force bit decide. The
         // body is skipped only when (flags & 0x11) is exactly 16.
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-            z0_2 traceMarker = x_2.a;
+            Composer.Companion traceMarker = x_2.a;
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier rowModifier = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
             androidx.compose.ui.BiasAlignment.Vertical alignment = S0.c_2.l;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.a, alignment, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            E_2 localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modified = V3_2.d(rowModifier, composer);
-            r1.i_2 factory = r1.j_2.b;
+            Function0 factory = r1.j_2.b;
             // A layout node can only be emitted under an applier. Without one, `B_2.n()` is called
             // and the `throw null` ends the method, so nothing below runs half-built.
             if (composer.getApplier() == null) {
@@ -219,7 +218,7 @@ public final class SettingsLambda implements kotlin.jvm.functions.Function3 {
             // A null option falls back to icon 2131231300.
             androidx.compose.ui.graphics.painter.Painter icon = x1.b_2.a(option != null ? option.iconRes : 2131231300, 0, composer);
             Z0.B_2.a_2 colorCompanion = androidx.compose.ui.graphics.ColorFilter.Companion;
-            L1_2 colorKey = P_2.a;
+            ProvidableCompositionLocal colorKey = P_2.a;
             Z0.o_2 iconTint = Z0.B_2.a_2.a(colorCompanion, ((M_2) composer.consume(colorKey)).o);
             z_2.c(icon, null, T0_2.v(modifier, null, 3), null, null, 0.0F, iconTint, composer, 440, 56);
             float spacing = 12;
@@ -285,7 +284,7 @@ public final class SettingsLambda implements kotlin.jvm.functions.Function3 {
             flags |= composer.changed(scope) ? 4 : 2;
         }
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-            z0_2 traceMarker = x_2.a;
+            Composer.Companion traceMarker = x_2.a;
             String name = ((SettingsAccount) this.captured).name;
             androidx.compose.ui.text.font.FontListFontFamily family = D2.a(G1.z_2.a(2131296275));
             long fontSize = f3_2.c(20);
@@ -308,7 +307,7 @@ public final class SettingsLambda implements kotlin.jvm.functions.Function3 {
             flags |= composer.changed(slot) ? 4 : 2;
         }
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-            z0_2 traceMarker = x_2.a;
+            Composer.Companion traceMarker = x_2.a;
             StatusIcon.Content(Screen.SETTINGS, L0.h_2.d(-1377451445, new AutoresolveContent(slot, (PhoneChangeVerificationViewModel) this.captured, 4), composer), composer, 54, 0);
         } else {
             composer.skipToGroupEnd();
@@ -321,7 +320,7 @@ public final class SettingsLambda implements kotlin.jvm.functions.Function3 {
         Composer composer = (Composer) value2;
         int flags = (Integer) value3;
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-            z0_2 traceMarker = x_2.a;
+            Composer.Companion traceMarker = x_2.a;
             String text = z2_2.d(composer, 2132019363);
             BalanceLabelHolder holder = (BalanceLabelHolder) this.captured;
             BigDecimal amount = holder.amount;
@@ -337,14 +336,14 @@ public final class SettingsLambda implements kotlin.jvm.functions.Function3 {
         Composer composer = (Composer) value2;
         int flags = (Integer) value3;
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-            z0_2 traceMarker = x_2.a;
+            Composer.Companion traceMarker = x_2.a;
             androidx.compose.ui.BiasAlignment.Vertical alignment = S0.c_2.l;
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.a, alignment, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            E_2 localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modified = V3_2.d(modifier, composer);
-            r1.i_2 factory = r1.j_2.b;
+            Function0 factory = r1.j_2.b;
             if (composer.getApplier() == null) {
                 B_2.n();
                 throw null;
@@ -357,15 +356,15 @@ public final class SettingsLambda implements kotlin.jvm.functions.Function3 {
             } else {
                 composer.useNode();
             }
-            r1.h_2 setPolicy = r1.j_2.f;
+            Function2 setPolicy = r1.j_2.f;
             B_2.r(composer, rowPolicy, setPolicy);
-            r1.h_2 setLocals = r1.j_2.e;
+            Function2 setLocals = r1.j_2.e;
             B_2.r(composer, localMap, setLocals);
-            r1.h_2 setHash = r1.j_2.g;
+            Function2 setHash = r1.j_2.g;
             B_2.m(composer, hashCode, setHash);
-            r1.e_2 setApply = r1.j_2.h;
+            Function1 setApply = r1.j_2.h;
             B_2.p(composer, setApply);
-            r1.h_2 setModifier = r1.j_2.d;
+            Function2 setModifier = r1.j_2.d;
             B_2.r(composer, modified, setModifier);
             HeaderState state = (HeaderState) this.captured;
             String title = state.title;
@@ -373,7 +372,7 @@ public final class SettingsLambda implements kotlin.jvm.functions.Function3 {
             androidx.compose.ui.Modifier paddingModifier = Y.d_2.y(modifier, 16, 0.0F, 0.0F, 0.0F, 14);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.i(4), S0.c_2.n, composer, 6);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            E_2 localMap2 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modified2 = V3_2.d(paddingModifier, composer);
             if (composer.getApplier() == null) {
                 B_2.n();
@@ -412,7 +411,7 @@ public final class SettingsLambda implements kotlin.jvm.functions.Function3 {
             flags |= composer.changed(scope) ? 4 : 2;
         }
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-            z0_2 traceMarker = x_2.a;
+            Composer.Companion traceMarker = x_2.a;
             CardNameComposables.SectionTitle(z2_2.d(composer, 2132019376), null, composer, 0, 2);
             String name = ((CardNameUiState) this.captured).cardName;
             androidx.compose.ui.Modifier widthModifier = T0_2.e(androidx.compose.ui.Modifier.Companion, 0.6F);
@@ -525,7 +524,7 @@ public final class SettingsLambda implements kotlin.jvm.functions.Function3 {
             flags |= composer.changed(slot) ? 4 : 2;
         }
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-            z0_2 traceMarker = x_2.a;
+            Composer.Companion traceMarker = x_2.a;
             StatusIcon.Content(Screen.SETTINGS, L0.h_2.d(1206858239, new AutoresolveContent(slot, (SecuritySettingsViewModel) this.captured, 19), composer), composer, 54, 0);
         } else {
             composer.skipToGroupEnd();
@@ -538,7 +537,7 @@ public final class SettingsLambda implements kotlin.jvm.functions.Function3 {
         Composer composer = (Composer) value2;
         int flags = (Integer) value3;
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-            z0_2 traceMarker = x_2.a;
+            Composer.Companion traceMarker = x_2.a;
             androidx.compose.ui.Modifier wrapModifier = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
             androidx.compose.ui.Modifier sizeModifier = T0_2.a(wrapModifier, 64, 36);
             EmailVerificationViewModel viewModel = (EmailVerificationViewModel) this.captured;
@@ -570,7 +569,7 @@ public final class SettingsLambda implements kotlin.jvm.functions.Function3 {
      */
     @Override
     public final Object invoke(Object value1, Object value2, Object value3) {
-        k0_2 emptyMarker = D0.p_2.b;
+        Object emptyMarker = D0.p_2.b;
         Object captured = this.captured;
         switch (this.kind) {
             case 0:
@@ -580,7 +579,7 @@ public final class SettingsLambda implements kotlin.jvm.functions.Function3 {
                     Composer composer = (Composer) value2;
                     int flags = (Integer) value3;
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        z0_2 traceMarker = x_2.a;
+                        Composer.Companion traceMarker = x_2.a;
                         composer.startReplaceGroup(438746727);
                         C1.d_2.a_2 builder = new C1.d_2.a_2(0, 1, null);
                         builder.b(z2_2.d(composer, 2132020057));
@@ -615,7 +614,7 @@ public final class SettingsLambda implements kotlin.jvm.functions.Function3 {
                     Composer composer = (Composer) value2;
                     int flags = (Integer) value3;
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        z0_2 traceMarker = x_2.a;
+                        Composer.Companion traceMarker = x_2.a;
                         SectionHeaders.Header(z2_2.d(composer, 2132017986), null, composer, 0, 2);
                         BusinessPayoutUiState uiState = (BusinessPayoutUiState) captured;
                         Map balances = uiState.availableBalances();
@@ -647,13 +646,13 @@ public final class SettingsLambda implements kotlin.jvm.functions.Function3 {
                                 amountColor = PayoutComposablesKt.warningColor;
                             } else {
                                 composer.startReplaceGroup(1290285808);
-                                z0_2 rowTraceMarker = x_2.a;
+                                Composer.Companion rowTraceMarker = x_2.a;
                                 amountColor = ((M_2) composer.consume(P_2.a)).o;
                                 composer.endReplaceGroup();
                             }
                             PayoutComposablesKt.PayoutRow(labelCurrency, detailText, amountColor, composer, 0, 0);
                         }
-                        z0_2 endTraceMarker = x_2.a;
+                        Composer.Companion endTraceMarker = x_2.a;
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -666,7 +665,7 @@ public final class SettingsLambda implements kotlin.jvm.functions.Function3 {
                     Composer composer = (Composer) value2;
                     int flags = (Integer) value3;
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        z0_2 traceMarker = x_2.a;
+                        Composer.Companion traceMarker = x_2.a;
                         composer.startReplaceGroup(-140427077);
                         C1.d_2.a_2 builder = new C1.d_2.a_2(0, 1, null);
                         builder.b(z2_2.d(composer, 2132020057));
@@ -699,7 +698,7 @@ public final class SettingsLambda implements kotlin.jvm.functions.Function3 {
                     Composer composer = (Composer) value2;
                     int flags = (Integer) value3;
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        z0_2 traceMarker = x_2.a;
+                        Composer.Companion traceMarker = x_2.a;
                         String label = z2_2.d(composer, 2132018442);
                         SearchViewModel viewModel = (SearchViewModel) captured;
                         boolean changedInstance = composer.changedInstance(viewModel);
@@ -723,15 +722,15 @@ public final class SettingsLambda implements kotlin.jvm.functions.Function3 {
                     Composer composer = (Composer) value2;
                     int flags = (Integer) value3;
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        z0_2 traceMarker = x_2.a;
+                        Composer.Companion traceMarker = x_2.a;
                         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier fillModifier = T0_2.u(T0_2.e(companion, 1.0F), null, 3);
                         androidx.compose.ui.BiasAlignment.Vertical alignment = S0.c_2.l;
                         androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.a, alignment, composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        E_2 localMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier modified = V3_2.d(fillModifier, composer);
-                        r1.i_2 factory = r1.j_2.b;
+                        Function0 factory = r1.j_2.b;
                         if (composer.getApplier() == null) {
                             B_2.n();
                             throw null;
@@ -792,15 +791,15 @@ public final class SettingsLambda implements kotlin.jvm.functions.Function3 {
                     Composer composer = (Composer) value2;
                     int flags = (Integer) value3;
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        z0_2 traceMarker = x_2.a;
+                        Composer.Companion traceMarker = x_2.a;
                         androidx.compose.ui.BiasAlignment.Vertical alignment = S0.c_2.l;
                         androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = Y.d_2.c;
                         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(arrangement, alignment, composer, 54);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        E_2 localMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier modified = V3_2.d(companion, composer);
-                        r1.i_2 factory = r1.j_2.b;
+                        Function0 factory = r1.j_2.b;
                         if (composer.getApplier() == null) {
                             B_2.n();
                             throw null;
@@ -816,12 +815,12 @@ public final class SettingsLambda implements kotlin.jvm.functions.Function3 {
                         B_2.m(composer, hashCode, r1.j_2.g);
                         B_2.p(composer, r1.j_2.h);
                         B_2.r(composer, modified, r1.j_2.d);
-                        x1_2 hasError = ((ContactListViewModel) captured).hasError;
+                        MutableState hasError = ((ContactListViewModel) captured).hasError;
                         // The same arrow icon is turned 180 degrees while `hasError` holds and
                         // left at 0 otherwise.
                         androidx.compose.ui.Modifier rotatedModifier = W0.j_2.h(companion, ((Boolean) hasError.getValue()).booleanValue() ? 180.0F : 0.0F);
                         androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(2131231200, 0, composer);
-                        L1_2 colorKey = P_2.a;
+                        ProvidableCompositionLocal colorKey = P_2.a;
                         H1_2.b(painter, null, rotatedModifier, ((M_2) composer.consume(colorKey)).o, composer, 56, 0);
                         androidx.compose.ui.Modifier paddingModifier = Y.d_2.y(companion, 8, 0.0F, 0.0F, 0.0F, 14);
                         int groupKey;
@@ -890,7 +889,7 @@ public final class SettingsLambda implements kotlin.jvm.functions.Function3 {
                         flags |= composer.changed(slot) ? 4 : 2;
                     }
                     if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-                        z0_2 traceMarker = x_2.a;
+                        Composer.Companion traceMarker = x_2.a;
                         StatusIcon.Content(Screen.SETTINGS, L0.h_2.d(-1394539788, new ScreenContent(slot, (ProfileViewModel) captured, 12), composer),
                                 composer, 54, 0);
                     } else {
@@ -904,7 +903,7 @@ public final class SettingsLambda implements kotlin.jvm.functions.Function3 {
                     Composer composer = (Composer) value2;
                     int flags = (Integer) value3;
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        z0_2 traceMarker = x_2.a;
+                        Composer.Companion traceMarker = x_2.a;
                         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier fillModifier = T0_2.u(T0_2.e(companion, 1.0F), null, 3);
                         float padHorizontal = 16;
@@ -912,9 +911,9 @@ public final class SettingsLambda implements kotlin.jvm.functions.Function3 {
                         androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Y.k_2.c;
                         androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(verticalArrangement, S0.c_2.n, composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        E_2 localMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier modified = V3_2.d(paddingModifier, composer);
-                        r1.i_2 factory = r1.j_2.b;
+                        Function0 factory = r1.j_2.b;
                         if (composer.getApplier() == null) {
                             B_2.n();
                             throw null;
@@ -944,7 +943,7 @@ public final class SettingsLambda implements kotlin.jvm.functions.Function3 {
                             composer.updateRememberedValue(rememberedValue);
                         }
                         ChatScreenKt.ChannelButton(telegramIcon, telegramOpen, (Function0) rememberedValue, composer, 8);
-                        L1_2 colorKey = P_2.a;
+                        ProvidableCompositionLocal colorKey = P_2.a;
                         long dividerColor = ((M_2) composer.consume(colorKey)).o;
                         androidx.compose.ui.Modifier dividerModifier = Y.d_2.w(W0.j_2.a(companion, 0.15F), padHorizontal, 0.0F, 2);
                         float thickness = 1;
@@ -974,14 +973,14 @@ public final class SettingsLambda implements kotlin.jvm.functions.Function3 {
                     Composer composer = (Composer) value2;
                     int flags = (Integer) value3;
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        z0_2 traceMarker = x_2.a;
+                        Composer.Companion traceMarker = x_2.a;
                         androidx.compose.ui.BiasAlignment.Horizontal horizontalEnd = S0.c_2.o;
                         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.c, horizontalEnd, composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        E_2 localMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier modified = V3_2.d(companion, composer);
-                        r1.i_2 factory = r1.j_2.b;
+                        Function0 factory = r1.j_2.b;
                         if (composer.getApplier() == null) {
                             B_2.n();
                             throw null;
@@ -1002,7 +1001,7 @@ public final class SettingsLambda implements kotlin.jvm.functions.Function3 {
                         // The icon, its content description and the sentence below all read
                         // `messagesState`, so they change together when that state changes.
                         androidx.compose.ui.graphics.painter.Painter levelIcon = x1.b_2.a(((OrderFilter) chatViewModel.messagesState.getValue()).iconRes, 0, composer);
-                        x1_2 messagesState = chatViewModel.messagesState;
+                        MutableState messagesState = chatViewModel.messagesState;
                         String levelLabel = z2_2.d(composer, ((OrderFilter) messagesState.getValue()).titleRes);
                         z_2.c(levelIcon, levelLabel, T0_2.o(companion, 60), null, null, 0.0F, null, composer, 392, 120);
                         Y.d_2.g(T0_2.g(companion, 20), composer);
@@ -1031,7 +1030,7 @@ public final class SettingsLambda implements kotlin.jvm.functions.Function3 {
                         flags |= composer.changed(slot) ? 4 : 2;
                     }
                     if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-                        z0_2 traceMarker = x_2.a;
+                        Composer.Companion traceMarker = x_2.a;
                         StatusIcon.Content(Screen.SETTINGS, L0.h_2.d(-103645105, new ScreenContent(slot, (VerificationViewModel) captured, 17), composer),
                                 composer, 54, 0);
                     } else {
@@ -1046,7 +1045,7 @@ public final class SettingsLambda implements kotlin.jvm.functions.Function3 {
                     androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) value1;
                     Composer composer = (Composer) value2;
                     composer.startReplaceGroup(-353972293);
-                    z0_2 traceMarker = x_2.a;
+                    Composer.Companion traceMarker = x_2.a;
                     composer.startReplaceGroup(1257603829);
                     composer.endReplaceGroup();
                     S0_2 indication = S0_2.a;
@@ -1071,7 +1070,7 @@ public final class SettingsLambda implements kotlin.jvm.functions.Function3 {
                         flags |= composer.changed(slot) ? 4 : 2;
                     }
                     if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-                        z0_2 traceMarker = x_2.a;
+                        Composer.Companion traceMarker = x_2.a;
                         StatusIcon.Content(Screen.SETTINGS, L0.h_2.d(1115537461, new ScreenContent(slot, (SettingsViewModel) captured, 19), composer), composer,
                                 54, 0);
                     } else {
@@ -1100,7 +1099,7 @@ public final class SettingsLambda implements kotlin.jvm.functions.Function3 {
                         flags |= composer.changed(slot) ? 4 : 2;
                     }
                     if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-                        z0_2 traceMarker = x_2.a;
+                        Composer.Companion traceMarker = x_2.a;
                         StatusIcon.Content(Screen.SETTINGS, L0.h_2.d(428457134, new ScreenContent(slot, (WalletTopUpViewModel) captured, 24), composer), composer,
                                 54, 0);
                     } else {
@@ -1117,7 +1116,7 @@ public final class SettingsLambda implements kotlin.jvm.functions.Function3 {
                         flags |= composer.changed(slot) ? 4 : 2;
                     }
                     if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-                        z0_2 traceMarker = x_2.a;
+                        Composer.Companion traceMarker = x_2.a;
                         StatusIcon.Content(Screen.SETTINGS, L0.h_2.d(1835034869, new ScreenContent(slot, (StateViewModel) captured, 25), composer),
                                 composer, 54, 0);
                     } else {
@@ -1131,7 +1130,7 @@ public final class SettingsLambda implements kotlin.jvm.functions.Function3 {
                     Composer composer = (Composer) value2;
                     int flags = (Integer) value3;
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        z0_2 traceMarker = x_2.a;
+                        Composer.Companion traceMarker = x_2.a;
                         TopUpViewModel viewModel = (TopUpViewModel) captured;
                         // Remembered values are stored by position. The handler is rebuilt only on
                         // the first pass or when a different view model instance arrives, so
@@ -1175,7 +1174,7 @@ public final class SettingsLambda implements kotlin.jvm.functions.Function3 {
                         flags |= composer.changed(slot) ? 4 : 2;
                     }
                     if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-                        z0_2 traceMarker = x_2.a;
+                        Composer.Companion traceMarker = x_2.a;
                         StatusIcon.Content(Screen.SETTINGS, L0.h_2.d(-2011471935, new ScreenContent(slot, (PasscodeViewModel) captured, 26), composer),
                                 composer, 54, 0);
                     } else {
@@ -1192,7 +1191,7 @@ public final class SettingsLambda implements kotlin.jvm.functions.Function3 {
                         flags |= composer.changed(slot) ? 4 : 2;
                     }
                     if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-                        z0_2 traceMarker = x_2.a;
+                        Composer.Companion traceMarker = x_2.a;
                         SettingsScreenHolder screenHolder = (SettingsScreenHolder) captured;
                         // The screen comes from `screenState`, not the fixed SETTINGS used by the
                         // other branches, so a state change recomposes with the new screen.
@@ -1236,7 +1235,7 @@ public final class SettingsLambda implements kotlin.jvm.functions.Function3 {
                     // Same skip rule as the other slot branches, with operands swapped: 18 within
                     // mask 0x13 permits skipping only when not forced.
                     if (composer.shouldExecute((0x13 & flags) != 18, flags & 1)) {
-                        z0_2 traceMarker = x_2.a;
+                        Composer.Companion traceMarker = x_2.a;
                         StatusIcon.Content(Screen.SETTINGS, L0.h_2.d(1263424986, new AutoresolveContent(slot, (CurrencyViewModel) captured, 20), composer),
                                 composer, 54, 0);
                     } else {

@@ -1,7 +1,6 @@
 package app.settings;
 
-import D0.x1_2;
-
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModelKt;
 
 import app.support.CoroutineLauncher;
@@ -47,7 +46,7 @@ public final class WalletAction implements Function0 {
         {
           // Applies the amount to the selected value.
           TransferViewModel state = this.state;
-          x1_2 selectedAsset = state.selectedAsset;
+          MutableState selectedAsset = state.selectedAsset;
           selectedAsset.setValue(((NumberInputValue) selectedAsset.getValue()).withValue((BigDecimal) state.amount.getValue()));
           return Unit.INSTANCE;
         }
@@ -55,7 +54,7 @@ public final class WalletAction implements Function0 {
         {
           // Applies the amount to the selected value.
           TransferViewModel state = this.state;
-          x1_2 selectedAsset = state.selectedAsset;
+          MutableState selectedAsset = state.selectedAsset;
           selectedAsset.setValue(((NumberInputValue) selectedAsset.getValue()).withValue((BigDecimal) state.amount.getValue()));
           return Unit.INSTANCE;
         }
@@ -93,7 +92,7 @@ public final class WalletAction implements Function0 {
           // True when not loading and the selected value is above the minimum
           // and not above the amount.
           TransferViewModel state = this.state;
-          x1_2 selectedAsset;
+          MutableState selectedAsset;
           boolean dispose;
           // The minimum is exclusive and the amount is inclusive. With a minimum of 1 and an
           // amount of 10, a value of 1 fails, 10 passes and 10.5 fails. compareTo ignores scale,

@@ -1,7 +1,6 @@
 package app.settings;
 
-import L0.g_2;
-
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.ui.compose.ComposeLambda;
 
 /**
@@ -15,15 +14,15 @@ public final class WalletLiterals {
      * Each literal is created once when the class loads, and each gets its own integer key and
      * lambda index.
      */
-    public static final g_2 literalA =
-            new g_2(1885147280, false, new ComposeLambda(5));
+    public static final ComposableLambdaImpl literalA =
+            new ComposableLambdaImpl(1885147280, false, new ComposeLambda(5));
 
-    public static final g_2 literalB =
-            new g_2(-1372402887, false, new ComposeLambda(6));
+    public static final ComposableLambdaImpl literalB =
+            new ComposableLambdaImpl(-1372402887, false, new ComposeLambda(6));
 
-    public static final g_2 literalC =
-            new g_2(-735995685, false, new ComposeLambda(7));
+    public static final ComposableLambdaImpl literalC =
+            new ComposableLambdaImpl(-735995685, false, new ComposeLambda(7));
 
-    public static final g_2 literalD =
-            new g_2(-210547388, false, new ComposeLambda(8));
+    public static final ComposableLambdaImpl literalD =
+            new ComposableLambdaImpl(-210547388, false, new ComposeLambda(8));
 }

@@ -1,6 +1,7 @@
 package app.settings2;
 
 import app.card.ui.ComposableContent;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class SettingsScreens {
     public static final SettingsScreens instance = new SettingsScreens();
@@ -9,15 +10,15 @@ public final class SettingsScreens {
      * Both screens are built once at class load and shared; they differ only in key and
      * ComposableContent case.
      */
-    public static final L0.g_2 firstScreen =
-            new L0.g_2(
+    public static final ComposableLambdaImpl firstScreen =
+            new ComposableLambdaImpl(
                     1052114761,
                     false,
                     new ComposableContent(19)
             );
 
-    public static final L0.g_2 secondScreen =
-            new L0.g_2(
+    public static final ComposableLambdaImpl secondScreen =
+            new ComposableLambdaImpl(
                     -1369795726,
                     false,
                     new ComposableContent(20)

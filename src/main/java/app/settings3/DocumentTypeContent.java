@@ -4,11 +4,8 @@ import A0.U0_2;
 
 import androidx.compose.ui.text.TextStyle;
 
-import D0.L1_2;
-import D0.k0_2;
-import D0.x1_2;
-import D0.z0_2;
-
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.MutableState;
 import S.c1_2;
 
 import androidx.compose.foundation.layout.PaddingValues;
@@ -46,6 +43,9 @@ import app.model.info.KycStatus;
 import s1.q0_2;
 
 import app.ui6.A4_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Three-argument content function that receives inner padding, the composer and the changed flags.
@@ -99,11 +99,11 @@ public final class DocumentTypeContent implements functions.ComposableFunction3 
         // & 0x11 = 16, so the first argument is false. Both i = 17 (giving 17) and i = 0 (giving
         // 0) pass true. The low bit is passed on as the second argument.
         if (composer2.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-            z0_2 themeTokens = D0.x_2.a;
+            Composer.Companion themeTokens = D0.x_2.a;
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier sizeElement = T0_2.c;
             modifier.getClass();
-            L1_2 directionLocal = q0_2.n;
+            ProvidableCompositionLocal directionLocal = q0_2.n;
             androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composer2.consume(directionLocal);
             androidx.compose.foundation.layout.PaddingValues scope = this.scope;
             // Both scope-derived values use the layout direction read from directionLocal, so a
@@ -116,10 +116,10 @@ public final class DocumentTypeContent implements functions.ComposableFunction3 
             // Long.hashCode folds the 64-bit key into an int as (int)(v ^ (v >>> 32)). For
             // example, v = 0x100000002 gives 1 ^ 2 = 3. The value is written to the node on 120.
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-            D0.E_2 currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = V3_2.d(topBar, composer2);
-            r1.k_2.Companion.getClass();
-            r1.i_2 nodeFactory = r1.j_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = r1.j_2.b;
             // If the composer has no applier, the method stops here by throwing, before any node
             // is started.
             if (composer2.getApplier() == null) {
@@ -139,16 +139,16 @@ public final class DocumentTypeContent implements functions.ComposableFunction3 
             // These writes attach the measure policy, the composition locals, the key hash and the
             // modifier to the node just started. Every node in this method repeats them in this
             // same order.
-            r1.h_2 setMeasurePolicy = r1.j_2.f;
+            Function2 setMeasurePolicy = r1.j_2.f;
             D0.B_2.r(composer2, measurePolicy, setMeasurePolicy);
-            r1.h_2 setLocalMap = r1.j_2.e;
+            Function2 setLocalMap = r1.j_2.e;
             D0.B_2.r(composer2, currentCompositionLocalMap, setLocalMap);
             Integer hashCodeBoxed = hashCode;
-            r1.h_2 setHash = r1.j_2.g;
+            Function2 setHash = r1.j_2.g;
             D0.B_2.m(composer2, hashCodeBoxed, setHash);
-            r1.e_2 applyHash = r1.j_2.h;
+            Function1 applyHash = r1.j_2.h;
             D0.B_2.p(composer2, applyHash);
-            r1.h_2 setModifier = r1.j_2.d;
+            Function2 setModifier = r1.j_2.d;
             D0.B_2.r(composer2, materializedModifier, setModifier);
             String title = z2_2.d(composer2, 2132019676);
             TopUpViewModel viewModel = this.viewModel;
@@ -160,7 +160,7 @@ public final class DocumentTypeContent implements functions.ComposableFunction3 
             // composition. Otherwise the same instance is reused, so the title row receives an
             // unchanged callback.
             Object rememberedValue = composer2.rememberedValue();
-            k0_2 empty = D0.p_2.b;
+            Object empty = D0.p_2.b;
             if (changedInstance || rememberedValue == empty) {
                 rememberedValue = new CameraCollector(viewModel, 0);
                 composer2.updateRememberedValue(rememberedValue);
@@ -169,7 +169,7 @@ public final class DocumentTypeContent implements functions.ComposableFunction3 
             androidx.compose.ui.Modifier scrollModifier = c1_2.b(T0_2.u(T0_2.e(modifier, 1.0F), null, 3), c1_2.a(composer2), true);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy2 = Y.x_2.a(verticalArrangement, alignmentSpec, composer2, 54);
             int hashCode1 = Long.hashCode(composer2.getCompositeKeyHashCode());
-            D0.E_2 currentCompositionLocalMap1 = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap1 = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier2 = V3_2.d(scrollModifier, composer2);
             if (composer2.getApplier() == null) {
                 D0.B_2.n();
@@ -224,9 +224,9 @@ public final class DocumentTypeContent implements functions.ComposableFunction3 
             if ((Boolean) viewModel.isProcessing.getValue()) {
                 com.teldabex.sdk.documentAutoresolver.ui.m_2.v(mediumSpace, 1581831860, modifier, composer2, composer2);
                 androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.i(mediumSpace), S0.c_2.l, composer2, 54);
-                z0_2 themeTokens2 = D0.x_2.a;
+                Composer.Companion themeTokens2 = D0.x_2.a;
                 int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                D0.E_2 currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
+                CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materializedModifier3 = V3_2.d(modifier, composer2);
                 if (composer2.getApplier() == null) {
                     D0.B_2.n();
@@ -319,9 +319,9 @@ public final class DocumentTypeContent implements functions.ComposableFunction3 
             }
             androidx.compose.ui.Modifier actionRowModifier = Y.d_2.w(Y.d_2.n(T0_2.v(T0_2.e(modifier, 1.0F), null, 3), r0_2.Max), largeSpace, 0.0F, 2);
             androidx.compose.ui.layout.MeasurePolicy actionRowPolicy = O0_2.a(Y.k_2.i(10), S0.c_2.k, composer2, 6);
-            z0_2 themeTokens3 = D0.x_2.a;
+            Composer.Companion themeTokens3 = D0.x_2.a;
             int hashCode3 = Long.hashCode(composer2.getCompositeKeyHashCode());
-            D0.E_2 currentCompositionLocalMap3 = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap3 = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier4 = V3_2.d(actionRowModifier, composer2);
             if (composer2.getApplier() == null) {
                 D0.B_2.n();
@@ -378,9 +378,9 @@ public final class DocumentTypeContent implements functions.ComposableFunction3 
             androidx.compose.ui.Modifier sectionModifier1 = S.z_2.g(Y.d_2.w(T0_2.u(T0_2.f(modifier), null, 3), largeSpace, 0.0F, 2), t3_2.b(composer2).c(), g0.g_2.a(largeSpace));
             androidx.compose.ui.layout.MeasurePolicy sectionPolicy1 = Y.x_2.a(verticalArrangement, S0.c_2.f(), composer2, 0);
             int sectionHash1 = Long.hashCode(D0.B_2.j(composer2));
-            D0.E_2 sectionLocals1 = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap sectionLocals1 = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier sectionMaterialized1 = V3_2.d(sectionModifier1, composer2);
-            r1.i_2 sectionFactory1 = r1.j_2.b();
+            Function0 sectionFactory1 = r1.j_2.b();
             if (composer2.getApplier() == null) {
                 D0.B_2.n();
                 throw null;
@@ -422,9 +422,9 @@ public final class DocumentTypeContent implements functions.ComposableFunction3 
             androidx.compose.ui.Modifier sectionModifier2 = S.z_2.g(Y.d_2.w(T0_2.u(T0_2.f(modifier), null, 3), largeSpace, 0.0F, 2), t3_2.b(composer2).c(), g0.g_2.a(largeSpace));
             androidx.compose.ui.layout.MeasurePolicy sectionPolicy2 = Y.x_2.a(verticalArrangement, S0.c_2.f(), composer2, 0);
             int sectionHash2 = Long.hashCode(D0.B_2.j(composer2));
-            D0.E_2 sectionLocals2 = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap sectionLocals2 = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier sectionMaterialized2 = V3_2.d(sectionModifier2, composer2);
-            r1.i_2 sectionFactory2 = r1.j_2.b();
+            Function0 sectionFactory2 = r1.j_2.b();
             if (composer2.getApplier() == null) {
                 D0.B_2.n();
                 throw null;
@@ -441,7 +441,7 @@ public final class DocumentTypeContent implements functions.ComposableFunction3 
             androidx.compose.ui.Modifier statusRowModifier = T0_2.u(T0_2.f(modifier), null, 3);
             androidx.compose.ui.graphics.painter.Painter statusIcon = x1.b_2.a(2131231600, 0, composer2);
             String statusLabel = z2_2.d(composer2, 2132019540);
-            x1_2 kycStatusState = viewModel.kycStatus;
+            MutableState kycStatusState = viewModel.kycStatus;
             KycStatus status = (KycStatus) kycStatusState.getValue();
             int noStatus = -1;
             String statusText;
@@ -534,9 +534,9 @@ public final class DocumentTypeContent implements functions.ComposableFunction3 
             androidx.compose.ui.Modifier sectionModifier3 = S.z_2.g(Y.d_2.w(T0_2.u(T0_2.f(modifier), null, 3), largeSpace, 0.0F, 2), t3_2.b(composer2).c(), g0.g_2.a(largeSpace));
             androidx.compose.ui.layout.MeasurePolicy sectionPolicy3 = Y.x_2.a(verticalArrangement, S0.c_2.f(), composer2, 0);
             int sectionHash3 = Long.hashCode(D0.B_2.j(composer2));
-            D0.E_2 sectionLocals3 = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap sectionLocals3 = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier sectionMaterialized3 = V3_2.d(sectionModifier3, composer2);
-            r1.i_2 sectionFactory3 = r1.j_2.b();
+            Function0 sectionFactory3 = r1.j_2.b();
             if (composer2.getApplier() == null) {
                 D0.B_2.n();
                 throw null;
@@ -565,9 +565,9 @@ public final class DocumentTypeContent implements functions.ComposableFunction3 
             androidx.compose.ui.Modifier sectionModifier4 = S.z_2.g(Y.d_2.w(T0_2.u(T0_2.f(modifier), null, 3), largeSpace, 0.0F, 2), t3_2.b(composer2).c(), g0.g_2.a(largeSpace));
             androidx.compose.ui.layout.MeasurePolicy sectionPolicy4 = Y.x_2.a(verticalArrangement, S0.c_2.f(), composer2, 0);
             int sectionHash4 = Long.hashCode(D0.B_2.j(composer2));
-            D0.E_2 sectionLocals4 = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap sectionLocals4 = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier sectionMaterialized4 = V3_2.d(sectionModifier4, composer2);
-            r1.i_2 sectionFactory4 = r1.j_2.b();
+            Function0 sectionFactory4 = r1.j_2.b();
             if (composer2.getApplier() == null) {
                 D0.B_2.n();
                 throw null;
@@ -596,9 +596,9 @@ public final class DocumentTypeContent implements functions.ComposableFunction3 
             androidx.compose.ui.Modifier sectionModifier5 = S.z_2.g(Y.d_2.w(T0_2.u(T0_2.f(modifier), null, 3), largeSpace, 0.0F, 2), t3_2.b(composer2).c(), g0.g_2.a(largeSpace));
             androidx.compose.ui.layout.MeasurePolicy sectionPolicy5 = Y.x_2.a(verticalArrangement, S0.c_2.f(), composer2, 0);
             int sectionHash5 = Long.hashCode(D0.B_2.j(composer2));
-            D0.E_2 sectionLocals5 = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap sectionLocals5 = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier sectionMaterialized5 = V3_2.d(sectionModifier5, composer2);
-            r1.i_2 sectionFactory5 = r1.j_2.b();
+            Function0 sectionFactory5 = r1.j_2.b();
             if (composer2.getApplier() == null) {
                 D0.B_2.n();
                 throw null;
@@ -652,9 +652,9 @@ public final class DocumentTypeContent implements functions.ComposableFunction3 
             androidx.compose.ui.Modifier sectionModifier6 = S.z_2.g(Y.d_2.w(T0_2.u(T0_2.f(modifier), null, 3), largeSpace, 0.0F, 2), t3_2.b(composer2).c(), g0.g_2.a(largeSpace));
             androidx.compose.ui.layout.MeasurePolicy sectionPolicy6 = Y.x_2.a(verticalArrangement, S0.c_2.f(), composer2, 0);
             int sectionHash6 = Long.hashCode(D0.B_2.j(composer2));
-            D0.E_2 sectionLocals6 = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap sectionLocals6 = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier sectionMaterialized6 = V3_2.d(sectionModifier6, composer2);
-            r1.i_2 sectionFactory6 = r1.j_2.b();
+            Function0 sectionFactory6 = r1.j_2.b();
             if (composer2.getApplier() == null) {
                 D0.B_2.n();
                 throw null;
@@ -683,9 +683,9 @@ public final class DocumentTypeContent implements functions.ComposableFunction3 
             androidx.compose.ui.Modifier sectionModifier7 = S.z_2.g(Y.d_2.w(T0_2.u(T0_2.f(modifier), null, 3), largeSpace, 0.0F, 2), t3_2.b(composer2).c(), g0.g_2.a(largeSpace));
             androidx.compose.ui.layout.MeasurePolicy sectionPolicy7 = Y.x_2.a(verticalArrangement, S0.c_2.f(), composer2, 0);
             int sectionHash7 = Long.hashCode(D0.B_2.j(composer2));
-            D0.E_2 sectionLocals7 = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap sectionLocals7 = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier sectionMaterialized7 = V3_2.d(sectionModifier7, composer2);
-            r1.i_2 sectionFactory7 = r1.j_2.b();
+            Function0 sectionFactory7 = r1.j_2.b();
             if (composer2.getApplier() == null) {
                 D0.B_2.n();
                 throw null;
@@ -723,9 +723,9 @@ public final class DocumentTypeContent implements functions.ComposableFunction3 
                         g0.g_2.a(largeSpace));
                 androidx.compose.ui.layout.MeasurePolicy sectionPolicy8 = Y.x_2.a(verticalArrangement, S0.c_2.f(), composer2, 0);
                 int sectionHash8 = Long.hashCode(D0.B_2.j(composer2));
-                D0.E_2 sectionLocals8 = composer2.getCurrentCompositionLocalMap();
+                CompositionLocalMap sectionLocals8 = composer2.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier sectionMaterialized8 = V3_2.d(sectionModifier8, composer2);
-                r1.i_2 sectionFactory8 = r1.j_2.b();
+                Function0 sectionFactory8 = r1.j_2.b();
                 if (composer2.getApplier() == null) {
                     D0.B_2.n();
                     throw null;
@@ -761,9 +761,9 @@ public final class DocumentTypeContent implements functions.ComposableFunction3 
             androidx.compose.ui.Modifier sectionModifier9 = S.z_2.g(Y.d_2.w(T0_2.u(T0_2.f(modifier), null, 3), largeSpace, 0.0F, 2), t3_2.b(composer2).c(), g0.g_2.a(largeSpace));
             androidx.compose.ui.layout.MeasurePolicy sectionPolicy9 = Y.x_2.a(verticalArrangement, S0.c_2.f(), composer2, 0);
             int sectionHash9 = Long.hashCode(D0.B_2.j(composer2));
-            D0.E_2 sectionLocals9 = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap sectionLocals9 = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier sectionMaterialized9 = V3_2.d(sectionModifier9, composer2);
-            r1.i_2 sectionFactory9 = r1.j_2.b();
+            Function0 sectionFactory9 = r1.j_2.b();
             if (composer2.getApplier() == null) {
                 D0.B_2.n();
                 throw null;

@@ -1,7 +1,6 @@
 package app.settings3;
 
-import D0.L1_2;
-
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.layout.PaddingValues;
 
 import android.content.Context;
@@ -84,7 +83,7 @@ public final class SettingsScreen implements kotlin.jvm.functions.Function3 {
                 long containerColor = ((M_2) $composer.consume(P_2.a)).j;
                 u3_2 bottomSheetState = w2_2.f(6, 2, $composer);
                 androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-                L1_2 localLayoutDirection = q0_2.n;
+                ProvidableCompositionLocal localLayoutDirection = q0_2.n;
                 androidx.compose.ui.Modifier modifier = Y.d_2.x(modifierCompanion, Y.d_2.j(it, ((androidx.compose.ui.unit.LayoutDirection) $composer.consume(localLayoutDirection))), it.d(), Y.d_2.i(it, ((androidx.compose.ui.unit.LayoutDirection) $composer.consume(localLayoutDirection))), 0);
                 TopUpViewModel topUpViewModel = this.viewModel;
                 // The dismiss callback is kept across recompositions. It is rebuilt only when the

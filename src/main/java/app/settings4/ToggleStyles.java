@@ -2,15 +2,10 @@ package app.settings4;
 
 import androidx.compose.ui.text.*;
 
-import app.runtime.RecomposeScopeImpl;
-import app.runtime.ScopeUpdateScope;
-import app.runtime.CompositionLocals;
-import app.runtime.ThemeTokens;
 
 import font.FontResources;
 
-import app.compose.RestartableLambda;
-
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 
 import app.ui5.Builders;
@@ -118,7 +113,7 @@ public abstract class ToggleStyles {
 
     public static final void toggleLabel(
             boolean enabled,
-            RestartableLambda content,
+            ComposableLambdaImpl content,
             Composer composer, int changed
     ) {
         // The group key has to stay fixed for this call site. Changing it makes the composer treat
@@ -133,7 +128,7 @@ public abstract class ToggleStyles {
                 (total & 19) != 18,
                 (total & 1))
         ) {
-            ThemeTokens themeTokens = CompositionLocals.themeTokens;
+            Composer.Companion themeTokens = Composer.Companion;
             // Chooses one of the two palettes built once when the class loads, so every call
             // shares the same instances.
             ThemeColors themeColors = enabled ? enabledStyle :  disabledStyle;
@@ -163,11 +158,11 @@ public abstract class ToggleStyles {
         }
 
         // Must run on both branches so every startRestartGroup is paired.
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         // A null scope means nothing needs a later restart. Otherwise the stored block re-invokes
         // this method with the same flag, content and caller bits, not the derived total.
         if (scope != null) {
-            ((RecomposeScopeImpl) scope).block = new BooleanContentLambda2(enabled, content, changed, 1);
+            ((androidx.compose.runtime.RecomposeScopeImpl) scope).updateScope(new BooleanContentLambda2(enabled, content, changed, 1));
         }
     }
 

@@ -1,7 +1,6 @@
 package app.signup;
 
-import app.compose.RestartableLambda;
-
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import phonechange.ScreenContent;
 
 public final class ComposableLambdaHolder {
@@ -9,12 +8,12 @@ public final class ComposableLambdaHolder {
     /**
      * Built once during class initialisation and shared by every caller.
      */
-    public static final RestartableLambda primaryLambda;
+    public static final ComposableLambdaImpl primaryLambda;
 
     static {
         ScreenContent content = new ScreenContent(21);
-        primaryLambda = new RestartableLambda(-1633210008, false, content);
+        primaryLambda = new ComposableLambdaImpl(-1633210008, false, content);
         com.teldabex.sdk.usecase.b_2 secondaryContent = new com.teldabex.sdk.usecase.b_2((byte) 0, 20);
-        new RestartableLambda(-1373473663, false, secondaryContent);
+        new ComposableLambdaImpl(-1373473663, false, secondaryContent);
     }
 }

@@ -1,7 +1,6 @@
 package app.signup;
 
-import app.runtime.MutableValue;
-
+import androidx.compose.runtime.MutableState;
 import android.util.Patterns;
 
 import kotlin.Unit;
@@ -26,7 +25,7 @@ public final class FieldUpdateHandler implements Function1 {
             case 0: {
                 String string = (String) object;
                 RegisterViewModel registerViewModel = this.validationViewModel;
-                MutableValue mutableValue = registerViewModel.email;
+                MutableState mutableValue = registerViewModel.email;
                 mutableValue.setValue(string);
                 // termsChecked becomes true whenever the email fails Patterns.EMAIL_ADDRESS. An
                 // empty string counts as failing.

@@ -1,9 +1,5 @@
 package app.signup;
 
-import app.runtime.ComposerEmpty;
-import app.runtime.CompositionLocals;
-import app.runtime.EmptyMarker;
-import app.runtime.ThemeTokens;
 
 import app.ui5.ComposeScreensKt;
 import app.ui5.ResourceUtils;
@@ -33,7 +29,7 @@ public final class FormFieldContent implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        EmptyMarker empty = ComposerEmpty.empty;
+        Object empty = Composer.Companion.getEmpty();
         RegisterViewModel registerViewModel = this.validationViewModel;
         switch (this.kind) {
             case 0: {
@@ -42,7 +38,7 @@ public final class FormFieldContent implements Function2 {
                 // The body runs only when shouldExecute allows it. Otherwise skipToGroupEnd must
                 // still be called so the composer stays aligned with the previous composition.
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    ThemeTokens theme = CompositionLocals.theme;
+                    Composer.Companion theme = Composer.Companion;
                     // The clear action is shown only while the field has text.
                     if (((CharSequence) registerViewModel.email.getValue()).length() > 0) {
                         // Each branch opens a replace group with its own key, and both paths close
@@ -73,7 +69,7 @@ public final class FormFieldContent implements Function2 {
                 Composer composer = (Composer) object;
                 int flags = (Integer) object2;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    ThemeTokens theme = CompositionLocals.theme;
+                    Composer.Companion theme = Composer.Companion;
                     if (((CharSequence) registerViewModel.password.getValue()).length() > 0) {
                         // Same group pattern as the email field, with its own keys.
                         composer.startReplaceGroup(-1093506749);
@@ -99,7 +95,7 @@ public final class FormFieldContent implements Function2 {
                 Composer composer = (Composer) object;
                 int flags = (Integer) object2;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    ThemeTokens theme = CompositionLocals.theme;
+                    Composer.Companion theme = Composer.Companion;
                     if (((CharSequence) registerViewModel.verificationCode.getValue()).length() > 0) {
                         // Same group pattern as the email field, with its own keys.
                         composer.startReplaceGroup(-991025664);
@@ -124,7 +120,7 @@ public final class FormFieldContent implements Function2 {
                 Composer composer = (Composer) object;
                 int flags = (Integer) object2;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    ThemeTokens theme = CompositionLocals.theme;
+                    Composer.Companion theme = Composer.Companion;
                     // Checked or unchecked icon depending on the terms flag.
                     IconComposables.drawIcon(PainterResources.painterResource(((Boolean) registerViewModel.termsAcceptedError.getValue()).booleanValue() ? 2131231315 : 2131231596, 0,
                             composer), ResourceUtils.stringResource(composer, 2132017682), null, null, null, 0.0F, null, composer, 8, 124);

@@ -1,14 +1,14 @@
 package app.splitbill;
 
-import app.compose.RestartableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.ui.ComposeLambdas;
 
 public final class ComposableSingletons {
     public static final ComposableSingletons INSTANCE = new ComposableSingletons();
-    public static final RestartableLambda content;
+    public static final ComposableLambdaImpl content;
 
     static {
         ComposeLambdas composeLambdas = new ComposeLambdas(13);
-        content = new RestartableLambda(1419149321, false, composeLambdas);
+        content = new ComposableLambdaImpl(1419149321, false, composeLambdas);
     }
 }

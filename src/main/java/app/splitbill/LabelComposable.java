@@ -2,7 +2,6 @@ package app.splitbill;
 
 import androidx.compose.ui.text.TextStyle;
 
-import D0.z0_2;
 
 import androidx.compose.foundation.layout.RowScope;
 import Y.d0_2;
@@ -41,7 +40,7 @@ public final class LabelComposable implements kotlin.jvm.functions.Function3 {
         // When the caller's flags mark inputs unchanged and skipping is allowed, the body is
         // skipped and the previous output kept.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            z0_2 compositionLocal = D0.x_2.a;
+            Composer.Companion compositionLocal = D0.x_2.a;
             String m = d0_2.j(this.$decimals, "%", new StringBuilder());
             androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(G1.z_2.a(2131296275));
             long fontSize = f3_2.c(12);

@@ -4,12 +4,10 @@ import A0.U0_2;
 
 import androidx.compose.ui.text.TextStyle;
 
-import D0.E_2;
-import D0.K1_2;
-import D0.L1_2;
-import D0.t0;
-import D0.z0_2;
-
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.MutableState;
 import N1.K_2;
 
 import androidx.compose.foundation.layout.PaddingValues;
@@ -55,6 +53,7 @@ import app.ui6.M_2;
 import app.ui6.P_2;
 import app.ui6.c5_2;
 import app.ui6.e5_2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable content shared by several screens behind one three-argument function. kind picks the
@@ -103,7 +102,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                     // and bit 0 clear. With changed = 16 the composer may skip; with 17 or 0 the
                     // body always runs.
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        z0_2 marker = D0.x_2.a;
+                        Composer.Companion marker = D0.x_2.a;
                         int labelRes;
                         // A null argument makes this switch throw NullPointerException. Any
                         // constant other than the three listed reaches the default branch and
@@ -156,17 +155,17 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        z0_2 marker = D0.x_2.a;
+                        Composer.Companion marker = D0.x_2.a;
                         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier rowModifier = T0_2.u(T0_2.e(companion, 1.0F), null, 3);
                         androidx.compose.ui.Alignment.Companion.getClass();
                         androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = S0.c_2.l;
                         androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.a, verticalAlignment, composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        E_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materializedModifier = V3_2.d(rowModifier, composer);
-                        r1.k_2.Companion.getClass();
-                        r1.i_2 nodeConstructor = r1.j_2.b;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeConstructor = r1.j_2.b;
                         // This path always ends in a throw, so no node is emitted when the
                         // composer has no applier.
                         if (composer.getApplier() == null) {
@@ -248,7 +247,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                     // 16 with an unchanged scope becomes 18 and may skip; with a changed scope it
                     // becomes 20 and the body runs.
                     if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                        z0_2 marker = D0.x_2.a;
+                        Composer.Companion marker = D0.x_2.a;
                         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                         // Uses rowScope's weight, so this column only works as a child of the row
                         // that supplied the scope.
@@ -258,10 +257,10 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         androidx.compose.ui.Modifier alignedModifier = rowScope.a(verticalAlignment, weightedModifier);
                         androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.c, S0.c_2.n, composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        E_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materializedModifier = V3_2.d(alignedModifier, composer);
-                        r1.k_2.Companion.getClass();
-                        r1.i_2 nodeConstructor = r1.j_2.b;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeConstructor = r1.j_2.b;
                         if (composer.getApplier() == null) {
                             D0.B_2.n();
                             throw null;
@@ -279,7 +278,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         D0.B_2.r(composer, materializedModifier, r1.j_2.d);
                         CardStatus2 cardStatus = (CardStatus2) argument;
                         String label = z2_2.d(composer, cardStatus.labelRes);
-                        L1_2 colorSchemeLocal = P_2.a;
+                        ProvidableCompositionLocal colorSchemeLocal = P_2.a;
                         long labelColor = ((M_2) composer.consume(colorSchemeLocal)).o;
                         androidx.compose.ui.text.font.FontListFontFamily labelFontFamily = D2.a(G1.z_2.a(2131296276));
                         long labelFontSize = f3_2.c(16);
@@ -337,7 +336,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         changed |= !composer.changed(contentScope) ? 2 : changedBit;
                     }
                     if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                        z0_2 marker = D0.x_2.a;
+                        Composer.Companion marker = D0.x_2.a;
                         // The content lambda is built with kind 3 and receives the scope, the
                         // argument cast to e3.A_2 and the selection flag unchanged.
                         StatusIcon.Content(Screen.SETTINGS,
@@ -354,7 +353,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        z0_2 marker = D0.x_2.a;
+                        Composer.Companion marker = D0.x_2.a;
                         // Selected shows one line of text. Otherwise a row is built with texts, an
                         // icon and a countdown, each in its own keyed group.
                         if (isSelected) {
@@ -376,10 +375,10 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                             androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = S0.c_2.l;
                             androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.a, verticalAlignment, composer, 48);
                             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                            E_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                             androidx.compose.ui.Modifier materializedModifier = V3_2.d(rowModifier, composer);
-                            r1.k_2.Companion.getClass();
-                            r1.i_2 nodeConstructor = r1.j_2.b;
+                            ComposeUiNode.Companion.getClass();
+                            Function0 nodeConstructor = r1.j_2.b;
                             if (composer.getApplier() == null) {
                                 D0.B_2.n();
                                 throw null;
@@ -457,7 +456,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        z0_2 marker = D0.x_2.a;
+                        Composer.Companion marker = D0.x_2.a;
                         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier fullWidth = T0_2.e(companion, 1.0F);
                         androidx.compose.foundation.layout.IntrinsicSize intrinsicMax = r0_2.Max;
@@ -465,10 +464,10 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         androidx.compose.ui.Alignment.Companion.getClass();
                         androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.b, false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        E_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materializedModifier = V3_2.d(boxModifier, composer);
-                        r1.k_2.Companion.getClass();
-                        r1.i_2 nodeConstructor = r1.j_2.b;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeConstructor = r1.j_2.b;
                         if (composer.getApplier() == null) {
                             D0.B_2.n();
                             throw null;
@@ -479,16 +478,16 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         } else {
                             composer.useNode();
                         }
-                        r1.h_2 setMeasurePolicy = r1.j_2.f;
+                        Function2 setMeasurePolicy = r1.j_2.f;
                         D0.B_2.r(composer, boxPolicy, setMeasurePolicy);
-                        r1.h_2 setCompositionLocalMap = r1.j_2.e;
+                        Function2 setCompositionLocalMap = r1.j_2.e;
                         D0.B_2.r(composer, currentCompositionLocalMap, setCompositionLocalMap);
                         Integer boxedHashCode = hashCode;
-                        r1.h_2 setCompositeKeyHash = r1.j_2.g;
+                        Function2 setCompositeKeyHash = r1.j_2.g;
                         D0.B_2.m(composer, boxedHashCode, setCompositeKeyHash);
-                        r1.e_2 applyOnDeactivated = r1.j_2.h;
+                        Function1 applyOnDeactivated = r1.j_2.h;
                         D0.B_2.p(composer, applyOnDeactivated);
-                        r1.h_2 setModifier = r1.j_2.d;
+                        Function2 setModifier = r1.j_2.d;
                         D0.B_2.r(composer, materializedModifier, setModifier);
                         androidx.compose.ui.Modifier matchParent = boxScope.b(companion);
                         float smallSpacing = 4;
@@ -508,7 +507,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                                 0.0F, 2);
                         androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.c, S0.c_2.n, composer, 0);
                         int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        E_2 columnCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap columnCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materializedColumnModifier = V3_2.d(columnModifier, composer);
                         if (composer.getApplier() == null) {
                             D0.B_2.n();
@@ -529,7 +528,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         TransactionCategoryInfo categoryInfo = (TransactionCategoryInfo) argument;
                         androidx.compose.ui.graphics.painter.Painter iconPainter = x1.b_2.a(categoryInfo.iconRes, 0, composer);
                         Z0.B_2.a_2 colorFilterCompanion = androidx.compose.ui.graphics.ColorFilter.Companion;
-                        L1_2 colorSchemeLocal = P_2.a;
+                        ProvidableCompositionLocal colorSchemeLocal = P_2.a;
                         Z0.o_2 iconTint = Z0.B_2.a_2.a(colorFilterCompanion,
                                 ((M_2) composer.consume(colorSchemeLocal)).o);
                         androidx.compose.ui.Modifier iconSize = T0_2.o(companion, 24);
@@ -578,7 +577,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                     // Every return path below ends this group first; returning early without
                     // endReplaceGroup would unbalance the composer.
                     composer.startReplaceGroup(-196777734);
-                    z0_2 marker = D0.x_2.a;
+                    Composer.Companion marker = D0.x_2.a;
                     long selectionColor = ((C0_2) composer.consume(D0_2.a)).a;
                     boolean colorChanged = composer.changed(selectionColor);
                     Function0 function = (Function0) argument;
@@ -609,16 +608,16 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        z0_2 marker = D0.x_2.a;
+                        Composer.Companion marker = D0.x_2.a;
                         androidx.compose.ui.Modifier rowModifier = T0_2.u(T0_2.e(androidx.compose.ui.Modifier.Companion, 1.0F), null, 3);
                         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = Y.k_2.e;
                         androidx.compose.ui.Alignment.Companion.getClass();
                         androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(arrangement, S0.c_2.k, composer, 6);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        E_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materializedModifier = V3_2.d(rowModifier, composer);
-                        r1.k_2.Companion.getClass();
-                        r1.i_2 nodeConstructor = r1.j_2.b;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeConstructor = r1.j_2.b;
                         if (composer.getApplier() == null) {
                             D0.B_2.n();
                             throw null;
@@ -641,7 +640,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         for (int index = 0; index < 6; index++) {
                             // The state is read on every iteration, so each cell sees the current
                             // typed value.
-                            K1_2 codeState = (t0) argument;
+                            State codeState = (MutableState) argument;
                             // A cell counts as filled when the typed value is longer than its
                             // index. For "123", cells 0 to 2 are filled and 3 to 5 are not. Only
                             // six cells exist, so characters past the sixth are never shown.
@@ -660,12 +659,12 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                             long backgroundColor;
                             if (filled) {
                                 composer.startReplaceGroup(-1379603316);
-                                z0_2 innerMarker = D0.x_2.a;
+                                Composer.Companion innerMarker = D0.x_2.a;
                                 backgroundColor = ((M_2) composer.consume(P_2.a)).G;
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-1379448595);
-                                z0_2 innerMarker = D0.x_2.a;
+                                Composer.Companion innerMarker = D0.x_2.a;
                                 backgroundColor = ((M_2) composer.consume(P_2.a)).I;
                                 composer.endReplaceGroup();
                             }
@@ -680,10 +679,10 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                             androidx.compose.ui.BiasAlignment center = S0.c_2.f;
                             androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(center, false);
                             int cellHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                            E_2 cellCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap cellCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                             androidx.compose.ui.Modifier materializedCellModifier = V3_2.d(cellModifier, composer);
-                            r1.k_2.Companion.getClass();
-                            r1.i_2 cellConstructor = r1.j_2.b;
+                            ComposeUiNode.Companion.getClass();
+                            Function0 cellConstructor = r1.j_2.b;
                             if (composer.getApplier() == null) {
                                 D0.B_2.n();
                                 throw null;
@@ -722,7 +721,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         // which they were opened.
                         composer.endReplaceGroup();
                         composer.endNode();
-                        z0_2 endMarker = D0.x_2.a;
+                        Composer.Companion endMarker = D0.x_2.a;
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -736,7 +735,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                     // Same skip rule as kind 0; the argument is cast to androidx.compose.ui.graphics.ColorFilter and passed straight
                     // to the icon.
                     if (composer.shouldExecute((changed & 0x11) != 16, 1 & changed)) {
-                        z0_2 marker = D0.x_2.a;
+                        Composer.Companion marker = D0.x_2.a;
                         androidx.compose.ui.Modifier iconModifier = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
                         int painterGroupKey;
                         int painterRes;

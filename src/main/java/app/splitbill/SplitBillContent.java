@@ -16,14 +16,10 @@ import app.ui.widgets.Screen;
 
 import androidx.compose.ui.text.TextStyle;
 
-import D0.E_2;
-import D0.K1_2;
-import D0.L1_2;
-import D0.L_2;
-import D0.k0_2;
-import D0.t0;
-import D0.x1_2;
-import D0.z0_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.MutableState;
 
 import Q0.F_2;
 
@@ -65,6 +61,8 @@ import s1.q0_2;
 import app.ui6.A4_2;
 import app.ui6.M_2;
 import app.ui6.P_2;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body with two variants: kind 0 wraps the final step in a scaffold, and any other kind
@@ -118,7 +116,7 @@ public final class SplitBillContent implements kotlin.jvm.functions.Function3 {
                     // The body runs unless the scope is known unchanged and nothing forces
                     // recomposition; otherwise the earlier output is kept as is.
                     if (composer.shouldExecute((iIntValue & 0x13) != 18, iIntValue & 1)) {
-                        z0_2 runtimeMarker = D0.x_2.a;
+                        Composer.Companion runtimeMarker = D0.x_2.a;
                         ScaffoldComponents.Scaffold(Screen.SETTINGS, L0.h_2.d(282406816, new CardFinalStepContent(scope, this.navController, this.viewModel, this.walletSplitBill, 10), composer), composer, 54, 0);
                     } else {
                         // Skipping keeps the slot table aligned without emitting anything new.
@@ -135,13 +133,13 @@ public final class SplitBillContent implements kotlin.jvm.functions.Function3 {
                         iIntValue2 |= composer2.changed(layoutScope) ? 4 : 2;
                     }
                     if (composer2.shouldExecute((iIntValue2 & 0x13) != 18, iIntValue2 & 1)) {
-                        z0_2 runtimeMarker = D0.x_2.a;
+                        Composer.Companion runtimeMarker = D0.x_2.a;
                         // This height bound of the enclosing layout scope sizes the card below.
                         float maxHeight = layoutScope.b();
                         P1.d_2 density = (P1.d_2) composer2.consume(q0_2.h);
                         Object objRememberedValue = composer2.rememberedValue();
                         Composer.Companion.getClass();
-                        k0_2 empty2 = D0.p_2.b;
+                        Object empty2 = D0.p_2.b;
                         // Created only on first composition and then reused. It starts at 0, so on
                         // the first pass the card's minimum is the full max height until the
                         // header reports its size.
@@ -150,7 +148,7 @@ public final class SplitBillContent implements kotlin.jvm.functions.Function3 {
                             composer2.updateRememberedValue(objRememberedValue);
                         }
                         // Header height, updated by the header's onGloballyPositioned callback.
-                        t0 headerHeight = (t0) objRememberedValue;
+                        MutableState headerHeight = (MutableState) objRememberedValue;
                         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier fillMaxSize = T0_2.c;
                         modifierCompanion.getClass();
@@ -162,10 +160,10 @@ public final class SplitBillContent implements kotlin.jvm.functions.Function3 {
                         // The key hash is stored on the node so it keeps its identity across
                         // recompositions.
                         int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-                        E_2 currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
+                        CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier rootModifier = V3_2.d(scrollModifier, composer2);
-                        r1.k_2.Companion.getClass();
-                        r1.i_2 constructor = r1.j_2.b;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = r1.j_2.b;
                         // Emitting a node needs an applier; without one this fails before any node
                         // is created.
                         if (composer2.getApplier() == null) {
@@ -182,16 +180,16 @@ public final class SplitBillContent implements kotlin.jvm.functions.Function3 {
                         }
                         // The same setters are used for every node below: measure policy,
                         // composition locals, key hash, then modifier.
-                        r1.h_2 setValue = r1.j_2.f;
+                        Function2 setValue = r1.j_2.f;
                         D0.B_2.r(composer2, rootPolicy, setValue);
-                        r1.h_2 setValue2 = r1.j_2.e;
+                        Function2 setValue2 = r1.j_2.e;
                         D0.B_2.r(composer2, currentCompositionLocalMap, setValue2);
                         Integer numValueOf = compositeKeyHash;
-                        r1.h_2 setValue3 = r1.j_2.g;
+                        Function2 setValue3 = r1.j_2.g;
                         D0.B_2.m(composer2, numValueOf, setValue3);
-                        r1.e_2 setValue4 = r1.j_2.h;
+                        Function1 setValue4 = r1.j_2.h;
                         D0.B_2.p(composer2, setValue4);
-                        r1.h_2 setValue5 = r1.j_2.d;
+                        Function2 setValue5 = r1.j_2.d;
                         D0.B_2.r(composer2, rootModifier, setValue5);
                         androidx.compose.ui.Modifier headerBase = T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3);
                         // The callback captures density, so it is rebuilt when density changes;
@@ -205,7 +203,7 @@ public final class SplitBillContent implements kotlin.jvm.functions.Function3 {
                         androidx.compose.ui.Modifier headerModifier = N_2.h(headerBase, (Function1) objRememberedValue2);
                         androidx.compose.ui.layout.MeasurePolicy headerPolicy = Y.x_2.a(verticalArrangement, alignStart, composer2, 0);
                         int compositeKeyHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                        E_2 currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
+                        CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier headerMaterialized = V3_2.d(headerModifier, composer2);
                         if (composer2.getApplier() == null) {
                             D0.B_2.n();
@@ -229,10 +227,10 @@ public final class SplitBillContent implements kotlin.jvm.functions.Function3 {
                         androidx.compose.ui.Modifier totalRowModifier = Y.d_2.w(totalRowBase, F, 0.0F, 2);
                         androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
                         androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = Y.k_2.a;
-                        K1_2 headerHeightState = headerHeight;
+                        State headerHeightState = headerHeight;
                         androidx.compose.ui.layout.MeasurePolicy totalRowPolicy = O0_2.a(horizontalArrangement, centerVertically, composer2, 48);
                         int compositeKeyHash3 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                        E_2 currentCompositionLocalMap3 = composer2.getCurrentCompositionLocalMap();
+                        CompositionLocalMap currentCompositionLocalMap3 = composer2.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier totalRowMaterialized = V3_2.d(totalRowModifier, composer2);
                         if (composer2.getApplier() == null) {
                             D0.B_2.n();
@@ -253,7 +251,7 @@ public final class SplitBillContent implements kotlin.jvm.functions.Function3 {
                         long fontSize = f3_2.c(14);
                         androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, fontSize, null, null, null, fontRoman, null, 0L, null, null, null, 0L, null, null,
                                 null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
-                        L1_2 key = P_2.a;
+                        ProvidableCompositionLocal key = P_2.a;
                         A4_2.b(strD, null, ((M_2) composer2.consume(key)).f, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, textStyle, composer2, 0, 0, 131066);
                         // The weighted element takes the row's spare width and pushes the amount
@@ -264,7 +262,7 @@ public final class SplitBillContent implements kotlin.jvm.functions.Function3 {
                         }
                         Y.d_2.g(weightBase.e(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), composer2);
                         SplitBillViewModel splitBillViewModel = this.viewModel;
-                        L_2 derivedState = splitBillViewModel.derivedState5;
+                        State derivedState = splitBillViewModel.derivedState5;
                         String str = (String) derivedState.getValue();
                         androidx.compose.ui.text.font.FontListFontFamily fontMedium = D2.a(G1.z_2.a(R.font.avenir_lt_medium));
                         long fontSize2 = f3_2.c(14);
@@ -298,13 +296,13 @@ public final class SplitBillContent implements kotlin.jvm.functions.Function3 {
                         P1.h_2 remaining = new P1.h_2(f2);
                         P1.h_2 zero = new P1.h_2(0);
                         androidx.compose.ui.Modifier cardHeight = T0_2.i(cardBase, (remaining.compareTo(zero) < 0 ? zero : remaining).a, 0.0F, 2);
-                        z0_2 runtimeMarker2 = D0.x_2.a;
+                        Composer.Companion runtimeMarker2 = D0.x_2.a;
                         long j = ((M_2) composer2.consume(key)).C;
                         float f4 = 20;
                         androidx.compose.ui.Modifier cardModifier = Y.d_2.y(S.z_2.g(cardHeight, j, g0.g_2.c(f4, f4)), F, f4, F, 0.0F, 8);
                         androidx.compose.ui.layout.MeasurePolicy cardPolicy = Y.x_2.a(verticalArrangement, alignStart, composer2, 0);
                         int compositeKeyHash4 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                        E_2 currentCompositionLocalMap4 = composer2.getCurrentCompositionLocalMap();
+                        CompositionLocalMap currentCompositionLocalMap4 = composer2.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier cardMaterialized = V3_2.d(cardModifier, composer2);
                         if (composer2.getApplier() == null) {
                             D0.B_2.n();
@@ -320,7 +318,7 @@ public final class SplitBillContent implements kotlin.jvm.functions.Function3 {
                         D0.B_2.r(composer2, currentCompositionLocalMap4, setValue2);
                         HashCombiner.setupPair(compositeKeyHash4, composer2, setValue3, composer2, setValue4);
                         D0.B_2.r(composer2, cardMaterialized, setValue5);
-                        x1_2 splitModeState = splitBillViewModel.splitModeAlias;
+                        MutableState splitModeState = splitBillViewModel.splitModeAlias;
                         DiscountType discountType = (DiscountType) splitModeState.getValue();
                         // The selector's callback is kept across recompositions and rebuilt only
                         // when the view model instance changes.
@@ -340,7 +338,7 @@ public final class SplitBillContent implements kotlin.jvm.functions.Function3 {
                                 null, 3);
                         androidx.compose.ui.layout.MeasurePolicy participantsRowPolicy = O0_2.a(horizontalArrangement, centerVertically, composer2, 48);
                         int compositeKeyHash5 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                        E_2 currentCompositionLocalMap5 = composer2.getCurrentCompositionLocalMap();
+                        CompositionLocalMap currentCompositionLocalMap5 = composer2.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier participantsRowMaterialized = V3_2.d(participantsRowBase, composer2);
                         if (composer2.getApplier() == null) {
                             D0.B_2.n();
@@ -482,7 +480,7 @@ public final class SplitBillContent implements kotlin.jvm.functions.Function3 {
                         composer2.endReplaceGroup();
                         composer2.endNode();
                         composer2.endNode();
-                        z0_2 runtimeMarker3 = D0.x_2.a;
+                        Composer.Companion runtimeMarker3 = D0.x_2.a;
                     } else {
                         composer2.skipToGroupEnd();
                     }

@@ -1,7 +1,6 @@
 package app.splitbill;
 
-import D0.t0;
-
+import androidx.compose.runtime.MutableState;
 import S.C0_2;
 import S.S0_2;
 import S.Y0_2;
@@ -22,9 +21,9 @@ import p1.J_2;
 public final class StateLambda implements Function1 {
     public final int mode;
     public final P1.d_2 density;
-    public final t0 state;
+    public final MutableState state;
 
-    public StateLambda(int i6, t0 state, P1.d_2 density) {
+    public StateLambda(int i6, MutableState state, P1.d_2 density) {
         this.mode = i6;
         this.density = density;
         this.state = state;
@@ -32,7 +31,7 @@ public final class StateLambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        t0 state = this.state;
+        MutableState state = this.state;
         P1.d_2 density = this.density;
         switch (this.mode) {
             case 0: {

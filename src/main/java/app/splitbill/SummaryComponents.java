@@ -4,12 +4,10 @@ import A0.U0_2;
 
 import androidx.compose.ui.text.TextStyle;
 
-import D0.E_2;
-import D0.L1_2;
-import D0.W0_2;
-import D0.n1_2;
-import D0.z0_2;
-
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Modifier;
 import Y.O0_2;
@@ -50,6 +48,8 @@ import androidx.compose.ui.layout.*;
 import app.ui6.A4_2;
 import app.ui6.M_2;
 import app.ui6.P_2;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable pieces of the split-bill summary. Each function compares its inputs into a flags
@@ -96,14 +96,14 @@ public abstract class SummaryComponents {
         // skipped only when the result equals 9362 (0x2492), meaning every input reported
         // unchanged and bit 0 is clear. Adding a parameter means widening both constants.
         if (restartComposer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            z0_2 marker = D0.x_2.a;
+            Composer.Companion marker = D0.x_2.a;
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.f, false);
             int keyHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
-            E_2 localMap = restartComposer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxModifier = V3_2.d(modifier, restartComposer);
-            r1.k_2.Companion.getClass();
-            r1.i_2 nodeConstructor = r1.j_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeConstructor = r1.j_2.b;
             // Emitting a node requires an applier. Without one, the call below is followed by
             // throw null, so execution never reaches startReusableNode.
             if (restartComposer.getApplier() == null) {
@@ -118,16 +118,16 @@ public abstract class SummaryComponents {
             } else {
                 restartComposer.useNode();
             }
-            r1.h_2 setMeasurePolicy = r1.j_2.f;
+            Function2 setMeasurePolicy = r1.j_2.f;
             D0.B_2.r(restartComposer, boxPolicy, setMeasurePolicy);
-            r1.h_2 setLocals = r1.j_2.e;
+            Function2 setLocals = r1.j_2.e;
             D0.B_2.r(restartComposer, localMap, setLocals);
             Integer boxedKeyHash = keyHash;
-            r1.h_2 setKeyHash = r1.j_2.g;
+            Function2 setKeyHash = r1.j_2.g;
             D0.B_2.m(restartComposer, boxedKeyHash, setKeyHash);
-            r1.e_2 applyKeyHash = r1.j_2.h;
+            Function1 applyKeyHash = r1.j_2.h;
             D0.B_2.p(restartComposer, applyKeyHash);
-            r1.h_2 setModifier = r1.j_2.d;
+            Function2 setModifier = r1.j_2.d;
             D0.B_2.r(restartComposer, boxModifier, setModifier);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillModifier = T0_2.c;
@@ -151,7 +151,7 @@ public abstract class SummaryComponents {
             androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = S0.c_2.o;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.c, horizontalAlignment, restartComposer, 48);
             int columnKeyHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
-            E_2 columnLocalMap = restartComposer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocalMap = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = V3_2.d(modifierCompanion, restartComposer);
             if (restartComposer.getApplier() == null) {
                 D0.B_2.n();
@@ -171,7 +171,7 @@ public abstract class SummaryComponents {
             D0.B_2.r(restartComposer, columnModifier, setModifier);
             androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(2131231582, 0, restartComposer);
             Z0.B_2.a_2 colorFilterCompanion = androidx.compose.ui.graphics.ColorFilter.Companion;
-            L1_2 localColorScheme = P_2.a;
+            ProvidableCompositionLocal localColorScheme = P_2.a;
             Z0.o_2 tint = Z0.B_2.a_2.a(colorFilterCompanion, ((M_2) restartComposer.consume(localColorScheme)).o);
             S.z_2.c(painter, null, T0_2.v(modifierCompanion, null, 3), null, null, 0.0F, tint, restartComposer, 440, 56);
             // The spacing of 4 is shared by both spacers in the column, so it sets the gap on both
@@ -210,11 +210,11 @@ public abstract class SummaryComponents {
         // A null scope means nothing can restart this group, so no lambda is registered. Otherwise
         // the lambda keeps every argument and the original i, so a recomposition reruns with
         // identical inputs.
-        n1_2 scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             ListRestartLambda restartBlock = new ListRestartLambda(selectedTags, amountValue, amount, percentage,
                     modifier, i, 5);
-            ((W0_2) scope).d = restartBlock;
+            ((RecomposeScopeImpl) scope).updateScope(restartBlock);
         }
     }
 
@@ -230,16 +230,16 @@ public abstract class SummaryComponents {
         // means both report unchanged and bit 0 is clear. Only onStartClick is compared into dirty
         // here, so onEndClick's slot comes from i alone.
         if (restartComposer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            z0_2 marker = D0.x_2.a;
+            Composer.Companion marker = D0.x_2.a;
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier rowModifier = T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3);
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.b, false);
             int keyHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
-            E_2 localMap = restartComposer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxModifier = V3_2.d(rowModifier, restartComposer);
-            r1.k_2.Companion.getClass();
-            r1.i_2 nodeConstructor = r1.j_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeConstructor = r1.j_2.b;
             if (restartComposer.getApplier() == null) {
                 D0.B_2.n();
                 throw null;
@@ -291,10 +291,10 @@ public abstract class SummaryComponents {
         } else {
             restartComposer.skipToGroupEnd();
         }
-        n1_2 scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             CallbackRestartLambda restartBlock = new CallbackRestartLambda(onStartClick, onEndClick, i, 3);
-            ((W0_2) scope).d = restartBlock;
+            ((RecomposeScopeImpl) scope).updateScope(restartBlock);
         }
     }
 
@@ -311,10 +311,10 @@ public abstract class SummaryComponents {
         // 0x493 checks bit 0 and the four "unchanged" bits; 1170 (0x492) means all four inputs are
         // unchanged and bit 0 is clear.
         if (restartComposer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            z0_2 marker = D0.x_2.a;
+            Composer.Companion marker = D0.x_2.a;
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillWidth = T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3);
-            L1_2 localColorScheme = P_2.a;
+            ProvidableCompositionLocal localColorScheme = P_2.a;
             long backgroundColor = ((M_2) restartComposer.consume(localColorScheme)).e;
             // This value of 12 sets the corner radius of both the background and the border, the
             // card padding, and the spacer after the avatar, so changing it moves all of them
@@ -327,10 +327,10 @@ public abstract class SummaryComponents {
             androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = S0.c_2.l;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.a, verticalAlignment, restartComposer, 48);
             int keyHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
-            E_2 localMap = restartComposer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = V3_2.d(cardModifier, restartComposer);
-            r1.k_2.Companion.getClass();
-            r1.i_2 nodeConstructor = r1.j_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeConstructor = r1.j_2.b;
             if (restartComposer.getApplier() == null) {
                 D0.B_2.n();
                 throw null;
@@ -341,16 +341,16 @@ public abstract class SummaryComponents {
             } else {
                 restartComposer.useNode();
             }
-            r1.h_2 setMeasurePolicy = r1.j_2.f;
+            Function2 setMeasurePolicy = r1.j_2.f;
             D0.B_2.r(restartComposer, rowPolicy, setMeasurePolicy);
-            r1.h_2 setLocals = r1.j_2.e;
+            Function2 setLocals = r1.j_2.e;
             D0.B_2.r(restartComposer, localMap, setLocals);
             Integer boxedKeyHash = keyHash;
-            r1.h_2 setKeyHash = r1.j_2.g;
+            Function2 setKeyHash = r1.j_2.g;
             D0.B_2.m(restartComposer, boxedKeyHash, setKeyHash);
-            r1.e_2 applyKeyHash = r1.j_2.h;
+            Function1 applyKeyHash = r1.j_2.h;
             D0.B_2.p(restartComposer, applyKeyHash);
-            r1.h_2 setModifier = r1.j_2.d;
+            Function2 setModifier = r1.j_2.d;
             D0.B_2.r(restartComposer, rowModifier, setModifier);
             androidx.compose.ui.Modifier avatarModifier = W0.j_2.b(T0_2.o(modifierCompanion, 30), g0.g_2.a);
             long avatarTextSize = f3_2.c(14);
@@ -368,7 +368,7 @@ public abstract class SummaryComponents {
             androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Y.k_2.c;
             androidx.compose.ui.layout.MeasurePolicy titleColumnPolicy = Y.x_2.a(verticalArrangement, S0.c_2.n, restartComposer, 0);
             int titleColumnKeyHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
-            E_2 titleColumnLocalMap = restartComposer.getCurrentCompositionLocalMap();
+            CompositionLocalMap titleColumnLocalMap = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier titleColumnModifier = V3_2.d(titleColumnBase, restartComposer);
             if (restartComposer.getApplier() == null) {
                 D0.B_2.n();
@@ -408,7 +408,7 @@ public abstract class SummaryComponents {
             androidx.compose.ui.Modifier subtitleColumnBase = T0_2.v(modifierCompanion, null, 3);
             androidx.compose.ui.layout.MeasurePolicy subtitleColumnPolicy = Y.x_2.a(verticalArrangement, S0.c_2.p, restartComposer, 48);
             int subtitleColumnKeyHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
-            E_2 subtitleColumnLocalMap = restartComposer.getCurrentCompositionLocalMap();
+            CompositionLocalMap subtitleColumnLocalMap = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier subtitleColumnModifier = V3_2.d(subtitleColumnBase, restartComposer);
             if (restartComposer.getApplier() == null) {
                 D0.B_2.n();
@@ -444,10 +444,10 @@ public abstract class SummaryComponents {
         } else {
             restartComposer.skipToGroupEnd();
         }
-        n1_2 scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             TextRestartLambda restartBlock = new TextRestartLambda(title, subtitle, url, description, i, 6);
-            ((W0_2) scope).d = restartBlock;
+            ((RecomposeScopeImpl) scope).updateScope(restartBlock);
         }
     }
 }

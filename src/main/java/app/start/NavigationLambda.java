@@ -1,10 +1,8 @@
 package app.start;
 
 import D0.B_2;
-import D0.k0_2;
 import D0.p_2;
 import D0.x_2;
-import D0.z0_2;
 
 import app.home3.MultiPurposeFunction1;
 import app.nav.MultiActionFunction;
@@ -86,7 +84,7 @@ public final class NavigationLambda implements Function2 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        z0_2 localValue = x_2.a;
+        Composer.Companion localValue = x_2.a;
         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         androidx.compose.ui.Modifier fill = T0_2.c;
         companion.e(fill);
@@ -96,7 +94,7 @@ public final class NavigationLambda implements Function2 {
         // be reordered or made conditional.
         Object f2 = composer.rememberedValue();
         Composer.Companion.getClass();
-        k0_2 empty = p_2.b;
+        Object empty = p_2.b;
         // The transition lambdas capture nothing, so they are created on first composition and
         // reused from then on.
         if (f2 == empty) {

@@ -1,6 +1,7 @@
 package app.start;
 
 import app.ui.login.ScreenContent;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Holds a singleton composable lambda.
@@ -11,11 +12,11 @@ public final class SplashContentHolder {
      * Single shared instance; the lambda below is held in a static field.
      */
     public static final SplashContentHolder INSTANCE = new SplashContentHolder();
-    public static final L0.g_2 splashContent;
+    public static final ComposableLambdaImpl splashContent;
 
     static {
         ScreenContent content = new ScreenContent(26);
         // Built once when the class loads, so every caller gets this same lambda object.
-        splashContent = new L0.g_2(-1659015756, false, content);
+        splashContent = new ComposableLambdaImpl(-1659015756, false, content);
     }
 }

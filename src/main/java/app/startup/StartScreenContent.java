@@ -5,13 +5,8 @@ import app.ui.compose.ComposeHelpers;
 import app.text.TextStyleSpec;
 
 import app.runtime.ComposeNodeHelper;
-import app.runtime.ComposerEmpty;
-import app.runtime.CompositionLocalKey;
-import app.runtime.CompositionLocals;
-import app.runtime.EmptyMarker;
-import app.runtime.LocalValuesMap;
-import app.runtime.ThemeTokens;
-
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.font.FontFamily;
 import app.font.FontResources;
 
@@ -54,10 +49,6 @@ import kotlin.jvm.functions.Function2;
 
 import app.measure.LayoutPolicy;
 
-import app.node.ComposeNodeCompanion;
-import app.node.ComposeNodeCompositionLocals;
-import app.node.NodeFactory;
-import app.node.NodeSetter;
 import app.node.NodeSlots;
 
 import app.res.PainterResources;
@@ -73,6 +64,8 @@ import injection.InjectionParameters;
 import app.scope.ApplicationScope;
 import app.graphics.BrushFactory;
 import app.shape.DpUnits;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Serves three roles picked by mode. Modes 0 and 1 hand the held context to the injection setup,
@@ -113,7 +106,7 @@ public final class StartScreenContent implements Function2 {
                 // stay aligned.
                 if (composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
 
-                    final ThemeTokens localThemeTokens = CompositionLocals.LocalThemeTokens;
+                    final Composer.Companion localThemeTokens = Composer.Companion;
 
                     final UiModifierCompanion modifierCompanion = androidx.compose.ui.Modifier.Companion;
 
@@ -127,12 +120,12 @@ public final class StartScreenContent implements Function2 {
                     // stored on it below.
                     final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
 
-                    final LocalValuesMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    final CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
 
                     final androidx.compose.ui.Modifier composeInGroup = ComposeModifiers.composeInGroup(intrinsicSize, composer);
 
-                    ComposeNodeCompanion.Companion.getClass();
-                    final NodeFactory constructor = NodeSlots.constructor;
+                    ComposeUiNode.Companion.getClass();
+                    final Function0 constructor = NodeSlots.constructor;
 
                     // Outer box node
                     if (composer.getApplier() == null) {
@@ -152,16 +145,16 @@ public final class StartScreenContent implements Function2 {
                     else {
                         composer.useNode();
                     }
-                    final NodeSetter set = NodeSlots.setMeasurePolicy;
+                    final Function2 set = NodeSlots.setMeasurePolicy;
                     ComposeNodeHelper.set(composer, boxMeasurePolicy, set);
-                    final NodeSetter setLocalMap = NodeSlots.setCompositionLocalMap;
+                    final Function2 setLocalMap = NodeSlots.setCompositionLocalMap;
                     ComposeNodeHelper.set(composer, currentCompositionLocalMap, setLocalMap);
                     final Integer keyHashValue = keyHash;
-                    final NodeSetter setKeyHash = NodeSlots.setCompositeKeyHash;
+                    final Function2 setKeyHash = NodeSlots.setCompositeKeyHash;
                     ComposeNodeHelper.setInteger(composer, keyHashValue, setKeyHash);
-                    final ComposeNodeCompositionLocals locals = NodeSlots.locals;
+                    final Function1 locals = NodeSlots.locals;
                     ComposeNodeHelper.applyLocals(composer, locals);
-                    final NodeSetter set2 = NodeSlots.setModifier;
+                    final Function2 set2 = NodeSlots.setModifier;
                     ComposeNodeHelper.set(composer, composeInGroup, set2);
 
 
@@ -173,7 +166,7 @@ public final class StartScreenContent implements Function2 {
                     // as defaulted. Only the 40 in second position is applied.
                     final androidx.compose.ui.Modifier padding = PaddingModifiers.padding(fillWidth, 0.0f, 40, 0.0f, 0.0f, 13);
 
-                    final CompositionLocalKey key = ThemeColorsKey.KEY;
+                    final ProvidableCompositionLocal key = ThemeColorsKey.KEY;
                     final long surface = ((ThemeColors)composer.consume(key)).surface;
                     final float dp16 = 16;
                     // This box is emitted before the column, so inside the centred outer box it is
@@ -197,7 +190,7 @@ public final class StartScreenContent implements Function2 {
                     final androidx.compose.ui.layout.MeasurePolicy rememberPolicy = ColumnLayout.rememberPolicy(Arrangements.top, top2, composer, 48);
                     // Same node setup as the outer box, repeated for the column.
                     final int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    final LocalValuesMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+                    final CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                     final androidx.compose.ui.Modifier composeInGroup2 = ComposeModifiers.composeInGroup(columnModifier, composer);
                     if (composer.getApplier() == null) {
                         ComposeNodeHelper.throwApplierNull();
@@ -287,7 +280,7 @@ public final class StartScreenContent implements Function2 {
                     // The slot is read even when the context changed, so the composer's slot
                     // cursor advances the same way on every pass.
                     Object rememberedValue = composer.rememberedValue();
-                    final EmptyMarker empty = ComposerEmpty.value;
+                    final Object empty = Composer.Companion.getEmpty();
                     if (!changedInstance) {
                         Composer.Companion.getClass();
                     }

@@ -1,12 +1,11 @@
 package app.status;
 
 import D0.B_2;
-import D0.E_2;
-import D0.L1_2;
-import D0.W0_2;
-import D0.n1_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import D0.x_2;
-import D0.z0_2;
 
 import S.z_2;
 
@@ -51,21 +50,21 @@ public abstract class ActionSectionKt {
         // 9362 = 2 + 16 + 128 + 1024 + 8192, meaning all five parameters are unchanged and bit 0
         // is clear. Only that case skips the body.
         if (restartComposer.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
-            z0_2 trace = x_2.a;
+            Composer.Companion trace = x_2.a;
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fullWidth = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
             float padding = 16;
             androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
             androidx.compose.ui.Modifier paddedModifier = Y.d_2.w(fullWidth, padding, 0.0F, 2);
-            L1_2 localColors = P_2.a;
+            ProvidableCompositionLocal localColors = P_2.a;
             androidx.compose.ui.Modifier cardModifier = z_2.g(paddedModifier, ((M_2) restartComposer.consume(localColors)).e,
                     g0.g_2.a(padding));
             androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Y.k_2.c;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(verticalArrangement, S0.c_2.n, restartComposer, 0);
             int keyHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
-            E_2 localMap = restartComposer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = V3_2.d(cardModifier, restartComposer);
-            r1.i_2 nodeFactory = r1.j_2.b;
+            Function0 nodeFactory = r1.j_2.b;
             if (restartComposer.getApplier() == null) {
                 B_2.n();
                 throw null;
@@ -109,13 +108,13 @@ public abstract class ActionSectionKt {
         } else {
             restartComposer.skipToGroupEnd();
         }
-        n1_2 scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // Captures every argument plus the original changed value so a restart repeats this
             // exact call.
             ActionSectionRestart restart = new ActionSectionRestart(items, onInfoClick, list, onTagsClick,
                     showInfoButton, changed);
-            ((W0_2) scope).d = restart;
+            ((RecomposeScopeImpl) scope).updateScope(restart);
         }
     }
 }

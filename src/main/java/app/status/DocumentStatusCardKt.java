@@ -5,12 +5,11 @@ import A0.U0_2;
 import androidx.compose.ui.text.TextStyle;
 
 import D0.B_2;
-import D0.E_2;
-import D0.L1_2;
-import D0.W0_2;
-import D0.n1_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import D0.x_2;
-import D0.z0_2;
 
 import androidx.compose.ui.text.font.FontListFontFamily;
 
@@ -43,6 +42,9 @@ import app.ui.widgets.RowComposables;
 import app.ui6.A4_2;
 import app.ui6.M_2;
 import app.ui6.P_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class DocumentStatusCardKt {
     public static final void DocumentStatusCard(StatusCardState state, Composer composer, int changed) {
@@ -56,7 +58,7 @@ public abstract class DocumentStatusCardKt {
         // The body is skipped only when the masked bits equal 2: state unchanged and bit 0 clear.
         // Any other value, such as 4 for a new instance, runs the body.
         if (restartComposer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            z0_2 trace = x_2.a;
+            Composer.Companion trace = x_2.a;
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fullWidth = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
             float padding = 16;
@@ -66,9 +68,9 @@ public abstract class DocumentStatusCardKt {
             androidx.compose.ui.BiasAlignment.Horizontal startAlignment = S0.c_2.n;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(verticalArrangement, startAlignment, restartComposer, 0);
             int keyHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
-            E_2 localMap = restartComposer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = V3_2.d(paddedModifier, restartComposer);
-            r1.i_2 nodeFactory = r1.j_2.b;
+            Function0 nodeFactory = r1.j_2.b;
             // A node can only be emitted while an applier is attached. Without one this path calls
             // B_2.n() and ends in a thrown exception, so nothing below runs.
             if (restartComposer.getApplier() == null) {
@@ -85,15 +87,15 @@ public abstract class DocumentStatusCardKt {
             }
             // Measure policy, local map, key hash, reuse hook and modifier are applied in this
             // order. The same sequence is repeated for every node emitted in this file.
-            r1.h_2 setMeasurePolicy = r1.j_2.f;
+            Function2 setMeasurePolicy = r1.j_2.f;
             B_2.r(restartComposer, columnPolicy, setMeasurePolicy);
-            r1.h_2 setLocalMap = r1.j_2.e;
+            Function2 setLocalMap = r1.j_2.e;
             B_2.r(restartComposer, localMap, setLocalMap);
-            r1.h_2 setKeyHash = r1.j_2.g;
+            Function2 setKeyHash = r1.j_2.g;
             B_2.m(restartComposer, keyHash, setKeyHash);
-            r1.e_2 setReuse = r1.j_2.h;
+            Function1 setReuse = r1.j_2.h;
             B_2.p(restartComposer, setReuse);
-            r1.h_2 setModifier = r1.j_2.d;
+            Function2 setModifier = r1.j_2.d;
             B_2.r(restartComposer, materialized, setModifier);
             // The stored value is replaced only when state.comment compares unequal to the last
             // one, or when the slot still holds the D0.p_2.b marker. Either way it ends up equal
@@ -116,12 +118,12 @@ public abstract class DocumentStatusCardKt {
                 // row therefore swaps the whole group instead of patching slots across shapes.
                 restartComposer.startReplaceGroup(-1928304431);
                 androidx.compose.ui.Modifier commentWidth = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
-                L1_2 localColors = P_2.a;
+                ProvidableCompositionLocal localColors = P_2.a;
                 androidx.compose.ui.Modifier commentModifier = androidx.camera.core.processing.util.a_2.i(commentWidth, padding,
                         ((M_2) restartComposer.consume(localColors)).e, padding);
                 androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.a, S0.c_2.k, restartComposer, 0);
                 int rowKeyHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
-                E_2 rowLocalMap = restartComposer.getCurrentCompositionLocalMap();
+                CompositionLocalMap rowLocalMap = restartComposer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier rowMaterialized = V3_2.d(commentModifier, restartComposer);
                 if (restartComposer.getApplier() == null) {
                     B_2.n();
@@ -168,7 +170,7 @@ public abstract class DocumentStatusCardKt {
                     ((M_2) restartComposer.consume(P_2.a)).e, g0.g_2.a(padding));
             androidx.compose.ui.layout.MeasurePolicy cardPolicy = Y.x_2.a(verticalArrangement, startAlignment, restartComposer, 0);
             int cardKeyHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
-            E_2 cardLocalMap = restartComposer.getCurrentCompositionLocalMap();
+            CompositionLocalMap cardLocalMap = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier cardMaterialized = V3_2.d(cardModifier, restartComposer);
             if (restartComposer.getApplier() == null) {
                 B_2.n();
@@ -261,10 +263,10 @@ public abstract class DocumentStatusCardKt {
         }
         // A null scope means nothing needs restarting. Otherwise the stored restart receives the
         // original changed value, not the computed flags.
-        n1_2 scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             StatusLambdas restart = new StatusLambdas(state, changed, 4);
-            ((W0_2) scope).d = restart;
+            ((RecomposeScopeImpl) scope).updateScope(restart);
         }
     }
 }

@@ -5,12 +5,11 @@ import A0.U0_2;
 import androidx.compose.ui.text.TextStyle;
 
 import D0.B_2;
-import D0.E_2;
-import D0.L1_2;
-import D0.W0_2;
-import D0.n1_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import D0.x_2;
-import D0.z0_2;
 
 import androidx.compose.ui.text.font.FontListFontFamily;
 
@@ -43,6 +42,10 @@ import app.ui6.P_2;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.text.StringsKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Renders a transaction's status: an optional comment banner above a card holding the status,
@@ -60,7 +63,7 @@ public abstract class StatusBodyWithDetails {
         // may be skipped.
         int $dirty = $changed | ($composer.changedInstance(uiState) ? 4 : 2);
         if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
-            z0_2 tokens = x_2.a;
+            Composer.Companion tokens = x_2.a;
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillMaxWidth = T0_2.u(T0_2.e(companion, 1.0F), null, 3);
             // This 16 is reused for the outer padding, the banner padding, the spacer after the
@@ -76,10 +79,10 @@ public abstract class StatusBodyWithDetails {
             // Long.hashCode folds the 64-bit key as (int)(v ^ (v >>> 32)); for v = 0x100000002
             // this gives 1 ^ 2 = 3.
             int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
-            E_2 currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier resolve = V3_2.d(fillMaxWidth2, $composer);
-            r1.k_2.Companion.getClass();
-            r1.i_2 factory = r1.j_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = r1.j_2.b;
             // If B_2.n() returns, throw null raises a NullPointerException, so a node is never
             // started without an applier.
             if ($composer.getApplier() == null) {
@@ -94,18 +97,18 @@ public abstract class StatusBodyWithDetails {
             } else {
                 $composer.useNode();
             }
-            r1.h_2 setMeasurePolicy = r1.j_2.f;
+            Function2 setMeasurePolicy = r1.j_2.f;
             // These setters must run after the node is created or reused and before any child is
             // emitted.
             B_2.r($composer, columnPolicy, setMeasurePolicy);
-            r1.h_2 setCompositionLocalMap = r1.j_2.e;
+            Function2 setCompositionLocalMap = r1.j_2.e;
             B_2.r($composer, currentCompositionLocalMap, setCompositionLocalMap);
             Integer compositeKeyHash = hashCode;
-            r1.h_2 setCompositeKeyHash = r1.j_2.g;
+            Function2 setCompositeKeyHash = r1.j_2.g;
             B_2.m($composer, compositeKeyHash, setCompositeKeyHash);
-            r1.e_2 nodeHook = r1.j_2.h;
+            Function1 nodeHook = r1.j_2.h;
             B_2.p($composer, nodeHook);
-            r1.h_2 setModifier = r1.j_2.d;
+            Function2 setModifier = r1.j_2.d;
             B_2.r($composer, resolve, setModifier);
             // Keeps the remembered slot equal to uiState.comment. It is refreshed when the comment
             // changed or the slot still holds D0.p_2.b, and reused otherwise.
@@ -128,11 +131,11 @@ public abstract class StatusBodyWithDetails {
                 // group instead of reusing the row's slots.
                 $composer.startReplaceGroup(-670712323);
                 androidx.compose.ui.Modifier fillMaxWidth3 = T0_2.u(T0_2.e(companion, 1.0F), null, 3);
-                L1_2 localColors = P_2.a;
+                ProvidableCompositionLocal localColors = P_2.a;
                 androidx.compose.ui.Modifier padded = androidx.camera.core.processing.util.a_2.i(fillMaxWidth3, horizontalPadding, ((M_2) $composer.consume(localColors)).e, horizontalPadding);
                 androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.a, S0.c_2.k, $composer, 0);
                 int hashCode2 = Long.hashCode($composer.getCompositeKeyHashCode());
-                E_2 currentCompositionLocalMap2 = $composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap currentCompositionLocalMap2 = $composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier rowModifier = V3_2.d(padded, $composer);
                 if ($composer.getApplier() == null) {
                     B_2.n();
@@ -174,7 +177,7 @@ public abstract class StatusBodyWithDetails {
             androidx.compose.ui.Modifier background = S.z_2.g(T0_2.u(T0_2.e(companion, 1.0F), null, 3), ((M_2) $composer.consume(P_2.a)).e, g0.g_2.a(horizontalPadding));
             androidx.compose.ui.layout.MeasurePolicy cardPolicy = Y.x_2.a(top, centerHorizontally, $composer, 0);
             int hashCode3 = Long.hashCode($composer.getCompositeKeyHashCode());
-            E_2 currentCompositionLocalMap3 = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap3 = $composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier bgModifier = V3_2.d(background, $composer);
             if ($composer.getApplier() == null) {
                 B_2.n();
@@ -247,10 +250,10 @@ public abstract class StatusBodyWithDetails {
         }
         // The scope is null when nothing can request a rerun. Otherwise it gets a block built from
         // the same uiState and $changed, tagged 7.
-        n1_2 scopeUpdateScope = $composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope = $composer.endRestartGroup();
         if (scopeUpdateScope != null) {
             ComposableScreenLambda updateBlock = new ComposableScreenLambda(uiState, $changed, 7);
-            ((W0_2) scopeUpdateScope).d = updateBlock;
+            ((RecomposeScopeImpl) scopeUpdateScope).updateScope(updateBlock);
         }
     }
 }

@@ -9,14 +9,7 @@ import app.ui.compose.ComposeHelpers;
 import androidx.compose.ui.text.*;
 
 import app.runtime.ComposeNodeHelper;
-import app.runtime.ComposerEmpty;
-import app.runtime.ComposerKeys;
-import app.runtime.CompositionLocalKey;
-import app.runtime.CompositionLocalMap;
-import app.runtime.GroupKey;
-import app.runtime.RecomposeScope;
-import app.runtime.RecomposeScopeImpl;
-
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.font.FontFamily;
 import app.ui.text.font.FontResources;
 
@@ -32,11 +25,7 @@ import app.layout.SizeModifiers;
 import androidx.compose.foundation.layout.Arrangement.Vertical;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.ui.node.ComposeNode;
-import app.ui.node.NodeAction;
-import app.ui.node.NodeFactory;
-import app.ui.node.NodeSetter;
-import app.ui.node.NodeSlots;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.Alignment;
 import app.ui.modifier.AlignmentBias;
@@ -81,6 +70,11 @@ import androidx.compose.runtime.Composer;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
+import app.node.NodeSlots;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Composables for the transaction status card. Every start*Group call uses a fixed key, and those
@@ -98,7 +92,7 @@ public abstract class StatusDetailsKt {
         // (i2 & 3) == 2 means the state is unchanged, so the body is skipped unless bit 0 of i2
         // forces it to run.
         if (composerStartRestartGroup.shouldExecute((i2 & 3) != 2, i2 & 1)) {
-            GroupKey rootKey = ComposerKeys.rootKey;
+            Composer.Companion rootKey = Composer.Companion;
             ModifierCompanion companion = Modifier.Companion;
             Modifier modifierFillMaxWidth = SizeModifiers.wrapHeight(SizeModifiers.fillMaxWidth(companion, 1.0F), null, 3);
             float padding = 16;
@@ -109,10 +103,10 @@ public abstract class StatusDetailsKt {
             AlignmentBias.Horizontal alignmentSpec = Alignments.start;
             androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(columnMeasureBlocks, alignmentSpec, composerStartRestartGroup, 0);
             int compositeKeyHash = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierComposeInGroup = ComposeModifiers.composeInGroup(modifierPadding, composerStartRestartGroup);
-            ComposeNode.Companion.getClass();
-            NodeFactory nodeConstructor = NodeSlots.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeConstructor = NodeSlots.constructor;
             // Nodes can only be inserted through an applier, so this throws before any node is
             // started.
             if (composerStartRestartGroup.getApplier() == null) {
@@ -129,15 +123,15 @@ public abstract class StatusDetailsKt {
             }
             // The setter order (measure policy, locals, key hash, modifier) is repeated for every
             // node in this file.
-            NodeSetter setMeasurePolicy = NodeSlots.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSlots.setMeasurePolicy;
             ComposeNodeHelper.set(composerStartRestartGroup, columnMeasurePolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = NodeSlots.setLocalMap;
+            Function2 setLocalMap = NodeSlots.setLocalMap;
             ComposeNodeHelper.set(composerStartRestartGroup, localMap, setLocalMap);
-            NodeSetter setKeyHash = NodeSlots.setKeyHash;
+            Function2 setKeyHash = NodeSlots.setKeyHash;
             ComposeNodeHelper.updateKeyHash(composerStartRestartGroup, compositeKeyHash, setKeyHash);
-            NodeAction applyKeyHash = NodeSlots.applyKeyHash;
+            Function1 applyKeyHash = NodeSlots.applyKeyHash;
             ComposeNodeHelper.applyNode(composerStartRestartGroup, applyKeyHash);
-            NodeSetter setModifier = NodeSlots.setModifier;
+            Function2 setModifier = NodeSlots.setModifier;
             ComposeNodeHelper.set(composerStartRestartGroup, modifierComposeInGroup, setModifier);
             // The slot is overwritten whenever infoMessage changes, so the cached value always
             // equals the current message. The empty marker appears only on first composition.
@@ -145,7 +139,7 @@ public abstract class StatusDetailsKt {
             Object objRememberedValue = composerStartRestartGroup.rememberedValue();
             if (!changed) {
                 Composer.Companion.getClass();
-                if (objRememberedValue == ComposerEmpty.marker) {
+                if (objRememberedValue == Composer.Companion.getEmpty()) {
                     objRememberedValue = state.infoMessage;
                     composerStartRestartGroup.updateRememberedValue(objRememberedValue);
                 }
@@ -160,11 +154,11 @@ public abstract class StatusDetailsKt {
                 // banner swaps one group instead of shifting the slots after it.
                 composerStartRestartGroup.startReplaceGroup(427496745);
                 Modifier modifierBannerWidth = SizeModifiers.wrapHeight(SizeModifiers.fillMaxWidth(companion, 1.0F), null, 3);
-                CompositionLocalKey localColors = ThemeColorsKey.localColors;
+                ProvidableCompositionLocal localColors = ThemeColorsKey.localColors;
                 Modifier modifierBackground = ModifierShortcuts.paddedBackground(modifierBannerWidth, padding, ((ThemeColors) composerStartRestartGroup.consume(localColors)).backgroundColor, padding);
                 androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicyRowMeasure = RowLayout.rowMeasurePolicy(Arrangements.start, Alignments.centerVertically, composerStartRestartGroup, 0);
                 int compositeKeyHash2 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
-                CompositionLocalMap localMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap localMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
                 Modifier modifierComposeInGroup2 = ComposeModifiers.composeInGroup(modifierBackground, composerStartRestartGroup);
                 if (composerStartRestartGroup.getApplier() == null) {
                     ComposeNodeHelper.invalidApplier();
@@ -210,7 +204,7 @@ public abstract class StatusDetailsKt {
             Modifier modifierBackground2 = BackgroundModifiers.background(SizeModifiers.wrapHeight(SizeModifiers.fillMaxWidth(companion, 1.0F), null, 3), ((ThemeColors) composerStartRestartGroup.consume(ThemeColorsKey.localColors)).backgroundColor, DpUnits.roundedCorner(padding));
             androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy2 = ColumnLayout.columnMeasurePolicy(columnMeasureBlocks, alignmentSpec, composerStartRestartGroup, 0);
             int compositeKeyHash3 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
-            CompositionLocalMap localMap3 = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap3 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierComposeInGroup3 = ComposeModifiers.composeInGroup(modifierBackground2, composerStartRestartGroup);
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposeNodeHelper.invalidApplier();
@@ -293,10 +287,10 @@ public abstract class StatusDetailsKt {
         }
         // There is nothing to register when no scope is returned. Otherwise the block re-runs this
         // function with the same state and the caller's original flags i, not i2.
-        RecomposeScope recomposeScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             ComposableScreenLambda lambda = new ComposableScreenLambda(state, i, 1);
-            ((RecomposeScopeImpl) recomposeScopeEndRestartGroup).block = lambda;
+            ((androidx.compose.runtime.RecomposeScopeImpl) recomposeScopeEndRestartGroup).updateScope(lambda);
         }
     }
 }

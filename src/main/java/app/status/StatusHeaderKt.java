@@ -5,13 +5,7 @@ import app.ui.compose.ComposeHelpers;
 import androidx.compose.ui.text.*;
 
 import app.runtime.ComposeNodeHelper;
-import app.runtime.ComposerKeys;
-import app.runtime.CompositionLocalKey;
-import app.runtime.CompositionLocalMap;
-import app.runtime.GroupKey;
-import app.runtime.RecomposeScope;
-import app.runtime.RecomposeScopeImpl;
-
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.font.FontFamily;
 import app.ui.text.font.FontResources;
 
@@ -25,11 +19,7 @@ import app.layout.SizeModifiers;
 
 import app.ui.measure.MeasurePolicy;
 
-import app.ui.node.ComposeNode;
-import app.ui.node.NodeAction;
-import app.ui.node.NodeFactory;
-import app.ui.node.NodeSetter;
-import app.ui.node.NodeSlots;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.Alignment;
 import app.ui.modifier.AlignmentBias;
@@ -69,6 +59,11 @@ import app.wallet.transaction.TransactionDetailsUiState;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
+import app.node.NodeSlots;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Centred header showing a status icon with a corner badge, an optional title chip, the amount, an
@@ -81,17 +76,17 @@ public abstract class StatusHeaderKt {
         Composer composerStartRestartGroup = composer.startRestartGroup(-2107628662);
         int i2 = i | (composerStartRestartGroup.changedInstance(state) ? 4 : 2);
         if (composerStartRestartGroup.shouldExecute((i2 & 3) != 2, i2 & 1)) {
-            GroupKey rootKey = ComposerKeys.rootKey;
+            Composer.Companion rootKey = Composer.Companion;
             ModifierCompanion companion = Modifier.Companion;
             Modifier modifierFillMaxWidth = SizeModifiers.wrapHeight(SizeModifiers.fillMaxWidth(companion, 1.0F), null, 3);
             Alignment.Companion.getClass();
             AlignmentBias.Horizontal alignmentSpec = Alignments.centerHorizontally;
             androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicyA = ColumnLayout.columnMeasurePolicy(Arrangements.top, alignmentSpec, composerStartRestartGroup, 48);
             int compositeKeyHash = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
-            CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierComposeInGroup = ComposeModifiers.composeInGroup(modifierFillMaxWidth, composerStartRestartGroup);
-            ComposeNode.Companion.getClass();
-            NodeFactory nodeConstructor = NodeSlots.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeConstructor = NodeSlots.constructor;
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposeNodeHelper.invalidApplier();
                 throw null;
@@ -102,22 +97,22 @@ public abstract class StatusHeaderKt {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSlots.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSlots.setMeasurePolicy;
             ComposeNodeHelper.set(composerStartRestartGroup, columnMeasurePolicyA, setMeasurePolicy);
-            NodeSetter setLocalMap = NodeSlots.setLocalMap;
+            Function2 setLocalMap = NodeSlots.setLocalMap;
             ComposeNodeHelper.set(composerStartRestartGroup, currentCompositionLocalMap, setLocalMap);
-            NodeSetter setKeyHash = NodeSlots.setKeyHash;
+            Function2 setKeyHash = NodeSlots.setKeyHash;
             ComposeNodeHelper.updateKeyHash(composerStartRestartGroup, compositeKeyHash, setKeyHash);
-            NodeAction applyKeyHash = NodeSlots.applyKeyHash;
+            Function1 applyKeyHash = NodeSlots.applyKeyHash;
             ComposeNodeHelper.applyNode(composerStartRestartGroup, applyKeyHash);
-            NodeSetter setModifier = NodeSlots.setModifier;
+            Function2 setModifier = NodeSlots.setModifier;
             ComposeNodeHelper.set(composerStartRestartGroup, modifierComposeInGroup, setModifier);
             // The box wraps its content and places children top-centre, so the badge can be
             // aligned over the icon's corner.
             Modifier modifierWrapSize = SizeModifiers.wrapSize(companion, null, 3);
             MeasurePolicy boxMeasurePolicyA = BoxLayout.boxMeasurePolicy(Alignments.topCenter, false);
             int compositeKeyHash2 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
-            CompositionLocalMap currentCompositionLocalMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierComposeInGroup2 = ComposeModifiers.composeInGroup(modifierWrapSize, composerStartRestartGroup);
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposeNodeHelper.invalidApplier();
@@ -171,7 +166,7 @@ public abstract class StatusHeaderKt {
             float badgeSize = 24;
             // The badge is pinned to the bottom-end corner of the box holding the 64 dp icon.
             Modifier modifierAlign = boxScope.align(SizeModifiers.size(companion, badgeSize), Alignments.bottomEnd);
-            CompositionLocalKey localColors = ThemeColorsKey.localColors;
+            ProvidableCompositionLocal localColors = ThemeColorsKey.localColors;
             Modifier modifierBackground2 = BackgroundModifiers.background(modifierAlign, ((ThemeColors) composerStartRestartGroup.consume(localColors)).spacing, circleShape);
             float badgePadding = 6;
             // A 24 dp badge with 6 dp padding leaves 24 − 2×6 = 12 dp for the badge icon.
@@ -240,10 +235,10 @@ public abstract class StatusHeaderKt {
         }
         // There is nothing to register when no scope is returned. Otherwise the block re-runs with
         // the same state and the original flags i.
-        RecomposeScope recomposeScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             ComposableScreenLambda lambda = new ComposableScreenLambda(state, i, 3);
-            ((RecomposeScopeImpl) recomposeScopeEndRestartGroup).block = lambda;
+            ((androidx.compose.runtime.RecomposeScopeImpl) recomposeScopeEndRestartGroup).updateScope(lambda);
         }
     }
 }

@@ -3,10 +3,9 @@ package app.status;
 import androidx.compose.ui.text.TextStyle;
 
 import D0.B_2;
-import D0.E_2;
-import D0.L1_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import D0.x_2;
-import D0.z0_2;
 
 import androidx.compose.ui.text.font.FontListFontFamily;
 
@@ -39,6 +38,7 @@ import tags.TagColors;
 import app.ui6.A4_2;
 import app.ui6.M_2;
 import app.ui6.P_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds one list for two roles chosen by kind. Kind 0 is the full row with the tag flow and
@@ -68,15 +68,15 @@ public final class TagListLambda implements kotlin.jvm.functions.Function3 {
                     // The row scope is never compared here, so only bits 0 and 4 from the caller
                     // decide skipping. A masked value of 16 skips the body.
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        z0_2 trace = x_2.a;
+                        Composer.Companion trace = x_2.a;
                         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier fullWidth = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
                         androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = Y.k_2.a;
                         androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(horizontalArrangement, S0.c_2.k, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        E_2 localMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = V3_2.d(fullWidth, composer);
-                        r1.i_2 nodeFactory = r1.j_2.b;
+                        Function0 nodeFactory = r1.j_2.b;
                         if (composer.getApplier() == null) {
                             B_2.n();
                             throw null;
@@ -131,10 +131,10 @@ public final class TagListLambda implements kotlin.jvm.functions.Function3 {
                     // The body is skipped only when the masked flags equal 18 (2 + 16): the scope
                     // is known to be unchanged and bit 0 is clear.
                     if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-                        z0_2 trace = x_2.a;
+                        Composer.Companion trace = x_2.a;
                         androidx.compose.ui.graphics.painter.Painter icon = x1.b_2.a(2131231586, 0, composer);
                         Z0.B_2.a_2 colorFilters = androidx.compose.ui.graphics.ColorFilter.Companion;
-                        L1_2 localColors = P_2.a;
+                        ProvidableCompositionLocal localColors = P_2.a;
                         Z0.o_2 tint = Z0.B_2.a_2.a(colorFilters, ((M_2) composer.consume(localColors)).o);
                         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                         // The leading icon is drawn whether or not the list is empty.
@@ -169,11 +169,11 @@ public final class TagListLambda implements kotlin.jvm.functions.Function3 {
                             // includes the padded area around the name.
                             androidx.compose.ui.Modifier chipModifier = Y.d_2.v(flowScope.a(S0.c_2.l, backgroundModifier), 12, 1);
                             androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.b, false);
-                            z0_2 chipTrace = x_2.a;
+                            Composer.Companion chipTrace = x_2.a;
                             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                            E_2 localMap = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                             androidx.compose.ui.Modifier materialized = V3_2.d(chipModifier, composer);
-                            r1.i_2 nodeFactory = r1.j_2.b;
+                            Function0 nodeFactory = r1.j_2.b;
                             if (composer.getApplier() == null) {
                                 B_2.n();
                                 throw null;
@@ -198,7 +198,7 @@ public final class TagListLambda implements kotlin.jvm.functions.Function3 {
                                     null, 0L, 0, false, 0, 0, nameStyle, composer, 0, 0, 131066);
                             composer.endNode();
                         }
-                        z0_2 endTrace = x_2.a;
+                        Composer.Companion endTrace = x_2.a;
                     } else {
                         composer.skipToGroupEnd();
                     }

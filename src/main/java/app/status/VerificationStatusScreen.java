@@ -5,12 +5,11 @@ import A0.U0_2;
 import androidx.compose.ui.text.TextStyle;
 
 import D0.B_2;
-import D0.E_2;
-import D0.L1_2;
-import D0.W0_2;
-import D0.n1_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import D0.x_2;
-import D0.z0_2;
 
 import androidx.compose.ui.text.font.FontListFontFamily;
 
@@ -39,6 +38,9 @@ import kotlin.text.StringsKt;
 import app.ui6.A4_2;
 import app.ui6.M_2;
 import app.ui6.P_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 // Column with an optional comment banner followed by a card holding the
 // status, recipient, transaction and (when present) fee rows.
@@ -57,7 +59,7 @@ public abstract class VerificationStatusScreen {
         // The body runs unless the low two bits equal 2, meaning state is known unchanged.
         // Example: 2 & 3 == 2, so the work may be skipped and skipToGroupEnd runs instead.
         if (c.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            z0_2 attrs = x_2.a;
+            Composer.Companion attrs = x_2.a;
             androidx.compose.ui.Modifier.Companion fillTotal = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillWidth = T0_2.u(T0_2.e(fillTotal, 1.0F), null, 3);
             // 16 is shared by the column padding, the banner, the row paddings and the card
@@ -69,9 +71,9 @@ public abstract class VerificationStatusScreen {
             androidx.compose.ui.BiasAlignment.Horizontal centerH = S0.c_2.n;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(verticalStart, centerH, c, 0);
             int hash = Long.hashCode(c.getCompositeKeyHashCode());
-            E_2 locals = c.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = c.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier alignMod = V3_2.d(columnMod, c);
-            r1.i_2 fn = r1.j_2.b;
+            Function0 fn = r1.j_2.b;
             // Nodes can only be emitted with an applier present. Without one, the code throws
             // before starting the node.
             if (c.getApplier() == null) {
@@ -86,16 +88,16 @@ public abstract class VerificationStatusScreen {
             } else {
                 c.useNode();
             }
-            r1.h_2 setPolicy = r1.j_2.f;
+            Function2 setPolicy = r1.j_2.f;
             B_2.r(c, columnPolicy, setPolicy);
-            r1.h_2 setLocals = r1.j_2.e;
+            Function2 setLocals = r1.j_2.e;
             B_2.r(c, locals, setLocals);
             Integer boxedHash = Integer.valueOf(hash);
-            r1.h_2 k = r1.j_2.g;
+            Function2 k = r1.j_2.g;
             B_2.m(c, boxedHash, k);
-            r1.e_2 l = r1.j_2.h;
+            Function1 l = r1.j_2.h;
             B_2.p(c, l);
-            r1.h_2 setModifier = r1.j_2.d;
+            Function2 setModifier = r1.j_2.d;
             B_2.r(c, alignMod, setModifier);
 
             // ── Optional comment section ──────────────────────────────────────────
@@ -117,14 +119,14 @@ public abstract class VerificationStatusScreen {
                 c.startReplaceGroup(-1978196173);
 
                 androidx.compose.ui.Modifier rowBase = T0_2.u(T0_2.e(fillTotal, 1.0F), null, 3);
-                L1_2 colorsKey = P_2.a;
+                ProvidableCompositionLocal colorsKey = P_2.a;
                 androidx.compose.ui.Modifier bgMod = androidx.camera.core.processing.util.a_2.i(
                     rowBase, padding, ((M_2) c.consume(colorsKey)).e, padding
                 );
 
                 androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.a, S0.c_2.k, c, 0);
                 int rowHash = Long.hashCode(c.getCompositeKeyHashCode());
-                E_2 rowLocals = c.getCurrentCompositionLocalMap();
+                CompositionLocalMap rowLocals = c.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier rowMod = V3_2.d(bgMod, c);
 
                 if (c.getApplier() == null) {
@@ -187,7 +189,7 @@ public abstract class VerificationStatusScreen {
             );
             androidx.compose.ui.layout.MeasurePolicy policy3 = Y.x_2.a(verticalStart, centerH, c, 0);
             int hash3 = Long.hashCode(c.getCompositeKeyHashCode());
-            E_2 compLocals3 = c.getCurrentCompositionLocalMap();
+            CompositionLocalMap compLocals3 = c.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier bodyMod = V3_2.d(bgMod2, c);
 
             if (c.getApplier() == null) {
@@ -296,10 +298,10 @@ public abstract class VerificationStatusScreen {
 
         // endRestartGroup can return null, and then no restart lambda is set. Otherwise kind 0
         // re-runs render with the same state on recomposition.
-        n1_2 scope = c.endRestartGroup();
+        ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
             ComposableScreenLambda restart = new ComposableScreenLambda(state, flags, 0);
-            ((W0_2) scope).d = restart;
+            ((RecomposeScopeImpl) scope).updateScope(restart);
         }
     }
 }

@@ -26,16 +26,9 @@ import app.ui.assets2.ComposableLambdasDefault;
 import app.collect.CollectSecondListJob;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import app.runtime.ComposeNodeHelper;
-import app.runtime.CompositionLocalKey;
-import app.runtime.CompositionLocalMap;
-import app.runtime.CompositionLocals;
-import app.runtime.ComposerEmpty;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import app.runtime.EffectRunner;
-import app.runtime.EmptyMarker;
-import app.runtime.MutableState2;
-import app.runtime.RecomposeScope;
-import app.runtime.RecomposeScopeImpl;
-import app.runtime.ThemeTokens;
+import androidx.compose.runtime.MutableState;
 import app.layout.Arrangements;
 import app.layout.BoxLayout;
 import app.layout.ColumnLayout;
@@ -70,16 +63,14 @@ import app.unit.DpUnitCompanion;
 import app.foundation.BackgroundModifiers;
 import app.shape.Shapes;
 import app.draw.ClipModifiers;
-import app.node.ComposeNode;
-import app.node.ComposeNodeCompanion;
-import app.node.NodeFactory;
-import app.node.NodeSetter;
-import app.node.NodeUpdater;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.*;
 import app.checks.ComposeChecks;
 import androidx.compose.ui.text.font.FontFamily;
 import app.font.FontResources;
 import app.graphics.BorderModifiers;
+import app.node.NodeSlots;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class AssetsComposables {
     /**
@@ -99,14 +90,14 @@ public abstract class AssetsComposables {
         // every argument reports unchanged; bit 0 is passed on separately.
         if (composer3.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             modifier2 = Modifier.Companion;
-            ThemeTokens marker = CompositionLocals.marker;
+            Composer.Companion marker = Composer.Companion;
             // The 16 dp horizontal padding is reused by the row, dividers, see-all button and lazy
             // list. The 4 dp top padding is also the spacer height after the last card.
             float horizontalPadding = 16;
             DpUnitCompanion dpCompanion = DpUnit.Companion;
             Modifier paddedModifier = SizeModifiers.wrapHeight(
                     SizeModifiers.fillWidth(PaddingModifiers.paddingSymmetric(modifier2, horizontalPadding, 0.0F, 2), 1.0F), null, 3);
-            CompositionLocalKey colorsLocal = ThemeColorsKey.local;
+            ProvidableCompositionLocal colorsLocal = ThemeColorsKey.local;
             Modifier backgroundModifier = BackgroundModifiers.background(paddedModifier,
                     ((ThemeColors) composer3.consume(colorsLocal)).containerColor, Shapes.rounded(20));
             float topPadding = 4;
@@ -116,10 +107,10 @@ public abstract class AssetsComposables {
             Alignment.Companion.getClass();
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(verticalArrangement, AlignmentValues.horizontalForColumn, composer3, 0);
             int hashCode = Long.hashCode(composer3.getCompositeKeyHashCode());
-            CompositionLocalMap currentCompositionLocalMap = composer3.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer3.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierHelperCompose.materialize(columnModifier, composer3);
-            ComposeNode.Companion.getClass();
-            NodeFactory nodeFactory = ComposeNodeCompanion.nodeFactory;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = NodeSlots.nodeFactory;
             // Nodes need an applier. The throw null only ends this branch, because the helper
             // above already throws.
             if (composer3.getApplier() == null) {
@@ -134,23 +125,23 @@ public abstract class AssetsComposables {
             } else {
                 composer3.useNode();
             }
-            NodeSetter setPolicy = ComposeNodeCompanion.setMeasurePolicy;
+            Function2 setPolicy = NodeSlots.setMeasurePolicy;
             ComposeNodeHelper.update(composer3, columnPolicy, setPolicy);
-            NodeSetter setLocalMap = ComposeNodeCompanion.setLocalMap;
+            Function2 setLocalMap = NodeSlots.setLocalMap;
             ComposeNodeHelper.update(composer3, currentCompositionLocalMap, setLocalMap);
             Integer boxedHash = hashCode;
-            NodeSetter setHash = ComposeNodeCompanion.setKeyHash;
+            Function2 setHash = NodeSlots.setKeyHash;
             ComposeNodeHelper.updateHash(composer3, boxedHash, setHash);
-            NodeUpdater onAttach = ComposeNodeCompanion.onAttach;
+            Function1 onAttach = NodeSlots.onAttach;
             ComposeNodeHelper.runUpdater(composer3, onAttach);
-            NodeSetter setModifier = ComposeNodeCompanion.setModifier;
+            Function2 setModifier = NodeSlots.setModifier;
             ComposeNodeHelper.update(composer3, materialized, setModifier);
             Modifier rowModifier = PaddingModifiers.paddingSymmetric(
                     SizeModifiers.wrapHeight(SizeModifiers.fillWidth(modifier2, 1.0F), null, 3), horizontalPadding, 0.0F, 2);
             AlignmentKinds.Vertical rowAlignment = AlignmentValues.verticalForRow;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = BoxLayout.measurePolicy(Arrangements.horizontalDefault, rowAlignment, composer3, 48);
             int rowHashCode = Long.hashCode(composer3.getCompositeKeyHashCode());
-            CompositionLocalMap rowLocalMap = composer3.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer3.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierHelperCompose.materialize(rowModifier, composer3);
             if (composer3.getApplier() == null) {
                 ComposeNodeHelper.throwInvalidApplier();
@@ -228,7 +219,7 @@ public abstract class AssetsComposables {
                     // divider too. This also holds when expanded.
                     if (state.visibleAssets().size() > 3 || index != visibleList.size() - 1) {
                         composer3.startReplaceGroup(310009066);
-                        ThemeTokens dividerMarker = CompositionLocals.marker;
+                        Composer.Companion dividerMarker = Composer.Companion;
                         long dividerColor = ((ThemeColors) composer3.consume(ThemeColorsKey.local)).contentColor;
                         Divider.line(PaddingModifiers.paddingSymmetric(BorderModifiers.faded(Modifier.Companion, 0.15F),
                                 horizontalPadding, 0.0F, 2), 1, dividerColor, composer3, 54, 0);
@@ -274,7 +265,7 @@ public abstract class AssetsComposables {
                         Composer.Companion.getClass();
                         // On first composition the slot holds the empty marker, so a builder is
                         // always stored once.
-                        if (listContent != ComposerEmpty.empty) {
+                        if (listContent != Composer.Companion.getEmpty()) {
                             break remember;
                         }
                     }
@@ -286,18 +277,18 @@ public abstract class AssetsComposables {
                 composer3.endReplaceGroup();
             }
             composer3.endNode();
-            ThemeTokens endMarker = CompositionLocals.marker;
+            Composer.Companion endMarker = Composer.Companion;
         } else {
             composer3.skipToGroupEnd();
             // When skipped, the incoming modifier is kept for the restart block.
             modifier2 = modifier;
         }
-        RecomposeScope scope = composer3.endRestartGroup();
+        ScopeUpdateScope scope = composer3.endRestartGroup();
         if (scope != null) {
             // The restart block gets the original changed flags, not dirty, and re-invokes this
             // function with the same arguments.
             ContentLambda2 restartBlock = new ContentLambda2(state, onDismiss, onAssetClick, onSeeAll, modifier2, changed);
-            ((RecomposeScopeImpl) scope).block = restartBlock;
+            ((androidx.compose.runtime.RecomposeScopeImpl) scope).updateScope(restartBlock);
         }
     }
 
@@ -305,16 +296,16 @@ public abstract class AssetsComposables {
      * The state and then the collector job occupy two remembered slots in this order, so the read
      * order must not change. The state starts as false.
      */
-    public static final MutableState2 rememberExpandedState(MutableInteractionSource interactionSource, Composer composer) {
-        ThemeTokens marker = CompositionLocals.marker;
+    public static final MutableState rememberExpandedState(MutableInteractionSource interactionSource, Composer composer) {
+        Composer.Companion marker = Composer.Companion;
         Object stateValue = composer.rememberedValue();
         Composer.Companion.getClass();
-        EmptyMarker empty = ComposerEmpty.empty;
+        Object empty = Composer.Companion.getEmpty();
         if (stateValue == empty) {
             stateValue = ComposeNodeHelper.stateOf(Boolean.FALSE);
             composer.updateRememberedValue(stateValue);
         }
-        MutableState2 expanded = (MutableState2) stateValue;
+        MutableState expanded = (MutableState) stateValue;
         Object effect = composer.rememberedValue();
         if (effect == empty) {
             effect = new CollectSecondListJob(interactionSource, expanded, null);

@@ -9,6 +9,12 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.*;
 import S0.ModifierCompanion;
 import app.settings4.AppColors;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.node.NodeSlots;
+import app.runtime.ComposeNodeHelper;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Static helpers: a channel factory that maps special capacity values to channel kinds, and a
@@ -94,7 +100,7 @@ public abstract class ChannelHelper {
         // clear. With i = 0 and nothing changed, the flags are 2|16|128|1024 = 1170.
         if (composerStartRestartGroup.shouldExecute(
                 (iChangedInstance & 1171) != 1170, iChangedInstance & 1)) {
-            D0.ThemeTokens themeTokensLocal = D0.CompositionLocals.LOCAL_THEME;
+            Composer.Companion themeTokensLocal = Composer.Companion;
             ModifierCompanion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             Y.FillModifier fillWidth = Y.SizeModifiers.FILL_WIDTH;
             modifierCompanion.getClass();
@@ -114,14 +120,14 @@ public abstract class ChannelHelper {
             // The key hash is read here and stored on the node only after the node has been
             // started.
             int hashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
-            D0.CompositionLocalMap currentCompositionLocalMap =
+            CompositionLocalMap currentCompositionLocalMap =
                     composerStartRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierResolve = ModifierHelper.resolve(modifierBorder, composerStartRestartGroup);
-            r1.ComposeNodeCompanion.Companion.getClass();
-            r1.NodeFactory nodeFactory = r1.NodeSetters.CONSTRUCTOR;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = NodeSlots.CONSTRUCTOR;
             // Without an applier no node can be made, so this path never goes past the throw.
             if (composerStartRestartGroup.getApplier() == null) {
-                D0.ComposeNodeHelper.invalidApplier();
+                ComposeNodeHelper.invalidApplier();
                 throw null;
             }
             // Setup order: start the node, create it or reuse it, then set the measure policy, the
@@ -133,17 +139,17 @@ public abstract class ChannelHelper {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            D0.ComposeNodeHelper.resolve(
-                    composerStartRestartGroup, measurePolicy, r1.NodeSetters.SET_MEASURE_POLICY);
-            D0.ComposeNodeHelper.resolve(
+            ComposeNodeHelper.resolve(
+                    composerStartRestartGroup, measurePolicy, NodeSlots.SET_MEASURE_POLICY);
+            ComposeNodeHelper.resolve(
                     composerStartRestartGroup,
                     currentCompositionLocalMap,
-                    r1.NodeSetters.SET_COMPOSITION_LOCALS);
-            D0.ComposeNodeHelper.setCompositeKeyHash(
-                    composerStartRestartGroup, hashCode, r1.NodeSetters.SET_COMPOSITE_KEY_HASH);
-            D0.ComposeNodeHelper.initNode(composerStartRestartGroup, r1.NodeSetters.INIT_NODE);
-            D0.ComposeNodeHelper.resolve(
-                    composerStartRestartGroup, modifierResolve, r1.NodeSetters.SET_MODIFIER);
+                    NodeSlots.SET_COMPOSITION_LOCALS);
+            ComposeNodeHelper.setCompositeKeyHash(
+                    composerStartRestartGroup, hashCode, NodeSlots.SET_COMPOSITE_KEY_HASH);
+            ComposeNodeHelper.initNode(composerStartRestartGroup, NodeSlots.INIT_NODE);
+            ComposeNodeHelper.resolve(
+                    composerStartRestartGroup, modifierResolve, NodeSlots.SET_MODIFIER);
             d1.Painter painter =
                     x1.PainterResources.painterResource(2131231288, 0, composerStartRestartGroup);
             String imageDescription =
@@ -315,7 +321,7 @@ public abstract class ChannelHelper {
             if (!callbackChanged) {
                 Composer.Companion.getClass();
             }
-            if (callbackChanged || objRememberedValue == D0.ComposerEmpty.EMPTY) {
+            if (callbackChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = new Jh.ActionThunk(function0, 6);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
@@ -349,7 +355,7 @@ public abstract class ChannelHelper {
             // Nothing relevant changed, so the previous output is kept and the body does not run.
             composerStartRestartGroup.skipToGroupEnd();
         }
-        D0.RecomposeScope recomposeScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         // The restart block captures the same arguments so this page can be redrawn on its own
         // later. A null scope means there is nothing to restart.
         if (recomposeScopeEndRestartGroup != null) {
@@ -361,7 +367,7 @@ public abstract class ChannelHelper {
                             function0,
                             i,
                             0);
-            ((D0.RecomposeScopeImpl) recomposeScopeEndRestartGroup).block = block;
+            ((RecomposeScopeImpl) recomposeScopeEndRestartGroup).updateScope(block);
         }
     }
 }

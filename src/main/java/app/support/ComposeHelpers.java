@@ -11,13 +11,18 @@ import com.uxcam.datamodel.UXConfig;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 
 /**
  * From bit 1 up, each argument gets three bits in i: 2, 16 or 128 mean unchanged, 4, 32 or 256
  * mean changed, and none set means the function compares that argument itself.
  */
 public abstract class ComposeHelpers {
-    public static final void Content(androidx.compose.ui.Modifier modifier, L0.g_2 restartableLambda, Composer composer, int i) {
+    public static final void Content(androidx.compose.ui.Modifier modifier, ComposableLambdaImpl restartableLambda, Composer composer, int i) {
         Composer startRestartGroup = composer.startRestartGroup(2064964257);
         int changedInstance;
         if ((i & 6) == 0) {
@@ -31,7 +36,7 @@ public abstract class ComposeHelpers {
         // Mask 19 keeps bit 0 and the unchanged bits of both arguments. Exactly 18 means both are
         // unchanged and bit 0 is clear, the only case where the body may be skipped.
         if (startRestartGroup.shouldExecute((changedInstance & 19) != 18, 1 & changedInstance)) {
-            D0.z0_2 marker = D0.x_2.a;
+            Composer.Companion marker = D0.x_2.a;
             // Modifier bits stay where they are. The lambda's bits move up one slot (16 becomes
             // 128). 48 marks the null middle argument, so ContentWithStore does not check it
             // again.
@@ -41,10 +46,10 @@ public abstract class ComposeHelpers {
         }
         // The restart block keeps the original i, not the adjusted flags, so a recomposition
         // repeats this call's own checks.
-        D0.n1_2 endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             m0.f_2 block = new m0.f_2(modifier, restartableLambda, i, 0);
-            ((D0.W0_2) endRestartGroup).d = block;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(block);
         }
     }
 
@@ -52,7 +57,7 @@ public abstract class ComposeHelpers {
      * Remembers a state holder and a callback built over it, then provides a view callback through
      * o0.g_2.b to the content.
      */
-    public static final void ContentWithStore(androidx.compose.ui.Modifier modifier, L0.g_2 restartableLambda, Composer composer, int i) {
+    public static final void ContentWithStore(androidx.compose.ui.Modifier modifier, ComposableLambdaImpl restartableLambda, Composer composer, int i) {
         Composer startRestartGroup = composer.startRestartGroup(771959668);
         int i3;
         if ((i & 6) == 0) {
@@ -69,18 +74,18 @@ public abstract class ComposeHelpers {
         // Mask 147 covers bit 0 and the unchanged bits of all three arguments. 146 means all three
         // are unchanged.
         if (startRestartGroup.shouldExecute((i3 & 147) != 146, i3 & 1)) {
-            D0.z0_2 marker = D0.x_2.a;
+            Composer.Companion marker = D0.x_2.a;
             // Remembered values are read back in call order, so these two reads must keep this
             // sequence. The empty marker means this position has no value yet.
             Object value = startRestartGroup.rememberedValue();
-            D0.k0_2 empty = D0.p_2.b;
+            Object empty = D0.p_2.b;
             if (value == empty) {
-                D0.k0_2 policy = D0.k0_2.c;
-                D0.F0_2 state = new D0.F0_2(null, policy);
+                SnapshotMutationPolicy policy = D0.k0_2.c;
+                MutableState state = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, policy);
                 startRestartGroup.updateRememberedValue(state);
                 value = state;
             }
-            D0.t0 mutableState = (D0.t0) value;
+            MutableState mutableState = (MutableState) value;
             Object rememberedValue = startRestartGroup.rememberedValue();
             if (rememberedValue == empty) {
                 // The callback captures the state object remembered just above, so both survive
@@ -93,10 +98,10 @@ public abstract class ComposeHelpers {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        D0.n1_2 endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             m0.f_2 block = new m0.f_2(modifier, restartableLambda, i, 1);
-            ((D0.W0_2) endRestartGroup).d = block;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(block);
         }
     }
 
@@ -194,11 +199,11 @@ public abstract class ComposeHelpers {
      * is not read.
      */
     public static final m0.d_2 rememberViewCallback(Function0 updateCallback, Composer composer, int i) {
-        D0.z0_2 marker = D0.x_2.a;
+        Composer.Companion marker = D0.x_2.a;
         View view = (View) composer.consume(androidx.compose.ui.platform.k_2.f);
         boolean changed = composer.changed(view);
         Object rememberedValue = composer.rememberedValue();
-        D0.k0_2 empty = D0.p_2.b;
+        Object empty = D0.p_2.b;
         if (changed || rememberedValue == empty) {
             rememberedValue = new m0.d_2(view, null, updateCallback);
             composer.updateRememberedValue(rememberedValue);

@@ -12,14 +12,9 @@ import java.util.Iterator;
 
 import kotlin.jvm.functions.Function1;
 
-import app.runtime.ComposerEmpty;
-import app.runtime.CompositionImpl;
-import app.runtime.CompositionLocals;
 import app.runtime.EffectRunner;
-import app.runtime.EmptyMarker;
-import app.runtime.ThemeTokens;
 import app.compose.ComposerUtils;
-import app.compose.RestartableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import effects.CompositionDisposer;
 import geometry.RoundRectCompanion;
 import geometry.RoundRectFactory;
@@ -60,12 +55,12 @@ public abstract class ComposeUtils {
      * disposer. Reordering them misaligns values across recompositions.
      */
     public static final VectorPainter renderContent(VectorIcon content, boolean isCapturing, Composer composer) {
-        ThemeTokens tokens = CompositionLocals.tokens;
+        Composer.Companion tokens = Composer.Companion;
         IconContentSingletons.INSTANCE.getClass();
-        RestartableLambda nonCapturingMarker = IconContentSingletons.defaultContent;
+        ComposableLambdaImpl nonCapturingMarker = IconContentSingletons.defaultContent;
         VectorImage spec = content.image;
         float size = spec.defaultWidth;
-        RestartableLambda contentLambda = ComposerUtils.rememberRestartable(-1895266590, new IconContentLambda(isCapturing, content, nonCapturingMarker), composer);
+        ComposableLambdaImpl contentLambda = ComposerUtils.rememberRestartable(-1895266590, new IconContentLambda(isCapturing, content, nonCapturingMarker), composer);
         DensityHolder density = (DensityHolder) composer.consume(UiCompositionLocals.localDensity);
         float widthPx = density.toPx(size);
         float heightPx = density.toPx(spec.defaultHeight);
@@ -83,7 +78,7 @@ public abstract class ComposeUtils {
         // The filter is rebuilt only when the tint color or blend mode changes.
         boolean needRemember = composer.changed(bottomStartCornerOffset) | composer.changed(cornerShape) | false;
         Object cachedColor = composer.rememberedValue();
-        EmptyMarker unchanged = ComposerEmpty.empty;
+        Object unchanged = Composer.Companion.getEmpty();
         if (!needRemember) {
             Composer.Companion.getClass();
         }
@@ -127,12 +122,12 @@ public abstract class ComposeUtils {
             // vector root.
             if (composition == null || composition.isDisposed()) {
                 VectorApplier layoutNode = new VectorApplier(state.vector.root);
-                composition = new CompositionImpl(context, layoutNode, null, 4, null);
+                composition = new androidx.compose.runtime.CompositionImpl(context, layoutNode, null, 4, null);
             }
             contentState = composition;
 
             ViewportContentLambda renderFunction = new ViewportContentLambda(cornerRadiusValue, contentLambda);
-            composition.setContent(new RestartableLambda(1749374910, true, renderFunction));
+            composition.setContent(new ComposableLambdaImpl(1749374910, true, renderFunction));
             composer.updateRememberedValue(contentState);
         }
 

@@ -5,13 +5,20 @@ import Oa.F9;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 
 public abstract class LoggingComposables {
     /**
      * Remembers a state holder and a callback over it. Then provides a view callback through
      * o0.g_2.b and a session through o0.g_2.a to the content.
      */
-    public static final void Content(androidx.compose.ui.Modifier modifier, L0.g_2 restartableLambda, Composer composer, int i) {
+    public static final void Content(androidx.compose.ui.Modifier modifier, ComposableLambdaImpl restartableLambda, Composer composer, int i) {
         Composer startRestartGroup = composer.startRestartGroup(790527681);
         int changedInstance;
         if ((i & 6) == 0) {
@@ -23,16 +30,16 @@ public abstract class LoggingComposables {
             changedInstance |= startRestartGroup.changedInstance(restartableLambda) ? 32 : 16;
         }
         if (startRestartGroup.shouldExecute((changedInstance & 19) != 18, changedInstance & 1)) {
-            D0.z0_2 marker = D0.x_2.a;
+            Composer.Companion marker = D0.x_2.a;
             Object rememberedValue = startRestartGroup.rememberedValue();
-            D0.k0_2 empty = D0.p_2.b;
+            Object empty = D0.p_2.b;
             if (rememberedValue == empty) {
-                D0.k0_2 policy = D0.k0_2.c;
-                D0.F0_2 state = new D0.F0_2(null, policy);
+                SnapshotMutationPolicy policy = D0.k0_2.c;
+                MutableState state = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, policy);
                 startRestartGroup.updateRememberedValue(state);
                 rememberedValue = state;
             }
-            D0.t0 mutableState = (D0.t0) rememberedValue;
+            MutableState mutableState = (MutableState) rememberedValue;
             // Remembered values are read in call order, so this read must stay after the state
             // read above.
             Object rememberedValue2 = startRestartGroup.rememberedValue();
@@ -40,7 +47,7 @@ public abstract class LoggingComposables {
                 rememberedValue2 = new com.teldabex.sdk.ui.registration.g_2(mutableState, 9);
                 startRestartGroup.updateRememberedValue(rememberedValue2);
             }
-            D0.T0_2[] providedValues = new D0.T0_2[2];
+            ProvidedValue[] providedValues = new ProvidedValue[2];
             Function0 function0 = (Function0) rememberedValue2;
             T1.U_2 defaults = m0.l.a;
             o0.b_2 sessionState = SessionFlowMapper.rememberSession(m0.h_2.c, startRestartGroup, 6);
@@ -51,10 +58,10 @@ public abstract class LoggingComposables {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        D0.n1_2 endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             m0.f_2 block = new m0.f_2(modifier, restartableLambda, i, 4);
-            ((D0.W0_2) endRestartGroup).d = block;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(block);
         }
     }
 
@@ -63,7 +70,7 @@ public abstract class LoggingComposables {
      * box. Only a uses ComposeHelpers.Content, which adds b. Neither uses Content, which adds
      * both.
      */
-    public static final void ContentSwitch(androidx.compose.ui.Modifier modifier, L0.g_2 restartableLambda, Composer composer, int i) {
+    public static final void ContentSwitch(androidx.compose.ui.Modifier modifier, ComposableLambdaImpl restartableLambda, Composer composer, int i) {
         Composer startRestartGroup = composer.startRestartGroup(155925518);
         int changedInstance;
         if ((i & 6) == 0) {
@@ -75,7 +82,7 @@ public abstract class LoggingComposables {
             changedInstance |= startRestartGroup.changedInstance(restartableLambda) ? 32 : 16;
         }
         if (startRestartGroup.shouldExecute((changedInstance & 19) != 18, changedInstance & 1)) {
-            D0.z0_2 marker = D0.x_2.a;
+            Composer.Companion marker = D0.x_2.a;
             boolean z = startRestartGroup.consume(o0.g_2.a) != null;
             boolean z2 = startRestartGroup.consume(o0.g_2.b) != null;
             if (z && z2) {
@@ -83,9 +90,9 @@ public abstract class LoggingComposables {
                 startRestartGroup.startReplaceGroup(-1977187922);
                 androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = Y.r_2.d(S0.c_2.b, true);
                 int hashCode = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
-                D0.E_2 currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
+                CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier composed = ModifierHelper.composeInGroup(modifier, startRestartGroup);
-                r1.i_2 nodeFactory = r1.j_2.b;
+                Function0 nodeFactory = r1.j_2.b;
                 if (startRestartGroup.getApplier() == null) {
                     D0.B_2.n();
                     throw null;
@@ -125,10 +132,10 @@ public abstract class LoggingComposables {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        D0.n1_2 endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             m0.f_2 block = new m0.f_2(modifier, restartableLambda, i, 3);
-            ((D0.W0_2) endRestartGroup).d = block;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(block);
         }
     }
 

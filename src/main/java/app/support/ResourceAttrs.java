@@ -10,6 +10,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
 
 public abstract class ResourceAttrs {
     /**
@@ -31,13 +33,13 @@ public abstract class ResourceAttrs {
             changed2 |= startRestartGroup.changedInstance(manager) ? 256 : 128;
         }
         if (startRestartGroup.shouldExecute((changed2 & 147) != 146, changed2 & 1)) {
-            D0.z0_2 marker = D0.x_2.a;
+            Composer.Companion marker = D0.x_2.a;
             int i2 = changed2 & 14;
             // i2 == 4 means z changed since the last call, which forces the remembered object to
             // be rebuilt with the new value.
             boolean changed3 = i2 == 4 | startRestartGroup.changed(manager);
             Object rememberedValue = startRestartGroup.rememberedValue();
-            D0.k0_2 empty = D0.p_2.b;
+            Object empty = D0.p_2.b;
             if (changed3 || rememberedValue == empty) {
                 rememberedValue = new s0.m0_2(manager, z);
                 startRestartGroup.updateRememberedValue(rememberedValue);
@@ -94,10 +96,10 @@ public abstract class ResourceAttrs {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        D0.n1_2 endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             s0.s0_2 selectionTextLambda = new s0.s0_2(z, handle, manager, i);
-            ((D0.W0_2) endRestartGroup).d = selectionTextLambda;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(selectionTextLambda);
         }
     }
 

@@ -10,20 +10,18 @@ import kotlin.collections.CollectionsKt;
 import org.jetbrains.annotations.NotNull;
 
 import app.runtime.ComposeNodeHelper;
-import app.runtime.MutableState;
-import app.runtime.MutableValue;
-
+import androidx.compose.runtime.MutableState;
 /**
  * Holds user-facing messages as observable state, keeping each distinct text only once.
  */
 public final class MessageStore {
     public final Context context;
-    public final MutableValue messages;
-    public final MutableValue visibleMessages;
+    public final MutableState messages;
+    public final MutableState visibleMessages;
 
     public MessageStore(@NotNull Context context) {
         this.context = context;
-        MutableValue state = ComposeNodeHelper.mutableStateOf(CollectionsKt.emptyList());
+        MutableState state = ComposeNodeHelper.mutableStateOf(CollectionsKt.emptyList());
         // Both fields hold the same state object, so a write through messages is also seen through
         // visibleMessages.
         this.messages = state;
@@ -38,7 +36,7 @@ public final class MessageStore {
     }
 
     public final void addMessage(String str) {
-        MutableState mutableState = this.messages;
+        androidx.compose.runtime.MutableState mutableState = this.messages;
         // Texts are compared with equals, so adding a text that is already present does nothing.
         if (((List) mutableState.getValue()).contains(str)) {
             return;

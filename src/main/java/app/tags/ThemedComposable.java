@@ -5,9 +5,8 @@ import A0.U0_2;
 import androidx.compose.ui.text.TextStyle;
 
 import D0.B_2;
-import D0.E_2;
-import D0.L1_2;
-
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.font.FontListFontFamily;
 
 import N1.y_2;
@@ -48,6 +47,9 @@ import app.ui6.M_2;
 import app.ui6.P_2;
 import app.ui6.c5_2;
 import app.ui6.e5_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable content whose icons, texts and colors depend on {@link #active}; {@link #variant} picks the content.
@@ -86,9 +88,9 @@ public final class ThemedComposable implements kotlin.jvm.functions.Function3 {
                         // Long.hashCode folds the 64-bit composite key into an int by XOR-ing its
                         // high and low halves.
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        E_2 localMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materializedModifier = V3_2.d(wrapModifier, composer);
-                        r1.i_2 nodeConstructor = r1.j_2.b;
+                        Function0 nodeConstructor = r1.j_2.b;
                         // With no applier there is no node tree to attach to. This branch never
                         // returns normally because it ends in a throw.
                         if (composer.getApplier() == null) {
@@ -124,7 +126,7 @@ public final class ThemedComposable implements kotlin.jvm.functions.Function3 {
                         }
                         androidx.compose.ui.graphics.painter.Painter icon = m_2.e(composer, iconGroup, iconRes, composer, 0);
                         Z0.B_2.a_2 filterCompanion = androidx.compose.ui.graphics.ColorFilter.Companion;
-                        L1_2 colorsLocal = P_2.a;
+                        ProvidableCompositionLocal colorsLocal = P_2.a;
                         // The icon tint and the text color both come from field o of the consumed
                         // colors, so they always match.
                         Z0.o_2 tint = Z0.B_2.a_2.a(filterCompanion, ((M_2) composer.consume(colorsLocal)).o);
@@ -215,9 +217,9 @@ public final class ThemedComposable implements kotlin.jvm.functions.Function3 {
                         // center text alignment.
                         androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.c, centerHorizontally, composer, 48);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        E_2 localMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materializedModifier = V3_2.d(modifier, composer);
-                        r1.i_2 nodeConstructor = r1.j_2.b;
+                        Function0 nodeConstructor = r1.j_2.b;
                         if (composer.getApplier() == null) {
                             B_2.n();
                             throw null;
@@ -235,7 +237,7 @@ public final class ThemedComposable implements kotlin.jvm.functions.Function3 {
                         B_2.r(composer, materializedModifier, r1.j_2.d);
                         String hint = z2_2.d(composer, active ? 2132017763 : 2132018938);
                         androidx.compose.ui.text.TextStyle bodyStyle = ((c5_2) composer.consume(e5_2.a)).k;
-                        L1_2 colorsLocal = P_2.a;
+                        ProvidableCompositionLocal colorsLocal = P_2.a;
                         // The hint uses the base color scaled by 0.5, which sets it below the
                         // label drawn at full color.
                         long hintColor = Z0.A_2.b(((M_2) composer.consume(colorsLocal)).o, 0.5F);
@@ -273,9 +275,9 @@ public final class ThemedComposable implements kotlin.jvm.functions.Function3 {
                         androidx.compose.foundation.layout.Arrangement.Horizontal start = Y.k_2.a;
                         androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(start, S0.c_2.k, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        E_2 localMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materializedModifier = V3_2.d(rowModifier, composer);
-                        r1.i_2 nodeConstructor = r1.j_2.b;
+                        Function0 nodeConstructor = r1.j_2.b;
                         if (composer.getApplier() == null) {
                             B_2.n();
                             throw null;
@@ -325,9 +327,9 @@ public final class ThemedComposable implements kotlin.jvm.functions.Function3 {
                             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = Y.k_2.i(8);
                             androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(spacing, S0.c_2.o, composer, 54);
                             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                            E_2 columnLocalMap = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                             androidx.compose.ui.Modifier columnModifier = V3_2.d(weight, composer);
-                            r1.i_2 itemConstructor = r1.j_2.b;
+                            Function0 itemConstructor = r1.j_2.b;
                             if (composer.getApplier() == null) {
                                 B_2.n();
                                 throw null;
@@ -341,20 +343,20 @@ public final class ThemedComposable implements kotlin.jvm.functions.Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            r1.h_2 setMeasurePolicy = r1.j_2.f;
+                            Function2 setMeasurePolicy = r1.j_2.f;
                             B_2.r(composer, columnPolicy, setMeasurePolicy);
-                            r1.h_2 setLocalMap = r1.j_2.e;
+                            Function2 setLocalMap = r1.j_2.e;
                             B_2.r(composer, columnLocalMap, setLocalMap);
-                            r1.h_2 setKeyHash = r1.j_2.g;
+                            Function2 setKeyHash = r1.j_2.g;
                             B_2.m(composer, columnKeyHash, setKeyHash);
-                            r1.e_2 applyKeyHash = r1.j_2.h;
+                            Function1 applyKeyHash = r1.j_2.h;
                             B_2.p(composer, applyKeyHash);
-                            r1.h_2 setModifier = r1.j_2.d;
+                            Function2 setModifier = r1.j_2.d;
                             B_2.r(composer, columnModifier, setModifier);
                             androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
                             androidx.compose.ui.layout.MeasurePolicy indicatorRowPolicy = O0_2.a(Y.k_2.a, centerVertically, composer, 48);
                             int indicatorKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                            E_2 indicatorLocalMap = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap indicatorLocalMap = composer.getCurrentCompositionLocalMap();
                             androidx.compose.ui.Modifier indicatorModifier = V3_2.d(itemModifier, composer);
                             if (composer.getApplier() == null) {
                                 B_2.n();
@@ -449,7 +451,7 @@ public final class ThemedComposable implements kotlin.jvm.functions.Function3 {
                         }
                         androidx.compose.ui.graphics.painter.Painter icon = m_2.e(composer, iconGroup, iconRes, composer, 0);
                         Z0.B_2.a_2 filterCompanion = androidx.compose.ui.graphics.ColorFilter.Companion;
-                        L1_2 colorsLocal = P_2.a;
+                        ProvidableCompositionLocal colorsLocal = P_2.a;
                         Z0.o_2 tint = Z0.B_2.a_2.a(filterCompanion, ((M_2) composer.consume(colorsLocal)).o);
                         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                         // The icon is fixed at size 20, and 12 of space follows it before the

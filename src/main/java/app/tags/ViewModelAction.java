@@ -1,7 +1,6 @@
 package app.tags;
 
-import D0.x1_2;
-
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModelKt;
 
 import app.support.l4_2;
@@ -51,7 +50,7 @@ public final class ViewModelAction implements Function0 {
                 // The flag toggles only while no save is running. During a save, this action does
                 // nothing.
                 if (!((Boolean) tagEditorViewModel.savingState.getValue()).booleanValue()) {
-                    x1_2 flagState = tagEditorViewModel.flagState;
+                    MutableState flagState = tagEditorViewModel.flagState;
                     boolean booleanValue = ((Boolean) flagState.getValue()).booleanValue();
                     flagState.setValue(!booleanValue);
                 }

@@ -1,7 +1,6 @@
 package app.terms;
 
-import app.compose.RestartableLambda;
-
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.ui.screens2.ComposeLambda;
 
 /**
@@ -9,11 +8,11 @@ import app.ui.screens2.ComposeLambda;
  */
 public final class ComposableSingletons {
     public static final ComposableSingletons INSTANCE = new ComposableSingletons();
-    public static final RestartableLambda contentLambda;
+    public static final ComposableLambdaImpl contentLambda;
 
     static {
         ComposeLambda composeLambda = new ComposeLambda(29);
         // The fixed key gives this lambda a stable identity across compositions.
-        contentLambda = new RestartableLambda(676553870, false, composeLambda);
+        contentLambda = new ComposableLambdaImpl(676553870, false, composeLambda);
     }
 }

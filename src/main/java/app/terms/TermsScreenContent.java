@@ -9,16 +9,8 @@ import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.text.*;
 
 import app.runtime.ComposeNodeHelper;
-import app.runtime.ComposerEmpty;
-import app.runtime.CompositionLocalKey;
-import app.runtime.CompositionLocalMap;
-import app.runtime.CompositionLocals;
-import app.runtime.EmptyMarker;
-import app.runtime.MutableStateHolder;
-import app.runtime.RecomposeScope;
-import app.runtime.RecomposeScopeImpl;
-import app.runtime.ThemeTokens;
-
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.text.style.TextDecoration;
 
@@ -83,11 +75,6 @@ import app.compose.ComposerUtils;
 import app.painter.PainterResources;
 import app.image.ImagePainter;
 
-import app.runtime.node.ComposeNodeCompanion;
-import app.runtime.node.NodeCallback;
-import app.runtime.node.NodeFactory;
-import app.runtime.node.NodeSetter;
-import app.runtime.node.NodeSlots;
 
 import app.platform.PlatformLocals;
 
@@ -109,6 +96,10 @@ import com.teldabex.sdk.documentAutoresolver.ui.m_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import app.node.NodeSlots;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Terms screen: a scrolling column with an icon button, an image, a title and subtitle, a bordered
@@ -128,10 +119,10 @@ public abstract class TermsScreenContent {
         // unchanged and bit 0 is clear. Any changed slot or bit 0 makes the result differ from
         // 146.
         if (composerStartRestartGroup.shouldExecute((changed & 0x93) != 146, changed & 1)) {
-            ThemeTokens themeTokens = CompositionLocals.tokens;
+            Composer.Companion themeTokens = Composer.Companion;
             Object objRememberedValue = composerStartRestartGroup.rememberedValue();
             Composer.Companion.getClass();
-            EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+            Object emptyMarker = Composer.Companion.getEmpty();
             // The checkbox state is created only on first composition and then reused from the
             // slot. Recreating it on every pass would reset the consent to false.
             if (objRememberedValue == emptyMarker) {
@@ -140,11 +131,11 @@ public abstract class TermsScreenContent {
                 objRememberedValue = ComposeNodeHelper.createState(Boolean.FALSE);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
-            MutableStateHolder mutableState = (MutableStateHolder) objRememberedValue;
+            MutableState mutableState = (MutableState) objRememberedValue;
             ModifierCompanion modifierCompanion = Modifier.Companion;
             Arrangement arrangement = SizeModifiers.fillSizeElement;
             modifierCompanion.getClass();
-            CompositionLocalKey compositionLocal = PlatformLocals.layoutDirection;
+            ProvidableCompositionLocal compositionLocal = PlatformLocals.layoutDirection;
             // The start and end padding come from cardSlot resolved against the current layout
             // direction, so right-to-left swaps the sides. Top and bottom are 0 here because the
             // spacers for cardSlot.getTop() and for the bottom sum supply them.
@@ -157,10 +148,10 @@ public abstract class TermsScreenContent {
             AlignmentBias.Horizontal alignmentSpec = Alignment.startHorizontal;
             MeasurePolicy measurePolicyE = ColumnLayout.columnMeasurePolicy(verticalArrangement, alignmentSpec, composerStartRestartGroup, 0);
             int hashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
-            CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierD = ComposeModifiers.materialize(modifierB, composerStartRestartGroup);
-            ComposeNodeCompanion.Companion.getClass();
-            NodeFactory nodeFactory = NodeSlots.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = NodeSlots.constructor;
             // A node can only be emitted when an applier is present. This branch ends composition
             // here instead of building a detached node.
             if (composerStartRestartGroup.getApplier() == null) {
@@ -180,16 +171,16 @@ public abstract class TermsScreenContent {
             // The setters run in a fixed order: measure policy, composition locals, key hash,
             // attach callback, then the modifier. The modifier was materialized against the same
             // locals.
-            NodeSetter setMeasurePolicy = NodeSlots.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSlots.setMeasurePolicy;
             ComposeNodeHelper.setNodeValue(composerStartRestartGroup, measurePolicyE, setMeasurePolicy);
-            NodeSetter setCompositionLocalMap = NodeSlots.setCompositionLocalMap;
+            Function2 setCompositionLocalMap = NodeSlots.setCompositionLocalMap;
             ComposeNodeHelper.setNodeValue(composerStartRestartGroup, currentCompositionLocalMap, setCompositionLocalMap);
             Integer compositeKeyHash = hashCode;
-            NodeSetter setCompositeKeyHash = NodeSlots.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = NodeSlots.setCompositeKeyHash;
             ComposeNodeHelper.setBoxedNodeValue(composerStartRestartGroup, compositeKeyHash, setCompositeKeyHash);
-            NodeCallback applyOnAttach = NodeSlots.applyOnAttach;
+            Function1 applyOnAttach = NodeSlots.applyOnAttach;
             ComposeNodeHelper.applyCompositionLocals(composerStartRestartGroup, applyOnAttach);
-            NodeSetter setModifier = NodeSlots.setModifier;
+            Function2 setModifier = NodeSlots.setModifier;
             ComposeNodeHelper.setNodeValue(composerStartRestartGroup, modifierD, setModifier);
             RowScope rowScope = RowScope.INSTANCE;
             // This spacer is the top inset, since the scroll container's own top padding is 0.
@@ -252,9 +243,9 @@ public abstract class TermsScreenContent {
             Modifier modifierI = androidx.camera.core.processing.util.a_2.i(PaddingModifiers.symmetricPaddingDefaults(SizeModifiers.wrapContentHeight(androidx.camera.core.processing.util.a_2.h(modifierCompanion,
                     f3, composerStartRestartGroup, modifierCompanion, 1.0f), null, 3), f2, 0.0f, 2), f2, AppTheme.current(composerStartRestartGroup).outline, f2);
             MeasurePolicy measurePolicyE2 = ColumnLayout.columnMeasurePolicy(verticalArrangement, alignmentSpec, composerStartRestartGroup, 0);
-            ThemeTokens themeTokens2 = CompositionLocals.tokens;
+            Composer.Companion themeTokens2 = Composer.Companion;
             int hashCode1 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
-            CompositionLocalMap currentCompositionLocalMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierD2 = ComposeModifiers.materialize(modifierI, composerStartRestartGroup);
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposeNodeHelper.invalidApplier();
@@ -280,7 +271,7 @@ public abstract class TermsScreenContent {
             // wrapped text.
             androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicyA = BoxLayout.rowMeasurePolicy(horizontalArrangement, Alignment.topVertical, composerStartRestartGroup, 0);
             int hashCode2 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
-            CompositionLocalMap currentCompositionLocalMap3 = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap3 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierD3 = ComposeModifiers.materialize(modifierU2, composerStartRestartGroup);
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposeNodeHelper.invalidApplier();
@@ -346,9 +337,9 @@ public abstract class TermsScreenContent {
             Modifier modifierU3 = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(modifierCompanion), null, 3);
             androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicyA2 = BoxLayout.rowMeasurePolicy(horizontalArrangement, Alignment.defaultVertical(), composerStartRestartGroup, 0);
             int hashCode3 = Long.hashCode(ComposeNodeHelper.compositeKeyHash(composerStartRestartGroup));
-            CompositionLocalMap currentCompositionLocalMap4 = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap4 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierD4 = ComposeModifiers.materialize(modifierU3, composerStartRestartGroup);
-            NodeFactory nodeFactory2 = NodeSlots.getConstructor();
+            Function0 nodeFactory2 = NodeSlots.getConstructor();
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposeNodeHelper.invalidApplier();
                 throw null;
@@ -399,9 +390,9 @@ public abstract class TermsScreenContent {
             Modifier modifierU4 = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(modifierCompanion), null, 3);
             androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicyA3 = BoxLayout.rowMeasurePolicy(horizontalArrangement, Alignment.defaultVertical(), composerStartRestartGroup, 0);
             int hashCode4 = Long.hashCode(ComposeNodeHelper.compositeKeyHash(composerStartRestartGroup));
-            CompositionLocalMap currentCompositionLocalMap5 = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap5 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierD5 = ComposeModifiers.materialize(modifierU4, composerStartRestartGroup);
-            NodeFactory nodeFactory3 = NodeSlots.getConstructor();
+            Function0 nodeFactory3 = NodeSlots.getConstructor();
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposeNodeHelper.invalidApplier();
                 throw null;
@@ -458,9 +449,9 @@ public abstract class TermsScreenContent {
             // at least two lines because of the newline.
             androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicyA4 = BoxLayout.rowMeasurePolicy(horizontalArrangement, Alignment.centerVertical(), composerStartRestartGroup, 48);
             int hashCode5 = Long.hashCode(ComposeNodeHelper.compositeKeyHash(composerStartRestartGroup));
-            CompositionLocalMap currentCompositionLocalMap6 = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap6 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierD6 = ComposeModifiers.materialize(modifierV3, composerStartRestartGroup);
-            NodeFactory nodeFactory4 = NodeSlots.getConstructor();
+            Function0 nodeFactory4 = NodeSlots.getConstructor();
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposeNodeHelper.invalidApplier();
                 throw null;
@@ -575,7 +566,7 @@ public abstract class TermsScreenContent {
             PaddingModifiers.spacer(SizeModifiers.height(modifierCompanion, cardSlot.getBottom() + f + f2), composerStartRestartGroup);
             // Closes the outer scrolling column opened at the top of the body.
             composerStartRestartGroup.endNode();
-            ThemeTokens themeTokens3 = CompositionLocals.tokens;
+            Composer.Companion themeTokens3 = Composer.Companion;
         } else {
             // All inputs are unchanged, so the nodes from the previous pass are kept as they are.
             composerStartRestartGroup.skipToGroupEnd();
@@ -583,10 +574,10 @@ public abstract class TermsScreenContent {
         // A null scope means nothing here can be invalidated. Otherwise the scope is given a
         // lambda that calls this function again with the same arguments and the caller's original
         // flags i, not the locally computed ones.
-        RecomposeScope recomposeScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             ComposableLambdaWrapper composableLambdaWrapper = new ComposableLambdaWrapper(appNavigator, cardSlot, f, i, 1);
-            ((RecomposeScopeImpl) recomposeScopeEndRestartGroup).updateScope(composableLambdaWrapper);
+            ((androidx.compose.runtime.RecomposeScopeImpl) recomposeScopeEndRestartGroup).updateScope(composableLambdaWrapper);
         }
     }
 }

@@ -8,17 +8,15 @@ import android.view.textclassifier.TextClassification
 import androidx.compose.runtime.Composer
 import androidx.datastore.preferences.protobuf.B0_2
 import app.runtime.ComposeNodeHelper
-import app.runtime.ComposerEmpty
-import app.runtime.MutableState2
-import app.runtime.StateHolder
-import app.runtime.LongValueState
-import app.runtime.SnapshotLongState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableLongState
 import app.runtime.ThemeTokens
 import app.runtime.AppColorScheme
 import app.layout.LayoutScope
 import app.layout.SizeModifiers
 import app.layout.PaddingModifiers
-import app.compose.RestartableLambda
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 import app.ui.password.PasswordScreens
 import app.ui.compose5.TermsOfUseComposables
 import app.phoneverification.PhoneVerificationScreenKt
@@ -139,8 +137,8 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                 var rem = composer.rememberedValue()
                 // The derived state is rebuilt only when the controller instance differs from the
                 // last composition or nothing has been remembered yet. Otherwise the same
-                // StateHolder is reused.
-                if (providerChanged || rem === ComposerEmpty.marker) {
+                // State is reused.
+                if (providerChanged || rem === Composer.Empty) {
                     rem = ComposeNodeHelper.derivedStateOf(
                         DispatchLambda(
                             0,
@@ -154,7 +152,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                     )
                     composer.updateRememberedValue(rem)
                 }
-                val remState = rem as StateHolder
+                val remState = rem as State
                 val value = remState.value as MenuData
                 ContextMenuHost.show(secondCapture as MenuSession, value, composer, 0)
             } else {
@@ -452,7 +450,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
             // The captured lambda is always invoked with changed flags of 0, whatever flags this
             // call received.
             if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                val lambda = firstCapture as RestartableLambda
+                val lambda = firstCapture as ComposableLambdaImpl
                 val scope = secondCapture as LayoutScope
                 lambda.invoke(scope, composer, 0)
             } else {
@@ -488,15 +486,15 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
             // The start value, derived from p1, goes to the first captured state. The end value,
             // derived from p2, goes to the second.
             val startValue = d2_2.e(first)
-            ((firstCapture as LongValueState) as SnapshotLongState).setLong(startValue)
+            ((firstCapture as MutableLongState) as MutableLongState).setLong(startValue)
             val endValue = d2_2.d(second)
-            ((secondCapture as LongValueState) as SnapshotLongState).setLong(endValue)
+            ((secondCapture as MutableLongState) as MutableLongState).setLong(endValue)
             Unit
         }
         24 -> {
             val rangeStart = p1 as Long
             val rangeEnd = p2 as Long
-            val state = firstCapture as MutableState2
+            val state = firstCapture as MutableState
             // Only the date range is replaced from the two Longs, with the other arguments passed
             // as null. The second captured state is then set to false.
             state.value = TransactionsFilter.copy(
@@ -509,7 +507,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                 null,
                 59,
             )
-            (secondCapture as MutableState2).value = false
+            (secondCapture as MutableState).value = false
             Unit
         }
         25 -> {
@@ -570,7 +568,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                 // The click action is recreated when either the PlatformHandle or the
                 // PayoutViewModel instance changes, or when nothing has been remembered yet.
                 // Otherwise the clickable keeps the same lambda across recompositions.
-                if (anyChanged || rem === ComposerEmpty.marker) {
+                if (anyChanged || rem === Composer.Empty) {
                     rem = ActionLambda(platformHandle, viewModel, 19)
                     composer.updateRememberedValue(rem)
                 }

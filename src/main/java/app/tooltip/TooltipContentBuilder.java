@@ -8,11 +8,7 @@ import app.motion.MotionSpecs;
 import androidx.compose.ui.text.*;
 
 import app.runtime.ComposeNodeHelper;
-import app.runtime.CompositionLocalMap;
-import app.runtime.LocalContentColor;
-import app.runtime.MutableValue;
-import app.runtime.ThemeTokens;
-
+import androidx.compose.runtime.MutableState;
 import app.animation.AnimationSpec;
 import androidx.compose.animation.core.TransitionState;
 import app.animation.TransitionAnimator;
@@ -44,8 +40,6 @@ import app.modifier.AlignmentSpecs;
 import androidx.compose.ui.Modifier;
 import app.modifier.ModifierCompanion;
 
-import app.node.ComposeNodeCompanion;
-import app.node.NodeFactory;
 import app.node.NodeSlots;
 
 import app.functions.ComposableFunction3;
@@ -80,6 +74,8 @@ import app.ui6.ThemeColors;
 import app.ui6.MenuSurface;
 import app.ui6.ThemeColorsKey;
 import app.ui6.TooltipSheetState;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind selects the content, and key holds that kind's object: popup, drawable, RemoteAction,
@@ -113,7 +109,7 @@ public final class TooltipContentBuilder implements ComposableFunction3 {
                 // The first argument is false only when dirty & 19 equals 18. For example, 18 (id
                 // unchanged) gives false, while 20 (id changed) gives true.
                 if (composer.shouldExecute(((dirty & 19) != 18), dirty & 1)) {
-                    ThemeTokens tokens = LocalContentColor.current;
+                    Composer.Companion tokens = Composer.Companion;
                     // Shifting by 3 moves id's state into showText's second slot, e.g. 4 << 3 =
                     // 32; the mask 112 keeps that slot alone.
                     CardCloseSerializer.showText(((TooltipPopup) obj4).label, id, composer, (dirty << 3) & 112);
@@ -127,7 +123,7 @@ public final class TooltipContentBuilder implements ComposableFunction3 {
                 int dirty2 = ((Number) obj3).intValue();
                 // Mask 17 against 16 carries no parameter bits, so only bits 0 and 4 decide.
                 if (composer2.shouldExecute(((dirty2 & 17) != 16), dirty2 & 1)) {
-                    ThemeTokens tokens2 = LocalContentColor.current;
+                    Composer.Companion tokens2 = Composer.Companion;
                     sizeChangeLambda.drawDrawable((Drawable) obj4, composer2, 48);
                     return Unit.INSTANCE;
                 }
@@ -138,7 +134,7 @@ public final class TooltipContentBuilder implements ComposableFunction3 {
                 Composer composer3 = (Composer) obj2;
                 int dirty3 = ((Number) obj3).intValue();
                 if (composer3.shouldExecute(((dirty3 & 17) != 16), dirty3 & 1)) {
-                    ThemeTokens tokens3 = LocalContentColor.current;
+                    Composer.Companion tokens3 = Composer.Companion;
                     sizeChangeLambda.drawIcon(((RemoteAction) obj4).getIcon(), composer3, 48);
                     return Unit.INSTANCE;
                 }
@@ -149,17 +145,17 @@ public final class TooltipContentBuilder implements ComposableFunction3 {
                 Composer composer4 = (Composer) obj2;
                 int dirty4 = ((Number) obj3).intValue();
                 if (composer4.shouldExecute(((dirty4 & 17) != 16), dirty4 & 1)) {
-                    ThemeTokens tokens4 = LocalContentColor.current;
+                    Composer.Companion tokens4 = Composer.Companion;
                     ModifierCompanion companion = Modifier.Companion;
                     Modifier fillMaxSize = SizeModifiers.fillMaxSize$default(companion, null, 3);
                     AlignmentCompanion.Companion.getClass();
                     AlignmentSpecs.AlignmentSpec alignmentSpec2 = Alignment.center;
                     MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.Top, alignmentSpec2, composer4, 48);
                     int hashCode = Long.hashCode(composer4.getCompositeKeyHashCode());
-                    CompositionLocalMap currentCompositionLocalMap = composer4.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer4.getCurrentCompositionLocalMap();
                     Modifier materializeInGroup = ComposeModifiers.composeInGroup(fillMaxSize, composer4);
-                    ComposeNodeCompanion.Companion.getClass();
-                    NodeFactory nodeFactory = NodeSlots.CreateNode;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = NodeSlots.CreateNode;
                     // Node creation needs an applier. The throw after the helper keeps execution
                     // from continuing past this point.
                     if (composer4.getApplier() == null) {
@@ -200,7 +196,7 @@ public final class TooltipContentBuilder implements ComposableFunction3 {
                     ComposeLayouts.LabeledImage(modifier, ofInt, null, CollectionsKt.K(arrayList, "", null, null, null, 62), composer4, 432);
                     // Spacer of height 4 between the image and the name text.
                     PaddingModifiers.spacer(SizeModifiers.height(Modifier.Companion, 4), composer4);
-                    ThemeTokens tokens5 = LocalContentColor.current;
+                    Composer.Companion tokens5 = Composer.Companion;
                     TextComposable.Text(recipient.name, null, ((ThemeColors) composer4.consume(ThemeColorsKey.Key)).onSurface, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, C1.TextStyles.Z_2(0L, DurationUtil.ofInt(14), null, null, null, Builders.createList(FontResources.load(2131296275)), null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer4, 0, 0, 131066);
                     composer4.endNode();
                     return Unit.INSTANCE;
@@ -212,7 +208,7 @@ public final class TooltipContentBuilder implements ComposableFunction3 {
                 Composer composer5 = (Composer) obj2;
                 int dirty5 = ((Number) obj3).intValue();
                 if (composer5.shouldExecute(((dirty5 & 17) != 16), dirty5 & 1)) {
-                    ThemeTokens tokens6 = LocalContentColor.current;
+                    Composer.Companion tokens6 = Composer.Companion;
                     ((Function2) obj4).invoke(composer5, 0);
                     return Unit.INSTANCE;
                 }
@@ -222,7 +218,7 @@ public final class TooltipContentBuilder implements ComposableFunction3 {
                 MenuSurface menuSurface = (MenuSurface) obj;
                 Composer composer6 = (Composer) obj2;
                 int dirty6 = ((Number) obj3).intValue();
-                ThemeTokens tokens7 = LocalContentColor.current;
+                Composer.Companion tokens7 = Composer.Companion;
                 // There is no skip check here: drawSheet runs on every call and receives only
                 // menuSurface's bits (mask 14) of the incoming flags.
                 DrawerSheet.INSTANCE.drawSheet(menuSurface, null, true, (TooltipSheetState) obj4, null, null, 0.0f, 0.0f, composer6, (dirty6 & 14) | 100663296);
@@ -234,7 +230,7 @@ public final class TooltipContentBuilder implements ComposableFunction3 {
                 // The outer replace group opened here closes just before the return; the start and
                 // end calls must stay balanced.
                 composer7.startReplaceGroup(-1498516085);
-                ThemeTokens current = LocalContentColor.current;
+                Composer.Companion current = Composer.Companion;
                 // Scale uses FastSpatial and alpha uses FastEffects; both share DefaultSpec as
                 // their animation spec.
                 AnimatedValue rememberAnimated = StoreFactory.rememberAnimated(MotionSpecs.FastSpatial, composer7);
@@ -248,7 +244,7 @@ public final class TooltipContentBuilder implements ComposableFunction3 {
                 float f = booleanValue ? 1.0f : 0.8f;
                 composer7.endReplaceGroup();
                 Float initialScale = Float.valueOf(f);
-                MutableValue mutableValue = transitionState.visible;
+                MutableState mutableValue = transitionState.visible;
                 boolean booleanValue2 = ((Boolean) mutableValue.getValue()).booleanValue();
                 composer7.startReplaceGroup(-1553362193);
                 float f2 = booleanValue2 ? 1.0f : 0.8f;

@@ -2,8 +2,7 @@ package app.tooltip;
 
 import app.runtime.ComposeNodeHelper;
 
-import app.compose.RestartableLambda;
-
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 
 import app.support.ComposeHelpers;
@@ -21,10 +20,10 @@ import kotlin.jvm.functions.Function2;
 public final class TooltipContentLambda implements Function2 {
     public final int kind;
     public final Modifier modifier;
-    public final RestartableLambda content;
+    public final ComposableLambdaImpl content;
     public final int changed;
 
-    public TooltipContentLambda(Modifier modifier, RestartableLambda restartableLambda, int i, int i2) {
+    public TooltipContentLambda(Modifier modifier, ComposableLambdaImpl restartableLambda, int i, int i2) {
         this.kind = i2;
         this.modifier = modifier;
         this.content = restartableLambda;
@@ -33,7 +32,7 @@ public final class TooltipContentLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        RestartableLambda restartableLambda;
+        ComposableLambdaImpl restartableLambda;
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         switch (this.kind) {

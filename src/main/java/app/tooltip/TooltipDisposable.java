@@ -1,6 +1,5 @@
 package app.tooltip;
 
-import app.runtime.DisposableEffectResult;
 
 import app.dispatch.DisposableJob;
 
@@ -8,14 +7,14 @@ import app.state.TooltipState;
 
 import android.view.ActionMode;
 
-public final class TooltipDisposable implements DisposableEffectResult {
+public final class TooltipDisposable implements androidx.compose.runtime.DisposableEffectResult {
     public final TooltipHost owner;
 
     public TooltipDisposable(TooltipHost tooltipHost) {
         this.owner = tooltipHost;
     }
 
-    @Override // app.runtime.DisposableEffectResult
+    @Override // androidx.compose.runtime.DisposableEffectResult
     public final void dispose() {
         TooltipHost tooltipHost = this.owner;
         TooltipState tooltipState = tooltipHost.state;

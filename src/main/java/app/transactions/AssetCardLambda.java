@@ -2,8 +2,7 @@ package app.transactions;
 
 import androidx.compose.runtime.Composer;
 
-import app.compose.RestartableLambda;
-
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.shape.CornerShape;
 
 import androidx.compose.ui.Modifier;
@@ -30,13 +29,13 @@ public final class AssetCardLambda implements Function2 {
     public final long borderColor;
     public final Function2 leadingContent;
     public final Function2 trailingContent;
-    public final RestartableLambda content;
+    public final ComposableLambdaImpl content;
     public final int changedFlags;
     public final int changedFlagsExtra;
 
     public AssetCardLambda(Function0 onClick, Modifier modifier, SheetState sheetState, CornerShape shape, long containerColor, long contentColor,
             float elevation, long borderColor, Function2 leadingContent, Function2 trailingContent,
-            RestartableLambda content, int changedFlags, int changedFlagsExtra) {
+            ComposableLambdaImpl content, int changedFlags, int changedFlagsExtra) {
         this.onClick = onClick;
         this.modifier = modifier;
         this.sheetState = sheetState;
@@ -63,7 +62,7 @@ public final class AssetCardLambda implements Function2 {
         // Adds the force bit to the stored flags so the restarted call cannot be skipped. The
         // extra flags are passed through unchanged.
         int i = app.runtime.ComposeNodeHelper.updateChangedFlags(this.changedFlags | 1);
-        RestartableLambda content = this.content;
+        ComposableLambdaImpl content = this.content;
         int extra = this.changedFlagsExtra;
         BottomSheets.bottomSheet(onClick, modifier, this.sheetState, shape, containerColor, contentColor, elevation, borderColor, leadingContent, trailingContent, content, p0, i, extra);
         return Unit.INSTANCE;

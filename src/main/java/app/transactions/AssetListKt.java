@@ -4,12 +4,10 @@ import A0.U0_2;
 
 import androidx.compose.ui.text.TextStyle;
 
-import D0.L1_2;
-import D0.W0_2;
-import D0.k0_2;
-import D0.n1_2;
-import D0.t0;
-
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
 import N.y0_2;
 
 import S.c1_2;
@@ -62,6 +60,8 @@ import app.ui6.o4_2;
 import app.ui6.q4_2;
 import app.ui6.u3_2;
 import app.ui6.w2_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Composables for the asset picker sheet. Each function packs per-parameter change state into
@@ -104,7 +104,7 @@ public abstract class AssetListKt {
             long containerColor = ((app.ui6.M_2) composerStartRestartGroup.consume(app.ui6.P_2.a)).j;
             u3_2 sheetState = w2_2.f(6, 2, composerStartRestartGroup);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            L1_2 layoutDirectionLocal = q0_2.n;
+            ProvidableCompositionLocal layoutDirectionLocal = q0_2.n;
             // Start and end insets are resolved against the current layout direction, so
             // right-to-left layouts swap them. The bottom inset is passed as 0, and the bottom of
             // contentPadding is never applied.
@@ -125,12 +125,12 @@ public abstract class AssetListKt {
         }
         // The stored block re-invokes this function with the original arguments and flags, so this
         // scope can recompose on its own.
-        n1_2 recomposeScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             com.teldabex.sdk.ui.poa.l block = new com.teldabex.sdk.ui.poa.l(contentPadding, assets, labelsMap,
                     onDismissClick, showZeroBalances, onFilterUpdated, onAssetSelected, onFavoriteToggle, changedFlags,
                     defaultFlags);
-            ((W0_2) recomposeScopeEndRestartGroup).d = block;
+            ((RecomposeScopeImpl) recomposeScopeEndRestartGroup).updateScope(block);
         }
     }
 
@@ -149,7 +149,7 @@ public abstract class AssetListKt {
             boolean showCurrencyLabels = (Boolean) composerStartRestartGroup.consume(CurrencyUtils.currencyLabels);
             boolean showFiatCodes = (Boolean) composerStartRestartGroup.consume(CurrencyUtils.fiatCodes);
             Object objRememberedValue = composerStartRestartGroup.rememberedValue();
-            k0_2 empty = D0.p_2.b;
+            Object empty = D0.p_2.b;
             String hint = "";
             // The search query is created once per call site, starts as "", and survives
             // recomposition.
@@ -157,7 +157,7 @@ public abstract class AssetListKt {
                 objRememberedValue = D0.B_2.o("");
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
-            t0 searchQuery = (t0) objRememberedValue;
+            MutableState searchQuery = (MutableState) objRememberedValue;
             g1_2 scrollState = c1_2.a(composerStartRestartGroup);
             boolean zChanged = composerStartRestartGroup.changed(scrollState);
             Object objRememberedValue2 = composerStartRestartGroup.rememberedValue();
@@ -174,9 +174,9 @@ public abstract class AssetListKt {
             androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = Y.k_2.c;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(topArrangement, S0.c_2.n, composerStartRestartGroup, 0);
             int iHashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
-            D0.E_2 currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierComposeInGroup = V3_2.d(columnModifier, composerStartRestartGroup);
-            r1.i_2 nodeFactory = r1.j_2.b;
+            Function0 nodeFactory = r1.j_2.b;
             if (composerStartRestartGroup.getApplier() == null) {
                 D0.B_2.n();
                 throw null;
@@ -189,22 +189,22 @@ public abstract class AssetListKt {
             }
             // The setters run in a fixed order: measure policy, locals, key hash, init, then
             // modifier. Every node block below repeats that order.
-            r1.h_2 setMeasurePolicy = r1.j_2.f;
+            Function2 setMeasurePolicy = r1.j_2.f;
             D0.B_2.r(composerStartRestartGroup, columnPolicy, setMeasurePolicy);
-            r1.h_2 setLocalMap = r1.j_2.e;
+            Function2 setLocalMap = r1.j_2.e;
             D0.B_2.r(composerStartRestartGroup, currentCompositionLocalMap, setLocalMap);
-            r1.h_2 setCompositeKeyHash = r1.j_2.g;
+            Function2 setCompositeKeyHash = r1.j_2.g;
             D0.B_2.m(composerStartRestartGroup, Integer.valueOf(iHashCode), setCompositeKeyHash);
-            r1.e_2 nodeInit = r1.j_2.h;
+            Function1 nodeInit = r1.j_2.h;
             D0.B_2.p(composerStartRestartGroup, nodeInit);
-            r1.h_2 setModifier = r1.j_2.d;
+            Function2 setModifier = r1.j_2.d;
             D0.B_2.r(composerStartRestartGroup, modifierComposeInGroup, setModifier);
 
             // Search row
             androidx.compose.ui.Modifier rowModifier = T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3);
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.a, S0.c_2.k, composerStartRestartGroup, 0);
             int iHashCode2 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
-            D0.E_2 currentCompositionLocalMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierComposeInGroup2 = V3_2.d(rowModifier, composerStartRestartGroup);
             if (composerStartRestartGroup.getApplier() == null) {
                 D0.B_2.n();
@@ -235,7 +235,7 @@ public abstract class AssetListKt {
             androidx.compose.ui.Modifier searchBoxModifier = T0_2.i(searchBoxBackground, f3, 0.0F, 2);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.b, false);
             int iHashCode3 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
-            D0.E_2 currentCompositionLocalMap3 = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap3 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierComposeInGroup3 = V3_2.d(searchBoxModifier, composerStartRestartGroup);
             if (composerStartRestartGroup.getApplier() == null) {
                 D0.B_2.n();
@@ -315,7 +315,7 @@ public abstract class AssetListKt {
             long buttonBackground = AppColors.Background;
             androidx.compose.material3.ButtonColors closeColors = app.ui6.B_2.a(buttonBackground, buttonBackground, 0L, 0L, composerStartRestartGroup, 12);
             androidx.compose.foundation.layout.PaddingValues closePadding = Y.d_2.b(f);
-            L0.g_2 closeContent = ComposerUtils.closeContent;
+            ComposableLambdaImpl closeContent = ComposerUtils.closeContent;
             int shiftedDirty = dirty >> 6;
             n3_2.a(onDismissRequest, closeModifier, false, null, closeColors, null, null, closePadding, null,
                     closeContent, composerStartRestartGroup, shiftedDirty & 0xe | 0x30c00000, 364);
@@ -326,7 +326,7 @@ public abstract class AssetListKt {
                     10);
             androidx.compose.ui.layout.MeasurePolicy filterRowPolicy = O0_2.a(Y.k_2.g, centerVertically, composerStartRestartGroup, 54);
             int iHashCode4 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
-            D0.E_2 currentCompositionLocalMap4 = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap4 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierComposeInGroup4 = V3_2.d(filterRowModifier, composerStartRestartGroup);
             if (composerStartRestartGroup.getApplier() == null) {
                 D0.B_2.n();
@@ -356,7 +356,7 @@ public abstract class AssetListKt {
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue5);
             }
             Function1 onSwitchChange = (Function1) objRememberedValue5;
-            L0.g_2 thumbContent = ComposerUtils.switchThumbContent;
+            ComposableLambdaImpl thumbContent = ComposerUtils.switchThumbContent;
             long switchThumb = AppColors.SwitchThumb;
             long switchUncheckedThumb = AppColors.SwitchUncheckedThumb;
             q4_2.a(showZeroBalances, onSwitchChange, null, thumbContent, false,
@@ -373,7 +373,7 @@ public abstract class AssetListKt {
                 objRememberedValue6 = D0.B_2.o(Boolean.FALSE);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue6);
             }
-            t0 showAll = (t0) objRememberedValue6;
+            MutableState showAll = (MutableState) objRememberedValue6;
             androidx.compose.material3.ButtonColors toggleColors = app.ui6.B_2.a(t3_2.b(composerStartRestartGroup).s, 0L, 0L, 0L, composerStartRestartGroup,
                     14);
             float f6 = 0;
@@ -463,7 +463,7 @@ public abstract class AssetListKt {
                 composerStartRestartGroup.startReplaceGroup(-582575468);
                 composerStartRestartGroup.endReplaceGroup();
             }
-            L1_2 colorSchemeLocal = app.ui6.P_2.a;
+            ProvidableCompositionLocal colorSchemeLocal = app.ui6.P_2.a;
             long topDividerColor = ((app.ui6.M_2) composerStartRestartGroup.consume(colorSchemeLocal)).o;
             q3_2.a(Y.d_2.w(W0.j_2.a(T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3), 0.15F), f, 0.0F, 2), f5,
                     topDividerColor, composerStartRestartGroup, 54, 0);
@@ -486,11 +486,11 @@ public abstract class AssetListKt {
         } else {
             composerStartRestartGroup.skipToGroupEnd();
         }
-        n1_2 recomposeScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             B0.n_2 block = new B0.n_2(assets, assetLabelsMap, onDismissRequest, showZeroBalances, onFilterUpdated,
                     onAssetSelected, onFavoriteToggle, changedFlags);
-            ((W0_2) recomposeScopeEndRestartGroup).d = block;
+            ((RecomposeScopeImpl) recomposeScopeEndRestartGroup).updateScope(block);
         }
     }
 
@@ -498,7 +498,7 @@ public abstract class AssetListKt {
      * Reading the state here subscribes the caller to it. The state must hold a non-null Boolean,
      * or unboxing throws.
      */
-    public static final boolean isShowingAll(t0 state) {
+    public static final boolean isShowingAll(MutableState state) {
         return (Boolean) state.getValue();
     }
 
@@ -535,9 +535,9 @@ public abstract class AssetListKt {
             androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.a, centerVertically, composerStartRestartGroup, 48);
             int iHashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
-            D0.E_2 currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierComposeInGroup = V3_2.d(modifierFillMaxSize, composerStartRestartGroup);
-            r1.i_2 nodeFactory = r1.j_2.b;
+            Function0 nodeFactory = r1.j_2.b;
             if (composerStartRestartGroup.getApplier() == null) {
                 D0.B_2.n();
                 throw null;
@@ -548,15 +548,15 @@ public abstract class AssetListKt {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            r1.h_2 setMeasurePolicy = r1.j_2.f;
+            Function2 setMeasurePolicy = r1.j_2.f;
             D0.B_2.r(composerStartRestartGroup, rowPolicy, setMeasurePolicy);
-            r1.h_2 setLocalMap = r1.j_2.e;
+            Function2 setLocalMap = r1.j_2.e;
             D0.B_2.r(composerStartRestartGroup, currentCompositionLocalMap, setLocalMap);
-            r1.h_2 setCompositeKeyHash = r1.j_2.g;
+            Function2 setCompositeKeyHash = r1.j_2.g;
             D0.B_2.m(composerStartRestartGroup, Integer.valueOf(iHashCode), setCompositeKeyHash);
-            r1.e_2 nodeInit = r1.j_2.h;
+            Function1 nodeInit = r1.j_2.h;
             D0.B_2.p(composerStartRestartGroup, nodeInit);
-            r1.h_2 setModifier = r1.j_2.d;
+            Function2 setModifier = r1.j_2.d;
             D0.B_2.r(composerStartRestartGroup, modifierComposeInGroup, setModifier);
             androidx.compose.ui.Modifier modifierFillMaxSize2 = T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3);
             if (!(1.0F > 0.0)) {
@@ -565,7 +565,7 @@ public abstract class AssetListKt {
             androidx.compose.ui.Modifier modifierWeighted = com.teldabex.sdk.documentAutoresolver.ui.m_2.b(1.0F, modifierFillMaxSize2, true);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.b, false);
             int iHashCode2 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
-            D0.E_2 currentCompositionLocalMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierComposeInGroup2 = V3_2.d(modifierWeighted, composerStartRestartGroup);
             if (composerStartRestartGroup.getApplier() == null) {
                 D0.B_2.n();
@@ -590,7 +590,7 @@ public abstract class AssetListKt {
             boolean zChangedInstance = toggleFlags == 256 | favouriteFlags == 16384
                     | composerStartRestartGroup.changedInstance(asset) | (dirty & 0x1c00) == 2048;
             Object objRememberedValue = composerStartRestartGroup.rememberedValue();
-            k0_2 empty = D0.p_2.b;
+            Object empty = D0.p_2.b;
             if (zChangedInstance || objRememberedValue == empty) {
                 objRememberedValue = new s0.d_2(showFavouriteToggle, onFavoriteToggle, asset, onAssetSelected, 1);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue);
@@ -623,11 +623,11 @@ public abstract class AssetListKt {
         } else {
             composerStartRestartGroup.skipToGroupEnd();
         }
-        n1_2 recomposeScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             com.teldabex.sdk.ui.liveness.passive.m_2 block = new com.teldabex.sdk.ui.liveness.passive.m_2(asset,
                     assetLabel, showFavouriteToggle, onAssetSelected, onFavoriteToggle, changedFlags);
-            ((W0_2) recomposeScopeEndRestartGroup).d = block;
+            ((RecomposeScopeImpl) recomposeScopeEndRestartGroup).updateScope(block);
         }
     }
 }

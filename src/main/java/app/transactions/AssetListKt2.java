@@ -7,8 +7,7 @@ import app.animation.FunctionArgAdapter;
 import app.checks.Preconditions;
 
 import app.compose.ComposableLambdas;
-import app.compose.RestartableLambda;
-
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.rallevan.CurrencyUtils;
 
 import app.draw.AlphaModifiers;
@@ -41,9 +40,6 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import app.node.NodeCallback;
-import app.node.NodeFactory;
-import app.node.NodeSetter;
 import app.node.NodeSlots;
 
 import androidx.compose.ui.graphics.painter.Painter;
@@ -53,14 +49,8 @@ import app.platform.CompositionLocals;
 import app.resources.PainterResources;
 
 import app.runtime.ComposeNodeHelper;
-import app.runtime.CompositionLocalKey;
-import app.runtime.CompositionLocalMap;
-import app.runtime.EmptyMarker;
-import app.runtime.EmptyMarkers;
-import app.runtime.MutableState2;
-import app.runtime.RecomposeScope;
-import app.runtime.RecomposeScopeImpl;
-
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.MutableState;
 import app.settings4.AppColors;
 
 import app.shape.Shapes;
@@ -109,6 +99,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
 import org.rallevan.app.model.ui.AssetsInfo;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class AssetListKt2 {
 
@@ -136,14 +128,14 @@ public abstract class AssetListKt2 {
             boolean zBooleanValue = ((Boolean) composerStartRestartGroup.consume(CurrencyUtils.currencyLabels)).booleanValue();
             boolean zBooleanValue2 = ((Boolean) composerStartRestartGroup.consume(CurrencyUtils.fiatCodes)).booleanValue();
             Object objRememberedValue = composerStartRestartGroup.rememberedValue();
-            EmptyMarker empty = EmptyMarkers.empty;
+            Object empty = Composer.Companion.getEmpty();
             String strStringResource = "";
             // Created once with an empty query. Later passes reuse the same state object.
             if (objRememberedValue == empty) {
                 objRememberedValue = ComposeNodeHelper.mutableStateOf("");
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
-            final MutableState2 mutableState2 = (MutableState2) objRememberedValue;
+            final MutableState mutableState2 = (MutableState) objRememberedValue;
             ModifierCompanion modifierCompanion = Modifier.Companion;
             // The outer column scrolls with a remembered scroll state, so the scroll position
             // survives recomposition.
@@ -151,9 +143,9 @@ public abstract class AssetListKt2 {
             androidx.compose.foundation.layout.Arrangement.Vertical vertical = Arrangements.columnArrangement;
             androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(vertical, AlignmentValues.columnAlignment, composerStartRestartGroup, 0);
             int compositeKeyHashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
-            CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierComposeInGroup = ComposeModifiers.composeInGroup(modifierB, composerStartRestartGroup);
-            NodeFactory factory = NodeSlots.constructor;
+            Function0 factory = NodeSlots.constructor;
             // A node can only be emitted while an applier is attached. This path never falls
             // through.
             if (composerStartRestartGroup.getApplier() == null) {
@@ -168,23 +160,23 @@ public abstract class AssetListKt2 {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSlots.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSlots.setMeasurePolicy;
             // Measure policy, locals, key hash, apply callback, then modifier. The column, row and
             // box below repeat this order.
             ComposeNodeHelper.setNodeValue(composerStartRestartGroup, columnMeasurePolicy, setMeasurePolicy);
-            NodeSetter setLocals = NodeSlots.setLocals;
+            Function2 setLocals = NodeSlots.setLocals;
             ComposeNodeHelper.setNodeValue(composerStartRestartGroup, currentCompositionLocalMap, setLocals);
             Integer numValueOf = Integer.valueOf(compositeKeyHashCode);
-            NodeSetter setCompositeKeyHash = NodeSlots.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = NodeSlots.setCompositeKeyHash;
             ComposeNodeHelper.setNodeKey(composerStartRestartGroup, numValueOf, setCompositeKeyHash);
-            NodeCallback applyCallback = NodeSlots.applyCallback;
+            Function1 applyCallback = NodeSlots.applyCallback;
             ComposeNodeHelper.runNodeCallback(composerStartRestartGroup, applyCallback);
-            NodeSetter setModifier = NodeSlots.setModifier;
+            Function2 setModifier = NodeSlots.setModifier;
             ComposeNodeHelper.setNodeValue(composerStartRestartGroup, modifierComposeInGroup, setModifier);
             Modifier modifierFill2 = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), null, 3);
             androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(Arrangements.rowArrangement, AlignmentValues.rowAlignment, composerStartRestartGroup, 0);
             int compositeKeyHashCode2 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
-            CompositionLocalMap currentCompositionLocalMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierComposeInGroup2 = ComposeModifiers.composeInGroup(modifierFill2, composerStartRestartGroup);
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposeNodeHelper.invalidApplier();
@@ -213,7 +205,7 @@ public abstract class AssetListKt2 {
             Modifier modifierPadding = PaddingModifiers.padding(modifierWeighted, f);
             BiasAlignment.Vertical verticalAlignment = AlignmentValues.verticalAlignment;
             Modifier modifierAlign = AlignModifiers.alignVertically(verticalAlignment, modifierPadding);
-            CompositionLocalKey colorKey = ThemeColorsKey.colorKey;
+            ProvidableCompositionLocal colorKey = ThemeColorsKey.colorKey;
             long inputBackground = ((ThemeColors) composerStartRestartGroup.consume(colorKey)).inputBackground;
             float f2 = 12;
             Modifier modifierBackground = Foundation.background(modifierAlign, inputBackground, Shapes.roundedCorner(f2));
@@ -222,7 +214,7 @@ public abstract class AssetListKt2 {
             Modifier modifierMinSize = SizeModifiers.minSize(modifierBackground, f3, 0.0f, 2);
             MeasurePolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(AlignmentValues.boxAlignment, false);
             int compositeKeyHashCode3 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
-            CompositionLocalMap currentCompositionLocalMap3 = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap3 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierComposeInGroup3 = ComposeModifiers.composeInGroup(modifierMinSize, composerStartRestartGroup);
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposeNodeHelper.invalidApplier();
@@ -301,7 +293,7 @@ public abstract class AssetListKt2 {
                     composerStartRestartGroup.updateRememberedValue(objRememberedValue5);
                 }
                 Function0 clearQuery = (Function0) objRememberedValue5;
-                RestartableLambda clearButtonContent = AssetListSlots.clearButtonContent;
+                ComposableLambdaImpl clearButtonContent = AssetListSlots.clearButtonContent;
                 Buttons.button(clearQuery, modifierAlign3, false, null, buttonColors, null, null, paddingValues, null, clearButtonContent, composerStartRestartGroup, 817889286, 364);
             } else {
                 composerStartRestartGroup.startReplaceGroup(-1288847037);
@@ -364,10 +356,10 @@ public abstract class AssetListKt2 {
         }
         // A null scope means nothing read here can trigger a restart. Otherwise the restart calls
         // this function again with the caller's original flags i, not the computed i2.
-        RecomposeScope scopeUpdateScopeImplEndRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScopeImplEndRestartGroup = composer2.endRestartGroup();
         if (scopeUpdateScopeImplEndRestartGroup != null) {
             ScreenLambda2 updateBlock = new ScreenLambda2(onDismiss, assets, onSelect, i, 25);
-            ((RecomposeScopeImpl) scopeUpdateScopeImplEndRestartGroup).updateBlock = updateBlock;
+            ((androidx.compose.runtime.RecomposeScopeImpl) scopeUpdateScopeImplEndRestartGroup).updateScope(updateBlock);
         }
     }
 
@@ -410,7 +402,7 @@ public abstract class AssetListKt2 {
             ModifierCompanion modifierCompanion = Modifier.Companion;
             androidx.compose.ui.Modifier fillMaxSize = SizeModifiers.fillMaxSize;
             modifierCompanion.then(fillMaxSize);
-            CompositionLocalKey layoutDirectionKey = CompositionLocals.localLayoutDirection;
+            ProvidableCompositionLocal layoutDirectionKey = CompositionLocals.localLayoutDirection;
             // Start and end insets are resolved against the current layout direction, so they swap
             // sides in right-to-left layouts. The bottom inset is always 0.
             float startPadding = PaddingModifiers.startPadding(screenDimensions, (LayoutDirection) composerStartRestartGroup.consume(layoutDirectionKey));
@@ -420,10 +412,10 @@ public abstract class AssetListKt2 {
                     ((i2 >> 9) & 14) | 100663296, 744);
             composer2 = composerStartRestartGroup;
         }
-        RecomposeScope scopeUpdateScopeImplEndRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScopeImplEndRestartGroup = composer2.endRestartGroup();
         if (scopeUpdateScopeImplEndRestartGroup != null) {
             ScreenDispatchLambda updateBlock = new ScreenDispatchLambda(screenDimensions, assets, onSelect, onDismiss, i, 11);
-            ((RecomposeScopeImpl) scopeUpdateScopeImplEndRestartGroup).updateBlock = updateBlock;
+            ((androidx.compose.runtime.RecomposeScopeImpl) scopeUpdateScopeImplEndRestartGroup).updateScope(updateBlock);
         }
     }
 }

@@ -4,11 +4,9 @@ import A0.U0_2;
 
 import androidx.compose.ui.text.TextStyle;
 
-import D0.L1_2;
-import D0.W0_2;
-import D0.k0_2;
-import D0.n1_2;
-
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.*;
 import Y.O0_2;
@@ -49,6 +47,9 @@ import s1.q0_2;
 import app.ui6.A4_2;
 import app.ui6.u3_2;
 import app.ui6.w2_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable helpers for the card screen. Both open a restart group under a fixed key, skip their
@@ -81,7 +82,7 @@ public abstract class CardComponents {
          long contentColor = ((app.ui6.M_2) $composer2.consume(app.ui6.P_2.a)).n;
          u3_2 shape = w2_2.f(6, 2, $composer2);
          androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-         L1_2 layoutDirectionKey = q0_2.n;
+         ProvidableCompositionLocal layoutDirectionKey = q0_2.n;
          // Start and end use the value consumed from q0_2.n, and top is taken as is. The bottom
          // argument is 0, so the box gets no bottom padding.
          float startPadding = Y.d_2.j(modifier, (androidx.compose.ui.unit.LayoutDirection) $composer2.consume(layoutDirectionKey));
@@ -103,12 +104,12 @@ public abstract class CardComponents {
       }
       // A null scope needs no restart lambda. Otherwise the scope gets every argument and the
       // original $changed.
-      n1_2 $composer4 = $composer2.endRestartGroup();
+      ScopeUpdateScope $composer4 = $composer2.endRestartGroup();
       if ($composer4 != null) {
-         ((W0_2) $composer4).d = new RenderCardRestart(modifier,
+         ((RecomposeScopeImpl) $composer4).updateScope(new RenderCardRestart(modifier,
                                                      item, sensitiveData, includeCardPin,
                                                      onQrCode, onAddToWalletClicked, onPinClicked,
-                                                     $changed);
+                                                     $changed));
       }
    }
 
@@ -153,7 +154,7 @@ public abstract class CardComponents {
 
          l0_2 layoutDirectionState = (l0_2) $composer2.consume(q0_2.f);
          androidx.compose.ui.Modifier fillWidth = T0_2.u(T0_2.e(modifier2, 1.0F), null, 3);
-         L1_2 colorsKey = app.ui6.P_2.a;
+         ProvidableCompositionLocal colorsKey = app.ui6.P_2.a;
          long backgroundColor = ((app.ui6.M_2) $composer2.consume(colorsKey)).d;
          float cornerRadius = 16;
          androidx.compose.ui.Modifier background = W0.j_2.b(S.z_2.g(fillWidth, backgroundColor, g0.g_2.a(cornerRadius)),
@@ -166,7 +167,7 @@ public abstract class CardComponents {
          // Remembered values are matched by position, so these rememberedValue calls must stay
          // unconditional and keep this order.
          Object copyAction = $composer2.rememberedValue();
-         k0_2 empty = D0.p_2.b;
+         Object empty = D0.p_2.b;
          if (invalid || copyAction == empty) {
             copyAction = new ActionHandler(layoutDirectionState, titleInformation, includeCardPin, 5);
             $composer2.updateRememberedValue(copyAction);
@@ -183,9 +184,9 @@ public abstract class CardComponents {
          androidx.compose.ui.BiasAlignment.Vertical centerVertically2 = S0.c_2.l;
          androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = O0_2.a(Y.k_2.a, centerVertically2, $composer2, 48);
          int compositeKeyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
-         D0.E_2 localMap = $composer2.getCurrentCompositionLocalMap();
+         CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier materialized = V3_2.d(clickable, $composer2);
-         r1.i_2 nodeFactory = r1.j_2.b;
+         Function0 nodeFactory = r1.j_2.b;
          // A node needs an applier. throw null makes sure execution never continues past
          // D0.B_2.n().
          if ($composer2.getApplier() == null) {
@@ -201,15 +202,15 @@ public abstract class CardComponents {
             $composer2.useNode();
          }
 
-         r1.h_2 measurePolicySetter = r1.j_2.f;
+         Function2 measurePolicySetter = r1.j_2.f;
          D0.B_2.r($composer2, rowMeasurePolicy, measurePolicySetter);
-         r1.h_2 localMapSetter = r1.j_2.e;
+         Function2 localMapSetter = r1.j_2.e;
          D0.B_2.r($composer2, localMap, localMapSetter);
-         r1.h_2 hashSetter = r1.j_2.g;
+         Function2 hashSetter = r1.j_2.g;
          D0.B_2.m($composer2, Integer.valueOf(compositeKeyHash), hashSetter);
-         r1.e_2 localsSetter = r1.j_2.h;
+         Function1 localsSetter = r1.j_2.h;
          D0.B_2.p($composer2, localsSetter);
-         r1.h_2 modifierSetter = r1.j_2.d;
+         Function2 modifierSetter = r1.j_2.d;
          D0.B_2.r($composer2, materialized, modifierSetter);
 
          androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
@@ -225,7 +226,7 @@ public abstract class CardComponents {
          androidx.compose.ui.BiasAlignment.Horizontal startHorizontally = S0.c_2.n;
          androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = Y.x_2.a(Y.k_2.c, startHorizontally, $composer2, 0);
          int compositeKeyHash2 = Long.hashCode($composer2.getCompositeKeyHashCode());
-         D0.E_2 localMap2 = $composer2.getCurrentCompositionLocalMap();
+         CompositionLocalMap localMap2 = $composer2.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier materialized2 = V3_2.d(padded, $composer2);
          if ($composer2.getApplier() == null) {
             D0.B_2.n();
@@ -323,11 +324,10 @@ public abstract class CardComponents {
 
       // The restart keeps the original $changed and $default, so modifier is defaulted the same
       // way again.
-      n1_2 $composer4 = $composer2.endRestartGroup();
+      ScopeUpdateScope $composer4 = $composer2.endRestartGroup();
       if ($composer4 != null) {
-         ((W0_2) $composer4)
-               .d = new SwitchableLambda(titleMessage, titleInformation,
-                                                          includeCardPin, onCopyClicked, modifier2, $changed, $default);
+         ((RecomposeScopeImpl) $composer4).updateScope(new SwitchableLambda(titleMessage, titleInformation,
+                                                          includeCardPin, onCopyClicked, modifier2, $changed, $default));
       }
 
    }

@@ -1,7 +1,6 @@
 package app.transactions;
 
-import D0.q0_2;
-import D0.u1_2;
+import androidx.compose.runtime.MutableFloatState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -15,9 +14,9 @@ import org.rallevan.app.model.ui.WalletPaymentItem;
 public final class CardOffsetUpdater implements Function1 {
     public final WalletPaymentItem item;
     public final boolean showDivider;
-    public final q0_2 offsetState;
+    public final MutableFloatState offsetState;
 
-    public CardOffsetUpdater(WalletPaymentItem walletPaymentItem, boolean z, q0_2 floatStateHolder) {
+    public CardOffsetUpdater(WalletPaymentItem walletPaymentItem, boolean z, MutableFloatState floatStateHolder) {
         this.item = walletPaymentItem;
         this.showDivider = z;
         this.offsetState = floatStateHolder;
@@ -35,7 +34,7 @@ public final class CardOffsetUpdater implements Function1 {
                 f = -(float) (int) (it.p() >> 32);
             }
         }
-        ((u1_2) this.offsetState).j(f);
+        ((MutableFloatState) this.offsetState).setFloatValue(f);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,6 @@
 package app.transactions;
 
-import D0.t0;
-
+import androidx.compose.runtime.MutableState;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -11,9 +10,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ClearInputEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final boolean shouldClear;
-    public final t0 textState;
+    public final MutableState textState;
 
-    public ClearInputEffect(boolean shouldClear, t0 textState, kotlin.coroutines.Continuation continuation) {
+    public ClearInputEffect(boolean shouldClear, MutableState textState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.shouldClear = shouldClear;
         this.textState = textState;

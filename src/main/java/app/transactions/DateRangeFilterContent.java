@@ -4,10 +4,7 @@ import A0.DispatchingLambda;
 
 import androidx.compose.ui.text.TextStyle;
 
-import D0.D0_2;
-import D0.s0_2;
-import D0.w1_2;
-import D0.z0_2;
+import androidx.compose.runtime.MutableLongState;
 
 import Y.T0_2;
 import Y.d0_2;
@@ -31,6 +28,7 @@ import app.tooltip.ComposeLambdaDispatcher;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.settings4.AppColors;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Column content of the date-range filter: a 360-high box with the range picker, an apply button,
@@ -61,34 +59,34 @@ public final class DateRangeFilterContent implements kotlin.jvm.functions.Functi
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        z0_2 localThemeTokens = D0.x_2.a;
+        Composer.Companion localThemeTokens = D0.x_2.a;
         long startDateValue = startDate;
         // The start state is recreated whenever the startDate argument changes. Any range picked
         // inside is then replaced by the new argument.
         boolean startChanged = composer.changed(startDateValue);
         Object rememberedValue = composer.rememberedValue();
         if (startChanged || rememberedValue == D0.p_2.b) {
-            rememberedValue = new D0_2(startDateValue);
+            rememberedValue = androidx.compose.runtime.SnapshotLongStateKt.mutableLongStateOf(startDateValue);
             composer.updateRememberedValue(rememberedValue);
         }
-        s0_2 startDateState = (s0_2) rememberedValue;
+        MutableLongState startDateState = (MutableLongState) rememberedValue;
 
         long endDateValue = endDate;
         boolean endChanged = composer.changed(endDateValue);
         rememberedValue = composer.rememberedValue();
         // The end state is recreated when endDate changes, the same way as the start state.
         if (endChanged || rememberedValue == D0.p_2.b) {
-            rememberedValue = new D0_2(endDateValue);
+            rememberedValue = androidx.compose.runtime.SnapshotLongStateKt.mutableLongStateOf(endDateValue);
             composer.updateRememberedValue(rememberedValue);
         }
-        s0_2 endDateState = (s0_2) rememberedValue;
+        MutableLongState endDateState = (MutableLongState) rememberedValue;
         androidx.compose.ui.Modifier modifier = T0_2.e(androidx.compose.ui.Modifier.Companion, 1.0F);
         androidx.compose.ui.Modifier modifier2 = T0_2.g(modifier, 360);
         androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(S0.c_2.b, false);
         int columnCode = Long.hashCode(composer.getCompositeKeyHashCode());
-        D0.E_2 localMap = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier modifier3 = V3_2.d(modifier2, composer);
-        r1.i_2 function0 = r1.j_2.b;
+        Function0 function0 = r1.j_2.b;
 
         // Without an applier the box node cannot be emitted, so composition stops with an
         // exception here.
@@ -109,8 +107,8 @@ public final class DateRangeFilterContent implements kotlin.jvm.functions.Functi
         D0.B_2.r(composer, modifier3, r1.j_2.d);
         // The current millis are read here, so StatusScreen gets plain values. The states
         // themselves reach it only through the three callbacks.
-        long startMillis = ((w1_2) startDateState).i();
-        long endMillis = ((w1_2) endDateState).i();
+        long startMillis = ((MutableLongState) startDateState).getLongValue();
+        long endMillis = ((MutableLongState) endDateState).getLongValue();
         boolean changed2 = composer.changed(startDateState) | composer.changed(endDateState);
         Object rememberedValue4 = composer.rememberedValue();
         if (changed2 || rememberedValue4 == D0.p_2.b) {

@@ -1,14 +1,16 @@
 package app.transactions;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * A single instance built at class load and shared by every use.
  */
 public final class DividerLambdas {
    public static final DividerLambdas INSTANCE = new DividerLambdas();
-   public static final L0.g_2 primary;
+   public static final ComposableLambdaImpl primary;
 
    static {
       ScreenLambda lambda = new ScreenLambda(6);
-      primary = new L0.g_2(148425597, false, lambda);
+      primary = new ComposableLambdaImpl(148425597, false, lambda);
    }
 }

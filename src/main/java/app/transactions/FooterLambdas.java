@@ -1,6 +1,7 @@
 package app.transactions;
 
 import app.content.IndexedComposable;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * renderCard uses primary as the ContentBox content, and renderTitledMessage uses secondary for
@@ -8,13 +9,13 @@ import app.content.IndexedComposable;
  */
 public final class FooterLambdas {
    public static final FooterLambdas INSTANCE = new FooterLambdas();
-   public static final L0.g_2 primary;
-   public static final L0.g_2 secondary;
+   public static final ComposableLambdaImpl primary;
+   public static final ComposableLambdaImpl secondary;
 
    static {
       IndexedComposable content = new IndexedComposable(10);
-      primary = new L0.g_2(440109651, false, content);
+      primary = new ComposableLambdaImpl(440109651, false, content);
       ScreenLambda lambda = new ScreenLambda(3);
-      secondary = new L0.g_2(1319662370, false, lambda);
+      secondary = new ComposableLambdaImpl(1319662370, false, lambda);
    }
 }

@@ -1,8 +1,5 @@
 package app.transactions;
 
-import app.runtime.ComposerEmpty;
-import app.runtime.CompositionLocals;
-import app.runtime.ThemeTokens;
 
 import app.lazy.ItemState;
 
@@ -49,7 +46,7 @@ public final class ListItemRenderer implements ComposableFunction4 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        ThemeTokens themeTokens = CompositionLocals.tokens;
+        Composer.Companion themeTokens = Composer.Companion;
         // Index must lie within items, and every element must be a CountryInfo.
         CountryInfo item = (CountryInfo) this.items.get(index);
         composer.startReplaceGroup(1595585700);
@@ -58,7 +55,7 @@ public final class ListItemRenderer implements ComposableFunction4 {
         Object objRememberedValue = composer.rememberedValue();
         // The click handler is rebuilt only when the onClick instance changes, so ActionButton
         // receives a stable callback.
-        if (zChanged || objRememberedValue == ComposerEmpty.VALUE) {
+        if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
             objRememberedValue = new ClickHandler(2, callback);
             composer.updateRememberedValue(objRememberedValue);
         }

@@ -2,15 +2,10 @@ package app.transactions;
 
 import Bg.PayoutActionRunner;
 
-import D0.B0_2;
-import D0.C0_2;
 import D0.DispatchLambda;
-import D0.K1_2;
-import D0.q0_2;
-import D0.r0_2;
-import D0.u1_2;
-import D0.v1_2;
-import D0.z0_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
 
 import Fh.DragGestureHandler;
 
@@ -45,6 +40,7 @@ import p1.N_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.settings4.AppColors;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Row content for one wallet payment item. It is invoked with the item scope, the index into
@@ -90,7 +86,7 @@ public final class PaymentMethodItem implements kotlin.jvm.functions.Function4 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        z0_2 localThemeTokens = D0.x_2.a;
+        Composer.Companion localThemeTokens = D0.x_2.a;
         // itemIndex must be a valid position in items. The element must be a WalletPaymentItem, or
         // the cast fails.
         WalletPaymentItem item = (WalletPaymentItem) items.get(itemIndex);
@@ -102,30 +98,30 @@ public final class PaymentMethodItem implements kotlin.jvm.functions.Function4 {
         // order and count on every pass, or each one receives another slot's object.
         Object rememberedValue = composer.rememberedValue();
         // A new holder is created only while the slot still holds D0.p_2.b. Later passes reuse the
-        // same B0_2 that started at 0.0.
+        // same MutableFloatState that started at 0.0.
         if (rememberedValue == D0.p_2.b) {
-            rememberedValue = new B0_2(0.0F);
+            rememberedValue = androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
             composer.updateRememberedValue(rememberedValue);
         }
-        q0_2 startOffsetState = (q0_2) rememberedValue;
-        K1_2 animationModifier = N.h_2.b(
-                ((u1_2) startOffsetState).i(), null, "", composer, 3072, 22);
+        MutableFloatState startOffsetState = (MutableFloatState) rememberedValue;
+        State animationModifier = N.h_2.b(
+                ((MutableFloatState) startOffsetState).getFloatValue(), null, "", composer, 3072, 22);
 
         Object rememberedValue2 = composer.rememberedValue();
         if (rememberedValue2 == D0.p_2.b) {
-            rememberedValue2 = new B0_2(0.0F);
+            rememberedValue2 = androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
             composer.updateRememberedValue(rememberedValue2);
         }
-        q0_2 endOffsetState = (q0_2) rememberedValue2;
+        MutableFloatState endOffsetState = (MutableFloatState) rememberedValue2;
 
         Object rememberedValue3 = composer.rememberedValue();
         if (rememberedValue3 == D0.p_2.b) {
-            rememberedValue3 = new C0_2(0);
+            rememberedValue3 = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
             composer.updateRememberedValue(rememberedValue3);
         }
         // The integer holder starts at 0. It is handed to the lambda attached at gestureModifier,
         // and clickModifier reads it below.
-        r0_2 cardState = (r0_2) rememberedValue3;
+        MutableIntState cardState = (MutableIntState) rememberedValue3;
         P1.d_2 density = (P1.d_2) composer.consume(s1.q0_2.h);
 
         androidx.compose.ui.Modifier fillMaxWidth = T0_2.e(androidx.compose.ui.Modifier.Companion, 1.0F);
@@ -134,9 +130,9 @@ public final class PaymentMethodItem implements kotlin.jvm.functions.Function4 {
         androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = Y.r_2.d(S0.c_2.b, false);
 
         int rowCode = Long.hashCode(composer.getCompositeKeyHashCode());
-        D0.E_2 rowMap = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap rowMap = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier rowModifier = V3_2.d(rippleSurface, composer);
-        r1.i_2 rowFactory = r1.j_2.b;
+        Function0 rowFactory = r1.j_2.b;
 
         // Without an applier the node cannot be emitted, so composition stops with an exception
         // here.
@@ -192,7 +188,7 @@ public final class PaymentMethodItem implements kotlin.jvm.functions.Function4 {
             // still 0, that means density.K(0) - 2.
             androidx.compose.ui.Modifier clickModifier = T0_2.g(
                     T0_2.w(androidx.compose.ui.Modifier.Companion),
-                    density.K(((v1_2) cardState).i()) - 2
+                    density.K(((MutableIntState) cardState).getIntValue()) - 2
             );
             androidx.compose.ui.Modifier alignedModifier = rowScope.a(clickModifier, S0.c_2.g);
             // The remembered paint lambda is rebuilt whenever the item or the disabled flag

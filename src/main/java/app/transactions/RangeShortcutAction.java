@@ -1,7 +1,6 @@
 package app.transactions;
 
-import D0.s0_2;
-import D0.w1_2;
+import androidx.compose.runtime.MutableLongState;
 
 import android.icu.util.Calendar;
 import android.icu.util.TimeZone;
@@ -13,10 +12,10 @@ import kotlin.jvm.functions.Function0;
 
 public final class RangeShortcutAction implements Function0 {
     public final int mode;
-    public final s0_2 startState;
-    public final s0_2 endState;
+    public final MutableLongState startState;
+    public final MutableLongState endState;
 
-    public RangeShortcutAction(s0_2 startState, s0_2 endState, int mode) {
+    public RangeShortcutAction(MutableLongState startState, MutableLongState endState, int mode) {
         this.mode = mode;
         this.startState = startState;
         this.endState = endState;
@@ -37,15 +36,15 @@ public final class RangeShortcutAction implements Function0 {
             // 5 months gives the last day of February.
             calendar.add(2, -5);
             long fiveMonthsAgo = calendar.getTimeInMillis();
-            w1_2 startHolder = (w1_2) this.startState;
-            startHolder.j(fiveMonthsAgo);
+            MutableLongState startHolder = (MutableLongState) this.startState;
+            startHolder.setLongValue(fiveMonthsAgo);
 
             // The clock is read again for the end value. The start state is written before the end
             // state.
             long afterCalcTime = System.currentTimeMillis();
             long currentEnd = d2_2.d(afterCalcTime);
-            w1_2 currentState = (w1_2) this.endState;
-            currentState.j(currentEnd);
+            MutableLongState currentState = (MutableLongState) this.endState;
+            currentState.setLongValue(currentEnd);
 
             return Unit.INSTANCE;
         }
@@ -57,13 +56,13 @@ public final class RangeShortcutAction implements Function0 {
             cal.setTimeInMillis(dateMidnight);
             cal.add(2, -11);
             long elevenMonthsAgo = cal.getTimeInMillis();
-            w1_2 startStateHolder = (w1_2) this.startState;
-            startStateHolder.j(elevenMonthsAgo);
+            MutableLongState startStateHolder = (MutableLongState) this.startState;
+            startStateHolder.setLongValue(elevenMonthsAgo);
 
             long endSys = System.currentTimeMillis();
             long currentMidnight = d2_2.d(endSys);
-            w1_2 endStateHolder = (w1_2) this.endState;
-            endStateHolder.j(currentMidnight);
+            MutableLongState endStateHolder = (MutableLongState) this.endState;
+            endStateHolder.setLongValue(currentMidnight);
 
             return Unit.INSTANCE;
         }

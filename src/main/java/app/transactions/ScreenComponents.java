@@ -4,10 +4,8 @@ import A0.U0_2;
 
 import androidx.compose.ui.text.TextStyle;
 
-import D0.L1_2;
-import D0.n1_2;
-import D0.z0_2;
-
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
 import N.y0_2;
 
 import androidx.compose.foundation.layout.PaddingValues;
@@ -49,6 +47,9 @@ import app.textselection.v0_2;
 
 import app.ui6.A4_2;
 import app.ui6.w2_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each composable here opens a restart group, folds its argument changes into a dirty mask, skips
@@ -66,7 +67,7 @@ public abstract class ScreenComponents {
         // 0x13 keeps bit 0 and the changed bit of each parameter. 18 (2 | 16) means neither
         // changed and no force, so the body is skipped.
         if ($composer2.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
-            z0_2 marker = D0.x_2.a;
+            Composer.Companion marker = D0.x_2.a;
             androidx.compose.ui.Modifier modifier = T0_2.u(T0_2.e(androidx.compose.ui.Modifier.Companion, 1.0F), null, 3);
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             androidx.compose.foundation.shape.RoundedCornerShape cornerShape = g0.g_2.a(12);
@@ -90,10 +91,10 @@ public abstract class ScreenComponents {
         }
         // With a non-null scope, the block re-runs this function with the same arguments and
         // $changed, so this group can recompose on its own.
-        n1_2 endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             m0.i_2 block = new m0.i_2($changed, 21, country, onClick);
-            ((D0.W0_2) endRestartGroup).d = block;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(block);
         }
     }
 
@@ -113,7 +114,7 @@ public abstract class ScreenComponents {
         // 0x492493 keeps bit 0 and every changed bit. 4793490 (0x492492) is the all-unchanged
         // pattern.
         if ($composer2.shouldExecute((0x492493 & $dirty) != 4793490, 1 & $dirty)) {
-            z0_2 marker = D0.x_2.a;
+            Composer.Companion marker = D0.x_2.a;
             // Each branch opens a replace group with its own key. This balances the shared
             // endReplaceGroup below, and hiding the sheet drops its slots instead of reusing them.
             if (visible) {
@@ -132,12 +133,12 @@ public abstract class ScreenComponents {
         } else {
             $composer2.skipToGroupEnd();
         }
-        n1_2 endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // The block captures every argument plus $changed, so a restart rebuilds the sheet
             // exactly as it was called.
             SelectionSheetLambda block = new SelectionSheetLambda(visible, startPadding, onDismiss, items, general, onChange, onDone, onClose, $changed);
-            ((D0.W0_2) endRestartGroup).d = block;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(block);
         }
     }
 
@@ -153,7 +154,7 @@ public abstract class ScreenComponents {
         // 0x493 keeps bit 0 and the changed bits of all four parameters. 1170 (0x492) means all
         // unchanged.
         if ($composer2.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
-            z0_2 marker = D0.x_2.a;
+            Composer.Companion marker = D0.x_2.a;
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
 
             // Outer column
@@ -161,9 +162,9 @@ public abstract class ScreenComponents {
             androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Y.k_2.c;
             androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = Y.x_2.a(verticalArrangement, S0.c_2.n, $composer2, 0);
             int columnKeyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
-            D0.E_2 columnLocalMap = $composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocalMap = $composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = V3_2.d(columnModifier, $composer2);
-            r1.i_2 constructor = r1.j_2.b;
+            Function0 constructor = r1.j_2.b;
             // A node can only be emitted with an applier, so this path never returns normally.
             if ($composer2.getApplier() == null) {
                 D0.B_2.n();
@@ -177,25 +178,25 @@ public abstract class ScreenComponents {
             } else {
                 $composer2.useNode();
             }
-            r1.h_2 setMeasurePolicy = r1.j_2.f;
+            Function2 setMeasurePolicy = r1.j_2.f;
             // The measure policy, locals, key hash and modifier are written to each node in this
             // same order.
             D0.B_2.r($composer2, columnMeasurePolicy, setMeasurePolicy);
-            r1.h_2 setLocalMap = r1.j_2.e;
+            Function2 setLocalMap = r1.j_2.e;
             D0.B_2.r($composer2, columnLocalMap, setLocalMap);
             Integer columnKeyHashBoxed = columnKeyHash;
-            r1.h_2 setCompositeKeyHash = r1.j_2.g;
+            Function2 setCompositeKeyHash = r1.j_2.g;
             D0.B_2.m($composer2, columnKeyHashBoxed, setCompositeKeyHash);
-            r1.e_2 applyCompositeKeyHash = r1.j_2.h;
+            Function1 applyCompositeKeyHash = r1.j_2.h;
             D0.B_2.p($composer2, applyCompositeKeyHash);
-            r1.h_2 setModifier = r1.j_2.d;
+            Function2 setModifier = r1.j_2.d;
             D0.B_2.r($composer2, columnMaterialized, setModifier);
 
             // Header row with the close button and the title
             androidx.compose.ui.Modifier rowModifier = T0_2.u(T0_2.e(companion, 1.0F), null, 3);
             androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = O0_2.a(Y.k_2.a, S0.c_2.k, $composer2, 6);
             int rowKeyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
-            D0.E_2 rowLocalMap = $composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocalMap = $composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowMaterialized = V3_2.d(rowModifier, $composer2);
             if ($composer2.getApplier() == null) {
                 D0.B_2.n();
@@ -228,7 +229,7 @@ public abstract class ScreenComponents {
             androidx.compose.ui.BiasAlignment boxAlignment = S0.c_2.b;
             androidx.compose.ui.layout.MeasurePolicy titleBoxMeasurePolicy = Y.r_2.d(boxAlignment, false);
             int titleBoxKeyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
-            D0.E_2 titleBoxLocalMap = $composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap titleBoxLocalMap = $composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier titleBoxMaterialized = V3_2.d(titleBoxModifier, $composer2);
             if ($composer2.getApplier() == null) {
                 D0.B_2.n();
@@ -253,7 +254,7 @@ public abstract class ScreenComponents {
             androidx.compose.ui.text.font.FontListFontFamily titleFont = D2.a(G1.z_2.a(2131296274));
             long titleFontSize = f3_2.c(18);
             long titleLineHeight = f3_2.c(24);
-            L1_2 localColorScheme = app.ui6.P_2.a;
+            ProvidableCompositionLocal localColorScheme = app.ui6.P_2.a;
             A4_2.b(title, titleModifier, ((app.ui6.M_2) $composer2.consume(localColorScheme)).o, titleFontSize, null, titleFont, 0L, null,
                     new N1.x_2(centerTextAlign), titleLineHeight, 0, false, 0, 0, null, $composer2, 24576, 48, 258920);
             // The first endNode closes the title box and the second closes the header row. Every
@@ -263,13 +264,13 @@ public abstract class ScreenComponents {
 
             // Search field box
             androidx.compose.ui.Modifier searchPaddingModifier = Y.d_2.y(T0_2.u(T0_2.e(companion, 1.0F), null, 3), sidePadding, 0.0F, sidePadding, sidePadding, 2);
-            z0_2 marker2 = D0.x_2.a;
+            Composer.Companion marker2 = D0.x_2.a;
             long searchBackground = ((app.ui6.M_2) $composer2.consume(localColorScheme)).j;
             float cornerRadius = 12;
             androidx.compose.ui.Modifier searchBoxModifier = S.z_2.g(searchPaddingModifier, searchBackground, g0.g_2.a(cornerRadius));
             androidx.compose.ui.layout.MeasurePolicy searchBoxMeasurePolicy = Y.r_2.d(boxAlignment, false);
             int searchBoxKeyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
-            D0.E_2 searchBoxLocalMap = $composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap searchBoxLocalMap = $composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier searchBoxMaterialized = V3_2.d(searchBoxModifier, $composer2);
             if ($composer2.getApplier() == null) {
                 D0.B_2.n();
@@ -301,7 +302,7 @@ public abstract class ScreenComponents {
             // is rebuilt only then.
             boolean onCodeChangeChanged = ($dirty & 0x380) == 256;
             Object onTextChanged = $composer2.rememberedValue();
-            D0.k0_2 empty = D0.p_2.b;
+            Object empty = D0.p_2.b;
             if (onCodeChangeChanged || onTextChanged == empty) {
                 onTextChanged = new y0_2(10, onCodeChange);
                 $composer2.updateRememberedValue(onTextChanged);
@@ -367,10 +368,10 @@ public abstract class ScreenComponents {
         } else {
             $composer2.skipToGroupEnd();
         }
-        n1_2 endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             TitledCardLambda block = new TitledCardLambda(onClose, verifyCode, onCodeChange, onSubmit, $changed);
-            ((D0.W0_2) endRestartGroup).d = block;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(block);
         }
     }
 }

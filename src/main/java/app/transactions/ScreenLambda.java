@@ -3,10 +3,6 @@ package app.transactions;
 import androidx.compose.ui.text.*;
 
 import app.runtime.ComposeNodeHelper;
-import app.runtime.ComposerEmpty;
-import app.runtime.CompositionLocalMap;
-import app.runtime.CompositionLocals;
-import app.runtime.ThemeTokens;
 
 import app.layout.ArrangementSpec;
 import app.layout.Arrangements;
@@ -78,7 +74,6 @@ import app.res.PainterResources;
 
 import app.measure.IconPainter;
 
-import app.node.NodeFactory;
 import app.node.NodeSlots;
 
 import app.animation.ImageRequest;
@@ -135,7 +130,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                 // example, flags 16 gives false, while 17 and 0 both give true. Skipping still has
                 // to call skipToGroupEnd so the composer stays aligned with its slot table.
                 if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-                    ThemeTokens tokensCopy = CompositionLocals.instance;
+                    Composer.Companion tokensCopy = Composer.Companion;
                     BackgroundModifiers.image(PainterResources.painterResource(2131231400, 0, composer), ResourceUtils.getStringResource(composer, 2132017644), SizeModifiers.fillMax(Modifier.Companion, null, 3), null, IconPainter.fitScale, 0.0f, null, composer, 24968, 104);
                 } else {
                     composer.skipToGroupEnd();
@@ -147,7 +142,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                 int flags2 = ((Integer) changedValue).intValue();
                 SummaryLambdas summaryLambdas2 = SummaryLambdas.instance;
                 if (composer2.shouldExecute((flags2 & 17) != 16, flags2 & 1)) {
-                    ThemeTokens tokensCopy2 = CompositionLocals.instance;
+                    Composer.Companion tokensCopy2 = Composer.Companion;
                     BackgroundModifiers.image(PainterResources.painterResource(2131231321, 0, composer2), ResourceUtils.getStringResource(composer2, 2132017646), SizeModifiers.fillMax(Modifier.Companion, null, 3), null, IconPainter.fitScale, 0.0f, ColorDefaults.ColorFactory.colorFilterOf(ColorDefaults.Companion, ((ThemeColors) composer2.consume(ThemeColorsKey.instance)).content), composer2, 24968, 40);
                 } else {
                     composer2.skipToGroupEnd();
@@ -170,7 +165,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                 // shouldExecute skip the block. For example, 16|2 = 18 gives false, and 16|4 = 20
                 // gives true.
                 if (composer3.shouldExecute((flags3 & 19) != 18, flags3 & 1)) {
-                    ThemeTokens tokensCopy3 = CompositionLocals.instance;
+                    Composer.Companion tokensCopy3 = Composer.Companion;
                     TextComposable.text(ResourceUtils.getStringResource(composer3, 2132018448), errorRecovery3.align(Alignment.centerVertically, SizeModifiers.fillMax(Modifier.Companion, null, 3)), AppColors.primaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, C1.TextStyles.Z_2(0L, DurationUtil.ofInt(18), null, null, null, Builders.fontFamily(FontResources.resource(2131296276)), null, 0L, null, null, null, 0L, null, null, null, 0, 0, DurationUtil.ofInt(22), null, null, null, 0, 0, null, 16646109, null), composer3, 384, 0, 131064);
                 } else {
                     composer3.skipToGroupEnd();
@@ -182,7 +177,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                 int flags4 = ((Integer) changedValue).intValue();
                 FooterLambdas footerLambdas = FooterLambdas.instance;
                 if (composer4.shouldExecute((flags4 & 17) != 16, flags4 & 1)) {
-                    ThemeTokens tokensCopy4 = CompositionLocals.instance;
+                    Composer.Companion tokensCopy4 = Composer.Companion;
                     BackgroundModifiers.image(PainterResources.painterResource(2131231326, 0, composer4), ResourceUtils.getStringResource(composer4, 2132017649), null, null, null, 0.0f, ColorDefaults.ColorFactory.colorFilterOf(ColorDefaults.Companion, ((ThemeColors) composer4.consume(ThemeColorsKey.instance)).content), composer4, 8, 60);
                 } else {
                     composer4.skipToGroupEnd();
@@ -194,7 +189,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                 int flags5 = ((Integer) changedValue).intValue();
                 ToggleLambdas toggleLambdas = ToggleLambdas.instance;
                 if (composer5.shouldExecute((flags5 & 17) != 16, flags5 & 1)) {
-                    ThemeTokens tokensCopy5 = CompositionLocals.instance;
+                    Composer.Companion tokensCopy5 = Composer.Companion;
                     BackgroundModifiers.image(PainterResources.painterResource(2131231200, 0, composer5), ResourceUtils.getStringResource(composer5, 2132017662), SizeModifiers.requiredSize(Modifier.Companion, 20), null, IconPainter.cropScale, 0.0f, ColorDefaults.ColorFactory.colorFilterOf(ColorDefaults.Companion, ((ThemeColors) composer5.consume(ThemeColorsKey.instance)).content), composer5, 24968, 40);
                 } else {
                     composer5.skipToGroupEnd();
@@ -206,7 +201,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                 int flags6 = ((Integer) changedValue).intValue();
                 ToggleLambdas toggleLambdas2 = ToggleLambdas.instance;
                 if (composer6.shouldExecute((flags6 & 17) != 16, flags6 & 1)) {
-                    ThemeTokens tokensCopy6 = CompositionLocals.instance;
+                    Composer.Companion tokensCopy6 = Composer.Companion;
                     // Draws exactly what case 0 draws: the same painter, description, size, scale
                     // and no color filter.
                     BackgroundModifiers.image(PainterResources.painterResource(2131231400, 0, composer6), ResourceUtils.getStringResource(composer6, 2132017644), SizeModifiers.fillMax(Modifier.Companion, null, 3), null, IconPainter.fitScale, 0.0f, null, composer6, 24968, 104);
@@ -220,7 +215,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                 int flags7 = ((Integer) changedValue).intValue();
                 DividerLambdas dividerLambdas = DividerLambdas.instance;
                 if (composer7.shouldExecute((flags7 & 17) != 16, flags7 & 1)) {
-                    ThemeTokens tokensCopy7 = CompositionLocals.instance;
+                    Composer.Companion tokensCopy7 = Composer.Companion;
                     BackgroundModifiers.image(PainterResources.painterResource(2131231321, 0, composer7), ResourceUtils.getStringResource(composer7, 2132017647), SizeModifiers.fillMax(Modifier.Companion, null, 3), null, IconPainter.fitScale, 0.0f, ColorDefaults.ColorFactory.colorFilterOf(ColorDefaults.Companion, ((ThemeColors) composer7.consume(ThemeColorsKey.instance)).content), composer7, 24968, 40);
                 } else {
                     composer7.skipToGroupEnd();
@@ -232,7 +227,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                 int flags8 = ((Integer) changedValue).intValue();
                 ButtonLambdas buttonLambdas = ButtonLambdas.instance;
                 if (composer8.shouldExecute((flags8 & 17) != 16, flags8 & 1)) {
-                    ThemeTokens tokensCopy8 = CompositionLocals.instance;
+                    Composer.Companion tokensCopy8 = Composer.Companion;
                     Modifier fillModifier = SizeModifiers.fillMax(Modifier.Companion, null, 3);
                     // The row's measure policy has to exist before the node is created, because it
                     // is written into the node's slots right after.
@@ -240,9 +235,9 @@ public final class ScreenLambda implements ComposableFunction3 {
                     // Long.hashCode folds the 64-bit composite key into the int slot the node
                     // stores.
                     int compositeKeyHash = Long.hashCode(composer8.getCompositeKeyHashCode());
-                    CompositionLocalMap currentCompositionLocalMap = composer8.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer8.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposeModifiers.materialize(fillModifier, composer8);
-                    NodeFactory nodeFactory = NodeSlots.factory;
+                    Function0 nodeFactory = NodeSlots.factory;
                     // A node cannot be emitted without an applier. The throw guarantees control
                     // never continues past this point, even if the helper returns.
                     if (composer8.getApplier() == null) {
@@ -281,7 +276,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                 int flags9 = ((Integer) changedValue).intValue();
                 ChipLambdas chipLambdas = ChipLambdas.instance;
                 if (composer9.shouldExecute((flags9 & 17) != 16, flags9 & 1)) {
-                    ThemeTokens tokensCopy9 = CompositionLocals.instance;
+                    Composer.Companion tokensCopy9 = Composer.Companion;
                     Modifier paddedModifier = PaddingModifiers.padding(Modifier.Companion, 8);
                     String stringResource = ResourceUtils.getStringResource(composer9, 2132018318);
                     long color = ((ThemeColors) composer9.consume(ThemeColorsKey.instance)).content;
@@ -297,7 +292,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                 int flags10 = ((Integer) changedValue).intValue();
                 ListLambdas listLambdas = ListLambdas.instance;
                 if (composer10.shouldExecute((flags10 & 17) != 16, flags10 & 1)) {
-                    ThemeTokens tokensCopy10 = CompositionLocals.instance;
+                    Composer.Companion tokensCopy10 = Composer.Companion;
                     TextComposable.text(ResourceUtils.getStringResource(composer10, 2132019902), null, ((ThemeColors) composer10.consume(ThemeColorsKey.instance)).content, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, C1.TextStyles.Z_2(0L, DurationUtil.ofInt(16), null, null, null, Builders.fontFamily(FontResources.resource(2131296275)), null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer10, 0, 0, 131066);
                 } else {
                     composer10.skipToGroupEnd();
@@ -311,7 +306,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                 if (!composer11.shouldExecute((flags11 & 17) != 16, flags11 & 1)) {
                     composer11.skipToGroupEnd();
                 } else {
-                    ThemeTokens tokensCopy11 = CompositionLocals.instance;
+                    Composer.Companion tokensCopy11 = Composer.Companion;
                 }
                 return Unit.INSTANCE;
             case 11:
@@ -320,7 +315,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                 int flags12 = ((Integer) changedValue).intValue();
                 PreviewContents previewContents = PreviewContents.instance;
                 if (composer12.shouldExecute((flags12 & 17) != 16 ? true : fallback, flags12 & 1)) {
-                    ThemeTokens tokensCopy12 = CompositionLocals.instance;
+                    Composer.Companion tokensCopy12 = Composer.Companion;
                     TextComposable.text(ResourceUtils.getStringResource(composer12, 2132018265), SizeModifiers.fillMax(Modifier.Companion, null, 3), ((ThemeColors) composer12.consume(ThemeColorsKey.instance)).content, 0L, null, null, 0L, null, new TextAlign(TextAlign.center), 0L, 0, false, 0, 0, ((Typography) composer12.consume(ColorLocal.instance)).body, composer12, 48, 0, 130040);
                 } else {
                     composer12.skipToGroupEnd();
@@ -332,7 +327,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                 int flags13 = ((Integer) changedValue).intValue();
                 PreviewContents previewContents2 = PreviewContents.instance;
                 if (composer13.shouldExecute((flags13 & 17) != 16 ? true : fallback, flags13 & 1)) {
-                    ThemeTokens tokensCopy13 = CompositionLocals.instance;
+                    Composer.Companion tokensCopy13 = Composer.Companion;
                     TextComposable.text(ResourceUtils.getStringResource(composer13, 2132018266), SizeModifiers.fillMax(Modifier.Companion, null, 3), ((ThemeColors) composer13.consume(ThemeColorsKey.instance)).content, 0L, null, null, 0L, null, new TextAlign(TextAlign.center), 0L, 0, false, 0, 0, ((Typography) composer13.consume(ColorLocal.instance)).body, composer13, 48, 0, 130040);
                 } else {
                     composer13.skipToGroupEnd();
@@ -344,7 +339,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                 int flags14 = ((Integer) changedValue).intValue();
                 ListItemComposables listItemComposables = ListItemComposables.instance;
                 if (composer14.shouldExecute((flags14 & 17) != 16, flags14 & 1)) {
-                    ThemeTokens tokensCopy14 = CompositionLocals.instance;
+                    Composer.Companion tokensCopy14 = Composer.Companion;
                     BackgroundModifiers.image(PainterResources.painterResource(2131231517, 0, composer14), ResourceUtils.getStringResource(composer14, 2132017672), SizeModifiers.fillMax(Modifier.Companion, null, 3), null, null, 0.0f, null, composer14, 392, 120);
                 } else {
                     composer14.skipToGroupEnd();
@@ -356,7 +351,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                 int flags15 = ((Integer) changedValue).intValue();
                 RowComposables rowComposables = RowComposables.instance;
                 if (composer15.shouldExecute((flags15 & 17) != 16, flags15 & 1)) {
-                    ThemeTokens tokensCopy15 = CompositionLocals.instance;
+                    Composer.Companion tokensCopy15 = Composer.Companion;
                     // Same image, size, scale and tint as case 4.
                     BackgroundModifiers.image(PainterResources.painterResource(2131231200, 0, composer15), ResourceUtils.getStringResource(composer15, 2132017662), SizeModifiers.requiredSize(Modifier.Companion, 20), null, IconPainter.cropScale, 0.0f, ColorDefaults.ColorFactory.colorFilterOf(ColorDefaults.Companion, ((ThemeColors) composer15.consume(ThemeColorsKey.instance)).content), composer15, 24968, 40);
                 } else {
@@ -369,7 +364,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                 int flags16 = ((Integer) changedValue).intValue();
                 LabelComposables labelComposables = LabelComposables.instance;
                 if (composer16.shouldExecute((flags16 & 17) != 16, flags16 & 1)) {
-                    ThemeTokens tokensCopy16 = CompositionLocals.instance;
+                    Composer.Companion tokensCopy16 = Composer.Companion;
                     BackgroundModifiers.image(PainterResources.painterResource(2131231321, 0, composer16), ResourceUtils.getStringResource(composer16, 2132017644), SizeModifiers.size(Modifier.Companion, 8), null, null, 0.0f, ColorDefaults.ColorFactory.colorFilterOf(ColorDefaults.Companion, ((ThemeColors) composer16.consume(ThemeColorsKey.instance)).accent), composer16, 392, 56);
                 } else {
                     composer16.skipToGroupEnd();
@@ -381,7 +376,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                 int flags17 = ((Integer) changedValue).intValue();
                 CardComposables cardComposables = CardComposables.instance;
                 if (composer17.shouldExecute((flags17 & 17) != 16 ? true : fallback, flags17 & 1)) {
-                    ThemeTokens tokensCopy17 = CompositionLocals.instance;
+                    Composer.Companion tokensCopy17 = Composer.Companion;
                     // Ellipsis overflow cuts the single string at the available width instead of
                     // letting it run past the full-width bounds.
                     TextComposable.text(ResourceUtils.getStringResource(composer17, 2132019287), SizeModifiers.fillMax(Modifier.Companion, null, 3), ((ThemeColors) composer17.consume(ThemeColorsKey.instance)).content, 0L, null, null, 0L, TextOverflow.ellipsis, null, 0L, 0, false, 0, 0, ((Typography) composer17.consume(ColorLocal.instance)).subtitle, composer17, 805306416, 0, 130552);
@@ -395,7 +390,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                 int flags18 = ((Integer) changedValue).intValue();
                 SheetComposables sheetComposables = SheetComposables.instance;
                 if (composer18.shouldExecute((flags18 & 17) != 16, flags18 & 1)) {
-                    ThemeTokens tokensCopy18 = CompositionLocals.instance;
+                    Composer.Companion tokensCopy18 = Composer.Companion;
                     TextFieldWidget.field(PainterResources.painterResource(2131231459, 0, composer18), ResourceUtils.getStringResource(composer18, 2132017669), null, 0L, composer18, 8, 12);
                 } else {
                     composer18.skipToGroupEnd();
@@ -407,7 +402,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                 int flags19 = ((Integer) changedValue).intValue();
                 TextComposables textComposables = TextComposables.instance;
                 if (composer19.shouldExecute((flags19 & 17) != 16, flags19 & 1)) {
-                    ThemeTokens tokensCopy19 = CompositionLocals.instance;
+                    Composer.Companion tokensCopy19 = Composer.Companion;
                     BackgroundModifiers.image(PainterResources.painterResource(2131231557, 0, composer19), null, null, null, null, 0.0f, ColorDefaults.ColorFactory.colorFilterOf(ColorDefaults.Companion, ((ThemeColors) composer19.consume(ThemeColorsKey.instance)).content), composer19, 56, 60);
                 } else {
                     composer19.skipToGroupEnd();
@@ -419,7 +414,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                 int flags20 = ((Integer) changedValue).intValue();
                 TextComposables textComposables2 = TextComposables.instance;
                 if (composer20.shouldExecute((flags20 & 17) != 16 ? true : fallback, flags20 & 1)) {
-                    ThemeTokens tokensCopy20 = CompositionLocals.instance;
+                    Composer.Companion tokensCopy20 = Composer.Companion;
                     TextComposable.text(ResourceUtils.getStringResource(composer20, 2132018461), null, ((ThemeColors) composer20.consume(ThemeColorsKey.instance)).content, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer20.consume(ColorLocal.instance)).caption, composer20, 0, 0, 131066);
                 } else {
                     composer20.skipToGroupEnd();
@@ -430,7 +425,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                 Composer composer21 = (Composer) composerValue;
                 ((Integer) changedValue).intValue();
                 TextComposables textComposables3 = TextComposables.instance;
-                ThemeTokens tokensCopy21 = CompositionLocals.instance;
+                Composer.Companion tokensCopy21 = Composer.Companion;
                 BackgroundModifiers.image(PainterResources.painterResource(2131231581, 0, composer21), ResourceUtils.getStringResource(composer21, 2132019898), BackgroundModifiers.background(SizeModifiers.size(Modifier.Companion, 16), AppColors.surfaceColor, DpUnits.rectangleShape), null, null, 0.0f, null, composer21, 8, 120);
                 return Unit.INSTANCE;
             case 21:
@@ -439,7 +434,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                 int flags21 = ((Integer) changedValue).intValue();
                 IconComposables iconComposables = IconComposables.instance;
                 if (composer22.shouldExecute((flags21 & 17) != 16, flags21 & 1)) {
-                    ThemeTokens tokensCopy22 = CompositionLocals.instance;
+                    Composer.Companion tokensCopy22 = Composer.Companion;
                     BackgroundModifiers.image(PainterResources.painterResource(2131231326, 0, composer22), null, null, null, null, 0.0f, ColorDefaults.ColorFactory.colorFilterOf(ColorDefaults.Companion, ((ThemeColors) composer22.consume(ThemeColorsKey.instance)).content), composer22, 56, 60);
                 } else {
                     composer22.skipToGroupEnd();
@@ -450,7 +445,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                 Composer composer23 = (Composer) composerValue;
                 int flags22 = ((Integer) changedValue).intValue();
                 if (composer23.shouldExecute((flags22 & 17) != 16, flags22 & 1)) {
-                    ThemeTokens tokensCopy23 = CompositionLocals.instance;
+                    Composer.Companion tokensCopy23 = Composer.Companion;
                     BackgroundModifiers.image(PainterResources.painterResource(2131231317, 0, composer23), ResourceUtils.getStringResource(composer23, 2132017644), SizeModifiers.fillMax(Modifier.Companion, null, 3), null, IconPainter.cropScale, 0.0f, null, composer23, 24968, 40);
                 } else {
                     composer23.skipToGroupEnd();
@@ -461,7 +456,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                 Composer composer24 = (Composer) composerValue;
                 int flags23 = ((Integer) changedValue).intValue();
                 if (composer24.shouldExecute((flags23 & 17) != 16, flags23 & 1)) {
-                    ThemeTokens tokensCopy24 = CompositionLocals.instance;
+                    Composer.Companion tokensCopy24 = Composer.Companion;
                     // Identical to case 22.
                     BackgroundModifiers.image(PainterResources.painterResource(2131231317, 0, composer24), ResourceUtils.getStringResource(composer24, 2132017644), SizeModifiers.fillMax(Modifier.Companion, null, 3), null, IconPainter.cropScale, 0.0f, null, composer24, 24968, 40);
                 } else {
@@ -473,7 +468,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                 Composer composer25 = (Composer) composerValue;
                 int flags24 = ((Integer) changedValue).intValue();
                 if (composer25.shouldExecute((flags24 & 17) != 16, flags24 & 1)) {
-                    ThemeTokens tokensCopy25 = CompositionLocals.instance;
+                    Composer.Companion tokensCopy25 = Composer.Companion;
                     BackgroundModifiers.image(PainterResources.painterResource(2131231527, 0, composer25), ResourceUtils.getStringResource(composer25, 2132017675), SizeModifiers.size(Modifier.Companion, 20), null, null, 0.0f, null, composer25, 392, 56);
                 } else {
                     composer25.skipToGroupEnd();
@@ -486,7 +481,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                 Composer composer26 = (Composer) composerValue;
                 ((Integer) changedValue).intValue();
                 ComposableLambdas composableLambdas = ComposableLambdas.instance;
-                ThemeTokens tokensCopy26 = CompositionLocals.instance;
+                Composer.Companion tokensCopy26 = Composer.Companion;
                 BoxLayout2.box(BackgroundModifiers.background(SizeModifiers.size(Modifier.Companion, 8), AppColors.dividerColor, DpUnits.rectangleShape), composer26, 0);
                 return Unit.INSTANCE;
             case 27:
@@ -495,7 +490,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                 int flags25 = ((Integer) changedValue).intValue();
                 TransferComposables transferComposables = TransferComposables.instance;
                 if (composer27.shouldExecute((flags25 & 17) != 16, flags25 & 1)) {
-                    ThemeTokens tokensCopy27 = CompositionLocals.instance;
+                    Composer.Companion tokensCopy27 = Composer.Companion;
                     BackgroundModifiers.image(PainterResources.painterResource(2131231205, 0, composer27), ResourceUtils.getStringResource(composer27, 2132017640), SizeModifiers.fillMax(Modifier.Companion, null, 3), null, IconPainter.cropScale, 0.0f, ColorDefaults.ColorFactory.colorFilterOf(ColorDefaults.Companion, AppColors.primaryColor), composer27, 24968, 40);
                 } else {
                     composer27.skipToGroupEnd();
@@ -507,7 +502,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                 int flags26 = ((Integer) changedValue).intValue();
                 TransferComposables transferComposables2 = TransferComposables.instance;
                 if (composer28.shouldExecute((flags26 & 17) != 16, flags26 & 1)) {
-                    ThemeTokens tokensCopy28 = CompositionLocals.instance;
+                    Composer.Companion tokensCopy28 = Composer.Companion;
                     BackgroundModifiers.image(PainterResources.painterResource(2131231397, 0, composer28), ResourceUtils.getStringResource(composer28, 2132017660), SizeModifiers.fillMax(Modifier.Companion, null, 3), null, IconPainter.cropScale, 0.0f, ColorDefaults.ColorFactory.colorFilterOf(ColorDefaults.Companion, AppColors.primaryColor), composer28, 24968, 40);
                 } else {
                     composer28.skipToGroupEnd();
@@ -521,7 +516,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                 int flags27 = ((Integer) changedValue).intValue();
                 PlanScreenDefaults planScreenDefaults = PlanScreenDefaults.INSTANCE;
                 if (composer29.shouldExecute((flags27 & 17) != 16, flags27 & 1)) {
-                    ThemeTokens tokensCopy29 = CompositionLocals.instance;
+                    Composer.Companion tokensCopy29 = Composer.Companion;
                     PlanScreens.footerSection(composer29, 0);
                     // Locale.ROOT keeps the upper-casing the same on every device language. The
                     // text color is the primary color at 45% alpha.
@@ -535,9 +530,9 @@ public final class ScreenLambda implements ComposableFunction3 {
                     ArrangementSpec arrangement = Arrangements.spacedBy(gap);
                     MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(arrangement, Alignment.bottomCenter, composer29, 6);
                     int compositeKeyHash2 = Long.hashCode(composer29.getCompositeKeyHashCode());
-                    CompositionLocalMap currentCompositionLocalMap2 = composer29.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = composer29.getCurrentCompositionLocalMap();
                     Modifier materializedModifier2 = ComposeModifiers.materialize(cardModifier, composer29);
-                    NodeFactory nodeFactory2 = NodeSlots.factory;
+                    Function0 nodeFactory2 = NodeSlots.factory;
                     if (composer29.getApplier() == null) {
                         ComposeNodeHelper.invalidApplier();
                         throw null;
@@ -568,7 +563,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                     composer29.endNode();
                     // Runs after the column node closes, so anything emitted here would sit beside
                     // the card, not inside it.
-                    ThemeTokens tokensCopy30 = CompositionLocals.instance;
+                    Composer.Companion tokensCopy30 = Composer.Companion;
                 } else {
                     composer29.skipToGroupEnd();
                 }
@@ -590,16 +585,16 @@ public final class ScreenLambda implements ComposableFunction3 {
         // The block can be skipped only when the flags read exactly 18: bit 4 set, the scope
         // unchanged, and no force bit.
         if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
-            ThemeTokens tokensCopy = CompositionLocals.instance;
+            Composer.Companion tokensCopy = Composer.Companion;
             ModifierCompanion companion = Modifier.Companion;
             // The item modifier is built from the item scope first and then filled to full width.
             // Because it wraps the item modifier, that modifier's effects apply before the width
             // fill.
             Modifier itemModifier = SizeModifiers.fraction(ItemState.itemModifier(itemState, companion, 7), 1.0f);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposeModifiers.materialize(itemModifier, composer);
-            NodeFactory nodeFactory = NodeSlots.factory;
+            Function0 nodeFactory = NodeSlots.factory;
             if (composer.getApplier() == null) {
                 ComposeNodeHelper.invalidApplier();
                 throw null;
@@ -627,7 +622,7 @@ public final class ScreenLambda implements ComposableFunction3 {
             // The supplier is rebuilt only when the image request changed or nothing has been
             // stored at this slot yet (the empty sentinel). Otherwise the one from the previous
             // composition is reused, so the child sees a stable function.
-            if (changed || remembered == ComposerEmpty.empty) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new FloatValueSupplier(imageRequest, 16);
                 composer.updateRememberedValue(remembered);
             }

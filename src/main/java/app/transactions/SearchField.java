@@ -1,12 +1,9 @@
 package app.transactions;
 
-import D0.L1_2;
-import D0.W0_2;
-import D0.k0_2;
-import D0.n1_2;
-import D0.t0;
-import D0.z0_2;
-
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.runtime.Composer;
@@ -47,15 +44,15 @@ public abstract class SearchField {
         // 1170 is 0x492 (2 + 16 + 128 + 1024), meaning all four parameters report unchanged. If
         // bit 0 is also clear, the body is skipped.
         if (w.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
-            z0_2 runtimeMarker = D0.x_2.a;
+            Composer.Companion runtimeMarker = D0.x_2.a;
             Object remembered = w.rememberedValue();
             Composer.Companion.getClass();
-            k0_2 empty = D0.p_2.b;
+            Object empty = D0.p_2.b;
             if (remembered == empty) {
                 remembered = D0.B_2.o("");
                 w.updateRememberedValue(remembered);
             }
-            t0 textState = (t0) remembered;
+            MutableState textState = (MutableState) remembered;
 
             // Clears the entered text whenever the visibility flag changes to true.
             Boolean effectKey = visible;
@@ -73,7 +70,7 @@ public abstract class SearchField {
             long containerColor = ((app.ui6.M_2) w.consume(app.ui6.P_2.a)).n;
             u3_2 sheetState = w2_2.f(6, 2, w);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            L1_2 layoutDirectionLocal = q0_2.n;
+            ProvidableCompositionLocal layoutDirectionLocal = q0_2.n;
             float startPadding = Y.d_2.j(cardSlot, (androidx.compose.ui.unit.LayoutDirection) w.consume(layoutDirectionLocal));
             float topPadding = cardSlot.d();
             float endPadding = Y.d_2.i(cardSlot, (androidx.compose.ui.unit.LayoutDirection) w.consume(layoutDirectionLocal));
@@ -89,11 +86,11 @@ public abstract class SearchField {
         } else {
             w.skipToGroupEnd();
         }
-        n1_2 scope = w.endRestartGroup();
+        ScopeUpdateScope scope = w.endRestartGroup();
         if (scope != null) {
             PayoutComposableLambda update = new PayoutComposableLambda(cardSlot, visible, onSearch, onDismiss,
                     $changed, 9);
-            ((W0_2) scope).d = update;
+            ((RecomposeScopeImpl) scope).updateScope(update);
         }
     }
 }

@@ -1,13 +1,10 @@
 package app.transactions;
 
-import D0.K1_2;
-import D0.L1_2;
-import D0.W0_2;
-import D0.k0_2;
-import D0.n1_2;
-import D0.t0;
-import D0.z0_2;
-
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.runtime.Composer;
@@ -38,34 +35,34 @@ public abstract class TextInputScreen {
                 | ($composer2.changedInstance(onDismiss) ? 2048 : 1024);
         // 0x493 keeps bit 0 and the changed bits of the four parameters. 1170 means all unchanged.
         if ($composer2.shouldExecute(($dirty & 0x493) != 1170, 1 & $dirty)) {
-            z0_2 marker = D0.x_2.a;
+            Composer.Companion marker = D0.x_2.a;
             u3_2 sheetState = w2_2.f(6, 2, $composer2);
             // The three remembered values have no keys, so they are created once and kept across
             // recompositions. Slots are read by position, so their order must stay fixed. Text
             // starts as "" and focus as false.
             Object textStateHolder = $composer2.rememberedValue();
-            k0_2 empty = D0.p_2.b;
+            Object empty = D0.p_2.b;
             if (textStateHolder == empty) {
                 textStateHolder = D0.B_2.o("");
                 $composer2.updateRememberedValue(textStateHolder);
             }
-            t0 textState = (t0) textStateHolder;
+            MutableState textState = (MutableState) textStateHolder;
             Object rememberedValue = $composer2.rememberedValue();
             if (rememberedValue == empty) {
                 rememberedValue = D0.B_2.o(Boolean.FALSE);
                 $composer2.updateRememberedValue(rememberedValue);
             }
-            t0 isFocused$delegate = (t0) rememberedValue;
+            MutableState isFocused$delegate = (MutableState) rememberedValue;
             Object rememberedValue2 = $composer2.rememberedValue();
             if (rememberedValue2 == empty) {
                 // setText is built from textState, so it must be remembered after it.
                 rememberedValue2 = D0.B_2.i(new SetStateAction(textState, 17));
                 $composer2.updateRememberedValue(rememberedValue2);
             }
-            K1_2 setText = (K1_2) rememberedValue2;
+            State setText = (State) rememberedValue2;
             long primary = ((app.ui6.M_2) $composer2.consume(app.ui6.P_2.a)).n;
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            L1_2 localLayoutDirection = q0_2.n;
+            ProvidableCompositionLocal localLayoutDirection = q0_2.n;
             // start and end take the current layout direction as input, so they can differ between
             // left-to-right and right-to-left. The last padding is 0.
             float start = Y.d_2.j(controlState, (androidx.compose.ui.unit.LayoutDirection) $composer2.consume(localLayoutDirection));
@@ -80,10 +77,10 @@ public abstract class TextInputScreen {
         } else {
             $composer2.skipToGroupEnd();
         }
-        n1_2 endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             ComposeLambdaWrapper block = new ComposeLambdaWrapper(controlState, label, onValueChange, onDismiss, $changed, 19);
-            ((W0_2) endRestartGroup).d = block;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(block);
         }
     }
 }

@@ -1,12 +1,9 @@
 package app.transactions;
 
-import D0.L1_2;
-import D0.W0_2;
-import D0.k0_2;
-import D0.n1_2;
-import D0.t0;
-import D0.z0_2;
-
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.runtime.Composer;
@@ -96,11 +93,11 @@ public abstract class TransactionFilterComponents {
         // So the body is skipped only when every parameter reports unchanged and onApply/onDismiss
         // also match 18 (2 + 16).
         if (w.shouldExecute((0x12492493 & $dirty) != 306783378 || ($dirty1 & 0x13) != 18, $dirty & 1)) {
-            z0_2 runtimeMarker = D0.x_2.a;
+            Composer.Companion runtimeMarker = D0.x_2.a;
             long containerColor = ((app.ui6.M_2) w.consume(app.ui6.P_2.a)).n;
             u3_2 sheetState = w2_2.f(6, 2, w);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            L1_2 layoutDirectionLocal = q0_2.n;
+            ProvidableCompositionLocal layoutDirectionLocal = q0_2.n;
             float startPadding = Y.d_2.j(cardSlot, (androidx.compose.ui.unit.LayoutDirection) w.consume(layoutDirectionLocal));
             float topPadding = cardSlot.d();
             float endPadding = Y.d_2.i(cardSlot, (androidx.compose.ui.unit.LayoutDirection) w.consume(layoutDirectionLocal));
@@ -121,12 +118,12 @@ public abstract class TransactionFilterComponents {
         }
         // The scope receives the original arguments and $changed values so this function can be
         // called again on restart.
-        n1_2 scope = w.endRestartGroup();
+        ScopeUpdateScope scope = w.endRestartGroup();
         if (scope != null) {
             ScreenContent update = new ScreenContent(cardSlot, filter, currencyOptions, typeOptions,
                     onPaymentTypeChange, onTransactionTypeChange, onCurrencyChange, onDateRangeClick,
                     onPaymentTypeClick, onCategoryClick, onApply, onDismiss, $changed, $changed1);
-            ((W0_2) scope).d = update;
+            ((RecomposeScopeImpl) scope).updateScope(update);
         }
     }
 
@@ -163,11 +160,11 @@ public abstract class TransactionFilterComponents {
         // 9362 is 0x2492 (2 + 16 + 128 + 1024 + 8192), meaning all five slots report unchanged. If
         // bit 0 is also clear, the body is skipped.
         if (w.shouldExecute(($dirty & 0x2493) != 9362, 1 & $dirty)) {
-            z0_2 runtimeMarker = D0.x_2.a;
+            Composer.Companion runtimeMarker = D0.x_2.a;
             long containerColor = ((app.ui6.M_2) w.consume(app.ui6.P_2.a)).n;
             u3_2 sheetState = w2_2.f(6, 2, w);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            L1_2 layoutDirectionLocal = q0_2.n;
+            ProvidableCompositionLocal layoutDirectionLocal = q0_2.n;
             float startPadding = Y.d_2.j(cardSlot, (androidx.compose.ui.unit.LayoutDirection) w.consume(layoutDirectionLocal));
             float topPadding = cardSlot.d();
             float endPadding = Y.d_2.i(cardSlot, (androidx.compose.ui.unit.LayoutDirection) w.consume(layoutDirectionLocal));
@@ -183,11 +180,11 @@ public abstract class TransactionFilterComponents {
         } else {
             w.skipToGroupEnd();
         }
-        n1_2 scope = w.endRestartGroup();
+        ScopeUpdateScope scope = w.endRestartGroup();
         if (scope != null) {
             ForwardingContent update = new ForwardingContent(cardSlot, startMillis, endMillis, onSelect, onDismiss,
                     $changed);
-            ((W0_2) scope).d = update;
+            ((RecomposeScopeImpl) scope).updateScope(update);
         }
     }
 
@@ -212,7 +209,7 @@ public abstract class TransactionFilterComponents {
         // onDismiss is never compared here, so its bit in the 0x2493 mask comes only from the
         // caller. FilterScreen sets it with 0x6000.
         if (w.shouldExecute(($dirty & 0x2493) != 9362, $dirty & 1)) {
-            z0_2 runtimeMarker = D0.x_2.a;
+            Composer.Companion runtimeMarker = D0.x_2.a;
             // The selection state is recreated whenever the incoming selection changes.
             boolean selectionChanged = w.changed(selectedCurrencies);
             Object remembered = w.rememberedValue();
@@ -226,11 +223,11 @@ public abstract class TransactionFilterComponents {
                 remembered = D0.B_2.o(selectedCurrencies);
                 w.updateRememberedValue(remembered);
             }
-            t0 selectionState = (t0) remembered;
+            MutableState selectionState = (MutableState) remembered;
             long containerColor = ((app.ui6.M_2) w.consume(app.ui6.P_2.a)).n;
             u3_2 sheetState = w2_2.f(6, 2, w);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            L1_2 layoutDirectionLocal = q0_2.n;
+            ProvidableCompositionLocal layoutDirectionLocal = q0_2.n;
             float startPadding = Y.d_2.j(cardSlot, (androidx.compose.ui.unit.LayoutDirection) w.consume(layoutDirectionLocal));
             float topPadding = cardSlot.d();
             float endPadding = Y.d_2.i(cardSlot, (androidx.compose.ui.unit.LayoutDirection) w.consume(layoutDirectionLocal));
@@ -246,11 +243,11 @@ public abstract class TransactionFilterComponents {
         } else {
             w.skipToGroupEnd();
         }
-        n1_2 scope = w.endRestartGroup();
+        ScopeUpdateScope scope = w.endRestartGroup();
         if (scope != null) {
             L0.e_2 update = new L0.e_2(cardSlot, currencyOptions, selectedCurrencies, onSelect, onDismiss, $changed,
                     8);
-            ((W0_2) scope).d = update;
+            ((RecomposeScopeImpl) scope).updateScope(update);
         }
     }
 
@@ -275,29 +272,29 @@ public abstract class TransactionFilterComponents {
                 | (w.changedInstance(onApply) ? 16384 : 8192)
                 | (w.changedInstance(onDismiss) ? 131072 : 65536);
         if (w.shouldExecute((0x12493 & $dirty) != 74898, $dirty & 1)) {
-            z0_2 runtimeMarker = D0.x_2.a;
+            Composer.Companion runtimeMarker = D0.x_2.a;
             // Each rememberedValue call reads the next slot. The order of the remember steps below
             // must therefore stay identical on every run.
             Object paymentTypeValue = w.rememberedValue();
             Composer.Companion.getClass();
-            k0_2 empty = D0.p_2.b;
+            Object empty = D0.p_2.b;
             if (paymentTypeValue == empty) {
                 paymentTypeValue = D0.B_2.o(Boolean.FALSE);
                 w.updateRememberedValue(paymentTypeValue);
             }
-            t0 paymentTypeVisible = (t0) paymentTypeValue;
+            MutableState paymentTypeVisible = (MutableState) paymentTypeValue;
             Object categoryValue = w.rememberedValue();
             if (categoryValue == empty) {
                 categoryValue = D0.B_2.o(Boolean.FALSE);
                 w.updateRememberedValue(categoryValue);
             }
-            t0 categoryVisible = (t0) categoryValue;
+            MutableState categoryVisible = (MutableState) categoryValue;
             Object dateRangeValue = w.rememberedValue();
             if (dateRangeValue == empty) {
                 dateRangeValue = D0.B_2.o(Boolean.FALSE);
                 w.updateRememberedValue(dateRangeValue);
             }
-            t0 dateRangeVisible = (t0) dateRangeValue;
+            MutableState dateRangeVisible = (MutableState) dateRangeValue;
 
             // Working copy of the filter, reset whenever a new filter is passed in.
             boolean filterChanged = w.changed(filter);
@@ -308,7 +305,7 @@ public abstract class TransactionFilterComponents {
                 filterValue = D0.B_2.o(filter);
                 w.updateRememberedValue(filterValue);
             }
-            t0 filterState = (t0) filterValue;
+            MutableState filterState = (MutableState) filterValue;
             TransactionsFilter currentFilter = (TransactionsFilter) filterState.getValue();
 
             // The change callbacks are keyed on filterState. They are rebuilt whenever the state
@@ -453,11 +450,11 @@ public abstract class TransactionFilterComponents {
         } else {
             w.skipToGroupEnd();
         }
-        n1_2 scope = w.endRestartGroup();
+        ScopeUpdateScope scope = w.endRestartGroup();
         if (scope != null) {
             ScreenContentWrapper update = new ScreenContentWrapper(cardSlot, filter, currencyOptions, typeOptions,
                     onApply, onDismiss, $changed);
-            ((W0_2) scope).d = update;
+            ((RecomposeScopeImpl) scope).updateScope(update);
         }
     }
 
@@ -478,7 +475,7 @@ public abstract class TransactionFilterComponents {
         int $dirty = $changed | (w.changed(cardSlot) ? 4 : 2) | (w.changed(type.ordinal()) ? 32 : 16)
                 | (w.changedInstance(selectedTypes) ? 256 : 128) | (w.changedInstance(onSelect) ? 2048 : 1024);
         if (w.shouldExecute(($dirty & 0x2493) != 9362, $dirty & 1)) {
-            z0_2 runtimeMarker = D0.x_2.a;
+            Composer.Companion runtimeMarker = D0.x_2.a;
             // As in CategoryFilter, the selection state is recreated whenever the incoming
             // selectedTypes changes, replacing the previous state object.
             boolean selectionChanged = w.changed(selectedTypes);
@@ -493,11 +490,11 @@ public abstract class TransactionFilterComponents {
                 remembered = D0.B_2.o(selectedTypes);
                 w.updateRememberedValue(remembered);
             }
-            t0 selectionState = (t0) remembered;
+            MutableState selectionState = (MutableState) remembered;
             long containerColor = ((app.ui6.M_2) w.consume(app.ui6.P_2.a)).n;
             u3_2 sheetState = w2_2.f(6, 2, w);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            L1_2 layoutDirectionLocal = q0_2.n;
+            ProvidableCompositionLocal layoutDirectionLocal = q0_2.n;
             float startPadding = Y.d_2.j(cardSlot, (androidx.compose.ui.unit.LayoutDirection) w.consume(layoutDirectionLocal));
             float topPadding = cardSlot.d();
             float endPadding = Y.d_2.i(cardSlot, (androidx.compose.ui.unit.LayoutDirection) w.consume(layoutDirectionLocal));
@@ -511,11 +508,11 @@ public abstract class TransactionFilterComponents {
         } else {
             w.skipToGroupEnd();
         }
-        n1_2 scope = w.endRestartGroup();
+        ScopeUpdateScope scope = w.endRestartGroup();
         if (scope != null) {
             ContentLambda2 update = new ContentLambda2(cardSlot, type, selectedTypes, onSelect, onDismiss, $changed,
                     17);
-            ((W0_2) scope).d = update;
+            ((RecomposeScopeImpl) scope).updateScope(update);
         }
     }
 }

@@ -4,9 +4,8 @@ import A0.U0_2;
 
 import androidx.compose.ui.text.TextStyle;
 
-import D0.L1_2;
-import D0.n1_2;
-
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
 import N.y0_2;
 
 import S.c1_2;
@@ -46,6 +45,9 @@ import app.settings4.AppColors;
 import app.ui6.A4_2;
 import app.ui6.u3_2;
 import app.ui6.w2_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composables for a network picker: a list of selectable rows with a header, shown inside a bottom
@@ -93,10 +95,10 @@ public abstract class WalletComposablesKt {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        n1_2 scope = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope scope = startRestartGroup.endRestartGroup();
         if (scope != null) {
             // Re-invokes this composable on recomposition
-            ((D0.W0_2) scope).d = new m0.i_2(i, 22, network, onSelect);
+            ((RecomposeScopeImpl) scope).updateScope(new m0.i_2(i, 22, network, onSelect));
         }
     }
 
@@ -117,9 +119,9 @@ public abstract class WalletComposablesKt {
             androidx.compose.ui.Modifier columnModifier = c1_2.b(fillMaxSize, c1_2.a(startRestartGroup), true);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.c, S0.c_2.n, startRestartGroup, 0);
             int hash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
-            D0.E_2 currentComposer = startRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentComposer = startRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier = V3_2.d(columnModifier, startRestartGroup);
-            r1.i_2 factory = r1.j_2.b;
+            Function0 factory = r1.j_2.b;
             // Nodes can only be created with an applier present; otherwise the call throws before
             // any node is started.
             if (startRestartGroup.getApplier() == null) {
@@ -134,21 +136,21 @@ public abstract class WalletComposablesKt {
             } else {
                 startRestartGroup.useNode();
             }
-            r1.h_2 setPolicy = r1.j_2.f;
+            Function2 setPolicy = r1.j_2.f;
             D0.B_2.r(startRestartGroup, columnPolicy, setPolicy);
-            r1.h_2 setLocals = r1.j_2.e;
+            Function2 setLocals = r1.j_2.e;
             D0.B_2.r(startRestartGroup, currentComposer, setLocals);
             Integer boxedHash = hash;
-            r1.h_2 setHash = r1.j_2.g;
+            Function2 setHash = r1.j_2.g;
             D0.B_2.m(startRestartGroup, boxedHash, setHash);
-            r1.e_2 setHashIfDifferent = r1.j_2.h;
+            Function1 setHashIfDifferent = r1.j_2.h;
             D0.B_2.p(startRestartGroup, setHashIfDifferent);
-            r1.h_2 setModifier = r1.j_2.d;
+            Function2 setModifier = r1.j_2.d;
             D0.B_2.r(startRestartGroup, modifier, setModifier);
             androidx.compose.ui.Modifier boxModifier = T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.b, false);
             int hash2 = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
-            D0.E_2 currentComposer2 = startRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentComposer2 = startRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier3 = V3_2.d(boxModifier, startRestartGroup);
             if (startRestartGroup.getApplier() == null) {
                 D0.B_2.n();
@@ -166,7 +168,7 @@ public abstract class WalletComposablesKt {
             D0.B_2.r(startRestartGroup, modifier3, setModifier);
             Y.v boxScope = Y.v.a;
             String stringResource = z2_2.d(startRestartGroup, 2132020038);
-            L1_2 dispatcher = app.ui6.P_2.a;
+            ProvidableCompositionLocal dispatcher = app.ui6.P_2.a;
             long numberOfWorkers = ((app.ui6.M_2) startRestartGroup.consume(dispatcher)).o;
             androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(G1.z_2.a(2131296276));
             long fontSize = f3_2.c(16);
@@ -211,9 +213,9 @@ public abstract class WalletComposablesKt {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        n1_2 scope = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope scope = startRestartGroup.endRestartGroup();
         if (scope != null) {
-            ((D0.W0_2) scope).d = new A0.d_2(onDismiss, items, onItemAction, i, 26);
+            ((RecomposeScopeImpl) scope).updateScope(new A0.d_2(onDismiss, items, onItemAction, i, 26));
         }
     }
 
@@ -235,7 +237,7 @@ public abstract class WalletComposablesKt {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillMaxWidth = T0_2.b;
             modifierCompanion.e(fillMaxWidth);
-            L1_2 layoutDirection = q0_2.n;
+            ProvidableCompositionLocal layoutDirection = q0_2.n;
             // Start and end padding are resolved with the current layout direction, so
             // right-to-left layouts get mirrored sides.
             float startPadding = Y.d_2.j(insets, (androidx.compose.ui.unit.LayoutDirection) startRestartGroup.consume(layoutDirection));
@@ -261,9 +263,9 @@ public abstract class WalletComposablesKt {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        n1_2 scope = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope scope = startRestartGroup.endRestartGroup();
         if (scope != null) {
-            ((D0.W0_2) scope).d = new Bg.c_2(insets, items, onItemSelected, onDismiss, i, 21);
+            ((RecomposeScopeImpl) scope).updateScope(new Bg.c_2(insets, items, onItemSelected, onDismiss, i, 21));
         }
     }
 }

@@ -4,8 +4,7 @@ import A0.U0_2;
 
 import androidx.compose.ui.text.TextStyle;
 
-import D0.L1_2;
-
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import Y.O0_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import Y.T0_2;
@@ -29,6 +28,10 @@ import app.settings4.AppColors;
 import app.ui6.A4_2;
 import app.ui6.c5_2;
 import app.ui6.e5_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Content of one payment row: a 40-size icon, a weighted text column, then an optional badge.
@@ -55,9 +58,9 @@ public final class WalletPaymentItemContent implements kotlin.jvm.functions.Func
             androidx.compose.ui.BiasAlignment.Vertical alignment = S0.c_2.l;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.a, alignment, composer, 48);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-            D0.E_2 currentComposer = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentComposer = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier4 = V3_2.d(modifier3, composer);
-            r1.i_2 factory = r1.j_2.b;
+            Function0 factory = r1.j_2.b;
             if (composer.getApplier() == null) {
                 D0.B_2.n();
                 throw null;
@@ -68,16 +71,16 @@ public final class WalletPaymentItemContent implements kotlin.jvm.functions.Func
             } else {
                 composer.useNode();
             }
-            r1.h_2 setPolicy = r1.j_2.f;
+            Function2 setPolicy = r1.j_2.f;
             D0.B_2.r(composer, rowPolicy, setPolicy);
-            r1.h_2 setLocals = r1.j_2.e;
+            Function2 setLocals = r1.j_2.e;
             D0.B_2.r(composer, currentComposer, setLocals);
             Integer boxedhash = hash;
-            r1.h_2 setHash = r1.j_2.g;
+            Function2 setHash = r1.j_2.g;
             D0.B_2.m(composer, boxedhash, setHash);
-            r1.e_2 setHashIfDifferent = r1.j_2.h;
+            Function1 setHashIfDifferent = r1.j_2.h;
             D0.B_2.p(composer, setHashIfDifferent);
-            r1.h_2 setModifier = r1.j_2.d;
+            Function2 setModifier = r1.j_2.d;
             D0.B_2.r(composer, modifier4, setModifier);
             WalletPaymentItem walletPaymentCard = this.paymentItem;
             boolean isNewCard = walletPaymentCard instanceof NewPaymentCard;
@@ -117,7 +120,7 @@ public final class WalletPaymentItemContent implements kotlin.jvm.functions.Func
                 colorFilter = null;
             }
             androidx.compose.ui.Modifier iconSize = T0_2.o(modifierCompanion, 40);
-            L1_2 themeColorsKey = app.ui6.P_2.a;
+            ProvidableCompositionLocal themeColorsKey = app.ui6.P_2.a;
             long iconBackground = ((app.ui6.M_2) composer.consume(themeColorsKey)).s;
             androidx.compose.foundation.shape.RoundedCornerShape shape = g0.g_2.a;
             S.z_2.c(painerResource, null, S.z_2.g(iconSize, iconBackground, shape), null, null, 0.0F, colorFilter, composer, 56, 56);
@@ -129,7 +132,7 @@ public final class WalletPaymentItemContent implements kotlin.jvm.functions.Func
             androidx.compose.foundation.layout.LayoutWeightElement baseMeasure = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
             androidx.compose.ui.layout.MeasurePolicy column = Y.x_2.a(Y.k_2.c, S0.c_2.n, composer, 0);
             int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            D0.E_2 composerh = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap composerh = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier m = V3_2.d(baseMeasure, composer);
             if (composer.getApplier() == null) {
                 D0.B_2.n();

@@ -10,8 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.coroutines.Continuation;
 
-import D0.x1_2;
-
+import androidx.compose.runtime.MutableState;
 import app.iban.model.IbanAccountStatus;
 import app.iban.model.IbanProvider;
 import app.iban.model.IbanRequisites;
@@ -36,7 +35,7 @@ public final class ItemMatchCollector implements FlowCollector {
         switch (this.kind) {
             case 0: {
                 List list = (List) obj;
-                x1_2 mutableValue = this.viewModel.hasTransferState;
+                MutableState mutableValue = this.viewModel.hasTransferState;
                 Iterable iterable = (Iterable) list;
                 boolean z = iterable instanceof Collection;
                 IbanProvider ibanProvider = this.filter;

@@ -3,10 +3,9 @@ package app.twofa;
 import androidx.compose.ui.text.TextStyle;
 
 import D0.B_2;
-import D0.E_2;
-import D0.x1_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import D0.x_2;
-import D0.z0_2;
 
 import S.z_2;
 
@@ -41,6 +40,8 @@ import app.ui6.M_2;
 import app.ui6.P_2;
 import app.ui6.c5_2;
 import app.ui6.e5_2;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable content of the 2FA verification screen: kind 0 draws the six code cells,
@@ -71,16 +72,16 @@ public final class VerificationCodeLambda implements Function3 {
                 // The body runs when (flags & 17) != 16. Otherwise the composer decides from bit 0
                 // and may skip the whole group.
                 if (composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
-                    z0_2 theme = x_2.a;
+                    Composer.Companion theme = x_2.a;
                     androidx.compose.ui.Modifier modifierE = T0_2.u(T0_2.e(androidx.compose.ui.Modifier.Companion, 1.0f), null, 3);
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangementSpec = Y.k_2.e;
                     androidx.compose.ui.Alignment.Companion.getClass();
                     androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicyA = O0_2.a(arrangementSpec, S0.c_2.k, composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    E_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifierComposeInGroup = V3_2.d(modifierE, composer);
-                    r1.k_2.Companion.getClass();
-                    r1.i_2 companion3 = r1.j_2.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 companion3 = r1.j_2.b;
                     // Nodes can only be emitted with an applier. Without one, this path fails
                     // before any node is started.
                     if (composer.getApplier() == null) {
@@ -108,7 +109,7 @@ public final class VerificationCodeLambda implements Function3 {
                     // There are always exactly six cells, whatever the code length. A longer code
                     // shows only its first six characters.
                     for (int i = 0; i < 6; i++) {
-                        x1_2 mutableValue = twoFAViewModel.code;
+                        MutableState mutableValue = twoFAViewModel.code;
                         // Cell i counts as filled when the code is longer than i. For example,
                         // code "123" fills cells 0 to 2 and leaves cells 3 to 5 empty.
                         boolean z = ((String) mutableValue.getValue()).length() > i;
@@ -129,12 +130,12 @@ public final class VerificationCodeLambda implements Function3 {
                         // its own group key, so switching between them is tracked.
                         if (z) {
                             composer.startReplaceGroup(191493865);
-                            z0_2 theme2 = x_2.a;
+                            Composer.Companion theme2 = x_2.a;
                             colorProducerB = ((M_2) composer.consume(P_2.a)).G;
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(191656522);
-                            z0_2 theme3 = x_2.a;
+                            Composer.Companion theme3 = x_2.a;
                             colorProducerB = ((M_2) composer.consume(P_2.a)).I;
                             composer.endReplaceGroup();
                         }
@@ -146,10 +147,10 @@ public final class VerificationCodeLambda implements Function3 {
                         androidx.compose.ui.BiasAlignment verticalAlignmentSpec = S0.c_2.f;
                         androidx.compose.ui.layout.MeasurePolicy measurePolicyD = Y.r_2.d(verticalAlignmentSpec, false);
                         int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-                        E_2 currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier modifierComposeInGroup2 = V3_2.d(modifierJ, composer);
-                        r1.k_2.Companion.getClass();
-                        r1.i_2 companion4 = r1.j_2.b;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 companion4 = r1.j_2.b;
                         if (composer.getApplier() == null) {
                             B_2.n();
                             throw null;
@@ -184,7 +185,7 @@ public final class VerificationCodeLambda implements Function3 {
                     // then the row node.
                     composer.endReplaceGroup();
                     composer.endNode();
-                    z0_2 theme4 = x_2.a;
+                    Composer.Companion theme4 = x_2.a;
                 } else {
                     // Skipping keeps the output from the previous composition.
                     composer.skipToGroupEnd();
@@ -197,7 +198,7 @@ public final class VerificationCodeLambda implements Function3 {
                 int iIntValue2 = (Integer) obj3;
                 // Uses the same skip rule as kind 0.
                 if (composer2.shouldExecute((iIntValue2 & 17) != 16, iIntValue2 & 1)) {
-                    z0_2 theme5 = x_2.a;
+                    Composer.Companion theme5 = x_2.a;
                     androidx.compose.ui.Modifier.Companion modifierCompanion3 = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.unit.Dp.Companion alignmentBase2 = P1.h_2.Companion;
                     androidx.compose.ui.Modifier modifierA2 = T0_2.a(modifierCompanion3, 64, 36);
@@ -205,10 +206,10 @@ public final class VerificationCodeLambda implements Function3 {
                     androidx.compose.ui.BiasAlignment.Vertical verticalAlignmentSpec2 = S0.c_2.l;
                     androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicyA = O0_2.a(Y.k_2.a, verticalAlignmentSpec2, composer2, 48);
                     int hashCode3 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    E_2 currentCompositionLocalMap3 = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap3 = composer2.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifierComposeInGroup = V3_2.d(modifierA2, composer2);
-                    r1.k_2.Companion.getClass();
-                    r1.i_2 companion5 = r1.j_2.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 companion5 = r1.j_2.b;
                     if (composer2.getApplier() == null) {
                         B_2.n();
                         throw null;
@@ -224,7 +225,7 @@ public final class VerificationCodeLambda implements Function3 {
                     B_2.m(composer2, hashCode3, r1.j_2.g);
                     B_2.p(composer2, r1.j_2.h);
                     B_2.r(composer2, modifierComposeInGroup, r1.j_2.d);
-                    x1_2 mutableValue2 = twoFAViewModel.code;
+                    MutableState mutableValue2 = twoFAViewModel.code;
                     // The icon is drawn only while no code is entered. The empty else group keeps
                     // the group structure present in both states.
                     if (((CharSequence) mutableValue2.getValue()).length() == 0) {

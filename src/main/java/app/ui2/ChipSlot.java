@@ -1,7 +1,6 @@
 package app.ui2;
 
 import D0.x_2;
-import D0.z0_2;
 
 import androidx.compose.ui.*;
 
@@ -66,7 +65,7 @@ public final class ChipSlot implements q_2 {
         // The masked compare only matches when every tracked field holds its "unchanged" value and
         // bit 0 is clear.
         if (composer.shouldExecute((599187 & modifierBit) != 599186, modifierBit & 1)) {
-            z0_2 locals = x_2.a;
+            Composer.Companion locals = x_2.a;
 
             // Assemble changed-flags for Chip.
             int chipParams = (modifierBit >> 3 & 1022)

@@ -5,9 +5,9 @@ import A0.U0_2;
 import androidx.compose.ui.text.TextStyle;
 
 import D0.B_2;
-import D0.E_2;
-import D0.W0_2;
-import D0.n1_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import D0.p_2;
 import D0.x_2;
 
@@ -48,6 +48,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.layout.*;
 
 import r1.j_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class Components {
     public static final ChipColors defaultColors;
@@ -65,7 +66,7 @@ public abstract class Components {
                 disabledIconColor, null);
     }
 
-    public static void Container(ChipColors chipColors, androidx.compose.ui.Modifier modifier, L0.g_2 content,
+    public static void Container(ChipColors chipColors, androidx.compose.ui.Modifier modifier, ComposableLambdaImpl content,
                                  Composer parent, int changed) {
         Composer composer = parent.startRestartGroup(-527864079);
 
@@ -102,9 +103,9 @@ public abstract class Components {
             androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = k_2.c;
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(verticalArrangement, S0.c_2.n, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            E_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composedModifier = V3_2.d(scrollable, composer);
-            r1.i_2 nodeFactory = j_2.b;
+            Function0 nodeFactory = j_2.b;
             // Nodes can only be emitted with an applier present. Without one, this path ends in a
             // throw.
             if (composer.getApplier() == null) {
@@ -130,13 +131,13 @@ public abstract class Components {
         } else {
             composer.skipToGroupEnd();
         }
-        n1_2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda captures the original changed flags so that a restart recomputes
             // $dirty from scratch.
             Ch.b_2 lambda = new Ch.b_2(chipColors, modifier, content, changed, 6);
-            W0_2 impl = (W0_2) scope;
-            impl.d = lambda;
+            RecomposeScopeImpl impl = (RecomposeScopeImpl) scope;
+            impl.updateScope(lambda);
         }
     }
 
@@ -174,13 +175,13 @@ public abstract class Components {
         }
         androidx.compose.ui.Modifier mod2 = modifier;
         ChipColors clr2 = chipColors;
-        n1_2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The defaults bits go along with the captured values, so a restart resolves the same
             // defaults again.
             Ch.b_2 lambda = new Ch.b_2(mod2, clr2, function1, changed, defaults);
-            W0_2 impl = (W0_2) scope;
-            impl.d = lambda;
+            RecomposeScopeImpl impl = (RecomposeScopeImpl) scope;
+            impl.updateScope(lambda);
         }
     }
 
@@ -237,9 +238,9 @@ public abstract class Components {
 
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = O0_2.a(arrangement, verticalAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            E_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composedModifier = V3_2.d(padded, composer);
-            r1.i_2 nodeFactory = j_2.b;
+            Function0 nodeFactory = j_2.b;
             if (composer.getApplier() == null) {
                 B_2.n();
                 throw null;
@@ -266,7 +267,7 @@ public abstract class Components {
                 androidx.compose.ui.Modifier iconModifier = T0_2.m(companion, iconSize, 0.0f, iconSize, iconSize, 2);
                 androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.b, false);
                 int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-                E_2 currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier composedIconModifier = V3_2.d(iconModifier, composer);
                 if (composer.getApplier() == null) {
                     B_2.n();
@@ -308,13 +309,13 @@ public abstract class Components {
             end = composer;
             end.skipToGroupEnd();
         }
-        n1_2 scope = end.endRestartGroup();
+        ScopeUpdateScope scope = end.endRestartGroup();
         if (scope != null) {
             // The captured arguments are replayed with the caller's original flags when this group
             // restarts.
             A0.M_2 lambda = new A0.M_2(text, enabled, chipColors, modifier, leadingIcon, onClick, changed);
-            W0_2 impl = (W0_2) scope;
-            impl.d = lambda;
+            RecomposeScopeImpl impl = (RecomposeScopeImpl) scope;
+            impl.updateScope(lambda);
         }
     }
 }

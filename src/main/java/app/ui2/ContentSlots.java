@@ -1,5 +1,7 @@
 package app.ui2;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Holds the composable lambda singletons used as content-slot defaults.
  */
@@ -9,15 +11,15 @@ public final class ContentSlots {
     /**
      * Default item slot, rendered by {@link ChipSlot}.
      */
-    public static final L0.g_2 textContent;
+    public static final ComposableLambdaImpl textContent;
 
-    public static final L0.g_2 emptyContent;
+    public static final ComposableLambdaImpl emptyContent;
 
     static {
         // There is only one ChipSlot, so textContent always wraps this same instance.
         ChipSlot chipSlot = new ChipSlot();
-        textContent = new L0.g_2(-1571120048, false, chipSlot);
+        textContent = new ComposableLambdaImpl(-1571120048, false, chipSlot);
         Qg.a_2 content = new Qg.a_2(23);
-        emptyContent = new L0.g_2(-1455401925, false, content);
+        emptyContent = new ComposableLambdaImpl(-1455401925, false, content);
     }
 }

@@ -1,7 +1,7 @@
 package app.ui2;
 
-import D0.W0_2;
-import D0.n1_2;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import D0.x_2;
 
 import Q0.y_2;
@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import org.jetbrains.annotations.NotNull;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Collects composable item blocks and renders them in insertion order.
@@ -37,16 +38,16 @@ public final class SlotHost {
      */
     public static void addContent(SlotHost host,
                                   Function2 text,
-                                  L0.g_2 leadingIcon,
+                                  ComposableLambdaImpl leadingIcon,
                                   Function0 onClick,
                                   int defaults) {
         // Items added here always use the plain androidx.compose.ui.Modifier.Companion.
         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         // Only the value-8 bit of defaults is checked. When it is set, the icon is dropped and
         // every other bit is ignored.
-        L0.g_2 icon = (defaults & 8) != 0 ? null : leadingIcon;
+        ComposableLambdaImpl icon = (defaults & 8) != 0 ? null : leadingIcon;
         Hh.a_2 item = new Hh.a_2(text, host, modifier, icon, onClick, 3);
-        L0.g_2 wrapped = new L0.g_2(-1789283891, true, item);
+        ComposableLambdaImpl wrapped = new ComposableLambdaImpl(-1789283891, true, item);
         // Items are appended, so renderChildren draws them in the order they were added.
         host.children.add(wrapped);
     }
@@ -75,12 +76,12 @@ public final class SlotHost {
             composer.skipToGroupEnd();
         }
 
-        n1_2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda keeps the caller's original $changed, not $dirty.
             Lc.a_2 lambda = new Lc.a_2($changed, 21, this, chipColors);
-            W0_2 impl = (W0_2) scope;
-            impl.d = lambda;
+            RecomposeScopeImpl impl = (RecomposeScopeImpl) scope;
+            impl.updateScope(lambda);
         }
     }
 }

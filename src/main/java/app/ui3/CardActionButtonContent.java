@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Holds every manageRow argument so the same call can be repeated with identical values.
@@ -12,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 public final class CardActionButtonContent implements Function2 {
     public final boolean $enabled;
 
-    public final L0.g_2 $secondaryAction;
+    public final ComposableLambdaImpl $secondaryAction;
 
     public final int $icon;
 
@@ -24,7 +25,7 @@ public final class CardActionButtonContent implements Function2 {
 
     public final Function0 $onClick;
 
-    public CardActionButtonContent(int p, String str, boolean z, L0.g_2 restartableLambda, Function0 function0, int i, int i2) {
+    public CardActionButtonContent(int p, String str, boolean z, ComposableLambdaImpl restartableLambda, Function0 function0, int i, int i2) {
         this.$icon = p;
         this.$label = str;
         this.$enabled = z;

@@ -2,11 +2,9 @@ package app.ui3;
 
 import androidx.compose.ui.text.TextStyle;
 
-import D0.E_2;
-import D0.W0_2;
-import D0.n1_2;
-import D0.z0_2;
-
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import M.N_2;
 import M.d0_2;
 import M.n0_2;
@@ -46,6 +44,8 @@ import app.ui6.A4_2;
 import app.ui6.M_2;
 import app.ui6.P_2;
 import app.ui6.h3_2;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Shared building blocks for the card screens. Each function follows the Compose restart-group
@@ -91,17 +91,17 @@ public abstract class CardComposables {
         // 147 keeps the low bit of every slot plus bit 0. The body is skipped only when all three
         // slots say "same" (146) and bit 0 is clear.
         if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-            z0_2 composerKey = D0.x_2.a;
+            Composer.Companion composerKey = D0.x_2.a;
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             androidx.compose.ui.Modifier clickable = J_2.c(W0.j_2.b(app.ui5.A_2.c(T0_2.o(modifierCompanion, 44), 0.95F), g0.g_2.a), false, null, null, onClick, 15);
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.f, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            E_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier = V3_2.d(clickable, composer);
-            r1.k_2.Companion.getClass();
-            r1.i_2 factory = r1.j_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = r1.j_2.b;
             // The node is emitted only under a live applier. The node must be created or reused
             // before the policy, locals, key hash and modifier are written into it, so these steps
             // must stay in this order.
@@ -130,10 +130,10 @@ public abstract class CardComposables {
         }
         // The restart block gets the caller's original changed flags, not dirty, so a re-run
         // compares its arguments again.
-        n1_2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             androidx.lifecycle.compose.c_2 block = new androidx.lifecycle.compose.c_2(iconRes, changed, label, onClick);
-            ((W0_2) scope).d = block;
+            ((RecomposeScopeImpl) scope).updateScope(block);
         }
     }
 
@@ -141,7 +141,7 @@ public abstract class CardComposables {
         Composer composer = composerImpl.startRestartGroup(-201501124);
         // With no arguments, the only thing that lets it skip is a changed value of 0.
         if (composer.shouldExecute(changed != 0, changed & 1)) {
-            z0_2 composerKey = D0.x_2.a;
+            Composer.Companion composerKey = D0.x_2.a;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             // A line of thickness 1 with 16 of horizontal inset, in the theme colour at 12% alpha.
             long color = Z0.A_2.b(((M_2) composer.consume(P_2.a)).o, 0.12F);
@@ -149,10 +149,10 @@ public abstract class CardComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        n1_2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             ScreenDispatchLambda block = new ScreenDispatchLambda(changed, 3);
-            ((W0_2) scope).d = block;
+            ((RecomposeScopeImpl) scope).updateScope(block);
         }
     }
 
@@ -160,10 +160,10 @@ public abstract class CardComposables {
      * Content is composed inside a full-width column whose background and clip both use
      * cornerShape.
      */
-    public static final void centeredColumn(final L0.g_2 content, Composer composerImpl, int changed) {
+    public static final void centeredColumn(final ComposableLambdaImpl content, Composer composerImpl, int changed) {
         Composer composer = composerImpl.startRestartGroup(1769942154);
         if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
-            z0_2 composerKey = D0.x_2.a;
+            Composer.Companion composerKey = D0.x_2.a;
             androidx.compose.ui.Modifier fillMaxWidth = T0_2.e(androidx.compose.ui.Modifier.Companion, 1.0F);
             androidx.compose.foundation.shape.RoundedCornerShape shape = cornerShape;
             androidx.compose.ui.Modifier background = S.z_2.g(W0.j_2.b(fillMaxWidth, shape), ((M_2) composer.consume(P_2.a)).d, shape);
@@ -171,10 +171,10 @@ public abstract class CardComposables {
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.layout.MeasurePolicy policy = Y.x_2.a(arrangement, S0.c_2.n, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            E_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier = V3_2.d(background, composer);
-            r1.k_2.Companion.getClass();
-            r1.i_2 factory = r1.j_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = r1.j_2.b;
             if (composer.getApplier() == null) {
                 D0.B_2.n();
                 throw null;
@@ -195,10 +195,10 @@ public abstract class CardComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        n1_2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             ComposableLambdaWrapper block = new ComposableLambdaWrapper(content, changed, 0);
-            ((W0_2) scope).d = block;
+            ((RecomposeScopeImpl) scope).updateScope(block);
         }
     }
 
@@ -209,7 +209,7 @@ public abstract class CardComposables {
         // errorMessage (2) and text (16) are both "same".
         int dirty = changed | (composer.changed(errorMessage) ? 4 : 2) | (composer.changedInstance(text) ? 32 : 16);
         if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            z0_2 composerKey = D0.x_2.a;
+            Composer.Companion composerKey = D0.x_2.a;
             androidx.compose.ui.Modifier fillMaxWidth = T0_2.e(androidx.compose.ui.Modifier.Companion, 1.0F);
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             androidx.compose.ui.Modifier padded = Y.d_2.w(T0_2.g(fillMaxWidth, 50), 4, 0.0F, 2);
@@ -217,10 +217,10 @@ public abstract class CardComposables {
             androidx.compose.ui.BiasAlignment.Vertical vertical = S0.c_2.l;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.a, vertical, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            E_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier = V3_2.d(padded, composer);
-            r1.k_2.Companion.getClass();
-            r1.i_2 factory = r1.j_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = r1.j_2.b;
             if (composer.getApplier() == null) {
                 D0.B_2.n();
                 throw null;
@@ -270,10 +270,10 @@ public abstract class CardComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        n1_2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             TextActionContent block = new TextActionContent(changed, 0, errorMessage, text);
-            ((W0_2) scope).d = block;
+            ((RecomposeScopeImpl) scope).updateScope(block);
         }
     }
 
@@ -281,7 +281,7 @@ public abstract class CardComposables {
      * Bit 4 of defaults means tinted was not passed and becomes true. Bit 8 means trailing was not
      * passed and becomes null, which shows a fixed trailing icon.
      */
-    public static final void manageRow(int iconRes, String title, boolean tinted, L0.g_2 trailing,
+    public static final void manageRow(int iconRes, String title, boolean tinted, ComposableLambdaImpl trailing,
                                        Function0 onClick, Composer composerImpl, int changed, int defaults) {
         Composer composer = composerImpl.startRestartGroup(1307081584);
         // iconRes and title are always compared, even when the caller has already filled their
@@ -297,7 +297,7 @@ public abstract class CardComposables {
             dirty |= composer.changed(tinted) ? 256 : 128;
         }
         int trailingDefault = defaults & 8;
-        L0.g_2 trailingContent = trailing;
+        ComposableLambdaImpl trailingContent = trailing;
         if (trailingDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
@@ -315,7 +315,7 @@ public abstract class CardComposables {
             if (trailingDefault != 0) {
                 trailingContent = null;
             }
-            z0_2 composerKey = D0.x_2.a;
+            Composer.Companion composerKey = D0.x_2.a;
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillMaxWidth = T0_2.e(modifierCompanion, 1.0F);
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
@@ -327,10 +327,10 @@ public abstract class CardComposables {
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(arrangement, S0.c_2.l, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            E_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier = V3_2.d(padded, composer);
-            r1.k_2.Companion.getClass();
-            r1.i_2 factory = r1.j_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = r1.j_2.b;
             if (composer.getApplier() == null) {
                 D0.B_2.n();
                 throw null;
@@ -393,30 +393,30 @@ public abstract class CardComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        n1_2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             ManageRowRestartLambda block = new ManageRowRestartLambda(iconRes, title, tinted, trailingContent, onClick, changed, defaults);
-            ((W0_2) scope).d = block;
+            ((RecomposeScopeImpl) scope).updateScope(block);
         }
     }
 
     public static final void screenScaffold(final String title, final Function0 onBackClick,
-                                            final L0.g_2 content, Composer composerImpl,
+                                            final ComposableLambdaImpl content, Composer composerImpl,
                                             final int changed) {
         Composer composer = composerImpl.startRestartGroup(-1776639114);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changedInstance(onBackClick) ? 32 : 16);
         if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-            z0_2 composerKey = D0.x_2.a;
+            Composer.Companion composerKey = D0.x_2.a;
             // content's slot is never compared here. Its bits come only from the caller's flags.
             h3_2.a(null, null, null, null, null, 0, 0L, 0L, null,
                     L0.h_2.d(-2125385915, new ScreenContent(title, onBackClick, content, 0), composer), composer, 805306368, 511);
         } else {
             composer.skipToGroupEnd();
         }
-        n1_2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             A0.d_2 block = new A0.d_2(title, onBackClick, content, changed, 13);
-            ((W0_2) scope).d = block;
+            ((RecomposeScopeImpl) scope).updateScope(block);
         }
     }
 }

@@ -1,8 +1,6 @@
 package app.ui3;
 
-import D0.K1_2;
-import D0.k0_2;
-import D0.z0_2;
+import androidx.compose.runtime.State;
 
 import M.H_2;
 import M.d0_2;
@@ -23,6 +21,7 @@ import org.rallevan.app.model.ui.CardProvider;
 import org.rallevan.app.model.ui.CardStatus;
 import org.rallevan.app.model.ui.CardType;
 import org.slf4j.helpers.q_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Composable body whose index picks the part of the card details screen it draws: 0 draws the card
@@ -31,9 +30,9 @@ import org.slf4j.helpers.q_2;
 public final class CardDetailsContent implements kotlin.jvm.functions.Function3 {
     public final int index;
     public final CardManageViewModel $viewModel;
-    public final K1_2 $uiState$delegate;
+    public final State $uiState$delegate;
 
-    public CardDetailsContent(CardManageViewModel cardManageViewModel, K1_2 stateHolder, int i) {
+    public CardDetailsContent(CardManageViewModel cardManageViewModel, State stateHolder, int i) {
         this.index = i;
         this.$viewModel = cardManageViewModel;
         this.$uiState$delegate = stateHolder;
@@ -42,8 +41,8 @@ public final class CardDetailsContent implements kotlin.jvm.functions.Function3 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         CardManageViewModel viewModel = this.$viewModel;
-        K1_2 uiState = this.$uiState$delegate;
-        k0_2 empty = D0.p_2.b;
+        State uiState = this.$uiState$delegate;
+        Object empty = D0.p_2.b;
         switch (this.index) {
             case 0: {
                 Composer composer = (Composer) o1;
@@ -54,7 +53,7 @@ public final class CardDetailsContent implements kotlin.jvm.functions.Function3 
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                z0_2 current = D0.x_2.a;
+                Composer.Companion current = D0.x_2.a;
                 CardManageUiState state = (CardManageUiState) uiState.getValue();
                 String obj;
                 String cardName = state.customName;
@@ -97,7 +96,7 @@ public final class CardDetailsContent implements kotlin.jvm.functions.Function3 
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                z0_2 current = D0.x_2.a;
+                Composer.Companion current = D0.x_2.a;
                 CardManageUiState state = (CardManageUiState) uiState.getValue();
                 Card card = state.card;
                 boolean visible;
@@ -144,7 +143,7 @@ public final class CardDetailsContent implements kotlin.jvm.functions.Function3 
                 }
                 composer.endReplaceGroup();
                 String lastRowLabel = ResourceUtils.getStringResource(composer, 2132018215);
-                L0.g_2 trailing = L0.h_2.d(193425583, new PdfScreenContentLambda(viewModel, uiState, 28), composer);
+                ComposableLambdaImpl trailing = L0.h_2.d(193425583, new PdfScreenContentLambda(viewModel, uiState, 28), composer);
                 // This action also captures the state holder, so it is rebuilt when either the
                 // view model or the holder changes.
                 boolean changed = composer.changedInstance(viewModel) | composer.changed(uiState);
@@ -163,7 +162,7 @@ public final class CardDetailsContent implements kotlin.jvm.functions.Function3 
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                z0_2 current = D0.x_2.a;
+                Composer.Companion current = D0.x_2.a;
                 String rowLabel = ResourceUtils.getStringResource(composer, 2132018200);
                 boolean changedInstance = composer.changedInstance(viewModel);
                 Object rememberedValue = composer.rememberedValue();

@@ -1,9 +1,7 @@
 package app.ui3;
 
-import D0.W0_2;
-import D0.n1_2;
-import D0.z0_2;
-
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 
 import app.pdf.PdfScreenContentLambda;
@@ -25,7 +23,7 @@ public abstract class CardDocumentsScreen {
         Composer $composer$iv = $composer.startRestartGroup(-1989737412);
         final int $dirty = $changed | ($composer$iv.changed(key) ? 4 : 2) | ($composer$iv.changedInstance(navigator) ? 32 : 16);
         if ($composer$iv.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
-            z0_2 $this$CompositionLocalProvider = D0.x_2.a;
+            Composer.Companion $this$CompositionLocalProvider = D0.x_2.a;
             final String title = ResourceUtils.getStringResource($composer$iv, R.string.setting_card_documents);
             boolean navigatorChanged = $composer$iv.changedInstance(navigator);
             Object it = $composer$iv.rememberedValue();
@@ -41,9 +39,9 @@ public abstract class CardDocumentsScreen {
         } else {
             $composer$iv.skipToGroupEnd();
         }
-        n1_2 endRestartGroup = $composer$iv.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer$iv.endRestartGroup();
         if (endRestartGroup != null) {
-            ((W0_2) endRestartGroup).d = new PdfScreenContentLambda($changed, 27, key, navigator);
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(new PdfScreenContentLambda($changed, 27, key, navigator));
         }
     }
 }

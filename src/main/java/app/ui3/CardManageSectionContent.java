@@ -1,8 +1,6 @@
 package app.ui3;
 
-import D0.E_2;
-import D0.k0_2;
-import D0.z0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import M.I;
 
@@ -16,6 +14,7 @@ import app.support.V3_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * caseIndex selects the section: 0 is the security row with a divider under it, anything else is
@@ -32,23 +31,23 @@ public final class CardManageSectionContent implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedFlags) {
-        k0_2 empty = D0.p_2.b;
+        Object empty = D0.p_2.b;
         CardManageViewModel cardManageViewModel = this.viewModel;
         switch (this.caseIndex) {
             case 0: {
                 I animatedScope = (I) scope;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedFlags).getClass();
-                z0_2 composerKey = D0.x_2.a;
+                Composer.Companion composerKey = D0.x_2.a;
                 androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                 androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Y.k_2.c;
                 androidx.compose.ui.Alignment.Companion.getClass();
                 androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(verticalArrangement, S0.c_2.n, composer, 0);
                 int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                E_2 compositionLocalMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier modifier2 = V3_2.d(modifier, composer);
-                r1.k_2.Companion.getClass();
-                r1.i_2 nodeFactory = r1.j_2.b;
+                ComposeUiNode.Companion.getClass();
+                Function0 nodeFactory = r1.j_2.b;
                 if (composer.getApplier() == null) {
                     D0.B_2.n();
                     throw null;
@@ -93,7 +92,7 @@ public final class CardManageSectionContent implements ComposableFunction3 {
                 int intValue = (Integer) changedFlags;
                 // Skips only when the scope slot says "same" (16) and bit 0 is clear.
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    z0_2 composerKey = D0.x_2.a;
+                    Composer.Companion composerKey = D0.x_2.a;
                     String stringResource = z2_2.d(composer, 2132018203);
                     boolean changedInstance = composer.changedInstance(cardManageViewModel);
                     Object rememberedValue = composer.rememberedValue();

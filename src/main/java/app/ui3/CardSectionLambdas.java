@@ -1,6 +1,7 @@
 package app.ui3;
 
 import app.ui.compose2.LambdaDispatcher;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class CardSectionLambdas {
         public static final CardSectionLambdas INSTANCE = new CardSectionLambdas();
@@ -8,6 +9,6 @@ public final class CardSectionLambdas {
         /**
          * Static, so every caller shares one instance made at class load.
          */
-        public static final L0.g_2 content = new L0.g_2(-818088670, false, new LambdaDispatcher(3));
+        public static final ComposableLambdaImpl content = new ComposableLambdaImpl(-818088670, false, new LambdaDispatcher(3));
 
 }

@@ -1,6 +1,7 @@
 package app.ui3;
 
 import app.ui.compose2.LambdaDispatcher;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class CardSectionPreviewLambdas {
         public static final CardSectionPreviewLambdas INSTANCE = new CardSectionPreviewLambdas();
@@ -8,6 +9,6 @@ public final class CardSectionPreviewLambdas {
         /**
          * Static, so every caller shares one instance made at class load.
          */
-        public static final L0.g_2 content = new L0.g_2(-1487740044, false, new LambdaDispatcher(4));
+        public static final ComposableLambdaImpl content = new ComposableLambdaImpl(-1487740044, false, new LambdaDispatcher(4));
 
 }

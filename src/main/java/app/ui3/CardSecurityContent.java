@@ -1,7 +1,5 @@
 package app.ui3;
 
-import D0.k0_2;
-import D0.z0_2;
 
 import androidx.compose.runtime.Composer;
 
@@ -44,7 +42,7 @@ public final class CardSecurityContent implements kotlin.jvm.functions.Function3
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                z0_2 current = D0.x_2.a;
+                Composer.Companion current = D0.x_2.a;
                 CardComposables.manageSection(L0.h_2.d(2069072163, new CardSecurityContent(cardSecurity, navigator, 1), composer), composer, 6);
                 return Unit.INSTANCE;
             }
@@ -55,8 +53,8 @@ public final class CardSecurityContent implements kotlin.jvm.functions.Function3
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                z0_2 current = D0.x_2.a;
-                k0_2 empty = D0.p_2.b;
+                Composer.Companion current = D0.x_2.a;
+                Object empty = D0.p_2.b;
                 // Each optional row opens a group with its own key, and the empty branches open a
                 // shared empty group, so showing or hiding one row doesn't shift the slots of the
                 // rows after it.

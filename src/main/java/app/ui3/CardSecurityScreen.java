@@ -1,9 +1,7 @@
 package app.ui3;
 
-import D0.W0_2;
-import D0.n1_2;
-import D0.z0_2;
-
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.lifecycle.SavedStateHandle;
 
@@ -31,7 +29,7 @@ public abstract class CardSecurityScreen {
         // The body is skipped only when both arguments read same (masked by 19, equal to 18) and
         // bit 0 does not force it.
         if ($composer$iv.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
-            z0_2 $this$CompositionLocalProvider = D0.x_2.a;
+            Composer.Companion $this$CompositionLocalProvider = D0.x_2.a;
             SavedStateHandle handle = null;
             if (navigator != null) {
                 e3.y_2 currentEntry = navigator.b.h();
@@ -66,9 +64,9 @@ public abstract class CardSecurityScreen {
         } else {
             $composer$iv.skipToGroupEnd();
         }
-        n1_2 endRestartGroup = $composer$iv.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer$iv.endRestartGroup();
         if (endRestartGroup != null) {
-            ((W0_2) endRestartGroup).d = new PdfScreenContentLambda($changed, 29, key, navigator);
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(new PdfScreenContentLambda($changed, 29, key, navigator));
         }
     }
 }

@@ -1,6 +1,5 @@
 package app.ui3;
 
-import D0.z0_2;
 
 import androidx.compose.runtime.Composer;
 
@@ -8,6 +7,7 @@ import app.ui6.SectionHeaderUi;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Kind picks which composable receives content. Kinds 0, 2, 3 and above 4 forward at once, while 1
@@ -15,17 +15,17 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposableLambdaWrapper implements Function2 {
     public final int kind;
-    public final L0.g_2 content;
+    public final ComposableLambdaImpl content;
 
     /**
      * The second int is not stored; kind comes from the third.
      */
-    public ComposableLambdaWrapper(L0.g_2 function3, int i, int i2) {
+    public ComposableLambdaWrapper(ComposableLambdaImpl function3, int i, int i2) {
         this.kind = i2;
         this.content = function3;
     }
 
-    public ComposableLambdaWrapper(L0.g_2 restartableLambda, int i) {
+    public ComposableLambdaWrapper(ComposableLambdaImpl restartableLambda, int i) {
         this.kind = i;
         this.content = restartableLambda;
     }
@@ -44,7 +44,7 @@ public final class ComposableLambdaWrapper implements Function2 {
                 if (!composer.shouldExecute(($changed$iv1 & 3) != 2, $changed$iv1 & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    z0_2 $this$CompositionLocalProvider$iv = D0.x_2.a;
+                    Composer.Companion $this$CompositionLocalProvider$iv = D0.x_2.a;
                     // Passes receiver Y.e0_2.a with changed 6. Case 4 calls content without a
                     // receiver and passes 0.
                     this.content.invoke(Y.e0_2.a, composer, Integer.valueOf(6));
@@ -60,7 +60,7 @@ public final class ComposableLambdaWrapper implements Function2 {
                 if (!composer.shouldExecute(($changed$iv1 & 3) != 2, $changed$iv1 & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    z0_2 $this$CompositionLocalProvider$iv2 = D0.x_2.a;
+                    Composer.Companion $this$CompositionLocalProvider$iv2 = D0.x_2.a;
                     this.content.invoke(composer, Integer.valueOf(0));
                 }
                 return Unit.INSTANCE;

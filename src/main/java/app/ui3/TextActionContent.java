@@ -1,6 +1,5 @@
 package app.ui3;
 
-import D0.z0_2;
 
 import androidx.compose.runtime.Composer;
 
@@ -55,7 +54,7 @@ public final class TextActionContent implements Function2 {
                 if (!$composer2.shouldExecute(($changed$iv2 & 3) != 2, $changed$iv2 & 1)) {
                     $composer2.skipToGroupEnd();
                 } else {
-                    z0_2 $this$CompositionLocalProvider$iv = D0.x_2.a;
+                    Composer.Companion $this$CompositionLocalProvider$iv = D0.x_2.a;
                     String label2 = this.label;
                     // A null label draws nothing but still opens a group. The two keys differ, so
                     // switching between null and text does not reuse the button's slots.

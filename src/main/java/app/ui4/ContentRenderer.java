@@ -6,13 +6,7 @@ import androidx.compose.ui.text.*;
 
 import app.runtime.ColorLambda;
 import app.runtime.ComposeNodeHelper;
-import app.runtime.ComposerEmpty;
-import app.runtime.CompositionLocalKey;
-import app.runtime.CompositionLocalMap;
-import app.runtime.CompositionLocals;
-import app.runtime.EmptyMarker;
-import app.runtime.ThemeTokens;
-
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.font.FontFamily;
 import app.font.FontResources;
 
@@ -72,8 +66,6 @@ import app.ui6.ColorLocal;
 import app.textselection.ColorScheme;
 import app.textselection.ColorSchemeKey;
 import app.callbacks.IndexedLambda;
-import app.node.ComposeNodeCompanion;
-import app.node.NodeFactory;
 import app.node.NodeSlots;
 import androidx.annotation.Dimension;
 import app.unit.DimensionCompanion;
@@ -90,6 +82,7 @@ import app.icon.IconDefaults;
 import androidx.compose.ui.graphics.painter.Painter;
 import app.resources.PainterResources;
 import app.image.BackgroundModifiers;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable content lambdas, selected by {@link #screenIndex}.
@@ -119,7 +112,7 @@ public final class ContentRenderer implements ComposableFunction3 {
         int intValue = ((Number) changedArg).intValue();
         LoginContent content = LoginContent.instance;
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            ThemeTokens tokens = CompositionLocals.tokens;
+            Composer.Companion tokens = Composer.Companion;
             String text = ResourceUtils.getStringResource(composer, 2132018932);
             long textColor = ((ThemeColors) composer.consume(ThemeColorsKey.local)).textColor;
             FontFamily fontFamily = Builders.createList(FontResources.font(2131296275));
@@ -136,7 +129,7 @@ public final class ContentRenderer implements ComposableFunction3 {
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
-        EmptyMarker empty = ComposerEmpty.empty;
+        Object empty = Composer.Companion.getEmpty();
         boolean fallback = false;
         // The receiver type depends on the branch. Most branches cast it to RowScope, index 5 to
         // Modifier and 6 to 9 to Function2. Using an index with the wrong receiver throws
@@ -150,7 +143,7 @@ public final class ContentRenderer implements ComposableFunction3 {
                 // This branch has no tracked parameters, so it skips only when bit 4 is set and
                 // bit 0 is clear. For example, 16 & 17 = 16 may skip, while 17 or 0 runs.
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    ThemeTokens tokens = CompositionLocals.tokens;
+                    Composer.Companion tokens = Composer.Companion;
                     Modifier fillMaxSize = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
                     androidx.compose.ui.graphics.painter.Painter painter = PainterResources.painterResource(2131231205, 0, composer);
                     String description = ResourceUtils.getStringResource(composer, 2132017640);
@@ -169,7 +162,7 @@ public final class ContentRenderer implements ComposableFunction3 {
                 int intValue = ((Number) changedArg).intValue();
                 PasswordContent content = PasswordContent.instance;
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    ThemeTokens tokens = CompositionLocals.tokens;
+                    Composer.Companion tokens = Composer.Companion;
                     Modifier fillMaxSize = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
                     androidx.compose.ui.graphics.painter.Painter painter = PainterResources.painterResource(2131231205, 0, composer);
                     String description = ResourceUtils.getStringResource(composer, 2132017640);
@@ -186,7 +179,7 @@ public final class ContentRenderer implements ComposableFunction3 {
                 int intValue = ((Number) changedArg).intValue();
                 PasswordContent content = PasswordContent.instance;
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    ThemeTokens tokens = CompositionLocals.tokens;
+                    Composer.Companion tokens = Composer.Companion;
                     Modifier fillMaxSize = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
                     BackgroundModifiers.Icon(PainterResources.painterResource(2131231397, 0, composer), ResourceUtils.getStringResource(composer, 2132017660), fillMaxSize, null, null, 0.0f, ColorDefaults.Tints.tint(ColorDefaults.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.local)).textColor), composer, 392, 56);
                 } else {
@@ -200,7 +193,7 @@ public final class ContentRenderer implements ComposableFunction3 {
                 int intValue = ((Number) changedArg).intValue();
                 CardPinContent content = CardPinContent.instance;
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    ThemeTokens tokens = CompositionLocals.tokens;
+                    Composer.Companion tokens = Composer.Companion;
                     String text = ResourceUtils.getStringResource(composer, 2132020287);
                     FontFamily fontFamily = Builders.createList(FontResources.font(2131296276));
                     long fontSize = DurationUtil.ofInt(18);
@@ -229,7 +222,7 @@ public final class ContentRenderer implements ComposableFunction3 {
                 // may skip. 20 (scope changed) gives 20 & 19 = 16, and 17 (bit 0 set) gives 17, so
                 // both run.
                 if (composer.shouldExecute((intValue & 19) != 18, 1 & intValue)) {
-                    ThemeTokens tokens = CompositionLocals.tokens;
+                    Composer.Companion tokens = Composer.Companion;
                     ModifierCompanion companion = Modifier.Companion;
                     DimensionCompanion dimensionCompanion = Dimension.Companion;
                     // The icon is fixed at 36 and centered vertically in the parent row through
@@ -251,7 +244,7 @@ public final class ContentRenderer implements ComposableFunction3 {
                 // opens a replace group that both return paths below must close before returning.
                 // Otherwise the composer's group stack is left unbalanced.
                 composer.startReplaceGroup(-2126899193);
-                ThemeTokens tokens = CompositionLocals.tokens;
+                Composer.Companion tokens = Composer.Companion;
                 long colorResource = ((ColorScheme) composer.consume(ColorSchemeKey.local)).colorResource;
                 ModifierCompanion companion = Modifier.Companion;
                 // The size-change callback is keyed on the color. A different color forces a new
@@ -292,7 +285,7 @@ public final class ContentRenderer implements ComposableFunction3 {
                 // fallback is never reassigned from false, so this condition equals plain
                 // (intValue & 19) != 18. An intValue of 18 may skip, while 20 or 19 runs.
                 if (composer.shouldExecute((intValue & 19) != 18 ? true : fallback, 1 & intValue)) {
-                    ThemeTokens tokens = CompositionLocals.tokens;
+                    Composer.Companion tokens = Composer.Companion;
                     // Only bits 1 to 3 are handed on to the content function. For example, 18 & 14
                     // = 2 and 21 & 14 = 4. The function therefore sees the change state recorded
                     // above, without this group's bit 0 or bit 4.
@@ -311,7 +304,7 @@ public final class ContentRenderer implements ComposableFunction3 {
                     intValue |= composer.changedInstance(function) ? 4 : 2;
                 }
                 if (composer.shouldExecute((intValue & 19) != 18 ? true : fallback, 1 & intValue)) {
-                    ThemeTokens tokens = CompositionLocals.tokens;
+                    Composer.Companion tokens = Composer.Companion;
                     function.invoke(composer, Integer.valueOf(intValue & 14));
                 } else {
                     composer.skipToGroupEnd();
@@ -327,7 +320,7 @@ public final class ContentRenderer implements ComposableFunction3 {
                     intValue |= composer.changedInstance(function) ? 4 : 2;
                 }
                 if (composer.shouldExecute((intValue & 19) != 18 ? true : fallback, 1 & intValue)) {
-                    ThemeTokens tokens = CompositionLocals.tokens;
+                    Composer.Companion tokens = Composer.Companion;
                     function.invoke(composer, Integer.valueOf(intValue & 14));
                 } else {
                     composer.skipToGroupEnd();
@@ -343,7 +336,7 @@ public final class ContentRenderer implements ComposableFunction3 {
                     intValue |= composer.changedInstance(function) ? 4 : 2;
                 }
                 if (composer.shouldExecute((intValue & 19) != 18 ? true : fallback, 1 & intValue)) {
-                    ThemeTokens tokens = CompositionLocals.tokens;
+                    Composer.Companion tokens = Composer.Companion;
                     function.invoke(composer, Integer.valueOf(intValue & 14));
                 } else {
                     composer.skipToGroupEnd();
@@ -356,7 +349,7 @@ public final class ContentRenderer implements ComposableFunction3 {
                 int intValue = ((Number) changedArg).intValue();
                 LambdaCache content = LambdaCache.instance;
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    ThemeTokens tokens = CompositionLocals.tokens;
+                    Composer.Companion tokens = Composer.Companion;
                     Modifier fillMaxSize = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
                     androidx.compose.ui.graphics.painter.Painter painter = PainterResources.painterResource(2131231205, 0, composer);
                     String description = ResourceUtils.getStringResource(composer, 2132017640);
@@ -373,7 +366,7 @@ public final class ContentRenderer implements ComposableFunction3 {
                 int intValue = ((Number) changedArg).intValue();
                 LanguageLambdaCache content = LanguageLambdaCache.instance;
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    ThemeTokens tokens = CompositionLocals.tokens;
+                    Composer.Companion tokens = Composer.Companion;
                     Modifier fillMaxSize = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
                     androidx.compose.ui.graphics.painter.Painter painter = PainterResources.painterResource(2131231205, 0, composer);
                     String description = ResourceUtils.getStringResource(composer, 2132017640);
@@ -390,7 +383,7 @@ public final class ContentRenderer implements ComposableFunction3 {
                 int intValue = ((Number) changedArg).intValue();
                 LanguageLambdaCache content = LanguageLambdaCache.instance;
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    ThemeTokens tokens = CompositionLocals.tokens;
+                    Composer.Companion tokens = Composer.Companion;
                     Modifier fillMaxSize = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
                     BackgroundModifiers.Icon(PainterResources.painterResource(2131231397, 0, composer), ResourceUtils.getStringResource(composer, 2132017660), fillMaxSize, null, null, 0.0f, ColorDefaults.Tints.tint(ColorDefaults.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.local)).textColor), composer, 392, 56);
                 } else {
@@ -404,7 +397,7 @@ public final class ContentRenderer implements ComposableFunction3 {
                 int intValue = ((Number) changedArg).intValue();
                 LanguageContent content = LanguageContent.instance;
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    ThemeTokens tokens = CompositionLocals.tokens;
+                    Composer.Companion tokens = Composer.Companion;
                     Modifier fillMaxSize = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
                     BackgroundModifiers.Icon(PainterResources.painterResource(2131231397, 0, composer), ResourceUtils.getStringResource(composer, 2132017660), fillMaxSize, null, null, 0.0f, ColorDefaults.Tints.tint(ColorDefaults.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.local)).textColor), composer, 392, 56);
                 } else {
@@ -420,7 +413,7 @@ public final class ContentRenderer implements ComposableFunction3 {
                 // fallback is never reassigned from false, so this is the same check as (intValue
                 // & 17) != 16.
                 if (composer.shouldExecute((intValue & 17) != 16 ? true : fallback, intValue & 1)) {
-                    ThemeTokens tokens = CompositionLocals.tokens;
+                    Composer.Companion tokens = Composer.Companion;
                     Modifier fillMaxSize = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
                     DimensionCompanion dimensionCompanion = Dimension.Companion;
                     PaddingValues padding = PaddingModifiers.symmetric(16, 24);
@@ -452,7 +445,7 @@ public final class ContentRenderer implements ComposableFunction3 {
                 int intValue = ((Number) changedArg).intValue();
                 ForgotPasswordLambdas content = ForgotPasswordLambdas.instance;
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    ThemeTokens tokens = CompositionLocals.tokens;
+                    Composer.Companion tokens = Composer.Companion;
                     Modifier fillMaxSize = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
                     androidx.compose.ui.graphics.painter.Painter painter = PainterResources.painterResource(2131231205, 0, composer);
                     String description = ResourceUtils.getStringResource(composer, 2132017640);
@@ -469,7 +462,7 @@ public final class ContentRenderer implements ComposableFunction3 {
                 int intValue = ((Number) changedArg).intValue();
                 ForgotPasswordLambdas content = ForgotPasswordLambdas.instance;
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    ThemeTokens tokens = CompositionLocals.tokens;
+                    Composer.Companion tokens = Composer.Companion;
                     String text = ResourceUtils.getStringResource(composer, 2132018403);
                     long textColor = ((ThemeColors) composer.consume(ThemeColorsKey.local)).textColor;
                     FontFamily fontFamily = Builders.createList(FontResources.font(2131296276));
@@ -488,7 +481,7 @@ public final class ContentRenderer implements ComposableFunction3 {
                 int intValue = ((Number) changedArg).intValue();
                 QuestionnaireLambdas content = QuestionnaireLambdas.instance;
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    ThemeTokens tokens = CompositionLocals.tokens;
+                    Composer.Companion tokens = Composer.Companion;
                     Modifier fillMaxSize = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
                     androidx.compose.ui.graphics.painter.Painter painter = PainterResources.painterResource(2131231205, 0, composer);
                     String description = ResourceUtils.getStringResource(composer, 2132017640);
@@ -505,7 +498,7 @@ public final class ContentRenderer implements ComposableFunction3 {
                 int intValue = ((Number) changedArg).intValue();
                 ComponentLambdas content = ComponentLambdas.instance;
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    ThemeTokens tokens = CompositionLocals.tokens;
+                    Composer.Companion tokens = Composer.Companion;
                     Modifier fillMaxSize = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
                     BackgroundModifiers.Icon(PainterResources.painterResource(2131231397, 0, composer), ResourceUtils.getStringResource(composer, 2132017660), fillMaxSize, null, null, 0.0f, ColorDefaults.Tints.tint(ColorDefaults.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.local)).textColor), composer, 392, 56);
                 } else {
@@ -520,7 +513,7 @@ public final class ContentRenderer implements ComposableFunction3 {
                 ComponentLambdas content = ComponentLambdas.instance;
                 // fallback stays false, so this is the same check as (intValue & 17) != 16.
                 if (composer.shouldExecute((intValue & 17) != 16 ? true : fallback, intValue & 1)) {
-                    ThemeTokens tokens = CompositionLocals.tokens;
+                    Composer.Companion tokens = Composer.Companion;
                     Modifier fillMaxSize = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
                     DimensionCompanion dimensionCompanion = Dimension.Companion;
                     PaddingValues padding = PaddingModifiers.symmetric(16, 24);
@@ -549,7 +542,7 @@ public final class ContentRenderer implements ComposableFunction3 {
                 int intValue = ((Number) changedArg).intValue();
                 InviteContent content = InviteContent.instance;
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    ThemeTokens tokens = CompositionLocals.tokens;
+                    Composer.Companion tokens = Composer.Companion;
                     Modifier fillMaxSize = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
                     androidx.compose.ui.graphics.painter.Painter painter = PainterResources.painterResource(2131231205, 0, composer);
                     String description = ResourceUtils.getStringResource(composer, 2132017640);
@@ -566,7 +559,7 @@ public final class ContentRenderer implements ComposableFunction3 {
                 int intValue = ((Number) changedArg).intValue();
                 InviteContent content = InviteContent.instance;
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    ThemeTokens tokens = CompositionLocals.tokens;
+                    Composer.Companion tokens = Composer.Companion;
                     Alignment.Companion.getClass();
                     AlignmentBias.Vertical centerVertically = AlignmentCompanion.centerVertically;
                     ModifierCompanion companion = Modifier.Companion;
@@ -574,10 +567,10 @@ public final class ContentRenderer implements ComposableFunction3 {
                     // and the padded text below.
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangements.instance, centerVertically, composer, 48);
                     int compositeKeyHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier groupModifier = ComposeModifiers.composeInGroup(companion, composer);
-                    ComposeNodeCompanion.Companion.getClass();
-                    NodeFactory factory = NodeSlots.factory;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = NodeSlots.factory;
                     // Emitting a layout node needs an applier. throw null after the helper keeps
                     // Java control flow from reaching node creation if the helper ever returns.
                     if (composer.getApplier() == null) {
@@ -603,7 +596,7 @@ public final class ContentRenderer implements ComposableFunction3 {
                     ComposeNodeHelper.apply(composer, NodeSlots.setApplier);
                     ComposeNodeHelper.set(composer, groupModifier, NodeSlots.setModifier);
                     androidx.compose.ui.graphics.painter.Painter painter = PainterResources.painterResource(2131231479, 0, composer);
-                    CompositionLocalKey colorsKey = ThemeColorsKey.local;
+                    ProvidableCompositionLocal colorsKey = ThemeColorsKey.local;
                     TextFieldWidget.Image(painter, null, null, ((ThemeColors) composer.consume(colorsKey)).textColor, composer, 56, 4);
                     Modifier fillMaxSize = SizeModifiers.fillMaxSize(companion, null, 3);
                     DimensionCompanion dimensionCompanion = Dimension.Companion;
@@ -630,7 +623,7 @@ public final class ContentRenderer implements ComposableFunction3 {
                 InviteContent content = InviteContent.instance;
                 // fallback stays false, so this is the same check as (intValue & 17) != 16.
                 if (composer.shouldExecute((intValue & 17) != 16 ? true : fallback, intValue & 1)) {
-                    ThemeTokens tokens = CompositionLocals.tokens;
+                    Composer.Companion tokens = Composer.Companion;
                     Modifier fillMaxSize = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
                     String text = ResourceUtils.getStringResource(composer, 2132018567);
                     androidx.compose.ui.text.TextStyle body = ((Typography) composer.consume(ColorLocal.local)).body;
@@ -650,7 +643,7 @@ public final class ContentRenderer implements ComposableFunction3 {
                 int intValue = ((Number) changedArg).intValue();
                 RenameContent content = RenameContent.instance;
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    ThemeTokens tokens = CompositionLocals.tokens;
+                    Composer.Companion tokens = Composer.Companion;
                     Modifier fillMaxSize = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
                     androidx.compose.ui.graphics.painter.Painter painter = PainterResources.painterResource(2131231205, 0, composer);
                     String description = ResourceUtils.getStringResource(composer, 2132017640);
@@ -667,7 +660,7 @@ public final class ContentRenderer implements ComposableFunction3 {
                 int intValue = ((Number) changedArg).intValue();
                 RenameContent content = RenameContent.instance;
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    ThemeTokens tokens = CompositionLocals.tokens;
+                    Composer.Companion tokens = Composer.Companion;
                     Modifier fillMaxSize = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
                     BackgroundModifiers.Icon(PainterResources.painterResource(2131231397, 0, composer), ResourceUtils.getStringResource(composer, 2132017660), fillMaxSize, null, null, 0.0f, ColorDefaults.Tints.tint(ColorDefaults.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.local)).textColor), composer, 392, 56);
                 } else {
@@ -681,7 +674,7 @@ public final class ContentRenderer implements ComposableFunction3 {
                 int intValue = ((Number) changedArg).intValue();
                 NavigationContent content = NavigationContent.instance;
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    ThemeTokens tokens = CompositionLocals.tokens;
+                    Composer.Companion tokens = Composer.Companion;
                     Modifier fillMaxSize = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
                     BackgroundModifiers.Icon(PainterResources.painterResource(2131231397, 0, composer), ResourceUtils.getStringResource(composer, 2132017660), fillMaxSize, null, null, 0.0f, ColorDefaults.Tints.tint(ColorDefaults.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.local)).textColor), composer, 392, 56);
                 } else {
@@ -696,7 +689,7 @@ public final class ContentRenderer implements ComposableFunction3 {
                 NavigationContent content = NavigationContent.instance;
                 // fallback stays false, so this is the same check as (intValue & 17) != 16.
                 if (composer.shouldExecute((intValue & 17) != 16 ? true : fallback, intValue & 1)) {
-                    ThemeTokens tokens = CompositionLocals.tokens;
+                    Composer.Companion tokens = Composer.Companion;
                     Modifier fillMaxSize = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
                     DimensionCompanion dimensionCompanion = Dimension.Companion;
                     PaddingValues padding = PaddingModifiers.symmetric(16, 24);
@@ -724,7 +717,7 @@ public final class ContentRenderer implements ComposableFunction3 {
                 int intValue = ((Number) changedArg).intValue();
                 LoginContent content = LoginContent.instance;
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    ThemeTokens tokens = CompositionLocals.tokens;
+                    Composer.Companion tokens = Composer.Companion;
                     Modifier fillMaxSize = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
                     androidx.compose.ui.graphics.painter.Painter painter = PainterResources.painterResource(2131231205, 0, composer);
                     String description = ResourceUtils.getStringResource(composer, 2132017640);
@@ -747,7 +740,7 @@ public final class ContentRenderer implements ComposableFunction3 {
                 int intValue = ((Number) changedArg).intValue();
                 LoginContent content = LoginContent.instance;
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    ThemeTokens tokens = CompositionLocals.tokens;
+                    Composer.Companion tokens = Composer.Companion;
                     composer.startReplaceGroup(1608863433);
                     // The text is built as plain resource text, then a space, then a second
                     // resource string in the emphasis color at size 16 with a different font.

@@ -14,9 +14,6 @@ import androidx.compose.foundation.layout.Arrangement.Vertical;
 import app.layout.ArrangementSpec2;
 
 import app.runtime.ComposeNodeHelper;
-import app.runtime.CompositionLocalMap;
-import app.runtime.CompositionLocals;
-import app.runtime.ThemeTokens;
 
 import scopes.ComposeScopeBox;
 
@@ -57,9 +54,6 @@ import app.ui.components3.KycComposables;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import node.ComposeNodeCompanion;
-import node.NodeFactory;
-import node.NodeSlots;
 
 import painter.PainterResources;
 
@@ -76,6 +70,9 @@ import app.ui6.ThemeColorsKey;
 import androidx.compose.material3.Typography;
 
 import app.settings4.AppColors;
+import app.node.NodeSlots;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body taking three arguments, with the layout chosen by mode; text is the only
@@ -117,7 +114,7 @@ public final class LabelContent implements ComposableFunction3 {
                 // flags 16 gives 16 and may skip, while 17 gives 17 and 0 gives 0, and both of
                 // those force execution.
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    ThemeTokens tokens = CompositionLocals.Tokens;
+                    Composer.Companion tokens = Composer.Companion;
                     ModifierCompanion modifiers = Modifier.Companion;
                     AlignmentBase alignmentBase = Dimension.Companion;
                     // Fixed 64 by 36 area holding the optional icon and the title in a centered
@@ -129,10 +126,10 @@ public final class LabelContent implements ComposableFunction3 {
                     // Long.hashCode folds the 64-bit composite key into an int by xoring its two
                     // halves, so 0x0000000100000002 becomes 1 ^ 2 = 3.
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier composedModifier = ComposeModifiers.composeInGroup(modifier, composer);
-                    ComposeNodeCompanion.Companion.getClass();
-                    NodeFactory factory = NodeSlots.Constructor;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = NodeSlots.Constructor;
                     // With no applier this branch always ends in a throw, so startReusableNode is
                     // never reached without one.
                     if (composer.getApplier() == null) {
@@ -191,17 +188,17 @@ public final class LabelContent implements ComposableFunction3 {
                 Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    ThemeTokens tokens = CompositionLocals.Tokens;
+                    Composer.Companion tokens = Composer.Companion;
                     // Weight 1 lets the slot container take the space its parent leaves over.
                     Modifier modifier = SizeModifiers.align(SizeModifiers.weight(Modifier.Companion, 1.0F), null, 3);
                     androidx.compose.foundation.layout.Arrangement.Vertical vertical = Arrangements.Vertical;
                     AlignmentCompanion.Companion.getClass();
                     androidx.compose.ui.layout.MeasurePolicy rowPolicy = BoxLayout.measure(vertical, Alignment.Center, composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier composedModifier = ComposeModifiers.composeInGroup(modifier, composer);
-                    ComposeNodeCompanion.Companion.getClass();
-                    NodeFactory factory = NodeSlots.Constructor;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = NodeSlots.Constructor;
                     if (composer.getApplier() == null) {
                         ComposeNodeHelper.missingApplier();
                         throw null;
@@ -250,12 +247,12 @@ public final class LabelContent implements ComposableFunction3 {
                         // own replace group with a distinct key.
                         if (filled != 0) {
                             composer.startReplaceGroup(2036664165);
-                            ThemeTokens colorTokens = CompositionLocals.Tokens;
+                            Composer.Companion colorTokens = Composer.Companion;
                             fillColor = ((ThemeColors) composer.consume(ThemeColorsKey.Key)).Selected;
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(2036834758);
-                            ThemeTokens colorTokens = CompositionLocals.Tokens;
+                            Composer.Companion colorTokens = Composer.Companion;
                             fillColor = ((ThemeColors) composer.consume(ThemeColorsKey.Key)).Unselected;
                             composer.endReplaceGroup();
                         }
@@ -269,10 +266,10 @@ public final class LabelContent implements ComposableFunction3 {
                         // The inner box centers its single character.
                         MeasurePolicy boxPolicy = BoxLayout2.measure(alignBias, false);
                         int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
                         Modifier composedBox = ComposeModifiers.composeInGroup(boxModifier, composer);
-                        ComposeNodeCompanion.Companion.getClass();
-                        NodeFactory factory1 = NodeSlots.Constructor;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 factory1 = NodeSlots.Constructor;
                         if (composer.getApplier() == null) {
                             ComposeNodeHelper.missingApplier();
                             throw null;
@@ -312,7 +309,7 @@ public final class LabelContent implements ComposableFunction3 {
                     // of opening.
                     composer.endReplaceGroup();
                     composer.endNode();
-                    ThemeTokens endTokens = CompositionLocals.Tokens;
+                    Composer.Companion endTokens = Composer.Companion;
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -325,16 +322,16 @@ public final class LabelContent implements ComposableFunction3 {
                 Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    ThemeTokens tokens = CompositionLocals.Tokens;
+                    Composer.Companion tokens = Composer.Companion;
                     Modifier modifier = SizeModifiers.align(SizeModifiers.weight(Modifier.Companion, 1.0F), null, 3);
                     androidx.compose.foundation.layout.Arrangement.Vertical vertical = Arrangements.Vertical;
                     AlignmentCompanion.Companion.getClass();
                     androidx.compose.ui.layout.MeasurePolicy rowPolicy = BoxLayout.measure(vertical, Alignment.Center, composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier composedModifier = ComposeModifiers.composeInGroup(modifier, composer);
-                    ComposeNodeCompanion.Companion.getClass();
-                    NodeFactory factory = NodeSlots.Constructor;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = NodeSlots.Constructor;
                     if (composer.getApplier() == null) {
                         ComposeNodeHelper.missingApplier();
                         throw null;
@@ -371,12 +368,12 @@ public final class LabelContent implements ComposableFunction3 {
                         long fillColor;
                         if (filled != 0) {
                             composer.startReplaceGroup(-1214371327);
-                            ThemeTokens colorTokens = CompositionLocals.Tokens;
+                            Composer.Companion colorTokens = Composer.Companion;
                             fillColor = ((ThemeColors) composer.consume(ThemeColorsKey.Key)).Selected;
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1214208670);
-                            ThemeTokens colorTokens = CompositionLocals.Tokens;
+                            Composer.Companion colorTokens = Composer.Companion;
                             fillColor = ((ThemeColors) composer.consume(ThemeColorsKey.Key)).Unselected;
                             composer.endReplaceGroup();
                         }
@@ -387,10 +384,10 @@ public final class LabelContent implements ComposableFunction3 {
                         AlignmentBias alignBias = Alignment.CenterBias;
                         MeasurePolicy boxPolicy = BoxLayout2.measure(alignBias, false);
                         int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
                         Modifier composedBox = ComposeModifiers.composeInGroup(boxModifier, composer);
-                        ComposeNodeCompanion.Companion.getClass();
-                        NodeFactory factory1 = NodeSlots.Constructor;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 factory1 = NodeSlots.Constructor;
                         if (composer.getApplier() == null) {
                             ComposeNodeHelper.missingApplier();
                             throw null;
@@ -422,7 +419,7 @@ public final class LabelContent implements ComposableFunction3 {
                     }
                     composer.endReplaceGroup();
                     composer.endNode();
-                    ThemeTokens endTokens = CompositionLocals.Tokens;
+                    Composer.Companion endTokens = Composer.Companion;
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -434,7 +431,7 @@ public final class LabelContent implements ComposableFunction3 {
                 Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    ThemeTokens tokens = CompositionLocals.Tokens;
+                    Composer.Companion tokens = Composer.Companion;
                     ModifierCompanion modifiers = Modifier.Companion;
                     AlignmentBase alignmentBase = Dimension.Companion;
                     Modifier modifier = SizeModifiers.size(modifiers, 64, 36);
@@ -442,10 +439,10 @@ public final class LabelContent implements ComposableFunction3 {
                     AlignmentCompanion.Companion.getClass();
                     androidx.compose.ui.layout.MeasurePolicy rowPolicy = BoxLayout.measure(horizontal, Alignment.Center, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier composedModifier = ComposeModifiers.composeInGroup(modifier, composer);
-                    ComposeNodeCompanion.Companion.getClass();
-                    NodeFactory factory = NodeSlots.Constructor;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = NodeSlots.Constructor;
                     if (composer.getApplier() == null) {
                         ComposeNodeHelper.missingApplier();
                         throw null;
@@ -487,7 +484,7 @@ public final class LabelContent implements ComposableFunction3 {
                 int flags = (Integer) third;
                 // Since flag is always false, this is the same skip test as in the other modes.
                 if (composer.shouldExecute((flags & 0x11) != 16 ? true : flag, flags & 1)) {
-                    ThemeTokens tokens = CompositionLocals.Tokens;
+                    Composer.Companion tokens = Composer.Companion;
                     ModifierCompanion modifiers = Modifier.Companion;
                     AlignmentBase alignmentBase = Dimension.Companion;
                     // text is shown as given, padded by 8 on every side, in the primary theme
@@ -510,16 +507,16 @@ public final class LabelContent implements ComposableFunction3 {
                 Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    ThemeTokens tokens = CompositionLocals.Tokens;
+                    Composer.Companion tokens = Composer.Companion;
                     Modifier modifier = SizeModifiers.align(SizeModifiers.weight(Modifier.Companion, 1.0F), null, 3);
                     androidx.compose.foundation.layout.Arrangement.Vertical vertical = Arrangements.Vertical;
                     AlignmentCompanion.Companion.getClass();
                     androidx.compose.ui.layout.MeasurePolicy rowPolicy = BoxLayout.measure(vertical, Alignment.Center, composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier composedModifier = ComposeModifiers.composeInGroup(modifier, composer);
-                    ComposeNodeCompanion.Companion.getClass();
-                    NodeFactory factory = NodeSlots.Constructor;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = NodeSlots.Constructor;
                     if (composer.getApplier() == null) {
                         ComposeNodeHelper.missingApplier();
                         throw null;
@@ -556,12 +553,12 @@ public final class LabelContent implements ComposableFunction3 {
                         long fillColor;
                         if (filled != 0) {
                             composer.startReplaceGroup(567633153);
-                            ThemeTokens colorTokens = CompositionLocals.Tokens;
+                            Composer.Companion colorTokens = Composer.Companion;
                             fillColor = ((ThemeColors) composer.consume(ThemeColorsKey.Key)).Selected;
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(567803746);
-                            ThemeTokens colorTokens = CompositionLocals.Tokens;
+                            Composer.Companion colorTokens = Composer.Companion;
                             fillColor = ((ThemeColors) composer.consume(ThemeColorsKey.Key)).Unselected;
                             composer.endReplaceGroup();
                         }
@@ -570,10 +567,10 @@ public final class LabelContent implements ComposableFunction3 {
                         AlignmentBias alignBias = Alignment.CenterBias;
                         MeasurePolicy boxPolicy = BoxLayout2.measure(alignBias, false);
                         int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
                         Modifier composedBox = ComposeModifiers.composeInGroup(boxModifier, composer);
-                        ComposeNodeCompanion.Companion.getClass();
-                        NodeFactory factory1 = NodeSlots.Constructor;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 factory1 = NodeSlots.Constructor;
                         if (composer.getApplier() == null) {
                             ComposeNodeHelper.missingApplier();
                             throw null;
@@ -605,7 +602,7 @@ public final class LabelContent implements ComposableFunction3 {
                     }
                     composer.endReplaceGroup();
                     composer.endNode();
-                    ThemeTokens endTokens = CompositionLocals.Tokens;
+                    Composer.Companion endTokens = Composer.Companion;
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -617,7 +614,7 @@ public final class LabelContent implements ComposableFunction3 {
                 Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    ThemeTokens tokens = CompositionLocals.Tokens;
+                    Composer.Companion tokens = Composer.Companion;
                     ModifierCompanion modifiers = Modifier.Companion;
                     AlignmentBase alignmentBase = Dimension.Companion;
                     Modifier modifier = SizeModifiers.size(modifiers, 64, 36);
@@ -625,10 +622,10 @@ public final class LabelContent implements ComposableFunction3 {
                     AlignmentCompanion.Companion.getClass();
                     androidx.compose.ui.layout.MeasurePolicy rowPolicy = BoxLayout.measure(horizontal, Alignment.Center, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier composedModifier = ComposeModifiers.composeInGroup(modifier, composer);
-                    ComposeNodeCompanion.Companion.getClass();
-                    NodeFactory factory = NodeSlots.Constructor;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = NodeSlots.Constructor;
                     if (composer.getApplier() == null) {
                         ComposeNodeHelper.missingApplier();
                         throw null;
@@ -669,7 +666,7 @@ public final class LabelContent implements ComposableFunction3 {
                 ComposeScopeBox scope = (ComposeScopeBox) first;
                 Composer composer = (Composer) second;
                 ((Integer) third).getClass();
-                ThemeTokens tokens = CompositionLocals.Tokens;
+                Composer.Companion tokens = Composer.Companion;
                 // text is the single argument formatted into the string resource.
                 String formatted = ResourceUtils.getFormattedStringResource(2132017795, new Object[]{label}, composer);
                 // Accent color at 85% alpha.
@@ -688,7 +685,7 @@ public final class LabelContent implements ComposableFunction3 {
                 Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    ThemeTokens tokens = CompositionLocals.Tokens;
+                    Composer.Companion tokens = Composer.Companion;
                     ModifierCompanion modifiers = Modifier.Companion;
                     AlignmentBase alignmentBase = Dimension.Companion;
                     Modifier modifier = PaddingModifiers.paddingAll(modifiers, 8);
@@ -715,7 +712,7 @@ public final class LabelContent implements ComposableFunction3 {
                 ComposeScopeBox scope = (ComposeScopeBox) first;
                 Composer composer = (Composer) second;
                 ((Integer) third).getClass();
-                ThemeTokens tokens = CompositionLocals.Tokens;
+                Composer.Companion tokens = Composer.Companion;
                 long hint = AppColors.Hint;
                 androidx.compose.ui.text.TextStyle bodyStyle = ((Typography) composer.consume(ColorLocal.Key)).Body;
                 Modifier modifier = SizeModifiers.fillMaxWidth(Modifier.Companion, null, 3);

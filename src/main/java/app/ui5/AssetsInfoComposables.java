@@ -17,6 +17,8 @@ import app.settings4.AppColors;
 import org.rallevan.app.model.ui.AssetsInfo;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
 
 public abstract class AssetsInfoComposables {
     /**
@@ -52,7 +54,7 @@ public abstract class AssetsInfoComposables {
             if (labelDefault != 0) {
                 label = null;
             }
-            D0.z0_2 composerLocal = D0.x_2.a;
+            Composer.Companion composerLocal = D0.x_2.a;
             boolean isCurrencyCodesTrailing = (Boolean) restartComposer.consume(CurrencyUtils.currencyLabels);
             boolean showFiatCode = (Boolean) restartComposer.consume(CurrencyUtils.fiatCodes);
             // True whenever symbol differs from balanceFiatFormatted.
@@ -78,10 +80,10 @@ public abstract class AssetsInfoComposables {
             restartComposer.skipToGroupEnd();
         }
         // The restart lambda gets the resolved label with the original changed and defaults.
-        D0.n1_2 endRestartGroup = restartComposer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = restartComposer.endRestartGroup();
         if (endRestartGroup != null) {
             androidx.lifecycle.compose.d_2 restart = new androidx.lifecycle.compose.d_2(assetsInfo, label, onAssetClicked, changed, defaults, 5);
-            ((D0.W0_2) endRestartGroup).d = restart;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(restart);
         }
     }
 

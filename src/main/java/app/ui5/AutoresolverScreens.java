@@ -6,11 +6,6 @@ import kotlin.jvm.functions.Function0;
 
 import app.callbacks.ContentRestart;
 import app.runtime.ComposeNodeHelper;
-import app.runtime.CompositionLocalMap;
-import app.runtime.CompositionLocals;
-import app.runtime.RecomposeScope;
-import app.runtime.RecomposeScopeImpl;
-import app.runtime.ThemeTokens;
 import app.ui.compose.ComposeHelpers;
 import app.layout.ColumnLayout;
 import app.layout.Arrangements;
@@ -27,10 +22,6 @@ import app.support.ComposeModifiers;
 import app.support.DurationUtil;
 import app.settings4.AppColors;
 import app.ui6.TextComposable;
-import app.node.ComposeNodeCompanion;
-import app.node.ComposeNodeCompositionLocals;
-import app.node.NodeFactory;
-import app.node.NodeSetter;
 import app.node.NodeSlots;
 import app.resources.PainterResources;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -51,6 +42,9 @@ import app.units.DimensionCompanion;
 import app.slots.SlotTable;
 
 import com.teldabex.sdk.documentAutoresolver.ui.DocumentUiUtils;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class AutoresolverScreens {
     // Throws the standard message for a null @NotNull argument, picked by index.
@@ -97,7 +91,7 @@ public abstract class AutoresolverScreens {
         // The body runs unless the low two bits read 2, which is the unchanged pattern, subject to
         // the composer's own check.
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            ThemeTokens themeTokens = CompositionLocals.tokens;
+            Composer.Companion themeTokens = Composer.Companion;
             ModifierCompanion modifierCompanion = Modifier.Companion;
             Modifier fillMaxSize = SizeModifiers.fillMaxSize;
             modifierCompanion.then(fillMaxSize);
@@ -108,10 +102,10 @@ public abstract class AutoresolverScreens {
             // Long.hashCode folds the 64-bit key to an int as (int)(key ^ (key >>> 32)). Example:
             // 0x0000000100000002 gives 1 ^ 2 = 3. Every node below uses the same fold.
             int compositeKeyHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposeModifiers.composeInGroup(fillMaxSize, composer);
-            ComposeNodeCompanion.Companion.getClass();
-            NodeFactory nodeFactory = NodeSlots.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = NodeSlots.constructor;
             // A missing applier goes through checkApplier first. throw null then raises
             // NullPointerException if that call returns, so no node is created without an applier.
             // The same guard precedes every node below.
@@ -129,16 +123,16 @@ public abstract class AutoresolverScreens {
             }
             // Every node gets the measure policy, locals map, key hash, locals and modifier in
             // this order. The later nodes reuse these setter references.
-            NodeSetter setMeasurePolicy = NodeSlots.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSlots.setMeasurePolicy;
             ComposeNodeHelper.set(composer, measurePolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = NodeSlots.setLocalMap;
+            Function2 setLocalMap = NodeSlots.setLocalMap;
             ComposeNodeHelper.set(composer, localMap, setLocalMap);
             Integer keyHash = compositeKeyHashCode;
-            NodeSetter setKeyHash = NodeSlots.setKeyHash;
+            Function2 setKeyHash = NodeSlots.setKeyHash;
             ComposeNodeHelper.setInteger(composer, keyHash, setKeyHash);
-            ComposeNodeCompositionLocals setLocals = NodeSlots.setLocals;
+            Function2 setLocals = NodeSlots.setLocals;
             ComposeNodeHelper.setLocals(composer, setLocals);
-            NodeSetter setModifiers = NodeSlots.setModifiers;
+            Function2 setModifiers = NodeSlots.setModifiers;
             ComposeNodeHelper.set(composer, modifier, setModifiers);
             // The weight given to androidx.compose.foundation.layout.LayoutWeightElement below must be above zero. If that literal
             // changes, keep this check in step with it.
@@ -151,7 +145,7 @@ public abstract class AutoresolverScreens {
                     BorderFactory.currentThemeBorder(composer), true);
             MeasurePolicy contentPolicy = ColumnLayout.columnPolicy(verticalArrangement, horizontalAlignment, composer, 0);
             int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier contentComposed = ComposeModifiers.composeInGroup(contentModifier, composer);
             if (composer.getApplier() == null) {
                 ComposeNodeHelper.checkApplier();
@@ -241,7 +235,7 @@ public abstract class AutoresolverScreens {
             androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = Arrangements.start;
             androidx.compose.ui.layout.MeasurePolicy firstRowPolicy = RowLayout.rowPolicy(rowArrangement, centerVertically, composer, 48);
             int firstRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap firstRowLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap firstRowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier firstRowComposed = ComposeModifiers.composeInGroup(firstRowModifier, composer);
             if (composer.getApplier() == null) {
                 ComposeNodeHelper.checkApplier();
@@ -292,7 +286,7 @@ public abstract class AutoresolverScreens {
                     modifierCompanion, 1.0f), null, 3), rowPadding, 0.0f, 2);
             androidx.compose.ui.layout.MeasurePolicy secondRowPolicy = RowLayout.rowPolicy(rowArrangement, centerVertically, composer, 48);
             int secondRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap secondRowLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap secondRowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier secondRowComposed = ComposeModifiers.composeInGroup(secondRowModifier, composer);
             if (composer.getApplier() == null) {
                 ComposeNodeHelper.checkApplier();
@@ -336,7 +330,7 @@ public abstract class AutoresolverScreens {
                     modifierCompanion, 1.0f), null, 3), rowPadding, 0.0f, 2);
             androidx.compose.ui.layout.MeasurePolicy thirdRowPolicy = RowLayout.rowPolicy(rowArrangement, centerVertically, composer, 48);
             int thirdRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap thirdRowLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap thirdRowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier thirdRowComposed = ComposeModifiers.composeInGroup(thirdRowModifier, composer);
             if (composer.getApplier() == null) {
                 ComposeNodeHelper.checkApplier();
@@ -380,7 +374,7 @@ public abstract class AutoresolverScreens {
                     modifierCompanion, 1.0f), null, 3), rowPadding, 0.0f, 2);
             androidx.compose.ui.layout.MeasurePolicy fourthRowPolicy = RowLayout.rowPolicy(rowArrangement, centerVertically, composer, 48);
             int fourthRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap fourthRowLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap fourthRowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier fourthRowComposed = ComposeModifiers.composeInGroup(fourthRowModifier, composer);
             if (composer.getApplier() == null) {
                 ComposeNodeHelper.checkApplier();
@@ -442,10 +436,10 @@ public abstract class AutoresolverScreens {
         // endRestartGroup returns null when there is no scope to restart, so the restart block is
         // attached only when one exists. It gets the original changedFlags, not flags, so the
         // instance check runs again on restart.
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             ContentRestart restart2 = new ContentRestart(changedFlags, 17, function0);
-            ((RecomposeScopeImpl) recomposeScope).updateBlock = restart2;
+            ((androidx.compose.runtime.RecomposeScopeImpl) recomposeScope).updateScope(restart2);
         }
     }
 

@@ -10,6 +10,7 @@ import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import app.ui.compose.ActionHandler;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 public abstract class BundleArgs {
     /**
@@ -101,13 +102,13 @@ public abstract class BundleArgs {
         return bundle.containsKey(key) && bundle.get(key) == null;
     }
 
-    public static final D0.t0 observeAsState(LiveData liveData, Composer composer) {
-        D0.z0_2 runtimeToken = D0.x_2.a;
+    public static final MutableState observeAsState(LiveData liveData, Composer composer) {
+        Composer.Companion runtimeToken = D0.x_2.a;
         Object value = liveData.getValue();
         LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
         Object next = composer.rememberedValue();
         Composer.Companion.getClass();
-        D0.k0_2 emptyMarker = D0.p_2.b;
+        Object emptyMarker = D0.p_2.b;
         if (next == emptyMarker) {
             // The state is created once, from the current value only if the LiveData has been set.
             if (liveData.isInitialized()) {
@@ -116,7 +117,7 @@ public abstract class BundleArgs {
             next = D0.B_2.o(value);
             composer.updateRememberedValue(next);
         }
-        D0.t0 state = (D0.t0) next;
+        MutableState state = (MutableState) next;
         // The non-short-circuit | runs both changedInstance calls on every composition, which
         // keeps the remembered slots aligned. The observer is rebuilt when either the LiveData or
         // the owner changes.

@@ -12,10 +12,6 @@ import app.codec.Base64Encoder;
 import app.compose.ComposerUtils;
 import app.errortype.ErrorType;
 import app.math.Chunking;
-import app.runtime.CompositionLocals;
-import app.runtime.RecomposeScope;
-import app.runtime.RecomposeScopeImpl;
-import app.runtime.ThemeTokens;
 import app.shape.CornerShape;
 import app.shape.CornerShapeKt;
 import app.types.FlexibleType;
@@ -35,6 +31,7 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Static helpers for an action card, Kotlin type copying and substitution, and Base64 encoding.
@@ -47,7 +44,7 @@ public abstract class CodingUtils {
         int dirty = i | (composer1.changedInstance(function0) ? 4 : 2) | (composer1.changedInstance(function02) ? 32 : 16);
         // 18 is 2|16, so both lambdas are unchanged and bit 1 is clear; the body is then skipped.
         if (composer1.shouldExecute((dirty & 0x13) != 18, 1 & dirty)) {
-            ThemeTokens themeTokens = CompositionLocals.tokens;
+            Composer.Companion themeTokens = Composer.Companion;
             ColorDefaults defaults = DimensionDefaults.defaults(6, 2, composer1);
             float f = 24;
             Dimension.Companion dimensionCompanion = Dimension.Companion;
@@ -58,10 +55,10 @@ public abstract class CodingUtils {
         } else {
             composer1.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer1.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer1.endRestartGroup();
         if (endRestartGroup != null) {
             StatusCardContent statusCardContent = new StatusCardContent(function0, function02, i, 6);
-            ((RecomposeScopeImpl) endRestartGroup).block = statusCardContent;
+            ((androidx.compose.runtime.RecomposeScopeImpl) endRestartGroup).updateScope(statusCardContent);
         }
     }
 

@@ -6,6 +6,13 @@ import android.view.ViewParent;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import app.node.NodeSlots;
+import app.runtime.ComposeNodeHelper;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class ComposableUtils {
     public static boolean enabled;
@@ -16,7 +23,7 @@ public abstract class ComposableUtils {
         // only when the bits read as unchanged and bit 0 does not force a run.
         int dirty = changed | (restartComposer.changed(text) ? 4 : 2);
         if (restartComposer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            D0.CompositionMarker marker = D0.CompositionLocals.MARKER;
+            Composer.Companion marker = Composer.Companion;
             // Text is drawn in the theme primary color at 55% alpha, using the Inter font at 13sp.
             long color = Z0.TypeConverters.withAlpha(((app.ui6.ThemeColors) restartComposer.consume(app.ui6.ThemeColorsKey.LOCAL_COLORS)).primary, 0.55F);
             androidx.compose.ui.text.font.FontFamily fontFamily = Builders.createList(G1.FontResources.of(R.font.inter));
@@ -28,15 +35,15 @@ public abstract class ComposableUtils {
         } else {
             restartComposer.skipToGroupEnd();
         }
-        D0.RecomposeScope scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // The restart block reruns Label with the original text and changed flags.
             Bg.TextLambda restart = new Bg.TextLambda(text, changed, 2);
-            ((D0.RecomposeScopeImpl) scope).block = restart;
+            ((RecomposeScopeImpl) scope).updateScope(restart);
         }
     }
 
-    public static final void Container(long backgroundColor, L0.RestartableLambda content, Composer composer, int changed, int defaultsMask) {
+    public static final void Container(long backgroundColor, ComposableLambdaImpl content, Composer composer, int changed, int defaultsMask) {
         Composer restartComposer = composer.startRestartGroup(2065618231);
         // Bit 0 of defaultsMask means no color was passed, so the color argument is not compared.
         int dirty = ((defaultsMask & 1) == 0 && restartComposer.changed(backgroundColor) ? 4 : 2) | changed;
@@ -54,18 +61,18 @@ public abstract class ComposableUtils {
                 // otherwise.
                 if (S.FoundationUtils.isDarkTheme(restartComposer)) {
                     restartComposer.startReplaceGroup(-1458612487);
-                    D0.CompositionMarker marker = D0.CompositionLocals.MARKER;
+                    Composer.Companion marker = Composer.Companion;
                     backgroundColor = Z0.TypeConverters.withAlpha(((app.ui6.ThemeColors) restartComposer.consume(app.ui6.ThemeColorsKey.LOCAL_COLORS)).primary, 0.05F);
                     restartComposer.endReplaceGroup();
                 } else {
                     restartComposer.startReplaceGroup(-1458525625);
-                    D0.CompositionMarker marker = D0.CompositionLocals.MARKER;
+                    Composer.Companion marker = Composer.Companion;
                     backgroundColor = ((app.ui6.ThemeColors) restartComposer.consume(app.ui6.ThemeColorsKey.LOCAL_COLORS)).surface;
                     restartComposer.endReplaceGroup();
                 }
             }
             restartComposer.endDefaults();
-            D0.CompositionMarker marker = D0.CompositionLocals.MARKER;
+            Composer.Companion marker = Composer.Companion;
             androidx.compose.ui.Modifier fillModifier = Y.SizeModifiers.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
             P1.DpCompanion dpCompanion = P1.Dp.Companion;
             // The background is applied before padding, so the 18-radius fill includes the 16
@@ -75,13 +82,13 @@ public abstract class ComposableUtils {
             S0.Alignment.Companion.getClass();
             Y.MeasurePolicy measurePolicy = Y.RowLayout.measurePolicy(arrangement, S0.AlignmentValues.CENTER_VERTICALLY, restartComposer, 6);
             int hashCode = Long.hashCode(restartComposer.getCompositeKeyHashCode());
-            D0.CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = app.support.ComposeModifiers.materialize(rowModifier, restartComposer);
-            r1.ComposeNode.Companion.getClass();
-            r1.NodeFactory factory = r1.NodeSlots.FACTORY;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = NodeSlots.FACTORY;
             // invalidApplier throws, so the throw null line never runs.
             if (restartComposer.getApplier() == null) {
-                D0.ComposeNodeHelper.invalidApplier();
+                ComposeNodeHelper.invalidApplier();
                 throw null;
             }
             restartComposer.startReusableNode();
@@ -91,25 +98,25 @@ public abstract class ComposableUtils {
             } else {
                 restartComposer.useNode();
             }
-            D0.ComposeNodeHelper.set(restartComposer, measurePolicy, r1.NodeSlots.SET_MEASURE_POLICY);
-            D0.ComposeNodeHelper.set(restartComposer, localMap, r1.NodeSlots.SET_LOCAL_MAP);
-            D0.ComposeNodeHelper.setCompositeKeyHash(restartComposer, hashCode, r1.NodeSlots.SET_COMPOSITE_KEY_HASH);
-            D0.ComposeNodeHelper.init(restartComposer, r1.NodeSlots.INIT);
-            D0.ComposeNodeHelper.set(restartComposer, materialized, r1.NodeSlots.SET_MODIFIER);
+            ComposeNodeHelper.set(restartComposer, measurePolicy, NodeSlots.SET_MEASURE_POLICY);
+            ComposeNodeHelper.set(restartComposer, localMap, NodeSlots.SET_LOCAL_MAP);
+            ComposeNodeHelper.setCompositeKeyHash(restartComposer, hashCode, NodeSlots.SET_COMPOSITE_KEY_HASH);
+            ComposeNodeHelper.init(restartComposer, NodeSlots.INIT);
+            ComposeNodeHelper.set(restartComposer, materialized, NodeSlots.SET_MODIFIER);
             content.invoke(Y.RowScope.INSTANCE, restartComposer, Integer.valueOf(54));
             restartComposer.endNode();
         } else {
             restartComposer.skipToGroupEnd();
         }
-        D0.RecomposeScope scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             Dg.PreviewWrapper restart = new Dg.PreviewWrapper(backgroundColor, content, changed, defaultsMask);
-            ((D0.RecomposeScopeImpl) scope).block = restart;
+            ((RecomposeScopeImpl) scope).updateScope(restart);
         }
     }
 
     public static final void Card(d1.ImagePainter icon, long iconTintColor, String title, String counterText, String counterDescription, String timestamp,
-            Function0 onOpen, Function0 onLongClick, Function0 onRemove, L0.RestartableLambda info, Composer composer, int changed) {
+            Function0 onOpen, Function0 onLongClick, Function0 onRemove, ComposableLambdaImpl info, Composer composer, int changed) {
         Composer restartComposer = composer.startRestartGroup(133338164);
         int dirty;
         // Each parameter gets its own bit group. Bits already supplied in changed are kept, and
@@ -150,17 +157,17 @@ public abstract class ComposableUtils {
         // The mask selects the unchanged pattern for all ten parameters, so the body is skipped
         // only when every one of them is unchanged.
         if (restartComposer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
-            D0.CompositionMarker marker = D0.CompositionLocals.MARKER;
+            Composer.Companion marker = Composer.Companion;
             app.ui6.MaterialSurface.surface(null, null, null, null, null, 0, 0L, 0L, null,
                     L0.ComposableLambdas.rememberLambda(-556500411, new Dg.HistoryCard(onOpen, info, iconTintColor, title, counterText, icon, counterDescription, onLongClick, timestamp, onRemove),
                     restartComposer), restartComposer, 805306368, 511);
         } else {
             restartComposer.skipToGroupEnd();
         }
-        D0.RecomposeScope scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             Dg.ScreenWrapper restart = new Dg.ScreenWrapper(icon, iconTintColor, title, counterText, counterDescription, timestamp, onOpen, onLongClick, onRemove, info, changed);
-            ((D0.RecomposeScopeImpl) scope).block = restart;
+            ((RecomposeScopeImpl) scope).updateScope(restart);
         }
     }
 

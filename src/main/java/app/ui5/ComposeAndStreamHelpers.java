@@ -4,10 +4,6 @@ import androidx.compose.runtime.Composer;
 
 import app.compose.ComposerUtils;
 import app.invite.HomeScreen;
-import app.runtime.CompositionLocals;
-import app.runtime.RecomposeScope;
-import app.runtime.RecomposeScopeImpl;
-import app.runtime.ThemeTokens;
 import app.transactions.ActionRowContent;
 import app.ui6.DimensionDefaults;
 import app.ui6.ThemeColors;
@@ -20,6 +16,7 @@ import java.util.ArrayDeque;
 import java.util.Arrays;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class ComposeAndStreamHelpers {
 
@@ -83,14 +80,14 @@ public abstract class ComposeAndStreamHelpers {
             }
 
             $composer.endDefaults();
-            ThemeTokens tokens = CompositionLocals.tokens;
+            Composer.Companion tokens = Composer.Companion;
 
             // A null title draws nothing. The group is ended here, so the code must return before
             // the second endRestartGroup.
             if (title == null) {
-                RecomposeScope recomposeScope = $composer.endRestartGroup();
+                ScopeUpdateScope recomposeScope = $composer.endRestartGroup();
                 if (recomposeScope != null) {
-                    ((RecomposeScopeImpl) recomposeScope).block = new ActionRowContent(title, positiveAction, negativeAction, negativeLabel, positiveLabel, changed, defaults, 0);
+                    ((androidx.compose.runtime.RecomposeScopeImpl) recomposeScope).updateScope(new ActionRowContent(title, positiveAction, negativeAction, negativeLabel, positiveLabel, changed, defaults, 0));
                 }
 
                 return;
@@ -105,9 +102,9 @@ public abstract class ComposeAndStreamHelpers {
             $composer.skipToGroupEnd();
         }
 
-        RecomposeScope recomposeScope = $composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = $composer.endRestartGroup();
         if (recomposeScope != null) {
-            ((RecomposeScopeImpl) recomposeScope).block = new ActionRowContent(title, positiveAction, negativeAction, negativeLabel, positiveLabel, changed, defaults, 1);
+            ((androidx.compose.runtime.RecomposeScopeImpl) recomposeScope).updateScope(new ActionRowContent(title, positiveAction, negativeAction, negativeLabel, positiveLabel, changed, defaults, 1));
         }
     }
 

@@ -5,18 +5,14 @@ import androidx.compose.runtime.Composer;
 import app.auth3.ActionContent;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import app.compose.ComposerUtils;
-import app.compose.RestartableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.foundation.ButtonBorder;
 import app.graphics.TextFieldState;
 import app.layout.Alignment;
 import androidx.compose.ui.Modifier;
 import app.properties.PropertyOwner;
 import app.reflect.LazySoftProperty;
-import app.runtime.ComposerEmpty;
-import app.runtime.CompositionLocal;
 import app.runtime.CompositionLocals;
-import app.runtime.RecomposeScopeImpl;
-import app.runtime.ScopeUpdateScope;
 import app.ui.compose.ContentLambda2;
 import app.ui.compose.InteractionSourceFactory;
 import app.ui.compose2.ContentSpec;
@@ -31,7 +27,7 @@ public abstract class ComposeHelpers {
      * Composable body with restart support: recomputes the per-parameter change flags, skips when
      * nothing changed and records itself for recomposition.
      */
-    public static final void renderSection(Modifier modifier, TextFieldState textFieldState, ColorPair colorPair, ScreenState screenState, ButtonBorder buttonBorder, RestartableLambda restartableLambda, Composer composer, int changedFlags, int defaultFlags) {
+    public static final void renderSection(Modifier modifier, TextFieldState textFieldState, ColorPair colorPair, ScreenState screenState, ButtonBorder buttonBorder, ComposableLambdaImpl restartableLambda, Composer composer, int changedFlags, int defaultFlags) {
         Composer restartComposer = composer.startRestartGroup(1359693790);
         // Each parameter has a 3-bit slot; 4 vs 2 in slot 0 (and 32/16, 256/128 above) means
         // changed vs unchanged. screenState is always marked unchanged (1024).
@@ -72,10 +68,10 @@ public abstract class ComposeHelpers {
                 }
             }
             restartComposer.endDefaults();
-            CompositionLocal defaultLocal = CompositionLocals.defaultLocal;
+            androidx.compose.runtime.CompositionLocal defaultLocal = CompositionLocals.defaultLocal;
             // 54 marks both literal arguments (true and null) as static in slots 0 and 1.
             float bias = ((Alignment) screenState2.observe(true, null, restartComposer, 54).getValue()).bias;
-            RestartableLambda restartableLambda2 = ComposerUtils.rememberLambda(-97109725, new ContentLambda2(restartableLambda, 3), restartComposer);
+            ComposableLambdaImpl restartableLambda2 = ComposerUtils.rememberLambda(-97109725, new ContentLambda2(restartableLambda, 3), restartComposer);
             long contentColor = colorPair.contentColor;
             // Slots 0 and 1 pass through unchanged; shifting by 6 moves the border flags from slot
             // 4 to slot 6, its position in render; 12582912 marks the remembered lambda as static.
@@ -84,12 +80,12 @@ public abstract class ComposeHelpers {
             restartComposer.skipToGroupEnd();
             screenState2 = screenState;
         }
-        ScopeUpdateScope endRestartGroup = restartComposer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = restartComposer.endRestartGroup();
         // A scope exists only if the body read observable state; the ContentSpec replays this call
         // with the resolved screenState and border.
         if (endRestartGroup != null) {
             ContentSpec contentSpec = new ContentSpec(modifier, textFieldState, colorPair, screenState2, buttonBorder2, restartableLambda, changedFlags, defaultFlags);
-            ((RecomposeScopeImpl) endRestartGroup).handle = contentSpec;
+            ((androidx.compose.runtime.RecomposeScopeImpl) endRestartGroup).updateScope(contentSpec);
         }
     }
 
@@ -97,7 +93,7 @@ public abstract class ComposeHelpers {
      * Like renderSection, but it checks each slot only when the caller left it uncertain, and it
      * picks colors by enabled.
      */
-    public static final void renderSectionWithState(Function0 function0, Modifier modifier, boolean enabled, TextFieldState textFieldState, ColorPair colorPair, ScreenState screenState, ButtonBorder buttonBorder, MutableInteractionSource mutableInteractionSource, RestartableLambda restartableLambda, Composer composer, int changedFlags) {
+    public static final void renderSectionWithState(Function0 function0, Modifier modifier, boolean enabled, TextFieldState textFieldState, ColorPair colorPair, ScreenState screenState, ButtonBorder buttonBorder, MutableInteractionSource mutableInteractionSource, ComposableLambdaImpl restartableLambda, Composer composer, int changedFlags) {
         MutableInteractionSource interactionSource = mutableInteractionSource;
         Composer restartComposer = composer.startRestartGroup(2136075085);
         int dirty;
@@ -145,7 +141,7 @@ public abstract class ComposeHelpers {
                 dirtyWithoutState = dirty & -458753;
             }
             restartComposer.endDefaults();
-            CompositionLocal defaultLocal = CompositionLocals.defaultLocal;
+            androidx.compose.runtime.CompositionLocal defaultLocal = CompositionLocals.defaultLocal;
             // The two branches use distinct replace-group keys, so switching between a caller
             // source and a remembered one keeps the slot table aligned.
             if (mutableInteractionSource == null) {
@@ -153,7 +149,7 @@ public abstract class ComposeHelpers {
                 Object remembered = restartComposer.rememberedValue();
                 // Recomposition replays with the original null source, so this branch runs again
                 // and picks up the remembered instance.
-                interactionSource = (MutableInteractionSource) (remembered == ComposerEmpty.EMPTY ? InteractionSourceFactory.remember(restartComposer) : remembered);
+                interactionSource = (MutableInteractionSource) (remembered == Composer.Companion.getEmpty() ? InteractionSourceFactory.remember(restartComposer) : remembered);
                 restartComposer.endReplaceGroup();
             } else {
                 restartComposer.startReplaceGroup(-226195799);
@@ -168,10 +164,10 @@ public abstract class ComposeHelpers {
             restartComposer.skipToGroupEnd();
             screenState2 = screenState;
         }
-        ScopeUpdateScope endRestartGroup = restartComposer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = restartComposer.endRestartGroup();
         if (endRestartGroup != null) {
             ActionContent actionContent = new ActionContent(function0, modifier, enabled, textFieldState, colorPair, screenState2, buttonBorder, mutableInteractionSource, restartableLambda, changedFlags);
-            ((RecomposeScopeImpl) endRestartGroup).handle = actionContent;
+            ((androidx.compose.runtime.RecomposeScopeImpl) endRestartGroup).updateScope(actionContent);
         }
     }
 

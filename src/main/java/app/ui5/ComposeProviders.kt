@@ -20,9 +20,10 @@ import app.support.ProcessNameCache
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 
 @Composable
-fun provideOwners(entry: e3.y_2, host: P0.d_2, content: L0.g_2) {
+fun provideOwners(entry: e3.y_2, host: P0.d_2, content: ComposableLambdaImpl) {
     // The entry is both the view-model store owner and the lifecycle owner, so the view model
     // below is scoped to it.
     CompositionLocalProvider(
@@ -35,7 +36,7 @@ fun provideOwners(entry: e3.y_2, host: P0.d_2, content: L0.g_2) {
 }
 
 @Composable
-fun getInitializedViewModel(host: P0.d_2, content: L0.g_2) {
+fun getInitializedViewModel(host: P0.d_2, content: ComposableLambdaImpl) {
     // Remembered so the same initializer is reused across recompositions.
     val initializer = remember {
         e3.G_2(15)

@@ -57,10 +57,6 @@ import app.ui6.ThemeColorsKey;
 import androidx.compose.material3.Typography;
 import app.material.TypographyKey;
 import androidx.compose.ui.layout.MeasurePolicy;
-import app.node.ComposeNodeCompositionLocals;
-import app.node.ComposeUiNode;
-import app.node.NodeFactory;
-import app.node.NodeSetter;
 import app.node.NodeSlots;
 import androidx.compose.ui.graphics.painter.Painter;
 import app.questionnaire.ActionThunk;
@@ -74,15 +70,7 @@ import app.res.PainterResources;
 import app.restart.BorderedRestart;
 import app.restart.ScaffoldRestart;
 import app.runtime.ComposeNodeHelper;
-import app.runtime.ComposerEmpty;
-import app.runtime.CompositionLocalKey;
-import app.runtime.CompositionLocalMap;
-import app.runtime.CompositionLocals;
-import app.runtime.EmptyMarker;
-import app.runtime.MutableState;
-import app.runtime.RecomposeScope;
-import app.runtime.RecomposeScopeImpl;
-import app.runtime.ThemeTokensKey;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import app.semantics.FocusModifiers;
 import app.status.BooleanRestart;
 import app.style.TextAlign;
@@ -108,6 +96,7 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Composable screens and fields built from Compose runtime calls, plus a reflection helper that
@@ -128,7 +117,7 @@ public abstract class ComposeScreensKt {
         // The body may be skipped only when onContinue's slot says "same" and bit 0 does not force
         // a run. dirty & 3 == 2 encodes exactly that state.
         if (restartGroup.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            ThemeTokensKey themeTokens = CompositionLocals.themeTokens;
+            Composer.Companion themeTokens = Composer.Companion;
             ModifierCompanion companion = Modifier.Companion;
             FillModifier fillMaxSize = SizeModifiers.fillMaxSizeElement;
             companion.then(fillMaxSize);
@@ -137,10 +126,10 @@ public abstract class ComposeScreensKt {
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, Alignments.columnAlignment,
                     restartGroup, 0);
             int hashCode = Long.hashCode(restartGroup.getCompositeKeyHashCode());
-            CompositionLocalMap currentCompositionLocalMap = restartGroup.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = restartGroup.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposeModifiers.composeInGroup(fillMaxSize, restartGroup);
-            ComposeUiNode.Companion.getClass();
-            NodeFactory nodeFactory = NodeSlots.constructor;
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = NodeSlots.constructor;
             // A node can only be emitted under an applier. The explicit throw ends this branch, so
             // startReusableNode is never reached without one.
             if (restartGroup.getApplier() == null) {
@@ -173,7 +162,7 @@ public abstract class ComposeScreensKt {
                     restartGroup, 56, 120);
             DpCompanion dp = Dp.Companion;
             String title = LayoutOutlines.spacerThenString(40, 2132019432, companion, restartGroup, restartGroup);
-            CompositionLocalKey colorsKey = ThemeColorsKey.local;
+            ProvidableCompositionLocal colorsKey = ThemeColorsKey.local;
             long titleColor = ((ThemeColors) restartGroup.consume(colorsKey)).contentColor;
             FontFamily titleFont = FontFamilies.of(FontResources.fromResource(2131296270));
             long titleSize = TextUnits.sp(24);
@@ -215,7 +204,7 @@ public abstract class ComposeScreensKt {
             // captures nothing from the parameters, so it never needs rebuilding.
             Object primaryAction = restartGroup.rememberedValue();
             Composer.Companion.getClass();
-            EmptyMarker empty = ComposerEmpty.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (primaryAction == empty) {
                 primaryAction = new ClickLambda(11);
                 restartGroup.updateRememberedValue(primaryAction);
@@ -249,10 +238,10 @@ public abstract class ComposeScreensKt {
         // endRestartGroup returns null when nothing in this group can trigger its own
         // recomposition, and then no restart lambda is stored. The lambda receives the original
         // changed word, not dirty, so the next run recomputes the flags itself.
-        RecomposeScope endRestartGroup = restartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = restartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             ComposableAdapter composableAdapter = new ComposableAdapter(changed, 0, onContinue);
-            ((RecomposeScopeImpl) endRestartGroup).updateScope = composableAdapter;
+            ((androidx.compose.runtime.RecomposeScopeImpl) endRestartGroup).updateScope(composableAdapter);
         }
     }
 
@@ -265,7 +254,7 @@ public abstract class ComposeScreensKt {
             dirty |= restartGroup.changedInstance(onClick) ? 32 : 16;
         }
         if (restartGroup.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            ThemeTokensKey themeTokens = CompositionLocals.themeTokens;
+            Composer.Companion themeTokens = Composer.Companion;
             Modifier modifier = SizeModifiers.wrapContentSize(Modifier.Companion, null, 3);
             PaddingValues contentPadding = ButtonDefaults.buttonPadding;
             BrushFactory.Companion.getClass();
@@ -283,10 +272,10 @@ public abstract class ComposeScreensKt {
         } else {
             restartGroup.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = restartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = restartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             ComposableAdapter composableAdapter = new ComposableAdapter(changed, 1, onClick);
-            ((RecomposeScopeImpl) endRestartGroup).updateScope = composableAdapter;
+            ((androidx.compose.runtime.RecomposeScopeImpl) endRestartGroup).updateScope(composableAdapter);
         }
     }
 
@@ -436,16 +425,16 @@ public abstract class ComposeScreensKt {
             } else {
                 trailingValue = trailingContent;
             }
-            ThemeTokensKey themeTokens = CompositionLocals.themeTokens;
+            Composer.Companion themeTokens = Composer.Companion;
             androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangements.top;
             Alignment.Companion.getClass();
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, Alignments.columnAlignment,
                     restartGroup, 0);
             int hashCode = Long.hashCode(restartGroup.getCompositeKeyHashCode());
-            CompositionLocalMap currentCompositionLocalMap = restartGroup.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = restartGroup.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposeModifiers.composeInGroup(modifierValue, restartGroup);
-            ComposeUiNode.Companion.getClass();
-            NodeFactory nodeFactory = NodeSlots.constructor;
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = NodeSlots.constructor;
             if (restartGroup.getApplier() == null) {
                 ComposeNodeHelper.throwApplierNull();
                 throw null;
@@ -456,21 +445,21 @@ public abstract class ComposeScreensKt {
             } else {
                 restartGroup.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSlots.measurePolicy;
+            Function2 setMeasurePolicy = NodeSlots.measurePolicy;
             ComposeNodeHelper.set(restartGroup, columnPolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = NodeSlots.localMap;
+            Function2 setLocalMap = NodeSlots.localMap;
             ComposeNodeHelper.set(restartGroup, currentCompositionLocalMap, setLocalMap);
             Integer hash = hashCode;
-            NodeSetter setCompositeHash = NodeSlots.compositeHash;
+            Function2 setCompositeHash = NodeSlots.compositeHash;
             ComposeNodeHelper.setInt(restartGroup, hash, setCompositeHash);
-            ComposeNodeCompositionLocals setLocals = NodeSlots.localsSetter;
+            Function1 setLocals = NodeSlots.localsSetter;
             ComposeNodeHelper.setLocals(restartGroup, setLocals);
-            NodeSetter setModifier = NodeSlots.modifier;
+            Function2 setModifier = NodeSlots.modifier;
             ComposeNodeHelper.set(restartGroup, columnModifier, setModifier);
             ColumnScopeInstance column = ColumnScopeInstance.INSTANCE;
             Object focusedState = restartGroup.rememberedValue();
             Composer.Companion.getClass();
-            EmptyMarker empty = ComposerEmpty.empty;
+            Object empty = Composer.Companion.getEmpty();
             // The focused flag starts false and survives recomposition. Reading it below
             // subscribes this scope, so a focus change recomposes and switches the background,
             // border and text colours.
@@ -478,7 +467,7 @@ public abstract class ComposeScreensKt {
                 focusedState = ComposeNodeHelper.mutableStateOf(Boolean.FALSE);
                 restartGroup.updateRememberedValue(focusedState);
             }
-            MutableState focused = (MutableState) focusedState;
+            androidx.compose.runtime.MutableState focused = (androidx.compose.runtime.MutableState) focusedState;
             ModifierCompanion companion = Modifier.Companion;
             Modifier fullWidth = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(companion, 1.0F), null, 3);
             long backgroundColor;
@@ -496,7 +485,7 @@ public abstract class ComposeScreensKt {
             // 48 here is a flags word for the measure-policy call, not a size in dp.
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, rowAlignment, restartGroup, 48);
             int rowHashCode = Long.hashCode(restartGroup.getCompositeKeyHashCode());
-            CompositionLocalMap rowLocalMap = restartGroup.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap rowLocalMap = restartGroup.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposeModifiers.composeInGroup(withBorder, restartGroup);
             if (restartGroup.getApplier() == null) {
                 ComposeNodeHelper.throwApplierNull();
@@ -523,7 +512,7 @@ public abstract class ComposeScreensKt {
                     0.0F, 2), paddingValue);
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.boxAlignment, false);
             int boxHashCode = Long.hashCode(restartGroup.getCompositeKeyHashCode());
-            CompositionLocalMap boxLocalMap = restartGroup.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap boxLocalMap = restartGroup.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposeModifiers.composeInGroup(boxModifier, restartGroup);
             if (restartGroup.getApplier() == null) {
                 ComposeNodeHelper.throwApplierNull();
@@ -621,7 +610,7 @@ public abstract class ComposeScreensKt {
                     restartGroup, dirty >> 21 & 0x70 | 0x180006, 30);
             // Closes the outer column node opened at the start of the body.
             restartGroup.endNode();
-            ThemeTokensKey endMarker = CompositionLocals.themeTokens;
+            Composer.Companion endMarker = Composer.Companion;
         } else {
             // On skip, the restart lambda gets the caller's raw arguments rather than defaulted
             // ones. The defaults mask passed along with them restores the defaults when the scope
@@ -632,12 +621,12 @@ public abstract class ComposeScreensKt {
             enabledValue = enabled;
             focusValue = focusRequester;
         }
-        RecomposeScope endRestartGroup = restartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = restartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             TextInputRestart textInputRestart = new TextInputRestart(value, onValueChange, hint, style, modifierValue,
                     paddingValue, shapeValue, transformationValue, labelVisible, labelValue, enabledValue, focusValue,
                     trailingValue, changed, changed1, defaults);
-            ((RecomposeScopeImpl) endRestartGroup).updateScope = textInputRestart;
+            ((androidx.compose.runtime.RecomposeScopeImpl) endRestartGroup).updateScope(textInputRestart);
         }
     }
 
@@ -647,7 +636,7 @@ public abstract class ComposeScreensKt {
         // passed in slot 1. Slot 0 is forced static as in the other scaffolds.
         int dirty = changed | 6 | (restartGroup.changedInstance(onClick) ? 32 : 16);
         if (restartGroup.shouldExecute((dirty & 0x13) != 18, 1 & dirty)) {
-            ThemeTokensKey themeTokens = CompositionLocals.themeTokens;
+            Composer.Companion themeTokens = Composer.Companion;
             Modifier modifier = SizeModifiers.wrapContentSize(Modifier.Companion, null, 3);
             PaddingValues contentPadding = ButtonDefaults.buttonPadding;
             BrushFactory.Companion.getClass();
@@ -663,10 +652,10 @@ public abstract class ComposeScreensKt {
         } else {
             restartGroup.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = restartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = restartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             ScaffoldRestart scaffoldRestart = new ScaffoldRestart(changed, 22, onClick);
-            ((RecomposeScopeImpl) endRestartGroup).updateScope = scaffoldRestart;
+            ((androidx.compose.runtime.RecomposeScopeImpl) endRestartGroup).updateScope(scaffoldRestart);
         }
     }
 
@@ -675,7 +664,7 @@ public abstract class ComposeScreensKt {
         // The visibility flag is always compared, whatever the caller put in slot 0.
         int dirty = (restartGroup.changed(visible) ? 4 : 2) | changed;
         if (restartGroup.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            ThemeTokensKey themeTokens = CompositionLocals.themeTokens;
+            Composer.Companion themeTokens = Composer.Companion;
             // Each branch has its own replace-group key, so toggling visible cannot mix the
             // image's remembered painter state into the empty branch.
             if (visible) {
@@ -694,10 +683,10 @@ public abstract class ComposeScreensKt {
         } else {
             restartGroup.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = restartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = restartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             BooleanRestart booleanRestart = new BooleanRestart(changed, 4, visible);
-            ((RecomposeScopeImpl) endRestartGroup).updateScope = booleanRestart;
+            ((androidx.compose.runtime.RecomposeScopeImpl) endRestartGroup).updateScope(booleanRestart);
         }
     }
 
@@ -726,7 +715,7 @@ public abstract class ComposeScreensKt {
             if (borderDefault != 0) {
                 borderValue = null;
             }
-            ThemeTokensKey themeTokens = CompositionLocals.themeTokens;
+            Composer.Companion themeTokens = Composer.Companion;
             Modifier modifier = SizeModifiers.wrapContentSize(Modifier.Companion, null, 3);
             PaddingValues contentPadding = ButtonDefaults.buttonPadding;
             BrushFactory.Companion.getClass();
@@ -743,11 +732,11 @@ public abstract class ComposeScreensKt {
         } else {
             restartGroup.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = restartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = restartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             BorderedRestart borderedRestart = new BorderedRestart(statusBarColor, borderValue, onClick, changed,
                     defaults);
-            ((RecomposeScopeImpl) endRestartGroup).updateScope = borderedRestart;
+            ((androidx.compose.runtime.RecomposeScopeImpl) endRestartGroup).updateScope(borderedRestart);
         }
     }
 
@@ -755,7 +744,7 @@ public abstract class ComposeScreensKt {
         Composer restartGroup = composer.startRestartGroup(2124039716);
         int dirty = changed | 6 | (restartGroup.changedInstance(onClick) ? 32 : 16);
         if (restartGroup.shouldExecute((dirty & 0x13) != 18, 1 & dirty)) {
-            ThemeTokensKey themeTokens = CompositionLocals.themeTokens;
+            Composer.Companion themeTokens = Composer.Companion;
             Modifier modifier = SizeModifiers.wrapContentSize(Modifier.Companion, null, 3);
             PaddingValues contentPadding = ButtonDefaults.buttonPadding;
             long highlight = AppColors.highlight;
@@ -770,10 +759,10 @@ public abstract class ComposeScreensKt {
         } else {
             restartGroup.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = restartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = restartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             ScaffoldRestart scaffoldRestart = new ScaffoldRestart(changed, 23, onClick);
-            ((RecomposeScopeImpl) endRestartGroup).updateScope = scaffoldRestart;
+            ((androidx.compose.runtime.RecomposeScopeImpl) endRestartGroup).updateScope(scaffoldRestart);
         }
     }
 

@@ -16,12 +16,8 @@ import app.list.TextFieldBlock;
 import app.model.info.ModuleProvider;
 import app.motion.SpecSourceProvider;
 import app.runtime.ComposeNodeHelper;
-import app.runtime.ComposerEmpty;
-import app.runtime.CompositionLocals;
 import app.runtime.EffectRunner;
-import app.runtime.EmptyMarker;
-import app.runtime.MutableState2;
-import app.runtime.ThemeTokens;
+import androidx.compose.runtime.MutableState;
 import app.spec.SpecHolder;
 import app.state.TextFieldStateRememberer;
 import app.ui.AlignmentBias;
@@ -29,6 +25,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
 
 public abstract class ComposeUtils {
     public static final void runWithDelay(final Object key, final long delay, final Function0 action, Composer composer, final int changedFlags) {
@@ -41,17 +39,17 @@ public abstract class ComposeUtils {
         // 146 = 2 + 16 + 128, the same bits of slots 0 to 2, and 147 adds bit 0, the force flag.
         // Execution is skipped only when none of the three changed and nothing forces it.
         if (startRestartGroup.shouldExecute((changedInstance & 147) != 146, changedInstance & 1)) {
-            final ThemeTokens themeTokens = CompositionLocals.themeTokens;
+            final Composer.Companion themeTokens = Composer.Companion;
             Object rememberedValue = startRestartGroup.rememberedValue();
             Composer.Companion.getClass();
-            EmptyMarker empty = ComposerEmpty.empty;
+            Object empty = Composer.Companion.getEmpty();
             // Remembered values are read in call order, so these remember blocks must keep their
             // order across compositions. The state starts as null.
             if (rememberedValue == empty) {
                 rememberedValue = ComposeNodeHelper.createMutableState(null);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
-            final MutableState2 mutableState2 = (MutableState2) rememberedValue;
+            final MutableState mutableState2 = (MutableState) rememberedValue;
             Object rememberedValue2 = startRestartGroup.rememberedValue();
             if (rememberedValue2 == empty) {
                 rememberedValue2 = EffectRunner.rememberScope(EmptyCoroutineContext.INSTANCE, startRestartGroup);
@@ -80,7 +78,7 @@ public abstract class ComposeUtils {
             // After execution the block gets 300.
             delayValue = delay;
         }
-        D0.n1_2 endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         // No block is stored when endRestartGroup returns null.
         if (endRestartGroup != null) {
             RunWithDelayBlock block = new RunWithDelayBlock(
@@ -90,8 +88,8 @@ public abstract class ComposeUtils {
                     changedFlags,
                     0
             );
-            D0.W0_2 recomposeScopeImpl = (D0.W0_2) endRestartGroup;
-            recomposeScopeImpl.d = block;
+            RecomposeScopeImpl recomposeScopeImpl = (RecomposeScopeImpl) endRestartGroup;
+            recomposeScopeImpl.updateScope(block);
         }
     }
 
@@ -101,12 +99,12 @@ public abstract class ComposeUtils {
         // Mask 3 is the force bit plus the same bit of slot 0. The body is skipped only when
         // resendCode reported same or static and nothing forces it.
         if (startRestartGroup.shouldExecute((changedInstance & 3) != 2, changedInstance & 1)) {
-            final ThemeTokens themeTokens = CompositionLocals.themeTokens;
+            final Composer.Companion themeTokens = Composer.Companion;
             Object rememberedValue = startRestartGroup.rememberedValue();
             Composer.Companion.getClass();
             // The lambda is created once and reused, so TextWithActions receives the same instance
             // on every recomposition.
-            if (rememberedValue == ComposerEmpty.empty) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ModuleProvider(
                         18
                 );
@@ -128,15 +126,15 @@ public abstract class ComposeUtils {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        D0.n1_2 endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             EmptyInputFieldBlock block = new EmptyInputFieldBlock(
                     changedFlags,
                     13,
                     resendCode
             );
-            D0.W0_2 recomposeScopeImpl = (D0.W0_2) endRestartGroup;
-            recomposeScopeImpl.d = block;
+            RecomposeScopeImpl recomposeScopeImpl = (RecomposeScopeImpl) endRestartGroup;
+            recomposeScopeImpl.updateScope(block);
         }
     }
 
@@ -255,14 +253,14 @@ public abstract class ComposeUtils {
                     androidx.compose.ui.Alignment.Companion.getClass();
                     alignmentSpec2 = S0.c_2.n;
                 }
-                ThemeTokens themeTokens = CompositionLocals.themeTokens;
+                Composer.Companion themeTokens = Composer.Companion;
                 final SpecSource rememberSpecSource = SpecSourceProvider.rememberSpecSource(startRestartGroup);
                 boolean changed = startRestartGroup.changed(rememberSpecSource);
                 final Object rememberedValue = startRestartGroup.rememberedValue();
                 Object holder = rememberedValue;
                 // The holder is rebuilt whenever the remembered spec source changes, not only on
                 // first composition.
-                if (changed || rememberedValue == ComposerEmpty.empty) {
+                if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                     holder = new SpecHolder(rememberSpecSource, null, 2, null);
                     startRestartGroup.updateRememberedValue(holder);
                 }
@@ -290,7 +288,7 @@ public abstract class ComposeUtils {
                 dirty = masked & -238551041;
             }
             startRestartGroup.endDefaults();
-            ThemeTokens themeTokens2 = CompositionLocals.themeTokens;
+            Composer.Companion themeTokens2 = Composer.Companion;
             // The flags are repacked into the callee's slot layout. (dirty & 14) keeps modifier in
             // slot 0, and (dirty << 12) & 1879048192 moves slot 5 (alignmentSpec) to slot 9.
             ListLayout.DrawSection(modifier2, callback2, paddingValues2, true, specHolder2, enabled2, textFieldState2, alignmentSpec2, verticalArrangementBase2, null, null, content, startRestartGroup, ((dirty >> 3) & 3670016) | (dirty & 14) | 24576 | (dirty & 112) | (dirty & 896) | (dirty & 7168) | ((dirty << 12) & 1879048192), ((dirty >> 12) & 14) | ((dirty >> 18) & 7168), 6400);
@@ -299,7 +297,7 @@ public abstract class ComposeUtils {
             textFieldState2 = textFieldState;
             specHolder2 = specHolder;
         }
-        D0.n1_2 endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             TextFieldBlock block = new TextFieldBlock(
                     modifier2,
@@ -315,8 +313,8 @@ public abstract class ComposeUtils {
                     defaultFlags,
                     0
             );
-            D0.W0_2 recomposeScopeImpl = (D0.W0_2) endRestartGroup;
-            recomposeScopeImpl.d = block;
+            RecomposeScopeImpl recomposeScopeImpl = (RecomposeScopeImpl) endRestartGroup;
+            recomposeScopeImpl.updateScope(block);
         }
     }
 
@@ -398,12 +396,12 @@ public abstract class ComposeUtils {
                 }
                 androidx.compose.ui.Alignment.Companion.getClass();
                 verticalAlignmentSpec2 = S0.c_2.k;
-                ThemeTokens themeTokens = CompositionLocals.themeTokens;
+                Composer.Companion themeTokens = Composer.Companion;
                 final SpecSource rememberSpecSource = SpecSourceProvider.rememberSpecSource(startRestartGroup);
                 boolean changed = startRestartGroup.changed(rememberSpecSource);
                 final Object rememberedValue = startRestartGroup.rememberedValue();
                 Object holder = rememberedValue;
-                if (changed || rememberedValue == ComposerEmpty.empty) {
+                if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                     holder = new SpecHolder(rememberSpecSource, null, 2, null);
                     startRestartGroup.updateRememberedValue(holder);
                 }
@@ -429,7 +427,7 @@ public abstract class ComposeUtils {
                 dirty = masked & -238551041;
             }
             startRestartGroup.endDefaults();
-            ThemeTokens themeTokens2 = CompositionLocals.themeTokens;
+            Composer.Companion themeTokens2 = Composer.Companion;
             ListLayout.DrawSection(modifier2, callback2, paddingValues2, false, specHolder2, enabled2, textFieldState2, null, null, verticalAlignmentSpec2, horizontalArrangementBase2, content, startRestartGroup, (dirty & 14) | 24576 | (dirty & 896) | 1575936, ((dirty >> 6) & 896) | 48 | ((dirty >> 18) & 7168), 1792);
         } else {
             startRestartGroup.skipToGroupEnd();
@@ -438,7 +436,7 @@ public abstract class ComposeUtils {
             specHolder2 = specHolder;
             textFieldState2 = textFieldState;
         }
-        D0.n1_2 endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             TextFieldBlock block = new TextFieldBlock(
                     modifier2,
@@ -454,8 +452,8 @@ public abstract class ComposeUtils {
                     defaultFlags,
                     1
             );
-            D0.W0_2 recomposeScopeImpl = (D0.W0_2) endRestartGroup;
-            recomposeScopeImpl.d = block;
+            RecomposeScopeImpl recomposeScopeImpl = (RecomposeScopeImpl) endRestartGroup;
+            recomposeScopeImpl.updateScope(block);
         }
     }
 }

@@ -11,6 +11,8 @@ import app.settings4.AppColors;
 import app.state.StateFactoryLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
 
 public abstract class ContentComposables {
     /**
@@ -41,7 +43,7 @@ public abstract class ContentComposables {
         // contentDirty's low bits read 2.
         if (restartComposer.shouldExecute((0x12492493 & dirty2) != 306783378 || (contentDirty & 3) != 2, dirty2 & 1)) {
             restartComposer.startDefaults();
-            D0.k0_2 empty = D0.p_2.b;
+            Object empty = D0.p_2.b;
             int defaultsDirty;
             // Bit 0 of changed with valid defaults means the caller supplied resolved values, so
             // no default is recomputed.
@@ -56,7 +58,7 @@ public abstract class ContentComposables {
                 paddingValues = contentPadding;
             } else {
                 b0.t_2 gridDefaults = b0.L_2.a;
-                D0.z0_2 defaultsLocal = D0.x_2.a;
+                Composer.Companion defaultsLocal = D0.x_2.a;
                 Object[] inputs = new Object[0];
                 A0.G_2 saver = b0.G_2.w;
                 boolean stateInvalid = restartComposer.changed(0) | restartComposer.changed(0);
@@ -86,7 +88,7 @@ public abstract class ContentComposables {
                 hasRegisteredAddress = true;
             }
             restartComposer.endDefaults();
-            D0.z0_2 composerLocal = D0.x_2.a;
+            Composer.Companion composerLocal = D0.x_2.a;
             int viewModelDirty = defaultsDirty & 0xe | 0x30;
             // (slot ^ 6) > 4 holds only for slot 0 (uncertain); then changed(viewModel) decides.
             // Slot 4 always rebuilds.
@@ -110,11 +112,11 @@ public abstract class ContentComposables {
         }
         // The restart lambda gets the resolved values, defaults included, with the original
         // changed.
-        D0.n1_2 endRestartGroup = restartComposer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = restartComposer.endRestartGroup();
         if (endRestartGroup != null) {
             b0.h_2 restart = new b0.h_2(viewModel, modifier, actionInfo, paddingValues, transitions, page, dateFormat,
                     hasRegisteredAddress, reviewWork, navigateToExtendedKyc, changed);
-            ((D0.W0_2) endRestartGroup).d = restart;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(restart);
         }
     }
 
@@ -206,7 +208,7 @@ public abstract class ContentComposables {
                 }
             }
             restartComposer.endDefaults();
-            D0.z0_2 composerLocal = D0.x_2.a;
+            Composer.Companion composerLocal = D0.x_2.a;
             androidx.compose.ui.Modifier buttonModifier = Y.T0_2.u(Y.T0_2.e(modifier2, 1.0F), null, 3);
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             // function0's slot moves to slot 0 and selected's to slot 2, e.g. 1048576 >> 12 = 256.
@@ -218,13 +220,13 @@ public abstract class ContentComposables {
             restartComposer.skipToGroupEnd();
             textStyle2 = textStyle;
         }
-        D0.n1_2 endRestartGroup = restartComposer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = restartComposer.endRestartGroup();
         if (endRestartGroup != null) {
             // Captures the resolved modifier, colors, selected and textStyle with the original
             // changed and defaults.
             TextBlockContent textBlockContent = new TextBlockContent(modifier2, text, backgroundColor, backgroundColorPressed, contentColor,
                     contentColorSelected, selected, textStyle2, function0, changed, defaults);
-            ((D0.W0_2) endRestartGroup).d = textBlockContent;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(textBlockContent);
         }
     }
 

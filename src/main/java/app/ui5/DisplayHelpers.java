@@ -4,12 +4,7 @@ import android.database.SQLException;
 
 import androidx.compose.runtime.Composer;
 
-import app.runtime.CompositionLocalKey;
-import app.runtime.CompositionLocals;
-import app.runtime.ComposerEmpty;
-import app.runtime.RecomposeScope;
-import app.runtime.RecomposeScopeImpl;
-import app.runtime.ThemeTokens;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import app.payment.ContentLambda2;
 import app.splitbill.ComposeLambdaAdapter;
 import app.card2.SwitchComposableLambda;
@@ -56,13 +51,13 @@ public abstract class DisplayHelpers {
         // onItemDismissed. 1170 means every argument is unchanged, so the body is skipped only
         // then, and only when bit 0 is clear.
         if ($composer.shouldExecute(($changed & 1171) != 1170, $changed & 1)) {
-            ThemeTokens tokens = CompositionLocals.tokens;
+            Composer.Companion tokens = Composer.Companion;
             final ViewModifier modifier = SizeModifiers.sized(SizeModifiers.width(ViewModifier.Companion, 1.0F), null, 3);
             // The remembered lambda is rebuilt whenever any argument changed, so it never keeps
             // stale arguments.
             boolean invalid = ($changed & 896) == 256 | (($changed & 112) == 32 | $composer.changedInstance(items) | ($changed & 7168) == 2048);
             Object value = $composer.rememberedValue();
-            if (invalid || value == ComposerEmpty.empty) {
+            if (invalid || value == Composer.Companion.getEmpty()) {
                 value = new ItemListLambda(items, enabled, onItemDismissed, onItemClick, 2);
                 $composer.updateRememberedValue(value);
             }
@@ -71,11 +66,11 @@ public abstract class DisplayHelpers {
             $composer.skipToGroupEnd();
         }
 
-        RecomposeScope recomposeScope;
+        androidx.compose.runtime.RecomposeScope recomposeScope;
         // This is null when nothing in the group can trigger recomposition. Otherwise the block
         // re-runs this function with the original changed flags.
         if ((recomposeScope = $composer.endRestartGroup()) != null) {
-            ((RecomposeScopeImpl) recomposeScope).block = new ComposeLambdaAdapter(items, enabled, onItemClick, onItemDismissed, changed);
+            ((androidx.compose.runtime.RecomposeScopeImpl) recomposeScope).updateScope(new ComposeLambdaAdapter(items, enabled, onItemClick, onItemDismissed, changed));
         }
     }
 
@@ -88,11 +83,11 @@ public abstract class DisplayHelpers {
         // 0x12493 is 74899, and 74898 means all six arguments are unchanged. Skipping needs that,
         // plus a clear bit 0.
         if ($composer.shouldExecute((0x12493 & $changed) != 74898, 1 & $changed)) {
-            ThemeTokens tokens = CompositionLocals.tokens;
+            Composer.Companion tokens = Composer.Companion;
             final long colors = ((ThemeColors) $composer.consume(ThemeColorsKey.key)).surface;
             final ContainerStyle style = DimensionDefaults.create(6, 2, $composer);
             ViewModifierCompanion companion = ViewModifier.Companion;
-            CompositionLocalKey layoutDirectionKey = PlatformLocals.layoutDirection;
+            ProvidableCompositionLocal layoutDirectionKey = PlatformLocals.layoutDirection;
             // Start and end padding are resolved against the layout direction, so right-to-left
             // layouts swap sides.
             float start = PaddingModifiers.start(padding, (Direction) $composer.consume(layoutDirectionKey));
@@ -108,9 +103,9 @@ public abstract class DisplayHelpers {
             $composer.skipToGroupEnd();
         }
 
-        RecomposeScope recomposeScope;
+        androidx.compose.runtime.RecomposeScope recomposeScope;
         if ((recomposeScope = $composer.endRestartGroup()) != null) {
-            ((RecomposeScopeImpl) recomposeScope).block = new SwitchComposableLambda(padding, items, enabled, onItemClick, onItemDismissed, onDismissRequest, changed);
+            ((androidx.compose.runtime.RecomposeScopeImpl) recomposeScope).updateScope(new SwitchComposableLambda(padding, items, enabled, onItemClick, onItemDismissed, onDismissRequest, changed));
         }
     }
 

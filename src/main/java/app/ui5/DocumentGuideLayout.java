@@ -20,11 +20,6 @@ import androidx.compose.foundation.layout.Arrangement.Vertical;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.recompose.DocumentGuideContentUpdate;
 import app.runtime.ComposeNodeHelper;
-import app.runtime.CompositionLocalMap;
-import app.runtime.CompositionLocals;
-import app.runtime.RecomposeScope;
-import app.runtime.RecomposeScopeImpl;
-import app.runtime.ThemeTokens;
 import app.settings4.AppColors;
 import app.support.ComposeModifiers;
 import app.support.DurationUtil;
@@ -40,11 +35,7 @@ import app.ui.modifier.AlignmentBias;
 import app.ui.modifier.AlignmentCompanion;
 import androidx.compose.ui.Modifier;
 import app.ui.modifier.ModifierCompanion;
-import app.ui.node.ComposeNodeCompanion;
-import app.ui.node.NodeCallback;
-import app.ui.node.NodeFactory;
-import app.ui.node.NodeSetter;
-import app.ui.node.NodeSlots;
+import kotlin.jvm.functions.Function1;
 import app.ui.painter.PainterResources;
 import app.ui.paragraph.TextAlign;
 import app.ui.style.BackgroundModifiers;
@@ -53,6 +44,10 @@ import androidx.compose.ui.text.*;
 import app.ui6.TextComposable;
 
 import kotlin.jvm.functions.Function0;
+import app.node.NodeSlots;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * The static composable does not use any instance state. The abstract members are view-geometry
@@ -72,7 +67,7 @@ public abstract class DocumentGuideLayout {
         // unchanged and bit 0, the force flag, is clear. Any other value, such as a new lambda
         // instance, runs the whole layout again.
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            ThemeTokens colors = CompositionLocals.theme;
+            Composer.Companion colors = Composer.Companion;
             ModifierCompanion companion = Modifier.Companion;
             Modifier fillMaxSize = SizeModifiers.fillMax;
             companion.then(fillMaxSize);
@@ -83,10 +78,10 @@ public abstract class DocumentGuideLayout {
             // Long.hashCode folds the 64-bit key into an int as (int)(v ^ (v >>> 32)). For
             // example, 0x100000002 becomes 1 ^ 2 = 3.
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeModifiers.composeInGroup(fillMaxSize, composer);
-            ComposeNodeCompanion.Companion.getClass();
-            NodeFactory nodeFactory = NodeSlots.factory;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = NodeSlots.factory;
             if (composer.getApplier() == null) {
                 ComposeNodeHelper.throwNoApplier();
                 // throw null raises NullPointerException, so execution can never continue past a
@@ -103,16 +98,16 @@ public abstract class DocumentGuideLayout {
             }
             // These setters are fetched once here and reused by every nested node below, so they
             // must be read before the first nested node is built.
-            NodeSetter setMeasurePolicy = NodeSlots.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSlots.setMeasurePolicy;
             ComposeNodeHelper.updateNode(composer, columnMeasurePolicy, setMeasurePolicy);
-            NodeSetter setResolvedCompositionLocals = NodeSlots.setResolvedCompositionLocals;
+            Function2 setResolvedCompositionLocals = NodeSlots.setResolvedCompositionLocals;
             ComposeNodeHelper.updateNode(composer, currentCompositionLocalMap, setResolvedCompositionLocals);
             Integer compositeKeyHashValue = compositeKeyHash;
-            NodeSetter setCompositeKeyHash = NodeSlots.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = NodeSlots.setCompositeKeyHash;
             ComposeNodeHelper.updateInt(composer, compositeKeyHashValue, setCompositeKeyHash);
-            NodeCallback setCompositionLocals = NodeSlots.setCompositionLocals;
+            Function2 setCompositionLocals = NodeSlots.setCompositionLocals;
             ComposeNodeHelper.updateCompositionLocals(composer, setCompositionLocals);
-            NodeSetter setModifier = NodeSlots.setModifier;
+            Function2 setModifier = NodeSlots.setModifier;
             ComposeNodeHelper.updateNode(composer, materialized, setModifier);
             // A weight must be positive. With the literal 1.0 this check never throws, but keep it
             // if the weight becomes a variable.
@@ -124,7 +119,7 @@ public abstract class DocumentGuideLayout {
             Modifier background = BorderFactory.border(fillMaxSize.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true)), BorderFactory.defaultBorderStroke(composer), true);
             MeasurePolicy columnMeasurePolicy2 = ColumnLayout.columnMeasurePolicy(verticalArrangement, start, composer, 0);
             int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposeModifiers.composeInGroup(background, composer);
             if (composer.getApplier() == null) {
                 ComposeNodeHelper.throwNoApplier();
@@ -183,7 +178,7 @@ public abstract class DocumentGuideLayout {
             androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = Arrangements.horizontal;
             androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = BoxLayout.rowMeasurePolicy(horizontalArrangement, centerVertically, composer, 48);
             int compositeKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
             Modifier materialized3 = ComposeModifiers.composeInGroup(rowModifier, composer);
             if (composer.getApplier() == null) {
                 ComposeNodeHelper.throwNoApplier();
@@ -217,7 +212,7 @@ public abstract class DocumentGuideLayout {
             Modifier rowModifier2 = PaddingModifiers.padding(SizeModifiers.wrapContentHeight(SizeModifiers.fillWidth(companion, 1.0F), null, 3), horizontalPadding, 0.0F, 2);
             androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy2 = BoxLayout.rowMeasurePolicy(horizontalArrangement, centerVertically, composer, 48);
             int compositeKeyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
             Modifier materialized4 = ComposeModifiers.composeInGroup(rowModifier2, composer);
             if (composer.getApplier() == null) {
                 ComposeNodeHelper.throwNoApplier();
@@ -246,7 +241,7 @@ public abstract class DocumentGuideLayout {
             Modifier rowModifier3 = PaddingModifiers.padding(SizeModifiers.wrapContentHeight(SizeModifiers.fillWidth(companion, 1.0F), null, 3), horizontalPadding, 0.0F, 2);
             androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy3 = BoxLayout.rowMeasurePolicy(horizontalArrangement, centerVertically, composer, 48);
             int compositeKeyHash5 = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap currentCompositionLocalMap5 = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap5 = composer.getCurrentCompositionLocalMap();
             Modifier materialized5 = ComposeModifiers.composeInGroup(rowModifier3, composer);
             if (composer.getApplier() == null) {
                 ComposeNodeHelper.throwNoApplier();
@@ -275,7 +270,7 @@ public abstract class DocumentGuideLayout {
             Modifier rowModifier4 = PaddingModifiers.padding(SizeModifiers.wrapContentHeight(SizeModifiers.fillWidth(companion, 1.0F), null, 3), horizontalPadding, 0.0F, 2);
             androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy4 = BoxLayout.rowMeasurePolicy(horizontalArrangement, centerVertically, composer, 48);
             int compositeKeyHash6 = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap currentCompositionLocalMap6 = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap6 = composer.getCurrentCompositionLocalMap();
             Modifier materialized6 = ComposeModifiers.composeInGroup(rowModifier4, composer);
             if (composer.getApplier() == null) {
                 ComposeNodeHelper.throwNoApplier();
@@ -335,13 +330,13 @@ public abstract class DocumentGuideLayout {
             // composition is kept as is.
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         // A null scope means nothing in this body can trigger a restart, so no re-run block is
         // stored.
         if (endRestartGroup != null) {
             // Re-invokes this composable with the same arguments on recomposition
             DocumentGuideContentUpdate update = new DocumentGuideContentUpdate(changed, 19, onAcknowledge);
-            ((RecomposeScopeImpl) endRestartGroup).block = update;
+            ((androidx.compose.runtime.RecomposeScopeImpl) endRestartGroup).updateScope(update);
         }
     }
 

@@ -13,7 +13,7 @@ import app.animation.DecayAnimations;
 import app.animation.core.AnimationSpecs;
 import app.animation.core.DecayAnimationSpec;
 import app.animation.core.SpringSpec;
-import app.compose.RestartableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.events.OnDelete;
 import app.foundation.BackgroundModifiers;
 import app.foundation.OverscrollDefaults;
@@ -33,8 +33,6 @@ import app.names.ClassIdentifier;
 import app.names.PackageName;
 import app.names.SimpleName;
 import app.names.StandardIds;
-import app.node.ComposeNodeCompanion;
-import app.node.NodeFactory;
 import app.pager.PageSize;
 import app.pager.PageSizes;
 import app.pager.PagerNestedScrollConnection;
@@ -44,11 +42,6 @@ import app.pager.SnapDistanceMaxPages;
 import app.platform.PlatformLocals;
 import app.privacy.PrivacyLock;
 import app.runtime.ComposeNodeHelper;
-import app.runtime.ComposerEmpty;
-import app.runtime.CompositionLocalMap;
-import app.runtime.EmptyMarker;
-import app.runtime.RecomposeScope;
-import app.runtime.RecomposeScopeImpl;
 import app.scope.DurationTextRestart;
 import app.settings4.AppColors;
 import app.snapping.SnapFlingBehavior;
@@ -66,6 +59,9 @@ import app.ui.ModifierCompanion;
 import app.ui6.TextComposable;
 import app.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
+import app.node.NodeSlots;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Composables for a horizontal pager and an hours:minutes:seconds readout, plus builders of class
@@ -80,7 +76,7 @@ public abstract class DurationComposables {
    public static final void HorizontalPager(PagerState state, Modifier modifier, PaddingValues contentPadding,
          PageSize pageSize, float pageSpacing, AlignmentTypes.Vertical verticalAlignment, FlingBehavior flingBehavior,
          boolean userScrollEnabled, PagerNestedScrollConnection nestedScrollConnection, SnapPosition snapPosition,
-         OverscrollEffect overscrollEffect, RestartableLambda pageContent, Composer composer, int changed,
+         OverscrollEffect overscrollEffect, ComposableLambdaImpl pageContent, Composer composer, int changed,
          int defaults) {
       Composer restartComposer = composer.startRestartGroup(1860873769);
       // 4 records state as changed and 2 as unchanged. state is compared on every call, while the
@@ -147,7 +143,7 @@ public abstract class DurationComposables {
             // connection slot. Adding or moving a remember here shifts which value each one gets
             // back.
             Object rememberedFling = restartComposer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Rebuild the snapping fling only when its inputs changed or nothing was remembered yet
             if (flingInputsChanged || rememberedFling == empty) {
                // The position lambda captures the layout direction, which is why a direction
@@ -196,14 +192,14 @@ public abstract class DurationComposables {
          resolvedOverscroll = overscrollEffect;
       }
       // A null scope means there is nothing to restart, so no block is stored.
-      RecomposeScope scope = restartComposer.endRestartGroup();
+      ScopeUpdateScope scope = restartComposer.endRestartGroup();
       if (scope != null) {
          // The block carries the resolved values plus the original changed and defaults, so a
          // restart resolves defaults the same way.
          PagerRestart restart = new PagerRestart(state, modifier, contentPadding, resolvedPageSize, pageSpacing,
                verticalAlignment, resolvedFling, userScrollEnabled, resolvedConnection, resolvedSnapPosition,
                resolvedOverscroll, pageContent, changed, defaults);
-         ((RecomposeScopeImpl) scope).block = restart;
+         ((androidx.compose.runtime.RecomposeScopeImpl) scope).updateScope(restart);
       }
    }
 
@@ -237,9 +233,9 @@ public abstract class DurationComposables {
          AlignmentTypes.Vertical verticalAlignment = AlignmentValues.CenterVertically;
          androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = RowKt.rememberRowMeasurePolicy(Arrangements.Start, verticalAlignment, restartComposer, 48);
          int hashCode = Long.hashCode(restartComposer.getCompositeKeyHashCode());
-         CompositionLocalMap current = restartComposer.getCurrentCompositionLocalMap();
+         androidx.compose.runtime.CompositionLocalMap current = restartComposer.getCurrentCompositionLocalMap();
          Modifier nodeModifier = ComposeNodeModifier2.copyRetainOrderList(modifierPadded, restartComposer);
-         NodeFactory factory = ComposeNodeCompanion.Constructor;
+         Function0 factory = NodeSlots.Constructor;
          // Emitting a node needs an applier. Without one, this branch always ends in a throw.
          if (restartComposer.getApplier() == null) {
             ComposeNodeHelper.invalidApplier();
@@ -253,11 +249,11 @@ public abstract class DurationComposables {
          } else {
             restartComposer.useNode();
          }
-         ComposeNodeHelper.set(restartComposer, rowMeasurePolicy, ComposeNodeCompanion.SetMeasurePolicy);
-         ComposeNodeHelper.set(restartComposer, current, ComposeNodeCompanion.SetCompositionLocalMap);
-         ComposeNodeHelper.setCompositeKeyHash(restartComposer, hashCode, ComposeNodeCompanion.SetCompositeKeyHash);
-         ComposeNodeHelper.initNode(restartComposer, ComposeNodeCompanion.InitNode);
-         ComposeNodeHelper.set(restartComposer, nodeModifier, ComposeNodeCompanion.SetModifier);
+         ComposeNodeHelper.set(restartComposer, rowMeasurePolicy, NodeSlots.SetMeasurePolicy);
+         ComposeNodeHelper.set(restartComposer, current, NodeSlots.SetCompositionLocalMap);
+         ComposeNodeHelper.setCompositeKeyHash(restartComposer, hashCode, NodeSlots.SetCompositeKeyHash);
+         ComposeNodeHelper.initNode(restartComposer, NodeSlots.InitNode);
+         ComposeNodeHelper.set(restartComposer, nodeModifier, NodeSlots.SetModifier);
          // Children sit in a row in this order: hours, colon, minutes, colon, seconds, each value
          // with its label from a string resource.
          LabeledValue(hours, ResourceUtils.getString(restartComposer, 2132019487), restartComposer, 0);
@@ -270,10 +266,10 @@ public abstract class DurationComposables {
          restartComposer.skipToGroupEnd();
       }
 
-      RecomposeScope scope = restartComposer.endRestartGroup();
+      ScopeUpdateScope scope = restartComposer.endRestartGroup();
       if (scope != null) {
          DurationTextRestart restart = new DurationTextRestart(duration, changed, 4);
-         ((RecomposeScopeImpl) scope).block = restart;
+         ((androidx.compose.runtime.RecomposeScopeImpl) scope).updateScope(restart);
       }
    }
 
@@ -296,10 +292,10 @@ public abstract class DurationComposables {
          restartComposer.skipToGroupEnd();
       }
 
-      RecomposeScope scope = restartComposer.endRestartGroup();
+      ScopeUpdateScope scope = restartComposer.endRestartGroup();
       if (scope != null) {
          OnDelete restart = new OnDelete(changed, 27);
-         ((RecomposeScopeImpl) scope).block = restart;
+         ((androidx.compose.runtime.RecomposeScopeImpl) scope).updateScope(restart);
       }
    }
 
@@ -318,9 +314,9 @@ public abstract class DurationComposables {
          ModifierCompanion modifier = Modifier.Companion;
          androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = WeightChildKt.rememberColumnPolicy(Arrangements.Top, horizontalAlignment, restartComposer, 48);
          int hashCode = Long.hashCode(restartComposer.getCompositeKeyHashCode());
-         CompositionLocalMap current = restartComposer.getCurrentCompositionLocalMap();
+         androidx.compose.runtime.CompositionLocalMap current = restartComposer.getCurrentCompositionLocalMap();
          Modifier elementModifier = ComposeNodeModifier2.copyRetainOrderList(modifier, restartComposer);
-         NodeFactory nodeFactory = ComposeNodeCompanion.Constructor;
+         Function0 nodeFactory = NodeSlots.Constructor;
          if (restartComposer.getApplier() == null) {
             ComposeNodeHelper.invalidApplier();
             throw null;
@@ -331,11 +327,11 @@ public abstract class DurationComposables {
          } else {
             restartComposer.useNode();
          }
-         ComposeNodeHelper.set(restartComposer, columnMeasurePolicy, ComposeNodeCompanion.SetMeasurePolicy);
-         ComposeNodeHelper.set(restartComposer, current, ComposeNodeCompanion.SetCompositionLocalMap);
-         ComposeNodeHelper.setCompositeKeyHash(restartComposer, hashCode, ComposeNodeCompanion.SetCompositeKeyHash);
-         ComposeNodeHelper.initNode(restartComposer, ComposeNodeCompanion.InitNode);
-         ComposeNodeHelper.set(restartComposer, elementModifier, ComposeNodeCompanion.SetModifier);
+         ComposeNodeHelper.set(restartComposer, columnMeasurePolicy, NodeSlots.SetMeasurePolicy);
+         ComposeNodeHelper.set(restartComposer, current, NodeSlots.SetCompositionLocalMap);
+         ComposeNodeHelper.setCompositeKeyHash(restartComposer, hashCode, NodeSlots.SetCompositeKeyHash);
+         ComposeNodeHelper.initNode(restartComposer, NodeSlots.InitNode);
+         ComposeNodeHelper.set(restartComposer, elementModifier, NodeSlots.SetModifier);
          long valueColor = AppColors.textPrimary;
          FontFamily valueFont = FontFamilies.createList(FontResources.load(2131296274));
          long valueSize = BaseLevelRegistry.ofInt(16);
@@ -358,10 +354,10 @@ public abstract class DurationComposables {
          restartComposer.skipToGroupEnd();
       }
 
-      RecomposeScope scope = restartComposer.endRestartGroup();
+      ScopeUpdateScope scope = restartComposer.endRestartGroup();
       if (scope != null) {
          PrivacyLock restart = new PrivacyLock(value, label, changed, 4);
-         ((RecomposeScopeImpl) scope).block = restart;
+         ((androidx.compose.runtime.RecomposeScopeImpl) scope).updateScope(restart);
       }
    }
 

@@ -27,19 +27,11 @@ import app.modifier.AlignmentBias;
 import app.modifier.Alignments;
 import androidx.compose.ui.Modifier;
 import app.modifier.ModifierCompanion;
-import app.node.ComposeNodeCompanion;
-import app.node.NodeFactory;
-import app.node.NodeSetter;
 import app.node.NodeSlots;
 import androidx.compose.ui.graphics.painter.Painter;
 import app.resources.PainterResources;
 import app.runtime.ComposeNodeHelper;
-import app.runtime.CompositionLocalKey;
-import app.runtime.CompositionLocalMap;
-import app.runtime.CompositionLocals;
-import app.runtime.RecomposeScope;
-import app.runtime.RecomposeScopeImpl;
-import app.runtime.ThemeTokens;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import app.scale.ScaleMode;
 import app.scale.ScaleModeCompanion;
 import app.settings4.AppColors;
@@ -52,6 +44,9 @@ import app.ui6.ThemeColors;
 import app.ui6.ThemeColorsKey;
 import com.teldabex.sdk.documentAutoresolver.ui.m_2;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class GuideScreens {
 
@@ -156,7 +151,7 @@ public abstract class GuideScreens {
         // When the low bits equal 2 (callback unchanged), the composer may skip the whole body. In
         // that case skipToGroupEnd keeps the previously emitted nodes.
         if (groupComposer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            ThemeTokens themeTokens = CompositionLocals.themeTokens;
+            Composer.Companion themeTokens = Composer.Companion;
             ModifierCompanion modifierCompanion = Modifier.Companion;
             Modifier fillMaxSize = SizeModifiers.fillMaxSize;
             modifierCompanion.then(fillMaxSize);
@@ -168,9 +163,9 @@ public abstract class GuideScreens {
             // Long.hashCode folds the 64-bit composite key into the int that the key-hash setter
             // takes. It computes the high 32 bits XOR the low 32 bits.
             int rootHash = Long.hashCode(groupComposer.getCompositeKeyHashCode());
-            CompositionLocalMap rootLocals = groupComposer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap rootLocals = groupComposer.getCurrentCompositionLocalMap();
             Modifier rootModifier = ComposeModifiers.composeInGroup(fillMaxSize, groupComposer);
-            NodeFactory nodeFactory = ComposeNodeCompanion.constructor;
+            Function0 nodeFactory = NodeSlots.constructor;
             // A node can only be emitted with an applier present. The throw null after the helper
             // makes sure this branch never falls through, even if the helper returns.
             if (groupComposer.getApplier() == null) {
@@ -188,16 +183,16 @@ public abstract class GuideScreens {
             // Properties are pushed in a fixed order: measure policy, composition locals, key
             // hash, local application, then modifier. The modifier is set only after the locals
             // are applied.
-            NodeSetter setMeasurePolicy = ComposeNodeCompanion.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSlots.setMeasurePolicy;
             ComposeNodeHelper.setValue(groupComposer, rootPolicy, setMeasurePolicy);
-            NodeSetter setLocals = ComposeNodeCompanion.setCompositionLocalMap;
+            Function2 setLocals = NodeSlots.setCompositionLocalMap;
             ComposeNodeHelper.setValue(groupComposer, rootLocals, setLocals);
             Integer rootHashValue = rootHash;
-            NodeSetter setKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
+            Function2 setKeyHash = NodeSlots.setCompositeKeyHash;
             ComposeNodeHelper.setInt(groupComposer, rootHashValue, setKeyHash);
-            NodeSlots applyLocals = ComposeNodeCompanion.applyLocals;
+            Function1 applyLocals = NodeSlots.applyLocals;
             ComposeNodeHelper.initCompositionLocals(groupComposer, applyLocals);
-            NodeSetter setModifier = ComposeNodeCompanion.setModifier;
+            Function2 setModifier = NodeSlots.setModifier;
             ComposeNodeHelper.setValue(groupComposer, rootModifier, setModifier);
             // The weight is the literal 1.0, so this check always passes. It enforces
             // androidx.compose.foundation.layout.LayoutWeightElement's rule that a weight must be greater than zero.
@@ -210,7 +205,7 @@ public abstract class GuideScreens {
                     BorderFactory.rememberBorderStroke(groupComposer), true);
             MeasurePolicy bodyPolicy = ColumnLayout.rememberColumnMeasurePolicy(top, start, groupComposer, 0);
             int bodyHash = Long.hashCode(groupComposer.getCompositeKeyHashCode());
-            CompositionLocalMap bodyLocals = groupComposer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap bodyLocals = groupComposer.getCurrentCompositionLocalMap();
             Modifier bodyModifier = ComposeModifiers.composeInGroup(bodyScroll, groupComposer);
             if (groupComposer.getApplier() == null) {
                 ComposeNodeHelper.failNoApplier();
@@ -238,7 +233,7 @@ public abstract class GuideScreens {
             // The title is 24 sp and centered across the full width. The subtitle below is 14 sp
             // and sets no text alignment.
             String title = StringUtils.getStringResource(24, 2132019177, modifierCompanion, groupComposer, groupComposer);
-            CompositionLocalKey colorsKey = ThemeColorsKey.localColors;
+            ProvidableCompositionLocal colorsKey = ThemeColorsKey.localColors;
             // The color is read from the theme composition local on every composition, so the text
             // follows theme changes.
             long titleColor = ((ThemeColors) groupComposer.consume(colorsKey)).textColor;
@@ -286,7 +281,7 @@ public abstract class GuideScreens {
             androidx.compose.ui.layout.MeasurePolicy firstRowPolicy = RowLayout.rememberRowMeasurePolicy(rowStart, centerVertically,
                     groupComposer, 48);
             int firstRowHash = Long.hashCode(groupComposer.getCompositeKeyHashCode());
-            CompositionLocalMap firstRowLocals = groupComposer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap firstRowLocals = groupComposer.getCurrentCompositionLocalMap();
             Modifier firstRowMaterialized = ComposeModifiers.composeInGroup(firstRowModifier, groupComposer);
             if (groupComposer.getApplier() == null) {
                 ComposeNodeHelper.failNoApplier();
@@ -340,7 +335,7 @@ public abstract class GuideScreens {
             androidx.compose.ui.layout.MeasurePolicy secondRowPolicy = RowLayout.rememberRowMeasurePolicy(rowStart, centerVertically,
                     groupComposer, 48);
             int secondRowHash = Long.hashCode(groupComposer.getCompositeKeyHashCode());
-            CompositionLocalMap secondRowLocals = groupComposer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap secondRowLocals = groupComposer.getCurrentCompositionLocalMap();
             Modifier secondRowMaterialized = ComposeModifiers.composeInGroup(secondRowModifier, groupComposer);
             if (groupComposer.getApplier() == null) {
                 ComposeNodeHelper.failNoApplier();
@@ -386,7 +381,7 @@ public abstract class GuideScreens {
             androidx.compose.ui.layout.MeasurePolicy thirdRowPolicy = RowLayout.rememberRowMeasurePolicy(rowStart, centerVertically,
                     groupComposer, 48);
             int thirdRowHash = Long.hashCode(groupComposer.getCompositeKeyHashCode());
-            CompositionLocalMap thirdRowLocals = groupComposer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap thirdRowLocals = groupComposer.getCurrentCompositionLocalMap();
             Modifier thirdRowMaterialized = ComposeModifiers.composeInGroup(thirdRowModifier, groupComposer);
             if (groupComposer.getApplier() == null) {
                 ComposeNodeHelper.failNoApplier();
@@ -431,7 +426,7 @@ public abstract class GuideScreens {
             androidx.compose.ui.layout.MeasurePolicy fourthRowPolicy = RowLayout.rememberRowMeasurePolicy(rowStart, centerVertically,
                     groupComposer, 48);
             int fourthRowHash = Long.hashCode(groupComposer.getCompositeKeyHashCode());
-            CompositionLocalMap fourthRowLocals = groupComposer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap fourthRowLocals = groupComposer.getCurrentCompositionLocalMap();
             Modifier fourthRowMaterialized = ComposeModifiers.composeInGroup(fourthRowModifier, groupComposer);
             if (groupComposer.getApplier() == null) {
                 ComposeNodeHelper.failNoApplier();
@@ -477,7 +472,7 @@ public abstract class GuideScreens {
             androidx.compose.ui.layout.MeasurePolicy fifthRowPolicy = RowLayout.rememberRowMeasurePolicy(rowStart, centerVertically,
                     groupComposer, 48);
             int fifthRowHash = Long.hashCode(groupComposer.getCompositeKeyHashCode());
-            CompositionLocalMap fifthRowLocals = groupComposer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap fifthRowLocals = groupComposer.getCurrentCompositionLocalMap();
             Modifier fifthRowMaterialized = ComposeModifiers.composeInGroup(fifthRowModifier, groupComposer);
             if (groupComposer.getApplier() == null) {
                 ComposeNodeHelper.failNoApplier();
@@ -533,12 +528,12 @@ public abstract class GuideScreens {
         }
         // endRestartGroup returns null when this group has nothing that can trigger its own
         // recomposition. In that case no restart block is registered.
-        RecomposeScope endScope = groupComposer.endRestartGroup();
+        ScopeUpdateScope endScope = groupComposer.endRestartGroup();
         if (endScope != null) {
             // The restart block receives the original changed value, not dirty, so the next run
             // recomputes the change bits itself.
             GuideContentUpdate update = new GuideContentUpdate(changed, 18, onGotItClick);
-            ((RecomposeScopeImpl) endScope).block = update;
+            ((androidx.compose.runtime.RecomposeScopeImpl) endScope).updateScope(update);
         }
     }
 

@@ -15,7 +15,7 @@ import app.collect.Interaction;
 import app.collect.LongValue;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import app.compose.ComposerUtils;
-import app.compose.RestartableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.imaging.HeaderParser;
 import app.imaging.pool.ArrayPool;
 import app.imaging.stream.RewindableStream;
@@ -23,13 +23,7 @@ import app.imaging.util.BufferUtils;
 import app.layout.CardSlot;
 import androidx.compose.foundation.layout.PaddingValues;
 import app.nav.MultiActionFunction;
-import app.runtime.ComposerEmpty;
-import app.runtime.CompositionLocals;
 import app.runtime.EffectRunner;
-import app.runtime.EmptyMarker;
-import app.runtime.RecomposeScope;
-import app.runtime.RecomposeScopeImpl;
-import app.runtime.ThemeTokens;
 import app.sink.ByteSink;
 import app.sink.OutputSink;
 import app.snapshot.InteractionList;
@@ -69,6 +63,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class ImageKt {
 
@@ -158,7 +153,7 @@ public abstract class ImageKt {
                 }
                 if ((defaults & 8) != 0) {
                     PaddingValues paddingValues = ButtonDefaults.ContentPadding;
-                    ThemeTokens themeTokens = CompositionLocals.LocalTokens;
+                    Composer.Companion themeTokens = Composer.Companion;
                     shape = ShapeKeys.toShape(ButtonShapeTokens.Default, composerStartRestartGroup);
                     dirty &= -7169;
                 }
@@ -169,7 +164,7 @@ public abstract class ImageKt {
                     float f3 = ElevationTokens.Hovered;
                     float f4 = ElevationTokens.Focused;
                     float f5 = ElevationTokens.Disabled;
-                    ThemeTokens themeTokens2 = CompositionLocals.LocalTokens;
+                    Composer.Companion themeTokens2 = Composer.Companion;
                     elevation = new ButtonElevation(f, f2, f3, f4, f5, null);
                     dirty &= -458753;
                 }
@@ -188,8 +183,8 @@ public abstract class ImageKt {
                 }
             }
             composerStartRestartGroup.endDefaults();
-            ThemeTokens themeTokens3 = CompositionLocals.LocalTokens;
-            EmptyMarker empty = ComposerEmpty.Empty;
+            Composer.Companion themeTokens3 = Composer.Companion;
+            Object empty = Composer.Companion.getEmpty();
             MutableInteractionSource interactionSource2;
             if (interactionSource == null) {
                 composerStartRestartGroup.startReplaceGroup(1691738187);
@@ -297,7 +292,7 @@ public abstract class ImageKt {
             }
             Modifier modifierFocusable = FocusModifiers.focusable(modifier2, false, (Function1) objRememberedValue6);
             cardSlot2 = cardSlot3;
-            RestartableLambda restartableLambda = ComposerUtils.rememberRestartable(-535639973, new ColorLabelContent(j2, cardSlot2, composableFunction3, 1), composerStartRestartGroup);
+            ComposableLambdaImpl restartableLambda = ComposerUtils.rememberRestartable(-535639973, new ColorLabelContent(j2, cardSlot2, composableFunction3, 1), composerStartRestartGroup);
             // The first mask keeps the flags of onClick, enabled and shape, whose slots line up
             // with render's; modifier's flags are dropped because a newly built modifier is
             // passed.
@@ -307,17 +302,17 @@ public abstract class ImageKt {
             cardSlot2 = cardSlot;
             interactionSource = mutableInteractionSource;
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             // Captures the resolved values together with the caller's original changed and
             // defaults, so a scoped recomposition re-enters with the same arguments.
             ModalRestartBlock modalRestartBlock = new ModalRestartBlock(onClick, modifier2, enabled, shape, buttonColors, elevation, border, cardSlot2, interactionSource, composableFunction3, changed, defaults);
-            RecomposeScopeImpl recomposeScopeImpl = (RecomposeScopeImpl) recomposeScopeEndRestartGroup;
-            recomposeScopeImpl.block = modalRestartBlock;
+            androidx.compose.runtime.RecomposeScopeImpl recomposeScopeImpl = (androidx.compose.runtime.RecomposeScopeImpl) recomposeScopeEndRestartGroup;
+            recomposeScopeImpl.updateScope(modalRestartBlock);
         }
     }
 
-    public static final void b(Function0 onClick, Modifier modifier, boolean enabled, TextFieldState shape, ButtonColors colors, ButtonBorder buttonBorder, PaddingValues paddingValues, RestartableLambda restartableLambda, Composer composer, int changed) {
+    public static final void b(Function0 onClick, Modifier modifier, boolean enabled, TextFieldState shape, ButtonColors colors, ButtonBorder buttonBorder, PaddingValues paddingValues, ComposableLambdaImpl restartableLambda, Composer composer, int changed) {
         Composer composerStartRestartGroup = composer.startRestartGroup(399974542);
         int dirty;
         if ((changed & 6) == 0) {
@@ -357,7 +352,7 @@ public abstract class ImageKt {
                 paddingValues2 = paddingValues;
             } else {
                 PaddingValues paddingValues3 = ButtonDefaults.ContentPadding;
-                ThemeTokens themeTokens = CompositionLocals.LocalTokens;
+                Composer.Companion themeTokens = Composer.Companion;
                 ThemeColors themeColors = (ThemeColors) composerStartRestartGroup.consume(ThemeColorsKey.LocalThemeColors);
                 // ButtonColors are built once per ThemeColors and stored on it, so later buttons
                 // reuse that instance while the same theme object is in use.
@@ -375,7 +370,7 @@ public abstract class ImageKt {
                 enabled = true;
             }
             composerStartRestartGroup.endDefaults();
-            ThemeTokens themeTokens2 = CompositionLocals.LocalTokens;
+            Composer.Companion themeTokens2 = Composer.Companion;
             // Bit 0 is cleared so a applies its own skip check instead of being forced. No
             // elevation is passed, so this button is flat with elevation 0.
             a(onClick, modifier, enabled, shape, colors2, null, buttonBorder, paddingValues2, null, restartableLambda, composerStartRestartGroup, dirty2 & 2147483646, 0);
@@ -384,15 +379,15 @@ public abstract class ImageKt {
             colors2 = colors;
             paddingValues2 = paddingValues;
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             PoaContentLambda poaContentLambda = new PoaContentLambda(onClick, modifier, enabled, shape, colors2, buttonBorder, paddingValues2, restartableLambda, changed);
-            RecomposeScopeImpl recomposeScopeImpl = (RecomposeScopeImpl) recomposeScopeEndRestartGroup;
-            recomposeScopeImpl.block = poaContentLambda;
+            androidx.compose.runtime.RecomposeScopeImpl recomposeScopeImpl = (androidx.compose.runtime.RecomposeScopeImpl) recomposeScopeEndRestartGroup;
+            recomposeScopeImpl.updateScope(poaContentLambda);
         }
     }
 
-    public static final void c(Function0 onClick, Modifier modifier, boolean enabled, TextFieldState shape, ButtonColors buttonColors, PaddingValues paddingValues, RestartableLambda restartableLambda, Composer composer, int changed, int defaults) {
+    public static final void c(Function0 onClick, Modifier modifier, boolean enabled, TextFieldState shape, ButtonColors buttonColors, PaddingValues paddingValues, ComposableLambdaImpl restartableLambda, Composer composer, int changed, int defaults) {
         Composer composerStartRestartGroup = composer.startRestartGroup(-1061374109);
         int dirty = changed | (composerStartRestartGroup.changedInstance(onClick) ? 4 : 2);
         int modifierDefault = defaults & 2;
@@ -426,7 +421,7 @@ public abstract class ImageKt {
                     modifier2 = Modifier.Companion;
                 }
                 PaddingValues paddingValues3 = ButtonDefaults.ContentPadding;
-                ThemeTokens themeTokens = CompositionLocals.LocalTokens;
+                Composer.Companion themeTokens = Composer.Companion;
                 shape2 = ShapeKeys.toShape(ButtonShapeTokens.Default, composerStartRestartGroup);
                 dirty2 = dirty & -7169;
                 if ((defaults & 16) != 0) {
@@ -439,7 +434,7 @@ public abstract class ImageKt {
                 enabled = true;
             }
             composerStartRestartGroup.endDefaults();
-            ThemeTokens themeTokens2 = CompositionLocals.LocalTokens;
+            Composer.Companion themeTokens2 = Composer.Companion;
             // Elevation, border and interaction source are null, so the button is flat and a
             // remembers its own interaction source.
             a(onClick, modifier2, enabled, shape2, buttonColors2, null, null, paddingValues2, null, restartableLambda, composerStartRestartGroup, dirty2 & 2147483646, 0);
@@ -448,11 +443,11 @@ public abstract class ImageKt {
             shape2 = shape;
             paddingValues2 = paddingValues;
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             ModalContentLambda modalContentLambda = new ModalContentLambda(onClick, modifier2, enabled, shape2, buttonColors2, paddingValues2, restartableLambda, changed, defaults);
-            RecomposeScopeImpl recomposeScopeImpl = (RecomposeScopeImpl) recomposeScopeEndRestartGroup;
-            recomposeScopeImpl.block = modalContentLambda;
+            androidx.compose.runtime.RecomposeScopeImpl recomposeScopeImpl = (androidx.compose.runtime.RecomposeScopeImpl) recomposeScopeEndRestartGroup;
+            recomposeScopeImpl.updateScope(modalContentLambda);
         }
     }
 

@@ -1,6 +1,12 @@
 package app.ui5
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.RecomposeScopeImpl
+import androidx.compose.runtime.ProvidableCompositionLocal
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
 
 // Scrollable title, subtitle and three marked items, followed by a full-width button that calls onClick.
 fun InfoScreen(onClick: Function0<Unit>, composer: Composer, changed: Int) {
@@ -20,9 +26,9 @@ fun InfoScreen(onClick: Function0<Unit>, composer: Composer, changed: Int) {
         val start: S0.h_2.a_2 = S0.c_2.n
         val columnPolicy: Y.z_2 = Y.x_2.a(top, start, restartComposer, 0)
         val compositeKey = restartComposer.compositeKeyHashCode.hashCode()
-        val localMap: D0.E_2 = restartComposer.currentCompositionLocalMap
+        val localMap: CompositionLocalMap = restartComposer.currentCompositionLocalMap
         val materialized: S0.r_2 = app.support.V3_2.d(fillMaxSize, restartComposer)
-        val nodeConstructor: r1.i_2 = r1.j_2.b
+        val nodeConstructor: Function0 = r1.j_2.b
         // Emitting a node requires an applier. Without one, this throws before the node is
         // started.
         if (restartComposer.applier == null) {
@@ -39,15 +45,15 @@ fun InfoScreen(onClick: Function0<Unit>, composer: Composer, changed: Int) {
         }
         // Every node here gets its measure policy, composition locals, composite key and modifier
         // through these same setters, in the same order.
-        val setMeasurePolicy: r1.h_2 = r1.j_2.f
+        val setMeasurePolicy: Function2 = r1.j_2.f
         D0.B_2.r(restartComposer, columnPolicy, setMeasurePolicy)
-        val setLocalMap: r1.h_2 = r1.j_2.e
+        val setLocalMap: Function2 = r1.j_2.e
         D0.B_2.r(restartComposer, localMap, setLocalMap)
-        val setCompositeKey: r1.h_2 = r1.j_2.g
+        val setCompositeKey: Function2 = r1.j_2.g
         D0.B_2.m(restartComposer, compositeKey, setCompositeKey)
-        val nodeUpdate: r1.e_2 = r1.j_2.h
+        val nodeUpdate: Function1 = r1.j_2.h
         D0.B_2.p(restartComposer, nodeUpdate)
-        val setModifier: r1.h_2 = r1.j_2.d
+        val setModifier: Function2 = r1.j_2.d
         D0.B_2.r(restartComposer, materialized, setModifier)
         // The weight of 1.0 given to the scrolling column must stay above zero; this check reports
         // it otherwise.
@@ -60,7 +66,7 @@ fun InfoScreen(onClick: Function0<Unit>, composer: Composer, changed: Int) {
             S.c1_2.b(fillMaxSize.e(Y.w0_2(1.0f, true)), S.c1_2.a(restartComposer), true)
         val innerPolicy: Y.z_2 = Y.x_2.a(top, start, restartComposer, 0)
         val innerKey = restartComposer.compositeKeyHashCode.hashCode()
-        val innerLocalMap: D0.E_2 = restartComposer.currentCompositionLocalMap
+        val innerLocalMap: CompositionLocalMap = restartComposer.currentCompositionLocalMap
         val innerMaterialized: S0.r_2 = app.support.V3_2.d(scrollModifier, restartComposer)
         if (restartComposer.applier == null) {
             D0.B_2.n()
@@ -79,7 +85,7 @@ fun InfoScreen(onClick: Function0<Unit>, composer: Composer, changed: Int) {
 
         // title
         val title = z2_2.d(restartComposer, 2132019215)
-        val colorScheme: D0.L1_2 = app.ui6.P_2.a
+        val colorScheme: ProvidableCompositionLocal = app.ui6.P_2.a
         // Every text reads its color through consume, so a change in the provided color scheme
         // recomposes each of them.
         val titleColor = (restartComposer.consume(colorScheme) as app.ui6.M_2).o
@@ -125,7 +131,7 @@ fun InfoScreen(onClick: Function0<Unit>, composer: Composer, changed: Int) {
         val rowArrangement: Y.c_2 = Y.k_2.a
         val firstRowPolicy: Y.P0_2 = Y.O0_2.a(rowArrangement, centerVertically, restartComposer, 48)
         val firstRowKey = restartComposer.compositeKeyHashCode.hashCode()
-        val firstRowLocalMap: D0.E_2 = restartComposer.currentCompositionLocalMap
+        val firstRowLocalMap: CompositionLocalMap = restartComposer.currentCompositionLocalMap
         val firstRowMaterialized: S0.r_2 = app.support.V3_2.d(firstRowModifier, restartComposer)
         if (restartComposer.applier == null) {
             D0.B_2.n()
@@ -166,7 +172,7 @@ fun InfoScreen(onClick: Function0<Unit>, composer: Composer, changed: Int) {
             Y.d_2.w(Y.T0_2.u(Y.T0_2.e(modifier, 1.0f), null, 3), rowPadding, 0.0f, 2)
         val secondRowPolicy: Y.P0_2 = Y.O0_2.a(rowArrangement, centerVertically, restartComposer, 48)
         val secondRowKey = restartComposer.compositeKeyHashCode.hashCode()
-        val secondRowLocalMap: D0.E_2 = restartComposer.currentCompositionLocalMap
+        val secondRowLocalMap: CompositionLocalMap = restartComposer.currentCompositionLocalMap
         val secondRowMaterialized: S0.r_2 = app.support.V3_2.d(secondRowModifier, restartComposer)
         if (restartComposer.applier == null) {
             D0.B_2.n()
@@ -202,7 +208,7 @@ fun InfoScreen(onClick: Function0<Unit>, composer: Composer, changed: Int) {
             Y.d_2.w(Y.T0_2.u(Y.T0_2.e(modifier, 1.0f), null, 3), rowPadding, 0.0f, 2)
         val thirdRowPolicy: Y.P0_2 = Y.O0_2.a(rowArrangement, centerVertically, restartComposer, 48)
         val thirdRowKey = restartComposer.compositeKeyHashCode.hashCode()
-        val thirdRowLocalMap: D0.E_2 = restartComposer.currentCompositionLocalMap
+        val thirdRowLocalMap: CompositionLocalMap = restartComposer.currentCompositionLocalMap
         val thirdRowMaterialized: S0.r_2 = app.support.V3_2.d(thirdRowModifier, restartComposer)
         if (restartComposer.applier == null) {
             D0.B_2.n()
@@ -252,7 +258,7 @@ fun InfoScreen(onClick: Function0<Unit>, composer: Composer, changed: Int) {
     // changed and onClick so the group can be recomposed on its own.
     val scope = restartComposer.endRestartGroup()
     if (scope != null) {
-        (scope as D0.W0_2).d = Ak.y_2(changed, 20, onClick)
+        (scope as RecomposeScopeImpl).updateScope(Ak.y_2(changed, 20, onClick))
     }
 }
 

@@ -13,6 +13,11 @@ import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 
 public abstract class IntentHelpers {
 
@@ -113,7 +118,7 @@ public abstract class IntentHelpers {
                 currentColor = colorSpec;
                 currentScroller = scrollerSpec;
             } else {
-                D0.z0_2 compositionLocal = D0.x_2.a;
+                Composer.Companion compositionLocal = D0.x_2.a;
                 maskedDirty = dirty & 0xf1ffffff;
                 if (alignmentDefault != 0) {
                     currentAlignment = null;
@@ -135,18 +140,18 @@ public abstract class IntentHelpers {
                 }
             }
             composerStartRestartGroup.endDefaults();
-            D0.z0_2 compositionLocal = D0.x_2.a;
+            Composer.Companion compositionLocal = D0.x_2.a;
             // Shifting by 3 moves the callback slot to bits 1–3. For example, changed 32 >> 3 = 4,
             // which forces the provider and semantics to be rebuilt.
             int shifted3 = maskedDirty >> 3;
             int stateBits = shifted3 & 0xe;
             int contentBits = stateBits | dirty1 >> 6 & 0x70;
-            D0.t0 latestContent = D0.B_2.q(content, composerStartRestartGroup);
+            MutableState latestContent = D0.B_2.q(content, composerStartRestartGroup);
             // Rebuild when the callback bits read 4 (changed), or read 0 and the composer reports
             // a change (0 ^ 6 = 6 > 4). A value of 2 or 6 keeps the cached provider.
             int providerChanged = (contentBits & 0xe ^ 6) > 4 && composerStartRestartGroup.changed(callback) || (contentBits & 6) == 4 ? 1 : 0;
             Object rememberedProvider = composerStartRestartGroup.rememberedValue();
-            D0.k0_2 emptyMarker = D0.p_2.b;
+            Object emptyMarker = D0.p_2.b;
             providerBlock: {
                 // The remembered value is reused unless a key changed or the slot is still empty.
                 if (providerChanged == 0) {
@@ -156,12 +161,12 @@ public abstract class IntentHelpers {
                     }
                 }
                 a0.d_2 intervals = new a0.d_2();
-                D0.k0_2 policy = D0.k0_2.d;
+                SnapshotMutationPolicy policy = D0.k0_2.d;
                 // Only the callback decides whether this is rebuilt. Content changes reach the
                 // provider through latestContent instead.
-                D0.L_2 latestState = D0.B_2.h(policy, new Bi.d_2(latestContent, 27));
-                D0.L_2 providerState = D0.B_2.h(policy, new A0.N_2(latestState, callback, intervals, 12));
-                rememberedProvider = new A0.V0_2(0, providerState, D0.K1_2.class, "value", "getValue()Ljava/lang/Object;", 2);
+                State latestState = D0.B_2.h(policy, new Bi.d_2(latestContent, 27));
+                State providerState = D0.B_2.h(policy, new A0.N_2(latestState, callback, intervals, 12));
+                rememberedProvider = new A0.V0_2(0, providerState, State.class, "value", "getValue()Ljava/lang/Object;", 2);
                 composerStartRestartGroup.updateRememberedValue(rememberedProvider);
             }
             bd.s_2 itemProvider = (bd.s_2) rememberedProvider;
@@ -268,10 +273,10 @@ public abstract class IntentHelpers {
         }
         // When a restart scope exists, it re-invokes this method with the resolved values and the
         // original flags. defaultsMask still marks which parameters are defaults.
-        D0.n1_2 scopeHolderEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope scopeHolderEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (scopeHolderEndRestartGroup != null) {
             a0.o_2 restartBlock = new a0.o_2(modifier, callback, paddingValues, isVertical, arrangement, scrollEnabled, stateValueGetter, finalAlignment, currentScroller, currentVerticalAlignment, currentColor, content, changedFlags1, changedFlags2, defaultsMask);
-            ((D0.W0_2) scopeHolderEndRestartGroup).d = restartBlock;
+            ((RecomposeScopeImpl) scopeHolderEndRestartGroup).updateScope(restartBlock);
         }
     }
 

@@ -18,10 +18,6 @@ import app.protobuf.ExtensionSet;
 import app.protobuf.FieldMap;
 import app.protobuf.GeneratedExtension;
 import app.recording.NotificationDelegateTask;
-import app.runtime.CompositionLocals;
-import app.runtime.RecomposeScope;
-import app.runtime.RecomposeScopeImpl;
-import app.runtime.ThemeTokens;
 import app.tasks.TaskCallback;
 import app.transactions.DelegatingComposable;
 import app.transactions.TitleLambdas;
@@ -35,6 +31,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Static helpers for a Compose screen container, protobuf extension access and the one-time
@@ -64,7 +61,7 @@ public abstract class MessagingUtils {
         // 146 is 2|16|128, so all three parameters are unchanged and bit 1 is clear; the body is
         // then skipped.
         if (composer1.shouldExecute((dirty & 0x93) != 146, 1 & dirty)) {
-            ThemeTokens themeTokens = CompositionLocals.tokens;
+            Composer.Companion themeTokens = Composer.Companion;
             long surface = ((ThemeColors) composer1.consume(ThemeColorsKey.key)).surface;
             ColorDefaults defaults = DimensionDefaults.defaults(6, 2, composer1);
             Modifier.Companion companion = Modifier.Companion;
@@ -84,10 +81,10 @@ public abstract class MessagingUtils {
         }
         // The block set here re-invokes this function with the same arguments when the scope is
         // recomposed.
-        RecomposeScope endRestartGroup = composer1.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer1.endRestartGroup();
         if (endRestartGroup != null) {
             DelegatingComposable delegatingComposable = new DelegatingComposable(cardSlot, function0, function02, i, 1);
-            ((RecomposeScopeImpl) endRestartGroup).block = delegatingComposable;
+            ((androidx.compose.runtime.RecomposeScopeImpl) endRestartGroup).updateScope(delegatingComposable);
         }
     }
 

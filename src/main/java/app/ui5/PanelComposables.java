@@ -22,22 +22,12 @@ import app.layout.SizeModifiers;
 import app.layout.StringUtils;
 import androidx.compose.foundation.layout.Arrangement.Vertical;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import app.node.ComposeNodeCompanion;
-import app.node.ComposeNodeCompositionLocals;
-import app.node.NodeFactory;
-import app.node.NodeSetter;
 import app.node.NodeSlots;
 import androidx.compose.ui.graphics.painter.Painter;
 import app.resources.PainterResources;
-import app.runtime.Applier;
 import app.runtime.ComposeNodeHelper;
-import app.runtime.CompositionLocalMap;
 import app.runtime.GroupCursor;
-import app.runtime.ProvidableLocal;
-import app.runtime.RecomposeScope;
-import app.runtime.RecomposeScopeImpl;
-import app.runtime.RuntimeMarker;
-import app.runtime.RuntimeMarkers;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import app.support.ComposeModifiers;
 import app.support.DurationUtil;
 import androidx.compose.ui.text.font.FontFamily;
@@ -57,6 +47,10 @@ import androidx.annotation.Dimension;
 import app.unit.DimensionCompanion;
 import com.teldabex.sdk.documentAutoresolver.ui.m_2;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class PanelComposables {
     /**
@@ -71,7 +65,7 @@ public abstract class PanelComposables {
         // The body is skipped only when onClick is known unchanged (low bits equal 2) and bit 0 is
         // clear.
         if ($composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            RuntimeMarker marker = RuntimeMarkers.current;
+            Composer.Companion marker = Composer.Companion;
             ModifierCompanion companion = Modifier.Companion;
             Modifier fillMaxSize = SizeModifiers.fillModifier;
             companion.then(fillMaxSize);
@@ -81,10 +75,10 @@ public abstract class PanelComposables {
             // Outer column
             MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(verticalArrangement, horizontalAlignment, $composer, 0);
             int hash = Long.hashCode($composer.getCompositeKeyHashCode());
-            CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeModifiers.composeInGroup(fillMaxSize, $composer);
-            ComposeNodeCompanion.Companion.getClass();
-            NodeFactory node = NodeSlots.factory;
+            ComposeUiNode.Companion.getClass();
+            Function0 node = NodeSlots.factory;
             // A node cannot be emitted without an applier.
             if ($composer.getApplier() == null) {
                 ComposeNodeHelper.throwMissingApplier();
@@ -100,16 +94,16 @@ public abstract class PanelComposables {
             }
             // Measure policy, locals, key hash and modifier are applied to the node just started,
             // before any child is emitted.
-            NodeSetter setMeasurePolicy = NodeSlots.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSlots.setMeasurePolicy;
             ComposeNodeHelper.setProperty($composer, measurePolicy, setMeasurePolicy);
-            NodeSetter setCurrentCompositionLocalMap = NodeSlots.setLocalMap;
+            Function2 setCurrentCompositionLocalMap = NodeSlots.setLocalMap;
             ComposeNodeHelper.setProperty($composer, currentCompositionLocalMap, setCurrentCompositionLocalMap);
             Integer hashValue = hash;
-            NodeSetter setCompositeKeyHashCode = NodeSlots.setCompositeKeyHash;
+            Function2 setCompositeKeyHashCode = NodeSlots.setCompositeKeyHash;
             ComposeNodeHelper.setHashCode($composer, hashValue, setCompositeKeyHashCode);
-            ComposeNodeCompositionLocals setCompositionLocal = NodeSlots.setCompositionLocal;
+            Function1 setCompositionLocal = NodeSlots.setCompositionLocal;
             ComposeNodeHelper.setCompositionLocals($composer, setCompositionLocal);
-            NodeSetter setModifier = NodeSlots.setModifier;
+            Function2 setModifier = NodeSlots.setModifier;
             ComposeNodeHelper.setProperty($composer, materialized, setModifier);
             float weight = 1.0f;
             // Weight must be greater than zero; the constant 1 always passes.
@@ -120,7 +114,7 @@ public abstract class PanelComposables {
             Modifier border = BorderFactory.withBorder(fillMaxSize.then(new androidx.compose.foundation.layout.LayoutWeightElement(weight, true)), BorderFactory.defaultBorder($composer), true);
             MeasurePolicy measurePolicy2 = ColumnLayout.columnMeasurePolicy(verticalArrangement, horizontalAlignment, $composer, 0);
             int hash2 = Long.hashCode($composer.getCompositeKeyHashCode());
-            CompositionLocalMap currentCompositionLocalMap2 = $composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = $composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposeModifiers.composeInGroup(border, $composer);
             if ($composer.getApplier() == null) {
                 ComposeNodeHelper.throwMissingApplier();
@@ -143,7 +137,7 @@ public abstract class PanelComposables {
             BackgroundModifiers.Image(drawable, null, PaddingModifiers.withPadding(fillMaxWidth2, 72, 0.0f, 2), null, null, 0.0f, null, $composer, 440, 120);
             float titleSpacing = 24;
             String str = StringUtils.stringResource(titleSpacing, 2132019151, companion, $composer, $composer);
-            ProvidableLocal colorsLocal = ThemeColorsKey.localColors;
+            ProvidableCompositionLocal colorsLocal = ThemeColorsKey.localColors;
             // The colour is read from the theme composition local, so the text follows theme
             // changes.
             long titleColor = ((ThemeColors) $composer.consume(colorsLocal)).onSurface;
@@ -171,7 +165,7 @@ public abstract class PanelComposables {
             androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = Arrangements.start;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = BoxLayout.rowMeasurePolicy(horizontalArrangement, verticalAlignment, $composer, 48);
             int hash3 = Long.hashCode($composer.getCompositeKeyHashCode());
-            CompositionLocalMap currentCompositionLocalMap3 = $composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap3 = $composer.getCurrentCompositionLocalMap();
             Modifier materialized3 = ComposeModifiers.composeInGroup(modifier2, $composer);
             if ($composer.getApplier() == null) {
                 ComposeNodeHelper.throwMissingApplier();
@@ -203,7 +197,7 @@ public abstract class PanelComposables {
                     rowPadding, 0.0f, 2);
             androidx.compose.ui.layout.MeasurePolicy rowPolicy2 = BoxLayout.rowMeasurePolicy(horizontalArrangement, verticalAlignment, $composer, 48);
             int hash4 = Long.hashCode($composer.getCompositeKeyHashCode());
-            CompositionLocalMap currentCompositionLocalMap4 = $composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap4 = $composer.getCurrentCompositionLocalMap();
             Modifier materialized4 = ComposeModifiers.composeInGroup(composed, $composer);
             if ($composer.getApplier() == null) {
                 ComposeNodeHelper.throwMissingApplier();
@@ -233,7 +227,7 @@ public abstract class PanelComposables {
                     rowPadding, 0.0f, 2);
             androidx.compose.ui.layout.MeasurePolicy rowPolicy3 = BoxLayout.rowMeasurePolicy(horizontalArrangement, verticalAlignment, $composer, 48);
             int hash5 = Long.hashCode($composer.getCompositeKeyHashCode());
-            CompositionLocalMap currentCompositionLocalMap5 = $composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap5 = $composer.getCurrentCompositionLocalMap();
             Modifier materialized5 = ComposeModifiers.composeInGroup(composed2, $composer);
             if ($composer.getApplier() == null) {
                 ComposeNodeHelper.throwMissingApplier();
@@ -275,9 +269,9 @@ public abstract class PanelComposables {
         }
         // A null scope means nothing here can trigger recomposition. Otherwise the restart lambda
         // replays the call with the same onClick and the original $changed, not dirty.
-        RecomposeScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (!(scope == null)) {
-            ((RecomposeScopeImpl) scope).updateScope = new ScopeUpdate($changed, 16, onClick);
+            ((androidx.compose.runtime.RecomposeScopeImpl) scope).updateScope(new ScopeUpdate($changed, 16, onClick));
         }
     }
 
@@ -298,7 +292,7 @@ public abstract class PanelComposables {
     }
 
     // Leaves groups until the cursor's parent contains the given group or the root is reached.
-    public static final void advanceToGroup(final GroupCursor groupCursor, final Applier applier, final int group) {
+    public static final void advanceToGroup(final GroupCursor groupCursor, final androidx.compose.runtime.Applier applier, final int group) {
         while (true) {
             int parent = groupCursor.parent;
             // Stops only when the target lies strictly between parent and parentEnd. The root

@@ -8,8 +8,6 @@ import androidx.compose.runtime.Composer;
 
 import app.metadata.Type;
 import app.metadata.ValueParameter;
-import app.runtime.CompositionLocals;
-import app.runtime.ThemeTokens;
 import versioning.TypeTable;
 
 import java.util.Arrays;
@@ -32,19 +30,19 @@ public abstract class ResourceUtils {
      * the call.
      */
     public static final String getQuantityStringResource(int i, int i2, Object[] objArr, Composer composer) {
-        ThemeTokens themeTokens = CompositionLocals.tokens;
+        Composer.Companion themeTokens = Composer.Companion;
         return ((Resources) composer.consume(androidx.compose.ui.platform.k_2.c))
                 .getQuantityString(i, i2, Arrays.copyOf(objArr, objArr.length));
     }
 
     public static final String getFormattedStringResource(int i, Object[] objArr, Composer composer) {
-        ThemeTokens themeTokens = CompositionLocals.tokens;
+        Composer.Companion themeTokens = Composer.Companion;
         return ((Resources) composer.consume(androidx.compose.ui.platform.k_2.c))
                 .getString(i, Arrays.copyOf(objArr, objArr.length));
     }
 
     public static final String getStringResource(Composer composer, int i) {
-        ThemeTokens themeTokens = CompositionLocals.tokens;
+        Composer.Companion themeTokens = Composer.Companion;
         return ((Resources) composer.consume(androidx.compose.ui.platform.k_2.c)).getString(i);
     }
 

@@ -17,21 +17,14 @@ import app.layout.SizeModifiers;
 import androidx.compose.foundation.layout.Arrangement.Vertical;
 import app.lifecycle.LifecycleRestart;
 import app.model.info.OrderStatus;
-import app.node.NodeFactory;
 import app.node.NodeSlots;
-import app.node.UiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.reflect.binary.TypeRef;
 import app.reflect.jvm.ClassIds;
 import kotlinx.serialization.descriptors.PrimitiveKind;
 import app.runtime.ComposeNodeHelper;
-import app.runtime.ComposerEmpty;
-import app.runtime.CompositionLocalMap;
-import app.runtime.CompositionLocals;
 import app.runtime.EffectRunner;
-import app.runtime.MutableState2;
-import app.runtime.RecomposeScope;
-import app.runtime.RecomposeScopeImpl;
-import app.runtime.ThemeTokens;
+import androidx.compose.runtime.MutableState;
 import app.settings4.AppColors;
 import app.shape.DpUnits;
 import app.support.ComposeModifiers;
@@ -50,6 +43,8 @@ import app.wallet.transaction.TransactionDetailsUiState;
 import com.teldabex.sdk.documentAutoresolver.ui.DocumentUiUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class ResultContentKt {
 
@@ -59,7 +54,7 @@ public abstract class ResultContentKt {
       // force bit is clear.
       int $dirty = $changed | ($composer2.changedInstance(state) ? 4 : 2);
       if ($composer2.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
-         ThemeTokens tokens = CompositionLocals.tokens;
+         Composer.Companion tokens = Composer.Companion;
          ModifierCompanion companion = Modifier.Companion;
          Modifier fullWidth = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(companion, 1.0F), null, 3);
          float horizontalPadding = 16;
@@ -72,10 +67,10 @@ public abstract class ResultContentKt {
          Alignment.Companion.getClass();
          MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(verticalArrangement, Alignments.start, $composer2, 0);
          int keyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
-         CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
+         androidx.compose.runtime.CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
          Modifier materialized = ComposeModifiers.materialize(cardModifier, $composer2);
-         UiNode.Companion.getClass();
-         NodeFactory factory = NodeSlots.constructor;
+         ComposeUiNode.Companion.getClass();
+         Function0 factory = NodeSlots.constructor;
          if ($composer2.getApplier() == null) {
             ComposeNodeHelper.checkApplier();
             throw null;
@@ -173,10 +168,10 @@ public abstract class ResultContentKt {
          $composer2.skipToGroupEnd();
       }
 
-      RecomposeScope scope = $composer2.endRestartGroup();
+      ScopeUpdateScope scope = $composer2.endRestartGroup();
       if (scope != null) {
          DetailsRestart restart = new DetailsRestart(state, $changed, 2);
-         ((RecomposeScopeImpl) scope).updateBlock = restart;
+         ((androidx.compose.runtime.RecomposeScopeImpl) scope).updateScope(restart);
       }
    }
 
@@ -197,11 +192,11 @@ public abstract class ResultContentKt {
 
       // Skips only when events and onEvent both report unchanged and the force bit is clear.
       if ($composer2.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
-         ThemeTokens tokens = CompositionLocals.tokens;
+         Composer.Companion tokens = Composer.Companion;
          LifecycleOwner owner = (LifecycleOwner) $composer2.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
          // The holder lets the effect read the latest onEvent without being rebuilt each time the
          // lambda instance changes.
-         MutableState2 currentOnEvent = ComposeNodeHelper.rememberUpdated(onEvent, $composer2);
+         MutableState currentOnEvent = ComposeNodeHelper.rememberUpdated(onEvent, $composer2);
          // The effect is rebuilt when the owner, the events or the holder changes, and on first
          // composition, when the remembered value is still the empty marker.
          boolean invalid = $composer2.changedInstance(owner) | $composer2.changedInstance(events) | $composer2.changed(currentOnEvent);
@@ -209,7 +204,7 @@ public abstract class ResultContentKt {
          remember: {
             if (!invalid) {
                Composer.Companion.getClass();
-               if (effect != ComposerEmpty.VALUE) {
+               if (effect != Composer.Companion.getEmpty()) {
                   break remember;
                }
             }
@@ -223,10 +218,10 @@ public abstract class ResultContentKt {
          $composer2.skipToGroupEnd();
       }
 
-      RecomposeScope scope = $composer2.endRestartGroup();
+      ScopeUpdateScope scope = $composer2.endRestartGroup();
       if (scope != null) {
          LifecycleRestart restart = new LifecycleRestart($changed, 29, events, onEvent);
-         ((RecomposeScopeImpl) scope).updateBlock = restart;
+         ((androidx.compose.runtime.RecomposeScopeImpl) scope).updateScope(restart);
       }
    }
 

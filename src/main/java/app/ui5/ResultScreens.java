@@ -16,6 +16,11 @@ import com.teldabex.sdk.documentAutoresolver.ui.m_2;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 public abstract class ResultScreens {
     public static Dk.a_2 mdcAdapter;
@@ -30,7 +35,7 @@ public abstract class ResultScreens {
         // rejects them, the body is skipped and the previous output is kept.
         int dirty = i | (restartingComposer.changedInstance(transactionDetailsUiState) ? 4 : 2);
         if (restartingComposer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            D0.z0_2 runtimeToken = D0.x_2.a;
+            Composer.Companion runtimeToken = D0.x_2.a;
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillModifier = Y.T0_2.u(Y.T0_2.e(modifierCompanion, 1.0f), null, 3);
             float padding = 16;
@@ -41,10 +46,10 @@ public abstract class ResultScreens {
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(verticalArrangement, S0.c_2.n, restartingComposer, 0);
             int compositeKeyHash = Long.hashCode(restartingComposer.getCompositeKeyHashCode());
-            D0.E_2 currentCompositionLocalMap = restartingComposer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = restartingComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = ComposeModifiers.materialize(backgroundModifier, restartingComposer);
-            r1.k_2.Companion.getClass();
-            r1.i_2 nodeFactory = r1.j_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = r1.j_2.b;
             // The node cannot be emitted without an applier, so this path never returns.
             if (restartingComposer.getApplier() == null) {
                 D0.B_2.n();
@@ -129,9 +134,9 @@ public abstract class ResultScreens {
         }
         // A non-null scope lets the runtime recompose this screen alone, calling it again with the
         // same state and flags.
-        D0.n1_2 scope = restartingComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartingComposer.endRestartGroup();
         if (scope != null) {
-            ((D0.W0_2) scope).d = new ComposableScreenLambda(transactionDetailsUiState, i, 5);
+            ((RecomposeScopeImpl) scope).updateScope(new ComposableScreenLambda(transactionDetailsUiState, i, 5));
         }
     }
 

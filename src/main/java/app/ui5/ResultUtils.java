@@ -23,11 +23,6 @@ import androidx.compose.foundation.layout.Arrangement.Vertical;
 import app.model.info.OrderStatus;
 import app.resolve.Resolver;
 import app.runtime.ComposeNodeHelper;
-import app.runtime.CompositionLocalMap;
-import app.runtime.CompositionLocals;
-import app.runtime.RecomposeScope;
-import app.runtime.RecomposeScopeImpl;
-import app.runtime.ThemeTokens;
 import app.settings4.AppColors;
 import app.status.ComposableScreenLambda;
 import app.status.ProcessStatusMapping;
@@ -40,14 +35,15 @@ import androidx.compose.ui.Alignment;
 import app.ui.modifier.AlignmentCompanion;
 import androidx.compose.ui.Modifier;
 import app.ui.modifier.ModifierCompanion;
-import app.ui.node.NodeFactory;
-import app.ui.node.NodeSlots;
-import app.ui.node.UiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.ui.units.DpUnits;
 import app.ui.widgets.RowComposables;
 import app.ui6.ThemeColors;
 import app.ui6.ThemeColorsKey;
 import app.wallet.transaction.TransactionDetailsUiState;
+import app.node.NodeSlots;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Composable content for a transaction result, plus byte helpers for concatenating and XOR-ing
@@ -64,7 +60,7 @@ public abstract class ResultUtils {
         // only when the low two bits read exactly 2.
         int $dirty = $changed | ($composer2.changedInstance(txUiState) ? 4 : 2);
         if ($composer2.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
-            ThemeTokens tokens = CompositionLocals.tokens;
+            Composer.Companion tokens = Composer.Companion;
             ModifierCompanion companion = Modifier.Companion;
             Modifier modifier = SizeModifiers.wrapContent(SizeModifiers.fillWidth(companion, 1.0F), null, 3);
             // The value 16 is reused as the card's horizontal padding, its corner radius and each
@@ -77,10 +73,10 @@ public abstract class ResultUtils {
             Alignment.Companion.getClass();
             MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(arrangement, AlignmentCompanion.start, $composer2, 0);
             int compositeKeyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
             Modifier modifier3 = ComposeModifiers.composeInGroup(modifier2, $composer2);
-            UiNode.Companion.getClass();
-            NodeFactory factory = NodeSlots.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = NodeSlots.constructor;
             // No row node may be emitted without an applier, so this path ends here.
             if ($composer2.getApplier() == null) {
                 ComposeNodeHelper.checkApplier();
@@ -173,12 +169,12 @@ public abstract class ResultUtils {
         } else {
             $composer2.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         // When there is a restart scope, it re-invokes this function with the same state and
         // flags.
         if (endRestartGroup != null) {
             ComposableScreenLambda block = new ComposableScreenLambda(txUiState, $changed, 13);
-            ((RecomposeScopeImpl) endRestartGroup).block = block;
+            ((androidx.compose.runtime.RecomposeScopeImpl) endRestartGroup).updateScope(block);
         }
     }
 

@@ -15,9 +15,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.PaddingModifiers;
 import app.layout.SizeModifiers;
 import androidx.compose.foundation.layout.Arrangement.Vertical;
-import app.node.NodeFactory;
 import app.node.NodeSlots;
-import app.node.UiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.platform.InspectorInfos;
 import app.platform.PlatformLocals;
 import app.reflect.binary.Descriptor;
@@ -28,12 +27,7 @@ import app.reflect.name.Key;
 import app.reflect.runtime.Lookup;
 import app.resources.PainterResources;
 import app.runtime.ComposeNodeHelper;
-import app.runtime.CompositionLocalKey;
-import app.runtime.CompositionLocalMap;
-import app.runtime.CompositionLocals;
-import app.runtime.RecomposeScope;
-import app.runtime.RecomposeScopeImpl;
-import app.runtime.ThemeTokens;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import app.settings4.AppColors;
 import app.state.StatusCardState;
 import app.support.ComposeModifiers;
@@ -51,6 +45,8 @@ import app.ui6.TextComposable;
 import app.unit.Dp;
 import app.unit.DpCompanion;
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class StatusCardKt {
 
@@ -65,11 +61,11 @@ public abstract class StatusCardKt {
       // The body is skipped only when both compared parameters report unchanged and bit 0 of
       // $changed, the force flag, is clear.
       if ($composer2.shouldExecute(($dirty & 0x91) != 144, $dirty & 1)) {
-         ThemeTokens tokens = CompositionLocals.tokens;
+         Composer.Companion tokens = Composer.Companion;
          ModifierCompanion companion = Modifier.Companion;
          androidx.compose.ui.Modifier fillSize = SizeModifiers.fillSize;
          companion.then(fillSize);
-         CompositionLocalKey layoutDirectionLocal = PlatformLocals.localLayoutDirection;
+         ProvidableCompositionLocal layoutDirectionLocal = PlatformLocals.localLayoutDirection;
          // Only the start and end sides are padded, resolved for the current layout direction so
          // right-to-left swaps them. The top and bottom insets are spacers inside the column
          // instead.
@@ -80,10 +76,10 @@ public abstract class StatusCardKt {
          Alignment.Companion.getClass();
          MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(verticalArrangement, Alignments.start, $composer2, 0);
          int keyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
-         CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
+         androidx.compose.runtime.CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
          Modifier materialized = ComposeModifiers.materialize(columnModifier, $composer2);
-         UiNode.Companion.getClass();
-         NodeFactory factory = NodeSlots.constructor;
+         ComposeUiNode.Companion.getClass();
+         Function0 factory = NodeSlots.constructor;
          // A layout node can only be emitted while an applier is attached. Without one,
          // checkApplier reports the error.
          if ($composer2.getApplier() == null) {
@@ -148,10 +144,10 @@ public abstract class StatusCardKt {
 
       // The restart block captures the original arguments and $changed, so the scope can call the
       // card again by itself.
-      RecomposeScope scope = $composer2.endRestartGroup();
+      ScopeUpdateScope scope = $composer2.endRestartGroup();
       if (scope != null) {
          HeaderRestart restart = new HeaderRestart(state, contentPadding, bottomOffset, $changed, 0);
-         ((RecomposeScopeImpl) scope).updateBlock = restart;
+         ((androidx.compose.runtime.RecomposeScopeImpl) scope).updateScope(restart);
       }
    }
 

@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.k_2;
 
 import app.common.CommonHelpers;
 import app.compose.ComposerUtils;
-import app.compose.RestartableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.descriptors.ClassDescriptor;
 import schema.Descriptor;
 import app.descriptors.nullable.WrappedDescriptor;
@@ -20,13 +20,7 @@ import app.layout.FillModifier;
 import app.layout.SizeModifiers;
 import app.reflect.KClassRef;
 import app.runtime.ComposeNodeHelper;
-import app.runtime.ComposerEmpty;
-import app.runtime.CompositionLocalMap;
-import app.runtime.CompositionLocals;
 import app.runtime.EffectRunner;
-import app.runtime.RecomposeScope;
-import app.runtime.RecomposeScopeImpl;
-import app.runtime.ThemeTokens;
 import app.support.ComposeModifiers;
 import app.textselection.TextSelectionContent;
 import app.ui.background.BackgroundModifiers;
@@ -36,9 +30,7 @@ import androidx.compose.ui.Alignment;
 import app.ui.modifier.AlignmentCompanion;
 import androidx.compose.ui.Modifier;
 import app.ui.modifier.ModifierCompanion;
-import app.ui.node.NodeFactory;
-import app.ui.node.NodeSlots;
-import app.ui.node.UiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.ui.painter.IconPainter;
 import app.ui.painter.IconPainterCompanion;
 import app.ui.painter.LayoutPolicy;
@@ -47,6 +39,9 @@ import app.ui.widgets.Screen;
 import app.ui.widgets.ScreenSwitchMap;
 import app.ui.widgets.StateContentLambda;
 import app.ui.widgets.SystemBarsUpdater;
+import app.node.NodeSlots;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Composables that draw a screen-specific background behind content, plus small hashing and
@@ -57,7 +52,7 @@ public abstract class StatusIcon {
      * Paints a full-size image chosen by the screen behind the content, and keeps the system bars
      * in step with the screen and the dark theme. Bit 1 of $default falls back to Screen.AUTH.
      */
-    public static final void ProcessContent(Screen activeScreen, RestartableLambda content, Composer $composer, int $changed, int $default) {
+    public static final void ProcessContent(Screen activeScreen, ComposableLambdaImpl content, Composer $composer, int $changed, int $default) {
         Composer $composer2 = $composer.startRestartGroup(-1757395245);
         int i = $default & 1;
         int $dirty;
@@ -79,7 +74,7 @@ public abstract class StatusIcon {
             } else {
                 curScreen = activeScreen;
             }
-            ThemeTokens tokens = CompositionLocals.tokens;
+            Composer.Companion tokens = Composer.Companion;
             View view2 = (View) $composer2.consume(k_2.f);
             boolean isDark = BackgroundModifiers.isDarkTheme($composer2);
             Boolean isDarkBoxed = isDark;
@@ -92,7 +87,7 @@ public abstract class StatusIcon {
                 Composer.Companion.getClass();
                 // On first composition nothing is remembered yet, so an updater is always built
                 // then.
-                stale = it$iv$iv == ComposerEmpty.EMPTY;
+                stale = it$iv$iv == Composer.Companion.getEmpty();
             }
             if (stale) {
                 it$iv$iv = new SystemBarsUpdater(curScreen, isDark, view2, null);
@@ -272,10 +267,10 @@ public abstract class StatusIcon {
                 Alignment.Companion.getClass();
                 LayoutPolicy layoutPolicy = BoxLayout2.measurePolicy(AlignmentCompanion.topStart, false);
                 int compositeKeyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
-                CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
                 Modifier modifier2 = ComposeModifiers.composeInGroup(modifier, $composer2);
-                UiNode.Companion.getClass();
-                NodeFactory factory = NodeSlots.constructor;
+                ComposeUiNode.Companion.getClass();
+                Function0 factory = NodeSlots.constructor;
                 if ($composer2.getApplier() == null) {
                     ComposeNodeHelper.checkApplier();
                     throw null;
@@ -298,10 +293,10 @@ public abstract class StatusIcon {
                 // This branch closes the restart group itself and returns. The shared
                 // endRestartGroup at the bottom therefore runs only for the scaled and skipped
                 // paths.
-                RecomposeScope endRestartGroup = $composer2.endRestartGroup();
+                ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
                 if (endRestartGroup != null) {
                     StateContentLambda block = new StateContentLambda(curScreen, content, $changed, $default, 0);
-                    ((RecomposeScopeImpl) endRestartGroup).block = block;
+                    ((androidx.compose.runtime.RecomposeScopeImpl) endRestartGroup).updateScope(block);
                     return;
                 }
                 return;
@@ -319,10 +314,10 @@ public abstract class StatusIcon {
             // unchanged arguments.
             curScreen = activeScreen;
         }
-        RecomposeScope endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             StateContentLambda block = new StateContentLambda(curScreen, content, $changed, $default, 1);
-            ((RecomposeScopeImpl) endRestartGroup).block = block;
+            ((androidx.compose.runtime.RecomposeScopeImpl) endRestartGroup).updateScope(block);
         }
     }
 

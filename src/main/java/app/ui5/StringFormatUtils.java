@@ -4,8 +4,6 @@ import androidx.compose.runtime.Composer;
 
 import app.graphics.BrushFactory;
 import app.layout.StringUtils;
-import app.runtime.CompositionLocals;
-import app.runtime.ThemeTokens;
 import app.tokens.TextTokens;
 import app.ui6.ColorSet;
 import app.ui6.ThemeColors;
@@ -24,7 +22,7 @@ public abstract class StringFormatUtils {
         if ((changed & 8) != 0) {
             disabledIconColor = unspecified;
         }
-        ThemeTokens tokens = CompositionLocals.tokens;
+        Composer.Companion tokens = Composer.Companion;
         ThemeColors themeColors = (ThemeColors) composer.consume(ThemeColorsKey.key);
         ColorSet colorSet = themeColors.cachedTextColors;
         // Theme defaults are computed once per ThemeColors instance and cached on it. Later calls

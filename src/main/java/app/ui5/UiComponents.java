@@ -11,12 +11,6 @@ import app.dialogs.DialogComposables;
 import app.iban.model.IbanProvider;
 import app.navigation.AppNavigator;
 import app.questionnaire.ActionThunk;
-import app.runtime.ComposerEmpty;
-import app.runtime.EmptyMarker;
-import app.runtime.RecomposeScope;
-import app.runtime.RecomposeScopeImpl;
-import app.runtime.RuntimeMarker;
-import app.runtime.RuntimeMarkers;
 import app.galriria.SettingsClickAction;
 import app.shape.CornerShape;
 import app.sheet.MessageSheetContent;
@@ -27,6 +21,7 @@ import app.ui6.ThemeColors;
 import app.ui6.ThemeColorsKey;
 import java.util.Locale;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class UiComponents {
     /**
@@ -41,7 +36,7 @@ public abstract class UiComponents {
         // result is 146 (2 + 16 + 128), meaning all three parameters are unchanged and bit 0 is
         // clear.
         if ($composer.shouldExecute((dirty & 0x93) != 146, 1 & dirty)) {
-            RuntimeMarker marker = RuntimeMarkers.current;
+            Composer.Companion marker = Composer.Companion;
             ButtonColors colors = DimensionDefaults.buttonColors(6, 2, $composer);
             CornerShape shape = ComposeComponents.cornerShape;
             long surface = ((ThemeColors) $composer.consume(ThemeColorsKey.localColors)).surface;
@@ -54,10 +49,10 @@ public abstract class UiComponents {
         } else {
             $composer.skipToGroupEnd();
         }
-        RecomposeScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         // The restart replays the call with the original $changed, not dirty.
         if (!(scope == null)) {
-            ((RecomposeScopeImpl) scope).updateScope = new ButtonContentLambda(message, onDismiss, onAction, $changed, 1);
+            ((androidx.compose.runtime.RecomposeScopeImpl) scope).updateScope(new ButtonContentLambda(message, onDismiss, onAction, $changed, 1));
         }
     }
 
@@ -69,10 +64,10 @@ public abstract class UiComponents {
         Composer $composer = composer.startRestartGroup(-2099836535);
         int dirty = ($composer.changedInstance(appNavigator) ? 4 : 2) | $changed;
         if ($composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            RuntimeMarker marker = RuntimeMarkers.current;
+            Composer.Companion marker = Composer.Companion;
             boolean navigatorChanged = $composer.changedInstance(appNavigator);
             Object rememberedValue = $composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Rebuilt only when the navigator instance changes or the slot is still empty.
             // Otherwise the stored handler is reused, so its identity stays stable for the keys
             // below.
@@ -137,9 +132,9 @@ public abstract class UiComponents {
         } else {
             $composer.skipToGroupEnd();
         }
-        RecomposeScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (!(scope == null)) {
-            ((RecomposeScopeImpl) scope).updateScope = new NavigationLambda(appNavigator, $changed, 27);
+            ((androidx.compose.runtime.RecomposeScopeImpl) scope).updateScope(new NavigationLambda(appNavigator, $changed, 27));
         }
     }
 

@@ -22,6 +22,11 @@ import screen.StatusWhenMappings;
 import app.settings4.AppColors;
 
 import app.wallet.transaction.TransactionDetailsUiState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 public abstract class UiHelpers {
     /**
@@ -34,7 +39,7 @@ public abstract class UiHelpers {
         // only when nothing changed and the composer allows skipping.
         int dirty = i | (restartComposer.changedInstance(transaction) ? 4 : 2);
         if (restartComposer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            D0.z0_2 compositionLocal = D0.x_2.a;
+            Composer.Companion compositionLocal = D0.x_2.a;
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillModifier = Y.T0_2.u(Y.T0_2.e(modifierCompanion, 1.0F), null, 3);
             float padding = 16;
@@ -45,10 +50,10 @@ public abstract class UiHelpers {
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(arrangement, S0.c_2.n, restartComposer, 0);
             int hashCode = Long.hashCode(restartComposer.getCompositeKeyHashCode());
-            D0.E_2 currentCompositionLocalMap = restartComposer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializeModifier = app.support.V3_2.d(backgroundModifier, restartComposer);
-            r1.k_2.Companion.getClass();
-            r1.i_2 nodeConstructor = r1.j_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeConstructor = r1.j_2.b;
             // A node cannot be emitted without an applier, so this path throws instead.
             if (restartComposer.getApplier() == null) {
                 D0.B_2.n();
@@ -130,10 +135,10 @@ public abstract class UiHelpers {
         }
         // Null means nothing here can trigger a restart. Otherwise the lambda recomposes with the
         // same transaction and flags.
-        D0.n1_2 endRestartGroup = restartComposer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = restartComposer.endRestartGroup();
         if (endRestartGroup != null) {
             RecomposeLambda restart = new RecomposeLambda(transaction, i, 12);
-            ((D0.W0_2) endRestartGroup).d = restart;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(restart);
         }
     }
 

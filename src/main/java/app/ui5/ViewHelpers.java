@@ -15,10 +15,8 @@ import androidx.compose.ui.semantics.SemanticsNode;
 
 import app.collection.MutableVector;
 import androidx.compose.ui.Modifier;
-import app.node.DelegatingNode;
 import app.node.LayoutNodeOwner;
 import app.node.NodeStacks;
-import app.node.SemanticsModifierNode;
 import app.reveal.CircularRevealProperty;
 import app.reveal.RevealInfo;
 import app.reveal.RevealInfoEvaluator;
@@ -35,7 +33,7 @@ import java.util.Arrays;
  */
 public abstract class ViewHelpers {
     /**
-     * Builds a SemanticsNode from the first SemanticsModifierNode in the owner's modifier chain.
+     * Builds a SemanticsNode from the first androidx.compose.ui.node.SemanticsModifierNode in the owner's modifier chain.
      * The 8 bit is the one tested in kindSet and aggregateChildKindSet.
      */
     public static final SemanticsNode getSemanticsNode(LayoutNodeOwner layoutNodeOwner, boolean mergingEnabled) {
@@ -52,12 +50,12 @@ public abstract class ViewHelpers {
                     Modifier.Node current = node;
                     MutableVector stack = null;
                     while (current != null) {
-                        if (current instanceof SemanticsModifierNode) {
+                        if (current instanceof androidx.compose.ui.node.SemanticsModifierNode) {
                             semanticsModifier = current;
                             break search;
                         }
-                        if ((current.kindSet & 8) != 0 && current instanceof DelegatingNode) {
-                            Modifier.Node delegate = ((DelegatingNode) current).delegate;
+                        if ((current.kindSet & 8) != 0 && current instanceof androidx.compose.ui.node.DelegatingNode) {
+                            Modifier.Node delegate = ((androidx.compose.ui.node.DelegatingNode) current).delegate;
                             int count = 0;
                             for (; delegate != null; delegate = delegate.child) {
                                 if ((delegate.kindSet & 8) != 0) {
@@ -91,7 +89,7 @@ public abstract class ViewHelpers {
                 }
             }
         }
-        Modifier.Node outerNode = ((Modifier.Node) (SemanticsModifierNode) semanticsModifier).node;
+        Modifier.Node outerNode = ((Modifier.Node) (androidx.compose.ui.node.SemanticsModifierNode) semanticsModifier).node;
         SemanticsConfiguration semanticsConfiguration = layoutNodeOwner.getSemanticsConfiguration();
         // An owner without its own configuration gets an empty one.
         if (semanticsConfiguration == null) {

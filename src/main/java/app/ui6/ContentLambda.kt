@@ -14,7 +14,6 @@ import app.ui.compose.Alignment
 import app.ui.compose.Modifier
 import app.ui.material.LabelSemantics
 import app.ui.material.MaterialUtils
-import app.ui.node.ComposeUiNode
 import app.ui.semantics.semantics
 import org.bouncycastle.jcajce.provider.digest.a_2
 
@@ -69,7 +68,7 @@ class ContentLambda(
                     val compoundKeyHash = composer.compoundKeyHash
                     val currentCompositionLocalMap = composer.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materialize(boxModifier, composer)
-                    val factory = ComposeUiNode.Constructor
+                    val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     // A missing applier ends in invalidApplier before any node is started.
                     if (composer.applier == null) {
                         ComposeNodeHelper.invalidApplier()
@@ -82,15 +81,15 @@ class ContentLambda(
                     } else {
                         composer.useNode()
                     }
-                    ComposeNodeHelper.setNodeValue(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
-                    ComposeNodeHelper.setNodeValue(composer, currentCompositionLocalMap, ComposeUiNode.SetResolvedCompositionLocals)
-                    val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
+                    ComposeNodeHelper.setNodeValue(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    ComposeNodeHelper.setNodeValue(composer, currentCompositionLocalMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                     // The composite key hash is rewritten on insertion or when the stored value
                     // differs from the current hash. An unchanged hash causes no write.
                     if (composer.inserting || composer.rememberedValue() != compoundKeyHash) {
                         a_2.x(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash)
                     }
-                    ComposeNodeHelper.setNodeValue(composer, materialized, ComposeUiNode.SetModifier)
+                    ComposeNodeHelper.setNodeValue(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     // Children run after all node values are set and before endNode, so they
                     // become children of this Box.
                     setup.content.invoke(composer, 0)
@@ -110,7 +109,7 @@ class ContentLambda(
                     val compoundKeyHash = composer.compoundKeyHash
                     val currentCompositionLocalMap = composer.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materialize(rowModifier, composer)
-                    val factory = ComposeUiNode.Constructor
+                    val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     if (composer.applier == null) {
                         ComposeNodeHelper.invalidApplier()
                     }
@@ -120,15 +119,15 @@ class ContentLambda(
                     } else {
                         composer.useNode()
                     }
-                    ComposeNodeHelper.setNodeValue(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
-                    ComposeNodeHelper.setNodeValue(composer, currentCompositionLocalMap, ComposeUiNode.SetResolvedCompositionLocals)
-                    val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
+                    ComposeNodeHelper.setNodeValue(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    ComposeNodeHelper.setNodeValue(composer, currentCompositionLocalMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != compoundKeyHash) {
                         a_2.x(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash)
                     }
                     // The modifier is set last, after the measure policy, the locals and the key
                     // hash.
-                    ComposeNodeHelper.setNodeValue(composer, materialized, ComposeUiNode.SetModifier)
+                    ComposeNodeHelper.setNodeValue(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     spec.content.invoke(ColumnScopeInstance, composer, 6)
                     composer.endNode()
                 } else {

@@ -15,11 +15,7 @@ import app.modifiers.ModifierMaterializer
 import app.restart.PopupRestartLambda
 import app.runtime.ComposeNodeHelper
 import app.runtime.EffectRunner
-import app.runtime.IntState
-import app.runtime.IntStateImpl
-import app.runtime.MutableState
-import app.runtime.RecomposeScopeImpl
-import app.runtime.internal.ComposableLambda
+import androidx.compose.runtime.MutableIntState
 import app.ui.compose.Alignment
 import app.ui.compose.Modifier
 import app.ui.focus.FocusRequester
@@ -28,7 +24,6 @@ import app.ui.input.Key
 import app.ui.input.key
 import app.ui.layout.onGloballyPositioned
 import app.ui.material.MaterialUtils
-import app.ui.node.ComposeUiNode
 import app.ui.platform.PlatformLocals
 import app.ui.unit.IntRect
 import kotlin.math.max
@@ -57,7 +52,7 @@ abstract class PopupUi {
             expanded: Boolean,
             onExpandedChange: Function1<Boolean, Unit>,
             modifier: Modifier,
-            content: ComposableLambda,
+            content: androidx.compose.runtime.internal.ComposableLambda,
             composer: Composer,
             changed: Int,
         ) {
@@ -95,21 +90,21 @@ abstract class PopupUi {
                     anchorBoundsValue = ComposeNodeHelper.mutableStateOf(null)
                     restartComposer.updateRememberedValue(anchorBoundsValue)
                 }
-                val anchorBounds = anchorBoundsValue as MutableState<Rect?>
+                val anchorBounds = anchorBoundsValue as androidx.compose.runtime.MutableState<Rect?>
 
                 var anchorWidthValue = restartComposer.rememberedValue()
                 if (anchorWidthValue === empty) {
-                    anchorWidthValue = IntStateImpl(0)
+                    anchorWidthValue = MutableIntState(0)
                     restartComposer.updateRememberedValue(anchorWidthValue)
                 }
-                val anchorWidth = anchorWidthValue as IntState
+                val anchorWidth = anchorWidthValue as androidx.compose.runtime.IntState
 
                 var menuHeightValue = restartComposer.rememberedValue()
                 if (menuHeightValue === empty) {
-                    menuHeightValue = IntStateImpl(0)
+                    menuHeightValue = MutableIntState(0)
                     restartComposer.updateRememberedValue(menuHeightValue)
                 }
-                val menuHeight = menuHeightValue as IntState
+                val menuHeight = menuHeightValue as androidx.compose.runtime.IntState
 
                 var focusRequesterValue = restartComposer.rememberedValue()
                 if (focusRequesterValue === empty) {
@@ -128,14 +123,14 @@ abstract class PopupUi {
                     anchorTypeValue = ComposeNodeHelper.mutableStateOf(AnchorType.Primary)
                     restartComposer.updateRememberedValue(anchorTypeValue)
                 }
-                val anchorTypeState = anchorTypeValue as MutableState<AnchorType>
+                val anchorTypeState = anchorTypeValue as androidx.compose.runtime.MutableState<AnchorType>
 
                 var toggledValue = restartComposer.rememberedValue()
                 if (toggledValue === empty) {
                     toggledValue = ComposeNodeHelper.mutableStateOf(false)
                     restartComposer.updateRememberedValue(toggledValue)
                 }
-                val toggledState = toggledValue as MutableState<Boolean>
+                val toggledState = toggledValue as androidx.compose.runtime.MutableState<Boolean>
 
                 // Keeps only the expanded slot; 4 means expanded differs from the last
                 // composition.
@@ -179,7 +174,7 @@ abstract class PopupUi {
                 val compoundKeyHash = restartComposer.compoundKeyHash
                 val currentCompositionLocalMap = restartComposer.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materialize(boxModifier, restartComposer)
-                val factory = ComposeUiNode.Constructor
+                val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
                 if (restartComposer.applier == null) {
                     ComposeNodeHelper.invalidApplier()
                 }
@@ -189,13 +184,13 @@ abstract class PopupUi {
                 } else {
                     restartComposer.useNode()
                 }
-                ComposeNodeHelper.setNodeValue(restartComposer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
-                ComposeNodeHelper.setNodeValue(restartComposer, currentCompositionLocalMap, ComposeUiNode.SetResolvedCompositionLocals)
-                val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
+                ComposeNodeHelper.setNodeValue(restartComposer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                ComposeNodeHelper.setNodeValue(restartComposer, currentCompositionLocalMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                 if (restartComposer.inserting || restartComposer.rememberedValue() != compoundKeyHash) {
                     a_2.x(compoundKeyHash, restartComposer, compoundKeyHash, setCompositeKeyHash)
                 }
-                ComposeNodeHelper.setNodeValue(restartComposer, materialized, ComposeUiNode.SetModifier)
+                ComposeNodeHelper.setNodeValue(restartComposer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                 // Content runs inside the Box node with popupState as its receiver.
                 content.invoke(popupState, restartComposer, 48)
                 restartComposer.endNode()
@@ -243,7 +238,7 @@ abstract class PopupUi {
             // original changed flags.
             val scope = restartComposer.endRestartGroup()
             if (scope != null) {
-                (scope as RecomposeScopeImpl).block =
+                (scope as androidx.compose.runtime.RecomposeScopeImpl).block =
                     PopupRestartLambda(expanded, onExpandedChange, modifier, content, changed)
             }
         }

@@ -10,13 +10,10 @@ import app.layout.HorizontalAlignModifier
 import app.modifiers.ModifierMaterializer
 import app.recompose.ContentRestartLambda
 import app.runtime.ComposeNodeHelper
-import app.runtime.RecomposeScopeImpl
-import app.runtime.internal.ComposableLambda
 import app.runtime.internal.ComposableLambdas
 import app.ui.compose.Alignment
 import app.ui.compose.Modifier
 import app.ui.material.MaterialUtils
-import app.ui.node.ComposeUiNode
 import org.bouncycastle.jcajce.provider.digest.a_2
 
 abstract class SectionHeaderUi {
@@ -37,7 +34,7 @@ abstract class SectionHeaderUi {
         @OptIn(InternalComposeApi::class)
         @JvmStatic
         fun sectionTitle(
-            content: ComposableLambda,
+            content: androidx.compose.runtime.internal.ComposableLambda,
             composer: Composer,
             changed: Int,
         ) {
@@ -54,7 +51,7 @@ abstract class SectionHeaderUi {
                 val currentCompositionLocalMap = restartComposer.currentCompositionLocalMap
                 // The alignment modifier is materialized directly as this Box's modifier.
                 val materialized = ModifierMaterializer.materialize(alignModifier, restartComposer)
-                val factory = ComposeUiNode.Constructor
+                val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
                 if (restartComposer.applier == null) {
                     ComposeNodeHelper.invalidApplier()
                 }
@@ -64,13 +61,13 @@ abstract class SectionHeaderUi {
                 } else {
                     restartComposer.useNode()
                 }
-                ComposeNodeHelper.setNodeValue(restartComposer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
-                ComposeNodeHelper.setNodeValue(restartComposer, currentCompositionLocalMap, ComposeUiNode.SetResolvedCompositionLocals)
-                val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
+                ComposeNodeHelper.setNodeValue(restartComposer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                ComposeNodeHelper.setNodeValue(restartComposer, currentCompositionLocalMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                 if (restartComposer.inserting || restartComposer.rememberedValue() != compoundKeyHash) {
                     a_2.x(compoundKeyHash, restartComposer, compoundKeyHash, setCompositeKeyHash)
                 }
-                ComposeNodeHelper.setNodeValue(restartComposer, materialized, ComposeUiNode.SetModifier)
+                ComposeNodeHelper.setNodeValue(restartComposer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                 // Runs after the node values are set and before endNode, so the popup is a child
                 // of this Box. The text lambda is remembered under a fixed key, so its identity
                 // holds across recompositions.
@@ -92,7 +89,7 @@ abstract class SectionHeaderUi {
             // Restarts rerun sectionTitle with the same content and changed flags.
             val scope = restartComposer.endRestartGroup()
             if (scope != null) {
-                (scope as RecomposeScopeImpl).block = ContentRestartLambda(content, changed, 5)
+                (scope as androidx.compose.runtime.RecomposeScopeImpl).updateScope(ContentRestartLambda(content, changed, 5))
             }
         }
     }

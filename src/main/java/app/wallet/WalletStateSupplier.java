@@ -1,7 +1,6 @@
 package app.wallet;
 
-import D0.x1_2;
-
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModelKt;
 
 import app.support.CoroutineLauncher;
@@ -57,7 +56,7 @@ public final class WalletStateSupplier implements Function0 {
 
             default:
                 if (!((Boolean) walletRequestMoneyViewModel.isLoading.getValue()).booleanValue()) {
-                    x1_2 mutableValue = walletRequestMoneyViewModel.selectedNetwork;
+                    MutableState mutableValue = walletRequestMoneyViewModel.selectedNetwork;
                     // Allowed only when not loading, the amount is strictly above minimumAmount,
                     // and amount × rate is at least minTopUpAmount. An amount exactly equal to
                     // minimumAmount is refused. For example, 2 at rate 3 gives 6, checked against

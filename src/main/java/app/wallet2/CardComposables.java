@@ -1,6 +1,7 @@
 package app.wallet2;
 
 import app.payment.flow.ScreenSlotContent;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class CardComposables {
     public static final CardComposables INSTANCE = new CardComposables();
@@ -8,6 +9,6 @@ public final class CardComposables {
     /**
      * Built once when the class loads, so every use shares this instance.
      */
-    public static final L0.g_2 lambda1 = new L0.g_2(-205809889, false,
+    public static final ComposableLambdaImpl lambda1 = new ComposableLambdaImpl(-205809889, false,
             new ScreenSlotContent(5));
 }

@@ -1,8 +1,6 @@
 package app.wallet2;
 
-import D0.K1_2;
-import D0.z0_2;
-
+import androidx.compose.runtime.State;
 import M.H_2;
 import M.I;
 import M.d0_2;
@@ -21,15 +19,15 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
 
     public final int mode;
     public final BusinessTransferViewModel viewModel;
-    public final K1_2 stateHolder;
+    public final State stateHolder;
 
-    public ScreenContent(K1_2 stateHolder, BusinessTransferViewModel viewModel) {
+    public ScreenContent(State stateHolder, BusinessTransferViewModel viewModel) {
         this.mode = 0;
         this.stateHolder = stateHolder;
         this.viewModel = viewModel;
     }
 
-    public ScreenContent(BusinessTransferViewModel viewModel, K1_2 stateHolder) {
+    public ScreenContent(BusinessTransferViewModel viewModel, State stateHolder) {
         this.mode = 1;
         this.viewModel = viewModel;
         this.stateHolder = stateHolder;
@@ -37,11 +35,11 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
 
     public final Object invoke(Object scope, Object composerParam, Object flags) {
         BusinessTransferViewModel viewModel = this.viewModel;
-        K1_2 stateHolder = this.stateHolder;
+        State stateHolder = this.stateHolder;
         int bitfield = 0;
         int mode = this.mode;
         if (mode != 0) {
-            z0_2 usedTokens = D0.x_2.a;
+            Composer.Companion usedTokens = D0.x_2.a;
 
             // Mode 1 draws the screen content from the current state.
             I boxScope = (I) scope;
@@ -63,7 +61,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
             // The body is skipped only when the flags say nothing changed.
             if (composerObj.shouldExecute((kn2 & 19) != 18, kn2 & 1)) {
 
-                z0_2 usedTokens2 = D0.x_2.a;
+                Composer.Companion usedTokens2 = D0.x_2.a;
                 int densityShift = kn2 & 14;
                 // The second argument is true only while the current state has an iban. The inner
                 // lambda is a mode-1 ScreenContent with the same view model and state.

@@ -1,7 +1,6 @@
 package app.wallet3;
 
-import D0.x1_2;
-
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -30,7 +29,7 @@ public final class NavigationActions implements Function0 {
         switch (kind) {
             case 0: {
                 WalletViewModel viewModel = this.viewModel;
-                x1_2 assetsInfoState = viewModel.assetsInfoState;
+                MutableState assetsInfoState = viewModel.assetsInfoState;
                 // Card assets open the card history, everything else the crypto history
                 NavigationItem.AllTransactions transactions = new NavigationItem.AllTransactions(
                         AppConstants.eurCurrencyCodes.contains(((AssetsInfo) assetsInfoState.getValue()).symbol)

@@ -13,9 +13,6 @@ import app.card.order.NameValidator;
 import app.compose.ComposerUtils;
 import androidx.compose.foundation.layout.ColumnScope;
 import app.referral.ValueSelector;
-import app.runtime.ComposerEmpty;
-import app.runtime.CompositionLocals;
-import app.runtime.ThemeTokens;
 import app.ui.compose.ComposeHelpers;
 import app.ui.compose2.ContentLambda2;
 import app.ui5.ResourceUtils;
@@ -74,7 +71,7 @@ public final class AddressFormContent implements ComposableFunction3 {
         // The first argument is false only when bit 16 is set and bit 1 is clear: 16 gives false,
         // while 17 and 0 give true.
         if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-            ThemeTokens themeTokens = CompositionLocals.theme;
+            Composer.Companion themeTokens = Composer.Companion;
             String addressTitle = ResourceUtils.getStringResource(composer, R.string.title_address_card);
             Function1 onCountryChanged = this.$onCountryChanged;
             Function1 onClear = this.$onClear;
@@ -124,7 +121,7 @@ public final class AddressFormContent implements ComposableFunction3 {
             Object cityFocusHandler = composer.rememberedValue();
             // Remembered slots are matched by call order, so the four focus handlers must keep
             // their order. Each one is rebuilt only when onFieldFocused changes.
-            if (changed || cityFocusHandler == ComposerEmpty.EMPTY) {
+            if (changed || cityFocusHandler == Composer.Companion.getEmpty()) {
                 // Each field wraps onFieldFocused with a different selector value: 16 here, then
                 // 17, 14 and 15 for the other fields.
                 cityFocusHandler = (Function0) new ValueSelector(16, onFieldFocused);
@@ -154,7 +151,7 @@ public final class AddressFormContent implements ComposableFunction3 {
             Function1 onFieldFocused2 = this.$onFieldFocused;
             boolean changed2 = composer.changed(onFieldFocused2);
             Object streetFocusHandler = composer.rememberedValue();
-            if (changed2 || streetFocusHandler == ComposerEmpty.EMPTY) {
+            if (changed2 || streetFocusHandler == Composer.Companion.getEmpty()) {
                 streetFocusHandler = (Function0) new ValueSelector(17, onFieldFocused2);
                 composer.updateRememberedValue(streetFocusHandler);
             }
@@ -187,7 +184,7 @@ public final class AddressFormContent implements ComposableFunction3 {
             Function1 onFieldFocused3 = this.$onFieldFocused;
             boolean changed3 = composer.changed(onFieldFocused3);
             Object apartmentFocusHandler = composer.rememberedValue();
-            if (changed3 || apartmentFocusHandler == ComposerEmpty.EMPTY) {
+            if (changed3 || apartmentFocusHandler == Composer.Companion.getEmpty()) {
                 apartmentFocusHandler = (Function0) new ValueSelector(14, onFieldFocused3);
                 composer.updateRememberedValue(apartmentFocusHandler);
             }
@@ -230,7 +227,7 @@ public final class AddressFormContent implements ComposableFunction3 {
             Function1 onFieldFocused4 = this.$onFieldFocused;
             boolean changed4 = composer.changed(onFieldFocused4);
             Object postalFocusHandler = composer.rememberedValue();
-            if (changed4 || postalFocusHandler == ComposerEmpty.EMPTY) {
+            if (changed4 || postalFocusHandler == Composer.Companion.getEmpty()) {
                 postalFocusHandler = (Function0) new ValueSelector(15, onFieldFocused4);
                 composer.updateRememberedValue(postalFocusHandler);
             }

@@ -19,9 +19,6 @@ import app.questionnaire.flow.CardOrderScreenKt;
 import app.rename.CardRenameKt;
 import app.routes.RouteScreensKt;
 import app.runtime.ComposeNodeHelper;
-import app.runtime.ComposerEmpty;
-import app.runtime.CompositionLocals;
-import app.runtime.ThemeTokens;
 import app.security.SecuritySettingsScreenKt;
 import app.support.SupportScreens;
 import app.transfer.ButtonsKt;
@@ -142,12 +139,12 @@ public final class ScreenRouter implements Function2 {
                 // The first argument is false only when the low two bits of the flags read 2: 6
                 // (binary 110) gives false, 7 gives true.
                 if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-                    ThemeTokens theme = CompositionLocals.theme;
+                    Composer.Companion theme = Composer.Companion;
                     // The callback is rebuilt only when registry is a different instance or
                     // nothing was stored yet, so recompositions reuse the same ActionCallback.
                     boolean invalid = composer.changedInstance(registry);
                     Object it = composer.rememberedValue();
-                    if (invalid || it == ComposerEmpty.EMPTY) {
+                    if (invalid || it == Composer.Companion.getEmpty()) {
                         it = new ActionCallback(registry, 25);
                         composer.updateRememberedValue(it);
                     }

@@ -1,9 +1,8 @@
 package app.assets.ui;
 
 import D0.B_2;
-import D0.E_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import D0.x_2;
-import D0.z0_2;
 
 import Y.T0_2;
 
@@ -25,6 +24,7 @@ import org.rallevan.app.model.ui.AssetsInfo;
 import org.rallevan.app.ui.navigation.NavigationItem;
 
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Лямбда-функция для отображения элемента списка активов
@@ -62,7 +62,7 @@ public final class AssetListItemContent implements kotlin.jvm.functions.Function
         // Runs the body unless dirty & 147 equals 146, e.g. both arguments reported the same plus
         // the 128 bit from the caller. Otherwise the group is skipped.
         if ($composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
-            z0_2 tokens = x_2.a;
+            Composer.Companion tokens = x_2.a;
             List visibleContacts = this.assets;
             List contacts = this.visibleAssets;
             A_2 navigator = this.navigator;
@@ -81,9 +81,9 @@ public final class AssetListItemContent implements kotlin.jvm.functions.Function
 
             androidx.compose.ui.layout.MeasurePolicy maybeCachedBoxMeasurePolicy = Y.r_2.d(S0.c_2.b, false);
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            E_2 currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier = V3_2.d(padding, $composer);
-            r1.i_2 constructor = r1.j_2.b;
+            Function0 constructor = r1.j_2.b;
             // A node needs an applier, so without one this throws before any node is started.
             if ($composer.getApplier() == null) {
                 B_2.n();

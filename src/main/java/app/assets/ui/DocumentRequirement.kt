@@ -3,9 +3,9 @@ package app.assets.ui
 import A0.U0_2
 import C1.Z_2
 import D0.B_2
-import D0.K1_2
+import androidx.compose.runtime.State
 import D0.U_2
-import D0.t0
+import androidx.compose.runtime.MutableState
 import H1.L_2
 import S.c1_2
 import Y.G0_2
@@ -80,6 +80,7 @@ import app.ui6.M_2
 import app.ui6.P_2
 import app.ui6.c5_2
 import app.ui6.e5_2
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 
 /**
  * Composable content lambdas shared by several screens. [kind] selects which
@@ -104,7 +105,7 @@ class DocumentRequirement(
         insets: G0_2?,
         title: String?,
         onBack: (() -> Unit)?,
-        content: L0.g_2?,
+        content: ComposableLambdaImpl?,
         bottomContent: kotlin.jvm.functions.Function3?
     ) : this(insets, onBack, title, content, bottomContent, 5)
 
@@ -575,7 +576,7 @@ class DocumentRequirement(
                     B_2.r(composer, materializedColumn, r1.j_2.d)
                     // The value is re-read and cast to StatisticsUiState at each use, so later
                     // reads in this body see the current value rather than a snapshot taken here.
-                    val uiState = extra as K1_2
+                    val uiState = extra as State
                     val period = (uiState.value as StatisticsUiState).period
                     val viewModel = state as StatisticsViewModel
                     val periodChanged = composer.changedInstance(viewModel)
@@ -589,7 +590,7 @@ class DocumentRequirement(
                     // This callback is keyed on nothing, so it captures the payload from the first
                     // composition only.
                     if (onPeriodSheet === empty) {
-                        val sheetVisible = payload as t0
+                        val sheetVisible = payload as MutableState
                         onPeriodSheet = SheetActions(sheetVisible, 23)
                         composer.updateRememberedValue(onPeriodSheet)
                     }
@@ -759,7 +760,7 @@ class DocumentRequirement(
                     B_2.m(composer, compositeKey, r1.j_2.g)
                     B_2.p(composer, r1.j_2.h)
                     B_2.r(composer, materializedColumn, r1.j_2.d)
-                    val uiState = extra as K1_2
+                    val uiState = extra as State
                     val title = z2_2.d(composer,
                         if ((uiState.value as TransactionsUiState).showsIncome) 2132019784 else 2132019778)
                     val viewModel = callback as TransactionsViewModel
@@ -770,7 +771,7 @@ class DocumentRequirement(
                         composer.updateRememberedValue(onBack)
                     }
                     val backClick = onBack as () -> Unit
-                    val sheetVisible = payload as t0
+                    val sheetVisible = payload as MutableState
                     TopBars.backTopBar(title, backClick, null, null, 0L,
                         L0.h_2.d(-1854969139, TransactionsTopBarActions(sheetVisible, 0), composer), composer,
                         196608, 28)
@@ -949,7 +950,7 @@ class DocumentRequirement(
                     B_2.r(composer, contentLocalMap, setLocalMap)
                     U0_2.x(contentKey, composer, setCompositeKey, composer, updateModifier)
                     B_2.r(composer, materializedContent, setModifier)
-                    (extra as L0.g_2).invoke(columnScope, composer, 6)
+                    (extra as ComposableLambdaImpl).invoke(columnScope, composer, 6)
                     composer.endNode()
                     // With a null payload no bottom block is emitted, and an empty group under
                     // another key keeps endReplaceGroup balanced.
@@ -1002,7 +1003,7 @@ class DocumentRequirement(
                     changed = changed or (if (composer.changed(scope)) 4 else 2)
                 }
                 if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
-                    val uiState = extra as K1_2
+                    val uiState = extra as State
                     val selected = (uiState.value as DetailsUiState).selected
                     // With no selection the call returns before the movable group, so nothing is
                     // emitted and no toggle is remembered.
@@ -1013,7 +1014,7 @@ class DocumentRequirement(
                     // to that selection; another selection gets its own group.
                     composer.startMovableGroup(-1881132273, selected)
                     val current = uiState.value as DetailsUiState
-                    val expanded = payload as t0
+                    val expanded = payload as MutableState
                     // The cast allows null, and DetailsSheet.Content receives the value unchanged.
                     val isExpanded = expanded.value as Boolean?
                     var onToggle = composer.rememberedValue()
@@ -1109,7 +1110,7 @@ class DocumentRequirement(
                     val activityChanged = composer.changedInstance(activity)
                     val viewModel = callback as PermissionViewModel
                     val viewModelChanged = activityChanged or composer.changedInstance(viewModel)
-                    val dialogState = extra as t0
+                    val dialogState = extra as MutableState
                     // onConfirm is rebuilt when the activity, view model or launcher instance
                     // changes, or when the dialog state compares unequal.
                     val dialogChanged = viewModelChanged or composer.changed(dialogState)

@@ -2,9 +2,9 @@ package app.assets.ui2
 
 import A0.U0_2
 import C1.Z_2
-import D0.K1_2
-import D0.L1_2
-import D0.x1_2
+import androidx.compose.runtime.State
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.MutableState
 import M.d0_2
 import S.c1_2
 import Y.G0_2
@@ -41,6 +41,10 @@ import p1.k0_2
 import app.ui6.A4_2
 import app.ui6.M_2
 import app.ui6.P_2
+import androidx.compose.runtime.CompositionLocalMap
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
 
 /**
  * Renders one of two screens, chosen by which constructor built the instance: variant 0 delegates
@@ -65,10 +69,10 @@ public class AssetInfoScreen : ComposableFunction3 {
     public val onAction: Any
 
     /**
-     * Variant 0. invoke casts viewModel back to ContextHolder and onAction to K1_2, which holds
+     * Variant 0. invoke casts viewModel back to ContextHolder and onAction to State, which holds
      * only because this constructor took exactly those types.
      */
-    public constructor(modifier: G0_2, viewModel: ContextHolder, navigator: e3.A_2, compact: Boolean, expanded: Boolean, onAction: K1_2) {
+    public constructor(modifier: G0_2, viewModel: ContextHolder, navigator: e3.A_2, compact: Boolean, expanded: Boolean, onAction: State) {
         this.variant = 0
         this.modifier = modifier
         this.viewModel = viewModel
@@ -90,7 +94,7 @@ public class AssetInfoScreen : ComposableFunction3 {
                 val changed = p2 as Int
                 // The composer and changed bits are passed through unchanged, so SwapContent makes
                 // its own skip decision.
-                return SwapContent(this.modifier, ob as ContextHolder, this.navigator, this.compact, this.expanded, it as K1_2, composer, changed)
+                return SwapContent(this.modifier, ob as ContextHolder, this.navigator, this.compact, this.expanded, it as State, composer, changed)
             }
             else -> {
                 val composer = p1 as Composer
@@ -109,9 +113,9 @@ public class AssetInfoScreen : ComposableFunction3 {
                     // The key hash and the local map are read before the node is started, and
                     // later handed to that node through setKeyHash and setLocalMap.
                     val rootKeyHash = composer.compositeKeyHashCode.hashCode()
-                    val rootLocalMap: D0.E_2 = composer.currentCompositionLocalMap
+                    val rootLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
                     val rootModifier: S0.r_2 = V3_2.d(paddedModifier, composer)
-                    val nodeFactory: r1.i_2 = r1.j_2.b
+                    val nodeFactory: Function0 = r1.j_2.b
                     // A node can only be emitted when the composer has an applier. Without one
                     // this throws before startReusableNode, so no node group is left open.
                     if (composer.applier == null) {
@@ -130,15 +134,15 @@ public class AssetInfoScreen : ComposableFunction3 {
                     // These setters are fetched once and reused for every nested node below,
                     // always applied in the same order: measure policy, local map, key hash, init,
                     // modifier.
-                    val setMeasurePolicy: r1.h_2 = r1.j_2.f
+                    val setMeasurePolicy: Function2 = r1.j_2.f
                     D0.B_2.r(composer, rootPolicy, setMeasurePolicy)
-                    val setLocalMap: r1.h_2 = r1.j_2.e
+                    val setLocalMap: Function2 = r1.j_2.e
                     D0.B_2.r(composer, rootLocalMap, setLocalMap)
-                    val setKeyHash: r1.h_2 = r1.j_2.g
+                    val setKeyHash: Function2 = r1.j_2.g
                     D0.B_2.m(composer, rootKeyHash, setKeyHash)
-                    val initNode: r1.e_2 = r1.j_2.h
+                    val initNode: Function1 = r1.j_2.h
                     D0.B_2.p(composer, initNode)
-                    val setModifier: r1.h_2 = r1.j_2.d
+                    val setModifier: Function2 = r1.j_2.d
                     D0.B_2.r(composer, rootModifier, setModifier)
                     val columnScope: Y.B_2 = Y.B_2.a
 
@@ -146,7 +150,7 @@ public class AssetInfoScreen : ComposableFunction3 {
                     val topBarModifier: S0.r_2 = T0_2.e(modifierCompanion, 1.0f)
                     val topBarPolicy: k0_2 = Y.r_2.d(S0.c_2.b, false)
                     val topBarKeyHash = composer.compositeKeyHashCode.hashCode()
-                    val topBarLocalMap: D0.E_2 = composer.currentCompositionLocalMap
+                    val topBarLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
                     val topBarMaterialized: S0.r_2 = V3_2.d(topBarModifier, composer)
                     if (composer.applier == null) {
                         D0.B_2.n()
@@ -173,7 +177,7 @@ public class AssetInfoScreen : ComposableFunction3 {
                     // Otherwise the remembered lambda is reused across recompositions.
                     val navigatorChanged = composer.changedInstance(this.navigator)
                     var onNavigate = composer.rememberedValue()
-                    val emptyMarker: D0.k0_2 = D0.p_2.b
+                    val emptyMarker: Any = D0.p_2.b
                     // emptyMarker is what rememberedValue returns for a slot that has never been
                     // written. Every remembered callback below uses the same check.
                     if (navigatorChanged || onNavigate === emptyMarker) {
@@ -186,7 +190,7 @@ public class AssetInfoScreen : ComposableFunction3 {
                     val verticalTop: Y.e_2 = Y.k_2.c
                     val titlePolicy: Y.z_2 = Y.x_2.a(verticalTop, alignStart, composer, 0)
                     val titleKeyHash = composer.compositeKeyHashCode.hashCode()
-                    val titleLocalMap: D0.E_2 = composer.currentCompositionLocalMap
+                    val titleLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
                     val titleMaterialized: S0.r_2 = V3_2.d(titleModifier, composer)
                     if (composer.applier == null) {
                         D0.B_2.n()
@@ -204,11 +208,11 @@ public class AssetInfoScreen : ComposableFunction3 {
                     D0.B_2.r(composer, titleMaterialized, setModifier)
                     // Holds for variant 1 only, whose constructor requires a WalletViewModel.
                     val lf = ob as WalletViewModel
-                    val name: x1_2 = lf.assetsInfo
+                    val name: MutableState = lf.assetsInfo
                     // The title, subtitle, icon, balance and converted balance are all derived
                     // from the current assetsInfo value, which is re-read and cast each time.
                     val title = CurrencyUtils.formatTitle((name.value as AssetsInfo).currency)
-                    val colorSchemeLocal: L1_2 = P_2.a
+                    val colorSchemeLocal: ProvidableCompositionLocal = P_2.a
                     val titleColor = (composer.consume(colorSchemeLocal) as M_2).o
                     val titleFont: G1.A_2 = D2.a(G1.z_2.a(2131296275))
                     val titleSize = f3_2.c(16)
@@ -249,7 +253,7 @@ public class AssetInfoScreen : ComposableFunction3 {
                     val contentModifier: S0.r_2 = c1_2.b(columnScope.c(1.0f, fillMaxSize, true), c1_2.a(composer), true)
                     val contentPolicy: Y.z_2 = Y.x_2.a(verticalTop, alignStart, composer, 0)
                     val contentKeyHash = composer.compositeKeyHashCode.hashCode()
-                    val contentLocalMap: D0.E_2 = composer.currentCompositionLocalMap
+                    val contentLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
                     val contentMaterialized: S0.r_2 = V3_2.d(contentModifier, composer)
                     if (composer.applier == null) {
                         D0.B_2.n()
@@ -302,7 +306,7 @@ public class AssetInfoScreen : ComposableFunction3 {
                     val centerVertically: S0.h_2.b_2 = S0.c_2.l
                     val actionsPolicy: P0_2 = O0_2.a(Y.k_2.a, centerVertically, composer, 48)
                     val actionsKeyHash = composer.compositeKeyHashCode.hashCode()
-                    val actionsLocalMap: D0.E_2 = composer.currentCompositionLocalMap
+                    val actionsLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
                     val actionsMaterialized: S0.r_2 = V3_2.d(actionsModifier, composer)
                     if (composer.applier == null) {
                         D0.B_2.n()
@@ -332,7 +336,7 @@ public class AssetInfoScreen : ComposableFunction3 {
                         val actionModifier: S0.r_2 = rowScope.b(modifierCompanion, 1.0f)
                         val actionPolicy: k0_2 = Y.r_2.d(S0.c_2.c, false)
                         val actionKeyHash = composer.compositeKeyHashCode.hashCode()
-                        val actionLocalMap: D0.E_2 = composer.currentCompositionLocalMap
+                        val actionLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
                         val actionMaterialized: S0.r_2 = V3_2.d(actionModifier, composer)
                         if (composer.applier == null) {
                             D0.B_2.n()
@@ -376,7 +380,7 @@ public class AssetInfoScreen : ComposableFunction3 {
                         val actionModifier: S0.r_2 = rowScope.b(modifierCompanion, 1.0f)
                         val actionPolicy: k0_2 = Y.r_2.d(S0.c_2.c, false)
                         val actionKeyHash = composer.compositeKeyHashCode.hashCode()
-                        val actionLocalMap: D0.E_2 = composer.currentCompositionLocalMap
+                        val actionLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
                         val actionMaterialized: S0.r_2 = V3_2.d(actionModifier, composer)
                         if (composer.applier == null) {
                             D0.B_2.n()
@@ -414,7 +418,7 @@ public class AssetInfoScreen : ComposableFunction3 {
                         val actionModifier: S0.r_2 = rowScope.b(modifierCompanion, 1.0f)
                         val actionPolicy: k0_2 = Y.r_2.d(S0.c_2.c, false)
                         val actionKeyHash = composer.compositeKeyHashCode.hashCode()
-                        val actionLocalMap: D0.E_2 = composer.currentCompositionLocalMap
+                        val actionLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
                         val actionMaterialized: S0.r_2 = V3_2.d(actionModifier, composer)
                         if (composer.applier == null) {
                             D0.B_2.n()
@@ -458,7 +462,7 @@ public class AssetInfoScreen : ComposableFunction3 {
                             composer, 1600518, 18)
 
                     // Transaction list, or an empty-state message when there are none
-                    val transactions: x1_2 = lf.transactions
+                    val transactions: MutableState = lf.transactions
                     // An empty transactions list shows the headline and hint texts in place of the
                     // list. Otherwise TransactionList receives the items together with
                     // transactionExtras.
@@ -467,7 +471,7 @@ public class AssetInfoScreen : ComposableFunction3 {
                         val emptyModifier: S0.r_2 = Y.d_2.u(columnScope.c(1.0f, fillMaxSize, true), space16)
                         val emptyPolicy: Y.z_2 = Y.x_2.a(Y.k_2.e, alignStart, composer, 6)
                         val emptyKeyHash = composer.compositeKeyHashCode.hashCode()
-                        val emptyLocalMap: D0.E_2 = composer.currentCompositionLocalMap
+                        val emptyLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
                         val emptyMaterialized: S0.r_2 = V3_2.d(emptyModifier, composer)
                         if (composer.applier == null) {
                             D0.B_2.n()
@@ -509,9 +513,9 @@ public class AssetInfoScreen : ComposableFunction3 {
                                 (composer.consume(colorSchemeLocal) as M_2).a(), g0.g_2.a(20)))
                         val listPolicy: Y.z_2 = Y.x_2.a(verticalTop, S0.c_2.f(), composer, 0)
                         val listKeyHash = D0.B_2.j(composer).hashCode()
-                        val listLocalMap: D0.E_2 = composer.currentCompositionLocalMap
+                        val listLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
                         val listMaterialized: S0.r_2 = V3_2.d(listModifier, composer)
-                        val listNodeFactory: r1.i_2 = r1.j_2.b()
+                        val listNodeFactory: Function0 = r1.j_2.b()
                         if (composer.applier == null) {
                             D0.B_2.n()
                             throw NullPointerException()
@@ -526,10 +530,10 @@ public class AssetInfoScreen : ComposableFunction3 {
                                 com.teldabex.sdk.documentAutoresolver.ui.m_2.i(composer, listPolicy, composer,
                                 listLocalMap, listKeyHash), composer, composer, listMaterialized)
                         val items = transactions.value as List<*>
-                        // transactionExtras is cast to x1_2 here, whereas transactions is already
+                        // transactionExtras is cast to MutableState here, whereas transactions is already
                         // declared as one. Its value must be a List, or the cast throws during
                         // composition.
-                        val extras = (lf.transactionExtras as x1_2).value as List<*>
+                        val extras = (lf.transactionExtras as MutableState).value as List<*>
                         // The item-click and load-more callbacks each key only on the view model
                         // instance. Both stay remembered while the same view model is passed.
                         val viewModelChanged = composer.changedInstance(lf)

@@ -1,10 +1,9 @@
 package app.assets.ui2;
 
-import D0.DisposableEffectResult;
 
 import kotlinx.coroutines.Job;
 
-public final class JobDisposer implements DisposableEffectResult {
+public final class JobDisposer implements androidx.compose.runtime.DisposableEffectResult {
 
     public final SwapViewModel viewModel;
 

@@ -2,12 +2,7 @@ package app.auth.session;
 
 import androidx.compose.ui.text.*;
 
-import app.runtime.CompositionLocalKey;
-import app.runtime.ComposerEmpty;
-import app.runtime.CompositionLocals;
-import app.runtime.EmptyMarker;
-import app.runtime.ThemeTokens;
-
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.font.FontFamily;
 import app.font.FontResources;
 
@@ -105,7 +100,7 @@ public final class ComposeSlotRenderer implements ComposableFunction3 {
     public final Object invoke(Object o1, Object o2, Object o3) {
         // This is the composer's sentinel for a slot that has nothing stored yet. It is read once
         // up front, but only variants 21 and 25 compare against it.
-        EmptyMarker emptyMarker = ComposerEmpty.empty;
+        Object emptyMarker = Composer.Companion.getEmpty();
         boolean flag = false;
         // Many variants share the same body and differ only in which singleton they reference. A
         // change to one of these bodies must be repeated in its twins, or screens that look alike
@@ -131,7 +126,7 @@ public final class ComposeSlotRenderer implements ComposableFunction3 {
                     // unchanged and bit 0 (force) is clear. Any other value passes true and the
                     // body runs.
                     if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-                        ThemeTokens tokens = CompositionLocals.instance;
+                        Composer.Companion tokens = Composer.Companion;
                         // The last int marks which arguments take their defaults. 124 is
                         // 0b1111100, so arguments 2 to 6 are defaulted, matching the four nulls,
                         // the 0.0F and the null colour filter. If you pass a real value at one of
@@ -201,7 +196,7 @@ public final class ComposeSlotRenderer implements ComposableFunction3 {
                             16777181,
                             null
                         );
-                        CompositionLocalKey themeColorsKey = ThemeColorsKey.instance;
+                        ProvidableCompositionLocal themeColorsKey = ThemeColorsKey.instance;
                         // Reading the theme colours through consume ties this group to that
                         // composition local. A theme change then recomposes this text without any
                         // other trigger.
@@ -284,7 +279,7 @@ public final class ComposeSlotRenderer implements ComposableFunction3 {
                     // Scope is not read here, so only bit 0 (force) and bit 4 are masked. 16 is
                     // the one value that lets the composer skip; any other value runs the body.
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        ThemeTokens tokens = CompositionLocals.instance;
+                        Composer.Companion tokens = Composer.Companion;
                         Modifier modifier = SizeModifiers.withDefaults(
                             Modifier.Companion,
                             null,
@@ -333,7 +328,7 @@ public final class ComposeSlotRenderer implements ComposableFunction3 {
                     int flags = (Integer) o3;
                     PaymentComposableSingletons singletons = PaymentComposableSingletons.INSTANCE;
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        ThemeTokens tokens = CompositionLocals.instance;
+                        Composer.Companion tokens = Composer.Companion;
                         Modifier modifier = SizeModifiers.withDefaults(
                             Modifier.Companion,
                             null,
@@ -378,7 +373,7 @@ public final class ComposeSlotRenderer implements ComposableFunction3 {
                     int flags = (Integer) o3;
                     SplitComposableSingletons singletons = SplitComposableSingletons.INSTANCE;
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        ThemeTokens tokens = CompositionLocals.instance;
+                        Composer.Companion tokens = Composer.Companion;
                         Modifier modifier = SizeModifiers.withDefaults(
                             Modifier.Companion,
                             null,
@@ -425,7 +420,7 @@ public final class ComposeSlotRenderer implements ComposableFunction3 {
                     int flags = (Integer) o3;
                     SplitComposableSingletons singletons = SplitComposableSingletons.INSTANCE;
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        ThemeTokens tokens = CompositionLocals.instance;
+                        Composer.Companion tokens = Composer.Companion;
                         Modifier modifier = SizeModifiers.withDefaults(
                             Modifier.Companion,
                             null,
@@ -471,7 +466,7 @@ public final class ComposeSlotRenderer implements ComposableFunction3 {
                     int flags = (Integer) o3;
                     ComposeLambdas singletons = ComposeLambdas.instance;
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        ThemeTokens tokens = CompositionLocals.instance;
+                        Composer.Companion tokens = Composer.Companion;
                         Modifier modifier = SizeModifiers.withDefaults(
                             Modifier.Companion,
                             null,
@@ -517,7 +512,7 @@ public final class ComposeSlotRenderer implements ComposableFunction3 {
                     int flags = (Integer) o3;
                     ComposeLambdas singletons = ComposeLambdas.instance;
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        ThemeTokens tokens = CompositionLocals.instance;
+                        Composer.Companion tokens = Composer.Companion;
                         Modifier modifier = SizeModifiers.withDefaults(
                             Modifier.Companion,
                             null,
@@ -560,7 +555,7 @@ public final class ComposeSlotRenderer implements ComposableFunction3 {
                     int flags = (Integer) o3;
                     OnboardingLambdas singletons = OnboardingLambdas.instance;
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        ThemeTokens tokens = CompositionLocals.instance;
+                        Composer.Companion tokens = Composer.Companion;
                         Modifier modifier = SizeModifiers.withDefaults(
                             Modifier.Companion,
                             null,
@@ -606,7 +601,7 @@ public final class ComposeSlotRenderer implements ComposableFunction3 {
                     int flags = (Integer) o3;
                     OnboardingLambdas singletons = OnboardingLambdas.instance;
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        ThemeTokens tokens = CompositionLocals.instance;
+                        Composer.Companion tokens = Composer.Companion;
                         Modifier modifier = SizeModifiers.withDefaults(
                             Modifier.Companion,
                             null,
@@ -649,7 +644,7 @@ public final class ComposeSlotRenderer implements ComposableFunction3 {
                     int flags = (Integer) o3;
                     Defaults singletons = Defaults.instance;
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        ThemeTokens tokens = CompositionLocals.instance;
+                        Composer.Companion tokens = Composer.Companion;
                         Modifier modifier = SizeModifiers.withDefaults(
                             Modifier.Companion,
                             null,
@@ -696,7 +691,7 @@ public final class ComposeSlotRenderer implements ComposableFunction3 {
                     int flags = (Integer) o3;
                     Defaults singletons = Defaults.instance;
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        ThemeTokens tokens = CompositionLocals.instance;
+                        Composer.Companion tokens = Composer.Companion;
                         Modifier modifier = SizeModifiers.withDefaults(
                             Modifier.Companion,
                             null,
@@ -742,7 +737,7 @@ public final class ComposeSlotRenderer implements ComposableFunction3 {
                     int flags = (Integer) o3;
                     ComposableSingletons singletons = ComposableSingletons.INSTANCE;
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        ThemeTokens tokens = CompositionLocals.instance;
+                        Composer.Companion tokens = Composer.Companion;
                         Modifier modifier = SizeModifiers.withDefaults(
                             Modifier.Companion,
                             null,
@@ -788,7 +783,7 @@ public final class ComposeSlotRenderer implements ComposableFunction3 {
                     int flags = (Integer) o3;
                     ComposableSingletons singletons = ComposableSingletons.INSTANCE;
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        ThemeTokens tokens = CompositionLocals.instance;
+                        Composer.Companion tokens = Composer.Companion;
                         Modifier modifier = SizeModifiers.withDefaults(
                             Modifier.Companion,
                             null,
@@ -831,7 +826,7 @@ public final class ComposeSlotRenderer implements ComposableFunction3 {
                     int flags = (Integer) o3;
                     ComposableCache singletons = ComposableCache.INSTANCE;
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        ThemeTokens tokens = CompositionLocals.instance;
+                        Composer.Companion tokens = Composer.Companion;
                         String titleText = ResourceUtils.getStringResource(
                             composer,
                             2132018308
@@ -918,7 +913,7 @@ public final class ComposeSlotRenderer implements ComposableFunction3 {
                     int flags = (Integer) o3;
                     ScreenComposableSingletons singletons = ScreenComposableSingletons.INSTANCE;
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        ThemeTokens tokens = CompositionLocals.instance;
+                        Composer.Companion tokens = Composer.Companion;
                         Modifier modifier = SizeModifiers.withDefaults(
                             Modifier.Companion,
                             null,
@@ -964,7 +959,7 @@ public final class ComposeSlotRenderer implements ComposableFunction3 {
                     int flags = (Integer) o3;
                     ScreenComposableSingletons singletons = ScreenComposableSingletons.INSTANCE;
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        ThemeTokens tokens = CompositionLocals.instance;
+                        Composer.Companion tokens = Composer.Companion;
                         Modifier modifier = SizeModifiers.withDefaults(
                             Modifier.Companion,
                             null,
@@ -1007,7 +1002,7 @@ public final class ComposeSlotRenderer implements ComposableFunction3 {
                     int flags = (Integer) o3;
                     TransitionSpecs singletons = TransitionSpecs.instance;
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        ThemeTokens tokens = CompositionLocals.instance;
+                        Composer.Companion tokens = Composer.Companion;
                         Modifier modifier = SizeModifiers.withDefaults(
                             Modifier.Companion,
                             null,
@@ -1053,7 +1048,7 @@ public final class ComposeSlotRenderer implements ComposableFunction3 {
                     int flags = (Integer) o3;
                     TransitionSpecs singletons = TransitionSpecs.instance;
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        ThemeTokens tokens = CompositionLocals.instance;
+                        Composer.Companion tokens = Composer.Companion;
                         Modifier modifier = SizeModifiers.withDefaults(
                             Modifier.Companion,
                             null,
@@ -1096,7 +1091,7 @@ public final class ComposeSlotRenderer implements ComposableFunction3 {
                     int flags = (Integer) o3;
                     FadeSpecs singletons = FadeSpecs.instance;
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        ThemeTokens tokens = CompositionLocals.instance;
+                        Composer.Companion tokens = Composer.Companion;
                         Modifier modifier = SizeModifiers.withDefaults(
                             Modifier.Companion,
                             null,
@@ -1142,7 +1137,7 @@ public final class ComposeSlotRenderer implements ComposableFunction3 {
                     int flags = (Integer) o3;
                     FadeSpecs singletons = FadeSpecs.instance;
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        ThemeTokens tokens = CompositionLocals.instance;
+                        Composer.Companion tokens = Composer.Companion;
                         Modifier modifier = SizeModifiers.withDefaults(
                             Modifier.Companion,
                             null,
@@ -1185,7 +1180,7 @@ public final class ComposeSlotRenderer implements ComposableFunction3 {
                     int flags = (Integer) o3;
                     StatementComposableSingletons singletons = StatementComposableSingletons.INSTANCE;
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        ThemeTokens tokens = CompositionLocals.instance;
+                        Composer.Companion tokens = Composer.Companion;
                         Modifier modifier = SizeModifiers.withDefaults(
                             Modifier.Companion,
                             null,
@@ -1229,7 +1224,7 @@ public final class ComposeSlotRenderer implements ComposableFunction3 {
                     int flags = (Integer) o3;
                     StatementComposableSingletons singletons = StatementComposableSingletons.INSTANCE;
                     if (composer.shouldExecute((flags & 0x11) != 16 ? true : flag, flags & 1)) {
-                        ThemeTokens tokens = CompositionLocals.instance;
+                        Composer.Companion tokens = Composer.Companion;
                         Modifier modifier = SizeModifiers.withDefaults(
                             Modifier.Companion,
                             null,
@@ -1299,7 +1294,7 @@ public final class ComposeSlotRenderer implements ComposableFunction3 {
                     int flags = (Integer) o3;
                     ComposeLambdaHolder singletons = ComposeLambdaHolder.INSTANCE;
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        ThemeTokens tokens = CompositionLocals.instance;
+                        Composer.Companion tokens = Composer.Companion;
                         Modifier modifier = SizeModifiers.withDefaults(
                             Modifier.Companion,
                             null,
@@ -1345,7 +1340,7 @@ public final class ComposeSlotRenderer implements ComposableFunction3 {
                     int flags = (Integer) o3;
                     ComposeLambdaHolder singletons = ComposeLambdaHolder.INSTANCE;
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        ThemeTokens tokens = CompositionLocals.instance;
+                        Composer.Companion tokens = Composer.Companion;
                         Modifier modifier = SizeModifiers.withDefaults(
                             Modifier.Companion,
                             null,
@@ -1388,7 +1383,7 @@ public final class ComposeSlotRenderer implements ComposableFunction3 {
                     int flags = (Integer) o3;
                     SettingsClickHandlers singletons = SettingsClickHandlers.INSTANCE;
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        ThemeTokens tokens = CompositionLocals.instance;
+                        Composer.Companion tokens = Composer.Companion;
                         Modifier modifier = SizeModifiers.withDefaults(
                             Modifier.Companion,
                             null,
@@ -1432,7 +1427,7 @@ public final class ComposeSlotRenderer implements ComposableFunction3 {
                     int flags = (Integer) o3;
                     SettingsClickHandlers singletons = SettingsClickHandlers.INSTANCE;
                     if (composer.shouldExecute((flags & 0x11) != 16 ? true : flag, flags & 1)) {
-                        ThemeTokens tokens = CompositionLocals.instance;
+                        Composer.Companion tokens = Composer.Companion;
                         Modifier modifier = SizeModifiers.withDefaults(
                             Modifier.Companion,
                             null,
@@ -1495,7 +1490,7 @@ public final class ComposeSlotRenderer implements ComposableFunction3 {
                     int flags = (Integer) o3;
                     DefaultConfigs singletons = DefaultConfigs.INSTANCE;
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        ThemeTokens tokens = CompositionLocals.instance;
+                        Composer.Companion tokens = Composer.Companion;
                         androidx.compose.ui.graphics.painter.Painter checkIcon = PainterResources.painterResource(
                             2131231205,
                             0,
@@ -1538,7 +1533,7 @@ public final class ComposeSlotRenderer implements ComposableFunction3 {
                     int flags = (Integer) o3;
                     DefaultConfigs singletons = DefaultConfigs.INSTANCE;
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        ThemeTokens tokens = CompositionLocals.instance;
+                        Composer.Companion tokens = Composer.Companion;
                         ModifierCompanion modifierCompanion = Modifier.Companion;
                         AlignmentBase alignment = Alignment.Companion;
                         Modifier modifier = SizeModifiers.sized(
@@ -1587,7 +1582,7 @@ public final class ComposeSlotRenderer implements ComposableFunction3 {
                     composer.startReplaceGroup(
                         -2021840586
                     );
-                    ThemeTokens tokens = CompositionLocals.instance;
+                    Composer.Companion tokens = Composer.Companion;
                     String title = ResourceUtils.getStringResource(
                         composer,
                         section.getTitle()
@@ -1608,7 +1603,7 @@ public final class ComposeSlotRenderer implements ComposableFunction3 {
                     composer.startReplaceGroup(
                         1483281199
                     );
-                    ThemeTokens tokens = CompositionLocals.instance;
+                    Composer.Companion tokens = Composer.Companion;
                     String title = ResourceUtils.getStringResource(
                         composer,
                         type.getTitle()

@@ -4,8 +4,6 @@ import app.compose.ComposerUtils;
 
 import app.layout.CardSlot;
 
-import app.runtime.CompositionLocals;
-import app.runtime.ThemeTokens;
 
 import app.ui.widgets.Screen;
 
@@ -51,7 +49,7 @@ public final class SettingsScreenContent implements ComposableFunction3 {
         if (!composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             composer.skipToGroupEnd();
         } else {
-            ThemeTokens themeTokens = CompositionLocals.tokens;
+            Composer.Companion themeTokens = Composer.Companion;
             Screen screen = Screen.SETTINGS;
             AuthViewModel settings = this.settings;
             boolean showBackButton = this.showBackButton;

@@ -2,8 +2,7 @@ package app.auth.ui;
 
 import app.bridge.ComposeLambdaDispatcher;
 
-import app.compose.RestartableLambda;
-
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import login.ScreenContentLambda;
 
 /**
@@ -11,15 +10,15 @@ import login.ScreenContentLambda;
  */
 public final class AuthComposables {
     public static final AuthComposables INSTANCE = new AuthComposables();
-    public static final RestartableLambda topBarContent;
-    public static final RestartableLambda bottomBarContent;
+    public static final ComposableLambdaImpl topBarContent;
+    public static final ComposableLambdaImpl bottomBarContent;
 
     static {
         ScreenContentLambda topLambda = new ScreenContentLambda(3);
-        topBarContent = new RestartableLambda(546812241, false, topLambda);
+        topBarContent = new ComposableLambdaImpl(546812241, false, topLambda);
         ScreenContentLambda bottomLambda = new ScreenContentLambda(4);
-        bottomBarContent = new RestartableLambda(549901641, false, bottomLambda);
+        bottomBarContent = new ComposableLambdaImpl(549901641, false, bottomLambda);
         ComposeLambdaDispatcher dispatcher = new ComposeLambdaDispatcher(11);
-        new RestartableLambda(-299882642, false, dispatcher);
+        new ComposableLambdaImpl(-299882642, false, dispatcher);
     }
 }

@@ -21,8 +21,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import app.compose.ComposerUtils;
-import app.compose.RestartableLambda;
-
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.layout.Arrangements;
 import app.layout.CardSlot;
 import app.layout.ColumnLayout;
@@ -44,12 +43,7 @@ import app.ui6.ThemeColorsKey;
 import material.TypographyLocal;
 import material.TypographySet;
 
-import node.NodeCallback;
-import node.NodeFactory;
-import node.NodeSetter;
-import node.NodeSetters;
-import node.UiNode;
-
+import androidx.compose.ui.node.ComposeUiNode;
 import nodeutil.NodeUpdates;
 
 import painters.PainterResources;
@@ -57,7 +51,6 @@ import painters.PainterResources;
 import app.settings4.AppColors;
 
 import app.runtime.ComposeNodeHelper;
-import app.runtime.CompositionLocals;
 import runtime.LocalKey;
 import runtime.LocalValues;
 import runtime.ProvidedLocal;
@@ -80,6 +73,9 @@ import app.send.viewmodel.UiModifier;
 
 import units.DpUnit;
 import units.DpUnitCompanion;
+import app.node.NodeSlots;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Body of the auth screen card: a top button, a scrollable column with the title, subtitle,
@@ -117,7 +113,7 @@ public final class AuthScreenContent implements ComposableFunction3 {
         int $changed = (Integer) p2;
         // Skips this body when the flags report no change and bit 0 does not force execution.
         if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
-            LocalKey localMarker = CompositionLocals.current;
+            Composer.Companion localMarker = Composer.Companion;
             ModifierCompanion modifierCompanion = UiModifier.Companion;
             FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
             modifierCompanion.getClass();
@@ -130,8 +126,8 @@ public final class AuthScreenContent implements ComposableFunction3 {
             int outerKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             LocalValues outerLocals = $composer.getCurrentCompositionLocalMap();
             UiModifier outerMaterialized = ComposeModifiers.materialize(outerModifier, $composer);
-            UiNode.Companion.getClass();
-            NodeFactory constructor = NodeSetters.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = NodeSlots.constructor;
             // A node can only be emitted with an applier present; otherwise the build stops here.
             if ($composer.getApplier() == null) {
                 ComposeNodeHelper.invalidApplier();
@@ -149,16 +145,16 @@ public final class AuthScreenContent implements ComposableFunction3 {
             }
             // Policy, locals, key hash, apply callback and modifier are set in this order for both
             // columns.
-            NodeSetter setPolicy = NodeSetters.setPolicy;
+            Function2 setPolicy = NodeSlots.setPolicy;
             ComposeNodeHelper.set($composer, outerPolicy, setPolicy);
-            NodeSetter setLocals = NodeSetters.setLocals;
+            Function2 setLocals = NodeSlots.setLocals;
             ComposeNodeHelper.set($composer, outerLocals, setLocals);
             Integer outerKeyHashValue = outerKeyHash;
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            Function2 setKeyHash = NodeSlots.setKeyHash;
             ComposeNodeHelper.setCompositeHash($composer, outerKeyHashValue, setKeyHash);
-            NodeCallback applyCallback = NodeSetters.applyCallback;
+            Function1 applyCallback = NodeSlots.applyCallback;
             ComposeNodeHelper.apply($composer, applyCallback);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = NodeSlots.setModifier;
             ComposeNodeHelper.set($composer, outerMaterialized, setModifier);
             // 16 is reused as the horizontal inset and the gap after provider buttons; 24 is the
             // vertical padding and the gap below the divider.
@@ -169,7 +165,7 @@ public final class AuthScreenContent implements ComposableFunction3 {
             PaddingSpec defaultPadding = ButtonStyles.contentPadding;
             ButtonColorSet signInColors = ButtonStyles.colors(AppColors.accent, 0L, 0L, 0L, $composer, 14);
             AuthComposables.INSTANCE.getClass();
-            RestartableLambda signInContent = AuthComposables.topBarContent;
+            ComposableLambdaImpl signInContent = AuthComposables.topBarContent;
             Buttons.filled(this.$onSignIn, null, false, null, signInColors, null, null, signInPadding, null, signInContent, $composer, 817889280, 366);
             // A weight must be positive; the weight below is also clamped to Float.MAX_VALUE.
             if (!(1.0F > 0.0)) {
@@ -254,7 +250,7 @@ public final class AuthScreenContent implements ComposableFunction3 {
             UiModifier continueModifier = SizeModifiers.heightInDefault(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 48, 0.0F, 2);
             CornerShape continueShape = CornerShapes.rounded(12);
             ButtonBorder continueBorder = BorderStrokes.of(((ThemeColors) $composer.consume(colorsLocal)).foreground, 1);
-            RestartableLambda continueContent = AuthComposables.bottomBarContent;
+            ComposableLambdaImpl continueContent = AuthComposables.bottomBarContent;
             Buttons.outlined(this.$onContinue, continueModifier, false, continueShape, null, continueBorder, null, continueContent, $composer, 805306416);
             // Ends the scrolling column, so the switch button stays below the scroll area instead
             // of scrolling with it.
@@ -263,7 +259,7 @@ public final class AuthScreenContent implements ComposableFunction3 {
             UiModifier switchModifier = PaddingModifiers.paddingDefault(new ModifierSpacing(center), 0.0F, 0.0F, 0.0F, padding, 7);
             // Remembered lambda whose content depends on isSignUp, so the switch label follows the
             // current mode.
-            RestartableLambda switchContent = ComposerUtils.rememberLambda(1728344094, new ThemedComposable(isSignUp, 3), $composer);
+            ComposableLambdaImpl switchContent = ComposerUtils.rememberLambda(1728344094, new ThemedComposable(isSignUp, 3), $composer);
             Buttons.plain(this.$onSwitchMode, switchModifier, false, null, null, null, switchContent, $composer, 805306368, 508);
             $composer.endNode();
         } else {

@@ -13,7 +13,6 @@ import app.compose.ComposerUtils;
 
 import app.layout.CardSlot;
 
-import app.runtime.CompositionLocals;
 import runtime.LocalKey;
 
 import app.ui.widgets.Screen;
@@ -56,7 +55,7 @@ public final class AuthScreenWrapper implements ComposableFunction3 {
         }
         // 18 means the scope is unchanged and bit 0 is clear, so recomposition can be skipped.
         if ($composer.shouldExecute(($changed & 0x13) != 18, $changed & 1)) {
-            LocalKey localMarker = CompositionLocals.current;
+            Composer.Companion localMarker = Composer.Companion;
             Screen screen = Screen.AUTH;
             Function0 onGoogle = this.$onGoogle;
             Function0 onBack = this.$onBack;

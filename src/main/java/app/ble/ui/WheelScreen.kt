@@ -3,7 +3,7 @@ package app.ble.ui
 import C1.Z_2
 import D0.M0_2
 import D0.U_2
-import D0.t0
+import androidx.compose.runtime.MutableState
 import Y.T0_2
 import actions.ViewModelAction
 import android.app.Activity
@@ -25,7 +25,7 @@ import app.ui6.M_2
 import app.ui6.P_2
 
 class WheelScreen(
-    private val dismissState: t0,
+    private val dismissState: MutableState,
     private val layoutScope: V1.l,
     private val onReset: Function0<Unit>,
     private val viewModel: BleViewModel,

@@ -1,7 +1,6 @@
 package app.business.verification;
 
 import D0.x_2;
-import D0.z0_2;
 
 import S.z_2;
 
@@ -14,6 +13,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Slot lambda that wraps SettingsCardContent inside StatusIcon.Content and forwards every captured
@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class HeaderContent implements kotlin.jvm.functions.Function3 {
     public final Function0 onBack;
-    public final L0.g_2 style;
+    public final ComposableLambdaImpl style;
     public final long color;
     public final String title;
     public final String subtitle;
@@ -31,7 +31,7 @@ public final class HeaderContent implements kotlin.jvm.functions.Function3 {
     public final String tag;
     public final Function0 onDismiss;
 
-    public HeaderContent(Function0 onBack, L0.g_2 style, long color, String title, String subtitle, androidx.compose.ui.graphics.painter.Painter icon, String description, Function0 onAction, String tag, Function0 onDismiss) {
+    public HeaderContent(Function0 onBack, ComposableLambdaImpl style, long color, String title, String subtitle, androidx.compose.ui.graphics.painter.Painter icon, String description, Function0 onAction, String tag, Function0 onDismiss) {
         this.onBack = onBack;
         this.style = style;
         this.color = color;
@@ -58,7 +58,7 @@ public final class HeaderContent implements kotlin.jvm.functions.Function3 {
         // The body is skipped only when the flags mark the slot unchanged and shouldExecute
         // declines. The group is then skipped to its end.
         if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
-            z0_2 themeTokens = x_2.a;
+            Composer.Companion themeTokens = x_2.a;
             if (z_2.n(composer)) {
                 screen = Screen.SETTINGS;
             } else {
@@ -67,7 +67,7 @@ public final class HeaderContent implements kotlin.jvm.functions.Function3 {
             String tag = this.tag;
             Function0 onDismiss = this.onDismiss;
             Function0 onBack = this.onBack;
-            L0.g_2 style = this.style;
+            ComposableLambdaImpl style = this.style;
             long color = this.color;
             String title = this.title;
             String subtitle = this.subtitle;

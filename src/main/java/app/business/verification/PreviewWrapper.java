@@ -8,16 +8,17 @@ import app.ui5.ComposableUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class PreviewWrapper implements Function2 {
     public final long color;
-    public final L0.g_2 modifier;
+    public final ComposableLambdaImpl modifier;
     public final int flags;
 
     /**
      * The changed argument is not stored.
      */
-    public PreviewWrapper(long color, L0.g_2 modifier, int changed, int flags) {
+    public PreviewWrapper(long color, ComposableLambdaImpl modifier, int changed, int flags) {
         this.color = color;
         this.modifier = modifier;
         this.flags = flags;
@@ -30,7 +31,7 @@ public final class PreviewWrapper implements Function2 {
         // A fixed 49 is used regardless of the stored or incoming flags. flags goes separately as
         // the last argument.
         int updatedFlags = B_2.u(49);
-        L0.g_2 modifier = this.modifier;
+        ComposableLambdaImpl modifier = this.modifier;
         int flags = this.flags;
         ComposableUtils.Container(this.color, modifier, composer, updatedFlags, flags);
         return Unit.INSTANCE;

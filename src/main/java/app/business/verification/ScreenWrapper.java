@@ -9,6 +9,7 @@ import app.ui5.ComposableUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Re-invokes ComposableUtils.Card with the captured arguments. The changed value passed by the
@@ -24,10 +25,10 @@ public final class ScreenWrapper implements Function2 {
     public final Function0 onClick;
     public final Function0 onLongClick;
     public final Function0 onNavigate;
-    public final L0.g_2 modifier;
+    public final ComposableLambdaImpl modifier;
     public final int changedFlags;
 
-    public ScreenWrapper(androidx.compose.ui.graphics.painter.Painter icon, long tint, String title, String subtitle, String hint, String label, Function0 onClick, Function0 onLongClick, Function0 onNavigate, L0.g_2 modifier, int changedFlags) {
+    public ScreenWrapper(androidx.compose.ui.graphics.painter.Painter icon, long tint, String title, String subtitle, String hint, String label, Function0 onClick, Function0 onLongClick, Function0 onNavigate, ComposableLambdaImpl modifier, int changedFlags) {
         this.icon = icon;
         this.tint = tint;
         this.title = title;
@@ -49,7 +50,7 @@ public final class ScreenWrapper implements Function2 {
         // on the incoming argument.
         int updatedFlags = B_2.u(this.changedFlags | 1);
         Function0 onNavigate = this.onNavigate;
-        L0.g_2 modifier = this.modifier;
+        ComposableLambdaImpl modifier = this.modifier;
         ComposableUtils.Card(this.icon, this.tint, this.title, this.subtitle, this.hint, this.label, this.onClick, this.onLongClick, onNavigate, modifier, composer, updatedFlags);
         return Unit.INSTANCE;
     }

@@ -17,11 +17,7 @@ import app.functions.ComposableFunction3;
 import app.graphics.ColorValues;
 
 import app.runtime.ComposeNodeHelper;
-import app.runtime.CompositionLocalKey;
-import app.runtime.CompositionLocalMap;
-import app.runtime.CompositionLocals;
-import app.runtime.ThemeTokens;
-
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import app.ui.compose.ComposeHelpers;
 
 import app.layout.Arrangements;
@@ -57,10 +53,7 @@ import app.navigation3.ListItemComponents;
 
 import app.compose.ComposerUtils;
 
-import app.node.ComposeNodeCompanion;
-import app.node.NodeAction;
-import app.node.NodeFactory;
-import app.node.NodeSetter;
+import kotlin.jvm.functions.Function1;
 import app.node.NodeSlots;
 
 import app.style.TextAlign;
@@ -78,6 +71,8 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One composable body for a ColumnScope. The variant picks which of five layouts is emitted, and
@@ -112,7 +107,7 @@ public final class SectionContent implements ComposableFunction3 {
                 // composer skip to the group end, while flags 17 or 0 always recompose. The same
                 // test is repeated in every variant.
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    ThemeTokens tokens = CompositionLocals.human;
+                    Composer.Companion tokens = Composer.Companion;
                     // The replace group is opened and closed immediately with nothing inside, so
                     // it only adds an empty group under key 2015977381 before the label.
                     composer.startReplaceGroup(2015977381);
@@ -133,7 +128,7 @@ public final class SectionContent implements ComposableFunction3 {
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    ThemeTokens tokens = CompositionLocals.human;
+                    Composer.Companion tokens = Composer.Companion;
                     // Variant 1 wraps a new variant 0 instance in a Container, passing on the same
                     // two actions. rememberRestartable keeps it under key 827603741, so the label
                     // and both document items come from variant 0.
@@ -148,7 +143,7 @@ public final class SectionContent implements ComposableFunction3 {
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    ThemeTokens tokens = CompositionLocals.human;
+                    Composer.Companion tokens = Composer.Companion;
                     // gap (16) is the column's horizontal padding and also the height of the
                     // trailing spacer. Changing it moves both.
                     Modifier fill = SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), null, 3);
@@ -162,10 +157,10 @@ public final class SectionContent implements ComposableFunction3 {
                     // example, 0x1_00000002 gives 1 ^ 2 = 3, so different keys can share a node
                     // hash.
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposeModifiers.composeInGroup(padded, composer);
-                    ComposeNodeCompanion.Companion.getClass();
-                    NodeFactory factory = NodeSlots.factory;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = NodeSlots.factory;
                     if (composer.getApplier() == null) {
                         ComposeNodeHelper.throwMissingApplier();
                         // throw null only tells the compiler that control stops here. If
@@ -197,7 +192,7 @@ public final class SectionContent implements ComposableFunction3 {
                     FontFamily bold = Builders.createList(FontResources.load(2131296271));
                     long largeSize = DurationUtil.ofInt(16);
                     androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.Z_2(0L, largeSize, null, null, null, bold, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
-                    CompositionLocalKey themeColorsKey = ThemeColorsKey.key;
+                    ProvidableCompositionLocal themeColorsKey = ThemeColorsKey.key;
                     // The theme colors are read from the composition local at each use, so every
                     // text follows the ThemeColors currently provided.
                     long textPrimary = ((ThemeColors) composer.consume(themeColorsKey)).textPrimary;
@@ -244,7 +239,7 @@ public final class SectionContent implements ComposableFunction3 {
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    ThemeTokens tokens = CompositionLocals.human;
+                    Composer.Companion tokens = Composer.Companion;
                     Modifier fill = SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), null, 3);
                     float gap = 16;
                     DimensionCompanion dimensionCompanion = Dimension.Companion;
@@ -253,10 +248,10 @@ public final class SectionContent implements ComposableFunction3 {
                     Alignment.Companion.getClass();
                     MeasurePolicy policy = ColumnLayout.rememberMeasurePolicy(vertical, AlignmentCompanion.centerHorizontally, composer, 0);
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposeModifiers.composeInGroup(padded, composer);
-                    ComposeNodeCompanion.Companion.getClass();
-                    NodeFactory factory = NodeSlots.factory;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = NodeSlots.factory;
                     if (composer.getApplier() == null) {
                         ComposeNodeHelper.throwMissingApplier();
                         throw null;
@@ -276,7 +271,7 @@ public final class SectionContent implements ComposableFunction3 {
                     FontFamily bold = Builders.createList(FontResources.load(2131296271));
                     long headingSize = DurationUtil.ofInt(20);
                     androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.Z_2(0L, headingSize, null, null, null, bold, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
-                    CompositionLocalKey themeColorsKey = ThemeColorsKey.key;
+                    ProvidableCompositionLocal themeColorsKey = ThemeColorsKey.key;
                     long textPrimary = ((ThemeColors) composer.consume(themeColorsKey)).textPrimary;
                     TextAlign.Companion.getClass();
                     int textCenter = TextAlign.center;
@@ -318,7 +313,7 @@ public final class SectionContent implements ComposableFunction3 {
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    ThemeTokens tokens = CompositionLocals.human;
+                    Composer.Companion tokens = Composer.Companion;
                     Modifier fill = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
                     float horizontalPadding = 20;
                     DimensionCompanion dimensionCompanion = Dimension.Companion;
@@ -331,10 +326,10 @@ public final class SectionContent implements ComposableFunction3 {
                     AlignmentBias.Horizontal centerHorizontal = AlignmentCompanion.centerHorizontally;
                     MeasurePolicy policy = ColumnLayout.rememberMeasurePolicy(arrangement, centerHorizontal, composer, 6);
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposeModifiers.composeInGroup(padded, composer);
-                    ComposeNodeCompanion.Companion.getClass();
-                    NodeFactory factory = NodeSlots.factory;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = NodeSlots.factory;
                     if (composer.getApplier() == null) {
                         ComposeNodeHelper.throwMissingApplier();
                         throw null;
@@ -347,23 +342,23 @@ public final class SectionContent implements ComposableFunction3 {
                     }
                     // The node setters are held in locals so the header, icon, progress and track
                     // nodes nested below reuse the same setters.
-                    NodeSetter setMeasurePolicy = NodeSlots.setMeasurePolicy;
+                    Function2 setMeasurePolicy = NodeSlots.setMeasurePolicy;
                     ComposeNodeHelper.set(composer, policy, setMeasurePolicy);
-                    NodeSetter setLocalMap = NodeSlots.setLocalMap;
+                    Function2 setLocalMap = NodeSlots.setLocalMap;
                     ComposeNodeHelper.set(composer, locals, setLocalMap);
                     Integer boxedHash = hash;
-                    NodeSetter setHash = NodeSlots.setHash;
+                    Function2 setHash = NodeSlots.setHash;
                     ComposeNodeHelper.setInt(composer, boxedHash, setHash);
-                    NodeAction setCompositionLocals = NodeSlots.setCompositionLocals;
+                    Function2 setCompositionLocals = NodeSlots.setCompositionLocals;
                     ComposeNodeHelper.setLocals(composer, setCompositionLocals);
-                    NodeSetter setModifier = NodeSlots.setModifier;
+                    Function2 setModifier = NodeSlots.setModifier;
                     ComposeNodeHelper.set(composer, modifier, setModifier);
                     Modifier headerModifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
                     // The header is a nested column with 10 spacing and start alignment. It holds
                     // the icon box, title and subtitle, and is closed after the subtitle.
                     MeasurePolicy headerPolicy = ColumnLayout.rememberMeasurePolicy(Arrangements.spacedBy(10), AlignmentCompanion.start, composer, 54);
                     int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                     Modifier headerComposed = ComposeModifiers.composeInGroup(headerModifier, composer);
                     if (composer.getApplier() == null) {
                         ComposeNodeHelper.throwMissingApplier();
@@ -386,7 +381,7 @@ public final class SectionContent implements ComposableFunction3 {
                     Modifier iconBackground = BackgroundModifiers.background(iconSize, ColorValues.withAlpha(highlight, 0.18f), Shapes.circle);
                     LayoutPolicy iconPolicy = BoxLayout.rememberBoxMeasurePolicy(AlignmentCompanion.center, false);
                     int iconHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
                     Modifier iconComposed = ComposeModifiers.composeInGroup(iconBackground, composer);
                     if (composer.getApplier() == null) {
                         ComposeNodeHelper.throwMissingApplier();
@@ -407,7 +402,7 @@ public final class SectionContent implements ComposableFunction3 {
                     // column.
                     composer.endNode();
                     String title = ResourceUtils.stringResource(composer, 2132017931);
-                    CompositionLocalKey themeColorsKey = ThemeColorsKey.key;
+                    ProvidableCompositionLocal themeColorsKey = ThemeColorsKey.key;
                     long textPrimary = ((ThemeColors) composer.consume(themeColorsKey)).textPrimary;
                     FontFamily bold = Builders.createList(FontResources.load(2131296271));
                     long titleSize = DurationUtil.ofInt(22);
@@ -434,7 +429,7 @@ public final class SectionContent implements ComposableFunction3 {
                     // Changing the bar height moves that gap with it.
                     MeasurePolicy progressPolicy = ColumnLayout.rememberMeasurePolicy(Arrangements.spacedBy(barHeight), centerHorizontal, composer, 6);
                     int progressHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap progressLocals = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap progressLocals = composer.getCurrentCompositionLocalMap();
                     Modifier progressComposed = ComposeModifiers.composeInGroup(progressCard, composer);
                     if (composer.getApplier() == null) {
                         ComposeNodeHelper.throwMissingApplier();
@@ -468,7 +463,7 @@ public final class SectionContent implements ComposableFunction3 {
                     Modifier trackBackground = BackgroundModifiers.background(track, trackColor, Shapes.rounded(cornerRadius));
                     LayoutPolicy trackPolicy = BoxLayout.rememberBoxMeasurePolicy(AlignmentCompanion.topStart, false);
                     int trackHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap trackLocals = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap trackLocals = composer.getCurrentCompositionLocalMap();
                     Modifier trackComposed = ComposeModifiers.composeInGroup(trackBackground, composer);
                     if (composer.getApplier() == null) {
                         ComposeNodeHelper.throwMissingApplier();
@@ -505,7 +500,7 @@ public final class SectionContent implements ComposableFunction3 {
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    ThemeTokens tokens = CompositionLocals.human;
+                    Composer.Companion tokens = Composer.Companion;
                     Modifier fill = SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), null, 3);
                     Alignment.Companion.getClass();
                     AlignmentBias.Horizontal start = AlignmentCompanion.start;
@@ -516,10 +511,10 @@ public final class SectionContent implements ComposableFunction3 {
                     // positive value would stack the text below the image instead.
                     MeasurePolicy policy = ColumnLayout.rememberMeasurePolicy(Arrangements.spacedBy(-64), start, composer, 54);
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposeModifiers.composeInGroup(fill, composer);
-                    ComposeNodeCompanion.Companion.getClass();
-                    NodeFactory factory = NodeSlots.factory;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = NodeSlots.factory;
                     if (composer.getApplier() == null) {
                         ComposeNodeHelper.throwMissingApplier();
                         throw null;
@@ -546,7 +541,7 @@ public final class SectionContent implements ComposableFunction3 {
                     // set the gaps between the heading, description and buttons.
                     MeasurePolicy columnPolicy = ColumnLayout.rememberMeasurePolicy(Arrangements.vertical, start, composer, 48);
                     int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ComposeModifiers.composeInGroup(fillModifier, composer);
                     if (composer.getApplier() == null) {
                         ComposeNodeHelper.throwMissingApplier();
@@ -563,7 +558,7 @@ public final class SectionContent implements ComposableFunction3 {
                     ComposeHelpers.setupPair(hash2, composer, NodeSlots.setHash, composer, NodeSlots.setCompositionLocals);
                     ComposeNodeHelper.set(composer, modifier2, NodeSlots.setModifier);
                     String heading = ResourceUtils.stringResource(composer, 2132019878);
-                    CompositionLocalKey themeColorsKey = ThemeColorsKey.key;
+                    ProvidableCompositionLocal themeColorsKey = ThemeColorsKey.key;
                     long textPrimary = ((ThemeColors) composer.consume(themeColorsKey)).textPrimary;
                     FontFamily bold = Builders.createList(FontResources.load(2131296271));
                     long headingSize = DurationUtil.ofInt(16);

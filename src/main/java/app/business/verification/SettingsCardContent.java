@@ -3,9 +3,8 @@ package app.business.verification;
 import androidx.compose.ui.text.TextStyle;
 
 import D0.B_2;
-import D0.E_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import D0.x_2;
-import D0.z0_2;
 
 import androidx.compose.ui.text.font.FontListFontFamily;
 
@@ -38,6 +37,10 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.*;
 
 import app.ui6.A4_2;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds one outer column containing a top bar row, a middle section with an icon box, title,
@@ -46,7 +49,7 @@ import app.ui6.A4_2;
 public final class SettingsCardContent implements kotlin.jvm.functions.Function3 {
     public final androidx.compose.foundation.layout.PaddingValues item;
     public final Function0 onClick;
-    public final L0.g_2 modifier;
+    public final ComposableLambdaImpl modifier;
     public final long color;
     public final String title;
     public final String subtitle;
@@ -56,7 +59,7 @@ public final class SettingsCardContent implements kotlin.jvm.functions.Function3
     public final String message;
     public final Function0 onDelete;
 
-    public SettingsCardContent(androidx.compose.foundation.layout.PaddingValues item, Function0 onClick, L0.g_2 modifier, long color, String title, String subtitle, androidx.compose.ui.graphics.painter.Painter icon, String badge, Function0 onEdit, String message, Function0 onDelete) {
+    public SettingsCardContent(androidx.compose.foundation.layout.PaddingValues item, Function0 onClick, ComposableLambdaImpl modifier, long color, String title, String subtitle, androidx.compose.ui.graphics.painter.Painter icon, String badge, Function0 onEdit, String message, Function0 onDelete) {
         this.item = item;
         this.onClick = onClick;
         this.modifier = modifier;
@@ -77,7 +80,7 @@ public final class SettingsCardContent implements kotlin.jvm.functions.Function3
         int intValue = ((Integer) changed).intValue();
         // Only the skip bit decides; the scope argument is never compared for changes.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            z0_2 themeTokens = x_2.a;
+            Composer.Companion themeTokens = x_2.a;
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier arrangement = T0_2.c;
             modifierCompanion.e(arrangement);
@@ -90,10 +93,10 @@ public final class SettingsCardContent implements kotlin.jvm.functions.Function3
             androidx.compose.ui.BiasAlignment.Horizontal alignmentSpec = S0.c_2.n;
             androidx.compose.ui.layout.MeasurePolicy policy = Y.x_2.a(verticalArrangement, alignmentSpec, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            E_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composedModifier = V3_2.d(paddedModifier, composer);
-            r1.k_2.Companion.getClass();
-            r1.i_2 factory = r1.j_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = r1.j_2.b;
             // Without an applier no node can be emitted. The method fails here, before
             // startReusableNode, so no node is left open.
             if (composer.getApplier() == null) {
@@ -109,16 +112,16 @@ public final class SettingsCardContent implements kotlin.jvm.functions.Function3
             } else {
                 composer.useNode();
             }
-            r1.h_2 setLayout = r1.j_2.f;
+            Function2 setLayout = r1.j_2.f;
             B_2.r(composer, policy, setLayout);
-            r1.h_2 setLocals = r1.j_2.e;
+            Function2 setLocals = r1.j_2.e;
             B_2.r(composer, currentCompositionLocalMap, setLocals);
             Integer integer = hashCode;
-            r1.h_2 setHash = r1.j_2.g;
+            Function2 setHash = r1.j_2.g;
             B_2.m(composer, integer, setHash);
-            r1.e_2 setCompositionLocals = r1.j_2.h;
+            Function1 setCompositionLocals = r1.j_2.h;
             B_2.p(composer, setCompositionLocals);
-            r1.h_2 setModifier = r1.j_2.d;
+            Function2 setModifier = r1.j_2.d;
             B_2.r(composer, composedModifier, setModifier);
             Y.B_2 rowScope = Y.B_2.a;
             androidx.compose.ui.graphics.painter.Painter leadingIcon = x1.b_2.a(2131231223, 0, composer);
@@ -126,7 +129,7 @@ public final class SettingsCardContent implements kotlin.jvm.functions.Function3
             // AppColors.contentColor, while this.color only fills the icon box.
             long color = AppColors.contentColor;
             StatusLambdas.instance.getClass();
-            L0.g_2 lambdaTwo = StatusLambdas.lambdaTwo;
+            ComposableLambdaImpl lambdaTwo = StatusLambdas.lambdaTwo;
             String text = "";
             TopBarComponents.TopBarActionRow(text, this.onClick, null, leadingIcon, color, lambdaTwo, composer, 200710, 4);
             androidx.compose.ui.Modifier rowModifier = c1_2.b(rowScope.c(1.0f, T0_2.e(modifierCompanion, 1.0f), true), c1_2.a(composer), true);
@@ -136,7 +139,7 @@ public final class SettingsCardContent implements kotlin.jvm.functions.Function3
             androidx.compose.ui.Modifier rowModifier2 = Y.d_2.x(rowModifier, horizontalPadding, verticalPadding, horizontalPadding, 16);
             androidx.compose.ui.layout.MeasurePolicy policy1 = Y.x_2.a(Y.k_2.i(verticalPadding), alignmentSpec, composer, 6);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
-            E_2 currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier paddedModifier2 = V3_2.d(rowModifier2, composer);
             if (composer.getApplier() == null) {
                 B_2.n();
@@ -159,7 +162,7 @@ public final class SettingsCardContent implements kotlin.jvm.functions.Function3
             androidx.compose.ui.Modifier columnModifier = Y.d_2.y(T0_2.e(modifierCompanion, 1.0f), 0.0f, verticalPadding, 0.0f, 6, 5);
             androidx.compose.ui.layout.MeasurePolicy policy2 = Y.x_2.a(Y.k_2.i(14), S0.c_2.o, composer, 54);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            E_2 currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composedModifier2 = V3_2.d(columnModifier, composer);
             if (composer.getApplier() == null) {
                 B_2.n();
@@ -184,7 +187,7 @@ public final class SettingsCardContent implements kotlin.jvm.functions.Function3
             androidx.compose.ui.Modifier backgroundModifier = S.z_2.g(sized, longValue, shape);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.f, false);
             int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
-            E_2 currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composedModifier3 = V3_2.d(backgroundModifier, composer);
             if (composer.getApplier() == null) {
                 B_2.n();
@@ -235,7 +238,7 @@ public final class SettingsCardContent implements kotlin.jvm.functions.Function3
             androidx.compose.ui.Modifier rowModifier3 = Y.d_2.y(fillModifier, horizontalPadding, 0.0f, horizontalPadding, slot.a() + bottomSpacing, 2);
             androidx.compose.ui.layout.MeasurePolicy policy3 = Y.x_2.a(Y.k_2.i(bottomSpacing), alignmentSpec, composer, 6);
             int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
-            E_2 currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composedModifier4 = V3_2.d(rowModifier3, composer);
             if (composer.getApplier() == null) {
                 B_2.n();

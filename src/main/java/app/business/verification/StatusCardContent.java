@@ -3,9 +3,8 @@ package app.business.verification;
 import androidx.compose.ui.text.TextStyle;
 
 import D0.B_2;
-import D0.E_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import D0.x_2;
-import D0.z0_2;
 
 import S.J_2;
 
@@ -50,6 +49,9 @@ import app.ui6.A4_2;
 import androidx.compose.material3.ButtonColors;
 import app.ui6.M_2;
 import app.ui6.P_2;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Function2 class backs eight composable bodies, and variant chooses which one runs. Values 0
@@ -150,7 +152,7 @@ public final class StatusCardContent implements Function2 {
                     // The body runs unless the low two bits of changed equal 2. In that case
                     // skipToGroupEnd keeps what was emitted before.
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        z0_2 marker = x_2.a;
+                        Composer.Companion marker = x_2.a;
                         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier fillWidth = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
                         androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
@@ -159,10 +161,10 @@ public final class StatusCardContent implements Function2 {
                         androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = S0.c_2.l;
                         androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.a, verticalAlignment, composer, 48);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        E_2 localMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier rowModifier = V3_2.d(rowPadding, composer);
-                        r1.k_2.Companion.getClass();
-                        r1.i_2 nodeFactory = r1.j_2.b;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = r1.j_2.b;
                         // A node can only be emitted with an applier. Without one this path ends
                         // in the throw and never reaches startReusableNode.
                         if (composer.getApplier() == null) {
@@ -197,7 +199,7 @@ public final class StatusCardContent implements Function2 {
                         }
                         androidx.compose.ui.Modifier firstModifier = firstWidth.e(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
                         PreviewContents.INSTANCE.getClass();
-                        L0.g_2 firstLabel = PreviewContents.firstButtonContent;
+                        ComposableLambdaImpl firstLabel = PreviewContents.firstButtonContent;
                         n3_2.a(action, firstModifier, false, null, firstColors, null, null, null, null, firstLabel, composer, 805306368, 492);
                         // The divider colour is read through composer.consume on every run, so a
                         // new value of that local shows without building a new object.
@@ -210,7 +212,7 @@ public final class StatusCardContent implements Function2 {
                         }
                         // weight also holds 1.0, so both buttons get the same share of the row.
                         androidx.compose.ui.Modifier secondModifier = secondWidth.e(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
-                        L0.g_2 secondLabel = PreviewContents.secondButtonContent;
+                        ComposableLambdaImpl secondLabel = PreviewContents.secondButtonContent;
                         n3_2.a(secondaryAction, secondModifier, false, null, secondColors, null, null, null, null, secondLabel, composer, 805306368, 492);
                         // Closes the row node opened above. Without this the composer's node
                         // nesting stays unbalanced.
@@ -226,16 +228,16 @@ public final class StatusCardContent implements Function2 {
                     int changed = (Integer) changedObject;
                     // Same skip rule as variant 7: the body runs unless the low two bits equal 2.
                     if (composer.shouldExecute((3 & changed) != 2, changed & 1)) {
-                        z0_2 marker = x_2.a;
+                        Composer.Companion marker = x_2.a;
                         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier fillWidth = T0_2.e(modifier, 1.0F);
                         androidx.compose.ui.Alignment.Companion.getClass();
                         androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.b, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        E_2 localMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier boxModifier = V3_2.d(fillWidth, composer);
-                        r1.k_2.Companion.getClass();
-                        r1.i_2 nodeFactory = r1.j_2.b;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = r1.j_2.b;
                         if (composer.getApplier() == null) {
                             B_2.n();
                             throw null;
@@ -251,16 +253,16 @@ public final class StatusCardContent implements Function2 {
                         }
                         // The setters and nodeFactory are held in locals because the column and
                         // icon box nodes reuse them.
-                        r1.h_2 setPolicy = r1.j_2.f;
+                        Function2 setPolicy = r1.j_2.f;
                         B_2.r(composer, boxPolicy, setPolicy);
-                        r1.h_2 setLocalMap = r1.j_2.e;
+                        Function2 setLocalMap = r1.j_2.e;
                         B_2.r(composer, localMap, setLocalMap);
                         Integer boxedKeyHash = keyHash;
-                        r1.h_2 setKeyHash = r1.j_2.g;
+                        Function2 setKeyHash = r1.j_2.g;
                         B_2.m(composer, boxedKeyHash, setKeyHash);
-                        r1.e_2 reuse = r1.j_2.h;
+                        Function1 reuse = r1.j_2.h;
                         B_2.p(composer, reuse);
-                        r1.h_2 setModifier = r1.j_2.d;
+                        Function2 setModifier = r1.j_2.d;
                         B_2.r(composer, boxModifier, setModifier);
                         Y.v boxScope = Y.v.a;
                         androidx.compose.ui.Modifier columnWidth = T0_2.e(modifier, 1.0F);
@@ -271,7 +273,7 @@ public final class StatusCardContent implements Function2 {
                         androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = S0.c_2.n;
                         androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.c, horizontalAlignment, composer, 48);
                         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        E_2 columnLocalMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier columnModifier = V3_2.d(columnBottom, composer);
                         if (composer.getApplier() == null) {
                             B_2.n();
@@ -326,7 +328,7 @@ public final class StatusCardContent implements Function2 {
                                 false, null, null, action, 15);
                         androidx.compose.ui.layout.MeasurePolicy iconBoxPolicy = Y.r_2.d(S0.c_2.f, false);
                         int iconKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        E_2 iconLocalMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap iconLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier iconBoxModifier = V3_2.d(iconBoxClickable, composer);
                         if (composer.getApplier() == null) {
                             B_2.n();

@@ -1,6 +1,7 @@
 package app.business.verification;
 
 import app.ui.compose.SingletonContent;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Holds two shared content instances, built once when the class loads. The first constructor
@@ -8,13 +9,13 @@ import app.ui.compose.SingletonContent;
  */
 public final class StatusLambdas {
   public static final StatusLambdas INSTANCE = new StatusLambdas();
-  public static final L0.g_2 content1568713823;
-  public static final L0.g_2 content1286405231;
+  public static final ComposableLambdaImpl content1568713823;
+  public static final ComposableLambdaImpl content1286405231;
 
   static {
     SingletonContent singleton19 = new SingletonContent(19);
-    content1568713823 = new L0.g_2(1568713823, false, singleton19);
+    content1568713823 = new ComposableLambdaImpl(1568713823, false, singleton19);
     SingletonContent singleton20 = new SingletonContent(20);
-    content1286405231 = new L0.g_2(1286405231, false, singleton20);
+    content1286405231 = new ComposableLambdaImpl(1286405231, false, singleton20);
   }
 }

@@ -1,9 +1,7 @@
 package app.business.verification;
 
-import D0.k0_2;
 import D0.p_2;
 import D0.x_2;
-import D0.z0_2;
 
 import S.z_2;
 
@@ -51,7 +49,7 @@ public final class StatusListContent implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
-        k0_2 empty = p_2.b;
+        Object empty = p_2.b;
         Function1 onSelect = this.onSelect;
         List items = this.items;
         boolean fallback = false;
@@ -64,7 +62,7 @@ public final class StatusListContent implements ComposableFunction3 {
                     // The body runs unless bits 0x11 of changed equal 16. fallback is false, so
                     // the ternary is the plain test.
                     if (composer.shouldExecute((changed & 0x11) != 16 ? true : fallback, changed & 1)) {
-                        z0_2 marker = x_2.a;
+                        Composer.Companion marker = x_2.a;
                         // The same items and onSelect go to a new variant-1 instance under key
                         // -1588547154.
                         i2_2.b(0L, L0.h_2.d(-1588547154, new StatusListContent(items, onSelect, 1), composer), composer, 48, 1);
@@ -79,7 +77,7 @@ public final class StatusListContent implements ComposableFunction3 {
                     Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        z0_2 marker = x_2.a;
+                        Composer.Companion marker = x_2.a;
                         i2_2.a(z2_2.d(composer, 2132018054), composer, 0);
                         int index = 0;
                         for (Object element : items) {
@@ -99,7 +97,7 @@ public final class StatusListContent implements ComposableFunction3 {
                                 androidx.compose.ui.Modifier fillWidth = T0_2.e(androidx.compose.ui.Modifier.Companion, 1.0F);
                                 androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
                                 androidx.compose.ui.Modifier dividerModifier = T0_2.g(fillWidth, 1);
-                                z0_2 innerMarker = x_2.a;
+                                Composer.Companion innerMarker = x_2.a;
                                 Y.r_2.a(z_2.g(dividerModifier, Z0.A_2.b(((M_2) composer.consume(P_2.a)).o, 0.08F), L_2.b), composer,
                                         0);
                             } else {
@@ -125,7 +123,7 @@ public final class StatusListContent implements ComposableFunction3 {
                             VerificationScreensKt.DocumentStatusItem(document, (Function0) onClick, composer, 0);
                             index = nextIndex;
                         }
-                        z0_2 endMarker = x_2.a;
+                        Composer.Companion endMarker = x_2.a;
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -137,7 +135,7 @@ public final class StatusListContent implements ComposableFunction3 {
                     Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     if (composer.shouldExecute((changed & 0x11) != 16 ? true : fallback, changed & 1)) {
-                        z0_2 marker = x_2.a;
+                        Composer.Companion marker = x_2.a;
                         float spacing = 12;
                         androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
                         // The outer padding and the gap between entries are both 12.

@@ -52,10 +52,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.navigation.Navigator;
 
-import app.node.ComposeNode;
-import app.node.NodeAction;
-import app.node.NodeFactory;
-import app.node.NodeSetter;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.node.NodeSlots;
 
 import androidx.compose.ui.graphics.painter.Painter;
@@ -63,15 +60,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import app.resources.PainterResources;
 
 import app.runtime.ComposeNodeHelper;
-import app.runtime.ComposerEmpty;
-import app.runtime.CompositionLocalKey;
-import app.runtime.CompositionLocalMap;
-import app.runtime.CompositionLocals;
-import app.runtime.EmptyMarker;
-import app.runtime.RecomposeScope;
-import app.runtime.RecomposeScopeImpl;
-import app.runtime.ThemeTokens;
-
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import app.shape.Shapes;
 
 import app.support.ComposeModifiers;
@@ -100,6 +89,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import org.rallevan.app.features.business.status.BusinessVerificationStatus;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Screens and rows of the business verification flow. Each function starts a restart group with a
@@ -130,7 +121,7 @@ public abstract class VerificationScreensKt {
         // changed. Mask 0x93 keeps bit 0 plus the "same" bit of title, subtitle and onClick. 146
         // is 2 + 16 + 128, so a call where all three are unchanged skips to the group end.
         if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
-            ThemeTokens tokens = CompositionLocals.tokens;
+            Composer.Companion tokens = Composer.Companion;
             ModifierCompanion modifierCompanion = Modifier.Companion;
             Modifier fullWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
             // cornerRadius (12) also serves as the row spacing, so changing it changes both.
@@ -145,10 +136,10 @@ public abstract class VerificationScreensKt {
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowLayout.rowPolicy(rowSpacing, Alignment.CenterVertically, $composer, 54);
             // The long composite key is folded to an int for the node.
             int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
-            CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposeModifiers.materialize(rowModifier, $composer);
-            ComposeNode.Companion.getClass();
-            NodeFactory factory = NodeSlots.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = NodeSlots.constructor;
             // Emitting a node needs an applier; without one this throws. Every startReusableNode
             // must be matched by an endNode further down.
             if ($composer.getApplier() == null) {
@@ -165,26 +156,26 @@ public abstract class VerificationScreensKt {
             }
             // Every node in this file gets its setup in the same order: measure policy, local map,
             // key hash, reuse action, then modifier.
-            NodeSetter setMeasurePolicy = NodeSlots.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSlots.setMeasurePolicy;
             ComposeNodeHelper.set($composer, rowPolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = NodeSlots.setLocalMap;
+            Function2 setLocalMap = NodeSlots.setLocalMap;
             ComposeNodeHelper.set($composer, currentCompositionLocalMap, setLocalMap);
             Integer hash = hashCode;
-            NodeSetter setCompositeKeyHash = NodeSlots.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = NodeSlots.setCompositeKeyHash;
             ComposeNodeHelper.setCompositeKeyHash($composer, hash, setCompositeKeyHash);
-            NodeAction applyReuse = NodeSlots.applyReuse;
+            Function1 applyReuse = NodeSlots.applyReuse;
             ComposeNodeHelper.apply($composer, applyReuse);
-            NodeSetter setModifier = NodeSlots.setModifier;
+            Function2 setModifier = NodeSlots.setModifier;
             ComposeNodeHelper.set($composer, rowMaterialized, setModifier);
             Modifier iconBoxSize = SizeModifiers.size(modifierCompanion, 32);
-            CompositionLocalKey colorsKey = ThemeColorsKey.colors;
+            ProvidableCompositionLocal colorsKey = ThemeColorsKey.colors;
             // The icon circle uses the theme content color at 8% alpha, so it follows the current
             // theme.
             Modifier iconBoxModifier = BackgroundModifiers.background(iconBoxSize,
                     ColorUtils.withAlpha(((ThemeColors) $composer.consume(colorsKey)).content, 0.08F), Shapes.circle);
             MeasurePolicy boxPolicy = BoxLayout.boxPolicy(Alignment.TopStart, false);
             int boxHashCode = Long.hashCode($composer.getCompositeKeyHashCode());
-            CompositionLocalMap boxLocalMap = $composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap boxLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposeModifiers.materialize(iconBoxModifier, $composer);
             if ($composer.getApplier() == null) {
                 ComposeNodeHelper.throwApplierMissing();
@@ -208,7 +199,7 @@ public abstract class VerificationScreensKt {
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.spacedBy(2), Alignment.Start,
                     $composer, 6);
             int columnHashCode = Long.hashCode($composer.getCompositeKeyHashCode());
-            CompositionLocalMap columnLocalMap = $composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap columnLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposeModifiers.materialize(modifierCompanion, $composer);
             if ($composer.getApplier() == null) {
                 ComposeNodeHelper.throwApplierMissing();
@@ -249,12 +240,12 @@ public abstract class VerificationScreensKt {
         }
         // This must run on both the execute and the skip path to close the group opened at the
         // top.
-        RecomposeScope $this$endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope $this$endRestartGroup = $composer.endRestartGroup();
         if ($this$endRestartGroup != null) {
             // The restart block keeps the original arguments and $changed so this row can be
             // recomposed on its own. A null scope gets no block.
             InfoRowLambda infoRowLambda = new InfoRowLambda(title, subtitle, onClick, $changed, 0);
-            ((RecomposeScopeImpl) $this$endRestartGroup).block = infoRowLambda;
+            ((androidx.compose.runtime.RecomposeScopeImpl) $this$endRestartGroup).updateScope(infoRowLambda);
         }
     }
 
@@ -267,7 +258,7 @@ public abstract class VerificationScreensKt {
         Composer $composer = composer.startRestartGroup(-817434945);
         int $dirty = ($composer.changedInstance(onBack) ? 4 : 2) | $changed | ($composer.changedInstance(onAction) ? 32 : 16);
         if ($composer.shouldExecute(($dirty & 0x13) != 18, 1 & $dirty)) {
-            ThemeTokens tokens = CompositionLocals.tokens;
+            Composer.Companion tokens = Composer.Companion;
             Painter icon = PainterResources.painterResource(2131231218, 0, $composer);
             long iconBackground = AppColors.accent;
             String title = ResourceUtils.stringResource($composer, 2132018053);
@@ -290,10 +281,10 @@ public abstract class VerificationScreensKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        RecomposeScope $this$endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope $this$endRestartGroup = $composer.endRestartGroup();
         if ($this$endRestartGroup != null) {
             CallbackPairLambda callbackPairLambda = new CallbackPairLambda(onBack, onAction, $changed, 0);
-            ((RecomposeScopeImpl) $this$endRestartGroup).block = callbackPairLambda;
+            ((androidx.compose.runtime.RecomposeScopeImpl) $this$endRestartGroup).updateScope(callbackPairLambda);
         }
     }
 
@@ -316,10 +307,10 @@ public abstract class VerificationScreensKt {
             $dirty |= $composer.changedInstance(navigator) ? 32 : 16;
         }
         if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
-            ThemeTokens tokens = CompositionLocals.tokens;
+            Composer.Companion tokens = Composer.Companion;
             boolean navigatorChanged = $composer.changedInstance(navigator);
             Object backValue = $composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.empty;
+            Object empty = Composer.Companion.getEmpty();
             // The back action is rebuilt when navigator changed or the slot is still empty, so it
             // never holds an older navigator. Otherwise the remembered one is reused.
             rememberBack: {
@@ -423,10 +414,10 @@ public abstract class VerificationScreensKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        RecomposeScope $this$endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope $this$endRestartGroup = $composer.endRestartGroup();
         if ($this$endRestartGroup != null) {
             StatusScreenLambda statusScreenLambda = new StatusScreenLambda($changed, 4, status, navigator);
-            ((RecomposeScopeImpl) $this$endRestartGroup).block = statusScreenLambda;
+            ((androidx.compose.runtime.RecomposeScopeImpl) $this$endRestartGroup).updateScope(statusScreenLambda);
         }
     }
 
@@ -440,7 +431,7 @@ public abstract class VerificationScreensKt {
         // requirement is checked with changed; the callback is checked with changedInstance.
         int $dirty = $changed | ($composer.changed(requirement) ? 4 : 2) | ($composer.changedInstance(onUpload) ? 32 : 16);
         if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
-            ThemeTokens tokens = CompositionLocals.tokens;
+            Composer.Companion tokens = Composer.Companion;
             androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangements.Start;
             // As in InfoRow, 12 is both the row spacing and the button's corner radius.
             float cornerRadius = 12;
@@ -451,10 +442,10 @@ public abstract class VerificationScreensKt {
             ModifierCompanion modifierCompanion = Modifier.Companion;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowLayout.rowPolicy(rowSpacing, centerVertically, $composer, 54);
             int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
-            CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposeModifiers.materialize(modifierCompanion, $composer);
-            ComposeNode.Companion.getClass();
-            NodeFactory factory = NodeSlots.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = NodeSlots.constructor;
             if ($composer.getApplier() == null) {
                 ComposeNodeHelper.throwApplierMissing();
                 throw null;
@@ -465,16 +456,16 @@ public abstract class VerificationScreensKt {
             } else {
                 $composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSlots.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSlots.setMeasurePolicy;
             ComposeNodeHelper.set($composer, rowPolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = NodeSlots.setLocalMap;
+            Function2 setLocalMap = NodeSlots.setLocalMap;
             ComposeNodeHelper.set($composer, currentCompositionLocalMap, setLocalMap);
             Integer hash = hashCode;
-            NodeSetter setCompositeKeyHash = NodeSlots.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = NodeSlots.setCompositeKeyHash;
             ComposeNodeHelper.setCompositeKeyHash($composer, hash, setCompositeKeyHash);
-            NodeAction applyReuse = NodeSlots.applyReuse;
+            Function1 applyReuse = NodeSlots.applyReuse;
             ComposeNodeHelper.apply($composer, applyReuse);
-            NodeSetter setModifier = NodeSlots.setModifier;
+            Function2 setModifier = NodeSlots.setModifier;
             ComposeNodeHelper.set($composer, rowMaterialized, setModifier);
             Modifier iconBoxSize = SizeModifiers.size(modifierCompanion, 36);
             long iconBackground;
@@ -487,7 +478,7 @@ public abstract class VerificationScreensKt {
             Modifier iconBoxModifier = BackgroundModifiers.background(iconBoxSize, iconBackground, Shapes.circle);
             MeasurePolicy boxPolicy = BoxLayout.boxPolicy(Alignment.TopStart, false);
             int boxHashCode = Long.hashCode($composer.getCompositeKeyHashCode());
-            CompositionLocalMap boxLocalMap = $composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap boxLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposeModifiers.materialize(iconBoxModifier, $composer);
             if ($composer.getApplier() == null) {
                 ComposeNodeHelper.throwApplierMissing();
@@ -519,7 +510,7 @@ public abstract class VerificationScreensKt {
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.spacedBy(2), Alignment.Start,
                     $composer, 6);
             int columnHashCode = Long.hashCode($composer.getCompositeKeyHashCode());
-            CompositionLocalMap columnLocalMap = $composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap columnLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposeModifiers.materialize(weightModifier, $composer);
             if ($composer.getApplier() == null) {
                 ComposeNodeHelper.throwApplierMissing();
@@ -535,7 +526,7 @@ public abstract class VerificationScreensKt {
             ComposeNodeHelper.set($composer, columnLocalMap, setLocalMap);
             ComposerHelpers.setCompositeKeyHash(columnHashCode, $composer, setCompositeKeyHash, $composer, applyReuse);
             ComposeNodeHelper.set($composer, columnMaterialized, setModifier);
-            CompositionLocalKey colorsKey = ThemeColorsKey.colors;
+            ProvidableCompositionLocal colorsKey = ThemeColorsKey.colors;
             long titleColor = ((ThemeColors) $composer.consume(colorsKey)).content;
             FontFamily titleFont = FontFamilies.of(FontResources.font(2131296270));
             long titleSize = TextUnits.sp(15);
@@ -580,7 +571,7 @@ public abstract class VerificationScreensKt {
                 androidx.compose.ui.layout.MeasurePolicy buttonPolicy = RowLayout.rowPolicy(Arrangements.spacedBy(4), centerVertically,
                         $composer, 54);
                 int buttonHashCode = Long.hashCode($composer.getCompositeKeyHashCode());
-                CompositionLocalMap buttonLocalMap = $composer.getCurrentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap buttonLocalMap = $composer.getCurrentCompositionLocalMap();
                 Modifier buttonMaterialized = ComposeModifiers.materialize(buttonModifier, $composer);
                 if ($composer.getApplier() == null) {
                     ComposeNodeHelper.throwApplierMissing();
@@ -616,10 +607,10 @@ public abstract class VerificationScreensKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        RecomposeScope $this$endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope $this$endRestartGroup = $composer.endRestartGroup();
         if ($this$endRestartGroup != null) {
             DocumentCardLambda documentCardLambda = new DocumentCardLambda($changed, 10, requirement, onUpload);
-            ((RecomposeScopeImpl) $this$endRestartGroup).block = documentCardLambda;
+            ((androidx.compose.runtime.RecomposeScopeImpl) $this$endRestartGroup).updateScope(documentCardLambda);
         }
     }
 
@@ -636,7 +627,7 @@ public abstract class VerificationScreensKt {
         // filled here; the bits for slots 2 to 4 come from $changed alone. A caller that leaves
         // them empty makes the body run on every pass.
         if ($composer.shouldExecute(($dirty & 0x2493) != 9362, 1 & $dirty)) {
-            ThemeTokens tokens = CompositionLocals.tokens;
+            Composer.Companion tokens = Composer.Companion;
             // $dirty << 15 moves onBack's bits 4-6 to 19-21, which is slot 6 of statusScreen. A
             // changed onBack, 32 here, becomes 0x100000. The document list reaches the screen as
             // extra content built from documents and onUploadDocument.
@@ -651,11 +642,11 @@ public abstract class VerificationScreensKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        RecomposeScope $this$endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope $this$endRestartGroup = $composer.endRestartGroup();
         if ($this$endRestartGroup != null) {
             DocumentsScreenLambda documentsScreenLambda = new DocumentsScreenLambda(documents, onBack, onSecondary,
                     onUploadDocument, onAction, $changed, 1);
-            ((RecomposeScopeImpl) $this$endRestartGroup).block = documentsScreenLambda;
+            ((androidx.compose.runtime.RecomposeScopeImpl) $this$endRestartGroup).updateScope(documentsScreenLambda);
         }
     }
 
@@ -669,7 +660,7 @@ public abstract class VerificationScreensKt {
         // Skips only when onBack and onAction report "same" and onSecondary's slot is already
         // filled by the caller.
         if ($composer.shouldExecute(($dirty & 0x93) != 146, 1 & $dirty)) {
-            ThemeTokens tokens = CompositionLocals.tokens;
+            Composer.Companion tokens = Composer.Companion;
             Painter icon = PainterResources.painterResource(2131231221, 0, $composer);
             long iconBackground = ColorUtils.withAlpha(AppColors.accent, 0.2F);
             String title = ResourceUtils.stringResource($composer, 2132018060);
@@ -687,10 +678,10 @@ public abstract class VerificationScreensKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        RecomposeScope $this$endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope $this$endRestartGroup = $composer.endRestartGroup();
         if ($this$endRestartGroup != null) {
             CallbackTripleLambda callbackTripleLambda = new CallbackTripleLambda(onBack, onSecondary, onAction, $changed, 0);
-            ((RecomposeScopeImpl) $this$endRestartGroup).block = callbackTripleLambda;
+            ((androidx.compose.runtime.RecomposeScopeImpl) $this$endRestartGroup).updateScope(callbackTripleLambda);
         }
     }
 
@@ -704,7 +695,7 @@ public abstract class VerificationScreensKt {
                 | ($composer.changedInstance(onAction) ? 2048 : 1024);
         // Mask 0x493 checks bit 0 and the "same" bit of slots 0 to 3; 1170 is 2 + 16 + 128 + 1024.
         if ($composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
-            ThemeTokens tokens = CompositionLocals.tokens;
+            Composer.Companion tokens = Composer.Companion;
             Painter icon = PainterResources.painterResource(2131231224, 0, $composer);
             long iconBackground = ColorUtils.withAlpha(AppColors.error, 0.2F);
             String title = ResourceUtils.stringResource($composer, 2132018058);
@@ -720,10 +711,10 @@ public abstract class VerificationScreensKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        RecomposeScope $this$endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope $this$endRestartGroup = $composer.endRestartGroup();
         if ($this$endRestartGroup != null) {
             CallbackTripleLambda callbackTripleLambda = new CallbackTripleLambda(onBack, onSecondary, onAction, $changed, 1);
-            ((RecomposeScopeImpl) $this$endRestartGroup).block = callbackTripleLambda;
+            ((androidx.compose.runtime.RecomposeScopeImpl) $this$endRestartGroup).updateScope(callbackTripleLambda);
         }
     }
 
@@ -734,7 +725,7 @@ public abstract class VerificationScreensKt {
         Composer $composer = composer.startRestartGroup(-339401261);
         int $dirty = ($composer.changed(color) ? 4 : 2) | $changed;
         if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
-            ThemeTokens tokens = CompositionLocals.tokens;
+            Composer.Companion tokens = Composer.Companion;
             ModifierCompanion modifierCompanion = Modifier.Companion;
             DpCompanion dpCompanion = Dp.Companion;
             Modifier boxModifier = BackgroundModifiers.background(SizeModifiers.size(modifierCompanion, 24), color,
@@ -742,10 +733,10 @@ public abstract class VerificationScreensKt {
             AlignmentCompanion.Companion.getClass();
             MeasurePolicy boxPolicy = BoxLayout.boxPolicy(Alignment.TopStart, false);
             int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
-            CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposeModifiers.materialize(boxModifier, $composer);
-            ComposeNode.Companion.getClass();
-            NodeFactory factory = NodeSlots.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = NodeSlots.constructor;
             if ($composer.getApplier() == null) {
                 ComposeNodeHelper.throwApplierMissing();
                 throw null;
@@ -767,10 +758,10 @@ public abstract class VerificationScreensKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        RecomposeScope $this$endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope $this$endRestartGroup = $composer.endRestartGroup();
         if ($this$endRestartGroup != null) {
             ColoredContent coloredContent = new ColoredContent(color, content, $changed, 1);
-            ((RecomposeScopeImpl) $this$endRestartGroup).block = coloredContent;
+            ((androidx.compose.runtime.RecomposeScopeImpl) $this$endRestartGroup).updateScope(coloredContent);
         }
     }
 
@@ -782,7 +773,7 @@ public abstract class VerificationScreensKt {
         Composer $composer = composer.startRestartGroup(-513462898);
         int $dirty = $changed | ($composer.changed(title) ? 4 : 2) | ($composer.changed(subtitle) ? 32 : 16);
         if ($composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
-            ThemeTokens tokens = CompositionLocals.tokens;
+            Composer.Companion tokens = Composer.Companion;
             long titleColor;
             // A disabled step dims the title to 50%; the subtitle is 50% either way. The two color
             // reads sit in separate replace groups, so flipping enabled keeps the slots aligned.
@@ -802,10 +793,10 @@ public abstract class VerificationScreensKt {
             ModifierCompanion modifierCompanion = Modifier.Companion;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowLayout.rowPolicy(rowSpacing, centerVertically, $composer, 54);
             int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
-            CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposeModifiers.materialize(modifierCompanion, $composer);
-            ComposeNode.Companion.getClass();
-            NodeFactory factory = NodeSlots.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = NodeSlots.constructor;
             if ($composer.getApplier() == null) {
                 ComposeNodeHelper.throwApplierMissing();
                 throw null;
@@ -816,23 +807,23 @@ public abstract class VerificationScreensKt {
             } else {
                 $composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSlots.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSlots.setMeasurePolicy;
             ComposeNodeHelper.set($composer, rowPolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = NodeSlots.setLocalMap;
+            Function2 setLocalMap = NodeSlots.setLocalMap;
             ComposeNodeHelper.set($composer, currentCompositionLocalMap, setLocalMap);
             Integer hash = hashCode;
-            NodeSetter setCompositeKeyHash = NodeSlots.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = NodeSlots.setCompositeKeyHash;
             ComposeNodeHelper.setCompositeKeyHash($composer, hash, setCompositeKeyHash);
-            NodeAction applyReuse = NodeSlots.applyReuse;
+            Function1 applyReuse = NodeSlots.applyReuse;
             ComposeNodeHelper.apply($composer, applyReuse);
-            NodeSetter setModifier = NodeSlots.setModifier;
+            Function2 setModifier = NodeSlots.setModifier;
             ComposeNodeHelper.set($composer, rowMaterialized, setModifier);
             // The icon is emitted before the text column, so it is the row's leading child.
             icon.invoke($composer, Integer.valueOf(6));
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.spacedBy(1), Alignment.Start,
                     $composer, 6);
             int columnHashCode = Long.hashCode($composer.getCompositeKeyHashCode());
-            CompositionLocalMap columnLocalMap = $composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap columnLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposeModifiers.materialize(modifierCompanion, $composer);
             if ($composer.getApplier() == null) {
                 ComposeNodeHelper.throwApplierMissing();
@@ -869,10 +860,10 @@ public abstract class VerificationScreensKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        RecomposeScope $this$endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope $this$endRestartGroup = $composer.endRestartGroup();
         if ($this$endRestartGroup != null) {
             StepRowLambda stepRowLambda = new StepRowLambda(title, subtitle, enabled, icon, $changed, 2);
-            ((RecomposeScopeImpl) $this$endRestartGroup).block = stepRowLambda;
+            ((androidx.compose.runtime.RecomposeScopeImpl) $this$endRestartGroup).updateScope(stepRowLambda);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.card.flow
 
-import D0.t0
+import androidx.compose.runtime.MutableState
 import Y.G0_2
 import actions.DispatchedAction
 import amount.AmountText
@@ -17,7 +17,7 @@ import app.settings4.AppColors
 import app.ui.widgets.TransactionListKt
 
 class BalanceListContent(
-    val refreshState: t0,
+    val refreshState: MutableState,
     val scope: V1.l,
     val onAction: Function0<Unit>,
     val viewModel: PaymentsViewModel,

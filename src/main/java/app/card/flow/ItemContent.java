@@ -11,6 +11,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableFloatState;
 
 /**
  * Renders one pager page: with hasFooter, the last index shows a loading or footer page, and every
@@ -25,9 +26,9 @@ public final class ItemContent implements kotlin.jvm.functions.Function4 {
     public final float height;
     public final List pages;
     public final e3.A_2 navigator;
-    public final D0.q0_2 progress;
+    public final MutableFloatState progress;
 
-    public ItemContent(boolean z, int i, PaymentsViewModel paymentsViewModel, androidx.compose.foundation.layout.PaddingValues cardSlot, float f, float f2, List list, e3.A_2 navigator, D0.q0_2 progress) {
+    public ItemContent(boolean z, int i, PaymentsViewModel paymentsViewModel, androidx.compose.foundation.layout.PaddingValues cardSlot, float f, float f2, List list, e3.A_2 navigator, MutableFloatState progress) {
         this.hasFooter = z;
         this.pageCount = i;
         this.$viewModel = paymentsViewModel;
@@ -72,7 +73,7 @@ public final class ItemContent implements kotlin.jvm.functions.Function4 {
             // Outside the footer case, page must be a valid index into pages or get throws.
             List list2 = (List) this.pages.get(page);
             Object objRememberedValue = composer.rememberedValue();
-            D0.k0_2 empty = D0.p_2.b;
+            Object empty = D0.p_2.b;
             // Built only on first composition; a later, different progress is not picked up.
             if (objRememberedValue == empty) {
                 objRememberedValue = new FloatStateUpdater(this.progress, 1);

@@ -2,15 +2,16 @@ package app.card.flow;
 
 import java.util.LinkedHashMap;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 public final class MeasurePolicyImpl implements androidx.compose.ui.layout.MeasurePolicy {
-    public final D0.t0 $measureTrigger;
+    public final MutableState $measureTrigger;
     public final V1.A_2 $measurer;
     public final V1.o_2 $descriptor;
     public final int $helper;
-    public final D0.t0 $layoutTrigger;
+    public final MutableState $layoutTrigger;
 
-    public MeasurePolicyImpl(D0.t0 measureTrigger, V1.A_2 measurer, V1.o_2 descriptor, int i, D0.t0 layoutTrigger) {
+    public MeasurePolicyImpl(MutableState measureTrigger, V1.A_2 measurer, V1.o_2 descriptor, int i, MutableState layoutTrigger) {
         this.$measureTrigger = measureTrigger;
         this.$measurer = measurer;
         this.$descriptor = descriptor;

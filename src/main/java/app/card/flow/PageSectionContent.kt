@@ -10,6 +10,8 @@ import app.home2.HomeUiState
 import app.home2.HomeViewModel
 import app.referral.FloatStateUpdater
 import app.statistics.StateAccessor
+import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableFloatState
 
 // mode 0 hosts mode 1 in a box, mode 1 lays out the pager, mode 2 lays out the item list.
 class PageSectionContent : kotlin.jvm.functions.Function3 {
@@ -20,16 +22,16 @@ class PageSectionContent : kotlin.jvm.functions.Function3 {
     val topInset: Float
     val content: Any?
     val listState: Any?
-    val callbacks: D0.q0_2
+    val callbacks: MutableFloatState
 
     constructor(
         modifier: S.g1_2,
         density: Y.G0_2,
         offset: Float,
         topInset: Float,
-        content: D0.K1_2<*>,
+        content: State<*>,
         listState: HomeViewModel,
-        callbacks: D0.q0_2,
+        callbacks: MutableFloatState,
     ) {
         // This constructor always gives the item-list mode. It reads content as a state holding a
         // HomeUiState and listState as a HomeViewModel.
@@ -54,7 +56,7 @@ class PageSectionContent : kotlin.jvm.functions.Function3 {
         offset: Float,
         topInset: Float,
         listState: e3.A_2,
-        callbacks: D0.q0_2,
+        callbacks: MutableFloatState,
         mode: Int,
     ) {
         this.mode = mode
@@ -263,7 +265,7 @@ class PageSectionContent : kotlin.jvm.functions.Function3 {
                     // 66.
                     Y.d_2.g(Y.T0_2.g(modifierCompanion, height + sectionSpacing), composer)
                     composer.startReplaceGroup(-1318235792)
-                    val uiState = content as D0.K1_2<*>
+                    val uiState = content as State<*>
                     (uiState.value as HomeUiState).items.forEachIndexed { index, entry ->
                         val item = entry as ContactsBlock
                         // Keyed by the item itself, so an item's remembered values follow it when

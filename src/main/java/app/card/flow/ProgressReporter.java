@@ -4,13 +4,14 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableFloatState;
 
 public final class ProgressReporter extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final Function1 $callback;
     public final S.g1_2 $scrollState;
-    public final D0.q0_2 $maxScroll;
+    public final MutableFloatState $maxScroll;
 
-    public ProgressReporter(Function1 function1, S.g1_2 scrollState, D0.q0_2 maxScroll, kotlin.coroutines.Continuation continuation) {
+    public ProgressReporter(Function1 function1, S.g1_2 scrollState, MutableFloatState maxScroll, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$callback = function1;
         this.$scrollState = scrollState;
@@ -31,13 +32,13 @@ public final class ProgressReporter extends kotlin.coroutines.jvm.internal.Suspe
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        // maxScroll must be a D0.u1_2 or this cast throws.
-        D0.u1_2 floatState = (D0.u1_2) this.$maxScroll;
+        // maxScroll must be a MutableFloatState or this cast throws.
+        MutableFloatState floatState = (MutableFloatState) this.$maxScroll;
         // Skips the report while the maximum is zero, which would yield Infinity or NaN.
-        if (floatState.i() != 0.0f) {
+        if (floatState.getFloatValue() != 0.0f) {
             // Reports 1 minus the ratio of the scroll reading to the maximum: 150 of 600 gives
             // 0.75, and equal values give 0.
-            this.$callback.invoke(new Float(1.0f - (this.$scrollState.a.i() / floatState.i())));
+            this.$callback.invoke(new Float(1.0f - (this.$scrollState.a.i() / floatState.getFloatValue())));
         }
         return Unit.INSTANCE;
     }

@@ -1,8 +1,10 @@
 package app.card.flow
 
+import androidx.compose.runtime.MutableState
+
 // Flips the expanded state and raises the owner's flag.
 class ToggleExpandAction(
-    val expanded: D0.t0<Boolean>,
+    val expanded: MutableState<Boolean>,
     val owner: V1.o_2,
 ) : () -> Unit {
     override fun invoke() {

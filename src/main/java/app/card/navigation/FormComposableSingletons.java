@@ -1,6 +1,7 @@
 package app.card.navigation;
 
 import app.ui.screens.ScreenDispatchLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class FormComposableSingletons {
     public static final FormComposableSingletons INSTANCE = new FormComposableSingletons();
@@ -8,12 +9,12 @@ public final class FormComposableSingletons {
     /**
      * Composable lambdas are built once when the class loads, and every call site shares them.
      */
-    public static final L0.g_2 lambda1 = new L0.g_2(-1073187564, false, new ScreenDispatchLambda(21));
+    public static final ComposableLambdaImpl lambda1 = new ComposableLambdaImpl(-1073187564, false, new ScreenDispatchLambda(21));
 
-    public static final L0.g_2 lambda2 = new L0.g_2(443377021, false, new ScreenDispatchLambda(22));
+    public static final ComposableLambdaImpl lambda2 = new ComposableLambdaImpl(443377021, false, new ScreenDispatchLambda(22));
 
     static {
         // The third lambda is built but never kept.
-        new L0.g_2(2117137097, false, new ScreenDispatchLambda(23));
+        new ComposableLambdaImpl(2117137097, false, new ScreenDispatchLambda(23));
     }
 }

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Composable lambda that renders one card option row from its captured fields. invoke only checks
@@ -16,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 public final class InputFieldContent implements Function2 {
     public final String hint;
     public final Function0 onClick;
-    public final L0.g_2 state;
+    public final ComposableLambdaImpl state;
 
     public final boolean selected;
     public final boolean enabled;
@@ -24,7 +25,7 @@ public final class InputFieldContent implements Function2 {
     public final String text;
     public final String title;
 
-    public InputFieldContent(String title, String text, String hint, boolean selected, boolean enabled, boolean expanded, Function0 onClick, L0.g_2 state, int flags) {
+    public InputFieldContent(String title, String text, String hint, boolean selected, boolean enabled, boolean expanded, Function0 onClick, ComposableLambdaImpl state, int flags) {
         this.title = title;
         this.text = text;
         this.hint = hint;

@@ -77,6 +77,7 @@ import app.home3.OpenPhysicalCardOrder;
 
 import app.ui.wallet2.WalletTopUpViewModel;
 import app.ui.wallet2.PaymentReturnWebViewClient;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One Function1 class serves many unrelated callbacks. kind picks the branch, and the types of
@@ -432,7 +433,7 @@ public final class ActionLambda implements Function1 {
                 webView.getSettings().setUseWideViewPort(true);
                 webView.getSettings().setAllowFileAccess(false);
                 WalletTopUpViewModel walletTopUpViewModel = (WalletTopUpViewModel) this.first;
-                D0.t0 mutableState2 = (D0.t0) this.second;
+                MutableState mutableState2 = (MutableState) this.second;
                 webView.setWebViewClient(new PaymentReturnWebViewClient(walletTopUpViewModel, mutableState2));
                 return webView;
             }
@@ -507,7 +508,7 @@ public final class ActionLambda implements Function1 {
             }
             case 25: {
                 boolean isFocused = ((X0.B_2) obj).isFocused();
-                D0.t0 shouldShowClearIcon$delegate = (D0.t0) this.second;
+                MutableState shouldShowClearIcon$delegate = (MutableState) this.second;
                 // Gaining focus shows the clear icon. Losing focus runs the callback only while
                 // the icon is shown, and this branch never hides the icon itself.
                 if (isFocused) {

@@ -30,6 +30,7 @@ import org.rallevan.app.model.ui.Card;
 import org.rallevan.app.model.ui.CardType;
 
 import app.ui6.A4_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable content for a row of card tabs in which the card at selectedIndex is drawn as
@@ -75,9 +76,9 @@ public final class AlignedChildNode implements ComposableFunction3 {
       float f2 = 8;
       androidx.compose.ui.layout.MeasurePolicy rememberPolicy = Y.O0_2.a(Y.k_2.j(f2, S0.c_2.o), S0.c_2.m, composer, 54);
       int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-      D0.E_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+      CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
       androidx.compose.ui.Modifier materialized = V3_2.d(rowModifier, composer);
-      r1.i_2 nodeFactory = r1.j_2.b;
+      Function0 nodeFactory = r1.j_2.b;
       if (composer.getApplier() == null) {
         D0.B_2.n();
         throw null;
@@ -138,9 +139,9 @@ public final class AlignedChildNode implements ComposableFunction3 {
         androidx.compose.ui.Modifier clickable = S.J_2.c(backgroundModifier, false, null, null, (Function0) rememberedValue, 15);
         androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.c, horizontalAlignment, composer, 48);
         int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-        D0.E_2 currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier materialized2 = V3_2.d(clickable, composer);
-        r1.i_2 nodeFactory2 = r1.j_2.b;
+        Function0 nodeFactory2 = r1.j_2.b;
         if (composer.getApplier() == null) {
           D0.B_2.n();
           throw null;

@@ -10,8 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.runtime.StateHolder;
-
+import androidx.compose.runtime.State;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -24,9 +23,9 @@ public final class AnimationProgressCollector extends SuspendLambda implements F
     public final ScrollTracker scrollState;
     public final MainViewModel2 viewModel;
     public final Function1 onProgress;
-    public final StateHolder progress;
+    public final State progress;
 
-    public AnimationProgressCollector(ScrollTracker scrollState, MainViewModel2 viewModel, Function1 onProgress, StateHolder progress, Continuation continuation) {
+    public AnimationProgressCollector(ScrollTracker scrollState, MainViewModel2 viewModel, Function1 onProgress, State progress, Continuation continuation) {
         super(2, continuation);
         this.scrollState = scrollState;
         this.viewModel = viewModel;

@@ -1,7 +1,6 @@
 package app.card.ui;
 
-import D0.K1_2;
-
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -14,10 +13,10 @@ import app.ui6.Y2_2;
  */
 public final class CardIndicatorDrawer implements Function1 {
   public final int variant;
-  public final K1_2 config;
-  public final K1_2 index;
+  public final State config;
+  public final State index;
 
-  public CardIndicatorDrawer(K1_2 config, K1_2 index, int i) {
+  public CardIndicatorDrawer(State config, State index, int i) {
     this.variant = i;
     this.config = config;
     this.index = index;
@@ -25,8 +24,8 @@ public final class CardIndicatorDrawer implements Function1 {
 
   @Override // kotlin.jvm.functions.Function1
   public final Object invoke(Object obj) {
-    K1_2 index = this.index;
-    K1_2 config = this.config;
+    State index = this.index;
+    State config = this.config;
     switch (this.variant) {
       case 0:
         Z0.l0_2 layerScope = (Z0.l0_2) obj;

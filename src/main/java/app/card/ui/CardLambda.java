@@ -8,10 +8,8 @@ import app.functions.Lambda3;
 import app.home2.HomeUiState;
 import androidx.compose.foundation.layout.ColumnScope;
 import app.layout.PaddingModifiers;
-import app.runtime.CompositionLocalKey;
-import app.runtime.CompositionLocals;
-import app.runtime.StateHolder;
-import app.runtime.ThemeTokens;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
 import app.ui6.ThemeColors;
 import app.ui6.ThemeColorsKey;
 import app.uicore.AlignmentCompanion;
@@ -37,10 +35,10 @@ public final class CardLambda implements Lambda3 {
     public final /* synthetic */ Object f$2;
 
     /**
-     * Fixes the id to 3, which lands in the default branch, so f$2 must be a StateHolder whose
+     * Fixes the id to 3, which lands in the default branch, so f$2 must be a State whose
      * value is a HomeUiState.
      */
-    public /* synthetic */ CardLambda(float f, CardStyle cardStyle, StateHolder stateHolder) {
+    public /* synthetic */ CardLambda(float f, CardStyle cardStyle, State stateHolder) {
         this.$r8$classId = 3;
         this.f$0 = f;
         this.f$1 = cardStyle;
@@ -49,7 +47,7 @@ public final class CardLambda implements Lambda3 {
 
     /**
      * The caller supplies the id. 0 expects a MainViewModel2, 1 a CardViewModel and 2 a
-     * PaymentsViewModel. Any other id reaches the default branch, which casts to StateHolder
+     * PaymentsViewModel. Any other id reaches the default branch, which casts to State
      * instead.
      */
     public /* synthetic */ CardLambda(float f, ViewModel viewModel, CardStyle cardStyle, int i) {
@@ -79,7 +77,7 @@ public final class CardLambda implements Lambda3 {
                 // known unchanged and no forced run was requested. Otherwise the toggle is emitted
                 // again.
                 if(composer.shouldExecute(true ^ ((i2 & 19) == 18), i2 & 1)) {
-                    ThemeTokens themeTokens = CompositionLocals.INSTANCE;
+                    Composer.Companion themeTokens = Composer.Companion;
                     SwitchComponent switchComponent = SwitchComponent.INSTANCE;
                     ModifierCompanion modifier = androidx.compose.ui.Modifier.Companion;
                     AlignmentCompanion.Companion.getClass();
@@ -93,7 +91,7 @@ public final class CardLambda implements Lambda3 {
                     // The cast only holds for id 0. A mismatched view model throws
                     // ClassCastException during composition.
                     boolean enabled = (Boolean) ((MainViewModel2) obj4).isEnabled.getValue();
-                    CompositionLocalKey themeColorsKey = ThemeColorsKey.INSTANCE;
+                    ProvidableCompositionLocal themeColorsKey = ThemeColorsKey.INSTANCE;
                     // Both colours are read from the current theme on every run of the body, so a
                     // theme change shows on the next recomposition.
                     long textPrimary = ((ThemeColors) composer.consume(themeColorsKey)).textPrimary;
@@ -114,7 +112,7 @@ public final class CardLambda implements Lambda3 {
                     i2 |= (composer.changed(columnScope3)) ? 4 : 2;
                 }
                 if(composer.shouldExecute(true ^ ((i2 & 19) == 18), i2 & 1)) {
-                    ThemeTokens themeTokens = CompositionLocals.INSTANCE;
+                    Composer.Companion themeTokens = Composer.Companion;
                     SwitchComponent switchComponent = SwitchComponent.INSTANCE;
                     ModifierCompanion modifier = androidx.compose.ui.Modifier.Companion;
                     AlignmentCompanion.Companion.getClass();
@@ -125,7 +123,7 @@ public final class CardLambda implements Lambda3 {
                     androidx.compose.ui.Modifier padding = PaddingModifiers.padding(align, zero, top, zero, zero, 13);
                     // The cast only holds for id 1.
                     boolean enabled = (Boolean) ((CardViewModel) obj4).isEnabled.getValue();
-                    CompositionLocalKey themeColorsKey = ThemeColorsKey.INSTANCE;
+                    ProvidableCompositionLocal themeColorsKey = ThemeColorsKey.INSTANCE;
                     long textPrimary = ((ThemeColors) composer.consume(themeColorsKey)).textPrimary;
                     long switchPrimary = ((ThemeColors) composer.consume(themeColorsKey)).switchPrimary;
                     switchComponent.toggle(this.f$1, enabled, padding, textPrimary, switchPrimary, ((float)0), composer, 0, 32);
@@ -143,7 +141,7 @@ public final class CardLambda implements Lambda3 {
                     i2 |= (composer.changed(columnScope3)) ? 4 : 2;
                 }
                 if(composer.shouldExecute(true ^ ((i2 & 19) == 18), i2 & 1)) {
-                    ThemeTokens themeTokens = CompositionLocals.INSTANCE;
+                    Composer.Companion themeTokens = Composer.Companion;
                     SwitchComponent switchComponent = SwitchComponent.INSTANCE;
                     ModifierCompanion modifier = androidx.compose.ui.Modifier.Companion;
                     AlignmentCompanion.Companion.getClass();
@@ -154,7 +152,7 @@ public final class CardLambda implements Lambda3 {
                     androidx.compose.ui.Modifier padding = PaddingModifiers.padding(align, zero, top, zero, zero, 13);
                     // The cast only holds for id 2.
                     boolean enabled = (Boolean) ((PaymentsViewModel) obj4).isEnabled.getValue();
-                    CompositionLocalKey themeColorsKey = ThemeColorsKey.INSTANCE;
+                    ProvidableCompositionLocal themeColorsKey = ThemeColorsKey.INSTANCE;
                     long textPrimary = ((ThemeColors) composer.consume(themeColorsKey)).textPrimary;
                     long switchPrimary = ((ThemeColors) composer.consume(themeColorsKey)).switchPrimary;
                     switchComponent.toggle(this.f$1, enabled, padding, textPrimary, switchPrimary, ((float)0), composer, 0, 32);
@@ -172,7 +170,7 @@ public final class CardLambda implements Lambda3 {
                     i2 |= (composer.changed(columnScope3)) ? 4 : 2;
                 }
                 if(composer.shouldExecute(true ^ ((i2 & 19) == 18), i2 & 1)) {
-                    ThemeTokens themeTokens = CompositionLocals.INSTANCE;
+                    Composer.Companion themeTokens = Composer.Companion;
                     SwitchComponent switchComponent = SwitchComponent.INSTANCE;
                     ModifierCompanion modifier = androidx.compose.ui.Modifier.Companion;
                     AlignmentCompanion.Companion.getClass();
@@ -183,8 +181,8 @@ public final class CardLambda implements Lambda3 {
                     androidx.compose.ui.Modifier padding = PaddingModifiers.padding(align, zero, top, zero, zero, 13);
                     // Here the checked value comes from a state snapshot rather than a view model
                     // field.
-                    boolean enabled = ((HomeUiState) ((StateHolder) obj4).getValue()).enabled;
-                    CompositionLocalKey themeColorsKey = ThemeColorsKey.INSTANCE;
+                    boolean enabled = ((HomeUiState) ((State) obj4).getValue()).enabled;
+                    ProvidableCompositionLocal themeColorsKey = ThemeColorsKey.INSTANCE;
                     long textPrimary = ((ThemeColors) composer.consume(themeColorsKey)).textPrimary;
                     long switchPrimary = ((ThemeColors) composer.consume(themeColorsKey)).switchPrimary;
                     switchComponent.toggle(this.f$1, enabled, padding, textPrimary, switchPrimary, ((float)0), composer, 0, 32);

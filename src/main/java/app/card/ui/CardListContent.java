@@ -14,17 +14,11 @@ import app.layout.PaddingModifiers;
 import app.layout.PaddingSpec;
 import app.layout.SizeModifiers;
 import androidx.compose.foundation.layout.Arrangement.Vertical;
-import app.node.ComposeNodeCompanion;
-import app.node.NodeFactory;
 import app.node.NodeSlots;
 import app.pager.PagerItemFactory;
 import app.runtime.ComposeNodeHelper;
-import app.runtime.ComposerEmpty;
-import app.runtime.CompositionLocals;
 import app.runtime.EffectRunner;
-import app.runtime.EmptyMarker;
-import app.runtime.LocalValuesMap;
-import app.runtime.ThemeTokens;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.scroll.BorderFactory;
 import app.scroll.ScrollPosition;
 import app.support.ComposeModifiers;
@@ -46,6 +40,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Scrolling column that lays out the cards in pages. f$1 supplies the page lists and the
@@ -77,7 +72,7 @@ public final class CardListContent implements Lambda3 {
         // Runs the body unless the flags under mask 17 read 16, which means nothing changed and no
         // forced run was requested.
         if(composer.shouldExecute(true ^ ((intValue & 17) == 16), intValue & 1)) {
-            ThemeTokens themeTokens = CompositionLocals.INSTANCE;
+            Composer.Companion themeTokens = Composer.Companion;
             ModifierCompanion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fill = SizeModifiers.fill;
             modifier.getClass();
@@ -88,10 +83,10 @@ public final class CardListContent implements Lambda3 {
             // The key hash and the local map are taken before the node is emitted so the node
             // records where it sits in the composition.
             int hashCodeForComposite = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValuesMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composeInGroup = ComposeModifiers.composeInGroup(scrollModifier, composer);
-            ComposeNodeCompanion.Companion.getClass();
-            NodeFactory constructor = NodeSlots.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = NodeSlots.constructor;
             // A node cannot be emitted without an applier. The helper reports it, and the throw
             // only ends the branch for the compiler.
             if(composer.getApplier() == null) {
@@ -144,7 +139,7 @@ public final class CardListContent implements Lambda3 {
                 composer.startMovableGroup(1028440306, Integer.valueOf(size));
                 boolean z9 = composer.changed(size);
                 Object rememberedValue4 = composer.rememberedValue();
-                EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+                Object emptyMarker = Composer.Companion.getEmpty();
                 // The page-count factory is rebuilt only when size changes or on first
                 // composition.
                 if(z9 || rememberedValue4 == emptyMarker) {

@@ -1,16 +1,15 @@
 package app.card.ui;
 
-import app.compose.RestartableLambda;
-
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 public final class CardPlaceholderComposables {
     public static final CardPlaceholderComposables INSTANCE = new CardPlaceholderComposables();
     /**
      * Same scheme as the screen lambdas, using ComposableContent index 3.
      */
-    public static final RestartableLambda contentLambda;
+    public static final ComposableLambdaImpl contentLambda;
 
     static {
         ComposableContent content = new ComposableContent(3);
-        contentLambda = new RestartableLambda(-297798866, false, content);
+        contentLambda = new ComposableLambdaImpl(-297798866, false, content);
     }
 }

@@ -17,6 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * One Function2 for six composables. Each constructor fixes the variant and stores different types
@@ -72,7 +73,7 @@ public final class CardSectionContent implements Function2 {
    * number is not a content value here. invoke passes number | 1 as the changed value and forwards
    * flags separately.
    */
-  public CardSectionContent(String first, Function0 second, L0.g_2 fourth, L0.g_2 third, int number, int flags) {
+  public CardSectionContent(String first, Function0 second, ComposableLambdaImpl fourth, ComposableLambdaImpl third, int number, int flags) {
     this.variant = 3;
     this.first = first;
     this.second = second;
@@ -96,7 +97,7 @@ public final class CardSectionContent implements Function2 {
    * As with variant 3, number supplies the changed value (number | 1) and flags is forwarded as
    * is.
    */
-  public CardSectionContent(Function0 first, androidx.compose.ui.Modifier third, T1.H_2 second, L0.g_2 fourth, int number, int flags) {
+  public CardSectionContent(Function0 first, androidx.compose.ui.Modifier third, T1.H_2 second, ComposableLambdaImpl fourth, int number, int flags) {
     this.variant = 5;
     this.first = first;
     this.third = third;
@@ -138,8 +139,8 @@ public final class CardSectionContent implements Function2 {
         Composer composer4 = (Composer) obj;
         ((Integer) obj2).getClass();
         int u4 = D0.B_2.u(this.number | 1);
-        L0.g_2 content = (L0.g_2) this.third;
-        DialogComposablesKt.AppDialog((String) this.first, (Function0) this.second, (L0.g_2) this.fourth, content, composer4, u4, this.flags);
+        ComposableLambdaImpl content = (ComposableLambdaImpl) this.third;
+        DialogComposablesKt.AppDialog((String) this.first, (Function0) this.second, (ComposableLambdaImpl) this.fourth, content, composer4, u4, this.flags);
         return Unit.INSTANCE;
       case 4:
         Composer composer5 = (Composer) obj;
@@ -152,7 +153,7 @@ public final class CardSectionContent implements Function2 {
         Composer composer6 = (Composer) obj;
         ((Integer) obj2).getClass();
         int u6 = D0.B_2.u(this.number | 1);
-        L0.g_2 dialogContent = (L0.g_2) this.fourth;
+        ComposableLambdaImpl dialogContent = (ComposableLambdaImpl) this.fourth;
         z0.i_2.d((Function0) this.first, (androidx.compose.ui.Modifier) this.third, (T1.H_2) this.second, dialogContent, composer6, u6, this.flags);
         return Unit.INSTANCE;
     }

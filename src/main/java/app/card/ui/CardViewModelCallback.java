@@ -1,7 +1,6 @@
 package app.card.ui;
 
-import D0.x1_2;
-
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModelKt;
 
 import app.support.CardRepository3;
@@ -47,7 +46,7 @@ public final class CardViewModelCallback implements Function0 {
         mainViewModel2.dismiss();
         return Unit.INSTANCE;
       case 3:
-        x1_2 mutableValue = mainViewModel2.saveInProgress;
+        MutableState mutableValue = mainViewModel2.saveInProgress;
         // A save is launched only while saveInProgress is false, and the flag is set before the
         // launch. A second invocation while the job is pending therefore does nothing.
         if (!((Boolean) mutableValue.getValue()).booleanValue()) {
@@ -95,7 +94,7 @@ public final class CardViewModelCallback implements Function0 {
         mainViewModel2.cancelJobs();
         return Unit.INSTANCE;
       case 4:
-        x1_2 expanded = mainViewModel2.detailsExpanded;
+        MutableState expanded = mainViewModel2.detailsExpanded;
         expanded.setValue(Boolean.valueOf(!((Boolean) expanded.getValue()).booleanValue()));
         return Unit.INSTANCE;
       case 5:
@@ -113,7 +112,7 @@ public final class CardViewModelCallback implements Function0 {
           mainViewModel2.selectionFlow.l(null, Boolean.TRUE);
           mainViewModel2.errorShown.setValue(Boolean.FALSE);
           mainViewModel2.errorMessage.setValue(null);
-          x1_2 mutableValue2 = mainViewModel2.cardSide;
+          MutableState mutableValue2 = mainViewModel2.cardSide;
           CardSide cardSide = (CardSide) mutableValue2.getValue();
           // Flip the card: an inclined card returns to the front.
           switch (cardSide) {

@@ -1,7 +1,6 @@
 package app.card.ui;
 
-import D0.K1_2;
-
+import androidx.compose.runtime.State;
 import Y.T0_2;
 
 import androidx.compose.runtime.Composer;
@@ -38,6 +37,10 @@ import app.ui6.A4_2;
 import app.ui6.N3_2;
 import app.ui6.c5_2;
 import app.ui6.e5_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Renders one of several small composable bodies behind a single ComposableFunction3, picked by
@@ -62,7 +65,7 @@ public final class ComposableContent implements ComposableFunction3 {
      * None of the three arguments is stored or read. An instance built this way always renders
      * variant 11, whatever is passed.
      */
-    public ComposableContent(e3.A_2 appNavigator, SettingsEnvironmentViewModel settingsEnvironmentViewModel, K1_2 stateHolder) {
+    public ComposableContent(e3.A_2 appNavigator, SettingsEnvironmentViewModel settingsEnvironmentViewModel, State stateHolder) {
         this.variant = 11;
     }
 
@@ -81,7 +84,7 @@ public final class ComposableContent implements ComposableFunction3 {
         // shouldExecute refuses, skipToGroupEnd must run instead, so the composer passes over this
         // group rather than finding it half-emitted.
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-            D0.z0_2 runtimeKey = D0.x_2.a;
+            Composer.Companion runtimeKey = D0.x_2.a;
             androidx.compose.ui.Modifier modifier = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
             S.z_2.c(x1.b_2.a(R.drawable.roundbutton_c, 0, composer), ResourceUtils.getStringResource(composer, R.string.icon_card), modifier, null, null, 0.0F,
                     Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o), composer, 392, 56);
@@ -101,7 +104,7 @@ public final class ComposableContent implements ComposableFunction3 {
         int intValue = ((Integer) obj3).intValue();
         WalletComposableSingletons walletComposableSingletons = WalletComposableSingletons.INSTANCE;
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-            D0.z0_2 runtimeKey = D0.x_2.a;
+            Composer.Companion runtimeKey = D0.x_2.a;
             androidx.compose.ui.Modifier modifier = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
             androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(R.drawable.ic_settings, 0, composer);
             String stringResource = ResourceUtils.getStringResource(composer, R.string.settings);
@@ -123,7 +126,7 @@ public final class ComposableContent implements ComposableFunction3 {
         int intValue = ((Integer) obj3).intValue();
         WalletComposableSingletons walletComposableSingletons = WalletComposableSingletons.INSTANCE;
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-            D0.z0_2 runtimeKey = D0.x_2.a;
+            Composer.Companion runtimeKey = D0.x_2.a;
             androidx.compose.ui.Modifier modifier = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
             androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(R.drawable.roundbutton_c, 0, composer);
             String stringResource = ResourceUtils.getStringResource(composer, R.string.icon_card);
@@ -155,16 +158,16 @@ public final class ComposableContent implements ComposableFunction3 {
                 int intValue = ((Integer) obj3).intValue();
                 CardScreenComposables cardScreenComposables = CardScreenComposables.instance;
                 if (composer.shouldExecute((intValue & 0x11) != 16, 1 & intValue)) {
-                    D0.z0_2 runtimeKey = D0.x_2.a;
+                    Composer.Companion runtimeKey = D0.x_2.a;
                     androidx.compose.ui.Alignment.Companion.getClass();
                     androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = S0.c_2.o;
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.c, horizontalAlignment, composer, 48);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    D0.E_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier columnModifier = ComposeModifiers.composeInGroup(modifierCompanion, composer);
-                    r1.k_2.Companion.getClass();
-                    r1.i_2 nodeFactory = r1.j_2.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = r1.j_2.b;
                     // Layout nodes can only be emitted while the composer has an applier. Without
                     // one, this path ends in throw null, which raises NullPointerException if
                     // D0.B_2.n returns normally.
@@ -182,19 +185,19 @@ public final class ComposableContent implements ComposableFunction3 {
                     } else {
                         composer.useNode();
                     }
-                    r1.h_2 setPolicy = r1.j_2.f;
+                    Function2 setPolicy = r1.j_2.f;
                     // The measure policy, composition locals, composite key hash and modifier are
                     // written onto the node just opened. Their values were gathered before
                     // startReusableNode, so the reads stay outside the node.
                     D0.B_2.r(composer, columnPolicy, setPolicy);
-                    r1.h_2 setLocals = r1.j_2.e;
+                    Function2 setLocals = r1.j_2.e;
                     D0.B_2.r(composer, currentCompositionLocalMap, setLocals);
                     Integer keyHash = hashCode;
-                    r1.h_2 setKeyHash = r1.j_2.g;
+                    Function2 setKeyHash = r1.j_2.g;
                     D0.B_2.m(composer, keyHash, setKeyHash);
-                    r1.e_2 keyHashUpdate = r1.j_2.h;
+                    Function1 keyHashUpdate = r1.j_2.h;
                     D0.B_2.p(composer, keyHashUpdate);
-                    r1.h_2 setModifier = r1.j_2.d;
+                    Function2 setModifier = r1.j_2.d;
                     D0.B_2.r(composer, columnModifier, setModifier);
                     androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
                     // Second, nested node: a box drawn over AppColors.backgroundColor with shape
@@ -203,7 +206,7 @@ public final class ComposableContent implements ComposableFunction3 {
                     androidx.compose.ui.Modifier boxModifier = S.z_2.g(T0_2.o(modifierCompanion, 56), AppColors.backgroundColor, g0.g_2.a);
                     androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.b, false);
                     int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    D0.E_2 boxLocalMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedBox = ComposeModifiers.composeInGroup(boxModifier, composer);
                     if (composer.getApplier() == null) {
                         D0.B_2.n();
@@ -250,16 +253,16 @@ public final class ComposableContent implements ComposableFunction3 {
                 int intValue = ((Integer) obj3).intValue();
                 CardScreenComposables cardScreenComposables = CardScreenComposables.instance;
                 if (composer.shouldExecute((intValue & 0x11) != 16, 1 & intValue)) {
-                    D0.z0_2 runtimeKey = D0.x_2.a;
+                    Composer.Companion runtimeKey = D0.x_2.a;
                     androidx.compose.ui.Alignment.Companion.getClass();
                     androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = S0.c_2.o;
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.c, horizontalAlignment, composer, 48);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    D0.E_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier columnModifier = ComposeModifiers.composeInGroup(modifierCompanion, composer);
-                    r1.k_2.Companion.getClass();
-                    r1.i_2 nodeFactory = r1.j_2.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = r1.j_2.b;
                     if (composer.getApplier() == null) {
                         D0.B_2.n();
                         throw null;
@@ -270,22 +273,22 @@ public final class ComposableContent implements ComposableFunction3 {
                     } else {
                         composer.useNode();
                     }
-                    r1.h_2 setPolicy = r1.j_2.f;
+                    Function2 setPolicy = r1.j_2.f;
                     D0.B_2.r(composer, columnPolicy, setPolicy);
-                    r1.h_2 setLocals = r1.j_2.e;
+                    Function2 setLocals = r1.j_2.e;
                     D0.B_2.r(composer, currentCompositionLocalMap, setLocals);
                     Integer keyHash = hashCode;
-                    r1.h_2 setKeyHash = r1.j_2.g;
+                    Function2 setKeyHash = r1.j_2.g;
                     D0.B_2.m(composer, keyHash, setKeyHash);
-                    r1.e_2 keyHashUpdate = r1.j_2.h;
+                    Function1 keyHashUpdate = r1.j_2.h;
                     D0.B_2.p(composer, keyHashUpdate);
-                    r1.h_2 setModifier = r1.j_2.d;
+                    Function2 setModifier = r1.j_2.d;
                     D0.B_2.r(composer, columnModifier, setModifier);
                     androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
                     androidx.compose.ui.Modifier boxModifier = S.z_2.g(T0_2.o(modifierCompanion, 56), AppColors.backgroundColor, g0.g_2.a);
                     androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.b, false);
                     int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    D0.E_2 boxLocalMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedBox = ComposeModifiers.composeInGroup(boxModifier, composer);
                     if (composer.getApplier() == null) {
                         D0.B_2.n();
@@ -324,16 +327,16 @@ public final class ComposableContent implements ComposableFunction3 {
                 int intValue = ((Integer) obj3).intValue();
                 CardScreenComposables cardScreenComposables = CardScreenComposables.instance;
                 if (composer.shouldExecute((intValue & 0x11) != 16, 1 & intValue)) {
-                    D0.z0_2 runtimeKey = D0.x_2.a;
+                    Composer.Companion runtimeKey = D0.x_2.a;
                     androidx.compose.ui.Alignment.Companion.getClass();
                     androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = S0.c_2.o;
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.c, horizontalAlignment, composer, 48);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    D0.E_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier columnModifier = ComposeModifiers.composeInGroup(modifierCompanion, composer);
-                    r1.k_2.Companion.getClass();
-                    r1.i_2 nodeFactory = r1.j_2.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = r1.j_2.b;
                     if (composer.getApplier() == null) {
                         D0.B_2.n();
                         throw null;
@@ -344,22 +347,22 @@ public final class ComposableContent implements ComposableFunction3 {
                     } else {
                         composer.useNode();
                     }
-                    r1.h_2 setPolicy = r1.j_2.f;
+                    Function2 setPolicy = r1.j_2.f;
                     D0.B_2.r(composer, columnPolicy, setPolicy);
-                    r1.h_2 setLocals = r1.j_2.e;
+                    Function2 setLocals = r1.j_2.e;
                     D0.B_2.r(composer, currentCompositionLocalMap, setLocals);
                     Integer keyHash = hashCode;
-                    r1.h_2 setKeyHash = r1.j_2.g;
+                    Function2 setKeyHash = r1.j_2.g;
                     D0.B_2.m(composer, keyHash, setKeyHash);
-                    r1.e_2 keyHashUpdate = r1.j_2.h;
+                    Function1 keyHashUpdate = r1.j_2.h;
                     D0.B_2.p(composer, keyHashUpdate);
-                    r1.h_2 setModifier = r1.j_2.d;
+                    Function2 setModifier = r1.j_2.d;
                     D0.B_2.r(composer, columnModifier, setModifier);
                     androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
                     androidx.compose.ui.Modifier boxModifier = S.z_2.g(T0_2.o(modifierCompanion, 56), AppColors.backgroundColor, g0.g_2.a);
                     androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.b, false);
                     int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    D0.E_2 boxLocalMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedBox = ComposeModifiers.composeInGroup(boxModifier, composer);
                     if (composer.getApplier() == null) {
                         D0.B_2.n();
@@ -397,7 +400,7 @@ public final class ComposableContent implements ComposableFunction3 {
                 int intValue = ((Integer) obj3).intValue();
                 CardPlaceholderComposables cardPlaceholderComposables = CardPlaceholderComposables.instance;
                 if (composer.shouldExecute((intValue & 0x11) != 16 ? true : fallback, intValue & 1)) {
-                    D0.z0_2 runtimeKey = D0.x_2.a;
+                    Composer.Companion runtimeKey = D0.x_2.a;
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -409,7 +412,7 @@ public final class ComposableContent implements ComposableFunction3 {
                 int intValue = ((Integer) obj3).intValue();
                 ComposableSingletons composableSingletons = ComposableSingletons.INSTANCE;
                 if (composer.shouldExecute((intValue & 0x11) != 16, 1 & intValue)) {
-                    D0.z0_2 runtimeKey = D0.x_2.a;
+                    Composer.Companion runtimeKey = D0.x_2.a;
                     androidx.compose.ui.Modifier modifier = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
                     S.z_2.c(x1.b_2.a(R.drawable.roundbutton_c, 0, composer), ResourceUtils.getStringResource(composer, R.string.icon_card), modifier, null, null, 0.0F,
                             Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o), composer, 392, 56);
@@ -424,7 +427,7 @@ public final class ComposableContent implements ComposableFunction3 {
                 int intValue = ((Integer) obj3).intValue();
                 ComposableSingletons composableSingletons = ComposableSingletons.INSTANCE;
                 if (composer.shouldExecute((intValue & 0x11) != 16 ? true : fallback, 1 & intValue)) {
-                    D0.z0_2 runtimeKey = D0.x_2.a;
+                    Composer.Companion runtimeKey = D0.x_2.a;
                     androidx.compose.ui.Modifier modifier = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
                     androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
                     androidx.compose.foundation.layout.PaddingValues contentPadding = Y.d_2.c(16, 24);
@@ -454,7 +457,7 @@ public final class ComposableContent implements ComposableFunction3 {
                 int intValue = ((Integer) obj3).intValue();
                 app.statistics.transactions.ComposableSingletons composableSingletons = app.statistics.transactions.ComposableSingletons.INSTANCE;
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    D0.z0_2 runtimeKey = D0.x_2.a;
+                    Composer.Companion runtimeKey = D0.x_2.a;
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
                     androidx.compose.ui.Modifier modifier = T0_2.o(modifierCompanion, 24);
@@ -474,7 +477,7 @@ public final class ComposableContent implements ComposableFunction3 {
                 int intValue = ((Integer) obj3).intValue();
                 app.statistics.transactions.ComposableSingletons composableSingletons = app.statistics.transactions.ComposableSingletons.INSTANCE;
                 if (composer.shouldExecute((intValue & 0x11) != 16, 1 & intValue)) {
-                    D0.z0_2 runtimeKey = D0.x_2.a;
+                    Composer.Companion runtimeKey = D0.x_2.a;
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier modifierFillMaxWidth = T0_2.e(modifierCompanion, 1.0F);
                     androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
@@ -482,10 +485,10 @@ public final class ComposableContent implements ComposableFunction3 {
                     androidx.compose.ui.Alignment.Companion.getClass();
                     androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.f, false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    D0.E_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedBox = ComposeModifiers.composeInGroup(modifierPaddingAll, composer);
-                    r1.k_2.Companion.getClass();
-                    r1.i_2 nodeFactory = r1.j_2.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = r1.j_2.b;
                     if (composer.getApplier() == null) {
                         D0.B_2.n();
                         throw null;
@@ -516,7 +519,7 @@ public final class ComposableContent implements ComposableFunction3 {
                 int intValue = ((Integer) obj3).intValue();
                 app.statistics.transactions.ComposableSingletons composableSingletons = app.statistics.transactions.ComposableSingletons.INSTANCE;
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    D0.z0_2 runtimeKey = D0.x_2.a;
+                    Composer.Companion runtimeKey = D0.x_2.a;
                     String stringResource = ResourceUtils.getStringResource(composer, R.string.name_not_found);
                     androidx.compose.ui.text.font.FontListFontFamily fontFamily = Builders.Font(G1.z_2.a(R.font.opensans_regular));
                     long fontSize = DurationUtil.getSp(14);
@@ -546,7 +549,7 @@ public final class ComposableContent implements ComposableFunction3 {
                 int intValue = ((Integer) obj3).intValue();
                 ComposableLambdas composableLambdas = ComposableLambdas.INSTANCE;
                 if (composer.shouldExecute((intValue & 0x11) != 16, 1 & intValue)) {
-                    D0.z0_2 runtimeKey = D0.x_2.a;
+                    Composer.Companion runtimeKey = D0.x_2.a;
                     androidx.compose.ui.Modifier modifier = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
                     S.z_2.c(x1.b_2.a(R.drawable.roundbutton_c, 0, composer), ResourceUtils.getStringResource(composer, R.string.icon_card), modifier, null, null, 0.0F,
                             Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o), composer, 392,
@@ -562,7 +565,7 @@ public final class ComposableContent implements ComposableFunction3 {
                 int intValue = ((Integer) obj3).intValue();
                 ComposableLambdas composableLambdas = ComposableLambdas.INSTANCE;
                 if (composer.shouldExecute((intValue & 0x11) != 16 ? true : fallback, 1 & intValue)) {
-                    D0.z0_2 runtimeKey = D0.x_2.a;
+                    Composer.Companion runtimeKey = D0.x_2.a;
                     androidx.compose.ui.Modifier modifier = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
                     androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
                     androidx.compose.foundation.layout.PaddingValues contentPadding = Y.d_2.c(16, 24);
@@ -600,7 +603,7 @@ public final class ComposableContent implements ComposableFunction3 {
                 // Example: 16 with an unchanged scope becomes 18 and may skip, while 16 with a
                 // changed scope becomes 20, and 20 & 0x13 = 16, so it runs.
                 if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
-                    D0.z0_2 runtimeKey = D0.x_2.a;
+                    Composer.Companion runtimeKey = D0.x_2.a;
                     // The content handed to StatusIcon.Content is a fresh ComposableContent with
                     // variant 12, wrapped by L0.h_2.d under a fixed integer key.
                     StatusIcon.Content(Screen.SETTINGS, L0.h_2.d(-195123392, new ComposableContent(12), composer), composer, 54, 0);
@@ -614,7 +617,7 @@ public final class ComposableContent implements ComposableFunction3 {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 if (composer.shouldExecute((intValue & 0x11) != 16 ? true : fallback, intValue & 1)) {
-                    D0.z0_2 runtimeKey = D0.x_2.a;
+                    Composer.Companion runtimeKey = D0.x_2.a;
                     // The replace group is opened and closed with nothing in between, so this
                     // variant emits no content when it runs.
                     composer.startReplaceGroup(-1834453438);
@@ -630,7 +633,7 @@ public final class ComposableContent implements ComposableFunction3 {
                 int intValue = ((Integer) obj3).intValue();
                 IconSingletons iconSingletons = IconSingletons.INSTANCE;
                 if (composer.shouldExecute((intValue & 0x11) != 16, 1 & intValue)) {
-                    D0.z0_2 runtimeKey = D0.x_2.a;
+                    Composer.Companion runtimeKey = D0.x_2.a;
                     androidx.compose.ui.Modifier modifier = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
                     androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(R.drawable.ic_settings, 0, composer);
                     String stringResource = ResourceUtils.getStringResource(composer, R.string.settings);
@@ -650,7 +653,7 @@ public final class ComposableContent implements ComposableFunction3 {
                 int intValue = ((Integer) obj3).intValue();
                 IconSingletons iconSingletons = IconSingletons.INSTANCE;
                 if (composer.shouldExecute((intValue & 0x11) != 16, 1 & intValue)) {
-                    D0.z0_2 runtimeKey = D0.x_2.a;
+                    Composer.Companion runtimeKey = D0.x_2.a;
                     androidx.compose.ui.Modifier modifier = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
                     androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(R.drawable.roundbutton_c, 0, composer);
                     String stringResource = ResourceUtils.getStringResource(composer, R.string.icon_card);
@@ -668,7 +671,7 @@ public final class ComposableContent implements ComposableFunction3 {
                 int intValue = ((Integer) obj3).intValue();
                 IconSingletons iconSingletons = IconSingletons.INSTANCE;
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    D0.z0_2 runtimeKey = D0.x_2.a;
+                    Composer.Companion runtimeKey = D0.x_2.a;
                     androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(R.drawable.restore, 0, composer);
                     String stringResource = ResourceUtils.getStringResource(composer, R.string.restore_wallet_phrase);
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
@@ -687,7 +690,7 @@ public final class ComposableContent implements ComposableFunction3 {
                 int intValue = ((Integer) obj3).intValue();
                 app.card.ComposableSingletons composableSingletons = app.card.ComposableSingletons.INSTANCE;
                 if (composer.shouldExecute((intValue & 0x11) != 16, 1 & intValue)) {
-                    D0.z0_2 runtimeKey = D0.x_2.a;
+                    Composer.Companion runtimeKey = D0.x_2.a;
                     androidx.compose.ui.Modifier modifier = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
                     androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(R.drawable.ic_settings, 0, composer);
                     String stringResource = ResourceUtils.getStringResource(composer, R.string.settings);
@@ -706,7 +709,7 @@ public final class ComposableContent implements ComposableFunction3 {
                 int intValue = ((Integer) obj3).intValue();
                 app.card.ComposableSingletons composableSingletons = app.card.ComposableSingletons.INSTANCE;
                 if (composer.shouldExecute((intValue & 0x11) != 16, 1 & intValue)) {
-                    D0.z0_2 runtimeKey = D0.x_2.a;
+                    Composer.Companion runtimeKey = D0.x_2.a;
                     androidx.compose.ui.Modifier modifier = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
                     S.z_2.c(x1.b_2.a(R.drawable.roundbutton_c, 0, composer), ResourceUtils.getStringResource(composer, R.string.icon_card), modifier, null, null, 0.0F,
                             Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o), composer, 392,
@@ -722,7 +725,7 @@ public final class ComposableContent implements ComposableFunction3 {
                 int intValue = ((Integer) obj3).intValue();
                 app.card.ComposableSingletons composableSingletons = app.card.ComposableSingletons.INSTANCE;
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    D0.z0_2 runtimeKey = D0.x_2.a;
+                    Composer.Companion runtimeKey = D0.x_2.a;
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
                     androidx.compose.ui.Modifier modifier = T0_2.o(modifierCompanion, 20);
@@ -743,7 +746,7 @@ public final class ComposableContent implements ComposableFunction3 {
                 int intValue = ((Integer) obj3).intValue();
                 SettingsScreens settingsScreens = SettingsScreens.instance;
                 if (composer.shouldExecute((intValue & 0x11) != 16, 1 & intValue)) {
-                    D0.z0_2 runtimeKey = D0.x_2.a;
+                    Composer.Companion runtimeKey = D0.x_2.a;
                     androidx.compose.ui.Modifier modifier = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
                     androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(R.drawable.ic_settings, 0, composer);
                     String stringResource = ResourceUtils.getStringResource(composer, R.string.settings);
@@ -762,7 +765,7 @@ public final class ComposableContent implements ComposableFunction3 {
                 int intValue = ((Integer) obj3).intValue();
                 SettingsScreens settingsScreens = SettingsScreens.instance;
                 if (composer.shouldExecute((intValue & 0x11) != 16, 1 & intValue)) {
-                    D0.z0_2 runtimeKey = D0.x_2.a;
+                    Composer.Companion runtimeKey = D0.x_2.a;
                     androidx.compose.ui.Modifier modifier = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
                     S.z_2.c(x1.b_2.a(R.drawable.roundbutton_c, 0, composer), ResourceUtils.getStringResource(composer, R.string.icon_card), modifier, null, null, 0.0F,
                             Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o), composer, 392,
@@ -778,7 +781,7 @@ public final class ComposableContent implements ComposableFunction3 {
                 int intValue = ((Integer) obj3).intValue();
                 WalletScreens walletScreens = WalletScreens.instance;
                 if (composer.shouldExecute((intValue & 0x11) != 16, 1 & intValue)) {
-                    D0.z0_2 runtimeKey = D0.x_2.a;
+                    Composer.Companion runtimeKey = D0.x_2.a;
                     androidx.compose.ui.Modifier modifier = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
                     androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(R.drawable.ic_settings, 0, composer);
                     String stringResource = ResourceUtils.getStringResource(composer, R.string.settings);
@@ -796,7 +799,7 @@ public final class ComposableContent implements ComposableFunction3 {
                 int intValue = ((Integer) obj3).intValue();
                 WalletScreens walletScreens = WalletScreens.instance;
                 if (composer.shouldExecute((intValue & 0x11) != 16, 1 & intValue)) {
-                    D0.z0_2 runtimeKey = D0.x_2.a;
+                    Composer.Companion runtimeKey = D0.x_2.a;
                     androidx.compose.ui.Modifier modifier = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
                     androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(R.drawable.roundbutton_c, 0, composer);
                     String stringResource = ResourceUtils.getStringResource(composer, R.string.icon_card);
@@ -820,7 +823,7 @@ public final class ComposableContent implements ComposableFunction3 {
                     intValue |= composer.changed(chipData) ? 4 : 2;
                 }
                 if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
-                    D0.z0_2 runtimeKey = D0.x_2.a;
+                    Composer.Companion runtimeKey = D0.x_2.a;
                     // The colour comes from chipData.color with shape Z0.L_2.b. Sizing uses
                     // ChipDefaults.iconSpacing and ChipDefaults.lineThickness, so changing those
                     // defaults changes every chip bar.
@@ -837,7 +840,7 @@ public final class ComposableContent implements ComposableFunction3 {
                 int intValue = ((Integer) obj3).intValue();
                 HomeComposables homeComposables = HomeComposables.instance;
                 if (composer.shouldExecute((intValue & 0x11) != 16 ? true : fallback, intValue & 1)) {
-                    D0.z0_2 runtimeKey = D0.x_2.a;
+                    Composer.Companion runtimeKey = D0.x_2.a;
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -849,7 +852,7 @@ public final class ComposableContent implements ComposableFunction3 {
                 int intValue = ((Integer) obj3).intValue();
                 app.ui.compose4.ComposableSingletons composableSingletons = app.ui.compose4.ComposableSingletons.INSTANCE;
                 if (composer.shouldExecute((intValue & 0x11) != 16, 1 & intValue)) {
-                    D0.z0_2 runtimeKey = D0.x_2.a;
+                    Composer.Companion runtimeKey = D0.x_2.a;
                     androidx.compose.ui.Modifier modifier = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
                     androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(R.drawable.ic_settings, 0, composer);
                     String stringResource = ResourceUtils.getStringResource(composer, R.string.settings);
@@ -878,7 +881,7 @@ public final class ComposableContent implements ComposableFunction3 {
                 int intValue = ((Integer) obj3).intValue();
                 Presets presets = Presets.INSTANCE;
                 if (composer.shouldExecute((intValue & 0x11) != 16, 1 & intValue)) {
-                    D0.z0_2 runtimeKey = D0.x_2.a;
+                    Composer.Companion runtimeKey = D0.x_2.a;
                     androidx.compose.ui.Modifier modifier = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
                     androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(R.drawable.ic_settings, 0, composer);
                     String stringResource = ResourceUtils.getStringResource(composer, R.string.settings);

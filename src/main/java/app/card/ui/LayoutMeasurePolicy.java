@@ -1,6 +1,6 @@
 package app.card.ui;
 
-import D0.t0;
+import androidx.compose.runtime.MutableState;
 import java.util.LinkedHashMap;
 import java.util.List;
 
@@ -11,11 +11,11 @@ import java.util.List;
 public final class LayoutMeasurePolicy implements androidx.compose.ui.layout.MeasurePolicy {
     public final V1.A_2 layoutHelper;
     public final int columnCount;
-    public final t0 measureState;
-    public final t0 resultState;
+    public final MutableState measureState;
+    public final MutableState resultState;
     public final V1.o_2 layoutScope;
 
-    public LayoutMeasurePolicy(t0 measureState, V1.A_2 layoutHelper, V1.o_2 layoutScope, int columnCount, t0 resultState) {
+    public LayoutMeasurePolicy(MutableState measureState, V1.A_2 layoutHelper, V1.o_2 layoutScope, int columnCount, MutableState resultState) {
         this.measureState = measureState;
         this.layoutHelper = layoutHelper;
         this.layoutScope = layoutScope;

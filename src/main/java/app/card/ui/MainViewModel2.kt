@@ -1,7 +1,7 @@
 package app.card.ui
 
 import D0.B_2
-import D0.C0_2
+import androidx.compose.runtime.MutableIntState
 import Q0.A_2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -54,7 +54,7 @@ class MainViewModel2(
     val statusFlow = MutableStateFlow<Any?>(null)
     val statusState = statusFlow.asStateFlow()
     val itemsState = B_2.o(emptyList<Any>())
-    val listCache = C0_2(0)
+    val listCache = androidx.compose.runtime.mutableIntStateOf(0)
     val visibleItems = B_2.i(CardViewModelCallback(this, 6))
     val itemsSource = A_2()
     val itemsSourceAlt = A_2()

@@ -48,10 +48,6 @@ import measure.LayoutFactory;
 import androidx.compose.ui.layout.MeasurePolicy;
 import measure.PointerHelper;
 
-import node.NodeFactory;
-import node.NodeSetter;
-import node.NodeSideEffect;
-import node.NodeSlots;
 
 import platform.PlatformLocals;
 
@@ -61,20 +57,13 @@ import app.referral.IntValueSetter;
 
 import app.ui5.ResourceUtils;
 
-import app.runtime.Applier;
 import app.runtime.CardStateHolder;
 import app.runtime.ComposeNodeHelper;
-import app.runtime.ComposerEmpty;
-import app.runtime.CompositionLocalMap;
 import runtime.CompositionLocals;
-import app.runtime.EmptyMarker;
-import app.runtime.IntState;
 import runtime.MutableState;
-import app.runtime.MutableState2;
-import app.runtime.RecomposeScope;
 import runtime.RestartScope;
 import runtime.SnapshotIntState;
-import app.runtime.StateHolder;
+import androidx.compose.runtime.State;
 import app.runtime.ThemeTokens;
 
 import app.support.ComposeModifiers;
@@ -101,6 +90,9 @@ import kotlin.jvm.functions.Function1;
 
 import org.rallevan.app.R;
 import org.rallevan.app.model.ui.Card;
+import app.node.NodeSlots;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Composables for the new-card screen: an amount label, a one-card pager and a tilting placeholder
@@ -122,11 +114,11 @@ public abstract class OpenNewCardKt {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ThemeTokens themeTokens = CompositionLocals.LocalThemeTokens;
             Object rememberedState = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedState == empty) {
                 // Created once and kept across recompositions. Its int is read for the peek offset
                 // and handed to IntValueSetter on the placeholder.
-                rememberedState = new IntState(0);
+                rememberedState = new androidx.compose.runtime.IntState(0);
                 composer.updateRememberedValue(rememberedState);
             }
             CardStateHolder density = (CardStateHolder) rememberedState;
@@ -137,10 +129,10 @@ public abstract class OpenNewCardKt {
             AlignmentBias.AlignmentSpec centerHorizontally = AlignmentCompanion.CenterHorizontally;
             androidx.compose.ui.layout.MeasurePolicy outerPolicy = ColumnLayout.rememberColumnPolicy(top, centerHorizontally, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier outerModifier = ComposeModifiers.composeInGroup(visible, composer);
-            NodeFactory nodeFactory = NodeSlots.Constructor;
-            Applier applier = composer.getApplier();
+            Function0 nodeFactory = NodeSlots.Constructor;
+            androidx.compose.runtime.Applier applier = composer.getApplier();
             // Negated so that spacedBy pulls the column's children together by the peek offset
             // instead of pushing them apart.
             float spacing = -peekOffset;
@@ -159,25 +151,25 @@ public abstract class OpenNewCardKt {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSlots.SetMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSlots.SetMeasurePolicy;
             // The measure policy, locals, key hash and modifier are all written before any child
             // is emitted.
             ComposeNodeHelper.set(composer, outerPolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = NodeSlots.SetLocalMap;
+            Function2 setLocalMap = NodeSlots.SetLocalMap;
             ComposeNodeHelper.set(composer, localMap, setLocalMap);
             Integer compositeKeyHash = hashCode;
-            NodeSetter setCompositeKeyHash = NodeSlots.SetCompositeKeyHash;
+            Function2 setCompositeKeyHash = NodeSlots.SetCompositeKeyHash;
             ComposeNodeHelper.apply(composer, compositeKeyHash, setCompositeKeyHash);
-            NodeSideEffect setLocals = NodeSlots.SetLocals;
+            Function2 setLocals = NodeSlots.SetLocals;
             ComposeNodeHelper.setLocals(composer, setLocals);
-            NodeSetter setModifier = NodeSlots.SetModifier;
+            Function2 setModifier = NodeSlots.SetModifier;
             ComposeNodeHelper.set(composer, outerModifier, setModifier);
             ModifierCompanion modifierCompanion = Modifier.Companion;
             // Column of the amount, the pager and the placeholder, overlapping by the peek offset
             Modifier columnModifier = ModelCopyUtils.withSize(SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), null, 3), 1.0F);
             androidx.compose.ui.layout.MeasurePolicy cardsPolicy = ColumnLayout.rememberColumnPolicy(Arrangements.spacedBy(spacing), centerHorizontally, composer, 0);
             int cardsHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap cardsLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap cardsLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier cardsModifier = ComposeModifiers.composeInGroup(columnModifier, composer);
             if (composer.getApplier() == null) {
                 ComposeNodeHelper.throwApplierNull();
@@ -200,7 +192,7 @@ public abstract class OpenNewCardKt {
             AlignmentBias center = AlignmentCompanion.Center;
             MeasurePolicy amountPolicy = BoxLayout2.rememberBoxPolicy(center, false);
             int amountHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap amountLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap amountLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier amountNodeModifier = ComposeModifiers.composeInGroup(amountModifier, composer);
             if (composer.getApplier() == null) {
                 ComposeNodeHelper.throwApplierNull();
@@ -239,7 +231,7 @@ public abstract class OpenNewCardKt {
             Modifier placeholderBoxModifier = SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), null, 3);
             MeasurePolicy placeholderPolicy = BoxLayout2.rememberBoxPolicy(center, false);
             int placeholderHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap placeholderLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap placeholderLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier placeholderNodeModifier = ComposeModifiers.composeInGroup(placeholderBoxModifier, composer);
             if (composer.getApplier() == null) {
                 ComposeNodeHelper.throwApplierNull();
@@ -286,7 +278,7 @@ public abstract class OpenNewCardKt {
         }
         // endRestartGroup returns null when nothing here can trigger recomposition. Otherwise the
         // block reruns this function with the same arguments.
-        RecomposeScope scopeEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeEndRestartGroup = composer.endRestartGroup();
         if (scopeEndRestartGroup != null) {
             CardComposableContent restart = new CardComposableContent(offset, extraOffsetXPx, side, visible, $changed, 1);
             ((RestartScope) scopeEndRestartGroup).updateBlock = restart;
@@ -330,7 +322,7 @@ public abstract class OpenNewCardKt {
             Easing easing = Easings.Standard;
             // The target is 0 in every case. This holder goes to both the graphics layer and the
             // content.
-            StateHolder rotationX$delegate = AnimationState2.animateFloat(0.0F, AnimationSpecFactory.createSpec(400, 0, easing, 2), "OpenNewCardPlaceholderRotation", composer, 3078, 20);
+            State rotationX$delegate = AnimationState2.animateFloat(0.0F, AnimationSpecFactory.createSpec(400, 0, easing, 2), "OpenNewCardPlaceholderRotation", composer, 3078, 20);
             float targetAngle;
             // Any side without a branch throws, so a new CardSide constant needs a case here.
             switch (side) {
@@ -344,8 +336,8 @@ public abstract class OpenNewCardKt {
                 default:
                     throw new NoWhenBranchMatchedException();
             }
-            StateHolder rotation$delegate = AnimationState2.animateFloat(targetAngle, AnimationSpecFactory.createSpec(400, 0, easing, 2), "OpenNewCardPlaceholderAngle", composer, 3072, 20);
-            EmptyMarker empty = ComposerEmpty.Empty;
+            State rotation$delegate = AnimationState2.animateFloat(targetAngle, AnimationSpecFactory.createSpec(400, 0, easing, 2), "OpenNewCardPlaceholderAngle", composer, 3072, 20);
+            Object empty = Composer.Companion.getEmpty();
             Modifier clickableModifier;
             if (onClick != null) {
                 composer.startReplaceGroup(-1755609907);
@@ -406,7 +398,7 @@ public abstract class OpenNewCardKt {
                 objRememberedValue3 = ComposeNodeHelper.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(objRememberedValue3);
             }
-            MutableState2 state = (MutableState2) objRememberedValue3;
+            androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) objRememberedValue3;
             Object objRememberedValue4 = composer.rememberedValue();
             if (objRememberedValue4 == empty) {
                 objRememberedValue4 = new DialogState(scope);
@@ -416,12 +408,12 @@ public abstract class OpenNewCardKt {
             Object objRememberedValue5 = composer.rememberedValue();
             if (objRememberedValue5 == empty) {
                 Unit unit = Unit.INSTANCE;
-                EmptyMarker policy = EmptyMarker.StructuralEquality;
-                MutableState stateFlag = new MutableState(unit, policy);
+                Object policy = Object.StructuralEquality;
+                MutableState stateFlag = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(unit, policy);
                 composer.updateRememberedValue(stateFlag);
                 objRememberedValue5 = stateFlag;
             }
-            MutableState2 stateMode = (MutableState2) objRememberedValue5;
+            androidx.compose.runtime.MutableState stateMode = (androidx.compose.runtime.MutableState) objRememberedValue5;
             // changed(257) compares a constant, so in practice only a new measurer instance
             // rebuilds the policy.
             boolean measurerChanged = composer.changedInstance(measurer) | composer.changed(257);
@@ -452,7 +444,7 @@ public abstract class OpenNewCardKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scopeEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeEndRestartGroup = composer.endRestartGroup();
         if (scopeEndRestartGroup != null) {
             PlaceholderRecomposer restart = new PlaceholderRecomposer(modifier, side, resId, title, subtitle, onClick, $changed);
             ((RestartScope) scopeEndRestartGroup).updateBlock = restart;

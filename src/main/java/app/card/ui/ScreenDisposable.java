@@ -1,11 +1,10 @@
 package app.card.ui;
 
-import app.runtime.DisposableEffectResult;
 
 /**
  * Cleanup when the card screen leaves composition.
  */
-public final class ScreenDisposable implements DisposableEffectResult {
+public final class ScreenDisposable implements androidx.compose.runtime.DisposableEffectResult {
     public final MainViewModel2 viewModel;
 
     public ScreenDisposable(MainViewModel2 mainViewModel2) {

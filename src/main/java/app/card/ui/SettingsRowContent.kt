@@ -1,10 +1,10 @@
 package app.card.ui
 
 import D0.B_2
-import D0.K1_2
+import androidx.compose.runtime.State
 import D0.U_2
 import D0.p_2
-import D0.t0
+import androidx.compose.runtime.MutableState
 import V1.l
 import Y.T0_2
 import androidx.compose.runtime.Composer
@@ -20,10 +20,10 @@ import app.ui6.P_2
 
 @Suppress("UNCHECKED_CAST")
 fun SettingsRowContent(
-    isPressed: t0<Unit>,
+    isPressed: MutableState<Unit>,
     tone: l,
     onClick: () -> Unit,
-    height: K1_2<Float>,
+    height: State<Float>,
     iconRes: Int,
     label: String,
     value: String,

@@ -1,10 +1,10 @@
 package app.card.ui
 
-import D0.t0
+import androidx.compose.runtime.MutableState
 import V1.o_2
 
 class ToggleHandler(
-    val visible: t0<Boolean>,
+    val visible: MutableState<Boolean>,
     val state: o_2
 ) : () -> Unit {
     override fun invoke() {

@@ -1,7 +1,6 @@
 package app.card.ui;
 
-import D0.x1_2;
-
+import androidx.compose.runtime.MutableState;
 import app.home3.NavigationAction;
 import app.home3.OpenPasscodeConfirmation;
 import app.transactions.TransactionList;
@@ -41,7 +40,7 @@ public final class ToggleLambda implements Function1 {
                 // navigating. Otherwise secondaryJob is set and passcode confirmation is
                 // requested.
                 mainViewModel.dismissing = booleanValue;
-                x1_2 selection = mainViewModel.selectionFlow;
+                MutableState selection = mainViewModel.selectionFlow;
                 if ((Boolean) selection.getValue()) {
                     selection.setValue(Boolean.FALSE);
                     mainViewModel.primaryJob.setValue(null);

@@ -6,11 +6,7 @@ import androidx.compose.ui.Modifier;
 import app.layout.SizeModifiers;
 import app.referral.ValueSelector;
 import app.runtime.ComposeNodeHelper;
-import app.runtime.ComposerEmpty;
-import app.runtime.CompositionLocals;
-import app.runtime.EmptyMarker;
-import app.runtime.StateHolder;
-import app.runtime.ThemeTokens;
+import androidx.compose.runtime.State;
 import app.support.ModelCopyUtils;
 import app.splitbill.DeferredTask;
 import app.ui.state.ChartEntry;
@@ -61,17 +57,17 @@ public final class WalletItemLambda implements Lambda4 {
         int page = ((Number)obj2).intValue();
         Composer composer = (Composer)obj3;
         ((Number)obj4).intValue();
-        ThemeTokens themeTokens = CompositionLocals.INSTANCE;
+        Composer.Companion themeTokens = Composer.Companion;
         Object rememberedValue3 = composer.rememberedValue();
         Composer.Companion.getClass();
-        EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+        Object emptyMarker = Composer.Companion.getEmpty();
         // Created once per page from the pager state and this page index, then kept across
         // recompositions.
         if(rememberedValue3 == emptyMarker) {
             rememberedValue3 = ComposeNodeHelper.mutableStateOf(new DeferredTask(this.f$9, page, 1));
             composer.updateRememberedValue(rememberedValue3);
         }
-        StateHolder stateHolder = (StateHolder)rememberedValue3;
+        State stateHolder = (State)rememberedValue3;
         ModifierCompanion modifier = androidx.compose.ui.Modifier.Companion;
         androidx.compose.ui.Modifier fill = SizeModifiers.fill;
         modifier.requireArrangement(fill);

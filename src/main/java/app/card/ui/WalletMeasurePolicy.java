@@ -5,7 +5,7 @@ import app.lists.ListController;
 import app.measure.LayoutMeasurePolicy;
 import app.measure.LayoutMeasureScope;
 import app.measure.LayoutResult;
-import app.runtime.MutableState2;
+import androidx.compose.runtime.MutableState;
 import app.unit.LayoutDirectionCompanion;
 import app.unit.LayoutDirectionHolder;
 import app.unit.LayoutDirectionValue;
@@ -20,13 +20,13 @@ import kotlin.collections.EmptyMap;
  * it collects.
  */
 public final class WalletMeasurePolicy implements LayoutMeasurePolicy {
-    public final /* synthetic */ MutableState2 f$0;
+    public final /* synthetic */ MutableState f$0;
     public final /* synthetic */ ListController f$1;
     public final /* synthetic */ DialogState f$2;
     public final /* synthetic */ int f$3;
-    public final /* synthetic */ MutableState2 f$4;
+    public final /* synthetic */ MutableState f$4;
 
-    public WalletMeasurePolicy(MutableState2 mutableState2, ListController listController, DialogState dialogState, int i, MutableState2 mutableState22) {
+    public WalletMeasurePolicy(MutableState mutableState2, ListController listController, DialogState dialogState, int i, MutableState mutableState22) {
         this.f$0 = mutableState2;
         this.f$1 = listController;
         this.f$2 = dialogState;

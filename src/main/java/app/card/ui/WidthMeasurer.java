@@ -1,6 +1,6 @@
 package app.card.ui;
 
-import D0.t0;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class WidthMeasurer implements Function1 {
     public final int mode;
-    public final t0 widthState;
+    public final MutableState widthState;
     public final P1.d_2 density;
 
-    public WidthMeasurer(int mode, t0 widthState, P1.d_2 density) {
+    public WidthMeasurer(int mode, MutableState widthState, P1.d_2 density) {
         this.mode = mode;
         this.widthState = widthState;
         this.density = density;

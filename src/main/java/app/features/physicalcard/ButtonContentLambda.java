@@ -1,9 +1,5 @@
 package app.features.physicalcard;
 
-import app.runtime.EmptyMarker;
-import app.runtime.ComposerEmpty;
-import app.runtime.CompositionLocals;
-import app.runtime.ThemeTokens;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.SizeModifiers;
@@ -55,7 +51,7 @@ public final class ButtonContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        EmptyMarker empty = ComposerEmpty.empty;
+        Object empty = Composer.Companion.getEmpty();
         PhysicalCardActivationUiState interp = this.holder;
         switch (this.kind) {
             case 0: {
@@ -64,7 +60,7 @@ public final class ButtonContentLambda implements Function2 {
                 // The low two bits of the changed flags decide whether this call may be skipped.
                 // When it is skipped, the group is closed with skipToGroupEnd.
                 if (c.shouldExecute((i & 3) != 2, i & 1)) {
-                    ThemeTokens themeBuilder = CompositionLocals.defaultTokens;
+                    Composer.Companion themeBuilder = Composer.Companion;
                     PaddingValues lucid = CompanyDetailsScreenKt.ContentPadding;
                     Object companion = ShapeSpec.Companion;
                     TextFieldDefaults.Companion.getClass();
@@ -100,7 +96,7 @@ public final class ButtonContentLambda implements Function2 {
                 Composer cNext = (Composer) obj;
                 int flagsNext = (Integer) obj2;
                 if (cNext.shouldExecute((flagsNext & 3) != 2, flagsNext & 1)) {
-                    ThemeTokens themeBuilder = CompositionLocals.defaultTokens;
+                    Composer.Companion themeBuilder = Composer.Companion;
                     // Unlike the last-four field, this one shows a label and uses a number
                     // password keyboard with a Done action.
                     String label = ResourceUtils.getStringResource(cNext, 2132019317);

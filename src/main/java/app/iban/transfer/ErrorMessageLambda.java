@@ -1,8 +1,6 @@
 package app.iban.transfer;
 
-import D0.k0_2;
 import D0.x_2;
-import D0.z0_2;
 
 import androidx.compose.runtime.Composer;
 
@@ -27,7 +25,7 @@ public final class ErrorMessageLambda implements Function2 {
 
 	@Override
 	public final Object invoke(Object composer, Object changed) {
-        k0_2 it = D0.p_2.b;
+        Object it = D0.p_2.b;
         switch (kind) {
             case 0: {
                 WalletIbanTransferViewModel walletIbanTransferVM = viewModel;
@@ -35,7 +33,7 @@ public final class ErrorMessageLambda implements Function2 {
                 int color = ((Integer) changed).intValue();
                 // The body is skipped when the low two flag bits equal exactly 2.
                 if (composer2.shouldExecute((color & 3) != 2, color & 1)) {
-                    z0_2 currentThemeTokens = x_2.a;
+                    Composer.Companion currentThemeTokens = x_2.a;
                     if (((CharSequence) walletIbanTransferVM.ibanInputState.getValue()).length() > 0) {
                         // The shown and hidden branches use different group keys, so each keeps
                         // its own slots.
@@ -65,7 +63,7 @@ public final class ErrorMessageLambda implements Function2 {
                 Composer holderName = (Composer) composer;
                 int color = ((Integer) changed).intValue();
                 if (holderName.shouldExecute((color & 3) != 2, color & 1)) {
-                    z0_2 currentThemeTokens = x_2.a;
+                    Composer.Companion currentThemeTokens = x_2.a;
                     if (((CharSequence) viewModel3.holderNameState.getValue()).length() > 0) {
                         holderName.startReplaceGroup(1715318585);
                         boolean changedInstance = holderName.changedInstance(viewModel3);

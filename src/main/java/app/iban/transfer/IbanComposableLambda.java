@@ -2,9 +2,8 @@ package app.iban.transfer;
 
 import androidx.compose.ui.text.TextStyle;
 
-import D0.E_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import D0.x_2;
-import D0.z0_2;
 
 import androidx.compose.ui.text.font.FontListFontFamily;
 
@@ -30,6 +29,7 @@ import app.support.f3_2;
 import kotlin.Unit;
 
 import app.ui6.A4_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves three composable bodies, chosen by kind: 0 and 1 draw an icon with a caption,
@@ -53,7 +53,7 @@ public final class IbanComposableLambda implements kotlin.jvm.functions.Function
                 // The body runs unless the flags masked with 17 equal exactly 16 (bit 4 set, bit 0
                 // clear); in that case the group is skipped and the earlier output stays.
                 if (composer.shouldExecute((color & 17) != 16, color & 1)) {
-                    z0_2 current = x_2.a;
+                    Composer.Companion current = x_2.a;
                     androidx.compose.ui.Modifier fillSize = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
                     androidx.compose.ui.graphics.painter.Painter painterResource = x1.b_2.a(2131231205, 0, composer);
                     String string = z2_2.d(composer, 2132017640);
@@ -69,7 +69,7 @@ public final class IbanComposableLambda implements kotlin.jvm.functions.Function
                 int color = (Integer) changed;
                 IbanComposables singletons = IbanComposables.instance;
                 if (composer.shouldExecute((color & 17) != 16, color & 1)) {
-                    z0_2 current = x_2.a;
+                    Composer.Companion current = x_2.a;
                     androidx.compose.ui.Modifier fillSize = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
                     androidx.compose.ui.graphics.painter.Painter painterResource = x1.b_2.a(2131231397, 0, composer);
                     String string = z2_2.d(composer, 2132017660);
@@ -85,15 +85,15 @@ public final class IbanComposableLambda implements kotlin.jvm.functions.Function
                 int color = (Integer) changed;
                 IbanComposables singletons = IbanComposables.instance;
                 if (composer.shouldExecute((color & 17) != 16, color & 1)) {
-                    z0_2 current = x_2.a;
+                    Composer.Companion current = x_2.a;
                     androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier fillSize = T0_2.v(modifier, null, 3);
                     androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
                     androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = O0_2.a(Y.k_2.a, centerVertically, composer, 48);
                     int compositeKeyHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    E_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier inGroup = V3_2.d(fillSize, composer);
-                    r1.i_2 nodeFactory = r1.j_2.b;
+                    Function0 nodeFactory = r1.j_2.b;
                     // The throw null after D0.B_2.n() makes the path with no applier end here, so
                     // no node is started without one.
                     if (composer.getApplier() == null) {

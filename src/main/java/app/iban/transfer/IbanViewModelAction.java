@@ -1,7 +1,6 @@
 package app.iban.transfer;
 
-import D0.x1_2;
-
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModelKt;
 
 import app.iban.model.IbanSepaRecipientRule;
@@ -92,7 +91,7 @@ public final class IbanViewModelAction implements Function0 {
                 // True only when the IBAN has at least two characters, rules are loaded, and no
                 // active rule matches the derived prefix. An empty rule list gives false.
                 if (iban.length() >= 2) {
-                    x1_2 banks = checkerVM.banks;
+                    MutableState banks = checkerVM.banks;
                     if (!((List) banks.getValue()).isEmpty()) {
                         String prefix = y_2.F(2, iban);
                         Iterable rules = (Iterable) banks.getValue();

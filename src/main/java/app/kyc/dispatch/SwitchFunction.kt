@@ -1,7 +1,7 @@
 package app.kyc.dispatch
 
 import C0.m_2
-import D0.K1_2
+import androidx.compose.runtime.State
 import Y.J_2
 import Y.Y0_2
 import Y.h1_2
@@ -55,6 +55,7 @@ import app.ui6.u3_2
 import app.ui6.v1_2
 import app.ui6.w2_2
 import z1.C_2
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 
 /**
  * Shared one-argument function whose behaviour is selected by [kind]; [receiver] and [argument]
@@ -118,10 +119,10 @@ class SwitchFunction(val receiver: Any?, val argument: Any?, val kind: Int) :
         allCards.size,
         null,
         CardItemContentType(CardContentType.INSTANCE, allCards),
-        L0.g_2(802480018, true, CardItemContent(allCards, viewModel))
+        ComposableLambdaImpl(802480018, true, CardItemContent(allCards, viewModel))
       )
       // The trailing item is added only while the flag is true.
-      if ((argument as K1_2).value as Boolean) {
+      if ((argument as State).value as Boolean) {
         y_2.a(listScope, null, TransactionsSingletons.trailingItem, 3)
       }
       Unit
@@ -152,7 +153,7 @@ class SwitchFunction(val receiver: Any?, val argument: Any?, val kind: Int) :
         orderedPayments.size,
         null,
         PaymentItemContentType(PaymentContentType.INSTANCE, orderedPayments),
-        L0.g_2(802480018, true, PaymentItemContent(orderedPayments, state, onPaymentTypeSelected))
+        ComposableLambdaImpl(802480018, true, PaymentItemContent(orderedPayments, state, onPaymentTypeSelected))
       )
       Unit
     }

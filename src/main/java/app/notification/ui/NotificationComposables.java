@@ -1,6 +1,7 @@
 package app.notification.ui;
 
 import app.ui.screens3.ScreenComposables;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class NotificationComposables {
 
@@ -9,7 +10,7 @@ public final class NotificationComposables {
     /**
      * Created once at class load and shared by every caller.
      */
-    public static final L0.g_2 lambda_1 = new L0.g_2(-329985300, false, new ScreenComposables(19));
-    public static final L0.g_2 lambda_2 = new L0.g_2(1020787107, false, new ScreenComposables(20));
+    public static final ComposableLambdaImpl lambda_1 = new ComposableLambdaImpl(-329985300, false, new ScreenComposables(19));
+    public static final ComposableLambdaImpl lambda_2 = new ComposableLambdaImpl(1020787107, false, new ScreenComposables(20));
 
 }

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import org.rallevan.app.model.ui.NotificationItem;
 import org.rallevan.app.ui.navigation.NavigationItem;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Coroutine body that decodes the notification passed through navigation and publishes it as the
@@ -45,7 +46,7 @@ public final class NotificationDetailsLoader extends kotlin.coroutines.jvm.inter
         // Any decoding exception is logged and shown as a message instead of propagating, and the
         // selected item then keeps its previous value.
         try {
-            D0.x1_2 selectedItem = notificationDetailsViewModel.selectedItem;
+            MutableState selectedItem = notificationDetailsViewModel.selectedItem;
             kotlinx.serialization.json.Json json = kotlinx.serialization.json.Json.Default;
             String str = notificationDetails.notification;
             json.getClass();

@@ -26,8 +26,6 @@ import app.resources.PainterResources;
 
 import androidx.compose.ui.graphics.painter.Painter;
 
-import app.node.ComposeNodeCompanion;
-import app.node.NodeFactory;
 import app.node.NodeSlots;
 
 import app.graphics.ColorDefaults;
@@ -43,10 +41,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.SizeModifiers;
 import app.layout.StringUtils;
 
-import app.runtime.CompositionLocalMap;
 import app.runtime.ComposeNodeHelper;
-import app.runtime.CompositionLocals;
-import app.runtime.ThemeAccess;
 
 import app.wallet2.CardComposables;
 
@@ -97,6 +92,8 @@ import com.teldabex.sdk.documentAutoresolver.ui.m_2;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 // Composable lambda bodies, chosen by the index passed to the constructor.
 public final class ScreenSlotContent implements ComposableFunction3 {
@@ -135,7 +132,7 @@ public final class ScreenSlotContent implements ComposableFunction3 {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                ThemeAccess themeAccess = CompositionLocals.INSTANCE;
+                Composer.Companion themeAccess = Composer.Companion;
                 String text = ResourceUtils.getStringResource(composer, 2132018325);
                 // Both the style and the text color are read from composition, so they follow the
                 // surrounding theme.
@@ -155,7 +152,7 @@ public final class ScreenSlotContent implements ComposableFunction3 {
                     composer2.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                ThemeAccess themeAccess2 = CompositionLocals.INSTANCE;
+                Composer.Companion themeAccess2 = Composer.Companion;
                 ContentScale.Companion.getClass();
                 // The last int is a bitmask whose set bits match the Image argument positions
                 // passed as null or 0.0f among positions 2 to 6. Here 40 = 8 + 32, which marks
@@ -172,7 +169,7 @@ public final class ScreenSlotContent implements ComposableFunction3 {
                     composer3.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                ThemeAccess themeAccess3 = CompositionLocals.INSTANCE;
+                Composer.Companion themeAccess3 = Composer.Companion;
                 ContentScale.Companion.getClass();
                 BackgroundModifiers.Image(PainterResources.painterResource(2131231397, 0, composer3), ResourceUtils.getStringResource(composer3, 2132017660), SizeModifiers.sizeDefault(Modifier.Companion, null, 3), null, IconPainter.Fit, 0.0f, ColorDefaults.ColorFactory.colorOf(ColorDefaults.Companion, AppColors.Primary), composer3, 24968, 40);
                 return Unit.INSTANCE;
@@ -185,7 +182,7 @@ public final class ScreenSlotContent implements ComposableFunction3 {
                     composer4.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                ThemeAccess themeAccess4 = CompositionLocals.INSTANCE;
+                Composer.Companion themeAccess4 = Composer.Companion;
                 Modifier modifierSizeDefault = SizeModifiers.sizeDefault(Modifier.Companion, null, 3);
                 androidx.compose.ui.graphics.painter.Painter imagePainterPainterResource = PainterResources.painterResource(2131231205, 0, composer4);
                 String stringResource = ResourceUtils.getStringResource(composer4, 2132017640);
@@ -204,7 +201,7 @@ public final class ScreenSlotContent implements ComposableFunction3 {
                     composer5.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                ThemeAccess themeAccess5 = CompositionLocals.INSTANCE;
+                Composer.Companion themeAccess5 = Composer.Companion;
                 Modifier modifierSizeDefault2 = SizeModifiers.sizeDefault(Modifier.Companion, null, 3);
                 androidx.compose.ui.graphics.painter.Painter imagePainterPainterResource2 = PainterResources.painterResource(2131231397, 0, composer5);
                 String stringResource2 = ResourceUtils.getStringResource(composer5, 2132017660);
@@ -222,7 +219,7 @@ public final class ScreenSlotContent implements ComposableFunction3 {
                     composer6.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                ThemeAccess themeAccess6 = CompositionLocals.INSTANCE;
+                Composer.Companion themeAccess6 = Composer.Companion;
                 return Unit.INSTANCE;
             case 6:
                 ErrorRecovery MenuCardLayout = (ErrorRecovery) obj;
@@ -233,7 +230,7 @@ public final class ScreenSlotContent implements ComposableFunction3 {
                     composer7.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                ThemeAccess themeAccess7 = CompositionLocals.INSTANCE;
+                Composer.Companion themeAccess7 = Composer.Companion;
                 androidx.compose.ui.graphics.painter.Painter imagePainterPainterResource3 = PainterResources.painterResource(2131231205, 0, composer7);
                 ContentScale.Companion.getClass();
                 // The mask 44 = 4 + 8 + 32 adds position 2 to the usual 3 and 5, because the
@@ -249,7 +246,7 @@ public final class ScreenSlotContent implements ComposableFunction3 {
                     composer8.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                ThemeAccess themeAccess8 = CompositionLocals.INSTANCE;
+                Composer.Companion themeAccess8 = Composer.Companion;
                 Modifier modifierSizeDefault3 = SizeModifiers.sizeDefault(Modifier.Companion, null, 3);
                 androidx.compose.ui.graphics.painter.Painter imagePainterPainterResource4 = PainterResources.painterResource(2131231205, 0, composer8);
                 String stringResource3 = ResourceUtils.getStringResource(composer8, 2132017640);
@@ -265,7 +262,7 @@ public final class ScreenSlotContent implements ComposableFunction3 {
                     composer9.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                ThemeAccess themeAccess9 = CompositionLocals.INSTANCE;
+                Composer.Companion themeAccess9 = Composer.Companion;
                 Modifier modifierSizeDefault4 = SizeModifiers.sizeDefault(Modifier.Companion, null, 3);
                 androidx.compose.ui.graphics.painter.Painter imagePainterPainterResource5 = PainterResources.painterResource(2131231397, 0, composer9);
                 String stringResource4 = ResourceUtils.getStringResource(composer9, 2132017660);
@@ -283,7 +280,7 @@ public final class ScreenSlotContent implements ComposableFunction3 {
                     composer10.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                ThemeAccess themeAccess10 = CompositionLocals.INSTANCE;
+                Composer.Companion themeAccess10 = Composer.Companion;
                 Modifier modifierSizeDefault5 = SizeModifiers.sizeDefault(Modifier.Companion, null, 3);
                 androidx.compose.ui.graphics.painter.Painter imagePainterPainterResource6 = PainterResources.painterResource(2131231205, 0, composer10);
                 String stringResource5 = ResourceUtils.getStringResource(composer10, 2132017640);
@@ -299,7 +296,7 @@ public final class ScreenSlotContent implements ComposableFunction3 {
                     composer11.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                ThemeAccess themeAccess11 = CompositionLocals.INSTANCE;
+                Composer.Companion themeAccess11 = Composer.Companion;
                 Modifier modifierSizeDefault6 = SizeModifiers.sizeDefault(Modifier.Companion, null, 3);
                 androidx.compose.ui.graphics.painter.Painter imagePainterPainterResource7 = PainterResources.painterResource(2131231397, 0, composer11);
                 String stringResource6 = ResourceUtils.getStringResource(composer11, 2132017660);
@@ -315,7 +312,7 @@ public final class ScreenSlotContent implements ComposableFunction3 {
                     composer12.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                ThemeAccess themeAccess12 = CompositionLocals.INSTANCE;
+                Composer.Companion themeAccess12 = Composer.Companion;
                 // Modifiers apply in chain order: sizeBase comes first and sizeDefaultOf wraps it.
                 // Swapping the two calls changes the result.
                 Modifier modifierSizeDefaultOf = SizeModifiers.sizeDefaultOf(SizeModifiers.sizeBase(Modifier.Companion), null, 3);
@@ -333,7 +330,7 @@ public final class ScreenSlotContent implements ComposableFunction3 {
                     composer13.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                ThemeAccess themeAccess13 = CompositionLocals.INSTANCE;
+                Composer.Companion themeAccess13 = Composer.Companion;
                 Modifier modifierSizeDefault7 = SizeModifiers.sizeDefault(Modifier.Companion, null, 3);
                 androidx.compose.ui.graphics.painter.Painter imagePainterPainterResource9 = PainterResources.painterResource(2131231205, 0, composer13);
                 String stringResource8 = ResourceUtils.getStringResource(composer13, 2132017640);
@@ -351,7 +348,7 @@ public final class ScreenSlotContent implements ComposableFunction3 {
                     composer14.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                ThemeAccess themeAccess14 = CompositionLocals.INSTANCE;
+                Composer.Companion themeAccess14 = Composer.Companion;
                 Modifier modifierSizeDefault8 = SizeModifiers.sizeDefault(Modifier.Companion, null, 3);
                 androidx.compose.ui.graphics.painter.Painter imagePainterPainterResource10 = PainterResources.painterResource(2131231397, 0, composer14);
                 String stringResource9 = ResourceUtils.getStringResource(composer14, 2132017660);
@@ -367,7 +364,7 @@ public final class ScreenSlotContent implements ComposableFunction3 {
                     composer15.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                ThemeAccess themeAccess15 = CompositionLocals.INSTANCE;
+                Composer.Companion themeAccess15 = Composer.Companion;
                 ModifierCompanion modifierCompanion = Modifier.Companion;
                 Modifier modifierSizeDefault9 = SizeModifiers.sizeDefault(modifierCompanion, null, 3);
                 Alignment.Companion.getClass();
@@ -377,12 +374,12 @@ public final class ScreenSlotContent implements ComposableFunction3 {
                 // Long.hashCode folds the 64-bit key to an int as (int)(v ^ (v >>> 32)). For v =
                 // 0x1_0000_0002 the result is 1 ^ 2 = 3, so distinct keys can share the same int.
                 int compositeKeyHashCode = Long.hashCode(composer15.getCompositeKeyHashCode());
-                CompositionLocalMap currentCompositionLocalMap = composer15.getCurrentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer15.getCurrentCompositionLocalMap();
                 // The modifier is resolved against this composer before the node opens, and the
                 // same value is later applied through SetModifier.
                 Modifier modifierComposeInGroup = ComposeModifiers.composeInGroup(modifierSizeDefault9, composer15);
-                ComposeNodeCompanion.Companion.getClass();
-                NodeFactory constructor = NodeSlots.Constructor;
+                ComposeUiNode.Companion.getClass();
+                Function0 constructor = NodeSlots.Constructor;
                 // Without an applier this branch always ends in an exception: if checkApplier
                 // returns, throw null raises a NullPointerException.
                 if (composer15.getApplier() == null) {
@@ -441,7 +438,7 @@ public final class ScreenSlotContent implements ComposableFunction3 {
                     composer16.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                ThemeAccess themeAccess16 = CompositionLocals.INSTANCE;
+                Composer.Companion themeAccess16 = Composer.Companion;
                 Modifier modifierSizeDefault11 = SizeModifiers.sizeDefault(Modifier.Companion, null, 3);
                 androidx.compose.ui.graphics.painter.Painter imagePainterPainterResource11 = PainterResources.painterResource(2131231205, 0, composer16);
                 String stringResource10 = ResourceUtils.getStringResource(composer16, 2132017640);
@@ -457,7 +454,7 @@ public final class ScreenSlotContent implements ComposableFunction3 {
                     composer17.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                ThemeAccess themeAccess17 = CompositionLocals.INSTANCE;
+                Composer.Companion themeAccess17 = Composer.Companion;
                 Modifier modifierSizeDefault12 = SizeModifiers.sizeDefault(Modifier.Companion, null, 3);
                 androidx.compose.ui.graphics.painter.Painter imagePainterPainterResource12 = PainterResources.painterResource(2131231397, 0, composer17);
                 String stringResource11 = ResourceUtils.getStringResource(composer17, 2132017660);
@@ -473,7 +470,7 @@ public final class ScreenSlotContent implements ComposableFunction3 {
                     composer18.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                ThemeAccess themeAccess18 = CompositionLocals.INSTANCE;
+                Composer.Companion themeAccess18 = Composer.Companion;
                 Modifier modifierSizeDefault13 = SizeModifiers.sizeDefault(Modifier.Companion, null, 3);
                 String stringResource12 = ResourceUtils.getStringResource(composer18, 2132019287);
                 androidx.compose.ui.text.TextStyle style2 = ((Typography) composer18.consume(ColorLocal.INSTANCE)).titleMedium;
@@ -492,7 +489,7 @@ public final class ScreenSlotContent implements ComposableFunction3 {
                     composer19.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                ThemeAccess themeAccess19 = CompositionLocals.INSTANCE;
+                Composer.Companion themeAccess19 = Composer.Companion;
                 ModifierCompanion modifierCompanion2 = Modifier.Companion;
                 DimensionCompanion dimensionCompanion2 = Dimension.Companion;
                 // This icon is constrained by sizeIn with 20, instead of the sizeDefault used by
@@ -513,7 +510,7 @@ public final class ScreenSlotContent implements ComposableFunction3 {
                     composer20.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                ThemeAccess themeAccess20 = CompositionLocals.INSTANCE;
+                Composer.Companion themeAccess20 = Composer.Companion;
                 Modifier modifierSizeDefault14 = SizeModifiers.sizeDefault(Modifier.Companion, null, 3);
                 androidx.compose.ui.graphics.painter.Painter imagePainterPainterResource14 = PainterResources.painterResource(2131231397, 0, composer20);
                 String stringResource14 = ResourceUtils.getStringResource(composer20, 2132017660);
@@ -529,7 +526,7 @@ public final class ScreenSlotContent implements ComposableFunction3 {
                     composer21.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                ThemeAccess themeAccess21 = CompositionLocals.INSTANCE;
+                Composer.Companion themeAccess21 = Composer.Companion;
                 Modifier modifierSizeDefault15 = SizeModifiers.sizeDefault(Modifier.Companion, null, 3);
                 androidx.compose.ui.graphics.painter.Painter imagePainterPainterResource15 = PainterResources.painterResource(2131231205, 0, composer21);
                 String stringResource15 = ResourceUtils.getStringResource(composer21, 2132017640);
@@ -545,7 +542,7 @@ public final class ScreenSlotContent implements ComposableFunction3 {
                     composer22.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                ThemeAccess themeAccess22 = CompositionLocals.INSTANCE;
+                Composer.Companion themeAccess22 = Composer.Companion;
                 Modifier modifierSizeDefault16 = SizeModifiers.sizeDefault(Modifier.Companion, null, 3);
                 androidx.compose.ui.graphics.painter.Painter imagePainterPainterResource16 = PainterResources.painterResource(2131231205, 0, composer22);
                 String stringResource16 = ResourceUtils.getStringResource(composer22, 2132017640);
@@ -561,7 +558,7 @@ public final class ScreenSlotContent implements ComposableFunction3 {
                     composer23.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                ThemeAccess themeAccess23 = CompositionLocals.INSTANCE;
+                Composer.Companion themeAccess23 = Composer.Companion;
                 Modifier modifierSizeDefault17 = SizeModifiers.sizeDefault(Modifier.Companion, null, 3);
                 androidx.compose.ui.graphics.painter.Painter imagePainterPainterResource17 = PainterResources.painterResource(2131231397, 0, composer23);
                 String stringResource17 = ResourceUtils.getStringResource(composer23, 2132017660);
@@ -577,7 +574,7 @@ public final class ScreenSlotContent implements ComposableFunction3 {
                     composer24.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                ThemeAccess themeAccess24 = CompositionLocals.INSTANCE;
+                Composer.Companion themeAccess24 = Composer.Companion;
                 Modifier modifierSizeDefault18 = SizeModifiers.sizeDefault(Modifier.Companion, null, 3);
                 androidx.compose.ui.graphics.painter.Painter imagePainterPainterResource18 = PainterResources.painterResource(2131231205, 0, composer24);
                 String stringResource18 = ResourceUtils.getStringResource(composer24, 2132017640);
@@ -593,7 +590,7 @@ public final class ScreenSlotContent implements ComposableFunction3 {
                     composer25.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                ThemeAccess themeAccess25 = CompositionLocals.INSTANCE;
+                Composer.Companion themeAccess25 = Composer.Companion;
                 Modifier modifierSizeDefault19 = SizeModifiers.sizeDefault(Modifier.Companion, null, 3);
                 androidx.compose.ui.graphics.painter.Painter imagePainterPainterResource19 = PainterResources.painterResource(2131231397, 0, composer25);
                 String stringResource19 = ResourceUtils.getStringResource(composer25, 2132017660);
@@ -609,7 +606,7 @@ public final class ScreenSlotContent implements ComposableFunction3 {
                     composer26.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                ThemeAccess themeAccess26 = CompositionLocals.INSTANCE;
+                Composer.Companion themeAccess26 = Composer.Companion;
                 Modifier modifierSizeDefault20 = SizeModifiers.sizeDefault(Modifier.Companion, null, 3);
                 androidx.compose.ui.graphics.painter.Painter imagePainterPainterResource20 = PainterResources.painterResource(2131231397, 0, composer26);
                 String stringResource20 = ResourceUtils.getStringResource(composer26, 2132017660);
@@ -627,7 +624,7 @@ public final class ScreenSlotContent implements ComposableFunction3 {
                     composer27.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                ThemeAccess themeAccess27 = CompositionLocals.INSTANCE;
+                Composer.Companion themeAccess27 = Composer.Companion;
                 androidx.compose.ui.graphics.painter.Painter imagePainterPainterResource21 = PainterResources.painterResource(2131231509, 0, composer27);
                 ColorDefaults.ColorFactory colorFactory = ColorDefaults.Companion;
                 long j = AppColors.Primary;
@@ -655,7 +652,7 @@ public final class ScreenSlotContent implements ComposableFunction3 {
                     composer28.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                ThemeAccess themeAccess28 = CompositionLocals.INSTANCE;
+                Composer.Companion themeAccess28 = Composer.Companion;
                 Modifier modifierSizeDefault21 = SizeModifiers.sizeDefault(Modifier.Companion, null, 3);
                 androidx.compose.ui.graphics.painter.Painter imagePainterPainterResource22 = PainterResources.painterResource(2131231205, 0, composer28);
                 String stringResource22 = ResourceUtils.getStringResource(composer28, 2132017640);
@@ -671,7 +668,7 @@ public final class ScreenSlotContent implements ComposableFunction3 {
                     composer29.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                ThemeAccess themeAccess29 = CompositionLocals.INSTANCE;
+                Composer.Companion themeAccess29 = Composer.Companion;
                 Modifier modifierSizeDefault22 = SizeModifiers.sizeDefault(Modifier.Companion, null, 3);
                 androidx.compose.ui.graphics.painter.Painter imagePainterPainterResource23 = PainterResources.painterResource(2131231397, 0, composer29);
                 String stringResource23 = ResourceUtils.getStringResource(composer29, 2132017660);
@@ -687,7 +684,7 @@ public final class ScreenSlotContent implements ComposableFunction3 {
                     composer30.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                ThemeAccess themeAccess30 = CompositionLocals.INSTANCE;
+                Composer.Companion themeAccess30 = Composer.Companion;
                 // The mask 120 = 8 + 16 + 32 + 64 also marks position 6, matching the null tint,
                 // so this image is drawn without a color filter.
                 BackgroundModifiers.Image(PainterResources.painterResource(2131231317, 0, composer30), ResourceUtils.getStringResource(composer30, 2132017673), SizeModifiers.sizeDefault(Modifier.Companion, null, 3), null, null, 0.0f, null, composer30, 392, 120);

@@ -1,8 +1,7 @@
 package app.pin.ui;
 
-import D0.K1_2;
-import D0.r0_2;
-import D0.v1_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableIntState;
 
 import e3.A_2;
 
@@ -27,10 +26,10 @@ import validation.ValidationStatus;
  */
 public final class StatusHandlerCoroutine extends SuspendLambda implements Function2 {
     public final A_2 callback;
-    public final K1_2 statusState;
-    public final r0_2 attemptCounter;
+    public final State statusState;
+    public final MutableIntState attemptCounter;
 
-    public StatusHandlerCoroutine(A_2 appNavigator, K1_2 stateHolder, r0_2 cardState, Continuation continuation) {
+    public StatusHandlerCoroutine(A_2 appNavigator, State stateHolder, MutableIntState cardState, Continuation continuation) {
         super(2, continuation);
         this.callback = appNavigator;
         this.statusState = stateHolder;
@@ -39,8 +38,8 @@ public final class StatusHandlerCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        K1_2 statusState = this.statusState;
-        r0_2 attemptCounter = this.attemptCounter;
+        State statusState = this.statusState;
+        MutableIntState attemptCounter = this.attemptCounter;
         return new StatusHandlerCoroutine(this.callback, statusState, attemptCounter, continuation);
     }
 
@@ -72,10 +71,10 @@ public final class StatusHandlerCoroutine extends SuspendLambda implements Funct
             case INCORRECT:
             case BLOCKED:
                 // Both failure statuses raise the counter by one, so 2 becomes 3. The counter must
-                // be a v1_2, or the cast throws.
-                v1_2 counter = (v1_2) this.attemptCounter;
-                int i = counter.i();
-                counter.j(i + 1);
+                // be a MutableIntState, or the cast throws.
+                MutableIntState counter = (MutableIntState) this.attemptCounter;
+                int i = counter.getIntValue();
+                counter.setIntValue(i + 1);
                 SequenceUtils.discardInt(i);
                 break;
 

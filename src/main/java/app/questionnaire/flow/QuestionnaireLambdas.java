@@ -1,6 +1,6 @@
 package app.questionnaire.flow;
 
-import app.compose.RestartableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.ui4.ContentRenderer;
 
 /**
@@ -8,5 +8,5 @@ import app.ui4.ContentRenderer;
  */
 public final class QuestionnaireLambdas {
     public static final QuestionnaireLambdas INSTANCE = new QuestionnaireLambdas();
-    public static final RestartableLambda lambda1934658313 = new RestartableLambda(-1934658313, false, new ContentRenderer(17));
+    public static final ComposableLambdaImpl lambda1934658313 = new ComposableLambdaImpl(-1934658313, false, new ContentRenderer(17));
 }

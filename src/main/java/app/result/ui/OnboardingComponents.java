@@ -7,15 +7,7 @@ import access.token.NavigationLambda;
 import androidx.compose.ui.text.*;
 
 import app.runtime.ComposeNodeHelper;
-import app.runtime.CompositionLocalMap;
-import app.runtime.CompositionLocalKey;
-import app.runtime.RecomposeScopeImpl;
-import app.runtime.EmptyMarker;
-import app.runtime.RecomposeScope;
-import app.runtime.ComposerEmpty;
-import app.runtime.CompositionLocals;
-import app.runtime.ThemeTokens;
-
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import app.ui.ComposeLambdas;
 
 import app.ui.dispatch.DispatchFunction;
@@ -82,15 +74,13 @@ import androidx.compose.ui.graphics.painter.Painter;
 
 import app.shape.DpUnits;
 
-import app.node.NodeCallback;
-import app.node.NodeConstructor;
-import app.node.NodeSetter;
-import app.node.UiNode;
-import app.node.UiNodeCompanion;
-
+import androidx.compose.ui.node.ComposeUiNode;
 import app.referral.ReferralLambda;
 
 import app.pdf.PdfScreenContentLambda;
+import app.node.NodeSlots;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class OnboardingComponents {
 
@@ -105,7 +95,7 @@ public abstract class OnboardingComponents {
         // and not forced.
         int $dirty = (composer.changedInstance(appNavigator) ? 4 : 2) | $changed;
         if (composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
-            ThemeTokens tokens = CompositionLocals.tokens;
+            Composer.Companion tokens = Composer.Companion;
             MaterialSurface.scaffold(null, null, null, null, null, 0, 0L, 0L, null,
                     ComposerUtils.composableLambda(1773554902, new SettingsScreenContent(appNavigator, 0), composer),
                     composer, 805306368, 511);
@@ -114,10 +104,10 @@ public abstract class OnboardingComponents {
         }
         // endRestartGroup may return null. When it returns a scope, that scope gets a block
         // holding this call's arguments and $changed, so the function can be run again on its own.
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             NavigationLambda block = new NavigationLambda(appNavigator, $changed, 16);
-            ((RecomposeScopeImpl) scope).block = block;
+            ((androidx.compose.runtime.RecomposeScopeImpl) scope).updateScope(block);
         }
     }
 
@@ -130,7 +120,7 @@ public abstract class OnboardingComponents {
         // With no parameters there is nothing to compare, so any nonzero $changed from the caller
         // makes the body run. Skipping is only possible when the caller passed zero.
         if (composer.shouldExecute($changed != 0, $changed & 1)) {
-            ThemeTokens tokens = CompositionLocals.tokens;
+            Composer.Companion tokens = Composer.Companion;
             Context context = (Context) composer.consume(k_2.b);
             AlignmentCompanion.Companion.getClass();
             Alignment.Vertical centerVertically = AlignmentBias.centerVertically;
@@ -142,7 +132,7 @@ public abstract class OnboardingComponents {
             Modifier background = BackgroundModifiers.background(fillWidth, surface, DpUnits.roundedCorners(cornerRadius));
             Object layerBlock = composer.rememberedValue();
             Composer.Companion.getClass();
-            EmptyMarker empty = ComposerEmpty.empty;
+            Object empty = Composer.Companion.getEmpty();
             // The layer block is created only while the slot still holds the empty marker. Later
             // passes reuse the same instance, so the graphics-layer modifier receives an identical
             // function each time.
@@ -170,10 +160,10 @@ public abstract class OnboardingComponents {
             // The key hash is read before the node is started, so it reflects this call's position
             // in the composition.
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedRow = ComposeModifiers.materialize(rowModifier, composer);
-            UiNode.Companion.getClass();
-            NodeConstructor constructor = UiNodeCompanion.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = NodeSlots.constructor;
             // Nodes can only be emitted when the composer has an applier. Without one the helper
             // is called and this path ends in a throw before any node is started.
             if (composer.getApplier() == null) {
@@ -188,18 +178,18 @@ public abstract class OnboardingComponents {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSlots.setMeasurePolicy;
             // The node receives its measure policy, locals and key hash before its modifier, which
             // is set last.
             ComposeNodeHelper.set(composer, rowPolicy, setMeasurePolicy);
-            NodeSetter setLocals = UiNodeCompanion.setLocals;
+            Function2 setLocals = NodeSlots.setLocals;
             ComposeNodeHelper.set(composer, localMap, setLocals);
             Integer boxedHash = keyHash;
-            NodeSetter setKeyHash = UiNodeCompanion.setKeyHash;
+            Function2 setKeyHash = NodeSlots.setKeyHash;
             ComposeNodeHelper.setHash(composer, boxedHash, setKeyHash);
-            NodeCallback applyNode = UiNodeCompanion.applyNode;
+            Function1 applyNode = NodeSlots.applyNode;
             ComposeNodeHelper.apply(composer, applyNode);
-            NodeSetter setModifier = UiNodeCompanion.setModifier;
+            Function2 setModifier = NodeSlots.setModifier;
             ComposeNodeHelper.set(composer, materializedRow, setModifier);
             // Row children, in order: a 12-wide gap, the text column, a weighted spacer, then the
             // logo. The row is start-arranged and vertically centred.
@@ -207,7 +197,7 @@ public abstract class OnboardingComponents {
             Modifier columnModifier = SizeModifiers.wrapContentWidth(modifier, null, 3);
             MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, AlignmentBias.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedColumn = ComposeModifiers.materialize(columnModifier, composer);
             if (composer.getApplier() == null) {
                 ComposeNodeHelper.invalidApplier();
@@ -230,7 +220,7 @@ public abstract class OnboardingComponents {
             long titleSize = DurationUtil.sp(16);
             androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L,
                     null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
-            CompositionLocalKey localColors = ThemeColorsKey.localColors;
+            ProvidableCompositionLocal localColors = ThemeColorsKey.localColors;
             TextComposable.text(title, null, ((ThemeColors) composer.consume(localColors)).onSurface, 0L, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
             FontFamily linkFont = Builders.fontFamily(FontResources.font(2131296276));
@@ -263,10 +253,10 @@ public abstract class OnboardingComponents {
         }
         // A returned scope gets a block holding $changed, so this header can be run again without
         // its parent.
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             ComposeLambdas block = new ComposeLambdas($changed, 19);
-            ((RecomposeScopeImpl) scope).block = block;
+            ((androidx.compose.runtime.RecomposeScopeImpl) scope).updateScope(block);
         }
     }
 
@@ -286,7 +276,7 @@ public abstract class OnboardingComponents {
         // The result equals 146 (2|16|128) only when every argument reported the same and no run
         // was forced, and that is the only case where the body is skipped.
         if (composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
-            ThemeTokens tokens = CompositionLocals.tokens;
+            Composer.Companion tokens = Composer.Companion;
             ModifierCompanion modifier = Modifier.Companion;
             Modifier fillWidth = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(modifier, 1.0F), null, 3);
             long surface = AppColors.surface;
@@ -296,7 +286,7 @@ public abstract class OnboardingComponents {
             Composer.Companion.getClass();
             // Remembered once per slot, as in LogoHeader, so the layer modifier gets the same
             // block on every pass.
-            if (layerBlock == ComposerEmpty.empty) {
+            if (layerBlock == Composer.Companion.getEmpty()) {
                 layerBlock = new DispatchFunction(12);
                 composer.updateRememberedValue(layerBlock);
             }
@@ -307,10 +297,10 @@ public abstract class OnboardingComponents {
             AlignmentCompanion.Companion.getClass();
             MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, AlignmentBias.start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedColumn = ComposeModifiers.materialize(columnModifier, composer);
-            UiNode.Companion.getClass();
-            NodeConstructor constructor = UiNodeCompanion.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = NodeSlots.constructor;
             if (composer.getApplier() == null) {
                 ComposeNodeHelper.invalidApplier();
                 throw null;
@@ -321,16 +311,16 @@ public abstract class OnboardingComponents {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSlots.setMeasurePolicy;
             ComposeNodeHelper.set(composer, columnPolicy, setMeasurePolicy);
-            NodeSetter setLocals = UiNodeCompanion.setLocals;
+            Function2 setLocals = NodeSlots.setLocals;
             ComposeNodeHelper.set(composer, localMap, setLocals);
             Integer boxedHash = keyHash;
-            NodeSetter setKeyHash = UiNodeCompanion.setKeyHash;
+            Function2 setKeyHash = NodeSlots.setKeyHash;
             ComposeNodeHelper.setHash(composer, boxedHash, setKeyHash);
-            NodeCallback applyNode = UiNodeCompanion.applyNode;
+            Function1 applyNode = NodeSlots.applyNode;
             ComposeNodeHelper.apply(composer, applyNode);
-            NodeSetter setModifier = UiNodeCompanion.setModifier;
+            Function2 setModifier = NodeSlots.setModifier;
             ComposeNodeHelper.set(composer, materializedColumn, setModifier);
             // The row sits inside the outer column. The subtitle is placed after the row closes,
             // so it lands under the row rather than beside it.
@@ -338,7 +328,7 @@ public abstract class OnboardingComponents {
             Alignment.Vertical centerVertically = AlignmentBias.centerVertically;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = BoxLayout.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedRow = ComposeModifiers.materialize(rowModifier, composer);
             if (composer.getApplier() == null) {
                 ComposeNodeHelper.invalidApplier();
@@ -358,7 +348,7 @@ public abstract class OnboardingComponents {
             // unchanged painter is reported as unchanged there too.
             BackgroundModifiers.image(icon, null, null, null, null, 0.0F, null, composer, 0x38 | $dirty & 0xe, 124);
             PaddingModifiers.spacer(SizeModifiers.width(modifier, spacing), composer);
-            CompositionLocalKey localColors = ThemeColorsKey.localColors;
+            ProvidableCompositionLocal localColors = ThemeColorsKey.localColors;
             long titleColor = ((ThemeColors) composer.consume(localColors)).onSurface;
             FontFamily titleFont = Builders.fontFamily(FontResources.font(2131296276));
             long titleSize = DurationUtil.sp(20);
@@ -388,12 +378,12 @@ public abstract class OnboardingComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         // The restart block keeps all three arguments and $changed, so a re-run renders the same
         // content.
         if (scope != null) {
             ReferralLambda block = new ReferralLambda(icon, title, subtitle, $changed, 1);
-            ((RecomposeScopeImpl) scope).block = block;
+            ((androidx.compose.runtime.RecomposeScopeImpl) scope).updateScope(block);
         }
     }
 
@@ -403,7 +393,7 @@ public abstract class OnboardingComponents {
     public static final void FeatureList(Composer $composer, int $changed) {
         Composer composer = $composer.startRestartGroup(520608669);
         if (composer.shouldExecute($changed != 0, $changed & 1)) {
-            ThemeTokens tokens = CompositionLocals.tokens;
+            Composer.Companion tokens = Composer.Companion;
             AlignmentCompanion.Companion.getClass();
             Alignment.Vertical centerVertically = AlignmentBias.centerVertically;
             ModifierCompanion modifier = Modifier.Companion;
@@ -415,7 +405,7 @@ public abstract class OnboardingComponents {
             Object layerBlock = composer.rememberedValue();
             Composer.Companion.getClass();
             // Remembered once per slot; after first composition the same block instance is reused.
-            if (layerBlock == ComposerEmpty.empty) {
+            if (layerBlock == Composer.Companion.getEmpty()) {
                 layerBlock = new DispatchFunction(13);
                 composer.updateRememberedValue(layerBlock);
             }
@@ -424,10 +414,10 @@ public abstract class OnboardingComponents {
             Modifier rowModifier = PaddingModifiers.padding(layered, spacing);
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = BoxLayout.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedRow = ComposeModifiers.materialize(rowModifier, composer);
-            UiNode.Companion.getClass();
-            NodeConstructor constructor = UiNodeCompanion.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = NodeSlots.constructor;
             if (composer.getApplier() == null) {
                 ComposeNodeHelper.invalidApplier();
                 throw null;
@@ -438,16 +428,16 @@ public abstract class OnboardingComponents {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSlots.setMeasurePolicy;
             ComposeNodeHelper.set(composer, rowPolicy, setMeasurePolicy);
-            NodeSetter setLocals = UiNodeCompanion.setLocals;
+            Function2 setLocals = NodeSlots.setLocals;
             ComposeNodeHelper.set(composer, localMap, setLocals);
             Integer boxedHash = keyHash;
-            NodeSetter setKeyHash = UiNodeCompanion.setKeyHash;
+            Function2 setKeyHash = NodeSlots.setKeyHash;
             ComposeNodeHelper.setHash(composer, boxedHash, setKeyHash);
-            NodeCallback applyNode = UiNodeCompanion.applyNode;
+            Function1 applyNode = NodeSlots.applyNode;
             ComposeNodeHelper.apply(composer, applyNode);
-            NodeSetter setModifier = UiNodeCompanion.setModifier;
+            Function2 setModifier = NodeSlots.setModifier;
             ComposeNodeHelper.set(composer, materializedRow, setModifier);
             Modifier firstColumnBase = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             if (!(1.0F > 0.0)) {
@@ -462,7 +452,7 @@ public abstract class OnboardingComponents {
             Alignment.Horizontal start = AlignmentBias.start;
             MeasurePolicy firstColumnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
             int firstColumnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap firstColumnLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap firstColumnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedFirstColumn = ComposeModifiers.materialize(firstColumnModifier, composer);
             if (composer.getApplier() == null) {
                 ComposeNodeHelper.invalidApplier();
@@ -505,7 +495,7 @@ public abstract class OnboardingComponents {
                             true)), null, 3);
             MeasurePolicy secondColumnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
             int secondColumnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap secondColumnLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap secondColumnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedSecondColumn = ComposeModifiers.materialize(secondColumnModifier, composer);
             if (composer.getApplier() == null) {
                 ComposeNodeHelper.invalidApplier();
@@ -536,10 +526,10 @@ public abstract class OnboardingComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             ComposeLambdas block = new ComposeLambdas($changed, 20);
-            ((RecomposeScopeImpl) scope).block = block;
+            ((androidx.compose.runtime.RecomposeScopeImpl) scope).updateScope(block);
         }
     }
 
@@ -553,7 +543,7 @@ public abstract class OnboardingComponents {
         // (2|16) means both arguments are unchanged and no run was forced, so only then is the
         // body skipped.
         if (composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
-            ThemeTokens tokens = CompositionLocals.tokens;
+            Composer.Companion tokens = Composer.Companion;
             ModifierCompanion modifier = Modifier.Companion;
             // wrapContentWidth makes the row only as wide as the icon and label need, so it does
             // not stretch across its column.
@@ -562,10 +552,10 @@ public abstract class OnboardingComponents {
             Alignment.Vertical centerVertically = AlignmentBias.centerVertically;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = BoxLayout.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedRow = ComposeModifiers.materialize(rowModifier, composer);
-            UiNode.Companion.getClass();
-            NodeConstructor constructor = UiNodeCompanion.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = NodeSlots.constructor;
             if (composer.getApplier() == null) {
                 ComposeNodeHelper.invalidApplier();
                 throw null;
@@ -576,11 +566,11 @@ public abstract class OnboardingComponents {
             } else {
                 composer.useNode();
             }
-            ComposeNodeHelper.set(composer, rowPolicy, UiNodeCompanion.setMeasurePolicy);
-            ComposeNodeHelper.set(composer, localMap, UiNodeCompanion.setLocals);
-            ComposeNodeHelper.setHash(composer, keyHash, UiNodeCompanion.setKeyHash);
-            ComposeNodeHelper.apply(composer, UiNodeCompanion.applyNode);
-            ComposeNodeHelper.set(composer, materializedRow, UiNodeCompanion.setModifier);
+            ComposeNodeHelper.set(composer, rowPolicy, NodeSlots.setMeasurePolicy);
+            ComposeNodeHelper.set(composer, localMap, NodeSlots.setLocals);
+            ComposeNodeHelper.setHash(composer, keyHash, NodeSlots.setKeyHash);
+            ComposeNodeHelper.apply(composer, NodeSlots.applyNode);
+            ComposeNodeHelper.set(composer, materializedRow, NodeSlots.setModifier);
             // The icon's change bits are passed through to the image call, as in IconTextRow.
             BackgroundModifiers.image(icon, null, null, null, null, 0.0F, null, composer, 0x38 | $dirty & 0xe, 124);
             AlignmentBase dimension = Dimension.Companion;
@@ -599,12 +589,12 @@ public abstract class OnboardingComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         // The restart block keeps the icon, label and $changed, so a re-run renders the same
         // content.
         if (scope != null) {
             PdfScreenContentLambda block = new PdfScreenContentLambda($changed, 2, icon, label);
-            ((RecomposeScopeImpl) scope).block = block;
+            ((androidx.compose.runtime.RecomposeScopeImpl) scope).updateScope(block);
         }
     }
 }

@@ -2,20 +2,19 @@ package app.result.ui;
 
 import app.auth.session.ComposeSlotRenderer;
 
-import app.compose.RestartableLambda;
-
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 /**
  * Two restartable composable bodies, built once when the class loads and shared by every caller.
  */
 public final class OnboardingLambdas {
     public static final OnboardingLambdas INSTANCE = new OnboardingLambdas();
-    public static final RestartableLambda lambda1;
-    public static final RestartableLambda lambda2;
+    public static final ComposableLambdaImpl lambda1;
+    public static final ComposableLambdaImpl lambda2;
 
     static {
         ComposeSlotRenderer firstBody = new ComposeSlotRenderer(7);
-        lambda1 = new RestartableLambda(-514117698, false, firstBody);
+        lambda1 = new ComposableLambdaImpl(-514117698, false, firstBody);
         ComposeSlotRenderer secondBody = new ComposeSlotRenderer(8);
-        lambda2 = new RestartableLambda(-97821273, false, secondBody);
+        lambda2 = new ComposableLambdaImpl(-97821273, false, secondBody);
     }
 }

@@ -6,12 +6,10 @@ import C1.L_2;
 import androidx.compose.ui.text.TextStyle;
 
 import D0.B_2;
-import D0.E_2;
-import D0.L1_2;
-import D0.k0_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import D0.p_2;
 import D0.x_2;
-import D0.z0_2;
 
 import androidx.compose.ui.unit.Dp;
 import P1.h_2;
@@ -54,7 +52,6 @@ import kotlin.jvm.functions.Function0;
 import p1.q_2;
 import p1.u0_2;
 
-import r1.i_2;
 import r1.j_2;
 
 import app.ui6.A4_2;
@@ -72,6 +69,9 @@ import app.settings4.AppColors;
 import app.ui.widgets.TopBarComponents;
 import app.wallet2.NavigationCallback;
 import watchlist.AnalyticsScreenKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable body shared by several result screens. One instance draws exactly one layout, chosen
@@ -114,7 +114,7 @@ public final class ResultScreenContent implements ComposableFunction3 {
     public final Object invoke(Object p0, Object p1, Object p2) {
         // Sentinel that rememberedValue is compared against below. Matching it means the slot has
         // never held a callback.
-        k0_2 emptyMarker = p_2.b;
+        Object emptyMarker = p_2.b;
         A_2 presenter = this.presenter;
         float fullWeight = 1.0F;
         androidx.compose.foundation.layout.PaddingValues scopeSlot = this.scope;
@@ -132,7 +132,7 @@ public final class ResultScreenContent implements ComposableFunction3 {
                     // shouldExecute returns false the else branch keeps the output of the last
                     // composition.
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        z0_2 themeTokens = x_2.a;
+                        Composer.Companion themeTokens = x_2.a;
                         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier fillMaxSize = T0_2.c;
                         modifierCompanion.e(fillMaxSize);
@@ -145,10 +145,10 @@ public final class ResultScreenContent implements ComposableFunction3 {
                         // For v = 0x1_0000_0002 that is 1 ^ 2 = 3. The key is read before the node
                         // starts, so it belongs to this position in the tree.
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        E_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier composedModifier = V3_2.d(rowModifier, composer);
-                        r1.k_2.Companion.getClass();
-                        i_2 nodeFactory = j_2.b;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = j_2.b;
                         // A node can only be emitted when there is an applier. Without one this
                         // path ends in an exception and nothing is emitted.
                         if (composer.getApplier() == null) {
@@ -168,21 +168,21 @@ public final class ResultScreenContent implements ComposableFunction3 {
                         // composition, after the node exists and before any child is emitted.
                         // Moving these writes after the children would apply them to the wrong
                         // node.
-                        r1.h_2 measurePolicySlot = j_2.f;
+                        Function2 measurePolicySlot = j_2.f;
                         B_2.r(composer, measurePolicy, measurePolicySlot);
-                        r1.h_2 localsSlot = j_2.e;
+                        Function2 localsSlot = j_2.e;
                         B_2.r(composer, currentCompositionLocalMap, localsSlot);
                         Integer integer = hashCode;
-                        r1.h_2 hashSlot = j_2.g;
+                        Function2 hashSlot = j_2.g;
                         B_2.m(composer, integer, hashSlot);
-                        r1.e_2 updateSlot = j_2.h;
+                        Function1 updateSlot = j_2.h;
                         B_2.p(composer, updateSlot);
-                        r1.h_2 modifierSlot = j_2.d;
+                        Function2 modifierSlot = j_2.d;
                         B_2.r(composer, composedModifier, modifierSlot);
                         androidx.compose.ui.Modifier fillMod = T0_2.e(modifierCompanion, 1.0F);
                         androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.b, false);
                         int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
-                        E_2 currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier boxModifier = V3_2.d(fillMod, composer);
                         if (composer.getApplier() == null) {
                             B_2.n();
@@ -235,7 +235,7 @@ public final class ResultScreenContent implements ComposableFunction3 {
                         androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(G1.z_2.a(2131296276));
                         long fontSize16 = f3_2.c(16);
                         androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, fontSize16, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
-                        L1_2 colorsKey = P_2.a;
+                        ProvidableCompositionLocal colorsKey = P_2.a;
                         long textPrimary = ((M_2) composer.consume(colorsKey)).o;
                         A4_2.b(s, boxScope.a(T0_2.v(modifierCompanion, null, 3), S0.c_2.f), textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131064);
                         androidx.compose.ui.Modifier startModifier = boxScope.a(T0_2.v(modifierCompanion, null, 3), S0.c_2.g);
@@ -256,7 +256,7 @@ public final class ResultScreenContent implements ComposableFunction3 {
                         androidx.compose.ui.Modifier contentModifier = Y.d_2.w(c1_2.b(T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3), c1_2.a(composer), true), size16, 0.0F, 2);
                         androidx.compose.ui.layout.MeasurePolicy contentPolicy = Y.x_2.a(verticalArrangement, S0.c_2.n, composer, 0);
                         int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-                        E_2 currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier composedContent = V3_2.d(contentModifier, composer);
                         if (composer.getApplier() == null) {
                             B_2.n();
@@ -370,7 +370,7 @@ public final class ResultScreenContent implements ComposableFunction3 {
                     Composer composer = (Composer) p1;
                     int flags = (Integer) p2;
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        z0_2 themeTokens = x_2.a;
+                        Composer.Companion themeTokens = x_2.a;
                         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier fillMaxSize = T0_2.c;
                         modifierCompanion.getClass();
@@ -379,10 +379,10 @@ public final class ResultScreenContent implements ComposableFunction3 {
                         androidx.compose.ui.Alignment.Companion.getClass();
                         androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(horizontalArrangement, S0.c_2.n, composer, 6);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        E_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier composedModifier = V3_2.d(rowModifier, composer);
-                        r1.k_2.Companion.getClass();
-                        i_2 nodeFactory = j_2.b;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = j_2.b;
                         if (composer.getApplier() == null) {
                             B_2.n();
                             throw null;
@@ -407,7 +407,7 @@ public final class ResultScreenContent implements ComposableFunction3 {
                         }
                         Y.d_2.g(weightBase.e(new androidx.compose.foundation.layout.LayoutWeightElement(2.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight2, true)), composer);
                         String s = z2_2.d(composer, 2132018225);
-                        L1_2 colorsKey = P_2.a;
+                        ProvidableCompositionLocal colorsKey = P_2.a;
                         long textPrimary = ((M_2) composer.consume(colorsKey)).o;
                         androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(G1.z_2.a(2131296270));
                         long fontSize24 = f3_2.c(24);
@@ -467,7 +467,7 @@ public final class ResultScreenContent implements ComposableFunction3 {
                     Composer composer = (Composer) p1;
                     int flags = (Integer) p2;
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        z0_2 themeTokens = x_2.a;
+                        Composer.Companion themeTokens = x_2.a;
                         androidx.compose.foundation.layout.PaddingValues scopeLocal = this.scope;
                         // Read from the scope on every composition that runs the body, then passed
                         // on together with the scope itself.
@@ -486,7 +486,7 @@ public final class ResultScreenContent implements ComposableFunction3 {
                     Composer composer = (Composer) p1;
                     int flags = (Integer) p2;
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        z0_2 themeTokens = x_2.a;
+                        Composer.Companion themeTokens = x_2.a;
                         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier fillMaxSize = T0_2.c;
                         modifierCompanion.e(fillMaxSize);
@@ -495,10 +495,10 @@ public final class ResultScreenContent implements ComposableFunction3 {
                         androidx.compose.ui.BiasAlignment.Horizontal verticalSpec = S0.c_2.o;
                         androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(k_2.c, verticalSpec, composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        E_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier composedModifier = V3_2.d(rowModifier, composer);
-                        r1.k_2.Companion.getClass();
-                        i_2 nodeFactory = j_2.b;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = j_2.b;
                         if (composer.getApplier() == null) {
                             B_2.n();
                             throw null;
@@ -592,7 +592,7 @@ public final class ResultScreenContent implements ComposableFunction3 {
                     Composer composer = (Composer) p1;
                     int flags = (Integer) p2;
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        z0_2 themeTokens = x_2.a;
+                        Composer.Companion themeTokens = x_2.a;
                         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier fillMaxSize = T0_2.c;
                         modifierCompanion.getClass();
@@ -601,10 +601,10 @@ public final class ResultScreenContent implements ComposableFunction3 {
                         androidx.compose.ui.BiasAlignment.Horizontal verticalSpec = S0.c_2.o;
                         androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(k_2.c, verticalSpec, composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        E_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier composedModifier = V3_2.d(rowModifier, composer);
-                        r1.k_2.Companion.getClass();
-                        i_2 nodeFactory = j_2.b;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = j_2.b;
                         if (composer.getApplier() == null) {
                             B_2.n();
                             throw null;
@@ -629,7 +629,7 @@ public final class ResultScreenContent implements ComposableFunction3 {
                         float size16 = 16;
                         androidx.compose.ui.unit.Dp.Companion alignmentBase = h_2.Companion;
                         String s = d0_2.f(size16, 2132019999, modifierCompanion, composer, composer);
-                        L1_2 colorsKey = P_2.a;
+                        ProvidableCompositionLocal colorsKey = P_2.a;
                         // textSecondary and textPrimary below both read field o, so they are the
                         // same color.
                         long textSecondary = ((M_2) composer.consume(colorsKey)).o;
@@ -686,7 +686,7 @@ public final class ResultScreenContent implements ComposableFunction3 {
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-            z0_2 themeTokens = x_2.a;
+            Composer.Companion themeTokens = x_2.a;
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillMaxSize = T0_2.c;
             modifierCompanion.getClass();
@@ -695,10 +695,10 @@ public final class ResultScreenContent implements ComposableFunction3 {
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(verticalArrangement, S0.c_2.n, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            E_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composedModifier = V3_2.d(columnModifier, composer);
-            r1.k_2.Companion.getClass();
-            i_2 nodeFactory = j_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = j_2.b;
             if (composer.getApplier() == null) {
                 B_2.n();
                 throw null;
@@ -730,7 +730,7 @@ public final class ResultScreenContent implements ComposableFunction3 {
             S.z_2.c(painter, null, Y.d_2.w(fillWidthModifier, 96, 0.0F, 2), null, contentScale, 0.0F, null, composer, 25016, 104);
             float size16 = 16;
             String title = d0_2.f(size16, 2132019280, modifierCompanion, composer, composer);
-            L1_2 colorsKey = P_2.a;
+            ProvidableCompositionLocal colorsKey = P_2.a;
             long textPrimary = ((M_2) composer.consume(colorsKey)).o;
             androidx.compose.ui.text.font.FontListFontFamily titleFont = D2.a(G1.z_2.a(2131296270));
             long fontSize24 = f3_2.c(24);
@@ -762,7 +762,7 @@ public final class ResultScreenContent implements ComposableFunction3 {
             // slot, which must stay after this one.
             boolean changedInstance = composer.changedInstance(presenter);
             Object rememberedButton = composer.rememberedValue();
-            k0_2 emptyMarker = p_2.b;
+            Object emptyMarker = p_2.b;
             l1: {
                 if (!changedInstance) {
                     Composer.Companion.getClass();

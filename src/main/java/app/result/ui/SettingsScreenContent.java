@@ -18,9 +18,6 @@ import androidx.compose.foundation.layout.ColumnScope;
 import app.layout.SizeModifiers;
 import app.layout.StringUtils;
 
-import app.runtime.ComposerEmpty;
-import app.runtime.CompositionLocals;
-import app.runtime.ThemeTokens;
 
 import app.compose.ComposerUtils;
 
@@ -93,7 +90,7 @@ public final class SettingsScreenContent implements ComposableFunction3 {
                return Unit.INSTANCE;
             }
 
-            ThemeTokens theme = CompositionLocals.themeTokens;
+            Composer.Companion theme = Composer.Companion;
              // Each case passes its own fixed key to rememberRestartable and its own case number
              // to ResultScreenContent. Keep keys distinct between cases.
              StatusIcon.Content(
@@ -119,7 +116,7 @@ public final class SettingsScreenContent implements ComposableFunction3 {
                return Unit.INSTANCE;
             }
 
-             ThemeTokens theme = CompositionLocals.themeTokens;
+             Composer.Companion theme = Composer.Companion;
              StatusIcon.Content(
                       Screen.SETTINGS_ERROR,
                       ComposerUtils.rememberRestartable(
@@ -144,7 +141,7 @@ public final class SettingsScreenContent implements ComposableFunction3 {
                return Unit.INSTANCE;
             }
 
-            ThemeTokens theme = CompositionLocals.themeTokens;
+            Composer.Companion theme = Composer.Companion;
              // Case 2 uses the two-argument ResultScreenContent constructor with navigator first,
              // and no case number.
              StatusIcon.Content(
@@ -171,7 +168,7 @@ public final class SettingsScreenContent implements ComposableFunction3 {
                return Unit.INSTANCE;
             }
 
-            ThemeTokens theme = CompositionLocals.themeTokens;
+            Composer.Companion theme = Composer.Companion;
              StatusIcon.Content(
                       Screen.SETTINGS,
                       ComposerUtils.rememberRestartable(
@@ -196,7 +193,7 @@ public final class SettingsScreenContent implements ComposableFunction3 {
                return Unit.INSTANCE;
             }
 
-            ThemeTokens theme = CompositionLocals.themeTokens;
+            Composer.Companion theme = Composer.Companion;
             // Case 4 alone passes no screen, and 48 and 1 as trailing ints instead of 54 and 0.
             StatusIcon.Content(
                       null,
@@ -222,7 +219,7 @@ public final class SettingsScreenContent implements ComposableFunction3 {
                return Unit.INSTANCE;
             }
 
-            ThemeTokens list = CompositionLocals.themeTokens;
+            Composer.Companion list = Composer.Companion;
             StatusIcon.Content(
                       Screen.SETTINGS,
                       ComposerUtils.rememberRestartable(
@@ -246,7 +243,7 @@ public final class SettingsScreenContent implements ComposableFunction3 {
                return Unit.INSTANCE;
             }
 
-            ThemeTokens activeText = CompositionLocals.themeTokens;
+            Composer.Companion activeText = Composer.Companion;
             // The string resource is formatted with the fixed amount "19.99 €" as its only
             // argument.
             String paddingValues1 = ResourceUtils.getFormattedStringResource(2132018048, new Object[]{"19.99 €"}, items);
@@ -280,7 +277,7 @@ public final class SettingsScreenContent implements ComposableFunction3 {
             boolean navigatorChanged = items.changedInstance(navigator);
             Object onClick = items.rememberedValue();
             if (!navigatorChanged) {
-               if (onClick != ComposerEmpty.EMPTY) {
+               if (onClick != Composer.Companion.getEmpty()) {
                   ContentComposables.TitleText(
                         null,
                         alignment,

@@ -1,6 +1,6 @@
 package app.send.viewmodel;
 
-import L0.g_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.ui.screens3.ScreenComposables;
 
 public final class SendComposables {
@@ -11,14 +11,14 @@ public final class SendComposables {
      * Both are built once when the class loads and then shared. Each wraps the ScreenComposables
      * selected by 16 or 17.
      */
-    public static final g_2 primaryLambda;
+    public static final ComposableLambdaImpl primaryLambda;
 
-    public static final g_2 secondaryLambda;
+    public static final ComposableLambdaImpl secondaryLambda;
 
     static {
         ScreenComposables primaryContent = new ScreenComposables(16);
-        primaryLambda = new g_2(44692516, false, primaryContent);
+        primaryLambda = new ComposableLambdaImpl(44692516, false, primaryContent);
         ScreenComposables secondaryContent = new ScreenComposables(17);
-        secondaryLambda = new g_2(-561062579, false, secondaryContent);
+        secondaryLambda = new ComposableLambdaImpl(-561062579, false, secondaryContent);
     }
 }

@@ -1,6 +1,6 @@
 package app.send.viewmodel;
 
-import D0.x1_2;
+import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -50,7 +50,7 @@ public final class SendLoadCoroutine extends SuspendLambda implements Function2 
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         ConfirmSendViewModel confirmSendViewModel = this.viewModel;
-        x1_2 assetState = confirmSendViewModel.assetState;
+        MutableState assetState = confirmSendViewModel.assetState;
         NavigationItem.WalletConfirmSend walletConfirmSend = this.send;
         assetState.setValue(walletConfirmSend.assetUuid);
         String amount = walletConfirmSend.amount;

@@ -11,8 +11,6 @@ import app.layout.StringUtils;
 import app.ui5.MoneyUtils;
 import app.ui5.ResourceUtils;
 
-import app.runtime.CompositionLocals;
-import app.runtime.ThemeTokens;
 
 import androidx.compose.runtime.Composer;
 
@@ -150,7 +148,7 @@ public abstract class EmployeeFormatter {
     public static final String paymentSubtitle(
             EmployeeDto employee, Map blockchainLabels, Composer composer
     ) {
-        ThemeTokens theme = CompositionLocals.theme;
+        Composer.Companion theme = Composer.Companion;
 
         EmployeePaymentType paymentType = employee.getPaymentType();
         int typeId = paymentType == null ? -1

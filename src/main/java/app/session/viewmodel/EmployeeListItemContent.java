@@ -8,9 +8,6 @@ import functions.ComposableFunction4;
 
 import lazy.ItemState;
 
-import app.runtime.ComposerEmpty;
-import app.runtime.CompositionLocals;
-import app.runtime.ThemeTokens;
 
 import androidx.compose.ui.Modifier;
 
@@ -57,7 +54,7 @@ public final class EmployeeListItemContent implements ComposableFunction4 {
         // not force a run.
         if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
 
-            ThemeTokens theme = CompositionLocals.theme;
+            Composer.Companion theme = Composer.Companion;
             // index must lie within items, or get throws before any group is opened.
             EmployeeDto employee = (EmployeeDto) items.get(index);
 
@@ -70,7 +67,7 @@ public final class EmployeeListItemContent implements ComposableFunction4 {
 
             // The non-short-circuit | makes both changed() calls run every time; the click action
             // is rebuilt when the callback or the employee instance changes.
-            if (changed | changedItem || rememberedClickAction == ComposerEmpty.Empty) {
+            if (changed | changedItem || rememberedClickAction == Composer.Companion.getEmpty()) {
                 rememberedClickAction = new PayoutActionRunner(callback, employee, 8);
                 composer.updateRememberedValue(rememberedClickAction);
             }

@@ -11,9 +11,6 @@ import app.home3.MultiPurposeFunction1;
 
 import layout.LayoutScope;
 
-import app.runtime.ComposerEmpty;
-import app.runtime.CompositionLocals;
-import app.runtime.ThemeTokens;
 
 import androidx.compose.runtime.Composer;
 
@@ -62,7 +59,7 @@ public final class EmployeesPanelContent implements ComposableFunction3 {
         // The body is skipped only when the masked bits equal 18 and bit 0 does not force
         // execution.
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-            ThemeTokens theme = CompositionLocals.theme;
+            Composer.Companion theme = Composer.Companion;
 
             // This is the layout scope's width; this.width is passed on separately as widthDp.
             float width = layoutScope.width();
@@ -78,7 +75,7 @@ public final class EmployeesPanelContent implements ComposableFunction3 {
 
             // The factory has no keys, so it is created on first composition and reused by every
             // later one.
-            if (rememberedFactory == ComposerEmpty.Empty) {
+            if (rememberedFactory == Composer.Companion.getEmpty()) {
                 int functionId = 3;
                 rememberedFactory = new MultiPurposeFunction1(functionId);
                 composer.updateRememberedValue(rememberedFactory);

@@ -10,9 +10,6 @@ import lazy.ItemState;
 
 import app.ui5.ResourceUtils;
 
-import app.runtime.ComposerEmpty;
-import app.runtime.CompositionLocals;
-import app.runtime.ThemeTokens;
 
 import androidx.compose.runtime.Composer;
 import androidx.datastore.preferences.protobuf.B0_2;
@@ -60,7 +57,7 @@ public final class PaymentTypeHeader implements ComposableFunction4 {
         // not force a run.
         if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
 
-            ThemeTokens theme = CompositionLocals.theme;
+            Composer.Companion theme = Composer.Companion;
 
             EmployeePaymentType type = (EmployeePaymentType) paymentTypes.get(index);
 
@@ -125,7 +122,7 @@ public final class PaymentTypeHeader implements ComposableFunction4 {
 
             // Both changed() calls always run; the action is rebuilt when the callback or the type
             // changes.
-            if (changed | changedType || rememberedAction == ComposerEmpty.Empty) {
+            if (changed | changedType || rememberedAction == Composer.Companion.getEmpty()) {
                 rememberedAction = new PayoutActionRunner(callback, type, 7);
                 composer.updateRememberedValue(rememberedAction);
             }
@@ -137,7 +134,7 @@ public final class PaymentTypeHeader implements ComposableFunction4 {
 
             composer.endReplaceGroup();
 
-            ThemeTokens theme2 = CompositionLocals.theme;
+            Composer.Companion theme2 = Composer.Companion;
 
         } else {
             composer.skipToGroupEnd();

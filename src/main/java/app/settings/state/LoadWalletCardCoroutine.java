@@ -1,7 +1,6 @@
 package app.settings.state;
 
-import app.runtime.MutableValue;
-
+import androidx.compose.runtime.MutableState;
 import app.ui5.TaskUtils;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -73,7 +72,7 @@ public final class LoadWalletCardCoroutine extends SuspendLambda implements Func
                 Json json = Json.Default;
                 WalletPaymentItem.WalletPaymentCard.PaymentCard card = (WalletPaymentItem.WalletPaymentCard.PaymentCard) json.decodeFromString(
                         (DeserializationStrategy) WalletPaymentItem.WalletPaymentCard.PaymentCard.Companion.serializer(), cardJson);
-                MutableValue targetItems = viewModel.items;
+                MutableState targetItems = viewModel.items;
                 // plus builds a new list with the card last, so setValue receives a new value
                 // rather than a mutated one.
                 targetItems.setValue(CollectionsKt.plus((Collection) targetItems.getValue(), card));

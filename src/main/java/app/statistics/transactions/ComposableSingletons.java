@@ -1,7 +1,6 @@
 package app.statistics.transactions;
 
-import L0.g_2;
-
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.card.ui.ComposableContent;
 
 /**
@@ -10,7 +9,7 @@ import app.card.ui.ComposableContent;
  */
 public final class ComposableSingletons {
     public static final ComposableSingletons INSTANCE = new ComposableSingletons();
-    public static final g_2 firstLambda = new g_2(1187506877, false, new ComposableContent(6));
-    public static final g_2 secondLambda = new g_2(-936903307, false, new ComposableContent(7));
-    public static final g_2 thirdLambda = new g_2(1153987884, false, new ComposableContent(8));
+    public static final ComposableLambdaImpl firstLambda = new ComposableLambdaImpl(1187506877, false, new ComposableContent(6));
+    public static final ComposableLambdaImpl secondLambda = new ComposableLambdaImpl(-936903307, false, new ComposableContent(7));
+    public static final ComposableLambdaImpl thirdLambda = new ComposableLambdaImpl(1153987884, false, new ComposableContent(8));
 }

@@ -2,12 +2,10 @@ package app.statistics.transactions;
 
 import androidx.compose.ui.text.TextStyle;
 
-import D0.E_2;
-import D0.L1_2;
-import D0.k0_2;
-import D0.t0;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.MutableState;
 import D0.x_2;
-import D0.z0_2;
 
 import G1.z_2;
 
@@ -50,6 +48,7 @@ import app.ui6.M_2;
 import app.ui6.P_2;
 import app.ui6.c5_2;
 import app.ui6.e5_2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One class serves six composable bodies chosen by kind, all sharing one state holder. The state's
@@ -57,15 +56,15 @@ import app.ui6.e5_2;
  */
 public final class TransactionsContent implements kotlin.jvm.functions.Function3 {
     public final int kind;
-    public final t0 state;
+    public final MutableState state;
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Default text resource for kind 2; only its false branch overwrites it, and the other
         // kinds ignore it.
         int titleRes = 2132018437;
-        k0_2 emptyMarker = D0.p_2.b;
-        t0 mutableState2 = this.state;
+        Object emptyMarker = D0.p_2.b;
+        MutableState mutableState2 = this.state;
         boolean defaultExecute = false;
         // Each kind is a separate composable lambda body sharing the same state.
         switch (this.kind) {
@@ -76,7 +75,7 @@ public final class TransactionsContent implements kotlin.jvm.functions.Function3
                 // Skips only when the flags report the scope unchanged (16 under mask 0x11) and
                 // the composer permits skipping.
                 if (composer.shouldExecute((intValue & 0x11) != 16 ? true : defaultExecute, intValue & 1)) {
-                    z0_2 themeTokens = x_2.a;
+                    Composer.Companion themeTokens = x_2.a;
                     androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
                     androidx.compose.foundation.layout.PaddingValues contentPadding = Y.d_2.c(16, 24);
                     androidx.compose.foundation.layout.PaddingValues defaultContentPadding = B_2.a;
@@ -103,7 +102,7 @@ public final class TransactionsContent implements kotlin.jvm.functions.Function3
                 I contentScope = (I) obj;
                 Composer composer2 = (Composer) obj2;
                 ((Integer) obj3).getClass();
-                z0_2 themeTokens2 = x_2.a;
+                Composer.Companion themeTokens2 = x_2.a;
                 androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                 Object objRememberedValue2 = composer2.rememberedValue();
                 Composer.Companion.getClass();
@@ -120,7 +119,7 @@ public final class TransactionsContent implements kotlin.jvm.functions.Function3
                 Composer composer3 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 if (composer3.shouldExecute((intValue2 & 0x11) != 16, intValue2 & 1)) {
-                    z0_2 themeTokens3 = x_2.a;
+                    Composer.Companion themeTokens3 = x_2.a;
                     int groupKey;
                     // Each branch has its own group key, so the remembered slots of the two titles
                     // stay apart when the state flips.
@@ -153,11 +152,11 @@ public final class TransactionsContent implements kotlin.jvm.functions.Function3
                 // Mask 0x13 adds the rowScope slot; 18 means both checked slots are unchanged, and
                 // only then is the body skipped.
                 if (composer4.shouldExecute((intValue3 & 0x13) != 18, intValue3 & 1)) {
-                    z0_2 themeTokens4 = x_2.a;
+                    Composer.Companion themeTokens4 = x_2.a;
                     androidx.compose.ui.Modifier.Companion modifierCompanion2 = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.unit.Dp.Companion dpCompanion2 = P1.h_2.Companion;
                     androidx.compose.ui.Modifier modifierSize = T0_2.o(modifierCompanion2, 40);
-                    L1_2 colorsLocal = P_2.a;
+                    ProvidableCompositionLocal colorsLocal = P_2.a;
                     androidx.compose.ui.Modifier iconModifier = Y.d_2.u(S.z_2.g(modifierSize, ((M_2) composer4.consume(colorsLocal)).s, g0.g_2.a), 12);
                     int iconGroupKey;
                     int iconRes;
@@ -189,7 +188,7 @@ public final class TransactionsContent implements kotlin.jvm.functions.Function3
                 Composer composer5 = (Composer) obj2;
                 int intValue4 = (Integer) obj3;
                 if (composer5.shouldExecute((intValue4 & 0x11) != 16, intValue4 & 1)) {
-                    z0_2 themeTokens5 = x_2.a;
+                    Composer.Companion themeTokens5 = x_2.a;
                     androidx.compose.ui.Modifier.Companion modifierCompanion3 = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.unit.Dp.Companion dpCompanion3 = P1.h_2.Companion;
                     androidx.compose.ui.Modifier modifierSizeOf = T0_2.a(modifierCompanion3, 64, 36);
@@ -197,10 +196,10 @@ public final class TransactionsContent implements kotlin.jvm.functions.Function3
                     androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = S0.c_2.l;
                     androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = O0_2.a(Y.k_2.a, verticalAlignment, composer5, 48);
                     int compositeKeyHash = Long.hashCode(composer5.getCompositeKeyHashCode());
-                    E_2 currentCompositionLocalMap = composer5.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap = composer5.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedModifier = V3_2.d(modifierSizeOf, composer5);
-                    r1.k_2.Companion.getClass();
-                    r1.i_2 nodeFactory = r1.j_2.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = r1.j_2.b;
                     // No node can be emitted without an applier, so this path never continues past
                     // the throw.
                     if (composer5.getApplier() == null) {
@@ -258,7 +257,7 @@ public final class TransactionsContent implements kotlin.jvm.functions.Function3
                 I contentScope2 = (I) obj;
                 Composer composer6 = (Composer) obj2;
                 ((Integer) obj3).getClass();
-                z0_2 themeTokens6 = x_2.a;
+                Composer.Companion themeTokens6 = x_2.a;
                 Object value = mutableState2.getValue();
                 Object objRememberedValue5 = composer6.rememberedValue();
                 Composer.Companion.getClass();
@@ -277,7 +276,7 @@ public final class TransactionsContent implements kotlin.jvm.functions.Function3
         }
     }
 
-    public TransactionsContent(t0 mutableState2, int i) {
+    public TransactionsContent(MutableState mutableState2, int i) {
         this.kind = i;
         this.state = mutableState2;
     }

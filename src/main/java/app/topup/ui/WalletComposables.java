@@ -1,6 +1,7 @@
 package app.topup.ui;
 
 import app.ui.screens2.ComposeLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Singleton holding two composable lambdas. They are built once at class load, each with a fixed
@@ -8,12 +9,12 @@ import app.ui.screens2.ComposeLambda;
  */
 public final class WalletComposables {
     public static final WalletComposables INSTANCE;
-    public static final L0.g_2 bottomBarContent;
-    public static final L0.g_2 topBarContent;
+    public static final ComposableLambdaImpl bottomBarContent;
+    public static final ComposableLambdaImpl topBarContent;
 
     static {
         INSTANCE = new WalletComposables();
-        topBarContent = new L0.g_2(-1200265410, false, new ComposeLambda(4));
-        bottomBarContent = new L0.g_2(1244374375, false, new ComposeLambda(5));
+        topBarContent = new ComposableLambdaImpl(-1200265410, false, new ComposeLambda(4));
+        bottomBarContent = new ComposableLambdaImpl(1244374375, false, new ComposeLambda(5));
     }
 }

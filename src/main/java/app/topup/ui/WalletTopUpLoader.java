@@ -3,8 +3,7 @@ package app.topup.ui;
 import app.card2.ValueList;
 import app.ui5.MoneyUtils;
 
-import D0.x1_2;
-
+import androidx.compose.runtime.MutableState;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -47,7 +46,7 @@ public final class WalletTopUpLoader extends SuspendLambda implements Function2 
         Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         WalletPaymentViewModel walletPaymentViewModel = this.viewModel;
-        x1_2 selectedCard = walletPaymentViewModel.selectedCard;
+        MutableState selectedCard = walletPaymentViewModel.selectedCard;
         walletPaymentViewModel.sourceCurrency.setValue(this.confirmation.getGiveAssetSymbol());
         // Both amounts are parsed with 0.0 passed as the default.
         walletPaymentViewModel.amount.setValue(MoneyUtils.parseDecimalOrDefault(this.confirmation.getGiveAmount(), 0.0));

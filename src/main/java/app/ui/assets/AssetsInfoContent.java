@@ -8,10 +8,8 @@ import C1.L_2;
 import androidx.compose.ui.text.TextStyle;
 
 import D0.B_2;
-import D0.E_2;
-import D0.L1_2;
-import D0.z0_2;
-
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.font.FontListFontFamily;
 
 import androidx.compose.foundation.layout.RowScope;
@@ -33,6 +31,10 @@ import org.rallevan.app.model.ui.AssetsInfo;
 import app.ui6.A4_2;
 import app.ui6.M_2;
 import app.ui6.P_2;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Two composable bodies share this class. Kind 0 draws an asset row: icon, name column, balance
@@ -79,7 +81,7 @@ public final class AssetsInfoContent implements kotlin.jvm.functions.Function3 {
                     // The row is skipped through skipToGroupEnd only when (changed & 0x13) equals
                     // 18. Any other combination emits the whole row again.
                     if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                        z0_2 localHolder = D0.x_2.a;
+                        Composer.Companion localHolder = D0.x_2.a;
                         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
                         androidx.compose.ui.Modifier iconModifier = T0_2.o(modifier, 32);
@@ -92,10 +94,10 @@ public final class AssetsInfoContent implements kotlin.jvm.functions.Function3 {
                         // Column with the asset name and its subtitle
                         androidx.compose.ui.layout.MeasurePolicy nameMeasurePolicy = Y.x_2.a(arrangement, S0.c_2.n, composer, 6);
                         int nameKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        E_2 nameLocalMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap nameLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier nameModifier = V3_2.d(modifier, composer);
-                        r1.k_2.Companion.getClass();
-                        r1.i_2 nodeConstructor = r1.j_2.b;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeConstructor = r1.j_2.b;
                         // No node is emitted without an applier; this branch never returns
                         // normally.
                         if (composer.getApplier() == null) {
@@ -113,21 +115,21 @@ public final class AssetsInfoContent implements kotlin.jvm.functions.Function3 {
                         }
                         // The setters run in a fixed order: measure policy, local map, key hash
                         // (set, then applied), and modifier.
-                        r1.h_2 setMeasurePolicy = r1.j_2.f;
+                        Function2 setMeasurePolicy = r1.j_2.f;
                         B_2.r(composer, nameMeasurePolicy, setMeasurePolicy);
-                        r1.h_2 setLocalMap = r1.j_2.e;
+                        Function2 setLocalMap = r1.j_2.e;
                         B_2.r(composer, nameLocalMap, setLocalMap);
                         Integer boxedKeyHash = nameKeyHash;
-                        r1.h_2 setKeyHash = r1.j_2.g;
+                        Function2 setKeyHash = r1.j_2.g;
                         B_2.m(composer, boxedKeyHash, setKeyHash);
-                        r1.e_2 applyKeyHash = r1.j_2.h;
+                        Function1 applyKeyHash = r1.j_2.h;
                         B_2.p(composer, applyKeyHash);
-                        r1.h_2 setModifier = r1.j_2.d;
+                        Function2 setModifier = r1.j_2.d;
                         B_2.r(composer, nameModifier, setModifier);
                         // The title shows the normalized currency code, while the icon at 77 gets
                         // the raw symbol.
                         String title = CurrencyUtils.normalizeCurrencyCode(symbol);
-                        L1_2 localColors = P_2.a;
+                        ProvidableCompositionLocal localColors = P_2.a;
                         long titleColor = ((M_2) composer.consume(localColors)).o;
                         androidx.compose.ui.text.font.FontListFontFamily titleFont = Builders.fontFamily(G1.z_2.a(2131296276));
                         long titleSize = f3_2.c(18);
@@ -149,7 +151,7 @@ public final class AssetsInfoContent implements kotlin.jvm.functions.Function3 {
                         // Column with the balance and, when highlighted, the fiat price
                         androidx.compose.ui.layout.MeasurePolicy balanceMeasurePolicy = Y.x_2.a(arrangement, S0.c_2.p, composer, 54);
                         int balanceKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        E_2 balanceLocalMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap balanceLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier balanceModifier = V3_2.d(modifier, composer);
                         if (composer.getApplier() == null) {
                             B_2.n();
@@ -217,7 +219,7 @@ public final class AssetsInfoContent implements kotlin.jvm.functions.Function3 {
                     // This branch never compares the scope itself; it skips only when (changed &
                     // 0x11) equals 16.
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        z0_2 localHolder = D0.x_2.a;
+                        Composer.Companion localHolder = D0.x_2.a;
                         // A null info leaves a 24 gap in place of the 30 icon plus its 8 gap.
                         if (info == null) {
                             composer.startReplaceGroup(331009969);
@@ -293,7 +295,7 @@ public final class AssetsInfoContent implements kotlin.jvm.functions.Function3 {
                             composer.startReplaceGroup(149234708);
                             composer.endReplaceGroup();
                         }
-                        L1_2 localColors = P_2.a;
+                        ProvidableCompositionLocal localColors = P_2.a;
                         long labelColor = ((M_2) composer.consume(localColors)).o;
                         androidx.compose.ui.text.font.FontListFontFamily labelFont = Builders.fontFamily(G1.z_2.a(2131296275));
                         long labelSize = f3_2.c(16);

@@ -1,8 +1,7 @@
 package app.ui.assets;
 
 import app.runtime.ComposeNodeHelper;
-import app.runtime.MutableState2;
-
+import androidx.compose.runtime.MutableState;
 import app.layout.CardSlot;
 import androidx.compose.foundation.layout.ColumnScope;
 import app.layout.InsetDefaults;
@@ -57,8 +56,7 @@ import modifiers.ModifierCompanion;
 
 import com.teldabex.sdk.ui.terms.TermsScreenKt;
 
-import app.compose.RestartableLambda;
-
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import policy.TermsAndPrivacyPolicy;
 
 /**
@@ -159,7 +157,7 @@ public final class ScaffoldContentWrapper implements Function2 {
                 int changedFlags = ComposeNodeHelper.updateChangedFlags(capacity) | 1;
                 Boolean second = (Boolean) this.second;
                 Object sixth = this.sixth;
-                ((RestartableLambda) this.third).invokeWithFiveArgs(this.fourth, (String) this.first, second, (TermsAndPrivacyPolicy) this.last, this.fifth, sixth, composer2, changedFlags);
+                ((ComposableLambdaImpl) this.third).invokeWithFiveArgs(this.fourth, (String) this.first, second, (TermsAndPrivacyPolicy) this.last, this.fifth, sixth, composer2, changedFlags);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -167,7 +165,7 @@ public final class ScaffoldContentWrapper implements Function2 {
                 int changedFlags = ComposeNodeHelper.updateChangedFlags(capacity | 1);
                 Function0 function0 = (Function0) this.sixth;
                 Function0 function02 = (Function0) this.fifth;
-                TermsScreenKt.TermsContent((ModifierCompanion) this.third, (ComponentActivityHost) this.fourth, (String) this.first, (Spanned) this.second, (MutableState2) this.last, function0, function02, composer2, changedFlags);
+                TermsScreenKt.TermsContent((ModifierCompanion) this.third, (ComponentActivityHost) this.fourth, (String) this.first, (Spanned) this.second, (MutableState) this.last, function0, function02, composer2, changedFlags);
                 return Unit.INSTANCE;
             }
             case 3: {

@@ -5,10 +5,8 @@ import A0.U0_2;
 import androidx.compose.ui.text.TextStyle;
 
 import D0.B_2;
-import D0.E_2;
-import D0.L1_2;
-import D0.z0_2;
-
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.font.FontListFontFamily;
 
 import Y.O0_2;
@@ -31,6 +29,10 @@ import androidx.compose.ui.layout.*;
 import app.ui6.A4_2;
 import app.ui6.M_2;
 import app.ui6.P_2;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Renders one of five icon-plus-label bodies chosen by variant; any value other than 0 to 3 takes
@@ -61,16 +63,16 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3 {
                 // The body runs unless the masked bits equal exactly 16. For example, changed 16
                 // gives 16 and the composer may skip, while changed 17 gives 17 and it must run.
                 if (composer.shouldExecute((intValue & 17) != 16, forceFlag)) {
-                    z0_2 compositionLocal = D0.x_2.a;
+                    Composer.Companion compositionLocal = D0.x_2.a;
                     androidx.compose.ui.Alignment.Companion.getClass();
                     androidx.compose.ui.BiasAlignment.Vertical vertical = S0.c_2.l;
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.a, vertical, composer, 48);
                     int composeCompoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    E_2 compositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier composedModifier = V3_2.d(modifierCompanion, composer);
-                    r1.k_2.Companion.getClass();
-                    r1.i_2 constructor = r1.j_2.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = r1.j_2.b;
                     // A node can only be emitted with an applier present. If B_2.n returns, throw
                     // null raises a NullPointerException.
                     if (composer.getApplier() == null) {
@@ -118,16 +120,16 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3 {
                 int intValue2 = ((Integer) changedArg).intValue();
                 int forceFlag2 = intValue2 & 1;
                 if (composer2.shouldExecute((intValue2 & 17) != 16, forceFlag2)) {
-                    z0_2 compositionLocal2 = D0.x_2.a;
+                    Composer.Companion compositionLocal2 = D0.x_2.a;
                     androidx.compose.ui.Alignment.Companion.getClass();
                     androidx.compose.ui.BiasAlignment.Vertical vertical2 = S0.c_2.l;
                     androidx.compose.ui.Modifier.Companion modifierCompanion2 = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.layout.MeasurePolicy rowPolicy2 = O0_2.a(Y.k_2.a, vertical2, composer2, 48);
                     int composeCompoundKeyHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    E_2 compositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap compositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier composedModifier2 = V3_2.d(modifierCompanion2, composer2);
-                    r1.k_2.Companion.getClass();
-                    r1.i_2 constructor2 = r1.j_2.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor2 = r1.j_2.b;
                     if (composer2.getApplier() == null) {
                         B_2.n();
                         throw null;
@@ -174,7 +176,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3 {
                 int intValue3 = ((Integer) changedArg).intValue();
                 int forceFlag3 = intValue3 & 1;
                 if (composer3.shouldExecute((intValue3 & 17) != 16, forceFlag3)) {
-                    z0_2 compositionLocal3 = D0.x_2.a;
+                    Composer.Companion compositionLocal3 = D0.x_2.a;
                     androidx.compose.ui.Modifier.Companion modifierCompanion3 = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.foundation.layout.Arrangement.Vertical top = Y.k_2.c;
                     androidx.compose.ui.Alignment.Companion.getClass();
@@ -182,10 +184,10 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3 {
                     // 1. A second node is then nested inside it.
                     androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(top, S0.c_2.n, composer3, 0);
                     int composeCompoundKeyHash3 = Long.hashCode(composer3.getCompositeKeyHashCode());
-                    E_2 compositionLocalMap3 = composer3.getCurrentCompositionLocalMap();
+                    CompositionLocalMap compositionLocalMap3 = composer3.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier composedModifier3 = V3_2.d(modifierCompanion3, composer3);
-                    r1.k_2.Companion.getClass();
-                    r1.i_2 constructor3 = r1.j_2.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor3 = r1.j_2.b;
                     if (composer3.getApplier() == null) {
                         B_2.n();
                         throw null;
@@ -196,15 +198,15 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3 {
                     } else {
                         composer3.useNode();
                     }
-                    r1.h_2 setMeasurePolicy = r1.j_2.f;
+                    Function2 setMeasurePolicy = r1.j_2.f;
                     B_2.r(composer3, columnPolicy, setMeasurePolicy);
-                    r1.h_2 setResolvedCompositionLocals = r1.j_2.e;
+                    Function2 setResolvedCompositionLocals = r1.j_2.e;
                     B_2.r(composer3, compositionLocalMap3, setResolvedCompositionLocals);
-                    r1.h_2 setCompositeKeyHash = r1.j_2.g;
+                    Function2 setCompositeKeyHash = r1.j_2.g;
                     B_2.m(composer3, composeCompoundKeyHash3, setCompositeKeyHash);
-                    r1.e_2 setCompositionLocals = r1.j_2.h;
+                    Function1 setCompositionLocals = r1.j_2.h;
                     B_2.p(composer3, setCompositionLocals);
-                    r1.h_2 setModifier = r1.j_2.d;
+                    Function2 setModifier = r1.j_2.d;
                     B_2.r(composer3, composedModifier3, setModifier);
                     androidx.compose.ui.unit.Dp.Companion alignment3 = P1.h_2.Companion;
                     androidx.compose.ui.Modifier sizedModifier3 = T0_2.g(modifierCompanion3, 28);
@@ -223,7 +225,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3 {
                     androidx.compose.ui.Modifier padding = Y.d_2.y(modifier.e(new androidx.compose.foundation.layout.LayoutWeightElement(f, true)), 0.0f, 8, 0.0f, 0.0f, 13);
                     androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.b, false);
                     int hashCode = Long.hashCode(composer3.getCompositeKeyHashCode());
-                    E_2 compositionLocalMap4 = composer3.getCurrentCompositionLocalMap();
+                    CompositionLocalMap compositionLocalMap4 = composer3.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier composedModifier4 = V3_2.d(padding, composer3);
                     if (composer3.getApplier() == null) {
                         B_2.n();
@@ -272,9 +274,9 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3 {
                 if (composer4.shouldExecute((intValue4 & 19) != 18, intValue4 & 1)) {
                     // Unlike cases 0 to 2, this body opens no node of its own. It emits straight
                     // into the caller's scope through errorRecovery4.
-                    z0_2 compositionLocal4 = D0.x_2.a;
+                    Composer.Companion compositionLocal4 = D0.x_2.a;
                     Z0.B_2.a_2 colorDefaultsCompanion = androidx.compose.ui.graphics.ColorFilter.Companion;
-                    L1_2 compositionLocalKey = P_2.a;
+                    ProvidableCompositionLocal compositionLocalKey = P_2.a;
                     long textColor4 = ((M_2) composer4.consume(compositionLocalKey)).o;
                     // The icon is tinted with the same theme colour (field o) used for the label.
                     Z0.o_2 filterForTint = Z0.B_2.a_2.a(colorDefaultsCompanion, textColor4);
@@ -305,7 +307,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3 {
                 int intValue5 = ((Integer) changedArg).intValue();
                 int forceFlag5 = intValue5 & 1;
                 if (composer5.shouldExecute((intValue5 & 17) != 16, forceFlag5)) {
-                    z0_2 compositionLocal5 = D0.x_2.a;
+                    Composer.Companion compositionLocal5 = D0.x_2.a;
                     androidx.compose.ui.Modifier.Companion modifierCompanion5 = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.unit.Dp.Companion alignment5 = P1.h_2.Companion;
                     androidx.compose.ui.Modifier sizedModifier4 = T0_2.o(modifierCompanion5, 20);

@@ -1,8 +1,7 @@
 package app.ui.assets;
 
 import app.runtime.ComposeNodeHelper;
-import app.runtime.StateHolder;
-
+import androidx.compose.runtime.State;
 import app.layout.CardSlot;
 
 import androidx.compose.runtime.Composer;
@@ -93,10 +92,10 @@ public final class ScreenContentWrapper implements Function2 {
     }
 
     /**
-     * The second StateHolder goes to fourth and the first to fifth. The branch passes fifth before
+     * The second State goes to fourth and the first to fifth. The branch passes fifth before
      * fourth, so the parameter order is kept.
      */
-    public ScreenContentWrapper(List list, CameraCollector cameraCollector, androidx.compose.ui.Modifier uiModifier, ImageAnalysisConfig imageAnalysisConfig, StateHolder stateHolder, StateHolder stateHolder2, int i) {
+    public ScreenContentWrapper(List list, CameraCollector cameraCollector, androidx.compose.ui.Modifier uiModifier, ImageAnalysisConfig imageAnalysisConfig, State stateHolder, State stateHolder2, int i) {
         this.kind = 1;
         this.first = list;
         this.sixth = cameraCollector;
@@ -145,7 +144,7 @@ public final class ScreenContentWrapper implements Function2 {
             case 1: {
                 final Composer composer2 = (Composer) composer;
                 int changedFlags = ComposeNodeHelper.updateChangedFlags(3073);
-                CodecCollector.CameraPreview((List) this.first, (CameraCollector) this.sixth, (androidx.compose.ui.Modifier) this.second, (ImageAnalysisConfig) this.third, (StateHolder) this.fifth, (StateHolder) this.fourth, composer2, changedFlags);
+                CodecCollector.CameraPreview((List) this.first, (CameraCollector) this.sixth, (androidx.compose.ui.Modifier) this.second, (ImageAnalysisConfig) this.third, (State) this.fifth, (State) this.fourth, composer2, changedFlags);
                 return Unit.INSTANCE;
             }
             case 2: {

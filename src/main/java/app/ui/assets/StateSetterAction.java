@@ -1,7 +1,6 @@
 package app.ui.assets;
 
-import app.runtime.MutableState2;
-
+import androidx.compose.runtime.MutableState;
 import app.questionnaire.DocumentSide;
 
 import clicks.ClickHandler;
@@ -25,9 +24,9 @@ import kotlin.jvm.functions.Function1;
 public final class StateSetterAction implements Function0 {
     // Selects which value is written to the state
     public final int kind;
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public StateSetterAction(MutableState2 mutableState2, int i) {
+    public StateSetterAction(MutableState mutableState2, int i) {
         this.kind = i;
         this.state = mutableState2;
     }
@@ -73,7 +72,7 @@ public final class StateSetterAction implements Function0 {
                 this.state.setValue(Boolean.FALSE);
                 return unit;
             case 9:
-                MutableState2 mutableState23 = this.state;
+                MutableState mutableState23 = this.state;
                 // Kinds 9, 11, 14 and 15 flip the current value. A null value throws on unboxing,
                 // and a non-Boolean value throws ClassCastException.
                 mutableState23.setValue(Boolean.valueOf(!((Boolean) mutableState23.getValue()).booleanValue()));
@@ -82,7 +81,7 @@ public final class StateSetterAction implements Function0 {
                 this.state.setValue("");
                 return unit;
             case 11:
-                MutableState2 mutableState24 = this.state;
+                MutableState mutableState24 = this.state;
                 mutableState24.setValue(Boolean.valueOf(!((Boolean) mutableState24.getValue()).booleanValue()));
                 return unit;
             case 12:
@@ -92,11 +91,11 @@ public final class StateSetterAction implements Function0 {
                 this.state.setValue(null);
                 return unit;
             case 14:
-                MutableState2 mutableState25 = this.state;
+                MutableState mutableState25 = this.state;
                 mutableState25.setValue(Boolean.valueOf(!((Boolean) mutableState25.getValue()).booleanValue()));
                 return unit;
             case 15:
-                MutableState2 mutableState26 = this.state;
+                MutableState mutableState26 = this.state;
                 mutableState26.setValue(Boolean.valueOf(!((Boolean) mutableState26.getValue()).booleanValue()));
                 return unit;
             case 16:

@@ -5,9 +5,8 @@ import A0.U0_2;
 import androidx.compose.ui.text.TextStyle;
 
 import D0.B_2;
-import D0.E_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import D0.x_2;
-import D0.z0_2;
 
 import androidx.compose.ui.Modifier;
 
@@ -31,6 +30,10 @@ import androidx.compose.ui.layout.*;
 import app.ui6.A4_2;
 import app.ui6.c5_2;
 import app.ui6.e5_2;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** Content of an action button: the icon in a box above its label. */
 public final class ActionButtonContent implements kotlin.jvm.functions.Function3 {
@@ -54,16 +57,16 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
         int $dirty = (Integer) $changed;
         // Skips drawing when the flags show nothing changed and no recomposition is forced.
         if (composer.shouldExecute(($dirty & 0x11) != 16, $dirty & 1)) {
-            z0_2 localMarker = x_2.a;
+            Composer.Companion localMarker = x_2.a;
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = S0.c_2.o;
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.c, horizontalAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            E_2 localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = V3_2.d(modifier, composer);
-            r1.k_2.Companion.getClass();
-            r1.i_2 nodeFactory = r1.j_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = r1.j_2.b;
             D0.d_2 applier = composer.getApplier();
             Z0.o_2 noColorFilter = null;
             // Nodes can't be emitted without an applier; throw null ends the method even if B_2.n
@@ -80,23 +83,23 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
                 composer.useNode();
             }
             // These setter handles and nodeFactory are reused below for the inner icon box.
-            r1.h_2 setMeasurePolicy = r1.j_2.f;
+            Function2 setMeasurePolicy = r1.j_2.f;
             B_2.r(composer, columnPolicy, setMeasurePolicy);
-            r1.h_2 setLocalMap = r1.j_2.e;
+            Function2 setLocalMap = r1.j_2.e;
             B_2.r(composer, localMap, setLocalMap);
             Integer boxedKeyHash = keyHash;
-            r1.h_2 setKeyHash = r1.j_2.g;
+            Function2 setKeyHash = r1.j_2.g;
             B_2.m(composer, boxedKeyHash, setKeyHash);
-            r1.e_2 applyKeyHash = r1.j_2.h;
+            Function1 applyKeyHash = r1.j_2.h;
             B_2.p(composer, applyKeyHash);
-            r1.h_2 setModifier = r1.j_2.d;
+            Function2 setModifier = r1.j_2.d;
             B_2.r(composer, columnModifier, setModifier);
 
             // Icon box
             androidx.compose.ui.Modifier iconBoxModifier = S.z_2.g(T0_2.v(modifier, null, 3), AppColors.IconBackground, g0.g_2.a);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.b, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            E_2 boxLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxModifier = V3_2.d(iconBoxModifier, composer);
             if (composer.getApplier() == null) {
                 B_2.n();

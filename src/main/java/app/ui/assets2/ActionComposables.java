@@ -1,13 +1,12 @@
 package app.ui.assets2;
 
 import D0.B_2;
-import D0.E_2;
-import D0.K1_2;
-import D0.W0_2;
-import D0.n1_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import D0.p_2;
 import D0.x_2;
-import D0.z0_2;
 
 import S.z_2;
 
@@ -38,6 +37,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.layout.*;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Action buttons and the rows that lay them out, written against the Compose runtime.
@@ -140,17 +140,17 @@ public abstract class ActionComposables {
                 }
             }
             $composer2.endDefaults();
-            z0_2 localMarker = x_2.a;
+            Composer.Companion localMarker = x_2.a;
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier weighted = rowScope.b(modifierCompanion, 1.0F);
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.BiasAlignment center = S0.c_2.c;
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(center, false);
             int keyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
-            E_2 localMap = $composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxModifier = V3_2.d(weighted, $composer2);
-            r1.k_2.Companion.getClass();
-            r1.i_2 nodeFactory = r1.j_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = r1.j_2.b;
             if ($composer2.getApplier() == null) {
                 B_2.n();
                 throw null;
@@ -197,12 +197,12 @@ public abstract class ActionComposables {
             modifier = $modifier2;
         }
         // A non-null scope gets an updater so this call can be rerun on its own.
-        n1_2 scope = $composer2.endRestartGroup();
+        ScopeUpdateScope scope = $composer2.endRestartGroup();
         if (scope != null) {
             // The resolved tint and modifier go in with the original $changed and $default.
             ActionButtonUpdater updater = new ActionButtonUpdater($iconRes, $modifier, $label, $onClick, $enabled,
                     $comingSoon, $alpha, tint, modifier, $changed, $default);
-            ((W0_2) scope).d = updater;
+            ((RecomposeScopeImpl) scope).updateScope(updater);
         }
     }
 
@@ -219,7 +219,7 @@ public abstract class ActionComposables {
         androidx.compose.ui.Modifier.Companion usedModifier;
         if ($composer2.shouldExecute(($dirty & 0x2493) != 9362, $dirty & 1)) {
             usedModifier = androidx.compose.ui.Modifier.Companion;
-            z0_2 localMarker = x_2.a;
+            Composer.Companion localMarker = x_2.a;
             androidx.compose.ui.Modifier fullWidth = T0_2.e(usedModifier, 1.0F);
             float horizontalPadding = 16;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
@@ -228,10 +228,10 @@ public abstract class ActionComposables {
             androidx.compose.ui.BiasAlignment.Vertical alignment2 = S0.c_2.k;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.a, alignment2, $composer2, 48);
             int keyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
-            E_2 localMap = $composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = V3_2.d(rowModifier, $composer2);
-            r1.k_2.Companion.getClass();
-            r1.i_2 nodeFactory = r1.j_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = r1.j_2.b;
             if ($composer2.getApplier() == null) {
                 B_2.n();
                 throw null;
@@ -264,11 +264,11 @@ public abstract class ActionComposables {
             $composer2.skipToGroupEnd();
             usedModifier = modifier;
         }
-        n1_2 scope = $composer2.endRestartGroup();
+        ScopeUpdateScope scope = $composer2.endRestartGroup();
         if (scope != null) {
             ActionRowUpdater updater = new ActionRowUpdater($onPaymentSelected, onConvert, onSend, onReceive,
                     usedModifier, $changed);
-            ((W0_2) scope).d = updater;
+            ((RecomposeScopeImpl) scope).updateScope(updater);
         }
     }
 
@@ -283,18 +283,18 @@ public abstract class ActionComposables {
         androidx.compose.ui.Modifier.Companion usedModifier;
         if (local.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             usedModifier = androidx.compose.ui.Modifier.Companion;
-            z0_2 localMarker = x_2.a;
+            Composer.Companion localMarker = x_2.a;
             // The animated alpha is 0.35 while isFeatureEnabled is true and 1 otherwise.
-            K1_2 alpha = N.h_2.b(isFeatureEnabled ? 0.35F : 1.0F, null, "businessActionsAlpha", local, 3072, 22);
+            State alpha = N.h_2.b(isFeatureEnabled ? 0.35F : 1.0F, null, "businessActionsAlpha", local, 3072, 22);
             androidx.compose.ui.Modifier rowModifier = Y.d_2.w(T0_2.e(usedModifier, 1.0F), 16, 0.0F, 2);
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.BiasAlignment.Vertical alignment = S0.c_2.k;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.a, alignment, local, 48);
             int keyHash = Long.hashCode(local.getCompositeKeyHashCode());
-            E_2 localMap = local.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = local.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = V3_2.d(rowModifier, local);
-            r1.k_2.Companion.getClass();
-            r1.i_2 nodeFactory = r1.j_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = r1.j_2.b;
             if (local.getApplier() == null) {
                 B_2.n();
                 throw null;
@@ -345,16 +345,16 @@ public abstract class ActionComposables {
             }
             local.endReplaceGroup();
             local.endNode();
-            z0_2 endMarker = x_2.a;
+            Composer.Companion endMarker = x_2.a;
         } else {
             local.skipToGroupEnd();
             usedModifier = modifier;
         }
-        n1_2 scope = local.endRestartGroup();
+        ScopeUpdateScope scope = local.endRestartGroup();
         if (scope != null) {
             ComposableAction restart = new ComposableAction(isFeatureEnabled, onPaymentOptionClick, usedModifier,
                     $changed);
-            ((W0_2) scope).d = restart;
+            ((RecomposeScopeImpl) scope).updateScope(restart);
         }
     }
 }

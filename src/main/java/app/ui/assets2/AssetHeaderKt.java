@@ -5,11 +5,10 @@ import A0.U0_2;
 import androidx.compose.ui.text.TextStyle;
 
 import D0.B_2;
-import D0.E_2;
-import D0.W0_2;
-import D0.n1_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import D0.x_2;
-import D0.z0_2;
 
 import M.H_2;
 
@@ -43,6 +42,8 @@ import androidx.compose.ui.layout.*;
 import app.settings4.AppColors;
 
 import app.ui6.A4_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Header card: a rounded row holding a scan icon in a circle, a title with an optional badge, and
@@ -67,7 +68,7 @@ public abstract class AssetHeaderKt {
         // arguments are unchanged and no forced run was requested.
         if (groupComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             usedModifier = androidx.compose.ui.Modifier.Companion;
-            z0_2 runtimeMarker = x_2.a;
+            Composer.Companion runtimeMarker = x_2.a;
             // cornerRadius also sizes the chevron (20). padding is reused for the outer and inner
             // spacing and for the scan icon (16 inside a 32 box).
             float cornerRadius = 20;
@@ -86,9 +87,9 @@ public abstract class AssetHeaderKt {
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowArrangement = Y.k_2.i(14);
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(rowArrangement, S0.c_2.l, groupComposer, 54);
             int hashCode = Long.hashCode(groupComposer.getCompositeKeyHashCode());
-            E_2 currentCompositionLocalMap = groupComposer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = groupComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowNodeModifier = V3_2.d(rowModifier, groupComposer);
-            r1.i_2 constructor = r1.j_2.b;
+            Function0 constructor = r1.j_2.b;
             // Nodes can only be emitted with an applier. Without one, composition stops here
             // instead of creating a node.
             if (groupComposer.getApplier() == null) {
@@ -105,22 +106,22 @@ public abstract class AssetHeaderKt {
             }
             // The setters run in a fixed order: measure policy, composition locals, key hash, then
             // modifier. The same setter objects are reused for the nested box and column.
-            r1.h_2 setMeasurePolicy = r1.j_2.f;
+            Function2 setMeasurePolicy = r1.j_2.f;
             B_2.r(groupComposer, rowPolicy, setMeasurePolicy);
-            r1.h_2 setCompositionLocals = r1.j_2.e;
+            Function2 setCompositionLocals = r1.j_2.e;
             B_2.r(groupComposer, currentCompositionLocalMap, setCompositionLocals);
             Integer compositeKey = hashCode;
-            r1.h_2 setCompositeKeyHash = r1.j_2.g;
+            Function2 setCompositeKeyHash = r1.j_2.g;
             B_2.m(groupComposer, compositeKey, setCompositeKeyHash);
-            r1.e_2 applyCompositeKeyHash = r1.j_2.h;
+            Function1 applyCompositeKeyHash = r1.j_2.h;
             B_2.p(groupComposer, applyCompositeKeyHash);
-            r1.h_2 setModifier = r1.j_2.d;
+            Function2 setModifier = r1.j_2.d;
             B_2.r(groupComposer, rowNodeModifier, setModifier);
             // Leading scan icon in a circle
             androidx.compose.ui.Modifier iconBoxModifier = z_2.g(T0_2.o(usedModifier, 32), Z0.A_2.b(accentColor, 0.2F), g0.g_2.a);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.f, false);
             int boxHashCode = Long.hashCode(groupComposer.getCompositeKeyHashCode());
-            E_2 boxCompositionLocalMap = groupComposer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxCompositionLocalMap = groupComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxNodeModifier = V3_2.d(iconBoxModifier, groupComposer);
             if (groupComposer.getApplier() == null) {
                 B_2.n();
@@ -154,7 +155,7 @@ public abstract class AssetHeaderKt {
             // A gap of 3 separates the title from the badge.
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.i(3), S0.c_2.n, groupComposer, 6);
             int columnHashCode = Long.hashCode(groupComposer.getCompositeKeyHashCode());
-            E_2 columnCompositionLocalMap = groupComposer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnCompositionLocalMap = groupComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnNodeModifier = V3_2.d(weightModifier, groupComposer);
             if (groupComposer.getApplier() == null) {
                 B_2.n();
@@ -193,12 +194,12 @@ public abstract class AssetHeaderKt {
             // When skipped, the caller's modifier is kept, so the restart receives it unchanged.
             usedModifier = modifier;
         }
-        n1_2 scope = groupComposer.endRestartGroup();
+        ScopeUpdateScope scope = groupComposer.endRestartGroup();
         if (scope != null) {
             // The restart gets the original changed flags, not dirty, so it recomputes change bits
             // itself.
             HeaderRecompose recompose = new HeaderRecompose(badgeText, onScanClick, usedModifier, changed, 0);
-            ((W0_2) scope).d = recompose;
+            ((RecomposeScopeImpl) scope).updateScope(recompose);
         }
     }
 }

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 import app.transactions.IndexedItemMapper;
 import app.transactions.ListItemRenderer;
 import app.transactions.NullMapper;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Content builder for a lazy column. kind 0 renders AssetListItem rows. Any other kind uses
@@ -41,7 +42,7 @@ public final class AssetListBuilder implements Function1 {
                     // The same list is passed as both assets and allAssets, so the last-item
                     // spacing in AssetListItem follows this list.
                     AssetListItem content = new AssetListItem(list, list, this.itemContent);
-                    L0.g_2 lambda = new L0.g_2(2039820996, true, content);
+                    ComposableLambdaImpl lambda = new ComposableLambdaImpl(2039820996, true, content);
                     ((a0.j_2) LazyColumn).f(size, null, key, lambda);
                     return Unit.INSTANCE;
                 }
@@ -52,7 +53,7 @@ public final class AssetListBuilder implements Function1 {
                     int size = list2.size();
                     IndexedItemMapper contentType = new IndexedItemMapper(nullMapper, list2);
                     ListItemRenderer renderer = new ListItemRenderer(list2, this.itemContent);
-                    L0.g_2 lambda = new L0.g_2(802480018, true, renderer);
+                    ComposableLambdaImpl lambda = new ComposableLambdaImpl(802480018, true, renderer);
                     ((a0.j_2) LazyColumn).f(size, null, contentType, lambda);
                     return Unit.INSTANCE;
                 }

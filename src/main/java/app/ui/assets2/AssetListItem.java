@@ -1,9 +1,8 @@
 package app.ui.assets2;
 
 import D0.B_2;
-import D0.E_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import D0.x_2;
-import D0.z0_2;
 
 import androidx.compose.ui.Modifier;
 
@@ -26,6 +25,7 @@ import kotlin.jvm.functions.Function1;
 import org.rallevan.app.model.ui.AssetsInfo;
 
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One lazy item: a box holding AssetsCardSummary for assets[index], with an end gap and a trailing
@@ -62,7 +62,7 @@ public final class AssetListItem implements ComposableFunction4 {
         // A result of 146 means both slots are unchanged and no forced run was requested; only
         // then is the body skipped.
         if (composer.shouldExecute((i & 147) != 146, i & 1)) {
-            z0_2 runtimeMarker = x_2.a;
+            Composer.Companion runtimeMarker = x_2.a;
             // The index must be valid for assets, or get throws.
             AssetsInfo info = (AssetsInfo) this.assets.get(iIntValue);
             composer.startReplaceGroup(-1761438140);
@@ -75,9 +75,9 @@ public final class AssetListItem implements ComposableFunction4 {
             androidx.compose.ui.Modifier modifierPaddingEdges = Y.d_2.y(modifierWeight, 0.0F, 0.0F, endPadding, 0.0F, 11);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.b, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            E_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier nodeModifier = V3_2.d(modifierPaddingEdges, composer);
-            r1.i_2 constructor = r1.j_2.b;
+            Function0 constructor = r1.j_2.b;
             if (composer.getApplier() == null) {
                 B_2.n();
                 throw null;

@@ -5,12 +5,11 @@ import A0.U0_2;
 import androidx.compose.ui.text.TextStyle;
 
 import D0.B_2;
-import D0.E_2;
-import D0.L1_2;
-import D0.W0_2;
-import D0.n1_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import D0.x_2;
-import D0.z0_2;
 
 import androidx.compose.ui.text.font.FontListFontFamily;
 
@@ -66,7 +65,7 @@ public abstract class AssetListKt {
         // The body is skipped only when every masked slot reports no change, which is 74898.
         if (composerStartRestartGroup.shouldExecute((74899 & changed2) != 74898, changed2 & 1)) {
             modifier2 = androidx.compose.ui.Modifier.Companion;
-            z0_2 runtimeMarker = x_2.a;
+            Composer.Companion runtimeMarker = x_2.a;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             androidx.compose.ui.Modifier modifierFillMaxHeight = T0_2.u(T0_2.e(Y.d_2.w(modifier2, 16, 0.0F, 2), 1.0F), null, 3);
             long backgroundColor;
@@ -86,9 +85,9 @@ public abstract class AssetListKt {
             androidx.compose.foundation.layout.Arrangement.Vertical top = Y.k_2.c;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(top, S0.c_2.n, composerStartRestartGroup, 0);
             int hashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
-            E_2 currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier nodeModifier = V3_2.d(modifierCenterAlign, composerStartRestartGroup);
-            r1.i_2 constructor = r1.j_2.b;
+            Function0 constructor = r1.j_2.b;
             if (composerStartRestartGroup.getApplier() == null) {
                 B_2.n();
                 throw null;
@@ -111,7 +110,7 @@ public abstract class AssetListKt {
                 composerStartRestartGroup.startReplaceGroup(647856344);
                 String strStringResource = d0_2.f(48, 2132019919, modifier2, composerStartRestartGroup,
                         composerStartRestartGroup);
-                L1_2 colorSchemeLocal = P_2.a;
+                ProvidableCompositionLocal colorSchemeLocal = P_2.a;
                 long titleColor = ((M_2) composerStartRestartGroup.consume(colorSchemeLocal)).o;
                 androidx.compose.ui.text.font.FontListFontFamily fontFamilyCreateList = D2.a(G1.z_2.a(2131296276));
                 long titleSize = f3_2.c(20);
@@ -149,12 +148,12 @@ public abstract class AssetListKt {
             composerStartRestartGroup.skipToGroupEnd();
             modifier2 = modifier;
         }
-        n1_2 recomposeScope = composerStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerStartRestartGroup.endRestartGroup();
         if (recomposeScope != null) {
             // The restart gets the original changed flags, not changed2.
             AssetListRecompose recompose = new AssetListRecompose(assets, allAssets, onClick, onPrimaryAction,
                     onSecondaryAction, modifier2, changed);
-            ((W0_2) recomposeScope).d = recompose;
+            ((RecomposeScopeImpl) recomposeScope).updateScope(recompose);
         }
     }
 }

@@ -5,13 +5,7 @@ import app.ui.compose.HashCombiner;
 import androidx.compose.ui.text.*;
 
 import app.runtime.ComposeNodeHelper;
-import app.runtime.CompositionLocalMap;
-import app.runtime.CompositionLocalKey;
-import app.runtime.RecomposeScopeImpl;
-import app.runtime.EmptyMarker;
-import app.runtime.ScopeUpdateScope;
-import app.runtime.ComposerEmpty;
-
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.font.FontFamily;
 import app.ui.font.FontResources;
 
@@ -96,10 +90,6 @@ import app.compose.ComposerUtils;
 import app.ui.shape.CornerShape;
 import app.ui.shape.CornerShapes;
 
-import app.ui.node.NodeSetter;
-import app.ui.node.NodeFactory;
-import app.ui.node.NodeInitSetter;
-import app.ui.node.NodeSlots;
 
 import app.ui.painter.ImagePainter;
 import app.ui.res.PainterResources;
@@ -115,6 +105,8 @@ import androidx.camera.core.processing.util.GroupSpacers;
 import com.teldabex.sdk.documentAutoresolver.ui.DocumentUiUtils;
 
 import com.teldabex.sdk.ui.terms.TermsActionWrapper;
+import app.node.NodeSlots;
+import kotlin.jvm.functions.Function2;
 
 public abstract class TermsComponents {
 
@@ -145,12 +137,12 @@ public abstract class TermsComponents {
             restarted.skipToGroupEnd();
         }
         // Returns null when no restart scope is needed, and then nothing is registered.
-        ScopeUpdateScope scope = restarted.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = restarted.endRestartGroup();
         if (scope != null) {
             // The restart block keeps the caller's changed value, not dirty, so the arguments are
             // compared again on the next pass.
             TextActionContent restart = new TextActionContent(changed, 2, text, onClick);
-            ((RecomposeScopeImpl) scope).block = restart;
+            ((androidx.compose.runtime.RecomposeScopeImpl) scope).updateScope(restart);
         }
     }
 
@@ -194,9 +186,9 @@ public abstract class TermsComponents {
             // Long.hashCode folds the 64-bit key hash into an int by XOR of its two halves. For
             // example, 0x100000002 gives 1 ^ 2 = 3.
             int keyHash = Long.hashCode(restarted.getCompositeKeyHashCode());
-            CompositionLocalMap locals = restarted.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap locals = restarted.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeModifiers.materialize(columnModifier, restarted);
-            NodeFactory factory = NodeSlots.constructor;
+            Function0 factory = NodeSlots.constructor;
             // Nodes can only be emitted through an applier. Without one, this path throws before
             // any node is started.
             if (restarted.getApplier() == null) {
@@ -211,20 +203,20 @@ public abstract class TermsComponents {
             } else {
                 restarted.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSlots.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSlots.setMeasurePolicy;
             ComposeNodeHelper.update(restarted, columnPolicy, setMeasurePolicy);
-            NodeSetter setCompositionLocals = NodeSlots.setCompositionLocals;
+            Function2 setCompositionLocals = NodeSlots.setCompositionLocals;
             ComposeNodeHelper.update(restarted, locals, setCompositionLocals);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = NodeSlots.setCompositeKeyHash;
+            Function2 setKeyHash = NodeSlots.setCompositeKeyHash;
             ComposeNodeHelper.updateInt(restarted, boxedKeyHash, setKeyHash);
-            NodeInitSetter nodeInit = NodeSlots.initNode;
+            Function1 nodeInit = NodeSlots.initNode;
             ComposeNodeHelper.initNode(restarted, nodeInit);
-            NodeSetter setModifier = NodeSlots.setModifier;
+            Function2 setModifier = NodeSlots.setModifier;
             ComposeNodeHelper.update(restarted, materialized, setModifier);
             // Marks a slot that was never written. Every remember below rebuilds its value when it
             // reads this marker, which happens on first composition.
-            EmptyMarker empty = ComposerEmpty.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (referralEnabled) {
                 restarted.startReplaceGroup(-781594333);
                 boolean boostActive = state.boostActive;
@@ -310,7 +302,7 @@ public abstract class TermsComponents {
                         ClickableModifiers.clickable(card, false, null, null, (Function0) openRequest, 15), spacing);
                 androidx.compose.ui.layout.MeasurePolicy cardPolicy = ColumnLayout.columnMeasurePolicy(top, start, restarted, 0);
                 int cardKeyHash = Long.hashCode(restarted.getCompositeKeyHashCode());
-                CompositionLocalMap cardLocals = restarted.getCurrentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap cardLocals = restarted.getCurrentCompositionLocalMap();
                 Modifier cardMaterialized = ComposeModifiers.materialize(cardModifier, restarted);
                 if (restarted.getApplier() == null) {
                     ComposeNodeHelper.throwNullApplier();
@@ -376,13 +368,13 @@ public abstract class TermsComponents {
                     restarted.startReplaceGroup(-779568018);
                     Modifier wrapped = SizeModifiers.wrapContentHeight(companion, null, 3);
                     Modifier padded = PaddingModifiers.paddingSymmetric(wrapped, 16, 0.0F, 2);
-                    CompositionLocalKey themeKey = ThemeColorsKey.localThemeColors;
+                    ProvidableCompositionLocal themeKey = ThemeColorsKey.localThemeColors;
                     Modifier rowModifier = ComposeAlignment.align(BackgroundModifiers.background(padded,
                             ((ThemeColors) restarted.consume(themeKey)).surface, CornerShapes.rounded(20)));
                     androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, AlignmentCompanion.top,
                             restarted, 0);
                     int rowKeyHash = Long.hashCode(restarted.getCompositeKeyHashCode());
-                    CompositionLocalMap rowLocals = restarted.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap rowLocals = restarted.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposeModifiers.materialize(rowModifier, restarted);
                     if (restarted.getApplier() == null) {
                         ComposeNodeHelper.throwNullApplier();
@@ -411,7 +403,7 @@ public abstract class TermsComponents {
                     Modifier textColumnModifier = LayoutHelpers.align(AlignmentCompanion.centerVertically, weighted);
                     androidx.compose.ui.layout.MeasurePolicy textPolicy = ColumnLayout.columnMeasurePolicy(top, start, restarted, 0);
                     int textKeyHash = Long.hashCode(restarted.getCompositeKeyHashCode());
-                    CompositionLocalMap textLocals = restarted.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap textLocals = restarted.getCurrentCompositionLocalMap();
                     Modifier textMaterialized = ComposeModifiers.materialize(textColumnModifier, restarted);
                     if (restarted.getApplier() == null) {
                         ComposeNodeHelper.throwNullApplier();
@@ -530,7 +522,7 @@ public abstract class TermsComponents {
                             androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically,
                                     restarted, 48);
                             int rowKeyHash = Long.hashCode(restarted.getCompositeKeyHashCode());
-                            CompositionLocalMap rowLocals = restarted.getCurrentCompositionLocalMap();
+                            androidx.compose.runtime.CompositionLocalMap rowLocals = restarted.getCurrentCompositionLocalMap();
                             Modifier rowMaterialized = ComposeModifiers.materialize(rowModifier, restarted);
                             if (restarted.getApplier() == null) {
                                 ComposeNodeHelper.throwNullApplier();
@@ -559,7 +551,7 @@ public abstract class TermsComponents {
                             Modifier weighted = SizeModifiers.wrapContentHeight(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), null, 3);
                             androidx.compose.ui.layout.MeasurePolicy textPolicy = ColumnLayout.columnMeasurePolicy(top, start, restarted, 0);
                             int textKeyHash = Long.hashCode(ComposeNodeHelper.currentKeyHash(restarted));
-                            CompositionLocalMap textLocals = restarted.getCurrentCompositionLocalMap();
+                            androidx.compose.runtime.CompositionLocalMap textLocals = restarted.getCurrentCompositionLocalMap();
                             Modifier textMaterialized = ComposeModifiers.materialize(weighted, restarted);
                             if (restarted.getApplier() == null) {
                                 ComposeNodeHelper.throwNullApplier();
@@ -657,13 +649,13 @@ public abstract class TermsComponents {
             restarted.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ScopeUpdateScope scope = restarted.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = restarted.endRestartGroup();
         if (scope != null) {
             // As in LinkText, the block is built from changed rather than dirty, so every argument
             // is compared again when it re-runs.
             ComposableAdapter composableAdapter = new ComposableAdapter(state, requests, onPrimaryAction, onSecondaryAction,
                     onRequestAction, onSeeAllRequests, onCardBlockedAction, onCardAction, usedModifier, changed);
-            ((RecomposeScopeImpl) scope).updateScope(composableAdapter);
+            ((androidx.compose.runtime.RecomposeScopeImpl) scope).updateScope(composableAdapter);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.auth;
 
-import app.compose.RestartableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.ui4.ContentRenderer;
 
 /**
@@ -9,6 +9,6 @@ import app.ui4.ContentRenderer;
  */
 public final class ForgotPasswordLambdas {
     public static final ForgotPasswordLambdas INSTANCE = new ForgotPasswordLambdas();
-    public static final RestartableLambda lambda1826411027 = new RestartableLambda(-1826411027, false, new ContentRenderer(16));
-    public static final RestartableLambda lambda1648731012 = new RestartableLambda(1648731012, false, new ContentRenderer(15));
+    public static final ComposableLambdaImpl lambda1826411027 = new ComposableLambdaImpl(-1826411027, false, new ContentRenderer(16));
+    public static final ComposableLambdaImpl lambda1648731012 = new ComposableLambdaImpl(1648731012, false, new ContentRenderer(15));
 }

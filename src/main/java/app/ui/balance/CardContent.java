@@ -5,10 +5,9 @@ import A0.U0_2;
 import androidx.compose.ui.text.TextStyle;
 
 import D0.B_2;
-import D0.E_2;
-import D0.t0;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import D0.x_2;
-import D0.z0_2;
 
 import S.c1_2;
 
@@ -60,6 +59,9 @@ import app.ui6.M_2;
 import app.ui6.P_2;
 import app.ui6.o4_2;
 import app.ui6.q4_2;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Card body: header, ring chart, legend, crypto and card tabs, then either the asset rows or the
@@ -69,7 +71,7 @@ import app.ui6.q4_2;
 public final class CardContent implements kotlin.jvm.functions.Function3 {
     public final androidx.compose.foundation.layout.PaddingValues scope;
     public final A_2 card;
-    public final t0 visibility;
+    public final MutableState visibility;
     public final List assets;
     public final String cardValue;
     public final boolean hidden;
@@ -79,7 +81,7 @@ public final class CardContent implements kotlin.jvm.functions.Function3 {
     public final double euroBalance;
     public final DashboardViewModel onToggle;
 
-    public CardContent(androidx.compose.foundation.layout.PaddingValues scope, A_2 card, t0 visibility, List assets, String cardValue, boolean hidden, String cryptoValue, float cryptoShare, float cardShare, double euroBalance, DashboardViewModel onToggle) {
+    public CardContent(androidx.compose.foundation.layout.PaddingValues scope, A_2 card, MutableState visibility, List assets, String cardValue, boolean hidden, String cryptoValue, float cryptoShare, float cardShare, double euroBalance, DashboardViewModel onToggle) {
         this.scope = scope;
         this.card = card;
         this.visibility = visibility;
@@ -100,7 +102,7 @@ public final class CardContent implements kotlin.jvm.functions.Function3 {
         int value = (Integer)o3;
         // The body is skipped only when the masked bits equal 16 and the low bit allows skipping.
         if (composer.shouldExecute((value & 0x11) != 16, value & 1)) {
-            z0_2 locals = x_2.a;
+            Composer.Companion locals = x_2.a;
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillMaxSize = T0_2.c;
             modifierCompanion.e(fillMaxSize);
@@ -108,10 +110,10 @@ public final class CardContent implements kotlin.jvm.functions.Function3 {
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.b, false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            E_2 localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = V3_2.d(boxModifier, composer);
-            r1.k_2.Companion.getClass();
-            r1.i_2 constructor = r1.j_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = r1.j_2.b;
             // Outer box node.
             if (composer.getApplier() == null) {
                 B_2.n();
@@ -126,16 +128,16 @@ public final class CardContent implements kotlin.jvm.functions.Function3 {
             } else {
                 composer.useNode();
             }
-            r1.h_2 setMeasurePolicy = r1.j_2.f;
+            Function2 setMeasurePolicy = r1.j_2.f;
             B_2.r(composer, boxPolicy, setMeasurePolicy);
-            r1.h_2 setLocals = r1.j_2.e;
+            Function2 setLocals = r1.j_2.e;
             B_2.r(composer, localMap, setLocals);
             Integer hashKey = compositeKeyHash;
-            r1.h_2 setHash = r1.j_2.g;
+            Function2 setHash = r1.j_2.g;
             B_2.m(composer, hashKey, setHash);
-            r1.e_2 applyHash = r1.j_2.h;
+            Function1 applyHash = r1.j_2.h;
             B_2.p(composer, applyHash);
-            r1.h_2 setModifier = r1.j_2.d;
+            Function2 setModifier = r1.j_2.d;
             B_2.r(composer, materialized, setModifier);
             v boxScope = v.a;
             androidx.compose.ui.Modifier scrolled = c1_2.b(fillMaxSize, c1_2.a(composer), true);
@@ -143,7 +145,7 @@ public final class CardContent implements kotlin.jvm.functions.Function3 {
             androidx.compose.ui.Modifier columnModifier = Y.d_2.y(scrolled, 0.0F, 0.0F, 0.0F, 108, 7);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.c, S0.c_2.n, composer, 0);
             int compositeKeyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
-            E_2 localMap1 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized1 = V3_2.d(columnModifier, composer);
             // Scrollable column node.
             if (composer.getApplier() == null) {
@@ -165,7 +167,7 @@ public final class CardContent implements kotlin.jvm.functions.Function3 {
             androidx.compose.ui.Modifier chartModifier = androidx.camera.core.processing.util.a_2.h(modifierCompanion, space12, composer, modifierCompanion, 1.0F);
             androidx.compose.ui.layout.MeasurePolicy chartPolicy = Y.r_2.d(S0.c_2.f, false);
             int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            E_2 localMap2 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized2 = V3_2.d(chartModifier, composer);
             // Chart box node.
             if (composer.getApplier() == null) {
@@ -194,7 +196,7 @@ public final class CardContent implements kotlin.jvm.functions.Function3 {
             androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
             androidx.compose.ui.layout.MeasurePolicy legendPolicy = O0_2.a(Y.k_2.a, centerVertically, composer, 48);
             int compositeKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
-            E_2 localMap3 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized3 = V3_2.d(legendModifier, composer);
             // Legend row node.
             if (composer.getApplier() == null) {
@@ -230,7 +232,7 @@ public final class CardContent implements kotlin.jvm.functions.Function3 {
             androidx.compose.ui.Modifier tabsModifier = Y.d_2.w(androidx.camera.core.processing.util.a_2.h(modifierCompanion, space14, composer, modifierCompanion, 1.0F), space16, 0.0F, 2);
             androidx.compose.ui.layout.MeasurePolicy tabsPolicy = O0_2.a(Y.k_2.i(space12), S0.c_2.k, composer, 6);
             int compositeKeyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
-            E_2 localMap4 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized4 = V3_2.d(tabsModifier, composer);
             // Tabs row node.
             if (composer.getApplier() == null) {
@@ -253,7 +255,7 @@ public final class CardContent implements kotlin.jvm.functions.Function3 {
             String euroText = d0_2.n("\u2248 ", String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(euroBalance)}, 1)),
                     " \u20ac");
             String cryptoTabValue = hidden ? "\u2022\u2022\u2022\u2022\u2022\u2022" : euroText;
-            t0 visibility = this.visibility;
+            MutableState visibility = this.visibility;
             // True selects the crypto tab and the asset list; false selects the card tab and the
             // card balance.
             boolean cryptoSelected = (Boolean) visibility.getValue();
@@ -261,7 +263,7 @@ public final class CardContent implements kotlin.jvm.functions.Function3 {
             // first composition.
             Object selectCrypto = composer.rememberedValue();
             Composer.Companion.getClass();
-            D0.k0_2 empty = D0.p_2.b;
+            Object empty = D0.p_2.b;
             // This sentinel means nothing has been remembered in the slot yet.
             if (selectCrypto == empty) {
                 selectCrypto = new StateLambdas(visibility, 7);
@@ -292,7 +294,7 @@ public final class CardContent implements kotlin.jvm.functions.Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1900516068);
-                z0_2 locals1 = x_2.a;
+                Composer.Companion locals1 = x_2.a;
                 long textColor = ((M_2) composer.consume(P_2.a)).o;
                 androidx.compose.ui.text.font.FontListFontFamily titleFont = D2.a(G1.z_2.a(2131296270));
                 long titleSize = f3_2.c(22);
@@ -318,12 +320,12 @@ public final class CardContent implements kotlin.jvm.functions.Function3 {
                     L_2.d(4280427834L), g0.g_2.a(space16)), L_2.c(571149850), g0.g_2.a(space16)), space16, space12);
             androidx.compose.ui.BiasAlignment.Vertical centerVertically1 = S0.c_2.l;
             androidx.compose.ui.layout.MeasurePolicy footerPolicy = O0_2.a(Y.k_2.a, centerVertically1, composer, 48);
-            z0_2 locals2 = x_2.a;
+            Composer.Companion locals2 = x_2.a;
             int compositeKeyHash5 = Long.hashCode(composer.getCompositeKeyHashCode());
-            E_2 localMap5 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized5 = V3_2.d(footerModifier, composer);
-            r1.k_2.Companion.getClass();
-            r1.i_2 constructor1 = r1.j_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor1 = r1.j_2.b;
             // Footer row with the hide-balance switch.
             if (composer.getApplier() == null) {
                 B_2.n();
@@ -371,7 +373,7 @@ public final class CardContent implements kotlin.jvm.functions.Function3 {
             }
             Function1 onCheckedChange = (Function1) toggle;
             CardLambdas.INSTANCE.getClass();
-            L0.g_2 thumbContent = CardLambdas.lambda1;
+            ComposableLambdaImpl thumbContent = CardLambdas.lambda1;
             float switchDefault = o4_2.a;
             long switchThumb = AppColors.switchThumb;
             long switchTrackOff = AppColors.switchTrackOff;

@@ -3,6 +3,7 @@ package app.ui.balance;
 import app.ui.ComposeLambdas;
 
 import app.payment.flow.ScreenSlotContent;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class CardLambdas {
     public static final CardLambdas INSTANCE = new CardLambdas();
@@ -10,8 +11,8 @@ public final class CardLambdas {
     /**
      * Both are built once when the class loads and shared by every recomposition.
      */
-    public static final L0.g_2 lambda1 = new L0.g_2(965033149, false,
+    public static final ComposableLambdaImpl lambda1 = new ComposableLambdaImpl(965033149, false,
             new ComposeLambdas(10));
-    public static final L0.g_2 lambda2 = new L0.g_2(767939389, false,
+    public static final ComposableLambdaImpl lambda2 = new ComposableLambdaImpl(767939389, false,
             new ScreenSlotContent(6));
 }

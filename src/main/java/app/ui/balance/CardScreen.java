@@ -1,8 +1,7 @@
 package app.ui.balance;
 
-import D0.t0;
+import androidx.compose.runtime.MutableState;
 import D0.x_2;
-import D0.z0_2;
 
 import androidx.compose.foundation.layout.PaddingValues;
 
@@ -24,7 +23,7 @@ import kotlin.Unit;
  */
 public final class CardScreen implements kotlin.jvm.functions.Function3 {
     public final A_2 asset;
-    public final t0 visible;
+    public final MutableState visible;
     public final List assets;
     public final String cardValue;
     public final boolean hidden;
@@ -34,7 +33,7 @@ public final class CardScreen implements kotlin.jvm.functions.Function3 {
     public final double euroBalance;
     public final DashboardViewModel onToggle;
 
-    public CardScreen(final A_2 asset, t0 visible, final List assets, final String cardValue, final boolean hidden, final String cryptoValue, final float cryptoShare, final float cardShare, final double euroBalance, final DashboardViewModel onToggle) {
+    public CardScreen(final A_2 asset, MutableState visible, final List assets, final String cardValue, final boolean hidden, final String cryptoValue, final float cryptoShare, final float cardShare, final double euroBalance, final DashboardViewModel onToggle) {
         this.asset = asset;
         this.visible = visible;
         this.assets = assets;
@@ -60,7 +59,7 @@ public final class CardScreen implements kotlin.jvm.functions.Function3 {
         // The body is skipped only when the masked bits equal 18, the unchanged-slot pattern, and
         // the low bit allows skipping.
         if (composer.shouldExecute((value & 0x13) != 18, value & 1)) {
-            final z0_2 locals = x_2.a;
+            final Composer.Companion locals = x_2.a;
             final CardStyle style = CardStyle.PRO_SECONDARY;
             final float cardShare1 = this.cardShare;
             J2.a(style, L0.h_2.d(135037967, new CardContent(cardSlot, this.asset, this.visible, this.assets, this.cardValue, this.hidden, this.cryptoValue, this.cryptoShare, cardShare1, this.euroBalance, this.onToggle), composer), composer, 54, 0);

@@ -7,11 +7,7 @@ import androidx.compose.ui.text.*;
 import app.text.style.TextAlign;
 
 import app.runtime.ComposeNodeHelper;
-import app.runtime.CompositionLocalMap;
-import app.runtime.CompositionLocalKey;
-import app.runtime.CompositionLocals;
-import app.runtime.ThemeTokens;
-
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.font.FontFamily;
 import app.font.FontResources;
 
@@ -43,7 +39,7 @@ import app.support.DurationUtil;
 
 import app.ui3.TextActionContent;
 
-import app.compose.RestartableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.compose.ComposerUtils;
 
 import app.ui.widgets.TopBarComponents;
@@ -58,10 +54,7 @@ import app.ui6.TextComposable;
 import app.ui6.ThemeColors;
 import app.ui6.ThemeColorsKey;
 
-import app.node.ComposeNode;
-import app.node.NodeCallback;
-import app.node.NodeFactory;
-import app.node.NodeSetter;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.node.NodeSlots;
 
 import androidx.compose.ui.graphics.painter.Painter;
@@ -69,6 +62,7 @@ import app.resources.PainterResources;
 import app.graphics.BrushFactory;
 import app.unit.Dp;
 import app.unit.DpCompanion;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Top bar (optional icon button) + header row (leading slot + title/subtitle) + column body
@@ -113,7 +107,7 @@ public final class ActionCard implements ComposableFunction3 {
         // the parameters are unchanged. Any other value forces the body to run, and skipping falls
         // through to skipToGroupEnd below.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            ThemeTokens themeTokens = CompositionLocals.themeTokens;
+            Composer.Companion themeTokens = Composer.Companion;
             final ModifierCompanion modifier = Modifier.Companion;
             androidx.compose.ui.Modifier fillMax = SizeModifiers.fillMax;
             modifier.getClass();
@@ -128,10 +122,10 @@ public final class ActionCard implements ComposableFunction3 {
             // The composite key hash is read before the node starts, so it identifies this
             // position in the tree. It is stored on the node through setCompositeKeyHash.
             int cachedHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierComposeInGroup = ComposeModifiers.composeInGroup(modifierPadded, composer);
-            ComposeNode.Companion.getClass();
-            NodeFactory constructor = NodeSlots.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = NodeSlots.constructor;
             // Nodes can only be emitted with an applier. The throw makes sure execution never
             // continues past a missing one.
             if (composer.getApplier() == null) {
@@ -146,18 +140,18 @@ public final class ActionCard implements ComposableFunction3 {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSlots.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSlots.setMeasurePolicy;
             // The setters run in the same order for every node, and the modifier is always set
             // last.
             ComposeNodeHelper.set(composer, measurePolicyColumnPolicy, setMeasurePolicy);
-            NodeSetter setCompositionLocals = NodeSlots.setCompositionLocals;
+            Function2 setCompositionLocals = NodeSlots.setCompositionLocals;
             ComposeNodeHelper.set(composer, localMap, setCompositionLocals);
             Integer hashValue = cachedHashCode;
-            NodeSetter setCompositeKeyHash = NodeSlots.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = NodeSlots.setCompositeKeyHash;
             ComposeNodeHelper.update(composer, hashValue, setCompositeKeyHash);
-            NodeCallback onAttach = NodeSlots.onAttach;
+            Function1 onAttach = NodeSlots.onAttach;
             ComposeNodeHelper.init(composer, onAttach);
-            NodeSetter setModifier = NodeSlots.setModifier;
+            Function2 setModifier = NodeSlots.setModifier;
             ComposeNodeHelper.set(composer, modifierComposeInGroup, setModifier);
             RowScope scope = RowScope.INSTANCE;
             Function0 onIconClick = this.onIconClick;
@@ -188,7 +182,7 @@ public final class ActionCard implements ComposableFunction3 {
             // Children of the body are spaced 20 dp apart and centered horizontally.
             MeasurePolicy measurePolicyColumnPolicy2 = ColumnLayout.columnPolicy(Arrangements.spacedBy(20), centerHorizontally, composer, 6);
             int cachedHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierComposeInGroup2 = ComposeModifiers.composeInGroup(modifierPaddingValues, composer);
             if (composer.getApplier() == null) {
                 ComposeNodeHelper.invalidApplier();
@@ -210,7 +204,7 @@ public final class ActionCard implements ComposableFunction3 {
             // vertically.
             MeasurePolicy measurePolicyColumnPolicy3 = ColumnLayout.columnPolicy(Arrangements.spacedBy(14), AlignmentCompanion.centerVertically, composer, 54);
             int cachedHashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             Modifier modifierComposeInGroup3 = ComposeModifiers.composeInGroup(modifierPaddedHeader, composer);
             if (composer.getApplier() == null) {
                 ComposeNodeHelper.invalidApplier();
@@ -229,7 +223,7 @@ public final class ActionCard implements ComposableFunction3 {
             // The header slot is invoked with no changed flags, so it decides its own skipping.
             Integer headerFlags = 0;
             this.header.invoke(composer, headerFlags);
-            CompositionLocalKey colorsKey = ThemeColorsKey.key;
+            ProvidableCompositionLocal colorsKey = ThemeColorsKey.key;
             long titleColor = ((ThemeColors) composer.consume(colorsKey)).primary;
             FontFamily titleFont = Builders.fontFamily(FontResources.load(2131296271));
             long titleSize = DurationUtil.ofInt(28);
@@ -270,7 +264,7 @@ public final class ActionCard implements ComposableFunction3 {
             // extra bottom padding.
             MeasurePolicy measurePolicyColumnPolicy4 = ColumnLayout.columnPolicy(Arrangements.spacedBy(footerSpacing), centerHorizontally, composer, 6);
             int cachedHashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
             Modifier modifierComposeInGroup4 = ComposeModifiers.composeInGroup(modifierPadding, composer);
             if (composer.getApplier() == null) {
                 ComposeNodeHelper.invalidApplier();
@@ -288,8 +282,8 @@ public final class ActionCard implements ComposableFunction3 {
             ComposeNodeHelper.set(composer, modifierComposeInGroup4, setModifier);
             // Both button lambdas are remembered under fixed keys before branching. Flipping
             // reversed therefore only reorders the calls and does not rebuild the lambdas.
-            RestartableLambda restartableLambdaRememberRestartable = ComposerUtils.rememberRestartable(-410446913, new TextActionContent(this.actionLabel, this.onAction), composer);
-            RestartableLambda restartableLambdaRememberRestartable2 = ComposerUtils.rememberRestartable(1064978545, new ScreenLambda2(this.secondaryLabel, this.onSecondaryAction, this.secondaryIconRes), composer);
+            ComposableLambdaImpl restartableLambdaRememberRestartable = ComposerUtils.rememberRestartable(-410446913, new TextActionContent(this.actionLabel, this.onAction), composer);
+            ComposableLambdaImpl restartableLambdaRememberRestartable2 = ComposerUtils.rememberRestartable(1064978545, new ScreenLambda2(this.secondaryLabel, this.onSecondaryAction, this.secondaryIconRes), composer);
             // Each order has its own group key. Toggling reversed replaces the whole group instead
             // of matching the old slots against the new order.
             if (this.reversed) {

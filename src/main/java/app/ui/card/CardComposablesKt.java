@@ -64,10 +64,7 @@ import measure.ScaleModes;
 
 import app.model.info.PhysicalCardDeliveryMethod;
 
-import node.NodeFactory;
-import node.UiNode;
-import node.UiNodeSetters;
-
+import androidx.compose.ui.node.ComposeUiNode;
 import org.rallevan.app.main.AppFeature;
 import org.rallevan.app.main.FeatureGates;
 import org.rallevan.app.model.ui.CardProvider;
@@ -78,14 +75,8 @@ import androidx.compose.ui.graphics.painter.Painter;
 import resources.PainterResources;
 
 import app.runtime.ComposeNodeHelper;
-import app.runtime.ComposerEmpty;
-import app.runtime.CompositionLocalKey;
-import app.runtime.CompositionLocalMap;
-import app.runtime.CompositionLocals;
-import app.runtime.EmptyMarker;
-import app.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import runtime.ScopeUpdateScope;
-import app.runtime.ThemeTokens;
 
 import app.ui.screens2.ScreenLambda;
 
@@ -112,6 +103,7 @@ import unit.UnitValues;
 
 import app.support.ComposeModifiers;
 import app.support.DurationUtil;
+import app.node.NodeSlots;
 
 /**
  * Composables here follow the Compose calling convention. Each takes the Composer plus int
@@ -164,7 +156,7 @@ public abstract class CardComposablesKt {
                 dirty &= -7169;
             }
             composerStartRestartGroup.endDefaults();
-            ThemeTokens themeTokens = CompositionLocals.tokens;
+            Composer.Companion themeTokens = Composer.Companion;
             // Shifting by 6 moves the modifier slot (bits 7 to 9) into slot 0 of container; 3072
             // marks the content lambda static.
             LayoutHelpers.container(modifier, null, ComposableLambdas.remember(-745659702, new LabelRowContent(labelText, backgroundColor, topBorder), composerStartRestartGroup), composerStartRestartGroup, ((dirty >> 6) & 14) | 3072);
@@ -175,7 +167,7 @@ public abstract class CardComposablesKt {
         if (scopeUpdateScopeEndRestartGroup == null) {
             return;
         }
-        ((RecomposeScopeImpl) scopeUpdateScopeEndRestartGroup).updateBlock = new TitledRowContent(labelText, topBorder, modifier, backgroundColor, textColor, topPadding);
+        ((androidx.compose.runtime.RecomposeScopeImpl) scopeUpdateScopeEndRestartGroup).updateScope(new TitledRowContent(labelText, topBorder, modifier, backgroundColor, textColor, topPadding));
     }
 
     /**
@@ -196,14 +188,14 @@ public abstract class CardComposablesKt {
         // 19 covers the force bit and the same bits of both slots; 18 means both parameters are
         // unchanged.
         if (composerStartRestartGroup.shouldExecute((dirty & 19) != 18, 1 & dirty)) {
-            ThemeTokens themeTokens = CompositionLocals.tokens;
+            Composer.Companion themeTokens = Composer.Companion;
             Alignment.Companion.getClass();
             MeasurePolicy measurePolicy = BoxMeasure.policy(Alignments.topStart, false);
             int compositeKeyHash = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
-            CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposeModifiers.materialize(modifier, composerStartRestartGroup);
-            UiNode.Companion.getClass();
-            NodeFactory factory = UiNodeSetters.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = NodeSlots.constructor;
             // A node can only be emitted under an applier. throwNullApplier does not return, so
             // the throw after it is never reached.
             if (composerStartRestartGroup.getApplier() == null) {
@@ -218,11 +210,11 @@ public abstract class CardComposablesKt {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            ComposeNodeHelper.setValue(composerStartRestartGroup, measurePolicy, UiNodeSetters.setMeasurePolicy);
-            ComposeNodeHelper.setValue(composerStartRestartGroup, currentCompositionLocalMap, UiNodeSetters.setLocalMap);
-            ComposeNodeHelper.setInt(composerStartRestartGroup, compositeKeyHash, UiNodeSetters.setCompositeKeyHash);
-            ComposeNodeHelper.initBlock(composerStartRestartGroup, UiNodeSetters.applyOnAttach);
-            ComposeNodeHelper.setValue(composerStartRestartGroup, materializedModifier, UiNodeSetters.setModifier);
+            ComposeNodeHelper.setValue(composerStartRestartGroup, measurePolicy, NodeSlots.setMeasurePolicy);
+            ComposeNodeHelper.setValue(composerStartRestartGroup, currentCompositionLocalMap, NodeSlots.setLocalMap);
+            ComposeNodeHelper.setInt(composerStartRestartGroup, compositeKeyHash, NodeSlots.setCompositeKeyHash);
+            ComposeNodeHelper.initBlock(composerStartRestartGroup, NodeSlots.applyOnAttach);
+            ComposeNodeHelper.setValue(composerStartRestartGroup, materializedModifier, NodeSlots.setModifier);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Painter painter = PainterResources.load(q_2.d(CardProvider.WIREX), 0, composerStartRestartGroup);
             ContentScale.Companion.getClass();
@@ -240,7 +232,7 @@ public abstract class CardComposablesKt {
         if (scopeUpdateScopeEndRestartGroup == null) {
             return;
         }
-        ((RecomposeScopeImpl) scopeUpdateScopeEndRestartGroup).updateBlock = new RouterLambda(text, modifier, changed, 0);
+        ((androidx.compose.runtime.RecomposeScopeImpl) scopeUpdateScopeEndRestartGroup).updateScope(new RouterLambda(text, modifier, changed, 0));
     }
 
     /**
@@ -253,7 +245,7 @@ public abstract class CardComposablesKt {
         int dirty = changed | 6;
         if (composerStartRestartGroup.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             modifierCompanion = Modifier.Companion;
-            ThemeTokens themeTokens = CompositionLocals.tokens;
+            Composer.Companion themeTokens = Composer.Companion;
             Modifier fillWidthModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
             long containerColor = ((ThemeColors) composerStartRestartGroup.consume(ThemeLocals.colors)).container;
             float padding = 16;
@@ -263,10 +255,10 @@ public abstract class CardComposablesKt {
             Alignment.Companion.getClass();
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnMeasure.policy(arrangement, Alignments.start, composerStartRestartGroup, 6);
             int compositeKeyHash = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
-            CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposeModifiers.materialize(paddedModifier, composerStartRestartGroup);
-            UiNode.Companion.getClass();
-            NodeFactory factory = UiNodeSetters.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = NodeSlots.constructor;
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposeNodeHelper.throwNullApplier();
                 throw null;
@@ -277,11 +269,11 @@ public abstract class CardComposablesKt {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            ComposeNodeHelper.setValue(composerStartRestartGroup, measurePolicy, UiNodeSetters.setMeasurePolicy);
-            ComposeNodeHelper.setValue(composerStartRestartGroup, currentCompositionLocalMap, UiNodeSetters.setLocalMap);
-            ComposeNodeHelper.setInt(composerStartRestartGroup, compositeKeyHash, UiNodeSetters.setCompositeKeyHash);
-            ComposeNodeHelper.initBlock(composerStartRestartGroup, UiNodeSetters.applyOnAttach);
-            ComposeNodeHelper.setValue(composerStartRestartGroup, materializedModifier, UiNodeSetters.setModifier);
+            ComposeNodeHelper.setValue(composerStartRestartGroup, measurePolicy, NodeSlots.setMeasurePolicy);
+            ComposeNodeHelper.setValue(composerStartRestartGroup, currentCompositionLocalMap, NodeSlots.setLocalMap);
+            ComposeNodeHelper.setInt(composerStartRestartGroup, compositeKeyHash, NodeSlots.setCompositeKeyHash);
+            ComposeNodeHelper.initBlock(composerStartRestartGroup, NodeSlots.applyOnAttach);
+            ComposeNodeHelper.setValue(composerStartRestartGroup, materializedModifier, NodeSlots.setModifier);
             // 54 is 6|48, which marks the first two slots of the content call static.
             content.invoke(ColumnScopeInstance.INSTANCE, composerStartRestartGroup, 54);
             composerStartRestartGroup.endNode();
@@ -292,7 +284,7 @@ public abstract class CardComposablesKt {
         if (scopeUpdateScopeEndRestartGroup == null) {
             return;
         }
-        ((RecomposeScopeImpl) scopeUpdateScopeEndRestartGroup).updateBlock = new ScreenLambda(changed, 7, modifierCompanion, content);
+        ((androidx.compose.runtime.RecomposeScopeImpl) scopeUpdateScopeEndRestartGroup).updateScope(new ScreenLambda(changed, 7, modifierCompanion, content));
     }
 
     /**
@@ -320,10 +312,10 @@ public abstract class CardComposablesKt {
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            ThemeTokens themeTokens = CompositionLocals.tokens;
+            Composer.Companion themeTokens = Composer.Companion;
             long containerColor = AppColors.surface;
             long disabledContainerColor = AppColors.onSurface;
-            CompositionLocalKey colorsLocal = ThemeLocals.colors;
+            ProvidableCompositionLocal colorsLocal = ThemeLocals.colors;
             // Flags are remapped to ColoredButton's slots. text moves from slot 0 to slot 1 (<<3 &
             // 112), enabled from slot 1 to slot 6 (<<15 & 3670016) and onClick from slot 2 to slot
             // 8 (<<18 & 234881024). 12582912 is 6 in slot 7, which marks the text style static.
@@ -335,7 +327,7 @@ public abstract class CardComposablesKt {
         if (scopeUpdateScopeEndRestartGroup == null) {
             return;
         }
-        ((RecomposeScopeImpl) scopeUpdateScopeEndRestartGroup).updateBlock = new SettingsScaffoldKind(text, enabled, onClick, changed, defaults, 0);
+        ((androidx.compose.runtime.RecomposeScopeImpl) scopeUpdateScopeEndRestartGroup).updateScope(new SettingsScaffoldKind(text, enabled, onClick, changed, defaults, 0));
     }
 
     /**
@@ -346,17 +338,17 @@ public abstract class CardComposablesKt {
         Composer composerStartRestartGroup = composer.startRestartGroup(732247664);
         int dirty = (composerStartRestartGroup.changed(color) ? 4 : 2) | changed;
         if (composerStartRestartGroup.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            ThemeTokens themeTokens = CompositionLocals.tokens;
+            Composer.Companion themeTokens = Composer.Companion;
             ModifierCompanion modifierCompanion = Modifier.Companion;
             DpCompanion dpCompanion = Dp.Companion;
             Modifier backgroundModifier = BackgroundModifiers.background(SizeModifiers.size(modifierCompanion, 96), color, Shapes.full);
             Alignment.Companion.getClass();
             MeasurePolicy measurePolicy = BoxMeasure.policy(Alignments.center, false);
             int compositeKeyHash = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
-            CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposeModifiers.materialize(backgroundModifier, composerStartRestartGroup);
-            UiNode.Companion.getClass();
-            NodeFactory factory = UiNodeSetters.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = NodeSlots.constructor;
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposeNodeHelper.throwNullApplier();
                 throw null;
@@ -367,11 +359,11 @@ public abstract class CardComposablesKt {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            ComposeNodeHelper.setValue(composerStartRestartGroup, measurePolicy, UiNodeSetters.setMeasurePolicy);
-            ComposeNodeHelper.setValue(composerStartRestartGroup, currentCompositionLocalMap, UiNodeSetters.setLocalMap);
-            ComposeNodeHelper.setInt(composerStartRestartGroup, compositeKeyHash, UiNodeSetters.setCompositeKeyHash);
-            ComposeNodeHelper.initBlock(composerStartRestartGroup, UiNodeSetters.applyOnAttach);
-            ComposeNodeHelper.setValue(composerStartRestartGroup, materializedModifier, UiNodeSetters.setModifier);
+            ComposeNodeHelper.setValue(composerStartRestartGroup, measurePolicy, NodeSlots.setMeasurePolicy);
+            ComposeNodeHelper.setValue(composerStartRestartGroup, currentCompositionLocalMap, NodeSlots.setLocalMap);
+            ComposeNodeHelper.setInt(composerStartRestartGroup, compositeKeyHash, NodeSlots.setCompositeKeyHash);
+            ComposeNodeHelper.initBlock(composerStartRestartGroup, NodeSlots.applyOnAttach);
+            ComposeNodeHelper.setValue(composerStartRestartGroup, materializedModifier, NodeSlots.setModifier);
             content.invoke(composerStartRestartGroup, 6);
             composerStartRestartGroup.endNode();
         } else {
@@ -381,7 +373,7 @@ public abstract class CardComposablesKt {
         if (scopeUpdateScopeEndRestartGroup == null) {
             return;
         }
-        ((RecomposeScopeImpl) scopeUpdateScopeEndRestartGroup).updateBlock = new ColoredContent(color, content, changed, 2);
+        ((androidx.compose.runtime.RecomposeScopeImpl) scopeUpdateScopeEndRestartGroup).updateScope(new ColoredContent(color, content, changed, 2));
     }
 
     public static final void SelectionDialog(Function2 topContent, String title, String subtitle, Function0 onDismiss, String primaryLabel, Function0 onPrimary, String secondaryLabel, Function0 onSecondary, Integer iconRes, boolean highlighted, ComposableLambda contentProperty, Composer composer, int changed, int changed1, int defaults) {
@@ -452,7 +444,7 @@ public abstract class CardComposablesKt {
             if (primaryLabelDefault != 0) {
                 primaryLabelValue = null;
             }
-            EmptyMarker empty = ComposerEmpty.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (onPrimaryDefault != 0) {
                 // Default callbacks are remembered, so the same instance is kept across
                 // recompositions and change checks on it stay stable.
@@ -494,7 +486,7 @@ public abstract class CardComposablesKt {
             } else {
                 contentValue = contentProperty;
             }
-            ThemeTokens themeTokens = CompositionLocals.tokens;
+            Composer.Companion themeTokens = Composer.Companion;
             MaterialSurface.Surface(null, null, null, null, null, 0, 0L, 0L, null, ComposableLambdas.remember(1961123878, new SettingsScaffold(onDismiss, contentValue, topContent, title, subtitle, highlighted, primaryLabelValue, onPrimaryValue, secondaryLabelValue, onSecondaryValue, iconResValue), composerStartRestartGroup), composerStartRestartGroup, 805306368, 511);
         } else {
             composerStartRestartGroup.skipToGroupEnd();
@@ -509,7 +501,7 @@ public abstract class CardComposablesKt {
         if (scopeUpdateScopeEndRestartGroup == null) {
             return;
         }
-        ((RecomposeScopeImpl) scopeUpdateScopeEndRestartGroup).updateBlock = new ItemContent(topContent, title, subtitle, onDismiss, primaryLabelValue, onPrimaryValue, secondaryLabelValue, onSecondaryValue, iconResValue, highlighted, contentValue, changed, changed1, defaults);
+        ((androidx.compose.runtime.RecomposeScopeImpl) scopeUpdateScopeEndRestartGroup).updateScope(new ItemContent(topContent, title, subtitle, onDismiss, primaryLabelValue, onPrimaryValue, secondaryLabelValue, onSecondaryValue, iconResValue, highlighted, contentValue, changed, changed1, defaults));
     }
 
     /**
@@ -530,17 +522,17 @@ public abstract class CardComposablesKt {
             if (emphasizedDefault != 0) {
                 emphasized = false;
             }
-            ThemeTokens themeTokens = CompositionLocals.tokens;
+            Composer.Companion themeTokens = Composer.Companion;
             ModifierCompanion modifierCompanion = Modifier.Companion;
             Modifier modifierFillMaxWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
             Alignment.Companion.getClass();
             BiasAlignment.Vertical verticalAlignment = Alignments.centerVertically;
             androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicyRowPolicy = BoxLayout.rowPolicy(Arrangements.start, verticalAlignment, composerStartRestartGroup, 48);
             int compositeKeyHash = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
-            CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposeModifiers.materialize(modifierFillMaxWidth, composerStartRestartGroup);
-            UiNode.Companion.getClass();
-            NodeFactory factory = UiNodeSetters.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = NodeSlots.constructor;
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposeNodeHelper.throwNullApplier();
                 throw null;
@@ -551,12 +543,12 @@ public abstract class CardComposablesKt {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            ComposeNodeHelper.setValue(composerStartRestartGroup, rowMeasurePolicyRowPolicy, UiNodeSetters.setMeasurePolicy);
-            ComposeNodeHelper.setValue(composerStartRestartGroup, currentCompositionLocalMap, UiNodeSetters.setLocalMap);
-            ComposeNodeHelper.setInt(composerStartRestartGroup, compositeKeyHash, UiNodeSetters.setCompositeKeyHash);
-            ComposeNodeHelper.initBlock(composerStartRestartGroup, UiNodeSetters.applyOnAttach);
-            ComposeNodeHelper.setValue(composerStartRestartGroup, materializedModifier, UiNodeSetters.setModifier);
-            CompositionLocalKey colorsLocal = ThemeLocals.colors;
+            ComposeNodeHelper.setValue(composerStartRestartGroup, rowMeasurePolicyRowPolicy, NodeSlots.setMeasurePolicy);
+            ComposeNodeHelper.setValue(composerStartRestartGroup, currentCompositionLocalMap, NodeSlots.setLocalMap);
+            ComposeNodeHelper.setInt(composerStartRestartGroup, compositeKeyHash, NodeSlots.setCompositeKeyHash);
+            ComposeNodeHelper.initBlock(composerStartRestartGroup, NodeSlots.applyOnAttach);
+            ComposeNodeHelper.setValue(composerStartRestartGroup, materializedModifier, NodeSlots.setModifier);
+            ProvidableCompositionLocal colorsLocal = ThemeLocals.colors;
             long labelColor = ((ThemeColors) composerStartRestartGroup.consume(colorsLocal)).textPrimary;
             FontFamily fontFamilyCreateList = Builders.createList(FontResources.font(2131296275));
             long labelSize = emphasized ? DurationUtil.ofInt(16) : DurationUtil.ofInt(14);
@@ -586,7 +578,7 @@ public abstract class CardComposablesKt {
         if (scopeUpdateScopeEndRestartGroup == null) {
             return;
         }
-        ((RecomposeScopeImpl) scopeUpdateScopeEndRestartGroup).updateBlock = new ChoiceContent(label, changed, emphasized, value, defaults, 0);
+        ((androidx.compose.runtime.RecomposeScopeImpl) scopeUpdateScopeEndRestartGroup).updateScope(new ChoiceContent(label, changed, emphasized, value, defaults, 0));
     }
 
     /**
@@ -601,7 +593,7 @@ public abstract class CardComposablesKt {
         if (composerStartRestartGroup.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             ModifierCompanion modifierCompanion = Modifier.Companion;
             fontSize = DurationUtil.ofInt(9);
-            ThemeTokens themeTokens = CompositionLocals.tokens;
+            Composer.Companion themeTokens = Composer.Companion;
             String stringResource = ResourceUtils.getStringResource(composerStartRestartGroup, 2132019368);
             long textColor = AppColors.surface;
             FontFamily fontFamilyCreateList = Builders.createList(FontResources.font(2131296271));
@@ -626,7 +618,7 @@ public abstract class CardComposablesKt {
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            ((RecomposeScopeImpl) scopeUpdateScopeEndRestartGroup).updateBlock = new ComposerTokenLambda(modifier2, fontSize, changed);
+            ((androidx.compose.runtime.RecomposeScopeImpl) scopeUpdateScopeEndRestartGroup).updateScope(new ComposerTokenLambda(modifier2, fontSize, changed));
         }
     }
 
@@ -654,7 +646,7 @@ public abstract class CardComposablesKt {
         if ((defaults & 1) != 0) {
             highlighted = false;
         }
-        ThemeTokens themeTokens = CompositionLocals.tokens;
+        Composer.Companion themeTokens = Composer.Companion;
         TextInputStyle textInputStyle = CompanyDetailsScreenKt.countryFieldColors(composer);
         if (BackgroundModifiers.isDarkTheme(composer)) {
             // Each branch opens its own replace group key, so the slot table stays aligned when
@@ -663,7 +655,7 @@ public abstract class CardComposablesKt {
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(491294666);
-            CompositionLocalKey colorsLocal = ThemeLocals.colors;
+            ProvidableCompositionLocal colorsLocal = ThemeLocals.colors;
             textInputStyle = TextInputStyle.copy(textInputStyle, null, 0L, 0L, ((ThemeColors) composer.consume(colorsLocal)).container, ((ThemeColors) composer.consume(colorsLocal)).container, 487);
             composer.endReplaceGroup();
         }
@@ -680,7 +672,7 @@ public abstract class CardComposablesKt {
      * The dark theme returns onBackground at 90% alpha; the light theme returns AppColors.surface.
      */
     public static final long secondaryTextColor(Composer composer) {
-        ThemeTokens themeTokens = CompositionLocals.tokens;
+        Composer.Companion themeTokens = Composer.Companion;
         if (BackgroundModifiers.isDarkTheme(composer)) {
             // Separate group keys per branch keep the slot table consistent when the theme flips.
             composer.startReplaceGroup(-1523686585);
@@ -695,12 +687,12 @@ public abstract class CardComposablesKt {
 
     // The feature flow is created once per composition and collected with the lifecycle.
     public static final boolean isPhysicalCardEnabled(Composer composer) {
-        ThemeTokens themeTokens = CompositionLocals.tokens;
+        Composer.Companion themeTokens = Composer.Companion;
         Object objRememberedValue = composer.rememberedValue();
         Composer.Companion.getClass();
         // The flow is created only on first composition. Creating a new flow on each recomposition
         // would restart collection.
-        if (objRememberedValue == ComposerEmpty.empty) {
+        if (objRememberedValue == Composer.Companion.getEmpty()) {
             MutableStateFlow mutableStateFlow = FeatureGates.featureStates;
             objRememberedValue = FeatureGates.observeFeature(AppFeature.PHYSICAL_CARD);
             composer.updateRememberedValue(objRememberedValue);

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Recomposition entry for SelectionDialog that replays all captured arguments.
@@ -22,12 +23,12 @@ public final class ItemContent implements Function2 {
     public final Function0 onHintClick;
     public final Integer iconRes;
     public final boolean enabled;
-    public final L0.g_2 style;
+    public final ComposableLambdaImpl style;
     public final int changedBits;
     public final int changedBitsNext;
     public final int defaultBits;
 
-    public ItemContent(Function2 content, String title, String subtitle, Function0 onTitleClick, String description, Function0 onDescriptionClick, String hint, Function0 onHintClick, Integer iconRes, boolean enabled, L0.g_2 style, int changedBits, int changedBitsNext, int defaultBits) {
+    public ItemContent(Function2 content, String title, String subtitle, Function0 onTitleClick, String description, Function0 onDescriptionClick, String hint, Function0 onHintClick, Integer iconRes, boolean enabled, ComposableLambdaImpl style, int changedBits, int changedBitsNext, int defaultBits) {
         this.content = content;
         this.title = title;
         this.subtitle = subtitle;
@@ -52,7 +53,7 @@ public final class ItemContent implements Function2 {
         // captured, and defaultBits is passed unchanged. The flags passed to invoke are ignored.
         int changed = B_2.u(this.changedBits | 1);
         int changedNext = B_2.u(this.changedBitsNext);
-        L0.g_2 style = this.style;
+        ComposableLambdaImpl style = this.style;
         int defaultBits = this.defaultBits;
         CardComposablesKt.SelectionDialog(this.content, this.title, this.subtitle, this.onTitleClick, this.description, this.onDescriptionClick, this.hint, this.onHintClick, this.iconRes, this.enabled, style, composer, changed, changedNext, defaultBits);
         return Unit.INSTANCE;

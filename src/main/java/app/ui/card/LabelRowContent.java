@@ -3,9 +3,8 @@ package app.ui.card;
 import androidx.compose.ui.text.TextStyle;
 
 import D0.B_2;
-import D0.E_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import D0.x_2;
-import D0.z0_2;
 
 import N1.K_2;
 
@@ -42,6 +41,8 @@ import s1.q0_2;
 import app.settings4.AppColors;
 
 import app.ui6.A4_2;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Card text overlay. It shows an upper-cased label, plus a balance badge when showLabel is set and
@@ -71,7 +72,7 @@ public final class LabelRowContent implements ComposableFunction3 {
         // The value & 19 equals 18 only when the scope is reported unchanged and bit 4 is set.
         // Only then may the body be skipped.
         if (composer.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
-            z0_2 themeTokens = x_2.a;
+            Composer.Companion themeTokens = x_2.a;
             // Sizes are laid out against a 325-unit wide reference.
             float widthScale = constraintsScope.c() / 325.0F;
             androidx.compose.ui.unit.Dp.Companion unitCompanion = P1.h_2.Companion;
@@ -102,10 +103,10 @@ public final class LabelRowContent implements ComposableFunction3 {
                 androidx.compose.ui.Alignment.Companion.getClass();
                 androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(S0.c_2.f, false);
                 int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                E_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materializedModifier = V3_2.d(borderModifier, composer);
-                r1.k_2.Companion.getClass();
-                r1.i_2 nodeFactory = r1.j_2.b;
+                ComposeUiNode.Companion.getClass();
+                Function0 nodeFactory = r1.j_2.b;
                 if (composer.getApplier() == null) {
                     B_2.n();
                     throw null;

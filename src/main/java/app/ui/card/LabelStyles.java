@@ -1,6 +1,7 @@
 package app.ui.card;
 
 import app.ui.screens2.ComposeLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /** Composable lambda singleton. */
 public final class LabelStyles {
@@ -8,5 +9,5 @@ public final class LabelStyles {
     /**
      * Created once when the class loads and shared by every caller.
      */
-    public static final L0.g_2 captionStyle = new L0.g_2(-1309434848, false, new ComposeLambda(15));
+    public static final ComposableLambdaImpl captionStyle = new ComposableLambdaImpl(-1309434848, false, new ComposeLambda(15));
 }

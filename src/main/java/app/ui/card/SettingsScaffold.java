@@ -1,7 +1,6 @@
 package app.ui.card;
 
 import D0.x_2;
-import D0.z0_2;
 
 import androidx.compose.foundation.layout.PaddingValues;
 
@@ -61,7 +60,7 @@ public final class SettingsScaffold implements ComposableFunction3 {
         // The value & 19 equals 18 only when the slot is unchanged and bit 4 is set; only then may
         // the body be skipped.
         if (composer.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
-            z0_2 themeTokens = x_2.a;
+            Composer.Companion themeTokens = x_2.a;
             Screen screen = Screen.SETTINGS;
             // A new ActionCard is built on each execution, so it always captures the current
             // itemSlot.

@@ -1,9 +1,8 @@
 package app.ui.card;
 
 import D0.B_2;
-import D0.E_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import D0.x_2;
-import D0.z0_2;
 
 import androidx.compose.ui.Modifier;
 
@@ -19,6 +18,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Content lambda whose body depends on kind. The three-argument constructor sets kind 0 and the
@@ -62,7 +63,7 @@ public final class SizedContentLambda implements Function2 {
                 // The body is skipped only when the low two bits equal 2 and the composer allows
                 // skipping.
                 if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-                    z0_2 themeTokens = x_2.a;
+                    Composer.Companion themeTokens = x_2.a;
                     androidx.compose.ui.Modifier contentModifier = this.modifier;
                     // Both dimensions NaN means no size was given.
                     if (size != 9205357640488583168L) {
@@ -73,10 +74,10 @@ public final class SizedContentLambda implements Function2 {
                         androidx.compose.ui.Alignment.Companion.getClass();
                         androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(S0.c_2.c, false);
                         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        E_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materializedModifier = V3_2.d(sizedModifier, composer);
-                        r1.k_2.Companion.getClass();
-                        r1.i_2 nodeFactory = r1.j_2.b;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = r1.j_2.b;
                         // Emitting a node needs an applier; without one this path ends in a throw.
                         if (composer.getApplier() == null) {
                             B_2.n();

@@ -24,7 +24,7 @@ public final class DocumentRequirement implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
 
-        D0.k0_2 empty = D0.p_2.b;
+        Object empty = D0.p_2.b;
         CardPasswordViewModel viewModel = this.viewModel;
 
         switch (this.kind) {
@@ -35,7 +35,7 @@ public final class DocumentRequirement implements Function2 {
                 // shouldExecute may then skip the body.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
 
-                    D0.z0_2 tokens = D0.x_2.a;
+                    Composer.Companion tokens = D0.x_2.a;
 
                     boolean booleanValue = (Boolean) viewModel.showConfirmPasswordInput.getValue();
                     boolean changedInstance = composer.changedInstance(viewModel);
@@ -57,7 +57,7 @@ public final class DocumentRequirement implements Function2 {
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
 
-                    D0.z0_2 tokens = D0.x_2.a;
+                    Composer.Companion tokens = D0.x_2.a;
 
                     boolean booleanValue = (Boolean) viewModel.showNewPasswordInput.getValue();
                     boolean changedInstance = composer.changedInstance(viewModel);

@@ -1,6 +1,6 @@
 package app.ui.components2;
 
-import app.compose.RestartableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.ui4.ContentRenderer;
 
 /**
@@ -9,6 +9,6 @@ import app.ui4.ContentRenderer;
  */
 public final class ComponentLambdas {
     public static final ComponentLambdas INSTANCE = new ComponentLambdas();
-    public static final RestartableLambda lambda765138814 = new RestartableLambda(765138814, false, new ContentRenderer(18));
-    public static final RestartableLambda lambda1392496274 = new RestartableLambda(-1392496274, false, new ContentRenderer(19));
+    public static final ComposableLambdaImpl lambda765138814 = new ComposableLambdaImpl(765138814, false, new ContentRenderer(18));
+    public static final ComposableLambdaImpl lambda1392496274 = new ComposableLambdaImpl(-1392496274, false, new ContentRenderer(19));
 }

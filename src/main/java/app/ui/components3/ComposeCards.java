@@ -2,13 +2,11 @@ package app.ui.components3;
 
 import A0.U0_2;
 
-import D0.E_2;
-import D0.L1_2;
-import D0.W0_2;
-import D0.n1_2;
-import D0.t0;
-import D0.z0_2;
-
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
 import Y.O0_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import Y.T0_2;
@@ -44,6 +42,8 @@ import app.settings4.AppColors;
 import app.ui6.A4_2;
 import app.ui6.M_2;
 import app.ui6.P_2;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 
 // Composable card and section builders.
 public abstract class ComposeCards {
@@ -62,7 +62,7 @@ public abstract class ComposeCards {
         // 0x493 keeps bit 0 and the low bit of slots 0 to 3. Skipping needs exactly 1170 (0x492),
         // so the caller must set bit 7.
         if (restartGroup.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
-            z0_2 marker = D0.x_2.a;
+            Composer.Companion marker = D0.x_2.a;
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             float f = 12;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
@@ -71,10 +71,10 @@ public abstract class ComposeCards {
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.layout.MeasurePolicy rememberRowMeasurePolicy = O0_2.a(horizontalSpacedBy, S0.c_2.k, restartGroup, 6);
             int intValue = Long.hashCode(restartGroup.getCompositeKeyHashCode());
-            E_2 map = restartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap map = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composeInGroup = V3_2.d(paddingValues, restartGroup);
-            r1.k_2.Companion.getClass();
-            r1.i_2 nodeFactory = r1.j_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = r1.j_2.b;
             // A node can only be emitted with an applier present; otherwise this path stops here.
             if (restartGroup.getApplier() == null) {
                 D0.B_2.n();
@@ -94,7 +94,7 @@ public abstract class ComposeCards {
             D0.B_2.m(restartGroup, intValue, r1.j_2.g);
             D0.B_2.p(restartGroup, r1.j_2.h);
             D0.B_2.r(restartGroup, composeInGroup, r1.j_2.d);
-            L1_2 compositionLocal = P_2.a;
+            ProvidableCompositionLocal compositionLocal = P_2.a;
             // The background and the icon tint both come from the theme's `o` colour. The
             // background takes factor 0.06, the tint the colour as is.
             long iconBackground = Z0.A_2.b(((M_2) restartGroup.consume(compositionLocal)).o, 0.06F);
@@ -113,10 +113,10 @@ public abstract class ComposeCards {
         }
         // Null when nothing in the body can invalidate this scope. Otherwise the lambda re-invokes
         // the call with the same arguments.
-        n1_2 endRestartGroup = restartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = restartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             ScreenLambda screenLambda = new ScreenLambda(iconRes, textRes, changed, stringId2, changed2);
-            ((W0_2) endRestartGroup).d = screenLambda;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(screenLambda);
         }
     }
 
@@ -143,13 +143,13 @@ public abstract class ComposeCards {
         // 0x12493 against 74898 (0x12492): the body is skipped only when all tracked slots, plus
         // slot 2 from the caller, report unchanged.
         if (restartGroup.shouldExecute((0x12493 & flags) != 74898, flags & 1)) {
-            z0_2 marker = D0.x_2.a;
+            Composer.Companion marker = D0.x_2.a;
             float dpCardRadius = 16;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             androidx.compose.foundation.shape.RoundedCornerShape shape = g0.g_2.a(dpCardRadius);
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier clip = W0.j_2.b(T0_2.e(companion, 1.0F), shape);
-            L1_2 compositionLocal = P_2.a;
+            ProvidableCompositionLocal compositionLocal = P_2.a;
             long j = ((M_2) restartGroup.consume(compositionLocal)).d;
             androidx.compose.ui.graphics.Shape clipOptions = L_2.b;
             androidx.compose.ui.Modifier background = S.z_2.g(clip, j, clipOptions);
@@ -168,10 +168,10 @@ public abstract class ComposeCards {
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.layout.MeasurePolicy rememberColumnMeasurePolicy = Y.x_2.a(verticalArrangement, S0.c_2.n, restartGroup, 0);
             int intValue = Long.hashCode(restartGroup.getCompositeKeyHashCode());
-            E_2 map = restartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap map = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composeInGroup = V3_2.d(border, restartGroup);
-            r1.k_2.Companion.getClass();
-            r1.i_2 nodeFactory = r1.j_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = r1.j_2.b;
             if (restartGroup.getApplier() == null) {
                 D0.B_2.n();
                 throw null;
@@ -183,23 +183,23 @@ public abstract class ComposeCards {
             } else {
                 restartGroup.useNode();
             }
-            r1.h_2 nodeSetter = r1.j_2.f;
+            Function2 nodeSetter = r1.j_2.f;
             D0.B_2.r(restartGroup, rememberColumnMeasurePolicy, nodeSetter);
-            r1.h_2 nodeSetter2 = r1.j_2.e;
+            Function2 nodeSetter2 = r1.j_2.e;
             D0.B_2.r(restartGroup, map, nodeSetter2);
             Integer hash = intValue;
-            r1.h_2 nodeSetter3 = r1.j_2.g;
+            Function2 nodeSetter3 = r1.j_2.g;
             D0.B_2.m(restartGroup, hash, nodeSetter3);
-            r1.e_2 nodeSetter4 = r1.j_2.h;
+            Function1 nodeSetter4 = r1.j_2.h;
             D0.B_2.p(restartGroup, nodeSetter4);
-            r1.h_2 nodeSetter5 = r1.j_2.d;
+            Function2 nodeSetter5 = r1.j_2.d;
             D0.B_2.r(restartGroup, composeInGroup, nodeSetter5);
             float bottomPadding = 14;
             androidx.compose.ui.Modifier padding = Y.d_2.x(companion, dpCardRadius, dpCardRadius, dpCardRadius, bottomPadding);
             float spacing = 12;
             androidx.compose.ui.layout.MeasurePolicy rememberRowMeasurePolicy = O0_2.a(Y.k_2.i(spacing), S0.c_2.k, restartGroup, 6);
             int intValue2 = Long.hashCode(restartGroup.getCompositeKeyHashCode());
-            E_2 map2 = restartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap map2 = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composeInGroup2 = V3_2.d(padding, restartGroup);
             if (restartGroup.getApplier() == null) {
                 D0.B_2.n();
@@ -244,7 +244,7 @@ public abstract class ComposeCards {
             androidx.compose.ui.Modifier paddingValues = Y.d_2.v(S.z_2.g(selectable, selectedBackground, clipOptions), dpCardRadius, bottomPadding);
             androidx.compose.ui.layout.MeasurePolicy rememberRowMeasurePolicy2 = O0_2.a(Y.k_2.i(spacing), S0.c_2.l, restartGroup, 54);
             int intValue3 = Long.hashCode(restartGroup.getCompositeKeyHashCode());
-            E_2 map3 = restartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap map3 = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composeInGroup3 = V3_2.d(paddingValues, restartGroup);
             if (restartGroup.getApplier() == null) {
                 D0.B_2.n();
@@ -274,10 +274,10 @@ public abstract class ComposeCards {
         } else {
             restartGroup.skipToGroupEnd();
         }
-        n1_2 endRestartGroup = restartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = restartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             SelectableCardLambda selectableCardLambda = new SelectableCardLambda(iconRes, textRes, changed, stringId2, z, onSelect, changed2);
-            ((W0_2) endRestartGroup).d = selectableCardLambda;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(selectableCardLambda);
         }
     }
 
@@ -296,7 +296,7 @@ public abstract class ComposeCards {
             flags = changed;
         }
         if (restartGroup.shouldExecute((flags & 3) != 2, flags & 1)) {
-            z0_2 marker = D0.x_2.a;
+            Composer.Companion marker = D0.x_2.a;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             androidx.compose.foundation.shape.RoundedCornerShape shape = g0.g_2.a(6);
             // Each branch uses its own replace group key, so flipping `z` swaps the whole subtree
@@ -307,10 +307,10 @@ public abstract class ComposeCards {
                 androidx.compose.ui.Alignment.Companion.getClass();
                 androidx.compose.ui.layout.MeasurePolicy rememberBoxMeasurePolicy = Y.r_2.d(S0.c_2.f, false);
                 int intValue = Long.hashCode(restartGroup.getCompositeKeyHashCode());
-                E_2 map = restartGroup.getCurrentCompositionLocalMap();
+                CompositionLocalMap map = restartGroup.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier composeInGroup = V3_2.d(background, restartGroup);
-                r1.k_2.Companion.getClass();
-                r1.i_2 nodeFactory = r1.j_2.b;
+                ComposeUiNode.Companion.getClass();
+                Function0 nodeFactory = r1.j_2.b;
                 if (restartGroup.getApplier() == null) {
                     D0.B_2.n();
                     throw null;
@@ -338,12 +338,12 @@ public abstract class ComposeCards {
         } else {
             restartGroup.skipToGroupEnd();
         }
-        n1_2 endRestartGroup = restartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = restartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // Restarts with the original mask; kind 1 selects this indicator inside the shared
             // lambda.
             ComposableUpdateLambda composableUpdateLambda = new ComposableUpdateLambda(changed, 1, z);
-            ((W0_2) endRestartGroup).d = composableUpdateLambda;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(composableUpdateLambda);
         }
     }
 
@@ -359,11 +359,11 @@ public abstract class ComposeCards {
             flags = changed;
         }
         if (restartGroup.shouldExecute((flags & 3) != 2, flags & 1)) {
-            z0_2 marker = D0.x_2.a;
+            Composer.Companion marker = D0.x_2.a;
             Object[] inputs = new Object[0];
             Object rememberedValue = restartGroup.rememberedValue();
             Composer.Companion.getClass();
-            D0.k0_2 empty = D0.p_2.b;
+            Object empty = D0.p_2.b;
             // The initializer is stored only the first time, while the slot holds the sentinel.
             // Later passes reuse it.
             if (rememberedValue == empty) {
@@ -371,14 +371,14 @@ public abstract class ComposeCards {
                 restartGroup.updateRememberedValue(rememberedValue);
             }
             // Empty inputs, so this state is never reset by argument changes.
-            t0 mutableState = (t0) P0.m_2.e(inputs, (Function0) rememberedValue, restartGroup, 48);
+            MutableState mutableState = (MutableState) P0.m_2.e(inputs, (Function0) rememberedValue, restartGroup, 48);
             Object[] inputs2 = new Object[0];
             Object rememberedValue2 = restartGroup.rememberedValue();
             if (rememberedValue2 == empty) {
                 rememberedValue2 = new StateInitializer(3);
                 restartGroup.updateRememberedValue(rememberedValue2);
             }
-            t0 mutableState2 = (t0) P0.m_2.e(inputs2, (Function0) rememberedValue2, restartGroup, 48);
+            MutableState mutableState2 = (MutableState) P0.m_2.e(inputs2, (Function0) rememberedValue2, restartGroup, 48);
             String stringResource = z2_2.d(restartGroup, 2132019706);
             boolean changedInstance = restartGroup.changedInstance(appNavigator);
             Object rememberedValue3 = restartGroup.rememberedValue();
@@ -401,10 +401,10 @@ public abstract class ComposeCards {
         } else {
             restartGroup.skipToGroupEnd();
         }
-        n1_2 endRestartGroup = restartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = restartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             ScreenUpdateLambda screenUpdateLambda = new ScreenUpdateLambda(appNavigator, changed, 7);
-            ((W0_2) endRestartGroup).d = screenUpdateLambda;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(screenUpdateLambda);
         }
     }
 
@@ -434,7 +434,7 @@ public abstract class ComposeCards {
         // Slots 1, 2, 5 and 6 are never compared here. Skipping relies on the caller setting them,
         // as both callers do with 0x1b01b0.
         if (restartGroup.shouldExecute((0x92493 & flags) != 599186, 1 & flags)) {
-            z0_2 marker = D0.x_2.a;
+            Composer.Companion marker = D0.x_2.a;
             androidx.compose.foundation.layout.Arrangement.Horizontal arrangementSpacedAligned = Y.k_2.a;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedBy = Y.k_2.i(i);
@@ -442,10 +442,10 @@ public abstract class ComposeCards {
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.layout.MeasurePolicy rememberColumnMeasurePolicy = Y.x_2.a(spacedBy, S0.c_2.n, restartGroup, 0);
             int intValue = Long.hashCode(restartGroup.getCompositeKeyHashCode());
-            E_2 map = restartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap map = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composeInGroup = V3_2.d(companion, restartGroup);
-            r1.k_2.Companion.getClass();
-            r1.i_2 nodeFactory = r1.j_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = r1.j_2.b;
             if (restartGroup.getApplier() == null) {
                 D0.B_2.n();
                 throw null;
@@ -456,20 +456,20 @@ public abstract class ComposeCards {
             } else {
                 restartGroup.useNode();
             }
-            r1.h_2 nodeSetter = r1.j_2.f;
+            Function2 nodeSetter = r1.j_2.f;
             D0.B_2.r(restartGroup, rememberColumnMeasurePolicy, nodeSetter);
-            r1.h_2 nodeSetter2 = r1.j_2.e;
+            Function2 nodeSetter2 = r1.j_2.e;
             D0.B_2.r(restartGroup, map, nodeSetter2);
             Integer hash = intValue;
-            r1.h_2 nodeSetter3 = r1.j_2.g;
+            Function2 nodeSetter3 = r1.j_2.g;
             D0.B_2.m(restartGroup, hash, nodeSetter3);
-            r1.e_2 nodeSetter4 = r1.j_2.h;
+            Function1 nodeSetter4 = r1.j_2.h;
             D0.B_2.p(restartGroup, nodeSetter4);
-            r1.h_2 nodeSetter5 = r1.j_2.d;
+            Function2 nodeSetter5 = r1.j_2.d;
             D0.B_2.r(restartGroup, composeInGroup, nodeSetter5);
             androidx.compose.ui.layout.MeasurePolicy rememberRowMeasurePolicy = O0_2.a(Y.k_2.i(8), S0.c_2.l, restartGroup, 54);
             int intValue2 = Long.hashCode(restartGroup.getCompositeKeyHashCode());
-            E_2 map2 = restartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap map2 = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composeInGroup2 = V3_2.d(companion, restartGroup);
             if (restartGroup.getApplier() == null) {
                 D0.B_2.n();
@@ -486,7 +486,7 @@ public abstract class ComposeCards {
             U0_2.x(intValue2, restartGroup, nodeSetter3, restartGroup, nodeSetter4);
             D0.B_2.r(restartGroup, composeInGroup2, nodeSetter5);
             String stringResource = z2_2.d(restartGroup, iconRes);
-            L1_2 compositionLocal = P_2.a;
+            ProvidableCompositionLocal compositionLocal = P_2.a;
             A4_2.b(
                 stringResource,
                 null,
@@ -557,10 +557,10 @@ public abstract class ComposeCards {
         } else {
             restartGroup.skipToGroupEnd();
         }
-        n1_2 endRestartGroup = restartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = restartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             LabeledValueLambda labeledValueLambda = new LabeledValueLambda(iconRes, stringId2, textRes, j, changed, f, i, changed2);
-            ((W0_2) endRestartGroup).d = labeledValueLambda;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(labeledValueLambda);
         }
     }
 }

@@ -3,6 +3,7 @@ package app.ui.components3;
 import app.bridge.T0_2;
 
 import app.ui.login.ScreenContent;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class EmptyStateComposables {
     public static final EmptyStateComposables instance = new EmptyStateComposables();
@@ -10,12 +11,12 @@ public final class EmptyStateComposables {
      * Built once in the static initializer, so every reader gets the same instance under the same
      * fixed key.
      */
-    public static final L0.g_2 emptyContent;
+    public static final ComposableLambdaImpl emptyContent;
 
     static {
         ScreenContent screenContent = new ScreenContent(11);
-        emptyContent = new L0.g_2(1961764767, false, screenContent);
+        emptyContent = new ComposableLambdaImpl(1961764767, false, screenContent);
         T0_2 dispatcher = new T0_2(13);
-        new L0.g_2(1169486295, false, dispatcher);
+        new ComposableLambdaImpl(1169486295, false, dispatcher);
     }
 }

@@ -2,12 +2,10 @@ package app.ui.components3;
 
 import androidx.compose.ui.text.TextStyle;
 
-import D0.E_2;
-import D0.L1_2;
-import D0.W0_2;
-import D0.n1_2;
-import D0.z0_2;
-
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.PaddingValues;
 import Y.T0_2;
 
@@ -45,6 +43,8 @@ import app.ui6.A4_2;
 import app.ui6.M_2;
 import app.ui6.P_2;
 import app.ui6.h3_2;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Composables for the verification screens, using the Compose calling convention: a composer, a
@@ -92,7 +92,7 @@ public abstract class KycComposables {
             if (modifierDefault != 0) {
                 modifier = androidx.compose.ui.Modifier.Companion;
             }
-            z0_2 marker = D0.x_2.a;
+            Composer.Companion marker = D0.x_2.a;
             // Locale.ROOT keeps upper-casing independent of the device language; a Turkish locale
             // would otherwise map 'i' to a dotted capital.
             A4_2.b(text.toUpperCase(Locale.ROOT), modifier, Z0.A_2.b(((M_2) restartComposer.consume(P_2.a)).o, 0.45F), 0L, null, null,
@@ -102,12 +102,12 @@ public abstract class KycComposables {
         } else {
             restartComposer.skipToGroupEnd();
         }
-        n1_2 scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // Registered so that a later recomposition of this scope calls showLabel again with
             // the same arguments and the original flags.
             LabelRecompose recompose = new LabelRecompose(text, modifier, flags, defaultMask, 0);
-            ((W0_2) scope).d = recompose;
+            ((RecomposeScopeImpl) scope).updateScope(recompose);
         }
     }
 
@@ -116,7 +116,7 @@ public abstract class KycComposables {
      * defaultMask is set, and content runs inside the column. The mod argument is always replaced
      * by the empty modifier before use.
      */
-    public static final void showContent(androidx.compose.ui.Modifier.Companion mod, androidx.compose.foundation.layout.PaddingValues padding, L0.g_2 content, Composer composer, int flags, int defaultMask) {
+    public static final void showContent(androidx.compose.ui.Modifier.Companion mod, androidx.compose.foundation.layout.PaddingValues padding, ComposableLambdaImpl content, Composer composer, int flags, int defaultMask) {
         Composer restartComposer = composer.startRestartGroup(709527166);
         // 6 marks the modifier slot static, so only padding can trigger a rerun.
         int dirty = flags | 6;
@@ -134,16 +134,16 @@ public abstract class KycComposables {
                 androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
                 padding = Y.d_2.b(16);
             }
-            z0_2 marker = D0.x_2.a;
+            Composer.Companion marker = D0.x_2.a;
             androidx.compose.ui.Modifier columnModifier = Y.d_2.t(S.z_2.g(W0.j_2.b(T0_2.e(mod, 1.0F), cache), ((M_2) restartComposer.consume(P_2.a)).d, L_2.b), padding);
             androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Y.k_2.c;
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(verticalArrangement, S0.c_2.n, restartComposer, 0);
             int hashCode = Long.hashCode(restartComposer.getCompositeKeyHashCode());
-            E_2 currentCompositionLocalMap = restartComposer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = V3_2.d(columnModifier, restartComposer);
-            r1.k_2.Companion.getClass();
-            r1.i_2 nodeFactory = r1.j_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = r1.j_2.b;
             // A node needs an applier; without one, this branch never reaches node creation.
             if (restartComposer.getApplier() == null) {
                 D0.B_2.n();
@@ -172,10 +172,10 @@ public abstract class KycComposables {
         }
         androidx.compose.ui.Modifier.Companion finalModifier = mod;
         androidx.compose.foundation.layout.PaddingValues finalPadding = padding;
-        n1_2 scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             androidx.lifecycle.compose.d_2 recompose = new androidx.lifecycle.compose.d_2(finalModifier, finalPadding, content, flags, defaultMask, 4);
-            ((W0_2) scope).d = recompose;
+            ((RecomposeScopeImpl) scope).updateScope(recompose);
         }
     }
 
@@ -230,15 +230,15 @@ public abstract class KycComposables {
                 }
             }
             restartComposer.endDefaults();
-            z0_2 marker = D0.x_2.a;
+            Composer.Companion marker = D0.x_2.a;
             androidx.compose.ui.Modifier boxModifier = S.z_2.g(T0_2.o(androidx.compose.ui.Modifier.Companion, sizeDp), background, g0.g_2.a(shapeRadius));
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(S0.c_2.f, false);
             int hashCode = Long.hashCode(restartComposer.getCompositeKeyHashCode());
-            E_2 currentCompositionLocalMap = restartComposer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = V3_2.d(boxModifier, restartComposer);
-            r1.k_2.Companion.getClass();
-            r1.i_2 nodeFactory = r1.j_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = r1.j_2.b;
             if (restartComposer.getApplier() == null) {
                 D0.B_2.n();
                 throw null;
@@ -261,10 +261,10 @@ public abstract class KycComposables {
         } else {
             restartComposer.skipToGroupEnd();
         }
-        n1_2 scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             IconRecompose recompose = new IconRecompose(icon, sizeDp, shapeRadius, background, tint, flags, defaultMask);
-            ((W0_2) scope).d = recompose;
+            ((RecomposeScopeImpl) scope).updateScope(recompose);
         }
     }
 
@@ -287,7 +287,7 @@ public abstract class KycComposables {
             dirty |= restartComposer.changedInstance(onClick) ? 32 : 16;
         }
         if (restartComposer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            z0_2 marker = D0.x_2.a;
+            Composer.Companion marker = D0.x_2.a;
             androidx.compose.ui.Modifier buttonModifier = T0_2.u(T0_2.e(androidx.compose.ui.Modifier.Companion, 1.0F), null, 3);
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             // onClick is the callee's first parameter. dirty >> 3 & 0xe moves its bits 4-6 down to
@@ -297,10 +297,10 @@ public abstract class KycComposables {
         } else {
             restartComposer.skipToGroupEnd();
         }
-        n1_2 scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             LabelLambda recompose = new LabelLambda(title, onClick, flags);
-            ((W0_2) scope).d = recompose;
+            ((RecomposeScopeImpl) scope).updateScope(recompose);
         }
     }
 
@@ -328,13 +328,13 @@ public abstract class KycComposables {
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            z0_2 marker = D0.x_2.a;
+            Composer.Companion marker = D0.x_2.a;
             // In dark theme, text uses 45% alpha and the muted colour is the accent at 30%. In
             // light theme, text uses 35% and the muted colour is the theme colour at 10%.
             boolean darkTheme = S.z_2.n(restartComposer);
             long idle = AppColors.neutral;
             long activeBg = AppColors.accent;
-            L1_2 colorSchemeLocal = P_2.a;
+            ProvidableCompositionLocal colorSchemeLocal = P_2.a;
             long textColor = Z0.A_2.b(((M_2) restartComposer.consume(colorSchemeLocal)).o, darkTheme ? 0.45F : 0.35F);
             long mutedColor;
             if (darkTheme) {
@@ -356,10 +356,10 @@ public abstract class KycComposables {
         } else {
             restartComposer.skipToGroupEnd();
         }
-        n1_2 scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             ActionContent recompose = new ActionContent(title, enabled, onClick, flags, defaultMask, 1);
-            ((W0_2) scope).d = recompose;
+            ((RecomposeScopeImpl) scope).updateScope(recompose);
         }
     }
 
@@ -367,14 +367,14 @@ public abstract class KycComposables {
      * Wraps title, onDismiss, content and extra in one lambda passed to h3_2.a. Bit 2 of
      * defaultMask makes extra null.
      */
-    public static final void showDialog(String title, Function0 onDismiss, L0.g_2 extraContent, L0.g_2 content, Composer composer, int flags, int defaultMask) {
+    public static final void showDialog(String title, Function0 onDismiss, ComposableLambdaImpl extraContent, ComposableLambdaImpl content, Composer composer, int flags, int defaultMask) {
         Composer restartComposer = composer.startRestartGroup(-1043577513);
         int dirty = (restartComposer.changed(title) ? 4 : 2) | flags;
         if ((flags & 0x30) == 0) {
             dirty |= restartComposer.changedInstance(onDismiss) ? 32 : 16;
         }
         int extraDefault = defaultMask & 4;
-        L0.g_2 extra;
+        ComposableLambdaImpl extra;
         if (extraDefault != 0) {
             dirty |= 0x180;
             extra = extraContent;
@@ -389,16 +389,16 @@ public abstract class KycComposables {
             if (extraDefault != 0) {
                 extra = null;
             }
-            z0_2 marker = D0.x_2.a;
+            Composer.Companion marker = D0.x_2.a;
             h3_2.a(null, null, null, null, null, 0, 0L, 0L, null,
                     L0.h_2.d(814587494, new HomeScreen(title, onDismiss, content, extra, 4), restartComposer), restartComposer, 805306368, 511);
         } else {
             restartComposer.skipToGroupEnd();
         }
-        n1_2 scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             CardSectionContent recompose = new CardSectionContent(title, onDismiss, extra, content, flags, defaultMask);
-            ((W0_2) scope).d = recompose;
+            ((RecomposeScopeImpl) scope).updateScope(recompose);
         }
     }
 
@@ -408,7 +408,7 @@ public abstract class KycComposables {
         // With a single parameter the mask is 3, and 2 means title is unchanged with no forced
         // run.
         if (restartComposer.shouldExecute((dirty & 3) != 2, 1 & dirty)) {
-            z0_2 marker = D0.x_2.a;
+            Composer.Companion marker = D0.x_2.a;
             long accent = ((M_2) restartComposer.consume(P_2.a)).o;
             androidx.compose.ui.text.TextStyle style = defaultTextStyle(2131296275, f3_2.c(14));
             N1.x_2.Companion.getClass();
@@ -422,10 +422,10 @@ public abstract class KycComposables {
         } else {
             restartComposer.skipToGroupEnd();
         }
-        n1_2 scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             TextLambda recompose = new TextLambda(title, flags, 6);
-            ((W0_2) scope).d = recompose;
+            ((RecomposeScopeImpl) scope).updateScope(recompose);
         }
     }
 

@@ -1,6 +1,6 @@
 package app.ui.compose
 
-import D0.K1_2
+import androidx.compose.runtime.State
 
 import android.content.Context
 import android.content.Intent
@@ -56,6 +56,7 @@ import submit.SubmitViewModel
 import welcome.WelcomeViewModel
 
 import app.ui6.SessionHolder
+import androidx.compose.runtime.MutableState
 
 /** Runs one of several captured actions, chosen by [kind]. */
 class ActionRunnable(
@@ -174,7 +175,7 @@ class ActionRunnable(
             }
             14 -> {
                 // Ignored while a submission is SENDING, so a repeated tap sends no second event.
-                if ((argument as K1_2<SubmitState>).value.status != SubmitStatus.SENDING) {
+                if ((argument as State<SubmitState>).value.status != SubmitStatus.SENDING) {
                     (target as SubmitViewModel).eventChannel.B(SubmitEvent)
                 }
                 Unit
@@ -229,7 +230,7 @@ class ActionRunnable(
                 Unit
             }
             20 -> {
-                (argument as D0.t0<Boolean>).value = false
+                (argument as MutableState<Boolean>).value = false
                 (target as Function0<Any?>).invoke()
                 Unit
             }

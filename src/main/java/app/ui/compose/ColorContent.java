@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Provides the tint to content and passes flag word 0. Work is skipped when the low two flag bits
@@ -11,9 +12,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ColorContent implements Function2 {
     public final long tint;
-    public final app.compose.RestartableLambda content;
+    public final ComposableLambdaImpl content;
 
-    public ColorContent(long tint, app.compose.RestartableLambda content) {
+    public ColorContent(long tint, ComposableLambdaImpl content) {
         this.tint = tint;
         this.content = content;
     }

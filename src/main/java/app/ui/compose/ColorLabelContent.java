@@ -12,6 +12,7 @@ import app.ui6.ColorLocal;
 import material.PickerAction;
 import material.PickerState;
 import androidx.compose.material3.Typography;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Composable content with three forms chosen by $switch_field. source and content hold different
@@ -45,7 +46,7 @@ public final class ColorLabelContent implements Function2 {
                     if (composer.shouldExecute((intValue & 3) != 2 ? true : z1, 1 & intValue)) {
                         composition.TraceMarker marker = composition.Tracing.marker;
                         text.TextSpec style = (text.TextSpec) source;
-                        ContentProviders.provideStyled(tint, style, (app.compose.RestartableLambda) content, composer, 0);
+                        ContentProviders.provideStyled(tint, style, (ComposableLambdaImpl) content, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -60,7 +61,7 @@ public final class ColorLabelContent implements Function2 {
                         // Body text style comes from the current Typography, and the label lambda
                         // is remembered under a fixed key so it survives recomposition.
                         text.TextSpec body = ((Typography) composer.consume(ColorLocal.current)).body;
-                        app.compose.RestartableLambda label = app.compose.ComposerUtils.rememberRestartable(417635459,
+                        ComposableLambdaImpl label = app.compose.ComposerUtils.rememberRestartable(417635459,
                                 new ColorDotLabel((arrange.ItemScope) source, (functions.ComposableFunction3) content, 4), composer);
                         ContentStyling.provide(tint, body, label, composer, 384);
                     } else {

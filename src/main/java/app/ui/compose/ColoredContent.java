@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Holds a tint and content for one of three renderers, chosen by $switch_field. Any value above 1
@@ -12,12 +13,12 @@ import kotlin.jvm.functions.Function2;
 public final class ColoredContent implements Function2 {
     public final int $switch_field;
     public final long tint;
-    public final app.compose.RestartableLambda content;
+    public final ComposableLambdaImpl content;
 
     /**
      * flags is accepted but never stored.
      */
-    public ColoredContent(long tint, app.compose.RestartableLambda content, int flags, int switchField) {
+    public ColoredContent(long tint, ComposableLambdaImpl content, int flags, int switchField) {
         this.$switch_field = switchField;
         this.tint = tint;
         this.content = content;

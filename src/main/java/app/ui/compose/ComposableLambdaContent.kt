@@ -6,6 +6,8 @@ import app.ui5.s3_2
 import app.support.V3_2
 import app.ui6.A4_2
 import app.ui6.w4_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 
 /**
  * Composable content selected by [kind]:
@@ -25,9 +27,9 @@ class ComposableLambdaContent(
      * rendering.
      */
     constructor(
-        title: L0.g_2,
-        trailing: L0.g_2?,
-        unusedContent: L0.g_2?,
+        title: ComposableLambdaImpl,
+        trailing: ComposableLambdaImpl?,
+        unusedContent: ComposableLambdaImpl?,
         colors: z0.h0_2,
         textStyle: C1.Z_2,
     ) : this(first = trailing, second = colors, third = textStyle, fourth = title, kind = 1)
@@ -40,8 +42,8 @@ class ComposableLambdaContent(
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val taggedModifier = p1.N_2.f(S0.r_2.Companion, "Container")
                     val value = ValueGetterReference(
-                        first as D0.t0<*>,
-                        D0.t0::class.java,
+                        first as MutableState<*>,
+                        MutableState::class.java,
                         "value",
                         "getValue()Ljava/lang/Object;",
                         0,
@@ -84,7 +86,7 @@ class ComposableLambdaContent(
                         org.bouncycastle.jcajce.provider.digest.a_2.x(compoundKeyHash, composer, compoundKeyHash, setKeyHash)
                     }
                     D0.B_2.r(composer, materialized, r1.j_2.d)
-                    (fourth as L0.g_2).invoke(composer, 0)
+                    (fourth as ComposableLambdaImpl).invoke(composer, 0)
                     // Balances startReusableNode; the content above must be emitted before the
                     // node is closed.
                     composer.endNode()
@@ -124,8 +126,8 @@ class ComposableLambdaContent(
                     val setModifier = r1.j_2.d
                     D0.B_2.r(composer, materialized, setModifier)
 
-                    val left = fourth as L0.g_2
-                    val right = first as L0.g_2?
+                    val left = fourth as ComposableLambdaImpl
+                    val right = first as ComposableLambdaImpl?
                     // With trailing content the row uses a different arrangement.
                     val rowArrangement = if (right != null) Y.k_2.g else Y.k_2.a
                     val rowModifier = Y.T0_2.e(companion, 1.0f)

@@ -1,6 +1,6 @@
 package app.ui.compose
 
-import D0.u1_2
+import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.Composer
 import app.ui5.J3_2
 import app.support.V3_2
@@ -9,6 +9,8 @@ import app.ui6.H1_2
 import app.ui6.P3_2
 import app.ui6.c5_2
 import app.ui6.g3_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 
 /**
  * The first argument is a Composer, except in kind 3, and the second argument is an Int of change
@@ -85,7 +87,7 @@ class ComposeContent : Function2<Any?, Any?, Any?> {
                         org.bouncycastle.jcajce.provider.digest.a_2.x(compoundKeyHash, composer, compoundKeyHash, setKeyHash)
                     }
                     D0.B_2.r(composer, materialized, r1.j_2.d)
-                    (block as L0.g_2).invoke(composer, 0)
+                    (block as ComposableLambdaImpl).invoke(composer, 0)
                     composer.endNode()
                 } else composer.skipToGroupEnd()
                 return Unit
@@ -94,7 +96,7 @@ class ComposeContent : Function2<Any?, Any?, Any?> {
                 val composer = first as Composer
                 val changed = (second as Number).toInt()
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    (block as L0.g_2).invoke(value as d1_2, composer, 6)
+                    (block as ComposableLambdaImpl).invoke(value as d1_2, composer, 6)
                 } else composer.skipToGroupEnd()
                 return Unit
             }
@@ -105,7 +107,7 @@ class ComposeContent : Function2<Any?, Any?, Any?> {
                 if (((second as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    J3_2.b(value as P0.d_2, block as L0.g_2, composer, 0)
+                    J3_2.b(value as P0.d_2, block as ComposableLambdaImpl, composer, 0)
                 }
                 return Unit
             }
@@ -114,11 +116,11 @@ class ComposeContent : Function2<Any?, Any?, Any?> {
                 first as l1.D_2
                 val delta = (second as Number).toFloat()
                 // Move the offset by the delta, kept between the lower bound and zero.
-                val offset = value as u1_2
+                val offset = value as MutableFloatState
                 // Example with offset -10 and lower bound -40: a delta of -50 gives max(-60, -40)
                 // = -40, and a delta of +30 gives min(0, 20) = 0. A lower bound above zero always
                 // yields 0.
-                offset.j(Math.min(0.0f, Math.max(offset.i() + delta, (block as u1_2).i())))
+                offset.setFloatValue(Math.min(0.0f, Math.max(offset.getFloatValue() + delta, (block as MutableFloatState).getFloatValue())))
                 return Unit
             }
             4 -> {
@@ -187,7 +189,7 @@ class ComposeContent : Function2<Any?, Any?, Any?> {
                 val composer = first as Composer
                 val changed = (second as Number).toInt()
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    A4_2.a((value as c5_2).j, block as L0.g_2, composer, 0)
+                    A4_2.a((value as c5_2).j, block as ComposableLambdaImpl, composer, 0)
                 } else composer.skipToGroupEnd()
                 return Unit
             }
@@ -217,7 +219,7 @@ class ComposeContent : Function2<Any?, Any?, Any?> {
                         org.bouncycastle.jcajce.provider.digest.a_2.x(compoundKeyHash, composer, compoundKeyHash, setKeyHash)
                     }
                     D0.B_2.r(composer, materialized, r1.j_2.d)
-                    (block as L0.g_2).invoke(value as g3_2, composer, 6)
+                    (block as ComposableLambdaImpl).invoke(value as g3_2, composer, 6)
                     composer.endNode()
                 } else composer.skipToGroupEnd()
                 return Unit
@@ -226,7 +228,7 @@ class ComposeContent : Function2<Any?, Any?, Any?> {
                 val composer = first as Composer
                 val changed = (second as Number).toInt()
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    (block as L0.g_2).invoke(value as P3_2, composer, 0)
+                    (block as ComposableLambdaImpl).invoke(value as P3_2, composer, 0)
                 } else composer.skipToGroupEnd()
                 return Unit
             }
@@ -239,7 +241,7 @@ class ComposeContent : Function2<Any?, Any?, Any?> {
                     // The placement callback is stored on the first composition only. Later values
                     // of value do not replace it.
                     if (onPlaced === empty) {
-                        onPlaced = h0.j_2(value as D0.t0, 18)
+                        onPlaced = h0.j_2(value as MutableState, 18)
                         composer.updateRememberedValue(onPlaced)
                     }
                     val modifier = p1.N_2.g(companion, onPlaced as Function1<*, *>)
@@ -264,7 +266,7 @@ class ComposeContent : Function2<Any?, Any?, Any?> {
                         org.bouncycastle.jcajce.provider.digest.a_2.x(compoundKeyHash, composer, compoundKeyHash, setKeyHash)
                     }
                     D0.B_2.r(composer, materialized, r1.j_2.d)
-                    (block as L0.g_2).invoke(composer, 0)
+                    (block as ComposableLambdaImpl).invoke(composer, 0)
                     composer.endNode()
                 } else composer.skipToGroupEnd()
                 return Unit

@@ -1,7 +1,6 @@
 package app.ui.compose;
 
-import app.runtime.CompositionLocalKey;
-
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.Composer;
 
 import com.google.android.gms.internal.measurement.U1_2;
@@ -28,11 +27,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 import app.runtime.ComposeNodeHelper;
-import app.runtime.ComposerEmpty;
-import app.runtime.CompositionLocalMap;
-import app.runtime.CompositionLocals;
 import runtime.CompositionMarker;
-import app.runtime.EmptyMarker;
 
 import app.layout.Arrangement;
 import app.layout.Arrangements;
@@ -89,9 +84,6 @@ import androidx.compose.ui.graphics.painter.Painter;
 import resources.PainterResources;
 
 import node.NodeAccessor;
-import node.NodeFactory;
-import node.NodeInitializer;
-import node.NodeSlots;
 
 import animation.AnimationProgress;
 import animation.AnimationResult;
@@ -128,6 +120,9 @@ import access.token.ComposableSingletons;
 import access.token.FloatValueSupplier;
 import actions.IndexedCallback;
 import functions.ComposableFunction3;
+import app.node.NodeSlots;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 // Three-argument lambda shared by several call sites; {@code variant} selects the body:
 // layout measuring (0, 1), composable content, or HTTP retry predicates (27, 28).
@@ -152,7 +147,7 @@ public final class ComposeLambda implements ComposableFunction3 {
     public final Object invoke(Object child, Object second, Object third) {
         // This sentinel is what the Composer returns from rememberedValue when nothing has been
         // stored in the slot yet.
-        EmptyMarker empty = ComposerEmpty.empty;
+        Object empty = Composer.Companion.getEmpty();
         // These are the starting answers for the retry predicates. Variant 27 retries unless an
         // exclusion matches, and variant 28 refuses unless the status is 5xx.
         boolean result = true;
@@ -208,7 +203,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                 ComposeScopeBox composeScopeBox = (ComposeScopeBox) child;
                 Composer composer = (Composer) second;
                 ComposableSingletons singletons = ComposableSingletons.INSTANCE;
-                CompositionMarker marker = CompositionLocals.instance;
+                Composer.Companion marker = Composer.Companion;
                 ModifierCompanion modifierCompanion = Modifier.Companion;
                 FillModifier fillModifier = SizeModifiers.fillMaxSizeModifier;
                 modifierCompanion.then(fillModifier);
@@ -220,11 +215,11 @@ public final class ComposeLambda implements ComposableFunction3 {
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 // The map is captured before the node opens, so the node carries the locals in
                 // effect at this call.
-                CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                 // The node receives the result of composeInGroup rather than the background
                 // modifier itself.
                 Modifier modifier = ComposeModifiers.composeInGroup(background, composer);
-                NodeFactory nodeFactory = NodeSlots.constructor;
+                Function0 nodeFactory = NodeSlots.constructor;
                 // Emitting a node needs an applier, and throwNoApplier raises when there is none.
                 // The throw statement after it only closes the branch; if it were ever reached,
                 // throwing null raises a NullPointerException.
@@ -282,7 +277,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                 // returns false. Example: a mask of 16 allows skipping, while 17 or 0 always runs
                 // the body.
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    CompositionMarker marker = CompositionLocals.instance;
+                    Composer.Companion marker = Composer.Companion;
                     Modifier modifier = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
                     Painter painter = PainterResources.painterResource(2131231205, 0, composer);
                     String description = ResourceUtils.getStringResource(composer, 2132017640);
@@ -303,7 +298,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                 int changed = (Integer) third;
                 ProfileLiterals literals = ProfileLiterals.instance;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    CompositionMarker marker = CompositionLocals.instance;
+                    Composer.Companion marker = Composer.Companion;
                     Modifier modifier = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
                     BackgroundModifiers.icon(PainterResources.painterResource(2131231397, 0, composer),
                             ResourceUtils.getStringResource(composer, 2132017660), modifier, null, null, 0.0F,
@@ -321,7 +316,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                 int changed = (Integer) third;
                 WalletLiterals literals = WalletLiterals.instance;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    CompositionMarker marker = CompositionLocals.instance;
+                    Composer.Companion marker = Composer.Companion;
                     Modifier modifier = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
                     Painter painter = PainterResources.painterResource(2131231205, 0, composer);
                     String description = ResourceUtils.getStringResource(composer, 2132017640);
@@ -340,7 +335,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                 int changed = (Integer) third;
                 WalletLiterals literals = WalletLiterals.instance;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    CompositionMarker marker = CompositionLocals.instance;
+                    Composer.Companion marker = Composer.Companion;
                     Modifier modifier = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
                     BackgroundModifiers.icon(PainterResources.painterResource(2131231397, 0, composer),
                             ResourceUtils.getStringResource(composer, 2132017660), modifier, null, null, 0.0F,
@@ -358,7 +353,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                 int changed = (Integer) third;
                 WalletLiterals literals = WalletLiterals.instance;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    CompositionMarker marker = CompositionLocals.instance;
+                    Composer.Companion marker = Composer.Companion;
                     // No modifier and no colour filter are given here, unlike the themed icon
                     // variants.
                     BackgroundModifiers.icon(PainterResources.painterResource(2131231560, 0, composer),
@@ -375,7 +370,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                 int changed = (Integer) third;
                 WalletLiterals literals = WalletLiterals.instance;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    CompositionMarker marker = CompositionLocals.instance;
+                    Composer.Companion marker = Composer.Companion;
                     BackgroundModifiers.icon(PainterResources.painterResource(2131231444, 0, composer),
                             ResourceUtils.getStringResource(composer, 2132017667), null, null, null, 0.0F, null,
                             composer, 8, 124);
@@ -388,7 +383,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                 ComposeScopeBox composeScopeBox = (ComposeScopeBox) child;
                 Composer composer = (Composer) second;
                 ComposableSingletonsA singletons = ComposableSingletonsA.INSTANCE;
-                CompositionMarker marker = CompositionLocals.instance;
+                Composer.Companion marker = Composer.Companion;
                 String text = ResourceUtils.getStringResource(composer, 2132018009);
                 // The secondary text is onPrimary at 45% alpha, centred and spanning the full
                 // width.
@@ -405,7 +400,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                 ComposeScopeBox composeScopeBox = (ComposeScopeBox) child;
                 Composer composer = (Composer) second;
                 ComposableSingletonsC singletons = ComposableSingletonsC.INSTANCE;
-                CompositionMarker marker = CompositionLocals.instance;
+                Composer.Companion marker = Composer.Companion;
                 // The icon is drawn without a content description, a modifier or a tint.
                 BackgroundModifiers.icon(PainterResources.painterResource(2131231234, 0, composer), null, null, null,
                         null, 0.0F, null, composer, 56, 124);
@@ -417,7 +412,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                 int changed = (Integer) third;
                 AssetsPreviewSingletons singletons = AssetsPreviewSingletons.INSTANCE;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    CompositionMarker marker = CompositionLocals.instance;
+                    Composer.Companion marker = Composer.Companion;
                     Painter painter = PainterResources.painterResource(2131231400, 0, composer);
                     String description = ResourceUtils.getStringResource(composer, 2132017644);
                     ScaleMode scaleMode = IconPainter.tint;
@@ -434,7 +429,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                 int changed = (Integer) third;
                 AssetsPreviewSingletons singletons = AssetsPreviewSingletons.INSTANCE;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    CompositionMarker marker = CompositionLocals.instance;
+                    Composer.Companion marker = Composer.Companion;
                     Painter painter = PainterResources.painterResource(2131231321, 0, composer);
                     String description = ResourceUtils.getStringResource(composer, 2132017646);
                     ColorFilterValue colorFilter = ColorDefaults.ColorSpec.of(ColorDefaults.Companion,
@@ -453,7 +448,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                 int changed = (Integer) third;
                 AssetsHeaderSingletons singletons = AssetsHeaderSingletons.INSTANCE;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    CompositionMarker marker = CompositionLocals.instance;
+                    Composer.Companion marker = Composer.Companion;
                     Modifier modifier = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
                     Painter painter = PainterResources.painterResource(2131231205, 0, composer);
                     String description = ResourceUtils.getStringResource(composer, 2132017640);
@@ -474,7 +469,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                 int changed = (Integer) third;
                 AssetsHeaderSingletons singletons = AssetsHeaderSingletons.INSTANCE;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    CompositionMarker marker = CompositionLocals.instance;
+                    Composer.Companion marker = Composer.Companion;
                     Modifier modifier = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
                     Painter painter = PainterResources.painterResource(2131231397, 0, composer);
                     String description = ResourceUtils.getStringResource(composer, 2132017660);
@@ -496,7 +491,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                 // Nothing is emitted when this runs; the group is still entered or skipped, so the
                 // slot table stays consistent.
                 if (c5.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    CompositionMarker marker = CompositionLocals.instance;
+                    Composer.Companion marker = Composer.Companion;
                 } else {
                     c5.skipToGroupEnd();
                 }
@@ -506,7 +501,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                 ComposeScopeBox composeScopeBox = (ComposeScopeBox) child;
                 Composer composer = (Composer) second;
                 ComposableLambdas lambdas = ComposableLambdas.instance;
-                CompositionMarker marker = CompositionLocals.instance;
+                Composer.Companion marker = Composer.Companion;
                 ModifierCompanion modifierCompanion = Modifier.Companion;
                 DpUnitCompanion dpCompanion = DpUnit.Companion;
                 // This draws a 12-unit circle filled with the theme's onPrimary and has no
@@ -522,7 +517,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                 int changed = (Integer) third;
                 Transitions transitions = Transitions.instance;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    CompositionMarker marker = CompositionLocals.instance;
+                    Composer.Companion marker = Composer.Companion;
                     Modifier modifier = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
                     Painter painter = PainterResources.painterResource(2131231205, 0, composer);
                     String description = ResourceUtils.getStringResource(composer, 2132017640);
@@ -541,7 +536,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                 int changed = (Integer) third;
                 Transitions transitions = Transitions.instance;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    CompositionMarker marker = CompositionLocals.instance;
+                    Composer.Companion marker = Composer.Companion;
                     Modifier modifier = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
                     BackgroundModifiers.icon(PainterResources.painterResource(2131231397, 0, composer),
                             ResourceUtils.getStringResource(composer, 2132017660), modifier, null, null, 0.0F,
@@ -559,7 +554,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                 int changed = (Integer) third;
                 StatusLambdas lambdas = StatusLambdas.instance;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    CompositionMarker marker = CompositionLocals.instance;
+                    Composer.Companion marker = Composer.Companion;
                     Modifier modifier = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
                     // The fixed AppColors.primaryColor is used here too, unlike the themed cases
                     // 4, 6, 18 and 26.
@@ -578,7 +573,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                 int changed = (Integer) third;
                 StatusLambdas lambdas = StatusLambdas.instance;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    CompositionMarker marker = CompositionLocals.instance;
+                    Composer.Companion marker = Composer.Companion;
                     Modifier modifier = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
                     DpUnitCompanion dpCompanion = DpUnit.Companion;
                     PaddingValues contentPadding = PaddingModifiers.paddingValues(16, 24);
@@ -607,7 +602,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                 int changed = (Integer) third;
                 StatusLambdaSingletons single = StatusLambdaSingletons.INSTANCE;
                 if (ctx.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    CompositionMarker marker = CompositionLocals.instance;
+                    Composer.Companion marker = Composer.Companion;
                     // The background colour is read from the theme during composition and passed
                     // down as a plain value.
                     ComposableUtils.Container(((ThemeColors) ctx.consume(ThemeColorsKey.instance)).background,
@@ -623,7 +618,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                 int changed = (Integer) third;
                 StatusLambdaSingletons single = StatusLambdaSingletons.INSTANCE;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    CompositionMarker marker = CompositionLocals.instance;
+                    Composer.Companion marker = Composer.Companion;
                     ModifierCompanion modifierCompanion = Modifier.Companion;
                     Modifier fullWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
                     DpUnitCompanion dpCompanion = DpUnit.Companion;
@@ -635,16 +630,16 @@ public final class ComposeLambda implements ComposableFunction3 {
                     float corner = 18;
                     Modifier bordered = BackgroundModifiers.border(fullWidth, (float) 1.5, borderColor,
                             Shapes.rounded(corner));
-                    CompositionLocalKey colorsKey = ThemeColorsKey.instance;
+                    ProvidableCompositionLocal colorsKey = ThemeColorsKey.instance;
                     Modifier cardModifier = androidx.camera.core.processing.util.a_2.i(bordered, corner,
                             ((ThemeColors) composer.consume(colorsKey)).background, corner);
                     Arrangement arrangement = Arrangements.spacedBy(12);
                     BiasAlignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
                     androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnLayout.layout(arrangement, centerHorizontally, composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeModifiers.composeInGroup(cardModifier, composer);
-                    NodeFactory nodeFactory = NodeSlots.constructor;
+                    Function0 nodeFactory = NodeSlots.constructor;
                     if (composer.getApplier() == null) {
                         ComposeNodeHelper.throwNoApplier();
                         throw null;
@@ -657,23 +652,23 @@ public final class ComposeLambda implements ComposableFunction3 {
                     } else {
                         composer.useNode();
                     }
-                    NodeAccessor setMeasurePolicy = NodeSlots.setMeasurePolicy;
+                    Function2 setMeasurePolicy = NodeSlots.setMeasurePolicy;
                     ComposeNodeHelper.setNodeValue(composer, columnPolicy, setMeasurePolicy);
-                    NodeAccessor setCompositionLocals = NodeSlots.setCompositionLocals;
+                    Function2 setCompositionLocals = NodeSlots.setCompositionLocals;
                     ComposeNodeHelper.setNodeValue(composer, currentCompositionLocalMap, setCompositionLocals);
                     Integer keyHash = hashCode;
-                    NodeAccessor setCompositeKeyHash = NodeSlots.setCompositeKeyHash;
+                    Function2 setCompositeKeyHash = NodeSlots.setCompositeKeyHash;
                     ComposeNodeHelper.setNodeInt(composer, keyHash, setCompositeKeyHash);
-                    NodeInitializer setInitializer = NodeSlots.setInitializer;
+                    Function1 setInitializer = NodeSlots.setInitializer;
                     ComposeNodeHelper.initNode(composer, setInitializer);
-                    NodeAccessor setModifier = NodeSlots.setModifier;
+                    Function2 setModifier = NodeSlots.setModifier;
                     ComposeNodeHelper.setNodeValue(composer, materialized, setModifier);
 
                     // Header: price label above a caption
                     androidx.compose.ui.layout.MeasurePolicy headerPolicy = ColumnLayout.layout(Arrangements.spacedBy(6),
                             centerHorizontally, composer, 6);
                     int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier headerModifier = ComposeModifiers.composeInGroup(modifierCompanion, composer);
                     if (composer.getApplier() == null) {
                         ComposeNodeHelper.throwNoApplier();
@@ -720,11 +715,11 @@ public final class ComposeLambda implements ComposableFunction3 {
                         BiasAlignment.Vertical centerVertically = Alignments.centerVertically;
                         ModifierCompanion rowCompanion = Modifier.Companion;
                         androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowLayout.layout(rowArrangement, centerVertically, composer, 54);
-                        CompositionMarker rowMarker = CompositionLocals.instance;
+                        Composer.Companion rowMarker = Composer.Companion;
                         int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ComposeModifiers.composeInGroup(rowCompanion, composer);
-                        NodeFactory rowFactory = NodeSlots.constructor;
+                        Function0 rowFactory = NodeSlots.constructor;
                         if (composer.getApplier() == null) {
                             ComposeNodeHelper.throwNoApplier();
                             throw null;
@@ -738,16 +733,16 @@ public final class ComposeLambda implements ComposableFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeAccessor rowSetMeasurePolicy = NodeSlots.setMeasurePolicy;
+                        Function2 rowSetMeasurePolicy = NodeSlots.setMeasurePolicy;
                         ComposeNodeHelper.setNodeValue(composer, rowPolicy, rowSetMeasurePolicy);
-                        NodeAccessor rowSetCompositionLocals = NodeSlots.setCompositionLocals;
+                        Function2 rowSetCompositionLocals = NodeSlots.setCompositionLocals;
                         ComposeNodeHelper.setNodeValue(composer, rowLocalMap, rowSetCompositionLocals);
                         Integer rowKeyHash = rowHash;
-                        NodeAccessor rowSetCompositeKeyHash = NodeSlots.setCompositeKeyHash;
+                        Function2 rowSetCompositeKeyHash = NodeSlots.setCompositeKeyHash;
                         ComposeNodeHelper.setNodeInt(composer, rowKeyHash, rowSetCompositeKeyHash);
-                        NodeInitializer rowSetInitializer = NodeSlots.setInitializer;
+                        Function1 rowSetInitializer = NodeSlots.setInitializer;
                         ComposeNodeHelper.initNode(composer, rowSetInitializer);
-                        NodeAccessor rowSetModifier = NodeSlots.setModifier;
+                        Function2 rowSetModifier = NodeSlots.setModifier;
                         ComposeNodeHelper.setNodeValue(composer, rowModifier, rowSetModifier);
                         // The bullet is a 20-unit circle filled with accentColor at 18% alpha,
                         // drawn behind the icon.
@@ -755,7 +750,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                                 BrushFactory.withAlpha(AppColors.accentColor, 0.18F), Shapes.circle);
                         MeasurePolicy bulletPolicy = BoxLayout.measure(Alignments.topStart, false);
                         int bulletHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap bulletLocalMap = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.runtime.CompositionLocalMap bulletLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier bulletMaterialized = ComposeModifiers.composeInGroup(bulletModifier, composer);
                         if (composer.getApplier() == null) {
                             ComposeNodeHelper.throwNoApplier();
@@ -794,7 +789,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                     composer.endReplaceGroup();
                     // This closes the outer column opened at the start of this branch.
                     composer.endNode();
-                    CompositionMarker endMarker = CompositionLocals.instance;
+                    Composer.Companion endMarker = Composer.Companion;
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -806,7 +801,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                 int changed = (Integer) third;
                 StatusLambdaSingletons single = StatusLambdaSingletons.INSTANCE;
                 if (row7.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    CompositionMarker marker = CompositionLocals.instance;
+                    Composer.Companion marker = Composer.Companion;
                     VerificationScreensKt.CaptionedValue(ResourceUtils.getStringResource(row7, 2132018063),
                             ResourceUtils.getStringResource(row7, 2132018066), true,
                             StatusLambdaSingletons.firstItemContent, row7, 3456);
@@ -830,7 +825,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                 int changed = (Integer) third;
                 PasscodeLiterals literals = PasscodeLiterals.instance;
                 if (c2.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    CompositionMarker marker = CompositionLocals.instance;
+                    Composer.Companion marker = Composer.Companion;
                     String text = ResourceUtils.getStringResource(c2, 2132018331);
                     androidx.compose.ui.text.TextStyle bodyStyle = ((Typography) c2.consume(TypographyKey.instance)).bodyStyle;
                     // The message uses the theme's error colour with the typography body style.
@@ -849,7 +844,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                 int changed = (Integer) third;
                 PendingLiterals literals = PendingLiterals.instance;
                 if (c5.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    CompositionMarker marker = CompositionLocals.instance;
+                    Composer.Companion marker = Composer.Companion;
                     Modifier modifier = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
                     Painter painter = PainterResources.painterResource(2131231205, 0, c5);
                     String description = ResourceUtils.getStringResource(c5, 2132017640);
@@ -868,7 +863,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                 int changed = (Integer) third;
                 PendingLiterals literals = PendingLiterals.instance;
                 if (c3.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    CompositionMarker marker = CompositionLocals.instance;
+                    Composer.Companion marker = Composer.Companion;
                     Modifier modifier = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
                     BackgroundModifiers.icon(PainterResources.painterResource(2131231397, 0, c3),
                             ResourceUtils.getStringResource(c3, 2132017660), modifier, null, null, 0.0F,
@@ -925,7 +920,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                 int changed = (Integer) third;
                 StateHolders holders = StateHolders.instance;
                 if (c.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    CompositionMarker marker = CompositionLocals.instance;
+                    Composer.Companion marker = Composer.Companion;
                 } else {
                     c.skipToGroupEnd();
                 }

@@ -42,19 +42,11 @@ import app.modifier.Alignments;
 import app.modifier.LayoutAlignment;
 import app.modifier.ModifierCompanion;
 import app.modifier.UiModifier;
-import app.node.NodeFactory;
-import app.node.NodeSetter;
-import app.node.NodeUpdater;
-import app.node.UiNode;
-import app.node.UiNodeCompanion;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.graphics.painter.Painter;
 import app.res.PainterResources;
 import app.runtime.ComposeNodeHelper;
-import app.runtime.ComposerEmpty;
-import app.runtime.CompositionLocalKey;
-import app.runtime.CompositionLocalMap;
-import app.runtime.CompositionLocals;
-import app.runtime.EventLogger;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import app.scope.ComposeScopeBox;
 import app.shape.CornerShapes;
 import app.support.ComposeModifiers;
@@ -82,6 +74,9 @@ import com.teldabex.sdk.documentAutoresolver.ui.DocumentUiUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import app.node.NodeSlots;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** Shared three-argument lambda; {@code kind} selects which body runs. */
 public final class ContentLambda implements ComposableFunction3 {
@@ -147,7 +142,7 @@ public final class ContentLambda implements ComposableFunction3 {
                     // If the change flags say nothing changed and skipping is allowed, the body is
                     // skipped. skipToGroupEnd below keeps the composer's group position in step.
                     if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                        EventLogger logger = CompositionLocals.logger;
+                        Composer.Companion logger = Composer.Companion;
                         ModifierCompanion companion = UiModifier.Companion;
                         UiModifier fullWidth = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(companion, 1.0f), null, 3);
                         float horizontalPadding = 16;
@@ -159,10 +154,10 @@ public final class ContentLambda implements ComposableFunction3 {
                         // Long.hashCode folds the 64-bit composite key to an int as high word XOR
                         // low word. For example, 0x1_0000_0002 becomes 1 ^ 2 = 3.
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         UiModifier materialized = ComposeModifiers.materialize(padded, composer);
-                        UiNode.Companion.getClass();
-                        NodeFactory factory = UiNodeCompanion.factory;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 factory = NodeSlots.factory;
                         // A node cannot be emitted without an applier. invalidApplier is expected
                         // to throw here.
                         if (composer.getApplier() == null) {
@@ -181,11 +176,11 @@ public final class ContentLambda implements ComposableFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodeHelper.set(composer, measureRules, UiNodeCompanion.setMeasureRules);
-                        ComposeNodeHelper.set(composer, currentCompositionLocalMap, UiNodeCompanion.setLocalMap);
-                        ComposeNodeHelper.setHash(composer, keyHash, UiNodeCompanion.setKeyHash);
-                        ComposeNodeHelper.update(composer, UiNodeCompanion.deactivationCheck);
-                        ComposeNodeHelper.set(composer, materialized, UiNodeCompanion.setModifier);
+                        ComposeNodeHelper.set(composer, measureRules, NodeSlots.setMeasureRules);
+                        ComposeNodeHelper.set(composer, currentCompositionLocalMap, NodeSlots.setLocalMap);
+                        ComposeNodeHelper.setHash(composer, keyHash, NodeSlots.setKeyHash);
+                        ComposeNodeHelper.update(composer, NodeSlots.deactivationCheck);
+                        ComposeNodeHelper.set(composer, materialized, NodeSlots.setModifier);
                         String stringResource = StringUtils.spacedString(12, 2132019498, companion, composer, composer);
                         AppFontFamily font = Builders.createList(FontResources.font(2131296275));
                         long sp = DurationUtil.ofInt(12);
@@ -222,7 +217,7 @@ public final class ContentLambda implements ComposableFunction3 {
                     // distinct keys per branch. A switch between enabled and disabled therefore
                     // replaces the group instead of misreading the remembered slot.
                     composer.startReplaceGroup(-756081143);
-                    EventLogger logger = CompositionLocals.logger;
+                    Composer.Companion logger = Composer.Companion;
                     ClickSource clickSource = (ClickSource) composer.consume(ClickSourceLocal.local);
                     InteractionTracker interactionSource;
                     // A disabled click source gets no interaction tracker. The clickable below
@@ -237,7 +232,7 @@ public final class ContentLambda implements ComposableFunction3 {
                         // composition. After that, the same tracker survives recompositions.
                         Object remembered = composer.rememberedValue();
                         Composer.Companion.getClass();
-                        interactionSource = (InteractionTracker) (remembered == ComposerEmpty.empty
+                        interactionSource = (InteractionTracker) (remembered == Composer.Companion.getEmpty()
                                 ? ComposeHelpers.rememberNewHolder(composer) : remembered);
                         composer.endReplaceGroup();
                     }
@@ -253,7 +248,7 @@ public final class ContentLambda implements ComposableFunction3 {
                     Composer composer = (Composer) obj2;
                     int intValue = ((Integer) obj3).intValue();
                     if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                        EventLogger logger = CompositionLocals.logger;
+                        Composer.Companion logger = Composer.Companion;
                         String stringResource = ResourceUtils.getStringResource(composer, 2132018170);
                         long textColor = AppColors.onBrand;
                         TextAppearance textStyle = CardIbanBlocksKt.textStyle(2131296270, 13);
@@ -289,7 +284,7 @@ public final class ContentLambda implements ComposableFunction3 {
                     // 18. Then 18 & 19 == 18, so the body may be skipped. A changed slot gives 20
                     // and always runs.
                     if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
-                        EventLogger logger = CompositionLocals.logger;
+                        Composer.Companion logger = Composer.Companion;
                         StatusIcon.Content(Screen.SETTINGS,
                                 ComposerUtils.rememberRestartable(230308327, new TermsScreenContent(cardSlot, function0, 0), composer),
                                 composer, 54, 0);
@@ -305,7 +300,7 @@ public final class ContentLambda implements ComposableFunction3 {
                     ComposeScopeBox scope = (ComposeScopeBox) obj;
                     Composer composer = (Composer) obj2;
                     ((Integer) obj3).getClass();
-                    EventLogger logger = CompositionLocals.logger;
+                    Composer.Companion logger = Composer.Companion;
                     ModifierCompanion companion = UiModifier.Companion;
                     UiModifier fullWidth = SizeModifiers.fillMaxWidth(companion, 1.0f);
                     androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangements.start;
@@ -316,10 +311,10 @@ public final class ContentLambda implements ComposableFunction3 {
                     LayoutAlignment.Companion.getClass();
                     ColumnMeasureRules measureRules = ColumnLayout.measureRules(spaced, Alignments.centerHorizontally, composer, 54);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     UiModifier materialized = ComposeModifiers.materialize(fullWidth, composer);
-                    UiNode.Companion.getClass();
-                    NodeFactory factory = UiNodeCompanion.factory;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = NodeSlots.factory;
                     if (composer.getApplier() == null) {
                         ComposeNodeHelper.invalidApplier();
                         throw null;
@@ -330,16 +325,16 @@ public final class ContentLambda implements ComposableFunction3 {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasureRules = UiNodeCompanion.setMeasureRules;
+                    Function2 setMeasureRules = NodeSlots.setMeasureRules;
                     ComposeNodeHelper.set(composer, measureRules, setMeasureRules);
-                    NodeSetter setLocalMap = UiNodeCompanion.setLocalMap;
+                    Function2 setLocalMap = NodeSlots.setLocalMap;
                     ComposeNodeHelper.set(composer, currentCompositionLocalMap, setLocalMap);
                     Integer boxedHash = keyHash;
-                    NodeSetter setKeyHash = UiNodeCompanion.setKeyHash;
+                    Function2 setKeyHash = NodeSlots.setKeyHash;
                     ComposeNodeHelper.setHash(composer, boxedHash, setKeyHash);
-                    NodeUpdater deactivationCheck = UiNodeCompanion.deactivationCheck;
+                    Function1 deactivationCheck = NodeSlots.deactivationCheck;
                     ComposeNodeHelper.update(composer, deactivationCheck);
-                    NodeSetter setModifier = UiNodeCompanion.setModifier;
+                    Function2 setModifier = NodeSlots.setModifier;
                     ComposeNodeHelper.set(composer, materialized, setModifier);
                     // The 88 dp circle uses the brand colour at 18% alpha. The 41.3 × 42.6 image
                     // is centred inside it by the box rules.
@@ -347,7 +342,7 @@ public final class ContentLambda implements ComposableFunction3 {
                             ColorUtils.withAlpha(AppColors.brand, 0.18f), CornerShapes.circle);
                     MeasureRules iconRules = BoxLayout.measureRules(Alignments.center, false);
                     int keyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
                     UiModifier materialized1 = ComposeModifiers.materialize(iconBackground, composer);
                     if (composer.getApplier() == null) {
                         ComposeNodeHelper.invalidApplier();
@@ -375,7 +370,7 @@ public final class ContentLambda implements ComposableFunction3 {
                     // button's top gap below.
                     ColumnMeasureRules textRules = ColumnLayout.measureRules(Arrangements.spacedBy(textSpacing), Alignments.start, composer, 6);
                     int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                     UiModifier materialized2 = ComposeModifiers.materialize(companion, composer);
                     if (composer.getApplier() == null) {
                         ComposeNodeHelper.invalidApplier();
@@ -392,7 +387,7 @@ public final class ContentLambda implements ComposableFunction3 {
                     ComposeHelpers.applyKeyHash(keyHash2, composer, setKeyHash, composer, deactivationCheck);
                     ComposeNodeHelper.set(composer, materialized2, setModifier);
                     String stringResource6 = ResourceUtils.getStringResource(composer, 2132017900);
-                    CompositionLocalKey key = ThemeColorsKey.local;
+                    ProvidableCompositionLocal key = ThemeColorsKey.local;
                     long titleColor = ((ThemeColors) composer.consume(key)).text;
                     AppFontFamily font2 = Builders.createList(FontResources.font(2131296271));
                     long sp2 = DurationUtil.ofInt(22);
@@ -419,7 +414,7 @@ public final class ContentLambda implements ComposableFunction3 {
                             PaddingModifiers.paddingSides(companion, sidePadding = 40, textSpacing, sidePadding, 0.0f, 8), 0.95f);
                     MeasureRules buttonRules = BoxLayout.measureRules(Alignments.topStart, false);
                     int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
                     UiModifier materialized3 = ComposeModifiers.materialize(buttonModifier, composer);
                     if (composer.getApplier() == null) {
                         ComposeNodeHelper.invalidApplier();
@@ -451,16 +446,16 @@ public final class ContentLambda implements ComposableFunction3 {
                     Composer composer = (Composer) obj2;
                     int intValue = ((Integer) obj3).intValue();
                     if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                        EventLogger logger = CompositionLocals.logger;
+                        Composer.Companion logger = Composer.Companion;
                         ModifierCompanion companion = UiModifier.Companion;
                         UiModifier fullWidth = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(companion, 1.0f), null, 3);
                         LayoutAlignment.Companion.getClass();
                         MeasureRules boxRules = BoxLayout.measureRules(Alignments.topStart, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         UiModifier materialized = ComposeModifiers.materialize(fullWidth, composer);
-                        UiNode.Companion.getClass();
-                        NodeFactory factory = UiNodeCompanion.factory;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 factory = NodeSlots.factory;
                         if (composer.getApplier() == null) {
                             ComposeNodeHelper.invalidApplier();
                             throw null;
@@ -471,16 +466,16 @@ public final class ContentLambda implements ComposableFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasureRules = UiNodeCompanion.setMeasureRules;
+                        Function2 setMeasureRules = NodeSlots.setMeasureRules;
                         ComposeNodeHelper.set(composer, boxRules, setMeasureRules);
-                        NodeSetter setLocalMap = UiNodeCompanion.setLocalMap;
+                        Function2 setLocalMap = NodeSlots.setLocalMap;
                         ComposeNodeHelper.set(composer, currentCompositionLocalMap, setLocalMap);
                         Integer boxedHash = keyHash;
-                        NodeSetter setKeyHash = UiNodeCompanion.setKeyHash;
+                        Function2 setKeyHash = NodeSlots.setKeyHash;
                         ComposeNodeHelper.setHash(composer, boxedHash, setKeyHash);
-                        NodeUpdater deactivationCheck = UiNodeCompanion.deactivationCheck;
+                        Function1 deactivationCheck = NodeSlots.deactivationCheck;
                         ComposeNodeHelper.update(composer, deactivationCheck);
-                        NodeSetter setModifier = UiNodeCompanion.setModifier;
+                        Function2 setModifier = NodeSlots.setModifier;
                         ComposeNodeHelper.set(composer, materialized, setModifier);
                         BoxAligner aligner = BoxAligner.instance;
                         UiModifier sheetWidth = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(companion, 1.0f), null, 3);
@@ -489,7 +484,7 @@ public final class ContentLambda implements ComposableFunction3 {
                         // Only the top value is set, so the sheet starts 160 dp below the top of
                         // the box.
                         UiModifier offsetModifier = PaddingModifiers.paddingSides(sheetWidth, 0.0f, topOffset, 0.0f, 0.0f, 13);
-                        CompositionLocalKey key = ThemeColorsKey.local;
+                        ProvidableCompositionLocal key = ThemeColorsKey.local;
                         long background = ((ThemeColors) composer.consume(key)).background;
                         float cornerRadius = 20;
                         UiModifier sheetBackground = BackgroundModifiers.background(offsetModifier, background,
@@ -501,7 +496,7 @@ public final class ContentLambda implements ComposableFunction3 {
                         AlignmentBias.AlignmentSpec centerHorizontally = Alignments.centerHorizontally;
                         ColumnMeasureRules columnRules = ColumnLayout.measureRules(Arrangements.top, centerHorizontally, composer, 48);
                         int keyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
                         UiModifier materialized1 = ComposeModifiers.materialize(sheetModifier, composer);
                         if (composer.getApplier() == null) {
                             ComposeNodeHelper.invalidApplier();

@@ -3,12 +3,13 @@ package app.ui.compose
 import androidx.compose.runtime.Composer
 import app.support.V3_2
 import kotlin.jvm.functions.Function2
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 
 /**
  * Composable content lambda that emits a single layout node and places [`$content`] in it;
  * [`$capture`] selects which node and modifier are used.
  */
-internal class ContentLambda2(@JvmField val `$content`: L0.g_2, @JvmField val `$capture`: Int) : Function2<Any?, Any?, Any> {
+internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @JvmField val `$capture`: Int) : Function2<Any?, Any?, Any> {
     /**
      * Dispatches on `$capture`, and every branch returns Unit. Values 0 to 10 have their own
      * branch, and any other value takes the else branch, which builds the same node as 8, 9 and

@@ -18,11 +18,9 @@ import app.layout.ColumnLayout
 import app.layout.InsetsModifiers
 import app.layout.LayoutInsets
 import app.layout.SizeModifiers
-import app.node.NodeOps
 import app.platform.InputKeys
 import app.runtime.ComposeNodeHelper
 import app.runtime.ComposerEmpty
-import app.runtime.CompositionLocals
 import app.semantics.SemanticsUtil
 import app.text.EmojiMode
 import app.text.ParagraphAppearance
@@ -53,6 +51,7 @@ import app.widgets.HeaderSemantics
 import app.widgets.SectionHeaderItem
 import app.widgets.TintLayerBlock
 import org.bouncycastle.jcajce.provider.digest.a_2
+import app.node.NodeSlots
 
 /**
  * One Function2 type serves three composables, and the constructor used fixes mode. The fields are
@@ -127,7 +126,7 @@ class ContentTransitionLambda private constructor(
         when (mode) {
             0 -> {
                 if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
-                    val marker = CompositionLocals.marker
+                    val marker = Composer.Companion
                     // Fraction of the transition: 0 yields the start style and 1 the end style.
                     // Every attribute below is blended or switched with this same value.
                     val floatValue = ((spec as TransitionState.ScrollState)
@@ -313,7 +312,7 @@ class ContentTransitionLambda private constructor(
 
             1 -> {
                 if (composer.shouldExecute(3 and changed != 2, changed and 1)) {
-                    val marker = CompositionLocals.marker
+                    val marker = Composer.Companion
                     val modifierRoot = UiModifier.Companion
                     val tab = start as ColorDefaults
                     // The non-short-circuit or makes every changed() call run on every pass. Each
@@ -327,7 +326,7 @@ class ContentTransitionLambda private constructor(
                     val changedCoroutineScope: Boolean = changedSnapshotFlow or
                             composer.changedInstance(isIndicatorLambda)
                     var it: Any? = composer.rememberedValue()
-                    if (changedCoroutineScope || it === ComposerEmpty.value) {
+                    if (changedCoroutineScope || it === Composer.Empty) {
                         it = SectionHeaderItem(tab, snapshotFlow, isIndicatorLambda)
                         composer.updateRememberedValue(it)
                     }
@@ -341,7 +340,7 @@ class ContentTransitionLambda private constructor(
                             composer.changed(endState as String?) or composer.changedInstance(isIndicatorLambda) or
                             composer.changed(label as String?)
                     var semantics: Any? = composer.rememberedValue()
-                    if (changedSemantics || semantics === ComposerEmpty.value) {
+                    if (changedSemantics || semantics === Composer.Empty) {
                         semantics = HeaderSemantics(
                             enabled, tab, targetState as String?, endState as String?, label as String?,
                             end as Function0<*>, spec as CoroutineScopeHolder
@@ -353,7 +352,7 @@ class ContentTransitionLambda private constructor(
                     val compoundKeyHash = composer.compoundKeyHash
                     val currentCompositionLocalMap = composer.currentCompositionLocalMap
                     val materialized = ModifierUtils.materialize(semanticModifier, composer)
-                    val factory = NodeOps.factory
+                    val factory = NodeSlots.factory
                     // A null applier is reported, and the throw makes sure node setup never
                     // continues without one.
                     if (composer.applier == null) {
@@ -368,15 +367,15 @@ class ContentTransitionLambda private constructor(
                     } else {
                         composer.useNode()
                     }
-                    ComposeNodeHelper.set(composer, measurePolicy, NodeOps.setMeasurePolicy)
-                    ComposeNodeHelper.set(composer, currentCompositionLocalMap, NodeOps.setLocals)
-                    val setKeyHash = NodeOps.setKeyHash
+                    ComposeNodeHelper.set(composer, measurePolicy, NodeSlots.setMeasurePolicy)
+                    ComposeNodeHelper.set(composer, currentCompositionLocalMap, NodeSlots.setLocals)
+                    val setKeyHash = NodeSlots.setKeyHash
                     // The key hash is written only for a new node or when the remembered value
                     // differs from compoundKeyHash.
                     if (composer.inserting || composer.rememberedValue() != compoundKeyHash) {
                         a_2.x(compoundKeyHash, composer, compoundKeyHash, setKeyHash)
                     }
-                    ComposeNodeHelper.set(composer, materialized, NodeOps.setModifier)
+                    ComposeNodeHelper.set(composer, materialized, NodeSlots.setModifier)
                     (content as Function2<Any?, Any?, Any?>).invoke(composer, 0)
                     composer.endNode()
                 } else {
@@ -386,7 +385,7 @@ class ContentTransitionLambda private constructor(
 
             else -> {
                 if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
-                    val marker = CompositionLocals.marker
+                    val marker = Composer.Companion
                     val widthModifier = SizeModifiers.fillWidth(UiModifier.Companion, 1.0f)
                     // start is invoked as a composable, and its LayoutInsets are applied after the
                     // full-width modifier (1.0f fills the whole width).
@@ -397,7 +396,7 @@ class ContentTransitionLambda private constructor(
                     var it: Any? = composer.rememberedValue()
                     // The layer block is remembered per AnimationHolder instance and rebuilt only
                     // when that instance changes.
-                    if (changedCurrentState || it === ComposerEmpty.value) {
+                    if (changedCurrentState || it === Composer.Empty) {
                         it = ScrollLayerBlock(animation, 3)
                         composer.updateRememberedValue(it)
                     }
@@ -411,7 +410,7 @@ class ContentTransitionLambda private constructor(
                     val compoundKeyHash = composer.compoundKeyHash
                     val currentCompositionLocalMap = composer.currentCompositionLocalMap
                     val materialized = ModifierUtils.materialize(tintModifier, composer)
-                    val factory = NodeOps.factory
+                    val factory = NodeSlots.factory
                     if (composer.applier == null) {
                         ComposeNodeHelper.invalidApplier()
                         throw NullPointerException()
@@ -422,13 +421,13 @@ class ContentTransitionLambda private constructor(
                     } else {
                         composer.useNode()
                     }
-                    ComposeNodeHelper.set(composer, measurePolicy, NodeOps.setMeasurePolicy)
-                    ComposeNodeHelper.set(composer, currentCompositionLocalMap, NodeOps.setLocals)
-                    val setKeyHash = NodeOps.setKeyHash
+                    ComposeNodeHelper.set(composer, measurePolicy, NodeSlots.setMeasurePolicy)
+                    ComposeNodeHelper.set(composer, currentCompositionLocalMap, NodeSlots.setLocals)
+                    val setKeyHash = NodeSlots.setKeyHash
                     if (composer.inserting || composer.rememberedValue() != compoundKeyHash) {
                         a_2.x(compoundKeyHash, composer, compoundKeyHash, setKeyHash)
                     }
-                    ComposeNodeHelper.set(composer, materialized, NodeOps.setModifier)
+                    ComposeNodeHelper.set(composer, materialized, NodeSlots.setModifier)
                     val columnScope = ColumnContentScope.instance
                     val header = targetState as Function2<*, *, *>?
                     // The header row is only composed when a header slot was supplied

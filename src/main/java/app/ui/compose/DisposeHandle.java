@@ -1,6 +1,5 @@
 package app.ui.compose;
 
-import app.runtime.DisposableEffectResult;
 import app.tasks.CancellableTask;
 import app.ui6.CardRepository;
 import app.ui6.SessionHolder;
@@ -8,14 +7,14 @@ import app.ui6.SessionHolder;
 /**
  * Disposal result that cancels the session's pending task.
  */
-public final class DisposeHandle implements DisposableEffectResult {
+public final class DisposeHandle implements androidx.compose.runtime.DisposableEffectResult {
     public final CardRepository holder;
 
     public DisposeHandle(CardRepository sessionHolder) {
         this.holder = sessionHolder;
     }
 
-    @Override // app.runtime.DisposableEffectResult
+    @Override // androidx.compose.runtime.DisposableEffectResult
     public final void dispose() {
         // Assumes the holder is a SessionHolder; any other CardRepository throws a
         // ClassCastException here.

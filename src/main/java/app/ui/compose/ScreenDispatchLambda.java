@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import app.activity.ComponentActivityHost;
 import app.card.navigation.AccountState;
 import app.card.navigation.CardTypeScreens;
-import app.compose.RestartableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.image.ImagePainter;
 import app.layout.CardSlot;
 import app.metrics.MetricsItem;
@@ -18,7 +18,7 @@ import app.payment6.EmployeePayScreens;
 import app.payment6.EmployeePayViewModel;
 import app.payout.PayoutFormState;
 import app.runtime.ComposeNodeHelper;
-import app.runtime.MutableState2;
+import androidx.compose.runtime.MutableState;
 import app.runtime.RuntimeContext;
 import app.settings3.ProfileScreenKt;
 import app.support.SessionFlowMapper;
@@ -84,7 +84,7 @@ public final class ScreenDispatchLambda implements Function2 {
      * Fixed to classId 9. The modifier goes in third, the context in first, restartableLambda in
      * fourth and restartableLambda2 in second, matching the order case 9 passes them.
      */
-    public ScreenDispatchLambda(androidx.compose.ui.Modifier modifier, RuntimeContext runtimeContext, RestartableLambda restartableLambda, RestartableLambda restartableLambda2, int i) {
+    public ScreenDispatchLambda(androidx.compose.ui.Modifier modifier, RuntimeContext runtimeContext, ComposableLambdaImpl restartableLambda, ComposableLambdaImpl restartableLambda2, int i) {
         this.classId = 9;
         this.third = modifier;
         this.first = runtimeContext;
@@ -110,7 +110,7 @@ public final class ScreenDispatchLambda implements Function2 {
      * Fixed to classId 1. The lambda is kept in fourth and re-invoked with first, second and third
      * as its three arguments.
      */
-    public ScreenDispatchLambda(RestartableLambda restartableLambda, Object first, Object second, Object third, int changed) {
+    public ScreenDispatchLambda(ComposableLambdaImpl restartableLambda, Object first, Object second, Object third, int changed) {
         this.classId = 1;
         this.fourth = restartableLambda;
         this.first = first;
@@ -129,7 +129,7 @@ public final class ScreenDispatchLambda implements Function2 {
             case 0: {
                 Composer composer = (Composer) obj;
                 ((Integer) changedArg).getClass();
-                DefaultLanguageSelection.SessionContent((SessionHolder) this.first, (MutableState2) this.second, (androidx.compose.ui.Modifier) this.third, (RestartableLambda) this.fourth, composer, ComposeNodeHelper.updateChangedFlags(this.changed | 1));
+                DefaultLanguageSelection.SessionContent((SessionHolder) this.first, (MutableState) this.second, (androidx.compose.ui.Modifier) this.third, (ComposableLambdaImpl) this.fourth, composer, ComposeNodeHelper.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -138,7 +138,7 @@ public final class ScreenDispatchLambda implements Function2 {
                 // Unlike the other cases, the mask is converted first and the lowest bit is set on
                 // the result.
                 int flags = ComposeNodeHelper.updateChangedFlags(this.changed);
-                ((RestartableLambda) this.fourth).invokeWithThreeArgs(this.first, this.second, this.third, composer, flags | 1);
+                ((ComposableLambdaImpl) this.fourth).invokeWithThreeArgs(this.first, this.second, this.third, composer, flags | 1);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -186,7 +186,7 @@ public final class ScreenDispatchLambda implements Function2 {
             case 9: {
                 Composer composer = (Composer) obj;
                 ((Integer) changedArg).getClass();
-                SessionFlowMapper.Content((androidx.compose.ui.Modifier) this.third, (RuntimeContext) this.first, (RestartableLambda) this.fourth, (RestartableLambda) this.second, composer, ComposeNodeHelper.updateChangedFlags(this.changed | 1));
+                SessionFlowMapper.Content((androidx.compose.ui.Modifier) this.third, (RuntimeContext) this.first, (ComposableLambdaImpl) this.fourth, (ComposableLambdaImpl) this.second, composer, ComposeNodeHelper.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -224,7 +224,7 @@ public final class ScreenDispatchLambda implements Function2 {
             default: {
                 Composer composer = (Composer) obj;
                 ((Integer) changedArg).getClass();
-                ContentBox.Content((ThemeColors) this.first, (ThemeShapes) this.second, (Typography) this.third, (RestartableLambda) this.fourth, composer, ComposeNodeHelper.updateChangedFlags(this.changed | 1));
+                ContentBox.Content((ThemeColors) this.first, (ThemeShapes) this.second, (Typography) this.third, (ComposableLambdaImpl) this.fourth, composer, ComposeNodeHelper.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
         }

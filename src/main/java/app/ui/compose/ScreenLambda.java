@@ -5,11 +5,11 @@ import android.net.Uri;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
-import app.compose.RestartableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.foundation.layout.PaddingValues;
 import app.questionnaire.PickerComposables;
 import app.runtime.ComposeNodeHelper;
-import app.runtime.MutableState2;
+import androidx.compose.runtime.MutableState;
 import app.ui.functions.ComposableFunction3;
 import app.ui2.ComponentStyle;
 import app.ui2.Components;
@@ -93,7 +93,7 @@ public final class ScreenLambda implements Function2 {
     /**
      * classId 5 restarts ServiceBundle.Content, with slots in argument order.
      */
-    public ScreenLambda(RestartableLambda restartableLambda, com.teldabex.sdk.ui.common.B_2 component, androidx.compose.ui.Modifier modifier, boolean flag, BuildingNumberTextWatcher buildingNumberTextWatcher, PaddingValues paddingValues, int i) {
+    public ScreenLambda(ComposableLambdaImpl restartableLambda, com.teldabex.sdk.ui.common.B_2 component, androidx.compose.ui.Modifier modifier, boolean flag, BuildingNumberTextWatcher buildingNumberTextWatcher, PaddingValues paddingValues, int i) {
         this.classId = 5;
         this.changed = i;
         this.first = restartableLambda;
@@ -108,7 +108,7 @@ public final class ScreenLambda implements Function2 {
      * classId 0 restarts DefaultLanguageSelection.SubmitContent. The session holder is kept in
      * fifth.
      */
-    public ScreenLambda(DocumentSubmitUseCase documentSubmitUseCase, RestartableLambda restartableLambda, SessionHolder sessionHolder, androidx.compose.ui.Modifier modifier, boolean flag, RestartableLambda restartableLambda2, int i) {
+    public ScreenLambda(DocumentSubmitUseCase documentSubmitUseCase, ComposableLambdaImpl restartableLambda, SessionHolder sessionHolder, androidx.compose.ui.Modifier modifier, boolean flag, ComposableLambdaImpl restartableLambda2, int i) {
         this.classId = 0;
         this.changed = i;
         this.second = documentSubmitUseCase;
@@ -123,7 +123,7 @@ public final class ScreenLambda implements Function2 {
      * classId 1 restarts DefaultLanguageSelection.SubmitScopedContent. The scope is kept in fourth
      * and the state in third, matching the casts in case 1.
      */
-    public ScreenLambda(DocumentSubmitUseCase documentSubmitUseCase, SessionHolder sessionHolder, kotlinx.coroutines.CoroutineScope scope, boolean flag, MutableState2 mutableState2, RestartableLambda restartableLambda, int i) {
+    public ScreenLambda(DocumentSubmitUseCase documentSubmitUseCase, SessionHolder sessionHolder, kotlinx.coroutines.CoroutineScope scope, boolean flag, MutableState mutableState2, ComposableLambdaImpl restartableLambda, int i) {
         this.classId = 1;
         this.changed = i;
         this.second = documentSubmitUseCase;
@@ -137,7 +137,7 @@ public final class ScreenLambda implements Function2 {
     /**
      * classId 6 has no case of its own and is handled by default, which restarts StartDigilocker.
      */
-    public ScreenLambda(androidx.compose.ui.Modifier modifier, MenuSurface menuSurface, boolean flag, MutableInteractionSource mutableInteractionSource, RestartableLambda restartableLambda, RestartableLambda restartableLambda2, int i) {
+    public ScreenLambda(androidx.compose.ui.Modifier modifier, MenuSurface menuSurface, boolean flag, MutableInteractionSource mutableInteractionSource, ComposableLambdaImpl restartableLambda, ComposableLambdaImpl restartableLambda2, int i) {
         this.classId = 6;
         this.changed = i;
         this.third = modifier;
@@ -160,13 +160,13 @@ public final class ScreenLambda implements Function2 {
             case 0: {
                 Composer composer = (Composer) obj;
                 ((Integer) changedArg).getClass();
-                DefaultLanguageSelection.SubmitContent((DocumentSubmitUseCase) this.second, (RestartableLambda) this.first, (SessionHolder) this.fifth, (androidx.compose.ui.Modifier) this.third, this.flag, (RestartableLambda) this.fourth, composer, ComposeNodeHelper.updateChangedFlags(this.changed | 1));
+                DefaultLanguageSelection.SubmitContent((DocumentSubmitUseCase) this.second, (ComposableLambdaImpl) this.first, (SessionHolder) this.fifth, (androidx.compose.ui.Modifier) this.third, this.flag, (ComposableLambdaImpl) this.fourth, composer, ComposeNodeHelper.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) obj;
                 ((Integer) changedArg).getClass();
-                DefaultLanguageSelection.SubmitScopedContent((DocumentSubmitUseCase) this.second, (SessionHolder) this.fifth, (kotlinx.coroutines.CoroutineScope) this.fourth, this.flag, (MutableState2) this.third, (RestartableLambda) this.first, composer, ComposeNodeHelper.updateChangedFlags(this.changed | 1));
+                DefaultLanguageSelection.SubmitScopedContent((DocumentSubmitUseCase) this.second, (SessionHolder) this.fifth, (kotlinx.coroutines.CoroutineScope) this.fourth, this.flag, (MutableState) this.third, (ComposableLambdaImpl) this.first, composer, ComposeNodeHelper.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -191,14 +191,14 @@ public final class ScreenLambda implements Function2 {
             case 5: {
                 Composer composer = (Composer) obj;
                 ((Integer) changedArg).getClass();
-                ServiceBundle.Content((RestartableLambda) this.first, (com.teldabex.sdk.ui.common.B_2) this.second, (androidx.compose.ui.Modifier) this.third, this.flag, (BuildingNumberTextWatcher) this.fourth, (PaddingValues) this.fifth, composer, ComposeNodeHelper.updateChangedFlags(this.changed | 1));
+                ServiceBundle.Content((ComposableLambdaImpl) this.first, (com.teldabex.sdk.ui.common.B_2) this.second, (androidx.compose.ui.Modifier) this.third, this.flag, (BuildingNumberTextWatcher) this.fourth, (PaddingValues) this.fifth, composer, ComposeNodeHelper.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) obj;
                 ((Integer) changedArg).getClass();
                 int changedFlags = this.changed;
-                StartDigilockerContinuation.StartDigilocker((androidx.compose.ui.Modifier) this.third, (MenuSurface) this.second, this.flag, (MutableInteractionSource) this.fifth, (RestartableLambda) this.first, (RestartableLambda) this.fourth, composer, ComposeNodeHelper.updateChangedFlags(changedFlags | 1));
+                StartDigilockerContinuation.StartDigilocker((androidx.compose.ui.Modifier) this.third, (MenuSurface) this.second, this.flag, (MutableInteractionSource) this.fifth, (ComposableLambdaImpl) this.first, (ComposableLambdaImpl) this.fourth, composer, ComposeNodeHelper.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             }
         }

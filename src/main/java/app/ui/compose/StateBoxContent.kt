@@ -6,15 +6,13 @@ import app.composables.ComposableContent
 import app.functions.Invokable3
 import app.graphics.GraphicsUtil
 import app.layout.BoxLayout
-import app.node.NodeOps
 import app.runtime.ComposeNodeHelper
-import app.runtime.ComposerEmpty
-import app.runtime.CompositionLocals
 import app.text.TextAppearance
 import app.ui.AlignmentValues
 import app.ui.UiModifier
 import app.util.ModifierUtils
 import org.bouncycastle.jcajce.provider.digest.a_2
+import app.node.NodeSlots
 
 /**
  * A three-argument composable lambda: the modifier, the Composer and the changed flags. It draws
@@ -39,13 +37,13 @@ class StateBoxContent(
         // Mask 19 (0b10011) checks bits 0, 1 and 4. Only the exact pattern 18 (0b10010) allows
         // skipping.
         if (composer.shouldExecute(changed and 19 != 18, changed and 1)) {
-            val marker = CompositionLocals.marker
+            val marker = Composer.Companion
             val state = sizeState
             val changedTheme = composer.changed(state)
             var it: Any? = composer.rememberedValue()
             // The layer block is remembered per sizeState and rebuilt on first composition or when
             // sizeState changes.
-            if (changedTheme || it === ComposerEmpty.value) {
+            if (changedTheme || it === Composer.Empty) {
                 it = ContentLambda(state, 1)
                 composer.updateRememberedValue(it)
             }
@@ -54,7 +52,7 @@ class StateBoxContent(
             val compoundKeyHash = composer.compoundKeyHash
             val currentCompositionLocalMap = composer.currentCompositionLocalMap
             val materialized = ModifierUtils.materialize(layerModifier, composer)
-            val factory = NodeOps.factory
+            val factory = NodeSlots.factory
             if (composer.applier == null) {
                 ComposeNodeHelper.invalidApplier()
                 throw NullPointerException()
@@ -65,13 +63,13 @@ class StateBoxContent(
             } else {
                 composer.useNode()
             }
-            ComposeNodeHelper.set(composer, measurePolicy, NodeOps.setMeasurePolicy)
-            ComposeNodeHelper.set(composer, currentCompositionLocalMap, NodeOps.setLocals)
-            val setKeyHash = NodeOps.setKeyHash
+            ComposeNodeHelper.set(composer, measurePolicy, NodeSlots.setMeasurePolicy)
+            ComposeNodeHelper.set(composer, currentCompositionLocalMap, NodeSlots.setLocals)
+            val setKeyHash = NodeSlots.setKeyHash
             if (composer.inserting || composer.rememberedValue() != compoundKeyHash) {
                 a_2.x(compoundKeyHash, composer, compoundKeyHash, setKeyHash)
             }
-            ComposeNodeHelper.set(composer, materialized, NodeOps.setModifier)
+            ComposeNodeHelper.set(composer, materialized, NodeSlots.setModifier)
             // content is provided with backgroundColor and style before endNode, so it becomes a
             // child of this box.
             ContentStyleProvider.provide(backgroundColor, style, content, composer, 0)

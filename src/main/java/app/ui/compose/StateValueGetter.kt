@@ -1,6 +1,6 @@
 package app.ui.compose
 
-import D0.K1_2
+import androidx.compose.runtime.State
 
 class StateValueGetter(
     arity: Int,
@@ -12,10 +12,10 @@ class StateValueGetter(
 ) : kotlin.jvm.internal.s_2(boundReceiver, owner, name, signature, arity) {
     /**
      * Kind 5 returns the receiver's simple class name and throws if no receiver is bound. Any
-     * other kind reads value from a K1_2 receiver.
+     * other kind reads value from a State receiver.
      */
     override fun get(): Any? = when (kind) {
         5 -> receiver!!.javaClass.simpleName
-        else -> (receiver as K1_2).value
+        else -> (receiver as State).value
     }
 }

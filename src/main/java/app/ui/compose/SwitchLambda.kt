@@ -1,7 +1,7 @@
 package app.ui.compose
 
-import D0.K1_2
-import D0.u1_2
+import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableFloatState
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.ImageDecoder
@@ -66,6 +66,8 @@ import workitem.WorkItem
 import workstate.WorkState
 import app.ui6.W4_2
 import app.ui6.s4_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 
 /**
  * One Function1 whose behaviour is picked by kind. first and second are captured values whose
@@ -241,7 +243,7 @@ class SwitchLambda(
                         // JSONObject.quote turns the token into an escaped JavaScript string
                         // literal, so quotes or backslashes in it stay inside the argument. If no
                         // WebView is held, the new token is dropped.
-                        val webView = (second as D0.t0).value as WebView?
+                        val webView = (second as MutableState).value as WebView?
                         webView?.evaluateJavascript(
                             "onNewAccessToken(" + JSONObject.quote(event.accessToken) + ")",
                             null,
@@ -292,7 +294,7 @@ class SwitchLambda(
                 val size = rows.size
                 val contentType = RowContentTypeProvider(RowContentType, rows)
                 val content = RowContent(rows, first as BulkEntryState, second as BulkEntryViewModel)
-                val composable = L0.g_2(802480018, true, content)
+                val composable = ComposableLambdaImpl(802480018, true, content)
                 listScope.f(size, null, contentType, composable)
                 return Unit
             }
@@ -328,10 +330,10 @@ class SwitchLambda(
 
             10 -> {
                 val graphicsLayer = p1 as Z0.l0_2
-                val offset = (first as u1_2).i()
+                val offset = (first as MutableFloatState).getFloatValue()
                 // Both the value and the offset are read on every invocation, so a change to
                 // either applies the next time this runs.
-                graphicsLayer.B(((second as K1_2).value as Number).toFloat() + offset)
+                graphicsLayer.B(((second as State).value as Number).toFloat() + offset)
                 return Unit
             }
 
@@ -346,7 +348,7 @@ class SwitchLambda(
                 val key = ListingItemKey(keySelector, items)
                 val contentType = ListingItemContentType(contentTypeOf, items)
                 val content = ListingItemContent(items, second as ListingViewModel)
-                val composable = L0.g_2(802480018, true, content)
+                val composable = ComposableLambdaImpl(802480018, true, content)
                 listScope.f(size, key, contentType, composable)
                 return Unit
             }
@@ -900,7 +902,7 @@ class SwitchLambda(
                 val size = assets.size
                 val contentType = WalletAssetContentType(assets)
                 val content = WalletAssetItem(assets, assets, second as e3.A_2?)
-                val composable = L0.g_2(2039820996, true, content)
+                val composable = ComposableLambdaImpl(2039820996, true, content)
                 listScope.f(size, null, contentType, composable)
                 return Unit
             }
@@ -942,7 +944,7 @@ class SwitchLambda(
             }
 
             20 -> {
-                (second as D0.t0).value = first as Option
+                (second as MutableState).value = first as Option
                 return Unit
             }
 
@@ -951,7 +953,7 @@ class SwitchLambda(
                 // false.
                 val value = (p1 as PickerItem).value
                 (first as Function1<Any?, Any?>).invoke(value)
-                (second as D0.t0).value = false
+                (second as MutableState).value = false
                 return Unit
             }
 

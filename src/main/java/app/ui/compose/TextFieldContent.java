@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import material.FieldColors;
 import material.FieldDecorator;
 import material.FieldDefaults;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Restart lambda for two field composables. The constructor used sets $switch_field: 0 calls
@@ -20,25 +21,25 @@ public final class TextFieldContent implements Function2 {
     public final CharSequence $label;
     public final Function2 $content;
     public final Object $colors;
-    public final app.compose.RestartableLambda $leadingIcon;
-    public final app.compose.RestartableLambda $trailingIcon;
-    public final app.compose.RestartableLambda $placeholder;
-    public final app.compose.RestartableLambda $supportingText;
+    public final ComposableLambdaImpl $leadingIcon;
+    public final ComposableLambdaImpl $trailingIcon;
+    public final ComposableLambdaImpl $placeholder;
+    public final ComposableLambdaImpl $supportingText;
     public final boolean $enabled;
     public final boolean $singleLine;
     public final boolean $singleLine$inlined;
     public final interaction.InteractionChannel $interactionSource$inlined;
     public final androidx.compose.foundation.layout.PaddingValues $textStyle;
     public final FieldColors $textStyle$inlined;
-    public final app.compose.RestartableLambda $interactionSource;
+    public final ComposableLambdaImpl $interactionSource;
     public final int $$changed1;
     public final int $$changed;
 
     public TextFieldContent(FieldController outerState, CharSequence label, Function2 content, FieldDefaults.Layout colors,
-            app.compose.RestartableLambda leadingIcon, app.compose.RestartableLambda trailingIcon,
-            app.compose.RestartableLambda placeholder, app.compose.RestartableLambda supportingText, boolean enabled,
+            ComposableLambdaImpl leadingIcon, ComposableLambdaImpl trailingIcon,
+            ComposableLambdaImpl placeholder, ComposableLambdaImpl supportingText, boolean enabled,
             boolean singleLine, boolean singleLineInlined, interaction.InteractionChannel interactionSourceInlined,
-            androidx.compose.foundation.layout.PaddingValues textStyle, FieldColors textStyleInlined, app.compose.RestartableLambda interactionSource,
+            androidx.compose.foundation.layout.PaddingValues textStyle, FieldColors textStyleInlined, ComposableLambdaImpl interactionSource,
             int changed1, int changed) {
         // In this form $outerState holds a FieldController and $colors holds a
         // FieldDefaults.Layout.
@@ -69,9 +70,9 @@ public final class TextFieldContent implements Function2 {
     public TextFieldContent(FieldDecorator outerState, String label, Function2 content, boolean enabled,
             boolean singleLine, input.VisualTransformation transformation,
             interaction.InteractionChannel interactionSourceInlined, boolean singleLineInlined,
-            app.compose.RestartableLambda leadingIcon, app.compose.RestartableLambda trailingIcon,
-            app.compose.RestartableLambda placeholder, app.compose.RestartableLambda supportingText,
-            FieldColors textStyleInlined, androidx.compose.foundation.layout.PaddingValues textStyle, app.compose.RestartableLambda interactionSource,
+            ComposableLambdaImpl leadingIcon, ComposableLambdaImpl trailingIcon,
+            ComposableLambdaImpl placeholder, ComposableLambdaImpl supportingText,
+            FieldColors textStyleInlined, androidx.compose.foundation.layout.PaddingValues textStyle, ComposableLambdaImpl interactionSource,
             int changed1, int changed) {
         this.$switch_field = 1;
         this.$outerState = outerState;
@@ -108,7 +109,7 @@ public final class TextFieldContent implements Function2 {
                     int $changed$iv$iv = app.runtime.ComposeNodeHelper.changedFlags(this.$$changed1 | 1);
                     int $i$f$updateChangedFlags = app.runtime.ComposeNodeHelper.changedFlags(this.$$changed);
                     FieldDefaults.Layout colors = (FieldDefaults.Layout) this.$colors;
-                    app.compose.RestartableLambda interactionSource = this.$interactionSource;
+                    ComposableLambdaImpl interactionSource = this.$interactionSource;
                     ContentProviders.layoutField((FieldController) this.$outerState, this.$label, this.$content, colors,
                             this.$leadingIcon, this.$trailingIcon, this.$placeholder, this.$supportingText, this.$enabled,
                             this.$singleLine, this.$singleLine$inlined, this.$interactionSource$inlined, this.$textStyle,
@@ -123,7 +124,7 @@ public final class TextFieldContent implements Function2 {
                     // decorate takes the same values in its own order. The transformation comes
                     // right after singleLine, and $textStyle$inlined comes before $textStyle.
                     input.VisualTransformation visualTransformation = (input.VisualTransformation) this.$colors;
-                    app.compose.RestartableLambda interactionSource = this.$interactionSource;
+                    ComposableLambdaImpl interactionSource = this.$interactionSource;
                     // The second flag word is passed exactly as stored, while branch 0 converts it
                     // first.
                     int changed = this.$$changed;

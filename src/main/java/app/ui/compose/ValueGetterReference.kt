@@ -1,10 +1,10 @@
 package app.ui.compose
 
-import D0.t0
+import androidx.compose.runtime.MutableState
 import kotlin.jvm.internal.m_2
 
 /**
- * Bound property reference to `value`; reads it from the captured [t0] receiver.
+ * Bound property reference to `value`; reads it from the captured [MutableState] receiver.
  */
 class ValueGetterReference(
     receiver: Any?,
@@ -17,5 +17,5 @@ class ValueGetterReference(
      * Reads the receiver's current value on every call; nothing is cached.
      */
     override fun get(): Any? =
-        (receiver as t0<*>).value
+        (receiver as MutableState<*>).value
 }

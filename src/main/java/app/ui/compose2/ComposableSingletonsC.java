@@ -1,12 +1,14 @@
 package app.ui.compose2;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public final class ComposableSingletonsC {
     public static final ComposableSingletonsC INSTANCE = new ComposableSingletonsC();
-    public static final L0.g_2 lambda1;
+    public static final ComposableLambdaImpl lambda1;
 
     static {
         // Built once at class load and shared by all callers.
         A0.i_2 content = new A0.i_2(10);
-        lambda1 = new L0.g_2(-2085241359, false, content);
+        lambda1 = new ComposableLambdaImpl(-2085241359, false, content);
     }
 }

@@ -1,8 +1,6 @@
 package app.ui.compose2;
 
-import D0.t0;
-import D0.z0_2;
-
+import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.PaddingValues;
 
 import android.graphics.Bitmap;
@@ -50,6 +48,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Composable lambda that dispatches on {@code id} to one of several composables
@@ -82,7 +83,7 @@ public final class ComposeLambdaWrapper implements Function2 {
      * modifier goes in first, state in second, content in third and actions in fourth, the layout
      * case 15 reads. flags from callers is not kept; the int here is the id.
      */
-    public ComposeLambdaWrapper(Object modifier, t0 state, kotlin.Function content, Object actions, int id) {
+    public ComposeLambdaWrapper(Object modifier, MutableState state, kotlin.Function content, Object actions, int id) {
         this.id = id;
         first = modifier;
         second = state;
@@ -226,7 +227,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 Bitmap bitmap = (Bitmap) obj;
                 boolean z = ((Boolean) obj2).booleanValue();
                 // obj2 must be a Boolean here; any other type fails at the cast above.
-                return PhotoWithAutocaptureScreenKt.n((Vibrator) first, (t0) second, (Function1) third, (Function1) fourth, bitmap, z);
+                return PhotoWithAutocaptureScreenKt.n((Vibrator) first, (MutableState) second, (Function1) third, (Function1) fourth, bitmap, z);
             }
             case 13: {
                 Composer composer = (Composer) obj;
@@ -248,13 +249,13 @@ public final class ComposeLambdaWrapper implements Function2 {
                 // The first argument is false only when the low two bits of the flags are exactly
                 // 2 (for example 2 or 6). Bit 0 goes in as the second argument.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    z0_2 staticRef = D0.x_2.a;
+                    Composer.Companion staticRef = D0.x_2.a;
                     // Created only while the slot still holds the empty marker, so the same
                     // callback is reused on later recompositions.
                     Object remembered = composer.rememberedValue();
                     Composer.Companion.getClass();
-                    D0.k0_2 empty = D0.p_2.b;
-                    t0 state = (t0) second;
+                    Object empty = D0.p_2.b;
+                    MutableState state = (MutableState) second;
                     if (remembered == empty) {
                         remembered = new h0.j_2(state, 8);
                         composer.updateRememberedValue(remembered);
@@ -266,10 +267,10 @@ public final class ComposeLambdaWrapper implements Function2 {
                     androidx.compose.ui.Alignment.Companion.getClass();
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(S0.c_2.b, true);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    D0.E_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = V3_2.d(modifier, composer);
-                    r1.k_2.Companion.getClass();
-                    r1.i_2 factory = r1.j_2.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = r1.j_2.b;
                     // A node cannot be emitted without an applier.
                     if (composer.getApplier() == null) {
                         D0.B_2.n();
@@ -291,7 +292,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                     D0.B_2.p(composer, r1.j_2.h);
                     D0.B_2.r(composer, materialized, r1.j_2.d);
                     Integer zero = 0;
-                    ((L0.g_2) third).invoke(composer, zero);
+                    ((ComposableLambdaImpl) third).invoke(composer, zero);
                     // The second remembered slot. Both remember reads must stay in this order and
                     // unconditional so that each recomposition gets the same values back.
                     Object rememberedAction = composer.rememberedValue();

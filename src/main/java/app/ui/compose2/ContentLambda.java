@@ -1,9 +1,7 @@
 package app.ui.compose2;
 
-import D0.L1_2;
-import D0.t0;
-import D0.v1_2;
-import D0.x1_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.MutableState;
 
 import S.c1_2;
 
@@ -68,6 +66,10 @@ import app.ui.compose.SwitchLambda;
 import app.ui.referral.ComposableSingletons;
 import app.ui.widgets.SettingsPageHost;
 import employee.EmployeeDto;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Several composable lambda bodies in one class; {@link #kind} selects which one {@link #invoke} runs.
@@ -94,7 +96,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
 
     /**
      * The three constructors fill the same four fields and differ only in parameter order. The
-     * third takes two t0 holders and keeps the first in value and the second in extra.
+     * third takes two MutableState holders and keeps the first in value and the second in extra.
      */
     public ContentLambda(Object value, boolean enabled, Object extra, int kind) {
         this.kind = kind;
@@ -110,7 +112,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
         this.enabled = enabled;
     }
 
-    public ContentLambda(boolean enabled, t0 state, t0 otherState, int kind) {
+    public ContentLambda(boolean enabled, MutableState state, MutableState otherState, int kind) {
         this.kind = kind;
         this.enabled = enabled;
         this.value = state;
@@ -128,7 +130,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
         boolean isEnabled = this.enabled;
         // rememberedValue returns this marker for a slot that was never written. Comparing against
         // it is how each remember below detects the first composition.
-        final D0.k0_2 emptyMarker = D0.p_2.b;
+        final Object emptyMarker = D0.p_2.b;
         final Object second = this.extra;
         final Object first = this.value;
         switch (this.kind) {
@@ -159,7 +161,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     PayoutComposables.PayoutModeTabs(state.mode, (Function1) onModeSelected, composer, 0);
                     M.n0_2 enterTransition = M.d0_2.c(null, 3).b(M.d0_2.b());
                     M.p0_2 exitTransition = M.d0_2.d(null, 3).b(M.d0_2.h());
-                    L0.g_2 animatedContent = L0.h_2.d(159262704, new SplitComposableLambda(1, state, viewModel), composer);
+                    ComposableLambdaImpl animatedContent = L0.h_2.d(159262704, new SplitComposableLambda(1, state, viewModel), composer);
                     // Only the scope's own change bits (changed & 0xe) are forwarded. The constant
                     // part is the same for both visibility calls in this branch.
                     int visibilityFlags = changed & 0xe | 0x186c00;
@@ -169,9 +171,9 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(spacing, S0.c_2.n, composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    D0.E_2 localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = V3_2.d(modifierCompanion, composer);
-                    r1.i_2 constructor = r1.j_2.b;
+                    Function0 constructor = r1.j_2.b;
                     // A node cannot be emitted without an applier. This path ends in D0.B_2.n() or
                     // the throw, and never reaches node creation.
                     if (composer.getApplier() == null) {
@@ -241,9 +243,9 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     androidx.compose.ui.BiasAlignment.Horizontal centerHorizontally = S0.c_2.n;
                     androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(columnSpacing, centerHorizontally, composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    D0.E_2 localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = V3_2.d(padded, composer);
-                    r1.i_2 constructor = r1.j_2.b;
+                    Function0 constructor = r1.j_2.b;
                     if (composer.getApplier() == null) {
                         D0.B_2.n();
                         throw null;
@@ -254,20 +256,20 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     } else {
                         composer.useNode();
                     }
-                    r1.h_2 setMeasurePolicy = r1.j_2.f;
+                    Function2 setMeasurePolicy = r1.j_2.f;
                     D0.B_2.r(composer, columnPolicy, setMeasurePolicy);
-                    r1.h_2 setLocals = r1.j_2.e;
+                    Function2 setLocals = r1.j_2.e;
                     D0.B_2.r(composer, localMap, setLocals);
-                    r1.h_2 setKeyHash = r1.j_2.g;
+                    Function2 setKeyHash = r1.j_2.g;
                     D0.B_2.m(composer, keyHash, setKeyHash);
-                    r1.e_2 setLayoutDirection = r1.j_2.h;
+                    Function1 setLayoutDirection = r1.j_2.h;
                     D0.B_2.p(composer, setLayoutDirection);
-                    r1.h_2 setModifier = r1.j_2.d;
+                    Function2 setModifier = r1.j_2.d;
                     D0.B_2.r(composer, materialized, setModifier);
                     androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
                     androidx.compose.ui.layout.MeasurePolicy headerPolicy = Y.O0_2.a(Y.k_2.a, centerVertically, composer, 48);
                     int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    D0.E_2 headerLocalMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier headerModifier = V3_2.d(modifierCompanion, composer);
                     if (composer.getApplier() == null) {
                         D0.B_2.n();
@@ -304,7 +306,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     float gridSpacing = 10;
                     androidx.compose.ui.layout.MeasurePolicy gridPolicy = Y.x_2.a(Y.k_2.i(gridSpacing), centerHorizontally, composer, 6);
                     int gridKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    D0.E_2 gridLocalMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap gridLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier gridModifier = V3_2.d(modifierCompanion, composer);
                     if (composer.getApplier() == null) {
                         D0.B_2.n();
@@ -329,9 +331,9 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowSpacing = Y.k_2.i(gridSpacing);
                         androidx.compose.ui.layout.MeasurePolicy rowPolicy = Y.O0_2.a(rowSpacing, S0.c_2.k, composer, 6);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        D0.E_2 rowLocalMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier rowModifier = V3_2.d(rowHeight, composer);
-                        r1.i_2 rowConstructor = r1.j_2.b;
+                        Function0 rowConstructor = r1.j_2.b;
                         if (composer.getApplier() == null) {
                             D0.B_2.n();
                             throw null;
@@ -389,9 +391,9 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                 androidx.compose.foundation.layout.Arrangement.Vertical top = Y.k_2.c;
                 androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(top, S0.c_2.n, composer, 0);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                D0.E_2 localMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materialized = V3_2.d(modifierCompanion, composer);
-                r1.i_2 constructor = r1.j_2.b;
+                Function0 constructor = r1.j_2.b;
                 if (composer.getApplier() == null) {
                     D0.B_2.n();
                     throw null;
@@ -418,14 +420,14 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                         null, 0L, 0, false, 0, 0, labelStyle, composer, 48, 0, 131064);
                 Y.d_2.g(T0_2.g(modifierCompanion, 8), composer);
                 androidx.compose.ui.Modifier previewModifier = Y.d_2.w(modifierCompanion, horizontalPadding, 0.0F, 2);
-                t0 uriState = (t0) first;
+                MutableState uriState = (MutableState) first;
                 Uri uri = (Uri) uriState.getValue();
                 String placeholder = z2_2.d(composer, 2132019461);
                 // Both callbacks are remembered with no key. They are built on the first pass only
                 // and keep the holders captured then, even if later passes supply different ones.
                 Object onClick = composer.rememberedValue();
                 if (onClick == emptyMarker) {
-                    onClick = new StateSetterAction((t0) second, 12);
+                    onClick = new StateSetterAction((MutableState) second, 12);
                     composer.updateRememberedValue(onClick);
                 }
                 Object onClear = composer.rememberedValue();
@@ -450,9 +452,9 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     androidx.compose.foundation.layout.Arrangement.Vertical top = Y.k_2.c;
                     androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(top, S0.c_2.o, composer, 54);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    D0.E_2 localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = V3_2.d(scrollable, composer);
-                    r1.i_2 constructor = r1.j_2.b;
+                    Function0 constructor = r1.j_2.b;
                     if (composer.getApplier() == null) {
                         D0.B_2.n();
                         throw null;
@@ -463,15 +465,15 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     } else {
                         composer.useNode();
                     }
-                    r1.h_2 setMeasurePolicy = r1.j_2.f;
+                    Function2 setMeasurePolicy = r1.j_2.f;
                     D0.B_2.r(composer, columnPolicy, setMeasurePolicy);
-                    r1.h_2 setLocals = r1.j_2.e;
+                    Function2 setLocals = r1.j_2.e;
                     D0.B_2.r(composer, localMap, setLocals);
-                    r1.h_2 setKeyHash = r1.j_2.g;
+                    Function2 setKeyHash = r1.j_2.g;
                     D0.B_2.m(composer, keyHash, setKeyHash);
-                    r1.e_2 setLayoutDirection = r1.j_2.h;
+                    Function1 setLayoutDirection = r1.j_2.h;
                     D0.B_2.p(composer, setLayoutDirection);
-                    r1.h_2 setModifier = r1.j_2.d;
+                    Function2 setModifier = r1.j_2.d;
                     D0.B_2.r(composer, materialized, setModifier);
                     String pageTitle = z2_2.d(composer, 2132019537);
                     // Every click callback in this page is keyed on this navigator instance. A new
@@ -489,12 +491,12 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     androidx.compose.ui.Modifier sectionWidth = T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3);
                     float sectionPadding = 16;
                     androidx.compose.ui.Modifier sectionPadded = Y.d_2.w(sectionWidth, sectionPadding, 0.0F, 2);
-                    L1_2 colorsKey = app.ui6.P_2.a;
+                    ProvidableCompositionLocal colorsKey = app.ui6.P_2.a;
                     androidx.compose.ui.Modifier sectionModifier = S.z_2.g(sectionPadded, ((app.ui6.M_2) composer.consume(colorsKey)).d,
                             g0.g_2.a(sectionPadding));
                     androidx.compose.ui.layout.MeasurePolicy sectionPolicy = Y.x_2.a(top, S0.c_2.n, composer, 0);
                     int sectionKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    D0.E_2 sectionLocalMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap sectionLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier sectionMaterialized = V3_2.d(sectionModifier, composer);
                     if (composer.getApplier() == null) {
                         D0.B_2.n();
@@ -629,9 +631,9 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                         androidx.compose.ui.Modifier aligned = flowRowScope.a(S0.c_2.l, wrapHeight);
                         androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.b, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        D0.E_2 localMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = V3_2.d(aligned, composer);
-                        r1.i_2 constructor = r1.j_2.b;
+                        Function0 constructor = r1.j_2.b;
                         if (composer.getApplier() == null) {
                             D0.B_2.n();
                             throw null;
@@ -706,9 +708,9 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
                     androidx.compose.ui.layout.MeasurePolicy rowPolicy = Y.O0_2.a(Y.k_2.a, centerVertically, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    D0.E_2 localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = V3_2.d(rowPadded, composer);
-                    r1.i_2 constructor = r1.j_2.b;
+                    Function0 constructor = r1.j_2.b;
                     if (composer.getApplier() == null) {
                         D0.B_2.n();
                         throw null;
@@ -730,7 +732,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     S.z_2.c(x1.b_2.a(currency.getIcon(), 0, composer), null, T0_2.o(modifierCompanion, 28), null, null,
                             0.0F, null, composer, 440, 120);
                     String symbol = currency.getSymbol();
-                    L1_2 colorsKey = app.ui6.P_2.a;
+                    ProvidableCompositionLocal colorsKey = app.ui6.P_2.a;
                     long symbolColor = ((app.ui6.M_2) composer.consume(colorsKey)).o;
                     androidx.compose.ui.text.font.FontListFontFamily symbolFont = D2.a(G1.z_2.a(2131296276));
                     long symbolSize = f3_2.c(16);
@@ -787,8 +789,8 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                 long rawConstraints = constraints.a;
                 // The width comes from value and the height from second. Each is resolved against
                 // the incoming constraints before use.
-                int limitedWidth = P1.c_2.g(((v1_2) (D0.r0_2) first).i(), rawConstraints);
-                int heightLimit = ((v1_2) (D0.r0_2) second).i();
+                int limitedWidth = P1.c_2.g(((MutableIntState) (MutableIntState) first).getIntValue(), rawConstraints);
+                int heightLimit = ((MutableIntState) (MutableIntState) second).getIntValue();
                 long sameConstraints = constraints.a;
                 int limitedHeight = P1.c_2.f(heightLimit, sameConstraints);
                 // When enabled, both width bounds equal limitedWidth, which pins the child to one
@@ -815,20 +817,20 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
         composer.startReplaceGroup(-2137546592);
         boolean isRtl = composer.consume(s1.q0_2.n) == P1.s_2.Rtl;
         U0_2 scrollState = (U0_2) this.value;
-        x1_2 orientationState = scrollState.f;
+        MutableState orientationState = scrollState.f;
         // Truth table: vertical gives true, horizontal left-to-right gives true, and horizontal
         // right-to-left gives false.
         boolean reverseDirection = (U.t0) orientationState.getValue() == U.t0.Vertical || !isRtl;
         boolean stateChanged = composer.changed(scrollState);
         Object remembered = composer.rememberedValue();
-        D0.k0_2 emptyMarker = D0.p_2.b;
+        Object emptyMarker = D0.p_2.b;
         // Rebuilt only when the scroll state object changes, which also yields a new derived
         // state.
         if (stateChanged || remembered == emptyMarker) {
             remembered = new O0_2(scrollState, 0);
             composer.updateRememberedValue(remembered);
         }
-        t0 derivedState = D0.B_2.q((Function1) remembered, composer);
+        MutableState derivedState = D0.B_2.q((Function1) remembered, composer);
         // Remembered with no key. It keeps the derived state from the first pass even if later
         // passes produce a different one.
         Object rememberedScrollable = composer.rememberedValue();
@@ -869,9 +871,9 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
             androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = Y.O0_2.a(Y.k_2.a, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            D0.E_2 localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = V3_2.d(rowPadded, composer);
-            r1.i_2 constructor = r1.j_2.b;
+            Function0 constructor = r1.j_2.b;
             if (composer.getApplier() == null) {
                 D0.B_2.n();
                 throw null;

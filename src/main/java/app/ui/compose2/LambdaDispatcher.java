@@ -23,8 +23,6 @@ import app.layout.SizeModifiers;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import app.node.ComposeNodeCompanion;
-import app.node.NodeFactory;
 import app.node.NodeSlots;
 
 import androidx.compose.ui.graphics.painter.Painter;
@@ -41,9 +39,6 @@ import app.evbetia.ThemeSpecs;
 import app.resources.PainterResources;
 
 import app.runtime.ComposeNodeHelper;
-import app.runtime.CompositionLocalKey;
-import app.runtime.CompositionLocalMap;
-import app.runtime.CompositionLocals;
 
 import app.settings4.AppColors;
 
@@ -103,6 +98,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
 
 import org.rallevan.app.model.api.employees.data.EmployeePaymentType;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Shared four-argument lambda; {@link #kind} selects which body runs.
@@ -132,7 +128,7 @@ public final class LambdaDispatcher implements ComposableFunction4 {
                 Composer composer = (Composer)p3;
                 int changed = (Integer)p4;
                 ComposableSingletons singletons = ComposableSingletons.INSTANCE;
-                CompositionLocalKey localKey = CompositionLocals.defaultKey;
+                Composer.Companion localKey = Composer.Companion;
                 // changed >> 3 & 14 moves the change bits of p2 (bits 4 to 6) down to bits 1 to 3,
                 // the position the callee reads for its first argument s. For example, changed =
                 // 48 gives 48 >> 3 = 6 and 6 & 14 = 6. Bit 0 and the bits of p1 are dropped.
@@ -145,7 +141,7 @@ public final class LambdaDispatcher implements ComposableFunction4 {
                 Composer composer = (Composer)p3;
                 int changed = (Integer)p4;
                 AnimationSpecs animationSpecs = AnimationSpecs.INSTANCE;
-                CompositionLocalKey localKey = CompositionLocals.defaultKey;
+                Composer.Companion localKey = Composer.Companion;
                 // Mask 126 (binary 1111110) passes the change bits of both slot and map through
                 // and clears bit 0.
                 ContentBinder.bind(slot, map, composer, changed & 126);
@@ -157,7 +153,7 @@ public final class LambdaDispatcher implements ComposableFunction4 {
                 Composer composer = (Composer)p3;
                 int changed = (Integer)p4;
                 LoadingComposables loadingComposables = LoadingComposables.INSTANCE;
-                CompositionLocalKey localKey = CompositionLocals.defaultKey;
+                Composer.Companion localKey = Composer.Companion;
                 TextComposable.annotatedText(annotatedString, null, AppColors.onPrimary, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, null, null, composer, changed >> 3 & 14, 24576, 507898);
                 return Unit.INSTANCE;
             }
@@ -167,7 +163,7 @@ public final class LambdaDispatcher implements ComposableFunction4 {
                 Composer composer = (Composer)p3;
                 int changed = (Integer)p4;
                 CardSectionLambdas cardSectionLambdas = CardSectionLambdas.INSTANCE;
-                CompositionLocalKey localKey = CompositionLocals.defaultKey;
+                Composer.Companion localKey = Composer.Companion;
                 long primary = ((ThemeColors)composer.consume(ThemeColorsKey.localThemeColors)).primary;
                 FontWeight fontWeight = Builders.fontFamily(FontResources.font(2131296275));
                 long fontSize = DurationUtil.ofInt(16);
@@ -184,7 +180,7 @@ public final class LambdaDispatcher implements ComposableFunction4 {
                 Composer composer = (Composer)p3;
                 int changed = (Integer)p4;
                 CardSectionPreviewLambdas cardSectionPreviewLambdas = CardSectionPreviewLambdas.INSTANCE;
-                CompositionLocalKey localKey = CompositionLocals.defaultKey;
+                Composer.Companion localKey = Composer.Companion;
                 long primary = ((ThemeColors)composer.consume(ThemeColorsKey.localThemeColors)).primary;
                 FontWeight fontWeight = Builders.fontFamily(FontResources.font(2131296274));
                 long fontSize = DurationUtil.ofInt(16);
@@ -224,7 +220,7 @@ public final class LambdaDispatcher implements ComposableFunction4 {
                 Composer composer = (Composer)p3;
                 ((Integer)p4).intValue();
                 ThemeSpecs themeSpecs = ThemeSpecs.INSTANCE;
-                CompositionLocalKey localKey = CompositionLocals.defaultKey;
+                Composer.Companion localKey = Composer.Companion;
                 String s = ResourceUtils.formattedString(2132018294, formatArgs, composer);
                 // Primary at half opacity, for this smaller secondary line.
                 long color = BrushFactory.withAlpha(((ThemeColors)composer.consume(ThemeColorsKey.localThemeColors)).primary, 0.5f);
@@ -242,7 +238,7 @@ public final class LambdaDispatcher implements ComposableFunction4 {
                 Composer composer = (Composer)p3;
                 ((Integer)p4).intValue();
                 ThemeSpecs themeSpecs = ThemeSpecs.INSTANCE;
-                CompositionLocalKey localKey = CompositionLocals.defaultKey;
+                Composer.Companion localKey = Composer.Companion;
                 // Masked placeholder while no value is available
                 String shown = s;
                 // Only null is masked. An empty string is shown as empty text.
@@ -275,7 +271,7 @@ public final class LambdaDispatcher implements ComposableFunction4 {
                 Composer composer = (Composer)p3;
                 ((Integer)p4).intValue();
                 PreviewLambdas previewLambdas = PreviewLambdas.INSTANCE;
-                CompositionLocalKey localKey = CompositionLocals.defaultKey;
+                Composer.Companion localKey = Composer.Companion;
                 if(selected) {
                     // Each branch opens a replace group with its own key, so flipping selected
                     // swaps the emitted content instead of reusing slots from the other branch.
@@ -288,10 +284,10 @@ public final class LambdaDispatcher implements ComposableFunction4 {
                     // The hash, local map and materialized modifier are read before the node
                     // starts and written into it right after, in that order.
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeModifiers.composeInGroup(background, composer);
-                    ComposeNodeCompanion.Companion.getClass();
-                    NodeFactory constructor = NodeSlots.Constructor;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = NodeSlots.Constructor;
                     // If invalidApplier returns, throw null raises NullPointerException, so no
                     // node is created or reused without an applier.
                     if(composer.getApplier() == null) {
@@ -337,7 +333,7 @@ public final class LambdaDispatcher implements ComposableFunction4 {
                 Composer composer = (Composer)p3;
                 ((Integer)p4).intValue();
                 SecondaryPreviewLambdas secondaryPreviewLambdas = SecondaryPreviewLambdas.INSTANCE;
-                CompositionLocalKey localKey = CompositionLocals.defaultKey;
+                Composer.Companion localKey = Composer.Companion;
                 String s = ResourceUtils.formattedString(2132017834, formatArgs, composer);
                 long color = BrushFactory.withAlpha(((ThemeColors)composer.consume(ThemeColorsKey.localThemeColors)).primary, 0.85f);
                 FontWeight fontWeight = Builders.fontFamily(FontResources.font(2131296275));
@@ -352,7 +348,7 @@ public final class LambdaDispatcher implements ComposableFunction4 {
                 Composer composer = (Composer)p3;
                 ((Integer)p4).intValue();
                 ComposableLambdasA composableLambdasA = ComposableLambdasA.INSTANCE;
-                CompositionLocalKey localKey = CompositionLocals.defaultKey;
+                Composer.Companion localKey = Composer.Companion;
                 // A null label still opens a group, with a key one below the non-null branch, so
                 // the shared endReplaceGroup below always has a matching start.
                 if(labelRes == null) {
@@ -372,7 +368,7 @@ public final class LambdaDispatcher implements ComposableFunction4 {
                 Composer composer = (Composer)p3;
                 int changed = (Integer)p4;
                 ComposableLambdasA composableLambdasA = ComposableLambdasA.INSTANCE;
-                CompositionLocalKey localKey = CompositionLocals.defaultKey;
+                Composer.Companion localKey = Composer.Companion;
                 // Only the change bits of type are forwarded; the shift works as in kind 0.
                 PaymentTypeUi.paymentTypeSection(type, composer, changed >> 3 & 14);
                 return Unit.INSTANCE;
@@ -383,7 +379,7 @@ public final class LambdaDispatcher implements ComposableFunction4 {
                 Composer composer = (Composer)p3;
                 int changed = (Integer)p4;
                 ComposableLambdasA composableLambdasA = ComposableLambdasA.INSTANCE;
-                CompositionLocalKey localKey = CompositionLocals.defaultKey;
+                Composer.Companion localKey = Composer.Companion;
                 long primary = ((ThemeColors)composer.consume(ThemeColorsKey.localThemeColors)).primary;
                 // Same style helper and size as kind 0, here combined with ellipsis overflow and 1
                 // in the following argument.
@@ -398,7 +394,7 @@ public final class LambdaDispatcher implements ComposableFunction4 {
                 Composer composer = (Composer)p3;
                 ((Integer)p4).intValue();
                 ComposableLambdasC composableLambdasC = ComposableLambdasC.INSTANCE;
-                CompositionLocalKey localKey = CompositionLocals.defaultKey;
+                Composer.Companion localKey = Composer.Companion;
                 // Same content as kind 10 under different group keys, so the two kinds never share
                 // group slots.
                 if(selected) {
@@ -409,10 +405,10 @@ public final class LambdaDispatcher implements ComposableFunction4 {
                     Alignment.Companion.getClass();
                     MeasurePolicy measurePolicy = BoxLayout2.boxMeasure(Alignments.topStart, false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeModifiers.composeInGroup(background, composer);
-                    ComposeNodeCompanion.Companion.getClass();
-                    NodeFactory constructor = NodeSlots.Constructor;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = NodeSlots.Constructor;
                     if(composer.getApplier() == null) {
                         ComposeNodeHelper.invalidApplier();
                         throw null;
@@ -448,7 +444,7 @@ public final class LambdaDispatcher implements ComposableFunction4 {
                 Composer composer = (Composer)p3;
                 ((Integer)p4).intValue();
                 ComposableLambdas composableLambdas = ComposableLambdas.INSTANCE;
-                CompositionLocalKey localKey = CompositionLocals.defaultKey;
+                Composer.Companion localKey = Composer.Companion;
                 // Same layout as kind 7 with a different string and a 14 size on 18 line height,
                 // also passing 0 as changed.
                 String s = ResourceUtils.formattedString(2132019250, formatArgs, composer);

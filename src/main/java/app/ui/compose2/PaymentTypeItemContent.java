@@ -1,6 +1,5 @@
 package app.ui.compose2;
 
-import app.runtime.ComposerEmpty;
 
 import androidx.compose.runtime.Composer;
 import androidx.datastore.preferences.protobuf.B0_2;
@@ -105,7 +104,7 @@ public final class PaymentTypeItemContent implements ComposableFunction4 {
             boolean changedInstance = composer2.changedInstance(reviewViewModel) | composer2.changed(intValue3);
             Object rememberedValue = composer2.rememberedValue();
             // The action is rebuilt only when the view model instance or payment type changes.
-            if (changedInstance || rememberedValue == ComposerEmpty.SENTINEL) {
+            if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new PayoutActionRunner(reviewViewModel, employeePaymentType, 0);
                 composer2.updateRememberedValue(rememberedValue);
             }

@@ -1,6 +1,5 @@
 package app.ui.compose2;
 
-import D0.u1_2;
 
 import app.types.J0_2;
 
@@ -37,6 +36,7 @@ import org.rallevan.app.model.ui.WalletPaymentItem;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import watchlist.DocumentSearchViewModel;
+import androidx.compose.runtime.MutableFloatState;
 
 /**
  * A no-argument action chosen by variant, operating on target with argument. Most variants return
@@ -139,10 +139,10 @@ public final class PayoutActionRunner implements Function0 {
                 return Unit.INSTANCE;
             default: {
                 // Snap to the other state's value once past half of it, otherwise back to zero
-                u1_2 floatState = (u1_2) (D0.q0_2) this.target;
-                float abs = Math.abs(floatState.i());
-                u1_2 limitState = (u1_2) (D0.q0_2) this.argument;
-                floatState.j(abs > Math.abs(limitState.i()) / 2 ? limitState.i() : 0.0F);
+                MutableFloatState floatState = (MutableFloatState) (MutableFloatState) this.target;
+                float abs = Math.abs(floatState.getFloatValue());
+                MutableFloatState limitState = (MutableFloatState) (MutableFloatState) this.argument;
+                floatState.setFloatValue(abs > Math.abs(limitState.getFloatValue()) / 2 ? limitState.getFloatValue() : 0.0F);
                 return Unit.INSTANCE;
             }
         }

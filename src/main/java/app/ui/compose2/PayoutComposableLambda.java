@@ -1,8 +1,6 @@
 package app.ui.compose2;
 
-import D0.K1_2;
-import D0.z0_2;
-
+import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.PaddingValues;
 
 import actions.ActionType;
@@ -38,6 +36,7 @@ import app.business.verification.VerificationScreensKt;
 import app.iban.viewmodel.WalletScreensKt;
 
 import app.ui6.s1_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * One class serves several composable call sites. The variant picks the call, and first, second
@@ -92,7 +91,7 @@ public final class PayoutComposableLambda implements Function2 {
     /**
      * Always variant 7.
      */
-    public PayoutComposableLambda(boolean flag, X0.n_2 first, K1_2 second, X0.x_2 third) {
+    public PayoutComposableLambda(boolean flag, X0.n_2 first, State second, X0.x_2 third) {
         this.variant = 7;
         this.flag = flag;
         this.first = first;
@@ -103,7 +102,7 @@ public final class PayoutComposableLambda implements Function2 {
     /**
      * Always variant 10, which reaches the default branch.
      */
-    public PayoutComposableLambda(boolean flag, Function1 first, androidx.compose.ui.Modifier second, L0.g_2 third, int i) {
+    public PayoutComposableLambda(boolean flag, Function1 first, androidx.compose.ui.Modifier second, ComposableLambdaImpl third, int i) {
         this.variant = 10;
         this.flag = flag;
         this.first = first;
@@ -128,7 +127,7 @@ public final class PayoutComposableLambda implements Function2 {
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                VerificationScreensKt.CaptionedValue((String) this.first, (String) this.second, this.flag, (L0.g_2) this.third, composer3, D0.B_2.u(3457));
+                VerificationScreensKt.CaptionedValue((String) this.first, (String) this.second, this.flag, (ComposableLambdaImpl) this.third, composer3, D0.B_2.u(3457));
                 return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj;
@@ -154,7 +153,7 @@ public final class PayoutComposableLambda implements Function2 {
                 Composer composer8 = (Composer) obj;
                 int iIntValue = (Integer) obj2;
                 if (composer8.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
-                    z0_2 themeTokens = D0.x_2.a;
+                    Composer.Companion themeTokens = D0.x_2.a;
                     // Variant 7 is a clickable icon. It honours the changed flags and may skip,
                     // unlike the other variants.
                     androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(2131231219, 0, composer8);
@@ -175,7 +174,7 @@ public final class PayoutComposableLambda implements Function2 {
                     androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
                     float padding = 16;
                     // Alpha follows the animated float state
-                    S.z_2.c(painter, null, W0.j_2.h(Y.d_2.x(modifierC, 10, padding, padding, padding), ((Number) ((K1_2) this.second).getValue()).floatValue()), null, null, 0.0F, colorFilter, composer8, 56, 56);
+                    S.z_2.c(painter, null, W0.j_2.h(Y.d_2.x(modifierC, 10, padding, padding, padding), ((Number) ((State) this.second).getValue()).floatValue()), null, null, 0.0F, colorFilter, composer8, 56, 56);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -195,7 +194,7 @@ public final class PayoutComposableLambda implements Function2 {
                 Composer composer11 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Reached by variant 10 and by any other value without a case.
-                s1_2.a(this.flag, (Function1) this.first, (androidx.compose.ui.Modifier) this.second, (L0.g_2) this.third, composer11, D0.B_2.u(3121));
+                s1_2.a(this.flag, (Function1) this.first, (androidx.compose.ui.Modifier) this.second, (ComposableLambdaImpl) this.third, composer11, D0.B_2.u(3121));
                 return Unit.INSTANCE;
         }
     }

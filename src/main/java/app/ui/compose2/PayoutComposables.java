@@ -1,15 +1,8 @@
 package app.ui.compose2;
 
 import app.runtime.ComposeNodeHelper;
-import app.runtime.ComposerEmpty;
-import app.runtime.CompositionLocalKey;
-import app.runtime.CompositionLocalMap;
-import app.runtime.CompositionLocals;
-import app.runtime.RecomposeScope;
-import app.runtime.RecomposeScopeImpl;
-import app.runtime.StateHolder;
-import app.runtime.ThemeTokens;
-
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
 import app.layout.ArrangementSpec;
 import app.layout.Arrangements;
 import app.layout.BoxLayout;
@@ -66,10 +59,6 @@ import app.ui.common.RecomposeLambda;
 
 import app.compose.ComposerUtils;
 
-import app.node.ComposeNodeCompanion;
-import app.node.ComposeNodeCompositionLocals;
-import app.node.NodeFactory;
-import app.node.NodeSetter;
 import app.node.NodeSlots;
 
 import app.foundation.BackgroundModifiers;
@@ -100,6 +89,9 @@ import app.color.ColorFilterFactory;
 import app.draw.BorderModifiers;
 
 import app.shape.DpUnits;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Composables for the payout screen. Each one opens a restart group, reruns its body only when a
@@ -120,7 +112,7 @@ public abstract class PayoutComposables {
         // Skips only when every slot says "same" and bit 0 is clear. For example, 2 + 16 + 128 +
         // 1024 = 1170 = 0x492 under the 0x493 mask, with bit 0 excluded.
         if (groupComposer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            ThemeTokens themeTokens = CompositionLocals.themeTokens;
+            Composer.Companion themeTokens = Composer.Companion;
             boolean hasOverride;
             // The marker shows only in SAME_FOR_ALL mode, for an employee whose id has an entry in
             // sameOverrides. In INDIVIDUAL mode it is always false.
@@ -131,7 +123,7 @@ public abstract class PayoutComposables {
             }
             ModifierCompanion modifierCompanion = Modifier.Companion;
             Modifier fillWidth = SizeModifiers.fillWidth(modifierCompanion, 1.0F);
-            CompositionLocalKey colorsKey = ThemeColorsKey.key;
+            ProvidableCompositionLocal colorsKey = ThemeColorsKey.key;
             long surface = ((ThemeColors) groupComposer.consume(colorsKey)).surface;
             LayoutUnitCompanion unitCompanion = LayoutUnit.Companion;
             Modifier background = BackgroundModifiers.background(fillWidth, surface, DpUnits.roundedCorners(16));
@@ -142,10 +134,10 @@ public abstract class PayoutComposables {
             Alignment.Companion.getClass();
             androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = BoxLayout.rowPolicy(arrangementSpec, AlignmentCompanion.centerVertically, groupComposer, 54);
             int hashCode = Long.hashCode(groupComposer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = groupComposer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = groupComposer.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposeHelpers.composeInGroup(paddingHV, groupComposer);
-            ComposeNodeCompanion.Companion.getClass();
-            NodeFactory constructor = ComposeNodeCompositionLocals.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = NodeSlots.constructor;
             // A node can only be emitted under an applier; this branch never falls through.
             if (groupComposer.getApplier() == null) {
                 ComposeNodeHelper.checkApplier();
@@ -161,16 +153,16 @@ public abstract class PayoutComposables {
             }
             // The column below reuses these setter handles and applies them in the same order:
             // policy, locals, key hash, init, modifier.
-            NodeSetter setMeasurePolicy = ComposeNodeCompositionLocals.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSlots.setMeasurePolicy;
             ComposeNodeHelper.set(groupComposer, rowMeasurePolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = ComposeNodeCompositionLocals.setCompositionLocalMap;
+            Function2 setLocalMap = NodeSlots.setCompositionLocalMap;
             ComposeNodeHelper.set(groupComposer, localMap, setLocalMap);
             Integer keyHash = hashCode;
-            NodeSetter setKeyHash = ComposeNodeCompositionLocals.setCompositeKeyHash;
+            Function2 setKeyHash = NodeSlots.setCompositeKeyHash;
             ComposeNodeHelper.setCompositeKeyHash(groupComposer, keyHash, setKeyHash);
-            NodeSlots initNode = ComposeNodeCompositionLocals.initNode;
+            Function1 initNode = NodeSlots.initNode;
             ComposeNodeHelper.initNode(groupComposer, initNode);
-            NodeSetter setModifier = ComposeNodeCompositionLocals.setModifier;
+            Function2 setModifier = NodeSlots.setModifier;
             ComposeNodeHelper.set(groupComposer, materializeModifier, setModifier);
             B0_2.c(EmployeeVisuals.iconSource(employee), 40, DurationUtil.ofInt(14), 0L, 0L, groupComposer, 432, 24);
             // A weight must be positive; with the constant 1 this always passes.
@@ -180,7 +172,7 @@ public abstract class PayoutComposables {
             androidx.compose.foundation.layout.LayoutWeightElement weight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.spaced(4), AlignmentCompanion.centerHorizontally, groupComposer, 6);
             int columnHashCode = Long.hashCode(groupComposer.getCompositeKeyHashCode());
-            CompositionLocalMap columnLocalMap = groupComposer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap columnLocalMap = groupComposer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposeHelpers.composeInGroup(weight, groupComposer);
             if (groupComposer.getApplier() == null) {
                 ComposeNodeHelper.checkApplier();
@@ -210,7 +202,7 @@ public abstract class PayoutComposables {
             // EMPTY. Later passes get the same instance back.
             Object transitionSpec = groupComposer.rememberedValue();
             Composer.Companion.getClass();
-            if (transitionSpec == ComposerEmpty.EMPTY) {
+            if (transitionSpec == Composer.Companion.getEmpty()) {
                 transitionSpec = new ContentTransformLambda(12);
                 groupComposer.updateRememberedValue(transitionSpec);
             }
@@ -240,11 +232,11 @@ public abstract class PayoutComposables {
         } else {
             groupComposer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = groupComposer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = groupComposer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block passes the caller's changed, not dirty.
             PayoutRowUpdate rowUpdate = new PayoutRowUpdate(employee, state, onAmountChange, onClick, changed, 0);
-            ((RecomposeScopeImpl) endRestartGroup).block = rowUpdate;
+            ((androidx.compose.runtime.RecomposeScopeImpl) endRestartGroup).updateScope(rowUpdate);
         }
     }
 
@@ -259,7 +251,7 @@ public abstract class PayoutComposables {
         int dirty = (groupComposer.changedInstance(viewModel) ? 4 : 2) | changed | (groupComposer.changedInstance(onDismiss) ? 32 : 16);
         // Two slots: skips only when both report "same" (2 + 16 = 18).
         if (groupComposer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            ThemeTokens themeTokens = CompositionLocals.themeTokens;
+            Composer.Companion themeTokens = Composer.Companion;
             // The three nulls with mask 7 take the defaults for owner, minimum state and context.
             BusinessPayoutUiState businessPayoutUiState = (BusinessPayoutUiState) FlowExtKt.collectAsStateWithLifecycle((StateFlow) viewModel.uiStateFlow,
                     (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, groupComposer, 0, 7).getValue();
@@ -278,10 +270,10 @@ public abstract class PayoutComposables {
         } else {
             groupComposer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = groupComposer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = groupComposer.endRestartGroup();
         if (endRestartGroup != null) {
             RecomposeLambda restartLambda = new RecomposeLambda(changed, 3, viewModel, onDismiss);
-            ((RecomposeScopeImpl) endRestartGroup).block = restartLambda;
+            ((androidx.compose.runtime.RecomposeScopeImpl) endRestartGroup).updateScope(restartLambda);
         }
     }
 
@@ -293,7 +285,7 @@ public abstract class PayoutComposables {
         // The enum is compared by ordinal, so the slot compares an int.
         int dirty = (groupComposer.changed(consentScope.ordinal()) ? 4 : 2) | changed | (groupComposer.changedInstance(function1) ? 32 : 16);
         if (groupComposer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            ThemeTokens themeTokens = CompositionLocals.themeTokens;
+            Composer.Companion themeTokens = Composer.Companion;
             Modifier fillWidth = SizeModifiers.fillWidth(Modifier.Companion, 1.0F);
             long trackColor = BrushFactory.withAlpha(((ThemeColors) groupComposer.consume(ThemeColorsKey.key)).onSurface, 0.08F);
             LayoutUnitCompanion unitCompanion = LayoutUnit.Companion;
@@ -304,10 +296,10 @@ public abstract class PayoutComposables {
             Alignment.Companion.getClass();
             androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = BoxLayout.rowPolicy(spacedBy, AlignmentCompanion.top, groupComposer, 6);
             int hashCode = Long.hashCode(groupComposer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = groupComposer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = groupComposer.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposeHelpers.composeInGroup(padding, groupComposer);
-            ComposeNodeCompanion.Companion.getClass();
-            NodeFactory constructor = ComposeNodeCompositionLocals.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = NodeSlots.constructor;
             if (groupComposer.getApplier() == null) {
                 ComposeNodeHelper.checkApplier();
                 throw null;
@@ -318,11 +310,11 @@ public abstract class PayoutComposables {
             } else {
                 groupComposer.useNode();
             }
-            ComposeNodeHelper.set(groupComposer, rowMeasurePolicy, ComposeNodeCompositionLocals.setMeasurePolicy);
-            ComposeNodeHelper.set(groupComposer, localMap, ComposeNodeCompositionLocals.setCompositionLocalMap);
-            ComposeNodeHelper.setCompositeKeyHash(groupComposer, hashCode, ComposeNodeCompositionLocals.setCompositeKeyHash);
-            ComposeNodeHelper.initNode(groupComposer, ComposeNodeCompositionLocals.initNode);
-            ComposeNodeHelper.set(groupComposer, materializeModifier, ComposeNodeCompositionLocals.setModifier);
+            ComposeNodeHelper.set(groupComposer, rowMeasurePolicy, NodeSlots.setMeasurePolicy);
+            ComposeNodeHelper.set(groupComposer, localMap, NodeSlots.setCompositionLocalMap);
+            ComposeNodeHelper.setCompositeKeyHash(groupComposer, hashCode, NodeSlots.setCompositeKeyHash);
+            ComposeNodeHelper.initNode(groupComposer, NodeSlots.initNode);
+            ComposeNodeHelper.set(groupComposer, materializeModifier, NodeSlots.setModifier);
             // All tabs emit inside this one group, positionally; there is no per-tab key.
             groupComposer.startReplaceGroup(-1884287485);
             // Tab order follows the declaration order of ConsentScope.
@@ -338,7 +330,7 @@ public abstract class PayoutComposables {
                     // Each branch opens its own replace group. A change of selection then swaps
                     // the group instead of shifting the slots of the calls that follow.
                     groupComposer.startReplaceGroup(-875553946);
-                    ThemeTokens selectedTokens = CompositionLocals.themeTokens;
+                    Composer.Companion selectedTokens = Composer.Companion;
                     targetColor = BrushFactory.withAlpha(((ThemeColors) groupComposer.consume(ThemeColorsKey.key)).onSurface, 0.1F);
                     groupComposer.endReplaceGroup();
                 } else {
@@ -348,7 +340,7 @@ public abstract class PayoutComposables {
                     targetColor = AppColors.unselected;
                 }
                 // The tab background fades toward the target color instead of jumping.
-                StateHolder animatedColor = ColorAnimator.animate(targetColor, null, "payoutModeTab", groupComposer, 384, 10);
+                State animatedColor = ColorAnimator.animate(targetColor, null, "payoutModeTab", groupComposer, 384, 10);
                 int labelRes;
                 switch (tab) {
                     case SAME_FOR_ALL:
@@ -365,12 +357,12 @@ public abstract class PayoutComposables {
                 long textColor;
                 if (isSelected != 0) {
                     groupComposer.startReplaceGroup(-1371842664);
-                    ThemeTokens selectedTextTokens = CompositionLocals.themeTokens;
+                    Composer.Companion selectedTextTokens = Composer.Companion;
                     textColor = ((ThemeColors) groupComposer.consume(ThemeColorsKey.key)).onSurface;
                     groupComposer.endReplaceGroup();
                 } else {
                     groupComposer.startReplaceGroup(-1371749075);
-                    ThemeTokens unselectedTextTokens = CompositionLocals.themeTokens;
+                    Composer.Companion unselectedTextTokens = Composer.Companion;
                     // Unselected labels use onSurface at 55% alpha; the selected label uses full
                     // onSurface.
                     textColor = BrushFactory.withAlpha(((ThemeColors) groupComposer.consume(ThemeColorsKey.key)).onSurface, 0.55F);
@@ -397,7 +389,7 @@ public abstract class PayoutComposables {
                 cached: {
                     if (!invalid) {
                         Composer.Companion.getClass();
-                        if (onTabClick != ComposerEmpty.EMPTY) {
+                        if (onTabClick != Composer.Companion.getEmpty()) {
                             break cached;
                         }
                     }
@@ -412,14 +404,14 @@ public abstract class PayoutComposables {
             }
             groupComposer.endReplaceGroup();
             groupComposer.endNode();
-            ThemeTokens endTokens = CompositionLocals.themeTokens;
+            Composer.Companion endTokens = Composer.Companion;
         } else {
             groupComposer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = groupComposer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = groupComposer.endRestartGroup();
         if (endRestartGroup != null) {
             RecomposeLambda restartLambda = new RecomposeLambda(changed, 4, consentScope, function1);
-            ((RecomposeScopeImpl) endRestartGroup).block = restartLambda;
+            ((androidx.compose.runtime.RecomposeScopeImpl) endRestartGroup).updateScope(restartLambda);
         }
     }
 
@@ -431,16 +423,16 @@ public abstract class PayoutComposables {
         Composer groupComposer = composer.startRestartGroup(1766831451);
         int dirty = (groupComposer.changedInstance(totals) ? 4 : 2) | changed;
         if (groupComposer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            ThemeTokens themeTokens = CompositionLocals.themeTokens;
+            Composer.Companion themeTokens = Composer.Companion;
             Modifier fillWidth = SizeModifiers.fillWidth(Modifier.Companion, 1.0F);
             Alignment.Companion.getClass();
             AlignmentBias.Vertical centerVertically = AlignmentCompanion.centerVertically;
             androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = BoxLayout.rowPolicy(Arrangements.start, centerVertically, groupComposer, 48);
             int hashCode = Long.hashCode(groupComposer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = groupComposer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = groupComposer.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposeHelpers.composeInGroup(fillWidth, groupComposer);
-            ComposeNodeCompanion.Companion.getClass();
-            NodeFactory constructor = ComposeNodeCompositionLocals.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = NodeSlots.constructor;
             if (groupComposer.getApplier() == null) {
                 ComposeNodeHelper.checkApplier();
                 throw null;
@@ -451,11 +443,11 @@ public abstract class PayoutComposables {
             } else {
                 groupComposer.useNode();
             }
-            ComposeNodeHelper.set(groupComposer, rowMeasurePolicy, ComposeNodeCompositionLocals.setMeasurePolicy);
-            ComposeNodeHelper.set(groupComposer, localMap, ComposeNodeCompositionLocals.setCompositionLocalMap);
-            ComposeNodeHelper.setCompositeKeyHash(groupComposer, hashCode, ComposeNodeCompositionLocals.setCompositeKeyHash);
-            ComposeNodeHelper.initNode(groupComposer, ComposeNodeCompositionLocals.initNode);
-            ComposeNodeHelper.set(groupComposer, materializeModifier, ComposeNodeCompositionLocals.setModifier);
+            ComposeNodeHelper.set(groupComposer, rowMeasurePolicy, NodeSlots.setMeasurePolicy);
+            ComposeNodeHelper.set(groupComposer, localMap, NodeSlots.setCompositionLocalMap);
+            ComposeNodeHelper.setCompositeKeyHash(groupComposer, hashCode, NodeSlots.setCompositeKeyHash);
+            ComposeNodeHelper.initNode(groupComposer, NodeSlots.initNode);
+            ComposeNodeHelper.set(groupComposer, materializeModifier, NodeSlots.setModifier);
             String stringResource = ResourceUtils.getStringResource(groupComposer, 2132018031);
             long labelColor = BrushFactory.withAlpha(((ThemeColors) groupComposer.consume(ThemeColorsKey.key)).onSurface, 0.6F);
             androidx.compose.ui.text.TextStyle textStyle = B0_2.j(2131296275, DurationUtil.ofInt(15));
@@ -470,7 +462,7 @@ public abstract class PayoutComposables {
             Object rememberedValue = groupComposer.rememberedValue();
             Composer.Companion.getClass();
             // Built once per slot, like the row's transition spec.
-            if (rememberedValue == ComposerEmpty.EMPTY) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ContentTransformLambda(15);
                 groupComposer.updateRememberedValue(rememberedValue);
             }
@@ -481,11 +473,11 @@ public abstract class PayoutComposables {
         } else {
             groupComposer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = groupComposer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = groupComposer.endRestartGroup();
         if (endRestartGroup != null) {
             // Reruns PayoutTotal with the same map and the caller's original flags.
             TotalsRecomposeLambda restartLambda = new TotalsRecomposeLambda(totals, changed, 0);
-            ((RecomposeScopeImpl) endRestartGroup).block = restartLambda;
+            ((androidx.compose.runtime.RecomposeScopeImpl) endRestartGroup).updateScope(restartLambda);
         }
     }
 }

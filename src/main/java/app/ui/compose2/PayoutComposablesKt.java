@@ -2,13 +2,9 @@ package app.ui.compose2;
 
 import app.ui.compose.ErrorHandler;
 
-import app.runtime.StateHolder;
-import app.runtime.LocalColorKey;
-import app.runtime.RecomposeScopeImpl;
-import app.runtime.RecomposeScope;
-import app.runtime.MutableState2;
-import app.runtime.ThemeTokens;
-
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.MutableState;
 import app.animation.AnimateColorKt;
 
 import app.layout.BoxLayout;
@@ -30,6 +26,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import app.ui6.TextComposable;
+import app.node.NodeSlots;
+import kotlin.jvm.functions.Function0;
+import app.runtime.ComposeNodeHelper;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Stateless composables for the payout screen. Each one computes dirty bits, then runs or skips
@@ -132,18 +133,18 @@ public abstract class PayoutComposablesKt {
             currentTrailing = trailingDefault != 0
                     ? app.lambda.ComposableLambdas.remember(363888691, new PayoutAmountField2(currentSuffix, 1), restartComposer)
                     : trailing;
-            ThemeTokens marker = app.runtime.ComposerMarkers.marker;
+            Composer.Companion marker = Composer.Companion;
             // On first composition the empty sentinel is found, so a false state is stored. Later
             // compositions read back the same object. Remembered values are read by position, so
             // this remember and the focus callback one below must keep their order.
             Object focusedValue = restartComposer.rememberedValue();
             Composer.Companion.getClass();
-            app.runtime.EmptyMarker empty = app.runtime.ComposerDefaults.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (focusedValue == empty) {
-                focusedValue = app.runtime.RuntimeHelpers.stateOf(Boolean.FALSE);
+                focusedValue = ComposeNodeHelper.stateOf(Boolean.FALSE);
                 restartComposer.updateRememberedValue(focusedValue);
             }
-            MutableState2 focused = (MutableState2) focusedValue;
+            MutableState focused = (MutableState) focusedValue;
             // The large variant uses radius 14, height 58, padding 18 and spacing 8. The compact
             // variant uses 12, 42, 12 and 4.
             float cornerRadius = large ? (float) 14 : 12;
@@ -164,12 +165,12 @@ public abstract class PayoutComposablesKt {
             }
             // The outline animates toward the chosen color instead of jumping when the error,
             // focus or warning state flips.
-            StateHolder outlineColor = AnimateColorKt.animateColor(outlineTarget, null, "payoutAmountOutline", restartComposer, 384, 10);
+            State outlineColor = AnimateColorKt.animateColor(outlineTarget, null, "payoutAmountOutline", restartComposer, 384, 10);
             // The text size follows large: 24 versus 15.
             app.text.TextStyleSpec baseStyle = B0_2.j(large ? 2131296271 : 2131296270,
                     large ? DurationUtil.textSize(24) : DurationUtil.textSize(15));
             app.modifier.UiModifier sized = SizeModifiers.height(app.helpers.ModifierExtras.indexed(modifier, index), large ? 58 : 42);
-            LocalColorKey colorsKey = app.ui6.ColorLocals.colors;
+            ProvidableCompositionLocal colorsKey = app.ui6.ColorLocals.colors;
             // The fill is the palette content color at 8% alpha. The 1.5-wide border reads the
             // animated outline color on every composition.
             app.modifier.UiModifier decorated = app.layout.Paddings.symmetric(app.draw.Decorations.border(
@@ -181,14 +182,14 @@ public abstract class PayoutComposablesKt {
             app.modifier.AlignmentSpec.Companion.getClass();
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = BoxLayout.measurePolicy(spacing, app.modifier.AlignmentValues.centerVertically, restartComposer, 48);
             int hashCode = Long.hashCode(restartComposer.getCompositeKeyHashCode());
-            app.runtime.LocalValueMap currentCompositionLocalMap = restartComposer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = restartComposer.getCurrentCompositionLocalMap();
             app.modifier.UiModifier materialized = ComposeModifiers.materialize(decorated, restartComposer);
-            app.node.NodeFactory.Companion.getClass();
-            app.node.NodeConstructor constructor = app.node.NodeOps.constructor;
+            Function0.Companion.getClass();
+            Function0 constructor = NodeSlots.constructor;
             // If invalidApplier returns, throw null still aborts with a NullPointerException, so
             // no node is built without an applier.
             if (restartComposer.getApplier() == null) {
-                app.runtime.RuntimeHelpers.invalidApplier();
+                ComposeNodeHelper.invalidApplier();
                 throw null;
             }
             // This is paired with endNode after the trailing content. Everything emitted in
@@ -203,11 +204,11 @@ public abstract class PayoutComposablesKt {
             }
             // These setters run on every execution, so a reused node picks up the current policy,
             // locals, key hash and modifier.
-            app.runtime.RuntimeHelpers.set(restartComposer, rowPolicy, app.node.NodeOps.setMeasurePolicy);
-            app.runtime.RuntimeHelpers.set(restartComposer, currentCompositionLocalMap, app.node.NodeOps.setLocals);
-            app.runtime.RuntimeHelpers.setKeyHash(restartComposer, hashCode, app.node.NodeOps.setKeyHash);
-            app.runtime.RuntimeHelpers.applyNode(restartComposer, app.node.NodeOps.onReuse);
-            app.runtime.RuntimeHelpers.set(restartComposer, materialized, app.node.NodeOps.setModifier);
+            ComposeNodeHelper.set(restartComposer, rowPolicy, NodeSlots.setMeasurePolicy);
+            ComposeNodeHelper.set(restartComposer, currentCompositionLocalMap, NodeSlots.setLocals);
+            ComposeNodeHelper.setKeyHash(restartComposer, hashCode, NodeSlots.setKeyHash);
+            ComposeNodeHelper.applyNode(restartComposer, NodeSlots.onReuse);
+            ComposeNodeHelper.set(restartComposer, materialized, NodeSlots.setModifier);
             app.modifier.BiasAlignment decorationAlignment = large
                     ? app.modifier.AlignmentValues.wideAlignment
                     : app.modifier.AlignmentValues.compactAlignment;
@@ -249,7 +250,7 @@ public abstract class PayoutComposablesKt {
             // the lambda's own flags, e.g. 0x2000000 >> 24 = 2 (unchanged).
             currentTrailing.invoke(restartComposer, dirty >> 24 & 0xe);
             restartComposer.endNode();
-            ThemeTokens endMarker = app.runtime.ComposerMarkers.marker;
+            Composer.Companion endMarker = Composer.Companion;
         } else {
             // When skipping, the caller's trailing is kept so the restart block below still has a
             // value.
@@ -258,11 +259,11 @@ public abstract class PayoutComposablesKt {
         }
         // Only a non-null scope gets a block. It carries the current arguments with the original
         // changed and defaults, so defaults resolve the same way next time.
-        RecomposeScope scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             PayoutAmountFieldRestart restart = new PayoutAmountFieldRestart(amount, onAmountChange, modifier, currentSuffix,
                     isError, isWarning, index, large, currentTrailing, changed, defaults);
-            ((RecomposeScopeImpl) scope).block = restart;
+            ((androidx.compose.runtime.RecomposeScopeImpl) scope).updateScope(restart);
         }
     }
 
@@ -280,10 +281,10 @@ public abstract class PayoutComposablesKt {
         }
         // Skipped only when checked reported unchanged (2) and bit 0 is clear.
         if (restartComposer.shouldExecute((dirty & 3) != 2, 1 & dirty)) {
-            ThemeTokens marker = app.runtime.ComposerMarkers.marker;
+            Composer.Companion marker = Composer.Companion;
             app.unit.DpCompanion dpCompanion = app.unit.DpValue.Companion;
             app.shape.RoundedShape shape = app.shape.Shapes.rounded(7);
-            StateHolder fillColor = AnimateColorKt.animateColor(checked ? app.settings4.AppColors.accent : app.settings4.AppColors.outline,
+            State fillColor = AnimateColorKt.animateColor(checked ? app.settings4.AppColors.accent : app.settings4.AppColors.outline,
                     null, "payoutCheckbox", restartComposer, 384, 10);
             long borderTarget;
             if (checked) {
@@ -300,19 +301,19 @@ public abstract class PayoutComposablesKt {
                         ((app.ui6.ColorPalette) restartComposer.consume(app.ui6.ColorLocals.colors)).contentColor, 0.35F);
                 restartComposer.endReplaceGroup();
             }
-            StateHolder borderColor = AnimateColorKt.animateColor(borderTarget, null, "payoutCheckboxBorder", restartComposer, 384, 10);
+            State borderColor = AnimateColorKt.animateColor(borderTarget, null, "payoutCheckboxBorder", restartComposer, 384, 10);
             app.modifier.UiModifier boxModifier = app.draw.Decorations.border(app.draw.Decorations.background(
                     SizeModifiers.size(app.modifier.UiModifier.Companion, 24), ((app.graphics.ColorValue) fillColor.getValue()).value, shape),
                     (float) 1.5, ((app.graphics.ColorValue) borderColor.getValue()).value, shape);
             app.modifier.AlignmentSpec.Companion.getClass();
             app.measure.LayoutPolicy boxPolicy = app.layout.Boxes.boxPolicy(app.modifier.AlignmentValues.center, false);
             int hashCode = Long.hashCode(restartComposer.getCompositeKeyHashCode());
-            app.runtime.LocalValueMap currentCompositionLocalMap = restartComposer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = restartComposer.getCurrentCompositionLocalMap();
             app.modifier.UiModifier materialized = ComposeModifiers.materialize(boxModifier, restartComposer);
-            app.node.NodeFactory.Companion.getClass();
-            app.node.NodeConstructor constructor = app.node.NodeOps.constructor;
+            Function0.Companion.getClass();
+            Function0 constructor = NodeSlots.constructor;
             if (restartComposer.getApplier() == null) {
-                app.runtime.RuntimeHelpers.invalidApplier();
+                ComposeNodeHelper.invalidApplier();
                 throw null;
             }
             restartComposer.startReusableNode();
@@ -321,11 +322,11 @@ public abstract class PayoutComposablesKt {
             } else {
                 restartComposer.useNode();
             }
-            app.runtime.RuntimeHelpers.set(restartComposer, boxPolicy, app.node.NodeOps.setMeasurePolicy);
-            app.runtime.RuntimeHelpers.set(restartComposer, currentCompositionLocalMap, app.node.NodeOps.setLocals);
-            app.runtime.RuntimeHelpers.setKeyHash(restartComposer, hashCode, app.node.NodeOps.setKeyHash);
-            app.runtime.RuntimeHelpers.applyNode(restartComposer, app.node.NodeOps.onReuse);
-            app.runtime.RuntimeHelpers.set(restartComposer, materialized, app.node.NodeOps.setModifier);
+            ComposeNodeHelper.set(restartComposer, boxPolicy, NodeSlots.setMeasurePolicy);
+            ComposeNodeHelper.set(restartComposer, currentCompositionLocalMap, NodeSlots.setLocals);
+            ComposeNodeHelper.setKeyHash(restartComposer, hashCode, NodeSlots.setKeyHash);
+            ComposeNodeHelper.applyNode(restartComposer, NodeSlots.onReuse);
+            ComposeNodeHelper.set(restartComposer, materialized, NodeSlots.setModifier);
             // The check appears with a spring scale plus fade, and leaves with a scale and fade
             // out.
             app.animation.EnterSpec enter = app.animation.Transitions.scaleIn(
@@ -339,10 +340,10 @@ public abstract class PayoutComposablesKt {
         } else {
             restartComposer.skipToGroupEnd();
         }
-        RecomposeScope scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             PayoutCheckboxRestart restart = new PayoutCheckboxRestart(changed, 0, checked);
-            ((RecomposeScopeImpl) scope).block = restart;
+            ((androidx.compose.runtime.RecomposeScopeImpl) scope).updateScope(restart);
         }
     }
 
@@ -355,7 +356,7 @@ public abstract class PayoutComposablesKt {
         // other composables here.
         int dirty = (restartComposer.changed(color) ? 4 : 2) | changed;
         if (restartComposer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            ThemeTokens marker = app.runtime.ComposerMarkers.marker;
+            Composer.Companion marker = Composer.Companion;
             app.modifier.ModifierCompanion modifierCompanion = app.modifier.UiModifier.Companion;
             app.unit.DpCompanion dpCompanion = app.unit.DpValue.Companion;
             app.layout.Boxes.box(app.draw.Decorations.background(SizeModifiers.size(modifierCompanion, 6),
@@ -363,10 +364,10 @@ public abstract class PayoutComposablesKt {
         } else {
             restartComposer.skipToGroupEnd();
         }
-        RecomposeScope scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             PayoutBackgroundRestart restart = new PayoutBackgroundRestart(color, changed, 0);
-            ((RecomposeScopeImpl) scope).block = restart;
+            ((androidx.compose.runtime.RecomposeScopeImpl) scope).updateScope(restart);
         }
     }
 
@@ -397,24 +398,24 @@ public abstract class PayoutComposablesKt {
                     dirty &= ~0x380;
                 }
             } else if ((defaults & 4) != 0) {
-                ThemeTokens marker = app.runtime.ComposerMarkers.marker;
+                Composer.Companion marker = Composer.Companion;
                 valueColor = ((app.ui6.ColorPalette) restartComposer.consume(app.ui6.ColorLocals.colors)).contentColor;
                 dirty &= ~0x380;
             }
             restartComposer.endDefaults();
-            ThemeTokens marker = app.runtime.ComposerMarkers.marker;
+            Composer.Companion marker = Composer.Companion;
             app.modifier.ModifierCompanion modifierCompanion = app.modifier.UiModifier.Companion;
             app.modifier.UiModifier rowModifier = SizeModifiers.fillWidth(modifierCompanion, 1.0F);
             app.modifier.AlignmentSpec.Companion.getClass();
             app.modifier.BiasAlignment.Vertical vertical = app.modifier.AlignmentValues.centerVertically;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = BoxLayout.measurePolicy(app.layout.Arrangements.start, vertical, restartComposer, 48);
             int hashCode = Long.hashCode(restartComposer.getCompositeKeyHashCode());
-            app.runtime.LocalValueMap currentCompositionLocalMap = restartComposer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = restartComposer.getCurrentCompositionLocalMap();
             app.modifier.UiModifier materialized = ComposeModifiers.materialize(rowModifier, restartComposer);
-            app.node.NodeFactory.Companion.getClass();
-            app.node.NodeConstructor constructor = app.node.NodeOps.constructor;
+            Function0.Companion.getClass();
+            Function0 constructor = NodeSlots.constructor;
             if (restartComposer.getApplier() == null) {
-                app.runtime.RuntimeHelpers.invalidApplier();
+                ComposeNodeHelper.invalidApplier();
                 throw null;
             }
             restartComposer.startReusableNode();
@@ -423,11 +424,11 @@ public abstract class PayoutComposablesKt {
             } else {
                 restartComposer.useNode();
             }
-            app.runtime.RuntimeHelpers.set(restartComposer, rowPolicy, app.node.NodeOps.setMeasurePolicy);
-            app.runtime.RuntimeHelpers.set(restartComposer, currentCompositionLocalMap, app.node.NodeOps.setLocals);
-            app.runtime.RuntimeHelpers.setKeyHash(restartComposer, hashCode, app.node.NodeOps.setKeyHash);
-            app.runtime.RuntimeHelpers.applyNode(restartComposer, app.node.NodeOps.onReuse);
-            app.runtime.RuntimeHelpers.set(restartComposer, materialized, app.node.NodeOps.setModifier);
+            ComposeNodeHelper.set(restartComposer, rowPolicy, NodeSlots.setMeasurePolicy);
+            ComposeNodeHelper.set(restartComposer, currentCompositionLocalMap, NodeSlots.setLocals);
+            ComposeNodeHelper.setKeyHash(restartComposer, hashCode, NodeSlots.setKeyHash);
+            ComposeNodeHelper.applyNode(restartComposer, NodeSlots.onReuse);
+            ComposeNodeHelper.set(restartComposer, materialized, NodeSlots.setModifier);
             long labelColor = app.graphics.ColorValue.withAlpha(
                     ((app.ui6.ColorPalette) restartComposer.consume(app.ui6.ColorLocals.colors)).contentColor, 0.55F);
             app.text.TextStyleSpec labelStyle = B0_2.j(2131296275, DurationUtil.textSize(14));
@@ -450,12 +451,12 @@ public abstract class PayoutComposablesKt {
         } else {
             restartComposer.skipToGroupEnd();
         }
-        RecomposeScope scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // When defaulted, valueColor here is the resolved color. defaults is passed unchanged,
             // so the next run resolves it again.
             ErrorHandler restart = new ErrorHandler(label, value, valueColor, changed, defaults);
-            ((RecomposeScopeImpl) scope).block = restart;
+            ((androidx.compose.runtime.RecomposeScopeImpl) scope).updateScope(restart);
         }
     }
 

@@ -1,6 +1,5 @@
 package app.ui.compose2;
 
-import D0.z0_2;
 
 import androidx.compose.runtime.Composer;
 
@@ -45,7 +44,7 @@ public final class PayoutContinueButton implements kotlin.jvm.functions.Function
         if (!composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
             composer.skipToGroupEnd();
         } else {
-            z0_2 themeTokens = D0.x_2.a;
+            Composer.Companion themeTokens = D0.x_2.a;
             List list = this.uiState.employees;
             // A null employee list is treated as empty, and an empty list renders no button.
             if (list == null) {

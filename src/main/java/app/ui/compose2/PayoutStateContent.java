@@ -2,7 +2,6 @@ package app.ui.compose2;
 
 import A0.U0_2;
 
-import D0.z0_2;
 
 import Y.T0_2;
 
@@ -23,6 +22,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Renders one payout result state as a column of content, using the view model, callbacks, state
@@ -58,7 +59,7 @@ public final class PayoutStateContent implements kotlin.jvm.functions.Function4 
         PayoutResultState state = (PayoutResultState) obj2;
         Composer composer = (Composer) obj3;
         ((Integer) obj4).getClass();
-        z0_2 themeTokens = D0.x_2.a;
+        Composer.Companion themeTokens = D0.x_2.a;
         androidx.compose.foundation.layout.Arrangement.Horizontal arrangements = Y.k_2.a;
         androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = Y.k_2.i(16);
@@ -66,10 +67,10 @@ public final class PayoutStateContent implements kotlin.jvm.functions.Function4 
         androidx.compose.ui.Alignment.Companion.getClass();
         androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(spacing, S0.c_2.n, composer, 6);
         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-        D0.E_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier modifierD = V3_2.d(companion2, composer);
-        r1.k_2.Companion.getClass();
-        r1.i_2 nodeFactory = r1.j_2.b;
+        ComposeUiNode.Companion.getClass();
+        Function0 nodeFactory = r1.j_2.b;
         // A node can only be emitted with an applier present; when it is missing, this path throws
         // before any node is opened.
         if (composer.getApplier() == null) {
@@ -88,16 +89,16 @@ public final class PayoutStateContent implements kotlin.jvm.functions.Function4 
         }
         // These writes need the node created or reused above, so they must stay after it. The
         // policy, locals, key hash and modifier all reach the same node.
-        r1.h_2 policySlot = r1.j_2.f;
+        Function2 policySlot = r1.j_2.f;
         D0.B_2.r(composer, columnPolicy, policySlot);
-        r1.h_2 localsSlot = r1.j_2.e;
+        Function2 localsSlot = r1.j_2.e;
         D0.B_2.r(composer, currentCompositionLocalMap, localsSlot);
         Integer compositeKeyHash = hashCode;
-        r1.h_2 hashSlot = r1.j_2.g;
+        Function2 hashSlot = r1.j_2.g;
         D0.B_2.m(composer, compositeKeyHash, hashSlot);
-        r1.e_2 reuseSlot = r1.j_2.h;
+        Function1 reuseSlot = r1.j_2.h;
         D0.B_2.p(composer, reuseSlot);
-        r1.h_2 modifierSlot = r1.j_2.d;
+        Function2 modifierSlot = r1.j_2.d;
         D0.B_2.r(composer, modifierD, modifierSlot);
         // This switch uses the raw ordinal, so reordering or inserting constants in
         // PayoutResultState changes which branch a state reaches.
@@ -109,7 +110,7 @@ public final class PayoutStateContent implements kotlin.jvm.functions.Function4 
                 androidx.compose.ui.Modifier modifierW = Y.d_2.w(T0_2.e(companion2, 1.0F), 0.0F, 64, 1);
                 androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.f, false);
                 int iH2 = Long.hashCode(composer.getCompositeKeyHashCode());
-                D0.E_2 boxCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap boxCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier modifier = V3_2.d(modifierW, composer);
                 if (composer.getApplier() == null) {
                     D0.B_2.n();
@@ -135,7 +136,7 @@ public final class PayoutStateContent implements kotlin.jvm.functions.Function4 
                 break;
             }
             default: {
-                D0.k0_2 empty = D0.p_2.b;
+                Object empty = D0.p_2.b;
                 ReviewViewModel reviewViewModel = this.viewModel;
                 switch (ordinal) {
                     case 1: {

@@ -1,6 +1,5 @@
 package app.ui.compose2;
 
-import app.runtime.ProvidedValue;
 import app.runtime.ComposeNodeHelper;
 
 import androidx.compose.animation.core.TransitionState;
@@ -32,8 +31,7 @@ import app.evbetia.PinContent;
 import app.payment5.PaymentScreens;
 import app.auth3.CompanyDetailsScreenKt;
 import cardpin.ui.CardViewPinScreenKt;
-import app.compose.RestartableLambda;
-
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import android.graphics.Bitmap;
 
 import androidx.compose.runtime.Composer;
@@ -133,13 +131,13 @@ public final class ScreenContentLambda implements Function2 {
             case 2: {
                 int flags = ComposeNodeHelper.updateChangedFlags(number | 1);
                 // second is the content that runs with the provided value in place.
-                ComposeNodeHelper.ProvideLocal((ProvidedValue) first, (Function2) second, composer, flags);
+                ComposeNodeHelper.ProvideLocal((androidx.compose.runtime.ProvidedValue) first, (Function2) second, composer, flags);
                 return Unit.INSTANCE;
             }
             case 3: {
                 int flags = ComposeNodeHelper.updateChangedFlags(number | 1);
                 // Same as kind 2, but with an array of provided values.
-                ComposeNodeHelper.ProvideLocals((ProvidedValue[]) first, (Function2) second, composer, flags);
+                ComposeNodeHelper.ProvideLocals((androidx.compose.runtime.ProvidedValue[]) first, (Function2) second, composer, flags);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -154,7 +152,7 @@ public final class ScreenContentLambda implements Function2 {
             }
             case 6: {
                 int flags = ComposeNodeHelper.updateChangedFlags(number) | 1;
-                ((RestartableLambda) first).invokeWithArg(second, composer, flags);
+                ((ComposableLambdaImpl) first).invokeWithArg(second, composer, flags);
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -279,7 +277,7 @@ public final class ScreenContentLambda implements Function2 {
             }
             case 28: {
                 int flags = ComposeNodeHelper.updateChangedFlags(number | 1);
-                RestartableLambda content = (RestartableLambda) second;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) second;
                 CompanyDetailsScreenKt.SectionHeader((String) first, content, composer, flags);
                 return Unit.INSTANCE;
             }

@@ -1,8 +1,8 @@
 package app.ui.compose2
 
 import A0.U0_2
-import D0.K1_2
-import D0.t0
+import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableState
 import S.c1_2
 import S.g1_2
 import Y.G0_2
@@ -797,11 +797,11 @@ class ScreenLambda(
                         ),
                         requester,
                     )
-                    val inputState = onClick as t0
+                    val inputState = onClick as MutableState
                     val currentInput = inputState.value as String
                     val fieldLabel = z2_2.d(composer, 2132019943)
                     val defaultColors = InputColors.defaults(composer)
-                    val loadingState = onAction as K1_2
+                    val loadingState = onAction as State
                     // While loading, the two colors are primary and mutedText. Otherwise both are
                     // secondaryText.
                     val fieldColors = InputColors.copy(
@@ -816,7 +816,7 @@ class ScreenLambda(
                     val keyboardType = H1.v.i
                     val imeAction = H1.n_2.h
                     val keyboardOptions = h0.h0_2(0, null, keyboardType, imeAction, null, null, null, 115, null)
-                    val passwordVisibleState = handler as t0
+                    val passwordVisibleState = handler as MutableState
                     // The transformation follows passwordVisibleState on every recomposition, so
                     // toggling it needs no remembered value.
                     val visualTransformation: H1.V_2 = if (passwordVisibleState.value as Boolean) {
@@ -879,7 +879,7 @@ class ScreenLambda(
 
     /**
      * This applies the same scope check as kinds 1, 3, 4 and 5. items is the SettingsViewModel,
-     * model the scroll state, info the ProfileState, and onClick and handler the two t0 states.
+     * model the scroll state, info the ProfileState, and onClick and handler the two MutableState states.
      */
     private fun renderSettingsScreen(scope: Any?, composer: Composer, changed: Int) {
         val padding = scope as G0_2
@@ -893,10 +893,10 @@ class ScreenLambda(
             val screenTheme = ScreenTheme.SETTINGS
             val settingsModel = items as SettingsViewModel
             val focusManager = onAction as X0.n_2
-            val secondState = handler as t0
+            val secondState = handler as MutableState
             val scrollState = model as g1_2
             val profileState = info as ProfileState
-            val firstState = onClick as t0
+            val firstState = onClick as MutableState
             J2.a(
                 screenTheme,
                 L0.h_2.d(

@@ -4,11 +4,9 @@ import app.ui.compose.ComposeHelpers;
 import app.ui.compose.ScreenLambda2;
 import app.ui.compose.SwitchLambda;
 
-import D0.L1_2;
-import D0.W0_2;
-import D0.n1_2;
-import D0.z0_2;
-
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import Y.O0_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import Y.T0_2;
@@ -58,6 +56,8 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.StateFlow;
 
 import app.ui6.A4_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stateless composables for choosing employees for a payout. Each one is a restartable group, so
@@ -78,7 +78,7 @@ public abstract class SelectionScreens {
         // The body is skipped only when all three parameters report unchanged (2|16|128 = 146
         // under mask 0x93) and the force bit is clear.
         if (composerStartRestartGroup.shouldExecute((dirty & 0x93) != 146, 1 & dirty)) {
-            z0_2 runtimeMarker = D0.x_2.a;
+            Composer.Companion runtimeMarker = D0.x_2.a;
             // The nulls take the defaults, and mask 7 marks all three as defaulted. Collection
             // follows the lifecycle, so the value read is the latest state seen while the owner
             // was active.
@@ -107,13 +107,13 @@ public abstract class SelectionScreens {
             // Nothing changed, so the runtime keeps this group's previous output.
             composerStartRestartGroup.skipToGroupEnd();
         }
-        n1_2 recomposeScope = composerStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerStartRestartGroup.endRestartGroup();
         // The restart block gets changed, the caller's flags, not dirty, so a restart works out
         // its own flags again.
         if (recomposeScope != null) {
             // Lets the runtime re-invoke this composable with the same arguments
             ScreenLambda2 restartBlock = new ScreenLambda2(viewModel, onBack, onAction, changed, 1);
-            ((W0_2) recomposeScope).d = restartBlock;
+            ((RecomposeScopeImpl) recomposeScope).updateScope(restartBlock);
         }
     }
 
@@ -126,7 +126,7 @@ public abstract class SelectionScreens {
         int dirty = changed | (composerStartRestartGroup.changedInstance(onBack) ? 4 : 2);
         // Skipped only when onBack reports unchanged (2 under mask 3) and the force bit is clear.
         if (composerStartRestartGroup.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            z0_2 runtimeMarker = D0.x_2.a;
+            Composer.Companion runtimeMarker = D0.x_2.a;
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier modifierFillWidth = T0_2.e(modifierCompanion, 1.0F);
             // Shared by the column's vertical padding and the button's side padding, so changing
@@ -138,9 +138,9 @@ public abstract class SelectionScreens {
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(columnSpacing, S0.c_2.o, composerStartRestartGroup, 54);
             // The 64-bit composite key hash is folded to an int for the node's key-hash setter.
             int compositeKeyHash = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
-            D0.E_2 currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierComposeInGroup = V3_2.d(modifierPaddingXY, composerStartRestartGroup);
-            r1.i_2 nodeConstructor = r1.j_2.b;
+            Function0 nodeConstructor = r1.j_2.b;
             // A layout node can only be emitted through an applier; without one, composition stops
             // here by throwing.
             if (composerStartRestartGroup.getApplier() == null) {
@@ -156,19 +156,19 @@ public abstract class SelectionScreens {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            r1.h_2 setMeasurePolicy = r1.j_2.f;
+            Function2 setMeasurePolicy = r1.j_2.f;
             D0.B_2.r(composerStartRestartGroup, columnPolicy, setMeasurePolicy);
-            r1.h_2 setCompositionLocals = r1.j_2.e;
+            Function2 setCompositionLocals = r1.j_2.e;
             D0.B_2.r(composerStartRestartGroup, currentCompositionLocalMap, setCompositionLocals);
             Integer keyHash = compositeKeyHash;
-            r1.h_2 setCompositeKeyHash = r1.j_2.g;
+            Function2 setCompositeKeyHash = r1.j_2.g;
             D0.B_2.m(composerStartRestartGroup, keyHash, setCompositeKeyHash);
-            r1.e_2 applyKeyHash = r1.j_2.h;
+            Function1 applyKeyHash = r1.j_2.h;
             D0.B_2.p(composerStartRestartGroup, applyKeyHash);
-            r1.h_2 setModifier = r1.j_2.d;
+            Function2 setModifier = r1.j_2.d;
             D0.B_2.r(composerStartRestartGroup, modifierComposeInGroup, setModifier);
             String stringResource = z2_2.d(composerStartRestartGroup, 2132017900);
-            L1_2 colorSchemeLocal = app.ui6.P_2.a;
+            ProvidableCompositionLocal colorSchemeLocal = app.ui6.P_2.a;
             long titleColor = ((app.ui6.M_2) composerStartRestartGroup.consume(colorSchemeLocal)).o;
             androidx.compose.ui.text.TextStyle titleStyle = B0_2.j(2131296271, f3_2.c(22));
             int centerAlign = N1.x_2.d;
@@ -183,7 +183,7 @@ public abstract class SelectionScreens {
             androidx.compose.ui.Modifier modifierButton = app.ui5.A_2.c(Y.d_2.y(modifierCompanion, padding, 8, padding, 0.0F, 8), 0.95F);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.b, false);
             int compositeKeyHash2 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
-            D0.E_2 currentCompositionLocalMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierComposeInGroup2 = V3_2.d(modifierButton, composerStartRestartGroup);
             if (composerStartRestartGroup.getApplier() == null) {
                 D0.B_2.n();
@@ -210,11 +210,11 @@ public abstract class SelectionScreens {
         } else {
             composerStartRestartGroup.skipToGroupEnd();
         }
-        n1_2 recomposeScope = composerStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerStartRestartGroup.endRestartGroup();
         if (recomposeScope != null) {
             // As in SelectionScreen, the restart block gets changed rather than dirty.
             EmptyStateLambda restartBlock = new EmptyStateLambda(changed, 1, onBack);
-            ((W0_2) recomposeScope).d = restartBlock;
+            ((RecomposeScopeImpl) recomposeScope).updateScope(restartBlock);
         }
     }
 
@@ -229,7 +229,7 @@ public abstract class SelectionScreens {
         // Skipped only when both parameters report unchanged (2|16 = 18 under mask 0x13) and the
         // force bit is clear.
         if (composerStartRestartGroup.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            z0_2 runtimeMarker = D0.x_2.a;
+            Composer.Companion runtimeMarker = D0.x_2.a;
             androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = Y.k_2.a;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnSpacing = Y.k_2.i(16);
@@ -237,9 +237,9 @@ public abstract class SelectionScreens {
             androidx.compose.ui.BiasAlignment.Horizontal centerHorizontally = S0.c_2.n;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(columnSpacing, centerHorizontally, composerStartRestartGroup, 6);
             int compositeKeyHash = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
-            D0.E_2 currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierComposeInGroup = V3_2.d(modifierCompanion, composerStartRestartGroup);
-            r1.i_2 nodeConstructor = r1.j_2.b;
+            Function0 nodeConstructor = r1.j_2.b;
             if (composerStartRestartGroup.getApplier() == null) {
                 D0.B_2.n();
                 throw null;
@@ -250,23 +250,23 @@ public abstract class SelectionScreens {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            r1.h_2 setMeasurePolicy = r1.j_2.f;
+            Function2 setMeasurePolicy = r1.j_2.f;
             D0.B_2.r(composerStartRestartGroup, columnPolicy, setMeasurePolicy);
-            r1.h_2 setCompositionLocals = r1.j_2.e;
+            Function2 setCompositionLocals = r1.j_2.e;
             D0.B_2.r(composerStartRestartGroup, currentCompositionLocalMap, setCompositionLocals);
             Integer keyHash = compositeKeyHash;
-            r1.h_2 setCompositeKeyHash = r1.j_2.g;
+            Function2 setCompositeKeyHash = r1.j_2.g;
             D0.B_2.m(composerStartRestartGroup, keyHash, setCompositeKeyHash);
-            r1.e_2 applyKeyHash = r1.j_2.h;
+            Function1 applyKeyHash = r1.j_2.h;
             D0.B_2.p(composerStartRestartGroup, applyKeyHash);
-            r1.h_2 setModifier = r1.j_2.d;
+            Function2 setModifier = r1.j_2.d;
             D0.B_2.r(composerStartRestartGroup, modifierComposeInGroup, setModifier);
             String stringResource = z2_2.d(composerStartRestartGroup, 2132017907);
             // Remembered so the same callback instance survives recomposition. It is rebuilt only
             // when the viewModel instance changes or nothing is stored yet (the empty sentinel).
             boolean changedInstance = composerStartRestartGroup.changedInstance(viewModel);
             Object objRememberedValue = composerStartRestartGroup.rememberedValue();
-            D0.k0_2 objEmpty = D0.p_2.b;
+            Object objEmpty = D0.p_2.b;
             if (changedInstance || objRememberedValue == objEmpty) {
                 objRememberedValue = new ActionDispatcher(1, viewModel, ReviewViewModel.class, "onQueryChanged",
                         "onQueryChanged(Ljava/lang/String;)V", 0, 4);
@@ -288,7 +288,7 @@ public abstract class SelectionScreens {
             androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.a, centerVertically, composerStartRestartGroup, 48);
             int compositeKeyHash2 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
-            D0.E_2 currentCompositionLocalMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierComposeInGroup2 = V3_2.d(modifierPaddingWithFlags, composerStartRestartGroup);
             if (composerStartRestartGroup.getApplier() == null) {
                 D0.B_2.n();
@@ -343,7 +343,7 @@ public abstract class SelectionScreens {
             float itemSpacing = 10;
             androidx.compose.ui.layout.MeasurePolicy selectAllPolicy = O0_2.a(Y.k_2.i(itemSpacing), centerVertically, composerStartRestartGroup, 54);
             int compositeKeyHash3 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
-            D0.E_2 currentCompositionLocalMap3 = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap3 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierComposeInGroup3 = V3_2.d(modifierClickable, composerStartRestartGroup);
             if (composerStartRestartGroup.getApplier() == null) {
                 D0.B_2.n();
@@ -382,7 +382,7 @@ public abstract class SelectionScreens {
             androidx.compose.ui.Modifier modifierFillMaxSize = M.K_2.a(modifierCompanion);
             androidx.compose.ui.layout.MeasurePolicy listPolicy = Y.x_2.a(Y.k_2.i(itemSpacing), centerHorizontally, composerStartRestartGroup, 6);
             int compositeKeyHash4 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
-            D0.E_2 currentCompositionLocalMap4 = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap4 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierComposeInGroup4 = V3_2.d(modifierFillMaxSize, composerStartRestartGroup);
             if (composerStartRestartGroup.getApplier() == null) {
                 D0.B_2.n();
@@ -426,7 +426,7 @@ public abstract class SelectionScreens {
             if (businessPayoutUiState.filteredEmployees().isEmpty()) {
                 composerStartRestartGroup.startReplaceGroup(-787188462);
                 String stringResource4 = z2_2.d(composerStartRestartGroup, 2132018006);
-                z0_2 emptyMarker = D0.x_2.a;
+                Composer.Companion emptyMarker = D0.x_2.a;
                 long emptyColor = ((app.ui6.M_2) composerStartRestartGroup.consume(app.ui6.P_2.a)).f;
                 androidx.compose.ui.text.TextStyle emptyStyle = B0_2.j(2131296275, f3_2.c(14));
                 int centerAlign = N1.x_2.d;
@@ -442,14 +442,14 @@ public abstract class SelectionScreens {
             // Closes the list column and then the outer column.
             composerStartRestartGroup.endNode();
             composerStartRestartGroup.endNode();
-            z0_2 endMarker = D0.x_2.a;
+            Composer.Companion endMarker = D0.x_2.a;
         } else {
             composerStartRestartGroup.skipToGroupEnd();
         }
-        n1_2 recomposeScope = composerStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerStartRestartGroup.endRestartGroup();
         if (recomposeScope != null) {
             ScreenLambda restartBlock = new ScreenLambda(changed, 6, businessPayoutUiState, viewModel);
-            ((W0_2) recomposeScope).d = restartBlock;
+            ((RecomposeScopeImpl) recomposeScope).updateScope(restartBlock);
         }
     }
 
@@ -467,12 +467,12 @@ public abstract class SelectionScreens {
         // Skipped only when all four parameters report unchanged (2|16|128|1024 = 1170 under mask
         // 0x493) and the force bit is clear.
         if (composerStartRestartGroup.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            z0_2 runtimeMarker = D0.x_2.a;
+            Composer.Companion runtimeMarker = D0.x_2.a;
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier modifierCard = app.ui5.A_2.c(T0_2.e(modifierCompanion, 1.0F), 0.95F);
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             androidx.compose.ui.Modifier modifierClip = W0.j_2.b(modifierCard, g0.g_2.a(16));
-            L1_2 colorSchemeLocal = app.ui6.P_2.a;
+            ProvidableCompositionLocal colorSchemeLocal = app.ui6.P_2.a;
             androidx.compose.ui.Modifier modifierClickable = S.J_2.c(
                     S.z_2.g(modifierClip, ((app.ui6.M_2) composerStartRestartGroup.consume(colorSchemeLocal)).e, Z0.L_2.b),
                     false, null, null, onClick, 15);
@@ -484,9 +484,9 @@ public abstract class SelectionScreens {
             androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(rowSpacing, centerVertically, composerStartRestartGroup, 54);
             int compositeKeyHash = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
-            D0.E_2 currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierComposeInGroup = V3_2.d(modifierPaddingStartTop, composerStartRestartGroup);
-            r1.i_2 nodeConstructor = r1.j_2.b;
+            Function0 nodeConstructor = r1.j_2.b;
             if (composerStartRestartGroup.getApplier() == null) {
                 D0.B_2.n();
                 throw null;
@@ -497,16 +497,16 @@ public abstract class SelectionScreens {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            r1.h_2 setMeasurePolicy = r1.j_2.f;
+            Function2 setMeasurePolicy = r1.j_2.f;
             D0.B_2.r(composerStartRestartGroup, rowPolicy, setMeasurePolicy);
-            r1.h_2 setCompositionLocals = r1.j_2.e;
+            Function2 setCompositionLocals = r1.j_2.e;
             D0.B_2.r(composerStartRestartGroup, currentCompositionLocalMap, setCompositionLocals);
             Integer keyHash = compositeKeyHash;
-            r1.h_2 setCompositeKeyHash = r1.j_2.g;
+            Function2 setCompositeKeyHash = r1.j_2.g;
             D0.B_2.m(composerStartRestartGroup, keyHash, setCompositeKeyHash);
-            r1.e_2 applyKeyHash = r1.j_2.h;
+            Function1 applyKeyHash = r1.j_2.h;
             D0.B_2.p(composerStartRestartGroup, applyKeyHash);
-            r1.h_2 setModifier = r1.j_2.d;
+            Function2 setModifier = r1.j_2.d;
             D0.B_2.r(composerStartRestartGroup, modifierComposeInGroup, setModifier);
             List avatarColors = EmployeeFormatter.avatarColors;
             // The avatar is built from the first and last name through combineKey.
@@ -520,7 +520,7 @@ public abstract class SelectionScreens {
             androidx.compose.foundation.layout.LayoutWeightElement modifierWeight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.i(4), S0.c_2.n, composerStartRestartGroup, 6);
             int compositeKeyHash2 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
-            D0.E_2 currentCompositionLocalMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierComposeInGroup2 = V3_2.d(modifierWeight, composerStartRestartGroup);
             if (composerStartRestartGroup.getApplier() == null) {
                 D0.B_2.n();
@@ -547,7 +547,7 @@ public abstract class SelectionScreens {
                     composerStartRestartGroup, 0, 24960, 110586);
             androidx.compose.ui.layout.MeasurePolicy detailsPolicy = O0_2.a(Y.k_2.i(6), centerVertically, composerStartRestartGroup, 54);
             int compositeKeyHash3 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
-            D0.E_2 currentCompositionLocalMap3 = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap3 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierComposeInGroup3 = V3_2.d(modifierCompanion, composerStartRestartGroup);
             if (composerStartRestartGroup.getApplier() == null) {
                 D0.B_2.n();
@@ -585,11 +585,11 @@ public abstract class SelectionScreens {
         } else {
             composerStartRestartGroup.skipToGroupEnd();
         }
-        n1_2 recomposeScope = composerStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerStartRestartGroup.endRestartGroup();
         if (recomposeScope != null) {
             // The restart block keeps all four arguments and the caller's changed flags.
             PayoutComposableLambda restartBlock = new PayoutComposableLambda(employeeDto, map, selected, onClick, changed, 0);
-            ((W0_2) recomposeScope).d = restartBlock;
+            ((RecomposeScopeImpl) recomposeScope).updateScope(restartBlock);
         }
     }
 }

@@ -23,18 +23,11 @@ import layout.SpacedArrangement;
 import app.ui6.TextComposable;
 import app.ui6.ThemeColors;
 import app.ui6.ThemeColorsKey;
-import node.NodeFactory;
-import node.NodeSlots;
-import node.UiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import reflect.ReferenceAdapter;
 import app.ui5.ResourceUtils;
 import app.runtime.ComposeNodeHelper;
-import app.runtime.ComposerEmpty;
-import app.runtime.CompositionLocalKey;
-import app.runtime.CompositionLocalMap;
-import app.runtime.CompositionLocals;
-import app.runtime.EmptyMarker;
-import app.runtime.ThemeTokens;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import scope.ItemScope;
 import shape.RoundedShapes;
 import app.support.ComposeModifiers;
@@ -45,6 +38,7 @@ import androidx.compose.ui.Modifier;
 import app.send.viewmodel.ModifierCompanion;
 import unit.DpUnit;
 import unit.DpUnitCompanion;
+import app.node.NodeSlots;
 
 /**
  * One class serves three composable bodies chosen by classId: 0 is the review column, 1 is the
@@ -63,7 +57,7 @@ public final class SplitComposableLambda implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        EmptyMarker empty = ComposerEmpty.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         BusinessPayoutUiState state = this.uiState;
         switch (this.classId) {
             case 0:
@@ -75,7 +69,7 @@ public final class SplitComposableLambda implements ComposableFunction3 {
                     // The body is skipped only when (changed & 0x11) is 16. For example, changed
                     // 16 gives 16 and skips; changed 17 gives 17 and runs.
                     if (composer.shouldExecute((changed & 0x11) != 16, 1 & changed)) {
-                        ThemeTokens tokens = CompositionLocals.TOKENS;
+                        Composer.Companion tokens = Composer.Companion;
                         ArrangementSpec top = Arrangements.TOP;
                         DpUnitCompanion dpCompanion = DpUnit.Companion;
                         SpacedArrangement spacing = Arrangements.spacedBy(12);
@@ -83,10 +77,10 @@ public final class SplitComposableLambda implements ComposableFunction3 {
                         Alignment.Companion.getClass();
                         androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(spacing, Alignments.START, composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = ComposeModifiers.materialize(modifierCompanion, composer);
-                        UiNode.Companion.getClass();
-                        NodeFactory factory = NodeSlots.CONSTRUCTOR;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 factory = NodeSlots.CONSTRUCTOR;
                         // Without an applier no node can be created, so this branch always ends by
                         // throwing.
                         if (composer.getApplier() == null) {
@@ -140,10 +134,10 @@ public final class SplitComposableLambda implements ComposableFunction3 {
                     ItemScope itemScope = (ItemScope) obj;
                     Composer composer = (Composer) obj2;
                     ((Integer) obj3).getClass();
-                    ThemeTokens tokens = CompositionLocals.TOKENS;
+                    Composer.Companion tokens = Composer.Companion;
                     ModifierCompanion modifierCompanion = Modifier.Companion;
                     Modifier fullWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
-                    CompositionLocalKey colorsKey = ThemeColorsKey.LOCAL;
+                    ProvidableCompositionLocal colorsKey = ThemeColorsKey.LOCAL;
                     long cardColor = ((ThemeColors) composer.consume(colorsKey)).surfaceColor;
                     DpUnitCompanion dpCompanion = DpUnit.Companion;
                     // The background comes before the padding, so the rounded color covers the
@@ -153,10 +147,10 @@ public final class SplitComposableLambda implements ComposableFunction3 {
                     Alignment.Companion.getClass();
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(spacing, Alignments.START, composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposeModifiers.materialize(cardModifier, composer);
-                    UiNode.Companion.getClass();
-                    NodeFactory factory = NodeSlots.CONSTRUCTOR;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = NodeSlots.CONSTRUCTOR;
                     if (composer.getApplier() == null) {
                         ComposeNodeHelper.invalidApplier();
                         throw null;
@@ -215,7 +209,7 @@ public final class SplitComposableLambda implements ComposableFunction3 {
                     Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        ThemeTokens tokens = CompositionLocals.TOKENS;
+                        Composer.Companion tokens = Composer.Companion;
                         String label = ResourceUtils.stringResource(composer, 2132017989);
                         // The button is enabled only with an asset chosen, at least one selected
                         // employee and no validation errors.

@@ -67,7 +67,6 @@ import app.graphics.toBounds
 import app.text.RectInclusionStrategy
 import app.input.PointerChange
 import app.node.NodeAction
-import app.node.NodeUpdaters
 import app.measure.ContentScales
 import app.measure.LayoutNodeAction
 import app.retry.RetryContext
@@ -96,6 +95,7 @@ import app.model.info.NetworkInfo2
 
 import kotlin.jvm.internal.Ref
 import kotlin.math.max
+import app.node.NodeSlots
 
 /**
  * Selector picks one of many two-argument bodies, and target is cast to the type that body
@@ -134,7 +134,7 @@ class SwitchingFunction2(
                     val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = ComposeModifiers.materialize(columnModifier, composer)
-                    val factory = NodeUpdaters.nodeFactory
+                    val factory = NodeSlots.nodeFactory
                     // Emitting a layout node needs an applier. Without one this fails before any
                     // node is started.
                     if (composer.applier == null) {
@@ -148,11 +148,11 @@ class SwitchingFunction2(
                     } else {
                         composer.useNode()
                     }
-                    updateNode(composer, measurePolicy, NodeUpdaters.setMeasurePolicy)
-                    updateNode(composer, localMap, NodeUpdaters.setResolvedLocals)
-                    updateCompositeKeyHash(composer, compositeKeyHash, NodeUpdaters.setCompositeKeyHash)
-                    initNode(composer, NodeUpdaters.onDeactivatedAssertion)
-                    updateNode(composer, materialized, NodeUpdaters.setModifier)
+                    updateNode(composer, measurePolicy, NodeSlots.setMeasurePolicy)
+                    updateNode(composer, localMap, NodeSlots.setResolvedLocals)
+                    updateCompositeKeyHash(composer, compositeKeyHash, NodeSlots.setCompositeKeyHash)
+                    initNode(composer, NodeSlots.onDeactivatedAssertion)
+                    updateNode(composer, materialized, NodeSlots.setModifier)
                     val viewModel = target as TopUpViewModel
                     val qrBitmap = viewModel.qrBitmap.value
                     BitmapImage(

@@ -1,7 +1,6 @@
 package app.ui.compose2;
 
 import app.runtime.ComposeNodeHelper;
-import app.runtime.ComposerEmpty;
 
 import app.referral.ValueSelector;
 import app.ui5.ComposeScreensKt;
@@ -66,7 +65,7 @@ public final class TextActionLambda implements Function2 {
                         boolean inputsChanged = composer.changed(this.onAction);
                         Object rememberedValue = composer.rememberedValue();
                         // Recreates the callback only when the action changed or nothing is remembered yet
-                        if (inputsChanged || rememberedValue == ComposerEmpty.value) {
+                        if (inputsChanged || rememberedValue == Composer.Companion.getEmpty()) {
                             rememberedValue = new ValueSelector(13, this.onAction);
                             composer.updateRememberedValue(rememberedValue);
                         }

@@ -1,7 +1,6 @@
 package app.ui.compose2;
 
 import app.runtime.ComposeNodeHelper;
-import app.runtime.CompositionLocalMap;
 
 import app.ui6.TextComposable;
 import app.ui6.ThemeColors;
@@ -133,7 +132,7 @@ public final class TextLambda implements Function2 {
                     // The key hash and the local map are read before the node starts, so both are
                     // applied to the node created or reused below.
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
                     Modifier modifierComposeInGroup = ComposeModifiers.composeInGroup(rowModifier, composer2);
                     NodeFactory nodeFactory = UiNodeSetters.constructor;
                     // Nothing below runs without an applier, since this branch always ends in a

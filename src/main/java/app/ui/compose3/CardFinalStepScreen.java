@@ -1,12 +1,11 @@
 package app.ui.compose3;
 
 import D0.B_2;
-import D0.W0_2;
-import D0.n1_2;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import D0.p_2;
-import D0.t0;
+import androidx.compose.runtime.MutableState;
 import D0.x_2;
-import D0.z0_2;
 
 import L0.h_2;
 
@@ -33,7 +32,7 @@ public abstract class CardFinalStepScreen {
         // 1 is clear.
         int dirty = (composer2.changed(uiState) ? 0x4 : 0x2) | $changed | (composer2.changedInstance(navigator) ? 0x20 : 0x10);
         if (composer2.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            z0_2 this_$iv = x_2.a;
+            Composer.Companion this_$iv = x_2.a;
             Object this_$iv_1 = composer2.rememberedValue();
             // Built once on first composition and reused afterwards, so the value survives
             // recomposition.
@@ -41,17 +40,17 @@ public abstract class CardFinalStepScreen {
                 this_$iv_1 = B_2.o(Boolean.FALSE);
                 composer2.updateRememberedValue(this_$iv_1);
             }
-            t0 mutableState3 = (t0) this_$iv_1;
+            MutableState mutableState3 = (MutableState) this_$iv_1;
             androidx.compose.ui.Modifier modifier = T0_2.c;
             h3_2.a(modifier, null, null, null, null, 0, 0L, 0L, null, h_2.d(721756750, new ContentLambda(navigator, uiState, mutableState3), composer2), composer2, 805306374, 510);
         } else {
             composer2.skipToGroupEnd();
         }
-        n1_2 scopeUpdateScope$iv = composer2.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope$iv = composer2.endRestartGroup();
         // A null scope leaves nothing to attach the block to.
         if (scopeUpdateScope$iv != null) {
             Lc.a_2 block$iv = new Lc.a_2($changed, 5, uiState, navigator);
-            ((W0_2) scopeUpdateScope$iv).d = block$iv;
+            ((RecomposeScopeImpl) scopeUpdateScope$iv).updateScope(block$iv);
         }
     }
 }

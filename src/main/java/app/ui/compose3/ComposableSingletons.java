@@ -1,6 +1,7 @@
 package app.ui.compose3;
 
 import app.auth.session.ComposeSlotRenderer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class ComposableSingletons {
     public static final ComposableSingletons INSTANCE = new ComposableSingletons();
@@ -8,7 +9,7 @@ public final class ComposableSingletons {
     /**
      * Built once when the class loads; every use shares these instances.
      */
-    public static final L0.g_2 lambdaOne = new L0.g_2(-2002897098, false, new ComposeSlotRenderer(11));
+    public static final ComposableLambdaImpl lambdaOne = new ComposableLambdaImpl(-2002897098, false, new ComposeSlotRenderer(11));
 
-    public static final L0.g_2 lambdaTwo = new L0.g_2(1667535455, false, new ComposeSlotRenderer(12));
+    public static final ComposableLambdaImpl lambdaTwo = new ComposableLambdaImpl(1667535455, false, new ComposeSlotRenderer(12));
 }

@@ -1,6 +1,6 @@
 package app.ui.compose4;
 
-import L0.g_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.card.ui.ComposableContent;
 
 /**
@@ -9,12 +9,12 @@ import app.card.ui.ComposableContent;
  */
 public final class ComposableSingletons {
 
-    public static final g_2 sectionLambda;
-    public static final g_2 dialogLambda;
+    public static final ComposableLambdaImpl sectionLambda;
+    public static final ComposableLambdaImpl dialogLambda;
     public static final ComposableSingletons INSTANCE = new ComposableSingletons();
 
     static {
-        sectionLambda = new g_2(-1164534411, false, new ComposableContent(25));
-        dialogLambda = new g_2(949725036, false, new ComposableContent(26));
+        sectionLambda = new ComposableLambdaImpl(-1164534411, false, new ComposableContent(25));
+        dialogLambda = new ComposableLambdaImpl(949725036, false, new ComposableContent(26));
     }
 }

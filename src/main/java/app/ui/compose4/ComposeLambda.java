@@ -1,9 +1,8 @@
 package app.ui.compose4;
 
 import D0.p_2;
-import D0.t0;
+import androidx.compose.runtime.MutableState;
 import D0.x_2;
-import D0.z0_2;
 import L0.h_2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -23,12 +22,12 @@ import kotlin.jvm.functions.Function0;
  * other value renders the toggle button.
  */
 public final class ComposeLambda implements Function3 {
-    public final t0 enabledState;
+    public final MutableState enabledState;
     public final A_2 store;
-    public final t0 visibleState;
+    public final MutableState visibleState;
     public final int kind;
 
-    public ComposeLambda(A_2 store, t0 enabledState, t0 visibleState, int kind) {
+    public ComposeLambda(A_2 store, MutableState enabledState, MutableState visibleState, int kind) {
         this.kind = kind;
         this.store = store;
         this.enabledState = enabledState;
@@ -38,8 +37,8 @@ public final class ComposeLambda implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         A_2 appNavigator = this.store;
-        t0 visible = this.visibleState;
-        t0 enabled = this.enabledState;
+        MutableState visible = this.visibleState;
+        MutableState enabled = this.enabledState;
         switch (kind) {
             case 0:
                 androidx.compose.foundation.layout.PaddingValues cardSlot = (androidx.compose.foundation.layout.PaddingValues) scope;
@@ -54,7 +53,7 @@ public final class ComposeLambda implements Function3 {
                 // skipped as unchanged.
                 if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     // Static read kept for class initialisation
-                    z0_2 runtimeDefaults = x_2.a;
+                    Composer.Companion runtimeDefaults = x_2.a;
                     StatusIcon.Content(Screen.SETTINGS, h_2.d(1329276425, new CardFinalStepContent(cardSlot, appNavigator, enabled, visible), composer), composer, 54, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -66,7 +65,7 @@ public final class ComposeLambda implements Function3 {
                 int contentChanged = (Integer) changedArg;
                 if (contentComposer.shouldExecute((contentChanged & 17) != 16, contentChanged & 1)) {
                     // Static read kept for class initialisation
-                    z0_2 contentDefaults = x_2.a;
+                    Composer.Companion contentDefaults = x_2.a;
                     String stringResource = ResourceUtils.getStringResource(contentComposer, 2132019734);
                     boolean buttonEnabled = false;
                     // The button is enabled only when both the enabled and the visible states are

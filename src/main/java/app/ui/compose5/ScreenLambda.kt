@@ -7,7 +7,7 @@ import Bg.o0_2
 import Bg.p0_2
 import C1.Z_2
 import D0.B_2
-import D0.K1_2
+import androidx.compose.runtime.State
 import D0.p_2
 import H1.U_2
 import H1.V_2
@@ -1542,7 +1542,7 @@ class ScreenLambda : Function3 {
         if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
             val tab = h_2.SETTINGS
             val viewModel = first as yh.r_2
-            val state = second as K1_2
+            val state = second as State
             val navController = third as A_2
             J2.a(tab, L0.h_2.d(1633404636, jg.b_2(padding, navController, viewModel, state, 21), composer), composer, 54, 0)
         } else {

@@ -1,10 +1,5 @@
 package app.ui.compose5;
 
-import app.runtime.RecomposeScope;
-import app.runtime.RecomposeScopeImpl;
-import app.runtime.ComposerEmpty;
-import app.runtime.CompositionLocals;
-import app.runtime.ThemeTokens;
 
 import app.compose.ComposerUtils;
 
@@ -27,6 +22,7 @@ import app.tooltip.ComposeLambdaDispatcher;
 import org.rallevan.app.ui.navigation.NavigationItem;
 
 import app.ui6.MaterialSurface;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class TermsOfUseComposables {
     public static final void TermsOfUseContent(NavigationItem.CardTermsOfUse terms, AppNavigator navigator, Composer composer, int changed) {
@@ -37,7 +33,7 @@ public abstract class TermsOfUseComposables {
         // 0x13 keeps bits 1, 2 and 16; skipping happens only when they equal 18, meaning both
         // arguments unchanged and bit 0 clear.
         if (restartComposer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            ThemeTokens tokens = CompositionLocals.tokens;
+            Composer.Companion tokens = Composer.Companion;
             Context context = (Context) restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The file is keyed on the provider's ordinal, so a new terms object with the same
             // provider reuses it.
@@ -46,7 +42,7 @@ public abstract class TermsOfUseComposables {
             reuse: {
                 if (!changedTerms) {
                     Composer.Companion.getClass();
-                    if (value != ComposerEmpty.empty) {
+                    if (value != Composer.Companion.getEmpty()) {
                         break reuse;
                     }
                 }
@@ -62,12 +58,12 @@ public abstract class TermsOfUseComposables {
         } else {
             restartComposer.skipToGroupEnd();
         }
-        RecomposeScope scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         // Registers a restart block so recomposition re-runs this with the same arguments and the
         // caller's original flags.
         if (scope != null) {
             ComposeLambdaDispatcher block = new ComposeLambdaDispatcher(changed, 4, terms, navigator);
-            ((RecomposeScopeImpl) scope).updateBlock = block;
+            ((androidx.compose.runtime.RecomposeScopeImpl) scope).updateScope(block);
         }
     }
 }

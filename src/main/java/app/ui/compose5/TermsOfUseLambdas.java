@@ -1,18 +1,17 @@
 package app.ui.compose5;
 
-import app.compose.RestartableLambda;
-
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.ui.login.ScreenContent;
 
 public final class TermsOfUseLambdas {
     public static final TermsOfUseLambdas INSTANCE = new TermsOfUseLambdas();
-    public static final RestartableLambda headerLambda;
-    public static final RestartableLambda footerLambda;
+    public static final ComposableLambdaImpl headerLambda;
+    public static final ComposableLambdaImpl footerLambda;
 
     static {
         ScreenContent headerContent = new ScreenContent(9);
-        headerLambda = new RestartableLambda(-500665484, false, headerContent);
+        headerLambda = new ComposableLambdaImpl(-500665484, false, headerContent);
         ScreenContent footerContent = new ScreenContent(10);
-        footerLambda = new RestartableLambda(-292875747, false, footerContent);
+        footerLambda = new ComposableLambdaImpl(-292875747, false, footerContent);
     }
 }

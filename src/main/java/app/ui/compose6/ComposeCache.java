@@ -1,6 +1,5 @@
 package app.ui.compose6;
 
-import L0.ComposableLambdaImpl;
 
 import app.ui.login.ScreenContent;
 
@@ -9,13 +8,13 @@ import app.ui.login.ScreenContent;
  */
 public final class ComposeCache {
     public static final ComposeCache INSTANCE = new ComposeCache();
-    public static final ComposableLambdaImpl lambda1;
-    public static final ComposableLambdaImpl lambda2;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl lambda1;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl lambda2;
 
     static {
         ScreenContent screenContent = new ScreenContent(27);
-        lambda1 = new ComposableLambdaImpl(-657899600, false, screenContent);
+        lambda1 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-657899600, false, screenContent);
         ScreenContent screenContent2 = new ScreenContent(28);
-        lambda2 = new ComposableLambdaImpl(-450109863, false, screenContent2);
+        lambda2 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-450109863, false, screenContent2);
     }
 }

@@ -1,9 +1,7 @@
 package app.ui.compose6;
 
-import D0.k0_2;
 import D0.p_2;
 import D0.x_2;
-import D0.z0_2;
 
 import Z0.B_2;
 import Z0.o_2;
@@ -33,7 +31,7 @@ public final class ToggleLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        k0_2 empty = p_2.b;
+        Object empty = p_2.b;
         ResetPasswordViewModel model = this.viewModel;
         boolean z = false;
         switch (this.kind) {
@@ -43,7 +41,7 @@ public final class ToggleLambda implements Function2 {
                 // The value 2 in the low two bits marks the arguments as unchanged. With the low
                 // bit, this lets shouldExecute skip the body.
                 if (composer.shouldExecute((changed & 3) != 2 ? true : z, changed & 1)) {
-                    z0_2 staticValue = x_2.a;
+                    Composer.Companion staticValue = x_2.a;
                     boolean booleanValue = ((Boolean) model.confirmVisibleField.getValue()).booleanValue();
                     o_2 colorSpec = B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.primary);
                     boolean changedInstance = composer.changedInstance(model);
@@ -67,7 +65,7 @@ public final class ToggleLambda implements Function2 {
                 int changed2 = (Integer) changedArg;
                 // Same steps as kind 0, but for the password field.
                 if (composer2.shouldExecute((changed2 & 3) != 2 ? true : z, changed2 & 1)) {
-                    z0_2 staticValue2 = x_2.a;
+                    Composer.Companion staticValue2 = x_2.a;
                     boolean booleanValue2 = ((Boolean) model.passwordVisibleField.getValue()).booleanValue();
                     o_2 colorSpec2 = B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.primary);
                     boolean changedInstance2 = composer2.changedInstance(model);

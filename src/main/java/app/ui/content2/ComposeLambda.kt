@@ -3,9 +3,9 @@ package app.ui.content2
 import A0.U0_2
 import C1.Z_2
 import D0.B_2
-import D0.K1_2
+import androidx.compose.runtime.State
 import D0.U_2
-import D0.t0
+import androidx.compose.runtime.MutableState
 import S.g1_2
 import Y.G0_2
 import Y.O0_2
@@ -466,7 +466,7 @@ class ComposeLambda(
                     val setModifier = r1.j_2.d
                     B_2.r(composer, columnModifier, setModifier)
                     VerificationSection.label(z2_2.d(composer, 2132019731), null, composer, 0, 2)
-                    val firstToggle = first as t0<*>
+                    val firstToggle = first as MutableState<*>
                     val firstChecked = firstToggle.value as Boolean
                     val firstChanged = composer.changed(firstToggle)
                     // `rememberedValue` reads slots by position. The two toggle callbacks must
@@ -484,7 +484,7 @@ class ComposeLambda(
                         2131231613, 2132019739, 1, 2132019730, firstChecked,
                         onFirstChange as Function1<Any?, Unit>, composer, 384
                     )
-                    val secondToggle = second as t0<*>
+                    val secondToggle = second as MutableState<*>
                     val secondChecked = secondToggle.value as Boolean
                     val secondChanged = composer.changed(secondToggle)
                     var onSecondChange = composer.rememberedValue()
@@ -950,7 +950,7 @@ class ComposeLambda(
             targetState = B_2.i(first as Function0<*>)
             composer.updateRememberedValue(targetState)
         }
-        val target = targetState as K1_2<*>
+        val target = targetState as State<*>
         var animatableValue = composer.rememberedValue()
         // The animatable starts at the target's value at creation time and is created only once.
         // Later target changes reach it only through the effect below.
@@ -1185,7 +1185,7 @@ class ComposeLambda(
             // The check mark appears when the selected list contains this counterparty by
             // equality. Its replace group keeps the icon and trailing spacer slots apart from the
             // empty branch.
-            if (((second as t0<*>).value as List<*>).contains(counterparty)) {
+            if (((second as MutableState<*>).value as List<*>).contains(counterparty)) {
                 composer.startReplaceGroup(1583137586)
                 val checkIcon = x1.b_2.a(2131231312, 0, composer)
                 val tint = Z0.B_2.a_2.a(Z0.B_2.Companion, (composer.consume(colorScheme) as app.ui6.M_2).o)
@@ -1283,7 +1283,7 @@ class ComposeLambda(
             Y.d_2.g(rowScope.b(T0_2.e(modifierCompanion, 1.0f), 1.0f), composer)
             // The option is marked when the selected list contains it. Both outcomes open a
             // replace group so the single `endReplaceGroup` below stays balanced.
-            if (((second as t0<*>).value as List<*>).contains(option)) {
+            if (((second as MutableState<*>).value as List<*>).contains(option)) {
                 composer.startReplaceGroup(-1710992647)
                 val checkIcon = x1.b_2.a(2131231312, 0, composer)
                 val tint = Z0.B_2.a_2.a(Z0.B_2.Companion, (composer.consume(colorScheme) as app.ui6.M_2).o)
@@ -1528,7 +1528,7 @@ class ComposeLambda(
     private fun renderToggle(p1: Any?, p2: Any?, p3: Any?): Any? {
         val composer = p2 as Composer
         val label = (first as LabelSource).label()
-        val checkedState = second as t0<*>
+        val checkedState = second as MutableState<*>
         val checked = checkedState.value as Boolean
         var onCheckedChange = composer.rememberedValue()
         // The callback is created on first composition only and stays bound to the state object

@@ -1,6 +1,7 @@
 package app.ui.details;
 
 import app.ui.screens3.ScreenComposables;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class DetailsComposables {
 
@@ -9,7 +10,7 @@ public final class DetailsComposables {
     /**
      * Created once at class load and shared by every caller.
      */
-    public static final L0.g_2 lambda_1 = new L0.g_2(886827108, false, new ScreenComposables(21));
-    public static final L0.g_2 lambda_2 = new L0.g_2(-2005597541, false, new ScreenComposables(22));
+    public static final ComposableLambdaImpl lambda_1 = new ComposableLambdaImpl(886827108, false, new ScreenComposables(21));
+    public static final ComposableLambdaImpl lambda_2 = new ComposableLambdaImpl(-2005597541, false, new ScreenComposables(22));
 
 }

@@ -1,7 +1,6 @@
 package app.ui.lambdas;
 
-import app.compose.RestartableLambda;
-
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.ui.screens.ScreenDispatchLambda;
 
 public final class ThemeLambdaHolder {
@@ -11,6 +10,6 @@ public final class ThemeLambdaHolder {
     /**
      * Created once at class load and shared by every caller.
      */
-    public static final RestartableLambda contentLambda = new RestartableLambda(1483150361, false, 
+    public static final ComposableLambdaImpl contentLambda = new ComposableLambdaImpl(1483150361, false, 
             new ScreenDispatchLambda(11));
 }

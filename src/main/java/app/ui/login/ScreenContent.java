@@ -6,12 +6,7 @@ import app.text.font.FontResources;
 import app.text.style.TextAlign;
 
 import app.runtime.ComposeNodeHelper;
-import app.runtime.ComposerEmpty;
-import app.runtime.CompositionLocalKey;
-import app.runtime.CompositionLocalMap;
-import app.runtime.CompositionLocals;
-import app.runtime.ThemeTokens;
-
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import app.functions.ComposableFunction3;
 
 import app.layout.ArrangementSpec;
@@ -48,8 +43,6 @@ import app.res.PainterResources;
 import androidx.compose.ui.layout.ContentScale;
 import app.scale.ContentScales;
 
-import app.node.ComposeNodeCompanion;
-import app.node.NodeFactory;
 import app.node.NodeSlots;
 
 import app.ui5.Builders;
@@ -116,6 +109,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /** Composable lambda bodies shared by several screens, selected by {@link #variant}. */
 public final class ScreenContent implements ComposableFunction3 {
@@ -154,7 +148,7 @@ public final class ScreenContent implements ComposableFunction3 {
                 // example, 0x10 gives false, while 0x11 and 0x00 give true. Every variant that
                 // does not read its scope argument uses this same test.
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    ThemeTokens tokens = CompositionLocals.themeTokens;
+                    Composer.Companion tokens = Composer.Companion;
                     String text = ResourceUtils.getStringResource(composer, 2132018927);
                     long color = ((ThemeColors) composer.consume(ThemeColorsKey.LocalThemeColors)).primaryText;
                     FontFamily fontFamily = Builders.createList(FontResources.font(2131296276));
@@ -181,7 +175,7 @@ public final class ScreenContent implements ComposableFunction3 {
                 int changed = (Integer) obj3;
                 PreviewComposables singletons = PreviewComposables.INSTANCE;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    ThemeTokens tokens = CompositionLocals.themeTokens;
+                    Composer.Companion tokens = Composer.Companion;
                     // Variants 5, 6, 8, 9, 15, 21, 23, 25, 27 and the default repeat this exact
                     // body: the same painter and description, crop scaling, and a tint from
                     // primaryText. An edit here changes only variant 1.
@@ -202,7 +196,7 @@ public final class ScreenContent implements ComposableFunction3 {
                 int changed = (Integer) obj3;
                 PreviewComposables singletons = PreviewComposables.INSTANCE;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    ThemeTokens tokens = CompositionLocals.themeTokens;
+                    Composer.Companion tokens = Composer.Companion;
                     // Variants 7, 10, 13, 16 and 24 repeat this exact body: fill-size, tinted from
                     // primaryText, and no content scale. An edit here changes only variant 2.
                     Modifier modifier = SizeModifiers.fillMax(Modifier.Companion, null, 3);
@@ -219,7 +213,7 @@ public final class ScreenContent implements ComposableFunction3 {
                 int changed = (Integer) obj3;
                 AuthComposables singletons = AuthComposables.INSTANCE;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    ThemeTokens tokens = CompositionLocals.themeTokens;
+                    Composer.Companion tokens = Composer.Companion;
                     // This uses the same painter and description as variant 1, but without the
                     // size modifier or crop scaling.
                     BackgroundModifiers.Image(PainterResources.painterResource(2131231205, 0, composer), ResourceUtils.getStringResource(composer, 2132017640), null, null, null, 0.0F,
@@ -235,7 +229,7 @@ public final class ScreenContent implements ComposableFunction3 {
                 int changed = (Integer) obj3;
                 AuthComposables singletons = AuthComposables.INSTANCE;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    ThemeTokens tokens = CompositionLocals.themeTokens;
+                    Composer.Companion tokens = Composer.Companion;
                     ModifierCompanion modifierCompanion = Modifier.Companion;
                     DpCompanion dpCompanion = Dp.Companion;
                     // The icon is a fixed 20 in size and tinted with primaryText, while the text
@@ -243,7 +237,7 @@ public final class ScreenContent implements ComposableFunction3 {
                     Modifier modifier = SizeModifiers.size(modifierCompanion, 20);
                     androidx.compose.ui.graphics.painter.Painter painter = PainterResources.painterResource(2131231368, 0, composer);
                     ColorFilter.Factory filterFactory = ColorFilter.Companion;
-                    CompositionLocalKey colorsKey = ThemeColorsKey.LocalThemeColors;
+                    ProvidableCompositionLocal colorsKey = ThemeColorsKey.LocalThemeColors;
                     BackgroundModifiers.Image(painter, null, modifier, null, null, 0.0F, ColorFilter.Factory.plus(filterFactory, ((ThemeColors) composer.consume(colorsKey)).primaryText), composer,
                             440, 56);
                     String text = com.teldabex.sdk.documentAutoresolver.ui.m_2.k(16, 2132017765, modifierCompanion, composer, composer);
@@ -262,7 +256,7 @@ public final class ScreenContent implements ComposableFunction3 {
                 int changed = (Integer) obj3;
                 DrasaRaComposables singletons = DrasaRaComposables.INSTANCE;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    ThemeTokens tokens = CompositionLocals.themeTokens;
+                    Composer.Companion tokens = Composer.Companion;
                     Modifier modifier = SizeModifiers.fillMax(Modifier.Companion, null, 3);
                     androidx.compose.ui.graphics.painter.Painter painter = PainterResources.painterResource(2131231205, 0, composer);
                     String description = ResourceUtils.getStringResource(composer, 2132017640);
@@ -280,7 +274,7 @@ public final class ScreenContent implements ComposableFunction3 {
                 int changed = (Integer) obj3;
                 SettingsComposableSingletons singletons = SettingsComposableSingletons.INSTANCE;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    ThemeTokens tokens = CompositionLocals.themeTokens;
+                    Composer.Companion tokens = Composer.Companion;
                     Modifier modifier = SizeModifiers.fillMax(Modifier.Companion, null, 3);
                     androidx.compose.ui.graphics.painter.Painter painter = PainterResources.painterResource(2131231205, 0, composer);
                     String description = ResourceUtils.getStringResource(composer, 2132017640);
@@ -298,7 +292,7 @@ public final class ScreenContent implements ComposableFunction3 {
                 int changed = (Integer) obj3;
                 SettingsComposableSingletons singletons = SettingsComposableSingletons.INSTANCE;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    ThemeTokens tokens = CompositionLocals.themeTokens;
+                    Composer.Companion tokens = Composer.Companion;
                     Modifier modifier = SizeModifiers.fillMax(Modifier.Companion, null, 3);
                     BackgroundModifiers.Image(PainterResources.painterResource(2131231397, 0, composer), ResourceUtils.getStringResource(composer, 2132017660), modifier, null, null, 0.0F,
                             ColorFilter.Factory.plus(ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.LocalThemeColors)).primaryText), composer, 392, 56);
@@ -313,7 +307,7 @@ public final class ScreenContent implements ComposableFunction3 {
                 int changed = (Integer) obj3;
                 PasswordComposables singletons = PasswordComposables.INSTANCE;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    ThemeTokens tokens = CompositionLocals.themeTokens;
+                    Composer.Companion tokens = Composer.Companion;
                     Modifier modifier = SizeModifiers.fillMax(Modifier.Companion, null, 3);
                     androidx.compose.ui.graphics.painter.Painter painter = PainterResources.painterResource(2131231205, 0, composer);
                     String description = ResourceUtils.getStringResource(composer, 2132017640);
@@ -331,7 +325,7 @@ public final class ScreenContent implements ComposableFunction3 {
                 int changed = (Integer) obj3;
                 TermsOfUseLambdas singletons = TermsOfUseLambdas.INSTANCE;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    ThemeTokens tokens = CompositionLocals.themeTokens;
+                    Composer.Companion tokens = Composer.Companion;
                     Modifier modifier = SizeModifiers.fillMax(Modifier.Companion, null, 3);
                     androidx.compose.ui.graphics.painter.Painter painter = PainterResources.painterResource(2131231205, 0, composer);
                     String description = ResourceUtils.getStringResource(composer, 2132017640);
@@ -349,7 +343,7 @@ public final class ScreenContent implements ComposableFunction3 {
                 int changed = (Integer) obj3;
                 TermsOfUseLambdas singletons = TermsOfUseLambdas.INSTANCE;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    ThemeTokens tokens = CompositionLocals.themeTokens;
+                    Composer.Companion tokens = Composer.Companion;
                     Modifier modifier = SizeModifiers.fillMax(Modifier.Companion, null, 3);
                     BackgroundModifiers.Image(PainterResources.painterResource(2131231397, 0, composer), ResourceUtils.getStringResource(composer, 2132017660), modifier, null, null, 0.0F,
                             ColorFilter.Factory.plus(ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.LocalThemeColors)).primaryText), composer, 392, 56);
@@ -364,7 +358,7 @@ public final class ScreenContent implements ComposableFunction3 {
                 int changed = (Integer) obj3;
                 EmptyStateComposables singletons = EmptyStateComposables.instance;
                 if (composer.shouldExecute((changed & 0x11) != 16 ? true : forcedExecution, changed & 1)) {
-                    ThemeTokens tokens = CompositionLocals.themeTokens;
+                    Composer.Companion tokens = Composer.Companion;
                     // Two amount sections are drawn with a divider between them. The divider sits
                     // between the first and second calls, so their order sets the layout.
                     ComposeCards.AmountSection(2131231614, 2132019740, 3, 2132019732, composer, 384);
@@ -383,7 +377,7 @@ public final class ScreenContent implements ComposableFunction3 {
                 int changed = (Integer) obj3;
                 ProfileComposables singletons = ProfileComposables.instance;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    ThemeTokens tokens = CompositionLocals.themeTokens;
+                    Composer.Companion tokens = Composer.Companion;
                     KycComposables.showLabel(ResourceUtils.getStringResource(composer, 2132019751), null, composer, 0, 2);
                     ModifierCompanion modifierCompanion = Modifier.Companion;
                     DpCompanion dpCompanion = Dp.Companion;
@@ -397,10 +391,10 @@ public final class ScreenContent implements ComposableFunction3 {
                     // The hash and the local map are taken before the node starts, so they belong
                     // to the column's position in the composition.
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposeModifiers.composeInGroup(modifier, composer);
-                    ComposeNodeCompanion.Companion.getClass();
-                    NodeFactory factory = NodeSlots.CONSTRUCTOR;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = NodeSlots.CONSTRUCTOR;
                     // Emitting a node needs an applier. If invalidApplier ever returns, "throw
                     // null" raises a NullPointerException, so execution never continues without
                     // one.
@@ -439,12 +433,12 @@ public final class ScreenContent implements ComposableFunction3 {
                         // Each row spaces its children by the shared spacing and aligns them to
                         // the top.
                         androidx.compose.ui.layout.MeasurePolicy rowPolicy = BoxLayout.measurePolicy(rowArrangement, verticalAlignment, composer, 54);
-                        ThemeTokens rowTokens = CompositionLocals.themeTokens;
+                        Composer.Companion rowTokens = Composer.Companion;
                         int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ComposeModifiers.composeInGroup(rowCompanion, composer);
-                        ComposeNodeCompanion.Companion.getClass();
-                        NodeFactory rowFactory = NodeSlots.CONSTRUCTOR;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 rowFactory = NodeSlots.CONSTRUCTOR;
                         if (composer.getApplier() == null) {
                             ComposeNodeHelper.invalidApplier();
                             throw null;
@@ -473,7 +467,7 @@ public final class ScreenContent implements ComposableFunction3 {
                     }
                     composer.endReplaceGroup();
                     composer.endNode();
-                    ThemeTokens endTokens = CompositionLocals.themeTokens;
+                    Composer.Companion endTokens = Composer.Companion;
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -485,7 +479,7 @@ public final class ScreenContent implements ComposableFunction3 {
                 int changed = (Integer) obj3;
                 DialogComposables singletons = DialogComposables.instance;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    ThemeTokens tokens = CompositionLocals.themeTokens;
+                    Composer.Companion tokens = Composer.Companion;
                     Modifier modifier = SizeModifiers.fillMax(Modifier.Companion, null, 3);
                     BackgroundModifiers.Image(PainterResources.painterResource(2131231397, 0, composer), ResourceUtils.getStringResource(composer, 2132017660), modifier, null, null, 0.0F,
                             ColorFilter.Factory.plus(ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.LocalThemeColors)).primaryText), composer, 392, 56);
@@ -500,18 +494,18 @@ public final class ScreenContent implements ComposableFunction3 {
                 int changed = (Integer) obj3;
                 DialogComposables singletons = DialogComposables.instance;
                 if (composer.shouldExecute((changed & 0x11) != 16 ? true : forcedExecution, changed & 1)) {
-                    ThemeTokens tokens = CompositionLocals.themeTokens;
+                    Composer.Companion tokens = Composer.Companion;
                     Modifier modifier = SizeModifiers.fillMax(Modifier.Companion, null, 3);
                     DpCompanion dpCompanion = Dp.Companion;
                     PaddingValues contentPadding = PaddingModifiers.paddingValues(16, 24);
                     PaddingValues defaultPadding = ButtonDefaults.contentPadding;
                     ButtonColors colors = ButtonDefaults.colors(AppColors.accent, 0L, 0L, 0L, composer, 14);
-                    // On the first composition the slot holds ComposerEmpty.EMPTY, so a new
+                    // On the first composition the slot holds Composer.Companion.getEmpty(), so a new
                     // DispatchingFunction0 is created and stored. Later passes get that same
                     // instance back, which keeps onClick stable across recompositions.
                     Object onClick = composer.rememberedValue();
                     Composer.Companion.getClass();
-                    if (onClick == ComposerEmpty.EMPTY) {
+                    if (onClick == Composer.Companion.getEmpty()) {
                         onClick = new DispatchingFunction0(1);
                         composer.updateRememberedValue(onClick);
                     }
@@ -531,7 +525,7 @@ public final class ScreenContent implements ComposableFunction3 {
                 int changed = (Integer) obj3;
                 ExchangeComposables singletons = ExchangeComposables.instance;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    ThemeTokens tokens = CompositionLocals.themeTokens;
+                    Composer.Companion tokens = Composer.Companion;
                     Modifier modifier = SizeModifiers.fillMax(Modifier.Companion, null, 3);
                     androidx.compose.ui.graphics.painter.Painter painter = PainterResources.painterResource(2131231205, 0, composer);
                     String description = ResourceUtils.getStringResource(composer, 2132017640);
@@ -549,7 +543,7 @@ public final class ScreenContent implements ComposableFunction3 {
                 int changed = (Integer) obj3;
                 ExchangeComposables singletons = ExchangeComposables.instance;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    ThemeTokens tokens = CompositionLocals.themeTokens;
+                    Composer.Companion tokens = Composer.Companion;
                     Modifier modifier = SizeModifiers.fillMax(Modifier.Companion, null, 3);
                     BackgroundModifiers.Image(PainterResources.painterResource(2131231397, 0, composer), ResourceUtils.getStringResource(composer, 2132017660), modifier, null, null, 0.0F,
                             ColorFilter.Factory.plus(ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.LocalThemeColors)).primaryText), composer, 392, 56);
@@ -564,7 +558,7 @@ public final class ScreenContent implements ComposableFunction3 {
                 int changed = (Integer) obj3;
                 ExchangeComposables singletons = ExchangeComposables.instance;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    ThemeTokens tokens = CompositionLocals.themeTokens;
+                    Composer.Companion tokens = Composer.Companion;
                     // Unlike the tinted variants, this image passes no color filter and sets no
                     // size or content scale. Variant 18 follows the same pattern.
                     BackgroundModifiers.Image(PainterResources.painterResource(2131231560, 0, composer), ResourceUtils.getStringResource(composer, 2132017651), null, null, null, 0.0F,
@@ -580,7 +574,7 @@ public final class ScreenContent implements ComposableFunction3 {
                 int changed = (Integer) obj3;
                 ExchangeComposables singletons = ExchangeComposables.instance;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    ThemeTokens tokens = CompositionLocals.themeTokens;
+                    Composer.Companion tokens = Composer.Companion;
                     BackgroundModifiers.Image(PainterResources.painterResource(2131231444, 0, composer), ResourceUtils.getStringResource(composer, 2132017667), null, null, null, 0.0F,
                             null, composer, 8, 124);
                 } else {
@@ -594,7 +588,7 @@ public final class ScreenContent implements ComposableFunction3 {
                 int changed = (Integer) obj3;
                 PaymentComposables singletons = PaymentComposables.instance;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    ThemeTokens tokens = CompositionLocals.themeTokens;
+                    Composer.Companion tokens = Composer.Companion;
                     Iterator iterator = PaymentMethod.getEntries().iterator();
                     int index = 0;
                     // Payment methods separated by dividers.
@@ -616,7 +610,7 @@ public final class ScreenContent implements ComposableFunction3 {
                             // the single endReplaceGroup below.
                             composer.startReplaceGroup(1523290379);
                             DpCompanion dpCompanion = Dp.Companion;
-                            ThemeTokens dividerTokens = CompositionLocals.themeTokens;
+                            Composer.Companion dividerTokens = Composer.Companion;
                             // The dividers between payment methods use primaryText at 12% alpha.
                             Divider.render(null, 1, BrushFactory.alpha(((ThemeColors) composer.consume(ThemeColorsKey.LocalThemeColors)).primaryText, 0.12F), composer, 48, 1);
                         } else {
@@ -628,7 +622,7 @@ public final class ScreenContent implements ComposableFunction3 {
                         ComponentIdProvider.show(method, composer, 0);
                         index = nextIndex;
                     }
-                    ThemeTokens endTokens = CompositionLocals.themeTokens;
+                    Composer.Companion endTokens = Composer.Companion;
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -640,7 +634,7 @@ public final class ScreenContent implements ComposableFunction3 {
                 int changed = (Integer) obj3;
                 PaymentComposables singletons = PaymentComposables.instance;
                 if (composer.shouldExecute((changed & 0x11) != 16 ? true : forcedExecution, changed & 1)) {
-                    ThemeTokens tokens = CompositionLocals.themeTokens;
+                    Composer.Companion tokens = Composer.Companion;
                     DpCompanion dpCompanion = Dp.Companion;
                     // All content comes from PaymentComposables.firstLambda, with content padding
                     // built from 16 and 4.
@@ -656,7 +650,7 @@ public final class ScreenContent implements ComposableFunction3 {
                 int changed = (Integer) obj3;
                 CardPinComposables singletons = CardPinComposables.INSTANCE;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    ThemeTokens tokens = CompositionLocals.themeTokens;
+                    Composer.Companion tokens = Composer.Companion;
                     Modifier modifier = SizeModifiers.fillMax(Modifier.Companion, null, 3);
                     androidx.compose.ui.graphics.painter.Painter painter = PainterResources.painterResource(2131231205, 0, composer);
                     String description = ResourceUtils.getStringResource(composer, 2132017640);
@@ -674,7 +668,7 @@ public final class ScreenContent implements ComposableFunction3 {
                 int changed = (Integer) obj3;
                 ThemeSpecs singletons = ThemeSpecs.instance;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    ThemeTokens tokens = CompositionLocals.themeTokens;
+                    Composer.Companion tokens = Composer.Companion;
                     // This variant draws only EvbeTiaLogo and has nothing of its own to configure.
                     EvbeTiaScreens.EvbeTiaLogo(composer, 0);
                 } else {
@@ -688,7 +682,7 @@ public final class ScreenContent implements ComposableFunction3 {
                 int changed = (Integer) obj3;
                 ScreenSpecs singletons = ScreenSpecs.instance;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    ThemeTokens tokens = CompositionLocals.themeTokens;
+                    Composer.Companion tokens = Composer.Companion;
                     Modifier modifier = SizeModifiers.fillMax(Modifier.Companion, null, 3);
                     androidx.compose.ui.graphics.painter.Painter painter = PainterResources.painterResource(2131231205, 0, composer);
                     String description = ResourceUtils.getStringResource(composer, 2132017640);
@@ -706,7 +700,7 @@ public final class ScreenContent implements ComposableFunction3 {
                 int changed = (Integer) obj3;
                 ScreenSpecs singletons = ScreenSpecs.instance;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    ThemeTokens tokens = CompositionLocals.themeTokens;
+                    Composer.Companion tokens = Composer.Companion;
                     Modifier modifier = SizeModifiers.fillMax(Modifier.Companion, null, 3);
                     BackgroundModifiers.Image(PainterResources.painterResource(2131231397, 0, composer), ResourceUtils.getStringResource(composer, 2132017660), modifier, null, null, 0.0F,
                             ColorFilter.Factory.plus(ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.LocalThemeColors)).primaryText), composer, 392, 56);
@@ -721,7 +715,7 @@ public final class ScreenContent implements ComposableFunction3 {
                 int changed = (Integer) obj3;
                 PhoneVerificationComposables singletons = PhoneVerificationComposables.INSTANCE;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    ThemeTokens tokens = CompositionLocals.themeTokens;
+                    Composer.Companion tokens = Composer.Companion;
                     Modifier modifier = SizeModifiers.fillMax(Modifier.Companion, null, 3);
                     androidx.compose.ui.graphics.painter.Painter painter = PainterResources.painterResource(2131231205, 0, composer);
                     String description = ResourceUtils.getStringResource(composer, 2132017640);
@@ -748,7 +742,7 @@ public final class ScreenContent implements ComposableFunction3 {
                 // caller mask of 0x10 becomes 0x12 if boxScope is unchanged, which gives false
                 // here. It becomes 0x14 if boxScope changed, which gives true.
                 if (composer.shouldExecute((0x13 & changed) != 18, changed & 1)) {
-                    ThemeTokens tokens = CompositionLocals.themeTokens;
+                    Composer.Companion tokens = Composer.Companion;
                     ModifierCompanion modifierCompanion = Modifier.Companion;
                     DpCompanion dpCompanion = Dp.Companion;
                     // The splash image is fixed at a height of 150, centered in the box,
@@ -770,7 +764,7 @@ public final class ScreenContent implements ComposableFunction3 {
                 int changed = (Integer) obj3;
                 ComposeCache singletons = ComposeCache.INSTANCE;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    ThemeTokens tokens = CompositionLocals.themeTokens;
+                    Composer.Companion tokens = Composer.Companion;
                     Modifier modifier = SizeModifiers.fillMax(Modifier.Companion, null, 3);
                     androidx.compose.ui.graphics.painter.Painter painter = PainterResources.painterResource(2131231205, 0, composer);
                     String description = ResourceUtils.getStringResource(composer, 2132017640);
@@ -788,7 +782,7 @@ public final class ScreenContent implements ComposableFunction3 {
                 int changed = (Integer) obj3;
                 ComposeCache singletons = ComposeCache.INSTANCE;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    ThemeTokens tokens = CompositionLocals.themeTokens;
+                    Composer.Companion tokens = Composer.Companion;
                     Modifier modifier = SizeModifiers.fillMax(Modifier.Companion, null, 3);
                     // This is the same fill-size, tinted body as variant 2, but with a different
                     // painter and description.
@@ -807,7 +801,7 @@ public final class ScreenContent implements ComposableFunction3 {
                 int changed = (Integer) obj3;
                 WalletComposables singletons = WalletComposables.INSTANCE;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    ThemeTokens tokens = CompositionLocals.themeTokens;
+                    Composer.Companion tokens = Composer.Companion;
                     Modifier modifier = SizeModifiers.fillMax(Modifier.Companion, null, 3);
                     androidx.compose.ui.graphics.painter.Painter painter = PainterResources.painterResource(2131231205, 0, composer);
                     String description = ResourceUtils.getStringResource(composer, 2132017640);

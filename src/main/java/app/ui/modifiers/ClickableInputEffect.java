@@ -1,8 +1,5 @@
 package app.ui.modifiers;
 
-import app.runtime.ComposerEmpty;
-import app.runtime.CompositionLocals;
-import app.runtime.ThemeTokens;
 
 import app.ui.compose.HashCombiner;
 
@@ -46,10 +43,10 @@ public final class ClickableInputEffect implements ComposableFunction3 {
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         composer.startReplaceGroup(-1525724089);
-        ThemeTokens themeTokens = CompositionLocals.localThemeTokens;
+        Composer.Companion themeTokens = Composer.Companion;
         Object remembered = composer.rememberedValue();
         // A new source is created only when the slot holds the empty marker.
-        if (remembered == ComposerEmpty.empty) {
+        if (remembered == Composer.Companion.getEmpty()) {
             remembered = HashCombiner.create(composer);
         }
         MutableInteractionSource interactionSource = (MutableInteractionSource) remembered;

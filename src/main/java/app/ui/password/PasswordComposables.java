@@ -1,7 +1,6 @@
 package app.ui.password;
 
-import app.compose.RestartableLambda;
-
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.ui.login.ScreenContent;
 
 public final class PasswordComposables {
@@ -9,10 +8,10 @@ public final class PasswordComposables {
     /**
      * Built once at class load; ScreenContent(8) selects which screen body the lambda draws.
      */
-    public static final RestartableLambda passwordLambda;
+    public static final ComposableLambdaImpl passwordLambda;
 
     static {
         ScreenContent screenContent = new ScreenContent(8);
-        passwordLambda = new RestartableLambda(1117542622, false, screenContent);
+        passwordLambda = new ComposableLambdaImpl(1117542622, false, screenContent);
     }
 }

@@ -1,9 +1,5 @@
 package app.ui.password;
 
-import app.runtime.EmptyMarker;
-import app.runtime.ComposerEmpty;
-import app.runtime.CompositionLocals;
-import app.runtime.ThemeTokens;
 
 import app.ui.theme.ColorDefaults;
 import app.ui.theme.AlignedChildNode;
@@ -33,7 +29,7 @@ public final class SwitchContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object flagsObj) {
-        EmptyMarker empty = ComposerEmpty.empty;
+        Object empty = Composer.Companion.getEmpty();
         SignupViewModel model = this.state;
         boolean falseFlag = false;
         // Only 0 is special-cased; every other variant takes the default branch.
@@ -45,7 +41,7 @@ public final class SwitchContent implements Function2 {
                     // Runs the body unless the low two flag bits equal 2; otherwise the group is
                     // skipped and earlier output kept.
                     if (composer.shouldExecute((intValue & 3) != 2 ? true : falseFlag, intValue & 1)) {
-                        ThemeTokens tokens = CompositionLocals.tokens;
+                        Composer.Companion tokens = Composer.Companion;
                         // Variant 0 reads the loading state; the default branch reads the enabled
                         // state instead.
                         boolean booleanValue = ((Boolean) model.loadingState.getValue()).booleanValue();
@@ -78,7 +74,7 @@ public final class SwitchContent implements Function2 {
                     Composer composer2 = (Composer) composerObj;
                     int intValue2 = ((Integer) flagsObj).intValue();
                     if (composer2.shouldExecute((intValue2 & 3) != 2 ? true : falseFlag, intValue2 & 1)) {
-                        ThemeTokens tokens = CompositionLocals.tokens;
+                        Composer.Companion tokens = Composer.Companion;
                         boolean booleanValue = ((Boolean) model.enabledState.getValue()).booleanValue();
                         AlignedChildNode content = ColorDefaults.brushes.fromColor(ColorDefaults.Companion, AppColors.surface);
                         boolean changedInstance = composer2.changedInstance(model);

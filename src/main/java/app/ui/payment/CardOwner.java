@@ -1,7 +1,6 @@
 package app.ui.payment;
 
-import D0.x1_2;
-
+import androidx.compose.runtime.MutableState;
 import X0.n_2;
 
 import androidx.lifecycle.ViewModelKt;
@@ -44,9 +43,9 @@ public final class CardOwner implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                x1_2 selectedState = viewModel.errorFlow;
+                MutableState selectedState = viewModel.errorFlow;
                 selectedState.setValue(item);
-                x1_2 titleState = viewModel.nameBuffer;
+                MutableState titleState = viewModel.nameBuffer;
                 String s = item.title;
                 titleState.setValue(s == null ? "" : s);
                 Job job = viewModel.validationJob;

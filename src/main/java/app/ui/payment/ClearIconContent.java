@@ -1,6 +1,5 @@
 package app.ui.payment;
 
-import D0.k0_2;
 import D0.p_2;
 
 import androidx.compose.runtime.Composer;
@@ -27,7 +26,7 @@ public final class ClearIconContent implements Function2 {
     // Shows the clear button of the field picked by variant while that field holds text.
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        k0_2 empty = p_2.b;
+        Object empty = p_2.b;
         CardFormViewModel viewModel = this.viewModel;
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;

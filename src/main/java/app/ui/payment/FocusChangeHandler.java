@@ -1,8 +1,7 @@
 package app.ui.payment;
 
-import D0.q0_2;
-import D0.t0;
-
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
 import S.g1_2;
 
 import X0.B_2;
@@ -21,11 +20,11 @@ import kotlinx.coroutines.CoroutineScope;
 public final class FocusChangeHandler implements Function1 {
     public final int variant;
     public final CoroutineScope scope;
-    public final t0 focusedState;
+    public final MutableState focusedState;
     public final g1_2 stateHolder;
-    public final q0_2 focusListener;
+    public final MutableFloatState focusListener;
 
-    public FocusChangeHandler(CoroutineScope scope, t0 focusedState, g1_2 stateHolder, q0_2 focusListener, int variant) {
+    public FocusChangeHandler(CoroutineScope scope, MutableState focusedState, g1_2 stateHolder, MutableFloatState focusListener, int variant) {
         this.variant = variant;
         this.scope = scope;
         this.focusedState = focusedState;

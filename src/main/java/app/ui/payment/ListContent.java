@@ -3,10 +3,9 @@ package app.ui.payment;
 import androidx.compose.ui.text.TextStyle;
 
 import D0.B_2;
-import D0.E_2;
-import D0.L1_2;
-import D0.L_2;
-import D0.k0_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
 import D0.p_2;
 
 import S.z_2;
@@ -34,6 +33,7 @@ import app.ui6.M_2;
 import app.ui6.P_2;
 import app.ui6.c5_2;
 import app.ui6.e5_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Dropdown body of the card form. Variant 0 lists filtered suggestions, and any other variant
@@ -53,27 +53,27 @@ public final class ListContent implements kotlin.jvm.functions.Function3 {
     // Shows an empty-list message card, or the option list whose picks go to CardOwner.
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        k0_2 empty = p_2.b;
+        Object empty = p_2.b;
         n_2 onSelected = this.onSelected;
         CardFormViewModel viewModel = this.viewModel;
         switch (variant) {
             case 0: {
                 Composer composer1 = (Composer) obj2;
-                L_2 items = viewModel.filteredSuggestions;
+                State items = viewModel.filteredSuggestions;
                 // An empty list shows a full-width message card instead of an empty dropdown.
                 if (((List) items.getValue()).isEmpty()) {
                     composer1.startReplaceGroup(827179813);
                     androidx.compose.ui.Modifier modifier1 = T0_2.u(T0_2.e(androidx.compose.ui.Modifier.Companion, 1.0F), null, 3);
-                    L1_2 colorsKey = P_2.a;
+                    ProvidableCompositionLocal colorsKey = P_2.a;
                     long background = ((M_2) composer1.consume(colorsKey)).d;
                     float f = 16;
                     androidx.compose.ui.Modifier modifier2 = Y.d_2.v(z_2.g(modifier1, background, g0.g_2.a(f)), f, f);
                     androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Y.k_2.c;
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(verticalArrangement, S0.c_2.n, composer1, 0);
                     int hash = Long.hashCode(composer1.getCompositeKeyHashCode());
-                    E_2 compositionLocalMap = composer1.getCurrentCompositionLocalMap();
+                    CompositionLocalMap compositionLocalMap = composer1.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifier3 = V3_2.d(modifier2, composer1);
-                    r1.i_2 constructor = r1.j_2.b;
+                    Function0 constructor = r1.j_2.b;
                     // The node cannot be emitted without an applier. B_2.n() runs, and throw null
                     // then ends the call with a NullPointerException if it returns.
                     if (composer1.getApplier() == null) {
@@ -128,20 +128,20 @@ public final class ListContent implements kotlin.jvm.functions.Function3 {
             // a different message string.
             default: {
                 Composer composer1 = (Composer) obj2;
-                L_2 items = viewModel.filteredOptions;
+                State items = viewModel.filteredOptions;
                 if (((List) items.getValue()).isEmpty()) {
                     composer1.startReplaceGroup(-1939111239);
                     androidx.compose.ui.Modifier modifier1 = T0_2.u(T0_2.e(androidx.compose.ui.Modifier.Companion, 1.0F), null, 3);
-                    L1_2 colorsKey = P_2.a;
+                    ProvidableCompositionLocal colorsKey = P_2.a;
                     long background = ((M_2) composer1.consume(colorsKey)).d;
                     float f = 16;
                     androidx.compose.ui.Modifier modifier2 = Y.d_2.v(z_2.g(modifier1, background, g0.g_2.a(f)), f, f);
                     androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Y.k_2.c;
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(verticalArrangement, S0.c_2.n, composer1, 0);
                     int hash = Long.hashCode(composer1.getCompositeKeyHashCode());
-                    E_2 compositionLocalMap = composer1.getCurrentCompositionLocalMap();
+                    CompositionLocalMap compositionLocalMap = composer1.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifier3 = V3_2.d(modifier2, composer1);
-                    r1.i_2 constructor = r1.j_2.b;
+                    Function0 constructor = r1.j_2.b;
                     if (composer1.getApplier() == null) {
                         B_2.n();
                         throw null;

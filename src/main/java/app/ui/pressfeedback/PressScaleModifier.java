@@ -1,12 +1,10 @@
 package app.ui.pressfeedback;
 
 import D0.B_2;
-import D0.K1_2;
-import D0.k0_2;
+import androidx.compose.runtime.State;
 import D0.p_2;
-import D0.t0;
+import androidx.compose.runtime.MutableState;
 import D0.x_2;
-import D0.z0_2;
 import N.h_2;
 import N.n_2;
 import androidx.compose.ui.Modifier;
@@ -37,20 +35,20 @@ public final class PressScaleModifier implements Function3 {
         ((Integer) obj3).getClass();
         // The replace group keeps this modifier's three remembered slots together in one group.
         composer.startReplaceGroup(-1089686801);
-        z0_2 runtimeLocal = x_2.a;
+        Composer.Companion runtimeLocal = x_2.a;
         Object objRememberedValue = composer.rememberedValue();
         Composer.Companion.getClass();
-        k0_2 emptyMarker = p_2.b;
+        Object emptyMarker = p_2.b;
         if (objRememberedValue == emptyMarker) {
             // The pressed flag starts false and is remembered, so it keeps its value across
             // recompositions.
             objRememberedValue = B_2.o(Boolean.FALSE);
             composer.updateRememberedValue(objRememberedValue);
         }
-        K1_2 pressedState = (t0) objRememberedValue;
+        State pressedState = (MutableState) objRememberedValue;
         // The target is pressedScale while pressed and 1.0 otherwise. For example, with 0.9 the
         // scale moves from 1.0 to 0.9 on press and back on release.
-        K1_2 animatedScale = h_2.b(((Boolean) pressedState.getValue()).booleanValue() ? this.pressedScale : 1.0F, n_2.c(0.5F, 1500.0F, null, 4),
+        State animatedScale = h_2.b(((Boolean) pressedState.getValue()).booleanValue() ? this.pressedScale : 1.0F, n_2.c(0.5F, 1500.0F, null, 4),
                 "pressScale", composer, 3120, 20);
         // The applier is rebuilt only when the animated state object changes, not on each new
         // animated value.

@@ -1,7 +1,6 @@
 package app.ui.referral;
 
-import L0.g_2;
-
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.card.ui.ComposableContent;
 
 /**
@@ -9,6 +8,6 @@ import app.card.ui.ComposableContent;
  */
 public final class ComposableSingletons {
     public static final ComposableSingletons INSTANCE = new ComposableSingletons();
-    public static final g_2 firstLambda = new g_2(-1427724137, false, new ComposableContent(4));
-    public static final g_2 secondLambda = new g_2(-665579897, false, new ComposableContent(5));
+    public static final ComposableLambdaImpl firstLambda = new ComposableLambdaImpl(-1427724137, false, new ComposableContent(4));
+    public static final ComposableLambdaImpl secondLambda = new ComposableLambdaImpl(-665579897, false, new ComposableContent(5));
 }

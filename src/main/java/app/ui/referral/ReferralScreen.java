@@ -1,9 +1,8 @@
 package app.ui.referral;
 
-import D0.W0_2;
-import D0.n1_2;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import D0.x_2;
-import D0.z0_2;
 
 import L0.h_2;
 
@@ -39,7 +38,7 @@ public abstract class ReferralScreen {
         // Skips only when the flags report navigator unchanged (2 under mask 3) and the composer
         // permits skipping.
         if (composerStartRestartGroup.shouldExecute((i2 & 3) != 2, i2 & 1)) {
-            z0_2 themeTokens = x_2.a;
+            Composer.Companion themeTokens = x_2.a;
             MutableStateFlow featureState = FeatureGates.state;
             // Starts from false, so the referral content stays hidden until the gate flow emits;
             // collection follows the lifecycle.
@@ -48,11 +47,11 @@ public abstract class ReferralScreen {
         } else {
             composerStartRestartGroup.skipToGroupEnd();
         }
-        n1_2 recomposeScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         // The restart lambda lets this function recompose on its own with the same navigator and
         // flags.
         if (recomposeScopeEndRestartGroup != null) {
-            ((W0_2) recomposeScopeEndRestartGroup).d = new NavigationLambda(navigator, i, 19);
+            ((RecomposeScopeImpl) recomposeScopeEndRestartGroup).updateScope(new NavigationLambda(navigator, i, 19));
         }
     }
 }

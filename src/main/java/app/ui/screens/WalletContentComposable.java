@@ -3,9 +3,8 @@ package app.ui.screens;
 import androidx.compose.ui.text.TextStyle;
 
 import D0.B_2;
-import D0.E_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import D0.x_2;
-import D0.z0_2;
 
 import androidx.compose.ui.text.font.FontListFontFamily;
 import G1.z_2;
@@ -42,6 +41,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import app.ui6.A4_2;
 import app.ui6.M_2;
 import app.ui6.P_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable content of the swap screen; {@link #mode} 0 renders the wallet card,
@@ -77,7 +77,7 @@ public final class WalletContentComposable implements kotlin.jvm.functions.Funct
                     // The body is skipped only when masked bits equal 18, meaning both parameters
                     // are unchanged. Bit 0 is passed as the force flag.
                     if (composer.shouldExecute((changed & 0x13) != 18, 1 & changed)) {
-                        z0_2 theme = x_2.a;
+                        Composer.Companion theme = x_2.a;
                         J2.a(Screen.HOME, L0.h_2.d(904704130, new ScreenContent(scope, swapViewModel, 20), composer), composer, 54, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -91,15 +91,15 @@ public final class WalletContentComposable implements kotlin.jvm.functions.Funct
                     int changed = (Integer) changedArg;
                     // Only bit 0 and bit 4 are checked here; the row scope is not compared.
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        z0_2 theme = x_2.a;
+                        Composer.Companion theme = x_2.a;
                         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier rowModifier = T0_2.v(modifier, null, 3);
                         androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = S0.c_2.l;
                         androidx.compose.ui.layout.MeasurePolicy measurePolicy = O0_2.a(Y.k_2.a, verticalAlignment, composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        E_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materializedModifier = V3_2.d(rowModifier, composer);
-                        r1.i_2 nodeFactory = r1.j_2.b;
+                        Function0 nodeFactory = r1.j_2.b;
                         if (composer.getApplier() == null) {
                             B_2.n();
                             throw null;

@@ -2,9 +2,6 @@ package app.ui.screens2;
 
 import androidx.compose.ui.text.*;
 
-import app.runtime.ComposerEmpty;
-import app.runtime.CompositionLocals;
-import app.runtime.ThemeTokens;
 
 import foundation.BackgroundModifiers;
 
@@ -119,7 +116,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                 // the body is not run, and the content from the previous composition of this group
                 // is kept.
                 if (composer.shouldExecute(z, intValue & 1)) {
-                    CompositionLocals compositionLocals = ThemeTokens.current;
+                    Composer.Companion compositionLocals = Composer.Companion;
                     Modifier modifier = SizeModifiers.fillMax(Modifier.Companion, null, 3);
                     // Image gets no scale (null), and the tint comes from the theme's
                     // primaryColor. The trailing 392, 56 appear wherever this argument pattern is
@@ -140,7 +137,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                     z = true;
                 }
                 if (composer2.shouldExecute(z, intValue2 & 1)) {
-                    CompositionLocals compositionLocals2 = ThemeTokens.current;
+                    Composer.Companion compositionLocals2 = Composer.Companion;
                     Modifier modifier2 = SizeModifiers.fillMax(Modifier.Companion, null, 3);
                     androidx.compose.ui.graphics.painter.Painter painter = PainterResources.painterResource(2131231205, 0, composer2);
                     String stringResource = ResourceUtils.getStringResource(composer2, 2132017640);
@@ -165,7 +162,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                     z = true;
                 }
                 if (composer3.shouldExecute(z, intValue3 & 1)) {
-                    CompositionLocals compositionLocals3 = ThemeTokens.current;
+                    Composer.Companion compositionLocals3 = Composer.Companion;
                     Modifier modifier3 = SizeModifiers.fillMax(Modifier.Companion, null, 3);
                     BackgroundModifiers.Image(PainterResources.painterResource(2131231397, 0, composer3), ResourceUtils.getStringResource(composer3, 2132017660), modifier3, null, null, 0.0f, ColorDefaults.Factory.create(ColorDefaults.Companion, ((ThemeColors) composer3.consume(ThemeColorsKey.INSTANCE)).primaryColor), composer3, 392, 56);
                 } else {
@@ -183,7 +180,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                     z = true;
                 }
                 if (composer4.shouldExecute(z, intValue4 & 1)) {
-                    CompositionLocals compositionLocals4 = ThemeTokens.current;
+                    Composer.Companion compositionLocals4 = Composer.Companion;
                     Modifier modifier4 = SizeModifiers.fillMax(Modifier.Companion, null, 3);
                     androidx.compose.ui.graphics.painter.Painter painter2 = PainterResources.painterResource(2131231205, 0, composer4);
                     String stringResource2 = ResourceUtils.getStringResource(composer4, 2132017640);
@@ -208,7 +205,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                     z = true;
                 }
                 if (composer5.shouldExecute(z, intValue5 & 1)) {
-                    CompositionLocals compositionLocals5 = ThemeTokens.current;
+                    Composer.Companion compositionLocals5 = Composer.Companion;
                     Modifier modifier5 = SizeModifiers.fillMax(Modifier.Companion, null, 3);
                     androidx.compose.ui.graphics.painter.Painter painter3 = PainterResources.painterResource(2131231205, 0, composer5);
                     String stringResource3 = ResourceUtils.getStringResource(composer5, 2132017640);
@@ -229,7 +226,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                     z = true;
                 }
                 if (composer6.shouldExecute(z, intValue6 & 1)) {
-                    CompositionLocals compositionLocals6 = ThemeTokens.current;
+                    Composer.Companion compositionLocals6 = Composer.Companion;
                     Modifier modifier6 = SizeModifiers.fillMax(Modifier.Companion, null, 3);
                     androidx.compose.ui.graphics.painter.Painter painter4 = PainterResources.painterResource(2131231397, 0, composer6);
                     String stringResource4 = ResourceUtils.getStringResource(composer6, 2132017660);
@@ -250,7 +247,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                     z = true;
                 }
                 if (composer7.shouldExecute(z, intValue7 & 1)) {
-                    CompositionLocals compositionLocals7 = ThemeTokens.current;
+                    Composer.Companion compositionLocals7 = Composer.Companion;
                     Modifier modifier7 = SizeModifiers.fillMax(Modifier.Companion, null, 3);
                     androidx.compose.ui.graphics.painter.Painter painter5 = PainterResources.painterResource(2131231205, 0, composer7);
                     String stringResource5 = ResourceUtils.getStringResource(composer7, 2132017640);
@@ -270,7 +267,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                     z = true;
                 }
                 if (composer8.shouldExecute(z, intValue8 & 1)) {
-                    CompositionLocals compositionLocals8 = ThemeTokens.current;
+                    Composer.Companion compositionLocals8 = Composer.Companion;
                     Modifier modifier8 = SizeModifiers.fillMax(Modifier.Companion, null, 3);
                     BackgroundModifiers.Image(PainterResources.painterResource(2131231397, 0, composer8), ResourceUtils.getStringResource(composer8, 2132017660), modifier8, null, null, 0.0f, ColorDefaults.Factory.create(ColorDefaults.Companion, ((ThemeColors) composer8.consume(ThemeColorsKey.INSTANCE)).primaryColor), composer8, 392, 56);
                 } else {
@@ -287,7 +284,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                     z = true;
                 }
                 if (composer9.shouldExecute(z, intValue9 & 1)) {
-                    CompositionLocals compositionLocals9 = ThemeTokens.current;
+                    Composer.Companion compositionLocals9 = Composer.Companion;
                     Modifier modifier9 = SizeModifiers.fillMax(Modifier.Companion, null, 3);
                     androidx.compose.ui.graphics.painter.Painter painter6 = PainterResources.painterResource(2131231205, 0, composer9);
                     String stringResource6 = ResourceUtils.getStringResource(composer9, 2132017640);
@@ -307,7 +304,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                     z = true;
                 }
                 if (composer10.shouldExecute(z, intValue10 & 1)) {
-                    CompositionLocals compositionLocals10 = ThemeTokens.current;
+                    Composer.Companion compositionLocals10 = Composer.Companion;
                     Modifier modifier10 = SizeModifiers.fillMax(Modifier.Companion, null, 3);
                     BackgroundModifiers.Image(PainterResources.painterResource(2131231397, 0, composer10), ResourceUtils.getStringResource(composer10, 2132017660), modifier10, null, null, 0.0f, ColorDefaults.Factory.create(ColorDefaults.Companion, ((ThemeColors) composer10.consume(ThemeColorsKey.INSTANCE)).primaryColor), composer10, 392, 56);
                 } else {
@@ -323,7 +320,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                     z = true;
                 }
                 if (composer11.shouldExecute(z, intValue11 & 1)) {
-                    CompositionLocals compositionLocals11 = ThemeTokens.current;
+                    Composer.Companion compositionLocals11 = Composer.Companion;
                     Modifier modifier11 = SizeModifiers.fillMax(Modifier.Companion, null, 3);
                     // Unlike cases 1 and 6, this branch uses drawable 2131231397 together with
                     // string 2132017640, and it also passes IconDefaults.scale.
@@ -344,7 +341,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                     z = true;
                 }
                 if (composer12.shouldExecute(z, intValue12 & 1)) {
-                    CompositionLocals compositionLocals12 = ThemeTokens.current;
+                    Composer.Companion compositionLocals12 = Composer.Companion;
                     Modifier modifier12 = SizeModifiers.fillMax(Modifier.Companion, null, 3);
                     // Drawable 2131231321 appears only in this branch. It is drawn with no scale
                     // and the 392, 56 trailing pair.
@@ -364,7 +361,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                     z = true;
                 }
                 if (composer13.shouldExecute(z, intValue13 & 1)) {
-                    CompositionLocals compositionLocals13 = ThemeTokens.current;
+                    Composer.Companion compositionLocals13 = Composer.Companion;
                 } else {
                     composer13.skipToGroupEnd();
                 }
@@ -379,7 +376,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                     z = true;
                 }
                 if (composer14.shouldExecute(z, intValue14 & 1)) {
-                    CompositionLocals compositionLocals14 = ThemeTokens.current;
+                    Composer.Companion compositionLocals14 = Composer.Companion;
                     Modifier modifier13 = SizeModifiers.fillMax(Modifier.Companion, null, 3);
                     BackgroundModifiers.Image(PainterResources.painterResource(2131231397, 0, composer14), ResourceUtils.getStringResource(composer14, 2132017660), modifier13, null, null, 0.0f, ColorDefaults.Factory.create(ColorDefaults.Companion, ((ThemeColors) composer14.consume(ThemeColorsKey.INSTANCE)).primaryColor), composer14, 392, 56);
                 } else {
@@ -395,7 +392,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                     z = true;
                 }
                 if (composer15.shouldExecute(z, intValue15 & 1)) {
-                    CompositionLocals compositionLocals15 = ThemeTokens.current;
+                    Composer.Companion compositionLocals15 = Composer.Companion;
                     Modifier modifier14 = SizeModifiers.fillMax(Modifier.Companion, null, 3);
                     AlignmentBase alignmentBase = Alignment.Companion;
                     // Horizontal 16 and vertical 24 are passed as the button's content padding.
@@ -409,10 +406,10 @@ public final class ComposeLambda implements ComposableFunction3 {
                     // The click callback is created once and kept in the composition.
                     Object onClick = composer15.rememberedValue();
                     Composer.Companion.getClass();
-                    // rememberedValue returns the ComposerEmpty.EMPTY sentinel until something is
+                    // rememberedValue returns the Composer.Companion.getEmpty() sentinel until something is
                     // stored in this slot. Only then is a SimpleCallback built, so recompositions
                     // reuse the first instance rather than allocating a new one.
-                    if (onClick == ComposerEmpty.EMPTY) {
+                    if (onClick == Composer.Companion.getEmpty()) {
                         onClick = new SimpleCallback(17);
                         // Storing the callback right after the read keeps it in the same slot.
                         // Moving this read/write pair, or adding remembered calls before it,
@@ -437,7 +434,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                     z = true;
                 }
                 if (composer16.shouldExecute(z, intValue16 & 1)) {
-                    CompositionLocals compositionLocals16 = ThemeTokens.current;
+                    Composer.Companion compositionLocals16 = Composer.Companion;
                     String stringResource8 = ResourceUtils.getStringResource(composer16, 2132019312);
                     // The font family is a list built from a single font resource, so only that
                     // face is available to the text.
@@ -461,7 +458,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                     z = true;
                 }
                 if (composer17.shouldExecute(z, intValue17 & 1)) {
-                    CompositionLocals compositionLocals17 = ThemeTokens.current;
+                    Composer.Companion compositionLocals17 = Composer.Companion;
                     Modifier modifier15 = SizeModifiers.fillMax(Modifier.Companion, null, 3);
                     androidx.compose.ui.graphics.painter.Painter painter8 = PainterResources.painterResource(2131231205, 0, composer17);
                     String stringResource9 = ResourceUtils.getStringResource(composer17, 2132017640);
@@ -481,7 +478,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                     z = true;
                 }
                 if (composer18.shouldExecute(z, intValue18 & 1)) {
-                    CompositionLocals compositionLocals18 = ThemeTokens.current;
+                    Composer.Companion compositionLocals18 = Composer.Companion;
                     Modifier modifier16 = SizeModifiers.fillMax(Modifier.Companion, null, 3);
                     BackgroundModifiers.Image(PainterResources.painterResource(2131231397, 0, composer18), ResourceUtils.getStringResource(composer18, 2132017660), modifier16, null, null, 0.0f, ColorDefaults.Factory.create(ColorDefaults.Companion, ((ThemeColors) composer18.consume(ThemeColorsKey.INSTANCE)).primaryColor), composer18, 392, 56);
                 } else {
@@ -498,7 +495,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                     z = true;
                 }
                 if (composer19.shouldExecute(z, intValue19 & 1)) {
-                    CompositionLocals compositionLocals19 = ThemeTokens.current;
+                    Composer.Companion compositionLocals19 = Composer.Companion;
                     Modifier modifier17 = SizeModifiers.fillMax(Modifier.Companion, null, 3);
                     androidx.compose.ui.graphics.painter.Painter painter9 = PainterResources.painterResource(2131231205, 0, composer19);
                     String stringResource10 = ResourceUtils.getStringResource(composer19, 2132017640);
@@ -518,7 +515,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                     z = true;
                 }
                 if (composer20.shouldExecute(z, intValue20 & 1)) {
-                    CompositionLocals compositionLocals20 = ThemeTokens.current;
+                    Composer.Companion compositionLocals20 = Composer.Companion;
                     Modifier modifier18 = SizeModifiers.fillMax(Modifier.Companion, null, 3);
                     BackgroundModifiers.Image(PainterResources.painterResource(2131231397, 0, composer20), ResourceUtils.getStringResource(composer20, 2132017660), modifier18, null, null, 0.0f, ColorDefaults.Factory.create(ColorDefaults.Companion, ((ThemeColors) composer20.consume(ThemeColorsKey.INSTANCE)).primaryColor), composer20, 392, 56);
                 } else {
@@ -535,7 +532,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                     z = true;
                 }
                 if (composer21.shouldExecute(z, intValue21 & 1)) {
-                    CompositionLocals compositionLocals21 = ThemeTokens.current;
+                    Composer.Companion compositionLocals21 = Composer.Companion;
                     Modifier modifier19 = SizeModifiers.fillMax(Modifier.Companion, null, 3);
                     androidx.compose.ui.graphics.painter.Painter painter10 = PainterResources.painterResource(2131231205, 0, composer21);
                     String stringResource11 = ResourceUtils.getStringResource(composer21, 2132017640);
@@ -555,7 +552,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                     z = true;
                 }
                 if (composer22.shouldExecute(z, intValue22 & 1)) {
-                    CompositionLocals compositionLocals22 = ThemeTokens.current;
+                    Composer.Companion compositionLocals22 = Composer.Companion;
                     Modifier modifier20 = SizeModifiers.fillMax(Modifier.Companion, null, 3);
                     BackgroundModifiers.Image(PainterResources.painterResource(2131231397, 0, composer22), ResourceUtils.getStringResource(composer22, 2132017660), modifier20, null, null, 0.0f, ColorDefaults.Factory.create(ColorDefaults.Companion, ((ThemeColors) composer22.consume(ThemeColorsKey.INSTANCE)).primaryColor), composer22, 392, 56);
                 } else {
@@ -572,7 +569,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                     z = true;
                 }
                 if (composer23.shouldExecute(z, intValue23 & 1)) {
-                    CompositionLocals compositionLocals23 = ThemeTokens.current;
+                    Composer.Companion compositionLocals23 = Composer.Companion;
                     Modifier modifier21 = SizeModifiers.fillMax(Modifier.Companion, null, 3);
                     androidx.compose.ui.graphics.painter.Painter painter11 = PainterResources.painterResource(2131231205, 0, composer23);
                     String stringResource12 = ResourceUtils.getStringResource(composer23, 2132017640);
@@ -592,7 +589,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                     z = true;
                 }
                 if (composer24.shouldExecute(z, intValue24 & 1)) {
-                    CompositionLocals compositionLocals24 = ThemeTokens.current;
+                    Composer.Companion compositionLocals24 = Composer.Companion;
                     Modifier modifier22 = SizeModifiers.fillMax(Modifier.Companion, null, 3);
                     BackgroundModifiers.Image(PainterResources.painterResource(2131231397, 0, composer24), ResourceUtils.getStringResource(composer24, 2132017660), modifier22, null, null, 0.0f, ColorDefaults.Factory.create(ColorDefaults.Companion, ((ThemeColors) composer24.consume(ThemeColorsKey.INSTANCE)).primaryColor), composer24, 392, 56);
                 } else {
@@ -609,7 +606,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                     z = true;
                 }
                 if (composer25.shouldExecute(z, intValue25 & 1)) {
-                    CompositionLocals compositionLocals25 = ThemeTokens.current;
+                    Composer.Companion compositionLocals25 = Composer.Companion;
                     Modifier modifier23 = SizeModifiers.fillMax(Modifier.Companion, null, 3);
                     androidx.compose.ui.graphics.painter.Painter painter12 = PainterResources.painterResource(2131231205, 0, composer25);
                     String stringResource13 = ResourceUtils.getStringResource(composer25, 2132017640);
@@ -629,7 +626,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                     z = true;
                 }
                 if (composer26.shouldExecute(z, intValue26 & 1)) {
-                    CompositionLocals compositionLocals26 = ThemeTokens.current;
+                    Composer.Companion compositionLocals26 = Composer.Companion;
                     Modifier modifier24 = SizeModifiers.fillMax(Modifier.Companion, null, 3);
                     BackgroundModifiers.Image(PainterResources.painterResource(2131231397, 0, composer26), ResourceUtils.getStringResource(composer26, 2132017660), modifier24, null, null, 0.0f, ColorDefaults.Factory.create(ColorDefaults.Companion, ((ThemeColors) composer26.consume(ThemeColorsKey.INSTANCE)).primaryColor), composer26, 392, 56);
                 } else {
@@ -645,7 +642,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                     z = true;
                 }
                 if (composer27.shouldExecute(z, intValue27 & 1)) {
-                    CompositionLocals compositionLocals27 = ThemeTokens.current;
+                    Composer.Companion compositionLocals27 = Composer.Companion;
                     ModifierCompanion modifierCompanion = Modifier.Companion;
                     AlignmentBase alignmentBase2 = Alignment.Companion;
                     // The padding of 8 is applied to a bare Modifier, so the text does not fill
@@ -670,7 +667,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                     z = true;
                 }
                 if (composer28.shouldExecute(z, intValue28 & 1)) {
-                    CompositionLocals compositionLocals28 = ThemeTokens.current;
+                    Composer.Companion compositionLocals28 = Composer.Companion;
                     ModifierCompanion modifierCompanion2 = Modifier.Companion;
                     AlignmentBase alignmentBase3 = Alignment.Companion;
                     Modifier paddedModifier2 = PaddingModifiers.padding(modifierCompanion2, 8);
@@ -704,7 +701,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                     z = true;
                 }
                 if (composer29.shouldExecute(z, intValue29 & 1)) {
-                    CompositionLocals compositionLocals29 = ThemeTokens.current;
+                    Composer.Companion compositionLocals29 = Composer.Companion;
                     Modifier modifier25 = SizeModifiers.fillMax(Modifier.Companion, null, 3);
                     BackgroundModifiers.Image(PainterResources.painterResource(2131231397, 0, composer29), ResourceUtils.getStringResource(composer29, 2132017660), modifier25, null, null, 0.0f, ColorDefaults.Factory.create(ColorDefaults.Companion, ((ThemeColors) composer29.consume(ThemeColorsKey.INSTANCE)).primaryColor), composer29, 392, 56);
                 } else {

@@ -26,6 +26,7 @@ import app.wallet.transfercard.TransferToCardScreen
 import app.twofa.TwoFAVerificationScreen
 import kotlin.jvm.internal.Ref
 import org.rallevan.app.ui.navigation.NavigationItem
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 
 /**
  * Serves many lambdas with one class. kind picks the branch, and the casts in that branch must
@@ -96,8 +97,8 @@ class ScreenLambda(
                 val scopeImpl = Y.w(measureScope, constraints.a, null)
                 // The constructor order is swapped here. The kind 6 lambda needs capturedB to be
                 // the content and capturedA to be the scope built just above.
-                val content = ScreenLambda(capturedA as L0.g_2, scopeImpl, 6)
-                val measurables = measureScope.g(Unit, L0.g_2(-431986394, true, content))
+                val content = ScreenLambda(capturedA as ComposableLambdaImpl, scopeImpl, 6)
+                val measurables = measureScope.g(Unit, ComposableLambdaImpl(-431986394, true, content))
                 return (capturedB as p1.k0_2).g(measureScope, measurables, constraints.a)
             }
             6 -> {
@@ -106,7 +107,7 @@ class ScreenLambda(
                 // Runs unless the low two bits of changed equal 2. The lowest bit is passed on so
                 // the composer can still force the body to run.
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    (capturedB as L0.g_2).invoke(capturedA as Y.w, composer, 0)
+                    (capturedB as ComposableLambdaImpl).invoke(capturedA as Y.w, composer, 0)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -115,7 +116,7 @@ class ScreenLambda(
             7 -> {
                 SheetLayout.SheetContent(
                     capturedB as S0.o_2,
-                    capturedA as L0.g_2,
+                    capturedA as ComposableLambdaImpl,
                     first as Composer,
                     D0.B_2.u(49),
                 )
@@ -287,7 +288,7 @@ class ScreenLambda(
                 val composer = first as Composer
                 val changed = second as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    (capturedB as L0.g_2).invoke(capturedA as c0.y0_2, composer, 0)
+                    (capturedB as ComposableLambdaImpl).invoke(capturedA as c0.y0_2, composer, 0)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -345,7 +346,7 @@ class ScreenLambda(
             21 -> {
                 app.ui5.J3_2.b(
                     capturedB as P0.d_2,
-                    capturedA as L0.g_2,
+                    capturedA as ComposableLambdaImpl,
                     first as Composer,
                     D0.B_2.u(1),
                 )

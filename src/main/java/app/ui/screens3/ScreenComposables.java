@@ -10,12 +10,7 @@ import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.text.*;
 
 import app.runtime.ComposeNodeHelper;
-import app.runtime.ComposerEmpty;
-import app.runtime.CompositionLocalKey;
-import app.runtime.CompositionLocalMap;
-import app.runtime.RuntimeMarker;
-import app.runtime.RuntimeMarkers;
-
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.font.FontFamily;
 import font.FontResources;
 
@@ -87,12 +82,7 @@ import app.navigation3.ComposableLambdas;
 import resources.PainterResources;
 import androidx.compose.ui.graphics.painter.Painter;
 
-import node.ComposeNodeCompanion;
-import node.ComposeUiNodes;
-import node.NodeConstructor;
-import node.NodeInitializer;
-import node.NodeSetter;
-
+import kotlin.jvm.functions.Function1;
 import shape.CornerShape;
 import shape.DpUnits;
 
@@ -147,6 +137,9 @@ import animation.State2;
 import animation.ValueKey;
 
 import androidx.compose.runtime.Composer;
+import app.node.NodeSlots;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class holds many small composable bodies, and classId picks which one invoke runs. The
@@ -184,7 +177,7 @@ public final class ScreenComposables implements ComposableFunction3 {
                     // nothing is known to be unchanged. Every composable case in this class uses
                     // the same check.
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        RuntimeMarker marker = RuntimeMarkers.marker;
+                        Composer.Companion marker = Composer.Companion;
                         Modifier modifier = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
                         BackgroundModifiers.image(
                                 PainterResources.painterResource(2131231397, 0, composer),
@@ -214,7 +207,7 @@ public final class ScreenComposables implements ComposableFunction3 {
                     int changed = (Integer) third;
                     ComposableLambdasDefault lambdas = ComposableLambdasDefault.INSTANCE;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        RuntimeMarker marker = RuntimeMarkers.marker;
+                        Composer.Companion marker = Composer.Companion;
                         androidx.compose.ui.graphics.painter.Painter painter = PainterResources.painterResource(2131231537, 0, composer);
                         Modifier fillHeight = SizeModifiers.fillMaxHeight(Modifier.Companion);
                         DimensionCompanion dimensions = Dimension.Companion;
@@ -266,11 +259,11 @@ public final class ScreenComposables implements ComposableFunction3 {
                     int changed = (Integer) third;
                     ComposableLambdasBusiness lambdas = ComposableLambdasBusiness.INSTANCE;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        RuntimeMarker marker = RuntimeMarkers.marker;
+                        Composer.Companion marker = Composer.Companion;
                         ModifierCompanion companion = Modifier.Companion;
                         DimensionCompanion dimensions = Dimension.Companion;
                         Modifier widthModifier = SizeModifiers.width(companion, 20);
-                        CompositionLocalKey colorsKey = ThemeColorsKey.key;
+                        ProvidableCompositionLocal colorsKey = ThemeColorsKey.key;
                         // Order matters in this chain. The rounded background is applied to the
                         // 20-wide area first and the padding of 6 after it. So the background
                         // covers the full width and the image is drawn inside the 6 inset.
@@ -305,7 +298,7 @@ public final class ScreenComposables implements ComposableFunction3 {
                     int changed = (Integer) third;
                     ComposableLambdasBusiness lambdas = ComposableLambdasBusiness.INSTANCE;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        RuntimeMarker marker = RuntimeMarkers.marker;
+                        Composer.Companion marker = Composer.Companion;
                         androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = Arrangements.horizontalStart;
                         // getClass() on the companion only makes a null companion fail at once
                         // with NullPointerException; the result is discarded.
@@ -319,10 +312,10 @@ public final class ScreenComposables implements ComposableFunction3 {
                         // Long.hashCode folds the 64-bit key into an int as high word XOR low
                         // word. A key of 0x0000000100000002 gives 1 ^ 2 = 3.
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposeModifiers.composeInGroup(fillModifier, composer);
-                        ComposeNodeCompanion.Companion.getClass();
-                        NodeConstructor constructor = ComposeUiNodes.constructor;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = NodeSlots.constructor;
                         // Nodes can only be emitted under a composer that has an applier. If
                         // throwMissingApplier ever returned, throw null would raise a
                         // NullPointerException, so the node code below never runs without an
@@ -343,11 +336,11 @@ public final class ScreenComposables implements ComposableFunction3 {
                         // The setter order is measure policy, composition-local map, composite
                         // hash, initNode, then modifier, and every node block in this class
                         // follows it.
-                        ComposeNodeHelper.setValue(composer, rowPolicy, ComposeUiNodes.setMeasurePolicy);
-                        ComposeNodeHelper.setValue(composer, currentCompositionLocalMap, ComposeUiNodes.setLocalMap);
-                        ComposeNodeHelper.setIntValue(composer, hashCode, ComposeUiNodes.setCompositeHash);
-                        ComposeNodeHelper.initNode(composer, ComposeUiNodes.setCompositionLocals);
-                        ComposeNodeHelper.setValue(composer, materialized, ComposeUiNodes.setModifier);
+                        ComposeNodeHelper.setValue(composer, rowPolicy, NodeSlots.setMeasurePolicy);
+                        ComposeNodeHelper.setValue(composer, currentCompositionLocalMap, NodeSlots.setLocalMap);
+                        ComposeNodeHelper.setIntValue(composer, hashCode, NodeSlots.setCompositeHash);
+                        ComposeNodeHelper.initNode(composer, NodeSlots.setCompositionLocals);
+                        ComposeNodeHelper.setValue(composer, materialized, NodeSlots.setModifier);
                         androidx.compose.ui.graphics.painter.Painter painter = PainterResources.painterResource(2131231480, 0, composer);
                         ContentScaleType.Companion.getClass();
                         ContentScale contentScale = IconPainter.Fit;
@@ -446,7 +439,7 @@ public final class ScreenComposables implements ComposableFunction3 {
                     int changed = (Integer) third;
                     FlowDefaults lambdas = FlowDefaults.INSTANCE;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        RuntimeMarker marker = RuntimeMarkers.marker;
+                        Composer.Companion marker = Composer.Companion;
                         Modifier modifier = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
                         BackgroundModifiers.image(
                                 PainterResources.painterResource(2131231363, 0, composer),
@@ -473,16 +466,16 @@ public final class ScreenComposables implements ComposableFunction3 {
                     int changed = (Integer) third;
                     FlowDefaults lambdas = FlowDefaults.INSTANCE;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        RuntimeMarker marker = RuntimeMarkers.marker;
+                        Composer.Companion marker = Composer.Companion;
                         ModifierCompanion companion = Modifier.Companion;
                         Modifier boxModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0F), null, 3);
                         Alignment.Companion.getClass();
                         MeasurePolicy boxPolicy = BoxLayout2.boxPolicy(Alignments.bottomEnd, false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposeModifiers.composeInGroup(boxModifier, composer);
-                        ComposeNodeCompanion.Companion.getClass();
-                        NodeConstructor constructor = ComposeUiNodes.constructor;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = NodeSlots.constructor;
                         if (composer.getApplier() == null) {
                             ComposeNodeHelper.throwMissingApplier();
                             throw null;
@@ -493,11 +486,11 @@ public final class ScreenComposables implements ComposableFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodeHelper.setValue(composer, boxPolicy, ComposeUiNodes.setMeasurePolicy);
-                        ComposeNodeHelper.setValue(composer, currentCompositionLocalMap, ComposeUiNodes.setLocalMap);
-                        ComposeNodeHelper.setIntValue(composer, hashCode, ComposeUiNodes.setCompositeHash);
-                        ComposeNodeHelper.initNode(composer, ComposeUiNodes.setCompositionLocals);
-                        ComposeNodeHelper.setValue(composer, materialized, ComposeUiNodes.setModifier);
+                        ComposeNodeHelper.setValue(composer, boxPolicy, NodeSlots.setMeasurePolicy);
+                        ComposeNodeHelper.setValue(composer, currentCompositionLocalMap, NodeSlots.setLocalMap);
+                        ComposeNodeHelper.setIntValue(composer, hashCode, NodeSlots.setCompositeHash);
+                        ComposeNodeHelper.initNode(composer, NodeSlots.setCompositionLocals);
+                        ComposeNodeHelper.setValue(composer, materialized, NodeSlots.setModifier);
                         State2 compositionState = d2_2.j(new ParametersHolder(2131951635), composer);
                         ValueKey progress = com.bumptech.glide.d_2.a(
                                 compositionState.getValue(), Integer.MAX_VALUE, composer, 958);
@@ -511,7 +504,7 @@ public final class ScreenComposables implements ComposableFunction3 {
                         remember: {
                             if (!progressChanged) {
                                 Composer.Companion.getClass();
-                                if (remembered != ComposerEmpty.EMPTY) {
+                                if (remembered != Composer.Companion.getEmpty()) {
                                     break remember;
                                 }
                             }
@@ -560,7 +553,7 @@ public final class ScreenComposables implements ComposableFunction3 {
                     int changed = (Integer) third;
                     ComposableLambdas lambdas = ComposableLambdas.INSTANCE;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        RuntimeMarker marker = RuntimeMarkers.marker;
+                        Composer.Companion marker = Composer.Companion;
                         Modifier modifier = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
                         BackgroundModifiers.image(
                                 PainterResources.painterResource(2131231397, 0, composer),
@@ -585,7 +578,7 @@ public final class ScreenComposables implements ComposableFunction3 {
                     int changed = (Integer) third;
                     ComposableLambdas lambdas = ComposableLambdas.INSTANCE;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        RuntimeMarker marker = RuntimeMarkers.marker;
+                        Composer.Companion marker = Composer.Companion;
                         Modifier modifier = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
                         DimensionCompanion dimensions = Dimension.Companion;
                         PaddingValues contentPadding = PaddingModifiers.paddingValues(16, 24);
@@ -597,7 +590,7 @@ public final class ScreenComposables implements ComposableFunction3 {
                         // Remembered without a key, so the lambda is created on the first
                         // composition only. The same instance is passed to ModalContent on every
                         // later pass.
-                        if (remembered == ComposerEmpty.EMPTY) {
+                        if (remembered == Composer.Companion.getEmpty()) {
                             remembered = new SerializerProviderLambda(9);
                             composer.updateRememberedValue(remembered);
                         }
@@ -639,7 +632,7 @@ public final class ScreenComposables implements ComposableFunction3 {
                     // becomes 0x12 and can skip. A changed slot gives 0x14, which masks to 0x10,
                     // and the body runs.
                     if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                        RuntimeMarker marker = RuntimeMarkers.marker;
+                        Composer.Companion marker = Composer.Companion;
                         StatusIcon.Content(
                                 Screen.SETTINGS_ERROR,
                                 ComposerUtils.rememberRestartable(-244275943, new ScreenLambda(slot, 18), composer),
@@ -658,7 +651,7 @@ public final class ScreenComposables implements ComposableFunction3 {
                     int changed = (Integer) third;
                     WalletFlowStates lambdas = WalletFlowStates.INSTANCE;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        RuntimeMarker marker = RuntimeMarkers.marker;
+                        Composer.Companion marker = Composer.Companion;
                         Modifier modifier = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
                         androidx.compose.ui.graphics.painter.Painter painter = PainterResources.painterResource(2131231205, 0, composer);
                         String description = ResourceUtils.getStringResource(composer, 2132017640);
@@ -689,7 +682,7 @@ public final class ScreenComposables implements ComposableFunction3 {
                     int changed = (Integer) third;
                     WalletFlowStates lambdas = WalletFlowStates.INSTANCE;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        RuntimeMarker marker = RuntimeMarkers.marker;
+                        Composer.Companion marker = Composer.Companion;
                         Modifier modifier = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
                         BackgroundModifiers.image(
                                 PainterResources.painterResource(2131231397, 0, composer),
@@ -716,17 +709,17 @@ public final class ScreenComposables implements ComposableFunction3 {
                     int changed = (Integer) third;
                     WalletFlowStates lambdas = WalletFlowStates.INSTANCE;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        RuntimeMarker marker = RuntimeMarkers.marker;
+                        Composer.Companion marker = Composer.Companion;
                         Alignment.Companion.getClass();
                         AlignmentTypes.Horizontal start = Alignments.start;
                         ModifierCompanion companion = Modifier.Companion;
                         androidx.compose.ui.layout.MeasurePolicy columnPolicy =
                                 ColumnLayout.columnPolicy(Arrangements.verticalTop, start, composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposeModifiers.composeInGroup(companion, composer);
-                        ComposeNodeCompanion.Companion.getClass();
-                        NodeConstructor constructor = ComposeUiNodes.constructor;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = NodeSlots.constructor;
                         if (composer.getApplier() == null) {
                             ComposeNodeHelper.throwMissingApplier();
                             throw null;
@@ -737,19 +730,19 @@ public final class ScreenComposables implements ComposableFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = ComposeUiNodes.setMeasurePolicy;
+                        Function2 setMeasurePolicy = NodeSlots.setMeasurePolicy;
                         ComposeNodeHelper.setValue(composer, columnPolicy, setMeasurePolicy);
-                        NodeSetter setLocalMap = ComposeUiNodes.setLocalMap;
+                        Function2 setLocalMap = NodeSlots.setLocalMap;
                         ComposeNodeHelper.setValue(composer, currentCompositionLocalMap, setLocalMap);
                         Integer boxedHash = hashCode;
-                        NodeSetter setCompositeHash = ComposeUiNodes.setCompositeHash;
+                        Function2 setCompositeHash = NodeSlots.setCompositeHash;
                         ComposeNodeHelper.setIntValue(composer, boxedHash, setCompositeHash);
-                        NodeInitializer setCompositionLocals = ComposeUiNodes.setCompositionLocals;
+                        Function2 setCompositionLocals = NodeSlots.setCompositionLocals;
                         ComposeNodeHelper.initNode(composer, setCompositionLocals);
-                        NodeSetter setModifier = ComposeUiNodes.setModifier;
+                        Function2 setModifier = NodeSlots.setModifier;
                         ComposeNodeHelper.setValue(composer, materialized, setModifier);
                         Modifier wrapped = SizeModifiers.fillMaxSize(companion, null, 3);
-                        CompositionLocalKey colorsKey = ThemeColorsKey.key;
+                        ProvidableCompositionLocal colorsKey = ThemeColorsKey.key;
                         Modifier iconBackground = BackgroundModifiers.background(
                                 wrapped, ((ThemeColors) composer.consume(colorsKey)).cardBackground, DpUnits.roundedShape);
                         // The second node nests inside the column and reuses the same constructor
@@ -758,7 +751,7 @@ public final class ScreenComposables implements ComposableFunction3 {
                         // 736 then closes the column.
                         MeasurePolicy boxPolicy = BoxLayout2.boxPolicy(Alignments.boxAlignment, false);
                         int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = ComposeModifiers.composeInGroup(iconBackground, composer);
                         if (composer.getApplier() == null) {
                             ComposeNodeHelper.throwMissingApplier();
@@ -834,17 +827,17 @@ public final class ScreenComposables implements ComposableFunction3 {
                     int changed = (Integer) third;
                     WalletFlowStates lambdas = WalletFlowStates.INSTANCE;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        RuntimeMarker marker = RuntimeMarkers.marker;
+                        Composer.Companion marker = Composer.Companion;
                         Alignment.Companion.getClass();
                         AlignmentTypes.Horizontal start = Alignments.start;
                         ModifierCompanion companion = Modifier.Companion;
                         androidx.compose.ui.layout.MeasurePolicy columnPolicy =
                                 ColumnLayout.columnPolicy(Arrangements.verticalTop, start, composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposeModifiers.composeInGroup(companion, composer);
-                        ComposeNodeCompanion.Companion.getClass();
-                        NodeConstructor constructor = ComposeUiNodes.constructor;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = NodeSlots.constructor;
                         if (composer.getApplier() == null) {
                             ComposeNodeHelper.throwMissingApplier();
                             throw null;
@@ -855,24 +848,24 @@ public final class ScreenComposables implements ComposableFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = ComposeUiNodes.setMeasurePolicy;
+                        Function2 setMeasurePolicy = NodeSlots.setMeasurePolicy;
                         ComposeNodeHelper.setValue(composer, columnPolicy, setMeasurePolicy);
-                        NodeSetter setLocalMap = ComposeUiNodes.setLocalMap;
+                        Function2 setLocalMap = NodeSlots.setLocalMap;
                         ComposeNodeHelper.setValue(composer, currentCompositionLocalMap, setLocalMap);
                         Integer boxedHash = hashCode;
-                        NodeSetter setCompositeHash = ComposeUiNodes.setCompositeHash;
+                        Function2 setCompositeHash = NodeSlots.setCompositeHash;
                         ComposeNodeHelper.setIntValue(composer, boxedHash, setCompositeHash);
-                        NodeInitializer setCompositionLocals = ComposeUiNodes.setCompositionLocals;
+                        Function2 setCompositionLocals = NodeSlots.setCompositionLocals;
                         ComposeNodeHelper.initNode(composer, setCompositionLocals);
-                        NodeSetter setModifier = ComposeUiNodes.setModifier;
+                        Function2 setModifier = NodeSlots.setModifier;
                         ComposeNodeHelper.setValue(composer, materialized, setModifier);
                         Modifier wrapped = SizeModifiers.fillMaxSize(companion, null, 3);
-                        CompositionLocalKey colorsKey = ThemeColorsKey.key;
+                        ProvidableCompositionLocal colorsKey = ThemeColorsKey.key;
                         Modifier iconBackground = BackgroundModifiers.background(
                                 wrapped, ((ThemeColors) composer.consume(colorsKey)).cardBackground, DpUnits.roundedShape);
                         MeasurePolicy boxPolicy = BoxLayout2.boxPolicy(Alignments.boxAlignment, false);
                         int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = ComposeModifiers.composeInGroup(iconBackground, composer);
                         if (composer.getApplier() == null) {
                             ComposeNodeHelper.throwMissingApplier();
@@ -944,17 +937,17 @@ public final class ScreenComposables implements ComposableFunction3 {
                     int changed = (Integer) third;
                     WalletFlowStates lambdas = WalletFlowStates.INSTANCE;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        RuntimeMarker marker = RuntimeMarkers.marker;
+                        Composer.Companion marker = Composer.Companion;
                         Alignment.Companion.getClass();
                         AlignmentTypes.Horizontal start = Alignments.start;
                         ModifierCompanion companion = Modifier.Companion;
                         androidx.compose.ui.layout.MeasurePolicy columnPolicy =
                                 ColumnLayout.columnPolicy(Arrangements.verticalTop, start, composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposeModifiers.composeInGroup(companion, composer);
-                        ComposeNodeCompanion.Companion.getClass();
-                        NodeConstructor constructor = ComposeUiNodes.constructor;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = NodeSlots.constructor;
                         if (composer.getApplier() == null) {
                             ComposeNodeHelper.throwMissingApplier();
                             throw null;
@@ -965,24 +958,24 @@ public final class ScreenComposables implements ComposableFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = ComposeUiNodes.setMeasurePolicy;
+                        Function2 setMeasurePolicy = NodeSlots.setMeasurePolicy;
                         ComposeNodeHelper.setValue(composer, columnPolicy, setMeasurePolicy);
-                        NodeSetter setLocalMap = ComposeUiNodes.setLocalMap;
+                        Function2 setLocalMap = NodeSlots.setLocalMap;
                         ComposeNodeHelper.setValue(composer, currentCompositionLocalMap, setLocalMap);
                         Integer boxedHash = hashCode;
-                        NodeSetter setCompositeHash = ComposeUiNodes.setCompositeHash;
+                        Function2 setCompositeHash = NodeSlots.setCompositeHash;
                         ComposeNodeHelper.setIntValue(composer, boxedHash, setCompositeHash);
-                        NodeInitializer setCompositionLocals = ComposeUiNodes.setCompositionLocals;
+                        Function2 setCompositionLocals = NodeSlots.setCompositionLocals;
                         ComposeNodeHelper.initNode(composer, setCompositionLocals);
-                        NodeSetter setModifier = ComposeUiNodes.setModifier;
+                        Function2 setModifier = NodeSlots.setModifier;
                         ComposeNodeHelper.setValue(composer, materialized, setModifier);
                         Modifier wrapped = SizeModifiers.fillMaxSize(companion, null, 3);
-                        CompositionLocalKey colorsKey = ThemeColorsKey.key;
+                        ProvidableCompositionLocal colorsKey = ThemeColorsKey.key;
                         Modifier iconBackground = BackgroundModifiers.background(
                                 wrapped, ((ThemeColors) composer.consume(colorsKey)).cardBackground, DpUnits.roundedShape);
                         MeasurePolicy boxPolicy = BoxLayout2.boxPolicy(Alignments.boxAlignment, false);
                         int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = ComposeModifiers.composeInGroup(iconBackground, composer);
                         if (composer.getApplier() == null) {
                             ComposeNodeHelper.throwMissingApplier();
@@ -1053,7 +1046,7 @@ public final class ScreenComposables implements ComposableFunction3 {
                     int changed = (Integer) third;
                     IconLambdas lambdas = IconLambdas.INSTANCE;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        RuntimeMarker marker = RuntimeMarkers.marker;
+                        Composer.Companion marker = Composer.Companion;
                         Modifier modifier = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
                         androidx.compose.ui.graphics.painter.Painter painter = PainterResources.painterResource(2131231205, 0, composer);
                         String description = ResourceUtils.getStringResource(composer, 2132017640);
@@ -1083,7 +1076,7 @@ public final class ScreenComposables implements ComposableFunction3 {
                     int changed = (Integer) third;
                     IconLambdas lambdas = IconLambdas.INSTANCE;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        RuntimeMarker marker = RuntimeMarkers.marker;
+                        Composer.Companion marker = Composer.Companion;
                         Modifier modifier = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
                         BackgroundModifiers.image(
                                 PainterResources.painterResource(2131231321, 0, composer),
@@ -1111,7 +1104,7 @@ public final class ScreenComposables implements ComposableFunction3 {
                     int changed = (Integer) third;
                     SendComposables lambdas = SendComposables.INSTANCE;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        RuntimeMarker marker = RuntimeMarkers.marker;
+                        Composer.Companion marker = Composer.Companion;
                         Modifier modifier = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
                         androidx.compose.ui.graphics.painter.Painter painter = PainterResources.painterResource(2131231205, 0, composer);
                         String description = ResourceUtils.getStringResource(composer, 2132017640);
@@ -1132,7 +1125,7 @@ public final class ScreenComposables implements ComposableFunction3 {
                     int changed = (Integer) third;
                     SendComposables lambdas = SendComposables.INSTANCE;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        RuntimeMarker marker = RuntimeMarkers.marker;
+                        Composer.Companion marker = Composer.Companion;
                         Modifier modifier = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
                         androidx.compose.ui.graphics.painter.Painter painter = PainterResources.painterResource(2131231397, 0, composer);
                         String description = ResourceUtils.getStringResource(composer, 2132017660);
@@ -1266,7 +1259,7 @@ public final class ScreenComposables implements ComposableFunction3 {
                     int changed = (Integer) third;
                     CardPreviewLambdas lambdas = CardPreviewLambdas.INSTANCE;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        RuntimeMarker marker = RuntimeMarkers.marker;
+                        Composer.Companion marker = Composer.Companion;
                         androidx.compose.ui.graphics.painter.Painter painter = PainterResources.painterResource(2131231321, 0, composer);
                         String description = ResourceUtils.getStringResource(composer, 2132017646);
                         ColorFilterHolder colorFilter = ColorDefaults.ColorFactory.tint(
@@ -1301,7 +1294,7 @@ public final class ScreenComposables implements ComposableFunction3 {
         int changed = (Integer) third;
         CardPreviewLambdas lambdas = CardPreviewLambdas.INSTANCE;
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            RuntimeMarker marker = RuntimeMarkers.marker;
+            Composer.Companion marker = Composer.Companion;
             androidx.compose.ui.graphics.painter.Painter painter = PainterResources.painterResource(2131231400, 0, composer);
             String description = ResourceUtils.getStringResource(composer, 2132017644);
             ContentScaleType.Companion.getClass();
@@ -1323,7 +1316,7 @@ public final class ScreenComposables implements ComposableFunction3 {
         int changed = (Integer) third;
         ComplicationComposables lambdas = ComplicationComposables.INSTANCE;
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            RuntimeMarker marker = RuntimeMarkers.marker;
+            Composer.Companion marker = Composer.Companion;
             Modifier modifier = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
             androidx.compose.ui.graphics.painter.Painter painter = PainterResources.painterResource(2131231205, 0, composer);
             String description = ResourceUtils.getStringResource(composer, 2132017640);
@@ -1356,7 +1349,7 @@ public final class ScreenComposables implements ComposableFunction3 {
         int changed = (Integer) third;
         DetailsComposables lambdas = DetailsComposables.INSTANCE;
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            RuntimeMarker marker = RuntimeMarkers.marker;
+            Composer.Companion marker = Composer.Companion;
             Modifier modifier = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
             androidx.compose.ui.graphics.painter.Painter painter = PainterResources.painterResource(2131231205, 0, composer);
             String description = ResourceUtils.getStringResource(composer, 2132017640);
@@ -1384,7 +1377,7 @@ public final class ScreenComposables implements ComposableFunction3 {
         int changed = (Integer) third;
         DashboardComposableLambdas lambdas = DashboardComposableLambdas.INSTANCE;
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            RuntimeMarker marker = RuntimeMarkers.marker;
+            Composer.Companion marker = Composer.Companion;
             Modifier modifier = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
             androidx.compose.ui.graphics.painter.Painter painter = PainterResources.painterResource(2131231205, 0, composer);
             String description = ResourceUtils.getStringResource(composer, 2132017640);
@@ -1415,7 +1408,7 @@ public final class ScreenComposables implements ComposableFunction3 {
         int changed = (Integer) third;
         ComplicationComposables lambdas = ComplicationComposables.INSTANCE;
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            RuntimeMarker marker = RuntimeMarkers.marker;
+            Composer.Companion marker = Composer.Companion;
             Modifier modifier = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
             BackgroundModifiers.image(
                     PainterResources.painterResource(2131231397, 0, composer),
@@ -1445,7 +1438,7 @@ public final class ScreenComposables implements ComposableFunction3 {
         int changed = (Integer) third;
         DetailsComposables lambdas = DetailsComposables.INSTANCE;
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            RuntimeMarker marker = RuntimeMarkers.marker;
+            Composer.Companion marker = Composer.Companion;
             Modifier modifier = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
             androidx.compose.ui.graphics.painter.Painter painter = PainterResources.painterResource(2131231397, 0, composer);
             String description = ResourceUtils.getStringResource(composer, 2132017660);
@@ -1473,7 +1466,7 @@ public final class ScreenComposables implements ComposableFunction3 {
         int changed = (Integer) third;
         DashboardComposableLambdas lambdas = DashboardComposableLambdas.INSTANCE;
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            RuntimeMarker marker = RuntimeMarkers.marker;
+            Composer.Companion marker = Composer.Companion;
             Modifier modifier = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
             androidx.compose.ui.graphics.painter.Painter painter = PainterResources.painterResource(2131231397, 0, composer);
             String description = ResourceUtils.getStringResource(composer, 2132017660);
@@ -1503,7 +1496,7 @@ public final class ScreenComposables implements ComposableFunction3 {
         Composer composer = (Composer) second;
         ((Integer) third).getClass();
         SharedCaches sharedCaches = SharedCaches.INSTANCE;
-        RuntimeMarker marker = RuntimeMarkers.marker;
+        Composer.Companion marker = Composer.Companion;
         androidx.compose.ui.graphics.painter.Painter painter = PainterResources.painterResource(2131231477, 0, composer);
         ContentScaleType.Companion.getClass();
         ContentScale contentScale = IconPainter.Fit;
@@ -1534,7 +1527,7 @@ public final class ScreenComposables implements ComposableFunction3 {
         Composer composer = (Composer) second;
         ((Integer) third).getClass();
         SharedCaches sharedCaches = SharedCaches.INSTANCE;
-        RuntimeMarker marker = RuntimeMarkers.marker;
+        Composer.Companion marker = Composer.Companion;
         Modifier fullWidth = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
         float horizontalPadding = 20;
         DimensionCompanion dimensions = Dimension.Companion;
@@ -1551,10 +1544,10 @@ public final class ScreenComposables implements ComposableFunction3 {
         androidx.compose.ui.layout.MeasurePolicy columnPolicy =
                 ColumnLayout.columnPolicy(spacedBy, Alignments.centerHorizontally, composer, 6);
         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-        CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+        androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
         Modifier materialized = ComposeModifiers.composeInGroup(padded, composer);
-        ComposeNodeCompanion.Companion.getClass();
-        NodeConstructor constructor = ComposeUiNodes.constructor;
+        ComposeUiNode.Companion.getClass();
+        Function0 constructor = NodeSlots.constructor;
         if (composer.getApplier() == null) {
             ComposeNodeHelper.throwMissingApplier();
             throw null;
@@ -1565,11 +1558,11 @@ public final class ScreenComposables implements ComposableFunction3 {
         } else {
             composer.useNode();
         }
-        ComposeNodeHelper.setValue(composer, columnPolicy, ComposeUiNodes.setMeasurePolicy);
-        ComposeNodeHelper.setValue(composer, currentCompositionLocalMap, ComposeUiNodes.setLocalMap);
-        ComposeNodeHelper.setIntValue(composer, hashCode, ComposeUiNodes.setCompositeHash);
-        ComposeNodeHelper.initNode(composer, ComposeUiNodes.setCompositionLocals);
-        ComposeNodeHelper.setValue(composer, materialized, ComposeUiNodes.setModifier);
+        ComposeNodeHelper.setValue(composer, columnPolicy, NodeSlots.setMeasurePolicy);
+        ComposeNodeHelper.setValue(composer, currentCompositionLocalMap, NodeSlots.setLocalMap);
+        ComposeNodeHelper.setIntValue(composer, hashCode, NodeSlots.setCompositeHash);
+        ComposeNodeHelper.initNode(composer, NodeSlots.setCompositionLocals);
+        ComposeNodeHelper.setValue(composer, materialized, NodeSlots.setModifier);
         // The loop has its own replace group, so a change in the number of rows stays inside this
         // group.
         composer.startReplaceGroup(-1799653968);
@@ -1587,7 +1580,7 @@ public final class ScreenComposables implements ComposableFunction3 {
         // This group must close before the node, mirroring the starts at 1402 and 1413.
         composer.endReplaceGroup();
         composer.endNode();
-        RuntimeMarker endMarker = RuntimeMarkers.marker;
+        Composer.Companion endMarker = Composer.Companion;
         return Unit.INSTANCE;
     }
 }

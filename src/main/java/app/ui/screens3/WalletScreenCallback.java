@@ -1,7 +1,6 @@
 package app.ui.screens3;
 
-import D0.x1_2;
-
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModelKt;
 
 import app.support.l4_2;
@@ -51,7 +50,7 @@ public final class WalletScreenCallback implements Function0 {
             default:
                 // Returns a Boolean, so this branch acts as a check on the current address, not as
                 // an action.
-                x1_2 mutableValue = addContactViewModel.contactAddressMutable;
+                MutableState mutableValue = addContactViewModel.contactAddressMutable;
                 boolean z;
                 // valid when not blank and between 2 and 25 characters long
                 if (!StringsKt.isBlank((CharSequence) mutableValue.getValue())) {

@@ -5,12 +5,10 @@ import A0.U0_2;
 import androidx.compose.ui.text.TextStyle;
 
 import D0.B_2;
-import D0.E_2;
-import D0.L1_2;
-import D0.k0_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import D0.p_2;
 import D0.x_2;
-import D0.z0_2;
 
 import androidx.compose.ui.text.font.FontListFontFamily;
 
@@ -60,14 +58,14 @@ public final class WalletScreenContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        k0_2 emptyMarker = p_2.b;
+        Object emptyMarker = p_2.b;
         AddContactViewModel addContactViewModel = this.viewModel;
         if (this.branch != 0) {
             Composer composer = (Composer) obj;
             int intValue = ((Integer) obj2).intValue();
             // When shouldExecute is false the whole group is skipped through skipToGroupEnd.
             if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                z0_2 compositionLocal = x_2.a;
+                Composer.Companion compositionLocal = x_2.a;
                 // The clear action is shown only for a non-empty address. Each path opens a
                 // replace group with its own key, so endReplaceGroup always has a group to close.
                 if (((CharSequence) addContactViewModel.contactAddress.getValue()).length() > 0) {
@@ -94,21 +92,21 @@ public final class WalletScreenContent implements Function2 {
         Composer composer2 = (Composer) obj;
         int intValue2 = ((Integer) obj2).intValue();
         if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
-            z0_2 compositionLocal2 = x_2.a;
+            Composer.Companion compositionLocal2 = x_2.a;
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillWidthModifier = T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3);
             float spacing = 16;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             // spacing feeds both this padding and g0.g_2.a, so changing it changes both.
             androidx.compose.ui.Modifier paddedModifier = Y.d_2.w(fillWidthModifier, spacing, 0.0F, 2);
-            L1_2 colorSchemeKey = P_2.a;
+            ProvidableCompositionLocal colorSchemeKey = P_2.a;
             androidx.compose.ui.Modifier cardModifier = Y.d_2.u(z_2.g(paddedModifier, ((M_2) composer2.consume(colorSchemeKey)).z, g0.g_2.a(spacing)), 12);
             androidx.compose.ui.BiasAlignment.Horizontal centerAlignment = S0.c_2.o;
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(k_2.c, centerAlignment, composer2, 48);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-            E_2 currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composedModifier = V3_2.d(cardModifier, composer2);
-            r1.i_2 nodeFactory = r1.j_2.b;
+            Function0 nodeFactory = r1.j_2.b;
             // A null applier stops here through B_2.n, before any node is started.
             if (composer2.getApplier() == null) {
                 B_2.n();

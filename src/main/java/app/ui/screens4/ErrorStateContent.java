@@ -2,10 +2,9 @@ package app.ui.screens4;
 
 import A0.P0_2;
 
-import D0.W0_2;
-import D0.n1_2;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import D0.x_2;
-import D0.z0_2;
 
 import L0.h_2;
 
@@ -33,7 +32,7 @@ public abstract class ErrorStateContent {
         int flags1 = flags | (restartComposer.changedInstance(errorFlow) ? 4 : 2)
                 | (restartComposer.changedInstance(onDismiss) ? 32 : 16);
         if (restartComposer.shouldExecute((flags1 & 19) != 18, flags1 & 1)) {
-            z0_2 localAccess = x_2.a;
+            Composer.Companion localAccess = x_2.a;
             boolean showContent = ((Boolean) FlowExtKt.collectAsStateWithLifecycle(
                     (StateFlow) errorFlow, (LifecycleOwner) null, (Lifecycle.State) null,
                     (CoroutineContext) null, restartComposer, flags1 & 14, 7)
@@ -55,11 +54,11 @@ public abstract class ErrorStateContent {
 
         // A null scope means nothing read here can recompose. Otherwise the block reruns Content
         // with the original flags and both arguments.
-        n1_2 endScope = restartComposer.endRestartGroup();
+        ScopeUpdateScope endScope = restartComposer.endRestartGroup();
         if (endScope != null) {
             i_2 block = new i_2(
                     flags, 10, errorFlow, onDismiss);
-            ((W0_2) endScope).d = block;
+            ((RecomposeScopeImpl) endScope).updateScope(block);
         }
     }
 }

@@ -1,12 +1,10 @@
 package app.ui.screens4;
 
-import D0.W0_2;
-import D0.n1_2;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import D0.x_2;
-import D0.z0_2;
 
-import L0.g_2;
-
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import Y.o1_2;
 
 import androidx.compose.runtime.Composer;
@@ -28,7 +26,7 @@ public abstract class LoadingStateContent {
 
         // The body is skipped when the flow is unchanged and no recomposition is forced.
         if (restartComposer.shouldExecute((flags1 & 3) != 2, flags1 & 1)) {
-            z0_2 localAccess = x_2.a;
+            Composer.Companion localAccess = x_2.a;
             // The cast requires the flow to also be a StateFlow, and flags1 & 14 forwards only the
             // flow's change bits.
             boolean showContent = ((Boolean) FlowExtKt.collectAsStateWithLifecycle(
@@ -38,7 +36,7 @@ public abstract class LoadingStateContent {
             if (showContent) {
                 restartComposer.startReplaceGroup(2100304855);
                 ComposableSingletons.INSTANCE.getClass();
-                g_2 content =
+                ComposableLambdaImpl content =
                         ComposableSingletons.lambda_1_335468435;
                 h3_2.a(null, null, null, null, null, 0, 0L, 0L, null, content,
                         restartComposer, 805306368, 511);
@@ -54,11 +52,11 @@ public abstract class LoadingStateContent {
 
         // A null scope means nothing read here can recompose. Otherwise the updater reruns Content
         // with the original flags, not flags1.
-        n1_2 endScope = restartComposer.endRestartGroup();
+        ScopeUpdateScope endScope = restartComposer.endRestartGroup();
         if (endScope != null) {
             o1_2 update = new o1_2(
                     loadingFlow, flags, 25);
-            ((W0_2) endScope).d = update;
+            ((RecomposeScopeImpl) endScope).updateScope(update);
         }
     }
 }

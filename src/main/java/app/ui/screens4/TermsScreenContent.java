@@ -3,12 +3,10 @@ package app.ui.screens4;
 import androidx.compose.ui.text.TextStyle;
 
 import D0.B_2;
-import D0.E_2;
-import D0.L1_2;
-import D0.k0_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import D0.p_2;
 import D0.x_2;
-import D0.z0_2;
 
 import androidx.compose.ui.text.font.FontListFontFamily;
 
@@ -44,12 +42,12 @@ import app.support.f3_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import r1.i_2;
 import r1.j_2;
 
 import app.ui6.A4_2;
 import app.ui6.M_2;
 import app.ui6.P_2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * A three-argument composable body whose layout depends on type. Types 0, 1 and 2 each build their
@@ -74,7 +72,7 @@ public final class TermsScreenContent implements Function3 {
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         // This value is compared by identity with rememberedValue to detect a slot where nothing
         // is remembered yet.
-        k0_2 emptyMarker = p_2.b;
+        Object emptyMarker = p_2.b;
         float unitWeight = 1.0F;
         Function0 action = this.onClick;
         androidx.compose.foundation.layout.PaddingValues padding = this.scope;
@@ -86,7 +84,7 @@ public final class TermsScreenContent implements Function3 {
                 // The variant is skipped when changed & 0x11 is exactly 16, meaning bit 0 is clear
                 // (no forced run) and bit 4 reports no change. Every variant uses the same test.
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    z0_2 localAccess = x_2.a;
+                    Composer.Companion localAccess = x_2.a;
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier fillModifier = T0_2.c;
                     modifierCompanion.e(fillModifier);
@@ -95,10 +93,10 @@ public final class TermsScreenContent implements Function3 {
                     androidx.compose.ui.Alignment.Companion.getClass();
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(verticalArrangement, S0.c_2.n, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    E_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedModifier = V3_2.d(columnModifier, composer);
-                    r1.k_2.Companion.getClass();
-                    i_2 nodeConstructor = j_2.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeConstructor = j_2.b;
                     // If B_2.n() returns, throw null raises a NullPointerException, so nothing
                     // below ever runs without an applier.
                     if (composer.getApplier() == null) {
@@ -132,7 +130,7 @@ public final class TermsScreenContent implements Function3 {
                     S.z_2.c(painter, null, columnScope.b(horizontalAlignment, imageModifier), null, null, 0.0F, null,
                             composer, 56, 120);
                     String title = d0_2.f(24, 2132018549, modifierCompanion, composer, composer);
-                    L1_2 colorSchemeKey = P_2.a;
+                    ProvidableCompositionLocal colorSchemeKey = P_2.a;
                     long titleColor = ((M_2) composer.consume(colorSchemeKey)).o;
                     androidx.compose.ui.text.font.FontListFontFamily titleFont = D2.a(G1.z_2.a(2131296276));
                     long titleSize = f3_2.c(24);
@@ -177,7 +175,7 @@ public final class TermsScreenContent implements Function3 {
             }
             case 1: {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    z0_2 localAccess = x_2.a;
+                    Composer.Companion localAccess = x_2.a;
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier fillModifier = T0_2.c;
                     modifierCompanion.getClass();
@@ -186,10 +184,10 @@ public final class TermsScreenContent implements Function3 {
                     androidx.compose.ui.Alignment.Companion.getClass();
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(verticalArrangement, S0.c_2.n, composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    E_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedModifier = V3_2.d(columnModifier, composer);
-                    r1.k_2.Companion.getClass();
-                    i_2 nodeConstructor = j_2.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeConstructor = j_2.b;
                     if (composer.getApplier() == null) {
                         B_2.n();
                         throw null;
@@ -270,7 +268,7 @@ public final class TermsScreenContent implements Function3 {
             }
             case 2: {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    z0_2 localAccess = x_2.a;
+                    Composer.Companion localAccess = x_2.a;
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier fillModifier = T0_2.c;
                     modifierCompanion.getClass();
@@ -279,10 +277,10 @@ public final class TermsScreenContent implements Function3 {
                     androidx.compose.ui.Alignment.Companion.getClass();
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(verticalArrangement, S0.c_2.n, composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    E_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedModifier = V3_2.d(columnModifier, composer);
-                    r1.k_2.Companion.getClass();
-                    i_2 nodeConstructor = j_2.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeConstructor = j_2.b;
                     if (composer.getApplier() == null) {
                         B_2.n();
                         throw null;
@@ -359,7 +357,7 @@ public final class TermsScreenContent implements Function3 {
             }
             default: {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    z0_2 localAccess = x_2.a;
+                    Composer.Companion localAccess = x_2.a;
                     // Any type other than 0, 1 or 2 lands here and passes padding.a() and onClick
                     // to s2_2.b instead of building a column.
                     s2_2.b(padding.a(), action, composer, 0);

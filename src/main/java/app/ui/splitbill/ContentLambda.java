@@ -3,14 +3,10 @@ package app.ui.splitbill;
 import androidx.compose.ui.text.TextStyle;
 
 import D0.B_2;
-import D0.E_2;
-import D0.K1_2;
-import D0.L1_2;
+import androidx.compose.runtime.State;
 import D0.p_2;
-import D0.t0;
-import D0.x1_2;
+import androidx.compose.runtime.MutableState;
 import D0.x_2;
-import D0.z0_2;
 
 import G1.z_2;
 
@@ -83,12 +79,6 @@ import app.ui6.e5_2;
 import composeutil.HashCombiner;
 import androidx.compose.ui.text.*;
 import app.runtime.ComposeNodeHelper;
-import app.runtime.ComposerEmpty;
-import app.runtime.CompositionLocalMap;
-import app.runtime.CompositionLocals;
-import app.runtime.EmptyMarker;
-import app.runtime.StateHolder;
-import app.runtime.ThemeTokens;
 import topup.AmountLabelContent;
 import app.viewmodel2.SearchViewModel;
 import app.viewmodel2.TopUpUiState;
@@ -152,10 +142,6 @@ import dismiss.DismissLambda;
 import unit.Dp;
 import unit.DpCompanion;
 import draw.WalletModifier;
-import node.NodeAction;
-import node.NodeFactory;
-import node.NodeSetter;
-import node.NodeSlots;
 import app.item.LabeledRowHost;
 import androidx.datastore.preferences.protobuf.B0_2;
 import java.math.BigDecimal;
@@ -248,16 +234,11 @@ import app.layout.SpacedText;
 import app.measure.LayoutMeasurePolicy;
 import app.modifiers.ModifierMaterializer;
 import app.modifiers.TextUnits;
-import app.node.ComposeUiNode;
-import app.node.NodeSetters;
 import androidx.compose.ui.graphics.painter.Painter;
 import app.platform.LayoutDirectionState;
 import app.platform.PlatformLocals;
 import app.routes.NavigatorAction;
-import app.runtime.ComposerOps;
 import app.runtime.ComputedState;
-import app.runtime.MutableState2;
-import app.runtime.MutableValue;
 import app.settings.TransferViewModel;
 import app.shape.Shapes;
 import app.text.TextStyleSpec;
@@ -284,12 +265,7 @@ import app.model.info.UiContactInfo;
 import androidx.compose.ui.Alignment;
 import app.modifier.AlignmentBias;
 import app.modifier.AlignmentValues;
-import app.node.ComposeNodeCompanion;
-import app.node.NodeApplier;
-import app.node.UiNode;
-import app.runtime.ComposerSentinels;
-import app.runtime.CompositionLocalKey;
-import app.runtime.ThemeTokenHolder;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import app.shape.CornerShapes;
 import app.splitbill.MoneyFormat;
 import app.splitbill.SummaryComponents;
@@ -303,11 +279,9 @@ import app.theme.TintFilter;
 import app.ui.compose.ComposeHelpers;
 import app.wallet.WalletResultComposables;
 import java.util.Collections;
-import app.runtime.ClientHolder;
 import app.ui.modifier.AlignmentCompanion;
 import app.layout.Arrangement;
 import app.layout.SpacingSpec;
-import app.ui.node.ComposeNodeCompositionLocals;
 import app.ui.measure.LayoutPolicy;
 import app.ui.lambda.ConstantLambda;
 import app.qrscan.DispatchingLambda;
@@ -323,6 +297,8 @@ import switches.CardStyle;
 import switches.SwitchComponent;
 import units.Dimension;
 import units.DimensionFactory;
+import app.node.NodeSlots;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable content bodies sharing one class; {@code kind} selects the body to run.
@@ -346,7 +322,7 @@ public final class ContentLambda implements Function3 {
     /**
      * Unlike the first constructor, the destination goes to uiState and the step state to state.
      */
-    public ContentLambda(A_2 navController, NavigationItem.CardFinalStep destination, t0 stepState) {
+    public ContentLambda(A_2 navController, NavigationItem.CardFinalStep destination, MutableState stepState) {
         kind = 21;
         item = navController;
         this.uiState = destination;
@@ -379,7 +355,7 @@ public final class ContentLambda implements Function3 {
         // Skipping is allowed only when the padding slot is known unchanged and bit 0, the force
         // flag passed alongside, is clear; any other bit pattern runs the body.
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-            z0_2 composerMarker = x_2.a;
+            Composer.Companion composerMarker = x_2.a;
             StatusIcon.Content(Screen.SETTINGS,
                     L0.h_2.d(1911417730, new CardFinalStepContent(padding, (MireLixChangeViewModel) state,
                     (NavigationItem.MireLixChange) uiState, (A_2) item, 19), composer),
@@ -398,7 +374,7 @@ public final class ContentLambda implements Function3 {
             changed |= composer.changed(scope) ? 4 : 2;
         }
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-            z0_2 composerMarker = x_2.a;
+            Composer.Companion composerMarker = x_2.a;
             androidx.compose.ui.Modifier scrollModifier = T0_2.n(c1_2.b(androidx.compose.ui.Modifier.Companion, c1_2.a(composer), false), scope.c());
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             androidx.compose.ui.Modifier rowModifier = Y.d_2.w(scrollModifier, 16, 0.0F, 2);
@@ -409,10 +385,10 @@ public final class ContentLambda implements Function3 {
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.j(spacing, S0.c_2.o), S0.c_2.k, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            E_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = V3_2.d(rowModifier, composer);
-            r1.k_2.Companion.getClass();
-            r1.i_2 nodeFactory = r1.j_2.b;
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = r1.j_2.b;
             // A node cannot be emitted without an applier. This branch never continues into the
             // emit code.
             if (composer.getApplier() == null) {
@@ -457,7 +433,7 @@ public final class ContentLambda implements Function3 {
                 }
                 // The selected tab uses primary at 18% alpha as its background; the others use
                 // surface.
-                K1_2 backgroundColor = w0_2.a(selected != 0 ? Z0.A_2.b(AppColors.primary, 0.18F) : AppColors.surface,
+                State backgroundColor = w0_2.a(selected != 0 ? Z0.A_2.b(AppColors.primary, 0.18F) : AppColors.surface,
                         null, "CardTabBackground", composer, 384, 10);
                 androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(z_2.a(2131296276));
                 long fontSize = f3_2.c(12);
@@ -492,7 +468,7 @@ public final class ContentLambda implements Function3 {
             }
             composer.endReplaceGroup();
             composer.endNode();
-            z0_2 endMarker = x_2.a;
+            Composer.Companion endMarker = x_2.a;
         } else {
             composer.skipToGroupEnd();
         }
@@ -507,14 +483,14 @@ public final class ContentLambda implements Function3 {
         // is used here instead of changed.
         int changed = (intValue & 6) == 0 ? intValue | (composer.changedInstance(content) ? 4 : 2) : intValue;
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-            z0_2 composerMarker = x_2.a;
+            Composer.Companion composerMarker = x_2.a;
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d((androidx.compose.ui.BiasAlignment) state, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            E_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = V3_2.d(modifierCompanion, composer);
-            r1.k_2.Companion.getClass();
-            r1.i_2 nodeFactory = r1.j_2.b;
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = r1.j_2.b;
             if (composer.getApplier() == null) {
                 B_2.n();
                 throw null;
@@ -561,7 +537,7 @@ public final class ContentLambda implements Function3 {
             changed |= composer.changed(padding) ? 4 : 2;
         }
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-            z0_2 composerMarker = x_2.a;
+            Composer.Companion composerMarker = x_2.a;
             StatusIcon.Content(Screen.SETTINGS, L0.h_2.d(-1648741680, new CardFinalStepContent(padding,
                     (WalletRequestMoneyViewModel) state, (A_2) item, (X0.x_2) uiState, 3), composer), composer, 54, 0);
         } else {
@@ -577,7 +553,7 @@ public final class ContentLambda implements Function3 {
         // This body never compares the scope itself, so whether it skips depends only on the bits
         // the caller passed in.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            z0_2 composerMarker = x_2.a;
+            Composer.Companion composerMarker = x_2.a;
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillMaxSize = T0_2.c;
             modifierCompanion.e(fillMaxSize);
@@ -586,10 +562,10 @@ public final class ContentLambda implements Function3 {
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(verticalArrangement, S0.c_2.n, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            E_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = V3_2.d(paddedModifier, composer);
-            r1.k_2.Companion.getClass();
-            r1.i_2 nodeFactory = r1.j_2.b;
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = r1.j_2.b;
             if (composer.getApplier() == null) {
                 B_2.n();
                 throw null;
@@ -600,16 +576,16 @@ public final class ContentLambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            r1.h_2 setMeasurePolicy = r1.j_2.f;
+            Function2 setMeasurePolicy = r1.j_2.f;
             B_2.r(composer, columnPolicy, setMeasurePolicy);
-            r1.h_2 setLocalMap = r1.j_2.e;
+            Function2 setLocalMap = r1.j_2.e;
             B_2.r(composer, currentCompositionLocalMap, setLocalMap);
             Integer keyHash = hashCode;
-            r1.h_2 setKeyHash = r1.j_2.g;
+            Function2 setKeyHash = r1.j_2.g;
             B_2.m(composer, keyHash, setKeyHash);
-            r1.e_2 reuse = r1.j_2.h;
+            Function1 reuse = r1.j_2.h;
             B_2.p(composer, reuse);
-            r1.h_2 setModifier = r1.j_2.d;
+            Function2 setModifier = r1.j_2.d;
             B_2.r(composer, materializedModifier, setModifier);
             Y.B_2 column = Y.B_2.a;
             Y.d_2.g(column.c(1.0F, T0_2.b, true), composer);
@@ -625,9 +601,9 @@ public final class ContentLambda implements Function3 {
                     : com.teldabex.sdk.documentAutoresolver.ui.m_2.l(composer, 1364562652, 2132018332, composer);
             N1.x_2.Companion.getClass();
             int textAlignCenter = N1.x_2.d;
-            L1_2 typographyLocal = e5_2.a;
+            ProvidableCompositionLocal typographyLocal = e5_2.a;
             androidx.compose.ui.text.TextStyle titleStyle = ((c5_2) composer.consume(typographyLocal)).i;
-            L1_2 colorSchemeLocal = P_2.a;
+            ProvidableCompositionLocal colorSchemeLocal = P_2.a;
             A4_2.b(title, titleModifier, ((M_2) composer.consume(colorSchemeLocal)).o, 0L, null, null, 0L, null,
                     new N1.x_2(textAlignCenter), 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 130040);
             float sectionSpacing = 24;
@@ -643,7 +619,7 @@ public final class ContentLambda implements Function3 {
                     0.0F, 13);
             androidx.compose.ui.layout.MeasurePolicy dotsPolicy = O0_2.a(Y.k_2.a, S0.c_2.k, composer, 0);
             int dotsHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            E_2 dotsLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap dotsLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier dotsMaterializedModifier = V3_2.d(dotsModifier, composer);
             if (composer.getApplier() == null) {
                 B_2.n();
@@ -662,7 +638,7 @@ public final class ContentLambda implements Function3 {
             composer.startReplaceGroup(-2049406253);
             // One indicator dot per passcode digit
             int dot = 0;
-            x1_2 biometricsEnabled;
+            MutableState biometricsEnabled;
             while (true) {
                 biometricsEnabled = viewModel.biometricsEnabled;
                 // The passcode always has four dots. A dot is lit when canContinue exceeds its
@@ -685,12 +661,12 @@ public final class ContentLambda implements Function3 {
             androidx.compose.ui.Modifier errorBoxModifier = T0_2.g(T0_2.e(boxCompanion, 1.0F), 48);
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.b, false);
-            z0_2 boxMarker = x_2.a;
+            Composer.Companion boxMarker = x_2.a;
             int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            E_2 boxLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxMaterializedModifier = V3_2.d(errorBoxModifier, composer);
-            r1.k_2.Companion.getClass();
-            r1.i_2 boxNodeFactory = r1.j_2.b;
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            Function0 boxNodeFactory = r1.j_2.b;
             if (composer.getApplier() == null) {
                 B_2.n();
                 throw null;
@@ -736,7 +712,7 @@ public final class ContentLambda implements Function3 {
             // view model rebuilds both of them.
             boolean changedInstance = composer.changedInstance(viewModel);
             Object onDigit = composer.rememberedValue();
-            D0.k0_2 emptyMarker = p_2.b;
+            Object emptyMarker = p_2.b;
             rememberDigit: {
                 if (!changedInstance) {
                     Composer.Companion.getClass();
@@ -805,7 +781,7 @@ public final class ContentLambda implements Function3 {
             changed |= composer.changed(padding) ? 4 : 2;
         }
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-            z0_2 composerMarker = x_2.a;
+            Composer.Companion composerMarker = x_2.a;
             StatusIcon.Content(Screen.SETTINGS,
                     L0.h_2.d(-830869672,
                     new CardFinalStepContent(padding, (RequestMoneyViewModel) state,
@@ -825,7 +801,7 @@ public final class ContentLambda implements Function3 {
             changed |= composer.changed(padding) ? 4 : 2;
         }
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-            z0_2 composerMarker = x_2.a;
+            Composer.Companion composerMarker = x_2.a;
             Screen screen = Screen.SETTINGS;
             String requestId = (String) this.uiState;
             A_2 navController = (A_2) item;
@@ -856,7 +832,7 @@ public final class ContentLambda implements Function3 {
         // 0 clear; in every other case it is true. For example, 16 gives false, and 17 or 0 give
         // true. Bit 0 is passed along separately.
         if (composer.shouldExecute((flags2 & 0x11) != 16, flags2 & 1)) {
-            ThemeTokens theme = CompositionLocals.theme;
+            Composer.Companion theme = Composer.Companion;
             TopUpUiState topUp = (TopUpUiState) this.state;
             NumberInputValue amount = topUp.amount;
             boolean exceedsBalance = topUp.exceedsBalance();
@@ -871,7 +847,7 @@ public final class ContentLambda implements Function3 {
             // passes. Otherwise each would read another's slot.
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object amountCallback = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.value;
+            Object empty = Composer.Companion.getEmpty();
             // The callback is rebuilt only on first composition or when the view model instance
             // changes. Otherwise the same function object is passed to AmountRow on every
             // recomposition.
@@ -900,16 +876,16 @@ public final class ContentLambda implements Function3 {
             }
             // availableColor is only the target. The state returned here, not the raw color, is
             // what AmountLabelContent receives below.
-            StateHolder animatedColor = ColorStates.rememberColor(availableColor, null, "personalTopUpAvailable", composer, 384, 10);
+            State animatedColor = ColorStates.rememberColor(availableColor, null, "personalTopUpAvailable", composer, 384, 10);
             Modifier fillWidth = SizeModifiers.fillWidth(Modifier.Companion, 1.0F);
             MeasurePolicy boxPolicy = BoxLayout2.boxMeasure(Alignments.center, false);
             // Long.hashCode folds the 64-bit key into an int by XOR of its two halves. For
             // example, 0x0000000100000002 gives 1 ^ 2 = 3. Distinct keys can therefore land on the
             // same int.
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposeModifiers.composeInGroup(fillWidth, composer);
-            NodeFactory factory = NodeSlots.constructor;
+            Function0 factory = NodeSlots.constructor;
             // A node can only be emitted through an applier. If throwNoApplier ever returned, the
             // following throw null raises NullPointerException, so node creation never proceeds
             // without an applier.
@@ -981,7 +957,7 @@ public final class ContentLambda implements Function3 {
         // unchanged), bit 4 set and bit 0 clear. For example, 18 gives false. 20 (changed slot, 20
         // & 0x13 = 16) and 19 (bit 0 set) give true.
         if (composer.shouldExecute((flags2 & 0x13) != 18, flags2 & 1)) {
-            ThemeTokens theme = CompositionLocals.theme;
+            Composer.Companion theme = Composer.Companion;
             StatusIcon.Content(
                     Screen.SETTINGS,
                     ComposerUtils.rememberRestartable(
@@ -1005,7 +981,7 @@ public final class ContentLambda implements Function3 {
         Composer composer3 = (Composer) obj2;
         int flags = (Integer) p2;
         if (composer3.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-            ThemeTokens theme2 = CompositionLocals.theme;
+            Composer.Companion theme2 = Composer.Companion;
             ModifierCompanion companion2 = Modifier.Companion;
             FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
             companion2.then(fillMaxSize);
@@ -1017,9 +993,9 @@ public final class ContentLambda implements Function3 {
             BiasAlignment.Horizontal start = Alignments.start;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(arrangement, start, composer3, 0);
             int compositeKey = Long.hashCode(composer3.getCompositeKeyHashCode());
-            CompositionLocalMap currentCompositionLocalMap = composer3.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer3.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposeModifiers.composeInGroup(scrollModifier, composer3);
-            NodeFactory nodeFactory = NodeSlots.constructor;
+            Function0 nodeFactory = NodeSlots.constructor;
             if (composer3.getApplier() == null) {
                 ComposeNodeHelper.throwNoApplier();
                 throw null;
@@ -1032,16 +1008,16 @@ public final class ContentLambda implements Function3 {
             }
             // The setters and the reuse action are held in locals because every nested node below
             // uses them with the same factory.
-            NodeSetter setMeasurePolicy = NodeSlots.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSlots.setMeasurePolicy;
             ComposeNodeHelper.setNode(composer3, columnPolicy, setMeasurePolicy);
-            NodeSetter setContentLocals = NodeSlots.setContentLocals;
+            Function2 setContentLocals = NodeSlots.setContentLocals;
             ComposeNodeHelper.setNode(composer3, currentCompositionLocalMap, setContentLocals);
             Integer compositeKeyValue = compositeKey;
-            NodeSetter setCompositeKeyHash = NodeSlots.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = NodeSlots.setCompositeKeyHash;
             ComposeNodeHelper.setInt(composer3, compositeKeyValue, setCompositeKeyHash);
-            NodeAction applyReuse = NodeSlots.applyReuse;
+            Function1 applyReuse = NodeSlots.applyReuse;
             ComposeNodeHelper.setComposeNodeLocals(composer3, applyReuse);
-            NodeSetter setModifier = NodeSlots.setModifier;
+            Function2 setModifier = NodeSlots.setModifier;
             ComposeNodeHelper.setNode(composer3, columnModifier, setModifier);
 
             // Top bar with a back button and a close button
@@ -1049,7 +1025,7 @@ public final class ContentLambda implements Function3 {
             BiasAlignment topStart = Alignments.topStart;
             MeasurePolicy boxMeasurePolicy = BoxLayout2.boxMeasure(topStart, false);
             int compositeKey2 = Long.hashCode(composer3.getCompositeKeyHashCode());
-            CompositionLocalMap currentCompositionLocalMap2 = composer3.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = composer3.getCurrentCompositionLocalMap();
             Modifier composeModifierInGroup2 = ComposeModifiers.composeInGroup(topBarModifier, composer3);
             if (composer3.getApplier() == null) {
                 ComposeNodeHelper.throwNoApplier();
@@ -1082,7 +1058,7 @@ public final class ContentLambda implements Function3 {
             AppNavigator appNavigator2 = (AppNavigator) item;
             boolean navigatorChanged = composer3.changedInstance(appNavigator2);
             Object backCallback = composer3.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.value;
+            Object empty = Composer.Companion.getEmpty();
             // The back callback captures appNavigator2, so it is rebuilt whenever the navigator
             // instance changes. The close callback below captures nothing and is remembered once,
             // with no key.
@@ -1136,7 +1112,7 @@ public final class ContentLambda implements Function3 {
                     androidx.camera.core.processing.util.a_2.h(companion2, 36, composer3, companion2, 1.0F), null, 3);
             androidx.compose.ui.layout.MeasurePolicy balancePolicy = ColumnLayout.columnPolicy(arrangement, Alignments.centerHorizontally, composer3, 48);
             int compositeKey3 = Long.hashCode(composer3.getCompositeKeyHashCode());
-            CompositionLocalMap currentCompositionLocalMap3 = composer3.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap3 = composer3.getCurrentCompositionLocalMap();
             Modifier composeModifierInGroup3 = ComposeModifiers.composeInGroup(balanceModifier, composer3);
             if (composer3.getApplier() == null) {
                 ComposeNodeHelper.throwNoApplier();
@@ -1156,9 +1132,9 @@ public final class ContentLambda implements Function3 {
             long accent = AppColors.accent;
             Modifier logoBoxModifier = BackgroundModifiers.background(logoBoxBase, accent, DpUnits.circleShape);
             MeasurePolicy logoBoxPolicy = BoxLayout2.boxMeasure(topStart, false);
-            ThemeTokens theme3 = CompositionLocals.theme;
+            Composer.Companion theme3 = Composer.Companion;
             int compositeKey4 = Long.hashCode(composer3.getCompositeKeyHashCode());
-            CompositionLocalMap currentCompositionLocalMap4 = composer3.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap4 = composer3.getCurrentCompositionLocalMap();
             Modifier composeModifierInGroup4 = ComposeModifiers.composeInGroup(logoBoxModifier, composer3);
             if (composer3.getApplier() == null) {
                 ComposeNodeHelper.throwNoApplier();
@@ -1304,7 +1280,7 @@ public final class ContentLambda implements Function3 {
                     DpUnits.roundedShape(value9));
             androidx.compose.ui.layout.MeasurePolicy measurePolicy32 = ColumnLayout.columnPolicy(arrangement, start, composer3, 0);
             int compositeKey5 = Long.hashCode(composer3.getCompositeKeyHashCode());
-            CompositionLocalMap currentCompositionLocalMap32 = composer3.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap32 = composer3.getCurrentCompositionLocalMap();
             Modifier modifierComposeModifierInGroup32 = ComposeModifiers.composeInGroup(backgroundModifier, composer3);
             if (composer3.getApplier() == null) {
                 ComposeNodeHelper.throwNoApplier();
@@ -1362,7 +1338,7 @@ public final class ContentLambda implements Function3 {
                     DpUnits.roundedShape(value9));
             androidx.compose.ui.layout.MeasurePolicy columnPolicy36 = ColumnLayout.columnPolicy(arrangement, start, composer3, 0);
             int compositeKey6 = Long.hashCode(composer3.getCompositeKeyHashCode());
-            CompositionLocalMap currentCompositionLocalMap24 = composer3.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap24 = composer3.getCurrentCompositionLocalMap();
             Modifier modifierComposeModifierInGroup16 = ComposeModifiers.composeInGroup(backgroundModifier16, composer3);
             if (composer3.getApplier() == null) {
                 ComposeNodeHelper.throwNoApplier();
@@ -1402,7 +1378,7 @@ public final class ContentLambda implements Function3 {
                     DpUnits.roundedShape(value9));
             androidx.compose.ui.layout.MeasurePolicy secondCardPolicy = ColumnLayout.columnPolicy(arrangement, start, composer3, 0);
             int compositeKey7 = Long.hashCode(composer3.getCompositeKeyHashCode());
-            CompositionLocalMap currentCompositionLocalMap7 = composer3.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap7 = composer3.getCurrentCompositionLocalMap();
             Modifier composeModifierInGroup7 = ComposeModifiers.composeInGroup(secondCardModifier, composer3);
             if (composer3.getApplier() == null) {
                 ComposeNodeHelper.throwNoApplier();
@@ -1463,7 +1439,7 @@ public final class ContentLambda implements Function3 {
 
     /**
      * Composable body with three fields typed Object, each cast by the method that runs: item
-     * always to A_2, state to androidx.compose.foundation.layout.PaddingValues or HomeState, uiState to a view model or K1_2. A field
+     * always to A_2, state to androidx.compose.foundation.layout.PaddingValues or HomeState, uiState to a view model or State. A field
      * holding another type throws ClassCastException at the cast.
      */
     /**
@@ -1477,7 +1453,7 @@ public final class ContentLambda implements Function3 {
         // Composes unless the masked flags equal 16 exactly (for example 16 skips, 17 or 1
         // composes). Otherwise the else branch calls skipToGroupEnd and the previous output stays.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            z0_2 localsMarker = x_2.a;
+            Composer.Companion localsMarker = x_2.a;
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillWidth = T0_2.c;
             modifier.e(fillWidth);
@@ -1486,10 +1462,10 @@ public final class ContentLambda implements Function3 {
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(arrangement, S0.c_2.n, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            E_2 localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = V3_2.d(paddedModifier, composer);
-            r1.k_2.Companion.getClass();
-            r1.i_2 nodeFactory = r1.j_2.b;
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = r1.j_2.b;
             // No node can be emitted without an applier, so this branch ends in a throw and never
             // falls through.
             if (composer.getApplier() == null) {
@@ -1506,24 +1482,24 @@ public final class ContentLambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            r1.h_2 setMeasurePolicy = r1.j_2.f;
+            Function2 setMeasurePolicy = r1.j_2.f;
             // The node's setters run in a fixed order on every pass: measure policy, locals, key
             // hash, then modifier.
             B_2.r(composer, columnPolicy, setMeasurePolicy);
-            r1.h_2 setLocalMap = r1.j_2.e;
+            Function2 setLocalMap = r1.j_2.e;
             B_2.r(composer, localMap, setLocalMap);
             Integer boxedKeyHash = keyHash;
-            r1.h_2 setKeyHash = r1.j_2.g;
+            Function2 setKeyHash = r1.j_2.g;
             B_2.m(composer, boxedKeyHash, setKeyHash);
-            r1.e_2 applyKeyHash = r1.j_2.h;
+            Function1 applyKeyHash = r1.j_2.h;
             B_2.p(composer, applyKeyHash);
-            r1.h_2 setModifier = r1.j_2.d;
+            Function2 setModifier = r1.j_2.d;
             B_2.r(composer, columnModifier, setModifier);
             // Header row: back button, title and trailing action button
             androidx.compose.ui.Modifier headerModifier = T0_2.e(modifier, 1.0F);
             androidx.compose.ui.layout.MeasurePolicy headerPolicy = Y.r_2.d(S0.c_2.b, false);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            E_2 headerLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier headerNodeModifier = V3_2.d(headerModifier, composer);
             if (composer.getApplier() == null) {
                 B_2.n();
@@ -1561,7 +1537,7 @@ public final class ContentLambda implements Function3 {
             // Otherwise the same instance is reused, so the button keeps an identical callback
             // across passes.
             Object onBack = composer.rememberedValue();
-            D0.k0_2 emptyMarker = p_2.b;
+            Object emptyMarker = p_2.b;
             rememberBack: {
                 if (!controllerChanged) {
                     Composer.Companion.getClass();
@@ -1608,9 +1584,9 @@ public final class ContentLambda implements Function3 {
             float minHeight = 48;
             androidx.compose.ui.Modifier ibanBoxModifier = Y.d_2.u(T0_2.i(ibanBoxBackground, minHeight, 0.0F, 2), horizontalPadding);
             androidx.compose.ui.layout.MeasurePolicy ibanBoxPolicy = Y.r_2.d(topStart, false);
-            z0_2 ibanLocalsMarker = x_2.a;
+            Composer.Companion ibanLocalsMarker = x_2.a;
             int ibanKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            E_2 ibanLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap ibanLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier ibanNodeModifier = V3_2.d(ibanBoxModifier, composer);
             if (composer.getApplier() == null) {
                 B_2.n();
@@ -1627,7 +1603,7 @@ public final class ContentLambda implements Function3 {
             ComposeNodeUpdates.updateKeyHash(ibanKeyHash, composer, setKeyHash, composer, applyKeyHash);
             B_2.r(composer, ibanNodeModifier, setModifier);
             SaveTorsaRoViewModel viewModel = (SaveTorsaRoViewModel) this.uiState;
-            x1_2 iban = viewModel.iban;
+            MutableState iban = viewModel.iban;
             // An empty IBAN shows the placeholder string in the secondary text colour. Any other
             // value shows the IBAN text in the light colour.
             if (((CharSequence) iban.getValue()).length() == 0) {
@@ -1649,7 +1625,7 @@ public final class ContentLambda implements Function3 {
             // Closes the IBAN box opened above. It runs for both branches, so it must stay outside
             // the if/else.
             composer.endNode();
-            x1_2 ibanDetails = viewModel.ibanDetails;
+            MutableState ibanDetails = viewModel.ibanDetails;
             // The details box appears only for non-empty details. An empty string removes it along
             // with its leading spacer.
             if (((CharSequence) ibanDetails.getValue()).length() > 0) {
@@ -1659,7 +1635,7 @@ public final class ContentLambda implements Function3 {
                         g0.g_2.a(horizontalPadding)), minHeight, 0.0F, 2), horizontalPadding);
                 androidx.compose.ui.layout.MeasurePolicy detailsBoxPolicy = Y.r_2.d(topStart, false);
                 int detailsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                E_2 detailsLocalMap = composer.getCurrentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap detailsLocalMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier detailsNodeModifier = V3_2.d(detailsBoxModifier, composer);
                 if (composer.getApplier() == null) {
                     B_2.n();
@@ -1792,7 +1768,7 @@ public final class ContentLambda implements Function3 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            z0_2 localsMarker = x_2.a;
+            Composer.Companion localsMarker = x_2.a;
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillWidth = T0_2.c;
             modifier.e(fillWidth);
@@ -1803,10 +1779,10 @@ public final class ContentLambda implements Function3 {
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(arrangement, S0.c_2.n, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            E_2 localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = V3_2.d(paddedModifier, composer);
-            r1.k_2.Companion.getClass();
-            r1.i_2 nodeFactory = r1.j_2.b;
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = r1.j_2.b;
             if (composer.getApplier() == null) {
                 B_2.n();
                 throw null;
@@ -1817,16 +1793,16 @@ public final class ContentLambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            r1.h_2 setMeasurePolicy = r1.j_2.f;
+            Function2 setMeasurePolicy = r1.j_2.f;
             B_2.r(composer, columnPolicy, setMeasurePolicy);
-            r1.h_2 setLocalMap = r1.j_2.e;
+            Function2 setLocalMap = r1.j_2.e;
             B_2.r(composer, localMap, setLocalMap);
             Integer boxedKeyHash = keyHash;
-            r1.h_2 setKeyHash = r1.j_2.g;
+            Function2 setKeyHash = r1.j_2.g;
             B_2.m(composer, boxedKeyHash, setKeyHash);
-            r1.e_2 applyKeyHash = r1.j_2.h;
+            Function1 applyKeyHash = r1.j_2.h;
             B_2.p(composer, applyKeyHash);
-            r1.h_2 setModifier = r1.j_2.d;
+            Function2 setModifier = r1.j_2.d;
             B_2.r(composer, columnModifier, setModifier);
             androidx.compose.ui.Modifier backButtonModifier = T0_2.u(T0_2.w(modifier), null, 3);
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
@@ -1837,7 +1813,7 @@ public final class ContentLambda implements Function3 {
             A_2 controller = (A_2) this.item;
             boolean controllerChanged = composer.changedInstance(controller);
             Object onBack = composer.rememberedValue();
-            D0.k0_2 emptyMarker = p_2.b;
+            Object emptyMarker = p_2.b;
             rememberBack: {
                 if (!controllerChanged) {
                     Composer.Companion.getClass();
@@ -1860,7 +1836,7 @@ public final class ContentLambda implements Function3 {
                 // Loading animation while the list is fetched
                 androidx.compose.ui.layout.MeasurePolicy loadingPolicy = Y.r_2.d(S0.c_2.f, false);
                 int loadingKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                E_2 loadingLocalMap = composer.getCurrentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap loadingLocalMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier loadingNodeModifier = V3_2.d(fillWidth, composer);
                 if (composer.getApplier() == null) {
                     B_2.n();
@@ -1973,11 +1949,11 @@ public final class ContentLambda implements Function3 {
         // Skipping needs the masked flags to equal 18 exactly. For example, 2|16 = 18 may skip,
         // while 4|16 = 20 always composes, so changed padding never skips.
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-            z0_2 localsMarker = x_2.a;
+            Composer.Companion localsMarker = x_2.a;
             // The inner content receives the padding plus the three fields cast to HomeState, A_2
-            // and K1_2. Any other types held in those fields throw here.
+            // and State. Any other types held in those fields throw here.
             HomeScaffoldKt.HomeScaffold(BottomTab.HOME, L0.h_2.d(2048889154, new ScreenContentLambda(innerPadding,
-                    (HomeState) this.state, (A_2) this.item, (K1_2) this.uiState, 7), composer), composer, 54, 0);
+                    (HomeState) this.state, (A_2) this.item, (State) this.uiState, 7), composer), composer, 54, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2003,11 +1979,11 @@ public final class ContentLambda implements Function3 {
         // Only bits 0 and 4 decide here: flags 16 yields false and lets the composer skip the
         // body, while 0 or 17 yields true and runs it.
         if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
-            z0_2 localsMarker = x_2.a;
+            Composer.Companion localsMarker = x_2.a;
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillMaxSize = T0_2.c;
             modifier.e(fillMaxSize);
-            L1_2 localDensity = q0_2.n;
+            ProvidableCompositionLocal localDensity = q0_2.n;
             androidx.compose.ui.unit.LayoutDirection density = (androidx.compose.ui.unit.LayoutDirection) composer.consume(localDensity);
             androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) this.state;
             androidx.compose.ui.Modifier rootModifier = Y.d_2.y(fillMaxSize, Y.d_2.j(padding, density), padding.d(), Y.d_2.i(padding, (androidx.compose.ui.unit.LayoutDirection) composer.consume(localDensity)), 0.0F, 8);
@@ -2016,10 +1992,10 @@ public final class ContentLambda implements Function3 {
             androidx.compose.ui.BiasAlignment.Horizontal startAlignment = S0.c_2.n;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(verticalArrangement, startAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            E_2 localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = V3_2.d(rootModifier, composer);
-            r1.k_2.Companion.getClass();
-            r1.i_2 nodeFactory = r1.j_2.b;
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = r1.j_2.b;
             // A node can only be emitted with an applier; otherwise B_2.n() is called and the
             // throw makes sure the path never reaches node creation.
             if (composer.getApplier() == null) {
@@ -2036,22 +2012,22 @@ public final class ContentLambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            r1.h_2 setMeasurePolicy = r1.j_2.f;
+            Function2 setMeasurePolicy = r1.j_2.f;
             B_2.r(composer, columnPolicy, setMeasurePolicy);
-            r1.h_2 setLocals = r1.j_2.e;
+            Function2 setLocals = r1.j_2.e;
             B_2.r(composer, localMap, setLocals);
             Integer boxedKeyHash = keyHash;
-            r1.h_2 setKeyHash = r1.j_2.g;
+            Function2 setKeyHash = r1.j_2.g;
             B_2.m(composer, boxedKeyHash, setKeyHash);
-            r1.e_2 initNode = r1.j_2.h;
+            Function1 initNode = r1.j_2.h;
             B_2.p(composer, initNode);
-            r1.h_2 setModifier = r1.j_2.d;
+            Function2 setModifier = r1.j_2.d;
             B_2.r(composer, materializedModifier, setModifier);
             Y.B_2 column = Y.B_2.a;
             androidx.compose.ui.Modifier topRowModifier = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.a, S0.c_2.k, composer, 0);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            E_2 rowLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowMaterializedModifier = V3_2.d(topRowModifier, composer);
             if (composer.getApplier() == null) {
                 B_2.n();
@@ -2083,7 +2059,7 @@ public final class ContentLambda implements Function3 {
             // Each rememberedValue reads the next slot in order, so the remember calls must run in
             // the same order on every pass; adding or removing one shifts all later slots.
             Object backAction = composer.rememberedValue();
-            D0.k0_2 empty = p_2.b;
+            Object empty = p_2.b;
             // The back callback is rebuilt only when navigator is a different instance or the slot
             // still holds the empty sentinel; otherwise the block is left and the cached callback
             // is reused.
@@ -2147,14 +2123,14 @@ public final class ContentLambda implements Function3 {
             androidx.compose.ui.Modifier cardTop = androidx.camera.core.processing.util.a_2.h(modifier, dp12, composer, modifier, 1.0F);
             androidx.compose.ui.Modifier fillWidth = T0_2.b;
             androidx.compose.ui.Modifier cardWeighted = column.c(1.0F, cardTop.e(fillWidth), true);
-            z0_2 colorsMarker = x_2.a;
-            L1_2 localColorScheme = P_2.a;
+            Composer.Companion colorsMarker = x_2.a;
+            ProvidableCompositionLocal localColorScheme = P_2.a;
             long cardColor = ((M_2) composer.consume(localColorScheme)).C;
             float dp20 = 20;
             androidx.compose.ui.Modifier cardModifier = Y.d_2.x(c1_2.b(S.z_2.g(cardWeighted, cardColor, g0.g_2.c(dp20, dp20)), c1_2.a(composer), true), dp16, dp24, dp16, padding.a());
             androidx.compose.ui.layout.MeasurePolicy cardPolicy = Y.x_2.a(verticalArrangement, startAlignment, composer, 0);
             int cardKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            E_2 cardLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap cardLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier cardMaterializedModifier = V3_2.d(cardModifier, composer);
             if (composer.getApplier() == null) {
                 B_2.n();
@@ -2191,7 +2167,7 @@ public final class ContentLambda implements Function3 {
             TextInputKt.TextInput(query, (Function1) onQueryChange, searchHint, textInputStyle, searchModifier, null, null, null, false, null, false, null,
                     L0.h_2.d(1458216134, new PdfScreenContentLambda(viewModel, navigator, 4), composer), composer, 24576, 384, 4064);
             Y.d_2.g(T0_2.g(modifier, dp24), composer);
-            x1_2 selectedTab = viewModel.selectedTab;
+            MutableState selectedTab = viewModel.selectedTab;
             ContactTab currentTab = (ContactTab) selectedTab.getValue();
             boolean tabsViewModelChanged = composer.changedInstance(viewModel);
             Object onTabSelect = composer.rememberedValue();
@@ -2200,7 +2176,7 @@ public final class ContentLambda implements Function3 {
                 composer.updateRememberedValue(onTabSelect);
             }
             SplitBillScreensKt.ContactTabs(currentTab, (Function1) onTabSelect, composer, 0);
-            D0.L_2 contacts = viewModel.contacts;
+            State contacts = viewModel.contacts;
             // An empty contact list shows an icon, title and description chosen by the current
             // tab; otherwise the list is shown. Each branch sits in its own replace group with a
             // distinct key, so switching between them replaces the content instead of reusing the
@@ -2232,7 +2208,7 @@ public final class ContentLambda implements Function3 {
                 }
                 androidx.compose.ui.graphics.painter.Painter emptyIcon = com.teldabex.sdk.documentAutoresolver.ui.m_2.e(composer, iconGroupKey, iconRes, composer, 0);
                 Z0.B_2.a_2 colorFilterCompanion = androidx.compose.ui.graphics.ColorFilter.Companion;
-                z0_2 iconMarker = x_2.a;
+                Composer.Companion iconMarker = x_2.a;
                 Z0.o_2 iconTint = Z0.B_2.a_2.a(colorFilterCompanion, ((M_2) composer.consume(localColorScheme)).f);
                 S.z_2.c(emptyIcon, null, column.b(centerHorizontally, T0_2.o(modifier, 60)), null, null, 0.0F, iconTint, composer, 56, 56);
                 Y.d_2.g(T0_2.g(modifier, dp12), composer);
@@ -2349,7 +2325,7 @@ public final class ContentLambda implements Function3 {
 
     /**
      * Wraps the card-final-step body in ScreenScaffold with Screen.SETTINGS; uiState must be a
-     * NavigationItem.CardFinalStep, state a t0 and item an A_2.
+     * NavigationItem.CardFinalStep, state a MutableState and item an A_2.
      */
     private final Object cardFinalStepScreen(Object o1, Object o2, Object o3) {
         androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) o1;
@@ -2364,10 +2340,10 @@ public final class ContentLambda implements Function3 {
         // the composer may skip; flags 0 becomes 2 and runs the body, as does any value with bit 0
         // set.
         if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
-            z0_2 localsMarker = x_2.a;
+            Composer.Companion localsMarker = x_2.a;
             Screen screen = Screen.SETTINGS;
             NavigationItem.CardFinalStep item = (NavigationItem.CardFinalStep) this.uiState;
-            t0 state = (t0) this.state;
+            MutableState state = (MutableState) this.state;
             A_2 navigator = (A_2) this.item;
             ScreenScaffoldKt.ScreenScaffold(screen, L0.h_2.d(-675525598, new ScreenBodyLambda(padding, navigator, item, state, 11), composer), composer, 54, 0);
         } else {
@@ -2387,7 +2363,7 @@ public final class ContentLambda implements Function3 {
             changedFlags |= composer.changed(padding) ? 4 : 2;
         }
         if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
-            z0_2 localsMarker = x_2.a;
+            Composer.Companion localsMarker = x_2.a;
             Screen screen = Screen.SETTINGS;
             A_2 navigator = (A_2) this.item;
             Context context = (Context) this.uiState;
@@ -2411,7 +2387,7 @@ public final class ContentLambda implements Function3 {
             changedFlags |= composer.changed(padding) ? 4 : 2;
         }
         if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
-            z0_2 localsMarker = x_2.a;
+            Composer.Companion localsMarker = x_2.a;
             ScreenScaffoldKt.ScreenScaffold(Screen.SETTINGS,
                     L0.h_2.d(2064233028, new ScreenBodyLambda(padding, (CardFreezeViewModel) this.state, (NavigationItem.CardFreeze) this.uiState, (A_2) this.item, 13), composer),
                     composer, 54, 0);
@@ -2432,7 +2408,7 @@ public final class ContentLambda implements Function3 {
             changedFlags |= composer.changed(padding) ? 4 : 2;
         }
         if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
-            z0_2 localsMarker = x_2.a;
+            Composer.Companion localsMarker = x_2.a;
             ScreenScaffoldKt.ScreenScaffold(Screen.SETTINGS, L0.h_2.d(1360321903, new ScreenBodyLambda(padding, (StatementViewModel) this.state, (A_2) this.item, (Activity) this.uiState, 14), composer),
                     composer, 54, 0);
         } else {
@@ -2452,7 +2428,7 @@ public final class ContentLambda implements Function3 {
             changedFlags |= composer.changed(padding) ? 4 : 2;
         }
         if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
-            z0_2 localsMarker = x_2.a;
+            Composer.Companion localsMarker = x_2.a;
             Screen screen = Screen.SETTINGS;
             A_2 navigator = (A_2) this.item;
             File file = (File) this.uiState;
@@ -2476,7 +2452,7 @@ public final class ContentLambda implements Function3 {
             changedFlags |= composer.changed(padding) ? 4 : 2;
         }
         if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
-            z0_2 localsMarker = x_2.a;
+            Composer.Companion localsMarker = x_2.a;
             Screen screen = Screen.SETTINGS;
             CardViewModel viewModel = (CardViewModel) this.state;
             NavigationItem.MireLix item = (NavigationItem.MireLix) this.uiState;
@@ -2506,7 +2482,7 @@ public final class ContentLambda implements Function3 {
         // emptyMarker" test below therefore means this position is being composed for the first
         // time. Remembered slots are matched by position, so reordering these reads mixes up
         // stored values.
-        EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+        Object emptyMarker = Composer.Companion.getEmpty();
         Object item = this.item;
         Object state = this.state;
         Object uiState = this.uiState;
@@ -2526,10 +2502,10 @@ public final class ContentLambda implements Function3 {
                     // bits 1 and 4 set. For example, 2 | 16 = 18 gives 18 and can skip. 4 | 16 =
                     // 20 gives 16, so it always runs.
                     if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-                        ThemeTokens themeTokens = CompositionLocals.tokens;
+                        Composer.Companion themeTokens = Composer.Companion;
                         // state is read with getValue during composition, so a change to the held
                         // Screen recomposes this lambda.
-                        StateHolder stateHolder = (MutableState2) state;
+                        State stateHolder = (MutableState) state;
                         // The inner lambda key is a fixed constant. Changing it would discard
                         // remembered state inside the content.
                         StatusIcon.Content((Screen) stateHolder.getValue(),
@@ -2551,7 +2527,7 @@ public final class ContentLambda implements Function3 {
                         flags |= composer.changed(cardSlot) ? 4 : 2;
                     }
                     if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-                        ThemeTokens themeTokens = CompositionLocals.tokens;
+                        Composer.Companion themeTokens = Composer.Companion;
                         // This kind always uses the SETTINGS screen. state must be a
                         // TransferViewModel, item an AppNavigator and uiState a PayoutFormHandler.
                         StatusIcon.Content(Screen.SETTINGS,
@@ -2570,7 +2546,7 @@ public final class ContentLambda implements Function3 {
                     // Kind 2 does no changed check on columnScope. It can skip only when flags &
                     // 0x11 equals 16. For example, 16 may skip and 17 always runs.
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        ThemeTokens themeTokens = CompositionLocals.tokens;
+                        Composer.Companion themeTokens = Composer.Companion;
                         BusinessPayoutUiState payoutState = (BusinessPayoutUiState) state;
                         List employees = payoutState.employees;
                         // This value has three states: null when employees is null, otherwise TRUE
@@ -2607,7 +2583,7 @@ public final class ContentLambda implements Function3 {
                         flags |= composer.changed(cardSlot) ? 4 : 2;
                     }
                     if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-                        ThemeTokens themeTokens = CompositionLocals.tokens;
+                        Composer.Companion themeTokens = Composer.Companion;
                         // This kind always uses the HOME screen. state must be an AssetsViewModel,
                         // item an AppNavigator and uiState a LayoutDirectionState.
                         StatusIcon.Content(Screen.HOME,
@@ -2676,7 +2652,7 @@ public final class ContentLambda implements Function3 {
                     // 0x11 equals 16 (bit 0 clear, bit 4 set). For example, 16 may skip; 17 always
                     // runs.
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        ThemeTokens themeTokens = CompositionLocals.tokens;
+                        Composer.Companion themeTokens = Composer.Companion;
                         app.ui.core.ModifierCompanion modifierCompanion = Modifier.Companion;
                         // The root column fills the screen and scrolls vertically, using a scroll
                         // state remembered at this position.
@@ -2693,11 +2669,11 @@ public final class ContentLambda implements Function3 {
                         androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = Arrangements.top;
                         app.ui.core.Alignments.Companion.getClass();
                         androidx.compose.ui.layout.MeasurePolicy rootPolicy = ColumnLayout.measurePolicy(topArrangement, AlignmentDefaults.startHorizontal(), composer, 0);
-                        int rootHash = Long.hashCode(ComposerOps.compositeKeyHash(composer));
-                        CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
+                        int rootHash = Long.hashCode(ComposeNodeHelper.compositeKeyHash(composer));
+                        androidx.compose.runtime.CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rootMaterialized = ModifierMaterializer.materialize(rootModifier, composer);
                         ComposeUiNode.Companion.getClass();
-                        app.node.NodeFactory rootFactory = NodeSetters.constructor();
+                        Function0 rootFactory = NodeSlots.constructor();
                         // Every layout node here is emitted the same way: check the applier, call
                         // startReusableNode, call createNode on first insertion or useNode on
                         // recomposition, apply the measure policy, locals, key hash and modifier,
@@ -2705,7 +2681,7 @@ public final class ContentLambda implements Function3 {
                         // instead of throwing, "throw null" raises a NullPointerException, so
                         // emission never continues without an applier.
                         if (composer.getApplier() == null) {
-                            ComposerOps.invalidApplier();
+                            ComposeNodeHelper.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -2721,12 +2697,12 @@ public final class ContentLambda implements Function3 {
                         Modifier headerModifier = SizeModifiers.wrapHeight(SizeModifiers.fillWidth(modifierCompanion), null, 3);
                         androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = Arrangements.start;
                         androidx.compose.ui.layout.MeasurePolicy headerPolicy = RowLayout.measurePolicy(startArrangement, AlignmentDefaults.topVertical(), composer, 0);
-                        int headerHash = Long.hashCode(ComposerOps.compositeKeyHash(composer));
-                        CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+                        int headerHash = Long.hashCode(ComposeNodeHelper.compositeKeyHash(composer));
+                        androidx.compose.runtime.CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                         Modifier headerMaterialized = ModifierMaterializer.materialize(headerModifier, composer);
-                        app.node.NodeFactory headerFactory = NodeSetters.constructor();
+                        Function0 headerFactory = NodeSlots.constructor();
                         if (composer.getApplier() == null) {
-                            ComposerOps.invalidApplier();
+                            ComposeNodeHelper.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -2812,12 +2788,12 @@ public final class ContentLambda implements Function3 {
                         // cardSlot.bottom() keep the content inside it.
                         Modifier cardPadded = PaddingModifiers.padding(FoundationKit.background(cardModifier, surfaceColor, Shapes.roundedTop(dp20, dp20)), dp16, 0, dp16, cardSlot.bottom());
                         LayoutMeasurePolicy boxPolicy = BoxLayout.measurePolicy(AlignmentDefaults.topStartBox(), false);
-                        int boxHash = Long.hashCode(ComposerOps.compositeKeyHash(composer));
-                        CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                        int boxHash = Long.hashCode(ComposeNodeHelper.compositeKeyHash(composer));
+                        androidx.compose.runtime.CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = ModifierMaterializer.materialize(cardPadded, composer);
-                        app.node.NodeFactory boxFactory = NodeSetters.constructor();
+                        Function0 boxFactory = NodeSlots.constructor();
                         if (composer.getApplier() == null) {
-                            ComposerOps.invalidApplier();
+                            ComposeNodeHelper.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -2826,17 +2802,17 @@ public final class ContentLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerOps.set(composer, boxPolicy, NodeSetters.setMeasurePolicy());
-                        ComposerOps.set(composer, boxLocals, NodeSetters.setLocalMap());
+                        ComposeNodeHelper.set(composer, boxPolicy, NodeSlots.setMeasurePolicy());
+                        ComposeNodeHelper.set(composer, boxLocals, NodeSlots.setLocalMap());
                         androidx.camera.core.processing.util.a_2.u(composer, boxHash, composer, composer, boxMaterialized);
                         Modifier cardColumnModifier = BorderFactory.scroll(SizeModifiers.fillHeight(SizeModifiers.fillWidth(modifierCompanion)), BorderFactory.rememberState(composer));
                         androidx.compose.ui.layout.MeasurePolicy cardColumnPolicy = ColumnLayout.measurePolicy(topArrangement, AlignmentDefaults.startHorizontal(), composer, 0);
-                        int cardColumnHash = Long.hashCode(ComposerOps.compositeKeyHash(composer));
-                        CompositionLocalMap cardColumnLocals = composer.getCurrentCompositionLocalMap();
+                        int cardColumnHash = Long.hashCode(ComposeNodeHelper.compositeKeyHash(composer));
+                        androidx.compose.runtime.CompositionLocalMap cardColumnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier cardColumnMaterialized = ModifierMaterializer.materialize(cardColumnModifier, composer);
-                        app.node.NodeFactory cardColumnFactory = NodeSetters.constructor();
+                        Function0 cardColumnFactory = NodeSlots.constructor();
                         if (composer.getApplier() == null) {
-                            ComposerOps.invalidApplier();
+                            ComposeNodeHelper.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -2845,20 +2821,20 @@ public final class ContentLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerOps.update(composer,
+                        ComposeNodeHelper.update(composer,
                                 com.teldabex.sdk.documentAutoresolver.ui.m_2.i(composer, cardColumnPolicy, composer,
-                                cardColumnLocals, cardColumnHash), NodeSetters.setCompositeKeyHash());
-                        ComposerOps.reconcile(composer, NodeSetters.applyOnAttach());
-                        ComposerOps.set(composer, cardColumnMaterialized, NodeSetters.setModifier());
+                                cardColumnLocals, cardColumnHash), NodeSlots.setCompositeKeyHash());
+                        ComposeNodeHelper.reconcile(composer, NodeSlots.applyOnAttach());
+                        ComposeNodeHelper.set(composer, cardColumnMaterialized, NodeSlots.setModifier());
                         // This is the focus flag for the "from" field. It is remembered so it
                         // survives recomposition and starts as false. The focus callback below is
                         // given this same state object.
                         Object fromFocusedValue = composer.rememberedValue();
                         if (fromFocusedValue == emptyMarker) {
-                            fromFocusedValue = ComposerOps.mutableStateOf(Boolean.FALSE);
+                            fromFocusedValue = ComposeNodeHelper.mutableStateOf(Boolean.FALSE);
                             composer.updateRememberedValue(fromFocusedValue);
                         }
-                        MutableState2 fromFocused = (MutableState2) fromFocusedValue;
+                        MutableState fromFocused = (MutableState) fromFocusedValue;
                         PaddingModifiers.spacer(SizeModifiers.height(modifierCompanion, dp24), composer);
                         Modifier fromFieldBackground = FoundationKit.background(SizeModifiers.wrapHeight(SizeModifiers.fillWidth(modifierCompanion), null, 3), AppTheme.colors(composer).container(), Shapes.rounded(dp16));
                         float dp2 = 2;
@@ -2875,12 +2851,12 @@ public final class ContentLambda implements Function3 {
                                 Shapes.rounded(dp16)), dp20, dp24);
                         AlignmentSpec.Vertical fromAlignment = AlignmentDefaults.centerVertical();
                         androidx.compose.ui.layout.MeasurePolicy fromRowPolicy = RowLayout.measurePolicy(Arrangements.rowArrangement(), fromAlignment, composer, 54);
-                        int fromRowHash = Long.hashCode(ComposerOps.compositeKeyHash(composer));
-                        CompositionLocalMap fromRowLocals = composer.getCurrentCompositionLocalMap();
+                        int fromRowHash = Long.hashCode(ComposeNodeHelper.compositeKeyHash(composer));
+                        androidx.compose.runtime.CompositionLocalMap fromRowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier fromRowMaterialized = ModifierMaterializer.materialize(fromFieldModifier, composer);
-                        app.node.NodeFactory fromRowFactory = NodeSetters.constructor();
+                        Function0 fromRowFactory = NodeSlots.constructor();
                         if (composer.getApplier() == null) {
-                            ComposerOps.invalidApplier();
+                            ComposeNodeHelper.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -2894,12 +2870,12 @@ public final class ContentLambda implements Function3 {
                                 fromRowLocals, fromRowHash), composer, composer, fromRowMaterialized);
                         Modifier fromInputModifier = RowScope.weight(rowScope, SizeModifiers.fillWidth(modifierCompanion), 1.0F);
                         androidx.compose.ui.layout.MeasurePolicy fromInputPolicy = ColumnLayout.measurePolicy(topArrangement, AlignmentDefaults.startHorizontal(), composer, 0);
-                        int fromInputHash = Long.hashCode(ComposerOps.compositeKeyHash(composer));
-                        CompositionLocalMap fromInputLocals = composer.getCurrentCompositionLocalMap();
+                        int fromInputHash = Long.hashCode(ComposeNodeHelper.compositeKeyHash(composer));
+                        androidx.compose.runtime.CompositionLocalMap fromInputLocals = composer.getCurrentCompositionLocalMap();
                         Modifier fromInputMaterialized = ModifierMaterializer.materialize(fromInputModifier, composer);
-                        app.node.NodeFactory fromInputFactory = NodeSetters.constructor();
+                        Function0 fromInputFactory = NodeSlots.constructor();
                         if (composer.getApplier() == null) {
-                            ComposerOps.invalidApplier();
+                            ComposeNodeHelper.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -2968,10 +2944,10 @@ public final class ContentLambda implements Function3 {
                         PaddingModifiers.spacer(SizeModifiers.height(modifierCompanion, dp12), composer);
                         Object toFocusedValue = composer.rememberedValue();
                         if (toFocusedValue == emptyMarker) {
-                            toFocusedValue = ComposerOps.mutableStateOf(Boolean.FALSE);
+                            toFocusedValue = ComposeNodeHelper.mutableStateOf(Boolean.FALSE);
                             composer.updateRememberedValue(toFocusedValue);
                         }
-                        MutableState2 toFocused = (MutableState2) toFocusedValue;
+                        MutableState toFocused = (MutableState) toFocusedValue;
                         // The "to" field border depends only on its own focus state. The limit
                         // errors never recolour it.
                         Modifier toFieldModifier = PaddingModifiers.paddingXY(FoundationKit.border(FoundationKit.background(SizeModifiers.wrapHeight(SizeModifiers.fillWidth(modifierCompanion), null, 3), AppTheme.colors(composer).container(),
@@ -2979,12 +2955,12 @@ public final class ContentLambda implements Function3 {
                                 Shapes.rounded(dp16)), dp20, dp24);
                         AlignmentSpec.Vertical toAlignment = AlignmentDefaults.centerVertical();
                         androidx.compose.ui.layout.MeasurePolicy toRowPolicy = RowLayout.measurePolicy(Arrangements.rowArrangement(), toAlignment, composer, 54);
-                        int toRowHash = Long.hashCode(ComposerOps.compositeKeyHash(composer));
-                        CompositionLocalMap toRowLocals = composer.getCurrentCompositionLocalMap();
+                        int toRowHash = Long.hashCode(ComposeNodeHelper.compositeKeyHash(composer));
+                        androidx.compose.runtime.CompositionLocalMap toRowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier toRowMaterialized = ModifierMaterializer.materialize(toFieldModifier, composer);
-                        app.node.NodeFactory toRowFactory = NodeSetters.constructor();
+                        Function0 toRowFactory = NodeSlots.constructor();
                         if (composer.getApplier() == null) {
-                            ComposerOps.invalidApplier();
+                            ComposeNodeHelper.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -2998,12 +2974,12 @@ public final class ContentLambda implements Function3 {
                                 toRowLocals, toRowHash), composer, composer, toRowMaterialized);
                         Modifier toInputModifier = RowScope.weight(rowScope, SizeModifiers.fillWidth(modifierCompanion), 1.0F);
                         androidx.compose.ui.layout.MeasurePolicy toInputPolicy = ColumnLayout.measurePolicy(topArrangement, AlignmentDefaults.startHorizontal(), composer, 0);
-                        int toInputHash = Long.hashCode(ComposerOps.compositeKeyHash(composer));
-                        CompositionLocalMap toInputLocals = composer.getCurrentCompositionLocalMap();
+                        int toInputHash = Long.hashCode(ComposeNodeHelper.compositeKeyHash(composer));
+                        androidx.compose.runtime.CompositionLocalMap toInputLocals = composer.getCurrentCompositionLocalMap();
                         Modifier toInputMaterialized = ModifierMaterializer.materialize(toInputModifier, composer);
-                        app.node.NodeFactory toInputFactory = NodeSetters.constructor();
+                        Function0 toInputFactory = NodeSlots.constructor();
                         if (composer.getApplier() == null) {
-                            ComposerOps.invalidApplier();
+                            ComposeNodeHelper.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -3054,7 +3030,7 @@ public final class ContentLambda implements Function3 {
                         }
                         AssetCard.draw(toAsset, false, false, (Function0) toAssetClick, composer, 0, 6);
                         composer.endNode();
-                        MutableValue primaryDetail = exchangeViewModel.primaryDetail;
+                        MutableState primaryDetail = exchangeViewModel.primaryDetail;
                         // The primary detail row is emitted only when StringsKt.isBlank returns false
                         // for primaryDetail's text. The value is read during composition, so
                         // changing it recomposes this block.
@@ -3062,12 +3038,12 @@ public final class ContentLambda implements Function3 {
                             com.teldabex.sdk.documentAutoresolver.ui.m_2.v(dp16, -1741748293, modifierCompanion, composer, composer);
                             Modifier detailModifier = PaddingModifiers.symmetricPadding(SizeModifiers.fillWidth(modifierCompanion), dp16, 0.0F, 2);
                             androidx.compose.ui.layout.MeasurePolicy detailPolicy = RowLayout.measurePolicy(startArrangement, AlignmentDefaults.centerVertical(), composer, 48);
-                            int detailHash = Long.hashCode(ComposerOps.compositeKeyHash(composer));
-                            CompositionLocalMap detailLocals = composer.getCurrentCompositionLocalMap();
+                            int detailHash = Long.hashCode(ComposeNodeHelper.compositeKeyHash(composer));
+                            androidx.compose.runtime.CompositionLocalMap detailLocals = composer.getCurrentCompositionLocalMap();
                             Modifier detailMaterialized = ModifierMaterializer.materialize(detailModifier, composer);
-                            app.node.NodeFactory detailFactory = NodeSetters.constructor();
+                            Function0 detailFactory = NodeSlots.constructor();
                             if (composer.getApplier() == null) {
-                                ComposerOps.invalidApplier();
+                                ComposeNodeHelper.invalidApplier();
                                 throw null;
                             }
                             composer.startReusableNode();
@@ -3097,19 +3073,19 @@ public final class ContentLambda implements Function3 {
                             composer.startReplaceGroup(-1756172810);
                         }
                         composer.endReplaceGroup();
-                        MutableValue secondaryDetail = exchangeViewModel.secondaryDetail;
+                        MutableState secondaryDetail = exchangeViewModel.secondaryDetail;
                         // The secondary detail row follows the same rule as the primary row, using
                         // secondaryDetail.
                         if (!StringsKt.isBlank((CharSequence) secondaryDetail.getValue())) {
                             com.teldabex.sdk.documentAutoresolver.ui.m_2.v(dp16, -1740428251, modifierCompanion, composer, composer);
                             Modifier detailModifier = PaddingModifiers.symmetricPadding(SizeModifiers.fillWidth(modifierCompanion), dp16, 0.0F, 2);
                             androidx.compose.ui.layout.MeasurePolicy detailPolicy = RowLayout.measurePolicy(startArrangement, AlignmentDefaults.centerVertical(), composer, 48);
-                            int detailHash = Long.hashCode(ComposerOps.compositeKeyHash(composer));
-                            CompositionLocalMap detailLocals = composer.getCurrentCompositionLocalMap();
+                            int detailHash = Long.hashCode(ComposeNodeHelper.compositeKeyHash(composer));
+                            androidx.compose.runtime.CompositionLocalMap detailLocals = composer.getCurrentCompositionLocalMap();
                             Modifier detailMaterialized = ModifierMaterializer.materialize(detailModifier, composer);
-                            app.node.NodeFactory detailFactory = NodeSetters.constructor();
+                            Function0 detailFactory = NodeSlots.constructor();
                             if (composer.getApplier() == null) {
-                                ComposerOps.invalidApplier();
+                                ComposeNodeHelper.invalidApplier();
                                 throw null;
                             }
                             composer.startReusableNode();
@@ -3140,12 +3116,12 @@ public final class ContentLambda implements Function3 {
                         PaddingModifiers.spacer(SizeModifiers.height(modifierCompanion, dp20), composer);
                         Modifier iconRowModifier = PaddingModifiers.symmetricPadding(SizeModifiers.fillWidth(modifierCompanion), dp16, 0.0F, 2);
                         androidx.compose.ui.layout.MeasurePolicy iconRowPolicy = RowLayout.measurePolicy(startArrangement, AlignmentDefaults.centerVertical(), composer, 48);
-                        int iconRowHash = Long.hashCode(ComposerOps.compositeKeyHash(composer));
-                        CompositionLocalMap iconRowLocals = composer.getCurrentCompositionLocalMap();
+                        int iconRowHash = Long.hashCode(ComposeNodeHelper.compositeKeyHash(composer));
+                        androidx.compose.runtime.CompositionLocalMap iconRowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier iconRowMaterialized = ModifierMaterializer.materialize(iconRowModifier, composer);
-                        app.node.NodeFactory iconRowFactory = NodeSetters.constructor();
+                        Function0 iconRowFactory = NodeSlots.constructor();
                         if (composer.getApplier() == null) {
-                            ComposerOps.invalidApplier();
+                            ComposeNodeHelper.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -3209,7 +3185,7 @@ public final class ContentLambda implements Function3 {
                             composer.startReplaceGroup(-1433759307);
                             // The options list is read only while the asset picker is shown, so
                             // updates to assetOptions recompose only that branch.
-                            List options = (List) ((MutableValue) exchangeViewModel.assetOptions).getValue();
+                            List options = (List) ((MutableState) exchangeViewModel.assetOptions).getValue();
                             boolean selectChanged = composer.changedInstance(exchangeViewModel);
                             Object selectAction = composer.rememberedValue();
                             if (selectChanged || selectAction == emptyMarker) {
@@ -3230,7 +3206,7 @@ public final class ContentLambda implements Function3 {
                         composer.endReplaceGroup();
                         if ((Boolean) exchangeViewModel.showCardPicker.getValue()) {
                             composer.startReplaceGroup(-1433430242);
-                            List options = (List) ((MutableValue) exchangeViewModel.cards).getValue();
+                            List options = (List) ((MutableState) exchangeViewModel.cards).getValue();
                             boolean cardsLoading = (Boolean) exchangeViewModel.cardsLoading.getValue();
                             // The card sheet takes three callbacks, each rebuilt whenever the view
                             // model instance changes. cardsLoading is read fresh on each
@@ -3310,7 +3286,7 @@ public final class ContentLambda implements Function3 {
                             composer.startReplaceGroup(-1453798172);
                         }
                         composer.endReplaceGroup();
-                        ThemeTokens endTokens = CompositionLocals.tokens;
+                        Composer.Companion endTokens = Composer.Companion;
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -3333,11 +3309,11 @@ public final class ContentLambda implements Function3 {
         // may skip this body and keep the previous output through skipToGroupEnd. Any other
         // combination forces the body to run.
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-            ThemeTokens themeTokens = ThemeTokenHolder.tokens;
+            Composer.Companion themeTokens = Composer.Companion;
             app.modifier.ModifierCompanion companion = Modifier.Companion;
             app.layout.FillModifier fullSize = SizeModifiers.fullSize;
             companion.getClass();
-            CompositionLocalKey layoutDirectionKey = app.locals.CompositionLocals.localLayoutDirection;
+            ProvidableCompositionLocal layoutDirectionKey = app.locals.CompositionLocals.localLayoutDirection;
             app.geometry.LayoutDirection layoutDirection = (app.geometry.LayoutDirection) composer.consume(layoutDirectionKey);
             CardSlot padding = (CardSlot) state;
             // The outer column takes start, top and end insets but a bottom inset of 0.
@@ -3350,10 +3326,10 @@ public final class ContentLambda implements Function3 {
             Alignment.Companion.getClass();
             MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(topArrangement, AlignmentValues.start, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposeModifiers.composeInGroup(outerModifier, composer);
-            UiNode.Companion.getClass();
-            app.node.NodeFactory nodeFactory = ComposeNodeCompanion.factory;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = NodeSlots.factory;
             // Nodes can only be emitted while an applier is present. If the helper returns, the
             // trailing throw null raises NullPointerException, so the branch never falls through.
             if (composer.getApplier() == null) {
@@ -3368,19 +3344,19 @@ public final class ContentLambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            app.node.NodeSetter setMeasurePolicy = ComposeNodeCompanion.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSlots.setMeasurePolicy;
             // The setters run in a fixed order: measure policy, locals, key hash, apply, modifier.
             // The composer matches stored values by position, so reordering them between
             // compositions would compare against the wrong slot.
             ComposeNodeHelper.update(composer, columnPolicy, setMeasurePolicy);
-            app.node.NodeSetter setLocalMap = ComposeNodeCompanion.setLocalMap;
+            Function2 setLocalMap = NodeSlots.setLocalMap;
             ComposeNodeHelper.update(composer, currentCompositionLocalMap, setLocalMap);
             Integer hashKey = hashCode;
-            app.node.NodeSetter setKeyHash = ComposeNodeCompanion.setKeyHash;
+            Function2 setKeyHash = NodeSlots.setKeyHash;
             ComposeNodeHelper.updateKeyHash(composer, hashKey, setKeyHash);
-            NodeApplier nodeApplier = ComposeNodeCompanion.applier;
+            Function1 nodeApplier = NodeSlots.applier;
             ComposeNodeHelper.applyNode(composer, nodeApplier);
-            app.node.NodeSetter setModifier = ComposeNodeCompanion.setModifier;
+            Function2 setModifier = NodeSlots.setModifier;
             ComposeNodeHelper.update(composer, columnModifier, setModifier);
             app.nav.AppNavigator navigator = (app.nav.AppNavigator) item;
             // The navigate callback is rebuilt only when the navigator instance changes or nothing
@@ -3388,7 +3364,7 @@ public final class ContentLambda implements Function3 {
             // argument across recompositions.
             boolean changedInstance = composer.changedInstance(navigator);
             Object navigateCallback = composer.rememberedValue();
-            EmptyMarker empty = ComposerSentinels.empty;
+            Object empty = Composer.Companion.getEmpty();
             rememberNavigate: {
                 if (!changedInstance) {
                     Composer.Companion.getClass();
@@ -3417,7 +3393,7 @@ public final class ContentLambda implements Function3 {
             AlignmentBias.VerticalAlignmentSpec centerVertically = AlignmentValues.centerVertically;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposeModifiers.composeInGroup(headerModifier, composer);
             if (composer.getApplier() == null) {
                 ComposeNodeHelper.failInvalidApplier();
@@ -3438,7 +3414,7 @@ public final class ContentLambda implements Function3 {
             long titleSize = app.support.TextUnits.ofInt(14);
             androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null);
-            CompositionLocalKey colorsKey = ThemeColorsKey.localColors;
+            ProvidableCompositionLocal colorsKey = ThemeColorsKey.localColors;
             TextComposable.Text(title, null, ((ThemeColors) composer.consume(colorsKey)).textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
                     composer, 0, 0, 131066);
             Modifier gapModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
@@ -3458,7 +3434,7 @@ public final class ContentLambda implements Function3 {
             TextComposable.Text(splitAmount, null, ((ThemeColors) composer.consume(colorsKey)).textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, amountStyle,
                     composer, 0, 0, 131066);
             ComposeHelpers.endNodeAndApply(composer, companion, spacing, composer);
-            MutableValue participantsState = viewModel.participants;
+            MutableState participantsState = viewModel.participants;
             Iterable participants = (Iterable) participantsState.getValue();
             // The list is presized to the participant count and keeps the participants' order.
             // With no participants it stays empty. The own amount is supplied separately as a
@@ -3485,8 +3461,8 @@ public final class ContentLambda implements Function3 {
             // Weight 1 with fill lets the card take all height left over by the action buttons,
             // header and chart. The clamp to Float.MAX_VALUE never applies to 1.0.
             Modifier weightedCard = cardBase.then(new androidx.compose.foundation.layout.LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true));
-            ThemeTokens cardTokens = ThemeTokenHolder.tokens;
-            CompositionLocalKey cardColorsKey = ThemeColorsKey.localColors;
+            Composer.Companion cardTokens = Composer.Companion;
+            ProvidableCompositionLocal cardColorsKey = ThemeColorsKey.localColors;
             long surfaceColor = ((ThemeColors) composer.consume(cardColorsKey)).surface;
             float cardCorner = 20;
             // The value 20 is both the top corner radius and the top inner padding, and the sides
@@ -3497,10 +3473,10 @@ public final class ContentLambda implements Function3 {
             AlignmentBias.AlignmentSpec startAlignment = AlignmentValues.start;
             MeasurePolicy cardPolicy = ColumnLayout.columnMeasurePolicy(cardArrangement, startAlignment, composer, 0);
             int cardHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap cardLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap cardLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier cardNodeModifier = ComposeModifiers.composeInGroup(cardModifier, composer);
-            UiNode.Companion.getClass();
-            app.node.NodeFactory cardFactory = ComposeNodeCompanion.factory;
+            ComposeUiNode.Companion.getClass();
+            Function0 cardFactory = NodeSlots.factory;
             if (composer.getApplier() == null) {
                 ComposeNodeHelper.failInvalidApplier();
                 throw null;
@@ -3511,16 +3487,16 @@ public final class ContentLambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            app.node.NodeSetter cardSetMeasurePolicy = ComposeNodeCompanion.setMeasurePolicy;
+            Function2 cardSetMeasurePolicy = NodeSlots.setMeasurePolicy;
             ComposeNodeHelper.update(composer, cardPolicy, cardSetMeasurePolicy);
-            app.node.NodeSetter cardSetLocalMap = ComposeNodeCompanion.setLocalMap;
+            Function2 cardSetLocalMap = NodeSlots.setLocalMap;
             ComposeNodeHelper.update(composer, cardLocalMap, cardSetLocalMap);
             Integer cardHashKey = cardHash;
-            app.node.NodeSetter cardSetKeyHash = ComposeNodeCompanion.setKeyHash;
+            Function2 cardSetKeyHash = NodeSlots.setKeyHash;
             ComposeNodeHelper.updateKeyHash(composer, cardHashKey, cardSetKeyHash);
-            NodeApplier cardApplier = ComposeNodeCompanion.applier;
+            Function1 cardApplier = NodeSlots.applier;
             ComposeNodeHelper.applyNode(composer, cardApplier);
-            app.node.NodeSetter cardSetModifier = ComposeNodeCompanion.setModifier;
+            Function2 cardSetModifier = NodeSlots.setModifier;
             ComposeNodeHelper.update(composer, cardNodeModifier, cardSetModifier);
             Modifier scrollBase = SizeModifiers.fillMaxWidth(companion2, 1.0F);
             if (!(weight > 0.0)) {
@@ -3531,7 +3507,7 @@ public final class ContentLambda implements Function3 {
             Modifier scrollModifier = app.drawing.BorderFactory.apply(com.teldabex.sdk.documentAutoresolver.ui.m_2.b(1.0F, scrollBase, true), app.drawing.BorderFactory.rememberState(composer), true);
             MeasurePolicy scrollPolicy = ColumnLayout.columnMeasurePolicy(cardArrangement, startAlignment, composer, 0);
             int scrollHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap scrollLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap scrollLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier scrollNodeModifier = ComposeModifiers.composeInGroup(scrollModifier, composer);
             if (composer.getApplier() == null) {
                 ComposeNodeHelper.failInvalidApplier();
@@ -3590,14 +3566,14 @@ public final class ContentLambda implements Function3 {
             float buttonSpacing = 12;
             Modifier primaryButtonModifier = SizeModifiers.wrapContentHeight(androidx.camera.core.processing.util.a_2.h(companion3, buttonSpacing, composer, companion3, 1.0F), null, 3);
             String primaryText = ResourceUtils.getStringResource(composer, 2132020170);
-            MutableValue primaryRunning = viewModel.primaryActionRunning;
+            MutableState primaryRunning = viewModel.primaryActionRunning;
             boolean primaryBusy = (Boolean) primaryRunning.getValue();
-            MutableValue secondaryRunning = viewModel.secondaryActionRunning;
+            MutableState secondaryRunning = viewModel.secondaryActionRunning;
             // Both buttons are disabled while either running flag is true, so neither action can
             // be started while the other is in progress.
             boolean primaryEnabled = !primaryBusy && !(Boolean) secondaryRunning.getValue();
-            ThemeTokens buttonTokens = ThemeTokenHolder.tokens;
-            CompositionLocalKey buttonColorsKey = ThemeColorsKey.localColors;
+            Composer.Companion buttonTokens = Composer.Companion;
+            ProvidableCompositionLocal buttonColorsKey = ThemeColorsKey.localColors;
             long primaryDisabledText = ((ThemeColors) composer.consume(buttonColorsKey)).textSecondary;
             long primaryTextColor = AppColors.onPrimary;
             long primaryDisabledBackground = ((ThemeColors) composer.consume(buttonColorsKey)).disabledBackground;
@@ -3664,7 +3640,7 @@ public final class ContentLambda implements Function3 {
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changed;
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-            ThemeTokens themeTokens = ThemeTokenHolder.tokens;
+            Composer.Companion themeTokens = Composer.Companion;
             app.modifier.ModifierCompanion companion = Modifier.Companion;
             app.layout.FillModifier fullSize = SizeModifiers.fullSize;
             companion.getClass();
@@ -3675,10 +3651,10 @@ public final class ContentLambda implements Function3 {
             AlignmentBias.AlignmentSpec centerHorizontally = AlignmentValues.centerHorizontally;
             MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, centerHorizontally, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposeModifiers.composeInGroup(outerModifier, composer);
-            UiNode.Companion.getClass();
-            app.node.NodeFactory nodeFactory = ComposeNodeCompanion.factory;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = NodeSlots.factory;
             if (composer.getApplier() == null) {
                 ComposeNodeHelper.failInvalidApplier();
                 throw null;
@@ -3689,21 +3665,21 @@ public final class ContentLambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            app.node.NodeSetter setMeasurePolicy = ComposeNodeCompanion.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSlots.setMeasurePolicy;
             ComposeNodeHelper.update(composer, columnPolicy, setMeasurePolicy);
-            app.node.NodeSetter setLocalMap = ComposeNodeCompanion.setLocalMap;
+            Function2 setLocalMap = NodeSlots.setLocalMap;
             ComposeNodeHelper.update(composer, currentCompositionLocalMap, setLocalMap);
             Integer hashKey = hashCode;
-            app.node.NodeSetter setKeyHash = ComposeNodeCompanion.setKeyHash;
+            Function2 setKeyHash = NodeSlots.setKeyHash;
             ComposeNodeHelper.updateKeyHash(composer, hashKey, setKeyHash);
-            NodeApplier nodeApplier = ComposeNodeCompanion.applier;
+            Function1 nodeApplier = NodeSlots.applier;
             ComposeNodeHelper.applyNode(composer, nodeApplier);
-            app.node.NodeSetter setModifier = ComposeNodeCompanion.setModifier;
+            Function2 setModifier = NodeSlots.setModifier;
             ComposeNodeHelper.update(composer, columnModifier, setModifier);
             // ClickLambda(24) has no inputs; it is created once and kept for later recompositions.
             Object secondCallback = composer.rememberedValue();
             Composer.Companion.getClass();
-            if (secondCallback == ComposerSentinels.empty) {
+            if (secondCallback == Composer.Companion.getEmpty()) {
                 secondCallback = new ClickLambda(24);
                 composer.updateRememberedValue(secondCallback);
             }
@@ -3728,7 +3704,7 @@ public final class ContentLambda implements Function3 {
             Modifier iconCircle = app.drawing.BackgroundModifiers.border(iconBox, 2, primary, CornerShapes.circle);
             BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(AlignmentValues.center, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposeModifiers.composeInGroup(iconCircle, composer);
             if (composer.getApplier() == null) {
                 ComposeNodeHelper.failInvalidApplier();
@@ -3754,7 +3730,7 @@ public final class ContentLambda implements Function3 {
             long titleSize = app.support.TextUnits.ofInt(20);
             androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null);
-            CompositionLocalKey colorsKey = ThemeColorsKey.localColors;
+            ProvidableCompositionLocal colorsKey = ThemeColorsKey.localColors;
             long titleColor = ((ThemeColors) composer.consume(colorsKey)).textPrimary;
             TextAlign.Companion.getClass();
             int centerAlign = TextAlign.center;
@@ -3798,7 +3774,7 @@ public final class ContentLambda implements Function3 {
         // Runs the body unless the low flag bits equal 16, for example flags 16 skips, while flags
         // 0 or 17 run. A skipped call jumps to the group end below and returns Unit.
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-            ThemeTokens themeTokens = ClientHolder.instance;
+            Composer.Companion themeTokens = Composer.Companion;
             app.ui.modifier.ModifierCompanion modifierCompanion = Modifier.Companion;
             Arrangement arrangement = SizeModifiers.fillMaxSize;
             modifierCompanion.getClass();
@@ -3809,10 +3785,10 @@ public final class ContentLambda implements Function3 {
             Alignment.Companion.getClass();
             MeasurePolicy measurePolicy = ColumnLayout.columnPolicy(verticalArrangement, AlignmentCompanion.columnAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposeModifiers.composeInGroup(paddedModifier, composer);
-            app.ui.node.ComposeNodeCompanion.Companion.getClass();
-            app.ui.node.NodeFactory factory = app.ui.node.NodeSlots.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = NodeSlots.constructor;
             // Nodes can only be emitted while an applier is attached. The throw after the failure
             // call makes this branch end even if that call returns.
             if (composer.getApplier() == null) {
@@ -3829,23 +3805,23 @@ public final class ContentLambda implements Function3 {
             }
             // These setters fill the new node in a fixed order: policy, locals, key hash,
             // composition locals, then modifier. The box below reuses the same setter objects.
-            app.ui.node.NodeSetter measurePolicySetter = app.ui.node.NodeSlots.setMeasurePolicy;
+            Function2 measurePolicySetter = NodeSlots.setMeasurePolicy;
             ComposeNodeHelper.set(composer, measurePolicy, measurePolicySetter);
-            app.ui.node.NodeSetter localMapSetter = app.ui.node.NodeSlots.setLocalMap;
+            Function2 localMapSetter = NodeSlots.setLocalMap;
             ComposeNodeHelper.set(composer, currentCompositionLocalMap, localMapSetter);
             Integer integer = hashCode;
-            app.ui.node.NodeSetter keyHashSetter = app.ui.node.NodeSlots.setKeyHash;
+            Function2 keyHashSetter = NodeSlots.setKeyHash;
             ComposeNodeHelper.setInt(composer, integer, keyHashSetter);
-            ComposeNodeCompositionLocals compositionLocalsSetter = app.ui.node.NodeSlots.applyLocals;
+            Function1 compositionLocalsSetter = NodeSlots.applyLocals;
             ComposeNodeHelper.setCompositionLocals(composer, compositionLocalsSetter);
-            app.ui.node.NodeSetter modifierSetter = app.ui.node.NodeSlots.setModifier;
+            Function2 modifierSetter = NodeSlots.setModifier;
             ComposeNodeHelper.set(composer, columnModifier, modifierSetter);
             // Opens a full-width box inside the column. Both header buttons and the title are
             // placed in it, and it is closed by the first endNode further down.
             Modifier fullWidthModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
             LayoutPolicy boxPolicy = BoxLayout2.boxPolicy(AlignmentCompanion.boxDefault, false);
             int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposeModifiers.composeInGroup(fullWidthModifier, composer);
             if (composer.getApplier() == null) {
                 ComposeNodeHelper.failNoApplier();
@@ -3882,7 +3858,7 @@ public final class ContentLambda implements Function3 {
             // object.
             boolean changedInstance = composer.changedInstance(navigator);
             Object startClick = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerEmpty.empty;
+            Object emptyMarker = Composer.Companion.getEmpty();
             updateBlock: {
                 if (!changedInstance) {
                     Composer.Companion.getClass();
@@ -3918,7 +3894,7 @@ public final class ContentLambda implements Function3 {
                     null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null
             );
             // Text colour is read from the theme local, so a theme change recomposes this text.
-            CompositionLocalKey colorsKey = ThemeColorsKey.localColors;
+            ProvidableCompositionLocal colorsKey = ThemeColorsKey.localColors;
             ThemeColors themeColors = (ThemeColors) composer.consume(colorsKey);
             long titleColor = themeColors.textColor;
             TextComposable.Text(
@@ -4074,7 +4050,7 @@ public final class ContentLambda implements Function3 {
         // The body runs unless the bits read "unchanged" (16) with the force bit 1 clear; in that
         // case the whole group is skipped.
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-            ThemeTokens tokens = CompositionLocals.tokens;
+            Composer.Companion tokens = Composer.Companion;
             ModifierCompanion alignmentCompanion = Modifier.Companion;
             Modifier columnModifier = SizeModifiers.fillAll;
             alignmentCompanion.then(columnModifier);
@@ -4085,10 +4061,10 @@ public final class ContentLambda implements Function3 {
             ColumnLayout columnLayout = ColumnPolicies.create(columnGroupPolicy, horizontalAlignment, composer, 54);
             // The 64-bit composite key is folded to an int because setHash stores an Integer.
             int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier composedModifier = ComposeModifiers.materialize(paddedModifier, composer);
             nodes.ComposeNodeCompanion.Companion.getClass();
-            nodes.NodeFactory nodeFactory = NodeSlots.factory;
+            Function0 nodeFactory = NodeSlots.factory;
             // invalidApplier is expected to throw; throw null ensures control never continues to
             // node creation without an applier.
             if (composer.getApplier() == null) {
@@ -4103,20 +4079,20 @@ public final class ContentLambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            nodes.NodeSetter setLayout = NodeSlots.setMeasurePolicy;
+            Function2 setLayout = NodeSlots.setMeasurePolicy;
             ComposeNodeHelper.set(composer, columnLayout, setLayout);
-            nodes.NodeSetter setLocals = NodeSlots.setLocalMap;
+            Function2 setLocals = NodeSlots.setLocalMap;
             ComposeNodeHelper.set(composer, locals, setLocals);
             Integer hashValue = compositeHash;
-            nodes.NodeSetter setHash = NodeSlots.setCompositeKeyHash;
+            Function2 setHash = NodeSlots.setCompositeKeyHash;
             ComposeNodeHelper.setHash(composer, hashValue, setHash);
             nodes.ComposeNodeCompositionLocals applyCompositionLocals = NodeSlots.hashAction;
             ComposeNodeHelper.runUpdate(composer, applyCompositionLocals);
-            nodes.NodeSetter setModifier = NodeSlots.setModifier;
+            Function2 setModifier = NodeSlots.setModifier;
             ComposeNodeHelper.set(composer, composedModifier, setModifier);
             ColumnLayout innerLayout = ColumnPolicies.create(Arrangements.top, horizontalAlignment, composer, 48);
             int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             // The inner column fills the padded outer node with the plain fill modifier, so the
             // captured slot padding is applied only once.
             Modifier innerModifier = ComposeModifiers.materialize(columnModifier, composer);
@@ -4137,7 +4113,7 @@ public final class ContentLambda implements Function3 {
             Modifier weightedModifier = SizeModifiers.fillFraction(alignmentCompanion, 1.0F);
             MeasurePolicy rowPolicy = BoxLayout2.measurePolicy(Alignment.topStart, false);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposeModifiers.materialize(weightedModifier, composer);
             if (composer.getApplier() == null) {
                 ComposeNodeHelper.invalidApplier();
@@ -4173,7 +4149,7 @@ public final class ContentLambda implements Function3 {
             card.CardViewModel cardViewModel = (card.CardViewModel) this.uiState;
             boolean changedInstance = composer.changedInstance(cardViewModel);
             Object rememberedCallback = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerEmpty.empty;
+            Object emptyMarker = Composer.Companion.getEmpty();
             // The title callback is rebuilt only when the view model instance changes or no value
             // has been remembered yet; otherwise the same lambda is passed again so textButton
             // sees an equal argument.
@@ -4226,7 +4202,7 @@ public final class ContentLambda implements Function3 {
             Modifier spacedModifier = PaddingModifiers.symmetricPadding(weightModifier, spacing, 0.0F, 2);
             ColumnLayout secondLayout = ColumnPolicies.create(Arrangements.center, horizontalAlignment, composer, 54);
             int secondHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap secondLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap secondLocals = composer.getCurrentCompositionLocalMap();
             Modifier secondModifier = ComposeModifiers.materialize(spacedModifier, composer);
             if (composer.getApplier() == null) {
                 ComposeNodeHelper.invalidApplier();
@@ -4296,7 +4272,7 @@ public final class ContentLambda implements Function3 {
             // Closes the inner column, then the outer padded column.
             composer.endNode();
             composer.endNode();
-            ThemeTokens endTokens = CompositionLocals.tokens;
+            Composer.Companion endTokens = Composer.Companion;
         } else {
             composer.skipToGroupEnd();
         }
@@ -4316,7 +4292,7 @@ public final class ContentLambda implements Function3 {
         // Mask 0x13 keeps the force bit and the scope bits; 18 (16 | 2) means nothing changed and
         // nothing forces a run, so only that case skips.
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-            ThemeTokens tokens = CompositionLocals.tokens;
+            Composer.Companion tokens = Composer.Companion;
             SwitchComponent switchComponent = SwitchComponent.instance;
             ModifierCompanion modifierCompanion = Modifier.Companion;
             app.send.viewmodel.AlignmentCompanion.Companion.getClass();
@@ -4327,7 +4303,7 @@ public final class ContentLambda implements Function3 {
             DimensionFactory dimensions = Dimension.Companion;
             Modifier toggleModifier = PaddingModifiers.paddingEdges(rowModifier, 0.0F, height + 16, 0.0F, 0.0F, 13);
             boolean checked = (Boolean) ((ReferralViewModel) this.uiState).copiedAlias.getValue();
-            CompositionLocalKey colorKey = ThemeColorsKey.local;
+            ProvidableCompositionLocal colorKey = ThemeColorsKey.local;
             // Both colors come from the same ThemeColors local, so a theme change updates the
             // container and content tones together.
             long containerColor = ((ThemeColors) composer.consume(colorKey)).containerTone;

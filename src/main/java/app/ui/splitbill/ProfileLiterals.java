@@ -1,7 +1,6 @@
 package app.ui.splitbill;
 
-import L0.g_2;
-
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.ui.compose.ComposeLambda;
 
 /**
@@ -14,9 +13,9 @@ public final class ProfileLiterals {
     /**
      * Each literal is built once when the class loads and is shared by every caller.
      */
-    public static final g_2 cachedLiteralA =
-            new g_2(1392090929, false, new ComposeLambda(3));
+    public static final ComposableLambdaImpl cachedLiteralA =
+            new ComposableLambdaImpl(1392090929, false, new ComposeLambda(3));
 
-    public static final g_2 cachedLiteralB =
-            new g_2(-1686694936, false, new ComposeLambda(4));
+    public static final ComposableLambdaImpl cachedLiteralB =
+            new ComposableLambdaImpl(-1686694936, false, new ComposeLambda(4));
 }

@@ -1,7 +1,6 @@
 package app.ui.transactions;
 
-import D0.t0;
-
+import androidx.compose.runtime.MutableState;
 import app.auth2.OverviewRepository;
 
 import java.util.List;
@@ -15,7 +14,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class LoadContinuation extends ContinuationImpl {
     public List assets;
     public String currency;
-    public t0 composeState;
+    public MutableState composeState;
     public OverviewRepository repo;
     public Object result;
     public int state;

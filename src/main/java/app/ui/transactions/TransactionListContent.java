@@ -1,7 +1,6 @@
 package app.ui.transactions;
 
 import D0.x_2;
-import D0.z0_2;
 
 import androidx.compose.ui.*;
 
@@ -55,7 +54,7 @@ public final class TransactionListContent implements kotlin.jvm.functions.Functi
         // known unchanged. Otherwise the body runs.
         if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             final TransactionsViewModel transactionsViewModel = this.viewModel;
-            z0_2 compositionLocal = x_2.a;
+            Composer.Companion compositionLocal = x_2.a;
             final ListItem listItem = (ListItem) this.$items.get(index);
             // Each branch below opens its own group inside this outer one, so the two
             // endReplaceGroup calls always balance.

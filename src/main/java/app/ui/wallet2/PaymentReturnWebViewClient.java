@@ -1,7 +1,6 @@
 package app.ui.wallet2;
 
-import app.runtime.MutableState2;
-
+import androidx.compose.runtime.MutableState;
 import android.net.Uri;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
@@ -14,10 +13,10 @@ import org.rallevan.app.model.ui.TransactionType;
 import org.rallevan.app.ui.navigation.NavigationItem;
 
 public final class PaymentReturnWebViewClient extends WebViewClient {
-    public final MutableState2 loadingState;
+    public final MutableState loadingState;
     public final WalletTopUpViewModel viewModel;
 
-    public PaymentReturnWebViewClient(WalletTopUpViewModel walletTopUpViewModel, MutableState2 mutableState2) {
+    public PaymentReturnWebViewClient(WalletTopUpViewModel walletTopUpViewModel, MutableState mutableState2) {
         super();
         this.viewModel = walletTopUpViewModel;
         this.loadingState = mutableState2;

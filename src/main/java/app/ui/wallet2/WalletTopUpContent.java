@@ -33,15 +33,9 @@ import app.measure.LayoutMeasurePolicy;
 
 import app.qrscan.DispatchingLambda;
 
-import app.runtime.CompositionLocalMap;
-import app.runtime.CompositionLocals;
-import app.runtime.ComposerEmpty;
 import app.runtime.ComposeNodeHelper;
-import app.runtime.EmptyMarker;
-import app.runtime.MutableState2;
-import app.runtime.StateHolder;
-import app.runtime.ThemeTokens;
-
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.galriria.SettingsClickAction;
 
 import app.support.ComposeModifiers;
@@ -60,10 +54,6 @@ import app.navigation.AppNavigator;
 
 import app.image.ImageModel;
 
-import app.node.ComposeNodeCompanion;
-import app.node.ComposeNodeCompositionLocals;
-import app.node.NodeFactory;
-import app.node.NodeSetter;
 import app.node.NodeSlots;
 
 import androidx.annotation.Dimension;
@@ -83,6 +73,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import org.rallevan.app.ui.navigation.NavigationItem;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 is the outer slot content and wraps a kind-1 copy of itself. Kind 1 draws the column, and
@@ -91,11 +83,11 @@ import org.rallevan.app.ui.navigation.NavigationItem;
 public final class WalletTopUpContent implements ComposableFunction3 {
     public final int kind;
     public final AppNavigator navigator;
-    public final MutableState2 loadingState;
+    public final MutableState loadingState;
     public final WalletTopUpViewModel viewModel;
     public final NavigationItem.WalletTopUpApmWebView view;
 
-    public WalletTopUpContent(AppNavigator appNavigator, WalletTopUpViewModel walletTopUpViewModel, NavigationItem.WalletTopUpApmWebView walletTopUpApmWebView, MutableState2 mutableState2, int i) {
+    public WalletTopUpContent(AppNavigator appNavigator, WalletTopUpViewModel walletTopUpViewModel, NavigationItem.WalletTopUpApmWebView walletTopUpApmWebView, MutableState mutableState2, int i) {
         this.kind = i;
         this.navigator = appNavigator;
         this.viewModel = walletTopUpViewModel;
@@ -113,7 +105,7 @@ public final class WalletTopUpContent implements ComposableFunction3 {
                 // The body runs unless the 0x11 bits equal 16. For example, flags 16 gives 16 and
                 // lets the composer skip, while flags 17 gives 17 and forces a run.
                 if (composer.shouldExecute((flags & 0x11) != 16, 1 & flags)) {
-                    ThemeTokens themeTokens = CompositionLocals.localTokens;
+                    Composer.Companion themeTokens = Composer.Companion;
                     // The nested kind-1 instance is remembered under a fixed key, so the same
                     // object survives recomposition.
                     StatusIcon.Content(Screen.SETTINGS, ComposerUtils.rememberRestartable(-863492140, new WalletTopUpContent(this.navigator, this.viewModel, this.view, this.loadingState, 1), composer), composer, 54, 0);
@@ -128,7 +120,7 @@ public final class WalletTopUpContent implements ComposableFunction3 {
                 int flags2 = (Integer) obj3;
                 // Same skip rule as kind 0: 0x11 bits equal to 16 allow a skip.
                 if (composer2.shouldExecute((flags2 & 0x11) != 16, 1 & flags2)) {
-                    ThemeTokens themeTokens2 = CompositionLocals.localTokens;
+                    Composer.Companion themeTokens2 = Composer.Companion;
                     ModifierCompanion companion = Modifier.Companion;
                     FillModifier fillModifier = SizeModifiers.fillMax;
                     companion.then(fillModifier);
@@ -137,10 +129,10 @@ public final class WalletTopUpContent implements ComposableFunction3 {
                     // Column with top arrangement. The measure policy is set on the node below.
                     MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(verticalArrangement, Alignment.columnAlignment, composer2, 0);
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposeModifiers.materialize(fillModifier, composer2);
-                    ComposeNodeCompanion.Companion.getClass();
-                    NodeFactory nodeFactory = NodeSlots.nodeFactory;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = NodeSlots.nodeFactory;
                     // A node can only be emitted with an applier. Without one, invalidApplier is
                     // called and the branch ends in a throw.
                     if (composer2.getApplier() == null) {
@@ -155,15 +147,15 @@ public final class WalletTopUpContent implements ComposableFunction3 {
                     } else {
                         composer2.useNode();
                     }
-                    NodeSetter nodeSetter = NodeSlots.setMeasurePolicy;
+                    Function2 nodeSetter = NodeSlots.setMeasurePolicy;
                     ComposeNodeHelper.set(composer2, measurePolicy, nodeSetter);
-                    NodeSetter localsSetter = NodeSlots.setCompositionLocals;
+                    Function2 localsSetter = NodeSlots.setCompositionLocals;
                     ComposeNodeHelper.set(composer2, currentCompositionLocalMap, localsSetter);
-                    NodeSetter nodeSetter2 = NodeSlots.setCompositeKeyHash;
+                    Function2 nodeSetter2 = NodeSlots.setCompositeKeyHash;
                     ComposeNodeHelper.setKeyHash(composer2, Integer.valueOf(hashCode), nodeSetter2);
-                    ComposeNodeCompositionLocals composeNodeCompositionLocals2 = NodeSlots.nodeCallback;
+                    Function1 composeNodeCompositionLocals2 = NodeSlots.nodeCallback;
                     ComposeNodeHelper.applyCallback(composer2, composeNodeCompositionLocals2);
-                    NodeSetter nodeSetter3 = NodeSlots.setModifier;
+                    Function2 nodeSetter3 = NodeSlots.setModifier;
                     ComposeNodeHelper.set(composer2, modifier, nodeSetter3);
                     Modifier wrapModifier = SizeModifiers.wrapContent(companion, null, 3);
                     DimensionCompanion dimensionCompanion = Dimension.Companion;
@@ -178,7 +170,7 @@ public final class WalletTopUpContent implements ComposableFunction3 {
                     boolean changedInstance = composer2.changedInstance(appNavigator);
                     Object remembered = composer2.rememberedValue();
                     Composer.Companion.getClass();
-                    EmptyMarker emptyMarker = ComposerEmpty.empty;
+                    Object emptyMarker = Composer.Companion.getEmpty();
                     if (changedInstance || remembered == emptyMarker) {
                         remembered = new SettingsClickAction(appNavigator, 20);
                         composer2.updateRememberedValue(remembered);
@@ -191,7 +183,7 @@ public final class WalletTopUpContent implements ComposableFunction3 {
                     // the lambda is not part of the key.
                     boolean changedInstance2 = composer2.changedInstance(walletTopUpViewModel);
                     Object remembered2 = composer2.rememberedValue();
-                    StateHolder loading = this.loadingState;
+                    State loading = this.loadingState;
                     if (changedInstance2 || remembered2 == emptyMarker) {
                         remembered2 = new ActionLambda(walletTopUpViewModel, loading, 19);
                         composer2.updateRememberedValue(remembered2);
@@ -218,7 +210,7 @@ public final class WalletTopUpContent implements ComposableFunction3 {
                         composer2.startReplaceGroup(-1732432153);
                         LayoutMeasurePolicy boxPolicy = BoxLayout2.boxMeasurePolicy(Alignment.boxAlignment, false);
                         int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                        CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
+                        androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
                         Modifier modifier2 = ComposeModifiers.materialize(fillModifier, composer2);
                         if (composer2.getApplier() == null) {
                             ComposeNodeHelper.invalidApplier();

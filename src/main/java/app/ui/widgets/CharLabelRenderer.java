@@ -7,10 +7,7 @@ import app.layout.SizeModifiers;
 
 import androidx.compose.ui.Modifier;
 
-import app.runtime.MutableValue;
-import app.runtime.RuntimeMarker;
-import app.runtime.RuntimeMarkers;
-
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.*;
 
 import androidx.compose.runtime.Composer;
@@ -29,9 +26,9 @@ import app.settings4.AppColors;
  */
 public final class CharLabelRenderer implements ComposableFunction3 {
     public final char character;
-    public final MutableValue activeState;
+    public final MutableState activeState;
 
-    public CharLabelRenderer(char c, MutableValue mutableValue) {
+    public CharLabelRenderer(char c, MutableState mutableValue) {
         this.character = c;
         this.activeState = mutableValue;
     }
@@ -44,7 +41,7 @@ public final class CharLabelRenderer implements ComposableFunction3 {
         // The body is skipped when the incoming change bits say nothing changed and recomposition
         // is not forced.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            RuntimeMarker runtimeMarker = RuntimeMarkers.marker;
+            Composer.Companion runtimeMarker = Composer.Companion;
             Modifier modifierV = SizeModifiers.wrapContentSize(Modifier.Companion, null, 3);
             String strValueOf = String.valueOf(this.character);
             androidx.compose.ui.text.TextStyle textStyle = ((Typography) composer.consume(ColorLocal.local)).labelLarge;

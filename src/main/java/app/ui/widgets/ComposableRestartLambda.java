@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function2;
 import app.ui6.O4_2;
 import app.ui6.P4_2;
 import app.ui6.W4_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /** Restarts one of two composables; {@code kind} selects which. */
 public final class ComposableRestartLambda implements Function2 {
@@ -41,10 +42,10 @@ public final class ComposableRestartLambda implements Function2 {
     }
 
     /**
-     * This constructor sets kind 1. Here second and callback must be L0.g_2, matching the casts in
+     * This constructor sets kind 1. Here second and callback must be ComposableLambdaImpl, matching the casts in
      * the default branch.
      */
-    public ComposableRestartLambda(P4_2 first, L0.g_2 second, W4_2 third, androidx.compose.ui.Modifier modifier, boolean flag, L0.g_2 callback, int changed, int defaults) {
+    public ComposableRestartLambda(P4_2 first, ComposableLambdaImpl second, W4_2 third, androidx.compose.ui.Modifier modifier, boolean flag, ComposableLambdaImpl callback, int changed, int defaults) {
         kind = 1;
         this.first = first;
         this.second = second;
@@ -77,8 +78,8 @@ public final class ComposableRestartLambda implements Function2 {
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
                     int updatedChanged = D0.B_2.u(changed | 1);
-                    L0.g_2 second = (L0.g_2) this.second;
-                    L0.g_2 callback = (L0.g_2) this.callback;
+                    ComposableLambdaImpl second = (ComposableLambdaImpl) this.second;
+                    ComposableLambdaImpl callback = (ComposableLambdaImpl) this.callback;
                     int defaultsMask = this.defaults;
                     O4_2.b((P4_2) first, second, (W4_2) third, modifier, this.flag, callback, composer, updatedChanged, defaultsMask);
                     return Unit.INSTANCE;

@@ -2,19 +2,20 @@ package app.ui.widgets;
 
 import java.util.LinkedHashMap;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Measures and places children through the shared measurer. Each pass builds a fresh map, fills it
  * while measuring and hands it to the placement.
  */
 public final class ConstraintLayoutMeasurePolicy implements androidx.compose.ui.layout.MeasurePolicy {
-    public final D0.t0 remeasureState;
+    public final MutableState remeasureState;
     public final V1.A_2 measurer;
     public final V1.o_2 constraintSet;
     public final int optimizationLevel;
-    public final D0.t0 contentState;
+    public final MutableState contentState;
 
-    public ConstraintLayoutMeasurePolicy(D0.t0 remeasureState, V1.A_2 measurer, V1.o_2 constraintSet, int optimizationLevel, D0.t0 contentState) {
+    public ConstraintLayoutMeasurePolicy(MutableState remeasureState, V1.A_2 measurer, V1.o_2 constraintSet, int optimizationLevel, MutableState contentState) {
         this.remeasureState = remeasureState;
         this.measurer = measurer;
         this.constraintSet = constraintSet;

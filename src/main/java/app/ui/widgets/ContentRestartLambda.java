@@ -6,17 +6,18 @@ import app.ui5.K2_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /** Restarts one of two composables taking a flag and content; {@code kind} selects which. */
 public final class ContentRestartLambda implements Function2 {
     public final int kind;
     public final boolean flag;
-    public final L0.g_2 content;
+    public final ComposableLambdaImpl content;
 
     /**
      * changed is not stored. Every restart uses the fixed value 49 (bit 0 plus 0x30) instead.
      */
-    public ContentRestartLambda(boolean flag, L0.g_2 content, int changed, int kind) {
+    public ContentRestartLambda(boolean flag, ComposableLambdaImpl content, int changed, int kind) {
         this.kind = kind;
         this.flag = flag;
         this.content = content;
@@ -31,7 +32,7 @@ public final class ContentRestartLambda implements Function2 {
             case 0:
                 {
                     int updatedChanged = D0.B_2.u(49);
-                    L0.g_2 content = this.content;
+                    ComposableLambdaImpl content = this.content;
                     K2_2.a(flag, content, composer, updatedChanged);
                     return Unit.INSTANCE;
                 }
@@ -39,7 +40,7 @@ public final class ContentRestartLambda implements Function2 {
             default:
                 {
                     int updatedChanged = D0.B_2.u(49);
-                    L0.g_2 content = this.content;
+                    ComposableLambdaImpl content = this.content;
                     zk.b_2.a(flag, content, composer, updatedChanged);
                     return Unit.INSTANCE;
                 }

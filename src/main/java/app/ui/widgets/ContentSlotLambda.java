@@ -6,6 +6,7 @@ import app.assets.ui2.ComposableRenderer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class ContentSlotLambda implements Function2 {
     public final int $i;
@@ -20,10 +21,10 @@ public final class ContentSlotLambda implements Function2 {
         int changed = (Integer) obj2;
         // Runs unless bits 0–1 of changed equal 2, which means no change and no forced run.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            D0.z0_2 marker = D0.x_2.a;
+            Composer.Companion marker = D0.x_2.a;
             // The content group is keyed by this constant and renders $i through
             // ComposableRenderer.
-            L0.g_2 content = L0.h_2.d(-61777668, new ComposableRenderer(this.$i, 1), composer);
+            ComposableLambdaImpl content = L0.h_2.d(-61777668, new ComposableRenderer(this.$i, 1), composer);
             SheetComposables.instance.getClass();
             z0.t_2.b(content, null, SheetComposables.sheetLambdaB, composer, 390);
         } else {

@@ -1,22 +1,22 @@
 package app.ui.widgets;
 
-import D0.K1_2;
-
+import androidx.compose.runtime.State;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import app.ui6.O0_2;
 import app.ui6.P0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Coroutine body that reads the holder and passes two boxed longs to the callback.
  */
 public final class DateRangeSelectionCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
-    public final D0.t0 $stateHolder;
+    public final MutableState $stateHolder;
     public final Function2 $onRangeSelected;
 
-    public DateRangeSelectionCollector(D0.t0 stateHolder, kotlin.coroutines.Continuation continuation, Function2 function2) {
+    public DateRangeSelectionCollector(MutableState stateHolder, kotlin.coroutines.Continuation continuation, Function2 function2) {
         super(2, continuation);
         this.$stateHolder = stateHolder;
         this.$onRangeSelected = function2;
@@ -36,7 +36,7 @@ public final class DateRangeSelectionCollector extends kotlin.coroutines.jvm.int
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        K1_2 state = this.$stateHolder;
+        State state = this.$stateHolder;
         O0_2 value = (O0_2) state.getValue();
         // Reports the range only once both ends are selected
         if (value != null) {

@@ -10,6 +10,7 @@ import kotlin.ranges.IntRange;
 import app.ui6.N0_2;
 import app.ui6.P0_2;
 import app.ui6.a1_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Coroutine body that replaces the holder's state with a new range state built from the captured
@@ -19,9 +20,9 @@ public final class DateRangeUpdater extends kotlin.coroutines.jvm.internal.Suspe
     public final long $end;
     public final Locale $locale;
     public final long $start;
-    public final D0.t0 $stateHolder;
+    public final MutableState $stateHolder;
 
-    public DateRangeUpdater(D0.t0 stateHolder, Locale locale, long j, long j2, kotlin.coroutines.Continuation continuation) {
+    public DateRangeUpdater(MutableState stateHolder, Locale locale, long j, long j2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$stateHolder = stateHolder;
         this.$locale = locale;

@@ -1,8 +1,7 @@
 package app.ui.widgets;
 
-import D0.W0_2;
-import D0.n1_2;
-
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 
 import handlers.HandlerLambda;
@@ -11,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
 import app.settings4.AppColors;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds the decimal input field and the normalizer that turns typed text into a bounded decimal
@@ -73,7 +73,7 @@ public abstract class DecimalField {
         // when every parameter matches it and the force bit 0 is clear.
         if ($composer2.shouldExecute(($dirty & 74899) != 74898, $dirty & 1)) {
             $composer2.startDefaults();
-            D0.k0_2 empty = D0.p_2.b;
+            Object empty = D0.p_2.b;
             // Defaults the caller already resolved are kept, not recomputed.
             if (($changed & 1) != 0 && !$composer2.getDefaultsInvalid()) {
                 $composer2.skipToGroupEnd();
@@ -97,7 +97,7 @@ public abstract class DecimalField {
                 }
             }
             $composer2.endDefaults();
-            D0.z0_2 marker = D0.x_2.a;
+            Composer.Companion marker = D0.x_2.a;
             int stateBits = $dirty & 112;
             int placeholderBits = $dirty & 458752;
             // The field text depends only on state and placeholder, so it is rebuilt only when one
@@ -113,7 +113,7 @@ public abstract class DecimalField {
                 value$iv = D0.B_2.o(new H1.L_2(text, selection, null, 4, null));
                 $composer2.updateRememberedValue(value$iv);
             }
-            H1.L_2 annotatedText = (H1.L_2) ((D0.t0) value$iv).getValue();
+            H1.L_2 annotatedText = (H1.L_2) ((MutableState) value$iv).getValue();
             long color = AppColors.textColor;
             Z0.r0_2 cursorBrush = new Z0.r0_2(color, null);
             // The key handler captures $onKeyEvent, so it is rebuilt only when that lambda is
@@ -142,12 +142,12 @@ public abstract class DecimalField {
         } else {
             $composer2.skipToGroupEnd();
         }
-        n1_2 endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart lambda receives the already-resolved modifier, key handler and
             // placeholder, together with the caller's original $changed and $default.
             DecimalFieldRestartLambda restart = new DecimalFieldRestartLambda(modifier2, state, onValueChange, $onKeyEvent, textStyle, placeholder2, $changed, $default);
-            ((W0_2) endRestartGroup).d = restart;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(restart);
         }
     }
 

@@ -6,9 +6,8 @@ import app.ui.compose.ComposeHelpers;
 import app.ui.compose.ScreenLambda2;
 import app.ui5.DurationComposables;
 
-import D0.W0_2;
-import D0.n1_2;
-
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import Y.T0_2;
 
 import androidx.compose.runtime.Composer;
@@ -24,6 +23,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import app.ui6.A4_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function1;
 
 public abstract class EmptyStateView {
     /**
@@ -36,14 +38,14 @@ public abstract class EmptyStateView {
         // 0x93 keeps the force bit and the "unchanged" bits of modifier, duration and onAction.
         // The body is skipped only when all three report unchanged (0x92) and nothing is forced.
         if (startRestartGroup.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            D0.z0_2 themeTokens = D0.x_2.a;
+            Composer.Companion themeTokens = D0.x_2.a;
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.c, false);
             int hash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
-            D0.E_2 compositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composeInGroup = V3_2.d(modifier, startRestartGroup);
-            r1.k_2.Companion.getClass();
-            r1.i_2 constructor = r1.j_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = r1.j_2.b;
             // Emitting a node requires an applier; without one this path throws.
             if (startRestartGroup.getApplier() == null) {
                 D0.B_2.n();
@@ -56,16 +58,16 @@ public abstract class EmptyStateView {
             } else {
                 startRestartGroup.useNode();
             }
-            r1.h_2 setupMeasure = r1.j_2.f;
+            Function2 setupMeasure = r1.j_2.f;
             D0.B_2.r(startRestartGroup, boxPolicy, setupMeasure);
-            r1.h_2 fillMeasure = r1.j_2.e;
+            Function2 fillMeasure = r1.j_2.e;
             D0.B_2.r(startRestartGroup, compositionLocalMap, fillMeasure);
             Integer hashKey = hash;
-            r1.h_2 setupContent = r1.j_2.g;
+            Function2 setupContent = r1.j_2.g;
             D0.B_2.m(startRestartGroup, hashKey, setupContent);
-            r1.e_2 setupBackground = r1.j_2.h;
+            Function1 setupBackground = r1.j_2.h;
             D0.B_2.p(startRestartGroup, setupBackground);
-            r1.h_2 setupDrawing = r1.j_2.d;
+            Function2 setupDrawing = r1.j_2.d;
             D0.B_2.r(startRestartGroup, composeInGroup, setupDrawing);
             androidx.compose.ui.graphics.painter.Painter painterResource = x1.b_2.a(2131231070, 0, startRestartGroup);
             androidx.compose.ui.Modifier.Companion companion2 = androidx.compose.ui.Modifier.Companion;
@@ -81,7 +83,7 @@ public abstract class EmptyStateView {
             androidx.compose.ui.BiasAlignment.Horizontal centerHorizontally = S0.c_2.o;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.c, centerHorizontally, startRestartGroup, 48);
             int hash2 = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
-            D0.E_2 compositionLocalMap2 = startRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionLocalMap2 = startRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composeInGroup2 = V3_2.d(paddingOf, startRestartGroup);
             if (startRestartGroup.getApplier() == null) {
                 D0.B_2.n();
@@ -148,10 +150,10 @@ public abstract class EmptyStateView {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        n1_2 endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             EmptyStateLambda emptyStateLambda = new EmptyStateLambda(modifier, duration, onAction, changed, 2);
-            ((W0_2) endRestartGroup).d = emptyStateLambda;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(emptyStateLambda);
         }
     }
 
@@ -164,7 +166,7 @@ public abstract class EmptyStateView {
         int dirty = (startRestartGroup.changedInstance(onClick) ? 32 : 16) | changed
                 | (startRestartGroup.changedInstance(onGoToGuide) ? 256 : 128);
         if (startRestartGroup.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            D0.z0_2 themeTokens = D0.x_2.a;
+            Composer.Companion themeTokens = D0.x_2.a;
             androidx.compose.ui.graphics.painter.Painter painterResource = x1.b_2.a(2131231069, 0, startRestartGroup);
             androidx.compose.ui.Modifier fillWidth = T0_2.e(modifier, 1.0F);
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
@@ -189,10 +191,10 @@ public abstract class EmptyStateView {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        n1_2 endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             ScreenLambda2 screenLambda2 = new ScreenLambda2(modifier, onClick, onGoToGuide, changed, 29);
-            ((W0_2) endRestartGroup).d = screenLambda2;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(screenLambda2);
         }
     }
 }

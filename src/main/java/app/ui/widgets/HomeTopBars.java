@@ -1,9 +1,8 @@
 package app.ui.widgets;
 
-import D0.K1_2;
-import D0.W0_2;
-import D0.n1_2;
-
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import Y.O0_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import Y.T0_2;
@@ -23,6 +22,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import app.ui6.A4_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class HomeTopBars {
     /** Row with the avatar button, the balance text that fades out on scroll and three action buttons. */
@@ -47,17 +48,17 @@ public abstract class HomeTopBars {
         // body is skipped only when those bits and modifier's bit are all set to unchanged and bit
         // 0 is clear.
         if (restartComposer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirtyModifier & 0x13) != 18, dirty & 1)) {
-            D0.z0_2 compositionLocal = D0.x_2.a;
+            Composer.Companion compositionLocal = D0.x_2.a;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             androidx.compose.ui.Modifier paddedModifier = Y.d_2.y(modifier, 16, 8, 0.0F, 0.0F, 12);
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = O0_2.a(Y.k_2.a, centerVertically, restartComposer, 48);
             int keyHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
-            D0.E_2 localMap = restartComposer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = V3_2.d(paddedModifier, restartComposer);
-            r1.k_2.Companion.getClass();
-            r1.i_2 nodeFactory = r1.j_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = r1.j_2.b;
             if (restartComposer.getApplier() == null) {
                 D0.B_2.n();
                 throw null;
@@ -91,7 +92,7 @@ public abstract class HomeTopBars {
                 balanceVisible = false;
             }
             float targetAlpha = balanceVisible ? 1.0F : 0.0F;
-            K1_2 balanceAlpha = N.h_2.b(targetAlpha, N.n_2.c(0.0F, 400.0F, null, 5), "topBarBalanceAlpha", restartComposer, 3120, 20);
+            State balanceAlpha = N.h_2.b(targetAlpha, N.n_2.c(0.0F, 400.0F, null, 5), "topBarBalanceAlpha", restartComposer, 3120, 20);
             long balanceColor = zk.a_2.a;
             androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(G1.z_2.a(2131296270));
             long fontSize = f3_2.c(16);
@@ -105,7 +106,7 @@ public abstract class HomeTopBars {
             androidx.compose.foundation.layout.LayoutWeightElement weight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
             boolean alphaChanged = restartComposer.changed(balanceAlpha);
             Object alphaBlock = restartComposer.rememberedValue();
-            D0.k0_2 emptyMarker = D0.p_2.b;
+            Object emptyMarker = D0.p_2.b;
             // The alpha lambda is rebuilt only when balanceAlpha changes or nothing is stored yet,
             // so other recompositions reuse the same instance.
             rememberAlpha: {
@@ -151,12 +152,12 @@ public abstract class HomeTopBars {
         } else {
             restartComposer.skipToGroupEnd();
         }
-        n1_2 scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // Only the first changed word is replayed on restart.
             HomeTopBarUpdateScope restartBlock = new HomeTopBarUpdateScope(avatarUri, primaryText, secondaryText, onAvatarClick, onFirstActionClick, onSecondActionClick,
                     badgeCount, scrollOffset, balanceText, onBalanceClick, onThirdActionClick, modifier, changed);
-            ((W0_2) scope).d = restartBlock;
+            ((RecomposeScopeImpl) scope).updateScope(restartBlock);
         }
     }
 }

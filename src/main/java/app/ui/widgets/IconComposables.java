@@ -1,16 +1,17 @@
 package app.ui.widgets;
 
 import transactions.TransactionScreenLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class IconComposables {
     public static final IconComposables instance = new IconComposables();
     /**
      * Created once at class load and shared by every caller.
      */
-    public static final L0.g_2 iconLambda;
+    public static final ComposableLambdaImpl iconLambda;
 
     static {
         TransactionScreenLambda screenLambda = new TransactionScreenLambda(21);
-        iconLambda = new L0.g_2(-1984994848, false, screenLambda);
+        iconLambda = new ComposableLambdaImpl(-1984994848, false, screenLambda);
     }
 }

@@ -2,10 +2,9 @@ package app.ui.widgets;
 
 import A0.U0_2;
 
-import D0.L1_2;
-import D0.W0_2;
-import D0.n1_2;
-
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import Y.O0_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import Y.T0_2;
@@ -19,6 +18,9 @@ import app.support.f3_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Clickable card with an optional icon, a title, a description and a trailing icon.
@@ -49,7 +51,7 @@ public abstract class IconTitleScreen {
     if (!$composer2.shouldExecute(($dirty & 9363) != 9362, $dirty & 1)) {
       $composer2.skipToGroupEnd();
     } else {
-      L1_2 colorsLocal = app.ui6.P_2.a;
+      ProvidableCompositionLocal colorsLocal = app.ui6.P_2.a;
       long cardColor = ((app.ui6.M_2) $composer2.consume(colorsLocal)).d;
       float medium = 16;
       androidx.compose.ui.Modifier backgroundModifier = S.z_2.g(modifier, cardColor, g0.g_2.a(medium));
@@ -70,9 +72,9 @@ public abstract class IconTitleScreen {
       androidx.compose.ui.BiasAlignment.Vertical rowAlignment = S0.c_2.l;
       androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.a, rowAlignment, $composer2, 48);
       int hashCode = Long.hashCode($composer2.getCompositeKeyHashCode());
-      D0.E_2 localMap = $composer2.getCurrentCompositionLocalMap();
+      CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
       androidx.compose.ui.Modifier materializedModifier = V3_2.d(paddedModifier, $composer2);
-      r1.i_2 factory = r1.j_2.b;
+      Function0 factory = r1.j_2.b;
       if ($composer2.getApplier() == null) {
         D0.B_2.n();
         throw null;
@@ -83,16 +85,16 @@ public abstract class IconTitleScreen {
       } else {
         $composer2.useNode();
       }
-      r1.h_2 setPolicy = r1.j_2.f;
+      Function2 setPolicy = r1.j_2.f;
       D0.B_2.r($composer2, rowPolicy, setPolicy);
-      r1.h_2 setLocals = r1.j_2.e;
+      Function2 setLocals = r1.j_2.e;
       D0.B_2.r($composer2, localMap, setLocals);
       Integer keyHash = hashCode;
-      r1.h_2 setKeyHash = r1.j_2.g;
+      Function2 setKeyHash = r1.j_2.g;
       D0.B_2.m($composer2, keyHash, setKeyHash);
-      r1.e_2 applyKeyHash = r1.j_2.h;
+      Function1 applyKeyHash = r1.j_2.h;
       D0.B_2.p($composer2, applyKeyHash);
-      r1.h_2 setModifier = r1.j_2.d;
+      Function2 setModifier = r1.j_2.d;
       D0.B_2.r($composer2, materializedModifier, setModifier);
       // Separate group keys for the two branches keep their slots apart, so switching between null
       // and a path replaces the icon instead of reusing its state.
@@ -125,7 +127,7 @@ public abstract class IconTitleScreen {
       androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
       androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.c, S0.c_2.n, $composer2, 0);
       int columnHashCode = Long.hashCode($composer2.getCompositeKeyHashCode());
-      D0.E_2 columnLocalMap = $composer2.getCurrentCompositionLocalMap();
+      CompositionLocalMap columnLocalMap = $composer2.getCurrentCompositionLocalMap();
       androidx.compose.ui.Modifier materializedColumnModifier = V3_2.d(modifierCompanion, $composer2);
       if ($composer2.getApplier() == null) {
         D0.B_2.n();
@@ -244,7 +246,7 @@ public abstract class IconTitleScreen {
       // Closes the row node.
       $composer2.endNode();
     }
-    n1_2 scope = $composer2.endRestartGroup();
+    ScopeUpdateScope scope = $composer2.endRestartGroup();
     if (scope != null) {
       ContentLambda2 block = new ContentLambda2(
         modifier,
@@ -254,7 +256,7 @@ public abstract class IconTitleScreen {
         onClicked,
         $changed,
         18);
-      ((W0_2) scope).d = block;
+      ((RecomposeScopeImpl) scope).updateScope(block);
     }
   }
 }

@@ -5,10 +5,9 @@ import app.settings4.AppColors;
 import app.ui.compose.ComposeHelpers;
 import app.ui5.ScreenComposablesKt;
 
-import D0.L1_2;
-import D0.W0_2;
-import D0.n1_2;
-
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import Y.O0_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import Y.T0_2;
@@ -27,6 +26,9 @@ import kotlin.jvm.functions.Function1;
 import app.ui6.A4_2;
 import app.ui6.c5_2;
 import app.ui6.e5_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 
 public abstract class LabeledTextField {
     /**
@@ -72,7 +74,7 @@ public abstract class LabeledTextField {
                 }
             } else {
                 if ((defaults & 0x40) != 0) {
-                    D0.z0_2 themeTokens = D0.x_2.a;
+                    Composer.Companion themeTokens = D0.x_2.a;
                     // The default background comes from a composition local, so it follows the
                     // surrounding theme.
                     backgroundColor = ((app.ui6.M_2) startRestartGroup.consume(app.ui6.P_2.a)).p;
@@ -83,16 +85,16 @@ public abstract class LabeledTextField {
                 }
             }
             startRestartGroup.endDefaults();
-            D0.z0_2 themeTokens2 = D0.x_2.a;
+            Composer.Companion themeTokens2 = D0.x_2.a;
             // Outer column: bordered input row followed by the optional error text
             androidx.compose.foundation.layout.Arrangement.Vertical top = Y.k_2.c;
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(top, S0.c_2.n, startRestartGroup, 0);
             int hash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
-            D0.E_2 compositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composeInGroup = V3_2.d(modifier, startRestartGroup);
-            r1.k_2.Companion.getClass();
-            r1.i_2 constructor = r1.j_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = r1.j_2.b;
             // A layout node can only be emitted with an applier. Without one, this path ends in a
             // throw.
             if (startRestartGroup.getApplier() == null) {
@@ -107,18 +109,18 @@ public abstract class LabeledTextField {
             } else {
                 startRestartGroup.useNode();
             }
-            r1.h_2 setupMeasure = r1.j_2.f;
+            Function2 setupMeasure = r1.j_2.f;
             // Pushes the column policy, the current locals, the composite key hash and the
             // modifier onto the node, in this order.
             D0.B_2.r(startRestartGroup, columnPolicy, setupMeasure);
-            r1.h_2 fillMeasure = r1.j_2.e;
+            Function2 fillMeasure = r1.j_2.e;
             D0.B_2.r(startRestartGroup, compositionLocalMap, fillMeasure);
             Integer hashKey = hash;
-            r1.h_2 setupContent = r1.j_2.g;
+            Function2 setupContent = r1.j_2.g;
             D0.B_2.m(startRestartGroup, hashKey, setupContent);
-            r1.e_2 setupBackground = r1.j_2.h;
+            Function1 setupBackground = r1.j_2.h;
             D0.B_2.p(startRestartGroup, setupBackground);
-            r1.h_2 setupDrawing = r1.j_2.d;
+            Function2 setupDrawing = r1.j_2.d;
             D0.B_2.r(startRestartGroup, composeInGroup, setupDrawing);
             androidx.compose.ui.Modifier.Companion companion2 = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier sized = Y.d_2.n(T0_2.u(T0_2.e(companion2, 1.0F), null, 3), Y.r0_2.Max);
@@ -135,7 +137,7 @@ public abstract class LabeledTextField {
             androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.a, centerVertically, startRestartGroup, 48);
             int hash2 = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
-            D0.E_2 compositionLocalMap2 = startRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionLocalMap2 = startRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composeInGroup2 = V3_2.d(borderedModifier, startRestartGroup);
             if (startRestartGroup.getApplier() == null) {
                 D0.B_2.n();
@@ -169,7 +171,7 @@ public abstract class LabeledTextField {
             // The placeholder is contentColor at half alpha.
             long placeholderColor = Z0.A_2.b(contentColor, 0.5F);
             androidx.compose.foundation.shape.RoundedCornerShape roundedCorners = g0.g_2.a(14);
-            L1_2 typographyKey = e5_2.a;
+            ProvidableCompositionLocal typographyKey = e5_2.a;
             androidx.compose.ui.text.TextStyle bodyStyle = ((c5_2) startRestartGroup.consume(typographyKey)).k;
             TextInputStyle textInputStyle = new TextInputStyle(roundedCorners, primaryColor, primaryColor, primaryColor, primaryColor, contentColor, contentColor, placeholderColor, bodyStyle, null);
             androidx.compose.foundation.layout.PaddingValues paddingEdges = Y.d_2.f(innerPadding, 0.0F, 0.0F, 0.0F, 14);
@@ -191,7 +193,7 @@ public abstract class LabeledTextField {
                 startRestartGroup.startReplaceGroup(-461353560);
                 String stringResource2 = z2_2.d(startRestartGroup, R.string.must_be_at_least_7_digits);
                 long errorColor = AppColors.errorColor;
-                D0.z0_2 themeTokens3 = D0.x_2.a;
+                Composer.Companion themeTokens3 = D0.x_2.a;
                 androidx.compose.ui.text.TextStyle supportingStyle = ((c5_2) startRestartGroup.consume(typographyKey)).o;
                 A4_2.b(stringResource2, Y.d_2.y(T0_2.v(companion2, null, 3), 0.0F, 8, 0.0F, 0.0F, 13), errorColor, 0L, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, supportingStyle, startRestartGroup, 432, 0, 131064);
@@ -203,12 +205,12 @@ public abstract class LabeledTextField {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        n1_2 endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // Restarts with the caller's original changed and defaults, not the computed flags, so
             // defaults are re-resolved on restart.
             ContentWrapper contentWrapper = new ContentWrapper(modifier, country, onClick, text, isError, onValueChange, backgroundColor, contentColor, changed, defaults);
-            ((W0_2) endRestartGroup).d = contentWrapper;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(contentWrapper);
         }
     }
 }

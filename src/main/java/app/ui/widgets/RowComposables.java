@@ -2,15 +2,7 @@ package app.ui.widgets;
 
 import app.ui.compose.HashCombiner;
 
-import app.runtime.ComposerEmpty;
-import app.runtime.CompositionLocalKey;
-import app.runtime.CompositionLocalMap;
-import app.runtime.EmptyMarker;
-import app.runtime.RecomposeScope;
-import app.runtime.RecomposeScopeImpl;
-import app.runtime.RuntimeMarker;
-import app.runtime.RuntimeMarkers;
-
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import app.layout.Arrangements;
 import app.layout.BoxLayout;
 import androidx.compose.foundation.layout.Arrangement.Horizontal;
@@ -27,8 +19,6 @@ import androidx.compose.ui.Modifier;
 import app.modifier.ModifierCompanion;
 
 import app.node.NodeComposable;
-import app.node.NodeReuseAction;
-import app.node.NodeSetter;
 import app.node.NodeSlots;
 
 import androidx.compose.ui.unit.LayoutDirection;
@@ -72,6 +62,9 @@ import app.ui6.ColorLocal;
 import app.settings4.AppColors;
 
 import com.teldabex.sdk.documentAutoresolver.ui.LayoutShortcuts;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Composable helpers for label–value rows. Each call draws one row: a label, a possibly shortened
@@ -127,7 +120,7 @@ public abstract class RowComposables {
         // recomposition is not forced.
         if (composerB.shouldExecute((i5 & 38347923) != 38347922, i5 & 1)) {
             composerB.startDefaults();
-            EmptyMarker empty = ComposerEmpty.empty;
+            Object empty = Composer.Companion.getEmpty();
             // On recomposition with valid defaults, the values computed earlier are kept. The
             // copyButton slot is still cleared because its default depends on value, so its state
             // counts as unknown.
@@ -165,7 +158,7 @@ public abstract class RowComposables {
                 onCopyClick = (Function0) objRememberedValue;
             }
             composerB.endDefaults();
-            RuntimeMarker runtimeMarker = RuntimeMarkers.marker;
+            Composer.Companion runtimeMarker = Composer.Companion;
             ModifierCompanion companion2 = Modifier.Companion;
             // Outer row: full width, children centred vertically and packed from the start. Its
             // children are the padded content, the optional copy button and the trailing end
@@ -175,9 +168,9 @@ public abstract class RowComposables {
             androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangementA = Arrangements.start;
             androidx.compose.ui.layout.MeasurePolicy measurePolicyA = BoxLayout.rowMeasurePolicy(horizontalArrangementA, verticalAlignment, composerB, 48);
             int iA = Long.hashCode(composerB.getCompositeKeyHashCode());
-            CompositionLocalMap compositionLocalMapK = composerB.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap compositionLocalMapK = composerB.getCurrentCompositionLocalMap();
             Modifier modifierC = ComposeModifiers.materialize(modifierU, composerB);
-            NodeComposable nodeComposable = NodeSlots.constructor;
+            Function0 nodeComposable = NodeSlots.constructor;
             // A node can only be emitted through an applier. With none, composition stops here and
             // never reaches node creation.
             if (composerB.getApplier() == null) {
@@ -192,16 +185,16 @@ public abstract class RowComposables {
             } else {
                 composerB.useNode();
             }
-            NodeSetter measurePolicySetter = NodeSlots.setMeasurePolicy;
+            Function2 measurePolicySetter = NodeSlots.setMeasurePolicy;
             app.runtime.ComposeNodeHelper.set(composerB, measurePolicyA, measurePolicySetter);
-            NodeSetter localMapSetter = NodeSlots.setCompositionLocalMap;
+            Function2 localMapSetter = NodeSlots.setCompositionLocalMap;
             app.runtime.ComposeNodeHelper.set(composerB, compositionLocalMapK, localMapSetter);
             Integer numValueOf = Integer.valueOf(iA);
-            NodeSetter nodeSetter = NodeSlots.setCompositeKeyHash;
+            Function2 nodeSetter = NodeSlots.setCompositeKeyHash;
             app.runtime.ComposeNodeHelper.setIfChanged(composerB, numValueOf, nodeSetter);
-            NodeReuseAction reuseAction = NodeSlots.onReuse;
+            Function1 reuseAction = NodeSlots.onReuse;
             app.runtime.ComposeNodeHelper.initNode(composerB, reuseAction);
-            NodeSetter nodeSetter2 = NodeSlots.setModifier;
+            Function2 nodeSetter2 = NodeSlots.setModifier;
             app.runtime.ComposeNodeHelper.set(composerB, modifierC, nodeSetter2);
             Modifier modifierFillMaxWidth = SizeModifiers.fillMaxWidth(companion2, 1.0f);
             if (!(1.0f > 0.0)) {
@@ -210,7 +203,7 @@ public abstract class RowComposables {
             // Weight 1 with fill lets the content row take all width left after the copy button
             // and the end spacer.
             Modifier modifierE = SizeModifiers.wrapContentHeight(modifierFillMaxWidth.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true)), null, 3);
-            CompositionLocalKey layoutDirectionKey = CompositionLocals.layoutDirection;
+            ProvidableCompositionLocal layoutDirectionKey = CompositionLocals.layoutDirection;
             // Start padding is resolved against the layout direction, so right-to-left layouts pad
             // the correct side.
             float startPadding = PaddingModifiers.startPadding(cardPadding, (LayoutDirection) composerB.consume(layoutDirectionKey));
@@ -221,7 +214,7 @@ public abstract class RowComposables {
             Modifier modifierPadded = PaddingModifiers.padding(modifierE, startPadding, topPadding, zeroPadding, cardPadding.bottom());
             androidx.compose.ui.layout.MeasurePolicy measurePolicyA2 = BoxLayout.rowMeasurePolicy(horizontalArrangementA, verticalAlignment, composerB, 48);
             int iA2 = Long.hashCode(composerB.getCompositeKeyHashCode());
-            CompositionLocalMap compositionLocalMapK2 = composerB.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap compositionLocalMapK2 = composerB.getCurrentCompositionLocalMap();
             Modifier modifierD = ComposeModifiers.materialize(modifierPadded, composerB);
             if (composerB.getApplier() == null) {
                 app.runtime.ComposeNodeHelper.invalidApplier();
@@ -237,7 +230,7 @@ public abstract class RowComposables {
             app.runtime.ComposeNodeHelper.set(composerB, compositionLocalMapK2, localMapSetter);
             HashCombiner.applyKeyHash(iA2, composerB, nodeSetter, composerB, reuseAction);
             app.runtime.ComposeNodeHelper.set(composerB, modifierD, nodeSetter2);
-            CompositionLocalKey themeColorsKey = ThemeColorsKey.local;
+            ProvidableCompositionLocal themeColorsKey = ThemeColorsKey.local;
             // Only the label's own change bits are passed on to Text.
             TextComposable.Text(label, null, ((ThemeColors) composerB.consume(themeColorsKey)).onBackground, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composerB.consume(ColorLocal.local)).bodySmall, composerB, i5 & 14, 0, 131066);
             Modifier modifierC2 = LayoutShortcuts.spacedFillWidth(companion2, 12, composerB, companion2, 1.0f);
@@ -249,7 +242,7 @@ public abstract class RowComposables {
             // weight makes it fill the space after the label and the 12 spacing.
             androidx.compose.ui.layout.MeasurePolicy measurePolicyA3 = BoxLayout.rowMeasurePolicy(Arrangements.center, verticalAlignment, composerB, 54);
             int iA3 = Long.hashCode(composerB.getCompositeKeyHashCode());
-            CompositionLocalMap compositionLocalMapK3 = composerB.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap compositionLocalMapK3 = composerB.getCurrentCompositionLocalMap();
             Modifier modifierD2 = ComposeModifiers.materialize(modifierE2, composerB);
             if (composerB.getApplier() == null) {
                 app.runtime.ComposeNodeHelper.invalidApplier();
@@ -367,9 +360,9 @@ public abstract class RowComposables {
         }
         // A scope is returned only if recomposition can restart here. Its block re-invokes this
         // function with the same arguments and masks.
-        RecomposeScope recomposeScopeEndRestartGroup = composerB.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerB.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            ((RecomposeScopeImpl) recomposeScopeEndRestartGroup).block = new com.teldabex.sdk.ui.photo.PhotoCaptureLambda(label, value, cardPadding, valueBrush, suffix, copyButton, onValueClick, onCopyClick, changed, defaults);
+            ((androidx.compose.runtime.RecomposeScopeImpl) recomposeScopeEndRestartGroup).updateScope(new com.teldabex.sdk.ui.photo.PhotoCaptureLambda(label, value, cardPadding, valueBrush, suffix, copyButton, onValueClick, onCopyClick, changed, defaults));
         }
     }
 }

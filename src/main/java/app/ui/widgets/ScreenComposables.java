@@ -1,8 +1,7 @@
 package app.ui.widgets;
 
-import D0.W0_2;
-import D0.n1_2;
-
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import Y.T0_2;
 
 import android.content.Context;
@@ -37,15 +36,15 @@ public abstract class ScreenComposables {
     public static final void PermissionGate(Composer composer, int i) {
         Composer composerImplStartRestartGroup = composer.startRestartGroup(-1338620973);
         if (composerImplStartRestartGroup.shouldExecute(i != 0, i & 1)) {
-            D0.z0_2 themeTokens = D0.x_2.a;
+            Composer.Companion themeTokens = D0.x_2.a;
             AppVersionState.Companion.getClass();
             if ((Boolean) FlowExtKt.collectAsStateWithLifecycle((StateFlow) AppVersionState.isLoadingFlow, (LifecycleOwner) null,
                     (Lifecycle.State) null, (CoroutineContext) null, composerImplStartRestartGroup, 0, 7).getValue()) {
                 // The early return still ends the restart group first. Returning without ending it
                 // would leave the composer's groups unbalanced.
-                n1_2 recomposeScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+                ScopeUpdateScope recomposeScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
                 if (recomposeScopeEndRestartGroup != null) {
-                    ((W0_2) recomposeScopeEndRestartGroup).d = new ComposableSwitchLambda(i, 0);
+                    ((RecomposeScopeImpl) recomposeScopeEndRestartGroup).updateScope(new ComposableSwitchLambda(i, 0));
                     return;
                 }
                 return;
@@ -71,9 +70,9 @@ public abstract class ScreenComposables {
         }
         // The group ends on both the executed and the skipped path. Id 1 also re-enters
         // PermissionGate.
-        n1_2 recomposeScopeEndRestartGroup2 = composerImplStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup2 = composerImplStartRestartGroup.endRestartGroup();
         if (recomposeScopeEndRestartGroup2 != null) {
-            ((W0_2) recomposeScopeEndRestartGroup2).d = new ComposableSwitchLambda(i, 1);
+            ((RecomposeScopeImpl) recomposeScopeEndRestartGroup2).updateScope(new ComposableSwitchLambda(i, 1));
         }
     }
 
@@ -83,7 +82,7 @@ public abstract class ScreenComposables {
     public static final void SnackbarHost(Composer composer, int i) {
         Composer composerStartRestartGroup = composer.startRestartGroup(-1599059661);
         if (composerStartRestartGroup.shouldExecute(i != 0, 1 & i)) {
-            D0.z0_2 themeTokens = D0.x_2.a;
+            Composer.Companion themeTokens = D0.x_2.a;
             Context context = (Context) composerStartRestartGroup.consume(androidx.compose.ui.platform.k_2.b);
             h3_2.a(null, null, null, null, null, 0, 0L, 0L, null,
                     L0.h_2.d(501218628, new ContextScreenLambda(context, 27), composerStartRestartGroup),
@@ -91,9 +90,9 @@ public abstract class ScreenComposables {
         } else {
             composerStartRestartGroup.skipToGroupEnd();
         }
-        n1_2 recomposeScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            ((W0_2) recomposeScopeEndRestartGroup).d = new ComposableSwitchLambda(i, 2);
+            ((RecomposeScopeImpl) recomposeScopeEndRestartGroup).updateScope(new ComposableSwitchLambda(i, 2));
         }
     }
 
@@ -103,15 +102,15 @@ public abstract class ScreenComposables {
     public static final void ScreenSwitch(Composer composer, int i) {
         Composer composerImplStartRestartGroup = composer.startRestartGroup(-1947677068);
         if (composerImplStartRestartGroup.shouldExecute(i != 0, 1 & i)) {
-            D0.z0_2 themeTokens = D0.x_2.a;
+            Composer.Companion themeTokens = D0.x_2.a;
             AppVersionState.Companion.getClass();
             if ((Boolean) FlowExtKt.collectAsStateWithLifecycle((StateFlow) AppVersionState.isLoadingFlow, (LifecycleOwner) null,
                     (Lifecycle.State) null, (CoroutineContext) null, composerImplStartRestartGroup, 0, 7).getValue()) {
                 // The same balancing rule as in PermissionGate applies: the restart group ends
                 // before the early return.
-                n1_2 recomposeScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+                ScopeUpdateScope recomposeScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
                 if (recomposeScopeEndRestartGroup != null) {
-                    ((W0_2) recomposeScopeEndRestartGroup).d = new ScreenLambda(i, 28);
+                    ((RecomposeScopeImpl) recomposeScopeEndRestartGroup).updateScope(new ScreenLambda(i, 28));
                     return;
                 }
                 return;
@@ -141,9 +140,9 @@ public abstract class ScreenComposables {
         } else {
             composerImplStartRestartGroup.skipToGroupEnd();
         }
-        n1_2 recomposeScopeEndRestartGroup2 = composerImplStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup2 = composerImplStartRestartGroup.endRestartGroup();
         if (recomposeScopeEndRestartGroup2 != null) {
-            ((W0_2) recomposeScopeEndRestartGroup2).d = new ScreenLambda(i, 29);
+            ((RecomposeScopeImpl) recomposeScopeEndRestartGroup2).updateScope(new ScreenLambda(i, 29));
         }
     }
 }

@@ -3,6 +3,7 @@ package app.ui.widgets;
 import android.view.Window;
 
 import app.ui5.ArrayUtils;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * Disposable effect for the secure window flag.
@@ -10,7 +11,7 @@ import app.ui5.ArrayUtils;
  * <p>On dispose it decrements the shared usage count and clears the flag from the window once no
  * user is left.
  */
-public final class SecureFlagDisposable implements D0.P_2 {
+public final class SecureFlagDisposable implements DisposableEffectResult {
   public final boolean usesSecureFlag;
 
   public final Window window;

@@ -3,6 +3,7 @@ package app.ui.widgets;
 import item.ScreenLambda;
 
 import transactions.TransactionScreenLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * All three lambdas are created once at class load and shared by every caller. Each one keeps its
@@ -10,16 +11,16 @@ import transactions.TransactionScreenLambda;
  */
 public final class SheetComposables {
     public static final SheetComposables instance = new SheetComposables();
-    public static final L0.g_2 sheetLambdaA;
-    public static final L0.g_2 sheetLambdaB;
-    public static final L0.g_2 sheetLambdaC;
+    public static final ComposableLambdaImpl sheetLambdaA;
+    public static final ComposableLambdaImpl sheetLambdaB;
+    public static final ComposableLambdaImpl sheetLambdaC;
 
     static {
         ScreenLambda screenLambda = new ScreenLambda(25);
-        sheetLambdaA = new L0.g_2(-912084675, false, screenLambda);
+        sheetLambdaA = new ComposableLambdaImpl(-912084675, false, screenLambda);
         TransactionScreenLambda transactionScreenLambda = new TransactionScreenLambda(17);
-        sheetLambdaB = new L0.g_2(1679865530, false, transactionScreenLambda);
+        sheetLambdaB = new ComposableLambdaImpl(1679865530, false, transactionScreenLambda);
         ScreenLambda screenLambda1 = new ScreenLambda(26);
-        sheetLambdaC = new L0.g_2(1271839541, false, screenLambda1);
+        sheetLambdaC = new ComposableLambdaImpl(1271839541, false, screenLambda1);
     }
 }

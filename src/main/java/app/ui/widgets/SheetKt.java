@@ -6,9 +6,8 @@ import app.di.NavigationModuleFactory;
 
 import app.ui.compose2.TextLambda;
 
-import D0.W0_2;
-import D0.n1_2;
-
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -27,19 +26,19 @@ public abstract class SheetKt {
         // Work may be skipped only when dirty & 19 equals 18, meaning both inputs unchanged and
         // the low bit clear.
         if (restartComposer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            D0.z0_2 marker = D0.x_2.a;
+            Composer.Companion marker = D0.x_2.a;
             if (message == null) {
-                n1_2 scope = restartComposer.endRestartGroup();
+                ScopeUpdateScope scope = restartComposer.endRestartGroup();
                 if (scope != null) {
                     // Re-invokes this composable when the scope restarts
-                    ((W0_2) scope).d = new Function2() {
+                    ((RecomposeScopeImpl) scope).updateScope(new Function2() {
                         @Override // kotlin.jvm.functions.Function2
                         public final Object invoke(Object composerArg, Object changedArg) {
                             ((Integer) changedArg).getClass();
                             SheetKt.SheetContent(message, callback, (Composer) composerArg, D0.B_2.u(changed | 1));
                             return Unit.INSTANCE;
                         }
-                    };
+                    });
                     return;
                 }
                 return;
@@ -48,7 +47,7 @@ public abstract class SheetKt {
             // composition.
             int changedInputs = ((dirty & 14) != 4 ? 0 : 1) | ((dirty & 112) == 32 ? 1 : 0);
             Object remembered = restartComposer.rememberedValue();
-            D0.k0_2 empty = D0.p_2.b;
+            Object empty = D0.p_2.b;
             if (changedInputs == 0) {
                 Composer.Companion.getClass();
             }
@@ -76,16 +75,16 @@ public abstract class SheetKt {
         }
         // On restart the composable is called again with the same arguments and the low bit of
         // changed set.
-        n1_2 scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            ((W0_2) scope).d = new Function2() {
+            ((RecomposeScopeImpl) scope).updateScope(new Function2() {
                 @Override // kotlin.jvm.functions.Function2
                 public final Object invoke(Object composerArg, Object changedArg) {
                     ((Integer) changedArg).getClass();
                     SheetKt.SheetContent(message, callback, (Composer) composerArg, D0.B_2.u(changed | 1));
                     return Unit.INSTANCE;
                 }
-            };
+            });
         }
     }
 }

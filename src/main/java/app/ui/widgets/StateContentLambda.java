@@ -6,6 +6,7 @@ import app.ui5.ScaffoldComponents;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Restart block that re-invokes {@link ScaffoldComponents#Content}.
@@ -15,13 +16,13 @@ public final class StateContentLambda implements Function2 {
 
   public final CardOwner cardOwner;
 
-  public final L0.g_2 content;
+  public final ComposableLambdaImpl content;
 
   public final int changed;
 
   public final int defaults;
 
-  public StateContentLambda(CardOwner cardOwner, L0.g_2 content, int changed, int defaults, int classId) {
+  public StateContentLambda(CardOwner cardOwner, ComposableLambdaImpl content, int changed, int defaults, int classId) {
     this.classId = classId;
     this.cardOwner = cardOwner;
     this.content = content;
@@ -46,7 +47,7 @@ public final class StateContentLambda implements Function2 {
       }
       default : {
         int updatedChanged = D0.B_2.u(changed | 1);
-        L0.g_2 content = this.content;
+        ComposableLambdaImpl content = this.content;
         int defaults = this.defaults;
         ScaffoldComponents.Content(cardOwner, content, composer, updatedChanged, defaults);
         return Unit.INSTANCE;

@@ -1,8 +1,7 @@
 package app.ui.widgets;
 
-import D0.W0_2;
-import D0.n1_2;
-
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import Y.O0_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import Y.T0_2;
@@ -18,6 +17,8 @@ import widgets.ComposableRestartLambda;
 import app.ui6.A4_2;
 import app.ui6.c5_2;
 import app.ui6.e5_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds the status row: an icon followed by a message, both styled by isSuccess.
@@ -29,7 +30,7 @@ public abstract class StatusRow {
         // 19 against 18 skips only when both are unchanged and no recomposition is forced.
         int $dirty = $changed | ($composer2.changed(message) ? 4 : 2) | ($composer2.changed(isSuccess) ? 32 : 16);
         if ($composer2.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
-            D0.z0_2 marker = D0.x_2.a;
+            Composer.Companion marker = D0.x_2.a;
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillMaxSize = T0_2.u(T0_2.e(companion, 1.0F), null, 3);
             float padding = 24;
@@ -38,9 +39,9 @@ public abstract class StatusRow {
             androidx.compose.foundation.layout.Arrangement.Horizontal start = Y.k_2.a;
             androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = O0_2.a(start, S0.c_2.k, $composer2, 0);
             int hashRawValue = Long.hashCode($composer2.getCompositeKeyHashCode());
-            D0.E_2 currentCompositionLocalMap = $composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = $composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierMaterialize = V3_2.d(modifier, $composer2);
-            r1.i_2 factory = r1.j_2.b;
+            Function0 factory = r1.j_2.b;
             if ($composer2.getApplier() == null) {
                 D0.B_2.n();
                 throw null;
@@ -102,10 +103,10 @@ public abstract class StatusRow {
         } else {
             $composer2.skipToGroupEnd();
         }
-        n1_2 endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             ComposableRestartLambda restart = new ComposableRestartLambda(message, $changed, 1, isSuccess);
-            ((W0_2) endRestartGroup).d = restart;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(restart);
         }
     }
 }

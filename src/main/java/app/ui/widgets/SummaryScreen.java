@@ -2,10 +2,9 @@ package app.ui.widgets;
 
 import A0.U0_2;
 
-import D0.L1_2;
-import D0.W0_2;
-import D0.n1_2;
-
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import Y.O0_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import Y.T0_2;
@@ -36,6 +35,8 @@ import kotlin.jvm.functions.Function1;
 import app.ui6.A4_2;
 import app.ui6.c5_2;
 import app.ui6.e5_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Clickable card showing a metrics item: its icon, symbol and name, price, a trend chart of its
@@ -70,7 +71,7 @@ public abstract class SummaryScreen {
     if (!$composer2.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
       $composer2.skipToGroupEnd();
     } else {
-      L1_2 colorsLocal = app.ui6.P_2.a;
+      ProvidableCompositionLocal colorsLocal = app.ui6.P_2.a;
       long backgroundColor = ((app.ui6.M_2) $composer2.consume(colorsLocal)).e;
       float large = 20;
       androidx.compose.ui.Modifier clickableModifier = S.J_2.c(
@@ -90,9 +91,9 @@ public abstract class SummaryScreen {
       androidx.compose.ui.BiasAlignment.Vertical rowAlignment = S0.c_2.l;
       androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.a, rowAlignment, $composer2, 48);
       int hashCode = Long.hashCode($composer2.getCompositeKeyHashCode());
-      D0.E_2 localMap = $composer2.getCurrentCompositionLocalMap();
+      CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
       androidx.compose.ui.Modifier materializedModifier = V3_2.d(paddedModifier, $composer2);
-      r1.i_2 factory = r1.j_2.b;
+      Function0 factory = r1.j_2.b;
       if ($composer2.getApplier() == null) {
         D0.B_2.n();
         throw null;
@@ -105,16 +106,16 @@ public abstract class SummaryScreen {
       } else {
         $composer2.useNode();
       }
-      r1.h_2 setPolicy = r1.j_2.f;
+      Function2 setPolicy = r1.j_2.f;
       D0.B_2.r($composer2, rowPolicy, setPolicy);
-      r1.h_2 setLocals = r1.j_2.e;
+      Function2 setLocals = r1.j_2.e;
       D0.B_2.r($composer2, localMap, setLocals);
       Integer keyHash = hashCode;
-      r1.h_2 setKeyHash = r1.j_2.g;
+      Function2 setKeyHash = r1.j_2.g;
       D0.B_2.m($composer2, keyHash, setKeyHash);
-      r1.e_2 applyKeyHash = r1.j_2.h;
+      Function1 applyKeyHash = r1.j_2.h;
       D0.B_2.p($composer2, applyKeyHash);
-      r1.h_2 setModifier = r1.j_2.d;
+      Function2 setModifier = r1.j_2.d;
       D0.B_2.r($composer2, materializedModifier, setModifier);
       String symbol = metricsItem.getSymbol();
       androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
@@ -123,7 +124,7 @@ public abstract class SummaryScreen {
       androidx.compose.ui.Modifier columnModifier = Y.d_2.w(T0_2.v(modifierCompanion, null, 3), 0.0F, medium, 1);
       androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.c, S0.c_2.n, $composer2, 0);
       int columnHashCode = Long.hashCode($composer2.getCompositeKeyHashCode());
-      D0.E_2 columnLocalMap = $composer2.getCurrentCompositionLocalMap();
+      CompositionLocalMap columnLocalMap = $composer2.getCurrentCompositionLocalMap();
       androidx.compose.ui.Modifier materializedColumnModifier = V3_2.d(columnModifier, $composer2);
       if ($composer2.getApplier() == null) {
         D0.B_2.n();
@@ -313,9 +314,9 @@ public abstract class SummaryScreen {
       androidx.compose.ui.BiasAlignment.Horizontal changeAlignment = S0.c_2.p;
       androidx.compose.ui.layout.MeasurePolicy changeColumnPolicy = Y.x_2.a(Y.k_2.c, changeAlignment, $composer2, 48);
       int changeHashCode = Long.hashCode($composer2.getCompositeKeyHashCode());
-      D0.E_2 changeLocalMap = $composer2.getCurrentCompositionLocalMap();
+      CompositionLocalMap changeLocalMap = $composer2.getCurrentCompositionLocalMap();
       androidx.compose.ui.Modifier materializedChangeModifier = V3_2.d(changeColumnModifier, $composer2);
-      r1.i_2 changeFactory = r1.j_2.b;
+      Function0 changeFactory = r1.j_2.b;
       if ($composer2.getApplier() == null) {
         D0.B_2.n();
         throw null;
@@ -353,7 +354,7 @@ public abstract class SummaryScreen {
         131066
       );
       String caption = h6.z2_2.d($composer2, 2132017705);
-      L1_2 captionColorsLocal = app.ui6.P_2.a;
+      ProvidableCompositionLocal captionColorsLocal = app.ui6.P_2.a;
       long captionColor = ((app.ui6.M_2) $composer2.consume(captionColorsLocal)).f;
       androidx.compose.ui.text.font.FontListFontFamily captionFont = app.ui5.D2.a(G1.z_2.a(2131296276));
       long captionSize = f3_2.c(12);
@@ -426,7 +427,7 @@ public abstract class SummaryScreen {
     }
     // The scope is null when nothing can restart this group. Otherwise it keeps a block built from
     // the same arguments and the original $changed.
-    n1_2 scope = $composer2.endRestartGroup();
+    ScopeUpdateScope scope = $composer2.endRestartGroup();
     if (scope != null) {
       InternalMetricsItemContentLambda block = new InternalMetricsItemContentLambda(
         modifier,
@@ -435,7 +436,7 @@ public abstract class SummaryScreen {
         onClicked,
         $changed,
         12);
-      ((W0_2) scope).d = block;
+      ((RecomposeScopeImpl) scope).updateScope(block);
     }
   }
 }

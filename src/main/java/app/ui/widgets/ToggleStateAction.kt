@@ -1,10 +1,10 @@
 package app.ui.widgets
 
-import app.runtime.MutableState2
+import androidx.compose.runtime.MutableState
 import app.ui.binding.DialogState
 
 private class ToggleStateAction(
-    private val state: MutableState2<Boolean>,
+    private val state: MutableState<Boolean>,
     private val holder: DialogState,
 ) : () -> Unit {
     /**

@@ -2,9 +2,8 @@ package app.ui.widgets;
 
 import A0.U0_2;
 
-import D0.W0_2;
-import D0.n1_2;
-
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import Y.O0_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import Y.R0_2;
@@ -22,6 +21,10 @@ import app.support.f3_2;
 import kotlin.jvm.functions.Function0;
 
 import app.ui6.A4_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Top-bar composables. Each parameter owns three bits of changed, starting at bit 1, and bit 0 is
@@ -55,17 +58,17 @@ public abstract class TopBarComponents {
         // all three are unchanged with bit 0 clear, which is the only case that skips.
         if (restartComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             actualModifier = androidx.compose.ui.Modifier.Companion;
-            D0.z0_2 compositionLocal = D0.x_2.a;
+            Composer.Companion compositionLocal = D0.x_2.a;
             float weight = 1.0F;
             androidx.compose.ui.Modifier rowModifier = T0_2.e(actualModifier, 1.0F);
             androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = Y.k_2.a;
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = O0_2.a(arrangement, S0.c_2.k, restartComposer, 0);
             int keyHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
-            D0.E_2 localMap = restartComposer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = V3_2.d(rowModifier, restartComposer);
-            r1.k_2.Companion.getClass();
-            r1.i_2 nodeFactory = r1.j_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = r1.j_2.b;
             // A node can only be emitted with an applier; this branch never continues past the
             // throw.
             if (restartComposer.getApplier() == null) {
@@ -116,10 +119,10 @@ public abstract class TopBarComponents {
         }
         // A scope is returned only when the group can restart. The block replays the call with the
         // caller's original changed bits, not dirty, so every comparison is made again.
-        n1_2 scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             rh.f_2 restartBlock = new rh.f_2(title, onBack, actualModifier, changed, 1);
-            ((W0_2) scope).d = restartBlock;
+            ((RecomposeScopeImpl) scope).updateScope(restartBlock);
         }
     }
 
@@ -169,23 +172,23 @@ public abstract class TopBarComponents {
                     flags &= ~0x1c00;
                 }
                 if ((defaults & 0x10) != 0) {
-                    D0.z0_2 compositionLocal = D0.x_2.a;
+                    Composer.Companion compositionLocal = D0.x_2.a;
                     iconTint = ((app.ui6.M_2) restartComposer.consume(app.ui6.P_2.a)).o;
                     flags &= ~0xe000;
                 }
             }
             restartComposer.endDefaults();
-            D0.z0_2 compositionLocal = D0.x_2.a;
+            Composer.Companion compositionLocal = D0.x_2.a;
             androidx.compose.ui.Modifier rowModifier = T0_2.e(actualModifier, 1.0F);
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
             androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = Y.k_2.a;
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = O0_2.a(arrangement, centerVertically, restartComposer, 48);
             int keyHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
-            D0.E_2 localMap = restartComposer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = V3_2.d(rowModifier, restartComposer);
-            r1.k_2.Companion.getClass();
-            r1.i_2 nodeFactory = r1.j_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = r1.j_2.b;
             if (restartComposer.getApplier() == null) {
                 D0.B_2.n();
                 throw null;
@@ -196,16 +199,16 @@ public abstract class TopBarComponents {
             } else {
                 restartComposer.useNode();
             }
-            r1.h_2 setMeasurePolicy = r1.j_2.f;
+            Function2 setMeasurePolicy = r1.j_2.f;
             D0.B_2.r(restartComposer, measurePolicy, setMeasurePolicy);
-            r1.h_2 setLocals = r1.j_2.e;
+            Function2 setLocals = r1.j_2.e;
             D0.B_2.r(restartComposer, localMap, setLocals);
             Integer boxedKeyHash = keyHash;
-            r1.h_2 setKeyHash = r1.j_2.g;
+            Function2 setKeyHash = r1.j_2.g;
             D0.B_2.m(restartComposer, boxedKeyHash, setKeyHash);
-            r1.e_2 keyHashAction = r1.j_2.h;
+            Function1 keyHashAction = r1.j_2.h;
             D0.B_2.p(restartComposer, keyHashAction);
-            r1.h_2 setModifier = r1.j_2.d;
+            Function2 setModifier = r1.j_2.d;
             D0.B_2.r(restartComposer, materializedModifier, setModifier);
             R0_2 rowScope = R0_2.a;
             int shifted = flags >> 6;
@@ -238,7 +241,7 @@ public abstract class TopBarComponents {
             // fields as the outer row.
             androidx.compose.ui.layout.MeasurePolicy actionsMeasurePolicy = O0_2.a(arrangement, centerVertically, restartComposer, 48);
             int actionsKeyHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
-            D0.E_2 actionsLocalMap = restartComposer.getCurrentCompositionLocalMap();
+            CompositionLocalMap actionsLocalMap = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier actionsMaterialized = V3_2.d(actionsModifier, restartComposer);
             if (restartComposer.getApplier() == null) {
                 D0.B_2.n();
@@ -263,10 +266,10 @@ public abstract class TopBarComponents {
             restartComposer.skipToGroupEnd();
             actualModifier = modifier;
         }
-        n1_2 scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             ActionsTopBarUpdateScope restartBlock = new ActionsTopBarUpdateScope(title, onBack, actualModifier, actualIcon, iconTint, actions, changed, defaults);
-            ((W0_2) scope).d = restartBlock;
+            ((RecomposeScopeImpl) scope).updateScope(restartBlock);
         }
     }
 
@@ -314,13 +317,13 @@ public abstract class TopBarComponents {
                     dirty &= ~0x70;
                 }
                 if ((defaults & 4) != 0) {
-                    D0.z0_2 compositionLocal = D0.x_2.a;
+                    Composer.Companion compositionLocal = D0.x_2.a;
                     tint = ((app.ui6.M_2) restartComposer.consume(app.ui6.P_2.a)).o;
                     dirty &= ~0x380;
                 }
             }
             restartComposer.endDefaults();
-            D0.z0_2 compositionLocal = D0.x_2.a;
+            Composer.Companion compositionLocal = D0.x_2.a;
             androidx.compose.ui.Modifier buttonModifier = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
             androidx.compose.foundation.layout.PaddingValues padding = Y.d_2.c(TopBarComponents.BACK_BUTTON_HORIZONTAL_PADDING, BACK_BUTTON_VERTICAL_PADDING);
             androidx.compose.foundation.layout.PaddingValues defaultPadding = app.ui6.B_2.a;
@@ -331,12 +334,12 @@ public abstract class TopBarComponents {
         } else {
             restartComposer.skipToGroupEnd();
         }
-        n1_2 scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // The restart block captures actualIcon and tint after defaulting, together with the
             // original defaults mask.
             BackButtonUpdateScope restartBlock = new BackButtonUpdateScope(onClick, actualIcon, tint, changed, defaults);
-            ((W0_2) scope).d = restartBlock;
+            ((RecomposeScopeImpl) scope).updateScope(restartBlock);
         }
     }
 }

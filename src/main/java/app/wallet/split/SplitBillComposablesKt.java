@@ -43,24 +43,13 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.navigation.AppNavigator;
 
-import app.node.NodeCallback;
-import app.node.NodeFactory;
-import app.node.NodeSetter;
-import app.node.NodeSetters;
 
 import androidx.compose.ui.graphics.painter.Painter;
 
 import app.resources.PainterResources;
 
 import app.runtime.ComposeNodeHelper;
-import app.runtime.ComposerEmpty;
-import app.runtime.CompositionLocalKey;
-import app.runtime.CompositionLocalMap;
-import app.runtime.CompositionLocals;
-import app.runtime.RecomposeScope;
-import app.runtime.RecomposeScopeImpl;
-import app.runtime.ThemeTokens;
-
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import app.shape.RoundedCorners;
 
 import app.support.ModifierMaterializer;
@@ -93,6 +82,10 @@ import com.teldabex.sdk.documentAutoresolver.ui.m_2;
 import kotlin.jvm.functions.Function0;
 
 import org.rallevan.app.ui.navigation.NavigationItem;
+import app.node.NodeSlots;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class SplitBillComposablesKt {
 
@@ -104,15 +97,15 @@ public abstract class SplitBillComposablesKt {
         int dirty = changed | (group.changedInstance(onFirstClick) ? 4 : 2);
         // Skips when the masked bits equal 18 (2 | 16) and bit 0 is clear.
         if (group.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            ThemeTokens themeTokens = CompositionLocals.tokens;
+            Composer.Companion themeTokens = Composer.Companion;
             ModifierCompanion modifier = Modifier.Companion;
             // Full width with content height; the box aligns each child on its own.
             Modifier rootModifier = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(modifier, 1.0F), null, 3);
             MeasurePolicy boxPolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignments.TopStart, false);
             int keyHash = Long.hashCode(group.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = group.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = group.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(rootModifier, group);
-            NodeFactory factory = NodeSetters.CONSTRUCTOR;
+            Function0 factory = NodeSlots.CONSTRUCTOR;
             // No node can be emitted without an applier; this branch never continues.
             if (group.getApplier() == null) {
                 ComposeNodeHelper.invalidApplier();
@@ -126,11 +119,11 @@ public abstract class SplitBillComposablesKt {
             } else {
                 group.useNode();
             }
-            ComposeNodeHelper.set(group, boxPolicy, NodeSetters.SET_MEASURE_POLICY);
-            ComposeNodeHelper.set(group, localMap, NodeSetters.SET_LOCALS);
-            ComposeNodeHelper.setKeyHash(group, keyHash, NodeSetters.SET_KEY_HASH);
-            ComposeNodeHelper.apply(group, NodeSetters.APPLY);
-            ComposeNodeHelper.set(group, materialized, NodeSetters.SET_MODIFIER);
+            ComposeNodeHelper.set(group, boxPolicy, NodeSlots.SET_MEASURE_POLICY);
+            ComposeNodeHelper.set(group, localMap, NodeSlots.SET_LOCALS);
+            ComposeNodeHelper.setKeyHash(group, keyHash, NodeSlots.SET_KEY_HASH);
+            ComposeNodeHelper.apply(group, NodeSlots.APPLY);
+            ComposeNodeHelper.set(group, materialized, NodeSlots.SET_MODIFIER);
             BoxScopeInstance box = BoxScopeInstance.INSTANCE;
             Modifier startButtonModifier = box.align(SizeModifiers.wrapContentSize(modifier, null, 3), Alignments.CenterStart);
             // Both buttons share 16 horizontal and 24 vertical padding and a transparent
@@ -166,11 +159,11 @@ public abstract class SplitBillComposablesKt {
         }
         // A null scope means nothing here can trigger recomposition, so no restart block is
         // stored.
-        RecomposeScope scope = group.endRestartGroup();
+        ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
             // Recomposes this header with the same arguments.
             StatusCardContent restart = new StatusCardContent(onFirstClick, onSecondClick, changed, 4);
-            ((RecomposeScopeImpl) scope).block = restart;
+            ((androidx.compose.runtime.RecomposeScopeImpl) scope).updateScope(restart);
         }
     }
 
@@ -180,12 +173,12 @@ public abstract class SplitBillComposablesKt {
         // gives 18, which skips the body.
         int dirty = (group.changed(result) ? 4 : 2) | changed | (group.changedInstance(navigator) ? 32 : 16);
         if (group.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            ThemeTokens themeTokens = CompositionLocals.tokens;
+            Composer.Companion themeTokens = Composer.Companion;
             boolean navigatorChanged = group.changedInstance(navigator);
             // EMPTY marks a slot with nothing remembered yet, as on first composition.
             Object remembered = group.rememberedValue();
             // The callback is recreated only when the navigator changes.
-            if (navigatorChanged || remembered == ComposerEmpty.EMPTY) {
+            if (navigatorChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new NavigationCallback(navigator, 19);
                 group.updateRememberedValue(remembered);
             }
@@ -197,11 +190,11 @@ public abstract class SplitBillComposablesKt {
         } else {
             group.skipToGroupEnd();
         }
-        RecomposeScope scope = group.endRestartGroup();
+        ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
             // Restart reruns with the same result, navigator and changed value.
             PdfScreenContentLambda restart = new PdfScreenContentLambda(changed, 1, result, navigator);
-            ((RecomposeScopeImpl) scope).block = restart;
+            ((androidx.compose.runtime.RecomposeScopeImpl) scope).updateScope(restart);
         }
     }
 
@@ -217,7 +210,7 @@ public abstract class SplitBillComposablesKt {
         // 0x93 masks bit 0 and each slot's low bits; 146 = 2 + 16 + 128, all three unchanged,
         // skips the body.
         if (group.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            ThemeTokens themeTokens = CompositionLocals.tokens;
+            Composer.Companion themeTokens = Composer.Companion;
             ModifierCompanion modifier = Modifier.Companion;
             Modifier fullWidth = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(modifier, 1.0F), null, 3);
             float horizontalPadding = 16;
@@ -225,17 +218,17 @@ public abstract class SplitBillComposablesKt {
             // Outer 16 horizontal margin, then the card background with corner radius 12, then
             // inner padding of 16 and 12.
             Modifier padded = PaddingModifiers.paddingHorizontal(fullWidth, horizontalPadding, 0.0F, 2);
-            CompositionLocalKey colorSchemeKey = ColorSchemes.LocalColorScheme;
+            ProvidableCompositionLocal colorSchemeKey = ColorSchemes.LocalColorScheme;
             long background = ((ColorScheme) group.consume(colorSchemeKey)).cardBackground;
             float spacing = 12;
             Modifier rowModifier = PaddingModifiers.padding(Drawing.background(padded, background, RoundedCorners.rounded(spacing)), horizontalPadding, spacing);
             BiasAlignment.Vertical centerVertically = Alignments.CenterVertically;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.Start, centerVertically, group, 48);
             int keyHash = Long.hashCode(group.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = group.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = group.getCurrentCompositionLocalMap();
             Modifier materializedRow = ModifierMaterializer.materialize(rowModifier, group);
             // One node factory serves the row, the icon box and the column.
-            NodeFactory factory = NodeSetters.CONSTRUCTOR;
+            Function0 factory = NodeSlots.CONSTRUCTOR;
             if (group.getApplier() == null) {
                 ComposeNodeHelper.invalidApplier();
                 throw null;
@@ -247,16 +240,16 @@ public abstract class SplitBillComposablesKt {
             } else {
                 group.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = NodeSlots.SET_MEASURE_POLICY;
             ComposeNodeHelper.set(group, rowPolicy, setMeasurePolicy);
-            NodeSetter setLocals = NodeSetters.SET_LOCALS;
+            Function2 setLocals = NodeSlots.SET_LOCALS;
             ComposeNodeHelper.set(group, localMap, setLocals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = NodeSlots.SET_KEY_HASH;
             ComposeNodeHelper.setKeyHash(group, keyHashValue, setKeyHash);
-            NodeCallback apply = NodeSetters.APPLY;
+            Function1 apply = NodeSlots.APPLY;
             ComposeNodeHelper.apply(group, apply);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            Function2 setModifier = NodeSlots.SET_MODIFIER;
             ComposeNodeHelper.set(group, materializedRow, setModifier);
 
             // Icon box
@@ -266,7 +259,7 @@ public abstract class SplitBillComposablesKt {
             Modifier iconBoxModifier = Drawing.background(iconSize, highlight, RoundedCorners.rounded(8));
             MeasurePolicy boxPolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignments.Center, false);
             int boxKeyHash = Long.hashCode(group.getCompositeKeyHashCode());
-            CompositionLocalMap boxLocalMap = group.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap boxLocalMap = group.getCurrentCompositionLocalMap();
             Modifier materializedBox = ModifierMaterializer.materialize(iconBoxModifier, group);
             if (group.getApplier() == null) {
                 ComposeNodeHelper.invalidApplier();
@@ -299,7 +292,7 @@ public abstract class SplitBillComposablesKt {
             Modifier columnModifier = m_2.b(1.0F, columnWidth, true);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, Alignments.Start, group, 0);
             int columnKeyHash = Long.hashCode(group.getCompositeKeyHashCode());
-            CompositionLocalMap columnLocalMap = group.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap columnLocalMap = group.getCurrentCompositionLocalMap();
             Modifier materializedColumn = ModifierMaterializer.materialize(columnModifier, group);
             if (group.getApplier() == null) {
                 ComposeNodeHelper.invalidApplier();
@@ -347,12 +340,12 @@ public abstract class SplitBillComposablesKt {
         } else {
             group.skipToGroupEnd();
         }
-        RecomposeScope scope = group.endRestartGroup();
+        ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
             // Restart goes through kind 0, which calls this row again with count, title and
             // amount.
             SplitComposableLambda restart = new SplitComposableLambda(title, count, amount, changed);
-            ((RecomposeScopeImpl) scope).block = restart;
+            ((androidx.compose.runtime.RecomposeScopeImpl) scope).updateScope(restart);
         }
     }
 }

@@ -2,10 +2,6 @@ package app.wallet.transaction;
 
 import androidx.compose.ui.text.*;
 
-import app.runtime.ComposerEmpty;
-import app.runtime.CompositionLocals;
-import app.runtime.EmptyMarker;
-import app.runtime.ThemeTokens;
 
 import app.box.ComposeScopeBox;
 
@@ -54,7 +50,7 @@ public final class ActionButtonContent implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        EmptyMarker marker = ComposerEmpty.empty;
+        Object marker = Composer.Companion.getEmpty();
         final WalletTransactionDetailsViewModel viewModel = this.viewModel;
         switch (this.kind) {
             case 0:
@@ -62,7 +58,7 @@ public final class ActionButtonContent implements ComposableFunction3 {
                    ComposeScopeBox composeScopeBox = (ComposeScopeBox) p1;
                    Composer composer = (Composer) p2;
                    int i = (Integer) p3;
-                   final ThemeTokens tokens = CompositionLocals.themeTokens;
+                   final Composer.Companion tokens = Composer.Companion;
                    Modifier modifier = Modifier.Companion;
                    // 16 serves as both the horizontal padding and the corner radius of the border
                    // shape.
@@ -118,7 +114,7 @@ public final class ActionButtonContent implements ComposableFunction3 {
                    ComposeScopeBox composeScopeBox = (ComposeScopeBox) p1;
                    Composer composer = (Composer) p2;
                    int i = (Integer) p3;
-                   final ThemeTokens tokens = CompositionLocals.themeTokens;
+                   final Composer.Companion tokens = Composer.Companion;
                    // Same layout and style as kind 0; only the string resource and the action
                    // variant differ.
                    Modifier modifier = Modifier.Companion;

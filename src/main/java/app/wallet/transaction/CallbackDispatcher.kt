@@ -48,7 +48,7 @@ import app.pdf.PdfDocument
 import app.pdf.PdfDocumentDisposable
 import app.registry.NodeRegistry
 import app.registry.naming.ScopeName
-import app.runtime.StateHolder
+import androidx.compose.runtime.State
 import app.saveable.SaveabilityCheck
 import app.saveable.ValueSaver
 import app.semantics.SemanticsScope
@@ -208,7 +208,7 @@ class CallbackDispatcher(@JvmField val captured: Any?, @JvmField val kind: Int) 
             }
 
             7 -> {
-                return SavedStateHandleSaverKt.c(captured as ValueSaver, p1 as StateHolder)
+                return SavedStateHandleSaverKt.c(captured as ValueSaver, p1 as State)
             }
 
             8 -> {

@@ -4,8 +4,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import app.runtime.MutableValue;
-
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 /**
@@ -29,7 +28,7 @@ public final class TextFieldCollector implements FlowCollector {
                {
                    WalletTransactionDetailsViewModel viewModel = this.viewModel;
                    String name = (String) value;
-                   MutableValue mutableState = viewModel.transactionDetailsState;
+                   MutableState mutableState = viewModel.transactionDetailsState;
                    TransactionDetailsUiState state = (TransactionDetailsUiState) mutableState.getValue();
 
                    // The flag argument is name == null, so a missing name sets it and a present
@@ -46,7 +45,7 @@ public final class TextFieldCollector implements FlowCollector {
                {
                    WalletTransactionDetailsViewModel viewModel = this.viewModel;
                    String iban = (String) value;
-                   MutableValue mutableState = viewModel.transactionDetailsState;
+                   MutableState mutableState = viewModel.transactionDetailsState;
                    TransactionDetailsUiState state = (TransactionDetailsUiState) mutableState.getValue();
 
                    // Only the IBAN is passed here, and both flags are given as false.

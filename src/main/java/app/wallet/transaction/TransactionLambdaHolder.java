@@ -1,7 +1,6 @@
 package app.wallet.transaction;
 
-import app.compose.RestartableLambda;
-
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.ui.screens2.ComposeLambda;
 
 public final class TransactionLambdaHolder {
@@ -11,9 +10,9 @@ public final class TransactionLambdaHolder {
     /**
      * Both lambdas are created once at class load; each wraps its own ComposeLambda variant.
      */
-    public static final RestartableLambda firstLambda = new RestartableLambda(1696246864, false, 
+    public static final ComposableLambdaImpl firstLambda = new ComposableLambdaImpl(1696246864, false, 
             new ComposeLambda(22));
 
-    public static final RestartableLambda secondLambda = new RestartableLambda(2135040889, false, 
+    public static final ComposableLambdaImpl secondLambda = new ComposableLambdaImpl(2135040889, false, 
             new ComposeLambda(23));
 }

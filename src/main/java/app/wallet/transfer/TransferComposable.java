@@ -5,11 +5,9 @@ import A0.U0_2;
 import androidx.compose.ui.text.TextStyle;
 
 import D0.B_2;
-import D0.C0_2;
-import D0.E_2;
-import D0.L1_2;
-import D0.r0_2;
-import D0.v1_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.MutableIntState;
 
 import S.z_2;
 
@@ -41,6 +39,9 @@ import app.ui6.M_2;
 import app.ui6.P_2;
 import app.ui6.c5_2;
 import app.ui6.e5_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Serves three lambdas, picked by kind. 0 shows a message chosen by the captured Integer, 1 calls
@@ -67,21 +68,21 @@ public final class TransferComposable implements kotlin.jvm.functions.Function3 
                     // Only the first composition creates the holder. Later recompositions reuse
                     // it, so an id set earlier survives.
                     if (remembered == D0.p_2.b) {
-                        remembered = new C0_2(2132019809);
+                        remembered = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(2132019809);
                         composer.updateRememberedValue(remembered);
                     }
-                    r0_2 messageIdState = (r0_2) remembered;
+                    MutableIntState messageIdState = (MutableIntState) remembered;
                     Number messageId = (Integer) captured;
                     // A null captured Integer leaves the previously stored id in place instead of
                     // resetting it.
                     if (messageId != null) {
                         int id = messageId.intValue();
-                        ((v1_2) messageIdState).j(id);
+                        ((MutableIntState) messageIdState).setIntValue(id);
                     }
-                    v1_2 currentMessageId = (v1_2) messageIdState;
-                    String message = z2_2.d(composer, currentMessageId.i());
+                    MutableIntState currentMessageId = (MutableIntState) messageIdState;
+                    String message = z2_2.d(composer, currentMessageId.getIntValue());
                     androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-                    T2_2.a(message, true, A_2.d(Y.d_2.y(modifier, 0.0F, 8, 0.0F, 0.0F, 13), currentMessageId.i()),
+                    T2_2.a(message, true, A_2.d(Y.d_2.y(modifier, 0.0F, 8, 0.0F, 0.0F, 13), currentMessageId.getIntValue()),
                             composer, 48);
                     return Unit.INSTANCE;
                 }
@@ -103,9 +104,9 @@ public final class TransferComposable implements kotlin.jvm.functions.Function3 
                         androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = S0.c_2.l;
                         androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.a, verticalAlignment, composer, 48);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        E_2 localMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materializedRow = V3_2.d(rowModifier, composer);
-                        r1.i_2 nodeFactory = r1.j_2.b;
+                        Function0 nodeFactory = r1.j_2.b;
                         // Nodes can only be emitted with an applier present. Otherwise the call
                         // fails before any node is started.
                         if (composer.getApplier() == null) {
@@ -122,16 +123,16 @@ public final class TransferComposable implements kotlin.jvm.functions.Function3 
                         } else {
                             composer.useNode();
                         }
-                        r1.h_2 setPolicy = r1.j_2.f;
+                        Function2 setPolicy = r1.j_2.f;
                         B_2.r(composer, rowPolicy, setPolicy);
-                        r1.h_2 setLocalMap = r1.j_2.e;
+                        Function2 setLocalMap = r1.j_2.e;
                         B_2.r(composer, localMap, setLocalMap);
                         Integer boxedKeyHash = keyHash;
-                        r1.h_2 setKeyHash = r1.j_2.g;
+                        Function2 setKeyHash = r1.j_2.g;
                         B_2.m(composer, boxedKeyHash, setKeyHash);
-                        r1.e_2 nodeUpdate = r1.j_2.h;
+                        Function1 nodeUpdate = r1.j_2.h;
                         B_2.p(composer, nodeUpdate);
-                        r1.h_2 setModifier = r1.j_2.d;
+                        Function2 setModifier = r1.j_2.d;
                         B_2.r(composer, materializedRow, setModifier);
                         z_2.c(x1.b_2.a(2131231403, 0, composer), null, T0_2.o(modifier, 32), null, null, 0.0F, null,
                                 composer, 440, 120);
@@ -143,7 +144,7 @@ public final class TransferComposable implements kotlin.jvm.functions.Function3 
                         androidx.compose.foundation.layout.LayoutWeightElement weight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
                         androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.c, S0.c_2.n, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        E_2 columnLocalMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materializedColumn = V3_2.d(weight, composer);
                         if (composer.getApplier() == null) {
                             B_2.n();
@@ -165,7 +166,7 @@ public final class TransferComposable implements kotlin.jvm.functions.Function3 
                         // ClassCastException.
                         IbanAccount account = (IbanAccount) captured;
                         String name = account.getName();
-                        L1_2 colorsLocal = P_2.a;
+                        ProvidableCompositionLocal colorsLocal = P_2.a;
                         long titleColor = ((M_2) composer.consume(colorsLocal)).o;
                         androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(G1.z_2.a(2131296276));
                         long fontSize = f3_2.c(16);

@@ -1,6 +1,5 @@
 package app.wallet.transfer;
 
-import L0.ComposableLambdaImpl;
 import app.transactions.ScreenLambda;
 
 /**
@@ -9,14 +8,14 @@ import app.transactions.ScreenLambda;
  */
 public final class TransferComposables {
     public static final TransferComposables instance = new TransferComposables();
-    public static final ComposableLambdaImpl firstLambda = new ComposableLambdaImpl(1716675974, false, new ScreenLambda(27));
-    public static final ComposableLambdaImpl secondLambda = new ComposableLambdaImpl(-2049142225, false, new ScreenLambda(28));
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl firstLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(1716675974, false, new ScreenLambda(27));
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl secondLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-2049142225, false, new ScreenLambda(28));
 
-    public static ComposableLambdaImpl getFirstLambda() {
+    public static androidx.compose.runtime.internal.ComposableLambdaImpl getFirstLambda() {
         return firstLambda;
     }
 
-    public static ComposableLambdaImpl getSecondLambda() {
+    public static androidx.compose.runtime.internal.ComposableLambdaImpl getSecondLambda() {
         return secondLambda;
     }
 }

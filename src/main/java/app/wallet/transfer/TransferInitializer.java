@@ -1,7 +1,6 @@
 package app.wallet.transfer;
 
-import D0.x1_2;
-
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModelKt;
 
 import app.iban.model.IbanProvider;
@@ -72,7 +71,7 @@ public final class TransferInitializer extends SuspendLambda implements Function
         String limitName = ProviderNames.getDisplayName(owner.initialCurrency);
         owner.limitState.setValue(limitName);
         Boolean isWirex = owner.initialCurrency == IbanProvider.WIREX;
-        x1_2 ibanLookup = owner.ibanLookupState;
+        MutableState ibanLookup = owner.ibanLookupState;
         ibanLookup.setValue(isWirex);
         // Only WIREX transfers take the BIC lookup path.
         if ((Boolean) ibanLookup.getValue()) {
@@ -93,7 +92,7 @@ public final class TransferInitializer extends SuspendLambda implements Function
             // When s_2.g yields null, the existing amount value is kept.
             BigDecimal decimal = s_2.g(amount);
             if (decimal != null) {
-                x1_2 amountValue = owner.amountValueState;
+                MutableState amountValue = owner.amountValueState;
                 amountValue.setValue(((NumberInputValue) amountValue.getValue()).withValue(decimal));
             }
         }

@@ -1,8 +1,7 @@
 package app.wallet.transfer;
 
-import D0.v1_2;
-import D0.x1_2;
-
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModelKt;
 
 import app.iban.transfer.IbanInputValidator;
@@ -83,8 +82,8 @@ public final class TransferStateCheck implements Function0 {
                         int id = messageId.intValue();
                         // Only this message also updates errorsChannel before it is shown.
                         if (id == 2132020008) {
-                            v1_2 errors = owner.errorsChannel;
-                            errors.j(errors.i() + 1);
+                            MutableIntState errors = owner.errorsChannel;
+                            errors.setIntValue(errors.getIntValue() + 1);
                         }
                         owner.navigator.showMessage(id);
                     } else {
@@ -114,7 +113,7 @@ public final class TransferStateCheck implements Function0 {
                     // 90 + 15 > 100.
                     BigDecimal value = (BigDecimal) owner.amountErrorState.getValue();
                     BigDecimal decimal = value == null ? BigDecimal.ZERO : value;
-                    x1_2 amountValue = owner.amountValueState;
+                    MutableState amountValue = owner.amountValueState;
                     return ((NumberInputValue) amountValue.getValue()).decimalValue
                             .compareTo(CurrencyConstants.minimumAmount) > 0
                             && ((NumberInputValue) amountValue.getValue()).decimalValue.add(decimal)
@@ -135,7 +134,7 @@ public final class TransferStateCheck implements Function0 {
                     // Uses the same checks as case 2, except it does not read recipientsEvents or
                     // transferBlockedState.
                     if (!(Boolean) owner.confirmingState.getValue()) {
-                        x1_2 amountValue = owner.amountValueState;
+                        MutableState amountValue = owner.amountValueState;
                         // Both bounds are inclusive. With amountState 100 and an extra of 5, an
                         // amount of 95 passes and 95.01 fails.
                         if (((NumberInputValue) amountValue.getValue()).decimalValue

@@ -1,6 +1,6 @@
 package com.teldabex.sdk.log;
 
-import D0.L1_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import D0.S_2;
 
 import Yc.d_2;
@@ -107,7 +107,7 @@ public final class LogCallback implements Function0 {
             case 23:
                 return new r0_2(L_2.c(1308617531), null);
             case 24:
-                L1_2 local3 = h0.o_2.a;
+                ProvidableCompositionLocal local3 = h0.o_2.a;
                 return null;
             case 25:
                 P1.o_2.Companion.getClass();

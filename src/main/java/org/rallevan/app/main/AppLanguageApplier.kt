@@ -1,7 +1,7 @@
 package org.rallevan.app.main
 
 import android.os.Build
-import app.runtime.StateHolder
+import androidx.compose.runtime.State
 import app.locale.LocaleStore
 import app.locale.LocaleListAdapter
 import app.locale.LocaleSetter
@@ -9,7 +9,7 @@ import async.LocaleListWrapper
 import org.rallevan.app.model.datastore.AppLanguage
 
 internal class AppLanguageApplier(
-    private val languageSetting: StateHolder<AppLanguage?>,
+    private val languageSetting: State<AppLanguage?>,
 ) {
     suspend fun invoke() {
         // No stored language, or a language without a code, leaves the current locales untouched.

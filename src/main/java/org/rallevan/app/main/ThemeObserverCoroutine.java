@@ -1,7 +1,6 @@
 package org.rallevan.app.main;
 
-import D0.K1_2;
-
+import androidx.compose.runtime.State;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -12,10 +11,10 @@ import org.rallevan.app.model.datastore.AppTheme;
  * Applies the user's current theme choice to the activity.
  */
 public final class ThemeObserverCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
-    public final K1_2 $userThemeFlow;
+    public final State $userThemeFlow;
     public final MainActivity this$0;
 
-    public ThemeObserverCoroutine(K1_2 userThemeFlow, MainActivity mainActivity, kotlin.coroutines.Continuation continuation) {
+    public ThemeObserverCoroutine(State userThemeFlow, MainActivity mainActivity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$userThemeFlow = userThemeFlow;
         this.this$0 = mainActivity;
@@ -42,7 +41,7 @@ public final class ThemeObserverCoroutine extends kotlin.coroutines.jvm.internal
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure passed in on resumption before doing any work.
         ResultKt.throwOnFailure(obj);
-        K1_2 themeState = this.$userThemeFlow;
+        State themeState = this.$userThemeFlow;
         AppTheme current = (AppTheme) themeState.getValue();
         if (current != null) {
             current.ordinal();

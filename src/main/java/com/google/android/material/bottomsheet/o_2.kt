@@ -34,7 +34,7 @@ import java.lang.reflect.Constructor
 import java.util.concurrent.ScheduledFuture
 import kotlin.jvm.functions.Function1
 import results.ResultCallback
-import app.runtime.MutableState2
+import androidx.compose.runtime.MutableState
 import tasks.TaskContinuation
 import views.ViewCommand
 
@@ -112,10 +112,10 @@ class o_2(@JvmField val b: Any?, @JvmField val a: Int) :
             }
 
             else -> {
-                // Any kind not listed above takes this path: b must be a MutableState2 whose value
+                // Any kind not listed above takes this path: b must be a MutableState whose value
                 // is a one-argument function, and p0 is passed to it as is.
                 @Suppress("UNCHECKED_CAST")
-                ((b as MutableState2<*>).value as Function1<Any?, Any?>).invoke(p0)
+                ((b as MutableState<*>).value as Function1<Any?, Any?>).invoke(p0)
             }
         }
     }

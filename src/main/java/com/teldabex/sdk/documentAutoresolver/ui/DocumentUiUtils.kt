@@ -7,7 +7,6 @@ import app.layout.PaddingModifiers
 import app.layout.SizeModifiers
 import app.layout.WeightModifier
 import app.runtime.ComposeNodeHelper
-import app.runtime.CompositionLocalMap
 import app.support.ComponentHolder
 import app.support.DescriptorBuilder
 import app.ui5.ProtobufImpl
@@ -27,6 +26,7 @@ import node.NodeSlots
 import app.send.viewmodel.Modifier
 import app.send.viewmodel.ModifierCompanion
 import resources.PainterResources
+import app.node.NodeSlots
 
 fun logError(prefix: String, error: Throwable, suffix: Char, logger: ContextHolderB) =
     logger.log(StringBuilder(prefix).append(error).append(suffix).toString())
@@ -80,7 +80,7 @@ fun newClassCastException(value: Any): ClassCastException {
     return ClassCastException()
 }
 
-fun bindOptions(composer: Composer, policy: MeasurePolicy, localsComposer: Composer, locals: CompositionLocalMap, value: Int): Int? {
+fun bindOptions(composer: Composer, policy: MeasurePolicy, localsComposer: Composer, locals: androidx.compose.runtime.CompositionLocalMap, value: Int): Int? {
     ComposeNodeHelper.setSlot(composer, policy, NodeSlots.slotFirst)
     ComposeNodeHelper.setSlot(localsComposer, locals, NodeSlots.slotSecond)
     return value

@@ -30,6 +30,7 @@ import app.ui6.B1_2;
 import app.ui6.M3_2;
 import app.ui6.N3_2;
 import app.ui6.y3_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Fields are typed Object and reinterpreted per kind, so the constructor used must match the kind,
@@ -50,7 +51,7 @@ public final class ScreenComposableLambda implements Function2 {
     /**
      * Fixes kind to 2; fields are laid out for the PdfPageLayout branch.
      */
-    public ScreenComposableLambda(androidx.compose.ui.Modifier mod, Function0 onBack, boolean showScaffold, o0_2 history, B1_2 remoteMediator, androidx.compose.foundation.interaction.MutableInteractionSource screenState, L0.g_2 priceChart, int flags) {
+    public ScreenComposableLambda(androidx.compose.ui.Modifier mod, Function0 onBack, boolean showScaffold, o0_2 history, B1_2 remoteMediator, androidx.compose.foundation.interaction.MutableInteractionSource screenState, ComposableLambdaImpl priceChart, int flags) {
         this.kind = 2; this.modifier = mod; this.callback = onBack; this.extra = showScaffold; this.state = history; this.state2 = remoteMediator; this.state3 = screenState; this.callback2 = priceChart; this.flags = flags;
     }
 
@@ -66,7 +67,7 @@ public final class ScreenComposableLambda implements Function2 {
      * Fixes kind to 3; menuSurface goes into state and screenState into state2, matching the casts
      * in the default branch.
      */
-    public ScreenComposableLambda(N3_2 menuSurface, androidx.compose.ui.Modifier mod, boolean showScaffold, y3_2 screenState, androidx.compose.foundation.interaction.MutableInteractionSource showCheckList, L0.g_2 onToggleMenu, L0.g_2 snackbarHostState, int flags) {
+    public ScreenComposableLambda(N3_2 menuSurface, androidx.compose.ui.Modifier mod, boolean showScaffold, y3_2 screenState, androidx.compose.foundation.interaction.MutableInteractionSource showCheckList, ComposableLambdaImpl onToggleMenu, ComposableLambdaImpl snackbarHostState, int flags) {
         this.kind = 3; this.state = menuSurface; this.modifier = mod; this.extra = showScaffold; this.state2 = screenState; this.state3 = showCheckList; this.callback2 = onToggleMenu; this.callback = snackbarHostState; this.flags = flags;
     }
 
@@ -87,12 +88,12 @@ public final class ScreenComposableLambda implements Function2 {
             }
             case 2: {
                 int flag = B_2.u(this.flags | 1);
-                PdfScreenKt.PdfPageLayout((androidx.compose.ui.Modifier) this.modifier, (Function0) this.callback, this.extra, (o0_2) this.state, (B1_2) this.state2, (androidx.compose.foundation.interaction.MutableInteractionSource) this.state3, (L0.g_2) this.callback2, composer, flag);
+                PdfScreenKt.PdfPageLayout((androidx.compose.ui.Modifier) this.modifier, (Function0) this.callback, this.extra, (o0_2) this.state, (B1_2) this.state2, (androidx.compose.foundation.interaction.MutableInteractionSource) this.state3, (ComposableLambdaImpl) this.callback2, composer, flag);
                 return Unit.INSTANCE;
             }
             default: {
                 int flag = B_2.u(this.flags | 1);
-                M3_2.b((N3_2) this.state, (androidx.compose.ui.Modifier) this.modifier, this.extra, (y3_2) this.state2, (androidx.compose.foundation.interaction.MutableInteractionSource) this.state3, (L0.g_2) this.callback2, (L0.g_2) this.callback, composer, flag);
+                M3_2.b((N3_2) this.state, (androidx.compose.ui.Modifier) this.modifier, this.extra, (y3_2) this.state2, (androidx.compose.foundation.interaction.MutableInteractionSource) this.state3, (ComposableLambdaImpl) this.callback2, (ComposableLambdaImpl) this.callback, composer, flag);
                 return Unit.INSTANCE;
             }
         }

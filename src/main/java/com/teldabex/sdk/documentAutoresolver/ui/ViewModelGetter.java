@@ -1,13 +1,12 @@
 package com.teldabex.sdk.documentAutoresolver.ui;
 
-import D0.t0;
-
+import androidx.compose.runtime.MutableState;
 import com.teldabex.sdk.ui.photo.PhotoViewModel;
 
 import kotlin.jvm.functions.Function0;
 
 /**
- * The type of owner depends on kind: a PhotoViewModel for 0, a t0 otherwise; a mismatch throws
+ * The type of owner depends on kind: a PhotoViewModel for 0, a MutableState otherwise; a mismatch throws
  * ClassCastException.
  */
 public final class ViewModelGetter implements Function0 {
@@ -25,7 +24,7 @@ public final class ViewModelGetter implements Function0 {
             case 0:
                 return PhotoWithAutocaptureScreenKt.enableManualCaptureMode((PhotoViewModel) owner);
             default:
-                return PhotoWithAutocaptureScreenKt.setFlagTrue((t0) owner);
+                return PhotoWithAutocaptureScreenKt.setFlagTrue((MutableState) owner);
         }
     }
 }

@@ -3,10 +3,9 @@
 package com.teldabex.sdk.ui.common
 
 import A0.U0_2
-import D0.K1_2
-import D0.W0_2
-import D0.k0_2
-import D0.n1_2
+import androidx.compose.runtime.State
+import androidx.compose.runtime.RecomposeScopeImpl
+import androidx.compose.runtime.ScopeUpdateScope
 import S.G_2
 import S.z_2
 import W.m_2
@@ -533,7 +532,7 @@ fun ButtonPrimary_0l_Ls5c(
         scopedComposer.endDefaults()
         scopedComposer.startReplaceGroup(-2096049392)
         val rememberedSource = scopedComposer.rememberedValue()
-        val empty: k0_2 = D0.p_2.b
+        val empty: Any = D0.p_2.b
         // The interaction source is created once and then reused from the slot table, so pressed,
         // focused and hovered state survives recomposition. "empty" marks a slot with nothing
         // remembered yet.
@@ -703,13 +702,13 @@ fun ButtonPrimary_0l_Ls5c(
         // Resolved iconResId, handed to the restart lambda so a restart reuses it.
         resolvedIconResId = iconResIdValue
     }
-    val scope: n1_2? = scopedComposer.endRestartGroup()
+    val scope: ScopeUpdateScope? = scopedComposer.endRestartGroup()
     // endRestartGroup returns null when there is nothing to restart; otherwise the scope gets a
     // lambda that calls this function again. The lambda passes the resolved locals, changed with
     // bit 0 set (the bit the defaults branch tests), and the same defaults masks. If defaults
     // become invalid, config is therefore read again.
     if (scope != null) {
-        (scope as W0_2).d = { composer2: Composer, _: Int ->
+        (scope as RecomposeScopeImpl).updateScope { composer2: Composer, _: Int ->
             ButtonPrimary_0l_Ls5c(
                 modifier, text, enabled, isLoading, fillMaxWidth, showIcon, backgroundColor,
                 disabledBackgroundColor, pressedBackgroundColor, opacity, disabledOpacity, pressedOpacity, textColor,
@@ -727,17 +726,17 @@ fun ButtonPrimary_0l_Ls5c(
  * The value must be a non-null Boolean, or the cast throws. The three helpers have the same body,
  * so the result depends only on which state is passed in.
  */
-private fun isPrimaryPressed(state: K1_2<*>): Boolean = state.value as Boolean
+private fun isPrimaryPressed(state: State<*>): Boolean = state.value as Boolean
 
 /**
  * Same body as isPrimaryPressed.
  */
-private fun isPrimaryFocused(state: K1_2<*>): Boolean = state.value as Boolean
+private fun isPrimaryFocused(state: State<*>): Boolean = state.value as Boolean
 
 /**
  * Same body as isPrimaryPressed.
  */
-private fun isPrimaryHovered(state: K1_2<*>): Boolean = state.value as Boolean
+private fun isPrimaryHovered(state: State<*>): Boolean = state.value as Boolean
 
 /**
  * Secondary button, with the same layout as the primary one except for the parameter order. Here
@@ -1208,7 +1207,7 @@ fun ButtonSecondary_0l_Ls5c(
         scopedComposer.endDefaults()
         scopedComposer.startReplaceGroup(945814466)
         val rememberedSource = scopedComposer.rememberedValue()
-        val empty: k0_2 = D0.p_2.b
+        val empty: Any = D0.p_2.b
         // Created once and reused so interaction state persists.
         val interactionSource = (if (rememberedSource === empty) U0_2.i(scopedComposer) else rememberedSource) as m_2
         scopedComposer.endReplaceGroup()
@@ -1357,9 +1356,9 @@ fun ButtonSecondary_0l_Ls5c(
         resolvedIconResId = iconResIdValue
     }
     // The restart lambda passes resolved values and bit 0 of changed, as in ButtonPrimary.
-    val scope: n1_2? = scopedComposer.endRestartGroup()
+    val scope: ScopeUpdateScope? = scopedComposer.endRestartGroup()
     if (scope != null) {
-        (scope as W0_2).d = { composer2: Composer, _: Int ->
+        (scope as RecomposeScopeImpl).updateScope { composer2: Composer, _: Int ->
             ButtonSecondary_0l_Ls5c(
                 modifier, text, enabled, isLoading, fillMaxWidth, showIcon, backgroundColor,
                 disabledBackgroundColor, pressedBackgroundColor, opacity, disabledOpacity, pressedOpacity, textColor,
@@ -1376,17 +1375,17 @@ fun ButtonSecondary_0l_Ls5c(
 /**
  * Throws if the value is null or not a Boolean. The three helpers have the same body.
  */
-private fun isSecondaryPressed(state: K1_2<*>): Boolean = state.value as Boolean
+private fun isSecondaryPressed(state: State<*>): Boolean = state.value as Boolean
 
 /**
  * Same body as isSecondaryPressed.
  */
-private fun isSecondaryFocused(state: K1_2<*>): Boolean = state.value as Boolean
+private fun isSecondaryFocused(state: State<*>): Boolean = state.value as Boolean
 
 /**
  * Same body as isSecondaryPressed.
  */
-private fun isSecondaryHovered(state: K1_2<*>): Boolean = state.value as Boolean
+private fun isSecondaryHovered(state: State<*>): Boolean = state.value as Boolean
 
 /**
  * Icon button styled from buttons.iconButton, with no text styling, loading state, opacity, key
@@ -1659,9 +1658,9 @@ fun ButtonWithIcon_vnABcTQ(
         )
     }
     // The restart lambda passes the resolved values with bit 0 of changed set.
-    val scope: n1_2? = scopedComposer.endRestartGroup()
+    val scope: ScopeUpdateScope? = scopedComposer.endRestartGroup()
     if (scope != null) {
-        (scope as W0_2).d = { composer2: Composer, _: Int ->
+        (scope as RecomposeScopeImpl).updateScope { composer2: Composer, _: Int ->
             ButtonWithIcon_vnABcTQ(
                 modifier, enabled, icon, text, cornerRadius, iconColor, disabledIconColor, pressedIconColor,
                 backgroundColor, disabledBackgroundColor, pressedBackgroundColor, borderColor, pressedBorderColor,
@@ -1675,17 +1674,17 @@ fun ButtonWithIcon_vnABcTQ(
 /**
  * Throws if the value is null or not a Boolean. The helpers have the same body.
  */
-private fun isIconButtonPressed(state: K1_2<*>): Boolean = state.value as Boolean
+private fun isIconButtonPressed(state: State<*>): Boolean = state.value as Boolean
 
 /**
  * Same body as isIconButtonPressed.
  */
-private fun isIconButtonFocused(state: K1_2<*>): Boolean = state.value as Boolean
+private fun isIconButtonFocused(state: State<*>): Boolean = state.value as Boolean
 
 /**
  * Same body as isIconButtonPressed.
  */
-private fun isIconButtonHovered(state: K1_2<*>): Boolean = state.value as Boolean
+private fun isIconButtonHovered(state: State<*>): Boolean = state.value as Boolean
 
 /**
  * Navigation button styled from buttons.navigationButton. icon, iconPainter and text are all
@@ -1970,9 +1969,9 @@ fun NavigationButton_uaWZOW4(
         )
     }
     // The restart lambda passes the resolved values, including any null icon or iconPainter.
-    val scope: n1_2? = scopedComposer.endRestartGroup()
+    val scope: ScopeUpdateScope? = scopedComposer.endRestartGroup()
     if (scope != null) {
-        (scope as W0_2).d = { composer2: Composer, _: Int ->
+        (scope as RecomposeScopeImpl).updateScope { composer2: Composer, _: Int ->
             NavigationButton_uaWZOW4(
                 modifier, enabled, icon, iconPainter, text, cornerRadius, iconColor, disabledIconColor,
                 pressedIconColor, backgroundColor, disabledBackgroundColor, pressedBackgroundColor, borderColor,
@@ -1986,14 +1985,14 @@ fun NavigationButton_uaWZOW4(
 /**
  * Throws if the value is null or not a Boolean. The three helpers have the same body.
  */
-private fun isNavigationButtonPressed(state: K1_2<*>): Boolean = state.value as Boolean
+private fun isNavigationButtonPressed(state: State<*>): Boolean = state.value as Boolean
 
 /**
  * Same body as isNavigationButtonPressed.
  */
-private fun isNavigationButtonFocused(state: K1_2<*>): Boolean = state.value as Boolean
+private fun isNavigationButtonFocused(state: State<*>): Boolean = state.value as Boolean
 
 /**
  * Same body as isNavigationButtonPressed.
  */
-private fun isNavigationButtonHovered(state: K1_2<*>): Boolean = state.value as Boolean
+private fun isNavigationButtonHovered(state: State<*>): Boolean = state.value as Boolean

@@ -1,15 +1,14 @@
 package com.teldabex.sdk.ui.common;
 
-import D0.t0;
-
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
 // State-bound callback whose body is chosen by kind.
 public final class CommonSupplier implements Function0 {
     public final int kind;
-    public final t0 state;
+    public final MutableState state;
 
-    public CommonSupplier(t0 state, int kind) {
+    public CommonSupplier(MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -17,7 +16,7 @@ public final class CommonSupplier implements Function0 {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        t0 state = this.state;
+        MutableState state = this.state;
         // Kind 0 toggles the dropdown and 1 dismisses the dialog. Any other value, including
         // out-of-range ones, runs onConfirm on the same state.
         switch (kind) {

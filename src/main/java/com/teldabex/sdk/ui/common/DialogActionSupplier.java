@@ -1,7 +1,6 @@
 package com.teldabex.sdk.ui.common;
 
-import D0.t0;
-
+import androidx.compose.runtime.MutableState;
 import com.teldabex.sdk.usecase.document.DocumentType;
 
 import kotlin.jvm.functions.Function0;
@@ -10,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 public final class DialogActionSupplier implements Function0 {
     public final int kind;
     /**
-     * The type of target depends on kind: t0 for kinds 0 to 2, DocumentType for any other. A
+     * The type of target depends on kind: MutableState for kinds 0 to 2, DocumentType for any other. A
      * mismatch throws ClassCastException only when invoked, not at construction.
      */
     public final Object target;
@@ -26,11 +25,11 @@ public final class DialogActionSupplier implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                return DialogKt$ConfirmationAlertDialog$1.invoke$onDismiss((t0) target, action);
+                return DialogKt$ConfirmationAlertDialog$1.invoke$onDismiss((MutableState) target, action);
             case 1:
-                return DialogKt$ConfirmationAlertDialog$4.invoke$onConfirm((t0) target, action);
+                return DialogKt$ConfirmationAlertDialog$4.invoke$onConfirm((MutableState) target, action);
             case 2:
-                return DialogKt.onActionClick((t0) target, action);
+                return DialogKt.onActionClick((MutableState) target, action);
             default:
                 return SelectionCardKt.onDocumentTypeSelected((DocumentType) target, action);
         }

@@ -1,12 +1,12 @@
 package com.teldabex.sdk.ui.common
 
-import D0.t0
+import androidx.compose.runtime.MutableState
 import kotlin.jvm.internal.Ref
 
 /**
  * Zero-argument callback that hands its captured values to selectOption when invoked.
  */
-class TextFieldDropdownInvoker(val selection: Ref.ObjectRef<*>, val text: String, val onSelect: (Any?) -> Unit, val menuState: t0) : () -> Any? {
+class TextFieldDropdownInvoker(val selection: Ref.ObjectRef<*>, val text: String, val onSelect: (Any?) -> Unit, val menuState: MutableState) : () -> Any? {
     override fun invoke(): Any? {
         return `TextfieldKt$TextFieldWithDropdown$3$3`.selectOption(selection, text, onSelect, menuState)
     }

@@ -1,15 +1,14 @@
 package com.teldabex.sdk.ui.common;
 
-import D0.t0;
-
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 
 // State-bound text field lambda; kind selects between the focus and the boolean change handler.
 public final class TextfieldHandler implements Function1 {
     public final int kind;
-    public final t0 state;
+    public final MutableState state;
 
-    public TextfieldHandler(t0 state, int kind) {
+    public TextfieldHandler(MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }

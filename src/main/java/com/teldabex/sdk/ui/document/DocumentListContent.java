@@ -1,7 +1,6 @@
 package com.teldabex.sdk.ui.document;
 
 import D0.x_2;
-import D0.z0_2;
 
 import androidx.compose.runtime.Composer;
 
@@ -32,7 +31,7 @@ public final class DocumentListContent implements Function2 {
         // With the low two flag bits equal to 2 and the composer skipping, nothing has changed, so
         // the group is skipped.
         if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
-            z0_2 themeTokens = x_2.a;
+            Composer.Companion themeTokens = x_2.a;
             // The callback is read at each composition, so a replaced screenCallback takes effect
             // on the next recomposition.
             DocumentSelectionScreenCallback documentSelectionScreenCallback = this.fragment.screenCallback;

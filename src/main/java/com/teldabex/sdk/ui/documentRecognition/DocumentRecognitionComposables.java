@@ -1,7 +1,6 @@
 package com.teldabex.sdk.ui.documentRecognition;
 
-import L0.g_2;
-
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 /**
  * Singleton holding the composable lambdas of this package.
  */
@@ -13,13 +12,13 @@ public final class DocumentRecognitionComposables {
      * Field names do not match what they wrap: ScreenLambda holds PreviewContent, ContentLambda
      * holds ScreenContent, ThemedLambda holds ThemeContent.
      */
-    public static final g_2 DocumentRecognitionScreenLambda;
-    public static final g_2 DocumentRecognitionContentLambda;
-    public static final g_2 DocumentRecognitionThemedLambda;
+    public static final ComposableLambdaImpl DocumentRecognitionScreenLambda;
+    public static final ComposableLambdaImpl DocumentRecognitionContentLambda;
+    public static final ComposableLambdaImpl DocumentRecognitionThemedLambda;
 
     static {
-        DocumentRecognitionScreenLambda = new g_2(-1671152646, false, DocumentRecognitionPreviewContent.Instance);
-        DocumentRecognitionContentLambda = new g_2(-228317884, false, DocumentRecognitionScreenContent.Instance);
-        DocumentRecognitionThemedLambda = new g_2(235279850, false, DocumentRecognitionThemeContent.Instance);
+        DocumentRecognitionScreenLambda = new ComposableLambdaImpl(-1671152646, false, DocumentRecognitionPreviewContent.Instance);
+        DocumentRecognitionContentLambda = new ComposableLambdaImpl(-228317884, false, DocumentRecognitionScreenContent.Instance);
+        DocumentRecognitionThemedLambda = new ComposableLambdaImpl(235279850, false, DocumentRecognitionThemeContent.Instance);
     }
 }

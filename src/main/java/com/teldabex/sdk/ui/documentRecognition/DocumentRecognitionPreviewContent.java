@@ -1,7 +1,6 @@
 package com.teldabex.sdk.ui.documentRecognition;
 
 import D0.x_2;
-import D0.z0_2;
 
 import androidx.compose.runtime.Composer;
 
@@ -22,7 +21,7 @@ public final class DocumentRecognitionPreviewContent implements Function2 {
         // Runs the body unless version's low two bits equal 2 and the composer allows skipping. In
         // that case the whole group is skipped instead.
         if ((version & 3) != 2 || !composer.getSkipping()) {
-            z0_2 ignored = x_2.a;
+            Composer.Companion ignored = x_2.a;
             P2_2.b(null, composer, 0);
         } else {
             composer.skipToGroupEnd();

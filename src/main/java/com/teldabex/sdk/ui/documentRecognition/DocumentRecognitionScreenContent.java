@@ -1,7 +1,6 @@
 package com.teldabex.sdk.ui.documentRecognition;
 
 import D0.x_2;
-import D0.z0_2;
 
 import androidx.compose.runtime.Composer;
 
@@ -22,7 +21,7 @@ public final class DocumentRecognitionScreenContent implements Function2 {
         // The body is skipped only when version's low two bits equal 2 and the composer reports
         // skipping. Otherwise it passes DocumentRecognitionScreenLambda on.
         if ((version & 3) != 2 || !composer.getSkipping()) {
-            z0_2 ignored = x_2.a;
+            Composer.Companion ignored = x_2.a;
 
             J_2.a(DocumentRecognitionComposables.DocumentRecognitionScreenLambda, composer, 6);
         } else {

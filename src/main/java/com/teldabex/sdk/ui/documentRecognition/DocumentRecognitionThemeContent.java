@@ -1,7 +1,6 @@
 package com.teldabex.sdk.ui.documentRecognition;
 
 import D0.x_2;
-import D0.z0_2;
 
 import androidx.compose.runtime.Composer;
 
@@ -20,7 +19,7 @@ public final class DocumentRecognitionThemeContent implements Function2 {
         int version = ((Number) o2).intValue();
 
         if ((version & 3) != 2 || !composer.getSkipping()) {
-            z0_2 ignored = x_2.a;
+            Composer.Companion ignored = x_2.a;
 
             // Wraps DocumentRecognitionContentLambda in TeldabexTheme. That field is set in the
             // static block of DocumentRecognitionComposables and is read only when this runs.

@@ -7,6 +7,7 @@ import com.teldabex.sdk.usecase.session.Session;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Branch 0 checks permissions, 1 reports an error, 2 builds themed content, and any other value
@@ -44,7 +45,7 @@ public final class LauncherCallback implements Function1 {
         Boolean success = (Boolean) p1;
         result = Unit.INSTANCE;
         LauncherThemedContent themedContent = new LauncherThemedContent(success);
-        L0.g_2 content = new L0.g_2(-261417888, true, themedContent);
+        ComposableLambdaImpl content = new ComposableLambdaImpl(-261417888, true, themedContent);
         e.g_2.a(this.activity, content);
         break;
       default:

@@ -1,8 +1,7 @@
 package com.teldabex.sdk.ui.main;
 
-import D0.r0_2;
-import D0.t0;
-
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import kotlin.Unit;
@@ -11,9 +10,9 @@ import kotlin.jvm.functions.Function1;
 public final class MainScreenHandler implements Function1 {
     // Selects which lambda body this instance runs.
     public final int kind;
-    public final t0 $containerId;
+    public final MutableState $containerId;
 
-    public MainScreenHandler(t0 mutableState, int i) {
+    public MainScreenHandler(MutableState mutableState, int i) {
         this.kind = i;
         this.$containerId = mutableState;
     }
@@ -21,11 +20,11 @@ public final class MainScreenHandler implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Object connectionStatusTrue;
-        // Kind 0 needs the stored state to be an r0_2 and obj a Context. Other kinds need obj to
+        // Kind 0 needs the stored state to be an MutableIntState and obj a Context. Other kinds need obj to
         // be Unit. A bad cast fails at invoke, not at construction.
         switch (this.kind) {
             case 0:
-                connectionStatusTrue = MainScreenKt$MainScreen$8.createFragmentContainerView((r0_2) this.$containerId, (Context) obj);
+                connectionStatusTrue = MainScreenKt$MainScreen$8.createFragmentContainerView((MutableIntState) this.$containerId, (Context) obj);
                 break;
             default:
                 connectionStatusTrue = MainScreenKt.setConnectionStatusTrue(this.$containerId, (Unit) obj);

@@ -1,7 +1,6 @@
 package com.teldabex.sdk.ui.main;
 
-import D0.t0;
-
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
 public final class MainScreenSupplier implements Function0 {
@@ -17,14 +16,14 @@ public final class MainScreenSupplier implements Function0 {
     @Override
     public final Object invoke() {
         Object onClick;
-        // Kind 0 needs $viewModel to be a MainViewModel, and any other kind needs a t0. A wrong
+        // Kind 0 needs $viewModel to be a MainViewModel, and any other kind needs a MutableState. A wrong
         // type fails only when invoke runs.
         switch (this.kind) {
             case 0:
                 onClick = MainScreenKt$MainScreen$6$1.onClick((MainViewModel) this.$viewModel);
                 break;
             default:
-                onClick = MainScreenKt$MainScreen$6$2.onClick((t0) this.$viewModel);
+                onClick = MainScreenKt$MainScreen$6$2.onClick((MutableState) this.$viewModel);
                 break;
         }
         return onClick;

@@ -1,7 +1,6 @@
 package com.teldabex.sdk.ui.nfcCheck;
 
 import D0.x_2;
-import D0.z0_2;
 
 import androidx.compose.runtime.Composer;
 
@@ -23,7 +22,7 @@ public final class NfcCheckBottomBarPreview implements Function2<Composer, Integ
     public final Unit invoke(Composer composer, Integer num) {
         Composer currentComposer = composer;
         if ((num.intValue() & 3) != 2 || !currentComposer.getSkipping()) {
-            z0_2 marker = x_2.a;
+            Composer.Companion marker = x_2.a;
             // Makes sure the holder class is initialized before its field is read. The returned
             // class is unused.
             NfcCheckPreviewLambdas.INSTANCE.getClass();

@@ -1,7 +1,6 @@
 package com.teldabex.sdk.ui.nfcCheck;
 
 import D0.x_2;
-import D0.z0_2;
 
 import androidx.compose.runtime.Composer;
 
@@ -26,7 +25,7 @@ public final class NfcCheckThemedPreview implements Function2<Composer, Integer,
         // Skips to the group end only when the low two bits equal 2 and the composer reports it
         // may skip.
         if ((num.intValue() & 3) != 2 || !currentComposer.getSkipping()) {
-            z0_2 marker = x_2.a;
+            Composer.Companion marker = x_2.a;
             NfcCheckPreviewLambdas.INSTANCE.getClass();
             TeldabexThemeKt.TeldabexTheme(false, NfcCheckPreviewLambdas.themedScreenLambda, currentComposer, 48, 1);
         } else {

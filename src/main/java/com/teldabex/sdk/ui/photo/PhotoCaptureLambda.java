@@ -1,8 +1,7 @@
 package com.teldabex.sdk.ui.photo;
 
 import D0.B_2;
-import D0.t0;
-
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.foundation.layout.PaddingValues;
@@ -48,7 +47,7 @@ public final class PhotoCaptureLambda implements Function2 {
     public final int flagsA;
     public final int flagsB;
 
-    public PhotoCaptureLambda(androidx.compose.ui.Modifier arg0, Activity activity, boolean enabled, Mode mode, t0 state, Function0 onClick, Function1 onResult, Function1 onDismiss, int flagsA, int flagsB) {
+    public PhotoCaptureLambda(androidx.compose.ui.Modifier arg0, Activity activity, boolean enabled, Mode mode, MutableState state, Function0 onClick, Function1 onResult, Function1 onDismiss, int flagsA, int flagsB) {
         kind = 0;
         this.arg0 = arg0;
         this.activity = activity;
@@ -115,7 +114,7 @@ public final class PhotoCaptureLambda implements Function2 {
                         (Activity)this.activity,
                         this.enabled,
                         (Mode)this.mode,
-                        (t0)this.state,
+                        (MutableState)this.state,
                         this.onClick,
                         (Function1)this.onResult,
                         (Function1)this.onDismiss,

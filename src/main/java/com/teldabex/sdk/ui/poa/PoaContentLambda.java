@@ -13,8 +13,7 @@ import Z0.o0_2;
 
 import backhandler.p_2;
 
-import L0.g_2;
-
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 
 import app.transactions.AssetListKt;
@@ -78,10 +77,10 @@ public final class PoaContentLambda implements Function2 {
     }
 
     /**
-     * Kind 2: items must be a G_2, state an androidx.compose.foundation.layout.PaddingValues and content a g_2, or the casts in the default
+     * Kind 2: items must be a G_2, state an androidx.compose.foundation.layout.PaddingValues and content a ComposableLambdaImpl, or the casts in the default
      * branch fail.
      */
-    public PoaContentLambda(Function0 onClick, androidx.compose.ui.Modifier arg0, boolean enabled, o0_2 arg1, androidx.compose.material3.ButtonColors arg2, G_2 items, androidx.compose.foundation.layout.PaddingValues state, g_2 content, int flags) {
+    public PoaContentLambda(Function0 onClick, androidx.compose.ui.Modifier arg0, boolean enabled, o0_2 arg1, androidx.compose.material3.ButtonColors arg2, G_2 items, androidx.compose.foundation.layout.PaddingValues state, ComposableLambdaImpl content, int flags) {
         kind = 2;
         this.onClick = onClick;
         this.arg0 = arg0;
@@ -148,7 +147,7 @@ public final class PoaContentLambda implements Function2 {
                 int i1 = B_2.u((this.flags | 1));
                 G_2 items1 = (G_2)this.items;
                 androidx.compose.foundation.layout.PaddingValues state1 = (androidx.compose.foundation.layout.PaddingValues)this.state;
-                g_2 content1 = (g_2)this.content;
+                ComposableLambdaImpl content1 = (ComposableLambdaImpl)this.content;
 
                 ModalComposables.ModalContentWithDefaults(this.onClick,
                         (androidx.compose.ui.Modifier)this.arg0,

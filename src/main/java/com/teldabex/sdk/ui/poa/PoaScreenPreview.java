@@ -1,7 +1,6 @@
 package com.teldabex.sdk.ui.poa;
 
 import D0.x_2;
-import D0.z0_2;
 
 import androidx.compose.runtime.Composer;
 
@@ -19,7 +18,7 @@ public final class PoaScreenPreview implements Function2 {
         // Draws the screen unless the low two bits of the second argument equal 2 and the composer
         // also reports it may skip.
         if ((((Number) o1).intValue() & 3) != 2 || !composer.getSkipping()) {
-            z0_2 tokens = x_2.a;
+            Composer.Companion tokens = x_2.a;
             PoaComposables.PoaScreen(null, null, composer, 0);
         } else {
             composer.skipToGroupEnd();

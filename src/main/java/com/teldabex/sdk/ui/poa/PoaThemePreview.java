@@ -1,7 +1,6 @@
 package com.teldabex.sdk.ui.poa;
 
 import D0.x_2;
-import D0.z0_2;
 
 import androidx.compose.runtime.Composer;
 
@@ -17,7 +16,7 @@ public final class PoaThemePreview implements Function2 {
     public Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
         if ((((Number) o1).intValue() & 3) != 2 || !composer.getSkipping()) {
-            z0_2 tokens = x_2.a;
+            Composer.Companion tokens = x_2.a;
             // Themes darkPreview, the wrapped screen, so each preview in PoaPreviews builds on the
             // one before it.
             TeldabexThemeKt.TeldabexTheme(false, PoaPreviews.darkPreview, composer, 48, 1);

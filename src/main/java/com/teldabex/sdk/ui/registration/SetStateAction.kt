@@ -1,6 +1,6 @@
 package com.teldabex.sdk.ui.registration
 
-import D0.t0
+import androidx.compose.runtime.MutableState
 import X.d_2
 import e3.y_2
 import p1.J_2
@@ -10,7 +10,7 @@ import transactions.isTrue
  * Runs one of several small actions on [state], chosen by [kind], and returns its result.
  */
 class SetStateAction(
-    private val state: t0<Any?>?,
+    private val state: MutableState<Any?>?,
     private val kind: Int
 ) : () -> Any? {
     override fun invoke(): Any? {

@@ -1,13 +1,12 @@
 package com.teldabex.sdk.ui.terms
 
 import D0.B_2
-import D0.E_2
+import androidx.compose.runtime.CompositionLocalMap
 import D0.H_2
-import D0.K1_2
+import androidx.compose.runtime.State
 import D0.U_2
-import D0.W0_2
-import D0.k0_2
-import D0.t0
+import androidx.compose.runtime.RecomposeScopeImpl
+import androidx.compose.runtime.MutableState
 
 import Y.K_2
 import Y.O0_2
@@ -56,10 +55,13 @@ import t4.t_2
 import t4.u_2
 
 import widgets.SpannedTextViewFactory
+import androidx.compose.ui.node.ComposeUiNode
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.functions.Function0
 
 fun TermsDialog(
     modifier: S0.o_2,
-    termsState: t0,
+    termsState: MutableState,
     onDismiss: () -> Unit,
     parentComposer: Composer,
     changed: Int,
@@ -99,7 +101,7 @@ fun TermsDialog(
     // The restart lambda reuses the same arguments. Or-ing 1 into changed forces this call to
     // recompose instead of skipping.
     composer.endRestartGroup()?.let { scope ->
-        (scope as W0_2).d = { restartComposer: Composer, _: Int ->
+        (scope as RecomposeScopeImpl).updateScope { restartComposer: Composer, _: Int ->
             TermsDialog(modifier, termsState, onDismiss, restartComposer, changed or 1)
         }
     }
@@ -185,12 +187,12 @@ fun TermsScreen(modifier: S0.o_2, viewModel: TermsViewModel, parentComposer: Com
 
         composer.startReplaceGroup(-1362777991)
         var showDialogValue = composer.rememberedValue()
-        val empty: k0_2 = D0.p_2.b
+        val empty: Any = D0.p_2.b
         if (showDialogValue === empty) {
             showDialogValue = B_2.o(false)
             composer.updateRememberedValue(showDialogValue)
         }
-        val showDialog = showDialogValue as t0
+        val showDialog = showDialogValue as MutableState
         composer.endReplaceGroup()
 
         composer.startReplaceGroup(-1362776071)
@@ -199,7 +201,7 @@ fun TermsScreen(modifier: S0.o_2, viewModel: TermsViewModel, parentComposer: Com
             termsAcceptedValue = B_2.o(false)
             composer.updateRememberedValue(termsAcceptedValue)
         }
-        val termsAccepted = termsAcceptedValue as t0
+        val termsAccepted = termsAcceptedValue as MutableState
         composer.endReplaceGroup()
 
         val successEvent = termsViewModel.successEvent
@@ -264,7 +266,7 @@ fun TermsScreen(modifier: S0.o_2, viewModel: TermsViewModel, parentComposer: Com
         timerExpiredEvent.observe(timerOwner, onTimerExpired)
 
         // The state is a pair of title and HTML body. A null state leaves both parts null.
-        val stateEvent: K1_2 = D3_2.h(termsViewModel.stateEvent, composer)
+        val stateEvent: State = D3_2.h(termsViewModel.stateEvent, composer)
         val currentState = stateEvent.value as Pair<*, *>?
         val html = currentState?.second as String?
         composer.startReplaceGroup(-1362757611)
@@ -347,7 +349,7 @@ fun TermsScreen(modifier: S0.o_2, viewModel: TermsViewModel, parentComposer: Com
     // The restart captures the resolved modifier and view model, so a restart with bit 0 set takes
     // the reuse branch above instead of resolving them again.
     composer.endRestartGroup()?.let { scope ->
-        (scope as W0_2).d = { restartComposer: Composer, _: Int ->
+        (scope as RecomposeScopeImpl).updateScope { restartComposer: Composer, _: Int ->
             TermsScreen(screenModifier, termsViewModel, restartComposer, changed or 1)
         }
     }
@@ -358,7 +360,7 @@ fun TermsContent(
     activity: d.h_2?,
     title: String?,
     description: Spanned?,
-    termsAccepted: t0,
+    termsAccepted: MutableState,
     onAccept: () -> Unit,
     onDisagree: () -> Unit,
     parentComposer: Composer,
@@ -395,14 +397,14 @@ fun TermsContent(
     } else {
         composer.startReplaceGroup(-1021671176)
         var acceptEnabledValue = composer.rememberedValue()
-        val empty: k0_2 = D0.p_2.b
+        val empty: Any = D0.p_2.b
         // The accept button starts disabled. In this function only the check after the body turns
         // it on.
         if (acceptEnabledValue === empty) {
             acceptEnabledValue = B_2.o(false)
             composer.updateRememberedValue(acceptEnabledValue)
         }
-        val acceptEnabled = acceptEnabledValue as t0
+        val acceptEnabled = acceptEnabledValue as MutableState
         composer.endReplaceGroup()
 
         composer.startReplaceGroup(-1021669261)
@@ -433,10 +435,10 @@ fun TermsContent(
         val horizontalAlignment = S0.c_2.n
         val columnPolicy: z_2 = Y.x_2.a(verticalArrangement, horizontalAlignment, composer, 0)
         val keyHash = composer.compositeKeyHashCode.hashCode()
-        val localMap: E_2 = composer.currentCompositionLocalMap
+        val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
         val columnModifier: S0.r_2 = V3_2.d(paddedModifier, composer)
-        val nodeFactory: r1.j_2 = r1.k_2.Companion
-        val nodeConstructor: r1.i_2 = r1.j_2.b
+        val nodeFactory: r1.j_2 = ComposeUiNode.Companion
+        val nodeConstructor: Function0 = r1.j_2.b
         if (composer.applier == null) {
             B_2.n()
         }
@@ -452,7 +454,7 @@ fun TermsContent(
         if (composer.inserting || composer.rememberedValue() != keyHash) {
             CompositeKeyHashUpdater.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
         }
-        val setModifier: r1.h_2 = r1.j_2.d
+        val setModifier: Function2 = r1.j_2.d
         B_2.r(composer, columnModifier, setModifier)
 
         val teldabex = Teldabex.INSTANCE
@@ -470,7 +472,7 @@ fun TermsContent(
         val verticalAlignment = S0.c_2.k
         val headerPolicy: P0_2 = O0_2.a(horizontalArrangement, verticalAlignment, composer, 0)
         val headerKeyHash = composer.compositeKeyHashCode.hashCode()
-        val headerLocalMap: E_2 = composer.currentCompositionLocalMap
+        val headerLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
         val headerNodeModifier: S0.r_2 = V3_2.d(headerModifier, composer)
         if (composer.applier == null) {
             B_2.n()
@@ -521,7 +523,7 @@ fun TermsContent(
         )
         val bodyPolicy: z_2 = Y.x_2.a(verticalArrangement, horizontalAlignment, composer, 0)
         val bodyKeyHash = composer.compositeKeyHashCode.hashCode()
-        val bodyLocalMap: E_2 = composer.currentCompositionLocalMap
+        val bodyLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
         val bodyNodeModifier: S0.r_2 = V3_2.d(bodyModifier, composer)
         if (composer.applier == null) {
             B_2.n()
@@ -607,7 +609,7 @@ fun TermsContent(
         )
         val buttonsPolicy: P0_2 = O0_2.a(Y.k_2.f, verticalAlignment, composer, 6)
         val buttonsKeyHash = composer.compositeKeyHashCode.hashCode()
-        val buttonsLocalMap: E_2 = composer.currentCompositionLocalMap
+        val buttonsLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
         val buttonsNodeModifier: S0.r_2 = V3_2.d(buttonsModifier, composer)
         if (composer.applier == null) {
             B_2.n()
@@ -755,7 +757,7 @@ fun TermsContent(
     // The restart lambda recomposes this call with the same arguments, and bit 0 forces it past
     // the skip check.
     composer.endRestartGroup()?.let { scope ->
-        (scope as W0_2).d = { restartComposer: Composer, _: Int ->
+        (scope as RecomposeScopeImpl).updateScope { restartComposer: Composer, _: Int ->
             TermsContent(
                 modifier,
                 activity,

@@ -1,16 +1,15 @@
 package com.teldabex.sdk.ui.terms;
 
-import app.runtime.MutableState2;
-
+import androidx.compose.runtime.MutableState;
 import android.view.View;
 import android.widget.ScrollView;
 
 public final class TermsScrollListener implements View.OnScrollChangeListener {
     public final ScrollView scrollView;
-    public final MutableState2 readFlag;
-    public final MutableState2 scrolledFlag;
+    public final MutableState readFlag;
+    public final MutableState scrolledFlag;
 
-    public TermsScrollListener(ScrollView scrollView, MutableState2 readFlag, MutableState2 scrolledFlag) {
+    public TermsScrollListener(ScrollView scrollView, MutableState readFlag, MutableState scrolledFlag) {
         this.scrollView = scrollView;
         this.readFlag = readFlag;
         this.scrolledFlag = scrolledFlag;

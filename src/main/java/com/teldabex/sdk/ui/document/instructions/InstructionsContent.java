@@ -1,7 +1,6 @@
 package com.teldabex.sdk.ui.document.instructions;
 
 import D0.x_2;
-import D0.z0_2;
 
 import androidx.compose.runtime.Composer;
 
@@ -30,7 +29,7 @@ public final class InstructionsContent implements Function2 {
         Composer composer = (Composer) composerArg;
         // Skipped only when the low two flag bits equal 2 and the composer is skipping.
         if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
-            z0_2 themeTokens = x_2.a;
+            Composer.Companion themeTokens = x_2.a;
             // The callback is read at each composition, so a replaced fragment callback is used on
             // the next recomposition.
             InstructionsScreenCallback instructionsScreenCallback = this.fragment.callback;

@@ -11,6 +11,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Fills a lazy list scope. classId 0 adds instruction cards, and any other value delegates to
@@ -44,7 +45,7 @@ public final class InstructionsLazyListBuilder implements Function1 {
                 // if the list is not shortened after this call.
                 int size = list.size();
                 InstructionCardContent instructionCardContent = new InstructionCardContent(list, this.state);
-                ((a0.j_2) scope).f(size, new IndexedItemMapper(cacheConfig, list), new IndexedItemSelector(noOpInstructionsCallback, list), new L0.g_2(802480018, true, instructionCardContent));
+                ((a0.j_2) scope).f(size, new IndexedItemMapper(cacheConfig, list), new IndexedItemSelector(noOpInstructionsCallback, list), new ComposableLambdaImpl(802480018, true, instructionCardContent));
                 return Unit.INSTANCE;
             default:
                 return PhotoCaptureResultScreenKt.resultListItems(this.items, this.state, (y_2) scopeArg);

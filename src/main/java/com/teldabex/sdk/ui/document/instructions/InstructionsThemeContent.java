@@ -1,7 +1,6 @@
 package com.teldabex.sdk.ui.document.instructions;
 
 import D0.x_2;
-import D0.z0_2;
 
 import androidx.compose.runtime.Composer;
 
@@ -29,7 +28,7 @@ public final class InstructionsThemeContent implements Function2 {
         Composer composer = (Composer) composerArg;
         // Same skip rule as the inner layers.
         if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
-            z0_2 themeTokens = x_2.a;
+            Composer.Companion themeTokens = x_2.a;
             TeldabexThemeKt.TeldabexTheme(false, L0.h_2.d(-1743453010, new InstructionsContentWrapper(this.mode, this.fragment), composer), composer, 48, 1);
         } else {
             composer.skipToGroupEnd();

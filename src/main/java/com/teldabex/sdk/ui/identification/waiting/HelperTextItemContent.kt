@@ -4,8 +4,7 @@ import android.graphics.Color
 
 import androidx.compose.runtime.Composer
 
-import D0.r0_2
-import D0.v1_2
+import androidx.compose.runtime.MutableIntState
 
 import S.z_2
 
@@ -35,8 +34,9 @@ import p4.F_2
 
 import t4.t_2
 import t4.w
+import androidx.compose.ui.node.ComposeUiNode
 
-class HelperTextItemContent(private val helperTexts: List<HelperText>, private val modifier: r_2, private val state: r0_2, private val orientation: t4.r_2) :
+class HelperTextItemContent(private val helperTexts: List<HelperText>, private val modifier: r_2, private val state: MutableIntState, private val orientation: t4.r_2) :
     (c_2, Int, Composer, Int) -> Unit {
 
     /**
@@ -50,7 +50,7 @@ class HelperTextItemContent(private val helperTexts: List<HelperText>, private v
             val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materializedModifier = V3_2.d(rowModifier, composer)
-            val nodeCompanion = r1.k_2.Companion
+            val nodeCompanion = ComposeUiNode.Companion
             val nodeFactory = r1.j_2.b
             // Row layout node: created or reused, then measure policy, locals and modifier are applied
             if (composer.applier == null) {
@@ -70,7 +70,7 @@ class HelperTextItemContent(private val helperTexts: List<HelperText>, private v
             D0.B_2.r(composer, materializedModifier, r1.j_2.d)
             // Size comes from state, not from helperTexts, and marks the current row: with size 3,
             // row 2 is current and rows 0 and 1 are done.
-            val size = (this.state as v1_2).i()
+            val size = (this.state as MutableIntState).getIntValue()
             // The last item shows the animation, earlier ones a checkmark
             if (index == size - 1) {
                 // Distinct group keys keep the two branches apart, so a row moving from current to

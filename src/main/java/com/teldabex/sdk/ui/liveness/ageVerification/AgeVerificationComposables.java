@@ -1,17 +1,16 @@
 package com.teldabex.sdk.ui.liveness.ageVerification;
 
-import L0.g_2;
-
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 public final class AgeVerificationComposables {
     public static final AgeVerificationComposables INSTANCE = new AgeVerificationComposables();
-    public static final g_2 contentLambda;
-    public static final g_2 themedLambda;
+    public static final ComposableLambdaImpl contentLambda;
+    public static final ComposableLambdaImpl themedLambda;
 
     static {
         AgeVerificationContent ageVerificationContent = AgeVerificationContent.INSTANCE;
-        contentLambda = new g_2(-1237418831, false, ageVerificationContent);
+        contentLambda = new ComposableLambdaImpl(-1237418831, false, ageVerificationContent);
         AgeVerificationThemedContent ageVerificationThemedContent = AgeVerificationThemedContent.INSTANCE;
-        themedLambda = new g_2(-1985733685, false, ageVerificationThemedContent);
+        themedLambda = new ComposableLambdaImpl(-1985733685, false, ageVerificationThemedContent);
     }
 
 }

@@ -1,7 +1,6 @@
 package com.teldabex.sdk.ui.liveness.ageVerification;
 
 import D0.x_2;
-import D0.z0_2;
 
 import androidx.compose.runtime.Composer;
 
@@ -23,7 +22,7 @@ public final class AgeVerificationContent implements Function2 {
         if ((((Number) object2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            z0_2 themeTokens = x_2.a;
+            Composer.Companion themeTokens = x_2.a;
             ScreenComposables.AgeRestrictionScreen(null, null, composer, 0);
         }
         return Unit.INSTANCE;

@@ -1,7 +1,6 @@
 package com.teldabex.sdk.ui.liveness.ageVerification;
 
 import D0.x_2;
-import D0.z0_2;
 
 import androidx.compose.runtime.Composer;
 
@@ -22,7 +21,7 @@ public final class AgeVerificationThemedContent implements Function2 {
         if ((((Number) object2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            z0_2 themeTokens = x_2.a;
+            Composer.Companion themeTokens = x_2.a;
             // Passes the content lambda straight in, with no status wrapper between, unlike the
             // passive and loading screens.
             TeldabexThemeKt.TeldabexTheme(false, AgeVerificationComposables.contentLambda, composer, 48, 1);

@@ -1,18 +1,20 @@
 package com.teldabex.sdk.ui.liveness.passive;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public final class PassiveLivenessComposables {
     public static final PassiveLivenessComposables INSTANCE = new PassiveLivenessComposables();
-    public static final L0.g_2 contentLambda;
-    public static final L0.g_2 statusLambda;
-    public static final L0.g_2 themedLambda;
+    public static final ComposableLambdaImpl contentLambda;
+    public static final ComposableLambdaImpl statusLambda;
+    public static final ComposableLambdaImpl themedLambda;
 
     static {
         PassiveLivenessScreenContent passiveLivenessScreenContent = PassiveLivenessScreenContent.INSTANCE;
-        contentLambda = new L0.g_2(1344657198, false, passiveLivenessScreenContent);
+        contentLambda = new ComposableLambdaImpl(1344657198, false, passiveLivenessScreenContent);
         PassiveLivenessStatusContent passiveLivenessStatusContent = PassiveLivenessStatusContent.INSTANCE;
-        statusLambda = new L0.g_2(1895852836, false, passiveLivenessStatusContent);
+        statusLambda = new ComposableLambdaImpl(1895852836, false, passiveLivenessStatusContent);
         PassiveLivenessThemedContent passiveLivenessThemedContent = PassiveLivenessThemedContent.INSTANCE;
-        themedLambda = new L0.g_2(638917438, false, passiveLivenessThemedContent);
+        themedLambda = new ComposableLambdaImpl(638917438, false, passiveLivenessThemedContent);
     }
 
 }

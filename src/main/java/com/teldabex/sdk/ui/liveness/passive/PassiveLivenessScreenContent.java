@@ -1,7 +1,6 @@
 package com.teldabex.sdk.ui.liveness.passive;
 
 import D0.x_2;
-import D0.z0_2;
 
 import androidx.compose.runtime.Composer;
 
@@ -21,7 +20,7 @@ public final class PassiveLivenessScreenContent implements Function2 {
         if ((((Number) object2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            z0_2 themeTokens = x_2.a;
+            Composer.Companion themeTokens = x_2.a;
             PassiveLivenessScreenKt.PassiveLivenessScreen(null, null, composer, 0);
         }
         return Unit.INSTANCE;

@@ -1,20 +1,19 @@
 package com.teldabex.sdk.ui.liveness.passive.loading;
 
-import L0.g_2;
-
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 public final class LoadingComposables {
     public static final LoadingComposables INSTANCE = new LoadingComposables();
-    public static final g_2 contentLambda;
-    public static final g_2 statusLambda;
-    public static final g_2 themedLambda;
+    public static final ComposableLambdaImpl contentLambda;
+    public static final ComposableLambdaImpl statusLambda;
+    public static final ComposableLambdaImpl themedLambda;
 
     static {
         LoadingScreenContent loadingScreenContent = LoadingScreenContent.INSTANCE;
-        contentLambda = new g_2(99653536, false, loadingScreenContent);
+        contentLambda = new ComposableLambdaImpl(99653536, false, loadingScreenContent);
         LoadingStatusContent loadingStatusContent = LoadingStatusContent.INSTANCE;
-        statusLambda = new g_2(2070686102, false, loadingStatusContent);
+        statusLambda = new ComposableLambdaImpl(2070686102, false, loadingStatusContent);
         LoadingThemedContent loadingThemedContent = LoadingThemedContent.INSTANCE;
-        themedLambda = new g_2(-698831952, false, loadingThemedContent);
+        themedLambda = new ComposableLambdaImpl(-698831952, false, loadingThemedContent);
     }
 
 }

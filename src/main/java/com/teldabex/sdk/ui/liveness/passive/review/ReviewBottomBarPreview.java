@@ -1,7 +1,6 @@
 package com.teldabex.sdk.ui.liveness.passive.review;
 
 import D0.x_2;
-import D0.z0_2;
 
 import androidx.compose.runtime.Composer;
 
@@ -25,7 +24,7 @@ public final class ReviewBottomBarPreview implements Function2<Composer, Integer
         Composer it = $composer;
         int i = $changed;
         if ((i & 3) != 2 || !it.getSkipping()) {
-            z0_2 marker = x_2.a;
+            Composer.Companion marker = x_2.a;
             // Makes sure the holder class is initialized before its field is read. The returned
             // class is unused.
             ReviewPreviewLambdas.INSTANCE.getClass();

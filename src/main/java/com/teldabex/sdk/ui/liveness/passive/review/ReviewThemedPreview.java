@@ -1,7 +1,6 @@
 package com.teldabex.sdk.ui.liveness.passive.review;
 
 import D0.x_2;
-import D0.z0_2;
 
 import androidx.compose.runtime.Composer;
 
@@ -28,7 +27,7 @@ public final class ReviewThemedPreview implements Function2<Composer, Integer, U
         // Uses the same skip rule: only low bits equal to 2 plus a skipping composer leads to
         // skipToGroupEnd.
         if ((i & 3) != 2 || !it.getSkipping()) {
-            z0_2 marker = x_2.a;
+            Composer.Companion marker = x_2.a;
             ReviewPreviewLambdas.INSTANCE.getClass();
             TeldabexThemeKt.TeldabexTheme(false, ReviewPreviewLambdas.themedScreenLambda, it, 48, 1);
         } else {

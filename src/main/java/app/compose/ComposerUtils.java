@@ -1,0 +1,38 @@
+package app.compose;
+
+import D0.B_2;
+
+import L0.h_2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * rememberComposableLambda and the composite-key-hash node step under the names the readable code
+ * gives them (L0.h_2 and D0.B_2 hold them).
+ */
+public final class ComposerUtils {
+    private ComposerUtils() {
+    }
+
+    public static ComposableLambdaImpl rememberRestartable(int key, Object block, Composer composer) {
+        return h_2.d(key, block, composer);
+    }
+
+    public static ComposableLambdaImpl rememberLambda(int key, Object block, Composer composer) {
+        return h_2.d(key, block, composer);
+    }
+
+    public static ComposableLambdaImpl composableLambda(int key, Object block, Composer composer) {
+        return h_2.d(key, block, composer);
+    }
+
+    public static void setKeyHashAndApply(int keyHash, Composer composer, Function2 setter, Composer applyComposer,
+                                          Function1 apply) {
+        B_2.m(composer, keyHash, setter);
+        B_2.p(applyComposer, apply);
+    }
+}
