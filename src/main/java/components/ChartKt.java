@@ -77,7 +77,7 @@ public abstract class ChartKt {
     public static final m5.h_2 createLineData(long color, List values) {
         Iterable valueIterable = (Iterable) values;
         // Sized from the input up front, so adding the entries does not reallocate.
-        ArrayList<m5.g_2> entries = new ArrayList<>(CollectionsKt.u(valueIterable));
+        ArrayList<m5.g_2> entries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(valueIterable, 10));
         int index = 0;
         for (Object value : valueIterable) {
             int nextIndex = index + 1;

@@ -49,7 +49,7 @@ public final class TopUpWebViewClient extends WebViewClient {
             case VISIBLE:
                 // startPayment runs only when both checks of the URL against "3ds" and "callback"
                 // pass. Any other finished page in VISIBLE is ignored.
-                if (StringsKt.H(false, valueOf, "3ds") && StringsKt.H(false, valueOf, "callback")) {
+                if (StringsKt.startsWith(valueOf, "3ds", false) && StringsKt.startsWith(valueOf, "callback", false)) {
                     walletTopUpViewModel.startPayment();
                     return;
                 }

@@ -47,7 +47,7 @@ public final class LoadWatchlistSuspend extends kotlin.coroutines.jvm.internal.S
         DocumentSearchViewModel documentSearchViewModel = this.viewModel;
         MutableState documents = documentSearchViewModel.mutableDocuments;
         Iterable items = (Iterable) documents.getValue();
-        ArrayList destination = new ArrayList<>(CollectionsKt.u(items));
+        ArrayList destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
         for (MetricsItem item : (Iterable<MetricsItem>) items) {
             String symbol = item.getSymbol();
             // Each item is copied with only the favourite flag taken from textProcessor for its

@@ -76,7 +76,7 @@ public final class MergeItemsMapper extends SuspendLambda implements Function5 {
             }
         }
         Iterable input2 = accumulator;
-        ArrayList accumulator2 = new ArrayList(CollectionsKt.u(input2));
+        ArrayList accumulator2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(input2, 10));
         for (Object item : input2) {
             ApiMoneyRequestInfo request = (ApiMoneyRequestInfo) item;
             // Null when createdAt is missing; the timestamp is used only for ordering.
@@ -110,7 +110,7 @@ public final class MergeItemsMapper extends SuspendLambda implements Function5 {
             }
         }
         Iterable input4 = accumulator3;
-        ArrayList accumulator4 = new ArrayList(CollectionsKt.u(input4));
+        ArrayList accumulator4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(input4, 10));
         for (Object item : input4) {
             FenroTecListItem split = (FenroTecListItem) item;
             Long timestamp = split.getCreatedAt() != null ? d2_2.h(split.getCreatedAt()) : null;
@@ -138,7 +138,7 @@ public final class MergeItemsMapper extends SuspendLambda implements Function5 {
         // PairFirstComparator puts the newest timestamp first; entries with no timestamp compare
         // as 0.
         Iterable sorted = (Iterable) CollectionsKt.n0(CollectionsKt.plus(accumulator2, accumulator4), new PairFirstComparator());
-        ArrayList merged = new ArrayList(CollectionsKt.u(sorted));
+        ArrayList merged = new ArrayList(CollectionsKt.collectionSizeOrDefault(sorted, 10));
         // Timestamps are dropped once ordering is done; only the info objects are returned.
         for (Object item : sorted) {
             merged.add((MoneyRequestInfo) ((Pair) item).getSecond());

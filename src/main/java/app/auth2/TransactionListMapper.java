@@ -68,7 +68,7 @@ public final class TransactionListMapper extends SuspendLambda implements Functi
             }
         }
         Iterable input2 = accumulator;
-        ArrayList accumulator2 = new ArrayList(CollectionsKt.u(input2));
+        ArrayList accumulator2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(input2, 10));
         for (Object item2 : input2) {
             TransactionEntity entity2 = (TransactionEntity) item2;
             // Each kept entity becomes one item, built with the base currency symbol and the given

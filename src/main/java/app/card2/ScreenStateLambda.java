@@ -76,7 +76,7 @@ public final class ScreenStateLambda implements Function0 {
                 return CollectionsKt.D((Iterable) CardListMapper.process((List) cardViewModel.cardsState.getValue()));
             case 5:
                 List cards = (List) cardViewModel.cardsLoader.getValue();
-                return CollectionsKt.G(cardViewModel.refreshTrigger.i(), cards);
+                return CollectionsKt.getOrNull(cards, cardViewModel.refreshTrigger.i());
             case 6:
                 // True only while both refreshing and submitting.
                 return Boolean.valueOf(((Boolean) cardViewModel.isRefreshing.getValue()).booleanValue() && ((Boolean) cardViewModel.isSubmitting.getValue()).booleanValue());

@@ -92,7 +92,7 @@ public final class BalancesSuspendLambda extends SuspendLambda implements kotlin
                     }
                 }
                 // The initial capacity never drops below 16.
-                int m = kotlin.collections.J_2.a(CollectionsKt.u(arrayList));
+                int m = kotlin.collections.J_2.a(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                 if (m < 16) {
                     m = 16;
                 }

@@ -136,7 +136,7 @@ public abstract class QuestionnaireContent {
       // loop throws. Each title is flag, a space, then name, and each code is the symbol.
       if (changed4 || value4 == empty) {
         Iterable iterable = (Iterable) items;
-        int size = CollectionsKt.u(iterable);
+        int size = CollectionsKt.collectionSizeOrDefault(iterable, 10);
         ArrayList destination = new ArrayList<>(size);
         value4 = destination;
         for (CountryInfo country : (Iterable<CountryInfo>) iterable) {
@@ -172,12 +172,12 @@ public abstract class QuestionnaireContent {
             if (title == null) {
               title = "";
             }
-            if (!StringsKt.H(true, title, (String) searchValue.getValue())) {
+            if (!StringsKt.startsWith(title, (String) searchValue.getValue(), true)) {
               String code = item.code;
               if (code == null) {
                 code = "";
               }
-              if (!StringsKt.H(true, code, (String) searchValue.getValue())) {
+              if (!StringsKt.startsWith(code, (String) searchValue.getValue(), true)) {
                 continue;
               }
             }

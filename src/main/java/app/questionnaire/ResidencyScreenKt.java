@@ -154,7 +154,7 @@ public abstract class ResidencyScreenKt {
             Object rememberedValue5 = startRestartGroup.rememberedValue();
             if (changed || rememberedValue5 == empty) {
                 Iterable iterable = (Iterable) countries;
-                int size = CollectionsKt.u(iterable);
+                int size = CollectionsKt.collectionSizeOrDefault(iterable, 10);
                 ArrayList arrayList = new ArrayList<>(size);
                 for (CountryInfo countryInfo : (Iterable<CountryInfo>) iterable) {
                     // E.g. flag "F" and name "Norway" give the title "F Norway". The symbol
@@ -187,12 +187,12 @@ public abstract class ResidencyScreenKt {
                         if (str == null) {
                             str = "";
                         }
-                        if (!StringsKt.H(true, str, (String) mutableState4.getValue())) {
+                        if (!StringsKt.startsWith(str, (String) mutableState4.getValue(), true)) {
                             String code = dropdownItem.code;
                             if (code == null) {
                                 code = "";
                             }
-                            if (!StringsKt.H(true, code, (String) mutableState4.getValue())) {
+                            if (!StringsKt.startsWith(code, (String) mutableState4.getValue(), true)) {
                                 continue;
                             }
                         }

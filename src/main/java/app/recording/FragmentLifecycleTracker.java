@@ -66,7 +66,7 @@ public final class FragmentLifecycleTracker extends b0_2.a_2 {
                     ArrayList names = screenTracker.sessionState.state.sentEvents;
                     String firstActivity = null;
                     if (names != null) {
-                        firstActivity = (String) CollectionsKt.G(0, names);
+                        firstActivity = (String) CollectionsKt.getOrNull(names, 0);
                     }
                     // If sentEvents yields no name, the collector's default name is used.
                     if (firstActivity == null) {

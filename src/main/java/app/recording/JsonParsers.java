@@ -21,7 +21,7 @@ public final class JsonParsers {
     public static CollectionCriterion parseStringList(RuleGroup group, Operator operator, JSONArray valuesArray) throws JSONException {
         // Indices run from 0 to length minus one, and items is presized to that count.
         kotlin.ranges.c_2 indices = kotlin.ranges.e_2.i(0, valuesArray.length());
-        ArrayList<String> items = new ArrayList<>(CollectionsKt.u(indices));
+        ArrayList<String> items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(indices, 10));
         Iterator iterator = indices.iterator();
         while (((ad.f_2) iterator).c) {
             int index = ((kotlin.collections.G_2) iterator).a();

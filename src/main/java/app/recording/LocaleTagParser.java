@@ -17,7 +17,7 @@ public final class LocaleTagParser {
     public String localeHash = "";
 
     public LocaleTagParser(String configuredLocaleTag) throws NoSuchAlgorithmException {
-        Object tokensObj = StringsKt.Y(configuredLocaleTag, new String[]{"-"}, 0, 6);
+        Object tokensObj = StringsKt.split(configuredLocaleTag, new String[]{"-"}, false, 0);
         String countryToken = (String) CollectionsKt.lastOrNull((List) tokensObj);
         if(countryToken == null) countryToken = "";
         countryToken = countryToken.toLowerCase(Locale.ROOT);

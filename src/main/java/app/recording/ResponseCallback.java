@@ -49,7 +49,7 @@ public final class ResponseCallback implements Callback {
             }
             Iterable ownNames = e.names();
 
-            int size = kotlin.collections.J_2.a(CollectionsKt.u(ownNames));
+            int size = kotlin.collections.J_2.a(CollectionsKt.collectionSizeOrDefault(ownNames, 10));
             if (size < 16) {
                 // Map capacity never drops below 16.
                 size = 16;

@@ -34,10 +34,10 @@ public final class SessionCacheRepository {
             String query = urlec.getQuery();
             String[] array = new String[1];
             array[0] = "&";
-            List paramList = StringsKt.Y(query, array, 0, 6);
+            List paramList = StringsKt.split(query, array, false, 0);
 
             List params = paramList;
-            int capa = kotlin.collections.J_2.a(CollectionsKt.u(params));
+            int capa = kotlin.collections.J_2.a(CollectionsKt.collectionSizeOrDefault(params, 10));
             int int0 = capa < 16 ? 16 : capa;
 
             Map destination = new LinkedHashMap(int0);
@@ -47,7 +47,7 @@ public final class SessionCacheRepository {
 
                 String alis = new String("=");
 
-                List components = StringsKt.Y(element0, new String[]{alis}, 0, 6);
+                List components = StringsKt.split(element0, new String[]{alis}, false, 0);
                 Pair pair = new Pair(components.get(0), components.get(1));
                 // If a key repeats, the later value overwrites the earlier one.
                 destination.put(pair.getFirst(), pair.getSecond());

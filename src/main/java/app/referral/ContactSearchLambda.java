@@ -77,8 +77,8 @@ public final class ContactSearchLambda implements Function0 {
                 ArrayList arrayList2 = new ArrayList();
                 for (Object obj2 : arrayList) {
                     UiContactInfo uiContactInfo2 = (UiContactInfo) obj2;
-                    if (!StringsKt.H(true, uiContactInfo2.accountId, (CharSequence) referralViewModel.promoCodeInput.getValue())) {
-                        if (!StringsKt.H(true, uiContactInfo2.name, (CharSequence) referralViewModel.promoCodeInput.getValue())) {
+                    if (!StringsKt.startsWith(uiContactInfo2.accountId, (CharSequence) referralViewModel.promoCodeInput.getValue(), true)) {
+                        if (!StringsKt.startsWith(uiContactInfo2.name, (CharSequence) referralViewModel.promoCodeInput.getValue(), true)) {
                             continue;
                         }
                     }

@@ -77,7 +77,7 @@ public final class SplitBillValues implements Function0 {
                 {
                     BigDecimal bigDecimal4 = (BigDecimal) splitBillViewModel.totalAmount.getValue();
                     Q0.y_2 participantList;
-                    ArrayList arrayList = new ArrayList<>(CollectionsKt.u(participantList = splitBillViewModel.participants));
+                    ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(participantList = splitBillViewModel.participants, 10));
                     ListIterator iterator = participantList.listIterator();
                     while (true) {
                         F_2 stateIterator = (F_2) iterator;
@@ -100,7 +100,7 @@ public final class SplitBillValues implements Function0 {
                     if (!(Boolean) splitBillViewModel.isSubmitting.getValue() && !(Boolean) splitBillViewModel.isLoading.getValue()) {
                         BigDecimal bigDecimal6 = (BigDecimal) splitBillViewModel.totalAmount.getValue();
                         Q0.y_2 participantList2;
-                        ArrayList arrayList2 = new ArrayList<>(CollectionsKt.u(participantList2 = splitBillViewModel.participants));
+                        ArrayList arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(participantList2 = splitBillViewModel.participants, 10));
                         ListIterator iterator2 = participantList2.listIterator();
                         while (true) {
                             F_2 stateIterator2 = (F_2) iterator2;

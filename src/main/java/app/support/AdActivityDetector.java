@@ -51,7 +51,7 @@ public abstract class AdActivityDetector {
             }
             Object next = it.next();
             String pattern = (String) next;
-            if (StringsKt.H(true, className, pattern)) {
+            if (StringsKt.startsWith(className, pattern, true)) {
                 Object match = next;
                 // Always true here, since every list entry is a non-null literal.
                 return match != null;

@@ -15,7 +15,7 @@ public abstract class SemanticsTextUtils {
      * and 2. An empty list reaches get(-1) and throws.
      */
     public static final double median(List list) {
-        ArrayList doubles = new ArrayList<>(CollectionsKt.u(list));
+        ArrayList doubles = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
             doubles.add(Double.valueOf(((Number) iterator.next()).doubleValue()));

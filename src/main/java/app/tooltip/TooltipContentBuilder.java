@@ -182,8 +182,8 @@ public final class TooltipContentBuilder implements ComposableFunction3 {
                     Modifier modifier = AlignModifiers.attachListener(alignmentSpec2, BorderModifiers.sized(SizeModifiers.size(companion, 48), DpUnits.shape));
                     long ofInt = DurationUtil.ofInt(14);
                     ShakeToPayRecipient recipient = (ShakeToPayRecipient) obj4;
-                    Iterable words = (Iterable) StringsKt.Y(recipient.name, new String[]{" "}, 0, 6);
-                    ArrayList arrayList = new ArrayList<>(CollectionsKt.u(words));
+                    Iterable words = (Iterable) StringsKt.split(recipient.name, new String[]{" "}, false, 0);
+                    ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(words, 10));
                     for (String str : (Iterable<String>) words) {
                         Object initial = y_2.B(str);
                         // A null result for any element becomes an empty string, so arrayList

@@ -429,12 +429,10 @@ public abstract class AssetListKt {
                     // An asset passes the search if any one of three checks against the query
                     // succeeds: its normalized code, its display label under the current label
                     // settings, or its raw symbol. Evaluation stops at the first success.
-                    if (!StringsKt.H(true, CurrencyUtils.normalizeCurrencyCode(assetsInfo.symbol),
-                            (String) searchQuery.getValue())) {
+                    if (!StringsKt.startsWith(CurrencyUtils.normalizeCurrencyCode(assetsInfo.symbol), (String) searchQuery.getValue(), true)) {
                         String symbol = assetsInfo.symbol;
-                        if (!StringsKt.H(true, CurrencyUtils.getCurrencyLabel(symbol, showCurrencyLabels, showFiatCodes),
-                                (String) searchQuery.getValue())
-                                && !StringsKt.H(true, symbol, (String) searchQuery.getValue())) {
+                        if (!StringsKt.startsWith(CurrencyUtils.getCurrencyLabel(symbol, showCurrencyLabels, showFiatCodes), (String) searchQuery.getValue(), true)
+                                && !StringsKt.startsWith(symbol, (String) searchQuery.getValue(), true)) {
                             continue;
                         }
                     }

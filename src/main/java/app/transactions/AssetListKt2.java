@@ -324,10 +324,10 @@ public abstract class AssetListKt2 {
                 // Keep assets whose normalized code, label or symbol contains the query, ignoring case
                 for (Object next : (Iterable) assets) {
                     AssetsInfo assetsInfo = (AssetsInfo) next;
-                    if (!StringsKt.H(true, CurrencyUtils.normalizeCurrencyCode(assetsInfo.symbol), (String) mutableState2.getValue())) {
+                    if (!StringsKt.startsWith(CurrencyUtils.normalizeCurrencyCode(assetsInfo.symbol), (String) mutableState2.getValue(), true)) {
                         String symbol = assetsInfo.symbol;
-                        if (!StringsKt.H(true, CurrencyUtils.getCurrencyLabel(symbol, zBooleanValue, zBooleanValue2), (String) mutableState2.getValue())
-                                && !StringsKt.H(true, symbol, (String) mutableState2.getValue())) {
+                        if (!StringsKt.startsWith(CurrencyUtils.getCurrencyLabel(symbol, zBooleanValue, zBooleanValue2), (String) mutableState2.getValue(), true)
+                                && !StringsKt.startsWith(symbol, (String) mutableState2.getValue(), true)) {
                             continue;
                         }
                     }

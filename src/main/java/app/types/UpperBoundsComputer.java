@@ -46,7 +46,7 @@ public class UpperBoundsComputer implements Function1 {
         TypeParameterCollector.collect(upperBoundType, upperBoundType, freshParams, predefinedKeys);
 
         // The map starts with room for at least 16 entries.
-        int capacity = kotlin.collections.J_2.a(CollectionsKt.u(freshParams));
+        int capacity = kotlin.collections.J_2.a(CollectionsKt.collectionSizeOrDefault(freshParams, 10));
         LinkedHashMap substitutionMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         Iterator it = freshParams.iterator();
         while (true) {
@@ -86,7 +86,7 @@ public class UpperBoundsComputer implements Function1 {
             }
 
             Iterable mutableBounds = (Iterable) CollectionsKt.w0(resolvedBoundsList);
-            ArrayList mappedBounds = new ArrayList(CollectionsKt.u(mutableBounds));
+            ArrayList mappedBounds = new ArrayList(CollectionsKt.collectionSizeOrDefault(mutableBounds, 10));
             Iterator iterator = mutableBounds.iterator();
             while (true) {
                 if (!iterator.hasNext()) {

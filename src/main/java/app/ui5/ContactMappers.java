@@ -30,7 +30,7 @@ public abstract class ContactMappers {
      */
     public static final ArrayList mapSavedContacts(SavedContactsInfo savedContactsInfo) {
         Iterable<SavedContact> contacts = (Iterable) savedContactsInfo.getContacts();
-        ArrayList arrayList = new ArrayList<>(CollectionsKt.u(contacts));
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(contacts, 10));
         for (SavedContact contact : contacts) {
             arrayList.add(new UiContactInfo(contact.getId(), contact.getName(), contact.getContactAccountId(), null, contact.isFavorite(), RecipientSource.SAVED));
         }

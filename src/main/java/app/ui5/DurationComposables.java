@@ -380,7 +380,7 @@ public abstract class DurationComposables {
    public static final void invertMap(LinkedHashMap map) {
       Iterable entries = (Iterable) map.entrySet();
       // Capacity is derived from the entry count and never drops below 16.
-      int capacity = kotlin.collections.J_2.a(CollectionsKt.u(entries));
+      int capacity = kotlin.collections.J_2.a(CollectionsKt.collectionSizeOrDefault(entries, 10));
       int initialCapacity = capacity < 16 ? 16 : capacity;
       Map inverted = new LinkedHashMap<>(initialCapacity);
       for (Map.Entry entry : (Iterable<Map.Entry>) entries) {

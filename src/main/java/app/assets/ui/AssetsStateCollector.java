@@ -59,7 +59,7 @@ public final class AssetsStateCollector implements FlowCollector {
                 Iterable $this$map$iv = contacts;
                 // Maps every asset in order through withFavourite, using the flag from
                 // contactSource, then publishes the whole list with one setValue.
-                Collection destination$iv$iv = new ArrayList(CollectionsKt.u($this$map$iv));
+                Collection destination$iv$iv = new ArrayList(CollectionsKt.collectionSizeOrDefault($this$map$iv, 10));
                 Iterator iterator = $this$map$iv.iterator();
                 while (iterator.hasNext()) {
                     Object item$iv$iv = iterator.next();

@@ -59,7 +59,7 @@ public final class CardViewModelCallback implements Function0 {
       case 7:
         List list = (List) mainViewModel2.visibleItems.getValue();
         // The result is null whenever the list, its first card or that card's provider is absent.
-        List cards = (List) CollectionsKt.G(mainViewModel2.listCache.i(), list);
+        List cards = (List) CollectionsKt.getOrNull(list, mainViewModel2.listCache.i());
         if (cards != null) {
           Card card = (Card) CollectionsKt.firstOrNull(cards);
           if (card != null) {
@@ -67,7 +67,7 @@ public final class CardViewModelCallback implements Function0 {
             if (cardProvider != null) {
               Integer num = (Integer) mainViewModel2.itemsSource.get(cardProvider);
               // A provider with no entry in itemsSource counts as index 0.
-              obj = (Card) CollectionsKt.G(kotlin.ranges.e_2.c(num != null ? num.intValue() : 0, 0, cards.size() - 1), cards);
+              obj = (Card) CollectionsKt.getOrNull(cards, kotlin.ranges.e_2.c(num != null ? num.intValue() : 0, 0, cards.size() - 1));
             }
           }
         }

@@ -207,7 +207,7 @@ public abstract class EmployeeFormatter {
     // Maps each blockchain code to its display name, falling back to the code.
     public static final LinkedHashMap buildLabelMap(List assets) {
         Iterable items = (Iterable) assets;
-        int capacity = J_2.a(CollectionsKt.u(items));
+        int capacity = J_2.a(CollectionsKt.collectionSizeOrDefault(items, 10));
         // Capacity is never below 16.
         LinkedHashMap labels = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
 

@@ -3439,7 +3439,7 @@ public final class ContentLambda implements Function3 {
             // The list is presized to the participant count and keeps the participants' order.
             // With no participants it stays empty. The own amount is supplied separately as a
             // one-element list.
-            ArrayList amounts = new ArrayList<>(CollectionsKt.u(participants));
+            ArrayList amounts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(participants, 10));
             for (SplitBillDetailsParticipant participant : (Iterable<SplitBillDetailsParticipant>) participants) {
                 amounts.add(participant.amount);
             }

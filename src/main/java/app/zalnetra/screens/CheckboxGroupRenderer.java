@@ -31,7 +31,7 @@ public final class CheckboxGroupRenderer extends FieldInfoViewHolder {
         LinearLayout linearLayout = new LinearLayout(this.binding.root.getContext());
         linearLayout.setOrientation(1);
         List list = listBackedItem.items;
-        ArrayList arrayList = new ArrayList(CollectionsKt.u(list));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         int i = 0;
         while (it.hasNext()) {
@@ -61,7 +61,7 @@ public final class CheckboxGroupRenderer extends FieldInfoViewHolder {
             // Stored values are split on commas and matched whole against option.value. For
             // example, "a,b" checks options a and b, and an option value containing a comma can
             // never match.
-            List selected = str != null ? StringsKt.Y(str, new String[]{","}, 0, 6) : null;
+            List selected = str != null ? StringsKt.split(str, new String[]{","}, false, 0) : null;
             // With no stored selection, every box starts unchecked.
             if (selected == null) {
                 selected = CollectionsKt.emptyList();

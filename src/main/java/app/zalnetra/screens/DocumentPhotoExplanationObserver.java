@@ -111,7 +111,7 @@ public final class DocumentPhotoExplanationObserver implements DefaultLifecycleO
         // Hints are shown in this list order, not in resource id order.
         List instructionTexts = CollectionsKt.listOf(2132018751, 2132018753, 2132018755, 2132018752, 2132018754);
 
-        List<DocumentPhotoHintItem> instructionItems = new ArrayList<>(CollectionsKt.u((Iterable) instructionTexts));
+        List<DocumentPhotoHintItem> instructionItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault((Iterable) instructionTexts, 10));
 
         for (Object textResId : instructionTexts) {
             int resId = ((Number) textResId).intValue();

@@ -60,7 +60,7 @@ public final class FileValidationCoroutine extends kotlin.coroutines.jvm.interna
                     type = null;
                 }
                 // Files whose type does not match "image" skip the dimension checks.
-                if (type != null && StringsKt.H(false, type, "image")) {
+                if (type != null && StringsKt.startsWith(type, "image", false)) {
                     Pair imageDimensions = DocumentFileHelper.getImageDimensions(helper, context, uri);
                     // Unreadable dimensions get their own code, separate from a too-small image.
                     if (imageDimensions == null) {

@@ -100,7 +100,7 @@ public final class InAadhaarOtpStateHandler extends kotlin.coroutines.jvm.intern
                         pairArr[3] = new Pair<>(Integer.valueOf(2132018898), applicantData.gender);
                         pairArr[4] = new Pair<>(Integer.valueOf(2132018897), applicantData.fullAddress);
                         Iterable iterable = CollectionsKt.listOf(pairArr);
-                        ArrayList list = new ArrayList<>(CollectionsKt.u(iterable));
+                        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                         for (Pair pair : (Iterable<Pair>) iterable) {
                             int labelId = ((Number) pair.a).intValue();
                             String value = (String) pair.b;

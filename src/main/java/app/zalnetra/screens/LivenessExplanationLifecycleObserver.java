@@ -36,7 +36,7 @@ public final class LivenessExplanationLifecycleObserver implements DefaultLifecy
         // Three hint strings, shown in this order, one list item each.
         Iterable<Integer> iterable = CollectionsKt.listOf(new Integer[]{2132018825, 2132018826, 2132018827});
         // Sized to the number of hints.
-        ArrayList items = new ArrayList(CollectionsKt.u(iterable));
+        ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (int intValue : iterable) {
             items.add(new DocumentPhotoHintItem(fragment.getString(intValue)));
         }

@@ -57,7 +57,7 @@ public abstract class LocaleSettings {
      */
     public static void applyLocale(Locale locale) {
         Iterable<ZalnetraLanguage> entries = ZalnetraLanguage.getEntries();
-        ArrayList arrayList = new ArrayList(CollectionsKt.u(entries));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
         for (ZalnetraLanguage language : entries) {
             arrayList.add(language.getCode());
         }

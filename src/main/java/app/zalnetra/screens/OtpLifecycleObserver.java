@@ -69,7 +69,7 @@ public final class OtpLifecycleObserver implements DefaultLifecycleObserver {
         DefaultLifecycleObserver.super.onResume(lifecycleOwner);
         CommonOtpView otpView = this.binding.otpView;
         // focusedField may be null, in which case nothing requests focus.
-        OtpDigitInputView focusedField = (OtpDigitInputView) CollectionsKt.G(otpView.focusIndex, otpView.otpFields);
+        OtpDigitInputView focusedField = (OtpDigitInputView) CollectionsKt.getOrNull(otpView.otpFields, otpView.focusIndex);
         if (focusedField != null) {
             focusedField.requestFocus();
         }

@@ -78,7 +78,7 @@ public final class QuestionnaireCollector
 
         // Snapshot of the current question texts in order, taken before uiState is replaced.
         List originalStrings =
-                new ArrayList(CollectionsKt.u(currentQuestions));
+                new ArrayList(CollectionsKt.collectionSizeOrDefault(currentQuestions, 10));
 
         Iterator iterator = currentQuestions.iterator();
         while (iterator.hasNext()) {
@@ -94,7 +94,7 @@ public final class QuestionnaireCollector
                 viewModel.mapQuestions(translations);
 
         List updatedQuestions =
-                new ArrayList(CollectionsKt.u(mapped));
+                new ArrayList(CollectionsKt.collectionSizeOrDefault(mapped, 10));
 
         int index = 0;
         Iterator iter2 = mapped.iterator();
@@ -106,7 +106,7 @@ public final class QuestionnaireCollector
             // Pairing is by position: the i-th mapped question takes the i-th saved text when that
             // lookup is non-null, otherwise its own mapped text. The answer always comes from the
             // mapped question's value.
-            Object original = CollectionsKt.G(index, originalStrings);
+            Object original = CollectionsKt.getOrNull(originalStrings, index);
 
             String text;
             if ((String) original != null) {

@@ -40,7 +40,7 @@ public final class QuestionnaireViewModel extends ViewModel {
 
     // Turns the received questions into list items; free-text answers get keys numbered from 1
     public static ArrayList mapQuestions(List list) {
-        ArrayList items = new ArrayList<>(CollectionsKt.u(list));
+        ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator iterator = list.iterator();
         int index = 0;
         while (iterator.hasNext()) {
@@ -54,7 +54,7 @@ public final class QuestionnaireViewModel extends ViewModel {
             QuestionDto questionDto = (QuestionDto) obj;
             String title = questionDto.title;
             Iterable optionDtos = questionDto.options;
-            ArrayList options = new ArrayList<>(CollectionsKt.u(optionDtos));
+            ArrayList options = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(optionDtos, 10));
             for (QuestionDto.Option option : (Iterable<QuestionDto.Option>) optionDtos) {
                 options.add(new Option(option.value, option.label));
             }
@@ -108,7 +108,7 @@ public final class QuestionnaireViewModel extends ViewModel {
     public final boolean validateAnswers() {
         kotlinx.coroutines.flow.MutableStateFlow stateFlow = this.questions;
         Iterable<QuestionItem> iterable = (Iterable<QuestionItem>) stateFlow.getValue();
-        ArrayList arrayList = new ArrayList<>(CollectionsKt.u(iterable));
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (QuestionItem questionItem : iterable) {
             String answer = questionItem.answer;
             if (answer == null) {

@@ -59,7 +59,7 @@ public final class VideoQuizIntroLifecycleObserver implements DefaultLifecycleOb
         TextItemAdapter adapter = new TextItemAdapter();
         // Two hint strings, shown in this order.
         Iterable<Integer> messageResIds = CollectionsKt.listOf(new Integer[]{2132018880, 2132018881});
-        ArrayList items = new ArrayList(CollectionsKt.u(messageResIds));
+        ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(messageResIds, 10));
         for (Integer messageResId : messageResIds) {
             items.add(new DocumentPhotoHintItem(videoQuizIntroFragment.getString(messageResId.intValue())));
         }

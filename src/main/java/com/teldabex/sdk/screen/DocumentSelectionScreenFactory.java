@@ -27,7 +27,7 @@ public final class DocumentSelectionScreenFactory implements DocumentSelectionSc
         Gson gson = new Gson();
         // Only each type's getType() value is kept. The list is stored as one JSON array string
         // under "key.documents", so an empty list gives "[]".
-        ArrayList arrayList = new ArrayList(CollectionsKt.u(list));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             arrayList.add(((DocumentType) it.next()).getType());

@@ -393,28 +393,16 @@ public final class a_2 implements Runnable {
                                         : error instanceof FileNotFoundException
                                                 ? "File not found on the server."
                                                 : error.getMessage() != null
-                                                                && StringsKt.H(
-                                                                        false,
-                                                                        error.getMessage(),
-                                                                        "Invalid content type received")
+                                                                && StringsKt.startsWith(error.getMessage(), "Invalid content type received", false)
                                                         ? "The server returned a non-PDF file. Please check the URL."
                                                         : error.getMessage() != null
-                                                                        && StringsKt.H(
-                                                                                false,
-                                                                                error.getMessage(),
-                                                                                "Downloaded file is not a valid PDF")
+                                                                        && StringsKt.startsWith(error.getMessage(), "Downloaded file is not a valid PDF", false)
                                                                 ? "The file appears to be corrupted or is not a valid PDF."
                                                                 : error.getMessage() != null
-                                                                                && StringsKt.H(
-                                                                                        false,
-                                                                                        error.getMessage(),
-                                                                                        "Incomplete download")
+                                                                                && StringsKt.startsWith(error.getMessage(), "Incomplete download", false)
                                                                         ? "The download was incomplete. Please check your internet connection and try again."
                                                                         : error.getMessage() != null
-                                                                                        && StringsKt.H(
-                                                                                                false,
-                                                                                                error.getMessage(),
-                                                                                                "Failed to download after")
+                                                                                        && StringsKt.startsWith(error.getMessage(), "Failed to download after", false)
                                                                                 ? "Failed to download the PDF after multiple attempts. Please check your internet connection."
                                                                                 : "An unexpected error occurred: "
                                                                                         + error
@@ -424,9 +412,9 @@ public final class a_2 implements Runnable {
                 boolean showRetry = (error instanceof UnknownHostException)
                         || (error instanceof SocketTimeoutException)
                         || (error.getMessage() != null
-                                && StringsKt.H(false, error.getMessage(), "Failed to download"))
+                                && StringsKt.startsWith(error.getMessage(), "Failed to download", false))
                         || (error.getMessage() != null
-                                && StringsKt.H(false, error.getMessage(), "Incomplete download"));
+                                && StringsKt.startsWith(error.getMessage(), "Incomplete download", false));
                 AutoBlockTask dialogMessages =
                         AutoBlockTask.Companion.fromContext(
                                 pdfViewerActivity);
