@@ -25,7 +25,7 @@ import app.support.DimenUtils
  *
  * Subclasses provide their binding and observer, this class handles the rest.
  */
-abstract class BaseSheetFragment<VB : O3.a_2> : BottomSheetDialogFragment(), KoinAware {
+abstract class BaseSheetFragment<VB : androidx.viewbinding.ViewBinding> : BottomSheetDialogFragment(), KoinAware {
 
     /**
      * Creates the [BottomSheetDialog] and sets its show listener.

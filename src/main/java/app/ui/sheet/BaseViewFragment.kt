@@ -26,7 +26,7 @@ import app.support.DimenUtils
  * Base fragment that inflates the binding, registers its lifecycle observer, applies the theme
  * and shows loading and error views on top of the content.
  */
-abstract class BaseViewFragment<VB : O3.a_2> : Fragment(), KoinAware {
+abstract class BaseViewFragment<VB : androidx.viewbinding.ViewBinding> : Fragment(), KoinAware {
 
     /**
      * Controls whether a 16dp bottom padding should be added.

@@ -23,7 +23,7 @@ import com.zalnetra.sdk.api.ZalnetraAnalytics
 
 import kotlinx.coroutines.flow.asStateFlow
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
-import screens.AddressViewModel
+import app.zalnetra.screens.AddressViewModel
 import app.zalnetra.screens.BottomSheetHiddenCallback
 import screens.ConsentViewModel
 import app.zalnetra.screens.ConstraintBinding2

@@ -2,7 +2,7 @@ package app.zalnetra.screens;
 
 import app.support.CoroutineLauncher;
 
-import errors.ErrorStateFactory;
+import app.zalnetra.error.ErrorStateFactory;
 
 import io.ktor.client.plugins.ClientRequestException;
 import io.ktor.client.statement.HttpResponse;

@@ -47,13 +47,13 @@ public final class ClientExceptionHandler extends AbstractCoroutineContextElemen
         }
 
         if (exception instanceof IOException) {
-            VerificationError error = errors.ErrorStateFactory.create(VerificationError.Companion, 34, 2132018866);
+            VerificationError error = app.zalnetra.error.ErrorStateFactory.create(VerificationError.Companion, 34, 2132018866);
             ((pe.s_2) receiver).e0(error);
             return;
         }
 
         // Any other failure gets the -111 fallback error.
-        VerificationError error = errors.ErrorStateFactory.create(VerificationError.Companion, -111, 2132018787);
+        VerificationError error = app.zalnetra.error.ErrorStateFactory.create(VerificationError.Companion, -111, 2132018787);
         ((pe.s_2) receiver).e0(error);
     }
 }

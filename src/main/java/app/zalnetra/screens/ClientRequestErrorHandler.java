@@ -8,7 +8,7 @@ import java.net.SocketTimeoutException;
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
 
-import app.errors.ErrorStateFactory;
+import app.zalnetra.error.ErrorStateFactory;
 
 /**
  * Turns an uncaught coroutine failure into a single error on errorSink. Every branch returns, so

@@ -8,7 +8,7 @@ import java.net.SocketTimeoutException;
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
 
-import app.errors.ErrorStateFactory;
+import app.zalnetra.error.ErrorStateFactory;
 
 /**
  * Uses the same classification as ClientRequestErrorHandler, but results go to the video quiz view

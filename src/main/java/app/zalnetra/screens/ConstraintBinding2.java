@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Pairs a ConstraintLayout root with its nested ToolbarBinding; getRoot returns the layout.
  */
-public final class ConstraintBinding2 implements O3.a_2 {
+public final class ConstraintBinding2 implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout root;
     public final ToolbarBinding innerBinding;
 

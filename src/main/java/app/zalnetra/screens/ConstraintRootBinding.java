@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Binding that exposes only the given root layout.
  */
-public final class ConstraintRootBinding implements O3.a_2 {
+public final class ConstraintRootBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout root;
 
     public ConstraintRootBinding(final ConstraintLayout root) {

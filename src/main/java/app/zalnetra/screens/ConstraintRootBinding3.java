@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Binding whose root view is the given ConstraintLayout. getRoot returns it unchanged.
  */
-public final class ConstraintRootBinding3 implements O3.a_2 {
+public final class ConstraintRootBinding3 implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout root;
 
     public ConstraintRootBinding3(ConstraintLayout root) {

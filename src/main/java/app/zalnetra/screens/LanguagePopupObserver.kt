@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import language.LanguageSheetClickListener
 import app.ui.sheet.LanguageSheetFragment
-import views.ViewFinder
+import app.ui5.ViewBinder as ViewFinder
 
 /**
  * Sets up the language sheet: a popup listing languages, the current language label, and

@@ -1,6 +1,6 @@
 package app.zalnetra.screens;
 
-import app.errors.ErrorStateFactory;
+import app.zalnetra.error.ErrorStateFactory;
 
 import io.ktor.client.plugins.ClientRequestException;
 

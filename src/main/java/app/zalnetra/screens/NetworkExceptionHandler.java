@@ -11,7 +11,7 @@ import app.support.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.ExceptionHandlerKey;
-import helpers.ErrorStateFactory;
+import app.zalnetra.error.ErrorStateFactory;
 import network.ApiClient;
 
 /**

@@ -12,7 +12,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.CoroutineScope;
 
-import app.errors.ErrorStateFactory;
+import app.zalnetra.error.ErrorStateFactory;
 import app.support.CoroutineLauncher;
 
 /**

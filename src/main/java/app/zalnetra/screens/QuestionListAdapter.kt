@@ -19,7 +19,7 @@ import com.zalnetra.sdk.util.components.CommonTextFieldLabel
 import app.support.DimenUtils
 import kotlin.NoWhenBranchMatchedException
 import questions.RadioSelectionListener
-import views.ViewFinder
+import app.ui5.ViewBinder as ViewFinder
 
 /**
  * Adapter with one row per question. Every row inflates question_item, and the view holder is

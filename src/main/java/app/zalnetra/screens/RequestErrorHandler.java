@@ -1,6 +1,6 @@
 package app.zalnetra.screens;
 
-import app.errors.ErrorStateFactory;
+import app.zalnetra.error.ErrorStateFactory;
 import app.support.CoroutineLauncher;
 
 import io.ktor.client.plugins.ClientRequestException;

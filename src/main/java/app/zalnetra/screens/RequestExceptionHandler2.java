@@ -8,7 +8,7 @@ import java.net.SocketTimeoutException;
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
 
-import app.errors.ErrorStateFactory;
+import app.zalnetra.error.ErrorStateFactory;
 
 /**
  * Context element whose handleException turns a request failure into a flow step on the address

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Wraps a single ConstraintLayout with no nested bindings; getRoot returns it.
  */
-public final class RootBinding implements O3.a_2 {
+public final class RootBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout root;
 
     public RootBinding(ConstraintLayout root) {

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Wraps an existing ConstraintLayout; getRoot returns that same layout and inflates nothing.
  */
-public final class RootLayoutBinding implements O3.a_2 {
+public final class RootLayoutBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout layout;
 
     public RootLayoutBinding(ConstraintLayout constraintLayout) {

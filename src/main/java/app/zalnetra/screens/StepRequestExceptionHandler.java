@@ -4,7 +4,7 @@ import app.support.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineExceptionHandler.Key;
-import errors.ErrorStateFactory;
+import app.zalnetra.error.ErrorStateFactory;
 import io.ktor.client.plugins.ClientRequestException;
 import network.ApiClient;
 

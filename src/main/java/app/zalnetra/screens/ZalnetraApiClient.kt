@@ -27,7 +27,7 @@ import com.zalnetra.sdk.network.model.response.external_verifications.india.aadh
 import com.zalnetra.sdk.network.model.response.external_verifications.india.digilocker.InDigilockerStartResponse
 import com.zalnetra.sdk.network.model.response.external_verifications.kazakhstan.iin.KzIinCheckDataResponse
 import com.zalnetra.sdk.network.model.response.external_verifications.kazakhstan.iin.KzIinRequestDataResponse
-import app.store2.HttpClient
+import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.engine.okhttp.OkHttp
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
@@ -61,6 +61,8 @@ class ZalnetraApiClient {
     var clientId: String? = null
     var callbackUrl: String? = null
     var referenceId: String? = null
+    var applicantId: String? = null
+    var externalApplicantId: String? = null
     lateinit var environment: ZalnetraEnvironment
 
     private var httpClient: HttpClient? = null

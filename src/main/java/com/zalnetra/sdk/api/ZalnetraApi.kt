@@ -8,7 +8,7 @@ class ZalnetraApi(
 ) {
 
     private val networkManager = ZalnetraApiClient().apply {
-        this.apiToken = config.apiToken
+        this.token = config.apiToken
         this.clientId = config.formId
         this.secret = config.formToken
         this.applicantId = config.applicantId

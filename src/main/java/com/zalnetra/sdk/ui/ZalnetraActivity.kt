@@ -22,7 +22,7 @@ import app.ui5.CrashReporter
 import app.request.c_2
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
-import screens.AddressViewModel
+import app.zalnetra.screens.AddressViewModel
 import app.zalnetra.screens.ApplicantViewModel
 import app.zalnetra.screens.ContextStringProvider
 import app.zalnetra.screens.DocumentFlowViewModel2

@@ -12,7 +12,7 @@ import app.ui.sheet.BaseViewFragment
 import com.zalnetra.sdk.R
 import app.zalnetra.screens.AddressDocumentPhotoUploadingFragmentArgs
 import app.zalnetra.screens.AddressUploadLifecycleObserver
-import screens.AddressViewModel
+import app.zalnetra.screens.AddressViewModel
 import app.zalnetra.screens.ApplicantViewModel
 import app.zalnetra.screens.ConstraintRootBinding
 import app.zalnetra.screens.FormViewModel

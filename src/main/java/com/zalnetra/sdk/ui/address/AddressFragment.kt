@@ -17,12 +17,12 @@ import com.zalnetra.sdk.util.components.CommonTextFieldLabel
 import com.zalnetra.sdk.util.components.CountryDropdown
 import app.zalnetra.screens.AddressBinding
 import app.zalnetra.screens.AddressFragmentLifecycleObserver
-import screens.AddressViewModel
+import app.zalnetra.screens.AddressViewModel
 import app.zalnetra.screens.ApplicantViewModel
 import app.zalnetra.screens.FormFieldsBinding
 import app.zalnetra.screens.FormViewModel
 import app.zalnetra.screens.ThemeColors
-import views.ChildViews
+import app.ui5.ViewBinder as ChildViews
 
 /**
  * Address form screen. Every child view it needs is resolved once, at inflation.

@@ -14,13 +14,13 @@ import app.ui.sheet.BaseViewFragment
 import com.zalnetra.sdk.R
 import com.zalnetra.sdk.api.ZalnetraAnalytics
 import screens.AddressHomeViewModel
-import screens.AddressViewModel
+import app.zalnetra.screens.AddressViewModel
 import app.zalnetra.screens.ContinueAction
 import app.zalnetra.screens.EmptyLifecycleObserver
 import app.zalnetra.screens.ReadyState
 import app.zalnetra.screens.ResidenceConfirmationStepSkip
 import app.zalnetra.screens.RootBinding
-import views.ChildViews
+import app.ui5.ViewBinder as ChildViews
 
 /**
  * Entry point of the address step. It shows nothing of its own and redirects on every start.

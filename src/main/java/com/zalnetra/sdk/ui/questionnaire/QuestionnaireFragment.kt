@@ -28,7 +28,7 @@ import screens.QuestionnaireOwnerProducer
 import screens.QuestionnaireStep
 import screens.QuestionnaireStoreOwnerProducer
 import screens.QuestionnaireStoreProducer
-import screens.QuestionnaireViewModel
+import app.zalnetra.screens.QuestionnaireViewModel
 import screens.QuestionnaireViewModelProducer
 import screens.QuestionnaireViewModelStore
 import app.zalnetra.screens.ThemeColors

@@ -21,7 +21,7 @@ internal class CommonErrorView @JvmOverloads constructor(
 	defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-	private val binding: CommonErrorViewBinding
+	val binding: CommonErrorViewBinding
 
 	init {
 		val view = LayoutInflater.from(context).inflate(2131558514, this, false)

@@ -28,7 +28,7 @@ class CommonLoadingView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr), DismissCallback {
 
-    private val binding: LoadingBinding
+    val binding: LoadingBinding
 
     init {
         // Inflated with attachToRoot false and added by hand, so the returned view is the layout

@@ -11,5 +11,5 @@ internal data class VerificationResult(
     val verified: Boolean?,
     val comment: String?,
     @SerialName("decline_reasons")
-    val declineReasons: List<String> = emptyList()
+    val declineReasons: List<com.zalnetra.sdk.internal.RejectionReason?> = emptyList()
 )

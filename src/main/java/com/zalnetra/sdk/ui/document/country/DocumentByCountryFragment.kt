@@ -22,11 +22,11 @@ import app.zalnetra.screens.DocumentByCountryBinding
 import app.zalnetra.screens.DocumentByCountryCreateObserver
 import app.zalnetra.screens.DocumentByCountryFragmentArgs
 import screens.DocumentByCountryViewModel
-import screens.DocumentFlowViewModel
+import app.zalnetra.screens.DocumentFlowViewModel
 import app.zalnetra.screens.DocumentFormViewModel
 import app.zalnetra.screens.FormViewModel
 import app.zalnetra.screens.ThemeColors
-import views.ChildViews
+import app.ui5.ViewBinder as ChildViews
 
 /**
  * Screen for choosing a document by country. Views are resolved at inflation, and the behaviour

@@ -11,12 +11,12 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.sheet.BaseViewFragment
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
-import screens.DocumentFlowViewModel
+import app.zalnetra.screens.DocumentFlowViewModel
 import screens.DocumentPhotoExplanationBinding
 import app.zalnetra.screens.DocumentPhotoExplanationObserver
 import app.zalnetra.screens.PhotoItemBinding
 import app.zalnetra.screens.ThemeColors
-import views.ViewLookup
+import app.ui5.ViewBinder as ViewLookup
 
 /**
  * Screen that explains the document photo. Inflation requires a card, four photo items, a button,

@@ -13,8 +13,8 @@ import app.zalnetra.screens.ConstraintLayoutBinding
 import app.zalnetra.screens.DefaultEmptyState
 import app.zalnetra.screens.NoOpState
 import app.zalnetra.screens.ToDocumentByCountryAction
-import screens.ViewLifecycleObserver
-import views.ViewLookup
+import app.zalnetra.screens.ViewLifecycleObserver
+import app.ui5.ViewBinder as ViewLookup
 
 /**
  * Holding screen. It only checks that its fragment container exists, then moves straight on to the

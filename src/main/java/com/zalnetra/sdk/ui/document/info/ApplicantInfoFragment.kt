@@ -18,9 +18,9 @@ import screens.ApplicantInfoBinding
 import app.zalnetra.screens.ApplicantInfoFragmentArgs
 import app.zalnetra.screens.ApplicantInfoLifecycleObserver
 import screens.ApplicantInfoViewModel
-import screens.DocumentFlowViewModel
+import app.zalnetra.screens.DocumentFlowViewModel
 import app.zalnetra.screens.ThemeColors
-import views.ViewLookup
+import app.ui5.ViewBinder as ViewLookup
 
 /**
  * Applicant info screen. One view model is scoped to this fragment, another is shared across the

@@ -24,7 +24,7 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.zalnetra.screens.AddressViewModel
 import app.zalnetra.screens.DefaultEmptyState
-import screens.DocumentFlowViewModel
+import app.zalnetra.screens.DocumentFlowViewModel
 import app.zalnetra.screens.DocumentPhotoSourceBinding
 import screens.DocumentPhotoSourceFragmentArgs
 import screens.DocumentPhotoSourceLauncher
@@ -35,8 +35,8 @@ import app.zalnetra.screens.ResidenceConfirmationStepNone
 import app.zalnetra.screens.ResidenceConfirmationStepSkip
 import app.zalnetra.screens.SourceOfFundsViewModel
 import app.zalnetra.screens.ThemeColors
-import screens.ToDocumentPhotoSubmissionAction
-import views.ViewLookup
+import app.zalnetra.screens.ToDocumentPhotoSubmissionAction
+import app.ui5.ViewBinder as ViewLookup
 
 /**
  * Screen for choosing a document photo's source. A picked image is stored in the view model of the

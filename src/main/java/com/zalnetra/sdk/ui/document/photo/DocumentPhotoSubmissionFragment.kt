@@ -18,7 +18,7 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import screens.DocumentFlowStep
-import screens.DocumentFlowViewModel
+import app.zalnetra.screens.DocumentFlowViewModel
 import screens.DocumentImageProvider
 import app.zalnetra.screens.DocumentPhotoBinding
 import app.zalnetra.screens.DocumentPhotoObserver
@@ -29,7 +29,7 @@ import app.zalnetra.screens.InfoViewModel
 import screens.PhotoFragmentViewModel
 import screens.SdkSettings
 import screens.ThemeManager
-import views.findChildViewById
+import app.ui5.ViewBinder.findChildViewById
 
 /**
  * Screen built on DocumentPhotoBinding. Its behaviour is attached through DocumentPhotoObserver,

@@ -13,7 +13,7 @@ import kotlinx.coroutines.Job
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import app.zalnetra.screens.ApplicantViewModel
 import app.zalnetra.screens.DismissEvent
-import screens.DocumentFlowViewModel
+import app.zalnetra.screens.DocumentFlowViewModel
 import app.zalnetra.screens.DocumentFormViewModel
 import app.zalnetra.screens.DocumentPhotoUploadingArgs
 import screens.DocumentPhotoUploadingLifecycleObserver

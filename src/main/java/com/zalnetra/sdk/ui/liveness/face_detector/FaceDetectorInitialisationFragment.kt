@@ -14,7 +14,7 @@ import errors.fromCode
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import screens.ConstraintRootBinding
+import app.zalnetra.screens.ConstraintRootBinding
 import app.zalnetra.screens.ErrorInfo
 import screens.ErrorMessage
 import app.zalnetra.screens.FaceDetectorExtrasProvider
@@ -22,7 +22,7 @@ import app.zalnetra.screens.FaceDetectorFragmentProvider
 import app.zalnetra.screens.FaceDetectorLifecycleObserver
 import app.zalnetra.screens.FaceDetectorViewModelFactory
 import app.zalnetra.screens.FaceDetectorViewModelStore
-import screens.LoadingState
+import app.zalnetra.screens.LoadingState
 import app.zalnetra.screens.SourceOfFundsViewModel
 import app.zalnetra.screens.StateViewModel
 import screens.StateViewModelProvider

@@ -25,7 +25,7 @@ import screens.TakeDocumentPhotoBinding
 import app.zalnetra.screens.TakeDocumentPhotoFragmentArgs
 import app.zalnetra.screens.TakePhotoLifecycleObserver
 import screens.TakePhotoViewModel
-import views.findChildViewById
+import app.ui5.ViewBinder.findChildViewById
 
 /**
  * Back-camera preview and capture shown behind the document frame overlay.

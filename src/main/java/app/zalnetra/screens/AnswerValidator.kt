@@ -1,0 +1,4 @@
+package app.zalnetra.screens
+
+/** Validates the answers of the questionnaire and form fields (see [TextValidator]). */
+interface AnswerValidator

@@ -1,0 +1,29 @@
+package com.zalnetra.sdk.internal
+
+import app.zalnetra.screens.DocumentTypeSerializer
+import kotlinx.serialization.Serializable
+
+/** Document types of the verification API; [code] is the wire form, read back by [DocumentTypeSerializer]. */
+@Serializable(with = DocumentTypeSerializer::class)
+enum class DocumentType2 {
+    PASSPORT,
+    GOVERNMENT_ID,
+    DRIVERS_LICENSE,
+    PERMANENT_RESIDENCE_PERMIT,
+    DIPLOMATIC_PASSPORT,
+    DOMESTIC_PASSPORT,
+    REFUGEE_CARD,
+    VEHICLE_PASSPORT,
+    VISA,
+    VOTING_CARD,
+    ADDRESS_DOCUMENT,
+    FINANCIAL_DOCUMENT,
+    SELFIE_IMAGE,
+    VIDEO,
+    OTHER;
+
+    val code: String get() = name
+}
+
+/** The same document types under the name the request models and screens use. */
+typealias DocumentType = DocumentType2

@@ -1,0 +1,12 @@
+package com.zalnetra.sdk.network.model.response
+
+import kotlinx.serialization.Serializable
+
+/** The form the SDK runs (forms/get-by-token): its id and its configuration. */
+@Serializable
+internal data class FormResponse(
+    @JvmField val id: String? = null,
+    @JvmField val config: FormConfigDto? = null,
+) {
+    val formConfig: FormConfigDto? get() = config
+}
