@@ -22,4 +22,8 @@ public final class ViewBinder {
     public static <T extends View> T findChild(int id, View view) {
         return ViewBindings.findChildViewById(view, id);
     }
+
+    public static <T extends View> T find(int id, View view) {
+        return ViewBindings.findChildViewById(view, id);
+    }
 }
