@@ -13,6 +13,6 @@ public enum SessionState {
 
     // Creates the companion object
     static {
-        new SessionConstants(null);
+        SessionConstants.Companion.getClass();
     }
 }
