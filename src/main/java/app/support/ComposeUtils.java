@@ -18,7 +18,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import effects.CompositionDisposer;
 import geometry.RoundRectCompanion;
 import geometry.RoundRectFactory;
-import graphics.ColorDefaults;
+import app.graphics.ColorDefaults;
 import graphics.TintColorFilter;
 import iconcontent.IconContentLambda;
 import iconcontent.IconContentSingletons;

@@ -63,7 +63,7 @@ import unit.DpUnit;
 import unit.DpUnitCompanion;
 
 import graphics.BrushFactory;
-import graphics.ColorDefaults;
+import app.graphics.ColorDefaults;
 import graphics.ColorFilterValue;
 import graphics.RectShapes;
 

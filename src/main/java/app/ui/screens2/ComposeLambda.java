@@ -15,7 +15,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.SizeModifiers;
 
 import graphics.BrushFactory;
-import graphics.ColorDefaults;
+import app.graphics.ColorDefaults;
 
 import androidx.camera.core.CompositionSettings;
 import androidx.camera.core.DynamicRange;

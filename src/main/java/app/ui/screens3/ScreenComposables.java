@@ -49,7 +49,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import checks.Checks;
 
-import graphics.ColorDefaults;
+import app.graphics.ColorDefaults;
 import graphics.ColorFilterHolder;
 import graphics.PathBuilder;
 import graphics.PathFillTypeHolder;
