@@ -11,8 +11,8 @@ import java.math.BigDecimal
 import org.rallevan.app.model.ui.CardProvider
 
 class CardOverviewViewModel(
-    private val cardRepository: CardOrderingService,
-    private val accountRepository: MessageStore,
+    internal val cardRepository: CardOrderingService,
+    internal val accountRepository: MessageStore,
 ) : ViewModel() {
 
     /**

@@ -42,7 +42,7 @@ class WalletViewModel(
      * receiveAsFlow hands each action to only one collector, and undelivered actions wait in the
      * buffer.
      */
-    private val events = Channel<CardAction>(capacity = Channel.BUFFERED)
+    internal val events = Channel<CardAction>(capacity = Channel.BUFFERED)
     val actions: Flow<CardAction> = events.receiveAsFlow()
 
     /**

@@ -20,7 +20,7 @@ import java.util.Locale
 
 class CardNameViewModel(private val sessionRepository: CardOrderingService, private val userRepository: PaymentFormStateHolder) : ViewModel() {
 
-    private val mutableUiState = MutableStateFlow(PhysicalCardNameUiState())
+    internal val mutableUiState = MutableStateFlow(PhysicalCardNameUiState())
     val uiState: StateFlow<PhysicalCardNameUiState> = mutableUiState.asStateFlow()
     /**
      * Through receiveAsFlow, each event goes to just one collector.

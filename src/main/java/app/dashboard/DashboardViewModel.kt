@@ -24,7 +24,7 @@ import org.rallevan.app.model.ui.AssetsInfo
  * loading flags, and starts observing its data as soon as it is created.
  */
 class DashboardViewModel(
-    private val walletRepository: OverviewRepository,
+    internal val walletRepository: OverviewRepository,
     internal val sessionStore: SessionManager,
     internal val accountRepository: PendingIbanRepository,
     internal val preferencesStore: MessageStore,

@@ -70,7 +70,7 @@ class HomeViewModel(
      * The only writable state. Every observer below folds its values into it through update, so
      * fields stay at their HomeUiState defaults until their own flow first emits.
      */
-    private val mutableState = MutableStateFlow(HomeUiState())
+    internal val mutableState = MutableStateFlow(HomeUiState())
     val state: StateFlow<HomeUiState> = mutableState.asStateFlow()
 
     /**

@@ -56,7 +56,7 @@ class HomeViewModel(
     walletRepository: WalletRepository,
     private val cardOrderingService: CardOrderingService,
     private val overviewRepository: OverviewRepository,
-    private val currencyRepository: CurrencyRepositoryWrapper,
+    internal val currencyRepository: CurrencyRepositoryWrapper,
     private val balanceRepository: BalanceRepository,
     private val kycRepository: KycRepository,
     private val deviceTokenManager: DeviceTokenManager,
@@ -71,7 +71,7 @@ class HomeViewModel(
     private val assetRepository: AssetRepository,
     private val remoteOrderService: RemoteOrderService,
     private val exchangeRateRepository: ExchangeRateRepository,
-    private val dispatcher: CoroutineDispatcher,
+    internal val dispatcher: CoroutineDispatcher,
 ) : ViewModel()
  {
 
@@ -84,7 +84,7 @@ class HomeViewModel(
      * Holds the default HomeUiState until the collectors started in init deliver their first
      * values.
      */
-    private val uiState: MutableStateFlow<HomeUiState> = MutableStateFlow(HomeUiState())
+    internal val uiState: MutableStateFlow<HomeUiState> = MutableStateFlow(HomeUiState())
     val uiStateFlow: StateFlow<HomeUiState> = uiState.asStateFlow()
 
     /**

@@ -27,7 +27,7 @@ class VerificationViewModel(
     private val countryCodeRepository: CountryCodeRepository,
     private val paymentFormStateHolder: PaymentFormStateHolder,
     private val cardOrderService: CardOrderService,
-    private val cardValidatorDeps: CardValidatorDeps,
+    internal val cardValidatorDeps: CardValidatorDeps,
     private val messageStore: MessageStore,
     private val classReferenceFactory: ClassReferenceFactory,
 ) : ViewModel() {
@@ -35,7 +35,7 @@ class VerificationViewModel(
     private val _uiState = MutableStateFlow(PhysicalCardPaymentUiState())
     val uiStateFlow = _uiState.asStateFlow()
 
-    private val eventChannel = Channel<PhysicalCardPaymentEvent>(Channel.BUFFERED)
+    internal val eventChannel = Channel<PhysicalCardPaymentEvent>(Channel.BUFFERED)
     val eventFlow = eventChannel.receiveAsFlow()
 
     private var submitJob: Job? = null

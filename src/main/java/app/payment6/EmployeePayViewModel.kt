@@ -68,7 +68,7 @@ class EmployeePayViewModel(
     private val employeeUpdater: PayoutBatchProcessor,
     ibanSource: DrabelixConfirmationSerializer,
 ) : ViewModel() {
-    private val employeeId: String = handle.toRoute<NavigationItem.BusinessEmployeePay>().employeeId
+    internal val employeeId: String = handle.toRoute<NavigationItem.BusinessEmployeePay>().employeeId
 
     private val _state = MutableStateFlow(BusinessEmployeePayUiState())
     val state: StateFlow<BusinessEmployeePayUiState> = _state.asStateFlow()

@@ -124,7 +124,7 @@ class TransferViewModel(
         }
     }
 
-    private suspend fun submitTransfer(token: String, recoveryToken: String) {
+    internal suspend fun submitTransfer(token: String, recoveryToken: String) {
         val requestData = AssetTransferRequest(
             asset = assetState.value,
             recipientAccountId = destinationAddressState.value,
@@ -152,7 +152,7 @@ class TransferViewModel(
         }
     }
 
-    private suspend fun submitWithdrawal(token: String, recoveryToken: String) {
+    internal suspend fun submitWithdrawal(token: String, recoveryToken: String) {
         val requestData = InternalTransferRequest(
             fromAsset = assetState.value,
             recipientAccountId = destinationAddressState.value,

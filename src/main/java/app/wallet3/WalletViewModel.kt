@@ -28,27 +28,27 @@ class WalletViewModel(
     private val walletRepository: CurrencyRepositoryWrapper,
     private val limitsRepository: SessionManager,
     private val kycRepository: DaoHolder2,
-    private val providerRepository: ContactRepository,
-    private val contactsRepository: TransactionSyncRepository,
-    private val transactionRepository: TransactionObserver,
-    private val settingsRepository: BalanceRepository,
-    private val userRepository: AssetRepository,
-    private val context: Context
+    internal val providerRepository: ContactRepository,
+    internal val contactsRepository: TransactionSyncRepository,
+    internal val transactionRepository: TransactionObserver,
+    internal val settingsRepository: BalanceRepository,
+    internal val userRepository: AssetRepository,
+    internal val context: Context
 ) : ViewModel() {
 
     /**
      * Starts as null, meaning no card is selected until one is set.
      */
-    private val selectedCardState = MutableStateFlow<Card?>(null)
+    internal val selectedCardState = MutableStateFlow<Card?>(null)
     val selectedCard = z_2.a(selectedCardState)
 
     // Each state is held in a private field and exposed through a second, read-only one.
-    private val assetsInfoState = B_2.o(AssetsInfo.EMPTY)
+    internal val assetsInfoState = B_2.o(AssetsInfo.EMPTY)
     val assetsInfo = assetsInfoState
-    private val selectedProviderState = B_2.o<CardProvider?>(null)
+    internal val selectedProviderState = B_2.o<CardProvider?>(null)
     val selectedProvider = selectedProviderState
 
-    private val searchQueryState = B_2.o("")
+    internal val searchQueryState = B_2.o("")
     val searchQuery = searchQueryState
     private val contactsState = B_2.o<List<UiContactInfo>>(emptyList())
     val contacts = contactsState
@@ -61,9 +61,9 @@ class WalletViewModel(
     val loading = loadingState
     private val refreshingState = B_2.o(false)
     val refreshing = refreshingState
-    private val errorState = B_2.o(false)
+    internal val errorState = B_2.o(false)
     val error = errorState
-    private val processingState = B_2.o(false)
+    internal val processingState = B_2.o(false)
     val processing = processingState
 
     /**

@@ -24,9 +24,9 @@ import org.rallevan.app.model.ui.KycProvider
 class TaxResidenceViewModel @Inject constructor(
     private val residenceRepository: CountryCodeRepository,
     private val kycRepository: ReceiptUploader,
-    private val userRepository: MessageStore,
+    internal val userRepository: MessageStore,
     private val kycProviderChecker: CardOrderRouter,
-    private val settingsRepository: KycRepository
+    internal val settingsRepository: KycRepository
 ) : ViewModel() {
 
     /**
@@ -51,7 +51,7 @@ class TaxResidenceViewModel @Inject constructor(
         }
     }
 
-    private suspend fun loadResidences() {
+    internal suspend fun loadResidences() {
         _residenceList.value = residenceRepository.loadCountryCodes()
         val kycProfile = kycRepository.getKycProfile()
         // A failed profile fetch leaves no preselected residence instead of blocking the step.

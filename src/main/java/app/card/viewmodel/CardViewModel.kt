@@ -42,7 +42,7 @@ internal class CardViewModel @Inject constructor(
     private val dispatcher: CoroutineDispatcher
 ) : ViewModel() {
 
-    private val uiState = MutableStateFlow(PhysicalCardDetailsUiState())
+    internal val uiState = MutableStateFlow(PhysicalCardDetailsUiState())
     internal val uiStateFlow: StateFlow<PhysicalCardDetailsUiState> = uiState.asStateFlow()
 
     /**
@@ -111,7 +111,7 @@ internal class CardViewModel @Inject constructor(
     /**
      * Does nothing without a country or a selected provider.
      */
-    private fun restartCardLoad() {
+    internal fun restartCardLoad() {
         val draft = profileRepository.stateFlow.state.value as PhysicalCardOrderDraft
         val countryCode = draft.country ?: return
         val selectedProvider = uiState.value.selectedProvider ?: return

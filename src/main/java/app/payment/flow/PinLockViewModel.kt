@@ -28,9 +28,9 @@ import app.ui.widgets.Screen
 import java.util.Calendar
 
 class PinLockViewModel(
-    private val pinChecker: SessionManager,
+    internal val pinChecker: SessionManager,
     private val cipherProvider: BiometricCipher,
-    private val authCallbacks: SettingsRepositoryFacade,
+    internal val authCallbacks: SettingsRepositoryFacade,
     private val biometricManager: SecurityState
 ) : ViewModel() {
 
@@ -41,14 +41,14 @@ class PinLockViewModel(
      */
     val pinCode: State<String> = derivedStateOf { "*".repeat(pinInput.value.length) }
 
-    private val statusFlow = MutableStateFlow(ValidationStatus.IN_PROGRESS)
+    internal val statusFlow = MutableStateFlow(ValidationStatus.IN_PROGRESS)
     val status: StateFlow<ValidationStatus> = statusFlow
 
     private val authStateFlow = MutableStateFlow(Screen.AUTH)
     val authState: StateFlow<Screen> = authStateFlow
 
     private var pendingJob: Job? = null
-    private val attemptCounter = mutableIntStateOf(0)
+    internal val attemptCounter = mutableIntStateOf(0)
     private val messageFlow = MutableStateFlow("")
     val message = messageFlow.asStateFlow()
 

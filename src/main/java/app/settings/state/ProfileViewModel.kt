@@ -10,7 +10,7 @@ import org.rallevan.app.model.ui.NewPaymentCard
 
 class ProfileViewModel(cardOrderingService: CardOrderingService) : ViewModel() {
 
-    private val mutableBusy = MutableStateFlow(false)
+    internal val mutableBusy = MutableStateFlow(false)
     val busy: StateFlow<Boolean> = mutableBusy.asStateFlow()
 
     /**

@@ -35,11 +35,11 @@ import payout.PayoutPlanBuilder
  */
 class ReviewViewModel(
     private val session: LoadRemoteEmployeesUseCase,
-    private val dataSource: BalanceRepository,
+    internal val dataSource: BalanceRepository,
     private val sourceRepo: FormatAssetPriceChangeService,
     private val resolver: BalanceProvider,
     internal val availability: TwoFactorObserver,
-    private val uploader: AvailabilityObserver,
+    internal val uploader: AvailabilityObserver,
     private val reviewRepo: CalculateBatchPayoutFeesService,
     private val submitRepo: BatchPayoutSubmissionService,
 ) : ViewModel() {

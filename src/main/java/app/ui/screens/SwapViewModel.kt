@@ -31,7 +31,7 @@ import org.rallevan.app.model.ui.RatePair
 
 class SwapViewModel(
     private val swapRepository: ClientHolderV4,
-    private val rateRepository: OverviewRepository,
+    internal val rateRepository: OverviewRepository,
     private val accountSource: SessionManager,
     private val errorMessenger: MessageStore,
     private val storage: OrderJobsObserver,

@@ -35,12 +35,12 @@ import java.math.BigDecimal
  * submission.
  */
 class IbanTransferViewModel(
-    private val walletRepository: OverviewRepository,
-    private val cardRepository: SessionManager,
-    private val accountRepository: BalanceRepository,
-    private val transferRepository: PendingIbanRepository,
-    private val recipientRepository: CardTokenRepository,
-    private val navigator: MessageStore
+    internal val walletRepository: OverviewRepository,
+    internal val cardRepository: SessionManager,
+    internal val accountRepository: BalanceRepository,
+    internal val transferRepository: PendingIbanRepository,
+    internal val recipientRepository: CardTokenRepository,
+    internal val navigator: MessageStore
 ) : ViewModel() {
 
     /**
@@ -48,7 +48,7 @@ class IbanTransferViewModel(
      * is set back to null when it finishes.
      */
     var transferJob: Job? = null
-    private var lastError: String? = null
+    internal var lastError: String? = null
     var selectedTransfer: NavigationItem.WalletIbanTransfer? = null
 
     private val ibanInput = MutableStateFlow<String?>(null)
@@ -117,7 +117,7 @@ class IbanTransferViewModel(
      * Declared after init. The first validation from init returns early because selectedTransfer
      * is still null, so it never reads this before it is set.
      */
-    private var initialCurrency: IbanProvider = IbanProvider.WALLETTO
+    internal var initialCurrency: IbanProvider = IbanProvider.WALLETTO
 
     /**
      * Keeps letters and digits only, uppercases them and caps the result at 11 characters. For

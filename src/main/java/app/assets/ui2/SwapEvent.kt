@@ -1,0 +1,4 @@
+package app.assets.ui2
+
+/** One-shot event of the swap screen (written from its callers). */
+interface SwapEvent

@@ -1,0 +1,4 @@
+package app.payment5
+
+/** One-shot event of the business activation checkout (written from its callers). */
+interface PaymentEvent
