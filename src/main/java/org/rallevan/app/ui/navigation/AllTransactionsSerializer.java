@@ -104,11 +104,11 @@ public final class AllTransactionsSerializer implements GeneratedSerializer {
 
 		NavigationItem.AllTransactions.Companion localCompanionObject = NavigationItem.AllTransactions.Companion;
 		// optional elements are written only when defaults are encoded or the value is set
-		if (output.E() || self.paymentType != null) {
+		if (output.shouldEncodeElementDefault(descriptor, 0) || self.paymentType != null) {
 			output.encodeNullableSerializableElement(descriptor, 0, (SerializationStrategy) NavigationItem.AllTransactions.lazySerializers[0].getValue(), self.paymentType);
 		}
 
-        if (output.E() || self.selectedAsset != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 1) || self.selectedAsset != null) {
 			output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, self.selectedAsset);
 		}
 		output.endStructure(descriptor);

@@ -105,14 +105,14 @@ public final class BusinessEmployeeEditorSerializer implements GeneratedSerializ
         NavigationItem.BusinessEmployeeEditor.Companion companion = NavigationItem.BusinessEmployeeEditor.Companion;
         // Each element is written when E() returns true or when its value is non-null or true.
         // Otherwise it is omitted, and its bit stays clear on decode.
-        if (encoderForDescriptor.E() || self.employeeId != null) {
+        if (encoderForDescriptor.shouldEncodeElementDefault(descriptor, 0) || self.employeeId != null) {
             encoderForDescriptor.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, self.employeeId);
         }
         // A false startAtPayout is left out unless E() returns true.
-        if (encoderForDescriptor.E() || self.startAtPayout) {
+        if (encoderForDescriptor.shouldEncodeElementDefault(descriptor, 1) || self.startAtPayout) {
             encoderForDescriptor.encodeBooleanElement(descriptor, 1, self.startAtPayout);
         }
-        if (encoderForDescriptor.E() || self.paymentType != null) {
+        if (encoderForDescriptor.shouldEncodeElementDefault(descriptor, 2) || self.paymentType != null) {
             encoderForDescriptor.encodeNullableSerializableElement(descriptor, 2, (SerializationStrategy) NavigationItem.BusinessEmployeeEditor.lazySerializers[2].getValue(), self.paymentType);
         }
         encoderForDescriptor.endStructure(descriptor);

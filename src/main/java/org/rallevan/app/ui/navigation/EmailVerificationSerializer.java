@@ -1,16 +1,16 @@
 package org.rallevan.app.ui.navigation;
 
-import schema.Descriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import core.PendingOrderSerializer;
-import internal.ClassDescriptorBuilder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import internal.StringResources;
+import kotlinx.serialization.internal.StringSerializer;
 
-import serialization.CompositeDecoder;
-import serialization.CompositeEncoder;
-import serialization.Decoder;
-import serialization.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.UnknownFieldException;
 
@@ -23,7 +23,7 @@ import org.jetbrains.annotations.NotNull;
 public final class EmailVerificationSerializer implements GeneratedSerializer {
 
     @NotNull
-    private static final Descriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     /**
      * This is declared before the static block so that the builder is handed a non-null INSTANCE.
@@ -31,7 +31,7 @@ public final class EmailVerificationSerializer implements GeneratedSerializer {
     public static final EmailVerificationSerializer INSTANCE = new EmailVerificationSerializer();
 
     static {
-        ClassDescriptorBuilder classDescriptorBuilder = new ClassDescriptorBuilder("org.rallevan.app.ui.navigation.NavigationItem.EmailVerification", INSTANCE, 3);
+        PluginGeneratedSerialDescriptor classDescriptorBuilder = new PluginGeneratedSerialDescriptor("org.rallevan.app.ui.navigation.NavigationItem.EmailVerification", INSTANCE, 3);
         classDescriptorBuilder.addElement("email", false);
         classDescriptorBuilder.addElement("name", false);
         classDescriptorBuilder.addElement("lastName", false);
@@ -39,20 +39,20 @@ public final class EmailVerificationSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public PendingOrderSerializer[] childSerializers() {
-        StringResources stringResources = StringResources.INSTANCE;
-        return new PendingOrderSerializer[]{stringResources, stringResources, stringResources};
+    public KSerializer[] childSerializers() {
+        StringSerializer stringResources = StringSerializer.INSTANCE;
+        return new KSerializer[]{stringResources, stringResources, stringResources};
     }
 
     @Override
-    public Descriptor getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
     public void serialize(Encoder encoder, Object o) {
         NavigationItem.EmailVerification value = (NavigationItem.EmailVerification) o;
-        Descriptor descriptor2 = getDescriptor();
+        SerialDescriptor descriptor2 = getDescriptor();
         CompositeEncoder compositeEncoderB = encoder.beginStructure(descriptor2);
         compositeEncoderB.encodeStringElement(descriptor2, 0, value.email);
         compositeEncoderB.encodeStringElement(descriptor2, 1, value.name);
@@ -63,7 +63,7 @@ public final class EmailVerificationSerializer implements GeneratedSerializer {
 
     @Override
     public Object deserialize(Decoder decoder) {
-        Descriptor descriptor2 = getDescriptor();
+        SerialDescriptor descriptor2 = getDescriptor();
         CompositeDecoder compositeDecoderB = decoder.beginStructure(descriptor2);
         String strZ = null;
         String strZ2 = null;

@@ -1,16 +1,16 @@
 package org.rallevan.app.ui.navigation;
 
-import schema.Descriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import core.PendingOrderSerializer;
-import internal.ClassDescriptorBuilder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import internal.StringResources;
+import kotlinx.serialization.internal.StringSerializer;
 
-import serialization.CompositeDecoder;
-import serialization.CompositeEncoder;
-import serialization.Decoder;
-import serialization.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.UnknownFieldException;
 
@@ -23,7 +23,7 @@ import org.jetbrains.annotations.NotNull;
 public final class ForgotPasswordConfirmSerializer implements GeneratedSerializer {
 
     @NotNull
-    private static final Descriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     /**
      * This must stay above the static block, which hands INSTANCE to the builder.
@@ -31,25 +31,25 @@ public final class ForgotPasswordConfirmSerializer implements GeneratedSerialize
     public static final ForgotPasswordConfirmSerializer INSTANCE = new ForgotPasswordConfirmSerializer();
 
     static {
-        ClassDescriptorBuilder classDescriptorBuilder = new ClassDescriptorBuilder("org.rallevan.app.ui.navigation.NavigationItem.ForgotPasswordConfirm", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor classDescriptorBuilder = new PluginGeneratedSerialDescriptor("org.rallevan.app.ui.navigation.NavigationItem.ForgotPasswordConfirm", INSTANCE, 1);
         classDescriptorBuilder.addElement("email", false);
         descriptor = classDescriptorBuilder;
     }
 
     @Override
-    public PendingOrderSerializer[] childSerializers() {
-        return new PendingOrderSerializer[]{StringResources.INSTANCE};
+    public KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE};
     }
 
     @Override
-    public Descriptor getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
     public void serialize(Encoder encoder, Object o) {
         NavigationItem.ForgotPasswordConfirm value = (NavigationItem.ForgotPasswordConfirm) o;
-        Descriptor descriptor2 = getDescriptor();
+        SerialDescriptor descriptor2 = getDescriptor();
         CompositeEncoder compositeEncoderB = encoder.beginStructure(descriptor2);
         compositeEncoderB.encodeStringElement(descriptor2, 0, value.email);
         compositeEncoderB.endStructure(descriptor2);
@@ -57,7 +57,7 @@ public final class ForgotPasswordConfirmSerializer implements GeneratedSerialize
 
     @Override
     public Object deserialize(Decoder decoder) {
-        Descriptor descriptor2 = getDescriptor();
+        SerialDescriptor descriptor2 = getDescriptor();
         CompositeDecoder compositeDecoderB = decoder.beginStructure(descriptor2);
         boolean z = true;
         int i = 0;

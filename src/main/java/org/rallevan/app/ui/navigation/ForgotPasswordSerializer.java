@@ -1,16 +1,16 @@
 package org.rallevan.app.ui.navigation;
 
-import schema.Descriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import core.PendingOrderSerializer;
-import internal.ClassDescriptorBuilder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import internal.StringResources;
+import kotlinx.serialization.internal.StringSerializer;
 
-import serialization.CompositeDecoder;
-import serialization.CompositeEncoder;
-import serialization.Decoder;
-import serialization.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.UnknownFieldException;
 
@@ -22,7 +22,7 @@ import org.jetbrains.annotations.NotNull;
 public final class ForgotPasswordSerializer implements GeneratedSerializer {
 
     @NotNull
-    private static final Descriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     /**
      * This is declared above the static block so that the builder receives a non-null INSTANCE.
@@ -30,25 +30,25 @@ public final class ForgotPasswordSerializer implements GeneratedSerializer {
     public static final ForgotPasswordSerializer INSTANCE = new ForgotPasswordSerializer();
 
     static {
-        ClassDescriptorBuilder classDescriptorBuilder = new ClassDescriptorBuilder("org.rallevan.app.ui.navigation.NavigationItem.ForgotPassword", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor classDescriptorBuilder = new PluginGeneratedSerialDescriptor("org.rallevan.app.ui.navigation.NavigationItem.ForgotPassword", INSTANCE, 1);
         classDescriptorBuilder.addElement("email", false);
         descriptor = classDescriptorBuilder;
     }
 
     @Override
-    public PendingOrderSerializer[] childSerializers() {
-        return new PendingOrderSerializer[]{StringResources.INSTANCE};
+    public KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE};
     }
 
     @Override
-    public Descriptor getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
     public void serialize(Encoder encoder, Object o) {
         NavigationItem.ForgotPassword value = (NavigationItem.ForgotPassword) o;
-        Descriptor descriptor2 = getDescriptor();
+        SerialDescriptor descriptor2 = getDescriptor();
         CompositeEncoder compositeEncoderB = encoder.beginStructure(descriptor2);
         compositeEncoderB.encodeStringElement(descriptor2, 0, value.email);
         compositeEncoderB.endStructure(descriptor2);
@@ -56,7 +56,7 @@ public final class ForgotPasswordSerializer implements GeneratedSerializer {
 
     @Override
     public Object deserialize(Decoder decoder) {
-        Descriptor descriptor2 = getDescriptor();
+        SerialDescriptor descriptor2 = getDescriptor();
         CompositeDecoder compositeDecoderB = decoder.beginStructure(descriptor2);
         boolean z = true;
         int i = 0;

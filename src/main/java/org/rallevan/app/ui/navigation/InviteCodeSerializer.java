@@ -111,13 +111,13 @@ public final class InviteCodeSerializer implements GeneratedSerializer {
         compositeEncoder.encodeStringElement(serialDescriptor, 1, self.refreshToken);
         // A null email is left out unless E() returns true. That null then decodes with bit 4
         // clear rather than as a present null.
-        if (compositeEncoder.E() || self.email != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || self.email != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, self.email);
         }
-        if (compositeEncoder.E() || self.name != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || self.name != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, self.name);
         }
-        if (compositeEncoder.E() || self.lastName != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || self.lastName != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, self.lastName);
         }
         compositeEncoder.endStructure(serialDescriptor);

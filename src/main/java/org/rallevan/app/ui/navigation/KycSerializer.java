@@ -86,7 +86,7 @@ public final class KycSerializer implements GeneratedSerializer {
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // A null provider is omitted unless E() returns true. The same lazy entry serves both
         // directions, so reading and writing agree on the provider format.
-        if (compositeEncoder.E() || self.provider != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || self.provider != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, (SerializationStrategy) NavigationItem.KYC.serializerLazies[0].getValue(), self.provider);
         }
         compositeEncoder.endStructure(serialDescriptor);

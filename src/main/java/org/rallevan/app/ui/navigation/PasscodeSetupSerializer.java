@@ -106,13 +106,13 @@ public final class PasscodeSetupSerializer implements GeneratedSerializer {
         compositeEncoder.encodeStringElement(serialDescriptor, 1, self.refreshToken);
         // A null email, name or lastName is skipped unless E() returns true. A skipped element
         // decodes with its bit clear instead of as a present null.
-        if (compositeEncoder.E() || self.email != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || self.email != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, self.email);
         }
-        if (compositeEncoder.E() || self.name != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || self.name != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, self.name);
         }
-        if (compositeEncoder.E() || self.lastName != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || self.lastName != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, self.lastName);
         }
         compositeEncoder.endStructure(serialDescriptor);

@@ -78,7 +78,7 @@ public final class PhoneSerializer implements GeneratedSerializer {
         NavigationItem.Phone.Companion phoneSerializerCompanion = NavigationItem.Phone.Companion;
         // Written when E() is true or the flag is set. With E() false and the flag false, nothing
         // is written, and reading that back gives false with mask 0.
-        if (beginStructure.E() || phone.cardOrderFlow) {
+        if (beginStructure.shouldEncodeElementDefault(desc, 0) || phone.cardOrderFlow) {
             beginStructure.encodeBooleanElement(desc, 0, phone.cardOrderFlow);
         }
         beginStructure.endStructure(desc);

@@ -86,7 +86,7 @@ public final class PhoneVerificationSerializer implements GeneratedSerializer {
         beginStructure.encodeStringElement(desc, 0, phoneVerification.phoneNumber);
         // With E() false and cardOrderFlow false, only phoneNumber is written, and deserializing
         // that output gives mask 1.
-        if (beginStructure.E() || phoneVerification.cardOrderFlow) {
+        if (beginStructure.shouldEncodeElementDefault(desc, 1) || phoneVerification.cardOrderFlow) {
             beginStructure.encodeBooleanElement(desc, 1, phoneVerification.cardOrderFlow);
         }
         beginStructure.endStructure(desc);

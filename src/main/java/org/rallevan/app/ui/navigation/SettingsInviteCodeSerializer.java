@@ -77,7 +77,7 @@ public final class SettingsInviteCodeSerializer implements GeneratedSerializer {
         CompositeEncoder beginStructure = encoder.beginStructure(desc);
         NavigationItem.SettingsInviteCode.Companion settingsInviteCodeSerializerCompanion = NavigationItem.SettingsInviteCode.Companion;
         // A null code is skipped unless E() is true, in which case m receives null for index 0.
-        if (beginStructure.E() || settingsInviteCode.code != null) {
+        if (beginStructure.shouldEncodeElementDefault(desc, 0) || settingsInviteCode.code != null) {
             beginStructure.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, settingsInviteCode.code);
         }
         beginStructure.endStructure(desc);

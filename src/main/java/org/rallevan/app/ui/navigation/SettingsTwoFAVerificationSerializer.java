@@ -91,7 +91,7 @@ public final class SettingsTwoFAVerificationSerializer implements GeneratedSeria
         beginStructure.encodeSerializableElement(desc, 0, (SerializationStrategy) NavigationItem.SettingsTwoFAVerification.childSerializers[0].getValue(), settingsTwoFAVerification.type);
         // With E() false, a null secret is not written, so the output holds only type and reads
         // back with mask 1.
-        if (beginStructure.E() || settingsTwoFAVerification.secret != null) {
+        if (beginStructure.shouldEncodeElementDefault(desc, 1) || settingsTwoFAVerification.secret != null) {
             beginStructure.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, settingsTwoFAVerification.secret);
         }
         beginStructure.endStructure(desc);

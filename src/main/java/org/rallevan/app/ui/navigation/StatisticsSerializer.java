@@ -82,7 +82,7 @@ public final class StatisticsSerializer implements GeneratedSerializer {
         NavigationItem.Statistics.Companion statisticsSerializerCompanion = NavigationItem.Statistics.Companion;
         // For example, type ALL with E() false writes no element, and reading that back gives null
         // with mask 0. Any other value is written and reads back with mask 1.
-        if (beginStructure.E() || statistics.type != TransactionFilterPaymentType.ALL) {
+        if (beginStructure.shouldEncodeElementDefault(desc, 0) || statistics.type != TransactionFilterPaymentType.ALL) {
             beginStructure.encodeSerializableElement(desc, 0, (SerializationStrategy) NavigationItem.Statistics.childSerializers[0].getValue(), statistics.type);
         }
         beginStructure.endStructure(desc);

@@ -131,22 +131,22 @@ public final class StatisticsTransactionsSerializer implements GeneratedSerializ
 
 		NavigationItem.StatisticsTransactions.Companion localCompanionObject = NavigationItem.StatisticsTransactions.Companion;
 		// optional elements are written only when defaults are encoded or the value is set
-		if (output.E() || self.categoryId != null) {
+		if (output.shouldEncodeElementDefault(descriptor, 0) || self.categoryId != null) {
 			output.encodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, self.categoryId);
 		}
 
-		if (output.E() || self.categoryIcon != null) {
+		if (output.shouldEncodeElementDefault(descriptor, 1) || self.categoryIcon != null) {
 			output.encodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, self.categoryIcon);
 		}
-        if (output.E() || self.tagId != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 2) || self.tagId != null) {
 			output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, self.tagId);
 		}
 		// name is required, so it is written without a presence check.
 		output.encodeStringElement(descriptor, 3, self.name);
-		if (output.E() || self.fromDate != null) {
+		if (output.shouldEncodeElementDefault(descriptor, 4) || self.fromDate != null) {
 			output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, self.fromDate);
 		}
-		if (output.E() || self.toDate != null) {
+		if (output.shouldEncodeElementDefault(descriptor, 5) || self.toDate != null) {
 			output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, self.toDate);
 		}
 		output.endStructure(descriptor);

@@ -138,7 +138,7 @@ public final class WalletConfirmSendSerializer implements GeneratedSerializer {
 		output.encodeStringElement(descriptor, 4, self.amount);
 		output.encodeStringElement(descriptor, 5, self.feeFormatted);
 		// the optional memo is written only when defaults are encoded or it is set
-		if (output.E() || self.memo != null) {
+		if (output.shouldEncodeElementDefault(descriptor, 6) || self.memo != null) {
 			output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, self.memo);
 		}
 

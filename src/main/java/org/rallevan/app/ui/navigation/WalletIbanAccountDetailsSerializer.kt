@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package org.rallevan.app.ui.navigation
 
 import kotlinx.serialization.ExperimentalSerializationApi

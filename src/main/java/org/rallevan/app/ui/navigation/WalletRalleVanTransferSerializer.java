@@ -97,7 +97,7 @@ public final class WalletRalleVanTransferSerializer implements GeneratedSerializ
         encoderForDescriptor.encodeStringElement(descriptor, 1, self.userId);
         // amount is written when E() returns true or when it is non-null. Otherwise it is left
         // out, and a decoder then leaves bit 4 clear.
-        if (encoderForDescriptor.E() || self.amount != null) {
+        if (encoderForDescriptor.shouldEncodeElementDefault(descriptor, 2) || self.amount != null) {
             encoderForDescriptor.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, self.amount);
         }
         encoderForDescriptor.endStructure(descriptor);

@@ -87,7 +87,7 @@ public final class WalletReceiveSerializer implements GeneratedSerializer {
         encoderForDescriptor.encodeStringElement(descriptor, 0, self.assetId);
         // networkId is written when E() returns true or when it is non-null. Otherwise it is left
         // out, and bit 2 stays clear on decode.
-        if (encoderForDescriptor.E() || self.networkId != null) {
+        if (encoderForDescriptor.shouldEncodeElementDefault(descriptor, 1) || self.networkId != null) {
             encoderForDescriptor.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, self.networkId);
         }
         encoderForDescriptor.endStructure(descriptor);

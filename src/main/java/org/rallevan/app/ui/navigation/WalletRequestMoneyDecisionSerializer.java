@@ -100,7 +100,7 @@ public final class WalletRequestMoneyDecisionSerializer implements GeneratedSeri
         encoderForDescriptor.encodeStringElement(descriptor, 2, self.userId);
         // comment is written when E() returns true or when it is non-null. Otherwise it is left
         // out, and bit 8 stays clear on decode.
-        if (encoderForDescriptor.E() || self.comment != null) {
+        if (encoderForDescriptor.shouldEncodeElementDefault(descriptor, 3) || self.comment != null) {
             encoderForDescriptor.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, self.comment);
         }
         encoderForDescriptor.endStructure(descriptor);

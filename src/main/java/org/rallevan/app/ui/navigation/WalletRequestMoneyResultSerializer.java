@@ -94,7 +94,7 @@ public final class WalletRequestMoneyResultSerializer implements GeneratedSerial
       composite.encodeStringElement(desc, 0, value.amountFormatted);
       composite.encodeStringElement(desc, 1, value.userId);
       // A null comment is skipped unless E() returns true. A non-null comment is always written.
-      if (composite.E() || value.comment != null) {
+      if (composite.shouldEncodeElementDefault(desc, 2) || value.comment != null) {
          composite.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, value.comment);
       }
 

@@ -101,15 +101,15 @@ public final class WalletSendSerializer implements GeneratedSerializer {
       composite.encodeStringElement(desc, 0, value.assetId);
       // Each optional element is skipped when null unless E() returns true. Non-null values are
       // always written.
-      if (composite.E() || value.address != null) {
+      if (composite.shouldEncodeElementDefault(desc, 1) || value.address != null) {
          composite.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, value.address);
       }
 
-      if (composite.E() || value.network != null) {
+      if (composite.shouldEncodeElementDefault(desc, 2) || value.network != null) {
          composite.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, value.network);
       }
 
-      if (composite.E() || value.amount != null) {
+      if (composite.shouldEncodeElementDefault(desc, 3) || value.amount != null) {
          composite.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, value.amount);
       }
 

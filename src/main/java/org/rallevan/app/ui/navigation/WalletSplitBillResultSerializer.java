@@ -89,7 +89,7 @@ public final class WalletSplitBillResultSerializer implements GeneratedSerialize
         // Elements are written in index order, 0 through 2, matching the descriptor.
         compositeEncoder.encodeStringElement(descriptor, 0, walletSplitBillResult.merchant);
         compositeEncoder.encodeStringElement(descriptor, 1, walletSplitBillResult.totalFormatted);
-        compositeEncoder.s(2, walletSplitBillResult.peopleCount, descriptor);
+        compositeEncoder.encodeIntElement(descriptor, 2, walletSplitBillResult.peopleCount);
         compositeEncoder.endStructure(descriptor);
     }
 }

@@ -83,7 +83,7 @@ public final class WalletSplitBillUserSelectSerializer implements GeneratedSeria
         compositeEncoder.encodeStringElement(descriptor, 0, walletSplitBillUserSelect.sagaId);
         // A non-null value is always written. A null value is written only when E() returns true;
         // otherwise element 1 is left out, and decoding gives null with bit 2 clear.
-        if (compositeEncoder.E() || walletSplitBillUserSelect.preselectedAccountIds != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || walletSplitBillUserSelect.preselectedAccountIds != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, walletSplitBillUserSelect.preselectedAccountIds);
         }
         compositeEncoder.endStructure(descriptor);

@@ -82,12 +82,12 @@ public final class WalletSwapSerializer implements GeneratedSerializer {
         NavigationItem.WalletSwap.Companion companion = NavigationItem.WalletSwap.Companion;
         // A non-null asset is always written. A null asset is written only when E() returns true;
         // otherwise it is left out, and decoding yields null with bit 1 clear.
-        if (compositeEncoder.E() || walletSwap.asset != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || walletSwap.asset != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, walletSwap.asset);
         }
         // toAsset follows the same rule independently, so either element can be left out on its
         // own.
-        if (compositeEncoder.E() || walletSwap.toAsset != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || walletSwap.toAsset != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, walletSwap.toAsset);
         }
         compositeEncoder.endStructure(descriptor);

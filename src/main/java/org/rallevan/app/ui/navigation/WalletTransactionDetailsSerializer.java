@@ -1,19 +1,19 @@
 package org.rallevan.app.ui.navigation;
 
-import schema.Descriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import core.CardSerializer;
-import core.PendingOrderSerializer;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializationStrategy;
-import kotlinx.serialization.internal.NullableSerializer;
-import internal.ClassDescriptorBuilder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import internal.StringResources;
+import kotlinx.serialization.internal.StringSerializer;
 
-import serialization.CompositeDecoder;
-import serialization.CompositeEncoder;
-import serialization.Decoder;
-import serialization.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import kotlin.Lazy;
 
@@ -30,7 +30,7 @@ import org.rallevan.app.model.ui.TransactionType;
 public final class WalletTransactionDetailsSerializer implements GeneratedSerializer {
 
     @NotNull
-    private static final Descriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     /**
      * This initializer must stay above the static block, or the builder would be given a null
@@ -39,7 +39,7 @@ public final class WalletTransactionDetailsSerializer implements GeneratedSerial
     public static final WalletTransactionDetailsSerializer INSTANCE = new WalletTransactionDetailsSerializer();
 
     static {
-        ClassDescriptorBuilder classDescriptorBuilder = new ClassDescriptorBuilder("org.rallevan.app.ui.navigation.NavigationItem.WalletTransactionDetails", INSTANCE, 3);
+        PluginGeneratedSerialDescriptor classDescriptorBuilder = new PluginGeneratedSerialDescriptor("org.rallevan.app.ui.navigation.NavigationItem.WalletTransactionDetails", INSTANCE, 3);
         classDescriptorBuilder.addElement("sagaId", false);
         classDescriptorBuilder.addElement("type", false);
         // source is the only optional element, and it is the only one serialize may skip.
@@ -48,23 +48,23 @@ public final class WalletTransactionDetailsSerializer implements GeneratedSerial
     }
 
     @Override
-    public PendingOrderSerializer[] childSerializers() {
-        // Slot 0 of the class's lazy array is not read here, because sagaId uses StringResources
+    public KSerializer[] childSerializers() {
+        // Slot 0 of the class's lazy array is not read here, because sagaId uses StringSerializer
         // directly. Slots 1 and 2 supply the serializers for type and source.
         Lazy[] lazyArr = NavigationItem.WalletTransactionDetails.childSerializers;
         // type is wrapped as nullable because it is written even when null.
-        return new PendingOrderSerializer[]{StringResources.INSTANCE, NullableSerializer.nullable((PendingOrderSerializer) lazyArr[1].getValue()), (PendingOrderSerializer) lazyArr[2].getValue()};
+        return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable((KSerializer) lazyArr[1].getValue()), (KSerializer) lazyArr[2].getValue()};
     }
 
     @Override
-    public Descriptor getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
     public void serialize(Encoder encoder, Object o) {
         NavigationItem.WalletTransactionDetails value = (NavigationItem.WalletTransactionDetails) o;
-        Descriptor descriptor2 = getDescriptor();
+        SerialDescriptor descriptor2 = getDescriptor();
         CompositeEncoder compositeEncoderB = encoder.beginStructure(descriptor2);
         compositeEncoderB.encodeStringElement(descriptor2, 0, value.sagaId);
         Lazy[] lazyArr = NavigationItem.WalletTransactionDetails.childSerializers;
@@ -72,7 +72,7 @@ public final class WalletTransactionDetailsSerializer implements GeneratedSerial
         compositeEncoderB.encodeNullableSerializableElement(descriptor2, 1, (SerializationStrategy) lazyArr[1].getValue(), value.type);
         // HISTORY acts as the default for source. It is left out unless the encoder encodes
         // defaults, so input without source decodes with bit 4 clear.
-        if (compositeEncoderB.shouldEncodeElementDefault() || value.source != TransactionDetailsSource.HISTORY) {
+        if (compositeEncoderB.shouldEncodeElementDefault(descriptor2, 2) || value.source != TransactionDetailsSource.HISTORY) {
             compositeEncoderB.encodeSerializableElement(descriptor2, 2, (SerializationStrategy) lazyArr[2].getValue(), value.source);
         }
         compositeEncoderB.endStructure(descriptor2);
@@ -80,7 +80,7 @@ public final class WalletTransactionDetailsSerializer implements GeneratedSerial
 
     @Override
     public Object deserialize(Decoder decoder) {
-        Descriptor descriptor2 = getDescriptor();
+        SerialDescriptor descriptor2 = getDescriptor();
         CompositeDecoder compositeDecoderB = decoder.beginStructure(descriptor2);
         Lazy[] lazyArr = NavigationItem.WalletTransactionDetails.childSerializers;
         String strZ = null;
@@ -97,13 +97,13 @@ public final class WalletTransactionDetailsSerializer implements GeneratedSerial
                 } else if (iL == 1) {
                     // This uses the same lazy serializer that serialize uses, cast to its decoding
                     // side.
-                    transactionType = (TransactionType) compositeDecoderB.decodeNullableSerializableElement(descriptor2, 1, (CardSerializer) lazyArr[1].getValue(), transactionType);
+                    transactionType = (TransactionType) compositeDecoderB.decodeNullableSerializableElement(descriptor2, 1, (DeserializationStrategy) lazyArr[1].getValue(), transactionType);
                     i |= 2;
                 } else {
                     if (iL != 2) {
                         throw new UnknownFieldException(iL);
                     }
-                    transactionDetailsSource = (TransactionDetailsSource) compositeDecoderB.decodeSerializableElement(descriptor2, 2, (CardSerializer) lazyArr[2].getValue(), transactionDetailsSource);
+                    transactionDetailsSource = (TransactionDetailsSource) compositeDecoderB.decodeSerializableElement(descriptor2, 2, (DeserializationStrategy) lazyArr[2].getValue(), transactionDetailsSource);
                     i |= 4;
                 }
             } else {

@@ -1,16 +1,16 @@
 package org.rallevan.app.ui.navigation;
 
-import schema.Descriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import core.PendingOrderSerializer;
-import internal.ClassDescriptorBuilder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import internal.StringResources;
+import kotlinx.serialization.internal.StringSerializer;
 
-import serialization.CompositeDecoder;
-import serialization.CompositeEncoder;
-import serialization.Decoder;
-import serialization.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.UnknownFieldException;
 
@@ -23,7 +23,7 @@ import org.jetbrains.annotations.NotNull;
 public final class WalletTransactionTagSerializer implements GeneratedSerializer {
 
     @NotNull
-    private static final Descriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     /**
      * This initializer runs before the static block, so the builder gets a non-null INSTANCE.
@@ -31,27 +31,27 @@ public final class WalletTransactionTagSerializer implements GeneratedSerializer
     public static final WalletTransactionTagSerializer INSTANCE = new WalletTransactionTagSerializer();
 
     static {
-        ClassDescriptorBuilder classDescriptorBuilder = new ClassDescriptorBuilder("org.rallevan.app.ui.navigation.NavigationItem.WalletTransactionTag", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor classDescriptorBuilder = new PluginGeneratedSerialDescriptor("org.rallevan.app.ui.navigation.NavigationItem.WalletTransactionTag", INSTANCE, 2);
         classDescriptorBuilder.addElement("id", false);
         classDescriptorBuilder.addElement("tags", false);
         descriptor = classDescriptorBuilder;
     }
 
     @Override
-    public PendingOrderSerializer[] childSerializers() {
-        StringResources stringResources = StringResources.INSTANCE;
-        return new PendingOrderSerializer[]{stringResources, stringResources};
+    public KSerializer[] childSerializers() {
+        StringSerializer stringResources = StringSerializer.INSTANCE;
+        return new KSerializer[]{stringResources, stringResources};
     }
 
     @Override
-    public Descriptor getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
     public void serialize(Encoder encoder, Object o) {
         NavigationItem.WalletTransactionTag value = (NavigationItem.WalletTransactionTag) o;
-        Descriptor descriptor2 = getDescriptor();
+        SerialDescriptor descriptor2 = getDescriptor();
         CompositeEncoder compositeEncoderB = encoder.beginStructure(descriptor2);
         compositeEncoderB.encodeStringElement(descriptor2, 0, value.id);
         // Both elements are written unconditionally, and tags is sent as one string element.
@@ -61,7 +61,7 @@ public final class WalletTransactionTagSerializer implements GeneratedSerializer
 
     @Override
     public Object deserialize(Decoder decoder) {
-        Descriptor descriptor2 = getDescriptor();
+        SerialDescriptor descriptor2 = getDescriptor();
         CompositeDecoder compositeDecoderB = decoder.beginStructure(descriptor2);
         boolean z = true;
         String strZ2 = null;

@@ -87,12 +87,12 @@ public final class WirexKycSerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = getDescriptor();
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // A null residenceCountry is omitted unless E() returns true.
-        if (compositeEncoder.E() || self.residenceCountry != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || self.residenceCountry != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, self.residenceCountry);
         }
         // A false ibanOrder is skipped unless E() returns true, so by default only true is
         // written. On read, its absence gives false with bit 2 clear.
-        if (compositeEncoder.E() || self.ibanOrder) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || self.ibanOrder) {
             compositeEncoder.encodeBooleanElement(serialDescriptor, 1, self.ibanOrder);
         }
         compositeEncoder.endStructure(serialDescriptor);
