@@ -13,7 +13,7 @@ import org.rallevan.app.model.ui.TransactionType
  * OpenAllRequests and OpenAllTransactions in their own files.
  */
 sealed class NavigationAction2 {
-    data class SelectTab(val tab: ScreenType) : NavigationAction2()
+    data class SelectTab(val tab: MainTab) : NavigationAction2()
 
     data class OpenStatistics(val type: TransactionFilterPaymentType) : NavigationAction2()
 

@@ -67,7 +67,7 @@ import selection.SelectionTracker
 import selection.SelectionViews
 import shared.PaymentMethodIcon
 import shared.SupportScreen
-import shared.TaskRunner
+import app.taskrunner.TaskRunner
 import status.StatusScreen
 import app.ui.card.CardComposables
 import support.PushTokenTask

@@ -22,7 +22,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import navigation.AppNavigator
+import app.navigation.AppNavigator
 import org.rallevan.app.features.notifications.NotificationNextRoute
 import org.rallevan.app.ui.navigation.NavigationItem
 

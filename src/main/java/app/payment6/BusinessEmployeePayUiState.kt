@@ -1,6 +1,6 @@
 package app.payment6
 
-import app.support.CardRepository
+import app.sync.CardRepository
 import app.ui.compose2.LoadingState
 import app.ui.compose2.PayoutStage
 import app.ui.compose2.ReadyState

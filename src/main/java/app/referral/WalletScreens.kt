@@ -61,7 +61,7 @@ import org.rallevan.app.main.FeatureGates
 import org.rallevan.app.ui.navigation.NavigationItem
 import app.model.info.RecipientSource
 import app.model.info.UiContactInfo
-import navigation.AppNavigator
+import app.navigation.AppNavigator
 import theme.PayPilot
 import util.ObserveAsEvents
 

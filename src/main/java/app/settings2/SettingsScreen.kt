@@ -7,7 +7,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.ui6.MaterialSurface
-import navigation.AppNavigator
+import app.navigation.AppNavigator
 import viewmodelfactory.HiltFactoryHelper
 
 @Composable

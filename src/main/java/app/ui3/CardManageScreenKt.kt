@@ -30,7 +30,7 @@ import app.ui5.ProgressOverlay
 import app.ui5.ResourceUtils
 import app.ui5.scaleOnPress
 import components.TitleText
-import navigation.AppNavigator
+import app.navigation.AppNavigator
 import org.rallevan.app.R
 import app.ui6.ThemeColorsKey
 

@@ -1,7 +1,7 @@
 package app.ui3
 
 import androidx.lifecycle.SavedStateHandle
-import navigation.AppNavigator
+import app.navigation.AppNavigator
 import org.rallevan.app.ui.navigation.NavigationItem
 
 /**

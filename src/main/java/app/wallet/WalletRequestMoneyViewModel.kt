@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import org.rallevan.app.main.AppConstants
 import org.rallevan.app.ui.navigation.NavigationItem
-import repository.ExchangeRateRepository
+import app.sync.ExchangeRateRepository
 import java.math.BigDecimal
 import javax.inject.Inject
 

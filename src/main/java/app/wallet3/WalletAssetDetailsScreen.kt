@@ -7,7 +7,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import core.LocalPrimaryFlag
 import core.LocalSecondaryFlag
-import navigator.AppNavigator
+import app.navigation.AppNavigator
 import org.rallevan.app.ui.navigation.NavigationItem
 import screen.ScreenStateEffect
 import screen.rememberScreenState

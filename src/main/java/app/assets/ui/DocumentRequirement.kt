@@ -65,12 +65,12 @@ import statistics.StatisticsPage
 import app.statistics.StatisticsUiState
 import app.statistics.StatisticsViewModel
 import submit.SubmitActions
-import transactions.TransactionsActions
+import app.ui.transactions.TransactionsActions
 import transactions.TransactionsScrollEffect
 import transactions.TransactionsSummary
 import transactions.TransactionsTopBarActions
 import transactions.TransactionsUiState
-import transactions.TransactionsViewModel
+import app.ui.transactions.TransactionsViewModel
 import twofa.TwoFAComposableSingletons
 import twofa.TwoFAContent
 import twofa.TwoFAVerificationViewModel

@@ -55,7 +55,7 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.zIndex
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import app.rallevan.AppNavigator
+import app.navigation.AppNavigator
 import app.ui.widgets.DecimalTextField
 import assets.AssetSelector
 import components.AppTheme

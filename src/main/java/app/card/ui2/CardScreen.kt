@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.wallet.transaction.AutoresolveContent
-import navigation.AppNavigator
+import app.navigation.AppNavigator
 
 /**
  * Residence selection screen composable.

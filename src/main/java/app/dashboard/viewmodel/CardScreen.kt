@@ -68,7 +68,7 @@ import transfer.ContactList
 import transfer.ContactSource
 import transfer.SourceTabs
 import transfer.TransferMode
-import transfer.TransferViewModel
+import app.settings.TransferViewModel
 import widgets.ExitDialog
 import widgets.InputField
 import widgets.PermissionRequest

@@ -28,7 +28,7 @@ import drawing.ContentScope;
 
 import geometry.PackedOffset;
 
-import navigation.AppNavigator;
+import app.navigation.AppNavigator;
 
 import callbacks.ComposableFunction3;
 

@@ -10,7 +10,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.card.ui.ComposableContent
 import app.referral.EventDispatcher
 import app.ui5.ObserveLifecycle
-import navigation.AppNavigator
+import app.navigation.AppNavigator
 
 @Composable
 fun SettingsEnvironmentScreen(navigator: AppNavigator) {

@@ -1,6 +1,6 @@
 package app.settings.state
 
-import navigation.AppNavigator
+import app.navigation.AppNavigator
 
 internal suspend fun ProfileViewModel.observeEvents(navigator: AppNavigator) {
     // The current value is delivered first, then only changes that differ from it.

@@ -1,6 +1,6 @@
 package app.settings.state
 
-import navigation.AppNavigator
+import app.navigation.AppNavigator
 
 /**
  * StateFlow collection never completes, so this suspends until its scope is cancelled.

@@ -75,7 +75,7 @@ import common.RequirementDialog
 import common.formatLink
 import app.rallevan.CurrencyUtils
 import java.util.Locale
-import navigator.AppNavigator
+import app.navigation.AppNavigator
 import org.rallevan.app.main.Feature
 import org.rallevan.app.main.FeatureGates
 import org.rallevan.app.ui.navigation.NavigationItem

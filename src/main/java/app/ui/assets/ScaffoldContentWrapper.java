@@ -15,7 +15,7 @@ import android.text.Spanned;
 
 import androidx.compose.runtime.Composer;
 
-import navigation.AppNavigator;
+import app.navigation.AppNavigator;
 
 import app.ui5.TopBarContent;
 

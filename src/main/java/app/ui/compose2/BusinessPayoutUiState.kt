@@ -3,7 +3,7 @@ package app.ui.compose2
 import employee.EmployeeDto
 import payout.PayoutItem
 import payout.PayoutShortfall
-import app.support.CardRepository
+import app.sync.CardRepository
 import java.math.BigDecimal
 import org.rallevan.app.model.api.employees.data.EmployeePaymentType
 import org.rallevan.app.model.datastore.UserBalance

@@ -69,7 +69,7 @@ import paging.LoadMoreItem
 import paging.PagedList
 import payment.SavedPaymentMethod
 import payments.PaymentsViewModel
-import profile.ProfileViewModel
+import app.settings.state.ProfileViewModel
 import app.textselection.V_2
 import app.textselection.W_2
 import s1.q0_2
@@ -78,12 +78,12 @@ import kotlinx.coroutines.flow.StateFlow
 import security.SecurityViewModel
 import settings.SettingsViewModel
 import statecallbacks.StateSetter
-import support.SupportViewModel
+import app.ui.util.SupportViewModel
 import app.settings4.AppColors
 import transactions.TransactionsCallback
 import transactions.TransactionsScrollEffect
 import transactions.TransactionsTopBarActions
-import transactions.TransactionsViewModel
+import app.ui.transactions.TransactionsViewModel
 import typography.AppTextStyles
 import verification.VerificationComposableSingletons
 import verification.VerificationSection

@@ -49,7 +49,7 @@ import painters.PainterResources
 import palette.Palette
 import pin.PinMode
 import pin.PinSingletons
-import pinui.PinScreen
+import app.pin.ui.PinScreen
 import resources.Strings
 import runtime.ComposeOps
 import runtime.Tracing

@@ -14,7 +14,7 @@ import layout.Sizing
 import modifiers.UiModifier
 import navlambdas.NavLambda
 import org.rallevan.app.ui.navigation.NavigationItem
-import routing.AppNavigator
+import app.navigation.AppNavigator
 import runtime.Effects
 import theme.ScaffoldKit
 

@@ -30,7 +30,7 @@ import app.zalnetra.screens.ConstraintBinding2
 import app.zalnetra.screens.DocumentFormViewModel
 import app.zalnetra.screens.FormViewModel
 import app.zalnetra.screens.LanguagePopupObserver
-import screens.LanguageViewModel
+import app.language.LanguageViewModel
 import app.zalnetra.screens.LocaleSettings
 import app.zalnetra.screens.ThemeColors
 import app.zalnetra.screens.ThemedAlertDialog

@@ -107,7 +107,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import checks.ComposeChecks;
 import graphics.BrushFactory;
 import forms.PayoutFormHandler;
-import navigation.AppNavigator;
+import app.navigation.AppNavigator;
 import shapes.DpUnits;
 import resources.PainterResources;
 import androidx.compose.ui.graphics.painter.Painter;

@@ -2,7 +2,7 @@ package app.ui.splitbill
 
 import app.callbacks.NavigationCallback
 import app.navigation3.redirectToBusinessIntro
-import app.navigator.AppNavigator
+import app.navigation.AppNavigator
 import app.ui5.TaskUtils
 import org.rallevan.app.ui.navigation.NavigationItem
 

@@ -15,7 +15,7 @@ import push.PushTokenManager
 import semantics.ActionEntry
 import semantics.SemanticsReceiver
 import semantics.SemanticsSetters
-import tasks.TaskRunner
+import app.taskrunner.TaskRunner
 
 // Several callbacks share this class; `kind` selects which one an instance runs.
 class SizeChangeLambda(

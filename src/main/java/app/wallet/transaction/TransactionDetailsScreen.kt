@@ -9,7 +9,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import engagement.EngagementViewModel
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
-import navigator.AppNavigator
+import app.navigation.AppNavigator
 import org.rallevan.app.features.wallet.transactionDetails.TransactionDetailsSource
 import org.rallevan.app.model.ui.TagInfo
 import org.rallevan.app.ui.navigation.NavigationItem

@@ -70,6 +70,8 @@ class WalletTransactionDetailsViewModel(
      */
     val _uiState: MutableState<TransactionDetailsUiState> = mutableStateOf(TransactionDetailsUiState())
     val uiState = _uiState
+    @JvmField val transactionDetailsState: MutableState<TransactionDetailsUiState> = _uiState
+    val transactionDetailsStateAlias: MutableState<TransactionDetailsUiState> get() = _uiState
     val _isInitialLoading: MutableState<Boolean> = mutableStateOf(true)
     val isInitialLoading = _isInitialLoading
     var selectedTransaction: ListItem.Transaction? = null

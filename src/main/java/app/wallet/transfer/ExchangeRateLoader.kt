@@ -1,6 +1,6 @@
 package app.wallet.transfer
 
-import app.currency.CurrencyUtils
+import app.rallevan.CurrencyUtils
 import java.math.BigDecimal
 import se.m
 

@@ -1,7 +1,7 @@
 package app.wallet.transfer
 
 import api.error.ApiErrorUtils
-import app.currency.CurrencyUtils
+import app.rallevan.CurrencyUtils
 import app.money.FeeQuotes
 import app.rallevan.OperationResult
 import app.rallevan.RequestUtils
