@@ -1,6 +1,7 @@
 package codeentry
 
-import navigation.AppNavigator
+import app.navigation.AppNavigator
+import app.navigation.pop
 
 class StateCollectionCoroutine(
     private val viewModel: PinViewModel,

@@ -50,7 +50,8 @@ import chips.FilterChipButton
 import colors.TitleTextColor
 import header.PanelShape
 import header.ScreenHeader
-import navigation.AppNavigator
+import app.navigation.AppNavigator
+import app.navigation.navController
 import org.rallevan.app.ui.navigation.NavigationItem
 import search.SearchField
 import theme.panelBackgroundColor

@@ -32,7 +32,7 @@ import app.ui3.CardManageViewModel
 import app.textfield.TextFieldAction
 import app.textfield.TextFieldStateHolder
 import app.topup.ui.WalletPaymentViewModel
-import app.logging.AppLogger
+import app.logging.Logger as AppLogger
 import app.ui.cardpassword.CardPasswordViewModel
 import app.wallet.transaction.WalletTransactionDetailsViewModel
 import app.ui.util.SupportViewModel

@@ -4,7 +4,7 @@ import contactsync.KybPassedFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
-import logging.Logger2
+import app.logging.Logger2
 import mapping.mapCardProviderString
 import mapping.mapKybProviderString
 import org.rallevan.app.model.ui.CardProvider

@@ -6,7 +6,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import backhandler.ObserveBackPress
-import navigation.AppNavigator
+import app.navigation.AppNavigator
 import org.rallevan.app.ui.navigation.NavigationItem
 
 @Composable

@@ -9,7 +9,8 @@ import androidx.compose.ui.Modifier
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.hilt.navigation.compose.hiltViewModel
 import org.rallevan.app.ui.navigation.NavigationItem
-import e3.AppNavigator
+import app.navigation.AppNavigator
+import app.navigation.navController
 import app.ui.compose2.ScreenContent
 
 @Composable

@@ -8,6 +8,7 @@ import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.navigation.AppNavigator
+import app.navigation.navController
 import app.ui3.ScreenContent
 import org.rallevan.app.main.AppFeature
 import org.rallevan.app.main.FeatureFilterFlow

@@ -11,7 +11,7 @@ import components.ObserveBackPress
 import components.TopBarContainer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import nav.AppNavigator
+import app.navigation.AppNavigator
 import org.rallevan.app.ui.navigation.NavigationItem
 import app.onboarding.step.StepRouter
 import app.ui.widgets.Screen

@@ -1,7 +1,7 @@
 package app.kyc
 
 import kotlinx.coroutines.flow.first
-import logging.Logger
+import app.logging.Logger
 
 internal class OrderKycSuccessHandler(
     private val viewModel: KycViewModel,

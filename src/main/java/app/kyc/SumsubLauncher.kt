@@ -3,7 +3,7 @@ package app.kyc
 import android.app.Activity
 import com.ixrevan.sns.core.SNSMobileSDK
 import java.util.Locale
-import nav.AppNavigator
+import app.navigation.AppNavigator
 
 internal class SumsubLauncher(
     private val token: String?,

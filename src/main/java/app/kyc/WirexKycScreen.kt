@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import components.ObserveBackPress
-import nav.AppNavigator
+import app.navigation.AppNavigator
 import org.rallevan.app.ui.navigation.NavigationItem
 
 @Composable

@@ -1,6 +1,6 @@
 package app.language
 
-import navigation.AppNavigator
+import app.navigation.AppNavigator
 
 /**
  * Pops the back stack on every true value. Collecting a StateFlow never completes, so this runs

@@ -1,6 +1,6 @@
 package app.navigation3
 
-import navigator.AppNavigator
+import app.navigation.AppNavigator
 import org.rallevan.app.ui.navigation.NavigationItem
 
 // Pops back to BusinessIntro (inclusive); if it is not on the stack, navigates up when possible.

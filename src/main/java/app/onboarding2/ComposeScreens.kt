@@ -35,7 +35,8 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import navigation.AppNavigator
+import app.navigation.AppNavigator
+import app.navigation.navController
 import org.rallevan.app.R
 import org.rallevan.app.model.datastore.AppLanguage
 import app.settings4.AppColorValues as AppColors

@@ -2,7 +2,7 @@ package app.pdf
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import app.support.Logger2
+import app.logging.Logger2
 import com.tom_roush.pdfbox.android.PDFBoxResourceLoader
 import com.tom_roush.pdfbox.pdmodel.PDDocument
 import com.tom_roush.pdfbox.pdmodel.interactive.action.PDActionURI

@@ -1,7 +1,7 @@
 package app.qrscan
 
 import android.graphics.Bitmap
-import app.support.Logger2
+import app.logging.Logger2
 import app.support.l4_2
 
 /**

@@ -2,7 +2,7 @@ package app.qrscan
 
 import androidx.lifecycle.ViewModel
 import app.messages.MessageToaster
-import app.support.Logger2
+import app.logging.Logger2
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import org.jetbrains.annotations.NotNull

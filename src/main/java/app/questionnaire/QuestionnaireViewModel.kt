@@ -6,7 +6,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.iban.model.IbanProvider
-import app.logging.AppLogger
+import app.logging.Logger as AppLogger
 import app.rallevan.OperationResult
 import app.rallevan.RequestUtils
 import app.rallevan.UriPathResolver

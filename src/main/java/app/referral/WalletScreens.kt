@@ -62,6 +62,7 @@ import org.rallevan.app.ui.navigation.NavigationItem
 import app.model.info.RecipientSource
 import app.model.info.UiContactInfo
 import app.navigation.AppNavigator
+import app.navigation.navController
 import theme.PayPilot
 import util.ObserveAsEvents
 

@@ -10,7 +10,8 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.rallevan.InputViolation
 import app.rallevan.TextFieldViolation
 import kotlinx.coroutines.launch
-import navigation.AppNavigator
+import app.navigation.AppNavigator
+import app.navigation.navController
 import org.rallevan.app.features.settings.document.SettingsDocument
 import org.rallevan.app.ui.navigation.NavigationItem
 import ui.common.DelayedEffect

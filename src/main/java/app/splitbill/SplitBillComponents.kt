@@ -48,6 +48,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.input.DecimalTextField
 import app.ui.widgets.NumberInputValue
 import app.navigation.AppNavigator
+import app.navigation.navController
 import app.settings4.AppColorValues as AppColors
 import app.ui.ImageAvatar
 import app.ui.MessageText

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
-import logging.Logger2
+import app.logging.Logger2
 import org.rallevan.app.model.ui.CardProvider
 
 /**

@@ -10,7 +10,7 @@ import java.util.UUID
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.tasks.await
-import logging.Logger2
+import app.logging.Logger2
 import app.network.DeviceApi
 import prefs.DeviceTokenFlow
 import prefs.DeviceTokenSavedFlow

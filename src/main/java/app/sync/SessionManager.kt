@@ -14,7 +14,7 @@ import com.google.firebase.messaging.FirebaseMessaging
 import java.io.File
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import logging.Logger2
+import app.logging.Logger2
 import org.rallevan.app.main.AccountStatus
 import org.rallevan.app.main.AppFeature
 import org.rallevan.app.main.FeatureGates

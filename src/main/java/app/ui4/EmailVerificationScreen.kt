@@ -11,7 +11,8 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.rallevan.ReportData
 import app.ui3.ScreenContent
-import e3.AppNavigator
+import app.navigation.AppNavigator
+import app.navigation.navController
 import org.rallevan.app.ui.navigation.NavigationItem
 
 @Composable

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import hilt.HiltFactoryHelper
 import app.ui6.MaterialSurface
-import navigation.AppNavigator
+import app.navigation.AppNavigator
 import app.settings.state.LoadWalletCardCoroutine
 import app.settings.state.ObserveEventsCoroutine
 import app.settings.state.ObserveUiStateCoroutine

@@ -41,7 +41,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.semantics.Role
 import app.pdf.LoadLinksTask
 import app.pdf.PdfPageItem
-import app.support.Logger2
+import app.logging.Logger2
 import app.pdf.PdfDocument
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.serialization.DeserializationStrategy

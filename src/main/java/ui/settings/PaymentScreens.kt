@@ -50,7 +50,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import common.InfoRow
 import components.LoadingIndicator
 import components.PrimaryButton
-import navigation.AppNavigator
+import app.navigation.AppNavigator
 import org.rallevan.app.ui.navigation.NavigationItem
 import theme.AccentColor
 import theme.OnAccentColor

@@ -40,7 +40,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import components.SelectionDialog
 import components.secondaryTextColor
 import currency.normalizeCurrencyCode
-import navigation.AppNavigator
+import app.navigation.AppNavigator
 import app.settings4.AppColorValues as AppColors
 import screens.listItemRow
 import theme.ThemeLocals

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import navigation.AppNavigator
+import app.navigation.AppNavigator
 import org.rallevan.app.ui.navigation.NavigationItem
 import app.wallet.transaction.AutoresolveContent
 

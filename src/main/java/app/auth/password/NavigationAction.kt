@@ -2,7 +2,9 @@ package app.auth.password
 
 import analytics.MultiFunction
 import app.onboarding.step.StepRouter
-import navigation.AppNavigator
+import app.navigation.AppNavigator
+import app.navigation.currentEntry
+import app.navigation.pop
 import org.rallevan.app.ui.navigation.NavigationItem
 import app.ui5.TaskUtils
 

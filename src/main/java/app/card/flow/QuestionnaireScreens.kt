@@ -44,6 +44,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.iban.model.IbanRequisites
 import app.navigation.AppNavigator
+import app.navigation.navController
 import app.ui.components.PrimaryButton
 import app.ui5.ResourceUtils
 import app.ui.theme.TextPrimary

@@ -3,7 +3,7 @@ package app.drabelix.jobs
 import com.zalnetra.sdk.api.ZalnetraResult
 import kotlinx.coroutines.flow.first
 import app.model.info.KycStatus
-import logging.Logger2
+import app.logging.Logger2
 
 class KycResultHandler(
     private val result: ZalnetraResult,

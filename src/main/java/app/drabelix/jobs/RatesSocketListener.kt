@@ -1,6 +1,6 @@
 package app.drabelix.jobs
 
-import app.rallevan.Logger2
+import app.logging.Logger as Logger2
 import app.prefs.RatesWriter
 import app.ui5.FlowUtils
 import app.ui5.MoneyUtils

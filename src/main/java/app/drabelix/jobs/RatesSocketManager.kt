@@ -5,7 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import app.rallevan.EnvironmentConfigs
-import app.rallevan.Logger2
+import app.logging.Logger as Logger2
 import app.prefs.SymbolLoadFlow
 import app.sync.SessionManager
 import app.sync.TransactionObserver

@@ -1,6 +1,8 @@
 package app.features.physicalcard
 
-import navigation.AppNavigator
+import app.navigation.AppNavigator
+import app.navigation.currentEntry
+import app.navigation.pop
 import navigation.VerificationHelper
 import org.rallevan.app.features.questionnaire.QuestionnaireSource
 import org.rallevan.app.features.settings.document.SettingsDocument

@@ -12,7 +12,7 @@ import app.ui.card.secondaryTextColor
 import app.ui3.ScreenContent
 import app.ui5.ObserveLifecycle
 import app.ui5.localizedString
-import navigation.AppNavigator
+import app.navigation.AppNavigator
 import org.rallevan.app.R
 
 @Composable

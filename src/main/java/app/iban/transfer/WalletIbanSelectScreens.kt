@@ -58,6 +58,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.iban.model.TorsaRoBookEntry
 import app.navigation.AppNavigator
+import app.navigation.navController
 import app.theme.SwipeActionColor
 import org.rallevan.app.R
 import org.rallevan.app.ui.navigation.NavigationItem

@@ -26,7 +26,7 @@ import app.sync.SecondReadLambda
 import app.sync.SessionManager
 import app.sync.WalletRepository
 import mapping.KycStatusMapper
-import logging.Logger2
+import app.logging.Logger2
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.Mutex

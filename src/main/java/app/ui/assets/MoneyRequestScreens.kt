@@ -76,6 +76,7 @@ import common.formatLink
 import app.rallevan.CurrencyUtils
 import java.util.Locale
 import app.navigation.AppNavigator
+import app.navigation.navController
 import org.rallevan.app.main.Feature
 import org.rallevan.app.main.FeatureGates
 import org.rallevan.app.ui.navigation.NavigationItem

@@ -6,7 +6,8 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import navigation.AppNavigator
+import app.navigation.AppNavigator
+import app.navigation.navController
 import org.rallevan.app.ui.navigation.NavigationItem
 
 @Composable

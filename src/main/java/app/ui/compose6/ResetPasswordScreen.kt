@@ -20,6 +20,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.navigation.AppNavigator
+import app.navigation.currentEntry
 import app.settings4.AppColorValues as AppColors
 import org.rallevan.app.R
 import org.rallevan.app.ui.navigation.NavigationItem

@@ -1,6 +1,6 @@
 package app.ui.screens
 
-import concurrency.WorkScope
+import kotlinx.coroutines.CoroutineScope as WorkScope
 
 class WalletStateCollector(val viewModel: SwapViewModel) {
 

@@ -1,6 +1,6 @@
 package app.ui.state
 
-import concurrency.TaskScope
+import kotlinx.coroutines.CoroutineScope as TaskScope
 
 // Scrolls to the previous page when there is one.
 class PagerScrollTask(

@@ -2,7 +2,7 @@ package app.ui.state
 
 import androidx.compose.ui.semantics.SemanticsActions
 import com.brimelio.internal.BrimeLioApiError
-import concurrency.TaskScope
+import kotlinx.coroutines.CoroutineScope as TaskScope
 import dialog.DismissAction
 import dialog.DismissibleState
 import focus.FocusSnapshot

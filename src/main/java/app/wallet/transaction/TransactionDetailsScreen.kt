@@ -10,6 +10,7 @@ import engagement.EngagementViewModel
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 import app.navigation.AppNavigator
+import app.navigation.navController
 import org.rallevan.app.features.wallet.transactionDetails.TransactionDetailsSource
 import org.rallevan.app.model.ui.TagInfo
 import org.rallevan.app.ui.navigation.NavigationItem

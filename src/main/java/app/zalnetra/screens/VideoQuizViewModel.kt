@@ -3,7 +3,7 @@ package app.zalnetra.screens
 import androidx.lifecycle.ViewModel
 import com.zalnetra.sdk.api.ZalnetraAnalytics
 import com.zalnetra.sdk.network.model.response.VideoQuizDto
-import navigation.AppNavigator
+import app.navigation.AppNavigator
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class VideoQuizViewModel(

@@ -1,6 +1,6 @@
 package org.rallevan.app.main
 
-import logging.Logger
+import app.logging.Logger
 import org.rallevan.app.model.datastore.AppLanguage
 import java.util.Locale
 

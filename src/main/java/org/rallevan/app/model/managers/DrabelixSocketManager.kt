@@ -1,6 +1,6 @@
 package org.rallevan.app.model.managers
 
-import logging.Logger
+import app.logging.Logger
 import app.rallevan.EnvironmentConfigs
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.DefaultLifecycleObserver
