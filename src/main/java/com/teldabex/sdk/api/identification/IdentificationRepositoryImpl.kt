@@ -25,7 +25,7 @@ internal class IdentificationRepositoryImpl(
         // IdentificationIdle, so the caller receives no decision.
         val status = when (response.status) {
             // The response gives no reason for success, so SuccessStatus.DEFAULT is always used.
-            StatusResponse.Success -> IdentificationStatus.Decision.Success(SuccessStatus.DEFAULT)
+            StatusResponse.Approved -> IdentificationStatus.Decision.Success(SuccessStatus.DEFAULT)
             StatusResponse.Rejected -> {
                 // This when has no else branch, so the compiler requires a branch for every
                 // RejectedStatusResponse value. A value added to that type won't compile until it
@@ -74,6 +74,8 @@ internal class IdentificationRepositoryImpl(
                     RejectedStatusResponse.DocumentDamaged -> RejectedStatus.DocumentDamaged
                     RejectedStatusResponse.ColoredAmbientLightDetected -> RejectedStatus.ColoredAmbientLightDetected
                     RejectedStatusResponse.HighRiskCountry -> RejectedStatus.HighRiskCountry
+                    // A reason the response leaves out (or Gson could not read) counts as miscellaneous.
+                    null -> RejectedStatus.MISCELLANEOUS
                 }
                 // A null isRetryable counts as false. A rejection is therefore retryable only when
                 // the response explicitly says true.

@@ -5,9 +5,7 @@ import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
 
-import Ve.h_2;
-
-import Y.d0_2;
+import okhttp3.internal.http.RealInterceptorChain;
 
 import com.teldabex.sdk.usecase.session.Session;
 
@@ -28,17 +26,17 @@ public final class AuthInterceptor implements Interceptor {
 
     @Override
     public final Response intercept(Chain chain) throws IOException {
-        h_2 realChain = (h_2) chain;
+        RealInterceptorChain realChain = (RealInterceptorChain) chain;
         // An empty token forwards the incoming request unmodified, so calls made before a token
         // exists carry no Authorization header.
         if (session.getToken().getToken().length() == 0) {
-            return realChain.b(((h_2) chain).e);
+            return realChain.proceed(((RealInterceptorChain) chain).request());
         }
-        Request request = realChain.e;
-        Request.Builder builder = new Request.Builder(request);
+        Request request = realChain.request();
+        Request.Builder builder = request.newBuilder();
         // The header value joins the token type and the token with a single space between them.
-        String header = d0_2.D(this.session.getToken().getType(), " ", this.session.getToken().getToken());
-        builder.c.f("Authorization", header);
-        return realChain.b(new Request(builder));
+        String header = this.session.getToken().getType() + " " + this.session.getToken().getToken();
+        builder.header("Authorization", header);
+        return realChain.proceed(builder.build());
     }
 }

@@ -4,7 +4,7 @@ import okhttp3.Interceptor.Chain
 import okhttp3.Interceptor
 import okhttp3.Response
 
-import Ve.h_2
+import okhttp3.internal.http.RealInterceptorChain
 
 import com.google.gson.Gson
 import com.teldabex.sdk.error.ApiError as ApiErrorBody
@@ -33,28 +33,28 @@ class RetryInterceptor(
      * Attempts are numbered from 1.
      */
     override fun intercept(chain: Chain): Response =
-        interceptWithRetry(chain as h_2, 1)
+        interceptWithRetry(chain as RealInterceptorChain, 1)
 
     /**
      * sendCount is the number of the current attempt. It drives both the give-up check and the
      * delay.
      */
-    fun interceptWithRetry(chain: h_2, sendCount: Int): Response {
-        val req = chain.e
-        val url = req.a.i
+    fun interceptWithRetry(chain: RealInterceptorChain, sendCount: Int): Response {
+        val req = chain.request()
+        val url = req.url
         // Declared outside try so the catch block can inspect the parsed error reason.
         var bodyErrorReason: ApiWithMessageError? = null
         var response: Response? = null
 
         try {
-            response = chain.b(req)
+            response = chain.proceed(req)
 
             // 400 and 404 both become BadRequestException, 401 and 403 become
             // NotAuthorizedException, 522 becomes a timeout, and other codes become a server
             // error.
-            if (!response.q) {
-                val code = response.d
-                val response2 = response.g?.s()
+            if (!response.isSuccessful) {
+                val code = response.code
+                val response2 = response.body?.string()
                 Logger.e(null, "API call response: $code, $response2, ${Instant.now()}")
                 val apiError = ApiErrorBody(response2.toString())
                 bodyErrorReason = Gson().fromJson(response2, ApiWithMessageError::class.java)
@@ -80,7 +80,7 @@ class RetryInterceptor(
             }
             // Releases the failed response body before a new request. response is null when the
             // request itself threw.
-            response?.g?.close()
+            response?.body?.close()
             // Waits 1 s, 2 s, then 3 s before attempts 2, 3 and 4. When attempt 4 fails, the error
             // is rethrown, so at most four requests are sent.
             Thread.sleep(1000L * sendCount)

@@ -1,7 +1,7 @@
 package com.teldabex.sdk.api.session;
 
 /**
- * Continuation that re-enters getIdvSettings after a suspension; result keeps the resumed value.
+ * Continuation that re-enters getSessionSetup after a suspension; result keeps the resumed value.
  */
 public final class SessionPollContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
@@ -17,6 +17,6 @@ public final class SessionPollContinuation extends kotlin.coroutines.jvm.interna
         result = param;
         // Marks the continuation as resumed before re-entering the suspend function
         label |= Integer.MIN_VALUE;
-        return owner.getIdvSettings(this);
+        return owner.getSessionSetup(this);
     }
 }

@@ -9,9 +9,9 @@ import com.teldabex.sdk.usecase.session.configuration.SessionApi
  */
 class SessionRepositoryImpl(private val api: TeldabexApiService) : SessionApi {
 
-    override suspend fun getSessionSetup() = api.setupKycIdentification().toSessionConfig()
+    override suspend fun getApiConfig() = api.setupKycIdentification().toSessionConfig()
 
-    override suspend fun getIdvSettings() = api.setupIdentityVerification().toSessionSetup()
+    override suspend fun getSessionSetup() = api.setupIdentityVerification().toSessionSetup()
 
     override suspend fun submitSessionRequest() = api.setupFaceAuthentication()
 
@@ -25,5 +25,5 @@ class SessionRepositoryImpl(private val api: TeldabexApiService) : SessionApi {
 
     override suspend fun getFaceAuthStatus(
         identityVerificationId: String
-    ): LivenessResponse = api.getIdentityVerification(identityVerificationId)
+    ): ApiFaceAuthStatusResponse = api.getIdentityVerification(identityVerificationId)
 }

@@ -7,7 +7,7 @@ import com.teldabex.sdk.usecase.session.token.TokenApi
 
 internal class SessionTokenRepository(
     val api: TeldabexApiService,
-    val dispatcher: TokenHolder = TokenHolder,
+    val dispatcher: TokenHolder = TokenHolder.instance,
 ) : TokenApi {
     override suspend fun requestToken(sessionToken: String): Token {
         val response = api.requestFullAccessToken(sessionToken, FullAccessTokenBody)

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import com.teldabex.sdk.ui.common.theme.TeldabexTheme
 import com.teldabex.sdk.usecase.savephoto.Mode
 import app.ui5.J_2
-import s1.k1_2
+import androidx.compose.ui.platform.ViewCompositionStrategy
 
 internal class PhotoWithAutocaptureFragment : Fragment() {
 
@@ -26,7 +26,7 @@ internal class PhotoWithAutocaptureFragment : Fragment() {
             }
         } ?: Mode.Front
         return ComposeView(requireContext()).apply {
-            setViewCompositionStrategy(k1_2.a)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 TeldabexTheme {
                     J_2.a {

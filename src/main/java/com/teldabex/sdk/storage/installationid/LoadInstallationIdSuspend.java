@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that reads the installation id stored under "teldabex.id". It never suspends, so
  * invokeSuspend returns the value directly.
  */
-public final class LoadInstallationIdSuspend extends SuspendLambda implements Function2 {
-    public final InstallationIdStorageImpl store;
+public final class LoadInstallationIdSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final InstallationIdStorage store;
 
-    public LoadInstallationIdSuspend(InstallationIdStorageImpl installationIdStorage, Continuation continuation) {
+    public LoadInstallationIdSuspend(InstallationIdStorage installationIdStorage, Continuation continuation) {
         super(2, continuation);
         this.store = installationIdStorage;
     }

@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that writes the installation id under "teldabex.id". LoadInstallationIdSuspend
  * reads the same key, so renaming one without the other loses the stored id.
  */
-public final class SaveInstallationIdSuspend extends SuspendLambda implements Function2 {
-    public final InstallationIdStorageImpl store;
+public final class SaveInstallationIdSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final InstallationIdStorage store;
     public final String installationId;
 
-    public SaveInstallationIdSuspend(InstallationIdStorageImpl installationIdStorage, String str, Continuation continuation) {
+    public SaveInstallationIdSuspend(InstallationIdStorage installationIdStorage, String str, Continuation continuation) {
         super(2, continuation);
         this.store = installationIdStorage;
         this.installationId = str;

@@ -13,7 +13,7 @@ import com.google.gson.Gson
 import com.teldabex.sdk.screen.DocumentSelectionScreenCallback
 import com.teldabex.sdk.usecase.document.DocumentType
 
-import s1.k1_2
+import androidx.compose.ui.platform.ViewCompositionStrategy
 
 internal class DocumentSelectionFragment : Fragment() {
     lateinit var screenCallback: DocumentSelectionScreenCallback
@@ -49,7 +49,7 @@ internal class DocumentSelectionFragment : Fragment() {
         }
 
         return ComposeView(requireContext()).apply {
-            setViewCompositionStrategy(k1_2.a)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 DocumentThemeContent(filteredDocs, this@DocumentSelectionFragment)
             }

@@ -6,14 +6,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
-import s1.k1_2
+import androidx.compose.ui.platform.ViewCompositionStrategy
 
 class DocumentRecognitionFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, bundle: Bundle?): View {
         // The view is built entirely in Compose, so the inflater, container and saved state are
         // never used.
         return ComposeView(requireContext()).apply {
-            setViewCompositionStrategy(k1_2.a)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent(DocumentRecognitionThemedLambda.content)
         }
     }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
-import s1.k1_2
+import androidx.compose.ui.platform.ViewCompositionStrategy
 
 internal class LoadingFragment : Fragment() {
     override fun onCreateView(
@@ -15,7 +15,7 @@ internal class LoadingFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View = ComposeView(requireContext()).apply {
         // The view is built in code with no layout resource.
-        setViewCompositionStrategy(k1_2.a)
+        setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         setContent {
             // Passes the fragment so the composed content can reach its activity.
             LoadingThemedContent(this@LoadingFragment)

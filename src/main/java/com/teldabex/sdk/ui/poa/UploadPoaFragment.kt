@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
-import s1.k1_2
+import androidx.compose.ui.platform.ViewCompositionStrategy
 
 /**
  * Hosts the proof-of-address screen as a Compose view inside a fragment.
@@ -21,7 +21,7 @@ internal class UploadPoaFragment : Fragment() {
         savedInstanceState: Bundle?,
     ): View = ComposeView(requireContext()).apply {
         // Set before setContent so the first composition already uses this disposal strategy.
-        setViewCompositionStrategy(k1_2.a)
+        setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         setContent {
             TeldabexTheme {
                 PoaScreen()

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
-import s1.k1_2
+import androidx.compose.ui.platform.ViewCompositionStrategy
 
 /**
  * The UI is built entirely in Compose: each onCreateView returns a new ComposeView, and no layout
@@ -18,7 +18,7 @@ class RegistrationFragment : Fragment() {
         val screenContent = ComposeView(requireContext()).apply {
             // The strategy is set before setContent so that it governs when this composition is
             // disposed.
-            setViewCompositionStrategy(k1_2.a)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent ({
                 RegistrationScreenTablet()
             })

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import com.teldabex.sdk.screen.SuccessScreenCallback
-import s1.k1_2
+import androidx.compose.ui.platform.ViewCompositionStrategy
 
 class SuccessFragment : Fragment() {
 
@@ -25,7 +25,7 @@ class SuccessFragment : Fragment() {
         val composeView = ComposeView(requireContext()).apply {
             // Set before setContent so that the strategy controls when this composition is
             // disposed.
-            setViewCompositionStrategy(k1_2.a)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 SuccessThemed(callback)
             }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
-import s1.k1_2
+import androidx.compose.ui.platform.ViewCompositionStrategy
 
 class TermsFragment : Fragment() {
 
@@ -19,7 +19,7 @@ class TermsFragment : Fragment() {
         val composeView = ComposeView(requireContext()).apply {
             // Applied before setContent so that it decides when the composition is disposed.
             setViewCompositionStrategy(
-                k1_2.a
+                ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
             )
             setContent {
                 TermsThemedScreen()

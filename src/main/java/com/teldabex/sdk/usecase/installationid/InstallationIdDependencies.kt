@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
  */
 internal class InstallationIdDependencies(
     val storage: InstallationIdSource,
-    val dispatchers: InstallationIdHelper = InstallationIdHelper,
+    val dispatchers: InstallationIdHelper = InstallationIdHelper.INSTANCE,
     val dispatcher: CoroutineDispatcher = Dispatchers.Default,
 ) {
 

@@ -9,4 +9,9 @@ public final class InstallationIdHelper {
 
     public InstallationIdHelper() {
     }
+
+    /** A new random installation id. */
+    public final String generateUuid() {
+        return java.util.UUID.randomUUID().toString();
+    }
 }

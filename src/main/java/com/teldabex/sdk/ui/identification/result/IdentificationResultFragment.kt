@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import com.teldabex.sdk.usecase.identification.RejectedStatus
 import com.teldabex.sdk.usecase.identification.SuccessStatus
-import s1.k1_2
+import androidx.compose.ui.platform.ViewCompositionStrategy
 
 class IdentificationResultFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, bundle: Bundle?): View {
@@ -50,7 +50,7 @@ class IdentificationResultFragment : Fragment() {
         else
             (arguments?.getSerializable("key.try.again") as? Boolean)
         return ComposeView(requireContext()).apply {
-            setViewCompositionStrategy(k1_2.a)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 ResultThemedContent(
                     rejectedStatus = decision,

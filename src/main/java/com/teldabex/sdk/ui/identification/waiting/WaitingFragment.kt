@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 
-import s1.k1_2
+import androidx.compose.ui.platform.ViewCompositionStrategy
 
 internal class WaitingFragment : Fragment() {
     companion object
@@ -21,7 +21,7 @@ internal class WaitingFragment : Fragment() {
         // The view is built in code, so the inflater, container and saved state go unused;
         // WaitingContent.content supplies the whole screen.
         val view = ComposeView(requireContext())
-        view.setViewCompositionStrategy(k1_2.a)
+        view.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         view.setContent(WaitingContent.content)
         return view
     }

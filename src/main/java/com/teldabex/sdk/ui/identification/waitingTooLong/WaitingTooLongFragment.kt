@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
-import s1.k1_2
+import androidx.compose.ui.platform.ViewCompositionStrategy
 
 class WaitingTooLongFragment : Fragment() {
 
@@ -19,7 +19,7 @@ class WaitingTooLongFragment : Fragment() {
         savedInstanceState: Bundle?
     ) =
         ComposeView(requireContext()).apply {
-            this.setViewCompositionStrategy(k1_2.a)
+            this.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent { WaitingTooLongScreen() }
         }
 

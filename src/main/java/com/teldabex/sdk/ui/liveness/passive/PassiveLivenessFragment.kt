@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
-import s1.k1_2
+import androidx.compose.ui.platform.ViewCompositionStrategy
 
 internal class PassiveLivenessFragment : Fragment() {
 	/**
@@ -18,7 +18,7 @@ internal class PassiveLivenessFragment : Fragment() {
 		container: ViewGroup?,
 		savedInstanceState: Bundle?,
 	): View = ComposeView(requireContext()).apply {
-		setViewCompositionStrategy(k1_2.a)
+		setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
 		setContent {
 			PassiveLivenessScreen()
 		}

@@ -1,7 +1,0 @@
-package com.teldabex.sdk.usecase.identification;
-
-/**
- * Declares no methods; IdentificationHolder keeps one as its source.
- */
-public interface IdentificationSource {
-}
