@@ -32,8 +32,8 @@ import kotlinx.coroutines.CoroutineScope
  */
 class UserSync(
     scope: CoroutineScope,
-    private val config: CustomerApi,
-    private val analytics: ProfileService,
+    val config: CustomerApi,
+    val analytics: ProfileService,
     private val identity: AnalyticsTracker,
     private val preferences: SessionManager,
     private val dataStore: WalletRepository,

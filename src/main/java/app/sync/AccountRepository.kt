@@ -20,8 +20,8 @@ import org.rallevan.app.main.FeatureGates
 import org.rallevan.app.model.db.dao.TransactionDao
 
 class AccountRepository(
-    private val store: SettingsRepository,
-    private val profileApi: ProfileService,
+    val store: SettingsRepository,
+    val profileApi: ProfileService,
     private val prefs: SessionManager,
     private val transactionDao: TransactionDao,
 ) {

@@ -14,7 +14,7 @@ import org.rallevan.app.main.AppConstants
 import org.rallevan.app.model.datastore.AssetMatrix
 
 class AssetRepository(
-    private val client: WalletService,
+    val client: WalletService,
     private val dataStore: SettingsRepository,
     private val preferences: SharedPreferences
 ) {

@@ -9,8 +9,8 @@ import app.referral.model.AccountInfo
 import app.referral.model.AccountStatus
 
 class AssetService(
-    private val api: ReferralService,
-    private val session: SettingsRepository,
+    val api: ReferralService,
+    val session: SettingsRepository,
 ) {
     /**
      * Any status other than ACTIVE gives Success(false); only a failed call gives Failure.

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
 class CardListRepository(
-    private val service: EmployeeService,
+    val service: EmployeeService,
 ) {
 
     /**

@@ -49,7 +49,7 @@ import org.slf4j.helpers.isActive
  */
 class CardOrderingService(
     private val settings: SettingsRepository,
-    private val orderingState: KycUiStateHolder,
+    val orderingState: KycUiStateHolder,
     private val kycNetwork: KycHubApi,
     private val cardNetwork: LandaRoApi,
     private val toaster: MessageToaster,
@@ -57,7 +57,7 @@ class CardOrderingService(
     private val kycChecker: KycChecker,
     private val applicationScope: CoroutineScope,
 ) {
-    private val json = Json { ignoreUnknownKeys = true }
+    val json = Json { ignoreUnknownKeys = true }
 
     private val cardListSerializer = ListSerializer(Card.serializer())
     private val pendingCardOrderSerializer = PendingCardOrder.serializer()

@@ -8,7 +8,7 @@ import common.executeWithErrorBody
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class CardRepository(
-    private val api: FenroTecApi,
+    val api: FenroTecApi,
 ) {
     /**
      * Starts empty; each successful refresh replaces the whole list.

@@ -17,7 +17,7 @@ import org.rallevan.app.model.ui.CardProvider
  * edited one.
  */
 class CardSyncManager(
-    private val api: LandaRoApi,
+    val api: LandaRoApi,
     private val repository: CardOrderingService
 ) {
 

@@ -11,7 +11,7 @@ import twofactor.TwoFactorApi
 
 class CardTokenRepository(
     private val service: SettingsRepository,
-    private val store: TwoFactorApi,
+    val store: TwoFactorApi,
 ) {
 
     /**

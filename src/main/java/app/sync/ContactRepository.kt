@@ -30,7 +30,7 @@ import java.io.IOException
  */
 class ContactRepository(
     private val context: Context,
-    private val remote: AddressBookService
+    val remote: AddressBookService
 ) {
 
     /**
@@ -38,7 +38,7 @@ class ContactRepository(
      * already cached as SAVED.
      */
     private val contactsById = mutableMapOf<String, UiContactInfo>()
-    private var lastSyncTime = 0L
+    var lastSyncTime = 0L
 
     private var accountId: String = ""
     private var syncJob: Job? = null

@@ -12,7 +12,7 @@ import java.io.InputStreamReader
 import java.lang.reflect.Type
 import kotlin.text.Charsets
 
-class CountryCodeRepository(private val context: Context, private val source: WalletService) {
+class CountryCodeRepository(private val context: Context, val source: WalletService) {
 
     companion object {
     }

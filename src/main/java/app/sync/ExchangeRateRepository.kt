@@ -19,7 +19,7 @@ class ExchangeRateRepository(
 ) {
 
     // Last EUR rate fetched by fetchEurRate()
-    private val state = MutableStateFlow<Any?>(null)
+    val state = MutableStateFlow<Any?>(null)
 
     // Stored currency paired with the account id, or null when either is missing or blank
     private suspend fun resolveCurrencyPair(): Pair<String, String>? {

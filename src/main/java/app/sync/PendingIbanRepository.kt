@@ -45,13 +45,13 @@ import org.rallevan.app.model.ui.PendingIbanOrder
 class PendingIbanRepository(
 
     private val settings: SettingsRepository,
-    private val config: IbanService,
+    val config: IbanService,
     private val kycService: KycChecker
 
 ) {
 
-    private val gson = Gson()
-    private val listType = object : TypeToken<List<IbanRequisites>>() {}.type
+    val gson = Gson()
+    val listType = object : TypeToken<List<IbanRequisites>>() {}.type
     private val codec = Json { ignoreUnknownKeys = true }
     private val orderSerializer = PendingIbanOrder.serializer()
     /**

@@ -11,8 +11,8 @@ import okhttp3.RequestBody.Companion.asRequestBody
 import residence2.UploadUrlResult
 
 class ReceiptUploader(
-    private val api: PaymentService,
-    private val prefs: AvatarService
+    val api: PaymentService,
+    val prefs: AvatarService
 ) {
     suspend fun uploadImage(file: File, softUpload: Boolean): Result<Unit> {
         val presignedUrl: UploadUrlResult =

@@ -5,7 +5,7 @@ import app.rallevan.RequestUtils
 import notification.NotificationService
 
 class RemoteOrderService(
-    private val api: NotificationService
+    val api: NotificationService
 ) {
 
     /**

@@ -21,14 +21,17 @@ import org.rallevan.app.main.FeatureGates
 import org.rallevan.app.model.db.dao.TransactionDao
 
 class SessionManager(
-    private val prefs: SharedPreferences,
-    private val repository: SettingsRepository,
-    private val settings: CustomerApi,
+    val prefs: SharedPreferences,
+    val repository: SettingsRepository,
+    val settings: CustomerApi,
     private val transactionDao: TransactionDao,
     private val keyStore: KeyFileStore,
     private val walletCache: KycUiStateHolder,
     private val sessionCache: PaymentFormStateHolder,
 ) : TokenProvider {
+    val tokenStore get() = repository
+    val tokenHolder get() = repository
+
     suspend fun updateStatus(status: Int) {
         repository.setPasscodeErrors(status)
     }

@@ -34,7 +34,7 @@ class CardOrderRouter(
   private val context: LandaRoApi,
   private val providerApi: CardOrderingService,
   private val cardApi: WalletRepository,
-  private val analytics: VerificationService,
+  val analytics: VerificationService,
   private val kycSource: KycRepository,
   private val orderSource: AccountRepository
 ) {
@@ -84,7 +84,7 @@ class CardOrderRouter(
     return chosen
   }
 
-  private suspend fun isWirexSupportedInCountry(country: String): Boolean {
+  suspend fun isWirexSupportedInCountry(country: String): Boolean {
     Logger2.i("isWirexSupportedInCountry: checking wirex support for country=$country")
     return when (val result = RequestUtils.safeApiCall { context.getCountries() }) {
       is OperationResult.Success -> {

@@ -1,5 +1,6 @@
 package org.rallevan.app.model.datastore
 
+import app.prefs.TransferType as AssetOperation
 import com.google.gson.annotations.SerializedName
 
 import kotlinx.serialization.Serializable

@@ -27,7 +27,7 @@ import java.util.Collections
 class DrabelixSocketManager(
     private val scope: CoroutineScope,
     private val tokenStore: SessionManager,
-    private val cardRepository: NetworkStateObserver,
+    val cardRepository: NetworkStateObserver,
     private val paymentRepository: CardSyncManager,
     private val preferences: SharedPreferences,
 ) : DefaultLifecycleObserver {
@@ -36,7 +36,7 @@ class DrabelixSocketManager(
      * Only changes reach the collector, because StateFlow skips equal values, so a repeated
      * onStart does not open a second socket.
      */
-    private val appVisible = MutableStateFlow(false)
+    val appVisible = MutableStateFlow(false)
     private val socketState = mutableStateOf<Socket?>(null)
 
     private val json by lazy {
@@ -142,7 +142,7 @@ class DrabelixSocketManager(
         }
     }
 
-    private fun unsubscribeFromSocket() {
+    fun unsubscribeFromSocket() {
         Logger.d("unsubscribing from card 3ds socket")
         try {
             // Listeners are removed before disconnect, so this disconnect does not reach the retry

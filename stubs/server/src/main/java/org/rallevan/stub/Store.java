@@ -40,6 +40,9 @@ final class Store {
     final Map<String, String[]> payees = new HashMap<>(); // externalCardId -> {owner userId, card number, name}
     final Map<String, String[]> savedCards = new HashMap<>(); // tokenUuid -> {owner userId, card number, expiry}
     final Map<String, Iban> ibans = new LinkedHashMap<>(); // iban -> account
+    final Map<String, Map<String, Map<String, Object>>> deviceContacts = new HashMap<>(); // userId -> externalId -> contact
+    final Map<String, Map<String, Map<String, Object>>> savedContacts = new HashMap<>(); // accountId -> contactAccountId -> contact
+    final Map<String, String[]> uploads = new HashMap<>(); // upload token -> {userId, "front"/"back"}
     /** Units of each asset for one EUR: the rates this server publishes. */
     final Map<String, BigDecimal> rates = new LinkedHashMap<>();
     final Map<String, String> chains = new LinkedHashMap<>();
@@ -61,7 +64,7 @@ final class Store {
         String id = uuid(), accountId = uuid(), email, phone = "", firstname, lastname, password, avatarUrl = "";
         String level = "REGULAR", kyc = "NO_PASS", kycAddress = "NO_PASS", totpSecret, pendingTotp, referralCode, referredBy;
         String currency = "EUR", password3ds;
-        boolean verified;
+        boolean verified, frontUploaded, backUploaded;
         Map<String, Object> questionnaire;
         final Map<String, Map<String, Object>> devices = new LinkedHashMap<>();
     }

@@ -46,6 +46,7 @@ public final class StubServer {
     /** Starts on 127.0.0.1; port 0 takes a free port. */
     public static StubServer start(int port) throws IOException {
         StubServer s = new StubServer();
+        DataRoutes.register(s);
         CustomerRoutes.register(s);
         PaymentRoutes.register(s);
         CardRoutes.register(s);
@@ -144,7 +145,9 @@ public final class StubServer {
             for (int i = 0; i < rt.names().size(); i++) r.params.put(rt.names().get(i), URLDecoder.decode(m.group(i + 1), StandardCharsets.UTF_8));
             r.query = query(ex.getRequestURI().getRawQuery());
             String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-            JsonElement json = body.isBlank() ? new JsonObject() : JsonParser.parseString(body);
+            String type = String.valueOf(r.headers.getFirst("Content-Type"));
+            r.raw = body;
+            JsonElement json = body.isBlank() || type.startsWith("multipart/") ? new JsonObject() : JsonParser.parseString(body);
             r.json = json;
             r.body = json.isJsonObject() ? json.getAsJsonObject() : new JsonObject();
             synchronized (store) {
@@ -177,6 +180,8 @@ public final class StubServer {
         Store.User user;
         JsonElement json;
         JsonObject body;
+        /** The body as sent (multipart forms are not parsed). */
+        String raw;
         final Map<String, String> params = new LinkedHashMap<>();
         Map<String, List<String>> query;
 

@@ -80,4 +80,33 @@ public class StubServerTest {
                 "{\"refreshToken\":\"" + pair.get("refreshToken").getAsString() + "\",\"userId\":\"\"}").get("accessToken").getAsString();
         assertEquals("69.5", eur(fresh));
     }
+
+    @Test public void savedContactsNeedAnAccountAndFavouriteFlips() throws Exception {
+        String a = signUp("c@example.com"), b = signUp("d@example.com");
+        String bAccount = call("GET", "/api/v2/customer/profile", b, null).getAsJsonArray("accounts").get(0).getAsJsonObject().get("id").getAsString();
+        JsonObject err = call("POST", "/api/v1/customer/saved-contacts", a, "{\"contactAccountId\":\"nobody\",\"name\":\"X\"}");
+        assertEquals(404, status);
+        assertEquals("ACCOUNT_NOT_FOUND_ERROR", err.getAsJsonArray("errors").get(0).getAsJsonObject().get("message").getAsString());
+        call("POST", "/api/v1/customer/saved-contacts", a, "{\"contactAccountId\":\"" + bAccount + "\",\"name\":\"Dee\"}");
+        assertEquals(200, status);
+        assertEquals(true, call("POST", "/api/v1/customer/saved-contacts/" + bAccount + "/favorite", a, null).get("isFavorite").getAsBoolean());
+        var items = call("GET", "/api/v1/customer/saved-contacts", a, null).getAsJsonArray("items");
+        assertEquals(1, items.size());
+        assertEquals("Dee", items.get(0).getAsJsonObject().get("name").getAsString());
+        assertEquals(0, call("GET", "/api/v1/customer/saved-contacts", b, null).getAsJsonArray("items").size());
+    }
+
+    @Test public void statisticsCountMoneyInAndOutInEuro() throws Exception {
+        String a = signUp("e@example.com"), b = signUp("f@example.com");
+        String bAccount = call("GET", "/api/v2/customer/profile", b, null).getAsJsonArray("accounts").get(0).getAsJsonObject().get("id").getAsString();
+        call("POST", "/api/v1/payment/top-up", a, "{\"fromAsset\":\"EUR\",\"amount\":100,\"cardNumber\":\"4242424242424242\",\"expiryDate\":\"12/99\"}");
+        call("POST", "/api/v1/payment/transfer", a, "{\"fromAsset\":\"EUR\",\"recipientAccountId\":\"" + bAccount + "\",\"amount\":25,\"comment\":\"x\"}");
+        JsonObject stats = call("GET", "/api/v1/payment/transactions/statistics", a, null);
+        assertEquals(200, status);
+        assertEquals("100", stats.getAsJsonObject("deposit").get("totalEur").getAsString());
+        assertEquals("25", stats.getAsJsonObject("withdrawal").get("totalEur").getAsString());
+        assertEquals("100", stats.getAsJsonObject("withdrawal").getAsJsonArray("categories").get(0).getAsJsonObject().get("percent").getAsString());
+        call("GET", "/api/v1/payment/transactions/statistics?accountIds=" + bAccount, a, null);
+        assertEquals(403, status);
+    }
 }

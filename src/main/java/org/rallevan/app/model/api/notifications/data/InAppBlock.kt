@@ -1,5 +1,8 @@
 package org.rallevan.app.model.api.notifications.data
 
+import app.notifications.BlockType as InAppBlockType
+import app.notifications.ButtonStyle as InAppButtonStyle
+import app.notifications.ListStyle as InAppListStyle
 import kotlinx.serialization.Serializable
 
 /**

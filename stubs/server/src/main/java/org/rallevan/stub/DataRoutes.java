@@ -1,0 +1,195 @@
+// Backend replacement for local runs and tests: period statistics of the transactions, delivery methods of
+// physical cards, the wallet's asset table (which operations each asset allows) and the address book
+// (device contacts matched to accounts by phone, contacts saved by the user).
+package org.rallevan.stub;
+
+import com.google.gson.JsonElement;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.time.LocalDate;
+import java.time.ZoneOffset;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.TreeMap;
+import java.util.TreeSet;
+import org.rallevan.stub.Store.Tx;
+import org.rallevan.stub.Store.User;
+
+final class DataRoutes {
+    private DataRoutes() {}
+
+    /** Registered before the other route files, so these paths win over their {id} patterns. */
+    static void register(StubServer s) {
+        // Period statistics (ReportResult): incoming and outgoing money of the account in EUR, by
+        // asset, category and tag; exchanges move money inside the wallet and count in neither.
+        s.route("GET", "/api/v1/payment/transactions/statistics", r -> {
+            List<String> accounts = r.qs("accountIds");
+            String acc = accounts.isEmpty() ? r.user.accountId : accounts.get(0);
+            if (!acc.equals(r.user.accountId) || accounts.size() > 1) throw new ApiError(403, "ACCOUNT_ACCESS_DENIED_ERROR", "accountIds", null);
+            LocalDate from = r.q("from") == null ? LocalDate.now(ZoneOffset.UTC).withDayOfMonth(1) : LocalDate.parse(r.q("from"));
+            LocalDate to = r.q("to") == null ? LocalDate.now(ZoneOffset.UTC) : LocalDate.parse(r.q("to"));
+            String assetType = r.q("assetType");
+            long start = from.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli(), end = to.plusDays(1).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli();
+            List<Tx> in = new ArrayList<>(), out = new ArrayList<>();
+            Set<String> assets = new TreeSet<>();
+            for (Tx t : r.store.txs) {
+                if (!t.accountId.equals(acc) || t.timestamp < start || t.timestamp >= end) continue;
+                boolean fiat = "FIAT".equals(r.store.chains.get(t.asset));
+                if (assetType != null && !assetType.equalsIgnoreCase(fiat ? "FIAT" : "CRYPTO")) continue;
+                if (List.of("RECEIVE", "BUY", "REWARD").contains(t.uiType)) in.add(t);
+                else if (List.of("SEND", "CARD").contains(t.uiType)) out.add(t);
+                else continue;
+                assets.add(t.asset);
+            }
+            return Store.map("period", Store.map("fromDate", from.toString(), "toDate", to.toString()), "availableAssets", new ArrayList<>(assets),
+                    "deposit", summary(r.store, in), "withdrawal", summary(r.store, out));
+        });
+        // The verification questionnaire as sent, and the residence permit's two sides: an upload goes as a
+        // multipart form to the one-use target this server hands out (/stub/uploads/{token}).
+        s.route("GET", "/api/v1/customer/verification/questionnaire", r -> {
+            if (r.user.questionnaire == null) throw Store.err(404, "QUESTIONNAIRE_NOT_FOUND_ERROR");
+            Map<String, Object> out = Store.map("id", r.user.id, "userId", r.user.id);
+            out.putAll(r.user.questionnaire);
+            return out;
+        });
+        s.route("GET", "/api/v1/customer/verification/documents", r ->
+                Store.map("hasFrontUploaded", r.user.frontUploaded, "hasBackUploaded", r.user.backUploaded));
+        s.route("POST", "/api/v1/customer/verification/documents/upload-url", r -> {
+            String token = Store.uuid(), side = "true".equals(r.q("isBackSide")) ? "back" : "front";
+            r.store.uploads.put(token, new String[] {r.user.id, side});
+            return Store.map("url", "http://" + r.headers.getFirst("Host") + "/stub/uploads/" + token, "fields", Map.of("key", token));
+        });
+        s.open("POST", "/stub/uploads/{token}", r -> {
+            String[] target = r.store.uploads.remove(r.p("token"));
+            if (target == null) throw Store.err(404, "UPLOAD_NOT_FOUND_ERROR");
+            if (r.raw.isBlank()) throw new ApiError(400, "VALIDATION_ERROR", "file", null);
+            User u = r.store.users.get(target[0]);
+            if ("back".equals(target[1])) u.backUploaded = true; else u.frontUploaded = true;
+            return Map.of();
+        });
+        s.route("DELETE", "/api/v1/customer/verification/documents", r -> {
+            r.user.frontUploaded = false;
+            r.user.backUploaded = false;
+            return Map.of();
+        });
+        // Delivery of a physical card (MethodsResult): post to the countries cards are sent to.
+        s.route("GET", "/api/v1/landaro/cards/delivery-methods", r -> {
+            String country = String.valueOf(r.q("country")).toUpperCase(java.util.Locale.ROOT);
+            if (!CardRoutes.COUNTRIES.contains(country)) throw new ApiError(400, "COUNTRY_NOT_SUPPORTED_ERROR", "country", null);
+            return Store.map("methods", List.of(Store.map("provider", "POST", "fee", Store.map("amount", CardRoutes.DELIVERY_FEE, "currency", Store.FEE_ASSET))));
+        });
+
+        // Field names follow the app's AssetMatrix; operations are the app's TransferType names.
+        s.route("GET", "/api/v1/payment/assets", r -> {
+            List<Object> out = new ArrayList<>();
+            for (String asset : r.store.rates.keySet()) {
+                boolean fiat = "FIAT".equals(r.store.chains.get(asset));
+                out.add(Store.map("symbol", asset, "operations", fiat
+                        ? List.of("SWAP_FIAT_FIAT", "SWAP_FIAT_CRYPTO", "INTERNAL_FIAT_TRANSFER")
+                        : List.of("SWAP_CRYPTO_CRYPTO", "SWAP_CRYPTO_FIAT", "INTERNAL_CRYPTO_TRANSFER", "EXTERNAL_CRYPTO_TRANSFER")));
+            }
+            return out;
+        });
+        s.route("POST", "/api/v1/payment/assets/refresh", r -> Map.of());
+
+        // Device contacts (ApiContactInfo): kept per user by externalId; a contact whose phone is a
+        // verified user's phone carries that user (contactUser {id, accounts[{id, avatarUrl}]}).
+        s.route("POST", "/api/v1/customer/contacts/sync", r -> {
+            Map<String, Map<String, Object>> mine = r.store.deviceContacts.computeIfAbsent(r.user.id, k -> new LinkedHashMap<>());
+            JsonElement list = r.body.get("contacts");
+            if (list == null || !list.isJsonArray()) throw new ApiError(400, "VALIDATION_ERROR", "contacts", null);
+            for (JsonElement e : list.getAsJsonArray()) {
+                var c = e.getAsJsonObject();
+                String externalId = c.get("externalId").getAsString();
+                List<String> phones = new ArrayList<>();
+                if (c.has("phones")) for (JsonElement p : c.getAsJsonArray("phones")) phones.add(p.getAsString());
+                Map<String, Object> contact = Store.map("id", Store.uuid(), "externalId", externalId,
+                        "name", c.has("name") ? c.get("name").getAsString() : null, "phones", phones, "emails", List.of(),
+                        "hash", c.has("hash") ? c.get("hash").getAsString() : null, "isFavorite", false);
+                Map<String, Object> old = mine.get(externalId);
+                if (old != null) { contact.put("id", old.get("id")); contact.put("isFavorite", old.get("isFavorite")); }
+                mine.put(externalId, contact);
+            }
+            return contacts(r.store, r.user, false);
+        });
+        s.route("GET", "/api/v1/customer/contacts", r -> contacts(r.store, r.user, "true".equals(r.q("withAccounts"))));
+
+        // Saved contacts (SavedContact {id, contactAccountId, name, isFavorite}), per account.
+        s.route("GET", "/api/v1/customer/saved-contacts", r ->
+                Store.map("items", new ArrayList<>(r.store.savedContacts.getOrDefault(r.account(), Map.of()).values())));
+        s.route("POST", "/api/v1/customer/saved-contacts", r -> {
+            String acc = r.account(), contactAccountId = r.need("contactAccountId"), name = r.need("name");
+            if (r.store.byAccount(contactAccountId) == null) throw Store.err(404, "ACCOUNT_NOT_FOUND_ERROR");
+            if (contactAccountId.equals(acc)) throw new ApiError(400, "VALIDATION_ERROR", "contactAccountId", null);
+            Map<String, Map<String, Object>> mine = r.store.savedContacts.computeIfAbsent(acc, k -> new LinkedHashMap<>());
+            Map<String, Object> old = mine.get(contactAccountId);
+            Map<String, Object> c = Store.map("id", old == null ? Store.uuid() : old.get("id"), "contactAccountId", contactAccountId,
+                    "name", name, "isFavorite", old != null && (Boolean) old.get("isFavorite"));
+            mine.put(contactAccountId, c);
+            return c;
+        });
+        s.route("POST", "/api/v1/customer/saved-contacts/{contactAccountId}/favorite", r -> {
+            Map<String, Object> c = saved(r);
+            c.put("isFavorite", !(Boolean) c.get("isFavorite"));
+            return c;
+        });
+        s.route("DELETE", "/api/v1/customer/saved-contacts/{contactAccountId}", r -> {
+            saved(r);
+            r.store.savedContacts.get(r.account()).remove(r.p("contactAccountId"));
+            return Map.of();
+        });
+    }
+
+    /** FlowSummary: totals in EUR at the published rates, with the share of each category and tag. */
+    private static Map<String, Object> summary(Store store, List<Tx> txs) {
+        BigDecimal total = BigDecimal.ZERO;
+        Map<String, BigDecimal[]> byAsset = new TreeMap<>();
+        Map<String, BigDecimal> byCategory = new LinkedHashMap<>(), byTag = new LinkedHashMap<>();
+        Map<String, Object[]> categoryKeys = new LinkedHashMap<>(), tagKeys = new LinkedHashMap<>();
+        for (Tx t : txs) {
+            BigDecimal eur = store.convert(t.amount, t.asset, "EUR");
+            total = total.add(eur);
+            BigDecimal[] a = byAsset.computeIfAbsent(t.asset, k -> new BigDecimal[] {BigDecimal.ZERO, BigDecimal.ZERO});
+            a[0] = a[0].add(t.amount); a[1] = a[1].add(eur);
+            String cat = String.valueOf(t.category.get("code"));
+            byCategory.merge(cat, eur, BigDecimal::add);
+            categoryKeys.putIfAbsent(cat, new Object[] {t.category.get("id"), t.category.get("name")});
+            for (Store.Tag tag : t.tags) { byTag.merge(tag.id, eur, BigDecimal::add); tagKeys.putIfAbsent(tag.id, new Object[] {tag.id, tag.name}); }
+        }
+        List<Object> assets = new ArrayList<>(), categories = new ArrayList<>(), tags = new ArrayList<>();
+        for (var e : byAsset.entrySet()) assets.add(Store.map("asset", e.getKey(), "amount", Store.clean(e.getValue()[0]), "amountEur", Store.clean(e.getValue()[1])));
+        for (var e : byCategory.entrySet()) categories.add(Store.map("id", categoryKeys.get(e.getKey())[0], "name", categoryKeys.get(e.getKey())[1],
+                "amountEur", Store.clean(e.getValue()), "percent", percent(e.getValue(), total)));
+        for (var e : byTag.entrySet()) tags.add(Store.map("id", e.getKey(), "name", tagKeys.get(e.getKey())[1],
+                "amountEur", Store.clean(e.getValue()), "percent", percent(e.getValue(), total)));
+        return Store.map("totalEur", Store.clean(total), "transactionCount", txs.size(), "byAsset", assets, "categories", categories, "tags", tags);
+    }
+
+    private static BigDecimal percent(BigDecimal part, BigDecimal total) {
+        return total.signum() == 0 ? BigDecimal.ZERO : Store.clean(part.multiply(BigDecimal.valueOf(100)).divide(total, 2, RoundingMode.HALF_UP));
+    }
+
+    private static Map<String, Object> saved(StubServer.Req r) {
+        Map<String, Object> c = r.store.savedContacts.getOrDefault(r.account(), Map.of()).get(r.p("contactAccountId"));
+        if (c == null) throw Store.err(404, "CONTACT_NOT_FOUND_ERROR");
+        return c;
+    }
+
+    private static List<Object> contacts(Store store, User me, boolean withAccountsOnly) {
+        List<Object> out = new ArrayList<>();
+        for (Map<String, Object> c : store.deviceContacts.getOrDefault(me.id, Map.of()).values()) {
+            Map<String, Object> view = new LinkedHashMap<>(c);
+            User match = null;
+            for (Object phone : (List<?>) c.get("phones"))
+                for (User u : store.users.values())
+                    if (u != me && u.verified && !u.phone.isEmpty() && u.phone.equals(phone)) match = u;
+            view.put("contactUser", match == null ? null
+                    : Store.map("id", match.id, "accounts", List.of(Store.map("id", match.accountId, "avatarUrl", match.avatarUrl))));
+            if (!withAccountsOnly || match != null) out.add(view);
+        }
+        return out;
+    }
+}
