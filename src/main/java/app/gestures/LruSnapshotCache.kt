@@ -20,7 +20,7 @@ class LruSnapshotCache(
 
     private val entries = ConcurrentHashMap<Int, CachedEntry>()
 
-    fun getSnapshot(viewHash: Int): WebViewRectSnapshot? {
+    override fun getSnapshot(viewHash: Int): WebViewRectSnapshot? {
         val entry = entries[viewHash] ?: return null
 
         /**

@@ -1,0 +1,4 @@
+package app.occlusion
+
+/** The capture pipeline's shared timing hooks (CaptureTimerFactory); the capture code only holds it. */
+interface CaptureConfig

@@ -1,0 +1,4 @@
+package app.recording
+
+/** Outcome of a session upload (UploadResult, NotReady, InvalidInput, NoTokensAvailable). */
+abstract class ResultBase

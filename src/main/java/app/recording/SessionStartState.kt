@@ -1,0 +1,4 @@
+package app.recording
+
+/** State of a session start (SuccessResult). */
+abstract class SessionStartState
