@@ -3,7 +3,7 @@ package app.cardname
 import app.card.order.NameRegexes
 import app.card.order.PayeeNameError
 
-data class PhysicalCardNameUiState(val documentName: String = "", val nameOnCard: String = "") {
+data class CardNameUiState(@JvmField val documentName: String = "", @JvmField val nameOnCard: String = "") {
 
     fun validate(): PayeeNameError? {
         val trimmed = nameOnCard.trim()
@@ -17,3 +17,6 @@ data class PhysicalCardNameUiState(val documentName: String = "", val nameOnCard
         }
     }
 }
+
+/** The name the Kotlin screens use for the same state. */
+typealias PhysicalCardNameUiState = CardNameUiState
