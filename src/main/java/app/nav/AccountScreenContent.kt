@@ -1,12 +1,11 @@
 package app.nav
 
+import androidx.navigation.toRoute
+
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
-import functions.ComposableFunction4
 import androidx.compose.animation.AnimatedContentScope as PayoutResultState
 import androidx.navigation.NavBackStackEntry as BackStackEntry
 import androidx.navigation.NavHostController as NavHostState
-import app.ui5.ConversionUtils
 import app.ui5.UiComponents
 import app.ui5.SettingsScreens
 import app.ui5.CurrencyScreens
@@ -47,14 +46,12 @@ import org.rallevan.app.ui.navigation.NavigationItem
 class AccountScreenContent(
     val navigator: NavHostState,
     val screenIndex: Int
-): ComposableFunction4<PayoutResultState, BackStackEntry, Composer, Int, Unit>{
+): @Composable (PayoutResultState, BackStackEntry) -> Unit{
 
     @Composable
     override fun invoke(
         scope: PayoutResultState,
         entry: BackStackEntry,
-        composer: Composer,
-        changed: Int
     ) {
         // Indices 0 to 28 map one-to-one to screens. Any other value runs the coroutine runner
         // branch. So a bad index still draws or runs something instead of throwing.
@@ -63,7 +60,7 @@ class AccountScreenContent(
             1 -> PhysicalCardRoute(navigator)
             2 -> UiComponents.SettingsSection(navigator)
             3 -> AnalyticsScaffold(navigator)
-            4 -> PasswordComposables.passwordContent(ConversionUtils.deserializeState(entry, NavigationItem.Password::class), navigator)
+            4 -> PasswordComposables.passwordContent(entry.toRoute<NavigationItem.Password>(), navigator)
             5 -> ProfileScreens.profileScreen(navigator)
             6 -> {
                 // Unlike the typed branches, this argument is read as a raw string from the saved
@@ -78,10 +75,10 @@ class AccountScreenContent(
                 }
             }
             7 -> PasswordScreen(navigator)
-            8 -> ForgotPasswordScreen.ForgotPasswordContent(ConversionUtils.deserializeState(entry, NavigationItem.ForgotPassword::class), navigator)
+            8 -> ForgotPasswordScreen.ForgotPasswordContent(entry.toRoute<NavigationItem.ForgotPassword>(), navigator)
             9 -> NavigationEffects(navigator)
             10 -> CardPreviewScreen(navigator)
-            11 -> TwoFAVerificationScreen(ConversionUtils.deserializeState(entry, NavigationItem.SettingsTwoFAVerification::class), navigator)
+            11 -> TwoFAVerificationScreen(entry.toRoute<NavigationItem.SettingsTwoFAVerification>(), navigator)
             12 -> SettingsScreens.ObserveViewModel(navigator)
             13 -> CurrencyScreens.ViewModelScreen(navigator)
             14 -> SupportRoutes.supportRoute(navigator)
@@ -89,16 +86,16 @@ class AccountScreenContent(
             16 -> ComposeViewModelUtils.ProvideViewModel(navigator)
             17 -> VerificationHost.VerificationScreen(navigator)
             18 -> VerificationComposables.VerificationScreen(navigator)
-            19 -> ForgotPasswordConfirmScreen.ForgotPasswordConfirmContent(ConversionUtils.deserializeState(entry, NavigationItem.ForgotPasswordConfirm::class), navigator)
+            19 -> ForgotPasswordConfirmScreen.ForgotPasswordConfirmContent(entry.toRoute<NavigationItem.ForgotPasswordConfirm>(), navigator)
             20 -> ComposeCards.RetryDialog(navigator)
             21 -> CardScreen(navigator)
             22 -> ComponentIdProvider.provideComponentId(navigator)
             23 -> ReferralScreen.showReferral(navigator)
-            24 -> SettingsPdfScreen.showPdfDocument(ConversionUtils.deserializeState(entry, NavigationItem.SettingsPdfDocument::class), navigator)
+            24 -> SettingsPdfScreen.showPdfDocument(entry.toRoute<NavigationItem.SettingsPdfDocument>(), navigator)
             25 -> TermsPdfScreen.TermsPdfContent(navigator)
             26 -> OnboardingComponents.ThemedContainer(navigator)
-            27 -> SettingsScreens2.SettingsInviteCodeContent(ConversionUtils.deserializeState(entry, NavigationItem.SettingsInviteCode::class), navigator)
-            28 -> ChatWithSupportScreen(ConversionUtils.deserializeState(entry, NavigationItem.ChatWithSupport::class), navigator)
+            27 -> SettingsScreens2.SettingsInviteCodeContent(entry.toRoute<NavigationItem.SettingsInviteCode>(), navigator)
+            28 -> ChatWithSupportScreen(entry.toRoute<NavigationItem.ChatWithSupport>(), navigator)
             else -> CoroutineRunner.runCoroutine(navigator)
         }
     }

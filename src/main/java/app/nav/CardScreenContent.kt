@@ -1,12 +1,11 @@
 package app.nav
 
+import androidx.navigation.toRoute
+
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
-import functions.ComposableFunction4
 import androidx.compose.animation.AnimatedContentScope as PayoutResultState
 import androidx.navigation.NavBackStackEntry as BackStackEntry
 import androidx.navigation.NavHostController as NavHostState
-import app.ui5.ConversionUtils
 import app.actions.CardFreezeScreen
 import app.cards.MireLixRow
 import app.form.FormScreens
@@ -45,13 +44,11 @@ import org.rallevan.app.ui.navigation.NavigationItem
 class CardScreenContent(
     val navigator: NavHostState,
     val screenIndex: Int
-) : ComposableFunction4<PayoutResultState, BackStackEntry, Composer, Int, Unit> {
+) : @Composable (PayoutResultState, BackStackEntry) -> Unit {
     @Composable
     override fun invoke(
         scope: PayoutResultState,
         entry: BackStackEntry,
-        composer: Composer,
-        changed: Int
     ) {
         // Indices 0 to 28 each map to one screen, so the number used when building an instance
         // must match its branch here. Renumbering a branch silently sends that index to another
@@ -62,31 +59,31 @@ class CardScreenContent(
             // NavigationItem class. The class must match the route this destination was registered
             // with, or the screen gets the wrong argument type. Branches without it take only the
             // navigator.
-            0 -> CardFreezeScreen(ConversionUtils.deserializeState(entry, NavigationItem.CardFreeze::class), navigator)
-            1 -> MireLixRow.route(ConversionUtils.deserializeState(entry, NavigationItem.MireLix::class), navigator)
+            0 -> CardFreezeScreen(entry.toRoute<NavigationItem.CardFreeze>(), navigator)
+            1 -> MireLixRow.route(entry.toRoute<NavigationItem.MireLix>(), navigator)
             2 -> FormScreens.formScreen(navigator)
-            3 -> MireLixScreen(ConversionUtils.deserializeState(entry, NavigationItem.MireLixChange::class), navigator)
-            4 -> CardPinScreen(ConversionUtils.deserializeState(entry, NavigationItem.CardPin::class), navigator)
+            3 -> MireLixScreen(entry.toRoute<NavigationItem.MireLixChange>(), navigator)
+            4 -> CardPinScreen(entry.toRoute<NavigationItem.CardPin>(), navigator)
             5 -> EvbeTiaScreens.EvbeTiaRoute(navigator)
-            6 -> CardPasswordScreen.Screen(ConversionUtils.deserializeState(entry, NavigationItem.CardPassword3DS::class), navigator)
+            6 -> CardPasswordScreen.Screen(entry.toRoute<NavigationItem.CardPassword3DS>(), navigator)
             7 -> BankStatementScreen(navigator)
-            8 -> StatementScreen.Content(ConversionUtils.deserializeState(entry, NavigationItem.BankStatementResult::class), navigator)
+            8 -> StatementScreen.Content(entry.toRoute<NavigationItem.BankStatementResult>(), navigator)
             9 -> ComposeHelper.HiltViewModelScreen(navigator)
-            10 -> CardViewPinScreen(ConversionUtils.deserializeState(entry, NavigationItem.Phone::class), navigator)
+            10 -> CardViewPinScreen(entry.toRoute<NavigationItem.Phone>(), navigator)
             11 -> CoinPickerScreen.coinPicker(navigator)
             12 -> AssetsScreens.assetsScreen(navigator)
             13 -> phonechange.PhoneChangeVerificationScreen(navigator)
-            14 -> CardClose.CardClose(ConversionUtils.deserializeState(entry, NavigationItem.CardClose::class), navigator)
+            14 -> CardClose.CardClose(entry.toRoute<NavigationItem.CardClose>(), navigator)
             15 -> ExchangeScreen.exchangeScreen(navigator)
-            16 -> CardReplaceScreen(ConversionUtils.deserializeState(entry, NavigationItem.CardReplace::class), navigator)
-            17 -> TermsOfUseComposables.TermsOfUseContent(ConversionUtils.deserializeState(entry, NavigationItem.CardTermsOfUse::class), navigator)
+            16 -> CardReplaceScreen(entry.toRoute<NavigationItem.CardReplace>(), navigator)
+            17 -> TermsOfUseComposables.TermsOfUseContent(entry.toRoute<NavigationItem.CardTermsOfUse>(), navigator)
             18 -> CardBeforeWeStartScreen.Content(navigator)
             19 -> CardOrderScreen(navigator)
             20 -> drasaRaScreen(navigator)
-            21 -> CardFinalStepScreen.Content(ConversionUtils.deserializeState(entry, NavigationItem.CardFinalStep::class), navigator)
-            22 -> PhoneVerificationScreen(ConversionUtils.deserializeState(entry, NavigationItem.PhoneVerification::class), navigator)
+            21 -> CardFinalStepScreen.Content(entry.toRoute<NavigationItem.CardFinalStep>(), navigator)
+            22 -> PhoneVerificationScreen(entry.toRoute<NavigationItem.PhoneVerification>(), navigator)
             23 -> ProgressScreens.progressScreen(navigator)
-            24 -> PhoneChangeVerificationScreen(ConversionUtils.deserializeState(entry, NavigationItem.SettingsPhoneChangeVerification::class), navigator)
+            24 -> PhoneChangeVerificationScreen(entry.toRoute<NavigationItem.SettingsPhoneChangeVerification>(), navigator)
             25 -> CardTypeScreens.CardTypeRoute(navigator)
             26 -> addressRoute(navigator)
             27 -> CardNameComposables.CardNameRoute(navigator)

@@ -1,22 +1,30 @@
 package app.nav
 
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.navigation.toRoute
+import app.assets.ui.AssetsScreen
+import app.ble.ui.PermissionsContent
+import app.notification.ui.NotificationDetailsContent
+import app.passcode.PasscodeSetupContent
+import app.payment5.showPaymentRoute
+import app.referral.WalletRoute
+import app.ui.balance.BalanceScreen
+import app.ui.compose2.Screen
+import app.ui.compose2.ScreenFromOwner
+import app.ui.compose2.ScreenWithContent
+import app.ui.compose6.ResetPasswordContent
+
+import androidx.compose.runtime.Composable
 import app.auth3.CompanyDetailsScreen
-import app.assets.ui.AssetsScreenContent
-import app.ble.ui.PermissionsScreen
 import app.business.verification.VerificationStatusContent
 import app.compose3.ScreenComposables
 import app.dashboard.viewmodel.AuthContainer
 import app.employee.details.EmployeeDetailsScreen
-import app.home3.MainScreens
 import androidx.navigation.NavBackStackEntry as BackStackEntry
 import androidx.navigation.NavHostController as NavHostState
 import app.notifications2.NotificationsScreen
-import app.notification.ui.NotificationDetailsScreen
-import app.passcode.PasscodeSetupScreen
 import app.payment.PaymentRoute
 import app.payment5.BusinessActivationSuccessScreen
-import app.payment5.PaymentScreens
 import app.payment6.BusinessEmployeePayCurrentScreen
 import app.payment6.BusinessEmployeePayScreen
 import androidx.compose.animation.AnimatedContentScope as PayoutResultState
@@ -25,12 +33,7 @@ import app.pin.ui.PinScreen
 import app.plans.PlanScreens
 import app.qrscan.QrScannerScreen
 import app.referral.TransferType
-import app.referral.WalletScreens
-import app.ui.balance.BalanceCards
-import app.ui.compose2.BusinessPayoutSelectScreen
-import app.ui.compose6.ResetPasswordScreen
 import app.ui.main.MainScreen
-import app.ui5.ConversionUtils
 import access.token.BusinessKybScreen
 import app.viewmodel2.TopUpScreen
 import app.wallet2.BusinessTransferTypeScreen
@@ -40,18 +43,17 @@ import org.rallevan.app.ui.navigation.NavigationItem
 internal class NavigationRouteComposable(
     private val navigator: NavHostState,
     private val index: Int,
-) : Function4<PayoutResultState, BackStackEntry, Composer, Int, Unit> {
+) : @Composable (PayoutResultState, BackStackEntry) -> Unit {
     /**
      * Called with the entry being shown. The index is fixed when the instance is built, so one
      * instance always renders the same screen. That index must match the route it is registered
      * for, because several branches decode the entry's arguments as one specific NavigationItem
      * type.
      */
+    @Composable
     override fun invoke(
         outer: PayoutResultState,
         backStackEntry: BackStackEntry,
-        composer: Composer,
-        changed: Int,
     ) {
         val localNavHostController = navigator
 
@@ -61,62 +63,58 @@ internal class NavigationRouteComposable(
             // The argument object is decoded from the entry again on every call to invoke. Passing
             // 0 forwards none of the caller's change bits.
             0 ->
-                ResetPasswordScreen.ResetPasswordContent(
-                    ConversionUtils.deserializeState(backStackEntry, NavigationItem.ResetPassword::class),
+                ResetPasswordContent(
+                    backStackEntry.toRoute<NavigationItem.ResetPassword>(),
                     localNavHostController,
-                    composer,
-                    0,
                 )
 
             1 ->
-                QrScannerScreen(localNavHostController, composer, 0)
+                QrScannerScreen(localNavHostController, currentComposer, 0)
 
             2 ->
-                NotificationsScreen(localNavHostController, composer, 0)
+                NotificationsScreen(localNavHostController)
 
             3 ->
-                NotificationDetailsScreen.NotificationDetailsContent(
-                    ConversionUtils.deserializeState(backStackEntry, NavigationItem.NotificationDetails::class),
+                NotificationDetailsContent(
+                    backStackEntry.toRoute<NavigationItem.NotificationDetails>(),
                     localNavHostController,
-                    composer,
-                    0,
                 )
 
             4 ->
-                PermissionsScreen.PermissionsContent(localNavHostController, composer, 0)
+                PermissionsContent(localNavHostController)
 
             5 ->
-                AssetsScreenContent.AssetsScreen(localNavHostController, composer, 0)
+                AssetsScreen(localNavHostController)
 
             6 ->
-                BalanceCards.BalanceScreen(localNavHostController, composer, 0)
+                BalanceScreen(localNavHostController)
 
             7 ->
-                PlanScreens.showUpgradePrompt(localNavHostController, composer, 0)
+                PlanScreens.showUpgradePrompt(localNavHostController, currentComposer, 0)
 
             8 ->
                 CompanyDetailsScreen(localNavHostController, composer, 0)
 
             9 ->
-                BusinessKybScreen(localNavHostController, composer, 0)
+                BusinessKybScreen(localNavHostController)
 
             // Only the status field of the decoded BusinessKybStatus reaches the screen.
             10 ->
                 VerificationStatusContent(
-                    (ConversionUtils.deserializeState(backStackEntry, NavigationItem.BusinessKybStatus::class)).status,
+                    backStackEntry.toRoute<NavigationItem.BusinessKybStatus>().status,
                     localNavHostController,
                     composer,
                     0,
                 )
 
             11 ->
-                ScreenComposables.ExchangeScreen(localNavHostController, composer, 0)
+                ScreenComposables.ExchangeScreen(localNavHostController, currentComposer, 0)
 
             12 ->
-                PaymentScreens.showPaymentRoute(localNavHostController, composer, 0)
+                showPaymentRoute(localNavHostController)
 
             13 ->
-                BusinessActivationSuccessScreen(localNavHostController, composer, 0)
+                BusinessActivationSuccessScreen(localNavHostController)
 
             14 ->
                 PaymentRoute(localNavHostController, composer, 0)
@@ -125,7 +123,7 @@ internal class NavigationRouteComposable(
             // argument both of invoke and of the callee, so that slot lines up. The same mask is
             // used for every screen here that receives backStackEntry.
             15 ->
-                TopUpScreen(localNavHostController, backStackEntry, composer, changed and 0x70)
+                TopUpScreen(localNavHostController, backStackEntry)
 
             16 ->
                 BusinessTransferTypeScreen.Screen(localNavHostController, composer, 0)
@@ -134,37 +132,35 @@ internal class NavigationRouteComposable(
                 EmployeeEditorScreen(localNavHostController, composer, 0)
 
             18 ->
-                EmployeeDetailsScreen(localNavHostController, composer, 0)
+                EmployeeDetailsScreen(localNavHostController)
 
             19 ->
-                BusinessPayoutSelectScreen.ScreenFromOwner(localNavHostController, composer, 0)
+                ScreenFromOwner(localNavHostController)
 
             20 ->
-                BusinessPayoutSelectScreen.Screen(localNavHostController, backStackEntry, composer, changed and 0x70)
+                Screen(localNavHostController, backStackEntry)
 
             21 ->
-                BusinessPayoutSelectScreen.ScreenWithContent(localNavHostController, backStackEntry, composer, changed and 0x70)
+                ScreenWithContent(localNavHostController, backStackEntry)
 
             22 ->
-                PasscodeSetupScreen.PasscodeSetupContent(
-                    ConversionUtils.deserializeState(backStackEntry, NavigationItem.PasscodeSetup::class),
+                PasscodeSetupContent(
+                    backStackEntry.toRoute<NavigationItem.PasscodeSetup>(),
                     localNavHostController,
-                    composer,
-                    0,
                 )
 
             23 ->
-                BusinessEmployeePayCurrentScreen(localNavHostController, composer, 0)
+                BusinessEmployeePayCurrentScreen(localNavHostController)
 
             24 ->
-                BusinessEmployeePayScreen(localNavHostController, backStackEntry, composer, changed and 0x70)
+                BusinessEmployeePayScreen(localNavHostController, backStackEntry)
 
             25 -> {
                 // Decoded once so that description and title come from the same value. PinScreen
                 // takes the change value and composer first, then the controller and the two
                 // strings.
                 val confirmation =
-                    ConversionUtils.deserializeState(backStackEntry, NavigationItem.PaymentPinConfirmation::class)
+                    backStackEntry.toRoute<NavigationItem.PaymentPinConfirmation>()
                 PinScreen(
                     0,
                     composer,
@@ -175,7 +171,7 @@ internal class NavigationRouteComposable(
             }
 
             26 ->
-                MainScreen(localNavHostController, composer, 0)
+                MainScreen(localNavHostController)
 
             // The 6 here is a fixed value and is not taken from changed.
             27 ->
@@ -189,15 +185,13 @@ internal class NavigationRouteComposable(
             // Index 28 is the last explicit case. Anything else renders the wallet route with
             // TransferType.TRANSFER, decoding the entry as RalleVanTransferUserSelect.
             28 ->
-                MainScreens.MainScreen(localNavHostController, composer, 0)
+                app.home3.MainScreen(localNavHostController)
 
             else ->
-                WalletScreens.WalletRoute(
-                    (ConversionUtils.deserializeState(backStackEntry, NavigationItem.RalleVanTransferUserSelect::class)).assetId,
+                WalletRoute(
+                    backStackEntry.toRoute<NavigationItem.RalleVanTransferUserSelect>().assetId,
                     TransferType.TRANSFER,
                     localNavHostController,
-                    composer,
-                    48,
                 )
         }
     }

@@ -1,7 +1,16 @@
 package app.nav
 
-import androidx.compose.runtime.Composer
-import app.ui.assets.MoneyRequestScreens
+import androidx.compose.runtime.currentComposer
+import androidx.navigation.toRoute
+import app.auth.ui.AuthMethodRoute
+import app.onboarding2.NavigationHost
+import app.referral.WalletRoute
+import app.ui.details.WalletIbanRoute
+
+import app.ui5.setViewModelContent
+
+import androidx.compose.runtime.Composable
+import app.ui.assets.MoneyRequestRoute
 import app.exchange.WalletSendScreen
 import app.exchange2.WalletTopUpScreen
 import app.iban.transfer.WalletIbanUserSelectScreen
@@ -9,49 +18,42 @@ import androidx.navigation.NavBackStackEntry as BackStackEntry
 import androidx.navigation.NavHostController as NavHostState
 import app.notifications2.NotificationsScreen
 import app.payment.threeds.DrabelixConfirmationScreen
-import app.payment2.TransferScreen
+import app.transfer.TransferScreen
 import app.payment2.TransferScreens
 import androidx.compose.animation.AnimatedContentScope as PayoutResultState
 import app.physicalcard.PhysicalCardScreen
 import app.questionnaire.QuestionnaireScreen
 import app.referral.TransferType
-import app.referral.WalletScreens
 import app.send.viewmodel.WalletConfirmSendScreen
 import app.settings.WalletTransferScreen
-import app.ui.details.WalletIbanScreens
 import app.ui.payment.WalletPaymentHost
-import app.ui.settings.PaymentScreens
+import ui.settings.PaymentScreen
 import app.ui.wallet.WalletScreen
-import app.ui5.ComposeViewHelpers
-import app.ui5.ConversionUtils
+import app.start.StartNavigation
 import app.wallet.WalletRequestMoneyScreen
 import app.wallet.home.WalletHomeScreen
-import app.wallet.requestmoney.RequestMoneyDecision
+import requestmoney.RequestMoneyDecision
 import app.wallet.requestmoney.WalletRequestMoneyResultScreen
 import app.wallet.transfer.WalletIbanTransferScreen
 import app.wallet.transfercard.TransferToCardScreen
-import app.auth.ui.AuthScreens
-import app.onboarding2.ComposeScreens
-import app.topup.ui.WalletTopUpConfirmationScreen
+import app.topup.ui.WalletTopUpConfirmation as WalletTopUpConfirmationScreen
 import app.ui.wallet2.WalletTopUpApmWebView
-import walletTopUp.WalletTopUpRoute
 import org.rallevan.app.ui.navigation.NavigationItem
 
 /** Renders the screen of one wallet navigation destination; [index] selects which one. */
 internal class WalletRouteComposable(
     private val navigator: NavHostState,
     private val index: Int,
-) : Function4<PayoutResultState, BackStackEntry, Composer, Int, Unit> {
+) : @Composable (PayoutResultState, BackStackEntry) -> Unit {
     /**
      * Called with the entry being shown. The index is fixed when the instance is built and must
      * match the route it is registered for, because most branches decode the entry as one specific
      * NavigationItem type. changed is never forwarded: screens get 0 or a fixed value.
      */
+    @Composable
     override fun invoke(
         outer: PayoutResultState,
         backStackEntry: BackStackEntry,
-        composer: Composer,
-        changed: Int,
     ) {
         val localNavHostController = navigator
 
@@ -62,33 +64,29 @@ internal class WalletRouteComposable(
             // with REQUEST_MONEY and the asset id of RequestMoneyUserSelect. The 48 is fixed, not
             // derived from changed.
             0 ->
-                WalletScreens.WalletRoute(
-                    (ConversionUtils.deserializeState(backStackEntry, NavigationItem.RequestMoneyUserSelect::class)).assetId,
+                WalletRoute(
+                    backStackEntry.toRoute<NavigationItem.RequestMoneyUserSelect>().assetId,
                     TransferType.REQUEST_MONEY,
                     localNavHostController,
-                    composer,
-                    48,
                 )
 
             // Screens that need nothing from the entry get only the controller and 0 for the
             // change bits.
             1 ->
-                ComposeScreens.NavigationHost(localNavHostController, composer, 0)
+                NavigationHost(localNavHostController)
 
             // Most destinations pass the whole decoded object to the screen. The class given to
             // deserializeState must be the one this route carries, or the arguments are read as
             // the wrong type.
             2 ->
                 WalletRequestMoneyScreen(
-                    ConversionUtils.deserializeState(backStackEntry, NavigationItem.WalletRequestMoney::class),
+                    backStackEntry.toRoute<NavigationItem.WalletRequestMoney>(),
                     localNavHostController,
-                    composer,
-                    0,
                 )
 
             3 ->
                 WalletRequestMoneyResultScreen(
-                    ConversionUtils.deserializeState(backStackEntry, NavigationItem.WalletRequestMoneyResult::class),
+                    backStackEntry.toRoute<NavigationItem.WalletRequestMoneyResult>(),
                     localNavHostController,
                     composer,
                     0,
@@ -96,120 +94,96 @@ internal class WalletRouteComposable(
 
             4 ->
                 RequestMoneyDecision(
-                    ConversionUtils.deserializeState(backStackEntry, NavigationItem.WalletRequestMoneyDecision::class),
+                    backStackEntry.toRoute<NavigationItem.WalletRequestMoneyDecision>(),
                     localNavHostController,
-                    composer,
-                    0,
                 )
 
             5 ->
                 DrabelixConfirmationScreen(
-                    ConversionUtils.deserializeState(backStackEntry, NavigationItem.DrabelixConfirmation::class),
+                    backStackEntry.toRoute<NavigationItem.DrabelixConfirmation>(),
                     localNavHostController,
-                    composer,
-                    0,
                 )
 
             6 ->
                 WalletTopUpScreen(
-                    ConversionUtils.deserializeState(backStackEntry, NavigationItem.WalletTopUp::class),
+                    backStackEntry.toRoute<NavigationItem.WalletTopUp>(),
                     localNavHostController,
-                    composer,
-                    0,
                 )
 
             7 ->
                 WalletTopUpConfirmationScreen(
-                    ConversionUtils.deserializeState(backStackEntry, NavigationItem.WalletTopUpConfirmation::class),
+                    backStackEntry.toRoute<NavigationItem.WalletTopUpConfirmation>(),
                     localNavHostController,
-                    composer,
-                    0,
                 )
 
             // This branch decodes WalletTopUp3DS, not WalletTopUp as index 6 does. The two screens
             // share the name WalletTopUpScreen but come from different packages.
             8 ->
-                WalletTopUpRoute.WalletTopUpScreen(
-                    ConversionUtils.deserializeState(backStackEntry, NavigationItem.WalletTopUp3DS::class),
+                walletTopUp.WalletTopUpScreen(
+                    backStackEntry.toRoute<NavigationItem.WalletTopUp3DS>(),
                     localNavHostController,
-                    composer,
-                    0,
                 )
 
             9 ->
-                PaymentScreens.PaymentScreen(localNavHostController, composer, 0)
+                PaymentScreen(localNavHostController)
 
             10 ->
-                StartNavigation(localNavHostController, composer, 0)
+                StartNavigation(localNavHostController)
 
             11 ->
                 WalletTopUpApmWebView(
-                    ConversionUtils.deserializeState(backStackEntry, NavigationItem.WalletTopUpApmWebView::class),
+                    backStackEntry.toRoute<NavigationItem.WalletTopUpApmWebView>(),
                     localNavHostController,
-                    composer,
-                    0,
                 )
 
             12 ->
                 WalletPaymentHost.WalletCardPaymentContent(
-                    ConversionUtils.deserializeState(backStackEntry, NavigationItem.WalletCardPayment::class),
+                    backStackEntry.toRoute<NavigationItem.WalletCardPayment>(),
                     localNavHostController,
-                    composer,
-                    0,
                 )
 
             // Unlike index 2 of NavigationRouteComposable, this NotificationsScreen call receives
             // the decoded Notifications arguments.
             13 ->
                 NotificationsScreen(
-                    ConversionUtils.deserializeState(backStackEntry, NavigationItem.Notifications::class),
+                    backStackEntry.toRoute<NavigationItem.Notifications>(),
                     localNavHostController,
-                    composer,
-                    0,
                 )
 
             // Only the assetId of WalletTransferType reaches the screen.
             14 ->
                 TransferScreen(
-                    (ConversionUtils.deserializeState(backStackEntry, NavigationItem.WalletTransferType::class)).assetId,
+                    backStackEntry.toRoute<NavigationItem.WalletTransferType>().assetId,
                     localNavHostController,
-                    composer,
-                    0,
                 )
 
             15 ->
                 WalletTransferScreen(
-                    ConversionUtils.deserializeState(backStackEntry, NavigationItem.WalletRalleVanTransfer::class),
+                    backStackEntry.toRoute<NavigationItem.WalletRalleVanTransfer>(),
                     localNavHostController,
-                    composer,
-                    0,
                 )
 
             16 ->
                 QuestionnaireScreen(
-                    ConversionUtils.deserializeState(backStackEntry, NavigationItem.WalletQuestionnaire::class),
+                    backStackEntry.toRoute<NavigationItem.WalletQuestionnaire>(),
                     localNavHostController,
-                    composer,
-                    0,
                 )
 
             17 ->
                 WalletHomeScreen(localNavHostController, composer, 0)
 
             18 ->
-                ComposeViewHelpers.setViewModelContent(localNavHostController, composer, 0)
+                setViewModelContent(localNavHostController)
 
             19 ->
                 WalletIbanUserSelectScreen(
-                    ConversionUtils.deserializeState(backStackEntry, NavigationItem.WalletIbanUserSelect::class),
+                    backStackEntry.toRoute<NavigationItem.WalletIbanUserSelect>(),
                     localNavHostController,
-                    composer,
-                    0,
                 )
 
             20 ->
                 WalletIbanTransferScreen(
-                    ConversionUtils.deserializeState(backStackEntry, NavigationItem.WalletIbanTransfer::class),
+                    backStackEntry.toRoute<NavigationItem.WalletIbanTransfer>(),
                     localNavHostController,
                     composer,
                     0,
@@ -218,7 +192,7 @@ internal class WalletRouteComposable(
             // Only the symbol field of the decoded AnalyticsDetails reaches the screen.
             21 ->
                 PhysicalCardScreen(
-                    (ConversionUtils.deserializeState(backStackEntry, NavigationItem.AnalyticsDetails::class)).symbol,
+                    backStackEntry.toRoute<NavigationItem.AnalyticsDetails>().symbol,
                     localNavHostController,
                     composer,
                     0,
@@ -226,9 +200,9 @@ internal class WalletRouteComposable(
 
             22 ->
                 WalletSendScreen(
-                    ConversionUtils.deserializeState(backStackEntry, NavigationItem.WalletSend::class),
+                    backStackEntry.toRoute<NavigationItem.WalletSend>(),
                     localNavHostController,
-                    composer,
+                    currentComposer,
                     0,
                 )
 
@@ -237,53 +211,42 @@ internal class WalletRouteComposable(
 
             24 ->
                 TransferToCardScreen(
-                    ConversionUtils.deserializeState(backStackEntry, NavigationItem.WalletTransferToCardAmount::class),
+                    backStackEntry.toRoute<NavigationItem.WalletTransferToCardAmount>(),
                     localNavHostController,
-                    composer,
-                    0,
                 )
 
             25 ->
-                AuthScreens.AuthMethodRoute(
-                    ConversionUtils.deserializeState(backStackEntry, NavigationItem.AuthMethod::class),
+                AuthMethodRoute(
+                    backStackEntry.toRoute<NavigationItem.AuthMethod>(),
                     localNavHostController,
-                    composer,
-                    0,
                 )
 
             26 ->
                 WalletConfirmSendScreen(
-                    ConversionUtils.deserializeState(backStackEntry, NavigationItem.WalletConfirmSend::class),
+                    backStackEntry.toRoute<NavigationItem.WalletConfirmSend>(),
                     localNavHostController,
-                    composer,
-                    0,
                 )
 
             27 ->
-                WalletScreen.Content(
-                    ConversionUtils.deserializeState(backStackEntry, NavigationItem.WalletResult::class),
+                WalletScreen(
+                    backStackEntry.toRoute<NavigationItem.WalletResult>(),
                     localNavHostController,
-                    composer,
-                    0,
                 )
 
             28 -> {
                 // Decoded once so that assetId and networkId come from the same value.
-                // MoneyRequestRoute takes the change value and composer first, then the controller
-                // and the two ids.
+                // MoneyRequestRoute takes the two ids, then the controller.
                 val walletReceive =
-                    ConversionUtils.deserializeState(backStackEntry, NavigationItem.WalletReceive::class)
-                MoneyRequestScreens.MoneyRequestRoute(
-                    0,
-                    composer,
-                    localNavHostController,
+                    backStackEntry.toRoute<NavigationItem.WalletReceive>()
+                MoneyRequestRoute(
                     walletReceive.assetId,
                     walletReceive.networkId,
+                    localNavHostController,
                 )
             }
 
             else ->
-                WalletIbanScreens.WalletIbanRoute(localNavHostController, composer, 0)
+                WalletIbanRoute(localNavHostController)
         }
     }
 }

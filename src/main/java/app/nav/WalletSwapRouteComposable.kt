@@ -1,29 +1,29 @@
 package app.nav
 
-import androidx.compose.runtime.Composer
+import androidx.navigation.toRoute
+
+import androidx.compose.runtime.Composable
 import app.assets.ui2.SwapScreen
 import androidx.navigation.NavBackStackEntry as BackStackEntry
 import androidx.navigation.NavHostController as NavHostState
 import androidx.compose.animation.AnimatedContentScope as PayoutResultState
 import app.settings3.ProfileScreen
 import app.ui.screens.WalletSwapConfirmationScreen
-import app.ui5.ConversionUtils
 import org.rallevan.app.ui.navigation.NavigationItem
 
 /** Renders the swap and profile destinations; [index] selects which one. */
 internal class WalletSwapRouteComposable(
     private val navigator: NavHostState,
     private val index: Int,
-) : Function4<PayoutResultState, BackStackEntry, Composer, Int, Unit> {
+) : @Composable (PayoutResultState, BackStackEntry) -> Unit {
     /**
      * Only indexes 0 and 1 decode arguments from the entry, as WalletSwap and
      * WalletSwapConfirmation. changed is not forwarded to any screen.
      */
+    @Composable
     override fun invoke(
         outer: PayoutResultState,
         backStackEntry: BackStackEntry,
-        composer: Composer,
-        changed: Int,
     ) {
         val localNavHostController = navigator
 
@@ -31,22 +31,18 @@ internal class WalletSwapRouteComposable(
         when (index) {
             0 ->
                 SwapScreen(
-                    ConversionUtils.deserializeState(backStackEntry, NavigationItem.WalletSwap::class),
+                    backStackEntry.toRoute<NavigationItem.WalletSwap>(),
                     localNavHostController,
-                    composer,
-                    0,
                 )
 
             1 ->
                 WalletSwapConfirmationScreen(
-                    ConversionUtils.deserializeState(backStackEntry, NavigationItem.WalletSwapConfirmation::class),
+                    backStackEntry.toRoute<NavigationItem.WalletSwapConfirmation>(),
                     localNavHostController,
-                    composer,
-                    0,
                 )
 
             else ->
-                ProfileScreen(localNavHostController, composer, 0)
+                ProfileScreen(localNavHostController)
         }
     }
 }
