@@ -10,7 +10,7 @@ import java.util.Locale
  */
 object DocumentTypeSerializer : kotlinx.serialization.KSerializer<DocumentType2> {
     override val descriptor: kotlinx.serialization.descriptors.SerialDescriptor =
-        app.ui5.K2_2.b("DocumentType", kotlinx.serialization.descriptors.PrimitiveKind.STRING.INSTANCE)
+        kotlinx.serialization.descriptors.PrimitiveSerialDescriptor("DocumentType", kotlinx.serialization.descriptors.PrimitiveKind.STRING)
 
     override fun deserialize(decoder: kotlinx.serialization.encoding.Decoder): DocumentType2 {
         // Locale.ROOT keeps upper-casing independent of the device locale; Turkish rules, for

@@ -34,7 +34,7 @@ class FormConfigLoader(private val fragment: LanguageSheetFragment) {
                 // installed.
                 if (formResponse != null) {
                     val navInflater = navigator.navInflater
-                    val graph = navInflater.inflate(R.id.consentArgs)
+                    val graph = navInflater.inflate(R.xml.nav_zalnetra_main)
                     val consentData = fragment.consentState.value
                     val consentSteps = consentData
                         .stepsState.value.progress
@@ -139,9 +139,9 @@ class FormConfigLoader(private val fragment: LanguageSheetFragment) {
                             step == AddressStep -> 2131820544
                             step == FaceCaptureStep -> 2131820553
                             step == ApplicantStep -> 2131820554
-                            step is DrivingLicenseStep -> R.id.selectDocumentTypeFragment
-                            step is IdentityCardStep -> R.id.documentScanFragment
-                            step == PassportStep -> R.id.documentConfirmFragment
+                            step is DrivingLicenseStep -> R.xml.nav_driving_license_step
+                            step is IdentityCardStep -> R.xml.nav_identity_card_step
+                            step == PassportStep -> R.xml.nav_passport_step
                             else -> null
                         }
                         if (graphId != null) {
@@ -165,9 +165,9 @@ class FormConfigLoader(private val fragment: LanguageSheetFragment) {
                     // step.
                     if (hasDocument) {
                         val toAdd = listOf(
-                            R.id.selectDocumentTypeFragment,
-                            R.id.documentScanFragment,
-                            R.id.documentConfirmFragment
+                            R.xml.nav_driving_license_step,
+                            R.xml.nav_identity_card_step,
+                            R.xml.nav_passport_step
                         )
                         for (id in toAdd) {
                             graph.addAll(navInflater.inflate(id))
@@ -181,7 +181,7 @@ class FormConfigLoader(private val fragment: LanguageSheetFragment) {
                         consentData.startedAt = System.currentTimeMillis()
                     }
                 } else {
-                    val menuBuilder = navigator.navInflater.inflate(R.id.consentArgs)
+                    val menuBuilder = navigator.navInflater.inflate(R.xml.nav_zalnetra_main)
                     navigator.setGraph(menuBuilder, null)
                 }
             }

@@ -4,22 +4,22 @@ import java.util.Collections;
 
 import kotlin.Unit;
 
-import app.card.ui2.ServiceHost;
-import app.card.ui2.ServiceHostBuilder;
+import org.koin.core.Koin;
+import org.koin.core.KoinApplication;
 
 public abstract class HttpClientHolder {
-    public static final ServiceHost client;
+    public static final Koin client;
 
     static {
         // Runs once, when the class is first used. Every caller shares this one started host,
         // which carries the shared serializer module.
-        ServiceHostBuilder.Companion.getClass();
-        ServiceHostBuilder httpClientBuilder = new ServiceHostBuilder(null);
-        httpClientBuilder.addModules(
+        KoinApplication.Companion.getClass();
+        KoinApplication httpClientBuilder = KoinApplication.Companion.init();
+        httpClientBuilder.modules(
                 Collections.singletonList(SerializationHolder.sharedSerializer));
         Unit unit = Unit.INSTANCE;
-        ServiceHost serviceHostBuilder = httpClientBuilder.host;
-        serviceHostBuilder.start();
+        Koin serviceHostBuilder = httpClientBuilder.getKoin();
+        serviceHostBuilder.createEagerInstances();
         client = serviceHostBuilder;
     }
 }

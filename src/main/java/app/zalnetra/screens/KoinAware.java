@@ -1,12 +1,12 @@
 package app.zalnetra.screens;
 
-import app.di2.KoinHolder;
-import container.ServiceHost;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
 
-public interface KoinAware extends KoinHolder {
+public interface KoinAware extends KoinComponent {
     // Resolves dependencies from the SDK's own container.
     @Override
-    default ServiceHost getKoin() {
+    default Koin getKoin() {
         // All implementers share this one container unless they override getKoin.
         return HttpClientHolder.client;
     }

@@ -1,32 +1,29 @@
 package app.zalnetra.screens;
 
-import kotlin.Result;
-import kotlin.ResultKt;
 import kotlin.text.StringsKt;
 
-import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
-import kotlinx.serialization.descriptors.SerialDescriptorKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlinx.serialization.json.JsonDecoder;
-import json.JsonElements;
+import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonPrimitive;
-import schema.Descriptor;
-import schema.IntegerKind;
-import serialization.Decoder;
-import serialization.Encoder;
-import serializers.PendingOrderSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Nullable Int serializer that yields null for malformed values instead of failing the whole
  * decode.
  */
-public final class SafeIntSerializer implements PendingOrderSerializer {
-    public static final PrimitiveSerialDescriptor descriptor = SerialDescriptorKt.buildPrimitiveDescriptor("SafeInt", IntegerKind.INSTANCE);
+public final class SafeIntSerializer implements KSerializer {
+    public static final SerialDescriptor descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("SafeInt", PrimitiveKind.INT.INSTANCE);
     public static final SafeIntSerializer INSTANCE = new SafeIntSerializer();
 
     @Override
-    public final Descriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -52,14 +49,12 @@ public final class SafeIntSerializer implements PendingOrderSerializer {
         }
         // Numbers sent as strings are parsed; anything unparsable becomes null
         try {
-            Result.Companion companion = Result.Companion;
-            JsonPrimitive jsonPrimitive = JsonElements.getJsonPrimitive(jsonElement);
-            result = Result.constructor_impl(jsonPrimitive.isString() ? StringsKt.toIntOrNull(jsonPrimitive.getContent()) : JsonElements.getInt(jsonPrimitive));
+            JsonPrimitive jsonPrimitive = JsonElementKt.getJsonPrimitive(jsonElement);
+            result = jsonPrimitive.isString() ? StringsKt.toIntOrNull(jsonPrimitive.getContent()) : (Object) JsonElementKt.getInt(jsonPrimitive);
         } catch (Throwable e) {
-            Result.Companion companion2 = Result.Companion;
-            result = Result.constructor_impl(ResultKt.createFailure(e));
+            result = null;
         }
         // Failures map to null, so callers cannot tell an absent value from an invalid one.
-        return (Integer) (!(result instanceof Result.Failure) ? result : null);
+        return (Integer) result;
     }
 }

@@ -1,13 +1,13 @@
 package app.zalnetra.screens;
 
 import analytics.MultiFunction;
-import app.graph.PluginConfig;
-import app.ui5.StoreFactory;
+import org.koin.core.module.Module;
+import org.koin.dsl.ModuleDSLKt;
 
 public abstract class SerializationHolder {
     /**
      * Built once, when the class initialises, and shared. HttpClientHolder installs it as a
      * module.
      */
-    public static final PluginConfig sharedSerializer = StoreFactory.create(new MultiFunction(21));
+    public static final Module sharedSerializer = ModuleDSLKt.module(false, new MultiFunction(21));
 }

@@ -3,7 +3,7 @@ package app.zalnetra.screens;
 import java.util.Locale;
 
 public final class VerificationTypeSerializer implements kotlinx.serialization.KSerializer {
-    public static final Ie.C0_2 DESCRIPTOR = app.ui5.K2_2.b("VerificationType", kotlinx.serialization.descriptors.PrimitiveKind.STRING.INSTANCE);
+    public static final kotlinx.serialization.descriptors.SerialDescriptor DESCRIPTOR = kotlinx.serialization.descriptors.SerialDescriptorsKt.PrimitiveSerialDescriptor("VerificationType", kotlinx.serialization.descriptors.PrimitiveKind.STRING.INSTANCE);
     public static final VerificationTypeSerializer INSTANCE = new VerificationTypeSerializer();
 
     // Unknown names decode to null instead of failing.
@@ -29,7 +29,7 @@ public final class VerificationTypeSerializer implements kotlinx.serialization.K
         com.zalnetra.sdk.internal.VerificationStep verificationStep = (com.zalnetra.sdk.internal.VerificationStep) obj;
         // A null step goes through encoder.e(); any other step is written as its exact enum name.
         if (verificationStep == null) {
-            encoder.e();
+            encoder.encodeNull();
         } else {
             encoder.encodeString(verificationStep.name());
         }

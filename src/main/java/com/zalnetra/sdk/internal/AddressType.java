@@ -3,13 +3,12 @@ package com.zalnetra.sdk.internal;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
-import Ie.H_2;
+import kotlinx.serialization.internal.EnumSerializer;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-import app.ui.components3.DispatchingFunction0;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -21,13 +20,13 @@ public enum AddressType {
 
     @NotNull
     public static final AddressTypeCompanion Companion = new AddressTypeCompanion();
-    public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DispatchingFunction0(13));
+    public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, AddressType::serializer);
 
     // Enum serializer using the constant names.
     public static final KSerializer serializer() {
         // Unlike the sibling enums, no serial name or annotation arrays are passed; only the
         // serial name and the constants in declaration order are given.
-        return new H_2(
+        return new EnumSerializer(
                 "com.zalnetra.sdk.network.model.request.AddressType",
                 values());
     }

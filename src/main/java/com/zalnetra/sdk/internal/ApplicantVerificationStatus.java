@@ -11,7 +11,6 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-import app.ui.components3.DispatchingFunction0;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -26,7 +25,7 @@ public enum ApplicantVerificationStatus {
 
     @NotNull
     public static final ApplicantVerificationStatusCompanion Companion = new ApplicantVerificationStatusCompanion();
-    public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DispatchingFunction0(11));
+    public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, ApplicantVerificationStatus::serializer);
 
     // Enum serializer using the serial names of the constants.
     public static final KSerializer serializer() {

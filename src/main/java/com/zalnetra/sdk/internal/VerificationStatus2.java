@@ -11,7 +11,6 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-import app.ui.components3.DispatchingFunction0;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -31,7 +30,7 @@ public enum VerificationStatus2 {
      * PUBLICATION mode may run the initializer more than once under contention, but all callers
      * see one published value.
      */
-    public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DispatchingFunction0(9));
+    public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, VerificationStatus2::serializer);
 
     // Enum serializer using the serial names of the constants.
     public static final KSerializer serializer() {

@@ -2,7 +2,7 @@
 // {"status":403,"errors":[{"message":"...","field":"...","details":...}]} (api.error.ApiErrorResponse).
 package org.rallevan.stub;
 
-final class ApiError extends RuntimeException {
+class ApiError extends RuntimeException {
     final int status;
     final String field;
     final Object details;

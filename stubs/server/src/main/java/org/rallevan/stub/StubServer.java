@@ -51,6 +51,7 @@ public final class StubServer {
         PaymentRoutes.register(s);
         CardRoutes.register(s);
         SdkRoutes.register(s);
+        ZalnetraRoutes.register(s);
         s.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         s.http.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stub-server");
@@ -100,7 +101,7 @@ public final class StubServer {
             out = dispatch(ex, path);
         } catch (ApiError e) {
             status = e.status;
-            out = errorBody(e);
+            out = e instanceof ZalnetraRoutes.Failure f ? f.body : errorBody(e);
         } catch (com.google.gson.JsonParseException | IllegalStateException | NumberFormatException e) {
             status = 400;
             out = errorBody(new ApiError(400, "VALIDATION_ERROR", e instanceof com.google.gson.JsonParseException ? "body" : null, null));

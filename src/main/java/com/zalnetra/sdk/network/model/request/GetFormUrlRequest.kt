@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Wire keys come from SerialName, so renaming these properties leaves the JSON unchanged.
  */
 @Serializable
-internal data class GetFormUrlRequest(
+data class GetFormUrlRequest(
     @SerialName("applicant_id")
     val applicantId: String?,
     @SerialName("external_applicant_id")

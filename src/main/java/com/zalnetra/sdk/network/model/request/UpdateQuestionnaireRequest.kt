@@ -1,5 +1,6 @@
 package com.zalnetra.sdk.network.model.request
 
+import com.zalnetra.sdk.network.model.response.QuestionnaireDto.Answer as QuestionnaireAnswer
 import kotlinx.serialization.Serializable
 
 /**

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * failing.
  */
 @Serializable
-internal data class AddressControlsDto(
+data class AddressControlsDto(
     @SerialName("enable_file_uploading")
     val enableFileUploading: Boolean = false,
 

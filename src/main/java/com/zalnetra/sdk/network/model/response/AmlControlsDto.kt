@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * flags fall back to false when absent.
  */
 @Serializable
-internal data class AmlControlsDto(
+data class AmlControlsDto(
     @SerialName("income_source")
     val incomeSource: ControlDto,
     @SerialName("annual_income")

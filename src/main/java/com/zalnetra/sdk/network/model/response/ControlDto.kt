@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Both flags default to false when the key is absent from JSON.
  */
 @Serializable
-internal data class ControlDto(
+data class ControlDto(
     val visible: Boolean = false,
     val required: Boolean = false,
 )

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Neither field has a default, so a missing key fails decoding.
  */
 @Serializable
-internal data class CountryDto(
+data class CountryDto(
     @SerialName("country_code") val countryCode: String,
     val labels: List<String>
 )

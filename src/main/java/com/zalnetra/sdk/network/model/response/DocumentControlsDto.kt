@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Every field has a default, so an empty object decodes with no types and both options off.
  */
 @Serializable
-internal data class DocumentControlsDto(
+data class DocumentControlsDto(
     @SerialName("types") val countryDocumentTypes: Map<String, List<String>> = mapOf(),
     @SerialName("enable_file_uploading") val enableFileUploading: Boolean = false,
     @SerialName("enable_document_pre_processing") val enableDocumentPreprocessing: Boolean = false,

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * None of these six flags has a default, so a response missing any of them fails to decode.
  */
 @Serializable
-internal data class DocumentRecognitionValidation(
+data class DocumentRecognitionValidation(
     @SerialName("valid") val valid: Boolean,
     @SerialName("different_sides") val differentSides: Boolean,
     @SerialName("skip") val skip: Boolean,

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * disabled.
  */
 @Serializable
-internal data class ExternalVerificationDto(
+data class ExternalVerificationDto(
     @SerialName("type")
     val type: String? = null,
     @SerialName("enable_applicant_info")

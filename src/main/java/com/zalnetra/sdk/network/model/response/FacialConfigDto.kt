@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Both liveness flags default to false, so an absent key leaves that check disabled.
  */
 @Serializable
-internal data class FacialConfigDto(
+data class FacialConfigDto(
     @SerialName("enable_liveness")
     val enableLiveness: Boolean = false,
     @SerialName("enable_passive_liveness")

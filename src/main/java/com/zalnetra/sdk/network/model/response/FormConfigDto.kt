@@ -2,7 +2,7 @@ package com.zalnetra.sdk.network.model.response
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import serializers.IntValueSerializer
+import app.zalnetra.screens.SafeIntSerializer as IntValueSerializer
 
 /**
  * With default Json settings, keys without defaults (document, address, aml, facial, video and the
@@ -10,7 +10,7 @@ import serializers.IntValueSerializer
  * empty when the key is missing but null when sent as null, so callers must handle both.
  */
 @Serializable
-internal data class FormConfigDto(
+data class FormConfigDto(
 	@SerialName("languages")
 	val languages: List<String> = emptyList(),
 	@SerialName("countries")

@@ -4,7 +4,7 @@ import kotlinx.serialization.Serializable
 
 /** The form the SDK runs (forms/get-by-token): its id and its configuration. */
 @Serializable
-internal data class FormResponse(
+data class FormResponse(
     @JvmField val id: String? = null,
     @JvmField val config: FormConfigDto? = null,
 ) {

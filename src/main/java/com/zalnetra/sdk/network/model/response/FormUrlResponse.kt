@@ -4,4 +4,4 @@ import kotlinx.serialization.Serializable
 
 /** Answer of forms/{applicantId}/urls; the SDK reads none of its fields. */
 @Serializable
-internal class FormUrlResponse
+class FormUrlResponse

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
 
 /** A verification as the API returns it: the overall verdict (null while pending) and each step's result. */
 @Serializable
-internal data class GetVerificationResponse(
+data class GetVerificationResponse(
     @SerialName("verification_id") val verificationId: String,
     @SerialName("applicant_id") val applicantId: String,
     val verified: Boolean? = null,

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * FREE_ANSWER; the validation key fills validationText.
  */
 @Serializable
-internal data class QuestionDto(
+data class QuestionDto(
     val title: String,
     val description: String? = null,
     val type: QuestionType = QuestionType.FREE_ANSWER,

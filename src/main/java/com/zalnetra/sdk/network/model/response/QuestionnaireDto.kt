@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * Absent answers decode as an empty list; status has no default, and its value may be null.
  */
 @Serializable
-internal data class QuestionnaireDto(
+data class QuestionnaireDto(
     @SerialName("questionnaire_id")
     val questionnaireId: String,
     val status: ApplicantVerificationStatus?,
@@ -17,7 +17,7 @@ internal data class QuestionnaireDto(
 
     @Serializable
     data class Answer(
-        val questionIndex: Int,
+        @SerialName("question_index") val questionIndex: Int,
         val answer: String
     )
 }

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * A missing decline_reasons key yields an empty list, never null.
  */
 @Serializable
-internal data class VerificationResult(
+data class VerificationResult(
     val verified: Boolean?,
     val comment: String?,
     @SerialName("decline_reasons")

@@ -1,5 +1,6 @@
 package com.zalnetra.sdk.network.model.response.external_verifications.india.aadhaar
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -10,7 +11,7 @@ data class InAadhaarGenerateOtpResponse(
 ) {
     @Serializable
     data class Validation(
-        val isValid: Boolean?
+        @SerialName("valid") val isValid: Boolean?
     )
 
     /**
@@ -24,6 +25,6 @@ data class InAadhaarGenerateOtpResponse(
 
     @Serializable
     data class Data(
-        val serviceRequestId: String?
+        @SerialName("service_request_id") val serviceRequestId: String?
     )
 }

@@ -1,5 +1,6 @@
 package com.zalnetra.sdk.network.model.response.external_verifications.india.aadhaar
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -11,10 +12,10 @@ data class InAadhaarSubmitOtpResponse(
      */
     @Serializable
     data class Data(
-        val firstName: String,
-        val lastName: String,
+        @SerialName("first_name") val firstName: String,
+        @SerialName("last_name") val lastName: String,
         val dob: String,
         val gender: String,
-        val fullAddress: String
+        @SerialName("full_address") val fullAddress: String
     )
 }

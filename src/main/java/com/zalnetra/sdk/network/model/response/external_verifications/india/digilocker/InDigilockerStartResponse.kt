@@ -1,5 +1,6 @@
 package com.zalnetra.sdk.network.model.response.external_verifications.india.digilocker
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -11,6 +12,6 @@ data class InDigilockerStartResponse(
 ) {
 	@Serializable
 	data class Data(
-		val confirmationUrl: String?,
+		@SerialName("confirmation_url") val confirmationUrl: String?,
 	)
 }

@@ -1,6 +1,7 @@
 package com.zalnetra.sdk.network.model.response.external_verifications.kazakhstan.iin
 
 import com.zalnetra.sdk.internal.Gender
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -9,12 +10,12 @@ data class KzIinCheckDataResponse(
 ) {
 	@Serializable
 	data class Data(
-		val firstName: String?,
-		val middleName: String?,
-		val lastName: String?,
-		val dateOfBirth: String?,
+		@SerialName("first_name") val firstName: String?,
+		@SerialName("middle_name") val middleName: String?,
+		@SerialName("last_name") val lastName: String?,
+		@SerialName("dob") val dateOfBirth: String?,
 		val gender: Gender?,
-		val documentNumber: String?,
-		val fullAddress: String?,
+		@SerialName("document_number") val documentNumber: String?,
+		@SerialName("full_address") val fullAddress: String?,
 	)
 }

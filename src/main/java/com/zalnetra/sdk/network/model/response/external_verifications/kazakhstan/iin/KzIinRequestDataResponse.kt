@@ -1,5 +1,6 @@
 package com.zalnetra.sdk.network.model.response.external_verifications.kazakhstan.iin
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -12,11 +13,11 @@ data class KzIinRequestDataResponse(
 ) {
 	@Serializable
 	data class Validation(
-		val isValid: Boolean,
+		@SerialName("valid") val isValid: Boolean,
 	)
 
 	@Serializable
 	data class Data(
-		val serviceRequestId: String?,
+		@SerialName("service_request_id") val serviceRequestId: String?,
 	)
 }
