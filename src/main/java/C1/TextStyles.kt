@@ -50,6 +50,7 @@ internal fun textDirection(v: Int): TextDirection =
  * TextStyle(...) with its defaults constructor's arguments: colours and text units as packed longs, TextAlign and
  * TextDirection as ints, and a mask of the arguments left at their defaults (bit i = argument i).
  */
+@JvmName("Z_2")
 fun Z_2(
     color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: FontStyle?, fontSynthesis: FontSynthesis?,
     fontFamily: FontFamily?, fontFeatureSettings: String?, letterSpacing: Long, baselineShift: BaselineShift?,
@@ -77,6 +78,7 @@ fun Z_2(
 }
 
 /** The same constructor under the TextStyle name. */
+@JvmName("TextStyle")
 fun TextStyle(
     color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: FontStyle?, fontSynthesis: FontSynthesis?,
     fontFamily: FontFamily?, fontFeatureSettings: String?, letterSpacing: Long, baselineShift: BaselineShift?,

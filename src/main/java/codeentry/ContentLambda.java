@@ -52,7 +52,7 @@ import app.ui.foundation.BiasAlignment;
 import androidx.compose.ui.Modifier;
 import app.ui.foundation.ModifierCompanion;
 
-import app.ui.functions.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 
 import app.ui.graphics.Color;
 
@@ -94,7 +94,7 @@ import kotlin.jvm.functions.Function2;
  * One composable body per kind. Kind 0 wraps a card slot in the screen scaffold. Any other kind
  * renders the code-entry screen for a Boolean loading flag.
  */
-public final class ContentLambda implements ComposableFunction3 {
+public final class ContentLambda implements Function3 {
     public final int kind;
     public final PinViewModel model;
     public final EntryAction action;

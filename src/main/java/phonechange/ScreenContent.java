@@ -8,7 +8,7 @@ import app.ui.compose.ComposeHelpers;
 import androidx.compose.ui.text.font.FontFamily;
 import app.font.FontResources;
 import app.foundation.BackgroundModifiers;
-import app.functions.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 import app.graphics.BlendColorFilter;
 import app.graphics.ColorFilter;
 import app.graphics.ColorValues;
@@ -81,7 +81,7 @@ import kotlin.jvm.functions.Function2;
  * 28 delegate to the private methods below. Any kind that is not matched, including negative
  * values, falls through to the default row layout.
  */
-public final class ScreenContent implements ComposableFunction3 {
+public final class ScreenContent implements Function3 {
     public final int kind;
 
     /**

@@ -1,6 +1,6 @@
 package watchlist;
 
-import app.functions.ComposableFunction4;
+import kotlin.jvm.functions.Function4;
 
 import app.lazy.ItemState;
 
@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function0;
  * Lazy-list item content: draws the metrics entry at the given index with the view model's current
  * search text.
  */
-public final class StockItemContent implements ComposableFunction4 {
+public final class StockItemContent implements Function4 {
     public final List items;
     public final DocumentSearchViewModel viewModel;
 

@@ -29,7 +29,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.checks.ComposeChecks;
 
-import app.functions.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 
 import app.ui5.Builders;
 import app.ui5.ResourceUtils;
@@ -71,7 +71,7 @@ import kotlin.jvm.functions.Function1;
  * Holds two behaviors chosen by kind. Kind 0 builds the spec for a DefaultLanguageSelection's
  * entries, and kind 1 emits a row with a badge and clickable text.
  */
-public final class TransitionLambda implements ComposableFunction3 {
+public final class TransitionLambda implements Function3 {
     public final int kind;
     public final Object receiver;
     public final int number;

@@ -3,7 +3,7 @@ package app.card2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 
-import app.card.ui.ComposableFunction2;
+import kotlin.jvm.functions.Function2;
 import app.settings4.AppColors;
 import app.ui.compose2.SwitchingFunction2;
 
@@ -135,7 +135,7 @@ public abstract class CardComposables {
         if (recomposeScopeEndRestartGroup != null) {
             // The replay gets function03, already null when the default applied, together with the
             // same i3.
-            ComposableFunction2 composableFunction2 = new ComposableFunction2(i, str, str2, modifier, function03, i2, i3);
+            Function2 composableFunction2 = new Function2(i, str, str2, modifier, function03, i2, i3);
             ((RecomposeScopeImpl) recomposeScopeEndRestartGroup).updateScope(composableFunction2);
         }
     }

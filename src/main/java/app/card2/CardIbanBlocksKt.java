@@ -5,7 +5,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 
 import app.dashboard.viewmodel.ScreenContent;
-import app.functions.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 import app.payments.IbanCardData;
 import app.pdf.PdfScreenContentLambda;
 import app.rows.LabelRowRestartLambda;
@@ -205,7 +205,7 @@ public abstract class CardIbanBlocksKt {
             D0.B_2.r(restartGroup, boxMaterialized, modifierSetter);
             androidx.compose.ui.graphics.painter.Painter menuPainter = x1.b_2.a(2131231326, 0, restartGroup);
             String menuDescription = z2_2.d(restartGroup, 2132017649);
-            Z0.o_2 menuTint = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) restartGroup.consume(colorSchemeLocal)).o);
+            androidx.compose.ui.graphics.ColorFilter menuTint = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) restartGroup.consume(colorSchemeLocal)).o);
             S.z_2.c(menuPainter, menuDescription, Y.T0_2.o(modifierCompanion, 20), null, null, 0.0F, menuTint,
                     restartGroup, 392, 56);
             // The first endNode closes the menu box and the second closes the outer row.
@@ -484,7 +484,7 @@ public abstract class CardIbanBlocksKt {
             D0.B_2.r(restartGroup, boxMaterialized, modifierSetter);
             // dirty & 0xe is iconRes's slot.
             androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(iconRes, dirty & 0xe, restartGroup);
-            Z0.o_2 iconTint;
+            androidx.compose.ui.graphics.ColorFilter iconTint;
             if (selected) {
                 restartGroup.startReplaceGroup(358357734);
                 restartGroup.endReplaceGroup();
@@ -600,7 +600,7 @@ public abstract class CardIbanBlocksKt {
             A0.U0_2.x(boxHash, restartGroup, hashSetter, restartGroup, nodeInit);
             D0.B_2.r(restartGroup, boxMaterialized, modifierSetter);
             androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(2131231312, 0, restartGroup);
-            Z0.o_2 iconTint = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.tint);
+            androidx.compose.ui.graphics.ColorFilter iconTint = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.tint);
             S.z_2.c(painter, null, Y.T0_2.o(modifierCompanion, mediumSize), null, null, 0.0F, iconTint, restartGroup,
                     440, 56);
             restartGroup.endNode();
@@ -719,7 +719,7 @@ public abstract class CardIbanBlocksKt {
      * space, and trailing content. It is clickable only when onClick is non-null.
      */
     public static final void DetailCard(int iconRes, String title, String subtitle, Function0 onClick,
-            ComposableFunction3 trailing, Composer composer, int changed, int defaults) {
+            Function3 trailing, Composer composer, int changed, int defaults) {
         Composer restartGroup = composer.startRestartGroup(-1828667904);
         // The first three parameters are always compared. onClick and trailing are compared only
         // when the caller left their slots at zero.
@@ -730,7 +730,7 @@ public abstract class CardIbanBlocksKt {
         }
         // Bit 0x10 of defaults means trailing was not supplied.
         int trailingDefault = defaults & 0x10;
-        ComposableFunction3 trailingContent;
+        Function3 trailingContent;
         if (trailingDefault != 0) {
             // When trailing is defaulted, its slot is marked static (0x6000) so it never counts as
             // changed.

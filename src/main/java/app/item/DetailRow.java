@@ -59,7 +59,7 @@ public final class DetailRow implements kotlin.jvm.functions.Function3 {
             Composer.Companion runtimeKey = x_2.a;
             B_2.a_2 colorFilterCompanion = androidx.compose.ui.graphics.ColorFilter.Companion;
             long tint = color;
-            Z0.o_2 iconFilter = B_2.a_2.a(colorFilterCompanion, tint);
+            androidx.compose.ui.graphics.ColorFilter iconFilter = B_2.a_2.a(colorFilterCompanion, tint);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             float iconSize = 32;
@@ -100,7 +100,7 @@ public final class DetailRow implements kotlin.jvm.functions.Function3 {
                 composer.startReplaceGroup(1033028673);
                 Y.d_2.g(T0_2.s(modifierCompanion, spacing), composer);
                 androidx.compose.ui.graphics.painter.Painter chevron = x1.b_2.a(2131231456, 0, composer);
-                Z0.o_2 chevronFilter = B_2.a_2.a(colorFilterCompanion, ((M_2) composer.consume(P_2.a)).o);
+                androidx.compose.ui.graphics.ColorFilter chevronFilter = B_2.a_2.a(colorFilterCompanion, ((M_2) composer.consume(P_2.a)).o);
                 z_2.c(chevron, null, scope.a(centerVertically, T0_2.g(modifierCompanion, iconSize)), null, null, 0.0F,
                         chevronFilter, composer, 56, 56);
             } else {

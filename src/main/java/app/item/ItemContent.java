@@ -62,7 +62,7 @@ public final class ItemContent implements kotlin.jvm.functions.Function3 {
             Composer.Companion compositionLocal = x_2.a;
             B_2.a_2 colorCompanion = androidx.compose.ui.graphics.ColorFilter.Companion;
             long color = textColor;
-            Z0.o_2 iconTint = B_2.a_2.a(colorCompanion, color);
+            androidx.compose.ui.graphics.ColorFilter iconTint = B_2.a_2.a(colorCompanion, color);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             androidx.compose.ui.Modifier modifier0 = T0_2.o(modifierCompanion, 24);
@@ -115,7 +115,7 @@ public final class ItemContent implements kotlin.jvm.functions.Function3 {
             androidx.compose.ui.graphics.painter.Painter trailingIcon = x1.b_2.a(2131231456, 0, composer0);
             // The trailing icon is tinted from the value read via P_2.a, not from textColor, so it
             // does not follow the caller's color.
-            Z0.o_2 trailingTint = B_2.a_2.a(colorCompanion, ((M_2) composer0.consume(P_2.a)).o);
+            androidx.compose.ui.graphics.ColorFilter trailingTint = B_2.a_2.a(colorCompanion, ((M_2) composer0.consume(P_2.a)).o);
             z_2.c(trailingIcon, null, scope.a(centerVertically, T0_2.g(modifierCompanion, 32)), null, null, 0.0F, trailingTint, composer0, 56, 56);
         } else {
             composer0.skipToGroupEnd();

@@ -3,7 +3,7 @@ package app.payment5;
 import androidx.compose.runtime.Composer;
 
 import app.compose.ComposerUtils;
-import app.functions.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.ColumnScope;
 import app.ui5.ResourceUtils;
 
@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Body shared by two composable lambdas. Index 0 draws a centered row whose content is this class
  * at index 1. Any other index draws three labeled rows.
  */
-public final class CurrencyRowContent implements ComposableFunction3 {
+public final class CurrencyRowContent implements Function3 {
 
    public final int index;
    public final BusinessActivationSuccessUiState viewModel;

@@ -6,7 +6,7 @@ import app.buttons.ActionButtons;
 
 import app.mirelix.BusinessActivationOption;
 
-import app.functions.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 
 import app.graphics.BrushFactory;
 
@@ -54,7 +54,7 @@ import kotlin.jvm.functions.Function0;
  * Column content with two modes. Mode 0 draws a caption and the pay button; any other value draws
  * the header, order summary and an optional rate note.
  */
-public final class PayOptionSlots implements ComposableFunction3 {
+public final class PayOptionSlots implements Function3 {
     public final int mode;
     public final BusinessActivationUiState item;
     public final Function0 onClick;

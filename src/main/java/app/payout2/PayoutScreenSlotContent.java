@@ -27,7 +27,7 @@ import app.auth3.DispatchAdapter;
 
 import app.contextmenu.ActionDispatcher;
 
-import app.functions.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 
 import app.home3.MultiPurposeFunction1;
 
@@ -47,7 +47,7 @@ import app.node.NodeSlots;
 import androidx.compose.ui.node.ComposeUiNode;
 
 // Composable bodies of the payout editor screen; index selects which one runs.
-public final class PayoutScreenSlotContent implements ComposableFunction3 {
+public final class PayoutScreenSlotContent implements Function3 {
     /**
      * Selects the branch of invoke. 0 and 3 draw an action button, 1 the payment type tabs and
      * selector, 2 the contact cards, and any other value the form sections.

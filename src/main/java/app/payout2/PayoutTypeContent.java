@@ -4,7 +4,7 @@ import app.transitions.PayoutResultState;
 
 import app.errors.BranchErrors;
 
-import app.functions.ComposableFunction4;
+import kotlin.jvm.functions.Function4;
 
 import app.runtime.ComposeNodeHelper;
 
@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function0;
  * draws the form for an EmployeePaymentType, and any other index draws the content for a
  * PayoutStep.
  */
-public final class PayoutTypeContent implements ComposableFunction4 {
+public final class PayoutTypeContent implements Function4 {
     public final int index;
     public final PayoutState state;
     public final EmployeePaymentEditorViewModel viewModel;

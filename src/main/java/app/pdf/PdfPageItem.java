@@ -1,6 +1,6 @@
 package app.pdf;
 
-import app.functions.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 
 import app.runtime.ComposeNodeHelper;
 import app.runtime.EffectRunner;
@@ -45,7 +45,7 @@ import app.scale.ScaleModes;
  * Renders one page of the shared renderer to a bitmap sized from the box constraints and draws it
  * with link tap handling.
  */
-public final class PdfPageItem implements ComposableFunction3 {
+public final class PdfPageItem implements Function3 {
     public final int pageIndex;
     public final PdfRenderer renderer;
     public final Mutex mutex;

@@ -1,6 +1,6 @@
 package app.questionnaire;
 
-import app.functions.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 
 import app.scope.ComposeScopeBox;
 
@@ -60,7 +60,7 @@ import kotlin.jvm.functions.Function0;
  * instead. Otherwise it shows the list and wires it to a remembered OptionSelector. The kind value
  * picks which selector variant is built: 0, 1, or 2 for any other value.
  */
-public final class OptionListContent implements ComposableFunction3 {
+public final class OptionListContent implements Function3 {
     /**
      * Only this value changes behaviour; it is forwarded to OptionSelector and never changes after
      * construction.

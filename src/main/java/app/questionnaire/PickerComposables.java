@@ -20,7 +20,7 @@ import android.net.Uri;
 
 import androidx.compose.runtime.Composer;
 
-import callbacks.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 
 import app.ui.compose2.ContentLambda;
 
@@ -372,7 +372,7 @@ public abstract class PickerComposables {
      * the gallery or the camera, then hands them to onSave. All selection state lives in
      * remembered holders inside this composition.
      */
-    public static final void ImageSourcePicker(boolean isSaving, ComposableFunction3 onSave, Composer composer,
+    public static final void ImageSourcePicker(boolean isSaving, Function3 onSave, Composer composer,
             int changed) {
         Composer composerStartRestartGroup = composer.startRestartGroup(213805698);
         // Unlike AttachmentPreview, this ORs in fresh change bits for both parameters without

@@ -92,7 +92,7 @@ public final class ComposeRowContent implements kotlin.jvm.functions.Function3 {
                         D0.B_2.m(composer1, hashCode, r1.j_2.g);
                         D0.B_2.p(composer1, r1.j_2.h);
                         D0.B_2.r(composer1, modifierV, r1.j_2.d);
-                        Z0.o_2 colorFilter;
+                        androidx.compose.ui.graphics.ColorFilter colorFilter;
                         if (enabled) {
                             // Each branch has its own group key so the slots of the two colour
                             // choices stay apart. The enabled branch reads only a constant, so its
@@ -170,7 +170,7 @@ public final class ComposeRowContent implements kotlin.jvm.functions.Function3 {
                         D0.B_2.m(composer2, hashCode2, r1.j_2.g);
                         D0.B_2.p(composer2, r1.j_2.h);
                         D0.B_2.r(composer2, modifierV2, r1.j_2.d);
-                        Z0.o_2 colorFilter2;
+                        androidx.compose.ui.graphics.ColorFilter colorFilter2;
                         if (enabled) {
                             composer2.startReplaceGroup(127919993);
                             composer2.endReplaceGroup();

@@ -3,7 +3,7 @@ package app.referral;
 import app.alignment.AlignmentValue;
 import app.alignment.AlignmentValueCompanion;
 import app.draw.BorderModifiers;
-import app.functions.ComposableFunction4;
+import kotlin.jvm.functions.Function4;
 import app.layout.SizeModifiers;
 import app.lists.ItemState;
 import app.model.info.UiContactInfo;
@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
  * Draws one list row: a BalanceCard for items[index], followed by a divider unless the row is the
  * last one.
  */
-public final class ItemListContent implements ComposableFunction4 {
+public final class ItemListContent implements Function4 {
     public final List allItems;
     public final List items;
     public final Function1 onItemAction;
@@ -39,7 +39,7 @@ public final class ItemListContent implements ComposableFunction4 {
         this.allItems = list2;
     }
 
-    @Override // app.functions.ComposableFunction4
+    @Override // Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         ItemState itemState = (ItemState) obj;
         int intValue = ((Number) obj2).intValue();

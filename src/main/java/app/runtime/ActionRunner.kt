@@ -13,7 +13,7 @@ import app.animation.FiniteSpec
 import app.animation.RepeatingTransition
 import app.animation.TargetAnimation
 import app.changes.ChangeList
-import app.functions.ComposableFunction3
+import kotlin.jvm.functions.Function3
 import app.notifications2.NotificationsViewModel
 import app.ui6.ColorDefaults
 import app.sheets.HideJob
@@ -74,7 +74,7 @@ class ActionRunner(
                 }
             }
             1 -> {
-                (owner as ComposableFunction3).invoke(
+                (owner as Function3).invoke(
                     (value as MutableState).getValue() as Uri?,
                     (extra as MutableState).getValue() as Uri?,
                     (argument as MutableState).getValue() as Boolean,

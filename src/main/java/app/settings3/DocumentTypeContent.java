@@ -53,7 +53,7 @@ import kotlin.jvm.functions.Function2;
  * button, the profile name, an optional processing row, an optional grid and business card, three
  * action cards, then a run of sections with labeled rows.
  */
-public final class DocumentTypeContent implements functions.ComposableFunction3 {
+public final class DocumentTypeContent implements Function3 {
 
     public final androidx.compose.foundation.layout.PaddingValues scope;
     public final TopUpViewModel viewModel;

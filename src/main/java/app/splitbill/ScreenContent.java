@@ -529,7 +529,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         androidx.compose.ui.graphics.painter.Painter iconPainter = x1.b_2.a(categoryInfo.iconRes, 0, composer);
                         Z0.B_2.a_2 colorFilterCompanion = androidx.compose.ui.graphics.ColorFilter.Companion;
                         ProvidableCompositionLocal colorSchemeLocal = P_2.a;
-                        Z0.o_2 iconTint = Z0.B_2.a_2.a(colorFilterCompanion,
+                        androidx.compose.ui.graphics.ColorFilter iconTint = Z0.B_2.a_2.a(colorFilterCompanion,
                                 ((M_2) composer.consume(colorSchemeLocal)).o);
                         androidx.compose.ui.Modifier iconSize = T0_2.o(companion, 24);
                         S.z_2.c(iconPainter, null, columnScope.b(S0.c_2.o, iconSize), null, null, 0.0F, iconTint,

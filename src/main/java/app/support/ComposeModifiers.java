@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import app.capture.ContentCaptureDefaults;
 import app.compose.ComposerFoldLambda;
 import app.di.instance.FactoryDefinitionHolder;
-import app.functions.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 import app.graph.PluginConfig;
 import app.koin.BeanDefinition;
 import app.ui.CaptureModifierElement;
@@ -22,7 +22,7 @@ public abstract class ComposeModifiers {
         return holder;
     }
 
-    public static final Modifier withCallback(Modifier modifier, ContentCaptureDefaults contentCaptureDefaults, ComposableFunction3 content) {
+    public static final Modifier withCallback(Modifier modifier, ContentCaptureDefaults contentCaptureDefaults, Function3 content) {
         CaptureModifierElement element = new CaptureModifierElement(contentCaptureDefaults, content);
         // The capture element is appended after the existing chain, so it sits outermost-last.
         return modifier.then(element);
@@ -47,5 +47,10 @@ public abstract class ComposeModifiers {
         Modifier result = composedIfNeeded(mod, composer);
         composer.endReplaceGroup();
         return result;
+    }
+
+    /** materializeModifier(modifier): the composed elements of a node's modifier resolved in this composition. */
+    public static final Modifier materialize(Modifier modifier, Composer composer) {
+        return androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
     }
 }

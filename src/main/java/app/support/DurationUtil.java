@@ -70,4 +70,9 @@ public abstract class DurationUtil {
       TimeSpanCompanion companion = TimeSpan.Companion;
       return TimeSpan.plus(TimeSpans.of(wholeMillis, SpanUnit.MILLISECONDS), TimeSpans.of(remainder, unit));
    }
+
+   /** value.sp as a packed TextUnit. */
+   public static final long sp(int value) {
+      return ofInt(value);
+   }
 }

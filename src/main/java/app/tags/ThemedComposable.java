@@ -129,7 +129,7 @@ public final class ThemedComposable implements kotlin.jvm.functions.Function3 {
                         ProvidableCompositionLocal colorsLocal = P_2.a;
                         // The icon tint and the text color both come from field o of the consumed
                         // colors, so they always match.
-                        Z0.o_2 tint = Z0.B_2.a_2.a(filterCompanion, ((M_2) composer.consume(colorsLocal)).o);
+                        androidx.compose.ui.graphics.ColorFilter tint = Z0.B_2.a_2.a(filterCompanion, ((M_2) composer.consume(colorsLocal)).o);
                         int descriptionGroup;
                         int descriptionRes;
                         if (active) {
@@ -452,7 +452,7 @@ public final class ThemedComposable implements kotlin.jvm.functions.Function3 {
                         androidx.compose.ui.graphics.painter.Painter icon = m_2.e(composer, iconGroup, iconRes, composer, 0);
                         Z0.B_2.a_2 filterCompanion = androidx.compose.ui.graphics.ColorFilter.Companion;
                         ProvidableCompositionLocal colorsLocal = P_2.a;
-                        Z0.o_2 tint = Z0.B_2.a_2.a(filterCompanion, ((M_2) composer.consume(colorsLocal)).o);
+                        androidx.compose.ui.graphics.ColorFilter tint = Z0.B_2.a_2.a(filterCompanion, ((M_2) composer.consume(colorsLocal)).o);
                         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                         // The icon is fixed at size 20, and 12 of space follows it before the
                         // title.
@@ -518,7 +518,7 @@ public final class ThemedComposable implements kotlin.jvm.functions.Function3 {
                             icon = new d1.b_2(AppColors.iconPlaceholder, null);
                         }
                         // The tint applies to both the image and the placeholder painter.
-                        Z0.o_2 tint = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) composer.consume(P_2.a)).o);
+                        androidx.compose.ui.graphics.ColorFilter tint = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) composer.consume(P_2.a)).o);
                         z_2.c(icon, z2_2.d(composer, 2132017672), sizeModifier, null, null, 0.0F, tint, composer, 392,
                                 56);
                     } else {

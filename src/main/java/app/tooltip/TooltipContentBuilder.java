@@ -42,7 +42,7 @@ import app.modifier.ModifierCompanion;
 
 import app.node.NodeSlots;
 
-import app.functions.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 
 import app.popup.TooltipPopup;
 
@@ -82,7 +82,7 @@ import kotlin.jvm.functions.Function0;
  * recipient, content function, sheet state or transition state. Kinds 0 to 4 can skip their body;
  * kind 5 never does.
  */
-public final class TooltipContentBuilder implements ComposableFunction3 {
+public final class TooltipContentBuilder implements Function3 {
     public final int kind;
     public final Object key;
 
@@ -91,7 +91,7 @@ public final class TooltipContentBuilder implements ComposableFunction3 {
         this.key = obj;
     }
 
-    @Override // app.functions.ComposableFunction3
+    @Override // Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         SizeChangeLambda sizeChangeLambda = SizeChangeLambda.INSTANCE;
         Object obj4 = this.key;

@@ -37,7 +37,7 @@ public final class FilterContentLambda implements kotlin.jvm.functions.Function3
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Y.A_2 columnScope = (Y.A_2) obj;
+        androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         // The body is skipped only when bit 4 is set and bit 0 is clear. columnScope is never

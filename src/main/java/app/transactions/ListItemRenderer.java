@@ -6,7 +6,7 @@ import app.lazy.ItemState;
 import androidx.compose.runtime.Composer;
 
 import app.callbacks.ClickHandler;
-import app.functions.ComposableFunction4;
+import kotlin.jvm.functions.Function4;
 import app.model.info.CountryInfo;
 
 import java.util.List;
@@ -14,7 +14,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class ListItemRenderer implements ComposableFunction4 {
+public final class ListItemRenderer implements Function4 {
 
     public final List items;
 

@@ -89,7 +89,7 @@ import app.scope.ComposeScopeBox;
 import androidx.compose.ui.text.style.TextAlign;
 import app.textformat.TextOverflow;
 
-import app.function.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -98,7 +98,7 @@ import java.util.Iterator;
 import java.util.Locale;
 
 // Composable content blocks, chosen by index.
-public final class ScreenLambda implements ComposableFunction3 {
+public final class ScreenLambda implements Function3 {
     /**
      * Selects which content block invoke draws. Values 0 to 28 have their own case; 29 and every
      * other value fall through to the default block.

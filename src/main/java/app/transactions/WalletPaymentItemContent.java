@@ -106,7 +106,7 @@ public final class WalletPaymentItemContent implements kotlin.jvm.functions.Func
             }
 
             // Brand logos keep their own colors; other icons are tinted
-            Z0.o_2 colorFilter;
+            androidx.compose.ui.graphics.ColorFilter colorFilter;
             if (!(walletPaymentCard instanceof WalletPaymentItem.WalletPaymentCard.GooglePay)
                     && !(walletPaymentCard instanceof WalletPaymentItem.WalletPaymentCard.IDeal)) {
                 // Both branches open and close a group with distinct keys, so toggling the tint

@@ -347,7 +347,7 @@ public abstract class CardComposables {
             D0.B_2.p(composer, r1.j_2.h);
             D0.B_2.r(composer, modifier, r1.j_2.d);
             androidx.compose.ui.graphics.painter.Painter icon = x1.b_2.a(iconRes, dirty & 0xe, composer);
-            Z0.o_2 iconTint;
+            androidx.compose.ui.graphics.ColorFilter iconTint;
             // Both branches open a replace group, so switching tinted on or off replaces this part
             // rather than misaligning the slots that follow.
             if (tinted) {
@@ -384,7 +384,7 @@ public abstract class CardComposables {
             } else {
                 composer.startReplaceGroup(-1475052451);
                 androidx.compose.ui.graphics.painter.Painter defaultTrailingIcon = x1.b_2.a(2131231220, 0, composer);
-                Z0.o_2 defaultTrailingTint = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) composer.consume(P_2.a)).o);
+                androidx.compose.ui.graphics.ColorFilter defaultTrailingTint = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) composer.consume(P_2.a)).o);
                 S.z_2.c(defaultTrailingIcon, null, T0_2.o(modifierCompanion, endSpacing), null, null, 0.0F, defaultTrailingTint,
                         composer, 440, 56);
                 composer.endReplaceGroup();

@@ -6,7 +6,7 @@ import M.I;
 
 import androidx.compose.runtime.Composer;
 
-import common.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 
 import app.ui5.z2_2;
 
@@ -20,7 +20,7 @@ import androidx.compose.ui.node.ComposeUiNode;
  * caseIndex selects the section: 0 is the security row with a divider under it, anything else is
  * the close row.
  */
-public final class CardManageSectionContent implements ComposableFunction3 {
+public final class CardManageSectionContent implements Function3 {
     public final int caseIndex;
     public final CardManageViewModel viewModel;
 

@@ -19,7 +19,7 @@ import app.ui.AlignmentCompanion;
 import app.ui.ModifierCompanion;
 import androidx.compose.ui.Modifier;
 
-import app.function.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.PaddingModifiers;
@@ -87,7 +87,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 /**
  * Composable content lambdas, selected by {@link #screenIndex}.
  */
-public final class ContentRenderer implements ComposableFunction3 {
+public final class ContentRenderer implements Function3 {
     /**
      * Selects the branch in invoke. Values 0 to 28 pick a specific body, and any other value falls
      * to the default caption.

@@ -31,7 +31,7 @@ import app.send.viewmodel.ModifierCompanion;
 import dimension.AlignmentBase;
 import androidx.annotation.Dimension;
 
-import functions.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 
 import checks.ComposeChecks;
 
@@ -78,7 +78,7 @@ import kotlin.jvm.functions.Function0;
  * Composable body taking three arguments, with the layout chosen by mode; text is the only
  * content, and any mode value other than 0 to 8 falls through to the default branch.
  */
-public final class LabelContent implements ComposableFunction3 {
+public final class LabelContent implements Function3 {
     public final int mode;
     public final String text;
 

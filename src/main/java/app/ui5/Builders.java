@@ -37,4 +37,14 @@ public abstract class Builders {
         }
         return new xd.a_2(type, null, flagFromMask, flag, set, null, 34, null);
     }
+
+    /** FontFamily(fonts): the font list family (FontFamilyKt.FontFamily(vararg Font)). */
+    public static final androidx.compose.ui.text.font.FontListFontFamily createList(androidx.compose.ui.text.font.Font... fonts) {
+        return new androidx.compose.ui.text.font.FontListFontFamily(Arrays.asList(fonts));
+    }
+
+    /** FontFamily(fonts), under the name other callers use. */
+    public static final androidx.compose.ui.text.font.FontListFontFamily fontFamily(androidx.compose.ui.text.font.Font... fonts) {
+        return createList(fonts);
+    }
 }

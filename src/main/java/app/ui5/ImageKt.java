@@ -40,7 +40,7 @@ import app.ui.text.TextFieldState;
 import app.ui.theme.ButtonShapeTokens;
 import app.ui.theme.ColorTokens;
 import app.ui.theme.ElevationTokens;
-import app.ui.util.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.material3.ButtonColors;
 import app.ui6.ButtonDefaults;
 import app.ui6.ButtonElevation;
@@ -67,7 +67,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class ImageKt {
 
-    public static final void a(Function0 onClick, Modifier modifier, boolean enabled, TextFieldState textFieldState, ButtonColors buttonColors, ButtonElevation buttonElevation, ButtonBorder buttonBorder, CardSlot cardSlot, MutableInteractionSource mutableInteractionSource, ComposableFunction3 composableFunction3, Composer composer, int changed, int defaults) {
+    public static final void a(Function0 onClick, Modifier modifier, boolean enabled, TextFieldState textFieldState, ButtonColors buttonColors, ButtonElevation buttonElevation, ButtonBorder buttonBorder, CardSlot cardSlot, MutableInteractionSource mutableInteractionSource, Function3 composableFunction3, Composer composer, int changed, int defaults) {
         Composer composerStartRestartGroup = composer.startRestartGroup(-1310015664);
         int dirty;
         if ((changed & 6) == 0) {

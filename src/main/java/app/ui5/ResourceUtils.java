@@ -60,4 +60,14 @@ public abstract class ResourceUtils {
         }
         return typeTable.get(valueParameter.typeId);
     }
+
+    /** stringResource(id). */
+    public static final String stringResource(Composer composer, int id) {
+        return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, composer, 0);
+    }
+
+    /** stringResource(id), under the name other callers use. */
+    public static final String string(Composer composer, int id) {
+        return stringResource(composer, id);
+    }
 }

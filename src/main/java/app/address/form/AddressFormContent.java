@@ -1,6 +1,6 @@
 package app.address.form;
 
-import app.functions.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 
 import app.input.ViewConfiguration2;
 
@@ -29,7 +29,7 @@ import kotlin.text.StringsKt;
  * Column body with a header section, then the city, street, apartment and postal code fields in
  * that order, each with error text derived from the state.
  */
-public final class AddressFormContent implements ComposableFunction3 {
+public final class AddressFormContent implements Function3 {
     public final PhysicalCardAddressUiState $state;
     public final Function1 $onCityChanged;
     public final Function1 $onFieldFocused;

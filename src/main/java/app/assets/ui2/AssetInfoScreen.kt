@@ -20,7 +20,7 @@ import app.common.EmptyAction
 import app.content.EntryContent
 import app.content.ViewModelNavigatorAction
 import app.rallevan.CurrencyUtils
-import app.lambdas.ComposableFunction3
+import kotlin.jvm.functions.Function3
 import app.auth.password.NavigationAction
 import app.payment5.ActionGate
 import app.settings4.AppColors
@@ -52,7 +52,7 @@ import kotlin.jvm.functions.Function1
  * (ViewModel, Any) so both constructor shapes fit, and invoke casts them back according to
  * variant.
  */
-public class AssetInfoScreen : ComposableFunction3 {
+public class AssetInfoScreen : Function3 {
     @JvmField
     public val variant: Int
     @JvmField

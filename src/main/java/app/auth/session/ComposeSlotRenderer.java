@@ -44,7 +44,7 @@ import app.resources.PainterResources;
 
 import app.typography.TextAlign;
 
-import app.functions.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 
 import androidx.compose.material3.ButtonColors;
 import app.ui6.ButtonDefaults;
@@ -76,7 +76,7 @@ import app.settings4.AppColors;
  * holder and a Composer, and return the resolved title String. Passing arguments of the wrong type
  * for the chosen variant fails with a ClassCastException at the first cast.
  */
-public final class ComposeSlotRenderer implements ComposableFunction3 {
+public final class ComposeSlotRenderer implements Function3 {
     /**
      * This is set once in the constructor and never changes, so it picks the same branch on every
      * invoke.

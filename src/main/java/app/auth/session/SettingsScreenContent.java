@@ -15,13 +15,13 @@ import app.navigation.AppNavigator;
 
 import kotlin.Unit;
 
-import app.functions.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Settings body placed in a card slot; the four fields are captured at construction and passed
  * unchanged to the inner content.
  */
-public final class SettingsScreenContent implements ComposableFunction3 {
+public final class SettingsScreenContent implements Function3 {
     public final AuthViewModel settings;
     public final AppNavigator navigator;
     public final boolean showBackButton;

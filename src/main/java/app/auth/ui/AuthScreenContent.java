@@ -15,7 +15,7 @@ import foundation.BorderStrokes;
 import foundation.ButtonBorder;
 import foundation.ScrollModifiers;
 
-import functional.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -81,7 +81,7 @@ import kotlin.jvm.functions.Function2;
  * Body of the auth screen card: a top button, a scrollable column with the title, subtitle,
  * optional provider buttons and a continue button, then a mode-switch button.
  */
-public final class AuthScreenContent implements ComposableFunction3 {
+public final class AuthScreenContent implements Function3 {
     public final CardSlot scope;
     public final Function0 $onSignIn;
     public final Function0 $onSwitchMode;

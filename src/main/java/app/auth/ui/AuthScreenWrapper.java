@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import app.ui5.StatusIcon;
 
-import functional.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -20,7 +20,7 @@ import app.ui.widgets.Screen;
 /**
  * Screen-level content that wraps AuthScreenContent inside the AUTH screen frame.
  */
-public final class AuthScreenWrapper implements ComposableFunction3 {
+public final class AuthScreenWrapper implements Function3 {
     public final Function0 $onSignIn;
     public final Function0 $onSignUp;
     public final boolean $isLoading;

@@ -12,7 +12,7 @@ import app.ui.AlignmentBias;
 import app.ui.AlignmentCompanion;
 import androidx.compose.ui.Modifier;
 
-import app.functions.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 
 import app.graphics.ColorValues;
 
@@ -79,7 +79,7 @@ import kotlin.jvm.functions.Function2;
  * any value other than 0 to 4 falls to the default layout. In every layout, onFirstAction drives
  * the first item or button and onSecondAction drives the second.
  */
-public final class SectionContent implements ComposableFunction3 {
+public final class SectionContent implements Function3 {
     public final int variant;
     public final Function0 onFirstAction;
     public final Function0 onSecondAction;

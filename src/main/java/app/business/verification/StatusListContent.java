@@ -17,7 +17,7 @@ import androidx.compose.runtime.Composer;
 
 import app.lists.ListContent;
 import app.ui.compose.ActionRunnable;
-import app.ui.functions.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 
 import app.ui5.i2_2;
 import app.ui5.z2_2;
@@ -36,7 +36,7 @@ import app.ui6.P_2;
  * Three list bodies, chosen by variant. 0 wraps variant 1 in a content lambda, 1 lists documents
  * with dividers between them, and any other value builds content from ListContent inside h6.m_2.c.
  */
-public final class StatusListContent implements ComposableFunction3 {
+public final class StatusListContent implements Function3 {
     public final int variant;
     public final List items;
     public final Function1 onSelect;

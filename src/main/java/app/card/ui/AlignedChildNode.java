@@ -6,7 +6,7 @@ import Y.T0_2;
 
 import androidx.compose.runtime.Composer;
 
-import app.compose.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 import app.settings4.AppColors;
 import app.splitbill.IntCallback;
 
@@ -36,7 +36,7 @@ import androidx.compose.runtime.CompositionLocalMap;
  * Composable content for a row of card tabs in which the card at selectedIndex is drawn as
  * selected. If selectedIndex matches no position, no tab is selected.
  */
-public final class AlignedChildNode implements ComposableFunction3 {
+public final class AlignedChildNode implements Function3 {
   public final List cards;
   public final int selectedIndex;
   public final Function1 onCardClick;

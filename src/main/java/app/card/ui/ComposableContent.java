@@ -9,7 +9,7 @@ import app.assets.AppInitializer;
 import app.card2.HomeComposables;
 import app.cards.ComposableLambdas;
 import app.exchange2.WalletComposableSingletons;
-import app.functions.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 import app.icons.IconSingletons;
 import app.settings.environment.SettingsEnvironmentViewModel;
 import app.settings2.SettingsScreens;
@@ -43,13 +43,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Renders one of several small composable bodies behind a single ComposableFunction3, picked by
+ * Renders one of several small composable bodies behind a single Function3, picked by
  * variant. invoke receives three untyped arguments: a scope (its type depends on the case, e.g.
  * androidx.compose.foundation.layout.RowScope, Y.A_2, a0.c_2, N3_2, Y.u_2, androidx.compose.foundation.layout.PaddingValues or ChipData), the Composer, and an Integer of change
  * flags. Each case casts them itself, so a variant must only be invoked with the argument types
  * its case expects, or the cast throws ClassCastException.
  */
-public final class ComposableContent implements ComposableFunction3 {
+public final class ComposableContent implements Function3 {
     // Selects which composable body invoke renders.
     public final int variant;
 

@@ -30,7 +30,7 @@ import geometry.PackedOffset;
 
 import app.navigation.AppNavigator;
 
-import callbacks.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 
 import org.rallevan.app.model.ui.AssetsInfo;
 
@@ -92,7 +92,7 @@ public final class ComposeContentWrapper implements Function2 {
             case 2: {
                 final Composer composer2 = (Composer) composer;
                 final int changedFlags = ComposeNodeHelper.updateChangedFlags(1);
-                PickerComposables.ImageSourcePicker(this.flag, (ComposableFunction3) this.content, composer2, changedFlags);
+                PickerComposables.ImageSourcePicker(this.flag, (Function3) this.content, composer2, changedFlags);
                 return Unit.INSTANCE;
             }
             case 3: {

@@ -4,16 +4,16 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
-import app.functions.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 import app.ui5.ByteCodec;
 
 import kotlin.Unit;
 
 public final class ProducerFlow implements Flow {
 
-   public final ComposableFunction3 block;
+   public final Function3 block;
 
-   public ProducerFlow(ComposableFunction3 function3) {
+   public ProducerFlow(Function3 function3) {
       this.block = function3;
    }
 

@@ -31,7 +31,7 @@ import app.node.NodeSlots;
 import app.graphics.ColorDefaults;
 import app.graphics.ResolvedColor;
 
-import app.functions.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 
 import app.layout.Arrangements;
 import app.layout.ColumnLayout;
@@ -96,7 +96,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 
 // Composable lambda bodies, chosen by the index passed to the constructor.
-public final class ScreenSlotContent implements ComposableFunction3 {
+public final class ScreenSlotContent implements Function3 {
     /**
      * This is set once at construction and never changed. Values 0 to 28 select a case; any other
      * value, negatives included, runs the default body.

@@ -61,7 +61,7 @@ import app.ui6.P_2;
 import app.assets.AppInitializer;
 import app.auth.password.NavigationAction;
 import app.features.physicalcard.ActionCallback;
-import app.functions.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 import app.navigation.ResultNavigationCallback;
 import app.pdf.PdfComposables;
 import app.galriria.SettingsClickAction;
@@ -77,7 +77,7 @@ import kotlin.jvm.functions.Function1;
  * Composable body shared by several result screens. One instance draws exactly one layout, chosen
  * by kind. It takes the scope, the Composer and the change flags as the three arguments of invoke.
  */
-public final class ResultScreenContent implements ComposableFunction3 {
+public final class ResultScreenContent implements Function3 {
     /**
      * 0, 1, 2 and 3 pick their own case, and 4 goes to composeBody. Any other value, negative ones
      * included, falls through to the default layout.

@@ -11,7 +11,7 @@ import alignment.AlignmentBase;
 import modifiers.Modifier;
 import modifiers.ModifierCompanion;
 
-import functions.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 
 import app.layout.CardSlot;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -53,7 +53,7 @@ import kotlin.jvm.functions.Function0;
  * Composable lambda whose body is chosen by navigatorType. Cases 0 to 5 show StatusIcon content
  * for a screen; any other value draws a price text and a title.
  */
-public final class SettingsScreenContent implements ComposableFunction3 {
+public final class SettingsScreenContent implements Function3 {
 
    public final AppNavigator navigator;
    public final int navigatorType;

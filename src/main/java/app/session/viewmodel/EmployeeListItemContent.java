@@ -4,7 +4,7 @@ import app.ui.compose2.PayoutActionRunner;
 
 import employee.EmployeeDto;
 
-import functions.ComposableFunction4;
+import kotlin.jvm.functions.Function4;
 
 import lazy.ItemState;
 
@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Lazy list item that shows one employee card.
  */
-public final class EmployeeListItemContent implements ComposableFunction4 {
+public final class EmployeeListItemContent implements Function4 {
     public final List items;
     public final BusinessEmployeesUiState state;
     public final Function1 onItemClick;

@@ -4,7 +4,7 @@ import animation.ListContainer;
 
 import app.compose.ComposerUtils;
 
-import functions.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 
 import app.home3.EmployeeSearchLambda;
 import app.home3.MultiPurposeFunction1;
@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Employees panel body that switches between the loading, empty and list states.
  */
-public final class EmployeesPanelContent implements ComposableFunction3 {
+public final class EmployeesPanelContent implements Function3 {
     public final BusinessEmployeesUiState state;
     public final float width;
     public final SessionViewModel viewModel;

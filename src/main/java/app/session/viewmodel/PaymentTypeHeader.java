@@ -4,7 +4,7 @@ import app.ui.compose2.PayoutActionRunner;
 
 import employee.EmployeeDto;
 
-import functions.ComposableFunction4;
+import kotlin.jvm.functions.Function4;
 
 import lazy.ItemState;
 
@@ -28,7 +28,7 @@ import org.rallevan.app.model.api.employees.data.EmployeePaymentType;
 /**
  * Filter chip for one payment type, labelled with the number of matching employees.
  */
-public final class PaymentTypeHeader implements ComposableFunction4 {
+public final class PaymentTypeHeader implements Function4 {
     public final List paymentTypes;
     public final BusinessEmployeesUiState state;
     public final Function1 onTypeSelected;

@@ -202,7 +202,7 @@ public final class AssetsInfoContent implements kotlin.jvm.functions.Function3 {
                         Y.d_2.g(T0_2.s(modifier, spacing), composer);
                         // Same drawable id as the expanded indicator in the label branch.
                         androidx.compose.ui.graphics.painter.Painter chevron = x1.b_2.a(2131231200, 0, composer);
-                        Z0.o_2 tint = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) composer.consume(localColors)).f);
+                        androidx.compose.ui.graphics.ColorFilter tint = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) composer.consume(localColors)).f);
                         // Chevron points down when expanded, sideways otherwise
                         S.z_2.c(chevron, null, W0.j_2.h(T0_2.o(modifier, spacing), expanded ? 0.0F : -90.0F), null, null, 0.0F, tint, composer,
                                 56, 56);

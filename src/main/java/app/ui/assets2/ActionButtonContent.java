@@ -68,7 +68,7 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = r1.j_2.b;
             D0.d_2 applier = composer.getApplier();
-            Z0.o_2 noColorFilter = null;
+            androidx.compose.ui.graphics.ColorFilter noColorFilter = null;
             // Nodes can't be emitted without an applier; throw null ends the method even if B_2.n
             // returns.
             if (applier == null) {

@@ -10,7 +10,7 @@ import Y.T0_2;
 
 import androidx.compose.runtime.Composer;
 
-import functions.ComposableFunction4;
+import kotlin.jvm.functions.Function4;
 
 import app.home2.AssetsCard;
 
@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function0;
  * One lazy item: a box holding AssetsCardSummary for assets[index], with an end gap and a trailing
  * spacer on every item except the last.
  */
-public final class AssetListItem implements ComposableFunction4 {
+public final class AssetListItem implements Function4 {
     public final List assets;
     public final List allAssets;
     public final Function1 onClick;
@@ -42,7 +42,7 @@ public final class AssetListItem implements ComposableFunction4 {
         this.onClick = function1;
     }
 
-    @Override // functions.ComposableFunction4
+    @Override // Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         a0.c_2 items = (a0.c_2) obj;
         int iIntValue = ((Number) obj2).intValue();

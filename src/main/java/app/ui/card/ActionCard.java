@@ -44,7 +44,7 @@ import app.compose.ComposerUtils;
 
 import app.ui.widgets.TopBarComponents;
 
-import app.function.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -69,10 +69,10 @@ import kotlin.jvm.functions.Function1;
  * + footer row with a primary action and a secondary action; reversed draws the secondary
  * button before the primary.
  */
-public final class ActionCard implements ComposableFunction3 {
+public final class ActionCard implements Function3 {
     public final CardSlot dimensions;
     public final Function0 onIconClick;
-    public final ComposableFunction3 columnContent;
+    public final Function3 columnContent;
     public final Function2 header;
     public final String title;
     public final String subtitle;
@@ -83,7 +83,7 @@ public final class ActionCard implements ComposableFunction3 {
     public final Function0 onSecondaryAction;
     public final Integer secondaryIconRes;
 
-    public ActionCard(CardSlot dimensions, Function0 onIconClick, ComposableFunction3 columnContent, Function2 header, String title, String subtitle, boolean reversed, String actionLabel, Function0 onAction, String secondaryLabel, Function0 onSecondaryAction, Integer secondaryIconRes) {
+    public ActionCard(CardSlot dimensions, Function0 onIconClick, Function3 columnContent, Function2 header, String title, String subtitle, boolean reversed, String actionLabel, Function0 onAction, String secondaryLabel, Function0 onSecondaryAction, Integer secondaryIconRes) {
         this.dimensions = dimensions;
         this.onIconClick = onIconClick;
         this.columnContent = columnContent;

@@ -25,7 +25,7 @@ import androidx.compose.runtime.Composer;
 import app.ui5.Builders;
 import app.ui5.ResourceUtils;
 
-import compose.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 
 import app.support.V3_2;
 import app.support.f3_2;
@@ -48,7 +48,7 @@ import kotlin.jvm.functions.Function0;
  * Card text overlay. It shows an upper-cased label, plus a balance badge when showLabel is set and
  * the physical card is enabled. Every size is scaled to the container width.
  */
-public final class LabelRowContent implements ComposableFunction3 {
+public final class LabelRowContent implements Function3 {
     public final boolean showLabel;
     public final String label;
     public final long textColor;

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
 
 import app.ui5.StatusIcon;
 
-import compose.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -20,9 +20,9 @@ import app.ui.widgets.Screen;
  * Settings screen body. It hands StatusIcon.Content a lambda that builds ActionCard from every
  * captured argument plus this call's item slot.
  */
-public final class SettingsScaffold implements ComposableFunction3 {
+public final class SettingsScaffold implements Function3 {
     public final Function0 onBack;
-    public final ComposableFunction3 content;
+    public final Function3 content;
     public final Function2 header;
     public final String title;
     public final String subtitle;
@@ -33,7 +33,7 @@ public final class SettingsScaffold implements ComposableFunction3 {
     public final Function0 onHelp;
     public final Integer iconRes;
 
-    public SettingsScaffold(Function0 onBack, ComposableFunction3 content, Function2 header, String title, String subtitle, boolean enabled, String summary, Function0 onAction, String actionLabel, Function0 onHelp, Integer iconRes) {
+    public SettingsScaffold(Function0 onBack, Function3 content, Function2 header, String title, String subtitle, boolean enabled, String summary, Function0 onAction, String actionLabel, Function0 onHelp, Integer iconRes) {
         this.onBack = onBack;
         this.content = content;
         this.header = header;

@@ -210,7 +210,7 @@ public abstract class KycComposables {
         // 0x2493 samples bit 0 and slots 0-4. 9362 is the value when all five report unchanged.
         if (restartComposer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             restartComposer.startDefaults();
-            Z0.o_2 noFilter = null;
+            androidx.compose.ui.graphics.ColorFilter noFilter = null;
             // With bit 0 set and defaults still valid, values resolved in an earlier composition
             // are kept and the default computation is skipped.
             if ((flags & 1) != 0 && !restartComposer.getDefaultsInvalid()) {

@@ -62,7 +62,7 @@ public final class ColorLabelContent implements Function2 {
                         // is remembered under a fixed key so it survives recomposition.
                         text.TextSpec body = ((Typography) composer.consume(ColorLocal.current)).body;
                         ComposableLambdaImpl label = app.compose.ComposerUtils.rememberRestartable(417635459,
-                                new ColorDotLabel((arrange.ItemScope) source, (functions.ComposableFunction3) content, 4), composer);
+                                new ColorDotLabel((arrange.ItemScope) source, (Function3) content, 4), composer);
                         ContentStyling.provide(tint, body, label, composer, 384);
                     } else {
                         composer.skipToGroupEnd();

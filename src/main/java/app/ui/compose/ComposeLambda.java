@@ -119,14 +119,14 @@ import app.payment.StateHolders;
 import access.token.ComposableSingletons;
 import access.token.FloatValueSupplier;
 import actions.IndexedCallback;
-import functions.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 import app.node.NodeSlots;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 // Three-argument lambda shared by several call sites; {@code variant} selects the body:
 // layout measuring (0, 1), composable content, or HTTP retry predicates (27, 28).
-public final class ComposeLambda implements ComposableFunction3 {
+public final class ComposeLambda implements Function3 {
     /**
      * The variant is fixed at construction and never changes; values outside 0 to 28 run the
      * default body.

@@ -12,7 +12,7 @@ import app.foundation.ClickSource;
 import app.foundation.ClickSourceDisabled;
 import app.foundation.ClickSourceLocal;
 import app.foundation.ClickableModifiers;
-import app.functions.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 import app.graphics.ColorUtils;
 import app.graphics.ShapeDefaults;
 import app.interaction.InteractionTracker;
@@ -79,7 +79,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** Shared three-argument lambda; {@code kind} selects which body runs. */
-public final class ContentLambda implements ComposableFunction3 {
+public final class ContentLambda implements Function3 {
     /**
      * Selects the body that invoke runs. Values 0 to 4 have their own branch; any other value
      * falls through to the default sheet layout.
@@ -105,7 +105,7 @@ public final class ContentLambda implements ComposableFunction3 {
      * or MeasureContext, Composer or measurable, flags or constraints). Case 2 returns a
      * UiModifier; case 0 returns the layout result; the rest return Unit.
      */
-    @Override // app.functions.ComposableFunction3
+    @Override // Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Function0 function0 = this.callback;
         switch (this.kind) {

@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import app.questionnaire.PickerComposables;
 import app.runtime.ComposeNodeHelper;
 import androidx.compose.runtime.MutableState;
-import app.ui.functions.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 import app.ui2.ComponentStyle;
 import app.ui2.Components;
 import app.ui5.PoaComposables;
@@ -50,7 +50,7 @@ public final class ScreenLambda implements Function2 {
     /**
      * classId 3 restarts Components.Chip. The style is kept in first and the text in second.
      */
-    public ScreenLambda(String str, boolean flag, ComponentStyle componentStyle, androidx.compose.ui.Modifier modifier, ComposableFunction3 composableFunction3, Function0 function0, int i) {
+    public ScreenLambda(String str, boolean flag, ComponentStyle componentStyle, androidx.compose.ui.Modifier modifier, Function3 composableFunction3, Function0 function0, int i) {
         this.classId = 3;
         this.changed = i;
         this.second = str;
@@ -178,7 +178,7 @@ public final class ScreenLambda implements Function2 {
             case 3: {
                 Composer composer = (Composer) obj;
                 ((Integer) changedArg).getClass();
-                Components.Chip((String) this.second, this.flag, (ComponentStyle) this.first, (androidx.compose.ui.Modifier) this.third, (ComposableFunction3) this.fourth, (Function0) this.fifth, composer, ComposeNodeHelper.updateChangedFlags(this.changed | 1));
+                Components.Chip((String) this.second, this.flag, (ComponentStyle) this.first, (androidx.compose.ui.Modifier) this.third, (Function3) this.fourth, (Function0) this.fifth, composer, ComposeNodeHelper.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 4: {

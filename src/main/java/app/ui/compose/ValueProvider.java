@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
  * Always returns the same spec and ignores the scope and flags. The empty replace group keeps
  * group structure balanced.
  */
-public final class ValueProvider implements functions.ComposableFunction3 {
+public final class ValueProvider implements Function3 {
     public final transition.TransitionSpec value;
 
     public ValueProvider(transition.TransitionSpec value) {

@@ -23,7 +23,7 @@ import app.payment6.QuoteBreakdown
 import app.payment6.QuoteLoadState
 import app.payment6.QuoteSummary
 import app.payment6.StatusMessage
-import app.ui.compose.ComposableFunction4
+import kotlin.jvm.functions.Function4
 import app.ui5.D2
 import app.ui5.V2_2
 import app.ui5.z2_2
@@ -36,7 +36,7 @@ import app.ui6.A4_2
 /**
  * Holds several composable lambda bodies; [kind] selects which one [invoke] runs.
  */
-class CardSectionContent : ComposableFunction4<Any?, Any?, Any?, Any?, Any?> {
+class CardSectionContent : Function4<Any?, Any?, Any?, Any?, Any?> {
     /**
      * Kinds 0 to 3 have their own branch. Every other value, including negatives, falls through to
      * the quote column.

@@ -12,7 +12,7 @@ import androidx.compose.ui.text.font.FontWeight;
 
 import app.foundation.BackgroundModifiers;
 
-import app.functions.ComposableFunction4;
+import kotlin.jvm.functions.Function4;
 
 import app.graphics.BrushFactory;
 import app.graphics.ColorFilter;
@@ -103,7 +103,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 /**
  * Shared four-argument lambda; {@link #kind} selects which body runs.
  */
-public final class LambdaDispatcher implements ComposableFunction4 {
+public final class LambdaDispatcher implements Function4 {
     /**
      * Fixed at construction. Every invoke branches on it, and any value outside 0 to 15 runs the
      * default body.

@@ -10,7 +10,7 @@ import items.ItemState;
 
 import employee.EmployeeDto;
 
-import functions.ComposableFunction4;
+import kotlin.jvm.functions.Function4;
 
 import java.util.Collection;
 import java.util.List;
@@ -27,7 +27,7 @@ import org.rallevan.app.model.api.employees.data.EmployeePaymentType;
  * Renders one row of the payment type list, labelled with how many employees use that type; a null
  * entry in paymentTypes means all types.
  */
-public final class PaymentTypeItemContent implements ComposableFunction4 {
+public final class PaymentTypeItemContent implements Function4 {
     public final List paymentTypes;
     public final BusinessPayoutUiState state;
     public final ReviewViewModel viewModel;
@@ -38,7 +38,7 @@ public final class PaymentTypeItemContent implements ComposableFunction4 {
         this.viewModel = reviewViewModel;
     }
 
-    @Override // functions.ComposableFunction4
+    @Override // Function4
     public final Object invoke(Object item, Object index, Object composer, Object changed) {
         int i;
         ItemState item2 = (ItemState) item;

@@ -16,7 +16,7 @@ import androidx.compose.runtime.Composer
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.compose.FlowExtKt
-import app.compose.ComposableFunction3
+import kotlin.jvm.functions.Function3
 import app.ui.assets.AssetsScreen
 import assets.AssetsState
 import balances.BalancesViewModel
@@ -57,7 +57,7 @@ class ScreenLambda(
     @JvmField val onAction: Any?,
     @JvmField val handler: Any?,
     @JvmField val kind: Int,
-) : ComposableFunction3<Any?, Any?, Any?, Any?> {
+) : Function3<Any?, Any?, Any?, Any?> {
 
     /**
      * The fifth and sixth arguments are stored as handler and onAction, which is the reverse of

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.datastore.preferences.protobuf.B0_2;
 import buttons.ButtonsKt;
 import foundation.BackgroundModifiers;
-import functions.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 import graphics.ColorUtils;
 import input.FieldOptions;
 import java.util.Collection;
@@ -44,7 +44,7 @@ import app.node.NodeSlots;
  * One class serves three composable bodies chosen by classId: 0 is the review column, 1 is the
  * same-amount card, and any other value is the confirm button.
  */
-public final class SplitComposableLambda implements ComposableFunction3 {
+public final class SplitComposableLambda implements Function3 {
     public final int classId;
     public final BusinessPayoutUiState uiState;
     public final ReviewViewModel viewModel;

@@ -7,7 +7,7 @@ import app.text.style.TextAlign;
 
 import app.runtime.ComposeNodeHelper;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import app.functions.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 
 import app.layout.ArrangementSpec;
 import app.layout.Arrangements;
@@ -112,7 +112,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.ComposeUiNode;
 
 /** Composable lambda bodies shared by several screens, selected by {@link #variant}. */
-public final class ScreenContent implements ComposableFunction3 {
+public final class ScreenContent implements Function3 {
     /**
      * Variant selects which body invoke runs. Values 0 to 28 each have a case, and any other
      * value, including a negative one, runs the default body.

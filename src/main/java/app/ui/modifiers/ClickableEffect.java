@@ -8,7 +8,7 @@ import foundation.IndicationModifiers;
 
 import androidx.compose.ui.Modifier;
 
-import functions.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 
@@ -22,7 +22,7 @@ import semantics.SemanticsCompanion;
  * Composed click modifier that makes its own interaction source, so the indication and the click
  * element share one source of press events.
  */
-public final class ClickableEffect implements ComposableFunction3 {
+public final class ClickableEffect implements Function3 {
     public final boolean enabled;
     public final HeightMode modifier;
     public final Function0 onClick;
@@ -37,7 +37,7 @@ public final class ClickableEffect implements ComposableFunction3 {
         this.onClick = function0;
     }
 
-    @Override // functions.ComposableFunction3
+    @Override // Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Modifier modifier = (Modifier) obj;
         Composer composer = (Composer) obj2;

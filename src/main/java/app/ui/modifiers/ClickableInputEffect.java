@@ -8,7 +8,7 @@ import foundation.IndicationModifiers;
 
 import androidx.compose.ui.Modifier;
 
-import functions.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 
@@ -22,7 +22,7 @@ import semantics.SemanticsCompanion;
  * Function1 counterpart of ClickableEffect. It builds its own interaction source so the indication
  * and the toggle element see the same presses.
  */
-public final class ClickableInputEffect implements ComposableFunction3 {
+public final class ClickableInputEffect implements Function3 {
     public final boolean enabled;
     public final HeightMode modifier;
     public final Function1 onInput;
@@ -37,7 +37,7 @@ public final class ClickableInputEffect implements ComposableFunction3 {
         this.onInput = function1;
     }
 
-    @Override // functions.ComposableFunction3
+    @Override // Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Modifier modifier = (Modifier) obj;
         Composer composer = (Composer) obj2;

@@ -68,10 +68,10 @@ import fonts.FontResources;
 import androidx.compose.ui.Alignment;
 import units.AlignmentBase;
 
-import functions.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 
 /** Composable lambda bodies shared by several screens, selected by index. */
-public final class ComposeLambda implements ComposableFunction3 {
+public final class ComposeLambda implements Function3 {
     /**
      * Fixed at construction and never changed, so each instance always runs the same branch.
      */

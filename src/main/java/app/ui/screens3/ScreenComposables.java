@@ -29,7 +29,7 @@ import app.send.viewmodel.Alignments;
 import androidx.compose.ui.Modifier;
 import app.send.viewmodel.ModifierCompanion;
 
-import functions.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 
 import app.layout.ArrangementSpec;
 import app.layout.Arrangements;
@@ -149,7 +149,7 @@ import kotlin.jvm.functions.Function2;
  * Ids are referenced by number inside this class (renderSpacedContent builds id 25), so existing
  * numbers must not be reassigned.
  */
-public final class ScreenComposables implements ComposableFunction3 {
+public final class ScreenComposables implements Function3 {
     public final int classId;
 
     /**

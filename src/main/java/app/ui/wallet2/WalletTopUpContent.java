@@ -11,7 +11,7 @@ import app.modifier.ModifierCompanion;
 
 import app.interop.InputField;
 
-import app.functions.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 
 import app.compose.ComposerUtils;
 
@@ -80,7 +80,7 @@ import kotlin.jvm.functions.Function2;
  * Kind 0 is the outer slot content and wraps a kind-1 copy of itself. Kind 1 draws the column, and
  * a loading overlay while loadingState is true.
  */
-public final class WalletTopUpContent implements ComposableFunction3 {
+public final class WalletTopUpContent implements Function3 {
     public final int kind;
     public final AppNavigator navigator;
     public final MutableState loadingState;

@@ -1,6 +1,6 @@
 package app.ui.widgets;
 
-import app.functions.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 
 import app.layout.QueryScope;
 import app.layout.SizeModifiers;
@@ -24,7 +24,7 @@ import app.settings4.AppColors;
 /**
  * Draws one character as a large label. The colour depends on whether activeState holds true.
  */
-public final class CharLabelRenderer implements ComposableFunction3 {
+public final class CharLabelRenderer implements Function3 {
     public final char character;
     public final MutableState activeState;
 

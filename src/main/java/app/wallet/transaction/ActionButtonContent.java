@@ -29,7 +29,7 @@ import app.background.BackgroundModifiers;
 
 import app.font.FontResources;
 
-import app.functions.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -38,7 +38,7 @@ import kotlin.jvm.functions.Function0;
  * Bordered action button; kind 0 shows one string resource and fires ViewModelAction 2, while any
  * other kind shows another string and fires action 3.
  */
-public final class ActionButtonContent implements ComposableFunction3 {
+public final class ActionButtonContent implements Function3 {
 
     public final int kind;
     public final WalletTransactionDetailsViewModel viewModel;

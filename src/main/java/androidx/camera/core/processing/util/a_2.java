@@ -1,0 +1,61 @@
+package androidx.camera.core.processing.util;
+
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import S.z_2;
+import Y.T0_2;
+import Y.d_2;
+import app.runtime.ComposeNodeHelper;
+import g0.g_2;
+
+/**
+ * Compose steps the shrunk app's R8 pass outlined into one class (its Compose members; each is the real call
+ * sequence it stood for). Dp values are plain floats.
+ */
+public final class a_2 {
+    private a_2() {
+    }
+
+    /** Spacer(modifier.height(dp)), then the next child's modifier.fillMaxWidth(fraction). */
+    public static Modifier h(Modifier modifier, float height, Composer composer, Modifier next, float fraction) {
+        SpacerKt.Spacer(T0_2.g(modifier, height), composer, 0);
+        return T0_2.e(next, fraction);
+    }
+
+    /** Spacer(modifier.height(dp)) as the last child of a replace group, then the group's end. */
+    public static void t(Modifier modifier, float height, Composer composer) {
+        SpacerKt.Spacer(T0_2.g(modifier, height), composer, 0);
+        composer.endReplaceGroup();
+    }
+
+    /** modifier.background(color, RoundedCornerShape(corner)).padding(padding). */
+    public static Modifier i(Modifier modifier, float corner, long color, float padding) {
+        Shape shape = g_2.a(corner);
+        return d_2.u(z_2.g(modifier, color, shape), padding);
+    }
+
+    /**
+     * Updater steps of a layout node: sets its measure policy and its composition locals; gives back the
+     * composite key hash, which the caller sets next.
+     */
+    public static int j(Composer composer, MeasurePolicy policy, Composer node, CompositionLocalMap locals, int hash) {
+        ComposeNodeHelper.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeNodeHelper.set(node, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        return hash;
+    }
+
+    /** The last Updater steps of a layout node: its composite key hash (when it changed), then its modifier. */
+    public static void u(Composer composer, int hash, Composer node, Composer content, Modifier modifier) {
+        if (composer.getInserting() || !Integer.valueOf(hash).equals(composer.rememberedValue())) {
+            composer.updateRememberedValue(hash);
+            composer.apply(hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+        }
+        ComposeNodeHelper.set(node, modifier, ComposeUiNode.Companion.getSetModifier());
+    }
+}

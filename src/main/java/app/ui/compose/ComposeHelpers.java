@@ -1,0 +1,131 @@
+package app.ui.compose;
+
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import D0.B_2;
+import Y.T0_2;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Compose call sequences the shrunk app's R8 pass outlined, under the readable names its sources give them
+ * (its Compose members). Each is the real runtime/foundation sequence it stood for; Dp values are plain floats.
+ */
+public final class ComposeHelpers {
+    private ComposeHelpers() {
+    }
+
+    /**
+     * The composite key hash step of a layout node: the hash is set on the node when it is new or changed; the
+     * node block after it (a Function1, the node check of older Compose) runs on the node.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void setupPair(int hash, Composer composer, Object setHash, Composer node, Object block) {
+        if (composer.getInserting() || !Integer.valueOf(hash).equals(composer.rememberedValue())) {
+            composer.updateRememberedValue(hash);
+            composer.apply(hash, (Function2) setHash);
+        }
+        if (block instanceof Function1) {
+            B_2.p(node, (Function1) block);
+        }
+    }
+
+    public static void applyCompositeKeyHash(int hash, Composer composer, Object setHash, Composer node, Object block) {
+        setupPair(hash, composer, setHash, node, block);
+    }
+
+    public static void setCompositeKeyHash(int hash, Composer composer, Object setHash, Composer node, Object block) {
+        setupPair(hash, composer, setHash, node, block);
+    }
+
+    public static void applyKeyHash(int hash, Composer composer, Object setHash, Composer node, Object block) {
+        setupPair(hash, composer, setHash, node, block);
+    }
+
+    public static void updateCompositeHash(int hash, Composer composer, Object setHash, Composer node, Object block) {
+        setupPair(hash, composer, setHash, node, block);
+    }
+
+    public static void setHashAndApply(int hash, Composer composer, Object setHash, Composer node, Object block) {
+        setupPair(hash, composer, setHash, node, block);
+    }
+
+    public static void updateKeyHashAndApply(int hash, Composer composer, Object setHash, Composer node, Object block) {
+        setupPair(hash, composer, setHash, node, block);
+    }
+
+    public static void setHashAndInitNode(int hash, Composer composer, Object setHash, Composer node, Object block) {
+        setupPair(hash, composer, setHash, node, block);
+    }
+
+    public static void setupLayout(int hash, Composer composer, Object setHash, Composer node, Object block) {
+        setupPair(hash, composer, setHash, node, block);
+    }
+
+    public static void updateHashAndAttach(int hash, Composer composer, Object setHash, Composer node, Object block) {
+        setupPair(hash, composer, setHash, node, block);
+    }
+
+    /** Closes the current layout node, then Spacer(modifier.height(dp)) after it. */
+    public static void endNodeAndApply(Composer composer, Modifier modifier, float height, Composer content) {
+        composer.endNode();
+        SpacerKt.Spacer(T0_2.g(modifier, height), content, 0);
+    }
+
+    public static void endNodeWithSpacer(Composer composer, Modifier modifier, float height, Composer content) {
+        endNodeAndApply(composer, modifier, height, content);
+    }
+
+    /** A `when` with no matching branch in a composable: an empty group with the key, then the exception to throw. */
+    public static NoWhenBranchMatchedException unmatchedBranch(Composer composer, int key) {
+        composer.startReplaceGroup(key);
+        composer.endReplaceGroup();
+        return new NoWhenBranchMatchedException();
+    }
+
+    public static NoWhenBranchMatchedException noMatchingBranch(Composer composer, int key) {
+        return unmatchedBranch(composer, key);
+    }
+
+    public static NoWhenBranchMatchedException noBranchMatched(Composer composer, int key) {
+        return unmatchedBranch(composer, key);
+    }
+
+    public static NoWhenBranchMatchedException noWhenBranch(Composer composer, int key) {
+        return unmatchedBranch(composer, key);
+    }
+
+    public static NoWhenBranchMatchedException unexpectedBranch(Composer composer, int key) {
+        return unmatchedBranch(composer, key);
+    }
+
+    /** materializeModifier(modifier) in its replace group. */
+    public static Modifier composeInGroup(Modifier modifier, Composer composer) {
+        composer.startReplaceGroup(439770924);
+        Modifier result = ComposedModifierKt.materializeModifier(composer, modifier);
+        composer.endReplaceGroup();
+        return result;
+    }
+
+    /** MutableInteractionSource(), remembered in the slot the caller just read. */
+    public static MutableInteractionSource rememberNewHolder(Composer composer) {
+        MutableInteractionSource source = InteractionSourceKt.MutableInteractionSource();
+        composer.updateRememberedValue(source);
+        return source;
+    }
+
+    /** A replace group with the given key around stringResource(id). */
+    public static String getStringInGroup(Composer composer, int key, int id, Composer content) {
+        composer.startReplaceGroup(key);
+        String text = StringResources_androidKt.stringResource(id, content, 0);
+        composer.endReplaceGroup();
+        return text;
+    }
+}

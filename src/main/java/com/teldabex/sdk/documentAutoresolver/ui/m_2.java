@@ -1,0 +1,98 @@
+package com.teldabex.sdk.documentAutoresolver.ui;
+
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import Y.T0_2;
+import app.runtime.ComposeNodeHelper;
+
+/**
+ * Compose steps the shrunk app's R8 pass outlined into one class (its Compose members; each is the real call
+ * sequence it stood for). Dp values are plain floats.
+ */
+public final class m_2 {
+    private m_2() {
+    }
+
+    /** A replace group with the given key around stringResource(id). */
+    public static String l(Composer composer, int key, int id, Composer content) {
+        composer.startReplaceGroup(key);
+        String text = StringResources_androidKt.stringResource(id, content, 0);
+        composer.endReplaceGroup();
+        return text;
+    }
+
+    /** A replace group with the given key around painterResource(id). */
+    public static Painter e(Composer composer, int key, int id, Composer content, int changed) {
+        composer.startReplaceGroup(key);
+        Painter painter = PainterResources_androidKt.painterResource(id, content, changed);
+        composer.endReplaceGroup();
+        return painter;
+    }
+
+    /** Spacer(modifier.height(dp)), then stringResource(id) for the text that follows it. */
+    public static String k(float height, int id, Modifier modifier, Composer composer, Composer content) {
+        SpacerKt.Spacer(T0_2.g(modifier, height), composer, 0);
+        return StringResources_androidKt.stringResource(id, content, 0);
+    }
+
+    /** Spacer(modifier.height(dp)). */
+    public static void z(Modifier modifier, float height, Composer composer) {
+        SpacerKt.Spacer(T0_2.g(modifier, height), composer, 0);
+    }
+
+    /** startReplaceGroup(key), then Spacer(modifier.height(dp)); the caller ends the group. */
+    public static void v(float height, int key, Modifier modifier, Composer composer, Composer content) {
+        composer.startReplaceGroup(key);
+        SpacerKt.Spacer(T0_2.g(modifier, height), content, 0);
+    }
+
+    /** Spacer(modifier.width(dp)), then the next child's modifier.fillMaxWidth(fraction). */
+    public static Modifier c(Modifier modifier, float width, Composer composer, Modifier next, float fraction) {
+        SpacerKt.Spacer(T0_2.s(modifier, width), composer, 0);
+        return T0_2.e(next, fraction);
+    }
+
+    /** Modifier.weight(weight, fill) of a Column or Row child. */
+    public static Modifier b(float weight, Modifier modifier, boolean fill) {
+        return ColumnScopeInstance.INSTANCE.weight(modifier, weight, fill);
+    }
+
+    /** Spacer(modifier.weight(weight, fill)). */
+    public static void w(float weight, boolean fill, Modifier modifier, Composer composer) {
+        SpacerKt.Spacer(ColumnScopeInstance.INSTANCE.weight(modifier, weight, fill), composer, 0);
+    }
+
+    /**
+     * Updater steps of a layout node: sets its measure policy and its composition locals; gives back the
+     * composite key hash, which the caller sets next.
+     */
+    public static int i(Composer composer, MeasurePolicy policy, Composer node, CompositionLocalMap locals, int hash) {
+        ComposeNodeHelper.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeNodeHelper.set(node, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        return hash;
+    }
+
+    /** new StringBuilder(first).append(second).append(third): the start of a message the caller goes on with. */
+    public static StringBuilder r(String first, Object second, String third) {
+        return new StringBuilder(first).append(second).append(third);
+    }
+
+    /** builder.append(value).append(end).toString(). */
+    public static String n(StringBuilder builder, Object value, char end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    /** builder.append(value).append(end).toString(). */
+    public static String p(StringBuilder builder, Object value, String end) {
+        return builder.append(value).append(end).toString();
+    }
+}
