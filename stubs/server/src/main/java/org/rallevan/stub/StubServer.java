@@ -52,6 +52,7 @@ public final class StubServer {
         CardRoutes.register(s);
         SdkRoutes.register(s);
         ZalnetraRoutes.register(s);
+        TeldabexRoutes.register(s);
         s.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         s.http.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stub-server");
