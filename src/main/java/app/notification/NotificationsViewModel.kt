@@ -3,7 +3,7 @@ package app.notification
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.notifications.NotificationResponse
-import app.notifications.NotificationTemplate
+import app.notifications.InAppTemplate as NotificationTemplate
 import app.rallevan.OperationResult
 import app.sync.RemoteOrderService
 import com.google.android.gms.internal.measurement.d2_2
@@ -73,7 +73,7 @@ class NotificationsViewModel(
                             NotificationTemplate.KYC_COMPLETED_WITH_CARD_ORDER -> NotificationItem.Notification.KYCCompletedWithCardOrder(n.notificationId, ts)
                             NotificationTemplate.KYC_FAILED -> NotificationItem.Notification.KYCFailed(n.notificationId, ts)
                             NotificationTemplate.PLANNED_MAINTENANCE -> NotificationItem.Notification.PlannedMaintenance(n.notificationId, ts)
-                            NotificationTemplate.NEW_YEAR -> NotificationItem.Notification.NewYear(n.notificationId, ts)
+                            NotificationTemplate.HAPPY_NEW_YEAR -> NotificationItem.Notification.NewYear(n.notificationId, ts)
                             NotificationTemplate.PHYSICAL_CARD_AVAILABLE -> NotificationItem.Notification.PhysicalCardAvailable(n.notificationId, ts)
                             else -> NotificationItem.Notification.Generic(n.notificationId, ts, n.message)
                         }
