@@ -32,7 +32,7 @@ import app.payment.BusinessKybStatusSerializer;
 import app.iban.viewmodel.WalletScreensKt;
 import ui.settings.PaymentScreens;
 import documents.DocumentRequirementScreen;
-import navigation.AppNavigator;
+import androidx.navigation.NavHostController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -45,12 +45,12 @@ import org.rallevan.app.ui.navigation.NavigationItem;
  */
 public final class NavigationLambda implements Function2 {
     public final int kind;
-    public final AppNavigator navigator;
+    public final NavHostController navigator;
 
     /**
      * Fixes kind 3, so this form suits only the two-string navigation case.
      */
-    public NavigationLambda(AppNavigator navigator) {
+    public NavigationLambda(NavHostController navigator) {
         this.kind = 3;
         this.navigator = navigator;
     }
@@ -58,7 +58,7 @@ public final class NavigationLambda implements Function2 {
     /**
      * The middle int is ignored; kind alone chooses the branch.
      */
-    public NavigationLambda(AppNavigator navigator, int unused, int kind) {
+    public NavigationLambda(NavHostController navigator, int unused, int kind) {
         this.kind = kind;
         this.navigator = navigator;
     }
@@ -80,7 +80,7 @@ public final class NavigationLambda implements Function2 {
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int arg0 = ComposeNodeHelper.changedFlags(1);
-                AppNavigator navigator = this.navigator;
+                NavHostController navigator = this.navigator;
                 U1_2.c(navigator, composer2, arg0);
                 return Unit.INSTANCE;
             }
@@ -96,7 +96,7 @@ public final class NavigationLambda implements Function2 {
                 String networkId = (String) obj;
                 String tokenId = (String) obj2;
                 // Swapping the two strings would send the token id as the network id.
-                AppNavigator.navigate(this.navigator, new NavigationItem.WalletSwap(networkId, tokenId));
+                NavHostController.navigate(this.navigator, new NavigationItem.WalletSwap(networkId, tokenId));
                 return Unit.INSTANCE;
             }
             case 4 -> {
@@ -167,7 +167,7 @@ public final class NavigationLambda implements Function2 {
                 // Reading changedFlags before the navigator does not change what is passed; the
                 // call matches the other branches.
                 int arg02 = ComposeNodeHelper.changedFlags(1);
-                AppNavigator navigator2 = this.navigator;
+                NavHostController navigator2 = this.navigator;
                 ComposeHelper.HiltViewModelScreen(navigator2, composer14, arg02);
                 return Unit.INSTANCE;
             }
@@ -181,7 +181,7 @@ public final class NavigationLambda implements Function2 {
                 Composer composer16 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int arg03 = ComposeNodeHelper.changedFlags(1);
-                AppNavigator navigator3 = this.navigator;
+                NavHostController navigator3 = this.navigator;
                 OnboardingComponents.ThemedContainer(navigator3, composer16, arg03);
                 return Unit.INSTANCE;
             }
@@ -213,7 +213,7 @@ public final class NavigationLambda implements Function2 {
                 Composer composer21 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int arg04 = ComposeNodeHelper.changedFlags(1);
-                AppNavigator navigator4 = this.navigator;
+                NavHostController navigator4 = this.navigator;
                 SettingsScreenKt.SettingsScreen(navigator4, composer21, arg04);
                 return Unit.INSTANCE;
             }
@@ -233,7 +233,7 @@ public final class NavigationLambda implements Function2 {
                 Composer composer24 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int arg05 = ComposeNodeHelper.changedFlags(1);
-                AppNavigator navigator5 = this.navigator;
+                NavHostController navigator5 = this.navigator;
                 ComposeViewModelUtils.ProvideViewModel(navigator5, composer24, arg05);
                 return Unit.INSTANCE;
             }

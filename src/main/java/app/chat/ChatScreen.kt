@@ -20,7 +20,7 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.unit.dp
 import app.theme.ButtonContainerColor
-import app.ui.compose.AppNavigator
+import app.navigation.AppNavigator
 import org.rallevan.app.ui.navigation.NavigationItem
 
 @Composable

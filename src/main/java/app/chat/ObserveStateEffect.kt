@@ -2,7 +2,7 @@ package app.chat
 
 import android.content.Context
 import app.events.EventCollector
-import app.ui.compose.AppNavigator
+import app.navigation.AppNavigator
 
 internal suspend fun ObserveStateEffect(
     viewModel: ChatViewModel,

@@ -6,7 +6,7 @@ import referral.CommonComposables;
 
 import app.layout.CardSlot;
 
-import backhandler.AppNavigator;
+import androidx.navigation.NavHostController;
 
 import app.ui5.StatusCardKt;
 
@@ -44,7 +44,7 @@ public final class ComposableLambdaWrapper implements Function2 {
      * Use kinds 0 to 2 here. Any other kind reaches the default branch, and its Function0 cast
      * fails on a navigator.
      */
-    public ComposableLambdaWrapper(AppNavigator navigator, CardSlot scope, float size, int changed, int kind) {
+    public ComposableLambdaWrapper(NavHostController navigator, CardSlot scope, float size, int changed, int kind) {
         this.kind = kind;
         this.content = navigator;
         this.scope = scope;
@@ -63,7 +63,7 @@ public final class ComposableLambdaWrapper implements Function2 {
                 currentChanged = ComposeNodeHelper.updateChangedFlags(1);
                 CardSlot scope = this.scope;
                 float size = this.size;
-                AppNavigator onBackPress = (AppNavigator) this.content;
+                NavHostController onBackPress = (NavHostController) this.content;
                 StatusCardKt.StatusCard(onBackPress, scope, size, composer, currentChanged);
                 return Unit.INSTANCE;
             case 1:
@@ -71,7 +71,7 @@ public final class ComposableLambdaWrapper implements Function2 {
                 currentChanged = ComposeNodeHelper.updateChangedFlags(1);
                 CardSlot scope2 = this.scope;
                 float size2 = this.size;
-                AppNavigator onBackPressed = (AppNavigator) this.content;
+                NavHostController onBackPressed = (NavHostController) this.content;
                 TermsScreenContent.renderTerms(onBackPressed, scope2, size2, composer2, currentChanged);
                 return Unit.INSTANCE;
             case 2:
@@ -79,7 +79,7 @@ public final class ComposableLambdaWrapper implements Function2 {
                 currentChanged = ComposeNodeHelper.updateChangedFlags(1);
                 CardSlot scope3 = this.scope;
                 float size3 = this.size;
-                AppNavigator onBackPress2 = (AppNavigator) this.content;
+                NavHostController onBackPress2 = (NavHostController) this.content;
                 AnalyticsScreenKt.AnalyticsSheet(onBackPress2, scope3, size3, composer3, currentChanged);
                 return Unit.INSTANCE;
             // Unknown kinds fall through to this branch and expect content to be a Function0.

@@ -1,7 +1,7 @@
 package app.kyc;
 
 import androidx.compose.runtime.MutableState;
-import app.nav.AppNavigator;
+import androidx.navigation.NavHostController;
 import app.ui6.CityTextWatcher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -41,7 +41,7 @@ public final class KycDeferredAction implements Function0 {
    public KycDeferredAction(
       boolean flag,
       KycViewModel viewModel,
-      AppNavigator navigator,
+      NavHostController navigator,
       NavigationItem.KYC kyc,
       int mode
    ) {
@@ -57,13 +57,13 @@ public final class KycDeferredAction implements Function0 {
       switch (this.mode) {
          // Modes 0 and 2 pass true as the last argument, and mode 1 passes false.
          case 0:
-            KycScreens.onKycResult(this.flag, (KycViewModel) this.first, (AppNavigator) this.second, (NavigationItem.KYC) this.third, true);
+            KycScreens.onKycResult(this.flag, (KycViewModel) this.first, (NavHostController) this.second, (NavigationItem.KYC) this.third, true);
             return Unit.INSTANCE;
          case 1:
-            KycScreens.onKycResult(this.flag, (KycViewModel) this.first, (AppNavigator) this.second, (NavigationItem.KYC) this.third, false);
+            KycScreens.onKycResult(this.flag, (KycViewModel) this.first, (NavHostController) this.second, (NavigationItem.KYC) this.third, false);
             return Unit.INSTANCE;
          case 2:
-            KycScreens.onKycResult(this.flag, (KycViewModel) this.first, (AppNavigator) this.second, (NavigationItem.KYC) this.third, true);
+            KycScreens.onKycResult(this.flag, (KycViewModel) this.first, (NavHostController) this.second, (NavigationItem.KYC) this.third, true);
             return Unit.INSTANCE;
          default:
             {

@@ -1,17 +1,17 @@
 package app.kyc;
 
-import app.nav.AppNavigator;
+import androidx.navigation.NavHostController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class KycDismissAction implements Function0 {
    public final int mode;
    public final WirexKyc this$0;
-   public final AppNavigator this$1;
+   public final NavHostController this$1;
 
    public KycDismissAction(
       WirexKyc wirexKyc,
-      AppNavigator navigator,
+      NavHostController navigator,
       int mode
    ) {
       this.mode = mode;

@@ -2,7 +2,7 @@ package app.kyc;
 
 import androidx.lifecycle.ViewModelKt;
 import app.log.Logger2;
-import app.nav.AppNavigator;
+import androidx.navigation.NavHostController;
 import app.support.CoroutineLauncher;
 import com.ixrevan.sns.core.data.model.SNSCompletionResult;
 import com.ixrevan.sns.core.data.model.SNSSDKState;
@@ -13,11 +13,11 @@ public final class SdkCallbackHandler implements Function2 {
    // 0 handles state changes, anything else handles completion.
    public final int mode;
    public final WirexKyc this$0;
-   public final AppNavigator this$1;
+   public final NavHostController this$1;
 
    public SdkCallbackHandler(
       WirexKyc wirexKyc,
-      AppNavigator navigator,
+      NavHostController navigator,
       int mode
    ) {
       this.mode = mode;

@@ -6,7 +6,7 @@ import app.auth3.CompanyDetailsScreenKt;
 import app.dashboard.WalletScreens;
 import app.employee.details.EmployeeDetailsComposablesKt;
 import app.home3.MainScreens;
-import app.navigation.AppNavigator;
+import androidx.navigation.NavHostController;
 import app.notification.NotificationComposablesKt;
 import app.payment6.BusinessEmployeePayScreenKt;
 import app.payout2.EmployeeScreensKt;
@@ -23,16 +23,16 @@ import kotlin.jvm.functions.Function2;
 public final class PreviewWrapper implements Function2 {
 
    public final int index;
-   public final AppNavigator viewModel;
+   public final NavHostController viewModel;
 
-   public PreviewWrapper(AppNavigator appNavigator, int i, int i2) {
+   public PreviewWrapper(NavHostController appNavigator, int i, int i2) {
       this.index = i2;
       this.viewModel = appNavigator;
    }
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      AppNavigator appNavigator = this.viewModel;
+      NavHostController appNavigator = this.viewModel;
       int index = this.index;
       Composer composer = (Composer) composerArg;
       ((Integer) changedArg).intValue();

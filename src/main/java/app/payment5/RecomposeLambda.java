@@ -1,6 +1,6 @@
 package app.payment5;
 
-import app.layout.AppNavigator;
+import androidx.navigation.NavHostController;
 
 import androidx.compose.runtime.Composer;
 
@@ -14,10 +14,10 @@ import kotlin.jvm.functions.Function2;
 public final class RecomposeLambda implements Function2 {
     public final int kind;
     public final ActionGate state;
-    public final AppNavigator content;
+    public final NavHostController content;
     public final int changed;
 
-    public RecomposeLambda(ActionGate state, AppNavigator content, int changed, int kind) {
+    public RecomposeLambda(ActionGate state, NavHostController content, int changed, int kind) {
         this.kind = kind;
         this.state = state;
         this.content = content;
@@ -28,7 +28,7 @@ public final class RecomposeLambda implements Function2 {
     public final Object invoke(Object o1, Object o2) {
         ActionGate state = this.state;
         int changed = this.changed;
-        AppNavigator content = this.content;
+        NavHostController content = this.content;
         int kind = this.kind;
         Composer composer = (Composer) o1;
         ((Integer) o2).intValue();

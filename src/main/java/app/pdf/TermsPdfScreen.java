@@ -11,7 +11,7 @@ import app.screens.ScreenRestarter;
 
 import androidx.compose.runtime.Composer;
 
-import app.navigation.AppNavigator;
+import androidx.navigation.NavHostController;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class TermsPdfScreen {
@@ -19,7 +19,7 @@ public abstract class TermsPdfScreen {
      * Shows the terms content inside a surface; the navigator is the only input tracked for
      * skipping.
      */
-    public static final void TermsPdfContent(AppNavigator navigator, Composer composer, int i) {
+    public static final void TermsPdfContent(NavHostController navigator, Composer composer, int i) {
         Composer startRestartGroup = composer.startRestartGroup(1015713546);
         int changedInstance = (startRestartGroup.changedInstance(navigator) ? 4 : 2) | i;
         if (startRestartGroup.shouldExecute((changedInstance & 3) != 2, changedInstance & 1)) {

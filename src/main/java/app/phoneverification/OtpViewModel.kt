@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.onboarding.step.CardOrderFlowCoordinator
 import app.runtime.ComposeNodeHelper
 import app.runtime.ConsentContinuation
-import app.support.CoroutineLaunchers
+import app.support.CoroutineLauncher as CoroutineLaunchers
 import app.sync.MessageStore
 import contactsync.OtpRepository
 import app.sync.WalletRepository

@@ -7,7 +7,7 @@ import app.assets.ui.NavigationAction;
 
 import androidx.compose.runtime.Composer;
 
-import navigation.AppNavigator;
+import androidx.navigation.NavHostController;
 
 import app.transfer.ButtonsKt;
 
@@ -21,10 +21,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposeActionLambda implements Function2 {
     public final int variant;
-    public final AppNavigator action;
+    public final NavHostController action;
     public final String label;
 
-    public ComposeActionLambda(AppNavigator appNavigator, String str, int i) {
+    public ComposeActionLambda(NavHostController appNavigator, String str, int i) {
         this.variant = i;
         this.action = appNavigator;
         this.label = str;
@@ -34,7 +34,7 @@ public final class ComposeActionLambda implements Function2 {
      * The arguments come in a different order than in the other constructor, and i is ignored;
      * only i2 sets the variant.
      */
-    public ComposeActionLambda(String str, AppNavigator appNavigator, int i, int i2) {
+    public ComposeActionLambda(String str, NavHostController appNavigator, int i, int i2) {
         this.variant = i2;
         this.label = str;
         this.action = appNavigator;
@@ -44,7 +44,7 @@ public final class ComposeActionLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Object emptyMarker = D0.p_2.b;
         String label = this.label;
-        AppNavigator appNavigator = this.action;
+        NavHostController appNavigator = this.action;
         int i = this.variant;
         switch (i) {
             case 0:

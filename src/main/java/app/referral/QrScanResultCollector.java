@@ -1,6 +1,6 @@
 package app.referral;
 
-import app.navigation.AppNavigator;
+import androidx.navigation.NavHostController;
 import app.ui5.TaskUtils;
 
 import kotlin.ResultKt;
@@ -16,10 +16,10 @@ import kotlinx.coroutines.CoroutineScope;
  * code input.
  */
 public final class QrScanResultCollector extends SuspendLambda implements Function2 {
-    public final AppNavigator qrResult;
+    public final NavHostController qrResult;
     public final ReferralViewModel viewModel;
 
-    public QrScanResultCollector(AppNavigator appNavigator, ReferralViewModel referralViewModel, Continuation continuation) {
+    public QrScanResultCollector(NavHostController appNavigator, ReferralViewModel referralViewModel, Continuation continuation) {
         super(2, continuation);
         this.qrResult = appNavigator;
         this.viewModel = referralViewModel;
@@ -40,7 +40,7 @@ public final class QrScanResultCollector extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the coroutine was resumed with a failure.
         ResultKt.throwOnFailure(obj);
-        AppNavigator appNavigator = this.qrResult;
+        NavHostController appNavigator = this.qrResult;
         // Nothing changes when there is no navigator or no stored "qr_scanner_result" string.
         if (appNavigator != null) {
             String str = (String) TaskUtils.takeSavedState(appNavigator, "qr_scanner_result");

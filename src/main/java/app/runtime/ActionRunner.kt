@@ -20,7 +20,7 @@ import app.sheets.HideJob
 import app.sheets.PartialExpandJob
 import app.sheets.ResetAnimationJob
 import app.sheets.SheetPosition
-import app.support.CoroutineLaunchers
+import app.support.CoroutineLauncher as CoroutineLaunchers
 import app.ui.compose.AnchorMap
 import com.teldabex.sdk.ui.base.LambdaAdapter
 import kotlinx.coroutines.CoroutineScope

@@ -21,7 +21,7 @@ import app.modules.LazyTypeHolder
 import app.modules.PackageView
 import app.names.Identifier
 import app.refinement.Refiner
-import app.support.CoroutineLaunchers
+import app.support.CoroutineLauncher as CoroutineLaunchers
 import app.typesystem.ResolvedType
 import org.rallevan.app.model.ui.AssetsInfo
 

@@ -9,7 +9,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.ui.compose.PayoutFormHandler
 import app.ui.splitbill.ContentLambda
-import app.ui.navigation.AppNavigator
+import app.navigation.AppNavigator
 import org.rallevan.app.features.wallet.transactionDetails.TransactionDetailsSource
 import org.rallevan.app.ui.navigation.NavigationItem
 

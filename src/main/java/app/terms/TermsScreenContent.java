@@ -56,7 +56,7 @@ import app.font.FontResources;
 
 import app.settings4.AppColors;
 
-import app.navigator.AppNavigator;
+import androidx.navigation.NavHostController;
 
 import app.widgets.AppTheme;
 import app.ui5.Builders;
@@ -107,7 +107,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
  * checkbox state drives the button.
  */
 public abstract class TermsScreenContent {
-    public static final void renderTerms(AppNavigator appNavigator, CardSlot cardSlot, float f, Composer composer, int i) {
+    public static final void renderTerms(NavHostController appNavigator, CardSlot cardSlot, float f, Composer composer, int i) {
         Composer composerStartRestartGroup = composer.startRestartGroup(-1774256460);
         // Each parameter gets a 3-bit slot in the change flags: 4 means changed and 2 means
         // unchanged (then 32/16 and 256/128 for the next two slots). With nothing changed and i =

@@ -11,7 +11,7 @@ import app.callbacks.LatchCallback;
 import app.common.Preconditions;
 import app.common.TaskExecutor;
 
-import app.navigation.AppNavigator;
+import androidx.navigation.NavHostController;
 import app.navigation.BackStackEntry;
 import app.navigation.NavBackStackEntry;
 import app.navigation.NavigationState;
@@ -152,7 +152,7 @@ public abstract class TaskUtils {
         throw new ExecutionException(task.getException());
     }
 
-    public static final void applyNavigationState(NavBackStackEntry navBackStackEntry, AppNavigator appNavigator) {
+    public static final void applyNavigationState(NavBackStackEntry navBackStackEntry, NavHostController appNavigator) {
         navBackStackEntry.popTo(appNavigator.controller.getBackStack().top.id);
         NavigationState navigationState = new NavigationState();
         Unit unit = Unit.INSTANCE;
@@ -160,7 +160,7 @@ public abstract class TaskUtils {
         navBackStackEntry.popUpState = navigationState.saveState;
     }
 
-    public static final void popUpToRoute(NavBackStackEntry navBackStackEntry, AppNavigator appNavigator) {
+    public static final void popUpToRoute(NavBackStackEntry navBackStackEntry, NavHostController appNavigator) {
         String str;
         BackStackEntry currentEntry = appNavigator.controller.getCurrentEntry();
         RouteInfo routeInfo = currentEntry != null ? currentEntry.info : null;
@@ -266,7 +266,7 @@ public abstract class TaskUtils {
      * One-shot read: the key is cleared after reading, so a second call gets null. It also returns
      * null when there is no current entry.
      */
-    public static final Object takeSavedState(AppNavigator appNavigator, String str) {
+    public static final Object takeSavedState(NavHostController appNavigator, String str) {
         Object obj;
         BackStackEntry currentEntry = appNavigator.controller.getCurrentEntry();
         SavedStateHandle handle = currentEntry != null ? currentEntry.savedStateHandle() : null;
@@ -283,7 +283,7 @@ public abstract class TaskUtils {
         return obj;
     }
 
-    public static final void putSavedState(AppNavigator appNavigator, Pair... pairArr) {
+    public static final void putSavedState(NavHostController appNavigator, Pair... pairArr) {
         // The current entry is looked up per pair; pairs are dropped silently when it has no
         // SavedStateHandle.
         for (Pair pair : pairArr) {
@@ -297,7 +297,7 @@ public abstract class TaskUtils {
         flushSavedState(appNavigator);
     }
 
-    public static final void flushSavedState(AppNavigator appNavigator) {
+    public static final void flushSavedState(NavHostController appNavigator) {
         if (appNavigator.currentEntry() != null) {
             appNavigator.commit();
         }

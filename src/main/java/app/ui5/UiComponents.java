@@ -9,7 +9,7 @@ import app.compose.ComposableContent;
 import app.compose.ComposerUtils;
 import app.dialogs.DialogComposables;
 import app.iban.model.IbanProvider;
-import app.navigation.AppNavigator;
+import androidx.navigation.NavHostController;
 import app.questionnaire.ActionThunk;
 import app.galriria.SettingsClickAction;
 import app.shape.CornerShape;
@@ -60,7 +60,7 @@ public abstract class UiComponents {
      * Shows a selection dialog with back handling. The back, confirm and dismiss actions all wrap
      * one click handler built from appNavigator.
      */
-    public static final void SettingsSection(final AppNavigator appNavigator, Composer composer, final int $changed) {
+    public static final void SettingsSection(final NavHostController appNavigator, Composer composer, final int $changed) {
         Composer $composer = composer.startRestartGroup(-2099836535);
         int dirty = ($composer.changedInstance(appNavigator) ? 4 : 2) | $changed;
         if ($composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {

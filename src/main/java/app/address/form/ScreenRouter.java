@@ -9,7 +9,7 @@ import app.ble.ui.PermissionsScreen;
 import app.compose3.ScreenComposables;
 import app.exchange3.ExchangeScreens;
 import app.features.physicalcard.ActionCallback;
-import app.navigation.AppNavigator;
+import androidx.navigation.NavHostController;
 import app.navigation2.NavigationEffectsKt;
 import app.payment2.TransferScreen;
 import app.payment3.PaymentScreens;
@@ -46,9 +46,9 @@ import watchlist.AnalyticsScreenKt;
 public final class ScreenRouter implements Function2 {
     // Selects which screen this lambda renders.
     public final int $switch;
-    public final AppNavigator model;
+    public final NavHostController model;
 
-    public ScreenRouter(AppNavigator model) {
+    public ScreenRouter(NavHostController model) {
         // Defaults to index 12, the outlined-button case, which is the only branch that does its
         // own skip check and remembering.
         this.$switch = 12;
@@ -58,14 +58,14 @@ public final class ScreenRouter implements Function2 {
     /**
      * The changed argument is not kept, and index is stored as given with no range check here.
      */
-    public ScreenRouter(AppNavigator model, int changed, int index) {
+    public ScreenRouter(NavHostController model, int changed, int index) {
         this.$switch = index;
         this.model = model;
     }
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        AppNavigator registry = this.model;
+        NavHostController registry = this.model;
         int modelType = this.$switch;
         Composer composer = (Composer) composerArg;
         Integer flags = (Integer) changedArg;

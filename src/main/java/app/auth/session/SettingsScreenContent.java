@@ -11,7 +11,7 @@ import app.ui5.StatusIcon;
 
 import androidx.compose.runtime.Composer;
 
-import app.navigation.AppNavigator;
+import androidx.navigation.NavHostController;
 
 import kotlin.Unit;
 
@@ -23,11 +23,11 @@ import kotlin.jvm.functions.Function3;
  */
 public final class SettingsScreenContent implements Function3 {
     public final AuthViewModel settings;
-    public final AppNavigator navigator;
+    public final NavHostController navigator;
     public final boolean showBackButton;
     public final boolean showTitle;
 
-    public SettingsScreenContent(AuthViewModel authViewModel, AppNavigator navigator, boolean showBackButton, boolean showTitle) {
+    public SettingsScreenContent(AuthViewModel authViewModel, NavHostController navigator, boolean showBackButton, boolean showTitle) {
         this.settings = authViewModel;
         this.navigator = navigator;
         this.showBackButton = showBackButton;
@@ -54,7 +54,7 @@ public final class SettingsScreenContent implements Function3 {
             AuthViewModel settings = this.settings;
             boolean showBackButton = this.showBackButton;
             boolean showTitle = this.showTitle;
-            AppNavigator navigator = this.navigator;
+            NavHostController navigator = this.navigator;
             // The fixed key keeps the same remembered content lambda across recompositions.
             StatusIcon.Content(screen,
                     ComposerUtils.rememberRestartable(-1674674411, new CoinPickerContent(slot, settings, navigator, showBackButton, showTitle, 0), composer),

@@ -3,7 +3,7 @@ package app.card.ui;
 import app.card.flow.QuestionnaireScreens;
 import app.card2.CardComposablesKt;
 import app.layout.CardSlot;
-import app.navigation.AppNavigator;
+import androidx.navigation.NavHostController;
 import app.runtime.ComposeNodeHelper;
 
 import androidx.compose.runtime.Composer;
@@ -41,7 +41,7 @@ public final class ActionLambda2 implements Function2 {
     /**
      * Fixes the id to 2. f$4 holds the navigator here, so it must never be read as a Boolean.
      */
-    public ActionLambda2(AppNavigator appNavigator, CardSlot cardSlot, float f, float f2, Function1 function1, Function1 function12, int i) {
+    public ActionLambda2(NavHostController appNavigator, CardSlot cardSlot, float f, float f2, Function1 function1, Function1 function12, int i) {
         this.$r8$classId = 2;
         this.f$4 = appNavigator;
         this.f$0 = cardSlot;
@@ -75,7 +75,7 @@ public final class ActionLambda2 implements Function2 {
         int v11 = ComposeNodeHelper.updateChangedFlags(1);
         Function1 function1 = this.f$3;
         Function1 function12 = this.f$5;
-        QuestionnaireScreens.QuestionnaireContent(((AppNavigator)this.f$4), this.f$0, this.f$1, this.f$2, function1, function12, composer, v11);
+        QuestionnaireScreens.QuestionnaireContent(((NavHostController)this.f$4), this.f$0, this.f$1, this.f$2, function1, function12, composer, v11);
         return Unit.INSTANCE;
     }
 }

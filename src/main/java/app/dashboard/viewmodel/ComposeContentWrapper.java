@@ -28,7 +28,7 @@ import drawing.ContentScope;
 
 import geometry.PackedOffset;
 
-import app.navigation.AppNavigator;
+import androidx.navigation.NavHostController;
 
 import kotlin.jvm.functions.Function3;
 
@@ -80,7 +80,7 @@ public final class ComposeContentWrapper implements Function2 {
             case 0: {
                 final Composer composer2 = (Composer) composer;
                 int changedFlags = ComposeNodeHelper.updateChangedFlags(7);
-                DashboardComposables.NavigationContent(this.flag, (AppNavigator) this.content, composer2, changedFlags);
+                DashboardComposables.NavigationContent(this.flag, (NavHostController) this.content, composer2, changedFlags);
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -43,7 +43,7 @@ import android.content.Context;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.k_2;
 
-import app.navigation.AppNavigator;
+import androidx.navigation.NavHostController;
 
 import app.ui5.Builders;
 import app.ui5.ResourceUtils;
@@ -88,7 +88,7 @@ public abstract class OnboardingComponents {
      * Screen root: hosts the settings content inside a scaffold. It restarts with the same
      * navigator when its scope is invalidated.
      */
-    public static final void ThemedContainer(AppNavigator appNavigator, Composer $composer, int $changed) {
+    public static final void ThemedContainer(NavHostController appNavigator, Composer $composer, int $changed) {
         Composer composer = $composer.startRestartGroup(2003534343);
         // Same scheme with one argument: 4 when the navigator instance changed, 2 when it is the
         // same. The body is skipped only when the low two bits read exactly 2, meaning unchanged

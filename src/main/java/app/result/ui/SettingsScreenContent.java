@@ -40,7 +40,7 @@ import app.ui6.TextComposable;
 
 import androidx.compose.runtime.Composer;
 
-import navigation.AppNavigator;
+import androidx.navigation.NavHostController;
 
 import style.TextAlign;
 
@@ -55,13 +55,13 @@ import kotlin.jvm.functions.Function0;
  */
 public final class SettingsScreenContent implements Function3 {
 
-   public final AppNavigator navigator;
+   public final NavHostController navigator;
    public final int navigatorType;
 
    /**
     * The case number passed as caseid is stored in navigatorType.
     */
-   public SettingsScreenContent(AppNavigator navigator, int caseid) {
+   public SettingsScreenContent(NavHostController navigator, int caseid) {
       this.navigatorType = caseid;
       this.navigator = navigator;
    }

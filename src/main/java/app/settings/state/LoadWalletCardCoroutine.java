@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
 
-import app.navigation.AppNavigator;
+import androidx.navigation.NavHostController;
 
 import kotlinx.serialization.json.Json;
 
@@ -33,10 +33,10 @@ import kotlinx.coroutines.CoroutineScope;
  * to completion without suspending.
  */
 public final class LoadWalletCardCoroutine extends SuspendLambda implements Function2 {
-    public final AppNavigator settings;
+    public final NavHostController settings;
     public final ProfileViewModel viewModel;
 
-    public LoadWalletCardCoroutine(Continuation continuation, ProfileViewModel viewModel, AppNavigator navigator) {
+    public LoadWalletCardCoroutine(Continuation continuation, ProfileViewModel viewModel, NavHostController navigator) {
         super(2, continuation);
         this.settings = navigator;
         this.viewModel = viewModel;
@@ -61,7 +61,7 @@ public final class LoadWalletCardCoroutine extends SuspendLambda implements Func
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure delivered on resume before any work is done.
         ResultKt.throwOnFailure(result);
-        AppNavigator navigator = this.settings;
+        NavHostController navigator = this.settings;
         // With no navigator both values stay null and items are left as they are.
         String cardJson = navigator != null ? (String) TaskUtils.takeSavedState(navigator, "card_payment_method") : null;
         Boolean savePaymentMethod = navigator != null ? (Boolean) TaskUtils.takeSavedState(navigator, "save_payment_method") : null;

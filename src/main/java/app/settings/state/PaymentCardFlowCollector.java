@@ -1,6 +1,6 @@
 package app.settings.state;
 
-import app.navigation.AppNavigator;
+import androidx.navigation.NavHostController;
 
 import kotlin.Unit;
 
@@ -11,10 +11,10 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
 public final class PaymentCardFlowCollector implements FlowCollector {
-    public final AppNavigator settings;
+    public final NavHostController settings;
     public final ProfileViewModel viewModel;
 
-    public PaymentCardFlowCollector(AppNavigator navigator, ProfileViewModel viewModel) {
+    public PaymentCardFlowCollector(NavHostController navigator, ProfileViewModel viewModel) {
         this.settings = navigator;
         this.viewModel = viewModel;
     }
@@ -23,7 +23,7 @@ public final class PaymentCardFlowCollector implements FlowCollector {
     public final Object emit(Object value, Continuation continuation) {
         // Only a true value with a navigator present opens the wallet card payment screen.
         if ((Boolean) value) {
-            AppNavigator navigator = this.settings;
+            NavHostController navigator = this.settings;
             if (navigator != null) {
                 NavigationItem.WalletCardPayment walletCardPayment = new NavigationItem.WalletCardPayment(false);
                 navigator.controller.navigate(walletCardPayment, null);

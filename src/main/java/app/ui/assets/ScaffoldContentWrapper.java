@@ -15,7 +15,7 @@ import android.text.Spanned;
 
 import androidx.compose.runtime.Composer;
 
-import app.navigation.AppNavigator;
+import androidx.navigation.NavHostController;
 
 import app.ui5.TopBarContent;
 
@@ -84,7 +84,7 @@ public final class ScaffoldContentWrapper implements Function2 {
      * Always builds kind 3. Each field is assigned so that MainScaffold receives it in its own
      * parameter order.
      */
-    public ScaffoldContentWrapper(androidx.compose.foundation.layout.ColumnScope columnScope3, HomeViewModel homeViewModel, MainUiState mainUiState, AppNavigator appNavigator, CardSlot cardSlot, Boolean bool, Function0 function0, int i) {
+    public ScaffoldContentWrapper(androidx.compose.foundation.layout.ColumnScope columnScope3, HomeViewModel homeViewModel, MainUiState mainUiState, NavHostController appNavigator, CardSlot cardSlot, Boolean bool, Function0 function0, int i) {
         this.kind = 3;
         this.fourth = columnScope3;
         this.first = homeViewModel;
@@ -171,7 +171,7 @@ public final class ScaffoldContentWrapper implements Function2 {
             case 3: {
                 final Composer composer2 = (Composer) composer;
                 int changedFlags = ComposeNodeHelper.updateChangedFlags(capacity | 1);
-                MainScreens.MainScaffold((androidx.compose.foundation.layout.ColumnScope) this.fourth, (HomeViewModel) this.first, (MainUiState) this.second, (AppNavigator) this.last, (CardSlot) this.third, (Boolean) this.fifth, (Function0) this.sixth, composer2, changedFlags);
+                MainScreens.MainScaffold((androidx.compose.foundation.layout.ColumnScope) this.fourth, (HomeViewModel) this.first, (MainUiState) this.second, (NavHostController) this.last, (CardSlot) this.third, (Boolean) this.fifth, (Function0) this.sixth, composer2, changedFlags);
                 return Unit.INSTANCE;
             }
             case 4: {

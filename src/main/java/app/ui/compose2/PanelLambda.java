@@ -2,7 +2,7 @@ package app.ui.compose2;
 
 import app.runtime.ComposeNodeHelper;
 
-import app.navigation.AppNavigator;
+import androidx.navigation.NavHostController;
 import app.navigation.BackStackEntry;
 import app.viewmodel2.TopUpScreenKt;
 import app.payment6.BusinessEmployeePayScreenKt;
@@ -19,14 +19,14 @@ import kotlin.jvm.functions.Function2;
 public final class PanelLambda implements Function2 {
     /** Selects which screen {@link #invoke} calls. */
     public final int kind;
-    public final AppNavigator $navController;
+    public final NavHostController $navController;
     public final BackStackEntry $backStackEntry;
     /**
      * Caller's changed flags. Every branch ORs in 1 before passing them on.
      */
     public final int flags;
 
-    public PanelLambda(AppNavigator appNavigator, BackStackEntry backStackEntry, int flags, int kind) {
+    public PanelLambda(NavHostController appNavigator, BackStackEntry backStackEntry, int flags, int kind) {
         this.kind = kind;
         this.$navController = appNavigator;
         this.$backStackEntry = backStackEntry;

@@ -21,7 +21,7 @@ import app.kyc.KycStatusMapper;
 import app.lazygrid.LazyGridItems;
 import app.lazylist.LazyListItems;
 import app.lazypager.PagerItems;
-import app.navigation.AppNavigator;
+import androidx.navigation.NavHostController;
 import androidx.compose.ui.text.AnnotatedString;
 import app.ui.state.LazyItemsAdapter;
 import androidx.compose.ui.Modifier;
@@ -120,7 +120,7 @@ public final class ScreenContentLambda implements Function2 {
                 // 1 is ORed in before the update, so the low bit is always set on the input. For
                 // example, number 4 becomes 5.
                 int flags = ComposeNodeHelper.updateChangedFlags(number | 1);
-                BusinessPayoutSelectScreen.Summary((ReviewViewModel) first, (AppNavigator) second, composer, flags);
+                BusinessPayoutSelectScreen.Summary((ReviewViewModel) first, (NavHostController) second, composer, flags);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -142,7 +142,7 @@ public final class ScreenContentLambda implements Function2 {
             }
             case 4: {
                 int flags = ComposeNodeHelper.updateChangedFlags(number | 1);
-                VerificationScreensKt.VerificationStatusContent((BusinessVerificationStatus) first, (AppNavigator) second, composer, flags);
+                VerificationScreensKt.VerificationStatusContent((BusinessVerificationStatus) first, (NavHostController) second, composer, flags);
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -167,7 +167,7 @@ public final class ScreenContentLambda implements Function2 {
             }
             case 9: {
                 int flags = ComposeNodeHelper.updateChangedFlags(number | 1);
-                KycStatusMapper.EntryScreen((EntryAction) first, (AppNavigator) second, composer, flags);
+                KycStatusMapper.EntryScreen((EntryAction) first, (NavHostController) second, composer, flags);
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -262,7 +262,7 @@ public final class ScreenContentLambda implements Function2 {
             }
             case 25: {
                 int flags = ComposeNodeHelper.updateChangedFlags(number | 1);
-                CardViewPinScreenKt.CardViewPinScreen((NavigationItem.Phone) first, (AppNavigator) second, composer, flags);
+                CardViewPinScreenKt.CardViewPinScreen((NavigationItem.Phone) first, (NavHostController) second, composer, flags);
                 return Unit.INSTANCE;
             }
             case 26: {

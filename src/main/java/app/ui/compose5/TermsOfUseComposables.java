@@ -8,7 +8,7 @@ import android.content.Context;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.navigation.core.AppNavigator;
+import androidx.navigation.NavHostController;
 
 import app.ui5.InternalTransferJob;
 
@@ -25,7 +25,7 @@ import app.ui6.MaterialSurface;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class TermsOfUseComposables {
-    public static final void TermsOfUseContent(NavigationItem.CardTermsOfUse terms, AppNavigator navigator, Composer composer, int changed) {
+    public static final void TermsOfUseContent(NavigationItem.CardTermsOfUse terms, NavHostController navigator, Composer composer, int changed) {
         Composer restartComposer = composer.startRestartGroup(-625918339);
         // Bit 4 or 2 marks terms changed or unchanged, bit 32 or 16 the same for navigator; the
         // caller's bits are merged in.

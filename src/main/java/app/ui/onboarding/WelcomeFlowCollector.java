@@ -1,6 +1,6 @@
 package app.ui.onboarding;
 
-import app.navigation.AppNavigator;
+import androidx.navigation.NavHostController;
 
 import app.dashboard.viewmodel.NavigationDispatcher;
 
@@ -13,10 +13,10 @@ import org.rallevan.app.ui.navigation.NavigationItem;
 import kotlinx.coroutines.flow.FlowCollector;
 
 public final class WelcomeFlowCollector implements FlowCollector {
-    public final AppNavigator navigator;
+    public final NavHostController navigator;
     public final StateViewModel viewModel;
 
-    public WelcomeFlowCollector(AppNavigator appNavigator, StateViewModel stateViewModel) {
+    public WelcomeFlowCollector(NavHostController appNavigator, StateViewModel stateViewModel) {
         this.navigator = appNavigator;
         this.viewModel = stateViewModel;
     }
@@ -25,7 +25,7 @@ public final class WelcomeFlowCollector implements FlowCollector {
     public final Object emit(Object obj, Continuation continuation) {
         // Only true does anything. False emissions are ignored.
         if (((Boolean) obj).booleanValue()) {
-            AppNavigator appNavigator = this.navigator;
+            NavHostController appNavigator = this.navigator;
             // With no navigator the navigation is skipped, but readyFlag is still reset below.
             if (appNavigator != null) {
                 appNavigator.navigate(new NavigationDispatcher(appNavigator, 18), NavigationItem.Welcome.INSTANCE);

@@ -107,7 +107,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import checks.ComposeChecks;
 import graphics.BrushFactory;
 import forms.PayoutFormHandler;
-import app.navigation.AppNavigator;
+import androidx.navigation.NavHostController;
 import shapes.DpUnits;
 import resources.PainterResources;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -1055,7 +1055,7 @@ public final class ContentLambda implements Function3 {
             PaddingValues paddingValues2 = ButtonDefaults.contentPadding;
             long unset = BrushFactory.unset;
             ButtonColors buttonColors = ButtonDefaults.colors(unset, 0L, 0L, 0L, composer3, 14);
-            AppNavigator appNavigator2 = (AppNavigator) item;
+            NavHostController appNavigator2 = (NavHostController) item;
             boolean navigatorChanged = composer3.changedInstance(appNavigator2);
             Object backCallback = composer3.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -2509,7 +2509,7 @@ public final class ContentLambda implements Function3 {
                         // The inner lambda key is a fixed constant. Changing it would discard
                         // remembered state inside the content.
                         StatusIcon.Content((Screen) stateHolder.getValue(),
-                                ComposerUtils.composableLambda(-1053660987, new CardFinalStepContent(cardSlot, (AccountViewModel) uiState, (app.navigation.AppNavigator) item, stateHolder, 0), composer), composer, 48,
+                                ComposerUtils.composableLambda(-1053660987, new CardFinalStepContent(cardSlot, (AccountViewModel) uiState, (androidx.navigation.NavHostController) item, stateHolder, 0), composer), composer, 48,
                                 0);
                     } else {
                         // The inputs are unchanged, so the content emitted last time is kept as it
@@ -2531,7 +2531,7 @@ public final class ContentLambda implements Function3 {
                         // This kind always uses the SETTINGS screen. state must be a
                         // TransferViewModel, item an AppNavigator and uiState a PayoutFormHandler.
                         StatusIcon.Content(Screen.SETTINGS,
-                                ComposerUtils.composableLambda(1136140156, new CardFinalStepContent(cardSlot, (TransferViewModel) state, (app.navigation.AppNavigator) item, (app.payout.PayoutFormHandler) uiState, 1), composer),
+                                ComposerUtils.composableLambda(1136140156, new CardFinalStepContent(cardSlot, (TransferViewModel) state, (androidx.navigation.NavHostController) item, (app.payout.PayoutFormHandler) uiState, 1), composer),
                                 composer, 54, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -2587,7 +2587,7 @@ public final class ContentLambda implements Function3 {
                         // This kind always uses the HOME screen. state must be an AssetsViewModel,
                         // item an AppNavigator and uiState a LayoutDirectionState.
                         StatusIcon.Content(Screen.HOME,
-                                ComposerUtils.composableLambda(1249436934, new CardFinalStepContent(cardSlot, (AssetsViewModel) state, (app.navigation.AppNavigator) item, (LayoutDirectionState) uiState, 2), composer),
+                                ComposerUtils.composableLambda(1249436934, new CardFinalStepContent(cardSlot, (AssetsViewModel) state, (androidx.navigation.NavHostController) item, (LayoutDirectionState) uiState, 2), composer),
                                 composer, 54, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -2723,7 +2723,7 @@ public final class ContentLambda implements Function3 {
                         ContentPadding defaultButtonPadding = ButtonDefaults.contentPadding;
                         Colors.Companion.getClass();
                         ButtonColors leadingColors = ButtonDefaults.colors(ColorConstants.transparent(), 0L, 0L, 0L, composer, 14);
-                        app.navigation.AppNavigator navigator = (app.navigation.AppNavigator) item;
+                        androidx.navigation.NavHostController navigator = (androidx.navigation.NavHostController) item;
                         // changedInstance must run on every composition, before rememberedValue is
                         // read. It uses a slot of its own, so making it conditional would shift
                         // every remembered value that follows.
@@ -3358,7 +3358,7 @@ public final class ContentLambda implements Function3 {
             ComposeNodeHelper.applyNode(composer, nodeApplier);
             Function2 setModifier = NodeSlots.setModifier;
             ComposeNodeHelper.update(composer, columnModifier, setModifier);
-            app.nav.AppNavigator navigator = (app.nav.AppNavigator) item;
+            androidx.navigation.NavHostController navigator = (androidx.navigation.NavHostController) item;
             // The navigate callback is rebuilt only when the navigator instance changes or nothing
             // is stored yet. Otherwise the same Function0 is kept, and ActionButtons gets a stable
             // argument across recompositions.
@@ -3852,7 +3852,7 @@ public final class ContentLambda implements Function3 {
             app.ui.graphics.BrushFactory.Companion.getClass();
             long transparentColor = app.ui.graphics.BrushFactory.transparent;
             ButtonColors buttonColors = ButtonDefaults.buttonColors(transparentColor, 0L, 0L, 0L, composer, 14);
-            app.navigation.AppNavigator navigator = (app.navigation.AppNavigator) this.item;
+            androidx.navigation.NavHostController navigator = (androidx.navigation.NavHostController) this.item;
             // The click callback is rebuilt only when the navigator instance changes or nothing is
             // remembered yet. Otherwise recomposition passes ModalContent the same callback
             // object.

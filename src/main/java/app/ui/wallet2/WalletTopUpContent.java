@@ -50,7 +50,7 @@ import app.ui6.ButtonDefaults;
 
 import app.graphics.BrushFactory;
 
-import app.navigation.AppNavigator;
+import androidx.navigation.NavHostController;
 
 import app.image.ImageModel;
 
@@ -82,12 +82,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class WalletTopUpContent implements Function3 {
     public final int kind;
-    public final AppNavigator navigator;
+    public final NavHostController navigator;
     public final MutableState loadingState;
     public final WalletTopUpViewModel viewModel;
     public final NavigationItem.WalletTopUpApmWebView view;
 
-    public WalletTopUpContent(AppNavigator appNavigator, WalletTopUpViewModel walletTopUpViewModel, NavigationItem.WalletTopUpApmWebView walletTopUpApmWebView, MutableState mutableState2, int i) {
+    public WalletTopUpContent(NavHostController appNavigator, WalletTopUpViewModel walletTopUpViewModel, NavigationItem.WalletTopUpApmWebView walletTopUpApmWebView, MutableState mutableState2, int i) {
         this.kind = i;
         this.navigator = appNavigator;
         this.viewModel = walletTopUpViewModel;
@@ -163,7 +163,7 @@ public final class WalletTopUpContent implements Function3 {
                     PaddingValues paddingValues = ButtonDefaults.contentPadding;
                     BrushFactory.Companion.getClass();
                     ButtonColors buttonColors = ButtonDefaults.buttonColors(BrushFactory.baseColor, 0L, 0L, 0L, composer2, 14);
-                    AppNavigator appNavigator = this.navigator;
+                    NavHostController appNavigator = this.navigator;
                     // The click lambda is rebuilt only when the navigator instance changes or
                     // nothing is stored yet. Otherwise ModalContent keeps getting the same
                     // callback.

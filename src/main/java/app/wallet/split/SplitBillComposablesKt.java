@@ -41,7 +41,7 @@ import app.material.MaterialText;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import app.navigation.AppNavigator;
+import androidx.navigation.NavHostController;
 
 
 import androidx.compose.ui.graphics.painter.Painter;
@@ -167,7 +167,7 @@ public abstract class SplitBillComposablesKt {
         }
     }
 
-    public static final void SplitBillResultScreen(NavigationItem.WalletSplitBillResult result, AppNavigator navigator, Composer composer, int changed) {
+    public static final void SplitBillResultScreen(NavigationItem.WalletSplitBillResult result, NavHostController navigator, Composer composer, int changed) {
         Composer group = composer.startRestartGroup(-1745471401);
         // Bits 1-2 track result (4 changed, 2 same) and bits 4-6 navigator (32 or 16); both same
         // gives 18, which skips the body.

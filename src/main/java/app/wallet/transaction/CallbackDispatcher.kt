@@ -52,7 +52,7 @@ import androidx.compose.runtime.State
 import app.saveable.SaveabilityCheck
 import app.saveable.ValueSaver
 import app.semantics.SemanticsScope
-import app.support.CoroutineLaunchers
+import app.support.CoroutineLauncher as CoroutineLaunchers
 import app.support.dispatch.CoroutineDispatchers
 import app.text.codec.DebugLogger
 import app.text.input.ValueWrapper

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.navigation.AppNavigator;
+import androidx.navigation.NavHostController;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -28,12 +28,12 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class WalletDetailsLoader extends SuspendLambda implements Function2 {
 
-    public final AppNavigator savedStateHandle;
+    public final NavHostController savedStateHandle;
     public final NavigationItem.WalletTransactionDetails details;
     public final WalletTransactionDetailsViewModel viewModel;
 
     public WalletDetailsLoader(
-            AppNavigator savedStateHandle,
+            NavHostController savedStateHandle,
             WalletTransactionDetailsViewModel viewModel,
             NavigationItem.WalletTransactionDetails details,
             Continuation completion) {
@@ -63,7 +63,7 @@ public final class WalletDetailsLoader extends SuspendLambda implements Function
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine was resumed with a failure result.
         ResultKt.throwOnFailure((Object) p1);
-        AppNavigator appNavigator = this.savedStateHandle;
+        NavHostController appNavigator = this.savedStateHandle;
         Object object = null;
         boolean forceRefresh;
         // A null navigator or an absent key both fall back to false.

@@ -3,7 +3,7 @@ package org.rallevan.app.main
 import android.os.Build
 import app.nav.Destination.InviteCodeDestination
 import app.nav.Destination.TransactionDestination
-import app.navhost.AppNavigator
+import app.navigation.AppNavigator
 import app.nav.CardDestination
 import app.nav.NotificationsDestination
 import app.nav.ReceiveDestination
