@@ -1,6 +1,6 @@
-// Backend replacement for local runs and tests: period statistics of the transactions, delivery methods of
+// Backend replacement for local runs and tests: period statistics of the transactions, sagas' event stream, delivery methods of
 // physical cards, the wallet's asset table (which operations each asset allows) and the address book
-// (device contacts matched to accounts by phone, contacts saved by the user).
+// (device contacts matched to accounts by phone, contacts saved by the user), IBAN recipients and employees.
 package org.rallevan.stub;
 
 import com.google.gson.JsonElement;
@@ -73,6 +73,38 @@ final class DataRoutes {
         s.route("DELETE", "/api/v1/customer/verification/documents", r -> {
             r.user.frontUploaded = false;
             r.user.backUploaded = false;
+            return Map.of();
+        });
+        // A saga's status as a server-sent event (the app follows its orders on this stream); sagas here
+        // finish within their request, so the stream sends the final status and ends.
+        s.route("GET", "/api/v1/payment/sagas/{sagaId}/events", r -> {
+            String status = r.store.sagas.get(r.p("sagaId"));
+            if (status == null) throw Store.err(404, "SAGA_NOT_FOUND_ERROR");
+            return new StubServer.Raw("text/event-stream", "event: status\ndata: "
+                    + StubServer.GSON.toJson(Store.map("sagaId", r.p("sagaId"), "status", status)) + "\n\n");
+        });
+        // The IBAN recipients an account has paid to (TorsaRoBookEntry), kept by the IBAN payout.
+        s.route("GET", "/api/v1/payment/iban/recipients", r ->
+                Store.map("items", new ArrayList<>(r.store.ibanRecipients.getOrDefault(r.account(), Map.of()).values())));
+
+        // A business account's employees (EmployeeDto) with the payout each is sent; the recipient must
+        // fit the payment type: an account of this server, a valid IBAN, or a wallet address and chain.
+        String emp = "/api/v1/customer/employees";
+        s.route("GET", emp, r -> Store.map("items", new ArrayList<>(r.store.employees.getOrDefault(r.account(), Map.of()).values())));
+        s.route("POST", emp, r -> {
+            Map<String, Object> e = employee(r, Store.uuid());
+            r.store.employees.computeIfAbsent(r.account(), k -> new LinkedHashMap<>()).put((String) e.get("id"), e);
+            return e;
+        });
+        s.route("PUT", emp + "/{employeeId}", r -> {
+            Map<String, Map<String, Object>> mine = r.store.employees.getOrDefault(r.account(), Map.of());
+            if (!mine.containsKey(r.p("employeeId"))) throw Store.err(404, "EMPLOYEE_NOT_FOUND_ERROR");
+            Map<String, Object> e = employee(r, r.p("employeeId"));
+            mine.put(r.p("employeeId"), e);
+            return e;
+        });
+        s.route("DELETE", emp + "/{employeeId}", r -> {
+            if (r.store.employees.getOrDefault(r.account(), Map.of()).remove(r.p("employeeId")) == null) throw Store.err(404, "EMPLOYEE_NOT_FOUND_ERROR");
             return Map.of();
         });
         // Delivery of a physical card (MethodsResult): post to the countries cards are sent to.
@@ -170,6 +202,31 @@ final class DataRoutes {
 
     private static BigDecimal percent(BigDecimal part, BigDecimal total) {
         return total.signum() == 0 ? BigDecimal.ZERO : Store.clean(part.multiply(BigDecimal.valueOf(100)).divide(total, 2, RoundingMode.HALF_UP));
+    }
+
+    private static Map<String, Object> employee(StubServer.Req r, String id) {
+        String type = r.need("paymentType"), asset = r.store.asset(r.need("asset"));
+        if (r.dec("amount").signum() <= 0) throw new ApiError(400, "VALIDATION_ERROR", "amount", null);
+        switch (type) {
+            case "INTERNAL":
+                if (r.store.byAccount(r.need("recipientAccountId")) == null) throw Store.err(404, "ACCOUNT_NOT_FOUND_ERROR");
+                break;
+            case "IBAN":
+                if (!Codes.ibanOk(Codes.normIban(r.need("recipientIban")))) throw new ApiError(400, "IBAN_NOT_VALID_ERROR", "recipientIban", null);
+                break;
+            case "CRYPTO":
+                r.need("recipientWalletAddress");
+                r.need("recipientBlockchain");
+                break;
+            default:
+                throw new ApiError(400, "VALIDATION_ERROR", "paymentType", null);
+        }
+        Map<String, Object> e = Store.map("id", id, "firstName", r.need("firstName"), "lastName", r.need("lastName"), "asset", asset,
+                "amount", Store.clean(r.dec("amount")).toPlainString(), "paymentType", type);
+        for (String f : List.of("email", "position", "recipientAccountId", "recipientWalletAddress", "recipientBlockchain", "recipientIban",
+                "recipientBic", "recipientAddress", "recipientVerificationId")) if (r.s(f) != null) e.put(f, r.s(f));
+        if (r.s("isCompanyRecipient") != null) e.put("isCompanyRecipient", "true".equals(r.s("isCompanyRecipient")));
+        return e;
     }
 
     private static Map<String, Object> saved(StubServer.Req r) {

@@ -161,6 +161,8 @@ final class PaymentRoutes {
             String saga = Store.uuid();
             Tx out = r.store.move(acc, asset, amount.negate(), saga, "EXTERNAL_BANK_TRANSFER", "SEND");
             out.recipientName = name; out.comment = r.s("comment"); out.transactionDetailsType = "WITHDRAW_SEPA"; out.sourceType = "BANK";
+            r.store.ibanRecipients.computeIfAbsent(acc, k -> new java.util.LinkedHashMap<>()).put(iban, Store.map("id", saga, "accountId", acc, "iban", iban,
+                    "bic", r.s("recipientBic"), "recipientName", name, "recipientAddress", r.s("recipientAddress"), "isCompanyRecipient", "true".equals(r.s("isCompanyRecipient"))));
             if (to != null && "ACTIVE".equals(ibanView(r.store, to).get("accountStatus"))) {
                 Tx in = r.store.move(to.accountId, to.currency, r.store.convert(amount, asset, to.currency), saga, "INCOMING_BANK_TRANSFER", "RECEIVE");
                 in.transactionDetailsType = "DEPOSIT_SEPA"; in.sourceType = "BANK"; in.comment = r.s("comment");

@@ -43,6 +43,8 @@ final class Store {
     final Map<String, Map<String, Map<String, Object>>> deviceContacts = new HashMap<>(); // userId -> externalId -> contact
     final Map<String, Map<String, Map<String, Object>>> savedContacts = new HashMap<>(); // accountId -> contactAccountId -> contact
     final Map<String, String[]> uploads = new HashMap<>(); // upload token -> {userId, "front"/"back"}
+    final Map<String, Map<String, Map<String, Object>>> ibanRecipients = new HashMap<>(); // accountId -> iban -> TorsaRoBookEntry
+    final Map<String, Map<String, Map<String, Object>>> employees = new HashMap<>(); // accountId -> id -> EmployeeDto
     /** Units of each asset for one EUR: the rates this server publishes. */
     final Map<String, BigDecimal> rates = new LinkedHashMap<>();
     final Map<String, String> chains = new LinkedHashMap<>();

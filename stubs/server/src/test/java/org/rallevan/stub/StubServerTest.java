@@ -109,4 +109,16 @@ public class StubServerTest {
         call("GET", "/api/v1/payment/transactions/statistics?accountIds=" + bAccount, a, null);
         assertEquals(403, status);
     }
+
+    @Test public void anEmployeesRecipientMustFitThePaymentType() throws Exception {
+        String a = signUp("g@example.com");
+        String base = "\"firstName\":\"Jo\",\"lastName\":\"Doe\",\"asset\":\"EUR\",\"amount\":\"1200\",";
+        call("POST", "/api/v1/customer/employees", a, "{" + base + "\"paymentType\":\"INTERNAL\",\"recipientAccountId\":\"nobody\"}");
+        assertEquals(404, status);
+        call("POST", "/api/v1/customer/employees", a, "{" + base + "\"paymentType\":\"IBAN\",\"recipientIban\":\"DE00123\"}");
+        assertEquals(400, status);
+        String id = call("POST", "/api/v1/customer/employees", a, "{" + base + "\"paymentType\":\"IBAN\",\"recipientIban\":\"DE89370400440532013000\"}").get("id").getAsString();
+        assertEquals(200, status);
+        assertEquals(id, call("GET", "/api/v1/customer/employees", a, null).getAsJsonArray("items").get(0).getAsJsonObject().get("id").getAsString());
+    }
 }
