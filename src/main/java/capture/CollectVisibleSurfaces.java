@@ -5,7 +5,7 @@ import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
 
-import roots.ViewEntry;
+import app.views.ViewEntry;
 import app.occlusion.FrameCaptureRequest;
 import app.ui5.CrashReporter;
 

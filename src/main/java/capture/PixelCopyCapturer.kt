@@ -39,7 +39,7 @@ import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
-import roots.ViewEntry
+import app.views.ViewEntry
 
 /**
  * Capture strategy that copies the window with [PixelCopy], then draws overlay windows and

@@ -3,7 +3,7 @@ package app.occlusion
 import android.app.Activity
 import android.graphics.Bitmap
 import android.os.Build
-import views.ViewEntry
+import app.views.ViewEntry
 
 /**
  * targetApi's default is evaluated per construction, so it takes the running device's API level

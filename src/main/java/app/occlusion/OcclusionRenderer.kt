@@ -22,7 +22,7 @@ import app.occlusion3.OcclusionTracker
 import app.rectcache.MutableRectCache
 import app.rectcache.RectCache
 import app.settings.AppSettings
-import app.windows.ViewEntry
+import app.views.ViewEntry
 import com.uxcam.screenshot.ai.AITextOcclusionEngine
 import com.uxcam.screenshot.model.UXCamAITextOcclusion
 import com.uxcam.screenshot.model.UXCamBlur

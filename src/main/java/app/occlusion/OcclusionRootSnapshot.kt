@@ -1,6 +1,6 @@
 package app.occlusion
 
-import app.viewtree.ViewEntry
+import app.views.ViewEntry
 
 /**
  * Pairs one root's view entry with the rects recorded under it.

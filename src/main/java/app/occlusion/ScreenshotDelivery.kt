@@ -4,7 +4,7 @@ import android.app.Activity
 import android.graphics.Bitmap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import views.ViewEntry
+import app.views.ViewEntry
 
 suspend fun OcclusionCapture.deliverScreenshot(
     activity: Activity,

@@ -928,7 +928,7 @@ class ContentLambda2 : kotlin.jvm.functions.Function3 {
                             B_2.r(composer, loaderLocalMap, setLocalMap)
                             U0_2.x(loaderKeyHash, composer, setKeyHash, composer, nodeUpdate)
                             B_2.r(composer, loaderMaterialized, setModifier)
-                            val compositionResult = d2_2.j(t4.u_2(2131951635), composer)
+                            val compositionResult = d2_2.j(com.airbnb.lottie.compose.LottieCompositionSpec.RawRes(2131951635), composer)
                             // The composition is read from the same result here and in the line
                             // below, so both see the value from one collect.
                             val progress = com.bumptech.glide.d_2.a(compositionResult.value, Int.MAX_VALUE, composer, 958)

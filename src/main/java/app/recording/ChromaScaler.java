@@ -5,7 +5,7 @@ package app.recording;
  * 2x2 block of chroma samples, then shifts every output sample by
  * {@link #shiftDelta} bits.
  */
-public final class ChromaScaler implements PairCallback {
+public final class ChromaScaler implements ImageFilter {
     /** Bit shift applied to the output: positive = shift right, negative = shift left. */
     public final int shiftDelta;
 

@@ -25,7 +25,7 @@ public class ClefBox extends BoxBase {
     @Override
     public final void writeBody(ByteBuffer buffer) {
         // Only the low 24 bits are written. Example: an offset of 1.5 becomes 98304.
-        buffer.putInt(versionAndFlags & 16777215);
+        buffer.putInt(flags & 16777215);
         buffer.putInt((int) (this.hOffset * 65536.0F));
         buffer.putInt((int) (this.vOffset * 65536.0F));
     }

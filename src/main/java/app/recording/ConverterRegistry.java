@@ -9,12 +9,12 @@ import java.util.HashMap;
 public abstract class ConverterRegistry {
 
     /** Source chroma format to target-to-converter map. */
-    public static final HashMap<ChromaFormat, HashMap<ChromaFormat, PairCallback>> converters;
+    public static final HashMap<ChromaFormat, HashMap<ChromaFormat, ImageFilter>> converters;
 
     static {
         // Filled once here; lookups take the source format first, then the target, and an absent
         // pair gives null from HashMap.get.
-        HashMap<ChromaFormat, HashMap<ChromaFormat, PairCallback>> registry = new HashMap<>();
+        HashMap<ChromaFormat, HashMap<ChromaFormat, ImageFilter>> registry = new HashMap<>();
 
         ChromaFormat rgb = ChromaFormat.RGB;
         ChromaFormat yuv420 = ChromaFormat.YUV420;
@@ -27,7 +27,7 @@ public abstract class ConverterRegistry {
         ChromaFormat yuv444j = ChromaFormat.YUV444J;
 
         // RGB →
-        HashMap<ChromaFormat, PairCallback> fromRgb = new HashMap<>();
+        HashMap<ChromaFormat, ImageFilter> fromRgb = new HashMap<>();
         // Every source maps to itself with a PlaneCopier, so same-format requests also find an
         // entry.
         fromRgb.put(rgb, new PlaneCopier());
@@ -39,7 +39,7 @@ public abstract class ConverterRegistry {
         registry.put(rgb, fromRgb);
 
         // YUV420 →
-        HashMap<ChromaFormat, PairCallback> from420 = new HashMap<>();
+        HashMap<ChromaFormat, ImageFilter> from420 = new HashMap<>();
         from420.put(yuv420,  new PlaneCopier());
         from420.put(rgb,     new YuvToRgbConverter5());
         from420.put(yuv422,  new ChromaDepthScaler(0));
@@ -47,7 +47,7 @@ public abstract class ConverterRegistry {
         registry.put(yuv420, from420);
 
         // YUV422 →
-        HashMap<ChromaFormat, PairCallback> from422 = new HashMap<>();
+        HashMap<ChromaFormat, ImageFilter> from422 = new HashMap<>();
         from422.put(yuv422,  new PlaneCopier());
         from422.put(rgb,     new YuvToRgbConverter2(0));
         from422.put(yuv420,  new ShiftScaleFilter(0));
@@ -55,7 +55,7 @@ public abstract class ConverterRegistry {
         registry.put(yuv422, from422);
 
         // YUV422_10 →
-        HashMap<ChromaFormat, PairCallback> from422_10 = new HashMap<>();
+        HashMap<ChromaFormat, ImageFilter> from422_10 = new HashMap<>();
         from422_10.put(yuv422_10, new PlaneCopier());
         from422_10.put(rgb,       new YuvToRgbConverter2(2));
         from422_10.put(yuv420,    new ShiftScaleFilter(2));
@@ -63,7 +63,7 @@ public abstract class ConverterRegistry {
         registry.put(yuv422_10, from422_10);
 
         // YUV444 →
-        HashMap<ChromaFormat, PairCallback> from444 = new HashMap<>();
+        HashMap<ChromaFormat, ImageFilter> from444 = new HashMap<>();
         from444.put(yuv444,  new PlaneCopier());
         from444.put(rgb,     new YuvToRgbConverter4(0));
         // Shift 0 keeps the sample depth; only chroma is averaged.
@@ -71,7 +71,7 @@ public abstract class ConverterRegistry {
         registry.put(yuv444, from444);
 
         // YUV444_10 →
-        HashMap<ChromaFormat, PairCallback> from444_10 = new HashMap<>();
+        HashMap<ChromaFormat, ImageFilter> from444_10 = new HashMap<>();
         from444_10.put(yuv444_10, new PlaneCopier());
         from444_10.put(rgb,       new YuvToRgbConverter4(2));
         // Shift 2 moves every output sample right by 2 bits, so a 10-bit 1020 becomes 255.
@@ -79,14 +79,14 @@ public abstract class ConverterRegistry {
         registry.put(yuv444_10, from444_10);
 
         // YUV420J →
-        HashMap<ChromaFormat, PairCallback> from420j = new HashMap<>();
+        HashMap<ChromaFormat, ImageFilter> from420j = new HashMap<>();
         from420j.put(yuv420j, new PlaneCopier());
         from420j.put(rgb,     new YuvToRgbConverter());
         from420j.put(yuv420,  new PlaneScaler());
         registry.put(yuv420j, from420j);
 
         // YUV422J →
-        HashMap<ChromaFormat, PairCallback> from422j = new HashMap<>();
+        HashMap<ChromaFormat, ImageFilter> from422j = new HashMap<>();
         from422j.put(yuv422j, new PlaneCopier());
         from422j.put(rgb,     new YuvToRgbConverter6());
         from422j.put(yuv420,  new ChromaUpsampler());
@@ -94,7 +94,7 @@ public abstract class ConverterRegistry {
         registry.put(yuv422j, from422j);
 
         // YUV444J →
-        HashMap<ChromaFormat, PairCallback> from444j = new HashMap<>();
+        HashMap<ChromaFormat, ImageFilter> from444j = new HashMap<>();
         from444j.put(yuv444j, new PlaneCopier());
         from444j.put(rgb,     new YuvToRgbConverter3());
         from444j.put(yuv420,  new YuvPlanarConverter());

@@ -1,7 +1,7 @@
 package app.recording;
 
 /** Copies the three planes of a frame, limited to the smaller of the source and target plane sizes. */
-public final class PlaneCopier implements PairCallback {
+public final class PlaneCopier implements ImageFilter {
     @Override
     public final void onPair(YuvFrame input, YuvFrame output) {
         for (int plane = 0; plane < 3; plane++) {

@@ -2,7 +2,7 @@ package app.recording;
 
 // Compresses each YUV plane into limited range:
 // Y' = Y * 7/8 + 16, C' = (C - 128) * 7/8 + 128
-public final class PlaneScaler implements PairCallback {
+public final class PlaneScaler implements ImageFilter {
 
     @Override
     public final void onPair(YuvFrame frame, YuvFrame result) {

@@ -6,7 +6,7 @@ import app.format.StringFormatter;
  * Rescales the luma plane with a fixed-point factor and vertically halves the
  * chroma planes, applying the configured shift.
  */
-public final class RangeExpandFilter implements PairCallback {
+public final class RangeExpandFilter implements ImageFilter {
     public final int upshift;
     public final int expandOffset;
     public final int clipOffset;

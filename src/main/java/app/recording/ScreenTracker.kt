@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import app.env.EnvironmentModule
 import app.sdk.SdkModule
 import app.ui5.LogTag
-import app.viewroots.ViewEntry
+import app.views.ViewEntry
 import java.io.Closeable
 import java.util.concurrent.atomic.AtomicLong
 import java.util.concurrent.atomic.AtomicReference

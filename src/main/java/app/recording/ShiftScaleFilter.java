@@ -4,7 +4,7 @@ package app.recording;
  * Copies the luma plane, averages chroma rows pairwise, then shifts every sample
  * right by a positive [shift] or left by a negative one.
  */
-public final class ShiftScaleFilter implements PairCallback {
+public final class ShiftScaleFilter implements ImageFilter {
     public final int shift;
 
     public ShiftScaleFilter(int shift) {

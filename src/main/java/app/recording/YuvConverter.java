@@ -1,6 +1,6 @@
 package app.recording;
 
-public final class YuvConverter implements PairCallback {
+public final class YuvConverter implements ImageFilter {
 
     /** ------------------------------------------------------------------ */
 /** Converts one RGB pixel: stores Y and adds U and V to the sums.      **/

@@ -1,6 +1,6 @@
 package app.recording;
 
-public final class YuvPlanarConverter implements PairCallback {
+public final class YuvPlanarConverter implements ImageFilter {
     /**
      * Averages each 2x2 block with rounding after scaling deviations from 128 by 7168/8192 =
      * 0.875. Four samples of 200 give 191. It reads two source rows per output row.

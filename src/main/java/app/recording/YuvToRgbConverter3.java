@@ -4,7 +4,7 @@ package app.recording;
  * Writes three ints per pixel into target plane 0. All three source planes are indexed per target
  * pixel, so each needs width*height samples.
  */
-public final class YuvToRgbConverter3 implements PairCallback {
+public final class YuvToRgbConverter3 implements ImageFilter {
 
     @Override
     public final void onPair(YuvFrame yuvFrame, YuvFrame yuvFrame2) {

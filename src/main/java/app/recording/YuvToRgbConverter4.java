@@ -6,7 +6,7 @@ import app.ui.compose.ComposeHelpers;
  * Converts full-resolution planar YUV to packed 8-bit pixels, using the integer BT.601
  * limited-range coefficients scaled by 256.
  */
-public final class YuvToRgbConverter4 implements PairCallback {
+public final class YuvToRgbConverter4 implements ImageFilter {
     public final int bitShift;
 
     public YuvToRgbConverter4(int shift) {

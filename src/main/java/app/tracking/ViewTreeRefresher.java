@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.hierarchy.ViewRegistry;
-import app.model.ViewEntry;
+import app.views.ViewEntry;
 import app.tracker.ViewTracker;
 
 import java.lang.ref.WeakReference;

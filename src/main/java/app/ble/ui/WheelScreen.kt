@@ -178,7 +178,7 @@ class WheelScreen(
             // both set, the scanning content would win.
             if (viewModel.isScanning.value) {
                 composer.startReplaceGroup(-682142001)
-                val lottieResult = d2_2.j(t4.u_2(2131951666), composer)
+                val lottieResult = d2_2.j(com.airbnb.lottie.compose.LottieCompositionSpec.RawRes(2131951666), composer)
                 val progressState = com.bumptech.glide.d_2.a(lottieResult.value, Int.MAX_VALUE, composer, 958)
                 val composition = lottieResult.value
                 // The progress lambda wraps the current progress state and is rebuilt whenever

@@ -3,7 +3,7 @@ package com.uxcam.screenaction.tracker
 import app.tracking.ViewType
 import models.EventRecorder
 import models.ScreenAction
-import models.ViewEntry
+import app.views.ViewEntry
 import logging.AndroidLog
 import android.graphics.Point
 import android.graphics.Rect

@@ -51,8 +51,8 @@ import app.ui5.D3_2
 import app.support.V3_2
 import app.support.W3_2
 
-import t4.t_2
-import t4.u_2
+import com.airbnb.lottie.compose.LottieCompositionResult as t_2
+import com.airbnb.lottie.compose.LottieCompositionSpec.RawRes as u_2
 
 import widgets.SpannedTextViewFactory
 import androidx.compose.ui.node.ComposeUiNode

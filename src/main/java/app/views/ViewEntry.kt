@@ -1,0 +1,12 @@
+package app.views
+
+import android.graphics.Rect
+import android.view.View
+import android.view.WindowManager
+
+/** One root window of the screen: its root view, where the window sits on screen and its layout params. */
+class ViewEntry(
+    @JvmField val view: View,
+    @JvmField val windowRect: Rect,
+    @JvmField val layoutParams: WindowManager.LayoutParams,
+)
