@@ -1,18 +1,19 @@
 package accountflow
 
+import e3.h
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import callbacks.NavigatorAction
-import e3.A_2
+import androidx.navigation.NavController
 import org.rallevan.app.ui.navigation.NavigationItem
 import screens.VerificationScreenBody
 
 object VerificationHost {
     @Composable
-    fun VerificationScreen(navigator: A_2?) {
+    fun VerificationScreen(navigator: NavController?) {
         val viewModel = hiltViewModel<VerificationViewModel>()
         // The flag is cleared right after navigating, so the navigation runs once per true value.
         // It is also cleared when the navigator is null.
@@ -23,8 +24,8 @@ object VerificationHost {
         if (viewModel.welcomeVisibilityFlow.collectAsStateWithLifecycle().value) {
             // navigator.j() runs only when d() returns non-null, but the flag is cleared in every
             // case.
-            if (navigator != null && navigator.d() != null) {
-                navigator.j()
+            if (navigator != null && navigator.currentBackStackEntry != null) {
+                navigator.popBackStack()
             }
             viewModel.welcomeVisibility.value = false
         }

@@ -1,6 +1,6 @@
 package card;
 
-import e3.A_2;
+import androidx.navigation.NavController;
 
 import kotlin.Unit;
 
@@ -10,11 +10,11 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 public final class NavigationCollector implements FlowCollector {
 
-    public final A_2 navController;
+    public final NavController navController;
 
     public final CardViewModel viewModel;
 
-    public NavigationCollector(A_2 navController, CardViewModel cardViewModel) {
+    public NavigationCollector(NavController navController, CardViewModel cardViewModel) {
         this.navController = navController;
         this.viewModel = cardViewModel;
     }
@@ -22,10 +22,10 @@ public final class NavigationCollector implements FlowCollector {
     @Override
     public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        A_2 navigator = this.navController;
+        NavController navigator = this.navController;
         // Navigates to Main only when the emitted value is true and a controller exists.
         if (booleanValue && navigator != null) {
-            A_2.m(navigator, NavigationItem.Main.INSTANCE, false);
+            e3.A_2.m(navigator, NavigationItem.Main.INSTANCE, false);
         }
         // Pending is cleared on every emission, even when navigation was skipped.
         this.viewModel.navigationPending.l(null, Boolean.FALSE);

@@ -6,19 +6,19 @@ import androidx.compose.runtime.getValue
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.settings.SettingsLambda
-import e3.A_2
+import androidx.navigation.NavController
 import org.rallevan.app.ui.navigation.NavigationItem
 
 @Composable
-fun PhoneChangeVerificationScreen(appNavigator: A_2?) {
+fun PhoneChangeVerificationScreen(appNavigator: NavController?) {
     val viewModel: PhoneChangeVerificationViewModel = hiltViewModel()
 
     val saved by viewModel.saved.collectAsStateWithLifecycle()
     // Both flags are one-shot. Each is reset after it is handled, so a later recomposition does
     // not navigate again.
     if (saved) {
-        if (appNavigator?.d() != null) {
-            appNavigator.j()
+        if (appNavigator?.currentBackStackEntry != null) {
+            appNavigator.popBackStack()
         }
         viewModel.savedFlow.value = false
     }

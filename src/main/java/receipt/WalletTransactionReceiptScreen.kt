@@ -5,13 +5,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.wallet.transaction.AutoresolveContent
-import e3.A_2
+import androidx.navigation.NavController
 import org.rallevan.app.ui.navigation.NavigationItem
 
 @Composable
 fun WalletTransactionReceiptScreen(
     receipt: NavigationItem.WalletTransactionReceipt,
-    appNavigator: A_2?,
+    appNavigator: NavController?,
 ) {
     val viewModel: WalletTransactionReceiptViewModel = hiltViewModel()
     // Keyed on the transaction id, so the download restarts only when the id changes. It is

@@ -7,7 +7,7 @@ import androidx.compose.runtime.getValue
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
-import e3.A_2
+import androidx.navigation.NavController
 
 import org.rallevan.app.features.wallet.transactionDetails.TransactionDetailsSource
 import org.rallevan.app.ui.navigation.NavigationItem
@@ -15,7 +15,7 @@ import org.rallevan.app.ui.navigation.NavigationItem
 @Composable
 fun RequestMoneyDecision(
     decision: NavigationItem.WalletRequestMoneyDecision,
-    selectionState: A_2?,
+    selectionState: NavController?,
 ) {
     val viewModel = hiltViewModel<RequestMoneyViewModel>()
     // Read once per recomposition. When no recipient has a matching userId, the raw userId is
@@ -26,8 +26,8 @@ fun RequestMoneyDecision(
     val isLoading by viewModel.isLoading.collectAsStateWithLifecycle()
     if (isLoading) {
         // The request was handled, leave the screen and reset the flag.
-        if (selectionState?.d() != null) {
-            selectionState.j()
+        if (selectionState?.currentBackStackEntry != null) {
+            selectionState.popBackStack()
         }
         // Resetting the flag stops this branch from running again on the next recomposition.
         viewModel.loadingFlow.value = false

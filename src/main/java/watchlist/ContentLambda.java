@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.runtime.Composer;
 
-import e3.A_2;
+import androidx.navigation.NavController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -16,12 +16,12 @@ import kotlin.jvm.functions.Function2;
  * ListScaffoldHelper.show.
  */
 public final class ContentLambda implements Function2 {
-    public final A_2 listState;
+    public final NavController listState;
     public final androidx.compose.foundation.layout.PaddingValues analytics;
     public final float scale;
     public final boolean expanded;
 
-    public ContentLambda(A_2 listState, androidx.compose.foundation.layout.PaddingValues analytics, float scale, boolean expanded, int changed) {
+    public ContentLambda(NavController listState, androidx.compose.foundation.layout.PaddingValues analytics, float scale, boolean expanded, int changed) {
         this.listState = listState;
         this.analytics = analytics;
         this.scale = scale;

@@ -20,7 +20,7 @@ import app.ui5.ResultContent
 import app.ui5.ObserveEvents
 
 @Composable
-fun BusinessKybScreen(navigator: e3.A_2) {
+fun BusinessKybScreen(navigator: androidx.navigation.NavController) {
     val vm: KybViewModel = hiltViewModel()
     val state by vm.uiStateFlow.collectAsStateWithLifecycle()
 

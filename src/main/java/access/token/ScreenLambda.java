@@ -116,7 +116,7 @@ public final class ScreenLambda implements Function2 {
                 // The callee gets a fixed value from B_2.u, not the caller's changed bits. Cases 1
                 // to 7, 10 to 15 and 17 to 28 repeat this with different targets.
                 int flags = B_2.u(1);
-                transfer.TransferScreen.Content((NavigationItem.WalletRalleVanTransfer) target, (e3.A_2) extra, composer, flags);
+                transfer.TransferScreen.Content((NavigationItem.WalletRalleVanTransfer) target, (androidx.navigation.NavController) extra, composer, flags);
                 return Unit.INSTANCE;
             case 2:
                 Composer composer2 = (Composer) first;
@@ -153,7 +153,7 @@ public final class ScreenLambda implements Function2 {
                 Composer composer7 = (Composer) first;
                 ((Integer) second).getClass();
                 int flags7 = B_2.u(1);
-                requestmoney.RequestMoneyScreen.Content((NavigationItem.WalletRequestMoney) target, (e3.A_2) extra, composer7, flags7);
+                requestmoney.RequestMoneyScreen.Content((NavigationItem.WalletRequestMoney) target, (androidx.navigation.NavController) extra, composer7, flags7);
                 return Unit.INSTANCE;
             case 8:
                 Composer composer8 = (Composer) first;
@@ -200,13 +200,13 @@ public final class ScreenLambda implements Function2 {
                 Composer composer10 = (Composer) first;
                 ((Integer) second).getClass();
                 int flags9 = B_2.u(1);
-                app.passcode.PasscodeSetupScreen.Content((NavigationItem.PasscodeSetup) target, (e3.A_2) extra, composer10, flags9);
+                app.passcode.PasscodeSetupScreen.Content((NavigationItem.PasscodeSetup) target, (androidx.navigation.NavController) extra, composer10, flags9);
                 return Unit.INSTANCE;
             case 12:
                 Composer composer11 = (Composer) first;
                 ((Integer) second).getClass();
                 int flags10 = B_2.u(1);
-                requestdecision.RequestMoneyDecisionScreen.Content((NavigationItem.WalletRequestMoneyDecision) target, (e3.A_2) extra, composer11, flags10);
+                requestdecision.RequestMoneyDecisionScreen.Content((NavigationItem.WalletRequestMoneyDecision) target, (androidx.navigation.NavController) extra, composer11, flags10);
                 return Unit.INSTANCE;
             case 13:
                 Composer composer12 = (Composer) first;
@@ -218,7 +218,7 @@ public final class ScreenLambda implements Function2 {
                 Composer composer13 = (Composer) first;
                 ((Integer) second).getClass();
                 int flags12 = B_2.u(1);
-                requestresult.RequestMoneyResultScreen.Content((NavigationItem.WalletRequestMoneyResult) target, (e3.A_2) extra, composer13, flags12);
+                requestresult.RequestMoneyResultScreen.Content((NavigationItem.WalletRequestMoneyResult) target, (androidx.navigation.NavController) extra, composer13, flags12);
                 return Unit.INSTANCE;
             case 15:
                 Composer composer14 = (Composer) first;
@@ -237,7 +237,7 @@ public final class ScreenLambda implements Function2 {
                         // empty and non-empty text replaces the group instead of reusing it. Both
                         // branches close through the one endReplaceGroup.
                         composer15.startReplaceGroup(-1098739111);
-                        e3.A_2 navController = (e3.A_2) extra;
+                        androidx.navigation.NavController navController = (androidx.navigation.NavController) extra;
                         boolean changedInstance = composer15.changedInstance(navController);
                         Object rememberedValue = composer15.rememberedValue();
                         // The NavAction is rebuilt only when navController is a different instance
@@ -278,31 +278,31 @@ public final class ScreenLambda implements Function2 {
                 Composer composer19 = (Composer) first;
                 ((Integer) second).getClass();
                 int flags17 = B_2.u(1);
-                walletresult.WalletResultScreen.Content((NavigationItem.WalletResult) target, (e3.A_2) extra, composer19, flags17);
+                walletresult.WalletResultScreen.Content((NavigationItem.WalletResult) target, (androidx.navigation.NavController) extra, composer19, flags17);
                 return Unit.INSTANCE;
             case 21:
                 Composer composer20 = (Composer) first;
                 ((Integer) second).getClass();
                 int flags18 = B_2.u(1);
-                torsaro.SaveTorsaRoScreen.Content((NavigationItem.WalletSaveTorsaRo) target, (e3.A_2) extra, composer20, flags18);
+                torsaro.SaveTorsaRoScreen.Content((NavigationItem.WalletSaveTorsaRo) target, (androidx.navigation.NavController) extra, composer20, flags18);
                 return Unit.INSTANCE;
             case 22:
                 Composer composer21 = (Composer) first;
                 ((Integer) second).getClass();
                 int flags19 = B_2.u(1);
-                app.exchange.WalletSendScreen.Content((NavigationItem.WalletSend) target, (e3.A_2) extra, composer21, flags19);
+                app.exchange.WalletSendScreen.Content((NavigationItem.WalletSend) target, (androidx.navigation.NavController) extra, composer21, flags19);
                 return Unit.INSTANCE;
             case 23:
                 Composer composer22 = (Composer) first;
                 ((Integer) second).getClass();
                 int flags20 = B_2.u(1);
-                drabelix.DrabelixConfirmationScreen.Content((NavigationItem.DrabelixConfirmation) target, (e3.A_2) extra, composer22, flags20);
+                drabelix.DrabelixConfirmationScreen.Content((NavigationItem.DrabelixConfirmation) target, (androidx.navigation.NavController) extra, composer22, flags20);
                 return Unit.INSTANCE;
             case 24:
                 Composer composer23 = (Composer) first;
                 ((Integer) second).getClass();
                 int flags21 = B_2.u(1);
-                app.questionnaire.QuestionnaireScreen.Content((NavigationItem.WalletQuestionnaire) target, (e3.A_2) extra, composer23, flags21);
+                app.questionnaire.QuestionnaireScreen.Content((NavigationItem.WalletQuestionnaire) target, (androidx.navigation.NavController) extra, composer23, flags21);
                 return Unit.INSTANCE;
             case 25:
                 Composer composer24 = (Composer) first;
@@ -314,13 +314,13 @@ public final class ScreenLambda implements Function2 {
                 Composer composer25 = (Composer) first;
                 ((Integer) second).getClass();
                 int flags23 = B_2.u(1);
-                splitbill.SplitBillScreen.Content((NavigationItem.WalletSplitBill) target, (e3.A_2) extra, composer25, flags23);
+                splitbill.SplitBillScreen.Content((NavigationItem.WalletSplitBill) target, (androidx.navigation.NavController) extra, composer25, flags23);
                 return Unit.INSTANCE;
             case 27:
                 Composer composer26 = (Composer) first;
                 ((Integer) second).getClass();
                 int flags24 = B_2.u(1);
-                cardclose.CardCloseScreen.Content((NavigationItem.CardClose) target, (e3.A_2) extra, composer26, flags24);
+                cardclose.CardCloseScreen.Content((NavigationItem.CardClose) target, (androidx.navigation.NavController) extra, composer26, flags24);
                 return Unit.INSTANCE;
             case 28:
                 Composer composer27 = (Composer) first;

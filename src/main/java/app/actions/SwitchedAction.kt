@@ -339,7 +339,7 @@ class SwitchedAction(
         }
         6 -> {
             // A null controller makes this a no-op, as in kinds 11 and 13.
-            val navController = first as e3.A_2?
+            val navController = first as androidx.navigation.NavController?
             if (navController != null) {
                 val change = NavigationItem.MireLixChange(
                     MireLixChangeType.TRANSACTION,
@@ -374,15 +374,15 @@ class SwitchedAction(
             if (webView != null && webView.canGoBack()) {
                 (webViewState.value as WebView?)?.goBack()
             } else {
-                val navController = first as e3.A_2?
-                if (navController != null && navController.d() != null) {
-                    navController.j()
+                val navController = first as androidx.navigation.NavController?
+                if (navController != null && navController.currentBackStackEntry != null) {
+                    navController.popBackStack()
                 }
             }
             Unit
         }
         11 -> {
-            val navController = first as e3.A_2?
+            val navController = first as androidx.navigation.NavController?
             if (navController != null) {
                 val use = NavigationItem.CardTermsOfUse((second as NavigationItem.CardDocuments).cardId)
                 navController.b.o(use, null)
@@ -397,7 +397,7 @@ class SwitchedAction(
             Unit
         }
         13 -> {
-            val navController = first as e3.A_2?
+            val navController = first as androidx.navigation.NavController?
             if (navController != null) {
                 val security = second as NavigationItem.CardSecurity
                 val password3ds = NavigationItem.CardPassword3DS(security.cardName, security.cardId)

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import e3.A_2
+import androidx.navigation.NavController
 
 /**
  * Bank statement screen.
@@ -15,15 +15,15 @@ import e3.A_2
  */
 @Composable
 fun BankStatementScreen(
-    navigator: A_2?,
+    navigator: NavController?,
 ) {
     val viewModel = hiltViewModel<BankStatementViewModel>()
     val dismissRequest by viewModel.dismissRequestsFlow.collectAsStateWithLifecycle()
     // The flag is reset even when navigator is null. Otherwise it would stay true and the back
     // action would run again on the next request.
     if (dismissRequest) {
-        if (navigator != null && navigator.d() != null) {
-            navigator.j()
+        if (navigator != null && navigator.currentBackStackEntry != null) {
+            navigator.popBackStack()
         }
         viewModel.dismissRequests.value = false
     }

@@ -4,7 +4,7 @@ import D0.B_2;
 
 import androidx.compose.runtime.Composer;
 
-import e3.A_2;
+import androidx.navigation.NavController;
 
 import app.destinations.DestinationScreens;
 
@@ -32,14 +32,14 @@ import kotlin.jvm.functions.Function2;
  * higher kind shows the upgrade prompt.
  */
 public final class ScreenUpdateLambda implements Function2 {
-    public final A_2 f$0;
+    public final NavController f$0;
     public final int f$1;
     public final int kind;
 
     /**
      * Argument order is navigator, saved flags, kind.
      */
-    public ScreenUpdateLambda(A_2 appNavigator, int i, int i2) {
+    public ScreenUpdateLambda(NavController appNavigator, int i, int i2) {
         this.kind = i2;
         this.f$0 = appNavigator;
         this.f$1 = i;
@@ -48,7 +48,7 @@ public final class ScreenUpdateLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        A_2 appNavigator = this.f$0;
+        NavController appNavigator = this.f$0;
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         switch (i) {

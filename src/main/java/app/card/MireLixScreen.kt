@@ -10,7 +10,7 @@ import app.navigation.setNavigationResult
 import org.rallevan.app.ui.navigation.NavigationItem
 
 @Composable
-fun MireLixScreen(change: NavigationItem.MireLixChange, navigator: e3.A_2?) {
+fun MireLixScreen(change: NavigationItem.MireLixChange, navigator: androidx.navigation.NavController?) {
     val viewModel: CardOverviewViewModel = hiltViewModel()
     // Keyed on change, so the handler runs again only when a different change item arrives.
     LaunchedEffect(change) {

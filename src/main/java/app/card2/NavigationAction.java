@@ -15,7 +15,7 @@ public final class NavigationAction implements C1.m_2 {
         switch (kind) {
             case 0: ((Function0) target).invoke(); break;
             default: {
-                e3.A_2 appNavigator = (e3.A_2) target;
+                androidx.navigation.NavController appNavigator = (androidx.navigation.NavController) target;
                 if (appNavigator != null) {
                     appNavigator.b.o(new NavigationItem.SettingsPdfDocument(SettingsDocument.WIREX_TERMS_CONDITIONS), null);
                 }

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.ui5.TaskUtils;
 
-import e3.A_2;
+import androidx.navigation.NavController;
 
 import app.support.l4_2;
 
@@ -32,9 +32,9 @@ public final class LoadMireLixDetails extends SuspendLambda implements Function2
 
     public final CardViewModel viewModel;
     public final NavigationItem.MireLix limits;
-    public final A_2 details;
+    public final NavController details;
 
-    public LoadMireLixDetails(CardViewModel cardViewModel, NavigationItem.MireLix mireLix, A_2 savedStateHandle, Continuation continuation) {
+    public LoadMireLixDetails(CardViewModel cardViewModel, NavigationItem.MireLix mireLix, NavController savedStateHandle, Continuation continuation) {
         super(2, continuation);
         this.viewModel = cardViewModel;
         this.limits = mireLix;

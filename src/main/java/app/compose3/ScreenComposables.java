@@ -10,14 +10,14 @@ import androidx.compose.runtime.Composer;
 
 import app.address.form.ScreenRouter;
 
-import e3.A_2;
+import androidx.navigation.NavController;
 
 import app.ui6.h3_2;
 
 import app.result.ui.SettingsScreenContent;
 
 public abstract class ScreenComposables {
-    public static final void ExchangeScreen(final A_2 navigator, Composer composer, int changed) {
+    public static final void ExchangeScreen(final NavController navigator, Composer composer, int changed) {
         Composer composer2 = composer.startRestartGroup(985442696);
         // Bit value 4 means the navigator instance changed and 2 means it did not. The caller's
         // changed bits are merged in.

@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function2;
  * Puts a QR scanner result, if one was handed back, into the contact search query.
  */
 public final class QrResultLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
-    public final e3.A_2 savedStateHandle;
+    public final androidx.navigation.NavController savedStateHandle;
     public final SplitBillViewModel viewModel;
 
-    public QrResultLoader(e3.A_2 savedStateHandle, SplitBillViewModel viewModel, kotlin.coroutines.Continuation continuation) {
+    public QrResultLoader(androidx.navigation.NavController savedStateHandle, SplitBillViewModel viewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.savedStateHandle = savedStateHandle;
         this.viewModel = viewModel;

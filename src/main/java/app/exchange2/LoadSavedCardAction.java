@@ -2,7 +2,7 @@ package app.exchange2;
 
 import androidx.compose.runtime.MutableState;
 import app.ui5.TaskUtils;
-import e3.A_2;
+import androidx.navigation.NavController;
 import app.support.l4_2;
 import app.support.q4_2;
 import kotlin.ResultKt;
@@ -17,10 +17,10 @@ import pe.T_2;
  * the quote.
  */
 public final class LoadSavedCardAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
-    public final A_2 $savedState;
+    public final NavController $savedState;
     public final ExchangeViewModel $viewModel;
 
-    public LoadSavedCardAction(A_2 savedState, ExchangeViewModel viewModel, kotlin.coroutines.Continuation continuation) {
+    public LoadSavedCardAction(NavController savedState, ExchangeViewModel viewModel, kotlin.coroutines.Continuation continuation) {
         this.$savedState = savedState;
         this.$viewModel = viewModel;
         super(2, continuation);
@@ -40,7 +40,7 @@ public final class LoadSavedCardAction extends kotlin.coroutines.jvm.internal.Su
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        A_2 savedState = this.$savedState;
+        NavController savedState = this.$savedState;
         // A null saved state counts as no card and no save request.
         String cardJson = savedState != null ? (String) TaskUtils.takeSavedState(savedState, "card_payment_method") : null;
         Boolean savePaymentMethod;

@@ -2,7 +2,7 @@ package app.galriria;
 
 import app.onboarding.step.StepRouter;
 
-import e3.A_2;
+import androidx.navigation.NavController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -16,26 +16,26 @@ import org.rallevan.app.ui.navigation.NavigationItem;
  */
 public final class SettingsClickAction implements Function0 {
     public final int variant;
-    public final A_2 navigator;
+    public final NavController navigator;
 
-    public SettingsClickAction(A_2 navigator, int i) {
+    public SettingsClickAction(NavController navigator, int i) {
         this.variant = i;
         this.navigator = navigator;
     }
 
     @Override
     public final Object invoke() {
-        A_2 navigator = this.navigator;
+        NavController navigator = this.navigator;
         // Back actions pop only when there is an entry to return to
         switch (this.variant) {
             case 0:
-                if (navigator != null && navigator.d() != null) {
-                    navigator.j();
+                if (navigator != null && navigator.getCurrentBackStackEntry() != null) {
+                    navigator.popBackStack();
                 }
                 return Unit.INSTANCE;
             case 1:
-                if (navigator != null && navigator.d() != null) {
-                    navigator.j();
+                if (navigator != null && navigator.getCurrentBackStackEntry() != null) {
+                    navigator.popBackStack();
                 }
                 return Unit.INSTANCE;
             // Cases 2 to 6 each open the PDF screen for one fixed document; every forward step
@@ -71,8 +71,8 @@ public final class SettingsClickAction implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 8:
-                if (navigator != null && navigator.d() != null) {
-                    navigator.j();
+                if (navigator != null && navigator.getCurrentBackStackEntry() != null) {
+                    navigator.popBackStack();
                 }
                 return Unit.INSTANCE;
             // Cases 9 and 13 both open the same questionnaire screen.
@@ -82,18 +82,18 @@ public final class SettingsClickAction implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 10:
-                if (navigator != null && navigator.d() != null) {
-                    navigator.j();
+                if (navigator != null && navigator.getCurrentBackStackEntry() != null) {
+                    navigator.popBackStack();
                 }
                 return Unit.INSTANCE;
             case 11:
-                if (navigator != null && navigator.d() != null) {
-                    navigator.j();
+                if (navigator != null && navigator.getCurrentBackStackEntry() != null) {
+                    navigator.popBackStack();
                 }
                 return Unit.INSTANCE;
             case 12:
-                if (navigator != null && navigator.d() != null) {
-                    navigator.j();
+                if (navigator != null && navigator.getCurrentBackStackEntry() != null) {
+                    navigator.popBackStack();
                 }
                 return Unit.INSTANCE;
             case 13:
@@ -102,23 +102,23 @@ public final class SettingsClickAction implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 14:
-                if (navigator != null && navigator.d() != null) {
-                    navigator.j();
+                if (navigator != null && navigator.getCurrentBackStackEntry() != null) {
+                    navigator.popBackStack();
                 }
                 return Unit.INSTANCE;
             case 15:
-                if (navigator != null && navigator.d() != null) {
-                    navigator.j();
+                if (navigator != null && navigator.getCurrentBackStackEntry() != null) {
+                    navigator.popBackStack();
                 }
                 return Unit.INSTANCE;
             case 16:
-                if (navigator != null && navigator.d() != null) {
-                    navigator.j();
+                if (navigator != null && navigator.getCurrentBackStackEntry() != null) {
+                    navigator.popBackStack();
                 }
                 return Unit.INSTANCE;
             case 17:
-                if (navigator != null && navigator.d() != null) {
-                    navigator.j();
+                if (navigator != null && navigator.getCurrentBackStackEntry() != null) {
+                    navigator.popBackStack();
                 }
                 return Unit.INSTANCE;
             case 18:
@@ -127,20 +127,20 @@ public final class SettingsClickAction implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 19:
-                if (navigator != null && navigator.d() != null) {
-                    navigator.j();
+                if (navigator != null && navigator.getCurrentBackStackEntry() != null) {
+                    navigator.popBackStack();
                 }
                 return Unit.INSTANCE;
             case 20:
-                if (navigator != null && navigator.d() != null) {
-                    navigator.j();
+                if (navigator != null && navigator.getCurrentBackStackEntry() != null) {
+                    navigator.popBackStack();
                 }
                 return Unit.INSTANCE;
             // Unlike the other forward steps, case 21 reaches Main through A_2.m with false rather
             // than through b.o.
             case 21:
                 if (navigator != null) {
-                    A_2.m(navigator, NavigationItem.Main.INSTANCE, false);
+                    e3.A_2.m(navigator, NavigationItem.Main.INSTANCE, false);
                 }
                 return Unit.INSTANCE;
             case 22:
@@ -149,18 +149,18 @@ public final class SettingsClickAction implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 23:
-                if (navigator != null && navigator.d() != null) {
-                    navigator.j();
+                if (navigator != null && navigator.getCurrentBackStackEntry() != null) {
+                    navigator.popBackStack();
                 }
                 return Unit.INSTANCE;
             case 24:
-                if (navigator != null && navigator.d() != null) {
-                    navigator.j();
+                if (navigator != null && navigator.getCurrentBackStackEntry() != null) {
+                    navigator.popBackStack();
                 }
                 return Unit.INSTANCE;
             case 25:
-                if (navigator != null && navigator.d() != null) {
-                    navigator.j();
+                if (navigator != null && navigator.getCurrentBackStackEntry() != null) {
+                    navigator.popBackStack();
                 }
                 return Unit.INSTANCE;
             // This is the only case that does not return Unit: it returns the boxed result of
@@ -169,20 +169,20 @@ public final class SettingsClickAction implements Function0 {
             case 26:
                 return navigator != null ? Boolean.valueOf(StepRouter.toMain(navigator)) : null;
             case 27:
-                if (navigator != null && navigator.d() != null) {
-                    navigator.j();
+                if (navigator != null && navigator.getCurrentBackStackEntry() != null) {
+                    navigator.popBackStack();
                 }
                 return Unit.INSTANCE;
             case 28:
-                if (navigator != null && navigator.d() != null) {
-                    navigator.j();
+                if (navigator != null && navigator.getCurrentBackStackEntry() != null) {
+                    navigator.popBackStack();
                 }
                 return Unit.INSTANCE;
             // Every variant without its own case, including negative values and 29 upward, acts as
             // a back action.
             default:
-                if (navigator != null && navigator.d() != null) {
-                    navigator.j();
+                if (navigator != null && navigator.getCurrentBackStackEntry() != null) {
+                    navigator.popBackStack();
                 }
                 return Unit.INSTANCE;
         }

@@ -18,7 +18,7 @@ import app.ui.splitbill.ContentLambda;
 
 import app.ui5.RawResourceFiles;
 
-import e3.A_2;
+import androidx.navigation.NavController;
 
 import java.io.File;
 
@@ -32,7 +32,7 @@ public abstract class SettingsPdfScreen {
      * Shows a settings PDF backed by a file from RawResourceFiles.copyToCache. The caller's change
      * flags arrive in i.
      */
-    public static final void PdfDocumentScreen(NavigationItem.SettingsPdfDocument document, A_2 navigator, Composer composer, int i) {
+    public static final void PdfDocumentScreen(NavigationItem.SettingsPdfDocument document, NavController navigator, Composer composer, int i) {
         Composer restartComposer = composer.startRestartGroup(-1232022023);
         // 4 or 2 records whether the document changed, 32 or 16 whether the navigator instance
         // changed, merged with the caller's bits.

@@ -12,7 +12,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewModelScope
-import e3.A_2
+import androidx.navigation.NavController
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -22,7 +22,7 @@ import org.rallevan.app.ui.navigation.NavigationItem
 @Composable
 fun GooglePayGuide(
     guide: NavigationItem.GooglePayGuide,
-    navigator: A_2?
+    navigator: NavController?
 ) {
     val viewModel: CardViewModel = hiltViewModel()
     val context = LocalContext.current
@@ -37,8 +37,8 @@ fun GooglePayGuide(
     // Each event flag is reset to false once handled, so its action runs once per event rather
     // than on every recomposition.
     if (closeScreen) {
-        if (navigator?.d() != null) {
-            navigator.j()
+        if (navigator?.currentBackStackEntry != null) {
+            navigator.popBackStack()
         }
         viewModel.closeEvent.value = false
     }

@@ -6,7 +6,7 @@ import D0.p_2;
 import D0.x_2;
 import androidx.compose.foundation.layout.PaddingValues;
 import app.kyc.KycCallbackFactory;
-import e3.A_2;
+import androidx.navigation.NavController;
 import e3.P_2;
 import g3.E_2;
 
@@ -21,7 +21,7 @@ public abstract class HomeTabHost {
      * Hosts the home tab graph starting at MainTabRoute.HomeTab. Each parameter owns a three-bit
      * field in changed, beginning at bit 1.
      */
-    public static final void showHomeTab(final P_2 navHostState, A_2 navController, final MainUiState uiState, final androidx.compose.foundation.layout.PaddingValues walletContent, final float firstSize, final float secondSize, final Boolean flag, final Function1 primaryCallback, final Function1 secondaryCallback, Composer composer, final int changed) {
+    public static final void showHomeTab(final P_2 navHostState, NavController navController, final MainUiState uiState, final androidx.compose.foundation.layout.PaddingValues walletContent, final float firstSize, final float secondSize, final Boolean flag, final Function1 primaryCallback, final Function1 secondaryCallback, Composer composer, final int changed) {
         Composer restartComposer = composer.startRestartGroup(-853096706);
         int dirty;
         // A field of 0 means the caller did not know, so it is compared here. The higher bit

@@ -13,7 +13,7 @@ fun NavGraphBuilder.mainTabs(
     cardState: Y.G0_2,
     effectiveTopPadding: Dp,
     bottomPadding: Dp,
-    bottomNav: e3.A_2,
+    bottomNav: androidx.navigation.NavController,
     onCardClick: (String) -> Unit,
     onSharedCardClick: (String) -> Unit,
     tabState: Boolean?,

@@ -2,7 +2,7 @@ package app.home3;
 
 import androidx.lifecycle.SavedStateHandle;
 import app.ui5.TaskUtils;
-import e3.A_2;
+import androidx.navigation.NavController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import org.rallevan.app.ui.navigation.NavigationItem;
@@ -13,9 +13,9 @@ import org.rallevan.app.ui.navigation.NavigationItem;
  */
 public final class NavigationCallback implements Function0 {
     public final int kind;
-    public final A_2 navigator;
+    public final NavController navigator;
 
-    public NavigationCallback(A_2 appNavigator, int i) {
+    public NavigationCallback(NavController appNavigator, int i) {
         this.kind = i;
         this.navigator = appNavigator;
     }
@@ -24,7 +24,7 @@ public final class NavigationCallback implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                A_2 appNavigator = navigator;
+                NavController appNavigator = navigator;
                 
                 if (appNavigator != null) {
                     NavigationItem shakePay = NavigationItem.ShakePay.INSTANCE;
@@ -35,7 +35,7 @@ public final class NavigationCallback implements Function0 {
                 return Unit.INSTANCE;
 
             case 1:
-                A_2 appNavigator2 = navigator;
+                NavController appNavigator2 = navigator;
                 
                 if (appNavigator2 != null) {
                     NavigationItem notificationsList = NavigationItem.NotificationsList.INSTANCE;
@@ -44,7 +44,7 @@ public final class NavigationCallback implements Function0 {
                 return Unit.INSTANCE;
 
             case 2:
-                A_2 appNavigator3 = navigator;
+                NavController appNavigator3 = navigator;
 
                 if (appNavigator3 != null) {
                     NavigationItem termsConditions = NavigationItem.SettingsReferralProgramTermsConditions.INSTANCE;
@@ -53,22 +53,22 @@ public final class NavigationCallback implements Function0 {
                 return Unit.INSTANCE;
 
             case 3:
-                A_2 appNavigator4 = navigator;
+                NavController appNavigator4 = navigator;
                 
                 // j() runs only when d() is non-null. Kinds 3, 7, 8, 10, 13, 14, 16, 17, 20 to 22
                 // and the default share this check.
-                if (appNavigator4 != null && appNavigator4.d() != null) {
-                    appNavigator4.j();
+                if (appNavigator4 != null && appNavigator4.getCurrentBackStackEntry() != null) {
+                    appNavigator4.popBackStack();
                 }
 
                 return Unit.INSTANCE;
 
             case 4:
-                A_2 appNavigator5 = navigator;
+                NavController appNavigator5 = navigator;
                 if (appNavigator5 != null) {
                     // The flag is written before A_2.m runs. If a() returns null, the flag is
                     // skipped but m still runs.
-                    SavedStateHandle savedStateHandle = appNavigator5.b(NavigationItem.Main.INSTANCE)
+                    SavedStateHandle savedStateHandle = appNavigator5.getBackStackEntry(NavigationItem.Main.INSTANCE)
                             .a();
                     
                     if (savedStateHandle != null) {
@@ -78,25 +78,25 @@ public final class NavigationCallback implements Function0 {
 
                 // Kinds 4, 6 and 11 are identical, and kind 12 differs only in the key it sets.
                 if (appNavigator5 != null) {
-                    A_2.m(appNavigator5, NavigationItem.Main.INSTANCE, false);
+                    e3.A_2.m(appNavigator5, NavigationItem.Main.INSTANCE, false);
                 }
                 return Unit.INSTANCE;
 
             case 5:
-                A_2 appNavigator6 = navigator;
+                NavController appNavigator6 = navigator;
                 NavigationItem main6 = NavigationItem.Main.INSTANCE;
 
                 if (appNavigator6 != null) {
                     // Kind 5 calls A_2.m with Main without touching saved state.
-                    A_2.m(appNavigator6, main6, false);
+                    e3.A_2.m(appNavigator6, main6, false);
                 }
                 return Unit.INSTANCE;
 
             case 6:
-                A_2 appNavigator7 = navigator;
+                NavController appNavigator7 = navigator;
                 
                 if (appNavigator7 != null) {
-                    SavedStateHandle savedStateHandle2 = appNavigator7.b(NavigationItem.Main.INSTANCE)
+                    SavedStateHandle savedStateHandle2 = appNavigator7.getBackStackEntry(NavigationItem.Main.INSTANCE)
                             .a();
                     if (savedStateHandle2 != null) {
                         savedStateHandle2.set("open_card_screen", Boolean.TRUE);
@@ -104,29 +104,29 @@ public final class NavigationCallback implements Function0 {
                 }
 
                 if (appNavigator7 != null) {
-                    A_2.m(appNavigator7, NavigationItem.Main.INSTANCE, false);
+                    e3.A_2.m(appNavigator7, NavigationItem.Main.INSTANCE, false);
                 }
                 return Unit.INSTANCE;
             case 7:
-                A_2 appNavigator8 = navigator;
+                NavController appNavigator8 = navigator;
                 
-                if (appNavigator8 != null && appNavigator8.d() != null) {
-                    appNavigator8.j();
+                if (appNavigator8 != null && appNavigator8.getCurrentBackStackEntry() != null) {
+                    appNavigator8.popBackStack();
                 }
 
                 return Unit.INSTANCE;
 
             case 8:
-                A_2 appNavigator9 = navigator;
+                NavController appNavigator9 = navigator;
 
-                if (appNavigator9 != null && appNavigator9.d() != null) {
-                    appNavigator9.j();
+                if (appNavigator9 != null && appNavigator9.getCurrentBackStackEntry() != null) {
+                    appNavigator9.popBackStack();
                 }
 
                 return Unit.INSTANCE;
 
             case 9:
-                A_2 appNavigator10 = navigator;
+                NavController appNavigator10 = navigator;
 
                 if (appNavigator10 != null) {
                     // The swap item is always built with the fixed "EUR" code.
@@ -137,19 +137,19 @@ public final class NavigationCallback implements Function0 {
                 return Unit.INSTANCE;
 
             case 10:
-                A_2 appNavigator11 = navigator;
+                NavController appNavigator11 = navigator;
 
-                if (appNavigator11 != null && appNavigator11.d() != null) {
-                    appNavigator11.j();
+                if (appNavigator11 != null && appNavigator11.getCurrentBackStackEntry() != null) {
+                    appNavigator11.popBackStack();
                 }
 
                 return Unit.INSTANCE;
 
             case 11:
-                A_2 appNavigator12 = navigator;
+                NavController appNavigator12 = navigator;
 
                 if (appNavigator12 != null) {
-                    SavedStateHandle savedStateHandle3 = appNavigator12.b(NavigationItem.Main.INSTANCE)
+                    SavedStateHandle savedStateHandle3 = appNavigator12.getBackStackEntry(NavigationItem.Main.INSTANCE)
                             .a();
                     
                     if (savedStateHandle3 != null) {
@@ -158,15 +158,15 @@ public final class NavigationCallback implements Function0 {
                 }
 
                 if (appNavigator12 != null) {
-                    A_2.m(appNavigator12, NavigationItem.Main.INSTANCE, false);
+                    e3.A_2.m(appNavigator12, NavigationItem.Main.INSTANCE, false);
                 }
                 return Unit.INSTANCE;
 
             case 12:
-                A_2 appNavigator13 = navigator;
+                NavController appNavigator13 = navigator;
                 
                 if (appNavigator13 != null) {
-                    SavedStateHandle savedStateHandle4 = appNavigator13.b(NavigationItem.Main.INSTANCE)
+                    SavedStateHandle savedStateHandle4 = appNavigator13.getBackStackEntry(NavigationItem.Main.INSTANCE)
                             .a();
 
                     if (savedStateHandle4 != null) {
@@ -175,53 +175,53 @@ public final class NavigationCallback implements Function0 {
                 }
 
                 if (appNavigator13 != null) {
-                    A_2.m(appNavigator13, NavigationItem.Main.INSTANCE, false);
+                    e3.A_2.m(appNavigator13, NavigationItem.Main.INSTANCE, false);
                 }
                 return Unit.INSTANCE;
                 
             case 13:
-                A_2 appNavigator14 = navigator;
+                NavController appNavigator14 = navigator;
                 
-                if (appNavigator14 != null && appNavigator14.d() != null) {
-                    appNavigator14.j();
+                if (appNavigator14 != null && appNavigator14.getCurrentBackStackEntry() != null) {
+                    appNavigator14.popBackStack();
                 }
 
                 return Unit.INSTANCE;
 
             case 14:
-                A_2 appNavigator15 = navigator;
+                NavController appNavigator15 = navigator;
                 
-                if (appNavigator15 != null && appNavigator15.d() != null) {
-                    appNavigator15.j();
+                if (appNavigator15 != null && appNavigator15.getCurrentBackStackEntry() != null) {
+                    appNavigator15.popBackStack();
                 }
 
                 return Unit.INSTANCE;
 
             case 15:
-                A_2 appNavigator16 = navigator;
+                NavController appNavigator16 = navigator;
                 
                 // Unlike the other kinds that call j(), this one skips the d() check and calls j()
                 // whenever the navigator exists.
                 if (appNavigator16 != null) {
-                    appNavigator16.j();
+                    appNavigator16.popBackStack();
                 }
 
                 return Unit.INSTANCE;
 
             case 16:
-                A_2 appNavigator17 = navigator;
+                NavController appNavigator17 = navigator;
                 
-                if (appNavigator17 != null && appNavigator17.d() != null) {
-                    appNavigator17.j();
+                if (appNavigator17 != null && appNavigator17.getCurrentBackStackEntry() != null) {
+                    appNavigator17.popBackStack();
                 }
 
                 return Unit.INSTANCE;
 
             case 17:
-                A_2 appNavigator18 = navigator;
+                NavController appNavigator18 = navigator;
                 
-                if (appNavigator18 != null && appNavigator18.d() != null) {
-                    appNavigator18.j();
+                if (appNavigator18 != null && appNavigator18.getCurrentBackStackEntry() != null) {
+                    appNavigator18.popBackStack();
                 }
 
                 return Unit.INSTANCE;
@@ -236,34 +236,34 @@ public final class NavigationCallback implements Function0 {
                 return Unit.INSTANCE;
 
             case 20:
-                A_2 appNavigator19 = navigator;
+                NavController appNavigator19 = navigator;
 
-                if (appNavigator19 != null && appNavigator19.d() != null) {
-                    appNavigator19.j();  
+                if (appNavigator19 != null && appNavigator19.getCurrentBackStackEntry() != null) {
+                    appNavigator19.popBackStack();  
                 }
 
                 return Unit.INSTANCE;
 
             case 21:
-                A_2 appNavigator20 = navigator;
+                NavController appNavigator20 = navigator;
 
-                if (appNavigator20 != null && appNavigator20.d() != null) {
-                    appNavigator20.j();
+                if (appNavigator20 != null && appNavigator20.getCurrentBackStackEntry() != null) {
+                    appNavigator20.popBackStack();
                 }
 
                 return Unit.INSTANCE;
 
             case 22:
-                A_2 appNavigator21 = navigator;
+                NavController appNavigator21 = navigator;
                 
-                if (appNavigator21 != null && appNavigator21.d() != null) {
-                    appNavigator21.j();
+                if (appNavigator21 != null && appNavigator21.getCurrentBackStackEntry() != null) {
+                    appNavigator21.popBackStack();
                 }
 
                 return Unit.INSTANCE;
 
             case 23:
-                A_2 appNavigator22 = navigator;
+                NavController appNavigator22 = navigator;
                 
                 if (appNavigator22 != null) {
                     NavigationItem companyDetails = NavigationItem.BusinessCompanyDetails.INSTANCE;
@@ -272,10 +272,10 @@ public final class NavigationCallback implements Function0 {
                 return Unit.INSTANCE;
 
             default:
-                A_2 appNavigator23 = navigator;
+                NavController appNavigator23 = navigator;
                 
-                if (appNavigator23 != null && appNavigator23.d() != null) {
-                    appNavigator23.j();
+                if (appNavigator23 != null && appNavigator23.getCurrentBackStackEntry() != null) {
+                    appNavigator23.popBackStack();
                 }
 
                 return Unit.INSTANCE;

@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import app.referral.ValueSelector;
 import app.session.viewmodel.BusinessEmployeesScreenKt;
 import app.ui.password.PasswordNavigationCallback;
-import e3.A_2;
+import androidx.navigation.NavController;
 import e3.y_2;
 
 import androidx.compose.runtime.Composer;
@@ -25,9 +25,9 @@ public final class SendTabContent implements Function4 {
     public final androidx.compose.foundation.layout.PaddingValues content;
     public final float widthDp;
     public final Function1 onClick;
-    public final A_2 sendState;
+    public final NavController sendState;
 
-    public SendTabContent(androidx.compose.foundation.layout.PaddingValues content, float widthDp, Function1 onClick, A_2 navController) {
+    public SendTabContent(androidx.compose.foundation.layout.PaddingValues content, float widthDp, Function1 onClick, NavController navController) {
         this.content = content;
         this.widthDp = widthDp;
         this.onClick = onClick;
@@ -61,7 +61,7 @@ public final class SendTabContent implements Function4 {
             composer.updateRememberedValue(objRememberedValue);
         }
         Function0 function0 = (Function0) objRememberedValue;
-        A_2 appNavigator = this.sendState;
+        NavController appNavigator = this.sendState;
         // This is keyed on navigator identity (changedInstance), not equality.
         boolean zChangedInstance = composer.changedInstance(appNavigator);
         // Remembered slots are read in sequence, so these two remember blocks must keep the same

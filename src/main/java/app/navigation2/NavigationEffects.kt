@@ -5,10 +5,10 @@ import androidx.compose.runtime.Composable
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.wallet.transaction.AutoresolveContent
-import e3.A_2
+import androidx.navigation.NavController
 
 @Composable
-fun NavigationEffects(navigationEvents: A_2?) {
+fun NavigationEffects(navigationEvents: NavController?) {
     val viewModel = hiltViewModel<NavigationViewModel>()
     // Collection pauses below the started state. A request posted meanwhile is still held and
     // handled on return.

@@ -4,7 +4,7 @@ import D0.B_2;
 
 import androidx.compose.runtime.Composer;
 
-import e3.A_2;
+import androidx.navigation.NavController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -18,9 +18,9 @@ import org.rallevan.app.ui.navigation.NavigationItem;
 public final class NotificationNavItemContent implements Function2 {
     public final int classId;
     public final NavigationItem.Notifications $this_NotificationNavItemContent;
-    public final A_2 $onNavClick;
+    public final NavController $onNavClick;
 
-    public NotificationNavItemContent(NavigationItem.Notifications notifications, A_2 callback, int i, int i2) {
+    public NotificationNavItemContent(NavigationItem.Notifications notifications, NavController callback, int i, int i2) {
         this.classId = i2;
         this.$this_NotificationNavItemContent = notifications;
         this.$onNavClick = callback;

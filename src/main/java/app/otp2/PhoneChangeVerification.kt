@@ -7,7 +7,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import e3.A_2
+import androidx.navigation.NavController
 import org.rallevan.app.ui.navigation.NavigationItem
 
 /**
@@ -16,7 +16,7 @@ import org.rallevan.app.ui.navigation.NavigationItem
 @Composable
 fun PhoneChangeVerificationScreen(
     entry: NavigationItem.SettingsPhoneChangeVerification,
-    navigation: A_2?,
+    navigation: NavController?,
 ) {
     val otpViewModel: OtpViewModel = hiltViewModel()
     // Keyed on entry, so the coroutine restarts only when a different entry arrives.
@@ -26,8 +26,8 @@ fun PhoneChangeVerificationScreen(
     if (isSending) {
         // j is called only when d() is non-null; the flag is reset either way, so this runs once
         // per sending event rather than on every recomposition.
-        if (navigation?.d() != null) {
-            navigation.j()
+        if (navigation?.currentBackStackEntry != null) {
+            navigation.popBackStack()
         }
         otpViewModel.mutableSending.value = false
     }
@@ -37,7 +37,7 @@ fun PhoneChangeVerificationScreen(
         if (navigation != null) {
             // Navigates to SettingsPhoneChange with true, then resets success so the navigation is
             // not repeated on recomposition.
-            A_2.m(navigation, NavigationItem.SettingsPhoneChange, true)
+            e3.A_2.m(navigation, NavigationItem.SettingsPhoneChange, true)
         }
         otpViewModel.mutableSuccess.value = false
     }

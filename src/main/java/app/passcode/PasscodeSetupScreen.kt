@@ -1,5 +1,6 @@
 package app.passcode
 
+import e3.h
 import D0.U_2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -8,14 +9,14 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
-import e3.A_2
+import androidx.navigation.NavController
 import app.ui5.b3
 import app.ui5.g3_2
 import org.rallevan.app.ui.navigation.NavigationItem
 import app.ui6.h3_2
 
 @Composable
-internal fun PasscodeSetupContent(item: NavigationItem.PasscodeSetup, navigator: A_2?) {
+internal fun PasscodeSetupContent(item: NavigationItem.PasscodeSetup, navigator: NavController?) {
     // Fails fast when no owner is provided in this composition.
     val viewModelStoreOwner = checkNotNull(LocalViewModelStoreOwner.current) {
         "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"

@@ -102,7 +102,7 @@ class ContentLambda2 : kotlin.jvm.functions.Function3 {
      * This constructor places the view model in second and the controller in third. Kind 4, for
      * example, casts second to KycViewModel and third to the controller.
      */
-    constructor(first: Any?, model: androidx.lifecycle.ViewModel, enabled: kotlin.Boolean, controller: e3.A_2, kind: kotlin.Int) {
+    constructor(first: Any?, model: androidx.lifecycle.ViewModel, enabled: kotlin.Boolean, controller: androidx.navigation.NavController, kind: kotlin.Int) {
         this.kind = kind
         this.first = first
         this.second = model
@@ -113,7 +113,7 @@ class ContentLambda2 : kotlin.jvm.functions.Function3 {
     /**
      * This constructor places the controller in second and passes third through unchanged.
      */
-    constructor(first: Any?, controller: e3.A_2, third: Any?, enabled: kotlin.Boolean, kind: kotlin.Int) {
+    constructor(first: Any?, controller: androidx.navigation.NavController, third: Any?, enabled: kotlin.Boolean, kind: kotlin.Int) {
         this.kind = kind
         this.first = first
         this.second = controller
@@ -550,7 +550,7 @@ class ContentLambda2 : kotlin.jvm.functions.Function3 {
             // invoke. The argument order matches the second constructor: padding goes to first,
             // the controller to second and viewModel to third. The casts in that branch expect
             // exactly this layout.
-            J2.a(BottomTab.HOME, L0.h_2.d(-1779041128, ContentLambda2(padding, third as e3.A_2, viewModel, enabled.also { busy = it }, 10), composer),
+            J2.a(BottomTab.HOME, L0.h_2.d(-1779041128, ContentLambda2(padding, third as androidx.navigation.NavController, viewModel, enabled.also { busy = it }, 10), composer),
                 composer, 54, 0)
             V2_2.e(busy, composer, 0)
         } else {
@@ -670,7 +670,7 @@ class ContentLambda2 : kotlin.jvm.functions.Function3 {
                     val state = firstValue as HomeState
                     val model = thirdValue as HomeModel
                     val busy = enabled
-                    val controller = secondValue as e3.A_2
+                    val controller = secondValue as androidx.navigation.NavController
                     J2.a(tab, L0.h_2.d(1459842915, ScreenContentLambda(padding, state, controller, model, busy), composer), composer, 54, 0)
                 } else {
                     composer.skipToGroupEnd()
@@ -793,7 +793,7 @@ class ContentLambda2 : kotlin.jvm.functions.Function3 {
                     val viewModel = secondValue as KycViewModel
                     val kyc = firstValue as NavigationItem.KYC
                     val busy = enabled
-                    val controller = thirdValue as e3.A_2
+                    val controller = thirdValue as androidx.navigation.NavController
                     if (succeeded) {
                         composer.startReplaceGroup(-2045958257)
                         val viewModelChanged = composer.changedInstance(viewModel)
@@ -897,7 +897,7 @@ class ContentLambda2 : kotlin.jvm.functions.Function3 {
                         composer.startReplaceGroup(1449983014)
                         val session = firstValue as KycSessionModel
                         val sessionChanged = composer.changedInstance(session)
-                        val controller = secondValue as e3.A_2
+                        val controller = secondValue as androidx.navigation.NavController
                         val anyChanged = sessionChanged or composer.changedInstance(controller)
                         var onBack = composer.rememberedValue()
                         if (anyChanged || onBack === empty) {
@@ -1024,7 +1024,7 @@ class ContentLambda2 : kotlin.jvm.functions.Function3 {
                     val backPadding = Y.d_2.c(horizontalPadding, verticalPadding)
                     val transparent = Z0.A_2.f
                     val backColors = app.ui6.B_2.a(transparent, 0L, 0L, 0L, composer, 14)
-                    val controller = secondValue as e3.A_2
+                    val controller = secondValue as androidx.navigation.NavController
                     val controllerChanged = composer.changedInstance(controller)
                     var onBack = composer.rememberedValue()
                     if (controllerChanged || onBack === empty) {

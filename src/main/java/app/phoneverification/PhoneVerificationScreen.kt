@@ -10,7 +10,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
-import e3.A_2
+import androidx.navigation.NavController
 import org.rallevan.app.ui.navigation.NavigationItem
 import s1.q0_2
 import app.ui.compose5.ScreenLambda
@@ -18,7 +18,7 @@ import app.ui.compose5.ScreenLambda
 @Composable
 fun PhoneVerificationScreen(
     verification: NavigationItem.PhoneVerification,
-    phoneVerificationNavigator: A_2,
+    phoneVerificationNavigator: NavController,
 ) {
     // Fails fast with this message when no ViewModelStoreOwner is in composition.
     val localStore = checkNotNull(LocalViewModelStoreOwner.current) {

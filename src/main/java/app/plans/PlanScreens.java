@@ -34,7 +34,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import androidx.compose.runtime.Composer;
 
-import e3.A_2;
+import androidx.navigation.NavController;
 
 import app.ui5.D2;
 import app.ui5.z2_2;
@@ -71,7 +71,7 @@ import kotlin.jvm.functions.Function2;
  * inputs are known unchanged, and stores a lambda on the returned scope.
  */
 public abstract class PlanScreens {
-    public static final void showUpgradePrompt(A_2 navigator, Composer composer, int changed) {
+    public static final void showUpgradePrompt(NavController navigator, Composer composer, int changed) {
         Composer restartGroup = composer.startRestartGroup(1260802515);
         int dirty;
         // These bits of changed describe navigator. When they are 0 the caller left it unknown, so

@@ -11,7 +11,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
-import e3.A_2
+import androidx.navigation.NavController
 import app.ui5.f3_2
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.flow.StateFlow
@@ -19,7 +19,7 @@ import app.ui6.h3_2
 
 @Suppress("UNCHECKED_CAST")
 fun QrScannerScreen(
-    navigator: A_2?,
+    navigator: NavController?,
     composer: Composer,
     changed: Int
 ) {

@@ -9,7 +9,7 @@ import Y.G0_2
 import Y.T0_2
 import androidx.compose.runtime.Composer
 import app.settings4.AppColors
-import e3.A_2
+import androidx.navigation.NavController
 import app.ui5.D2
 import app.ui5.n3_2
 import app.ui5.z2_2
@@ -23,7 +23,7 @@ class ScannerContentLambda(
     private val onHelpersChanged: Function0<Unit>,
     private val viewModel: ScannerViewModel,
     private val navState: G0_2,
-    private val navigator: A_2
+    private val navigator: NavController
 ) : Function2<Composer, Int, Unit> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, composition: Int) {

@@ -10,11 +10,11 @@ import kotlin.Unit;
 public final class SettingsContentRenderer implements kotlin.jvm.functions.Function3 {
     // selects which settings layout is rendered
     public final int mode;
-    public final e3.A_2 onDismiss;
+    public final androidx.navigation.NavController onDismiss;
     public final QuestionnaireViewModel viewModel;
 
 
-    public SettingsContentRenderer(e3.A_2 onDismiss, QuestionnaireViewModel viewModel, int i) {
+    public SettingsContentRenderer(androidx.navigation.NavController onDismiss, QuestionnaireViewModel viewModel, int i) {
         this.mode = i;
         this.onDismiss = onDismiss;
         this.viewModel = viewModel;
@@ -22,7 +22,7 @@ public final class SettingsContentRenderer implements kotlin.jvm.functions.Funct
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        e3.A_2 appNavigator = this.onDismiss;
+        androidx.navigation.NavController appNavigator = this.onDismiss;
         QuestionnaireViewModel viewModel = this.viewModel;
         int i = 2;
         int i2 = this.mode;

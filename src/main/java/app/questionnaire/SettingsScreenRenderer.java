@@ -24,11 +24,11 @@ public final class SettingsScreenRenderer implements kotlin.jvm.functions.Functi
     // selects which settings layout is rendered
     public final int mode;
     public final androidx.compose.foundation.layout.PaddingValues state;
-    public final e3.A_2 onDismiss;
+    public final androidx.navigation.NavController onDismiss;
     public final QuestionnaireViewModel viewModel;
 
 
-    public SettingsScreenRenderer(androidx.compose.foundation.layout.PaddingValues paddingValues, e3.A_2 appNavigator, QuestionnaireViewModel viewModel, int i) {
+    public SettingsScreenRenderer(androidx.compose.foundation.layout.PaddingValues paddingValues, androidx.navigation.NavController appNavigator, QuestionnaireViewModel viewModel, int i) {
         this.mode = i;
         this.state = paddingValues;
         this.onDismiss = appNavigator;
@@ -40,7 +40,7 @@ public final class SettingsScreenRenderer implements kotlin.jvm.functions.Functi
         // rememberedValue returns this sentinel when the slot has nothing stored yet. Comparing by
         // identity decides whether to build a new value.
         Object emptyMarker = D0.p_2.b;
-        e3.A_2 onDismiss = this.onDismiss;
+        androidx.navigation.NavController onDismiss = this.onDismiss;
         androidx.compose.foundation.layout.PaddingValues state = this.state;
         switch (this.mode) {
             case 0: {

@@ -5,17 +5,17 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import e3.A_2
+import androidx.navigation.NavController
 
 @Composable
-fun CardRenameScreen(navigationEvents: A_2?) {
+fun CardRenameScreen(navigationEvents: NavController?) {
     val viewModel = hiltViewModel<CardRenameViewModel>()
     val maskState by viewModel.maskVisible.collectAsStateWithLifecycle()
     // Leave the screen once the new name has been stored, then reset the flag.
     if (maskState) {
-        val navigator = navigationEvents?.d()
+        val navigator = navigationEvents?.currentBackStackEntry
         if (navigator != null) {
-            navigationEvents?.j()
+            navigationEvents?.popBackStack()
         }
         // Cleared even when no navigator is available, so a later recomposition does not repeat
         // the exit.

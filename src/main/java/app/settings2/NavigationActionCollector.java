@@ -1,6 +1,6 @@
 package app.settings2;
 
-import e3.A_2;
+import androidx.navigation.NavController;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -13,11 +13,11 @@ import org.rallevan.app.ui.navigation.NavigationItem;
  */
 public final class NavigationActionCollector implements kotlinx.coroutines.flow.FlowCollector {
 
-    public final A_2 $navigator;
+    public final NavController $navigator;
 
     public final SettingsViewModel $viewModel;
 
-    public NavigationActionCollector(A_2 appNavigator, SettingsViewModel settingsViewModel) {
+    public NavigationActionCollector(NavController appNavigator, SettingsViewModel settingsViewModel) {
         this.$navigator = appNavigator;
         this.$viewModel = settingsViewModel;
     }
@@ -30,15 +30,15 @@ public final class NavigationActionCollector implements kotlinx.coroutines.flow.
         int eventCase = navigationEvent == null
                 ? -1
                 : ScreenActionSwitchMap.$SwitchMap$app$settings2$SettingsViewModel$NavigationEvent[navigationEvent.ordinal()];
-        A_2 appNavigator = this.$navigator;
+        NavController appNavigator = this.$navigator;
         switch (eventCase) {
             case -1:
                 break;
             case 1:
                 // A null navigator skips navigation in every case. Back navigation also needs d()
                 // to be non-null.
-                if (appNavigator != null && appNavigator.d() != null) {
-                    appNavigator.j();
+                if (appNavigator != null && appNavigator.getCurrentBackStackEntry() != null) {
+                    appNavigator.popBackStack();
                 }
                 break;
             case 2:

@@ -42,12 +42,12 @@ public final class SettingsScreen implements kotlin.jvm.functions.Function3 {
     public final SettingsViewModel callbacks;
     public final SettingsProfilesUiState handlers;
     public final SettingsProfile secondaryActions;
-    public final e3.A_2 sheetState;
+    public final androidx.navigation.NavController sheetState;
     public final boolean darkMode;
     public final Context context;
     public final SupportViewModel scope;
 
-    public SettingsScreen(TopUpViewModel viewModel, boolean enabled, SettingsProfile actions, List items, SettingsViewModel callbacks, SettingsProfilesUiState handlers, SettingsProfile secondaryActions, e3.A_2 sheetState, boolean darkMode, Context context, SupportViewModel scope) {
+    public SettingsScreen(TopUpViewModel viewModel, boolean enabled, SettingsProfile actions, List items, SettingsViewModel callbacks, SettingsProfilesUiState handlers, SettingsProfile secondaryActions, androidx.navigation.NavController sheetState, boolean darkMode, Context context, SupportViewModel scope) {
         this.viewModel = viewModel;
         this.enabled = enabled;
         this.actions = actions;

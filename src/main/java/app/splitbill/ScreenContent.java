@@ -340,7 +340,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         // The content lambda is built with kind 3 and receives the scope, the
                         // argument cast to e3.A_2 and the selection flag unchanged.
                         StatusIcon.Content(Screen.SETTINGS,
-                                L0.h_2.d(-1864982075, new ContentLambda(contentScope, (e3.A_2) argument, isSelected, 3),
+                                L0.h_2.d(-1864982075, new ContentLambda(contentScope, (androidx.navigation.NavController) argument, isSelected, 3),
                                 composer), composer, 54, 0);
                     } else {
                         composer.skipToGroupEnd();

@@ -73,13 +73,13 @@ public final class SplitBillContent implements kotlin.jvm.functions.Function3 {
     // Selects which composable body this lambda renders.
     public final int kind;
     public final SplitBillViewModel viewModel;
-    public final e3.A_2 navController;
+    public final androidx.navigation.NavController navController;
     public final NavigationItem.WalletSplitBill walletSplitBill;
 
     /**
      * Putting the view model first selects the full split-bill layout (kind 1).
      */
-    public SplitBillContent(SplitBillViewModel splitBillViewModel, e3.A_2 controller, NavigationItem.WalletSplitBill walletSplitBill) {
+    public SplitBillContent(SplitBillViewModel splitBillViewModel, androidx.navigation.NavController controller, NavigationItem.WalletSplitBill walletSplitBill) {
         this.kind = 1;
         this.viewModel = splitBillViewModel;
         this.navController = controller;
@@ -89,7 +89,7 @@ public final class SplitBillContent implements kotlin.jvm.functions.Function3 {
     /**
      * Putting the controller first selects the scaffold-wrapped variant (kind 0).
      */
-    public SplitBillContent(e3.A_2 controller, SplitBillViewModel splitBillViewModel, NavigationItem.WalletSplitBill walletSplitBill) {
+    public SplitBillContent(androidx.navigation.NavController controller, SplitBillViewModel splitBillViewModel, NavigationItem.WalletSplitBill walletSplitBill) {
         this.kind = 0;
         this.navController = controller;
         this.viewModel = splitBillViewModel;
@@ -372,7 +372,7 @@ public final class SplitBillContent implements kotlin.jvm.functions.Function3 {
                         androidx.compose.ui.text.TextStyle textStyle4 = C1.TextStyles.Z_2(0L, fontSize4, null, null, null, fontMedium2, null, 0L, null, null, null, 0L, null, null,
                                 null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                         long actionColor = AppColors.linkColor;
-                        e3.A_2 controller = this.navController;
+                        androidx.navigation.NavController controller = this.navController;
                         boolean zChangedInstance = composer2.changedInstance(controller);
                         NavigationItem.WalletSplitBill walletSplitBill = this.walletSplitBill;
                         // All three captured values are checked with a non-short-circuit OR, so

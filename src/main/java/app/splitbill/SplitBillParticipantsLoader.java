@@ -13,10 +13,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SplitBillParticipantsLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
 
-    public final e3.A_2 navController;
+    public final androidx.navigation.NavController navController;
     public final SplitBillViewModel viewModel;
 
-    public SplitBillParticipantsLoader(e3.A_2 controller, SplitBillViewModel splitBillViewModel, kotlin.coroutines.Continuation continuation) {
+    public SplitBillParticipantsLoader(androidx.navigation.NavController controller, SplitBillViewModel splitBillViewModel, kotlin.coroutines.Continuation continuation) {
         this.navController = controller;
         this.viewModel = splitBillViewModel;
         super(2, continuation);
@@ -38,7 +38,7 @@ public final class SplitBillParticipantsLoader extends kotlin.coroutines.jvm.int
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // If the coroutine was resumed with a failure, this rethrows it before any work starts.
         ResultKt.throwOnFailure(obj);
-        e3.A_2 controller = this.navController;
+        androidx.navigation.NavController controller = this.navController;
         // When there is no controller or no stored result, the current participants are left
         // untouched.
         if (controller != null) {

@@ -33,7 +33,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.navigation.popBackWithResult
-import e3.A_2
+import androidx.navigation.NavController
 import org.rallevan.app.model.ui.TagInfo
 import org.rallevan.app.ui.navigation.NavigationItem
 
@@ -125,7 +125,7 @@ fun TagInputSection(
 @Composable
 fun WalletTransactionScreen(
     tag: NavigationItem.WalletTransactionTag,
-    navigator: A_2?
+    navigator: NavController?
 ) {
     val viewModel = hiltViewModel<TagEditorViewModel>()
     // Keyed on tag, so onTagSelected runs once per distinct tag rather than on every

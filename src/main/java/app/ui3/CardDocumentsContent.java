@@ -20,9 +20,9 @@ import org.rallevan.app.ui.navigation.NavigationItem;
 public final class CardDocumentsContent implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final NavigationItem.CardDocuments documents;
-    public final e3.A_2 state;
+    public final androidx.navigation.NavController state;
 
-    public CardDocumentsContent(NavigationItem.CardDocuments cardDocuments, e3.A_2 appNavigator, int i) {
+    public CardDocumentsContent(NavigationItem.CardDocuments cardDocuments, androidx.navigation.NavController appNavigator, int i) {
         this.kind = i;
         this.documents = cardDocuments;
         this.state = appNavigator;
@@ -34,7 +34,7 @@ public final class CardDocumentsContent implements kotlin.jvm.functions.Function
             case 0:
                 Composer $constructor = (Composer) p2;
                 int p0 = (int) p3;
-                e3.A_2 appNavigator = this.state;
+                androidx.navigation.NavController appNavigator = this.state;
                 NavigationItem.CardDocuments cardDocuments = this.documents;
                 if (!$constructor.shouldExecute((p0 & 17) != 16, p0 & 1)) {
                     $constructor.skipToGroupEnd();
@@ -47,7 +47,7 @@ public final class CardDocumentsContent implements kotlin.jvm.functions.Function
             default:
                 Composer $composer2 = (Composer) p2;
                 int p02 = (int) p3;
-                e3.A_2 appNavigator2 = this.state;
+                androidx.navigation.NavController appNavigator2 = this.state;
                 NavigationItem.CardDocuments cardDocuments2 = this.documents;
                 if (!$composer2.shouldExecute((p02 & 17) != 16, p02 & 1)) {
                     $composer2.skipToGroupEnd();

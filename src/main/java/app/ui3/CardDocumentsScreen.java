@@ -19,7 +19,7 @@ public abstract class CardDocumentsScreen {
      * Uses the same bit layout as the security screen: key in bits 1–3, navigator in bits 4–6. The
      * body is skipped when both read same and bit 0 is clear.
      */
-    public static final void ScreenContent(final NavigationItem.CardDocuments key, final e3.A_2 navigator, Composer $composer, final int $changed) {
+    public static final void ScreenContent(final NavigationItem.CardDocuments key, final androidx.navigation.NavController navigator, Composer $composer, final int $changed) {
         Composer $composer$iv = $composer.startRestartGroup(-1989737412);
         final int $dirty = $changed | ($composer$iv.changed(key) ? 4 : 2) | ($composer$iv.changedInstance(navigator) ? 32 : 16);
         if ($composer$iv.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {

@@ -12,10 +12,10 @@ import org.rallevan.app.ui.navigation.NavigationItem;
  */
 public final class CardPinNavigator implements kotlinx.coroutines.flow.FlowCollector {
     public final SavedStateHandle $savedState;
-    public final e3.A_2 $navigator;
+    public final androidx.navigation.NavController $navigator;
     public final NavigationItem.CardSecurity $route;
 
-    public CardPinNavigator(SavedStateHandle savedStateHandle, e3.A_2 navigator, NavigationItem.CardSecurity cardSecurity) {
+    public CardPinNavigator(SavedStateHandle savedStateHandle, androidx.navigation.NavController navigator, NavigationItem.CardSecurity cardSecurity) {
         this.$savedState = savedStateHandle;
         this.$navigator = navigator;
         this.$route = cardSecurity;

@@ -22,9 +22,9 @@ import org.slf4j.helpers.q_2;
 public final class CardSecurityContent implements kotlin.jvm.functions.Function3 {
     public final int index;
     public final NavigationItem.CardSecurity $route;
-    public final e3.A_2 $navigator;
+    public final androidx.navigation.NavController $navigator;
 
-    public CardSecurityContent(NavigationItem.CardSecurity cardSecurity, e3.A_2 navigator, int i) {
+    public CardSecurityContent(NavigationItem.CardSecurity cardSecurity, androidx.navigation.NavController navigator, int i) {
         this.index = i;
         this.$route = cardSecurity;
         this.$navigator = navigator;
@@ -32,7 +32,7 @@ public final class CardSecurityContent implements kotlin.jvm.functions.Function3
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        e3.A_2 navigator = this.$navigator;
+        androidx.navigation.NavController navigator = this.$navigator;
         NavigationItem.CardSecurity cardSecurity = this.$route;
         switch (this.index) {
             case 0: {

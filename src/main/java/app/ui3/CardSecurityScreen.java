@@ -21,7 +21,7 @@ public abstract class CardSecurityScreen {
      * Draws the card security screen. A null navigator, or one without a current entry, leaves the
      * saved state handle null.
      */
-    public static final void ScreenContent(final NavigationItem.CardSecurity key, final e3.A_2 navigator, Composer $composer, final int $changed) {
+    public static final void ScreenContent(final NavigationItem.CardSecurity key, final androidx.navigation.NavController navigator, Composer $composer, final int $changed) {
         Composer $composer$iv = $composer.startRestartGroup(992694826);
         // Each argument has three bits above bit 0. For key, bits 1–3: 4 means changed, 2 means
         // same. For navigator, bits 4–6: 32 means changed, 16 means same.

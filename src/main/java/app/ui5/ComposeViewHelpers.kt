@@ -14,7 +14,7 @@ import org.idpass.smartscanner.mrz.parser.innovatrics.MrzRange
 import org.idpass.smartscanner.mrz.parser.innovatrics.types.MrzDate
 
 @Composable
-fun setViewModelContent(navigator: e3.A_2) {
+fun setViewModelContent(navigator: androidx.navigation.NavController) {
     hiltViewModel<WalletIbanViewModel>()
     Scaffold(modifier = Modifier.fillMaxSize()) {
         SettingsScreenContent(

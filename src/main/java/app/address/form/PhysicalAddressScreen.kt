@@ -18,7 +18,7 @@ import app.ui.compose2.ContentSpec
 import app.ui5.ObserveLifecycle
 import app.ui5.ResourceUtils
 import app.wallet.transaction.AutoresolveContent
-import e3.A_2
+import androidx.navigation.NavController
 import H1.t_2
 import X2.a_2
 import Y.k_2
@@ -107,7 +107,7 @@ internal fun addressScreen(
 }
 
 @Composable
-internal fun addressRoute(navController: A_2) {
+internal fun addressRoute(navController: NavController) {
     // Throws IllegalStateException with this message when composed outside any
     // ViewModelStoreOwner.
     val viewModelStoreOwner = checkNotNull(LocalViewModelStoreOwner.current) {

@@ -8,7 +8,7 @@ import Y.T0_2;
 
 import androidx.compose.runtime.Composer;
 
-import e3.A_2;
+import androidx.navigation.NavController;
 
 import app.home2.AssetsCard;
 
@@ -32,9 +32,9 @@ import kotlin.jvm.functions.Function0;
 public final class AssetListItemContent implements kotlin.jvm.functions.Function4 {
     public final List assets;
     public final List visibleAssets;
-    public final A_2 navigator;
+    public final NavController navigator;
 
-    public AssetListItemContent(List assets, List visibleAssets, A_2 navigator) {
+    public AssetListItemContent(List assets, List visibleAssets, NavController navigator) {
         this.assets = assets;
         this.visibleAssets = visibleAssets;
         this.navigator = navigator;
@@ -65,7 +65,7 @@ public final class AssetListItemContent implements kotlin.jvm.functions.Function
             Composer.Companion tokens = x_2.a;
             List visibleContacts = this.assets;
             List contacts = this.visibleAssets;
-            A_2 navigator = this.navigator;
+            NavController navigator = this.navigator;
             // position indexes assets but is compared with the last index of visibleAssets, so
             // both lists must share indexing.
             AssetsInfo contact = (AssetsInfo) visibleContacts.get(position);

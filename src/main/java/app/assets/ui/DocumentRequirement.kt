@@ -28,7 +28,7 @@ import designsystem.TopBars
 import details.DetailsSheet
 import details.DetailsUiState
 import details.DetailsViewModel
-import e3.A_2
+import androidx.navigation.NavController
 import filters.FilterActions
 import app.bridge.O0_2
 import app.bridge.h0_2
@@ -120,7 +120,7 @@ class DocumentRequirement(
         viewModel: TwoFAVerificationViewModel?,
         keyboardController: l0_2?,
         item: NavigationItem.SettingsTwoFAVerification?,
-        navController: A_2?
+        navController: NavController?
     ) : this(insets, navController, viewModel, keyboardController, item, 4)
 
     /**
@@ -211,7 +211,7 @@ class DocumentRequirement(
             val backPadding = Y.d_2.c(horizontalPadding, verticalPadding)
             val transparent = Z0.A_2.f
             val backColors = app.ui6.B_2.a(transparent, 0L, 0L, 0L, composer, 14)
-            val navController = state as A_2
+            val navController = state as NavController
             val navChanged = composer.changedInstance(navController)
             var onBack = composer.rememberedValue()
             val empty = D0.p_2.b
@@ -534,7 +534,7 @@ class DocumentRequirement(
                     // secondary and tertiary texts.
                     val model = owner as ProScreenModel
                     val tertiaryText = payload as String
-                    val navController = state as A_2
+                    val navController = state as NavController
                     val primaryText = callback as String
                     val secondaryText = extra as String
                     J2.a(variant, L0.h_2.d(-308127240,
@@ -1025,7 +1025,7 @@ class DocumentRequirement(
                         composer.updateRememberedValue(onToggle)
                     }
                     val toggle = onToggle as () -> Unit
-                    DetailsSheet.Content(scope, owner as DetailsViewModel, current, state as A_2, callback as G0_2,
+                    DetailsSheet.Content(scope, owner as DetailsViewModel, current, state as NavController, callback as G0_2,
                         isExpanded, toggle, composer, (changed and 0xe) or 0x180000)
                     composer.endMovableGroup()
                 } else {

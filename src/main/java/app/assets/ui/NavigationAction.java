@@ -1,6 +1,6 @@
 package app.assets.ui;
 
-import e3.A_2;
+import androidx.navigation.NavController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,9 +13,9 @@ import org.rallevan.app.ui.navigation.NavigationItem;
 public final class NavigationAction implements Function0 {
     public final String assetSymbol;
     public final int kind;
-    public final A_2 navigator;
+    public final NavController navigator;
 
-    public NavigationAction(A_2 navigator, String assetSymbol, int kind) {
+    public NavigationAction(NavController navigator, String assetSymbol, int kind) {
         this.kind = kind;
         this.navigator = navigator;
         this.assetSymbol = assetSymbol;
@@ -23,7 +23,7 @@ public final class NavigationAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        A_2 navigator;
+        NavController navigator;
         // Each kind opens a different wallet destination for assetSymbol, and any kind from 4 up
         // goes to the user-select transfer screen.
         switch (this.kind) {

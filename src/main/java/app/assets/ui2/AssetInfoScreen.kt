@@ -60,7 +60,7 @@ public class AssetInfoScreen : Function3 {
     @JvmField
     public val viewModel: ViewModel
     @JvmField
-    public val navigator: e3.A_2
+    public val navigator: androidx.navigation.NavController
     @JvmField
     public val compact: Boolean
     @JvmField
@@ -72,7 +72,7 @@ public class AssetInfoScreen : Function3 {
      * Variant 0. invoke casts viewModel back to ContextHolder and onAction to State, which holds
      * only because this constructor took exactly those types.
      */
-    public constructor(modifier: G0_2, viewModel: ContextHolder, navigator: e3.A_2, compact: Boolean, expanded: Boolean, onAction: State) {
+    public constructor(modifier: G0_2, viewModel: ContextHolder, navigator: androidx.navigation.NavController, compact: Boolean, expanded: Boolean, onAction: State) {
         this.variant = 0
         this.modifier = modifier
         this.viewModel = viewModel
@@ -605,7 +605,7 @@ public class AssetInfoScreen : Function3 {
      * Variant 1, the inline asset info screen. The viewModel and onAction casts in invoke depend
      * on these parameter types.
      */
-    public constructor(modifier: G0_2, viewModel: WalletViewModel, onAction: ActionGate, navigator: e3.A_2, compact: Boolean, expanded: Boolean) {
+    public constructor(modifier: G0_2, viewModel: WalletViewModel, onAction: ActionGate, navigator: androidx.navigation.NavController, compact: Boolean, expanded: Boolean) {
         this.variant = 1
         this.modifier = modifier
         this.viewModel = viewModel

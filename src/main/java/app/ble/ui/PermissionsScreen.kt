@@ -13,11 +13,11 @@ import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.ui5.PermissionRequester
-import e3.A_2
+import androidx.navigation.NavController
 import kotlinx.coroutines.launch
 
 @Composable
-fun PermissionsContent(navigator: A_2?) {
+fun PermissionsContent(navigator: NavController?) {
     val viewModel: BleViewModel = hiltViewModel()
     // Without an activity nothing is composed, because location sharing needs the activity to
     // toggle.
@@ -28,8 +28,8 @@ fun PermissionsContent(navigator: A_2?) {
     // Clearing the flag here makes the back step run once per time it is set, not on every
     // recomposition.
     if (scanning) {
-        if (navigator?.d() != null) {
-            navigator.j()
+        if (navigator?.currentBackStackEntry != null) {
+            navigator.popBackStack()
         }
         viewModel.mutableScanning.value = false
     }

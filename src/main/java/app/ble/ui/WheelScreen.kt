@@ -29,7 +29,7 @@ class WheelScreen(
     private val layoutScope: V1.l,
     private val onReset: Function0<Unit>,
     private val viewModel: BleViewModel,
-    private val listener: e3.A_2,
+    private val listener: androidx.navigation.NavController,
     private val activity: Activity
 ) : Function2<Composer, Int, Unit> {
 

@@ -25,10 +25,10 @@ public final class ItemContent implements kotlin.jvm.functions.Function4 {
     public final float width;
     public final float height;
     public final List pages;
-    public final e3.A_2 navigator;
+    public final androidx.navigation.NavController navigator;
     public final MutableFloatState progress;
 
-    public ItemContent(boolean z, int i, PaymentsViewModel paymentsViewModel, androidx.compose.foundation.layout.PaddingValues cardSlot, float f, float f2, List list, e3.A_2 navigator, MutableFloatState progress) {
+    public ItemContent(boolean z, int i, PaymentsViewModel paymentsViewModel, androidx.compose.foundation.layout.PaddingValues cardSlot, float f, float f2, List list, androidx.navigation.NavController navigator, MutableFloatState progress) {
         this.hasFooter = z;
         this.pageCount = i;
         this.$viewModel = paymentsViewModel;
@@ -83,7 +83,7 @@ public final class ItemContent implements kotlin.jvm.functions.Function4 {
             androidx.compose.ui.Modifier.Companion companion2 = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillMaxSize = Y.T0_2.c;
             companion2.e(fillMaxSize);
-            e3.A_2 appNavigator2 = this.navigator;
+            androidx.navigation.NavController appNavigator2 = this.navigator;
             boolean changedInstance = composer.changedInstance(appNavigator2);
             Object objRememberedValue2 = composer.rememberedValue();
             // Rebuilt whenever navigator is a different instance, so the refresh callback never

@@ -65,7 +65,7 @@ public final class ComposableContent implements Function3 {
      * None of the three arguments is stored or read. An instance built this way always renders
      * variant 11, whatever is passed.
      */
-    public ComposableContent(e3.A_2 appNavigator, SettingsEnvironmentViewModel settingsEnvironmentViewModel, State stateHolder) {
+    public ComposableContent(androidx.navigation.NavController appNavigator, SettingsEnvironmentViewModel settingsEnvironmentViewModel, State stateHolder) {
         this.variant = 11;
     }
 

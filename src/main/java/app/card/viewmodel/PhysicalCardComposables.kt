@@ -151,7 +151,7 @@ fun PhysicalCardDetailsContent(state: PhysicalCardDetailsUiState, onBack: () -> 
     }
 }
 
-fun PhysicalCardDetailsRoute(navigator: e3.A_2, composer: Composer, changed: Int) {
+fun PhysicalCardDetailsRoute(navigator: androidx.navigation.NavController, composer: Composer, changed: Int) {
     val composer = composer.startRestartGroup(-526169576)
     val dirty = (if (composer.changedInstance(navigator)) 4 else 2) or changed
     if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {

@@ -46,7 +46,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import e3.A_2
+import androidx.navigation.NavController
 import app.model.info.MoneyRequestInfo
 import app.model.info.UiContactInfo
 import org.rallevan.app.R
@@ -336,7 +336,7 @@ fun DirectionSelector(
 }
 
 @Composable
-fun WalletRequestRoute(navigator: A_2?) {
+fun WalletRequestRoute(navigator: NavController?) {
     // hiltViewModel returns the instance scoped to the nearest ViewModelStoreOwner, so
     // recompositions reuse the same view model.
     val viewModel = hiltViewModel<IbanViewModel>()
@@ -344,8 +344,8 @@ fun WalletRequestRoute(navigator: A_2?) {
     if (isLoading) {
         // A non-null d() result also proves navigator is non-null, which is what allows the plain
         // navigator.j() call below.
-        if (navigator?.d() != null) {
-            navigator.j()
+        if (navigator?.currentBackStackEntry != null) {
+            navigator.popBackStack()
         }
         // This block runs on every recomposition while isLoading stays true, so the flag is
         // written back to false after one pass.

@@ -1,5 +1,6 @@
 package app.kyc.dispatch
 
+import e3.h
 import C0.m_2
 import androidx.compose.runtime.State
 import Y.J_2
@@ -12,7 +13,7 @@ import android.view.View
 import com.zalnetra.sdk.api.ZalnetraAnalytics
 import com.zalnetra.sdk.internal.s4_2
 import com.zalnetra.sdk.ui.document.country.DocumentByCountryFragment
-import e3.A_2
+import androidx.navigation.NavController
 import e3.P_2
 import kotlin.jvm.internal.Ref
 import app.home3.MainTab
@@ -140,7 +141,7 @@ class SwitchFunction(val receiver: Any?, val argument: Any?, val kind: Int) :
       val index = input as Int
       // `index` must be a valid tab position, otherwise `get` throws.
       val route: MainTabRoute = ((argument as MainTabsState).tabs.get(index) as MainTab).route
-      val navController: A_2 = receiver as P_2
+      val navController: NavController = receiver as P_2
       navController.h(TabNavigateOptions(navController, 9), route)
       Unit
     }

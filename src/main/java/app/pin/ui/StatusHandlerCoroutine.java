@@ -3,7 +3,7 @@ package app.pin.ui;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableIntState;
 
-import e3.A_2;
+import androidx.navigation.NavController;
 
 import app.ui5.SequenceUtils;
 import app.ui5.TaskUtils;
@@ -25,11 +25,11 @@ import validation.ValidationStatus;
  * Reacts once to the current status and never suspends, so each launch finishes in a single step.
  */
 public final class StatusHandlerCoroutine extends SuspendLambda implements Function2 {
-    public final A_2 callback;
+    public final NavController callback;
     public final State statusState;
     public final MutableIntState attemptCounter;
 
-    public StatusHandlerCoroutine(A_2 appNavigator, State stateHolder, MutableIntState cardState, Continuation continuation) {
+    public StatusHandlerCoroutine(NavController appNavigator, State stateHolder, MutableIntState cardState, Continuation continuation) {
         super(2, continuation);
         this.callback = appNavigator;
         this.statusState = stateHolder;
@@ -59,7 +59,7 @@ public final class StatusHandlerCoroutine extends SuspendLambda implements Funct
         // A null status makes this switch throw NullPointerException.
         switch (validationStatus) {
             case CORRECT:
-                A_2 appNavigator = this.callback;
+                NavController appNavigator = this.callback;
                 // Without a navigator, a correct PIN stores no is_user_confirmed flag.
                 if (appNavigator != null) {
                     Pair[] pairs = new Pair[1];

@@ -35,7 +35,7 @@ import androidx.compose.runtime.Composer;
 
 import com.teldabex.sdk.documentAutoresolver.ui.m_2;
 
-import e3.A_2;
+import androidx.navigation.NavController;
 
 import app.ui5.D2;
 import app.ui5.f2_2;
@@ -84,13 +84,13 @@ public final class ResultScreenContent implements Function3 {
      */
     public final int kind;
     public final androidx.compose.foundation.layout.PaddingValues scope;
-    public final A_2 presenter;
+    public final NavController presenter;
 
     /**
      * Both fields are final, so an instance always draws the same layout with the same scope and
      * presenter.
      */
-    public ResultScreenContent(androidx.compose.foundation.layout.PaddingValues scope, A_2 presenter, int kind) {
+    public ResultScreenContent(androidx.compose.foundation.layout.PaddingValues scope, NavController presenter, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.presenter = presenter;
@@ -100,7 +100,7 @@ public final class ResultScreenContent implements Function3 {
      * Shortcut for the kind 2 layout, which hands the presenter and scope straight to
      * AnalyticsScreenKt.AnalyticsScreen.
      */
-    public ResultScreenContent(A_2 presenter, androidx.compose.foundation.layout.PaddingValues scope) {
+    public ResultScreenContent(NavController presenter, androidx.compose.foundation.layout.PaddingValues scope) {
         this.kind = 2;
         this.presenter = presenter;
         this.scope = scope;
@@ -115,7 +115,7 @@ public final class ResultScreenContent implements Function3 {
         // Sentinel that rememberedValue is compared against below. Matching it means the slot has
         // never held a callback.
         Object emptyMarker = p_2.b;
-        A_2 presenter = this.presenter;
+        NavController presenter = this.presenter;
         float fullWeight = 1.0F;
         androidx.compose.foundation.layout.PaddingValues scopeSlot = this.scope;
         // kind selects which screen body is composed
@@ -757,7 +757,7 @@ public final class ResultScreenContent implements Function3 {
             long buttonTextColor = AppColors.secondary;
             long buttonBackground = AppColors.primary;
             androidx.compose.ui.Modifier buttonModifier = Y.d_2.w(modifierCompanion, size16, 0.0F, 2);
-            A_2 presenter = this.presenter;
+            NavController presenter = this.presenter;
             // Keyed on the presenter like the other buttons. The link callback below uses its own
             // slot, which must stay after this one.
             boolean changedInstance = composer.changedInstance(presenter);

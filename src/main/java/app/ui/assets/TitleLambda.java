@@ -2,7 +2,7 @@ package app.ui.assets;
 
 import D0.B_2;
 
-import e3.A_2;
+import androidx.navigation.NavController;
 
 import app.pin.ui.PinScreenKt;
 
@@ -18,14 +18,14 @@ import kotlin.jvm.functions.Function2;
 public final class TitleLambda implements Function2 {
     // Selects which screen this lambda calls.
     public final int variant;
-    public final A_2 navigator;
+    public final NavController navigator;
     public final String pinString;
     public final String pinMessage;
 
     /**
      * Putting navigator first selects variant 1, the pin screen. The discriminator is ignored.
      */
-    public TitleLambda(A_2 navigator, String pinString, String pinMessage, int discriminator) {
+    public TitleLambda(NavController navigator, String pinString, String pinMessage, int discriminator) {
         this.variant = 1;
         this.navigator = navigator;
         this.pinString = pinString;
@@ -36,7 +36,7 @@ public final class TitleLambda implements Function2 {
      * Putting pinString first selects variant 0, the money request route. The discriminator is
      * ignored.
      */
-    public TitleLambda(String pinString, String pinMessage, A_2 navigator, int discriminator) {
+    public TitleLambda(String pinString, String pinMessage, NavController navigator, int discriminator) {
         this.variant = 0;
         this.pinString = pinString;
         this.pinMessage = pinMessage;

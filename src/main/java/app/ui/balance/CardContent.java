@@ -27,7 +27,7 @@ import Z0.L_2;
 
 import androidx.compose.runtime.Composer;
 
-import e3.A_2;
+import androidx.navigation.NavController;
 
 import app.ui5.D2;
 import app.ui5.q3_2;
@@ -70,7 +70,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class CardContent implements kotlin.jvm.functions.Function3 {
     public final androidx.compose.foundation.layout.PaddingValues scope;
-    public final A_2 card;
+    public final NavController card;
     public final MutableState visibility;
     public final List assets;
     public final String cardValue;
@@ -81,7 +81,7 @@ public final class CardContent implements kotlin.jvm.functions.Function3 {
     public final double euroBalance;
     public final DashboardViewModel onToggle;
 
-    public CardContent(androidx.compose.foundation.layout.PaddingValues scope, A_2 card, MutableState visibility, List assets, String cardValue, boolean hidden, String cryptoValue, float cryptoShare, float cardShare, double euroBalance, DashboardViewModel onToggle) {
+    public CardContent(androidx.compose.foundation.layout.PaddingValues scope, NavController card, MutableState visibility, List assets, String cardValue, boolean hidden, String cryptoValue, float cryptoShare, float cardShare, double euroBalance, DashboardViewModel onToggle) {
         this.scope = scope;
         this.card = card;
         this.visibility = visibility;

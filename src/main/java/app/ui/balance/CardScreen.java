@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer;
 
 import design.CardStyle;
 
-import e3.A_2;
+import androidx.navigation.NavController;
 
 import app.ui5.J2;
 
@@ -22,7 +22,7 @@ import kotlin.Unit;
  * the PRO_SECONDARY style.
  */
 public final class CardScreen implements kotlin.jvm.functions.Function3 {
-    public final A_2 asset;
+    public final NavController asset;
     public final MutableState visible;
     public final List assets;
     public final String cardValue;
@@ -33,7 +33,7 @@ public final class CardScreen implements kotlin.jvm.functions.Function3 {
     public final double euroBalance;
     public final DashboardViewModel onToggle;
 
-    public CardScreen(final A_2 asset, MutableState visible, final List assets, final String cardValue, final boolean hidden, final String cryptoValue, final float cryptoShare, final float cardShare, final double euroBalance, final DashboardViewModel onToggle) {
+    public CardScreen(final NavController asset, MutableState visible, final List assets, final String cardValue, final boolean hidden, final String cryptoValue, final float cryptoShare, final float cardShare, final double euroBalance, final DashboardViewModel onToggle) {
         this.asset = asset;
         this.visible = visible;
         this.assets = assets;

@@ -350,7 +350,7 @@ public abstract class ComposeCards {
     /**
      * Dialog holding two state values and an action bound to appNavigator.
      */
-    public static final void RetryDialog(e3.A_2 appNavigator, Composer composer, int changed) {
+    public static final void RetryDialog(androidx.navigation.NavController appNavigator, Composer composer, int changed) {
         Composer restartGroup = composer.startRestartGroup(1181567623);
         int flags;
         if ((changed & 6) == 0) {

@@ -1,5 +1,6 @@
 package app.ui.compose
 
+import e3.h
 import androidx.compose.runtime.State
 
 import android.content.Context
@@ -166,7 +167,7 @@ class ActionRunnable(
             12 -> {
                 // Taps are ignored while busy. A null navigator also does nothing.
                 if (!(target as WelcomeViewModel).isBusy.value) {
-                    (argument as e3.A_2?)?.let { it.h(Bh.e_2(it, 3), NavigationItem.Welcome) }
+                    (argument as androidx.navigation.NavController?)?.let { it.h(Bh.e_2(it, 3), NavigationItem.Welcome) }
                 }
                 Unit
             }
@@ -307,7 +308,7 @@ class ActionRunnable(
                 Z2_2.b(target as Context, fileName)
             }
             27 -> {
-                val navigator = target as e3.A_2?
+                val navigator = target as androidx.navigation.NavController?
                 if (navigator != null) {
                     val direction = when ((argument as NavigationItem.CardFinalStep).kycProvider) {
                         KycProvider.WIREX -> NavigationItem.WirexKyc()

@@ -1,5 +1,6 @@
 package app.ui.compose
 
+import e3.h
 import androidx.compose.runtime.State
 import androidx.compose.runtime.MutableFloatState
 import android.content.Context
@@ -223,7 +224,7 @@ class SwitchLambda(
 
             4 -> {
                 val event = p1 as KybWebEvent
-                val navController = first as e3.A_2?
+                val navController = first as androidx.navigation.NavController?
                 when (event) {
                     KybWebClosed -> {
                         // With no nav controller, close and submit events are dropped.
@@ -888,7 +889,7 @@ class SwitchLambda(
                 val viewModel = first as WalletViewModel
                 // The sheet is hidden even when there is no nav controller to navigate with.
                 viewModel.isAssetSheetVisible.value = false
-                val navController = second as e3.A_2?
+                val navController = second as androidx.navigation.NavController?
                 if (navController != null) {
                     val details = NavigationItem.WalletAssetDetails(info.id)
                     navController.b.o(details, null)
@@ -901,7 +902,7 @@ class SwitchLambda(
                 val assets = first as List<*>
                 val size = assets.size
                 val contentType = WalletAssetContentType(assets)
-                val content = WalletAssetItem(assets, assets, second as e3.A_2?)
+                val content = WalletAssetItem(assets, assets, second as androidx.navigation.NavController?)
                 val composable = ComposableLambdaImpl(2039820996, true, content)
                 listScope.f(size, null, contentType, composable)
                 return Unit

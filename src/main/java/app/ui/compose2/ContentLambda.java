@@ -478,7 +478,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     String pageTitle = z2_2.d(composer, 2132019537);
                     // Every click callback in this page is keyed on this navigator instance. A new
                     // navigator rebuilds all of them.
-                    e3.A_2 navigator = (e3.A_2) second;
+                    androidx.navigation.NavController navigator = (androidx.navigation.NavController) second;
                     boolean backChanged = composer.changedInstance(navigator);
                     Object onBack = composer.rememberedValue();
                     if (backChanged || onBack == emptyMarker) {

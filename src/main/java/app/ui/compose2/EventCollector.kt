@@ -79,15 +79,15 @@ class EventCollector(private val target: Any?, private val owner: Any?, private 
             // 9 to 15, which reset only on true.
             2 -> {
                 if (value as Boolean) {
-                    val navigator = source as e3.A_2?
-                    if (navigator != null && navigator.d() != null) navigator.j()
+                    val navigator = source as androidx.navigation.NavController?
+                    if (navigator != null && navigator.currentBackStackEntry != null) navigator.popBackStack()
                 }
                 (host as card.CardViewModel).actionState.value = false
             }
             3 -> {
                 if (value as Boolean) {
-                    val navigator = source as e3.A_2?
-                    if (navigator != null && navigator.d() != null) navigator.j()
+                    val navigator = source as androidx.navigation.NavController?
+                    if (navigator != null && navigator.currentBackStackEntry != null) navigator.popBackStack()
                 }
                 (host as ProfileViewModel).mutableBusy.value = false
             }
@@ -113,15 +113,15 @@ class EventCollector(private val target: Any?, private val owner: Any?, private 
             }
             9 -> {
                 if (value as Boolean) {
-                    val navigator = source as e3.A_2?
-                    if (navigator != null && navigator.d() != null) navigator.j()
+                    val navigator = source as androidx.navigation.NavController?
+                    if (navigator != null && navigator.currentBackStackEntry != null) navigator.popBackStack()
                     (host as StateViewModel).loadingFlag.value = false
                 }
             }
             10 -> {
                 if (value as Boolean) {
-                    val navigator = source as e3.A_2?
-                    if (navigator != null && navigator.d() != null) navigator.j()
+                    val navigator = source as androidx.navigation.NavController?
+                    if (navigator != null && navigator.currentBackStackEntry != null) navigator.popBackStack()
                     // Retries compareAndSet until it lands, so the flag ends false even if another
                     // writer changes it between read and write.
                     val hasPasscode = (host as PasscodeViewModel).hasPasscodeMutable
@@ -133,8 +133,8 @@ class EventCollector(private val target: Any?, private val owner: Any?, private 
             }
             11 -> {
                 if (value as Boolean) {
-                    val navigator = source as e3.A_2?
-                    if (navigator != null && navigator.d() != null) navigator.j()
+                    val navigator = source as androidx.navigation.NavController?
+                    if (navigator != null && navigator.currentBackStackEntry != null) navigator.popBackStack()
                     val error = (host as PinViewModel).errorMutable
                     var current: Boolean
                     do {
@@ -154,29 +154,29 @@ class EventCollector(private val target: Any?, private val owner: Any?, private 
             }
             13 -> {
                 if (value as Boolean) {
-                    val navigator = source as e3.A_2?
-                    if (navigator != null && navigator.d() != null) navigator.j()
+                    val navigator = source as androidx.navigation.NavController?
+                    if (navigator != null && navigator.currentBackStackEntry != null) navigator.popBackStack()
                     (host as CurrencyViewModel).loadingState.value = false
                 }
             }
             14 -> {
                 if (value as Boolean) {
-                    val navigator = source as e3.A_2?
-                    if (navigator != null && navigator.d() != null) navigator.j()
+                    val navigator = source as androidx.navigation.NavController?
+                    if (navigator != null && navigator.currentBackStackEntry != null) navigator.popBackStack()
                     (host as LanguageViewModel).isLoading.value = false
                 }
             }
             15 -> {
                 if (value as Boolean) {
-                    val navigator = source as e3.A_2?
-                    if (navigator != null && navigator.d() != null) navigator.j()
+                    val navigator = source as androidx.navigation.NavController?
+                    if (navigator != null && navigator.currentBackStackEntry != null) navigator.popBackStack()
                     (host as CardOrderViewModel).loadingState.value = false
                 }
             }
             16 -> {
                 if (value as Boolean) {
-                    val navigator = source as e3.A_2?
-                    if (navigator != null && navigator.d() != null) navigator.j()
+                    val navigator = source as androidx.navigation.NavController?
+                    if (navigator != null && navigator.currentBackStackEntry != null) navigator.popBackStack()
                 }
                 (host as ExchangeViewModel).loadingFlow.value = false
             }

@@ -1,5 +1,7 @@
 package app.ui.compose2
 
+import e3.h
+import e3.l
 import app.callbacks.KycCallbackFactory
 import app.payment5.OrderSubmitEvent
 import app.payment5.PaymentActivated
@@ -22,7 +24,7 @@ import org.rallevan.app.ui.navigation.NavigationItem
  * throws ClassCastException.
  */
 class NavigationCallback(
-    private val navigator: e3.A_2?,
+    private val navigator: androidx.navigation.NavController?,
     private val confirmationKey: String,
     private val confirmationValue: String,
     private val branch: Int
@@ -58,8 +60,8 @@ class NavigationCallback(
                 } else {
                     if (event != TopUpBackEvent) throw NoWhenBranchMatchedException()
                     // j() runs only when l() returned false and d() is non-null.
-                    if (!navigator!!.l(NavigationItem.BusinessTopUp::class, true) && navigator.d() != null) {
-                        navigator.j()
+                    if (!navigator!!.l(NavigationItem.BusinessTopUp::class, true) && navigator.currentBackStackEntry != null) {
+                        navigator.popBackStack()
                     }
                 }
             }
@@ -76,8 +78,8 @@ class NavigationCallback(
                     navigator?.h(KycCallbackFactory(21), NavigationItem.BusinessActivationSuccess(event.sagaId, event.paid, event.paidAt))
                 } else {
                     if (event != PaymentBackEvent) throw NoWhenBranchMatchedException()
-                    if (navigator != null && navigator.d() != null) {
-                        navigator.j()
+                    if (navigator != null && navigator.currentBackStackEntry != null) {
+                        navigator.popBackStack()
                     }
                 }
             }

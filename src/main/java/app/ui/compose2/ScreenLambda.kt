@@ -258,7 +258,7 @@ class ScreenLambda(
                     val balanceWidth = Y.d_2.w(T0_2.v(modifier, null, 3), 32f, 0.0f, 2)
                     val centerHorizontally = S0.c_2.o
                     val balanceModifier = U0_2.h(centerHorizontally, balanceWidth)
-                    val navController = info as e3.A_2
+                    val navController = info as androidx.navigation.NavController
                     // This is keyed on the navController instance (identity), so the click lambda
                     // is rebuilt whenever a different controller arrives.
                     val navChanged = composer.changedInstance(navController)
@@ -525,7 +525,7 @@ class ScreenLambda(
                     val detailsModel = model as TransactionDetailsViewModel
                     val formatter = onAction as AmountFormatter
                     val context = handler as Context
-                    val navController = items as e3.A_2
+                    val navController = items as androidx.navigation.NavController
                     val balancesModel = info as BalancesViewModel
                     val details = onClick as NavigationItem.WalletTransactionDetails
                     J2.a(

@@ -16,7 +16,7 @@ import androidx.compose.runtime.Composer;
 
 import app.ui.splitbill.ContentLambda;
 
-import e3.A_2;
+import androidx.navigation.NavController;
 
 import org.rallevan.app.ui.navigation.NavigationItem;
 
@@ -24,7 +24,7 @@ import app.ui6.h3_2;
 
 public abstract class CardFinalStepScreen {
     public static final void Content(NavigationItem.CardFinalStep uiState,
-            A_2 navigator, Composer composer, int $changed) {
+            NavController navigator, Composer composer, int $changed) {
         // This group key must stay fixed, or the runtime cannot match the group across
         // recompositions.
         Composer composer2 = composer.startRestartGroup(659549887);

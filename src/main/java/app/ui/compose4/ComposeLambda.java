@@ -13,7 +13,7 @@ import app.ui.widgets.Screen;
 import app.ui5.ResourceUtils;
 import app.ui5.StatusIcon;
 import androidx.compose.runtime.Composer;
-import e3.A_2;
+import androidx.navigation.NavController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -23,11 +23,11 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ComposeLambda implements Function3 {
     public final MutableState enabledState;
-    public final A_2 store;
+    public final NavController store;
     public final MutableState visibleState;
     public final int kind;
 
-    public ComposeLambda(A_2 store, MutableState enabledState, MutableState visibleState, int kind) {
+    public ComposeLambda(NavController store, MutableState enabledState, MutableState visibleState, int kind) {
         this.kind = kind;
         this.store = store;
         this.enabledState = enabledState;
@@ -36,7 +36,7 @@ public final class ComposeLambda implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        A_2 appNavigator = this.store;
+        NavController appNavigator = this.store;
         MutableState visible = this.visibleState;
         MutableState enabled = this.enabledState;
         switch (kind) {

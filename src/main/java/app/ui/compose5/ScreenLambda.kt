@@ -33,7 +33,7 @@ import androidx.compose.runtime.Composer
 import androidx.datastore.preferences.protobuf.B0_2
 import androidx.lifecycle.ViewModel
 import com.teldabex.sdk.documentAutoresolver.ui.m_2
-import e3.A_2
+import androidx.navigation.NavController
 import app.bridge.h0_2
 import app.ui5.D2
 import app.ui5.J2
@@ -102,7 +102,7 @@ class ScreenLambda : Function3 {
     @JvmField
     val second: Any?
 
-    constructor(model: ViewModel, navController: A_2, second: Any?, kind: Int) {
+    constructor(model: ViewModel, navController: NavController, second: Any?, kind: Int) {
         // Puts the view model in first and the navigation controller in third, the slots the
         // scaffold and screen branches read them from.
         this.kind = kind
@@ -115,7 +115,7 @@ class ScreenLambda : Function3 {
      * Uses the same slot layout as the constructor above; only the parameter order differs. Either
      * order puts navController in third and the model in first.
      */
-    constructor(navController: A_2, model: ViewModel, second: Any?, kind: Int) {
+    constructor(navController: NavController, model: ViewModel, second: Any?, kind: Int) {
         this.kind = kind
         third = navController
         first = model
@@ -161,7 +161,7 @@ class ScreenLambda : Function3 {
             val tab = h_2.SHAKE_TO_PAY
             val viewModel = first as G_2
             val activity = second as Activity
-            val navController = third as A_2
+            val navController = third as NavController
             J2.a(tab, L0.h_2.d(-511642302, jg.b_2(padding, viewModel, navController, activity, 5), composer), composer, 54, 0)
         } else {
             composer.skipToGroupEnd()
@@ -179,7 +179,7 @@ class ScreenLambda : Function3 {
         if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
             val screenModel = first as n_2
             val platformService = second as l0_2
-            val navController = third as A_2
+            val navController = third as NavController
             J2.a(null, L0.h_2.d(-586235432, jg.b_2(padding, navController, screenModel, platformService, 6), composer), composer, 48, 1)
         } else {
             composer.skipToGroupEnd()
@@ -258,7 +258,7 @@ class ScreenLambda : Function3 {
             val backPadding = d_2.c(horizontalPadding, verticalPadding)
             val transparent = Z0.A_2.f
             val backColors = app.ui6.B_2.a(transparent, 0L, 0L, 0L, composer, 14)
-            val navController = third as A_2
+            val navController = third as NavController
             val navChanged = composer.changedInstance(navController)
             var onBack = composer.rememberedValue()
             val empty = p_2.b
@@ -504,7 +504,7 @@ class ScreenLambda : Function3 {
             val backPadding = d_2.c(horizontalPadding, verticalPadding)
             val transparent = Z0.A_2.f
             val backColors = app.ui6.B_2.a(transparent, 0L, 0L, 0L, composer, 14)
-            val navController = third as A_2
+            val navController = third as NavController
             val navChanged = composer.changedInstance(navController)
             var onBack = composer.rememberedValue()
             val empty = p_2.b
@@ -786,7 +786,7 @@ class ScreenLambda : Function3 {
         }
         if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
             J2.a(h_2.HOME,
-                L0.h_2.d(-1080912082, jg.b_2(padding, first as ui.k_2, second as NavigationItem.WalletConfirmSend, third as A_2, 9),
+                L0.h_2.d(-1080912082, jg.b_2(padding, first as ui.k_2, second as NavigationItem.WalletConfirmSend, third as NavController, 9),
                     composer), composer, 54, 0)
         } else {
             composer.skipToGroupEnd()
@@ -881,7 +881,7 @@ class ScreenLambda : Function3 {
         }
         if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
             val tab = h_2.SETTINGS
-            val navController = third as A_2
+            val navController = third as NavController
             val context = second as Context
             val viewModel = first as vh.g_2
             J2.a(tab, L0.h_2.d(-334498688, jg.b_2(padding, viewModel, navController, context, 10), composer), composer, 54, 0)
@@ -902,7 +902,7 @@ class ScreenLambda : Function3 {
             val tab = h_2.HOME
             val viewModel = first as vi.f_2
             val context = second as Context
-            val navController = third as A_2
+            val navController = third as NavController
             J2.a(tab, L0.h_2.d(-1190072038, jg.b_2(padding, navController, viewModel, context, 11), composer), composer, 54, 0)
         } else {
             composer.skipToGroupEnd()
@@ -1077,7 +1077,7 @@ class ScreenLambda : Function3 {
             val backPadding = d_2.c(horizontalPadding, verticalPadding)
             val transparent = Z0.A_2.f
             val backColors = app.ui6.B_2.a(transparent, 0L, 0L, 0L, composer, 14)
-            val navController = third as A_2
+            val navController = third as NavController
             val navChanged = composer.changedInstance(navController)
             var onBack = composer.rememberedValue()
             val empty = p_2.b
@@ -1543,7 +1543,7 @@ class ScreenLambda : Function3 {
             val tab = h_2.SETTINGS
             val viewModel = first as yh.r_2
             val state = second as State
-            val navController = third as A_2
+            val navController = third as NavController
             J2.a(tab, L0.h_2.d(1633404636, jg.b_2(padding, navController, viewModel, state, 21), composer), composer, 54, 0)
         } else {
             composer.skipToGroupEnd()
@@ -1623,7 +1623,7 @@ class ScreenLambda : Function3 {
                     val backPadding = d_2.c(horizontalPadding, verticalPadding)
                     val transparent = Z0.A_2.f
                     val backColors = app.ui6.B_2.a(transparent, 0L, 0L, 0L, composer, 14)
-                    val navController = third as A_2
+                    val navController = third as NavController
                     val navChanged = composer.changedInstance(navController)
                     var onBack = composer.rememberedValue()
                     if (navChanged || onBack === empty) {
@@ -2054,7 +2054,7 @@ class ScreenLambda : Function3 {
                     val horizontalPadding = 16f
                     val backPadding = d_2.c(horizontalPadding, 24f)
                     val backColors = app.ui6.B_2.a(Z0.A_2.f, 0L, 0L, 0L, composer, 14)
-                    val navController = third as A_2
+                    val navController = third as NavController
                     val navChanged = composer.changedInstance(navController)
                     var onBack = composer.rememberedValue()
                     if (navChanged || onBack === empty) {
@@ -2226,7 +2226,7 @@ class ScreenLambda : Function3 {
                 if (composer.shouldExecute((0x13 and changed) != 18, 1 and changed)) {
                     J2.a(h_2.HOME,
                         L0.h_2.d(1757311888,
-                            jg.b_2(padding, first as yi.p_2, third as A_2, second as NavigationItem.WalletIbanTransfer, 22),
+                            jg.b_2(padding, first as yi.p_2, third as NavController, second as NavigationItem.WalletIbanTransfer, 22),
                             composer), composer, 54, 0)
                 } else {
                     composer.skipToGroupEnd()

@@ -374,7 +374,7 @@ class ComposeLambda(
                 if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     val tab = BottomTab.SETTINGS
                     val viewModel = second as SettingsViewModel
-                    val navController = first as e3.A_2
+                    val navController = first as androidx.navigation.NavController
                     MainScaffold.show(
                         tab, L0.h_2.d(1663716800, PageBody(insets, navController, viewModel, 28), composer),
                         composer, 54, 0
@@ -393,7 +393,7 @@ class ComposeLambda(
                 }
                 if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     val viewModel = first as HistoryViewModel
-                    val navController = second as e3.A_2
+                    val navController = second as androidx.navigation.NavController
                     MainScaffold.show(
                         null, L0.h_2.d(-885968636, PageBody(insets, viewModel, navController, 29), composer),
                         composer, 48, 1
@@ -413,7 +413,7 @@ class ComposeLambda(
                 if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     val tab = BottomTab.SETTINGS
                     val file = first as File
-                    val navController = second as e3.A_2
+                    val navController = second as androidx.navigation.NavController
                     MainScaffold.show(
                         tab, L0.h_2.d(-1726336416, ScreenBody(insets, file, navController, 0), composer),
                         composer, 54, 0
@@ -624,7 +624,7 @@ class ComposeLambda(
                 }
                 if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     val viewModel = first as SupportViewModel
-                    val navController = second as e3.A_2
+                    val navController = second as androidx.navigation.NavController
                     MainScaffold.show(
                         null, L0.h_2.d(-853806846, ScreenBody(insets, viewModel, navController, 3), composer),
                         composer, 48, 1
@@ -643,7 +643,7 @@ class ComposeLambda(
                 }
                 if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     val viewModel = first as PaymentsViewModel
-                    val navController = second as e3.A_2
+                    val navController = second as androidx.navigation.NavController
                     MainScaffold.show(
                         null, L0.h_2.d(-409558598, ScreenBody(insets, viewModel, navController, 6), composer),
                         composer, 48, 1
@@ -663,7 +663,7 @@ class ComposeLambda(
                 if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     val tab = BottomTab.SETTINGS
                     val viewModel = first as SecurityViewModel
-                    val navController = second as e3.A_2
+                    val navController = second as androidx.navigation.NavController
                     MainScaffold.show(
                         tab, L0.h_2.d(1831144564, ScreenBody(insets, viewModel, navController, 7), composer),
                         composer, 54, 0
@@ -1117,7 +1117,7 @@ class ComposeLambda(
         if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
             MainScaffold.show(
                 BottomTab.HOME,
-                L0.h_2.d(-20897342, ScreenBody(insets, first as HomeViewModel, second as e3.A_2, 15), composer),
+                L0.h_2.d(-20897342, ScreenBody(insets, first as HomeViewModel, second as androidx.navigation.NavController, 15), composer),
                 composer, 54, 0
             )
         } else {

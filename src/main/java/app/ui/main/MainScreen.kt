@@ -9,13 +9,13 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import app.ui.shared.MainLambda
 
-import e3.A_2
+import androidx.navigation.NavController
 
 import org.rallevan.app.ui.navigation.NavigationItem
 
 @Composable
 fun MainScreen(
-    bottomSheetController: A_2?,
+    bottomSheetController: NavController?,
 ) {
     val viewModel: MainViewModel2 = hiltViewModel()
     val dataReady by viewModel.loading.collectAsStateWithLifecycle()

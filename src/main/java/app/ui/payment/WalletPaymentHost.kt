@@ -12,7 +12,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.auth.password.NavigationAction
 import app.ui5.ObserveBackPress
 import app.ui5.TaskUtils
-import e3.A_2
+import androidx.navigation.NavController
 import kotlinx.serialization.json.Json
 import org.rallevan.app.model.ui.WalletPaymentItem.WalletPaymentCard.PaymentCard
 import org.rallevan.app.ui.navigation.NavigationItem
@@ -20,7 +20,7 @@ import s1.q0_2
 
 object WalletPaymentHost {
     @Composable
-    fun WalletCardPaymentContent(payment: NavigationItem.WalletCardPayment, navigator: A_2?) {
+    fun WalletCardPaymentContent(payment: NavigationItem.WalletCardPayment, navigator: NavController?) {
         val viewModel: CardFormViewModel = hiltViewModel()
         LaunchedEffect(payment) { WalletCardPaymentInit(viewModel, payment) }
         // The searching flag is a one-shot signal. It writes a cleared payment method to saved

@@ -15,7 +15,7 @@ import androidx.lifecycle.compose.FlowExtKt;
 
 import app.splitbill.ScreenContent;
 
-import e3.A_2;
+import androidx.navigation.NavController;
 
 import kotlin.coroutines.CoroutineContext;
 
@@ -32,7 +32,7 @@ public abstract class ReferralScreen {
      * The low bits of i carry the caller's change flags: 4 marks navigator as changed and 2 as
      * unchanged.
      */
-    public static final void showReferral(final A_2 navigator, Composer composer, final int i) {
+    public static final void showReferral(final NavController navigator, Composer composer, final int i) {
         Composer composerStartRestartGroup = composer.startRestartGroup(-482588766);
         int i2 = (composerStartRestartGroup.changedInstance(navigator) ? 4 : 2) | i;
         // Skips only when the flags report navigator unchanged (2 under mask 3) and the composer

@@ -48,7 +48,7 @@ class ScreenLambda(
                 // This is the only screen branch where capturedA may be null.
                 SettingsScreens.SettingsInviteCodeContent(
                     capturedB as NavigationItem.SettingsInviteCode,
-                    capturedA as e3.A_2?,
+                    capturedA as androidx.navigation.NavController?,
                     first as Composer,
                     D0.B_2.u(1),
                 )
@@ -57,7 +57,7 @@ class ScreenLambda(
             1 -> {
                 WalletTopUpRoute.WalletTopUpScreen(
                     capturedB as NavigationItem.WalletTopUp3DS,
-                    capturedA as e3.A_2,
+                    capturedA as androidx.navigation.NavController,
                     first as Composer,
                     D0.B_2.u(1),
                 )
@@ -66,7 +66,7 @@ class ScreenLambda(
             2 -> {
                 WalletTopUpApmWebView(
                     capturedB as NavigationItem.WalletTopUpApmWebView,
-                    capturedA as e3.A_2,
+                    capturedA as androidx.navigation.NavController,
                     first as Composer,
                     D0.B_2.u(1),
                 )
@@ -75,7 +75,7 @@ class ScreenLambda(
             3 -> {
                 WalletTopUpConfirmationScreen(
                     capturedB as NavigationItem.WalletTopUpConfirmation,
-                    capturedA as e3.A_2,
+                    capturedA as androidx.navigation.NavController,
                     first as Composer,
                     D0.B_2.u(1),
                 )
@@ -84,7 +84,7 @@ class ScreenLambda(
             4 -> {
                 CardPasswordScreen.Screen(
                     capturedB as NavigationItem.CardPassword3DS,
-                    capturedA as e3.A_2,
+                    capturedA as androidx.navigation.NavController,
                     first as Composer,
                     D0.B_2.u(1),
                 )
@@ -125,7 +125,7 @@ class ScreenLambda(
             8 -> {
                 CategoryScreen(
                     capturedB as NavigationItem.WalletTransactionCategory,
-                    capturedA as e3.A_2,
+                    capturedA as androidx.navigation.NavController,
                     first as Composer,
                     D0.B_2.u(1),
                 )
@@ -134,7 +134,7 @@ class ScreenLambda(
             9 -> {
                 TransactionDetailsScreen.transactionDetailsContent(
                     capturedB as NavigationItem.WalletTransactionDetails,
-                    capturedA as e3.A_2,
+                    capturedA as androidx.navigation.NavController,
                     first as Composer,
                     D0.B_2.u(1),
                 )
@@ -228,7 +228,7 @@ class ScreenLambda(
             12 -> {
                 WalletTransactionReceiptScreen(
                     capturedB as NavigationItem.WalletTransactionReceipt,
-                    capturedA as e3.A_2,
+                    capturedA as androidx.navigation.NavController,
                     first as Composer,
                     D0.B_2.u(1),
                 )
@@ -297,7 +297,7 @@ class ScreenLambda(
             16 -> {
                 PhoneChangeVerificationScreen(
                     capturedB as NavigationItem.SettingsPhoneChangeVerification,
-                    capturedA as e3.A_2,
+                    capturedA as androidx.navigation.NavController,
                     first as Composer,
                     D0.B_2.u(1),
                 )
@@ -306,7 +306,7 @@ class ScreenLambda(
             17 -> {
                 WalletTransactionScreen(
                     capturedB as NavigationItem.WalletTransactionTag,
-                    capturedA as e3.A_2,
+                    capturedA as androidx.navigation.NavController,
                     first as Composer,
                     D0.B_2.u(1),
                 )
@@ -328,7 +328,7 @@ class ScreenLambda(
             19 -> {
                 TransferToCardScreen(
                     capturedB as NavigationItem.WalletTransferToCardAmount,
-                    capturedA as e3.A_2,
+                    capturedA as androidx.navigation.NavController,
                     first as Composer,
                     D0.B_2.u(1),
                 )
@@ -355,7 +355,7 @@ class ScreenLambda(
             22 -> {
                 EmailVerificationScreen(
                     capturedB as NavigationItem.EmailVerification,
-                    capturedA as e3.A_2,
+                    capturedA as androidx.navigation.NavController,
                     first as Composer,
                     D0.B_2.u(1),
                 )
@@ -364,7 +364,7 @@ class ScreenLambda(
             23 -> {
                 ForgotPasswordScreen.ForgotPasswordContent(
                     capturedB as NavigationItem.ForgotPassword,
-                    capturedA as e3.A_2,
+                    capturedA as androidx.navigation.NavController,
                     first as Composer,
                     D0.B_2.u(1),
                 )
@@ -373,7 +373,7 @@ class ScreenLambda(
             24 -> {
                 CardPinScreen(
                     capturedB as NavigationItem.CardPin,
-                    capturedA as e3.A_2,
+                    capturedA as androidx.navigation.NavController,
                     first as Composer,
                     D0.B_2.u(1),
                 )
@@ -382,7 +382,7 @@ class ScreenLambda(
             25 -> {
                 ForgotPasswordConfirmScreen.ForgotPasswordConfirmContent(
                     capturedB as NavigationItem.ForgotPasswordConfirm,
-                    capturedA as e3.A_2,
+                    capturedA as androidx.navigation.NavController,
                     first as Composer,
                     D0.B_2.u(1),
                 )
@@ -391,7 +391,7 @@ class ScreenLambda(
             26 -> {
                 InviteCodeScreen(
                     capturedB as NavigationItem.InviteCode,
-                    capturedA as e3.A_2,
+                    capturedA as androidx.navigation.NavController,
                     first as Composer,
                     D0.B_2.u(1),
                 )
@@ -400,7 +400,7 @@ class ScreenLambda(
             27 -> {
                 CardReplaceScreen(
                     capturedB as NavigationItem.CardReplace,
-                    capturedA as e3.A_2,
+                    capturedA as androidx.navigation.NavController,
                     first as Composer,
                     D0.B_2.u(1),
                 )
@@ -409,7 +409,7 @@ class ScreenLambda(
             28 -> {
                 AuthScreens.AuthMethodRoute(
                     capturedB as NavigationItem.AuthMethod,
-                    capturedA as e3.A_2,
+                    capturedA as androidx.navigation.NavController,
                     first as Composer,
                     D0.B_2.u(1),
                 )
@@ -419,7 +419,7 @@ class ScreenLambda(
                 // Every kind not listed above, including values past 28, ends up on this screen.
                 TwoFAVerificationScreen(
                     capturedB as NavigationItem.SettingsTwoFAVerification,
-                    capturedA as e3.A_2,
+                    capturedA as androidx.navigation.NavController,
                     first as Composer,
                     D0.B_2.u(1),
                 )

@@ -12,15 +12,15 @@ object SettingsScreens {
     @Composable
     fun SettingsInviteCodeContent(
         item: NavigationItem.SettingsInviteCode,
-        onNav: e3.A_2?,
+        onNav: androidx.navigation.NavController?,
     ) {
         val vm: ReferralViewModel = hiltViewModel()
         val state by vm.isLoading.collectAsStateWithLifecycle()
         // While isLoading is true, every composition uses onNav when it is present and its d() is
         // non-null, then clears closeRequested.
         if (state) {
-            if (onNav?.d() != null) {
-                onNav.j()
+            if (onNav?.currentBackStackEntry != null) {
+                onNav.popBackStack()
             }
             vm.closeRequested.value = false
         }

@@ -51,7 +51,7 @@ import app.ui5.LoadingScreensKt;
 import app.ui5.StatusIcon;
 import app.wallet.WalletRequestMoneyViewModel;
 
-import e3.A_2;
+import androidx.navigation.NavController;
 
 import app.ui5.D2;
 import app.ui5.n3_2;
@@ -312,7 +312,7 @@ public final class ContentLambda implements Function3 {
     /**
      * The card-limits body always uses kind 26.
      */
-    public ContentLambda(A_2 navController, MireLixViewModel viewModel, NavigationItem.MireLix destination) {
+    public ContentLambda(NavController navController, MireLixViewModel viewModel, NavigationItem.MireLix destination) {
         kind = 26;
         item = navController;
         state = viewModel;
@@ -322,14 +322,14 @@ public final class ContentLambda implements Function3 {
     /**
      * Unlike the first constructor, the destination goes to uiState and the step state to state.
      */
-    public ContentLambda(A_2 navController, NavigationItem.CardFinalStep destination, MutableState stepState) {
+    public ContentLambda(NavController navController, NavigationItem.CardFinalStep destination, MutableState stepState) {
         kind = 21;
         item = navController;
         this.uiState = destination;
         state = stepState;
     }
 
-    public ContentLambda(Object state, A_2 navController, Object uiState, int kind) {
+    public ContentLambda(Object state, NavController navController, Object uiState, int kind) {
         this.kind = kind;
         this.state = state;
         item = navController;
@@ -358,7 +358,7 @@ public final class ContentLambda implements Function3 {
             Composer.Companion composerMarker = x_2.a;
             StatusIcon.Content(Screen.SETTINGS,
                     L0.h_2.d(1911417730, new CardFinalStepContent(padding, (MireLixChangeViewModel) state,
-                    (NavigationItem.MireLixChange) uiState, (A_2) item, 19), composer),
+                    (NavigationItem.MireLixChange) uiState, (NavController) item, 19), composer),
                     composer, 54, 0);
         } else {
             composer.skipToGroupEnd();
@@ -539,7 +539,7 @@ public final class ContentLambda implements Function3 {
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             Composer.Companion composerMarker = x_2.a;
             StatusIcon.Content(Screen.SETTINGS, L0.h_2.d(-1648741680, new CardFinalStepContent(padding,
-                    (WalletRequestMoneyViewModel) state, (A_2) item, (X0.x_2) uiState, 3), composer), composer, 54, 0);
+                    (WalletRequestMoneyViewModel) state, (NavController) item, (X0.x_2) uiState, 3), composer), composer, 54, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -744,7 +744,7 @@ public final class ContentLambda implements Function3 {
             androidx.compose.foundation.layout.PaddingValues contentPadding = app.ui6.B_2.a;
             androidx.compose.material3.ButtonColors buttonColors = app.ui6.B_2.a(AppColors.surface, 0L, 0L, 0L, composer, 14);
             boolean changedInstance2 = composer.changedInstance(viewModel);
-            A_2 navController = (A_2) item;
+            NavController navController = (NavController) item;
             // The continue callback captures both the view model and the nav controller, so a
             // change in either rebuilds it.
             boolean invalid = changedInstance2 | composer.changedInstance(navController);
@@ -804,7 +804,7 @@ public final class ContentLambda implements Function3 {
             Composer.Companion composerMarker = x_2.a;
             Screen screen = Screen.SETTINGS;
             String requestId = (String) this.uiState;
-            A_2 navController = (A_2) item;
+            NavController navController = (NavController) item;
             // In this body state holds the destination and uiState holds the request id. This is
             // the reverse of their use in the other bodies, so the constructor arguments must be
             // given in that order.
@@ -1531,7 +1531,7 @@ public final class ContentLambda implements Function3 {
             Z0.A_2.Companion.getClass();
             long transparent = Z0.A_2.f;
             androidx.compose.material3.ButtonColors buttonColors = app.ui6.B_2.a(transparent, 0L, 0L, 0L, composer, 14);
-            A_2 controller = (A_2) this.item;
+            NavController controller = (NavController) this.item;
             boolean controllerChanged = composer.changedInstance(controller);
             // Rebuilt only when the controller instance changed or nothing is stored yet.
             // Otherwise the same instance is reused, so the button keeps an identical callback
@@ -1810,7 +1810,7 @@ public final class ContentLambda implements Function3 {
             androidx.compose.foundation.layout.PaddingValues defaultButtonPadding = app.ui6.B_2.a;
             Z0.A_2.Companion.getClass();
             androidx.compose.material3.ButtonColors buttonColors = app.ui6.B_2.a(Z0.A_2.f, 0L, 0L, 0L, composer, 14);
-            A_2 controller = (A_2) this.item;
+            NavController controller = (NavController) this.item;
             boolean controllerChanged = composer.changedInstance(controller);
             Object onBack = composer.rememberedValue();
             Object emptyMarker = p_2.b;
@@ -1953,7 +1953,7 @@ public final class ContentLambda implements Function3 {
             // The inner content receives the padding plus the three fields cast to HomeState, A_2
             // and State. Any other types held in those fields throw here.
             HomeScaffoldKt.HomeScaffold(BottomTab.HOME, L0.h_2.d(2048889154, new ScreenContentLambda(innerPadding,
-                    (HomeState) this.state, (A_2) this.item, (State) this.uiState, 7), composer), composer, 54, 0);
+                    (HomeState) this.state, (NavController) this.item, (State) this.uiState, 7), composer), composer, 54, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2054,7 +2054,7 @@ public final class ContentLambda implements Function3 {
             Z0.A_2.Companion.getClass();
             long transparent = Z0.A_2.f;
             androidx.compose.material3.ButtonColors backButtonColors = app.ui6.B_2.a(transparent, 0L, 0L, 0L, composer, 14);
-            A_2 navigator = (A_2) this.item;
+            NavController navigator = (NavController) this.item;
             boolean navigatorChanged = composer.changedInstance(navigator);
             // Each rememberedValue reads the next slot in order, so the remember calls must run in
             // the same order on every pass; adding or removing one shifts all later slots.
@@ -2344,7 +2344,7 @@ public final class ContentLambda implements Function3 {
             Screen screen = Screen.SETTINGS;
             NavigationItem.CardFinalStep item = (NavigationItem.CardFinalStep) this.uiState;
             MutableState state = (MutableState) this.state;
-            A_2 navigator = (A_2) this.item;
+            NavController navigator = (NavController) this.item;
             ScreenScaffoldKt.ScreenScaffold(screen, L0.h_2.d(-675525598, new ScreenBodyLambda(padding, navigator, item, state, 11), composer), composer, 54, 0);
         } else {
             composer.skipToGroupEnd();
@@ -2365,7 +2365,7 @@ public final class ContentLambda implements Function3 {
         if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
             Composer.Companion localsMarker = x_2.a;
             Screen screen = Screen.SETTINGS;
-            A_2 navigator = (A_2) this.item;
+            NavController navigator = (NavController) this.item;
             Context context = (Context) this.uiState;
             ChatViewModel viewModel = (ChatViewModel) this.state;
             ScreenScaffoldKt.ScreenScaffold(screen, L0.h_2.d(-1142674935, new ScreenBodyLambda(padding, viewModel, navigator, context, 12), composer), composer, 54, 0);
@@ -2389,7 +2389,7 @@ public final class ContentLambda implements Function3 {
         if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
             Composer.Companion localsMarker = x_2.a;
             ScreenScaffoldKt.ScreenScaffold(Screen.SETTINGS,
-                    L0.h_2.d(2064233028, new ScreenBodyLambda(padding, (CardFreezeViewModel) this.state, (NavigationItem.CardFreeze) this.uiState, (A_2) this.item, 13), composer),
+                    L0.h_2.d(2064233028, new ScreenBodyLambda(padding, (CardFreezeViewModel) this.state, (NavigationItem.CardFreeze) this.uiState, (NavController) this.item, 13), composer),
                     composer, 54, 0);
         } else {
             composer.skipToGroupEnd();
@@ -2409,7 +2409,7 @@ public final class ContentLambda implements Function3 {
         }
         if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
             Composer.Companion localsMarker = x_2.a;
-            ScreenScaffoldKt.ScreenScaffold(Screen.SETTINGS, L0.h_2.d(1360321903, new ScreenBodyLambda(padding, (StatementViewModel) this.state, (A_2) this.item, (Activity) this.uiState, 14), composer),
+            ScreenScaffoldKt.ScreenScaffold(Screen.SETTINGS, L0.h_2.d(1360321903, new ScreenBodyLambda(padding, (StatementViewModel) this.state, (NavController) this.item, (Activity) this.uiState, 14), composer),
                     composer, 54, 0);
         } else {
             composer.skipToGroupEnd();
@@ -2430,7 +2430,7 @@ public final class ContentLambda implements Function3 {
         if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
             Composer.Companion localsMarker = x_2.a;
             Screen screen = Screen.SETTINGS;
-            A_2 navigator = (A_2) this.item;
+            NavController navigator = (NavController) this.item;
             File file = (File) this.uiState;
             SettingsDocument document = (SettingsDocument) this.state;
             ScreenScaffoldKt.ScreenScaffold(screen, L0.h_2.d(1546110070, new ScreenBodyLambda(padding, document, navigator, file, 15), composer), composer, 54, 0);
@@ -2456,7 +2456,7 @@ public final class ContentLambda implements Function3 {
             Screen screen = Screen.SETTINGS;
             CardViewModel viewModel = (CardViewModel) this.state;
             NavigationItem.MireLix item = (NavigationItem.MireLix) this.uiState;
-            A_2 navigator = (A_2) this.item;
+            NavController navigator = (NavController) this.item;
             ScreenScaffoldKt.ScreenScaffold(screen, L0.h_2.d(-1083789918, new ScreenBodyLambda(padding, navigator, viewModel, item, 18), composer), composer, 54, 0);
         } else {
             composer.skipToGroupEnd();

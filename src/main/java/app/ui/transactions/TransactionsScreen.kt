@@ -10,14 +10,14 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.ui.components.ScreenLayout
 import app.ui.screens.ScreenType
 
-import e3.A_2
+import androidx.navigation.NavController
 
 import org.rallevan.app.ui.navigation.NavigationItem
 
 @Composable
 fun TransactionsScreen(
     openBankStatement: NavigationItem.AllTransactions,
-    bottomSheetController: A_2?,
+    bottomSheetController: NavController?,
 ) {
     val viewModel: TransactionsViewModel = hiltViewModel()
     // Keyed on Unit, so onScreenOpened runs once per entry into composition and not on
@@ -27,7 +27,7 @@ fun TransactionsScreen(
     }
     val clearTransactions by viewModel.closeScreen.collectAsStateWithLifecycle()
     if (clearTransactions) {
-        if (bottomSheetController?.d() != null) bottomSheetController.j()
+        if (bottomSheetController?.currentBackStackEntry != null) bottomSheetController.popBackStack()
         // Each flag is reset after handling, so the action fires once per event.
         viewModel.closeScreenState.value = false
     }

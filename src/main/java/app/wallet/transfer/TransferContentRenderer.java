@@ -6,7 +6,7 @@ import D0.B_2;
 
 import androidx.compose.runtime.Composer;
 
-import e3.A_2;
+import androidx.navigation.NavController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -47,7 +47,7 @@ public final class TransferContentRenderer implements Function2 {
                 {
                     int changed = B_2.u(1);
                     WalletIbanTransferKt.WalletIbanTransferScreen((NavigationItem.WalletIbanTransfer) this.first,
-                            (A_2) this.second, composer, changed);
+                            (NavController) this.second, composer, changed);
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -76,7 +76,7 @@ public final class TransferContentRenderer implements Function2 {
                 {
                     int changed = B_2.u(1);
                     WalletIbanSelectScreensKt.WalletIbanUserSelectScreen((NavigationItem.WalletIbanUserSelect) this.first,
-                            (A_2) this.second, composer, changed);
+                            (NavController) this.second, composer, changed);
                     return Unit.INSTANCE;
                 }
         }

@@ -55,7 +55,7 @@ public final class InAadhaarOtpStateHandler extends kotlin.coroutines.jvm.intern
         // Completion takes priority: status is not looked at when shouldCompleteForm is set.
         if (state.shouldCompleteForm) {
             SourceOfFundsViewModel viewModel = (SourceOfFundsViewModel) ((Lazy) fragment.viewModel$delegate).getValue();
-            e3.A_2 navigator = androidx.navigation.fragment.a_2.a(fragment);
+            androidx.navigation.NavController navigator = androidx.navigation.fragment.a_2.a(fragment);
             kotlinx.coroutines.flow.MutableStateFlow stateFlow = viewModel.stateFlow;
             // Mark every toolbar step as completed
             ToolbarState toolbar = ToolbarState.copy$default(((OtpFormState) stateFlow.getValue()).toolbar, false, null, ((OtpFormState) stateFlow.getValue()).toolbar.steps.size(), null, 11);
@@ -74,7 +74,7 @@ public final class InAadhaarOtpStateHandler extends kotlin.coroutines.jvm.intern
                 Pair pair = new Pair<>(parameter, timeSpent);
                 analytics.logEventWithStep(event, Collections.singletonMap(pair.getFirst(), pair.getSecond()));
             }
-            navigator.e(2131362014, null, h6.o_2.b(new Pair<>("createdVerificationId", null)));
+            navigator.navigate(2131362014, null, h6.o_2.b(new Pair<>("createdVerificationId", null)));
         } else {
             FlowState status = state.status;
             InAadhaarOtpBinding binding = this.binding;
@@ -106,9 +106,9 @@ public final class InAadhaarOtpStateHandler extends kotlin.coroutines.jvm.intern
                             String value = (String) pair.b;
                             list.add(new ApplicantInfoItem(labelId, value));
                         }
-                        e3.A_2 navigator2 = androidx.navigation.fragment.a_2.a(fragment);
+                        androidx.navigation.NavController navigator2 = androidx.navigation.fragment.a_2.a(fragment);
                         ApplicantInfoItem[] applicantInfoItemArr = (ApplicantInfoItem[]) list.toArray(new ApplicantInfoItem[0]);
-                        navigator2.f(new ToApplicantInfoAction(applicantInfoItemArr));
+                        navigator2.navigate(new ToApplicantInfoAction(applicantInfoItemArr));
                     } else {
                         SourceOfFundsViewModel.finishStep((SourceOfFundsViewModel) ((Lazy) fragment.viewModel$delegate).getValue(), androidx.navigation.fragment.a_2.a(fragment), 2);
                     }

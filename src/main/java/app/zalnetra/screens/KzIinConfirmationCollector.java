@@ -96,9 +96,9 @@ public final class KzIinConfirmationCollector extends kotlin.coroutines.jvm.inte
                         items.add(new ApplicantInfoItem(labelRes, value));
                     }
                 }
-                e3.A_2 navController = androidx.navigation.fragment.a_2.a(kzIinConfirmationFragment);
+                androidx.navigation.NavController navController = androidx.navigation.fragment.a_2.a(kzIinConfirmationFragment);
                 // If every field is null, an empty array is passed.
-                navController.f(new ShowApplicantInfoDirections(items.toArray(new ApplicantInfoItem[0])));
+                navController.navigate(new ShowApplicantInfoDirections(items.toArray(new ApplicantInfoItem[0])));
             } else {
                 SourceOfFundsViewModel.completeAndNavigate((SourceOfFundsViewModel) kzIinConfirmationFragment.flowViewModel.getValue(), androidx.navigation.fragment.a_2.a(kzIinConfirmationFragment), 2);
             }

@@ -70,9 +70,9 @@ public final class KzIinInputCollector extends kotlin.coroutines.jvm.internal.Su
                 // The step is logged before navigating, and both use the same
                 // shouldDisplayApplicantInfo flag from the fragment arguments.
                 ZalnetraAnalytics.INSTANCE.logOpenStep(new KzIinState2(((KzIinInputFragmentArgs) this.fragment.kzIinViewModel.getValue()).getShouldDisplayApplicantInfo()), DefaultHandlerState.instance);
-                e3.A_2 navController = androidx.navigation.fragment.a_2.a(this.fragment);
+                androidx.navigation.NavController navController = androidx.navigation.fragment.a_2.a(this.fragment);
                 boolean shouldDisplayApplicantInfo = ((KzIinInputFragmentArgs) this.fragment.kzIinViewModel.getValue()).getShouldDisplayApplicantInfo();
-                navController.f(new KzIinConfirmationDirections(serviceRequestId, shouldDisplayApplicantInfo));
+                navController.navigate(new KzIinConfirmationDirections(serviceRequestId, shouldDisplayApplicantInfo));
             }
             ((IinCheckViewModel) ((Lazy) this.fragment.viewModelLazy).getValue()).updateState(SourceOfFundsLoadingState.INSTANCE);
         } else {
