@@ -6,7 +6,7 @@ import androidx.compose.runtime.getValue
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import components.Content
-import navigation.NavHostState
+import androidx.navigation.NavHostController as NavHostState
 import org.rallevan.app.main.NavGraphInitializer
 import org.rallevan.app.ui.navigation.NavigationItem
 
@@ -23,19 +23,19 @@ fun StartNavigation(navHostState: NavHostState) {
     val showWelcome by viewModel.welcomeFlow.collectAsStateWithLifecycle()
 
     if (showWelcome) {
-        navHostState.navigate(NavGraphInitializer(navHostState, 1), NavigationItem.Welcome)
+        navHostState.navigate(NavigationItem.Welcome) { NavGraphInitializer(navHostState, 1)(this) }
         // Resetting the flag stops later recompositions from navigating again while the flow still
         // reads true.
         viewModel.welcomeState.value = false
     }
     val showPasscode by viewModel.passcodeFlow.collectAsStateWithLifecycle()
     if (showPasscode) {
-        navHostState.navigate(NavGraphInitializer(navHostState, 2), NavigationItem.Passcode)
+        navHostState.navigate(NavigationItem.Passcode) { NavGraphInitializer(navHostState, 2)(this) }
         viewModel.passcodeState.value = false
     }
     val showMain by viewModel.mainFlow.collectAsStateWithLifecycle()
     if (showMain) {
-        navHostState.navigate(NavGraphInitializer(navHostState, 3), NavigationItem.Main)
+        navHostState.navigate(NavigationItem.Main) { NavGraphInitializer(navHostState, 3)(this) }
         viewModel.mainState.value = false
     }
     Content {}

@@ -3,8 +3,8 @@ package org.rallevan.app.main
 import androidx.navigation.NavGraphBuilder
 import androidx.compose.runtime.currentComposer
 import androidx.navigation.compose.composable
-import e3.P_2
-import e3.T_2
+import androidx.navigation.NavHostController as P_2
+import androidx.navigation.NavOptionsBuilder as T_2
 import app.nav.AccountScreenContent
 import app.nav.CardScreenContent
 import app.nav.NavigationRouteComposable
@@ -12,7 +12,7 @@ import app.nav.ScreenContent
 import app.nav.WalletRouteComposable
 import app.nav.WalletSwapRouteComposable
 import org.rallevan.app.ui.navigation.NavigationItem.*
-import routing.NavigationUtils
+import widgets.clearBackStack
 
 /**
  * A function object whose behaviour is fixed by variant when it is built. One class backs several
@@ -26,20 +26,20 @@ class NavGraphInitializer(
     // variant selects which callback this instance stands for; any other value builds the graph
     override fun invoke(arg: Any?): Any? = when (variant) {
         // A null argument, or one that is not a T_2, throws here rather than being ignored. The
-        // value returned by applyNavigation is passed back unchanged.
-        0 -> MainActivity.applyNavigation(appState, arg as T_2)
-        // Variants 1, 2 and 3 run the same configure call and all return Unit, so nothing in this
-        // method tells them apart.
+        // options clear the back stack, as MainActivity's sign-out navigation asks.
+        0 -> (arg as T_2).clearBackStack(appState)
+        // Variants 1, 2 and 3 run the same back-stack clearing and all return Unit, so nothing in
+        // this method tells them apart.
         1 -> {
-            NavigationUtils.configure(arg as T_2, appState)
+            (arg as T_2).clearBackStack(appState)
             Unit
         }
         2 -> {
-            NavigationUtils.configure(arg as T_2, appState)
+            (arg as T_2).clearBackStack(appState)
             Unit
         }
         3 -> {
-            NavigationUtils.configure(arg as T_2, appState)
+            (arg as T_2).clearBackStack(appState)
             Unit
         }
         else -> buildGraph(arg as NavGraphBuilder)
