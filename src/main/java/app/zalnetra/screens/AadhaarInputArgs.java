@@ -9,7 +9,7 @@ import java.util.HashMap;
 /**
  * Fragment arguments in which shouldDisplayApplicantInfo is required and has no default.
  */
-public final class AadhaarInputArgs implements e3.t_2 {
+public final class AadhaarInputArgs implements androidx.navigation.NavArgs {
 
     public final HashMap arguments = new HashMap();
 

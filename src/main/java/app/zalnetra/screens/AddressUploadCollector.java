@@ -61,11 +61,11 @@ public final class AddressUploadCollector extends SuspendLambda implements Funct
                 // With no further step, the flow is completed through the home view model instead
                 // of moving to another page.
                 if (action == null) {
-                    SourceOfFundsViewModel.completeAndNavigate((SourceOfFundsViewModel) ((Lazy) addressDocumentPhotoUploadingFragment.homeViewModel).getValue(), androidx.navigation.fragment.a_2.a(addressDocumentPhotoUploadingFragment), 2);
+                    SourceOfFundsViewModel.completeAndNavigate((SourceOfFundsViewModel) ((Lazy) addressDocumentPhotoUploadingFragment.homeViewModel).getValue(), androidx.navigation.fragment.NavHostFragment.findNavController(addressDocumentPhotoUploadingFragment), 2);
                 } else {
                     // The step is logged as opened before the action is handed on.
                     ZalnetraAnalytics.INSTANCE.logOpenStep(ResidenceConfirmationStepSkip.step, StepOrigin.DEFAULT);
-                    androidx.navigation.fragment.a_2.a(addressDocumentPhotoUploadingFragment).f(action);
+                    androidx.navigation.fragment.NavHostFragment.findNavController(addressDocumentPhotoUploadingFragment).f(action);
                 }
                 ((AddressViewModel) addressDocumentPhotoUploadingFragment.addressViewModel.getValue()).setFlowStep(DismissEvent.INSTANCE);
             } else {
@@ -80,7 +80,7 @@ public final class AddressUploadCollector extends SuspendLambda implements Funct
                 VerificationError descriptor = ((ErrorInfo) addressState.status).descriptor;
                 Toast.makeText(addressDocumentPhotoUploadingFragment.requireContext(), descriptor.resolveMessage(addressDocumentPhotoUploadingFragment.requireContext()), 0).show();
                 ((AddressViewModel) addressDocumentPhotoUploadingFragment.addressViewModel.getValue()).setFlowStep(DismissEvent.INSTANCE);
-                androidx.navigation.fragment.a_2.a(addressDocumentPhotoUploadingFragment).j();
+                androidx.navigation.fragment.NavHostFragment.findNavController(addressDocumentPhotoUploadingFragment).j();
             }
         }
         return Unit.INSTANCE;

@@ -23,8 +23,8 @@ public final class ApiExceptionHandler extends AbstractCoroutineContextElement i
         // Only Ktor client request errors (4xx responses) launch a notifier. Timeouts and every
         // other exception return without further action.
         if (exception instanceof ClientRequestException) {
-            Nb.c_2 response = ((ClientRequestException)exception).a;
-            int statusCode = response.e().a;
+            io.ktor.client.statement.HttpResponse response = ((ClientRequestException)exception).a;
+            int statusCode = response.getStatus().getValue();
 
             // The same status code feeds both the handler and the notifier.
             ErrorHandler handler = new ErrorHandler(kotlinx.coroutines.CoroutineExceptionHandler.Key, statusCode);

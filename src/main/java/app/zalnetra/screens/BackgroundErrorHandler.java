@@ -28,15 +28,15 @@ public final class BackgroundErrorHandler extends kotlin.coroutines.AbstractCoro
         // LoggingExceptionHandler2.
         if (z) {
             final ClientRequestException exception = (ClientRequestException) throwable;
-            final Nb.c_2 response = exception.a;
-            final int statusCode = response.e().a;
+            final io.ktor.client.statement.HttpResponse response = exception.getResponse();
+            final int statusCode = response.getStatus().getValue();
 
             final kotlinx.coroutines.CoroutineExceptionHandler.Key handlerKey = kotlinx.coroutines.CoroutineExceptionHandler.Key;
             final LoggingExceptionHandler2 errorHandler = new LoggingExceptionHandler2(handlerKey, statusCode);
             final kotlinx.coroutines.CoroutineScope scope = this.scope;
             final ApiErrorLogger errorLogger = new ApiErrorLogger(response, statusCode, null);
 
-            i6.l4_2.d(scope, errorHandler, null, errorLogger, 2);
+            app.support.CoroutineLauncher.launch(scope, errorHandler, null, errorLogger, 2);
         } else {
             final boolean z1 = throwable instanceof SocketTimeoutException;
 

@@ -31,8 +31,8 @@ public final class ClientExceptionHandler extends AbstractCoroutineContextElemen
         // For a ClientRequestException, the response and status code are handed to a coroutine
         // launched in scope, and the error is reported there instead of directly.
         if (isClientException) {
-            Nb.c_2 response = ((ClientRequestException) exception).a;
-            int statusCode = response.e().a;
+            io.ktor.client.statement.HttpResponse response = ((ClientRequestException) exception).getResponse();
+            int statusCode = response.getStatus().getValue();
             kotlinx.coroutines.CoroutineExceptionHandler.Key handlerKey = kotlinx.coroutines.CoroutineExceptionHandler.Key;
             ErrorForwardingHandler forwardingHandler = new ErrorForwardingHandler(handlerKey, statusCode, receiver);
             ApiErrorSuspendHandlerA errorBlock = new ApiErrorSuspendHandlerA(response, statusCode, null, receiver);

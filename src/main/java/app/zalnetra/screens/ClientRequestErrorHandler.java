@@ -40,10 +40,10 @@ public final class ClientRequestErrorHandler
         // fixed error code.
         if (throwable instanceof ClientRequestException) {
 
-            Nb.c_2 response =
-                    ((ClientRequestException) throwable).a;
+            io.ktor.client.statement.HttpResponse response =
+                    ((ClientRequestException) throwable).getResponse();
 
-            int code = response.e().a;
+            int code = response.getStatus().getValue();
 
             kotlinx.coroutines.CoroutineExceptionHandler.Key handlerKey = kotlinx.coroutines.CoroutineExceptionHandler.Key;
 
@@ -63,7 +63,7 @@ public final class ClientRequestErrorHandler
                             errorSink
                     );
 
-            i6.l4_2.d(
+            app.support.CoroutineLauncher.launch(
                     scope,
                     handler,
                     null,

@@ -42,9 +42,9 @@ public final class ClientRequestErrorHandlerWithViewModel
             ClientRequestException exception =
                     (ClientRequestException) throwable;
 
-            Nb.c_2 response = exception.a;
+            io.ktor.client.statement.HttpResponse response = exception.getResponse();
 
-            int code = response.e().a;
+            int code = response.getStatus().getValue();
 
             kotlinx.coroutines.CoroutineExceptionHandler.Key handlerKey = kotlinx.coroutines.CoroutineExceptionHandler.Key;
 
@@ -61,7 +61,7 @@ public final class ClientRequestErrorHandlerWithViewModel
                             null,
                             viewModel);
 
-            i6.l4_2.d(
+            app.support.CoroutineLauncher.launch(
                     scope,
                     handler,
                     null,

@@ -9,7 +9,7 @@ import java.util.HashMap;
 /**
  * Navigation arguments holding one optional string, createdVerificationId.
  */
-public final class CreateVerificationFragmentArgs implements e3.t_2 {
+public final class CreateVerificationFragmentArgs implements androidx.navigation.NavArgs {
     public final HashMap arguments = new HashMap();
 
     @NonNull

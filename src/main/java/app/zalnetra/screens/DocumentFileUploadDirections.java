@@ -8,7 +8,7 @@ import java.util.HashMap;
  * Navigation action carrying the page index. The constructor always stores it, so the Bundle
  * always contains documentPage.
  */
-public final class DocumentFileUploadDirections implements e3.L_2 {
+public final class DocumentFileUploadDirections implements androidx.navigation.NavDirections {
     public final HashMap arguments;
 
     public DocumentFileUploadDirections(int documentPage) {

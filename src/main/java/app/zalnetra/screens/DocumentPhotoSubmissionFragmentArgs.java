@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import java.util.HashMap;
 
-public final class DocumentPhotoSubmissionFragmentArgs implements e3.t_2 {
+public final class DocumentPhotoSubmissionFragmentArgs implements androidx.navigation.NavArgs {
     public final HashMap arguments = new HashMap();
 
     @NonNull

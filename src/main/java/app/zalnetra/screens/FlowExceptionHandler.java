@@ -37,15 +37,15 @@ public final class FlowExceptionHandler extends kotlin.coroutines.AbstractCorout
         // HTTP client errors are passed to a new coroutine in the scope, with the response and
         // status code. Failures there go to a handler that knows the status code.
         if (throwable instanceof ClientRequestException) {
-            Nb.c_2 response = ((ClientRequestException) throwable).a;
-            int httpCode = response.e().a;
+            io.ktor.client.statement.HttpResponse response = ((ClientRequestException) throwable).getResponse();
+            int httpCode = response.getStatus().getValue();
             ErrorCodeHandlerWithFlow handler = new ErrorCodeHandlerWithFlow(
                     kotlinx.coroutines.CoroutineExceptionHandler.Key,
                     httpCode,
                     viewModel
             );
             ReportApiErrorCoroutine body = new ReportApiErrorCoroutine(response, httpCode, null, viewModel);
-            i6.l4_2.d(this.scope, handler, null, body, 2);
+            app.support.CoroutineLauncher.launch(this.scope, handler, null, body, 2);
         } else {
             // Timeouts must be checked before IOException, since SocketTimeoutException extends
             // it.

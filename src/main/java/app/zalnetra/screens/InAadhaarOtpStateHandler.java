@@ -55,7 +55,7 @@ public final class InAadhaarOtpStateHandler extends kotlin.coroutines.jvm.intern
         // Completion takes priority: status is not looked at when shouldCompleteForm is set.
         if (state.shouldCompleteForm) {
             SourceOfFundsViewModel viewModel = (SourceOfFundsViewModel) ((Lazy) fragment.viewModel$delegate).getValue();
-            androidx.navigation.NavController navigator = androidx.navigation.fragment.a_2.a(fragment);
+            androidx.navigation.NavController navigator = androidx.navigation.fragment.NavHostFragment.findNavController(fragment);
             kotlinx.coroutines.flow.MutableStateFlow stateFlow = viewModel.stateFlow;
             // Mark every toolbar step as completed
             ToolbarState toolbar = ToolbarState.copy$default(((OtpFormState) stateFlow.getValue()).toolbar, false, null, ((OtpFormState) stateFlow.getValue()).toolbar.steps.size(), null, 11);
@@ -106,14 +106,14 @@ public final class InAadhaarOtpStateHandler extends kotlin.coroutines.jvm.intern
                             String value = (String) pair.b;
                             list.add(new ApplicantInfoItem(labelId, value));
                         }
-                        androidx.navigation.NavController navigator2 = androidx.navigation.fragment.a_2.a(fragment);
+                        androidx.navigation.NavController navigator2 = androidx.navigation.fragment.NavHostFragment.findNavController(fragment);
                         ApplicantInfoItem[] applicantInfoItemArr = (ApplicantInfoItem[]) list.toArray(new ApplicantInfoItem[0]);
                         navigator2.navigate(new ToApplicantInfoAction(applicantInfoItemArr));
                     } else {
-                        SourceOfFundsViewModel.finishStep((SourceOfFundsViewModel) ((Lazy) fragment.viewModel$delegate).getValue(), androidx.navigation.fragment.a_2.a(fragment), 2);
+                        SourceOfFundsViewModel.finishStep((SourceOfFundsViewModel) ((Lazy) fragment.viewModel$delegate).getValue(), androidx.navigation.fragment.NavHostFragment.findNavController(fragment), 2);
                     }
                 } else {
-                    SourceOfFundsViewModel.finishStep((SourceOfFundsViewModel) ((Lazy) fragment.viewModel$delegate).getValue(), androidx.navigation.fragment.a_2.a(fragment), 2);
+                    SourceOfFundsViewModel.finishStep((SourceOfFundsViewModel) ((Lazy) fragment.viewModel$delegate).getValue(), androidx.navigation.fragment.NavHostFragment.findNavController(fragment), 2);
                 }
             } else {
                 // Any status outside the four handled types throws NoWhenBranchMatchedException.

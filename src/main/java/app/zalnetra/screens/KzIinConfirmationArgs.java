@@ -9,7 +9,7 @@ import java.util.HashMap;
 /**
  * Arguments for the confirmation screen, kept in a map keyed by argument name.
  */
-public final class KzIinConfirmationArgs implements e3.t_2 {
+public final class KzIinConfirmationArgs implements androidx.navigation.NavArgs {
     public final HashMap arguments = new HashMap();
 
     /**

@@ -96,11 +96,11 @@ public final class KzIinConfirmationCollector extends kotlin.coroutines.jvm.inte
                         items.add(new ApplicantInfoItem(labelRes, value));
                     }
                 }
-                androidx.navigation.NavController navController = androidx.navigation.fragment.a_2.a(kzIinConfirmationFragment);
+                androidx.navigation.NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(kzIinConfirmationFragment);
                 // If every field is null, an empty array is passed.
                 navController.navigate(new ShowApplicantInfoDirections(items.toArray(new ApplicantInfoItem[0])));
             } else {
-                SourceOfFundsViewModel.completeAndNavigate((SourceOfFundsViewModel) kzIinConfirmationFragment.flowViewModel.getValue(), androidx.navigation.fragment.a_2.a(kzIinConfirmationFragment), 2);
+                SourceOfFundsViewModel.completeAndNavigate((SourceOfFundsViewModel) kzIinConfirmationFragment.flowViewModel.getValue(), androidx.navigation.fragment.NavHostFragment.findNavController(kzIinConfirmationFragment), 2);
             }
             ((KzIinConfirmationViewModel) ((Lazy) kzIinConfirmationFragment.viewModel).getValue()).setState(DismissEvent.INSTANCE);
         }

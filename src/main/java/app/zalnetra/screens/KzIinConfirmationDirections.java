@@ -8,7 +8,7 @@ import java.util.HashMap;
  * Navigation action that carries a service request id and an applicant-info flag. The constructor
  * always puts in both keys, so the key checks further down always pass.
  */
-public final class KzIinConfirmationDirections implements e3.L_2 {
+public final class KzIinConfirmationDirections implements androidx.navigation.NavDirections {
 
     public final HashMap arguments;
 

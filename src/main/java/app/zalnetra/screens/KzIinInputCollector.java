@@ -70,7 +70,7 @@ public final class KzIinInputCollector extends kotlin.coroutines.jvm.internal.Su
                 // The step is logged before navigating, and both use the same
                 // shouldDisplayApplicantInfo flag from the fragment arguments.
                 ZalnetraAnalytics.INSTANCE.logOpenStep(new KzIinState2(((KzIinInputFragmentArgs) this.fragment.kzIinViewModel.getValue()).getShouldDisplayApplicantInfo()), DefaultHandlerState.instance);
-                androidx.navigation.NavController navController = androidx.navigation.fragment.a_2.a(this.fragment);
+                androidx.navigation.NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment);
                 boolean shouldDisplayApplicantInfo = ((KzIinInputFragmentArgs) this.fragment.kzIinViewModel.getValue()).getShouldDisplayApplicantInfo();
                 navController.navigate(new KzIinConfirmationDirections(serviceRequestId, shouldDisplayApplicantInfo));
             }

@@ -10,7 +10,7 @@ import java.util.HashMap;
  * Navigation arguments for the IIN input screen. The single boolean flag is required and has no
  * default.
  */
-public final class KzIinInputFragmentArgs implements e3.t_2 {
+public final class KzIinInputFragmentArgs implements androidx.navigation.NavArgs {
     public final HashMap arguments = new HashMap();
 
     @NonNull

@@ -151,7 +151,7 @@ public final class LivenessStateCollector extends SuspendLambda implements Funct
             } else if (loadingState instanceof CompleteWithoutDocState) {
                 // Completion navigates onward and then sets the camera view model's prompt to the
                 // same state type used by the command branch.
-                StepNavigator.navigate((StepNavigator) ((Lazy) fragment.navigator$delegate).getValue(), androidx.navigation.fragment.a_2.a(fragment), 6);
+                StepNavigator.navigate((StepNavigator) ((Lazy) fragment.navigator$delegate).getValue(), androidx.navigation.fragment.NavHostFragment.findNavController(fragment), 6);
                 ((DocumentFlowViewModel) ((Lazy) fragment.cameraViewModel$delegate).getValue()).setPrompt(SourceOfFundsLoadingState.INSTANCE);
             } else {
                 // Error is the last expected state; any other type throws.

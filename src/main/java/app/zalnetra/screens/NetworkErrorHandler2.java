@@ -34,15 +34,15 @@ public final class NetworkErrorHandler2 extends kotlin.coroutines.AbstractCorout
         // ViewModelErrorHandler and an ApiErrorReporter, to i6.l4_2.d.
         if (z) {
             final ClientRequestException exception = (ClientRequestException) throwable;
-            final Nb.c_2 response = exception.a;
-            final int statusCode = response.e().a;
+            final io.ktor.client.statement.HttpResponse response = exception.getResponse();
+            final int statusCode = response.getStatus().getValue();
 
             final kotlinx.coroutines.CoroutineExceptionHandler.Key handlerKey = kotlinx.coroutines.CoroutineExceptionHandler.Key;
             final ViewModelErrorHandler errorHandler = new ViewModelErrorHandler(handlerKey, statusCode, presenter);
             final kotlinx.coroutines.CoroutineScope scope = this.scope;
             final ApiErrorReporter errorReporter = new ApiErrorReporter(response, statusCode, null, presenter);
 
-            i6.l4_2.d(scope, errorHandler, null, errorReporter, 2);
+            app.support.CoroutineLauncher.launch(scope, errorHandler, null, errorReporter, 2);
         } else {
             // SocketTimeoutException extends IOException, so it must be tested first; otherwise
             // timeouts would get code 34 instead of 23.

@@ -30,8 +30,8 @@ public final class NetworkErrorHandler3 extends AbstractCoroutineContextElement 
         // Order matters. SocketTimeoutException is a subclass of IOException, so its branch must
         // come before the IOException one, or timeouts would get the generic connection error.
         if (th instanceof ClientRequestException) {
-            Nb.c_2 response = ((ClientRequestException) th).a;
-            int statusCode = response.e().a;
+            io.ktor.client.statement.HttpResponse response = ((ClientRequestException) th).getResponse();
+            int statusCode = response.getStatus().getValue();
             kotlinx.coroutines.CoroutineExceptionHandler.Key key = kotlinx.coroutines.CoroutineExceptionHandler.Key;
             ErrorHandlerContext errorHandlerContext = new ErrorHandlerContext(key, statusCode, viewModel);
             ApiErrorCollector apiErrorCollector = new ApiErrorCollector(response, statusCode, null, viewModel);

@@ -40,8 +40,8 @@ public final class NetworkErrorHandler4
         // HTTP client errors are handled in a new coroutine in the same scope. That coroutine
         // receives the response and status code and has its own handler for failures inside it.
         if (isClientErr) {
-            Nb.c_2 response = ((ClientRequestException) error).a;
-            int httpCode = response.e().a;
+            io.ktor.client.statement.HttpResponse response = ((ClientRequestException) error).getResponse();
+            int httpCode = response.getStatus().getValue();
             ErrorHandler2 handler = new ErrorHandler2(
                     kotlinx.coroutines.CoroutineExceptionHandler.Key,
                     httpCode,
@@ -53,7 +53,7 @@ public final class NetworkErrorHandler4
                     null,
                     viewModel
             );
-            i6.l4_2.d(this.scope, handler, null, body, 2);
+            app.support.CoroutineLauncher.launch(this.scope, handler, null, body, 2);
             return;
         }
 

@@ -28,12 +28,12 @@ public final class NetworkErrorHandler5 extends AbstractCoroutineContextElement 
         // HTTP client errors keep their status code and are handled further in a new coroutine on
         // scope.
         if (th instanceof ClientRequestException) {
-            Nb.c_2 response = ((ClientRequestException) th).a;
-            int errorCode = response.e().a;
+            io.ktor.client.statement.HttpResponse response = ((ClientRequestException) th).getResponse();
+            int errorCode = response.getStatus().getValue();
             kotlinx.coroutines.CoroutineExceptionHandler.Key key = kotlinx.coroutines.CoroutineExceptionHandler.Key;
             ErrorCodeExceptionHandler errorCodeExceptionHandler = new ErrorCodeExceptionHandler(key, errorCode, this.viewHost);
             ApiErrorSuspendLambda2 apiErrorSuspendLambda2 = new ApiErrorSuspendLambda2(response, errorCode, null, this.viewHost);
-            i6.l4_2.d(this.scope, errorCodeExceptionHandler, null, apiErrorSuspendLambda2, 2);
+            app.support.CoroutineLauncher.launch(this.scope, errorCodeExceptionHandler, null, apiErrorSuspendLambda2, 2);
         } else if (th instanceof SocketTimeoutException) {
             VerificationError verificationError = new VerificationError(23, 2132018867);
             ErrorInfo errorInfo = new ErrorInfo(verificationError, null, null, null, 14);

@@ -53,7 +53,7 @@ public final class QuestionnaireEventHandler extends kotlin.coroutines.jvm.inter
             ((QuestionnaireViewModel) ((Lazy) this.fragment.questionnaireViewModelLazy).getValue()).submitState.k(SourceOfFundsLoadingState.INSTANCE);
             // submitState has just been reset to idle, so a later collection of the flow does not
             // see ConfirmedState again and navigate a second time.
-            SourceOfFundsViewModel.navigateNext((SourceOfFundsViewModel) ((Lazy) this.fragment.sourceOfFundsViewModelLazy).getValue(), androidx.navigation.fragment.a_2.a(this.fragment), 6);
+            SourceOfFundsViewModel.navigateNext((SourceOfFundsViewModel) ((Lazy) this.fragment.sourceOfFundsViewModelLazy).getValue(), androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment), 6);
         } else {
             // Any FlowState subtype not handled above throws, so a new subtype needs its own
             // branch here.

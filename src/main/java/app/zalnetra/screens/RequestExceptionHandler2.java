@@ -28,12 +28,12 @@ public final class RequestExceptionHandler2 extends AbstractCoroutineContextElem
     public final void handleException(CoroutineContext coroutineContext, Throwable exception) {
         if (exception instanceof ClientRequestException) {
             // HTTP error responses are handled in a separate coroutine that reads the response
-            Nb.c_2 response = ((ClientRequestException) exception).a;
-            int statusCode = response.e().a;
+            io.ktor.client.statement.HttpResponse response = ((ClientRequestException) exception).getResponse();
+            int statusCode = response.getStatus().getValue();
             kotlinx.coroutines.CoroutineExceptionHandler.Key key = kotlinx.coroutines.CoroutineExceptionHandler.Key;
             AddressErrorHandler handler = new AddressErrorHandler(key, statusCode, this.viewModel);
             ApiErrorNotifyCoroutine handler2 = new ApiErrorNotifyCoroutine(response, statusCode, null, this.viewModel);
-            i6.l4_2.d(this.scope, handler, null, handler2, 2);
+            app.support.CoroutineLauncher.launch(this.scope, handler, null, handler2, 2);
         } else if (exception instanceof SocketTimeoutException) {
             VerificationError info = new VerificationError(23, 2132018867);
             this.viewModel.setFlowStep(new ErrorState(info, (String) null, null, null, 14));

@@ -15,14 +15,14 @@ import kotlinx.serialization.json.JsonNull;
 
 import com.zalnetra.sdk.internal.RejectionReason;
 
-import app.ui5.InstructionsScreenKt;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
 /**
  * Writes RejectionReason as its enum name string. Reading it back never throws on bad input.
  */
-public final class SafeDeclineReasonSerializer implements KSerializer {
+public final class SafeDeclineReasonSerializer implements KSerializer<Object> {
     public static final SafeDeclineReasonSerializer INSTANCE = new SafeDeclineReasonSerializer();
-    public static final SerialDescriptor descriptor = InstructionsScreenKt.buildPrimitiveDescriptor("SafeDeclineReason", PrimitiveKind.STRING.INSTANCE);
+    public static final SerialDescriptor descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("SafeDeclineReason", PrimitiveKind.STRING.INSTANCE);
 
     // values that are not a known reason decode to null
     @Override

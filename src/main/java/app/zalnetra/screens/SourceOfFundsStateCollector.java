@@ -48,12 +48,12 @@ public final class SourceOfFundsStateCollector extends kotlin.coroutines.jvm.int
                         // A non-null entry under key 1 in the answers map picks the submission
                         // screen; otherwise photo source is opened.
                         if (((Map) se.z_2.a(((SourceOfFundsViewModelState) ((Lazy) viewModel).getValue()).answers).a.getValue()).get(1) != null) {
-                            androidx.navigation.fragment.a_2.a(this.fragment).f(new ToDocumentPhotoSubmissionArgs());
+                            androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).f(new ToDocumentPhotoSubmissionArgs());
                         } else {
-                            androidx.navigation.fragment.a_2.a(this.fragment).f(new DocumentPhotoSourceArgs());
+                            androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).f(new DocumentPhotoSourceArgs());
                         }
                     } else {
-                        SourceOfFundsViewModel.onDismiss$default((SourceOfFundsViewModel) ((Lazy) this.fragment.actionViewModel$delegate).getValue(), androidx.navigation.fragment.a_2.a(this.fragment), 2);
+                        SourceOfFundsViewModel.onDismiss$default((SourceOfFundsViewModel) ((Lazy) this.fragment.actionViewModel$delegate).getValue(), androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment), 2);
                     }
                     ((SourceOfFundsViewModelState) ((Lazy) viewModel).getValue()).result.k(DismissEvent.INSTANCE);
                 } else if (flowState instanceof ErrorInfo) {

@@ -60,7 +60,7 @@ public final class SourceOfFundsUploadCollector extends kotlin.coroutines.jvm.in
                     // Pages are 1-based. For example, finishing page 3 with a 3-element set gives
                     // 4 > 3, so the flow completes.
                     if (i > ((Set) se.z_2.a(((InfoViewModel) ((Lazy) documentUploadLazy).getValue()).errors).a.getValue()).size()) {
-                        SourceOfFundsViewModel.completeAndNavigate((SourceOfFundsViewModel) sourceOfFundsDocumentFileUploadFragment.documentUploadViewModelLazy.getValue(), androidx.navigation.fragment.a_2.a(sourceOfFundsDocumentFileUploadFragment), 2);
+                        SourceOfFundsViewModel.completeAndNavigate((SourceOfFundsViewModel) sourceOfFundsDocumentFileUploadFragment.documentUploadViewModelLazy.getValue(), androidx.navigation.fragment.NavHostFragment.findNavController(sourceOfFundsDocumentFileUploadFragment), 2);
                     } else {
                         // Only pages 1 to 4 have a page step; a higher page logs null as the step.
                         ZalnetraAnalytics.INSTANCE.logOpenStep(SourceOfFundsAnalyticsStep.INSTANCE,
@@ -68,9 +68,9 @@ public final class SourceOfFundsUploadCollector extends kotlin.coroutines.jvm.in
                         // A stored answer for page i leads to photo submission. Without one, the
                         // screen goes to photo source selection.
                         if (((Map) se.z_2.a(((InfoViewModel) ((Lazy) documentUploadLazy).getValue()).answers).a.getValue()).get(i) != null) {
-                            androidx.navigation.fragment.a_2.a(sourceOfFundsDocumentFileUploadFragment).f(new ToDocumentPhotoSubmission2(i));
+                            androidx.navigation.fragment.NavHostFragment.findNavController(sourceOfFundsDocumentFileUploadFragment).f(new ToDocumentPhotoSubmission2(i));
                         } else {
-                            androidx.navigation.fragment.a_2.a(sourceOfFundsDocumentFileUploadFragment).f(new ToDocumentPhotoSourceArgs(i));
+                            androidx.navigation.fragment.NavHostFragment.findNavController(sourceOfFundsDocumentFileUploadFragment).f(new ToDocumentPhotoSourceArgs(i));
                         }
                     }
                     ((InfoViewModel) ((Lazy) documentUploadLazy).getValue()).selection.k(DismissEvent.INSTANCE);

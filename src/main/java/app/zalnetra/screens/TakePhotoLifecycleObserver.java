@@ -31,7 +31,7 @@ public final class TakePhotoLifecycleObserver implements DefaultLifecycleObserve
         // listeners below.
         takeDocumentPhotoFragment.binding = takePhotoBinding;
         DocumentFrameCameraOverlayView documentFrameCameraOverlayView = takePhotoBinding.frameOverlay;
-        e3.u_2 lazy = takeDocumentPhotoFragment.viewModel;
+        androidx.navigation.NavArgsLazy lazy = takeDocumentPhotoFragment.viewModel;
         // A zero width or height means no frame is wanted, so the overlay is hidden (8 is GONE).
         if (((TakeDocumentPhotoFragmentArgs) lazy.getValue()).getFrameWidth() == 0 || ((TakeDocumentPhotoFragmentArgs) lazy.getValue()).getFrameHeight() == 0) {
             documentFrameCameraOverlayView.setVisibility(8);

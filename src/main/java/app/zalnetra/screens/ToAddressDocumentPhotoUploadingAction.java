@@ -7,7 +7,7 @@ import java.util.HashMap;
 /**
  * The constructor always stores documentPage, so c() always puts it into the bundle.
  */
-public final class ToAddressDocumentPhotoUploadingAction implements e3.L_2 {
+public final class ToAddressDocumentPhotoUploadingAction implements androidx.navigation.NavDirections {
     public final HashMap arguments = new HashMap();
 
     public ToAddressDocumentPhotoUploadingAction(int i) {

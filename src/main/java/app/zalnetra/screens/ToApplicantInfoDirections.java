@@ -11,7 +11,7 @@ import java.util.HashMap;
  * Navigation action to the applicant info screen. It carries one non-null ApplicantInfoItem array.
  */
 public final class ToApplicantInfoDirections
-        implements e3.L_2 {
+        implements androidx.navigation.NavDirections {
 
     public final HashMap arguments;
 

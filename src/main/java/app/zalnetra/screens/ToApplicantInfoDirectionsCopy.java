@@ -12,7 +12,7 @@ import java.util.HashMap;
  * under "items".
  */
 public final class ToApplicantInfoDirectionsCopy
-        implements e3.L_2 {
+        implements androidx.navigation.NavDirections {
 
     public final HashMap arguments;
 

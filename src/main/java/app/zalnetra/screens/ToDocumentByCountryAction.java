@@ -7,7 +7,7 @@ import java.util.HashMap;
 /**
  * No constructor stores either flag, so both start absent from arguments.
  */
-public final class ToDocumentByCountryAction implements e3.L_2 {
+public final class ToDocumentByCountryAction implements androidx.navigation.NavDirections {
     public final HashMap arguments = new HashMap();
 
     /**

@@ -2,7 +2,7 @@ package app.zalnetra.screens;
 
 import android.os.Bundle;
 
-import e3.L_2;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import java.util.HashMap;
 
-public final class ToDocumentPhotoSource implements e3.L_2 {
+public final class ToDocumentPhotoSource implements androidx.navigation.NavDirections {
 
     public final HashMap arguments = new HashMap();
 

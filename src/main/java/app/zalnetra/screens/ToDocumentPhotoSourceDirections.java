@@ -7,7 +7,7 @@ import java.util.HashMap;
 /**
  * Navigation action to the document photo source screen, carrying one int argument, documentPage.
  */
-public final class ToDocumentPhotoSourceDirections implements e3.L_2 {
+public final class ToDocumentPhotoSourceDirections implements androidx.navigation.NavDirections {
 
     public final HashMap arguments = new HashMap<>();
 

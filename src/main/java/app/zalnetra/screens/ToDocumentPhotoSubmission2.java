@@ -9,7 +9,7 @@ import java.util.HashMap;
 /**
  * Navigation action to the photo submission screen that carries one int argument, documentPage.
  */
-public final class ToDocumentPhotoSubmission2 implements e3.L_2 {
+public final class ToDocumentPhotoSubmission2 implements androidx.navigation.NavDirections {
     public final HashMap arguments;
 
     public ToDocumentPhotoSubmission2(int i) {

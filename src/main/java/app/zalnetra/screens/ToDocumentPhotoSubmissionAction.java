@@ -5,7 +5,7 @@ import android.os.Bundle;
 import java.util.HashMap;
 
 // Navigation action to the document photo submission screen
-public final class ToDocumentPhotoSubmissionAction implements e3.L_2 {
+public final class ToDocumentPhotoSubmissionAction implements androidx.navigation.NavDirections {
     public final HashMap arguments = new HashMap();
 
     @Override

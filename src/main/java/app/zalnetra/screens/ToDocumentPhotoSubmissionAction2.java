@@ -7,7 +7,7 @@ import java.util.HashMap;
 /**
  * The constructor always stores documentPage, so c() always writes it into the bundle.
  */
-public final class ToDocumentPhotoSubmissionAction2 implements e3.L_2 {
+public final class ToDocumentPhotoSubmissionAction2 implements androidx.navigation.NavDirections {
     public final HashMap arguments = new HashMap();
 
     public ToDocumentPhotoSubmissionAction2(int i) {

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import java.util.HashMap;
 
-public final class ToDocumentPhotoUploading implements e3.L_2 {
+public final class ToDocumentPhotoUploading implements androidx.navigation.NavDirections {
     public final HashMap arguments = new HashMap();
 
     public ToDocumentPhotoUploading(int documentPage) {

@@ -2,7 +2,7 @@ package app.zalnetra.screens;
 
 import java.util.Locale;
 
-public final class VerificationTypeSerializer implements kotlinx.serialization.KSerializer {
+public final class VerificationTypeSerializer implements kotlinx.serialization.KSerializer<Object> {
     public static final kotlinx.serialization.descriptors.SerialDescriptor DESCRIPTOR = kotlinx.serialization.descriptors.SerialDescriptorsKt.PrimitiveSerialDescriptor("VerificationType", kotlinx.serialization.descriptors.PrimitiveKind.STRING.INSTANCE);
     public static final VerificationTypeSerializer INSTANCE = new VerificationTypeSerializer();
 

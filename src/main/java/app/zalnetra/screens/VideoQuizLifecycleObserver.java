@@ -112,13 +112,13 @@ public final class VideoQuizLifecycleObserver implements DefaultLifecycleObserve
         }
         formViewModel2Value.activeJob = null;
         formViewModel2Value.errorState.k(null);
-        i6.l4_2.d(LifecycleOwnerKt.getLifecycleScope(videoQuizQuestionFragment.getViewLifecycleOwner()), null, null, new VideoQuizRecordingSuspendLambda(FocusMode.FOCUS, videoQuizQuestionFragment, null), 3);
+        app.support.CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(videoQuizQuestionFragment.getViewLifecycleOwner()), null, null, new VideoQuizRecordingSuspendLambda(FocusMode.FOCUS, videoQuizQuestionFragment, null), 3);
         // A provider still set here was kept from an earlier start. If fraud protection is on, the
         // flow is completed and the screen navigates away.
         if (videoQuizQuestionFragment.cameraProvider != null) {
             VideoQuizDto videoQuizDto = ((VideoQuizViewModel) ((Lazy) videoQuizQuestionFragment.cameraViewModel).getValue()).quizDto;
             if (videoQuizDto != null && videoQuizDto.enableFraudProtection) {
-                SourceOfFundsViewModel.completeAndNavigate((SourceOfFundsViewModel) ((Lazy) videoQuizQuestionFragment.viewModel).getValue(), androidx.navigation.fragment.a_2.a(videoQuizQuestionFragment), 6);
+                SourceOfFundsViewModel.completeAndNavigate((SourceOfFundsViewModel) ((Lazy) videoQuizQuestionFragment.viewModel).getValue(), androidx.navigation.fragment.NavHostFragment.findNavController(videoQuizQuestionFragment), 6);
             }
         }
         // Every start ends by closing and clearing any leftover provider.

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 
-import e3.t_2;
+import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
 

@@ -64,7 +64,7 @@ public final class VideoUploadStateHandler extends SuspendLambda implements Func
         if (state instanceof ConfirmedState) {
             VideoQuizViewModel vm = (VideoQuizViewModel) ((Lazy) frag.uploadViewModel).getValue();
 
-            NavController nav = androidx.navigation.fragment.a_2.a(frag);
+            NavController nav = androidx.navigation.fragment.NavHostFragment.findNavController(frag);
             Lazy lazy = (Lazy) frag.viewModelDelegate;
             VideoQuizUploadFragmentArgs viewModel = (VideoQuizUploadFragmentArgs) lazy.getValue();
 
@@ -76,7 +76,7 @@ public final class VideoUploadStateHandler extends SuspendLambda implements Func
             // on.
             if (!shown) {
                 SourceOfFundsViewModel sfvm = (SourceOfFundsViewModel) ((Lazy) frag.analysisViewModel).getValue();
-                NavController nav2 = androidx.navigation.fragment.a_2.a(frag);
+                NavController nav2 = androidx.navigation.fragment.NavHostFragment.findNavController(frag);
                 SourceOfFundsViewModel.completeAndNavigate(sfvm, nav2, 6);
             }
 

@@ -1,0 +1,80 @@
+package com.zalnetra.sdk
+
+import android.app.Application
+import app.zalnetra.screens.ZalnetraApiClient
+import com.zalnetra.sdk.api.ZalnetraEnvironment
+import com.zalnetra.sdk.internal.DocumentType2
+import com.zalnetra.sdk.network.model.request.CreateAddressRequest
+import com.zalnetra.sdk.network.model.request.CreateApplicantRequest
+import com.zalnetra.sdk.network.model.request.CreateDocumentRequest
+import com.zalnetra.sdk.network.model.request.CreateVerificationRequest
+import io.ktor.client.plugins.ClientRequestException
+import java.io.File
+import java.net.URLClassLoader
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * The SDK's verification calls (ZalnetraApiClient) against the backend replacement's Zalnetra routes: an applicant
+ * with a passport photo and an address is verified; a wrong token is refused.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ZalnetraApiClientTest {
+    private var stub: Any? = null
+
+    @After
+    fun stop() {
+        stub?.let { it.javaClass.getMethod("stop").invoke(it) }
+        System.clearProperty(ZalnetraEnvironment.HOST_SETTING)
+    }
+
+    private fun client(token: String?): ZalnetraApiClient {
+        if (stub == null) {
+            val root = File(System.getProperty("user.dir")).let { if (File(it, "stubs").isDirectory) it else it.parentFile }
+            val loader = URLClassLoader(arrayOf(File(root, "stubs/server/target/classes").toURI().toURL()), javaClass.classLoader)
+            stub = loader.loadClass("org.rallevan.stub.StubServer").getMethod("start", Int::class.java).invoke(null, 0)
+            System.setProperty(ZalnetraEnvironment.HOST_SETTING, stub!!.javaClass.getMethod("baseUrl").invoke(stub) as String + "zalnetra/")
+        }
+        return ZalnetraApiClient().apply {
+            this.token = token
+            environment = ZalnetraEnvironment.PRODUCTION
+        }
+    }
+
+    @Test
+    fun applicantWithPassportAndAddressIsVerified() = runBlocking {
+        val api = client("form-token-1")
+        val form = api.getForm()
+        val applicantId = api.createApplicant(CreateApplicantRequest(firstName = "Ann", lastName = "Lee", dateOfBirth = "1990-02-03", residenceCountry = "DE")).applicantId
+        val photo = File.createTempFile("passport", ".jpg").apply { writeBytes(byteArrayOf(-1, -40, 1, 2, 3)) }
+        val fileId = api.uploadFile(photo).fileId
+        val documentId = api.createDocument(
+            CreateDocumentRequest(applicantId, DocumentType2.PASSPORT, "X123", null, "2035-01-01", fileId, null, null, null, null, null, null, null, null, emptyList())
+        ).documentId
+        val recognized = api.recognizeDocument(documentId)
+        assertTrue(recognized.validation.valid)
+        assertEquals("Ann", recognized.data.firstName)
+        assertFalse(api.createVerification(CreateVerificationRequest(applicantId, form.id, "en")).verificationId.isEmpty())
+        api.createAddress(CreateAddressRequest(applicantId, country = "DE", stateOrProvince = "BE", city = "Berlin", postalCode = "10115", streetName = "Main", buildingNumber = "1", unitNumber = null))
+        val verificationId = api.createVerification(CreateVerificationRequest(applicantId, form.id, "en")).verificationId
+
+        val result = api.getVerification(verificationId)
+        assertEquals(true, result.verified)
+        assertEquals(verificationId, api.getVerificationStatus().verificationId)
+        assertEquals(2, api.getApplicant(applicantId).formVerificationsCount)
+    }
+
+    @Test
+    fun missingTokenIsRefused() = runBlocking {
+        val refused = runCatching { client(null).getForm() }.exceptionOrNull()
+        assertEquals(401, (refused as ClientRequestException).response.status.value)
+    }
+}
