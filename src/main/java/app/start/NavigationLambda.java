@@ -19,7 +19,7 @@ import Z0.L_2;
 
 import androidx.compose.runtime.Composer;
 
-import e3.P_2;
+import androidx.navigation.NavHostController;
 
 import g3.E_2;
 
@@ -42,9 +42,9 @@ public final class NavigationLambda implements Function2 {
      * Number of the current Function2 wrapper kind in this class.
      */
     public final int kind;
-    public final P_2 navigator;
+    public final NavHostController navigator;
 
-    public NavigationLambda(P_2 navigator, int changed, int kind) {
+    public NavigationLambda(NavHostController navigator, int changed, int kind) {
         this.kind = kind;
         this.navigator = navigator;
     }
@@ -52,14 +52,14 @@ public final class NavigationLambda implements Function2 {
     /**
      * Shortcut for kind 1, the only variant that builds the navigation host itself.
      */
-    public NavigationLambda(P_2 navigator) {
+    public NavigationLambda(NavHostController navigator) {
         this(navigator, 0, 1);
     }
 
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object composerValue, Object changed) {
-        P_2 models = navigator;
+        NavHostController models = navigator;
         // Kind 0 and any kind other than 1 delegate and return at once; only kind 1 falls through
         // to the host setup below.
         switch (kind) {
@@ -120,7 +120,7 @@ public final class NavigationLambda implements Function2 {
             composer.updateRememberedValue(f5);
         }
         final Object popTransitionValueAlt = f5;
-        P_2 navigator = models;
+        NavHostController navigator = models;
         // The graph initializer captures the navigator, so it is rebuilt whenever a different
         // navigator instance arrives.
         boolean changedDestination = composer.changedInstance(navigator);

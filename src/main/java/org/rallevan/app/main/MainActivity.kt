@@ -197,12 +197,12 @@ class MainActivity : MainActivityBase() {
         }
     }
 
-    private suspend fun navigateToContactSupportScreen(navController: NavHostController) {
+    internal suspend fun navigateToContactSupportScreen(navController: NavHostController) {
         navController.navigate(NavigationItem.ChatWithSupport())
         MainFlows._contactSupportRequested.value = false
     }
 
-    private suspend fun navigateToPasscodeScreen(navController: NavHostController) {
+    internal suspend fun navigateToPasscodeScreen(navController: NavHostController) {
         // The passcode screen needs a stored "code", and it is never stacked on itself or on the
         // inactivity passcode screen.
         if (authRepository.prefs.getString("code", null) != null && !isAuthRoute(navController)) {

@@ -1,6 +1,6 @@
 package org.rallevan.app.main
 
-import app.navhost.NavHostState
+import androidx.navigation.NavHostController as NavHostState
 
 internal class PasscodeNavigator(
     private val shouldNavigate: Boolean,

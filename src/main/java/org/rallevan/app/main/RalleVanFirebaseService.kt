@@ -93,7 +93,7 @@ class RalleVanFirebaseService : HiltMessagingServiceBase() {
         }
     }
 
-    private fun showNotification(title: String, message: String) {
+    internal fun showNotification(title: String, message: String) {
         Logger.debug("FCM showNotification started")
         // Creating a channel with an existing id does not change its importance, so calling this
         // every time is harmless.
