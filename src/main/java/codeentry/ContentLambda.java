@@ -76,7 +76,7 @@ import app.ui3.ScreenContent;
 import app.unit.Dp;
 import app.unit.DpCompanion;
 
-import app.util.ModifierMaterializer;
+import app.modifiers.ModifierMaterializer;
 import app.util.TextUnits;
 
 import androidx.compose.runtime.Composer;

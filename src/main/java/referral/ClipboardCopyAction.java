@@ -6,15 +6,15 @@ import android.content.ClipboardManager;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import s1.l0_2;
+import androidx.compose.ui.platform.Clipboard;
 
 public final class ClipboardCopyAction implements Function0 {
     public final int index;
-    public final l0_2 clipboard;
+    public final Clipboard clipboard;
     public final String text;
     public final Function0 onCopied;
 
-    public ClipboardCopyAction(l0_2 clipboard, String text, Function0 onCopied, int index) {
+    public ClipboardCopyAction(Clipboard clipboard, String text, Function0 onCopied, int index) {
         this.index = index;
         this.clipboard = clipboard;
         this.text = text;

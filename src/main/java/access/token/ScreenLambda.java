@@ -43,7 +43,7 @@ import org.rallevan.app.ui.navigation.NavigationItem;
 
 import p1.u0_2;
 
-import s1.l0_2;
+import androidx.compose.ui.platform.Clipboard;
 import s1.q0_2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -372,7 +372,7 @@ public final class ScreenLambda implements Function2 {
                     androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
                     S.z_2.d(image, null, W0.j_2.b(T0_2.o(modifier, 250), g0.g_2.a(24)), contentScale, composer28);
                     Y.d_2.g(T0_2.g(modifier, 40), composer28);
-                    l0_2 localService = (l0_2) composer28.consume(q0_2.f);
+                    Clipboard localService = (Clipboard) composer28.consume(q0_2.f);
                     androidx.compose.ui.Modifier buttonWidth = T0_2.u(T0_2.e(modifier, 1.0f), null, 3);
                     float horizontalPadding = 16;
                     androidx.compose.ui.Modifier firstButtonModifier = Y.d_2.w(buttonWidth, horizontalPadding, 0.0f, 2);

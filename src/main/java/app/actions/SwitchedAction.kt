@@ -408,7 +408,7 @@ class SwitchedAction(
         14 -> {
             val state = second as TextFieldStateHolder
             val text = state.nameField.value
-            h6.z_2.e(first as s1.l0_2, text)
+            h6.z_2.e(first as androidx.compose.ui.platform.Clipboard, text)
             // Submit stays disabled after the text is handed off, until something re-enables it.
             state.submitEnabled.value = false
             Unit

@@ -2,7 +2,7 @@ package app.exchange
 
 import C1.Z_2
 import androidx.compose.runtime.State
-import androidx.compose.runtime.RecomposeScopeImpl
+import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.MutableState
 import S.J_2
 import S.c1_2
@@ -171,7 +171,7 @@ fun WalletSendScreen(send: NavigationItem.WalletSend, navigator: AppNavigator, c
     val scope = groupComposer.endRestartGroup()
     if (scope != null) {
         val block = ScreenLambda(changed, 22, send, navigator)
-        (scope as RecomposeScopeImpl).updateScope(block)
+        (scope as ScopeUpdateScope).updateScope(block)
     }
 }
 

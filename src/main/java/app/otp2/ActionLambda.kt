@@ -50,7 +50,7 @@ import p1.J_2
 import password.PasswordViewModel
 import app.ui.assets2.PaymentOption
 import app.textselection.A0_2
-import s1.l0_2
+import androidx.compose.ui.platform.Clipboard
 import app.twofa.TwoFAViewModel
 
 /**
@@ -76,7 +76,7 @@ class ActionLambda(val receiver: Any?, val argument: Any?, val index: Int) : Fun
                 // Paste rule shared with branches 11, 17, 22 and 27: an empty field takes the
                 // clipboard text cut to 6 characters if it is all digits, and a non-empty field is
                 // cleared instead. Null clipboard text is treated as empty.
-                val clipboardText = z_2.c(this.argument as l0_2)
+                val clipboardText = z_2.c(this.argument as Clipboard)
                 val otpViewModel = receiver as OtpViewModel
                 // Busy is cleared on every paste, whatever the current step is.
                 otpViewModel.mutableBusy.value = false
@@ -167,7 +167,7 @@ class ActionLambda(val receiver: Any?, val argument: Any?, val index: Int) : Fun
                 return Unit
             }
             11 -> {
-                val clipboardText = z_2.c(argument as l0_2)
+                val clipboardText = z_2.c(argument as Clipboard)
                 val mutableCode = (receiver as EmailVerificationViewModel).pinField
                 if (mutableCode.value.isEmpty()) {
                     val text = clipboardText ?: ""
@@ -249,7 +249,7 @@ class ActionLambda(val receiver: Any?, val argument: Any?, val index: Int) : Fun
                 return !isChange
             }
             17 -> {
-                val clipboardText = z_2.c(argument as l0_2)
+                val clipboardText = z_2.c(argument as Clipboard)
                 val mutablePasswordState = (receiver as PasswordViewModel).passwordState
                 if (mutablePasswordState.value.isEmpty()) {
                     val text = clipboardText ?: ""
@@ -262,7 +262,7 @@ class ActionLambda(val receiver: Any?, val argument: Any?, val index: Int) : Fun
                 return Unit
             }
             18 -> {
-                val clipboardText = z_2.c(argument as l0_2)
+                val clipboardText = z_2.c(argument as Clipboard)
                 val mutableCodeState = (receiver as InviteCodeViewModel).codeState
                 // Invite codes only drop spaces: no digit check, no length cap, and the current
                 // value is always overwritten. "AB 12 C" becomes "AB12C".
@@ -305,7 +305,7 @@ class ActionLambda(val receiver: Any?, val argument: Any?, val index: Int) : Fun
                 return null
             }
             22 -> {
-                val clipboardText = z_2.c(argument as l0_2)
+                val clipboardText = z_2.c(argument as Clipboard)
                 val mutableCodeState = (receiver as TwoFAViewModel).codeState
                 if (mutableCodeState.value.isEmpty()) {
                     val text = clipboardText ?: ""
@@ -352,7 +352,7 @@ class ActionLambda(val receiver: Any?, val argument: Any?, val index: Int) : Fun
                 return Unit
             }
             27 -> {
-                val clipboardText = z_2.c(argument as l0_2)
+                val clipboardText = z_2.c(argument as Clipboard)
                 val otpViewModel = receiver as OtpInputViewModel
                 // Ignored while loading. Before an OTP is sent the paste goes to the code field,
                 // afterwards to the name field, using the same rule as branch 0.

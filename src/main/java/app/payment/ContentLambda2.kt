@@ -61,7 +61,7 @@ import navactions.NavActionLambda
 import org.rallevan.app.main.MainFlows
 import org.rallevan.app.ui.navigation.NavigationItem
 import paste.PasteButtonContent
-import s1.l0_2
+import androidx.compose.ui.platform.Clipboard
 import s1.q0_2
 import screens.ClickHandlerLambda
 import screens.ScreenContentLambda
@@ -457,7 +457,7 @@ class ContentLambda2 : kotlin.jvm.functions.Function3 {
             // locked is compared a second time on purpose, because each changed call consumes its
             // own slot.
             val lockedChangedAgain = composer.changed(locked)
-            val clipboard = third as l0_2
+            val clipboard = third as Clipboard
             val pasteChanged = lockedChangedAgain or composer.changedInstance(clipboard)
             var onPaste = composer.rememberedValue()
             // onPaste is keyed on locked and clipboard but not on code. A new code object alone

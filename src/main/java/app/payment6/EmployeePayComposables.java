@@ -30,7 +30,7 @@ import androidx.lifecycle.compose.FlowExtKt;
 import common.BackHandlers;
 import common.StringResources;
 
-import uiutil.ModifierMaterializer;
+import app.modifiers.ModifierMaterializer;
 import uiutil.Units;
 
 import java.math.BigDecimal;

@@ -13,7 +13,7 @@ import app.settings3.SettingsProfile
 import app.settings3.ProfileType
 import app.layout.Alignment
 import app.layout.CardSlot
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import app.compose.ComposableLambdaImpl
 import app.assets.AssetsViewModel
 import app.assets.AssetItemContent
 import app.assets.IndexMapper

@@ -1,6 +1,6 @@
 package app.qrscan
 
-import androidx.compose.runtime.RecomposeScopeImpl
+import androidx.compose.runtime.ScopeUpdateScope
 import Y.T0_2
 import android.content.Context
 import androidx.compose.runtime.Composer
@@ -104,6 +104,6 @@ fun QrScannerScreen(
     // The restart lambda captures navigator and the original changed bits so this function can run
     // again.
     if (updateScope != null) {
-        (updateScope as RecomposeScopeImpl).updateScope(Ag.i_2(navigator, changed, 11))
+        (updateScope as ScopeUpdateScope).updateScope(Ag.i_2(navigator, changed, 11))
     }
 }

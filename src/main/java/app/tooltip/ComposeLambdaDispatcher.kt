@@ -16,7 +16,7 @@ import app.runtime.AppColorScheme
 import app.layout.LayoutScope
 import app.layout.SizeModifiers
 import app.layout.PaddingModifiers
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import app.compose.ComposableLambdaImpl
 import app.ui.password.PasswordScreens
 import app.ui.compose5.TermsOfUseComposables
 import app.phoneverification.PhoneVerificationScreenKt

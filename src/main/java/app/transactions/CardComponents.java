@@ -41,7 +41,7 @@ import kotlin.jvm.functions.Function0;
 
 import org.rallevan.app.model.ui.Card;
 
-import s1.l0_2;
+import androidx.compose.ui.platform.Clipboard;
 import s1.q0_2;
 
 import app.ui6.A4_2;
@@ -152,7 +152,7 @@ public abstract class CardComponents {
             modifier2 = androidx.compose.ui.Modifier.Companion;
          }
 
-         l0_2 layoutDirectionState = (l0_2) $composer2.consume(q0_2.f);
+         Clipboard layoutDirectionState = (Clipboard) $composer2.consume(q0_2.f);
          androidx.compose.ui.Modifier fillWidth = T0_2.u(T0_2.e(modifier2, 1.0F), null, 3);
          ProvidableCompositionLocal colorsKey = app.ui6.P_2.a;
          long backgroundColor = ((app.ui6.M_2) $composer2.consume(colorsKey)).d;
@@ -161,7 +161,7 @@ public abstract class CardComponents {
                g0.g_2.a(cornerRadius));
 
          // The click action is rebuilt when includeCardPin or titleInformation reads changed, or
-         // when the consumed l0_2 instance differs.
+         // when the consumed Clipboard instance differs.
          boolean invalid = ($dirty & 896) == 256 | $composer2.changedInstance(layoutDirectionState)
                | ($dirty & 112) == 32;
          // Remembered values are matched by position, so these rememberedValue calls must stay

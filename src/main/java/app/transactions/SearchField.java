@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 
 import payment.ContentLambda2;
 
-import s1.l0_2;
+import androidx.compose.ui.platform.Clipboard;
 import s1.q0_2;
 
 import app.ui6.u3_2;
@@ -66,7 +66,7 @@ public abstract class SearchField {
             }
             D0.U_2.d(w, effectKey, (Function2) effect);
 
-            l0_2 focusManager = (l0_2) w.consume(q0_2.f);
+            Clipboard focusManager = (Clipboard) w.consume(q0_2.f);
             long containerColor = ((app.ui6.M_2) w.consume(app.ui6.P_2.a)).n;
             u3_2 sheetState = w2_2.f(6, 2, w);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;

@@ -10,9 +10,9 @@ import app.support.ComposeModifiers
 import app.ui.balance.CardComposableFunction
 import app.ui.compose.GetVerificationContinuation
 import kotlin.coroutines.EmptyCoroutineContext
-import androidx.compose.runtime.RecomposeScopeImpl
+import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.State
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import app.compose.ComposableLambdaImpl
 
 /** Scrollable paged layout: remembers its item provider, measure policy, semantics and fling state, then emits the lazy layout. */
 fun StyledSliderContent(modifier: Modifier, state: d0.b_2, padding: Y.I0_2, orientation: U.t0, fling: U.H1_2, scrollEnabled: Boolean, overscroll: S.V0_2, spacing: Float, pageSize: d0.k_2, nestedScroll: d0.a_2, horizontalAlign: S0.h_2.a_2, verticalAlign: S0.h_2.b_2, snap: V.r_2, content: ComposableLambdaImpl, composer: Composer?, changed: Int, changed1: Int) {
@@ -212,7 +212,7 @@ fun StyledSliderContent(modifier: Modifier, state: d0.b_2, padding: Y.I0_2, orie
     // the composer rerun this function alone with the original arguments and flags.
     if (endRestartGroup != null) {
         val block = d0.c_2(modifier, state, padding, orientation, fling, scrollEnabled, overscroll, spacing, pageSize, nestedScroll, horizontalAlign, verticalAlign, snap, content, changed, changed1)
-        (endRestartGroup as RecomposeScopeImpl).updateScope(block)
+        (endRestartGroup as ScopeUpdateScope).updateScope(block)
     }
 }
 
@@ -276,7 +276,7 @@ fun LabeledImage(modifier: Modifier, textSize: Long, uri: Uri?, label: String, c
     val endRestartGroup = composer1.endRestartGroup()
     if (endRestartGroup != null) {
         val block = CardComposableFunction(modifier, textSize, uri, label, changed)
-        (endRestartGroup as RecomposeScopeImpl).updateScope(block)
+        (endRestartGroup as ScopeUpdateScope).updateScope(block)
     }
 }
 

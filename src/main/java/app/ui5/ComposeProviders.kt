@@ -20,7 +20,7 @@ import app.support.ProcessNameCache
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import app.compose.ComposableLambdaImpl
 
 @Composable
 fun provideOwners(entry: e3.y_2, host: P0.d_2, content: ComposableLambdaImpl) {

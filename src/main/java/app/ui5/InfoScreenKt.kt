@@ -2,7 +2,7 @@ package app.ui5
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
-import androidx.compose.runtime.RecomposeScopeImpl
+import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.ProvidableCompositionLocal
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function0
@@ -258,7 +258,7 @@ fun InfoScreen(onClick: Function0<Unit>, composer: Composer, changed: Int) {
     // changed and onClick so the group can be recomposed on its own.
     val scope = restartComposer.endRestartGroup()
     if (scope != null) {
-        (scope as RecomposeScopeImpl).updateScope(Ak.y_2(changed, 20, onClick))
+        (scope as ScopeUpdateScope).updateScope(Ak.y_2(changed, 20, onClick))
     }
 }
 

@@ -24,7 +24,7 @@ import app.bridge.ScreenLambda
 import app.bankstatement.ScreenUpdateLambda
 import app.ui6.MaterialSurface
 import app.settings4.AppColors
-import androidx.compose.runtime.RecomposeScopeImpl
+import androidx.compose.runtime.ScopeUpdateScope
 
 /** Language selector. */
 fun LanguageSelector(language: AppLanguage, selected: Boolean, onSelect: Function1<*, *>, composer: Composer?, changed: Int) {
@@ -56,7 +56,7 @@ fun LanguageSelector(language: AppLanguage, selected: Boolean, onSelect: Functio
     val endRestartGroup = composer1.endRestartGroup()
     if (endRestartGroup != null) {
         val block = LanguageBoxContent(language, selected, onSelect, changed, 1)
-        (endRestartGroup as RecomposeScopeImpl).updateScope(block)
+        (endRestartGroup as ScopeUpdateScope).updateScope(block)
     }
 }
 
@@ -92,7 +92,7 @@ fun ObserveViewModel(navigator: AppNavigator?, composer: Composer?, changed: Int
     val endRestartGroup = composer1.endRestartGroup()
     if (endRestartGroup != null) {
         val block = ScreenUpdateLambda(navigator, changed, 6)
-        (endRestartGroup as RecomposeScopeImpl).updateScope(block)
+        (endRestartGroup as ScopeUpdateScope).updateScope(block)
     }
 }
 

@@ -68,7 +68,7 @@ class ContentLambda(
                     val compoundKeyHash = composer.compoundKeyHash
                     val currentCompositionLocalMap = composer.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materialize(boxModifier, composer)
-                    val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
+                    val factory = r1.j_2.b
                     // A missing applier ends in invalidApplier before any node is started.
                     if (composer.applier == null) {
                         ComposeNodeHelper.invalidApplier()
@@ -81,15 +81,15 @@ class ContentLambda(
                     } else {
                         composer.useNode()
                     }
-                    ComposeNodeHelper.setNodeValue(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
-                    ComposeNodeHelper.setNodeValue(composer, currentCompositionLocalMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
-                    val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                    ComposeNodeHelper.setNodeValue(composer, measurePolicy, r1.j_2.f)
+                    ComposeNodeHelper.setNodeValue(composer, currentCompositionLocalMap, r1.j_2.e)
+                    val setCompositeKeyHash = r1.j_2.g
                     // The composite key hash is rewritten on insertion or when the stored value
                     // differs from the current hash. An unchanged hash causes no write.
                     if (composer.inserting || composer.rememberedValue() != compoundKeyHash) {
                         a_2.x(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash)
                     }
-                    ComposeNodeHelper.setNodeValue(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
+                    ComposeNodeHelper.setNodeValue(composer, materialized, r1.j_2.d)
                     // Children run after all node values are set and before endNode, so they
                     // become children of this Box.
                     setup.content.invoke(composer, 0)
@@ -109,7 +109,7 @@ class ContentLambda(
                     val compoundKeyHash = composer.compoundKeyHash
                     val currentCompositionLocalMap = composer.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materialize(rowModifier, composer)
-                    val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
+                    val factory = r1.j_2.b
                     if (composer.applier == null) {
                         ComposeNodeHelper.invalidApplier()
                     }
@@ -119,15 +119,15 @@ class ContentLambda(
                     } else {
                         composer.useNode()
                     }
-                    ComposeNodeHelper.setNodeValue(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
-                    ComposeNodeHelper.setNodeValue(composer, currentCompositionLocalMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
-                    val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                    ComposeNodeHelper.setNodeValue(composer, measurePolicy, r1.j_2.f)
+                    ComposeNodeHelper.setNodeValue(composer, currentCompositionLocalMap, r1.j_2.e)
+                    val setCompositeKeyHash = r1.j_2.g
                     if (composer.inserting || composer.rememberedValue() != compoundKeyHash) {
                         a_2.x(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash)
                     }
                     // The modifier is set last, after the measure policy, the locals and the key
                     // hash.
-                    ComposeNodeHelper.setNodeValue(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
+                    ComposeNodeHelper.setNodeValue(composer, materialized, r1.j_2.d)
                     spec.content.invoke(ColumnScopeInstance, composer, 6)
                     composer.endNode()
                 } else {

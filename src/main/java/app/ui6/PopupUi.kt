@@ -174,7 +174,7 @@ abstract class PopupUi {
                 val compoundKeyHash = restartComposer.compoundKeyHash
                 val currentCompositionLocalMap = restartComposer.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materialize(boxModifier, restartComposer)
-                val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
+                val factory = r1.j_2.b
                 if (restartComposer.applier == null) {
                     ComposeNodeHelper.invalidApplier()
                 }
@@ -184,13 +184,13 @@ abstract class PopupUi {
                 } else {
                     restartComposer.useNode()
                 }
-                ComposeNodeHelper.setNodeValue(restartComposer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
-                ComposeNodeHelper.setNodeValue(restartComposer, currentCompositionLocalMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
-                val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                ComposeNodeHelper.setNodeValue(restartComposer, measurePolicy, r1.j_2.f)
+                ComposeNodeHelper.setNodeValue(restartComposer, currentCompositionLocalMap, r1.j_2.e)
+                val setCompositeKeyHash = r1.j_2.g
                 if (restartComposer.inserting || restartComposer.rememberedValue() != compoundKeyHash) {
                     a_2.x(compoundKeyHash, restartComposer, compoundKeyHash, setCompositeKeyHash)
                 }
-                ComposeNodeHelper.setNodeValue(restartComposer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
+                ComposeNodeHelper.setNodeValue(restartComposer, materialized, r1.j_2.d)
                 // Content runs inside the Box node with popupState as its receiver.
                 content.invoke(popupState, restartComposer, 48)
                 restartComposer.endNode()

@@ -51,7 +51,7 @@ abstract class SectionHeaderUi {
                 val currentCompositionLocalMap = restartComposer.currentCompositionLocalMap
                 // The alignment modifier is materialized directly as this Box's modifier.
                 val materialized = ModifierMaterializer.materialize(alignModifier, restartComposer)
-                val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
+                val factory = r1.j_2.b
                 if (restartComposer.applier == null) {
                     ComposeNodeHelper.invalidApplier()
                 }
@@ -61,13 +61,13 @@ abstract class SectionHeaderUi {
                 } else {
                     restartComposer.useNode()
                 }
-                ComposeNodeHelper.setNodeValue(restartComposer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
-                ComposeNodeHelper.setNodeValue(restartComposer, currentCompositionLocalMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
-                val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                ComposeNodeHelper.setNodeValue(restartComposer, measurePolicy, r1.j_2.f)
+                ComposeNodeHelper.setNodeValue(restartComposer, currentCompositionLocalMap, r1.j_2.e)
+                val setCompositeKeyHash = r1.j_2.g
                 if (restartComposer.inserting || restartComposer.rememberedValue() != compoundKeyHash) {
                     a_2.x(compoundKeyHash, restartComposer, compoundKeyHash, setCompositeKeyHash)
                 }
-                ComposeNodeHelper.setNodeValue(restartComposer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
+                ComposeNodeHelper.setNodeValue(restartComposer, materialized, r1.j_2.d)
                 // Runs after the node values are set and before endNode, so the popup is a child
                 // of this Box. The text lambda is remembered under a fixed key, so its identity
                 // holds across recompositions.
@@ -89,7 +89,7 @@ abstract class SectionHeaderUi {
             // Restarts rerun sectionTitle with the same content and changed flags.
             val scope = restartComposer.endRestartGroup()
             if (scope != null) {
-                (scope as androidx.compose.runtime.RecomposeScopeImpl).updateScope(ContentRestartLambda(content, changed, 5))
+                (scope as androidx.compose.runtime.ScopeUpdateScope).updateScope(ContentRestartLambda(content, changed, 5))
             }
         }
     }

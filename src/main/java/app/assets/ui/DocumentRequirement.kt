@@ -53,7 +53,7 @@ import permissions.PermissionViewModel
 import pro.ProContent
 import rows.RowActions
 import app.textselection.v0_2
-import s1.l0_2
+import androidx.compose.ui.platform.Clipboard
 import scaffold.ScaffoldComposableSingletons
 import shared.NoOpActions
 import sheets.SheetActions
@@ -80,7 +80,7 @@ import app.ui6.M_2
 import app.ui6.P_2
 import app.ui6.c5_2
 import app.ui6.e5_2
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import app.compose.ComposableLambdaImpl
 
 /**
  * Composable content lambdas shared by several screens. [kind] selects which
@@ -118,7 +118,7 @@ class DocumentRequirement(
     constructor(
         insets: G0_2?,
         viewModel: TwoFAVerificationViewModel?,
-        keyboardController: l0_2?,
+        keyboardController: Clipboard?,
         item: NavigationItem.SettingsTwoFAVerification?,
         navController: NavController?
     ) : this(insets, navController, viewModel, keyboardController, item, 4)
@@ -311,7 +311,7 @@ class DocumentRequirement(
             val secondaryColors = app.ui6.B_2.a(muted, muted, 0L, 0L, composer, 12)
             val secondaryPadding = Y.d_2.c(horizontalPadding, 8f)
             val secondaryViewModelChanged = composer.changedInstance(viewModel)
-            val keyboardController = extra as l0_2
+            val keyboardController = extra as Clipboard
             // The secondary action captures both the view model and the keyboard controller, so a
             // new instance of either rebuilds it.
             val secondaryChanged = secondaryViewModelChanged or composer.changedInstance(keyboardController)

@@ -18,11 +18,11 @@ import org.rallevan.app.model.ui.Card;
 public final class CopyCardAction implements Function0 {
     public final int mode;
     public final boolean enabled;
-    public final s1.l0_2 context;
+    public final androidx.compose.ui.platform.Clipboard context;
     public final CardSensitiveData clipLabel;
     public final Object value;
 
-    public CopyCardAction(boolean enabled, s1.l0_2 clipboard, CardSensitiveData cardSensitiveData, Object value, int mode) {
+    public CopyCardAction(boolean enabled, androidx.compose.ui.platform.Clipboard clipboard, CardSensitiveData cardSensitiveData, Object value, int mode) {
         this.mode = mode;
         this.enabled = enabled;
         this.context = clipboard;

@@ -16,10 +16,10 @@ import org.rallevan.app.main.MainFlows;
 public final class CopyToClipboardAction implements Function0 {
     public final int mode;
     public final boolean enabled;
-    public final s1.l0_2 context;
+    public final androidx.compose.ui.platform.Clipboard context;
     public final CardSensitiveData clipLabel;
 
-    public CopyToClipboardAction(boolean enabled, s1.l0_2 clipboard, CardSensitiveData cardSensitiveData, int mode) {
+    public CopyToClipboardAction(boolean enabled, androidx.compose.ui.platform.Clipboard clipboard, CardSensitiveData cardSensitiveData, int mode) {
         this.mode = mode;
         this.enabled = enabled;
         this.context = clipboard;

@@ -7,7 +7,7 @@ import Bh.NavigationDispatcher
 import Bi.ComposableAction
 import C1.Z_2
 import D0.B_2
-import androidx.compose.runtime.RecomposeScopeImpl
+import androidx.compose.runtime.ScopeUpdateScope
 import D0.p_2
 import G1.z_2
 import S.J_2
@@ -67,7 +67,7 @@ fun DescriptionText(text: String, composer: Composer, changed: Int) {
     // Non-null only when the body read observable state; the block re-invokes this function with
     // the same arguments on recomposition.
     if (endRestartGroup != null) {
-        (endRestartGroup as RecomposeScopeImpl).updateScope(TextRestartBlock(text, changed, 4))
+        (endRestartGroup as ScopeUpdateScope).updateScope(TextRestartBlock(text, changed, 4))
     }
 }
 
@@ -120,7 +120,7 @@ fun DeliveryMethodRow(method: PhysicalCardDeliveryMethod, selected: Boolean, onC
     }
     val endRestartGroup = composer.endRestartGroup()
     if (endRestartGroup != null) {
-        (endRestartGroup as RecomposeScopeImpl).updateScope(ComposableAction(method, selected, onClick, changed, 6))
+        (endRestartGroup as ScopeUpdateScope).updateScope(ComposableAction(method, selected, onClick, changed, 6))
     }
 }
 
@@ -147,7 +147,7 @@ fun PhysicalCardDetailsContent(state: PhysicalCardDetailsUiState, onBack: () -> 
     }
     val endRestartGroup = composer.endRestartGroup()
     if (endRestartGroup != null) {
-        (endRestartGroup as RecomposeScopeImpl).updateScope(ContentRestartBlock(state, onBack, onContinue, onMethodSelected, onDone, changed, 11))
+        (endRestartGroup as ScopeUpdateScope).updateScope(ContentRestartBlock(state, onBack, onContinue, onMethodSelected, onDone, changed, 11))
     }
 }
 
@@ -234,7 +234,7 @@ fun PhysicalCardDetailsRoute(navigator: androidx.navigation.NavController, compo
     }
     val endRestartGroup = composer.endRestartGroup()
     if (endRestartGroup != null) {
-        (endRestartGroup as RecomposeScopeImpl).updateScope(ScreenRouter(navigator, changed, 3))
+        (endRestartGroup as ScopeUpdateScope).updateScope(ScreenRouter(navigator, changed, 3))
     }
 }
 
@@ -253,7 +253,7 @@ fun CaptionText(text: String, composer: Composer, changed: Int) {
     }
     val endRestartGroup = composer.endRestartGroup()
     if (endRestartGroup != null) {
-        (endRestartGroup as RecomposeScopeImpl).updateScope(TextRestartBlock(text, changed, 3))
+        (endRestartGroup as ScopeUpdateScope).updateScope(TextRestartBlock(text, changed, 3))
     }
 }
 
@@ -287,6 +287,6 @@ fun BodyText(text: String, modifier: r_2?, composer: Composer, changed: Int, def
     }
     val endRestartGroup = composer.endRestartGroup()
     if (endRestartGroup != null) {
-        (endRestartGroup as RecomposeScopeImpl).updateScope(TextModifierRestartBlock(text, modifier, changed, default, 1))
+        (endRestartGroup as ScopeUpdateScope).updateScope(TextModifierRestartBlock(text, modifier, changed, default, 1))
     }
 }

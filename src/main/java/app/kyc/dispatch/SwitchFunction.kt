@@ -56,7 +56,7 @@ import app.ui6.u3_2
 import app.ui6.v1_2
 import app.ui6.w2_2
 import z1.C_2
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import app.compose.ComposableLambdaImpl
 
 /**
  * Shared one-argument function whose behaviour is selected by [kind]; [receiver] and [argument]

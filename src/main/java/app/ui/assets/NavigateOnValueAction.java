@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 import org.rallevan.app.main.MainFlows;
 
-import s1.l0_2;
+import androidx.compose.ui.platform.Clipboard;
 
 import app.send.viewmodel.NavigationUtils;
 
@@ -16,9 +16,9 @@ import app.send.viewmodel.NavigationUtils;
 public final class NavigateOnValueAction implements Function0 {
     public final int kind;
     public final AssetsViewModel viewModel;
-    public final l0_2 navigator;
+    public final Clipboard navigator;
 
-    public NavigateOnValueAction(AssetsViewModel viewModel, l0_2 navigator, int kind) {
+    public NavigateOnValueAction(AssetsViewModel viewModel, Clipboard navigator, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.navigator = navigator;

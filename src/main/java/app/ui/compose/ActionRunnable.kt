@@ -283,7 +283,7 @@ class ActionRunnable(
                 val model = argument as ReferralViewModel
                 // The cast throws if the link is null or not a String.
                 val value = model.referralLink.value as String
-                h6.z_2.e(target as s1.l0_2, value)
+                h6.z_2.e(target as androidx.compose.ui.platform.Clipboard, value)
                 model.isShareVisible.value = false
                 ShareEvents.onShare()
                 model.analytics.logEvent("referral_shared", null)

@@ -7,7 +7,7 @@ import app.support.V3_2
 import app.ui6.A4_2
 import app.ui6.w4_2
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import app.compose.ComposableLambdaImpl
 
 /**
  * Composable content selected by [kind]:

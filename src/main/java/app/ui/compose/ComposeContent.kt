@@ -10,7 +10,7 @@ import app.ui6.P3_2
 import app.ui6.c5_2
 import app.ui6.g3_2
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import app.compose.ComposableLambdaImpl
 
 /**
  * The first argument is a Composer, except in kind 3, and the second argument is an Int of change

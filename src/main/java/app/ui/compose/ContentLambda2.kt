@@ -3,7 +3,7 @@ package app.ui.compose
 import androidx.compose.runtime.Composer
 import app.support.V3_2
 import kotlin.jvm.functions.Function2
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import app.compose.ComposableLambdaImpl
 
 /**
  * Composable content lambda that emits a single layout node and places [`$content`] in it;

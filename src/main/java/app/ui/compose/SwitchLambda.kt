@@ -68,7 +68,7 @@ import workstate.WorkState
 import app.ui6.W4_2
 import app.ui6.s4_2
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import app.compose.ComposableLambdaImpl
 
 /**
  * One Function1 whose behaviour is picked by kind. first and second are captured values whose

@@ -83,7 +83,7 @@ public final class PayoutActionRunner implements Function0 {
             }
             case 1: {
                 String text = ((CopyableItem) CollectionsKt.first((List) this.target)).getText();
-                ((s1.d_2) (s1.l0_2) this.argument).a.a.setPrimaryClip(ClipData.newPlainText(text, text));
+                ((s1.d_2) (androidx.compose.ui.platform.Clipboard) this.argument).a.a.setPrimaryClip(ClipData.newPlainText(text, text));
                 CopyFeedback.show();
                 return Unit.INSTANCE;
             }

@@ -62,7 +62,7 @@ import org.rallevan.app.ui.navigation.NavigationItem
 import p1.q_2
 import app.phoneverification.n_2
 import r1.j_2
-import s1.l0_2
+import androidx.compose.ui.platform.Clipboard
 import s1.q0_2
 import app.home3.a0_2
 import app.transactions.D_2
@@ -178,7 +178,7 @@ class ScreenLambda : Function3 {
         }
         if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
             val screenModel = first as n_2
-            val platformService = second as l0_2
+            val platformService = second as Clipboard
             val navController = third as NavController
             J2.a(null, L0.h_2.d(-586235432, jg.b_2(padding, navController, screenModel, platformService, 6), composer), composer, 48, 1)
         } else {

@@ -6,12 +6,12 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavHostController
 import org.rallevan.app.ui.navigation.NavigationItem
-import s1.l0_2
+import androidx.compose.ui.platform.Clipboard
 import s1.q0_2
 
 @Composable
 public fun CardPreviewScreen(navigator: NavHostController?) {
-  val platformValue: l0_2 = q0_2.f.current
+  val platformValue: Clipboard = q0_2.f.current
   val viewModel: CardPreviewViewModel = hiltViewModel()
   val stateScreen = viewModel.navigation.collectAsStateWithLifecycle()
   val navTarget: NavigationItem? = stateScreen.value

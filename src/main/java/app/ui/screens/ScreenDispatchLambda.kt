@@ -38,7 +38,7 @@ import layoutnode.NodeOps
 import lazylist.ListState
 import limits.LimitsSingletons
 import limitsui.LimitsContent
-import modifiernodes.ModifierMaterializer
+import app.modifiers.ModifierMaterializer
 import modifiers.Alignments
 import modifiers.UiModifier
 import network.ServiceFactory

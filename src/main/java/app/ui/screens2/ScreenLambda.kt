@@ -26,7 +26,7 @@ import app.wallet.transfercard.TransferToCardScreen
 import app.twofa.TwoFAVerificationScreen
 import kotlin.jvm.internal.Ref
 import org.rallevan.app.ui.navigation.NavigationItem
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import app.compose.ComposableLambdaImpl
 
 /**
  * Serves many lambdas with one class. kind picks the branch, and the casts in that branch must

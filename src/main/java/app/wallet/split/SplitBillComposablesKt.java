@@ -52,7 +52,7 @@ import app.runtime.ComposeNodeHelper;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import app.shape.RoundedCorners;
 
-import app.support.ModifierMaterializer;
+import app.modifiers.ModifierMaterializer;
 import app.support.TextUnits;
 
 import androidx.compose.ui.text.*;

@@ -1,0 +1,142 @@
+package app.ui6
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.ButtonElevation
+import androidx.compose.material3.FabPosition
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.ScaffoldDefaults
+import androidx.compose.material3.contentColorFor
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+
+/**
+ * Material 3 Scaffold and Button under the names the sources give them (R8 merged them into one class). Same
+ * parameters in the same order; colours as packed longs, the FAB position as its int; a null argument whose
+ * default bit is set takes the library's default.
+ */
+object MaterialSurface {
+    /** Scaffold's FabSpacing (dp). */
+    @JvmField val fabSpacing: Float = 16f
+
+    private fun fabPosition(value: Int): FabPosition = when (value) {
+        0 -> FabPosition.Start
+        1 -> FabPosition.Center
+        3 -> FabPosition.EndOverlay
+        else -> FabPosition.End
+    }
+
+    @Composable
+    @JvmStatic
+    fun surface(
+        modifier: Modifier? = null,
+        topBar: (@Composable () -> Unit)? = null,
+        bottomBar: (@Composable () -> Unit)? = null,
+        snackbarHost: (@Composable () -> Unit)? = null,
+        floatingActionButton: (@Composable () -> Unit)? = null,
+        floatingActionButtonPosition: Int = 2,
+        containerColor: Long = MaterialTheme.colorScheme.background.value.toLong(),
+        contentColor: Long = contentColorFor(Color(containerColor.toULong())).value.toLong(),
+        contentWindowInsets: WindowInsets? = null,
+        content: @Composable (PaddingValues) -> Unit,
+    ) {
+        Scaffold(
+            modifier = modifier ?: Modifier,
+            topBar = topBar ?: {},
+            bottomBar = bottomBar ?: {},
+            snackbarHost = snackbarHost ?: {},
+            floatingActionButton = floatingActionButton ?: {},
+            floatingActionButtonPosition = fabPosition(floatingActionButtonPosition),
+            containerColor = Color(containerColor.toULong()),
+            contentColor = Color(contentColor.toULong()),
+            contentWindowInsets = contentWindowInsets ?: ScaffoldDefaults.contentWindowInsets,
+            content = content,
+        )
+    }
+
+    @Composable
+    @JvmStatic
+    fun Surface(
+        modifier: Modifier? = null,
+        topBar: (@Composable () -> Unit)? = null,
+        bottomBar: (@Composable () -> Unit)? = null,
+        snackbarHost: (@Composable () -> Unit)? = null,
+        floatingActionButton: (@Composable () -> Unit)? = null,
+        floatingActionButtonPosition: Int = 2,
+        containerColor: Long = MaterialTheme.colorScheme.background.value.toLong(),
+        contentColor: Long = contentColorFor(Color(containerColor.toULong())).value.toLong(),
+        contentWindowInsets: WindowInsets? = null,
+        content: @Composable (PaddingValues) -> Unit,
+    ) = surface(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, floatingActionButtonPosition,
+        containerColor, contentColor, contentWindowInsets, content)
+
+    @Composable
+    @JvmStatic
+    fun scaffold(
+        modifier: Modifier? = null,
+        topBar: (@Composable () -> Unit)? = null,
+        bottomBar: (@Composable () -> Unit)? = null,
+        snackbarHost: (@Composable () -> Unit)? = null,
+        floatingActionButton: (@Composable () -> Unit)? = null,
+        floatingActionButtonPosition: Int = 2,
+        containerColor: Long = MaterialTheme.colorScheme.background.value.toLong(),
+        contentColor: Long = contentColorFor(Color(containerColor.toULong())).value.toLong(),
+        contentWindowInsets: WindowInsets? = null,
+        content: @Composable (PaddingValues) -> Unit,
+    ) = surface(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, floatingActionButtonPosition,
+        containerColor, contentColor, contentWindowInsets, content)
+
+    @Composable
+    @JvmStatic
+    fun render(
+        modifier: Modifier? = null,
+        topBar: (@Composable () -> Unit)? = null,
+        bottomBar: (@Composable () -> Unit)? = null,
+        snackbarHost: (@Composable () -> Unit)? = null,
+        floatingActionButton: (@Composable () -> Unit)? = null,
+        floatingActionButtonPosition: Int = 2,
+        containerColor: Long = MaterialTheme.colorScheme.background.value.toLong(),
+        contentColor: Long = contentColorFor(Color(containerColor.toULong())).value.toLong(),
+        contentWindowInsets: WindowInsets? = null,
+        content: @Composable (PaddingValues) -> Unit,
+    ) = surface(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, floatingActionButtonPosition,
+        containerColor, contentColor, contentWindowInsets, content)
+
+    /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content). */
+    @Composable
+    @JvmStatic
+    fun clickableSurface(
+        onClick: () -> Unit,
+        modifier: Modifier? = null,
+        enabled: Boolean = true,
+        shape: Shape? = null,
+        colors: ButtonColors? = null,
+        elevation: ButtonElevation? = null,
+        border: BorderStroke? = null,
+        contentPadding: PaddingValues? = null,
+        interactionSource: MutableInteractionSource? = null,
+        content: @Composable RowScope.() -> Unit,
+    ) {
+        Button(
+            onClick = onClick,
+            modifier = modifier ?: Modifier,
+            enabled = enabled,
+            shape = shape ?: ButtonDefaults.shape,
+            colors = colors ?: ButtonDefaults.buttonColors(),
+            elevation = elevation ?: ButtonDefaults.buttonElevation(),
+            border = border,
+            contentPadding = contentPadding ?: ButtonDefaults.ContentPadding,
+            interactionSource = interactionSource,
+            content = content,
+        )
+    }
+}
