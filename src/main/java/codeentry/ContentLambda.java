@@ -50,7 +50,6 @@ import app.ui.foundation.Alignment;
 import app.ui.foundation.Alignments;
 import app.ui.foundation.BiasAlignment;
 import androidx.compose.ui.Modifier;
-import app.ui.foundation.ModifierCompanion;
 
 import kotlin.jvm.functions.Function3;
 
@@ -77,7 +76,7 @@ import app.unit.Dp;
 import app.unit.DpCompanion;
 
 import app.modifiers.ModifierMaterializer;
-import app.util.TextUnits;
+import app.support.TextUnits;
 
 import androidx.compose.runtime.Composer;
 
@@ -155,7 +154,7 @@ public final class ContentLambda implements Function3 {
                             throw ComposeHelpers.unmatchedBranch(composer2, 2115630536);
                         }
                         composer2.startReplaceGroup(1160587149);
-                        ModifierCompanion modifierCompanion = Modifier.Companion;
+                        androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
                         androidx.compose.ui.Modifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
                         modifierCompanion.then(fillMaxSize);
                         HorizontalOrVerticalArrangement spaceBetween = Arrangements.SPACE_BETWEEN;
@@ -503,7 +502,7 @@ public final class ContentLambda implements Function3 {
                         androidx.compose.ui.text.TextStyle errorStyle = C1.TextStyles.Z_2(0L, errorSize, null, null, null, errorFont, null, 0L, null,
                                 null, null, 0L, null, null, null, 0, 0, errorLineHeight, null, null, null, 0, 0, null,
                                 16646109, null);
-                        ModifierCompanion modifierCompanion2 = Modifier.Companion;
+                        androidx.compose.ui.Modifier.Companion modifierCompanion2 = Modifier.Companion;
                         // Alpha 0 hides the text but keeps its space. It is padded 24 dp and 36 dp
                         // through padding(..., 5).
                         Modifier errorModifier = PaddingModifiers.padding(AlphaModifiers.alpha(
@@ -557,7 +556,7 @@ public final class ContentLambda implements Function3 {
                         // Loading branch: a single weighted box fills the column in place of the
                         // form.
                         composer2.startReplaceGroup(1159700952);
-                        ModifierCompanion modifierCompanion3 = Modifier.Companion;
+                        androidx.compose.ui.Modifier.Companion modifierCompanion3 = Modifier.Companion;
                         androidx.compose.ui.Modifier fillMaxSize2 = SizeModifiers.FILL_MAX_SIZE;
                         modifierCompanion3.then(fillMaxSize2);
                         Modifier weightedModifier = columnScope.weight(1.0F, fillMaxSize2, true);

@@ -24,7 +24,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.SizeModifiers;
 import app.layout.SpacedText;
 import app.material.Buttons;
-import app.material.FontFamilies;
+import app.components.FontFamilies;
 import app.layout.StringUtils;
 import app.measure.IconPainter;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -57,7 +57,6 @@ import androidx.compose.ui.Alignment;
 import app.ui.Alignments;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
-import app.ui.ModifierCompanion;
 import app.units.DpUnits;
 import app.units.DpUnitsCompanion;
 import app.wallet.transfercard.WalletComposables;
@@ -208,7 +207,7 @@ public final class ScreenContent implements Function3 {
         ListComposables singletons = ListComposables.instance;
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             Composer.Companion marker = Composer.Companion;
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier rowSize = SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), null, 3);
             Alignment.Companion.getClass();
             BiasAlignment.Vertical verticalAlignment = Alignments.centerVertically;
@@ -345,7 +344,7 @@ public final class ScreenContent implements Function3 {
         ListComposables singletons = ListComposables.instance;
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             Composer.Companion marker = Composer.Companion;
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier rowSize = SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), null, 3);
             Alignment.Companion.getClass();
             BiasAlignment.Vertical verticalAlignment = Alignments.centerVertically;
@@ -409,7 +408,7 @@ public final class ScreenContent implements Function3 {
         ListComposables singletons = ListComposables.instance;
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             Composer.Companion marker = Composer.Companion;
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier rowSize = SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), null, 3);
             Alignment.Companion.getClass();
             BiasAlignment.Vertical verticalAlignment = Alignments.centerVertically;
@@ -587,7 +586,7 @@ public final class ScreenContent implements Function3 {
                         Composer.Companion marker = Composer.Companion;
                         Alignment.Companion.getClass();
                         BiasAlignment.Horizontal horizontalAlignment = Alignments.centerHorizontally;
-                        ModifierCompanion modifierCompanion = Modifier.Companion;
+                        androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
                         androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = ColumnLayout.measure(Arrangements.top, horizontalAlignment, composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -677,7 +676,7 @@ public final class ScreenContent implements Function3 {
                         Composer.Companion marker = Composer.Companion;
                         Alignment.Companion.getClass();
                         BiasAlignment.Horizontal horizontalAlignment = Alignments.centerHorizontally;
-                        ModifierCompanion modifierCompanion = Modifier.Companion;
+                        androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
                         androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = ColumnLayout.measure(Arrangements.top, horizontalAlignment, composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -753,7 +752,7 @@ public final class ScreenContent implements Function3 {
                         Composer.Companion marker = Composer.Companion;
                         Alignment.Companion.getClass();
                         BiasAlignment.Horizontal horizontalAlignment = Alignments.centerHorizontally;
-                        ModifierCompanion modifierCompanion = Modifier.Companion;
+                        androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
                         androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = ColumnLayout.measure(Arrangements.top, horizontalAlignment, composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1141,7 +1140,7 @@ public final class ScreenContent implements Function3 {
                     ListComposables singletons = ListComposables.instance;
                     if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                         Composer.Companion marker = Composer.Companion;
-                        ModifierCompanion modifierCompanion = Modifier.Companion;
+                        androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
                         Modifier rowSize = SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), null, 3);
                         Alignment.Companion.getClass();
                         BiasAlignment.Vertical verticalAlignment = Alignments.centerVertically;

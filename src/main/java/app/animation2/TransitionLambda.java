@@ -15,7 +15,6 @@ import app.components.ComposeScopeBox;
 import androidx.compose.ui.Alignment;
 import app.ui.AlignmentBias;
 import androidx.compose.ui.Modifier;
-import app.ui.ModifierCompanion;
 
 import app.gestures.ClickableModifiers;
 
@@ -192,7 +191,7 @@ public final class TransitionLambda implements Function3 {
                     ComposeScopeBox scope = (ComposeScopeBox) arg1;
                     Composer $composer = (Composer) arg2;
                     Composer.Companion tokens = Composer.Companion;
-                    ModifierCompanion companion = Modifier.Companion;
+                    androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
                     Modifier fullWidth = SizeModifiers.fillFraction(companion, 1.0f);
                     AlignmentBias.VerticalAlignmentSpec vertical = Alignment.verticalAlignment;
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Arrangements.start, vertical, $composer, 48);

@@ -50,7 +50,6 @@ import app.textstyle.TextAlign;
 import androidx.compose.ui.Alignment;
 import app.ui.AlignmentCompanion;
 import androidx.compose.ui.Modifier;
-import app.ui.ModifierCompanion;
 
 import app.ui5.AlphaModifiers;
 import app.ui5.Builders;
@@ -92,7 +91,7 @@ public abstract class StatusPanel {
         // and the force bit is clear.
         if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             Composer.Companion tokens = Composer.Companion;
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fullWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
             DpUnitCompanion dpCompanion = DpUnit.Companion;
             // Pads the header horizontally by 15 and vertically by 0.

@@ -3,7 +3,6 @@ package app.payment5;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import app.modifier.ModifierCompanion;
 import app.runtime.ComposeNodeHelper;
 
 import kotlin.Unit;
@@ -14,13 +13,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposableWrapper implements Function2 {
 
-   public final ModifierCompanion viewModel;
+   public final androidx.compose.ui.Modifier.Companion viewModel;
    public final int index;
    public final ComposableLambdaImpl content;
    public final int changed;
    public final int defaultFlags;
 
-   public ComposableWrapper(ModifierCompanion companion, int i, ComposableLambdaImpl restartableLambda, int i2, int i3) {
+   public ComposableWrapper(androidx.compose.ui.Modifier.Companion companion, int i, ComposableLambdaImpl restartableLambda, int i2, int i3) {
       this.viewModel = companion;
       this.index = i;
       this.content = restartableLambda;

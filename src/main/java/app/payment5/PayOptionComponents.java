@@ -65,7 +65,6 @@ import app.uicore.AlignmentBias;
 import app.uicore.Alignments;
 import app.uicore.LayoutAlignment;
 import androidx.compose.ui.Modifier;
-import app.uicore.ModifierCompanion;
 
 import app.unit.DpUnit;
 import app.unit.DpUnitCompanion;
@@ -126,7 +125,7 @@ public abstract class PayOptionComponents {
         }
         if (restartGroup.shouldExecute((dirty & 0x493) != 1170, 1 & dirty)) {
             Composer.Companion themeTokens = Composer.Companion;
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
             DpUnitCompanion dpUnitCompanion = DpUnit.Companion;
             Modifier modifierBackground = BackgroundModifiers.background(SizeModifiers.size(modifierCompanion, 36), color, DpUnits.defaultShape);
             LayoutAlignment.Companion.getClass();

@@ -42,7 +42,6 @@ import app.ui6.ThemeColorsKey;
 import app.uicore.Alignments;
 import app.uicore.LayoutAlignment;
 import androidx.compose.ui.Modifier;
-import app.uicore.ModifierCompanion;
 
 import app.unit.DpUnit;
 import app.unit.DpUnitCompanion;
@@ -86,7 +85,7 @@ public final class PayOptionSlots implements Function3 {
                             null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                     TextAlign.Companion.getClass();
                     int start = TextAlign.start;
-                    ModifierCompanion modifierCompanion = Modifier.Companion;
+                    androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier modifierFillWidth = SizeModifiers.fillWidth(modifierCompanion, 1.0F);
                     DpUnitCompanion dpUnitCompanion = DpUnit.Companion;
                     TextComposable.text(string3, PaddingModifiers.paddingEach(modifierFillWidth, 0.0F, 0.0F, 0.0F, 12, 7), captionColor, 0L, null, null, 0L, null, new TextAlign(start), 0L,

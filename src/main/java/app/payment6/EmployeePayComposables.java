@@ -132,7 +132,7 @@ public abstract class EmployeePayComposables {
                     {
                         // Review form inside a full-size box, with the two-factor dialog on top when requested
                         composerA.startReplaceGroup(1659739663);
-                        app.send.viewmodel.ModifierCompanion modifierCompanion = app.send.viewmodel.UiModifier.Companion;
+                        androidx.compose.ui.Modifier.Companion modifierCompanion = app.send.viewmodel.UiModifier.Companion;
                         layout.FillModifier fillSize = Sizing.fillSize;
                         modifierCompanion.with(fillSize);
                         app.send.viewmodel.Alignments.Companion.getClass();
@@ -697,7 +697,7 @@ public abstract class EmployeePayComposables {
         // and nothing is forced.
         if (composerA.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             TraceMarker marker = runtime.Tracing.marker;
-            app.send.viewmodel.ModifierCompanion modifier = app.send.viewmodel.UiModifier.Companion;
+            androidx.compose.ui.Modifier.Companion modifier = app.send.viewmodel.UiModifier.Companion;
             app.send.viewmodel.UiModifier fillWidth = Sizing.fillWidth(modifier, 1.0F);
             CompositionKey colorsKey = Themes.colors;
             long cardColor = ((material.Palette) composerA.consume(colorsKey)).card;

@@ -36,7 +36,7 @@ import app.ui.widgets.TextInputStyle;
 import app.ui5.Builders;
 import app.ui5.ResourceUtils;
 import app.ui5.StatusCardKt;
-import checks.ComposeChecks;
+import app.checks.ComposeChecks;
 import app.compose.ComposerUtils;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import draw.BorderModifiers;

@@ -56,7 +56,7 @@ public final class PayoutTypeContent implements Function4 {
                 app.geometry.DimensionCompanion dimensionCompanion = app.geometry.Dimension.Companion;
                 // Children are stacked with a spacing of 16 between each.
                 SpacedArrangement spacedArrangement = Arrangements.spacedBy(16);
-                app.uicore.ModifierCompanion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                 app.uicore.AlignmentCompanion.Companion.getClass();
                 MeasurePolicy measurePolicy = ColumnLayout.columnPolicy(spacedArrangement, app.uicore.Alignment.Start, composer, 6);
                 int compositeKeyHashCode = Long.hashCode(composer.getCompositeKeyHashCode());

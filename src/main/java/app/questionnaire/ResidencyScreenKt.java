@@ -66,7 +66,6 @@ import app.text.TextStyleSpec;
 
 import app.ui.AlignmentBias;
 import app.ui.Alignments;
-import app.ui.ModifierCompanion;
 import androidx.compose.ui.Modifier;
 
 import app.ui.widgets.TextInputStyle;
@@ -204,7 +203,7 @@ public abstract class ResidencyScreenKt {
                 rememberedValue6 = list2;
             }
             List filtered = (List) rememberedValue6;
-            ModifierCompanion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             FillSizeModifier fillMaxSize = SizeModifiers.fillMaxSizeElement;
             companion.then(fillMaxSize);
             // Scroll state is remembered in this composition, so the scroll position survives
@@ -349,7 +348,7 @@ public abstract class ResidencyScreenKt {
             // open an empty group under a different key, so the slot layout stays consistent.
             if (status == residencePermit) {
                 startRestartGroup.startReplaceGroup(1652940842);
-                ModifierCompanion companion2 = androidx.compose.ui.Modifier.Companion;
+                androidx.compose.ui.Modifier.Companion companion2 = androidx.compose.ui.Modifier.Companion;
                 androidx.compose.ui.Modifier fieldModifier = PaddingModifiers.paddingHorizontal(SizeModifiers.wrapContentHeight(
                         androidx.camera.core.processing.util.a_2.h(companion2, spacing, startRestartGroup, companion2, 1.0F),
                         null, 3), spacing, 0.0F, 2);
@@ -394,7 +393,7 @@ public abstract class ResidencyScreenKt {
                 startRestartGroup.startReplaceGroup(1646757334);
             }
             startRestartGroup.endReplaceGroup();
-            ModifierCompanion companion3 = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier.Companion companion3 = androidx.compose.ui.Modifier.Companion;
             // A 16 gap, then a weight-1 spacer that takes the leftover column height ahead of the
             // button.
             PaddingModifiers.spacer(SizeModifiers.height(companion3, spacing), startRestartGroup);

@@ -22,7 +22,6 @@ import androidx.compose.ui.Alignment;
 import app.send.viewmodel.AlignmentBias;
 import app.send.viewmodel.Alignments;
 import androidx.compose.ui.Modifier;
-import app.send.viewmodel.ModifierCompanion;
 
 import app.layout.Arrangements;
 import app.layout.BoxLayout;
@@ -34,7 +33,7 @@ import app.layout.SizeModifiers;
 import androidx.compose.foundation.layout.Arrangement.Vertical;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import checks.ComposeChecks;
+import app.checks.ComposeChecks;
 
 import draw.BorderModifiers;
 
@@ -156,7 +155,7 @@ public abstract class InAppContentRenderer {
             Pair pair = new Pair<>(buttons, others);
             List buttonBlocks = (List) pair.getFirst();
             List contentBlocks = (List) pair.getSecond();
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fullWidth = SizeModifiers.fullWidth;
             modifierCompanion.then(fullWidth);
             androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangements.top;
@@ -289,7 +288,7 @@ public abstract class InAppContentRenderer {
                 // therefore get two gaps.
                 if (index > 0) {
                     restartGroup.startReplaceGroup(942311753);
-                    ModifierCompanion spacerCompanion = Modifier.Companion;
+                    androidx.compose.ui.Modifier.Companion spacerCompanion = Modifier.Companion;
                     DimensionCompanion dimensions = Dimension.Companion;
                     a_2.t(spacerCompanion, 12, restartGroup);
                 } else {
@@ -303,7 +302,7 @@ public abstract class InAppContentRenderer {
                 index = nextIndex;
             }
             restartGroup.endReplaceGroup();
-            ModifierCompanion bottomCompanion = Modifier.Companion;
+            androidx.compose.ui.Modifier.Companion bottomCompanion = Modifier.Companion;
             DimensionCompanion dimensions = Dimension.Companion;
             // The 48 bottom spacer lives inside the scroll area, so the last block can scroll
             // clear of the buttons.
@@ -485,7 +484,7 @@ public abstract class InAppContentRenderer {
                             }
                             Alignment.Companion.getClass();
                             AlignmentBias.Vertical centerVertically = Alignments.centerVertically;
-                            ModifierCompanion rowModifier = Modifier.Companion;
+                            androidx.compose.ui.Modifier.Companion rowModifier = Modifier.Companion;
                             // Each row centers its marker and text vertically, with items laid out
                             // from the start.
                             androidx.compose.ui.layout.MeasurePolicy rowPolicy = BoxLayout.rowMeasurePolicy(Arrangements.start,
@@ -605,7 +604,7 @@ public abstract class InAppContentRenderer {
                         TextDecorationStyle underline = TextDecorationStyle.underline;
                         androidx.compose.ui.text.TextStyle linkStyle = C1.TextStyles.a(defaultTextStyle, 0L, 0L, null, null, 0L, underline, 0, 0L,
                                 null, null, 16773119);
-                        ModifierCompanion modifierCompanion = Modifier.Companion;
+                        androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
                         DimensionCompanion dimensions = Dimension.Companion;
                         Modifier padded = PaddingModifiers.padding(modifierCompanion, 20, 0.0F, 2);
                         // A blank url leaves the text visible but not clickable.
@@ -638,7 +637,7 @@ public abstract class InAppContentRenderer {
                 case 6:
                     {
                         restartGroup.startReplaceGroup(-1145319627);
-                        ModifierCompanion modifierCompanion = Modifier.Companion;
+                        androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
                         DimensionCompanion dimensions = Dimension.Companion;
                         a_2.t(modifierCompanion, 8, restartGroup);
                         Unit unit = Unit.INSTANCE;

@@ -17,7 +17,6 @@ import app.foundation.ImageComposable;
 import app.ui.AlignmentBias;
 import app.ui.Alignments;
 import androidx.compose.ui.Modifier;
-import app.ui.ModifierCompanion;
 
 import app.draw.BorderModifiers;
 
@@ -72,7 +71,7 @@ public abstract class ItemListScreen {
         if (composer2.shouldExecute(i != 0, i & 1)) {
             Composer.Companion themeTokens = Composer.Companion;
             Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            ModifierCompanion companion2 = Modifier.Companion;
+            androidx.compose.ui.Modifier.Companion companion2 = Modifier.Companion;
             FillModifier fillMaxSize = SizeModifiers.fillMaxSizeModifier;
             companion2.then(fillMaxSize);
             androidx.compose.foundation.layout.Arrangement.Vertical arrangement = Arrangements.top;

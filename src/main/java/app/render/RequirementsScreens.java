@@ -16,7 +16,6 @@ import foundation.BorderFactory;
 
 import androidx.compose.ui.Alignment;
 import app.send.viewmodel.Alignments;
-import app.send.viewmodel.ModifierCompanion;
 import androidx.compose.ui.Modifier;
 
 import app.layout.Arrangements;
@@ -99,7 +98,7 @@ public abstract class RequirementsScreens {
             long j2 = DurationUtil.ofInt(16);
             androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, j2, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null);
-            ModifierCompanion companion = Modifier.Companion;
+            androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
             Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(companion, null, 3);
             float f = 16;
             DimensionCompanion dimensionCompanion = Dimension.Companion;
@@ -362,7 +361,7 @@ public abstract class RequirementsScreens {
 
             androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, j2, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null);
-            ModifierCompanion companion = Modifier.Companion;
+            androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
             Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(companion, null, 3);
             float f = 16;
             DimensionCompanion dimensionCompanion = Dimension.Companion;
@@ -647,7 +646,7 @@ public abstract class RequirementsScreens {
         // always run the body.
         if (composerImpl.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             Composer.Companion themeTokens = Composer.Companion;
-            ModifierCompanion companion = Modifier.Companion;
+            androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
             FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             companion.then(fillMaxSize);
             androidx.compose.foundation.layout.Arrangement.Vertical vertical = Arrangements.Top;

@@ -31,7 +31,6 @@ import androidx.compose.ui.Alignment;
 import app.ui.modifier.AlignmentBias;
 import app.ui.modifier.Alignments;
 import androidx.compose.ui.Modifier;
-import app.ui.modifier.ModifierCompanion;
 
 import app.ui.background.BackgroundModifiers;
 
@@ -45,7 +44,7 @@ import app.ui.shape.DpUnits;
 import app.ui.unit.DpCompanion;
 import app.ui.unit.DpValues;
 
-import app.util.ComposeChecks;
+import app.checks.ComposeChecks;
 
 import app.support.ComposeModifiers;
 import app.support.DurationUtil;
@@ -93,7 +92,7 @@ public abstract class StatusDetailsKt {
         // forces it to run.
         if (composerStartRestartGroup.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             Composer.Companion rootKey = Composer.Companion;
-            ModifierCompanion companion = Modifier.Companion;
+            androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
             Modifier modifierFillMaxWidth = SizeModifiers.wrapHeight(SizeModifiers.fillMaxWidth(companion, 1.0F), null, 3);
             float padding = 16;
             DpCompanion dpCompanion = DpValues.Companion;

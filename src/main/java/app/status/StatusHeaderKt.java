@@ -25,7 +25,6 @@ import androidx.compose.ui.Alignment;
 import app.ui.modifier.AlignmentBias;
 import app.ui.modifier.Alignments;
 import androidx.compose.ui.Modifier;
-import app.ui.modifier.ModifierCompanion;
 
 import app.ui.background.BackgroundModifiers;
 
@@ -77,7 +76,7 @@ public abstract class StatusHeaderKt {
         int i2 = i | (composerStartRestartGroup.changedInstance(state) ? 4 : 2);
         if (composerStartRestartGroup.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             Composer.Companion rootKey = Composer.Companion;
-            ModifierCompanion companion = Modifier.Companion;
+            androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
             Modifier modifierFillMaxWidth = SizeModifiers.wrapHeight(SizeModifiers.fillMaxWidth(companion, 1.0F), null, 3);
             Alignment.Companion.getClass();
             AlignmentBias.Horizontal alignmentSpec = Alignments.centerHorizontally;

@@ -57,7 +57,6 @@ import androidx.compose.ui.Alignment;
 import app.modifier.AlignmentKinds;
 import app.modifier.AlignmentValues;
 import androidx.compose.ui.Modifier;
-import app.modifier.ModifierCompanion;
 import app.unit.DpUnit;
 import app.unit.DpUnitCompanion;
 import app.foundation.BackgroundModifiers;
@@ -77,7 +76,7 @@ public abstract class AssetsComposables {
      * Draws a card with a title row and a dismiss button. Below it shows an empty message, a card
      * list capped at 3 unless expanded, or a lazy list.
      */
-    public static final void AssetsSection(HomeAssetsState state, Function0 onDismiss, Function1 onAssetClick, Function0 onSeeAll, ModifierCompanion modifier, Composer composer, int changed) {
+    public static final void AssetsSection(HomeAssetsState state, Function0 onDismiss, Function1 onAssetClick, Function0 onSeeAll, androidx.compose.ui.Modifier.Companion modifier, Composer composer, int changed) {
         Composer composer3 = composer.startRestartGroup(-229809666);
         // Each parameter has a 3-bit slot starting at bit 1: 2 marks it unchanged and 4 changed
         // (state 2/4, onDismiss 16/32, onAssetClick 128/256, onSeeAll 1024/2048). 0x6000 marks the
@@ -85,7 +84,7 @@ public abstract class AssetsComposables {
         int dirty = changed | (composer3.changedInstance(state) ? 4 : 2) | (composer3.changedInstance(onDismiss) ? 32 : 16)
                 | (composer3.changedInstance(onAssetClick) ? 256 : 128)
                 | (composer3.changedInstance(onSeeAll) ? 2048 : 1024) | 0x6000;
-        ModifierCompanion modifier2;
+        androidx.compose.ui.Modifier.Companion modifier2;
         // 9362 is 0x2492, the "unchanged" bit of all five slots. The body is skipped only when
         // every argument reports unchanged; bit 0 is passed on separately.
         if (composer3.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {

@@ -7,7 +7,6 @@ import com.teldabex.sdk.documentAutoresolver.ui.DocumentUiUtils;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.*;
-import S0.ModifierCompanion;
 import app.settings4.AppColors;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImpl;
@@ -101,7 +100,7 @@ public abstract class ChannelHelper {
         if (composerStartRestartGroup.shouldExecute(
                 (iChangedInstance & 1171) != 1170, iChangedInstance & 1)) {
             Composer.Companion themeTokensLocal = Composer.Companion;
-            ModifierCompanion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             Y.FillModifier fillWidth = Y.SizeModifiers.FILL_WIDTH;
             modifierCompanion.getClass();
             androidx.compose.ui.Modifier modifierBorder =

@@ -25,7 +25,6 @@ import androidx.compose.ui.Alignment;
 import app.modifier.AlignmentBias;
 import app.modifier.AlignmentCompanion;
 import androidx.compose.ui.Modifier;
-import app.modifier.ModifierCompanion;
 
 import app.layout.Arrangement;
 import app.layout.Arrangements;
@@ -132,7 +131,7 @@ public abstract class TermsScreenContent {
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
             MutableState mutableState = (MutableState) objRememberedValue;
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
             Arrangement arrangement = SizeModifiers.fillSizeElement;
             modifierCompanion.getClass();
             ProvidableCompositionLocal compositionLocal = PlatformLocals.layoutDirection;

@@ -38,7 +38,6 @@ import androidx.compose.ui.Alignment;
 import app.modifier.AlignmentCompanion;
 import app.modifier.AlignmentSpecs;
 import androidx.compose.ui.Modifier;
-import app.modifier.ModifierCompanion;
 
 import app.node.NodeSlots;
 
@@ -146,7 +145,7 @@ public final class TooltipContentBuilder implements Function3 {
                 int dirty4 = ((Number) obj3).intValue();
                 if (composer4.shouldExecute(((dirty4 & 17) != 16), dirty4 & 1)) {
                     Composer.Companion tokens4 = Composer.Companion;
-                    ModifierCompanion companion = Modifier.Companion;
+                    androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
                     Modifier fillMaxSize = SizeModifiers.fillMaxSize$default(companion, null, 3);
                     AlignmentCompanion.Companion.getClass();
                     AlignmentSpecs.AlignmentSpec alignmentSpec2 = Alignment.center;

@@ -72,7 +72,6 @@ import app.ui.compose5.ScreenLambda;
 import app.ui.core.AlignmentValues;
 import app.ui.core.BiasAlignment;
 import androidx.compose.ui.Modifier;
-import app.ui.core.ModifierCompanion;
 
 import app.ui5.AssetsInfoComposables;
 import app.ui5.BottomSheets;
@@ -136,7 +135,7 @@ public abstract class AssetListKt2 {
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
             final MutableState mutableState2 = (MutableState) objRememberedValue;
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
             // The outer column scrolls with a remembered scroll state, so the scroll position
             // survives recomposition.
             Modifier modifierB = ScrollModifiers.scrollable(SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), null, 3), ScrollModifiers.rememberScrollState(composerStartRestartGroup), true);
@@ -399,7 +398,7 @@ public abstract class AssetListKt2 {
         } else {
             long j = ((ThemeColors) composerStartRestartGroup.consume(ThemeColorsKey.colorKey)).sheetBackground;
             SheetState sheetState = SheetStates.rememberSheetState(6, 2, composerStartRestartGroup);
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
             androidx.compose.ui.Modifier fillMaxSize = SizeModifiers.fillMaxSize;
             modifierCompanion.then(fillMaxSize);
             ProvidableCompositionLocal layoutDirectionKey = CompositionLocals.localLayoutDirection;

@@ -60,7 +60,6 @@ import app.graphics.ColorDefaults;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import app.ui.ModifierCompanion;
 
 import app.foundation.BackgroundModifiers;
 
@@ -586,7 +585,7 @@ public final class ScreenLambda implements Function3 {
         // unchanged, and no force bit.
         if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
             Composer.Companion tokensCopy = Composer.Companion;
-            ModifierCompanion companion = Modifier.Companion;
+            androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
             // The item modifier is built from the item scope first and then filled to full width.
             // Because it wraps the item modifier, that modifier's effects apply before the width
             // fill.

@@ -16,7 +16,6 @@ import app.style.TextOverflow;
 import androidx.compose.ui.Alignment;
 import app.ui.AlignmentBias;
 import app.ui.AlignmentCompanion;
-import app.ui.ModifierCompanion;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function3;
@@ -223,7 +222,7 @@ public final class ContentRenderer implements Function3 {
                 // both run.
                 if (composer.shouldExecute((intValue & 19) != 18, 1 & intValue)) {
                     Composer.Companion tokens = Composer.Companion;
-                    ModifierCompanion companion = Modifier.Companion;
+                    androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
                     DimensionCompanion dimensionCompanion = Dimension.Companion;
                     // The icon is fixed at 36 and centered vertically in the parent row through
                     // the scope's align.
@@ -246,7 +245,7 @@ public final class ContentRenderer implements Function3 {
                 composer.startReplaceGroup(-2126899193);
                 Composer.Companion tokens = Composer.Companion;
                 long colorResource = ((ColorScheme) composer.consume(ColorSchemeKey.local)).colorResource;
-                ModifierCompanion companion = Modifier.Companion;
+                androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
                 // The size-change callback is keyed on the color. A different color forces a new
                 // ColorLambda. An unchanged color with a filled slot reuses the stored one.
                 boolean changed = composer.changed(colorResource);
@@ -562,7 +561,7 @@ public final class ContentRenderer implements Function3 {
                     Composer.Companion tokens = Composer.Companion;
                     Alignment.Companion.getClass();
                     AlignmentBias.Vertical centerVertically = AlignmentCompanion.centerVertically;
-                    ModifierCompanion companion = Modifier.Companion;
+                    androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
                     // A horizontal row whose children are centered vertically. It holds the icon
                     // and the padded text below.
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangements.instance, centerVertically, composer, 48);

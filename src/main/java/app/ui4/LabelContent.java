@@ -26,14 +26,13 @@ import androidx.compose.ui.Alignment;
 import app.send.viewmodel.AlignmentBias;
 import app.send.viewmodel.AlignmentCompanion;
 import androidx.compose.ui.Modifier;
-import app.send.viewmodel.ModifierCompanion;
 
 import dimension.AlignmentBase;
 import androidx.annotation.Dimension;
 
 import kotlin.jvm.functions.Function3;
 
-import checks.ComposeChecks;
+import app.checks.ComposeChecks;
 
 import graphics.BrushFactory;
 
@@ -115,7 +114,7 @@ public final class LabelContent implements Function3 {
                 // those force execution.
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     Composer.Companion tokens = Composer.Companion;
-                    ModifierCompanion modifiers = Modifier.Companion;
+                    androidx.compose.ui.Modifier.Companion modifiers = Modifier.Companion;
                     AlignmentBase alignmentBase = Dimension.Companion;
                     // Fixed 64 by 36 area holding the optional icon and the title in a centered
                     // horizontal row.
@@ -228,7 +227,7 @@ public final class LabelContent implements Function3 {
                         } else {
                             filled = 0;
                         }
-                        ModifierCompanion modifiers = Modifier.Companion;
+                        androidx.compose.ui.Modifier.Companion modifiers = Modifier.Companion;
                         // The same gap of 4 goes into each slot's layout and sets the height of
                         // the spacer after it.
                         float gap = 4;
@@ -355,7 +354,7 @@ public final class LabelContent implements Function3 {
                         } else {
                             filled = 0;
                         }
-                        ModifierCompanion modifiers = Modifier.Companion;
+                        androidx.compose.ui.Modifier.Companion modifiers = Modifier.Companion;
                         float gap = 4;
                         AlignmentBase alignmentBase = Dimension.Companion;
                         Modifier itemModifier = DocumentUiUtils.layoutWithPadding(modifiers, gap, composer, modifiers, 1.0F);
@@ -432,7 +431,7 @@ public final class LabelContent implements Function3 {
                 int flags = (Integer) third;
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     Composer.Companion tokens = Composer.Companion;
-                    ModifierCompanion modifiers = Modifier.Companion;
+                    androidx.compose.ui.Modifier.Companion modifiers = Modifier.Companion;
                     AlignmentBase alignmentBase = Dimension.Companion;
                     Modifier modifier = SizeModifiers.size(modifiers, 64, 36);
                     androidx.compose.foundation.layout.Arrangement.Horizontal horizontal = Arrangements.Horizontal;
@@ -485,7 +484,7 @@ public final class LabelContent implements Function3 {
                 // Since flag is always false, this is the same skip test as in the other modes.
                 if (composer.shouldExecute((flags & 0x11) != 16 ? true : flag, flags & 1)) {
                     Composer.Companion tokens = Composer.Companion;
-                    ModifierCompanion modifiers = Modifier.Companion;
+                    androidx.compose.ui.Modifier.Companion modifiers = Modifier.Companion;
                     AlignmentBase alignmentBase = Dimension.Companion;
                     // text is shown as given, padded by 8 on every side, in the primary theme
                     // color with the shared label style.
@@ -540,7 +539,7 @@ public final class LabelContent implements Function3 {
                         } else {
                             filled = 0;
                         }
-                        ModifierCompanion modifiers = Modifier.Companion;
+                        androidx.compose.ui.Modifier.Companion modifiers = Modifier.Companion;
                         float gap = 4;
                         AlignmentBase alignmentBase = Dimension.Companion;
                         Modifier itemModifier = DocumentUiUtils.layoutWithPadding(modifiers, gap, composer, modifiers, 1.0F);
@@ -615,7 +614,7 @@ public final class LabelContent implements Function3 {
                 int flags = (Integer) third;
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     Composer.Companion tokens = Composer.Companion;
-                    ModifierCompanion modifiers = Modifier.Companion;
+                    androidx.compose.ui.Modifier.Companion modifiers = Modifier.Companion;
                     AlignmentBase alignmentBase = Dimension.Companion;
                     Modifier modifier = SizeModifiers.size(modifiers, 64, 36);
                     androidx.compose.foundation.layout.Arrangement.Horizontal horizontal = Arrangements.Horizontal;
@@ -686,7 +685,7 @@ public final class LabelContent implements Function3 {
                 int flags = (Integer) third;
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     Composer.Companion tokens = Composer.Companion;
-                    ModifierCompanion modifiers = Modifier.Companion;
+                    androidx.compose.ui.Modifier.Companion modifiers = Modifier.Companion;
                     AlignmentBase alignmentBase = Dimension.Companion;
                     Modifier modifier = PaddingModifiers.paddingAll(modifiers, 8);
                     TextAlign.Companion.getClass();

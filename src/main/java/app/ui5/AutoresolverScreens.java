@@ -33,7 +33,6 @@ import androidx.compose.ui.Alignment;
 import app.ui.core.AlignmentBias;
 import app.ui.core.Alignments;
 import androidx.compose.ui.Modifier;
-import app.ui.core.ModifierCompanion;
 import app.foundation.BorderFactory;
 import app.foundation.BackgroundModifiers;
 import app.checks.ComposeChecks;
@@ -92,7 +91,7 @@ public abstract class AutoresolverScreens {
         // the composer's own check.
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             Composer.Companion themeTokens = Composer.Companion;
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fillMaxSize = SizeModifiers.fillMaxSize;
             modifierCompanion.then(fillMaxSize);
             androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Arrangements.center;

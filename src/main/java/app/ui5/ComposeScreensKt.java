@@ -82,7 +82,6 @@ import androidx.compose.ui.Alignment;
 import app.ui.Alignments;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
-import app.ui.ModifierCompanion;
 import app.ui.widgets.CardComposables;
 import app.ui.widgets.TextInputRestart;
 import app.ui.widgets.TextInputStyle;
@@ -118,7 +117,7 @@ public abstract class ComposeScreensKt {
         // a run. dirty & 3 == 2 encodes exactly that state.
         if (restartGroup.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Composer.Companion themeTokens = Composer.Companion;
-            ModifierCompanion companion = Modifier.Companion;
+            androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
             FillModifier fillMaxSize = SizeModifiers.fillMaxSizeElement;
             companion.then(fillMaxSize);
             androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangements.top;
@@ -468,7 +467,7 @@ public abstract class ComposeScreensKt {
                 restartGroup.updateRememberedValue(focusedState);
             }
             androidx.compose.runtime.MutableState focused = (androidx.compose.runtime.MutableState) focusedState;
-            ModifierCompanion companion = Modifier.Companion;
+            androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
             Modifier fullWidth = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(companion, 1.0F), null, 3);
             long backgroundColor;
             if ((Boolean) focused.getValue()) {
@@ -671,7 +670,7 @@ public abstract class ComposeScreensKt {
                 restartGroup.startReplaceGroup(-575095355);
                 androidx.compose.ui.graphics.painter.Painter painter = PainterResources.painterResource(2131231314, 0, restartGroup);
                 String description = StringResources.stringResource(restartGroup, 2132017665);
-                ModifierCompanion companion = Modifier.Companion;
+                androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
                 DpCompanion dp = Dp.Companion;
                 BackgroundModifiers.image(painter, description, SizeModifiers.size(
                         LayoutHelpers.paddingEdges(companion, 0.0F, 0.0F, 12, 0.0F, 11), 24), null, null, 0.0F, null,

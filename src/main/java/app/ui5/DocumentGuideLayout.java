@@ -25,7 +25,7 @@ import app.support.ComposeModifiers;
 import app.support.DurationUtil;
 import app.ui.alignment.AlignmentBase;
 import app.ui.alignment.ContentAlignment;
-import app.ui.checks.ComposeChecks;
+import app.checks.ComposeChecks;
 import app.ui.compose.ComposeHelpers;
 import androidx.compose.ui.text.font.FontFamily;
 import app.ui.font.FontResources;
@@ -34,7 +34,6 @@ import androidx.compose.ui.Alignment;
 import app.ui.modifier.AlignmentBias;
 import app.ui.modifier.AlignmentCompanion;
 import androidx.compose.ui.Modifier;
-import app.ui.modifier.ModifierCompanion;
 import kotlin.jvm.functions.Function1;
 import app.ui.painter.PainterResources;
 import app.ui.paragraph.TextAlign;
@@ -68,7 +67,7 @@ public abstract class DocumentGuideLayout {
         // instance, runs the whole layout again.
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Composer.Companion colors = Composer.Companion;
-            ModifierCompanion companion = Modifier.Companion;
+            androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
             Modifier fillMaxSize = SizeModifiers.fillMax;
             companion.then(fillMaxSize);
             androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Arrangements.vertical;

@@ -55,7 +55,6 @@ import app.text.font.FontResources;
 import app.ui.AlignmentTypes;
 import app.ui.AlignmentValues;
 import androidx.compose.ui.Modifier;
-import app.ui.ModifierCompanion;
 import app.ui6.TextComposable;
 import app.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -284,7 +283,7 @@ public abstract class DurationComposables {
          long fontSize = BaseLevelRegistry.ofInt(16);
          androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, fontSize, null, null, null, font, null, 0L, null, null, null, 0L,
                null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
-         ModifierCompanion modifier = Modifier.Companion;
+         androidx.compose.ui.Modifier.Companion modifier = Modifier.Companion;
          float horizontalPadding = 8;
          TextComposable.Text(":", PaddingModifiers.paddingFull(modifier, horizontalPadding, 0.0F, horizontalPadding, 10, 2),
                textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, restartComposer, 438, 0, 131064);
@@ -311,7 +310,7 @@ public abstract class DurationComposables {
       // clear.
       if (restartComposer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          AlignmentTypes.Horizontal horizontalAlignment = AlignmentValues.CenterHorizontally;
-         ModifierCompanion modifier = Modifier.Companion;
+         androidx.compose.ui.Modifier.Companion modifier = Modifier.Companion;
          androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = WeightChildKt.rememberColumnPolicy(Arrangements.Top, horizontalAlignment, restartComposer, 48);
          int hashCode = Long.hashCode(restartComposer.getCompositeKeyHashCode());
          androidx.compose.runtime.CompositionLocalMap current = restartComposer.getCurrentCompositionLocalMap();

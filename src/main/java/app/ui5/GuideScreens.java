@@ -26,7 +26,6 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.modifier.AlignmentBias;
 import app.modifier.Alignments;
 import androidx.compose.ui.Modifier;
-import app.modifier.ModifierCompanion;
 import app.node.NodeSlots;
 import androidx.compose.ui.graphics.painter.Painter;
 import app.resources.PainterResources;
@@ -152,7 +151,7 @@ public abstract class GuideScreens {
         // that case skipToGroupEnd keeps the previously emitted nodes.
         if (groupComposer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Composer.Companion themeTokens = Composer.Companion;
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fillMaxSize = SizeModifiers.fillMaxSize;
             modifierCompanion.then(fillMaxSize);
             androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangements.top;

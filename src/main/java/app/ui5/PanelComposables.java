@@ -42,7 +42,6 @@ import app.uicore.Alignment;
 import app.uicore.AlignmentBias;
 import app.uicore.Alignments;
 import androidx.compose.ui.Modifier;
-import app.uicore.ModifierCompanion;
 import androidx.annotation.Dimension;
 import app.unit.DimensionCompanion;
 import com.teldabex.sdk.documentAutoresolver.ui.m_2;
@@ -66,7 +65,7 @@ public abstract class PanelComposables {
         // clear.
         if ($composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Composer.Companion marker = Composer.Companion;
-            ModifierCompanion companion = Modifier.Companion;
+            androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
             Modifier fillMaxSize = SizeModifiers.fillModifier;
             companion.then(fillMaxSize);
             androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Arrangements.top;

@@ -32,7 +32,6 @@ import app.ui.compose.ComposeHelpers;
 import androidx.compose.ui.Alignment;
 import app.ui.core.Alignments;
 import androidx.compose.ui.Modifier;
-import app.ui.core.ModifierCompanion;
 import app.ui.pressfeedback.LifecycleEffect;
 import app.ui.widgets.RowComposables;
 import app.ui6.ColorScheme;
@@ -55,7 +54,7 @@ public abstract class ResultContentKt {
       int $dirty = $changed | ($composer2.changedInstance(state) ? 4 : 2);
       if ($composer2.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
          Composer.Companion tokens = Composer.Companion;
-         ModifierCompanion companion = Modifier.Companion;
+         androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
          Modifier fullWidth = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(companion, 1.0F), null, 3);
          float horizontalPadding = 16;
          DpCompanion dpCompanion = Dp.Companion;

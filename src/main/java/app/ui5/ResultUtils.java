@@ -34,7 +34,6 @@ import app.ui.density.DimensionCompanion;
 import androidx.compose.ui.Alignment;
 import app.ui.modifier.AlignmentCompanion;
 import androidx.compose.ui.Modifier;
-import app.ui.modifier.ModifierCompanion;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.ui.units.DpUnits;
 import app.ui.widgets.RowComposables;
@@ -61,7 +60,7 @@ public abstract class ResultUtils {
         int $dirty = $changed | ($composer2.changedInstance(txUiState) ? 4 : 2);
         if ($composer2.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             Composer.Companion tokens = Composer.Companion;
-            ModifierCompanion companion = Modifier.Companion;
+            androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = SizeModifiers.wrapContent(SizeModifiers.fillWidth(companion, 1.0F), null, 3);
             // The value 16 is reused as the card's horizontal padding, its corner radius and each
             // row's horizontal padding.

@@ -39,7 +39,6 @@ import app.text.style.TextAlign;
 import androidx.compose.ui.Alignment;
 import app.ui.core.Alignments;
 import androidx.compose.ui.Modifier;
-import app.ui.core.ModifierCompanion;
 import app.ui.pressfeedback.PassthroughHolder;
 import app.ui6.TextComposable;
 import app.unit.Dp;
@@ -62,7 +61,7 @@ public abstract class StatusCardKt {
       // $changed, the force flag, is clear.
       if ($composer2.shouldExecute(($dirty & 0x91) != 144, $dirty & 1)) {
          Composer.Companion tokens = Composer.Companion;
-         ModifierCompanion companion = Modifier.Companion;
+         androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
          androidx.compose.ui.Modifier fillSize = SizeModifiers.fillSize;
          companion.then(fillSize);
          ProvidableCompositionLocal layoutDirectionLocal = PlatformLocals.localLayoutDirection;

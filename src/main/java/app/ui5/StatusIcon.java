@@ -29,7 +29,6 @@ import app.ui.image.ImagePainter;
 import androidx.compose.ui.Alignment;
 import app.ui.modifier.AlignmentCompanion;
 import androidx.compose.ui.Modifier;
-import app.ui.modifier.ModifierCompanion;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.ui.painter.IconPainter;
 import app.ui.painter.IconPainterCompanion;
@@ -104,7 +103,7 @@ public abstract class StatusIcon {
                 case 1:
                     {
                         $composer2.startReplaceGroup(1091069582);
-                        ModifierCompanion companion = Modifier.Companion;
+                        androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
                         FillModifier fillSize = SizeModifiers.fillSize;
                         companion.getClass();
                         ImagePainter painter = PainterResources.painter(2131231081, 0, $composer2);
@@ -116,7 +115,7 @@ public abstract class StatusIcon {
                 case 2:
                     {
                         $composer2.startReplaceGroup(1091363121);
-                        ModifierCompanion companion = Modifier.Companion;
+                        androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
                         FillModifier fillSize = SizeModifiers.fillSize;
                         companion.getClass();
                         ImagePainter painter = PainterResources.painter(2131231071, 0, $composer2);
@@ -128,7 +127,7 @@ public abstract class StatusIcon {
                 case 3:
                     {
                         $composer2.startReplaceGroup(1091653777);
-                        ModifierCompanion companion = Modifier.Companion;
+                        androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
                         FillModifier fillSize = SizeModifiers.fillSize;
                         companion.getClass();
                         ImagePainter painter = PainterResources.painter(2131231074, 0, $composer2);
@@ -140,7 +139,7 @@ public abstract class StatusIcon {
                 case 4:
                     {
                         $composer2.startReplaceGroup(1091945456);
-                        ModifierCompanion companion = Modifier.Companion;
+                        androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
                         FillModifier fillSize = SizeModifiers.fillSize;
                         companion.getClass();
                         ImagePainter painter = PainterResources.painter(2131231073, 0, $composer2);
@@ -152,7 +151,7 @@ public abstract class StatusIcon {
                 case 5:
                     {
                         $composer2.startReplaceGroup(1092241165);
-                        ModifierCompanion companion = Modifier.Companion;
+                        androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
                         FillModifier fillSize = SizeModifiers.fillSize;
                         companion.getClass();
                         ImagePainter painter = PainterResources.painter(2131231078, 0, $composer2);
@@ -164,7 +163,7 @@ public abstract class StatusIcon {
                 case 6:
                     {
                         $composer2.startReplaceGroup(1092545895);
-                        ModifierCompanion companion = Modifier.Companion;
+                        androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
                         FillModifier fillSize = SizeModifiers.fillSize;
                         companion.getClass();
                         ImagePainter painter = PainterResources.painter(2131231079, 0, $composer2);
@@ -176,7 +175,7 @@ public abstract class StatusIcon {
                 case 7:
                     {
                         $composer2.startReplaceGroup(1092855368);
-                        ModifierCompanion companion = Modifier.Companion;
+                        androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
                         FillModifier fillSize = SizeModifiers.fillSize;
                         companion.getClass();
                         ImagePainter painter = PainterResources.painter(2131231072, 0, $composer2);
@@ -188,7 +187,7 @@ public abstract class StatusIcon {
                 case 8:
                     {
                         $composer2.startReplaceGroup(1093162857);
-                        ModifierCompanion companion = Modifier.Companion;
+                        androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
                         FillModifier fillSize = SizeModifiers.fillSize;
                         companion.getClass();
                         ImagePainter painter = PainterResources.painter(2131231080, 0, $composer2);
@@ -200,7 +199,7 @@ public abstract class StatusIcon {
                 case 9:
                     {
                         $composer2.startReplaceGroup(1093465293);
-                        ModifierCompanion companion = Modifier.Companion;
+                        androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
                         FillModifier fillSize = SizeModifiers.fillSize;
                         companion.getClass();
                         ImagePainter painter = PainterResources.painter(2131231077, 0, $composer2);
@@ -212,7 +211,7 @@ public abstract class StatusIcon {
                 case 10:
                     {
                         $composer2.startReplaceGroup(1093766954);
-                        ModifierCompanion companion = Modifier.Companion;
+                        androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
                         FillModifier fillSize = SizeModifiers.fillSize;
                         companion.getClass();
                         ImagePainter painter = PainterResources.painter(2131231075, 0, $composer2);
@@ -224,7 +223,7 @@ public abstract class StatusIcon {
                 case 11:
                     {
                         $composer2.startReplaceGroup(1094073544);
-                        ModifierCompanion companion = Modifier.Companion;
+                        androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
                         FillModifier fillSize = SizeModifiers.fillSize;
                         companion.getClass();
                         ImagePainter painter = PainterResources.painter(2131231076, 0, $composer2);

@@ -9,7 +9,6 @@ import app.font.FontResources;
 import app.image.BackgroundModifiers;
 
 import androidx.compose.ui.Modifier;
-import app.modifier.ModifierCompanion;
 
 import androidx.compose.foundation.layout.ColumnScope;
 import app.layout.PaddingModifiers;
@@ -147,7 +146,7 @@ public final class ComposeSlotRenderer implements Function3 {
                             56,
                             124
                         );
-                        ModifierCompanion modifierCompanion = Modifier.Companion;
+                        androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
                         AlignmentBase alignment = Alignment.Companion;
                         String stageTitle = com.teldabex.sdk.documentAutoresolver.ui.m_2.k(
                             16,
@@ -1534,7 +1533,7 @@ public final class ComposeSlotRenderer implements Function3 {
                     DefaultConfigs singletons = DefaultConfigs.INSTANCE;
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         Composer.Companion tokens = Composer.Companion;
-                        ModifierCompanion modifierCompanion = Modifier.Companion;
+                        androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
                         AlignmentBase alignment = Alignment.Companion;
                         Modifier modifier = SizeModifiers.sized(
                             modifierCompanion,

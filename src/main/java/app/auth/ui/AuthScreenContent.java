@@ -2,10 +2,10 @@ package app.auth.ui;
 
 import androidx.compose.runtime.Composer;
 
-import checks.ComposeChecks;
+import app.checks.ComposeChecks;
 
 import components.Buttons;
-import components.FontFamilies;
+import app.components.FontFamilies;
 import app.ui5.ResourceUtils;
 
 import fonts.FontResources;
@@ -59,7 +59,7 @@ import shapes.CornerShape;
 import shapes.CornerShapes;
 
 import app.support.ComposeModifiers;
-import support.TextUnits;
+import app.support.TextUnits;
 
 import app.tags.ThemedComposable;
 
@@ -67,7 +67,6 @@ import text.TextStyleSpec;
 
 import app.send.viewmodel.Alignments;
 import app.send.viewmodel.BiasedAlignment;
-import app.send.viewmodel.ModifierCompanion;
 import app.send.viewmodel.UiAlignment;
 import app.send.viewmodel.UiModifier;
 
@@ -114,7 +113,7 @@ public final class AuthScreenContent implements Function3 {
         // Skips this body when the flags report no change and bit 0 does not force execution.
         if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
             Composer.Companion localMarker = Composer.Companion;
-            ModifierCompanion modifierCompanion = UiModifier.Companion;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = UiModifier.Companion;
             FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
             modifierCompanion.getClass();
             // Fills the available size, inset by the padding taken from the card scope.

@@ -74,7 +74,6 @@ import androidx.compose.ui.Alignment;
 import app.ui.AlignmentBias;
 import app.ui.AlignmentCompanion;
 import androidx.compose.ui.Modifier;
-import app.ui.ModifierCompanion;
 
 import app.ui.compose.ColoredContent;
 import app.ui.compose.ComposerHelpers;
@@ -122,7 +121,7 @@ public abstract class VerificationScreensKt {
         // is 2 + 16 + 128, so a call where all three are unchanged skips to the group end.
         if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             Composer.Companion tokens = Composer.Companion;
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fullWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
             // cornerRadius (12) also serves as the row spacing, so changing it changes both.
             float cornerRadius = 12;
@@ -439,7 +438,7 @@ public abstract class VerificationScreensKt {
             ArrangementSpec rowSpacing = Arrangements.spacedBy(cornerRadius);
             AlignmentCompanion.Companion.getClass();
             AlignmentBias.VerticalAlignmentSpec centerVertically = Alignment.CenterVertically;
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowLayout.rowPolicy(rowSpacing, centerVertically, $composer, 54);
             int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
@@ -726,7 +725,7 @@ public abstract class VerificationScreensKt {
         int $dirty = ($composer.changed(color) ? 4 : 2) | $changed;
         if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             Composer.Companion tokens = Composer.Companion;
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
             DpCompanion dpCompanion = Dp.Companion;
             Modifier boxModifier = BackgroundModifiers.background(SizeModifiers.size(modifierCompanion, 24), color,
                     Shapes.circle);
@@ -790,7 +789,7 @@ public abstract class VerificationScreensKt {
             ArrangementSpec rowSpacing = Arrangements.spacedBy(12);
             AlignmentCompanion.Companion.getClass();
             AlignmentBias.VerticalAlignmentSpec centerVertically = Alignment.CenterVertically;
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowLayout.rowPolicy(rowSpacing, centerVertically, $composer, 54);
             int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();

@@ -14,7 +14,6 @@ import app.ui6.ThemeColors;
 import app.ui6.ThemeColorsKey;
 import app.uicore.AlignmentCompanion;
 import app.uicore.Alignments;
-import app.uicore.ModifierCompanion;
 import androidx.compose.ui.Modifier;
 import app.unit.AlignmentBase;
 import app.unit.Dimensions;
@@ -79,7 +78,7 @@ public final class CardLambda implements Lambda3 {
                 if(composer.shouldExecute(true ^ ((i2 & 19) == 18), i2 & 1)) {
                     Composer.Companion themeTokens = Composer.Companion;
                     SwitchComponent switchComponent = SwitchComponent.INSTANCE;
-                    ModifierCompanion modifier = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                     AlignmentCompanion.Companion.getClass();
                     androidx.compose.ui.Modifier align = columnScope3.align(modifier, Alignments.center);
                     AlignmentBase alignmentBase = Dimensions.Companion;
@@ -114,7 +113,7 @@ public final class CardLambda implements Lambda3 {
                 if(composer.shouldExecute(true ^ ((i2 & 19) == 18), i2 & 1)) {
                     Composer.Companion themeTokens = Composer.Companion;
                     SwitchComponent switchComponent = SwitchComponent.INSTANCE;
-                    ModifierCompanion modifier = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                     AlignmentCompanion.Companion.getClass();
                     androidx.compose.ui.Modifier align = columnScope3.align(modifier, Alignments.center);
                     AlignmentBase alignmentBase = Dimensions.Companion;
@@ -143,7 +142,7 @@ public final class CardLambda implements Lambda3 {
                 if(composer.shouldExecute(true ^ ((i2 & 19) == 18), i2 & 1)) {
                     Composer.Companion themeTokens = Composer.Companion;
                     SwitchComponent switchComponent = SwitchComponent.INSTANCE;
-                    ModifierCompanion modifier = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                     AlignmentCompanion.Companion.getClass();
                     androidx.compose.ui.Modifier align = columnScope3.align(modifier, Alignments.center);
                     AlignmentBase alignmentBase = Dimensions.Companion;
@@ -172,7 +171,7 @@ public final class CardLambda implements Lambda3 {
                 if(composer.shouldExecute(true ^ ((i2 & 19) == 18), i2 & 1)) {
                     Composer.Companion themeTokens = Composer.Companion;
                     SwitchComponent switchComponent = SwitchComponent.INSTANCE;
-                    ModifierCompanion modifier = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                     AlignmentCompanion.Companion.getClass();
                     androidx.compose.ui.Modifier align = columnScope3.align(modifier, Alignments.center);
                     AlignmentBase alignmentBase = Dimensions.Companion;

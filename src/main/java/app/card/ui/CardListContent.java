@@ -27,7 +27,6 @@ import app.ui.state.RememberPagerState;
 import app.uicore.AlignmentCompanion;
 import app.uicore.Alignments;
 import app.uicore.BiasAlignments;
-import app.uicore.ModifierCompanion;
 import androidx.compose.ui.Modifier;
 import app.unit.AlignmentBase;
 import app.unit.Dimensions;
@@ -73,7 +72,7 @@ public final class CardListContent implements Lambda3 {
         // forced run was requested.
         if(composer.shouldExecute(true ^ ((intValue & 17) == 16), intValue & 1)) {
             Composer.Companion themeTokens = Composer.Companion;
-            ModifierCompanion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fill = SizeModifiers.fill;
             modifier.getClass();
             androidx.compose.ui.Modifier scrollModifier = ComposeAlignment.toModifier(BorderFactory.verticalScroll(fill, this.f$0, true));

@@ -10,7 +10,7 @@ import app.animation.Easings;
 
 import border.BorderModifiers;
 
-import checks.ComposeChecks;
+import app.checks.ComposeChecks;
 
 import app.compose.ComposerUtils;
 
@@ -76,7 +76,6 @@ import app.settings4.AppColors;
 import app.send.viewmodel.AlignmentBias;
 import app.send.viewmodel.AlignmentCompanion;
 import androidx.compose.ui.Modifier;
-import app.send.viewmodel.ModifierCompanion;
 
 import units.DimensionConverter;
 
@@ -164,7 +163,7 @@ public abstract class OpenNewCardKt {
             ComposeNodeHelper.setLocals(composer, setLocals);
             Function2 setModifier = NodeSlots.SetModifier;
             ComposeNodeHelper.set(composer, outerModifier, setModifier);
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
             // Column of the amount, the pager and the placeholder, overlapping by the peek offset
             Modifier columnModifier = ModelCopyUtils.withSize(SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), null, 3), 1.0F);
             androidx.compose.ui.layout.MeasurePolicy cardsPolicy = ColumnLayout.rememberColumnPolicy(Arrangements.spacedBy(spacing), centerHorizontally, composer, 0);
@@ -341,7 +340,7 @@ public abstract class OpenNewCardKt {
             Modifier clickableModifier;
             if (onClick != null) {
                 composer.startReplaceGroup(-1755609907);
-                ModifierCompanion companion2 = Modifier.Companion;
+                androidx.compose.ui.Modifier.Companion companion2 = Modifier.Companion;
                 Object rememberedSource = composer.rememberedValue();
                 MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedSource == empty ? ComposeHelpers.rememberNewHolder(composer) : rememberedSource);
                 // True only when onClick's slot carries the "changed" bit 131072, including when

@@ -11,7 +11,6 @@ import app.support.ModelCopyUtils;
 import app.splitbill.DeferredTask;
 import app.ui.state.ChartEntry;
 import app.ui.state.PagerScope;
-import app.uicore.ModifierCompanion;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
@@ -68,7 +67,7 @@ public final class WalletItemLambda implements Lambda4 {
             composer.updateRememberedValue(rememberedValue3);
         }
         State stateHolder = (State)rememberedValue3;
-        ModifierCompanion modifier = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         androidx.compose.ui.Modifier fill = SizeModifiers.fill;
         modifier.requireArrangement(fill);
         // The size fraction is 1 minus the state value. For example, a value of 0.25 leaves 0.75

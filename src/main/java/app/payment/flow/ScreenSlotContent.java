@@ -8,7 +8,6 @@ import androidx.compose.ui.Alignment;
 import app.ui.AlignmentBias;
 import app.ui.AlignmentCompanion;
 import androidx.compose.ui.Modifier;
-import app.ui.ModifierCompanion;
 
 import androidx.annotation.Dimension;
 import app.unit.DimensionCompanion;
@@ -365,7 +364,7 @@ public final class ScreenSlotContent implements Function3 {
                     return Unit.INSTANCE;
                 }
                 Composer.Companion themeAccess15 = Composer.Companion;
-                ModifierCompanion modifierCompanion = Modifier.Companion;
+                androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
                 Modifier modifierSizeDefault9 = SizeModifiers.sizeDefault(modifierCompanion, null, 3);
                 Alignment.Companion.getClass();
                 AlignmentBias.Horizontal centerHorizontally = AlignmentCompanion.CenterHorizontally;
@@ -490,7 +489,7 @@ public final class ScreenSlotContent implements Function3 {
                     return Unit.INSTANCE;
                 }
                 Composer.Companion themeAccess19 = Composer.Companion;
-                ModifierCompanion modifierCompanion2 = Modifier.Companion;
+                androidx.compose.ui.Modifier.Companion modifierCompanion2 = Modifier.Companion;
                 DimensionCompanion dimensionCompanion2 = Dimension.Companion;
                 // This icon is constrained by sizeIn with 20, instead of the sizeDefault used by
                 // most other cases.
@@ -629,7 +628,7 @@ public final class ScreenSlotContent implements Function3 {
                 ColorDefaults.ColorFactory colorFactory = ColorDefaults.Companion;
                 long j = AppColors.Primary;
                 ResolvedColor colorOf6 = ColorDefaults.ColorFactory.colorOf(colorFactory, j);
-                ModifierCompanion modifierCompanion3 = Modifier.Companion;
+                androidx.compose.ui.Modifier.Companion modifierCompanion3 = Modifier.Companion;
                 DimensionCompanion dimensionCompanion3 = Dimension.Companion;
                 // The icon tint and the text color below share the single value j,
                 // AppColors.Primary, so changing j changes both.

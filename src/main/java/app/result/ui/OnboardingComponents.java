@@ -23,7 +23,6 @@ import app.foundation.BackgroundModifiers;
 import androidx.compose.ui.Alignment;
 import app.ui.base.AlignmentBias;
 import app.ui.base.AlignmentCompanion;
-import app.ui.base.ModifierCompanion;
 import androidx.compose.ui.Modifier;
 
 import app.draw.BorderModifiers;
@@ -62,7 +61,7 @@ import app.ui6.MaterialSurface;
 import androidx.compose.ui.text.font.FontFamily;
 import app.font.FontResources;
 
-import app.check.ComposeChecks;
+import app.checks.ComposeChecks;
 
 import app.color.ColorDefaults;
 
@@ -124,7 +123,7 @@ public abstract class OnboardingComponents {
             Context context = (Context) composer.consume(k_2.b);
             AlignmentCompanion.Companion.getClass();
             Alignment.Vertical centerVertically = AlignmentBias.centerVertically;
-            ModifierCompanion modifier = Modifier.Companion;
+            androidx.compose.ui.Modifier.Companion modifier = Modifier.Companion;
             Modifier fillWidth = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(modifier, 1.0F), null, 3);
             long surface = AppColors.surface;
             float cornerRadius = 20;
@@ -277,7 +276,7 @@ public abstract class OnboardingComponents {
         // was forced, and that is the only case where the body is skipped.
         if (composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             Composer.Companion tokens = Composer.Companion;
-            ModifierCompanion modifier = Modifier.Companion;
+            androidx.compose.ui.Modifier.Companion modifier = Modifier.Companion;
             Modifier fillWidth = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(modifier, 1.0F), null, 3);
             long surface = AppColors.surface;
             AlignmentBase dimension = Dimension.Companion;
@@ -396,7 +395,7 @@ public abstract class OnboardingComponents {
             Composer.Companion tokens = Composer.Companion;
             AlignmentCompanion.Companion.getClass();
             Alignment.Vertical centerVertically = AlignmentBias.centerVertically;
-            ModifierCompanion modifier = Modifier.Companion;
+            androidx.compose.ui.Modifier.Companion modifier = Modifier.Companion;
             float weight = 1.0F;
             Modifier fillWidth = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(modifier, 1.0F), null, 3);
             long surface = AppColors.surface;
@@ -544,7 +543,7 @@ public abstract class OnboardingComponents {
         // body skipped.
         if (composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             Composer.Companion tokens = Composer.Companion;
-            ModifierCompanion modifier = Modifier.Companion;
+            androidx.compose.ui.Modifier.Companion modifier = Modifier.Companion;
             // wrapContentWidth makes the row only as wide as the icon and label need, so it does
             // not stretch across its column.
             Modifier rowModifier = SizeModifiers.wrapContentWidth(modifier, null, 3);

@@ -9,7 +9,6 @@ import alignment.Alignment;
 import alignment.AlignmentBase;
 
 import modifiers.Modifier;
-import modifiers.ModifierCompanion;
 
 import kotlin.jvm.functions.Function3;
 
@@ -262,7 +261,7 @@ public final class SettingsScreenContent implements Function3 {
                   null, null, null, 0, 0,
                   null, 16646109, null);
             int textAlignValue = TextAlign.defaultValue;
-            ModifierCompanion text = Modifier.Companion;
+            androidx.compose.ui.Modifier.Companion text = Modifier.Companion;
             TextComposable.render(
                   paddingValues1, SizeModifiers.fraction(text, 1.0F), secondColor, 0L,
                   null, null, 0L, null,

@@ -52,7 +52,6 @@ import app.ui6.SessionFlowMapper;
 
 import activity.ComponentActivityHost;
 
-import modifiers.ModifierCompanion;
 
 import com.teldabex.sdk.ui.terms.TermsScreenKt;
 
@@ -165,7 +164,7 @@ public final class ScaffoldContentWrapper implements Function2 {
                 int changedFlags = ComposeNodeHelper.updateChangedFlags(capacity | 1);
                 Function0 function0 = (Function0) this.sixth;
                 Function0 function02 = (Function0) this.fifth;
-                TermsScreenKt.TermsContent((ModifierCompanion) this.third, (ComponentActivityHost) this.fourth, (String) this.first, (Spanned) this.second, (MutableState) this.last, function0, function02, composer2, changedFlags);
+                TermsScreenKt.TermsContent((androidx.compose.ui.Modifier.Companion) this.third, (ComponentActivityHost) this.fourth, (String) this.first, (Spanned) this.second, (MutableState) this.last, function0, function02, composer2, changedFlags);
                 return Unit.INSTANCE;
             }
             case 3: {

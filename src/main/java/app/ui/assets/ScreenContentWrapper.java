@@ -37,7 +37,6 @@ import app.item.LoadingPanel;
 
 import painting.ImagePainter;
 
-import modifiers.ModifierCompanion;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -105,7 +104,7 @@ public final class ScreenContentWrapper implements Function2 {
         this.fourth = stateHolder2;
     }
 
-    public ScreenContentWrapper(List list, List list2, Function1 function1, Function0 function0, Function0 function02, ModifierCompanion modifierCompanion, int i) {
+    public ScreenContentWrapper(List list, List list2, Function1 function1, Function0 function0, Function0 function02, androidx.compose.ui.Modifier.Companion modifierCompanion, int i) {
         this.kind = 2;
         this.first = list;
         this.second = list2;
@@ -150,7 +149,7 @@ public final class ScreenContentWrapper implements Function2 {
             case 2: {
                 final Composer composer2 = (Composer) composer;
                 int changedFlags = ComposeNodeHelper.updateChangedFlags(1);
-                AssetListKt.AssetList((List) this.first, (List) this.second, (Function1) this.third, (Function0) this.sixth, (Function0) this.fifth, (ModifierCompanion) this.fourth, composer2, changedFlags);
+                AssetListKt.AssetList((List) this.first, (List) this.second, (Function1) this.third, (Function0) this.sixth, (Function0) this.fifth, (androidx.compose.ui.Modifier.Companion) this.fourth, composer2, changedFlags);
                 return Unit.INSTANCE;
             }
             case 3: {

@@ -15,7 +15,6 @@ import app.ui.modifiers.ClickableModifiers;
 import app.ui.modifiers.BackgroundModifiers;
 
 import androidx.compose.ui.Modifier;
-import app.ui.core.ModifierCompanion;
 import app.ui.core.AlignmentCompanion;
 import app.ui.core.AlignmentBias;
 
@@ -94,7 +93,7 @@ import app.ui.shape.CornerShapes;
 import app.ui.painter.ImagePainter;
 import app.ui.res.PainterResources;
 
-import app.ui.checks.ComposeChecks;
+import app.checks.ComposeChecks;
 
 import app.ui.compose2.CardSectionContent;
 
@@ -155,7 +154,7 @@ public abstract class TermsComponents {
      */
     public static final void TermsItem(HomeWidgetState state, List requests, Function0 onPrimaryAction,
             Function0 onSecondaryAction, Function1 onRequestAction, Function0 onSeeAllRequests,
-            Function0 onCardBlockedAction, Function0 onCardAction, ModifierCompanion modifier, Composer composer,
+            Function0 onCardBlockedAction, Function0 onCardAction, androidx.compose.ui.Modifier.Companion modifier, Composer composer,
             int changed) {
         Composer restarted = composer.startRestartGroup(-1392601641);
         // Each argument has a three-bit slot that takes the higher value when the argument changed
@@ -168,12 +167,12 @@ public abstract class TermsComponents {
                 | (restarted.changedInstance(onSeeAllRequests) ? 131072 : 65536)
                 | (restarted.changedInstance(onCardBlockedAction) ? 1048576 : 524288)
                 | (restarted.changedInstance(onCardAction) ? 8388608 : 4194304) | 0x6000000;
-        ModifierCompanion usedModifier;
+        androidx.compose.ui.Modifier.Companion usedModifier;
         // 0x2492493 keeps bit 0 plus the lower bit of every slot. The body is skipped only when
         // the result is 38347922 (0x2492492), meaning every compared argument is unchanged and bit
         // 0 is clear. The modifier slot always has its lower bit set, so it never forces a run.
         if (restarted.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
-            ModifierCompanion companion = Modifier.Companion;
+            androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
             boolean referralEnabled = state.isReferralEnabled;
             List moneyRequests = state.moneyRequests;
             // firstOrNull returns null for an empty list, which selects the card branches instead

@@ -13,7 +13,6 @@ import app.font.FontResources;
 
 import app.effects.BorderFactory;
 
-import app.ui.core.ModifierCompanion;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import app.ui.core.AlignmentCompanion;
@@ -108,7 +107,7 @@ public final class ActionCard implements Function3 {
         // through to skipToGroupEnd below.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Composer.Companion themeTokens = Composer.Companion;
-            final ModifierCompanion modifier = Modifier.Companion;
+            final androidx.compose.ui.Modifier.Companion modifier = Modifier.Companion;
             androidx.compose.ui.Modifier fillMax = SizeModifiers.fillMax;
             modifier.getClass();
             CardSlot dimensions = this.dimensions;

@@ -7,7 +7,7 @@ import androidx.lifecycle.compose.FlowExtKt;
 
 import app.auth3.CompanyDetailsScreenKt;
 
-import check.ComposeChecks;
+import app.checks.ComposeChecks;
 
 import app.ui.compose.ColoredContent;
 
@@ -95,7 +95,6 @@ import androidx.compose.ui.Alignment;
 import app.send.viewmodel.Alignments;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
-import app.send.viewmodel.ModifierCompanion;
 
 import unit.Dp;
 import unit.DpCompanion;
@@ -219,7 +218,7 @@ public abstract class CardComposablesKt {
             Painter painter = PainterResources.load(q_2.d(CardProvider.WIREX), 0, composerStartRestartGroup);
             ContentScale.Companion.getClass();
             ScaleMode scaleMode = ScaleModes.fitWidth;
-            ModifierCompanion companion = Modifier.Companion;
+            androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
             BackgroundModifiers.Image(painter, null, SizeModifiers.fillMaxWidth(companion, 1.0f), null, scaleMode, 0.0f, null, composerStartRestartGroup, 25016, 104);
             // Defaults bit 8 is set, so the 0L color is ignored and the surface color applies. 48
             // marks topBorder static (always true), and only text's flags are forwarded.
@@ -240,7 +239,7 @@ public abstract class CardComposablesKt {
      * modifierCompanion is always replaced by Modifier.Companion, and OR-ing 6 forces its slot
      * static.
      */
-    public static final void PaddedColumn(ModifierCompanion modifierCompanion, ComposableLambda content, Composer composer, int changed) {
+    public static final void PaddedColumn(androidx.compose.ui.Modifier.Companion modifierCompanion, ComposableLambda content, Composer composer, int changed) {
         Composer composerStartRestartGroup = composer.startRestartGroup(523532930);
         int dirty = changed | 6;
         if (composerStartRestartGroup.shouldExecute((dirty & 19) != 18, dirty & 1)) {
@@ -339,7 +338,7 @@ public abstract class CardComposablesKt {
         int dirty = (composerStartRestartGroup.changed(color) ? 4 : 2) | changed;
         if (composerStartRestartGroup.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             Composer.Companion themeTokens = Composer.Companion;
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
             DpCompanion dpCompanion = Dp.Companion;
             Modifier backgroundModifier = BackgroundModifiers.background(SizeModifiers.size(modifierCompanion, 96), color, Shapes.full);
             Alignment.Companion.getClass();
@@ -523,7 +522,7 @@ public abstract class CardComposablesKt {
                 emphasized = false;
             }
             Composer.Companion themeTokens = Composer.Companion;
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier modifierFillMaxWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
             Alignment.Companion.getClass();
             BiasAlignment.Vertical verticalAlignment = Alignments.centerVertically;
@@ -591,7 +590,7 @@ public abstract class CardComposablesKt {
         int dirty = changed | 54;
         Modifier modifier2;
         if (composerStartRestartGroup.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
             fontSize = DurationUtil.ofInt(9);
             Composer.Companion themeTokens = Composer.Companion;
             String stringResource = ResourceUtils.getStringResource(composerStartRestartGroup, 2132019368);

@@ -13,7 +13,7 @@ import app.ui5.ResourceUtils;
 
 import app.support.ComposeModifiers;
 import support.ErrorMapper;
-import support.TextUnits;
+import app.support.TextUnits;
 
 import io.ktor.client.network.sockets.ConnectTimeoutException;
 import io.ktor.client.plugins.HttpRequestTimeoutException;
@@ -46,7 +46,6 @@ import app.layout.SizeModifiers;
 import app.send.viewmodel.Alignments;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
-import app.send.viewmodel.ModifierCompanion;
 
 import foundation.BackgroundModifiers;
 
@@ -204,7 +203,7 @@ public final class ComposeLambda implements Function3 {
                 Composer composer = (Composer) second;
                 ComposableSingletons singletons = ComposableSingletons.INSTANCE;
                 Composer.Companion marker = Composer.Companion;
-                ModifierCompanion modifierCompanion = Modifier.Companion;
+                androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
                 FillModifier fillModifier = SizeModifiers.fillMaxSizeModifier;
                 modifierCompanion.then(fillModifier);
                 Modifier background = BackgroundModifiers.background(fillModifier,
@@ -502,7 +501,7 @@ public final class ComposeLambda implements Function3 {
                 Composer composer = (Composer) second;
                 ComposableLambdas lambdas = ComposableLambdas.instance;
                 Composer.Companion marker = Composer.Companion;
-                ModifierCompanion modifierCompanion = Modifier.Companion;
+                androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
                 DpUnitCompanion dpCompanion = DpUnit.Companion;
                 // This draws a 12-unit circle filled with the theme's onPrimary and has no
                 // children.
@@ -619,7 +618,7 @@ public final class ComposeLambda implements Function3 {
                 StatusLambdaSingletons single = StatusLambdaSingletons.INSTANCE;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Composer.Companion marker = Composer.Companion;
-                    ModifierCompanion modifierCompanion = Modifier.Companion;
+                    androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier fullWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
                     DpUnitCompanion dpCompanion = DpUnit.Companion;
                     // The border colour follows the list item content colour at 60% alpha rather
@@ -713,7 +712,7 @@ public final class ComposeLambda implements Function3 {
                         int textId = number.intValue();
                         Arrangement rowArrangement = Arrangements.spacedBy(10);
                         BiasAlignment.Vertical centerVertically = Alignments.centerVertically;
-                        ModifierCompanion rowCompanion = Modifier.Companion;
+                        androidx.compose.ui.Modifier.Companion rowCompanion = Modifier.Companion;
                         androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowLayout.layout(rowArrangement, centerVertically, composer, 54);
                         Composer.Companion rowMarker = Composer.Companion;
                         int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -40,7 +40,6 @@ import app.measure.ScaleMode;
 import app.modifier.AlignmentBias;
 import app.modifier.Alignments;
 import app.modifier.LayoutAlignment;
-import app.modifier.ModifierCompanion;
 import app.modifier.UiModifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -143,7 +142,7 @@ public final class ContentLambda implements Function3 {
                     // skipped. skipToGroupEnd below keeps the composer's group position in step.
                     if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                         Composer.Companion logger = Composer.Companion;
-                        ModifierCompanion companion = UiModifier.Companion;
+                        androidx.compose.ui.Modifier.Companion companion = UiModifier.Companion;
                         UiModifier fullWidth = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(companion, 1.0f), null, 3);
                         float horizontalPadding = 16;
                         DpCompanion dpCompanion = DpValue.Companion;
@@ -301,7 +300,7 @@ public final class ContentLambda implements Function3 {
                     Composer composer = (Composer) obj2;
                     ((Integer) obj3).getClass();
                     Composer.Companion logger = Composer.Companion;
-                    ModifierCompanion companion = UiModifier.Companion;
+                    androidx.compose.ui.Modifier.Companion companion = UiModifier.Companion;
                     UiModifier fullWidth = SizeModifiers.fillMaxWidth(companion, 1.0f);
                     androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangements.start;
                     DpCompanion dpCompanion = DpValue.Companion;
@@ -447,7 +446,7 @@ public final class ContentLambda implements Function3 {
                     int intValue = ((Integer) obj3).intValue();
                     if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                         Composer.Companion logger = Composer.Companion;
-                        ModifierCompanion companion = UiModifier.Companion;
+                        androidx.compose.ui.Modifier.Companion companion = UiModifier.Companion;
                         UiModifier fullWidth = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(companion, 1.0f), null, 3);
                         LayoutAlignment.Companion.getClass();
                         MeasureRules boxRules = BoxLayout.measureRules(Alignments.topStart, false);

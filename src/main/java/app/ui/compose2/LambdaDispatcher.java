@@ -71,7 +71,6 @@ import app.ui6.ThemeColorsKey;
 import app.uicore.Alignment;
 import app.uicore.Alignments;
 import androidx.compose.ui.Modifier;
-import app.uicore.ModifierCompanion;
 
 import app.unit.DpUnit;
 import app.unit.DpUnitCompanion;
@@ -276,7 +275,7 @@ public final class LambdaDispatcher implements Function4 {
                     // Each branch opens a replace group with its own key, so flipping selected
                     // swaps the emitted content instead of reusing slots from the other branch.
                     composer.startReplaceGroup(1299120543);
-                    ModifierCompanion modifierCompanion = Modifier.Companion;
+                    androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
                     DpUnitCompanion dpCompanion = DpUnit.Companion;
                     Modifier background = BackgroundModifiers.background(SizeModifiers.sized(modifierCompanion, 22), AppColors.surface, Shapes.circle);
                     Alignment.Companion.getClass();
@@ -399,7 +398,7 @@ public final class LambdaDispatcher implements Function4 {
                 // group slots.
                 if(selected) {
                     composer.startReplaceGroup(-175531328);
-                    ModifierCompanion modifierCompanion = Modifier.Companion;
+                    androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
                     DpUnitCompanion dpCompanion = DpUnit.Companion;
                     Modifier background = BackgroundModifiers.background(SizeModifiers.sized(modifierCompanion, 22), AppColors.surface, Shapes.circle);
                     Alignment.Companion.getClass();

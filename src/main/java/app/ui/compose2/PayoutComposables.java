@@ -68,7 +68,6 @@ import androidx.compose.ui.Alignment;
 import app.ui.core.AlignmentBias;
 import app.ui.core.AlignmentCompanion;
 import androidx.compose.ui.Modifier;
-import app.ui.core.ModifierCompanion;
 
 import app.ui.unit.LayoutUnit;
 import app.ui.unit.LayoutUnitCompanion;
@@ -121,7 +120,7 @@ public abstract class PayoutComposables {
             } else {
                 hasOverride = false;
             }
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fillWidth = SizeModifiers.fillWidth(modifierCompanion, 1.0F);
             ProvidableCompositionLocal colorsKey = ThemeColorsKey.key;
             long surface = ((ThemeColors) groupComposer.consume(colorsKey)).surface;
@@ -371,7 +370,7 @@ public abstract class PayoutComposables {
                 androidx.compose.ui.text.TextStyle textStyle = B0_2.j(2131296276, DurationUtil.ofInt(14));
                 TextAlign.Companion.getClass();
                 int center = TextAlign.center;
-                ModifierCompanion modifierCompanion = Modifier.Companion;
+                androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
                 if (!(1.0F > 0.0)) {
                     ComposeChecks.throwIllegalArgument("invalid weight; must be greater than zero");
                 }

@@ -224,7 +224,7 @@ public abstract class PayoutComposablesKt {
             // Field text uses the palette content color, heavy when large and medium otherwise.
             app.text.TextStyleSpec fieldStyle = app.text.TextStyleSpec.copyWith(baseStyle, contentColor, 0L, null, null, 0L, null,
                     large ? app.font.Weight.heavy : app.font.Weight.medium, 0L, null, null, 16744446);
-            app.modifier.ModifierCompanion modifierCompanion = app.modifier.UiModifier.Companion;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = app.modifier.UiModifier.Companion;
             if (!(1.0F > 0.0)) {
                 app.check.Preconditions.fail("invalid weight; must be greater than zero");
             }
@@ -357,7 +357,7 @@ public abstract class PayoutComposablesKt {
         int dirty = (restartComposer.changed(color) ? 4 : 2) | changed;
         if (restartComposer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Composer.Companion marker = Composer.Companion;
-            app.modifier.ModifierCompanion modifierCompanion = app.modifier.UiModifier.Companion;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = app.modifier.UiModifier.Companion;
             app.unit.DpCompanion dpCompanion = app.unit.DpValue.Companion;
             app.layout.Boxes.box(app.draw.Decorations.background(SizeModifiers.size(modifierCompanion, 6),
                     app.graphics.ColorValue.withAlpha(color, 0.9F), app.shape.Shapes.circle), restartComposer, 0);
@@ -404,7 +404,7 @@ public abstract class PayoutComposablesKt {
             }
             restartComposer.endDefaults();
             Composer.Companion marker = Composer.Companion;
-            app.modifier.ModifierCompanion modifierCompanion = app.modifier.UiModifier.Companion;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = app.modifier.UiModifier.Companion;
             app.modifier.UiModifier rowModifier = SizeModifiers.fillWidth(modifierCompanion, 1.0F);
             app.modifier.AlignmentSpec.Companion.getClass();
             app.modifier.BiasAlignment.Vertical vertical = app.modifier.AlignmentValues.centerVertically;

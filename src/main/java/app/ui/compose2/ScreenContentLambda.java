@@ -25,7 +25,6 @@ import androidx.navigation.NavHostController;
 import androidx.compose.ui.text.AnnotatedString;
 import app.ui.state.LazyItemsAdapter;
 import androidx.compose.ui.Modifier;
-import app.uicore.ModifierCompanion;
 import app.evbetia.EvbeTiaScreens;
 import app.evbetia.PinContent;
 import app.payment5.PaymentScreens;
@@ -198,12 +197,12 @@ public final class ScreenContentLambda implements Function2 {
             }
             case 13: {
                 int flags = ComposeNodeHelper.updateChangedFlags(number | 1);
-                com.teldabex.sdk.ui.identification.waitingTooLong.g_2.b((ModifierCompanion) first, (ComponentActivityHost) second, composer, flags);
+                com.teldabex.sdk.ui.identification.waitingTooLong.g_2.b((androidx.compose.ui.Modifier.Companion) first, (ComponentActivityHost) second, composer, flags);
                 return Unit.INSTANCE;
             }
             case 14: {
                 int flags = ComposeNodeHelper.updateChangedFlags(number | 1);
-                com.teldabex.sdk.ui.interrupted.g_2.a((ModifierCompanion) first, (com.teldabex.sdk.ui.interrupted.i_2) second, composer, flags);
+                com.teldabex.sdk.ui.interrupted.g_2.a((androidx.compose.ui.Modifier.Companion) first, (com.teldabex.sdk.ui.interrupted.i_2) second, composer, flags);
                 return Unit.INSTANCE;
             }
             case 15: {
@@ -213,13 +212,13 @@ public final class ScreenContentLambda implements Function2 {
             }
             case 16: {
                 int flags = ComposeNodeHelper.updateChangedFlags(number | 1);
-                com.teldabex.sdk.ui.liveness.passive.loading.f_2.a((ModifierCompanion) first,
+                com.teldabex.sdk.ui.liveness.passive.loading.f_2.a((androidx.compose.ui.Modifier.Companion) first,
                         (com.teldabex.sdk.ui.liveness.passive.review.k_2) second, composer, flags);
                 return Unit.INSTANCE;
             }
             case 17: {
                 int flags = ComposeNodeHelper.updateChangedFlags(number | 1);
-                com.teldabex.sdk.ui.liveness.passive.n_2.b((ModifierCompanion) first, (com.teldabex.sdk.ui.liveness.passive.f_2) second,
+                com.teldabex.sdk.ui.liveness.passive.n_2.b((androidx.compose.ui.Modifier.Companion) first, (com.teldabex.sdk.ui.liveness.passive.f_2) second,
                         composer, flags);
                 return Unit.INSTANCE;
             }
@@ -236,17 +235,17 @@ public final class ScreenContentLambda implements Function2 {
             }
             case 20: {
                 int flags = ComposeNodeHelper.updateChangedFlags(number | 1);
-                PoaComposables.PoaScreen((ModifierCompanion) first, (com.teldabex.sdk.ui.poa.o_2) second, composer, flags);
+                PoaComposables.PoaScreen((androidx.compose.ui.Modifier.Companion) first, (com.teldabex.sdk.ui.poa.o_2) second, composer, flags);
                 return Unit.INSTANCE;
             }
             case 21: {
                 int flags = ComposeNodeHelper.updateChangedFlags(number | 1);
-                RegistrationComposables.RegistrationRoute((ModifierCompanion) first, (com.teldabex.sdk.ui.registration.i_2) second, composer, flags);
+                RegistrationComposables.RegistrationRoute((androidx.compose.ui.Modifier.Companion) first, (com.teldabex.sdk.ui.registration.i_2) second, composer, flags);
                 return Unit.INSTANCE;
             }
             case 22: {
                 int flags = ComposeNodeHelper.updateChangedFlags(number | 1);
-                com.teldabex.sdk.ui.terms.n_2.b((ModifierCompanion) first, (com.teldabex.sdk.ui.terms.r_2) second, composer, flags);
+                com.teldabex.sdk.ui.terms.n_2.b((androidx.compose.ui.Modifier.Companion) first, (com.teldabex.sdk.ui.terms.r_2) second, composer, flags);
                 return Unit.INSTANCE;
             }
             case 23: {
@@ -272,7 +271,7 @@ public final class ScreenContentLambda implements Function2 {
             }
             case 27: {
                 int flags = ComposeNodeHelper.updateChangedFlags(number | 1);
-                PaymentScreens.showSubtitle((String) first, (ModifierCompanion) second, composer, flags);
+                PaymentScreens.showSubtitle((String) first, (androidx.compose.ui.Modifier.Companion) second, composer, flags);
                 return Unit.INSTANCE;
             }
             case 28: {

@@ -31,7 +31,6 @@ import androidx.compose.ui.text.*;
 import app.uicore.Alignments;
 import app.uicore.BiasAlignment;
 import androidx.compose.ui.Modifier;
-import app.uicore.ModifierCompanion;
 import app.uinode.NodeFactory;
 import app.uinode.UiNodeSetters;
 
@@ -118,7 +117,7 @@ public final class TextLambda implements Function2 {
                 Composer composer2 = (Composer) obj;
                 if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // Row holding a tinted icon followed by the text
-                    ModifierCompanion companion = Modifier.Companion;
+                    androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
                     Modifier wrapped = SizeModifiers.wrapContentSize(companion, null, 3);
                     float horizontal = 32;
                     Modifier padded = PaddingModifiers.padding(wrapped, horizontal, 0.0f, horizontal, 56, 2);

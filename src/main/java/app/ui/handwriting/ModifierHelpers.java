@@ -9,7 +9,6 @@ import kotlin.jvm.functions.Function0;
 import node.DefaultLanguageSelection;
 
 import androidx.compose.ui.Modifier;
-import app.send.viewmodel.ModifierCompanion;
 
 import unit.Alignment;
 import unit.AlignmentBase;
@@ -29,7 +28,7 @@ public abstract class ModifierHelpers {
     }
 
     public static final Modifier applyClickable(
-            ModifierCompanion companion,
+            androidx.compose.ui.Modifier.Companion companion,
             boolean enabled,
             boolean indication,
             Function0 onClick

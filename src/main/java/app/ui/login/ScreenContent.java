@@ -26,7 +26,6 @@ import androidx.compose.ui.Alignment;
 import app.ui.core.AlignmentBias;
 import app.ui.core.Alignments;
 import androidx.compose.ui.Modifier;
-import app.ui.core.ModifierCompanion;
 
 import app.unit.Dp;
 import app.unit.DpCompanion;
@@ -230,7 +229,7 @@ public final class ScreenContent implements Function3 {
                 AuthComposables singletons = AuthComposables.INSTANCE;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Composer.Companion tokens = Composer.Companion;
-                    ModifierCompanion modifierCompanion = Modifier.Companion;
+                    androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
                     DpCompanion dpCompanion = Dp.Companion;
                     // The icon is a fixed 20 in size and tinted with primaryText, while the text
                     // that follows uses font size 18.
@@ -379,7 +378,7 @@ public final class ScreenContent implements Function3 {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Composer.Companion tokens = Composer.Companion;
                     KycComposables.showLabel(ResourceUtils.getStringResource(composer, 2132019751), null, composer, 0, 2);
-                    ModifierCompanion modifierCompanion = Modifier.Companion;
+                    androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
                     DpCompanion dpCompanion = Dp.Companion;
                     Modifier modifier = PaddingModifiers.padding(modifierCompanion, 0.0F, 14, 0.0F, 0.0F, 13);
                     // This one value spaces both the column's children and the icon and label
@@ -429,7 +428,7 @@ public final class ScreenContent implements Function3 {
                         ArrangementSpec rowArrangement = Arrangements.spacedBy(spacing);
                         Alignment.Companion.getClass();
                         AlignmentBias.VerticalAlignmentSpec verticalAlignment = Alignments.top;
-                        ModifierCompanion rowCompanion = Modifier.Companion;
+                        androidx.compose.ui.Modifier.Companion rowCompanion = Modifier.Companion;
                         // Each row spaces its children by the shared spacing and aligns them to
                         // the top.
                         androidx.compose.ui.layout.MeasurePolicy rowPolicy = BoxLayout.measurePolicy(rowArrangement, verticalAlignment, composer, 54);
@@ -743,7 +742,7 @@ public final class ScreenContent implements Function3 {
                 // here. It becomes 0x14 if boxScope changed, which gives true.
                 if (composer.shouldExecute((0x13 & changed) != 18, changed & 1)) {
                     Composer.Companion tokens = Composer.Companion;
-                    ModifierCompanion modifierCompanion = Modifier.Companion;
+                    androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
                     DpCompanion dpCompanion = Dp.Companion;
                     // The splash image is fixed at a height of 150, centered in the box,
                     // crop-scaled, and has no content description.

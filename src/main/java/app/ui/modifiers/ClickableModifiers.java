@@ -3,7 +3,6 @@ package app.ui.modifiers;
 import foundation.IndicationModifiers;
 
 import androidx.compose.ui.Modifier;
-import app.send.viewmodel.ModifierCompanion;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 
@@ -32,7 +31,7 @@ public abstract class ClickableModifiers {
         } else if (interactionSource != null) {
             clickableModifier = IndicationModifiers.indication(Modifier.Companion, interactionSource, indication).then(new SelectableElement(enabled, interactionSource, null, false, addPadding, shape, onClick, null));
         } else {
-            ModifierCompanion companion = Modifier.Companion;
+            androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
             ClickableEffect effect = new ClickableEffect(indication, enabled, addPadding, shape, onClick);
             clickableModifier = ComposeModifiers.composed(companion, FetchRateContinuation.inspectorInfo, effect);
         }
@@ -54,7 +53,7 @@ public abstract class ClickableModifiers {
         } else if (interactionSource != null) {
             clickableInputModifier = IndicationModifiers.indication(Modifier.Companion, interactionSource, indication).then(new ToggleableElement(enabled, interactionSource, null, false, addPadding, shape, onInput, null));
         } else {
-            ModifierCompanion companion = Modifier.Companion;
+            androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
             ClickableInputEffect effect = new ClickableInputEffect(indication, enabled, addPadding, shape, onInput);
             clickableInputModifier = ComposeModifiers.composed(companion, FetchRateContinuation.inspectorInfo, effect);
         }

@@ -6,7 +6,6 @@ import androidx.compose.ui.text.*;
 import foundation.BackgroundModifiers;
 
 import androidx.compose.ui.Modifier;
-import modifier.ModifierCompanion;
 
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -643,7 +642,7 @@ public final class ComposeLambda implements Function3 {
                 }
                 if (composer27.shouldExecute(z, intValue27 & 1)) {
                     Composer.Companion compositionLocals27 = Composer.Companion;
-                    ModifierCompanion modifierCompanion = Modifier.Companion;
+                    androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
                     AlignmentBase alignmentBase2 = Alignment.Companion;
                     // The padding of 8 is applied to a bare Modifier, so the text does not fill
                     // the column width.
@@ -668,7 +667,7 @@ public final class ComposeLambda implements Function3 {
                 }
                 if (composer28.shouldExecute(z, intValue28 & 1)) {
                     Composer.Companion compositionLocals28 = Composer.Companion;
-                    ModifierCompanion modifierCompanion2 = Modifier.Companion;
+                    androidx.compose.ui.Modifier.Companion modifierCompanion2 = Modifier.Companion;
                     AlignmentBase alignmentBase3 = Alignment.Companion;
                     Modifier paddedModifier2 = PaddingModifiers.padding(modifierCompanion2, 8);
                     String stringResource15 = ResourceUtils.getStringResource(composer28, 2132019584);

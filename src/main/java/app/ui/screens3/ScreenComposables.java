@@ -27,7 +27,6 @@ import androidx.compose.ui.Alignment;
 import app.send.viewmodel.AlignmentTypes;
 import app.send.viewmodel.Alignments;
 import androidx.compose.ui.Modifier;
-import app.send.viewmodel.ModifierCompanion;
 
 import kotlin.jvm.functions.Function3;
 
@@ -260,7 +259,7 @@ public final class ScreenComposables implements Function3 {
                     ComposableLambdasBusiness lambdas = ComposableLambdasBusiness.INSTANCE;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Composer.Companion marker = Composer.Companion;
-                        ModifierCompanion companion = Modifier.Companion;
+                        androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
                         DimensionCompanion dimensions = Dimension.Companion;
                         Modifier widthModifier = SizeModifiers.width(companion, 20);
                         ProvidableCompositionLocal colorsKey = ThemeColorsKey.key;
@@ -304,7 +303,7 @@ public final class ScreenComposables implements Function3 {
                         // with NullPointerException; the result is discarded.
                         Alignment.Companion.getClass();
                         AlignmentTypes.Vertical centerVertically = Alignments.centerVertically;
-                        ModifierCompanion companion = Modifier.Companion;
+                        androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
                         FillModifier fillModifier = SizeModifiers.fillAll;
                         companion.then(fillModifier);
                         androidx.compose.ui.layout.MeasurePolicy rowPolicy =
@@ -467,7 +466,7 @@ public final class ScreenComposables implements Function3 {
                     FlowDefaults lambdas = FlowDefaults.INSTANCE;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Composer.Companion marker = Composer.Companion;
-                        ModifierCompanion companion = Modifier.Companion;
+                        androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
                         Modifier boxModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0F), null, 3);
                         Alignment.Companion.getClass();
                         MeasurePolicy boxPolicy = BoxLayout2.boxPolicy(Alignments.bottomEnd, false);
@@ -712,7 +711,7 @@ public final class ScreenComposables implements Function3 {
                         Composer.Companion marker = Composer.Companion;
                         Alignment.Companion.getClass();
                         AlignmentTypes.Horizontal start = Alignments.start;
-                        ModifierCompanion companion = Modifier.Companion;
+                        androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
                         androidx.compose.ui.layout.MeasurePolicy columnPolicy =
                                 ColumnLayout.columnPolicy(Arrangements.verticalTop, start, composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -830,7 +829,7 @@ public final class ScreenComposables implements Function3 {
                         Composer.Companion marker = Composer.Companion;
                         Alignment.Companion.getClass();
                         AlignmentTypes.Horizontal start = Alignments.start;
-                        ModifierCompanion companion = Modifier.Companion;
+                        androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
                         androidx.compose.ui.layout.MeasurePolicy columnPolicy =
                                 ColumnLayout.columnPolicy(Arrangements.verticalTop, start, composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -940,7 +939,7 @@ public final class ScreenComposables implements Function3 {
                         Composer.Companion marker = Composer.Companion;
                         Alignment.Companion.getClass();
                         AlignmentTypes.Horizontal start = Alignments.start;
-                        ModifierCompanion companion = Modifier.Companion;
+                        androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
                         androidx.compose.ui.layout.MeasurePolicy columnPolicy =
                                 ColumnLayout.columnPolicy(Arrangements.verticalTop, start, composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -90,7 +90,6 @@ import foundation.BackgroundModifiers;
 import foundation.ScrollModifiers;
 import app.send.viewmodel.Alignments;
 import androidx.compose.ui.BiasAlignment;
-import app.send.viewmodel.ModifierCompanion;
 import app.layout.ArrangementSpec2;
 import app.layout.Arrangements;
 import app.layout.BoxLayout2;
@@ -104,7 +103,7 @@ import app.layout.SizeModifiers;
 import app.layout.StringUtils;
 import androidx.compose.foundation.layout.Arrangement.Vertical;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import checks.ComposeChecks;
+import app.checks.ComposeChecks;
 import graphics.BrushFactory;
 import forms.PayoutFormHandler;
 import androidx.navigation.NavHostController;
@@ -982,7 +981,7 @@ public final class ContentLambda implements Function3 {
         int flags = (Integer) p2;
         if (composer3.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             Composer.Companion theme2 = Composer.Companion;
-            ModifierCompanion companion2 = Modifier.Companion;
+            androidx.compose.ui.Modifier.Companion companion2 = Modifier.Companion;
             FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
             companion2.then(fillMaxSize);
             // state supplies the padding of the whole column. The scroll state is remembered, so
@@ -2653,7 +2652,7 @@ public final class ContentLambda implements Function3 {
                     // runs.
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         Composer.Companion themeTokens = Composer.Companion;
-                        app.ui.core.ModifierCompanion modifierCompanion = Modifier.Companion;
+                        androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
                         // The root column fills the screen and scrolls vertically, using a scroll
                         // state remembered at this position.
                         Modifier scrollModifier = BorderFactory.scroll(SizeModifiers.fillSize(modifierCompanion), BorderFactory.rememberState(composer));
@@ -3310,7 +3309,7 @@ public final class ContentLambda implements Function3 {
         // combination forces the body to run.
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             Composer.Companion themeTokens = Composer.Companion;
-            app.modifier.ModifierCompanion companion = Modifier.Companion;
+            androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
             app.layout.FillModifier fullSize = SizeModifiers.fullSize;
             companion.getClass();
             ProvidableCompositionLocal layoutDirectionKey = app.locals.CompositionLocals.localLayoutDirection;
@@ -3422,7 +3421,7 @@ public final class ContentLambda implements Function3 {
             // and the same holds where this weight is checked again for the inner column.
             double weight = 1.0F;
             if ((weight > 0.0 ? 1 : 0) == 0) {
-                app.check.ComposeChecks.illegalArgument("invalid weight; must be greater than zero");
+                app.checks.ComposeChecks.illegalArgument("invalid weight; must be greater than zero");
             }
             com.teldabex.sdk.documentAutoresolver.ui.m_2.w(1.0F, true, gapModifier, composer);
             app.splitbill2.SplitBillViewModel viewModel = (app.splitbill2.SplitBillViewModel) this.uiState;
@@ -3447,7 +3446,7 @@ public final class ContentLambda implements Function3 {
             BigDecimal totalAmount = (BigDecimal) viewModel.totalAmount.getValue();
             String totalText = (String) viewModel.totalText.getValue();
             String shareText = (String) viewModel.shareText.getValue();
-            app.modifier.ModifierCompanion companion2 = Modifier.Companion;
+            androidx.compose.ui.Modifier.Companion companion2 = Modifier.Companion;
             // The chart is half the available width and square. In a 360 dp wide column it
             // measures 180 by 180 dp.
             Modifier chartModifier = PaddingModifiers.aspectRatio(SizeModifiers.fillMaxWidth(companion2, 0.5F), 1.0F);
@@ -3456,7 +3455,7 @@ public final class ContentLambda implements Function3 {
             // Card with the bill details and the participant list
             Modifier cardBase = androidx.camera.core.processing.util.a_2.h(companion2, spacing, composer, companion2, 1.0F).then(SizeModifiers.fullWidth);
             if (!(1.0F > 0.0)) {
-                app.check.ComposeChecks.illegalArgument("invalid weight; must be greater than zero");
+                app.checks.ComposeChecks.illegalArgument("invalid weight; must be greater than zero");
             }
             // Weight 1 with fill lets the card take all height left over by the action buttons,
             // header and chart. The clamp to Float.MAX_VALUE never applies to 1.0.
@@ -3500,7 +3499,7 @@ public final class ContentLambda implements Function3 {
             ComposeNodeHelper.update(composer, cardNodeModifier, cardSetModifier);
             Modifier scrollBase = SizeModifiers.fillMaxWidth(companion2, 1.0F);
             if (!(weight > 0.0)) {
-                app.check.ComposeChecks.illegalArgument("invalid weight; must be greater than zero");
+                app.checks.ComposeChecks.illegalArgument("invalid weight; must be greater than zero");
             }
             // The inner column takes weight 1 inside the card. It absorbs the card's spare height,
             // so the two buttons after it stay at the card's bottom.
@@ -3562,7 +3561,7 @@ public final class ContentLambda implements Function3 {
             // Closes the inner column opened before BillDetails. The buttons that follow therefore
             // belong to the card, not to the inner column.
             composer.endNode();
-            app.modifier.ModifierCompanion companion3 = Modifier.Companion;
+            androidx.compose.ui.Modifier.Companion companion3 = Modifier.Companion;
             float buttonSpacing = 12;
             Modifier primaryButtonModifier = SizeModifiers.wrapContentHeight(androidx.camera.core.processing.util.a_2.h(companion3, buttonSpacing, composer, companion3, 1.0F), null, 3);
             String primaryText = ResourceUtils.getStringResource(composer, 2132020170);
@@ -3641,7 +3640,7 @@ public final class ContentLambda implements Function3 {
         int intValue = (Integer) changed;
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             Composer.Companion themeTokens = Composer.Companion;
-            app.modifier.ModifierCompanion companion = Modifier.Companion;
+            androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
             app.layout.FillModifier fullSize = SizeModifiers.fullSize;
             companion.getClass();
             // All four CardSlot insets apply to the outer column here, unlike the split-bill body,
@@ -3692,7 +3691,7 @@ public final class ContentLambda implements Function3 {
             // places the content above the vertical center.
             float topWeight = 1.0F;
             if (!(1.0F > 0.0)) {
-                app.check.ComposeChecks.illegalArgument("invalid weight; must be greater than zero");
+                app.checks.ComposeChecks.illegalArgument("invalid weight; must be greater than zero");
             }
             Modifier topSpace = fillWidth.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : topWeight, true));
             float spacing = 16;
@@ -3752,7 +3751,7 @@ public final class ContentLambda implements Function3 {
             WalletResultComposables.SplitBillSummary(result.details, 0, composer, resultTitle, result.subtitle);
             float bottomWeight = 1.4F;
             if (!(1.4F > 0.0)) {
-                app.check.ComposeChecks.illegalArgument("invalid weight; must be greater than zero");
+                app.checks.ComposeChecks.illegalArgument("invalid weight; must be greater than zero");
             }
             PaddingModifiers.spacer(SizeModifiers.heightIn(fillWidth.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.4F > Float.MAX_VALUE ? Float.MAX_VALUE : bottomWeight, true)), 0.0F, spacing, 1),
                     composer);
@@ -3775,7 +3774,7 @@ public final class ContentLambda implements Function3 {
         // 0 or 17 run. A skipped call jumps to the group end below and returns Unit.
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             Composer.Companion themeTokens = Composer.Companion;
-            app.ui.modifier.ModifierCompanion modifierCompanion = Modifier.Companion;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
             Arrangement arrangement = SizeModifiers.fillMaxSize;
             modifierCompanion.getClass();
             // The outer column fills the screen and is padded by the slot values passed in as
@@ -3993,7 +3992,7 @@ public final class ContentLambda implements Function3 {
             Modifier weightBase = SizeModifiers.defaultModifier;
             // The weight is fixed at 1, so it passes the positive check and is never clamped.
             if (!(1.0f > 0.0)) {
-                app.ui.checks.ComposeChecks.fail("invalid weight; must be greater than zero");
+                app.checks.ComposeChecks.fail("invalid weight; must be greater than zero");
             }
             // A fill-true weight spacer takes the column's leftover height, which pushes the
             // bottom button to the end of the full-size column.
@@ -4051,7 +4050,7 @@ public final class ContentLambda implements Function3 {
         // case the whole group is skipped.
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             Composer.Companion tokens = Composer.Companion;
-            ModifierCompanion alignmentCompanion = Modifier.Companion;
+            androidx.compose.ui.Modifier.Companion alignmentCompanion = Modifier.Companion;
             Modifier columnModifier = SizeModifiers.fillAll;
             alignmentCompanion.then(columnModifier);
             Modifier paddedModifier = PaddingModifiers.padding(columnModifier, (CardSlot) this.state);
@@ -4294,7 +4293,7 @@ public final class ContentLambda implements Function3 {
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             Composer.Companion tokens = Composer.Companion;
             SwitchComponent switchComponent = SwitchComponent.instance;
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
             app.send.viewmodel.AlignmentCompanion.Companion.getClass();
             Modifier rowModifier = selection.align(modifierCompanion, Alignment.topCenter);
             // The switch sits below the slot's top padding plus 16, for example topPadding 24

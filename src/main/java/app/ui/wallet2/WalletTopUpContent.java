@@ -7,7 +7,6 @@ import access.token.FloatValueSupplier;
 import androidx.compose.ui.Alignment;
 import app.modifier.AlignmentCompanion;
 import androidx.compose.ui.Modifier;
-import app.modifier.ModifierCompanion;
 
 import app.interop.InputField;
 
@@ -121,7 +120,7 @@ public final class WalletTopUpContent implements Function3 {
                 // Same skip rule as kind 0: 0x11 bits equal to 16 allow a skip.
                 if (composer2.shouldExecute((flags2 & 0x11) != 16, 1 & flags2)) {
                     Composer.Companion themeTokens2 = Composer.Companion;
-                    ModifierCompanion companion = Modifier.Companion;
+                    androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
                     FillModifier fillModifier = SizeModifiers.fillMax;
                     companion.then(fillModifier);
                     androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Arrangements.top;

@@ -16,7 +16,6 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.modifier.AlignmentCompanion;
 import app.modifier.BiasAlignment;
 import androidx.compose.ui.Modifier;
-import app.modifier.ModifierCompanion;
 
 import app.node.NodeComposable;
 import app.node.NodeSlots;
@@ -159,7 +158,7 @@ public abstract class RowComposables {
             }
             composerB.endDefaults();
             Composer.Companion runtimeMarker = Composer.Companion;
-            ModifierCompanion companion2 = Modifier.Companion;
+            androidx.compose.ui.Modifier.Companion companion2 = Modifier.Companion;
             // Outer row: full width, children centred vertically and packed from the start. Its
             // children are the padded content, the optional copy button and the trailing end
             // spacer.

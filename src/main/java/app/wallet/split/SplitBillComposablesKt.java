@@ -65,7 +65,6 @@ import app.settings4.AppColors;
 import app.ui.Alignments;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
-import app.ui.ModifierCompanion;
 import app.ui.compose.HashCombiner;
 
 import app.units.Dp;
@@ -98,7 +97,7 @@ public abstract class SplitBillComposablesKt {
         // Skips when the masked bits equal 18 (2 | 16) and bit 0 is clear.
         if (group.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Composer.Companion themeTokens = Composer.Companion;
-            ModifierCompanion modifier = Modifier.Companion;
+            androidx.compose.ui.Modifier.Companion modifier = Modifier.Companion;
             // Full width with content height; the box aligns each child on its own.
             Modifier rootModifier = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(modifier, 1.0F), null, 3);
             MeasurePolicy boxPolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignments.TopStart, false);
@@ -211,7 +210,7 @@ public abstract class SplitBillComposablesKt {
         // skips the body.
         if (group.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Composer.Companion themeTokens = Composer.Companion;
-            ModifierCompanion modifier = Modifier.Companion;
+            androidx.compose.ui.Modifier.Companion modifier = Modifier.Companion;
             Modifier fullWidth = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(modifier, 1.0F), null, 3);
             float horizontalPadding = 16;
             DpCompanion dpCompanion = Dp.Companion;
