@@ -3,6 +3,7 @@ package app.nav
 import androidx.navigation.toRoute
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.animation.AnimatedContentScope as PayoutResultState
 import androidx.navigation.NavBackStackEntry as BackStackEntry
 import androidx.navigation.NavHostController as NavHostState
@@ -15,7 +16,8 @@ import watchlist.AnalyticsScaffold
 import app.ui.password.PasswordComposables
 import profile.ProfileScreens
 import app.password.PasswordScreen
-import app.auth.password.ForgotPasswordScreen
+import app.auth.password.ForgotPasswordContent
+import app.ui.auth.ForgotPasswordConfirmContent
 import app.navigation2.NavigationEffects
 import app.ui.preview.CardPreviewScreen
 import app.twofa.TwoFAVerificationScreen
@@ -24,7 +26,6 @@ import app.settings.environment.SettingsEnvironmentScreen
 import app.support.ComposeViewModelUtils
 import accountflow.VerificationHost
 import app.ui.components3.VerificationComposables
-import app.ui.auth.ForgotPasswordConfirmScreen
 import app.ui.components3.ComposeCards
 import app.card.ui2.CardScreen
 import app.support.ComponentIdProvider
@@ -58,14 +59,14 @@ class AccountScreenContent(
         when (screenIndex) {
             0 -> PhysicalCardOnItsWayScreen(navigator)
             1 -> PhysicalCardRoute(navigator)
-            2 -> UiComponents.SettingsSection(navigator)
+            2 -> UiComponents.SettingsSection(navigator, currentComposer, 0)
             3 -> AnalyticsScaffold(navigator)
             4 -> PasswordComposables.passwordContent(entry.toRoute<NavigationItem.Password>(), navigator)
             5 -> ProfileScreens.profileScreen(navigator)
             6 -> {
                 // Unlike the typed branches, this argument is read as a raw string from the saved
                 // state bundle by key. A missing bundle or key yields null.
-                val passCode = entry.savedState.arguments()?.getString("passcode_change")
+                val passCode = entry.arguments?.getString("passcode_change")
                 // With no argument this destination draws nothing.
                 if (passCode != null) {
                     // The string must be the exact name of an EntryAction constant. Enum valueOf
@@ -75,7 +76,7 @@ class AccountScreenContent(
                 }
             }
             7 -> PasswordScreen(navigator)
-            8 -> ForgotPasswordScreen.ForgotPasswordContent(entry.toRoute<NavigationItem.ForgotPassword>(), navigator)
+            8 -> ForgotPasswordContent(entry.toRoute<NavigationItem.ForgotPassword>(), navigator)
             9 -> NavigationEffects(navigator)
             10 -> CardPreviewScreen(navigator)
             11 -> TwoFAVerificationScreen(entry.toRoute<NavigationItem.SettingsTwoFAVerification>(), navigator)
@@ -86,14 +87,14 @@ class AccountScreenContent(
             16 -> ComposeViewModelUtils.ProvideViewModel(navigator)
             17 -> VerificationHost.VerificationScreen(navigator)
             18 -> VerificationComposables.VerificationScreen(navigator)
-            19 -> ForgotPasswordConfirmScreen.ForgotPasswordConfirmContent(entry.toRoute<NavigationItem.ForgotPasswordConfirm>(), navigator)
-            20 -> ComposeCards.RetryDialog(navigator)
+            19 -> ForgotPasswordConfirmContent(entry.toRoute<NavigationItem.ForgotPasswordConfirm>(), navigator)
+            20 -> ComposeCards.RetryDialog(navigator, currentComposer, 0)
             21 -> CardScreen(navigator)
             22 -> ComponentIdProvider.provideComponentId(navigator)
-            23 -> ReferralScreen.showReferral(navigator)
+            23 -> ReferralScreen.showReferral(navigator, currentComposer, 0)
             24 -> SettingsPdfScreen.showPdfDocument(entry.toRoute<NavigationItem.SettingsPdfDocument>(), navigator)
-            25 -> TermsPdfScreen.TermsPdfContent(navigator)
-            26 -> OnboardingComponents.ThemedContainer(navigator)
+            25 -> TermsPdfScreen.TermsPdfContent(navigator, currentComposer, 0)
+            26 -> OnboardingComponents.ThemedContainer(navigator, currentComposer, 0)
             27 -> SettingsScreens2.SettingsInviteCodeContent(entry.toRoute<NavigationItem.SettingsInviteCode>(), navigator)
             28 -> ChatWithSupportScreen(entry.toRoute<NavigationItem.ChatWithSupport>(), navigator)
             else -> CoroutineRunner.runCoroutine(navigator)

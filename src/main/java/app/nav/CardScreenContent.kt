@@ -3,6 +3,7 @@ package app.nav
 import androidx.navigation.toRoute
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.animation.AnimatedContentScope as PayoutResultState
 import androidx.navigation.NavBackStackEntry as BackStackEntry
 import androidx.navigation.NavHostController as NavHostState
@@ -29,7 +30,7 @@ import app.drasara.drasaRaScreen
 import app.ui.compose3.CardFinalStepScreen
 import app.phoneverification.PhoneVerificationScreen
 import progress.ProgressScreens
-import phonechange.PhoneChangeVerificationScreen
+import app.otp2.PhoneChangeVerificationScreen
 import app.card.navigation.CardTypeScreens
 import app.address.form.addressRoute
 import app.cardname.CardNameComposables
@@ -65,22 +66,22 @@ class CardScreenContent(
             3 -> MireLixScreen(entry.toRoute<NavigationItem.MireLixChange>(), navigator)
             4 -> CardPinScreen(entry.toRoute<NavigationItem.CardPin>(), navigator)
             5 -> EvbeTiaScreens.EvbeTiaRoute(navigator)
-            6 -> CardPasswordScreen.Screen(entry.toRoute<NavigationItem.CardPassword3DS>(), navigator)
+            6 -> CardPasswordScreen(entry.toRoute<NavigationItem.CardPassword3DS>(), navigator)
             7 -> BankStatementScreen(navigator)
-            8 -> StatementScreen.Content(entry.toRoute<NavigationItem.BankStatementResult>(), navigator)
+            8 -> StatementScreen(entry.toRoute<NavigationItem.BankStatementResult>(), navigator)
             9 -> ComposeHelper.HiltViewModelScreen(navigator)
             10 -> CardViewPinScreen(entry.toRoute<NavigationItem.Phone>(), navigator)
             11 -> CoinPickerScreen.coinPicker(navigator)
             12 -> AssetsScreens.assetsScreen(navigator)
             13 -> phonechange.PhoneChangeVerificationScreen(navigator)
-            14 -> CardClose.CardClose(entry.toRoute<NavigationItem.CardClose>(), navigator)
+            14 -> CardClose(entry.toRoute<NavigationItem.CardClose>(), navigator)
             15 -> ExchangeScreen.exchangeScreen(navigator)
             16 -> CardReplaceScreen(entry.toRoute<NavigationItem.CardReplace>(), navigator)
-            17 -> TermsOfUseComposables.TermsOfUseContent(entry.toRoute<NavigationItem.CardTermsOfUse>(), navigator)
-            18 -> CardBeforeWeStartScreen.Content(navigator)
+            17 -> TermsOfUseComposables.TermsOfUseContent(entry.toRoute<NavigationItem.CardTermsOfUse>(), navigator, currentComposer, 0)
+            18 -> CardBeforeWeStartScreen(navigator)
             19 -> CardOrderScreen(navigator)
             20 -> drasaRaScreen(navigator)
-            21 -> CardFinalStepScreen.Content(entry.toRoute<NavigationItem.CardFinalStep>(), navigator)
+            21 -> CardFinalStepScreen.Content(entry.toRoute<NavigationItem.CardFinalStep>(), navigator, currentComposer, 0)
             22 -> PhoneVerificationScreen(entry.toRoute<NavigationItem.PhoneVerification>(), navigator)
             23 -> ProgressScreens.progressScreen(navigator)
             24 -> PhoneChangeVerificationScreen(entry.toRoute<NavigationItem.SettingsPhoneChangeVerification>(), navigator)
@@ -88,7 +89,7 @@ class CardScreenContent(
             26 -> addressRoute(navigator)
             27 -> CardNameComposables.CardNameRoute(navigator)
             28 -> PhysicalCardDetailsRoute(navigator)
-            else -> PaymentScreens.PaymentScreen(navigator)
+            else -> PaymentScreens.PaymentScreen(navigator, currentComposer, 0)
         }
     }
 

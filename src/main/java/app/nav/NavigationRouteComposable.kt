@@ -126,7 +126,7 @@ internal class NavigationRouteComposable(
                 TopUpScreen(localNavHostController, backStackEntry)
 
             16 ->
-                BusinessTransferTypeScreen.Screen(localNavHostController, composer, 0)
+                BusinessTransferTypeScreen(localNavHostController)
 
             17 ->
                 EmployeeEditorScreen(localNavHostController, composer, 0)
@@ -157,13 +157,10 @@ internal class NavigationRouteComposable(
 
             25 -> {
                 // Decoded once so that description and title come from the same value. PinScreen
-                // takes the change value and composer first, then the controller and the two
-                // strings.
+                // takes the controller, then the two strings.
                 val confirmation =
                     backStackEntry.toRoute<NavigationItem.PaymentPinConfirmation>()
                 PinScreen(
-                    0,
-                    composer,
                     localNavHostController,
                     confirmation.description,
                     confirmation.title,
@@ -173,13 +170,10 @@ internal class NavigationRouteComposable(
             26 ->
                 MainScreen(localNavHostController)
 
-            // The 6 here is a fixed value and is not taken from changed.
             27 ->
-                AuthContainer.content(
+                AuthContainer(
                     false,
                     localNavHostController,
-                    composer,
-                    6,
                 )
 
             // Index 28 is the last explicit case. Anything else renders the wallet route with
