@@ -51,7 +51,7 @@ class SessionManager(
                 return OperationResult.Success(Unit)
             }
 
-            is OperationResult.Failure2 -> {
+            is OperationResult.Failure -> {
                 tokenResult
             }
         }
@@ -95,7 +95,7 @@ class SessionManager(
         FirebaseMessaging.getInstance().deleteToken().addOnCompleteListener { }
 
         // Reset feature availability to the defaults used while logged out
-        FeatureGates.featureStatuses.value = mapOf(
+        FeatureGates.featureStates.value = mapOf(
             AppFeature.CARD to AccountStatus.valueOf("SOFT_BLOCKED"),
             AppFeature.LANGUAGE to AccountStatus.valueOf("ENABLED"),
             AppFeature.REFERRAL to AccountStatus.valueOf("ENABLED"),
@@ -134,16 +134,16 @@ class SessionManager(
                 ?: return null
 
             val authHeader = runBlocking {
-                BearerTokenPreparer.prepareTokenHeader()
+                repository.getAccessToken().first()
             }
 
             val refreshSessionRequest = RefreshSessionRequest(
-                refresh_token = refreshToken,
-                authorization = authHeader
+                refreshToken = refreshToken,
+                userId = authHeader
             )
 
             val refreshed = runBlocking {
-                settings.refreshSession(refreshSessionRequest)
+                settings.refreshToken(refreshSessionRequest)
             }
 
             val newAccess = refreshed.accessToken

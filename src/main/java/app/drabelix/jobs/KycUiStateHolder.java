@@ -31,9 +31,9 @@ public final class KycUiStateHolder {
      * loading.
      */
     public final void reset() {
-        kycResult.k(null);
-        failureState.k(null);
-        cancelState.k(null);
-        loadingState.l(null, Boolean.FALSE);
+        kycResult.setValue(null);
+        failureState.setValue(null);
+        cancelState.setValue(null);
+        loadingState.setValue(Boolean.FALSE);
     }
 }

@@ -16,8 +16,7 @@ public final class PaymentFormStateHolder {
      */
     public PaymentFormStateHolder() {
         state = StateFlowKt.MutableStateFlow(
-                new PhysicalCardOrderDraft(null, null, null, null, null, null,
-                        null, null, 255, null));
+                new PhysicalCardOrderDraft());
         stateFlow = se.z_2.a(state);
     }
 
@@ -25,8 +24,7 @@ public final class PaymentFormStateHolder {
      * Replaces the draft instead of changing it, so collectors of stateFlow see a new value.
      */
     public final void reset() {
-        PhysicalCardOrderDraft draft = new PhysicalCardOrderDraft(
-                null, null, null, null, null, null, null, null, 255, null);
-        state.l(null, draft);
+        PhysicalCardOrderDraft draft = new PhysicalCardOrderDraft();
+        state.setValue(draft);
     }
 }
