@@ -133,7 +133,7 @@ public final class BitmapPool implements ComponentCallbacks2 {
             bitmap2 = Bitmap.createBitmap(width, height, config);
         } catch (OutOfMemoryError e) {
             // Free the larger half of the pool and retry, then fall back to a smaller bitmap
-            for (Map.Entry entry : (List<Map.Entry>) CollectionsKt.o0(CollectionsKt.n0(lm.entrySet(), new AllocationSizeComparator()), lm.size() / 2)) {
+            for (Map.Entry entry : (List<Map.Entry>) CollectionsKt.take(CollectionsKt.sortedWith(lm.entrySet(), new AllocationSizeComparator()), lm.size() / 2)) {
                 lm.remove(entry.getKey());
                 if (!((Bitmap) entry.getValue()).isRecycled()) {
                     this.currentSize -= (long) ((Bitmap) entry.getValue()).getAllocationByteCount();

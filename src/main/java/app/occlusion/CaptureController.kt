@@ -25,7 +25,7 @@ class CaptureController(
             val bitmap = bitmapPool.obtain(requirements.width, requirements.height, requirements.config)
 
             val canvas = Canvas(bitmap)
-            val temporaryBuffers = if (requirements.needsTemporaryBuffers) {
+            val temporaryBuffers: List<Any> = if (requirements.needsTemporaryBuffers) {
                 listOf()
             } else emptyList()
 

@@ -9,6 +9,6 @@ public final class ComparisonOperators extends RuleGroup {
     public static final ComparisonOperators INSTANCE = new ComparisonOperators();
 
     public ComparisonOperators() {
-        super(ArraysKt.V(new Operator[]{Operator.EQUALS, Operator.NOT_EQUALS, Operator.GT, Operator.GTEQ, Operator.LT, Operator.LTEQ, Operator.BETWEEN}), 1);
+        super(ArraysKt.toSet(new Operator[]{Operator.EQUALS, Operator.NOT_EQUALS, Operator.GT, Operator.GTEQ, Operator.LT, Operator.LTEQ, Operator.BETWEEN}), 1);
     }
 }

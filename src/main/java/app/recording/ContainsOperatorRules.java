@@ -10,6 +10,6 @@ public final class ContainsOperatorRules extends RuleGroup {
 
     public ContainsOperatorRules() {
         // Groups CONTAINS and NOT_CONTAINS under group type code 5.
-        super(ArraysKt.V(new Operator[]{Operator.CONTAINS, Operator.NOT_CONTAINS}), 5);
+        super(ArraysKt.toSet(new Operator[]{Operator.CONTAINS, Operator.NOT_CONTAINS}), 5);
     }
 }

@@ -9,6 +9,6 @@ public final class EqualityOperators extends RuleGroup {
     public static final EqualityOperators INSTANCE = new EqualityOperators();
 
     public EqualityOperators() {
-        super(ArraysKt.V(new Operator[]{Operator.EQUALS, Operator.NOT_EQUALS}), 3);
+        super(ArraysKt.toSet(new Operator[]{Operator.EQUALS, Operator.NOT_EQUALS}), 3);
     }
 }

@@ -22,7 +22,7 @@ public final class PlaneScaler implements ImageFilter {
         int yIdx = 0;
         // Each plane uses its own dimensions, so subsampled chroma planes are shorter. The output
         // planes must be at least as long.
-        int yLimit = frame.height(hW_idx) * frame.width(hW_idx);
+        int yLimit = frame.planeHeight(hW_idx) * frame.planeWidth(hW_idx);
         while (yIdx < yLimit) {
             int sV5;
             int container = sVal * xplWddt[yIdx];
@@ -35,7 +35,7 @@ public final class PlaneScaler implements ImageFilter {
         xplWddt = inPlanes[1];
         vPlnewWddt = outPlanes[1];
         yIdx = 0;
-        yLimit = frame.height(1) * frame.width(1);
+        yLimit = frame.planeHeight(1) * frame.planeWidth(1);
         while (yIdx < yLimit) { 
             int sV5;
             // The arithmetic shift floors negative products. C=1 gives -127·7168>>13 = -112, plus
@@ -49,7 +49,7 @@ public final class PlaneScaler implements ImageFilter {
         xplWddt = inPlanes[2];
         vPlnewWddt = outPlanes[2];
         yIdx = 0;
-        yLimit = frame.height(2) * frame.width(2);
+        yLimit = frame.planeHeight(2) * frame.planeWidth(2);
         while (yIdx < yLimit) {
             int sV5;
             int container = sVal * (xplWddt[yIdx] - 128);

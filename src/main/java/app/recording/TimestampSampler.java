@@ -77,7 +77,7 @@ public final class TimestampSampler {
                 long offsetMs = 0L;
 
                 if (sampleArray.length != 0) {
-                    offsetMs = ArraysKt.x(sampleArray).offsetMs;
+                    offsetMs = ArraysKt.first(sampleArray).offsetMs;
                     int len = sampleArray.length;
                     int idx = 0;
 

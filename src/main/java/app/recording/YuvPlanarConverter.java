@@ -24,11 +24,11 @@ public final class YuvPlanarConverter implements ImageFilter {
         int[][] srcPlanes = yuvFrame.planes;
         int[] srcLuma = srcPlanes[0];
         int[] dstLuma = yuvFrame2.planes[0];
-        for (int i = 0; i < yuvFrame.getPlaneWidth(0) * yuvFrame.getPlaneHeight(0); i++) {
+        for (int i = 0; i < yuvFrame.planeWidth(0) * yuvFrame.planeHeight(0); i++) {
             // Scales luma by 0.875 and adds 16, so 0 becomes 16 and 255 becomes 239.
             dstLuma[i] = (srcLuma[i] * 7168 >> 13) + 16;
         }
-        downsampleChroma(srcPlanes[1], yuvFrame2.planes[1], yuvFrame.getPlaneWidth(1), yuvFrame.getPlaneHeight(1));
-        downsampleChroma(srcPlanes[2], yuvFrame2.planes[2], yuvFrame.getPlaneWidth(2), yuvFrame.getPlaneHeight(2));
+        downsampleChroma(srcPlanes[1], yuvFrame2.planes[1], yuvFrame.planeWidth(1), yuvFrame.planeHeight(1));
+        downsampleChroma(srcPlanes[2], yuvFrame2.planes[2], yuvFrame.planeWidth(2), yuvFrame.planeHeight(2));
     }
 }

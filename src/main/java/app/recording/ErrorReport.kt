@@ -1,0 +1,29 @@
+package app.recording
+
+import app.support.Analytics
+
+/**
+ * One event for the SDK's event log: [template] gets the event name in place of "#event#", the
+ * parameters are collected by name, and send/setLevel writes it out (1 debug, 2 error, 3 info,
+ * 4 warning; other levels send nothing), as EventLogger does.
+ */
+class ErrorReport {
+    @JvmField var template: String = "[ #event# ]"
+    private val params = HashMap<String, String>()
+
+    fun put(name: String, value: String?): ErrorReport = apply { params[name] = value.toString() }
+    fun addString(name: String, value: String?): ErrorReport = put(name, value)
+    fun addParam(name: String, value: String?): ErrorReport = put(name, value)
+    fun addInt(value: Int, name: String): ErrorReport = put(name, value.toString())
+
+    fun setLevel(level: Int) = send(level)
+
+    fun send(level: Int) {
+        when (level) {
+            1 -> Analytics.debug(template, params)
+            2 -> Analytics.error(template, params)
+            3 -> Analytics.info(template, params)
+            4 -> Analytics.warning(template, params)
+        }
+    }
+}
