@@ -111,7 +111,7 @@ class App : HiltBaseApplication() {
                 }
                 if (isDeferred) deferredDeepLinkHandled = true
 
-                MainFlows.instance.handleDeepLinkSlug(value)
+                MainFlows.deferredDeepLink.value = value
             }
         }
 
