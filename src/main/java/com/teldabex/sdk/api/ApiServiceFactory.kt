@@ -47,29 +47,29 @@ internal class ApiServiceFactory(val index: Int) : (org.koin.core.scope.Scope, o
 
         when (index) {
 
-            0 -> OkHttpClient(OkHttpClient.Builder(scope.b(null, org.koin.core.qualifier.StringQualifier("base"), OkHttpClient::class) as OkHttpClient).apply {
-                d.add(okhttp3.logging.HttpLoggingInterceptor(AndroidLog).apply {
+            0 -> (scope.b(null, org.koin.core.qualifier.StringQualifier("base"), OkHttpClient::class) as OkHttpClient).newBuilder().apply {
+                networkInterceptors().add(okhttp3.logging.HttpLoggingInterceptor(AndroidLog).apply {
                     // Verbose logs full bodies. Debug falls to the second branch, because Verbose
                     // is matched first, and gets basic lines. Every other level logs nothing.
-                    d = when (Logger.level) {
+                    level = when (Logger.level) {
                         Level.Verbose -> okhttp3.logging.HttpLoggingInterceptor.Level.BODY
                         in listOf(Level.Debug, Level.Verbose) -> okhttp3.logging.HttpLoggingInterceptor.Level.BASIC
                         else -> okhttp3.logging.HttpLoggingInterceptor.Level.NONE
                     }
                 })
                 // This is appended after the logging entry in the same list.
-                d.add(AuthInterceptor(scope.b(null, null, Session::class) as Session))
+                networkInterceptors().add(AuthInterceptor(scope.b(null, null, Session::class) as Session))
                 // This goes into a different list from the logging and auth entries.
-                c.add(RetryInterceptor())
-                f = true
-            })
+                interceptors().add(RetryInterceptor())
+                retryOnConnectionFailure(true)
+            }.build()
             // This starts from a fresh builder rather than the "base" one, so none of index 0's
             // additions apply. All three durations are 2 minutes.
-            1 -> OkHttpClient(OkHttpClient.Builder().apply {
-                d(2, TimeUnit.MINUTES)
-                e(2, TimeUnit.MINUTES)
-                b(2, TimeUnit.MINUTES)
-            })
+            1 -> OkHttpClient.Builder().apply {
+                connectTimeout(2, TimeUnit.MINUTES)
+                readTimeout(2, TimeUnit.MINUTES)
+                writeTimeout(2, TimeUnit.MINUTES)
+            }.build()
             // Lenient parsing accepts JSON that strict Gson rejects, such as unquoted names or
             // single-quoted strings.
             2 -> GsonBuilder().run {
@@ -79,8 +79,8 @@ internal class ApiServiceFactory(val index: Int) : (org.koin.core.scope.Scope, o
             3 -> VerificationApiImpl(scope.b(null, null, TeldabexApiService::class) as TeldabexApiService)
             4 -> CompleteApiAdapter(scope.b(null, null, TeldabexApiService::class) as TeldabexApiService)
             5 -> FaceTecLivenessRepository(
-                teldabexApiService = scope.b(null, null, TeldabexApiService::class) as TeldabexApiService,
-                activeLivenessRequest = scope.b(null, null, ActiveLivenessRequest::class) as ActiveLivenessRequest
+                api = scope.b(null, null, TeldabexApiService::class) as TeldabexApiService,
+                activeLivenessUseCase = scope.b(null, null, ActiveLivenessRequest::class) as ActiveLivenessRequest
             )
 
             6 -> LogsRepository(scope.b(null, null, TeldabexApiService::class) as TeldabexApiService)

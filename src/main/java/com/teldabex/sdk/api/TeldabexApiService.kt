@@ -128,7 +128,7 @@ interface TeldabexApiService {
 
     @PUT("/v2/face-authentications/{id}/authenticate")
     suspend fun authenticateFaceAuthentication(
-        @Path("id") kycId: String,
+        @Path("id") faceAuthId: String,
         @Body body: ActiveLivenessCheckBody
     ): FaceAuthCheckBodyResponse
 

@@ -79,34 +79,34 @@ import com.teldabex.sdk.utils.Base64
 import com.teldabex.sdk.utils.ContextUtils
 import com.teldabex.sdk.utils.NetworkStatusTracker
 import app.ui.state.b_2
-import drawscope.DrawScope
-import drawscope.clipPath
-import dsl.bind
-import dsl.binds
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.clipPath
+import org.koin.dsl.bind
+import org.koin.dsl.binds
 import e3.B_2
 import e3.T_2
 import e3.b0_2
-import geometry.Offset
-import geometry.Rect
-import geometry.Size
-import graphics.ClipOp
-import graphics.Color
-import graphics.Path
-import graphics.SolidColor
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.ClipOp
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.SolidColor
 import java.io.File
 import k5.d_2
-import module.Module
+import org.koin.core.module.Module
 import org.rallevan.app.ui.navigation.NavigationItem
-import p1.F0_2
-import qualifier.StringQualifier
+import androidx.compose.ui.layout.Placeable
+import org.koin.core.qualifier.StringQualifier
 import t5.h_2
-import unit.dp
+import androidx.compose.ui.unit.dp
 import z1.A_2
 import z1.C_2
 import android.graphics.Color as AndroidColor
 
 /** Function object shared by several lambdas; [index] selects which one runs. */
-class StorageFunction(@JvmField val index: Int) : Function1<Any?, Any?> {
+class CacheConfig(@JvmField val index: Int) : Function1<Any?, Any?> {
 
     override fun invoke(arg: Any?): Any? {
         // Any index without its own branch, including negative ones, falls through to the else
@@ -292,7 +292,7 @@ class StorageFunction(@JvmField val index: Int) : Function1<Any?, Any?> {
                 return b_2(values[0] as Int, values[1] as Float, k_2(values, 4))
             }
             21 -> {
-                arg as F0_2.a_2?
+                arg as Placeable.PlacementScope?
                 return Unit
             }
             22 -> {

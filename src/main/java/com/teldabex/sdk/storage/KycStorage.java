@@ -4,7 +4,7 @@ import app.ui5.v3_2;
 
 public abstract class KycStorage {
     /**
-     * Static, so every caller shares the one value built from StorageCallback(0).
+     * Static, so every caller shares the one value built from CacheConfig(0).
      */
-    public static final org.koin.core.module.Module preferences = v3_2.a(new StorageCallback(0));
+    public static final org.koin.core.module.Module preferences = v3_2.a(new CacheConfig(0));
 }

@@ -2,7 +2,7 @@ package com.teldabex.sdk.utils
 
 import android.net.NetworkCapabilities
 import android.net.NetworkRequest
-import app.support.awaitClose
+import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.channels.ProducerScope
 
 /**
@@ -12,10 +12,10 @@ internal class NetworkStatusCallbackFlow(
   private val networkStatusTracker: NetworkStatusTracker
 ) {
 
-  suspend operator fun invoke(collector: ProducerScope<NetworkStatus>) {
+  suspend operator fun invoke(collector: ProducerScope<Boolean>) {
     val networkStatusCallback = NetworkStatusCallback(
-      networkStatusTracker = networkStatusTracker,
-      collector = collector
+      tracker = networkStatusTracker,
+      emitter = collector
     )
 
     // Removing NET_CAPABILITY_NOT_VPN, which requests carry by default, lets VPN networks match

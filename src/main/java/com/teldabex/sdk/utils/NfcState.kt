@@ -3,7 +3,7 @@ package com.teldabex.sdk.utils
 /**
  * Represents the NFC availability of the device.
  */
-internal sealed class NfcState {
+sealed class NfcState {
   /**
    * Device has no NFC hardware (`NfcAdapter.getDefaultAdapter(context)` returned null).
    */

@@ -6,8 +6,8 @@ import android.nfc.NfcAdapter
 import android.nfc.NfcManager
 import com.teldabex.sdk.log.LogEvent
 import com.teldabex.sdk.log.Logger
-import app.support.awaitClose
-import m2.ContextCompat
+import kotlinx.coroutines.channels.awaitClose
+import androidx.core.content.ContextCompat
 import kotlinx.coroutines.channels.ProducerScope
 
 internal class NfcStateReceiverFlow(

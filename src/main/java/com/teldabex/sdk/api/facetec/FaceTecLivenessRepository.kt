@@ -20,7 +20,7 @@ class FaceTecLivenessRepository(
      * FaceTecLivenessAdapter. A missing faceAuthId or sessionId goes out as an empty string.
      */
     suspend fun uploadActiveLiveness(result: FaceTecSessionResult) =
-        (activeLivenessUseCase.livenessAdapter as FaceTecLivenessAdapter).api.authenticateFaceAuthentication(
+        (activeLivenessUseCase.check as FaceTecLivenessAdapter).api.authenticateFaceAuthentication(
             faceAuthId = activeLivenessUseCase.session.faceAuthId ?: "",
             body = ActiveLivenessCheckBody(
                 sessionId = result.sessionId ?: "",
@@ -43,7 +43,7 @@ class FaceTecLivenessRepository(
      * Unlike the active upload, this sends every audit image and is keyed by kycId.
      */
     suspend fun uploadPassiveLiveness(result: FaceTecSessionResult) =
-        (activeLivenessUseCase.livenessAdapter as FaceTecLivenessAdapter).api.enrollFaceTec3d(
+        (activeLivenessUseCase.check as FaceTecLivenessAdapter).api.enrollFaceTec3d(
             kycId = activeLivenessUseCase.session.kycId,
             body = ActiveLivenessCheckBody(
                 sessionId = result.sessionId ?: "",

@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that clears the saved language name under "key.language".
  */
-public final class ClearLanguageSuspend extends SuspendLambda implements Function2 {
-    public final LanguageStorageImpl store;
+public final class ClearLanguageSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final LanguageStorage store;
 
-    public ClearLanguageSuspend(LanguageStorageImpl languageStorage, Continuation continuation) {
+    public ClearLanguageSuspend(LanguageStorage languageStorage, Continuation continuation) {
         super(2, continuation);
         this.store = languageStorage;
     }

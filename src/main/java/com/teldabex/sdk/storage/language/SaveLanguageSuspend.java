@@ -14,11 +14,11 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that stores both the language name and its code under two separate keys.
  */
-public final class SaveLanguageSuspend extends SuspendLambda implements Function2 {
-    public final LanguageStorageImpl store;
+public final class SaveLanguageSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final LanguageStorage store;
     public final BaseLanguage language;
 
-    public SaveLanguageSuspend(LanguageStorageImpl languageStorage, BaseLanguage baseLanguage, Continuation continuation) {
+    public SaveLanguageSuspend(LanguageStorage languageStorage, BaseLanguage baseLanguage, Continuation continuation) {
         super(2, continuation);
         this.store = languageStorage;
         this.language = baseLanguage;
@@ -39,7 +39,7 @@ public final class SaveLanguageSuspend extends SuspendLambda implements Function
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        LanguageStorageImpl languageStorage = this.store;
+        LanguageStorage languageStorage = this.store;
         SharedPreferences.Editor editor = languageStorage.preferences.edit();
         BaseLanguage language = this.language;
         // A null language throws NullPointerException here, before either key is written.

@@ -2,11 +2,11 @@ package com.teldabex.sdk.ui.main
 
 import com.teldabex.sdk.di.DependencyInjectionEntry
 import com.teldabex.sdk.utils.ContextUtils
-import values.ValueProvider
+import org.koin.core.qualifier.Qualifier
 
 class KoinInjectContextUtils(
     private val entry: DependencyInjectionEntry,
-    private val qualifier: ValueProvider?,
+    private val qualifier: Qualifier?,
     private val parameters: (() -> Any?)?,
 ) : () -> ContextUtils {
 
@@ -14,6 +14,6 @@ class KoinInjectContextUtils(
      * Each invocation looks up ContextUtils in the Koin root scope, never in an activity scope.
      */
     override fun invoke(): ContextUtils =
-        entry.koin.scopeRegistry.rootScope.get(ContextUtils::class, qualifier, parameters)
+        entry.getKoin().scopeRegistry.rootScope.get(ContextUtils::class, qualifier, parameters)
 
 }

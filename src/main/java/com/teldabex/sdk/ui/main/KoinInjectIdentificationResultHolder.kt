@@ -2,11 +2,11 @@ package com.teldabex.sdk.ui.main
 
 import com.teldabex.sdk.di.DependencyInjectionEntry
 import com.teldabex.sdk.ui.identification.result.IdentificationResultHolder
-import values.ValueProvider
+import org.koin.core.qualifier.Qualifier
 
 class KoinInjectIdentificationResultHolder(
     private val entry: DependencyInjectionEntry,
-    private val qualifier: ValueProvider?,
+    private val qualifier: Qualifier?,
     private val parameters: (() -> Any?)?,
 ) : () -> IdentificationResultHolder {
 
@@ -15,5 +15,5 @@ class KoinInjectIdentificationResultHolder(
      * once.
      */
     override fun invoke(): IdentificationResultHolder =
-        entry.koin.scopeRegistry.rootScope.get(IdentificationResultHolder::class, qualifier, parameters)
+        entry.getKoin().scopeRegistry.rootScope.get(IdentificationResultHolder::class, qualifier, parameters)
 }

@@ -2,11 +2,11 @@ package com.teldabex.sdk.ui.main
 
 import com.teldabex.sdk.di.DependencyInjectionEntry
 import com.teldabex.sdk.ui.utils.InstructionsContentModeResolver
-import values.ValueProvider
+import org.koin.core.qualifier.Qualifier
 
 class KoinInjectInstructionsContentModeResolver(
     private val entry: DependencyInjectionEntry,
-    private val qualifier: ValueProvider?,
+    private val qualifier: Qualifier?,
     private val parameters: (() -> Any?)?,
 ) : () -> InstructionsContentModeResolver {
 
@@ -15,6 +15,6 @@ class KoinInjectInstructionsContentModeResolver(
      * qualifier and parameters.
      */
     override fun invoke(): InstructionsContentModeResolver =
-        entry.koin.scopeRegistry.rootScope.get(InstructionsContentModeResolver::class, qualifier, parameters)
+        entry.getKoin().scopeRegistry.rootScope.get(InstructionsContentModeResolver::class, qualifier, parameters)
 
 }

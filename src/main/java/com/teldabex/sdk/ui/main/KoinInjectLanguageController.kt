@@ -2,11 +2,11 @@ package com.teldabex.sdk.ui.main
 
 import com.teldabex.sdk.di.DependencyInjectionEntry
 import com.teldabex.sdk.ui.base.LanguageController
-import values.ValueProvider
+import org.koin.core.qualifier.Qualifier
 
 class KoinInjectLanguageController(
     private val entry: DependencyInjectionEntry,
-    private val qualifier: ValueProvider?,
+    private val qualifier: Qualifier?,
     private val parameters: (() -> Any?)?,
 ) : () -> LanguageController {
 
@@ -15,6 +15,6 @@ class KoinInjectLanguageController(
      * parameters through unchanged.
      */
     override fun invoke(): LanguageController =
-        entry.koin.scopeRegistry.rootScope.get(LanguageController::class, qualifier, parameters)
+        entry.getKoin().scopeRegistry.rootScope.get(LanguageController::class, qualifier, parameters)
 
 }

@@ -2,11 +2,11 @@ package com.teldabex.sdk.ui.main
 
 import com.teldabex.sdk.di.DependencyInjectionEntry
 import com.teldabex.sdk.utils.NetworkStatusTracker
-import values.ValueProvider
+import org.koin.core.qualifier.Qualifier
 
 class KoinInjectNetworkStatusTracker(
     private val entry: DependencyInjectionEntry,
-    private val qualifier: ValueProvider?,
+    private val qualifier: Qualifier?,
     private val parameters: (() -> Any?)?,
 ) : () -> NetworkStatusTracker {
 
@@ -15,6 +15,6 @@ class KoinInjectNetworkStatusTracker(
      * qualifier and parameters.
      */
     override fun invoke(): NetworkStatusTracker =
-        entry.koin.scopeRegistry.rootScope.get(NetworkStatusTracker::class, qualifier, parameters)
+        entry.getKoin().scopeRegistry.rootScope.get(NetworkStatusTracker::class, qualifier, parameters)
 
 }

@@ -2,11 +2,11 @@ package com.teldabex.sdk.ui.main
 
 import com.teldabex.sdk.di.DependencyInjectionEntry
 import com.teldabex.sdk.usecase.session.Session
-import values.ValueProvider
+import org.koin.core.qualifier.Qualifier
 
 class KoinInjectSession(
     private val entry: DependencyInjectionEntry,
-    private val qualifier: ValueProvider?,
+    private val qualifier: Qualifier?,
     private val parameters: (() -> Any?)?,
 ) : () -> Session {
 
@@ -14,5 +14,5 @@ class KoinInjectSession(
      * Resolves Session from the Koin root scope on each invocation, never from a narrower scope.
      */
     override fun invoke(): Session =
-        entry.koin.scopeRegistry.rootScope.get(Session::class, qualifier, parameters)
+        entry.getKoin().scopeRegistry.rootScope.get(Session::class, qualifier, parameters)
 }

@@ -43,7 +43,7 @@ import kotlinx.coroutines.launch
  * `step`, and the two must stay in step because later branches read the resolver's previous and
  * current step.
  */
-class MainViewModel(
+class MainViewModel internal constructor(
     private val session: Session,
     private val stepResolver: StepResolver,
     private val completeSessionUseCase: CompleteSessionUseCase,
@@ -79,15 +79,15 @@ class MainViewModel(
      */
     fun init(config: TeldabexConfig) {
         this.config = config
-        if (stepResolver.getSteps().isEmpty()) {
+        if (stepResolver.steps.isEmpty()) {
             stepResolver.generateSteps()
         }
 
-        if (stepResolver.getSteps().isEmpty()) {
+        if (stepResolver.steps.isEmpty()) {
             cancel.set(TeldabexError.BAD_FLOW_SETUP)
         }
 
-        stepsList.set(stepResolver.getSteps())
+        stepsList.set(stepResolver.steps)
     }
 
     fun notifyContainerFragmentReplacement(fragment: Fragment) {
@@ -102,7 +102,7 @@ class MainViewModel(
      */
     fun onBackClicked() {
         val previousStep = stepResolver.getPreviousStep()
-        val currentStep = stepResolver.getCurrentStep()
+        val currentStep = stepResolver.currentStepItem()
         if (previousStep == currentStep) {
             back.call()
             return
@@ -126,11 +126,11 @@ class MainViewModel(
 
             // With SELECT_DOCUMENT in the flow, one more step is rewound: 7 instead of 6.
             Step.CAPTURE_DOCUMENT_NFC_TAG_SCAN -> {
-                val documentSelect = stepResolver.getSteps().find { it == Step.SELECT_DOCUMENT }
+                val documentSelect = stepResolver.steps.find { it == Step.SELECT_DOCUMENT }
                 if (documentSelect == null) {
-                    step.set(stepResolver.previousStep(stepBackCount = 6))
+                    step.set(stepResolver.previousStep(stepsBack = 6))
                 } else {
-                    step.set(stepResolver.previousStep(stepBackCount = 7))
+                    step.set(stepResolver.previousStep(stepsBack = 7))
                 }
             }
 
@@ -175,7 +175,7 @@ class MainViewModel(
 
             Step.CAPTURE_DOCUMENT_POA_PHOTO -> {
                 step.set(
-                    stepResolver.previousStep(stepBackCount = 2),
+                    stepResolver.previousStep(stepsBack = 2),
                 )
             }
 
@@ -208,9 +208,9 @@ class MainViewModel(
                 if (!stepsList.value.contains(Step.CAPTURE_DOCUMENT_FRONT_INSTRUCTIONS)) {
                     step.set(stepResolver.previousStep())
                 } else if (session.selectedType in listOf(DocumentType.Passport, DocumentType.InternalPassport)) {
-                    step.set(stepResolver.previousStep(stepBackCount = 4))
+                    step.set(stepResolver.previousStep(stepsBack = 4))
                 } else {
-                    step.set(stepResolver.previousStep(stepBackCount = 3))
+                    step.set(stepResolver.previousStep(stepsBack = 3))
                 }
             }
 
@@ -225,14 +225,14 @@ class MainViewModel(
 
                     19 -> {
                         if (session.selectedType !in listOf(DocumentType.Passport, DocumentType.InternalPassport)) {
-                            step.set(stepResolver.previousStep(stepBackCount = 6))
+                            step.set(stepResolver.previousStep(stepsBack = 6))
                         } else {
                             step.set(stepResolver.previousStep())
                         }
                     }
 
                     16, 22, 30, 34 -> {
-                        step.set(stepResolver.previousStep(stepBackCount = 3))
+                        step.set(stepResolver.previousStep(stepsBack = 3))
                     }
 
                     1, 0 -> {
@@ -275,7 +275,7 @@ class MainViewModel(
                     return
                 }
 
-                if (stepResolver.getSteps().isEmpty()) {
+                if (stepResolver.steps.isEmpty()) {
                     cancel.set(TeldabexError.BAD_FLOW_SETUP)
                     return
                 }
@@ -300,7 +300,7 @@ class MainViewModel(
                         onBackClicked()
                     }
                     else -> {
-                        val currentStep = stepResolver.getCurrentStep()
+                        val currentStep = stepResolver.currentStepItem()
                         if (currentStep != null) {
                             step.set(currentStep)
                         } else {
@@ -341,11 +341,11 @@ class MainViewModel(
                 if (stepsList.value.contains(Step.CAPTURE_DOCUMENT_FRONT_INSTRUCTIONS) &&
                     session.selectedType !in listOf(DocumentType.Passport, DocumentType.InternalPassport)
                 ) {
-                    step.set(stepResolver.previousStep(stepBackCount = 5))
+                    step.set(stepResolver.previousStep(stepsBack = 5))
                     return
                 }
 
-                step.set(stepResolver.previousStep(stepBackCount = 2))
+                step.set(stepResolver.previousStep(stepsBack = 2))
             }
 
             Step.SELECT_DOCUMENT -> {
@@ -425,7 +425,7 @@ class MainViewModel(
             // and any other mode advances.
             Step.NFC_DISABLED_OR_NONEXISTANT -> {
                 val prev = stepResolver.getPreviousStep()
-                val current = stepResolver.getCurrentStep()
+                val current = stepResolver.currentStepItem()
 
                 if (nfcState.value == NfcEnabled) {
                     if (prev == Step.SELECT_DOCUMENT || current == Step.SELECT_DOCUMENT) {
@@ -552,20 +552,20 @@ class MainViewModel(
         // Skip front instructions when the document has no front or data page
         if (nextStep == Step.SELECT_DOCUMENT && newStep == Step.CAPTURE_DOCUMENT_FRONT_INSTRUCTIONS) {
             if (!showingDocumentSides.any { it in listOf(DocumentPart.Front, DocumentPart.DataPage) }) {
-                newStep = stepResolver.nextStep(stepBackCount = 3)
+                newStep = stepResolver.nextStep(stepsForward = 3)
             }
         }
 
         // Skip front cover instructions when the document has no front cover
         if (newStep == Step.CAPTURE_DOCUMENT_PASSPORT_FRONT_COVER_INSTRUCTIONS) {
             if (!showingDocumentSides.any { it in listOf(DocumentPart.FrontCover) }) {
-                newStep = stepResolver.nextStep(stepBackCount = 3)
+                newStep = stepResolver.nextStep(stepsForward = 3)
             }
         }
 
         if (newStep == Step.CAPTURE_DOCUMENT_BACK_INSTRUCTIONS) {
             if (!showingDocumentSides.any { it in listOf(DocumentPart.Back) }) {
-                newStep = stepResolver.nextStep(stepBackCount = 3)
+                newStep = stepResolver.nextStep(stepsForward = 3)
             }
         }
 
@@ -573,7 +573,7 @@ class MainViewModel(
         if (session.selectedType in listOf(DocumentType.Passport, DocumentType.InternalPassport) &&
             newStep == Step.CAPTURE_DOCUMENT_BACK_INSTRUCTIONS
         ) {
-            newStep = stepResolver.nextStep(stepBackCount = 3)
+            newStep = stepResolver.nextStep(stepsForward = 3)
         }
 
         if (session.selectedType in listOf(DocumentType.Passport, DocumentType.InternalPassport) &&
@@ -581,13 +581,13 @@ class MainViewModel(
             // If nfc scan is enabled, passport should not have any front instructions
             Teldabex.config.NFCScan != NFCScan.No
         ) {
-            newStep = stepResolver.nextStep(stepBackCount = 3)
+            newStep = stepResolver.nextStep(stepsForward = 3)
         }
 
         if (session.selectedType !in listOf(DocumentType.Passport, DocumentType.InternalPassport) &&
             newStep == Step.CAPTURE_DOCUMENT_PASSPORT_FRONT_COVER_INSTRUCTIONS
         ) {
-            newStep = stepResolver.nextStep(stepBackCount = 3)
+            newStep = stepResolver.nextStep(stepsForward = 3)
         }
 
         // For POA, advance 1 more step past the upload step
@@ -598,14 +598,14 @@ class MainViewModel(
         }
 
         if (nextStep == Step.CAPTURE_DOCUMENT_POA_UPLOAD) {
-            newStep = stepResolver.nextStep(stepBackCount = 2)
+            newStep = stepResolver.nextStep(stepsForward = 2)
         }
 
         // NFC step is available only for specific doc types
         if (session.selectedType !in listOf(DocumentType.Passport, DocumentType.InternalPassport, DocumentType.IdCard) &&
             newStep == Step.CAPTURE_DOCUMENT_NFC_TAG_SCAN
         ) {
-            newStep = stepResolver.nextStep(stepBackCount = 1)
+            newStep = stepResolver.nextStep(stepsForward = 1)
         }
 
         // Skip NFC scan when the session asks for it
@@ -613,7 +613,7 @@ class MainViewModel(
             session.shouldSkipNfcFlow &&
             newStep == Step.CAPTURE_DOCUMENT_NFC_TAG_SCAN
         ) {
-            newStep = stepResolver.nextStep(stepBackCount = 1)
+            newStep = stepResolver.nextStep(stepsForward = 1)
         }
 
         // Reads the lateinit config, so init or restart must have run first.
@@ -762,14 +762,14 @@ class MainViewModel(
 
         viewModelScope.launch {
             val idvId = storageHelper.getIdvId() ?: ""
-            val newConfig = config.copy(idvId = idvId)
+            val newConfig = config.copy(identityVerificationId = idvId)
             startSessionUseCase.startSession(
                 config = newConfig,
                 activity = activity,
-                restartFlow = true,
+                fromStorage = true,
             )
-            stepResolver.getCurrentStep()
-            stepsList.set(stepResolver.getSteps())
+            stepResolver.currentStepItem()
+            stepsList.set(stepResolver.steps)
             onStepSuccess(currentStep = Step.RESTART)
         }
     }

@@ -4,11 +4,11 @@ import activity.ComponentActivityHost
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.ui5.getKoinScope
 import app.viewmodel3.ViewModelFactory
-import values.ValueProvider
+import org.koin.core.qualifier.Qualifier
 
 class MainViewModelInjection(
     private val host: ComponentActivityHost,
-    private val qualifier: ValueProvider?,
+    private val qualifier: Qualifier?,
     private val extrasProducer: (() -> CreationExtras?)?,
     private val parameters: (() -> Any?)?,
 ) : () -> MainViewModel {

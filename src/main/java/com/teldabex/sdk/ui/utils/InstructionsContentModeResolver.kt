@@ -20,19 +20,19 @@ class InstructionsContentModeResolver(
         // The session's selected type takes precedence, and the stored type is used only when the
         // session holds none.
         Mode.Back -> resolveBack(
-            session.selectedType ?: DocumentType.of(storageHelper.selectedDocumentType)
+            session.selectedType ?: DocumentType.of(storageHelper.getSelectedDocumentType())
         )
 
         Mode.Front -> resolveFront(
-            session.selectedType ?: DocumentType.of(storageHelper.selectedDocumentType)
+            session.selectedType ?: DocumentType.of(storageHelper.getSelectedDocumentType())
         )
 
         Mode.FrontCover -> resolveFrontCover(
-            session.selectedType ?: DocumentType.of(storageHelper.selectedDocumentType)
+            session.selectedType ?: DocumentType.of(storageHelper.getSelectedDocumentType())
         )
 
         Mode.MRZ -> resolveMRZ(
-            session.selectedType ?: DocumentType.of(storageHelper.selectedDocumentType)
+            session.selectedType ?: DocumentType.of(storageHelper.getSelectedDocumentType())
         )
 
         Mode.Selfie -> resolveSelfie()

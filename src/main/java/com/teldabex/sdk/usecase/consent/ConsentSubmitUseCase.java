@@ -2,8 +2,8 @@ package com.teldabex.sdk.usecase.consent;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import com.teldabex.sdk.api.consent.ConsentRepository;
-import com.teldabex.sdk.api.consent.ConsentRequest;
+import com.teldabex.sdk.api.consent.ConsentApiAdapter;
+import com.teldabex.sdk.api.consent.ConsentConfirmationBody;
 import com.teldabex.sdk.enums.BaseLanguage;
 import com.teldabex.sdk.enums.Language;
 import com.teldabex.sdk.ui.utils.StorageHelper;
@@ -36,16 +36,16 @@ public final class ConsentSubmitUseCase {
             idvId = "";
         }
         BaseLanguage language = this.session.getLanguage();
-        String languageCode = Language.Companion.toLanguageCode(language);
+        String languageCode = Language.Companion.toLocaleTag(language);
         String consentSetupId = this.session.getConsentSetupId();
-        // This cast runs before the id check, so a gateway that is not a ConsentRepository throws
+        // This cast runs before the id check, so a gateway that is not a ConsentApiAdapter throws
         // ClassCastException first.
-        ConsentRepository repository = (ConsentRepository) this.gateway;
+        ConsentApiAdapter repository = (ConsentApiAdapter) this.gateway;
         if (StringsKt.isBlank(idvId)) {
             throw new IllegalStateException("Identification id is empty");
         }
-        ConsentRequest request = new ConsentRequest(idvId, isConsentAccepted, languageCode, consentSetupId);
-        Object result = repository.api.sendConsent(request, continuation);
+        ConsentConfirmationBody request = new ConsentConfirmationBody(idvId, isConsentAccepted, languageCode, consentSetupId);
+        Object result = repository.api.submitConsents(request, continuation);
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Anything sendConsent returns other than the marker is replaced by Unit.
         if (result != suspended) {

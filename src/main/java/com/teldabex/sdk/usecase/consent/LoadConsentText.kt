@@ -9,11 +9,11 @@ import com.teldabex.sdk.enums.Language
 internal suspend inline fun ConsentHolder.loadConsentText(): Pair<String, String>? {
     val response = gateway.fetchConsent()
 
-    if (response.isEnabled.not()) {
+    if (response.isConsentEnabled.not()) {
         return null
     }
 
-    val consentSetting = response.translations.find { it.language == Language.toLocaleTag(session.language) }
+    val consentSetting = response.localisationSettings.find { it.language == Language.toLocaleTag(session.language) }
     val translatedContent = consentSetting?.content.orEmpty()
     // The <h1> header is used as the title; the text after it is the body
     val headerRegex = Regex("<h1>.*</h1>")

@@ -9,7 +9,6 @@ import com.teldabex.sdk.api.session.SessionRequest
 import com.teldabex.sdk.api.session.SessionSource
 import com.teldabex.sdk.api.session.Version
 import com.teldabex.sdk.log.Logger
-import com.teldabex.sdk.usecase.installationid.getOrCreateInstallationId
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -40,18 +39,18 @@ internal class DeviceInfoSender(
             async { "Android ${Build.VERSION.RELEASE}" },
             async { Build.VERSION.SDK_INT.toString() },
             async { "3.4.1" },
-            async { withContext(useCase.installationId.dispatcher) { getOrCreateInstallationId(useCase.installationId) } }
+            async { withContext(useCase.installationId.dispatcher) { useCase.installationId() } }
         )
 
         // sdkVersion comes from SDK_INT, so toInt() cannot fail. For example, "34" gives
         // Version(34, 0, 0).
         val request = SessionRequest(
-            sdk = version,
-            platform = SessionSource.Mobile,
-            device = DeviceInformation(
-                name = name,
-                operatingSystem = os,
-                version = Version(sdkVersion.toInt(), 0, 0),
+            sdkVersion = version,
+            source = SessionSource.Mobile,
+            deviceInformation = DeviceInformation(
+                model = name,
+                osName = os,
+                osVersion = Version(sdkVersion.toInt(), 0, 0),
                 installationId = installationId
             )
         )
@@ -59,6 +58,6 @@ internal class DeviceInfoSender(
         Logger.i(message = "OS: $os")
         Logger.i(message = "Version: $sdkVersion")
         Logger.i(message = "Device: $name")
-        (useCase.deviceInfoApi as DeviceInfoApiAdapter).api.sendDeviceInfo(token, request)
+        (useCase.deviceInfoApi as DeviceInfoApiAdapter).api.uploadCustomerAudits(token, request)
     }
 }

@@ -13,18 +13,18 @@ internal class SelectedLanguage(
 
     fun get(): BaseLanguage =
         runBlocking(EmptyCoroutineContext) {
-            useCase.load()
+            useCase.source.load()
         }
 
     fun set(languages: BaseLanguage) {
         runBlocking {
-            useCase.save(languages)
+            useCase.source.save(languages)
         }
     }
 
     fun clear() {
         runBlocking {
-            useCase.remove()
+            useCase.source.remove()
         }
     }
 }

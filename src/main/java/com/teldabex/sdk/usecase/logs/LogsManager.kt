@@ -2,6 +2,7 @@ package com.teldabex.sdk.usecase.logs
 
 import android.content.Context
 import com.teldabex.sdk.Teldabex
+import com.teldabex.sdk.log.Log
 import com.teldabex.sdk.log.LogsSaver
 import com.teldabex.sdk.log.LogsSender
 import com.teldabex.sdk.ui.utils.StorageHelper
@@ -20,7 +21,7 @@ class LogsManager(
     override fun save(
         logs: List<String>,
         onSuccess: () -> Unit,
-        onFailure: (Exception) -> Unit,
+        onFailure: (Throwable) -> Unit,
     ) {
         // Logs are written to a file only when running inside the test package; otherwise neither
         // callback runs.
@@ -32,9 +33,9 @@ class LogsManager(
     }
 
     override fun send(
-        logs: List<String>,
+        logs: List<Log>,
         onSuccess: () -> Unit,
-        onFailure: (Exception) -> Unit,
+        onFailure: (Throwable) -> Unit,
     ) {
         // The send runs on GlobalScope, so it outlives the caller. The thread comes from
         // coroutineContext, which is IO by default.
@@ -45,7 +46,7 @@ class LogsManager(
         ) {
             try {
                 logsApi.sendLogs(
-                    Teldabex.getConfig().identityVerificationId,
+                    Teldabex.config.identityVerificationId,
                     logs,
                 )
             } catch (e: Exception) {

@@ -2,16 +2,17 @@ package com.teldabex.sdk.usecase.registration
 
 import com.teldabex.sdk.Teldabex
 import com.teldabex.sdk.api.registration.RegistrationApiImpl
+import com.teldabex.sdk.api.registration.RegistrationRequest
 
 internal class RegistrationCoroutine(
     private val deps: RegistrationDependencies,
-    private val uploads: List<Any>
+    private val uploads: List<RegistrationRequest>
 ){
 
     /**
      * The source must be a RegistrationApiImpl, or this cast throws ClassCastException.
      */
     suspend fun run() {
-        (deps.source as RegistrationApiImpl).api.register(Teldabex.config.identityVerificationId, uploads)
+        (deps.source as RegistrationApiImpl).api.updateRegistration(Teldabex.config.identityVerificationId, uploads)
     }
 }

@@ -2,7 +2,6 @@ package com.teldabex.sdk.usecase.savephoto
 
 import android.graphics.Bitmap
 import com.teldabex.sdk.storage.file.FilePhotoStorage
-import com.teldabex.sdk.storage.file.SaveBitmapContinuation
 import kotlinx.coroutines.withContext
 
 internal class SavePhotoCoroutine(
@@ -17,6 +16,6 @@ internal class SavePhotoCoroutine(
      suspend fun run() =
         (deps.storage as FilePhotoStorage).let {
             // Runs the storage's save block on the storage's own context and hands back its result
-            withContext(it.context, SaveBitmapContinuation(it, bitmap))
+            withContext(it.context) { it(bitmap) }
         }
 }

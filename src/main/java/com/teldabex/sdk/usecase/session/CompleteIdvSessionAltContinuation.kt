@@ -9,8 +9,8 @@ internal suspend fun CompleteSessionUseCase.completeIdvSessionAlt() {
   // Falls back to the stored id when none is configured
   val configuredId = Teldabex.config.identityVerificationId
   // If the stored id is also null, an empty string is sent.
-  val identityVerificationId = if (configuredId.isEmpty()) storageHelper.idvId else configuredId
-  (api as CompleteApiAdapter).api.completeIdvAlt(identityVerificationId ?: "")
+  val identityVerificationId = if (configuredId.isEmpty()) storageHelper.getIdvId() else configuredId
+  (api as CompleteApiAdapter).api.completeIdentityVerification(identityVerificationId ?: "")
   // Cleanup happens only after completeIdvAlt returns; if it throws, local data is kept.
   withContext(photoStorage.context) { photoStorage.remove() }
   storageHelper.clear()

@@ -9,8 +9,8 @@ internal suspend fun CompleteSessionUseCase.completeIdvSession() {
   // Falls back to the stored id when none is configured
   val configuredId = Teldabex.config.identityVerificationId
   // A null stored id is sent as an empty string.
-  val identityVerificationId = if (configuredId.isEmpty()) storageHelper.idvId else configuredId
-  (api as CompleteApiAdapter).api.completeIdv(identityVerificationId ?: "")
+  val identityVerificationId = if (configuredId.isEmpty()) storageHelper.getIdvId() else configuredId
+  (api as CompleteApiAdapter).api.abortIdentityVerification(identityVerificationId ?: "")
   // Runs only if the completion call returns; if it throws, photos, storage and translations are
   // left in place.
   withContext(photoStorage.context) { photoStorage.remove() }

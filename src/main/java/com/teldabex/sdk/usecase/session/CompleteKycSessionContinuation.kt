@@ -7,6 +7,6 @@ import kotlinx.coroutines.delay
 internal suspend fun CompleteSessionUseCase.completeKycSession() {
   // Waits one second, then submits before completing; if submit throws, completeKyc is skipped.
   delay(1000)
-  (verificationApi as VerificationApiImpl).api.submit(session.kycId)
-  (api as CompleteApiAdapter).api.completeKyc(session.kycId)
+  (verificationApi as VerificationApiImpl).api.getVerification(session.kycId)
+  (api as CompleteApiAdapter).api.completeKycIdentification(session.kycId)
 }

@@ -8,11 +8,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class CompleteSessionUseCase(
-    private val session: Session,
-    private val api: CompleteApiProvider,
-    private val verificationApi: VerificationApi,
-    private val storageHelper: StorageHelper,
-    private val photoStorage: FilePhotoStorage,
+    internal val session: Session,
+    internal val api: CompleteApiProvider,
+    internal val verificationApi: VerificationApi,
+    internal val storageHelper: StorageHelper,
+    internal val photoStorage: FilePhotoStorage,
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO
 ) {
 
@@ -20,13 +20,13 @@ class CompleteSessionUseCase(
      * Abort runs whatever the session state, unlike complete().
      */
     suspend fun abort() {
-        withContext(dispatcher, CompleteIdvSessionContinuation(this@CompleteSessionUseCase))
+        withContext(dispatcher) { completeIdvSession() }
     }
 
     suspend fun complete() {
         // Once the session is marked completed, repeat calls do nothing.
         if (!session.sessionCompleted) {
-            withContext(dispatcher, CompleteIdvSessionAltContinuation(this@CompleteSessionUseCase))
+            withContext(dispatcher) { completeIdvSessionAlt() }
         }
     }
 
@@ -34,6 +34,6 @@ class CompleteSessionUseCase(
      * Runs whether or not the session is marked completed.
      */
     suspend fun completeKYC() {
-        withContext(dispatcher, CompleteKycSessionContinuation(this@CompleteSessionUseCase))
+        withContext(dispatcher) { completeKycSession() }
     }
 }

@@ -5,7 +5,7 @@ import com.teldabex.sdk.log.Logger
 import com.teldabex.sdk.usecase.liveness.LivenessLicenseInfo
 import java.io.IOException
 
-class FaceTecInitCallback(
+internal class FaceTecInitCallback(
     private val sessionUseCase: SessionUseCase,
     private val liveness: LivenessLicenseInfo,
 ) : FaceTecSDK.InitializeCallback {

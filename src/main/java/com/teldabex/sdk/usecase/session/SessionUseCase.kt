@@ -25,7 +25,7 @@ import com.teldabex.sdk.utils.setTranslations
 
 import kotlinx.coroutines.withContext
 
-class SessionUseCase(
+internal class SessionUseCase(
     private val session: Session,
     private val tokenServices: SessionRepository,
     private val deviceInfoUseCase: DeviceInfoUseCase,
@@ -129,14 +129,14 @@ class SessionUseCase(
             // null flag becomes false.
             sessionRequestResponse.maxAttempts?.let {
                 session.faceAuthMaxNoOfAttempts = it.noOfRetries ?: 0
-                session.faceAuthTooManyAttemptsScreenEnabled =
+                session.isFaceAuthTooManyAttemptsScreenEnabled =
                     it.isTooManyAttemptsScreenEnabled ?: false
             }
         }
 
         // This suspends until DeviceInfoSender finishes on its own dispatcher. Anything it throws
         // propagates out of startSession.
-        withContext(deviceInfoUseCase.dispatcher, DeviceInfoSender(deviceInfoUseCase, idvId))
+        withContext(deviceInfoUseCase.dispatcher) { with(DeviceInfoSender(deviceInfoUseCase, idvId)) { send() } }
 
         if (sessionSetup.steps.isNotEmpty()) {
             // The list is copied, so later changes to kycSteps leave the setup's list alone. An
@@ -150,7 +150,7 @@ class SessionUseCase(
             // No KYC identification step in this session
             Teldabex.init(
                 Teldabex.config.copy(
-                    recordingAllowed = sessionSetup.idvSettings.isScreenRecordingEnabled,
+                    recordProcess = sessionSetup.idvSettings.isScreenRecordingEnabled,
                     teldabexAppearance = storage.getWhitelabelConfiguration(),
                 ),
             )
@@ -167,7 +167,7 @@ class SessionUseCase(
 
         val config = sessionConfigUseCase.getApiConfig()
         session.apiConfig = config
-        Logger.i(null, "BE Config: ${Utils.serializeToMap(config)}")
+        Logger.i(null, "BE Config: ${with(Utils) { config.serializeToMap() }}")
         // startFaceTec themes from Teldabex.config as it stands before the init below.
         if (config.face.activeLivenessEnabled) startFaceTec(activity)
 
@@ -176,21 +176,20 @@ class SessionUseCase(
             Teldabex.config.copy(
                 mode = TeldabexConfig.Mode.findByName(storage.getConfigMode()),
                 identityVerificationId = idvId,
-                selfieWithDocumentEnabled = config.documentsInfo.additionalDocumentsEnabled &&
+                showSelfieWithDocumentScreen = config.documentsInfo.additionalDocumentsEnabled &&
                     config.documentsInfo.additionalDocumentTypeSettings
                         .any { setting -> setting.type == AdditionalDocumentType.SelfieWithDoc },
-                autoStart = !session.areTermsAgreed,
-                recordingAllowed = sessionSetup.idvSettings.isScreenRecordingEnabled,
-                biometricFaceMatchEnabled = config.faceMatch.enabled,
-                automaticDocumentCaptureEnabled = config.documentsInfo.autoCaptureEnabled,
-                nfcScanningType = if (config.nfc.enabled) {
+                showTermsScreen = !session.areTermsAgreed,
+                recordProcess = sessionSetup.idvSettings.isScreenRecordingEnabled,
+                isAutoCaptureEnabled = config.documentsInfo.autoCaptureEnabled,
+                NFCScan = if (config.nfc.enabled) {
                     // Names match case-insensitively. An unknown name falls back to No.
                     NFCScan.values().firstOrNull { it.name.equals(config.nfc.type, true) }
                         ?: NFCScan.No
                 } else {
                     NFCScan.No
                 },
-                backSideRequired =
+                isDriverLicenseBacksideRequired =
                     config.documentsInfo.types.any { docType ->
                         docType.type == DocumentType.DriverLicense &&
                             docType.parts.any { it == DocumentPart.Back }
@@ -213,15 +212,15 @@ class SessionUseCase(
         )
         // This replaces the setup-derived value, after autoStart has already used it.
         session.areTermsAgreed = storage.getTermsAgreementStatus()
-        session.manualCaptureModeSet = storage.getManualCaptureModeStatus()
+        session.isManualCaptureModeSet = storage.getManualCaptureModeStatus()
         session.showProofOfAddressStep = config.documentsInfo.additionalDocumentTypeSettings
             .any { setting ->
                 setting.type == AdditionalDocumentType.ProofOfAddress
             }
         session.availableDocumentTypes = config.documentsInfo.types
         session.kycId = kycId
-        session.ageVerificationEnabled = config.face.ageVerificationEnabled
-        session.ageVerificationAlreadyPassed = storage.getAgeVerificationStatus()
+        session.isAgeVerificationEnabled = config.face.ageVerificationEnabled
+        session.isAgeVerificationAlreadyPassed = storage.getAgeVerificationStatus()
     }
 
     suspend fun startFaceTec(activity: Activity) {
@@ -231,34 +230,19 @@ class SessionUseCase(
         session.facetecSessionId = livenessLicenseInfo.token
 
         val mode12 = FaceTecCustomization().apply {
-            ActiveLivenessCustomizer.applyCustomization(
-                customization = this,
-                theme = Teldabex.config.teldabexAppearance,
-                context = activity,
-                mode = 12,
-            )
+            ActiveLivenessCustomizer.applyAppearance(this, Teldabex.config.teldabexAppearance, activity, 12)
         }
         // Each customization applies the same theme in a different mode, one each for the normal,
         // low-light and dynamic-dimming displays.
         FaceTecSDK.setCustomization(mode12)
 
         val mode8 = FaceTecCustomization().apply {
-            ActiveLivenessCustomizer.applyCustomization(
-                customization = this,
-                theme = Teldabex.config.teldabexAppearance,
-                context = activity,
-                mode = 8,
-            )
+            ActiveLivenessCustomizer.applyAppearance(this, Teldabex.config.teldabexAppearance, activity, 8)
         }
         FaceTecSDK.setLowLightCustomization(mode8)
 
         val mode4 = FaceTecCustomization().apply {
-            ActiveLivenessCustomizer.applyCustomization(
-                customization = this,
-                theme = Teldabex.config.teldabexAppearance,
-                context = activity,
-                mode = 4,
-            )
+            ActiveLivenessCustomizer.applyAppearance(this, Teldabex.config.teldabexAppearance, activity, 4)
         }
         FaceTecSDK.setDynamicDimmingCustomization(mode4)
 

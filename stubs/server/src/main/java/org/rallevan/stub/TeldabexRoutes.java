@@ -96,7 +96,7 @@ final class TeldabexRoutes {
         s.open("GET", "/v1/identity-verification/idv-setup/consent-setup", r -> {
             idv(st, r, null);
             return Store.map("setupType", "TermsAndConditions", "isEnabled", true, "translations",
-                    List.of(Store.map("language", "en", "content", "I agree that my identity document and face images are checked.")));
+                    List.of(Store.map("language", "en-GB", "content", "<h1>Identity check</h1>I agree that my identity document and face images are checked.")));
         });
         s.open("POST", "/v1/consents", r -> {
             Idv v = idv(st, r, r.need("identityVerificationId"));

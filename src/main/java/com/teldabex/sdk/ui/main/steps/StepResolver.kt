@@ -4,10 +4,10 @@ import com.teldabex.sdk.Teldabex
 import com.teldabex.sdk.enums.NFCScan
 import com.teldabex.sdk.ui.utils.StorageHelper
 import com.teldabex.sdk.usecase.currentStep.CurrentStepHolder
-import com.teldabex.sdk.usecase.currentStep.GetCurrentStep
-import com.teldabex.sdk.usecase.currentStep.LoadCurrentStep
-import com.teldabex.sdk.usecase.currentStep.SaveCurrentStep
-import com.teldabex.sdk.usecase.currentStep.SaveStepHistory
+import com.teldabex.sdk.usecase.currentStep.getCurrentStep
+import com.teldabex.sdk.usecase.currentStep.loadCurrentStep
+import com.teldabex.sdk.usecase.currentStep.saveCurrentStep
+import com.teldabex.sdk.usecase.currentStep.saveStepHistory
 import com.teldabex.sdk.usecase.document.DocumentPart
 import com.teldabex.sdk.usecase.document.DocumentType
 import com.teldabex.sdk.usecase.session.Session
@@ -35,16 +35,16 @@ internal class StepResolver(
         }
 
         return if (currentStep >= 0) {
-            runBlocking(block = SaveCurrentStep(currentStepResolverUseCase, currentStep, null))
+            runBlocking { currentStepResolverUseCase.saveCurrentStep(currentStep) }
             steps[currentStep]
         } else null
     }
 
     // Restores the stored steps and position, shifting the position by offset.
     private fun setCurrentSteps(offset: Int = 0) {
-        steps = runBlocking(EmptyCoroutineContext, LoadCurrentStep(currentStepResolverUseCase, null))
-        currentStep = runBlocking(EmptyCoroutineContext, GetCurrentStep(currentStepResolverUseCase, null)) + offset
-        runBlocking(block = SaveCurrentStep(currentStepResolverUseCase, currentStep, null))
+        steps = runBlocking(EmptyCoroutineContext) { currentStepResolverUseCase.loadCurrentStep() }
+        currentStep = runBlocking(EmptyCoroutineContext) { currentStepResolverUseCase.getCurrentStep() } + offset
+        runBlocking { currentStepResolverUseCase.saveCurrentStep(currentStep) }
     }
 
     fun disableNfc() {
@@ -59,16 +59,16 @@ internal class StepResolver(
 
         configuration@for (step in session.kycSteps) {
             when (step.type) {
-                StepType.Terms -> steps.add(Step.TERMS)
-                StepType.Register -> steps.add(Step.REGISTRATION)
-                StepType.Kyc -> {
+                StepType.Consent -> steps.add(Step.TERMS)
+                StepType.Registration -> steps.add(Step.REGISTRATION)
+                StepType.KycIdentification -> {
                     // With age verification pending, face capture comes before the documents.
                     // Otherwise the block further down adds it after them. If
                     // ageVerificationEnabled is null and verification has not passed, neither
                     // block adds face steps.
                     if (session.apiConfig?.face?.enabled == true &&
                         session.apiConfig?.face?.ageVerificationEnabled == true &&
-                        !session.isAgeVerificationAlreadyPassed()
+                        !session.isAgeVerificationAlreadyPassed
                     ) {
                         steps.add(Step.CAPTURE_FACE_INSTRUCTIONS)
                         steps.add(Step.CAPTURE_FACE)
@@ -110,7 +110,7 @@ internal class StepResolver(
                         if (anyBack) {
                             // Any nfcScan other than No swaps the plain back capture for MRZ
                             // capture plus an NFC scan.
-                            if (Teldabex.config.nfcScan != NFCScan.No) {
+                            if (Teldabex.config.NFCScan != NFCScan.No) {
                                 steps.add(Step.CAPTURE_DOCUMENT_MRZ_INSTRUCTIONS)
                                 steps.add(Step.CAPTURE_DOCUMENT_MRZ_PHOTO)
                                 steps.add(Step.CAPTURE_DOCUMENT_MRZ_REVIEW)
@@ -124,7 +124,7 @@ internal class StepResolver(
                     }
 
                     if (session.apiConfig?.face?.enabled == true &&
-                        (session.apiConfig?.face?.ageVerificationEnabled == false || session.isAgeVerificationAlreadyPassed())
+                        (session.apiConfig?.face?.ageVerificationEnabled == false || session.isAgeVerificationAlreadyPassed)
                     ) {
                         steps.add(Step.CAPTURE_FACE_INSTRUCTIONS)
                         steps.add(Step.CAPTURE_FACE)
@@ -176,7 +176,7 @@ internal class StepResolver(
 
         this.steps = steps
         // Saved so setCurrentSteps can restore the same list later.
-        runBlocking(block = SaveStepHistory(currentStepResolverUseCase, steps, null))
+        runBlocking { currentStepResolverUseCase.saveStepHistory(steps) }
     }
 
     fun getPreviousStep(stepsBack: Int = 1): Step {
@@ -199,7 +199,7 @@ internal class StepResolver(
         if (steps.isEmpty()) {
             setCurrentSteps(1)
         }
-        runBlocking(block = SaveCurrentStep(currentStepResolverUseCase, currentStep, null))
+        runBlocking { currentStepResolverUseCase.saveCurrentStep(currentStep) }
         return steps[currentStep]
     }
 
@@ -210,7 +210,7 @@ internal class StepResolver(
         if (steps.isEmpty()) {
             setCurrentSteps(-1)
         }
-        runBlocking(block = SaveCurrentStep(currentStepResolverUseCase, currentStep, null))
+        runBlocking { currentStepResolverUseCase.saveCurrentStep(currentStep) }
         return steps[currentStep]
     }
 

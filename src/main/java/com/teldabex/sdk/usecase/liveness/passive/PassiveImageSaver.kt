@@ -12,8 +12,8 @@ class PassiveImageSaver(
         // Images whose save yields null are dropped, so the stored list can be shorter than the
         // input.
         val capturedImageFilenames = sessionResultImageBytes.mapNotNull {
-            photoStore.save(Mode.Selfie, it)?.path
+            photoStore.savePhoto(it, Mode.Selfie)?.path
         }
-        storageHelper.storeCapturedImageFilenames(capturedImageFilenames)
+        storageHelper.storeCapturedImageFilenames(capturedImageFilenames.toSet())
     }
 }

@@ -3,7 +3,7 @@ package com.teldabex.sdk.usecase.liveness.passive
 import com.teldabex.sdk.api.facetec.data.PassiveLivenessCheckBody
 import com.teldabex.sdk.ui.utils.StorageHelper
 import com.teldabex.sdk.ui.utils.resizeAndDecodeToBase64
-import com.teldabex.sdk.usecase.liveness.LivenessCheck
+import com.teldabex.sdk.usecase.liveness.LivenessGateway
 import com.teldabex.sdk.usecase.session.Session
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 
 internal class PassiveLivenessUseCase(
     private val session: Session,
-    private val livenessUseCase: LivenessCheck,
+    private val livenessUseCase: LivenessGateway,
     private val storageHelper: StorageHelper,
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO,
 ) {
@@ -27,8 +27,8 @@ internal class PassiveLivenessUseCase(
             .run {
                 withContext(dispatcher) {
                     livenessUseCase.checkPassiveLiveness(
-                        kycId = session.getKycId(),
-                        body = PassiveLivenessCheckBody(livenessImagesBase64 = this@run),
+                        kycId = session.kycId,
+                        body = PassiveLivenessCheckBody(auditImagesBase64 = this@run),
                     )
                 }
             }

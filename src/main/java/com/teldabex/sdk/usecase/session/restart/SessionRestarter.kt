@@ -14,8 +14,8 @@ internal class SessionRestarter(
 ) {
 
     suspend fun restart() {
-        (restartApi as RestartApiImpl).service.restart(session.kycId)
-        stepResolver.setSteps(emptyList())
+        (restartApi as RestartApiImpl).api.resubmitKycIdentification(session.kycId)
+        stepResolver.steps = emptyList()
         storageHelper.removeUploadedPoaFileResources()
         session.restart()
     }
